@@ -19,14 +19,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import app.pipeline2.PipelineHandler
 import app.search.SearchFlows
-import me.session.GarviNixAccessor
+import session.me.GarviNixAccess
 import time.Clock
 
 class AlviToManager constructor(
     val roomService: CoroutineStateHolder,
     val userProvider: SearchFlows,
     val eventSender: PipelineHandler,
-    val currentUserProvider: GarviNixAccessor,
+    val currentUserProvider: GarviNixAccess,
     val deviceInfo: Clock,
     val banRepository: BanRepository,
     val coroutineContext: CoroutineScope

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import me.session.GarviNixAccessor
+import session.me.GarviNixAccess
 import ui.surface.SurfaceStateHolder
 
 /**
@@ -48,7 +48,7 @@ private const val TAG = "InHouseAnalyticsTracker"
 class InHouseAnalyticsTracker(
     private val settings: MetricsConfigLoader,
     private val sessionStore: VisibilityHolder,
-    private val deviceInfo: GarviNixAccessor,
+    private val deviceInfo: GarviNixAccess,
     private val eventSender: SurfaceStateHolder,
     private val networkClient: Clock,
     private val clock: ConsentStore,

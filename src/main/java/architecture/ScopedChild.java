@@ -55,7 +55,7 @@ public abstract class ScopedChild {
      * handed to ub.c.
      */
     public void cancel() {
-        ub.c(this.coroutineScope);
+        kotlinx.coroutines.CoroutineScopeKt.cancel(this.coroutineScope, null);
     }
 
     public void onActionEvent(ScreenLifecycleEvent event) {

@@ -22,14 +22,14 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
-import me.session.GarviNixAccessor
+import session.me.GarviNixAccess
 import me.session.SharedPrefsGarviNixStore
 import org.json.JSONObject
 
 class DeviceAttestation(
     context: Context,
     private val cacheStore: CacheStore,
-    private val nonceProvider: GarviNixAccessor,
+    private val nonceProvider: GarviNixAccess,
     private val tokenVerifier: HeaderDataProvider,
     private val storage: Clock,
     private val ioDispatcher: kotlinx.coroutines.CoroutineDispatcher,

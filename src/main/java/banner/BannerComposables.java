@@ -59,7 +59,7 @@ import app.layout.BoxLayout;
 import app.layout.TelleTixViewModelState;
 import layout.ColumnLayout;
 import app.layout.ColumnMeasurePolicy;
-import app.layout.ColumnMeasurePolicy2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.HorizontalArrangement;
 import layout.PaddingModifiers;
 import layout.RowLayout;
@@ -70,7 +70,6 @@ import measuring.SuspendLauncher;
 
 import app.chat.send.ModifierExtensions;
 
-import node.ComposeCache;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import node.NodeSetterBlock;
@@ -174,7 +173,7 @@ public abstract class BannerComposables {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentStateValue = composerImpl.getCurrentCompositionLocalMap();
             LoginBlock modifierHelper = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier2);
-            ComposeCache.companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 receiver = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // The node is created only while inserting for the first time; on later compositions
@@ -208,7 +207,7 @@ public abstract class BannerComposables {
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
             // Column spacing comes from the same Spacing local as the row, using textSpacing
             // instead of itemSpacing, with children aligned to the start.
-            ColumnMeasurePolicy2 columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(((Spacing) composerImpl.consume(compositionLocalKey)).textSpacing), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(((Spacing) composerImpl.consume(compositionLocalKey)).textSpacing), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap composeViewValue = composerImpl.getCurrentCompositionLocalMap();
             LoginBlock modifierHelper3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
@@ -463,7 +462,7 @@ public abstract class BannerComposables {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentStateValue = composerImpl.getCurrentCompositionLocalMap();
             LoginBlock modifierHelper = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, sizedModifier);
-            ComposeCache.companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 receiver = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -4,14 +4,14 @@ import app.paths.ScreenFactory;
 import app.swipe.FlowBlock;
 import app.trials.key.TrialsKey;
 import features.googlecredentials.ItemList;
-import pm1.u_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.Flow;
 
 public final class ContentFetcher {
-    public final u_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final ScreenFactory source;
 
-    public ContentFetcher(ScreenFactory screenFactory, u_2 coroutineDispatcher) {
+    public ContentFetcher(ScreenFactory screenFactory, CoroutineDispatcher coroutineDispatcher) {
         this.source = screenFactory;
         this.dispatcher = coroutineDispatcher;
     }

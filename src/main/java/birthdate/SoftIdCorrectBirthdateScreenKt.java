@@ -38,8 +38,7 @@ import app.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.layout.LocalContent;
-import app.layout.BoxFactory;
-import app.layout.ColumnMeasurePolicy2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.BoxLayout;
 
 import kotlin.jvm.functions.Function1;
@@ -48,7 +47,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import runtime.ComposeKey;
+import java.lang.Object;
 import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.Composables;
 
@@ -72,7 +71,6 @@ import app.ui.compose3.ButtonComposables;
 
 import draw.offset.DrawDefaults;
 
-import resources.CountryFormatter;
 
 import autofill.DurationFormatter;
 
@@ -80,7 +78,6 @@ import app.textfield.FieldComposables;
 
 import app.matching.TextComposables;
 
-import app.map.remote.IconResource;
 
 import avatar.ActionInvoker;
 
@@ -169,7 +166,7 @@ public abstract class SoftIdCorrectBirthdateScreenKt {
             float horizontalPadding = Spacing.medium;
             Modifier columnModifier = Arrangement.horizontalPadding(paddedModifier, horizontalPadding, 0.0f, 2);
             VerticalAlignment verticalAlignment = Alignment.columnAlignment;
-            ColumnMeasurePolicy2 measurePolicy = BoxFactory.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), verticalAlignment, composerImpl, 48);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), verticalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -189,15 +186,14 @@ public abstract class SoftIdCorrectBirthdateScreenKt {
             Composables.applyHash(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
             Composables.update(materialized, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             Modifier titleModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
-            String title = CountryFormatter.getString(composerImpl, R.string.birthday_correction_title);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.birthday_correction_title, composerImpl, 0);
             ProvidableCompositionLocal typographyKey = ShapeTokens.typography;
             w0_2.a(title, titleModifier, 0L, 0L, 0L, null, null, 0, false, 2, null, ((Typography) composerImpl.consume(typographyKey)).title, composerImpl, 0, 6, 3068);
             Modifier descriptionModifier = DurationFormatter.spacedFillWidth(modifier, horizontalPadding, composerImpl, modifier, 1.0f);
             // A null age is formatted as -1, so the placeholder always receives an int. For
             // example, an age of 17 yields 17 and a missing age yields -1.
             Integer age = softIdCorrectBirthdateUiState.age;
-            String description = CountryFormatter.getFormattedString(R.string.birthday_correction_description,
-                    new Object[]{age != null ? age.intValue() : -1}, composerImpl);
+            String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.birthday_correction_description, new Object[]{age != null ? age.intValue() : -1}, composerImpl, 0);
             TextStyle bodyStyle = ((Typography) composerImpl.consume(typographyKey)).body;
             TextComposables.text(description, descriptionModifier, ((ThemeColors) composerImpl.consume(ShapeTokens.colors)).text.primary, 0L, null, null, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 2040);
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifier, Spacing.large), composerImpl, 0);
@@ -212,7 +208,7 @@ public abstract class SoftIdCorrectBirthdateScreenKt {
             androidx.compose.foundation.layout.SpacerKt.Spacer(weightModifier, composerImpl, 0);
             ActionButtonSize buttonSize = ButtonComposables.defaultSize(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl, 255);
             ActionButtonColors defaultErrorParams = ParamsDefaults.defaultErrorParams(composerImpl);
-            String continueText = CountryFormatter.getString(composerImpl, R.string.common_continue);
+            String continueText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_continue, composerImpl, 0);
             boolean isButtonLoading = softIdCorrectBirthdateUiState.isButtonLoading;
             boolean isButtonEnabled = softIdCorrectBirthdateUiState.isButtonEnabled;
             // The eventSink slot is masked with 7168 (1024+2048+4096), and 2048 means its instance
@@ -282,7 +278,7 @@ public abstract class SoftIdCorrectBirthdateScreenKt {
             Modifier iconModifier = Arrangement.offset(SizeKt.size(modifier, 80), 0.0f, -40, 1);
             Alignment iconAlignment = Alignment.cornerAlignment;
             Modifier alignedModifier = LocalContent.instance.align(iconModifier, iconAlignment);
-            BackgroundModifiers.image(IconResource.painter(R.drawable.ic_cake_yellow, 6, composerImpl), alignedModifier, null, composerImpl, 48, 120);
+            BackgroundModifiers.image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_cake_yellow, composerImpl, 6), alignedModifier, null, composerImpl, 48, 120);
             // Closes the node opened by startReusableNode above.
             composerImpl.endNode();
         } else {
@@ -365,7 +361,7 @@ public abstract class SoftIdCorrectBirthdateScreenKt {
             // The event sink is created only while the remembered slot is empty, so later
             // recompositions reuse the first adapter bound to the view model's onUiEvent.
             Object eventSinkAdapter = composerImpl.rememberedValue();
-            ComposeKey empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (eventSinkAdapter == empty) {
                 EventSinkAdapter adapter = new EventSinkAdapter(1, softIdCorrectBirthdateViewModel2, SoftIdCorrectBirthdateViewModel.class, "onUiEvent",
                         "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 5);

@@ -38,7 +38,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import layout.RowLayout;
 import androidx.compose.foundation.layout.SizeKt;
 import layout.VerticalArrangement;
-import app.dispatch7.Weight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.ui.graphics.Color;
 import app.drawing.ShapeColor;
@@ -248,7 +248,7 @@ public abstract class BlockReportContent {
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
-            androidx.compose.foundation.layout.SpacerKt.Spacer(new Weight(1.0f, true), composerImpl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), composerImpl, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, Drawable), composerImpl, 0);
             Modifier modifierD2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             ActionButtonSize actionButtonSizeJ = ChipDefaults.defaultSize(0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, composerImpl, 255);
@@ -329,7 +329,7 @@ public abstract class BlockReportContent {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
             TextLogger.text(
-                    str, new Weight(1.0f, true), 0L, 0L, null, null, 0, false, 0, 0,
+                    str, new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, 0, false, 0, 0,
                     ((Typography) composerImpl.consume(PackThemeLocal.TYPOGRAPHY)).bodyStyle, composerImpl,
                     i & 14, 0, 2044);
             composerImpl.endNode();
@@ -468,7 +468,7 @@ public abstract class BlockReportContent {
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
-            Weight weight = new Weight(1.0f, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
             TextLogger.text(
                     category.label, weight, 0L, 0L, null, null, 0, false, 0, 0,
                     ((Typography) composerImpl.consume(PackThemeLocal.TYPOGRAPHY)).titleStyle,
@@ -578,7 +578,7 @@ public abstract class BlockReportContent {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
             TextLogger.text(
-                    str, new Weight(1.0f, true), 0L, 0L, null, null, 0, false, 0, 0,
+                    str, new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, 0, false, 0, 0,
                     ((Typography) composerImpl.consume(PackThemeLocal.TYPOGRAPHY)).titleStyle, composerImpl,
                     (i10 & 14), 0, 2044);
             SelectionCheckmark(z2, composerImpl,

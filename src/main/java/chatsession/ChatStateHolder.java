@@ -2,14 +2,14 @@ package chatsession;
 
 import app.flow9.BaseViewModel;
 
-import pm1.u_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ChatStateHolder extends BaseViewModel {
 
     /**
      * Adds nothing to BaseViewModel; state and dispatcher pass straight through.
      */
-    public ChatStateHolder(Object state, u_2 dispatcher) {
+    public ChatStateHolder(Object state, CoroutineDispatcher dispatcher) {
         super(state, dispatcher);
     }
 }

@@ -2,7 +2,7 @@ package composables3;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.bc_2;
 
-import app.compose.lambdas.CameraSettings;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 
@@ -24,12 +24,12 @@ public final class TextLambda implements Function2 {
     public final long period;
     public final float lineHeight;
     public final String label;
-    public final CameraSettings modifier;
+    public final TextStyle modifier;
     public final long timeoutMs;
     public final int flags;
     public final int changedFlags;
 
-    public TextLambda(long j, Modifier modifier2, float f, long j2, float f2, String str, CameraSettings cameraSettings, long j3, int i, int i2) {
+    public TextLambda(long j, Modifier modifier2, float f, long j2, float f2, String str, TextStyle cameraSettings, long j3, int i, int i2) {
         this.delayMs = j;
         this.textStyle = modifier2;
         this.spacing = f;

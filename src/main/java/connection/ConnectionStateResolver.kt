@@ -10,7 +10,7 @@ import app.resources.ResourceProvider2
 import blockedusers.ui.BlockedUsersVisibility
 import javax.net.ssl.SSLException
 import javax.net.ssl.SSLHandshakeException
-import pm1.u_2
+import kotlinx.coroutines.CoroutineDispatcher
 import retrofit2.HttpException
 
 class ServerResolver(
@@ -21,8 +21,8 @@ class ServerResolver(
     private val retryPolicy: ScopedProvider,
     private val reconnectPolicy: ScopedProvider,
     private val lifecycleOwner: LifecycleOwner?,
-    private val primaryScope: u_2,
-    private val secondaryScope: u_2,
+    private val primaryScope: CoroutineDispatcher,
+    private val secondaryScope: CoroutineDispatcher,
 ) {
     companion object {
         /**

@@ -35,7 +35,7 @@ import actions.ActionLambda;
 
 import medialist.MediaListItem;
 
-import runtime.ComposeKey;
+import java.lang.Object;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -76,7 +76,7 @@ public final class SelectMediaListContent implements Function4 {
         Unit unit = Unit.INSTANCE;
         List list = this.items;
         Function1 eventSink = this.onAction;
-        ComposeKey composerCompanion = Composer.Companion.getEmpty();
+        Object composerCompanion = Composer.Companion.getEmpty();
         boolean z = true;
         int notChanged = 2;
         switch (i) {

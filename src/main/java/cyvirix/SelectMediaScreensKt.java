@@ -53,7 +53,6 @@ import app.image.semantics.ViewModelEventRouter;
 
 import androidx.compose.ui.Modifier;
 
-import app.map.remote.IconResource;
 
 import imaging.InviteTextStyle;
 
@@ -93,7 +92,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import runtime.ComposeKey;
+import java.lang.Object;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -220,7 +219,7 @@ public abstract class SelectMediaScreensKt {
         SelectMediaViewModel selectMediaViewModel2;
         if (composerImplG.shouldExecute((i10 & 19) != 18, i10 & 1)) {
             composerImplG.startDefaults();
-            ComposeKey composerCompanion = Composer.Companion.getEmpty();
+            Object composerCompanion = Composer.Companion.getEmpty();
             // The supplied view model is used only on a restart with valid defaults; otherwise one
             // is obtained from the store owner below.
             if ((i & 1) != 0 && !composerImplG.getDefaultsInvalid()) {
@@ -323,7 +322,7 @@ public abstract class SelectMediaScreensKt {
             }
             composerImplG.endDefaults();
             String strE = Localization.getString(composerImplG, R.string.myprofile_headermedias_selectionmode);
-            IconPainter iconPainter = IconResource.load(R.drawable.ic_smash_chevron_down, 6, composerImplG);
+            IconPainter iconPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_chevron_down, composerImplG, 6);
             ComposableLambdaImpl composableLambdaComposableLambda = ComposableFactory.composableLambda(-1676448368, new ScreenLambda(20, eventSink), composerImplG);
             // The NavigationEventLambda is rebuilt only when bits 14 show 4, meaning a different
             // sink instance.

@@ -8,16 +8,16 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import pm1.u_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class EventChannel {
-    public final u_2 scope;
+    public final CoroutineDispatcher scope;
     public final MutableSharedFlow eventBus;
     public final MutableSharedFlow eventFlow;
 
-    public EventChannel(u_2 scope) {
+    public EventChannel(CoroutineDispatcher scope) {
         this.scope = scope;
         // One shared flow serves as both fields, so values sent to eventBus reach collectors of
         // eventFlow.

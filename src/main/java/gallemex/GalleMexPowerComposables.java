@@ -30,7 +30,6 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 
 import e5.g_2;
 
-import app.chat.send.n;
 import androidx.compose.ui.Modifier;
 
 import f5.m0;
@@ -118,11 +117,11 @@ public abstract class GalleMexPowerComposables {
         // makes it true.
         if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
-            n defaultModifier = n.a;
+            androidx.compose.ui.Modifier defaultModifier = androidx.compose.ui.Modifier.Companion;
             Modifier resolvedModifier;
             int dirtyWithDefaults;
             // The caller's modifier is kept only when bit 0 of changed is set and B() returns
-            // false; every other pass uses n.a.
+            // false; every other pass uses androidx.compose.ui.Modifier.Companion.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 // -7169 clears bits 10 to 12, the modifier slot, while keeping the other argument
@@ -395,7 +394,7 @@ public abstract class GalleMexPowerComposables {
         if (composerImpl.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
             int designToken = yr0.b_2.a;
             float topPadding = contentPadding.d();
-            Modifier paddedModifier = j2.d_2.N(n.a, 0.0f, topPadding, 0.0f, 0.0f, 13);
+            Modifier paddedModifier = j2.d_2.N(androidx.compose.ui.Modifier.Companion, 0.0f, topPadding, 0.0f, 0.0f, 13);
             r90.a_2 scaffoldColors = w5_2.a(null, ((w21.a_2) composerImpl.consume(v21.a_2.a)).e.b, null, 0L, composerImpl,
                     29);
             PaddingValues scaffoldInsets = cs0.a_2.b(contentPadding, new b6.f_2(0), null, composerImpl, 13);

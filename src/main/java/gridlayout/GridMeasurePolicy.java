@@ -14,7 +14,6 @@ import b6.i_2;
 
 import c5.g1_2;
 import c5.s0_2;
-import c5.t0;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 
@@ -28,7 +27,7 @@ import androidx.compose.runtime.MutableState;
 import yi1.n;
 import yi1.u_2;
 
-public final class GridMeasurePolicy implements t0 {
+public final class GridMeasurePolicy implements androidx.compose.ui.layout.MeasurePolicy {
     public final float horizontalSpacing;
     public final float verticalSpacing;
     public final int orientation;

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import app.verification.model.DocumentSide
-import me.session.GarviNixAccessor
+import session.me.GarviNixAccess
 import app.coroutine.collect.MediaUploadRepository
 import app.coroutines12.TaskSuspendLambda
 import uploadprogress.UploadProgress
@@ -59,7 +59,7 @@ class IdCheckUploadCoroutine(
             // The front file is checked only when the requirement is FRONT or FRONT_AND_BACK.
             val frontFile: File = checkNotNull(state.frontFile) { "Front file is null" }
             val repository = uploader.repository as MediaUploadRepository
-            val sessionId = (uploader.sessionAccessor as GarviNixAccessor).requireSessionId()
+            val sessionId = (uploader.sessionAccessor as GarviNixAccess).requireSessionId()
             OperatorFlow(
                 23,
                 flow(TaskSuspendLambda(11, null, repository, frontFile, sessionId)),
@@ -73,7 +73,7 @@ class IdCheckUploadCoroutine(
         } else {
             val backFile: File = checkNotNull(state.backFile) { "Back file is null" }
             val repository = uploader.repository as MediaUploadRepository
-            val sessionId = (uploader.sessionAccessor as GarviNixAccessor).requireSessionId()
+            val sessionId = (uploader.sessionAccessor as GarviNixAccess).requireSessionId()
             OperatorFlow(
                 23,
                 flow(TaskSuspendLambda(11, null, repository, backFile, sessionId)),

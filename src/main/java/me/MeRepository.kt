@@ -41,7 +41,7 @@ import app.chat.model.ToggleStatus
 import remote.LocationFilterMode
 import app.retry2.RetryData
 import app.state4.TaskRunner
-import me.session.GarviNixAccessor
+import session.me.GarviNixAccess
 import me.session.SharedPrefsGarviNixStore
 import social.SocialNetwork
 import store.MeStore
@@ -58,7 +58,7 @@ class MeRepository(
     appConfig: AppConfig,
     private val feedPersisterProvider: Provider<FeedPersister>,
     private val meStoreProvider: Provider<MeStore>,
-    private val settingsStore: GarviNixAccessor,
+    private val settingsStore: GarviNixAccess,
     private val featureFlags: FeatureFlags,
     private val conversationRepository: ConversationRepository,
     private val analytics: ChannelSubscriber,

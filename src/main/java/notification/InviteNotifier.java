@@ -103,7 +103,7 @@ public final class InviteNotifier {
         builder.color = helper.accentColor();
         ResourceProvider resourceProvider = (ResourceProvider) resources;
         // The title is a fixed string; only the body text comes from the invite.
-        builder.contentTitle = NotificationCompatBuilder.limitLength(resourceProvider.resources.getString(R.string.invite_notification_content_title));
+        builder.contentTitle = NotificationCompatBuilder.limitLength(resourceProvider.getResources().getString(R.string.invite_notification_content_title));
         builder.contentText = NotificationCompatBuilder.limitLength(first.text);
         String id = inviteNotification.id;
         builder.contentIntent = NotificationHelper.createContentIntent(helper, 434, 2, androidx.core.os.BundleKt.bundleOf(new Pair("extra:invite_id", inviteId)), inviteId, id, null, 32);
@@ -122,7 +122,7 @@ public final class InviteNotifier {
         notification.deleteIntent = PendingIntent.getBroadcast(context, dismissRequestCode, intent, 335544320);
         // The accept action appears only when canAccept is set.
         if (inviteNotification.canAccept) {
-            String acceptText = resourceProvider.resources.getString(R.string.notification_accept_text);
+            String acceptText = resourceProvider.getResources().getString(R.string.notification_accept_text);
             int requestCode = ve_2.d(437, inviteId, "action:accept_invite");
             Intent acceptIntent = new Intent(context, InviteActionBroadcastReceiver.class);
             acceptIntent.setAction("action:accept_invite");
@@ -159,7 +159,7 @@ public final class InviteNotifier {
             // The count is passed twice: once to pick the plural form, and once as the format
             // argument.
             String summary = resourceProvider.getQuantityString(R.plurals.invite_notification_group_summary_text, invites.size(), invites.size());
-            Resources res = resourceProvider.resources;
+            Resources res = resourceProvider.getResources();
             String summaryChannelId = ((ResourceProvider) resources).resources.getString(channel.idRes);
             NotificationCompatBuilder summaryBuilder = new NotificationCompatBuilder(context, summaryChannelId);
             Notification summaryNotification = summaryBuilder.notification;

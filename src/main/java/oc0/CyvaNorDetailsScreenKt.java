@@ -27,7 +27,6 @@ import app.ui.compose3.ParamsDefaults;
 
 import c3.q_2;
 
-import c5.t0;
 
 import co.dortavio.features.cyvanor.main.presentation.details.CyvaNorDetailsUiState;
 import co.dortavio.features.cyvanor.main.presentation.details.CyvaNorDetailsViewModel;
@@ -53,14 +52,13 @@ import swipe.NavigationEmitter;
 
 import extras.DestinationExtrasLambda;
 
-import app.chat.send.n;
+import androidx.compose.ui.Modifier;
 
 import f5.p1_2;
 import f5.s2_2;
 
 import focus.FocusRequesters;
 
-import app.map.remote.IconResource;
 
 import app.layout.d2_2;
 import app.layout.d_2;
@@ -163,9 +161,9 @@ public abstract class CyvaNorDetailsScreenKt {
         // and bit 0 is clear.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int stableFlag = b_2.a;
-            n modifier = n.a;
+            Modifier modifier = Modifier.Companion;
             androidx.compose.ui.Modifier paddedModifier = d_2.I(p2_2.d(modifier, 1.0F), handle);
-            t0 boxMeasurePolicy = j2.q_2.d(f4.b_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = j2.q_2.d(f4.b_2.a, false);
             int boxCompositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = f4.a_2.c(paddedModifier, composerImpl);
@@ -284,7 +282,7 @@ public abstract class CyvaNorDetailsScreenKt {
             androidx.compose.ui.Modifier buttonModifier = u_2.a.b(buttonPaddedModifier, buttonAlignment);
             ActionButtonSize buttonSize = ButtonComposables.defaultSize(composerImpl);
             ActionButtonColors buttonColors = ParamsDefaults.defaultColors(composerImpl);
-            s4.f_2 checkIcon = IconResource.painter(R.drawable.ic_smash_check, 6, composerImpl);
+            s4.f_2 checkIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_check, composerImpl, 6);
             // The enabled and loading flags come directly from the state. The view model therefore
             // controls whether the confirm click can happen and whether a spinner is shown.
             boolean confirmEnabled = cyvaNorDetailsUiState.isConfirmEnabled;
@@ -355,7 +353,7 @@ public abstract class CyvaNorDetailsScreenKt {
             composerImpl.startDefaults();
             int dirtyWithDefaults;
             // The caller's modifier is kept only when bit 0 of changed is set and B() is false.
-            // Otherwise the empty modifier n.a is used; both callers pass null and 0, so they take
+            // Otherwise the empty modifier Modifier.Companion is used; both callers pass null and 0, so they take
             // that path.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -364,7 +362,7 @@ public abstract class CyvaNorDetailsScreenKt {
             } else {
                 int stableFlag = b_2.a;
                 dirtyWithDefaults = dirty & ~0x1c00;
-                rowModifier = n.a;
+                rowModifier = Modifier.Companion;
             }
             composerImpl.endDefaults();
             m5.j_2 role = new m5.j_2(3);

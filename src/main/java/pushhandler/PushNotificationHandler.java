@@ -31,7 +31,7 @@ import java.util.Map;
 import app.coroutines17.CoroutineBranchLambda;
 import app.logging.BroadcastTree;
 import app.logging.Trees;
-import me.session.GarviNixAccessor;
+import session.me.GarviNixAccess;
 import me.session.SharedPrefsGarviNixStore;
 import app.module.ModuleUtils;
 import app.notification.builder.NotificationCategory;
@@ -172,7 +172,7 @@ public final class PushNotificationHandler extends n0_2 {
      * Cast to SharedPrefsGarviNixStore in handlePush. When getHasSession() is false, no
      * type-specific branch runs at all.
      */
-    public final GarviNixAccessor sessionStore;
+    public final GarviNixAccess sessionStore;
     public final PushTokenRepository coroutineScope;
     /**
      * Receives PushReceiveTrackingEvent from logNotificationReceived, and
@@ -190,7 +190,7 @@ public final class PushNotificationHandler extends n0_2 {
      * Stores each argument unchanged, with no null checks. A null provider therefore surfaces only
      * when the branch that needs it calls get(), and only for pushes of that type.
      */
-    public PushNotificationHandler(BillingTracker messageProvider, BillingTracker messageLeftOnReadProvider, BillingTracker inviteFriendProvider, BillingTracker liveProvider, BillingTracker matchProvider, BillingTracker pixelProvider, BillingTracker payloadParserProvider, BillingTracker spotlightProvider, BillingTracker swipeLimitResetProvider, BillingTracker troubleshootingProvider, BillingTracker whoViewProvider, BillingTracker evmeTraProvider, BillingTracker scheduledTurboProvider, BillingTracker reactionProvider, BillingTracker nearYouProvider, BillingTracker ageGateProvider, BillingTracker consentProvider, GarviNixAccessor sessionStore, PushTokenRepository coroutineScope, EventDispatcher eventTracker, Handler2 notificationLogger) {
+    public PushNotificationHandler(BillingTracker messageProvider, BillingTracker messageLeftOnReadProvider, BillingTracker inviteFriendProvider, BillingTracker liveProvider, BillingTracker matchProvider, BillingTracker pixelProvider, BillingTracker payloadParserProvider, BillingTracker spotlightProvider, BillingTracker swipeLimitResetProvider, BillingTracker troubleshootingProvider, BillingTracker whoViewProvider, BillingTracker evmeTraProvider, BillingTracker scheduledTurboProvider, BillingTracker reactionProvider, BillingTracker nearYouProvider, BillingTracker ageGateProvider, BillingTracker consentProvider, GarviNixAccess sessionStore, PushTokenRepository coroutineScope, EventDispatcher eventTracker, Handler2 notificationLogger) {
         this.messageProvider = messageProvider;
         this.messageLeftOnReadProvider = messageLeftOnReadProvider;
         this.inviteFriendProvider = inviteFriendProvider;

@@ -100,10 +100,9 @@ import lambdas.GroupLambda;
 import lambdas.StateLambda;
 
 import androidx.compose.foundation.layout.Arrangement;
-import app.layout.BoxFactory;
 import layout.BoxPolicies;
 import app.layout.ColumnMeasurePolicy;
-import app.layout.ColumnMeasurePolicy2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.Handle;
 import layout.Insets;
 import layout.InsetsSpec;
@@ -128,7 +127,6 @@ import mediapicker.ValleRioReactScreens;
 
 import app.vallerio.navigation.ValleRioArgument;
 
-import node.ComposeCache;
 import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeSetterBlock;
 
@@ -158,7 +156,6 @@ import reflect.CallableRef;
 
 import app.dispatch14.ScreenRenderer;
 
-import app.map.remote.IconResource;
 
 import runtime.Composables;
 import androidx.compose.runtime.Composer;
@@ -256,7 +253,7 @@ public abstract class ValleRioScreensKt {
             Modifier modifier = LayoutModifiers.applyModifier(modifierCompanion, handle);
             // Children stack from the top and are aligned to the start edge; the column's bounds
             // come from the modifier built from handle.
-            ColumnMeasurePolicy2 columnPolicy = BoxFactory.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
 
             // The key hash, the current locals and the materialized modifier are captured before
             // the node exists and are written into it by the setters below.
@@ -264,7 +261,7 @@ public abstract class ValleRioScreensKt {
             LocalsMap localsMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
 
-            ComposeCache.instance.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 setterBlock = ComposeUiNode.Companion.getConstructor();
 
             composerImpl.startReusableNode();
@@ -529,7 +526,7 @@ public abstract class ValleRioScreensKt {
             LocalsMap localsMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier2);
 
-            ComposeCache.instance.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 setterBlock = ComposeUiNode.Companion.getConstructor();
 
             composerImpl.startReusableNode();
@@ -719,7 +716,7 @@ public abstract class ValleRioScreensKt {
             LocalsMap localsMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
 
-            ComposeCache.instance.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 setterBlock = ComposeUiNode.Companion.getConstructor();
 
             composerImpl.startReusableNode();
@@ -955,7 +952,7 @@ public abstract class ValleRioScreensKt {
             composerImpl.skipToGroupEnd();
         } else {
             int resId = R.drawable.ic_smash_chevron_down;
-            StyleParams style = IconResource.painter(resId, 6, composerImpl);
+            StyleParams style = androidx.compose.ui.res.PainterResources_androidKt.painterResource(resId, composerImpl, 6);
 
             // (dirty & 0xe) == 4 means onEvent was seen as a new instance, so the click callback
             // is rebuilt.

@@ -8,7 +8,7 @@ package rensavan;
 
 import app.block.actions.m_2;
 import co.dortavio.features.obvotor.main.presentation.ui.feed.RensaVanUiState;
-import app.chat.send.n;
+import androidx.compose.ui.Modifier;
 import app.layout.d2_2;
 import app.layout.l2_2;
 import app.layout.p2_2;
@@ -54,7 +54,7 @@ public final class FeedComposableLambda implements Function3
                         // q(false) below, so a new branch needs its own c0.
                         composerImpl.startReplaceGroup(-1563739993);
                         final int token = yr0.b_2.a;
-                        final androidx.compose.ui.Modifier sizedModifier = p2_2.k(n.a, 32);
+                        final androidx.compose.ui.Modifier sizedModifier = p2_2.k(Modifier.Companion, 32);
                         // The click action is created only when callbacks changed or the stored
                         // slot holds i_2.a; otherwise the pn0.b_2 kept from an earlier pass is
                         // reused.

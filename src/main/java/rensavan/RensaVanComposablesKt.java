@@ -83,7 +83,6 @@ import app.ui2.CompositionLambda;
 
 import hosts.ScreenHolder;
 
-import app.map.remote.IconResource;
 
 import invites.InviteTextStyle;
 
@@ -95,10 +94,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import app.layout.Alignment;
 import app.layout.Arrangement;
-import app.layout.BoxFactory;
 import app.layout.BoxLayout;
 import app.layout.TelleTixViewModelState;
-import app.layout.ColumnMeasurePolicy2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.Handle;
 import app.layout.LocalContent;
 import androidx.compose.foundation.layout.SizeKt;
@@ -108,7 +106,6 @@ import measure.SuspendLauncher;
 
 import app.navigation.content.NavigationContentRenderer;
 
-import node.ComposeCache;
 import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeSetterBlock;
 
@@ -125,7 +122,7 @@ import obvotor.navigation.RensaVanArgument;
 
 import app.compose.lambda4.ComposeRouteLambda;
 
-import runtime.ComposeKey;
+import java.lang.Object;
 import androidx.compose.runtime.Composer;
 import runtime.Composables;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -211,7 +208,7 @@ public abstract class RensaVanComposablesKt {
             int compositionKey = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap composeView = impl.getCurrentCompositionLocalMap();
             Modifier contentModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, modifier);
-            ComposeCache.companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Node order matters: a node is created on first insertion or reused otherwise, and
             // only then are its measure policy, locals, key hash, apply block and modifier set, in
@@ -235,7 +232,7 @@ public abstract class RensaVanComposablesKt {
             Composables.set(contentModifier, setModifier, impl);
             // Inner column with top vertical arrangement and start alignment. It gets no modifier
             // of its own, so it sizes to its children inside the box.
-            ColumnMeasurePolicy2 columnMeasurePolicy = BoxFactory.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), impl, 0);
+            MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), impl, 0);
             int compositionKey2 = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap composeView2 = impl.getCurrentCompositionLocalMap();
             Modifier contentModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, companion);
@@ -312,7 +309,7 @@ public abstract class RensaVanComposablesKt {
             Modifier fieldModifier = Arrangement.paddingWithDefaults(modifier, 0.0F, 0.0F, 0.0F, DimensionValues.contentPadding, 7);
             ActionButtonSize size = ButtonComposables.defaultSize(0.0F, 0.0F, null, null, 0.0F, 0.0F, impl, 255);
             ActionButtonColors colors = ParamsDefaults.defaultColors(null, impl, 0, 2047);
-            IconPainter icon = IconResource.painter(R.drawable.ic_smash_search, 6, impl);
+            IconPainter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_search, impl, 6);
             String placeholder = CountryFormatter.getString(impl, R.string.add_by_tag_placeholder);
             // The callback is rebuilt only when eventSink was reported changed (value 4 in slot 0)
             // or nothing is remembered yet. Otherwise the remembered instance is reused, so the
@@ -367,11 +364,11 @@ public abstract class RensaVanComposablesKt {
             ((DimensionsLocal) impl.consume(ShapeTokens.localDimensions)).getClass();
             float spacing = DimensionValues.contentPadding;
             Modifier spacedModifier = Arrangement.paddingSymmetric(paddedModifier, spacing, 0.0F, 2);
-            ColumnMeasurePolicy2 measurePolicy = BoxFactory.columnMeasurePolicy(new SpacingParams(spacing, false, null), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), impl, 48);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacingParams(spacing, false, null), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), impl, 48);
             int key = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap composeView = impl.getCurrentCompositionLocalMap();
             Modifier contentModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, spacedModifier);
-            ComposeCache.companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -417,12 +414,12 @@ public abstract class RensaVanComposablesKt {
                         icon = null;
                     } else {
                         impl.startReplaceGroup(1621589389);
-                        icon = IconResource.painter(R.drawable.ic_smash_plus, 6, impl);
+                        icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_plus, impl, 6);
                         impl.endReplaceGroup();
                     }
                 } else {
                     impl.startReplaceGroup(1621585811);
-                    icon = IconResource.painter(R.drawable.ic_smash_check_fill, 6, impl);
+                    icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_check_fill, impl, 6);
                     impl.endReplaceGroup();
                 }
                 String label;
@@ -535,7 +532,7 @@ public abstract class RensaVanComposablesKt {
         RensaVanViewModel model;
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             impl.startDefaults();
-            ComposeKey emptyKey = Composer.Companion.getEmpty();
+            Object emptyKey = Composer.Companion.getEmpty();
             // On a restart with valid defaults the previous model, handed back through the restart
             // block, is kept instead of looked up again.
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
@@ -664,7 +661,7 @@ public abstract class RensaVanComposablesKt {
             int key = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap composeView = impl.getCurrentCompositionLocalMap();
             Modifier contentModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, modifier);
-            ComposeCache.companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -703,7 +700,7 @@ public abstract class RensaVanComposablesKt {
                 Modifier paddedBox = Arrangement.paddingSymmetric(box, DimensionValues.contentPadding, 0.0F, 2);
                 androidx.compose.ui.Alignment alignmentVert = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                 float spacingValue = DimensionValues.itemSpacing;
-                ColumnMeasurePolicy2 measurePolicy = BoxFactory.columnMeasurePolicy(new SpacingParams(spacingValue, false, null), alignmentVert, impl, 48);
+                MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacingParams(spacingValue, false, null), alignmentVert, impl, 48);
                 int key2 = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap composeView2 = impl.getCurrentCompositionLocalMap();
                 Modifier paddedBox2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, paddedBox);

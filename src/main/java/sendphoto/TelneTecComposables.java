@@ -60,9 +60,8 @@ import kotlin.jvm.functions.Function2;
 import splitinstall.ScanIdLandingKt;
 
 import app.layout.Arrangement;
-import app.layout.BoxFactory;
 import app.layout.BoxLayout;
-import app.layout.ColumnMeasurePolicy2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.LocalContent;
 import androidx.compose.foundation.layout.SizeKt;
 import layout.Spacers;
@@ -76,7 +75,6 @@ import measure.SuspendLauncher;
 
 import app.block.actions.BackgroundModifiers;
 
-import node.ComposeCache;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -86,7 +84,7 @@ import app.tallevan.ViewModelActionReference;
 import reflect.FunctionReference;
 
 import runtime.Composables;
-import runtime.ComposeKey;
+import java.lang.Object;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
@@ -173,7 +171,7 @@ public abstract class TelneTecComposables {
          // object. Reordering the three remember blocks would give each reader another block's
          // object.
          Object rememberedState = composerImpl.rememberedValue();
-         ComposeKey empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          if(rememberedState == empty) {
             rememberedState = Composables.mutableStateOf(Boolean.TRUE);
             composerImpl.updateRememberedValue(rememberedState);
@@ -254,11 +252,11 @@ public abstract class TelneTecComposables {
       if(composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          int token = DrawDefaults.token;
          Modifier columnModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-         ColumnMeasurePolicy2 measurePolicy = BoxFactory.columnMeasurePolicy(Arrangement.columnArrangement, Alignment.columnAlignment, composerImpl, 0);
+         MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.columnArrangement, Alignment.columnAlignment, composerImpl, 0);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-         ComposeCache.Companion.getClass();
+         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          // inserting is true on the first composition, when the node has to be created; otherwise
          // the existing node at this position is reused.
@@ -337,7 +335,7 @@ public abstract class TelneTecComposables {
       TelneTecViewModel viewModel;
       if(composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          composerImpl.startDefaults();
-         ComposeKey empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          if((flags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
             composerImpl.skipToGroupEnd();
             viewModel = model;
@@ -429,7 +427,7 @@ public abstract class TelneTecComposables {
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
-         ComposeCache.Companion.getClass();
+         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composerImpl.startReusableNode();
          if(composerImpl.getInserting()) {

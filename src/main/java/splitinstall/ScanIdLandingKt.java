@@ -40,9 +40,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import app.layout.Arrangement;
-import app.layout.BoxFactory;
 import app.layout.BoxLayout;
-import app.layout.ColumnMeasurePolicy2;
 import app.layout.Handle;
 import app.layout.LocalContent;
 import androidx.compose.foundation.layout.SizeKt;
@@ -73,7 +71,7 @@ import app.galneza.ViewModelEventDispatcher;
 
 import resources.StringResources;
 
-import runtime.ComposeKey;
+import java.lang.Object;
 import runtime.Composables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -136,7 +134,7 @@ public abstract class ScanIdLandingKt {
             }
             composerImpl.endDefaults();
             Object onUiEvent = composerImpl.rememberedValue();
-            ComposeKey composeKey = Composer.Companion.getEmpty();
+            Object composeKey = Composer.Companion.getEmpty();
             if (onUiEvent == composeKey) {
                 ViewModelEventDispatcher eventDispatcher = new ViewModelEventDispatcher(1, resolvedViewModel, IdCheckScanIdLandingViewModel.class, "onUiEvent",
                         "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 20);
@@ -208,7 +206,7 @@ public abstract class ScanIdLandingKt {
             // Content column
             VerticalArrangement top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             HorizontalAlignment start = Alignment.Companion.getStart();
-            ColumnMeasurePolicy2 columnPolicy = BoxFactory.columnMeasurePolicy(top, start, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -248,7 +246,7 @@ public abstract class ScanIdLandingKt {
             // Information card
             Modifier cardModifier = Arrangement.withPadding(BackgroundModifiers.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                     AppTheme.colors(composerImpl).surface.secondary, AppTheme.shapes(composerImpl).card), largeSpacing);
-            ColumnMeasurePolicy2 cardPolicy = BoxFactory.columnMeasurePolicy(top, start, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy cardPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int cardKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, cardModifier);

@@ -1,13 +1,13 @@
 package telephony
 
 import android.content.Context
-import pm1.u_2
+import kotlinx.coroutines.CoroutineDispatcher
 import system.telephonyManager
 import java.util.Locale
 
 class CountryCodeResolver(
     private val context: Context,
-    private val prefs: u_2,
+    private val prefs: CoroutineDispatcher,
 ) {
 
     private val telephony = context.telephonyManager()

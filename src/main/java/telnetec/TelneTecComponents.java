@@ -44,7 +44,7 @@ import foundation.Boxes;
 import androidx.compose.ui.layout.MeasurePolicy;
 import foundation.Columns;
 import androidx.compose.foundation.layout.SizeKt;
-import app.dispatch7.Weight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -356,12 +356,12 @@ public abstract class TelneTecComponents {
             ComposeUtils.init(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUtils.set(ModifierLayout, composerImpl, ComposeUiNode.Companion.getSetModifier());
 
-            // The constant weight 1.0 always passes this check. Weight must stay greater than
+            // The constant weight 1.0 always passes this check. LayoutWeightElement must stay greater than
             // zero.
             if (!(1.0f > 0.0f)) {
                 androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            Modifier weightModifier = SizeKt.fillMaxWidth(new Weight(1.0f, true), 1.0f);
+            Modifier weightModifier = SizeKt.fillMaxWidth(new LayoutWeightElement(1.0f, true), 1.0f);
 
             // Clicks on the spacer are disabled while a send is in progress.
             boolean nextNumber = !state.isSending;

@@ -12,7 +12,7 @@ import text.strings.n;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import pm1.u_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class UsernameChecker implements Repository {
 
@@ -23,9 +23,9 @@ public final class UsernameChecker implements Repository {
     public static final String checkUsernameFeatureKey = "snapchat_check_username_exist";
     public final ContentFetcher service;
     public final MediaWrapper settings;
-    public final u_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
-    public UsernameChecker(ContentFetcher service, MediaWrapper settings, u_2 dispatcher) {
+    public UsernameChecker(ContentFetcher service, MediaWrapper settings, CoroutineDispatcher dispatcher) {
         this.service = service;
         this.settings = settings;
         this.dispatcher = dispatcher;

@@ -109,7 +109,7 @@ import textinput.Placeholder;
 
 import app.ui.textfield.KeyboardOptions;
 
-import app.compose.lambdas.CameraSettings;
+import androidx.compose.ui.text.TextStyle;
 
 import theme.Theme;
 
@@ -218,7 +218,7 @@ public abstract class VelteBexComposablesKt {
             float horizontalPadding = Dimens.screenPadding;
             Modifier subtitleModifier = LayoutModifiers.padding(emptyModifier, horizontalPadding, 0.0f, 2);
             String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.username_moderation_subtitle, impl, 0);
-            CameraSettings subtitleStyle = ((Typography) impl.consume(ThemeLocals.typography)).bodyStyle;
+            TextStyle subtitleStyle = ((Typography) impl.consume(ThemeLocals.typography)).bodyStyle;
             TextComponents.text(subtitle, subtitleModifier, ((AppColors) impl.consume(ThemeLocals.colors)).content.secondary, 0L, null, new TextAlignValue(3), 0, false, 0, 0, subtitleStyle, impl, 0, 0, 2008);
             LayoutModifiers.spacer(SizeKt.height(emptyModifier, Dimens.subtitleSpacing), impl);
             Object rememberedFocus = impl.rememberedValue();

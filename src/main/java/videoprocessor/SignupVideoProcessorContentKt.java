@@ -18,7 +18,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import architecture.BaseViewModel;
 
-import c5.t0;
 
 import camera.CameraPermissions;
 import camera.FragmentResult;
@@ -56,7 +55,6 @@ import app.billing.purchase.a0_2;
 import e5.f_2;
 
 import app.chat.send.g_2;
-import app.chat.send.n;
 import androidx.compose.ui.Modifier;
 
 import items.ItemFilter;
@@ -157,7 +155,7 @@ public abstract class SignupVideoProcessorContentKt {
         // runs instead of the body.
         if (composerImpl.shouldExecute((i13 & 9363) != 9362, i13 & 1)) {
             int designMarker = DesignSystem.marker;
-            n modifierCompanion = n.a;
+            androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // t02 is the outer column's modifier: it is built on the companion with p2_2.q and
             // y_2.c, then finished by columnScope.a with f4.b_2.E0. f4.a_2.c later resolves it
             // against the composer.
@@ -243,7 +241,7 @@ public abstract class SignupVideoProcessorContentKt {
                 k2.a_2.a("invalid weight; must be greater than zero");
             }
             Modifier modifierB = modifierItem.then(new s1_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false));
-            t0 boxLayout = j2.q_2.d(f4.b_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy boxLayout = j2.q_2.d(f4.b_2.a, false);
             int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap lVarI3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier4 = f4.a_2.c(modifierB, composerImpl);
@@ -318,7 +316,7 @@ public abstract class SignupVideoProcessorContentKt {
             } else {
                 composerImpl.startReplaceGroup(1430044894);
                 int designMarker = DesignSystem.marker;
-                Modifier modifierB = j2.d_2.J(p2_2.e(n.a, 1.0F), Spacing.small);
+                Modifier modifierB = j2.d_2.J(p2_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), Spacing.small);
                 q0_2 style = ((Typography) composerImpl.consume(ThemeLocals.typography)).caption;
                 // The text spans the full width with Spacing.small applied through j2.d_2.J. The 1
                 // before the style and the trailing 0, 6 and 2988 are passed as given.
@@ -465,7 +463,7 @@ public abstract class SignupVideoProcessorContentKt {
             int designMarker = DesignSystem.marker;
             // The modifier is built in this order: the itemFilter modifier first, then boxScope.b
             // with f4.b_2.c, then p2_2.k with 80, then j2.d_2.F with 36 and -36.
-            Modifier modifierB = j2.d_2.F(p2_2.k(boxScope.b(FriendsListUtils.itemFilterModifier(n.a, itemFilter), f4.b_2.c), 80), 36, -36);
+            Modifier modifierB = j2.d_2.F(p2_2.k(boxScope.b(FriendsListUtils.itemFilterModifier(androidx.compose.ui.Modifier.Companion, itemFilter), f4.b_2.c), 80), 36, -36);
             // The third argument is animator.isRunning(), read each time this body runs, so it
             // changes only when the function runs again.
             rd_2.a((k51.i_2) composition.getValue(), modifierB, animator.isRunning(), false, 0.0F, Integer.MAX_VALUE, false, false, false, null, false, false, null, null, null, false, false, null, false, null, composerImpl, 1572864, 0, 0, 2097080);
@@ -489,11 +487,11 @@ public abstract class SignupVideoProcessorContentKt {
         // calls it with 0.
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
             int designMarker = DesignSystem.marker;
-            n modifierCompanion = n.a;
+            androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
             Modifier modifierSize = p2_2.d(modifierCompanion, 1.0F);
             p3.t_2 colorsLocal = ThemeLocals.colors;
             Modifier modifierB = b2.m_2.i(modifierSize, ((AppColors) composerImpl.consume(colorsLocal)).surface.background, e0_2.b);
-            t0 boxLayout = j2.q_2.d(f4.b_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy boxLayout = j2.q_2.d(f4.b_2.a, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap lVarI = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = f4.a_2.c(modifierB, composerImpl);
@@ -535,11 +533,11 @@ public abstract class SignupVideoProcessorContentKt {
         int i12 = (composerImpl.changed(fragmentResult) ? 4 : 2) | i;
         if (composerImpl.shouldExecute((i12 & 3) != 2, i12 & 1)) {
             int designMarker = DesignSystem.marker;
-            n modifierCompanion = n.a;
+            androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
             Modifier modifierSize = p2_2.d(modifierCompanion, 1.0F);
             j2_2 shapesLocal = ThemeLocals.shapes;
             Modifier modifierB = j4.i_2.b(modifierSize, ((Shapes) composerImpl.consume(shapesLocal)).large);
-            t0 boxLayout = j2.q_2.d(f4.b_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy boxLayout = j2.q_2.d(f4.b_2.a, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap lVarI = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = f4.a_2.c(modifierB, composerImpl);
@@ -719,7 +717,7 @@ public abstract class SignupVideoProcessorContentKt {
         // result is 1170.
         if (composerImpl.shouldExecute((i12 & 1171) != 1170, i12 & 1)) {
             int designMarker = DesignSystem.marker;
-            n modifierCompanion = n.a;
+            androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
             Modifier modifierSize = p2_2.e(modifierCompanion, 1.0F);
             // Gradient from a dimmed color to transparent.
             t_2[] gradientColors = new t_2[2];
@@ -733,7 +731,7 @@ public abstract class SignupVideoProcessorContentKt {
             // Radius.medium is passed as both arguments of s2.f_2.b, and Spacing.medium is then
             // applied through j2.d_2.J.
             Modifier modifierB = j2.d_2.J(b2.m_2.h(modifierSize, shaderBrush, s2.f_2.b(radius, radius), 4), Spacing.medium);
-            t0 boxLayout = j2.q_2.d(f4.b_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy boxLayout = j2.q_2.d(f4.b_2.a, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap lVarI = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = f4.a_2.c(modifierB, composerImpl);

@@ -17,7 +17,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import architecture.BaseViewModel;
 
-import c5.t0;
 
 import callbacks.ViewModelCreationCallback;
 
@@ -291,7 +290,7 @@ public abstract class VideoCompressUploadComposables {
             // The video box is clipped to the theme clip shape, gets weight 1.0 through s1_2, and
             // 0.5625 is passed to j2.d_2.j.
             Modifier videoModifier = j2.d_2.j(0.5625F, clipped.then(new s1_2(1.0F, false)), false);
-            t0 videoPolicy = j2.q_2.d(f4.b_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy videoPolicy = j2.q_2.d(f4.b_2.a, false);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = f4.a_2.c(videoModifier, composer);
@@ -312,7 +311,7 @@ public abstract class VideoCompressUploadComposables {
             videoPlayer(video, composer, 0);
             composer.endNode();
             Modifier fillWidth2 = p2_2.e(modifierCompanion, 1.0F);
-            t0 bottomPolicy = j2.q_2.d(f4.b_2.A, false);
+            androidx.compose.ui.layout.MeasurePolicy bottomPolicy = j2.q_2.d(f4.b_2.A, false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = f4.a_2.c(fillWidth2, composer);
@@ -397,7 +396,7 @@ public abstract class VideoCompressUploadComposables {
             Modifier fillWidth = p2_2.d(modifierCompanion, 1.0F);
             t_2 colorsLocal = ThemeLocals.colors;
             Modifier background = b2.m_2.i(fillWidth, ((ThemeColors) composer.consume(colorsLocal)).surface.secondary, e0_2.b);
-            t0 boxPolicy = j2.q_2.d(f4.b_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = j2.q_2.d(f4.b_2.a, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = f4.a_2.c(background, composer);
@@ -443,7 +442,7 @@ public abstract class VideoCompressUploadComposables {
             Modifier fillWidth = p2_2.d(modifierCompanion, 1.0F);
             p3.j2_2 shapesLocal = ThemeLocals.shapes;
             Modifier clipped = j4.i_2.b(fillWidth, ((ThemeShapes) composer.consume(shapesLocal)).clipShape);
-            t0 boxPolicy = j2.q_2.d(f4.b_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = j2.q_2.d(f4.b_2.a, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = f4.a_2.c(clipped, composer);

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import app.colors.Colors;
-import app.compose.lambdas.CameraSettings;
+import androidx.compose.ui.text.TextStyle;
 import app.reducers.StateUpdater;
 import app.screen.content.ScreenContentLambda;
 import app.tags.ui.TagsSearchScreenKt;
@@ -123,7 +123,7 @@ public abstract class WelreLiaScreens {
       composerImpl.consume(PackThemeLocal.localDimens);
       Modifier descriptionModifier = Paddings.paddingDefault(emptyModifier, Dimens.inset, 0.0F, 2);
       String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.sign_up_tags_menu_description, composerImpl, 0);
-      CameraSettings mediumTypography =
+      TextStyle mediumTypography =
           ((ThemeTypography) composerImpl.consume(PackThemeLocal.localTypography)).composableMedium;
       TextLogger.renderText(description, descriptionModifier,
           ((Colors) composerImpl.consume(PackThemeLocal.localColors)).dynamicLabel.primary, 0L, null, null, 0, false,

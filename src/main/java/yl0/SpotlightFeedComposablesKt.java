@@ -16,7 +16,6 @@ import app.dispatch2.KickButtonClick;
 import app.block.actions.m_2;
 
 import c5.a0_2;
-import c5.t0;
 
 import co.dortavio.features.spotlight.main.presentation.feed.MessageSendState;
 import co.dortavio.features.spotlight.main.presentation.feed.SpotlightMessage;
@@ -25,7 +24,6 @@ import co.dortavio.yellowapp.R;
 import com.google.android.gms.internal.play_billing.g3_2;
 
 import androidx.compose.ui.Modifier;
-import app.chat.send.n;
 
 import f5.p1_2;
 
@@ -228,7 +226,7 @@ public abstract class SpotlightFeedComposablesKt {
             MeasurePolicy columnPolicy = w_2.a(j2.k_2.c, f4.b_2.Z, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            n companion = n.a;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             Modifier columnModifier = f4.a_2.c(companion, composerImpl);
             kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
             // Every layout in this file opens its node the same way: g0, then k(constructor) when
@@ -328,7 +326,7 @@ public abstract class SpotlightFeedComposablesKt {
             int stable = draw.offset.DrawDefaults.$stable;
             j2_2 shapesLocal = app.theme3.ShapeTokens.LocalShapes;
             s2.e_2 cardShape = ((app.theme3.Shapes) composerImpl.consume(shapesLocal)).medium;
-            n companion = n.a;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             Modifier clipped = j4.i_2.b(companion, cardShape);
             long background;
             // A selected card uses ColorDefaults.accent, and any other card uses the theme's
@@ -370,7 +368,7 @@ public abstract class SpotlightFeedComposablesKt {
                 composerImpl.updateRememberedValue(sizeValue);
             }
             Modifier cardModifier = q2.d_2.a(a0_2.n(clickable, (kotlin.jvm.functions.Function1) sizeValue), bringIntoViewRequester);
-            t0 boxPolicy = j2.q_2.d(f4.b_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = j2.q_2.d(f4.b_2.a, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = f4.a_2.c(cardModifier, composerImpl);
@@ -523,7 +521,7 @@ public abstract class SpotlightFeedComposablesKt {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            t0 boxPolicy = j2.q_2.d(f4.b_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = j2.q_2.d(f4.b_2.a, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = f4.a_2.c(modifier, composerImpl);
@@ -565,7 +563,7 @@ public abstract class SpotlightFeedComposablesKt {
             if (verified) {
                 composerImpl.startReplaceGroup(-874348039);
                 int stable = draw.offset.DrawDefaults.$stable;
-                Modifier badgeSize = p2_2.k(n.a, 12);
+                Modifier badgeSize = p2_2.k(androidx.compose.ui.Modifier.Companion, 12);
                 s2.e_2 circle = s2.f_2.a;
                 Modifier badgeBackground = m_2.i(badgeSize, app.colors.ColorDefaults.verified, circle);
                 f4.i_2 badgeAlignment = f4.b_2.E;
@@ -613,7 +611,7 @@ public abstract class SpotlightFeedComposablesKt {
             MeasurePolicy rowPolicy = j2.j2_2.a(j2.k_2.a, f4.b_2.F, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            n companion = n.a;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             Modifier rowModifier = f4.a_2.c(companion, composerImpl);
             kotlin.jvm.functions.Function0 constructor = e5.f_2.b;
             composerImpl.startReusableNode();
@@ -747,7 +745,7 @@ public abstract class SpotlightFeedComposablesKt {
         int dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int stable = draw.offset.DrawDefaults.$stable;
-            Modifier fillWidth = p2_2.e(n.a, 1.0F);
+            Modifier fillWidth = p2_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
             float smallSpacing = x21.Dimens.spacingSmall;
             app.ui.compose3.ButtonSize buttonSize = app.ui.compose3.ButtonComposables.sizes(0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 127);
             int buttonStable = app.ui.compose3.ButtonDefaults.$stable;
@@ -901,7 +899,7 @@ public abstract class SpotlightFeedComposablesKt {
             // to the count or the order must keep the text's index valid.
             for (int index = 0; index < 3; index++) {
                 int stable = draw.offset.DrawDefaults.$stable;
-                n companion = n.a;
+                androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
                 Modifier placeholderSize = p2_2.e(p2_2.f(companion, 172), 1.0F);
                 p3.t_2 colorsLocal = app.theme3.ShapeTokens.LocalColors;
                 long background = ((app.colors.ThemeTypography) composerImpl.consume(colorsLocal)).backgrounds.secondary;
@@ -910,7 +908,7 @@ public abstract class SpotlightFeedComposablesKt {
                         m_2.i(placeholderSize, background, ((app.theme3.Shapes) composerImpl.consume(shapesLocal)).medium), 1,
                         ((app.colors.ThemeTypography) composerImpl.consume(colorsLocal)).borders.primary,
                         ((app.theme3.Shapes) composerImpl.consume(shapesLocal)).medium);
-                t0 boxPolicy = j2.q_2.d(f4.b_2.A, false);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = j2.q_2.d(f4.b_2.A, false);
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxModifier = f4.a_2.c(placeholder, composerImpl);

@@ -19,11 +19,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import me.session.GarviNixAccessor
+import session.me.GarviNixAccess
 import me.session.SharedPrefsGarviNixStore
 
 class ApiTracker(
-    private val client: GarviNixAccessor,
+    private val client: GarviNixAccess,
     private val config: VisibilityHolder,
     private val api: VariantHolder,
     private val dispatcher: CoroutineDispatcher,

@@ -27,7 +27,7 @@ import app.pointer.Padding;
 import app.tasks2.DispatchLambda2;
 import app.colors.AppColors;
 import app.colors.YotiStatusColors;
-import app.compose.lambdas.CameraSettings;
+import androidx.compose.ui.text.TextStyle;
 import app.compose3.ComposeUtilsKt;
 import app.components.theme.AppTypography;
 import app.components.theme.PackThemeLocal;
@@ -274,7 +274,7 @@ public abstract class ProfileSettingsScreenKt {
                     composerImpl.updateRememberedValue(onSubtitleClick);
                 }
                 Modifier paddedModifier = Padding.clickable(modifierRoot, false, null, null, (Action0) onSubtitleClick, 15);
-                CameraSettings cameraSettings = ((AppTypography) composerImpl.consume(typographyLocal)).captionLink;
+                TextStyle cameraSettings = ((AppTypography) composerImpl.consume(typographyLocal)).captionLink;
                 TextLogger.renderText(subtitle, paddedModifier, ((AppColors) composerImpl.consume(PackThemeLocal.colors)).dynamicLabel.tertiary, 0L, null, new TextAlignValue(3), 0, false, 0, 0, cameraSettings, composerImpl, 0, 0, 2008);
                 composerImpl.endReplaceGroup();
             }

@@ -15,7 +15,7 @@ import app.dispatch7.LayoutModifiers;
 import androidx.compose.foundation.layout.RowKt;
 import app.dispatch7.Row2;
 import androidx.compose.foundation.layout.SizeKt;
-import app.dispatch7.Weight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.drawing.ColorValue;
 import app.drawing.Shapes;
 import app.enums.EnumEntryList;
@@ -218,7 +218,7 @@ public abstract class SurfaceComposables {
             if (!(1.0F > 0.0)) {
                 androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            Weight weight = new Weight(1.0f, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
             // i9 moves map's slot from bits 7–9 to 4–6 and function1's slot from bits 10–12 to
             // 7–9. Category stays in bits 1–3, which matches renderTabs' parameter order.
             int i9 = i6 >> 3;

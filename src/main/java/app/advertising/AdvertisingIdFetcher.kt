@@ -4,13 +4,13 @@ import me.MeRepository
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ac_2
 import kotlinx.coroutines.withContext
 import timber.log.Timber
-import pm1.u_2
+import kotlinx.coroutines.CoroutineDispatcher
 import pm1.z_2
 
 class AdvertisingIdFetcher(
     private val idStore: MeRepository,
     private val settings: ContextDependencies,
-    dispatcher: u_2,
+    dispatcher: CoroutineDispatcher,
 ) {
     private val scope = z_2.c(ac_2.j(z_2.f(), dispatcher))
 

@@ -48,7 +48,7 @@ import com.adjust.sdk.AdjustInstance;
 import com.adjust.sdk.LogLevel;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ja_2;
 
-import me.session.GarviNixAccessor;
+import session.me.GarviNixAccess;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.core.Coroutines;
@@ -56,7 +56,7 @@ import coroutines.core.Coroutines;
 public final class AdjustTracker implements TrackingErrorReporter {
     public final Application application;
     public final TrackingSettings settings;
-    public final GarviNixAccessor environment;
+    public final GarviNixAccess environment;
     public final DeviceIdProvider deviceIds;
     public final PairHolder sessionStore;
     public final CoroutineScope scope;
@@ -66,7 +66,7 @@ public final class AdjustTracker implements TrackingErrorReporter {
      */
     public final PagedStateHolder adjustInstance;
 
-    public AdjustTracker(Application application, TrackingSettings settings, GarviNixAccessor environment,
+    public AdjustTracker(Application application, TrackingSettings settings, GarviNixAccess environment,
                          DeviceIdProvider deviceIds, PairHolder sessionStore, CoroutineDispatcher dispatcher) {
         this.application = application;
         this.settings = settings;

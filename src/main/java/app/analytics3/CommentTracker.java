@@ -15,7 +15,7 @@ public final class CommentTracker extends BulkAchievementsTracker {
     public final StreamingStateInteractor repo;
     public final ServerClock session;
 
-    public CommentTracker(LiveSessionListener listener, MultiRoleHolder holder, StreamingStateInteractor friends, ServerClock clock, pm1.u_2 scope) {
+    public CommentTracker(LiveSessionListener listener, MultiRoleHolder holder, StreamingStateInteractor friends, ServerClock clock, kotlinx.coroutines.CoroutineDispatcher scope) {
         super(CountsTag.COMMENT, listener, holder, scope);
         this.repo = friends;
         this.session = clock;

@@ -47,7 +47,7 @@ public final class CountLiveTrackerD extends AchievementStorage {
         return jj1.a0_2.l(result, new Pair(key, sources));
     }
 
-    public CountLiveTrackerD(LiveSessionListener listener, ServerClock session, MultiRoleHolder roleHolder, CoroutineDispatchers dispatchers, pm1.u_2 scope) {
+    public CountLiveTrackerD(LiveSessionListener listener, ServerClock session, MultiRoleHolder roleHolder, CoroutineDispatchers dispatchers, kotlinx.coroutines.CoroutineDispatcher scope) {
         super(SyncConfig.D, session, listener, roleHolder, kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(ac_2.j(pm1.z_2.f(), dispatchers)), scope);
     }
 }

@@ -47,7 +47,7 @@ public final class JoinLiveTracker extends AchievementStorage {
         return jj1.a0_2.l(result, new Pair(key, keys));
     }
 
-    public JoinLiveTracker(LiveSessionListener listener, ServerClock session, MultiRoleHolder roleHolder, CoroutineDispatchers dispatchers, pm1.u_2 scope) {
+    public JoinLiveTracker(LiveSessionListener listener, ServerClock session, MultiRoleHolder roleHolder, CoroutineDispatchers dispatchers, kotlinx.coroutines.CoroutineDispatcher scope) {
         super(SyncConfig.JOIN, session, listener, roleHolder, kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(ac_2.j(pm1.z_2.f(), dispatchers)), scope);
     }
 }

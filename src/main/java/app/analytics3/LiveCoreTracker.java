@@ -20,7 +20,7 @@ public final class LiveCoreTracker {
     // declared final
     public final CoroutineScope scope;
     // declared final
-    public final pm1.u_2 events;
+    public final kotlinx.coroutines.CoroutineDispatcher events;
     // declared final
     public final ServerClock session;
     // declared final
@@ -51,7 +51,7 @@ public final class LiveCoreTracker {
      * Parameter names differ from fields: the scope argument lands in scope0, and dispatcher
      * becomes the scope field. Positional callers must follow this order.
      */
-    public LiveCoreTracker(ScreenSharingController repo, LiveGameHandler sessionStore, BlockedUsersVisibility clock, CompatHelper config, JobScheduler2 sync, ImageCaptureSink scope, LocationFlowProvider achievements, StreamingStateInteractor friends, JoinLiveTracker joinTracker, CountLiveTrackerE countTracker, CountLiveTrackerD countDistinctTracker, ServerClock session, pm1.u_2 events, CoroutineScope dispatcher) {
+    public LiveCoreTracker(ScreenSharingController repo, LiveGameHandler sessionStore, BlockedUsersVisibility clock, CompatHelper config, JobScheduler2 sync, ImageCaptureSink scope, LocationFlowProvider achievements, StreamingStateInteractor friends, JoinLiveTracker joinTracker, CountLiveTrackerE countTracker, CountLiveTrackerD countDistinctTracker, ServerClock session, kotlinx.coroutines.CoroutineDispatcher events, CoroutineScope dispatcher) {
         super();
         this.repo = repo;
         this.sessionStore = sessionStore;

@@ -20,7 +20,7 @@ public final class OpenLiveTracker extends BulkAchievementsTracker {
     public final ServerClock session;
     public final LinkedHashSet openLives;
 
-    public OpenLiveTracker(LiveSessionListener listener, MultiRoleHolder roleHolder, LocationFlowProvider achievements, StreamingStateInteractor friends, ServerClock clock, pm1.u_2 scope) {
+    public OpenLiveTracker(LiveSessionListener listener, MultiRoleHolder roleHolder, LocationFlowProvider achievements, StreamingStateInteractor friends, ServerClock clock, kotlinx.coroutines.CoroutineDispatcher scope) {
         super(CountsTag.OPEN_LIVE, listener, roleHolder, scope);
         this.achievements = achievements;
         this.repo = friends;

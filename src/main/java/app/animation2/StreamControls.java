@@ -57,7 +57,6 @@ import node.NodeSetterBlock;
 
 import kotlin.reflect.KFunction;
 
-import resources.CountryFormatter;
 
 import runtime.Composables;
 import androidx.compose.runtime.Composer;
@@ -200,7 +199,7 @@ public abstract class StreamControls {
             Composables.set(rowLocalMap, setCompositionLocalMap, composerImpl);
             g3_2.r(rowHashCode, composerImpl, setCompositeKeyHash, composerImpl, setBlock);
             Composables.set(rowMaterialized, setModifier, composerImpl);
-            String switchCameraLabel = CountryFormatter.string(composerImpl, R.string.stream_control_switch_camera);
+            String switchCameraLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.stream_control_switch_camera, composerImpl, 0);
             ControlUiState switchCamera = streamingControlsUiState.switchCamera;
             ControlUiState filters = streamingControlsUiState.filters;
             ControlUiState screenSharing = streamingControlsUiState.screenSharing;
@@ -227,7 +226,7 @@ public abstract class StreamControls {
             // mute label, and inactive video shows the off icon with the unmute label. Audio below
             // works the same way.
             int videoIcon = videoActive ? R.drawable.ic_smash_video_fill : R.drawable.ic_smash_video_off_fill;
-            String videoLabel = CountryFormatter.string(composerImpl, videoActive ? R.string.stream_control_mute_video : R.string.stream_control_unmute_video);
+            String videoLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(videoActive ? R.string.stream_control_mute_video : R.string.stream_control_unmute_video, composerImpl, 0);
             boolean videoEnabled = video.isEnabled;
             boolean videoActivated = video.isActivated;
             StreamingControlItemColors videoColors = ControlTheme.defaultColors(composerImpl);
@@ -239,7 +238,7 @@ public abstract class StreamControls {
             StreamingControlItem.Content(videoIcon, videoLabel, videoEnabled, videoActivated, videoColors, (Function0) videoClick, null, null, composerImpl, 0, 192);
             boolean audioActive = audio.isActivated;
             int audioIcon = audioActive ? R.drawable.ic_smash_microphone_fill : R.drawable.ic_smash_microphone_off_fill;
-            String audioLabel = CountryFormatter.string(composerImpl, audioActive ? R.string.stream_control_mute_mic : R.string.stream_control_unmute_mic);
+            String audioLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(audioActive ? R.string.stream_control_mute_mic : R.string.stream_control_unmute_mic, composerImpl, 0);
             boolean audioEnabled = audio.isEnabled;
             boolean audioActivated = audio.isActivated;
             StreamingControlItemColors audioColors = ControlTheme.defaultColors(composerImpl);
@@ -251,8 +250,7 @@ public abstract class StreamControls {
             StreamingControlItem.Content(audioIcon, audioLabel, audioEnabled, audioActivated, audioColors, (Function0) audioClick, null, null, composerImpl, 0, 192);
             // The label reads stop while sharing is active and start otherwise. This item and the
             // filters item use the accent colors instead of the default ones.
-            String screenSharingLabel = CountryFormatter.string(composerImpl,
-                    screenSharing.isActivated ? R.string.stream_control_screen_sharing_stop : R.string.stream_control_screen_sharing_start);
+            String screenSharingLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(screenSharing.isActivated ? R.string.stream_control_screen_sharing_stop : R.string.stream_control_screen_sharing_start, composerImpl, 0);
             boolean screenSharingEnabled = screenSharing.isEnabled;
             boolean screenSharingActivated = screenSharing.isActivated;
             StreamingControlItemColors screenSharingColors = ControlTheme.accentColors(composerImpl);
@@ -270,7 +268,7 @@ public abstract class StreamControls {
             if (streamingControlsUiState.isFiltersVisible) {
                 composerImpl.startReplaceGroup(807474074);
                 boolean filtersActive = filters.isActivated;
-                String filtersLabel = CountryFormatter.string(composerImpl, R.string.stream_control_filters);
+                String filtersLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.stream_control_filters, composerImpl, 0);
                 boolean filtersEnabled = filters.isEnabled;
                 boolean filtersActivated = filters.isActivated;
                 StreamingControlItemColors filtersColors = ControlTheme.accentColors(composerImpl);

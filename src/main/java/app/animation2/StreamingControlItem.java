@@ -26,13 +26,12 @@ import app.block.actions.m_2;
 import app.block.actions.n1_2;
 import app.block.actions.q1_2;
 
-import c5.t0;
 
 import com.google.android.gms.internal.play_billing.g3_2;
 
 import draw.offset.DrawDefaults;
 
-import app.chat.send.n;
+import androidx.compose.ui.Modifier;
 
 import flow.k_2;
 
@@ -138,10 +137,10 @@ public abstract class StreamingControlItem {
     // body.
     if (impl.shouldExecute((4793491 & bits) != 4793490, bits & 1)) {
       impl.startDefaults();
-      n modifierCompanion = n.a;
+      Modifier modifierCompanion = Modifier.Companion;
       int finalChangedBits;
       // On a forced restart that B() does not veto, the passed values are kept. Otherwise defaults
-      // apply: the modifier becomes n.a, and a defaulted interaction becomes null.
+      // apply: the modifier becomes Modifier.Companion, and a defaulted interaction becomes null.
       if ((changedBits & 1) != 0 && !impl.getDefaultsInvalid()) {
         impl.skipToGroupEnd();
         finalModifier = modifier;
@@ -247,7 +246,7 @@ public abstract class StreamingControlItem {
       q1_2 indication = (q1_2) impl.consume(n1_2.a);
       androidx.compose.ui.Modifier iconBgSurface = n1_2.a(iconBgModifier, sink, indication);
 
-      t0 iconPolicy = j2.q_2.d(f4.b_2.A, false);
+      androidx.compose.ui.layout.MeasurePolicy iconPolicy = j2.q_2.d(f4.b_2.A, false);
       int keyBeforeIcon = Long.hashCode(impl.getCompositeKeyHashCode());
       androidx.compose.runtime.CompositionLocalMap iconView = impl.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier finalIconBg = f4.a_2.c(iconBgSurface, impl);

@@ -20,7 +20,7 @@ import content.ContentAction
 import content.ContentState
 import counter.CounterState
 import kotlinx.coroutines.flow.FlowCollector
-import liveevent.RoomLiveEvent
+import app.live5.RoomLiveEvent
 import app.moderation3.OpenAppModalState
 import navigation.Destination
 import app.chat.model.UserProfile2

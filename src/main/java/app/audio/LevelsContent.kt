@@ -15,7 +15,7 @@ import app.block.actions.m_2
 import co.dortavio.features.multiprofile.presentation.ui.MultiProfileUiState
 import dimens.Dimens
 import effects.ProgressSyncEffect
-import app.chat.send.n
+import androidx.compose.ui.Modifier
 import f5.p1_2
 import app.layout.p2_2
 import kotlin.jvm.functions.Function1
@@ -166,7 +166,7 @@ class LevelsContent private constructor(
                 }
                 p_2.i(active, effectValue as kotlin.jvm.functions.Function2<*, *, *>, composer)
 
-                val sizeModifier = p2_2.d(n.a, 1.0f)
+                val sizeModifier = p2_2.d(Modifier.Companion, 1.0f)
                 var consumeValue = composer.rememberedValue()
                 if (consumeValue === empty) {
                     consumeValue = ConsumeDownHandler
@@ -226,7 +226,7 @@ class LevelsContent private constructor(
                             val action = page.action
                             if (action is ShownPageAction) {
                                 composer.startReplaceGroup(-521512036)
-                                val modifier = j2.d_2.L(p2_2.e(n.a, 1.0f), Dimens.actionBarPadding, 0.0f, 2)
+                                val modifier = j2.d_2.L(p2_2.e(Modifier.Companion, 1.0f), Dimens.actionBarPadding, 0.0f, 2)
                                 val actionContent: androidx.compose.runtime.internal.ComposableLambdaImpl?
                                 if (isActive) {
                                     composer.startReplaceGroup(-521223643)
@@ -269,7 +269,7 @@ class LevelsContent private constructor(
                     // the page-spacing height.
                     height = Dimens.pageSpacing
                 }
-                a6.j_2.p(n.a, height, composer, false)
+                a6.j_2.p(Modifier.Companion, height, composer, false)
             } else {
                 composer.skipToGroupEnd()
             }

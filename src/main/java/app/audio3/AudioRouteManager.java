@@ -21,7 +21,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import pm1.d1_2;
 import pm1.i1_2;
 import pm1.p1_2;
-import pm1.u_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 public final class AudioRouteManager {
     public final AudioFocusController focusController;
     public final BlockedUsersVisibility settings;
-    public final u_2 deviceStore;
+    public final CoroutineDispatcher deviceStore;
     public final vm1.c_2 scope;
     public final MutableSharedFlow routeState;
     public final LinkedHashSet activeDevices;
@@ -40,7 +40,7 @@ public final class AudioRouteManager {
     public androidx.fragment.app.e_2 currentRoute;
 
     public AudioRouteManager(AudioFocusController focusController, BlockedUsersVisibility settings,
-                              u_2 deviceStore, vm1.c_2 scope) {
+                              CoroutineDispatcher deviceStore, vm1.c_2 scope) {
         this.focusController = focusController;
         this.settings = settings;
         this.deviceStore = deviceStore;

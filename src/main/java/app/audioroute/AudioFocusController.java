@@ -30,7 +30,6 @@ import app.logging.Trees;
 import app.providers.SwitchingProvider;
 import app.camera6.SuspendTaskLambda;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.k1_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ub;
 import coroutines.core.Coroutines;
 import coroutines.scope.LaunchScope;
 import monetization.pack.navigation.ArgumentProvider;
@@ -98,16 +97,16 @@ public final class AudioFocusController implements AudioManager.OnAudioFocusChan
                 // requestFocus sets this flag only after it has started routing, so teardown runs
                 // only when setup has run.
                 if (audioRouteManager.speakerOnBeforeRoute) {
-                    ub.c(audioRouteManager.scope);
+                    kotlinx.coroutines.CoroutineScopeKt.cancel(audioRouteManager.scope, null);
                     HeadsetPlugReceiver headsetPlugReceiver = audioRouteManager.repository;
-                    ub.c(headsetPlugReceiver.scope);
+                    kotlinx.coroutines.CoroutineScopeKt.cancel(headsetPlugReceiver.scope, null);
                     try {
                         headsetPlugReceiver.context.unregisterReceiver(headsetPlugReceiver);
                     } catch (IllegalArgumentException ignored) {
                         // The receiver was not registered.
                     }
                     BluetoothServiceManager bluetoothServiceManager = audioRouteManager.scoController;
-                    ub.c(bluetoothServiceManager.scope);
+                    kotlinx.coroutines.CoroutineScopeKt.cancel(bluetoothServiceManager.scope, null);
                     // Bluetooth teardown runs only when the manager reports it is initialized. It
                     // resets the retry count and the flag, so a later start begins from zero.
                     if (bluetoothServiceManager.initialized) {
@@ -117,7 +116,7 @@ public final class AudioFocusController implements AudioManager.OnAudioFocusChan
                             bluetoothAdapter.closeProfileProxy(1, bluetoothServiceManager.headset);
                         }
                         BluetoothReceiver bluetoothReceiver = bluetoothServiceManager.receiver;
-                        ub.c(bluetoothReceiver.scope);
+                        kotlinx.coroutines.CoroutineScopeKt.cancel(bluetoothReceiver.scope, null);
                         try {
                             bluetoothReceiver.appContext.unregisterReceiver(bluetoothReceiver);
                         } catch (IllegalArgumentException ignored) {

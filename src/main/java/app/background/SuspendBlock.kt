@@ -370,7 +370,7 @@ class SuspendBlock(
                 val bundle = receiver as ComponentBundle
                 val mapped = (bundle.idMapper as IdMapper).map(extra as String)
                 val store = bundle.sharedDependency as LocalStore
-                pm1.z_2.R(store.dispatcher as pm1.u_2, StoreBlock(store, mapped, null, 0))
+                pm1.z_2.R(store.dispatcher as kotlinx.coroutines.CoroutineDispatcher, StoreBlock(store, mapped, null, 0))
             }
             24 -> {
                 val itemId = extra as String

@@ -7,7 +7,7 @@
  */
 package app.brush
 
-import app.chat.send.n
+import androidx.compose.ui.Modifier
 import gc.j_2
 import flow.k_2
 import kotlinx.coroutines.flow.Flow
@@ -122,7 +122,7 @@ object BrushHelpers {
 
     @JvmStatic
     fun drawAndSetFlag(
-        crev: n,
+        crev: Modifier,
         beta: Float,
         compos: Composer,
         flag: Boolean) {

@@ -76,7 +76,7 @@ public final class PipelineStateContinuation extends kotlin.coroutines.jvm.inter
         // Rethrows if the incoming result is a failure, before any stage is built.
         kotlin.ResultKt.throwOnFailure($result);
         ChatConversationViewModel chatConversationViewModel = this.this$0;
-        pm1.u_2 dispatcher = chatConversationViewModel.ioDispatcher;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = chatConversationViewModel.ioDispatcher;
         Executor executor = pm1.z_2.g(dispatcher);
         // The first stage wraps the input's a with an IdCheckFlowLambdaDispatcher made from config
         // and z2. Both stages take their executors from ioDispatcher.

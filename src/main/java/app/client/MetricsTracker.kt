@@ -37,7 +37,7 @@ import app.tracking.UnauthenticatedOpenAppTrackingEvent
 import com.google.android.gms.internal.mlkit_vision_face_bundled.j1_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import me.session.GarviNixAccessor
+import session.me.GarviNixAccess
 import me.session.SharedPrefsGarviNixStore
 
 /**
@@ -50,7 +50,7 @@ import me.session.SharedPrefsGarviNixStore
  */
 class MetricsTracker(
     val sender: MultiTypeHolder,
-    val sessionIds: GarviNixAccessor,
+    val sessionIds: GarviNixAccess,
     val reporter: ModerationAction,
     val clock: Clock,
     val repository: SessionTracker,

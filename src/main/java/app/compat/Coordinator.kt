@@ -165,7 +165,7 @@ import app.media.guard.ProfileDatabase
 
 import app.permission3.PermissionChecker
 
-import app.resources.AndroidResourceProvider
+import app.resources.AndroidResources
 
 import app.bluetooth.ProfileInsert
 
@@ -354,7 +354,7 @@ class Coordinator :
 
   fun showLensesLoadingModal() {
     val dialogs = second as DialogPresenter
-    val resources = third as AndroidResourceProvider
+    val resources = third as AndroidResources
     val title = resources.context.getString(R.string.lenses_loading_modal_title)
     val description = resources.context.getString(R.string.lenses_loading_modal_description)
     val buttonText = resources.context.getString(R.string.lenses_loading_modal_button)

@@ -305,7 +305,7 @@ class TaggedHolder : h91.j_2, b0_2, p0.c_2, c4.l_2, oe.d_2, gl1.f_2, x0_2 {
         }
         val useCase = first as i20.a_2
         val repository = useCase.c as hi1.a_2
-        pm1.z_2.R(repository.d as pm1.u_2, h31.a_2(repository, levelId, null, 28))
+        pm1.z_2.R(repository.d as kotlinx.coroutines.CoroutineDispatcher, h31.a_2(repository, levelId, null, 28))
         state.i()
     }
 
@@ -316,7 +316,7 @@ class TaggedHolder : h91.j_2, b0_2, p0.c_2, c4.l_2, oe.d_2, gl1.f_2, x0_2 {
     }
 
     suspend fun runOnDispatcher(block: (Any?) -> Any?) {
-        pm1.z_2.R(second as pm1.u_2, e20.h_2(this, block, null, 5))
+        pm1.z_2.R(second as kotlinx.coroutines.CoroutineDispatcher, e20.h_2(this, block, null, 5))
     }
 
     override fun a(timestampAdjuster: w8.t_2, extractorOutput: v9.n, idGenerator: g0_2) {}

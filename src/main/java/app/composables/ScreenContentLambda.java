@@ -4,7 +4,6 @@ import app.actions3.ProfileSettingsScreenKt;
 import app.appearance.AppearanceKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.colors.Colors;
-import app.compose.lambdas.CameraSettings;
 import app.dimens.Dimens;
 import app.dimens.DimensProvider;
 import app.dispatch7.Arrangement;
@@ -401,9 +400,9 @@ public final class ScreenContentLambda implements Function3 {
                 final Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, force)) {
                     final int themeMode = Theme.mode;
-                    // arg1 is not used. The spacer size comes from CameraSettings.size applied to
+                    // arg1 is not used. The spacer size comes from androidx.compose.ui.text.TextStyle.size applied to
                     // the bare modifier companion.
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(PagingResult.size(modifier, CameraSettings.size), composerImpl, 0);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(PagingResult.size(modifier, androidx.compose.ui.text.TextStyle.size), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

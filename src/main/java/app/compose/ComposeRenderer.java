@@ -21,7 +21,6 @@ import app.block.actions.m_2;
 import button.ButtonSizes;
 import c5.a0_2;
 import c5.g1_2;
-import c5.t0;
 import telletix.lambdas.EventDispatchAction;
 import app.flow3.TelleTixFilterKt;
 import chips.ChipGroupColors;
@@ -76,7 +75,7 @@ import app.dispatch2.EditProfileComposablesKt;
 import app.dispatch2.ScreenLambda;
 import app.animation.b0_2;
 import app.animation.m1_2;
-import app.chat.send.n;
+import androidx.compose.ui.Modifier;
 import feedheader.Resolver;
 import nearyou.genderfilter.ui.GenderFilterComposablesKt;
 import headeractions.HeaderClickLambda;
@@ -211,7 +210,7 @@ public final class ComposeRenderer implements Function3 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        n modifierCompanion = n.a;
+        Modifier modifierCompanion = Modifier.Companion;
         // Starts as null so index 13 can return it unchanged when no exception is built on the
         // NOT_ENOUGH_STREAMERS path. Other branches never touch it.
         RoomException roomException = null;
@@ -694,7 +693,7 @@ public final class ComposeRenderer implements Function3 {
                     // Box policy with the top-start alignment f4.b_2.a and no propagation of
                     // minimum constraints. The node block below follows the same order rules as in
                     // index 6.
-                    t0 boxPolicy = j2.q_2.d(f4.b_2.a, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = j2.q_2.d(f4.b_2.a, false);
                     int hashCode2 = Long.hashCode(composerImpl12.getCompositeKeyHashCode());
                     CompositionLocalMap l13 = composerImpl12.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifierC2 = f4.a_2.c(modifierI2, composerImpl12);
@@ -1102,7 +1101,7 @@ public final class ComposeRenderer implements Function3 {
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         int i = Sizes.$stable;
-        androidx.compose.ui.Modifier modifierD = p2_2.d(n.a, 1.0f);
+        androidx.compose.ui.Modifier modifierD = p2_2.d(Modifier.Companion, 1.0f);
         Composer composerImpl = (Composer) composer;
         boolean zF = composerImpl.changed(resolver);
         Object objO = composerImpl.rememberedValue();
@@ -1144,7 +1143,7 @@ public final class ComposeRenderer implements Function3 {
         // The click handler is added after the drag modifier, so both act on the same full-width
         // area.
         androidx.compose.ui.Modifier modifierO = m_2.o(modifierT0, false, null, (kotlin.jvm.functions.Function0) objO4, 15);
-        t0 boxPolicy = j2.q_2.d(f4.b_2.a, false);
+        androidx.compose.ui.layout.MeasurePolicy boxPolicy = j2.q_2.d(f4.b_2.a, false);
         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap l12 = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier modifierC = f4.a_2.c(modifierO, composerImpl);
@@ -1248,7 +1247,7 @@ public final class ComposeRenderer implements Function3 {
         Composer composerImpl = (Composer) composer;
         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap l12 = composerImpl.getCurrentCompositionLocalMap();
-        n modifierCompanion = n.a;
+        Modifier modifierCompanion = Modifier.Companion;
         androidx.compose.ui.Modifier modifierC = f4.a_2.c(modifierCompanion, composer);
         e5.g_2.r.getClass();
         kotlin.jvm.functions.Function0 callback = e5.f_2.b;
@@ -1425,7 +1424,7 @@ public final class ComposeRenderer implements Function3 {
             if (tagsManagerManageUiState.editing) {
                 composerImpl.startReplaceGroup(-1096734457);
                 int i = Sizes.$stable;
-                androidx.compose.ui.Modifier modifierK = p2_2.k(n.a, 16);
+                androidx.compose.ui.Modifier modifierK = p2_2.k(Modifier.Companion, 16);
                 boolean z12 = tagItemModel.selected;
                 // A selected tag shows the check icon with a null tint. An unselected tag shows
                 // the radio-off icon tinted with the accent primary colour.
@@ -1474,7 +1473,7 @@ public final class ComposeRenderer implements Function3 {
             float f13 = ((Spacing) composerImpl.consume(localSpacing)).large;
             // Only start and end padding are set. The final argument 10 is the call's flag for the
             // omitted top and bottom values.
-            androidx.compose.ui.Modifier modifierN = j2.d_2.N(n.a, f12, 0.0f, f13, 0.0f, 10);
+            androidx.compose.ui.Modifier modifierN = j2.d_2.N(Modifier.Companion, f12, 0.0f, f13, 0.0f, 10);
             f4.h_2 verticalAlignment = f4.b_2.X;
             j2.c_2 startArrangement = j2.k_2.a;
             // Row policy with medium spacing and vertical alignment X. It becomes the measure

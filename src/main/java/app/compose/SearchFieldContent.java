@@ -34,7 +34,7 @@ import listeners.IndexedAction;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposeKey;
+import java.lang.Object;
 
 import searchbar.SearchBars;
 
@@ -60,7 +60,7 @@ public final class SearchFieldContent implements TwoArgFunction {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
-        ComposeKey empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Function1 sink = this.sink;
         boolean defaultFlag = false;

@@ -21,7 +21,7 @@ import app.dispatch7.ColumnPolicy;
 import app.dispatch7.Layouts;
 import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.Spacers;
-import app.dispatch7.Weight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.drawing.Shapes;
 
@@ -196,7 +196,7 @@ public abstract class SpotlightFeedComposables {
             if (!(1.0F > 0.0)) {
                 androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            Layouts.box(new Weight(1.0F, true), null, ComposableLambdas.remember(1995530388,
+            Layouts.box(new LayoutWeightElement(1.0F, true), null, ComposableLambdas.remember(1995530388,
                     new FeedColumnContent(searchQuery, bottomSheet, context, content, handler, 0), composerImpl), composerImpl, 3072,
                     6);
             // The divider is shown only while a bottom sheet is present. The two distinct group

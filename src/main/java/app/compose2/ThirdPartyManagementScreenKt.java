@@ -28,7 +28,6 @@ import app.flow.dispatch.PlaybackSource;
 import app.image.semantics.ViewModelEventRouter;
 import app.welrorel.WelroRelComposables;
 import androidx.compose.foundation.layout.Arrangement;
-import app.layout.BoxFactory;
 import app.layout.BoxLayout;
 import app.layout.BoxPolicy;
 import app.layout.Handle;
@@ -109,7 +108,6 @@ import java.util.Iterator;
 
 import lazy.PhotoList;
 
-import node.ComposeCache;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import node.NodeSetterBlock;
@@ -123,7 +121,6 @@ import androidx.compose.runtime.State;
 
 import reflect.CallableFunction;
 
-import resources.CountryFormatter;
 
 import restart.RestartCallback;
 
@@ -186,14 +183,14 @@ public abstract class ThirdPartyManagementScreenKt {
             // viewport 16 give a bottom padding of 8.
             Modifier visibilityModifier = PaddingModifiers.padding(sectionModifier, start,
                     ga_2.g($composer).viewport, end, ga_2.g($composer).xl - ga_2.g($composer).viewport);
-            BoxPolicy boxPolicy = BoxFactory.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+            BoxPolicy boxPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             // The key hash, local map and materialized modifier are gathered before the node is
             // set up, so the setters below can apply them to it in a fixed order: measure policy,
             // locals, key hash, then modifier.
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             LocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, visibilityModifier);
-            ComposeCache.instance.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             // The node constructor is passed only in this branch; the other branch reuses the
@@ -214,8 +211,7 @@ public abstract class ThirdPartyManagementScreenKt {
             Composables.update(applyCompositeKeyHash, $composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(modifierMaterialized, setModifier, $composer);
-            String header = CountryFormatter.stringResource($composer,
-                    R.string.socials_connections_management_header_visibility);
+            String header = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.socials_connections_management_header_visibility, $composer, 0);
             TextProperties headerStyle = ga_2.i($composer).heading.medium;
             long headerColor = ga_2.e($composer).content.neutral.primary;
             qd_2.b(header, null, headerColor, 0L, null, 0, false, 0, 0, null, null, null, headerStyle, $composer, 0,
@@ -244,9 +240,7 @@ public abstract class ThirdPartyManagementScreenKt {
             // The weight of 1.0 with fill set to true gives the description all the width the
             // toggle does not take, which pushes the toggle to the end of the row.
             LayoutWeightElement weigh = new LayoutWeightElement(1.0F, true);
-            String visibilityDescription = CountryFormatter.formattedString(
-                    R.string.socials_connections_management_visibility_description,
-                    new Object[]{visibility.revealedCount}, $composer);
+            String visibilityDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.socials_connections_management_visibility_description, new Object[]{visibility.revealedCount}, $composer, 0);
             TextProperties descriptionStyle = ga_2.i($composer).caption.regular;
             qd_2.b(visibilityDescription, weigh, ga_2.e($composer).content.neutral.secondary, 0L, null, 0, false, 0,
                     0, null, null, null, descriptionStyle, $composer, 0, 0, 8184);
@@ -351,7 +345,7 @@ public abstract class ThirdPartyManagementScreenKt {
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             LocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, clickableModifier);
-            ComposeCache.instance.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -381,7 +375,7 @@ public abstract class ThirdPartyManagementScreenKt {
             // The weighted box takes the width left between the 44-wide avatar and the chevron, so
             // long names never push the chevron off the row.
             LayoutWeightElement weigh = new LayoutWeightElement(1.0F, true);
-            BoxPolicy boxPolicy = BoxFactory.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+            BoxPolicy boxPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
             LocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, weigh);
@@ -434,9 +428,7 @@ public abstract class ThirdPartyManagementScreenKt {
                 $composer.startReplaceGroup(1393944031);
                 // The fallback text is formatted with the platform's short brand name, not the
                 // full name shown in the line above.
-                String notConnected = CountryFormatter.formattedString(
-                        R.string.socials_connections_management_not_connected_row_description,
-                        new Object[]{MultiPhotoPickerCropScreens.getBrandShortName(thirdParty)}, $composer);
+                String notConnected = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.socials_connections_management_not_connected_row_description, new Object[]{MultiPhotoPickerCropScreens.getBrandShortName(thirdParty)}, $composer, 0);
                 TextProperties notConnectedStyle = ga_2.i($composer).caption.regular;
                 qd_2.b(notConnected, null, ga_2.e($composer).content.neutral.secondary, 0L, null, 0, false, 0, 0,
                         null, null, null, notConnectedStyle, $composer, 0, 0, 8186);
@@ -507,7 +499,7 @@ public abstract class ThirdPartyManagementScreenKt {
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             LocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, clickableModifier);
-            ComposeCache.instance.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -537,7 +529,7 @@ public abstract class ThirdPartyManagementScreenKt {
                 androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weigh = new LayoutWeightElement(1.0F, true);
-            BoxPolicy boxPolicy = BoxFactory.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+            BoxPolicy boxPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
             LocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, weigh);
@@ -597,7 +589,7 @@ public abstract class ThirdPartyManagementScreenKt {
             }
             $composer.endReplaceGroup();
             $composer.endNode();
-            String viewLabel = CountryFormatter.stringResource($composer, R.string.common_view);
+            String viewLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_view, $composer, 0);
             ButtonSizes sizes = ButtonStyles.defaultSizes(null, $composer, 2047);
             ButtonPalette colors = ButtonColorDefaults.primary($composer);
             boolean viewInvalid = sinkBits == 256 | socialViewBits == 32;
@@ -650,11 +642,11 @@ public abstract class ThirdPartyManagementScreenKt {
             // Of the four padding values, only the second one (the viewport spacing) is non-zero.
             Modifier paddedModifier = PaddingModifiers.paddingSides(listModifier, 0.0F,
                     ((Spacing) $composer.consume(spacingLocal)).viewport, 0.0F, 0.0F, 13);
-            BoxPolicy boxPolicy = BoxFactory.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+            BoxPolicy boxPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             LocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, paddedModifier);
-            ComposeCache.instance.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -670,7 +662,7 @@ public abstract class ThirdPartyManagementScreenKt {
             // The title is inset horizontally by the viewport spacing and passes 0 as its change
             // flags, so headerTitle computes its own.
             headerTitle(0, PaddingModifiers.paddingSymmetric(companion, ((Spacing) $composer.consume(spacingLocal)).viewport,
-                    0.0F, 2), CountryFormatter.stringResource($composer, R.string.socials_connections_management_title),
+                    0.0F, 2), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.socials_connections_management_title, $composer, 0),
                     $composer);
             $composer.startReplaceGroup(-199827661);
             Iterator iterator = list.iterator();

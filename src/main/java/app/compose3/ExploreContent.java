@@ -50,10 +50,9 @@ import entries.ModelContentLambda;
 import autofill.DurationFormatter;
 
 import androidx.compose.foundation.layout.Arrangement;
-import app.layout.BoxFactory;
 import app.layout.BoxLayout;
 import app.layout.TelleTixViewModelState;
-import app.layout.ColumnMeasurePolicy2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import foundation.LayoutModifiers;
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -67,7 +66,6 @@ import measure.LayoutPolicy;
 
 import app.nearyou.ui.NearYouScreenKt;
 
-import node.ComposeCache;
 import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeSetterBlock;
 
@@ -134,12 +132,12 @@ public abstract class ExploreContent
         // true and the body runs; otherwise skipToGroupEnd reuses the previous output.
         if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1))
         {
-            ColumnMeasurePolicy2 columnPolicy = BoxFactory.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
             int compositeKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             ComposeView composeView = impl.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;
             Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, companion);
-            ComposeCache.companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             // While inserting, a new node is created from the factory constructor; on
@@ -296,7 +294,7 @@ public abstract class ExploreContent
             ComposeView composeView = impl.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;
             Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, companion);
-            ComposeCache.companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {

@@ -11,7 +11,6 @@
 package app.compose5;
 
 import c5.o_2;
-import c5.t0;
 
 import app.paddings.PaddingModifiers;
 
@@ -41,7 +40,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.sc_2;
 
 import avatar.AvatarSize;
 
-import app.chat.send.n;
+import androidx.compose.ui.Modifier;
 
 import app.textfield.ProgressStateHolder;
 
@@ -257,8 +256,8 @@ public final class ComposeLambda implements Function3 {
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
             // The tint chosen above, the click action and the caller's MediaStyle from second all
-            // reach MediaContent.styled, with n.a as the base modifier.
-            MediaContent.styled(source, n.a, size, tint, null, style, null, null, onClick, composer, 384, 720);
+            // reach MediaContent.styled, with Modifier.Companion as the base modifier.
+            MediaContent.styled(source, Modifier.Companion, size, tint, null, style, null, null, onClick, composer, 384, 720);
         } else {
             // When T returns false, only W runs and nothing is drawn; the method still returns the
             // unit value Unit.INSTANCE.
@@ -311,7 +310,7 @@ public final class ComposeLambda implements Function3 {
         r0_2 rectangleShape = e0_2.b;
         u_2 boxScope = u_2.a;
         p3.c_2 empty = p3.i_2.a;
-        n modifier = n.a;
+        Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // Starts at 0, and every renderFlag ternary uses it as its false value, so renderFlag is 1
         // or 0 there. Only case 15 increments it, and each case returns, so that loop never
@@ -633,7 +632,7 @@ public final class ComposeLambda implements Function3 {
                         int marker = ComposeMarker.value;
                         WeakHashMap insetsHolders = c3_2.w;
                         j2.b_2 windowInsets = j2.c_2.e(composer).g;
-                        // The modifier chains n.a through j2.d_2.T with a u1_2 built from the g
+                        // The modifier chains Modifier.Companion through j2.d_2.T with a u1_2 built from the g
                         // field of j2.c_2.e(composer) and 32.
                         LiveContent.render(live, sheet, onEvent, j2.d_2.T(modifier, new u1_2(windowInsets, 32)), composer, 0);
                     } else {
@@ -937,7 +936,7 @@ public final class ComposeLambda implements Function3 {
                         int sizeHeight = (int) (gifSize & 0xffffffffL);
                         // Opens a box node with the same sequence as case 0's column; the q(true)
                         // after the badge closes it.
-                        t0 boxPolicy = j2.q_2.d(f4.b_2.a, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = j2.q_2.d(f4.b_2.a, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = f4.a_2.c(modifier, composer);
@@ -1098,7 +1097,7 @@ public final class ComposeLambda implements Function3 {
             case 19:
                 {
                     // Reaction image, drawn like the emoji body, but its modifier chain starts
-                    // from i0_2.b rather than n.a and no empty group follows.
+                    // from i0_2.b rather than Modifier.Companion and no empty group follows.
                     ReactionSize reactionSize = (ReactionSize) firstValue;
                     Reaction reaction = (Reaction) secondValue;
                     q4.d_2 image = (q4.d_2) thirdValue;
@@ -1192,7 +1191,7 @@ public final class ComposeLambda implements Function3 {
                             composer.updateRememberedValue(remembered);
                         }
                         androidx.compose.ui.Modifier layerModifier = e0_2.r(modifier, (Function1) remembered);
-                        t0 boxPolicy = j2.q_2.d(f4.b_2.a, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = j2.q_2.d(f4.b_2.a, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = f4.a_2.c(layerModifier, composer);

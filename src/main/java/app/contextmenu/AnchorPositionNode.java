@@ -19,7 +19,7 @@ import node.CompositionLocalConsumer;
 import node.DelegatingNode;
 import node.GlobalPositionAwareNode;
 
-import runtime.ComposeKey;
+import java.lang.Object;
 import runtime.StateRef;
 
 public final class AnchorPositionNode extends DelegatingNode implements CompositionLocalConsumer, GlobalPositionAwareNode {
@@ -28,7 +28,7 @@ public final class AnchorPositionNode extends DelegatingNode implements Composit
 
     public AnchorPositionNode(Function2 content) {
         this.content = content;
-        ComposeKey policy = ComposeKey.structuralPolicy;
+        Object policy = Object.structuralPolicy;
         // The state starts at null, meaning not yet placed; under the structural policy, setting
         // equal coordinates does not notify readers.
         this.positionState = new StateRef(null, policy);

@@ -9,7 +9,7 @@
  */
 package app.coroutine;
 
-import c5.t0;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import co.dortavio.fastadd.presentation.ui.bottomsheet.Consumed;
 import co.dortavio.fastadd.presentation.ui.bottomsheet.ConsumingState;
@@ -74,7 +74,6 @@ import coroutines.core.y_2;
 
 import app.golive.permissions.LiveMatchScreensKt;
 
-import app.map.remote.IconResource;
 
 import app.layout.p2_2;
 
@@ -212,7 +211,7 @@ public final class ComposableContent implements kotlin.jvm.functions.Function2 {
                 if (composer.shouldExecute(shouldRender, changed & 1)) {
                     // The eye icon takes its tint from the target's color, so the same lambda
                     // serves every ActionButtonSize.
-                    ButtonComposables.ButtonIcon(IconResource.fromDrawable(R.drawable.ic_smash_eye_fill, 6, composer), actionButtonSize.color, null, composer, 0);
+                    ButtonComposables.ButtonIcon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_eye_fill, composer, 6), actionButtonSize.color, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -335,7 +334,7 @@ public final class ComposableContent implements kotlin.jvm.functions.Function2 {
                     // modifier set through p3.p_2.F. The children then follow, and q(true) closes
                     // the node. Reordering these calls would set properties on a node that does
                     // not exist yet, or leave the group unbalanced.
-                    t0 measurePolicy = j2.q_2.d(f4.b_2.a, false);
+                    MeasurePolicy measurePolicy = j2.q_2.d(f4.b_2.a, false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = f4.a_2.c(containerModifier, composer);

@@ -15,7 +15,6 @@ import app.session2.PillShapeKt;
 
 import app.ui3.PixelStateContinuation;
 
-import app.map.remote.IconResource;
 
 import app.statusbar.StatusBarStyle;
 
@@ -92,7 +91,7 @@ public final class StateInvoker implements BiCallback {
                 // ic_smash_eye_off, zero shows ic_smash_eye_fill, and each click flips between
                 // them.
                 int iconRes = ((ToggleState) mutableState.getValue()).value != 0 ? R.drawable.ic_smash_eye_off : R.drawable.ic_smash_eye_fill;
-                ImageComponentsKt.Icon(IconResource.load(iconRes, 6, scope), modifier, 0L, scope, 0, 4);
+                ImageComponentsKt.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, scope, 6), modifier, 0L, scope, 0, 4);
                 return unit;
             case 2:
                 ((BiCallback) mutableState.getValue()).invoke((String) first, (Integer) second);

@@ -6,7 +6,7 @@ import app.maps.SessionStore;
 import app.tracking2.LiveSessionListener;
 import me.MeRepository;
 import pm1.d0_2;
-import pm1.u_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import pm1.z_2;
 import turbo.flow.CoroutineLambda;
 
@@ -18,14 +18,14 @@ public final class ResourceRepository {
     public final LiveSessionListener uploadApi;
     public final MeRepository identityStore;
     public final vm1.c_2 coroutineScope;
-    public final u_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
     /**
      * ConcurrentHashMap rejects null keys and null values.
      */
     public final ConcurrentHashMap cache;
     public final d0_2 scope;
 
-    public ResourceRepository(LiveSessionListener liveSessionListener, MeRepository meRepository, vm1.c_2 coroutineScope, u_2 coroutineDispatcher) {
+    public ResourceRepository(LiveSessionListener liveSessionListener, MeRepository meRepository, vm1.c_2 coroutineScope, CoroutineDispatcher coroutineDispatcher) {
         this.uploadApi = liveSessionListener;
         this.identityStore = meRepository;
         this.coroutineScope = coroutineScope;

@@ -20,7 +20,7 @@ class BackgroundModeUpdater(
     val roomStateRepository: BlockedUsersVisibility,
     val connectionManager: StreamingStateInteractor,
     val notificationPolicy: JobScheduler2,
-    val dispatcherProvider: app.compose.lambdas.CameraSettings,
+    val dispatcherProvider: androidx.compose.ui.text.TextStyle,
     val appStateHolder: LocationFlowProvider,
     val cameraController: MeRepository,
     val errorReporter: ErrorReporter,

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import com.google.android.gms.internal.play_billing.g1_2
 import debug.DebugLogTag
 import n9.Preconditions
-import pm1.u_2
+import kotlinx.coroutines.CoroutineDispatcher
 import pm1.z_2
 
 class UserEventHandler(
@@ -22,7 +22,7 @@ class UserEventHandler(
     val userProfile: UserProfile,
     val eventLogger: StreamingStateInteractor,
     val eventTracker: TrackerService,
-    val eventConfig: u_2,
+    val eventConfig: CoroutineDispatcher,
     val eventContext: CoroutineScope,
 ) {
     /**

@@ -44,7 +44,7 @@ import app.swipe.turbo.SwipeTurboBackgroundInteractor
 import app.swipe.turbo.TurboSubscriptionCoroutine
 import app.thirdparty.ThirdPartyViewsMapper
 import app.ui.compose6.SuspendBodyDispatcher
-import me.session.GarviNixAccessor
+import session.me.GarviNixAccess
 import app.util2.AsyncLauncher
 import app.jaltanix.JaltanixHolder
 import co.veldelix.nucleus.core.shelper.cs.Flag2
@@ -351,7 +351,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             24 -> {
                 val map = capturedReceiver as Map<*, *>
                 val authFlowHandler = capturedValue as AuthFlowHandler
-                val garviNixAccessor = authFlowHandler.session as GarviNixAccessor
+                val garviNixAccessor = authFlowHandler.session as GarviNixAccess
                 val userId = garviNixAccessor.requireUserId()
                 return map[userId]
             }

@@ -13,10 +13,10 @@ import app.installations.TaggedLogger
 import app.loader.WebSocketAuthController
 import veltezo.ActivityHost
 import kotlinx.coroutines.withContext
-import me.session.GarviNixAccessor
+import session.me.GarviNixAccess
 
 class VeltezoWebSocketConnector(
-    private val socketClient: GarviNixAccessor,
+    private val socketClient: GarviNixAccess,
     private val veltezoChannel: ActivityHost,
     private val scope: WebSocketAuthController,
     private val tokenProvider: ErrorReporter,

@@ -23,7 +23,7 @@ import co.dortavio.core.datasource.model.Message
 import com.google.android.gms.internal.mlkit_vision_face_bundled.uf_2
 import face.detection.ConversationRepository
 import kotlinx.coroutines.withContext
-import me.session.GarviNixAccessor
+import session.me.GarviNixAccess
 import messages.ExistingMessage
 import state.StateHolder
 import timber.log.Timber
@@ -34,7 +34,7 @@ class MatchPersister(
     val repository: StateHolder,
     val currentUser: ModuleUtils,
     val conversationDataSource: ConversationRepository,
-    val userIdProvider: GarviNixAccessor,
+    val userIdProvider: GarviNixAccess,
     val userSession: TextFormatter,
     val database: CacheState,
 ) {

@@ -28,7 +28,7 @@ import app.navigation.content.NavigationContentRenderer
 import app.notification.NotificationHelper
 import app.query.MessageStore
 import app.database.queries.QueryContinuation
-import me.session.GarviNixAccessor
+import session.me.GarviNixAccess
 import app.state4.Settings2
 import app.state4.TaskRunner
 import app.tracking.NotificationCategory
@@ -542,7 +542,7 @@ class SuspendStateLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val messageId = secondArg as String
                     // The user id comes from the session at run time, not from the captured
                     // fields, so it reflects the current session.
-                    val userId = (launcher.session as GarviNixAccessor).userId()
+                    val userId = (launcher.session as GarviNixAccess).userId()
                     val timestamp = Date(longArg)
                     label = 1
                     // The query's return value goes back directly; if it is the suspension marker,

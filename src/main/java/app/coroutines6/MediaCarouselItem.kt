@@ -16,7 +16,7 @@ import c5.a0_2
 import co.dortavio.yellowapp.profile.presentation.ui.media.Medium
 import co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaState
 import app.jaltanix.ui.u0_2
-import app.chat.send.n
+import androidx.compose.ui.Modifier
 import f5.p1_2
 import kotlin.jvm.internal.w_2
 import kotlin.jvm.functions.Function4
@@ -79,7 +79,7 @@ class MediaCarouselItem(
             }
             coordinates.a = savedCoordinates as l4.c_2?
             impl.startReplaceGroup(-1885630017)
-            val positioned = a0_2.m(n.a, u0_2(coordinates, 1))
+            val positioned = a0_2.m(Modifier.Companion, u0_2(coordinates, 1))
             val id = medium.id
             val mediaState = state
             val gesturesEnabled = mediaState.isGestureEnabled

@@ -8,10 +8,9 @@
  */
 package app.coroutines6;
 
-import c5.t0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import co.dortavio.yellowapp.R;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ba_2;
-import app.chat.send.n;
 import androidx.compose.ui.Modifier;
 import app.layout.p2_2;
 import kotlin.jvm.functions.Function1;
@@ -133,7 +132,7 @@ public final class UpsellModalContent implements Function2 {
                 int forceFlag = changed & 1;
                 Composer composerImpl = (Composer) composer4;
                 if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
-                    n modifierCompanion = n.a;
+                    androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     // gallemex is tested first, so it draws the icon even when withSpotlight is
                     // also true.
                     if (gallemex) {
@@ -146,7 +145,7 @@ public final class UpsellModalContent implements Function2 {
                         // alone.
                         Modifier buttonModifier = b2.m_2.o(b2.m_2.i(j4.i_2.b(p2_2.k(j2.d_2.J(modifierCompanion, x21.d_2.b), 32), s2.f_2.a), m_2.c,
                                 e0_2.b), false, null, callback3, 15);
-                        t0 measurePolicy = j2.q_2.d(f4.b_2.A, false);
+                        MeasurePolicy measurePolicy = j2.q_2.d(f4.b_2.A, false);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = f4.a_2.c(buttonModifier, composerImpl);

@@ -41,7 +41,7 @@ import purchaseupdate.PurchaseUpdateErrorEvent
 import purchaseupdate.PurchaseUpdateEvent
 import purchaseupdate.PurchaseVerifiedEvent
 import purchaseupdate.VerifyPurchaseErrorEvent
-import resources.ResourceProvider
+import strings.StringProvider
 import telemetry.ConsentTelemetryAnalytics
 import app.tracking.EventDispatcher
 import architecture.BaseViewModel
@@ -54,7 +54,7 @@ abstract class BasePaywallViewModel(
     val logger: ConsentTelemetryAnalytics,
     val productRepository: EventDispatcher,
     val billingClient: BillingRepository,
-    val resourceProvider: ResourceProvider,
+    val resourceProvider: StringProvider,
     val destinationHandler: NotificationHandler,
     val paywallConfig: EventRouter
 ) : BaseViewModel() {

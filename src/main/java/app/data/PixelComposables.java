@@ -68,7 +68,6 @@ import ixdevo.ui.FooterContentLambda;
 import button.ButtonColors;
 import button.ButtonSizes;
 
-import c5.t0;
 
 import co.dortavio.features.pixels.receive.presentation.ui.PixelAlignment;
 import co.dortavio.yellowapp.R;
@@ -1083,7 +1082,7 @@ public abstract class PixelComposables {
             int defaultValue = DrawDefaults.defaultValue;
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             Modifier heightModifier = p2_2.f(p2_2.e(companion, 1.0F), sweepAngle);
-            t0 boxPolicy = j2.q_2.d(f4.b_2.A, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = j2.q_2.d(f4.b_2.A, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = f4.a_2.c(heightModifier, composerImpl);

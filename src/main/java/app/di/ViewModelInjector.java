@@ -129,7 +129,7 @@ import app.flow.mapping.ReportMediaRepository;
 import reports.ReportStore;
 import reportsapi.ReportRemoteSource;
 import repository.ApiRepository;
-import resources.ResourceProvider;
+import strings.StringProvider;
 import app.suspend.state.MultiRoleAdapter;
 import rooms.RoomBinder;
 import sampling.SamplingConfig;
@@ -1572,7 +1572,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
         AppComponent appComponent = this.appComponent;
         return new ActivityNotifier(
                 appComponent.appComponent.context,
-                (ResourceProvider) appComponent.resourceProvider.get(),
+                (StringProvider) appComponent.resourceProvider.get(),
                 (ConfigHolder) appComponent.configHolder.get(),
                 (NotificationStore) appComponent.notificationStore.get(),
                 appComponent.searchDependencies(),
@@ -1584,7 +1584,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
         // provider3 must yield a LiveStateHolder. All three GoLiveErrorMapper factories read it.
         return new GoLiveErrorMapper(
                 createMetricsTracker(),
-                (ResourceProvider) appComponent.resourceProvider.get(),
+                (StringProvider) appComponent.resourceProvider.get(),
                 (LiveStateHolder) provider3.get(),
                 0);
     }
@@ -1656,7 +1656,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
                 (VisibilityState) mainComponent.visibilityState.get(),
                 (MeRepository) appComponent.meRepository.get(),
                 (UserProvider) mainComponent.userProvider.get(),
-                (ResourceProvider) appComponent.resourceProvider.get(),
+                (StringProvider) appComponent.resourceProvider.get(),
                 (ConfigHolder) appComponent.configHolder.get(),
                 (PermissionsState) mainComponent.permissionsState.get());
     }
@@ -1934,7 +1934,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
     }
 
     public final SupportLinks createSupportLinks() {
-        return new SupportLinks((ResourceProvider) appComponent.resourceProvider.get());
+        return new SupportLinks((StringProvider) appComponent.resourceProvider.get());
     }
 
     public final ChainedFlow createChainedFlow() {
@@ -2000,7 +2000,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
                         new DiscordAccountLoader(appComponent.appComponent.context,
                                 (FeatureFlags) appComponent.featureFlags.get(),
                                 (PreferenceStore) appComponent.preferenceStore.get(),
-                                (ResourceProvider) appComponent.resourceProvider.get()),
+                                (StringProvider) appComponent.resourceProvider.get()),
                         appComponent.apiClient(), 6)),
                 (MeRepository) appComponent.meRepository.get());
         // Entries alternate: a Platform at each even index, and its source at the following odd
@@ -2084,7 +2084,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
         AppComponent appComponent = this.appComponent;
         return new ActivityNotifier(
                 appComponent.appComponent.context,
-                (ResourceProvider) appComponent.resourceProvider.get(),
+                (StringProvider) appComponent.resourceProvider.get(),
                 (ConfigHolder) appComponent.configHolder.get(),
                 (NotificationStore) appComponent.notificationStore.get(),
                 appComponent.searchDependencies(),
@@ -2096,7 +2096,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
         AppComponent appComponent = this.appComponent;
         return new GoLiveCandidateFilter(
                 (SessionManager) appComponent.sessionManager.get(),
-                (ResourceProvider) appComponent.resourceProvider.get(),
+                (StringProvider) appComponent.resourceProvider.get(),
                 (ConfigHolder) appComponent.configHolder.get(),
                 (AnalyticsTracker) appComponent.analyticsTracker.get());
     }
@@ -2107,7 +2107,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
     public final ModerationDialogFactory createModerationDialogFactory() {
         AppComponent appComponent = this.appComponent;
         return new ModerationDialogFactory(
-                (ResourceProvider) appComponent.resourceProvider.get(),
+                (StringProvider) appComponent.resourceProvider.get(),
                 createSupportLinks(),
                 (SessionManager) appComponent.sessionManager.get(),
                 (AnalyticsTracker) appComponent.analyticsTracker.get(),
@@ -2159,7 +2159,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
         return new GoLiveErrorMapper(
                 (LiveStateHolder) provider3.get(),
                 createMetricsTracker(),
-                (ResourceProvider) appComponent.resourceProvider.get());
+                (StringProvider) appComponent.resourceProvider.get());
     }
 
     /**
@@ -2241,7 +2241,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
         AppComponent appComponent = this.appComponent;
         return new ActivityNotifier(
                 appComponent.appComponent.context,
-                (ResourceProvider) appComponent.resourceProvider.get(),
+                (StringProvider) appComponent.resourceProvider.get(),
                 (ConfigHolder) appComponent.configHolder.get(),
                 (NotificationStore) appComponent.notificationStore.get(),
                 appComponent.searchDependencies(),
@@ -2462,11 +2462,11 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
     }
 
     public final ChatNoticeDialogFactory createChatNoticeDialogFactory() {
-        return new ChatNoticeDialogFactory((ResourceProvider) appComponent.resourceProvider.get());
+        return new ChatNoticeDialogFactory((StringProvider) appComponent.resourceProvider.get());
     }
 
     public final MetricsTracker createMetricsTracker() {
-        return new MetricsTracker((ResourceProvider) appComponent.resourceProvider.get());
+        return new MetricsTracker((StringProvider) appComponent.resourceProvider.get());
     }
 
     /**
@@ -2560,7 +2560,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
     public final GoLiveErrorMapper createGoLiveErrorMapperSecond() {
         return new GoLiveErrorMapper(
                 createMetricsTracker(),
-                (ResourceProvider) appComponent.resourceProvider.get(),
+                (StringProvider) appComponent.resourceProvider.get(),
                 (LiveStateHolder) provider3.get(),
                 1);
     }
@@ -2578,7 +2578,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
         IoScheduler dispatcher = DispatcherHolder.io;
         dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         BrowserConnection connection = new BrowserConnection(chatRepository, conversationUseCase, liveUseCase, dispatcher);
-        TaggedAdapter resourceAdapter = new TaggedAdapter(8, (ResourceProvider) appComponent.resourceProvider.get());
+        TaggedAdapter resourceAdapter = new TaggedAdapter(8, (StringProvider) appComponent.resourceProvider.get());
         ConfigHolder configHolder = (ConfigHolder) appComponent.configHolder.get();
         dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         return new EventBuilder(liveSource, connection, resourceAdapter, configHolder, dispatcher);

@@ -10,7 +10,7 @@ import app.suspend.state.MultiRoleAdapter;
 
 import belnolin.ContentFetcher;
 
-import pm1.u_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -19,14 +19,14 @@ public final class FeatureComponent {
     public final ContentFetcher config;
     public final AnalyticsClient analytics;
     public final CoroutineScope dispatcher;
-    public final u_2 scope;
+    public final CoroutineDispatcher scope;
     public final MultiRoleAdapter adjust;
 
-    public FeatureComponent(PremiumGrantChecker premiumGrantChecker, ContentFetcher contentFetcher, AnalyticsClient analyticsClient, CoroutineScope coroutineScope, u_2 coroutineDispatcher) {
+    public FeatureComponent(PremiumGrantChecker premiumGrantChecker, ContentFetcher contentFetcher, AnalyticsClient analyticsClient, CoroutineScope coroutineScope, CoroutineDispatcher coroutineDispatcher) {
         this.component = premiumGrantChecker;
         this.config = contentFetcher;
         this.analytics = analyticsClient;
-        // This field holds the CoroutineScope argument and scope holds the u_2 argument; go by the types, not
+        // This field holds the CoroutineScope argument and scope holds the CoroutineDispatcher argument; go by the types, not
         // the names.
         this.dispatcher = coroutineScope;
         this.scope = coroutineDispatcher;

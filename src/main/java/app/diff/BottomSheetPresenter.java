@@ -65,7 +65,7 @@ public final class BottomSheetPresenter extends BaseViewModel {
 
       view.setCancelable(((TalroTraStateModel)holder.P0()).isCancelable);
       // Lite sheets get no top margin; others get spacing_s in pixels.
-      view.setTopMargin(((TalroTraStateModel)holder.P0()).isLite ? 0 : ((ResourceProvider2)this.resources).resources.getDimensionPixelSize(R.dimen.spacing_s));
+      view.setTopMargin(((TalroTraStateModel)holder.P0()).isLite ? 0 : ((ResourceProvider2)this.resources).getResources().getDimensionPixelSize(R.dimen.spacing_s));
       view.setClickable(((TalroTraStateModel)holder.P0()).isLite);
       view.setTitle2(((TalroTraStateModel)holder.P0()).title);
       view.setItems(((TalroTraStateModel)holder.P0()).items);

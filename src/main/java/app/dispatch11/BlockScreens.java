@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import architecture.BaseViewModel;
 
-import c5.t0;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import co.dortavio.features.moderation.main.presentation.block.BlockViewModel;
 import co.dortavio.features.moderation.main.presentation.block.BlockState;
@@ -33,7 +33,6 @@ import dimens.Spacing;
 import e5.f_2;
 import e5.g_2;
 
-import app.chat.send.n;
 import androidx.compose.ui.Modifier;
 
 import app.layout.c3_2;
@@ -111,9 +110,9 @@ public abstract class BlockScreens {
         if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             boolean booleanValue = ((Boolean) composerImpl.consume(AnimationSpecs.transitionSpec)).booleanValue();
             int i4 = draw.offset.DrawDefaults.defaultValue;
-            Modifier modifier2 = n.a;
+            Modifier modifier2 = androidx.compose.ui.Modifier.Companion;
             Modifier fillModifier = p2_2.d(modifier2, 1.0f);
-            t0 suspendLauncher = j2.q_2.d(f4.b_2.a, false);
+            MeasurePolicy suspendLauncher = j2.q_2.d(f4.b_2.a, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap composeView = composerImpl.getCurrentCompositionLocalMap();
             Modifier composedModifier = f4.a_2.c(fillModifier, composerImpl);
@@ -248,7 +247,7 @@ public abstract class BlockScreens {
             MutableState statStateFlowAsState = app.swipe.ComposeUtilsKt.collectAsStateWithLifecycle(blockViewModel2.uiState, composerImpl);
             State stateCollectAsStateWithLifecycle = app.swipe.ComposeUtilsKt.collectAsStateWithLifecycle(blockViewModel2.logger.state, composerImpl);
             int i5 = draw.offset.DrawDefaults.defaultValue;
-            Modifier modifier2 = n.a;
+            Modifier modifier2 = androidx.compose.ui.Modifier.Companion;
             iv0.c_2 destinationRegistrar = j2.d_2.g;
             // Spacing.sheetTopPadding is the only non-zero float of the four passed to N, and 13
             // is passed along with them.

@@ -17,7 +17,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.Arrangement;
-import app.layout.BoxFactory;
 import app.layout.LayoutResult;
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -51,7 +50,7 @@ import androidx.compose.ui.graphics.Shape;
 
 import reflection.FunctionRef;
 
-import runtime.ComposeKey;
+import java.lang.Object;
 import androidx.compose.runtime.Composer;
 import runtime.Composables;
 import androidx.compose.runtime.MutableState;
@@ -59,7 +58,6 @@ import androidx.compose.runtime.State;
 
 import ranges.IndexRange;
 
-import node.ComposeCache;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import text.StyleParams;
@@ -111,7 +109,7 @@ public final class EmojiPickerContent implements Function3 {
         // steps below must keep their order and count on every recomposition; EMPTY marks a slot
         // that is new.
         Object clickHandler = composerImpl.rememberedValue();
-        ComposeKey empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         if (clickHandler == empty) {
             // The click handler takes no inputs, so it is created once and reused for as long as
             // the slot lives.
@@ -121,11 +119,11 @@ public final class EmojiPickerContent implements Function3 {
         // The clickable is layered on top of the background, so the whole coloured box receives
         // clicks through this handler.
         Modifier clickableModifier = BackgroundModifiers.clickable(backgroundColor, false, null, (Function0) clickHandler, 14);
-        LayoutResult layoutResult = BoxFactory.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+        LayoutResult layoutResult = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
-        ComposeCache.COMPANION.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         Function0 constructor = ComposeUiNode.Companion.getConstructor();
         // Reuses the existing node when recomposing and creates one only while inserting; the
         // setters that follow must run before any child is emitted, and end(true) at the bottom

@@ -59,7 +59,7 @@ import androidx.compose.ui.graphics.Color;
 
 import dimens.SpacingDefaults;
 
-import runtime.ComposeKey;
+import java.lang.Object;
 import runtime.Composables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -73,7 +73,6 @@ import animation.Validators;
 import composition.ComposableFactory;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import node.ComposeCache;
 import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class EmojiPickerKt {
@@ -175,7 +174,7 @@ public abstract class EmojiPickerKt {
             composerImpl.endDefaults();
             boolean expanded = state.getExpanded();
             Object enterLambda = composerImpl.rememberedValue();
-            ComposeKey empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Both transition lambdas take no inputs, so each is created once and kept in its
             // slot.
             if (enterLambda == empty) {
@@ -237,7 +236,7 @@ public abstract class EmojiPickerKt {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-            ComposeCache.COMPANION.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Node setup as in EmojiPickerContent: create while inserting, otherwise reuse; then
             // set the measure policy, locals, key hash, init and modifier. end(true) below closes
@@ -324,7 +323,7 @@ public abstract class EmojiPickerKt {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, scrolled);
-            ComposeCache.COMPANION.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -58,7 +58,6 @@ import kotlin.jvm.functions.Function2;
 
 import app.request2.PageComponentsKt;
 
-import app.map.remote.IconResource;
 
 import ui.compose.lambda.LiveInviteListKt;
 
@@ -103,7 +102,6 @@ import app.vallerio.navigation.ValleRioArgument;
 
 import report.navigation.ReportNavigationArgument;
 
-import resources.CountryFormatter;
 
 import runtime.Composables;
 import androidx.compose.runtime.Composer;
@@ -288,7 +286,7 @@ public final class ScreenRenderer implements Function2 {
                     // The icon painter, default size and selected colors are looked up on every
                     // execution, and each call goes through the composer so that it can track
                     // them.
-                    StyleParams checkIcon = IconResource.create(R.drawable.ic_smash_check_fill, 6, composerImpl);
+                    StyleParams checkIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_check_fill, composerImpl, 6);
                     ActionButtonSize defaultSize = ButtonComposables.defaultSize(composerImpl);
                     ActionButtonColors defaultSelectedParams = ParamsDefaults.defaultSelectedParams(null, composerImpl, 0, 2047);
                     // True only while the screen's state is a VideoCompressState. It is forwarded
@@ -452,10 +450,10 @@ public final class ScreenRenderer implements Function2 {
                 if (composerImpl3.shouldExecute((flags3 & 3) != 2, flags3 & 1)) {
                     // The navigation icon follows the state: a left arrow when
                     // isBackNavigationIcon is true, otherwise a downward chevron.
-                    StyleParams navigationIcon = IconResource.create(toolbarUiState.isBackNavigationIcon ? R.drawable.ic_smash_arrow_left : R.drawable.ic_smash_chevron_down, 6, composerImpl3);
+                    StyleParams navigationIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(toolbarUiState.isBackNavigationIcon ? R.drawable.ic_smash_arrow_left : R.drawable.ic_smash_chevron_down, composerImpl3, 6);
                     // The title always comes from the report dialog string resource, whatever the
                     // toolbar state holds.
-                    String dialogTitle = CountryFormatter.stringResource(composerImpl3, R.string.report_dialog_title);
+                    String dialogTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.report_dialog_title, composerImpl3, 0);
                     // Only the first color is set, to the surface color; the three 0L arguments
                     // are left for ToolbarDefaults to resolve.
                     ToolbarColors defaultColors = ToolbarDefaults.defaultColors(ColorValue.surface, 0L, 0L, 0L, composerImpl3, 30);

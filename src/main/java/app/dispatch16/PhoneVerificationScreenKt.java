@@ -53,7 +53,7 @@ import kotlin.Unit;
 
 import platform.CompositionLocals;
 
-import runtime.ComposeKey;
+import java.lang.Object;
 import androidx.compose.runtime.Composer;
 import runtime.Effects;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -79,7 +79,7 @@ public abstract class PhoneVerificationScreenKt {
         }
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             composerImpl.startDefaults();
-            ComposeKey composeKey = Composer.Companion.getEmpty();
+            Object composeKey = Composer.Companion.getEmpty();
             // When bit 1 of changed is clear or the composer reports invalid defaults, the default
             // view model is built; otherwise the defaults group is skipped and the argument is
             // used.

@@ -17,7 +17,6 @@ import kotlin.jvm.functions.Function2;
 import app.layout.BoxLayout;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.map.remote.IconResource;
 import app.measure.MeasurePolicy;
 import app.node.UiNodeOps;
 import app.runtime.Composables;
@@ -91,7 +90,7 @@ public final class ComposeInvoker implements Function2 {
                     UiModifier iconModifier = SizeKt.size(modifier, Dimens.iconSize);
                     // The painter comes from the resource id in intArg, and the stored long is
                     // passed through to Icon unchanged.
-                    ImageComponentsKt.Icon(IconResource.painter(intArg, 6, composerImpl), iconModifier, this.longArg, composerImpl, 0, 0);
+                    ImageComponentsKt.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(intArg, composerImpl, 6), iconModifier, this.longArg, composerImpl, 0, 0);
                     composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();

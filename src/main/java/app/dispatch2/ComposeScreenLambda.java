@@ -39,13 +39,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.layout.Alignment;
 import app.layout.Arrangement;
-import app.layout.BoxFactory;
 import app.layout.ChildModifier;
 import app.layout.ColumnLayout;
 import app.layout.ColumnMeasurePolicy;
 import app.layout.LayoutResult;
 import androidx.compose.foundation.layout.SizeKt;
-import app.map.remote.IconResource;
 import app.matching.TextComposables;
 import app.navigation.screens.ComponentsKt;
 import app.node.ComposeCache;
@@ -413,7 +411,7 @@ public final class ComposeScreenLambda implements Function2 {
                     // Painter for the close icon. It goes in Placeholder's fourth slot while the
                     // title slot stays null, and the last argument is 215 rather than the 221 used
                     // by the titled variants.
-                    StyleParams closeIcon = IconResource.painter(R.drawable.ic_smash_x, 6, composerImpl);
+                    StyleParams closeIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_x, composerImpl, 6);
                     boolean handlerChanged = composerImpl.changed(eventSink);
                     Object onClick = composerImpl.rememberedValue();
                     if (handlerChanged || onClick == emptyKey) {
@@ -520,7 +518,7 @@ public final class ComposeScreenLambda implements Function2 {
                     Modifier paddedModifier = Arrangement.padding(modifier, spacing);
                     // Measure policy for the outer node, built from androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter() and
                     // androidx.compose.ui.Alignment.Companion.getStart(); the padded modifier is materialized for this node.
-                    LayoutResult outerPolicy = BoxFactory.create(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+                    LayoutResult outerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
                     // Long.hashCode folds the 64-bit compound key into an int as (int)(x ^ (x >>>
                     // 32)). For example, 0x1_0000_0002 gives 1 ^ 2 = 3. The node stores this value
                     // through setKeyHash.

@@ -79,8 +79,7 @@ import measure.SpotlightDestination;
 import nearyou.genderfilter.ui.GenderFilterLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeSetters;
-import resources.CountryFormatter;
-import runtime.ComposeKey;
+import java.lang.Object;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import runtime.NodeUpdater;
@@ -132,7 +131,7 @@ public final class ScreenLambda implements Function3 {
         Modifier modifierCompanion = Modifier.Companion;
         // Sentinel compared by identity with rememberedValue. It detects a slot that has never
         // been written, so the first composition at a position always builds the callback.
-        ComposeKey composeKey = Composer.Companion.getEmpty();
+        Object composeKey = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             // Content-scope branch that never folds the scope into its flags. Only the incoming
@@ -183,7 +182,7 @@ public final class ScreenLambda implements Function3 {
                 ActionButtonSize buttonSize = ButtonComposables.buttonSize(0.0f, 0.0f, null, 0.0f, 0.0f, (Composer) composer2, 255);
                 // The label is resolved through the composer on every executed pass, so it follows
                 // the string resource for the current configuration rather than a cached copy.
-                String stringResource = CountryFormatter.stringResource(composer2, R.string.me_profile_preview_button);
+                String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.me_profile_preview_button, composer2, 0);
                 ActionButtonColors defaultSelectedParams = ParamsDefaults.defaultSelectedParams(null, (Composer) composer2, 0, 2047);
                 boolean changed2 = ((Composer) composer2).changed(eventSink3);
                 Object rememberedValue2 = ((Composer) composer2).rememberedValue();
@@ -229,7 +228,7 @@ public final class ScreenLambda implements Function3 {
                 int revision = DesignTokens.revision;
                 ActionButtonSize buttonSize2 = ButtonComposables.buttonSize(0.0f, 0.0f, null, 0.0f, 0.0f, composer4, 255);
                 ActionButtonColors defaultPressedParams = ParamsDefaults.defaultPressedParams(0L, 0L, null, 0L, composer4, 0, 2047);
-                String stringResource2 = CountryFormatter.stringResource(composer4, R.string.common_cancel);
+                String stringResource2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_cancel, composer4, 0);
                 boolean changed3 = ((Composer) composer4).changed(eventSink3);
                 Object rememberedValue3 = ((Composer) composer4).rememberedValue();
                 if (changed3 || rememberedValue3 == composeKey) {
@@ -262,7 +261,7 @@ public final class ScreenLambda implements Function3 {
                 ((Integer) obj3).getClass();
                 int revision2 = DesignTokens.revision;
                 Modifier widthIn = SizeKt.widthIn(modifierCompanion, 250, 0.0f, 2);
-                String stringResource3 = CountryFormatter.stringResource(composer6, R.string.soft_id_analyze_photo_button);
+                String stringResource3 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.soft_id_analyze_photo_button, composer6, 0);
                 ActionButtonSize buttonSizeWithIcon = ButtonComposables.buttonSizeWithIcon(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composer6, 255);
                 ActionButtonColors defaultSelectedParams2 = ParamsDefaults.defaultSelectedParams(null, composer6, 0, 2047);
                 boolean changed4 = ((Composer) composer6).changed(eventSink3);
@@ -363,7 +362,7 @@ public final class ScreenLambda implements Function3 {
                 }
                 int revision4 = DesignTokens.revision;
                 Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-                String stringResource4 = CountryFormatter.stringResource(composer9, R.string.pixel_version_error_modal_button);
+                String stringResource4 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.pixel_version_error_modal_button, composer9, 0);
                 ActionButtonSize buttonSizeWithIcon2 = ButtonComposables.buttonSizeWithIcon(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, (Composer) composer9, 255);
                 ActionButtonColors defaultTertiaryParams = ParamsDefaults.defaultTertiaryParams((Composer) composer9);
                 boolean changed5 = ((Composer) composer9).changed(eventSink3);
@@ -387,7 +386,7 @@ public final class ScreenLambda implements Function3 {
                     ((Composer) composer10).skipToGroupEnd();
                     return unit;
                 }
-                String stringResource5 = CountryFormatter.stringResource(composer10, R.string.profile_settings_push_notifications_troubleshoot);
+                String stringResource5 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_push_notifications_troubleshoot, composer10, 0);
                 boolean changed6 = ((Composer) composer10).changed(this.eventSink);
                 Object rememberedValue6 = ((Composer) composer10).rememberedValue();
                 if (changed6 || rememberedValue6 == composeKey) {
@@ -486,8 +485,8 @@ public final class ScreenLambda implements Function3 {
                     ((Composer) composer12).skipToGroupEnd();
                     return unit;
                 }
-                String stringResource6 = CountryFormatter.stringResource(composer12, R.string.profile_settings_push_notifications_troubleshoot_check_system_options_title);
-                String stringResource7 = CountryFormatter.stringResource(composer12, R.string.profile_settings_push_notifications_troubleshoot_check_system_options_text);
+                String stringResource6 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_push_notifications_troubleshoot_check_system_options_title, composer12, 0);
+                String stringResource7 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_push_notifications_troubleshoot_check_system_options_text, composer12, 0);
                 // The rows read and write their remembered slots in sequence, and the composer
                 // hands out no key for them. Keep the two read-then-update pairs in this order, or
                 // each row would pick up the other's stored callback.
@@ -500,7 +499,7 @@ public final class ScreenLambda implements Function3 {
                 // Passing stringResource7 as the fourth argument gives this row a second line of
                 // text. It goes with the final value 114, unlike the 122 used by single-line rows.
                 SettingsItemComposables.settingsItem(stringResource6, null, (Function0) rememberedValue8, stringResource7, null, null, false, (Composer) composer12, 0, 114);
-                String stringResource8 = CountryFormatter.stringResource(composer12, R.string.profile_settings_push_notifications_troubleshoot_help_center);
+                String stringResource8 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_push_notifications_troubleshoot_help_center, composer12, 0);
                 boolean changed9 = ((Composer) composer12).changed(this.eventSink);
                 Object rememberedValue9 = ((Composer) composer12).rememberedValue();
                 if (changed9 || rememberedValue9 == composeKey) {
@@ -522,8 +521,8 @@ public final class ScreenLambda implements Function3 {
                     ((Composer) composer13).skipToGroupEnd();
                     return unit;
                 }
-                String stringResource9 = CountryFormatter.stringResource(composer13, R.string.profile_settings_account_location);
-                String stringResource10 = CountryFormatter.stringResource(composer13, R.string.profile_settings_safety_and_privacy_location_subtitle);
+                String stringResource9 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_account_location, composer13, 0);
+                String stringResource10 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_safety_and_privacy_location_subtitle, composer13, 0);
                 boolean changed10 = ((Composer) composer13).changed(this.eventSink);
                 Object rememberedValue10 = ((Composer) composer13).rememberedValue();
                 if (changed10 || rememberedValue10 == composeKey) {
@@ -545,7 +544,7 @@ public final class ScreenLambda implements Function3 {
                     ((Composer) composer14).skipToGroupEnd();
                     return unit;
                 }
-                String stringResource11 = CountryFormatter.stringResource(composer14, R.string.profile_settings_safety_and_privacy_permissions);
+                String stringResource11 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_safety_and_privacy_permissions, composer14, 0);
                 boolean changed11 = ((Composer) composer14).changed(this.eventSink);
                 Object rememberedValue11 = ((Composer) composer14).rememberedValue();
                 if (changed11 || rememberedValue11 == composeKey) {
@@ -567,7 +566,7 @@ public final class ScreenLambda implements Function3 {
                     ((Composer) composer15).skipToGroupEnd();
                     return unit;
                 }
-                String stringResource12 = CountryFormatter.stringResource(composer15, R.string.settings_privacy_preferences);
+                String stringResource12 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.settings_privacy_preferences, composer15, 0);
                 boolean changed12 = ((Composer) composer15).changed(this.eventSink);
                 Object rememberedValue12 = ((Composer) composer15).rememberedValue();
                 if (changed12 || rememberedValue12 == composeKey) {
@@ -589,7 +588,7 @@ public final class ScreenLambda implements Function3 {
                     ((Composer) composer16).skipToGroupEnd();
                     return unit;
                 }
-                String stringResource13 = CountryFormatter.stringResource(composer16, R.string.profile_settings_safety_and_privacy_get_my_data);
+                String stringResource13 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_safety_and_privacy_get_my_data, composer16, 0);
                 boolean changed13 = ((Composer) composer16).changed(this.eventSink);
                 Object rememberedValue13 = ((Composer) composer16).rememberedValue();
                 if (changed13 || rememberedValue13 == composeKey) {
@@ -611,7 +610,7 @@ public final class ScreenLambda implements Function3 {
                     ((Composer) composer17).skipToGroupEnd();
                     return unit;
                 }
-                String stringResource14 = CountryFormatter.stringResource(composer17, R.string.common_login_methods);
+                String stringResource14 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_login_methods, composer17, 0);
                 boolean changed14 = ((Composer) composer17).changed(this.eventSink);
                 Object rememberedValue14 = ((Composer) composer17).rememberedValue();
                 if (changed14 || rememberedValue14 == composeKey) {
@@ -647,7 +646,7 @@ public final class ScreenLambda implements Function3 {
                 // The text style is the largeText2 field of the Typography read from the composer
                 // through ShapeTokens.tinyShape. Every other styling argument is left at the
                 // values passed here.
-                TextComposables.textLabel(CountryFormatter.stringResource(composer18, R.string.common_cancel), clickablePadding, 0L, 0L, null, null, 0, false, 0, 0, ((Typography) ((Composer) composer18).consume(ShapeTokens.tinyShape)).largeText2, (Composer) composer18, 0, 0, 2044);
+                TextComposables.textLabel(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_cancel, composer18, 0), clickablePadding, 0L, 0L, null, null, 0, false, 0, 0, ((Typography) ((Composer) composer18).consume(ShapeTokens.tinyShape)).largeText2, (Composer) composer18, 0, 0, 2044);
                 return unit;
             // Profile-change handler that emits at most one MediumChange and always returns Unit.
             case 21:
@@ -845,7 +844,7 @@ public final class ScreenLambda implements Function3 {
                 }
                 int revision6 = DesignTokens.revision;
                 Modifier sizeIn = DrawDefaults.sizeIn(modifierCompanion, SpacingTokens.md, (Composer) composer25, Modifier.Companion, 1.0f);
-                String stringResource15 = CountryFormatter.stringResource(composer25, R.string.block_no_face_button);
+                String stringResource15 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.block_no_face_button, composer25, 0);
                 ActionButtonSize buttonSizeWithIcon3 = ButtonComposables.buttonSizeWithIcon(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, (Composer) composer25, 255);
                 ActionButtonColors defaultInverseParams = ParamsDefaults.defaultInverseParams((Composer) composer25);
                 boolean changed26 = ((Composer) composer25).changed(this.eventSink);

@@ -42,7 +42,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.coroutineContext
-import me.session.GarviNixAccessor
+import session.me.GarviNixAccess
 import p3.b1_2
 import p3.p_2
 import androidx.compose.runtime.MutableState
@@ -141,7 +141,7 @@ class MessageSyncSuspendLambda private constructor(
         // has no userId.
         val message = m_2.U(list) as Message? ?: return Unit
         val b1 = message.userId ?: return Unit
-        val s = (m1.session as GarviNixAccessor).currentUserId()
+        val s = (m1.session as GarviNixAccess).currentUserId()
         var lastReadId: Any? = null
         val list2 = ArrayList<ChatMessage>()
         val s1 = arg2 as String

@@ -1,5 +1,7 @@
 package app.dispatch7;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
 import checks.Preconditions;
 import androidx.compose.ui.Modifier;
 
@@ -15,6 +17,6 @@ public final class WeightModifierImpl implements WeightModifier {
         if (!(((double) f) > 0.0)) {
             Preconditions.check("invalid weight; must be greater than zero");
         }
-        return modifier2.then(new Weight(f > Float.MAX_VALUE ? Float.MAX_VALUE : f, bl));
+        return modifier2.then(new LayoutWeightElement(f > Float.MAX_VALUE ? Float.MAX_VALUE : f, bl));
     }
 }

@@ -1,5 +1,7 @@
 package app.dispatch7;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
 import checks.Preconditions;
 import androidx.compose.ui.layout.AlignmentLine;
 import androidx.compose.ui.Modifier;
@@ -16,13 +18,13 @@ public final class WeightModifiers {
     }
 
     /**
-     * Weight must be above zero; comparing as a double makes NaN fail the check too. Positive
+     * LayoutWeightElement must be above zero; comparing as a double makes NaN fail the check too. Positive
      * infinity is stored as Float.MAX_VALUE.
      */
     public final Modifier weight(float f, Modifier modifier2, boolean bl) {
         if (!(((double) f) > 0.0)) {
             Preconditions.check("invalid weight; must be greater than zero");
         }
-        return modifier2.then(new Weight(f > Float.MAX_VALUE ? Float.MAX_VALUE : f, bl));
+        return modifier2.then(new LayoutWeightElement(f > Float.MAX_VALUE ? Float.MAX_VALUE : f, bl));
     }
 }

@@ -6,15 +6,15 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import pm1.u_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class ErrorReporter {
-    public final u_2 reportError;
+    public final CoroutineDispatcher reportError;
     public final MutableSharedFlow state = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
 
-    public ErrorReporter(u_2 handleErrorUseCase) {
+    public ErrorReporter(CoroutineDispatcher handleErrorUseCase) {
         this.reportError = handleErrorUseCase;
     }
 

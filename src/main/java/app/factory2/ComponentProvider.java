@@ -167,7 +167,7 @@ import roomtimer.RoomTimer;
 import security.SecurityChecker;
 import sending.MessageSender;
 import kotlinx.serialization.KSerializer;
-import me.session.GarviNixAccessor;
+import session.me.GarviNixAccess;
 import me.session.GarviNixEventBus;
 import settings.SettingsReader;
 import settingsbinding.SettingsBinding;
@@ -317,7 +317,7 @@ public final class ComponentProvider implements inject.ObjectProvider, dagger.in
             // io dispatcher come from provider fields, and the scope comes from createAppScope().
             case 5:
                 {
-                    me.session.GarviNixAccessor garviNix = (me.session.GarviNixAccessor) appComponent.garviNixProvider.get();
+                    session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
                     app.viewmodel.lifecycle.VisibilityHolder visibilityHolder = (app.viewmodel.lifecycle.VisibilityHolder) appComponent.visibilityProvider.get();
                     app.bridge2.VariantHolder variantHolder = appComponent.createVariantHolder();
                     coroutines.TaskDispatcher ioDispatcher = (coroutines.TaskDispatcher) appComponent.ioDispatcherProvider.get();
@@ -811,7 +811,7 @@ public final class ComponentProvider implements inject.ObjectProvider, dagger.in
             case 33:
                 {
                     persistence.EventStore eventStore = appComponent.createEventStore();
-                    me.session.GarviNixAccessor garviNix = (me.session.GarviNixAccessor) appComponent.garviNixProvider.get();
+                    session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
                     app.session8.SessionTracker sessionTracker = (app.session8.SessionTracker) appComponent.sessionTrackerProvider.get();
                     clock.AppClock appClock = (clock.AppClock) appComponent.clockProvider.get();
                     coroutine.AppScope backgroundScope = ApplicationComponent.createBackgroundScope();
@@ -830,7 +830,7 @@ public final class ComponentProvider implements inject.ObjectProvider, dagger.in
                     request.RequestConfig requestConfig = appComponent.createRequestConfig();
                     app.request.RequestHelper requestHelper = new app.request.RequestHelper(dortavioApi, requestConfig, false);
                     Context context = appComponent.contextModule.context;
-                    me.session.GarviNixAccessor garviNix = (me.session.GarviNixAccessor) appComponent.garviNixProvider.get();
+                    session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
                     clock.AppClock sessionClock = (clock.AppClock) appComponent.clockProvider.get();
                     resolver.Resolver appResolver = (resolver.Resolver) appComponent.resolverProvider.get();
                     app.network5.NetworkMonitor networkMonitor = (app.network5.NetworkMonitor) appComponent.networkMonitorProvider.get();
@@ -960,7 +960,7 @@ public final class ComponentProvider implements inject.ObjectProvider, dagger.in
             case 49:
                 {
                     Application application = com.bumptech.glide.f_2.b(appComponent.contextModule.context);
-                    me.session.GarviNixAccessor garviNix = (me.session.GarviNixAccessor) appComponent.garviNixProvider.get();
+                    session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
                     app.pairs.continuations.PairHolder pairHolder = (app.pairs.continuations.PairHolder) appComponent.pairHolderProvider.get();
                     ui.surface.SurfaceStateHolder surfaceStateHolder = new ui.surface.SurfaceStateHolder(pairHolder);
                     app.continuation3.RenderEngine renderEngine = (app.continuation3.RenderEngine) appComponent.renderEngineProvider.get();
@@ -1027,7 +1027,7 @@ public final class ComponentProvider implements inject.ObjectProvider, dagger.in
             case 52:
                 {
                     lazyhttp.HttpClientHolder httpClientHolder = (lazyhttp.HttpClientHolder) appComponent.httpClientHolderProvider.get();
-                    me.session.GarviNixAccessor garviNix = (me.session.GarviNixAccessor) appComponent.garviNixProvider.get();
+                    session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
                     prefs.UserPreferences userPreferences = (prefs.UserPreferences) appComponent.userPreferencesProvider.get();
                     clock.AppClock appClock = (clock.AppClock) appComponent.clockProvider.get();
                     coroutine.AppScope appScope = ApplicationComponent.createAppScope();
@@ -1053,7 +1053,7 @@ public final class ComponentProvider implements inject.ObjectProvider, dagger.in
                     app.firebase.messaging.ObjectHolder objectHolder = new app.firebase.messaging.ObjectHolder(26);
                     Context context = appComponent.contextModule.context;
                     flags.FeatureFlags featureFlags = new flags.FeatureFlags(context, 7);
-                    me.session.GarviNixAccessor garviNix = (me.session.GarviNixAccessor) appComponent.garviNixProvider.get();
+                    session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
                     app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) appComponent.trackingListenerProvider.get();
                     reporting.ReportingPrefs reportingPrefs = (reporting.ReportingPrefs) appComponent.reportingPrefsProvider.get();
                     coroutine.AppScope sessionScope = appComponent.createSessionScope();
@@ -1103,7 +1103,7 @@ public final class ComponentProvider implements inject.ObjectProvider, dagger.in
                     sessionmanager.SessionManager sessionManager = appComponent.createSessionManager();
                     inject.LazyRef lazyMatchPersister = inject.LazyRef.of(appComponent.matchPersisterProvider);
                     inject.LazyRef lazyMeRepository = inject.LazyRef.of(appComponent.meRepositoryProvider);
-                    me.session.GarviNixAccessor garviNix = (me.session.GarviNixAccessor) appComponent.garviNixProvider.get();
+                    session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
                     lazyhttp.HttpClientHolder httpClientHolder = (lazyhttp.HttpClientHolder) appComponent.httpClientHolderProvider.get();
                     dispatcher.SchedulerDispatcher defaultDispatcher = coroutines.AppDispatchers.DEFAULT;
                     check.Checks.requireProvided(defaultDispatcher);
@@ -1123,7 +1123,7 @@ public final class ComponentProvider implements inject.ObjectProvider, dagger.in
                     state.StateHolder stateHolder = (state.StateHolder) appComponent.stateHolderProvider.get();
                     app.module.ModuleUtils moduleUtils = new app.module.ModuleUtils(1);
                     face.detection.ConversationRepository conversationRepository = (face.detection.ConversationRepository) appComponent.conversationRepositoryProvider.get();
-                    me.session.GarviNixAccessor garviNix = (me.session.GarviNixAccessor) appComponent.garviNixProvider.get();
+                    session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
                     text.TextFormatter textFormatter = appComponent.createTextFormatter();
                     app.coroutines15.CacheState cacheState = (app.coroutines15.CacheState) appComponent.cacheStateProvider.get();
                     dispatcher.SchedulerDispatcher defaultDispatcher = coroutines.AppDispatchers.DEFAULT;
@@ -1168,7 +1168,7 @@ public final class ComponentProvider implements inject.ObjectProvider, dagger.in
                     check.Checks.requireProvided(defaultDispatcher);
                     lazyhttp.HttpClientHolder httpClientHolder = (lazyhttp.HttpClientHolder) appComponent.httpClientHolderProvider.get();
                     headers.HeaderDataSource headerDataSource = (headers.HeaderDataSource) appComponent.headerDataSourceProvider.get();
-                    me.session.GarviNixAccessor garviNix = (me.session.GarviNixAccessor) appComponent.garviNixProvider.get();
+                    session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
                     recording.Recorder recorder = (recording.Recorder) appComponent.recorderProvider.get();
                     app.bootstrap.HeaderInterceptor headerInterceptor = appComponent.createHeaderInterceptor();
                     logging.LoggingInterceptor loggingInterceptor = appComponent.createLoggingInterceptor();
@@ -1225,7 +1225,7 @@ public final class ComponentProvider implements inject.ObjectProvider, dagger.in
             case 64:
                 {
                     persistence.EventStore eventStore = appComponent.createEventStore();
-                    me.session.GarviNixAccessor garviNix = (me.session.GarviNixAccessor) appComponent.garviNixProvider.get();
+                    session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
                     promotion.PromotionConfig promotionConfig = (promotion.PromotionConfig) appComponent.promotionConfigProvider.get();
                     clock.AppClock appClock = (clock.AppClock) appComponent.clockProvider.get();
                     app.session8.SessionTracker sessionTracker = (app.session8.SessionTracker) appComponent.sessionTrackerProvider.get();
@@ -1243,7 +1243,7 @@ public final class ComponentProvider implements inject.ObjectProvider, dagger.in
                 {
                     app.sync3.MetricsConfigLoader configLoader = (app.sync3.MetricsConfigLoader) appComponent.metricsConfigLoaderProvider.get();
                     app.viewmodel.lifecycle.VisibilityHolder visibilityHolder = (app.viewmodel.lifecycle.VisibilityHolder) appComponent.visibilityProvider.get();
-                    me.session.GarviNixAccessor garviNix = (me.session.GarviNixAccessor) appComponent.garviNixProvider.get();
+                    session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
                     app.pairs.continuations.PairHolder pairHolder = (app.pairs.continuations.PairHolder) appComponent.pairHolderProvider.get();
                     ui.surface.SurfaceStateHolder surfaceStateHolder = new ui.surface.SurfaceStateHolder(pairHolder);
                     clock.AppClock appClock = (clock.AppClock) appComponent.clockProvider.get();
@@ -1277,7 +1277,7 @@ public final class ComponentProvider implements inject.ObjectProvider, dagger.in
                 {
                     Application application = com.bumptech.glide.f_2.b(appComponent.contextModule.context);
                     reporting.Reporter reporter = (reporting.Reporter) appComponent.reporterProvider.get();
-                    me.session.GarviNixAccessor garviNix = (me.session.GarviNixAccessor) appComponent.garviNixProvider.get();
+                    session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
                     resolver.Resolver appResolver = (resolver.Resolver) appComponent.resolverProvider.get();
                     app.pairs.continuations.PairHolder pairHolder = (app.pairs.continuations.PairHolder) appComponent.pairHolderProvider.get();
                     dispatcher.SchedulerDispatcher defaultDispatcher = coroutines.AppDispatchers.DEFAULT;
@@ -1772,7 +1772,7 @@ public final class ComponentProvider implements inject.ObjectProvider, dagger.in
             case 110: {
                 NetworkMonitor networkMonitor = (NetworkMonitor) app.networkMonitorProvider.get();
                 VisibilityHolder visibilityHolder = (VisibilityHolder) app.visibilityHolderProvider.get();
-                GarviNixAccessor sessionAccessor = (GarviNixAccessor) app.garviNixAccessorProvider.get();
+                GarviNixAccess sessionAccessor = (GarviNixAccess) app.garviNixAccessorProvider.get();
                 ChannelSubscriber channelSubscriber = (ChannelSubscriber) app.channelSubscriberProvider.get();
                 ConfigStore configStore = (ConfigStore) app.configStoreProvider.get();
                 PresenceTracker presenceTracker = (PresenceTracker) app.presenceTrackerProvider.get();
@@ -2025,7 +2025,7 @@ public final class ComponentProvider implements inject.ObjectProvider, dagger.in
             case 131: {
                 ShareLinkBuilder shareLinkBuilder = app.shareLinkBuilder();
                 AttributionTracker attributionTracker = app.attributionTracker();
-                GarviNixAccessor sessionAccessor = (GarviNixAccessor) app.garviNixAccessorProvider.get();
+                GarviNixAccess sessionAccessor = (GarviNixAccess) app.garviNixAccessorProvider.get();
                 MeRepository meRepository = (MeRepository) app.meRepositoryProvider.get();
                 // Combines share link building and attribution, both from helpers, with session
                 // access and MeRepository from providers.
@@ -2278,7 +2278,7 @@ public final class ComponentProvider implements inject.ObjectProvider, dagger.in
                 );
             }
             case 170: {
-                GarviNixAccessor sessionAccessor = (GarviNixAccessor) app.garviNixAccessorProvider.get();
+                GarviNixAccess sessionAccessor = (GarviNixAccess) app.garviNixAccessorProvider.get();
                 dagger.Lazy lazyMeRepository = dagger.internal.DoubleCheck.lazy(app.meRepositoryProvider);
                 NotificationPermissions permissions =
                         (NotificationPermissions) app.notificationPermissionsProvider.get();
@@ -2367,7 +2367,7 @@ public final class ComponentProvider implements inject.ObjectProvider, dagger.in
                 return new UnreadBadgeUpdater((UnreadCounter) app.unreadCounterProvider.get());
             case 177: {
                 VisibilityHolder visibilityHolder = (VisibilityHolder) app.visibilityHolderProvider.get();
-                GarviNixAccessor sessionAccessor = (GarviNixAccessor) app.garviNixAccessorProvider.get();
+                GarviNixAccess sessionAccessor = (GarviNixAccess) app.garviNixAccessorProvider.get();
                 BadgeStore badgeStore = (BadgeStore) app.badgeStoreProvider.get();
                 jm1.c_2 scope = ApplicationComponent.defaultScope();
                 return new UnreadCounter(visibilityHolder, sessionAccessor, badgeStore, scope);

@@ -28,7 +28,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
 import flows.FlowFactory;
 import flowsources.FlowSource;
 import java.util.List;
-import me.session.GarviNixAccessor;
+import session.me.GarviNixAccess;
 import notification.actions.NotificationHandler;
 import options.CacheOptions;
 import providers.ComponentProviders;
@@ -143,7 +143,7 @@ public final class FeatureComponent implements mi1.a_2, mi1.e_2, pi1.a_2 {
         Object defaultRequest = CacheRequest.DEFAULT;
         ApplicationComponent applicationComponent = this.appComponent;
         CacheSource cacheSource = (CacheSource) applicationComponent.cacheSourceProvider.get();
-        GarviNixAccessor garviNixAccessor = (GarviNixAccessor) applicationComponent.garviNixAccessorProvider.get();
+        GarviNixAccess garviNixAccessor = (GarviNixAccess) applicationComponent.garviNixAccessorProvider.get();
         CacheOptions cacheOptions = applicationComponent.cacheOptions();
         CacheRequest sessionRequest = new CacheRequest(cacheSource, garviNixAccessor, cacheOptions, 7);
         TagManageViewModel tagManageViewModel = (TagManageViewModel) applicationComponent.tagManageViewModelProvider.get();

@@ -139,7 +139,7 @@ public final class SwitchingProvider2 implements Provider2 {
                                     ProfileMediaProviders.secondarySource(),
                                     new app.onboarding.flow.OnboardingSessionSource(
                                         applicationComponent.taggedHolder(),
-                                        (me.session.GarviNixAccessor) applicationComponent.garviNixAccessor.get(),
+                                        (session.me.GarviNixAccess) applicationComponent.garviNixAccessor.get(),
                                         dagger.internal.DoubleCheck.lazy(applicationComponent.onboardingFlowControllerProvider)
                                     )
                                 );
@@ -282,7 +282,7 @@ public final class SwitchingProvider2 implements Provider2 {
                             return new app.onboarding.flow.OnboardingFlowCoordinator(
                                 (app.navigation.Navigator) featureComponent.provider5.get(),
                                 (app.onboarding.flow.OnboardingFlowController) applicationComponent.onboardingFlowControllerProvider.get(),
-                                (me.session.GarviNixAccessor) applicationComponent.garviNixAccessor.get(),
+                                (session.me.GarviNixAccess) applicationComponent.garviNixAccessor.get(),
                                 applicationComponent.taggedHolder(),
                                 (app.flow9.MessageSender) applicationComponent.messageSender.get(),
                                 dagger.internal.DoubleCheck.lazy(featureComponent.provider6),
@@ -393,7 +393,7 @@ public final class SwitchingProvider2 implements Provider2 {
                             }
                         case 2:
                             {
-                                me.session.GarviNixAccessor garviNixAccessor = (me.session.GarviNixAccessor) applicationComponent.garviNixAccessor.get();
+                                session.me.GarviNixAccess garviNixAccessor = (session.me.GarviNixAccess) applicationComponent.garviNixAccessor.get();
                                 Object installCompanion = app.install.InstallRepository.companion;
                                 // The context and both FileCreator values are read through the
                                 // delegate's appComponent rather than the component field.

@@ -20,7 +20,7 @@ import app.dispatch7.Layouts;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
-import app.dispatch7.Weight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.theme4.ColorPalette;
 import app.theme4.SpacingScale;
@@ -127,9 +127,9 @@ public final class ProfileInfoContent implements Function3 {
             if (!(1.0F > 0.0)) {
                 Preconditions.illegalArgument("invalid weight; must be greater than zero");
             }
-            // Weight 1.0 with fill on lets the column take the row width left over beside the
+            // LayoutWeightElement 1.0 with fill on lets the column take the row width left over beside the
             // trailing content.
-            Weight weight = new Weight(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             CompositionLocal localSpacing = ColorPalette.LocalSpacing;
             Modifier columnModifier = Layouts.padding(weight, ((SpacingScale) composerImpl.consume(localSpacing)).horizontalPadding, 0.0F, 0.0F, 0.0F, 14);
             MeasurePolicy columnPolicy = Column.columnMeasurePolicy(Arrangement.columnArrangement, Alignment.columnAlignment, composerImpl, 0);

@@ -22,7 +22,6 @@ import navdestinations.DestinationRenderer;
 import app.dispatch2.ComposeLambdaWrapper2;
 import app.dispatch2.ComposeScreenLambda;
 import draw.offset.DrawDefaults;
-import app.chat.send.n;
 import androidx.compose.ui.Modifier;
 import f5.p1_2;
 import format.CountryFormatter;
@@ -144,7 +143,7 @@ public abstract class FeedComposablesKt {
             MeasurePolicy measurePolicy = j2_2.a(k_2.g(((Spacing) composerImpl.consume(TextStyles.spacing)).medium), f4.b_2.F, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            n companion = n.a;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             Modifier materializedModifier = f4.a_2.c(companion, composerImpl);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;
@@ -194,10 +193,10 @@ public abstract class FeedComposablesKt {
         Modifier modifier2;
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
-            n companion = n.a;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             int dirtyWithDefaults;
             // The passed modifier is kept only when bit 0 of changed is set and B returns false;
-            // on every other path n.a replaces it. Either way, the modifier slot 0x380 is cleared
+            // on every other path androidx.compose.ui.Modifier.Companion replaces it. Either way, the modifier slot 0x380 is cleared
             // from the bits passed on.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -246,7 +245,7 @@ public abstract class FeedComposablesKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            // Captures modifier2, so a rerun gets the resolved modifier, which is n.a when that
+            // Captures modifier2, so a rerun gets the resolved modifier, which is androidx.compose.ui.Modifier.Companion when that
             // replaced the argument.
             scope.updateScope(new ComposeLambdaWrapper2(changed, 20, searchPagingSource, modifier2, eventSink));
         }
@@ -321,7 +320,7 @@ public abstract class FeedComposablesKt {
             u4.a_2 hapticFeedback = (u4.a_2) composerImpl.consume(p1_2.l);
             int stable = DrawDefaults.stable;
             float size = itemSize;
-            Modifier sizeModifier = p2_2.p(n.a, size);
+            Modifier sizeModifier = p2_2.p(androidx.compose.ui.Modifier.Companion, size);
             ColorScheme colorScheme = user.colorScheme;
             String name = user.name;
             boolean selected = user.selected;

@@ -8,7 +8,7 @@
  */
 package app.feed;
 
-import c5.t0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import co.dortavio.features.friendslist.main.ui.FriendUiModel;
 import co.dortavio.features.home.telletix.main.presentation.feed.ActivityPreview;
 import co.dortavio.features.home.telletix.main.presentation.feed.TelleTixMarker;
@@ -28,7 +28,6 @@ import co.dortavio.features.melratec.main.presentation.ViewerSubtitleItem;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.fb;
 import draw.offset.DrawDefaults;
 import errors.ComposerErrors;
-import app.chat.send.n;
 import androidx.compose.ui.Modifier;
 import friends.FriendRowContent;
 import ui.compose.lambda.LiveInviteListKt;
@@ -173,8 +172,8 @@ public final class FeedContentLambda implements Function5 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((dirty & 0x413) != 1042, dirty & 1)) {
                     int stable = DrawDefaults.stable;
-                    Modifier itemModifier = ModifierFactory.itemModifier(gridScope, n.a, composerImpl);
-                    t0 measurePolicy = j2.q_2.d(f4.b_2.a, false);
+                    Modifier itemModifier = ModifierFactory.itemModifier(gridScope, androidx.compose.ui.Modifier.Companion, composerImpl);
+                    MeasurePolicy measurePolicy = j2.q_2.d(f4.b_2.a, false);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = f4.a_2.c(itemModifier, composerImpl);

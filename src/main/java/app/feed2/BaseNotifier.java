@@ -20,7 +20,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2;
 
 import debug.DebugLogTag;
 
-import pm1.u_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import pm1.z_2;
 
@@ -37,12 +37,12 @@ public abstract class BaseNotifier implements Startable {
     public final MeRepository settings;
     public final vm1.c_2 scope;
     public final vm1.c_2 ioScope;
-    public final u_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
     public BaseNotifier(NotifierDependencies notifierDependencies, DebugLogTag debugLogTag) {
         this.dependencies = notifierDependencies;
         this.logger = debugLogTag;
-        u_2 coroutineDispatcher = notifierDependencies.dispatcher;
+        CoroutineDispatcher coroutineDispatcher = notifierDependencies.dispatcher;
         this.dispatcher = coroutineDispatcher;
         this.settings = notifierDependencies.settings;
         this.scope = z_2.e();
@@ -92,7 +92,7 @@ public abstract class BaseNotifier implements Startable {
         NotifierDependencies notifierDependencies = this.dependencies;
         h1_2 config = notifierDependencies.api.getConfig();
         kotlinx.coroutines.flow.Flow source = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new FlowStateView(config, 4));
-        u_2 coroutineDispatcher = this.dispatcher;
+        CoroutineDispatcher coroutineDispatcher = this.dispatcher;
         // Source, blocked-user visibility and session id are merged by PredicateSuspendLambda; the
         // dispatcher is passed for the source and again for the merged result.
         return new FlowStateView(kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(sm1.u_2.l(kotlinx.coroutines.flow.FlowKt.flowOn(source, coroutineDispatcher), notifierDependencies.store.visibleState, notifierDependencies.settings.sessionStore.sessionIdFlow(), new PredicateSuspendLambda(4, 2, null))), coroutineDispatcher), 5);

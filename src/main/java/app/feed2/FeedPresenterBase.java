@@ -11,7 +11,6 @@ import co.veldelix.nucleus.core.garvinix.MeNotFoundException;
 import co.veldelix.nucleus.core.network.api.exception.MissingOrInvalidFieldsException;
 import co.dortavio.features.home.globalsearch.main.presentation.SearchFlow;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ja_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ub;
 import app.connection.ConnectionCheck;
 import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.core.Coroutines;
@@ -57,7 +56,7 @@ public abstract class FeedPresenterBase implements Listener
     {
         ensureLogger();
         // Only scope is passed here; ioScope is not touched by this method.
-        ub.c(scope);
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
     }
 
     public final void requireLogger()

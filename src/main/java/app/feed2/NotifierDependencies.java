@@ -8,7 +8,7 @@ import me.MeRepository;
 
 import blockedusers.ui.BlockedUsersVisibility;
 
-import pm1.u_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Field names differ from their types. BaseNotifier reads dispatcher and settings when it is
@@ -20,9 +20,9 @@ public final class NotifierDependencies {
     public final BlockedUsersVisibility store;
     public final WSAuthController socket;
     public final MeRepository settings;
-    public final u_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
-    public NotifierDependencies(NetworkMonitor networkMonitor, BlockedUsersVisibility blockedUsersVisibility, WSAuthController wsAuthController, MeRepository meRepository, u_2 coroutineDispatcher) {
+    public NotifierDependencies(NetworkMonitor networkMonitor, BlockedUsersVisibility blockedUsersVisibility, WSAuthController wsAuthController, MeRepository meRepository, CoroutineDispatcher coroutineDispatcher) {
         this.api = networkMonitor;
         this.store = blockedUsersVisibility;
         this.socket = wsAuthController;

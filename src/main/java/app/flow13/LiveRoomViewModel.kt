@@ -21,7 +21,7 @@ import app.tracking2.LiveDeeplinkShareTapTrackingEvent
 import app.tracking2.LiveInviteOnlyErrorTrackingEvent
 import app.tracking2.LiveInviteSingletonTrackingEvent
 import app.tracking2.LiveUpdateTitleTrackingEvent
-import app.util.AndroidResourceProvider
+import app.resources.AndroidResources
 import app.util.CoroutineDispatchers
 import screen.metrics.MetricsTracker
 import app.resources.ResourceProvider
@@ -129,7 +129,7 @@ internal class LiveRoomViewModel(
         // Streaming is checked first, so a streamer in a locked room gets the leave-streaming
         // dialog, not the locked-room one.
         if (inviteOnlyChecker.isStreaming()) {
-            val provider = resourceProvider as AndroidResourceProvider
+            val provider = resourceProvider as AndroidResources
             val dialog = DialogParams(
                 title = provider.resources.getString(R.string.live_leave_dialog_title),
                 message = provider.resources.getString(R.string.live_leave_dialog_content),
@@ -142,7 +142,7 @@ internal class LiveRoomViewModel(
             // in dispatchRoomEvent.
             sendEvent(ShowDialogEvent(dialog))
         } else if (liveRoom.repository.room().isLocked) {
-            val provider = resourceProvider as AndroidResourceProvider
+            val provider = resourceProvider as AndroidResources
             val dialog = DialogParams(
                 title = provider.resources.getString(R.string.locked_room_close_popup_title),
                 message = provider.resources.getString(R.string.locked_room_close_popup_content),
@@ -164,7 +164,7 @@ internal class LiveRoomViewModel(
             // instead, and any other error is only logged.
             analytics.onInviteOnlyUpdated(inviteOnly)
         } catch (notEnoughStreamers: InviteOnlyNotEnoughStreamersRoomException) {
-            val closeButton = (resourceProvider as AndroidResourceProvider).resources
+            val closeButton = (resourceProvider as AndroidResources).resources
                 .getString(R.string.live_invite_only_streamer_dialog_close_button)
             val dialog = DialogParams(
                 title = notEnoughStreamers.dialogTitle,
@@ -177,7 +177,7 @@ internal class LiveRoomViewModel(
             analytics.tracker.track(LiveInviteOnlyErrorTrackingEvent("not_enough_streamers"), false)
             sendEvent(ShowDialogEvent(dialog))
         } catch (remainingTime: InviteOnlyRemainingTimeRoomException) {
-            val provider = resourceProvider as AndroidResourceProvider
+            val provider = resourceProvider as AndroidResources
             val title = provider.resources.getString(R.string.live_invite_only_stream_dialog_title)
             val message = provider.resources.getString(R.string.live_invite_only_stream_dialog_content)
             // The conversion truncates, so 90 seconds remaining shows as 1 minute and 30 seconds

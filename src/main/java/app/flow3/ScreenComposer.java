@@ -20,7 +20,6 @@ import app.coroutine.SwipeDirection;
 
 import app.dispatch12.MenuAction;
 
-import app.map.remote.IconResource;
 
 import app.navigation.screens.ComponentsKt;
 import app.navigation.screens.ToolbarColors;
@@ -88,7 +87,7 @@ import cyvirix.SelectMediaScreensKt;
 
 import painting.StyleParams;
 
-import runtime.ComposeKey;
+import java.lang.Object;
 import runtime.Composables;
 import androidx.compose.runtime.Composer;
 
@@ -135,7 +134,7 @@ public final class ScreenComposer implements Function2 {
         // The marker that rememberedValue hands back when nothing has been stored yet. Each
         // composable mode compares against it by identity to decide that it must build and store
         // its callback.
-        ComposeKey composeKey = Composer.Companion.getEmpty();
+        Object composeKey = Composer.Companion.getEmpty();
         switch (this.mode) {
             // Chat filter title toolbar. In the flag test, (changed & 3) != 2 is false only when
             // the low two bits are exactly 2: changed = 6 gives 6 & 3 = 2, so false, while changed
@@ -181,7 +180,7 @@ public final class ScreenComposer implements Function2 {
                         action = new ChatFilterLambda(17, this.dispatcher);
                         composerImpl.updateRememberedValue(action);
                     }
-                    ButtonComposables.actionButton(actionButtonSize, colors, (Callback) action, null, null, null, false, IconResource.painter(R.drawable.ic_smash_check_fill, 6, composerImpl), false, false, null, composerImpl, 0, 0, 3960);
+                    ButtonComposables.actionButton(actionButtonSize, colors, (Callback) action, null, null, null, false, androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_check_fill, composerImpl, 6), false, false, null, composerImpl, 0, 0, 3960);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -257,7 +256,7 @@ public final class ScreenComposer implements Function2 {
                 int changed = (Integer) obj2;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    StyleParams d = IconResource.painter(R.drawable.ic_smash_chevron_down, 6, composerImpl);
+                    StyleParams d = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_chevron_down, composerImpl, 6);
                     boolean dispatcherChanged = composerImpl.changed(this.dispatcher);
                     Object action = composerImpl.rememberedValue();
                     if (dispatcherChanged || action == composeKey) {
@@ -348,7 +347,7 @@ public final class ScreenComposer implements Function2 {
                 int changed = (Integer) obj2;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    StyleParams d2 = IconResource.painter(R.drawable.ic_smash_x, 6, composerImpl);
+                    StyleParams d2 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_x, composerImpl, 6);
                     boolean dispatcherChanged = composerImpl.changed(this.dispatcher);
                     Object action = composerImpl.rememberedValue();
                     if (dispatcherChanged || action == composeKey) {
@@ -413,7 +412,7 @@ public final class ScreenComposer implements Function2 {
                 int changed = (Integer) obj2;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    StyleParams d3 = IconResource.painter(R.drawable.ic_smash_x, 6, composerImpl);
+                    StyleParams d3 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_x, composerImpl, 6);
                     boolean dispatcherChanged = composerImpl.changed(this.dispatcher);
                     Object action = composerImpl.rememberedValue();
                     if (dispatcherChanged || action == composeKey) {
@@ -486,7 +485,7 @@ public final class ScreenComposer implements Function2 {
                 int changed = (Integer) obj2;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    StyleParams d4 = IconResource.painter(R.drawable.ic_smash_chevron_down, 6, composerImpl);
+                    StyleParams d4 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_chevron_down, composerImpl, 6);
                     String resourceString = CountryFormatter.string(composerImpl, R.string.block_reason_choice_title);
                     float f = ToolbarDefaults.Elevation;
                     ToolbarColors toolbarColors = ToolbarDefaults.defaultColors(Color.DEFAULT, 0L, 0L, 0L, composerImpl, 30);
@@ -644,7 +643,7 @@ public final class ScreenComposer implements Function2 {
                 int changed = (Integer) obj2;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    StyleParams d5 = IconResource.painter(R.drawable.ic_smash_x, 6, composerImpl);
+                    StyleParams d5 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_x, composerImpl, 6);
                     boolean dispatcherChanged = composerImpl.changed(this.dispatcher);
                     Object action = composerImpl.rememberedValue();
                     if (dispatcherChanged || action == composeKey) {

@@ -88,7 +88,7 @@ import app.purchase.events.SubscriptionProduct
 import app.references.ReferenceStore
 import app.references.model.Reference
 import app.remoteconfig.keys.TurboLivesDurationKey
-import app.resources.AndroidResourceProvider
+import app.resources.AndroidResources
 import session.me.GarviNixAccess
 import session.me.SharedPrefsGarviNix
 import app.sheet.HighlightAlpha
@@ -334,9 +334,9 @@ class FlowDispatcher(
                     val periodCount = product.periodCount
                     val title = periodCount.toString() + " " + o0_2.f(periodUnit, periodCount, resources)
                     val badge = when (index) {
-                        0 -> (resources as AndroidResourceProvider).resources.getString(R.string.power_pack_popular)
+                        0 -> (resources as AndroidResources).resources.getString(R.string.power_pack_popular)
                         products.size - 1 ->
-                            (resources as AndroidResourceProvider).resources.getString(R.string.tinder_paywall_best_value)
+                            (resources as AndroidResources).resources.getString(R.string.tinder_paywall_best_value)
                         else -> null
                     }
                     // The count is a Double, so periodCount 0 gives Infinity or NaN prices instead
@@ -358,7 +358,7 @@ class FlowDispatcher(
                     dailyFormat.currency = Currency.getInstance(currencyCode)
                     // Forces two decimals even for currencies whose default is fewer.
                     dailyFormat.minimumFractionDigits = 2
-                    val provider = resources as AndroidResourceProvider
+                    val provider = resources as AndroidResources
                     val dailyText = provider.getString(
                         R.string.product_purchase_popup_price_recurrent_day,
                         dailyFormat.format(dailyPrice),

@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import pm1.u_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -34,7 +34,7 @@ public abstract class BaseViewModel {
     /**
      * The state flow starts at initial, and current mirrors that starting value.
      */
-    public BaseViewModel(Object initial, u_2 context) {
+    public BaseViewModel(Object initial, CoroutineDispatcher context) {
         this.initial = initial;
         this.context = context;
         MutableStateFlow stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initial);
@@ -66,7 +66,7 @@ public abstract class BaseViewModel {
      * transform.
      */
     public Object collectWith(Function1 transform, ContinuationImpl continuation) {
-        u_2 dispatcher = (u_2) this.context;
+        CoroutineDispatcher dispatcher = (CoroutineDispatcher) this.context;
         StateUpdateLambda stateUpdateLambda = new StateUpdateLambda(this, transform, null, 0);
         return kotlinx.coroutines.BuildersKt.withContext(dispatcher, stateUpdateLambda, continuation);
     }
@@ -141,7 +141,7 @@ public abstract class BaseViewModel {
      * Uses update mode 1. The result is always unit unless the call suspends.
      */
     public Object collectAndAwait(Function1 transform, Continuation continuation) {
-        u_2 dispatcher = (u_2) this.context;
+        CoroutineDispatcher dispatcher = (CoroutineDispatcher) this.context;
         StateUpdateLambda stateUpdateLambda = new StateUpdateLambda(this, transform, null, 1);
         Object result = kotlinx.coroutines.BuildersKt.withContext(dispatcher, stateUpdateLambda, continuation);
         if (result != nj1.a_2.COROUTINE_SUSPENDED) {

@@ -28,7 +28,7 @@ import app.coroutine9.s2_2;
 
 import app.coroutine9.v2_2;
 
-import pm1.u_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * One class serves three feeds; kind is fixed by the constructor used and decides both the branch
@@ -39,7 +39,7 @@ public final class FeedRemoteMediator extends PagingRemoteMediator {
     public final int kind;
     public final Object payload;
 
-    public FeedRemoteMediator(u_2 coroutineDispatcher, TaggedDelegate taggedDelegate, AudioPlayerHolder audioPlayerHolder, ThrottledFetcher throttledFetcher) {
+    public FeedRemoteMediator(CoroutineDispatcher coroutineDispatcher, TaggedDelegate taggedDelegate, AudioPlayerHolder audioPlayerHolder, ThrottledFetcher throttledFetcher) {
         super(coroutineDispatcher, taggedDelegate, audioPlayerHolder, new DebugLogTag("NewFriendsRemoteMediator", 2));
         this.kind = 0;
         this.payload = throttledFetcher;
@@ -88,7 +88,7 @@ public final class FeedRemoteMediator extends PagingRemoteMediator {
     /**
      * Kind 1: payload is the SessionTimeout, checked against its own TIMEOUT_MS.
      */
-    public FeedRemoteMediator(u_2 coroutineDispatcher, ServiceHelper serviceHelper, InvitePagingLocalDataSource invitePagingLocalDataSource, SessionTimeout sessionTimeout) {
+    public FeedRemoteMediator(CoroutineDispatcher coroutineDispatcher, ServiceHelper serviceHelper, InvitePagingLocalDataSource invitePagingLocalDataSource, SessionTimeout sessionTimeout) {
         super(coroutineDispatcher, serviceHelper, invitePagingLocalDataSource, new DebugLogTag("InviteRemoteMediator", 2));
         this.kind = 1;
         this.payload = sessionTimeout;
@@ -98,7 +98,7 @@ public final class FeedRemoteMediator extends PagingRemoteMediator {
      * Kind 2: payload is the same local data source given to the base class, so clearing its cache
      * affects that source.
      */
-    public FeedRemoteMediator(NearYouBucketLocalDataSource localDataSource, u_2 coroutineDispatcher, CameraSizeHelper cameraSizeHelper) {
+    public FeedRemoteMediator(NearYouBucketLocalDataSource localDataSource, CoroutineDispatcher coroutineDispatcher, CameraSizeHelper cameraSizeHelper) {
         super(coroutineDispatcher, cameraSizeHelper, localDataSource, new DebugLogTag("NearYouIxdeVoRemoteMediator", 2));
         this.kind = 2;
         this.payload = localDataSource;

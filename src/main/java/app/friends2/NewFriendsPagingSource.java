@@ -2,7 +2,7 @@ package app.friends2;
 
 import debug.DebugLogTag;
 
-import pm1.u_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import roomfragment.PagingDataSource;
 
@@ -12,7 +12,7 @@ import app.paging3.PagedListSource;
  * Adds nothing to PagedListSource; all loading comes from the given data source.
  */
 public final class NewFriendsPagingSource extends PagedListSource {
-    public NewFriendsPagingSource(u_2 coroutineDispatcher, PagingDataSource pagingDataSource, DebugLogTag debugLogTag) {
+    public NewFriendsPagingSource(CoroutineDispatcher coroutineDispatcher, PagingDataSource pagingDataSource, DebugLogTag debugLogTag) {
         super(coroutineDispatcher, pagingDataSource, debugLogTag);
     }
 }

@@ -27,8 +27,8 @@ class LocationFlowProvider(val locationStore: CompatHelper, val dispatcher: kotl
     }
 
     suspend fun requestLocation(enabled: Boolean): Boolean {
-        // The store's extra must be a pm1.u_2. Otherwise this cast throws before any work starts.
-        val storeDispatcher = locationStore.extra as pm1.u_2
+        // The store's extra must be a kotlinx.coroutines.CoroutineDispatcher. Otherwise this cast throws before any work starts.
+        val storeDispatcher = locationStore.extra as kotlinx.coroutines.CoroutineDispatcher
         val roomId = locationStore.getRoomId()
         // The two branches differ only in the mode given to InviteOnlyRoomCheck: 0 when enabling,
         // 1 when disabling.

@@ -11,10 +11,10 @@ import jj1.m_2
 import kotlin.coroutines.suspendCoroutine
 import location.Location2
 import location.LocationQuery
-import pm1.u_2
+import kotlinx.coroutines.CoroutineDispatcher
 import pm1.z_2
 
-class AddressGeocoder(context: Context, @JvmField val dispatcher: u_2) {
+class AddressGeocoder(context: Context, @JvmField val dispatcher: CoroutineDispatcher) {
 
     @JvmField
     val geocoder: Lazy = lazy(SystemServiceFactory(context, 15))

@@ -2,7 +2,7 @@ package app.invites2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import pm1.u_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
@@ -48,7 +48,7 @@ public final class InviteCollector implements FlowCollector {
             case 1:
                 return emit$2$1();
             default:
-                u_2 coroutineDispatcher = this.owner.dispatcher;
+                CoroutineDispatcher coroutineDispatcher = this.owner.dispatcher;
                 try {
                     boolean enabled = (Boolean) obj;
                     // release runs before the check, so it happens for both true and false.

@@ -14,7 +14,7 @@ import co.dortavio.features.profilesettings.main.presentation.ixdalix.ProfileSet
 
 import draw.offset.DrawDefaults;
 
-import app.chat.send.n;
+import androidx.compose.ui.Modifier;
 
 import app.layout.y_2;
 
@@ -59,7 +59,7 @@ public final class IxdaLixBodyLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i2 = this.index;
         p3.c_2 empty = i_2.a;
-        n modifierCompanion = n.a;
+        Modifier modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         ProfileSettingsSafetyState profileSettingsSafetyState = this.state;
         Function1 eventSink = this.onEvent;

@@ -41,13 +41,11 @@ import app.units.Units;
 import app.block.actions.m_2;
 
 import c5.a0_2;
-import c5.t0;
 
 import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qd_2;
 
-import app.chat.send.n;
 import androidx.compose.ui.Modifier;
 
 import app.layout.k_2;
@@ -153,7 +151,7 @@ public abstract class PackListKt {
             MeasurePolicy measurePolicy = j2.w_2.a(k_2.c, horizontal, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = f4.a_2.c(n.a, composerImpl);
+            Modifier materialized = f4.a_2.c(androidx.compose.ui.Modifier.Companion, composerImpl);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 factory = e5.f_2.b;
             // The steps from g0 to q(true) repeat in PackIcon, PackItem and PackSubtitle. The
@@ -217,9 +215,9 @@ public abstract class PackListKt {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int unitsValue = Units.value;
             float size = ItemHeight;
-            n companion = n.a;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             Modifier pointerModifier = a0_2.m(p2_2.k(companion, size), new PointerLambda(8, onIconPress));
-            t0 measurePolicy = j2.q_2.d(f4.b_2.A, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = j2.q_2.d(f4.b_2.A, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = f4.a_2.c(pointerModifier, composerImpl);
@@ -403,7 +401,7 @@ public abstract class PackListKt {
         }
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int unitsValue = Units.value;
-            Modifier sized = p2_2.b(p2_2.e(n.a, 1.0F), 0.0F, IconSize, 1);
+            Modifier sized = p2_2.b(p2_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), 0.0F, IconSize, 1);
             y0_2 background;
             if (packOption.isSelected()) {
                 composerImpl.startReplaceGroup(-312268072);

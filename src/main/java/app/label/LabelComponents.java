@@ -22,7 +22,6 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.qc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.w0_2;
 
 import androidx.compose.ui.node.ComposeUiNode;
-import node.ComposeCache;
 
 import androidx.compose.ui.Modifier;
 import app.chat.send.MessageSendCoroutine;
@@ -31,7 +30,7 @@ import app.chat.send.VerticalAlignment;
 
 import androidx.compose.foundation.layout.SizeKt;
 import app.layout.RowLayout;
-import app.layout.ColumnMeasurePolicy2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.BoxLayout;
 import app.layout.Arrangement;
 
@@ -41,7 +40,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.Composables;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
-import runtime.ComposeKey;
+import java.lang.Object;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -134,13 +133,13 @@ public abstract class LabelComponents {
             Modifier backgroundModifier = BackgroundModifiers.background(widthModifier, ((ThemeTypography) composerImpl.consume(compositionKey)).colors.surface, ((Shapes) composerImpl.consume(ShapeTokens.fullShape)).full);
             Modifier paddedModifier = Arrangement.padding(backgroundModifier, Spacing.horizontal, Spacing.vertical);
             VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
-            ColumnMeasurePolicy2 columnMeasurePolicy2 = RowLayout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
+            MeasurePolicy columnMeasurePolicy2 = RowLayout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             // The key hash, local map and materialized modifier are computed before the node is
             // opened, then applied to it by the setters below.
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
-            ComposeCache.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A new layout node is created while inserting. Otherwise the existing node is reused,
             // and the setters apply the current policy, locals, key hash and modifier to it.
@@ -210,7 +209,7 @@ public abstract class LabelComponents {
             String str = photoList.key;
             boolean keyChanged = composerImpl.changed(str);
             Object remembered = composerImpl.rememberedValue();
-            ComposeKey composeKey = Composer.Companion.getEmpty();
+            Object composeKey = Composer.Companion.getEmpty();
             if (keyChanged || remembered == composeKey) {
                 remembered = Composables.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(remembered);
@@ -269,7 +268,7 @@ public abstract class LabelComponents {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
-            ComposeCache.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -14,7 +14,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ie_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qd_2
 import com.google.android.gms.internal.play_billing.g3_2
 
-import app.chat.send.n
+import androidx.compose.ui.Modifier
 
 import app.layout.p2_2
 import app.layout.w_2
@@ -73,7 +73,7 @@ class ComposeLambda : Function3 {
      * ops.
      */
     override fun h(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val noIndication = n.a
+        val noIndication = Modifier.Companion
         val unit = Unit
         return when (kind) {
             0 -> {

@@ -40,7 +40,6 @@ import indicator.ProgressDefaults;
 
 import lazy.LayoutNode2;
 
-import node.ComposeCache;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import runtime.Composables;
@@ -177,7 +176,7 @@ public abstract class PagingComposablesKt {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, sizedModifier);
-            ComposeCache.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Opens the layout node. A new node is created from ComposeUiNode.Companion.getConstructor()
             // only while the composer is inserting; otherwise the existing node in this position
@@ -318,7 +317,7 @@ public abstract class PagingComposablesKt {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, sizedModifier);
-            ComposeCache.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -29,7 +29,6 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.SizeKt;
 
-import app.map.remote.IconResource;
 
 import app.tags.items.RecentSearch;
 import app.tags.items.Search;
@@ -199,7 +198,7 @@ public final class SwitchLambda implements Function2 {
                               // The icon gets a fixed size of 24 on the companion modifier, and
                               // case 26 builds the same modifier for its share image.
                               Modifier modifierSize = SizeKt.size(Modifier.Companion, 24);
-                              ImageComponentsKt.Icon(IconResource.fromResource(R.drawable.ic_smash_search, 6, composer7), modifierSize, 0L, composer7, 0, 4);
+                              ImageComponentsKt.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_search, composer7, 6), modifierSize, 0L, composer7, 0, 4);
                         } else {
                               composer7.skipToGroupEnd();
                         }

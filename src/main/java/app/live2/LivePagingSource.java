@@ -4,7 +4,7 @@ import debug.DebugLogTag;
 
 import app.coroutine9.s2_2;
 
-import pm1.u_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.live.paging.ThirdPartySocialViewsDataSource;
 
@@ -14,7 +14,7 @@ public final class LivePagingSource extends PagedListSource {
     public static final DebugLogTag NAME = new DebugLogTag("LivePagingSource", 2);
     public final int divisor;
 
-    public LivePagingSource(u_2 coroutineDispatcher, ThirdPartySocialViewsDataSource thirdPartySocialViewsDataSource) {
+    public LivePagingSource(CoroutineDispatcher coroutineDispatcher, ThirdPartySocialViewsDataSource thirdPartySocialViewsDataSource) {
         super(coroutineDispatcher, thirdPartySocialViewsDataSource, NAME);
         this.divisor = 2;
     }

@@ -2,7 +2,7 @@ package app.live2;
 
 import debug.DebugLogTag;
 
-import pm1.u_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import roomfragment.RemoteDataSource;
 
@@ -16,7 +16,7 @@ public final class LiveRemoteMediator extends PagingRemoteMediator {
     /**
      * Adds no behaviour of its own; the caller chooses the log tag passed to PagingRemoteMediator.
      */
-    public LiveRemoteMediator(u_2 coroutineDispatcher, RemoteDataSource remoteDataSource, LocalDataSource localDataSource, DebugLogTag debugLogTag) {
+    public LiveRemoteMediator(CoroutineDispatcher coroutineDispatcher, RemoteDataSource remoteDataSource, LocalDataSource localDataSource, DebugLogTag debugLogTag) {
         super(coroutineDispatcher, remoteDataSource, localDataSource, debugLogTag);
     }
 }

@@ -13,22 +13,22 @@ import kotlin.Unit;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import pm1.u_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Switches work between a primary and a fallback source, each launched on its own scope; running
  * records which one is active.
  */
 public final class SyncController {
-   public final u_2 fallbackScope;
+   public final CoroutineDispatcher fallbackScope;
    public final bj1.a_2 fallbackSource;
    public final Lazy configLazy;
    public final AtomicBoolean running;
    public volatile WeakReference cachedRef;
-   public final u_2 primaryScope;
+   public final CoroutineDispatcher primaryScope;
    public final bj1.a_2 primarySource;
 
-   public SyncController(bj1.a_2 configSource, bj1.a_2 primarySource, bj1.a_2 fallbackSource, u_2 primaryScope, u_2 fallbackScope) {
+   public SyncController(bj1.a_2 configSource, bj1.a_2 primarySource, bj1.a_2 fallbackSource, CoroutineDispatcher primaryScope, CoroutineDispatcher fallbackScope) {
       this.primarySource = primarySource;
       this.fallbackSource = fallbackSource;
       this.primaryScope = primaryScope;

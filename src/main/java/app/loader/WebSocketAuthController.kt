@@ -37,7 +37,7 @@ import app.viewmodel.lifecycle.VisibilityHolder
 import app.flow.MeRepository
 import app.network5.NetworkMonitor
 import retry.retryWithDelay
-import me.session.GarviNixAccessor
+import session.me.GarviNixAccess
 import me.session.SharedPrefsGarviNixStore
 import app.state4.TaskRunner
 import timber.log.Timber
@@ -53,7 +53,7 @@ import kotlin.time.Duration.Companion.milliseconds
 internal class WebSocketAuthController(
     networkMonitor: NetworkMonitor,
     visibilityHolder: VisibilityHolder,
-    private val settings: GarviNixAccessor,
+    private val settings: GarviNixAccess,
     private val authTokenStore: ChannelSubscriber,
     private val userSession: SessionApi,
     private val meRepository: MeRepository,

@@ -140,7 +140,7 @@ public final class SwipeMainViewModel extends BaseStateHolder {
      */
     public final void setEnabled(boolean enabled) {
         SwipeSync swipeSync = (SwipeSync) lazyState.get();
-        pm1.u_2 dispatcher = swipeSync.scope;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = swipeSync.scope;
         ActionSuspendLambda action = new ActionSuspendLambda(swipeSync, enabled, null, 16);
         kotlinx.coroutines.BuildersKt.launch(v0_2.a, (2 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, action);
     }

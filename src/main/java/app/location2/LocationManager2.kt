@@ -34,13 +34,13 @@ import steps.FlowStepLambda
  * Gives location flows and refreshes built from the injected repositories, permission check and
  * preferences.
  */
-class LocationManager2(app: ComponentHolder, vpi: MeRepository, vpi2: CameraSizeHelper, vpi3: ScreenCastHelper, vpi4: PurchaseSink, coroutineDispatchers: pm1.u_2) {
+class LocationManager2(app: ComponentHolder, vpi: MeRepository, vpi2: CameraSizeHelper, vpi3: ScreenCastHelper, vpi4: PurchaseSink, coroutineDispatchers: kotlinx.coroutines.CoroutineDispatcher) {
     val appComponent: ComponentHolder
     val locationSource: MeRepository
     val permissionChecker: CameraSizeHelper
     val locationProvider: ScreenCastHelper
     val geocoder: PurchaseSink
-    val coroutineContext: pm1.u_2
+    val coroutineContext: kotlinx.coroutines.CoroutineDispatcher
 
     init {
         this.appComponent = app

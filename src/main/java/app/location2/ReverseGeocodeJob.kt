@@ -31,7 +31,7 @@ class ReverseGeocodeJob(private val manager: LocationManager2, private val force
             return
         }
         val cm = components.first as CardViewHolder
-        val lastLocation = withContext(cm.dispatcher as pm1.u_2, SuspendTask(cm, null, 27)) as Location2?
+        val lastLocation = withContext(cm.dispatcher as kotlinx.coroutines.CoroutineDispatcher, SuspendTask(cm, null, 27)) as Location2?
         val distance = lastLocation?.latLng?.distanceTo(queryLocation)
         // Nearby only when the last known location lies within the configured distance threshold
         var isNearby = true

@@ -30,7 +30,7 @@ import app.chat.model.Tag
 import app.chat.model.TiktokLink
 import app.chat.model.ToggleStatus
 import app.chat.model.UserPushNotifications
-import me.session.GarviNixAccessor
+import session.me.GarviNixAccess
 import me.session.SharedPrefsGarviNixStore
 import social.LinkFilterMapper
 
@@ -39,7 +39,7 @@ import social.LinkFilterMapper
  * optional text becomes empty, flags and limits take fixed defaults, and missing nested objects
  * stay null.
  */
-internal fun Me.mapMe(session: GarviNixAccessor): MeUserProfile {
+internal fun Me.mapMe(session: GarviNixAccess): MeUserProfile {
     val uid = uid.orEmpty()
     val birthDate = birthDate
     // A missing gender is stored as the code "uk", and a missing userName below becomes an empty

@@ -17,10 +17,10 @@ import app.chat.model.Tag
 import profile.ThirdPartyAccount
 import app.chat.model.TiktokProfile
 import app.chat.model.UserLocation
-import me.session.GarviNixAccessor
+import session.me.GarviNixAccess
 
 internal fun UserProfile.mapUserProfile(
-    session: GarviNixAccessor
+    session: GarviNixAccess
 ): OtherUserProfile {
     // Job and education join their non-null parts with " - ". For example, a title with a null
     // company gives just the title, both null give an empty string, and a missing object gives

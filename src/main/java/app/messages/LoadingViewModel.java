@@ -8,7 +8,7 @@ import app.garvinix.GarviNixStore;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.lb_2;
 
-import pm1.u_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import session.me.SubscriberRegistry;
 
@@ -21,7 +21,7 @@ public final class LoadingViewModel extends BaseViewModel {
     public final MutableStateFlow isLoading;
     public final GarviNixStore source;
 
-    public LoadingViewModel(vm1.c_2 coroutineScope, u_2 coroutineDispatcher, GarviNixStore garviNixStore, SubscriberRegistry subscriberRegistry) {
+    public LoadingViewModel(vm1.c_2 coroutineScope, CoroutineDispatcher coroutineDispatcher, GarviNixStore garviNixStore, SubscriberRegistry subscriberRegistry) {
         super(jj1.u_2.a, coroutineDispatcher);
         this.source = garviNixStore;
         this.isLoading = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.TRUE);

@@ -9,12 +9,12 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import timber.log.Timber
-import pm1.u_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 class MetricsSyncer(
     private val remoteDataSource: MetricsRemoteDataSource,
     private val localDatabase: SessionHolder,
-    private val context: u_2
+    private val context: CoroutineDispatcher
 ) {
 
     /**

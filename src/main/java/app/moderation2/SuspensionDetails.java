@@ -22,7 +22,7 @@ import app.layout.Arrangement;
 import app.layout.BoxAlignment;
 import app.layout.BoxFactory;
 import app.layout.BoxLayout;
-import app.layout.ColumnMeasurePolicy2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.Handle;
 import androidx.compose.foundation.layout.SizeKt;
 import app.brush.BrushHelpers;
@@ -280,7 +280,7 @@ public abstract class SuspensionDetails {
             Modifier rootModifier = SizeKt.d(Arrangement.I(modifier, title), 1.0f);
             BoxAlignment boxAlignment = androidx.compose.foundation.layout.Arrangement.c;
             VerticalAlignment verticalAlignment = Alignment.Z;
-            ColumnMeasurePolicy2 rootPolicy = BoxFactory.a(boxAlignment, verticalAlignment, composerImpl, 0);
+            MeasurePolicy rootPolicy = BoxFactory.a(boxAlignment, verticalAlignment, composerImpl, 0);
 
             // Each node repeats these steps: build a measure policy, hash composerImpl.getCompositeKeyHashCode() into a
             // key, read l(), materialize the modifier, call g0, branch on S between k(nodeFactory)
@@ -320,7 +320,7 @@ public abstract class SuspensionDetails {
             // Spacing.xxxl is read twice from the TextStyles.c local: once through
             // ComposeUtilsKt.o into a TimeSpan, and once as the last float given to Arrangement.N.
             Modifier scrollModifier = Arrangement.N(Arrangement.L(BackgroundModifiers.x(PerformanceTraceHelper.a(BrushHelpers.e(1.0f, weighted, true), new TimeSpan(ComposeUtilsKt.o(((Spacing) composerImpl.consume(spacingKey)).xxxl, composerImpl)), composerImpl, 24576, 7), BackgroundModifiers.w(composerImpl), true), ga_2.g(composerImpl).i, 0.0f, 2), 0.0f, 0.0f, 0.0f, ((Spacing) composerImpl.consume(spacingKey)).xxxl, 7);
-            ColumnMeasurePolicy2 scrollPolicy = BoxFactory.a(androidx.compose.foundation.layout.Arrangement.g(ga_2.g(composerImpl).e), verticalAlignment, composerImpl, 0);
+            MeasurePolicy scrollPolicy = BoxFactory.a(androidx.compose.foundation.layout.Arrangement.g(ga_2.g(composerImpl).e), verticalAlignment, composerImpl, 0);
             int scrollKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap scrollLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier scrollMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
@@ -334,7 +334,7 @@ public abstract class SuspensionDetails {
             Composables.F(scrollLocals, setLocals, composerImpl);
             g3_2.r(scrollKey, composerImpl, setKey, composerImpl, setKeyBlock);
             Composables.F(scrollMaterialized, setModifier, composerImpl);
-            ColumnMeasurePolicy2 headerPolicy = BoxFactory.a(androidx.compose.foundation.layout.Arrangement.g(ga_2.g(composerImpl).f), verticalAlignment, composerImpl, 0);
+            MeasurePolicy headerPolicy = BoxFactory.a(androidx.compose.foundation.layout.Arrangement.g(ga_2.g(composerImpl).f), verticalAlignment, composerImpl, 0);
             int headerKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);

@@ -53,7 +53,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import layout.Rows;
 import androidx.compose.foundation.layout.SizeKt;
 import layout.Spacings;
-import app.dispatch7.Weight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -928,7 +928,7 @@ public final class ScreenComposable implements Function2 {
                         composer.endReplaceGroup();
                     }
                     Modifier levelsHeight = SizeKt.height(baseModifier, 32);
-                    // Weight must be positive; the constant 1.0 always passes.
+                    // LayoutWeightElement must be positive; the constant 1.0 always passes.
                     if (!(1.0f > 0.0d)) {
                         Preconditions.fail("invalid weight; must be greater than zero");
                     }
@@ -1025,7 +1025,7 @@ public final class ScreenComposable implements Function2 {
                         Preconditions.fail("invalid weight; must be greater than zero");
                     }
                     // The bubble takes the remaining width, capped at the chat max width.
-                    Modifier widthModifier = SizeKt.widthRange(new Weight(1.0f, false), ChatItemsKt.MAX_WIDTH, 0.0f, 2);
+                    Modifier widthModifier = SizeKt.widthRange(new LayoutWeightElement(1.0f, false), ChatItemsKt.MAX_WIDTH, 0.0f, 2);
                     RoundedShape shape = ChatItemsKt.bubbleShape(message, previous, next);
                     boolean revealed = message.revealed;
                     // The bubble is clipped to its group shape before the click area is added.

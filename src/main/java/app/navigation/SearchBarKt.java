@@ -2,7 +2,7 @@ package app.navigation;
 
 import badge.TitleBadge;
 import buttons.IconButtons;
-import app.compose.lambdas.CameraSettings;
+import androidx.compose.ui.text.TextStyle;
 import co.dortavio.yellowapp.R;
 import content.ContentState;
 import converter.ApiConverter;
@@ -157,8 +157,8 @@ public abstract class SearchBarKt {
     /**
      * Label text. Bit 4 of i2 marks the style as defaulted, and then the theme labelStyle is used.
      */
-    public static final void SearchLabel(String str, Modifier modifier, CameraSettings cameraSettingsRegistry, Composer composer, int i, int i2) {
-        CameraSettings cameraSettings;
+    public static final void SearchLabel(String str, Modifier modifier, TextStyle cameraSettingsRegistry, Composer composer, int i, int i2) {
+        TextStyle cameraSettings;
         Composer Composer = (Composer) composer;
         Composer.startRestartGroup(-890966490);
         int i3 = i | (Composer.changed(str) ? 4 : 2) | 0x10;

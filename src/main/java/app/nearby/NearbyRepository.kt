@@ -26,14 +26,14 @@ import nearbyui.NearbyScreen
 import queries.InvitationQueryLambda
 import reaction.Reaction
 import app.imagedecode.CompositeAdapter
-import me.session.GarviNixAccessor
+import session.me.GarviNixAccess
 import storage.DatabaseCalls
 import app.purchases.check.ConsentStore
 import app.purchases.check.SubscriptionRepository
 
 class NearbyRepository(
     val api: MeRepository,
-    val preferences: GarviNixAccessor,
+    val preferences: GarviNixAccess,
     val analytics: InvitationApi,
     val consent: ConsentStore,
     val service: InviteManager,

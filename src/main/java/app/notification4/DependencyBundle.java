@@ -15,7 +15,7 @@ import app.textfield2.ReceiverSession;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import me.session.GarviNixAccessor;
+import session.me.GarviNixAccess;
 
 public final class DependencyBundle {
 	public final ErrorBarViews localSource;
@@ -23,7 +23,7 @@ public final class DependencyBundle {
 	public final ReceiverSession scope;
 	public final CoroutineDispatcher dispatcher;
 	public final TaggedHolder logger;
-	public final GarviNixAccessor store;
+	public final GarviNixAccess store;
 
 	/**
 	 * Arguments are positional and two share the ErrorBarViews type, so swapping localSource and
@@ -35,7 +35,7 @@ public final class DependencyBundle {
 		ReceiverSession scope,
 		RelativeTimeFormatter dateTimeParser,
 		TaggedHolder logger,
-		GarviNixAccessor store,
+		GarviNixAccess store,
 		CoroutineDispatcher dispatcher
 	) {
 		this.localSource = localSource;

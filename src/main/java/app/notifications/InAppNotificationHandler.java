@@ -54,7 +54,7 @@ import lifecycle.Startable;
 import notify.NotificationController;
 
 import pm1.d1_2;
-import pm1.u_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import turbo.flow.CoroutineLambda;
 
@@ -65,12 +65,12 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class InAppNotificationHandler implements Startable {
     public final CoroutineScope coroutineScope;
-    public final u_2 defaultDispatcher;
+    public final CoroutineDispatcher defaultDispatcher;
     public final InAppNotificationPresenter notifier;
     public final ScopedProvider dispatchers;
     public final EligibilityChecker repository;
     public final RecentItems featureFlags;
-    public final u_2 ioDispatcher;
+    public final CoroutineDispatcher ioDispatcher;
     public final MeRepository mediaMapper;
     public final CompatHelper navigator;
     public final ServerClock analytics;
@@ -78,7 +78,7 @@ public final class InAppNotificationHandler implements Startable {
     public final NotificationController preferences;
     public final DialogFactory notificationFactory;
 
-    public InAppNotificationHandler(CaptureUtils captureUtils, DialogFactory dialogFactory, IdentityKeyBuilder identityKeyBuilder, CompatHelper compatHelper, MeRepository meRepository, ServerClock serverClock, InAppNotificationPresenter presenter, NotificationController notificationController, EligibilityChecker eligibilityChecker, RecentItems recentItems, ScopedProvider scopedProvider, CoroutineScope coroutineScope, u_2 ioDispatcher, u_2 defaultDispatcher) {
+    public InAppNotificationHandler(CaptureUtils captureUtils, DialogFactory dialogFactory, IdentityKeyBuilder identityKeyBuilder, CompatHelper compatHelper, MeRepository meRepository, ServerClock serverClock, InAppNotificationPresenter presenter, NotificationController notificationController, EligibilityChecker eligibilityChecker, RecentItems recentItems, ScopedProvider scopedProvider, CoroutineScope coroutineScope, CoroutineDispatcher ioDispatcher, CoroutineDispatcher defaultDispatcher) {
         this.notificationFactory = dialogFactory;
         this.textFormatter = identityKeyBuilder;
         this.navigator = compatHelper;

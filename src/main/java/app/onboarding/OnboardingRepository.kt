@@ -20,18 +20,18 @@ import app.onboarding.flow.PhoneVerificationState
 import app.onboarding.flow.StateFlowHolder
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import me.session.GarviNixAccessor
+import session.me.GarviNixAccess
 import notification.actions.NotificationHandler
 import dagger.Lazy
 
 /**
  * Glue layer between the onboarding flows of [OnboardingFlowController] and the onboarding
- * navigation. Navigation itself is handled by [GarviNixAccessor].
+ * navigation. Navigation itself is handled by [GarviNixAccess].
  */
 class OnboardingRepository(
     private val source: NotificationHandler,
     private val config: OnboardingFlowController,
-    private val navigator: GarviNixAccessor,
+    private val navigator: GarviNixAccess,
     private val preferences: TaggedHolder,
     private val analytics: MessageSender,
     private val viewModelStoreProvider: Lazy<SavedStateHandle>,

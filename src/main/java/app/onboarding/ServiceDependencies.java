@@ -6,16 +6,16 @@ package app.onboarding;
 
 import dagger.Lazy;
 
-import me.session.GarviNixAccessor;
+import session.me.GarviNixAccess;
 
 import app.vallerio.coroutine.TaggedHolder;
 
 public final class ServiceDependencies {
     public final TaggedHolder client;
-    public final GarviNixAccessor sessionAccessor;
+    public final GarviNixAccess sessionAccessor;
     public final Lazy provider;
 
-    public ServiceDependencies(TaggedHolder client, GarviNixAccessor sessionAccessor, Lazy provider) {
+    public ServiceDependencies(TaggedHolder client, GarviNixAccess sessionAccessor, Lazy provider) {
         this.client = client;
         this.sessionAccessor = sessionAccessor;
         this.provider = provider;

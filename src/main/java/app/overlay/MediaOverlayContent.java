@@ -1,6 +1,6 @@
 package app.overlay;
 
-import app.compose.lambdas.CameraSettings;
+import androidx.compose.ui.text.TextStyle;
 import app.compose8.ConversationItem;
 import app.dimens.Dimens;
 import app.dispatch7.FriendTrackingEvent;
@@ -118,7 +118,7 @@ public final class MediaOverlayContent implements Function3 {
             String msg = model.date;
             long durationMillis2 = this.durationMillis;
             PackThemeDefaults valuesValue = (PackThemeDefaults) composerImpl.consume(PackThemeLocal.typography);
-            CameraSettings timestampValue = valuesValue.textStyle;
+            TextStyle timestampValue = valuesValue.textStyle;
 
             TextLogger.renderText(
                 msg,

@@ -23,7 +23,6 @@ import app.navigation.screens.ComponentsKt;
 
 import app.actions.CallbackAction;
 
-import app.map.remote.IconResource;
 
 import app.core.support.ErrorReporter;
 
@@ -85,7 +84,7 @@ public final class PhotoCropScreenContent implements Function2 {
                         i2 = R.string.photo_crop_title_uploading;
                     }
                     String title = y91.a_2.e(composerImpl, i2);
-                    f_2 icon = IconResource.painter(R.drawable.ic_smash_x, 6, composerImpl);
+                    f_2 icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_x, composerImpl, 6);
                     boolean changed = composerImpl.changed(this.onDismiss);
                     Object next = composerImpl.rememberedValue();
                     final c_2 composerCompanion = i_2.a;
@@ -107,7 +106,7 @@ public final class PhotoCropScreenContent implements Function2 {
                 int intValue2 = (Integer) obj2;
                 Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    f_2 icon2 = IconResource.painter(R.drawable.ic_smash_check_fill, 6, composerImpl2);
+                    f_2 icon2 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_check_fill, composerImpl2, 6);
                     ActionButtonSize actionButtonSize = ButtonComposables.defaultSize(composerImpl2);
                     ActionButtonColors actionButtonColors = ParamsDefaults.defaultSelectedParams$default(null, composerImpl2, 0, 2047);
                     ContentUiState contentUiState2 = this.state;

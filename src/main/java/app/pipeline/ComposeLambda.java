@@ -90,7 +90,7 @@ import kotlin.jvm.functions.Function2;
 import graphics.ColorUtils;
 import androidx.compose.ui.graphics.Color;
 
-import runtime.ComposeKey;
+import java.lang.Object;
 import runtime.Composables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
@@ -645,7 +645,7 @@ public final class ComposeLambda implements Function2 {
                     // If O yields the EMPTY sentinel, a VisibilityState starting at FALSE is
                     // created and handed to m0. Otherwise the value read is used as the state.
                     Object lastEffectValue = impl.rememberedValue();
-                    ComposeKey sentinel = Composer.Companion.getEmpty();
+                    Object sentinel = Composer.Companion.getEmpty();
                     if (lastEffectValue == sentinel) {
                         lastEffectValue = new VisibilityState(Boolean.FALSE);
                         impl.updateRememberedValue(lastEffectValue);

@@ -9,7 +9,6 @@ import app.swipe.likes.SwipeRepository;
 import app.swipe.likes.SwipeWhoLikesPresenter;
 import app.tracking2.LiveSessionListener;
 import co.dortavio.yellowapp.main.SuspendBranchLambda;
-import pm1.u_2;
 import screen.metrics.ClearableScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -26,9 +25,9 @@ public final class StateHolder extends BaseStateHolder {
     public final Navigator navigator;
     public final NavigationHandler navigationHandler;
     public final CoroutineDispatcher backgroundContext;
-    public final u_2 dispatcher;
+    public final kotlinx.coroutines.CoroutineDispatcher dispatcher;
 
-    public StateHolder(SwipeSyncRepository swipeSyncRepository, FriendsRepository friendsRepository, SwipeRepository swipeRepository, SwipeWhoLikesPresenter swipeWhoLikesPresenter, LiveSessionListener liveSessionListener, Navigator navigator, NavigationHandler navigationHandler, ClearableScope clearableScope, CoroutineDispatcher backgroundContext, u_2 dispatcher) {
+    public StateHolder(SwipeSyncRepository swipeSyncRepository, FriendsRepository friendsRepository, SwipeRepository swipeRepository, SwipeWhoLikesPresenter swipeWhoLikesPresenter, LiveSessionListener liveSessionListener, Navigator navigator, NavigationHandler navigationHandler, ClearableScope clearableScope, CoroutineDispatcher backgroundContext, kotlinx.coroutines.CoroutineDispatcher dispatcher) {
         // The base class gets clearableScope, and onStart later launches into that this.scope.
         super(clearableScope);
         this.swipeSyncRepository = swipeSyncRepository;

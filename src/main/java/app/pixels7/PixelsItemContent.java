@@ -18,7 +18,7 @@ import app.preview.ObjectUtils;
 import co.dortavio.features.pixels.collection.presentation.ui.main.PixelsCollectionTask;
 import co.dortavio.features.pixels.receive.presentation.ui.PixelReceivedTask;
 import draw.offset.DrawDefaults;
-import app.chat.send.n;
+import androidx.compose.ui.Modifier;
 import app.layout.p2_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -157,7 +157,7 @@ public final class PixelsItemContent implements Function4 {
         if (content == null) {
             composerImpl.startReplaceGroup(-2104999979);
             int i = DrawDefaults.defaultValue;
-            j2.d_2.g(p2_2.e(n.a, 1.0F), composerImpl);
+            j2.d_2.g(p2_2.e(Modifier.Companion, 1.0F), composerImpl);
             composerImpl.endReplaceGroup();
             return unit;
         }

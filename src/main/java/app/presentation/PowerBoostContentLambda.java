@@ -30,7 +30,6 @@ import particles.LinearMotion;
 
 import app.ui.theme.AppTheme;
 
-import app.map.remote.IconResource;
 
 import composables.ComposableFactory;
 
@@ -69,7 +68,7 @@ public final class PowerBoostContentLambda implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(z, key)) {
                     int defaultValue = DrawDefaults.defaultValue;
-                    Placeable placeable = graphics.ImageConversions.convert(IconResource.load(R.drawable.ic_boost_new_red_22dp, 6, composerImpl), composerImpl);
+                    Placeable placeable = graphics.ImageConversions.convert(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_boost_new_red_22dp, composerImpl, 6), composerImpl);
                     boolean changed = composerImpl.changed(placeable);
                     Object value = composerImpl.rememberedValue();
                     compose.ComposeKey composeKey = Composer.Companion.getEmpty();

@@ -30,8 +30,7 @@ import kotlin.jvm.functions.Function1;
 import app.lambdas.ComposableFactory;
 import app.lambdas.CompositionLocalsMap;
 import app.layout.Arrangement;
-import app.layout.BoxFactory;
-import app.layout.ColumnMeasurePolicy2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.MatchSummaryContinuation;
 import androidx.compose.foundation.layout.SizeKt;
 import app.layout.SpacingArrangement;
@@ -156,7 +155,7 @@ public abstract class ProfileSettingsComposables {
             VerticalAlignment alignment = Alignment.Companion.getCenter();
             // The node's measure policy spaces its children by Spacing.small with center
             // alignment.
-            ColumnMeasurePolicy2 columnMeasurePolicy2 = BoxFactory.measurePolicy(SpacingArrangement.spacedBy(Spacing.small), alignment, composer2, 48);
+            MeasurePolicy columnMeasurePolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(SpacingArrangement.spacedBy(Spacing.small), alignment, composer2, 48);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalsMap locals = composer2.getCurrentCompositionLocalMap();
             Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifier2);

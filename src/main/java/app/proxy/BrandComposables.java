@@ -22,10 +22,9 @@ import app.coroutines4.DashedBorderDrawer;
 
 import app.layout.Alignment;
 import app.layout.Arrangement;
-import app.layout.BoxFactory;
 import app.layout.BoxLayout;
 import app.layout.ColumnMeasurePolicy;
-import app.layout.ColumnMeasurePolicy2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.LayoutResult;
 import app.layout.LocalContent;
 import androidx.compose.foundation.layout.SizeKt;
@@ -448,7 +447,7 @@ public abstract class BrandComposables {
             Modifier filled = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             composerImpl.consume(ShapeTokens.dimensions);
             Modifier padded = Arrangement.padding(filled, Dimensions.screenPadding, 0.0F, 2);
-            ColumnMeasurePolicy2 columnPolicy = BoxFactory.rememberPolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierExtensions.composed(padded, composerImpl);
@@ -684,7 +683,7 @@ public abstract class BrandComposables {
             float gap = Dimensions.spacingSmall;
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.width(companion, gap), composerImpl, 0);
             Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-            ColumnMeasurePolicy2 columnPolicy = BoxFactory.rememberPolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierExtensions.composed(columnModifier, composerImpl);

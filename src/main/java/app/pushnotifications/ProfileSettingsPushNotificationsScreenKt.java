@@ -63,9 +63,8 @@ import app.block.actions.BackgroundModifiers;
 
 import reflect.FunctionReference;
 
-import resources.CountryFormatter;
 
-import runtime.ComposeKey;
+import java.lang.Object;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -154,9 +153,9 @@ public abstract class ProfileSettingsPushNotificationsScreenKt {
         // state gives 52, and 52 & 19 = 16, so the body runs. With changed = 0 the result is 2,
         // never 18, so the body always runs.
         if (composerImpl.shouldExecute((i & 19) != 18, i & 1)) {
-            String strE = CountryFormatter.stringResource(composerImpl, R.string.profile_settings_push_notifications_title);
+            String strE = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_push_notifications_title, composerImpl, 0);
             Object objO = composerImpl.rememberedValue();
-            ComposeKey composeKey = Composer.Companion.getEmpty();
+            Object composeKey = Composer.Companion.getEmpty();
             // Created only while the slot is empty, so it keeps the eventSink seen on first
             // composition; later sinks do not replace it.
             if (objO == composeKey) {
@@ -237,7 +236,7 @@ public abstract class ProfileSettingsPushNotificationsScreenKt {
                 } else {
                     i = R.string.profile_settings_push_notifications_match;
                 }
-                String strE = CountryFormatter.stringResource(composerImpl, i);
+                String strE = androidx.compose.ui.res.StringResources_androidKt.stringResource(i, composerImpl, 0);
                 boolean z = pushNotificationItem.isChecked;
                 boolean z2 = pushNotificationItem.isLoading;
                 // Rebuilds the handler when the sink is a new instance (bits equal 256) or this
@@ -305,7 +304,7 @@ public abstract class ProfileSettingsPushNotificationsScreenKt {
             ProfileSettingsPushNotificationsViewModel currentViewModel = profileSettingsPushNotificationsViewModel;
             composerImpl2.endDefaults();
             Object objO = composerImpl2.rememberedValue();
-            ComposeKey composeKey = Composer.Companion.getEmpty();
+            Object composeKey = Composer.Companion.getEmpty();
             if (objO == composeKey) {
                 // Function reference bound to currentViewModel's onUiEvent, created only on first
                 // composition. Later passes reuse it, so it stays bound to the first view model

@@ -17,7 +17,7 @@ import app.crashlytics.CrashlyticsHolder
 import app.logging.Trees
 import app.multi.MultiWrapper
 import app.provider.BillingTracker
-import me.session.GarviNixAccessor
+import session.me.GarviNixAccess
 import me.session.SharedPrefsGarviNixStore
 import app.purchases.check.ConsentStore
 import app.time.Clock
@@ -31,7 +31,7 @@ import kotlinx.coroutines.withContext
 import java.util.concurrent.TimeUnit
 
 class PushTokenRepository(
-    val sessionProvider: GarviNixAccessor,
+    val sessionProvider: GarviNixAccess,
     val tokenSource: BillingTracker<*>,
     val userSettings: ConsentStore,
     val clock: Clock,

@@ -28,7 +28,7 @@ import app.layout.BoxContentScope;
 import app.layout.BoxLayout;
 import app.layout.TelleTixViewModelState;
 import app.layout.ColumnMeasurePolicy;
-import app.layout.ColumnMeasurePolicy2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.ColumnPolicies;
 import app.layout.ContentPadding;
 import app.layout.Controller;
@@ -1091,7 +1091,7 @@ public abstract class PageComponentsKt {
             // Weight 1 with fill true makes the column take the width left by the leading and
             // trailing children.
             Modifier columnModifier = rowScope.weight(1.0F, companion, true);
-            ColumnMeasurePolicy2 columnPolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedByVertical(((Spacing) composerImpl.consume(spacingKey)).xxxs), androidx.compose.ui.Alignment.columnAlignment, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedByVertical(((Spacing) composerImpl.consume(spacingKey)).xxxs), androidx.compose.ui.Alignment.columnAlignment, composerImpl, 0);
             int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView columnView = composerImpl.getCurrentCompositionLocalMap();
             Modifier composedColumnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);

@@ -44,7 +44,7 @@ import requests.RequestUpdateLambda
 import rooms.RoomComponent
 import scopes.ScopeProvider
 import app.navigation.state.ScreenStateHolder
-import me.session.GarviNixAccessor
+import session.me.GarviNixAccess
 import app.media3.MediaSessionHolder
 import state.PresenceTracker
 import app.multi.CoroutineStateHolder
@@ -64,7 +64,7 @@ import app.tracking.EventDispatcher
  */
 class LiveRoomDataCoordinator(
     val liveRoomRepository: LiveCoreConnector,
-    val userIdentity: GarviNixAccessor,
+    val userIdentity: GarviNixAccess,
     val roomCache: CoroutineStateHolder,
     val dispatcher: MediaSessionHolder,
     val participantRepository: SessionCoordinator,

@@ -13,17 +13,17 @@ import app.model4.TagType;
 import app.notification.NotificationHelper;
 import kotlinx.coroutines.CoroutineDispatcher;
 import face.detection.ConversationRepository;
-import me.session.GarviNixAccessor;
+import session.me.GarviNixAccess;
 import kotlin.Unit;
 
 public final class ConversationLoader {
-    public final GarviNixAccessor analytics;
+    public final GarviNixAccess analytics;
     public final ConversationRepository conversationRepository;
     public final CoroutineDispatcher dispatcher;
     public final VariantHolder featureFlags;
     public final NotificationHelper userRepository;
 
-    public ConversationLoader(ConversationRepository conversationRepository, GarviNixAccessor garviNixAccessor, NotificationHelper notificationHelper, VariantHolder variantHolder, CoroutineDispatcher coroutineDispatcher) {
+    public ConversationLoader(ConversationRepository conversationRepository, GarviNixAccess garviNixAccessor, NotificationHelper notificationHelper, VariantHolder variantHolder, CoroutineDispatcher coroutineDispatcher) {
         this.conversationRepository = conversationRepository;
         this.analytics = garviNixAccessor;
         this.userRepository = notificationHelper;

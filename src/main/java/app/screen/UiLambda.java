@@ -152,7 +152,7 @@ import session.SessionState;
 
 import app.onboarding.signup.ComposeLambda;
 
-import app.compose.lambdas.CameraSettings;
+import androidx.compose.ui.text.TextStyle;
 
 import app.theme4.ColorPalette;
 import app.theme4.SpacingScale;
@@ -708,7 +708,7 @@ public final class UiLambda implements Function3 {
                         float endPadding = Dimens.small;
                         // Only the end side is padded, by the small dimension.
                         Modifier padding = Arrangement.padding(Modifier.Companion, 0.0F, 0.0F, endPadding, 0.0F, 11);
-                        CameraSettings subtitleStyle = ((PackTheme) composerImpl.consume(PackThemeLocal.typographyLocal)).subtitleStyle;
+                        TextStyle subtitleStyle = ((PackTheme) composerImpl.consume(PackThemeLocal.typographyLocal)).subtitleStyle;
                         // The tag count fills the placeholder of the formatted string.
                         TextLogger.renderText(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.sign_up_tag_number, new Object[]{toolbarUiState.tagsCount}, composerImpl, 0), padding, 0L, 0L, null, null, 0, false, 0, 0, subtitleStyle, composerImpl, 0, 0,
                                 2044);

@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.colors.Colors;
-import app.compose.lambdas.CameraSettings;
 import app.compose3.ComposeUtilsKt;
 import app.dimens.DesignSystem;
 import app.dimens.Dimens;
@@ -200,7 +199,7 @@ public abstract class ChatAlertComposablesKt {
         int changedFlags2 = changedFlags | (composerImpl.changed(text) ? 4 : 2);
         if (composerImpl.shouldExecute((changedFlags2 & 3) != 2, changedFlags2 & 1)) {
             // Forwards only the text's change bits (mask 14) and ORs in a fixed bit set.
-            TextLogger.renderText(text, null, 0L, 0L, null, null, 5, false, 0, 3, CameraSettings.copy(((Typography) composerImpl.consume(PackThemeLocal.LocalTypography)).body, 0L, null, new CacheEntry(1), null, 0L, null, 0L, null, null, 16777207), composerImpl, (changedFlags2 & 14) | 0x30180000, 0, 1470);
+            TextLogger.renderText(text, null, 0L, 0L, null, null, 5, false, 0, 3, androidx.compose.ui.text.TextStyle.copy(((Typography) composerImpl.consume(PackThemeLocal.LocalTypography)).body, 0L, null, new CacheEntry(1), null, 0L, null, 0L, null, null, 16777207), composerImpl, (changedFlags2 & 14) | 0x30180000, 0, 1470);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -38,7 +38,6 @@ import app.layout.BoxLayout;
 import app.layout.TelleTixViewModelState;
 import app.layout.Handle;
 
-import app.map.remote.IconResource;
 
 import app.measure.SuspendLauncher;
 
@@ -229,7 +228,7 @@ public abstract class ScreenUtils {
                 flags = playbackFlags;
             } else {
                 int themeMarker = ThemeMarker.marker;
-                icon = IconResource.load(R.drawable.ic_smash_dots_vertical, 6, composerImpl);
+                icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_dots_vertical, composerImpl, 6);
                 holder = BackgroundModifiers.rememberHolder(composerImpl);
                 flags = new PlaybackFlags(true, 30);
                 modifier2 = companion;

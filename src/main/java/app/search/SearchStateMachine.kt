@@ -122,7 +122,7 @@ public class SearchStateMachine(
                     val callback = DataSourcesCallback(dataSources, null, 3)
                     results = combine(
                         pb.x_2.c(
-                            sm1.x_2(pages, callback).flowOn(dataSources.dispatcher as pm1.u_2),
+                            sm1.x_2(pages, callback).flowOn(dataSources.dispatcher as kotlinx.coroutines.CoroutineDispatcher),
                             viewModel.pagingScope
                         ),
                         viewModel.resultsState,
@@ -144,7 +144,7 @@ public class SearchStateMachine(
                 val sourceFactory = RecordingSourceFactory(sourceProvider, lastSource)
                 val pagingFlow = pb.a1_2(SuspendSourceFactory(sourceFactory, null, 2), config, null)
                 val invalidation = SourceInvalidation(querySource, lastSource, null, 1)
-                val pages = sm1.x_2(pagingFlow.e, invalidation).flowOn(dataSources.dispatcher as pm1.u_2)
+                val pages = sm1.x_2(pagingFlow.e, invalidation).flowOn(dataSources.dispatcher as kotlinx.coroutines.CoroutineDispatcher)
                 // The flow is collected inside this call, so a newer query cancels this paging
                 // collection.
                 pages.collect(QueryResultsCollector(collector, viewModel, isBlankQuery))

@@ -23,7 +23,7 @@ import app.dispatch7.ContentPadding;
 import androidx.compose.foundation.layout.RowKt;
 import app.dispatch7.Row2;
 import androidx.compose.foundation.layout.SizeKt;
-import app.dispatch7.Weight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -384,9 +384,9 @@ public abstract class CyvaNorDetailsScreenKt {
             if (!(1.0f > 0.0d)) {
                 androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            // Weight 1 with fill makes the label take all width left after the radio button and
+            // LayoutWeightElement 1 with fill makes the label take all width left after the radio button and
             // the small spacing.
-            Weight weight = new Weight(1.0f, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
             // i2 & 14 hands str's slot through unchanged as the text's first slot.
             TextLogger.renderText(str, weight, 0L, 0L, null, null, 0, false, 0, 0, ((Typography) composerImpl.consume(PackThemeLocal.typography)).body, composerImpl, i2 & 14, 0, 2044);
             composerImpl.endNode();

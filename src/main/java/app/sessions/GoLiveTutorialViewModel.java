@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import app.livestream.StreamingStateInteractor;
 
-import pm1.u_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import pm1.z_2;
 
 import app.purchase.PurchaseConfigRepository;
@@ -43,7 +43,7 @@ import app.wrapper.TaggedWrapper;
 public final class GoLiveTutorialViewModel extends r_2 {
     public final TaggedWrapper analytics;
     public final String doneKey;
-    public final u_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final MutableStateFlow doneState;
     public final PurchaseSink goLiveRepository;
     public final StreamingStateInteractor config;
@@ -53,7 +53,7 @@ public final class GoLiveTutorialViewModel extends r_2 {
         new DebugLogTag("LiveGoLiveTutorial", 2);
     }
 
-    public GoLiveTutorialViewModel(PurchaseSink goLiveRepository, StreamingStateInteractor config, TaggedWrapper analytics, u_2 dispatcher) {
+    public GoLiveTutorialViewModel(PurchaseSink goLiveRepository, StreamingStateInteractor config, TaggedWrapper analytics, CoroutineDispatcher dispatcher) {
         super(11);
         this.analytics = analytics;
         this.dispatcher = dispatcher;

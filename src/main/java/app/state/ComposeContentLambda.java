@@ -41,7 +41,6 @@ import app.layout.TelleTixViewModelState;
 import app.layout.LocalContent;
 import app.layout.PaddingModifiers;
 import androidx.compose.foundation.layout.SizeKt;
-import app.map.remote.IconResource;
 import app.message2.Message2;
 import app.navigation.screens2.StaggerAnimator;
 import app.onboarding.signup2.SignupUsernameComposablesKt;
@@ -510,7 +509,7 @@ public final class ComposeContentLambda implements Function2 {
                TextStyle secondaryText = ((Typography) composerImpl.consume(typographyKey)).secondaryText;
                ActionButtonSize buttonSize = new ActionButtonSize(padding, buttonDiameter, buttonDiameter, largeSize, zero, largeSize, primaryText, secondaryText);
                ActionButtonColors buttonColors = ParamsDefaults.defaultSelectedParams(null, composerImpl, 0, 2047);
-               StyleParams icon = IconResource.loadPainter(R.drawable.ic_smash_plus, 6, composerImpl);
+               StyleParams icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_plus, composerImpl, 6);
                ComposeScope shape = LayoutDirections.DEFAULT_SHAPE;
                // The click lambda is rebuilt only when onClick changes or the slot is empty, so an
                // unchanged handler keeps the same lambda object across passes.

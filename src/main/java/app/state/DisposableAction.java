@@ -126,13 +126,13 @@ public final class DisposableAction implements y_2 {
           // left as they are.
           for (ScreenComponent component : (Set<ScreenComponent>) viewModel.children.keySet()) {
             if (component instanceof LiveChatViewModel) {
-              ub.c(((LiveChatViewModel) component).scope);
+              kotlinx.coroutines.CoroutineScopeKt.cancel((((LiveChatViewModel) component).scope), null);
             }
           }
           // The view model's scope goes to ub.c first, then the fragment's scope.
-          ub.c(viewModel.scope);
+          kotlinx.coroutines.CoroutineScopeKt.cancel(viewModel.scope, null);
           fragment.log("onDestroy");
-          ub.c(fragment.scope);
+          kotlinx.coroutines.CoroutineScopeKt.cancel(fragment.scope, null);
         } else {
           ErrorLogger.warn(viewModel, " Not active");
         }
@@ -299,7 +299,7 @@ public final class DisposableAction implements y_2 {
             ((ScopedChild) iterator.next()).cancel();
           }
           viewModel.onInactive();
-          ub.c(viewModel.scope);
+          kotlinx.coroutines.CoroutineScopeKt.cancel(viewModel.scope, null);
         } else {
           Logs.warn("[", viewModel, "] Not active");
         }

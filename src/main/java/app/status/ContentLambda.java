@@ -16,7 +16,6 @@ import app.ui.type.TypeStyles;
 import app.block.actions.m_2;
 
 import androidx.compose.ui.Modifier;
-import app.chat.send.n;
 
 import app.layout.l2_2;
 import app.layout.p2_2;
@@ -48,7 +47,7 @@ public final class ContentLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
-        n companion = n.a;
+        androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         int index = this.index;
         switch (variant) {

@@ -31,7 +31,6 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.qd_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qe_2;
 
 import androidx.compose.ui.Modifier;
-import app.chat.send.n;
 
 import flow.k_2;
 
@@ -105,7 +104,7 @@ public abstract class StatusCardKt {
         // 146 under mask 0x93, so the second argument is false.
         if (composerImpl.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             composerImpl.startDefaults();
-            n companion = n.a;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             // Bit 0 of changed with defaults still valid lets the defaults computed earlier be
             // reused. The defaults group is skipped, and an omitted modifier only has its slot
             // cleared.
@@ -115,7 +114,7 @@ public abstract class StatusCardKt {
                     dirtyAll &= ~0xe;
                 }
             } else {
-                // On fresh defaults, an omitted modifier becomes n.a with its slot cleared, and an
+                // On fresh defaults, an omitted modifier becomes androidx.compose.ui.Modifier.Companion with its slot cleared, and an
                 // omitted index becomes 0.
                 if ((defaults & 1) != 0) {
                     dirtyAll &= ~0xe;
@@ -218,7 +217,7 @@ public abstract class StatusCardKt {
         if (composerImpl.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             composerImpl.startDefaults();
             // Defaults from an earlier composition are reused when bit 0 is set and they are still
-            // valid. Otherwise an omitted modifier becomes n.a, and in both cases the modifier
+            // valid. Otherwise an omitted modifier becomes androidx.compose.ui.Modifier.Companion, and in both cases the modifier
             // slot is cleared when it was omitted.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -227,7 +226,7 @@ public abstract class StatusCardKt {
                 }
             } else if ((defaults & 4) != 0) {
                 dirtyAll &= ~0x380;
-                currentModifier = n.a;
+                currentModifier = androidx.compose.ui.Modifier.Companion;
             }
             composerImpl.endDefaults();
             // The i_2.a marker means no value is stored yet, and then a6.j_2.f supplies the k_2.

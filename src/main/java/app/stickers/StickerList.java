@@ -37,7 +37,7 @@ import listrestart.ListRestartLambda;
 
 import platform.CompositionLocals;
 
-import runtime.ComposeKey;
+import java.lang.Object;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -103,7 +103,7 @@ public abstract class StickerList {
             // field reads 131072, meaning either input changed.
             int callbackChanged = (itemsFlags == 4 ? 1 : 0) | ((flags & 458752) == 131072 ? 1 : 0);
             Object rememberedCallback = composerImpl.rememberedValue();
-            ComposeKey empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (callbackChanged != 0 || rememberedCallback == empty) {
                 rememberedCallback = new PositionedCallbackLambda(items, onPositioned, 3);
                 composerImpl.updateRememberedValue(rememberedCallback);

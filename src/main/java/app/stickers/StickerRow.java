@@ -50,7 +50,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 
 import resources.PainterResources;
 
-import runtime.ComposeKey;
+import java.lang.Object;
 import runtime.Composables;
 import androidx.compose.runtime.Composer;
 
@@ -136,7 +136,7 @@ public final class StickerRow implements Function3 {
             SpinAnimation spinAnimation = this.onSelect;
             boolean spinChanged = composerImpl.changed(spinAnimation);
             Object remembered = composerImpl.rememberedValue();
-            ComposeKey empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The sticker's rotation block is rebuilt only when the SpinAnimation instance changes
             // or on first composition.
             if (spinChanged || remembered == empty) {

@@ -18,13 +18,13 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import me.session.GarviNixAccessor
+import session.me.GarviNixAccess
 import me.session.SharedPrefsGarviNixStore
 import timber.log.Timber
 import java.util.UUID
 
 class SwipeSyncManager(val repository: SwipeRepository,
-                       val network: GarviNixAccessor,
+                       val network: GarviNixAccess,
                        val throttle: TaggedHolder,
                        val scope: CoroutineDispatcher) {
   /**

@@ -20,18 +20,18 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import repository.ChatRepository;
 
-import pm1.u_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import session.me.GarviNixAccess;
 
 public final class ConversationSender {
     public final GarviNixAccess analytics;
     public final ChatRepository chatRepository;
-    public final u_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final RoomController messageStore;
     public final DelegatingHandler scheduler;
 
-    public ConversationSender(ChatRepository chatRepository, RoomController messageStore, GarviNixAccess analytics, DelegatingHandler scheduler, u_2 dispatcher) {
+    public ConversationSender(ChatRepository chatRepository, RoomController messageStore, GarviNixAccess analytics, DelegatingHandler scheduler, CoroutineDispatcher dispatcher) {
         this.chatRepository = chatRepository;
         this.messageStore = messageStore;
         this.analytics = analytics;

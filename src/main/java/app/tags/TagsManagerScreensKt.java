@@ -65,7 +65,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import state.ComposableLambdas;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import app.compose.lambdas.CameraSettings;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -129,7 +129,7 @@ public abstract class TagsManagerScreensKt {
             ((Spacing) composerImpl.consume(PackThemeLocal.SPACING)).getClass();
             Modifier titleModifier = Arrangement.symmetricPadding(emptyModifier, Dimens.HORIZONTAL_PADDING, 0.0F, 2);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.interests_add_interests_to_profile, composerImpl, 0);
-            CameraSettings cameraSettings = ((Typography) composerImpl.consume(PackThemeLocal.TYPOGRAPHY)).body;
+            TextStyle cameraSettings = ((Typography) composerImpl.consume(PackThemeLocal.TYPOGRAPHY)).body;
             TextLogger.text(title, titleModifier, ((Colors) composerImpl.consume(PackThemeLocal.COLORS)).dynamicLabel.color, 0L, null, null, 0, false, 0, 0, cameraSettings, composerImpl, 0, 0, 2040);
             // function0 is called on every execution of the body, so each recomposition reads the
             // model anew.

@@ -6,9 +6,9 @@ import app.datasync.tasks.ValueHolder
 import app.subscription.SubscriptionVerifier
 import app.tag.TagCategoryEntity
 import app.tags5.Category
-import pm1.u_2
+import kotlinx.coroutines.CoroutineDispatcher
 
-class TagsRepository(val session: SubscriptionVerifier, val remote: ValueHolder, val store: u_2) {
+class TagsRepository(val session: SubscriptionVerifier, val remote: ValueHolder, val store: CoroutineDispatcher) {
     suspend fun loadCategories() =
         ListConverter.convertTags(remote.value.query(DatabaseQueryContinuation(2, 1, null)) as List<*>)
 

@@ -4,7 +4,7 @@ import app.paging3.PagedListSource;
 
 import debug.DebugLogTag;
 
-import pm1.u_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import roomfragment.PagingDataLoader;
 
@@ -14,7 +14,7 @@ import roomfragment.PagingDataLoader;
 public final class TagsSearchPagingSource extends PagedListSource {
     public static final DebugLogTag TAG = new DebugLogTag("TagsSearchPagingSource", 2);
 
-    public TagsSearchPagingSource(u_2 coroutineDispatcher, PagingDataLoader loader, DebugLogTag debugLogTag) {
+    public TagsSearchPagingSource(CoroutineDispatcher coroutineDispatcher, PagingDataLoader loader, DebugLogTag debugLogTag) {
         super(coroutineDispatcher, loader, debugLogTag);
     }
 }

@@ -12,13 +12,13 @@ import java.util.Collection;
 
 import kotlin.coroutines.Continuation;
 
-import pm1.u_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class TagsSearchRemoteMediator extends PagingRemoteMediator {
     public static final DebugLogTag TAG = new DebugLogTag("TagsSearchRemoteMediator", 2);
     public final TagsSearchLocalPagingSource searchState;
 
-    public TagsSearchRemoteMediator(u_2 coroutineDispatcher, TaggedMultiHolder taggedMultiHolder, TagsSearchLocalPagingSource tagsSearchLocalPagingSource) {
+    public TagsSearchRemoteMediator(CoroutineDispatcher coroutineDispatcher, TaggedMultiHolder taggedMultiHolder, TagsSearchLocalPagingSource tagsSearchLocalPagingSource) {
         super(coroutineDispatcher, taggedMultiHolder, tagsSearchLocalPagingSource, TAG);
         this.searchState = tagsSearchLocalPagingSource;
     }

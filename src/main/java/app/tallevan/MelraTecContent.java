@@ -20,7 +20,7 @@ import co.dortavio.features.melratec.main.presentation.ViewerSubtitleItem;
 import co.dortavio.features.melratec.main.presentation.ViewerTextTitle;
 import co.dortavio.features.melratec.main.presentation.ViewerTitle;
 import draw.offset.DrawDefaults;
-import app.chat.send.n;
+import androidx.compose.ui.Modifier;
 import app.layout.p2_2;
 import app.layout.q_2;
 import kotlin.jvm.functions.Function2;
@@ -70,7 +70,7 @@ public final class MelraTecContent implements Function2 {
                         // Color and shape come from the composer through ShapeTokens.defaultScope
                         // and ShapeTokens.fullShape, not from the item, so only the title's type
                         // affects this branch.
-                        q_2.a(m_2.i(p2_2.f(j2.d_2.N(p2_2.e(n.a, 1.0F), 0.0F, 0.0F, Spacing.medium, Spacing.small, 3), 12),
+                        q_2.a(m_2.i(p2_2.f(j2.d_2.N(p2_2.e(Modifier.Companion, 1.0F), 0.0F, 0.0F, Spacing.medium, Spacing.small, 3), 12),
                                 ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).colorScheme.background,
                                 ((Shapes) composerImpl.consume(ShapeTokens.fullShape)).slight), composerImpl, 0);
                         composerImpl.endReplaceGroup();

@@ -83,7 +83,7 @@ import providers.Holder
 import app.billing.PurchaseInteractorImpl
 import purchase.PurchaseInteractorLambda
 import selection.GenderChoice
-import me.session.GarviNixAccessor
+import session.me.GarviNixAccess
 import signals.Signals
 import app.coroutine3.SocialsSubscriber
 import socials.SocialsSubscriberLambda
@@ -267,7 +267,7 @@ class SuspendTask : AbstractSuspendLambda, Function2<Any?, Any?, Any?> {
                 l1_2.d(result)
                 // True when a Me is present, or when no session is signed in. False only for a
                 // missing Me while the session is signed in.
-                return me != null || !((arg as MeRepository).session as GarviNixAccessor).isSignedIn()
+                return me != null || !((arg as MeRepository).session as GarviNixAccess).isSignedIn()
             }
             5 -> {
                 l1_2.d(result)

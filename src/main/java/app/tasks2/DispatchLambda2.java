@@ -7,7 +7,7 @@ import app.banner.BannerSizes;
 import actionbutton.ComposeSurfaces;
 import actionbutton.IconButtonColors;
 import app.colors.Colors;
-import app.compose.lambdas.CameraSettings;
+import androidx.compose.ui.text.TextStyle;
 import app.dispatch7.DispatchParams;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.Color;
@@ -132,7 +132,7 @@ public final class DispatchLambda2 implements Function2 {
         boolean z = false;
         switch (i) {
             case 0:
-                CameraSettings cameraSettings = (CameraSettings) firstValue;
+                TextStyle cameraSettings = (TextStyle) firstValue;
                 ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) secondValue;
                 Composer composer = (Composer) composerObj;
                 ((Number) changedObj).intValue();

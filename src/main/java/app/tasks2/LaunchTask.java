@@ -16,7 +16,7 @@ import app.pixels6.PixelsWorker;
 import app.profile3.ErrorBarViews;
 import app.reflect2.TaskScope;
 import coroutines.core.Coroutines;
-import me.session.GarviNixAccessor;
+import session.me.GarviNixAccess;
 
 public final class LaunchTask implements Listener {
     public final int kind;
@@ -33,7 +33,7 @@ public final class LaunchTask implements Listener {
         this.dispatcher = dispatcher;
     }
 
-    public LaunchTask(PixelsWorker client, ErrorBarViews callbacks, GarviNixAccessor scope, TaskScope dispatcher) {
+    public LaunchTask(PixelsWorker client, ErrorBarViews callbacks, GarviNixAccess scope, TaskScope dispatcher) {
         this.kind = 2;
         this.client = client;
         this.callbacks = callbacks;

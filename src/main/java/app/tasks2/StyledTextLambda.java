@@ -1,6 +1,6 @@
 package app.tasks2;
 
-import app.compose.lambdas.CameraSettings;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
@@ -26,12 +26,12 @@ public final class StyledTextLambda implements Function2 {
     public final boolean singleLine;
     public final int minLines;
     public final int softWrap;
-    public final CameraSettings overflow;
+    public final TextStyle overflow;
     public final int changedFlags;
     public final int changedFlags2;
     public final int changedFlags3;
 
-    public StyledTextLambda(String label, Modifier modifier, long textColor, long backgroundColor, long borderColor, CameraTextStyle textStyle, CameraMode fontStyle, long shadowColor, int maxLines, boolean singleLine, int minLines, int softWrap, CameraSettings overflow, int changedFlags, int changedFlags2, int changedFlags3) {
+    public StyledTextLambda(String label, Modifier modifier, long textColor, long backgroundColor, long borderColor, CameraTextStyle textStyle, CameraMode fontStyle, long shadowColor, int maxLines, boolean singleLine, int minLines, int softWrap, TextStyle overflow, int changedFlags, int changedFlags2, int changedFlags3) {
         this.label = label;
         this.modifier = modifier;
         this.textColor = textColor;

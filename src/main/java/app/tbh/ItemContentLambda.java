@@ -95,7 +95,7 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function4 {
                         // Click handling wraps the padded modifier, and the result becomes the box
                         // node's modifier.
                         androidx.compose.ui.Modifier clickableModifier = b2.m_2.o(paddedModifier, false, null, (kotlin.jvm.functions.Function0) clickValue, 15);
-                        c5.t0 measurePolicy = j2.q_2.d(f4.b_2.a, false);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = j2.q_2.d(f4.b_2.a, false);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = f4.a_2.c(clickableModifier, composerImpl);

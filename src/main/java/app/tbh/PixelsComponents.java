@@ -156,7 +156,7 @@ public abstract class PixelsComponents {
             }
             composerImpl.endDefaults();
             androidx.compose.ui.Modifier sizedModifier = j2.p2_2.m(modifier2, itemSizeSmall, itemSizeLarge);
-            c5.t0 measurePolicy = j2.q_2.d(f4.b_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = j2.q_2.d(f4.b_2.a, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = f4.a_2.c(sizedModifier, composerImpl);

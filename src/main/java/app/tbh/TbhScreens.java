@@ -13,7 +13,6 @@ package app.tbh;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import c5.t0;
 
 import co.dortavio.features.live.games.tbh.presentation.ui.HiddenState;
 import co.dortavio.features.live.games.tbh.presentation.ui.Leaderboard;
@@ -586,7 +585,7 @@ public abstract class TbhScreens {
             androidx.compose.ui.Modifier layered = m4.e0_2.r(paddedModifier, (kotlin.jvm.functions.Function1) layerBlock);
             // The outer box is aligned with f4.b_2.A. Each branch below opens its own node inside
             // it and closes that node before the box's final q(true).
-            t0 boxPolicy = j2.q_2.d(f4.b_2.A, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = j2.q_2.d(f4.b_2.A, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = f4.a_2.c(layered, composerImpl);
@@ -616,7 +615,7 @@ public abstract class TbhScreens {
                 // In the vote branch, the button box is half the available width and aligned with
                 // f4.b_2.D.
                 androidx.compose.ui.Modifier halfModifier = p2_2.e(companion, 0.5F);
-                t0 innerPolicy = j2.q_2.d(f4.b_2.D, false);
+                androidx.compose.ui.layout.MeasurePolicy innerPolicy = j2.q_2.d(f4.b_2.D, false);
                 int innerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier innerMaterialized = f4.a_2.c(halfModifier, composerImpl);

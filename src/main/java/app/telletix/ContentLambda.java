@@ -103,16 +103,14 @@ import locals.ComposeView;
 import measure.SuspendLauncher;
 import autofill.DurationFormatter;
 import co.dortavio.framework.navigation.api.Destination;
-import node.ComposeCache;
 import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeSetterBlock;
 import app.compose.cache.PermissionsScreens;
 import app.audio.GestureHandler;
 import pointerinput.PointerInputModifiers;
-import resources.CountryFormatter;
 import app.cache.preferences.ActionRunner;
 import runtime.Composables;
-import runtime.ComposeKey;
+import java.lang.Object;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import scale.ScaleConstants;
@@ -209,7 +207,7 @@ public final class ContentLambda implements Function3 {
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(companion, ga_2.g(composerImpl).small), composerImpl, 0);
             // The description comes from a format string with state.name as its only format
             // argument.
-            String description = CountryFormatter.formattedString(R.string.activity_feed_promotion_modal_description, new Object[]{state.name}, composerImpl);
+            String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.activity_feed_promotion_modal_description, new Object[]{state.name}, composerImpl, 0);
             TextProperties bodyStyle = ga_2.i(composerImpl).body.regular;
             qd_2.b(description, null, ga_2.e(composerImpl).palette.text.secondary, 0L, new ActionLambda(3), 0, false, 0, 0, null, null, null, bodyStyle, composerImpl, 0, 0,
                     8154);
@@ -246,7 +244,7 @@ public final class ContentLambda implements Function3 {
         Modifier companion = Modifier.Companion;
         // Sentinel that a remembered slot holds before it is first written. Every remember block
         // below compares against it to detect first composition.
-        ComposeKey empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         // Value ORed into a changed-mask when the first argument differs from the last
         // composition. The value 2 is ORed when it is the same.
         int changedBit = 4;
@@ -439,8 +437,7 @@ public final class ContentLambda implements Function3 {
                         Modifier modifier = DurationFormatter.spacedFillWidth(companion, Spacing.itemSpacing, composerImpl, companion, 1.0F);
                         ((DimensionsLocal) composerImpl.consume(ShapeTokens.slightShape)).getClass();
                         Modifier paddedModifier = Arrangement.paddingWithDefaults(modifier, Spacing.horizontalPadding, 0.0F, 2);
-                        TextComposables.text(CountryFormatter.string(composerImpl,
-                                R.string.profile_settings_friends_discovery_talk_to_everybody_description), paddedModifier, 0L, 0L,
+                        TextComposables.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_friends_discovery_talk_to_everybody_description, composerImpl, 0), paddedModifier, 0L, 0L,
                                 null, null, 0, false, 0, 0, ((Typography) composerImpl.consume(ShapeTokens.tinyShape)).bodySmall, composerImpl, 0, 0, 2044);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -473,7 +470,7 @@ public final class ContentLambda implements Function3 {
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifier.materialize(modifier, composerImpl);
-                        ComposeCache.companion.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // Node emission order: start a reusable node; create it when inserting for
                         // the first time, otherwise reuse the existing one; set measure policy,
@@ -777,7 +774,7 @@ public final class ContentLambda implements Function3 {
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifier.materialize(modifier, composerImpl);
-                        ComposeCache.companion.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -884,7 +881,7 @@ public final class ContentLambda implements Function3 {
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifier.materialize(insetsModifier, composerImpl);
-                        ComposeCache.companion.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -1002,7 +999,7 @@ public final class ContentLambda implements Function3 {
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifier.materialize(companion, composerImpl);
-                        ComposeCache.companion.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -1077,7 +1074,7 @@ public final class ContentLambda implements Function3 {
                         // The delete and send buttons are both full width and large. They differ
                         // in colors and in the variant number given to ChatAlertAction (16 versus
                         // 17), which keeps their callbacks apart.
-                        String deleteLabel = CountryFormatter.string(composerImpl, R.string.pii_chat_message_delete_button);
+                        String deleteLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.pii_chat_message_delete_button, composerImpl, 0);
                         ActionButtonSize deleteSize = ButtonComposables.largeSize(0.0F, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 255);
                         ActionButtonColors deleteColors = ParamsDefaults.dangerColors(composerImpl);
                         // Each button's callback depends only on the sink, so both are rebuilt
@@ -1090,7 +1087,7 @@ public final class ContentLambda implements Function3 {
                         }
                         ButtonComposables.actionButton(deleteSize, deleteColors, (Function0) onDelete, deleteModifier, null, deleteLabel, false, null, false, false, null, composerImpl, 0, 0, 4048);
                         Modifier sendModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-                        String sendLabel = CountryFormatter.string(composerImpl, R.string.pii_chat_message_send_button);
+                        String sendLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.pii_chat_message_send_button, composerImpl, 0);
                         ActionButtonSize sendSize = ButtonComposables.largeSize(0.0F, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 255);
                         ActionButtonColors sendColors = ParamsDefaults.primaryColors(composerImpl);
                         boolean sendChanged = composerImpl.changed(eventSink);
@@ -1134,7 +1131,7 @@ public final class ContentLambda implements Function3 {
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifier.materialize(paddedModifier, composerImpl);
-                        ComposeCache.companion.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {

@@ -114,7 +114,7 @@ public final class FeedLayoutLambda implements kotlin.jvm.functions.Function2 {
             d3.y1_2 listener = this.$listener;
             e3.x_2 resources = this.$resources;
             androidx.compose.ui.Modifier fullModifier = boundedModifier.then(new d3.v0_2(isEnabled, this.$isVisible, provider, listener, resources, this.$clock, refreshingOnly, this.$pager, this.$tracker, this.$cache, this.$sink));
-            c5.t0 layoutPolicy = j2.q_2.d(f4.b_2.a, true);
+            androidx.compose.ui.layout.MeasurePolicy layoutPolicy = j2.q_2.d(f4.b_2.a, true);
             // Long.hashCode folds the 64-bit value into an int by XOR-ing its two halves, so a
             // value of 1L << 32 yields 1.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

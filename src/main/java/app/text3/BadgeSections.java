@@ -19,7 +19,7 @@ import app.dispatch7.MeasurePolicies;
 import androidx.compose.foundation.layout.RowKt;
 import app.dispatch7.Row2;
 import androidx.compose.foundation.layout.SizeKt;
-import app.dispatch7.Weight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.ui.graphics.Color;
 
@@ -291,7 +291,7 @@ public abstract class BadgeSections {
 				Preconditions.require("invalid weight; must be greater than zero");
 			}
 
-			Weight weightvar = new Weight(1.0F, true);
+			LayoutWeightElement weightvar = new LayoutWeightElement(1.0F, true);
 			String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(labelRes, composerimplVar, 0);
 			CompositionLocal local_themevalues = PackThemeLocal.themeValues;
 			TextLogger.renderText(label, weightvar, 0, 0, null, null, 2, false, 0, 0, ((ThemeValues) composerimplVar.consume(local_themevalues)).labelStyle, composerimplVar, 1572864, 0, 1980);

@@ -146,7 +146,7 @@ public final class ProgressContent implements kotlin.jvm.functions.Function2 {
             // borderWidth fills two argument positions, and measurePolicy is combined last through
             // j2.d_2.I.
             androidx.compose.ui.Modifier borderedModifier = j2.d_2.I(CardBorderKt.progressBorder(fieldModifier, (kotlin.jvm.functions.Function0) progressProvider, brush, borderWidth, composeScope, borderWidth, true, 0L, 0, impl, 1772544, 192), measurePolicy);
-            c5.t0 boxPolicy = j2.q_2.d(f4.b_2.d, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = j2.q_2.d(f4.b_2.d, false);
             int hashValue = Long.hashCode(impl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = f4.a_2.c(borderedModifier, impl);

@@ -1,11 +1,11 @@
 package app.textfield2
 
-import app.compose.lambdas.CameraSettings
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Only text and placeholder styles; unlike TextFieldTextStyles, there is no supporting-text style.
  */
 internal data class BasicTextFieldTextStyles(
-    val textStyle: CameraSettings,
-    val placeholderTextStyle: CameraSettings
+    val textStyle: TextStyle,
+    val placeholderTextStyle: TextStyle
 )

@@ -7,7 +7,7 @@ import dimensions.Dimens;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import runtime.LocalKey;
-import app.compose.lambdas.CameraSettings;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.textfield.KeyboardOptions;
 import theme.PackThemeLocal;
 import theme.ThemeConfig;
@@ -41,7 +41,7 @@ public abstract class TextFieldColorDefaults {
     }
 
     public static TextFieldTextStyles textStyles(Composer composer) {
-        CameraSettings cameraSettings = ((ThemeConfig) ((Composer) composer).consume(PackThemeLocal.themeLocal)).defaultTextStyle;
+        TextStyle cameraSettings = ((ThemeConfig) ((Composer) composer).consume(PackThemeLocal.themeLocal)).defaultTextStyle;
         KeyboardOptions keyboardOptions = TextFieldDefaults2.defaultKeyboardOptions;
         return TextFieldDefaults2.textStyles(cameraSettings, cameraSettings, composer, 4);
     }

@@ -15,7 +15,7 @@ import input.SelectionStyle;
 import androidx.compose.ui.Modifier;
 import pointer.PointerHandler;
 import androidx.compose.runtime.Composer;
-import app.compose.lambdas.CameraSettings;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.textfield.KeyboardOptions;
 import text.TextFieldCore;
 
@@ -29,7 +29,7 @@ public final class TextFieldContent implements Function2 {
     public final boolean enabled;
     public final boolean readOnly;
     public final InputFilter inputFilter;
-    public final CameraSettings text;
+    public final TextStyle text;
     public final KeyboardOptions textStyle;
     public final InteractionSource interactionSource;
     public final SelectionStyle selectionStyle;
@@ -44,7 +44,7 @@ public final class TextFieldContent implements Function2 {
     public final Function2 trailingIcon;
     public final Function2 placeholder;
 
-    public TextFieldContent(ContentState contentState, Modifier modifier2, boolean z, boolean z2, InputFilter inputFilter, CameraSettings cameraSettings, KeyboardOptions keyboardOptions, InteractionSource interactionSource, SelectionStyle selectionStyle, EventChannel eventChannel, BasicTextFieldColors basicTextFieldColors, DecorationOptions decorationOptions, PointerHandler pointerHandler, KeyboardActionsHandler keyboardActionsHandler, BasicTextFieldTextStyles basicTextFieldTextStyles, Function2 function2, boolean z3, Function2 function22, Function2 function23) {
+    public TextFieldContent(ContentState contentState, Modifier modifier2, boolean z, boolean z2, InputFilter inputFilter, TextStyle cameraSettings, KeyboardOptions keyboardOptions, InteractionSource interactionSource, SelectionStyle selectionStyle, EventChannel eventChannel, BasicTextFieldColors basicTextFieldColors, DecorationOptions decorationOptions, PointerHandler pointerHandler, KeyboardActionsHandler keyboardActionsHandler, BasicTextFieldTextStyles basicTextFieldTextStyles, Function2 function2, boolean z3, Function2 function22, Function2 function23) {
         this.state = contentState;
         this.modifier = modifier2;
         this.enabled = z;

@@ -4,7 +4,7 @@ import app.colors.Colors;
 import colors.StatusColors;
 import androidx.compose.runtime.Composer;
 import runtime.LocalKey;
-import app.compose.lambdas.CameraSettings;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.textfield.KeyboardOptions;
 import theme.PackThemeLocal;
 import theme.ThemeConfig;
@@ -21,7 +21,7 @@ public abstract class TextFieldDefaults {
     }
 
     public static BasicTextFieldTextStyles textStyles(Composer composer) {
-        CameraSettings cameraSettings = ((ThemeConfig) ((Composer) composer).consume(PackThemeLocal.themeLocal)).defaultTextStyle;
+        TextStyle cameraSettings = ((ThemeConfig) ((Composer) composer).consume(PackThemeLocal.themeLocal)).defaultTextStyle;
         // The same default text style fills both slots.
         return new BasicTextFieldTextStyles(cameraSettings, cameraSettings);
     }

@@ -6,7 +6,7 @@ import app.colors.StatusColors;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.packtheme.PackThemeLocal;
 import app.packtheme.ThemeValues;
-import app.compose.lambdas.CameraSettings;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import app.tokens.Dimens;
 import app.tokens.ShapeTokens;
@@ -58,13 +58,13 @@ public final class TextFieldDefaults2 {
         return new TextFieldOptions(state, progressionValue, variant, focusColored, (changedFlags & 32) != 0 ? false : isTextColored, (changedFlags & 8) != 0);
     }
 
-    public static final TextFieldTextStyles textStyles(CameraSettings textStyle, CameraSettings placeholderTextStyle, Composer composer, int changedFlags) {
-        CameraSettings text = (changedFlags & 1) != 0 ? ((ThemeValues) ((Composer) composer).consume(PackThemeLocal.typography)).bodyStyle : textStyle;
+    public static final TextFieldTextStyles textStyles(TextStyle textStyle, TextStyle placeholderTextStyle, Composer composer, int changedFlags) {
+        TextStyle text = (changedFlags & 1) != 0 ? ((ThemeValues) ((Composer) composer).consume(PackThemeLocal.typography)).bodyStyle : textStyle;
         // The placeholder default follows the resolved text style, which may itself be the theme
         // bodyStyle.
-        CameraSettings placeholder = (changedFlags & 2) != 0 ? text : placeholderTextStyle;
+        TextStyle placeholder = (changedFlags & 2) != 0 ? text : placeholderTextStyle;
         // The label style always comes from the theme.
-        CameraSettings label = ((ThemeValues) ((Composer) composer).consume(PackThemeLocal.typography)).labelStyle;
+        TextStyle label = ((ThemeValues) ((Composer) composer).consume(PackThemeLocal.typography)).labelStyle;
         return new TextFieldTextStyles(text, placeholder, label);
     }
 

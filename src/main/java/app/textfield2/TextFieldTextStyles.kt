@@ -1,12 +1,12 @@
 package app.textfield2
 
-import app.compose.lambdas.CameraSettings
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Adds a supporting-text style to the text and placeholder styles of BasicTextFieldTextStyles.
  */
 internal data class TextFieldTextStyles(
-    val textStyle: CameraSettings,
-    val placeholderTextStyle: CameraSettings,
-    val supportingTextStyle: CameraSettings,
+    val textStyle: TextStyle,
+    val placeholderTextStyle: TextStyle,
+    val supportingTextStyle: TextStyle,
 )

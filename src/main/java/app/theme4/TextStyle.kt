@@ -1,9 +1,9 @@
 package app.theme4
 
-import app.compose.lambdas.CameraSettings
+import androidx.compose.ui.text.TextStyle
 
 data class TextStyle(
-    val style: CameraSettings,
+    val style: TextStyle,
     // Whether the text is capitalized; false by default.
     val capitalize: Boolean = false,
 ) {

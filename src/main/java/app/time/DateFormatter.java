@@ -103,7 +103,7 @@ public final class DateFormatter {
                 return Pattern.compile("\\s+").matcher(formatString6).replaceAll("");
             }
             // Anything under one minute uses a fixed string with no number in it.
-            String string = ((ResourceProvider2) resourceProvider).resources.getString(R.string.date_format_short_interval_now);
+            String string = ((ResourceProvider2) resourceProvider).getResources().getString(R.string.date_format_short_interval_now);
             if (z) {
                 return string;
             }

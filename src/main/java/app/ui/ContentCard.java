@@ -15,8 +15,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import app.chat.send.VerticalAlignment;
 import app.compose.lambda.SwitchedComposeLambda;
-import app.layout.BoxFactory;
-import app.layout.ColumnMeasurePolicy2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import app.ui.theme.Colors;
 import app.ui.theme.Spacing;
@@ -164,7 +163,7 @@ public abstract class ContentCard {
             }
             composerImpl.endDefaults();
             VerticalAlignment alignment = Alignment.ContentAlignment;
-            ColumnMeasurePolicy2 columnMeasurePolicy2 = BoxFactory.rememberBox(androidx.compose.foundation.layout.Arrangement.Vertical, alignment, composerImpl, 48);
+            MeasurePolicy columnMeasurePolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical, alignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalScopeMap localScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier22 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);

@@ -17,7 +17,7 @@ import app.theme3.ShapeTokens;
 import app.turbo.RemainingTime;
 import app.block.actions.m_2;
 import app.chat.send.i_2;
-import app.chat.send.n;
+import androidx.compose.ui.Modifier;
 import app.layout.p2_2;
 import app.layout.t_2;
 import kotlin.Unit;
@@ -42,7 +42,7 @@ public final class LoaderComposable implements Function3 {
     public final Object invoke(final Object o, final Object o1, final Object o2) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        n companion = n.a;
+        Modifier companion = Modifier.Companion;
         int arg = this.arg;
         Object layoutRef = this.layoutRef;
         switch (kind) {

@@ -1,6 +1,6 @@
 package app.ui4;
 
-import app.compose.lambdas.CameraSettings;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import app.sync3.ComposeUtils;
@@ -11,7 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Works like SwitchFunction but carries two long arguments. Id 0 reads f$2 and f$5 as
- * CameraSettings, and any other id reads them as LabelStyle.
+ * TextStyle, and any other id reads them as LabelStyle.
  */
 public final class LongSwitchFunction implements Function2 {
     public final int $r8$classId;
@@ -42,7 +42,7 @@ public final class LongSwitchFunction implements Function2 {
                 ((Integer) obj2).getClass();
                 // For id 0, f$3 must be a ComposableLambdaImpl, while the default branch passes it as
                 // a plain Function2. f$6 | 1 forces bit 0, so 4 becomes 5.
-                UserCellComposables.ProvideTextColor((CameraSettings) this.f$2, (CameraSettings) this.f$5, this.f$0, this.f$1, this.f$4, (ComposableLambdaImpl) this.f$3, composer, ComposeUtils.updateChangedFlags(this.f$6 | 1));
+                UserCellComposables.ProvideTextColor((TextStyle) this.f$2, (TextStyle) this.f$5, this.f$0, this.f$1, this.f$4, (ComposableLambdaImpl) this.f$3, composer, ComposeUtils.updateChangedFlags(this.f$6 | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

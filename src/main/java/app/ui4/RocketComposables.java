@@ -22,7 +22,6 @@ import app.turbo.RemainingTime;
 import app.turbo.TurboButtons;
 import co.dortavio.yellowapp.R;
 import com.bumptech.glide.g_2;
-import app.chat.send.n;
 import androidx.compose.ui.Modifier;
 import k51.i_2;
 import kotlin.Unit;
@@ -117,9 +116,9 @@ public abstract class RocketComposables {
             } else {
                 int marker = LayoutMarker.value;
                 dirtyNoModifier = dirty & ~0x1c00;
-                // When the first branch isn't taken, the passed modifier is replaced by n.a rather
+                // When the first branch isn't taken, the passed modifier is replaced by androidx.compose.ui.Modifier.Companion rather
                 // than used.
-                resolvedModifier = n.a;
+                resolvedModifier = androidx.compose.ui.Modifier.Companion;
             }
             composerImpl.endDefaults();
             long color = ButtonColors.buttonQuaternary;
@@ -134,7 +133,7 @@ public abstract class RocketComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            // Stores resolvedModifier, so after a substitution a rerun passes n.a rather than the
+            // Stores resolvedModifier, so after a substitution a rerun passes androidx.compose.ui.Modifier.Companion rather than the
             // caller's modifier.
             scope.updateScope(new ButtonRestartBlock(onClick, count, resolvedModifier, enabled, remainingTime, changed));
         }
@@ -203,7 +202,7 @@ public abstract class RocketComposables {
                 int defaultFlag = defaults & 1;
             } else if ((defaults & 1) != 0) {
                 int marker = LayoutMarker.value;
-                modifier = n.a;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
             composerImpl.endDefaults();
             TintedIcon.tintedIcon(R.drawable.ic_turbo_rocket, j2.d_2.J(modifier, Spacing.small),

@@ -30,7 +30,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.sync3.StaticCompositionLocal;
 
-import app.compose.lambdas.CameraSettings;
+import androidx.compose.ui.text.TextStyle;
 
 import locals.CellLocals;
 
@@ -232,7 +232,7 @@ public abstract class UserCellComposables {
     * Chooses the activated or default style and color, then provides them to content through
     * CellLocals.
     */
-   public static final void ProvideTextColor(CameraSettings defaultTextStyle, CameraSettings activatedTextStyle, long defaultColor, long activatedColor, boolean isActivated, ComposableLambdaImpl content, Composer $composer, int $changed) {
+   public static final void ProvideTextColor(TextStyle defaultTextStyle, TextStyle activatedTextStyle, long defaultColor, long activatedColor, boolean isActivated, ComposableLambdaImpl content, Composer $composer, int $changed) {
       Composer $composer2 = (Composer) $composer;
       $composer2.startRestartGroup(-190850537);
       int $dirty;
@@ -268,7 +268,7 @@ public abstract class UserCellComposables {
       // 0x12492, meaning every argument is unchanged.
       if ($composer2.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
          long color = isActivated ? activatedColor : defaultColor;
-         CameraSettings textStyle = isActivated ? activatedTextStyle : defaultTextStyle;
+         TextStyle textStyle = isActivated ? activatedTextStyle : defaultTextStyle;
          // Content's slot 0x70000 >> 12 gives 0x70, which is the second-argument slot of provide.
          ComposeUtils.provide(new ProvidedValue[]{CellLocals.textStyle.provides(textStyle), StringHashHelper.of(color, CellLocals.contentColor)}, content, $composer2, $dirty >> 12 & 0x70 | 8);
       } else {
@@ -602,8 +602,8 @@ public abstract class UserCellComposables {
          // One call replaces the set and init pair used for the row's key hash.
          p3.p_2.F(columnHash, $composer2, setCompositeKeyHash); p3.p_2.B($composer2, nodeCheck);
          ComposeUtils.set(columnModifier, $composer2, setModifier);
-         CameraSettings titleStyle = textStyles2.titleStyle;
-         CameraSettings titleActivatedStyle = textStyles2.titleActivatedStyle;
+         TextStyle titleStyle = textStyles2.titleStyle;
+         TextStyle titleActivatedStyle = textStyles2.titleActivatedStyle;
          long titleColor = colors2.titleColor;
          long titleActivatedColor = colors2.titleActivatedColor;
          int activatedBits = shiftedDirty & 0xe000;
@@ -657,10 +657,10 @@ public abstract class UserCellComposables {
     */
    public static UserCellTextStyle defaultTextStyles(Composer $composer) {
       StaticCompositionLocal typographyLocal = PackThemeLocal.typography;
-      CameraSettings titleStyle = ((ThemeValues) ((Composer) $composer).consume(typographyLocal)).titleStyle;
-      CameraSettings subtitleStyle = ((ThemeValues) ((Composer) $composer).consume(typographyLocal)).subtitleStyle;
-      CameraSettings titleActivatedStyle = ((ThemeValues) ((Composer) $composer).consume(typographyLocal)).titleActivatedStyle;
-      CameraSettings subtitleActivatedStyle = ((ThemeValues) ((Composer) $composer).consume(typographyLocal)).subtitleActivatedStyle;
+      TextStyle titleStyle = ((ThemeValues) ((Composer) $composer).consume(typographyLocal)).titleStyle;
+      TextStyle subtitleStyle = ((ThemeValues) ((Composer) $composer).consume(typographyLocal)).subtitleStyle;
+      TextStyle titleActivatedStyle = ((ThemeValues) ((Composer) $composer).consume(typographyLocal)).titleActivatedStyle;
+      TextStyle subtitleActivatedStyle = ((ThemeValues) ((Composer) $composer).consume(typographyLocal)).subtitleActivatedStyle;
       return new UserCellTextStyle(titleStyle, subtitleStyle, titleActivatedStyle, subtitleActivatedStyle);
    }
 }

@@ -1,6 +1,6 @@
 package app.ui4;
 
-import app.compose.lambdas.CameraSettings;
+import androidx.compose.ui.text.TextStyle;
 
 import com.google.android.gms.internal.measurement.s5_2;
 
@@ -8,16 +8,16 @@ import com.google.android.gms.internal.measurement.s5_2;
  * Four text styles for a user cell: title and subtitle, each in a normal and an activated form.
  */
 public final class UserCellTextStyle {
-    public final CameraSettings subtitleActivatedStyle;
-    public final CameraSettings subtitleStyle;
-    public final CameraSettings titleActivatedStyle;
-    public final CameraSettings titleStyle;
+    public final TextStyle subtitleActivatedStyle;
+    public final TextStyle subtitleStyle;
+    public final TextStyle titleActivatedStyle;
+    public final TextStyle titleStyle;
 
     /**
      * Arguments come in the order title, subtitle, titleActivated, subtitleActivated, which
      * differs from the order the fields are declared.
      */
-    public UserCellTextStyle(CameraSettings cameraSettings, CameraSettings cameraSettings2, CameraSettings cameraSettings3, CameraSettings cameraSettings4) {
+    public UserCellTextStyle(TextStyle cameraSettings, TextStyle cameraSettings2, TextStyle cameraSettings3, TextStyle cameraSettings4) {
         this.titleStyle = cameraSettings;
         this.subtitleStyle = cameraSettings2;
         this.titleActivatedStyle = cameraSettings3;

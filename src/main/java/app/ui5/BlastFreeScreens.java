@@ -113,7 +113,7 @@ public abstract class BlastFreeScreens {
             // the first of the two closing end(true) calls.
             androidx.compose.ui.Modifier columnModifier = layout.LayoutModifiers.padding(emptyModifier, tokens.SpacingTokens.SCREEN_PADDING, 0.0F, 2);
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            layout.BoxMeasurePolicy columnPolicy = app.layout.BoxFactory.create(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), horizontalAlignment, composerImpl, 48);
+            layout.BoxMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), horizontalAlignment, composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);

@@ -21,7 +21,6 @@ import app.buttontext.ButtonTextStyles;
 import app.colors.ColorDefaults;
 import app.colors.TextTokens;
 import app.format.CountryFormatter;
-import app.map.remote.IconResource;
 import app.playback.MediaInvoker;
 import app.tokens.TokenLocals;
 
@@ -77,7 +76,7 @@ public abstract class ColorResolver {
                     ParamsDefaults.buildParams(background, contentColor, 0L, transparent, 0L, borderColor, null, null,
                             0L, 0L, 0L, 0L, composerImpl, 384, 4052),
                     onClick, modifier, null, CountryFormatter.stringResource(composerImpl, R.string.login_method_google),
-                    false, IconResource.load(R.drawable.ic_google_id, 6, composerImpl), loading, false, null,
+                    false, androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_google_id, composerImpl, 6), loading, false, null,
                     composerImpl, dirtyAll << 6 & 0x1f80 | dirtyAll << 15 & 0xe000000, 0, 3664);
         } else {
             composerImpl.skipToGroupEnd();

@@ -54,7 +54,6 @@ import androidx.compose.foundation.lazy.LazyListState;
 import lazylist.LazyListStates;
 import listrestart.ListContentRestart;
 import markers.ComposableMarker;
-import node.ComposeCache;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import node.NodeSetterBlock;
@@ -148,7 +147,7 @@ public abstract class ComposableSections {
             int compositeKeyHash$iv = Long.hashCode(composer$iv.getCompositeKeyHashCode());
             CompositionLocalMap localMap$iv = composer$iv.composeView();
             Modifier tmp1_rcvr = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer$iv, modifier$iv);
-            ComposeCache.cache.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Opens the row node. On the inserting pass a node is created from the shared factory,
             // and later passes reuse the existing node. The setters below apply the measure

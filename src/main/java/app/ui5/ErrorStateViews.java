@@ -18,7 +18,6 @@ import dimens.DimensionsLocal;
 import dimens.Spacing;
 import draw.offset.DrawDefaults;
 import image.IconComposables;
-import resources.CountryFormatter;
 
 import co.dortavio.yellowapp.R;
 
@@ -50,9 +49,9 @@ public abstract class ErrorStateViews {
                 maskedDirty = dirty & ~0x7fff0;
             } else {
                 int drawDefault = DrawDefaults.defaultValue;
-                resolvedTitle = CountryFormatter.string(composerImpl, R.string.error_view_title);
-                resolvedSubtitle = CountryFormatter.string(composerImpl, R.string.error_view_subtitle);
-                resolvedButtonText = CountryFormatter.string(composerImpl, R.string.retry);
+                resolvedTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.error_view_title, composerImpl, 0);
+                resolvedSubtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.error_view_subtitle, composerImpl, 0);
+                resolvedButtonText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.retry, composerImpl, 0);
                 maskedDirty = dirty & ~0x7fff0;
                 iconRes = R.drawable.sticker_error_electric;
                 resolvedModifier = companion;

@@ -9,7 +9,6 @@ package app.ui5;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
-import app.map.remote.IconResource;
 import app.profile.bento.ActionLambda;
 import app.registry2.ResourceUtils;
 import app.ui.compose7.BannerSizesFactory;
@@ -34,7 +33,6 @@ import media.subtitle.SubtitleLogger;
 import media.subtitle.SubtitleSegment;
 import media.subtitle.SubtitleTimeline;
 import painter.ImageSource;
-import resources.CountryFormatter;
 import vector.StyleParams;
 
 public abstract class FreeBlastBanners {
@@ -77,16 +75,13 @@ public abstract class FreeBlastBanners {
          }
          composer2.endDefaults();
          Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-         String string = CountryFormatter.getString(
-                 composer2, R.string.telletix_free_blast_socials_banner_title);
-         String string2 = CountryFormatter.getString(
-                 composer2, R.string.telletix_free_blast_socials_banner_body);
+         String string = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.telletix_free_blast_socials_banner_title, composer2, 0);
+         String string2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.telletix_free_blast_socials_banner_body, composer2, 0);
          ImageSource painterResource = ResourceUtils.loadPainterResource(
                  R.drawable.ic_smash_share_nodes_fill, 0, composer2);
          CompositionKey colorsKey = TextStyles.defaultFont;
          long statusColor = ((Colors) composer2.consume(colorsKey)).neutral.status.value;
-         StyleParams arguments = IconResource.resolve(
-                 R.drawable.ic_smash_chevrons_right, 6, composer2);
+         StyleParams arguments = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_chevrons_right, composer2, 6);
          BannerSizes bannerSizes = BannerSizesFactory.create(composer2);
          Colors colors = (Colors) composer2.consume(colorsKey);
          // The shifts copy the callback's change bits 1-3 into bits 25-27 and 28-30, one slot per

@@ -47,11 +47,11 @@ public abstract class GoLiveScreens {
             // hash, local map and materialized modifier, then starts a reusable node. It creates
             // that node when inserting or reuses the existing one, pushes the updates, and closes
             // it later with end(true). Nodes nest in the order they start.
-            app.layout.ColumnMeasurePolicy2 columnMeasurePolicy2A = app.layout.BoxFactory.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), verticalAlignment, composerImpl, 54);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy2A = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), verticalAlignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap composeViewL = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierC = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierI);
-            node.ComposeCache.companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.companion.getClass();
             kotlin.jvm.functions.Function0 callback = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // While inserting, this group has no node from an earlier composition, so the shared
             // constructor callback makes a new one.
@@ -70,7 +70,7 @@ public abstract class GoLiveScreens {
             float largeSpacing = dimens.Spacing.large;
             // The top column spaces its children by the large spacing, and the same value later
             // pads the bottom column.
-            app.layout.ColumnMeasurePolicy2 columnMeasurePolicy2A2 = app.layout.BoxFactory.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(largeSpacing), verticalAlignment, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy2A2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(largeSpacing), verticalAlignment, composerImpl, 48);
             int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap composeViewL2 = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierC2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierE);
@@ -92,7 +92,7 @@ public abstract class GoLiveScreens {
             // opens an empty replace group under a different key, so the two cases keep separate
             // slots.
             boolean hasHost = createLive.hostState instanceof loading.Loaded;
-            runtime.ComposeKey composeKey = androidx.compose.runtime.Composer.Companion.getEmpty();
+            java.lang.Object composeKey = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (hasHost) {
                 composerImpl.startReplaceGroup(806751654);
                 if (!(1.0F > 0.0)) {
@@ -106,7 +106,7 @@ public abstract class GoLiveScreens {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 androidx.compose.ui.Modifier modifierR = graphics.GraphicsModifiers.layer(layoutWeight, (kotlin.jvm.functions.Function1) remembered);
-                app.layout.ColumnMeasurePolicy2 hostMeasurePolicy = app.layout.BoxFactory.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedByCentered(dimens.Spacing.medium), verticalAlignment, composerImpl, 48);
+                androidx.compose.ui.layout.MeasurePolicy hostMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedByCentered(dimens.Spacing.medium), verticalAlignment, composerImpl, 48);
                 int hostKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap hostComposeView = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier hostModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierR);
@@ -139,7 +139,7 @@ public abstract class GoLiveScreens {
             // children by the medium spacing.
             androidx.compose.ui.Modifier modifierN = app.layout.Arrangement.paddingDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 0.0f, 0.0f, largeSpacing, 7);
             float mediumSpacing = dimens.Spacing.medium;
-            app.layout.ColumnMeasurePolicy2 columnMeasurePolicy2A3 = app.layout.BoxFactory.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(mediumSpacing), verticalAlignment, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy2A3 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(mediumSpacing), verticalAlignment, composerImpl, 48);
             int keyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap composeViewL3 = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierC3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierN);
@@ -275,7 +275,7 @@ public abstract class GoLiveScreens {
                 } else {
                     iconRes = R.drawable.ic_smash_arrows_cycle;
                 }
-                painting.IconPainter iconPainter = app.map.remote.IconResource.painterResource(iconRes, 6, composerImpl);
+                painting.IconPainter iconPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, composerImpl, 6);
                 // Each pass reads the next remembered slot, so the order of the actions decides
                 // which callback belongs to which button. The callback holds this action and
                 // eventSink. It is rebuilt when the composer sees a different action or
@@ -295,7 +295,7 @@ public abstract class GoLiveScreens {
             // The start button uses the size helper's defaults, the primary colors and full width.
             app.ui.compose3.ActionButtonSize actionButtonSizeJ = app.ui.compose3.ButtonComposables.size(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl, 255);
             app.ui.compose3.ActionButtonColors actionButtonColorsM = app.ui.compose3.ParamsDefaults.primaryColors(composerImpl);
-            String strE = resources.CountryFormatter.getString(composerImpl, R.string.go_live_start_live_2);
+            String strE = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.go_live_start_live_2, composerImpl, 0);
             // The start callback captures only eventSink, so only that slot reading 256 forces a
             // rebuild.
             int eventSinkChanged = (dirty & 896) == 256 ? 1 : 0;
@@ -327,7 +327,7 @@ public abstract class GoLiveScreens {
         int dirty = changed | (composerImpl.changed(textFieldState) ? 4 : 2);
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object remembered = composerImpl.rememberedValue();
-            runtime.ComposeKey composeKey = androidx.compose.runtime.Composer.Companion.getEmpty();
+            java.lang.Object composeKey = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (remembered == composeKey) {
                 // A boolean state that starts as false is created once. Both the onChange
                 // modifier's handler and the TaggedHolder given to the field receive it.

@@ -26,7 +26,6 @@ import emptystate.ActionClickLambda;
 import image.IconComposables;
 import java.util.logging.Level;
 import java.util.logging.Logger;
-import resources.CountryFormatter;
 import restart.FlagsRestartLambda;
 import text.StringBuilders;
 
@@ -77,13 +76,13 @@ public abstract class LandingSections {
             // argument.
             IconViews.Icon(iconRes, null, ((ThemeTypography) composerImpl.consume(colorsLocal)).icon.primary, composerImpl,
                     dirty & 0xe, 2);
-            String title = CountryFormatter.string(composerImpl, titleRes);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(titleRes, composerImpl, 0);
             p3.j2_2 typographyLocal = ShapeTokens.tinyShape;
             p5.q0_2 labelStyle = ((Typography) composerImpl.consume(typographyLocal)).label;
             com.google.android.gms.internal.mlkit_vision_face_bundled.w0_2.a(title, null, 0L, 0L,
                     ((ThemeTypography) composerImpl.consume(colorsLocal)).onAccent.secondary, new a6.k_2(3), null, 0, false, 1,
                     null, labelStyle, composerImpl, 0, 6, 2990);
-            String description = CountryFormatter.string(composerImpl, descriptionRes);
+            String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(descriptionRes, composerImpl, 0);
             p5.q0_2 captionStyle = ((Typography) composerImpl.consume(typographyLocal)).caption;
             // The description colour is onAccent.secondary passed through m4.t_2.b with factor
             // 0.7, unlike the title, which uses that colour unchanged.
@@ -268,14 +267,13 @@ public abstract class LandingSections {
                     applyKeyHash);
             p3.p_2.F(contentModifier, setModifier, composerImpl);
             IconComposables.Image(R.drawable.sticker_eye, companion, null, null, 0.0F, null, composerImpl, 0, 124);
-            String title = CountryFormatter.string(composerImpl, R.string.activity_empty_state_viewed_you_title);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.activity_empty_state_viewed_you_title, composerImpl, 0);
             p3.j2_2 typographyLocal = ShapeTokens.tinyShape;
             p5.q0_2 titleStyle = ((Typography) composerImpl.consume(typographyLocal)).title;
             p3.t_2 colorsLocal = ShapeTokens.defaultScope;
             TextComposables.Text(title, null, ((ThemeTypography) composerImpl.consume(colorsLocal)).text.tertiary, 0L, null,
                     new a6.k_2(3), 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 2010);
-            String description = CountryFormatter.string(composerImpl,
-                    R.string.activity_empty_state_viewed_you_description);
+            String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.activity_empty_state_viewed_you_description, composerImpl, 0);
             p5.q0_2 bodyStyle = ((Typography) composerImpl.consume(typographyLocal)).body;
             com.google.android.gms.internal.mlkit_vision_face_bundled.w0_2.a(description, null, 0L, 0L,
                     ((ThemeTypography) composerImpl.consume(colorsLocal)).text.primary, new a6.k_2(3), null, 0, false, 2,

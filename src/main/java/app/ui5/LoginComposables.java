@@ -210,7 +210,7 @@ public abstract class LoginComposables {
                     j2.p2_2.m(modifier.then(!enabled ? j4.i_2.a(companion, 0.5F) : companion), sizes.width, sizes.height),
                     sizes.borderWidth, colors.borderColor, shape), shape), colors.containerColor, null, 6), null,
                     i3.h2_2.b(0.0F, 7, false), enabled, null, onClick, 24);
-            c5.t0 boxPolicy = j2.q_2.d(f4.b_2.A, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = j2.q_2.d(f4.b_2.A, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = f4.a_2.c(buttonModifier, composerImpl);
@@ -265,7 +265,7 @@ public abstract class LoginComposables {
             }
             composerImpl.endDefaults();
             androidx.compose.ui.Modifier filledModifier = j2.p2_2.d(modifier, 1.0F);
-            c5.t0 boxPolicy = j2.q_2.d(f4.b_2.A, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = j2.q_2.d(f4.b_2.A, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = f4.a_2.c(filledModifier, composerImpl);

@@ -63,10 +63,8 @@ import java.util.Iterator;
 import app.util2.LauncherResultHandler;
 import app.layout.Alignment;
 import app.layout.Arrangement;
-import app.layout.BoxFactory;
 import app.layout.BoxLayout;
 import app.layout.ColumnMeasurePolicy;
-import app.layout.ColumnMeasurePolicy2;
 import layout.HorizontalArrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
@@ -76,7 +74,6 @@ import logging.Logger2;
 import measure.ContentScales;
 import measure.SuspendLauncher;
 import names.SpecialNames;
-import node.ComposeCache;
 import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeSetterBlock;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -125,14 +122,14 @@ public abstract class MediaPickerComposables {
             float gap = Spacing.gap;
             // Column measure policy: children spaced by Spacing.gap and aligned to the horizontal
             // start; the row below reuses the same gap, centred horizontally.
-            ColumnMeasurePolicy2 columnPolicy = BoxFactory.create(androidx.compose.foundation.layout.Arrangement.spacedBy(gap), androidx.compose.ui.Alignment.Companion.getStart(),
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(gap), androidx.compose.ui.Alignment.Companion.getStart(),
                     impl, 0);
             // Key hash, composition locals and the materialized modifier are captured before the
             // node starts, because the setters below write these exact values into the node.
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             ComposeView locals = impl.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, paddedModifier);
-            ComposeCache.companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A new layout node is created only while the composer is inserting; on recomposition
             // useNode claims the existing one, so this branch must stay paired with the end(true)
@@ -249,7 +246,7 @@ public abstract class MediaPickerComposables {
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             ComposeView locals = impl.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, paddedModifier);
-            ComposeCache.companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -577,7 +574,7 @@ public abstract class MediaPickerComposables {
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             ComposeView locals = impl.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, boxBase);
-            ComposeCache.companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -617,7 +614,7 @@ public abstract class MediaPickerComposables {
             Modifier sheetModifier = Arrangement.insetsPadding(BackgroundModifiers.background(sheetClickable, backgroundColor,
                     LayoutDirections.cornerShape(cornerRadius, cornerRadius)), Arrangement.systemInsets);
             // The sheet column centres its children vertically and aligns them to the start.
-            ColumnMeasurePolicy2 columnPolicy = BoxFactory.create(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), androidx.compose.ui.Alignment.Companion.getStart(), impl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), androidx.compose.ui.Alignment.Companion.getStart(), impl, 0);
             int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             ComposeView columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, sheetModifier);
@@ -669,7 +666,7 @@ public abstract class MediaPickerComposables {
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             ComposeView locals = impl.getCurrentCompositionLocalMap();
             Modifier cardModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, cardBase);
-            ComposeCache.companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {

@@ -37,7 +37,6 @@ import enums.BitHashCombiner;
 import errors.ComposeErrors;
 import androidx.compose.foundation.layout.Arrangement;
 import foundation.ArrangementSpec;
-import app.layout.BoxFactory;
 import app.layout.BoxLayout;
 import app.layout.ColumnMeasurePolicy;
 import foundation.ColumnPolicy;
@@ -62,7 +61,6 @@ import app.chat.send.VerticalAlignment;
 import network.NetworkRequestCompat;
 import network.NetworkRequestHolder;
 import network.NetworkRequests;
-import node.ComposeCache;
 import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeSetterBlock;
 import provision.CompositionKey;
@@ -165,7 +163,7 @@ public abstract class NetworkConverters {
                 int hashMix = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 ComposeView composeViewTM2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifierD = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier3);
-                ComposeCache.companion.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 Function0 lambda0 = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 // While inserting, a new node is built with the factory constructor. On
@@ -559,7 +557,7 @@ public abstract class NetworkConverters {
             int hashMix = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView composeViewTM2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierD = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, a);
-            ComposeCache.companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 lambda0 = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -677,7 +675,7 @@ public abstract class NetworkConverters {
             int hashMix = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView composeViewTM2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierD = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            ComposeCache.companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 lambda0 = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -733,7 +731,7 @@ public abstract class NetworkConverters {
             }
             int drawDefaults2 = DrawDefaults.value;
             // The content sits in its own centered box inside the inner layout.
-            ColumnPolicy layoutResultF = BoxFactory.create(Arrangement.INSTANCE.getCenter(), verticalAlignment, composerImpl, 48);
+            ColumnPolicy layoutResultF = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), verticalAlignment, composerImpl, 48);
             int hashMix3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView composeViewTM23 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierD3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -828,7 +826,7 @@ public abstract class NetworkConverters {
             ComposeView composeViewTM2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
             Modifier modifierD = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
-            ComposeCache.companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 lambda0 = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -30,7 +30,7 @@ public abstract class PhoneVerificationScreens {
         if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             platform.Disposable disposable = (platform.Disposable) composerImpl.consume(platform.CompositionLocals.localDisposable);
             Object remembered = composerImpl.rememberedValue();
-            runtime.ComposeKey composeKey = androidx.compose.runtime.Composer.Companion.getEmpty();
+            java.lang.Object composeKey = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The scope is built only while the slot still holds the empty marker, that is, on
             // this group's first composition.
             if (remembered == composeKey) {
@@ -96,7 +96,7 @@ public abstract class PhoneVerificationScreens {
         if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             app.navigation.screens2.StaggerAnimator staggerAnimator = layouts.VerificationLayout.rememberAnimator(composerImpl);
             models.ItemModel itemModel = itemsupport.ItemModifiers.rememberItem(composerImpl);
-            String str = resources.CountryFormatter.getString(composerImpl, R.string.enter_phone_code_title);
+            String str = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.enter_phone_code_title, composerImpl, 0);
             String subtitle = contentUiState.subtitle;
             String countdown = contentUiState.countdown;
             List<models.ItemModel> listOf = Collections.singletonList(itemModel);

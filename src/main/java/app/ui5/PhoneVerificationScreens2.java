@@ -33,8 +33,7 @@ import platform.CompositionLocals;
 import platform.KeyboardController;
 import app.chat.model.EventUtils;
 import requests.ItemModelSupport;
-import resources.CountryFormatter;
-import runtime.ComposeKey;
+import java.lang.Object;
 import runtime.Composables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -63,7 +62,7 @@ public abstract class PhoneVerificationScreens2 {
         if (composer2.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             KeyboardController keyboardController = (KeyboardController) composer2.consume(CompositionLocals.keyboardController);
             Object remember = composer2.rememberedValue();
-            ComposeKey empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The focus handle is reused from this slot, or built by EventUtils.buildCollector
             // while the slot is empty.
             FocusHandle focusHandle = (FocusHandle) (remember == empty ? EventUtils.buildCollector(composer2) : remember);
@@ -116,7 +115,7 @@ public abstract class PhoneVerificationScreens2 {
         if (composer2.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             StaggerAnimator animationScope = SignUpScreens.rememberAnimator(composer2);
             ItemModel viewportChangeProvider = ItemModelSupport.remember(composer2);
-            String title = CountryFormatter.getString(composer2, R.string.sign_up_phone_number_title);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.sign_up_phone_number_title, composer2, 0);
             // items holds the same ItemModel the card receives, so StepScreen and the card share
             // one instance.
             List items = Collections.singletonList(viewportChangeProvider);

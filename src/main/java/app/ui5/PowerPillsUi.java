@@ -34,7 +34,6 @@ import lists.SmallList;
 import locals.ComposeView;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import node.ComposeCache;
 import androidx.compose.ui.node.ComposeUiNode;
 import pills.IconButtonColors2;
 import pills.PillButton;
@@ -113,7 +112,7 @@ public abstract class PowerPillsUi {
             int hashImpl = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView currentView = composerImpl.getCurrentView();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
-            ComposeCache.INSTANCE.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 callback = ComposeUiNode.Companion.getConstructor();
             // Emit the column node that holds the pill buttons
             composerImpl.startReusableNode();

@@ -39,7 +39,7 @@ import node.UiNodeOps;
 import app.colors.ThemeTypography;
 import platform.AndroidLocals;
 import providers.ColorProviders;
-import runtime.ComposeKey;
+import java.lang.Object;
 import runtime.Composables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -202,7 +202,7 @@ public abstract class ResponsiveLayouts {
             // the first time, and updateRememberedValue stores a replacement. The same pattern
             // recurs for every remembered object below.
             Object value$iv = composer2.rememberedValue();
-            ComposeKey empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (positionChanged || value$iv == empty) {
                 value$iv = new TooltipPositionProvider(offsetPx);
                 composer2.updateRememberedValue(value$iv);

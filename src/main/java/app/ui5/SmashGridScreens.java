@@ -52,7 +52,7 @@ public abstract class SmashGridScreens {
             // a new size or the slot is empty.
             boolean sizeChanged = composerImpl.changed(size);
             Object remembered = composerImpl.rememberedValue();
-            runtime.ComposeKey composeKey = androidx.compose.runtime.Composer.Companion.getEmpty();
+            java.lang.Object composeKey = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (sizeChanged || remembered == composeKey) {
                 // Four or more items are halved, rounding up
                 if (size >= 4) {
@@ -75,7 +75,7 @@ public abstract class SmashGridScreens {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap composeViewL = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierC = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier2D);
-            node.ComposeCache.companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.companion.getClass();
             kotlin.jvm.functions.Function0 callback = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -32,7 +32,6 @@ import androidx.compose.runtime.Composer;
 import draw.offset.DrawDefaults;
 import kotlin.jvm.functions.Function0;
 import functions.ThreeArgFunction;
-import app.map.remote.IconResource;
 import measure.NodePolicy;
 import nodes.ComposeCache;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -173,7 +172,7 @@ public abstract class StatusComposables {
             Alignment iconAlignment = Alignment.clockIconAlignment;
             UiModifier iconModifier = LocalContent.INSTANCE.align(iconSize, iconAlignment);
             // dirty & 0x380 forwards color's bits unshifted.
-            TintedIcons.tintedIcon(IconResource.load(R.drawable.ic_smash_clock_fill, 6, composerImpl), iconModifier, color,
+            TintedIcons.tintedIcon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_clock_fill, composerImpl, 6), iconModifier, color,
                     composerImpl, dirty & 0x380, 0);
             // Closes the box node.
             composerImpl.endNode();

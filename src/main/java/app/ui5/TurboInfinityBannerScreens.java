@@ -15,7 +15,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import app.chat.send.UiModifier;
 import androidx.compose.foundation.layout.Arrangement;
-import app.layout.BoxFactory;
 import app.layout.ColumnMeasurePolicy;
 import app.layout.HorizontalArrangement;
 import app.layout.LayoutModifiers;
@@ -104,7 +103,7 @@ public abstract class TurboInfinityBannerScreens {
             IconComposables.image(2131231894, SizeKt.size(emptyModifier, 45), null, null, 0.0F, null, composerImpl, 0, 124);
             // The column node repeats the row's emit sequence with its own policy, locals and an
             // unmodified modifier.
-            StackLayoutResult columnPolicy = BoxFactory.create(Arrangement.INSTANCE.getTop(), Alignment.bannerColumnAlignment,
+            StackLayoutResult columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.bannerColumnAlignment,
                     composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap columnLocals = composerImpl.getCurrentCompositionLocalMap();

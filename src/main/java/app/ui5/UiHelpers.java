@@ -92,7 +92,7 @@ public abstract class UiHelpers {
                 }
             }
             composerImpl.endDefaults();
-            c5.t0 boxPolicy = j2.q_2.d(f4.b_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = j2.q_2.d(f4.b_2.a, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = f4.a_2.c(modifierValue, composerImpl);

@@ -8,7 +8,7 @@ import app.panel.EntryMap
 import app.surface.ContentSurface
 import app.theme4.AppTheme
 import b6.a_2
-import c5.t0
+import androidx.compose.ui.layout.MeasurePolicy
 import c5.u1_2
 import ui.layout.node.f_2
 import androidx.compose.ui.Modifier
@@ -240,7 +240,7 @@ class LambdaComposeUI(private val content: d_2, private val opt: Int) : (Any?, A
                 val scope = first as u1_2
                 val constraints = second as a_2
                 // Measure the "pre" content to find the widest child
-                val preMeasurables = scope.y("pre", d_2(LambdaComposeUI(content, 19), true, -607080993)) as Iterable<t0>
+                val preMeasurables = scope.y("pre", d_2(LambdaComposeUI(content, 19), true, -607080993)) as Iterable<MeasurePolicy>
                 // Each pre child is measured once, and only its width (a) is read afterwards.
                 val prePlaceables = preMeasurables.map { it.J(a_2.a(constraints.a, 0, 0, 0, 0, 14)) }
                 var maxWidth = 0
@@ -254,7 +254,7 @@ class LambdaComposeUI(private val content: d_2, private val opt: Int) : (Any?, A
                 val width = maxWidth.coerceIn(a_2.j(rawConstraints), a_2.h(rawConstraints))
                 val finalConstraints = b6.b_2.a(width, width, 0, a_2.g(rawConstraints))
                 // Measure the "final" content at that fixed width and stack the heights
-                val finalMeasurables = scope.y("final", d_2(LambdaComposeUI(content, 20), true, 1157560876)) as Iterable<t0>
+                val finalMeasurables = scope.y("final", d_2(LambdaComposeUI(content, 20), true, 1157560876)) as Iterable<MeasurePolicy>
                 val finalPlaceables = finalMeasurables.map { it.J(finalConstraints) }
                 var totalHeight = 0
                 for (placeable in finalPlaceables) {

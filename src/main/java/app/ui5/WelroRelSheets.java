@@ -190,7 +190,7 @@ public abstract class WelroRelSheets {
             p3.p_2.F(headerMaterialized, setModifier, composerImpl);
             // Fixed-height box that hosts the trigger-specific background.
             androidx.compose.ui.Modifier backgroundModifier = j2.p2_2.f(j2.p2_2.e(companion, 1.0F), 220);
-            c5.t0 backgroundPolicy = j2.q_2.d(f4.b_2.A, false);
+            androidx.compose.ui.layout.MeasurePolicy backgroundPolicy = j2.q_2.d(f4.b_2.A, false);
             int backgroundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap backgroundLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier backgroundMaterialized = f4.a_2.c(backgroundModifier, composerImpl);

@@ -2,13 +2,13 @@ package app.ui6;
 
 import app.flow9.BaseViewModel;
 
-import pm1.u_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Adds nothing to BaseViewModel and passes both arguments through unchanged.
  */
 public final class UiState extends BaseViewModel {
-    public UiState(Object obj, u_2 dispatcher) {
+    public UiState(Object obj, CoroutineDispatcher dispatcher) {
         super(obj, dispatcher);
     }
 }

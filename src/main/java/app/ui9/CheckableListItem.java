@@ -6,7 +6,7 @@ import app.dispatch7.HorizontalAlignment;
 import androidx.compose.foundation.layout.RowKt;
 import app.dispatch7.Row2;
 import androidx.compose.foundation.layout.SizeKt;
-import app.dispatch7.Weight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.drawing.FloatArrayHolder;
 import app.layout.LayoutContent;
 import app.pointer.Padding;
@@ -144,7 +144,7 @@ public abstract class CheckableListItem {
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
-            Weight weight = new Weight(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             Row2 innerRowPolicy = RowKt.rowMeasurePolicy(horizontalAlignment, centerVertically, composerImpl, 48);
             int innerHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalScope = composerImpl.getCurrentCompositionLocalMap();

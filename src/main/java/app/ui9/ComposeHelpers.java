@@ -12,7 +12,7 @@ import app.compose.content.ContentState;
 import app.compose.content.FieldDecorator;
 import app.compose.content.FieldOptions;
 import app.compose.content.InputTransform;
-import app.compose.lambdas.CameraSettings;
+import androidx.compose.ui.text.TextStyle;
 import app.defaults.DefaultColors;
 import app.di.AppComponent;
 import clock.TimeSource;
@@ -22,7 +22,7 @@ import androidx.compose.foundation.layout.RowKt;
 import app.dispatch7.Row2;
 import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.Spacers;
-import app.dispatch7.Weight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.fade.ScreenContentLambda;
 import app.flow7.EventChannel;
 import app.imageload.ImageLoadHolder;
@@ -181,7 +181,7 @@ public abstract class ComposeHelpers {
             composer_.endDefaults();
             // The text colour from textFieldColors is laid over the style taken from the text
             // sizes.
-            CameraSettings textStyle = textFieldTextSizes.textProperties.style.merge(new CameraSettings(
+            TextStyle textStyle = textFieldTextSizes.textProperties.style.merge(new TextStyle(
                     textFieldColors.textColor, 0L, null, null, 0L, 0, 0, 0L, 16777214));
             // toolbarHost becomes the text toolbar for everything inside the field content.
             ComposeUtils.provide(PlatformLocals.textToolbar.provides(toolbarHost),
@@ -264,11 +264,11 @@ public abstract class ComposeHelpers {
             composer_.endReplaceGroup();
 
             int tokensStable1 = ThemeTokens.$stable;
-            // The weight must be positive. Weight 1 gives the box the width the icons leave over.
+            // The weight must be positive. LayoutWeightElement 1 gives the box the width the icons leave over.
             if (!(1.0F > 0.0)) {
                 androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            Weight weight1 = new Weight(1.0F, true);
+            LayoutWeightElement weight1 = new LayoutWeightElement(1.0F, true);
             LayoutPolicy layoutPolicy = BoxPolicies.measurePolicy(Alignment.boxAlignment, false);
             int hashCode3 = Long.hashCode(composer_.getCompositeKeyHashCode());
             LocalMap localMap1 = composer_.getCurrentCompositionLocalMap();

@@ -18,7 +18,7 @@ import app.dispatch7.HorizontalArrangement;
 import androidx.compose.foundation.layout.RowKt;
 import app.dispatch7.Row2;
 import androidx.compose.foundation.layout.SizeKt;
-import app.dispatch7.Weight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.draw.Clip;
 import androidx.compose.ui.graphics.Color;
 import app.drawing.ShapeDefaults;
@@ -279,7 +279,7 @@ public abstract class EmptyStateKt {
             }
             // This spacer and the one after the inner column share the spare height equally, which
             // centers the inner column vertically.
-            androidx.compose.foundation.layout.SpacerKt.Spacer(new Weight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), impl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), impl, 0);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignments2.centerHorizontally;
             Alignment innerPolicy = Alignments.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(Dimens.medium),
                     centerHorizontally, impl, 48);
@@ -312,7 +312,7 @@ public abstract class EmptyStateKt {
             if (!(1.0F > 0.0)) {
                 androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            androidx.compose.foundation.layout.SpacerKt.Spacer(new Weight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), impl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), impl, 0);
             if (showActions) {
                 impl.startReplaceableGroup(-1389122178);
                 // Shifting by 3 moves spotlightEnabled's slot to bits 1-3 and onAction's slot to

@@ -45,7 +45,7 @@ import layout.HorizontalArrangement;
 import layout.LayoutKt;
 import androidx.compose.foundation.layout.RowKt;
 import layout.SizeKt;
-import app.dispatch7.Weight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import modifiers.ComposeHelpers;
 import node.NodeCallback;
 import kotlin.jvm.functions.Function2;
@@ -136,13 +136,13 @@ public abstract class LookingForScreensKt {
          String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_friends_discovery_preferred_age, composerImpl, 0);
          TextStyle titleStyle = db.f(composerImpl).label;
          TextComposables.text(title, null, db.c(composerImpl).text.primary, 0L, null, null, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 2042);
-         // The weight literal is 1.0, so this never throws. It has to stay ahead of the Weight
+         // The weight literal is 1.0, so this never throws. It has to stay ahead of the LayoutWeightElement
          // below if that literal is made variable.
          if (!(1.0F > 0.0)) {
             Preconditions.throwIllegalArgumentException("invalid weight; must be greater than zero");
          }
 
-         LayoutKt.spacer(new Weight(1.0F, true), composerImpl);
+         LayoutKt.spacer(new LayoutWeightElement(1.0F, true), composerImpl);
          String ageText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_friends_discovery_age_text, new Object[]{Math.round(ageRangeInfo.selectedRange.start), Math.round(ageRangeInfo.selectedRange.end)}, composerImpl, 0);
          TextStyle ageStyle = db.f(composerImpl).body;
          TextComposables.text(ageText, null, db.c(composerImpl).text.secondary, 0L, null, null, 0, false, 0, 0, ageStyle, composerImpl, 0, 0, 2042);

@@ -32,7 +32,7 @@ import app.dispatch7.LayoutModifiers;
 import app.dispatch7.MeasuredLineWrapper;
 import app.dispatch7.RowLayout;
 import androidx.compose.foundation.layout.SizeKt;
-import app.dispatch7.Weight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.Color;
 import app.drawing.ShapeColor;
 import app.errors.Logger2;
@@ -162,12 +162,12 @@ public abstract class ModerationScreensKt {
             Modifier fillMaxHeight2 = SizeKt.fillMaxHeight(companion, 1.0F);
             TextLogger.renderText(mediaModerationUiState.description, fillMaxHeight2, ((Colors) composerImpl.consume(PackThemeLocal.colors)).dynamicLabel.value, 0L, null, null, 0, false, 0, 0, ((Typography) composerImpl.consume(typographyLocal)).labelStyle, composerImpl, 0, 0, 2040);
             LayoutModifiers.Spacer(SizeKt.width(companion, paddingSmall), composerImpl);
-            // This literal must stay in step with the weight given to Weight below. Weights must
+            // This literal must stay in step with the weight given to LayoutWeightElement below. Weights must
             // be greater than zero.
             if (!(1.0F > 0.0)) {
                 androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            Modifier mediaModifier = SizeKt.sizeIn(LayoutModifiers.weightedColumn(0.625F, new Weight(1.0F, true), false), 251, 380, 3);
+            Modifier mediaModifier = SizeKt.sizeIn(LayoutModifiers.weightedColumn(0.625F, new LayoutWeightElement(1.0F, true), false), 251, 380, 3);
             MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalScope currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();

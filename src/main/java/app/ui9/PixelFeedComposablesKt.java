@@ -77,7 +77,7 @@ import app.layout.LayoutModifiers;
 import app.dispatch7.Row2;
 import app.layout.RowPolicy;
 import androidx.compose.foundation.layout.SizeKt;
-import app.dispatch7.Weight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.layoutpolicy.LayoutCallbacks;
 import app.layoutpolicy.LayoutPolicy;
 import app.layout2.LazyStateSpecs;
@@ -503,13 +503,13 @@ public abstract class PixelFeedComposablesKt {
             xc_2.a(R.drawable.sticker_piggie_bank_white, SizeKt.size(emptyModifier, 48), 0L, g, 0, 4);
             // Closes the icon box, so the weighted column is the next child of the row.
             g.endNode();
-            // A weight must be greater than zero; anything else fails here before Weight is built.
+            // A weight must be greater than zero; anything else fails here before LayoutWeightElement is built.
             if (!(1.0F > 0.0)) {
                 androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            // Weight 1 with fill true gives the column all the width left after the icon box, the
+            // LayoutWeightElement 1 with fill true gives the column all the width left after the icon box, the
             // row spacing and the trailing icon.
-            Weight weight = new Weight(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), g, 0);
             int i11 = Long.hashCode(g.getCompositeKeyHashCode());
             LocalValueMap l3 = g.getCurrentCompositionLocalMap();
@@ -697,11 +697,11 @@ public abstract class PixelFeedComposablesKt {
                 g.updateRememberedValue(O6);
             }
             CollectionSubtitle(receivedPixel, (Action0) O6, g, i6);
-            // A weight must be greater than zero; anything else fails before Weight is built.
+            // A weight must be greater than zero; anything else fails before LayoutWeightElement is built.
             if (!(1.0F > 0.0)) {
                 androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            Weight weight = new Weight(1.0f, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
             LayoutPolicy d3 = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
             int i13 = Long.hashCode(g.getCompositeKeyHashCode());
             LocalValueMap l2 = g.getCurrentCompositionLocalMap();

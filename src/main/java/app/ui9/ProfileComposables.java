@@ -19,7 +19,7 @@ import app.dispatch7.HorizontalArrangement;
 import androidx.compose.foundation.layout.RowKt;
 import app.dispatch7.Row2;
 import androidx.compose.foundation.layout.SizeKt;
-import app.dispatch7.Weight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.dispatch7.WeightModifiers;
 import app.errors.ComposeErrors;
 import app.feature.ContentLambda;
@@ -270,7 +270,7 @@ public abstract class ProfileComposables {
             xc_2.a(icon, iconModifier, iconColor, composerImpl, shifted & 0xe, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.width(modifier, Dimens.spacingXSmall), composerImpl, 0);
             ColumnScope columnScope = ColumnScope.INSTANCE;
-            // Weight 1 without fill plus clipping means a long label is cut at the row's bounds
+            // LayoutWeightElement 1 without fill plus clipping means a long label is cut at the row's bounds
             // and does not push the trailing content away.
             Modifier textModifier = Padding.clipToBounds(columnScope.weight(1.0F, modifier, false));
             TextStyle textStyle = ((ThemeSettings) composerImpl.consume(PackThemeLocal.typography)).bodyText;
@@ -376,7 +376,7 @@ public abstract class ProfileComposables {
                 androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             Modifier weightedModifier = heightModifier
-                    .then(new Weight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+                    .then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
             Row2 innerMeasurePolicy = RowKt.rowMeasurePolicy(horizontal, alignmentValue, composerImpl, 48);
             int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -396,7 +396,7 @@ public abstract class ProfileComposables {
             }
             // fill false lets the name shrink to its text inside the inner row, so the badge and
             // trailing info follow it directly.
-            Weight nameWeight = new Weight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false);
+            LayoutWeightElement nameWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false);
             long nameColor = profileInfoAppearance.color;
             CompositionLocal compositionLocal = PackThemeLocal.colors;
             // The name text is limited to 2 lines. Only the str slot of dirty is forwarded.

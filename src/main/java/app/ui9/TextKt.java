@@ -17,7 +17,7 @@ import app.dispatch7.HorizontalArrangement;
 import androidx.compose.foundation.layout.RowKt;
 import app.dispatch7.Row2;
 import androidx.compose.foundation.layout.SizeKt;
-import app.dispatch7.Weight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.divider.DividerDefaults;
 import app.divider.LabelRestartLambda;
 import androidx.compose.ui.graphics.Color;
@@ -343,7 +343,7 @@ public abstract class TextKt {
             if (!(1.0F > 0.0)) {
                 androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            Weight leadingWeight = new Weight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            LayoutWeightElement leadingWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             // Shifting by 3 moves thickness's slot (bits 7-9) to bits 4-6 and dividerColor's slot
             // (bits 10-12) to bits 7-9. For example, a changed dividerColor's 2048 becomes 256.
             int dividerFlags = dirtyWithDefaults >> 3 & 0x3f0;
@@ -355,7 +355,7 @@ public abstract class TextKt {
             if (!(1.0F > 0.0)) {
                 androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            ActionDispatcher.render(new Weight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), thickness,
+            ActionDispatcher.render(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), thickness,
                     dividerColor, impl, dividerFlags, 0);
             impl.endNode();
         } else {

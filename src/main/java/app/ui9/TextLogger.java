@@ -8,7 +8,7 @@ import app.camera.mode.CameraMode;
 import app.camera.mode.CameraOption;
 import app.colors.Colors;
 import app.compose.lambdas.CameraRequest;
-import app.compose.lambdas.CameraSettings;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Color;
 import app.collections.EmptyProperties;
 import kotlin.jvm.functions.Function1;
@@ -37,7 +37,7 @@ public abstract class TextLogger {
      * bits 2, 4, 8, 16, 32, 64, 256, 512 and 2048 default modifier, color, fontSize, fontFamily,
      * fontWeight, overflow, minLines, maxLines and textStyle.
      */
-    public static final void renderText(String value, Modifier modifier, long color, long fontSize, CameraOption fontFamily, CameraMode fontWeight, int overflow, boolean softWrap, int minLines, int maxLines, CameraSettings textStyle, Composer composer, int changed, int changed1, int changed2) {
+    public static final void renderText(String value, Modifier modifier, long color, long fontSize, CameraOption fontFamily, CameraMode fontWeight, int overflow, boolean softWrap, int minLines, int maxLines, TextStyle textStyle, Composer composer, int changed, int changed1, int changed2) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(364518805);
         int dirty;
@@ -97,7 +97,7 @@ public abstract class TextLogger {
         if ((changed1 & 48) == 0) {
             dirty1 |= (changed2 & 2048) == 0 && composerImpl.changed(textStyle) ? 32 : 16;
         }
-        CameraSettings textStyle2;
+        TextStyle textStyle2;
         Modifier modifier2;
         CameraMode fontWeight2;
         // Skips only when bit 0 is clear and all same-bits are set. 306783378 is 2 + 16 + 128 +
@@ -153,7 +153,7 @@ public abstract class TextLogger {
                 // defaults to 1.
                 maxLines = defaultMaxLines != 0 ? Integer.MAX_VALUE : maxLines;
                 if ((changed2 & 2048) != 0) {
-                    textStyle2 = (CameraSettings) composerImpl.consume(ThemeLocals.cameraSettingsLocal);
+                    textStyle2 = (TextStyle) composerImpl.consume(ThemeLocals.cameraSettingsLocal);
                     dirty1 &= ~112;
                 } else {
                     textStyle2 = textStyle;
@@ -161,7 +161,7 @@ public abstract class TextLogger {
                 softWrap = true;
             }
             composerImpl.endDefaults();
-            CameraSettings resolvedStyle;
+            TextStyle resolvedStyle;
             // A null style falls back to the theme's cameraSettings. Separate group keys keep the
             // two paths from sharing slots.
             if (textStyle2 == null) {
@@ -202,7 +202,7 @@ public abstract class TextLogger {
      * Same scheme as renderText for annotated content. changed2 also uses 128 for softWrap, 1024
      * for inlineContent, 2048 for onTextLayout and 4096 for textStyle.
      */
-    public static final void renderStyledText(CameraRequest textContent, Modifier modifier, long color, long fontSize, CameraMode fontWeight, int overflow, boolean softWrap, int minLines, int maxLines, Map inlineContent, Function1 onTextLayout, CameraSettings textStyle, Composer composer, int changed, int changed1, int changed2) {
+    public static final void renderStyledText(CameraRequest textContent, Modifier modifier, long color, long fontSize, CameraMode fontWeight, int overflow, boolean softWrap, int minLines, int maxLines, Map inlineContent, Function1 onTextLayout, TextStyle textStyle, Composer composer, int changed, int changed1, int changed2) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1412974481);
         int dirty;
@@ -280,7 +280,7 @@ public abstract class TextLogger {
             dirty1 |= (changed2 & 4096) == 0 && composerImpl.changed(textStyle) ? 256 : 128;
         }
         Function1 onTextLayout2;
-        CameraSettings textStyle2;
+        TextStyle textStyle2;
         Map inlineContent2;
         // 147/146 covers dirty1's three slots: inlineContent, onTextLayout and textStyle.
         if (composerImpl.shouldExecute((dirty & 306783379) != 306783378 || (dirty1 & 147) != 146, dirty & 1)) {
@@ -331,14 +331,14 @@ public abstract class TextLogger {
                     onTextLayout2 = onTextLayout;
                 }
                 if ((changed2 & 4096) != 0) {
-                    textStyle2 = (CameraSettings) composerImpl.consume(ThemeLocals.cameraSettingsLocal);
+                    textStyle2 = (TextStyle) composerImpl.consume(ThemeLocals.cameraSettingsLocal);
                     dirty1 &= ~896;
                 } else {
                     textStyle2 = textStyle;
                 }
             }
             composerImpl.endDefaults();
-            CameraSettings resolvedStyle;
+            TextStyle resolvedStyle;
             if (textStyle2 == null) {
                 composerImpl.startReplaceGroup(658828794);
                 resolvedStyle = ((ThemeValues) composerImpl.consume(PackThemeLocal.themeValuesLocal)).cameraSettings;

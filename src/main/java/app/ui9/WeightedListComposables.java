@@ -20,7 +20,7 @@ import foundation.BoxMeasure;
 import androidx.compose.foundation.layout.RowKt;
 import foundation.RowMeasurePolicy;
 import foundation.RowScope;
-import app.dispatch7.Weight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -288,7 +288,7 @@ public abstract class WeightedListComposables {
                 }
                 // Every chip gets weight 1 with fill, so the row's width is split equally among
                 // the items.
-                Weight weightModifier = new Weight(1.0F, true);
+                LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
                 String title = (String) leadingComposable.invoke(Integer.valueOf(idx));
                 ActionButtonColors chipTextColor;
                 // Each branch has its own group key, so toggling singleSelect does not mix up

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import belnolin.ContentFetcher;
 
-import pm1.u_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import text.strings.n;
 
@@ -27,9 +27,9 @@ public final class UsernameExistChecker implements UsernameCheck {
     public static final String USERNAME_CHECK_KEY = "tiktok_check_username_exist";
     public final ContentFetcher service;
     public final CompatHelper dispatcher;
-    public final u_2 context;
+    public final CoroutineDispatcher context;
 
-    public UsernameExistChecker(ContentFetcher contentFetcher, CompatHelper compatHelper, u_2 coroutineDispatcher) {
+    public UsernameExistChecker(ContentFetcher contentFetcher, CompatHelper compatHelper, CoroutineDispatcher coroutineDispatcher) {
         this.service = contentFetcher;
         this.dispatcher = compatHelper;
         this.context = coroutineDispatcher;

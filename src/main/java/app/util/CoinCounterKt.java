@@ -1,7 +1,7 @@
 package app.util;
 
 import app.colors.Colors;
-import app.compose.lambdas.CameraSettings;
+import androidx.compose.ui.text.TextStyle;
 import app.dispatch7.Arrangement;
 import app.dispatch7.PaddingModifiers;
 import androidx.compose.foundation.layout.RowKt;
@@ -44,7 +44,7 @@ import java.util.Map;
 
 public abstract class CoinCounterKt {
     public static final void CoinCounter(int count, Modifier modifier, boolean withBackground, float size, Function0 onClick,
-            Function1 navigateToDiamondsPayload, long color, CameraSettings settings, Composer composer, int changed,
+            Function1 navigateToDiamondsPayload, long color, TextStyle settings, Composer composer, int changed,
             int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(594769462);
@@ -74,7 +74,7 @@ public abstract class CoinCounterKt {
         dirty = dirty | (composerImpl.changedInstance(onClick) ? 16384 : 8192)
                 | (composerImpl.changedInstance(navigateToDiamondsPayload) ? 131072 : 65536) | 0x80000;
         int settingsBits;
-        CameraSettings currentSettings;
+        TextStyle currentSettings;
         if ((defaults & 0x80) == 0) {
             currentSettings = settings;
             if (composerImpl.changed(settings)) {

@@ -2,7 +2,7 @@ package app.util;
 
 import app.R;
 import app.colors.Colors;
-import app.compose.lambdas.CameraSettings;
+import androidx.compose.ui.text.TextStyle;
 import app.dispatch7.Arrangement;
 import app.dispatch7.BoxScope;
 import app.dispatch7.Layouts;
@@ -48,9 +48,9 @@ public abstract class ComposeUtil {
      * caller, three per parameter. Bit 16 of defaults means settings was not passed and comes from
      * the theme typography.
      */
-    public static final void renderCard(PodiumEntry entry, CardSize size, Function1 onSelect, Modifier modifier, CameraSettings settings, Composer composer, int changed, int defaults) {
+    public static final void renderCard(PodiumEntry entry, CardSize size, Function1 onSelect, Modifier modifier, TextStyle settings, Composer composer, int changed, int defaults) {
         int dirty;
-        CameraSettings cameraSettings;
+        TextStyle cameraSettings;
         RenderBlock block;
         Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(1254754495);

@@ -7,7 +7,7 @@ import app.dispatch7.Arrangement;
 import app.layout.HorizontalArrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.dispatch7.Weight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.markers.Marker;
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
@@ -72,9 +72,9 @@ public abstract class ErrorBannerKt {
             if (!(1.0F > 0.0)) {
                 androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            // Weight 1 lets the text fill the remaining width while the icon keeps its own size.
+            // LayoutWeightElement 1 lets the text fill the remaining width while the icon keeps its own size.
             // Masking dirty1 with 14 forwards only the change bits for text.
-            TextLogger.renderText(text, new Weight(1.0F, false), 0L, 0L, null, null, 2, false, 0, 1, ((Typography) composerImpl.consume(PackThemeLocal.TYPOGRAPHY)).body, composerImpl, (dirty1 & 14) | 0x30180000, 0, 1468);
+            TextLogger.renderText(text, new LayoutWeightElement(1.0F, false), 0L, 0L, null, null, 2, false, 0, 1, ((Typography) composerImpl.consume(PackThemeLocal.TYPOGRAPHY)).body, composerImpl, (dirty1 & 14) | 0x30180000, 0, 1468);
             // The keys differ for the null and non-null icon. Switching between them replaces the
             // group instead of reusing it.
             if (icon == null) {

@@ -24,7 +24,7 @@ import app.dispatch7.Column2;
 import androidx.compose.foundation.layout.RowKt;
 import app.dispatch7.Row2;
 import androidx.compose.foundation.layout.SizeKt;
-import app.dispatch7.Weight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.format.ConversionUtils;
 import app.functions2.DispatchFunctionReference;
 import app.palette.ColorTokens;
@@ -156,7 +156,7 @@ public abstract class HowOldComposables {
             }
             // The weighted spacer takes the free width, which pushes the age text to the row's
             // end.
-            androidx.compose.foundation.layout.SpacerKt.Spacer(new Weight(1.0F, true), composerImpl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composerImpl, 0);
             // Both ends of the range are rounded for display: 17.6 to 30.4 shows as 18 and 30.
             String ageText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_friends_discovery_age_text, new Object[]{Math.round(ageInfo.selectedRange.start), Math.round(ageInfo.selectedRange.end)}, composerImpl, 0);
             TypographyStyle body = ((ThemeTypography) composerImpl.consume(localTypography)).body;

@@ -25,7 +25,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import layout.VerticalArrangement;
-import app.dispatch7.Weight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import maps.MapUtils;
 import measure.DefaultCardStyle;
 import modifier.AlignmentSpec;
@@ -205,8 +205,8 @@ public abstract class MediaPickerChooseComposables {
                 Preconditions.checkArgument("invalid weight; must be greater than zero");
             }
             // Shifting right by 3 moves str's bits (16/32) into slot 0 (2/4) for the text call.
-            // Weight 1.0 lets the label take the row width the icon does not use.
-            TextLogger.renderText(str, new Weight(1.0F, true), 0L, 0L, null, null, 0, false, 0, 0, ((PackTheme) composerImpl.consume(PackThemeLocal.packTheme)).cameraSettings,
+            // LayoutWeightElement 1.0 lets the label take the row width the icon does not use.
+            TextLogger.renderText(str, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0, false, 0, 0, ((PackTheme) composerImpl.consume(PackThemeLocal.packTheme)).cameraSettings,
                     composerImpl, dirty >> 3 & 0xe, 0, 2044);
             SurfaceHelpers.drawSurface(0.0F, 0, 6, 0L, md_2.b(companion, enabled), composerImpl);
             composerImpl.endNode();

@@ -13,7 +13,7 @@ import app.dispatch7.Columns;
 import androidx.compose.foundation.layout.RowKt;
 import app.dispatch7.Row2;
 import androidx.compose.foundation.layout.SizeKt;
-import app.dispatch7.Weight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.drawing.Brush2;
 import app.drawing.ShapeColor;
 import app.pointer.Padding;
@@ -451,7 +451,7 @@ public abstract class PackCardRenderer {
             }
             // The weight is 1.0 with fill set, and it must stay positive for the check above to
             // pass.
-            androidx.compose.foundation.layout.SpacerKt.Spacer(new Weight(fraction2, true), composerImpl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(new LayoutWeightElement(fraction2, true), composerImpl, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(Modifier.Companion, Dimens.large), composerImpl, 0);
             Modifier packBenefitsText2 = Arrangement.paddingWithDefaults(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Dimens.extraLarge, 0.0f, 2);
             String packBenefitsTextBackup2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(packContinueButton, composerImpl, 0);

@@ -15,7 +15,7 @@ import app.dispatch7.Row2;
 import app.dispatch7.RowPolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.Spacing;
-import app.dispatch7.Weight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.forwarding.ScreenComposer;
 import app.layout2.LazyStateSpecs;
 import app.live.tbh.ListContentRenderer;
@@ -177,7 +177,7 @@ public abstract class ScreenHelpers {
             if (!(1.0F > 0.0)) {
                 androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            Weight weight = new Weight(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             String title = countryItem.title;
             boolean isSelected = countryItem.selected;
             Text.render(title, weight, 0L, 0L, null, null, 0, false, 0, 0, ((Typography) composerImpl.consume(PackThemeLocal.typography)).body, composerImpl, 0, 0, 2044);

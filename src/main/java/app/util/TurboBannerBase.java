@@ -1,6 +1,6 @@
 package app.util;
 
-import app.compose.lambdas.CameraSettings;
+import androidx.compose.ui.text.TextStyle;
 import app.dimens.Dimens;
 import app.drawing.ShapeColor;
 import kotlin.jvm.functions.Function0;
@@ -137,7 +137,7 @@ public abstract class TurboBannerBase {
             ComposeUtils.set(columnMaterialized, composerImpl, setModifier);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.turbo_infinity_banner_title, composerImpl, 0);
             StaticLocalKey typographyLocal = PackThemeLocal.typography;
-            CameraSettings titleStyle = ((PackTypography) composerImpl.consume(typographyLocal)).title;
+            TextStyle titleStyle = ((PackTypography) composerImpl.consume(typographyLocal)).title;
             // This moves contentColor's bits up nine places into the slot the text call reads. For
             // example, 32 << 9 = 0x4000, which lies inside the 0xe000 mask.
             int textChanged = dirty << 9 & 0xe000;

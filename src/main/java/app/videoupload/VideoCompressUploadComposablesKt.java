@@ -33,7 +33,7 @@ import app.dispatch7.ContentPadding;
 import androidx.compose.foundation.layout.RowKt;
 import app.dispatch7.Row2;
 import app.dispatch7.SizeKt;
-import app.dispatch7.Weight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.drawing.ShapeColor;
 
@@ -189,7 +189,7 @@ public abstract class VideoCompressUploadComposablesKt {
             }
             // The box is clipped to the theme shape, given weight 1 and an aspect ratio of 0.5625,
             // which is 9/16.
-            Modifier aspectRatio = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(clipToShape.then(new Weight(1.0F, false)), 0.5625f, false);
+            Modifier aspectRatio = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(clipToShape.then(new LayoutWeightElement(1.0F, false)), 0.5625f, false);
             MeasurePolicy videoPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCodeOf2 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();

@@ -19,7 +19,6 @@ import app.ui5.AppTheme;
 
 import app.block.actions.m_2;
 
-import c5.t0;
 
 import co.dortavio.yellowapp.R;
 
@@ -33,7 +32,6 @@ import draw.offset.DrawDefaults;
 
 import e5.f_2;
 
-import app.chat.send.n;
 import androidx.compose.ui.Modifier;
 
 import format.CountryFormatter;
@@ -134,7 +132,7 @@ public abstract class JaltanixComponents {
             TextComposables.text(CountryFormatter.getString(composerImpl, R.string.jaltanix_balance_pill), null, AppTheme.colors(composerImpl).content.secondary, 0L, null, null, 0, false, 0,
                     0, AppTheme.typography(composerImpl).label, composerImpl, 0, 0, 2042);
             int defaultValue = DrawDefaults.defaultValue;
-            Modifier coinModifier = p2_2.k(n.a, 18);
+            Modifier coinModifier = p2_2.k(androidx.compose.ui.Modifier.Companion, 18);
             long coinTint = AppTheme.colors(composerImpl).content.secondary;
             ImageComposables.image(R.drawable.ic_smash_jaltanix_coin, coinModifier, null, null, 0.0F, new m4.m_2(coinTint, 5), composerImpl, 0, 60);
             TextComposables.text(balanceAmount, null, AppTheme.colors(composerImpl).content.secondary, 0L, null, null, 0, false, 0, 0, AppTheme.typography(composerImpl).label, composerImpl, i & 14, 0, 2042);
@@ -173,10 +171,10 @@ public abstract class JaltanixComponents {
         // coilContent picked their lower flags, bit 16 is set and bit 1 of $changed is clear.
         if (composerImpl.shouldExecute((i & 147) != 146, i & 1)) {
             composerImpl.startDefaults();
-            n modifierCompanion = n.a;
+            androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
             int dirty;
             // modifier2 keeps the caller's modifier only when bit 1 of $changed is set and B
-            // returns false. Otherwise it becomes n.a. Either way dirty drops bits 0x70 (16, 32,
+            // returns false. Otherwise it becomes androidx.compose.ui.Modifier.Companion. Either way dirty drops bits 0x70 (16, 32,
             // 64), which hold modifier's flags.
             if (($changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -190,7 +188,7 @@ public abstract class JaltanixComponents {
             composerImpl.endDefaults();
             // Shifting right by 3 moves coilContent's 128 and 256 flags to 16 and 32.
             int shiftedDirty = dirty >> 3;
-            t0 boxMeasurePolicy = j2.q_2.d(f4.b_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = j2.q_2.d(f4.b_2.a, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = f4.a_2.c(modifier2, composerImpl);
@@ -229,7 +227,7 @@ public abstract class JaltanixComponents {
                 // The overlay box is built from modifierCompanion with j2.d_2.U and f4.b_2.b, not
                 // from modifier2. It reuses the setters captured for the outer box.
                 Modifier overlayModifier = boxScope.b(j2.d_2.U(modifierCompanion, j2.d_2.f), f4.b_2.b);
-                t0 overlayMeasurePolicy = j2.q_2.d(f4.b_2.A, false);
+                androidx.compose.ui.layout.MeasurePolicy overlayMeasurePolicy = j2.q_2.d(f4.b_2.A, false);
                 int overlayKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap overlayLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier overlayMaterializedModifier = f4.a_2.c(overlayModifier, composerImpl);
@@ -331,7 +329,7 @@ public abstract class JaltanixComponents {
             p_2.B(f_2.h, composerImpl);
             p_2.F(materializedModifier, f_2.d, composerImpl);
             int defaultValue = DrawDefaults.defaultValue;
-            Modifier coinModifier = p2_2.k(n.a, 18);
+            Modifier coinModifier = p2_2.k(androidx.compose.ui.Modifier.Companion, 18);
             long coinTint = ((AppColors) composerImpl.consume(colorsLocal)).content.primary;
             ImageComposables.image(R.drawable.ic_smash_jaltanix_coin, coinModifier, null, null, 0.0F, new m4.m_2(coinTint, 5), composerImpl, 0, 60);
             // i & 14 passes the amount flags on to the text.

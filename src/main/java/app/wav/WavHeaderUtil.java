@@ -54,7 +54,6 @@ import media.source.AttachedMedia2;
 import media.source.LocalFile;
 import media.source.ProfileMedium;
 
-import node.ComposeCache;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import runtime.Composables;
@@ -110,7 +109,7 @@ public abstract class WavHeaderUtil {
             final int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             final CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
             final Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifier3);
-            ComposeCache.INSTANCE.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             final Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // During insertion a node is created with the factory constructor; otherwise the
             // existing node is reused. The setters below then push the measure policy, locals, key

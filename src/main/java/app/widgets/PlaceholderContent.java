@@ -10,9 +10,8 @@ import app.keys.GroupKeys;
 import app.popup.BoundsCallback;
 
 import c5.a0_2;
-import c5.t0;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import app.chat.send.n;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
@@ -41,7 +40,7 @@ public final class PlaceholderContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         p3.c_2 empty = p3.i_2.a;
-        Modifier modifier2 = n.a;
+        Modifier modifier2 = androidx.compose.ui.Modifier.Companion;
         androidx.compose.runtime.Composer rawComposer = (androidx.compose.runtime.Composer) obj;
         int intValue = (Integer) obj2;
         switch (this.variant) {
@@ -58,7 +57,7 @@ public final class PlaceholderContent implements Function2 {
                         composer.updateRememberedValue(callback);
                     }
                     Modifier positionedModifier = a0_2.m(modifier2, (kotlin.jvm.functions.Function1) callback);
-                    t0 measurePolicy = j2.q_2.d(f4.b_2.a, false);
+                    MeasurePolicy measurePolicy = j2.q_2.d(f4.b_2.a, false);
                     // Long.hashCode folds the long into an int by XOR of its upper and lower
                     // halves.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -98,7 +97,7 @@ public final class PlaceholderContent implements Function2 {
                         composer2.updateRememberedValue(callback2);
                     }
                     Modifier positionedModifier2 = a0_2.m(modifier2, (kotlin.jvm.functions.Function1) callback2);
-                    t0 measurePolicy2 = j2.q_2.d(f4.b_2.a, false);
+                    MeasurePolicy measurePolicy2 = j2.q_2.d(f4.b_2.a, false);
                     int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = f4.a_2.c(positionedModifier2, composer2);

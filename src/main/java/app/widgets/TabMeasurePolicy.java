@@ -12,7 +12,6 @@ import app.block.actions.f0_2;
 
 import c5.g1_2;
 import c5.s0_2;
-import c5.t0;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.ArrayList;
@@ -23,7 +22,7 @@ import androidx.compose.runtime.MutableState;
 import yi1.n;
 import yi1.u_2;
 
-public final class TabMeasurePolicy implements t0 {
+public final class TabMeasurePolicy implements androidx.compose.ui.layout.MeasurePolicy {
   public final int variant;
   public final MutableState density;
   public final Object state;

@@ -12,7 +12,7 @@ import java.util.Set;
 
 import text.strings.w_2;
 
-import pm1.u_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -28,12 +28,12 @@ public final class CameraKitSplitInstallChecker implements AppInitializer {
     public static final Set CAMERA_KIT_ACTIVITIES = Collections.singleton("com.belrorix.camerakit.LegalPromptActivity");
     public final Application application;
     public final CoroutineScope scope;
-    public final u_2 config;
+    public final CoroutineDispatcher config;
     public final com.bumptech.glide.c_2 lifecycleCallbacks = new com.bumptech.glide.c_2();
     public final MutableStateFlow installed;
     public final MutableSharedFlow state;
 
-    public CameraKitSplitInstallChecker(Application application, CoroutineScope coroutineScope, u_2 coroutineDispatcher) {
+    public CameraKitSplitInstallChecker(Application application, CoroutineScope coroutineScope, CoroutineDispatcher coroutineDispatcher) {
         this.application = application;
         this.scope = coroutineScope;
         this.config = coroutineDispatcher;

@@ -6,7 +6,7 @@ package draw.offset;
 
 import app.navigation8.DestinationRenderer;
 
-import app.chat.send.n;
+import androidx.compose.ui.Modifier;
 
 public abstract class DrawDefaults {
     public static final int defaultValue;
@@ -14,6 +14,6 @@ public abstract class DrawDefaults {
     static {
         defaultValue = 0;
         DestinationRenderer renderer = new DestinationRenderer(18);
-        f4.a_2.a(n.a, renderer);
+        f4.a_2.a(Modifier.Companion, renderer);
     }
 }

@@ -33,9 +33,8 @@ import app.galneza.ViewModelEventDispatcher;
 
 import app.layout.Alignment;
 import app.layout.Arrangement;
-import app.layout.BoxFactory;
 import app.layout.BoxLayout;
-import app.layout.ColumnMeasurePolicy2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.Handle;
 import app.layout.LocalContent;
 import app.layout.PaddingModifiers;
@@ -108,7 +107,6 @@ import markers.LayoutMarkers;
 
 import spacing.Spacing;
 
-import resources.CountryFormatter;
 
 import composition.ComposableFactory;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -234,7 +232,7 @@ public abstract class IdCheckFlowEndComposables {
             Alignment start = Arrangement.start;
             // Outer column: children centred horizontally with Spacing.sectionGap between them, so
             // the card and the button stack with that gap.
-            ColumnMeasurePolicy2 m = BoxFactory.columnMeasurePolicy(Arrangement.spacedBy(Spacing.sectionGap), centerHorizontally, $composer, 48);
+            MeasurePolicy m = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(Spacing.sectionGap), centerHorizontally, $composer, 48);
             int i = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap view = $composer.getCurrentCompositionLocalMap();
             Modifier q = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, modifier);
@@ -282,7 +280,7 @@ public abstract class IdCheckFlowEndComposables {
             // between title and description.
             Modifier modifier3 = PaddingModifiers.paddingAll(companion, Spacing.cardPadding);
             float itemGap = Spacing.itemGap;
-            ColumnMeasurePolicy2 m2 = BoxFactory.columnMeasurePolicy(Arrangement.spacedBy(itemGap), centerHorizontally, $composer, 48);
+            MeasurePolicy m2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(itemGap), centerHorizontally, $composer, 48);
             int i4 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap view2 = $composer.getCurrentCompositionLocalMap();
             Modifier q3 = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, modifier3);
@@ -298,13 +296,13 @@ public abstract class IdCheckFlowEndComposables {
             Composables.set(q3, setModifier, $composer);
             Modifier d = PaddingModifiers.paddingEdges(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, itemGap, 0.0f, 0.0f, 13);
             // Tip title: full width, in the theme's title style and primary content colour.
-            String text = CountryFormatter.stringResource($composer, R.string.verification_profile_tip_title);
+            String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.verification_profile_tip_title, $composer, 0);
             ProvidableCompositionLocal typographyKey = ShapeTokens.tinyShape;
             TextStyle titleLarge = ((Typography) $composer.consume(typographyKey)).title;
             ProvidableCompositionLocal colorsKey = ShapeTokens.defaultScope;
             TextComposables.text(text, d, ((ThemeTypography) $composer.consume(colorsKey)).content.primary, 0L, null, new ActionLambda(3), 0, false, 0, 0, titleLarge, $composer, 0, 0, 2008);
             Modifier modifier4 = SizeKt.fillMaxWidth(companion, 1.0f);
-            String text2 = CountryFormatter.stringResource($composer, R.string.verification_profile_tip_description);
+            String text2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.verification_profile_tip_description, $composer, 0);
             TextStyle textStyleNote = ((Typography) $composer.consume(typographyKey)).note2;
             TextComposables.text(text2, modifier4, ((ThemeTypography) $composer.consume(colorsKey)).content.primary, 0L, null, new ActionLambda(3), 0, false, 0, 0, textStyleNote, $composer, 0, 0, 2008);
             // Closes the inner column, so the sticker below becomes a sibling inside the card box,
@@ -316,7 +314,7 @@ public abstract class IdCheckFlowEndComposables {
             // Closes the card box, so the continue button becomes the outer column's second child.
             $composer.endNode();
             // Continue button with the default size and primary colour parameters.
-            String string = CountryFormatter.stringResource($composer, R.string.common_continue);
+            String string = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_continue, $composer, 0);
             ActionButtonSize defaultValue3 = ButtonComposables.defaultSize(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, $composer, 255);
             ActionButtonColors defaultValue4 = ParamsDefaults.defaultPrimaryParams($composer);
             // True only when this call found the sink changed (its bits equal 32). The remembered
@@ -357,7 +355,7 @@ public abstract class IdCheckFlowEndComposables {
             LocalContent columnScope = LocalContent.instance;
             Modifier companion = Modifier.Companion;
             Modifier modifier = columnScope.align(companion, topCenter);
-            ColumnMeasurePolicy2 m = BoxFactory.columnMeasurePolicy(Arrangement.top, androidx.compose.ui.Alignment.Companion.getStart(), $composer, 0);
+            MeasurePolicy m = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.top, androidx.compose.ui.Alignment.Companion.getStart(), $composer, 0);
             int i = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap l2 = $composer.getCurrentCompositionLocalMap();
             Modifier q = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, modifier);

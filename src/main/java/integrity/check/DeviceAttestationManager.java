@@ -28,7 +28,7 @@ import network.HttpClientHolder;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import me.session.GarviNixAccessor;
+import session.me.GarviNixAccess;
 
 import billing2.Subscription;
 
@@ -43,13 +43,13 @@ import timing.Clock;
 public final class DeviceAttestationManager {
     public final Lazy provider;
     public final HttpClientHolder httpClient;
-    public final GarviNixAccessor sessionAccessor;
+    public final GarviNixAccess sessionAccessor;
     public final AttestationApi attestationApi;
     public final CoroutineScope scope;
     public final MutableStateFlow nonceState;
     public final PowerDispatcher nonces;
 
-    public DeviceAttestationManager(Clock clock, Lazy provider, HttpClientHolder httpClient, GarviNixAccessor sessionAccessor, AttestationApi attestationApi, CoroutineScope scope) {
+    public DeviceAttestationManager(Clock clock, Lazy provider, HttpClientHolder httpClient, GarviNixAccess sessionAccessor, AttestationApi attestationApi, CoroutineScope scope) {
         this.provider = provider;
         this.httpClient = httpClient;
         this.sessionAccessor = sessionAccessor;

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import list.LazyScope;
 import list.Repository;
-import runtime.ComposeKey;
+import java.lang.Object;
 import runtime.Composables;
 import androidx.compose.runtime.Composer;
 import style.InviteTextStyle;
@@ -84,7 +84,7 @@ public final class ChatListContent implements Function4 {
             LiveChatContentUiState liveChatContentUiState = liveChat;
             boolean inputsChanged = changed | composerImpl.changed(liveChatContentUiState);
             Object syncAction = composerImpl.rememberedValue();
-            ComposeKey empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (inputsChanged || syncAction == empty) {
                 syncAction = new PlayerSyncAction(chatListState, selector, liveChatContentUiState, null);
                 composerImpl.updateRememberedValue(syncAction);

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeKey;
+import java.lang.Object;
 import runtime.Composables;
 import androidx.compose.runtime.Composer;
 import saving.ComposeUtils;
@@ -29,7 +29,7 @@ public abstract class ChatListDefaults {
         Composer composerImpl = (Composer) composer;
         // Each remembered slot is created only when it is still empty or its input changed.
         Object rememberedScope = composerImpl.rememberedValue();
-        ComposeKey empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         if (rememberedScope == empty) {
             rememberedScope = Composables.createScope(composerImpl);
             composerImpl.updateRememberedValue(rememberedScope);

@@ -30,7 +30,7 @@ public final class ModerationMessageResolver {
             // The cast requires the provider to be a ResourceProvider2; any other implementation
             // throws ClassCastException here.
             ResourceProvider2 provider = (ResourceProvider2) this.resourceProvider;
-            Resources resources = provider.resources;
+            Resources resources = provider.getResources();
             Lazy packageName = provider.packageName;
             String str;
             // getIdentifier returns 0 when no string of that name exists in the package.

@@ -23,10 +23,10 @@ import co.dortavio.features.live.common.data.model.NormalStreamAttributes
 import co.dortavio.features.live.common.data.model.ScreenSharingStreamAttributes
 import com.google.android.gms.internal.mlkit_vision_face_bundled.sf_2
 import live.participants2.ParticipantsState
-import me.session.GarviNixAccessor
+import session.me.GarviNixAccess
 
 class ParticipantsStateMerger(
-    private val userChecker: GarviNixAccessor
+    private val userChecker: GarviNixAccess
 ) {
 
     companion object {

@@ -135,9 +135,9 @@ public final class SidePanelContentViewModel extends MetricsTracker {
         Flow sectionProfile = locationFlowProvider.observeCachedProfile();
         MutableStateFlow currentState = compatHelper.getCurrentStateFlow();
         Flow currentStateSource = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new VariantFlow(currentState, 19));
-        // This cast requires compatHelper.dispatcher to be a pm1.u_2. The same value is reused for
+        // This cast requires compatHelper.dispatcher to be a kotlinx.coroutines.CoroutineDispatcher. The same value is reused for
         // every settings-based source below.
-        pm1.u_2 compatDispatcher = (pm1.u_2) compatHelper.dispatcher;
+        kotlinx.coroutines.CoroutineDispatcher compatDispatcher = (kotlinx.coroutines.CoroutineDispatcher) compatHelper.dispatcher;
         Flow sectionsSource = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(kotlinx.coroutines.flow.FlowKt.flowOn(u_2.n(sectionStreamingState, profileSource, sectionProfile,
                 kotlinx.coroutines.flow.FlowKt.flowOn(currentStateSource, compatDispatcher), new SectionsLoader(5, null)), coroutineDispatchers));
 

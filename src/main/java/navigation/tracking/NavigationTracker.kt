@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.session8.SessionTracker
-import me.session.GarviNixAccessor
+import session.me.GarviNixAccess
 import session.GarviNixAccessorImpl
 import timber.log.Timber
 import timing.Clock
@@ -36,7 +36,7 @@ import app.flow9.ViewTag
 
 class NavigationTracker(
     private val eventTracker: EventTracker,
-    private val sessionProvider: GarviNixAccessor,
+    private val sessionProvider: GarviNixAccess,
     private val trackingRepository: SessionTracker,
     private val clock: Clock,
     private val scope: CoroutineScope,

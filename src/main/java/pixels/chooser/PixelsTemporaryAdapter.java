@@ -152,6 +152,6 @@ public final class PixelsTemporaryAdapter
   @Override
   public void onViewDetachedFromWindow(ItemViewHolder holder) {
     PixelsTemporaryViewHolder viewHolder = (PixelsTemporaryViewHolder) holder;
-    ub.c(viewHolder.scope);
+    kotlinx.coroutines.CoroutineScopeKt.cancel(viewHolder.scope, null);
   }
 }

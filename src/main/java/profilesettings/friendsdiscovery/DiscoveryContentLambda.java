@@ -22,7 +22,6 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import p3.i_2;
 
-import resources.CountryFormatter;
 
 import settingsui.LoadingIndicator;
 import settingsui.ScreenScaffold;
@@ -92,8 +91,8 @@ public final class DiscoveryContentLambda implements Function3 {
                 // This kind never looks at the presenter: under 0x11 only bit 0 and bit 16 count,
                 // so intValue 16 gives false and 17 gives true.
                 if (composerImpl2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
-                    String title = CountryFormatter.stringResource(composerImpl2, R.string.profile_settings_friends_discovery_hide_from_swipe);
-                    String subtitle = CountryFormatter.stringResource(composerImpl2, R.string.profile_settings_friends_discovery_hide_from_swipe_subtitle);
+                    String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_friends_discovery_hide_from_swipe, composerImpl2, 0);
+                    String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_friends_discovery_hide_from_swipe_subtitle, composerImpl2, 0);
                     boolean hideFromSwipe = uiState.hideFromSwipe;
                     boolean isEnabled = uiState.isEnabled;
                     boolean listenerChanged = composerImpl2.changed(eventSink);

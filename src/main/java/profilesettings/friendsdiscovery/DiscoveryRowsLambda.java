@@ -29,7 +29,6 @@ import p3.c_2;
 import androidx.compose.runtime.Composer;
 import p3.i_2;
 
-import resources.CountryFormatter;
 
 import settingsui.SettingsRows;
 
@@ -63,7 +62,7 @@ public final class DiscoveryRowsLambda implements Function3 {
                 // The presenter bits are ignored; the second argument to T is false only when bit
                 // 16 is set and bit 0 is clear.
                 if (composerImpl.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    String talkToTitle = CountryFormatter.stringResource(composerImpl, R.string.profile_settings_friends_discovery_talk_to);
+                    String talkToTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_friends_discovery_talk_to, composerImpl, 0);
                     // Label for the selected "talk to" option
                     int talkToOrdinal = friendsDiscoveryPreferences.who.ordinal();
                     int talkToText;
@@ -80,7 +79,7 @@ public final class DiscoveryRowsLambda implements Function3 {
                         WhenBranch.unmatched();
                         return null;
                     }
-                    String talkToValue = CountryFormatter.stringResource(composerImpl, talkToText);
+                    String talkToValue = androidx.compose.ui.res.StringResources_androidKt.stringResource(talkToText, composerImpl, 0);
                     boolean listenerChanged = composerImpl.changed(eventSink);
                     Object talkToClick = composerImpl.rememberedValue();
                     // i_2.a is what O() yields when nothing has been stored yet. Each handler is
@@ -96,11 +95,11 @@ public final class DiscoveryRowsLambda implements Function3 {
                     // talkToValue is shown as the row's value text; 0 and 114 are fixed flags
                     // shared by all three rows.
                     SettingsRows.actionRow(talkToTitle, null, (Function0) talkToClick, talkToValue, null, null, false, composerImpl, 0, 114);
-                    String howOldTitle = CountryFormatter.stringResource(composerImpl, R.string.profile_settings_friends_discovery_how_old);
+                    String howOldTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_friends_discovery_how_old, composerImpl, 0);
                     HowOldRange howOld = friendsDiscoveryPreferences.howOld;
                     // Both bounds are turned into strings before formatting, so an ageMin of 18
                     // and an ageMax of 25 fill the template with "18" and "25".
-                    String howOldValue = CountryFormatter.stringResourceFormatted(R.string.profile_settings_friends_discovery_how_old_text, new Object[]{String.valueOf(howOld.ageMin), String.valueOf(howOld.ageMax)}, composerImpl);
+                    String howOldValue = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_friends_discovery_how_old_text, new Object[]{String.valueOf(howOld.ageMin), String.valueOf(howOld.ageMax)}, composerImpl, 0);
                     boolean listenerChanged2 = composerImpl.changed(eventSink);
                     Object howOldClick = composerImpl.rememberedValue();
                     if (listenerChanged2 || howOldClick == empty) {
@@ -108,7 +107,7 @@ public final class DiscoveryRowsLambda implements Function3 {
                         composerImpl.updateRememberedValue(howOldClick);
                     }
                     SettingsRows.actionRow(howOldTitle, null, (Function0) howOldClick, howOldValue, null, null, false, composerImpl, 0, 114);
-                    String whereTitle = CountryFormatter.stringResource(composerImpl, R.string.profile_settings_friends_discovery_where);
+                    String whereTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_friends_discovery_where, composerImpl, 0);
                     // Label for the selected "where" option
                     int whereOrdinal = friendsDiscoveryPreferences.where.ordinal();
                     int whereText;
@@ -124,7 +123,7 @@ public final class DiscoveryRowsLambda implements Function3 {
                         WhenBranch.unmatched();
                         return null;
                     }
-                    String whereValue = CountryFormatter.stringResource(composerImpl, whereText);
+                    String whereValue = androidx.compose.ui.res.StringResources_androidKt.stringResource(whereText, composerImpl, 0);
                     boolean listenerChanged3 = composerImpl.changed(eventSink);
                     Object whereClick = composerImpl.rememberedValue();
                     if (listenerChanged3 || whereClick == empty) {

@@ -36,10 +36,8 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 import dimensions.DimensionsLocal;
 import dimensions.Spacing;
 
-import app.chat.send.n;
 import androidx.compose.ui.Modifier;
 
-import app.map.remote.IconResource;
 
 import app.layout.y_2;
 
@@ -62,7 +60,6 @@ import p3.t_2;
 
 import app.userinfo.Platform;
 
-import resources.CountryFormatter;
 
 import s4.f_2;
 
@@ -98,7 +95,7 @@ public abstract class FriendsDiscoveryComposables {
         // DiscoveryRoute and an unchanged state, dirty & 0x13 is 16 | 2 = 18, so T receives false.
         int dirty = (composerImpl.changed(state) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            String stringResource = CountryFormatter.stringResource(composerImpl, R.string.profile_settings_friends_discovery);
+            String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_friends_discovery, composerImpl, 0);
             Object remembered = composerImpl.rememberedValue();
             // This ClickHandler with code 1 is built only while the slot is empty, so unlike the
             // row handlers it is not rebuilt when onEvent changes.
@@ -145,13 +142,13 @@ public abstract class FriendsDiscoveryComposables {
                 j2_2 dimensionsLocal = ThemeLocals.dimensions;
                 composerImpl.consume(dimensionsLocal);
                 float horizontalPadding = Spacing.horizontalPadding;
-                n modifier = n.a;
+                androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
                 Modifier horizontalPadded = j2.d_2.L(modifier, horizontalPadding, 0.0F, 2);
                 float verticalPadding = Spacing.verticalPadding;
                 // The title gets the horizontal padding plus verticalPadding in N's fourth float
                 // slot; the description below passes verticalPadding in the second slot instead.
                 Modifier titleModifier = j2.d_2.N(horizontalPadded, 0.0F, 0.0F, 0.0F, verticalPadding, 7);
-                String title = CountryFormatter.stringResource(composerImpl, R.string.socials_filters_title);
+                String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.socials_filters_title, composerImpl, 0);
                 t_2 colorsLocal = ThemeLocals.colors;
                 long titleColor = ((AppColors) composerImpl.consume(colorsLocal)).text.primary;
                 j2_2 typographyLocal = ThemeLocals.typography;
@@ -163,7 +160,7 @@ public abstract class FriendsDiscoveryComposables {
                 ScreenScaffold.withContent(null, null, z3.d_2.c(494875901, new DiscoveryRowsLambda(state, onEvent, 1), composerImpl), composerImpl, 384);
                 composerImpl.consume(dimensionsLocal);
                 Modifier descriptionModifier = j2.d_2.N(j2.d_2.L(modifier, horizontalPadding, 0.0F, 2), 0.0F, verticalPadding, 0.0F, 0.0F, 13);
-                TextComposables.text(CountryFormatter.stringResource(composerImpl, R.string.socials_filters_description), descriptionModifier, ((AppColors) composerImpl.consume(colorsLocal)).text.primary, 0L,
+                TextComposables.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.socials_filters_description, composerImpl, 0), descriptionModifier, ((AppColors) composerImpl.consume(colorsLocal)).text.primary, 0L,
                         null, null, 0, false, 0, 0, ((Typography) composerImpl.consume(typographyLocal)).note1, composerImpl, 0, 0, 2040);
             } else {
                 composerImpl.startReplaceGroup(-738329102);
@@ -294,8 +291,8 @@ public abstract class FriendsDiscoveryComposables {
                 // An unselected platform ignores isEnabled and isLocked, and always shows the
                 // locked subtitle and the lock icon.
                 String brandName = PlatformNames.getBrandName(filter);
-                String lockedSubtitle = CountryFormatter.stringResource(composerImpl, R.string.socials_filters_locked_subtitle);
-                f_2 lockIcon = IconResource.get(R.drawable.ic_smash_lock_fill, 6, composerImpl);
+                String lockedSubtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.socials_filters_locked_subtitle, composerImpl, 0);
+                f_2 lockIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_lock_fill, composerImpl, 6);
                 boolean invalid = (dirty & 0xe000) == 16384 | (dirty & 0xe) == 4;
                 Object remembered = composerImpl.rememberedValue();
                 if (invalid || remembered == empty) {

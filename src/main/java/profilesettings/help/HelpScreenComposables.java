@@ -69,7 +69,6 @@ import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import draw.offset.DrawDefaults;
 
-import node.ComposeCache;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function0;
@@ -145,7 +144,7 @@ public abstract class HelpScreenComposables {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
-            ComposeCache.companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 callback = ComposeUiNode.Companion.getConstructor();
             // A new layout node is created while inserting; otherwise the node already in this
             // slot is reused, and the setters below run on both paths so either one ends with the

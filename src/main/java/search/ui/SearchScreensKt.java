@@ -66,9 +66,8 @@ import app.compose.invoker.ComposableInvoker;
 import app.compose.invoker.DatabaseActionInvoker;
 
 import androidx.compose.foundation.layout.Arrangement;
-import app.layout.BoxFactory;
 import app.layout.BoxLayout;
-import app.layout.ColumnMeasurePolicy2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.Handle;
 import layout.HelpSerializerFactory;
 import layout.PaddingModifiers;
@@ -81,7 +80,6 @@ import measure.SuspendLauncher;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-import node.ComposeCache;
 import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeSetterBlock;
 
@@ -89,7 +87,6 @@ import app.flow7.FeedSource;
 
 import app.ui.compose7.BlastPurchaseUi;
 
-import resources.CountryFormatter;
 
 import app.ixdalix.ComposeLambdaDispatcher;
 
@@ -225,7 +222,7 @@ public abstract class SearchScreensKt {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            ComposeCache.companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // While inserting, a new layout node is created from the factory; on later passes the
             // existing node is reused, and the setters below only push the current values into it.
@@ -336,7 +333,7 @@ public abstract class SearchScreensKt {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            ComposeCache.companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -358,7 +355,7 @@ public abstract class SearchScreensKt {
             HelpSerializerFactory top = Arrangement.INSTANCE.getTop();
             // Inside the centered full-width box, a column spaces its children by Spacing.medium
             // and centers them horizontally.
-            ColumnMeasurePolicy2 columnMeasurePolicy = BoxFactory.columnMeasurePolicy(Arrangement.spacedBy(Spacing.medium), Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
+            MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(Spacing.medium), Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -374,11 +371,11 @@ public abstract class SearchScreensKt {
             Composables.applySetter(columnModifier, setModifier, composerImpl);
             ImageComponentsKt.image(R.drawable.sticker_swipe_card_yellow, null, 0L, composerImpl, 0, 6);
             // The title resource is formatted with the search text as its only argument.
-            String title = CountryFormatter.formatString(R.string.pixel_search_friend_empty_state_title, new Object[]{search}, composerImpl);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.pixel_search_friend_empty_state_title, new Object[]{search}, composerImpl, 0);
             CompositionLocalKey typographyKey = ShapeTokens.tinyShape;
             TextStyleSpec titleStyle = ((AppTypography) composerImpl.consume(typographyKey)).subtitle2;
             TextComposables.text(title, null, 0L, 0L, null, new TextAlignment(3), 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 2014);
-            String subtitle = CountryFormatter.getString(composerImpl, R.string.pixel_search_friend_empty_state_subtitle);
+            String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.pixel_search_friend_empty_state_subtitle, composerImpl, 0);
             // Title and subtitle read the same typography local, but only the subtitle takes the
             // theme's secondary text color.
             long subtitleColor = ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).text.secondary;
@@ -417,7 +414,7 @@ public abstract class SearchScreensKt {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            ComposeCache.companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -504,7 +501,7 @@ public abstract class SearchScreensKt {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            ComposeCache.companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {

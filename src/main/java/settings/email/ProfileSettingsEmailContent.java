@@ -66,9 +66,8 @@ import app.dispatch13.DispatchFunction;
 
 
 import app.layout.Arrangement;
-import app.layout.BoxFactory;
 import app.layout.BoxLayout;
-import app.layout.ColumnMeasurePolicy2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.Handle;
 import app.layout.LocalContent;
 import androidx.compose.foundation.layout.SizeKt;
@@ -88,10 +87,9 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import kotlin.reflect.KFunction;
 
-import resources.CountryFormatter;
 
 import runtime.Composables;
-import runtime.ComposeKey;
+import java.lang.Object;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -224,7 +222,7 @@ public abstract class ProfileSettingsEmailContent {
             Modifier paddingModifier = Arrangement.padding(modifierCompanion, dpToPx, 0.0f, 2);
             LocalContent localContent = LocalContent.INSTANCE;
             Modifier aligned = localContent.align(paddingModifier, alignment);
-            ColumnMeasurePolicy2 measurePolicyForBox = BoxFactory.rememberBox(androidx.compose.foundation.layout.Arrangement.STACK, Alignment.CENTERED, composerImpl, 0);
+            MeasurePolicy measurePolicyForBox = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.STACK, Alignment.CENTERED, composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedAligned = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, aligned);
@@ -257,7 +255,7 @@ public abstract class ProfileSettingsEmailContent {
             if (profileSettingsEmailState.hasError) {
                 composerImpl.startReplaceableGroup(2107313098);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, dpToPx), composerImpl, 0);
-                String stringResource = CountryFormatter.stringResource(composerImpl, R.string.profile_settings_account_email_invalid);
+                String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_account_email_invalid, composerImpl, 0);
                 TextStyle textStyle2 = ((Typography) composerImpl.consume(typographyLocal)).body1;
                 TextComposables.renderText(stringResource, null, ColorDefaults.ERROR_COLOR, 0L, null, null, 0, false, 0, 0, textStyle2, composerImpl, 0, 0, 2042);
             } else {
@@ -271,7 +269,7 @@ public abstract class ProfileSettingsEmailContent {
             // The save button is placed in the outer box at Alignment.Companion.getBottomEnd() with the same
             // padding, next to the inner box rather than inside it.
             Modifier align = localContent.align(Arrangement.padding(modifierCompanion, dpToPx, 0.0f, 2), Alignment.Companion.getBottomEnd());
-            String stringResource2 = CountryFormatter.stringResource(composerImpl, R.string.profile_biography_save);
+            String stringResource2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_biography_save, composerImpl, 0);
             ActionButtonColors defaultPrimaryParams = ParamsDefaults.defaultPrimaryParams(composerImpl);
             ActionButtonSize buttonSize = ButtonComposables.buttonSize(176, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl, 254);
             boolean z = profileSettingsEmailState.isValid;
@@ -343,7 +341,7 @@ public abstract class ProfileSettingsEmailContent {
         }
         if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             composerImpl.startDefaults();
-            ComposeKey composeKey = Composer.Companion.getEmpty();
+            Object composeKey = Composer.Companion.getEmpty();
             // The view model is resolved between startDefaults and endDefaults. This step is
             // skipped only when bit 0 of i is set and the composer is not skipping; in that case
             // the view model passed in is kept.

@@ -70,7 +70,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import layout.Row;
 import layout.RowLayout;
 import androidx.compose.foundation.layout.SizeKt;
-import app.dispatch7.Weight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -197,9 +197,9 @@ public abstract class CorrectBirthdateComposables
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
-            // Weight 1 with fill set lets this spacer take the space left over by the other
+            // LayoutWeightElement 1 with fill set lets this spacer take the space left over by the other
             // children.
-            LayoutModifiers.spacer(new Weight(1.0F, true), composer$impl);
+            LayoutModifiers.spacer(new LayoutWeightElement(1.0F, true), composer$impl);
             ActionButtonSize buttonSize = ChipDefaults.defaultStyle(0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, composer$impl, 255);
             ActionButtonColors buttonColors = ButtonDefaults.createSecondary(composer$impl);
             String continueText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_continue, composer$impl, 0);

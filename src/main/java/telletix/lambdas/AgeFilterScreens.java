@@ -53,7 +53,6 @@ import com.google.android.gms.internal.play_billing.g3_2;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
-import app.chat.send.n;
 
 import app.layout.d1_2;
 import app.layout.d2_2;
@@ -135,7 +134,7 @@ public abstract class AgeFilterScreens {
                 composerImpl.updateRememberedValue(remembered);
             }
             Function0 onOutsideClick = (Function0) remembered;
-            n modifierCompanion = n.a;
+            androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
 
             // Outer box node
             Modifier boxModifier = m_2.o(modifierCompanion, false, null, onOutsideClick, 15);

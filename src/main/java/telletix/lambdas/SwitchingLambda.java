@@ -117,9 +117,8 @@ import app.jaltanix.PendingPurchase;
 import app.jaltanix.PriceInfo;
 import app.jaltanix.Subscription;
 
-import resources.CountryFormatter;
 
-import runtime.ComposeKey;
+import java.lang.Object;
 import runtime.Composables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -183,7 +182,7 @@ public final class SwitchingLambda implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         // rememberedValue returns this sentinel for a slot that has never been written. Each
         // remember block below compares against it by identity and fills the slot once.
-        ComposeKey empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         // The size, background and padding calls in the icon and badge branches all start from
         // this base modifier.
         Modifier $this$size2_u24default$iv = Modifier.Companion;
@@ -214,7 +213,7 @@ public final class SwitchingLambda implements Function2 {
                     // Shows the push-notification error string in a banner, with
                     // ColorDefaults.error in the colour slot. Branch 16 makes the same call with
                     // another string and 0L in that slot.
-                    Banner.show(CountryFormatter.stringResource($composer2, R.string.profile_settings_push_notifications_error), null, ColorDefaults.error, $composer2, 0, 2);
+                    Banner.show(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_push_notifications_error, $composer2, 0), null, ColorDefaults.error, $composer2, 0, 2);
                 } else {
                     $composer2.skipToGroupEnd();
                 }
@@ -363,7 +362,7 @@ public final class SwitchingLambda implements Function2 {
                 if ($composer5.shouldExecute(($changed3 & 3) != 2, $changed3 & 1)) {
                     // Renders the active who-add chat description string through renderPriceText,
                     // with zero, 0L and null in the other arguments.
-                    PageComponentsKt.renderPriceText(0, 0L, null, CountryFormatter.stringResource($composer5, R.string.who_add_chat_description_active), $composer5);
+                    PageComponentsKt.renderPriceText(0, 0L, null, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.who_add_chat_description_active, $composer5, 0), $composer5);
                 } else {
                     $composer5.skipToGroupEnd();
                 }
@@ -513,7 +512,7 @@ public final class SwitchingLambda implements Function2 {
                 if ($composer9.shouldExecute(($changed6 & 3) != 2, $changed6 & 1)) {
                     // Puts the troubleshoot diagnostic title in a banner. Unlike branch 1, it
                     // passes 0L in the colour slot and 6 as the last argument.
-                    Banner.show(CountryFormatter.stringResource($composer9, R.string.profile_settings_push_notifications_troubleshoot_diagnostic_state_title), null, 0L, $composer9, 0, 6);
+                    Banner.show(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_push_notifications_troubleshoot_diagnostic_state_title, $composer9, 0), null, 0L, $composer9, 0, 6);
                 } else {
                     $composer9.skipToGroupEnd();
                 }
@@ -686,7 +685,7 @@ public final class SwitchingLambda implements Function2 {
                     Modifier padded = Arrangement.padding(background, Spacing.medium, large);
                     // The badge shows the common added-you string in the theme's primary text
                     // colour, using the smallNote style.
-                    String string = CountryFormatter.stringResource($composer17, R.string.common_added_you);
+                    String string = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_added_you, $composer17, 0);
                     TextStyle style = ((Typography) $composer17.consume(ThemeLocals.LocalTypography)).smallNote;
                     TextComposables.Text(string, padded, ((AppColors) $composer17.consume(ThemeLocals.LocalColors)).text.primary, 0L, null, null, 0, false, 0, 0, style, $composer17, 0, 0, 2040);
                 } else {
@@ -702,7 +701,7 @@ public final class SwitchingLambda implements Function2 {
                     Modifier medium2 = SizeKt.size($this$size2_u24default$iv, 16);
                     // Loads the x drawable through IconResource.load with 6, then draws it at size
                     // 16 with Icon rather than ImageWithModifier.
-                    ImageComponentsKt.Icon(IconResource.load(R.drawable.ic_smash_x, 6, $composer18), medium2, 0L, $composer18, 0, 4);
+                    ImageComponentsKt.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_x, $composer18, 6), medium2, 0L, $composer18, 0, 4);
                 } else {
                     $composer18.skipToGroupEnd();
                 }

@@ -12,13 +12,12 @@ import android.app.Dialog;
 import androidx.fragment.app.DialogFragment;
 
 import co.dortavio.yellowapp.R;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ub;
 import media.util.MediaEditorCallbacks;
 import app.coroutines.MultiTypeHolder;
 import listener.SheetListener;
 import app.resources.AndroidResources;
 import profile.bottomsheet.ProfileSheetViewModel;
-import resources.ResourceProvider;
+import strings.StringProvider;
 import kotlinx.coroutines.internal.ContextScope;
 import app.screen2.BaseScreen;
 import app.flow9.SelectionOption;
@@ -27,11 +26,11 @@ import viewmodel.ScreenState;
 
 public final class BottomSheetPresenter extends BaseScreen {
     public SheetListener listener;
-    public final ResourceProvider resources;
+    public final StringProvider resources;
     public final MediaEditorCallbacks analytics;
     public final ContextScope scope;
 
-    public BottomSheetPresenter(ProfileSheetViewModel model, ResourceProvider resourceProvider, MediaEditorCallbacks analytics) {
+    public BottomSheetPresenter(ProfileSheetViewModel model, StringProvider resourceProvider, MediaEditorCallbacks analytics) {
         super(model);
         this.resources = resourceProvider;
         this.analytics = analytics;
@@ -73,14 +72,14 @@ public final class BottomSheetPresenter extends BaseScreen {
         }
         view0.setCancelable(((ChangeEmailArgument)((MultiTypeHolder)this.stateHolder).getRequiredValue()).cancelable);
         // Compact sheets get no bottom padding; all others get the spacing_s dimension in pixels.
-        view0.setBottomPadding(((ChangeEmailArgument)((MultiTypeHolder)this.stateHolder).getRequiredValue()).compact ? 0 : ((AndroidResources)this.resources).context.getResources().getDimensionPixelSize(R.dimen.spacing_s));
+        view0.setBottomPadding(((ChangeEmailArgument)((MultiTypeHolder)this.stateHolder).getRequiredValue()).compact ? 0 : ((AndroidResources)this.getResources()).context.getResources().getDimensionPixelSize(R.dimen.spacing_s));
         view0.setCompact(((ChangeEmailArgument)((MultiTypeHolder)this.stateHolder).getRequiredValue()).compact);
         view0.setTitle2(((ChangeEmailArgument)((MultiTypeHolder)this.stateHolder).getRequiredValue()).title);
         view0.setItems(((ChangeEmailArgument)((MultiTypeHolder)this.stateHolder).getRequiredValue()).items);
     }
 
     public final void release() {
-        ub.c(this.scope);
+        kotlinx.coroutines.CoroutineScopeKt.cancel(this.scope, null);
         this.view = null;
     }
 }

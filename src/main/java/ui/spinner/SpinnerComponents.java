@@ -15,7 +15,7 @@ import app.tbh.TbhScreens;
 
 import app.block.actions.m_2;
 
-import app.chat.send.n;
+import androidx.compose.ui.Modifier;
 
 import app.layout.p2_2;
 
@@ -71,7 +71,7 @@ public abstract class SpinnerComponents {
 
             Function1 listener = (Function1) forwarderO;
 
-            TbhScreens.showTbhScreen(0, j2.d_2.N(j2.d_2.U(m_2.i(p2_2.d(n.a, 1.0f), spinnerColor, e0_2.b), j2.d_2.g), 0, 0, 0, ComposeUtilsKt.pxToDp(((Number) resolver.layout.bottomPadding.e()).floatValue(), compImpl), 7), listener, compImpl);
+            TbhScreens.showTbhScreen(0, j2.d_2.N(j2.d_2.U(m_2.i(p2_2.d(Modifier.Companion, 1.0f), spinnerColor, e0_2.b), j2.d_2.g), 0, 0, 0, ComposeUtilsKt.pxToDp(((Number) resolver.layout.bottomPadding.e()).floatValue(), compImpl), 7), listener, compImpl);
         } else {
             compImpl.skipToGroupEnd();
         }

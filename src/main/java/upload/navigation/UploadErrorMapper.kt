@@ -15,7 +15,7 @@ import app.navigation8.MediaModeration
 import app.moderation.support.ModerationType
 import app.navigation5.MediaModerationNavigationArgument
 import navigation.Destination
-import resources.AndroidResourceProvider
+import app.resources.AndroidResources
 import resources.UploadErrorResourceProviderImpl
 import app.tracking2.UploadSource
 import uploaderrors.UploadErrorDependencies
@@ -61,7 +61,7 @@ class UploadErrorMapper(
             }
             e is BlockedMediaException -> {
                 // This dialog takes its texts from the dependencies' resources
-                val resources = (dependencies.resourceProvider as AndroidResourceProvider).resources
+                val resources = (dependencies.resourceProvider as AndroidResources).resources
                 // Blocked media reuses the not-safe-for-work moderation dialog tag and texts.
                 NavigateTo(
                     AlertDialogDestination.LegacyAlertDialogDestination(
@@ -86,8 +86,8 @@ class UploadErrorMapper(
             }
             e is MediaSizeExceededException -> {
                 // The cast throws ClassCastException unless resourceHolder is an
-                // AndroidResourceProvider at runtime. The same holds for the branches below.
-                val resources = (resourceHolder as AndroidResourceProvider).resources
+                // AndroidResources at runtime. The same holds for the branches below.
+                val resources = (resourceHolder as AndroidResources).resources
                 NavigateTo(
                     AlertDialogDestination.LegacyAlertDialogDestination(
                         AlertDialogDestination.NavigationArgument(
@@ -103,7 +103,7 @@ class UploadErrorMapper(
                 )
             }
             e is UnsupportedMediaTypeException -> {
-                val resources = (resourceHolder as AndroidResourceProvider).resources
+                val resources = (resourceHolder as AndroidResources).resources
                 NavigateTo(
                     AlertDialogDestination.LegacyAlertDialogDestination(
                         AlertDialogDestination.NavigationArgument(
@@ -122,7 +122,7 @@ class UploadErrorMapper(
                 // This also catches errors that did not come from the upload, and shows the
                 // generic upload failure text for them.
                 ShowErrorMessage(
-                    (resourceHolder as AndroidResourceProvider).resources.getString(R.string.sign_up_crop_pic_error_upload_failed)
+                    (resourceHolder as AndroidResources).resources.getString(R.string.sign_up_crop_pic_error_upload_failed)
                 )
             }
         }

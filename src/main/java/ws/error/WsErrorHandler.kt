@@ -15,7 +15,7 @@ import app.header.HeaderDataProvider
 import http.HttpClientHolder
 import app.ui.compose7.JsonDecoder
 import network.Response
-import me.session.GarviNixAccessor
+import session.me.GarviNixAccess
 import store.SessionStore
 import app.websocket.WebSocketError
 import app.websocket.WsConnectionInfo
@@ -25,7 +25,7 @@ import kotlin.reflect.typeOf
 class WsErrorHandler(
     @JvmField val json: HttpClientHolder,
     @JvmField val config: HeaderDataProvider,
-    @JvmField val logger: GarviNixAccessor,
+    @JvmField val logger: GarviNixAccess,
     @JvmField val sessionStore: SessionStore
 ) {
     fun handleResponse(response: Response) {

@@ -51,7 +51,7 @@ import foundationlayout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import foundationlayout.Layouts;
 import androidx.compose.foundation.layout.SizeKt;
-import app.dispatch7.Weight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -255,7 +255,7 @@ public abstract class PriorityZoneDiscoveryKt {
             }
             // With weight 1.0, the spacer takes all column height the overlay does not use. A
             // weight must be greater than zero.
-            Modifier weightedModifier = SizeKt.fillMaxWidth(new Weight(1.0F, true), 1.0F);
+            Modifier weightedModifier = SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F);
             Object source = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             InteractionSource interactionSource = (InteractionSource) (source == empty ? ColorFormatter.create(composerImpl)

@@ -46,21 +46,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import icons.IconComposables;
 import app.layout.Arrangement;
-import app.layout.BoxFactory;
-import app.layout.ColumnMeasurePolicy2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.Handle;
 import layout.LayoutKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import navigation.NavigationLambda;
-import node.ComposeCache;
 import androidx.compose.ui.node.ComposeUiNode;
 import camera3.ComponentViewModelFactory;
 import app.ui.compose6.ViewModelDispatcher;
 import kotlin.reflect.KFunction;
 import resources.StringResources;
 import routes.ViewModelRestartLambda;
-import runtime.ComposeKey;
+import java.lang.Object;
 import runtime.Composables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -142,11 +140,11 @@ public abstract class AgeLimitScreenKt {
             float screenPadding = Spacing.screenPadding;
             Modifier columnModifier = LayoutKt.paddingSymmetric(paddedModifier, screenPadding, 0.0F, 2);
             HorizontalAlignment alignment = Alignment.Companion.getCenterHorizontally();
-            ColumnMeasurePolicy2 measurePolicy = BoxFactory.measurePolicy(Arrangement.Top, alignment, h, 48);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.Top, alignment, h, 48);
             int keyHash = Long.hashCode(h.getCompositeKeyHashCode());
             LocalMap localMap = h.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(columnModifier, h);
-            ComposeCache.Instance.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             h.startNode();
             // inserting is true on the first composition, so the layout node is created then and
@@ -270,7 +268,7 @@ public abstract class AgeLimitScreenKt {
             }
             h.endDefaults();
             Object onUiEvent = h.rememberedValue();
-            ComposeKey empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The dispatcher is built only while the slot is Empty, so it stays bound to the view
             // model seen on the first composition.
             if (onUiEvent == empty) {

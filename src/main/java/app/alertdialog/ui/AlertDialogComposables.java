@@ -101,7 +101,7 @@ import text.strings.DomainPattern;
 import app.math.SupportUtils;
 
 import app.compose.lambdas.CameraRequest;
-import app.compose.lambdas.CameraSettings;
+import androidx.compose.ui.text.TextStyle;
 import textstyle.TextStyleSpec;
 
 import app.ui9.ReaderComposables;
@@ -407,7 +407,7 @@ public abstract class AlertDialogComposables {
                 Logger2.requireFailed("Required value was null.");
                 return;
             }
-            TextStyleSpec textStyleSpec = ((CameraSettings) settings).textStyle;
+            TextStyleSpec textStyleSpec = ((TextStyle) settings).textStyle;
             Context context = (Context) composerImpl.consume(AndroidLocals.localContext);
             final TextStyleSpec adjustedStyle = TextStyleSpec.copy(textStyleSpec, 0L, 61439);
             UriHandler uriHandler = (UriHandler) composerImpl.consume(UiLocals.localUriHandler);
@@ -560,7 +560,7 @@ public abstract class AlertDialogComposables {
                 Logger2.requireFailed("Required value was null.");
                 return;
             }
-            CameraSettings cameraSettings = (CameraSettings) settings;
+            TextStyle cameraSettings = (TextStyle) settings;
             Context context = (Context) composerImpl.consume(AndroidLocals.localContext);
             // Bits 1-3 hold str's slot, and the value 4 means str changed. Only then is the
             // emoticon parse redone.

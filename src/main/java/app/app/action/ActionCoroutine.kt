@@ -593,7 +593,7 @@ class ActionCoroutine(
                         na1.r7.b(result)
                         val controller = (primary as VoicePlayerViewModel).controller
                         label = 1
-                        if (pm1.z_2.R(controller.dispatcher as pm1.u_2, ContextLambda(controller, null, 4), this) === suspended) {
+                        if (pm1.z_2.R(controller.dispatcher as kotlinx.coroutines.CoroutineDispatcher, ContextLambda(controller, null, 4), this) === suspended) {
                             return suspended
                         }
                     }
@@ -664,7 +664,7 @@ class ActionCoroutine(
                             primary = null
                             label = 2
                             val controller = viewModel.controller
-                            if (pm1.z_2.R(controller.dispatcher as pm1.u_2, ControllerLambda(controller, null, 1), this) === suspended) {
+                            if (pm1.z_2.R(controller.dispatcher as kotlinx.coroutines.CoroutineDispatcher, ControllerLambda(controller, null, 1), this) === suspended) {
                                 return suspended
                             }
                         }

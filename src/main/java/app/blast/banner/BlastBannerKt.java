@@ -94,7 +94,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import layout.ThemeProvider;
 import layout.ViewCache;
-import app.dispatch7.Weight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 
 import mediapicker.MediaSourceState;
@@ -661,7 +661,7 @@ public abstract class BlastBannerKt {
             }
             // A weight of 1 with fill lets the column take the row width left over by the spacers
             // and the switch.
-            Weight weight = new Weight(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.Companion.getStart(), comp, 0);
             int columnHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap columnCache = comp.getCurrentCompositionLocalMap();

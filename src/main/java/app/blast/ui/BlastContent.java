@@ -11,14 +11,13 @@ package app.blast.ui;
 
 import app.matching.IndexOfFunction;
 
-import c5.t0;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import co.dortavio.fastadd.presentation.ui.bottomsheet.FastAddBottomSheetCoroutine;
 import co.dortavio.features.blast.common.presentation.presentation.ContentUiState;
 import co.dortavio.features.blast.common.presentation.presentation.HeaderUiState;
 import co.dortavio.features.blast.common.presentation.presentation.BlastTextBarUiState;
 
-import app.chat.send.n;
 import androidx.compose.ui.Modifier;
 
 import app.layout.c3_2;
@@ -199,9 +198,9 @@ public abstract class BlastContent {
       // every f and h false, changed2 = 2+16+128+1024+8192+65536 = 74898, so T gets false.
       if (composerImpl2.shouldExecute((changed2 & 74899) != 74898, changed2 & 1)) {
          int i2= DrawDefaults.defaultValue;
-         n modifierCompanion= n.a;
+         androidx.compose.ui.Modifier modifierCompanion= androidx.compose.ui.Modifier.Companion;
          Modifier modifier2= p2_2.d(modifierCompanion, 1.0f);
-         t0 measurePolicy= j2.q_2.d(f4.b_2.a, false);
+         MeasurePolicy measurePolicy= j2.q_2.d(f4.b_2.a, false);
          int hashCode= Long.hashCode(composerImpl2.getCompositeKeyHashCode());
          androidx.compose.runtime.CompositionLocalMap localMap= composerImpl2.getCurrentCompositionLocalMap();
          Modifier modifier3= f4.a_2.c(modifier2, composerImpl2);

@@ -11,7 +11,6 @@ package app.blast.ui;
 import co.dortavio.features.blast.common.presentation.presentation.ContentUiState;
 import co.dortavio.yellowapp.R;
 
-import app.chat.send.n;
 import androidx.compose.ui.Modifier;
 
 import app.layout.k_2;
@@ -75,7 +74,7 @@ public final class BlastPowerPillSection implements Function2 {
       Unit unit = Unit.INSTANCE;
       p3.c_2 companion = i_2.a;
       LinkIcon linkIcon = LinkIcons.none;
-      n modifier = n.a;
+      androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
       Function1 eventSink = onAction;
       ContentUiState contentUiState = state;
       switch (i) {

@@ -27,7 +27,6 @@ import app.features.display.ConfigLambda;
 import app.graphics.ColorValue;
 import app.graphics.PaintColor;
 import androidx.compose.foundation.layout.Arrangement;
-import app.layout.BoxFactory;
 import app.layout.ColumnPolicy;
 import app.layout.RowFactory;
 import app.layout.RowPolicy;
@@ -150,7 +149,7 @@ public final class BlastSendContent implements Function2 {
                         VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
                         // The column is arranged from the top and centered vertically, and it is
                         // built before the node so that it can be stored on the node below.
-                        ColumnPolicy columnPolicy = BoxFactory.columnPolicy(Arrangement.INSTANCE.getTop(), verticalAlignment, composer, 48);
+                        ColumnPolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), verticalAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues locals = composer.currentLocals();
                         Modifier columnContent = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -312,7 +311,7 @@ public final class BlastSendContent implements Function2 {
                         int stability = SendBarStyle.stability;
                         Modifier columnModifier = SizeKt.fillFraction(modifierCompanion, 1.0F);
                         VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
-                        ColumnPolicy columnPolicy = BoxFactory.columnPolicy(Arrangement.INSTANCE.getTop(), verticalAlignment, composer, 48);
+                        ColumnPolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), verticalAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues locals = composer.currentLocals();
                         Modifier columnContent = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);

@@ -81,11 +81,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import app.layout.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
-import app.layout.BoxFactory;
 import app.layout.BoxLayout;
 import app.layout.TelleTixViewModelState;
 import app.layout.ColumnMeasurePolicy;
-import app.layout.ColumnMeasurePolicy2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.ContentScope;
 import app.layout.LayoutResult;
 import app.layout.LocalContent;
@@ -102,7 +101,6 @@ import measure.SuspendLauncher;
 
 import app.module.ModuleUtils;
 
-import node.ComposeCache;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import node.NodeSetterBlock;
@@ -118,7 +116,7 @@ import ui.pixels.compose.PixelsScreens;
 import app.reactions.ui.ReactionsContent;
 
 import runtime.Composables;
-import runtime.ComposeKey;
+import java.lang.Object;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -294,7 +292,7 @@ public abstract class BlastPanelsKt {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;
             Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
-            ComposeCache.companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // On first composition (inserting) a node is created from nodeFactory; later
             // compositions reuse the existing node. The setters then push the measure policy,
@@ -413,7 +411,7 @@ public abstract class BlastPanelsKt {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
-            ComposeCache.companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -427,7 +425,7 @@ public abstract class BlastPanelsKt {
             Composables.runSetter(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
             Composables.setValue(boxModifier, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             Object value = composerImpl.rememberedValue();
-            ComposeKey composeKey2 = Composer.Companion.getEmpty();
+            Object composeKey2 = Composer.Companion.getEmpty();
             // While the slot holds EMPTY, the scope comes from EventUtils.rememberScope. Any other
             // slot value is cast and used directly as the Scope2.
             Scope2 scope2 = (Scope2) (value == composeKey2 ? EventUtils.rememberScope(composerImpl) : value);
@@ -576,7 +574,7 @@ public abstract class BlastPanelsKt {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, comboModifier);
-            ComposeCache.companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The same create-or-reuse node sequence as the other functions, but the setters are
             // held in locals so the nested column below can reuse them.
@@ -611,7 +609,7 @@ public abstract class BlastPanelsKt {
             // A weight of 1.0 with fill set to true makes the text column the only weighted child
             // of the row.
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
-            ColumnMeasurePolicy2 columnLayoutResult = BoxFactory.columnPolicy(
+            MeasurePolicy columnLayoutResult = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                 Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();

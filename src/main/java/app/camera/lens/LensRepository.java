@@ -31,7 +31,7 @@ import jj1.k_2;
 
 import app.coroutine2.BooleanCombineLambda;
 
-import pm1.u_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import pm1.z_2;
 
 import screen.metrics.ScopeCancelTask;
@@ -70,7 +70,7 @@ public final class LensRepository {
     public LensRepository(Context context, SeenState seenState, CameraSizeHelper cameraX,
                           PurchaseSink fileStore, ContentFetcher contentFetcher,
                           DeviceInfo lensDataSource, ServerClock timeSource,
-                          LiveSessionListener lensConfig, u_2 backgroundDispatcher) {
+                          LiveSessionListener lensConfig, CoroutineDispatcher backgroundDispatcher) {
         this.context = context;
         this.lensSource = cameraX;
         this.fileStore = fileStore;
@@ -92,7 +92,7 @@ public final class LensRepository {
         // Availability merges install state with the checker's result. The checker runs on its own
         // dispatcher, and the merged flow runs on cameraX.store.
         Flow availabilityFlow = kotlinx.coroutines.flow.FlowKt.flowOn(new TransformingFlow(installStateFlow, checkerFlow,
-                new BooleanCombineLambda(3, 19, null), 9), (u_2) cameraX.store);
+                new BooleanCombineLambda(3, 19, null), 9), (CoroutineDispatcher) cameraX.store);
         // The published state is stored lenses combined with availability through
         // LensStateCombiner.
         TransformingFlow stateFlow = new TransformingFlow(storedLenses, availabilityFlow,

@@ -10,7 +10,7 @@ package app.chat.ui;
 
 import blast.BlastMessage;
 
-import c5.t0;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import co.dortavio.yellowapp.R;
 
@@ -72,7 +72,7 @@ public final class BlastLabelComposable implements kotlin.jvm.functions.Function
                             int themeMarker = AppTheme.initMarker;
                             float padding = PixelsComposablesKt.contentPadding;
                             androidx.compose.ui.Modifier modifier = p2_2.g(androidx.compose.ui.Modifier.Companion, padding, 0.0F, 2);
-                            t0 measurePolicy = j2.q_2.d(f4.b_2.A, false);
+                            MeasurePolicy measurePolicy = j2.q_2.d(f4.b_2.A, false);
                             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier materialized = f4.a_2.c(modifier, composerImpl);

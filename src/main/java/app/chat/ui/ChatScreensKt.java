@@ -1,6 +1,5 @@
 package app.chat.ui;
 
-import c5.t0;
 
 import co.dortavio.yellowapp.R;
 
@@ -446,7 +445,7 @@ public abstract class ChatScreensKt {
             f4.i_2 topStart = f4.b_2.a;
             // This box holds both the avatar and the badge, so the badge can be aligned over the
             // avatar's corner rather than placed beside it.
-            t0 boxPolicy = j2.q_2.d(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = j2.q_2.d(topStart, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
@@ -477,7 +476,7 @@ public abstract class ChatScreensKt {
             f4.i_2 badgeAlignment = f4.b_2.E;
             // The badge box is aligned to f4.b_2.E within the avatar box and inset by x21.d_2.b.
             androidx.compose.ui.Modifier badgeModifier = j2.d_2.J(j2.u_2.a.b(companion, badgeAlignment), x21.d_2.b);
-            t0 badgeBoxPolicy = j2.q_2.d(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy badgeBoxPolicy = j2.q_2.d(topStart, false);
             int badgeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier badgeMaterialized = f4.a_2.c(badgeModifier, composerImpl);
@@ -570,7 +569,7 @@ public abstract class ChatScreensKt {
                     androidx.compose.ui.Modifier badgeModifier = j2.d_2.L(b2.m_2.k(b2.m_2.i(sized, backgroundColor,
                             ((v21.b_2) composerImpl.consume(shapesLocal)).e), 2, ((w21.a_2) composerImpl.consume(colorsLocal)).f.a,
                             ((v21.b_2) composerImpl.consume(shapesLocal)).e), x21.d_2.b + 1, 0.0F, 2);
-                    t0 boxPolicy = j2.q_2.d(center, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = j2.q_2.d(center, false);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = f4.a_2.c(badgeModifier, composerImpl);
@@ -617,7 +616,7 @@ public abstract class ChatScreensKt {
                     p3.t_2 colorsLocal = v21.a_2.a;
                     androidx.compose.ui.Modifier badgeModifier = j2.d_2.L(b2.m_2.k(filled, 2, ((w21.a_2) composerImpl.consume(colorsLocal)).f.a,
                             ((v21.b_2) composerImpl.consume(shapesLocal)).e), x21.d_2.b + 1, 0.0F, 2);
-                    t0 boxPolicy = j2.q_2.d(center, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = j2.q_2.d(center, false);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = f4.a_2.c(badgeModifier, composerImpl);
@@ -826,7 +825,7 @@ public abstract class ChatScreensKt {
                 appliedModifier = companion;
             }
             composerImpl.endDefaults();
-            t0 boxPolicy = j2.q_2.d(f4.b_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = j2.q_2.d(f4.b_2.a, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = f4.a_2.c(appliedModifier, composerImpl);
@@ -1869,7 +1868,7 @@ public abstract class ChatScreensKt {
                 bubblePadding = j2.d_2.e(2, x21.d_2.d);
             }
             androidx.compose.ui.Modifier bubbleModifier = j2.d_2.I(bubble, bubblePadding);
-            t0 boxPolicy = j2.q_2.d(f4.b_2.A, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = j2.q_2.d(f4.b_2.A, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = f4.a_2.c(bubbleModifier, composerImpl);

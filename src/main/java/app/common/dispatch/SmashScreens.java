@@ -20,7 +20,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import app.dispatch7.Positioning;
 import app.dispatch7.Rows;
 import androidx.compose.foundation.layout.SizeKt;
-import app.dispatch7.Weight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.dispatch7.WindowInsetsHolder;
 
 import androidx.compose.ui.graphics.Color;
@@ -236,7 +236,7 @@ public abstract class SmashScreens {
             if (!(1.0f > 0.0)) {
                 Preconditions.a("invalid weight; must be greater than zero");
             }
-            Modifier weighted = SizeKt.fillMaxWidth(new Weight(1.0f, true), 1.0f);
+            Modifier weighted = SizeKt.fillMaxWidth(new LayoutWeightElement(1.0f, true), 1.0f);
             // onEvent's group isolated; 16384 means h(onEvent) returned true, and both handlers
             // below are rebuilt only then or when their slot is empty.
             int onEventDirty = 0xe000 & dirty;
@@ -247,7 +247,7 @@ public abstract class SmashScreens {
                 dismissAction = new TabEventDispatcher(25, onEvent);
                 composerImpl.updateRememberedValue(dismissAction);
             }
-            // Weight 1 makes this clickable spacer take the column's leftover height; a tap runs
+            // LayoutWeightElement 1 makes this clickable spacer take the column's leftover height; a tap runs
             // dismissAction.
             LayoutModifiers.g(Clickables.n(weighted, null, null, false, null, (Function0) dismissAction, 28), composerImpl);
             List suggestedMessages = valleRioReactUiState.suggestedMessages;
@@ -382,7 +382,7 @@ public abstract class SmashScreens {
             if (!(1.0f > 0.0)) {
                 Preconditions.a("invalid weight; must be greater than zero");
             }
-            Modifier focusModifier = FocusModifiers.k(new Weight(1.0f, true), focusState);
+            Modifier focusModifier = FocusModifiers.k(new LayoutWeightElement(1.0f, true), focusState);
             Modifier fieldModifier = r9_2.f(0, mediaSourceState.dataSource, focusModifier, composerImpl);
             float minHeight = TextFieldColorDefaults.minHeight;
             CompositionLocal themeLocal = PackThemeLocal.colors;

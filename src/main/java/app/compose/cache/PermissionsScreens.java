@@ -52,7 +52,6 @@ import app.visibility.VisibilityModifiers;
 
 import app.block.actions.m_2;
 
-import c5.t0;
 
 import co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination;
 import co.dortavio.features.onboarding.main.presentation.ui.permissions.PermissionsContentUiState;
@@ -71,7 +70,6 @@ import draw.offset.DrawDefaults;
 import e5.f_2;
 import e5.g_2;
 
-import app.chat.send.n;
 import androidx.compose.ui.Modifier;
 
 import app.layout.d1_2;
@@ -126,7 +124,7 @@ public abstract class PermissionsScreens {
 		// argument; if title instead gives 4, the masked value is 1168 and T gets true.
 		if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
 			int defaults = DrawDefaults.value;
-			n companion = n.a;
+			androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
 
 			Modifier fillModifier = p2_2.e(companion, 1.0f);
 			j2.c_2 alignment = k_2.a;
@@ -168,7 +166,7 @@ public abstract class PermissionsScreens {
 			// The second node, a full-width box inside the outer node, stays open until the
 			// q(true) after the animation call.
 			Modifier rowModifier1 = p2_2.e(companion, 1.0f);
-			t0 rowMeasurePolicy = j2.q_2.d(
+			androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = j2.q_2.d(
 				f4.b_2.a,
 				false
 			);
@@ -217,7 +215,7 @@ public abstract class PermissionsScreens {
 				15
 			);
 			Modifier iconContainerModifier = j2.d_2.N(clipModifier, Spacing.sectionSpacing, 0.0f, 48, 0.0f, 10);
-			t0 centerColumnMeasure = j2.q_2.d(
+			androidx.compose.ui.layout.MeasurePolicy centerColumnMeasure = j2.q_2.d(
 				f4.b_2.A,
 				false
 			);
@@ -394,7 +392,7 @@ public abstract class PermissionsScreens {
 		// when the three checks yield 2, 16 and 128.
 		if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
 			int defaults = DrawDefaults.value;
-			n companion = n.a;
+			androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
 			Modifier baseWeight = j2.d_2.I(companion, uiContext);
 			float bottomPad = Spacing.bottomSpacing;
 			Modifier paddedWeight = j2.d_2.N(baseWeight, 0.0f, 0.0f, 0.0f, bottomPad, 7);
@@ -520,7 +518,7 @@ public abstract class PermissionsScreens {
 			f4.g_2 alignment = f4.b_2.E0;
 			d1_2 alignmentModifier = new d1_2(alignment);
 
-			t0 boxMeasurePolicy = j2.q_2.d(
+			androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = j2.q_2.d(
 				f4.b_2.a,
 				false
 			);

@@ -38,11 +38,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.labels.LabelBlock;
 import app.layout.Arrangement;
-import app.layout.BoxFactory;
 import app.layout.BoxLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.ColumnMeasurePolicy;
-import app.layout.ColumnMeasurePolicy2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.liveevents.LiveEventCallback;
 import app.liveevents.LiveEventFactory;
@@ -786,7 +784,7 @@ public abstract class AlertComposablesKt {
             float spacing = Spacing.contentPadding;
             Modifier modifierJ = Arrangement.padding(modifierI, spacing);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
-            ColumnMeasurePolicy2 columnMeasurePolicyA = ColumnMeasurePolicy.rowPolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicyA = ColumnMeasurePolicy.rowPolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             // Each node is stamped with the compound key hash and the current composition-local
             // map, both captured before the node is opened.
             int iLongHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -831,7 +829,7 @@ public abstract class AlertComposablesKt {
             // The weight of 1.0 with fill set to true makes the text node take the remaining
             // width. Horizontal padding uses the same spacing as the outer padding.
             Modifier modifer = Arrangement.paddingSymmetric(new LayoutWeightElement(1.0F, true), spacing, 0.0F, 2);
-            MeasurePolicy boxMeasurePolicyA = BoxFactory.columnPolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy boxMeasurePolicyA = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int iLongHashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap persistentCompositionLocalMapL2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierC2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifer);

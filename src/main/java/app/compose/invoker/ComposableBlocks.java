@@ -27,7 +27,6 @@ import kotlin.jvm.functions.Function1;
 import converter.vector.GenderSearchAction;
 import app.graphics.StyleParams;
 import app.handlers.ItemEventHandler;
-import app.map.remote.IconResource;
 import app.layout.Arrangement;
 import app.layout.ColumnMeasurePolicy;
 import app.layout.LayoutResult;
@@ -311,7 +310,7 @@ public final class ComposableBlocks implements ComposeFunction4 {
                 }
                 if (c.shouldExecute((composed & 145) != 144, composed & 1)) {
                     String label = CountryFormatter.string(c, R.string.friends_feed_menu_request_bulk_accept);
-                    StyleParams s = IconResource.painter(R.drawable.ic_smash_check_fill, 6, c);
+                    StyleParams s = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_check_fill, c, 6);
                     // Two handlers are remembered in sequence, and each rememberedValue call reads
                     // the next slot. These calls must keep their order on every recomposition, or
                     // one button's handler would be read back for the other.
@@ -325,7 +324,7 @@ public final class ComposableBlocks implements ComposeFunction4 {
                     }
                     ac_2.c(label, (Function0)cached, null, s, null, c, 0);
                     String label2 = CountryFormatter.string(c, R.string.friends_feed_menu_request_bulk_ignore);
-                    StyleParams s2 = IconResource.painter(R.drawable.ic_smash_x_circle_fill, 6, c);
+                    StyleParams s2 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_x_circle_fill, c, 6);
                     // changed(onEvent) is called again rather than reusing the first result
                     // because each call consumes its own slot in the composer.
                     forceRefresh = c.changed(onEvent) | (composed & 112) == 32;
@@ -352,7 +351,7 @@ public final class ComposableBlocks implements ComposeFunction4 {
                     // This mirrors the request branch, using the suggestion strings,
                     // NavigationAction 4 and 5, and the same slot order.
                     String label = CountryFormatter.string(c, R.string.friends_feed_menu_suggestion_bulk_add);
-                    StyleParams s = IconResource.painter(R.drawable.ic_smash_user_plus_fill, 6, c);
+                    StyleParams s = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_user_plus_fill, c, 6);
                     boolean changedEvent = ((composed & 112) == 32 | c.changed(onEvent));
                     Object cached2 = c.rememberedValue();
                     if (changedEvent || cached2 == empty) {
@@ -361,7 +360,7 @@ public final class ComposableBlocks implements ComposeFunction4 {
                     }
                     ac_2.c(label, (Function0)cached2, null, s, null, c, 0);
                     String label2 = CountryFormatter.string(c, R.string.friends_feed_menu_suggestion_bulk_ignore);
-                    StyleParams s2 = IconResource.painter(R.drawable.ic_smash_x_circle_fill, 6, c);
+                    StyleParams s2 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_x_circle_fill, c, 6);
                     changedEvent = (c.changed(onEvent) | (composed & 112) == 32);
                     Object cached3 = c.rememberedValue();
                     if (changedEvent || cached3 == empty) {

@@ -59,7 +59,6 @@ import messages.ChatMessage;
 import app.jaltanix.ui.OutOfJaltanixScreenKt;
 import motion.MotionState;
 import app.flow.dispatch.MultiProfileScreenKt;
-import node.ComposeCache;
 import androidx.compose.ui.node.ComposeUiNode;
 import pager.ItemKeys;
 import pager.ItemsScope;
@@ -365,7 +364,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier composed = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
-                        ComposeCache.INSTANCE.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         Function0 fn = ComposeUiNode.Companion.getConstructor();
                         // Node setup order: start the node, create it when inserting or reuse it
                         // otherwise, then set measure policy, local map, key hash, initialization
@@ -420,7 +419,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier composed = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
-                        ComposeCache.INSTANCE.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         Function0 fn = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startNode();
                         if (composerImpl.getInserting()) composerImpl.createNode(fn);

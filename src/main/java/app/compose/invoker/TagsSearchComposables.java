@@ -19,7 +19,6 @@ import buttons.ButtonTint;
 import buttons.ButtonTints;
 import buttons.IconButtonComposables;
 
-import c5.t0;
 
 import co.dortavio.features.pixels.receive.presentation.ui.ColumnAlignment;
 import co.dortavio.tags.common.presentation.ui.TagsEmptyContent;
@@ -53,7 +52,6 @@ import f5.p1_2;
 
 import app.textfield.FieldComposables;
 
-import app.map.remote.IconResource;
 
 import app.ui5.ImageComponentsKt;
 
@@ -264,7 +262,7 @@ public abstract class TagsSearchComposables {
             int unusedDefault = DrawDefaults.defaultValue;
             androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillModifier = p2_2.d(modifierCompanion, 1.0F);
-            t0 measurePolicy = j2.q_2.d(f4.b_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = j2.q_2.d(f4.b_2.a, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = f4.a_2.c(fillModifier, composer);
@@ -358,7 +356,7 @@ public abstract class TagsSearchComposables {
             int unusedDefault = DrawDefaults.defaultValue;
             androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillModifier = p2_2.d(modifierCompanion, 1.0F);
-            t0 measurePolicy = j2.q_2.d(f4.b_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = j2.q_2.d(f4.b_2.a, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = f4.a_2.c(fillModifier, composer);
@@ -827,7 +825,7 @@ public abstract class TagsSearchComposables {
             // The tag box modifier gets end padding small and is passed to a6.j_2.e with 1.0 and
             // true. This places the tag ahead of the trailing control within the same row.
             androidx.compose.ui.Modifier weighted = a6.j_2.e(1.0F, tagPadding, true);
-            t0 boxPolicy = j2.q_2.d(f4.b_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = j2.q_2.d(f4.b_2.a, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = f4.a_2.c(weighted, composer);
@@ -864,7 +862,7 @@ public abstract class TagsSearchComposables {
                 composer.startReplaceGroup(1114633777);
                 ButtonStyle style = ButtonComposables.iconStyle(composer);
                 ButtonTint tint = ButtonTints.tint(0L, composer, 2047);
-                s4.f_2 icon = IconResource.iconResource(R.drawable.ic_smash_arrow_right, 6, composer);
+                s4.f_2 icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_arrow_right, composer, 6);
                 int buttonInvalid = (itemChanged == 4 ? 1 : 0) | (onItemClickChanged == 32 ? 1 : 0);
                 Object onButtonClick = composer.rememberedValue();
                 if (buttonInvalid != 0 || onButtonClick == empty) {
@@ -907,7 +905,7 @@ public abstract class TagsSearchComposables {
                     ButtonStyle style = ButtonComposables.iconStyle(composer);
                     int unusedFlags = ButtonTints.defaultFlags;
                     ButtonTint tint = ButtonTints.tint(ColorDefaults.critical, composer, 2039);
-                    s4.f_2 icon = IconResource.iconResource(R.drawable.ic_smash_x, 6, composer);
+                    s4.f_2 icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_x, composer, 6);
                     boolean loading = addRemove.isLoading;
                     int buttonInvalid = (itemChanged == 4 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
                     Object onButtonClick = composer.rememberedValue();

@@ -27,7 +27,6 @@ import handle.HandleUiModel;
 import app.compose.ComposeRenderer;
 import handlers.EventCallback;
 import iconbutton.IconButtons;
-import app.map.remote.IconResource;
 import iconspec.IconSpec;
 import menu.MenuComposables;
 import menu.MenuItemList;
@@ -86,11 +85,9 @@ import com.google.android.gms.internal.play_billing.g3_2;
 
 import android.graphics.PointF;
 
-import c5.t0;
 
 import e5.f_2;
 
-import app.chat.send.n;
 import androidx.compose.ui.Modifier;
 
 import app.layout.j2_2;
@@ -208,7 +205,7 @@ public final class SwitchedComposeLambda implements Function2 {
             MeasurePolicy columnPolicy = j2_2.a(k_2.a, alignment, composer0, 48);
             int currentCompositeKeyHash = Long.hashCode(composer0.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composer0.getCurrentCompositionLocalMap();
-            Modifier modifier = f4.a_2.c(n.a, composer0);
+            Modifier modifier = f4.a_2.c(androidx.compose.ui.Modifier.Companion, composer0);
             Function0 factory = f_2.b;
             // Sequence repeated for every layout in this file: g0, then k(factory) when S is true
             // or p0 when it is false, then the measure policy, local scope, key hash, node setter
@@ -232,10 +229,10 @@ public final class SwitchedComposeLambda implements Function2 {
             kotlin.jvm.functions.Function2 setModifier = f_2.d;
             p3.p_2.F(modifier, setModifier, composer0);
             NetworkConverters.primaryText("@".concat(StringUtil.leadingPart(2, username)), null, 0, null, null, composer0, 0);
-            t0 boxPolicy = j2.q_2.d(f4.b_2.A, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = j2.q_2.d(f4.b_2.A, false);
             int boxKeyHash = Long.hashCode(composer0.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap boxLocalScope = composer0.getCurrentCompositionLocalMap();
-            Modifier boxModifier = f4.a_2.c(n.a, composer0);
+            Modifier boxModifier = f4.a_2.c(androidx.compose.ui.Modifier.Companion, composer0);
             composer0.startReusableNode();
             if (composer0.getInserting()) {
               composer0.createNode(factory);
@@ -269,7 +266,7 @@ public final class SwitchedComposeLambda implements Function2 {
               composer0.startReplaceGroup(-1094365007);
               // The decoration's content is a ComposeRenderer built with index 2 and the same
               // buttonSize and handle this case captured.
-              j2.d_2.a(u_2.a.a(n.a), null, z3.d_2.c(214907578, new ComposeRenderer(2, buttonSize, handle), composer0), composer0, 3072, 6);
+              j2.d_2.a(u_2.a.a(androidx.compose.ui.Modifier.Companion), null, z3.d_2.c(214907578, new ComposeRenderer(2, buttonSize, handle), composer0), composer0, 3072, 6);
             } else {
               composer0.startReplaceGroup(-1098423465);
             }
@@ -302,7 +299,7 @@ public final class SwitchedComposeLambda implements Function2 {
             MeasurePolicy columnPolicy = j2_2.a(k_2.a, f4.b_2.F, composer0, 0);
             int currentCompositeKeyHash = Long.hashCode(composer0.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composer0.getCurrentCompositionLocalMap();
-            Modifier modifier = f4.a_2.c(n.a, composer0);
+            Modifier modifier = f4.a_2.c(androidx.compose.ui.Modifier.Companion, composer0);
             Function0 factory = f_2.b;
             composer0.startReusableNode();
             if (composer0.getInserting()) {
@@ -315,8 +312,8 @@ public final class SwitchedComposeLambda implements Function2 {
             p3.p_2.F(currentCompositeKeyHash, f_2.g, composer0);
             p3.p_2.B(f_2.h, composer0);
             p3.p_2.F(modifier, f_2.d, composer0);
-            Modifier iconModifier = j4.i_2.b(p2_2.k(n.a, 24), ((Shapes) composer0.consume(ShapeTokens.localShapes)).iconButton);
-            s4.f_2 icon = IconResource.painter(R.drawable.ic_smash_x, 6, composer0);
+            Modifier iconModifier = j4.i_2.b(p2_2.k(androidx.compose.ui.Modifier.Companion, 24), ((Shapes) composer0.consume(ShapeTokens.localShapes)).iconButton);
+            s4.f_2 icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_x, composer0, 6);
             // The DismissCallback is rebuilt only when f reports dismissTarget as changed or O
             // returns the i_2.a sentinel. The new object is stored with m0; otherwise the stored
             // one is reused, so the icon button keeps the same callback instance while the target
@@ -329,7 +326,7 @@ public final class SwitchedComposeLambda implements Function2 {
             }
             IconButtons.IconButton(icon, (Function0) key, iconModifier, false, null, 0.0F, composer0, 0, 120);
             // Gap after the icon, sized by Dimens.spacerWidth through p2_2.p.
-            j2.d_2.g(p2_2.p(n.a, Dimens.spacerWidth), composer0);
+            j2.d_2.g(p2_2.p(androidx.compose.ui.Modifier.Companion, Dimens.spacerWidth), composer0);
             // q(true) matches the single g0 of this column, and the q(false) after the if/else
             // matches whichever c0 call ran.
             composer0.endNode();
@@ -357,8 +354,8 @@ public final class SwitchedComposeLambda implements Function2 {
             key = new StringSemantics(tag, 8);
             composer0.updateRememberedValue(key);
           }
-          Modifier m = m5.p_2.b(n.a, false, (Function1) key);
-          t0 boxPolicy = j2.q_2.d(f4.b_2.a, false);
+          Modifier m = m5.p_2.b(androidx.compose.ui.Modifier.Companion, false, (Function1) key);
+          androidx.compose.ui.layout.MeasurePolicy boxPolicy = j2.q_2.d(f4.b_2.a, false);
           int currentCompositeKeyHash = Long.hashCode(composer0.getCompositeKeyHashCode());
           androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composer0.getCurrentCompositionLocalMap();
           Modifier modifier = f4.a_2.c(m, composer0);
@@ -413,7 +410,7 @@ public final class SwitchedComposeLambda implements Function2 {
             // once.
             if (secondary != null) {
               composer0.startReplaceGroup(64141589);
-              ComposeGroups.spacer(n.a, ((Spacing) composer0.consume(TextStyles.localSpacing)).horizontal, composer0, false);
+              ComposeGroups.spacer(androidx.compose.ui.Modifier.Companion, ((Spacing) composer0.consume(TextStyles.localSpacing)).horizontal, composer0, false);
             } else {
               composer0.startReplaceGroup(60932717);
               composer0.endReplaceGroup();
@@ -440,7 +437,7 @@ public final class SwitchedComposeLambda implements Function2 {
           p3.j2_2 localSpacing = TextStyles.localSpacing;
           // A row padded horizontally by the local spacing, with itemSpacing between items; it
           // holds the action button and then a column of two count items.
-          Modifier paddedModifier = j2.d_2.L(n.a, ((Spacing) composer0.consume(localSpacing)).horizontal, 0.0F, 2);
+          Modifier paddedModifier = j2.d_2.L(androidx.compose.ui.Modifier.Companion, ((Spacing) composer0.consume(localSpacing)).horizontal, 0.0F, 2);
           MeasurePolicy rowPolicy = j2.w_2.a(k_2.g(((Spacing) composer0.consume(localSpacing)).itemSpacing), f4.b_2.Z, composer0, 0);
           int currentCompositeKeyHash = Long.hashCode(composer0.getCompositeKeyHashCode());
           androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composer0.getCurrentCompositionLocalMap();
@@ -463,7 +460,7 @@ public final class SwitchedComposeLambda implements Function2 {
           p3.p_2.B(nodeSetterBlock, composer0);
           kotlin.jvm.functions.Function2 setModifier = f_2.d;
           p3.p_2.F(modifier2, setModifier, composer0);
-          Modifier m = p2_2.e(n.a, 1.0F);
+          Modifier m = p2_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
           // Three ProfileActionCallback objects, with indices 3, 4 and 5, wrap the same
           // onProfileActionClick. Each is rebuilt only when that callback changes or no stored
           // value exists yet.
@@ -477,7 +474,7 @@ public final class SwitchedComposeLambda implements Function2 {
           MeasurePolicy columnPolicy = j2_2.a(k_2.g(((Spacing) composer0.consume(localSpacing)).itemSpacing), f4.b_2.F, composer0, 0);
           int columnKeyHash = Long.hashCode(composer0.getCompositeKeyHashCode());
           androidx.compose.runtime.CompositionLocalMap columnLocalScope = composer0.getCurrentCompositionLocalMap();
-          Modifier columnModifier = f4.a_2.c(n.a, composer0);
+          Modifier columnModifier = f4.a_2.c(androidx.compose.ui.Modifier.Companion, composer0);
           composer0.startReusableNode();
           if (composer0.getInserting()) {
             composer0.createNode(factory);
@@ -574,7 +571,7 @@ public final class SwitchedComposeLambda implements Function2 {
           }
           Function0 onSecondClick = (Function0) key2;
           // The row is padded horizontally by Dimens.horizontalPadding.
-          SocialsComposables.SocialsRow(socials, onFirstClick, onSecondClick, j2.d_2.L(n.a, Dimens.horizontalPadding, 0.0F, 2), composer0, 0);
+          SocialsComposables.SocialsRow(socials, onFirstClick, onSecondClick, j2.d_2.L(androidx.compose.ui.Modifier.Companion, Dimens.horizontalPadding, 0.0F, 2), composer0, 0);
         } else {
           composer0.skipToGroupEnd();
         }
@@ -725,8 +722,8 @@ public final class SwitchedComposeLambda implements Function2 {
         Composer composer0 = (Composer) composer;
         int changed = (Integer) flags;
         if (composer0.shouldExecute((changed & 3) != 2, changed & 1)) {
-          // Menu gets the bare n.a modifier and zero for both trailing ints.
-          MenuComposables.Menu(n.a, items, onItemClick, composer0, 0, 0);
+          // Menu gets the bare androidx.compose.ui.Modifier.Companion modifier and zero for both trailing ints.
+          MenuComposables.Menu(androidx.compose.ui.Modifier.Companion, items, onItemClick, composer0, 0, 0);
         } else {
           composer0.skipToGroupEnd();
         }
@@ -749,7 +746,7 @@ public final class SwitchedComposeLambda implements Function2 {
         Composer composer0 = (Composer) composer;
         int changed = (Integer) flags;
         if (composer0.shouldExecute((changed & 3) != 2, changed & 1)) {
-          jf_2.a(icon, p2_2.k(n.a, spec.size), composer0, 0);
+          jf_2.a(icon, p2_2.k(androidx.compose.ui.Modifier.Companion, spec.size), composer0, 0);
         } else {
           composer0.skipToGroupEnd();
         }

@@ -127,7 +127,7 @@ import previewmodel.PreviewItem;
 
 import resources.Formatter;
 
-import runtime.ComposeKey;
+import java.lang.Object;
 import runtime.Composables;
 import androidx.compose.runtime.Composer;
 import runtime.CounterState;
@@ -196,7 +196,7 @@ public final class LambdaDispatcher implements Function4 {
         Modifier baseModifier = Modifier.Companion;
         // Sentinel that rememberedValue returns for an empty slot; each remember step compares
         // against it by identity to decide whether to build a new value.
-        ComposeKey empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         // Bit that several branches OR in when the item argument changed, the counterpart of 16
         // for unchanged.
         int changedBit = 32;

@@ -29,7 +29,7 @@ import layout.PixelReceivedScale;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
-import app.dispatch7.Weight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import locals.LocalMap;
 
@@ -108,9 +108,9 @@ public abstract class SwipeToSendPlaceholder {
             if (1.0f <= 0.0d) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            // Weight 1 is applied to the text inside the row. The trailing content follows the
+            // LayoutWeightElement 1 is applied to the text inside the row. The trailing content follows the
             // text.
-            Weight weight = new Weight(1.0f, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
             TextLogger.renderText(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.reactions_swipe_placeholder_send_chat, composerImpl, 0), weight, ((Colors) composerImpl.consume(database)).texts.secondary, 0L, null, null, 0, false, 0, 0, ((ContentUiState) composerImpl.consume(PackThemeLocal.localTypography)).bodyStyle, composerImpl, 0, 0, 2040);
             // Each branch opens a replace group with its own key. Toggling trailingContent between
             // null and non-null therefore replaces the group instead of reusing its slots.

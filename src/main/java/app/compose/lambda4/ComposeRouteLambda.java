@@ -114,11 +114,10 @@ import java.util.List;
 import java.util.Map;
 
 import androidx.compose.foundation.layout.Arrangement;
-import app.layout.BoxFactory;
 import app.layout.BoxLayout;
 import layout.ChangedTabArgs;
 import app.layout.ColumnMeasurePolicy;
-import app.layout.ColumnMeasurePolicy2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.LayoutModifiers;
 import app.layout.LayoutResult;
 import androidx.compose.foundation.layout.SizeKt;
@@ -583,7 +582,7 @@ public final class ComposeRouteLambda implements Function2 {
                     // becomes the modifier of the outer column.
                     Modifier bubble = PixelsComposablesKt.bubbleModifier(item, contentMarker, contentMarker2, new ContentLambda(2, item), composerImpl7, 0, 0);
                     // The column's measure policy aligns children at the top and at the start.
-                    ColumnMeasurePolicy2 columnPolicy = BoxFactory.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl7, 0);
+                    MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl7, 0);
                     int keyHash = Long.hashCode(composerImpl7.getCompositeKeyHashCode());
                     LocalsMap localsMap = composerImpl7.getCurrentCompositionLocalMap();
                     Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl7, bubble);
@@ -700,7 +699,7 @@ public final class ComposeRouteLambda implements Function2 {
                     MessageContent messageContent = chatMessageState.content;
                     // Messages sent by me align to the end and others to the start.
                     HorizontalAlignment horizontalAlignment = sentByMe ? Alignment.Companion.getEnd() : Alignment.Companion.getStart();
-                    ColumnMeasurePolicy2 columnPolicy2 = BoxFactory.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl8, 0);
+                    MeasurePolicy columnPolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl8, 0);
                     int keyHash2 = Long.hashCode(composerImpl8.getCompositeKeyHashCode());
                     LocalsMap localsMap2 = composerImpl8.getCurrentCompositionLocalMap();
                     Modifier columnModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl8, modifierCompanion);
@@ -756,7 +755,7 @@ public final class ComposeRouteLambda implements Function2 {
                         Modifier deletedModifier = LayoutModifiers.offset(BackgroundModifiers.background(SizeKt.sizeOf(mediaSize, modifierCompanion), AppTheme.colors(composerImpl8).background.tertiary, AppTheme.shapes(composerImpl8).medium), offset, 0.0f, 2);
                         // Centers the warning icon and text both vertically and horizontally
                         // inside the placeholder.
-                        ColumnMeasurePolicy2 deletedPolicy = BoxFactory.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composerImpl8, 54);
+                        MeasurePolicy deletedPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composerImpl8, 54);
                         int deletedKeyHash = Long.hashCode(composerImpl8.getCompositeKeyHashCode());
                         LocalsMap deletedLocals = composerImpl8.getCurrentCompositionLocalMap();
                         Modifier deletedMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl8, deletedModifier);

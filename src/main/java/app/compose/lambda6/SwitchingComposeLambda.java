@@ -153,7 +153,7 @@ import kotlin.Unit;
 import streamcontrols.StreamingControlsActions;
 import streaming.controls.StreamingControlsKt;
 
-import app.compose.lambdas.CameraSettings;
+import androidx.compose.ui.text.TextStyle;
 
 import dorsalia.DorsaLiaComposables;
 
@@ -392,7 +392,7 @@ public final class SwitchingComposeLambda implements Function2 {
                             ComposeUtils.set(modifierMaterialize1, composerImpl11, setModifier);
                             String strStringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.chat_message_item_live_invitation_title, composerImpl11, 0);
                             ProvidableCompositionLocal themeKey = PackThemeLocal.LOCAL;
-                            CameraSettings titleStyle = ((PackTheme) composerImpl11.consume(themeKey)).title;
+                            TextStyle titleStyle = ((PackTheme) composerImpl11.consume(themeKey)).title;
                             long contentColor = ChatItemsKt.contentColor(liveInvitation, composerImpl11);
                             InvitationState invitationState = liveInvitation.state;
                             TextLogger.renderText(strStringResource, null, contentColor, 0L, null, null, 0, false, 0, 0, titleStyle, composerImpl11, 0, 0, 2042);
@@ -418,7 +418,7 @@ public final class SwitchingComposeLambda implements Function2 {
                             composerImpl11.endReplaceGroup();
                             composerImpl11.endNode();
                             String str = liveInvitation.liveTitle;
-                            CameraSettings bodyStyle = ((PackTheme) composerImpl11.consume(themeKey)).body;
+                            TextStyle bodyStyle = ((PackTheme) composerImpl11.consume(themeKey)).body;
                             TextLogger.renderText(str, null, ChatItemsKt.contentColor(liveInvitation, composerImpl11), 0L, null, null, 0, false, 0, 0, bodyStyle, composerImpl11, 0, 0, 2042);
                             if (z) {
                                 composerImpl11.startReplaceableGroup(1083288022);
@@ -436,7 +436,7 @@ public final class SwitchingComposeLambda implements Function2 {
                                 formatArgs[0] = streamers;
                                 formatArgs[1] = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(R.plurals.chat_message_item_live_invitation_participants, count, participantArgs, composerImpl11, 0);
                                 String strStringResource2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.chat_message_item_live_invitation_streamers_with_participants, formatArgs, composerImpl11, 0);
-                                CameraSettings cameraSettings = ((PackTheme) composerImpl11.consume(themeKey)).caption;
+                                TextStyle cameraSettings = ((PackTheme) composerImpl11.consume(themeKey)).caption;
                                 TextLogger.renderText(strStringResource2, null, ChatItemsKt.contentColor(liveInvitation, composerImpl11), 0L, null, null, 0, false, 0, 0, cameraSettings, composerImpl11, 0, 0, 2042);
                                 composerImpl11.endReplaceGroup();
                             } else {
@@ -445,7 +445,7 @@ public final class SwitchingComposeLambda implements Function2 {
                                 }
                                 composerImpl11.startReplaceableGroup(1084016584);
                                 String strStringResource3 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.chat_message_item_live_invitation_live_ended, composerImpl11, 0);
-                                CameraSettings cameraSettings2 = ((PackTheme) composerImpl11.consume(themeKey)).caption;
+                                TextStyle cameraSettings2 = ((PackTheme) composerImpl11.consume(themeKey)).caption;
                                 TextLogger.renderText(strStringResource3, null, ChatItemsKt.contentColor(liveInvitation, composerImpl11), 0L, null, null, 0, false, 0, 0, cameraSettings2, composerImpl11, 0, 0, 2042);
                                 composerImpl11.endReplaceGroup();
                             }
@@ -519,7 +519,7 @@ public final class SwitchingComposeLambda implements Function2 {
                                 label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.reactions_chat_recipients_reaction_label, new Object[]{messageInfo.interlocutor.name}, composerImpl12, 0);
                                 composerImpl12.endReplaceGroup();
                             }
-                            CameraSettings labelStyle = db.f(composerImpl12).label;
+                            TextStyle labelStyle = db.f(composerImpl12).label;
                             TextLogger.renderText(label, modifierOffset, db.c(composerImpl12).text.secondary, 0L, null, null, 0, false, 0, 0, labelStyle, composerImpl12, 0, 0, 2040);
                             LayoutKt.spacer(SizeModifiers.height(modifier, Spacing.extraSmall), composerImpl12);
                             // A null media renders a muted placeholder of the same mediaSize with
@@ -549,7 +549,7 @@ public final class SwitchingComposeLambda implements Function2 {
                                 ComposeUtils.set(modifierMaterialize3, composerImpl12, setModifier2);
                                 xc_2.a(R.drawable.ic_smash_alert_triangle_fill, SizeModifiers.size(modifier, 32), db.c(composerImpl12).feedback.alert, composerImpl12, 0, 0);
                                 String strStringResource6 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.reactions_chat_cell_deleted, composerImpl12, 0);
-                                CameraSettings cameraSettings5 = db.f(composerImpl12).note;
+                                TextStyle cameraSettings5 = db.f(composerImpl12).note;
                                 TextLogger.renderText(strStringResource6, null, db.c(composerImpl12).feedback.alert, 0L, null, null, 0, false, 0, 0, cameraSettings5, composerImpl12, 0, 0, 2042);
                                 // The first endGroup(true) closes the placeholder's column node,
                                 // the second closes the replaceable group. Swapping them would

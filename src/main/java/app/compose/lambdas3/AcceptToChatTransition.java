@@ -41,7 +41,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeKey;
+import java.lang.Object;
 import runtime.Composables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -94,7 +94,7 @@ public final class AcceptToChatTransition implements LetterTransitionSpec {
         // three slots report same and bit 0 is clear, for example 2|16|128 = 146.
         if (w.shouldExecute((flags & 147) != 146, flags & 1)) {
             Object remembered = w.rememberedValue();
-            ComposeKey empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The Animatable starting at 0 is created only when the slot is empty, on the first
             // composition, and is reused after that.
             if (remembered == empty) {

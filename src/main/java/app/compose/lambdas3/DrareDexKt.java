@@ -31,7 +31,6 @@ import app.layout.ColumnMeasurePolicy;
 import app.layout.LayoutResult;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import app.map.remote.IconResource;
 import app.picker.ComposeLambda;
 import app.presentation.events.EventMapper;
 import app.preview.ObjectUtils;
@@ -137,7 +136,7 @@ public abstract class DrareDexKt {
         if (composerImpl.shouldExecute(((n4 & 19) != 18), (n4 & 1))) {
             final String s = StringResourceReader.stringResource(composerImpl, R.string.add);
             final String s2 = StringResourceReader.stringResource(composerImpl, R.string.common_sent);
-            final StyleParams iconStyle = IconResource.iconStyle(R.drawable.ic_smash_send_fill, 6, composerImpl);
+            final StyleParams iconStyle = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_send_fill, composerImpl, 6);
             final boolean isLoading = friend.isLoading;
             final boolean isSent = friend.isSent;
             // b is true while a request is in flight or already sent. It goes to bentoLogoIcon's
@@ -347,7 +346,7 @@ public abstract class DrareDexKt {
             androidx.compose.foundation.layout.SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composerImpl, 0);
             // n4 << 15 & 0x1C00000 moves the lambda's 0x380 slot up by 15 bits to line up with
             // that call's slot for its sixth argument, where composableLambda is passed.
-            ac_2.b(null, null, IconResource.iconStyle(R.drawable.ic_smash_dots_horizontal, 6, composerImpl), null, null, composableLambda, composerImpl, n4 << 15 & 0x1C00000);
+            ac_2.b(null, null, androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_dots_horizontal, composerImpl, 6), null, null, composableLambda, composerImpl, n4 << 15 & 0x1C00000);
             // Closing with true ends the node group opened by startNode above; the branch groups
             // in this file close with false.
             composerImpl.endNode();
@@ -514,7 +513,7 @@ public abstract class DrareDexKt {
             // resource.
             final String formatStringResource = StringResourceReader.formatStringResource(R.string.add_feed_item_fast_add_header_subtitle, new Object[]{obj}, composerImpl);
             final ImageSource loadPainterResource = ResourceUtils.loadPainterResource(R.drawable.ic_rocket, 0, composerImpl);
-            final StyleParams chevronIcon = IconResource.iconStyle(R.drawable.ic_smash_chevrons_right, 6, composerImpl);
+            final StyleParams chevronIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_chevrons_right, composerImpl, 6);
             final BannerSizes bannerSizes = BannerSizeProvider.bannerSizes(composerImpl);
             final Colors colors = (Colors) composerImpl.consume(ProfileIndexRequest.colorsKey);
             // The banner colors come from a snapshot of the current theme's surface color.
@@ -577,7 +576,7 @@ public abstract class DrareDexKt {
             final String stringResource = StringResourceReader.stringResource(composerImpl, R.string.adfeed_free_fastadd_banner_title);
             final String stringResource2 = StringResourceReader.stringResource(composerImpl, R.string.adfeed_free_fastadd_banner_body);
             final ImageSource loadPainterResource = ResourceUtils.loadPainterResource(R.drawable.ic_rocket, 0, composerImpl);
-            final StyleParams chevronIcon = IconResource.iconStyle(R.drawable.ic_smash_chevrons_right, 6, composerImpl);
+            final StyleParams chevronIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_chevrons_right, composerImpl, 6);
             final BannerSizes bannerSizes = BannerSizeProvider.bannerSizes(composerImpl);
             final Colors colors = (Colors) composerImpl.consume(ProfileIndexRequest.colorsKey);
             final BannerColorSnapshot snapshot = EventPropertiesMapper.createSnapshot(ThemeProvider.current(composerImpl).theme.palette.surface, composerImpl);
@@ -620,7 +619,7 @@ public abstract class DrareDexKt {
         if (composerImpl.shouldExecute(((n2 & 0x13) != 18), (n2 & 1))) {
             final String s = StringResourceReader.stringResource(composerImpl, R.string.add_feed_accept);
             final String s2 = StringResourceReader.stringResource(composerImpl, R.string.chat);
-            final StyleParams iconStyle = IconResource.iconStyle(R.drawable.ic_smash_message_fill, 6, composerImpl);
+            final StyleParams iconStyle = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_message_fill, composerImpl, 6);
             // Worked cases: state 1 gives b false and b2 false; state 2 gives both true; any other
             // state, such as 0, gives b true and b2 false.
             final int state = invite.state;

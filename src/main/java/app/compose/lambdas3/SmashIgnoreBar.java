@@ -27,9 +27,8 @@ import app.chat.send.VerticalAlignment;
 import app.feed.collector.LayoutSpacingLambda;
 
 import androidx.compose.foundation.layout.Arrangement;
-import app.layout.BoxFactory;
 import app.layout.BoxLayout;
-import app.layout.ColumnMeasurePolicy2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.Controller;
 import app.layout.LayoutAlignment;
 import androidx.compose.foundation.layout.SizeKt;
@@ -49,7 +48,6 @@ import format.CountryFormatter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import node.ComposeCache;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import runtime.Composables;
@@ -105,7 +103,7 @@ public abstract class SmashIgnoreBar {
             int hash = Long.hashCode(w.getCompositeKeyHashCode());
             LocalValueMap density = w.getCurrentCompositionLocalMap();
             Modifier composed = ModifierExtensions.composed(sized, w);
-            ComposeCache.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Opens the outer box node. A new node is created while inserting and the existing one
             // is reused otherwise. The setters must follow before any child is emitted.
@@ -134,7 +132,7 @@ public abstract class SmashIgnoreBar {
             LayoutAlignment defaultAlignment = Arrangement.Default;
             float itemSpacing = ga_2.g(w).b;
             LayoutAlignment alignment = Arrangement.toAlignment(itemSpacing);
-            ColumnMeasurePolicy2 columnPolicy = BoxFactory.create(alignment, verticalAlignment, w, 48);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(alignment, verticalAlignment, w, 48);
             int columnHash = Long.hashCode(w.getCompositeKeyHashCode());
             LocalValueMap columnDensity = w.getCurrentCompositionLocalMap();
             Modifier columnComposed = ModifierExtensions.composed(offsetModifier, w);

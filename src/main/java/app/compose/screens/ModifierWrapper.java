@@ -2,7 +2,7 @@ package app.compose.screens;
 
 import androidx.compose.runtime.Composer;
 
-import app.compose.lambdas.CameraSettings;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +15,7 @@ import pixel.PixelReceivedScale;
  * arguments.
  */
 public final class ModifierWrapper implements Function2 {
-    public ModifierWrapper(CameraSettings settings, long longValue, Function2 content, int changed) {
+    public ModifierWrapper(TextStyle settings, long longValue, Function2 content, int changed) {
         this.kind = 0;
         this.settings = settings;
         this.longValue = longValue;
@@ -25,11 +25,11 @@ public final class ModifierWrapper implements Function2 {
 
     public final int kind;
     public final long longValue;
-    public final CameraSettings settings;
+    public final TextStyle settings;
     public final Function2 content;
     public final int changed;
 
-    public ModifierWrapper(long longValue, CameraSettings settings, Function2 content, int changed) {
+    public ModifierWrapper(long longValue, TextStyle settings, Function2 content, int changed) {
         this.kind = 1;
         this.longValue = longValue;
         this.settings = settings;

@@ -32,10 +32,9 @@ import material.DismissState;
 import material.Ripples;
 
 import androidx.compose.foundation.layout.Arrangement;
-import app.layout.BoxFactory;
 import app.layout.BoxLayout;
 import app.layout.ColumnMeasurePolicy;
-import app.layout.ColumnMeasurePolicy2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.LayoutResult;
 import layout.PaddingModifiers;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -47,7 +46,7 @@ import kotlin.jvm.functions.Function2;
 import paint.PaintBrush;
 import paint.PaintColor;
 
-import runtime.ComposeKey;
+import java.lang.Object;
 import runtime.Composables;
 import androidx.compose.runtime.Composer;
 import runtime.LocalKey;
@@ -97,7 +96,6 @@ import callbacks.DismissConfirmLambda;
 
 import slots.TextSlotLambda;
 
-import resources.CountryFormatter;
 
 /**
  * Holds only static members; the composables share the lambda instances below as defaults and as
@@ -330,7 +328,7 @@ public abstract class ErrorComposables {
                 int tokens = DesignTokens.marker;
                 // In the defaults branch the label always comes from the retry string resource and
                 // replaces str, and the modifier falls back to the empty one.
-                resolvedText = CountryFormatter.getString(composerImpl, R.string.retry);
+                resolvedText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.retry, composerImpl, 0);
                 resolvedModifier = Modifier.Companion;
             }
             composerImpl.endDefaults();
@@ -628,7 +626,7 @@ public abstract class ErrorComposables {
             // still empty. Keep these reads unconditional and in this order, or the slots would
             // shift between passes.
             Object remembered = composerImpl.rememberedValue();
-            ComposeKey empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (effectChanged != 0 || remembered == empty) {
                 remembered = new DestinationFactory(error, 0);
                 composerImpl.updateRememberedValue(remembered);
@@ -810,7 +808,7 @@ public abstract class ErrorComposables {
             // Weight 1.0 with fill set makes the column take the row's remaining width after the
             // icon and the action box. Horizontal gutter padding separates it from its neighbours.
             Modifier columnModifier = PaddingModifiers.padding(new LayoutWeightElement(1.0F, true), ga_2.g(composerImpl).gutter, 0.0F, 2);
-            ColumnMeasurePolicy2 columnPolicy = BoxFactory.measurePolicy(Arrangement.COLUMN_ARRANGEMENT, Alignment.COLUMN_ALIGNMENT, composerImpl, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.COLUMN_ARRANGEMENT, Alignment.COLUMN_ALIGNMENT, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);

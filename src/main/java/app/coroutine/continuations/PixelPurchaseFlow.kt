@@ -14,14 +14,14 @@ import co.dortavio.features.moderation.main.presentation.block.BlockViewModelSus
 import co.dortavio.features.pixels.purchase.presentation.ui.bradavel.BradaVelFlowCollector
 import contextmenu.VideoClick
 import kotlinx.coroutines.flow.Flow
-import pm1.u_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 class PixelPurchaseFlow(
     val repository: ListDispatcher,
     val pixelStore: PixelStore,
     val eventSink: DatabaseHolder,
     val session: StateSyncManager,
-    val scope: u_2
+    val scope: CoroutineDispatcher
 ) {
     companion object {
         /**

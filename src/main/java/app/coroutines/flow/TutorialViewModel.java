@@ -80,7 +80,7 @@ public final class TutorialViewModel extends MultiTypeHolder {
     @Override
     public final void reset() {
         // Hands scope to ub.c; every job started by updateState was launched in this same scope.
-        ub.c(this.scope);
+        kotlinx.coroutines.CoroutineScopeKt.cancel(this.scope, null);
     }
 
     /**

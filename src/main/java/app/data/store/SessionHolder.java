@@ -1,17 +1,17 @@
 package app.data.store;
 
 import metrics2.MetricsApi;
-import pm1.u_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Pairs the metrics session with the account value; both fields are fixed at construction.
  */
 public final class SessionHolder {
-    public final u_2 account;
+    public final CoroutineDispatcher account;
 
     public final MetricsApi session;
 
-    public SessionHolder(MetricsApi session, u_2 account) {
+    public SessionHolder(MetricsApi session, CoroutineDispatcher account) {
         this.session = session;
         this.account = account;
     }

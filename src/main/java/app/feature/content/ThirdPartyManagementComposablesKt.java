@@ -79,7 +79,7 @@ import layout.RowPolicy;
 import layout.Rows;
 import androidx.compose.foundation.layout.SizeKt;
 import layout.Spacers;
-import app.dispatch7.Weight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -229,7 +229,7 @@ public abstract class ThirdPartyManagementComposablesKt {
             if (!(1.0f > 0.0d)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
-            Weight weight = new Weight(1.0f, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
             String strD = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.socials_connections_management_visibility_description, new Object[]{state.label}, composerImpl, 0);
             TextStyle textStyleC = AppTheme.typography(composerImpl).bodies.medium;
             TextStyle unusedStyle = null;
@@ -352,7 +352,7 @@ public abstract class ThirdPartyManagementComposablesKt {
             if (!(1.0f > 0.0d)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
-            Weight weight = new Weight(1.0f, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap persistentHashMapL2 = composerImpl.getCurrentCompositionLocalMap();
@@ -487,7 +487,7 @@ public abstract class ThirdPartyManagementComposablesKt {
             if (!(1.0f > 0.0d)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
-            Weight weight = new Weight(1.0f, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap persistentHashMapL2 = composerImpl.getCurrentCompositionLocalMap();

@@ -9,16 +9,16 @@ import app.coroutine9.g0_2;
 import app.coroutine9.s2_2;
 import app.coroutine9.x_2;
 
-import pm1.u_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class BradaVelSource extends x_2 {
     public final boolean enabled;
-    public final u_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final StateSyncManager mapper;
     public final SyncState chooserMode;
     public final AccountContinuation repository;
 
-    public BradaVelSource(boolean enabled, AccountContinuation contactsRepository, StateSyncManager pixelMapper, u_2 ioDispatcher) {
+    public BradaVelSource(boolean enabled, AccountContinuation contactsRepository, StateSyncManager pixelMapper, CoroutineDispatcher ioDispatcher) {
         this.enabled = enabled;
         this.repository = contactsRepository;
         this.mapper = pixelMapper;

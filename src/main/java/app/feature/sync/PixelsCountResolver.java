@@ -13,16 +13,16 @@ import app.coroutine9.p2_2;
 import app.coroutine9.r2_2;
 import app.coroutine9.s2_2;
 
-import pm1.u_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class PixelsCountResolver extends r2_2 {
     public final ListDispatcher cache;
-    public final u_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final boolean enabled;
     public final AtomicBoolean loading;
     public final DatabaseHolder source;
 
-    public PixelsCountResolver(DatabaseHolder source, ListDispatcher cache, boolean enabled, u_2 ioDispatcher) {
+    public PixelsCountResolver(DatabaseHolder source, ListDispatcher cache, boolean enabled, CoroutineDispatcher ioDispatcher) {
         this.source = source;
         this.cache = cache;
         this.enabled = enabled;

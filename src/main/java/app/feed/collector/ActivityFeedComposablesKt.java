@@ -10,7 +10,6 @@
  */
 package app.feed.collector;
 
-import c5.t0;
 
 import co.dortavio.yellowapp.R;
 
@@ -275,7 +274,7 @@ public abstract class ActivityFeedComposablesKt {
                     a6.j_2.e(1.0F, fillMediumWidth, true),
                     ga_2.f(impl).medium);
             f4.i_2 centralAlignment = f4.b_2.a;
-            t0 centralBoxPolicy = j2.q_2.d(centralAlignment, false);
+            androidx.compose.ui.layout.MeasurePolicy centralBoxPolicy = j2.q_2.d(centralAlignment, false);
             int ramFactor2 = Long.hashCode(impl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap view2 = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composed = f4.a_2.c(leftPanelModifier, impl);
@@ -398,7 +397,7 @@ public abstract class ActivityFeedComposablesKt {
             // applied after it.
             androidx.compose.ui.Modifier bordered = b2.m_2.l(paddedCircle, strokeWidth, ((Colors) context.consume(localKey2)).base.secondary.outline, ((ScreenColors) context.consume(localKey)).circle);
             androidx.compose.ui.Modifier avatarBoxModifier = b2.m_2.h(bordered, ((Colors) context.consume(localKey2)).base.tertiary.strong, null, 6);
-            t0 mediumBoxPolicy = j2.q_2.d(f4.b_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy mediumBoxPolicy = j2.q_2.d(f4.b_2.a, false);
             int ramFactor = Long.hashCode(context.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap view = context.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier layoutModifier = f4.a_2.c(avatarBoxModifier, context);
@@ -461,7 +460,7 @@ public abstract class ActivityFeedComposablesKt {
             impl.endDefaults();
             // The outer box uses alignment f4.b_2.a, so the cursor can be placed separately from
             // the header row.
-            t0 mediumBoxPolicy = j2.q_2.d(f4.b_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy mediumBoxPolicy = j2.q_2.d(f4.b_2.a, false);
             int ramFactor = Long.hashCode(impl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap view = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier layoutModifier = f4.a_2.c(modifier, impl);
@@ -633,7 +632,7 @@ public abstract class ActivityFeedComposablesKt {
             // Height is 40, and width is 58 with two avatars or 40 with one, which leaves room for
             // the second avatar at f4.b_2.B.
             androidx.compose.ui.Modifier avatarContainerModifier = p2_2.p(p2_2.f(authorModifier, feedAuthorAvatarSize), schemeB != null ? 58 : feedAuthorAvatarSize);
-            t0 mediumBoxPolicy = j2.q_2.d(f4.b_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy mediumBoxPolicy = j2.q_2.d(f4.b_2.a, false);
             int ramFactor = Long.hashCode(impl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap view = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier layoutModifier = f4.a_2.c(avatarContainerModifier, impl);
@@ -770,7 +769,7 @@ public abstract class ActivityFeedComposablesKt {
             float badgeIconSize = 16;
             androidx.compose.ui.Modifier background = b2.m_2.h(p2_2.k(bordered, badgeIconSize),
                     ((Colors) impl.consume(localKey)).base.secondary.main, ((ScreenColors) impl.consume(localKey2)).full, 4);
-            t0 mediumBoxPolicy2 = j2.q_2.d(f4.b_2.A, false);
+            androidx.compose.ui.layout.MeasurePolicy mediumBoxPolicy2 = j2.q_2.d(f4.b_2.A, false);
             int ramFactor = Long.hashCode(impl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap view = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composed = f4.a_2.c(background, impl);

@@ -134,7 +134,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 
-import node.ComposeCache;
 import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeSetterBlock;
 
@@ -260,7 +259,7 @@ public abstract class ActivityFeedScreenKt {
             int i4 = Long.hashCode(composerImplO.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImplO.getCurrentCompositionLocalMap();
             Modifier modifierC = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImplO, modifierD);
-            ComposeCache.companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 callback = ComposeUiNode.Companion.getConstructor();
             composerImplO.startNode();
             if (composerImplO.getInserting()) {
@@ -871,7 +870,7 @@ public abstract class ActivityFeedScreenKt {
             int i4 = Long.hashCode(composerImplO.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImplO.getCurrentCompositionLocalMap();
             Modifier modifierC = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImplO, modifierN);
-            ComposeCache.companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 callback = ComposeUiNode.Companion.getConstructor();
             composerImplO.startNode();
             if (composerImplO.getInserting()) {
@@ -1101,7 +1100,7 @@ public abstract class ActivityFeedScreenKt {
             int i5 = Long.hashCode(composerImplO.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImplO.getCurrentCompositionLocalMap();
             Modifier modifierC = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImplO, modifierE);
-            ComposeCache.companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 callback = ComposeUiNode.Companion.getConstructor();
             composerImplO.startNode();
             if (composerImplO.getInserting()) {
@@ -1273,7 +1272,7 @@ public abstract class ActivityFeedScreenKt {
             int i7 = Long.hashCode(composerImplO.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImplO.getCurrentCompositionLocalMap();
             Modifier modifierC = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImplO, modifierE);
-            ComposeCache.companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 callback2 = ComposeUiNode.Companion.getConstructor();
             composerImplO.startNode();
             if (composerImplO.getInserting()) {

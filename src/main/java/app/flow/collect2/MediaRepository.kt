@@ -12,7 +12,7 @@ import app.garvinix.GarviNixStore
 import media.upload.MediaUploadService
 import app.transaction.CoroutineScopes
 import app.upload.model.UploadResponseMedium
-import pm1.u_2
+import kotlinx.coroutines.CoroutineDispatcher
 import java.io.File
 
 /**
@@ -23,7 +23,7 @@ class MediaRepository(
     private val manager: GarviNixStore,
     private val dao: MediaUploadService,
     val transactor: CoroutineScopes,
-    private val storage: u_2
+    private val storage: CoroutineDispatcher
 ) {
     /**
      * The server request runs first, and the session's media are replaced only after it returns.

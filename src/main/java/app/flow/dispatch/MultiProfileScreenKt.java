@@ -14,7 +14,6 @@ package app.flow.dispatch;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import c5.t0;
 
 import co.dortavio.features.multiprofile.presentation.ui.MultiProfilePagerUiState;
 import co.dortavio.features.multiprofile.presentation.ui.MultiProfileViewModel;
@@ -311,7 +310,7 @@ public abstract class MultiProfileScreenKt {
             dirty |= impl.changedInstance(onEvent) ? 32 : 16;
         }
         if (impl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            t0 measurePolicy = j2.q_2.d(f4.b_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = j2.q_2.d(f4.b_2.a, false);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;

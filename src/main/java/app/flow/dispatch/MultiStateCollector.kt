@@ -87,7 +87,7 @@ import paywallui.ProductItem
 import preferencekeys.ElapsedTimeKey
 import preferences.DataStorePreferenceSource
 import profileorder.ProfileReorderer
-import resources.AndroidResourceProvider
+import app.resources.AndroidResources
 import roomevents.JoinedRoomEvent
 import roomlist.RoomListViewModel
 import roomlist.RoomOpenMode
@@ -360,9 +360,9 @@ class MultiStateCollector(
                     val title = "$periodCount " + f1_2.c(periodUnit, periodCount, resources)
                     val size = products.size
                     val badge = if (index == 0) {
-                        (resources as AndroidResourceProvider).getString(R.string.power_pack_popular)
+                        (resources as AndroidResources).getString(R.string.power_pack_popular)
                     } else if (index == size - 1) {
-                        (resources as AndroidResourceProvider).getString(R.string.tinder_paywall_best_value)
+                        (resources as AndroidResources).getString(R.string.tinder_paywall_best_value)
                     } else {
                         null
                     }
@@ -382,7 +382,7 @@ class MultiStateCollector(
                     dailyFormat.currency = Currency.getInstance(currencyCode)
                     dailyFormat.minimumFractionDigits = 2
                     val dailyAmount = dailyFormat.format(pricePerPeriod / daysPerPeriod)
-                    val resourceProvider = resources as AndroidResourceProvider
+                    val resourceProvider = resources as AndroidResources
                     val dailyPrice = resourceProvider.getString(R.string.product_purchase_popup_price_recurrent_day, dailyAmount)
                     val totalFormat = NumberFormat.getCurrencyInstance()
                     totalFormat.currency = Currency.getInstance(currencyCode)

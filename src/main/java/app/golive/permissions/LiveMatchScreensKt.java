@@ -152,7 +152,7 @@ public abstract class LiveMatchScreensKt {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             composition.PersistentLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
-            node.ComposeCache.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // startReusableNode opens the box's node group. A fresh node is built only while the
             // composer is inserting new content; on recomposition the existing node is reused, and
@@ -321,7 +321,7 @@ public abstract class LiveMatchScreensKt {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             composition.PersistentLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, sizeModifier);
-            node.ComposeCache.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -553,7 +553,7 @@ public abstract class LiveMatchScreensKt {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             composition.PersistentLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, widthModifier);
-            node.ComposeCache.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -632,7 +632,7 @@ public abstract class LiveMatchScreensKt {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             composition.PersistentLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
-            node.ComposeCache.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -756,7 +756,7 @@ public abstract class LiveMatchScreensKt {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             composition.PersistentLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
-            node.ComposeCache.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -829,7 +829,7 @@ public abstract class LiveMatchScreensKt {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             composition.PersistentLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, widthModifier);
-            node.ComposeCache.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -891,7 +891,7 @@ public abstract class LiveMatchScreensKt {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             composition.PersistentLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, widthModifier);
-            node.ComposeCache.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -908,7 +908,7 @@ public abstract class LiveMatchScreensKt {
             // vertical padding is 0.
             Modifier titleModifier = LayoutModifiers.paddingSymmetric(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                     ((Spacing) composerImpl.consume(TextStyles.LocalSpacing)).large, 0.0F, 2);
-            String title = resources.CountryFormatter.string(composerImpl, R.string.match_title_new);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.match_title_new, composerImpl, 0);
             DynamicCompositionLocal colorsLocal = TextStyles.LocalColors;
             long titleColor = ((Colors) composerImpl.consume(colorsLocal)).neutral.text.primary;
             ProvidableCompositionLocal typographyLocal = TextStyles.LocalTypography;

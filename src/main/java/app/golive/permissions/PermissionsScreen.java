@@ -24,7 +24,6 @@ import app.dimens.Spacing;
 import app.golive.config.ScreenConstants;
 import app.lambda2.SwitchLambda;
 import app.live.coroutine.Permission;
-import app.map.remote.IconResource;
 import app.matching.TextComposables;
 import androidx.compose.ui.text.TextStyle;
 import app.text.TextAlignment;
@@ -42,7 +41,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.Arrangement;
-import app.layout.BoxFactory;
 import layout.ColumnPolicy;
 import app.layout.Handle;
 import layout.PaddingModifiers;
@@ -51,7 +49,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import node.NodeSetterBlock;
 import painter.StyleParams;
-import resources.CountryFormatter;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
 import runtime.NodeUpdates;
@@ -100,7 +97,7 @@ public abstract class PermissionsScreen {
             Modifier columnModifier = PaddingModifiers.paddingWithDefaults(PaddingModifiers.padding(SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(companion, 1.0F), 0.8F), contentPadding), 0.0F, 0.0F, 0.0F, Spacing.large, 7);
             HorizontalAlignment verticalArrangement = Arrangement.INSTANCE.getTop();
             HorizontalAlign horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            ColumnPolicy columnPolicy = BoxFactory.box(verticalArrangement, horizontalAlignment, composerImpl, 54);
+            ColumnPolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 54);
             // The key hash, the current local map and the materialized modifier are read before
             // the node starts, and the setters below write them into it.
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -129,7 +126,7 @@ public abstract class PermissionsScreen {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdates.set(materialized, setModifier, composerImpl);
             // The header column centers the title and hint and spaces them by Spacing.medium.
-            ColumnPolicy headerPolicy = BoxFactory.box(Arrangement.spacedBy(Spacing.medium), horizontalAlignment, composerImpl, 48);
+            ColumnPolicy headerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(Spacing.medium), horizontalAlignment, composerImpl, 48);
             int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalsMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -145,17 +142,17 @@ public abstract class PermissionsScreen {
             // block that the outer node used.
             g3_2.r(headerKeyHash, composerImpl, setKeyHash, composerImpl, keyHashBlock);
             NodeUpdates.set(headerModifier, setModifier, composerImpl);
-            String title = CountryFormatter.stringResource(composerImpl, R.string.go_live_permissions_title);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.go_live_permissions_title, composerImpl, 0);
             TextStyle titleStyle = AppTheme.typography(composerImpl).title;
             TextComposables.text(title, null, AppTheme.colors(composerImpl).surface.content, 0L, null, null, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 2042);
-            String hint = CountryFormatter.stringResource(composerImpl, R.string.go_live_permissions_hint);
+            String hint = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.go_live_permissions_hint, composerImpl, 0);
             TextStyle hintStyle = AppTheme.typography(composerImpl).body;
             TextComposables.text(hint, null, AppTheme.colors(composerImpl).text.secondary, 0L, null, new TextAlignment(3), 0, false, 0, 0, hintStyle, composerImpl, 0, 0, 2010);
             // This closes only the header node; the outer column stays open for the list and the
             // button.
             composerImpl.endNode();
             // The list column aligns rows to the start and puts Spacing.small between them.
-            ColumnPolicy listPolicy = BoxFactory.box(Arrangement.spacedBy(Spacing.small), Alignment.Companion.getStart(), composerImpl, 0);
+            ColumnPolicy listPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(Spacing.small), Alignment.Companion.getStart(), composerImpl, 0);
             int listKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalsMap listLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier listModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -214,7 +211,7 @@ public abstract class PermissionsScreen {
                 } else {
                     iconRes = checked ? R.drawable.ic_smash_video_fill : R.drawable.ic_smash_video_off_fill;
                 }
-                StyleParams icon = IconResource.painter(iconRes, 6, composerImpl);
+                StyleParams icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, composerImpl, 6);
                 // The label is chosen by running the same mapping again rather than by reusing
                 // iconOrdinal, so both switches must keep the same ordinal-to-type order.
                 int labelOrdinal = (type - 1);
@@ -236,7 +233,7 @@ public abstract class PermissionsScreen {
                 } else {
                     labelRes = R.string.go_live_permissions_camera;
                 }
-                String label = CountryFormatter.stringResource(composerImpl, labelRes);
+                String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(labelRes, composerImpl, 0);
                 // A row is enabled only while its permission is unchecked.
                 boolean enabled = !permission.isChecked;
                 // Row text style comes from the typography composition local, not from AppTheme.
@@ -264,7 +261,7 @@ public abstract class PermissionsScreen {
             Modifier buttonModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             ActionButtonSize buttonSize = ButtonComposables.params(0.0F, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 255);
             ActionButtonColors buttonColors = ParamsDefaults.primaryColors(composerImpl);
-            String continueText = CountryFormatter.stringResource(composerImpl, R.string.go_live_permissions_continue);
+            String continueText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.go_live_permissions_continue, composerImpl, 0);
             // The continue lambda depends only on onAction. It is rebuilt when onAction's bits
             // read 256, or when the slot still holds Empty on first composition.
             int actionChanged = (dirty & 0x380) == 256 ? 1 : 0;

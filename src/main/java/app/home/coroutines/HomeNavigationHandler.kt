@@ -45,7 +45,7 @@ import navresult.NavigationResult
 import onboardingnav.OnboardingNavigation
 import profilesheet.ProfileBottomSheetListener
 import app.compose.lambda.ReactionStateHolder
-import resprovider.AndroidResourceProvider
+import app.resources.AndroidResources
 import app.resources.ResourceProvider
 import resultbus.NavigationResultBus
 import screentracking.ScreenTrackingSource
@@ -248,7 +248,7 @@ class HomeNavigationHandler(
                     val targetId = bundle.getString("extra:user_id") ?: return@let
                     val targetName = dc_2.g("extra:user_name", bundle)
 
-                    val strings = context as AndroidResourceProvider
+                    val strings = context as AndroidResources
                     val title = strings.getString(R.string.unfriend_title, targetName)
                     val res: Resources = strings.resources
                     val message = strings.getString(R.string.unfriend_text, targetName)
@@ -271,7 +271,7 @@ class HomeNavigationHandler(
                     val targetId = bundle.getString("extra:user_id") ?: return@let
                     val targetName = dc_2.g("extra:user_name", bundle)
 
-                    val strings = context as AndroidResourceProvider
+                    val strings = context as AndroidResources
                     val title = strings.getString(R.string.chat_feed_conversation_action_delete_title, targetName)
                     val res: Resources = strings.resources
                     val message = strings.getString(R.string.chat_feed_conversation_action_delete_text, targetName)
@@ -300,7 +300,7 @@ class HomeNavigationHandler(
     override fun primaryScreen(): TrackedScreen? = profileSheetState.value as TrackedScreen?
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Bundle?) {
-        val provider = resourceProvider as AndroidResourceProvider
+        val provider = resourceProvider as AndroidResources
         val reportCode = provider.resources.getInteger(R.integer.request_code_report)
         val tabs = tabProvider
         val stack = viewModel

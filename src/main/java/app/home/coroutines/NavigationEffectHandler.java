@@ -264,27 +264,27 @@ public final class NavigationEffectHandler implements FlowCollector {
                         // after the caller's actions.
                         ArrayList actions = new ArrayList<>();
                         if (params.showProfileAction) {
-                            String string = ((ResourceProvider2) resourceProvider).context
+                            String string = ((ResourceProvider2) resourceProvider).getContext()
                                     .getString(R.string.profile_bottom_sheet_action_show_profile);
                             actions.add(new BottomSheetAction(R.id.profile_bottom_sheet_action_show_profile, string,
                                     null, false, 124));
                         }
                         // Join live is offered only when there is a room, even if the flag is set.
                         if (room != null && params.joinLiveAction) {
-                            String string = ((ResourceProvider2) resourceProvider).context
+                            String string = ((ResourceProvider2) resourceProvider).getContext()
                                     .getString(R.string.profile_bottom_sheet_action_join_live);
                             actions.add(new BottomSheetAction(R.id.profile_bottom_sheet_action_join_live, string, null,
                                     false, 124));
                         }
                         actions.addAll((Collection) params.actions);
                         if (params.deleteConversationAction) {
-                            String string = ((ResourceProvider2) resourceProvider).context
+                            String string = ((ResourceProvider2) resourceProvider).getContext()
                                     .getString(R.string.chat_feed_action_delete_conversation);
                             actions.add(new BottomSheetAction(R.id.profile_bottom_sheet_action_delete_conversation,
                                     string, null, true, 108));
                         }
                         if (params.unfriendAction) {
-                            String string = ((ResourceProvider2) resourceProvider).context
+                            String string = ((ResourceProvider2) resourceProvider).getContext()
                                     .getString(R.string.profile_bottom_sheet_action_unfriend);
                             actions.add(new BottomSheetAction(R.id.profile_bottom_sheet_action_unfriend, string, null,
                                     true, 108));

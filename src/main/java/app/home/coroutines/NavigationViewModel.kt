@@ -37,7 +37,7 @@ import app.sync3.b2_2
  * start.
  */
 class NavigationViewModel(
-    source: pm1.u_2,
+    source: kotlinx.coroutines.CoroutineDispatcher,
     val resumeStore: ResumeDestinationResolver
 ) : NavBackStackController(source), HomeNavigationEventHandler {
 
@@ -67,7 +67,7 @@ class NavigationViewModel(
     }
 
     override suspend fun performNavigation(a1: Destination, h_: NavigationOptions?) {
-        co.dortavio.yellowapp.R(dispatcher as pm1.u_2, PixelReceiveCoroutine(13, h_, this, a1, null))
+        co.dortavio.yellowapp.R(dispatcher as kotlinx.coroutines.CoroutineDispatcher, PixelReceiveCoroutine(13, h_, this, a1, null))
         // Non-home destinations also emit on resultEvents, after the navigation launch call
         // returns.
         if (a1 !is HomeDestination) {

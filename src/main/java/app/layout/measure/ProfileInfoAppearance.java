@@ -1,6 +1,6 @@
 package app.layout.measure;
 
-import app.compose.lambdas.CameraSettings;
+import androidx.compose.ui.text.TextStyle;
 
 import dimens.Dimens;
 
@@ -17,11 +17,11 @@ import unnamed.ColorFormatter;
  * toString also read the shared Dimens.nameIconSpacing, which is the same for every instance.
  */
 public final class ProfileInfoAppearance {
-    public final CameraSettings nameTextStyle;
+    public final TextStyle nameTextStyle;
     public final long nameMinTextSize;
     public final float nameIconSize;
 
-    public ProfileInfoAppearance(CameraSettings nameTextStyle, long nameMinTextSize, float nameIconSize) {
+    public ProfileInfoAppearance(TextStyle nameTextStyle, long nameMinTextSize, float nameIconSize) {
         // Not stored; equality, hashing and toString use Dimens.nameIconSpacing.
         float nameIconSpacing = Dimens.iconSpacing;
         this.nameTextStyle = nameTextStyle;

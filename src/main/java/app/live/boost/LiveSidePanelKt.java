@@ -63,7 +63,7 @@ import app.dispatch7.EventRouter;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import layout.VerticalArrangement;
-import app.dispatch7.Weight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import live.sidepanel.HeaderData2;
 import live.sidepanel.HeaderState;
@@ -102,7 +102,7 @@ import text.strings.StringIndexUtils;
 
 import style.Theme;
 
-import app.compose.lambdas.CameraSettings;
+import androidx.compose.ui.text.TextStyle;
 
 import app.actions4.SwitchingFunction2;
 
@@ -222,11 +222,11 @@ public abstract class LiveSidePanelKt {
             if (!(1.0f > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
-            Weight weight = new Weight(1.0f, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
             // The size both picks the plural form and fills in the number; for example, 3 entries
             // give the form the locale uses for 3, formatted with 3.
             String strPluralString = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(R.plurals.live_side_panel_banned_header, list.size(), new Object[]{Integer.valueOf(list.size())}, composerImpl2, 0);
-            CameraSettings cameraSettings = ((ThemeTextStyles) composerImpl2.consume(PackThemeLocal.LocalTypography)).headerStyle;
+            TextStyle cameraSettings = ((ThemeTextStyles) composerImpl2.consume(PackThemeLocal.LocalTypography)).headerStyle;
             TextLogger.renderText(strPluralString, weight, ((Colors) composerImpl2.consume(PackThemeLocal.LocalColors)).text.primary, 0L, null, null, 0, false, 0, 0, cameraSettings, composerImpl2, 0, 0, 2040);
             Modifier modifierSize = SizeKt.size(companion, 24);
             boolean zChanged2 = i3 == 4;
@@ -336,7 +336,7 @@ public abstract class LiveSidePanelKt {
             Modifier modifierBackground = Padding.background(SizeKt.widthIn(modifierFillMaxWidth, 40, 0.0f, 2), Palette.accent, ShapeColor.RectangleShape);
             Modifier modifierAlign = SizeKt.align(modifierBackground, Alignment.Companion.getCenterVertically(), 2);
             String strStringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.live_invite_only_banner, composerImpl2, 0);
-            CameraSettings cameraSettings = ((ThemeTextStyles) composerImpl2.consume(PackThemeLocal.LocalTypography)).bannerStyle;
+            TextStyle cameraSettings = ((ThemeTextStyles) composerImpl2.consume(PackThemeLocal.LocalTypography)).bannerStyle;
             TextLogger.renderText(strStringResource, modifierAlign, ((Colors) composerImpl2.consume(PackThemeLocal.LocalColors)).text.inverse, 0L, null, new CameraMode(3), 0, false, 0, 0, cameraSettings, composerImpl2, 0, 0, 2008);
         } else {
             composerImpl2.skipToGroupEnd();
@@ -391,11 +391,11 @@ public abstract class LiveSidePanelKt {
             if (!(1.0f > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
-            Weight weight = new Weight(1.0f, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), composerImpl2, 0);
             int iHashCode2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap persistentHashMapCurrentCompositionLocalMap2 = composerImpl2.getCurrentCompositionLocalMap();
-            // Weight 1 with fill lets the text column take every pixel the trailing control does
+            // LayoutWeightElement 1 with fill lets the text column take every pixel the trailing control does
             // not use.
             Modifier modifierResolve2 = BoxLayout.resolve(weight, composerImpl2);
             composerImpl2.startNode();
@@ -409,11 +409,11 @@ public abstract class LiveSidePanelKt {
             p3.p_2.F(iHashCode2, composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash()); p3.p_2.B(composerImpl2, ComposeUiNode.SetDensity);
             ComposeUtils.set(modifierResolve2, composerImpl2, ComposeUiNode.Companion.getSetModifier());
             String strStringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.live_invite_only_title, composerImpl2, 0);
-            CameraSettings cameraSettings = ((ThemeTextStyles) composerImpl2.consume(PackThemeLocal.LocalTypography)).titleStyle;
+            TextStyle cameraSettings = ((ThemeTextStyles) composerImpl2.consume(PackThemeLocal.LocalTypography)).titleStyle;
             Colors colors = (Colors) composerImpl2.consume(PackThemeLocal.LocalColors);
             TextLogger.renderText(strStringResource, null, colors.text.primary, 0L, null, null, 0, false, 0, 0, cameraSettings, composerImpl2, 0, 0, 2042);
             String strStringResource2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.live_invite_only_subtitle, composerImpl2, 0);
-            CameraSettings cameraSettings2 = ((ThemeTextStyles) composerImpl2.consume(PackThemeLocal.LocalTypography)).subtitleStyle;
+            TextStyle cameraSettings2 = ((ThemeTextStyles) composerImpl2.consume(PackThemeLocal.LocalTypography)).subtitleStyle;
             Colors colors2 = (Colors) composerImpl2.consume(PackThemeLocal.LocalColors);
             TextLogger.renderText(strStringResource2, null, colors2.content.secondary, 0L, null, null, 0, false, 0, 0, cameraSettings2, composerImpl2, 0, 0, 2042);
             composerImpl2.endNode();
@@ -501,7 +501,7 @@ public abstract class LiveSidePanelKt {
                 }
                 // The invite button takes the spare width; the icon buttons keep a fixed 32 size,
                 // with the row's spacing between them.
-                Weight weight = new Weight(1.0f, true);
+                LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                 String strStringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.live_invite_friends_title, composerImpl2, 0);
                 ActionButtonSize actionButtonSizeCreateSimpleStyle = ActionButtonKt.createSimpleStyle(0.0f, 0.0f, null, 0.0f, 0.0f, composerImpl2, 255);
                 ActionButtonColors actionButtonColors = ActionButtonColorDefaults.colors(0L, composerImpl2, 2047);

@@ -24,7 +24,7 @@ import app.flow.dispatch.PausePlayback;
 import app.live.effects.SuspendTask;
 import app.live2.LiveEvent;
 import app.live2.LiveParticipant;
-import app.live2.RoomLiveEvent;
+import app.live5.RoomLiveEvent;
 import app.nodes.PlacementAwareNode;
 import app.tags.items.TagItem;
 import app.tags.items.TagsViewModel;

@@ -49,7 +49,7 @@ import player.MediaConfig
 import player.PlayerConfig
 import preferences.PreferenceStore
 import provider.IndexedProvider
-import resources.ResourceProvider
+import strings.StringProvider
 import model.friends.FriendsListRoute
 import routing.Router
 import session.SessionManager
@@ -146,7 +146,7 @@ class PlaybackController {
         settingsStore: SettingsStore,
         router: Router,
         analyticsLogger: AnalyticsLogger,
-        resourceProvider: ResourceProvider,
+        resourceProvider: StringProvider,
         preferenceStore: PreferenceStore,
         notifier: Notifier,
         dispatcher: TaskDispatcher,

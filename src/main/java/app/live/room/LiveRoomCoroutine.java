@@ -10,7 +10,7 @@ package app.live.room;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import events.RoomLiveEvent;
+import app.live5.RoomLiveEvent;
 
 import java.util.ArrayList;
 

@@ -60,7 +60,6 @@ import app.items.model.ItemModel;
 
 import kotlin.Unit;
 
-import app.layout.BoxFactory;
 import app.layout.BoxLayout;
 import app.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
@@ -185,7 +184,7 @@ public abstract class UsernameLoginComposablesKt {
             // The inner column fills the width, stacks its children from the top and centers them
             // horizontally. It then goes through the same create-or-reuse node steps as the box.
             Modifier columnModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-            ColumnMeasurePolicy columnMeasurePolicy = BoxFactory.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
+            ColumnMeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
             int currentCompositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentView2 = composerImpl.currentView();
             Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);

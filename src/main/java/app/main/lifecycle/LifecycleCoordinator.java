@@ -91,6 +91,6 @@ public final class LifecycleCoordinator implements LifecycleComponent {
 
     @Override
     public final void stop() {
-        ub.c(this.jobScope);
+        kotlinx.coroutines.CoroutineScopeKt.cancel(this.jobScope, null);
     }
 }

@@ -9,7 +9,7 @@ import co.dortavio.features.onboarding.main.domain.exception.AccountTerminatedEx
 import app.compat.IdCheckHolder
 import kotlinx.coroutines.withContext
 import logging.Logging2
-import pm1.u_2
+import kotlinx.coroutines.CoroutineDispatcher
 import app.network3.NetworkEventReporter
 import app.suspend.state.MultiRoleAdapter
 import settings.SettingsStore
@@ -27,7 +27,7 @@ public class PopularTagsLoader(
     navigationMapper: ModerationBlockNavigationMapper,
     private val multiRoleAdapter: MultiRoleAdapter,
     private val idCheckHolder: IdCheckHolder,
-    private val providerFactory: u_2
+    private val providerFactory: CoroutineDispatcher
 ) {
     public suspend fun refreshPopularTags() {
         // Both casts run before the try, so a wrong type escapes this method instead of being

@@ -26,7 +26,7 @@ import androidx.compose.foundation.layout.RowKt;
 import app.dispatch7.Row2;
 import androidx.compose.foundation.layout.SizeKt;
 import app.dispatch7.WeakMapHolder;
-import app.dispatch7.Weight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.Color;
 import app.profile.edit.SwitchComposableLambda;
 import app.sync3.ComposeUtils;
@@ -376,7 +376,7 @@ public abstract class ReportMoreActionComposables {
             }
             // A filling weight of 1 takes all the leftover width, which pushes the switch to the
             // row's end.
-            androidx.compose.foundation.layout.SpacerKt.Spacer(new Weight(1.0F, true), composerImpl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composerImpl, 0);
             ComposeHelpers2.Switch(checked, null, false,
                     DiscoveryButtonDefaults.colors(StatusColors.neutralColor, 0L, 0L, 0L, composerImpl, 254),
                     onCheckedChange, composerImpl, dirty >> 3 & 0xe | dirty << 9 & 0x70000, 22);

@@ -26,8 +26,8 @@ public final class NavigationArgumentFactory {
         TextSerializerProvider textCompanion = NavigationArgument.Text.Companion;
         ResourceProvider2 resourceProvider2 = (ResourceProvider2) resourceProvider;
         NavigationArgument.Text.Value title = TextSerializerProvider.createValue(textCompanion,
-                resourceProvider2.resources.getString(R.string.permission_title));
-        Resources resources = resourceProvider2.resources;
+                resourceProvider2.getResources().getString(R.string.permission_title));
+        Resources resources = resourceProvider2.getResources();
         NavigationArgument.Text.Value message = new NavigationArgument.Text.Value(
                 resources.getString(R.string.record_audio_permission_needed_dialog_text), null);
         // The positive button is always present.

@@ -30,7 +30,6 @@ import appearance.ColorScheme;
 import avatar.ActionInvoker;
 import bottomsheet.ComposableContent;
 import co.dortavio.yellowapp.R;
-import app.chat.send.n;
 import androidx.compose.ui.Modifier;
 import f5.p1_2;
 import f5.s2_2;
@@ -44,7 +43,6 @@ import androidx.compose.runtime.State;
 import p3.i_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.ranges.q0_2;
-import resources.CountryFormatter;
 import scopes.PlaceholderLambda;
 import scopes.SurfaceContainerLambda;
 import searchbar.SearchBarRestartLambda;
@@ -116,9 +114,9 @@ public abstract class ComponentsKt {
                 } else {
                     icon2 = icon;
                 }
-                // In this branch the modifier argument is always replaced by n.a, whatever the
+                // In this branch the modifier argument is always replaced by androidx.compose.ui.Modifier.Companion, whatever the
                 // caller passed.
-                modifier2 = n.a;
+                modifier2 = androidx.compose.ui.Modifier.Companion;
             }
             composerImpl.endDefaults();
             // (resolved & 0x380) == 256 holds only when onClose was marked changed. In that case,
@@ -170,9 +168,9 @@ public abstract class ComponentsKt {
                 modifier2 = modifier;
             } else {
                 int stable = StabilityMarker.value;
-                n companion = n.a;
+                androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
                 resolved = dirty & ~0x70;
-                // The default path always uses n.a as the modifier, ignoring the argument.
+                // The default path always uses androidx.compose.ui.Modifier.Companion as the modifier, ignoring the argument.
                 modifier2 = companion;
             }
             composerImpl.endDefaults();
@@ -233,7 +231,7 @@ public abstract class ComponentsKt {
             } else {
                 int stable = StabilityMarker.value;
                 resolved = dirty2 & ~0x70;
-                n companion = n.a;
+                androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
                 if ((defaults & 4) != 0) {
                     float elevation = ToolbarDefaults.Elevation;
                     // The default style is the title entry of the Typography from LocalTypography.
@@ -328,7 +326,7 @@ public abstract class ComponentsKt {
                 int withDefaults = dirty6 & ~0x70;
                 if ((defaults & 4) != 0) {
                     // The default hint comes from the search_bar_query_hint string resource.
-                    hint2 = CountryFormatter.getString(composerImpl, R.string.search_bar_query_hint);
+                    hint2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.search_bar_query_hint, composerImpl, 0);
                     withDefaults = dirty6 & ~0x3f0;
                 }
                 if (elevationDefault != 0) {
@@ -345,11 +343,11 @@ public abstract class ComponentsKt {
                     callback3 = (kotlin.jvm.functions.Function0) remembered;
                 }
                 // On the default path, insets, colors and modifier are always replaced by toolbar
-                // defaults and n.a, even when the caller supplied them. Only hint, elevation and
+                // defaults and androidx.compose.ui.Modifier.Companion, even when the caller supplied them. Only hint, elevation and
                 // callback check their defaults bits.
                 u1_2 insets = ToolbarDefaults.toolbarInsets(composerImpl);
                 colors = ToolbarDefaults.defaultColors(0L, 0L, 0L, 0L, composerImpl, 31);
-                n companion = n.a;
+                androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
                 windowInsets2 = insets;
                 resolved = withDefaults & 0xf03fffff;
                 modifier2 = companion;
@@ -512,13 +510,13 @@ public abstract class ComponentsKt {
                 windowInsets2 = windowInsets;
                 resolvedColors = toolbarColors;
             } else {
-                // The defaults are n.a modifier, null colorScheme, zero elevation, the back arrow
+                // The defaults are androidx.compose.ui.Modifier.Companion modifier, null colorScheme, zero elevation, the back arrow
                 // icon and a null callback. Insets and colors are always replaced here, whatever
                 // was passed.
                 if ((defaults & 4) != 0) {
                     int stable = StabilityMarker.value;
                     dirty &= ~0x380;
-                    modifier2 = n.a;
+                    modifier2 = androidx.compose.ui.Modifier.Companion;
                 }
                 if (colorSchemeDefault != 0) {
                     colorScheme2 = null;
@@ -685,7 +683,7 @@ public abstract class ComponentsKt {
                 if ((defaults & 2) != 0) {
                     int stable = StabilityMarker.value;
                     dirty &= ~0x70;
-                    modifier2 = n.a;
+                    modifier2 = androidx.compose.ui.Modifier.Companion;
                 }
                 if (elevationDefault != 0) {
                     elevation = 0;
@@ -852,7 +850,7 @@ public abstract class ComponentsKt {
                 if ((defaults & 1) != 0) {
                     int stable = StabilityMarker.value;
                     dirty &= ~0xe;
-                    modifier2 = n.a;
+                    modifier2 = androidx.compose.ui.Modifier.Companion;
                 } else {
                     modifier2 = modifier;
                 }

@@ -7,7 +7,6 @@ package app.navigation.screens;
 
 import app.colors.ThemeTypography;
 
-import app.map.remote.IconResource;
 
 import app.theme3.ShapeTokens;
 
@@ -26,7 +25,7 @@ public abstract class ToolbarDefaults {
     public static final float dimension = 4;
 
     public static s4.f_2 navigationIcon(Composer composer) {
-        return IconResource.load(R.drawable.ic_smash_arrow_left, 6, composer);
+        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_arrow_left, composer, 6);
     }
 
     public static u1_2 windowInsets(Composer composer) {

@@ -59,7 +59,7 @@ import c3.u_2;
 import c5.a0_2;
 import c5.g1_2;
 import c5.s0_2;
-import c5.t0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import c5.v0_2;
 
 import co.dortavio.features.education.common.presentation.navigation.EducationDestination$LevelSelection;
@@ -88,7 +88,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.t9_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.yb_2;
 
-import app.chat.send.n;
+import androidx.compose.ui.Modifier;
 
 import app.layout.l2_2;
 import app.layout.p2_2;
@@ -118,7 +118,7 @@ public final class ScreenContentLambda implements Function3 {
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        n modifierCompanion = n.a;
+        Modifier modifierCompanion = Modifier.Companion;
         p3.c_2 composeKey = p3.i_2.a;
         int changedFlag = 4;
         boolean alwaysTrue = true;
@@ -202,7 +202,7 @@ public final class ScreenContentLambda implements Function3 {
                                 composerImpl);
                         int marker = ComposeMarker.id;
                         androidx.compose.ui.Modifier boxModifier = p2_2.e(modifierCompanion, 1.0F);
-                        t0 measurePolicy = j2.q_2.d(f4.b_2.a, false);
+                        MeasurePolicy measurePolicy = j2.q_2.d(f4.b_2.a, false);
                         int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = f4.a_2.c(boxModifier, composerImpl);

@@ -1,6 +1,5 @@
 package app.onboarding.login;
 
-import app.map.remote.IconResource;
 import app.screens.ScreenCallbackLambda;
 import app.text.CountryFormatter;
 import app.theme.Spacing;
@@ -17,7 +16,6 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.hf_2;
 
 import draw.offset.DrawDefaults;
 
-import app.chat.send.n;
 import androidx.compose.ui.Modifier;
 
 import app.layout.p2_2;
@@ -64,7 +62,7 @@ public final class LoginMethodChooserContent implements Function2 {
                 int changed = (Integer) obj2;
                 if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     int token = DrawDefaults.token;
-                    Modifier materialized = p2_2.e(n.a, 1.0F);
+                    Modifier materialized = p2_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
                     boolean z = this.owner.areButtonsEnabled;
                     Function1 onAction2 = this.onAction;
                     boolean actionChanged = composer2.changed(onAction2);
@@ -83,11 +81,11 @@ public final class LoginMethodChooserContent implements Function2 {
                 int changed2 = (Integer) obj2;
                 if (composer3.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     int token2 = DrawDefaults.token;
-                    Modifier materialized2 = p2_2.e(n.a, 1.0F);
+                    Modifier materialized2 = p2_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
                     ActionButtonSize defaultSize = ButtonComposables.defaultSize(0.0F, 0.0F, Spacing.buttonSpacing, null, null, 0.0F, 0.0F, composer3, 251);
                     ActionButtonColors defaultTintParams = ParamsDefaults.defaultTintParams(0L, composer3, 2047);
                     String stringResource = CountryFormatter.stringResource(composer3, R.string.login_method_username_button);
-                    f_2 resolve = IconResource.resolve(R.drawable.ic_smash_at_circle_fill, 6, composer3);
+                    f_2 resolve = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_at_circle_fill, composer3, 6);
                     boolean z2 = this.owner.areButtonsEnabled;
                     Function1 onAction3 = this.onAction;
                     boolean actionChanged2 = composer3.changed(onAction3);

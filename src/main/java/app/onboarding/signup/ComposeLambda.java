@@ -53,7 +53,7 @@ import foundation.RowContentScope;
 import foundation.RowLayout;
 import foundation.RowPolicy;
 import androidx.compose.foundation.layout.SizeKt;
-import app.dispatch7.Weight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -429,7 +429,7 @@ public final class ComposeLambda implements Function3 {
                             if (!(1.0F > 0.0)) {
                                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                             }
-                            Weight weight = new Weight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                            LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                             // The click lambda is remembered per item, keyed on both the callback
                             // and that category.
                             boolean f3 = composerImpl6.changed(function15) | composerImpl6.changed(categoryItemUiState);
@@ -449,7 +449,7 @@ public final class ComposeLambda implements Function3 {
                             if (!(1.0F > 0.0)) {
                                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                             }
-                            LayoutModifiers.Spacer(new Weight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composerImpl6);
+                            LayoutModifiers.Spacer(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composerImpl6);
                         } else {
                             composerImpl6.startReplaceGroup(-1246965892);
                         }

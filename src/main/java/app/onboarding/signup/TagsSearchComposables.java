@@ -14,8 +14,7 @@ import app.dimens.DimensionsLocal;
 import app.dimens.Spacing;
 import app.flow.dispatch.ComposeLambdaDispatcher;
 import app.layout.Arrangement;
-import app.layout.BoxFactory;
-import app.layout.ColumnMeasurePolicy2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.Handle;
 import app.layout.Vertical;
 import androidx.compose.ui.text.TextStyle;
@@ -55,9 +54,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import reflection.FunctionReference;
 
-import resources.CountryFormatter;
 
-import runtime.ComposeKey;
+import java.lang.Object;
 import runtime.Composables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -174,7 +172,7 @@ public abstract class TagsSearchComposables {
             int padding = DrawDefaults.defaultValue;
             Modifier columnFill = Arrangement.padding(Modifier.Companion, boxMeScope);
             Vertical centerAlignment = androidx.compose.foundation.layout.Arrangement.defaultVertical;
-            ColumnMeasurePolicy2 columnPolicy = BoxFactory.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(Spacing.itemSpacing), Alignment.Companion.getStart(), impl, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(Spacing.itemSpacing), Alignment.Companion.getStart(), impl, 0);
             int compositionId = Long.hashCode(impl.getCompositeKeyHashCode());
             ComposeView view = impl.getCurrentCompositionLocalMap();
             Modifier density = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, columnFill);
@@ -194,7 +192,7 @@ public abstract class TagsSearchComposables {
             DimensionsLocal dimen = (DimensionsLocal) impl.consume(ShapeTokens.slightShape);
             float startPadding = Spacing.horizontalPadding;
             Modifier padded = Arrangement.paddingSymmetric(Modifier.Companion, startPadding, 0.0f, 2);
-            String text = CountryFormatter.stringResource(impl, R.string.sign_up_tags_menu_description);
+            String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.sign_up_tags_menu_description, impl, 0);
             TextStyle tinyTextStyle = ((Typography) impl.consume(ShapeTokens.tinyShape)).largeText2;
             TextComposables.text(text, padded,
                     ((ThemeTypography) impl.consume(ShapeTokens.defaultScope)).colors.text,
@@ -204,7 +202,7 @@ public abstract class TagsSearchComposables {
             int flagSignal = (dirty & 0x70);
             boolean signalChanged = flagSignal == 32;
             Object cachedVal = impl.rememberedValue();
-            ComposeKey empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (signalChanged || cachedVal == empty) {
                 cachedVal = new DataOperation(tag, 6);
                 impl.updateRememberedValue(cachedVal);

@@ -66,7 +66,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import foundation.SpacedArrangement;
 import foundation.SpacerKt;
 import foundation.TagToggleLambda;
-import app.dispatch7.Weight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -250,7 +250,7 @@ public abstract class WelreLiaScreenKt {
                     ((TextStyles) composerImpl.consume(ThemeLocals.LocalTextStyles)).body, composerImpl, 0, 0, 2044);
             float spacing = Dimens.sectionSpacing;
             SpacerKt.Spacer(SizeKt.height(companion, spacing), composerImpl);
-            // Weight 1 makes this box take the column space left after the description and spacer.
+            // LayoutWeightElement 1 makes this box take the column space left after the description and spacer.
             Modifier boxModifier = xe_2.a(columnScope.weight(1.0F, kd_2.a(companion, spacing), false), contentSlot);
             MeasurePolicy boxMeasurePolicy = BoxMeasure.createMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -295,7 +295,7 @@ public abstract class WelreLiaScreenKt {
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            Weight weight = new Weight(1.0F, false);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, false);
             ArrayList tags = welreLiaAll.tags;
             Set selectedTags = welreLiaAll.selectedTags;
             // function1 sits at bits 19-21. 1048576 (0x100000) is its "changed" bit.

@@ -32,7 +32,7 @@ import app.galneza.ViewModelEventDispatcher;
 
 import c3.q_2;
 
-import c5.t0;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import co.dortavio.features.onboarding.main.presentation.ui.signup.username.ContentUiState;
 import co.dortavio.features.onboarding.main.presentation.ui.signup.username.SignupUsernameViewModel;
@@ -44,7 +44,7 @@ import draw.offset.DrawDefaults;
 
 import e5.g_2;
 
-import app.chat.send.n;
+import androidx.compose.ui.Modifier;
 
 import form.FieldUiState;
 
@@ -129,9 +129,9 @@ public abstract class SignupUsernameComposablesKt {
             }
             p3.p_2.i(kotlin.Unit.INSTANCE, (kotlin.jvm.functions.Function2) rememberedValue2, composer2);
             int token = DrawDefaults.token;
-            n modifierCompanion = n.a;
+            Modifier modifierCompanion = Modifier.Companion;
             androidx.compose.ui.Modifier applyModifier = UsernameFieldHelpers.applyModifier(p2_2.e(modifierCompanion, 1.0F), itemModel);
-            t0 policy = j2.q_2.d(f4.b_2.a, false);
+            MeasurePolicy policy = j2.q_2.d(f4.b_2.a, false);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap compositionContext = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialize = f4.a_2.c(applyModifier, composer2);

@@ -21,12 +21,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.multi.CacheRequest
 import fenvitra.warmup.SceneWarmupDeps
-import me.session.GarviNixAccessor
+import session.me.GarviNixAccess
 import app.core2.PagedStateHolder
 import strings.StringProvider
 
 class PhotoUploader(
-    val mediaStore: GarviNixAccessor,
+    val mediaStore: GarviNixAccess,
     val uploadApi: CacheRequest,
     val fileStorage: PagedStateHolder,
     val moderationRepository: SceneWarmupDeps,

@@ -2,7 +2,7 @@ package app.pixels.earning;
 
 import debug.DebugLogTag;
 
-import pm1.u_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import roomfragment.PixelReceivedScale;
 
@@ -15,7 +15,7 @@ import app.paging2.PagingRemoteMediator;
  * unchanged.
  */
 public final class PixelsEarningPagingMediator extends PagingRemoteMediator {
-    public PixelsEarningPagingMediator(final u_2 coroutineDispatcher, final ContentUiState pixelsEarningRemoteService, final PixelReceivedScale pixelsEarningRemoteDao, final DebugLogTag debugLogTag) {
+    public PixelsEarningPagingMediator(final CoroutineDispatcher coroutineDispatcher, final ContentUiState pixelsEarningRemoteService, final PixelReceivedScale pixelsEarningRemoteDao, final DebugLogTag debugLogTag) {
         super(coroutineDispatcher, pixelsEarningRemoteService, pixelsEarningRemoteDao, debugLogTag);
     }
 }

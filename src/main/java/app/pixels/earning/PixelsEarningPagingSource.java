@@ -6,13 +6,13 @@ import roomfragment.PrefetchItem;
 
 import debug.DebugLogTag;
 
-import pm1.u_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Adds no behaviour to PagedListSource. All three constructor arguments are forwarded unchanged.
  */
 public final class PixelsEarningPagingSource extends PagedListSource {
-    public PixelsEarningPagingSource(final u_2 coroutineDispatcher, final PrefetchItem prefetchItemDao, final DebugLogTag debugLogTag) {
+    public PixelsEarningPagingSource(final CoroutineDispatcher coroutineDispatcher, final PrefetchItem prefetchItemDao, final DebugLogTag debugLogTag) {
         super(coroutineDispatcher, prefetchItemDao, debugLogTag);
     }
 }

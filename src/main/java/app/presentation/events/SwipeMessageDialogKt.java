@@ -46,7 +46,6 @@ import app.ui.screens3.ScreenActionLambda;
 import blast.presentation.BlastActionTask;
 import blast.presentation.BlastStateCollector;
 
-import c5.t0;
 
 import co.dortavio.features.blast.common.presentation.presentation.BlastEventHandler;
 import co.dortavio.features.blast.common.presentation.presentation.BlastUiState;
@@ -285,7 +284,7 @@ public abstract class SwipeMessageDialogKt {
             f4.i_2 topStart = f4.b_2.a;
             // The root container uses a top-start policy. It holds the column and, after it, the
             // PixelSurface overlay.
-            t0 rootPolicy = j2.q_2.d(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy rootPolicy = j2.q_2.d(topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rootModifier = f4.a_2.c(filled, composer);
@@ -353,7 +352,7 @@ public abstract class SwipeMessageDialogKt {
                 k2.a_2.a("invalid weight; must be greater than zero");
             }
             Modifier weighted = a6.j_2.e(1.0F, fillHeight, true);
-            t0 cardsPolicy = j2.q_2.d(f4.b_2.A, false);
+            androidx.compose.ui.layout.MeasurePolicy cardsPolicy = j2.q_2.d(f4.b_2.A, false);
             int cardsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap cardsLocals = composer.getCurrentCompositionLocalMap();
             Modifier cardsModifier = f4.a_2.c(weighted, composer);
@@ -376,7 +375,7 @@ public abstract class SwipeMessageDialogKt {
             // the card box, and the three near the end close the editor box, the column and the
             // root.
             composer.endNode();
-            t0 contentPolicy = j2.q_2.d(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy contentPolicy = j2.q_2.d(topStart, false);
             int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentModifier = f4.a_2.c(modifier, composer);

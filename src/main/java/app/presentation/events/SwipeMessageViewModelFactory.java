@@ -26,7 +26,7 @@ import app.factory2.ViewModelInjector;
 
 import logging.Logger;
 import repository.MessageRepository;
-import resources.ResourceProvider;
+import strings.StringProvider;
 import app.tracking.EventDispatcher;
 import architecture.BaseViewModel;
 
@@ -63,7 +63,7 @@ public final class SwipeMessageViewModelFactory implements kotlin.jvm.functions.
                     MessageRepository messageRepository = (MessageRepository) provider.singletonComponent.messageRepositoryProvider.get();
                     ActivityRetainedComponent activityRetainedComponent = provider.activityRetainedComponent;
                     EventDispatcher tracker = activityRetainedComponent.tracker();
-                    ResourceProvider resourceProvider = activityRetainedComponent.resourceProvider();
+                    StringProvider resourceProvider = activityRetainedComponent.resourceProvider();
                     SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                     // A new Logger is created for each view model built, with 5 passed as is.
                     Logger logger = new Logger(5);

@@ -9,7 +9,7 @@ import app.coroutine9.PrileNoDependencies
 import app.activity.CombinedFeedRepository
 import kotlinx.coroutines.withContext
 import logging.Logger
-import resources.DefaultResourceProvider
+import app.resources.AndroidResources
 import app.resources.ResourceProvider
 import app.wrapper.TaggedWrapper
 
@@ -38,7 +38,7 @@ class PrileNoMenuBuilder(private val dependencies: PrileNoDependencies) {
                 if (gameProgression != null && gameProgression.isNotEmpty()) {
                     when (gameProgression) {
                         "tbh" -> {
-                            val provider = resources as DefaultResourceProvider
+                            val provider = resources as AndroidResources
                             add(
                                 CurrentActivityViewModel(
                                     gameName = gameProgression,
@@ -62,7 +62,7 @@ class PrileNoMenuBuilder(private val dependencies: PrileNoDependencies) {
                 // A non-leader whose leader pseudo is null gets no info line.
                 add(
                     NotLeaderInfoActivityViewModel(
-                        text = (resources as DefaultResourceProvider).formatString(
+                        text = (resources as AndroidResources).formatString(
                             R.string.live_activities_menu_not_leader_info,
                             leaderPseudo
                         )

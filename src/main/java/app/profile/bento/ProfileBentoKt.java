@@ -23,9 +23,8 @@ import androidx.compose.ui.Modifier;
 import app.chat.send.VerticalAlignment;
 
 import app.layout.Arrangement;
-import app.layout.BoxFactory;
 import app.layout.BoxLayout;
-import app.layout.ColumnMeasurePolicy2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.LocalContent;
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -55,7 +54,6 @@ import style.TextAlignment;
 
 import locals.ComposeView;
 
-import node.ComposeCache;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import node.NodeSetterBlock;
@@ -122,7 +120,7 @@ public abstract class ProfileBentoKt {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
-            ComposeCache.companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The composer either inserts a new layout node or reuses the existing one at this
             // position. Then the measure policy, composition locals, key hash and modifier are
@@ -150,7 +148,7 @@ public abstract class ProfileBentoKt {
             // theme. Its children are centred horizontally and stacked from the top.
             Modifier columnModifier = Arrangement.padding(SizeKt.fillMaxWidth(companion, 1.0f), ga_2.g(composerImpl).medium, ga_2.g(composerImpl).large);
             VerticalAlignment verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            ColumnMeasurePolicy2 columnPolicy = BoxFactory.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), verticalAlignment, composerImpl, 48);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), verticalAlignment, composerImpl, 48);
             int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);

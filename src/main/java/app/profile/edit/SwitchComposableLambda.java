@@ -46,7 +46,7 @@ import androidx.compose.foundation.layout.RowKt;
 import app.dispatch7.Row2;
 import app.dispatch7.ActionsScope;
 import androidx.compose.foundation.layout.SizeKt;
-import app.dispatch7.Weight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.dispatch7.WeightModifierImpl;
 import app.dispatch7.WeightModifiers;
 
@@ -1276,7 +1276,7 @@ public final class SwitchComposableLambda implements Function3 {
                         // Second and third each take weight 1 at aspect ratio 0.75, splitting
                         // whatever width the first entry leaves.
                         ComposeUtil.podiumItem(second, normal, onAction,
-                                LayoutModifiers.aspectRatio(0.75F, new Weight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false),
+                                LayoutModifiers.aspectRatio(0.75F, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false),
                                 null, composerImpl, 48, 16);
                         // First place uses the big size at aspect ratio 0.8, with 4 of horizontal
                         // padding inside its fixed width.
@@ -1288,7 +1288,7 @@ public final class SwitchComposableLambda implements Function3 {
                             androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         ComposeUtil.podiumItem(third, normal, onAction,
-                                LayoutModifiers.aspectRatio(0.75F, new Weight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), false),
+                                LayoutModifiers.aspectRatio(0.75F, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), false),
                                 null, composerImpl, 48, 16);
                         composerImpl.endNode();
                     } else {

@@ -13,9 +13,8 @@ import androidx.compose.ui.Modifier;
 import app.chat.send.ModifierExtensions;
 import app.layout.Arrangement;
 import app.layout.ArrangementConstants;
-import app.layout.BoxFactory;
 import app.layout.BoxScope;
-import app.layout.ColumnMeasurePolicy2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.matching.TextComposables;
 import androidx.compose.ui.text.TextStyle;
 import app.theme3.ShapeTokens;
@@ -80,7 +79,7 @@ public final class ContentLambda implements Function3 {
             androidx.compose.foundation.layout.Arrangement alignment2 = Alignment.horizontal;
             // The measure policy is built from the vertical arrangement and the horizontal
             // alignment before the node step, because it is set on the node below.
-            ColumnMeasurePolicy2 measurePolicy = BoxFactory.create(ArrangementConstants.vertical, alignment2, composer, 48);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(ArrangementConstants.vertical, alignment2, composer, 48);
             // Long.hashCode folds the 64-bit key hash to an int by XORing its high and low halves,
             // for the SET_HASH_CODE setter.
             int hash = Long.hashCode(((Composer) composer).getCompositeKeyHashCode());

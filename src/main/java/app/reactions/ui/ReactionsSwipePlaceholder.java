@@ -47,7 +47,6 @@ import kotlin.jvm.functions.Function2;
 
 import graphics.ColorUtils;
 
-import node.ComposeCache;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import runtime.Composables;
@@ -92,7 +91,7 @@ public abstract class ReactionsSwipePlaceholder {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
-            ComposeCache.COMPANION.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // a new node is created only while inserting; on recomposition the existing node is
             // reused and updated by the setters below.

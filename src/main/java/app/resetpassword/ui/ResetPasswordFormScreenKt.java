@@ -30,8 +30,7 @@ import app.galneza.ViewModelEventDispatcher;
 import app.focus.FocusModifiers;
 import app.focus.Scope2;
 import app.layout.Arrangement;
-import app.layout.BoxFactory;
-import app.layout.ColumnMeasurePolicy2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.Handle;
 import app.layout.HorizontalAlignModifier;
 import androidx.compose.foundation.layout.SizeKt;
@@ -143,7 +142,7 @@ public abstract class ResetPasswordFormScreenKt {
             // The handle's padding is applied first. contentPadding is then added as the first
             // symmetric value, and once more as the second of the four per-edge values.
             Modifier finalModifier = Arrangement.paddingEach(Arrangement.paddingSymmetric(columnModifier, contentPadding, 0.0F, 2), 0.0F, contentPadding, 0.0F, 0.0F, 13);
-            ColumnMeasurePolicy2 columnPolicy = BoxFactory.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int activeReference = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap composeView = composerImpl.getCurrentCompositionLocalMap();
             Modifier finalColumnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, finalModifier);

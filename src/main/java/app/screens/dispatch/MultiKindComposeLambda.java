@@ -50,7 +50,7 @@ import c3.q_2;
 
 import draw.offset.DrawDefaults;
 
-import app.chat.send.n;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -261,9 +261,9 @@ public final class MultiKindComposeLambda implements Function4 {
                 int defaultOffset = DrawDefaults.defaultValue;
                 Boolean selectedBoxed = selected;
                 // selected goes into the modifier twice, once boxed and once inside the
-                // PageDragHandler, and the modifier is built from n.a together with content.
+                // PageDragHandler, and the modifier is built from Modifier.Companion together with content.
                 PageDragHandler dragHandler = new PageDragHandler(selected, content, 0);
-                androidx.compose.ui.Modifier modifier = d0_2.b(n.a, content, selectedBoxed, dragHandler);
+                androidx.compose.ui.Modifier modifier = d0_2.b(Modifier.Companion, content, selectedBoxed, dragHandler);
                 // Operator precedence makes this ((flags & 0x70) ^ 0x30) > 32. With flags 0 it is
                 // 48, so d(index) is asked; with flags 0x20 it is 16, and the second test, (flags
                 // & 0x30) == 32, is true instead. The non-short-circuit | always calls

@@ -1,6 +1,6 @@
 package app.search.cache;
 
-import pm1.u_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import remote.RemoteApi;
 
@@ -14,10 +14,10 @@ public final class CacheRefreshState {
     public final RemoteApi api;
     public final Clock clock;
     public final Preferences storage;
-    public final u_2 scope;
+    public final CoroutineDispatcher scope;
     public final MutableStateFlow state;
 
-    public CacheRefreshState(RemoteApi api, Clock clock, Preferences storage, u_2 scope) {
+    public CacheRefreshState(RemoteApi api, Clock clock, Preferences storage, CoroutineDispatcher scope) {
         this.api = api;
         this.clock = clock;
         this.storage = storage;

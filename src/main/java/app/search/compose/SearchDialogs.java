@@ -20,7 +20,7 @@ import java.util.LinkedHashMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import nav.NavEntry;
 import platform.LocalView;
-import runtime.ComposeKey;
+import java.lang.Object;
 import runtime.Composables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -94,7 +94,7 @@ public abstract class SearchDialogs {
                 } else {
                     boolean windowChanged = composerImpl.changed(window);
                     Object rememberedWindowController = composerImpl.rememberedValue();
-                    ComposeKey empty0 = Composer.Companion.getEmpty();
+                    Object empty0 = Composer.Companion.getEmpty();
                     // The controller is rebuilt only for a different window or on first
                     // composition, when the slot still holds Empty.
                     if (windowChanged || rememberedWindowController == empty0) {

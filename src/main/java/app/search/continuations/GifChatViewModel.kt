@@ -18,7 +18,7 @@ import app.action.MediaTimingController
 import app.navigation.GifPanelClosedEvent
 import app.navigation.GifSentEvent
 import app.coroutine2.Navigator
-import app.resources.AndroidResourceProvider
+import app.resources.AndroidResources
 import app.resources.ResourceProvider
 import app.search.state.InitialGifChatState
 import app.shared.FlowOperator
@@ -80,7 +80,7 @@ internal class GifChatViewModel(
     init {
         conversationId = argument.conversationId
         trendingCategory =
-            (resources as AndroidResourceProvider).context.getString(R.string.gif_trending_category)
+            (resources as AndroidResources).context.getString(R.string.gif_trending_category)
         val searchField = SearchFieldState()
         categoryState = MutableStateFlow(false)
         // The screen starts on the trending category, which case 0 turns into a search with no

@@ -2,13 +2,13 @@ package app.session.viewmodel;
 
 import app.flow9.BaseViewModel;
 
-import pm1.u_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Adds nothing to BaseViewModel; both arguments pass straight through.
  */
 public final class SessionViewModel extends BaseViewModel {
-    public SessionViewModel(Object parcelableEntity, u_2 coroutineDispatcher) {
+    public SessionViewModel(Object parcelableEntity, CoroutineDispatcher coroutineDispatcher) {
         super(parcelableEntity, coroutineDispatcher);
     }
 }

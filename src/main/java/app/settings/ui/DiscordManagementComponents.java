@@ -75,7 +75,6 @@ import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import app.di.factory.FactoryDispatcher;
 
 import androidx.compose.foundation.layout.Arrangement;
-import app.layout.BoxFactory;
 import app.layout.BoxLayout;
 import foundation.ColumnFactory;
 import app.layout.ColumnMeasurePolicy;
@@ -112,7 +111,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.navigation.args2.TrackingNavigationArgument;
 
-import node.ComposeCache;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import node.NodeSetterBlock;
@@ -129,7 +127,6 @@ import app.profilesettings.ScreenEventAction;
 
 import kotlin.reflect.KFunction;
 
-import resources.CountryFormatter;
 
 import runtime.Composables;
 import androidx.compose.runtime.Composer;
@@ -244,7 +241,7 @@ public abstract class DiscordManagementComponents {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
-            ComposeCache.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A layout node is created only while the composer is inserting; on later passes the
             // existing node is reused. The setters below must run after this step, because they
@@ -381,11 +378,11 @@ public abstract class DiscordManagementComponents {
             Modifier paddedRowModifier = Paddings.paddingSymmetric(rowModifier, ((Spacing) composerImpl.consume(spacingLocal)).extraLarge, 14);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             HorizontalArrangement start = Arrangement.INSTANCE.getStart();
-            RowMeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(Arrangement.spacedBy(((Spacing) composerImpl.consume(spacingLocal)).medium), centerVertically, composerImpl, 48);
+            RowMeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.spacedBy(((Spacing) composerImpl.consume(spacingLocal)).medium), centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedRowModifier);
-            ComposeCache.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // Row node: created while inserting, reused otherwise, and then filled in by the
@@ -472,7 +469,7 @@ public abstract class DiscordManagementComponents {
                 composerImpl.startReplaceGroup(548610700);
                 // The compact count fills the placeholder of the members string resource and is
                 // drawn in the secondary text colour with the small body style.
-                String membersText = CountryFormatter.formatString(R.string.socials_connections_management_discord_members, new Object[]{countText}, composerImpl);
+                String membersText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.socials_connections_management_discord_members, new Object[]{countText}, composerImpl, 0);
                 TextProperties membersStyle = ((Typography) composerImpl.consume(typographyLocal)).body.small;
                 qd_2.b(membersText, null, ((Colors) composerImpl.consume(colorsLocal)).main.text.secondary, 0L, null, 0, false, 0, 1, null, null, null, membersStyle, composerImpl,
                         805306368, 0, 7674);
@@ -522,11 +519,11 @@ public abstract class DiscordManagementComponents {
             Modifier rowModifier = Paddings.paddingSymmetric(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ga_2.g(composerImpl).extraLarge, ga_2.g(composerImpl).medium);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             HorizontalArrangement start = Arrangement.INSTANCE.getStart();
-            RowMeasurePolicy rowPolicy = BoxFactory.rowMeasurePolicy(Arrangement.spacedBy(ga_2.g(composerImpl).medium), centerVertically, composerImpl, 48);
+            RowMeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.spacedBy(ga_2.g(composerImpl).medium), centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-            ComposeCache.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -591,7 +588,7 @@ public abstract class DiscordManagementComponents {
             qd_2.b(platformName, null, ga_2.e(composerImpl).main.text.primary, 0L, null, 0, false, 0, 0, null, null, null, nameStyle, composerImpl, 0, 0, 8186);
             // The status row centres its children vertically, like the outer row, and spaces them
             // by the extraSmall spacing.
-            RowMeasurePolicy statusRowPolicy = BoxFactory.rowMeasurePolicy(Arrangement.spacedBy(ga_2.g(composerImpl).extraSmall), centerVertically, composerImpl, 48);
+            RowMeasurePolicy statusRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.spacedBy(ga_2.g(composerImpl).extraSmall), centerVertically, composerImpl, 48);
             int statusHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap statusLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier statusModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -605,7 +602,7 @@ public abstract class DiscordManagementComponents {
             Composables.set(statusLocalMap, setLocalMap, composerImpl);
             g3_2.r(statusHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             Composables.set(statusModifier, setModifier, composerImpl);
-            String connectedText = CountryFormatter.getString(composerImpl, R.string.socials_connections_management_connected);
+            String connectedText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.socials_connections_management_connected, composerImpl, 0);
             // Only GuildsLoaded supplies a count: the number of loaded items fills the
             // server-count resource, so three loaded guilds put 3 into that string. Any other
             // guild state leaves serverCountText null.
@@ -615,8 +612,7 @@ public abstract class DiscordManagementComponents {
                 // Each branch has its own replace group key, so switching between loaded and
                 // not-loaded guild states does not mix their slots.
                 composerImpl.startReplaceGroup(959022244);
-                serverCountText = CountryFormatter.formatString(R.string.socials_connections_management_discord_server_count,
-                        new Object[]{((GuildsLoaded) guildsState).items.size()}, composerImpl);
+                serverCountText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.socials_connections_management_discord_server_count, new Object[]{((GuildsLoaded) guildsState).items.size()}, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-334919346);
@@ -818,7 +814,7 @@ public abstract class DiscordManagementComponents {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-            ComposeCache.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -868,10 +864,10 @@ public abstract class DiscordManagementComponents {
             Composables.set(textLocalMap, setLocalMap, composerImpl);
             g3_2.r(textHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             Composables.set(textModifier, setModifier, composerImpl);
-            String title = CountryFormatter.getString(composerImpl, R.string.socials_connections_management_discord_title_not_connected);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.socials_connections_management_discord_title_not_connected, composerImpl, 0);
             TextProperties titleStyle = ga_2.i(composerImpl).title.large;
             qd_2.b(title, null, ga_2.e(composerImpl).main.text.primary, 0L, new TextAlignment(3), 0, false, 0, 0, null, null, null, titleStyle, composerImpl, 0, 0, 8154);
-            String description = CountryFormatter.getString(composerImpl, R.string.socials_connections_management_discord_description_not_connected);
+            String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.socials_connections_management_discord_description_not_connected, composerImpl, 0);
             TextProperties descriptionStyle = ga_2.i(composerImpl).body.medium;
             qd_2.b(description, null, ga_2.e(composerImpl).main.text.secondary, 0L, new TextAlignment(3), 0, false, 0, 0, null, null, null, descriptionStyle, composerImpl, 0, 0, 8154);
             // Closes the text column and then the header column, in reverse order of opening.

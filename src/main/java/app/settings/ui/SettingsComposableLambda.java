@@ -41,7 +41,6 @@ import iconbutton.IconButtonColors;
 import iconbutton.IconButtonDefaults;
 import iconbutton.IconButtonSizes;
 import iconbuttons.TransparentIconButtons;
-import app.map.remote.IconResource;
 import app.ui.compose7.IdCheckComposables;
 import layout.ColumnScope;
 import app.layout.Controller;
@@ -300,7 +299,7 @@ public final class SettingsComposableLambda implements Function3 {
                     String tryAgainText = StringResources.stringResource(composerImpl6, R.string.common_try_again);
                     ActionButtonSize actionButtonSize = ButtonComposables.actionButtonSize(240, 0.0f, SpacingTokens.small, null, null, 0.0f, 0.0f, composerImpl6, 250);
                     ActionButtonColors colors = ParamsDefaults.defaultPrimaryParams(composerImpl6);
-                    StyleParams iconStyle = IconResource.painterResource(R.drawable.ic_smash_camera_fill, 6, composerImpl6);
+                    StyleParams iconStyle = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_camera_fill, composerImpl6, 6);
                     boolean changed6 = composerImpl6.changed(eventSink);
                     Object rememberedValue6 = composerImpl6.rememberedValue();
                     if (changed6 || rememberedValue6 == Composer.Companion.getEmpty()) {

@@ -75,7 +75,6 @@ import androidx.compose.ui.Modifier;
 
 import painting.Painters;
 
-import resources.CountryFormatter;
 
 import runtime.ComposeHelpers;
 import androidx.compose.runtime.Composer;
@@ -128,7 +127,7 @@ public final class ScreenContentLambda implements Function2 {
                     int i = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, i)) {
-                        TextComposables.text(CountryFormatter.string(composerImpl, R.string.socials_sign_up_intagram_prefill), null, 0L, 0L, null, null, 0,
+                        TextComposables.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.socials_sign_up_intagram_prefill, composerImpl, 0), null, 0L, 0L, null, null, 0,
                                 false, 0, 0, null, composerImpl, 0, 0, 4094);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -157,7 +156,7 @@ public final class ScreenContentLambda implements Function2 {
                     int i = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, i)) {
-                        TextComposables.text(CountryFormatter.string(composerImpl, R.string.socials_sign_up_snap_prefill), null, 0L, 0L, null, null, 0, false,
+                        TextComposables.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.socials_sign_up_snap_prefill, composerImpl, 0), null, 0L, 0L, null, null, 0, false,
                                 0, 0, null, composerImpl, 0, 0, 4094);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -215,7 +214,7 @@ public final class ScreenContentLambda implements Function2 {
                     int i = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, i)) {
-                        BannerComposables.title(0, null, CountryFormatter.string(composerImpl, R.string.blast_chat_banner_title), composerImpl);
+                        BannerComposables.title(0, null, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.blast_chat_banner_title, composerImpl, 0), composerImpl);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -368,7 +367,7 @@ public final class ScreenContentLambda implements Function2 {
                     int i = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, i)) {
-                        FieldComposables.hint(CountryFormatter.string(composerImpl, R.string.live_side_panel_title_edit_hint_2), composerImpl, 0);
+                        FieldComposables.hint(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.live_side_panel_title_edit_hint_2, composerImpl, 0), composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -403,7 +402,7 @@ public final class ScreenContentLambda implements Function2 {
                     int i = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, i)) {
-                        FieldComposables.placeholder(CountryFormatter.string(composerImpl, R.string.tags_placeholder), composerImpl, 0);
+                        FieldComposables.placeholder(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.tags_placeholder, composerImpl, 0), composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -461,7 +460,7 @@ public final class ScreenContentLambda implements Function2 {
                     int i = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, i)) {
-                        SettingsTexts.label(CountryFormatter.string(composerImpl, R.string.profile_settings_account_email), null, 0L, composerImpl, 0, 6);
+                        SettingsTexts.label(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_account_email, composerImpl, 0), null, 0L, composerImpl, 0, 6);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -504,7 +503,7 @@ public final class ScreenContentLambda implements Function2 {
                     int i = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, i)) {
-                        BannerComposables.title(0, null, CountryFormatter.string(composerImpl, R.string.blast_chat_banner_title), composerImpl);
+                        BannerComposables.title(0, null, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.blast_chat_banner_title, composerImpl, 0), composerImpl);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

@@ -47,7 +47,6 @@ import recompose.BooleanRecomposeLambda;
 
 import reflection.FunctionReference;
 
-import resources.CountryFormatter;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -87,8 +86,8 @@ public abstract class SignupSocialHandleScreens {
             ItemModel[] itemModels = new ItemModel[2];
             ItemModel firstItem = itemModels[0] = ItemModelFactory.create(composerImpl);
             ItemModel secondItem = itemModels[1] = ItemModelFactory.create(composerImpl);
-            String title = CountryFormatter.string(composerImpl, R.string.socials_sign_up_title);
-            String description = CountryFormatter.string(composerImpl, R.string.socials_sign_up_description);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.socials_sign_up_title, composerImpl, 0);
+            String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.socials_sign_up_description, composerImpl, 0);
             float spacing = Spacing.medium;
             List list = kotlin.collections.ArraysKt.asList(itemModels);
             boolean continueEnabled = socialHandleState.continueEnabled;

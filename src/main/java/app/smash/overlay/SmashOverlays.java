@@ -58,7 +58,6 @@ import defaults.ModifierDefaults;
 
 import errors.ComposeErrors;
 
-import app.chat.send.n;
 import androidx.compose.ui.Modifier;
 
 import flow.k_2;
@@ -83,7 +82,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import p3.p_2;
 import androidx.compose.runtime.MutableState;
 
-import resources.CountryFormatter;
 
 import s2.e_2;
 
@@ -197,7 +195,7 @@ public abstract class SmashOverlays {
      * Draws PromotionSection with icon i12, a TransparentIconButtonSizes of 32 and colours from
      * the theme's media button container with 0.5f, passing callback both directly and inside the
      * modifier from b2.m_2.o. Bit 3 of i14 (value 8) means the caller left modifier to its
-     * default, n.a.
+     * default, androidx.compose.ui.Modifier.Companion.
      */
     public static final void IconButton(Function0 callback, final int i12, Modifier modifier2, Composer composer, final int i13, final int i14) {
         int i15;
@@ -232,11 +230,11 @@ public abstract class SmashOverlays {
                     i15 &= -7169;
                 }
             } else if ((i14 & 8) != 0) {
-                // Only here is modifier replaced by n.a, so the replay object below captures the
+                // Only here is modifier replaced by androidx.compose.ui.Modifier.Companion, so the replay object below captures the
                 // resolved modifier while i14 still carries the default bit.
                 int defaultsMarker = ModifierDefaults.marker;
                 i15 &= -7169;
-                modifier3 = n.a;
+                modifier3 = androidx.compose.ui.Modifier.Companion;
             }
             composerImpl.endDefaults();
             Modifier o12 = b2.m_2.o(modifier3, true, null, callback, 14);
@@ -263,7 +261,7 @@ public abstract class SmashOverlays {
      * When playerState is muted, draws an IconButton whose icon depends on isControlsVisible and
      * whose click lambda wraps playerState and function2; otherwise draws a Tooltip above its
      * anchor with the no-sound text and a slot lambda holding a coroutine scope kept across calls.
-     * The modifier is always n.a, not a parameter.
+     * The modifier is always androidx.compose.ui.Modifier.Companion, not a parameter.
      */
     public static final void VolumeTooltip(kotlin.jvm.functions.Function2 function2, PlayerState playerState, Composer composer, int i12) {
         int i13;
@@ -273,7 +271,7 @@ public abstract class SmashOverlays {
         // at bits 1–3, playerState at 7–9 and the fixed modifier at 10–12, leaving bits 4–6 as the
         // caller set them.
         int i14 = (composerImpl.changedInstance(function2) ? 4 : 2) | i12 | (composerImpl.changed(playerState) ? 256 : 128);
-        n modifierCompanion = n.a;
+        androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
         int i15 = i14 | (composerImpl.changed(modifierCompanion) ? 2048 : 1024);
         if (composerImpl.shouldExecute((i15 & 1171) != 1170, i15 & 1)) {
             composerImpl.startDefaults();
@@ -302,7 +300,7 @@ public abstract class SmashOverlays {
                 }
                 // 384 presets IconButton's third field, and i15 & 7168 hands over the modifier
                 // field at the same bit position because modifier is IconButton's fourth argument
-                // too; default mask 0 keeps the passed n.a.
+                // too; default mask 0 keeps the passed androidx.compose.ui.Modifier.Companion.
                 IconButton((Function0) t12, i13, modifierCompanion, composerImpl, 384 | i15 & 7168, 0);
                 composerImpl.endReplaceGroup();
             } else {
@@ -316,7 +314,7 @@ public abstract class SmashOverlays {
                 }
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) t13;
                 TooltipColors tooltipColorsB = TooltipColorsProvider.colors(composerImpl);
-                String strE = CountryFormatter.string(composerImpl, R.string.profile_video_no_sound_tooltip);
+                String strE = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_video_no_sound_tooltip, composerImpl, 0);
                 androidx.compose.runtime.internal.ComposableLambdaImpl composableLambdaC = z3.d_2.c(-2065973533, new ComposeContentSwitch(coroutineScope, tooltipColorsB, function2, playerState, 14), composerImpl);
                 // i15 & 7168 again keeps the modifier field in place because Tooltip also takes
                 // modifier fourth; 100663344 adds fixed bits 4–5 and 25–26 (48 + 100663296).
@@ -338,7 +336,7 @@ public abstract class SmashOverlays {
      * Draws SmashContentItem inside a card modifier with theme shape, shadow colour and a border
      * brush, plus three slot lambdas. Its seventeen arguments need two masks: i12 holds text
      * through onChange in ten three-bit fields, i13 holds onLeft through modifier in seven, and
-     * bit 16 of i14 (65536) marks modifier as defaulted to n.a.
+     * bit 16 of i14 (65536) marks modifier as defaulted to androidx.compose.ui.Modifier.Companion.
      */
     public static final void FeedCard(final String text, final Integer labelRes, final boolean showLabel, final PowerInfo item, final boolean flag, final Function1 onAction, final Function0 onDismiss, final Function0 onSwipe, final ProgressController state, final Function1 onChange, final Function0 onLeft, final Function0 onRight, final kotlin.jvm.functions.Function2 leftContent, final kotlin.jvm.functions.Function2 rightContent, final Function0 onCenter, final kotlin.jvm.functions.Function2 centerContent, Modifier modifier, Composer composer, final int i12, final int i13, final int i14) {
         int i17;
@@ -422,7 +420,7 @@ public abstract class SmashOverlays {
             } else if ((i14 & 65536) != 0) {
                 int defaultsMarker = ModifierDefaults.marker;
                 i25 &= -3670017;
-                modifier2 = n.a;
+                modifier2 = androidx.compose.ui.Modifier.Companion;
             } else {
                 modifier2 = modifier;
             }

@@ -319,7 +319,7 @@ class MultiRoleAdapter : r9.l_2, am1.b_2, h91.j_2, p0.c_2, vl1.a_2, mn1.f_2 {
     fun observe(key: Any?, database: r_2, fallback: kotlinx.coroutines.flow.Flow): kotlinx.coroutines.flow.Flow {
         return sm1.u_2.F(
             sm1.u_2.u(sm1.u_2.O((first as i60.j_2).e(), an.p_2(1, key, database, fallback, null))),
-            second as pm1.u_2
+            second as kotlinx.coroutines.CoroutineDispatcher
         )
     }
 
@@ -791,13 +791,13 @@ class MultiRoleAdapter : r9.l_2, am1.b_2, h91.j_2, p0.c_2, vl1.a_2, mn1.f_2 {
     suspend fun uploadPhoto(source: String): Any? {
         val uploader = second as ed.n
         val uploaded = withContext(
-            uploader.d as pm1.u_2,
+            uploader.d as kotlinx.coroutines.CoroutineDispatcher,
             pi0.c_2(uploader, source, "photo", null, 1) as suspend CoroutineScope.() -> Any?
         ) as k0_2
         val repository = first as jo1.m_2
         val url = uploaded.e()
         return withContext(
-            repository.c as pm1.u_2,
+            repository.c as kotlinx.coroutines.CoroutineDispatcher,
             j00.d_2(repository, url, null, 18) as suspend CoroutineScope.() -> Any?
         )
     }

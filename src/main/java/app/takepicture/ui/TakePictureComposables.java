@@ -72,11 +72,10 @@ import app.layout.Arrangement;
 import app.layout.ArrangementSpec;
 import app.layout.BoxLayout;
 import app.layout.ColumnLayout;
-import app.layout.ColumnMeasurePolicy2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.LayoutModifiers;
 import androidx.compose.foundation.layout.SizeKt;
 
-import app.map.remote.IconResource;
 
 import app.matching.TextComposables;
 
@@ -430,7 +429,7 @@ public abstract class TakePictureComposables {
             Composables.setNodeValue(rootMaterialized, setModifier, composerImpl);
             // The second node is a full-size column with top arrangement and start alignment.
             Modifier columnModifier = SizeKt.fillMaxSize(modifier, 1.0F);
-            ColumnMeasurePolicy2 columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValuesMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materializeModifier(columnModifier, composerImpl);
@@ -501,7 +500,7 @@ public abstract class TakePictureComposables {
             ActionButtonSize buttonSize = ButtonComposables.rememberButtonSize(composerImpl);
             int defaultInt = ParamsDefaults.DEFAULT_INT;
             ActionButtonColors buttonColors = ParamsDefaults.defaultPressedParams(ColorDefaults.onOverlay, 0L, null, 0L, composerImpl, 0, 2046);
-            StyleParams closeIcon = IconResource.rememberIcon(R.drawable.ic_smash_x, 6, composerImpl);
+            StyleParams closeIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_x, composerImpl, 6);
             // Remembered only when empty, so the callback keeps the eventSink from the first
             // composition.
             Object onClose = composerImpl.rememberedValue();
@@ -574,7 +573,7 @@ public abstract class TakePictureComposables {
             // same amount and centered horizontally.
             Modifier padded = LayoutModifiers.padding(fillMaxSize, medium, 0.0F, 2);
             ArrangementSpec start = Arrangement.Start;
-            ColumnMeasurePolicy2 columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(medium), Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(medium), Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValuesMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materializeModifier(padded, composerImpl);

@@ -17,7 +17,7 @@ import analytics.live.coroutines.DispatchingSuspendLambda;
 
 import kotlin.Lazy;
 
-import pm1.u_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import pm1.z_2;
 
 import app.tracking2.TrackingErrorLoggable;
@@ -41,7 +41,7 @@ public final class AdjustTracker implements TrackingErrorLoggable {
     public final vm1.c_2 scope;
     public final MultiRoleAdapter sdkHolder;
 
-    public AdjustTracker(final Application application, final NetworkEventReporter settings, final GarviNixAccess storage, final AdvertisingIdHolder deviceIdentity, final ContentFetcher errorReporter, final u_2 coroutineDispatcher) {
+    public AdjustTracker(final Application application, final NetworkEventReporter settings, final GarviNixAccess storage, final AdvertisingIdHolder deviceIdentity, final ContentFetcher errorReporter, final CoroutineDispatcher coroutineDispatcher) {
         this.application = application;
         this.settings = settings;
         this.storage = storage;

@@ -18,10 +18,9 @@ import app.dispatch4.DispatchLambda;
 import app.format.CountryFormatter;
 import app.graphics.ColorUtils;
 import app.layout.Arrangement;
-import app.layout.BoxFactory;
 import app.layout.BoxLayout;
 import app.layout.TelleTixViewModelState;
-import app.layout.ColumnMeasurePolicy2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.LocalContent;
 import androidx.compose.foundation.layout.SizeKt;
 import app.lazylist.Repository;
@@ -93,7 +92,7 @@ public abstract class PopupComposables {
             // padding and the full width.
             Modifier background = BackgroundModifiers.background(Modifier.Companion, ((AppColors) composerImpl.consume(ShapeTokens.defaultScope)).surface.background, ColorUtils.rectangleShape);
             Modifier columnModifier = SizeKt.fillMaxWidth(Arrangement.windowInsetsPadding(background, Arrangement.systemBars), 1.0f);
-            ColumnMeasurePolicy2 columnPolicy = BoxFactory.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modified = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);

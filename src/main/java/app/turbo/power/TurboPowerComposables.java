@@ -64,7 +64,6 @@ import co.dortavio.fastadd.presentation.ui.bottomsheet.BottomSheetComposeLambda;
 
 import co.dortavio.yellowapp.R;
 
-import app.chat.send.n;
 import androidx.compose.ui.Modifier;
 
 import app.layout.p2_2;
@@ -96,7 +95,7 @@ public abstract class TurboPowerComposables {
         int flags = i | (composerImpl.changedInstance(onClick) ? 4 : 2) | (composerImpl.changed(buttonState) ? 32 : 16);
         if (composerImpl.shouldExecute((flags & 19) != 18, flags & 1)) {
             int configStable = TurboComposeConfig.stable;
-            Modifier modifier = p2_2.e(n.a, 1.0F);
+            Modifier modifier = p2_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
             // The label switches on isActive: the add-time string for an active turbo, the start
             // string otherwise.
             String text = CountryFormatter.getString(composerImpl,
@@ -136,7 +135,7 @@ public abstract class TurboPowerComposables {
             // then passed through j2.d_2.L with Spacing.medium.
             Modifier r4 = j2.d_2.L(
                     b2.m_2.i(
-                            p2_2.e(n.a, 1.0F),
+                            p2_2.e(androidx.compose.ui.Modifier.Companion, 1.0F),
                             ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).primary.subtle,
                             ((Shapes) composerImpl.consume(ShapeTokens.fullShape)).medium),
                     0.0F,
@@ -187,7 +186,7 @@ public abstract class TurboPowerComposables {
         }
         if (composerImpl.shouldExecute((i5 & 3) != 2, i5 & 1)) {
             int configStable = TurboComposeConfig.stable;
-            n baseModifier = n.a;
+            androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
             Modifier r1 = p2_2.e(baseModifier, 1.0F);
             MeasurePolicy measurePolicy = w_2.a(j2.k_2.c, f4.b_2.Z, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());

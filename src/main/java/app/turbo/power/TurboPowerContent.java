@@ -9,7 +9,7 @@
  */
 package app.turbo.power;
 
-import c5.t0;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import cardmodel.CardModel;
 import cardmodel.CardStyle;
@@ -32,7 +32,7 @@ import components.SheetLayoutKt;
 
 import app.ui.compose6.ComposeContentSwitch;
 
-import app.chat.send.n;
+import androidx.compose.ui.Modifier;
 
 import insets.SheetInsetsKt;
 
@@ -153,7 +153,7 @@ public final class TurboPowerContent implements Function3 {
         // The branches compare the value read back by `O` against this sentinel; when they are
         // equal, a new handler is built and stored with `m0`.
         p3.c_2 empty = p3.i_2.a;
-        n companion = n.a;
+        Modifier companion = Modifier.Companion;
         int amount = count;
         Unit unit = Unit.INSTANCE;
         Object actionValue = action;
@@ -186,7 +186,7 @@ public final class TurboPowerContent implements Function3 {
                     if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         int marker = yr0.b_2.a;
                         androidx.compose.ui.Modifier fillModifier = p2_2.d(companion, 1.0F);
-                        t0 measurePolicy = j2.q_2.d(f4.b_2.a, false);
+                        MeasurePolicy measurePolicy = j2.q_2.d(f4.b_2.a, false);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = f4.a_2.c(fillModifier, composerImpl);
@@ -286,7 +286,7 @@ public final class TurboPowerContent implements Function3 {
                         androidx.compose.ui.Modifier clickableModifier = j2.d_2.L(
                                 b2.m_2.n(fillModifier, null, null, false, null, (kotlin.jvm.functions.Function0) remembered, 28),
                                 Spacings.screenPadding, 0.0F, 2);
-                        t0 measurePolicy = j2.q_2.d(f4.b_2.A, false);
+                        MeasurePolicy measurePolicy = j2.q_2.d(f4.b_2.A, false);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = f4.a_2.c(clickableModifier, composerImpl);
@@ -332,9 +332,9 @@ public final class TurboPowerContent implements Function3 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                         int marker = yr0.b_2.a;
-                        androidx.compose.ui.Modifier borderModifier = n.a;
+                        androidx.compose.ui.Modifier borderModifier = Modifier.Companion;
                         // A background is added only for a non-null brush, shaped by
-                        // `style.shape`; otherwise `n.a` stays as it is.
+                        // `style.shape`; otherwise `Modifier.Companion` stays as it is.
                         androidx.compose.ui.Modifier backgroundModifier = brush != null
                                 ? b2.m_2.h(borderModifier, brush, style.shape, 4)
                                 : borderModifier;
@@ -362,7 +362,7 @@ public final class TurboPowerContent implements Function3 {
                             composerImpl.endReplaceGroup();
                         }
                         // The card receives the model, style and `onClick`, the background
-                        // modifier with the border modifier passed through `t0`, and a
+                        // modifier with the border modifier passed through `MeasurePolicy`, and a
                         // `CardSlotContent` carrying the style and `amount`.
                         CardLayoutKt.CardLayout(model, style, onClick, backgroundModifier.then(borderModifier), false,
                                 z3.d_2.c(-494489729, new CardSlotContent(style, amount, 1), composerImpl), composerImpl,

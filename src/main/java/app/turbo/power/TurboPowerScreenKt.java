@@ -50,7 +50,7 @@ import logging.Logger2;
 
 import navigation4.NavigationArgument;
 
-import runtime.ComposeKey;
+import java.lang.Object;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -141,7 +141,7 @@ public abstract class TurboPowerScreenKt {
         TurboPowerViewModel turboPowerViewModel2;
         if (composerImpl.shouldExecute((dirty & 19) != 18, 1 & dirty)) {
             composerImpl.startDefaults();
-            ComposeKey composeKey = Composer.Companion.getEmpty();
+            Object composeKey = Composer.Companion.getEmpty();
             // The view model is resolved when bit 0 of changedFlags is clear or the runtime
             // reports the stored defaults invalid. Otherwise the defaults group is skipped and the
             // passed-in view model is used.

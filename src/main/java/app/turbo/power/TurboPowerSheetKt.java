@@ -56,7 +56,7 @@ import navigation4.NavigationArgument;
 
 import app.melsatra.MelsaTraColors;
 
-import runtime.ComposeKey;
+import java.lang.Object;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -145,7 +145,7 @@ public abstract class TurboPowerSheetKt {
         TurboPowerViewModel turboPowerViewModel2;
         if (composerImpl.shouldExecute((dirty & 19) != 18, 1 & dirty)) {
             composerImpl.startDefaults();
-            ComposeKey composeKey = Composer.Companion.getEmpty();
+            Object composeKey = Composer.Companion.getEmpty();
             // When bit 0 is set and defaults are still valid, the previous view model argument is
             // used instead of a new lookup.
             if ((changedFlags & 1) == 0 || composerImpl.getDefaultsInvalid()) {

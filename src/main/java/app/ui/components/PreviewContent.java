@@ -19,12 +19,10 @@ import app.theme3.ShapeTokens;
 import app.theme3.Typography;
 import app.ui5.ProfileCardSections;
 
-import c5.t0;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.te_2;
 
-import app.chat.send.n;
 import androidx.compose.ui.Modifier;
 
 import app.layout.j2_2;
@@ -57,7 +55,7 @@ public abstract class PreviewContent {
 
     /**
      * Hands j2.d_2.a a content block built by z3.d_2.c around ContentLambda(13, data, onEvent),
-     * using a full-width modifier from p2_2.e(n.a, 1.0F) adjusted by j2.d_2.L; ItemRow starts from
+     * using a full-width modifier from p2_2.e(androidx.compose.ui.Modifier.Companion, 1.0F) adjusted by j2.d_2.L; ItemRow starts from
      * the same modifier chain.
      */
     public static final void Header(ChangeEmailSerializer data, Function1 onEvent, Composer composer, int changed) {
@@ -70,7 +68,7 @@ public abstract class PreviewContent {
         // Masking with 0x13 keeps the bits 1, 2 and 16, and the second argument is false only when
         // exactly 18 remains; for example f false, h false and bit 1 clear give 2 | 16 = 18.
         if (composerImpl2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            j2.d_2.a(j2.d_2.L(p2_2.e(n.a, 1.0F), 4, 0.0F, 2), null,
+            j2.d_2.a(j2.d_2.L(p2_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), 4, 0.0F, 2), null,
                     z3.d_2.c(-923117127, new ContentLambda(13, data, onEvent), composerImpl2), composerImpl2, 3072, 6);
         } else {
             composerImpl2.skipToGroupEnd();
@@ -117,7 +115,7 @@ public abstract class PreviewContent {
             // This one state object is passed both to the list content at te_2.a and to
             // PagerIndicator.Indicator below.
             p2.b_2 state = d0_2.b(0, (kotlin.jvm.functions.Function0) obj, composerImpl2, 3);
-            t0 measurePolicy = j2.q_2.d(f4.b_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = j2.q_2.d(f4.b_2.a, false);
             int compositeKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
             // The caller's loginBlock, not a modifier built here, is what gets materialized for
@@ -136,7 +134,7 @@ public abstract class PreviewContent {
             p_2.F(compositeKeyHash, e5.f_2.g, composerImpl2);
             p_2.B(e5.f_2.h, composerImpl2);
             p_2.F(materialized, e5.f_2.d, composerImpl2);
-            n companion = n.a;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             // te_2.a receives the state first and, as its content, a LambdaDispatcher built with
             // 11, list and onEvent, so both the entries and the event callback come from this
             // function's arguments.
@@ -167,7 +165,7 @@ public abstract class PreviewContent {
         composerImpl2.startRestartGroup(-582011069);
         int dirty = (composerImpl2.changed(data) ? 4 : 2) | changed | (composerImpl2.changedInstance(onEvent) ? 32 : 16);
         if (composerImpl2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier modifierL = j2.d_2.L(p2_2.e(n.a, 1.0F), 4, 0.0F, 2);
+            Modifier modifierL = j2.d_2.L(p2_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), 4, 0.0F, 2);
             f4.h_2 verticalAlignment = f4.b_2.Y;
             MeasurePolicy measurePolicy = j2_2.a(k_2.a, verticalAlignment, composerImpl2, 48);
             int compositeKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());

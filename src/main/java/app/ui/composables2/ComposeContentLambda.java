@@ -33,7 +33,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.PaddingModifiers;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
-import app.dispatch7.Weight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -331,7 +331,7 @@ public final class ComposeContentLambda implements Function4 {
                     if (!(1.0F > 0.0)) {
                         Preconditions.check("invalid weight; must be greater than zero");
                     }
-                    Weight weight = new Weight(1.0F, true);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     Texts.renderText(levelItem.label, weight, 0L, 0L, null, null, 0, false, 0, 0,
                             ((Typography) composer.consume(ThemeLocals.typography)).label, composer, 0, 0, 2044);
 
@@ -438,7 +438,7 @@ public final class ComposeContentLambda implements Function4 {
                     if (!(1.0F > 0.0)) {
                         Preconditions.check("invalid weight; must be greater than zero");
                     }
-                    Weight weight = new Weight(1.0F, true);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     String universityName = university.name;
                     TextStyle textStyle;
                     // Selected names use the emphasized style. Both branches open a keyed group

@@ -59,7 +59,7 @@ import com.google.android.gms.internal.play_billing.g3_2;
 import kotlin.jvm.functions.Function2;
 import e5.f_2;
 
-import app.chat.send.n;
+import androidx.compose.ui.Modifier;
 
 import app.layout.k_2;
 import app.layout.p2_2;
@@ -207,7 +207,7 @@ public abstract class ThirdPartyManagementUsernameComposeKt {
             MeasurePolicy outerPolicy = j2.w_2.a(outerSpacing, centerHorizontally, composerImpl, 48);
             int outerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
-            n modifierCompanion = n.a;
+            Modifier modifierCompanion = Modifier.Companion;
             androidx.compose.ui.Modifier outerModifier = f4.a_2.c(modifierCompanion, composerImpl);
             kotlin.jvm.functions.Function0 nodeFactory = f_2.b;
             composerImpl.startReusableNode();
@@ -455,7 +455,7 @@ public abstract class ThirdPartyManagementUsernameComposeKt {
             }
             // Restarts whenever the linked state changes.
             p_2.i(linkedKey, (kotlin.jvm.functions.Function2) effectSlot, composerImpl);
-            androidx.compose.ui.Modifier fieldModifier = k4.c_2.k(p2_2.e(n.a, 1.0F), focusRequester);
+            androidx.compose.ui.Modifier fieldModifier = k4.c_2.k(p2_2.e(Modifier.Companion, 1.0F), focusRequester);
             long textColor = ga_2.e(composerImpl).base.content.primary;
             y0_2 fillBrush = ga_2.e(composerImpl).base.fill.secondary;
             y0_2 outlineBrush = ga_2.e(composerImpl).base.outline.primary;

@@ -28,7 +28,7 @@ import app.dispatch11.BlockScreens;
 import moderation.navigation.UserBlockNavigationArgument;
 
 import c5.k_2;
-import c5.t0;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.permission.camera.CameraPermissionStateImpl;
 
@@ -71,10 +71,8 @@ import e5.g_2;
 
 import app.presentation.NavigationEventLambda;
 
-import app.chat.send.n;
 import androidx.compose.ui.Modifier;
 
-import app.map.remote.IconResource;
 
 import app.welrorel.WelroRelComposables;
 
@@ -189,7 +187,7 @@ public final class ComposeContentLambda implements Function2 {
     public final Object invoke(Object object, Object object2) {
         int currentCase = caseId;
         u_2 boxScope = u_2.a;
-        n modifierCompanion = n.a;
+        androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
         // iconRes, remainingTime and outcome start null on every call and are filled only by cases
         // 12 and 13; case 11 relies on outcome still being null.
         Integer iconRes = null;
@@ -241,7 +239,7 @@ public final class ComposeContentLambda implements Function2 {
                             // through ShapeTokens.defaultScope; the remaining color arguments are
                             // 0L.
                             ToolbarColors colors = ToolbarDefaults.colors(t_2.h, ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).palette.surface, 0L, 0L, composerImpl, 28);
-                            s4.f_2 closeIcon = IconResource.painter(R.drawable.ic_smash_x, 6, composerImpl);
+                            s4.f_2 closeIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_x, composerImpl, 6);
                             // The close callback is built once and stored with m0; it is rebuilt
                             // only when f reports that onAction changed or O still returns the
                             // empty marker, so later passes reuse the stored
@@ -436,7 +434,7 @@ public final class ComposeContentLambda implements Function2 {
                         // for the avatar and the optional badge: the measure policy, the hash of
                         // composerImpl.getCompositeKeyHashCode(), the locals and the modifier are each passed to p3.p_2.F
                         // with an e5.f_2 target.
-                        t0 measurePolicy = j2.q_2.d(f4.b_2.a, false);
+                        MeasurePolicy measurePolicy = j2.q_2.d(f4.b_2.a, false);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier = f4.a_2.c(modifierCompanion, composerImpl);
@@ -503,7 +501,7 @@ public final class ComposeContentLambda implements Function2 {
                             Modifier badgeModifier = boxScope.b(j2.d_2.J(b2.m_2.i(sizedModifier, ((ThemeTypography) composerImpl.consume(themeLocal)).palette.surface, s2.f_2.a), 1), f4.b_2.E);
                             // The icon is tinted with the palette onSurface color, read again
                             // through the same ShapeTokens.defaultScope local.
-                            ImageComponentsKt.Icon(IconResource.painter(iconValue, 6, composerImpl), badgeModifier, ((ThemeTypography) composerImpl.consume(themeLocal)).palette.onSurface, composerImpl, 0, 0);
+                            ImageComponentsKt.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconValue, composerImpl, 6), badgeModifier, ((ThemeTypography) composerImpl.consume(themeLocal)).palette.onSurface, composerImpl, 0, 0);
                         }
                         // q(false) follows either badge branch, matching the c0 call each one
                         // made, and q(true) comes after it.
@@ -679,7 +677,7 @@ public final class ComposeContentLambda implements Function2 {
                         // The title is fetched through CountryFormatter.getString with the
                         // interests toolbar string resource.
                         String title = CountryFormatter.getString(composerImpl, R.string.toolbar_title_interests);
-                        s4.f_2 closeIcon = IconResource.painter(R.drawable.ic_smash_x, 6, composerImpl);
+                        s4.f_2 closeIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_x, composerImpl, 6);
                         // Toolbar actions come from ContentLambda case 2 over the toolbar state,
                         // wrapped by z3.d_2.c.
                         androidx.compose.runtime.internal.ComposableLambdaImpl toolbarActions = z3.d_2.c(-1036059363, new ContentLambda(2, toolbarState), composerImpl);

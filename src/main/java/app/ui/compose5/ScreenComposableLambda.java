@@ -8,7 +8,7 @@ import app.colors.Colors;
 import app.colors.YotiStatusColors;
 
 
-import app.compose.lambdas.CameraSettings;
+import androidx.compose.ui.text.TextStyle;
 
 import app.compose.screens.ScreenComponents;
 
@@ -278,7 +278,7 @@ public final class ScreenComposableLambda implements Function2 {
                     float spacingSmall = Dimens.spacingSmall;
                     Modifier patchTimestampValue = Padding.patchTimestampValue(inset, Dimens.spacingMedium, spacingSmall);
                     String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_added_you, composerImpl, 0);
-                    CameraSettings cameraSettings = ((SettingsHolder) composerImpl.consume(CompositionLocals.SETTINGS)).cameraSettings;
+                    TextStyle cameraSettings = ((SettingsHolder) composerImpl.consume(CompositionLocals.SETTINGS)).cameraSettings;
                     TextLogger.renderText(stringResource, patchTimestampValue, ((Colors) composerImpl.consume(CompositionLocals.COLORS)).fixLabel.value, 0L, null, null, 0, false, 0, 0,
                             cameraSettings, composerImpl, 0, 0, 2040);
                 } else {

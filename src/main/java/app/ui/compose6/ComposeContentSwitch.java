@@ -72,9 +72,8 @@ import items.ItemModel;
 import app.ui3.ContentLambda;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.BiasAlignment;
-import app.layout.BoxFactory;
 import app.layout.TelleTixViewModelState;
-import app.layout.ColumnMeasurePolicy2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.Handle;
 import androidx.compose.foundation.layout.SizeKt;
 import layout.Spacers;
@@ -86,7 +85,6 @@ import app.media2.MultiTypeHolder;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
-import node.ComposeCache;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.smash.overlay.SmashOverlays;
 import app.request2.PageComponentsKt;
@@ -276,11 +274,11 @@ public final class ComposeContentSwitch implements Function2 {
                     Object obj5 = this.fourth;
                     // The column puts small spacing between its children and aligns them to the
                     // start.
-                    ColumnMeasurePolicy2 measurePolicy = BoxFactory.columnMeasurePolicy(Arrangement.spacedBy(Spacing.small), Alignment.Companion.getStart(), composerImpl2, 0);
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(Spacing.small), Alignment.Companion.getStart(), composerImpl2, 0);
                     int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl2, container);
-                    ComposeCache.companion.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 callback = ComposeUiNode.Companion.getConstructor();
                     // While inserting, a new node is created from the factory; on recomposition
                     // the existing node is reused. The setters that follow then push the measure
@@ -463,11 +461,11 @@ public final class ComposeContentSwitch implements Function2 {
                     Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                     // Builds a top-arranged column centred horizontally, creating or reusing its
                     // node the same way as kind 5. end(true) after the power button closes it.
-                    ColumnMeasurePolicy2 columnPolicy = BoxFactory.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl6, 48);
+                    MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl6, 48);
                     int keyHash = Long.hashCode(composerImpl6.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocals = composerImpl6.getCurrentCompositionLocalMap();
                     Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl6, Modifier.Companion);
-                    ComposeCache.companion.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl6.startReusableNode();
                     if (composerImpl6.getInserting()) {

@@ -25,7 +25,6 @@ import logging.Logger2;
 import packs.PackDefaults;
 import palette.AppColors;
 import app.colors.ColorDefaults;
-import resources.CountryFormatter;
 import streams.SinkStream;
 import streams.SourceStream;
 import theme.AppShapes;
@@ -62,7 +61,7 @@ public abstract class AppUtils {
 
          composerImpl.endDefaults();
          androidx.compose.ui.Modifier paddedModifier = j2.d_2.J(b2.m_2.i(modifier, ColorDefaults.background, ((AppShapes)composerImpl.consume(ShapeTokens.fullShape)).slight), spacing);
-         c5.t0 measurePolicy = j2.q_2.d(f4.b_2.A, false);
+         androidx.compose.ui.layout.MeasurePolicy measurePolicy = j2.q_2.d(f4.b_2.A, false);
          int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier materializedModifier = f4.a_2.c(paddedModifier, composerImpl);
@@ -82,7 +81,7 @@ public abstract class AppUtils {
          p3.p_2.F(materializedModifier, e5.f_2.d, composerImpl);
          // The string resource is filled with discount as its only argument and drawn in the
          // primary text colour with the body2 style.
-         TextComposables.Text(CountryFormatter.stringResource(R.string.jaltanix_packs_discount, new Object[]{discount}, composerImpl), null,
+         TextComposables.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.jaltanix_packs_discount, new Object[]{discount}, composerImpl, 0), null,
                ((AppColors)composerImpl.consume(ShapeTokens.defaultScope)).text.primary, 0L, null, null, 0, false, 0, 0,
                ((TextStyles)composerImpl.consume(ShapeTokens.tinyShape)).body2, composerImpl, 0, 0, 2042);
          composerImpl.endNode();
@@ -211,7 +210,7 @@ public abstract class AppUtils {
          }
 
          composerImpl.endDefaults();
-         c5.t0 measurePolicy = j2.q_2.d(f4.b_2.a, false);
+         androidx.compose.ui.layout.MeasurePolicy measurePolicy = j2.q_2.d(f4.b_2.a, false);
          int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier materializedModifier = f4.a_2.c(resolvedModifier, composerImpl);

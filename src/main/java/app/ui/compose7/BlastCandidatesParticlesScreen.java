@@ -192,7 +192,7 @@ public abstract class BlastCandidatesParticlesScreen {
             // The outer node takes the caller's modifier through j2.p2_2.d with 1.0F and is
             // measured with a policy built from f4.b_2.a.
             f4.i_2 outerAlignment = f4.b_2.a;
-            c5.t0 measurePolicy = j2.q_2.d(outerAlignment, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = j2.q_2.d(outerAlignment, false);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = f4.a_2.c(fillMaxWidth, composerImpl);
@@ -224,7 +224,7 @@ public abstract class BlastCandidatesParticlesScreen {
             // boxScope.b on the inner modifier.
             j2.u_2 boxScope = j2.u_2.a;
             androidx.compose.ui.Modifier innerModifier = ComposedModifiers.decorate(0, 1, boxScope.b(androidx.compose.ui.Modifier.Companion, innerAlignment), null, composerImpl);
-            c5.t0 innerMeasurePolicy = j2.q_2.d(outerAlignment, false);
+            androidx.compose.ui.layout.MeasurePolicy innerMeasurePolicy = j2.q_2.d(outerAlignment, false);
             int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap innerLocalScope = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerMaterializedModifier = f4.a_2.c(innerModifier, composerImpl);

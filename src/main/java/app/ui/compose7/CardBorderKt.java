@@ -27,7 +27,7 @@ import paint.PaintFactory;
 import paint.PaintHolder;
 import paint.PathMeasureHolder;
 import platform.DensityLocals;
-import runtime.ComposeKey;
+import java.lang.Object;
 import runtime.Composables;
 import androidx.compose.runtime.Composer;
 import runtime.FloatState;
@@ -107,7 +107,7 @@ public abstract class CardBorderKt {
         final boolean z2 = (i2 & 128) != 0 ? true : z;
         Composer composerReplaceGroup = (Composer) composer;
         Object objValue = composerReplaceGroup.rememberedValue();
-        ComposeKey empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         if (objValue == empty) {
             // Remembered once with no key so the sink keeps one identity. A fresh instance on each
             // pass would make produceStateFrom and everything keyed on its result start over.
@@ -171,7 +171,7 @@ public abstract class CardBorderKt {
         float fDpToSp = ComposeUtilsKt.dpToSp(f, composerReplaceGroup);
         float fDpToSp2 = ComposeUtilsKt.dpToSp(f2, composerReplaceGroup);
         Object objValue = composerReplaceGroup.rememberedValue();
-        ComposeKey empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         // The three paints and the PathMeasure are remembered with no key, so every draw reuses
         // the same objects.
         if (objValue == empty) {
@@ -258,7 +258,7 @@ public abstract class CardBorderKt {
         // likewise swaps j3 for Color.Unspecified.
         int i5 = (i3 & 1024) != 0 ? 1 : 3;
         Object objValue = composerImpl.rememberedValue();
-        ComposeKey empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         // Remembered before the z check, so this group's first slot is filled whether or not the
         // stroke is enabled.
         if (objValue == empty) {

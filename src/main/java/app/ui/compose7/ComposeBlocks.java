@@ -111,7 +111,7 @@ public abstract class ComposeBlocks {
                 drawLambda = sectionDraw;
             }
             androidx.compose.ui.Modifier drawnModifier = j4.i_2.e(modifier, (kotlin.jvm.functions.Function1) drawLambda);
-            c5.t0 measurePolicy = j2.q_2.d(f4.b_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = j2.q_2.d(f4.b_2.a, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = f4.a_2.c(drawnModifier, composerImpl);

@@ -36,7 +36,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import platform.AndroidLocals;
 import platform.UiLocals;
 import runtime.Composables;
-import runtime.ComposeKey;
+import java.lang.Object;
 import androidx.compose.runtime.Composer;
 import runtime.CompositionParent;
 import androidx.compose.runtime.MutableState;
@@ -83,7 +83,7 @@ public abstract class ComposeHostHelpers {
             MutableState parentState = Composables.rememberUpdatedState(composableLambda, Composer);
             Object[] inputs = new Object[0];
             Object uuidFactory = Composer.rememberedValue();
-            ComposeKey empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (uuidFactory == empty) {
                 uuidFactory = UuidSupplier.INSTANCE;
                 Composer.updateRememberedValue(uuidFactory);
@@ -163,7 +163,7 @@ public abstract class ComposeHostHelpers {
             // The max-intrinsic policy is a constant, so it is remembered once on first
             // composition.
             Object invoke = Composer.rememberedValue();
-            ComposeKey initialState = Composer.Companion.getEmpty();
+            Object initialState = Composer.Companion.getEmpty();
             if (invoke == initialState) {
                 invoke = IntrinsicMeasurePolicy.MAX_INTRINSIC;
                 Composer.updateRememberedValue(invoke);

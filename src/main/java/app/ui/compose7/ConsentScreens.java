@@ -32,7 +32,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import node.HashApplier;
 import kotlin.jvm.functions.Function2;
 import references.FunctionReferenceImpl2;
-import resources.CountryFormatter;
 import androidx.compose.runtime.Composer;
 import runtime.CompositionKeyHash;
 import runtime.Effects;
@@ -169,7 +168,7 @@ public abstract class ConsentScreens {
         if (composerImpl.shouldExecute((flags2 & 19) != 18, flags2 & 1)) {
             int defaultValue = draw.offset.DrawDefaults.defaultValue;
             Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            MeasurePolicy measurePolicy = app.layout.BoxFactory.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap view = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -244,7 +243,7 @@ public abstract class ConsentScreens {
             Modifier sheetPadding = app.layout.Arrangement.paddingEdges(sheetHorizontalPadding, 0.0f, padding2, 0.0f, rightMargin, 5);
             // The sheet column spaces its children by the same Spacing.sheetBottom value used for
             // its bottom padding, and centres them horizontally.
-            MeasurePolicy measurePolicy2 = app.layout.BoxFactory.measurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(rightMargin), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
+            MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(rightMargin), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap view2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, sheetPadding);
@@ -263,12 +262,12 @@ public abstract class ConsentScreens {
             Modifier stickerModifier = androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, 100);
             // The sticker is a fixed 100-size square drawn from the safety shield drawable.
             ie_2.c(R.drawable.sticker_safety_shield_yellow, stickerModifier, 0L, composerImpl, 0, 4);
-            String title = CountryFormatter.getString(composerImpl, R.string.sign_up_data_permissions_title);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.sign_up_data_permissions_title, composerImpl, 0);
             ScalableTextStyle subheadStyle = ((app.theme3.Typography) composerImpl.consume(app.theme3.ShapeTokens.tinyShape)).subhead;
             // The title uses the theme's subhead style. The description below uses note2 and the
             // secondary text color.
             app.matching.TextComposables.text(title, null, 0L, 0L, null, new app.brush.ActionLambda(3), 0, false, 0, 0, subheadStyle, composerImpl, 0, 0, 2014);
-            String description = CountryFormatter.getString(composerImpl, R.string.sign_up_data_permissions_no_ads_description);
+            String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.sign_up_data_permissions_no_ads_description, composerImpl, 0);
             ScalableTextStyle note2Style = ((app.theme3.Typography) composerImpl.consume(app.theme3.ShapeTokens.tinyShape)).note2;
             app.matching.TextComposables.text(description, null, ((app.colors.ThemeTypography) composerImpl.consume(app.theme3.ShapeTokens.defaultScope)).textColors.secondary, 0L, null, new app.brush.ActionLambda(3), 0, false, 0, 0, note2Style, composerImpl, 0, 0, 2010);
             // The buttons column reuses the sheet's horizontal padding, adds Spacing.buttonsTop
@@ -278,7 +277,7 @@ public abstract class ConsentScreens {
             float padding4 = Spacing.buttonsBottom;
             Modifier buttonsPadding = app.layout.Arrangement.paddingEdges(buttonsHorizontalPadding, 0.0f, padding3, 0.0f, padding4, 5);
             float padding5 = Spacing.buttonSpacing;
-            MeasurePolicy measurePolicy3 = app.layout.BoxFactory.measurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(padding5), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy measurePolicy3 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(padding5), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap view3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, buttonsPadding);
@@ -297,7 +296,7 @@ public abstract class ConsentScreens {
             // fills the width and uses the default primary colors.
             ActionButtonSize primaryButtonSize = app.ui.compose3.ButtonComposables.sizes(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl, 255);
             ActionButtonColors buttonsColorPrimaryAction = app.ui.compose3.ParamsDefaults.defaultPrimaryParams(composerImpl);
-            String primaryLabel = CountryFormatter.getString(composerImpl, R.string.ads_consent_modal_primary_button);
+            String primaryLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.ads_consent_modal_primary_button, composerImpl, 0);
             boolean buttonsEnabled = !uiState.isLoading;
             // The primary and secondary callbacks use the same eventSink change test as the scrim.
             // They are built with codes 13 and 14, so each button sends its own event.
@@ -315,7 +314,7 @@ public abstract class ConsentScreens {
             // The secondary button uses tertiary colors tinted with the theme's secondary text
             // color. It is disabled while uiState is loading, like the primary button.
             ActionButtonColors colorTertiaryTextModal = app.ui.compose3.ParamsDefaults.tertiaryParams(((app.colors.ThemeTypography) composerImpl.consume(app.theme3.ShapeTokens.defaultScope)).textColors.secondary, 0L, null, 0L, composerImpl, 0, 2046);
-            String secondaryLabel = CountryFormatter.getString(composerImpl, R.string.native_ads_consent_bottom_sheet_button);
+            String secondaryLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.native_ads_consent_bottom_sheet_button, composerImpl, 0);
             boolean secondarySinkChanged = (flags2 & 112) == 32;
             Object rememberedSecondary = composerImpl.rememberedValue();
             Object secondaryAction = rememberedSecondary;

@@ -43,7 +43,6 @@ import app.ui.compose7.ComposeUiHelpers;
 import camera3.ComponentViewModelFactory;
 import app.compose3.ComposableLambda;
 import app.layout.Arrangement;
-import app.layout.BoxFactory;
 import app.layout.ColumnMeasurePolicy;
 import layout.ColumnPolicy;
 import layout.RowPolicy;
@@ -60,7 +59,6 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import range.AgeRange;
 import app.galneza.ViewModelEventDispatcher;
 import kotlin.reflect.KFunction;
-import resources.CountryFormatter;
 import runtime.Composables;
 import androidx.compose.runtime.Composer;
 import runtime.DynamicCompositionLocal;
@@ -87,7 +85,7 @@ public abstract class HowOldScreenKt {
             // The column node is emitted by hand. It opens a reusable node, creates or reuses it,
             // then sets the measure policy, composition locals, key hash and modifier in that
             // order. The row below repeats the same steps.
-            ColumnPolicy columnPolicy = BoxFactory.createColumnPolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImplStartRestartGroup, 0);
+            ColumnPolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImplStartRestartGroup, 0);
             int hash = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             LocalMap localMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
@@ -135,7 +133,7 @@ public abstract class HowOldScreenKt {
             Composables.setValue(localMap2, setDensity, composerImplStartRestartGroup);
             g3_2.r(hash2, composerImplStartRestartGroup, setHash, composerImplStartRestartGroup, updateBlock);
             Composables.setValue(modifier2Materialize2, setModifier, composerImplStartRestartGroup);
-            String strStringResource = CountryFormatter.stringResource(composerImplStartRestartGroup, R.string.profile_settings_friends_discovery_preferred_age);
+            String strStringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_friends_discovery_preferred_age, composerImplStartRestartGroup, 0);
             StaticCompositionLocal localTypography = ThemeLocals.LocalTypography;
             TextComposables.Text(strStringResource, null, 0L, 0L, null, null, 0, false, 0, 0, ((Typography) composerImplStartRestartGroup.consume(localTypography)).body, composerImplStartRestartGroup, 0, 0, 2046);
             // A weight must be above zero; with the constant 1.0 this check always passes.
@@ -148,7 +146,7 @@ public abstract class HowOldScreenKt {
             AgeRange ageRange = ageInfo.selectedRange;
             // Both ends are rounded to the nearest whole number before formatting. Example: a
             // range of 17.6 to 30.4 shows 18 and 30.
-            String strStringResourceWithArgs = CountryFormatter.stringResourceWithArgs(R.string.profile_settings_friends_discovery_age_text, new Object[]{Math.round(ageRange.start), Math.round(ageRange.end)}, composerImplStartRestartGroup);
+            String strStringResourceWithArgs = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_friends_discovery_age_text, new Object[]{Math.round(ageRange.start), Math.round(ageRange.end)}, composerImplStartRestartGroup, 0);
             TextStyle textStyle2 = ((Typography) composerImplStartRestartGroup.consume(localTypography)).body;
             DynamicCompositionLocal localColors = ThemeLocals.LocalColors;
             // Same typography as the label but in the secondary text colour.
@@ -193,7 +191,7 @@ public abstract class HowOldScreenKt {
         // passes 48, so with an unchanged state i2 & 19 = 2 | 16 = 18 and the body can be skipped.
         int i2 = (composerImplStartRestartGroup.changed(uiState) ? 4 : 2) | i;
         if (composerImplStartRestartGroup.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            String strStringResource = CountryFormatter.stringResource(composerImplStartRestartGroup, R.string.profile_settings_friends_discovery_age_title);
+            String strStringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_friends_discovery_age_title, composerImplStartRestartGroup, 0);
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
             // Remembered without a key, so the callback keeps wrapping the first sink it saw.
             if (objRememberedValue == Composer.Companion.getEmpty()) {

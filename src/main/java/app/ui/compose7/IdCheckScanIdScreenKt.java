@@ -33,9 +33,7 @@ import app.coroutines7.MultiStepCoroutine;
 import app.dispatch4.SwitchInvoker;
 import app.galneza.ViewModelEventDispatcher;
 import app.layout.Arrangement;
-import app.layout.BoxFactory;
 import app.layout.BoxLayout;
-import app.layout.ColumnMeasurePolicy2;
 import app.layout.Handle;
 import app.layout.LocalContent;
 import androidx.compose.foundation.layout.SizeKt;
@@ -122,7 +120,7 @@ import resolution.ResolutionStrategies;
 
 import resources.StringResources;
 
-import runtime.ComposeKey;
+import java.lang.Object;
 import runtime.Composables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -393,7 +391,7 @@ public abstract class IdCheckScanIdScreenKt {
             // composition. It dispatches to the view model's onUiEvent method, found by name and
             // JVM descriptor.
             Object handler = composerImpl.rememberedValue();
-            ComposeKey empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (handler == empty) {
                 ViewModelEventDispatcher dispatcher = new ViewModelEventDispatcher(1, viewModel,
                         IdCheckScanIdMainViewModel.class, "onUiEvent",
@@ -438,7 +436,7 @@ public abstract class IdCheckScanIdScreenKt {
             boolean controllerInputsChanged = composerImpl.changed(context) | composerImpl.changed(lifecycleOwner)
                     | composerImpl.changed(size);
             Object controller = composerImpl.rememberedValue();
-            ComposeKey emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             // Order matters for a new controller: the lifecycle owner is set before the first
             // initialize. If the resolution selector then differs, it is assigned, the configured
             // use cases are applied again, and initialize runs a second time.
@@ -559,7 +557,7 @@ public abstract class IdCheckScanIdScreenKt {
             int pulseBits = dirty & 0x70;
             int pulseChanged = pulseBits == 32 ? 1 : 0;
             Object pulseTask = composerImpl.rememberedValue();
-            ComposeKey empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (pulseChanged != 0 || pulseTask == empty) {
                 pulseTask = new SuspendTask(shutterPulse, null, 10);
                 composerImpl.updateRememberedValue(pulseTask);
@@ -620,7 +618,7 @@ public abstract class IdCheckScanIdScreenKt {
             LocalContent boxScope = LocalContent.INSTANCE;
             Modifier modifierCompanion = Modifier.Companion;
             Modifier columnModifier = boxScope.align(modifierCompanion, center);
-            ColumnMeasurePolicy2 columnPolicy = BoxFactory.create(androidx.compose.foundation.layout.Arrangement.Box, Alignment.Companion.getStart(), composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Box, Alignment.Companion.getStart(), composerImpl, 0);
             int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.currentView();
             Modifier columnMaterialized = ModifierExtensions.composed(columnModifier, composerImpl);

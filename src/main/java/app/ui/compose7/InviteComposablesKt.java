@@ -33,11 +33,10 @@ import androidx.compose.foundation.layout.SizeKt;
 import locals.ComposeView;
 import measure.LayoutPolicy;
 import monetization.pack.navigation.ArgumentProvider;
-import node.ComposeCache;
 import androidx.compose.ui.node.ComposeUiNode;
 import paint.ImageSource;
 import paint.Insets2;
-import runtime.ComposeKey;
+import java.lang.Object;
 import runtime.Composables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -320,7 +319,7 @@ public abstract class InviteComposablesKt {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            ComposeCache.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // The node is created on first insertion and reused afterwards; the updates that
             // follow push the measure policy, composition locals, composite key hash and resolved
@@ -493,7 +492,7 @@ public abstract class InviteComposablesKt {
             // second sink, then handler. Each read takes the next slot, so adding, removing or
             // reordering one shifts every later slot.
             Object scopeSlot = composerImpl.rememberedValue();
-            ComposeKey empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if(scopeSlot == empty) {
                 StateHolder stateHolder = new StateHolder(Composables.createCoroutineScope(composerImpl));
                 composerImpl.updateRememberedValue(stateHolder);

@@ -22,9 +22,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import app.chat.send.VerticalAlignment;
 import app.layout.Arrangement;
-import app.layout.BoxFactory;
 import app.layout.BoxLayout;
-import app.layout.ColumnMeasurePolicy2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.Handle;
 import app.layout.LocalContent;
 import androidx.compose.foundation.layout.SizeKt;
@@ -76,7 +75,6 @@ import runtime.Composables;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import java.lang.Object;
 import androidx.compose.runtime.ScopeUpdateScope;
-import node.ComposeCache;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import node.NodeSetterBlock;
@@ -131,11 +129,11 @@ public abstract class MediaModerationComposables {
             // other three.
             final Modifier padding = Arrangement.paddingSides(fillMaxSize, dimension8, dimension9, dimension8, dimension8);
             final VerticalAlignment columnAlignment = Alignment.columnAlignment;
-            final ColumnMeasurePolicy2 columnPolicy = BoxFactory.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.columnArrangement, columnAlignment, RestartGroup, 48);
+            final MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.columnArrangement, columnAlignment, RestartGroup, 48);
             final int keyHash = Long.hashCode(RestartGroup.getCompositeKeyHashCode());
             final CompositionLocalMap localMap = RestartGroup.getCurrentCompositionLocalMap();
             final Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(RestartGroup, padding);
-            ComposeCache.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             final Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Creating and configuring the node must happen in this order. The composer creates a
             // node only while inserting and otherwise reuses the existing one. The measure policy,

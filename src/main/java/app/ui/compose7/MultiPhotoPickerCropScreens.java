@@ -50,7 +50,6 @@ import logging.Logger2;
 import measure.SuspendLauncher;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import node.ComposeCache;
 import androidx.compose.ui.node.ComposeUiNode;
 import pager.PagingState;
 import feed.ui.RefreshPagingSource;
@@ -59,7 +58,7 @@ import picker.ComposeLambda;
 import pointer.PointerModifiers;
 import reflection.FunctionBase;
 import app.dispatch14.ScreenRenderer;
-import runtime.ComposeKey;
+import java.lang.Object;
 import runtime.Composables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -93,7 +92,7 @@ public abstract class MultiPhotoPickerCropScreens {
         }
         if(composerImpl0.shouldExecute((v2 & 0x13) != 18, v2 & 1)) {
             composerImpl0.startDefaults();
-            ComposeKey composer$Companion0 = Composer.Companion.getEmpty();
+            Object composer$Companion0 = Composer.Companion.getEmpty();
             // A view model is resolved only when bit 0 of v is clear or the defaults were
             // invalidated; otherwise the defaults group is skipped and the passed view model is
             // kept.
@@ -211,7 +210,7 @@ public abstract class MultiPhotoPickerCropScreens {
             float f = ComposeUtilsKt.dpToSp(320, composerImpl0);
             float f1 = ComposeUtilsKt.dpToSp(80, composerImpl0);
             Object object0 = composerImpl0.rememberedValue();
-            ComposeKey composer$Companion0 = Composer.Companion.getEmpty();
+            Object composer$Companion0 = Composer.Companion.getEmpty();
             if(object0 == composer$Companion0) {
                 // The coroutine scope is remembered once with no key, so every carousel state
                 // built later shares the same scope.
@@ -257,7 +256,7 @@ public abstract class MultiPhotoPickerCropScreens {
             int hashCode = Long.hashCode(composerImpl0.getCompositeKeyHashCode());
             CompositionLocalMap composeView0 = composerImpl0.currentView();
             Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl0, modifier2);
-            ComposeCache.companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 function00 = ComposeUiNode.Companion.getConstructor();
             // Emits the box node that hosts the pager and the crop overlay.
             composerImpl0.startNode();

@@ -67,7 +67,7 @@ public abstract class PresenceContentRenderer {
 
 			composerImpl.endDefaults();
 
-			c5.t0 measurePolicy = j2.q_2.d(f4.b_2.a, false);
+			androidx.compose.ui.layout.MeasurePolicy measurePolicy = j2.q_2.d(f4.b_2.a, false);
 
 			// Compose UI structure
 			int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

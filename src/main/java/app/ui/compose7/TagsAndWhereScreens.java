@@ -808,7 +808,7 @@ public abstract class TagsAndWhereScreens {
                     composer.updateRememberedValue(onClick);
                 }
                 androidx.compose.ui.Modifier clickable = b2.m_2.o(background, false, null, (kotlin.jvm.functions.Function0) onClick, 15);
-                c5.t0 boxPolicy = j2.q_2.d(f4.b_2.a, false);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = j2.q_2.d(f4.b_2.a, false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier boxMaterialized = f4.a_2.c(clickable, composer);

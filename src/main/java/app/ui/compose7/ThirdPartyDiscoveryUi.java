@@ -293,7 +293,7 @@ public abstract class ThirdPartyDiscoveryUi {
             // The box takes the full width with a further argument of 184 and uses f4.b_2.A with
             // false as its content policy.
             androidx.compose.ui.Modifier boxModifier = j2.p2_2.f(j2.p2_2.e(modifierCompanion, 1.0F), 184);
-            c5.t0 boxPolicy = j2.q_2.d(f4.b_2.A, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = j2.q_2.d(f4.b_2.A, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = f4.a_2.c(boxModifier, composerImpl);

@@ -13,7 +13,7 @@ import co.dortavio.yellowapp.R;
 
 import draw.offset.DrawDefaults;
 
-import app.chat.send.n;
+import androidx.compose.ui.Modifier;
 
 import app.layout.y_2;
 
@@ -147,7 +147,7 @@ public final class AccountSectionContent implements Function3 {
                         composerImpl.updateRememberedValue(onClick);
                     }
                     kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) onClick;
-                    androidx.compose.ui.Modifier modifier = b2.m_2.o(n.a, false, null, callback, 15);
+                    androidx.compose.ui.Modifier modifier = b2.m_2.o(Modifier.Companion, false, null, callback, 15);
                     VerificationStatus emailVerificationState = state.emailVerificationState;
                     if (emailVerificationState == null) {
                         composerImpl.startReplaceGroup(-472804275);

@@ -68,7 +68,7 @@ import layout.Column;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
-import app.dispatch7.Weight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.list.item.ListItemModel;
 
@@ -128,7 +128,7 @@ import state.ComposableLambda;
 import state.ComposableLambdaFactory;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import app.compose.lambdas.CameraSettings;
+import androidx.compose.ui.text.TextStyle;
 
 import app.theme4.AppTheme;
 
@@ -514,7 +514,7 @@ public abstract class MeProfileScreenKt {
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
-            Weight weight = new Weight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             int turbos = meProfilePerksUiState.turbos;
             boolean turboClickChanged = onEventDirty == 32;
             Object rememberedValue5 = composerImpl.rememberedValue();
@@ -526,7 +526,7 @@ public abstract class MeProfileScreenKt {
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
-            Weight weight2 = new Weight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true);
+            LayoutWeightElement weight2 = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true);
             int fastAdds = meProfilePerksUiState.fastAdds;
             boolean fastAddClickChanged = onEventDirty == 32;
             Object rememberedValue6 = composerImpl.rememberedValue();
@@ -689,7 +689,7 @@ public abstract class MeProfileScreenKt {
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
-            Modifier weighted = fillWeight.then(new Weight(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true));
+            Modifier weighted = fillWeight.then(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true));
             // This equals 2048 only when onClick changed; the clickable wrapper is rebuilt only
             // then.
             boolean onClickChanged = (dirty & 0x1c00) == 2048;
@@ -721,10 +721,10 @@ public abstract class MeProfileScreenKt {
             // grouping.
             String valueOf = String.valueOf(count);
             CompositionLocal localTheme = PackThemeLocal.localState;
-            CameraSettings textTheme = ((PackTheme) composerImpl.consume(localTheme)).primary;
+            TextStyle textTheme = ((PackTheme) composerImpl.consume(localTheme)).primary;
             TextLogger.renderText(valueOf, countModifier, 0L, 0L, null, new CameraMode(3), 0, false, 0, 0, textTheme, composerImpl, 0, 0, 2012);
             Modifier labelModifier = SizeKt.fillWeight(companion, 1.0F);
-            CameraSettings labelTheme = ((PackTheme) composerImpl.consume(localTheme)).secondary;
+            TextStyle labelTheme = ((PackTheme) composerImpl.consume(localTheme)).secondary;
             // dirty >> 3 & 0xe moves the label slot 0x70 down to 0xe, the first-parameter slot of
             // renderText, where label is passed.
             TextLogger.renderText(label, labelModifier, ((Palette) composerImpl.consume(PackThemeLocal.key)).dynamicLabel.colorValue, 0L, null, new CameraMode(3), 0, false, 0, 0, labelTheme, composerImpl,

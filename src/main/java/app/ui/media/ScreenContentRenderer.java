@@ -11,13 +11,11 @@ package app.ui.media;
 import app.block.actions.m_2;
 
 import c5.a0_2;
-import c5.t0;
 
 import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.play_billing.g3_2;
 
-import app.chat.send.n;
 import androidx.compose.ui.Modifier;
 
 import app.layout.p2_2;
@@ -150,7 +148,7 @@ public final class ScreenContentRenderer implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         int mode = this.mode;
         r0_2 colorUtils = e0_2.b;
-        n modifierCompanion = n.a;
+        androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
         p3.c_2 composeKey = p3.i_2.a;
         long offset = this.offset;
         Unit unit = Unit.INSTANCE;
@@ -193,7 +191,7 @@ public final class ScreenContentRenderer implements Function2 {
                         // The outer node is the full-width modifier combined with offset through
                         // m_2.i, laid out with the policy from j2.q_2.d.
                         Modifier background = m_2.i(p2_2.d(modifierCompanion, 1.0f), offset, colorUtils);
-                        t0 boxPolicy = j2.q_2.d(f4.b_2.A, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = j2.q_2.d(f4.b_2.A, false);
                         int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialize = f4.a_2.c(background, composerImpl);

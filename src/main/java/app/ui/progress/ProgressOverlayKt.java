@@ -50,7 +50,7 @@ import preview.PreviewLocals;
 
 import runtime.Composables;
 import androidx.compose.runtime.Composer;
-import runtime.ComposeKey;
+import java.lang.Object;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import shapes.ComposeScope;
@@ -124,7 +124,7 @@ public abstract class ProgressOverlayKt {
             // LocalSkipAnimation does not rebuild it.
             boolean skipAnimation = (Boolean) composerImpl.consume(PreviewLocals.LocalSkipAnimation);
             Object rememberedState = composerImpl.rememberedValue();
-            ComposeKey empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedState == empty) {
                 rememberedState = new LoaderAnimationState(skipAnimation);
                 composerImpl.updateRememberedValue(rememberedState);

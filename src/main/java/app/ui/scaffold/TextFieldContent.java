@@ -1,6 +1,6 @@
 package app.ui.scaffold;
 
-import app.compose.lambdas.CameraSettings;
+import androidx.compose.ui.text.TextStyle;
 import app.drawing.SolidBrush;
 import app.flow7.EventChannel;
 import kotlin.Unit;
@@ -36,7 +36,7 @@ public final class TextFieldContent implements Function2 {
     public final boolean enabled;
     public final ContentHolder wrapper;
     public final TextFieldTextSizes sizes;
-    public final CameraSettings settings;
+    public final TextStyle settings;
     public final KeyboardOptions keyboard;
     public final ContentLayout layout;
     public final EventChannel channel;
@@ -47,7 +47,7 @@ public final class TextFieldContent implements Function2 {
     public final Function2 trailingContent;
     public final Function2 supportingContent;
 
-    public TextFieldContent(ContentState state, Modifier colors, boolean enabled, ContentHolder wrapper, TextFieldTextSizes sizes, CameraSettings settings, KeyboardOptions keyboard, ContentLayout layout, EventChannel channel, TextFieldColors textColors, PointerState pointer, ContentListener listener, Function2 leadingContent, Function2 trailingContent, Function2 supportingContent) {
+    public TextFieldContent(ContentState state, Modifier colors, boolean enabled, ContentHolder wrapper, TextFieldTextSizes sizes, TextStyle settings, KeyboardOptions keyboard, ContentLayout layout, EventChannel channel, TextFieldColors textColors, PointerState pointer, ContentListener listener, Function2 leadingContent, Function2 trailingContent, Function2 supportingContent) {
         this.state = state;
         this.colors = colors;
         this.enabled = enabled;

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.feed.actions.r_2;
 
-import c5.t0;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import co.dortavio.features.softid.presentation.landing.SoftIdLandingContentState;
 import co.dortavio.features.softid.presentation.landing.SoftIdLandingSheetState;
@@ -31,7 +31,6 @@ import com.google.android.gms.internal.play_billing.g3_2;
 
 import app.measurement.h2_2;
 
-import app.chat.send.n;
 import androidx.compose.ui.Modifier;
 
 import app.usercard.g_2;
@@ -134,7 +133,7 @@ public abstract class SoftIdLandingScreenKt {
             p3.p_2.i(Unit.INSTANCE, effectBlock, composerImpl);
             int spacingToken = yr0.b_2.a;
             float size = illustrationSize;
-            Modifier sizeModifier = p2_2.f(n.a, size);
+            Modifier sizeModifier = p2_2.f(androidx.compose.ui.Modifier.Companion, size);
             PaddingValues contentPadding = j2.d_2.e(2, x21.d_2.e);
             j2.c_2 arrangement = k_2.a;
             h_2 pageSpacing = k_2.g(x21.d_2.c);
@@ -211,7 +210,7 @@ public abstract class SoftIdLandingScreenKt {
             int spacingToken = yr0.b_2.a;
             // A -15 offset is applied before aligning to f4.b_2.A, which shifts the badge from
             // that corner position.
-            Modifier offsetModifier = j4.i_2.i(n.a, -15.0F);
+            Modifier offsetModifier = j4.i_2.i(androidx.compose.ui.Modifier.Companion, -15.0F);
             f4.i_2 alignment = f4.b_2.A;
             // The wrapper lambda bj0.l_2 captures content, so the caller's badge body is shown
             // only inside this visibility-controlled container.
@@ -235,7 +234,7 @@ public abstract class SoftIdLandingScreenKt {
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             jz0.b_2 sheet = state.sheet;
             float sheetToken = j11.c_2.a;
-            // The sheet style derives from field n of the v21.d_2 value read through j(v21.a_2.b),
+            // The sheet style derives from field androidx.compose.ui.Modifier of the v21.d_2 value read through j(v21.a_2.b),
             // so it follows whatever that local provides at this point in the tree.
             g_2 sheetStyle = j11.c_2.b(((v21.d_2) composerImpl.consume(v21.a_2.b)).n, composerImpl, 3);
             // The content lambda b_2(state) and the restart block below both use b_2, with
@@ -273,7 +272,7 @@ public abstract class SoftIdLandingScreenKt {
         // inputs are equal, for example changed=0 with equal inputs, and that allows skipping.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int spacingToken = yr0.b_2.a;
-            n emptyModifier = n.a;
+            androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
             Modifier paddedModifier = j2.d_2.I(emptyModifier, padding);
             j2.e_2 verticalArrangement = k_2.c;
             f4.g_2 horizontalAlignment = f4.b_2.Z;
@@ -348,7 +347,7 @@ public abstract class SoftIdLandingScreenKt {
             j2.d_2.g(p2_2.f(emptyModifier, x21.d_2.i), composerImpl);
             // The box takes its alignment from f4.b_2.a, and the carousels, badge and shield are
             // emitted into it in that order.
-            t0 boxPolicy = j2.q_2.d(f4.b_2.a, false);
+            MeasurePolicy boxPolicy = j2.q_2.d(f4.b_2.a, false);
             int boxKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = f4.a_2.c(emptyModifier, composerImpl);
@@ -422,7 +421,7 @@ public abstract class SoftIdLandingScreenKt {
             // when passed to rd_2.a, so a later change to that value triggers a new pass.
             o_2 composition = com.google.android.gms.internal.play_billing.j_2.c(new o51.p_2(R.raw.safety_shield_white), composerImpl);
             int spacingToken = yr0.b_2.a;
-            Modifier sizeModifier = p2_2.k(n.a, 80);
+            Modifier sizeModifier = p2_2.k(androidx.compose.ui.Modifier.Companion, 80);
             f4.i_2 alignment = f4.b_2.c;
             Modifier alignedModifier = u_2.a.b(sizeModifier, alignment);
             Object layerBlock = composerImpl.rememberedValue();
@@ -477,7 +476,7 @@ public abstract class SoftIdLandingScreenKt {
             j2.x_2 columnPolicy = j2.w_2.a(k_2.c, f4.b_2.Z, composerImpl, 0);
             int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            n emptyModifier = n.a;
+            androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
             Modifier materialized = f4.a_2.c(emptyModifier, composerImpl);
             e5.g_2.r.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = e5.f_2.b;

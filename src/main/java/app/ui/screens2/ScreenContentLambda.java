@@ -19,7 +19,6 @@ import app.colors.ThemeTypography;
 import app.compose.lambdas3.EventDispatchAction;
 import app.compose.lambdas3.DrareDexKt;
 import androidx.compose.foundation.layout.SizeKt;
-import app.map.remote.IconResource;
 import app.navigation.screens.ComponentsKt;
 import app.navigation.screens.ToolbarColors;
 import app.navigation.screens.ToolbarDefaults;
@@ -149,7 +148,7 @@ public final class ScreenContentLambda implements Function2 {
                     ActionButtonSize buttonSize2 = ButtonComposables.defaultSize(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composer2, 255);
                     ActionButtonColors defaultErrorParams = ParamsDefaults.defaultErrorParams(composer2);
                     String title2 = CountryFormatter.getString(composer2, R.string.login_method_username_button);
-                    StyleParams icon = IconResource.load(R.drawable.ic_smash_at_circle_fill, 6, composer2);
+                    StyleParams icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_at_circle_fill, composer2, 6);
                     boolean changed2 = composer2.changed(lambdaEventSink);
                     Object remembered2 = composer2.rememberedValue();
                     if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
@@ -284,7 +283,7 @@ public final class ScreenContentLambda implements Function2 {
                     // Placeholder with the video upload title, the ic_smash_x icon and
                     // PhoneVerificationLambda variant 14 as its callback.
                     String title6 = CountryFormatter.getString(composer8, R.string.video_compress_upload_title);
-                    StyleParams icon2 = IconResource.load(R.drawable.ic_smash_x, 6, composer8);
+                    StyleParams icon2 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_x, composer8, 6);
                     boolean changed8 = composer8.changed(lambdaEventSink);
                     Object remembered8 = composer8.rememberedValue();
                     if (changed8 || remembered8 == Composer.Companion.getEmpty()) {
@@ -391,7 +390,7 @@ public final class ScreenContentLambda implements Function2 {
                     // and EventDispatchAction variant 12; the default branch builds the same
                     // toolbar with ic_smash_chevron_down and NavigationClickHandler variant 10
                     // instead.
-                    StyleParams icon3 = IconResource.load(R.drawable.ic_smash_arrow_left, 6, composer13);
+                    StyleParams icon3 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_arrow_left, composer13, 6);
                     String title10 = CountryFormatter.getString(composer13, R.string.report_dialog_title);
                     ToolbarColors defaultColors3 = ToolbarDefaults.defaultColors(Color.defaultBackground, 0L, 0L, 0L, composer13, 30);
                     boolean changed12 = composer13.changed(lambdaEventSink);
@@ -442,7 +441,7 @@ public final class ScreenContentLambda implements Function2 {
                 if (composer16.shouldExecute((((Integer) obj2) & 3) != 2, ((Integer) obj2) & 1)) {
                     // The icon is loaded before the title here, the reverse of case 25, and the
                     // two toolbars share the same title string and colour call.
-                    StyleParams icon4 = IconResource.load(R.drawable.ic_smash_chevron_down, 6, composer16);
+                    StyleParams icon4 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_chevron_down, composer16, 6);
                     String title12 = CountryFormatter.getString(composer16, R.string.report_dialog_title);
                     ToolbarColors defaultColors4 = ToolbarDefaults.defaultColors(Color.defaultBackground, 0L, 0L, 0L, composer16, 30);
                     boolean changed14 = composer16.changed(lambdaEventSink);

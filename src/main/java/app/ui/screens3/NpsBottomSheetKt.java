@@ -87,7 +87,6 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.graphics.Color;
 
-import app.map.remote.IconResource;
 
 import app.ui5.ImageComponentsKt;
 
@@ -102,7 +101,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.block.actions.BackgroundModifiers;
 
-import node.ComposeCache;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import node.NodeSetterBlock;
@@ -115,7 +113,7 @@ import resources.StringResources;
 
 import restart.RestartLambda;
 
-import runtime.ComposeKey;
+import java.lang.Object;
 import runtime.Composables;
 import androidx.compose.runtime.Composer;
 import runtime.DynamicCompositionLocal;
@@ -223,7 +221,7 @@ public abstract class NpsBottomSheetKt {
             // children that compare onUiEvent with changedInstance see the same instance and can
             // skip.
             Object rememberedValue = composerImpl.rememberedValue();
-            ComposeKey empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 ViewModelEventDispatcher dispatcher = new ViewModelEventDispatcher(1, vm2, NpsBottomSheetViewModel.class, "onUiEvent",
                         "onUiEvent(Lco/dortavio/ui/compose/utils/arch/UiEvent;)V", 0, 12);
@@ -300,7 +298,7 @@ public abstract class NpsBottomSheetKt {
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalsMap localsMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materialize(fillMaxSize, composerImpl);
-            ComposeCache.INSTANCE.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // On the first pass a new layout node is created; later passes reuse the existing
             // node. The setters below push the measure policy, locals, key hash and modifier onto
@@ -409,7 +407,7 @@ public abstract class NpsBottomSheetKt {
             // measured, its height is written here, and the read further down recomposes the card
             // with the new offset.
             Object rememberedValue = composerImpl.rememberedValue();
-            ComposeKey empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = new MutableIntState(0);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -425,7 +423,7 @@ public abstract class NpsBottomSheetKt {
             LocalsMap localsMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
             Modifier materialized = ModifierSupport.materialize(modifier, composerImpl);
-            ComposeCache.INSTANCE.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -499,7 +497,7 @@ public abstract class NpsBottomSheetKt {
             ActionButtonSize iconSize = ButtonComposables.iconButtonSize(composerImpl);
             int colorsStable = ParamsDefaults.stable;
             ActionButtonColors iconColors = ParamsDefaults.iconColors(0L, ((ColorScheme) composerImpl.consume(localColors)).neutral.icon, null, 0L, composerImpl, 0, 2039);
-            Painter chevron = IconResource.painterResource(R.drawable.ic_smash_chevron_down, 6, composerImpl);
+            Painter chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_chevron_down, composerImpl, 6);
             // i15 isolates the onUiEvent slot. A value of 32 means a new sink instance, which
             // forces a new close lambda; the send button reuses the same test below.
             int i15 = i14 & 112;
@@ -612,7 +610,7 @@ public abstract class NpsBottomSheetKt {
             Composables.set(materialized4, setModifier, composerImpl);
             // The sticker image gets MEDIUM padding on every side inside its background box.
             Modifier stickerPadding = PaddingModifiers.paddingAll(modifier, medium);
-            ImageComponentsKt.ImageResource(IconResource.painterResource(R.drawable.sticker_tbh_yellow, 6, composerImpl), stickerPadding, 0L, composerImpl, 0, 4);
+            ImageComponentsKt.ImageResource(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.sticker_tbh_yellow, composerImpl, 6), stickerPadding, 0L, composerImpl, 0, 4);
             // Closes the sticker box and then the outer box.
             composerImpl.endNode();
             composerImpl.endNode();
@@ -659,7 +657,7 @@ public abstract class NpsBottomSheetKt {
             LocalsMap localsMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
             Modifier materialized = ModifierSupport.materialize(modifier, composerImpl);
-            ComposeCache.INSTANCE.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -750,7 +748,7 @@ public abstract class NpsBottomSheetKt {
                 int compositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 LocalsMap localsMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ModifierSupport.materialize(tileClickable, composerImpl);
-                ComposeCache.INSTANCE.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 Function0 tileConstructor = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
@@ -790,7 +788,7 @@ public abstract class NpsBottomSheetKt {
             int compositeKeyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalsMap localsMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized3 = ModifierSupport.materialize(labelsModifier, composerImpl);
-            ComposeCache.INSTANCE.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 labelsConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {

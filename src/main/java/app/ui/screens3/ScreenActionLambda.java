@@ -60,7 +60,6 @@ import camera3.ComponentViewModelFactory;
 import draw.offset.DrawDefaults;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.core.y_2;
-import app.chat.send.n;
 import androidx.compose.ui.Modifier;
 import app.layout.p2_2;
 import kotlin.jvm.functions.Function1;
@@ -170,7 +169,7 @@ public final class ScreenActionLambda implements Function2 {
                         // if balances whichever one ran.
                         composerImpl.startReplaceGroup(-1708081446);
                         int drawDefault = DrawDefaults.defaultValue;
-                        Modifier modifier = p2_2.k(n.a, 24);
+                        Modifier modifier = p2_2.k(androidx.compose.ui.Modifier.Companion, 24);
                         ThemeTypography themeTypography = (ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope);
                         // The indicator colour comes from the ThemeTypography read through
                         // composerImpl.j with ShapeTokens.defaultScope.
@@ -408,7 +407,7 @@ public final class ScreenActionLambda implements Function2 {
                         // ShapeTokens.defaultScope.
                         q0_2 textStyle = ((Typography) composerImpl6.consume(ShapeTokens.tinyShape)).smallNote2;
                         long textColor = ((ThemeTypography) composerImpl6.consume(ShapeTokens.defaultScope)).text.value;
-                        TextComposables.StyledText(label, n.a, textColor, 0L, null, null, 0, false, 0, 0, textStyle, composerImpl6, 0, 0, 2040);
+                        TextComposables.StyledText(label, androidx.compose.ui.Modifier.Companion, textColor, 0L, null, null, 0, false, 0, 0, textStyle, composerImpl6, 0, 0, 2040);
                     } else {
                         composerImpl6.startReplaceGroup(-625122771);
                     }

@@ -24,7 +24,7 @@ import components.FlashModeOptionKt;
 import designsystem.DesignLocals;
 import designsystem.DesignShapes;
 
-import app.chat.send.n;
+import androidx.compose.ui.Modifier;
 
 import friends.FriendsDiscoveryArgument;
 
@@ -100,7 +100,7 @@ public final class CameraControlsLambda implements Function3 {
         boolean z2 = true;
         boolean z4 = true;
         int i = this.kind;
-        n modifierCompanion = n.a;
+        Modifier modifierCompanion = Modifier.Companion;
         p3.c_2 composerCompanion = p3.i_2.a;
         float f2 = this.density;
         Unit unit = Unit.INSTANCE;
@@ -261,7 +261,7 @@ public final class CameraControlsLambda implements Function3 {
                     O5 = new SwitchCallable(22, eventSink2, boost);
                     composerImpl4.updateRememberedValue(O5);
                 }
-                InviteComposablesKt.InviteCard(colorScheme, n.a, avatarSize, 0, inviteTextStyle, null, null, (kotlin.jvm.functions.Function0) O5, composerImpl4, 0, 360);
+                InviteComposablesKt.InviteCard(colorScheme, Modifier.Companion, avatarSize, 0, inviteTextStyle, null, null, (kotlin.jvm.functions.Function0) O5, composerImpl4, 0, 360);
                 return unit;
         }
     }

@@ -16,7 +16,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.jc_2;
 import app.ui5.ImageComponentsKt;
 import components.MediaStateContentKt;
 
-import app.chat.send.n;
+import androidx.compose.ui.Modifier;
 
 import app.layout.p2_2;
 
@@ -141,7 +141,7 @@ public final class SheetBodyLambda implements Function2 {
                 }
                 int stable = AppTheme.stable;
                 // Kind 2 sizes the image by applying p2_2.k to weight.
-                ImageComponentsKt.PainterImage(image, p2_2.k(n.a, f2), 0L, composerImpl2, 8, 4);
+                ImageComponentsKt.PainterImage(image, p2_2.k(Modifier.Companion, f2), 0L, composerImpl2, 8, 4);
                 return unit;
             case 3:
                 MediaState mediaState = (MediaState) obj3;

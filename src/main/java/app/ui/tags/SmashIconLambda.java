@@ -18,9 +18,8 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ie_2;
 
 import app.ui5.ImageComponentsKt;
 
-import app.chat.send.n;
+import androidx.compose.ui.Modifier;
 
-import app.map.remote.IconResource;
 
 import app.layout.p2_2;
 
@@ -51,7 +50,7 @@ public final class SmashIconLambda implements Function3 {
         int i = this.kind;
         float f2 = this.size;
         Unit unit = Unit.INSTANCE;
-        n modifierCompanion = n.a;
+        Modifier modifierCompanion = Modifier.Companion;
         u_2 emptyMap = u_2.a;
         Object obj4 = obj;
         Object obj5 = obj2;
@@ -72,7 +71,7 @@ public final class SmashIconLambda implements Function3 {
                 }
                 int stable = AppTheme.stable;
                 androidx.compose.ui.Modifier k = p2_2.k(modifierCompanion, f2);
-                ie_2.d(IconResource.painter(R.drawable.ic_smash_plus, 6, composerImpl), k, 0L, composerImpl, 0, 4);
+                ie_2.d(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_plus, composerImpl, 6), k, 0L, composerImpl, 0, 4);
                 return unit;
             case 1:
                 int intValue2 = (Integer) obj6;
@@ -87,7 +86,7 @@ public final class SmashIconLambda implements Function3 {
                 }
                 int stable2 = AppTheme.stable;
                 androidx.compose.ui.Modifier k2 = p2_2.k(modifierCompanion, f2);
-                ie_2.d(IconResource.painter(R.drawable.ic_smash_plus, 6, composerImpl2), k2, 0L, composerImpl2, 0, 4);
+                ie_2.d(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_plus, composerImpl2, 6), k2, 0L, composerImpl2, 0, 4);
                 return unit;
             case 2:
                 // Kinds 2 to 5: obj is the layout scope, obj2 the child to measure, and obj3 wraps

@@ -78,7 +78,7 @@ import app.keys.Resolver
 import pointer.PointerPosition
 import app.purchase.PurchaseSink
 import reporting.ErrorReporter
-import resources.ResourceProvider
+import strings.StringProvider
 import kotlin.Unit
 import app.media.processing.MultiRoleHolder
 import app.navigation8.NavigationHandler
@@ -216,9 +216,9 @@ class ViewModelFactory(@JvmField val kind: Int, @JvmField val target: Any?) : Si
                 val mediaAdapter = MediaAdapter(0)
                 val injectorAppComponent = viewModelInjector.appComponent
                 val permissionDialogHolder = PermissionDialogHolder(injectorAppComponent.liveSessionListenerProvider.get() as LiveSessionListener)
-                val resolver = Resolver(injectorAppComponent.resourcesProvider.get() as ResourceProvider, viewModelInjector.resolverConfig())
+                val resolver = Resolver(injectorAppComponent.resourcesProvider.get() as StringProvider, viewModelInjector.resolverConfig())
                 val liveSessionListener = appComponent.liveSessionListenerProvider.get() as LiveSessionListener
-                val resourceProvider = appComponent.resourcesProvider.get() as ResourceProvider
+                val resourceProvider = appComponent.resourcesProvider.get() as StringProvider
                 val subscriptionHub = activityComponent.subscriptionHubProvider.get() as SubscriptionHub
                 val signupVideoProcessorViewModel = SignupVideoProcessorViewModel(signupVideoProcessorArgument, googleCredentialsViewModel, onboardingNavigator, profileMediator, meRepository, permissionDialogRouter, moderator, mediaAdapter, permissionDialogHolder, resolver, liveSessionListener, resourceProvider,
                         subscriptionHub)

@@ -94,7 +94,6 @@ import selection.MarkerStateContinuation;
 import settings.SettingsRows;
 import settings.Spacer;
 
-import app.compose.lambdas.CameraSettings;
 
 import theme.Spacing;
 import app.theme4.TextStyle;
@@ -286,7 +285,7 @@ public final class ComposeLambda implements Function3 {
             Modifier countryModifier = Paddings.padding(FoundationModifiers.background(SizeKt.fillMaxWidth(Paddings.paddingWithDefaults(clipped, 0.0F, padding, 1), 1.0F), ((appcolors.AppColors) composerImpl.consume(apptheme.AppThemeLocals.colors)).backgrounds.tertiary,
                     ShapeColor.rectangleShape), padding, padding);
             String countryName = galvoRioContentUiState.countryName;
-            CameraSettings headlineStyle = ((apptheme.AppTypography) composerImpl.consume(apptheme.AppThemeLocals.typography)).headline;
+            androidx.compose.ui.text.TextStyle headlineStyle = ((apptheme.AppTypography) composerImpl.consume(apptheme.AppThemeLocals.typography)).headline;
             material.TextComponents.text(countryName, countryModifier, 0L, 0L, null, new textlayout.TextLayoutLambda(3), 0, false, 0, 0, headlineStyle, composerImpl, 0, 0, 2012);
             Modifier confirmModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             String confirmLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.confirm_location_positive_country_button, composerImpl, 0);

@@ -68,7 +68,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.sync3.MutableLiveData;
 
-import app.compose.lambdas.CameraSettings;
+import androidx.compose.ui.text.TextStyle;
 
 import app.coroutine9.FeedPage;
 import app.coroutine9.PageMarker;
@@ -336,7 +336,7 @@ public abstract class MelraTecComposables {
             // any other number.
             String s = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.activity_viewed_description, new Object[]{Integer.valueOf(i)}, composerImpl, 0);
             long c = ((Colors) composerImpl.consume(PackThemeLocal.LOCAL_COLORS)).text.secondary;
-            CameraSettings type = ((Typography) composerImpl.consume(PackThemeLocal.LOCAL_TYPOGRAPHY)).body;
+            TextStyle type = ((Typography) composerImpl.consume(PackThemeLocal.LOCAL_TYPOGRAPHY)).body;
             TextLogger.text(s, modifier2, c, 0L, null, new Function0Holder(3), 0, false, 0, 0, type, composerImpl, 0, 0, 2008);
         } else {
             composerImpl.skipToGroupEnd();

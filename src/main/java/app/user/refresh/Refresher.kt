@@ -10,11 +10,11 @@ import app.viewmodel.lifecycle.VisibilityHolder
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
-import me.session.GarviNixAccessor
+import session.me.GarviNixAccess
 
 class Refresher(
     internal val userRepository: VisibilityHolder,
-    internal val configStore: GarviNixAccessor,
+    internal val configStore: GarviNixAccess,
     internal val remoteConfigSource: RemoteConfigSource,
     internal val appScope: CoroutineScope,
 ) {

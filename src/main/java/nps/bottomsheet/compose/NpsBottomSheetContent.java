@@ -70,7 +70,7 @@ import layout.Paddings;
 import layout.Rows;
 import androidx.compose.foundation.layout.SizeKt;
 import layout.VerticalArrangement;
-import app.dispatch7.Weight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import measure.LayoutModifiers;
 
@@ -626,7 +626,7 @@ public abstract class NpsBottomSheetContent {
                 }
                 // Each cell has weight 1.0, so the five cells share the row width equally after
                 // spacing.
-                Modifier cellModifier = SizeKt.fillMaxHeight(new Weight(1.0F, true), 1.0F);
+                Modifier cellModifier = SizeKt.fillMaxHeight(new LayoutWeightElement(1.0F, true), 1.0F);
                 long cellBackground;
                 // Each branch opens and closes its own group, so the slot layout is the same
                 // whichever colour is used.

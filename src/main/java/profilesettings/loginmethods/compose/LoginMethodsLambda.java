@@ -15,7 +15,7 @@ import app.colors.ThemeTypography;
 
 import draw.offset.DrawDefaults;
 
-import app.chat.send.n;
+import androidx.compose.ui.Modifier;
 
 import app.ui5.ImageComponentsKt;
 
@@ -25,7 +25,6 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import resources.CountryFormatter;
 
 import kotlin.Unit;
 
@@ -63,7 +62,7 @@ public final class LoginMethodsLambda implements Function2 {
                 if (composerImpl.shouldExecute(shouldComposeByDefault, intValue & 1)) {
                     // hasPassword true picks the change password label, false the create password
                     // label.
-                    String stringResource = CountryFormatter.stringResource(composerImpl, profileSettingsLoginMethodsUiState.hasPassword ? R.string.profile_settings_account_change_password : R.string.login_method_create_password);
+                    String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(profileSettingsLoginMethodsUiState.hasPassword ? R.string.profile_settings_account_change_password : R.string.login_method_create_password, composerImpl, 0);
                     LoginMethodItems.ItemTitle(stringResource, null, 0L, composerImpl, 0, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -77,7 +76,7 @@ public final class LoginMethodsLambda implements Function2 {
                     shouldCompose = true;
                 }
                 if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
-                    String stringResource2 = CountryFormatter.stringResource(composerImpl, profileSettingsLoginMethodsUiState.isGoogleIdSet ? R.string.login_method_settings_connected : R.string.login_method_settings_connect);
+                    String stringResource2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(profileSettingsLoginMethodsUiState.isGoogleIdSet ? R.string.login_method_settings_connected : R.string.login_method_settings_connect, composerImpl, 0);
                     long color;
                     // A linked account shows the connected text in Palette.positive; an unlinked
                     // one shows the connect text in the theme's secondary text colour, read
@@ -115,7 +114,7 @@ public final class LoginMethodsLambda implements Function2 {
                         if (profileSettingsLoginMethodsUiState.isGoogleIdSet) {
                             composerImpl.startReplaceGroup(583666156);
                             int stable = DrawDefaults.$stable;
-                            n modifierCompanion = n.a;
+                            Modifier modifierCompanion = Modifier.Companion;
                             ImageComponentsKt.ImageWithModifier(R.drawable.ic_smash_x, p2_2.k(modifierCompanion, 24), 0L, composerImpl, 0, 4);
                         } else {
                             composerImpl.startReplaceGroup(578450344);

@@ -37,7 +37,6 @@ import androidx.compose.runtime.Composer;
 import p3.i_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import resources.CountryFormatter;
 
 import app.telletix.ScreenFunction;
 
@@ -76,7 +75,7 @@ public abstract class LoginMethodsScreenKt {
         // and 50 & 0x13 is 18, so the second argument is false; with f true it becomes 52, 52 &
         // 0x13 is 16, and the argument is true.
         if (composer$iv.shouldExecute(($changed1 & 0x13) != 18, $changed1 & 1)) {
-            String string = CountryFormatter.stringResource(composer$iv, R.string.common_login_methods);
+            String string = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_login_methods, composer$iv, 0);
             // The dispatcher with id 9 wrapping onEvent, used as SettingsScreen's first argument,
             // is built only when O returns i_2.a; otherwise O's result is used as is.
             Object it$iv2 = composer$iv.rememberedValue();

@@ -19,9 +19,8 @@ import dimens.Spacing;
 
 import app.turbo.power.TurboPowerEventDispatcher;
 
-import app.chat.send.n;
+import androidx.compose.ui.Modifier;
 
-import app.map.remote.IconResource;
 
 import app.layout.y_2;
 
@@ -31,7 +30,6 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import p3.i_2;
 
-import resources.CountryFormatter;
 
 import kotlin.Unit;
 
@@ -67,7 +65,7 @@ public final class LoginMethodsSectionsLambda implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        n modifierCompanion = n.a;
+        Modifier modifierCompanion = Modifier.Companion;
         switch (this.$id) {
             case 0: {
                 y_2 scope = (y_2) scopeArg;
@@ -80,7 +78,7 @@ public final class LoginMethodsSectionsLambda implements Function3 {
                     int stable = DrawDefaults.$stable;
                     composerImpl.consume(ShapeTokens.spacingScope);
                     androidx.compose.ui.Modifier modifier = j2.d_2.L(modifierCompanion, Spacing.horizontal, 0.0F, 2);
-                    TextComposables.Label(CountryFormatter.stringResource(composerImpl, R.string.account_login_methods_description), modifier, ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).text.secondary, 0L, null, null, 0, false, 0, 0, ((TextStyles) composerImpl.consume(ShapeTokens.tinyShape)).body, composerImpl, 0, 0, 2040);
+                    TextComposables.Label(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.account_login_methods_description, composerImpl, 0), modifier, ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).text.secondary, 0L, null, null, 0, false, 0, 0, ((TextStyles) composerImpl.consume(ShapeTokens.tinyShape)).body, composerImpl, 0, 0, 2040);
                     LoginMethodsSpacers.SectionSpacer(null, composerImpl, 0);
                     // A null phoneNumber drops both the phone section and its spacer, so the next
                     // section follows the description spacer directly; both branches call c0 and
@@ -111,9 +109,9 @@ public final class LoginMethodsSectionsLambda implements Function3 {
                 int changed = (Integer) changedArg;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    String stringResource = CountryFormatter.stringResource(composerImpl, R.string.profile_settings_account_phone_number);
+                    String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_account_phone_number, composerImpl, 0);
                     String str = this.settings.phoneNumber;
-                    s4.f_2 icon = IconResource.painter(R.drawable.ic_smash_phone_fill, 6, composerImpl);
+                    s4.f_2 icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_phone_fill, composerImpl, 6);
                     // A new dispatcher is made when f(onEvent) is true or O returns i_2.a;
                     // otherwise the object O returned is passed on to ValueItem.
                     boolean changed$iv$iv = composerImpl.changed(this.onEvent);

@@ -84,7 +84,6 @@ import reflection.FunctionRef;
 import requesters.Scope2;
 import requesters.ScopeModifiers;
 
-import resources.CountryFormatter;
 
 import runtime.Composables;
 import androidx.compose.runtime.Composer;
@@ -263,7 +262,7 @@ public abstract class SignupNameComposables {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             StaggerAnimator rememberStaggerAnimator = StaggerAnimatorDefaults.rememberStaggerAnimator(composerImpl);
             ItemModel rememberItem = PixelChooserEventCollector.rememberItem(composerImpl);
-            String stringResource = CountryFormatter.stringResource(composerImpl, R.string.sign_up_name_title);
+            String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.sign_up_name_title, composerImpl, 0);
             // The item remembered above is used twice: listed alone for the stagger animator, and
             // handed to the content lambda along with the field, state and callback.
             List singletonList = Collections.singletonList(rememberItem);

@@ -47,7 +47,6 @@ import app.layout.TelleTixViewModelState;
 import app.layout.Handle;
 import app.layout.LocalContent;
 import androidx.compose.foundation.layout.SizeKt;
-import app.map.remote.IconResource;
 import app.matching.TextComposables;
 import app.measure.MeasurePolicy;
 import app.node.ComposeCache;
@@ -953,7 +952,7 @@ public abstract class LiveInviteListKt {
             // here, two in the text branch.
             if (isDefault) {
                 impl.startReplaceGroup(-1870399165);
-                StyleParams chevron = IconResource.painter(R.drawable.ic_smash_chevron_down, 6, impl);
+                StyleParams chevron = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_chevron_down, impl, 6);
                 float offset = ((FloatCompare) offsetState.getValue()).value;
                 ComposableLambdaImpl titleContent = ComposableLambdaHolder.composableLambda(
                     504455436,

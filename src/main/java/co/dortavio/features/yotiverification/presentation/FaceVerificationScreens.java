@@ -22,7 +22,6 @@ import app.ui.compose3.ActionButtonSize;
 import app.ui.compose3.ButtonComposables;
 import app.ui.compose3.ParamsDefaults;
 
-import c5.t0;
 
 import callbacks.CreationCallback;
 
@@ -304,7 +303,7 @@ public abstract class FaceVerificationScreens {
             androidx.compose.ui.Modifier padded = j2.d_2.N(fillMaxWidth, 0.0F, sectionPadding, 0.0F, 0.0F, 13);
             // This box holds only the title. It is closed right after the title text, so the
             // column and button that follow are placed in the caller's box.
-            t0 boxPolicy = j2.q_2.d(f4.b_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = j2.q_2.d(f4.b_2.a, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = f4.a_2.c(padded, composerImpl);

@@ -98,7 +98,6 @@ import staggered.StaggeredScope;
 import app.store2.Subscription;
 import app.store2.JaltanixPackKt;
 
-import app.compose.lambdas.CameraSettings;
 
 import support.LangSupport;
 
@@ -176,11 +175,11 @@ public final class VerificationContentLambda implements Function2 {
                     // paired.
                     composerImpl.startReplaceableGroup(-249503180);
                     TextStyle labelStyle = buttonSizes.labelStyle;
-                    CameraSettings settings = labelStyle.settings;
+                    androidx.compose.ui.text.TextStyle settings = labelStyle.settings;
                     ThemeColors themeColors = (ThemeColors) composerImpl.consume(ColorPalette.colors);
                     // The label keeps its own text style but takes the theme's primary palette
                     // colour.
-                    TextStyle style = TextStyle.withSettings(labelStyle, CameraSettings.withColor(settings, ThemeProvider.current(composerImpl).palette.primary, null, 33554430));
+                    TextStyle style = TextStyle.withSettings(labelStyle, androidx.compose.ui.text.TextStyle.withColor(settings, ThemeProvider.current(composerImpl).palette.primary, null, 33554430));
                     composerImpl.endReplaceGroup();
                     ff_2.c(label, null, 0L, 0L, null, 0, false, 0, 0, null, null, null, style, composerImpl, 0, 0, 8190);
                 } else {
@@ -385,7 +384,7 @@ public final class VerificationContentLambda implements Function2 {
                         ReactionUiKt.text(text, null,
                                 localStyle != null
                                 ? TextStyle.withSettings(localStyle,
-                                CameraSettings.copyWith(localStyle.settings, 0L, null, null, null, 0L, null, 0L, null, null, 16773119)) : null,
+                                androidx.compose.ui.text.TextStyle.copyWith(localStyle.settings, 0L, null, null, null, 0L, null, 0L, null, null, 16773119)) : null,
                                 composerImpl, 0, 2);
                         int count = ((ChatItemCount) chatItem).count;
                         boolean countChanged = composerImpl.changed(count);
@@ -429,7 +428,7 @@ public final class VerificationContentLambda implements Function2 {
                         ReactionUiKt.text(text, null,
                                 localStyle != null
                                 ? TextStyle.withSettings(localStyle,
-                                CameraSettings.copyWith(localStyle.settings, 0L, null, null, null, 0L, null, 0L, null, null, 16773119)) : null,
+                                androidx.compose.ui.text.TextStyle.copyWith(localStyle.settings, 0L, null, null, null, 0L, null, 0L, null, null, 16773119)) : null,
                                 composerImpl, 0, 2);
                         // Upper-cased with Locale.ROOT, so the label does not change with device
                         // locale rules such as dotted and dotless i.

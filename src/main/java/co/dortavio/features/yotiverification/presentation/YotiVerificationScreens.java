@@ -12,7 +12,6 @@ package co.dortavio.features.yotiverification.presentation;
 
 import android.graphics.PointF;
 
-import c5.t0;
 
 import co.dortavio.features.swipe.main.match.MatchViewModelSuspendLambda;
 import co.dortavio.features.takepicture.main.presentation.camera.NavigationPredicate;
@@ -156,7 +155,7 @@ public abstract class YotiVerificationScreens {
             }
             restartGroup.endDefaults();
             androidx.compose.ui.Modifier boxModifier = p2_2.f(j2.d_2.N(modifier, 0.0F, 0.0F, 0.0F, x21.d_2.c, 7), DefaultSize);
-            t0 measurePolicy = j2.q_2.d(f4.b_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = j2.q_2.d(f4.b_2.a, false);
             int compositeKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = f4.a_2.c(boxModifier, restartGroup);
@@ -280,7 +279,7 @@ public abstract class YotiVerificationScreens {
             float verticalPadding = x21.d_2.c;
             androidx.compose.ui.Modifier paddedModifier = j2.d_2.K(modifier, horizontalPadding, verticalPadding);
             f4.i_2 boxAlignment = f4.b_2.a;
-            t0 outerPolicy = j2.q_2.d(boxAlignment, false);
+            androidx.compose.ui.layout.MeasurePolicy outerPolicy = j2.q_2.d(boxAlignment, false);
             int outerKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap outerLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier outerModifier = f4.a_2.c(paddedModifier, restartGroup);
@@ -310,7 +309,7 @@ public abstract class YotiVerificationScreens {
             // drawn over the camera view when both are present.
             androidx.compose.ui.Modifier previewModifier = b2.m_2.i(j4.i_2.b(boxScope.a(baseModifier), e9_2.d(restartGroup).d),
                     e9_2.b(restartGroup).d.c, e0_2.b);
-            t0 previewPolicy = j2.q_2.d(boxAlignment, false);
+            androidx.compose.ui.layout.MeasurePolicy previewPolicy = j2.q_2.d(boxAlignment, false);
             int previewKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap previewLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier previewMaterialized = f4.a_2.c(previewModifier, restartGroup);
@@ -516,7 +515,7 @@ public abstract class YotiVerificationScreens {
             int stable = yr0.b_2.a;
             androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier boxModifier = p2_2.d(j2.d_2.I(baseModifier, boxAlignment), 1.0F);
-            t0 boxPolicy = j2.q_2.d(f4.b_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = j2.q_2.d(f4.b_2.a, false);
             int boxKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = f4.a_2.c(boxModifier, restartGroup);

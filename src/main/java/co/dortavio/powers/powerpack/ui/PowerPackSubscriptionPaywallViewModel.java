@@ -32,8 +32,8 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 
-import resources.AndroidResourceProvider;
-import resources.ResourceProvider;
+import app.resources.AndroidResources;
+import strings.StringProvider;
 
 import routing.PaywallRouter;
 
@@ -74,16 +74,16 @@ public final class PowerPackSubscriptionPaywallViewModel extends PaywallViewMode
     public final SharedFlow subscriptionState;
     public final StateFlow benefitsState;
 
-    public PowerPackSubscriptionPaywallViewModel(SavedStateHandle savedStateHandle, CoroutineDispatcher coroutineDispatcher, ProductRepository productRepository, AnalyticsTracker analyticsTracker, ResourceProvider resourceProvider, PaywallMapper mapper, PaywallConfig paywallConfig, PaywallRouter paywallRouter, ActivityComponent activityComponent, PurchaseHelper purchaseHelper, FeatureFlags featureFlags) {
+    public PowerPackSubscriptionPaywallViewModel(SavedStateHandle savedStateHandle, CoroutineDispatcher coroutineDispatcher, ProductRepository productRepository, AnalyticsTracker analyticsTracker, StringProvider resourceProvider, PaywallMapper mapper, PaywallConfig paywallConfig, PaywallRouter paywallRouter, ActivityComponent activityComponent, PurchaseHelper purchaseHelper, FeatureFlags featureFlags) {
         super(productRepository, coroutineDispatcher, paywallConfig, paywallRouter, featureFlags, activityComponent, purchaseHelper, mapper);
         this.savedStateHandle = savedStateHandle;
         // All five slots are filled below before the list is built. A slot left unset would reach
         // the list as null.
         BenefitItem[] benefits = new BenefitItem[5];
-        // The cast requires the injected ResourceProvider to be an AndroidResourceProvider. Any
+        // The cast requires the injected StringProvider to be an AndroidResources. Any
         // other implementation throws ClassCastException here.
-        AndroidResourceProvider androidResourceProvider = (AndroidResourceProvider) resourceProvider;
-        Resources resources = androidResourceProvider.resources;
+        AndroidResources androidResourceProvider = (AndroidResources) resourceProvider;
+        Resources resources = androidResourceProvider.getResources();
         this.title = resources.getString(2132084595);
         this.iconRes = 2131231842;
         this.subtitle = resources.getString(2132084587);

@@ -22,7 +22,6 @@ import kotlin.jvm.functions.Function2;
 import geometry.PackedOffset;
 import kotlin.Unit;
 import labels.LabelKt;
-import resources.CountryFormatter;
 import runtime.Composables;
 import androidx.compose.runtime.Composer;
 import app.core.support.ErrorReporter;
@@ -118,7 +117,7 @@ public final class BottomSheetComposeLambda implements Function2 {
                         }
                         // The label is colored with the primary content color of the theme read
                         // from ShapeTokens.defaultScope.
-                        LabelKt.ColoredLabel(CountryFormatter.stringResource(composerImpl, stringRes), null,
+                        LabelKt.ColoredLabel(androidx.compose.ui.res.StringResources_androidKt.stringResource(stringRes, composerImpl, 0), null,
                                 ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).content.primary, composerImpl, 0, 2);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -136,7 +135,7 @@ public final class BottomSheetComposeLambda implements Function2 {
                     if (composerImpl.shouldExecute(needsRender, bits)) {
                         // Here value is a string resource id, resolved through the current
                         // composer before the label is drawn.
-                        LabelKt.Label(CountryFormatter.stringResource(composerImpl, value), null, 0L, composerImpl, 0, 6);
+                        LabelKt.Label(androidx.compose.ui.res.StringResources_androidKt.stringResource(value, composerImpl, 0), null, 0L, composerImpl, 0, 6);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -152,7 +151,7 @@ public final class BottomSheetComposeLambda implements Function2 {
                     if (composerImpl.shouldExecute(needsRender, bits)) {
                         // value is both the plural quantity and the only format argument, so a
                         // value of 3 selects the quantity-3 form and fills it with 3.
-                        jf_2.b(CountryFormatter.pluralStringResource(R.plurals.swipe_feed_common_badge_label, value, new Object[]{value}, composerImpl), null,
+                        jf_2.b(androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(R.plurals.swipe_feed_common_badge_label, value, new Object[]{value}, composerImpl, 0), null,
                                 null, composerImpl, 0, 6);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -239,7 +238,7 @@ public final class BottomSheetComposeLambda implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(needsRender, bits)) {
                         // value is a string resource id whose text becomes the field label.
-                        FieldComposables.FieldLabel(0, null, CountryFormatter.stringResource(composerImpl, value), composerImpl);
+                        FieldComposables.FieldLabel(0, null, androidx.compose.ui.res.StringResources_androidKt.stringResource(value, composerImpl, 0), composerImpl);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

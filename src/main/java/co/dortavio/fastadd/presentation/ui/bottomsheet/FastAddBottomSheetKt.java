@@ -40,8 +40,7 @@ import graphics.ColorUtils;
 import androidx.compose.ui.graphics.Color;
 import images.IconComposables;
 import app.layout.Arrangement;
-import app.layout.BoxFactory;
-import app.layout.ColumnMeasurePolicy2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.LocalContent;
 import androidx.compose.foundation.layout.SizeKt;
 import logging.Logger2;
@@ -49,11 +48,10 @@ import app.matching.TextComposables;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import app.fastadd.NavigationArgument;
-import node.ComposeCache;
 import androidx.compose.ui.node.ComposeUiNode;
 import painting.Insets2;
 import reflect.FunctionHandle;
-import runtime.ComposeKey;
+import java.lang.Object;
 import runtime.Composables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -96,13 +94,13 @@ public abstract class FastAddBottomSheetKt {
             Modifier base = SizeKt.fillMaxWidth(companion, 1.0F);
             Alignment alignment = Alignment.Companion.getTopCenter();
             Modifier aligned = LocalContent.INSTANCE.align(base, alignment);
-            ColumnMeasurePolicy2 measurePolicy = BoxFactory.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composerImpl, 0);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composerImpl, 0);
             // The key hash, the composition local map and the materialized modifier are read
             // before the node is entered, then written into it below.
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap view = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, aligned);
-            ComposeCache.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A new node is created only while the composer is inserting; on recomposition the
             // existing node is reused and the setters below update it.
@@ -235,11 +233,11 @@ public abstract class FastAddBottomSheetKt {
             Modifier companion = Modifier.Companion;
             // The column node is aligned to the bottom center through LocalContent.
             Modifier base = localContent.align(companion, alignment);
-            ColumnMeasurePolicy2 measurePolicy = BoxFactory.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composerImpl, 0);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap view = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, base);
-            ComposeCache.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -339,7 +337,7 @@ public abstract class FastAddBottomSheetKt {
             // Otherwise a view model is resolved below, and a model passed by the caller is not
             // used on that path.
             composerImpl.startDefaults();
-            ComposeKey marker = Composer.Companion.getEmpty();
+            Object marker = Composer.Companion.getEmpty();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 model1 = model;

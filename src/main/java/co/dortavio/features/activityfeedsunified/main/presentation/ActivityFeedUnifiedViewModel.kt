@@ -55,8 +55,8 @@ import profileargs.ProfileMedia
 import profileargs.ProfileOrigin
 import profilenav.createProfileRoute
 import profileroute.ProfileResult
-import resources.AndroidResourceProvider
-import resources.ResourceProvider
+import app.resources.AndroidResources
+import strings.StringProvider
 import screen.ScreenInfo
 import screen.TrackedScreenInfo
 import strings.StringsProvider
@@ -74,7 +74,7 @@ class ActivityFeedUnifiedViewModel @Inject constructor(
     private val progressTracker: EventDispatcher,
     private val stringsProvider: StringsProvider,
     private val featureFlags: FeatureFlags,
-    private val resourceWrapper: ResourceProvider,
+    private val resourceWrapper: StringProvider,
     private val navigator: ConversationOpener,
     private val conversationFactory: ConversationIdFactory,
     private val activityFeedTracker: ActivityFeedTracker,
@@ -222,9 +222,9 @@ class ActivityFeedUnifiedViewModel @Inject constructor(
     private suspend fun showReportSheet(activityId: String) {
         val activity = userRepository.getActivity(activityId)
         if (activity is MediaReactionActivity) {
-            // The injected ResourceProvider must be an AndroidResourceProvider, or this cast
+            // The injected StringProvider must be an AndroidResources, or this cast
             // throws ClassCastException.
-            val resources = resourceWrapper as AndroidResourceProvider
+            val resources = resourceWrapper as AndroidResources
             // Option ids 1 and 2 are the click ids that onBottomSheetResult maps to the report
             // dialog and the block dialog.
             val options = listOf(
@@ -341,7 +341,7 @@ class ActivityFeedUnifiedViewModel @Inject constructor(
         val activity = userRepository.getActivity(activityId) ?: return
         // A null name falls back to a generic title from the string resources.
         val name = activity.name
-            ?: (resourceWrapper as AndroidResourceProvider).context.getString(R.string.block_consequence_user_title)
+            ?: (resourceWrapper as AndroidResources).context.getString(R.string.block_consequence_user_title)
         send(
             BlockNavigation(
                 BlockArguments(

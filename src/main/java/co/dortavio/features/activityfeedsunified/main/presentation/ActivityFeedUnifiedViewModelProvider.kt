@@ -15,7 +15,7 @@ import moderation.ReportResult
 import mvi.ScreenViewModelProvider
 import navigation.Router
 import profile.ProfileResult
-import resources.ResourceProvider
+import strings.StringProvider
 import resources.ResourceProviderImpl
 import state.StateProvider
 import toolbar.CloseClickListener
@@ -29,7 +29,7 @@ class ActivityFeedUnifiedViewModelProvider(
     val powerPills: PowerPillsViewModelProvider,
     val visibilityTracker: VisibilityTracker,
     val router: Router,
-    val dialogResources: ResourceProvider,
+    val dialogResources: StringProvider,
     val bottomSheetController: BottomSheetController
 ) : ScreenViewModelProvider<ActivityFeedUnifiedViewModel, ActivityFeedsEffect>(),
     CloseClickListener,

@@ -42,7 +42,7 @@ import app.flow.collect2.MediaRepository
 import navigation.NavigationChannel
 import paging.PagingSourceHolder
 import profile.ProfileCache
-import resources.ResourceProvider
+import strings.StringProvider
 import scheduling.BackgroundDispatcher
 import searchstore.SearchFilterStore
 import session.SessionManager
@@ -80,7 +80,7 @@ class TelleTixViewModel(
     val messageRepository: ProfileRepository,
     val profileRepository: ProfileCache,
     val chatStateStore: ChatStateStore,
-    val resourceProvider: ResourceProvider,
+    val resourceProvider: StringProvider,
     dispatcher: BackgroundDispatcher,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel<TelleTixState>(

@@ -15,7 +15,6 @@ import co.dortavio.yellowapp.R;
 
 import errors.ErrorNotifier;
 import errors.ErrorReporter;
-import res.AndroidResourceProvider;
 import app.resources.ResourceProvider;
 import screen.metrics.ClearableScope;
 
@@ -65,9 +64,9 @@ public final class GoLiveErrorMapper extends ErrorReporter {
         switch (this.variant) {
             case 0:
                 if (throwable instanceof CameraNotFoundException) {
-                    // resources must be an AndroidResourceProvider, or this cast throws
+                    // resources must be an app.resources.ResourceProvider, or this cast throws
                     // ClassCastException. The same holds in the helpers below.
-                    String string = ((AndroidResourceProvider) this.resources).resources.getString(R.string.live_camera_front_missing);
+                    String string = ((app.resources.ResourceProvider) this.resources).resources.getString(R.string.live_camera_front_missing);
                     this.notifier.showMessage(string, null);
                     return;
                 }
@@ -130,17 +129,17 @@ public final class GoLiveErrorMapper extends ErrorReporter {
      * argument.
      */
     public void showInviteError(int i) {
-        String string = ((AndroidResourceProvider) this.resources).resources.getString(i);
+        String string = ((app.resources.ResourceProvider) this.resources).resources.getString(i);
         this.notifier.showMessage(string, null);
     }
 
     public void showRaiseYourHandError(int i) {
-        String string = ((AndroidResourceProvider) this.resources).resources.getString(i);
+        String string = ((app.resources.ResourceProvider) this.resources).resources.getString(i);
         this.notifier.showMessage(string, null);
     }
 
     public void showErrorMessage(int i) {
-        String string = ((AndroidResourceProvider) this.resources).resources.getString(i);
+        String string = ((app.resources.ResourceProvider) this.resources).resources.getString(i);
         this.notifier.showMessage(string, null);
     }
 }

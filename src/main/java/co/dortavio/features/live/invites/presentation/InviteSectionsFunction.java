@@ -128,7 +128,7 @@ public final class InviteSectionsFunction extends AbstractSuspendLambda implemen
                 // When there are no discover invites, no header or DiscoverItem is added and the
                 // result is only the mapped stream.
                 if (!((Collection) list).isEmpty()) {
-                    SectionItem sectionItem = new SectionItem(((AndroidResources) liveInviteListViewModel.resources).getString(R.string.list_of_invites_discover_new_people_title));
+                    SectionItem sectionItem = new SectionItem(((AndroidResources) liveInviteListViewModel.getResources()).getString(R.string.list_of_invites_discover_new_people_title));
                     Iterable iterable = list;
                     ArrayList users = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
                     for (DiscoverInvite discoverInvite : (Iterable<DiscoverInvite>) iterable) {

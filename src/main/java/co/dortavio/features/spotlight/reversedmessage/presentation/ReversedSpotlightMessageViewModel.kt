@@ -14,7 +14,7 @@ import d60.SpotlightMessageSendStatus
 import d60.UpdateRepositoryEventsCoroutine
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.ktor.utils.io.internal.r_2
-import j.AndroidResourceProvider
+import app.resources.AndroidResources
 import j.ResourceProvider
 import javax.inject.Inject
 import k41.a0_2
@@ -31,7 +31,7 @@ import u50.UserRepository
 import zo.Router
 
 /**
- * The initial title is read at construction. resources must be an AndroidResourceProvider, or the
+ * The initial title is read at construction. resources must be an AndroidResources, or the
  * cast throws.
  */
 @HiltViewModel
@@ -45,7 +45,7 @@ class ReversedSpotlightMessageViewModel @Inject constructor(
     dispatcher: d
 ) : StatefulViewModel(
     ReversedSpotlightMessageState(
-        (resources as AndroidResourceProvider).getString(R.string.spotlight_message_main_title),
+        (resources as AndroidResources).getString(R.string.spotlight_message_main_title),
         null,
         null,
         null
@@ -90,7 +90,7 @@ class ReversedSpotlightMessageViewModel @Inject constructor(
     }
 
     suspend fun showMaxMessageDialog() {
-        val resourceProvider = resources as AndroidResourceProvider
+        val resourceProvider = resources as AndroidResources
         dialogEvents.emit(
             ShowDialogEvent(
                 DialogParams(

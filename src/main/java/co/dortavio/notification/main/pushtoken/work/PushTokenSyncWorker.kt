@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 import localdata.PushTokenLocalDataSourceImpl
 import app.logging.Trees
 import app.pushtoken.PushTokenLocalDataSource
-import me.session.GarviNixAccessor
+import session.me.GarviNixAccess
 import me.session.SharedPrefsGarviNixStore
 import me.MeRepository
 import app.user.sync.UpdateUserSingleFieldJob
@@ -28,7 +28,7 @@ class PushTokenSyncWorker(
     workerParams: WorkerParameters,
     val meRepository: MeRepository,
     val localDataSource: PushTokenLocalDataSource,
-    val garviNix: GarviNixAccessor
+    val garviNix: GarviNixAccess
 ) : CoroutineWorker(appContext, workerParams) {
 
     override suspend fun doWork(): Result {

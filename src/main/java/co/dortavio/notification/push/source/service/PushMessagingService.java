@@ -33,7 +33,7 @@ import pushhandler.PushNotificationHandler;
 import app.pushtoken.PushTokenRepository;
 import app.pushtoken.PushTokenState;
 
-import me.session.GarviNixAccessor;
+import session.me.GarviNixAccess;
 
 import app.startup2.AppStartupLogger;
 
@@ -176,7 +176,7 @@ public final class PushMessagingService extends FirebaseMessagingService impleme
                     Lazies.wrap(component.pushImageLoaderProvider),
                     Lazies.wrap(applicationComponent.coroutineDispatchersProvider),
                     Lazies.wrap(applicationComponent.applicationScopeProvider),
-                    (GarviNixAccessor) applicationComponent.garviNixAccessorProvider.get(),
+                    (GarviNixAccess) applicationComponent.garviNixAccessorProvider.get(),
                     (PushTokenRepository) applicationComponent.pushTokenRepositoryProvider.get(),
                     (EventDispatcher) applicationComponent.trackingListenerProvider.get(),
                     (Handler2) applicationComponent.handler2Provider.get());

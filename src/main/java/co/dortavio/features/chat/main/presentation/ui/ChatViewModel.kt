@@ -66,7 +66,7 @@ import mediaupload.MediaUploadCoordinator
 import app.chat.navigation.ChatNavigationArgument
 import pagination.ItemsPager
 import playback.PlaybackStatus
-import resources.ResourceProvider
+import strings.StringProvider
 import screenstate.ScreenVisibility
 import textinput.TextInputState
 import textparser.TextParser
@@ -93,7 +93,7 @@ class ChatViewModel(
     inputViewModelFactory: ChatInputViewModelFactory,
     reactionsViewModelFactory: ChatReactionsViewModelFactory,
     optionsViewModelFactory: ChatOptionsViewModelFactory,
-    val resourceProvider: ResourceProvider,
+    val resourceProvider: StringProvider,
     val notificationManager: ChatNotificationManager,
     val uploadManager: UploadManager,
     val toolbarViewModel: ChatToolbarViewModel,

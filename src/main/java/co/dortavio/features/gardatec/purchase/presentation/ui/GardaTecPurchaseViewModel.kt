@@ -38,7 +38,7 @@ import purchaseupdate.PurchaseSucceeded
 import purchaseupdate.PurchaseUpdateFailed
 import purchaseupdate.PurchaseVerificationFailed
 import reporting.ErrorReporter
-import resources.ResourceProvider
+import strings.StringProvider
 import router.Router
 import settings.SettingsRepository
 import store.ProductStore
@@ -56,7 +56,7 @@ import kotlin.time.toDuration
 class GardaTecPurchaseViewModel(
     private val purchaseManager: PurchaseManager,
     private val configRepository: GardaTecConfigRepository,
-    private val resourceProvider: ResourceProvider,
+    private val resourceProvider: StringProvider,
     private val userRepository: UserRepository,
     private val billing: B_2,
     private val savedStateHandle: SavedStateHandle,

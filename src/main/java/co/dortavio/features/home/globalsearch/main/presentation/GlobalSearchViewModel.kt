@@ -49,7 +49,7 @@ import navigation.RoomRequest
 import profile.ProfileBottomSheetArgument
 import profiles.MultiProfileNavigationArgument
 import repository.SearchRepository
-import resources.ResourceProvider
+import strings.StringProvider
 import room.RoomOpeningContext
 import app.eventbus.EventRouter
 import search.GlobalSearchConfig
@@ -80,7 +80,7 @@ class GlobalSearchViewModel(
     private val conversationIdProvider: ConversationIdProvider,
     private val searchIdEncoder: SearchIdEncoder,
     private val liveUsersRepository: LiveUsersRepository,
-    private val resourceProvider: ResourceProvider,
+    private val resourceProvider: StringProvider,
     private val accountRepository: AccountRepository,
     private val analytics: Analytics,
     private val inviteUseCase: InviteUseCase,

@@ -33,7 +33,7 @@ public final class InviteErrorHandler extends ConsentTelemetryAnalytics {
      * ClassCastException here. The message is shown with null as the second argument.
      */
     public final void showErrorMessage(int messageResId) {
-        this.view.showMessage(((AndroidResources) this.resources).getString(messageResId), null);
+        this.view.showMessage(((AndroidResources) this.getResources()).getString(messageResId), null);
     }
 
     @Override

@@ -16,7 +16,7 @@ import messaging.MessagesRepository;
 import collections.CollectionUtils;
 import collections.FeedTypeEntries;
 
-import resources.ResourceProvider;
+import strings.StringProvider;
 
 import mvi.ViewEvent;
 import mvi.ViewInput;
@@ -85,7 +85,7 @@ public final class MessagesViewModel extends MviViewModel {
 
     public final ActivityComponent activityComponent;
 
-    public final ResourceProvider resourceProvider;
+    public final StringProvider resourceProvider;
 
     public final CoroutineDispatcher dispatcher;
 
@@ -93,7 +93,7 @@ public final class MessagesViewModel extends MviViewModel {
 
     public final StateFlowResult reactionsViewState;
 
-    public MessagesViewModel(MessagesRepository messagesRepository, FeedConfigHolder feedConfigHolder, StateHolder stateHolder, Navigator navigator, AnalyticsTracker analyticsTracker, ActivityComponent activityComponent, ReactionsSource reactionsSource, LiveFeedRepository liveFeedRepository, RepositoryHolder repositoryHolder, UserFlowSource userFlowSource, ResourceProvider resourceProvider, FeatureFlags featureFlags, CoroutineDispatcher dispatcher) {
+    public MessagesViewModel(MessagesRepository messagesRepository, FeedConfigHolder feedConfigHolder, StateHolder stateHolder, Navigator navigator, AnalyticsTracker analyticsTracker, ActivityComponent activityComponent, ReactionsSource reactionsSource, LiveFeedRepository liveFeedRepository, RepositoryHolder repositoryHolder, UserFlowSource userFlowSource, StringProvider resourceProvider, FeatureFlags featureFlags, CoroutineDispatcher dispatcher) {
         this.stateHolder = stateHolder;
         this.navigator = navigator;
         this.analyticsTracker = analyticsTracker;

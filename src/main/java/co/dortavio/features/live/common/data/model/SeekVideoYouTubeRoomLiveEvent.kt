@@ -2,7 +2,7 @@ package co.dortavio.features.live.common.data.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import event.RoomLiveEvent
+import app.live5.RoomLiveEvent
 import player.PlayerState
 
 /**

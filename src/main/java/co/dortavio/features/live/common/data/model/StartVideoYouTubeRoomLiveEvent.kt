@@ -4,7 +4,7 @@ import co.dortavio.core.datasource.api.model.youtube.YouTubeContentDetails
 import co.dortavio.core.datasource.api.model.youtube.YouTubeSnippetResponse
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import event.RoomLiveEvent
+import app.live5.RoomLiveEvent
 
 /**
  * The JSON key id maps to videoId. Every field is required, including the nested snippet and

@@ -8,7 +8,7 @@ import state.EmptyState;
 public final class LiveStateObserver {
     public final pm1.r_2 scope;
 
-    public LiveStateObserver(androidx.fragment.app.Fragment liveFragment, pm1.u_2 dispatcher) {
+    public LiveStateObserver(androidx.fragment.app.Fragment liveFragment, kotlinx.coroutines.CoroutineDispatcher dispatcher) {
         EmptyState initial = EmptyState.INSTANCE;
         this.scope = pm1.z_2.b();
         // Variants 0 and 1 are each tied to the fragment and the given dispatcher.

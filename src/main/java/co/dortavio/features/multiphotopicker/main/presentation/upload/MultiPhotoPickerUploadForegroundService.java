@@ -177,7 +177,7 @@ public final class MultiPhotoPickerUploadForegroundService extends Service imple
         // The uploader's scope is handled first, then the closing warm-up task (variant 1) is
         // launched on its separate scope, and the service scope is cancelled last, just before
         // super.onDestroy.
-        ub.c(photoUploader.scope);
+        kotlinx.coroutines.CoroutineScopeKt.cancel(photoUploader.scope, null);
         SceneWarmupDeps sceneWarmupDeps = photoUploader.moderationRepository;
         Coroutines.launch(sceneWarmupDeps.scope, null, 0, new SceneWarmupTask(sceneWarmupDeps, null, 1), 3);
         kotlinx.coroutines.CoroutineScopeKt.cancel(this.serviceScope, null);

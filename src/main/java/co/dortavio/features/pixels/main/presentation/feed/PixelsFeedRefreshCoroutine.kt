@@ -167,7 +167,7 @@ class PixelsFeedRefreshCoroutine(
                         label = 1
                         // Case 1 of the data sources' refresh block runs against stateFlow, and
                         // this job finishes only after that block returns.
-                        val outcome = z_2.R(dataSources.stateFlow as pm1.u_2, PixelsRefreshCoroutine(dataSources, null, 1), this)
+                        val outcome = z_2.R(dataSources.stateFlow as kotlinx.coroutines.CoroutineDispatcher, PixelsRefreshCoroutine(dataSources, null, 1), this)
                         if (outcome == suspended) {
                             return suspended
                         }
@@ -255,7 +255,7 @@ class PixelsFeedRefreshCoroutine(
                             label = 1
                             // The first refresh must produce a String, and that value is passed to
                             // every later refresh effect.
-                            result = z_2.R(dataSources.stateFlow as pm1.u_2, PixelsRefreshCoroutine(dataSources, null, 0), this)
+                            result = z_2.R(dataSources.stateFlow as kotlinx.coroutines.CoroutineDispatcher, PixelsRefreshCoroutine(dataSources, null, 0), this)
                             if (result == suspended) {
                                 return suspended
                             }

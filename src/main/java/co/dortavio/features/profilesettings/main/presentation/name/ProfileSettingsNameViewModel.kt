@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 import logging.Logger
 import app.dates.ContentFilter
 import app.nav.popup.PopUpRepository
-import resources.ResourceProvider
+import strings.StringProvider
 import screenconfig.DefaultViewModelConfig
 import textfield.textAsFlow
 import app.tracking.EventDispatcher
@@ -49,7 +49,7 @@ class ProfileSettingsNameViewModel @Inject constructor(
     name: ProfileSettingsDestination.Name,
     private val contentFilter: ContentFilter,
     private val accountRepository: AccountRepository,
-    private val resourceProvider: ResourceProvider,
+    private val resourceProvider: StringProvider,
     private val savedStateHandle: SavedStateHandle,
     private val tracker: EventDispatcher,
     private val consentDataSource: ConsentDataSource,

@@ -29,12 +29,12 @@ import loginmethods.ShareEvent
 import loginmethods.ShowDialogEvent
 import r41.d
 import repository.LocationRepository
-import resources.ResourceProvider
+import strings.StringProvider
 
 class LoginMethodsViewModel(
     private val userRepository: LocationRepository,
     private val oneTapAuthenticator: Authenticator,
-    private val resourceProvider: ResourceProvider,
+    private val resourceProvider: StringProvider,
     private val events: AnalyticsTracker,
     coroutineScope: d
 ) : BaseViewModel(

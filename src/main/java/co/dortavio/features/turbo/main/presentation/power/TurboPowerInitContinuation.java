@@ -4,7 +4,7 @@ import co.dortavio.features.alertdialog.common.presentation.navigation.TextSeria
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import resources.ResourceProvider;
+import strings.StringProvider;
 
 /**
  * Suspension frame for init; the array, provider and string fields keep its values across
@@ -14,7 +14,7 @@ public final class TurboPowerInitContinuation extends ContinuationImpl {
     public Object[] L$0;
     public Object[] L$1;
     public TextSerializerProvider L$2;
-    public ResourceProvider L$3;
+    public StringProvider L$3;
     public String L$4;
     public int I$0;
     public int I$1;

@@ -4,7 +4,7 @@ import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDial
 import co.dortavio.foundation.kotlin.navigation.NavigationExtras
 import co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination
 import co.dortavio.yellowapp.R
-import resources.AndroidResourceProvider
+import app.resources.AndroidResources
 import screen.metrics.ScreenEnterEvent
 import app.tracking2.IdCheckDocumentChosenTrackingEvent
 
@@ -43,7 +43,7 @@ internal class IdCheckDocumentsEventHandler(
             // a positive answer can select it afterwards.
             if (document.requirements.isSchoolCard) {
                 // This cast throws if the provider is any other ResourceProvider implementation.
-                val resources = (model.resourceProvider as AndroidResourceProvider).resources
+                val resources = (model.resourceProvider as AndroidResources).resources
 
                 val title = AlertDialogDestination.NavigationArgument.Text.createValue(
                     resources.getString(R.string.id_check_documents_school_card_alert_title)

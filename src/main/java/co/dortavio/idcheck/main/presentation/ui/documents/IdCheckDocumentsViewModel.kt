@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import logging.Logger
 import navigation.Navigator
-import resources.ResourceProvider
+import strings.StringProvider
 import screen.ScreenState
 import screen.UntrackedScreenState
 import screenevent.ScreenEventScope
@@ -44,7 +44,7 @@ import architecture.BaseViewModel
 class IdCheckDocumentsViewModel(
     private val logger: Logger,
     private val store: IdCheckStore,
-    private val resourceProvider: ResourceProvider,
+    private val resourceProvider: StringProvider,
     private val analytics: Analytics,
     private val dialogHelper: DialogHelper,
     private val navigator: Navigator,
@@ -108,10 +108,10 @@ class IdCheckDocumentsViewModel(
     analytics.onEventSent(IdCheckDocumentChosenTrackingEvent(event.documentId), false)
 
     if (document.requirements.underserved) {
-      val title = TextValue.from(resourceProvider.getAndroidString(R.string.id_check_documents_school_card_alert_title))
-      val text = PlainText(resourceProvider.getAndroidString(R.string.id_check_documents_school_card_alert_text), null)
-      val positiveButton = AlertDialogButton(resourceProvider.getAndroidString(R.string.id_check_documents_school_card_alert_positive_button))
-      val negativeButton = AlertDialogButton(resourceProvider.getAndroidString(R.string.id_check_documents_school_card_alert_negative_button))
+      val title = TextValue.from(resourceProvider.getString(R.string.id_check_documents_school_card_alert_title))
+      val text = PlainText(resourceProvider.getString(R.string.id_check_documents_school_card_alert_text), null)
+      val positiveButton = AlertDialogButton(resourceProvider.getString(R.string.id_check_documents_school_card_alert_positive_button))
+      val negativeButton = AlertDialogButton(resourceProvider.getString(R.string.id_check_documents_school_card_alert_negative_button))
       // The id is put in the extras under extra:id so the dialog result handler can tell which
       // document was confirmed.
       val parameters = AlertDialogParameters(

@@ -14,7 +14,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import app.bottomsheet.BottomSheetScreenContent;
 
-import c5.t0;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import co.dortavio.features.blast.main.presentation.sendphoto.PresentationLambda;
 import co.dortavio.features.pixels.receive.presentation.ui.PixelReceivedTask;
@@ -27,7 +27,6 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 
 import app.dispatch2.ComposeRouteLambda;
 
-import app.chat.send.n;
 import androidx.compose.ui.Modifier;
 
 import app.layout.d2_2;
@@ -65,8 +64,8 @@ public abstract class IdCheckFlowScreens {
         // false gives dirty 2 and (2 & 3) = 2, so it is false and W runs instead.
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int spacing = Dimensions.spacing;
-            Modifier modifier = j2.d_2.I(p2_2.d(n.a, 1.0F), handle);
-            t0 measurePolicy = j2.q_2.d(f4.b_2.A, false);
+            Modifier modifier = j2.d_2.I(p2_2.d(androidx.compose.ui.Modifier.Companion, 1.0F), handle);
+            MeasurePolicy measurePolicy = j2.q_2.d(f4.b_2.A, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = f4.a_2.c(modifier, composerImpl);

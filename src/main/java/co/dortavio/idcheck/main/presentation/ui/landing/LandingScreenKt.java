@@ -71,7 +71,6 @@ import lambdas.MultiRowLayout;
 import layout.AlignmentModifier;
 import layout.AlignmentSpec;
 import app.layout.Arrangement;
-import app.layout.BoxFactory;
 import app.layout.BoxLayout;
 import app.layout.ColumnMeasurePolicy;
 import layout.ColumnPolicy;
@@ -85,7 +84,6 @@ import logging.Logger2;
 
 import measure.MeasurementPolicy;
 
-import node.ComposeCache;
 import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeSetterBlock;
 
@@ -96,12 +94,11 @@ import app.colors.ThemeTypography;
 
 import reflect.FunctionReference;
 
-import resources.CountryFormatter;
 
 import restart.RestartLambda;
 
 import runtime.Composables;
-import runtime.ComposeKey;
+import java.lang.Object;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -169,7 +166,7 @@ public abstract class LandingScreenKt {
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             ComposeView locals = impl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, boxModifier);
-            ComposeCache.INSTANCE.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // On the first composition (inserting) a node is built through the constructor
             // callback; on later passes the existing node at this position is reused. The setters
@@ -197,7 +194,7 @@ public abstract class LandingScreenKt {
             // The column fills the box width and is padded by Spacing.medium through
             // paddingSymmetric, with 0 for the other padding value.
             Modifier columnModifier = Arrangement.paddingSymmetric(fullWidth, medium, 0.0F, 2);
-            ColumnPolicy columnPolicy = BoxFactory.measurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical, Alignment.Companion.getStart(), impl, 0);
+            ColumnPolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical, Alignment.Companion.getStart(), impl, 0);
             int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             ComposeView columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, columnModifier);
@@ -223,7 +220,7 @@ public abstract class LandingScreenKt {
             IconComposables.icon(intValue, iconAlignment, null, null, 0.0F, null, impl, 0, 124);
             impl.endReplaceGroup();
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(companion, medium), impl, 0);
-            ComposeKey empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The null and non-null branches open groups with different keys, so switching between
             // them drops the other branch's slots, including its remembered callback, instead of
             // reusing them by position.
@@ -257,7 +254,7 @@ public abstract class LandingScreenKt {
             impl.endNode();
             BoxAlignment bottomCenter = Alignment.Companion.getBottomCenter();
             Modifier buttonModifier = LocalContent.Default.align(companion, bottomCenter);
-            String buttonText = CountryFormatter.stringResource(impl, R.string.common_get_started);
+            String buttonText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_get_started, impl, 0);
             ActionButtonSize buttonSize = ButtonComposables.size(240, 0.0F, 0.0F, null, null, 0.0F, 0.0F, impl, 254);
             ActionButtonColors buttonColors = ParamsDefaults.defaultParams(impl);
             // Same test as for the message callback, with notChanged (0) as the false value; the
@@ -311,7 +308,7 @@ public abstract class LandingScreenKt {
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             ComposeView locals = impl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, boxModifier);
-            ComposeCache.INSTANCE.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startNode();
             if (impl.getInserting()) {
@@ -334,7 +331,7 @@ public abstract class LandingScreenKt {
             // The column inside the card is padded by Spacing.small through the single-value
             // padding call.
             Modifier columnModifier = Arrangement.padding(companion, small);
-            ColumnPolicy columnPolicy = BoxFactory.measurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical, Alignment.Companion.getStart(), impl, 0);
+            ColumnPolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical, Alignment.Companion.getStart(), impl, 0);
             int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             ComposeView columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, columnModifier);
@@ -376,7 +373,7 @@ public abstract class LandingScreenKt {
             TextInputState deleteInfoModifier = new TextInputState();
             ProvidableCompositionLocal typographyKey = ShapeTokens.tinyShape;
             TextStyle deleteInfoStyle = ((Typography) impl.consume(typographyKey)).note1;
-            TextComposables.text(CountryFormatter.stringResource(impl, R.string.verification_profile_id_processing_delete_info),
+            TextComposables.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.verification_profile_id_processing_delete_info, impl, 0),
                     deleteInfoModifier, 0L, 0L, null, null, 0, false, 0, 0, deleteInfoStyle, impl, 0, 0, 2044);
             // Closes the first row, so the following spacer is emitted into the column as a
             // vertical gap between rows rather than as extra width inside the row.
@@ -403,7 +400,7 @@ public abstract class LandingScreenKt {
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.width(companion, small), impl, 0);
             TextInputState selfieModifier = new TextInputState();
             TextStyle selfieStyle = ((Typography) impl.consume(typographyKey)).note1;
-            TextComposables.text(CountryFormatter.stringResource(impl, R.string.verification_profile_id_store_selfie),
+            TextComposables.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.verification_profile_id_store_selfie, impl, 0),
                     selfieModifier, 0L, 0L, null, null, 0, false, 0, 0, selfieStyle, impl, 0, 0, 2044);
             impl.endNode();
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(companion, extraSmall), impl, 0);
@@ -458,11 +455,11 @@ public abstract class LandingScreenKt {
             int marker = ComposeMarker.value;
             Modifier companion = Modifier.Companion;
             Modifier columnModifier = Arrangement.paddingSymmetric(SizeKt.fillMaxWidth(companion, 1.0F), Spacing.medium, 0.0F, 2);
-            ColumnPolicy columnPolicy = BoxFactory.measurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical, Alignment.Companion.getStart(), impl, 0);
+            ColumnPolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical, Alignment.Companion.getStart(), impl, 0);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             ComposeView locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, columnModifier);
-            ComposeCache.INSTANCE.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startNode();
             if (impl.getInserting()) {
@@ -559,11 +556,11 @@ public abstract class LandingScreenKt {
             Modifier columnModifier = Arrangement.paddingSymmetric(fullWidth, medium, 0.0F, 2);
             AlignmentSpec verticalArrangement = androidx.compose.foundation.layout.Arrangement.Vertical;
             VerticalAlignment startAlignment = Alignment.Companion.getStart();
-            ColumnPolicy columnPolicy = BoxFactory.measurePolicy(verticalArrangement, startAlignment, impl, 0);
+            ColumnPolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, impl, 0);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             ComposeView locals = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, columnModifier);
-            ComposeCache.INSTANCE.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startNode();
             if (impl.getInserting()) {
@@ -617,7 +614,7 @@ public abstract class LandingScreenKt {
                 // The inner column is padded by medium, the same value as the outer horizontal
                 // padding.
                 Modifier reasonColumnModifier = Arrangement.padding(companion, medium);
-                ColumnPolicy reasonColumnPolicy = BoxFactory.measurePolicy(verticalArrangement, startAlignment, impl, 0);
+                ColumnPolicy reasonColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, impl, 0);
                 int reasonColumnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 ComposeView reasonColumnLocals = impl.getCurrentCompositionLocalMap();
                 Modifier reasonColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, reasonColumnModifier);
@@ -631,7 +628,7 @@ public abstract class LandingScreenKt {
                 Composables.set(reasonColumnLocals, setDensity, impl);
                 g3_2.r(reasonColumnKeyHash, impl, setCompositeKey, impl, updateBlock);
                 Composables.set(reasonColumnMaterialized, setModifier, impl);
-                String title = CountryFormatter.stringResource(impl, R.string.id_check_landing_in_house_rejected_title);
+                String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.id_check_landing_in_house_rejected_title, impl, 0);
                 ProvidableCompositionLocal typographyKey = ShapeTokens.tinyShape;
                 TextComposables.text(title, null, 0L, 0L, null, null, 0, false, 0, 0,
                         ((Typography) impl.consume(typographyKey)).subtitle2, impl, 0, 0, 2046);
@@ -647,7 +644,7 @@ public abstract class LandingScreenKt {
                 androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(companion, medium), impl, 0);
                 VerticalAlignment center = Alignment.Companion.getCenter();
                 AlignmentModifier buttonAlignment = new AlignmentModifier(center);
-                String buttonText = CountryFormatter.stringResource(impl, R.string.common_try_again);
+                String buttonText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_try_again, impl, 0);
                 ActionButtonSize buttonSize = ButtonComposables.defaultSize(0.0F, 0.0F, null, 0.0F, 0.0F, impl, 255);
                 ActionButtonColors buttonColors = ParamsDefaults.defaultPrimaryParams(0L, impl, 2047);
                 // Here onUiEvent sits in bits 4-6 (mask 0x70), so 32 means it changed; then, or on
@@ -724,7 +721,7 @@ public abstract class LandingScreenKt {
             }
             impl.endDefaults();
             Object onUiEventReference = impl.rememberedValue();
-            ComposeKey empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The reference to the view model's onUiEvent is built only while the slot is Empty,
             // that is on first composition. Later passes reuse it, so it stays bound to the view
             // model seen that first time; the string is the method's JVM signature.
@@ -814,11 +811,11 @@ public abstract class LandingScreenKt {
             Modifier outerModifier = SizeKt.fillMaxWidth(BackgroundModifiers.background(companion, background, shape), 1.0F);
             AlignmentSpec verticalArrangement = androidx.compose.foundation.layout.Arrangement.Vertical;
             VerticalAlignment startAlignment = Alignment.Companion.getStart();
-            ColumnPolicy columnPolicy = BoxFactory.measurePolicy(verticalArrangement, startAlignment, impl, 0);
+            ColumnPolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, impl, 0);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             ComposeView locals = impl.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, outerModifier);
-            ComposeCache.INSTANCE.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startNode();
             if (impl.getInserting()) {
@@ -858,7 +855,7 @@ public abstract class LandingScreenKt {
             Modifier innerModifier = SizeKt.fillMaxWidth(Arrangement.padding(BackgroundModifiers.background(
                     ModifierFactory.clip(companion, ((Shapes) impl.consume(shapesKey)).rounded), color, ColorUtils.defaultShape),
                     Spacing.medium), 1.0F);
-            ColumnPolicy innerPolicy = BoxFactory.measurePolicy(verticalArrangement, startAlignment, impl, 0);
+            ColumnPolicy innerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, impl, 0);
             int innerKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             ComposeView innerLocals = impl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, innerModifier);
@@ -872,7 +869,7 @@ public abstract class LandingScreenKt {
             Composables.set(innerLocals, setDensity, impl);
             g3_2.r(innerKeyHash, impl, setCompositeKey, impl, updateBlock);
             Composables.set(innerMaterialized, setModifier, impl);
-            String label = CountryFormatter.stringResource(impl, R.string.sign_up_parental_permission_status_label);
+            String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.sign_up_parental_permission_status_label, impl, 0);
             ProvidableCompositionLocal typographyKey = ShapeTokens.tinyShape;
             TextStyle labelStyle = ((Typography) impl.consume(typographyKey)).largeText2;
             TextComposables.text(label, null, ((ThemeTypography) impl.consume(colorsKey)).text.primary, 0L, null, null, 0,
@@ -930,11 +927,11 @@ public abstract class LandingScreenKt {
             int marker = ComposeMarker.value;
             Modifier companion = Modifier.Companion;
             Modifier columnModifier = Arrangement.paddingSymmetric(SizeKt.fillMaxWidth(companion, 1.0F), Spacing.medium, 0.0F, 2);
-            ColumnPolicy columnPolicy = BoxFactory.measurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical, Alignment.Companion.getStart(), impl, 0);
+            ColumnPolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical, Alignment.Companion.getStart(), impl, 0);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             ComposeView locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, columnModifier);
-            ComposeCache.INSTANCE.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startNode();
             if (impl.getInserting()) {

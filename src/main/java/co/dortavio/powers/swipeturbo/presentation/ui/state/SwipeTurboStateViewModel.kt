@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import resources.ResourceProvider
+import strings.StringProvider
 import swipeturbostate.ActivateSwipeTurboUseCase
 import swipeturbostate.ActivatingTurboEvent
 import swipeturbostate.ErrorEvent
@@ -58,7 +58,7 @@ class SwipeTurboStateViewModel(
     private val balanceRepository: BalanceRepository,
     private val purchaseRepository: ConfigRepositoryHolder,
     private val activateSwipeTurboUseCase: ActivateSwipeTurboUseCase,
-    private val resourceProvider: ResourceProvider,
+    private val resourceProvider: StringProvider,
     private val ioDispatcher: CoroutineDispatcher,
 ) : StateViewModel<SwipeTurboStateUiState>(
     SwipeTurboStateUiState(

@@ -26,7 +26,7 @@ import managersearch.TagsManagerState
 import navigation.NavigationChannel
 import placement.PlacementParser
 import repository.TagRepository
-import resources.ResourceProvider
+import strings.StringProvider
 import screenresult.TagResult
 import tagsource.TagDataSource
 import threading.AppCoroutineDispatcher
@@ -42,7 +42,7 @@ class TagsManagerSearchViewModel(
     private val repository: TagRepository,
     private val tagRepository: TagDataSource,
     private val tagService: LocationRepository,
-    private val resources: ResourceProvider,
+    private val resources: StringProvider,
     private val userRepository: UserRepository,
     private val analytics: EventDispatcher,
     private val tracker: NavigationChannel,

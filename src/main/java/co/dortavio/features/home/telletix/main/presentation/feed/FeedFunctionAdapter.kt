@@ -45,7 +45,7 @@ import app.model3.SocialLink
 import app.model3.Tiktok
 import app.social2.ThirdPartySocialView
 import ui3.RemainingTime
-import resources.AndroidResourceProvider
+import app.resources.AndroidResources
 import live.sidepanel.FooterData
 import sidepanel.HeaderData
 import live.sidepanel.HeaderState
@@ -420,7 +420,7 @@ class FeedFunctionAdapter(
                 val selectedTagCategoryId = p3 as String?
                 with(receiver as TagsSearchViewModel2) {
                     // This cast throws if the view model holds any other resource provider.
-                    val allCategory = (resourceProvider as AndroidResourceProvider).context
+                    val allCategory = (resourceProvider as AndroidResources).context
                         .getString(R.string.global_search_category_all)
                     buildList {
                         // The see-all chip exists only while the bar is opened and always comes

@@ -256,7 +256,7 @@ class PresentationCoroutine(
                         u_2.u(
                             DerivedFlow(liveFlow, 24)
                         ),
-                        repository.dispatcher as pm1.u_2
+                        repository.dispatcher as kotlinx.coroutines.CoroutineDispatcher
                     ),
                     ReceiversPredicate(2, 0, null)
                 )

@@ -49,7 +49,7 @@ import livegame.LiveGameProcessor
 import app.media3.MediaSessionHolder
 import profile.ProfileStore
 import app.search.SearchFlows
-import me.session.GarviNixAccessor
+import session.me.GarviNixAccess
 import streams.DynamicStreamsMonitor
 import time.Clock
 import timber.log.Timber
@@ -63,7 +63,7 @@ class TbhViewModel(
     private val liveGameProcessor: LiveGameProcessor,
     private val clock: Clock,
     private val timerController: TimerController,
-    private val garviNixAccessor: GarviNixAccessor,
+    private val garviNixAccessor: GarviNixAccess,
     private val searchFlows: SearchFlows,
     private val authFlowHandler: AuthFlowHandler,
     profileStore: ProfileStore,

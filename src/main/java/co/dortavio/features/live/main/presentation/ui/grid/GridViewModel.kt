@@ -44,7 +44,7 @@ import r41.d
 import repository.FocusedUserTransform
 import repository.LiveRepository
 import request.RequestSender
-import resources.ResourceProvider
+import strings.StringProvider
 import session.UserSession
 import sorting.ParticipantComparator
 import store.SessionStore
@@ -69,7 +69,7 @@ class GridViewModel(
     private val mediaEvents: MediaEvents,
     private val participantMapper: ParticipantMapper,
     private val sessionTracker: SessionTracker,
-    private val resourceProvider: ResourceProvider,
+    private val resourceProvider: StringProvider,
     coroutineContext: d
 ) : StateViewModel<GridState>(
     GridState(

@@ -51,9 +51,9 @@ import perks.FeatureDescription
 import perks.FeatureOption
 import perks.FeatureOptions
 
-import resourceprovider.DefaultResourceProvider
+import app.resources.AndroidResources
 
-import resources.ResourceProvider
+import strings.StringProvider
 
 import session.SessionRepository
 
@@ -70,7 +70,7 @@ class InfinityPackSubscriptionPaywallViewModel(
     dispatcher: CoroutineDispatcher,
     config: PaywallConfig,
     billingRepository: BillingRepository,
-    resources: ResourceProvider,
+    resources: StringProvider,
     productMapper: ProductMapper,
     sessionRepository: SessionRepository,
     trackingListener: EventDispatcher,
@@ -91,11 +91,11 @@ class InfinityPackSubscriptionPaywallViewModel(
     experimentProvider,
 ) {
     /**
-     * Every string here is read once, through a cast to DefaultResourceProvider, so the injected
-     * ResourceProvider must be that class or construction throws ClassCastException.
+     * Every string here is read once, through a cast to AndroidResources, so the injected
+     * StringProvider must be that class or construction throws ClassCastException.
      */
     private val packName: String =
-        (resources as DefaultResourceProvider).getString(R.string.common_infinity_pack)
+        (resources as AndroidResources).getString(R.string.common_infinity_pack)
 
     // Raw drawable resource id of the header image.
     private val headerImageRes: Int = 2131231888
@@ -104,16 +104,16 @@ class InfinityPackSubscriptionPaywallViewModel(
      * Only the NEAR_YOU origin gets the distance title; every other origin, including
      * OPEN_APP_MODAL, gets the visibility title.
      */
-    private val titleText: String = (resources as DefaultResourceProvider).getString(
+    private val titleText: String = (resources as AndroidResources).getString(
         if (args.origin == InfinityPackOrigin.NEAR_YOU) R.string.infinity_pack_paywall_distance_title
         else R.string.infinity_pack_paywall_visibility_title
     )
 
     private val listTitle: String =
-        (resources as DefaultResourceProvider).getString(R.string.infinity_pack_paywall_list_title)
+        (resources as AndroidResources).getString(R.string.infinity_pack_paywall_list_title)
 
     private val buttonText: String =
-        (resources as DefaultResourceProvider).getString(R.string.infinity_pack_paywall_button)
+        (resources as AndroidResources).getString(R.string.infinity_pack_paywall_button)
 
     /**
      * The billing repository must also be a SubscriptionRepository for this cast. Because the
@@ -134,7 +134,7 @@ class InfinityPackSubscriptionPaywallViewModel(
     private val perks = run {
         // The map perk is only listed when the paywall was opened from "near you".
         val showMapPerk = args.origin == InfinityPackOrigin.NEAR_YOU
-        val provider = this.resourceProvider as DefaultResourceProvider
+        val provider = this.resourceProvider as AndroidResources
         val seenFirstPerk = Feature(
             provider.getString(R.string.infinity_pack_paywall_visibility_perk_seenfirst_title),
             FeatureDescription(provider.getString(R.string.infinity_pack_paywall_visibility_perk_seenfirst_description)),

@@ -17,7 +17,7 @@ import app.pixels4.PixelsStoreNavigationArgument
 import app.stream2.LoadStatesChange
 import pixelreceivers.ObservableDefault2
 import app.stream2.PixelsReceiversUiState
-import resources.AndroidResourceProvider
+import app.resources.AndroidResources
 import app.resources.ResourceProvider2
 import screen.metrics.ScreenEnterEvent
 import screen.metrics.ScreenLifecycleEvent
@@ -94,8 +94,8 @@ abstract class PixelReceiversViewModel(
     } else {
       val version = getDisabledMessage(pixelId) ?: return
 
-      // Throws ClassCastException unless resources is an AndroidResourceProvider.
-      val provider = resources as AndroidResourceProvider
+      // Throws ClassCastException unless resources is an AndroidResources.
+      val provider = resources as AndroidResources
       // The same version value fills both the title and description format strings.
       val title = provider.formatString(R.string.pixel_version_error_modal_title, *arrayOf<Any>(version))
       val description = provider.formatString(R.string.pixel_error_cant_send_description, version)

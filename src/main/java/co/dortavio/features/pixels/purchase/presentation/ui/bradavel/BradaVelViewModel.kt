@@ -21,7 +21,7 @@ import app.flow9.MessageSender
 import app.flow9.MetricsScreenFocus
 import app.vallerio.coroutine.TaggedHolder
 import bradavel.repository.BradaVelRepository
-import me.session.GarviNixAccessor
+import session.me.GarviNixAccess
 import strings.StringProvider
 import app.tracking.PixelOpenStoreTrackingEvent
 import app.tracking.EventDispatcher
@@ -30,7 +30,7 @@ import app.viewmodel.ScopedViewModel
 class BradaVelViewModel @Inject constructor(
     val pixelsRepository: BradaVelRepository,
     val navigator: TaggedHolder,
-    val tracker: GarviNixAccessor,
+    val tracker: GarviNixAccess,
     val savedStateHandle: SavedStateHandle,
     trackingListener: EventDispatcher,
     val jaltanixFormatter: StringProvider,

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import pagingflows.PagingMappedFlow
 import pixelsdomain.PixelsFlow
-import resources.DefaultResourceProvider
+import app.resources.AndroidResources
 import session.me.SharedPrefsGarviNix
 import sm1.u_2
 import wallet.WalletRepositoryImpl
@@ -90,7 +90,7 @@ class BradaVelViewModelLambda(
                 // Viewing your own user ID shows a text without a name argument. Any other user
                 // gets argument.userName formatted into the description.
                 val subtitle = if (argument.userId == meId) {
-                    (resourceProvider as DefaultResourceProvider).context.getString(R.string.pixel_menu_description_yourself)
+                    (resourceProvider as AndroidResources).context.getString(R.string.pixel_menu_description_yourself)
                 } else {
                     resourceProvider.getString(R.string.pixel_menu_description, argument.userName)
                 }

@@ -36,7 +36,7 @@ import app.media2.MultiTypeHolder
 import pixelstate.PixelSendState
 import app.purchase.tracking.JaltanixDradaVikContext
 import requests.PixelRequestLambda
-import me.session.GarviNixAccessor
+import session.me.GarviNixAccess
 import shared.PixelSendLoop
 import strings.StringProvider
 import app.purchases.check.ConsentStore
@@ -52,7 +52,7 @@ class PixelSendViewModel(
     val stringProvider: StringProvider,
     val savedStateHandle: SavedStateHandle,
     val multiTypeHolder: MultiTypeHolder,
-    val garviNixAccessor: GarviNixAccessor,
+    val garviNixAccessor: GarviNixAccess,
     val taggedHolder: TaggedHolder,
     val eventDispatcher: EventDispatcher,
     val consentStore: ConsentStore,

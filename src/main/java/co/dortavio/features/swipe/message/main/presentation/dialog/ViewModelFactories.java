@@ -101,7 +101,7 @@ import app.remoteconfig.RefresherContext;
 
 import reporting.EventReporter;
 
-import resources.ResourceProvider;
+import strings.StringProvider;
 
 import app.suspend.state.MultiRoleAdapter;
 
@@ -242,11 +242,11 @@ public abstract class ViewModelFactories implements ProviderHandle {
      * The ten arguments pass through in declaration order, so any change to the constructor's
      * parameter order must be mirrored here.
      */
-    public static ThirdPartyManagementDiscordViewModel createThirdPartyManagementDiscordViewModel(SavedStateHandle savedStateHandle, TaggedHolder taggedHolder, AppState appState, ServiceComponent serviceComponent, MeRepository meRepository, ErrorReporter errorReporter, ResourceProvider resourceProvider, LiveSessionListener liveSessionListener, CoroutineDispatchers coroutineDispatchers, CoroutineScope coroutineScope) {
+    public static ThirdPartyManagementDiscordViewModel createThirdPartyManagementDiscordViewModel(SavedStateHandle savedStateHandle, TaggedHolder taggedHolder, AppState appState, ServiceComponent serviceComponent, MeRepository meRepository, ErrorReporter errorReporter, StringProvider resourceProvider, LiveSessionListener liveSessionListener, CoroutineDispatchers coroutineDispatchers, CoroutineScope coroutineScope) {
         return new ThirdPartyManagementDiscordViewModel(savedStateHandle, taggedHolder, appState, serviceComponent, meRepository, errorReporter, resourceProvider, liveSessionListener, coroutineDispatchers, coroutineScope);
     }
 
-    public static ThirdPartyManagementUsernameViewModel createThirdPartyManagementUsernameViewModel(SavedStateHandle savedStateHandle, ServiceComponent serviceComponent, AppState appState, MeRepository meRepository, ErrorReporter errorReporter, ResourceProvider resourceProvider, LiveSessionListener liveSessionListener, CoroutineDispatchers coroutineDispatchers) {
+    public static ThirdPartyManagementUsernameViewModel createThirdPartyManagementUsernameViewModel(SavedStateHandle savedStateHandle, ServiceComponent serviceComponent, AppState appState, MeRepository meRepository, ErrorReporter errorReporter, StringProvider resourceProvider, LiveSessionListener liveSessionListener, CoroutineDispatchers coroutineDispatchers) {
         return new ThirdPartyManagementUsernameViewModel(savedStateHandle, serviceComponent, appState, meRepository, errorReporter, resourceProvider, liveSessionListener, coroutineDispatchers);
     }
 
@@ -254,7 +254,7 @@ public abstract class ViewModelFactories implements ProviderHandle {
         return new ThirdPartyRevealViewModel(savedStateHandle, userLivesRepository, taggedDelegate, liveSessionListener);
     }
 
-    public static UnfriendDialogViewModel createUnfriendDialogViewModel(SavedStateHandle savedStateHandle, EventBuilder eventBuilder, ResourceProvider resourceProvider, LiveSessionListener liveSessionListener, CoroutineDispatchers coroutineDispatchers) {
+    public static UnfriendDialogViewModel createUnfriendDialogViewModel(SavedStateHandle savedStateHandle, EventBuilder eventBuilder, StringProvider resourceProvider, LiveSessionListener liveSessionListener, CoroutineDispatchers coroutineDispatchers) {
         return new UnfriendDialogViewModel(savedStateHandle, eventBuilder, resourceProvider, liveSessionListener, coroutineDispatchers);
     }
 
@@ -270,7 +270,7 @@ public abstract class ViewModelFactories implements ProviderHandle {
         return new IdCheckCountryPickerViewModel(database, idCheckProofRepository, telleTixResult, navigationHandler, coroutineDispatchers);
     }
 
-    public static IdCheckDocumentsViewModel createIdCheckDocumentsViewModel(EventReporter eventReporter, TelleTixResult telleTixResult, ResourceProvider resourceProvider, LiveSessionListener liveSessionListener, CountryNameFormatter countryNameFormatter, NavigationHandler navigationHandler, SubscriptionHub subscriptionHub) {
+    public static IdCheckDocumentsViewModel createIdCheckDocumentsViewModel(EventReporter eventReporter, TelleTixResult telleTixResult, StringProvider resourceProvider, LiveSessionListener liveSessionListener, CountryNameFormatter countryNameFormatter, NavigationHandler navigationHandler, SubscriptionHub subscriptionHub) {
         return new IdCheckDocumentsViewModel(eventReporter, telleTixResult, resourceProvider, liveSessionListener, countryNameFormatter, navigationHandler, subscriptionHub);
     }
 
@@ -286,11 +286,11 @@ public abstract class ViewModelFactories implements ProviderHandle {
      * The int i is passed positionally between subscriptionHub and coroutineDispatchers, with no
      * range check here.
      */
-    public static IdCheckScanIdMainViewModel createIdCheckScanIdMainViewModel(LiveSessionListener liveSessionListener, ActivityScope activityScope, ResourceProvider resourceProvider, EventReporter eventReporter, NavigationHandler navigationHandler, SubscriptionHub subscriptionHub, int i, CoroutineDispatchers coroutineDispatchers) {
+    public static IdCheckScanIdMainViewModel createIdCheckScanIdMainViewModel(LiveSessionListener liveSessionListener, ActivityScope activityScope, StringProvider resourceProvider, EventReporter eventReporter, NavigationHandler navigationHandler, SubscriptionHub subscriptionHub, int i, CoroutineDispatchers coroutineDispatchers) {
         return new IdCheckScanIdMainViewModel(liveSessionListener, activityScope, resourceProvider, eventReporter, navigationHandler, subscriptionHub, i, coroutineDispatchers);
     }
 
-    public static IdCheckScanIdValidateViewModel createIdCheckScanIdValidateViewModel(TelleTixResult telleTixResult, ExtensionsAdapter extensionsAdapter, ResourceProvider resourceProvider, AudioPlayerHolder audioPlayerHolder, EventReporter eventReporter, NavigationHandler navigationHandler) {
+    public static IdCheckScanIdValidateViewModel createIdCheckScanIdValidateViewModel(TelleTixResult telleTixResult, ExtensionsAdapter extensionsAdapter, StringProvider resourceProvider, AudioPlayerHolder audioPlayerHolder, EventReporter eventReporter, NavigationHandler navigationHandler) {
         return new IdCheckScanIdValidateViewModel(telleTixResult, extensionsAdapter, resourceProvider, audioPlayerHolder, eventReporter, navigationHandler);
     }
 
@@ -298,7 +298,7 @@ public abstract class ViewModelFactories implements ProviderHandle {
         return new IdCheckVerificationConsentViewModel(taggedHolder, navigationHandler, primaryPermissionsFactory);
     }
 
-    public static IdCheckVerificationLandingViewModel createIdCheckVerificationLandingViewModel(ResourceProvider resourceProvider, TelleTixResult telleTixResult, ExtensionsAdapter extensionsAdapter, LiveSessionListener liveSessionListener, NavigationHandler navigationHandler) {
+    public static IdCheckVerificationLandingViewModel createIdCheckVerificationLandingViewModel(StringProvider resourceProvider, TelleTixResult telleTixResult, ExtensionsAdapter extensionsAdapter, LiveSessionListener liveSessionListener, NavigationHandler navigationHandler) {
         return new IdCheckVerificationLandingViewModel(resourceProvider, telleTixResult, extensionsAdapter, liveSessionListener, navigationHandler);
     }
 
@@ -314,7 +314,7 @@ public abstract class ViewModelFactories implements ProviderHandle {
      * Thirteen dependencies are forwarded in declaration order, so the constructor and this
      * signature must change together.
      */
-    public static EditMeProfileViewModel createEditMeProfileViewModel(ExtensionsAdapter extensionsAdapter, SessionHolder sessionHolder, ProfileValidator profileValidator, MeRepository meRepository, ResourceProvider resourceProvider, MultiRoleAdapter multiRoleAdapter, LiveSessionListener liveSessionListener, NavigationHandler navigationHandler, ProfileAdapter profileAdapter, ModerationDialogFactory moderationDialogFactory, SubscriptionHub subscriptionHub, EventReporter eventReporter, CoroutineDispatchers coroutineDispatchers) {
+    public static EditMeProfileViewModel createEditMeProfileViewModel(ExtensionsAdapter extensionsAdapter, SessionHolder sessionHolder, ProfileValidator profileValidator, MeRepository meRepository, StringProvider resourceProvider, MultiRoleAdapter multiRoleAdapter, LiveSessionListener liveSessionListener, NavigationHandler navigationHandler, ProfileAdapter profileAdapter, ModerationDialogFactory moderationDialogFactory, SubscriptionHub subscriptionHub, EventReporter eventReporter, CoroutineDispatchers coroutineDispatchers) {
         return new EditMeProfileViewModel(extensionsAdapter, sessionHolder, profileValidator, meRepository, resourceProvider, multiRoleAdapter, liveSessionListener, navigationHandler, profileAdapter, moderationDialogFactory, subscriptionHub, eventReporter, coroutineDispatchers);
     }
 
@@ -322,11 +322,11 @@ public abstract class ViewModelFactories implements ProviderHandle {
      * Two ObjectHolder parameters fill the second and fifth constructor slots, and swapping them
      * still compiles.
      */
-    public static MeProfileViewModel createMeProfileViewModel(CountFormatViewModel countFormatViewModel, ObjectHolder objectHolder, AppState appState, MeRepository meRepository, ObjectHolder objectHolder2, PurchaseSink purchaseSink, RefresherContext refresherContext, TaggedDelegate taggedDelegate, LiveSessionListener liveSessionListener, ExtensionsAdapter extensionsAdapter, CompatHelper compatHelper, ResourceProvider resourceProvider, ActivityFeedRepository activityFeedRepository, NearbyRepository nearbyRepository, CoroutineDispatchers coroutineDispatchers, NavigationHandler navigationHandler, ErrorReporter errorReporter) {
+    public static MeProfileViewModel createMeProfileViewModel(CountFormatViewModel countFormatViewModel, ObjectHolder objectHolder, AppState appState, MeRepository meRepository, ObjectHolder objectHolder2, PurchaseSink purchaseSink, RefresherContext refresherContext, TaggedDelegate taggedDelegate, LiveSessionListener liveSessionListener, ExtensionsAdapter extensionsAdapter, CompatHelper compatHelper, StringProvider resourceProvider, ActivityFeedRepository activityFeedRepository, NearbyRepository nearbyRepository, CoroutineDispatchers coroutineDispatchers, NavigationHandler navigationHandler, ErrorReporter errorReporter) {
         return new MeProfileViewModel(countFormatViewModel, objectHolder, appState, meRepository, objectHolder2, purchaseSink, refresherContext, taggedDelegate, liveSessionListener, extensionsAdapter, compatHelper, resourceProvider, activityFeedRepository, nearbyRepository, coroutineDispatchers, navigationHandler, errorReporter);
     }
 
-    public static YouAreVerifiedDialogViewModel createYouAreVerifiedDialogViewModel(NavigationHandler navigationHandler, ErrorReporter errorReporter, ScreenCastHelper screenCastHelper, ResourceProvider resourceProvider, CoroutineDispatchers coroutineDispatchers) {
+    public static YouAreVerifiedDialogViewModel createYouAreVerifiedDialogViewModel(NavigationHandler navigationHandler, ErrorReporter errorReporter, ScreenCastHelper screenCastHelper, StringProvider resourceProvider, CoroutineDispatchers coroutineDispatchers) {
         return new YouAreVerifiedDialogViewModel(navigationHandler, errorReporter, screenCastHelper, resourceProvider, coroutineDispatchers);
     }
 
@@ -334,7 +334,7 @@ public abstract class ViewModelFactories implements ProviderHandle {
      * Fifteen dependencies are forwarded in declaration order, so the constructor and this
      * signature must change together.
      */
-    public static ProfileMediaViewModel createProfileMediaViewModel(MeRepository meRepository, ResourceProvider resourceProvider, LiveSessionListener liveSessionListener, SettingsHolder settingsHolder, ResultItem resultItem, MediaRouteFactory mediaRouteFactory, TrialMapLoader trialMapLoader, AppState appState, BlastPhotoCooldown blastPhotoCooldown, PurchaseSink purchaseSink, NavigationHandler navigationHandler, ModerationDialogFactory moderationDialogFactory, SubscriptionHub subscriptionHub, EventReporter eventReporter, CoroutineDispatchers coroutineDispatchers) {
+    public static ProfileMediaViewModel createProfileMediaViewModel(MeRepository meRepository, StringProvider resourceProvider, LiveSessionListener liveSessionListener, SettingsHolder settingsHolder, ResultItem resultItem, MediaRouteFactory mediaRouteFactory, TrialMapLoader trialMapLoader, AppState appState, BlastPhotoCooldown blastPhotoCooldown, PurchaseSink purchaseSink, NavigationHandler navigationHandler, ModerationDialogFactory moderationDialogFactory, SubscriptionHub subscriptionHub, EventReporter eventReporter, CoroutineDispatchers coroutineDispatchers) {
         return new ProfileMediaViewModel(meRepository, resourceProvider, liveSessionListener, settingsHolder, resultItem, mediaRouteFactory, trialMapLoader, appState, blastPhotoCooldown, purchaseSink, navigationHandler, moderationDialogFactory, subscriptionHub, eventReporter, coroutineDispatchers);
     }
 }

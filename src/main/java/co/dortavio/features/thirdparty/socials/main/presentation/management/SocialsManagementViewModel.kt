@@ -33,8 +33,8 @@ import logging.Loggers
 import navigation.SocialsManagementArgument
 import profile.ProfileRepository
 import profile.SocialAccount
-import resources.AndroidResourceProvider
-import resources.ResourceProvider
+import app.resources.AndroidResources
+import strings.StringProvider
 import scope.ApplicationScope
 import screen.Screen
 import screen.TrackedScreen
@@ -53,7 +53,7 @@ class SocialsManagementViewModel(
     private val snapchat: SnapchatAccountChecker,
     private val meRepo: ProfileRepository,
     private val log: ErrorHandler,
-    private val res: ResourceProvider,
+    private val res: StringProvider,
     private val bus: SocialsTracker,
     private val viewScope: CoroutineDispatcher,
     private val analyticsTracker: ApplicationScope
@@ -318,7 +318,7 @@ class SocialsManagementViewModel(
         val account = withContext(socials.dispatcher) { socials.fetch(username) }
         // This early return comes before the try/finally, so loading has to be reset here.
         if (!account.exists) {
-            instagramError.value = (res as AndroidResourceProvider).context.getString(R.string.socials_sign_up_unknown)
+            instagramError.value = (res as AndroidResources).context.getString(R.string.socials_sign_up_unknown)
             instagramLoading.value = false
             trackLinkError(SocialNetwork.INSTAGRAM, 1)
             trackConnectStep(SocialNetwork.INSTAGRAM, 3, "not_exists")
@@ -336,7 +336,7 @@ class SocialsManagementViewModel(
             // message, and the finally block still clears loading.
             val handle = e.invalidHandles.firstOrNull { it == SocialHandleType.INSTAGRAM }
             if (handle != null) {
-                instagramError.value = (res as AndroidResourceProvider).context.getText(R.string.socials_error_android)
+                instagramError.value = (res as AndroidResources).context.getText(R.string.socials_error_android)
                 SocialNetwork.entries.firstOrNull { it.key == handle.key }?.let { trackLinkError(it, 2) }
                 trackConnectStep(SocialNetwork.INSTAGRAM, 3, "moderated")
             }
@@ -356,7 +356,7 @@ class SocialsManagementViewModel(
         trackConnectStep(SocialNetwork.SNAPCHAT, 1)
         val account = withContext(snapchat.dispatcher) { snapchat.fetch(username) }
         if (!account.exists) {
-            snapchatError.value = (res as AndroidResourceProvider).context.getString(R.string.socials_sign_up_unknown)
+            snapchatError.value = (res as AndroidResources).context.getString(R.string.socials_sign_up_unknown)
             snapchatLoading.value = false
             trackLinkError(SocialNetwork.SNAPCHAT, 1)
             trackConnectStep(SocialNetwork.SNAPCHAT, 3, "not_exists")
@@ -373,7 +373,7 @@ class SocialsManagementViewModel(
             // loading.
             val handle = e.invalidHandles.firstOrNull { it == SocialHandleType.SNAPCHAT }
             if (handle != null) {
-                snapchatError.value = (res as AndroidResourceProvider).context.getText(R.string.socials_error_android)
+                snapchatError.value = (res as AndroidResources).context.getText(R.string.socials_error_android)
                 SocialNetwork.entries.firstOrNull { it.key == handle.key }?.let { trackLinkError(it, 2) }
                 trackConnectStep(SocialNetwork.SNAPCHAT, 3, "moderated")
             }

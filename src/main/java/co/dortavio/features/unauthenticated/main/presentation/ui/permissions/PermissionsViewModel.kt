@@ -34,8 +34,8 @@ import permissionsflow.PermissionsUiState
 import permissionsflow.RequestLocationPermission
 import permissionsflow.ShowDialog
 import permissionutils.hasLocationPermission
-import resources.AndroidResourceProvider
-import resources.ResourceProvider
+import app.resources.AndroidResources
+import strings.StringProvider
 import signupnavigation.NextStepResolver
 import signupsteps.PermissionsStep
 import signupsteps.RefreshStep
@@ -54,7 +54,7 @@ class PermissionsViewModel(
     val locationRepository: NextStepResolver,
     val context: ContextProvider,
     val dispatcher: AnalyticsTracker,
-    val resourceProvider: ResourceProvider
+    val resourceProvider: StringProvider
 ) : BaseViewModel() {
 
     /**
@@ -150,7 +150,7 @@ class PermissionsViewModel(
             // twice.
             consentDialogShown = true
 
-            val resources = resourceProvider as AndroidResourceProvider
+            val resources = resourceProvider as AndroidResources
             val dialog = DialogModel(
                 title = resources.context.getString(2132085076),
                 message = resources.context.getString(2132085073),

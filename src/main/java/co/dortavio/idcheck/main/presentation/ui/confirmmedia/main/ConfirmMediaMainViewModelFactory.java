@@ -18,7 +18,7 @@ import app.di.PrimaryPermissionsFactory;
 
 import app.di.provider.ProviderHandle;
 
-import resources.ResourceProvider;
+import strings.StringProvider;
 
 import app.coroutines5.ServiceCallbacks;
 
@@ -33,7 +33,7 @@ import me.MeRepository;
  */
 public abstract class ConfirmMediaMainViewModelFactory implements ProviderHandle {
     public static IdCheckConfirmMediaMainViewModel createViewModel(ServiceCallbacks serviceCallbacks, CompatHelper compatHelper,
-            SavedStateHandle stateHandle, MeRepository meRepository, ResourceProvider resourceProvider,
+            SavedStateHandle stateHandle, MeRepository meRepository, StringProvider resourceProvider,
             LiveSessionListener liveSessionListener, ErrorReporter errorReporter,
             ModerationDialogFactory moderationDialogFactory, AnalyticsTracker analyticsTracker,
             NavigationHandler navigationHandler, PrimaryPermissionsFactory primaryPermissionsFactory,

@@ -23,7 +23,7 @@ import state.StateHolder;
 import viewmodel.BaseViewModel;
 import viewmodel.ViewEvent;
 
-import resources.ResourceProvider;
+import strings.StringProvider;
 
 import datasource.Source;
 
@@ -34,10 +34,10 @@ import datasource.Source;
 public final class IdCheckVerificationLandingMinorViewModel extends BaseViewModel {
     public final ActivityComponent analytics;
     public final StateHolder stateHolder;
-    public final ResourceProvider resourceProvider;
+    public final StringProvider resourceProvider;
     public final UiState uiState;
 
-    public IdCheckVerificationLandingMinorViewModel(ActivityComponent analytics, StateHolder stateHolder, ResourceProvider resourceProvider) {
+    public IdCheckVerificationLandingMinorViewModel(ActivityComponent analytics, StateHolder stateHolder, StringProvider resourceProvider) {
         this.analytics = analytics;
         this.stateHolder = stateHolder;
         this.resourceProvider = resourceProvider;

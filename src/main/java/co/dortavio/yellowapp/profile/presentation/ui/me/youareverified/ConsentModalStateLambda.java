@@ -5,7 +5,7 @@ import co.dortavio.yellowapp.R;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import resources.AndroidResourceProvider;
+import app.resources.AndroidResources;
 import app.resources.ResourceProvider;
 import kotlin.jvm.functions.Function4;
 
@@ -46,14 +46,14 @@ public final class ConsentModalStateLambda extends SuspendLambda implements Func
     final boolean isAdult = this.isAdult;
     final boolean isChecked = this.isChecked;
     kotlin.ResultKt.throwOnFailure($result);
-    // The provider is cast to AndroidResourceProvider, so any other ResourceProvider throws
+    // The provider is cast to AndroidResources, so any other ResourceProvider throws
     // ClassCastException.
     ResourceProvider resources = viewModel.resources;
     // Adults get the consent switch; minors only see a description.
     if (isAdult) {
-      return new SwitchAutoVerifyMediaConsentState(isChecked, ((AndroidResourceProvider) resources).context.getString(R.string.verification_opt_in_out_modal_description), isUpdatingConsent);
+      return new SwitchAutoVerifyMediaConsentState(isChecked, ((AndroidResources) resources).context.getString(R.string.verification_opt_in_out_modal_description), isUpdatingConsent);
     }
     // Minors get EmptyState whatever isChecked and isUpdatingConsent are.
-    return new EmptyState(((AndroidResourceProvider) resources).context.getString(R.string.verification_opt_in_out_modal_minor_description));
+    return new EmptyState(((AndroidResources) resources).context.getString(R.string.verification_opt_in_out_modal_minor_description));
   }
 }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import app.field.FieldState
 import app.field.FieldUiState
 import onboarding.flow.OnboardingNavigator
-import resources.AndroidResourceProvider
+import app.resources.AndroidResources
 import app.resources.ResourceProvider
 import bindings.BaseScreenViewModel
 import textinput.ContentState
@@ -100,9 +100,9 @@ class SignupNameViewModel(
             stateFlow.update { state ->
                 val error = when (exception.errorRuleCriteria) {
                     // Reading a string here requires resourceProvider to be an
-                    // AndroidResourceProvider.
-                    1 -> (resourceProvider as AndroidResourceProvider).context.getText(R.string.onboardingv2_basic_info_first_name_error_length)
-                    2 -> (resourceProvider as AndroidResourceProvider).context.getText(R.string.onboardingv2_basic_info_first_name_error_emoticons)
+                    // AndroidResources.
+                    1 -> (resourceProvider as AndroidResources).context.getText(R.string.onboardingv2_basic_info_first_name_error_length)
+                    2 -> (resourceProvider as AndroidResources).context.getText(R.string.onboardingv2_basic_info_first_name_error_emoticons)
                     else -> null
                 }
                 FieldState(state.fieldUiState.copy(validationState = ValidationState.Invalid, error = error), state.isValidating)
@@ -113,7 +113,7 @@ class SignupNameViewModel(
                 FieldState(
                     state.fieldUiState.copy(
                         validationState = ValidationState.Invalid,
-                        error = (resourceProvider as AndroidResourceProvider).context.getText(R.string.sign_up_name_inline_error_message_v2)
+                        error = (resourceProvider as AndroidResources).context.getText(R.string.sign_up_name_inline_error_message_v2)
                     ),
                     state.isValidating
                 )

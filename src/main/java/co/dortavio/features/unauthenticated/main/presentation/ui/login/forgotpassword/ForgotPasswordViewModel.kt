@@ -40,7 +40,7 @@ import mvi.ViewInput
 import passwordcomplexity.PasswordComplexitySummary
 import passwordreset.SubmitCodeInteractor
 import refresh.RefreshAuthUseCase
-import resources.ResourceProvider
+import strings.StringProvider
 import routing.Navigator
 import screen.NamedScreen
 import screen.TrackedScreen
@@ -63,7 +63,7 @@ class ForgotPasswordViewModel(
     private val settingsStore: SettingsStore,
     private val navigator: Navigator,
     private val refreshAuthUseCase: RefreshAuthUseCase,
-    private val resourceProvider: ResourceProvider,
+    private val resourceProvider: StringProvider,
     private val eventTracker: ActivityComponent,
     private val unauthenticatedViewModel: UnauthenticatedViewModel,
     dispatcher: CoroutineDispatcher,

@@ -27,8 +27,8 @@ import logging.Logger
 import mvi.Action
 import mvi.MviViewModel
 import postauth.PostAuthHandler
-import resources.AndroidResourceProvider
-import resources.ResourceProvider
+import app.resources.AndroidResources
+import strings.StringProvider
 import session.SessionManager
 import tracking.ScreenTracking
 import tracking.TrackedScreen
@@ -47,7 +47,7 @@ class UsernameLoginViewModel(
     val analytics: AnalyticsTracker,
     val sessionManager: SessionManager,
     val errorMapper: BanMessageMapper,
-    val resourceProvider: ResourceProvider,
+    val resourceProvider: StringProvider,
     val eventNavigator: DestinationResolver,
     val postAuthHandler: PostAuthHandler,
 ) : MviViewModel() {
@@ -141,13 +141,13 @@ class UsernameLoginViewModel(
         when {
             // Both ban cases set the same error text and show the ban info mapped to a message.
             throwable is PermanentlyBannedException -> {
-                // resourceProvider must be an AndroidResourceProvider here; any other
+                // resourceProvider must be an AndroidResources here; any other
                 // implementation makes the cast throw.
-                errorMessage.value = (resourceProvider as AndroidResourceProvider).context.getString(2132082739)
+                errorMessage.value = (resourceProvider as AndroidResources).context.getString(2132082739)
                 sendUiEvent(ShowMessage(errorMapper.map(throwable.banInfo)))
             }
             throwable is AccountTerminatedException -> {
-                errorMessage.value = (resourceProvider as AndroidResourceProvider).context.getString(2132082739)
+                errorMessage.value = (resourceProvider as AndroidResources).context.getString(2132082739)
                 sendUiEvent(ShowMessage(errorMapper.map(throwable.banInfo)))
             }
             // Errors other than the handled kinds are logged with the username and sent as
@@ -160,7 +160,7 @@ class UsernameLoginViewModel(
                 sendEffect(LoginFailed(throwable))
             }
             else -> {
-                errorMessage.value = (resourceProvider as AndroidResourceProvider).context.getString(2132084106)
+                errorMessage.value = (resourceProvider as AndroidResources).context.getString(2132084106)
             }
         }
     }

@@ -26,8 +26,8 @@ import mvi.BaseViewModel
 import mvi.Input
 import mvi.State
 import mvi.ViewEvent
-import resources.AndroidResourceProvider
-import resources.ResourceProvider
+import app.resources.AndroidResources
+import strings.StringProvider
 import signupname.NameChanged
 import signupname.NameValidationFailed
 import signupname.SignupNameUiState
@@ -41,7 +41,7 @@ class SignupNameViewModel(
     private val unauthenticatedViewModel: UnauthenticatedViewModel,
     private val nameChecker: NameChecker,
     private val analyticsTracker: ActivityComponent,
-    private val resourceProvider: ResourceProvider,
+    private val resourceProvider: StringProvider,
     defaultDispatcher: CoroutineDispatcher
 ) : BaseViewModel<Input, State>() {
     private val uiState = MutableStateFlow(NameInputState())
@@ -104,7 +104,7 @@ class SignupNameViewModel(
             }
         } catch (e: FieldValidationException) {
             uiState.update {
-                val context = (resourceProvider as AndroidResourceProvider).context
+                val context = (resourceProvider as AndroidResources).context
                 NameInputState(
                     it.field.copy(
                         validationState = ValidationState.Invalid,
@@ -125,7 +125,7 @@ class SignupNameViewModel(
                 NameInputState(
                     it.field.copy(
                         validationState = ValidationState.Invalid,
-                        error = (resourceProvider as AndroidResourceProvider).context.getText(2132085100)
+                        error = (resourceProvider as AndroidResources).context.getText(2132085100)
                     ),
                     it.isValidating
                 )

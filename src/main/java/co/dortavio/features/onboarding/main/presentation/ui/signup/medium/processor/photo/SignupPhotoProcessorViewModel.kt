@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.core.support.ErrorReporter
 import photocheck.PhotoChecker
-import resources.ResourceProvider
+import strings.StringProvider
 import router.SignupRouter
 import app.flow9.ViewTag
 import signup.SignupStateHolder
@@ -74,7 +74,7 @@ internal class SignupPhotoProcessorViewModel(
     private val errorReporter: ErrorReporter,
     private val exceptionMapper: UploadErrorMapper,
     private val analyticsTracker: AnalyticsTracker,
-    private val resourceProvider: ResourceProvider,
+    private val resourceProvider: StringProvider,
     private val featureFlags: FeatureFlags
 ) : BaseViewModel() {
     /**
