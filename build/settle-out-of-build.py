@@ -4,7 +4,7 @@
 First a file is out when one of its imports names a class that neither the tree nor the class path
 holds, or a file that is out; then the rest is compiled (Kotlin, then javac) again and again, each
 file with an error going out, until the rest compiles. Run it again when files have been mended.
-Run `mvn -B compile` once first (it writes the class paths into target/).
+Run `mvn -B compile` once first (it writes the class paths and R into target/).
 Usage: build/settle-out-of-build.py
 """
 import os, re, subprocess, sys, zipfile, collections
@@ -113,7 +113,7 @@ def compile_errors(files):
     lst = "target/settle.files"
     with open(lst, "w") as f:
         f.write("\n".join(sorted(files)) + "\n")
-    cp = "target/classes:" + open("target/classpath-compile.txt").read().strip()
+    cp = "target/settle-r:" + open("target/classpath-compile.txt").read().strip()
     plugins = open("target/kotlin-plugins.txt").read().strip().replace(":", ",")
     bad = set()
     if any(f.endswith(".kt") for f in files):
@@ -139,7 +139,17 @@ def compile_errors(files):
     return bad
 
 
+def compile_r():
+    """The R classes that aapt wrote (target/generated-sources/r, from `mvn -B generate-sources`)."""
+    subprocess.run(["rm", "-rf", "target/settle-r"])
+    os.makedirs("target/settle-r")
+    r = [os.path.join(d, n) for d, _, ns in os.walk("target/generated-sources/r") for n in ns if n.endswith(".java")]
+    if r:
+        subprocess.run(["javac", "--release", "17", "-nowarn", "-encoding", "UTF-8", "-d", "target/settle-r"] + r, check=True)
+
+
 def main():
+    compile_r()
     all_files = sorted(os.path.join(d, n) for d, _, ns in os.walk(SRC) for n in ns if n.endswith((".kt", ".java")))
     lib_classes, lib_packages = library_index()
     out = static_out(all_files, lib_classes, lib_packages)
