@@ -8,18 +8,28 @@ package coroutine.base
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 import kotlin.coroutines.Continuation
-import kotlin.jvm.internal.FunctionBase
-import kotlin.jvm.internal.Reflection
 
 abstract class AbstractSuspendLambda(
-    final override val arity: Int,
+    val arity: Int,
     completion: Continuation<Any?>?
-) : ContinuationImpl(completion), FunctionBase<Any?> {
+) : ContinuationImpl(completion) {
+    // No FunctionBase<Any?> here: subclasses implement raw FunctionN, which javac can't join with Function<Object>.
     // Subclasses written against this base take the completion first and the value second.
-    open fun create(completion: Continuation<*>, value: Any?): Continuation<Unit> =
+    open fun create(completion: Continuation<Any?>, value: Any?): Continuation<*> =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = create(completion, value)
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        create(completion as Continuation<Any?>, value) as Continuation<Unit>
+    // Starts the body with Unit, as invoke does after create.
+    fun invokeSuspend(value: Unit): Any? = invokeSuspend(Result.success<Any?>(value))
+    // For bodies written over the plain value: the value inside the Result, as the JVM passes it.
+    protected fun resultValue(result: Result<Any?>): Any? = result.value
     final override fun toString(): String {
-        return if (completion == null) Reflection.renderLambdaToString(this) else super.toString()
+        return if (completion == null) renderLambda() else super.toString()
+    }
+    // What Reflection.renderLambdaToString writes for a lambda: its function interface, without the kotlin.jvm.functions. prefix.
+    private fun renderLambda(): String {
+        val text = javaClass.genericInterfaces.firstOrNull()?.toString() ?: return javaClass.name
+        return text.removePrefix("kotlin.jvm.functions.")
     }
 }
