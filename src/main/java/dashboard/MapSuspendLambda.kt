@@ -49,7 +49,8 @@ class MapSuspendLambda(
         }
     }
 
-    override fun invokeSuspend(value2: Any?): Any? {
+    override fun invokeSuspend(value2: Result<Any?>): Any? = invokeSuspendValue(resultValue(value2))
+    private fun invokeSuspendValue(value2: Any?): Any? {
         when (kind) {
             0 -> {
                 val requiredLevel = label

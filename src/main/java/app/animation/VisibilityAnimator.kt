@@ -48,7 +48,7 @@ class VisibilityAnimator(val target: Any?, val position: Float, val velocity: Fl
         return (create(completion, obj) as VisibilityAnimator).invokeSuspend(Unit)
     }
 
-    override fun create(completion: Continuation<*>, value: Any?): Continuation<Unit> {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Unit> {
         // Each branch copies the fields into a new instance with the given completion. The value
         // argument is never used.
         return when (caseId) {
@@ -71,7 +71,8 @@ class VisibilityAnimator(val target: Any?, val position: Float, val velocity: Fl
 
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspendValue(resultValue(result))
+    private fun invokeSuspendValue(result: Any?): Any? {
         when (caseId) {
             0 -> {
                 if (label != 0){

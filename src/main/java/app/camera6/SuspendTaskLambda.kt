@@ -743,7 +743,8 @@ class SuspendTaskLambda : AbstractSuspendLambda, Function2<Any?, Any?, Any?> {
      * of the last suspending call, or Unit on first entry, and every branch passes it to l1_2.d
      * before doing anything else.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspendValue(resultValue(result))
+    private fun invokeSuspendValue(result: Any?): Any? {
         when (caseIndex) {
             // Case 0 binds the LifecycleEvent to the owner through LifecycleBinder.bind and
             // returns Unit once that call finishes, either directly or after resuming at label 1.

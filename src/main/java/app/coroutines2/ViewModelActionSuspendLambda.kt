@@ -194,7 +194,8 @@ class ViewModelActionSuspendLambda(
      * Each branch starts by rethrowing a failure delivered as the resume result, so no action runs
      * after a failed resume.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspendValue(resultValue(result))
+    private fun invokeSuspendValue(result: Any?): Any? {
         when (variant) {
             0 -> {
                 ResultChecks.throwOnFailure(result)

@@ -322,7 +322,8 @@ class RetryContinuation(
      * or NoResult.INSTANCE on the first step. A body returns COROUTINE_SUSPENDED when its callee
      * did, its finished value otherwise, and null when label holds a value the body never sets.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspendValue(resultValue(result))
+    private fun invokeSuspendValue(result: Any?): Any? {
         // Shared by cases 14, 15 and 18, which emit or embed this same instance.
         val emptyItems = EmptyItems.INSTANCE
         // Default result for bodies that finish without producing a value; unless a callee

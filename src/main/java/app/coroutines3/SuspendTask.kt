@@ -297,7 +297,7 @@ class SuspendTask : AbstractSuspendLambda,
      * Copies this instance's captured fields into a new SuspendTask bound to completion. Blocks
      * that read a runtime argument get it in the new holder, and all other blocks ignore value.
      */
-    override fun create(completion: Continuation<*>, value: Any?): Continuation<Unit> {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Unit> {
         val continuation = completion as Continuation<Any?>
         when (caseId) {
             0 -> {
@@ -402,7 +402,8 @@ class SuspendTask : AbstractSuspendLambda,
      * off. Blocks return Unit, a query result or an InvitesPage when they finish, and return
      * COROUTINE_SUSPENDED whenever an awaited call suspends.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspendValue(resultValue(result))
+    private fun invokeSuspendValue(result: Any?): Any? {
 
         when (caseId) {
             // Block 0 writes a user row built from the captured User, the string in extra and

@@ -177,7 +177,8 @@ class ScopedSuspendLambda(
      * result starts as the value the coroutine was resumed with, then holds the return value of
      * each await in turn.
      */
-    override fun invokeSuspend(value: Any?): Any? {
+    override fun invokeSuspend(value: Result<Any?>): Any? = invokeSuspendValue(resultValue(value))
+    private fun invokeSuspendValue(value: Any?): Any? {
         var result = value
         when (this.surface) {
             0 -> {

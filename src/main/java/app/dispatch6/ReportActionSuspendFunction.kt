@@ -126,7 +126,8 @@ class ReportActionSuspendFunction(
      * Dispatches first on resumeCase and then on label. Returning COROUTINE_SUSPENDED means the
      * completion will call this method again later with the result of the pending call.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspendValue(resultValue(result))
+    private fun invokeSuspendValue(result: Any?): Any? {
         when (resumeCase) {
             0 -> {
                 val synchronizer = subject as SettingSynchronizer

@@ -182,7 +182,7 @@ class SuspendTask : AbstractSuspendLambda, Function2<Any?, Any?, Any?> {
      * 1, for instance, receives its CoroutineScope this way. Every other case ignores value and
      * copies this instance's state, so case 17 keeps the button event it was built with.
      */
-    override fun create(continuation: Continuation<*>?, value: Any?): Continuation<*> {
+    override fun create(continuation: Continuation<Any?>, value: Any?): Continuation<*> {
         when (caseIndex) {
             0, 1, 4, 9, 10, 11, 15, 16, 18, 24, 26 -> {
                 val task = SuspendTask(arg, continuation, caseIndex)
@@ -209,7 +209,8 @@ class SuspendTask : AbstractSuspendLambda, Function2<Any?, Any?, Any?> {
      * Every branch first hands result to l1_2.d before doing its own work, then returns the
      * branch's value, Unit, or null on an unmatched event.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspendValue(resultValue(result))
+    private fun invokeSuspendValue(result: Any?): Any? {
         when (caseIndex) {
             0 -> {
                 // Returns the catalog entry for key only when key is non-null, the settings count

@@ -20,6 +20,10 @@ abstract class AbstractSuspendLambda(
     @Suppress("UNCHECKED_CAST")
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         create(completion as Continuation<Any?>, value) as Continuation<Unit>
+    // For Kotlin callers that hold the completion as Continuation<*> or Continuation<Unit>.
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("createFromAnyCompletion")
+    fun create(completion: Continuation<*>?, value: Any?): Continuation<*> = create(completion as Continuation<Any?>, value)
     // Starts the body with Unit, as invoke does after create.
     fun invokeSuspend(value: Unit): Any? = invokeSuspend(Result.success<Any?>(value))
     // For bodies written over the plain value: the value inside the Result, as the JVM passes it.

@@ -242,7 +242,8 @@ class SuspendLambda : AbstractSuspendLambda, Function3 {
      * is the wrapped function's value. The return value is COROUTINE_SUSPENDED when the body
      * suspended, otherwise its final value, usually Unit.
      */
-    final override fun invokeSuspend(result: Any?): Any? {
+    final override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspendValue(resultValue(result))
+    private fun invokeSuspendValue(result: Any?): Any? {
         val variant = arity
         // Default flow for bodies 1, 7, 16, 20 and 22. It is what emitAll receives when their
         // condition does not build another flow.

@@ -27,7 +27,7 @@ class FaceScanSuspend(
      */
     var label: Int = 0
 
-    override fun create(continuation: Continuation<*>?, value: Any?): Continuation<Unit> {
+    override fun create(continuation: Continuation<Any?>, value: Any?): Continuation<Unit> {
         return FaceScanSuspend(
             this.repository,
             continuation as Continuation<Any?>?,
@@ -41,7 +41,8 @@ class FaceScanSuspend(
         return (create(p2, p1) as FaceScanSuspend).invokeSuspend(Done.VALUE)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspendValue(resultValue(result))
+    private fun invokeSuspendValue(result: Any?): Any? {
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         when (label) {
             0 -> {

@@ -59,7 +59,8 @@ class SendStateLambda(
         }
     }
 
-    override fun invokeSuspend(obj: Any?): Any? {
+    override fun invokeSuspend(obj: Result<Any?>): Any? = invokeSuspendValue(resultValue(obj))
+    private fun invokeSuspendValue(obj: Any?): Any? {
         when (kind) {
             0 -> {
                 val state = label

@@ -177,7 +177,8 @@ class UserProfileSyncLambda : AbstractSuspendLambda, Function2<Any?, Any?, Any?>
         }
     }
 
-    override fun invokeSuspend(obj: Any?): Any? {
+    override fun invokeSuspend(obj: Result<Any?>): Any? = invokeSuspendValue(resultValue(obj))
+    private fun invokeSuspendValue(obj: Any?): Any? {
         when (kind) {
             0 -> {
                 val owner = userRepository as TrackingListener

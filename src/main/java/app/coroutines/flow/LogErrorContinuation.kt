@@ -43,7 +43,8 @@ class LogErrorContinuation(
         return Unit
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspendValue(resultValue(result))
+    private fun invokeSuspendValue(result: Any?): Any? {
         val c = cause
         when (label) {
             0 -> {
