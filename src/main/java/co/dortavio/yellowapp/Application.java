@@ -71,7 +71,7 @@ public final class Application extends android.app.Application implements Genera
         // initBaseApplication still runs on every call.
         if (!this.initialized) {
             this.initialized = true;
-            ApplicationComponent applicationComponent = (ApplicationComponent) ((ApplicationInjector) d());
+            ApplicationComponent applicationComponent = (ApplicationComponent) ((ApplicationInjector) generatedComponent());
             this.memoryTrackerProvider = dagger.internal.DoubleCheck.lazy(applicationComponent.trimMemoryTrackerProvider);
             this.lifecycleCallbacksProvider = dagger.internal.DoubleCheck.lazy(applicationComponent.activityTrackerProvider);
             this.startupTracker = applicationComponent.componentProvider;

@@ -100,7 +100,7 @@ abstract class Hilt_MainNavHostFragment extends NavHostFragment implements dagge
         // does not inject again.
         if (!injected) {
             injected = true;
-            MainFragmentComponent component = (MainFragmentComponent) d();
+            MainFragmentComponent component = (MainFragmentComponent) generatedComponent();
             MainNavHostFragment fragment = (MainNavHostFragment) this;
             k41.x_2 fragmentComponent = (k41.x_2) component;
             fragment.navigator = (MainNavigator) fragmentComponent.N.get();

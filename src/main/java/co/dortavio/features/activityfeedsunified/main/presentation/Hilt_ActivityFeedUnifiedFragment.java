@@ -72,7 +72,7 @@ public abstract class Hilt_ActivityFeedUnifiedFragment extends BaseFragment impl
     // one threw.
     if (!injected) {
       injected = true;
-      ActivityFeedUnifiedFragmentInjector injector = (ActivityFeedUnifiedFragmentInjector) d();
+      ActivityFeedUnifiedFragmentInjector injector = (ActivityFeedUnifiedFragmentInjector) generatedComponent();
       ActivityFeedUnifiedFragment fragment = (ActivityFeedUnifiedFragment) this;
       v31.e0_2 component = (v31.e0_2) injector;
       // Resolved from the provider, but the value is not kept.

@@ -103,7 +103,7 @@ abstract class Hilt_GoLiveFragment extends BaseFullScreenDialogFragment implemen
             this.injected = true;
             // Throws ClassCastException if d() returns a component that is not a
             // GoLiveFragmentComponent, or later not a LiveFeatureComponent.
-            GoLiveFragmentComponent goLiveFragmentComponent = (GoLiveFragmentComponent) d();
+            GoLiveFragmentComponent goLiveFragmentComponent = (GoLiveFragmentComponent) generatedComponent();
             GoLiveFragment goLiveFragment = (GoLiveFragment) this;
             LiveFeatureComponent liveFeatureComponent = (LiveFeatureComponent) goLiveFragmentComponent;
             // Resolved from the provider although the value is not used here.

@@ -42,7 +42,7 @@ abstract class Hilt_AlertDialogComposeFragment extends BaseDialogFragment implem
         if (!this.injected) {
             this.injected = true;
             AlertDialogComposeFragment alertDialogComposeFragment = (AlertDialogComposeFragment) this;
-            LiveFeatureComponent liveFeatureComponent = (LiveFeatureComponent) ((AlertDialogComposeFragmentInjector) d());
+            LiveFeatureComponent liveFeatureComponent = (LiveFeatureComponent) ((AlertDialogComposeFragmentInjector) generatedComponent());
             EventDispatcher trackingListener = (EventDispatcher) liveFeatureComponent.appComponent.trackingListenerProvider.get();
             DismissNavigator dismissNavigator = (DismissNavigator) liveFeatureComponent.sessionModule.dismissNavigatorProvider.get();
         }

@@ -73,7 +73,7 @@ abstract class Hilt_MisgenderedConfirmDialogFragment extends BaseFullScreenDialo
     // Set first so both attach paths together inject only once; a failed lookup is not retried.
     if (!injected) {
       injected = true;
-      MisgenderedConfirmDialogFragmentInjector injector = (MisgenderedConfirmDialogFragmentInjector) d();
+      MisgenderedConfirmDialogFragmentInjector injector = (MisgenderedConfirmDialogFragmentInjector) generatedComponent();
       MisgenderedConfirmDialogFragment fragment = (MisgenderedConfirmDialogFragment) this;
       e0_2 component = (e0_2) injector;
       // Resolved from the provider, but the value is not kept.

@@ -114,7 +114,7 @@ public final class StreamerLiveForegroundService extends ForegroundNotificationS
         // class's onCreate runs.
         if (!this.injected) {
             this.injected = true;
-            this.liveSessionState = (LiveSessionState) ((ProfileFeatureComponent) ((ForegroundComponent) d())).liveSessionStateProvider.get();
+            this.liveSessionState = (LiveSessionState) ((ProfileFeatureComponent) ((ForegroundComponent) generatedComponent())).liveSessionStateProvider.get();
         }
         super.onCreate();
     }

@@ -68,7 +68,7 @@ public final class WatcherLiveForegroundService extends ForegroundNotificationSe
     public final void onCreate() {
         if (!this.injected) {
             this.injected = true;
-            this.liveSessionState = (LiveSessionState) ((ProfileFeatureComponent) ((WatcherComponent) d())).liveSessionStateProvider.get();
+            this.liveSessionState = (LiveSessionState) ((ProfileFeatureComponent) ((WatcherComponent) generatedComponent())).liveSessionStateProvider.get();
         }
         super.onCreate();
     }

@@ -160,7 +160,7 @@ abstract class Hilt_LiveFragment extends BaseFragment implements dagger.hilt.int
             this.injected = true;
             // The component comes from d(), which creates the component manager on its first call.
             LiveFeatureComponent liveFeatureComponent =
-                    (LiveFeatureComponent) ((LiveFragmentEntryPoint) d());
+                    (LiveFeatureComponent) ((LiveFragmentEntryPoint) generatedComponent());
             LiveFragment liveFragment = (LiveFragment) this;
             ApplicationComponent applicationComponent = liveFeatureComponent.appComponent;
             EventDispatcher trackingListener =

@@ -74,7 +74,7 @@ abstract class Hilt_ProfileSettingsDeleteAccountReasonFragment extends BaseFullS
       // Set before the lookups, so if one throws, later fields stay unset and no later call
       // retries.
       injected = true;
-      ProfileSettingsDeleteAccountReasonFragmentInjector injector = (ProfileSettingsDeleteAccountReasonFragmentInjector) d();
+      ProfileSettingsDeleteAccountReasonFragmentInjector injector = (ProfileSettingsDeleteAccountReasonFragmentInjector) generatedComponent();
       ProfileSettingsDeleteAccountReasonFragment fragment = (ProfileSettingsDeleteAccountReasonFragment) this;
       e0_2 component = (e0_2) injector;
       // Resolved from the provider, but the value is not kept.

@@ -39,7 +39,7 @@ public final class ClearService extends Service implements GeneratedComponentMan
     public final void injectAndCreate() {
         if (!this.injected) {
             this.injected = true;
-            this.faceDetectionResultLazy = dagger.internal.DoubleCheck.lazy(((ProfileFeatureComponent) (ClearServiceComponent) d()).faceDetectionResultProvider);
+            this.faceDetectionResultLazy = dagger.internal.DoubleCheck.lazy(((ProfileFeatureComponent) (ClearServiceComponent) generatedComponent()).faceDetectionResultProvider);
         }
         super.onCreate();
     }

@@ -56,7 +56,7 @@ abstract class Hilt_BradaVelFragment extends BaseFullScreenDialogFragment implem
             this.injected = true;
             // The component from d() must be both a BradaVelFragmentInjector and a
             // FragmentComponentImpl, and this must be a BradaVelFragment, or these casts fail.
-            BradaVelFragmentInjector injector = (BradaVelFragmentInjector) d();
+            BradaVelFragmentInjector injector = (BradaVelFragmentInjector) generatedComponent();
             BradaVelFragment bradaVelFragment = (BradaVelFragment) this;
             FragmentComponentImpl component = (FragmentComponentImpl) injector;
             SingletonComponentImpl singletonComponent = component.singletonComponent;

@@ -76,7 +76,7 @@ abstract class Hilt_ProfileSettingsFriendsDiscoveryBlastFragment extends BaseFra
   public final void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ProfileSettingsFriendsDiscoveryBlastFragmentInjector injector = (ProfileSettingsFriendsDiscoveryBlastFragmentInjector) d();
+      ProfileSettingsFriendsDiscoveryBlastFragmentInjector injector = (ProfileSettingsFriendsDiscoveryBlastFragmentInjector) generatedComponent();
       ProfileSettingsFriendsDiscoveryBlastFragment fragment = (ProfileSettingsFriendsDiscoveryBlastFragment) this;
       e0_2 component = (e0_2) injector;
       // Resolved from the provider, but the value is not kept.

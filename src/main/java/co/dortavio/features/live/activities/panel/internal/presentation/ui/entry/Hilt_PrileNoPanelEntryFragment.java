@@ -120,7 +120,7 @@ abstract class Hilt_PrileNoPanelEntryFragment extends BottomSheetDialogFragment 
             // The object returned by d() is cast to both PrileNoPanelEntryComponent and
             // LiveFeatureComponent. If it is not a LiveFeatureComponent, the second cast throws
             // ClassCastException.
-            PrileNoPanelEntryComponent entryComponent = (PrileNoPanelEntryComponent) d();
+            PrileNoPanelEntryComponent entryComponent = (PrileNoPanelEntryComponent) generatedComponent();
             LiveFeatureComponent liveFeatureComponent = (LiveFeatureComponent) entryComponent;
             prileNoPanelEntryFragment.navigator = (ErrorReporter) liveFeatureComponent.appComponent.errorReporterProvider.get();
             // Resolved from the component but not stored on the fragment.
