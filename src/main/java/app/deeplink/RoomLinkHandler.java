@@ -31,7 +31,7 @@ public final class RoomLinkHandler implements DeepLinkHandler {
 
     if(s != null) {
       MutableStateFlow flow = roomIdState;
-      flow.setValue(null, s);
+      flow.setValue(s);
     }
 
     // Always completes at once; it never suspends.

@@ -81,7 +81,7 @@ public final class CompositeTouchDelegate extends TouchDelegate {
             // The child call is evaluated before handled, so every child sees the event even after
             // an earlier one consumed it; with children returning false, true, false all three run
             // and the result is true.
-            if (((TouchDelegate) ((Pair) it.next()).second).onTouchEvent(event) || handled) {
+            if (((TouchDelegate) ((Pair) it.next()).getSecond()).onTouchEvent(event) || handled) {
                 handled = true;
             }
         }
@@ -93,7 +93,7 @@ public final class CompositeTouchDelegate extends TouchDelegate {
         Iterator it = this.delegates.iterator();
         boolean handled = false;
         while (it.hasNext()) {
-            if (((TouchDelegate) ((Pair) it.next()).second).onTouchExplorationHoverEvent(event) || handled) {
+            if (((TouchDelegate) ((Pair) it.next()).getSecond()).onTouchExplorationHoverEvent(event) || handled) {
                 handled = true;
             }
         }
