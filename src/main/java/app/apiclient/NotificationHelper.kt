@@ -401,7 +401,7 @@ class NotificationHelper : jc1.l_2, ab1.a_2, ab1.f_2,
     override fun i(throwable: Throwable) {
         when (kind) {
             // Kind 11 resumes the waiting continuation with the failure.
-            11 -> (target as kotlinx.coroutines.CancellableContinuationImpl).resumeWith(ij1.h_2(throwable))
+            11 -> (target as kotlinx.coroutines.CancellableContinuationImpl<Any?>).resumeWith(ij1.h_2(throwable))
             else -> {
                 val timedOut = throwable is TimeoutException
                 val callback = target as g6.h_2
@@ -736,7 +736,7 @@ class NotificationHelper : jc1.l_2, ab1.a_2, ab1.f_2,
     }
 
     // Runs the block; an abort raised for this collector counts as normal completion.
-    fun runUntilAborted(count: Int, continuation: kotlin.coroutines.Continuation, action: kotlin.jvm.functions.Function1): Any? {
+    fun runUntilAborted(count: Int, continuation: kotlin.coroutines.Continuation<Any?>, action: kotlin.jvm.functions.Function1<Any?, Any?>): Any? {
         // Holds the collector that an abort must come from; it is restored from the frame after a
         // resume.
         var owner: Any? = this
@@ -925,7 +925,7 @@ class NotificationHelper : jc1.l_2, ab1.a_2, ab1.f_2,
     }
 
     override fun r(call: jo1.d_2, response: q0_2) {
-        (target as kotlinx.coroutines.CancellableContinuationImpl).resumeWith(response)
+        (target as kotlinx.coroutines.CancellableContinuationImpl<Any?>).resumeWith(response)
     }
 
     override fun y(descriptor: pk1.b0_2, data: Any?): Any? {

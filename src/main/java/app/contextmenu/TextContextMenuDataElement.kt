@@ -12,7 +12,7 @@ import f5.e2_2
 import kotlin.jvm.functions.Function2
 
 internal class TextContextMenuDataElement(
-    private val builder: Function2
+    private val builder: Function2<Any?, Any?, Any?>
 ) : w0_2<ContextNode>() {
 
     override fun f(): ContextNode {

@@ -296,7 +296,7 @@ open class TaggedHolder :
 
     override fun I(descriptor: ek1.z_2, data: Any?): Any? = null
 
-    suspend fun runExclusive(priority: Int, block: kotlin.jvm.functions.Function1) {
+    suspend fun runExclusive(priority: Int, block: kotlin.jvm.functions.Function1<Any?, Any?>) {
         try {
             suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
                 coroutines.core.y_2.p(

@@ -379,7 +379,7 @@ class SwitchLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lamb
             // rectStates and rulers are read in parallel by index, so rulers needs at least as
             // many entries as rectStates.
             for (index in 0 until count) {
-              val rectState: State = content[index] as MutableState
+              val rectState: State<Any?> = content[index] as MutableState<Any?>
               val rectRulers = rulers.get(index) as RectRulers
               val value = rectState.value as Rect
               scope.provide(rectRulers.left(), value.left)

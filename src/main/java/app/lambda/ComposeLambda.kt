@@ -36,7 +36,7 @@ import app.core.support.d0_2
 
 import kotlin.Unit
 
-class ComposeLambda : Function3 {
+class ComposeLambda : Function3<Any?, Any?, Any?, Any?> {
     /**
      * Selects the branch in h. The second constructor fixes it to 0, and any value other than 0 or
      * 1 falls through to the last branch.
@@ -106,7 +106,7 @@ class ComposeLambda : Function3 {
                     }
                     RetryContentKt.RetryContent(
                         loadState,
-                        remember as kotlin.jvm.functions.Function0,
+                        remember as kotlin.jvm.functions.Function0<Any?>,
                         indication,
                         orientation,
                         composer,
@@ -141,7 +141,7 @@ class ComposeLambda : Function3 {
             else -> {
                 // Builds the icon box and an optional label, where payload is the alpha callback
                 // and extra the label.
-                val onAlpha = payload as kotlin.jvm.functions.Function0
+                val onAlpha = payload as kotlin.jvm.functions.Function0<Any?>
                 val label = extra as Int?
                 val kv = p1 as j2.v_2
                 val composer = p2 as Composer
@@ -164,7 +164,7 @@ class ComposeLambda : Function3 {
                         nc = ac.f0_2(25, onAlpha)
                         composer.updateRememberedValue(nc)
                     }
-                    val c = e0_2.r(alphaLevel, nc as Function1)
+                    val c = e0_2.r(alphaLevel, nc as Function1<Any?, Any?>)
                     val mc = f4.b_2.E0
                     val nc1 = w_2.a(j2.k_2.h(ga_2.g(composer).f), mc, composer, 48)
                     val tag = java.lang.Long.hashCode(composer.compositeKeyHashCode)

@@ -128,12 +128,12 @@ class SwitchLambda(
     @JvmField val kind: Int,
     @JvmField val first: Any?,
     @JvmField val second: Any?,
-) : Function1 {
+) : Function1<Any?, Any?> {
     /**
      * Builds a kind 7 instance; note the argument swap, since the guild is stored in first and the
      * sink in second, which is the order the kind 7 branch reads them back.
      */
-    constructor(eventSink: Function1, guild: DiscordGuild) : this(7, guild, eventSink)
+    constructor(eventSink: Function1<Any?, Any?>, guild: DiscordGuild) : this(7, guild, eventSink)
 
     /**
      * Dispatches on kind through an if-chain; any kind not matched by 0 to 28, including negative
@@ -143,7 +143,7 @@ class SwitchLambda(
     override fun invoke(input: Any?): Any? {
         if (kind == 0) {
             val uiState = first as TagsManagerManageUiState
-            val outerSink = second as Function1
+            val outerSink = second as Function1<Any?, Any?>
             val outerScope = input as ItemScope
             // Adds one composable entry per tag, keyed by the tag's key, in list order.
             val list = uiState.tags
@@ -238,7 +238,7 @@ class SwitchLambda(
                 }
                 return Done.INSTANCE
             } else if (kind == 7) {
-                val eventSink = second as Function1
+                val eventSink = second as Function1<Any?, Any?>
                 val guild = first as DiscordGuild
                 val checked = input as Boolean
                 // Forwards the guild id with the new checked flag as a single event.
@@ -246,7 +246,7 @@ class SwitchLambda(
                 return Done.INSTANCE
             } else if (kind == 8) {
                 val state = first as DiscordManagementUiState
-                val eventSink = second as Function1
+                val eventSink = second as Function1<Any?, Any?>
                 val columns = input as LazyColumnScope
                 // Items are emitted in a fixed order: status header, optional banner, section
                 // title, then one section chosen by the guild load state.
@@ -374,7 +374,7 @@ class SwitchLambda(
                 return DisposableResult(2, dialog, surface)
             } else if (kind == 15) {
                 val supportedCountries = first as CountryListState
-                val eventSink = second as Function1
+                val eventSink = second as Function1<Any?, Any?>
                 val columns = input as LazyColumnScope
                 val list = supportedCountries.countries
                 val n = list.size
@@ -508,7 +508,7 @@ class SwitchLambda(
                 return DisposableResult(3, attacher, scrimContainer)
             } else if (kind == 23) {
                 val wrapper = first as PermissionState
-                val eventSink = second as Function1
+                val eventSink = second as Function1<Any?, Any?>
                 // Maps the status ordinal 0 to 3 onto granted, denied, rationale and blocked
                 // events; any other ordinal throws.
                 when (Ordinals.ordinal(wrapper.status)) {

@@ -353,7 +353,7 @@ class SessionHolder : ContentDecorator, LazyScrollScope, TaskCompleteListener, S
             val columnModifier = LayoutModifiers.base(modifier)
             val arrangement = Arrangement.spacedBy(Spacings.regular)
             val controller = primary as GoLiveController
-            val highlighted = secondary as State
+            val highlighted = secondary as State<Any?>
             val columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignments.columnAlignment, composerImpl, 0)
             val columnHash = composerImpl.compositeKeyHashCode.hashCode()
             val columnLocals = composerImpl.getCurrentCompositionLocalMap()

@@ -8,7 +8,7 @@ import s4.f_2
 
 data class EmptyStateAction(
     val text: String,
-    val onClick: Function0,
+    val onClick: Function0<Any?>,
     val leadingIcon: f_2? = null,
     val trailingIcon: f_2? = null,
 )

@@ -32,7 +32,7 @@ import search.SearchDefaults
 /**
  * Several two-argument lambdas merged into one class; [id] selects the body that runs.
  */
-class ComposeSwitchLambda : kotlin.jvm.functions.Function2 {
+class ComposeSwitchLambda : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     /**
      * Fixed at construction, so an instance always runs the same branch of invoke.
      */
@@ -165,7 +165,7 @@ class ComposeSwitchLambda : kotlin.jvm.functions.Function2 {
                 result
             }
             14 -> {
-                (first as g_2).b = second as kotlin.jvm.functions.Function1
+                (first as g_2).b = second as kotlin.jvm.functions.Function1<Any?, Any?>
                 unit
             }
             15 -> {

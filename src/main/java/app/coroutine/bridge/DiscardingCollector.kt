@@ -11,7 +11,7 @@ class DiscardingCollector : Collector {
     /**
      * A set sign bit on label marks a resumed call, and it is cleared before use.
      */
-    override fun emit(value: Any?, continuation: Continuation): Any? {
+    override fun emit(value: Any?, continuation: Continuation<Any?>): Any? {
         // Reuse the caller's state object when it is resuming this call.
         val state: EmitContinuation =
             if (continuation is EmitContinuation && (continuation.label and Int.MIN_VALUE) != 0) {

@@ -400,7 +400,7 @@ public class ObjectHolder : o91.j_2, hb1.g_2, hb1.c_2, mc1.l_2, w_2, r1_2, o4.g_
         return StorageStats(available, total, total - available)
     }
 
-    fun runAndWatch(scope: gm1.l_2, block: kotlin.jvm.functions.Function0): Any? {
+    fun runAndWatch(scope: gm1.l_2, block: kotlin.jvm.functions.Function0<Any?>): Any? {
         if ((recordTypes as ac.m_2?) == null) {
             j1_2.b("Called runAndWatch on a manager that has been disposed of")
         }
@@ -464,7 +464,7 @@ public class ObjectHolder : o91.j_2, hb1.g_2, hb1.c_2, mc1.l_2, w_2, r1_2, o4.g_
             }
         }
         val active = recordTypes as ac.m_2
-        val readObserver: kotlin.jvm.functions.Function1 = active.X0(scope)
+        val readObserver: kotlin.jvm.functions.Function1<Any?, Any?> = active.X0(scope)
         // The block runs inside a snapshot observed by the manager's read observer for `scope`.
         // The previous snapshot is restored and this one released even if `block` throws.
         val snapshot: d4.g_2 = d4.n.j().u(readObserver)

@@ -68,7 +68,7 @@ class TaskContinuation : kotlin.coroutines.jvm.internal.SuspendLambda, Function1
      * Kind 3 writes list through the repository's runner in two steps and then through its message
      * store.
      */
-    constructor(repository: ChatRepository, list: List<*>, completion: Continuation?) : super(1, completion) {
+    constructor(repository: ChatRepository, list: List<*>, completion: Continuation<Any?>?) : super(1, completion) {
         kind = 3
         state = repository
         firstField = list
@@ -78,7 +78,7 @@ class TaskContinuation : kotlin.coroutines.jvm.internal.SuspendLambda, Function1
      * Kind 5 runs the task's execute around calls on the task's mutex. state and firstField are
      * filled only when the branch starts.
      */
-    constructor(task: LockedTask, completion: Continuation?) : super(1, completion) {
+    constructor(task: LockedTask, completion: Continuation<Any?>?) : super(1, completion) {
         kind = 5
         secondField = task
     }
@@ -87,7 +87,7 @@ class TaskContinuation : kotlin.coroutines.jvm.internal.SuspendLambda, Function1
      * General constructor, used for kinds with no dedicated constructor and for copying an
      * instance in e.
      */
-    constructor(kind: Int, completion: Continuation?, state: Any?, firstField: Any?, secondField: Any?) : super(1, completion) {
+    constructor(kind: Int, completion: Continuation<Any?>?, state: Any?, firstField: Any?, secondField: Any?) : super(1, completion) {
         this.kind = kind
         this.state = state
         this.firstField = firstField
@@ -103,47 +103,47 @@ class TaskContinuation : kotlin.coroutines.jvm.internal.SuspendLambda, Function1
     override fun e(completion: Any?): Any? {
         when (kind) {
             0 -> {
-                val continuation = completion as Continuation
+                val continuation = completion as Continuation<Any?>
                 return TaskContinuation(0, continuation, state, firstField, secondField).r(Unit)
             }
 
             1 -> {
-                val continuation = completion as Continuation
+                val continuation = completion as Continuation<Any?>
                 return TaskContinuation(1, continuation, state, firstField, secondField).r(Unit)
             }
 
             2 -> {
-                val continuation = completion as Continuation
+                val continuation = completion as Continuation<Any?>
                 return TaskContinuation(2, continuation, state, firstField, secondField).r(Unit)
             }
 
             3 -> {
-                val continuation = completion as Continuation
+                val continuation = completion as Continuation<Any?>
                 return TaskContinuation(state as ChatRepository, firstField as List<*>, continuation).r(Unit)
             }
 
             4 -> {
-                val continuation = completion as Continuation
+                val continuation = completion as Continuation<Any?>
                 return TaskContinuation(4, continuation, state, firstField, secondField).r(Unit)
             }
 
             5 -> {
-                val continuation = completion as Continuation
+                val continuation = completion as Continuation<Any?>
                 return TaskContinuation(secondField as LockedTask, continuation).r(Unit)
             }
 
             6 -> {
-                val continuation = completion as Continuation
+                val continuation = completion as Continuation<Any?>
                 return TaskContinuation(6, continuation, state, firstField, secondField).r(Unit)
             }
 
             7 -> {
-                val continuation = completion as Continuation
+                val continuation = completion as Continuation<Any?>
                 return TaskContinuation(7, continuation, state, firstField, secondField).r(Unit)
             }
 
             else -> {
-                val continuation = completion as Continuation
+                val continuation = completion as Continuation<Any?>
                 return TaskContinuation(8, continuation, state, firstField, secondField).r(Unit)
             }
         }

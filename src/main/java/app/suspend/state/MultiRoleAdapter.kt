@@ -80,7 +80,7 @@ class MultiRoleAdapter : r9.l_2, am1.b_2, h91.j_2, p0.c_2, vl1.a_2, mn1.f_2 {
      * Kind 24. second is a lazy value, so the initializer built from callback runs on first access
      * only.
      */
-    constructor(name: String, callback: kotlin.jvm.functions.Function0) {
+    constructor(name: String, callback: kotlin.jvm.functions.Function0<Any?>) {
         kind = 24
         first = name
         val initializer = u41.d_2(24, callback, this)
@@ -316,7 +316,7 @@ class MultiRoleAdapter : r9.l_2, am1.b_2, h91.j_2, p0.c_2, vl1.a_2, mn1.f_2 {
         return h_2.C(typeConstructor)
     }
 
-    fun observe(key: Any?, database: r_2, fallback: kotlinx.coroutines.flow.Flow): kotlinx.coroutines.flow.Flow {
+    fun observe(key: Any?, database: r_2, fallback: kotlinx.coroutines.flow.Flow<Any?>): kotlinx.coroutines.flow.Flow<Any?> {
         return sm1.u_2.F(
             sm1.u_2.u(sm1.u_2.O((first as i60.j_2).e(), an.p_2(1, key, database, fallback, null))),
             second as pm1.u_2
@@ -509,7 +509,7 @@ class MultiRoleAdapter : r9.l_2, am1.b_2, h91.j_2, p0.c_2, vl1.a_2, mn1.f_2 {
     fun removeEntry(entry: uf0.a_2) {
         entry.toString()
         val store = (first as ag0.j_2).a.a
-        val state = store.d as kotlinx.coroutines.flow.MutableStateFlow
+        val state = store.d as kotlinx.coroutines.flow.MutableStateFlow<Any?>
         var expected: Any?
         var updated: c0_2
         do {
