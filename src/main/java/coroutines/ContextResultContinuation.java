@@ -4,16 +4,16 @@
  */
 package coroutines;
 
-import base.ContextContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public final class ContextResultContinuation extends ContextContinuation {
+public final class ContextResultContinuation extends ContinuationImpl {
 
     @Override
-    public final Object resumeWith(Object data) {
+    public final Object invokeSuspend(Object data) {
         kotlin.ResultKt.throwOnFailure(data);
         return data;
     }

@@ -44,8 +44,8 @@ import foundation.SpacedArrangement;
 import foundation.StartArrangement;
 import foundation.WeightModifier;
 
-import functions.Action0;
-import functions.Action1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import graphics.ColorConstants;
 import androidx.compose.ui.graphics.Color;
@@ -144,7 +144,7 @@ public abstract class SocialsHubKt {
             LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             UiNode.COMPANION.getClass();
-            Action0 nodeFactory = NodeSetters.constructor;
+            Function0 nodeFactory = NodeSetters.constructor;
             // A node is created only while inserting; otherwise the existing node is reused and
             // the setters below update it. The setters run in the same order for every node in
             // this file.
@@ -203,7 +203,7 @@ public abstract class SocialsHubKt {
             Modifier modifier = Modifier.Companion;
             UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             UiNode.COMPANION.getClass();
-            Action0 nodeFactory = NodeSetters.constructor;
+            Function0 nodeFactory = NodeSetters.constructor;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -299,7 +299,7 @@ public abstract class SocialsHubKt {
             LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             UiNode.COMPANION.getClass();
-            Action0 nodeFactory = NodeSetters.constructor;
+            Function0 nodeFactory = NodeSetters.constructor;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -397,7 +397,7 @@ public abstract class SocialsHubKt {
      * A clickable card holding either AllConnectedRow or ConnectionsSection, then ViewersSection
      * when lastViews is present, then the blast button when showBlastCta is set.
      */
-    public static final void HubContent(MeProfileSocialsUiState state, Action0 onClick, Action0 onBlastClick, UiModifier modifier, Composer composer, int changed) {
+    public static final void HubContent(MeProfileSocialsUiState state, Function0 onClick, Function0 onBlastClick, UiModifier modifier, Composer composer, int changed) {
         List connections = state.connections;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1316239213);
@@ -429,7 +429,7 @@ public abstract class SocialsHubKt {
             LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
             UiNode.COMPANION.getClass();
-            Action0 nodeFactory = NodeSetters.constructor;
+            Function0 nodeFactory = NodeSetters.constructor;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -524,7 +524,7 @@ public abstract class SocialsHubKt {
             LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, sizeModifier);
             UiNode.COMPANION.getClass();
-            Action0 nodeFactory = NodeSetters.constructor;
+            Function0 nodeFactory = NodeSetters.constructor;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -549,7 +549,7 @@ public abstract class SocialsHubKt {
                 composerImpl.updateRememberedValue(layerBlock);
             }
             // The outer ring is scaled and faded by the animated values.
-            UiModifier ringModifier = Layers.layer(ringSize, (Action1) layerBlock);
+            UiModifier ringModifier = Layers.layer(ringSize, (Function1) layerBlock);
             float borderWidth = (float) 1.5;
             CornerShape circle = ShapePresets.circle;
             // The ring is emitted first, so the solid dot draws over it. The ring only shows where
@@ -585,7 +585,7 @@ public abstract class SocialsHubKt {
             LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             UiNode.COMPANION.getClass();
-            Action0 nodeFactory = NodeSetters.constructor;
+            Function0 nodeFactory = NodeSetters.constructor;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);

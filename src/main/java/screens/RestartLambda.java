@@ -2,8 +2,8 @@ package screens;
 
 import common.PlayerViews;
 
-import fn.Func1;
-import fn.Func2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import fn.Func3;
 
 import graphics.ShapeSpec;
@@ -31,7 +31,7 @@ import theme.Palette;
  * Re-invokes one of three composables with the arguments captured at construction;
  * {@code mode} selects which one.
  */
-public final class RestartLambda implements Func2
+public final class RestartLambda implements Function2
 {
 
 	/**
@@ -40,7 +40,7 @@ public final class RestartLambda implements Func2
 	 */
 	public final int mode;
 	public final Object first;
-	public final Func2 lambda;
+	public final Function2 lambda;
 	public final Object second;
 	public final Object third;
 	public final Object fourth;
@@ -60,7 +60,7 @@ public final class RestartLambda implements Func2
 	 */
 	public final int secondInt;
 
-	public RestartLambda(ItemModel model, ModifierChain modifier, Func2 lambda, Func2 secondLambda, Func2 thirdLambda,
+	public RestartLambda(ItemModel model, ModifierChain modifier, Function2 lambda, Function2 secondLambda, Function2 thirdLambda,
 			ShapeSpec shape, Insets insets, ComposableBlock content, int changed, int defaults)
 	{
 		mode = 0;
@@ -77,7 +77,7 @@ public final class RestartLambda implements Func2
 	}
 
 	public RestartLambda(String text, int value, PlayerStyle style, PlayerConfig config, Palette palette,
-			Func3 firstHandler, Func3 secondHandler, Func1 callback, Func2 lambda, int changed)
+			Func3 firstHandler, Func3 secondHandler, Function1 callback, Function2 lambda, int changed)
 	{
 		mode = 2;
 		subject = text;
@@ -92,8 +92,8 @@ public final class RestartLambda implements Func2
 		secondInt = changed;
 	}
 
-	public RestartLambda(ModifierChain modifier, Func2 lambda, Func2 secondLambda, Func2 thirdLambda, ShapeSpec shape,
-			Insets insets, Func2 extraLambda, ComposableBlock content, int changed, int defaults)
+	public RestartLambda(ModifierChain modifier, Function2 lambda, Function2 secondLambda, Function2 thirdLambda, ShapeSpec shape,
+			Insets insets, Function2 extraLambda, ComposableBlock content, int changed, int defaults)
 	{
 		mode = 1;
 		first = modifier;
@@ -119,8 +119,8 @@ public final class RestartLambda implements Func2
 			{
 				ItemModel model = (ItemModel) subject;
 				ModifierChain modifier = (ModifierChain) first;
-				Func2 secondLambda = (Func2) second;
-				Func2 thirdLambda = (Func2) third;
+				Function2 secondLambda = (Function2) second;
+				Function2 thirdLambda = (Function2) third;
 				ShapeSpec shape = (ShapeSpec) fourth;
 				Insets insets = (Insets) fifth;
 				ComposableBlock content = (ComposableBlock) block;
@@ -134,11 +134,11 @@ public final class RestartLambda implements Func2
 			case 1:
 			{
 				ModifierChain modifier = (ModifierChain) first;
-				Func2 secondLambda = (Func2) second;
-				Func2 thirdLambda = (Func2) third;
+				Function2 secondLambda = (Function2) second;
+				Function2 thirdLambda = (Function2) third;
 				ShapeSpec shape = (ShapeSpec) fourth;
 				Insets insets = (Insets) fifth;
-				Func2 extraLambda = (Func2) subject;
+				Function2 extraLambda = (Function2) subject;
 				ComposableBlock content = (ComposableBlock) block;
 				Composer composer = (Composer) composerArg;
 				int flags = RuntimeKit.updateFlags(firstInt | 1);
@@ -154,7 +154,7 @@ public final class RestartLambda implements Func2
 				Palette palette = (Palette) third;
 				Func3 firstHandler = (Func3) fourth;
 				Func3 secondHandler = (Func3) fifth;
-				Func1 callback = (Func1) block;
+				Function1 callback = (Function1) block;
 				Composer composer = (Composer) composerArg;
 				// Mode 2 takes its flags from secondInt, because firstInt carries the player
 				// value.

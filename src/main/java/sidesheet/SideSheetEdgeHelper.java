@@ -49,7 +49,7 @@ import flowpairs.TwoFlowBlock;
 import flowwrappers.IndexedFlow;
 
 import functions.SuspendFunction7;
-import functions.SuspendFunction8;
+import kotlin.jvm.functions.Function8;
 
 import coroutines.CoroutineState;
 
@@ -74,7 +74,7 @@ public final class SideSheetEdgeHelper {
         this.behavior = sideSheetBehavior;
     }
 
-    public static final CombinedFlow combine(Flow flow1, Flow flow2, Flow flow3, Flow flow4, Flow flow5, Flow flow6, Flow flow7, SuspendFunction8 transform) {
+    public static final CombinedFlow combine(Flow flow1, Flow flow2, Flow flow3, Flow flow4, Flow flow5, Flow flow6, Flow flow7, Function8 transform) {
         Flow[] flows = {flow1, flow2, flow3, flow4, flow5, flow6, flow7};
         // The seven-flow form passes 1 as the last CombinedFlow argument and the six-flow form
         // below passes 0; apart from arity that is the only difference.

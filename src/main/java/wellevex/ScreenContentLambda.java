@@ -68,8 +68,8 @@ import explorecallbacks.ExploreActions;
 
 import functions.Callback0;
 import functions.Callback1;
-import functions.Callback2;
-import functions.Callback3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import gestures.FlingThresholds;
 
@@ -180,7 +180,7 @@ import videoupload.VideoCompressUploadScreen;
  * first and second stay fixed for its life. Any type outside 0 to 28, negatives included, falls
  * through to the toolbar-title branch instead of failing.
  */
-public final class ScreenContentLambda implements Callback3 {
+public final class ScreenContentLambda implements Function3 {
     /**
      * Selects the branch in invoke. It is final and read once per call, so one instance always
      * renders the same fragment.
@@ -252,7 +252,7 @@ public final class ScreenContentLambda implements Callback3 {
             // the content call, so nothing inside runs on this pass.
             composer.skipToGroupEnd();
         }
-        // The UI is produced by the calls above. The return value only satisfies the Callback3
+        // The UI is produced by the calls above. The return value only satisfies the Function3
         // contract.
         return Unit.INSTANCE;
     }
@@ -856,7 +856,7 @@ public final class ScreenContentLambda implements Callback3 {
                             effect = new ImageLoadEffect(callbacks, null, 0);
                             composer.updateRememberedValue(effect);
                         }
-                        Effects.launched(unit, (Callback2) effect, composer);
+                        Effects.launched(unit, (Function2) effect, composer);
                         int spacingMarker = SpacingTokens.stableMarker;
                         UiModifier fillModifier = SizeKt.fillMaxSize(root, 1.0F);
                         // The painter comes from the load scope and fills the available size using
@@ -872,7 +872,7 @@ public final class ScreenContentLambda implements Callback3 {
                             effect = new ImageLoadEffect(callbacks, null, 1);
                             composer.updateRememberedValue(effect);
                         }
-                        Effects.launched(unit, (Callback2) effect, composer);
+                        Effects.launched(unit, (Function2) effect, composer);
                         composer.endReplaceGroup();
                     } else {
                         // A state outside success, error and pending is rejected through noBranch

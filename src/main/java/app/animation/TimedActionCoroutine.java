@@ -9,7 +9,7 @@ package app.animation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ResultKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;

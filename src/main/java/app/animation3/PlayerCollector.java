@@ -9,7 +9,7 @@ package app.animation3;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ResultKt;
+import kotlin.ResultKt;
 
 import coroutine.base.AbstractSuspendLambda;
 

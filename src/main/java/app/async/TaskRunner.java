@@ -75,7 +75,7 @@ import app.camera2.SourceManager;
 
 import consumers.ThreadConsumer;
 
-import continuations.Resumable;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CompletionValue;
 import coroutines.ResumableContinuation;
@@ -920,7 +920,7 @@ public final class TaskRunner implements Runnable {
             case 26: {
                 // Kind 26 resumes the continuation returned by ac_2.g with an ErrorOutcome holding
                 // the given throwable.
-                Resumable continuation = kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted((BucketVisibilityContinuation) this.first);
+                Continuation continuation = kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted((BucketVisibilityContinuation) this.first);
                 Throwable primaryThrowable = (Throwable) this.second;
 
                 continuation.resume(new ErrorOutcome(primaryThrowable));

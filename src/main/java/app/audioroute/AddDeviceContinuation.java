@@ -6,14 +6,14 @@
 package app.audioroute;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import coroutine.context.Resumable;
+import kotlin.coroutines.Continuation;
 
 public final class AddDeviceContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final SessionActionCollector owner;
 
-    public AddDeviceContinuation(SessionActionCollector sessionActionCollector, Resumable completion) {
+    public AddDeviceContinuation(SessionActionCollector sessionActionCollector, Continuation completion) {
         super(completion);
         this.owner = sessionActionCollector;
     }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.model.BaseStore;
 import app.viewmodel.lifecycle.VisibilityHolder;
 import camera.step.CameraStepController;
-import coroutine.context.Resumable;
+import kotlin.coroutines.Continuation;
 import coroutine.intrinsics.SuspendMarker;
 import coroutines.core.Coroutines;
 import coroutines.core.Dispatcher;
@@ -101,7 +101,7 @@ public final class AudioRouteManager {
      * Returns the suspend marker when the emit suspends, so the caller suspends too. Otherwise it
      * returns unit.
      */
-    public final Object emitDevice(AudioRequest audioRequest, Resumable completion) {
+    public final Object emitDevice(AudioRequest audioRequest, Continuation completion) {
         Object objA = this.routeState.emit(new StopSessionAction(audioRequest), completion);
         return objA == SuspendMarker.COROUTINE_SUSPENDED ? objA : Unit.INSTANCE;
     }

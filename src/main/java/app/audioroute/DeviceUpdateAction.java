@@ -8,15 +8,15 @@ package app.audioroute;
 
 import app.audio.AudioRequest;
 import kotlin.Unit;
-import app.functions.BiCallback;
+import kotlin.jvm.functions.Function2;
 import coroutine.base.AbstractSuspendLambda;
-import coroutine.context.Resumable;
+import kotlin.coroutines.Continuation;
 import coroutines.core.ScopeHandle;
 import java.util.Objects;
 import java.util.Set;
 
 /** Kind 0 adds the request to the active devices, any other kind removes it. */
-public final class DeviceUpdateAction extends AbstractSuspendLambda implements BiCallback {
+public final class DeviceUpdateAction extends AbstractSuspendLambda implements Function2 {
     /**
      * Only 0 is treated differently; create maps every other value to 1, which behaves the same
      * way.
@@ -25,7 +25,7 @@ public final class DeviceUpdateAction extends AbstractSuspendLambda implements B
     public final AudioRouteManager owner;
     public final AudioRequest device;
 
-    public DeviceUpdateAction(AudioRouteManager audioRouteManager, AudioRequest audioRequest, Resumable completion, int i) {
+    public DeviceUpdateAction(AudioRouteManager audioRouteManager, AudioRequest audioRequest, Continuation completion, int i) {
         super(2, completion);
         this.kind = i;
         this.owner = audioRouteManager;
@@ -33,7 +33,7 @@ public final class DeviceUpdateAction extends AbstractSuspendLambda implements B
     }
 
     @Override
-    public final Resumable create(Resumable completion, Object obj) {
+    public final Continuation create(Continuation completion, Object obj) {
         switch (this.kind) {
             case 0:
                 AudioRequest audioRequest = this.device;
@@ -84,7 +84,7 @@ public final class DeviceUpdateAction extends AbstractSuspendLambda implements B
         switch (this.kind) {
             case 0:
                 ScopeHandle coroutineScope = (ScopeHandle) obj;
-                Resumable completion = (Resumable) obj2;
+                Continuation completion = (Continuation) obj2;
                 // The body never suspends and always returns unit. invoke ignores that value and
                 // returns its own unit.
                 DeviceUpdateAction deviceUpdateAction = (DeviceUpdateAction) create(completion, coroutineScope);
@@ -93,7 +93,7 @@ public final class DeviceUpdateAction extends AbstractSuspendLambda implements B
                 return unit;
             default:
                 ScopeHandle coroutineScope2 = (ScopeHandle) obj;
-                Resumable completion2 = (Resumable) obj2;
+                Continuation completion2 = (Continuation) obj2;
                 DeviceUpdateAction deviceUpdateAction2 = (DeviceUpdateAction) create(completion2, coroutineScope2);
                 Unit unit2 = Unit.INSTANCE;
                 deviceUpdateAction2.invokeSuspend(unit2);

@@ -5,14 +5,14 @@
 package app.audioroute;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import coroutine.context.Resumable;
+import kotlin.coroutines.Continuation;
 
 public final class RemoveDeviceContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final SessionActionCollector owner;
 
-    public RemoveDeviceContinuation(SessionActionCollector sessionActionCollector, Resumable completion) {
+    public RemoveDeviceContinuation(SessionActionCollector sessionActionCollector, Continuation completion) {
         super(completion);
         this.owner = sessionActionCollector;
     }

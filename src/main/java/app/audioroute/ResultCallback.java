@@ -12,7 +12,7 @@ import app.flow5.ValueCollector;
 import app.headset.state.WiredDeviceState;
 import app.logging.LogTree;
 import app.logging.Trees;
-import coroutine.context.Resumable;
+import kotlin.coroutines.Continuation;
 
 public final class ResultCallback implements ValueCollector {
 
@@ -25,7 +25,7 @@ public final class ResultCallback implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Resumable completion) {
+    public final Object emit(Object obj, Continuation completion) {
         switch (this.kind) {
             case 0:
                 try {

@@ -12,7 +12,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.w9_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import continuations.Resumable;
+import kotlin.coroutines.Continuation;
 import app.ui.compose7.DatabaseQueries;
 import app.entity.TagCategoryEntity;
 import app.coroutines.AppDatabase;
@@ -39,12 +39,12 @@ public final class InviteDao extends w9_2 {
    }
 
    @Override
-   public final Object d(List items, Resumable continuation) {
+   public final Object d(List items, Continuation continuation) {
       return DatabaseQueries.perform(this.database, false, true, new DispatchLambda(7, this, items), continuation);
    }
 
    @Override
-   public final Object i(Resumable continuation, Object item) {
+   public final Object i(Continuation continuation, Object item) {
       // The arguments come continuation first, then item; kind 0 deletes the item.
       return DatabaseQueries.perform(this.database, false, true, new TagCategoryTask(this, (TagCategoryEntity)item, 0), continuation);
    }

@@ -4,15 +4,15 @@
  */
 package app.channel;
 
-import base.ContextContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendStateMachineD extends ContextContinuation {
+public final class SuspendStateMachineD extends ContinuationImpl {
     public Object result;
     public int label;
     public final ChannelSubscriber delegate;
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit is set without disturbing the lower bits; for example, label 2 becomes
         // 0x80000002.
@@ -20,7 +20,7 @@ public final class SuspendStateMachineD extends ContextContinuation {
         return this.delegate.connect(this);
     }
 
-    public SuspendStateMachineD(ChannelSubscriber delegate, ContextContinuation continuation) {
+    public SuspendStateMachineD(ChannelSubscriber delegate, ContinuationImpl continuation) {
         super(continuation);
         this.delegate = delegate;
     }

@@ -4,19 +4,19 @@
  */
 package app.channel;
 
-import base.ContextContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 import app.dispatch.SuspendDispatcher;
 
-public final class SuspendStateMachineE extends ContextContinuation {
+public final class SuspendStateMachineE extends ContinuationImpl {
     public int label;
     public Object result;
     public final SuspendDispatcher delegate;
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // OR with Integer.MIN_VALUE makes label negative but keeps its lower 31 bits, so 3 becomes
         // -2147483645.

@@ -4,17 +4,17 @@
  */
 package app.channel;
 
-import base.ContextContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendStateMachineG extends ContextContinuation {
+public final class SuspendStateMachineG extends ContinuationImpl {
     public int label;
     public Object result;
     public final SuspendStateMachineB delegate;
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Only bit 31 changes: a label of 0 becomes Integer.MIN_VALUE, and a label of 5 becomes
         // 0x80000005.

@@ -4,17 +4,17 @@
  */
 package app.channel;
 
-import base.ContextContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendStateMachineJ extends ContextContinuation {
+public final class SuspendStateMachineJ extends ContinuationImpl {
     public int label;
     public Object result;
     public final SuspendStateMachineB delegate;
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // label starts at 0 because the constructor never sets it, so after the first resume it is
         // exactly 0x80000000.

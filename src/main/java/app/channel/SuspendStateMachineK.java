@@ -4,11 +4,11 @@
  */
 package app.channel;
 
-import base.ContextContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendStateMachineK extends ContextContinuation {
+public final class SuspendStateMachineK extends ContinuationImpl {
     public int label;
     public Object result;
     /**
@@ -18,7 +18,7 @@ public final class SuspendStateMachineK extends ContextContinuation {
     public final SuspendStateMachineB delegate;
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit is turned on and the low bits kept: label 6 becomes 0x80000006.
         this.label |= Integer.MIN_VALUE;

@@ -4,17 +4,17 @@
  */
 package app.channel;
 
-import base.ContextContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendStateMachineL extends ContextContinuation {
+public final class SuspendStateMachineL extends ContinuationImpl {
     public int label;
     public Object result;
     public final SuspendStateMachineB delegate;
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // After this step label is negative, which sets it apart from any label still at 0 or
         // another non-negative value.

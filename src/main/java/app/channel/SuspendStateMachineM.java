@@ -4,17 +4,17 @@
  */
 package app.channel;
 
-import base.ContextContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendStateMachineM extends ContextContinuation {
+public final class SuspendStateMachineM extends ContinuationImpl {
     public int label;
     public Object result;
     public final SuspendStateMachineB delegate;
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit leaves the rest intact: label 7 becomes 0x80000007, and a label
         // that is already negative is unchanged.

@@ -4,17 +4,17 @@
  */
 package app.channel;
 
-import base.ContextContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendStateMachineN extends ContextContinuation {
+public final class SuspendStateMachineN extends ContinuationImpl {
     public int label;
     public Object result;
     public final SuspendStateMachineB delegate;
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // OR keeps every existing bit and adds bit 31; for example, 8 becomes 0x80000008.
         this.label |= Integer.MIN_VALUE;

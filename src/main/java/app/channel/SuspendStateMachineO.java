@@ -4,19 +4,19 @@
  */
 package app.channel;
 
-import base.ContextContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 import app.dispatch.SuspendDispatcher;
 
-public final class SuspendStateMachineO extends ContextContinuation {
+public final class SuspendStateMachineO extends ContinuationImpl {
     public int label;
     public Object result;
     public final SuspendDispatcher delegate;
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Repeating the OR has no further effect, so label keeps the value that the first
         // resumption gave it.

@@ -4,18 +4,18 @@
  */
 package app.channel;
 
-import base.ContextContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendStateMachineQ extends ContextContinuation {
+public final class SuspendStateMachineQ extends ContinuationImpl {
     public Object result;
     public int label;
     public String key;
     public final ChannelSubscriber delegate;
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Bit 31 is set and the other bits kept, so 1 becomes -2147483647.
         this.label |= Integer.MIN_VALUE;

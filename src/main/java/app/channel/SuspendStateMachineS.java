@@ -4,16 +4,16 @@
  */
 package app.channel;
 
-import base.ContextContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendStateMachineS extends ContextContinuation {
+public final class SuspendStateMachineS extends ContinuationImpl {
     public Object result;
     public int label;
     public String key;
     public final ChannelSubscriber delegate;
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit is set without altering the low bits; for example, label 2 becomes
         // 0x80000002.
@@ -21,7 +21,7 @@ public final class SuspendStateMachineS extends ContextContinuation {
         return this.delegate.unsubscribe(null, this);
     }
 
-    public SuspendStateMachineS(ChannelSubscriber delegate, ContextContinuation continuation) {
+    public SuspendStateMachineS(ChannelSubscriber delegate, ContinuationImpl continuation) {
         super(continuation);
         this.delegate = delegate;
     }

@@ -11,7 +11,7 @@ package app.chat2;
 import co.dortavio.features.home.globalsearch.main.presentation.SearchFlow;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import functions.SuspendFunction8;
+import kotlin.jvm.functions.Function8;
 import java.io.Serializable;
 import java.util.concurrent.Executor;
 import kotlin.Unit;
@@ -21,7 +21,7 @@ import sources.SearchSource;
 import app.user.model.User;
 
 // Maps the combined search inputs into a new state whose flow runs on the owner's dispatcher.
-public final class GlobalSearchContinuation extends SuspendLambda implements SuspendFunction8 {
+public final class GlobalSearchContinuation extends SuspendLambda implements Function8<Object, Object, Object, Object, Object, Object, Object, Object, Object> {
 
     public final Chat1to1Presenter owner;
     public ServiceEventHost state;

@@ -24,7 +24,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composables;
 import androidx.compose.runtime.Composer;
@@ -34,7 +34,7 @@ import ranges.AgeRange;
 
 import kotlin.Unit;
 
-public final class ComposableRunner implements TwoArgFunction {
+public final class ComposableRunner implements Function2 {
     public final int kind;
 
     public final Object first;

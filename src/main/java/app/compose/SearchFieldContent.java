@@ -23,7 +23,7 @@ import formatting.CountryFormatter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import handlers.KindedCallback;
 
@@ -41,7 +41,7 @@ import searchbar.SearchBars;
 import spacing.Spacing;
 import spacing.SpacingProvider;
 
-public final class SearchFieldContent implements TwoArgFunction {
+public final class SearchFieldContent implements Function2 {
     /**
      * 0 and 1 pick their own branches; every other value draws the gender search bar.
      */

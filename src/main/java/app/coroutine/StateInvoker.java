@@ -35,7 +35,7 @@ import draw.offset.DrawDefaults;
 import app.graphics.ColorUtils;
 import app.graphics.DialogResult;
 
-import app.functions.BiCallback;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 import app.runtime.RenderScopeImpl;
@@ -44,10 +44,10 @@ import app.runtime.StateHolder;
 
 import app.core.Done;
 
-public final class StateInvoker implements BiCallback {
+public final class StateInvoker implements Function2 {
     /**
      * Selects the branch in invoke. Indexes other than 1 to 5 forward both arguments to the held
-     * BiCallback.
+     * Function2.
      */
     public final int index;
     public final StateHolder state;
@@ -65,7 +65,7 @@ public final class StateInvoker implements BiCallback {
         switch (index) {
             case 0:
                 SwipeDirection swipeDirection = (SwipeDirection) second;
-                ((BiCallback) mutableState.getValue()).invoke(first, swipeDirection);
+                ((Function2) mutableState.getValue()).invoke(first, swipeDirection);
                 return unit;
             case 1:
                 RenderScopeImpl scope = (RenderScopeImpl) first;
@@ -94,10 +94,10 @@ public final class StateInvoker implements BiCallback {
                 ImageComponentsKt.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, scope, 6), modifier, 0L, scope, 0, 4);
                 return unit;
             case 2:
-                ((BiCallback) mutableState.getValue()).invoke((String) first, (Integer) second);
+                ((Function2) mutableState.getValue()).invoke((String) first, (Integer) second);
                 return unit;
             case 3:
-                ((BiCallback) mutableState.getValue()).invoke((StatusBarStyle) first, (StatusBarStyle) second);
+                ((Function2) mutableState.getValue()).invoke((StatusBarStyle) first, (StatusBarStyle) second);
                 return unit;
             case 4: {
                 IntBounds outer = (IntBounds) first;
@@ -190,7 +190,7 @@ public final class StateInvoker implements BiCallback {
                 return unit;
             }
             default:
-                ((BiCallback) mutableState.getValue()).invoke(first, second);
+                ((Function2) mutableState.getValue()).invoke(first, second);
                 return unit;
         }
     }

@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import app.coroutine.internal.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.coroutines.AppState;
 import app.monitoring.MonitoringLog;
 
@@ -8,7 +8,7 @@ import app.monitoring.MonitoringLog;
  * Holds buildEvent's local values and resume label across suspensions, with owner as the object
  * that resumes.
  */
-public final class SuspendContinuation extends ContinuationBase {
+public final class SuspendContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public String firstText;
@@ -21,7 +21,7 @@ public final class SuspendContinuation extends ContinuationBase {
    public String textD;
    public final AppState owner;
 
-   public SuspendContinuation(AppState owner, ContinuationBase completion) {
+   public SuspendContinuation(AppState owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -6,14 +6,14 @@ package app.coroutine7;
 
 import app.consent2.SuspendMapper;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import coroutine.core.Completion;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationFirst extends ContinuationImpl {
     public final SuspendMapper function;
     public int stateFlags;
     public Object result;
 
-    public ContinuationFirst(SuspendMapper function, Completion completion) {
+    public ContinuationFirst(SuspendMapper function, Continuation completion) {
         super(completion);
         this.function = function;
     }

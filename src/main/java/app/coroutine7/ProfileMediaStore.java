@@ -14,7 +14,7 @@ import app.live.coroutines.MessageAction;
 import co.dortavio.yellowapp.profile.presentation.ui.selectmedia.AttestationTokenRequest;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import coroutine.core.Completion;
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineState;
 import kotlinx.coroutines.CoroutineDispatcher;
 import events.EventSink;
@@ -73,7 +73,7 @@ public final class ProfileMediaStore {
         return store == CoroutineState.COROUTINE_SUSPENDED ? store : Unit.INSTANCE;
     }
 
-    public final Object dispatchAction(EventSink action, Completion continuation) {
+    public final Object dispatchAction(EventSink action, Continuation continuation) {
         // Forwards an already-built action with the same suspended-or-Unit mapping as the other
         // send methods.
         Object store = this.store.dispatch(action, continuation);

@@ -6,10 +6,10 @@
 package app.coroutines10;
 
 import app.core.support.SessionCoordinator;
-import coroutine.base.CoroutineFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 
-public final class SuspendCallContinuation extends CoroutineFrame {
+public final class SuspendCallContinuation extends ContinuationImpl {
     public Function2 savedBlock;
     public boolean savedFlag;
     public final SessionCoordinator coordinator;
@@ -17,13 +17,13 @@ public final class SuspendCallContinuation extends CoroutineFrame {
     public Object result;
     public int label;
 
-    public SuspendCallContinuation(SessionCoordinator coordinator, CoroutineFrame continuation) {
+    public SuspendCallContinuation(SessionCoordinator coordinator, ContinuationImpl continuation) {
         super(continuation);
         this.coordinator = coordinator;
     }
 
     @Override
-    public final Object resumeStep(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // flag the state machine as resumed
         this.label |= Integer.MIN_VALUE;

@@ -6,20 +6,20 @@
 package app.coroutines10;
 
 import app.core.support.SessionCoordinator;
-import coroutine.base.CoroutineFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendCallContinuationD extends CoroutineFrame {
+public final class SuspendCallContinuationD extends ContinuationImpl {
     public final SessionCoordinator coordinator;
     public Object result;
     public int label;
 
-    public SuspendCallContinuationD(SessionCoordinator coordinator, CoroutineFrame continuation) {
+    public SuspendCallContinuationD(SessionCoordinator coordinator, ContinuationImpl continuation) {
         super(continuation);
         this.coordinator = coordinator;
     }
 
     @Override
-    public final Object resumeStep(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // flag the state machine as resumed
         this.label |= Integer.MIN_VALUE;

@@ -7,20 +7,20 @@ package app.coroutines10;
 
 import app.core.support.SessionCoordinator;
 import co.veldelix.nucleus.core.network.api.exception.WaitForNetworkConnectionExpiredException;
-import coroutine.base.CoroutineFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendCallContinuationE extends CoroutineFrame {
+public final class SuspendCallContinuationE extends ContinuationImpl {
     public final SessionCoordinator coordinator;
     public Object result;
     public int label;
 
-    public SuspendCallContinuationE(SessionCoordinator coordinator, CoroutineFrame continuation) {
+    public SuspendCallContinuationE(SessionCoordinator coordinator, ContinuationImpl continuation) {
         super(continuation);
         this.coordinator = coordinator;
     }
 
     @Override
-    public final Object resumeStep(Object obj) throws WaitForNetworkConnectionExpiredException {
+    public final Object invokeSuspend(Object obj) throws WaitForNetworkConnectionExpiredException {
         this.result = obj;
         // flag the state machine as resumed
         this.label |= Integer.MIN_VALUE;

@@ -5,21 +5,21 @@
 package app.coroutines10;
 
 import app.flow6.FrameMonitor;
-import coroutine.Resumable;
-import coroutine.base.CoroutineFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendCallContinuationF extends CoroutineFrame {
+public final class SuspendCallContinuationF extends ContinuationImpl {
     public Object result;
     public int label;
     public final FrameMonitor monitor;
 
-    public SuspendCallContinuationF(FrameMonitor monitor, Resumable continuation) {
+    public SuspendCallContinuationF(FrameMonitor monitor, Continuation continuation) {
         super(continuation);
         this.monitor = monitor;
     }
 
     @Override
-    public final Object resumeStep(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // flag the state machine as resumed
         this.label |= Integer.MIN_VALUE;

@@ -47,7 +47,7 @@ import app.feed.FeedState
 import app.feedentries.FeedEntry
 import kotlinx.coroutines.flow.FlowCollector
 import app.flow5.MutableStateHolder
-import app.functions.TwoArgFunction
+import kotlin.jvm.functions.Function2
 import app.idle.IdleScreen
 import app.io.FileWalk
 import app.io.FileWalkIterator
@@ -113,7 +113,7 @@ class ViewModelActionSuspendLambda(
     @JvmField val target: Any?,
     completion: Continuation<Any?>?,
     @JvmField val variant: Int
-) : AbstractSuspendLambda(2, completion), TwoArgFunction<Any?, Any?, Any?> {
+) : AbstractSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * Two-argument entry point: value is the lambda's parameter and completion is the caller's

@@ -27,7 +27,7 @@ import app.mapping.dispatch.MultiCaseFunction
 import durations.DurationMath
 import durations.TimeScale
 import flows.Emitter
-import functions.TwoArgFunction
+import kotlin.jvm.functions.Function2
 import intrinsics.SuspendState
 import logging.Logger
 import app.ranges.ValueDecoder
@@ -51,7 +51,7 @@ class RetryContinuation(
     arity: Int,
     val caseIndex: Int,
     completion: Resumable?
-) : AbstractSuspendLambda(arity, completion), TwoArgFunction<Any?, Any?, Any?> {
+) : AbstractSuspendLambda(arity, completion), Function2<Any?, Any?, Any?> {
     /**
      * Resume point of the state machine. 0 means the body has not started; 1 marks the suspension
      * the body is waiting on, and case 9 also uses 2 and 3. Each body sets label before the call

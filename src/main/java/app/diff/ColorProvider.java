@@ -6,9 +6,9 @@ import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-public final class ColorProvider implements NoArgFunction {
+public final class ColorProvider implements Function0 {
    public final int kind;
    public final BottomSheetItemViewHolder holder;
 

@@ -10,7 +10,7 @@ package app.dispatch2;
 import kotlin.Unit;
 import app.compose.ScreenEventSender;
 import kotlin.jvm.functions.Function0;
-import app.functions.ComposeFunction4;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
 import app.lazy.ItemScope;
 import androidx.compose.runtime.Composer;
@@ -23,7 +23,7 @@ import co.dortavio.features.multiphotopicker.main.presentation.gallery.AlbumItem
 import co.dortavio.features.melratec.main.presentation.ViewerCountItem;
 import co.dortavio.yellowapp.profile.presentation.ui.edit.MediaItem;
 
-public final class ComposeBlock implements ComposeFunction4 {
+public final class ComposeBlock implements Function4 {
     public final int kind;
     public final InviteTextStyle textStyle;
     public final Function1 eventSink;

@@ -34,10 +34,10 @@ import consentscreen.ConsentTelemetryKt
 import dimensions.DimensHolder
 import discordui.DiscordHolder
 import feedactions.ActionHolder
-import functions.Action0
-import functions.Action1
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
-import functions.Action3
+import kotlin.jvm.functions.Function3
 import imagecomposables.ImageComposables
 import images.ImageSource
 import app.image2.ImageStateHolder
@@ -148,7 +148,7 @@ class DispatchingComposable(
                 p2 as Int
                 // The composer flag is passed as a constant, so the incoming p2 never reaches the
                 // callee.
-                first.content(second as Action1, p1, RuntimeUtils.changedFlags(1))
+                first.content(second as Function1, p1, RuntimeUtils.changedFlags(1))
                 return unit
             }
             2 -> {
@@ -224,7 +224,7 @@ class DispatchingComposable(
             }
             8 -> {
                 @Suppress("null-cast") val signupGenderContentUiState = (first) as SignupGenderContentUiState
-                @Suppress("null-cast") val function = (second) as Action1
+                @Suppress("null-cast") val function = (second) as Function1
                 @Suppress("null-cast") var composer = (p1) as Composer
                 val i = p2 as Int
                 SignupGenderScreensKt.content(signupGenderContentUiState, function, composer, RuntimeUtils.changedFlags(49))
@@ -232,7 +232,7 @@ class DispatchingComposable(
             }
             9 -> {
                 @Suppress("null-cast") val profileSettingsPrivacyUiState = (first) as ProfileSettingsPrivacyUiState
-                @Suppress("null-cast") val function = (second) as Action1
+                @Suppress("null-cast") val function = (second) as Function1
                 @Suppress("null-cast") var composer = (p1) as Composer
                 val i = p2 as Int
                 MediaModerationScreensKt.content(profileSettingsPrivacyUiState, function, composer, RuntimeUtils.changedFlags(49))
@@ -240,7 +240,7 @@ class DispatchingComposable(
             }
             10 -> {
                 @Suppress("null-cast") val mode = (first) as Mode
-                @Suppress("null-cast") val function = (second) as Action1
+                @Suppress("null-cast") val function = (second) as Function1
                 @Suppress("null-cast") var composer = (p1) as Composer
                 val i = p2 as Int
                 TelleTixComposeKt.modeSelector(mode, function, composer, RuntimeUtils.changedFlags(1))
@@ -248,7 +248,7 @@ class DispatchingComposable(
             }
             11 -> {
                 @Suppress("null-cast") val contentUiState = (first) as LookingForUiState
-                @Suppress("null-cast") val function = (second) as Action1
+                @Suppress("null-cast") val function = (second) as Function1
                 @Suppress("null-cast") var composer = (p1) as Composer
                 val i = p2 as Int
                 LookingForScreensKt.content(contentUiState, function, composer, RuntimeUtils.changedFlags(49))
@@ -257,7 +257,7 @@ class DispatchingComposable(
             12 -> {
                 @Suppress("null-cast") val pixelReceivedInAppNotificationContent =
                     (first) as PixelReceivedInAppNotificationContent
-                @Suppress("null-cast") val function = (second) as Action1
+                @Suppress("null-cast") val function = (second) as Function1
                 @Suppress("null-cast") var composer = (p1) as Composer
                 val i = p2 as Int
                 pixelReceivedInAppNotificationContent.content(function, composer, RuntimeUtils.changedFlags(1))
@@ -265,7 +265,7 @@ class DispatchingComposable(
             }
             13 -> {
                 @Suppress("null-cast") val pixelsReceivedContent = (first) as PixelsReceivedInAppNotificationContent
-                @Suppress("null-cast") val function = (second) as Action1
+                @Suppress("null-cast") val function = (second) as Function1
                 @Suppress("null-cast") var composer = (p1) as Composer
                 val i = p2 as Int
                 pixelsReceivedContent.content(function, composer, RuntimeUtils.changedFlags(1))
@@ -273,7 +273,7 @@ class DispatchingComposable(
             }
             14 -> {
                 @Suppress("null-cast") val candidatesContentUiState = (first) as CandidatesContentUiState
-                @Suppress("null-cast") val function = (second) as Action1
+                @Suppress("null-cast") val function = (second) as Function1
                 @Suppress("null-cast") var composer = (p1) as Composer
                 val i = p2 as Int
                 BlastCandidatesContent.content(candidatesContentUiState, function, composer, RuntimeUtils.changedFlags(49))
@@ -303,7 +303,7 @@ class DispatchingComposable(
             }
             16 -> {
                 @Suppress("null-cast") val melraTecItemState = (first) as MelraTecItemState
-                @Suppress("null-cast") val function = (second) as Action1
+                @Suppress("null-cast") val function = (second) as Function1
                 p1 as Composer
                 p2 as Int
                 MelraTecComposables.item(melraTecItemState, function, p1, RuntimeUtils.changedFlags(49))
@@ -311,7 +311,7 @@ class DispatchingComposable(
             }
             17 -> {
                 @Suppress("null-cast") val contentUiState = (first) as ContentUiState
-                @Suppress("null-cast") val function = (second) as Action1
+                @Suppress("null-cast") val function = (second) as Function1
                 @Suppress("null-cast") var composer = (p1) as Composer
                 val i = p2 as Int
                 ConsentTelemetryKt.content(contentUiState, function, composer, RuntimeUtils.changedFlags(1))
@@ -319,7 +319,7 @@ class DispatchingComposable(
             }
             18 -> {
                 @Suppress("null-cast") val contentUiState = (first) as TelleTixFilterUiState
-                @Suppress("null-cast") val function = (second) as Action1
+                @Suppress("null-cast") val function = (second) as Function1
                 @Suppress("null-cast") var composer = (p1) as Composer
                 val i = p2 as Int
                 TelleTixSearchFilterScreens.content(contentUiState, function, composer, RuntimeUtils.changedFlags(49))
@@ -421,7 +421,7 @@ class DispatchingComposable(
                 return unit
             }
             21 -> {
-                first as Action0
+                first as Function0
                 @Suppress("null-cast") val chooserState = (second) as ChooserState
                 @Suppress("null-cast") var composer = (p1) as Composer
                 val i = p2 as Int
@@ -451,14 +451,14 @@ class DispatchingComposable(
             }
             23 -> {
                 first as ProfileSettingsPushNotificationTalveLinState
-                @Suppress("null-cast") val function = (second) as Action1
+                @Suppress("null-cast") val function = (second) as Function1
                 @Suppress("null-cast") var composer = (p1) as Composer
                 val i = p2 as Int
                 PushNotificationTroubleshootKt.content(first, function, composer, RuntimeUtils.changedFlags(49))
                 return unit
             }
             24 -> {
-                first as Action1
+                first as Function1
                 @Suppress("null-cast") val discordState = (second) as DiscordState
                 p1 as Composer
                 p2 as Int
@@ -486,7 +486,7 @@ class DispatchingComposable(
                         0.0f,
                         null,
                         content,
-                        rv as Action0,
+                        rv as Function0,
                         null,
                         null,
                         p1,
@@ -533,7 +533,7 @@ class DispatchingComposable(
                 return unit
             }
             27 -> {
-                @Suppress("null-cast") val extrasCollector = (first) as Action3
+                @Suppress("null-cast") val extrasCollector = (first) as Function3
                 @Suppress("null-cast") val e = (second) as ScopeHolder
                 p1 as Composer
                 p2 as Int

@@ -37,7 +37,7 @@ import app.flow.dispatch.MultiProfileScreenKt;
 
 import app.function.Callback;
 import app.function.EventSink;
-import app.function.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import camera2.PhotoCapture;
 
@@ -169,7 +169,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.p1_2;
 import java.util.ArrayList;
 
 /** Calls one of several composables, chosen by {@link #kind}, with the stored arguments. */
-public final class SwitchInvoker implements TwoArgFunction {
+public final class SwitchInvoker implements Function2 {
     /**
      * Selects the branch in invoke. Values 0 to 28 have their own case; every other value,
      * including the 29 set by the ActionButton constructor, falls to the default branch.
@@ -307,9 +307,9 @@ public final class SwitchInvoker implements TwoArgFunction {
                 SignupPhotoProcessorScreens.ProcessorLayout((Controller) this.owner, (PhotoProcessorUiState) this.dep1, (StaggerAnimator) this.dep2, (ProcessorStep) this.dep3, (ProcessorStep) this.dep4, composer, Composables.changedFlags(this.flags | 1));
                 break;
             case 6:
-                // dep4 must be a TwoArgFunction, the interface this class implements, so another
+                // dep4 must be a Function2, the interface this class implements, so another
                 // SwitchInvoker can fill that slot.
-                FieldComposables.visibilityToggle((ContentSlot) this.owner, (PhoneFieldColors) this.dep1, (TextFieldStyles) this.dep2, (TextFieldOptions) this.dep3, (TwoArgFunction) this.dep4, composer, Composables.changedFlags(this.flags | 1));
+                FieldComposables.visibilityToggle((ContentSlot) this.owner, (PhoneFieldColors) this.dep1, (TextFieldStyles) this.dep2, (TextFieldOptions) this.dep3, (Function2) this.dep4, composer, Composables.changedFlags(this.flags | 1));
                 break;
             case 7:
                 SignupVideoProcessorContentKt.layout((Presenter) this.owner, (VideoProcessorUiState) this.dep1, (StaggerAnimator) this.dep2, (ProcessorProgress) this.dep3, (ProcessorStep) this.dep4, composer, Composables.changedFlags(this.flags | 1));
@@ -342,8 +342,8 @@ public final class SwitchInvoker implements TwoArgFunction {
                 SwipeMessageDialogKt.MessageDialogBody((SwipeMessageHeaderUiState) this.owner, (SwipeMessageDialogUiState) this.dep1, (ScreenActionLambda) this.dep2, (SwipeMessageDialogComposable) this.dep3, (EventSink) this.dep4, composer, Composables.changedFlags(this.flags | 1));
                 break;
             case 15:
-                // Same slot layout as case 6: a ContentSlot in owner and a TwoArgFunction in dep4.
-                YouAreVerifiedComposablesKt.StatusContent((ContentSlot) this.owner, (VerifiedBadge) this.dep1, (VerifiedStatus) this.dep2, (VerifiedStyle) this.dep3, (TwoArgFunction) this.dep4, composer, Composables.changedFlags(this.flags | 1));
+                // Same slot layout as case 6: a ContentSlot in owner and a Function2 in dep4.
+                YouAreVerifiedComposablesKt.StatusContent((ContentSlot) this.owner, (VerifiedBadge) this.dep1, (VerifiedStatus) this.dep2, (VerifiedStyle) this.dep3, (Function2) this.dep4, composer, Composables.changedFlags(this.flags | 1));
                 break;
             case 16:
                 IdCheckScanIdScreenKt.ScanIdMainContent((Handle) this.owner, (ScanIdSide) this.dep1, (PhotoCapture) this.dep2, (ShutterPulse) this.dep3, (EventSink) this.dep4, composer, Composables.changedFlags(this.flags | 1));

@@ -33,7 +33,7 @@ import feed.ui.SearchPagingSource;
 import invite.InviteTextStyle;
 
 import kotlin.jvm.functions.Function1;
-import functions.SuspendFunctionTwo;
+import kotlin.jvm.functions.Function5;
 
 import lazy.ItemScope;
 
@@ -45,7 +45,7 @@ import kotlin.Unit;
  * item and extra are typed Object because the two constructors store different types in them;
  * kind, set only by the constructor, tells invoke which casts to apply.
  */
-public final class FeedRouteContent implements SuspendFunctionTwo {
+public final class FeedRouteContent implements Function5 {
     public final Object item;
     public final int kind;
     public final InviteTextStyle navigator;

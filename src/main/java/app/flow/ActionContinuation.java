@@ -7,7 +7,7 @@ package app.flow;
 
 import app.dispatch.SuspendDispatcher;
 
-import callbacks.ResumeHandle;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -16,7 +16,7 @@ public final class ActionContinuation extends ContinuationImpl {
    public Object result;
    public int state;
 
-   public ActionContinuation(SuspendDispatcher source, ResumeHandle completion) {
+   public ActionContinuation(SuspendDispatcher source, Continuation completion) {
       super(completion);
       this.source = source;
    }

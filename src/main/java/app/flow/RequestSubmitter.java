@@ -15,7 +15,7 @@ import app.multi.CacheRequest;
 import app.multi.MultiWrapper;
 import app.thread.ByteRangeChecks;
 
-import callbacks.ResumeHandle;
+import kotlin.coroutines.Continuation;
 
 
 import config.BaseUrlProvider;
@@ -26,7 +26,7 @@ import coroutines.core.TaskScope;
 
 import dates.DateUtils;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import http.Url;
 import http.UrlBuilder;
@@ -41,7 +41,7 @@ import logging.Logger2;
 
 import text.TextFormat;
 
-public final class RequestSubmitter extends AbstractSuspendLambda implements TwoArgFunction {
+public final class RequestSubmitter extends AbstractSuspendLambda implements Function2 {
    /**
     * 0 selects the preference update; any other value selects the URL build.
     */
@@ -68,7 +68,7 @@ public final class RequestSubmitter extends AbstractSuspendLambda implements Two
       Object fifthText,
       Object dateValue,
       Object lastText,
-      ResumeHandle completion,
+      Continuation completion,
       int kind
    ) {
       // Arity 2 matches the scope and completion arguments that invoke receives.
@@ -88,7 +88,7 @@ public final class RequestSubmitter extends AbstractSuspendLambda implements Two
    public final Object invoke(Object scopeArg, Object completionArg) {
       int currentKind = this.kind;
       TaskScope scope = (TaskScope)scopeArg;
-      ResumeHandle completion = (ResumeHandle)completionArg;
+      Continuation completion = (Continuation)completionArg;
       switch(currentKind) {
          // Kind 0 discards whatever invokeSuspend returns and always yields the no-value marker;
          // kind 1 passes the URL string or null back to the caller.
@@ -103,7 +103,7 @@ public final class RequestSubmitter extends AbstractSuspendLambda implements Two
    }
 
    @Override
-   public final ResumeHandle create(ResumeHandle completion, Object value) {
+   public final Continuation create(Continuation completion, Object value) {
       // Rebuilds the lambda with the same values and kind but the new completion; the casts
       // enforce each kind's field types.
       switch(this.kind) {

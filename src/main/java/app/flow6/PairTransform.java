@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutine.base.AbstractSuspendLambda;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ResultKt;
+import kotlin.ResultKt;
 
 public final class PairTransform extends AbstractSuspendLambda implements Function3 {
     public InternalDiff state;

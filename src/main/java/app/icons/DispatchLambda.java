@@ -13,14 +13,14 @@ import co.dortavio.features.chat.alert.presentation.ContentUiState;
 import co.dortavio.features.moderation.main.presentation.warning.FenraLiaState;
 import co.dortavio.talrotra.TalroTraItem;
 import co.dortavio.yellowapp.profile.presentation.ui.media.UploadProgressBannerInfo;
-import functions.Func0;
-import functions.Func1;
-import functions.Func2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import fenralia.FenraLiaScreenKt;
 
 // Restart lambda shared by several composables; tag selects which one is re-invoked.
-public final class DispatchLambda implements Func2 {
+public final class DispatchLambda implements Function2 {
     /**
      * Tag 0 restarts TutorialVolumeIcon and tags 1-4 restart the other listed composables. Any
      * other tag falls through to the last case.
@@ -43,7 +43,7 @@ public final class DispatchLambda implements Func2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.tag$) {
             case 0:
-                Func2 content = (Func2) this.first$;
+                Function2 content = (Function2) this.first$;
                 PlayerApi player = (PlayerApi) this.second$;
                 Composer composer = (Composer) composerArg;
                 // 49 is 1 | 16 | 32: bit 0 forces the body to run and 0x30 fills slot 1, before
@@ -52,13 +52,13 @@ public final class DispatchLambda implements Func2 {
                 return Unit.INSTANCE;
             case 1:
                 ContentUiState contentUiState = (ContentUiState) this.first$;
-                Func1 onAlertAction = (Func1) this.second$;
+                Function1 onAlertAction = (Function1) this.second$;
                 Composer composer1 = (Composer) composerArg;
                 ChatAlertComposablesKt.showSafetyIcon(contentUiState, onAlertAction, composer1, ComposeUtils.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 2:
                 SafetyTeamMessage safetyTeamMessage = (SafetyTeamMessage) this.first$;
-                Func1 onMessageAction = (Func1) this.second$;
+                Function1 onMessageAction = (Function1) this.second$;
                 Composer composer2 = (Composer) composerArg;
                 LiveChatItemsKt.ChatMessageRow(safetyTeamMessage, onMessageAction, composer2, ComposeUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -70,14 +70,14 @@ public final class DispatchLambda implements Func2 {
                 return Unit.INSTANCE;
             case 4:
                 FenraLiaState warningState = (FenraLiaState) this.first$;
-                Func1 onWarningAction = (Func1) this.second$;
+                Function1 onWarningAction = (Function1) this.second$;
                 Composer composer4 = (Composer) composerArg;
                 FenraLiaScreenKt.WarningContent(warningState, onWarningAction, composer4, ComposeUtils.updateChangedFlags(49));
                 return Unit.INSTANCE;
             // Every tag outside 0-4 lands here.
             default:
                 TalroTraItem talroTraItem = (TalroTraItem) this.first$;
-                Func0 function0 = (Func0) this.second$;
+                Function0 function0 = (Function0) this.second$;
                 Composer composer5 = (Composer) composerArg;
                 TalroTraComposablesKt.TalroTraItemRow(talroTraItem, function0, composer5, ComposeUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;

@@ -3,22 +3,22 @@ package app.icons;
 import kotlin.Unit;
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import functions.Func0;
-import functions.Func2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
 /**
  * Restart block for ActionIcon. It holds ActionIcon's arguments, including the modifier as already
  * resolved.
  */
-public final class IconLambda implements Func2 {
-    public final Func0 onAction$;
+public final class IconLambda implements Function2 {
+    public final Function0 onAction$;
     public final int iconRes$;
     public final Modifier modifier$;
     public final int changedFlags$;
     public final int extraFlags$;
 
-    public IconLambda(int iconRes, int changedFlags, int extraFlags, Modifier modifier, Func0 onAction) {
+    public IconLambda(int iconRes, int changedFlags, int extraFlags, Modifier modifier, Function0 onAction) {
         this.onAction$ = onAction;
         this.iconRes$ = iconRes;
         this.modifier$ = modifier;

@@ -70,9 +70,9 @@ import co.dortavio.yellowapp.R;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.IconButtonComposables;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.StringResources;
 
-import functions.Func0;
-import functions.Func1;
-import functions.Func2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.painter.GraphicsModifiersKt;
 
@@ -104,7 +104,7 @@ public abstract class SmashComposables {
     }
 
     // The dirty bit masks record which parameters changed since the last composition.
-    public static final void ShowVideoSheet(Medium medium, boolean smashProgressBar, Func1 onSeek, Modifier modifier, Composer composer, int changed) {
+    public static final void ShowVideoSheet(Medium medium, boolean smashProgressBar, Function1 onSeek, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-141580113);
         int dirty;
@@ -152,7 +152,7 @@ public abstract class SmashComposables {
                 effect = task;
             }
             // Keyed on the interaction source, which stays the same across recompositions.
-            ComposeUtils.launchedEffect(interactions, composerImpl, (Func2) effect);
+            ComposeUtils.launchedEffect(interactions, composerImpl, (Function2) effect);
             Modifier fieldModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             ContentState state = new ContentState(null, 3);
             TextFieldColors colors;
@@ -194,7 +194,7 @@ public abstract class SmashComposables {
      * 0x0e, iconRes 0x70, a constant true 0x380 and modifier 0x1c00. Bit 3 of defaultFlags means
      * modifier was omitted.
      */
-    public static final void ActionIcon(Func0 onAction, int iconRes, Modifier modifier, Composer composer, int changed, int defaultFlags) {
+    public static final void ActionIcon(Function0 onAction, int iconRes, Modifier modifier, Composer composer, int changed, int defaultFlags) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-137669127);
         int dirty;
@@ -257,7 +257,7 @@ public abstract class SmashComposables {
      * ready, an ActionIcon is shown. Slots are content 0x0e, player 0x380 and modifier 0x1c00;
      * slot 1 (0x70) is filled only by the caller.
      */
-    public static final void TutorialVolumeIcon(Func2 content, PlayerApi player, Composer composer, int changed) {
+    public static final void TutorialVolumeIcon(Function2 content, PlayerApi player, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(548506959);
         // These comparisons run whatever the caller's slots say. Bit 4 (16) can only come from
@@ -307,7 +307,7 @@ public abstract class SmashComposables {
                 // 0x180 marks ActionIcon's constant slot as settled, and the modifier's 0x1c00
                 // bits pass through unchanged. Slots 0 and 1 stay empty, so ActionIcon compares
                 // the action and icon itself.
-                ActionIcon((Func0) remembered, iconRes, modifier, composerImpl, 0x180 | dirtyWithModifier & 0x1c00, 0);
+                ActionIcon((Function0) remembered, iconRes, modifier, composerImpl, 0x180 | dirtyWithModifier & 0x1c00, 0);
                 composerImpl.endReplaceGroup();
             }
         } else {
@@ -325,9 +325,9 @@ public abstract class SmashComposables {
      * modifier. Bit 16 of defaultFlags marks modifier as omitted.
      */
     public static final void MediaSection(String title, Integer descRes, boolean smashProgressBar, PowerInfo powerInfo, boolean isShuffleEnabled,
-            Func1 onShuffleButtonTapped, Func0 onSaveButtonTapped, Func0 onPrevButtonTapped, MediaPagerState pagerState, Func1 onSeek,
-            Func0 onNextButtonTapped, Func0 onInfoButtonTapped, Func2 shuffleComposable, Func2 infoComposable, Func0 onOpenFullscreenButtonTapped,
-            Func2 currentTimeToggleComposable, Modifier modifier, Composer composer, int changed, int changed1, int defaultFlags) {
+            Function1 onShuffleButtonTapped, Function0 onSaveButtonTapped, Function0 onPrevButtonTapped, MediaPagerState pagerState, Function1 onSeek,
+            Function0 onNextButtonTapped, Function0 onInfoButtonTapped, Function2 shuffleComposable, Function2 infoComposable, Function0 onOpenFullscreenButtonTapped,
+            Function2 currentTimeToggleComposable, Modifier modifier, Composer composer, int changed, int changed1, int defaultFlags) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(873818851);
         int dirty;
@@ -420,7 +420,7 @@ public abstract class SmashComposables {
                 drawBlock = new SwitchFunction(onPrevButtonTapped, shape, shadow, 28);
                 composerImpl.updateRememberedValue(drawBlock);
             }
-            Modifier drawModifier = GraphicsModifiersKt.drawWithCache(currentModifier, (Func1) drawBlock);
+            Modifier drawModifier = GraphicsModifiersKt.drawWithCache(currentModifier, (Function1) drawBlock);
             // The brush is remembered with no key, so it is built on the first composition only.
             // This is enough because it reads only constants.
             Object borderBrush = composerImpl.rememberedValue();
@@ -451,7 +451,7 @@ public abstract class SmashComposables {
                 seekBlock = new SwitchFunction(29, shuffleComposable, pagerState, onShuffleButtonTapped);
                 composerImpl.updateRememberedValue(seekBlock);
             }
-            Func1 seekHandler = (Func1) seekBlock;
+            Function1 seekHandler = (Function1) seekBlock;
             // The page provider depends only on pagerState.
             int pagerInvalid = pagerBits == 67108864 ? 1 : 0;
             Object pageBlock = composerImpl.rememberedValue();
@@ -459,7 +459,7 @@ public abstract class SmashComposables {
                 pageBlock = new PagerValueProvider(pagerState, 11);
                 composerImpl.updateRememberedValue(pageBlock);
             }
-            Func0 pageProvider = (Func0) pageBlock;
+            Function0 pageProvider = (Function0) pageBlock;
             ComposableLambdaImpl content0 = ComposableLambdaKt.rememberComposableLambda(-504324728, true, new ScreenLambda(onShuffleButtonTapped, pagerState, powerInfo, onInfoButtonTapped, 20), composerImpl, 6);
             ComposableLambdaImpl content1 = ComposableLambdaKt.rememberComposableLambda(42067913, true, new ScreenLambda(onShuffleButtonTapped, pagerState, onNextButtonTapped, currentTimeToggleComposable, 21), composerImpl, 6);
             ComposableLambdaImpl content2 = ComposableLambdaKt.rememberComposableLambda(-851263198, true, new SwitchLambda3(onShuffleButtonTapped, pagerState, isShuffleEnabled, onSeek), composerImpl, 6);
@@ -488,7 +488,7 @@ public abstract class SmashComposables {
      * Centered box holding the icon content. Slots are iconRes 0x0e, descRes 0x70, onClick 0x380
      * and modifier 0x1c00.
      */
-    public static final void TutorialIcon(int iconRes, Integer descRes, Func0 onClick, Modifier modifier, Composer composer, int changed) {
+    public static final void TutorialIcon(int iconRes, Integer descRes, Function0 onClick, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(571638200);
         int dirty;
@@ -588,7 +588,7 @@ public abstract class SmashComposables {
                     }
                     // The modifier moves from slot 2 (0x380) to TutorialIcon's slot 3 (256 << 3 =
                     // 2048). TutorialIcon compares its other arguments itself.
-                    TutorialIcon(R.drawable.ic_smash_x, descRes, (Func0) onClick, modifier, composerImpl, dirty << 3 & 0x1c00);
+                    TutorialIcon(R.drawable.ic_smash_x, descRes, (Function0) onClick, modifier, composerImpl, dirty << 3 & 0x1c00);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1821199615);
@@ -601,7 +601,7 @@ public abstract class SmashComposables {
                         onClick = new SwipeSupplier(carouselViewModel, 8);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    TutorialIcon(R.drawable.ic_smash_heart_fill, descRes, (Func0) onClick, modifier, composerImpl, dirty << 3 & 0x1c00);
+                    TutorialIcon(R.drawable.ic_smash_heart_fill, descRes, (Function0) onClick, modifier, composerImpl, dirty << 3 & 0x1c00);
                     composerImpl.endReplaceGroup();
                 }
             } else {
@@ -623,7 +623,7 @@ public abstract class SmashComposables {
      * any other row type. Slots are profileRow 0x0e, medium 0x70, smashProgressBar 0x380, onSeek
      * 0x1c00 and modifier 0xe000. All five are compared here, whatever changed says.
      */
-    public static final void ProfileMediaContent(ProfileRow profileRow, Medium medium, boolean smashProgressBar, Func1 onSeek, Modifier modifier, Composer composer, int changed) {
+    public static final void ProfileMediaContent(ProfileRow profileRow, Medium medium, boolean smashProgressBar, Function1 onSeek, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-879355561);
         int dirty = changed | (composerImpl.changedInstance(profileRow) ? 4 : 2) | (composerImpl.changed(medium) ? 32 : 16) | (composerImpl.changed(smashProgressBar) ? 256 : 128)

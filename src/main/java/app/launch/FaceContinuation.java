@@ -8,7 +8,7 @@ import app.dispatch.FlowSuspendHandler;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import coroutine.api.Completion;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FaceContinuation extends ContinuationImpl {
@@ -19,7 +19,7 @@ public final class FaceContinuation extends ContinuationImpl {
     public int index;
     public Object value;
 
-    public FaceContinuation(FlowSuspendHandler flowSuspendHandler, Completion completion) {
+    public FaceContinuation(FlowSuspendHandler flowSuspendHandler, Continuation completion) {
         super(completion);
         this.owner = flowSuspendHandler;
     }

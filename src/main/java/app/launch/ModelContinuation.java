@@ -6,7 +6,7 @@ package app.launch;
 
 import app.chat.model.NewFriend;
 
-import coroutine.api.Completion;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ModelContinuation extends ContinuationImpl {
@@ -15,7 +15,7 @@ public final class ModelContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public ModelContinuation(ChangeEmailSerializer changeEmailSerializer, Completion completion) {
+    public ModelContinuation(ChangeEmailSerializer changeEmailSerializer, Continuation completion) {
         super(completion);
         this.owner = changeEmailSerializer;
     }

@@ -8,8 +8,8 @@
  */
 package app.live;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ResultKt;
-import coroutine.Resumable;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import coroutine.base.AbstractSuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.core.Coroutines;
@@ -27,7 +27,7 @@ public final class AchievementSyncAction extends AbstractSuspendLambda implement
     // selects which of the merged lambda bodies this instance runs
     public final int variant;
 
-    public AchievementSyncAction(LiveCoreAchievementsTracker liveCoreAchievementsTracker, String liveId, Resumable completion, int variant) {
+    public AchievementSyncAction(LiveCoreAchievementsTracker liveCoreAchievementsTracker, String liveId, Continuation completion, int variant) {
         // Arity 2: invoke takes the scope first and the continuation second.
         super(2, completion);
         this.variant = variant;
@@ -41,16 +41,16 @@ public final class AchievementSyncAction extends AbstractSuspendLambda implement
             case 0:
                 // The argument order is swapped for create: continuation first, then scope. Wrong
                 // types throw ClassCastException here.
-                return ((AchievementSyncAction) create((Resumable) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((AchievementSyncAction) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((AchievementSyncAction) create((Resumable) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((AchievementSyncAction) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((AchievementSyncAction) create((Resumable) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((AchievementSyncAction) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Resumable create(Resumable completion, Object obj) {
+    public final Continuation create(Continuation completion, Object obj) {
         switch (this.variant) {
             case 0:
                 AchievementSyncAction achievementSyncAction = new AchievementSyncAction(this.tracker, this.liveId, completion, 0);

@@ -1,7 +1,7 @@
 package app.live;
 
 import app.filter.ValueFilterCollector;
-import coroutine.Resumable;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class AxisCallContinuation extends ContinuationImpl {
@@ -9,7 +9,7 @@ public final class AxisCallContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public AxisCallContinuation(ValueFilterCollector valueFilterCollector, Resumable completion) {
+    public AxisCallContinuation(ValueFilterCollector valueFilterCollector, Continuation completion) {
         super(completion);
         this.collector = valueFilterCollector;
     }

@@ -1,7 +1,7 @@
 package app.live;
 
 import app.filter.ValueFilterCollector;
-import coroutine.Resumable;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class AxisPollContinuation extends ContinuationImpl {
@@ -9,7 +9,7 @@ public final class AxisPollContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public AxisPollContinuation(ValueFilterCollector valueFilterCollector, Resumable completion) {
+    public AxisPollContinuation(ValueFilterCollector valueFilterCollector, Continuation completion) {
         super(completion);
         this.collector = valueFilterCollector;
     }

@@ -1,7 +1,7 @@
 package app.live;
 
 import app.filter.ValueFilterCollector;
-import coroutine.Resumable;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class AxisRetryContinuation extends ContinuationImpl {
@@ -9,7 +9,7 @@ public final class AxisRetryContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public AxisRetryContinuation(ValueFilterCollector valueFilterCollector, Resumable completion) {
+    public AxisRetryContinuation(ValueFilterCollector valueFilterCollector, Continuation completion) {
         super(completion);
         this.collector = valueFilterCollector;
     }

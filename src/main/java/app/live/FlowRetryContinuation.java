@@ -1,7 +1,7 @@
 package app.live;
 
 import app.flow6.FrameMonitor;
-import coroutine.Resumable;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlowRetryContinuation extends ContinuationImpl {
@@ -9,7 +9,7 @@ public final class FlowRetryContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public FlowRetryContinuation(FrameMonitor frameMonitor, Resumable completion) {
+    public FlowRetryContinuation(FrameMonitor frameMonitor, Continuation completion) {
         super(completion);
         this.monitor = frameMonitor;
     }

@@ -8,8 +8,8 @@
 package app.live;
 
 import animation.Animatable2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ResultKt;
-import coroutine.Resumable;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import coroutine.base.AbstractSuspendLambda;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
@@ -22,7 +22,7 @@ public final class FriendListCountAction extends AbstractSuspendLambda implement
     // selects which of the merged lambda bodies this instance runs
     public final int variant;
 
-    public FriendListCountAction(Object first, Object second, Resumable completion, int variant) {
+    public FriendListCountAction(Object first, Object second, Continuation completion, int variant) {
         super(1, completion);
         this.variant = variant;
         this.first = first;
@@ -35,13 +35,13 @@ public final class FriendListCountAction extends AbstractSuspendLambda implement
             case 0:
                 // These casts fix the type each variant needs. A mismatch throws
                 // ClassCastException here, before any recording.
-                return new FriendListCountAction((List) this.first, (LiveSessionTracker) this.second, (Resumable) obj, 0).invokeSuspend(Unit.INSTANCE);
+                return new FriendListCountAction((List) this.first, (LiveSessionTracker) this.second, (Continuation) obj, 0).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return new FriendListCountAction((List) this.first, (LiveCountMetrics) this.second, (Resumable) obj, 1).invokeSuspend(Unit.INSTANCE);
+                return new FriendListCountAction((List) this.first, (LiveCountMetrics) this.second, (Continuation) obj, 1).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return new FriendListCountAction((List) this.first, (LiveCountTracker) this.second, (Resumable) obj, 2).invokeSuspend(Unit.INSTANCE);
+                return new FriendListCountAction((List) this.first, (LiveCountTracker) this.second, (Continuation) obj, 2).invokeSuspend(Unit.INSTANCE);
             default:
-                return new FriendListCountAction((Animatable2) this.first, this.second, (Resumable) obj, 3).invokeSuspend(Unit.INSTANCE);
+                return new FriendListCountAction((Animatable2) this.first, this.second, (Continuation) obj, 3).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -8,8 +8,8 @@ package app.live;
 
 import app.balance.CountTracker;
 import app.live.coroutines.SourceQuery;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ResultKt;
-import coroutine.Resumable;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import coroutine.base.AbstractSuspendLambda;
 import kotlin.jvm.functions.Function1;
 import runtime.LazyValue;
@@ -22,7 +22,7 @@ public final class LiveSourceReport extends AbstractSuspendLambda implements Fun
     public final LiveCountTracker tracker;
     public final String liveId;
 
-    public LiveSourceReport(LiveCountTracker tracker, String liveId, Resumable completion, int variant) {
+    public LiveSourceReport(LiveCountTracker tracker, String liveId, Continuation completion, int variant) {
         // Arity 1 matches invoke, which takes only the continuation.
         super(1, completion);
         this.variant = variant;
@@ -35,10 +35,10 @@ public final class LiveSourceReport extends AbstractSuspendLambda implements Fun
         switch (this.variant) {
             case 0:
                 // A new instance is needed because the completion is fixed when the object is
-                // built. The argument must be a Resumable, or the cast throws ClassCastException.
-                return new LiveSourceReport(this.tracker, this.liveId, (Resumable) obj, 0).invokeSuspend(Unit.INSTANCE);
+                // built. The argument must be a Continuation, or the cast throws ClassCastException.
+                return new LiveSourceReport(this.tracker, this.liveId, (Continuation) obj, 0).invokeSuspend(Unit.INSTANCE);
             default:
-                return new LiveSourceReport(this.tracker, this.liveId, (Resumable) obj, 1).invokeSuspend(Unit.INSTANCE);
+                return new LiveSourceReport(this.tracker, this.liveId, (Continuation) obj, 1).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -8,8 +8,8 @@ package app.live;
 
 import app.balance.CountTracker;
 import app.live.coroutines.SourceQuery;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ResultKt;
-import coroutine.Resumable;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import coroutine.base.AbstractSuspendLambda;
 import kotlin.jvm.functions.Function1;
 import runtime.LazyValue;
@@ -22,7 +22,7 @@ public final class LiveSourceSyncAlt extends AbstractSuspendLambda implements Fu
     // selects which of the merged lambda bodies this instance runs
     public final int variant;
 
-    public LiveSourceSyncAlt(LiveCountMetrics liveCountMetrics, String liveId, Resumable completion, int variant) {
+    public LiveSourceSyncAlt(LiveCountMetrics liveCountMetrics, String liveId, Continuation completion, int variant) {
         super(1, completion);
         this.variant = variant;
         this.tracker = liveCountMetrics;
@@ -33,10 +33,10 @@ public final class LiveSourceSyncAlt extends AbstractSuspendLambda implements Fu
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                // The argument has to be a Resumable; any other type throws ClassCastException.
-                return new LiveSourceSyncAlt(this.tracker, this.liveId, (Resumable) obj, 0).invokeSuspend(Unit.INSTANCE);
+                // The argument has to be a Continuation; any other type throws ClassCastException.
+                return new LiveSourceSyncAlt(this.tracker, this.liveId, (Continuation) obj, 0).invokeSuspend(Unit.INSTANCE);
             default:
-                return new LiveSourceSyncAlt(this.tracker, this.liveId, (Resumable) obj, 1).invokeSuspend(Unit.INSTANCE);
+                return new LiveSourceSyncAlt(this.tracker, this.liveId, (Continuation) obj, 1).invokeSuspend(Unit.INSTANCE);
         }
     }
 

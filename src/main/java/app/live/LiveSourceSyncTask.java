@@ -9,8 +9,8 @@ package app.live;
 
 import app.balance.CountTracker;
 import app.live.coroutines.SourceQuery;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ResultKt;
-import coroutine.Resumable;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import coroutine.base.AbstractSuspendLambda;
 import kotlin.jvm.functions.Function1;
 import runtime.LazyValue;
@@ -23,7 +23,7 @@ public final class LiveSourceSyncTask extends AbstractSuspendLambda implements F
     // selects which of the merged lambda bodies this instance runs
     public final int variant;
 
-    public LiveSourceSyncTask(LiveSessionTracker liveSessionTracker, String liveId, Resumable completion, int variant) {
+    public LiveSourceSyncTask(LiveSessionTracker liveSessionTracker, String liveId, Continuation completion, int variant) {
         super(1, completion);
         this.variant = variant;
         this.tracker = liveSessionTracker;
@@ -34,10 +34,10 @@ public final class LiveSourceSyncTask extends AbstractSuspendLambda implements F
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                // The passed object must be a Resumable, or the cast throws ClassCastException.
-                return new LiveSourceSyncTask(this.tracker, this.liveId, (Resumable) obj, 0).invokeSuspend(Unit.INSTANCE);
+                // The passed object must be a Continuation, or the cast throws ClassCastException.
+                return new LiveSourceSyncTask(this.tracker, this.liveId, (Continuation) obj, 0).invokeSuspend(Unit.INSTANCE);
             default:
-                return new LiveSourceSyncTask(this.tracker, this.liveId, (Resumable) obj, 1).invokeSuspend(Unit.INSTANCE);
+                return new LiveSourceSyncTask(this.tracker, this.liveId, (Continuation) obj, 1).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -1,7 +1,7 @@
 package app.live;
 
 import app.coroutines11.SuspendTaskRunner;
-import coroutine.Resumable;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class TaskRunnerContinuation extends ContinuationImpl {
@@ -9,7 +9,7 @@ public final class TaskRunnerContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public TaskRunnerContinuation(SuspendTaskRunner suspendTaskRunner, Resumable completion) {
+    public TaskRunnerContinuation(SuspendTaskRunner suspendTaskRunner, Continuation completion) {
         super(completion);
         this.runner = suspendTaskRunner;
     }

@@ -6,8 +6,8 @@
  */
 package app.live;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ResultKt;
-import coroutine.Resumable;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import coroutine.base.AbstractSuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -20,7 +20,7 @@ public final class TimeSpentAudioReport extends AbstractSuspendLambda implements
     // selects which of the merged lambda bodies this instance runs
     public final int variant;
 
-    public TimeSpentAudioReport(LiveCountTracker liveCountTracker, long elapsed, boolean active, Resumable completion, int variant) {
+    public TimeSpentAudioReport(LiveCountTracker liveCountTracker, long elapsed, boolean active, Continuation completion, int variant) {
         super(1, completion);
         this.variant = variant;
         this.tracker = liveCountTracker;
@@ -32,11 +32,11 @@ public final class TimeSpentAudioReport extends AbstractSuspendLambda implements
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                // The argument must be a Resumable, or the cast throws before anything is
+                // The argument must be a Continuation, or the cast throws before anything is
                 // recorded.
-                return new TimeSpentAudioReport(this.tracker, this.elapsed, this.active, (Resumable) obj, 0).invokeSuspend(Unit.INSTANCE);
+                return new TimeSpentAudioReport(this.tracker, this.elapsed, this.active, (Continuation) obj, 0).invokeSuspend(Unit.INSTANCE);
             default:
-                return new TimeSpentAudioReport(this.tracker, this.elapsed, this.active, (Resumable) obj, 1).invokeSuspend(Unit.INSTANCE);
+                return new TimeSpentAudioReport(this.tracker, this.elapsed, this.active, (Continuation) obj, 1).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -5,8 +5,8 @@
  */
 package app.live;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ResultKt;
-import coroutine.Resumable;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import coroutine.base.AbstractSuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -19,7 +19,7 @@ public final class TimeSpentStreamingReport extends AbstractSuspendLambda implem
     // selects which of the merged lambda bodies this instance runs
     public final int variant;
 
-    public TimeSpentStreamingReport(LiveSessionTracker liveSessionTracker, long elapsed, boolean active, Resumable completion, int variant) {
+    public TimeSpentStreamingReport(LiveSessionTracker liveSessionTracker, long elapsed, boolean active, Continuation completion, int variant) {
         super(1, completion);
         this.variant = variant;
         this.tracker = liveSessionTracker;
@@ -31,10 +31,10 @@ public final class TimeSpentStreamingReport extends AbstractSuspendLambda implem
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                // A non-Resumable argument throws here, before any time is recorded.
-                return new TimeSpentStreamingReport(this.tracker, this.elapsed, this.active, (Resumable) obj, 0).invokeSuspend(Unit.INSTANCE);
+                // A non-Continuation argument throws here, before any time is recorded.
+                return new TimeSpentStreamingReport(this.tracker, this.elapsed, this.active, (Continuation) obj, 0).invokeSuspend(Unit.INSTANCE);
             default:
-                return new TimeSpentStreamingReport(this.tracker, this.elapsed, this.active, (Resumable) obj, 1).invokeSuspend(Unit.INSTANCE);
+                return new TimeSpentStreamingReport(this.tracker, this.elapsed, this.active, (Continuation) obj, 1).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -4,7 +4,7 @@ import app.bridge2.MultiAdapter;
 
 import collections.EmptyProperties;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import layout.DrawState;
 import layout.ImageRepository;
@@ -24,7 +24,7 @@ import viewport.ViewportTransform;
  * Layout step that measures the child at exactly $width by $height and offsets it by half its
  * overflow beyond the incoming constraints.
  */
-public final class CenterCropTransform implements TriFunction {
+public final class CenterCropTransform implements Function3 {
     public final int $width;
     public final int $height;
     public final ViewportTransform viewport;

@@ -1,19 +1,19 @@
 package app.math;
 
-import coroutine.ResumableFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.media.guard.SurfaceSession;
 
 /**
  * Saved state of a suspended render call. L$0 keeps the SurfaceSession across the suspension.
  */
-public final class SurfaceRenderContinuation extends ResumableFrame {
+public final class SurfaceRenderContinuation extends ContinuationImpl {
     public SurfaceSession L$0;
     public Object result;
     public int label;
     public final PixelReceivedScale this$0;
 
-    public SurfaceRenderContinuation(PixelReceivedScale $receiver, ResumableFrame $super) {
+    public SurfaceRenderContinuation(PixelReceivedScale $receiver, ContinuationImpl $super) {
         super($super);
         this.this$0 = $receiver;
     }

@@ -95,8 +95,8 @@ import app.media.model2.PlayerState;
 import messages.SafeBlurMessage;
 import app.media.model2.TextMessage;
 
-import functions.Action0;
-import functions.Action1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -238,7 +238,7 @@ public final class ScreenComposable implements Function2 {
      * Always selects case 7, which reads the action from second and the tooltip values from third
      * to fifth; the trailing int is not read.
      */
-    public ScreenComposable(String str, TooltipTarget target, TooltipBoxSizes sizes, AnchorPosition position, Action0 action, int i) {
+    public ScreenComposable(String str, TooltipTarget target, TooltipBoxSizes sizes, AnchorPosition position, Function0 action, int i) {
         this.switchingField = 7;
         this.first = str;
         this.third = target;
@@ -251,7 +251,7 @@ public final class ScreenComposable implements Function2 {
      * Always selects case 13; the list and set go to first and third and the two actions to second
      * and fourth, as that case casts them.
      */
-    public ScreenComposable(List list, Set set, Action0 firstAction, Action0 secondAction, Function2 content, int i) {
+    public ScreenComposable(List list, Set set, Function0 firstAction, Function0 secondAction, Function2 content, int i) {
         this.switchingField = 13;
         this.first = list;
         this.third = set;
@@ -264,7 +264,7 @@ public final class ScreenComposable implements Function2 {
      * Always selects case 25, which reads the message from first, the click action from second and
      * the two group positions from third and fourth.
      */
-    public ScreenComposable(SafeBlurMessage message, GroupPosition previous, GroupPosition next, Action0 onClick, Action1 callback) {
+    public ScreenComposable(SafeBlurMessage message, GroupPosition previous, GroupPosition next, Function0 onClick, Function1 callback) {
         this.switchingField = 25;
         this.first = message;
         this.third = previous;
@@ -277,7 +277,7 @@ public final class ScreenComposable implements Function2 {
      * Always selects case 8; the layout builder goes to first and the click action to second, as
      * that case casts them.
      */
-    public ScreenComposable(Action0 onClick, ControlButtons buttons, LayoutBuilder layoutBuilder, FourLongValues fourLongValues, Insets insets, ComposableFunction content, int i) {
+    public ScreenComposable(Function0 onClick, ControlButtons buttons, LayoutBuilder layoutBuilder, FourLongValues fourLongValues, Insets insets, ComposableFunction content, int i) {
         this.switchingField = 8;
         this.second = onClick;
         this.first = layoutBuilder;
@@ -289,7 +289,7 @@ public final class ScreenComposable implements Function2 {
     /**
      * Always selects case 11, with the image in first and the click action in second.
      */
-    public ScreenComposable(Action0 onClick, VectorImage image, IconButtonStyle style, TransparentIconButtonColors colors, Modifier modifier2, int i) {
+    public ScreenComposable(Function0 onClick, VectorImage image, IconButtonStyle style, TransparentIconButtonColors colors, Modifier modifier2, int i) {
         this.switchingField = 11;
         this.second = onClick;
         this.first = image;
@@ -301,7 +301,7 @@ public final class ScreenComposable implements Function2 {
     /**
      * Always selects case 14, with the avatar in first and the header in second.
      */
-    public ScreenComposable(NearYouHeaderUiState header, ArrayList items, AvatarModel avatar, Integer num, Action1 callback, int i) {
+    public ScreenComposable(NearYouHeaderUiState header, ArrayList items, AvatarModel avatar, Integer num, Function1 callback, int i) {
         this.switchingField = 14;
         this.second = header;
         this.third = items;
@@ -334,7 +334,7 @@ public final class ScreenComposable implements Function2 {
             // only when onClick is non-null.
             case 0: {
                 AvatarModel avatar = (AvatarModel) firstArg;
-                Action0 onClick = (Action0) secondArg;
+                Function0 onClick = (Function0) secondArg;
                 TelleTixState state = (TelleTixState) thirdArg;
                 ComposableFunction titleContent = (ComposableFunction) fourthArg;
                 ComposableFunction subtitleContent = (ComposableFunction) fifthArg;
@@ -352,7 +352,7 @@ public final class ScreenComposable implements Function2 {
                     Modifier baseModifier = Modifier.Companion;
                     Modifier rowModifier = BoxLayout.materialize(baseModifier, composer);
                     ComposeUiNode.Companion.getClass();
-                    Action0 factory = ComposeUiNode.Companion.getConstructor();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Each startNode is closed later by endGroup(true), and the replace groups
                     // opened between them are closed by endGroup(false), so the pairs must stay
                     // nested in this order.
@@ -438,7 +438,7 @@ public final class ScreenComposable implements Function2 {
                 ModerationCallbacks callbacks = (ModerationCallbacks) secondArg;
                 ContentState contentState = (ContentState) thirdArg;
                 ModerationActions moderationActions = (ModerationActions) fourthArg;
-                Action1 callback = (Action1) fifthArg;
+                Function1 callback = (Function1) fifthArg;
                 ((Integer) flagsArg).getClass();
                 // The incoming flags are only unboxed, which throws on null; the call always
                 // receives the same fixed flag value instead.
@@ -446,7 +446,7 @@ public final class ScreenComposable implements Function2 {
                 break;
             }
             case 2: {
-                Action1 callback = (Action1) firstArg;
+                Function1 callback = (Function1) firstArg;
                 CameraUiState cameraState = (CameraUiState) secondArg;
                 FaceCaptureStep step = (FaceCaptureStep) thirdArg;
                 StartUiState startState = (StartUiState) fourthArg;
@@ -465,7 +465,7 @@ public final class ScreenComposable implements Function2 {
                 break;
             }
             case 3: {
-                Action1 callback = (Action1) firstArg;
+                Function1 callback = (Function1) firstArg;
                 State cameraStateHolder = (State) secondArg;
                 State imageLoaderHolder = (State) thirdArg;
                 State stepHolder = (State) fourthArg;
@@ -489,7 +489,7 @@ public final class ScreenComposable implements Function2 {
                 ContentState contentState = (ContentState) secondArg;
                 ContentUiState uiState = (ContentUiState) thirdArg;
                 ButtonUiState buttonState = (ButtonUiState) fourthArg;
-                Action1 callback = (Action1) fifthArg;
+                Function1 callback = (Function1) fifthArg;
                 ((Integer) flagsArg).getClass();
                 // As in case 1, the incoming flags only go through a null check and a fixed value
                 // is passed on.
@@ -501,7 +501,7 @@ public final class ScreenComposable implements Function2 {
                 IxdeVoCallbacks callbacks = (IxdeVoCallbacks) secondArg;
                 ImageLoader imageLoader = (ImageLoader) thirdArg;
                 PagingSourceCounter counter = (PagingSourceCounter) fourthArg;
-                Action1 callback = (Action1) fifthArg;
+                Function1 callback = (Function1) fifthArg;
                 ((Integer) flagsArg).getClass();
                 IxdeVoContent.Screen(str, callbacks, imageLoader, counter, callback, (Composer) composerArg, ComposeUtils.updateChangedFlags(24577));
                 break;
@@ -523,7 +523,7 @@ public final class ScreenComposable implements Function2 {
                         remembered = new StateGetter(visibleState, 15);
                         composer.updateRememberedValue(remembered);
                     }
-                    PanelComposables.ScreenHeader(str, target, sizes, position, (Action0) remembered, composer, 24576);
+                    PanelComposables.ScreenHeader(str, target, sizes, position, (Function0) remembered, composer, 24576);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -534,7 +534,7 @@ public final class ScreenComposable implements Function2 {
                 TooltipTarget target = (TooltipTarget) thirdArg;
                 TooltipBoxSizes sizes = (TooltipBoxSizes) fourthArg;
                 AnchorPosition position = (AnchorPosition) fifthArg;
-                Action0 action = (Action0) secondArg;
+                Function0 action = (Function0) secondArg;
                 ((Integer) flagsArg).getClass();
                 // Same header as case 6, but the action is passed in directly rather than
                 // remembered here.
@@ -542,7 +542,7 @@ public final class ScreenComposable implements Function2 {
                 break;
             }
             case 8: {
-                Action0 onClick = (Action0) secondArg;
+                Function0 onClick = (Function0) secondArg;
                 LayoutBuilder layoutBuilder = (LayoutBuilder) firstArg;
                 FourLongValues fourLongValues = (FourLongValues) thirdArg;
                 Insets insets = (Insets) fifthArg;
@@ -566,7 +566,7 @@ public final class ScreenComposable implements Function2 {
             case 10: {
                 Map map = (Map) firstArg;
                 Map map1 = (Map) secondArg;
-                Action1 callback = (Action1) thirdArg;
+                Function1 callback = (Function1) thirdArg;
                 Modifier surfaceModifier = (Modifier) fourthArg;
                 TextLayoutInfo layoutInfo = (TextLayoutInfo) fifthArg;
                 ((Integer) flagsArg).getClass();
@@ -574,7 +574,7 @@ public final class ScreenComposable implements Function2 {
                 break;
             }
             case 11: {
-                Action0 onClick = (Action0) secondArg;
+                Function0 onClick = (Function0) secondArg;
                 VectorImage image = (VectorImage) firstArg;
                 IconButtonStyle style = (IconButtonStyle) thirdArg;
                 TransparentIconButtonColors colors = (TransparentIconButtonColors) fourthArg;
@@ -588,7 +588,7 @@ public final class ScreenComposable implements Function2 {
                 CameraStateProvider cameraStateProvider = (CameraStateProvider) secondArg;
                 GoLiveAnimation animation = (GoLiveAnimation) thirdArg;
                 CameraKitSession session = (CameraKitSession) fourthArg;
-                Action1 callback = (Action1) fifthArg;
+                Function1 callback = (Function1) fifthArg;
                 ((Integer) flagsArg).getClass();
                 g0_2.b(imageLoader, cameraStateProvider, animation, session, callback, (Composer) composerArg, ComposeUtils.updateChangedFlags(24577));
                 break;
@@ -596,8 +596,8 @@ public final class ScreenComposable implements Function2 {
             case 13: {
                 List list = (List) firstArg;
                 Set set = (Set) thirdArg;
-                Action0 firstAction = (Action0) secondArg;
-                Action0 secondAction = (Action0) fourthArg;
+                Function0 firstAction = (Function0) secondArg;
+                Function0 secondAction = (Function0) fourthArg;
                 Function2 content = (Function2) fifthArg;
                 ((Integer) flagsArg).getClass();
                 fb_2.a(list, set, firstAction, secondAction, content, (Composer) composerArg, ComposeUtils.updateChangedFlags(1));
@@ -608,7 +608,7 @@ public final class ScreenComposable implements Function2 {
                 ArrayList items = (ArrayList) thirdArg;
                 AvatarModel avatar = (AvatarModel) firstArg;
                 Integer num = (Integer) fourthArg;
-                Action1 callback = (Action1) fifthArg;
+                Function1 callback = (Function1) fifthArg;
                 ((Integer) flagsArg).getClass();
                 NearYouScreenKt.Header(header, items, avatar, num, callback, (Composer) composerArg, ComposeUtils.updateChangedFlags(24577));
                 break;
@@ -618,7 +618,7 @@ public final class ScreenComposable implements Function2 {
                 NearYouState nearYouState = (NearYouState) secondArg;
                 NearYouMapMarker marker = (NearYouMapMarker) thirdArg;
                 NearYouBucketsUiState buckets = (NearYouBucketsUiState) fourthArg;
-                Action1 callback = (Action1) fifthArg;
+                Function1 callback = (Function1) fifthArg;
                 ((Integer) flagsArg).getClass();
                 NearYouScreenKt.Screen(session, nearYouState, marker, buckets, callback, (Composer) composerArg, ComposeUtils.updateChangedFlags(24577));
                 break;
@@ -628,7 +628,7 @@ public final class ScreenComposable implements Function2 {
                 ContentState contentState = (ContentState) secondArg;
                 ContentUiState uiState = (ContentUiState) thirdArg;
                 ButtonUiState buttonState = (ButtonUiState) fourthArg;
-                Action1 callback = (Action1) fifthArg;
+                Function1 callback = (Function1) fifthArg;
                 ((Integer) flagsArg).getClass();
                 appHelper.Content(contentState, uiState, buttonState, callback, (Composer) composerArg, ComposeUtils.updateChangedFlags(3073));
                 break;
@@ -637,7 +637,7 @@ public final class ScreenComposable implements Function2 {
                 ContentState contentState = (ContentState) firstArg;
                 DeleteAccountUiState uiState = (DeleteAccountUiState) secondArg;
                 ScrollingState scrollingState = (ScrollingState) thirdArg;
-                Action1 callback = (Action1) fourthArg;
+                Function1 callback = (Function1) fourthArg;
                 Modifier contentModifier = (Modifier) fifthArg;
                 ((Integer) flagsArg).getClass();
                 GalneZaKt.Content(contentState, uiState, scrollingState, callback, contentModifier, (Composer) composerArg, ComposeUtils.updateChangedFlags(1));
@@ -663,7 +663,7 @@ public final class ScreenComposable implements Function2 {
                     LocalValueMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier barMaterialized = BoxLayout.materialize(barModifier, composer);
                     ComposeUiNode.Companion.getClass();
-                    Action0 factory = ComposeUiNode.Companion.getConstructor();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -775,7 +775,7 @@ public final class ScreenComposable implements Function2 {
                 FriendsListState friendsListState = (FriendsListState) secondArg;
                 ImageLoader imageLoader = (ImageLoader) thirdArg;
                 PagingItems items = (PagingItems) fourthArg;
-                Action1 callback = (Action1) fifthArg;
+                Function1 callback = (Function1) fifthArg;
                 ((Integer) flagsArg).getClass();
                 FriendsListComposablesKt.FriendsList(title, friendsListState, imageLoader, items, callback, (Composer) composerArg, ComposeUtils.updateChangedFlags(24577));
                 break;
@@ -803,7 +803,7 @@ public final class ScreenComposable implements Function2 {
                 ImageLoader imageLoader = (ImageLoader) secondArg;
                 CaptureSettings captureSettings = (CaptureSettings) thirdArg;
                 TakePicturePresenter presenter = (TakePicturePresenter) fourthArg;
-                Action1 callback = (Action1) fifthArg;
+                Function1 callback = (Function1) fifthArg;
                 ((Integer) flagsArg).getClass();
                 TakePictureScreenKt.Screen(model, imageLoader, captureSettings, presenter, callback, (Composer) composerArg, ComposeUtils.updateChangedFlags(24577));
                 break;
@@ -811,7 +811,7 @@ public final class ScreenComposable implements Function2 {
             case 22: {
                 MessageItem item = (MessageItem) firstArg;
                 ConversationState conversationState = (ConversationState) secondArg;
-                Action1 callback = (Action1) thirdArg;
+                Function1 callback = (Function1) thirdArg;
                 GroupPosition previous = (GroupPosition) fourthArg;
                 GroupPosition next = (GroupPosition) fifthArg;
                 int flags = (Integer) flagsArg;
@@ -832,8 +832,8 @@ public final class ScreenComposable implements Function2 {
                 AudioMessage audio = (AudioMessage) firstArg;
                 GroupPosition previous = (GroupPosition) secondArg;
                 GroupPosition next = (GroupPosition) thirdArg;
-                Action1 playbackCallback = (Action1) fourthArg;
-                Action1 eventCallback = (Action1) fifthArg;
+                Function1 playbackCallback = (Function1) fourthArg;
+                Function1 eventCallback = (Function1) fifthArg;
                 int flags = (Integer) flagsArg;
                 boolean changed = (flags & 3) != 2;
                 Composer composer = (Composer) composerArg;
@@ -847,7 +847,7 @@ public final class ScreenComposable implements Function2 {
                     LocalValueMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = BoxLayout.materialize(bubbleModifier, composer);
                     ComposeUiNode.Companion.getClass();
-                    Action0 factory = ComposeUiNode.Companion.getConstructor();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -872,7 +872,7 @@ public final class ScreenComposable implements Function2 {
                         remembered = new ActionFunction(26, audio, callbackState);
                         composer.updateRememberedValue(remembered);
                     }
-                    Action0 onToggle = (Action0) remembered;
+                    Function0 onToggle = (Function0) remembered;
                     boolean speedChanged = composer.changed(speed);
                     Object rememberedLabel = composer.rememberedValue();
                     if (speedChanged || rememberedLabel == empty) {
@@ -918,7 +918,7 @@ public final class ScreenComposable implements Function2 {
                             rememberedClick = new ActionFunction(27, eventCallback, audio);
                             composer.updateRememberedValue(rememberedClick);
                         }
-                        ComposeSurfaces.IconButton(iconRes, (Action0) rememberedClick, iconModifier, false, iconColors, 0.0f, composer, 0, 104);
+                        ComposeSurfaces.IconButton(iconRes, (Function0) rememberedClick, iconModifier, false, iconColors, 0.0f, composer, 0, 104);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1058995993);
@@ -947,7 +947,7 @@ public final class ScreenComposable implements Function2 {
                         rememberedSeek = new MultiLambda(20, audio, eventCallback);
                         composer.updateRememberedValue(rememberedSeek);
                     }
-                    p9_2.a(levels, onToggle, (Action1) rememberedSeek, playing, levelsColors, levelsModifier, null, composer, 0);
+                    p9_2.a(levels, onToggle, (Function1) rememberedSeek, playing, levelsColors, levelsModifier, null, composer, 0);
                     ChatItemsKt.Footer(audio, playbackCallback, composer, 0);
                     int buttonStable = ButtonDefaults.STABLE;
                     ButtonColors buttonColors = ButtonDefaults.colors(new RenderLayer(ChatItemsKt.contentColor(audio, composer)), ChatItemsKt.backgroundColor(audio, composer), 0L, 0L, 0L, 0L, null, null, 0L, 0L, 0L, 0L, composer, 384, 4092);
@@ -961,7 +961,7 @@ public final class ScreenComposable implements Function2 {
                         rememberedSpeedClick = new UiEventAction(13, eventCallback);
                         composer.updateRememberedValue(rememberedSpeedClick);
                     }
-                    ChipDefaults.Chip(chipMetrics, buttonColors, (Action0) rememberedSpeedClick, null, chipShape, speedLabel, false, null, false, false, null, composer, 0, 0, 4040);
+                    ChipDefaults.Chip(chipMetrics, buttonColors, (Function0) rememberedSpeedClick, null, chipShape, speedLabel, false, null, false, false, null, composer, 0, 0, 4040);
                     // Closes the row node.
                     composer.endNode();
                 } else {
@@ -972,7 +972,7 @@ public final class ScreenComposable implements Function2 {
             case 24: {
                 TextMessage message = (TextMessage) firstArg;
                 ConversationState conversationState = (ConversationState) secondArg;
-                Action1 callback = (Action1) thirdArg;
+                Function1 callback = (Function1) thirdArg;
                 GroupPosition previous = (GroupPosition) fourthArg;
                 GroupPosition next = (GroupPosition) fifthArg;
                 int flags = (Integer) flagsArg;
@@ -989,8 +989,8 @@ public final class ScreenComposable implements Function2 {
                 SafeBlurMessage message = (SafeBlurMessage) firstArg;
                 GroupPosition previous = (GroupPosition) thirdArg;
                 GroupPosition next = (GroupPosition) fourthArg;
-                Action0 onClick = (Action0) secondArg;
-                Action1 callback = (Action1) fifthArg;
+                Function0 onClick = (Function0) secondArg;
+                Function1 callback = (Function1) fifthArg;
                 int flags = (Integer) flagsArg;
                 boolean changed = (flags & 3) != 2;
                 int skipFlag = flags & 1;
@@ -1002,7 +1002,7 @@ public final class ScreenComposable implements Function2 {
                     LocalValueMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = BoxLayout.materialize(modifier, composer);
                     ComposeUiNode.Companion.getClass();
-                    Action0 factory = ComposeUiNode.Companion.getConstructor();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -1081,7 +1081,7 @@ public final class ScreenComposable implements Function2 {
                         remembered = new NavigateAction(callback, message, 1);
                         composer.updateRememberedValue(remembered);
                     }
-                    Action0 onViewClick = (Action0) remembered;
+                    Function0 onViewClick = (Function0) remembered;
                     long accent = ((Colors) composer.consume(colorsKey)).base.accent;
                     long white = ((Colors) composer.consume(colorsKey)).base.white;
                     ComposeSurfaces.TextButton(onViewClick, null, false, new IconButtonColors(accent, white), ComposeScreensKt.viewButtonContent, composer, 196608, 22);
@@ -1096,7 +1096,7 @@ public final class ScreenComposable implements Function2 {
                 ChatMessage message = (ChatMessage) firstArg;
                 MessageHeader header = (MessageHeader) secondArg;
                 ConversationState conversationState = (ConversationState) thirdArg;
-                Action1 callback = (Action1) fifthArg;
+                Function1 callback = (Function1) fifthArg;
                 ComposableFunction content = (ComposableFunction) fourthArg;
                 ((Integer) flagsArg).getClass();
                 // Content is read from fourth, where the content constructor stores it.
@@ -1108,7 +1108,7 @@ public final class ScreenComposable implements Function2 {
                 NoResultItem noResultItem = (NoResultItem) secondArg;
                 PagingItems items = (PagingItems) thirdArg;
                 ImageLoader imageLoader = (ImageLoader) fourthArg;
-                Action1 callback = (Action1) fifthArg;
+                Function1 callback = (Function1) fifthArg;
                 ((Integer) flagsArg).getClass();
                 GlobalSearchScreenKt.Screen(header, noResultItem, items, imageLoader, callback, (Composer) composerArg, ComposeUtils.updateChangedFlags(24577));
                 break;
@@ -1120,7 +1120,7 @@ public final class ScreenComposable implements Function2 {
                 ContentState contentState = (ContentState) secondArg;
                 PagingItems items = (PagingItems) thirdArg;
                 PagingItems selectedItems = (PagingItems) fourthArg;
-                Action1 callback = (Action1) fifthArg;
+                Function1 callback = (Function1) fifthArg;
                 ((Integer) flagsArg).getClass();
                 TagsSearchScreenKt.Screen(uiState, contentState, items, selectedItems, callback, (Composer) composerArg, ComposeUtils.updateChangedFlags(24577));
                 break;

@@ -60,7 +60,7 @@ import draw.ModifierFactory;
 
 import kotlin.jvm.functions.Function0;
 import functions.Callback1;
-import functions.Callback3;
+import kotlin.jvm.functions.Function3;
 
 import graphics.GraphicsModifiers;
 import graphics.RectShapeSpec;
@@ -94,7 +94,7 @@ public abstract class TextComposablesKt {
      * textStyle, 64 trailing, 128 onClick).
      */
     public static final void AllCapsText(String text, ChipColors config, LoginBlock loginBlock, TextStyle textStyle,
-            ShapeSpec shape, Callback3 trailing, Function0 onClick, Composer composer, int i, int i2) {
+            ShapeSpec shape, Function3 trailing, Function0 onClick, Composer composer, int i, int i2) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1783350345);
         // Text and config are always compared here, writing 4 for changed or 2 for unchanged into
@@ -136,7 +136,7 @@ public abstract class TextComposablesKt {
             i4 |= composerImpl.changedInstance(onClick) ? 8388608 : 4194304;
         }
         ShapeSpec shape2;
-        Callback3 icon;
+        Function3 icon;
         // Mask 4793491 picks the low bit plus one bit per slot, and the body is skipped only when
         // these equal 4793490, meaning every slot reads unchanged and the low bit is clear; a
         // changed text puts 4 in its slot, so the body runs.

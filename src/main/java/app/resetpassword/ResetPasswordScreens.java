@@ -57,7 +57,7 @@ import app.viewmodel.dispatch.ViewModelCollector;
 
 import functions.Callback0;
 import functions.Callback1;
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import bindings.BaseScreenViewModel;
 
@@ -203,7 +203,7 @@ public abstract class ResetPasswordScreens {
 
                 composer2.updateRememberedValue(rememberedEffect);
             }
-            Callback2 function2 = (Callback2) rememberedEffect;
+            Function2 function2 = (Function2) rememberedEffect;
 
             // Keyed on a constant, so the effect starts once on entering composition and is not
             // restarted by recomposition.

@@ -24,10 +24,10 @@ import collections.Collections2;
 import continuations.ContinuationHandle;
 import kotlin.Unit;
 import coroutine.base.AbstractSuspendLambda;
-import functions.FiveArgFunction;
+import kotlin.jvm.functions.Function5;
 import live.ui.StatusFilter;
 
-public final class SidePanelItemsLambda extends AbstractSuspendLambda implements FiveArgFunction {
+public final class SidePanelItemsLambda extends AbstractSuspendLambda implements Function5 {
     /**
      * Inputs copied in by invoke; invokeSuspend reads only these fields, so they must be set
      * before it runs.

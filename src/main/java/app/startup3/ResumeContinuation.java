@@ -5,10 +5,10 @@
 package app.startup3;
 
 import completion.CompletionCallback;
-import continuations.ContinuationStep;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.dispatch14.TaskRunner;
 
-public final class ResumeContinuation extends ContinuationStep {
+public final class ResumeContinuation extends ContinuationImpl {
     public int label;
 
     public Object result;

@@ -9,7 +9,7 @@ import co.dortavio.features.turbo.main.presentation.power.DispatchingCollector;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import coroutine.api.Resumable;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PowerContinuation extends ContinuationImpl {
@@ -19,7 +19,7 @@ public final class PowerContinuation extends ContinuationImpl {
     public int spill;
     public final DispatchingCollector interactor;
 
-    public PowerContinuation(DispatchingCollector dispatchingFlowCollector, Resumable completion) {
+    public PowerContinuation(DispatchingCollector dispatchingFlowCollector, Continuation completion) {
         super(completion);
         this.interactor = dispatchingFlowCollector;
     }

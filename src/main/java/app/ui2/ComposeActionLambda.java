@@ -27,7 +27,7 @@ import feed.ui.SearchPagingSource;
 import app.feed.TelleTixUi;
 
 import kotlin.jvm.functions.Function0;
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 import handles.HandleComposables;
@@ -60,7 +60,7 @@ import app.ui5.UiHelpers;
 import kotlin.Unit;
 
 public final class ComposeActionLambda
-        implements Callback2 {
+        implements Function2 {
     /**
      * Values 0 to 8 select their own branch; 9, set by the MessageItem constructor, and any other
      * value reach the message branch.
@@ -261,7 +261,7 @@ public final class ComposeActionLambda
             case 8:
                 ComposableLambdaImpl renderContent = (ComposableLambdaImpl) this.first;
                 Modifier renderModifier = (Modifier) this.third;
-                Callback2 renderCallback = (Callback2) this.second;
+                Function2 renderCallback = (Function2) this.second;
                 ComposableLambdaImpl renderLambda = (ComposableLambdaImpl) this.fourth;
                 Composer $composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ja_2;
 import compose.Composables;
 import androidx.compose.runtime.Composer;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
@@ -23,7 +23,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class CompositionLambda
-        implements Callback2 {
+        implements Function2 {
     public final int kind;
     public final List items;
     public final Function1 content;

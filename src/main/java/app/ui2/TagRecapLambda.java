@@ -26,7 +26,7 @@ import draw.offset.DrawDefaults;
 import flow.FlowScope;
 
 import kotlin.jvm.functions.Function0;
-import functions.Callback3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
@@ -48,7 +48,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class TagRecapLambda
-        implements Callback3 {
+        implements Function3 {
     public final int kind;
     public final List items;
     public final Function1 content;

@@ -50,7 +50,7 @@ import app.flags.FeatureFlagLocals;
 import app.flow.dispatch.ComposeLambdaDispatcher;
 import app.flow.dispatch.PlaybackSource;
 import app.flow7.FeedSource;
-import app.functions.BiCallback;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.graphics.ColorUtils;
@@ -632,7 +632,7 @@ public abstract class MelraTecScreenKt {
             }
             // The effect restarts whenever the feed source's first or second key changes,
             // cancelling the previous run.
-            Composables.LaunchedEffect(firstKey, secondKey, (BiCallback) effect, composerImpl);
+            Composables.LaunchedEffect(firstKey, secondKey, (Function2) effect, composerImpl);
             Object onHeader = composerImpl.rememberedValue();
             if (onHeader == empty) {
                 onHeader = new MelraTecNavigationAction(5, onUiEvent);

@@ -40,7 +40,7 @@ import focus.FocusModifiers;
 import focus.FocusTarget;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import keyboard.ImeActionHandler;
 import platform.KeyboardController;
 import platform.LocalKeys;
@@ -147,7 +147,7 @@ public abstract class PhoneVerificationScreens3 {
                 rememberedEffect = new SuspendCaseLambda(focusTarget, null, 10);
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
-            TwoArgFunction effect = (TwoArgFunction) rememberedEffect;
+            Function2 effect = (Function2) rememberedEffect;
             // The key is the constant Unit.INSTANCE, so it is the same on every pass.
             Composables.runEffect(Unit.INSTANCE, effect, composerImpl);
             int defaults = DrawDefaults.defaultValue;

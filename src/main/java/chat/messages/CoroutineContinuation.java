@@ -7,7 +7,7 @@ package chat.messages;
 
 import app.consent2.SuspendMapper;
 
-import coroutine.api.Completion;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CoroutineContinuation extends ContinuationImpl {
@@ -15,7 +15,7 @@ public final class CoroutineContinuation extends ContinuationImpl {
     public int resultState;
     public Object result;
 
-    public CoroutineContinuation(SuspendMapper ring, Completion rt) {
+    public CoroutineContinuation(SuspendMapper ring, Continuation rt) {
         super(rt);
         this.owner = ring;
     }

@@ -28,7 +28,7 @@ import app.livechat.LiveChatUserInfo;
 import app.livechat.LiveChatUserItem;
 import app.ui.compose7.ParticipantMapper;
 
-import coroutine.api.Completion;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CoroutineState;
 
@@ -47,7 +47,7 @@ public final class MessageUpdater implements FlowCollector {
     }
 
     @Override
-    public final Object invoke(Object value, Completion rt) {
+    public final Object invoke(Object value, Continuation rt) {
         // Kind 0 expects a LiveVisibility, 1 a CharSequence, 2 a LiveChatNewMessage, and any other
         // kind a Map keyed by participant id; a value of the wrong type fails with a
         // ClassCastException.
@@ -64,7 +64,7 @@ public final class MessageUpdater implements FlowCollector {
     }
 
     // hides the chat once the visibility becomes hidden
-    private Object invokeVisibility(LiveVisibility visibility, Completion rt) {
+    private Object invokeVisibility(LiveVisibility visibility, Continuation rt) {
         if (visibility == LiveVisibility.HIDDEN) {
             Object result = chatState.messageChannel.send(LiveChatCommands.HIDE, rt);
             // When sending suspends, the suspension marker is returned so the collector suspends
@@ -77,14 +77,14 @@ public final class MessageUpdater implements FlowCollector {
     }
 
     // saves the typed chat text
-    private Object invokeText(CharSequence input, Completion rt) {
+    private Object invokeText(CharSequence input, Continuation rt) {
         // The text is stored with the key state:live_chat_text in the saved-state handle.
         chatState.savedStateHandle.put(input, "state:live_chat_text");
         return Unit.INSTANCE;
     }
 
     // puts a new message first, keeping the list at most 500 items long
-    private Object invokeUpdate(LiveChatNewMessage msg, Completion rt) {
+    private Object invokeUpdate(LiveChatNewMessage msg, Continuation rt) {
         MutableStateFlow state = chatState.uiState;
         while (true) {
             Object oldItems = state.getValue();
@@ -116,7 +116,7 @@ public final class MessageUpdater implements FlowCollector {
     }
 
     // updates the participant levels of user and boost items
-    private Object invokeParticipants(Map input, Completion rt) {
+    private Object invokeParticipants(Map input, Continuation rt) {
         Object oldItems;
         ArrayList newItems;
         MutableStateFlow state = chatState.uiState;

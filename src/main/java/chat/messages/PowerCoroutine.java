@@ -7,7 +7,7 @@ package chat.messages;
 
 import co.dortavio.features.turbo.main.presentation.power.DispatchingCollector;
 
-import coroutine.api.Completion;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PowerCoroutine extends ContinuationImpl {
@@ -15,7 +15,7 @@ public final class PowerCoroutine extends ContinuationImpl {
     public int resultState;
     public Object result;
 
-    public PowerCoroutine(DispatchingCollector ring, Completion rt) {
+    public PowerCoroutine(DispatchingCollector ring, Continuation rt) {
         super(rt);
         owner = ring;
     }

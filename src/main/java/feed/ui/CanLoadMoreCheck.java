@@ -6,7 +6,7 @@
  */
 package feed.ui;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ResultKt;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

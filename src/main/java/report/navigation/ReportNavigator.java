@@ -15,7 +15,7 @@ import co.dortavio.framework.navigation.api.Destination;
 import app.nav.popup.PopUpMarker;
 import app.ui.compose7.ChannelFactory;
 import co.dortavio.features.moderation.main.presentation.report.navigation.ReportCategoriesDestination;
-import coroutine.api.Resumable;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutines.CoroutineState;
 import coroutines.channels.ContentObserverSource;
@@ -67,7 +67,7 @@ public final class ReportNavigator extends StateHolderBase {
     }
 
     @Override
-    public final Object navigate(Destination destination, PopUpMarker marker, Resumable continuation) {
+    public final Object navigate(Destination destination, PopUpMarker marker, Continuation continuation) {
         // The navigation step runs through withContext on the dispatcher given at construction,
         // carrying the destination and the pop-up marker.
         Object R = kotlinx.coroutines.BuildersKt.withContext(this.scope, new SuspendTaskLambda(8, null, marker, this, destination), continuation);

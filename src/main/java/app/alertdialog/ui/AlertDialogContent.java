@@ -21,9 +21,9 @@ import dialog.DialogDefaults;
 import dimens.Dimens;
 import dimens.DimensSet;
 
-import functions.Func0;
-import functions.Func1;
-import functions.Func2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.graphics.Color;
 import app.drawing.RenderLayer;
@@ -54,22 +54,22 @@ import theme.Theme;
  * Single function object for two dialog bodies, chosen by kind. Kind 0 builds the padded surface
  * box itself. Kind 1 forwards state and onAction to AlertDialogComposables.DialogContent.
  */
-public final class AlertDialogContent implements Func2 {
+public final class AlertDialogContent implements Function2 {
     // 0 draws the dialog surface, 1 delegates to AlertDialogComposables.DialogContent
     public final int kind;
     public final AlertDialogContentState state;
-    public final Func1 onAction;
+    public final Function1 onAction;
 
     /**
      * The int argument only picks this overload and is not stored; kind is always 1 here.
      */
-    public AlertDialogContent(AlertDialogContentState alertDialogContentState, Func1 function1, int i) {
+    public AlertDialogContent(AlertDialogContentState alertDialogContentState, Function1 function1, int i) {
         this.kind = 1;
         this.state = alertDialogContentState;
         this.onAction = function1;
     }
 
-    public AlertDialogContent(AlertDialogContentState alertDialogContentState, Func1 function1) {
+    public AlertDialogContent(AlertDialogContentState alertDialogContentState, Function1 function1) {
         this.kind = 0;
         this.state = alertDialogContentState;
         this.onAction = function1;
@@ -79,7 +79,7 @@ public final class AlertDialogContent implements Func2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        Func1 function1 = this.onAction;
+        Function1 function1 = this.onAction;
         AlertDialogContentState alertDialogContentState = this.state;
         switch (i) {
             case 0:
@@ -102,7 +102,7 @@ public final class AlertDialogContent implements Func2 {
                         LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
                         UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
                         ComposeUiNode.Companion.getClass();
-                        Func0 function0 = ComposeNodeOps.create;
+                        Function0 function0 = ComposeNodeOps.create;
                         // Starts the box node. It is created on first insertion and reused on
                         // later recompositions, and is closed by endGroup(true) at the end.
                         composerImpl.startNode();

@@ -4,7 +4,7 @@ import co.dortavio.features.alertdialog.main.presentation.AlertDialogText;
 
 import kotlin.Unit;
 
-import functions.Func2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
  * Slot content for one dialog text, selected by kind. Callers only build it with a non-null text,
  * which invoke dereferences unchecked.
  */
-public final class AlertDialogTextSlot implements Func2 {
+public final class AlertDialogTextSlot implements Function2 {
     // 0 renders the text as a plain string, 1 renders it as is
     public final int kind;
     public final AlertDialogText dialogText;

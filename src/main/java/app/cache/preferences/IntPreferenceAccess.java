@@ -9,11 +9,11 @@ package app.cache.preferences;
 
 import android.content.SharedPreferences;
 
-import app.functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.model.BaseStore;
 
-import app.resume.ResumeCallback;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
@@ -22,7 +22,7 @@ import coroutine.base.AbstractSuspendLambda;
 import coroutines.core.TaskScope;
 
 
-public final class IntPreferenceAccess extends AbstractSuspendLambda implements BinaryFunction {
+public final class IntPreferenceAccess extends AbstractSuspendLambda implements Function2 {
     // 0 reads the stored value, 1 writes it
     public final int mode;
     public final String key;
@@ -33,7 +33,7 @@ public final class IntPreferenceAccess extends AbstractSuspendLambda implements 
     public final int defaultValue;
     public final BaseStore store;
 
-    public IntPreferenceAccess(BaseStore store, String key, int defaultValue, ResumeCallback continuation, int mode) {
+    public IntPreferenceAccess(BaseStore store, String key, int defaultValue, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.store = store;
@@ -47,14 +47,14 @@ public final class IntPreferenceAccess extends AbstractSuspendLambda implements 
             case 0:
                 // Both branches are the same. scope is only cast, and create never uses it, so the
                 // outcome depends on store, key and defaultValue alone.
-                return ((IntPreferenceAccess) create((ResumeCallback) continuation, (TaskScope) scope)).invokeSuspend(Unit.INSTANCE);
+                return ((IntPreferenceAccess) create((Continuation) continuation, (TaskScope) scope)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((IntPreferenceAccess) create((ResumeCallback) continuation, (TaskScope) scope)).invokeSuspend(Unit.INSTANCE);
+                return ((IntPreferenceAccess) create((Continuation) continuation, (TaskScope) scope)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final ResumeCallback create(ResumeCallback continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         BaseStore store = this.store;
         String key = this.key;
         int defaultValue = this.defaultValue;

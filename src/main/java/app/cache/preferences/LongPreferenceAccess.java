@@ -9,11 +9,11 @@ package app.cache.preferences;
 
 import android.content.SharedPreferences;
 
-import app.functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.model.BaseStore;
 
-import app.resume.ResumeCallback;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
@@ -22,7 +22,7 @@ import coroutine.base.AbstractSuspendLambda;
 import coroutines.core.TaskScope;
 
 
-public final class LongPreferenceAccess extends AbstractSuspendLambda implements BinaryFunction {
+public final class LongPreferenceAccess extends AbstractSuspendLambda implements Function2 {
     // 0 reads the stored value, 1 writes it
     public final int mode;
     public final String key;
@@ -33,7 +33,7 @@ public final class LongPreferenceAccess extends AbstractSuspendLambda implements
     public final long defaultValue;
     public final BaseStore store;
 
-    public LongPreferenceAccess(BaseStore store, String key, long defaultValue, ResumeCallback continuation, int mode) {
+    public LongPreferenceAccess(BaseStore store, String key, long defaultValue, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.store = store;
@@ -46,14 +46,14 @@ public final class LongPreferenceAccess extends AbstractSuspendLambda implements
         switch (this.mode) {
             case 0:
                 // The two branches do the same thing. The TaskScope cast is the only use of scope.
-                return ((LongPreferenceAccess) create((ResumeCallback) continuation, (TaskScope) scope)).invokeSuspend(Unit.INSTANCE);
+                return ((LongPreferenceAccess) create((Continuation) continuation, (TaskScope) scope)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((LongPreferenceAccess) create((ResumeCallback) continuation, (TaskScope) scope)).invokeSuspend(Unit.INSTANCE);
+                return ((LongPreferenceAccess) create((Continuation) continuation, (TaskScope) scope)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final ResumeCallback create(ResumeCallback continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         BaseStore store = this.store;
         String key = this.key;
         long defaultValue = this.defaultValue;

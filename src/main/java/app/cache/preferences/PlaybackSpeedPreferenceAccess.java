@@ -12,11 +12,11 @@ import android.content.SharedPreferences;
 
 import app.flow5.SharedValue;
 
-import app.functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.model.BaseStore;
 
-import app.resume.ResumeCallback;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
@@ -25,7 +25,7 @@ import coroutine.base.AbstractSuspendLambda;
 import coroutines.core.TaskScope;
 
 
-public final class PlaybackSpeedPreferenceAccess extends AbstractSuspendLambda implements BinaryFunction {
+public final class PlaybackSpeedPreferenceAccess extends AbstractSuspendLambda implements Function2 {
     // 0 stores the speed in the preferences, 1 publishes it to the shared value
     public final int mode;
     public final Object owner;
@@ -35,14 +35,14 @@ public final class PlaybackSpeedPreferenceAccess extends AbstractSuspendLambda i
      */
     public float speed;
 
-    public PlaybackSpeedPreferenceAccess(BaseStore store, float speed, ResumeCallback continuation) {
+    public PlaybackSpeedPreferenceAccess(BaseStore store, float speed, Continuation continuation) {
         super(2, continuation);
         this.mode = 0;
         this.owner = store;
         this.speed = speed;
     }
 
-    public PlaybackSpeedPreferenceAccess(SharedValue sharedValue, ResumeCallback continuation) {
+    public PlaybackSpeedPreferenceAccess(SharedValue sharedValue, Continuation continuation) {
         super(2, continuation);
         this.mode = 1;
         this.owner = sharedValue;
@@ -52,17 +52,17 @@ public final class PlaybackSpeedPreferenceAccess extends AbstractSuspendLambda i
     public final Object invoke(Object argument, Object continuation) {
         switch (this.mode) {
             case 0:
-                return ((PlaybackSpeedPreferenceAccess) create((ResumeCallback) continuation, (TaskScope) argument)).invokeSuspend(Unit.INSTANCE);
+                return ((PlaybackSpeedPreferenceAccess) create((Continuation) continuation, (TaskScope) argument)).invokeSuspend(Unit.INSTANCE);
             default:
                 // A non-Number argument fails here with ClassCastException. An Integer 2, for
                 // example, becomes 2.0f.
                 float floatValue = ((Number) argument).floatValue();
-                return ((PlaybackSpeedPreferenceAccess) create((ResumeCallback) continuation, floatValue)).invokeSuspend(Unit.INSTANCE);
+                return ((PlaybackSpeedPreferenceAccess) create((Continuation) continuation, floatValue)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final ResumeCallback create(ResumeCallback continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         Object owner = this.owner;
         switch (this.mode) {
             case 0:

@@ -24,7 +24,7 @@ import concurrent.Uncancellable;
 
 import failures.Failures;
 
-import fn.Func0;
+import kotlin.jvm.functions.Function0;
 
 import foundation.GuardHandle;
 
@@ -158,7 +158,7 @@ public final class DisposeAction implements DisposeHandle
 				return;
 			case 8:
 			{
-				((Func0) ((MutableValue) subject).getValue()).invoke();
+				((Function0) ((MutableValue) subject).getValue()).invoke();
 				return;
 			}
 			case 9:

@@ -2,7 +2,7 @@ package app.compose.content;
 
 import coroutine.Resumption;
 
-import fn.Func0;
+import kotlin.jvm.functions.Function0;
 
 import foundation.TaskMutex;
 
@@ -50,7 +50,7 @@ public final class MenuHost implements MenuProvider
 		return Unit.INSTANCE;
 	}
 
-	public final void render(Func0 callback, Composer composer, int changed)
+	public final void render(Function0 callback, Composer composer, int changed)
 	{
 		Composer impl = (Composer) composer;
 		impl.startReplaceGroup(723898654);

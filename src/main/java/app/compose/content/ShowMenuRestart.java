@@ -1,7 +1,7 @@
 package app.compose.content;
 
-import fn.Func0;
-import fn.Func2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -12,14 +12,14 @@ import runtime.RuntimeKit;
  * Restart block that re-runs MenuHost.render with the captured host and callback; every mode
  * builds its flags from 7.
  */
-public final class ShowMenuRestart implements Func2
+public final class ShowMenuRestart implements Function2
 {
 
 	public final int mode;
 	public final MenuHost host;
-	public final Func0 callback;
+	public final Function0 callback;
 
-	public ShowMenuRestart(MenuHost host, Func0 callback, int changed, int mode)
+	public ShowMenuRestart(MenuHost host, Function0 callback, int changed, int mode)
 	{
 		this.mode = mode;
 		this.host = host;

@@ -13,8 +13,8 @@ import app.live.tbh.Dimens;
 
 import dragging.DragHandler;
 
-import fn.Func0;
-import fn.Func1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import gestures.TapHandler;
 
@@ -43,7 +43,7 @@ import unit.PackedSize;
 import util.Checks;
 
 /** No-argument callback that reads, toggles or forwards a state holder; {@code mode} selects the action. */
-public final class StateReader implements Func0
+public final class StateReader implements Function0
 {
 
 	public final int mode;
@@ -99,11 +99,11 @@ public final class StateReader implements Func0
 				return !StringUtil.isBlank((String) holder.getValue());
 			case 6:
 			{
-				((Func0) holder.getValue()).invoke();
+				((Function0) holder.getValue()).invoke();
 				return unit;
 			}
 			case 7:
-				return ((Number) ((Func0) holder.getValue()).invoke()).intValue();
+				return ((Number) ((Function0) holder.getValue()).invoke()).intValue();
 			case 8:
 				// Toggles the value; the holder must contain a non-null Boolean, since unboxing
 				// null throws.
@@ -117,11 +117,11 @@ public final class StateReader implements Func0
 			case 11:
 			{
 				float spacing = Dimens.DEFAULT;
-				return (Float) ((Func0) holder.getValue()).invoke();
+				return (Float) ((Function0) holder.getValue()).invoke();
 			}
 			case 12:
 			{
-				Boolean flag = (Boolean) ((Func0) holder.getValue()).invoke();
+				Boolean flag = (Boolean) ((Function0) holder.getValue()).invoke();
 				return flag;
 			}
 			case 13:
@@ -143,30 +143,30 @@ public final class StateReader implements Func0
 				holder.setValue(Boolean.TRUE);
 				return unit;
 			case 19:
-				return (List) ((Func0) holder.getValue()).invoke();
+				return (List) ((Function0) holder.getValue()).invoke();
 			case 20:
 				// Each call wraps the held callback in a new handler.
-				return new TapHandler((Func1) holder.getValue());
+				return new TapHandler((Function1) holder.getValue());
 			case 21:
 			{
-				((Func0) holder.getValue()).invoke();
+				((Function0) holder.getValue()).invoke();
 				return unit;
 			}
 			case 22:
 				return (PackedSize) holder.getValue();
 			case 23:
 			{
-				((Func0) holder.getValue()).invoke();
+				((Function0) holder.getValue()).invoke();
 				return unit;
 			}
 			case 24:
-				return new DragHandler((Func1) holder.getValue());
+				return new DragHandler((Function1) holder.getValue());
 			case 25:
-				return (LayoutResult) ((Func0) holder.getValue()).invoke();
+				return (LayoutResult) ((Function0) holder.getValue()).invoke();
 			case 26:
 				return !(Boolean) holder.getValue();
 			case 27:
-				return new ScrollHandler((Func1) holder.getValue());
+				return new ScrollHandler((Function1) holder.getValue());
 			case 28:
 				return (PackedSize) holder.getValue();
 			default:

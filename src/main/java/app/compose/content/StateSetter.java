@@ -9,7 +9,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2;
 import drawing.DrawContext;
 import drawing.DrawHelpers;
 
-import fn.Func1;
+import kotlin.jvm.functions.Function1;
 
 import focus.FocusStatus;
 import focus.FocusStatusImpl;
@@ -40,7 +40,7 @@ import unit.IntBox;
 import unit.PackedSize;
 
 /** Single-argument callback that writes into or reads from a state holder; {@code mode} selects the action. */
-public final class StateSetter implements Func1
+public final class StateSetter implements Function1
 {
 
 	public final int mode;
@@ -149,13 +149,13 @@ public final class StateSetter implements Func1
 			{
 				// The holder must already contain a callback; a null value throws when invoked.
 				OffsetValue offset = (OffsetValue) value;
-				((Func1) this.state.getValue()).invoke(offset);
+				((Function1) this.state.getValue()).invoke(offset);
 				return Unit.INSTANCE;
 			}
 			case 12:
 			{
 				Float number = (Float) value;
-				((Func1) this.state.getValue()).invoke(number);
+				((Function1) this.state.getValue()).invoke(number);
 				return Unit.INSTANCE;
 			}
 			case 13:
@@ -163,7 +163,7 @@ public final class StateSetter implements Func1
 				Float number = (Float) value;
 				// The held callback must return a Number, because its result is converted to a
 				// float.
-				return ((Number) ((Func1) this.state.getValue()).invoke(number)).floatValue();
+				return ((Number) ((Function1) this.state.getValue()).invoke(number)).floatValue();
 			}
 			case 14:
 				this.state.setValue((Coordinates) value);
@@ -180,13 +180,13 @@ public final class StateSetter implements Func1
 			case 18:
 			{
 				String text = (String) value;
-				((Func1) this.state.getValue()).invoke(text);
+				((Function1) this.state.getValue()).invoke(text);
 				return Unit.INSTANCE;
 			}
 			case 19:
 			{
 				String text = (String) value;
-				((Func1) this.state.getValue()).invoke(text);
+				((Function1) this.state.getValue()).invoke(text);
 				return Unit.INSTANCE;
 			}
 			case 20:
@@ -201,7 +201,7 @@ public final class StateSetter implements Func1
 			case 22:
 			{
 				List list = (List) value;
-				((Func1) this.state.getValue()).invoke(list);
+				((Function1) this.state.getValue()).invoke(list);
 				return Unit.INSTANCE;
 			}
 			case 23:

@@ -22,7 +22,7 @@ import app.dimens.DimensionsLocal;
 import app.dimens.Spacing;
 import app.flow.dispatch.PlaybackSource;
 import kotlin.jvm.functions.Function0;
-import app.functions.ComposeFunction4;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
 import converter.vector.GenderSearchAction;
 import app.graphics.StyleParams;
@@ -74,7 +74,7 @@ import draw.offset.DrawDefaults;
  * index is fixed at construction and invoke dispatches on it on every call, so one instance always
  * renders the same kind of item.
  */
-public final class ComposableBlocks implements ComposeFunction4 {
+public final class ComposableBlocks implements Function4 {
     public final int index;
     /**
      * Every branch sends user events here; a new sink instance invalidates the remembered handlers

@@ -12,7 +12,7 @@ import app.signup.CategoryScope;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import live.connector.StreamMode;
 
@@ -29,7 +29,7 @@ import suspending.LambdaContinuation;
  * Instances play two roles. One is a template whose only meaningful state is index. The other is a
  * per-call copy whose first and second hold the arguments that invokeSuspend combines.
  */
-public final class FlagPredicateContinuation extends LambdaContinuation implements TriFunction {
+public final class FlagPredicateContinuation extends LambdaContinuation implements Function3 {
     /**
      * Written only on the per-call copy before invokeSuspend runs; on a template built by the
      * constructor it stays false.

@@ -4,13 +4,13 @@
  */
 package app.emoji.verify;
 
-import app.continuation.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.dispatch.SuspendDispatcher;
 
-import app.suspend.Resumable;
+import kotlin.coroutines.Continuation;
 
-public final class EmojiVerifyContinuation extends BaseContinuation {
+public final class EmojiVerifyContinuation extends ContinuationImpl {
     /**
      * resume adds only the sign bit and keeps the lower bits, so a label of 1 becomes 1 |
      * 0x80000000.
@@ -19,13 +19,13 @@ public final class EmojiVerifyContinuation extends BaseContinuation {
     public Object result;
     public final SuspendDispatcher dispatcher;
 
-    public EmojiVerifyContinuation(SuspendDispatcher dispatcher, Resumable completion) {
+    public EmojiVerifyContinuation(SuspendDispatcher dispatcher, Continuation completion) {
         super(completion);
         this.dispatcher = dispatcher;
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Flag the call as a resumption.
         this.label |= Integer.MIN_VALUE;

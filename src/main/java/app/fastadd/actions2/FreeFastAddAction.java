@@ -10,14 +10,14 @@ import co.dortavio.fastadd.main.presentation.free.FreeFastAddUiState;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.FreeFastAddComposables;
 
 import kotlin.jvm.functions.Function1;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import composition.ComposeFlags;
 import androidx.compose.runtime.Composer;
 
 import basics.UnitValue;
 
-public final class FreeFastAddAction implements TwoArgFunction {
+public final class FreeFastAddAction implements Function2 {
     public final int variant;
     public final FreeFastAddUiState uiState;
     public final Function1 onEvent;

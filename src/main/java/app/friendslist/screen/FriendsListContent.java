@@ -18,7 +18,7 @@ import app.compose.lazy.Repository;
 
 import kotlin.jvm.functions.Function1;
 
-import app.functions.SuspendFunctionTwo;
+import kotlin.jvm.functions.Function5;
 
 import androidx.compose.runtime.Composer;
 
@@ -73,7 +73,7 @@ import draw.offset.DrawDefaults;
 
 import kotlin.Unit;
 
-public final class FriendsListContent implements SuspendFunctionTwo {
+public final class FriendsListContent implements Function5 {
     
     public final Function1 onAction;
     

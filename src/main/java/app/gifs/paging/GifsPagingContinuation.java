@@ -4,13 +4,13 @@
  */
 package app.gifs.paging;
 
-import app.continuation.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.multi.MultiWrapper;
 
 import java.util.ArrayList;
 
-public final class GifsPagingContinuation extends BaseContinuation {
+public final class GifsPagingContinuation extends ContinuationImpl {
     public final MultiWrapper source;
     public Object result;
     /**
@@ -22,13 +22,13 @@ public final class GifsPagingContinuation extends BaseContinuation {
      */
     public ArrayList pages;
 
-    public GifsPagingContinuation(MultiWrapper multiWrapper, BaseContinuation continuation) {
+    public GifsPagingContinuation(MultiWrapper multiWrapper, ContinuationImpl continuation) {
         super(continuation);
         this.source = multiWrapper;
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Flag the call as a resumption.
         this.label |= Integer.MIN_VALUE;

@@ -16,14 +16,14 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import coroutine.base.AbstractSuspendLambda;
 
-import coroutine.functions.SuspendFunction3;
+import kotlin.jvm.functions.Function3;
 
 import java.io.File;
 
 import kotlin.Unit;
 
 // Records the failure for the file and rethrows it.
-public final class CacheFileErrorHandler extends AbstractSuspendLambda implements SuspendFunction3 {
+public final class CacheFileErrorHandler extends AbstractSuspendLambda implements Function3 {
     /**
      * Copied into each fresh handler; in the shown switch both values take the same path.
      */
@@ -44,7 +44,7 @@ public final class CacheFileErrorHandler extends AbstractSuspendLambda implement
         this.key = key;
     }
 
-    @Override // coroutine.functions.SuspendFunction3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object collectorArg, Object errorArg, Object continuationArg) {
         int i = this.kind;
         FlowCollector flowCollector = (FlowCollector) collectorArg;

@@ -15,13 +15,13 @@ import app.installations.TaggedLogger;
 
 import coroutine.base.AbstractSuspendLambda;
 
-import coroutine.functions.SuspendFunction3;
+import kotlin.jvm.functions.Function3;
 
 
 import kotlin.Unit;
 
 // Logs errors raised by the moderation flows.
-public final class ModerationErrorHandler extends AbstractSuspendLambda implements SuspendFunction3 {
+public final class ModerationErrorHandler extends AbstractSuspendLambda implements Function3 {
     /**
      * 0 logs the event trigger message and 1 logs the general moderation message; the order of
      * constructor arguments decides it.
@@ -52,7 +52,7 @@ public final class ModerationErrorHandler extends AbstractSuspendLambda implemen
         this.owner = owner;
     }
 
-    @Override // coroutine.functions.SuspendFunction3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object collectorArg, Object errorArg, Object continuationArg) {
         int i = this.kind;
         FlowCollector flowCollector = (FlowCollector) collectorArg;

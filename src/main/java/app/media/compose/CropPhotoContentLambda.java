@@ -8,7 +8,7 @@ package app.media.compose;
 import app.core2.LambdaScope;
 
 import kotlin.jvm.functions.Function1;
-import app.functions.SuspendFunctionTwo;
+import kotlin.jvm.functions.Function5;
 
 import app.invite.InviteTextStyle;
 
@@ -22,7 +22,7 @@ import photopicker.crop.CropPhotoItemModel;
 
 import kotlin.Unit;
 
-public final class CropPhotoContentLambda implements SuspendFunctionTwo {
+public final class CropPhotoContentLambda implements Function5 {
     public final ContentUiState cropState;
     public final InviteTextStyle callback;
     public final Function1 onDone;

@@ -5,13 +5,13 @@
  */
 package app.mentions.launch;
 
-import app.continuation.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.dispatch.SuspendDispatcher;
 
-import app.suspend.Resumable;
+import kotlin.coroutines.Continuation;
 
-public final class MentionsLaunchContinuation extends BaseContinuation {
+public final class MentionsLaunchContinuation extends ContinuationImpl {
     /**
      * resume adds only the sign bit and keeps the lower bits, so 0 becomes Integer.MIN_VALUE and 5
      * becomes 5 | 0x80000000.
@@ -20,13 +20,13 @@ public final class MentionsLaunchContinuation extends BaseContinuation {
     public Object result;
     public final SuspendDispatcher dispatcher;
 
-    public MentionsLaunchContinuation(SuspendDispatcher suspendDispatcher, Resumable continuation) {
+    public MentionsLaunchContinuation(SuspendDispatcher suspendDispatcher, Continuation continuation) {
         super(continuation);
         this.dispatcher = suspendDispatcher;
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Flag the call as a resumption.
         this.label |= Integer.MIN_VALUE;

@@ -6,11 +6,11 @@ import app.coroutine10.ProfileHolder;
 import app.layout.Handle;
 import co.dortavio.features.swipe.main.ui.MediumChange;
 import lambda.EventSink;
-import lambda.SuspendFunction3;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
-public final class WelreLiaLambda implements SuspendFunction3 {
+public final class WelreLiaLambda implements Function3 {
     public final String tag;
     public final EventSink onEvent;
     public final int kind;

@@ -5,8 +5,8 @@
  */
 package app.profile.bento;
 
-import functions.Func0;
-import functions.Func2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import functions.Func3;
 
 import hubcontent.HubContentComposables;
@@ -18,17 +18,17 @@ import runtime.Updaters;
 
 import ui.UiModifier;
 
-public final class HubContentFunction implements Func2 {
+public final class HubContentFunction implements Function2 {
     public final String title;
     public final int count;
     public final int total;
-    public final Func0 onClick;
+    public final Function0 onClick;
     public final UiModifier modifier;
     public final Func3 colors;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public HubContentFunction(String title, int count, int total, Func0 onClick, UiModifier modifier, Func3 colors, int changedFlags, int defaultFlags) {
+    public HubContentFunction(String title, int count, int total, Function0 onClick, UiModifier modifier, Func3 colors, int changedFlags, int defaultFlags) {
         this.title = title;
         this.count = count;
         this.total = total;

@@ -41,8 +41,8 @@ import draw.ClipModifiers;
 
 import app.block.actions.BackgroundModifiers;
 
-import functions.Func0;
-import functions.Func1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import graphics.ColorValues;
 import graphics.GraphicsLayers;
@@ -155,7 +155,7 @@ public abstract class ProfileHubComposables {
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             UiNode.Companion.getClass();
-            Func0 constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
             // On the first composition a fresh node is built from the constructor; on
             // recomposition the existing node is reused. The setter calls that follow run on both
@@ -225,7 +225,7 @@ public abstract class ProfileHubComposables {
             Modifier modifierCompanion = Modifier.Companion;
             UiModifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             UiNode.Companion.getClass();
-            Func0 constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -336,7 +336,7 @@ public abstract class ProfileHubComposables {
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             UiNode.Companion.getClass();
-            Func0 constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -448,7 +448,7 @@ public abstract class ProfileHubComposables {
      * the blast flag. onClick covers the whole card, onBlastClick drives the button, and modifier
      * starts the card's modifier chain.
      */
-    public static final void showHubContent(MeProfileSocialsUiState uiState, Func0 onClick, Func0 onBlastClick,
+    public static final void showHubContent(MeProfileSocialsUiState uiState, Function0 onClick, Function0 onBlastClick,
             UiModifier modifier, Composer composer, int changed) {
         // The list is read before the restart group opens, so uiState is dereferenced even on
         // passes that end up skipping.
@@ -490,7 +490,7 @@ public abstract class ProfileHubComposables {
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
             UiNode.Companion.getClass();
-            Func0 constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -600,7 +600,7 @@ public abstract class ProfileHubComposables {
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             UiNode.Companion.getClass();
-            Func0 constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -623,7 +623,7 @@ public abstract class ProfileHubComposables {
                 layerBlock = new PulseLayerLambda(pulseScale, pulseAlpha, 0);
                 composerImpl.updateRememberedValue(layerBlock);
             }
-            UiModifier ringModifier = GraphicsLayers.graphicsLayer(ringSize, (Func1) layerBlock);
+            UiModifier ringModifier = GraphicsLayers.graphicsLayer(ringSize, (Function1) layerBlock);
             float borderWidth = (float) 1.5;
             Shape circle = CornerShapes.CIRCLE;
             // The ring is emitted first so the dot emitted next paints over it. The dot's 1.5
@@ -659,7 +659,7 @@ public abstract class ProfileHubComposables {
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             UiNode.Companion.getClass();
-            Func0 constructor = UiNodeSetters.CONSTRUCTOR;
+            Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);

@@ -4,11 +4,11 @@
  */
 package app.profile.sync;
 
-import app.continuation.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.data.ProfileStore;
 
-public final class ProfileClearContinuation extends BaseContinuation {
+public final class ProfileClearContinuation extends ContinuationImpl {
     /**
      * resume sets only the sign bit, leaving the lower bits; for example 1 becomes 1 | 0x80000000,
      * which is negative.
@@ -17,13 +17,13 @@ public final class ProfileClearContinuation extends BaseContinuation {
     public Object result;
     public final ProfileStore store;
 
-    public ProfileClearContinuation(ProfileStore store, BaseContinuation completion) {
+    public ProfileClearContinuation(ProfileStore store, ContinuationImpl completion) {
         super(completion);
         this.store = store;
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Flag the call as a resumption.
         this.label |= Integer.MIN_VALUE;

@@ -4,11 +4,11 @@
  */
 package app.profile.sync;
 
-import app.continuation.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.data.ProfileStore;
 
-public final class ProfileLoadContinuation extends BaseContinuation {
+public final class ProfileLoadContinuation extends ContinuationImpl {
     /**
      * Only the sign bit is added on resume; lower bits stay, so 0 becomes Integer.MIN_VALUE.
      */
@@ -16,13 +16,13 @@ public final class ProfileLoadContinuation extends BaseContinuation {
     public Object result;
     public final ProfileStore store;
 
-    public ProfileLoadContinuation(ProfileStore store, BaseContinuation completion) {
+    public ProfileLoadContinuation(ProfileStore store, ContinuationImpl completion) {
         super(completion);
         this.store = store;
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Flag the call as a resumption.
         this.label |= Integer.MIN_VALUE;

@@ -4,11 +4,11 @@
  */
 package app.profile.sync;
 
-import app.continuation.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.data.ProfileStore;
 
-public final class ProfileRefreshContinuation extends BaseContinuation {
+public final class ProfileRefreshContinuation extends ContinuationImpl {
     /**
      * resume ORs in only the sign bit, keeping lower bits; a label of 3 becomes 3 | 0x80000000, a
      * negative int.
@@ -17,13 +17,13 @@ public final class ProfileRefreshContinuation extends BaseContinuation {
     public Object result;
     public final ProfileStore store;
 
-    public ProfileRefreshContinuation(ProfileStore store, BaseContinuation completion) {
+    public ProfileRefreshContinuation(ProfileStore store, ContinuationImpl completion) {
         super(completion);
         this.store = store;
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Flag the call as a resumption.
         this.label |= Integer.MIN_VALUE;

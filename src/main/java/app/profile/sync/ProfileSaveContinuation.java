@@ -4,11 +4,11 @@
  */
 package app.profile.sync;
 
-import app.continuation.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.data.ProfileStore;
 
-public final class ProfileSaveContinuation extends BaseContinuation {
+public final class ProfileSaveContinuation extends ContinuationImpl {
     /**
      * resume ORs in only the sign bit; the lower bits keep their value, so 4 becomes 4 |
      * 0x80000000.
@@ -17,13 +17,13 @@ public final class ProfileSaveContinuation extends BaseContinuation {
     public Object result;
     public final ProfileStore store;
 
-    public ProfileSaveContinuation(ProfileStore store, BaseContinuation completion) {
+    public ProfileSaveContinuation(ProfileStore store, ContinuationImpl completion) {
         super(completion);
         this.store = store;
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Flag the call as a resumption.
         this.label |= Integer.MIN_VALUE;

@@ -4,11 +4,11 @@
  */
 package app.profile.sync;
 
-import app.continuation.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.data.ProfileStore;
 
-public final class ProfileSyncContinuation extends BaseContinuation {
+public final class ProfileSyncContinuation extends ContinuationImpl {
     /**
      * resume only ORs in the sign bit, so lower bits survive; 2 becomes 2 | 0x80000000, a negative
      * int.
@@ -17,13 +17,13 @@ public final class ProfileSyncContinuation extends BaseContinuation {
     public Object result;
     public final ProfileStore store;
 
-    public ProfileSyncContinuation(ProfileStore store, BaseContinuation completion) {
+    public ProfileSyncContinuation(ProfileStore store, ContinuationImpl completion) {
         super(completion);
         this.store = store;
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Flag the call as a resumption.
         this.label |= Integer.MIN_VALUE;

@@ -13,7 +13,7 @@ import app.coroutines12.HintReceiver;
 import app.coroutines12.PagedData;
 import kotlinx.coroutines.flow.Flow;
 import app.friends.notification.FlowTransform;
-import app.functions.ComposeFunction4;
+import kotlin.jvm.functions.Function4;
 import app.live.coroutines.LiveEventCoroutine;
 import app.tags.model.TagsParams;
 
@@ -23,7 +23,7 @@ import coroutine.base.AbstractSuspendLambda;
 
 import java.util.List;
 
-public final class CombineTagsSuspend extends AbstractSuspendLambda implements ComposeFunction4 {
+public final class CombineTagsSuspend extends AbstractSuspendLambda implements Function4 {
     public final TagsParams params;
     public final TagsViewModel repository;
     public PagedData result;

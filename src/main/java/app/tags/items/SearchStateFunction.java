@@ -8,7 +8,7 @@
 package app.tags.items;
 
 import kotlin.Unit;
-import app.functions.SuspendFunctionTwo;
+import kotlin.jvm.functions.Function5;
 import app.pipeline2.AudioMessageViewModel;
 import app.pipeline2.PlayingMessage;
 import app.playback.PlaybackInfo;
@@ -32,7 +32,7 @@ import co.dortavio.yellowapp.R;
 import kotlin.coroutines.Continuation;
 import coroutine.base.AbstractSuspendLambda;
 
-public final class SearchStateFunction extends AbstractSuspendLambda implements SuspendFunctionTwo {
+public final class SearchStateFunction extends AbstractSuspendLambda implements Function5 {
     public final int mode;
     /**
      * scope, query, includeHistory and hasQuery hold the four call arguments. In mode 0 scope and

@@ -49,7 +49,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import layers.LayerModifiers;
 
@@ -77,7 +77,7 @@ import draw.offset.DrawDefaults;
 /**
  * Composable content bodies sharing one class; {@code switchId} selects which body runs.
  */
-public final class ComposeContentLambda implements TriFunction {
+public final class ComposeContentLambda implements Function3 {
 
     /**
      * Selects the branch of invoke; 0 to 9 have their own cases and any other value, including the

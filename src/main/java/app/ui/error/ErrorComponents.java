@@ -38,9 +38,9 @@ import app.compose.screens.SwitchWrapper;
 
 import dialogslots.DialogSlot;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import functions.OneArgFunction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import holders.ScaffoldLambdaHolder;
 
@@ -138,7 +138,7 @@ public abstract class ErrorComponents {
     }
 
     public static final void showAlertContent(AlertModel content, Modifier modifier, EnterSpec drawable, ExitSpec text,
-                                              int iconRes, OutlineShape button, TwoArgFunction button2,
+                                              int iconRes, OutlineShape button, Function2 button2,
                                               Composer composition, int changed, int defaults) {
         Composer composer = (Composer) composition;
         // This call must be paired with endRestartGroup on every path, including the skip branch.
@@ -167,7 +167,7 @@ public abstract class ErrorComponents {
         Modifier usedModifier;
         OutlineShape usedButton;
         EnterSpec usedDrawable;
-        TwoArgFunction usedButton2;
+        Function2 usedButton2;
         // Runs when bit 0 forces it or any slot lacks its 'same' bit. The mask 0x92493 picks bit 0
         // plus the low bit of slots 0 to 6, and 0x92492 is the all-same pattern.
         if (composer.shouldExecute((0x92493 & flags) != 599186, flags & 1)) {
@@ -362,7 +362,7 @@ public abstract class ErrorComponents {
         }
     }
 
-    public static final void showErrorDialog(AlertModel content, Modifier modifier, int iconRes, TwoArgFunction button,
+    public static final void showErrorDialog(AlertModel content, Modifier modifier, int iconRes, Function2 button,
                                              OutlineShape button2, Composer composition, int changed, int defaults) {
         Composer composer = (Composer) composition;
         composer.startRestartGroup(-1367589915);
@@ -385,7 +385,7 @@ public abstract class ErrorComponents {
         }
         int buttonDefaulted = defaults & 8;
         int withButton;
-        TwoArgFunction usedButton;
+        Function2 usedButton;
         if (buttonDefaulted != 0) {
             withButton = withIcon | 0xc00;
             usedButton = button;
@@ -471,14 +471,14 @@ public abstract class ErrorComponents {
                 alertValue = new ModelAction(content, 2);
                 composer.updateRememberedValue(alertValue);
             }
-            NoArgFunction alertCallback = (NoArgFunction) alertValue;
+            Function0 alertCallback = (Function0) alertValue;
             int retryChanged = contentFlags == 4 ? 1 : 0;
             Object retryValue = composer.rememberedValue();
             if (retryChanged != 0 || retryValue == empty) {
                 retryValue = new ModelAction(content, 3);
                 composer.updateRememberedValue(retryValue);
             }
-            NoArgFunction retryCallback = (NoArgFunction) retryValue;
+            Function0 retryCallback = (Function0) retryValue;
             // Remaps to showErrorCard's slots: iconRes moves from slot 2 to 3 (<<3, so 0x100
             // becomes 0x800), and button2 moves from slot 4 to 5. callback is fixed by 0x6000. The
             // strings and modifier are left 0 so the callee compares them.
@@ -497,8 +497,8 @@ public abstract class ErrorComponents {
     }
 
     public static final void showErrorCard(String errorMessage, String retryText, Modifier modifier, Integer icon,
-                                           ComposableBlock callback, OutlineShape backgroundColor, NoArgFunction cta,
-                                           NoArgFunction retryCta, Composer composition, int changed) {
+                                           ComposableBlock callback, OutlineShape backgroundColor, Function0 cta,
+                                           Function0 retryCta, Composer composition, int changed) {
         Composer composer = (Composer) composition;
         composer.startRestartGroup(-2108819849);
         int dirty;
@@ -567,9 +567,9 @@ public abstract class ErrorComponents {
         }
     }
 
-    public static final void showErrorScaffold(TwoArgFunction header, ComposableBlock text, TwoArgFunction body,
+    public static final void showErrorScaffold(Function2 header, ComposableBlock text, Function2 body,
                                                Modifier modifier, ComposableBlock callback, OutlineShape icon,
-                                               NoArgFunction cta, NoArgFunction retryCta, Composer composition,
+                                               Function0 cta, Function0 retryCta, Composer composition,
                                                int changed) {
         Composer composer = (Composer) composition;
         composer.startRestartGroup(1941728151);
@@ -675,9 +675,9 @@ public abstract class ErrorComponents {
         }
     }
 
-    public static final void showErrorLayout(TwoArgFunction text, ComposableBlock header, TwoArgFunction callback,
+    public static final void showErrorLayout(Function2 text, ComposableBlock header, Function2 callback,
                                              Modifier modifier, ComposableBlock paddingValues,
-                                             OutlineShape background, NoArgFunction cta, Composer composition,
+                                             OutlineShape background, Function0 cta, Composer composition,
                                              int changed) {
         Composer composer = (Composer) composition;
         composer.startRestartGroup(65986916);
@@ -715,7 +715,7 @@ public abstract class ErrorComponents {
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             UiNode.companion.getClass();
-            NoArgFunction constructor = NodeSetters.constructor;
+            Function0 constructor = NodeSetters.constructor;
             // A new node is created only while inserting; on recomposition the existing node is
             // reused and its setters run again.
             composer.startReusableNode();
@@ -822,7 +822,7 @@ public abstract class ErrorComponents {
         }
     }
 
-    public static final void showIconText(TextStyleSpec icon, long size, TwoArgFunction text, Composer composition,
+    public static final void showIconText(TextStyleSpec icon, long size, Function2 text, Composer composition,
                                           int changed) {
         Composer composer = (Composer) composition;
         composer.startRestartGroup(452181153);

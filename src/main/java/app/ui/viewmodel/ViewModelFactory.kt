@@ -55,7 +55,7 @@ import drawing.PackedColor
 import app.drawing.PaintAttributes
 import feed.CleanupScope
 import filters.ItemFilter
-import functions.SingleArgFunction
+import kotlin.jvm.functions.Function1
 import identity.SoftIdRepository
 import keys.ItemKey
 import lazygrid.GridKeyProvider
@@ -95,7 +95,7 @@ import app.session4.VideoRenderView
 /**
  * Single-argument callback whose behaviour is selected by [kind]; [target] is the value it was created with.
  */
-class ViewModelFactory(@JvmField val kind: Int, @JvmField val target: Any?) : SingleArgFunction {
+class ViewModelFactory(@JvmField val kind: Int, @JvmField val target: Any?) : Function1 {
 
     /**
      * Each branch casts target and input to the types its kind expects, so a kind paired with the

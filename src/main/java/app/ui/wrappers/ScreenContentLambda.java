@@ -17,7 +17,7 @@ import androidx.compose.runtime.State;
 
 import functions.Callback0;
 import functions.Callback1;
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Palette;
 
@@ -41,7 +41,7 @@ import app.util.AddFeedScreenKt;
  * Compose-style content lambda that renders one of six screens. screenIndex picks the branch. Each
  * branch reads stateHolder's current value and passes callback on.
  */
-public final class ScreenContentLambda implements Callback2 {
+public final class ScreenContentLambda implements Function2 {
    public final Callback1 callback;
    public final State stateHolder;
    // Selects which screen content this lambda renders

@@ -127,7 +127,7 @@ import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.sf_2
-import continuations.Resumable
+import kotlin.coroutines.Continuation
 import daolambdas.DeleteExpiredLambda
 import dialogs.AlertDialogSpec
 import dialogs.ButtonStyle
@@ -233,7 +233,7 @@ class ViewModelSuspendLambda : SuspendBlock, Function2<Any?, Any?, Any?> {
      * in it (kinds 5, 11, 19 and 24), or until a body uses it to carry a value across a
      * suspension.
      */
-    constructor(captured: Any?, continuation: Resumable?, kind: Int) : super(2, continuation) {
+    constructor(captured: Any?, continuation: Continuation?, kind: Int) : super(2, continuation) {
         this.kind = kind
         this.captured = captured
     }
@@ -242,7 +242,7 @@ class ViewModelSuspendLambda : SuspendBlock, Function2<Any?, Any?, Any?> {
      * Used when a task needs two inputs. These are usually an event or state in slot with the view
      * model in captured, or a repository in slot with the data for its request in captured.
      */
-    constructor(slot: Any?, captured: Any?, continuation: Resumable?, kind: Int) : super(2, continuation) {
+    constructor(slot: Any?, captured: Any?, continuation: Continuation?, kind: Int) : super(2, continuation) {
         this.kind = kind
         this.slot = slot
         this.captured = captured
@@ -513,131 +513,131 @@ class ViewModelSuspendLambda : SuspendBlock, Function2<Any?, Any?, Any?> {
             // copies slot and captured, so the cast here is the only use of the argument.
             0 -> {
                 val scope = value as LaunchScope
-                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
+                (create(continuation as Continuation?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
             }
             1 -> {
                 val scope = value as LaunchScope
-                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
+                (create(continuation as Continuation?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
             }
             2 -> {
                 val scope = value as LaunchScope
-                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
+                (create(continuation as Continuation?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
             }
             3 -> {
                 val scope = value as LaunchScope
-                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
+                (create(continuation as Continuation?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
             }
             4 -> {
                 val scope = value as LaunchScope
-                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
+                (create(continuation as Continuation?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
             }
             5 -> {
                 // The map becomes the new instance's slot and is the request body that kind 5
                 // sends to trackAchievements.
                 val map = value as Map<*, *>
-                (create(continuation as Resumable?, map) as ViewModelSuspendLambda).invokeSuspend(Unit)
+                (create(continuation as Continuation?, map) as ViewModelSuspendLambda).invokeSuspend(Unit)
             }
             6 -> {
                 val scope = value as LaunchScope
-                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
+                (create(continuation as Continuation?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
             }
             7 -> {
                 val scope = value as LaunchScope
-                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
+                (create(continuation as Continuation?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
             }
             8 -> {
                 val scope = value as LaunchScope
-                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
+                (create(continuation as Continuation?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
             }
             9 -> {
                 val scope = value as LaunchScope
-                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
+                (create(continuation as Continuation?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
             }
             10 -> {
                 val scope = value as LaunchScope
-                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
+                (create(continuation as Continuation?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
             }
             11 -> {
                 // The database becomes the new instance's slot. The kind 11 body requires it to be
                 // non-null.
                 val database = value as PersistentDatabase
-                (create(continuation as Resumable?, database) as ViewModelSuspendLambda).invokeSuspend(Unit)
+                (create(continuation as Continuation?, database) as ViewModelSuspendLambda).invokeSuspend(Unit)
             }
             12 -> {
                 val scope = value as LaunchScope
-                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
+                (create(continuation as Continuation?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
             }
             13 -> {
                 val scope = value as LaunchScope
-                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
+                (create(continuation as Continuation?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
             }
             14 -> {
                 val scope = value as LaunchScope
-                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
+                (create(continuation as Continuation?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
             }
             15 -> {
                 val scope = value as LaunchScope
-                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
+                (create(continuation as Continuation?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
             }
             16 -> {
                 val scope = value as LaunchScope
-                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
+                (create(continuation as Continuation?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
             }
             17 -> {
                 val scope = value as LaunchScope
-                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
+                (create(continuation as Continuation?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
             }
             18 -> {
                 val scope = value as LaunchScope
-                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
+                (create(continuation as Continuation?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
             }
             19 -> {
                 // The sink becomes the new instance's slot, and kind 19 emits its single
                 // DiscoveryState into it.
                 val sink = value as FlowSink
-                (create(continuation as Resumable?, sink) as ViewModelSuspendLambda).invokeSuspend(Unit)
+                (create(continuation as Continuation?, sink) as ViewModelSuspendLambda).invokeSuspend(Unit)
             }
             20 -> {
                 val scope = value as LaunchScope
-                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
+                (create(continuation as Continuation?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
             }
             21 -> {
                 val scope = value as LaunchScope
-                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
+                (create(continuation as Continuation?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
             }
             22 -> {
                 val scope = value as LaunchScope
-                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
+                (create(continuation as Continuation?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
             }
             23 -> {
                 val scope = value as LaunchScope
-                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
+                (create(continuation as Continuation?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
             }
             24 -> {
                 // The string becomes the new instance's slot and is used as the candidate id that
                 // kind 24 passes to fetchCandidate.
                 val text = value as String
-                (create(continuation as Resumable?, text) as ViewModelSuspendLambda).invokeSuspend(Unit)
+                (create(continuation as Continuation?, text) as ViewModelSuspendLambda).invokeSuspend(Unit)
             }
             25 -> {
                 val scope = value as LaunchScope
-                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
+                (create(continuation as Continuation?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
             }
             26 -> {
                 val scope = value as LaunchScope
-                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
+                (create(continuation as Continuation?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
             }
             27 -> {
                 val scope = value as LaunchScope
-                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
+                (create(continuation as Continuation?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
             }
             28 -> {
                 val scope = value as LaunchScope
-                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
+                (create(continuation as Continuation?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
             }
             else -> {
                 val scope = value as LaunchScope
-                (create(continuation as Resumable?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
+                (create(continuation as Continuation?, scope) as ViewModelSuspendLambda).invokeSuspend(Unit)
             }
         }
     }
@@ -648,7 +648,7 @@ class ViewModelSuspendLambda : SuspendBlock, Function2<Any?, Any?, Any?> {
      * the body. Because the body always runs on this new object, the template's label stays at 0,
      * and the same template can be started again.
      */
-    override fun create(continuation: Resumable?, value: Any?): Resumable {
+    override fun create(continuation: Continuation?, value: Any?): Continuation {
         return when (kind) {
             0 -> ViewModelSuspendLambda(slot as SpotlightRepository, captured as List<*>, continuation, 0)
             1 -> ViewModelSuspendLambda(slot as SpotlightRepository, captured as TrackingSource, continuation, 1)

@@ -11,7 +11,7 @@ import android.webkit.WebView;
 import kotlin.coroutines.Continuation;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ReportContinuation;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ResultKt;
+import kotlin.ResultKt;
 
 import coroutine.base.AbstractSuspendLambda;
 

@@ -32,8 +32,8 @@ import collections.Lists;
 
 import designsystem.DesignSystem;
 
-import functions.Action0;
-import functions.Action1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import helpers.ComposeHelpers;
 
@@ -167,7 +167,7 @@ public abstract class DiscordManagementKt {
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(boxModifier, composerImpl);
             UiNode.Companion.getClass();
-            Action0 constructor = NodeSetters.constructor;
+            Function0 constructor = NodeSetters.constructor;
             // Every node follows the same order: start the node, create it on first insert or
             // reuse it, then set the measure policy, locals, key hash, init and modifier. Each
             // startNode must be closed by a matching end(true).
@@ -231,7 +231,7 @@ public abstract class DiscordManagementKt {
     }
 
     public static final void ConnectionActionButton(DiscordContent discordContent, ContentPadding contentPadding,
-            Action1 onEvent, Composer composer, int changed) {
+            Function1 onEvent, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1752572544);
         int dirty;
@@ -267,7 +267,7 @@ public abstract class DiscordManagementKt {
                 content = new PairCallbacks(21, discordContent, onEvent);
                 composerImpl.updateRememberedValue(content);
             }
-            androidx.compose.foundation.lazy.LazyDslKt.LazyRow(modifier, null, null, false, null, null, null, false, null, (Action1) content, composerImpl, 0, 510);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyRow(modifier, null, null, false, null, null, null, false, null, (Function1) content, composerImpl, 0, 510);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -281,7 +281,7 @@ public abstract class DiscordManagementKt {
      * A row with the guild icon, its name and member count, and a toggle bound to guild.isVisible.
      * enabled only controls whether the toggle accepts input.
      */
-    public static final void MembersToggleRow(Guild guild, boolean enabled, Action1 onEvent, Composer composer,
+    public static final void MembersToggleRow(Guild guild, boolean enabled, Function1 onEvent, Composer composer,
             int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1480270458);
@@ -304,7 +304,7 @@ public abstract class DiscordManagementKt {
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(rowModifier, composerImpl);
             UiNode.Companion.getClass();
-            Action0 constructor = NodeSetters.constructor;
+            Function0 constructor = NodeSetters.constructor;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -405,7 +405,7 @@ public abstract class DiscordManagementKt {
             // dirty << 3 & 0x380 moves the enabled slot (bits 4-6) into the callee's
             // third-parameter slot (bits 7-9). For example, a changed enabled flag of 32 becomes
             // 256, so the callee skips its own comparison.
-            qf_2.a(visible, null, enabled, null, (Action1) onToggle, composerImpl, dirty << 3 & 0x380);
+            qf_2.a(visible, null, enabled, null, (Function1) onToggle, composerImpl, dirty << 3 & 0x380);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -437,7 +437,7 @@ public abstract class DiscordManagementKt {
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(rowModifier, composerImpl);
             UiNode.Companion.getClass();
-            Action0 constructor = NodeSetters.constructor;
+            Function0 constructor = NodeSetters.constructor;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -581,7 +581,7 @@ public abstract class DiscordManagementKt {
                 composerImpl.updateRememberedValue(reference);
                 onUiEvent = reference;
             }
-            Action1 onEvent = (Action1) (CallableRef) onUiEvent;
+            Function1 onEvent = (Function1) (CallableRef) onUiEvent;
             // Each flow is collected as observable state. A new emission recomposes this scope
             // with the latest contentState and uiState.
             State contentState = FlowStates.collect(model.contentState, composerImpl);
@@ -603,7 +603,7 @@ public abstract class DiscordManagementKt {
      * The two remembered lambdas capture contentState and onEvent. They are rebuilt by the factory
      * under their fixed keys.
      */
-    public static final void ScreenContent(ContentState contentState, ListItemModel listItemModel, Action1 onEvent,
+    public static final void ScreenContent(ContentState contentState, ListItemModel listItemModel, Function1 onEvent,
             Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(929132926);
@@ -632,7 +632,7 @@ public abstract class DiscordManagementKt {
     }
 
     public static final void NotConnectedContent(NotConnectedState notConnectedState, ContentPadding contentPadding,
-            Action1 onEvent, Composer composer, int changed) {
+            Function1 onEvent, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1037394482);
         int dirty;
@@ -661,7 +661,7 @@ public abstract class DiscordManagementKt {
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(columnModifier, composerImpl);
             UiNode.Companion.getClass();
-            Action0 constructor = NodeSetters.constructor;
+            Function0 constructor = NodeSetters.constructor;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -742,7 +742,7 @@ public abstract class DiscordManagementKt {
                 onClick = new EventCallbacks(8, onEvent);
                 composerImpl.updateRememberedValue(onClick);
             }
-            xa_2.b(cta, buttonSize, buttonColors, (Action0) onClick, buttonModifier, false, loading, null, null,
+            xa_2.b(cta, buttonSize, buttonColors, (Function0) onClick, buttonModifier, false, loading, null, null,
                     composerImpl, 0, 4000);
             composerImpl.endNode();
         } else {

@@ -19,7 +19,7 @@ import app.billing.ScopeHolder;
 import app.di.StartupEffects;
 import emoji.EmojiSetup;
 import entrypoints.EntryPointLookup;
-import functions.Func2;
+import kotlin.jvm.functions.Function2;
 import preferences.PreferencesWrapper;
 import app.di.provider.ScopedProvider;
 import resumption.SuspendContinuation;
@@ -30,7 +30,7 @@ import app.sync3.DelegatingHandler;
  * One MainActivity startup task per variant: 0 sets up emoji support, 1 starts the scope holder, 2
  * starts account action collection, and 3 reads preferences.
  */
-public final class MainActivityCoroutine extends SuspendLambda implements Func2 {
+public final class MainActivityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int variant;
     public final MainActivity activity;

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import coroutines.CoroutineLauncher;
 import coroutines.ErrorReporter;
-import functions.Func1;
+import kotlin.jvm.functions.Function1;
 import app.network.events.ActionClick;
 import app.network.events.ConfigProvider;
 import app.network.events.ContentClick;
@@ -15,7 +15,7 @@ import app.network.events.Dismiss;
  * Handles notification events. Variant 0 launches OpenSpotlightFeedJob; any other variant launches
  * MainViewModelJob with argument 2.
  */
-public final class MainActivityResultHandler implements Func1 {
+public final class MainActivityResultHandler implements Function1 {
 
     public final int variant;
     public final MainActivity activity;

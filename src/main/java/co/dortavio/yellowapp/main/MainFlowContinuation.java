@@ -2,10 +2,10 @@ package co.dortavio.yellowapp.main;
 
 import co.dortavio.idcheck.main.presentation.ui.landing.MappingCollector;
 
-import continuation.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import resumption.SuspendContinuation;
 
-public final class MainFlowContinuation extends ContinuationFrame {
+public final class MainFlowContinuation extends ContinuationImpl {
     public int label;
 
     public final MappingCollector collector;

@@ -13,7 +13,7 @@ import chip.ChipLayout;
 import collection.ScanHelper;
 import collections.ListUtils;
 import app.forwarding.DeferredAction;
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 import graphics.ColorMath;
 import graphics.PackedColor;
 import app.util.ChainBuilder;
@@ -31,7 +31,7 @@ import types.TypeParameter;
  * Deferred computations chosen by variant. The target's expected type differs per variant, and a
  * mismatch throws ClassCastException.
  */
-public final class MainLazyProvider implements Func0 {
+public final class MainLazyProvider implements Function0 {
 
     public final Object target;
 

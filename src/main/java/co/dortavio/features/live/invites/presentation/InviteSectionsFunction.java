@@ -25,7 +25,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutine.base.AbstractSuspendLambda;
 import app.continuations.FeedSuspendLambda;
-import functions.SixArgFunction;
+import kotlin.jvm.functions.Function6;
 import imaging.ConstantValueHolder;
 import imaging.PlaceholderImage;
 import ui.invites.DiscoverInvite;
@@ -46,7 +46,7 @@ import java.util.List;
 import java.util.Set;
 
 // Kind 0 builds the live invite list, kind 1 resolves the id check landing state.
-public final class InviteSectionsFunction extends AbstractSuspendLambda implements SixArgFunction {
+public final class InviteSectionsFunction extends AbstractSuspendLambda implements Function6 {
 
     /**
      * The five value fields are reused by both kinds. In kind 0 they hold the discover invites,

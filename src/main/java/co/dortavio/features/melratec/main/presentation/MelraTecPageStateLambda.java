@@ -16,12 +16,12 @@ import kotlin.coroutines.Continuation;
 
 import coroutine.base.AbstractSuspendLambda;
 
-import functions.SuspendFunction6;
+import kotlin.jvm.functions.Function6;
 
 import basics.Pair;
 import kotlin.Unit;
 
-public final class MelraTecPageStateLambda extends AbstractSuspendLambda implements SuspendFunction6 {
+public final class MelraTecPageStateLambda extends AbstractSuspendLambda implements Function6 {
     public boolean primary;
     public int primaryCount;
     public int secondaryCount;

@@ -5,7 +5,7 @@
 package co.dortavio.features.multiprofile.presentation.ui;
 
 import co.dortavio.features.multiphotopicker.main.presentation.gallery.GalleryStepper;
-import completion.Completion;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class GalleryFetchContinuation extends ContinuationImpl {
@@ -13,7 +13,7 @@ public final class GalleryFetchContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public GalleryFetchContinuation(GalleryStepper gallery, Completion completion) {
+    public GalleryFetchContinuation(GalleryStepper gallery, Continuation completion) {
         super(completion);
         this.gallery = gallery;
     }

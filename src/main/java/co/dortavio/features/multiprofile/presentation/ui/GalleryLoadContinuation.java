@@ -4,7 +4,7 @@
  */
 package co.dortavio.features.multiprofile.presentation.ui;
 
-import completion.Completion;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import co.dortavio.features.multiphotopicker.main.presentation.gallery.GalleryStepper;
 
@@ -13,7 +13,7 @@ public final class GalleryLoadContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public GalleryLoadContinuation(GalleryStepper gallery, Completion completion) {
+    public GalleryLoadContinuation(GalleryStepper gallery, Continuation completion) {
         super(completion);
         this.gallery = gallery;
     }

@@ -5,7 +5,7 @@
 package co.dortavio.features.multiprofile.presentation.ui;
 
 import co.dortavio.features.multiphotopicker.main.presentation.gallery.GalleryStepper;
-import completion.Completion;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class GalleryPickContinuation extends ContinuationImpl {
@@ -16,7 +16,7 @@ public final class GalleryPickContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public GalleryPickContinuation(GalleryStepper gallery, Completion completion) {
+    public GalleryPickContinuation(GalleryStepper gallery, Continuation completion) {
         super(completion);
         this.gallery = gallery;
     }

@@ -5,7 +5,7 @@
 package co.dortavio.features.multiprofile.presentation.ui;
 
 import co.dortavio.features.multiphotopicker.main.presentation.gallery.GalleryStepper;
-import completion.Completion;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class GalleryStoreContinuation extends ContinuationImpl {
@@ -13,7 +13,7 @@ public final class GalleryStoreContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public GalleryStoreContinuation(GalleryStepper gallery, Completion completion) {
+    public GalleryStoreContinuation(GalleryStepper gallery, Continuation completion) {
         super(completion);
         // The stepper stays fixed for the life of this continuation.
         this.gallery = gallery;

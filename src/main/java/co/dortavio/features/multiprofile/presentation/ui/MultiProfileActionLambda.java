@@ -8,7 +8,7 @@
  */
 package co.dortavio.features.multiprofile.presentation.ui;
 
-import completion.Completion;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import coroutine.base.AbstractSuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -29,7 +29,7 @@ public final class MultiProfileActionLambda extends AbstractSuspendLambda implem
     public final int caseIndex;
     public final MultiProfileViewModel viewModel;
 
-    public MultiProfileActionLambda(MultiProfileViewModel viewModel, Completion completion, int caseIndex) {
+    public MultiProfileActionLambda(MultiProfileViewModel viewModel, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.viewModel = viewModel;
@@ -42,7 +42,7 @@ public final class MultiProfileActionLambda extends AbstractSuspendLambda implem
         switch (caseIndex) {
             case 0: {
                 DispatchError error = (DispatchError) value;
-                MultiProfileActionLambda lambda = (MultiProfileActionLambda) create((Completion) completion, error);
+                MultiProfileActionLambda lambda = (MultiProfileActionLambda) create((Continuation) completion, error);
                 Unit unit = Unit.INSTANCE;
                 // The return value of invokeSuspend is dropped, so the caller gets Unit even
                 // when case 0 returns null.
@@ -51,21 +51,21 @@ public final class MultiProfileActionLambda extends AbstractSuspendLambda implem
             }
             case 1: {
                 CoroutineScope scope = (CoroutineScope) value;
-                MultiProfileActionLambda lambda = (MultiProfileActionLambda) create((Completion) completion, scope);
+                MultiProfileActionLambda lambda = (MultiProfileActionLambda) create((Continuation) completion, scope);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
                 CoroutineScope scope = (CoroutineScope) value;
-                MultiProfileActionLambda lambda = (MultiProfileActionLambda) create((Completion) completion, scope);
+                MultiProfileActionLambda lambda = (MultiProfileActionLambda) create((Continuation) completion, scope);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 CoroutineScope scope = (CoroutineScope) value;
-                MultiProfileActionLambda lambda = (MultiProfileActionLambda) create((Completion) completion, scope);
+                MultiProfileActionLambda lambda = (MultiProfileActionLambda) create((Continuation) completion, scope);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
@@ -74,7 +74,7 @@ public final class MultiProfileActionLambda extends AbstractSuspendLambda implem
     }
 
     @Override
-    public final Completion create(Completion completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         // Each branch carries caseIndex into the new lambda, but the default writes 3. A lambda
         // built with caseIndex 5 therefore yields a copy with 3, which still runs the default
         // branch.

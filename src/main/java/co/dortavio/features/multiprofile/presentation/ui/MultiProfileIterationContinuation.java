@@ -4,7 +4,7 @@
  */
 package co.dortavio.features.multiprofile.presentation.ui;
 
-import completion.Completion;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 
@@ -20,7 +20,7 @@ public final class MultiProfileIterationContinuation extends ContinuationImpl {
     public int resultFlags;
     public Object result;
 
-    public MultiProfileIterationContinuation(MultiProfileSuspendAction source, Completion completion) {
+    public MultiProfileIterationContinuation(MultiProfileSuspendAction source, Continuation completion) {
         super(completion);
         this.source = source;
     }

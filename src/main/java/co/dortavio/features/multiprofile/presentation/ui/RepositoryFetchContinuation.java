@@ -5,7 +5,7 @@
  */
 package co.dortavio.features.multiprofile.presentation.ui;
 
-import completion.Completion;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import event.MultiProfileEvent;
 import kotlinx.coroutines.sync.Mutex;
@@ -17,7 +17,7 @@ public final class RepositoryFetchContinuation extends ContinuationImpl {
     public Mutex mutex;
     public MultiProfileEvent event;
 
-    public RepositoryFetchContinuation(MultiProfileSuspendLambda repository, Completion completion) {
+    public RepositoryFetchContinuation(MultiProfileSuspendLambda repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

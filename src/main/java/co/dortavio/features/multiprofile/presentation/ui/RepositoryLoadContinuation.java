@@ -4,7 +4,7 @@
  */
 package co.dortavio.features.multiprofile.presentation.ui;
 
-import completion.Completion;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import event.MultiProfileEvent;
 import kotlinx.coroutines.sync.Mutex;
@@ -19,7 +19,7 @@ public final class RepositoryLoadContinuation extends ContinuationImpl {
     public Mutex mutex;
     public MultiProfileEvent event;
 
-    public RepositoryLoadContinuation(MultiProfileSuspendLambda repository, Completion completion) {
+    public RepositoryLoadContinuation(MultiProfileSuspendLambda repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

@@ -4,7 +4,7 @@
  */
 package co.dortavio.features.multiprofile.presentation.ui;
 
-import completion.Completion;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SourceLoadContinuation extends ContinuationImpl {
@@ -12,7 +12,7 @@ public final class SourceLoadContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public SourceLoadContinuation(MultiProfileSelectionCollector source, Completion completion) {
+    public SourceLoadContinuation(MultiProfileSelectionCollector source, Continuation completion) {
         super(completion);
         this.source = source;
     }

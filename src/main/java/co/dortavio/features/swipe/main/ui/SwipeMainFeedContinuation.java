@@ -7,7 +7,7 @@ package co.dortavio.features.swipe.main.ui;
 
 import co.dortavio.features.spotlight.main.presentation.feed.SpotlightFeedCollector;
 
-import resume.ResumeCallback;
+import kotlin.coroutines.Continuation;
 
 import steps.SuspendStep;
 
@@ -17,7 +17,7 @@ public final class SwipeMainFeedContinuation extends SuspendStep {
     public int label;
     public final SpotlightFeedCollector collector;
 
-    public SwipeMainFeedContinuation(SpotlightFeedCollector spotlightFeedCollector, ResumeCallback callback) {
+    public SwipeMainFeedContinuation(SpotlightFeedCollector spotlightFeedCollector, Continuation callback) {
         super(callback);
         this.collector = spotlightFeedCollector;
     }

@@ -6,7 +6,7 @@ package co.dortavio.features.swipe.main.ui;
 
 import co.dortavio.features.pixels.main.presentation.feed.FeedSuspendAction;
 
-import resume.ResumeCallback;
+import kotlin.coroutines.Continuation;
 
 import steps.SuspendStep;
 
@@ -16,7 +16,7 @@ public final class SwipePixelsContinuation extends SuspendStep {
     public int label;
     public final FeedSuspendAction action;
 
-    public SwipePixelsContinuation(FeedSuspendAction feedSuspendAction, ResumeCallback callback) {
+    public SwipePixelsContinuation(FeedSuspendAction feedSuspendAction, Continuation callback) {
         super(callback);
         this.action = feedSuspendAction;
     }

@@ -31,7 +31,7 @@ import feeditems.FeedPendingHeader
 import feeditems.FeedResultCount
 import feedpaging.FeedPagingStateMapper
 import feedpaging.FeedPagingWhenMappings
-import functions.SixArgFunction
+import kotlin.jvm.functions.Function6
 import itemfilters.FeedItemFilter
 import itemgenerators.StateItemGenerator
 import kotlin.jvm.internal.a_2
@@ -60,7 +60,7 @@ class ViewModelFunctionAdapter(
     signature: String?,
     flags: Int,
     val functionType: Int,
-) : a_2(arity, flags, owner, boundReceiver, name, signature), SixArgFunction {
+) : a_2(arity, flags, owner, boundReceiver, name, signature), Function6 {
 
     /**
      * Only p1 to p5 are read and p6 is ignored. A mismatched argument type throws

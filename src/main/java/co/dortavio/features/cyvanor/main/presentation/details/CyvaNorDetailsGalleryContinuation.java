@@ -6,7 +6,7 @@ package co.dortavio.features.cyvanor.main.presentation.details;
 
 import co.dortavio.features.multiphotopicker.main.presentation.gallery.GalleryStepper;
 
-import coroutine.SuspendCallback;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CyvaNorDetailsGalleryContinuation extends ContinuationImpl {
@@ -14,7 +14,7 @@ public final class CyvaNorDetailsGalleryContinuation extends ContinuationImpl {
     public Object result;
     public final GalleryStepper gallery;
 
-    public CyvaNorDetailsGalleryContinuation(GalleryStepper galleryStepper, SuspendCallback continuation) {
+    public CyvaNorDetailsGalleryContinuation(GalleryStepper galleryStepper, Continuation continuation) {
         super(continuation);
         this.gallery = galleryStepper;
     }

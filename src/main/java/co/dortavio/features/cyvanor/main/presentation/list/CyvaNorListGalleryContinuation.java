@@ -6,7 +6,7 @@ package co.dortavio.features.cyvanor.main.presentation.list;
 
 import co.dortavio.features.multiphotopicker.main.presentation.gallery.GalleryStepper;
 
-import coroutine.SuspendCallback;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CyvaNorListGalleryContinuation extends ContinuationImpl {
@@ -14,7 +14,7 @@ public final class CyvaNorListGalleryContinuation extends ContinuationImpl {
     public Object result;
     public final GalleryStepper gallery;
 
-    public CyvaNorListGalleryContinuation(GalleryStepper galleryStepper, SuspendCallback continuation) {
+    public CyvaNorListGalleryContinuation(GalleryStepper galleryStepper, Continuation continuation) {
         super(continuation);
         this.gallery = galleryStepper;
     }

@@ -5,7 +5,7 @@
  */
 package co.dortavio.features.profilesettings.main.presentation.loginmethods;
 
-import callbacks.SuspendCallback;
+import kotlin.coroutines.Continuation;
 import alertdialog.navigation.AlertDialogNavigationResult;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -15,7 +15,7 @@ public final class ChangePhoneNumberDialogResultContinuation extends Continuatio
     public Object result;
     public final ProfileSettingsLoginMethodsViewModel viewModel;
 
-    public ChangePhoneNumberDialogResultContinuation(ProfileSettingsLoginMethodsViewModel profileSettingsLoginMethodsViewModel, SuspendCallback callback) {
+    public ChangePhoneNumberDialogResultContinuation(ProfileSettingsLoginMethodsViewModel profileSettingsLoginMethodsViewModel, Continuation callback) {
         super(callback);
         this.viewModel = profileSettingsLoginMethodsViewModel;
     }

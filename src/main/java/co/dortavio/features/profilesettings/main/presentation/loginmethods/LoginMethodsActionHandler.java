@@ -10,7 +10,7 @@ import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDial
 import co.dortavio.features.multiphotopicker.main.presentation.crop.CropDestinationLambdas;
 import co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination;
 
-import callbacks.SuspendCallback;
+import kotlin.coroutines.Continuation;
 import alertdialog.navigation.AlertDialogNavigationResult;
 import app.nav.popup.PopUpTo;
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class LoginMethodsActionHandler implements ValueCollector {
     }
 
     @Override
-    public final Object accept(Object obj, SuspendCallback callback) {
+    public final Object accept(Object obj, Continuation callback) {
         // kind selects which result stream of the view model this collector serves
         switch (this.kind) {
             case 0:

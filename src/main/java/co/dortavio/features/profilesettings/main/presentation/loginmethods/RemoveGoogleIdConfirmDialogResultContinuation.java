@@ -5,7 +5,7 @@
  */
 package co.dortavio.features.profilesettings.main.presentation.loginmethods;
 
-import callbacks.SuspendCallback;
+import kotlin.coroutines.Continuation;
 import alertdialog.navigation.AlertDialogNavigationResult;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -15,7 +15,7 @@ public final class RemoveGoogleIdConfirmDialogResultContinuation extends Continu
     public Object result;
     public final ProfileSettingsLoginMethodsViewModel viewModel;
 
-    public RemoveGoogleIdConfirmDialogResultContinuation(ProfileSettingsLoginMethodsViewModel profileSettingsLoginMethodsViewModel, SuspendCallback callback) {
+    public RemoveGoogleIdConfirmDialogResultContinuation(ProfileSettingsLoginMethodsViewModel profileSettingsLoginMethodsViewModel, Continuation callback) {
         super(callback);
         this.viewModel = profileSettingsLoginMethodsViewModel;
     }

@@ -7,7 +7,7 @@ package co.dortavio.features.profilesettings.main.presentation.loginmethods;
 
 import co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.where.WhereSuspendLambda;
 
-import callbacks.SuspendCallback;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class WhereContinuationOne extends ContinuationImpl {
@@ -15,7 +15,7 @@ public final class WhereContinuationOne extends ContinuationImpl {
     public Object result;
     public final WhereSuspendLambda whereLambda;
 
-    public WhereContinuationOne(WhereSuspendLambda whereSuspendLambda, SuspendCallback callback) {
+    public WhereContinuationOne(WhereSuspendLambda whereSuspendLambda, Continuation callback) {
         super(callback);
         this.whereLambda = whereSuspendLambda;
     }

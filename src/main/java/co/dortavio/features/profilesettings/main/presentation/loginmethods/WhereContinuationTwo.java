@@ -6,7 +6,7 @@ package co.dortavio.features.profilesettings.main.presentation.loginmethods;
 
 import co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.where.WhereSuspendLambda;
 
-import callbacks.SuspendCallback;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class WhereContinuationTwo extends ContinuationImpl {
@@ -14,7 +14,7 @@ public final class WhereContinuationTwo extends ContinuationImpl {
     public Object result;
     public final WhereSuspendLambda whereLambda;
 
-    public WhereContinuationTwo(WhereSuspendLambda whereSuspendLambda, SuspendCallback callback) {
+    public WhereContinuationTwo(WhereSuspendLambda whereSuspendLambda, Continuation callback) {
         super(callback);
         this.whereLambda = whereSuspendLambda;
     }

@@ -9,9 +9,9 @@ package co.dortavio.features.profilesettings.main.presentation.password;
 import continuation.CoroutineContinuation;
 import kotlin.Unit;
 import coroutine.base.AbstractSuspendLambda;
-import functions.SuspendFunctionFour;
+import kotlin.jvm.functions.Function5;
 
-public final class PasswordRulesLambda extends AbstractSuspendLambda implements SuspendFunctionFour {
+public final class PasswordRulesLambda extends AbstractSuspendLambda implements Function5 {
     public boolean first;
     public boolean second;
     public boolean third;

@@ -6,7 +6,7 @@ package co.dortavio.features.swipe.location.presentation.ui;
 
 import co.dortavio.features.spotlight.main.presentation.feed.SpotlightFeedCollector;
 
-import resume.ResumeCallback;
+import kotlin.coroutines.Continuation;
 
 import steps.SuspendStep;
 
@@ -16,7 +16,7 @@ public final class SwipeLocationFeedContinuation extends SuspendStep {
     public int label;
     public final SpotlightFeedCollector collector;
 
-    public SwipeLocationFeedContinuation(SpotlightFeedCollector spotlightFeedCollector, ResumeCallback callback) {
+    public SwipeLocationFeedContinuation(SpotlightFeedCollector spotlightFeedCollector, Continuation callback) {
         super(callback);
         this.collector = spotlightFeedCollector;
     }

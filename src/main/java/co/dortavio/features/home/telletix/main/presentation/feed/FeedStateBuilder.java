@@ -9,11 +9,11 @@ package co.dortavio.features.home.telletix.main.presentation.feed;
 import blast.FreeBlastKind;
 import co.dortavio.features.blast.common.domain.model.FreeToken;
 import kotlin.coroutines.Continuation;
-import functions.SuspendFunction6;
+import kotlin.jvm.functions.Function6;
 import kotlin.Unit;
 import coroutine.base.AbstractSuspendLambda;
 
-public final class FeedStateBuilder extends AbstractSuspendLambda implements SuspendFunction6 {
+public final class FeedStateBuilder extends AbstractSuspendLambda implements Function6 {
     public boolean isPremium;
     public boolean isBoostEnabled;
     public FreeToken freeToken;

@@ -13,14 +13,14 @@ import coroutine.SuspendContinuation;
 
 import coroutine.base.AbstractSuspendLambda;
 
-import functions.SixArgumentFunction;
+import kotlin.jvm.functions.Function6;
 
 import java.util.List;
 
 import kotlin.Unit;
 
 /** Combines the latest screen values into a {@link ContentUiState}. */
-public final class ReportDetailsCombiner extends AbstractSuspendLambda implements SixArgumentFunction {
+public final class ReportDetailsCombiner extends AbstractSuspendLambda implements Function6 {
 
     /**
      * Set by invoke just before invokeSuspend reads it, as are the fields below.

@@ -6,7 +6,7 @@ package co.dortavio.features.nearyou.main.presentation.ui.ixdevo;
 
 import co.dortavio.features.multiphotopicker.main.presentation.gallery.GalleryStepper;
 
-import coroutine.SuspendCallback;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class NearYouIxdeVoGalleryAltContinuation extends ContinuationImpl {
@@ -14,7 +14,7 @@ public final class NearYouIxdeVoGalleryAltContinuation extends ContinuationImpl 
     public Object result;
     public final GalleryStepper gallery;
 
-    public NearYouIxdeVoGalleryAltContinuation(GalleryStepper galleryStepper, SuspendCallback continuation) {
+    public NearYouIxdeVoGalleryAltContinuation(GalleryStepper galleryStepper, Continuation continuation) {
         super(continuation);
         this.gallery = galleryStepper;
     }

@@ -6,7 +6,7 @@ package co.dortavio.features.nearyou.main.presentation.ui.ixdevo;
 
 import co.dortavio.features.multiphotopicker.main.presentation.gallery.GalleryStepper;
 
-import coroutine.SuspendCallback;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class NearYouIxdeVoGalleryContinuation extends ContinuationImpl {
@@ -17,7 +17,7 @@ public final class NearYouIxdeVoGalleryContinuation extends ContinuationImpl {
      */
     public final GalleryStepper gallery;
 
-    public NearYouIxdeVoGalleryContinuation(GalleryStepper galleryStepper, SuspendCallback continuation) {
+    public NearYouIxdeVoGalleryContinuation(GalleryStepper galleryStepper, Continuation continuation) {
         super(continuation);
         this.gallery = galleryStepper;
     }

@@ -24,17 +24,17 @@ import collections.IterableChecks;
 
 import kotlin.Unit;
 
-import coroutine.SuspendCallback;
+import kotlin.coroutines.Continuation;
 import coroutine.base.AbstractSuspendLambda;
 
-import function.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import nearyou.NearYouUser;
 
-public final class NearYouIxdeVoLambda extends AbstractSuspendLambda implements BinaryFunction {
+public final class NearYouIxdeVoLambda extends AbstractSuspendLambda implements Function2 {
     /**
      * The first argument bound by create: a NearYouUser for id 0, a PersistentDatabase otherwise.
      */
@@ -47,7 +47,7 @@ public final class NearYouIxdeVoLambda extends AbstractSuspendLambda implements 
      */
     public final List items;
 
-    public NearYouIxdeVoLambda(List list, SuspendCallback continuation, int lambdaId) {
+    public NearYouIxdeVoLambda(List list, Continuation continuation, int lambdaId) {
         super(2, continuation);
         this.lambdaId = lambdaId;
         this.items = list;
@@ -57,17 +57,17 @@ public final class NearYouIxdeVoLambda extends AbstractSuspendLambda implements 
     public final Object invoke(Object obj, Object obj2) {
         switch (this.lambdaId) {
             case 0:
-                return ((NearYouIxdeVoLambda) create((SuspendCallback) obj2, (NearYouUser) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((NearYouIxdeVoLambda) create((Continuation) obj2, (NearYouUser) obj)).invokeSuspend(Unit.INSTANCE);
             // Any non-zero id runs the second body; its return value is dropped and
             // Unit.INSTANCE is returned instead.
             default:
-                ((NearYouIxdeVoLambda) create((SuspendCallback) obj2, (PersistentDatabase) obj)).invokeSuspend(Unit.INSTANCE);
+                ((NearYouIxdeVoLambda) create((Continuation) obj2, (PersistentDatabase) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
 
     @Override
-    public final SuspendCallback create(SuspendCallback continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         switch (this.lambdaId) {
             case 0:
                 NearYouIxdeVoLambda nearYouIxdeVoLambda = new NearYouIxdeVoLambda(this.items, continuation, 0);

@@ -18,7 +18,7 @@ import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 import coroutine.base.AbstractSuspendLambda;
 import kotlin.coroutines.Continuation;
-import functions.SuspendFunctionTwo;
+import kotlin.jvm.functions.Function5;
 import images.ColorScheme;
 import placeholders.PlaceholderImage;
 import app.profiles.Profile;
@@ -33,7 +33,7 @@ import kotlin.Unit;
 import app.core.support.ErrorReporter;
 import app.switchmap.ActionTypeMap;
 
-public final class RensaVanMapper extends AbstractSuspendLambda implements SuspendFunctionTwo {
+public final class RensaVanMapper extends AbstractSuspendLambda implements Function5 {
     /**
      * These four fields hold, in turn, the profile list, the price, the swipe info and the action
      * map that invoke passes in. invokeSuspend reads them back.

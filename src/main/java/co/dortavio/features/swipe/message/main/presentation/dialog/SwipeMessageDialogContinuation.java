@@ -6,7 +6,7 @@ package co.dortavio.features.swipe.message.main.presentation.dialog;
 
 import co.dortavio.features.spotlight.main.presentation.feed.SpotlightFeedCollector;
 
-import resume.ResumeCallback;
+import kotlin.coroutines.Continuation;
 
 import steps.SuspendStep;
 
@@ -16,7 +16,7 @@ public final class SwipeMessageDialogContinuation extends SuspendStep {
     public int label;
     public final SpotlightFeedCollector collector;
 
-    public SwipeMessageDialogContinuation(SpotlightFeedCollector spotlightFeedCollector, ResumeCallback callback) {
+    public SwipeMessageDialogContinuation(SpotlightFeedCollector spotlightFeedCollector, Continuation callback) {
         super(callback);
         this.collector = spotlightFeedCollector;
     }
