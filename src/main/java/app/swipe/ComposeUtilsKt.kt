@@ -4,6 +4,8 @@
  * TextFieldState. The @Composable ones read composition locals, so they only work during
  * composition. The others are plain extensions usable anywhere.
  */
+@file:JvmName("ComposeUtilsKt")
+
 package app.swipe
 
 import androidx.annotation.StringRes
