@@ -1055,7 +1055,7 @@ public abstract class ActivityFeedScreenKt {
             float size = 16;
             float padding = ((SpacingScale) composerImpl.consume(ColorPalette.spacing)).small;
             TextAppearance labelStyle = ((TypographyScale) composerImpl.consume(ColorPalette.typography)).body.regular;
-            s2.e_2 shape = ((ShapeScale) composerImpl.consume(ColorPalette.shapes)).pill;
+            androidx.compose.foundation.shape.CornerBasedShape shape = ((ShapeScale) composerImpl.consume(ColorPalette.shapes)).pill;
             LabelSizes sizes = new LabelSizes(size, 1, padding, labelStyle, size, size, shape);
             p3.t_2 colorsLocal = ColorPalette.colors;
             y0_2 borderBrush = ((ThemeColors) composerImpl.consume(colorsLocal)).accent.highlight.brush;

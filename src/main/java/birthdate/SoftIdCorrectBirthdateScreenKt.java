@@ -371,7 +371,7 @@ public abstract class SoftIdCorrectBirthdateScreenKt {
             Function1 eventSink = (Function1) (FunctionRef) eventSinkAdapter;
             // Collecting uiState as State means each new emission recomposes screen and passes the
             // latest value down to bottomSheet.
-            State uiState = ComposeUtilsKt.collectAsStateWithLifecycle(softIdCorrectBirthdateViewModel2.uiState, composerImpl);
+            State uiState = ComposeUtilsKt.collectAsStateWithLifecycle(softIdCorrectBirthdateViewModel2.uiState, composerImpl, 0);
             Object argumentProvider = composerImpl.rememberedValue();
             if (argumentProvider == empty) {
                 argumentProvider = new ArgumentProvider(25);

@@ -284,7 +284,7 @@ public abstract class SelectMediaScreensKt {
             Function1 onUiEvent = (Function1) (FunctionHandle) objD0;
             // The current value of uiState, collected through collectAsStateWithLifecycle, goes to
             // MediaSelectionBar along with the router.
-            MediaSelectionBar((SelectMediaUiState) ComposeUtilsKt.collectAsStateWithLifecycle(selectMediaViewModel2.uiState, composerImplG).getValue(), onUiEvent, composerImplG, 48);
+            MediaSelectionBar((SelectMediaUiState) ComposeUtilsKt.collectAsStateWithLifecycle(selectMediaViewModel2.uiState, composerImplG, 0).getValue(), onUiEvent, composerImplG, 48);
         } else {
             composerImplG.skipToGroupEnd();
             selectMediaViewModel2 = selectMediaViewModel;

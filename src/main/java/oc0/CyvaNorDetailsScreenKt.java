@@ -496,7 +496,7 @@ public abstract class CyvaNorDetailsScreenKt {
             Function1 onUiEvent = (Function1) rememberedOnUiEvent;
             // Collects the view model's uiState with lifecycle awareness. Reading getValue below
             // makes this screen recompose whenever a new state is emitted.
-            State uiState = ComposeUtilsKt.collectAsStateWithLifecycle(viewModel.uiState, composerImpl);
+            State uiState = ComposeUtilsKt.collectAsStateWithLifecycle(viewModel.uiState, composerImpl, 0);
             q_2 textFieldState = viewModel.textFieldState;
             // 384 sets the eventSink slot for the scaffold, so the scaffold does not compare the
             // callback itself.

@@ -131,7 +131,6 @@ import androidx.compose.runtime.State;
 
 import sections.SectionState;
 
-import app.swipe.ComposeUtilsKt;
 
 import strings.CountryFormatter;
 
@@ -598,8 +597,8 @@ public abstract class RensaVanComposablesKt {
             // Both flows are collected as Compose state, and getValue() is read further down
             // inside this scope, so new emissions recompose the route and FeedHost gets fresh
             // values.
-            State uiStateHolder = ComposeUtilsKt.collectAsState(model.uiState, impl);
-            State sectionHolder = ComposeUtilsKt.collectAsState(model.sectionStore.state, impl);
+            State uiStateHolder = androidx.compose.runtime.SnapshotStateKt.collectAsState(model.uiState, null, impl, 0, 1);
+            State sectionHolder = androidx.compose.runtime.SnapshotStateKt.collectAsState(model.sectionStore.state, null, impl, 0, 1);
             // This callback is also created once, from the dispatcher sink, and registered through
             // EffectHost with fixed arguments.
             Object callback = impl.rememberedValue();

@@ -34,7 +34,6 @@ import app.compose.ComposeRenderer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.dispatch2.ComposeScreenLambda;
-import app.swipe.ComposeUtilsKt;
 import architecture.BaseViewModel;
 
 import co.dortavio.fastadd.presentation.ui.bottomsheet.BottomSheetComposeLambda;
@@ -234,7 +233,7 @@ public abstract class PushNotificationTroubleshootKt {
             Function1 eventSink = (Function1) rememberedValue;
             // Reading the collected state's value subscribes this scope, so a new ui state from
             // the view model recomposes the screen.
-            TroubleshootTopBar((ProfileSettingsPushNotificationTalveLinState) ComposeUtilsKt.collectAsState(model1.uiState, m2).getValue(), eventSink, m2, 48);
+            TroubleshootTopBar((ProfileSettingsPushNotificationTalveLinState) androidx.compose.runtime.SnapshotStateKt.collectAsState(model1.uiState, null, m2, 0, 1).getValue(), eventSink, m2, 48);
             model = model1;
         } else {
             m2.skipToGroupEnd();

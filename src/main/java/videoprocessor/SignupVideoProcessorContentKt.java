@@ -89,7 +89,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import p3.p_2;
 import androidx.compose.runtime.MutableState;
 
-import app.ranges.q0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import placeholder.Placeholder;
 
@@ -317,7 +317,7 @@ public abstract class SignupVideoProcessorContentKt {
                 composerImpl.startReplaceGroup(1430044894);
                 int designMarker = DesignSystem.marker;
                 Modifier modifierB = j2.d_2.J(p2_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), Spacing.small);
-                q0_2 style = ((Typography) composerImpl.consume(ThemeLocals.typography)).caption;
+                TextStyle style = ((Typography) composerImpl.consume(ThemeLocals.typography)).caption;
                 // The text spans the full width with Spacing.small applied through j2.d_2.J. The 1
                 // before the style and the trailing 0, 6 and 2988 are passed as given.
                 w0_2.a(str2, modifierB, 0L, 0L, ((AppColors) composerImpl.consume(ThemeLocals.colors)).error.content, new a6.k_2(3), null, 0, false, 1, null, style, composerImpl, 0, 6, 2988);

@@ -52,7 +52,7 @@ import androidx.compose.runtime.State;
 import p3.j2_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import app.ranges.q0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.telletix.l1_2;
 
@@ -245,7 +245,7 @@ public abstract class SpotlightFeedComposablesKt {
             p3.p_2.F(columnModifier, e5.f_2.d, composerImpl);
             String description = y91.CountryFormatter.getString(composerImpl, R.string.spotlight_feed_description);
             j2_2 typographyLocal = app.theme3.ShapeTokens.LocalTypography;
-            q0_2 descriptionStyle = ((app.theme3.Typography) composerImpl.consume(typographyLocal)).bodyMedium;
+            TextStyle descriptionStyle = ((app.theme3.Typography) composerImpl.consume(typographyLocal)).bodyMedium;
             app.matching.TextComposables.Text(description, null,
                     ((app.colors.ThemeTypography) composerImpl.consume(app.theme3.ShapeTokens.LocalColors)).texts.secondary, 0L, null, null,
                     0, false, 0, 0, descriptionStyle, composerImpl, 0, 0, 2042);
@@ -325,7 +325,7 @@ public abstract class SpotlightFeedComposablesKt {
                     shifted & 0x70 | 0xc00 | shifted & 0x380);
             int stable = draw.offset.DrawDefaults.$stable;
             j2_2 shapesLocal = app.theme3.ShapeTokens.LocalShapes;
-            s2.e_2 cardShape = ((app.theme3.Shapes) composerImpl.consume(shapesLocal)).medium;
+            androidx.compose.foundation.shape.CornerBasedShape cardShape = ((app.theme3.Shapes) composerImpl.consume(shapesLocal)).medium;
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             Modifier clipped = j4.i_2.b(companion, cardShape);
             long background;
@@ -416,7 +416,7 @@ public abstract class SpotlightFeedComposablesKt {
             j2.d_2.g(p2_2.f(companion, largeSpacing), composerImpl);
             String text = message.text;
             MessageSendState sendState = message.sendState;
-            q0_2 textStyle = ((app.theme3.Typography) composerImpl.consume(app.theme3.ShapeTokens.LocalTypography)).bodyLarge;
+            TextStyle textStyle = ((app.theme3.Typography) composerImpl.consume(app.theme3.ShapeTokens.LocalTypography)).bodyLarge;
             long textColor;
             if (selected) {
                 composerImpl.startReplaceGroup(644398798);
@@ -564,7 +564,7 @@ public abstract class SpotlightFeedComposablesKt {
                 composerImpl.startReplaceGroup(-874348039);
                 int stable = draw.offset.DrawDefaults.$stable;
                 Modifier badgeSize = p2_2.k(androidx.compose.ui.Modifier.Companion, 12);
-                s2.e_2 circle = s2.f_2.a;
+                androidx.compose.foundation.shape.CornerBasedShape circle = s2.f_2.a;
                 Modifier badgeBackground = m_2.i(badgeSize, app.colors.ColorDefaults.verified, circle);
                 f4.i_2 badgeAlignment = f4.b_2.E;
                 ImageComponentsKt.ImageWithModifier(R.drawable.ic_smash_user_check_fill,
@@ -670,7 +670,7 @@ public abstract class SpotlightFeedComposablesKt {
             g3_2.r(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyDeferred);
             p3.p_2.F(columnModifier, setModifier, composerImpl);
             String name = message.name;
-            q0_2 nameStyle = AppTheme.typography(composerImpl).titleSmall;
+            TextStyle nameStyle = AppTheme.typography(composerImpl).titleSmall;
             long nameColor;
             if (selected) {
                 composerImpl.startReplaceGroup(-771931710);
@@ -686,7 +686,7 @@ public abstract class SpotlightFeedComposablesKt {
             // Java string concatenation joins the two fields with one space. For example, "a" and
             // "b" give "a b", and a null field shows as "null".
             String details = message.primaryInfo + " " + message.secondaryInfo;
-            q0_2 detailsStyle = AppTheme.typography(composerImpl).labelMedium;
+            TextStyle detailsStyle = AppTheme.typography(composerImpl).labelMedium;
             long detailsColor;
             if (selected) {
                 composerImpl.startReplaceGroup(-771921118);
@@ -930,7 +930,7 @@ public abstract class SpotlightFeedComposablesKt {
                     Modifier textPadding = j2.d_2.L(companion, x21.Dimens.spacingLarge, 0.0F, 2);
                     String emptyText = y91.CountryFormatter.getString(composerImpl,
                             R.string.spotlight_feed_messages_empty_text);
-                    q0_2 emptyStyle = ((app.theme3.Typography) composerImpl.consume(app.theme3.ShapeTokens.LocalTypography)).bodyMedium;
+                    TextStyle emptyStyle = ((app.theme3.Typography) composerImpl.consume(app.theme3.ShapeTokens.LocalTypography)).bodyMedium;
                     app.matching.TextComposables.Text(emptyText, textPadding,
                             ((app.colors.ThemeTypography) composerImpl.consume(colorsLocal)).texts.secondary, 0L, null,
                             new app.brush.TextAlignment(3), 0, false, 0, 0, emptyStyle, composerImpl, 0, 0, 2008);

@@ -318,7 +318,7 @@ public abstract class StreamControls {
                 onUiEvent = adapter;
             }
             Function1 eventSink = (Function1) (KFunction) onUiEvent;
-            State state = ComposeUtilsKt.collectAsStateWithLifecycle(streamingControlsViewModel.uiState, composerImpl);
+            State state = ComposeUtilsKt.collectAsStateWithLifecycle(streamingControlsViewModel.uiState, composerImpl, 0);
             Object remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
                 // One sequence per composition, shared by bindEvents' effect and the switch-camera

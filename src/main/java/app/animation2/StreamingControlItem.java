@@ -49,7 +49,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import p3.p_2;
 
-import app.ranges.q0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import y1.u0_2;
 
@@ -269,7 +269,7 @@ public abstract class StreamingControlItem {
 
       androidx.compose.ui.Modifier sizedModifier = p2_2.p(modifierCompanion, containerSize);
       long textTint = ((t_2) textColorState.getValue()).a;
-      q0_2 textStyle = ((Typography) impl.consume(ShapeTokens.localTypography)).labelStyle;
+      TextStyle textStyle = ((Typography) impl.consume(ShapeTokens.localTypography)).labelStyle;
 
       ActionLambda actionSlot = new ActionLambda(3);
       // Shifting right by 3 moves the label slot into bits 1-2 for StyledText.

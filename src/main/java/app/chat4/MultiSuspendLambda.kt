@@ -1065,7 +1065,7 @@ class MultiSuspendLambda(
      */
     private fun drawBackground(value: Any?): Any? {
         val isVisible = captured1 as () -> Any?
-        val shape = captured2 as s2.e_2
+        val shape = captured2 as androidx.compose.foundation.shape.CornerBasedShape
         val brush = captured3 as m4.y0_2
         val drawScope = value as o4.c_2
         // Runs before the visibility test, so it happens even on frames where no background is

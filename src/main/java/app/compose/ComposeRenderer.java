@@ -108,7 +108,7 @@ import p3.i_2;
 import p3.j2_2;
 import p3.p_2;
 import androidx.compose.runtime.MutableState;
-import app.ranges.q0_2;
+import androidx.compose.ui.text.TextStyle;
 import painters.PainterResources;
 import permission.PermissionActionLambda;
 import privacyui.PrivacyToggleLambda;
@@ -539,7 +539,7 @@ public final class ComposeRenderer implements Function3 {
                         // invitees and 4 slots give "+4", because only 3 avatars are drawn next to
                         // the chip.
                         String str = "+" + (arrayList.size() - iIntValue4 + 1);
-                        q0_2 textStyle = ((Typography) composerImpl7.consume(ThemeLocals.LocalTypography)).labelSmall;
+                        TextStyle textStyle = ((Typography) composerImpl7.consume(ThemeLocals.LocalTypography)).labelSmall;
                         w0_2.a(str, modifierI, 0L, 0L, ((ColorScheme) composerImpl7.consume(localColors2)).content.primary, null, f4.b_2.A, 0, false, 0, null, textStyle, composerImpl7, 12582912, 0, 3948);
                     } else {
                         composerImpl7.startReplaceGroup(152462294);

@@ -39,7 +39,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.proxy.BrandComposables;
 import app.screen.ScreenFactory;
-import app.swipe.ComposeUtilsKt;
 import app.avatar.AvatarSizes;
 import app.ui.compose7.BlastPurchaseUi;
 import app.ui.compose7.MultiPhotoPickerCropScreens;
@@ -791,7 +790,7 @@ public abstract class ThirdPartyManagementScreenKt {
             Function1 eventSink = (Function1) (CallableFunction) onUiEvent;
             // sharedState is collected as a State, and its current value is read when overlay is
             // called, so a new value causes this part to recompose.
-            State state = ComposeUtilsKt.collectAsState(viewModel2.sharedState, $composer);
+            State state = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel2.sharedState, null, $composer, 0, 1);
             // The paged socials are collected from both viewModel2.socials and
             // viewModel2.socialsRepository before being passed on as the first argument of
             // overlay.

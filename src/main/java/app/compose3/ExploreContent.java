@@ -432,8 +432,8 @@ public abstract class ExploreContent
             Function1 onEvent = (Function1) (FunctionRef) o;
             // Both flows are collected with lifecycle awareness. Their current values are read on
             // every pass and passed down as plain objects.
-            State contentState = ComposeUtilsKt.collectAsStateWithLifecycle(model.contentUiState, impl);
-            State toolbarState = ComposeUtilsKt.collectAsStateWithLifecycle(model.toolbarUiState, impl);
+            State contentState = ComposeUtilsKt.collectAsStateWithLifecycle(model.contentUiState, impl, 0);
+            State toolbarState = ComposeUtilsKt.collectAsStateWithLifecycle(model.toolbarUiState, impl, 0);
             ContentUiState content = (ContentUiState) contentState.getValue();
             ToolbarUiState toolbar = (ToolbarUiState) toolbarState.getValue();
             int dirty2 = dirty1 << 6;

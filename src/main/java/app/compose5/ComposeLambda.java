@@ -81,7 +81,7 @@ import androidx.compose.runtime.State;
 import p3.p_2;
 import androidx.compose.runtime.MutableState;
 
-import app.ranges.q0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.lambda.ForwardingAction;
 import bottomsheet.BottomSheetStateHandler;
@@ -342,7 +342,7 @@ public final class ComposeLambda implements Function3 {
                         // The description is drawn with the body style and secondary text colour,
                         // padded from the ScreenPadding in first. The same padding is applied
                         // again to the chip column.
-                        q0_2 bodyStyle = ((Typography) composer.consume(ThemeLocals.typography)).body;
+                        TextStyle bodyStyle = ((Typography) composer.consume(ThemeLocals.typography)).body;
                         AppText.render(description, descriptionModifier, ((AppColors) composer.consume(ThemeLocals.colors)).text.secondary, 0L, null, null, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                                 2040);
                         j2.d_2.g(p2_2.f(modifier, Dimens.large), composer);
@@ -970,7 +970,7 @@ public final class ComposeLambda implements Function3 {
                         androidx.compose.ui.Modifier badgeModifier = j2.d_2.L(b2.m_2.i(j2.d_2.J(modifier, Dimens.extraSmall), ((AppColors) composer.consume(colorsLocal)).surface.overlay,
                                 ((Shapes) composer.consume(ThemeLocals.shapes)).small), Dimens.tiny, 0.0F, 2);
                         String badgeText = Strings.get(composer, R.string.common_gif);
-                        q0_2 captionStyle = ((Typography) composer.consume(ThemeLocals.typography)).caption;
+                        TextStyle captionStyle = ((Typography) composer.consume(ThemeLocals.typography)).caption;
                         AppText.render(badgeText, badgeModifier, ((AppColors) composer.consume(colorsLocal)).text.secondary, 0L, null, null, 0, false, 0, 0, captionStyle, composer, 0, 0,
                                 2040);
                         composer.endNode();

@@ -244,8 +244,8 @@ public abstract class BlockScreens {
             b5_2.a(48, 1, (kotlin.jvm.functions.Function0) cached3, composerImpl, false);
             // uiState feeds the sheet content lambda. logger.state supplies the SheetDisplayState
             // given to render.
-            MutableState statStateFlowAsState = app.swipe.ComposeUtilsKt.collectAsStateWithLifecycle(blockViewModel2.uiState, composerImpl);
-            State stateCollectAsStateWithLifecycle = app.swipe.ComposeUtilsKt.collectAsStateWithLifecycle(blockViewModel2.logger.state, composerImpl);
+            MutableState statStateFlowAsState = app.swipe.ComposeUtilsKt.collectAsStateWithLifecycle(blockViewModel2.uiState, composerImpl, 0);
+            State stateCollectAsStateWithLifecycle = app.swipe.ComposeUtilsKt.collectAsStateWithLifecycle(blockViewModel2.logger.state, composerImpl, 0);
             int i5 = draw.offset.DrawDefaults.defaultValue;
             Modifier modifier2 = androidx.compose.ui.Modifier.Companion;
             iv0.c_2 destinationRegistrar = j2.d_2.g;

@@ -136,7 +136,7 @@ public abstract class PhoneVerificationScreenKt {
             Function1 eventSink2 = (Function1) ((FunctionBase) rememberedEvent);
             // Reading uiState.getValue() below makes this function recompose whenever the flow
             // emits a new ContentUiState.
-            State uiState = ComposeUtilsKt.collectAsStateWithLifecycle(phoneVerificationPhoneViewModel2.uiStateFlow, composerImpl);
+            State uiState = ComposeUtilsKt.collectAsStateWithLifecycle(phoneVerificationPhoneViewModel2.uiStateFlow, composerImpl, 0);
             Object rememberedAction = composerImpl.rememberedValue();
             if (rememberedAction == composeKey) {
                 rememberedAction = new EventDispatchAction(24, eventSink2);

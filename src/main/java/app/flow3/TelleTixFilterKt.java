@@ -334,7 +334,7 @@ public abstract class TelleTixFilterKt {
             PixelCollectionContinuationF onUiEvent = (PixelCollectionContinuationF) (FunctionReference) remembered;
             // The 48 passed here sets both low bits of onClick's slot, which is what lets
             // FilterSheet skip whenever uiState compares equal.
-            FilterSheet((ContentUiState) ComposeUtilsKt.collectAsStateWithLifecycle(resolvedViewModel.uiState, composerImpl).getValue(), onUiEvent, composerImpl, 48);
+            FilterSheet((ContentUiState) ComposeUtilsKt.collectAsStateWithLifecycle(resolvedViewModel.uiState, composerImpl, 0).getValue(), onUiEvent, composerImpl, 48);
             viewModel = resolvedViewModel;
         } else {
             composerImpl.skipToGroupEnd();

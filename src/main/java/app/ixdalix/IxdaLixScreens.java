@@ -127,7 +127,7 @@ public abstract class IxdaLixScreens {
                 rememberedHandler = router;
             }
             Function1 eventHandler = (Function1) rememberedHandler;
-            ixdaLixContent((ProfileSettingsSafetyState) ComposeUtilsKt.collectAsStateWithLifecycle(viewModel1.uiState, composerStartRestartGroup).getValue(), eventHandler, composerStartRestartGroup, 48);
+            ixdaLixContent((ProfileSettingsSafetyState) ComposeUtilsKt.collectAsStateWithLifecycle(viewModel1.uiState, composerStartRestartGroup, 0).getValue(), eventHandler, composerStartRestartGroup, 48);
             profileSettingsIxdaLixViewModel = viewModel1;
         } else {
             composerStartRestartGroup.skipToGroupEnd();

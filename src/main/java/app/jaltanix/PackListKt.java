@@ -292,7 +292,7 @@ public abstract class PackListKt {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            s2.e_2 shape = ((ScreenColors) composerImpl.consume(TextStyles.BoldFont)).shape;
+            androidx.compose.foundation.shape.CornerBasedShape shape = ((ScreenColors) composerImpl.consume(TextStyles.BoldFont)).shape;
             Modifier sized = p2_2.g(modifier, ItemWidth, 0.0F, 2);
             float borderWidth;
             // A selected tile uses SelectedPadding (3) as its border width and the selected brush.

@@ -435,7 +435,7 @@ public abstract class NotificationsScreenKt {
             // uiState is collected with lifecycle awareness and its current value is passed down.
             // 48 sets both bits of the eventSink slot for NotificationsContent.
             NotificationsContent(
-                    (ContentUiState) ComposeUtilsKt.collectAsStateWithLifecycle(resolvedViewModel.uiState, composerImpl)
+                    (ContentUiState) ComposeUtilsKt.collectAsStateWithLifecycle(resolvedViewModel.uiState, composerImpl, 0)
                             .getValue(),
                     eventSink, composerImpl, 48);
         } else {

@@ -413,7 +413,7 @@ public abstract class ProfileSettingsComposables {
             Function1 onEvent = (Function1) object;
 
             // Reads the current value of viewModel.uiState through lifecycle-aware collection.
-            ProfileSettingsUiState uiState = (ProfileSettingsUiState) ComposeUtilsKt.collectAsStateWithLifecycle(viewModel.uiState, composer2).getValue();
+            ProfileSettingsUiState uiState = (ProfileSettingsUiState) ComposeUtilsKt.collectAsStateWithLifecycle(viewModel.uiState, composer2, 0).getValue();
 
             // A container of 48 sets bit 16 for titleBar's sink slot. titleBar's test dirty & 19
             // then gives 18 whenever uiState is unchanged, so titleBar skips.

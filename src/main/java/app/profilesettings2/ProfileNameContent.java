@@ -204,7 +204,7 @@ public abstract class ProfileNameContent {
                 eventSinkKey = function;
             }
             EventSink onEvent = (EventSink) (ReflectedFunction) eventSinkKey;
-            ValueState nameSelectedState = ComposeUtilsKt.collectAsStateWithLifecycle(viewModelToUse.nameState, impl);
+            ValueState nameSelectedState = ComposeUtilsKt.collectAsStateWithLifecycle(viewModelToUse.nameState, impl, 0);
             // Flags 384 leave bits 6 clear, so ChangeNameDialog checks nameIsValid itself.
             ChangeNameDialog(384, viewModelToUse.nameTextField, onEvent, impl, (Boolean) nameSelectedState.getValue());
         } else {

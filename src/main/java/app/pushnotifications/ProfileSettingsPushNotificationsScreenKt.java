@@ -41,7 +41,6 @@ import app.dispatch2.ComposeScreenLambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
-import app.swipe.ComposeUtilsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -316,7 +315,7 @@ public abstract class ProfileSettingsPushNotificationsScreenKt {
             Function1 onEvent = (Function1) (FunctionReference) objO;
             // Reading stateF.getValue() below ties this call to uiState, so each new state value
             // flows into PushNotificationsContent.
-            State stateF = ComposeUtilsKt.collectAsState(currentViewModel.uiState, composerImpl2);
+            State stateF = androidx.compose.runtime.SnapshotStateKt.collectAsState(currentViewModel.uiState, null, composerImpl2, 0, 1);
             q_2 lifecycleEvent = q_2.ON_RESUME;
             Object objO2 = composerImpl2.rememberedValue();
             if (objO2 == composeKey) {

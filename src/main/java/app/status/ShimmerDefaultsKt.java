@@ -52,7 +52,7 @@ public abstract class ShimmerDefaultsKt {
      * The method returns the component field of the Shapes read from ThemeLocals.LocalShapes.
      * Because it casts, the Composer passed in must be a Composer.
      */
-    public static s2.e_2 getExtendedColors(Composer composer) {
+    public static androidx.compose.foundation.shape.CornerBasedShape getExtendedColors(Composer composer) {
         j2_2 shapesLocal = ThemeLocals.LocalShapes;
         return ((Shapes) ((Composer) composer).consume(shapesLocal)).component;
     }

@@ -88,7 +88,7 @@ public abstract class StickerRowKt {
                 composerImpl.updateRememberedValue(scaleSetter);
             }
             Modifier layerModifier = e0_2.p(measuredModifier, (Function1) scaleSetter);
-            s2.e_2 shape = s2.f_2.a;
+            androidx.compose.foundation.shape.CornerBasedShape shape = s2.f_2.a;
             Modifier borderedModifier = p_2.k(p_2.i(layerModifier, backgroundColor, shape), itemSpacing, surfaceColor, shape);
             // The overlay captures the list and the surface color, so a change to either recreates
             // it.

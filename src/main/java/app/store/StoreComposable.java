@@ -198,7 +198,7 @@ public final class StoreComposable implements Function3 {
                         int stable = Theme.STABLE;
                         y0_2 borderColor = theme.outsideBorderColor;
                         float borderWidth = sizes.outsideBorderWidth;
-                        s2.e_2 shape = sizes.shape;
+                        androidx.compose.foundation.shape.CornerBasedShape shape = sizes.shape;
                         Modifier modifier = androidx.compose.ui.Modifier.Companion;
                         Modifier imageModifier = j2.d_2.j(0.75F, j4.i_2.c(jd_2.a(modifier, borderWidth, borderColor, shape), shape), false);
                         if (onClick == null && onLongClick == null) {

@@ -28,7 +28,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.p2_2;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.ranges.q0_2;
+import androidx.compose.ui.text.TextStyle;
 import z1.z0_2;
 
 public abstract class TbhCurrentPlayerCard {
@@ -224,7 +224,7 @@ public abstract class TbhCurrentPlayerCard {
                     composerImpl, 56, 56);
             // votes is printed as its plain decimal string, so 0 shows as "0".
             String votes = String.valueOf(gamePlayerUiModel.votes);
-            q0_2 textStyle = ((Typography) composerImpl.consume(typographyLocal)).smallSubtitle2;
+            TextStyle textStyle = ((Typography) composerImpl.consume(typographyLocal)).smallSubtitle2;
             TextComposables.text(votes, j2.d_2.N(modifierCompanion, votesPadding, 0.0F, 0.0F, 0.0F, 14), tint, 0L, null, null, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 2040);
             // This is the only call after the box, outer row and inner row have all been emitted.
             NodeHelpers.setThreeFlags(composerImpl, true, true, true);

@@ -43,7 +43,7 @@ import p3.j2_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 
-import app.ranges.q0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.ui.compose7.u7_2;
 
@@ -207,7 +207,7 @@ public abstract class TbhScreens {
             // The title spans the full width and has only a top padding of x21.d_2.i; the other
             // edges pass 0.
             androidx.compose.ui.Modifier titleModifier = j2.d_2.N(p2_2.e(companion, 1.0F), 0.0F, x21.d_2.i, 0.0F, 0.0F, 13);
-            q0_2 titleStyle = ((v21.d_2) composerImpl.consume(v21.a_2.b)).i;
+            TextStyle titleStyle = ((v21.d_2) composerImpl.consume(v21.a_2.b)).i;
             am1.q_2.a(title, titleModifier, 0L, 0L, null, new a6.k_2(3), 0, false, 0, 0, titleStyle, composerImpl, 0,
                     0, 2012);
             ArrayList players = leaderboard.players;
@@ -517,7 +517,7 @@ public abstract class TbhScreens {
             String title = y91.a_2.e(composerImpl, R.string.tbh_start_game_title);
             androidx.compose.ui.Modifier titleModifier = j2.d_2.J(p2_2.e(companion, 1.0F), x21.d_2.e);
             j2_2 typographyKey = v21.a_2.b;
-            q0_2 titleStyle = ((v21.d_2) composerImpl.consume(typographyKey)).g;
+            TextStyle titleStyle = ((v21.d_2) composerImpl.consume(typographyKey)).g;
             am1.q_2.a(title, titleModifier, 0L, 0L, null, new a6.k_2(3), 0, false, 0, 0, titleStyle, composerImpl, 0,
                     0, 2012);
             // count selects the plural form and also fills the placeholder; for example, 3 picks
@@ -526,7 +526,7 @@ public abstract class TbhScreens {
             String timer = y91.a_2.c(R.plurals.live_game_start_timer, count, new Object[]{count}, composerImpl)
                     .toUpperCase(Locale.ROOT);
             androidx.compose.ui.Modifier timerModifier = p2_2.e(companion, 1.0F);
-            q0_2 timerStyle = ((v21.d_2) composerImpl.consume(typographyKey)).o;
+            TextStyle timerStyle = ((v21.d_2) composerImpl.consume(typographyKey)).o;
             // The timer color is the theme's primary color passed through m4.t_2.b with 0.5, the
             // same call and factor that themeButtonColors applies.
             am1.q_2.a(timer, timerModifier, m4.t_2.b(((w21.a_2) composerImpl.consume(v21.a_2.a)).d.a, 0.5F), 0L, null,

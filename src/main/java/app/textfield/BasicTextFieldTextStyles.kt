@@ -4,9 +4,9 @@
  */
 package app.textfield
 
-import app.ranges.q0_2
+import androidx.compose.ui.text.TextStyle
 
 data class BasicTextFieldTextStyles(
-    val textStyle: q0_2,
-    val placeholderTextStyle: q0_2,
+    val textStyle: TextStyle,
+    val placeholderTextStyle: TextStyle,
 )

@@ -36,13 +36,13 @@ public final class ProgressContent implements kotlin.jvm.functions.Function2 {
     public final TextFieldOptions progressParams;
     public final float padding;
     public final PhoneFieldColors colors;
-    public final s2.e_2 modifier;
+    public final androidx.compose.foundation.shape.CornerBasedShape modifier;
     public final kotlin.jvm.functions.Function2 overlay;
     public final d2_2 measurePolicy;
     public final kotlin.jvm.functions.Function2 trailing;
     public final kotlin.jvm.functions.Function2 content;
 
-    public ProgressContent(h2.k_2 shape, TextFieldOptions progressParams, float padding, PhoneFieldColors colors, s2.e_2 modifier, kotlin.jvm.functions.Function2 overlay, d2_2 measurePolicy, kotlin.jvm.functions.Function2 trailing, kotlin.jvm.functions.Function2 content) {
+    public ProgressContent(h2.k_2 shape, TextFieldOptions progressParams, float padding, PhoneFieldColors colors, androidx.compose.foundation.shape.CornerBasedShape modifier, kotlin.jvm.functions.Function2 overlay, d2_2 measurePolicy, kotlin.jvm.functions.Function2 trailing, kotlin.jvm.functions.Function2 content) {
         this.shape = shape;
         this.progressParams = progressParams;
         this.padding = padding;
@@ -100,7 +100,7 @@ public final class ProgressContent implements kotlin.jvm.functions.Function2 {
             androidx.compose.ui.Modifier modifierPaddingFromConfig = p2_2.b(companion, 0.0F, padding, 1);
             PhoneFieldColors colorFor = colors;
             long objColorFor = FieldComposables.colorFor(colorFor, mode);
-            s2.e_2 composeScope = modifier;
+            androidx.compose.foundation.shape.CornerBasedShape composeScope = modifier;
             androidx.compose.ui.Modifier modifier2Background;
             // 16L marks an unspecified color
             if (objColorFor != 16L) {

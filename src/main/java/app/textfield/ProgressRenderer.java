@@ -47,7 +47,7 @@ public final class ProgressRenderer implements c3.k_2 {
      * Stored so b can read them back: overlay goes to trailing, shape to colorsOrInteraction and
      * interceptor to insetsOrOverlay.
      */
-    public ProgressRenderer(PhoneFieldColors phoneFieldColors, TextFieldStyles ui, j2.d2_2 measurePolicy, float padding, TextFieldOptions progressParams, s2.e_2 modifier, kotlin.jvm.functions.Function2 overlay, h2.k_2 shape, kotlin.jvm.functions.Function2 interceptor) {
+    public ProgressRenderer(PhoneFieldColors phoneFieldColors, TextFieldStyles ui, j2.d2_2 measurePolicy, float padding, TextFieldOptions progressParams, androidx.compose.foundation.shape.CornerBasedShape modifier, kotlin.jvm.functions.Function2 overlay, h2.k_2 shape, kotlin.jvm.functions.Function2 interceptor) {
         this.modifierOrColors = phoneFieldColors;
         this.labelOrStyles = ui;
         this.textStyleOrPadding = measurePolicy;
@@ -80,7 +80,7 @@ public final class ProgressRenderer implements c3.k_2 {
             j2.d2_2 measurePolicy = (j2.d2_2) this.textStyleOrPadding;
             float padding = this.padding;
             TextFieldOptions progressParams = (TextFieldOptions) this.hintStyleOrOptions;
-            s2.e_2 modifier = (s2.e_2) this.leadingOrShape;
+            androidx.compose.foundation.shape.CornerBasedShape modifier = (androidx.compose.foundation.shape.CornerBasedShape) this.leadingOrShape;
             kotlin.jvm.functions.Function2 overlay = this.trailing;
             h2.k_2 shape = (h2.k_2) this.colorsOrInteraction;
             kotlin.jvm.functions.Function2 interceptor = (kotlin.jvm.functions.Function2) this.insetsOrOverlay;

@@ -14,7 +14,7 @@ public final class ProgressWrapper implements kotlin.jvm.functions.Function2 {
     public final d2_2 measurePolicy;
     public final float padding;
     public final TextFieldOptions progressParams;
-    public final s2.e_2 modifier;
+    public final androidx.compose.foundation.shape.CornerBasedShape modifier;
     public final kotlin.jvm.functions.Function2 trailing;
     public final h2.k_2 shape;
     public final kotlin.jvm.functions.Function2 overlay;
@@ -27,7 +27,7 @@ public final class ProgressWrapper implements kotlin.jvm.functions.Function2 {
      */
     public final int changedFlags;
 
-    public ProgressWrapper(kotlin.jvm.functions.Function2 content, PhoneFieldColors colors, TextFieldStyles typography, d2_2 measurePolicy, float padding, TextFieldOptions progressParams, s2.e_2 modifier, kotlin.jvm.functions.Function2 trailing, h2.k_2 shape, kotlin.jvm.functions.Function2 overlay, int flags, int changedFlags) {
+    public ProgressWrapper(kotlin.jvm.functions.Function2 content, PhoneFieldColors colors, TextFieldStyles typography, d2_2 measurePolicy, float padding, TextFieldOptions progressParams, androidx.compose.foundation.shape.CornerBasedShape modifier, kotlin.jvm.functions.Function2 trailing, h2.k_2 shape, kotlin.jvm.functions.Function2 overlay, int flags, int changedFlags) {
         this.content = content;
         this.colors = colors;
         this.typography = typography;

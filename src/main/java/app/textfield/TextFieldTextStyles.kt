@@ -3,10 +3,10 @@
  */
 package app.textfield
 
-import app.ranges.q0_2
+import androidx.compose.ui.text.TextStyle
 
 data class TextFieldTextStyles(
-    val textStyle: q0_2,
-    val placeholderTextStyle: q0_2,
-    val supportingTextStyle: q0_2,
+    val textStyle: TextStyle,
+    val placeholderTextStyle: TextStyle,
+    val supportingTextStyle: TextStyle,
 )

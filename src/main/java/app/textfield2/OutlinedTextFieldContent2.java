@@ -21,7 +21,7 @@ public final class OutlinedTextFieldContent2 implements Function2 {
    public final TextFieldTextStyles textStyles;
    public final PaddingValues contentPadding;
    public final float minHeight;
-   public final s2.e_2 shape;
+   public final androidx.compose.foundation.shape.CornerBasedShape shape;
    public final TextFieldOptions options;
    public final Function2 leadingContent;
    public final Function2 trailingContent;
@@ -43,7 +43,7 @@ public final class OutlinedTextFieldContent2 implements Function2 {
       TextFieldTextStyles textStyles,
       PaddingValues contentPadding,
       float minHeight,
-      s2.e_2 shape,
+      androidx.compose.foundation.shape.CornerBasedShape shape,
       TextFieldOptions options,
       Function2 leadingContent,
       Function2 trailingContent,

@@ -24,7 +24,7 @@ public final class TextFieldDecorationContent implements Function2 {
    public final float minHeight;
    public final Function2 secondaryContent;
    public final TextFieldColors colors;
-   public final s2.e_2 shape;
+   public final androidx.compose.foundation.shape.CornerBasedShape shape;
    public final PaddingValues contentPadding;
    public final Function2 leadingContent;
    public final Function2 content;
@@ -35,7 +35,7 @@ public final class TextFieldDecorationContent implements Function2 {
       float minHeight,
       Function2 secondaryContent,
       TextFieldColors colors,
-      s2.e_2 shape,
+      androidx.compose.foundation.shape.CornerBasedShape shape,
       PaddingValues contentPadding,
       Function2 leadingContent,
       Function2 content
@@ -99,7 +99,7 @@ public final class TextFieldDecorationContent implements Function2 {
          TextFieldColors fieldColors = this.colors;
          // A non-null secondaryContent switches the background to secondaryContainerColor.
          long containerColor = secondary != null ? fieldColors.secondaryContainerColor : fieldColors.containerColor;
-         s2.e_2 fieldShape = this.shape;
+         androidx.compose.foundation.shape.CornerBasedShape fieldShape = this.shape;
          androidx.compose.ui.Modifier withBackground = b2.p_2.i(sized, containerColor, fieldShape);
          boolean focused = (Boolean)focusedState.getValue();
          long indicatorColor;

@@ -15,7 +15,7 @@ public final class TextFieldTrailingLambda implements Function2 {
    public final PaddingValues contentPadding;
    public final float minHeight;
    public final TextFieldOptions options;
-   public final s2.e_2 shape;
+   public final androidx.compose.foundation.shape.CornerBasedShape shape;
    public final Function2 leadingContent;
    public final h2.j_2 interactionSource;
    public final Function2 trailingContent;
@@ -29,7 +29,7 @@ public final class TextFieldTrailingLambda implements Function2 {
       PaddingValues contentPadding,
       float minHeight,
       TextFieldOptions options,
-      s2.e_2 shape,
+      androidx.compose.foundation.shape.CornerBasedShape shape,
       Function2 leadingContent,
       h2.j_2 interactionSource,
       Function2 trailingContent,

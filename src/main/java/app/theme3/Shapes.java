@@ -4,21 +4,21 @@
  */
 package app.theme3;
 
-import s2.e_2;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 public final class Shapes {
 
-    public final e_2 none;
+    public final CornerBasedShape none;
 
-    public final e_2 tiny;
+    public final CornerBasedShape tiny;
 
-    public final e_2 slight;
+    public final CornerBasedShape slight;
 
-    public final e_2 rounded;
+    public final CornerBasedShape rounded;
 
-    public final e_2 full;
+    public final CornerBasedShape full;
 
-    public Shapes(e_2 none, e_2 tiny, e_2 slight, e_2 rounded, e_2 full) {
+    public Shapes(CornerBasedShape none, CornerBasedShape tiny, CornerBasedShape slight, CornerBasedShape rounded, CornerBasedShape full) {
         this.none = none;
         this.tiny = tiny;
         this.slight = slight;

@@ -7,50 +7,50 @@ package app.theme3;
 
 import com.google.android.gms.internal.play_billing.g3_2;
 
-import app.ranges.q0_2;
+import androidx.compose.ui.text.TextStyle;
 
 public final class Typography {
 
-    public final q0_2 display;
+    public final TextStyle display;
 
-    public final q0_2 headline;
+    public final TextStyle headline;
 
-    public final q0_2 subhead;
+    public final TextStyle subhead;
 
-    public final q0_2 smallSubhead;
+    public final TextStyle smallSubhead;
 
-    public final q0_2 title;
+    public final TextStyle title;
 
-    public final q0_2 subtitle1;
+    public final TextStyle subtitle1;
 
-    public final q0_2 subtitle2;
+    public final TextStyle subtitle2;
 
-    public final q0_2 smallSubtitle1;
+    public final TextStyle smallSubtitle1;
 
-    public final q0_2 smallSubtitle2;
+    public final TextStyle smallSubtitle2;
 
-    public final q0_2 largeText1;
+    public final TextStyle largeText1;
 
-    public final q0_2 largeText2;
+    public final TextStyle largeText2;
 
-    public final q0_2 body1;
+    public final TextStyle body1;
 
-    public final q0_2 body2;
+    public final TextStyle body2;
 
-    public final q0_2 note1;
+    public final TextStyle note1;
 
-    public final q0_2 note2;
+    public final TextStyle note2;
 
-    public final q0_2 smallNote1;
+    public final TextStyle smallNote1;
 
-    public final q0_2 smallNote2;
+    public final TextStyle smallNote2;
 
     /**
      * Parameters are assigned purely by position: textStyle becomes display, textStyle11 becomes
      * largeText2 and textStyle17 becomes smallNote2, so a caller that swaps two arguments gets
      * swapped styles with no error.
      */
-    public Typography(q0_2 textStyle, q0_2 textStyle2, q0_2 textStyle3, q0_2 textStyle4, q0_2 textStyle5, q0_2 textStyle6, q0_2 textStyle7, q0_2 textStyle8, q0_2 textStyle9, q0_2 textStyle10, q0_2 textStyle11, q0_2 textStyle12, q0_2 textStyle13, q0_2 textStyle14, q0_2 textStyle15, q0_2 textStyle16, q0_2 textStyle17) {
+    public Typography(TextStyle textStyle, TextStyle textStyle2, TextStyle textStyle3, TextStyle textStyle4, TextStyle textStyle5, TextStyle textStyle6, TextStyle textStyle7, TextStyle textStyle8, TextStyle textStyle9, TextStyle textStyle10, TextStyle textStyle11, TextStyle textStyle12, TextStyle textStyle13, TextStyle textStyle14, TextStyle textStyle15, TextStyle textStyle16, TextStyle textStyle17) {
         this.display = textStyle;
         this.headline = textStyle2;
         this.subhead = textStyle3;

@@ -29,12 +29,12 @@ public final class PathLayoutDrawer implements Function1 {
     public final o4.j_2 outlineStroke;
     public final Function0 provider;
     public final float size;
-    public final s2.e_2 shape;
+    public final androidx.compose.foundation.shape.CornerBasedShape shape;
     public final j_2 pathMeasure;
     public final int mode;
     public final b6.c_2 density;
 
-    public PathLayoutDrawer(Function0 function0, int i, float f, s2.e_2 cornerSize, b6.c_2 density, p0_2 path, p0_2 path2, p0_2 path3, float f2, j_2 measure, y0_2 renderLayer, o4.j_2 strokeStyle, long j, o4.j_2 strokeStyle2) {
+    public PathLayoutDrawer(Function0 function0, int i, float f, androidx.compose.foundation.shape.CornerBasedShape cornerSize, b6.c_2 density, p0_2 path, p0_2 path2, p0_2 path3, float f2, j_2 measure, y0_2 renderLayer, o4.j_2 strokeStyle, long j, o4.j_2 strokeStyle2) {
         this.provider = function0;
         this.mode = i;
         this.size = f;

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.w0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
-import app.ranges.q0_2;
+import androidx.compose.ui.text.TextStyle;
 import y1.j_2;
 
 public final class CounterBadgeComposable implements Function4 {
@@ -35,7 +35,7 @@ public final class CounterBadgeComposable implements Function4 {
             String text = String.valueOf(count);
             long color = ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).contentColors.primary;
             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(10);
-            q0_2 textStyle = ((Typography) composerImpl.consume(ShapeTokens.tinyShape)).smallSubtitle2;
+            TextStyle textStyle = ((Typography) composerImpl.consume(ShapeTokens.tinyShape)).smallSubtitle2;
             w0_2.a(text, null, 0L, fontSize, color, new k_2(3), null, 0, false, 0, null, textStyle, composerImpl, 3072, 0, 4006);
             composerImpl.endReplaceGroup();
         } else {

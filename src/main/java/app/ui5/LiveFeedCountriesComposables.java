@@ -313,7 +313,7 @@ public abstract class LiveFeedCountriesComposables {
             EventSink onEvent = (EventSink) (FunctionHandle) remembered;
             // The collected state is unwrapped with getValue and cast to ContentUiState. The 48
             // passed next is the changed value whose arithmetic is traced in CountriesScaffold.
-            ContentUiState contentUiState = (ContentUiState) ComposeUtilsKt.collectAsStateWithLifecycle(viewModel.uiState, composerImpl).getValue();
+            ContentUiState contentUiState = (ContentUiState) ComposeUtilsKt.collectAsStateWithLifecycle(viewModel.uiState, composerImpl, 0).getValue();
             CountriesScaffold(contentUiState, onEvent, composerImpl, 48);
         } else {
             composerImpl.skipToGroupEnd();

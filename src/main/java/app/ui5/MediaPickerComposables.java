@@ -415,7 +415,7 @@ public abstract class MediaPickerComposables {
             // Content state is collected with lifecycle awareness, and its current value is read
             // here, so each new state value triggers recomposition of this call.
             MediaPickerContent(
-                    (ContentUiState) ComposeUtilsKt.collectAsStateWithLifecycle(viewModel.contentState, impl).getValue(),
+                    (ContentUiState) ComposeUtilsKt.collectAsStateWithLifecycle(viewModel.contentState, impl, 0).getValue(),
                     onEvent, impl, 48);
         } else {
             // On a skipped pass the incoming view model is kept so the restart block below still

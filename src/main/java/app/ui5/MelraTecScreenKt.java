@@ -614,8 +614,8 @@ public abstract class MelraTecScreenKt {
             Function1 onUiEvent = (Function1) (FunctionReferenceBase) reference;
             // Both flows are collected with lifecycle awareness, so their values only update while
             // the lifecycle allows collection.
-            CollectedState jaltanixState = ComposeUtilsKt.collectAsStateWithLifecycle(resolvedViewModel.jaltanixState, composerImpl);
-            CollectedState pagingState = ComposeUtilsKt.collectAsStateWithLifecycle(resolvedViewModel.pagingFlow, composerImpl);
+            CollectedState jaltanixState = ComposeUtilsKt.collectAsStateWithLifecycle(resolvedViewModel.jaltanixState, composerImpl, 0);
+            CollectedState pagingState = ComposeUtilsKt.collectAsStateWithLifecycle(resolvedViewModel.pagingFlow, composerImpl, 0);
             ValueState viewerState = qc_2.e(resolvedViewModel.viewerState, composerImpl);
             // The paging source is rebuilt from itemsState and the current viewer state value. Its
             // feed source supplies the effect keys below.

@@ -79,7 +79,7 @@ public abstract class PowerPillsUi {
             Function1 eventSink = (Function1) (FunctionHandle) rememberedValue;
             // 48 fills the event sink slot for PowerPillsBody, which never compares the sink
             // itself. Each recomposition passes the latest collected state value.
-            PowerPillsBody((ContentUiState) ComposeUtilsKt.collectAsStateWithLifecycle(powerPillsViewModel.uiState, composerImpl).getValue(), eventSink,
+            PowerPillsBody((ContentUiState) ComposeUtilsKt.collectAsStateWithLifecycle(powerPillsViewModel.uiState, composerImpl, 0).getValue(), eventSink,
                     composerImpl, 48);
         } else {
             composerImpl.skipToGroupEnd();

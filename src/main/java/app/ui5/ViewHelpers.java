@@ -63,7 +63,7 @@ public abstract class ViewHelpers {
             }
             composerImpl.endDefaults();
             androidx.compose.ui.Modifier sizedModifier = j2.p2_2.k(resolvedModifier, size);
-            s2.e_2 shape = ((ScreenColors) composerImpl.consume(TextStyles.screenColors)).shape;
+            androidx.compose.foundation.shape.CornerBasedShape shape = ((ScreenColors) composerImpl.consume(TextStyles.screenColors)).shape;
             Colors colors = (Colors) composerImpl.consume(TextStyles.colors);
             m4.q_2 placeholderBrush = ScreenThemeAccess.current(composerImpl).colors.placeholder;
             long color = m4.t_2.b;

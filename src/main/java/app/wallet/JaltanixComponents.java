@@ -57,7 +57,7 @@ import p3.p_2;
 
 import palette.AppColors;
 
-import s2.e_2;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 import theme.AppShapes;
 import theme.AppTypography;
@@ -101,7 +101,7 @@ public abstract class JaltanixComponents {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            e_2 fullShape = AppTheme.shapes(composerImpl).full;
+            CornerBasedShape fullShape = AppTheme.shapes(composerImpl).full;
             // The caller's modifier gets a full-shape layer in background.primary, then J with
             // Spacing.medium, a fill.tertiary layer in the same shape, then J with Spacing.large.
             // This gives two nested pill layers.

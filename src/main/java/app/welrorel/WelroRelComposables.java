@@ -493,7 +493,7 @@ public abstract class WelroRelComposables {
             Function1 sink = (Function1) (KFunction) rememberedSink;
             // state holds the latest value from viewModel.asFlow; reading getValue below makes
             // this composition depend on it.
-            State state = ComposeUtilsKt.collectAsStateWithLifecycle(viewModel.asFlow, composerImpl);
+            State state = ComposeUtilsKt.collectAsStateWithLifecycle(viewModel.asFlow, composerImpl, 0);
             Object rememberedDismiss = composerImpl.rememberedValue();
             // The dismiss callback wraps sink and is remembered once, so the dialog receives the
             // same Function0 instance on every recomposition.

@@ -119,7 +119,7 @@ public final class LiveStickerContent implements Function3 {
                     androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
                     Modifier fill = t2_2.d(boxScopeInstance.b(companion, alignment), 0.5f);
                     float itemPadding = StickerRowKt.itemPadding;
-                    s2.e_2 shape = s2.f_2.a;
+                    androidx.compose.foundation.shape.CornerBasedShape shape = s2.f_2.a;
                     // The long field goes to p_2.i here. In kind 0 it is passed to w9_2.a.
                     Modifier shadowed = p_2.i(i_2.l(fill, itemPadding, shape, 28), this.timestamp, shape);
                     MeasurePolicy policy = j2.q_2.d(alignment, false);

@@ -242,7 +242,7 @@ public abstract class FriendsDiscoveryComposables {
             Function1 onUiEvent = (Function1) rememberedEvent;
             // uiState is read through getValue on every pass, so each new value reaches
             // DiscoveryScreen; changed is fixed at 48.
-            DiscoveryScreen((FriendsDiscoveryUiState) ComposeUtilsKt.collectAsStateWithLifecycle(friendsDiscoveryViewModel.uiState, composerImpl).getValue(), onUiEvent, composerImpl, 48);
+            DiscoveryScreen((FriendsDiscoveryUiState) ComposeUtilsKt.collectAsStateWithLifecycle(friendsDiscoveryViewModel.uiState, composerImpl, 0).getValue(), onUiEvent, composerImpl, 48);
         } else {
             composerImpl.skipToGroupEnd();
             // On the skip path the passed viewModel is kept, so the restart object still has one

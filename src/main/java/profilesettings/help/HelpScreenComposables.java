@@ -304,7 +304,7 @@ public abstract class HelpScreenComposables {
             }
             // The current value of uiState, collected with lifecycle awareness, becomes the state
             // passed to HelpContent.
-            HelpContent((HelpUiState) ComposeUtilsKt.collectAsStateWithLifecycle(profileSettingsHelpViewModel.uiState, composerImpl).getValue(), (Function1) (ReflectedFunction) onUiEvent, composerImpl, 48);
+            HelpContent((HelpUiState) ComposeUtilsKt.collectAsStateWithLifecycle(profileSettingsHelpViewModel.uiState, composerImpl, 0).getValue(), (Function1) (ReflectedFunction) onUiEvent, composerImpl, 48);
         } else {
             composerImpl.skipToGroupEnd();
         }

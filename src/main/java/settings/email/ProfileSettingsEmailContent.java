@@ -392,7 +392,7 @@ public abstract class ProfileSettingsEmailContent {
             Function1 function12 = (Function1) ((KFunction) rememberedValue2);
             // Reads the latest uiState value through collectAsStateWithLifecycle. The 48 fills the
             // scaffold's function1 slot, so the scaffold never compares the sink itself.
-            EmailSettingsScaffold((ProfileSettingsEmailState) ComposeUtilsKt.collectAsStateWithLifecycle(profileSettingsEmailViewModel.uiState, composerImpl).getValue(), function12, composerImpl, 48);
+            EmailSettingsScaffold((ProfileSettingsEmailState) ComposeUtilsKt.collectAsStateWithLifecycle(profileSettingsEmailViewModel.uiState, composerImpl, 0).getValue(), function12, composerImpl, 48);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 import l0.l0_2;
 
-import s2.e_2;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 import app.ui.theme.TextProperties;
 
@@ -24,7 +24,7 @@ public final class DetailedBadgeSizes {
     public final float leadingIconSize;
     public final float trailingIconSize;
     public final PaddingValues contentPadding;
-    public final e_2 shape;
+    public final CornerBasedShape shape;
 
     /**
      * Stores its arguments without checks; a null textProperties, contentPadding or shape later
@@ -37,7 +37,7 @@ public final class DetailedBadgeSizes {
             float leadingIconSize,
             float trailingIconSize,
             PaddingValues contentPadding,
-            e_2 shape
+            CornerBasedShape shape
     ) {
         this.height = height;
         this.outsideBorderWidth = outsideBorderWidth;

@@ -71,7 +71,7 @@ public abstract class SpinnerComponents {
 
             Function1 listener = (Function1) forwarderO;
 
-            TbhScreens.showTbhScreen(0, j2.d_2.N(j2.d_2.U(m_2.i(p2_2.d(Modifier.Companion, 1.0f), spinnerColor, e0_2.b), j2.d_2.g), 0, 0, 0, ComposeUtilsKt.pxToDp(((Number) resolver.layout.bottomPadding.e()).floatValue(), compImpl), 7), listener, compImpl);
+            TbhScreens.showTbhScreen(0, j2.d_2.N(j2.d_2.U(m_2.i(p2_2.d(Modifier.Companion, 1.0f), spinnerColor, e0_2.b), j2.d_2.g), 0, 0, 0, ComposeUtilsKt.toDp(compImpl, ((Number) resolver.layout.bottomPadding.e()).floatValue(), 0), 7), listener, compImpl);
         } else {
             compImpl.skipToGroupEnd();
         }

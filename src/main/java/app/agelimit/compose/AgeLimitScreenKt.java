@@ -279,7 +279,7 @@ public abstract class AgeLimitScreenKt {
             // The remembered value must be both a KFunction and an Function1, or the cast throws.
             Function1 eventSink = (Function1) (KFunction) onUiEvent;
             // Each pass hands AgeLimitScreen the current value of the collected uiState.
-            State state = ComposeUtilsKt.collectAsStateWithLifecycle(viewModel.uiState, h);
+            State state = ComposeUtilsKt.collectAsStateWithLifecycle(viewModel.uiState, h, 0);
             Object onBack = h.rememberedValue();
             // The back callback is created once, on the first composition, and reused after that.
             if (onBack == empty) {

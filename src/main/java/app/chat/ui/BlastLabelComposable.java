@@ -19,7 +19,7 @@ import app.layout.p2_2;
 
 import androidx.compose.runtime.Composer;
 
-import app.ranges.q0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import palette.AppColors;
 
@@ -93,10 +93,10 @@ public final class BlastLabelComposable implements kotlin.jvm.functions.Function
                             p3.p_2.F(hashCode, e5.f_2.g, composerImpl);
                             p3.p_2.B(e5.f_2.h, composerImpl);
                             p3.p_2.F(materialized, e5.f_2.d, composerImpl);
-                            // Copies the theme title style through q0_2.b, replacing one value
+                            // Copies the theme title style through TextStyle.b, replacing one value
                             // with androidx.compose.ui.unit.TextUnitKt.getSp(32).
                             TextComposables.text(message.text, null, 0L, 0L, null, null, 0, false, 0, 0,
-                                    q0_2.b(((AppTypography) composerImpl.consume(ThemeLocals.localTypography)).title, androidx.compose.ui.unit.TextUnitKt.getSp(32), null, null, null, 0L, null, 0L,
+                                    TextStyle.b(((AppTypography) composerImpl.consume(ThemeLocals.localTypography)).title, androidx.compose.ui.unit.TextUnitKt.getSp(32), null, null, null, 0L, null, 0L,
                                     null, null, 16777213), composerImpl, 0, 0, 2046);
                             // q(true) runs only in the non-empty path, after the text, while the
                             // q(false) below runs for both outcomes.
@@ -138,7 +138,7 @@ public final class BlastLabelComposable implements kotlin.jvm.functions.Function
                                 label = StringResources.format(R.string.blast_chat_label, new Object[]{message.message.author.name}, composerImpl);
                                 composerImpl.endReplaceGroup();
                             }
-                            q0_2 style = ((AppTypography) composerImpl.consume(ThemeLocals.localTypography)).caption;
+                            TextStyle style = ((AppTypography) composerImpl.consume(ThemeLocals.localTypography)).caption;
                             long color = ((AppColors) composerImpl.consume(ThemeLocals.localColors)).content.primary;
                             // The caption uses the theme's caption style and primary content
                             // color, with androidx.compose.ui.Modifier.Companion as the second argument.

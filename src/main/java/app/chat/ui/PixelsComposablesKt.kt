@@ -1609,7 +1609,7 @@ fun rememberInputState(
 }
 
 /** Bubble shape with smaller corners on the side where a neighbouring message has the same sender. */
-fun bubbleShape(message: ChatMessage, previous: ChatItem?, next: ChatItem?): s2.e_2 {
+fun bubbleShape(message: ChatMessage, previous: ChatItem?, next: ChatItem?): androidx.compose.foundation.shape.CornerBasedShape {
     // Where isIncoming is true, with previous from the same sender and next from another, topEnd
     // gets borderWidth and the other three corners get cornerRadius.
     val sameAsPrevious = isSameAuthor(message, previous)
@@ -1621,7 +1621,7 @@ fun bubbleShape(message: ChatMessage, previous: ChatItem?, next: ChatItem?): s2.
     val topEnd = if (isIncoming(message) && sameAsPrevious) groupedRadius else radius
     val bottomStart = if (!isIncoming(message) && sameAsNext) groupedRadius else radius
     val bottomEnd = if (isIncoming(message) && sameAsNext) groupedRadius else radius
-    // s2.e_2 takes the corners as topStart, topEnd, bottomEnd, bottomStart. Bottom-end comes
+    // androidx.compose.foundation.shape.CornerBasedShape takes the corners as topStart, topEnd, bottomEnd, bottomStart. Bottom-end comes
     // third, so keep this order when editing.
-    return s2.e_2(s2.b_2(topStart), s2.b_2(topEnd), s2.b_2(bottomEnd), s2.b_2(bottomStart))
+    return androidx.compose.foundation.shape.CornerBasedShape(s2.b_2(topStart), s2.b_2(topEnd), s2.b_2(bottomEnd), s2.b_2(bottomStart))
 }

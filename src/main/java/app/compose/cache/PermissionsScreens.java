@@ -94,7 +94,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import p3.p_2;
 
-import app.ranges.q0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -236,7 +236,7 @@ public abstract class PermissionsScreens {
 
 			Modifier weightModifier = p2_2.e(companion, 1.0f);
 			Typography typography = (Typography) composerImpl.consume(ShapeTokens.typography);
-			q0_2 style = typography.smallSubtitle2;
+			TextStyle style = typography.smallSubtitle2;
 			ThemeTypography themeTypography = (ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope);
 			long colorId = themeTypography.textColors.defaultA;
 			// (dirty & 14) forwards the title's slot bits to the text call.
@@ -442,7 +442,7 @@ public abstract class PermissionsScreens {
 			Modifier paddedFill = j2.d_2.L(companion, horizontalPad, 0.0f, 2);
 			String messageText = CountryFormatter.stringResource(composerImpl, R.string.sign_up_one_last_thing_you_can_change_permissions);
 			Typography typography = (Typography) composerImpl.consume(ShapeTokens.typography);
-			q0_2 bodyStyle = typography.body;
+			TextStyle bodyStyle = typography.body;
 			TextComposables.text(
 				messageText,
 				paddedFill,
@@ -766,10 +766,7 @@ public abstract class PermissionsScreens {
 			sj1.g_2 eventHandler = (sj1.g_2) dispatchRef;
 			// The current value of uiState is passed down, together with the reference as sender
 			// and 48 as changed.
-			PermissionsContentUiState contentState = (PermissionsContentUiState) ComposeUtilsKt.collectAsStateWithLifecycle(
-				resolvedViewModel.uiState,
-				composerImpl
-			).getValue();
+			PermissionsContentUiState contentState = (PermissionsContentUiState) ComposeUtilsKt.collectAsStateWithLifecycle(resolvedViewModel.uiState, composerImpl, 0).getValue();
 			permissionsLayout(contentState, (Function1) eventHandler, composerImpl, 48);
 		} else {
 			composerImpl.skipToGroupEnd();

@@ -497,7 +497,7 @@ public final class ComposableContentLambda implements Function2 {
                         b01.h_2 buttonStyle = new b01.h_2(padding, cornerRadius, cornerRadius, buttonSize, zeroSize, buttonSize, primaryStyle, secondaryStyle);
                         b01.a_2 buttonColors = b01.i_2.s(null, composer, 0, 2047);
                         s4.f_2 icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_plus, composer, 6);
-                        s2.e_2 contentScale = s2.f_2.a;
+                        androidx.compose.foundation.shape.CornerBasedShape contentScale = s2.f_2.a;
                         // The click handler is rebuilt whenever f returns true for onEvent, not
                         // only when the slot is empty. A new onEvent therefore always gets a new
                         // hd0.a_2 wrapping it.

@@ -38,7 +38,6 @@ import com.google.android.gms.internal.play_billing.g3_2;
 
 import app.lambda.SwitchLambda;
 
-import app.swipe.ComposeUtilsKt;
 
 import app.compose.lambda.SwitchedComposeLambda;
 
@@ -76,7 +75,7 @@ import androidx.compose.runtime.State;
 import p3.j2_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import app.ranges.q0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import paginglist.PagingList;
 
@@ -208,7 +207,7 @@ public abstract class TagsSearchComposables {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int unusedDefault = DrawDefaults.defaultValue;
             j2_2 localShapes = ThemeLocals.LocalShapes;
-            s2.e_2 shape = ((Shapes) composer.consume(localShapes)).tagShape;
+            androidx.compose.foundation.shape.CornerBasedShape shape = ((Shapes) composer.consume(localShapes)).tagShape;
             androidx.compose.ui.Modifier background = androidx.compose.ui.Modifier.Companion;
             // Click handling and medium padding are added on top of clipped.then(background). An
             // unselected chip therefore still gets the clip and the click area, only without the
@@ -225,7 +224,7 @@ public abstract class TagsSearchComposables {
             }
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier modifier = j2.d_2.J(b2.m_2.o(clipped.then(background), false, null, onClick, 15), Spacing.medium);
-            q0_2 style = ((Typography) composer.consume(ThemeLocals.LocalTypography)).labelMedium;
+            TextStyle style = ((Typography) composer.consume(ThemeLocals.LocalTypography)).labelMedium;
             long textColor;
             if (selected) {
                 composer.startReplaceGroup(-1128072869);
@@ -1072,7 +1071,7 @@ public abstract class TagsSearchComposables {
             kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) (sj1.g_2) onUiEventReference;
             // uiState, tags and results all come from the model. tags and results use the same
             // paging call with flags 48, so both lists get the same handling.
-            State uiState = ComposeUtilsKt.collectAsState(model.uiState, composer);
+            State uiState = androidx.compose.runtime.SnapshotStateKt.collectAsState(model.uiState, null, composer, 0, 1);
             sz0.f_2 tags = sz0.e_2.f(model.tagsPagingData, null, composer, 48);
             sz0.f_2 results = sz0.e_2.f(model.resultsPagingData, null, composer, 48);
             k4.k_2 focusManager = (k4.k_2) composer.consume(p1_2.i);

@@ -234,7 +234,7 @@ public final class LambdaDispatcher implements Function4 {
                     int drawDefault = DrawDefaults.DEFAULT;
                     // Minimum height is heightState's int converted to Dp on each run, so the box
                     // is constrained by whatever value the state holds at this recomposition.
-                    Modifier minHeight = SizeKt.heightIn(baseModifier, ComposeUtilsKt.intToDp(composer, heightState.getIntValue()), 0.0F, 2);
+                    Modifier minHeight = SizeKt.heightIn(baseModifier, ComposeUtilsKt.toDp(heightState.getIntValue(), composer, 0), 0.0F, 2);
                     Composer composerImpl = (Composer) composer;
                     // The size listener is remembered with no invalidation key, so it is built
                     // once for this slot and keeps pointing at the heightState it was first made

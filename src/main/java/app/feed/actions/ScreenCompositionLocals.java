@@ -6,15 +6,15 @@ package app.feed.actions;
 
 import app.state.LazyValueProvider;
 
-import composition.CompositionKey;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import composition.CompositionLocalKey;
 
 public abstract class ScreenCompositionLocals {
     public static final CompositionLocalKey LocalScreenDispatcher;
-    public static final CompositionKey LocalScreenState;
+    public static final StaticProvidableCompositionLocal LocalScreenState;
 
     static {
-        CompositionKey stateKey = new CompositionKey(new LazyValueProvider(19));
+        StaticProvidableCompositionLocal stateKey = new StaticProvidableCompositionLocal(new LazyValueProvider(19));
         LocalScreenState = stateKey;
         // A separate provider instance is created for this key rather than sharing the first one.
         CompositionLocalKey dispatcherKey = new CompositionLocalKey(new LazyValueProvider(19));

@@ -1086,7 +1086,7 @@ public abstract class ActivityFeedComposablesKt {
             float iconSize = 16;
             float padding = ((Spacing) impl.consume(TextStyles.mediumFont)).xSmall;
             TextProperties typography = ((Typography) impl.consume(TextStyles.regularFont)).caption.small;
-            s2.e_2 shape = ((ScreenColors) impl.consume(TextStyles.boldFont)).full;
+            androidx.compose.foundation.shape.CornerBasedShape shape = ((ScreenColors) impl.consume(TextStyles.boldFont)).full;
             // Icon size and two other size arguments are 16, with xSmall padding, caption.small
             // text and the full shape.
             LabelSizes labelSizes = new LabelSizes(iconSize, 1, padding, typography, iconSize, iconSize, shape);

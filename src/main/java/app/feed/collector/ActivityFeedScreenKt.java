@@ -96,7 +96,6 @@ import filters.FeedFilterType;
 
 import floatanimation.RotationHelpers;
 
-import app.swipe.ComposeUtilsKt;
 
 import app.block.actions.BackgroundModifiers;
 import foundation.MainStateContinuation;
@@ -769,8 +768,8 @@ public abstract class ActivityFeedScreenKt {
             // collectAsState turns the toolbar and feed flows into State objects; their values are
             // read further down, so new emissions recompose this function and flow into
             // renderScaffold.
-            State stateA = ComposeUtilsKt.collectAsState(activityFeedViewModel2.toolbarStateFlow, composerImplO);
-            State stateA2 = ComposeUtilsKt.collectAsState(activityFeedViewModel2.uiStateFlow, composerImplO);
+            State stateA = androidx.compose.runtime.SnapshotStateKt.collectAsState(activityFeedViewModel2.toolbarStateFlow, null, composerImplO, 0, 1);
+            State stateA2 = androidx.compose.runtime.SnapshotStateKt.collectAsState(activityFeedViewModel2.uiStateFlow, null, composerImplO, 0, 1);
             // The paging source is remembered by SkeletonComponents.rememberSource from the view
             // model's refresh flow and config; that single instance is shared by the observer, the
             // effect and the scaffold below.

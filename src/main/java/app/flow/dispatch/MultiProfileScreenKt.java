@@ -48,7 +48,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 
-import app.ranges.q0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.ui.compose7.b5_2;
 import app.ui.compose7.u7_2;
@@ -530,7 +530,7 @@ public abstract class MultiProfileScreenKt {
             androidx.compose.ui.Modifier modifier5 = p2_2.k(androidx.compose.ui.Modifier.Companion, 18);
             long textColor = ((w21.a_2) impl.consume(key)).e.a;
             nj1.b_2.a(R.drawable.ic_smash_jaltanix_coin, modifier5, null, null, 0.0F, new m4.m_2(textColor, 5), impl, 0, 60);
-            q0_2 style = ((v21.d_2) impl.consume(v21.a_2.b)).m;
+            TextStyle style = ((v21.d_2) impl.consume(v21.a_2.b)).m;
             // dirty & 14 hands text's slot to am1.q_2.a, whose first argument is also the text.
             am1.q_2.a(text, null, ((w21.a_2) impl.consume(key)).e.a, 0L, null, null, 0, false, 0, 0, style, impl, dirty & 14, 0, 2042);
             impl.endNode();
@@ -794,7 +794,7 @@ public abstract class MultiProfileScreenKt {
             int badge = profile.badge;
             float spacing = x21.d_2.a;
             p3.j2_2 typographyKey = v21.a_2.b;
-            q0_2 smallSubhead = ((v21.d_2) impl.consume(typographyKey)).d;
+            TextStyle smallSubhead = ((v21.d_2) impl.consume(typographyKey)).d;
             long body = ((v21.d_2) impl.consume(typographyKey)).d.a.b;
             // The style pairs the typography's d entry with the b value of its a field, plus 24.
             ky0.a_2 textStyle = new ky0.a_2(smallSubhead, body, 24);

@@ -407,9 +407,9 @@ public abstract class LiveMatchScreensKt {
             Function1 onEvent = (Function1) (kotlin.reflect.KFunction) value;
             // Each flow is collected with lifecycle awareness. Reading getValue below subscribes
             // this scope, so a new emission recomposes GoLiveRoute and then the scaffold.
-            State uiState = app.swipe.ComposeUtilsKt.collectAsStateWithLifecycle(model.state, composerImpl);
-            State sheetUiState = app.swipe.ComposeUtilsKt.collectAsStateWithLifecycle(model.sheetState, composerImpl);
-            State headerUiState = app.swipe.ComposeUtilsKt.collectAsStateWithLifecycle(model.headerState, composerImpl);
+            State uiState = app.swipe.ComposeUtilsKt.collectAsStateWithLifecycle(model.state, composerImpl, 0);
+            State sheetUiState = app.swipe.ComposeUtilsKt.collectAsStateWithLifecycle(model.sheetState, composerImpl, 0);
+            State headerUiState = app.swipe.ComposeUtilsKt.collectAsStateWithLifecycle(model.headerState, composerImpl, 0);
             // An animatable float starting at 0. It is passed into the DragAnimationState and also
             // keys one of the effects below.
             AnimatableFloat animatable = motion.Animatables.animatable(0.0F, 0.0F, null, 7);
@@ -1043,7 +1043,7 @@ public abstract class LiveMatchScreensKt {
                 eventValue = reference;
             }
             Function1 onEvent = (Function1) (kotlin.reflect.KFunction) eventValue;
-            State sheetUiState = app.swipe.ComposeUtilsKt.collectAsStateWithLifecycle(viewModel.sheetState, composerImpl);
+            State sheetUiState = app.swipe.ComposeUtilsKt.collectAsStateWithLifecycle(viewModel.sheetState, composerImpl, 0);
             // Reading sheetUiState subscribes this scope to sheet changes. The 384 fills onEvent's
             // slot for MatchSheetContent.
             MatchSheetContent(viewModel.match, (sheet.SheetState) sheetUiState.getValue(), onEvent, composerImpl, 384);

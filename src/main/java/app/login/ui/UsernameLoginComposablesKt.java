@@ -454,7 +454,7 @@ public abstract class UsernameLoginComposablesKt {
             // composition, so a new state value recomposes this scope and passes the fresh state
             // down. The two text fields use the view model's own usernameInput and passwordInput
             // states, in that order.
-            LoginScreenBody((UsernameLoginState) ComposeUtilsKt.collectAsStateWithLifecycle(usernameLoginViewModel.uiState, composerImpl).getValue(), usernameLoginViewModel.usernameInput, usernameLoginViewModel.passwordInput, (Function1) ((FunctionReference) rememberedValue), composerImpl, 3072);
+            LoginScreenBody((UsernameLoginState) ComposeUtilsKt.collectAsStateWithLifecycle(usernameLoginViewModel.uiState, composerImpl, 0).getValue(), usernameLoginViewModel.usernameInput, usernameLoginViewModel.passwordInput, (Function1) ((FunctionReference) rememberedValue), composerImpl, 3072);
         } else {
             composerImpl.skipToGroupEnd();
         }

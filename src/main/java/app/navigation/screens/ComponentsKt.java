@@ -42,7 +42,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import p3.i_2;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.ranges.q0_2;
+import androidx.compose.ui.text.TextStyle;
 import scopes.PlaceholderLambda;
 import scopes.SurfaceContainerLambda;
 import searchbar.SearchBarRestartLambda;
@@ -193,13 +193,13 @@ public abstract class ComponentsKt {
         }
     }
 
-    public static final void StyledText(String text, Modifier modifier, q0_2 textStyle, Composer composer, int changed, int defaults) {
+    public static final void StyledText(String text, Modifier modifier, TextStyle textStyle, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-890966490);
         // As in TextLabel, text sets 4 or 2 and the modifier group is fixed at 0x10.
         int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | 0x10;
         int styleBits;
-        q0_2 textStyle2;
+        TextStyle textStyle2;
         // A defaulted style (defaults bit 4) always counts as unchanged (128). An explicit style
         // sets 256 only when f() reports a change. For example, changed text with an explicit,
         // unchanged style gives 4|16|128 = 148, which differs from 146, so the body runs.

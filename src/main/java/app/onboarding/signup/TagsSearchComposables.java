@@ -108,7 +108,7 @@ public abstract class TagsSearchComposables {
             }
             EventSink eventSink = (EventSink) (FunctionReference) cachedVal;
             ToolbarUiState toolbarState = (ToolbarUiState)
-                    ComposeUtilsKt.collectAsStateWithLifecycle(viewModel.uiState, impl).getValue();
+                    ComposeUtilsKt.collectAsStateWithLifecycle(viewModel.uiState, impl, 0).getValue();
             TagsSearchScaffold(toolbarState, welreLiaSearch.argument.tag, eventSink, impl, 384);
         } else {
             impl.skipToGroupEnd();

@@ -219,7 +219,7 @@ public abstract class SignupUsernameComposablesKt {
                 rememberedValue = dispatcher;
             }
             Function1 eventSink = (Function1) ((sj1.g_2) rememberedValue);
-            ContentUiState contentUiState = (ContentUiState) ComposeUtilsKt.collectAsStateWithLifecycle(signupUsernameViewModel.uiState, composer2).getValue();
+            ContentUiState contentUiState = (ContentUiState) ComposeUtilsKt.collectAsStateWithLifecycle(signupUsernameViewModel.uiState, composer2, 0).getValue();
             q_2 textFieldState = signupUsernameViewModel.textInput;
             CreateUsernameScreen(contentUiState, textFieldState, eventSink, composer2, 384);
         } else {

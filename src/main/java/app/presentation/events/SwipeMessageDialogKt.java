@@ -89,7 +89,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import p3.t_2;
 import androidx.compose.runtime.MutableState;
 
-import app.ranges.q0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.profile.bento.DrawScopeLambda;
 
@@ -232,13 +232,13 @@ public abstract class SwipeMessageDialogKt {
             // click handler through MessageCardList.
             if (model != null) {
                 composer.startReplaceGroup(374846523);
-                isLoading = ((BlastUiState) ComposeUtilsKt.collectAsStateWithLifecycle(model.uiState, composer)
+                isLoading = ((BlastUiState) ComposeUtilsKt.collectAsStateWithLifecycle(model.uiState, composer, 0)
                         .getValue()).sendButton.isLoading;
                 composer.endReplaceGroup();
             } else if (mediaModel != null) {
                 composer.startReplaceGroup(374850395);
                 isLoading = ((ValleRioReactUiState) ComposeUtilsKt
-                        .collectAsStateWithLifecycle(mediaModel.getUiState(), composer).getValue()).isLoading;
+                        .collectAsStateWithLifecycle(mediaModel.getUiState(), composer, 0).getValue()).isLoading;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1264516706);
@@ -634,9 +634,9 @@ public abstract class SwipeMessageDialogKt {
                 composer.updateRememberedValue(remembered);
             }
             kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) (sj1.g_2) remembered;
-            State headerState = ComposeUtilsKt.collectAsStateWithLifecycle(model.headerUiState, composer);
+            State headerState = ComposeUtilsKt.collectAsStateWithLifecycle(model.headerUiState, composer, 0);
             ContentUiState contentState = (ContentUiState) ComposeUtilsKt
-                    .collectAsStateWithLifecycle(model.contentUiState, composer).getValue();
+                    .collectAsStateWithLifecycle(model.contentUiState, composer, 0).getValue();
             SwipeMessageHeaderUiState header = (SwipeMessageHeaderUiState) headerState.getValue();
             // dirty << 3 moves blastFactory's slot (0x70) to 0x380 and mediaFactory's (0x380) to
             // 0x1c00, their places in MessageDialogBody. 0x6000 presets onEvent's slot. The header
@@ -724,7 +724,7 @@ public abstract class SwipeMessageDialogKt {
             // whether or not the card is selected; otherwise the plain modifier is chained.
             if (hasShadow) {
                 composer.startReplaceGroup(319253822);
-                s2.e_2 shape = ((AppShapes) composer.consume(ThemeLocals.shapes)).rounded;
+                androidx.compose.foundation.shape.CornerBasedShape shape = ((AppShapes) composer.consume(ThemeLocals.shapes)).rounded;
                 // Packs two floats into one long: the raw bits of 0 in the high half and of 4 in
                 // the low half, so offset is 0x0000000040800000.
                 long offset = (long) Float.floatToRawIntBits(0) << 32 | Float.floatToRawIntBits(4) & 0xffffffffL;
@@ -773,7 +773,7 @@ public abstract class SwipeMessageDialogKt {
             // Text color follows selected. The dirty & 0xe part forwards title's slot unchanged to
             // w0_2.a, where title is also the first argument.
             long currentTextColor = selected ? selectedTextColor : textColor;
-            q0_2 textStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).subtitle2;
+            TextStyle textStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).subtitle2;
             w0_2.a(title, modifier, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(10), currentTextColor, null, null, 2, false, 1, null, textStyle, composer,
                     dirty & 0xe | 0x6000c00, 6, 2788);
             Modifier fillHeight = p2_2.e(modifier, 1.0F);

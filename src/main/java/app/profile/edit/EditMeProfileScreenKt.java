@@ -761,7 +761,7 @@ public abstract class EditMeProfileScreenKt {
         int dirty = (composer.changed(textRes) ? 4 : 2) | $changed | (composer.changed(backgroundColor) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int themeInit = wr0.b_2.a;
-            s2.e_2 shape = s2.f_2.a(4);
+            androidx.compose.foundation.shape.CornerBasedShape shape = s2.f_2.a(4);
             Modifier labelModifier = j2.d_2.K(b2.p_2.i(androidx.compose.ui.Modifier.Companion, backgroundColor, shape), o21.d_2.b, o21.d_2.a);
             MeasurePolicy boxPolicy = j2.q_2.d(f4.b_2.a, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1345,7 +1345,7 @@ public abstract class EditMeProfileScreenKt {
         int dirty = (composer.changed(text) ? 4 : 2) | $changed | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int themeInit = wr0.b_2.a;
-            s2.e_2 shape = ((m21.b_2) composer.consume(m21.a_2.d)).d;
+            androidx.compose.foundation.shape.CornerBasedShape shape = ((m21.b_2) composer.consume(m21.a_2.d)).d;
             androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
             Modifier buttonModifier = j2.d_2.K(b2.p_2.o(b2.p_2.i(j4.i_2.c(baseModifier, shape), n21.h_2.a, e0_2.b), false, null,
                     null, onClick, 15), o21.d_2.c, o21.d_2.a);

@@ -294,8 +294,8 @@ public abstract class ResetPasswordFormScreenKt {
                 o = dispatcher;
             }
             Function1 eventSink = (Function1) (ReflectedFunction) o;
-            State initialValue = ComposeUtilsKt.collectAsStateWithLifecycle(currentModel.uiState, composerImpl);
-            State monitorState = ComposeUtilsKt.collectAsStateWithLifecycle(currentModel.errorHandler, composerImpl);
+            State initialValue = ComposeUtilsKt.collectAsStateWithLifecycle(currentModel.uiState, composerImpl, 0);
+            State monitorState = ComposeUtilsKt.collectAsStateWithLifecycle(currentModel.errorHandler, composerImpl, 0);
             // 3072 sets both bits of eventSink's slot, 1024 and 2048, so the scaffold counts the
             // sink as unchanged without comparing it.
             ResetPasswordScaffold((ContentUiState) initialValue.getValue(), (ErrorBannerState) monitorState.getValue(), currentModel.passwordForm, eventSink, composerImpl, 3072);

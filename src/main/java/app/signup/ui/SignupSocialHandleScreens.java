@@ -144,7 +144,7 @@ public abstract class SignupSocialHandleScreens {
                 O = reference;
             }
             Function1 eventSink = (Function1) (FunctionReference) O;
-            socialHandleContent((SocialHandleState) ComposeUtilsKt.collectAsStateWithLifecycle(signupSocialHandleViewModel2.uiState, composerImpl)
+            socialHandleContent((SocialHandleState) ComposeUtilsKt.collectAsStateWithLifecycle(signupSocialHandleViewModel2.uiState, composerImpl, 0)
                     .getValue(), eventSink, composerImpl, 48);
             signupSocialHandleViewModel = signupSocialHandleViewModel2;
         } else {

@@ -83,7 +83,7 @@ import p3.p_2;
 import androidx.compose.runtime.MutableState;
 
 
-import s2.e_2;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 import tooltip.TooltipAnchor;
 import tooltip.TooltipColors;
@@ -171,7 +171,7 @@ public abstract class SmashOverlays {
             float f = 48;
             // Shape, stroke width, padding and two body text styles are read from theme values and
             // packed into the TextFieldConfig; regular is passed twice, for two adjacent slots.
-            e_2 composeScope = ((ScreenColors) composerImpl.consume(TextStyles.boldFont)).fieldShape;
+            CornerBasedShape composeScope = ((ScreenColors) composerImpl.consume(TextStyles.boldFont)).fieldShape;
             float strokesDefault = ((Strokes) composerImpl.consume(TextStyles.italicFont)).width;
             PaddingValues padding = j2.d_2.e(2, ((Spacing) composerImpl.consume(TextStyles.mediumFont)).medium);
             j2_2 typographyLocal = TextStyles.lightFont;
@@ -425,7 +425,7 @@ public abstract class SmashOverlays {
                 modifier2 = modifier;
             }
             composerImpl.endDefaults();
-            e_2 composeScope = ((ScreenColors) composerImpl.consume(TextStyles.boldFont)).cardShape;
+            CornerBasedShape composeScope = ((ScreenColors) composerImpl.consume(TextStyles.boldFont)).cardShape;
             y0_2 paintColor = ((Colors) composerImpl.consume(TextStyles.defaultFont)).media.card.shadow;
             // (i18 & 29360128) == 8388608 tests onSwipe's field, bits 22–24, for the value chosen
             // when h(onSwipe) returned true; f on the shape or shadow colour can also force a

@@ -343,7 +343,7 @@ public final class TurboPowerContent implements Function3 {
                         if (remainingTime != null) {
                             composerImpl.startReplaceGroup(-1368938528);
                             float borderWidth = ((Dimensions) composerImpl.consume(ThemeLocals.LocalDimensions)).borderWidth;
-                            s2.e_2 shape = ((Shapes) composerImpl.consume(ThemeLocals.LocalShapes)).cardShape;
+                            androidx.compose.foundation.shape.CornerBasedShape shape = ((Shapes) composerImpl.consume(ThemeLocals.LocalShapes)).cardShape;
                             long startTime = remainingTime.startTime;
                             long endTime = remainingTime.endTime;
                             y0_2 fill = new y0_2(((Colors) composerImpl.consume(ThemeLocals.LocalColors)).palette.surface.tint);

@@ -199,12 +199,12 @@ public abstract class TurboPowerScreenKt {
             Function1 eventSink2 = (Function1) ((KFunction) rememberedEventSink);
             // Each flow becomes State tied to the lifecycle. Reading the values below makes a new
             // emission recompose this route.
-            State state = ComposeUtilsKt.collectAsStateWithLifecycle(turboPowerViewModel2.turboState, composerImpl);
-            State state2 = ComposeUtilsKt.collectAsStateWithLifecycle(turboPowerViewModel2.headerUiState, composerImpl);
-            State state3 = ComposeUtilsKt.collectAsStateWithLifecycle(turboPowerViewModel2.multiplierUiState, composerImpl);
-            State state4 = ComposeUtilsKt.collectAsStateWithLifecycle(turboPowerViewModel2.contentUiState, composerImpl);
-            State state5 = ComposeUtilsKt.collectAsStateWithLifecycle(turboPowerViewModel2.buttonUiState, composerImpl);
-            State state6 = ComposeUtilsKt.collectAsStateWithLifecycle(turboPowerViewModel2.loadingState, composerImpl);
+            State state = ComposeUtilsKt.collectAsStateWithLifecycle(turboPowerViewModel2.turboState, composerImpl, 0);
+            State state2 = ComposeUtilsKt.collectAsStateWithLifecycle(turboPowerViewModel2.headerUiState, composerImpl, 0);
+            State state3 = ComposeUtilsKt.collectAsStateWithLifecycle(turboPowerViewModel2.multiplierUiState, composerImpl, 0);
+            State state4 = ComposeUtilsKt.collectAsStateWithLifecycle(turboPowerViewModel2.contentUiState, composerImpl, 0);
+            State state5 = ComposeUtilsKt.collectAsStateWithLifecycle(turboPowerViewModel2.buttonUiState, composerImpl, 0);
+            State state6 = ComposeUtilsKt.collectAsStateWithLifecycle(turboPowerViewModel2.loadingState, composerImpl, 0);
             // 1572864 sets bits 19 and 20, inside the eventSink slot only. The state slots stay
             // zero, so TurboPowerContent compares those values itself.
             TurboPowerContent(((Number) state.getValue()).intValue(), (TurboPowerUiState) state2.getValue(), (TurboPowerMultiplierUiState) state3.getValue(), (TurboPowerSettings) state4.getValue(), (TurboPowerButtonUiState) state5.getValue(), (LoadingState) state6.getValue(), eventSink2, composerImpl, 1572864);

@@ -71,7 +71,7 @@ public abstract class TurboPowerScreenKt {
         if (composerImpl.shouldExecute((74899 & i3) != 74898, 1 & i3)) {
             // The text style is read from PackThemeLocal on every composition, so a theme change
             // reaches the layout.
-            s2.e_2 textStyle = ((PackTheme) composerImpl.consume(PackThemeLocal.local)).textStyle;
+            androidx.compose.foundation.shape.CornerBasedShape textStyle = ((PackTheme) composerImpl.consume(PackThemeLocal.local)).textStyle;
             MelsaTraColors colors = TurboPowerComposablesKt.turboDefaults(composerImpl);
             // 805306806 (0x300001B6) puts 6 in the slots of arguments 0, 1, 2 and 9, the first
             // three lambdas and the count lambda. 54 does the same for arguments 10 and 11. 424 =

@@ -44,7 +44,7 @@ import p3.i_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import p3.p_2;
 
-import app.ranges.q0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -194,7 +194,7 @@ public abstract class PreviewContent {
                 PhotoList style = PhotoList.Normal;
                 // The value j returns for ShapeTokens.tinyShape is cast to Typography, so anything
                 // else supplied there throws ClassCastException here.
-                q0_2 largeText2 = ((Typography) composerImpl2.consume(ShapeTokens.tinyShape)).largeText2;
+                TextStyle largeText2 = ((Typography) composerImpl2.consume(ShapeTokens.tinyShape)).largeText2;
                 if (!(1.0F > 0.0)) {
                     k2.a_2.a("invalid weight; must be greater than zero");
                 }

@@ -214,8 +214,8 @@ public abstract class JaltanixShopComposablesKt {
             Function1 eventSink = (Function1) (ReferencedFunction) eventHandler;
             // Collecting both flows as state makes later emissions recompose this function with
             // the new values.
-            State uiState = ComposeUtilsKt.collectAsState(viewModel2.uiState, composerImpl);
-            State balanceState = ComposeUtilsKt.collectAsState(viewModel2.balanceState, composerImpl);
+            State uiState = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel2.uiState, null, composerImpl, 0, 1);
+            State balanceState = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel2.balanceState, null, composerImpl, 0, 1);
             // 384 fills the event sink's slot, which JaltanixShopContent never checks. The state
             // and balance slots stay clear, so it compares them itself.
             JaltanixShopContent((JaltanixShopUiState) uiState.getValue(),

@@ -76,11 +76,11 @@ public final class SheetLayoutBlock implements Function1 {
                 graphicsLayerScope2.R(Float.intBitsToFloat((int) (j & 0xffffffffL)));
                 float g1 = controller.state.getZoom();
 
-                s2.e_2 corners = s2.f_2.a;
+                androidx.compose.foundation.shape.CornerBasedShape corners = s2.f_2.a;
 
                 s2.d_2 cornerSize = new s2.d_2(g1);
                 // All four corners share one size taken from the current zoom.
-                graphicsLayerScope2.F(new s2.e_2(cornerSize, cornerSize, cornerSize, cornerSize));
+                graphicsLayerScope2.F(new androidx.compose.foundation.shape.CornerBasedShape(cornerSize, cornerSize, cornerSize, cornerSize));
                 graphicsLayerScope2.d(true);
                 return Unit.INSTANCE;
             case 5:
@@ -94,9 +94,9 @@ public final class SheetLayoutBlock implements Function1 {
 
                 float g2 = b.getZoom();
 
-                s2.e_2 corners2 = s2.f_2.a;
+                androidx.compose.foundation.shape.CornerBasedShape corners2 = s2.f_2.a;
                 s2.d_2 cornerSize2 = new s2.d_2(g2);
-                graphicsLayerScope3.F(new s2.e_2(cornerSize2, cornerSize2, cornerSize2, cornerSize2));
+                graphicsLayerScope3.F(new androidx.compose.foundation.shape.CornerBasedShape(cornerSize2, cornerSize2, cornerSize2, cornerSize2));
                 // Elevation is used only when the mode reports showsElevation; otherwise it is 0.
                 graphicsLayerScope3.D(b.getMode().showsElevation() ? b.elevation : 0.0f);
                 graphicsLayerScope3.d(true);
@@ -130,9 +130,9 @@ public final class SheetLayoutBlock implements Function1 {
                     float max = Math.max(g7 * zoom, h3 * zoom);
                     f1 = kotlin.ranges.RangesKt.coerceIn(max * 10.0F, 0.0f, zoom);
                 }
-                s2.e_2 cornerSizes5 = s2.f_2.a;
+                androidx.compose.foundation.shape.CornerBasedShape cornerSizes5 = s2.f_2.a;
                 s2.d_2 cornerSize4 = new s2.d_2(f1);
-                graphicsLayerScope4.F(new s2.e_2(cornerSize4, cornerSize4, cornerSize4, cornerSize4));
+                graphicsLayerScope4.F(new androidx.compose.foundation.shape.CornerBasedShape(cornerSize4, cornerSize4, cornerSize4, cornerSize4));
                 ReduceStage anim2 = b3.getExpansion();
                 ReduceSize mode3 = b3.getMode();
 

@@ -305,7 +305,7 @@ public final class ComposeContentSwitch implements Function2 {
                             composerImpl2.startReplaceGroup(1799798706);
                             // For a blocked message this string resource replaces the text, so
                             // message.text is never shown on this path.
-                            sequence = ComposeUtilsKt.getStringResource(composerImpl2, R.string.safe_blur_blocked_chat_message_content_with_url);
+                            sequence = ComposeUtilsKt.getStringResource(R.string.safe_blur_blocked_chat_message_content_with_url, composerImpl2, 0);
                             composerImpl2.endReplaceGroup();
                         } else {
                             composerImpl2.startReplaceGroup(1799912631);

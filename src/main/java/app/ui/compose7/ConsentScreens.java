@@ -127,8 +127,8 @@ public abstract class ConsentScreens {
             Callback1 eventSink = (Callback1) ((kotlin.jvm.internal.CallableReference) value2);
             // Both flows are collected with the lifecycle. Reading getValue below subscribes this
             // scope, so a new emission from either flow recomposes ConsentScreen.
-            androidx.compose.runtime.State uiStateHolder = app.swipe.ComposeUtilsKt.collectAsStateWithLifecycle(viewModel.uiState, composerImpl);
-            androidx.compose.runtime.State telemetryHolder = app.swipe.ComposeUtilsKt.collectAsStateWithLifecycle(viewModel.telemetryState, composerImpl);
+            androidx.compose.runtime.State uiStateHolder = app.swipe.ComposeUtilsKt.collectAsStateWithLifecycle(viewModel.uiState, composerImpl, 0);
+            androidx.compose.runtime.State telemetryHolder = app.swipe.ComposeUtilsKt.collectAsStateWithLifecycle(viewModel.telemetryState, composerImpl, 0);
             Object action = composerImpl.rememberedValue();
             // The back handler callback is remembered once and built from the same eventSink. A
             // back press therefore also ends up in onUiEvent.

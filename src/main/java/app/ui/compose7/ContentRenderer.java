@@ -58,7 +58,7 @@ public abstract class ContentRenderer {
 
 				// Default shape and padding from spacing
 				p3.j2_2 spacingLocal = TextStyles.mediumFont;
-				s2.e_2 shape = s2.f_2.b(((Spacing) composerImpl.consume(spacingLocal)).inset,
+				androidx.compose.foundation.shape.CornerBasedShape shape = s2.f_2.b(((Spacing) composerImpl.consume(spacingLocal)).inset,
 					((Spacing) composerImpl.consume(spacingLocal)).inset);
 				// Padding gets inset for three values and 0.0F for the second.
 				j2.f2_2 padding = j2.d_2.f(((Spacing) composerImpl.consume(spacingLocal)).inset, 0.0F,

@@ -332,13 +332,9 @@ public abstract class FeedScreens {
             // Both flows are read as state; reading feedState's value below makes this function
             // recompose when it emits.
             MutableState pagerState =
-                    ComposeUtilsKt.collectAsState(
-                            viewModel2.pager,
-                            presentation7);
+                    androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel2.pager, null, presentation7, 0, 1);
             State feedState =
-                    ComposeUtilsKt.collectAsState(
-                            viewModel2.feedState,
-                            presentation7);
+                    androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel2.feedState, null, presentation7, 0, 1);
             // The paging source is built from the view model's pagingData and feedStore and is the
             // main key for most effects below.
             SearchPagingSource pagingSource =

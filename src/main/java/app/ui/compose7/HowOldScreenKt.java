@@ -257,7 +257,7 @@ public abstract class HowOldScreenKt {
             // collectAsStateWithLifecycle turns uiState into state that recomposes this function
             // on each new value. The 48 fills the sink's slot, so AgeRangeSection never compares
             // the sink.
-            AgeRangeSection((UiState) ComposeUtilsKt.collectAsStateWithLifecycle(model1.uiState, composerImplStartRestartGroup).getValue(), eventSink, composerImplStartRestartGroup, 48);
+            AgeRangeSection((UiState) ComposeUtilsKt.collectAsStateWithLifecycle(model1.uiState, composerImplStartRestartGroup, 0).getValue(), eventSink, composerImplStartRestartGroup, 48);
             // Reassigned so the restart block below captures the resolved model rather than the
             // parameter.
             model = model1;

@@ -411,7 +411,7 @@ public abstract class IdCheckScanIdScreenKt {
             // The side is collected from cameraFacingFlow with lifecycle awareness. The state
             // object, not just its current value, is passed to the content lambda, so the content
             // reads updates itself.
-            MutableState sideState = ComposeUtilsKt.collectAsStateWithLifecycle(viewModel.cameraFacingFlow, composerImpl);
+            MutableState sideState = ComposeUtilsKt.collectAsStateWithLifecycle(viewModel.cameraFacingFlow, composerImpl, 0);
             ScanIdSide side = (ScanIdSide) sideState.getValue();
             boolean sideChanged = composerImpl.changed(side == null ? -1 : side.ordinal());
             Object pulse = composerImpl.rememberedValue();

@@ -116,7 +116,7 @@ public abstract class ModerationBlockScreens {
             Function1 eventSink = (Function1) (FunctionHandle) rememberedValue;
             // Reading this State inside the content lambda makes the screen recompose whenever the
             // model emits a new uiState.
-            State collectAsStateWithLifecycle = ComposeUtilsKt.collectAsStateWithLifecycle(model2.uiState, composer);
+            State collectAsStateWithLifecycle = ComposeUtilsKt.collectAsStateWithLifecycle(model2.uiState, composer, 0);
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 // The ActionLambda is built once and then reused, which keeps the callback passed
@@ -153,7 +153,7 @@ public abstract class ModerationBlockScreens {
             // the remaining optional slots are passed null.
             SuspensionDetails.render(CountryFormatter.getString(composer, R.string.account_permanently_banned_title),
                     CountryFormatter.getString(composer, R.string.penalty_block_def_introduction), uiState.suspensionMessage,
-                    uiState.suspensionDetails, ComposeUtilsKt.getStringResource(composer, R.string.penalty_block_def_conclusion),
+                    uiState.suspensionDetails, ComposeUtilsKt.getStringResource(R.string.penalty_block_def_conclusion, composer, 0),
                     ComposableLambdas.remember(1505238559, new EventLambda(15, eventSink), composer), null, null, null, null,
                     null, composer, 196608, 0, 1984);
         } else {

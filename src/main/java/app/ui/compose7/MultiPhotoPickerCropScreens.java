@@ -147,8 +147,8 @@ public abstract class MultiPhotoPickerCropScreens {
             Function1 eventSink1 = (Function1)(FunctionBase)object1;
             // Content and toolbar state are read once each further down and passed by value to
             // CropSheet.
-            State state0 = ComposeUtilsKt.collectAsStateWithLifecycle(multiPhotoPickerCropViewModel1.contentUiState, composerImpl0);
-            State state1 = ComposeUtilsKt.collectAsStateWithLifecycle(multiPhotoPickerCropViewModel1.toolbarUiState, composerImpl0);
+            State state0 = ComposeUtilsKt.collectAsStateWithLifecycle(multiPhotoPickerCropViewModel1.contentUiState, composerImpl0, 0);
+            State state1 = ComposeUtilsKt.collectAsStateWithLifecycle(multiPhotoPickerCropViewModel1.toolbarUiState, composerImpl0, 0);
             // The paging source pairs the view model's pagingPhotosState with its
             // photoCropRepository; its instance identity is one of the keys of the effect body
             // below.

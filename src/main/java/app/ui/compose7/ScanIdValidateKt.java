@@ -625,7 +625,7 @@ public abstract class ScanIdValidateKt
             Function1 onUiEvent = (Function1)(KFunction)remembered;
             // Collecting with lifecycle awareness means state updates drive recomposition only
             // while the owner's lifecycle allows collection.
-            State state = ComposeUtilsKt.collectAsStateWithLifecycle(resolvedViewModel.uiState, composerImpl);
+            State state = ComposeUtilsKt.collectAsStateWithLifecycle(resolvedViewModel.uiState, composerImpl, 0);
             Object backCallback = composerImpl.rememberedValue();
             // The back callback is also remembered once and forwards to the same onUiEvent sink as
             // the buttons.

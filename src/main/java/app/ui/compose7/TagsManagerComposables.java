@@ -242,7 +242,7 @@ public abstract class TagsManagerComposables {
             final kotlin.jvm.functions.Function1 eventHandler = (kotlin.jvm.functions.Function1) (sj1.g_2) handlerValue;
             // Passing 48 marks eventHandler's bits as set by the caller, so ConfirmDialog never
             // compares the handler itself.
-            ConfirmDialog((TagsManagerManageUiState) ComposeUtilsKt.collectAsStateWithLifecycle(vm.uiState, $composer).getValue(), eventHandler, $composer, 48);
+            ConfirmDialog((TagsManagerManageUiState) ComposeUtilsKt.collectAsStateWithLifecycle(vm.uiState, $composer, 0).getValue(), eventHandler, $composer, 48);
             viewModel = vm;
         } else {
             $composer.skipToGroupEnd()

@@ -20,7 +20,6 @@ import button.ButtonColors;
 import app.button.ButtonDefaults;
 import button.ButtonSizes;
 import app.camera3.MediaPermissionHelper;
-import app.swipe.ComposeUtilsKt;
 import app.design.ThemeMarker;
 import app.discovery.BubbleRestartLambda;
 import app.discovery.BubblesRestartLambda;
@@ -315,7 +314,7 @@ public abstract class ThirdPartyDiscoveryUi {
             p3.j2_2 shapesLocal = TextStyles.LOCAL_SHAPES;
             androidx.compose.ui.Modifier clippedCard = j4.i_2.b(cardSize, ((ScreenColors) composerImpl.consume(shapesLocal)).cardShape);
             m4.y0_2 outlineBrush = ((Colors) composerImpl.consume(TextStyles.LOCAL_COLORS)).palette.outline.primary;
-            s2.e_2 cardShape = ((ScreenColors) composerImpl.consume(shapesLocal)).cardShape;
+            androidx.compose.foundation.shape.CornerBasedShape cardShape = ((ScreenColors) composerImpl.consume(shapesLocal)).cardShape;
             // dirty & 0xe forwards only the profileCard bits to ProfileCard.render.
             ProfileCard.render(profileCard, b2.m_2.l(clippedCard,
                     ((Strokes) composerImpl.consume(TextStyles.LOCAL_STROKES)).regular, outlineBrush, cardShape), null, null,
@@ -399,7 +398,7 @@ public abstract class ThirdPartyDiscoveryUi {
             kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) (sj1.g_2) rememberedHandler;
             // The collected state is read only where DiscoveryContent is called, through
             // uiState.getValue().
-            androidx.compose.runtime.State uiState = ComposeUtilsKt.collectAsState(resolvedViewModel.state, composerImpl);
+            androidx.compose.runtime.State uiState = androidx.compose.runtime.SnapshotStateKt.collectAsState(resolvedViewModel.state, null, composerImpl, 0, 1);
             Object onBack = composerImpl.rememberedValue();
             if (onBack == empty) {
                 // Back presses use NavigationEventLambda with 6, the modal button uses 5 and the

@@ -107,10 +107,10 @@ public final class TransitionValueMapper implements Function1 {
                 co.dortavio.yellowapp.R(Float.intBitsToFloat((int) (packedOffset >> 32)));
                 drawScope3.U(Float.intBitsToFloat((int) (packedOffset & 4294967295L)));
                 float radius = resolver.stateHolder.getRadius();
-                s2.e_2 composeScope = s2.f_2.a;
+                androidx.compose.foundation.shape.CornerBasedShape composeScope = s2.f_2.a;
                 // One radius from the holder is used for all four corners.
                 s2.d_2 cornerSize = new s2.d_2(radius);
-                drawScope3.J(new s2.e_2(cornerSize, cornerSize, cornerSize, cornerSize));
+                drawScope3.J(new androidx.compose.foundation.shape.CornerBasedShape(cornerSize, cornerSize, cornerSize, cornerSize));
                 drawScope3.d(true);
                 return unit;
             case 5:
@@ -122,9 +122,9 @@ public final class TransitionValueMapper implements Function1 {
                 drawScope4.U(Float.intBitsToFloat((int) (packedOffset2 & 4294967295L)));
                 StateHolder stateHolder = resolver.stateHolder;
                 float radius2 = stateHolder.getRadius();
-                s2.e_2 composeScope2 = s2.f_2.a;
+                androidx.compose.foundation.shape.CornerBasedShape composeScope2 = s2.f_2.a;
                 s2.d_2 cornerSize2 = new s2.d_2(radius2);
-                drawScope4.J(new s2.e_2(cornerSize2, cornerSize2, cornerSize2, cornerSize2));
+                drawScope4.J(new androidx.compose.foundation.shape.CornerBasedShape(cornerSize2, cornerSize2, cornerSize2, cornerSize2));
                 // Uses the holder's defaultOffset only while its state reports open, otherwise 0.
                 drawScope4.F(stateHolder.getState().isOpen() ? stateHolder.defaultOffset : zero);
                 drawScope4.d(true);
@@ -160,9 +160,9 @@ public final class TransitionValueMapper implements Function1 {
                         cornerRadius = FloatMath.clamp(Math.max(((Float.intBitsToFloat((int) (((l4.e_2) sizeAnimatable.e()).a >> 32)) - startX) / (endX - startX)) * scale, ((Float.intBitsToFloat((int) (((l4.e_2) sizeAnimatable.e()).a & 4294967295L)) - startY) / (endY - startY)) * scale) * 10.0f, 0.0f, scale);
                     }
                 }
-                s2.e_2 composeScope3 = s2.f_2.a;
+                androidx.compose.foundation.shape.CornerBasedShape composeScope3 = s2.f_2.a;
                 s2.d_2 cornerSize3 = new s2.d_2(cornerRadius);
-                drawScope5.J(new s2.e_2(cornerSize3, cornerSize3, cornerSize3, cornerSize3));
+                drawScope5.J(new androidx.compose.foundation.shape.CornerBasedShape(cornerSize3, cornerSize3, cornerSize3, cornerSize3));
                 SheetConstraints constraints = stateHolder2.getConstraints();
                 SheetPosition state = stateHolder2.getState();
                 // The second float is non-zero only when the constraints allow it and the position

@@ -62,7 +62,7 @@ import androidx.compose.runtime.State;
 import p3.i_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import app.ranges.q0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.ui.compose7.b5_2;
 
@@ -334,7 +334,7 @@ public abstract class SoftIdLandingScreenKt {
             // is emitted, even though the title and description are fixed resources.
             state.getClass();
             String title = y91.a_2.e(composerImpl, R.string.age_verification_title_guided);
-            q0_2 titleStyle = e9_2.e(composerImpl).b;
+            TextStyle titleStyle = e9_2.e(composerImpl).b;
             am1.q_2.a(title, titleModifier, w21.h_2.a, 0L, null, null, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 2040);
             // A spacer of the shared spacing separates the title from the description. A larger
             // x21.d_2.i gap follows the description.
@@ -342,7 +342,7 @@ public abstract class SoftIdLandingScreenKt {
             e9_2.c(composerImpl).getClass();
             Modifier descriptionModifier = j2.d_2.L(emptyModifier, spacing, 0.0F, 2);
             String description = y91.a_2.e(composerImpl, R.string.age_verification_description_guided);
-            q0_2 descriptionStyle = e9_2.e(composerImpl).j;
+            TextStyle descriptionStyle = e9_2.e(composerImpl).j;
             am1.q_2.a(description, descriptionModifier, e9_2.b(composerImpl).e.b, 0L, null, null, 0, false, 0, 0, descriptionStyle, composerImpl, 0, 0, 2040);
             j2.d_2.g(p2_2.f(emptyModifier, x21.d_2.i), composerImpl);
             // The box takes its alignment from f4.b_2.a, and the carousels, badge and shield are

@@ -239,7 +239,7 @@ public abstract class NpsBottomSheetKt {
             EventHandlerSetup.install(48, 1, (Function0) rememberedValue2, composerImpl, false);
             // Reading getValue during composition subscribes this scope, so each new uiState value
             // recomposes showBottomSheet and forwards the fresh state downward.
-            State collectAsStateWithLifecycle = ComposeUtilsKt.collectAsStateWithLifecycle(vm2.uiState, composerImpl);
+            State collectAsStateWithLifecycle = ComposeUtilsKt.collectAsStateWithLifecycle(vm2.uiState, composerImpl, 0);
             TextFieldState commentState = vm2.commentState;
             // Passing 48 sets both bits of the onUiEvent slot. modalSurface never tests that slot,
             // so only uiState and commentState decide whether it skips.
@@ -448,7 +448,7 @@ public abstract class NpsBottomSheetKt {
             // background, so the strip above the card stays transparent and the sticker's lower
             // half lies over the card.
             Modifier cardOffset = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F,
-                    ComposeUtilsKt.pxToDp(composerImpl, stickerHeight.getIntValue() / 2), 0.0F, 0.0F, 13);
+                    ComposeUtilsKt.toDp(stickerHeight.getIntValue() / 2, composerImpl, 0), 0.0F, 0.0F, 13);
             DynamicCompositionLocal localColors = ThemeLocals.colors;
             long surfaceColor = ((ColorScheme) composerImpl.consume(localColors)).surface.primary;
             float sheetCorner = Radii.SHEET;

@@ -66,7 +66,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import p3.i_2;
-import app.ranges.q0_2;
+import androidx.compose.ui.text.TextStyle;
 import core.extras.d_2;
 import kotlin.Unit;
 import ui.pointer.r_2;
@@ -405,7 +405,7 @@ public final class ScreenActionLambda implements Function2 {
                         // The text style and colour both come from composition values read by key,
                         // smallNote2 from ShapeTokens.tinyShape and text from
                         // ShapeTokens.defaultScope.
-                        q0_2 textStyle = ((Typography) composerImpl6.consume(ShapeTokens.tinyShape)).smallNote2;
+                        TextStyle textStyle = ((Typography) composerImpl6.consume(ShapeTokens.tinyShape)).smallNote2;
                         long textColor = ((ThemeTypography) composerImpl6.consume(ShapeTokens.defaultScope)).text.value;
                         TextComposables.StyledText(label, androidx.compose.ui.Modifier.Companion, textColor, 0L, null, null, 0, false, 0, 0, textStyle, composerImpl6, 0, 0, 2040);
                     } else {

@@ -1,6 +1,6 @@
 package app.ui.theme
 
-import app.ranges.q0_2
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Immutable container for a text style and whether the text is capitalized.
@@ -9,7 +9,7 @@ import app.ranges.q0_2
  * @property capitalize Whether the text should be capitalized
  */
 internal data class TextProperties(
-    val style: q0_2,
+    val style: TextStyle,
     val capitalize: Boolean,
 ) {
     /**
@@ -22,6 +22,6 @@ internal data class TextProperties(
      * @param updatedStyle The new text style to apply
      * @return A new TextProperties instance with the updated style and the same capitalize setting
      */
-    fun withStyle(updatedStyle: q0_2): TextProperties =
+    fun withStyle(updatedStyle: TextStyle): TextProperties =
         TextProperties(updatedStyle, capitalize)
 }

@@ -5,16 +5,16 @@
  */
 package app.ui.theme;
 
-import composition.CompositionKey;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import composition.CompositionLocalKey;
 import multiprofile.model.SerializerFactory;
 
 public abstract class TextStyles {
    public static final CompositionLocalKey boldFont;
    /**
-    * defaultFont is a CompositionKey, while the other six keys are CompositionLocalKey.
+    * defaultFont is a StaticProvidableCompositionLocal, while the other six keys are CompositionLocalKey.
     */
-   public static final CompositionKey defaultFont;
+   public static final StaticProvidableCompositionLocal defaultFont;
    public static final CompositionLocalKey displayFont;
    public static final CompositionLocalKey italicFont;
    public static final CompositionLocalKey mediumFont;
@@ -24,7 +24,7 @@ public abstract class TextStyles {
    static {
       // Integers 17 through 23 are each used once, one per key, in the order of this block.
       SerializerFactory factory = new SerializerFactory(17);
-      defaultFont = new CompositionKey(factory);
+      defaultFont = new StaticProvidableCompositionLocal(factory);
       factory = new SerializerFactory(18);
       regularFont = new CompositionLocalKey(factory);
       factory = new SerializerFactory(19);

@@ -138,7 +138,7 @@ public abstract class LoginMethodsScreenKt {
             Function1 onEvent = (Function1) it$iv3;
             // The state is read from uiState on each pass and 48 is passed as the changed mask
             // traced in LoginMethodsContent.
-            LoginMethodsContent((ProfileSettingsLoginMethodsUiState) ComposeUtilsKt.collectAsStateWithLifecycle(view$iv2.uiState, composer$iv).getValue(), onEvent, composer$iv, 48);
+            LoginMethodsContent((ProfileSettingsLoginMethodsUiState) ComposeUtilsKt.collectAsStateWithLifecycle(view$iv2.uiState, composer$iv, 0).getValue(), onEvent, composer$iv, 48);
             viewModel = view$iv2;
         } else {
             composer$iv.skipToGroupEnd();

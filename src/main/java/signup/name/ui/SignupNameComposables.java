@@ -349,7 +349,7 @@ public abstract class SignupNameComposables {
                 rememberedValue = router;
             }
             Function1 function1 = (Function1) (FunctionRef) rememberedValue;
-            State uiState = ComposeUtilsKt.collectAsStateWithLifecycle(resolvedViewModel.uiStateFlow, composerImpl);
+            State uiState = ComposeUtilsKt.collectAsStateWithLifecycle(resolvedViewModel.uiStateFlow, composerImpl, 0);
             TextFieldState nameField = resolvedViewModel.nameField;
             // Each value read from uiState feeds signupNameScreen. The 384 marks the function1
             // slot as unchanged, so the screen never compares it.

@@ -529,10 +529,7 @@ class ComposableLambda(@JvmField val kind: Int) : Function2 {
                         ),
                         Spacing.horizontal, 0.0f, 2
                     )
-                    val text = ComposeUtilsKt.getStringResource(
-                        composer,
-                        R.string.sign_up_tracking_permission_footer_v2
-                    )
+                    val text = ComposeUtilsKt.getStringResource(R.string.sign_up_tracking_permission_footer_v2, composer, 0)
                     val style = (composer.consume(ShapeTokens.tinyShape) as Typography).smallNote1
                     x0_2.a(
                         text,

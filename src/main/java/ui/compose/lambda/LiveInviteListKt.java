@@ -777,12 +777,9 @@ public abstract class LiveInviteListKt {
             Function1 onEvent = (Function1) (FunctionReferenceBase) cached;
             // Each flow is collected with collectAsStateWithLifecycle; the values are read only
             // after the effect is set up, just before renderInviteScaffold.
-            State bannerStateValue = ComposeUtilsKt.collectAsStateWithLifecycle(model.inviteFlow, impl);
-            State tabValue = ComposeUtilsKt.collectAsStateWithLifecycle(model.loadingFlow, impl);
-            State sourceValue = ComposeUtilsKt.collectAsStateWithLifecycle(
-                model.pagingSource,
-                impl
-            );
+            State bannerStateValue = ComposeUtilsKt.collectAsStateWithLifecycle(model.inviteFlow, impl, 0);
+            State tabValue = ComposeUtilsKt.collectAsStateWithLifecycle(model.loadingFlow, impl, 0);
+            State sourceValue = ComposeUtilsKt.collectAsStateWithLifecycle(model.pagingSource, impl, 0);
 
             // The remembered source wraps model.listState and model.analytics, and replaces
             // listState in everything passed downward.

@@ -78,7 +78,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import p3.t_2;
 import androidx.compose.runtime.MutableState;
 
-import app.ranges.q0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import recompose.RecomposeBlock;
 
@@ -264,7 +264,7 @@ public abstract class FaceVerificationScreens {
             // dirty & 0xe forwards iconRes's own bits as the image's first-parameter flags.
             ImageComponentsKt.ImageWithModifier(iconRes, iconModifier, ((ThemeTypography) composerImpl.consume(colorsLocal)).foreground.main,
                     composerImpl, dirty & 0xe, 0);
-            q0_2 bodyStyle = ((Typography) composerImpl.consume(ShapeTokens.localTypography)).bodyStyle;
+            TextStyle bodyStyle = ((Typography) composerImpl.consume(ShapeTokens.localTypography)).bodyStyle;
             // dirty >> 3 & 0xe moves label's bits into the first slot. For example, a changed
             // label gives 32 >> 3 = 4, and an unchanged one gives 16 >> 3 = 2.
             TextComposables.Text(label, null, ((ThemeTypography) composerImpl.consume(colorsLocal)).foreground.main, 0L, null, null, 0,
@@ -329,7 +329,7 @@ public abstract class FaceVerificationScreens {
             // Aligns the title within its box by f4.b_2.A.
             androidx.compose.ui.Modifier titleModifier = u_2.a.b(modifier, f4.b_2.A);
             String title = CountryFormatter.stringResource(composerImpl, R.string.age_verification_tips_title);
-            q0_2 titleStyle = ((Typography) composerImpl.consume(ShapeTokens.localTypography)).titleStyle;
+            TextStyle titleStyle = ((Typography) composerImpl.consume(ShapeTokens.localTypography)).titleStyle;
             t_2 colorsLocal = ShapeTokens.localColors;
             TextComposables.Text(title, titleModifier, ((ThemeTypography) composerImpl.consume(colorsLocal)).foreground.main, 0L, null,
                     new TextLambda(3), 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 2008);

@@ -33,7 +33,7 @@ import m4.t_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import app.ranges.q0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.ui.compose7.s6_2;
 
@@ -686,7 +686,7 @@ public abstract class YotiVerificationScreens {
             p3.p_2.F(materializedModifier, e5.f_2.d, restartGroup);
             ba_2.a(0.0F, 0, 6, 0L, p2_2.k(baseModifier, 22), restartGroup);
             String text = y91.a_2.e(restartGroup, R.string.age_verification_recording_processing);
-            q0_2 textStyle = ((v21.d_2) restartGroup.consume(v21.a_2.b)).o;
+            TextStyle textStyle = ((v21.d_2) restartGroup.consume(v21.a_2.b)).o;
             am1.q_2.a(text, null, ((w21.a_2) restartGroup.consume(v21.a_2.a)).e.a, 0L, null, null, 0, false, 0, 0,
                     textStyle, restartGroup, 0, 0, 2042);
             restartGroup.endNode();
@@ -756,7 +756,7 @@ public abstract class YotiVerificationScreens {
             p3.p_2.F(materializedModifier, e5.f_2.d, restartGroup);
             u6.a(R.drawable.sticker_lightbulb_white, p2_2.k(baseModifier, 50), 0L, restartGroup, 0, 4);
             String text = y91.a_2.e(restartGroup, R.string.age_verification_recording_light_tip);
-            q0_2 textStyle = ((v21.d_2) restartGroup.consume(v21.a_2.b)).g;
+            TextStyle textStyle = ((v21.d_2) restartGroup.consume(v21.a_2.b)).g;
             w0_2.a(text, null, 0L, 0L, ((w21.a_2) restartGroup.consume(v21.a_2.a)).d.a, null, null, 0, false, 2, null,
                     textStyle, restartGroup, 0, 6, 3054);
             restartGroup.endNode();

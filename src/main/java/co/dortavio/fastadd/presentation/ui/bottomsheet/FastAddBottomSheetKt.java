@@ -378,11 +378,11 @@ public abstract class FastAddBottomSheetKt {
             composerImpl.endDefaults();
             // Each flow is collected into a State, and the five values read below are what
             // BottomSheetContent receives on this pass.
-            State headerState = ComposeUtilsKt.collectAsStateWithLifecycle(model1.headerState, composerImpl);
-            State collectorState = ComposeUtilsKt.collectAsStateWithLifecycle(model1.collectorState, composerImpl);
-            State multipliersState = ComposeUtilsKt.collectAsStateWithLifecycle(model1.multipliersState, composerImpl);
-            State buttonState = ComposeUtilsKt.collectAsStateWithLifecycle(model1.buttonState, composerImpl);
-            State ctaState = ComposeUtilsKt.collectAsStateWithLifecycle(model1.ctaState, composerImpl);
+            State headerState = ComposeUtilsKt.collectAsStateWithLifecycle(model1.headerState, composerImpl, 0);
+            State collectorState = ComposeUtilsKt.collectAsStateWithLifecycle(model1.collectorState, composerImpl, 0);
+            State multipliersState = ComposeUtilsKt.collectAsStateWithLifecycle(model1.multipliersState, composerImpl, 0);
+            State buttonState = ComposeUtilsKt.collectAsStateWithLifecycle(model1.buttonState, composerImpl, 0);
+            State ctaState = ComposeUtilsKt.collectAsStateWithLifecycle(model1.ctaState, composerImpl, 0);
             HeaderUiState header = (HeaderUiState) headerState.getValue();
             BradaVelEventCollector collector = (BradaVelEventCollector) collectorState.getValue();
             ButtonUiState button = (ButtonUiState) buttonState.getValue();

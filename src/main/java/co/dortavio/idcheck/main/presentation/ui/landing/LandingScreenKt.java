@@ -425,7 +425,7 @@ public abstract class LandingScreenKt {
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.width(companion, small), impl, 0);
             TextInputState policyModifier = new TextInputState();
             TextStyle policyStyle = ((Typography) impl.consume(typographyKey)).note1;
-            x0_2.a(ComposeUtilsKt.getStringResource(impl, R.string.verification_profile_id_see_privacy_policy_v2), policyModifier,
+            x0_2.a(ComposeUtilsKt.getStringResource(R.string.verification_profile_id_see_privacy_policy_v2, impl, 0), policyModifier,
                     ((ThemeTypography) impl.consume(colorsKey)).links.link, 0L, null, 0, false, 0, null, null, policyStyle,
                     impl, 0, 0, 2040);
             // Closes the last row, the column and the box.
@@ -735,9 +735,9 @@ public abstract class LandingScreenKt {
             Function1 onUiEvent = (Function1) (FunctionReference) onUiEventReference;
             // Reading getValue on these States below ties this function's recomposition to new
             // emissions of continueEnabled, submitState and errorState.
-            State forcedState = ComposeUtilsKt.collectAsState(viewModel.continueEnabled, impl);
-            State submitState = ComposeUtilsKt.collectAsState(viewModel.submitState, impl);
-            State errorState = ComposeUtilsKt.collectAsState(viewModel.errorState, impl);
+            State forcedState = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.continueEnabled, null, impl, 0, 1);
+            State submitState = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.submitState, null, impl, 0, 1);
+            State errorState = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.errorState, null, impl, 0, 1);
             Object startAction = impl.rememberedValue();
             // The start action is remembered once and handed to EffectComposables.effect, so the
             // same instance is passed on every pass.

@@ -219,7 +219,7 @@ public abstract class LandingScreensKt {
         // 0.
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
             int themeMarker = Theme.marker;
-            s2.e_2 shape = ((Shapes) composerImpl.consume(PackThemeLocal.LocalShapes)).medium;
+            androidx.compose.foundation.shape.CornerBasedShape shape = ((Shapes) composerImpl.consume(PackThemeLocal.LocalShapes)).medium;
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifierClip = j4.i_2.c(modifier, shape);
             p3.t_2 colorsLocal = PackThemeLocal.LocalColors;
@@ -659,7 +659,7 @@ public abstract class LandingScreensKt {
             p3.t_2 colorsLocal = PackThemeLocal.LocalColors;
             long backgroundColor = ((Colors) composerImpl.consume(colorsLocal)).background.secondary;
             k2_2 shapesLocal = PackThemeLocal.LocalShapes;
-            s2.e_2 shape = ((Shapes) composerImpl.consume(shapesLocal)).medium;
+            androidx.compose.foundation.shape.CornerBasedShape shape = ((Shapes) composerImpl.consume(shapesLocal)).medium;
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifierBackground = t2_2.e(b2.p_2.i(modifier, backgroundColor, shape), 1.0F);
             j2.e_2 verticalArrangement = j2.k_2.c;
