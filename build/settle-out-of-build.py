@@ -40,6 +40,11 @@ def library_index():
             name = line[:-6].replace("/", ".")
             classes.add(name.replace("$", "."))
             packages.add(name.rsplit(".", 1)[0])
+    for d, _, ns in os.walk("target/settle-r"):  # the R classes that aapt wrote
+        for n in ns:
+            name = os.path.relpath(os.path.join(d, n), "target/settle-r")[:-6].replace("/", ".")
+            classes.add(name.replace("$", "."))
+            packages.add(name.rsplit(".", 1)[0])
     return classes, packages
 
 
