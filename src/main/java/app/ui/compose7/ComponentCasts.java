@@ -6,7 +6,7 @@
  */
 package app.ui.compose7;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import components.ComponentRoot;
 import descriptors.ContextDescriptor;
 import descriptors.Descriptor;
@@ -20,12 +20,12 @@ public abstract class ComponentCasts {
             // class.
             return cls.cast(obj);
         }
-        if (obj instanceof ComponentHolder) {
-            return castComponent(cls, ((ComponentHolder) obj).component());
+        if (obj instanceof GeneratedComponentManager) {
+            return castComponent(cls, ((GeneratedComponentManager) obj).generatedComponent());
         }
         // Any other object ends in this exception; a null obj instead fails with
         // NullPointerException at getClass.
-        throw new IllegalStateException("Given component holder " + obj.getClass() + " does not implement " + ComponentRoot.class + " or " + ComponentHolder.class);
+        throw new IllegalStateException("Given component holder " + obj.getClass() + " does not implement " + ComponentRoot.class + " or " + GeneratedComponentManager.class);
     }
 
     public static final DestinationKey unwrapScope(Descriptor descriptor) {

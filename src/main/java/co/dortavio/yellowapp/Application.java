@@ -28,7 +28,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.Lazy;
 
 public final class Application extends android.app.Application implements GeneratedComponentManager {
-    public final mi1.f_2 componentManager;
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager;
     public boolean initialized;
     /**
      * This and the next two fields are null until onCreate copies them from the application
@@ -45,7 +45,7 @@ public final class Application extends android.app.Application implements Genera
     public Application() {
         AppStartupLogger.INSTANCE.log("Start measure app startup time");
         initialized = false;
-        componentManager = new mi1.f_2(new supplier.ApplicationComponentSupplier(this));
+        componentManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new supplier.ApplicationComponentSupplier(this));
     }
 
     public final void initBaseApplication() {
@@ -62,7 +62,7 @@ public final class Application extends android.app.Application implements Genera
 
     @Override
     public final Object generatedComponent() {
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

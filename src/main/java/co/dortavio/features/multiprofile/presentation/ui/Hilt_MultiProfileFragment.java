@@ -16,7 +16,6 @@ import app.camera.focus.FocusQualityTracker;
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 
 
-import components.ComponentHolder;
 
 import coroutines.DispatcherHolder;
 
@@ -46,7 +45,7 @@ import support.GetContextFix;
  * Base class for MultiProfileFragment. It wraps the context and injects fields once, on first
  * attach.
  */
-abstract class Hilt_MultiProfileFragment extends BaseFullScreenDialogFragment implements ComponentHolder {
+abstract class Hilt_MultiProfileFragment extends BaseFullScreenDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
 
 	public ContextWrapper injectionContext;
 	public volatile FragmentComponentManager componentManager;

@@ -32,7 +32,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.RequestManager
 import component.PhotoList
-import componentmanager.ComponentManager
+import dagger.hilt.android.internal.managers.ViewComponentManager as ComponentManager
 import cornerlayout.RoundedCornerLayout
 import databinding.PixelCardBinding
 import errors.ViewErrors
@@ -306,9 +306,9 @@ class PixelCardView @JvmOverloads constructor(
      */
     override fun component(): Any {
         if (componentManager == null) {
-            componentManager = ComponentManager(this)
+            componentManager = ComponentManager(this, false)
         }
-        return componentManager!!.component()
+        return componentManager!!.generatedComponent()
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {

@@ -14,21 +14,20 @@ import android.os.IBinder;
 import com.google.android.gms.internal.measurement.b4_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.j1_2;
 
-import components.ComponentHolder;
 
 import billing.retry.ServiceComponent;
 
 import entrypoints.TrackingServiceEntryPoint;
 
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-public final class SendTrackingOnClearFromRecentService extends Service implements ComponentHolder {
+public final class SendTrackingOnClearFromRecentService extends Service implements dagger.hilt.internal.GeneratedComponentManager {
     public boolean injected = false;
     /**
      * Volatile so the double-checked lock in generatedComponent sees a fully built
      * ComponentManager without locking on every call.
      */
-    public volatile ComponentManager injectComponent;
+    public volatile ServiceComponentManager injectComponent;
     public final Object lock = new Object();
     public Tracker tracker;
 
@@ -47,7 +46,7 @@ public final class SendTrackingOnClearFromRecentService extends Service implemen
         if (this.injectComponent == null) {
             synchronized (this.lock) {
                 if (this.injectComponent == null) {
-                    this.injectComponent = new ComponentManager(this);
+                    this.injectComponent = new ServiceComponentManager(this);
                 }
             }
         }

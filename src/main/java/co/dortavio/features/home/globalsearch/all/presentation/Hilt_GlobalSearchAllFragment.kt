@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
 import appcore.EventDispatcher
 import co.dortavio.arch.fragment.BaseFragment
-import components.ComponentHolder
+import dagger.hilt.internal.GeneratedComponentManager as ComponentHolder
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.l_2
 import di.FragmentComponentImpl

@@ -28,7 +28,7 @@ import coroutines.core.Coroutines;
 import app.insets.WindowManagerUtils;
 import app.ui.compose7.ParcelableIntentCompat;
 import java.util.Objects;
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import notifications.NotificationBuilder;
 import notifications.ServiceCompat;
 import runtime.Lazy;
@@ -54,7 +54,7 @@ public final class MultiPhotoPickerUploadForegroundService extends Service imple
      * Volatile so that the unlocked first check in getComponentManager sees a manager fully built
      * by another thread.
      */
-    public volatile ComponentManager componentManager;
+    public volatile ServiceComponentManager componentManager;
     public final Object componentLock;
     public boolean componentInjected;
     public final Object notificationManagerLazy;
@@ -130,7 +130,7 @@ public final class MultiPhotoPickerUploadForegroundService extends Service imple
             Object lock = this.componentLock;
             synchronized (lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new ServiceComponentManager(this);
                 }
             }
         }

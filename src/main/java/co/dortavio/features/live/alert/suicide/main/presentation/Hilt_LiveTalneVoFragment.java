@@ -16,7 +16,6 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 import co.dortavio.arch.fragment.bottomsheet.BaseFullScreenBottomSheetDialogFragment;
 
 
-import components.ComponentHolder;
 
 import billing.retry.LiveActivityComponent;
 import app.factory2.LiveFeatureComponent;
@@ -30,7 +29,7 @@ import navigation.DismissNavigator;
 
 import settings.UserSettings;
 
-abstract class Hilt_LiveTalneVoFragment extends BaseFullScreenBottomSheetDialogFragment implements ComponentHolder {
+abstract class Hilt_LiveTalneVoFragment extends BaseFullScreenBottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public ContextWrapper componentContext;
 
     public boolean contextFixDisabled = false;

@@ -16,7 +16,6 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 import co.dortavio.features.live.common.presentation.ui.fragment.LiveBaseFullScreenBottomSheetDialogFragment;
 
 
-import components.ComponentHolder;
 
 import app.factory2.LiveFeatureComponent;
 
@@ -31,7 +30,7 @@ import navigation.DismissNavigator;
 
 import app.state2.ValueStore;
 
-abstract class Hilt_BoostPowerDialogFragment extends LiveBaseFullScreenBottomSheetDialogFragment implements ComponentHolder {
+abstract class Hilt_BoostPowerDialogFragment extends LiveBaseFullScreenBottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public ContextWrapper componentContext;
 
     public boolean contextFixDisabled = false;

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 import androidutil.GetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
 import android.content.ContextWrapper;
-import componentmanager.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.eventbus.EventRouter;
 import app.factory2.LiveFeatureComponent;
 import navigation.DismissNavigator;
@@ -33,7 +33,7 @@ abstract class Hilt_PixelsCollectionFragment extends BaseFullScreenDialogFragmen
      * Volatile so that the unlocked null check in generatedComponent sees a fully published
      * manager.
      */
-    public volatile ComponentManager generatedComponentHolder;
+    public volatile FragmentComponentManager generatedComponentHolder;
     public boolean contextWrapperNeeded;
     public final Object componentLock;
     public boolean injected;
@@ -82,7 +82,7 @@ abstract class Hilt_PixelsCollectionFragment extends BaseFullScreenDialogFragmen
         ContextWrapper contextWrapper = this.componentManager;
         // Once a wrapper exists, the condition passed to jf_2.e requires its activity to be the
         // one passed in; with no wrapper yet, the condition holds trivially.
-        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNeeded();
     }
@@ -108,7 +108,7 @@ abstract class Hilt_PixelsCollectionFragment extends BaseFullScreenDialogFragmen
         if (this.generatedComponentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentHolder == null) {
-                    this.generatedComponentHolder = new ComponentManager(this);
+                    this.generatedComponentHolder = new FragmentComponentManager(this);
                 }
             }
         }

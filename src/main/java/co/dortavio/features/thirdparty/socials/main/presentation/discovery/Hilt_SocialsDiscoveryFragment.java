@@ -12,7 +12,6 @@ import co.dortavio.arch.fragment.bottomsheet.BaseFullScreenBottomSheetDialogFrag
 import com.google.android.gms.internal.mlkit_vision_face_bundled.z9;
 
 
-import components.ComponentManager;
 
 import di.FragmentComponentImpl;
 
@@ -25,7 +24,7 @@ import navigation.Navigator;
  * Fills navigator and socialsRepository on SocialsDiscoveryFragment once the fragment is attached.
  * The casts in inject() mean that only SocialsDiscoveryFragment can extend this class.
  */
-abstract class Hilt_SocialsDiscoveryFragment extends BaseFullScreenBottomSheetDialogFragment implements ComponentManager {
+abstract class Hilt_SocialsDiscoveryFragment extends BaseFullScreenBottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix = false;

@@ -12,7 +12,6 @@ import co.dortavio.arch.fragment.BaseFragment;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.z9;
 
 
-import components.ComponentManager;
 
 import core.SharedService;
 
@@ -29,7 +28,7 @@ import socials.SocialsManager;
  * Fills navigator and socialsManager on SocialsManagementFragment once the fragment is attached.
  * The casts mean that only that subclass can extend this class.
  */
-abstract class Hilt_SocialsManagementFragment extends BaseFragment implements ComponentManager {
+abstract class Hilt_SocialsManagementFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix = false;

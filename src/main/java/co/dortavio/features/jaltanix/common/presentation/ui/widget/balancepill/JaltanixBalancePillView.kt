@@ -1,7 +1,7 @@
 package co.dortavio.features.jaltanix.common.presentation.ui.widget.balancepill
 
 import dagger.hilt.internal.GeneratedComponentManager
-import components.ComponentManager
+import dagger.hilt.android.internal.managers.ViewComponentManager as ComponentManager
 import interpolators.BalanceInterpolator
 import pillbinding.JaltanixBalancePillBinding
 import viewholders.BalancePillViewHolder

@@ -14,7 +14,6 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.z9;
 import activitycontrol.ActivityController;
 
 
-import components.ComponentManager;
 
 import core.SharedService;
 
@@ -29,7 +28,7 @@ import socialhandles.SocialHandleStore;
  * Fills socialHandleStore and activityController on SignupSocialHandleFragment once the fragment
  * is attached. The casts in inject() allow no other subclass.
  */
-abstract class Hilt_SignupSocialHandleFragment extends BaseFragment implements ComponentManager {
+abstract class Hilt_SignupSocialHandleFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix = false;

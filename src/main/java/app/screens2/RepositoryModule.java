@@ -1,0 +1,8 @@
+/*
+ * Written from its callers: a module instance that ApplicationComponent's constructor takes; it
+ * holds no state and its bindings are written out in ApplicationComponent and ComponentProvider.
+ */
+package app.screens2;
+
+public final class RepositoryModule {
+}

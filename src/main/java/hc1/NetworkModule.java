@@ -1,0 +1,8 @@
+/*
+ * Written from its callers: a module instance that ApplicationComponent's constructor takes; it
+ * holds no state and its bindings are written out in ApplicationComponent and ComponentProvider.
+ */
+package hc1;
+
+public final class NetworkModule {
+}
