@@ -187,4 +187,52 @@ public final class Coroutines {
     public static Flow combine(Flow first, Flow second, Function3 transform) {
         return FlowKt.combine(first, second, transform);
     }
+
+    public static Job launchTask(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
+        return launch(scope, context, start, block, mask);
+    }
+
+    public static Job launchJob(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
+        return launch(scope, context, start, block, mask);
+    }
+
+    public static Job launch$default(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
+        return launch(scope, context, start, block, mask);
+    }
+
+    public static Deferred startAsync(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return async(scope, context, block, mask);
+    }
+
+    public static Object runInScope(Function2 block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    public static void ensureActive(CoroutineContext context) {
+        JobKt.ensureActive(context);
+    }
+
+    public static CoroutineScope plus(CoroutineScope scope, CoroutineContext context) {
+        return CoroutineScopeKt.plus(scope, context);
+    }
+
+    public static CompletableDeferred createDeferred() {
+        return CompletableDeferredKt.CompletableDeferred((Job) null);
+    }
+
+    public static Flow drop(Flow flow, int count) {
+        return FlowKt.drop(flow, count);
+    }
+
+    public static Flow flowOn(Flow flow, CoroutineContext context) {
+        return FlowKt.flowOn(flow, context);
+    }
+
+    public static Flow onEach(Flow flow, Function2 action) {
+        return FlowKt.onEach(flow, action);
+    }
+
+    public static Job launchIn(Flow flow, CoroutineScope scope) {
+        return FlowKt.launchIn(flow, scope);
+    }
 }
