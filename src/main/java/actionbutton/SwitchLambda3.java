@@ -28,7 +28,7 @@ import app.sync3.ProviderKey;
 import app.theme4.ColorPalette;
 import app.theme4.SpacingScale;
 import app.ui.state.MessageBar;
-import builders.CoroutineBuilders;
+import coroutines.core.Coroutines;
 import content.ContentLocals;
 import dimens.Dimens;
 import kotlin.jvm.functions.Function0;
@@ -86,7 +86,7 @@ public final class SwitchLambda3 implements Function3 {
                 Function2 content = (Function2) this.first;
                 ActionButtonColors actionButtonColors = (ActionButtonColors) this.second;
                 ActionButtonSize actionButtonSize = (ActionButtonSize) this.third;
-                CoroutineBuilders coroutineBuilders = (CoroutineBuilders) scope;
+                Coroutines coroutineBuilders = (Coroutines) scope;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int primaryColor = Theme.primaryColor;
@@ -141,7 +141,7 @@ public final class SwitchLambda3 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                CoroutineBuilders coroutineBuilders = (CoroutineBuilders) scope;
+                Coroutines coroutineBuilders = (Coroutines) scope;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Every captured value is forwarded, with 0 as the changed flags.

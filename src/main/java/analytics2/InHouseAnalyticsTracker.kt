@@ -13,7 +13,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.fc_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.oa_2
 import events.MetricsConfigFetcher
 import jj1.EmptyProperties
-import pm1.CoroutineLauncher
+import coroutines.core.Coroutines
 import pm1.ErrorReporter
 import servertime.ServerClock
 import session.me.GarviNixAccess
@@ -609,7 +609,7 @@ internal class InHouseAnalyticsTracker(
      */
     override fun onDismiss() {
         val task = MultiStateCoroutine(this, null, 7)
-        CoroutineLauncher.launch(coroutineScope, null, 0, task, 3)
+        Coroutines.launch(coroutineScope, null, 0, task, 3)
     }
 
     /**
@@ -626,8 +626,8 @@ internal class InHouseAnalyticsTracker(
     override fun start() {
         val task = SuspendTask(this, null, 6)
         val scope = coroutineScope
-        CoroutineLauncher.launch(scope, null, 0, task, 3)
-        CoroutineLauncher.launch(scope, null, 0, CoroutineLambda(this, null, 16), 3)
+        Coroutines.launch(scope, null, 0, task, 3)
+        Coroutines.launch(scope, null, 0, CoroutineLambda(this, null, 16), 3)
     }
 
     /**
@@ -642,7 +642,7 @@ internal class InHouseAnalyticsTracker(
      */
     private fun track(name: String, params: Map<String, *> = EmptyProperties.INSTANCE, allowed: Boolean = false) {
         // The name, params and allowed flag are captured as given when the task is created.
-        CoroutineLauncher.launch(coroutineScope, null, 0, TrackEventTask(this, name, params, allowed, null), 3)
+        Coroutines.launch(coroutineScope, null, 0, TrackEventTask(this, name, params, allowed, null), 3)
     }
 
     /**

@@ -18,7 +18,7 @@ import app.threading2.ChildScope;
 import kotlin.coroutines.CoroutineContext;
 
 import coroutines.CoroutineExceptionKey;
-import coroutines.CoroutineLauncher;
+import coroutines.core.Coroutines;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import coroutines.ParentJobElement;
@@ -72,7 +72,7 @@ public abstract class BaseScreenViewModel extends ViewModel {
     public boolean started = false;
 
     public BaseScreenViewModel() {
-        super(CoroutineLauncher.combinedScope(com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2.b(),
+        super(Coroutines.combinedScope(com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2.b(),
                 ExceptionHandlers.globalHandler));
         int defaultUnit = TimeUnits.DEFAULT_UNIT;
         this.timeoutMillis = Duration2.of(300, DurationUnit.MILLISECONDS);
@@ -80,10 +80,10 @@ public abstract class BaseScreenViewModel extends ViewModel {
         // Child scope whose job is parented to the ViewModel scope's job.
         CoroutineContext ctx = scopeCloseable.getCoroutineContext();
         Job parentJob = (Job) scopeCloseable.getCoroutineContext().get(CoroutineExceptionKey.INSTANCE);
-        this.scope = CoroutineLauncher.scopeOf(ctx.plus(new ParentJobElement(parentJob)));
+        this.scope = Coroutines.scopeOf(ctx.plus(new ParentJobElement(parentJob)));
         // Logged before the launch below, so "init" is the first lifecycle line for each instance.
         logLifecycle("init");
-        CoroutineLauncher.launch(
+        Coroutines.launch(
                 androidx.lifecycle.ViewModelKt.getViewModelScope(this),
                 null,
                 0,

@@ -7,7 +7,7 @@ import app.threading2.ChildScope;
 import kotlin.coroutines.CoroutineContext;
 
 import coroutines.CoroutineExceptionKey;
-import coroutines.CoroutineLauncher;
+import coroutines.core.Coroutines;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import coroutines.ParentJobElement;
@@ -45,9 +45,9 @@ public abstract class BaseStateHolder {
         this.stateFlow = FlowOps.createEventFlow(0, 1, 2, 1);
         CoroutineContext ctx = owner.getCoroutineContext();
         Job parentJob = (Job) owner.getCoroutineContext().get(CoroutineExceptionKey.INSTANCE);
-        this.scope = CoroutineLauncher.scopeOf(ctx.plus(new ParentJobElement(parentJob)));
+        this.scope = Coroutines.scopeOf(ctx.plus(new ParentJobElement(parentJob)));
         // Launched in owner, not in scope, so cancelScope does not target this block.
-        CoroutineLauncher.launch(owner, null, 0, new DispatchingSuspendLambda(this, null, 27), 3);
+        Coroutines.launch(owner, null, 0, new DispatchingSuspendLambda(this, null, 27), 3);
     }
 
     public static ReadOnlyStateFlow stateIn(BaseStateHolder holder, FlowSource flow, Object initialValue, CoroutineScope scope) {

@@ -9,7 +9,7 @@ import app.slots.SlotHolder;
 
 import app.ui9.CoroutineScopes;
 
-import dispatch.CoroutineLauncher;
+import coroutines.core.Coroutines;
 
 import kotlin.jvm.functions.Function0;
 
@@ -37,7 +37,7 @@ public final class DialogAnimatorListener extends AnimatorListenerAdapter {
         SlotHolder slots = this.frameHolder;
         // The task is launched in the scope of the frame view, so slots.first must be a
         // FrameLayout.
-        CoroutineLauncher.launch(CoroutineScopes.scopeOf((FrameLayout) slots.first), null, 0, new SuspendTask(this.durationMs, this.host, slots, this.dialog, this.config, null), 3);
+        Coroutines.launch(CoroutineScopes.scopeOf((FrameLayout) slots.first), null, 0, new SuspendTask(this.durationMs, this.host, slots, this.dialog, this.config, null), 3);
     }
 
     @Override

@@ -23,7 +23,7 @@ import debug.ModerationInfo;
 
 import timing.TimeUnits;
 
-import dispatch.CoroutineLauncher;
+import coroutines.core.Coroutines;
 
 import scenes.Scene;
 import scenes.SceneBuilder;
@@ -61,7 +61,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // The first SuspendTask argument is 0L, so this task starts with no delay.
                 // DialogAnimatorListener passes its duration in that slot. slots.first must be a
                 // FrameLayout, because its coroutine scope runs the task.
-                CoroutineLauncher.launch(CoroutineScopes.scopeOf((FrameLayout) slots.first), null, 0, new SuspendTask(0L, helper, slots, dialogWindow, function, null), 3);
+                Coroutines.launch(CoroutineScopes.scopeOf((FrameLayout) slots.first), null, 0, new SuspendTask(0L, helper, slots, dialogWindow, function, null), 3);
                 return;
             default:
                 DialogState dialogState = (DialogState) this.host;

@@ -1,6 +1,6 @@
 package friends;
 
-import builders.CoroutineLauncher;
+import coroutines.core.Coroutines;
 import debug.DebugLogTag;
 import flow.FlowOps;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -31,6 +31,6 @@ public final class FriendsLiveBackgroundController extends BaseNotifier {
         // Every onStart call launches a new ResumableTask in ioScope. Earlier tasks are not
         // cancelled here.
         ResumableTask task = new ResumableTask(this, null, 0);
-        CoroutineLauncher.launch(ioScope, null, 0, task, 3);
+        Coroutines.launch(ioScope, null, 0, task, 3);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import co.dortavio.features.live.core.internal.domain.clear.ClearService;
 
-import coroutines.CoroutineLauncher;
+import coroutines.core.Coroutines;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -87,20 +87,20 @@ public final class ClearLauncher implements ClearStarter {
         // Every label from 0 to 14 is launched exactly once, with 6 to 14 listed first. All
         // fifteen go to this launcher's scope, and each then launches its jobs in its component's
         // own scope.
-        CoroutineLauncher.launch(this.coroutineScope, null, 0, new ClearTask(this, null, 6), 3);
-        CoroutineLauncher.launch(this.coroutineScope, null, 0, new ClearTask(this, null, 7), 3);
-        CoroutineLauncher.launch(this.coroutineScope, null, 0, new ClearTask(this, null, 8), 3);
-        CoroutineLauncher.launch(this.coroutineScope, null, 0, new ClearTask(this, null, 9), 3);
-        CoroutineLauncher.launch(this.coroutineScope, null, 0, new ClearTask(this, null, 10), 3);
-        CoroutineLauncher.launch(this.coroutineScope, null, 0, new ClearTask(this, null, 11), 3);
-        CoroutineLauncher.launch(this.coroutineScope, null, 0, new ClearTask(this, null, 12), 3);
-        CoroutineLauncher.launch(this.coroutineScope, null, 0, new ClearTask(this, null, 13), 3);
-        CoroutineLauncher.launch(this.coroutineScope, null, 0, new ClearTask(this, null, 14), 3);
-        CoroutineLauncher.launch(this.coroutineScope, null, 0, new ClearTask(this, null, 0), 3);
-        CoroutineLauncher.launch(this.coroutineScope, null, 0, new ClearTask(this, null, 1), 3);
-        CoroutineLauncher.launch(this.coroutineScope, null, 0, new ClearTask(this, null, 2), 3);
-        CoroutineLauncher.launch(this.coroutineScope, null, 0, new ClearTask(this, null, 3), 3);
-        CoroutineLauncher.launch(this.coroutineScope, null, 0, new ClearTask(this, null, 4), 3);
-        CoroutineLauncher.launch(this.coroutineScope, null, 0, new ClearTask(this, null, 5), 3);
+        Coroutines.launch(this.coroutineScope, null, 0, new ClearTask(this, null, 6), 3);
+        Coroutines.launch(this.coroutineScope, null, 0, new ClearTask(this, null, 7), 3);
+        Coroutines.launch(this.coroutineScope, null, 0, new ClearTask(this, null, 8), 3);
+        Coroutines.launch(this.coroutineScope, null, 0, new ClearTask(this, null, 9), 3);
+        Coroutines.launch(this.coroutineScope, null, 0, new ClearTask(this, null, 10), 3);
+        Coroutines.launch(this.coroutineScope, null, 0, new ClearTask(this, null, 11), 3);
+        Coroutines.launch(this.coroutineScope, null, 0, new ClearTask(this, null, 12), 3);
+        Coroutines.launch(this.coroutineScope, null, 0, new ClearTask(this, null, 13), 3);
+        Coroutines.launch(this.coroutineScope, null, 0, new ClearTask(this, null, 14), 3);
+        Coroutines.launch(this.coroutineScope, null, 0, new ClearTask(this, null, 0), 3);
+        Coroutines.launch(this.coroutineScope, null, 0, new ClearTask(this, null, 1), 3);
+        Coroutines.launch(this.coroutineScope, null, 0, new ClearTask(this, null, 2), 3);
+        Coroutines.launch(this.coroutineScope, null, 0, new ClearTask(this, null, 3), 3);
+        Coroutines.launch(this.coroutineScope, null, 0, new ClearTask(this, null, 4), 3);
+        Coroutines.launch(this.coroutineScope, null, 0, new ClearTask(this, null, 5), 3);
     }
 }

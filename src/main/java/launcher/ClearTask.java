@@ -11,7 +11,7 @@ import app.coroutines10.ClosedStateFlowBlock;
 import app.coroutines10.ClosedStateSetupBlock;
 import app.coroutines10.LiveCoreClosedStateInteractor;
 import app.coroutines10.UserEventHandler;
-import coroutines.CoroutineLauncher;
+import coroutines.core.Coroutines;
 import kotlinx.coroutines.CoroutineScope;
 import app.flow.FeatureDependencies;
 import feature.FeatureTask;
@@ -152,8 +152,8 @@ public final class ClearTask extends SuspendLambda implements Function2<Object, 
                 ContextScope handlerScope = errorHandler.dispatcher;
                 // Both collectors share one handler and one scope. They differ only by the index
                 // passed, so cancelling that scope stops both.
-                CoroutineLauncher.launch(handlerScope, null, 0, new ErrorCollectionCoroutine(errorHandler, null, 0), 3);
-                CoroutineLauncher.launch(handlerScope, null, 0, new ErrorCollectionCoroutine(errorHandler, null, 1), 3);
+                Coroutines.launch(handlerScope, null, 0, new ErrorCollectionCoroutine(errorHandler, null, 0), 3);
+                Coroutines.launch(handlerScope, null, 0, new ErrorCollectionCoroutine(errorHandler, null, 1), 3);
                 break;
             case 1:
                 kotlin.ResultKt.throwOnFailure(obj);
@@ -162,8 +162,8 @@ public final class ClearTask extends SuspendLambda implements Function2<Object, 
                 // Only this launch passes a context, the connector's ioDispatcher, with mask 2
                 // instead of 3. The second sync step passes null and keeps the scope's own
                 // context.
-                CoroutineLauncher.launch(coroutineScope, connector.ioDispatcher, 0, new SyncStepCoroutine(connector, null, 8), 2);
-                CoroutineLauncher.launch(coroutineScope, null, 0, new SyncStepCoroutine(connector, null, 9), 3);
+                Coroutines.launch(coroutineScope, connector.ioDispatcher, 0, new SyncStepCoroutine(connector, null, 8), 2);
+                Coroutines.launch(coroutineScope, null, 0, new SyncStepCoroutine(connector, null, 9), 3);
                 break;
             case 2:
                 kotlin.ResultKt.throwOnFailure(obj);
@@ -171,46 +171,46 @@ public final class ClearTask extends SuspendLambda implements Function2<Object, 
                 ContextScope coroutineScope2 = coordinator.accountStore;
                 // Five jobs, indices 0 to 4, share one coordinator and the accountStore scope.
                 // Their lifetime follows that scope, not this coroutine.
-                CoroutineLauncher.launch(coroutineScope2, null, 0, new StreamerCollector(0, null, coordinator), 3);
-                CoroutineLauncher.launch(coroutineScope2, null, 0, new StreamerCollector(1, null, coordinator), 3);
-                CoroutineLauncher.launch(coroutineScope2, null, 0, new StreamerCollector(2, null, coordinator), 3);
-                CoroutineLauncher.launch(coroutineScope2, null, 0, new StreamerCollector(3, null, coordinator), 3);
-                CoroutineLauncher.launch(coroutineScope2, null, 0, new StreamerCollector(4, null, coordinator), 3);
+                Coroutines.launch(coroutineScope2, null, 0, new StreamerCollector(0, null, coordinator), 3);
+                Coroutines.launch(coroutineScope2, null, 0, new StreamerCollector(1, null, coordinator), 3);
+                Coroutines.launch(coroutineScope2, null, 0, new StreamerCollector(2, null, coordinator), 3);
+                Coroutines.launch(coroutineScope2, null, 0, new StreamerCollector(3, null, coordinator), 3);
+                Coroutines.launch(coroutineScope2, null, 0, new StreamerCollector(4, null, coordinator), 3);
                 break;
             case 3:
                 kotlin.ResultKt.throwOnFailure(obj);
                 PollState pollState = (PollState) manager2.notificationSync.get();
-                CoroutineLauncher.launch(pollState.scope, null, 0, new StateTask(pollState, null, 18), 3);
+                Coroutines.launch(pollState.scope, null, 0, new StateTask(pollState, null, 18), 3);
                 break;
             case 4:
                 kotlin.ResultKt.throwOnFailure(obj);
                 UserEventHandler eventHandler = (UserEventHandler) manager2.moderationQueue.get();
-                CoroutineLauncher.launch(eventHandler.eventContext, null, 0, new ClosedStateFlowBlock(eventHandler, null, 2), 3);
+                Coroutines.launch(eventHandler.eventContext, null, 0, new ClosedStateFlowBlock(eventHandler, null, 2), 3);
                 break;
             case 5:
                 kotlin.ResultKt.throwOnFailure(obj);
                 TrackerService streamerWatcherService = (TrackerService) manager2.audienceTracker.get();
-                CoroutineLauncher.launch(streamerWatcherService.scope, null, 0, new StreamerWatcherCoroutine(streamerWatcherService, null, 6), 3);
+                Coroutines.launch(streamerWatcherService.scope, null, 0, new StreamerWatcherCoroutine(streamerWatcherService, null, 6), 3);
                 break;
             case 6:
                 kotlin.ResultKt.throwOnFailure(obj);
                 LiveCoreTracker tracker = (LiveCoreTracker) manager2.clearSessionState.get();
-                CoroutineLauncher.launch(tracker.dispatcher, null, 0, new SuspendTask(tracker, null, 16), 3);
+                Coroutines.launch(tracker.dispatcher, null, 0, new SuspendTask(tracker, null, 16), 3);
                 break;
             case 7:
                 kotlin.ResultKt.throwOnFailure(obj);
                 BackgroundModeUpdater roomRepository = (BackgroundModeUpdater) manager2.roomRepository.get();
-                CoroutineLauncher.launch(roomRepository.screenShareEventSource, null, 0, new DispatchingSuspendLambda(roomRepository, null, 20), 3);
+                Coroutines.launch(roomRepository.screenShareEventSource, null, 0, new DispatchingSuspendLambda(roomRepository, null, 20), 3);
                 break;
             case 8:
                 kotlin.ResultKt.throwOnFailure(obj);
                 FeatureDependencies dependencies = (FeatureDependencies) manager2.chatRepository.get();
-                CoroutineLauncher.launch(dependencies.dispatcher, null, 0, new FeatureTask(dependencies, null, 0), 3);
+                Coroutines.launch(dependencies.dispatcher, null, 0, new FeatureTask(dependencies, null, 0), 3);
                 break;
             case 9:
                 kotlin.ResultKt.throwOnFailure(obj);
                 FlowSourceBundle sourceBundle = (FlowSourceBundle) manager2.playbackController.get();
-                CoroutineLauncher.launch(sourceBundle.mapper, null, 0, new CoroutineLambda(sourceBundle, null, 18), 3);
+                Coroutines.launch(sourceBundle.mapper, null, 0, new CoroutineLambda(sourceBundle, null, 18), 3);
                 break;
             case 10:
                 kotlin.ResultKt.throwOnFailure(obj);
@@ -218,37 +218,37 @@ public final class ClearTask extends SuspendLambda implements Function2<Object, 
                 ContextScope backgroundScope = alviToManager.backgroundScope;
                 // Both observers run in the manager's backgroundScope, so they are cancelled
                 // together.
-                CoroutineLauncher.launch(backgroundScope, null, 0, new AlviToObserverLambda(alviToManager, null, 0), 3);
-                CoroutineLauncher.launch(backgroundScope, null, 0, new AlviToObserverLambda(alviToManager, null, 1), 3);
+                Coroutines.launch(backgroundScope, null, 0, new AlviToObserverLambda(alviToManager, null, 0), 3);
+                Coroutines.launch(backgroundScope, null, 0, new AlviToObserverLambda(alviToManager, null, 1), 3);
                 break;
             case 11:
                 kotlin.ResultKt.throwOnFailure(obj);
                 SystemMessageHandler messageHandler = (SystemMessageHandler) manager2.mediaSession.get();
                 ContextScope messageScope = messageHandler.scope;
                 // Indices 0 and 1 on the same handler start two separate jobs in one scope.
-                CoroutineLauncher.launch(messageScope, null, 0, new ObserveMessagesJob(messageHandler, null, 0), 3);
-                CoroutineLauncher.launch(messageScope, null, 0, new ObserveMessagesJob(messageHandler, null, 1), 3);
+                Coroutines.launch(messageScope, null, 0, new ObserveMessagesJob(messageHandler, null, 0), 3);
+                Coroutines.launch(messageScope, null, 0, new ObserveMessagesJob(messageHandler, null, 1), 3);
                 break;
             case 12:
                 kotlin.ResultKt.throwOnFailure(obj);
                 LiveCoreClosedStateInteractor interactor = (LiveCoreClosedStateInteractor) manager2.pollingController.get();
-                CoroutineLauncher.launch(interactor.screenShareEventSource, null, 0, new ClosedStateSetupBlock(interactor, null, 2), 3);
+                Coroutines.launch(interactor.screenShareEventSource, null, 0, new ClosedStateSetupBlock(interactor, null, 2), 3);
                 break;
             case 13:
                 kotlin.ResultKt.throwOnFailure(obj);
                 VeltezoChannelHolder channelHolder = (VeltezoChannelHolder) manager2.giftAnimator.get();
-                CoroutineLauncher.launch(channelHolder.scope, null, 0, new StateTask(channelHolder, null, 17), 3);
+                Coroutines.launch(channelHolder.scope, null, 0, new StateTask(channelHolder, null, 17), 3);
                 break;
             // Label 14, plus any label above 13 that reaches this branch.
             default:
                 kotlin.ResultKt.throwOnFailure(obj);
                 LiveGameHandler gameHandler = (LiveGameHandler) manager2.liveStatsTracker.get();
                 ContextScope coroutineScope3 = gameHandler.tracker;
-                CoroutineLauncher.launch(coroutineScope3, null, 0, new LiveGameCollector(gameHandler, null, 0), 3);
-                CoroutineLauncher.launch(coroutineScope3, null, 0, new LiveGameCollector(gameHandler, null, 1), 3);
+                Coroutines.launch(coroutineScope3, null, 0, new LiveGameCollector(gameHandler, null, 0), 3);
+                Coroutines.launch(coroutineScope3, null, 0, new LiveGameCollector(gameHandler, null, 1), 3);
                 // gameHandler.tracker is read again here, the same scope as coroutineScope3. All
                 // three collectors therefore stop together when it is cancelled.
-                CoroutineLauncher.launch(gameHandler.tracker, null, 0, new LiveGameCollector(gameHandler, null, 2), 3);
+                Coroutines.launch(gameHandler.tracker, null, 0, new LiveGameCollector(gameHandler, null, 2), 3);
                 // Returning Unit here gives the same result as break, since every branch ends with
                 // Unit.
                 return obj2;

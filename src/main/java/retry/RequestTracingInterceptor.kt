@@ -3,7 +3,7 @@ package retry
 import app.analytics.NotificationTracker
 import androidx.recyclerview.widget.o_2
 import billing.SourcePathTag
-import builders.CoroutineBuilders
+import coroutines.core.Coroutines
 import co.dortavio.core.datasource.api.model.TypingMessageRequest
 import app.messaging.EncodedStrings
 import kotlinx.coroutines.CoroutineScope
@@ -86,7 +86,7 @@ class RequestTracingInterceptor(
                 .put("path", JSONArray(sourcePathTag.ids as Collection<*>))
                 .put("debug_path", JSONArray(sourcePathTag.debugNames as Collection<*>)).toString()
             val task = MultiTaskSuspendLambda(this, payload, null, 10)
-            CoroutineBuilders.launch(this.scope, null, 0, task, 3)
+            Coroutines.launch(this.scope, null, 0, task, 3)
         }
         return chain.proceed(request)
     }

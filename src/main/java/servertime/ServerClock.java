@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.analytics3.SuspendTask;
 
-import coroutines.CoroutineLauncher;
+import coroutines.core.Coroutines;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -33,7 +33,7 @@ public final class ServerClock {
     timeDeltaFlow = new SynchronizedLazyImpl(new ServerTimeSupplier(this, 0));
     timeStateFlow = new SynchronizedLazyImpl(new ServerTimeSupplier(this, 1));
     updateCount = new AtomicInteger(0);
-    CoroutineLauncher.launch(scope, null, 0, new SuspendTask(this, null, 6), 3);
+    Coroutines.launch(scope, null, 0, new SuspendTask(this, null, 6), 3);
   }
 
   public final long currentServerTimeMillis() {

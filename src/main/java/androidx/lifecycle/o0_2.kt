@@ -34,7 +34,7 @@ import com.google.android.gms.internal.measurement.t3_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ae_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.be_2
 import content.OutgoingContent
-import coroutines.Builders
+import coroutines.core.Coroutines
 import coroutines.CancellableWaiter
 import coroutines.Dispatcher
 import coroutines.JobHandle
@@ -628,7 +628,7 @@ class o0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         null
                     )
                     resumeLabel = 1
-                    if (Builders.runInScope(animation, this) === suspendReturn) {
+                    if (Coroutines.runInScope(animation, this) === suspendReturn) {
                         return suspendReturn
                     }
                 }
@@ -763,7 +763,7 @@ class o0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     seventhValue as Function1<Any?, Any?>
                                 )
                                 resumeLabel = 1
-                                if (Builders.withTimeout(timeout, sendBlock, this) === suspendReturn) {
+                                if (Coroutines.withTimeout(timeout, sendBlock, this) === suspendReturn) {
                                     return suspendReturn
                                 }
                                 return Unit
@@ -1341,7 +1341,7 @@ class o0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     resumeLabel = 1
                     // The signup call runs on the repository's dispatcher. Its arguments go in
                     // field order third, fourth, sixth, second, fifth.
-                    response = Builders.withContext(
+                    response = Coroutines.withContext(
                         repository.dispatcher as Dispatcher,
                         SignupCall(
                             repository,

@@ -3,7 +3,7 @@ package app.action;
 import app.compat.CompatHelper;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.coroutines.CoroutineLauncher;
+import coroutines.core.Coroutines;
 import kotlinx.coroutines.CoroutineScope;
 import app.coroutines5.FeedSyncLambda;
 import app.dispatch4.FeedCompletion;
@@ -165,11 +165,11 @@ public final class ChatSuspendAction extends SuspendLambda implements Function2<
                 PointerTarget pointerTarget = (PointerTarget) obj2;
                 // Three coroutines share the scope. Only the second reports completion through
                 // FeedCompletion.
-                CoroutineLauncher.launch(coroutineScope, null, 4, new FeedSyncLambda(inputSession, pointerTarget, (Continuation) null, 4), 1);
+                Coroutines.launch(coroutineScope, null, 4, new FeedSyncLambda(inputSession, pointerTarget, (Continuation) null, 4), 1);
                 boolean z3 = this.flag;
-                CoroutineLauncher.launch(coroutineScope, null, 4, new SyncFlowLambda(pointerTarget, inputSession, z3, (Continuation) null), 1).invokeOnCompletion(new FeedCompletion(inputSession, 1));
+                Coroutines.launch(coroutineScope, null, 4, new SyncFlowLambda(pointerTarget, inputSession, z3, (Continuation) null), 1).invokeOnCompletion(new FeedCompletion(inputSession, 1));
                 // Returns the handle of the last launch, not Unit.
-                return CoroutineLauncher.launch(coroutineScope, null, 4, new SyncFlowLambda(inputSession, pointerTarget, z3, (Continuation) null), 1);
+                return Coroutines.launch(coroutineScope, null, 4, new SyncFlowLambda(inputSession, pointerTarget, z3, (Continuation) null), 1);
             default:
                 boolean z4 = this.flag;
                 kotlin.ResultKt.throwOnFailure(obj);

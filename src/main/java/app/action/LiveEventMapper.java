@@ -6,7 +6,7 @@ import app.compose.lambda.TaskDispatcher;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.coroutine9.DispatchingLambda;
-import app.coroutines.CoroutineLauncher;
+import coroutines.core.Coroutines;
 import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.ErrorReporter;
 import app.drawing.ShapeColor;
@@ -215,7 +215,7 @@ public final class LiveEventMapper extends SuspendLambda implements Function2<Ob
                     output.close();
                     // Cancellation is checked only after the whole copy, so a cancelled job still
                     // finishes writing the file before throwing here.
-                    CoroutineLauncher.ensureActive(scope.getCoroutineContext());
+                    Coroutines.ensureActive(scope.getCoroutineContext());
                     String absolutePath = file.getAbsolutePath();
                     String fileName = file.getName();
                     return new Medium(mediaName, "mediaPicker", fileName, absolutePath);
@@ -226,17 +226,17 @@ public final class LiveEventMapper extends SuspendLambda implements Function2<Ob
                     PagerState pagerState = (PagerState) this.first;
                     // Both collectors share pagerState. Each launch is independent and this branch
                     // does not wait for either.
-                    CoroutineLauncher.launch(scope, null, 0, new FlowSuspendLambda(14, pagerState, (MutableLiveData) this.second, (co.dortavio.features.swipe.main.ui.Profile) this.third, null), 3);
-                    CoroutineLauncher.launch(scope, null, 0, new MediaPauseCollector(pagerState, (MutableLiveData) this.fourth, null, 2), 3);
+                    Coroutines.launch(scope, null, 0, new FlowSuspendLambda(14, pagerState, (MutableLiveData) this.second, (co.dortavio.features.swipe.main.ui.Profile) this.third, null), 3);
+                    Coroutines.launch(scope, null, 0, new MediaPauseCollector(pagerState, (MutableLiveData) this.fourth, null, 2), 3);
                     return Unit.INSTANCE;
                 }
                 case 3: {
                     kotlin.ResultKt.throwOnFailure(obj);
                     CoroutineScope scope = (CoroutineScope) this.receiver;
                     LayoutNode layoutNode = (LayoutNode) this.first;
-                    CoroutineLauncher.launch(scope, null, 0, new SuspendWorker(3, layoutNode, (DispatchLambda2) this.second, (ViewportAnchor) this.third, null), 3);
+                    Coroutines.launch(scope, null, 0, new SuspendWorker(3, layoutNode, (DispatchLambda2) this.second, (ViewportAnchor) this.third, null), 3);
                     // Returns the second launch's handle; the first is not tracked here.
-                    return CoroutineLauncher.launch(scope, null, 0, new DispatchingLambda(layoutNode, (TaskDispatcher) this.fourth, null, 14), 3);
+                    return Coroutines.launch(scope, null, 0, new DispatchingLambda(layoutNode, (TaskDispatcher) this.fourth, null, 14), 3);
                 }
                 default: {
                     TagSearchItem item = (TagSearchItem) this.receiver;

@@ -39,7 +39,7 @@ import contextmenu.ContextMenuEntry
 import contextmenu.ContextMenuItems
 import contextmenu.ContextMenuSeparator
 import contextmenu.ContextMenuSession
-import coroutines.CoroutineBuilders
+import coroutines.core.Coroutines
 import coroutines.PendingResult
 import dao.ConversationDao
 import app.database2.MessageDao
@@ -1769,7 +1769,7 @@ class DispatchFunction2 : Function1<Any?, Any?> {
         state.isInteracting.value = true
         state.isSettled.value = false
         state.dragOffset.value = PointerOffset(0L)
-        CoroutineBuilders.launchJob(state.coroutineScope, null, 0, SpringAnimationSequence(state, null, 4), 3)
+        Coroutines.launchJob(state.coroutineScope, null, 0, SpringAnimationSequence(state, null, 4), 3)
         onNavigate.invoke(ProfileNavigation)
         (target as PositionController).moveTo(0)
         return Unit
@@ -1780,7 +1780,7 @@ class DispatchFunction2 : Function1<Any?, Any?> {
         val mediaId = operand as String?
         val requestKey = callback as String?
         p1 as String?
-        val job = CoroutineBuilders.startAsync(refresher.scope, null, SuspendDispatchLambda(refresher, mediaId, null, 27), 3)
+        val job = Coroutines.startAsync(refresher.scope, null, SuspendDispatchLambda(refresher, mediaId, null, 27), 3)
         // On completion, kind 25 removes this job's entry under requestKey. Passing the job itself
         // targets only the entry for this request.
         job.onCompletion(DispatchFunction2(refresher, requestKey, job, 25))

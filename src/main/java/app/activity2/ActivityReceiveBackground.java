@@ -24,7 +24,7 @@ import java.util.Objects;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import app.coroutinecore.CoroutineLauncher;
+import coroutines.core.Coroutines;
 import app.coroutinecore.ErrorReporter;
 
 /**
@@ -63,7 +63,7 @@ public final class ActivityReceiveBackground extends BaseNotifier {
             ChannelEvent newEvent = new ChannelEvent(activityEvent, metadata);
             // The event and metadata are rewrapped in a new ChannelEvent, and the work runs on the
             // client's dispatcher rather than the caller's.
-            Object result = CoroutineLauncher.withContext((CoroutineDispatcher) activityClient.dispatcher, new MultiSuspendLambda(newEvent, activityClient, null, 11), continuation);
+            Object result = Coroutines.withContext((CoroutineDispatcher) activityClient.dispatcher, new MultiSuspendLambda(newEvent, activityClient, null, 11), continuation);
             // A suspension marker is returned so the caller suspends. A completed result is
             // dropped in favour of Unit.
             if (result == suspended) {
@@ -79,7 +79,7 @@ public final class ActivityReceiveBackground extends BaseNotifier {
             ActivityEvent$NewPriorityActivityEvent event = (ActivityEvent$NewPriorityActivityEvent) activityEvent;
             // Metadata may be null, in which case a null id is passed to the priority task.
             String metadataId = metadata != null ? metadata.id : null;
-            Object result = CoroutineLauncher.withContext((CoroutineDispatcher) activityClient.dispatcher, new MultiTaskCoroutine(10, event, metadataId, activityClient, null), continuation);
+            Object result = Coroutines.withContext((CoroutineDispatcher) activityClient.dispatcher, new MultiTaskCoroutine(10, event, metadataId, activityClient, null), continuation);
             if (result == suspended) {
                 return result;
             }
@@ -93,7 +93,7 @@ public final class ActivityReceiveBackground extends BaseNotifier {
         // and launch arguments.
         SwipeFlowCollector firstCollector = new SwipeFlowCollector(1, null, this);
         CoroutineScope ioScope = this.ioScope;
-        CoroutineLauncher.launch(ioScope, null, 0, firstCollector, 3);
-        CoroutineLauncher.launch(ioScope, null, 0, new SwipeFlowCollector(0, null, this), 3);
+        Coroutines.launch(ioScope, null, 0, firstCollector, 3);
+        Coroutines.launch(ioScope, null, 0, new SwipeFlowCollector(0, null, this), 3);
     }
 }

@@ -24,7 +24,7 @@ import options.Options;
 
 import pipeline.AccountContinuation;
 
-import concurrency.CoroutineLauncher;
+import coroutines.core.Coroutines;
 
 import app.filter2.AppRuntime;
 
@@ -55,8 +55,8 @@ public final class EventTrackingPlugin extends EventPlugin {
         AppRuntime pluginRuntime = plugin.runtime;
         // The two jobs run independently: one on the runtime's dispatcher and one on its
         // ioDispatcher, both in the plugin's scope.
-        CoroutineLauncher.launch(plugin.scope, pluginRuntime.dispatcher, 0, new BottomSheetSuspendLambda(plugin, null, 7), 2);
-        CoroutineLauncher.launch(plugin.scope, pluginRuntime.ioDispatcher, 0, new SocialHandleSignupCoroutine(plugin, null), 2);
+        Coroutines.launch(plugin.scope, pluginRuntime.dispatcher, 0, new BottomSheetSuspendLambda(plugin, null, 7), 2);
+        Coroutines.launch(plugin.scope, pluginRuntime.ioDispatcher, 0, new SocialHandleSignupCoroutine(plugin, null), 2);
 
         Options options;
         if ((options = config.options) == null) options = null;
@@ -75,7 +75,7 @@ public final class EventTrackingPlugin extends EventPlugin {
     @Override
     public final void flush() {
         // This only schedules the flush, so it returns before any flushing work has run.
-        CoroutineLauncher.launch((runtime != null ? runtime : null).scope, (runtime != null ? runtime : null).dispatcher, 0, new CoroutineLambda(this, null, 27), 2);
+        Coroutines.launch((runtime != null ? runtime : null).scope, (runtime != null ? runtime : null).dispatcher, 0, new CoroutineLambda(this, null, 27), 2);
     }
 
     @Override
@@ -101,6 +101,6 @@ public final class EventTrackingPlugin extends EventPlugin {
         }
 
         // Dispatch is asynchronous, so process returns before the event is sent.
-        CoroutineLauncher.launch((runtime != null ? runtime : null).scope, (runtime != null ? runtime : null).dispatcher, 0, new EventDispatchLambda(this, event, null, 19), 2);
+        Coroutines.launch((runtime != null ? runtime : null).scope, (runtime != null ? runtime : null).dispatcher, 0, new EventDispatchLambda(this, event, null, 19), 2);
     }
 }

@@ -23,7 +23,7 @@ import com.amplitude.android.sessionreplay.config.ConfigManager
 import content.ContentUiState
 import converter.ApiConverter
 import converter.ScopeOwner
-import coroutines.CoroutineLauncher
+import coroutines.core.Coroutines
 import descriptor.Database
 import descriptor.DialogParams
 import descriptor.ParcelableToggle
@@ -229,8 +229,8 @@ class ReplayLambda(
                     val defaultDispatcher = DefaultDispatcher.scheduler
                     // The new job is stored in loadJob, replacing any previous one, and starts on
                     // the main immediate dispatcher.
-                    bucket.loadJob = CoroutineLauncher.launch(
-                        CoroutineLauncher.plus(coroutineScope, MainDispatcherHolder.dispatcher.immediate),
+                    bucket.loadJob = Coroutines.launch(
+                        Coroutines.plus(coroutineScope, MainDispatcherHolder.dispatcher.immediate),
                         null,
                         0,
                         CoroutineTaskLambda(bucket, request, null, 6),

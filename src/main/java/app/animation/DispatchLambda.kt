@@ -19,7 +19,7 @@ import co.dortavio.features.profilesettings.main.presentation.pushnotifications.
 import co.dortavio.features.thirdparty.main.presentation.discovery.ThirdPartyDiscoveryViewModel
 import co.dortavio.features.melratec.main.presentation.MelraTecViewModel
 import coroutines.Errors
-import coroutines.Launcher
+import coroutines.core.Coroutines
 import events.UiEvent
 import app.image2.AsyncImageItem
 import app.inappnotifications.InAppNotificationHandler
@@ -66,7 +66,7 @@ class DispatchLambda(
                 // drag of 100 adds 30.
                 val target = (floatValue * 0.3f + (state.offset.currentValue() as Number).toFloat()).coerceIn(0.0f, state.maxOffset)
                 // The animation runs in the state's scope; invoke returns before it finishes.
-                Launcher.launch(state.scope, null, 0, DragOffsetAnimation(state, target, null, 0), 3)
+                Coroutines.launch(state.scope, null, 0, DragOffsetAnimation(state, target, null, 0), 3)
             }
 
             1 -> {
@@ -166,7 +166,7 @@ class DispatchLambda(
                 val trackingState = value as TrackingState
                 val tracker = this.receiver as BulkAchievementsTracker
                 // Tracking runs in the tracker's scope; invoke returns without waiting for it.
-                Launcher.launch(tracker.scope, null, 0, SuspendAction(tracker, trackingState, null, 4), 3)
+                Coroutines.launch(tracker.scope, null, 0, SuspendAction(tracker, trackingState, null, 4), 3)
             }
 
             12 -> {

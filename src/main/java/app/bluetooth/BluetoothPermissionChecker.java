@@ -7,7 +7,7 @@ import friends.ResumableTask;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import coroutines.CoroutineLauncher;
+import coroutines.core.Coroutines;
 
 import flows.MutableEventFlow;
 
@@ -48,7 +48,7 @@ public final class BluetoothPermissionChecker {
         // Exposes the repository's result flow rather than a flow of its own.
         flow = repository.resultFlow;
 
-        CoroutineLauncher.launch(
+        Coroutines.launch(
                 scope,
                 null,
                 0,
@@ -84,7 +84,7 @@ public final class BluetoothPermissionChecker {
                     requested.set(true);
                     PermissionCoordinator repo = this.repository;
                     // The request runs in the repository's scope, not the caller's.
-                    CoroutineLauncher.launch(
+                    Coroutines.launch(
                             repo.scope,
                             null,
                             0,

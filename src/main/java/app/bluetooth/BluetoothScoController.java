@@ -25,7 +25,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import coroutines.ChannelHandle;
-import coroutines.CoroutineLauncher;
+import coroutines.core.Coroutines;
 import coroutines.ErrorReporter;
 import coroutines.Job2;
 
@@ -84,7 +84,7 @@ public final class BluetoothScoController implements BluetoothProfile.ServiceLis
 
     public final void emitState(BluetoothServiceState state) {
         SuspendDispatchLambda lambda = new SuspendDispatchLambda(this, state, null, 1);
-        CoroutineLauncher.launch(this.scope, null, 0, lambda, 3);
+        Coroutines.launch(this.scope, null, 0, lambda, 3);
     }
 
     public final AudioManager getAudioManager() {
@@ -270,7 +270,7 @@ public final class BluetoothScoController implements BluetoothProfile.ServiceLis
                 logger.tag("CoreAudio");
                 logger.info("BluetoothServiceController - request permission");
                 ServiceProvider onGranted = new ServiceProvider(this, 2);
-                CoroutineLauncher.launch(
+                Coroutines.launch(
                         this.scope, null, 0,
                         new SuspendWorker(21, this, onGranted, new ConstantProvider(3), null),
                         3
@@ -279,7 +279,7 @@ public final class BluetoothScoController implements BluetoothProfile.ServiceLis
                 return;
             }
             // Launched before the receiver is registered and the profile proxy is requested.
-            CoroutineLauncher.launch(this.scope, null, 0, new ScoTimeoutCoroutine(this, null, 1), 3);
+            Coroutines.launch(this.scope, null, 0, new ScoTimeoutCoroutine(this, null, 1), 3);
 
             BluetoothReceiver bluetoothReceiver = this.receiver;
             ReceiverRegistry.register(bluetoothReceiver.context, bluetoothReceiver, BluetoothReceiver.FILTER);
@@ -312,7 +312,7 @@ public final class BluetoothScoController implements BluetoothProfile.ServiceLis
             return;
         }
         EventDispatchLambda task = new EventDispatchLambda(this, proxy, null, 1);
-        CoroutineLauncher.launch(this.scope, null, 0, task, 3);
+        Coroutines.launch(this.scope, null, 0, task, 3);
     }
 
     @Override
@@ -322,7 +322,7 @@ public final class BluetoothScoController implements BluetoothProfile.ServiceLis
             return;
         }
         ScopedTask task = new ScopedTask(this, null, 28);
-        CoroutineLauncher.launch(scope, null, 0, task, 3);
+        Coroutines.launch(scope, null, 0, task, 3);
     }
 
     public BluetoothScoController(Context context, TaskScope scope, ScreenCastHelper devicesRepository,

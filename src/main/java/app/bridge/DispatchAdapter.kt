@@ -71,7 +71,7 @@ import contentinfo.ContentInfoWrapper
 
 import controller.ZoomController
 
-import coroutines.CoroutineLauncher
+import coroutines.core.Coroutines
 
 import app.callbacks3.ResultConsumer
 import app.callbacks3.ValueSupplier
@@ -467,7 +467,7 @@ class DispatchAdapter(
                             held
                         } catch (e: Exception) {
                             val cause = CannotRequestPermissionKeyboardException
-                            CoroutineLauncher.launch(
+                            Coroutines.launch(
                                 CoroutineScopes.scopeOf(handler), null, 0,
                                 ContentEventBlock(handler, cause, null, 1), 3
                             )
@@ -482,7 +482,7 @@ class DispatchAdapter(
                         // is returned.
                         for (mimeType in supportedMimeTypes) {
                             if (description.hasMimeType(mimeType)) {
-                                CoroutineLauncher.launch(
+                                Coroutines.launch(
                                     CoroutineScopes.scopeOf(handler), null, 0,
                                     ContentEventBlock(handler, contentInfo, null, 0), 3
                                 )
@@ -493,7 +493,7 @@ class DispatchAdapter(
                             (holder.target as InputContentInfo).description.filterMimeTypes("*/*")
                         ) as String?
                         val unsupported = MimeTypeUnsupportedKeyboardException(0)
-                        CoroutineLauncher.launch(
+                        Coroutines.launch(
                             CoroutineScopes.scopeOf(handler), null, 0,
                             ContentEventBlock(handler, unsupported, null, 1), 3
                         )

@@ -31,7 +31,7 @@ import co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.m
 import compat.PermissionCompat
 import compose.ComposableBlock
 import coroutines.DispatcherHolder
-import coroutines.Launcher
+import coroutines.core.Coroutines
 import billing.retry.FeedViewModelEntry
 import billing.retry.RetainedComponent
 import billing.retry.SearchViewModelEntry
@@ -330,7 +330,7 @@ class DispatchLambda(val kind: Int, val target: Any?, val arg: Any?) : (Any?) ->
             // the view is set to the missing-permission state. The view is returned in both cases.
             if (PermissionCompat.checkSelfPermission(view.context, permission) == 0) {
                 owner.w().a(view)
-                Launcher.launch(
+                Coroutines.launch(
                     androidx.lifecycle.x0_2.g(owner),
                     null,
                     0,

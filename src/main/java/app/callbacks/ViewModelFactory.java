@@ -365,7 +365,7 @@ public final class ViewModelFactory implements kotlin.jvm.functions.Function1 {
                 ConsentTelemetryAnalytics consentTelemetryAnalytics = (ConsentTelemetryAnalytics) instance.consentTelemetryAnalyticsProvider.get();
                 Object cacheRequestCompanion = CacheRequest.Companion;
                 ApplicationComponent instanceComponent = instance.appComponent;
-                Context context = instanceComponent.contextModule.context;
+                Context context = instanceComponent.packageQueries.context;
                 FileCreator fileCreator = (FileCreator) instanceComponent.fileCreatorProvider.get();
                 kotlinx.coroutines.CoroutineDispatcher firstDispatcher = em1.i0_2.a;
                 lm1.c_2 scheduler = lm1.c_2.b;
@@ -481,7 +481,7 @@ public final class ViewModelFactory implements kotlin.jvm.functions.Function1 {
                 EventDispatcher trackingListener = (EventDispatcher) appComponent.trackingListenerProvider.get();
                 EventRouter eventRouter = (EventRouter) featureComponent.eventRouterProvider.get();
                 ErrorReporter errorReporter = (ErrorReporter) appComponent.errorReporterProvider.get();
-                Context context = appComponent.contextModule.context;
+                Context context = appComponent.packageQueries.context;
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
                 d5_2.c(dispatcher);
                 PhoneVerificationCodeViewModel phoneVerificationCodeViewModel = new PhoneVerificationCodeViewModel(codeArgument, errorBarViews, authFlowHandler, consentStore, valueHolder, stringProvider, clock, trackingListener, eventRouter, errorReporter, context, dispatcher);

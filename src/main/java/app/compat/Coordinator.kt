@@ -154,7 +154,7 @@ import pj.ProfileEntity
 
 import pk1.ResolvedClass
 
-import pm1.CoroutineLauncher
+import coroutines.core.Coroutines
 import pm1.Dispatcher
 
 import po.ApiCaller
@@ -705,7 +705,7 @@ class Coordinator :
 
   suspend fun getProfile(id: String): Any? {
     val database = third as ProfileDatabase
-    val entity = CoroutineLauncher.withContext(
+    val entity = Coroutines.withContext(
       BackgroundDispatchers.io,
       ProfileLookup(database, id, null, 1)
     ) as ProfileEntity?
@@ -733,7 +733,7 @@ class Coordinator :
           // dispatcher. Statuses 8502 and 7 return false without logging, and any other error is
           // logged under the "Location" tag.
           if (e is ResolvableApiException && e.a.a == 6) {
-            result = CoroutineLauncher.withContext(
+            result = Coroutines.withContext(
               checker.dispatcher as Dispatcher,
               ResolutionTask(checker, e, null, 20)
             )
@@ -778,7 +778,7 @@ class Coordinator :
   @Throws(LocalStreamNotFoundException::class)
   suspend fun checkLocalStream() {
     val environment = third as Environment
-    val state = CoroutineLauncher.withContext(
+    val state = Coroutines.withContext(
       environment.dispatcher as Dispatcher,
       LocalStreamLoader(environment, null, 0)
     ) as StreamState?
@@ -809,11 +809,11 @@ class Coordinator :
   }
 
   suspend fun awaitEvents() {
-    CoroutineLauncher.withContext(fourth as Dispatcher, BackgroundTask(this, null, 3))
+    Coroutines.withContext(fourth as Dispatcher, BackgroundTask(this, null, 3))
   }
 
   suspend fun runFastAdd(id: String, index: Int) {
-    CoroutineLauncher.withContext(fourth as Dispatcher, FastAddTask(this, id, index, null, 3))
+    Coroutines.withContext(fourth as Dispatcher, FastAddTask(this, id, index, null, 3))
   }
 
   suspend fun checkLocationPermission(canAsk: Boolean): Any? {
@@ -835,7 +835,7 @@ class Coordinator :
       throw LocationSettingsDeniedException("Please enabled Google location settings.")
     }
 
-    return CoroutineLauncher.withContext(fourth as Dispatcher, FastAddTask(this, null, 11))
+    return Coroutines.withContext(fourth as Dispatcher, FastAddTask(this, null, 11))
   }
 
   override suspend fun executeWith(value: Any?): Any? {
@@ -1017,7 +1017,7 @@ class Coordinator :
         if (details != null) details.caption else null
       )
     )
-    return CoroutineLauncher.withContext(BackgroundDispatchers.io, ProfileInsert(database, entities, null, 2))
+    return Coroutines.withContext(BackgroundDispatchers.io, ProfileInsert(database, entities, null, 2))
   }
 
   companion object {

@@ -45,7 +45,7 @@ import compat.PermissionCompat
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 
-import coroutines.Builders
+import coroutines.core.Coroutines
 import coroutines.ContinuationHandle
 import coroutines.DispatcherRegistry
 
@@ -337,7 +337,7 @@ class DispatchLambda : (Any?) -> Any? {
         val media = this.arg2 as ConfirmableMedia
         // The launch runs in the scope of this view model, so it follows that view model's
         // lifetime.
-        Builders.launch(v0_2.i(model), null, 0, ConfirmMediaLaunch(model, media, null), 3)
+        Coroutines.launch(v0_2.i(model), null, 0, ConfirmMediaLaunch(model, media, null), 3)
         return Unit
       }
       15 -> {

@@ -12,7 +12,7 @@ import app.state.Runner;
 
 import checks.Preconditions;
 
-import coroutines.core.Builders;
+import coroutines.core.Coroutines;
 import kotlinx.coroutines.Job;
 
 import node.NodeUtils;
@@ -35,7 +35,7 @@ public final class ToolbarRequester {
             // present under Registry.SECOND_KEY; the job is stored on the node so that overlapping
             // requests are ignored.
             if ((job == null || !job.isActive()) && (runner = (Runner) NodeUtils.currentValueOf(contextMenuModifierNode, Registry.SECOND_KEY)) != null) {
-                contextMenuModifierNode.job = Builders.launch(contextMenuModifierNode.getCoroutineScope(), null, 4, new SuspendTaskLambda(contextMenuModifierNode, runner, null, 24), 1);
+                contextMenuModifierNode.job = Coroutines.launch(contextMenuModifierNode.getCoroutineScope(), null, 4, new SuspendTaskLambda(contextMenuModifierNode, runner, null, 24), 1);
             }
         }
     }

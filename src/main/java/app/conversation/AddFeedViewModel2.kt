@@ -30,7 +30,7 @@ import app.invites2.InviteRepository
 import invitedata.InviteQuery
 import invitestate.InviteAnswerState
 import kotlin.jvm.internal.w_2
-import launcher.Coroutines
+import coroutines.core.Coroutines
 import app.coroutine2.Navigator
 import navigation.Section
 import navigator.DefaultNavigator

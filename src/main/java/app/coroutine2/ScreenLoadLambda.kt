@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlin.Unit
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineDispatcher
-import dispatch.CoroutineLauncher
+import coroutines.core.Coroutines
 import errors.Errors
 import filters.KeyFilterFlow
 import flow.EmptyFlow
@@ -265,7 +265,7 @@ class ScreenLoadLambda(@JvmField val caseId: Int, @JvmField val receiver: Any?, 
                     state = 1
                     // SessionInit runs in session.context and must finish before any session flow
                     // is built.
-                    val launched = CoroutineLauncher.withContext(session.context, SessionInit(session, null, 0), this)
+                    val launched = Coroutines.withContext(session.context, SessionInit(session, null, 0), this)
                     // This reduces to launched == suspended; any other result continues straight
                     // to building the flow.
                     if ((if (launched != suspended) unit else launched) == suspended) {

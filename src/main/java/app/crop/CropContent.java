@@ -10,7 +10,7 @@ import java.lang.Object;
 
 import app.ui9.ComposeWidgets2;
 
-import coroutines.CoroutineBuilders;
+import coroutines.core.Coroutines;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -62,7 +62,7 @@ public final class CropContent implements Function4 {
                 ((Float) obj4).floatValue();
                 // Each gesture event launches its own ZoomAnimation coroutine in the state's
                 // scope.
-                CoroutineBuilders.launch(cropState.scope, null, 0, new ZoomAnimation(cropState, offset.packedValue, floatValue, offset2.packedValue, null), 3);
+                Coroutines.launch(cropState.scope, null, 0, new ZoomAnimation(cropState, offset.packedValue, floatValue, offset2.packedValue, null), 3);
                 return unit;
             }
             case 1: {

@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineBuilders;
+import coroutines.core.Coroutines;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
@@ -54,7 +54,7 @@ public final class CropScopeLaunchLambda extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         kotlin.ResultKt.throwOnFailure(obj);
-        CoroutineBuilders.launch(coroutineScope, null, 0, new ValueEmitter(this.animatable, this.$scale, null, 4), 3);
-        return CoroutineBuilders.launch(coroutineScope, null, 0, new SyncSuspendLambda(this.animatable, this.$offset, null, 5), 3);
+        Coroutines.launch(coroutineScope, null, 0, new ValueEmitter(this.animatable, this.$scale, null, 4), 3);
+        return Coroutines.launch(coroutineScope, null, 0, new SyncSuspendLambda(this.animatable, this.$offset, null, 5), 3);
     }
 }

@@ -15,7 +15,7 @@ import app.coroutines.actions.SuspendAction;
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.MutableState;
 
-import coroutines.CoroutineBuilders;
+import coroutines.core.Coroutines;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
@@ -72,7 +72,7 @@ public final class CropState {
         this.fitApplied = ComposeUtils.mutableStateOf(Boolean.FALSE);
         // Loading from str runs in the scope and may start before the constructor returns, so
         // every field above must already be set.
-        CoroutineBuilders.launch(coroutineScope, null, 0, new SuspendAction(this, str, null, 11), 3);
+        Coroutines.launch(coroutineScope, null, 0, new SuspendAction(this, str, null, 11), 3);
     }
 
     public final Object fitToCrop(boolean z, SuspendLambda continuation) {
@@ -119,7 +119,7 @@ public final class CropState {
         // yet. Until then, every size change launches another one.
         if (this.initialState == null && !((Boolean) this.fitApplied.getValue()).booleanValue()) {
             PanAnimation panAnimation = new PanAnimation(this, null, 4);
-            CoroutineBuilders.launch(this.scope, null, 0, panAnimation, 3);
+            Coroutines.launch(this.scope, null, 0, panAnimation, 3);
         }
     }
 }

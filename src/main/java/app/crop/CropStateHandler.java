@@ -12,7 +12,7 @@ import animation4.Animatable;
 
 import kotlin.Unit;
 
-import coroutines.CoroutineBuilders;
+import coroutines.core.Coroutines;
 
 import kotlin.jvm.functions.Function1;
 
@@ -67,7 +67,7 @@ public final class CropStateHandler implements Function1 {
                 // The tap position is not used; any tap launches PanAnimation in the state's
                 // scope.
                 Offset offset = (Offset) obj;
-                CoroutineBuilders.launch(cropState.scope, null, 0, new PanAnimation(cropState, null, 0), 3);
+                Coroutines.launch(cropState.scope, null, 0, new PanAnimation(cropState, null, 0), 3);
                 return Unit.INSTANCE;
             }
             case 3:

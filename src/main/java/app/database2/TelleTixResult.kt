@@ -14,7 +14,7 @@ import co.dortavio.features.onboarding.main.presentation.ui.signup.tags.WelreLia
 import collection.ObjectSet
 import collection.ObjectSets
 import com.dornetia.sdk.debug.localizations.SWLocalizationActivity
-import coroutines.CoroutineSupport
+import coroutines.core.Coroutines
 import coroutines.Dispatching
 import criteria.RangeOption
 import criteria.SortOption
@@ -150,7 +150,7 @@ class SwitchingLambda : (Any?) -> Any? {
     private fun onRecomposerCompleted(obj: Any?): Any? {
         val loop = this.captured as RecomposeLoop
         val e = obj as Throwable
-        val cancellation = CoroutineSupport.cancellation("Recomposer effect job completed", e)
+        val cancellation = Coroutines.cancellation("Recomposer effect job completed", e)
         // The state flow, runner job and close cause change under one lock, so no observer sees
         // ShuttingDown or ShutDown with stale job fields.
         synchronized(loop.stateLock) {
@@ -599,7 +599,7 @@ class SwitchingLambda : (Any?) -> Any? {
                 when (obj) {
                     is ItemOutcome -> {
                         handler.tracker.track(obj.item.id)
-                        CoroutineSupport.launch(handler.scope, null, 0, RefreshTask(handler, null, 1), 3)
+                        Coroutines.launch(handler.scope, null, 0, RefreshTask(handler, null, 1), 3)
                     }
                     is EmptyOutcome, is ErrorOutcome -> {
                     }

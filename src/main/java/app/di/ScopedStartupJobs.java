@@ -4,7 +4,7 @@ import java.lang.ref.WeakReference;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import coroutine.CoroutineLauncher;
+import coroutines.core.Coroutines;
 import kotlinx.coroutines.internal.ContextScope;
 import sets.StartupJobSet;
 import startup.AppStartable;
@@ -33,7 +33,7 @@ public final class ScopedStartupJobs implements AppStartable {
         // concurrent calls.
         if (this.started.compareAndSet(false, true)) {
             SideEffectCollector jobsCollector = new SideEffectCollector(this, null, 1);
-            CoroutineLauncher.launch(this.scope, null, 0, jobsCollector, 3);
+            Coroutines.launch(this.scope, null, 0, jobsCollector, 3);
         }
     }
 
@@ -42,7 +42,7 @@ public final class ScopedStartupJobs implements AppStartable {
         // the target up itself.
         this.currentTarget = new WeakReference<>(pixelReceivedCardHolder);
         if (this.started.get()) {
-            CoroutineLauncher.launch(this.scope, null, 0, new SideEffectCollector(this, null, 0), 3);
+            Coroutines.launch(this.scope, null, 0, new SideEffectCollector(this, null, 0), 3);
         }
     }
 }

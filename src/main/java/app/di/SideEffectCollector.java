@@ -5,7 +5,7 @@ import java.util.Set;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import coroutine.CoroutineLauncher;
+import coroutines.core.Coroutines;
 import kotlin.jvm.functions.Function2;
 import app.di.provider.ScopedProvider;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -71,7 +71,7 @@ public final class SideEffectCollector extends SuspendLambda implements Function
                 // is gone, and then nothing is launched.
                 PixelReceivedCardHolder pixelReceivedCardHolder = (PixelReceivedCardHolder) this.owner.currentTarget.get();
                 if (pixelReceivedCardHolder != null) {
-                    CoroutineLauncher.launch(coroutineScope, null, 0, new androidx.room.i_2(pixelReceivedCardHolder, null, 20), 3);
+                    Coroutines.launch(coroutineScope, null, 0, new androidx.room.i_2(pixelReceivedCardHolder, null, 20), 3);
                 }
                 return Unit.INSTANCE;
             default:
@@ -80,13 +80,13 @@ public final class SideEffectCollector extends SuspendLambda implements Function
                 ScopedStartupJobs scopedStartupJobs = this.owner;
                 // One coroutine per job, all in the same scope, launched before the target's work.
                 for (ScopedProvider job : (Set<ScopedProvider>) scopedStartupJobs.jobs) {
-                    CoroutineLauncher.launch(coroutineScope2, null, 0, new androidx.room.i_2(job, null, 19), 3);
+                    Coroutines.launch(coroutineScope2, null, 0, new androidx.room.i_2(job, null, 19), 3);
                 }
                 // Reads currentTarget when this runs, so a target attached after start is still
                 // picked up.
                 PixelReceivedCardHolder pixelReceivedCardHolder2 = (PixelReceivedCardHolder) scopedStartupJobs.currentTarget.get();
                 if (pixelReceivedCardHolder2 != null) {
-                    CoroutineLauncher.launch(coroutineScope2, null, 0, new androidx.room.i_2(pixelReceivedCardHolder2, null, 20), 3);
+                    Coroutines.launch(coroutineScope2, null, 0, new androidx.room.i_2(pixelReceivedCardHolder2, null, 20), 3);
                 }
                 return Unit.INSTANCE;
         }

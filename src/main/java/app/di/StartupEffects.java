@@ -15,7 +15,7 @@ import app.availability.AvailabilityCheck;
 import co.dortavio.features.pixels.receive.presentation.ui.PixelReceiveCoroutine;
 import config.AppConstants;
 import kotlin.coroutines.Continuation;
-import coroutine.CoroutineLauncher;
+import coroutines.core.Coroutines;
 import kotlinx.coroutines.CoroutineScope;
 import turbo.flow.CoroutineLambda;
 import flow.FlowOps;
@@ -143,7 +143,7 @@ public final class StartupEffects extends SuspendLambda implements Function2<Obj
                 AvailabilityCheck availabilityCheck = (AvailabilityCheck) this.owner.availabilityCheckProvider.get();
                 // Launched in the availability check's own scope, not the scope this lambda runs
                 // in.
-                CoroutineLauncher.launch(availabilityCheck.scope, null, 0, new CoroutineLambda(availabilityCheck, null, 5), 3);
+                Coroutines.launch(availabilityCheck.scope, null, 0, new CoroutineLambda(availabilityCheck, null, 5), 3);
                 return Unit.INSTANCE;
             case 2:
                 kotlin.ResultKt.throwOnFailure(obj);
@@ -174,7 +174,7 @@ public final class StartupEffects extends SuspendLambda implements Function2<Obj
                 kotlin.ResultKt.throwOnFailure(obj);
                 AdvertisingIdFetcher advertisingIdFetcher = (AdvertisingIdFetcher) this.owner.advertisingIdFetcherProvider.get();
                 // The fetch runs in the fetcher's own scope.
-                CoroutineLauncher.launch(advertisingIdFetcher.scope, null, 0, new ResumableTask(advertisingIdFetcher, null, 15), 3);
+                Coroutines.launch(advertisingIdFetcher.scope, null, 0, new ResumableTask(advertisingIdFetcher, null, 15), 3);
                 return Unit.INSTANCE;
             case 5:
                 kotlin.ResultKt.throwOnFailure(obj);
@@ -184,7 +184,7 @@ public final class StartupEffects extends SuspendLambda implements Function2<Obj
                 // launched in its own scope.
                 tree.tag("Tracking");
                 tree.log("Adjust adid initialize");
-                CoroutineLauncher.launch(adjustAdidTracker.scope, null, 0, new SuspendTask(adjustAdidTracker, null, 7), 3);
+                Coroutines.launch(adjustAdidTracker.scope, null, 0, new SuspendTask(adjustAdidTracker, null, 7), 3);
                 return Unit.INSTANCE;
             case 6:
                 // LiveSessionListener.start runs synchronously here.
@@ -195,7 +195,7 @@ public final class StartupEffects extends SuspendLambda implements Function2<Obj
                 kotlin.ResultKt.throwOnFailure(obj);
                 SessionHolder sessionHolder = (SessionHolder) this.owner.sessionHolderProvider.get();
                 // Launched in the session holder's own scope.
-                CoroutineLauncher.launch(sessionHolder.scope, null, 0, new ResumableTask(sessionHolder, null, 25), 3);
+                Coroutines.launch(sessionHolder.scope, null, 0, new ResumableTask(sessionHolder, null, 25), 3);
                 return Unit.INSTANCE;
             default:
                 kotlin.ResultKt.throwOnFailure(obj);
@@ -208,9 +208,9 @@ public final class StartupEffects extends SuspendLambda implements Function2<Obj
                 RequestInterceptor interceptor = (RequestInterceptor) this.owner.interceptorProvider.get();
                 // The fetcher comes from the coordinator's own provider, not from the owner.
                 AttestationFetcher attestationFetcher = (AttestationFetcher) attestationCoordinator.fetcherProvider.get();
-                CoroutineLauncher.launch(attestationFetcher.scope, null, 0, new MultiStateSuspendLambda(attestationFetcher, null, 13), 3);
-                CoroutineLauncher.launch(attestationCoordinator.scope, null, 0, new PixelReceiveCoroutine(11, attestationCoordinator, constant, interceptor, null), 3);
-                CoroutineLauncher.launch(this.owner.scope, null, 0, new ContentUiState(this.owner, null, 2), 3);
+                Coroutines.launch(attestationFetcher.scope, null, 0, new MultiStateSuspendLambda(attestationFetcher, null, 13), 3);
+                Coroutines.launch(attestationCoordinator.scope, null, 0, new PixelReceiveCoroutine(11, attestationCoordinator, constant, interceptor, null), 3);
+                Coroutines.launch(this.owner.scope, null, 0, new ContentUiState(this.owner, null, 2), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -16,7 +16,7 @@ import app.threading2.ScopeHandle;
 import co.dortavio.yellowapp.R;
 
 
-import launching.CoroutineLauncher;
+import coroutines.core.Coroutines;
 
 import profile2.ProfileRouter;
 
@@ -33,7 +33,7 @@ public final class BottomSheetPresenter extends BaseViewModel {
       super(component);
       this.resources = resources;
       this.router = router;
-      this.scope2 = CoroutineLauncher.createScope();
+      this.scope2 = Coroutines.createScope();
    }
 
    public final void dismiss() {

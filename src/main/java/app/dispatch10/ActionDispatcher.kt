@@ -100,7 +100,7 @@ import o41.PhoneCodeInteractor
 
 import app.coroutine9.PrileNoDependencies
 
-import pm1.CoroutineLauncher
+import coroutines.core.Coroutines
 import pm1.CoroutineUtils
 import pm1.ErrorReporter
 
@@ -228,7 +228,7 @@ class ActionDispatcher(
         // with no work and return Unit. Any other ConfigProvider is reported and returns null, so
         // a caller can tell unhandled events by the null result.
         if (arg is ContentClick) {
-            CoroutineLauncher.launch(delegate.coroutineScope, null, 0, ContentClickBlock(delegate, arg, null, 4), 3)
+            Coroutines.launch(delegate.coroutineScope, null, 0, ContentClickBlock(delegate, arg, null, 4), 3)
         } else if (arg !is ActionClick && arg !is Dismiss) {
             ErrorReporter.reportUnexpected()
             return null
@@ -240,7 +240,7 @@ class ActionDispatcher(
         val model = payload as MeProfileViewModel
         // The block runs on the view model's scope with its own dispatcher, so it is cancelled
         // together with the view model.
-        CoroutineLauncher.launch(model.viewModelScope, model.dispatcher, 0, MeProfileSuspendLambda(model, null, 6), 2)
+        Coroutines.launch(model.viewModelScope, model.dispatcher, 0, MeProfileSuspendLambda(model, null, 6), 2)
         return DisposeHandle(3)
     }
 
@@ -499,7 +499,7 @@ class ActionDispatcher(
         state.count.set(result)
         // The bottom sheet block is launched only while toastMessages is false.
         if (!(state.uiState.toastMessages.value as Boolean)) {
-            CoroutineLauncher.launch(state.scope, null, 0, BottomSheetSuspendBlock(state, null, 17), 3)
+            Coroutines.launch(state.scope, null, 0, BottomSheetSuspendBlock(state, null, 17), 3)
         }
         return Unit
     }

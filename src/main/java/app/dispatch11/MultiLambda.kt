@@ -51,7 +51,7 @@ import app.compose.lambdas2.SubscriptionHolder
 import app.core.support.ErrorReporter
 import app.core2.FriendsDiscoveryArgument
 import app.core2.Span
-import app.coroutines.CoroutineLauncher
+import coroutines.core.Coroutines
 import app.deeplinks.NotificationTask
 import app.state.DisposableAction
 import app.drawing.LensResult
@@ -290,13 +290,13 @@ class MultiLambda(
                         null, null, 536870844
                     )
                     // ContentClick opens the shared profile through a launched task.
-                    CoroutineLauncher.launch(scope, null, 0, NotificationTask(profile, handler, null, 17), 3)
+                    Coroutines.launch(scope, null, 0, NotificationTask(profile, handler, null, 17), 3)
                 } else if (event is ActionClick) {
                     userSession.logMessage(event.notification.id)
                     val link = shareState.link
                     // ActionClick launches a task carrying the share link and then updates the
                     // contact resolver with the arguments 3 and 1.
-                    CoroutineLauncher.launch(scope, null, 0, NotificationTask(handler, link, null, 15), 3)
+                    Coroutines.launch(scope, null, 0, NotificationTask(handler, link, null, 15), 3)
                     handler.contactResolver.update(3, 1)
                 } else if (event !is Dismiss) {
                     ErrorReporter.noBranchMatched()
@@ -459,7 +459,7 @@ class MultiLambda(
                 if (event is ContentClick) {
                     val id = event.notification.id
                     pipelineController.retryPolicy.markHandled(id)
-                    CoroutineLauncher.launch(pipelineController.scope, null, 0, InAppNotificationSender(pipelineController, text, null, 1), 3)
+                    Coroutines.launch(pipelineController.scope, null, 0, InAppNotificationSender(pipelineController, text, null, 1), 3)
                 } else if (event !is Dismiss && event !is ActionClick) {
                     ErrorReporter.noBranchMatched()
                     return null

@@ -65,7 +65,7 @@ import common.Errors
 import config.ConfigProvider
 import config.RemoteConfig
 import coroutines.AppDispatchers
-import coroutines.ScopeLauncher
+import coroutines.core.Coroutines
 import billing.retry.ActivityComponent
 import billing.retry.AlertDialogViewModelFactoryImpl
 import billing.retry.AppComponent
@@ -345,7 +345,7 @@ class ViewModelDispatcher(
                 // is launched in the presenter's scope. Cancelled and Failure fall through and
                 // return Unit.
                 if (outcome is Success) {
-                    ScopeLauncher.launch(presenter.scope, null, 0, SuspendTask(presenter, outcome, null, 22), 3)
+                    Coroutines.launch(presenter.scope, null, 0, SuspendTask(presenter, outcome, null, 22), 3)
                 } else if (outcome !is Cancelled && outcome !is Failure) {
                     // Any other Outcome subtype is reported through Errors.unexpectedBranch and
                     // the branch returns null instead of Unit, so a null result marks an unhandled

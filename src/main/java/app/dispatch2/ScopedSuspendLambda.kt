@@ -40,7 +40,7 @@ import press.PressIndicator
 import pressable.PressableNode
 import kotlin.Unit
 import sequences.SequenceBuilder
-import tasks.TaskLauncher
+import coroutines.core.Coroutines
 import viewer.ViewerController
 import viewer.ViewerTask
 import viewtree.TreeIterator
@@ -508,13 +508,13 @@ class ScopedSuspendLambda(
                     if (anyPressed) {
                         // A new press cancels any pending hide job before starting task 1.
                         controller.hideJob?.cancel(null)
-                        TaskLauncher.launch(controller.scope, null, 0, OverlayTask(controller, null, 1), 3)
+                        Coroutines.launch(controller.scope, null, 0, OverlayTask(controller, null, 1), 3)
                     } else {
                         // The old hide job is cancelled before the new one is stored. That leaves
                         // at most one hide job that hideJob still refers to.
-                        TaskLauncher.launch(controller.scope, null, 0, OverlayTask(controller, null, 2), 3)
+                        Coroutines.launch(controller.scope, null, 0, OverlayTask(controller, null, 2), 3)
                         controller.hideJob?.cancel(null)
-                        controller.hideJob = TaskLauncher.launch(controller.scope, null, 0, OverlayTask(controller, null, 3), 3)
+                        controller.hideJob = Coroutines.launch(controller.scope, null, 0, OverlayTask(controller, null, 3), 3)
                     }
                     argument = scope
                     label = 1
@@ -594,14 +594,14 @@ class ScopedSuspendLambda(
                     val zoomed = controller.zoomed
                     val viewerScope = controller.scope
                     if (zoomed.value as Boolean) {
-                        TaskLauncher.launch(viewerScope, null, 0, ViewerTask(controller, null, 6), 3)
+                        Coroutines.launch(viewerScope, null, 0, ViewerTask(controller, null, 6), 3)
                     } else {
                         controller.selection.value = null
                         // When not zoomed, the selection is always cleared, but task 23 launches
                         // only at scale 1.0 or below. For example, scale 1.0 launches it, while
                         // scale 1.5 only clears the selection.
                         if ((controller.transform.scale.value as Number).toFloat() <= 1.0f) {
-                            TaskLauncher.launch(viewerScope, null, 0, AnimationTask(controller, null, 23), 3)
+                            Coroutines.launch(viewerScope, null, 0, AnimationTask(controller, null, 23), 3)
                         }
                     }
                     return Unit

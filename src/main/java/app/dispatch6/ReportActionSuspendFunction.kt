@@ -33,7 +33,7 @@ import coroutine.base.AbstractSuspendLambda
 import kotlin.Unit
 import lang.ValuePair
 import launching.LaunchScope
-import launching.Launcher
+import coroutines.core.Coroutines
 import mapping.ErrorMapper
 import media.PhotoUploader
 import moderation.navigation.LiveCommentReportContext
@@ -221,17 +221,17 @@ class ReportActionSuspendFunction(
                         // Both can run at the same time, and when neither flag is set, an empty
                         // list is awaited.
                         if (flagA) {
-                            asyncs.add(Launcher.startAsync(reportUserScope, null, ActionBlock(reportViewModel, targetId, extraFlag, null, 2), 3))
+                            asyncs.add(Coroutines.startAsync(reportUserScope, null, ActionBlock(reportViewModel, targetId, extraFlag, null, 2), 3))
                         }
                         if (flagB) {
-                            asyncs.add(Launcher.startAsync(reportUserScope, null, GdprLaunchBlock(reportViewModel, targetId, null, 7), 3))
+                            asyncs.add(Coroutines.startAsync(reportUserScope, null, GdprLaunchBlock(reportViewModel, targetId, null, 7), 3))
                         }
                         val pending = hb_2.f(asyncs)
                         receiver = null
                         label = 1
                         // Every job that was started is awaited before the event below is
                         // published.
-                        if (Launcher.awaitResults(pending, this) === COROUTINE_SUSPENDED) {
+                        if (Coroutines.awaitResults(pending, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }

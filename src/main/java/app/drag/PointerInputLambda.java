@@ -3,7 +3,7 @@ package app.drag;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.pointer.SuspendTask;
 import androidx.compose.ui.input.pointer.PointerInputScope;
-import async.CoroutineLauncher;
+import coroutines.core.Coroutines;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -24,7 +24,7 @@ public final class PointerInputLambda implements PointerInputEventHandler {
     @Override
     public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
         Object withContext =
-                CoroutineLauncher.withContext(
+                Coroutines.withContext(
                         new SuspendTask(pointerInputScope, this.stateHolder, this.velocityMultiplier, null, 7), continuation);
         // The suspension marker is passed through unchanged. Any completed result is replaced by
         // Unit.

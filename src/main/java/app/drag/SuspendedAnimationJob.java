@@ -7,7 +7,7 @@ import app.coroutines.actions.SlidingPanelState;
 import app.motion.PagingResult;
 import app.sync3.MutableLiveData;
 import app.util.ResultKt;
-import async.CoroutineLauncher;
+import coroutines.core.Coroutines;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -103,7 +103,7 @@ public final class SuspendedAnimationJob extends SuspendLambda implements Functi
                             Float.intBitsToFloat((int) (offset >> 32)) * 0.5f;
                     // The dragging flag is cleared before the settle job is launched.
                     slidingPanelState.draggingState.setValue(Boolean.FALSE);
-                    CoroutineLauncher.launch(
+                    Coroutines.launch(
                             slidingPanelState.scope,
                             null,
                             0,
@@ -129,7 +129,7 @@ public final class SuspendedAnimationJob extends SuspendLambda implements Functi
                     float dimension2 =
                             Float.intBitsToFloat((int) (offset2 >> 32)) * 0.5f;
                     expandablePanelState.draggingFlag.setValue(Boolean.FALSE);
-                    CoroutineLauncher.launch(
+                    Coroutines.launch(
                             expandablePanelState.scope,
                             null,
                             0,

@@ -10,7 +10,7 @@ import java.util.concurrent.ExecutorService;
 import runnables.MainThreadTask;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import async.CoroutineLauncher;
+import coroutines.core.Coroutines;
 
 public final class RoomTaskExecutor implements TaskExecutor {
 
@@ -25,6 +25,6 @@ public final class RoomTaskExecutor implements TaskExecutor {
     public RoomTaskExecutor(ExecutorService executorService) {
         executor = new d1_2(executorService, 1);
         // Coroutine work and execute() share this same executor.
-        dispatcher = CoroutineLauncher.asDispatcher(executor);
+        dispatcher = Coroutines.asDispatcher(executor);
     }
 }

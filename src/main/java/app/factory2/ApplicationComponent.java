@@ -46,7 +46,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * read in this class, by the notification, signup, header and channel factories.
      * getPackageQueries exposes the module to static callers.
      */
-    public final livenotification.ContextModule packageQueries;
+    public final livenotification.PackageQueries packageQueries;
     /**
      * Every read in this class casts provider1 through provider4 and their neighbours to a
      * concrete type at the call site. A wrong id-to-type pairing fails only at that cast, not
@@ -526,7 +526,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
     public dagger.internal.Provider provider415;
 
     // Every source is keyed by the binding id that its switching provider resolves.
-    public ApplicationComponent(activityfeed.navigation.BaseModule baseModule, livenotification.ContextModule contextModule, media.util.DataModule dataModule, be1.StorageModule storageModule,
+    public ApplicationComponent(activityfeed.navigation.BaseModule baseModule, livenotification.PackageQueries contextModule, media.util.DataModule dataModule, be1.StorageModule storageModule,
             hc1.NetworkModule networkModule, app.camera3.ConfigModule configModule, qe1.ServiceModule serviceModule, app.screens2.RepositoryModule repositoryModule,
             app.camera3.FlagModule flagModule, qe1.ServiceModule extraServiceModule, app.camera3.SettingsModule settingsModule, app.camera3.FlagModule extraFlagModule,
             zc0.FeatureModule featureModule, app.camera3.ConfigModule extraConfigModule, app.camera3.ConfigModule otherConfigModule, th0.MediaModule mediaModule,
@@ -1038,7 +1038,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * Static access to the stored context module for callers that hold only a component reference.
      * It returns the constructor argument itself.
      */
-    public static livenotification.ContextModule getPackageQueries(ApplicationComponent component) {
+    public static livenotification.PackageQueries getPackageQueries(ApplicationComponent component) {
         return component.packageQueries;
     }
 

@@ -274,7 +274,7 @@ public final class ComponentProvider implements inject.ObjectProvider, dagger.in
             // and 6.
             case 1:
                 {
-                    Context context = ProfileMediaProviders.provideContext(ApplicationComponent.contextModuleOf(appComponent));
+                    Context context = ProfileMediaProviders.provideContext(ApplicationComponent.getPackageQueries(appComponent));
                     dispatcher.SchedulerDispatcher defaultDispatcher = coroutines.AppDispatchers.DEFAULT;
                     dispatcher.IoSchedulerDispatcher ioDispatcher = dispatcher.IoSchedulerDispatcher.INSTANCE;
                     return new store.CacheStore(context);
@@ -289,7 +289,7 @@ public final class ComponentProvider implements inject.ObjectProvider, dagger.in
             // preferences are resolved eagerly, in that order, before the wrappers are made.
             case 3:
                 {
-                    Context context = ProfileMediaProviders.provideContext(ApplicationComponent.contextModuleOf(appComponent));
+                    Context context = ProfileMediaProviders.provideContext(ApplicationComponent.getPackageQueries(appComponent));
                     reporting.ReportingPrefs reportingPrefs = (reporting.ReportingPrefs) appComponent.reportingPrefsProvider.get();
                     inject.LazyRef amplitudeTracker = inject.LazyRef.of(appComponent.amplitudeTrackerProvider);
                     inject.LazyRef metricsTracker = inject.LazyRef.of(appComponent.metricsTrackerProvider);
@@ -308,7 +308,7 @@ public final class ComponentProvider implements inject.ObjectProvider, dagger.in
             // createAppScope(). No provider field is read.
             case 4:
                 {
-                    Context context = ProfileMediaProviders.provideContext(ApplicationComponent.contextModuleOf(appComponent));
+                    Context context = ProfileMediaProviders.provideContext(ApplicationComponent.getPackageQueries(appComponent));
                     coroutine.AppScope appScope = ApplicationComponent.createAppScope();
                     return new reporting.ReportingPrefs(context, appScope);
                 }
@@ -327,7 +327,7 @@ public final class ComponentProvider implements inject.ObjectProvider, dagger.in
             // Media storage is produced entirely by ProfileMediaProviders.provideMediaStorage,
             // which receives the Context extracted from the component's context module.
             case 6:
-                return ProfileMediaProviders.provideMediaStorage(ProfileMediaProviders.provideContext(ApplicationComponent.contextModuleOf(appComponent)));
+                return ProfileMediaProviders.provideMediaStorage(ProfileMediaProviders.provideContext(ApplicationComponent.getPackageQueries(appComponent)));
             // appComponent.getClass() throws NullPointerException when the component is null, so
             // this case fails before building anything. The visibility holder then gets the scope
             // from createBackgroundScope(), not the app scope that most other cases use. Case 33
@@ -713,7 +713,7 @@ public final class ComponentProvider implements inject.ObjectProvider, dagger.in
             // and the HTTP client holder reach the constructor.
             case 22:
                 {
-                    Context context = appComponent.contextModule.context;
+                    Context context = appComponent.packageQueries.context;
                     lazyhttp.HttpClientHolder httpClientHolder = (lazyhttp.HttpClientHolder) appComponent.httpClientHolderProvider.get();
                     dispatcher.SchedulerDispatcher defaultDispatcher = coroutines.AppDispatchers.DEFAULT;
                     dispatcher.IoSchedulerDispatcher ioDispatcher = dispatcher.IoSchedulerDispatcher.INSTANCE;
@@ -735,7 +735,7 @@ public final class ComponentProvider implements inject.ObjectProvider, dagger.in
             // The network monitor needs only the context, read directly from the context module.
             case 25:
                 {
-                    Context context = appComponent.contextModule.context;
+                    Context context = appComponent.packageQueries.context;
                     return new app.network5.NetworkMonitor(context);
                 }
             // ClockCache wraps the clock resolved from clockProvider.
@@ -748,7 +748,7 @@ public final class ComponentProvider implements inject.ObjectProvider, dagger.in
             // rather than AppDispatchers.DEFAULT.
             case 27:
                 {
-                    Context context = appComponent.contextModule.context;
+                    Context context = appComponent.packageQueries.context;
                     coroutines.TaskDispatcher backgroundDispatcher = ProfileMediaProviders.provideBackgroundDispatcher();
                     return new phone.CountryDetector(context, backgroundDispatcher);
                 }
@@ -787,7 +787,7 @@ public final class ComponentProvider implements inject.ObjectProvider, dagger.in
             // initializer's work is not triggered during this call.
             case 31:
                 {
-                    Context context = appComponent.contextModule.context;
+                    Context context = appComponent.packageQueries.context;
                     dispatcher.SchedulerDispatcher defaultDispatcher = coroutines.AppDispatchers.DEFAULT;
                     dispatcher.IoSchedulerDispatcher ioDispatcher = dispatcher.IoSchedulerDispatcher.INSTANCE;
                     lazyhttp.HttpClientHolder httpClientHolder = (lazyhttp.HttpClientHolder) appComponent.httpClientHolderProvider.get();
@@ -800,7 +800,7 @@ public final class ComponentProvider implements inject.ObjectProvider, dagger.in
             // distinct literal, so none of these objects receives the same name.
             case 32:
                 {
-                    Context context = appComponent.contextModule.context;
+                    Context context = appComponent.packageQueries.context;
                     dispatcher.SchedulerDispatcher defaultDispatcher = coroutines.AppDispatchers.DEFAULT;
                     dispatcher.IoSchedulerDispatcher ioDispatcher = dispatcher.IoSchedulerDispatcher.INSTANCE;
                     return new metrics.LocalStorage(context, "metrics_local_storage");
@@ -829,7 +829,7 @@ public final class ComponentProvider implements inject.ObjectProvider, dagger.in
                     api.dashboard.DortavioApi dortavioApi = (api.dashboard.DortavioApi) appComponent.dortavioApiProvider.get();
                     request.RequestConfig requestConfig = appComponent.createRequestConfig();
                     app.request.RequestHelper requestHelper = new app.request.RequestHelper(dortavioApi, requestConfig, false);
-                    Context context = appComponent.contextModule.context;
+                    Context context = appComponent.packageQueries.context;
                     session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
                     clock.AppClock sessionClock = (clock.AppClock) appComponent.clockProvider.get();
                     resolver.Resolver appResolver = (resolver.Resolver) appComponent.resolverProvider.get();
@@ -849,7 +849,7 @@ public final class ComponentProvider implements inject.ObjectProvider, dagger.in
             case 36:
                 {
                     Optional optional = Optional.empty();
-                    Context context = appComponent.contextModule.context;
+                    Context context = appComponent.packageQueries.context;
                     dispatcher.SchedulerDispatcher defaultDispatcher = coroutines.AppDispatchers.DEFAULT;
                     check.Checks.requireProvided(defaultDispatcher);
                     if (optional.isPresent()) {
@@ -870,7 +870,7 @@ public final class ComponentProvider implements inject.ObjectProvider, dagger.in
             // The service holder needs only the context from the context module.
             case 38:
                 {
-                    Context context = appComponent.contextModule.context;
+                    Context context = appComponent.packageQueries.context;
                     return new app.di.ServiceHolder(context);
                 }
             // The request timer is created without arguments. Case 11 reads a timer through
@@ -885,7 +885,7 @@ public final class ComponentProvider implements inject.ObjectProvider, dagger.in
             // "integrity_preferences".
             case 41:
                 {
-                    Context context = appComponent.contextModule.context;
+                    Context context = appComponent.packageQueries.context;
                     dispatcher.SchedulerDispatcher defaultDispatcher = coroutines.AppDispatchers.DEFAULT;
                     dispatcher.IoSchedulerDispatcher ioDispatcher = dispatcher.IoSchedulerDispatcher.INSTANCE;
                     return new integrity.IntegrityClient(context, "integrity_preferences");
@@ -898,7 +898,7 @@ public final class ComponentProvider implements inject.ObjectProvider, dagger.in
             case 42:
                 {
                     appComponent.getClass();
-                    module.ContextModule contextModule = appComponent.contextModule;
+                    module.ContextModule contextModule = appComponent.packageQueries;
                     coroutine.AppScope appScope = ApplicationComponent.createAppScope();
                     Context context = contextModule.context;
                     clock.AppClock appClock = (clock.AppClock) appComponent.clockProvider.get();
@@ -916,7 +916,7 @@ public final class ComponentProvider implements inject.ObjectProvider, dagger.in
             // The network operator helper needs only the context.
             case 43:
                 {
-                    Context context = appComponent.contextModule.context;
+                    Context context = appComponent.packageQueries.context;
                     return new app.network2.NetworkOperatorHelper(context);
                 }
             // The header state has no constructor arguments. Cases 42 resolves it through
@@ -959,14 +959,14 @@ public final class ComponentProvider implements inject.ObjectProvider, dagger.in
             // on every call.
             case 49:
                 {
-                    Application application = com.bumptech.glide.f_2.b(appComponent.contextModule.context);
+                    Application application = com.bumptech.glide.f_2.b(appComponent.packageQueries.context);
                     session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
                     app.pairs.continuations.PairHolder pairHolder = (app.pairs.continuations.PairHolder) appComponent.pairHolderProvider.get();
                     ui.surface.SurfaceStateHolder surfaceStateHolder = new ui.surface.SurfaceStateHolder(pairHolder);
                     app.continuation3.RenderEngine renderEngine = (app.continuation3.RenderEngine) appComponent.renderEngineProvider.get();
                     resolver.Resolver appResolver = (resolver.Resolver) appComponent.resolverProvider.get();
                     app.firebase.messaging.ObjectHolder objectHolder = new app.firebase.messaging.ObjectHolder(26);
-                    Context context = appComponent.contextModule.context;
+                    Context context = appComponent.packageQueries.context;
                     flags.FeatureFlags featureFlags = new flags.FeatureFlags(context, 7);
                     app.network2.NetworkOperatorHelper networkOperatorHelper = (app.network2.NetworkOperatorHelper) appComponent.networkOperatorHelperProvider.get();
                     reporting.Reporter reporter = (reporting.Reporter) appComponent.reporterProvider.get();
@@ -1016,7 +1016,7 @@ public final class ComponentProvider implements inject.ObjectProvider, dagger.in
             // Application preferences use the context and the literal name "app_preferences".
             case 51:
                 {
-                    Context context = appComponent.contextModule.context;
+                    Context context = appComponent.packageQueries.context;
                     dispatcher.SchedulerDispatcher defaultDispatcher = coroutines.AppDispatchers.DEFAULT;
                     dispatcher.IoSchedulerDispatcher ioDispatcher = dispatcher.IoSchedulerDispatcher.INSTANCE;
                     return new prefs.AppPreferences(context, "app_preferences");
@@ -1038,7 +1038,7 @@ public final class ComponentProvider implements inject.ObjectProvider, dagger.in
             // User preferences use the context and the literal name "user_preferences".
             case 53:
                 {
-                    Context context = appComponent.contextModule.context;
+                    Context context = appComponent.packageQueries.context;
                     dispatcher.SchedulerDispatcher defaultDispatcher = coroutines.AppDispatchers.DEFAULT;
                     dispatcher.IoSchedulerDispatcher ioDispatcher = dispatcher.IoSchedulerDispatcher.INSTANCE;
                     return new prefs.UserPreferences(context, "user_preferences");
@@ -1051,7 +1051,7 @@ public final class ComponentProvider implements inject.ObjectProvider, dagger.in
                     app.device.DeviceInfo deviceInfo = (app.device.DeviceInfo) appComponent.deviceInfoProvider.get();
                     app.network5.NetworkMonitor networkMonitor = (app.network5.NetworkMonitor) appComponent.networkMonitorProvider.get();
                     app.firebase.messaging.ObjectHolder objectHolder = new app.firebase.messaging.ObjectHolder(26);
-                    Context context = appComponent.contextModule.context;
+                    Context context = appComponent.packageQueries.context;
                     flags.FeatureFlags featureFlags = new flags.FeatureFlags(context, 7);
                     session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
                     app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) appComponent.trackingListenerProvider.get();
@@ -1065,7 +1065,7 @@ public final class ComponentProvider implements inject.ObjectProvider, dagger.in
             case 55:
                 {
                     Object deviceInfoCompanion = app.device.DeviceInfo.Companion;
-                    Context context = appComponent.contextModule.context;
+                    Context context = appComponent.packageQueries.context;
                     dispatcher.SchedulerDispatcher defaultDispatcher = coroutines.AppDispatchers.DEFAULT;
                     dispatcher.IoSchedulerDispatcher ioDispatcher = dispatcher.IoSchedulerDispatcher.INSTANCE;
                     dispatcher.SchedulerDispatcher checkedDispatcher = coroutines.AppDispatchers.DEFAULT;
@@ -1086,7 +1086,7 @@ public final class ComponentProvider implements inject.ObjectProvider, dagger.in
             case 57:
                 {
                     lazyhttp.HttpClientHolder httpClientHolder = (lazyhttp.HttpClientHolder) appComponent.httpClientHolderProvider.get();
-                    Context context = appComponent.contextModule.context;
+                    Context context = appComponent.packageQueries.context;
                     dispatcher.SchedulerDispatcher defaultDispatcher = coroutines.AppDispatchers.DEFAULT;
                     dispatcher.IoSchedulerDispatcher ioDispatcher = dispatcher.IoSchedulerDispatcher.INSTANCE;
                     return new app.context.ContextHolder(context, httpClientHolder);
@@ -1144,7 +1144,7 @@ public final class ComponentProvider implements inject.ObjectProvider, dagger.in
             // Token preferences use the context and the literal name "tokens".
             case 61:
                 {
-                    Context context = appComponent.contextModule.context;
+                    Context context = appComponent.packageQueries.context;
                     dispatcher.SchedulerDispatcher defaultDispatcher = coroutines.AppDispatchers.DEFAULT;
                     dispatcher.IoSchedulerDispatcher ioDispatcher = dispatcher.IoSchedulerDispatcher.INSTANCE;
                     return new prefs.TokenPreferences(context, "tokens");
@@ -1235,7 +1235,7 @@ public final class ComponentProvider implements inject.ObjectProvider, dagger.in
             // The promotion config comes from a static factory over the context rather than a
             // constructor.
             case 65:
-                return promotion.PromotionConfig.create(appComponent.contextModule.context);
+                return promotion.PromotionConfig.create(appComponent.packageQueries.context);
             // In-house analytics tracker. A new SurfaceStateHolder wraps the pair holder, as in
             // case 49. The config loader, visibility holder, session, clock, consent store and
             // promotion config come from providers.
@@ -1275,7 +1275,7 @@ public final class ComponentProvider implements inject.ObjectProvider, dagger.in
             // resolver, pair holder and checked default dispatcher.
             case 68:
                 {
-                    Application application = com.bumptech.glide.f_2.b(appComponent.contextModule.context);
+                    Application application = com.bumptech.glide.f_2.b(appComponent.packageQueries.context);
                     reporting.Reporter reporter = (reporting.Reporter) appComponent.reporterProvider.get();
                     session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
                     resolver.Resolver appResolver = (resolver.Resolver) appComponent.resolverProvider.get();
@@ -1313,7 +1313,7 @@ public final class ComponentProvider implements inject.ObjectProvider, dagger.in
             // built.
             case 72:
                 {
-                    Context context = appComponent.contextModule.context;
+                    Context context = appComponent.packageQueries.context;
                     inject.LazyRef lazyMediaClient = inject.LazyRef.of(appComponent.mediaClientProvider);
                     inject.LazyRef lazyMediaListener = inject.LazyRef.of(appComponent.mediaListenerProvider);
                     return new app.media4.MediaDependencies(context, lazyMediaClient, lazyMediaListener);
@@ -1408,7 +1408,7 @@ public final class ComponentProvider implements inject.ObjectProvider, dagger.in
             // repository.
             case 81:
                 {
-                    Context context = appComponent.contextModule.context;
+                    Context context = appComponent.packageQueries.context;
                     dispatcher.SchedulerDispatcher defaultDispatcher = coroutines.AppDispatchers.DEFAULT;
                     check.Checks.requireProvided(defaultDispatcher);
                     dispatcher.IoSchedulerDispatcher ioDispatcher = dispatcher.IoSchedulerDispatcher.INSTANCE;
@@ -1475,7 +1475,7 @@ public final class ComponentProvider implements inject.ObjectProvider, dagger.in
             // new holder is made and evaluated on every call.
             case 84:
                 {
-                    Context context = appComponent.contextModule.context;
+                    Context context = appComponent.packageQueries.context;
                     display.ScreenSize screenSize = (display.ScreenSize) ((runtime.LazyValue) new app.multi.TaggedHolder(context, 18).lazyValue).getValue();
                     int width = screenSize.width;
                     int height = screenSize.height;
@@ -1508,7 +1508,7 @@ public final class ComponentProvider implements inject.ObjectProvider, dagger.in
             // The video config takes the context and the graph logger from its provider.
             case 86:
                 {
-                    Context context = appComponent.contextModule.context;
+                    Context context = appComponent.packageQueries.context;
                     servicegraph.GraphLogger graphLogger = (servicegraph.GraphLogger) appComponent.graphLoggerProvider.get();
                     return new app.veltezo.VideoConfig(context, graphLogger);
                 }
@@ -1520,13 +1520,13 @@ public final class ComponentProvider implements inject.ObjectProvider, dagger.in
             case 88:
                 {
                     Object capturerCompanion = camera.CameraCapturer.Companion;
-                    Context context = appComponent.contextModule.context;
+                    Context context = appComponent.packageQueries.context;
                     return new camera.CameraCapturer(context);
                 }
             // The capture surface needs only the context from the context module.
             case 89:
                 {
-                    Context context = appComponent.contextModule.context;
+                    Context context = appComponent.packageQueries.context;
                     return new capture.CaptureSurface(context);
                 }
             // The capture component wraps the screen sharing controller resolved from its
@@ -1548,7 +1548,7 @@ public final class ComponentProvider implements inject.ObjectProvider, dagger.in
                     servicebuilder.ServiceLocatorBuilder serviceBuilder = appComponent.createServiceLocatorBuilder();
                     matches.MatchRepository matchRepository = (matches.MatchRepository) appComponent.matchRepositoryProvider.get();
                     app.coroutine15.RequestBundle requestBundle = (app.coroutine15.RequestBundle) appComponent.requestBundleProvider.get();
-                    Context context = appComponent.contextModule.context;
+                    Context context = appComponent.packageQueries.context;
                     persistence.EventStore eventStore = new persistence.EventStore(context);
                     livecache.CacheRepository cacheRepository = appComponent.createCacheRepository();
                     display.ScreenSize screenSize = (display.ScreenSize) appComponent.screenSizeProvider.get();

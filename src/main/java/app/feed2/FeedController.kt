@@ -1,7 +1,7 @@
 package app.feed2
 
 import eb.DebugLogTag
-import pm1.CoroutineLauncher
+import coroutines.core.Coroutines
 
 class FeedController(dependencies: NotifierDependencies, logTag: DebugLogTag) : BaseNotifier(dependencies, logTag) {
 
@@ -9,8 +9,8 @@ class FeedController(dependencies: NotifierDependencies, logTag: DebugLogTag) : 
         val f = scope
         // Only cases 2 and 3 are started here, concurrently in scope. Cases 0 and 1 are not
         // launched by onStart.
-        CoroutineLauncher.launch(f, null, 0, FeedCollector(2, this, null), 3)
-        CoroutineLauncher.launch(f, null, 0, FeedCollector(3, this, null), 3)
+        Coroutines.launch(f, null, 0, FeedCollector(2, this, null), 3)
+        Coroutines.launch(f, null, 0, FeedCollector(3, this, null), 3)
     }
 
     /**

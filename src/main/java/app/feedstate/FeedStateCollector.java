@@ -5,7 +5,7 @@ import app.bluetooth.SuspendDispatchLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import app.concurrent.CoroutineLauncher;
+import coroutines.core.Coroutines;
 
 import app.flows.VelveVio;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -23,6 +23,6 @@ public final class FeedStateCollector {
         this.dispatcher = coroutineDispatcher;
         // Work is launched from the constructor, so scope, dispatcher and state are set first and
         // the launched block sees them through this.
-        CoroutineLauncher.launch(coroutineScope, null, 0, new SuspendDispatchLambda(telleTixStateFactory, this, null, 25), 3);
+        Coroutines.launch(coroutineScope, null, 0, new SuspendDispatchLambda(telleTixStateFactory, this, null, 25), 3);
     }
 }

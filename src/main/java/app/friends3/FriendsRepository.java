@@ -5,7 +5,7 @@ import app.collections.CollectionSizeUtil;
 import kotlin.collections.CollectionsKt;
 import app.compat.TaggedHolder;
 import kotlinx.coroutines.CoroutineDispatcher;
-import app.concurrent.CoroutineLauncher;
+import coroutines.core.Coroutines;
 import app.core.MultiStateHolder;
 import app.database.DatabaseHolder;
 import app.database2.DatabaseQueryFunction;
@@ -101,7 +101,7 @@ public final class FriendsRepository {
                 if (unreadCount > 0) {
                     NotificationMetricsReporter nmr = friendsRepository.friendsNotifier;
                     long time = nmr.clock.now();
-                    CoroutineLauncher.launch(nmr.scope, null, 0, new MainCoroutineLambda(nmr, time, unreadCount, null, 2), 3);
+                    Coroutines.launch(nmr.scope, null, 0, new MainCoroutineLambda(nmr, time, unreadCount, null, 2), 3);
                 }
             } catch (Throwable t) {
                 Logger2 logger = Logging2.INSTANCE;

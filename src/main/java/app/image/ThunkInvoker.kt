@@ -11,7 +11,7 @@ import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
 import app.action.MediaTimingController
 import app.appearance.ThemeChecks
-import app.coroutines.CoroutineLauncher
+import coroutines.core.Coroutines
 import app.coroutines5.InputMethodHost
 import app.coroutines5.LazyComputation
 import app.coroutines5.ParcelableToggle
@@ -193,7 +193,7 @@ class ThunkInvoker(
                 val switcher = (receiver as MainActivityInjector).multiProfileSwitcherProvider.get() as MultiProfileSwitcher
                 // Only starts the switch on the switcher's scope and returns without waiting for
                 // it.
-                CoroutineLauncher.launch(switcher.scope, null, 0, MultiProfileContinuation(null, switcher, null, 12), 3)
+                Coroutines.launch(switcher.scope, null, 0, MultiProfileContinuation(null, switcher, null, 12), 3)
                 Unit
             }
             16 -> DeviceClassifier.a(receiver as DeviceClassifier)

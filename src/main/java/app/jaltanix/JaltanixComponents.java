@@ -35,7 +35,7 @@ import app.sync3.ComposeUtils;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import ui.shape.corner.CornerShape;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -91,7 +91,7 @@ public abstract class JaltanixComponents {
                 s.skipToGroupEnd();
             }
             s.endDefaults();
-            CornerShape shape = db.e(s).large;
+            CornerBasedShape shape = db.e(s).large;
             Modifier padding2 = Padding.padding(modifier2, db.c(s).fill.primary, shape);
             float f2 = Dimens.medium;
             // Order matters. The fill.primary shape layer is outermost, then a medium offset, then

@@ -35,7 +35,7 @@ import collections.ListUtils
 import com.google.android.gms.internal.mlkit_vision_face_bundled.y9_2
 import controller.ControllerTask
 import controller.ScopedController
-import coroutines.CoroutineHelpers
+import coroutines.core.Coroutines
 import app.coroutines.AppDatabase
 import errors.InternalErrors
 import focus.FocusInvalidator
@@ -90,7 +90,7 @@ class ReferenceDispatcher(
                 val database = receiver as AppDatabase
                 // Cancels the database's coroutine scope first, before the multi-instance client
                 // is stopped and the pool is closed.
-                CoroutineHelpers.cancel(database.coroutineScope, null)
+                Coroutines.cancel(database.coroutineScope, null)
                 val client = database.changeTracker.multiInstanceClient
                 // The compareAndSet lets only the first close stop the client, so a second call
                 // never unregisters or unbinds again; a null client skips straight to closing the
@@ -132,12 +132,12 @@ class ReferenceDispatcher(
             }
             5 -> {
                 val controller = receiver as ScopedController
-                CoroutineHelpers.launch(controller.scope, null, 0, ControllerTask(controller, null, 0), 3)
+                Coroutines.launch(controller.scope, null, 0, ControllerTask(controller, null, 0), 3)
                 Unit
             }
             6 -> {
                 val controller = receiver as ScopedController
-                CoroutineHelpers.launch(controller.scope, null, 0, ControllerTask(controller, null, 0), 3)
+                Coroutines.launch(controller.scope, null, 0, ControllerTask(controller, null, 0), 3)
                 Unit
             }
             7 -> {
@@ -164,16 +164,16 @@ class ReferenceDispatcher(
                     // Example: with a threshold of 400 a distance of 120 passes the 100 cut and
                     // animates to the measured height, while 80 launches SheetTask with 1.
                     val target: Float? = height
-                    CoroutineHelpers.launch(scope, null, 0, AnimateToTask(controller, target, null, 15), 3)
+                    Coroutines.launch(scope, null, 0, AnimateToTask(controller, target, null, 15), 3)
                 } else {
-                    CoroutineHelpers.launch(scope, null, 0, SheetTask(controller, null, 1), 3)
+                    Coroutines.launch(scope, null, 0, SheetTask(controller, null, 1), 3)
                 }
                 Unit
             }
             10 -> {
                 val controller = receiver as SheetController
                 // Launches SheetTask with 0, where kind 9's fallback uses 1.
-                CoroutineHelpers.launch(controller.scope, null, 0, SheetTask(controller, null, 0), 3)
+                Coroutines.launch(controller.scope, null, 0, SheetTask(controller, null, 0), 3)
                 Unit
             }
             11 -> {
@@ -408,7 +408,7 @@ class ReferenceDispatcher(
                 // The presenter's pending job is cancelled before ScreenTask is launched, so the
                 // two never overlap through this path.
                 JobUtils.cancel(presenter.pendingJob)
-                CoroutineHelpers.launch(androidx.lifecycle.x0_2.g(presenter.viewModel), null, 0, ScreenTask(presenter, null, 29), 3)
+                Coroutines.launch(androidx.lifecycle.x0_2.g(presenter.viewModel), null, 0, ScreenTask(presenter, null, 29), 3)
                 Unit
             }
             27 -> {

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.AndroidComposeView;
 import app.bounds.ProviderEntry;
 import app.compare.FilterPredicate;
 import kotlin.coroutines.CoroutineContext;
-import app.coroutines.CoroutineLauncher;
+import coroutines.core.Coroutines;
 import app.coroutines5.ManagerHolder;
 import app.drawing.ShapeColor;
 import kotlin.jvm.functions.Function1;
@@ -49,7 +49,7 @@ public final class LanreVanHelper {
         LanreVanCandidate lanreVanCandidate = (LanreVanCandidate) (size == 0 ? null : candidateList.items[size - 1]);
         if (lanreVanCandidate != null) {
             TimeSource timeSource = lanreVanCandidate.viewportBounds;
-            PixelReceivedScale pixelReceivedScale = new PixelReceivedScale(lanreVanCandidate.node, timeSource, CoroutineLauncher.createScope(coroutineContext), this, androidComposeView);
+            PixelReceivedScale pixelReceivedScale = new PixelReceivedScale(lanreVanCandidate.node, timeSource, Coroutines.createScope(coroutineContext), this, androidComposeView);
             NodeCoordinates nodeCoordinates = lanreVanCandidate.coordinates;
             ProviderEntry entryFor = CountersOps.ownerOf(nodeCoordinates).entryFor(nodeCoordinates, true);
             long packedSize = timeSource.packedSize();

@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.CoroutineLauncher;
+import coroutines.core.Coroutines;
 
 import dispatch.CoroutineDispatchers;
 
@@ -69,9 +69,9 @@ public final class ModerationFlow extends SuspendLambda implements Function2<Obj
                 kotlin.ResultKt.throwOnFailure(obj);
                 SwipeMainViewModel swipeMainViewModel = this.owner;
                 // Three jobs, 5, 6 and 7, run in the scope's own context.
-                CoroutineLauncher.launch(coroutineScope, null, 0, new SwipeSyncCoroutine(swipeMainViewModel, null, 5), 3);
-                CoroutineLauncher.launch(coroutineScope, null, 0, new SwipeSyncCoroutine(swipeMainViewModel, null, 6), 3);
-                CoroutineLauncher.launch(coroutineScope, null, 0, new SwipeSyncCoroutine(swipeMainViewModel, null, 7), 3);
+                Coroutines.launch(coroutineScope, null, 0, new SwipeSyncCoroutine(swipeMainViewModel, null, 5), 3);
+                Coroutines.launch(coroutineScope, null, 0, new SwipeSyncCoroutine(swipeMainViewModel, null, 6), 3);
+                Coroutines.launch(coroutineScope, null, 0, new SwipeSyncCoroutine(swipeMainViewModel, null, 7), 3);
                 return Unit.INSTANCE;
             default:
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
@@ -81,9 +81,9 @@ public final class ModerationFlow extends SuspendLambda implements Function2<Obj
                 CoroutineDispatchers coroutineDispatchers = swipeMainViewModel2.dispatchers;
                 // Starts variant 0 on the view model's dispatchers, so variant 1 ends up starting
                 // five jobs in all.
-                CoroutineLauncher.launch(coroutineScope2, coroutineDispatchers, 0, new ModerationFlow(swipeMainViewModel2, null, 0), 2);
-                CoroutineLauncher.launch(coroutineScope2, coroutineDispatchers, 0, new SwipeSyncCoroutine(swipeMainViewModel2, null, 4), 2);
-                CoroutineLauncher.launch(coroutineScope2, coroutineDispatchers, 0, new SwipeSyncCoroutine(swipeMainViewModel2, null, 2), 2);
+                Coroutines.launch(coroutineScope2, coroutineDispatchers, 0, new ModerationFlow(swipeMainViewModel2, null, 0), 2);
+                Coroutines.launch(coroutineScope2, coroutineDispatchers, 0, new SwipeSyncCoroutine(swipeMainViewModel2, null, 4), 2);
+                Coroutines.launch(coroutineScope2, coroutineDispatchers, 0, new SwipeSyncCoroutine(swipeMainViewModel2, null, 2), 2);
                 return Unit.INSTANCE;
         }
     }

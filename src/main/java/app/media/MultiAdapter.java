@@ -80,7 +80,7 @@ import org.webrtc.RTCStatsReport;
 
 import camera.PixelReceivedScale;
 
-import concurrency.CoroutineLauncher;
+import coroutines.core.Coroutines;
 
 import concurrency.ApiConverter;
 
@@ -356,7 +356,7 @@ public final class MultiAdapter
 
     public Object saveFile(String filter, File output, ContinuationImpl continuation) {
         HitResultStore container = (HitResultStore) target;
-        Object result = CoroutineLauncher.runIn(DispatcherProvider.background, new MultiSuspendLambda(24, container, filter, output, null), continuation);
+        Object result = Coroutines.runIn(DispatcherProvider.background, new MultiSuspendLambda(24, container, filter, output, null), continuation);
         Unit returnedUnit = Unit.INSTANCE;
         CoroutineSingletons returnedValue = CoroutineSingletons.COROUTINE_SUSPENDED;
         // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends. Any other outcome

@@ -4,7 +4,7 @@ import app.channel.ScreenProvider;
 
 import app.concurrent.ChannelHandle;
 import kotlinx.coroutines.CoroutineDispatcher;
-import app.concurrent.CoroutineLauncher;
+import coroutines.core.Coroutines;
 import kotlinx.coroutines.Deferred;
 
 import app.flow.mapping.SuspendTaskLambda;
@@ -32,15 +32,15 @@ public final class PlayerSession {
         // construction onward.
         channel = ChannelFactory.createChannel(-2, 0, null, 6);
         // Work on factoryHost with capacity starts in the constructor, not in start.
-        Deferred playerPool = CoroutineLauncher.startAsync(scope, null, new ResumableTask(factoryHost, capacity, null), 3);
+        Deferred playerPool = Coroutines.startAsync(scope, null, new ResumableTask(factoryHost, capacity, null), 3);
         deferredState = playerPool;
         SuspendTaskLambda playerPoolList = new SuspendTaskLambda(this, null, 19);
-        sharedFlow = CoroutineLauncher.launchTask(scope, job, 0, playerPoolList, 2);
+        sharedFlow = Coroutines.launchTask(scope, job, 0, playerPoolList, 2);
     }
 
     public final void start() {
         // Each call launches a separate task on job within scope.
-        CoroutineLauncher.launchTask(scope, job, 0, new ResumableTask(this, null, 27), 2);
+        Coroutines.launchTask(scope, job, 0, new ResumableTask(this, null, 27), 2);
     }
 
     public final void submit(Function1 command) {

@@ -1,7 +1,7 @@
 package app.network3;
 
 import app.capture2.CaptureMetadataHolder;
-import app.coroutines.CoroutineLauncher;
+import coroutines.core.Coroutines;
 import app.device.DeviceInfo;
 import app.flow.VelveVio;
 import app.flow.MutableEventFlow;
@@ -91,6 +91,6 @@ public final class NetworkEventReporter {
      */
     public final void launchReport(int i) {
         NetworkReportCoroutine reportCoroutine = new NetworkReportCoroutine(this, i, null);
-        CoroutineLauncher.launch(this.coroutineScope, null, 0, reportCoroutine, 3);
+        Coroutines.launch(this.coroutineScope, null, 0, reportCoroutine, 3);
     }
 }

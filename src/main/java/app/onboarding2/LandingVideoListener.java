@@ -16,7 +16,7 @@ import app.video.feed.VideoListener;
 import logging.Logger2;
 import logging.Logging2;
 
-import coroutinecore.CoroutineLauncher;
+import coroutines.core.Coroutines;
 import kotlinx.coroutines.CoroutineScope;
 
 import timeline.Timeline;
@@ -77,6 +77,6 @@ public final class LandingVideoListener implements VideoListener {
     @Override
     public final void onVideoStart() {
         // A new task is launched on every video start. This returns without waiting for it.
-        CoroutineLauncher.launch$default(this.scope, null, 0, new SuspendTask(this, null, 5), 3);
+        Coroutines.launch$default(this.scope, null, 0, new SuspendTask(this, null, 5), 3);
     }
 }

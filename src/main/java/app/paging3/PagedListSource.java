@@ -19,7 +19,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import coroutinecore.CoroutineLauncher;
+import coroutines.core.Coroutines;
 
 import pagingtasks.PagedListSourceLambda;
 
@@ -78,7 +78,7 @@ public abstract class PagedListSource extends PagingSource {
     // This clears the flag that computeRefreshKey sets.
     inRefresh.set(false);
 
-    return CoroutineLauncher.run(scope, new PagedListSourceLambda(this, loadParams, null, 7), $completion);
+    return Coroutines.run(scope, new PagedListSourceLambda(this, loadParams, null, 7), $completion);
   }
 
   public Object loadRange(int start, int count, Continuation loadItems) {

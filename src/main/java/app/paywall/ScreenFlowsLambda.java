@@ -9,7 +9,7 @@ import app.flow.VelveVio;
 import app.flow.ReadOnlyStateFlow;
 import app.flow.collect.IndexedFlowWrapper;
 import kotlin.jvm.functions.Function0;
-import app.launch.CoroutineLauncher;
+import coroutines.core.Coroutines;
 import app.swipe.SwipeFlow;
 import bindings.BaseScreenViewModel;
 import co.dortavio.yellowapp.main.SuspendBranchLambda;
@@ -41,13 +41,13 @@ public final class ScreenFlowsLambda implements Function0 {
                 // emits a new value.
                 SelectMediaFlow mediaFlow = new SelectMediaFlow(VelveVio.flatMapLatest(new IndexedFlowWrapper(value, 1), new SuspendBranchLambda(paywallViewModel, null, 28)), paywallViewModel, 17);
                 // Starts with an empty list until the first mapped value arrives.
-                return VelveVio.stateIn(EmptyList.INSTANCE, CoroutineLauncher.createScope(ViewModelKt.getViewModelScope(paywallViewModel), paywallViewModel.dispatcher), mediaFlow, FlowMarker.INSTANCE);
+                return VelveVio.stateIn(EmptyList.INSTANCE, Coroutines.createScope(ViewModelKt.getViewModelScope(paywallViewModel), paywallViewModel.dispatcher), mediaFlow, FlowMarker.INSTANCE);
             }
             case 1: {
                 Flow combine = VelveVio.combine((SwipeFlow) paywallViewModel.lazyColors.getValue(), paywallViewModel.processing, paywallViewModel.purchasing, new PredicateSuspendLambda(4, 1, null));
                 // Starts as false; after that it holds whatever the predicate returns for the
                 // latest colors, processing and purchasing values.
-                return VelveVio.stateIn(Boolean.FALSE, CoroutineLauncher.createScope(ViewModelKt.getViewModelScope(paywallViewModel), paywallViewModel.dispatcher), combine, FlowMarker.INSTANCE);
+                return VelveVio.stateIn(Boolean.FALSE, Coroutines.createScope(ViewModelKt.getViewModelScope(paywallViewModel), paywallViewModel.dispatcher), combine, FlowMarker.INSTANCE);
             }
             default: {
                 // Argument order matters: the first flow feeds the first list, the second flow the

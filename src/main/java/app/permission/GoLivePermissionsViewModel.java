@@ -6,7 +6,7 @@ import app.autofill.DelegatingHandler;
 import app.background.SuspendBlock;
 import app.collections.CollectionSizeUtil;
 import app.coroutine.continuations.VariantFlow;
-import app.coroutines.CoroutineLauncher;
+import coroutines.core.Coroutines;
 import app.dispatch4.DispatchFunction;
 import app.flow.FlowMarker;
 import app.flow.VelveVio;
@@ -70,13 +70,13 @@ public final class GoLivePermissionsViewModel extends MetricsTracker {
     public final void onEnter(ScreenEnterEvent screenEnterEvent) {
         // Handling runs in a coroutine launched on the host scope, so this method returns without
         // waiting for it.
-        CoroutineLauncher.launch(this.host, null, 0, new SuspendBlock(screenEnterEvent, this, null, 12), 3);
+        Coroutines.launch(this.host, null, 0, new SuspendBlock(screenEnterEvent, this, null, 12), 3);
     }
 
     @Override
     public final void onScreenEvent(ScreenLifecycleEvent screenLifecycleEvent) {
         // Lifecycle events are handed off in the same way as enter events.
-        CoroutineLauncher.launch(this.host, null, 0, new DispatchingSuspendLambda(screenLifecycleEvent, this, null, 1), 3);
+        Coroutines.launch(this.host, null, 0, new DispatchingSuspendLambda(screenLifecycleEvent, this, null, 1), 3);
     }
 
     /**

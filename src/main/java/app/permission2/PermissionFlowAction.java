@@ -1,6 +1,6 @@
 package app.permission2;
 
-import coroutines.CoroutineLauncher;
+import coroutines.core.Coroutines;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import permission.PermissionResult;
@@ -31,14 +31,14 @@ public final class PermissionFlowAction implements Function1 {
                     PermissionCoordinator permissionCoordinator = this.owner;
                     // Launching keeps the callback from blocking. The type and result are handed
                     // to the coroutine along with the coordinator.
-                    CoroutineLauncher.launch(permissionCoordinator.scope, null, 0, new SuspendTaskLambda(18, permissionCoordinator, this.type, result, null), 3);
+                    Coroutines.launch(permissionCoordinator.scope, null, 0, new SuspendTaskLambda(18, permissionCoordinator, this.type, result, null), 3);
                     break;
                 }
             default:
                 {
                     PermissionResult result = (PermissionResult) object;
                     PermissionCoordinator permissionCoordinator = this.owner;
-                    CoroutineLauncher.launch(permissionCoordinator.scope, null, 0, new SuspendTaskLambda(18, permissionCoordinator, this.type, result, null), 3);
+                    Coroutines.launch(permissionCoordinator.scope, null, 0, new SuspendTaskLambda(18, permissionCoordinator, this.type, result, null), 3);
                     break;
                 }
         }

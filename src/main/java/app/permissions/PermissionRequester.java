@@ -8,7 +8,7 @@ import kotlin.collections.EmptyList;
 import app.collections.MapCapacity;
 import app.analytics3.SuspendTask;
 import app.compat.ActivityPermissions;
-import app.coroutine.CoroutineLauncher;
+import coroutines.core.Coroutines;
 import kotlinx.coroutines.CoroutineScope;
 import app.errors.Errors;
 import kotlin.jvm.functions.Function1;
@@ -130,7 +130,7 @@ public abstract class PermissionRequester {
         } else {
             // Otherwise the request runs asynchronously in scope, with this requester passed to
             // the task.
-            CoroutineLauncher.launch(requester.scope, null, 0, new SuspendTask(requester, null, 10), 3);
+            Coroutines.launch(requester.scope, null, 0, new SuspendTask(requester, null, 10), 3);
         }
     }
 

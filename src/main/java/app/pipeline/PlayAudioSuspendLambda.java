@@ -13,7 +13,7 @@ import kotlin.Unit;
 import app.player2.ZoomResetSuspendLambda;
 import app.player2.ZoomState;
 
-import coroutines.CoroutineLauncher;
+import coroutines.core.Coroutines;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
@@ -89,9 +89,9 @@ public final class PlayAudioSuspendLambda extends SuspendLambda implements Funct
                     float f = this.speed;
                     // The progress collector always runs. The zoom reset is launched only when the
                     // speed is exactly 1.0f.
-                    CoroutineLauncher.launch$default(coroutineScope, null, 0, new ProgressCollector(f, null, zoomState, animatable), 3);
+                    Coroutines.launch$default(coroutineScope, null, 0, new ProgressCollector(f, null, zoomState, animatable), 3);
                     if (f == 1.0f) {
-                        CoroutineLauncher.launch$default(coroutineScope, null, 0, new ZoomResetSuspendLambda(zoomState, null, 4), 3);
+                        Coroutines.launch$default(coroutineScope, null, 0, new ZoomResetSuspendLambda(zoomState, null, 4), 3);
                     }
                     return Unit.INSTANCE;
             }

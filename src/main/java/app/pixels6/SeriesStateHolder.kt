@@ -17,7 +17,7 @@ import kb1.DecayCalculator
 import kotlin.math.exp
 import kotlin.math.sign
 import kotlinx.coroutines.CoroutineDispatcher
-import pm1.CoroutineLauncher
+import coroutines.core.Coroutines
 import y1.DecayConstants
 import y1.TimeScale
 
@@ -54,7 +54,7 @@ internal class SeriesStateHolder {
         val deps = config as ScreenDependencies
 
         val param = FetchActiveItemsBlock(deps, null, 0)
-        val result = CoroutineLauncher.withContext(deps.coroutineContext, param)
+        val result = Coroutines.withContext(deps.coroutineContext, param)
         return (result as PixelsFeed).pixels.filter { !it.isHidden }
     }
 

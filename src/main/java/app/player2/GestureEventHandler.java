@@ -8,7 +8,7 @@ import app.chat.action2.ScrollOffsetLambda;
 import app.chat.action2.ScrollOffsetTracker;
 import app.chat.ui.ComposeScreenLambda;
 import app.compose.lambdas2.MultiLambda;
-import app.concurrent.CoroutineLauncher;
+import coroutines.core.Coroutines;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -80,7 +80,7 @@ public final class GestureEventHandler implements PointerInputEventHandler {
                 return unit;
             case 2:
                 // first must be a TextFieldScope and second a TextFieldSelectionManager.
-                unit = CoroutineLauncher.runInScope(new SuspendWorker(11, activityScope, (TextFieldScope) obj, (TextFieldSelectionManager) obj2, null), continuation);
+                unit = Coroutines.runInScope(new SuspendWorker(11, activityScope, (TextFieldScope) obj, (TextFieldSelectionManager) obj2, null), continuation);
                 if (unit != coroutineSingletons) {
                     unit = Unit.INSTANCE;
                 }

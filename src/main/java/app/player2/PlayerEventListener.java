@@ -1,7 +1,7 @@
 package app.player2;
 
 import androidx.media3.common.PlaybackException;
-import app.concurrent.CoroutineLauncher;
+import coroutines.core.Coroutines;
 import app.playback.AnnotatedModel;
 import app.sync3.MutableLiveData;
 
@@ -27,7 +27,7 @@ public final class PlayerEventListener implements AnnotatedModel {
         // view visible again, even after an error hid it.
         if (i == 3) {
             ZoomState zoomState = this.zoomState;
-            CoroutineLauncher.launch$default(zoomState.scope, null, 0, new ZoomStateCoroutine(zoomState, null, 5), 3);
+            Coroutines.launch$default(zoomState.scope, null, 0, new ZoomStateCoroutine(zoomState, null, 5), 3);
         }
         this.visibleState.setValue(Boolean.TRUE);
     }

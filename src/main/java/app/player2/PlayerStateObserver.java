@@ -1,7 +1,7 @@
 package app.player2;
 
 import animation4.Animatable;
-import app.concurrent.CoroutineLauncher;
+import coroutines.core.Coroutines;
 import kotlin.jvm.functions.Function1;
 import app.geometry.Offset;
 import app.layout.FeedDependencies;
@@ -43,7 +43,7 @@ public final class PlayerStateObserver implements Function1 {
                     return Unit.INSTANCE;
                 }
                 // The change runs in zoomState.scope, so invoke returns before the zoom has moved.
-                CoroutineLauncher.launch$default(zoomState.scope, null, 0, new SetZoomLevelCoroutine(f, null, zoomState, animatable), 3);
+                Coroutines.launch$default(zoomState.scope, null, 0, new SetZoomLevelCoroutine(f, null, zoomState, animatable), 3);
                 return Unit.INSTANCE;
             default:
                 Offset offset2 = (Offset) obj;

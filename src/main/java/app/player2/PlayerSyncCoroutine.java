@@ -1,6 +1,6 @@
 package app.player2;
 
-import app.concurrent.CoroutineLauncher;
+import coroutines.core.Coroutines;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -58,7 +58,7 @@ public final class PlayerSyncCoroutine extends SuspendLambda implements Function
                 ZoomState zoomState = this.zoomState;
                 // The work is launched in zoomState.scope, not the caller's scope, so it outlives
                 // this coroutine.
-                CoroutineLauncher.launch$default(zoomState.scope, null, 0, new ZoomStateCoroutine(zoomState, null, 5), 3);
+                Coroutines.launch$default(zoomState.scope, null, 0, new ZoomStateCoroutine(zoomState, null, 5), 3);
                 return Unit.INSTANCE;
             default:
                 kotlin.ResultKt.throwOnFailure(obj);

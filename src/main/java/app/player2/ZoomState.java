@@ -6,7 +6,7 @@ import animation4.AnimationSpecKt;
 import animation4.AnimationVector;
 import androidx.compose.animation.core.TwoWayConverter;
 import app.actions4.DispatchFunction;
-import app.concurrent.CoroutineLauncher;
+import coroutines.core.Coroutines;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -80,7 +80,7 @@ public final class ZoomState {
     public final void launchReset() {
         // Launch only: this returns before the reset runs, and repeated calls each launch their
         // own coroutine.
-        CoroutineLauncher.launch$default(this.scope, null, 0, new ZoomStateCoroutine(this, null, 0), 3);
+        Coroutines.launch$default(this.scope, null, 0, new ZoomStateCoroutine(this, null, 0), 3);
     }
 
     /**

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import androidx.lifecycle.StatefulSuspendLambda;
 
-import jobs.CoroutineLauncher;
+import coroutines.core.Coroutines;
 
 import semaphore.Mutex;
 import semaphore.MutexFactory;
@@ -55,6 +55,6 @@ public final class MutatorMutex {
 
     public static Object mutate(MutatorMutex mutatorMutex, Function1 function1, SuspendLambda continuation) {
         // Runs with InputType.Default priority.
-        return CoroutineLauncher.coroutineScope(new StatefulSuspendLambda(InputType.Default, mutatorMutex, function1, null), continuation);
+        return Coroutines.coroutineScope(new StatefulSuspendLambda(InputType.Default, mutatorMutex, function1, null), continuation);
     }
 }

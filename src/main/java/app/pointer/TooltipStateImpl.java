@@ -11,7 +11,7 @@ import androidx.lifecycle.StatefulSuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import jobs.Continuation;
-import jobs.CoroutineLauncher;
+import coroutines.core.Coroutines;
 
 /**
  * Visibility lives in observable state that starts false; showing goes through the shared
@@ -44,7 +44,7 @@ public final class TooltipStateImpl implements TooltipState {
         SuspendActionLambda action = new SuspendActionLambda(this, null, 0);
         MultiCaseSuspendLambda block = new MultiCaseSuspendLambda(this, action, null, 1);
         MutatorMutex mutator = this.mutator;
-        Object result = CoroutineLauncher.coroutineScope(new StatefulSuspendLambda(inputType, mutator, block, null), continuation);
+        Object result = Coroutines.coroutineScope(new StatefulSuspendLambda(inputType, mutator, block, null), continuation);
         // A suspended run returns COROUTINE_SUSPENDED so the caller resumes later; otherwise the
         // result is Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

@@ -12,7 +12,7 @@ import app.remoteconfig.keys.IsAgeLimitedKey;
 
 import app.purchase.PurchaseConfigRepository;
 
-import coroutines.CoroutineLauncher;
+import coroutines.core.Coroutines;
 
 import app.shape2.AppHelper;
 
@@ -232,7 +232,7 @@ public final class PushDispatcher extends i1_2 {
                             long parseLong0 = Long.parseLong(str5);
                             UserProfile3 messageInfo = functionPushNotification.parseMessageInfo(sender.uid, map);
                             ChatMessageLeftOnReadPushNotification pn2 = new ChatMessageLeftOnReadPushNotification(str2, str3, str4, messageInfo, parseLong0, sender);
-                            CoroutineLauncher.launch(screenDependencies.logger, null, 0, new DispatchingLambda(screenDependencies, pn2, null, 23), 3);
+                            Coroutines.launch(screenDependencies.logger, null, 0, new DispatchingLambda(screenDependencies, pn2, null, 23), 3);
                             return;
                         }
                         MissingFieldReporter.report("ts is null");
@@ -269,7 +269,7 @@ public final class PushDispatcher extends i1_2 {
                         trackNotification("live_invite", map);
                         PushNotificationHandler pushNotificationHandler = (PushNotificationHandler) scopedProvider12.get();
                         ChatMessagePushNotification pn3 = getNotificationHelper().parseTitledPayload(map);
-                        CoroutineLauncher.launch(pushNotificationHandler.ioDispatcher, null, 0, new ChatMessagePushTask(pushNotificationHandler, pn3, null, 1), 3);
+                        Coroutines.launch(pushNotificationHandler.ioDispatcher, null, 0, new ChatMessagePushTask(pushNotificationHandler, pn3, null, 1), 3);
                         return;
                     }
                     break;
@@ -291,7 +291,7 @@ public final class PushDispatcher extends i1_2 {
                                 String str9 = (String) map.get("ts");
                                 if (str9 != null) {
                                     TroubleshootingPushNotification pn4 = new TroubleshootingPushNotification(Long.parseLong(str9), str6, str8, str7);
-                                    CoroutineLauncher.launch(storeSourceLogger.logger, null, 0, new TroubleshootingTask(storeSourceLogger, pn4, null, 1), 3);
+                                    Coroutines.launch(storeSourceLogger.logger, null, 0, new TroubleshootingTask(storeSourceLogger, pn4, null, 1), 3);
                                     return;
                                 }
                                 MissingFieldReporter.report("ts is null");
@@ -324,7 +324,7 @@ public final class PushDispatcher extends i1_2 {
                                     // The image preview is optional and is passed as returned by
                                     // the parser.
                                     EvmeTraPushNotification pn5 = new EvmeTraPushNotification(str10, str11, str12, Long.parseLong(str13), PushNotificationParser.parseImagePreview(1, map));
-                                    CoroutineLauncher.launch(evmeTraPushHandler.repository, null, 0, new EvmeTraPushTask(evmeTraPushHandler, pn5, null, 1), 3);
+                                    Coroutines.launch(evmeTraPushHandler.repository, null, 0, new EvmeTraPushTask(evmeTraPushHandler, pn5, null, 1), 3);
                                     return;
                                 }
                                 MissingFieldReporter.report("ts is null");
@@ -355,7 +355,7 @@ public final class PushDispatcher extends i1_2 {
                                     // The sender is parsed only once title, message and ts are all
                                     // present.
                                     SpotlightMessagePushNotification pn6 = new SpotlightMessagePushNotification(Long.parseLong(str17), str14, str15, str16, pushNotificationParser.parseSender(map));
-                                    CoroutineLauncher.launch(storeRepoLogger.logger, null, 0, new SpotlightSyncTask(storeRepoLogger, pn6, null, 1), 3);
+                                    Coroutines.launch(storeRepoLogger.logger, null, 0, new SpotlightSyncTask(storeRepoLogger, pn6, null, 1), 3);
                                     return;
                                 }
                                 MissingFieldReporter.report("ts is null");
@@ -475,7 +475,7 @@ public final class PushDispatcher extends i1_2 {
                         // Only the map is passed to the parser. This branch checks no fields
                         // itself.
                         LivePushNotification pn7 = PushNotificationParser.parseMessagePayload(map);
-                        CoroutineLauncher.launch(viewDependencies.logger, null, 0, new LiveSyncTask(viewDependencies, pn7, null, 1), 3);
+                        Coroutines.launch(viewDependencies.logger, null, 0, new LiveSyncTask(viewDependencies, pn7, null, 1), 3);
                         return;
                     }
                     break;
@@ -496,7 +496,7 @@ public final class PushDispatcher extends i1_2 {
                                 String str25 = (String) map.get("ts");
                                 if (str25 != null) {
                                     EvmeTraPushNotification pn8 = new EvmeTraPushNotification(str22, str23, str24, Long.parseLong(str25), PushNotificationParser.parseImagePreview(1, map));
-                                    CoroutineLauncher.launch(evmeTraPushHandler2.repository, null, 0, new EvmeTraPushTask(evmeTraPushHandler2, pn8, null, 1), 3);
+                                    Coroutines.launch(evmeTraPushHandler2.repository, null, 0, new EvmeTraPushTask(evmeTraPushHandler2, pn8, null, 1), 3);
                                     return;
                                 }
                                 MissingFieldReporter.report("ts is null");
@@ -517,7 +517,7 @@ public final class PushDispatcher extends i1_2 {
                         ViewDependencies viewDependencies2 = (ViewDependencies) scopedProvider10.get();
                         getNotificationHelper();
                         LivePushNotification pn9 = PushNotificationParser.parseMessagePayload(map);
-                        CoroutineLauncher.launch(viewDependencies2.logger, null, 0, new LiveSyncTask(viewDependencies2, pn9, null, 1), 3);
+                        Coroutines.launch(viewDependencies2.logger, null, 0, new LiveSyncTask(viewDependencies2, pn9, null, 1), 3);
                         return;
                     }
                     break;
@@ -538,7 +538,7 @@ public final class PushDispatcher extends i1_2 {
                             String str28 = (String) map.get("ts");
                             if (str28 != null) {
                                 MatchPushNotification pn10 = new MatchPushNotification(str26, str27, Long.parseLong(str28), functionPushNotification8.parseSender(map));
-                                CoroutineLauncher.launch(matchSaver.scope, null, 0, new MatchSyncTask(matchSaver, pn10, null, 1), 3);
+                                Coroutines.launch(matchSaver.scope, null, 0, new MatchSyncTask(matchSaver, pn10, null, 1), 3);
                                 return;
                             }
                             MissingFieldReporter.report("ts is null");
@@ -566,7 +566,7 @@ public final class PushDispatcher extends i1_2 {
                                 String str32 = (String) map.get("ts");
                                 if (str32 != null) {
                                     PixelPushNotification pn11 = new PixelPushNotification(Long.parseLong(str32), str29, str30, str31);
-                                    CoroutineLauncher.launch(repoStoreLogger.logger, null, 0, new PixelSyncTask(repoStoreLogger, pn11, null, 1), 3);
+                                    Coroutines.launch(repoStoreLogger.logger, null, 0, new PixelSyncTask(repoStoreLogger, pn11, null, 1), 3);
                                     return;
                                 }
                                 MissingFieldReporter.report("ts is null");
@@ -596,7 +596,7 @@ public final class PushDispatcher extends i1_2 {
                             String str35 = (String) map.get("message");
                             if (str35 != null) {
                                 SwipeLimitResetPushNotification pn12 = new SwipeLimitResetPushNotification(str33, str35, parseLong4);
-                                CoroutineLauncher.launch(storeLogger.logger, null, 0, new SwipeLimitResetTask(storeLogger, pn12, null, 1), 3);
+                                Coroutines.launch(storeLogger.logger, null, 0, new SwipeLimitResetTask(storeLogger, pn12, null, 1), 3);
                                 return;
                             }
                             MissingFieldReporter.report("message is null");
@@ -681,7 +681,7 @@ public final class PushDispatcher extends i1_2 {
                         trackNotification("message", map);
                         PushNotificationHandler pushNotificationHandler2 = (PushNotificationHandler) scopedProvider12.get();
                         ChatMessagePushNotification pn13 = getNotificationHelper().parseTitledPayload(map);
-                        CoroutineLauncher.launch(pushNotificationHandler2.ioDispatcher, null, 0, new ChatMessagePushTask(pushNotificationHandler2, pn13, null, 1), 3);
+                        Coroutines.launch(pushNotificationHandler2.ioDispatcher, null, 0, new ChatMessagePushTask(pushNotificationHandler2, pn13, null, 1), 3);
                         return;
                     }
                     break;
@@ -703,7 +703,7 @@ public final class PushDispatcher extends i1_2 {
                                 String str43 = (String) map.get("ts");
                                 if (str43 != null) {
                                     MelraTecPushNotification pn14 = new MelraTecPushNotification(str40, str41, str42, Long.parseLong(str43), PushNotificationParser.parseImagePreview(1, map));
-                                    CoroutineLauncher.launch(storeLoggerDeps.scope, null, 0, new ViewedPushHandler(storeLoggerDeps, pn14, null, 1), 3);
+                                    Coroutines.launch(storeLoggerDeps.scope, null, 0, new ViewedPushHandler(storeLoggerDeps, pn14, null, 1), 3);
                                     return;
                                 }
                                 MissingFieldReporter.report("ts is null");
@@ -805,7 +805,7 @@ public final class PushDispatcher extends i1_2 {
                                     // The sender is parsed last, only once all three fields are
                                     // present.
                                     InvitePushNotification pn15 = new InvitePushNotification(parseLong5, str48, str49, str51, functionPushNotification14.parseSender(map));
-                                    CoroutineLauncher.launch(inviteHandler.scope, null, 0, new InviteFriendPushTask(inviteHandler, pn15, null, 2), 3);
+                                    Coroutines.launch(inviteHandler.scope, null, 0, new InviteFriendPushTask(inviteHandler, pn15, null, 2), 3);
                                     return;
                                 }
                                 MissingFieldReporter.report("inviteId is null");

@@ -2,7 +2,7 @@ package app.render;
 
 import java.util.concurrent.Executors;
 
-import app.coroutines.CoroutineLauncher;
+import coroutines.core.Coroutines;
 import app.coroutines.ExecutorDispatcher;
 import app.functional.BinaryFunction;
 import app.tasks.LaunchedTask;
@@ -17,7 +17,7 @@ public final class ReplayDispatcher {
    public final ExecutorDispatcher snapshotDispatcher;
 
    public ReplayDispatcher() {
-      TaskScope newScope = CoroutineLauncher.createScope(CoroutineLauncher.newJob());
+      TaskScope newScope = Coroutines.createScope(Coroutines.newJob());
       ExecutorDispatcher events = new ExecutorDispatcher(Executors.newSingleThreadExecutor());
       ExecutorDispatcher snapshots = new ExecutorDispatcher(Executors.newSingleThreadExecutor());
       new ExecutorDispatcher(Executors.newSingleThreadExecutor());
@@ -31,7 +31,7 @@ public final class ReplayDispatcher {
     */
    public final void launchTask(BinaryFunction task) {
       LaunchedTask launched = new LaunchedTask(task, null, 8);
-      CoroutineLauncher.launch(this.scope, this.snapshotDispatcher, 0, launched, 2);
+      Coroutines.launch(this.scope, this.snapshotDispatcher, 0, launched, 2);
    }
 
 }

@@ -2,7 +2,7 @@ package app.render;
 
 import com.amplitude.android.sessionreplay.SessionReplay;
 
-import app.concurrent.CoroutineLauncher;
+import coroutines.core.Coroutines;
 import app.concurrent.CoroutineUtils;
 import app.coroutine11.ContinuationLambda;
 import app.flow.ScreenProvider;
@@ -21,6 +21,6 @@ public final class SessionReplayController {
         this.context = context;
         this.scope = ChannelFactory.create(1, 3, null, 4);
         CoroutineDispatchers dispatcher = CoroutineUtils.dispatcher;
-        CoroutineLauncher.launch(session, DefaultDispatcher.instance, 0, new ContinuationLambda(this, null, 26), 2);
+        Coroutines.launch(session, DefaultDispatcher.instance, 0, new ContinuationLambda(this, null, 26), 2);
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ac_2;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import coroutines.CoroutineLauncher;
+import coroutines.core.Coroutines;
 
 public final class ScopeHolder {
     public final CoroutineScope scope;
@@ -15,6 +15,6 @@ public final class ScopeHolder {
     public ScopeHolder(CoroutineDispatcher dispatcher) {
         // Parallelism of 1 keeps work launched in this scope from running concurrently with
         // itself.
-        scope = CoroutineLauncher.createScope(ac_2.j(CoroutineLauncher.supervisorJob(), dispatcher.limitedParallelism(1, null)));
+        scope = Coroutines.createScope(ac_2.j(Coroutines.supervisorJob(), dispatcher.limitedParallelism(1, null)));
     }
 }

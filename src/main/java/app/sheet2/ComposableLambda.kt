@@ -46,7 +46,7 @@ import app.ui5.ImageComponentsKt
 import app.ui5.PowerPillsUi
 import app.ui5.ProfileSettingsLegalKt
 import app.textmenu.TextContextMenuItem
-import coroutines.Builders
+import coroutines.core.Coroutines
 import dimens.Spacing
 import elapsed.RemainingTimeTicker
 import errors.Failures
@@ -512,10 +512,10 @@ class ComposableLambda(@JvmField val lambdaIndex: Int, @JvmField val capturedArg
                             overscroll = 0.0f
                         }
                         if (overscroll != 0.0f) {
-                            Builders.launch(scope, null, 0, ScrollTask(state, overscroll, null, 0), 3)
+                            Coroutines.launch(scope, null, 0, ScrollTask(state, overscroll, null, 0), 3)
                         }
                     }
-                    Builders.launch(scope, null, 0, ScrollTask(state, position, null, 1), 3)
+                    Coroutines.launch(scope, null, 0, ScrollTask(state, position, null, 1), 3)
                 }
                 Unit
             }

@@ -14,7 +14,7 @@ import holders.TaggedMultiHolder;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.concurrent.ConcurrentHashMap;
-import jobs.CoroutineLauncher;
+import coroutines.core.Coroutines;
 import app.livestream.StreamingStateInteractor;
 import app.metrics2.MetricsState;
 import app.player2.SuspendTaskLambda;
@@ -119,24 +119,24 @@ public final class TrackerService {
     }
 
     /**
-     * The ActionSuspendLambda runs through CoroutineLauncher.withContext on dispatchers. Only the
+     * The ActionSuspendLambda runs through Coroutines.withContext on dispatchers. Only the
      * suspended marker is passed through; every other result becomes Unit.
      */
     public final Object startObserving(boolean z, ApiConverter continuation) {
         ActionSuspendLambda actionSuspendLambda =
                 new ActionSuspendLambda(this, z, null, 20);
-        Object result = CoroutineLauncher.withContext(this.dispatchers,
+        Object result = Coroutines.withContext(this.dispatchers,
                 actionSuspendLambda, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     /**
-     * The event is handed to a SuspendTaskLambda inside CoroutineLauncher.coroutineScope. The
+     * The event is handed to a SuspendTaskLambda inside Coroutines.coroutineScope. The
      * suspended marker is returned as is, and anything else becomes Unit.
      */
     public final Object refresh(LiveLensesTrackingEvent liveLensesTrackingEvent,
                                 Continuation continuation) {
-        Object result = CoroutineLauncher.coroutineScope(
+        Object result = Coroutines.coroutineScope(
                 new SuspendTaskLambda(this, liveLensesTrackingEvent, null, 5),
                 continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import co.dortavio.features.onboarding.main.presentation.ui.signup.socialhandle.SocialHandleSignupCoroutine;
 
-import coroutines.CoroutineLauncher;
+import coroutines.core.Coroutines;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.moderation4.ModerationSuspensionDetails;
@@ -48,6 +48,6 @@ public final class SuspensionContactAction implements LinkListener {
     public final void onClick(ClickEvent clickEvent) {
         SocialHandleSignupCoroutine socialHandleSignupCoroutine = new SocialHandleSignupCoroutine(lifecycleOwner,
                 label, referenceCode, savedStateRegistryOwner, context, details, null, 8);
-        CoroutineLauncher.launch(scope, null, 0, socialHandleSignupCoroutine, 3);
+        Coroutines.launch(scope, null, 0, socialHandleSignupCoroutine, 3);
     }
 }

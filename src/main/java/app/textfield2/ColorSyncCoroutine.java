@@ -2,7 +2,7 @@ package app.textfield2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.coroutines.CoroutineLauncher;
+import coroutines.core.Coroutines;
 import kotlinx.coroutines.CoroutineScope;
 import app.drawing.ShapeColor;
 import kotlin.jvm.functions.Function2;
@@ -92,8 +92,8 @@ public final class ColorSyncCoroutine extends SuspendLambda implements Function2
                 kotlin.ResultKt.throwOnFailure(obj);
                 // The two launches share the scope and differ only in PurchaseContinuation's third
                 // argument.
-                CoroutineLauncher.launch(coroutineScope, null, 0, new PurchaseContinuation((PurchaseInteractorImpl) this.payload, null, 1), 3);
-                CoroutineLauncher.launch(coroutineScope, null, 0, new PurchaseContinuation((PurchaseInteractorImpl) this.payload, null, 2), 3);
+                Coroutines.launch(coroutineScope, null, 0, new PurchaseContinuation((PurchaseInteractorImpl) this.payload, null, 1), 3);
+                Coroutines.launch(coroutineScope, null, 0, new PurchaseContinuation((PurchaseInteractorImpl) this.payload, null, 2), 3);
                 return Unit.INSTANCE;
         }
     }

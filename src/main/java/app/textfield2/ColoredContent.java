@@ -20,7 +20,7 @@ import modifier.BoxLayout;
 import modifier.ModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.ComposeNodeDefaults;
-import ui.shape.corner.CornerShape;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.state.ComposableLambdaFactory;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -38,10 +38,10 @@ public final class ColoredContent implements ChatConfig {
     public final int maxLines;
     public final Modifier border;
     public final float strokeWidth;
-    public final CornerShape shape;
+    public final CornerBasedShape shape;
     public final EventChannel paddings;
 
-    public ColoredContent(TextFieldColors colors, TextFieldTextStyles textStyle, TextFieldOptions config, Function2 label, ContentState state, int maxLines, Modifier border, float strokeWidth, CornerShape shape, EventChannel paddings) {
+    public ColoredContent(TextFieldColors colors, TextFieldTextStyles textStyle, TextFieldOptions config, Function2 label, ContentState state, int maxLines, Modifier border, float strokeWidth, CornerBasedShape shape, EventChannel paddings) {
         this.colors = colors;
         this.textStyle = textStyle;
         this.config = config;

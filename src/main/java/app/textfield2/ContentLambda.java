@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import ui.shape.corner.CornerShape;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 /**
  * Renders content inside a selection box using the captured styling. The third argument is the
@@ -18,10 +18,10 @@ public final class ContentLambda implements Function3 {
     public final Modifier border;
     public final float strokeWidth;
     public final TextFieldOptions config;
-    public final CornerShape shape;
+    public final CornerBasedShape shape;
     public final EventChannel paddings;
 
-    public ContentLambda(TextFieldColors colors, TextFieldTextStyles shapes, Modifier border, float strokeWidth, TextFieldOptions config, CornerShape shape, EventChannel paddings) {
+    public ContentLambda(TextFieldColors colors, TextFieldTextStyles shapes, Modifier border, float strokeWidth, TextFieldOptions config, CornerBasedShape shape, EventChannel paddings) {
         this.colors = colors;
         this.shapes = shapes;
         this.border = border;

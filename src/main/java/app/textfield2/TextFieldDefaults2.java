@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 import app.tokens.Dimens;
 import app.tokens.ShapeTokens;
 import app.ui.textfield.KeyboardOptions;
-import ui.shape.corner.CornerShape;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import ui.shape.corner.CornerSizes;
 
 /**
@@ -23,7 +23,7 @@ public final class TextFieldDefaults2 {
     public static final float minHeight;
     public static final float borderWidth;
     public static final PaddingValues contentPadding;
-    public static final CornerShape defaultShape;
+    public static final CornerBasedShape defaultShape;
 
     // The leading tint always comes from the theme; the remaining colors fall back to the theme when their bit in changedFlags is set.
     public static final TextFieldColors colors(long textColor, long backgroundColor, long cursorColor, long placeholderTextColor, long trailingTintColor, long focusColor, long invalidColor, long validColor, long warningColor, long supportingTextColor, long backgroundColorWithSupportingText, Composer composer, int changedFlags) {

@@ -8,7 +8,7 @@ import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import app.ui.textfield.KeyboardActions;
 import app.ui.textfield.KeyboardOptions;
-import ui.shape.corner.CornerShape;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 /**
  * Replays a renderSelectableText call with the captured arguments when the composer restarts that
@@ -23,7 +23,7 @@ public final class TextFieldInvoker implements Function2 {
     public final TextFieldOptions config;
     public final Modifier border;
     public final float strokeWidth;
-    public final CornerShape shape;
+    public final CornerBasedShape shape;
     public final Function2 leadingIcon;
     public final Function2 trailingIcon;
     public final boolean enabled;
@@ -33,7 +33,7 @@ public final class TextFieldInvoker implements Function2 {
     public final int maxLines;
     public final int changedFlags;
 
-    public TextFieldInvoker(String label, Function1 value, Modifier textStyle, TextFieldColors colors, TextFieldTextStyles shapes, TextFieldOptions config, Modifier border, float strokeWidth, CornerShape shape, Function2 leadingIcon, Function2 trailingIcon, boolean enabled, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, int minLines, int maxLines, int changedFlags) {
+    public TextFieldInvoker(String label, Function1 value, Modifier textStyle, TextFieldColors colors, TextFieldTextStyles shapes, TextFieldOptions config, Modifier border, float strokeWidth, CornerBasedShape shape, Function2 leadingIcon, Function2 trailingIcon, boolean enabled, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, int minLines, int maxLines, int changedFlags) {
         this.label = label;
         this.value = value;
         this.textStyle = textStyle;

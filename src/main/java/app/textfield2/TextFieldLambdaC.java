@@ -10,7 +10,7 @@ import app.textinput.ContentState;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.text.input.VisualTransformation;
 import app.ui.textfield.KeyboardOptions;
-import ui.shape.corner.CornerShape;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 /**
  * Replays a renderFieldWithHint call with the captured arguments when its scope restarts.
@@ -22,7 +22,7 @@ public final class TextFieldLambdaC implements Function2 {
     public final TextFieldTextStyles shapes;
     public final Modifier border;
     public final float strokeWidth;
-    public final CornerShape shape;
+    public final CornerBasedShape shape;
     public final TextFieldOptions config;
     public final Function2 label;
     public final Function2 placeholder;
@@ -34,7 +34,7 @@ public final class TextFieldLambdaC implements Function2 {
     public final int changedFlags;
     public final int changedFlags2;
 
-    public TextFieldLambdaC(ContentState state, Modifier textStyle, TextFieldColors colors, TextFieldTextStyles shapes, Modifier border, float strokeWidth, CornerShape shape, TextFieldOptions config, Function2 label, Function2 placeholder, boolean singleLine, InteractionSource interactionSource, KeyboardOptions keyboardOptions, VisualTransformation visualTransformation, EventChannel paddings, int changedFlags, int changedFlags2) {
+    public TextFieldLambdaC(ContentState state, Modifier textStyle, TextFieldColors colors, TextFieldTextStyles shapes, Modifier border, float strokeWidth, CornerBasedShape shape, TextFieldOptions config, Function2 label, Function2 placeholder, boolean singleLine, InteractionSource interactionSource, KeyboardOptions keyboardOptions, VisualTransformation visualTransformation, EventChannel paddings, int changedFlags, int changedFlags2) {
         this.state = state;
         this.textStyle = textStyle;
         this.colors = colors;

@@ -13,7 +13,7 @@ import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.text.input.VisualTransformation;
 import app.ui.textfield.KeyboardOptions;
-import ui.shape.corner.CornerShape;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 /**
  * Replays a renderFramedField call with all captured arguments and the four flag words when its
@@ -36,7 +36,7 @@ public final class TextFieldRenderer implements Function2 {
     public final boolean singleLine;
     public final boolean enabled;
     public final boolean readOnly;
-    public final CornerShape shape;
+    public final CornerBasedShape shape;
     public final InteractionSource interactionSource;
     public final ScrollState scrollState;
     public final KeyboardOptions keyboardOptions;
@@ -48,7 +48,7 @@ public final class TextFieldRenderer implements Function2 {
     public final int changedFlags3;
     public final int changedFlags4;
 
-    public TextFieldRenderer(ContentState state, Modifier textStyle, TextFieldColors colors, TextFieldTextStyles shapes, Modifier border, float strokeWidth, InputTransform inputTransform, TextFieldOptions config, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 supportingText, boolean singleLine, boolean enabled, boolean readOnly, CornerShape shape, InteractionSource interactionSource, ScrollState scrollState, KeyboardOptions keyboardOptions, VisualTransformation visualTransformation, ContentInset contentInset, EventChannel paddings, int changedFlags, int changedFlags2, int changedFlags3, int changedFlags4) {
+    public TextFieldRenderer(ContentState state, Modifier textStyle, TextFieldColors colors, TextFieldTextStyles shapes, Modifier border, float strokeWidth, InputTransform inputTransform, TextFieldOptions config, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 supportingText, boolean singleLine, boolean enabled, boolean readOnly, CornerBasedShape shape, InteractionSource interactionSource, ScrollState scrollState, KeyboardOptions keyboardOptions, VisualTransformation visualTransformation, ContentInset contentInset, EventChannel paddings, int changedFlags, int changedFlags2, int changedFlags3, int changedFlags4) {
         this.state = state;
         this.textStyle = textStyle;
         this.colors = colors;

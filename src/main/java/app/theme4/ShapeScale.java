@@ -1,19 +1,19 @@
 package app.theme4;
 
-import ui.shape.corner.CornerShape;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 public final class ShapeScale {
-    public final CornerShape xxs;
-    public final CornerShape xs;
-    public final CornerShape small;
-    public final CornerShape medium;
-    public final CornerShape large;
-    public final CornerShape xl;
-    public final CornerShape xxl;
-    public final CornerShape xxxl;
-    public final CornerShape full;
+    public final CornerBasedShape xxs;
+    public final CornerBasedShape xs;
+    public final CornerBasedShape small;
+    public final CornerBasedShape medium;
+    public final CornerBasedShape large;
+    public final CornerBasedShape xl;
+    public final CornerBasedShape xxl;
+    public final CornerBasedShape xxxl;
+    public final CornerBasedShape full;
 
-    public ShapeScale(CornerShape xxs, CornerShape xs, CornerShape small, CornerShape medium, CornerShape large, CornerShape xl, CornerShape xxl, CornerShape xxxl, CornerShape full) {
+    public ShapeScale(CornerBasedShape xxs, CornerBasedShape xs, CornerBasedShape small, CornerBasedShape medium, CornerBasedShape large, CornerBasedShape xl, CornerBasedShape xxl, CornerBasedShape xxxl, CornerBasedShape full) {
         this.xxs = xxs;
         this.xs = xs;
         this.small = small;

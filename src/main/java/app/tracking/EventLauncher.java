@@ -6,7 +6,7 @@ import app.apiclient.NotificationHelper;
 import app.feature.sync.SuspendWorker;
 import kotlinx.coroutines.CoroutineScope;
 
-import pm1.CoroutineLauncher;
+import coroutines.core.Coroutines;
 
 public final class EventLauncher {
     public final NotificationHelper analyticsStore;
@@ -23,6 +23,6 @@ public final class EventLauncher {
      */
     public final void launchEvent(DradaVikEvent dradaVikEvent) {
         SuspendWorker suspendWorker = new SuspendWorker(dradaVikEvent, this, null, 5);
-        CoroutineLauncher.launch(this.scope, null, 0, suspendWorker, 3);
+        Coroutines.launch(this.scope, null, 0, suspendWorker, 3);
     }
 }

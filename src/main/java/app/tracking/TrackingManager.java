@@ -28,7 +28,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import mo1.LogTree;
 import mo1.Logging2;
 
-import pm1.CoroutineLauncher;
+import coroutines.core.Coroutines;
 
 import kotlin.jvm.functions.Function1;
 
@@ -71,7 +71,7 @@ public final class TrackingManager implements LiveSessionListener {
     public final void dispatchAsync(Function1 action) {
         // Each call launches its own coroutine, so the order between dispatched events is left to
         // the scope's dispatcher.
-        CoroutineLauncher.launch(this.scope, null, 0, new SuspendTaskLambda(this, action, null, 20), 3);
+        Coroutines.launch(this.scope, null, 0, new SuspendTaskLambda(this, action, null, 20), 3);
     }
 
     public final void forEachTracker(Function1 action) {
@@ -104,7 +104,7 @@ public final class TrackingManager implements LiveSessionListener {
         // and StartFunction run once. The log line above runs on every call.
         if (!this.started.getAndSet(true)) {
             AppCatalog appCatalog = this.settings;
-            CoroutineLauncher.launch(appCatalog.scope, null, 0, new MultiTaskContinuation(appCatalog, null, 9), 3);
+            Coroutines.launch(appCatalog.scope, null, 0, new MultiTaskContinuation(appCatalog, null, 9), 3);
             NetworkEventReporter networkEventReporter = (NetworkEventReporter) this.lifecycleTracker.get();
             dispatchAsync(StartFunction.INSTANCE);
         }

@@ -24,7 +24,7 @@ import app.theme4.ThemeLocals;
 import app.theme4.TypographyScale;
 import device.tier.PerformanceClass;
 import device.tier.PerformanceClasses;
-import ui.shape.corner.CornerShape;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 public abstract class AnimatedFloatUtils {
 
@@ -81,7 +81,7 @@ public abstract class AnimatedFloatUtils {
     public static StyleParams resolveStyleParams(PaddingValues contentPadding, Composer composer, int defaults) {
         float height = 48;
         StaticLocalKey shapesKey = ThemeLocals.LOCAL_SHAPES;
-        CornerShape shape = ((ShapeScale) ((Composer) composer).consume(shapesKey)).medium;
+        CornerBasedShape shape = ((ShapeScale) ((Composer) composer).consume(shapesKey)).medium;
         float borderWidth = 1;
         // defaults & 8 means contentPadding was omitted, so it is built from the theme's medium
         // spacing.

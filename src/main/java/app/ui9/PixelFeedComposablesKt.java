@@ -128,7 +128,7 @@ import androidx.compose.ui.Modifier;
 import screen.metrics.MetricsDefaults;
 import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.NodeAction;
-import ui.shape.corner.CornerShape;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import ui.shape.corner.CornerSizes;
 
 import java.text.NumberFormat;
@@ -260,7 +260,7 @@ public abstract class PixelFeedComposablesKt {
             }
             g.endDefaults();
             Modifier sized = SizeKt.size(modifier, 66);
-            CornerShape circle = CornerSizes.defaultCorners;
+            CornerBasedShape circle = CornerSizes.defaultCorners;
             Modifier background = Padding.backgroundBrush(GraphicsModifiersKt.clip(sized, circle), brush, null, 6);
             // An unspecified color (16) draws no border.
             if (j != 16L) {

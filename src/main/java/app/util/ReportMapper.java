@@ -28,7 +28,7 @@ import app.tracking2.ModerationUserInteractTrackingEvent;
 import app.tracking2.ProfileSingleton;
 import app.tracking2.TrackingEnumNames;
 import ui.label.LabelSizes;
-import ui.shape.corner.CornerShape;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 import java.util.Collections;
 import java.util.Map;
@@ -41,7 +41,7 @@ public abstract class ReportMapper {
     public static LabelSizes createConfig(Composer composer) {
         float spacing = ((SpacingScale) ((Composer) composer).consume(ColorPalette.spacingKey)).m;
         TextStyle textStyle = ((TypographyScale) ((Composer) composer).consume(ColorPalette.typographyKey)).label.capitalize;
-        CornerShape shape = ((ShapeScale) ((Composer) composer).consume(ColorPalette.shapeKey)).full;
+        CornerBasedShape shape = ((ShapeScale) ((Composer) composer).consume(ColorPalette.shapeKey)).full;
         return new LabelSizes(24, 1, spacing, textStyle, 16, 16, shape);
     }
 

@@ -2,7 +2,7 @@ package blockedusers.ui;
 
 import app.flows.VelveVio;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.launch.CoroutineLauncher;
+import coroutines.core.Coroutines;
 import app.tasks2.SuspendTask;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -15,7 +15,7 @@ public final class BlockedUsersVisibility {
         this.visibleState = VelveVio.stateFlowOf(Boolean.TRUE);
         this.observer = new BlockedUsersLifecycleObserver(this);
         // Launched last, after visibleState and observer are assigned, so the task sees both set.
-        CoroutineLauncher.launch(coroutineScope, null, 0, new SuspendTask(this, null, 22), 3);
+        Coroutines.launch(coroutineScope, null, 0, new SuspendTask(this, null, 22), 3);
     }
 
     /**

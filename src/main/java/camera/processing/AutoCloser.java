@@ -13,7 +13,7 @@ import logging.Logger2;
 import logging.Logging2;
 
 import coroutines.ChannelHandle;
-import coroutines.CoroutineLauncher;
+import coroutines.core.Coroutines;
 import kotlinx.coroutines.CoroutineScope;
 
 import screen.metrics.ScopeCancelTask;
@@ -46,7 +46,7 @@ public final class AutoCloser implements Closeable {
                 CoroutineScope scope = (CoroutineScope) videoFrameProcessor.frameScope.getValue();
                 // The detach runs as a launched coroutine on the frame scope, so close returns
                 // before it completes.
-                CoroutineLauncher.launch(scope, null, 0, new SuspendTask(videoFrameProcessor, null, 12), 3);
+                Coroutines.launch(scope, null, 0, new SuspendTask(videoFrameProcessor, null, 12), 3);
             }
             case 1 -> {
                 SeenState seenState = (SeenState) target;

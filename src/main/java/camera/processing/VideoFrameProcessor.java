@@ -33,7 +33,7 @@ import logging.Logging2;
 import org.webrtc.SurfaceTextureHelper;
 
 import coroutines.ChannelHandle;
-import coroutines.CoroutineLauncher;
+import coroutines.core.Coroutines;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
@@ -120,7 +120,7 @@ public final class VideoFrameProcessor extends NavBackStackController implements
             // Start new render job
             CoroutineScope scope = (CoroutineScope) this.frameScope.getValue();
             DispatchingSuspendLambda lambda = new DispatchingSuspendLambda(this, surfaceController, null, 28);
-            ChannelHandle job = CoroutineLauncher.launch(scope, null, 0, lambda, 3);
+            ChannelHandle job = Coroutines.launch(scope, null, 0, lambda, 3);
 
             // The new job is stored before the old one is cancelled, so the reference never holds
             // a job that has already been cancelled.

@@ -1,5 +1,7 @@
 package coroutines.core;
 
+import coroutines.core.Coroutines;
+
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 import kotlin.coroutines.Continuation;
@@ -17,7 +19,7 @@ import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.YieldKt;
 
 /**
- * The shrinker's merge of kotlinx.coroutines' top-level functions (Builders, CoroutineScope, Delay,
+ * The shrinker's merge of kotlinx.coroutines' top-level functions (Coroutines, CoroutineScope, Delay,
  * Yield, Supervisor, Executors) as its callers use them: F launch, R withContext, K runBlocking,
  * p coroutineScope, c CoroutineScope(context), H scope + context, f SupervisorJob(), n scope.cancel,
  * o job.cancel, C scope.isActive, r delay, V yield, g dispatcher.asExecutor.

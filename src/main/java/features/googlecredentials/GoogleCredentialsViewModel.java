@@ -9,7 +9,7 @@ import co.dortavio.features.googlecredentials.common.domain.model.GoogleCredenti
 
 import signup.SignupData;
 
-import async.CoroutineLauncher;
+import coroutines.core.Coroutines;
 
 import session.me.GarviNixAccess;
 
@@ -32,8 +32,8 @@ public final class GoogleCredentialsViewModel {
         this.tokenState = FlowOps.newStateFlow(null);
         this.uiState = FlowOps.newStateFlow(new SignupData(null, 127));
         // Both background jobs start as soon as the view model is constructed.
-        CoroutineLauncher.launch(parentScope, null, 0, new MultiStateSuspendLambda(this, null, 14), 3);
-        CoroutineLauncher.launch(parentScope, null, 0, new StartupTask(this, null, 0), 3);
+        Coroutines.launch(parentScope, null, 0, new MultiStateSuspendLambda(this, null, 14), 3);
+        Coroutines.launch(parentScope, null, 0, new StartupTask(this, null, 0), 3);
     }
 
     public final SignupData getState() {

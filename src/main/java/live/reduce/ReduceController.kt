@@ -2,7 +2,7 @@ package live.reduce
 
 import co.dortavio.features.live.main.presentation.live.LiveLayoutChange
 
-import coroutines.CoroutineLauncher
+import coroutines.core.Coroutines
 
 import dispatch.CoroutineDispatchers
 
@@ -52,7 +52,7 @@ class ReduceController(
 
     init {
         // Picture-in-picture changes are collected in scope for as long as that scope runs.
-        CoroutineLauncher.launch(scope, dispatchers) {
+        Coroutines.launch(scope, dispatchers) {
             tracker.observePipMode().collect { isInPip -> onPipModeChanged(isInPip) }
         }
     }
@@ -60,7 +60,7 @@ class ReduceController(
     override fun onScreenEvent(event: ScreenLifecycleEvent) {
         // Other lifecycle events are ignored, and only OnSizeChanged acts.
         if (event !is LiveLayoutChange) return
-        CoroutineLauncher.launch(scope) {
+        Coroutines.launch(scope) {
             if (event is LiveLayoutChange.OnSizeChanged) {
                 onReduceSizeRequested(event.size)
             }
@@ -74,9 +74,9 @@ class ReduceController(
         host.update { it.copy(reduceState = size.ordinal) }
         if (previousSize.canExpand() && size == ReduceSize.EXPANDING) {
             // Effects run on the dispatcher the effects service provides.
-            CoroutineLauncher.withContext(effects.dispatcher) { effects.onExpanding() }
+            Coroutines.withContext(effects.dispatcher) { effects.onExpanding() }
         } else if (previousSize.canReduce() && size == ReduceSize.REDUCING) {
-            CoroutineLauncher.withContext(effects.dispatcher) { effects.onReducing() }
+            Coroutines.withContext(effects.dispatcher) { effects.onReducing() }
         }
     }
 
@@ -86,7 +86,7 @@ class ReduceController(
         val wasInPip = host.stateHolder.current().reduceState.toReduceState() == ReduceSize.PIP
         host.update { it.copy(isInPip = isInPip) }
         if (!wasInPip && isInPip) {
-            CoroutineLauncher.withContext(effects.dispatcher) { effects.onPipEntered() }
+            Coroutines.withContext(effects.dispatcher) { effects.onPipEntered() }
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.animation.core.CubicBezierEasing;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineLauncher;
+import coroutines.core.Coroutines;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
@@ -54,8 +54,8 @@ public final class ControlsEffectCollector extends SuspendLambda implements Func
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Rethrows a failed resume result before anything is launched.
         kotlin.ResultKt.throwOnFailure(obj);
-        CoroutineLauncher.launch(coroutineScope, null, 0, new ContentUiState(this.source, this.startSize, this.easing, null, 0), 3);
+        Coroutines.launch(coroutineScope, null, 0, new ContentUiState(this.source, this.startSize, this.easing, null, 0), 3);
         // Returns the second job. The first is not awaited and runs on its own in the same scope.
-        return CoroutineLauncher.launch(coroutineScope, null, 0, new ContentUiState(this.source, this.endSize, this.easing, null, 1), 3);
+        return Coroutines.launch(coroutineScope, null, 0, new ContentUiState(this.source, this.endSize, this.easing, null, 1), 3);
     }
 }

@@ -11,7 +11,7 @@ package ws.sync
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2
 import coroutine.base.AbstractSuspendLambda
-import coroutines.Launcher
+import coroutines.core.Coroutines
 import coroutines.TaskScope
 import date.DateUtils
 import editor.EditorController
@@ -249,14 +249,14 @@ class UserProfileSyncLambda : AbstractSuspendLambda, Function2<Any?, Any?, Any?>
                 val scope = current as TaskScope?
                 l1_2.d(obj)
                 val controller = first as EditorController?
-                Launcher.launch(
+                Coroutines.launch(
                     scope,
                     null,
                     0,
                     SubmitLambda(next as String?, userRepository as Boolean?, controller, isEnabled, flag, second as String?, null),
                     3
                 )
-                Launcher.launch(scope, null, 0, RefreshLambda(controller, second as String?, label, null, 1), 3)
+                Coroutines.launch(scope, null, 0, RefreshLambda(controller, second as String?, label, null, 1), 3)
                 return Unit
             }
             else -> {

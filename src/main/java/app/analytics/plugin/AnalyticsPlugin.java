@@ -16,7 +16,7 @@ import co.dortavio.fastadd.presentation.ui.bottomsheet.FastAddBottomSheetCorouti
 
 import coroutineblocks.CoroutineBlock;
 
-import coroutines.Builders;
+import coroutines.core.Coroutines;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import enrichers.ContextEnricher;
@@ -61,8 +61,8 @@ public final class AnalyticsPlugin extends PluginBase {
         CoroutineDispatcher mainContext = runtimeContext.mainContext;
         FastAddBottomSheetCoroutine processLoop = new FastAddBottomSheetCoroutine(runtime, null, 14);
         CoroutineScope runtimeScope = runtime.scope;
-        Builders.launch(runtimeScope, mainContext, 0, processLoop, 2);
-        Builders.launch(runtimeScope, runtimeContext.storageContext, 0, new q0_2(runtime, null), 2);
+        Coroutines.launch(runtimeScope, mainContext, 0, processLoop, 2);
+        Coroutines.launch(runtimeScope, runtimeContext.storageContext, 0, new q0_2(runtime, null), 2);
         PageRenderer pageRenderer;
         this.eventExporter = new EventExporter((pageRenderer = pluginContext.renderer) == null ? null : pageRenderer, pluginContext, pluginContext.logger, pluginContext.config, this);
         ContextEnricher contextEnricher = new ContextEnricher(1);
@@ -79,7 +79,7 @@ public final class AnalyticsPlugin extends PluginBase {
     @Override
     public final void onStart() {
         PluginContext pluginContext = this.pluginContext;
-        Builders.launch((pluginContext != null ? pluginContext : null).scope, (pluginContext == null ? null : pluginContext).mainContext, 0, new TaskLambda(this, null, 15), 2);
+        Coroutines.launch((pluginContext != null ? pluginContext : null).scope, (pluginContext == null ? null : pluginContext).mainContext, 0, new TaskLambda(this, null, 15), 2);
     }
 
     @Override
@@ -106,6 +106,6 @@ public final class AnalyticsPlugin extends PluginBase {
             return;
         }
         PluginContext pluginContext = this.pluginContext;
-        Builders.launch((pluginContext != null ? pluginContext : null).scope, (pluginContext == null ? null : pluginContext).mainContext, 0, new CoroutineBlock(this, identifyEvent, null, 5), 2);
+        Coroutines.launch((pluginContext != null ? pluginContext : null).scope, (pluginContext == null ? null : pluginContext).mainContext, 0, new CoroutineBlock(this, identifyEvent, null, 5), 2);
     }
 }

@@ -3,7 +3,7 @@ package app.billing.products;
 import app.flow.SuspendTask;
 import app.billing.PlayBillingInteractor;
 import app.billing.SubscriptionBillingRepository;
-import app.coroutine.launch.CoroutineLauncher;
+import coroutines.core.Coroutines;
 import kotlinx.coroutines.CoroutineScope;
 import app.sync.SyncAction;
 import app.purchase.PurchaseSink;
@@ -41,6 +41,6 @@ public final class EvlaRoSync implements SyncAction {
     @Override
     public final void syncProducts() {
         SuspendTask task = new SuspendTask(this, null, 15);
-        CoroutineLauncher.launch(scope, null, 0, task, 3);
+        Coroutines.launch(scope, null, 0, task, 3);
     }
 }

@@ -52,7 +52,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Ref
-import launching.Launcher
+import coroutines.core.Coroutines
 import livestate.LiveUiController
 import livestate.LiveUiState
 import livestate.UpdateSuspendBlock
@@ -126,7 +126,7 @@ class SuspendDispatchAdapter(
                         if (isFocused) {
                             // The launched block runs in the node's coroutine scope and is not
                             // awaited; pinning below proceeds at once.
-                            Launcher.launch(receiver.coroutineScope, null, 0, ReceiverSuspendBlock(receiver, null, 10), 3)
+                            Coroutines.launch(receiver.coroutineScope, null, 0, ReceiverSuspendBlock(receiver, null, 10), 3)
                             val ref = Ref.ObjectRef<Any?>()
                             // observeReads runs the reader against the node, which leaves the
                             // found handle, possibly null, in ref.element; that handle is pinned
@@ -332,12 +332,12 @@ class SuspendDispatchAdapter(
                         if (scrollDelta != 0.0f) {
                             // A scroll is launched only for a nonzero delta, so an item fully
                             // inside the viewport causes no scroll.
-                            Launcher.launch(scope, null, 0, FloatSuspendBlock(receiver, scrollDelta, null, 3), 3)
+                            Coroutines.launch(scope, null, 0, FloatSuspendBlock(receiver, scrollDelta, null, 3), 3)
                         }
                     }
                     // The offset update is launched whenever a key is dragged, whether or not
                     // findItem found a matching item.
-                    Launcher.launch(scope, null, 0, LongSuspendBlock(receiver, offset, null, 5), 3)
+                    Coroutines.launch(scope, null, 0, LongSuspendBlock(receiver, offset, null, 5), 3)
                 }
                 Unit
             }
@@ -413,7 +413,7 @@ class SuspendDispatchAdapter(
                 // Offsets below zero are clamped to zero. Example: current offset 10 with delta
                 // -25 gives -15, stored as 0.
                 val clamped = if (!(newOffset < 0.0f)) newOffset else 0.0f
-                Launcher.launch(receiver.scope, null, 0, FloatSuspendBlock(receiver, clamped, null, 4), 3)
+                Coroutines.launch(receiver.scope, null, 0, FloatSuspendBlock(receiver, clamped, null, 4), 3)
                 Unit
             }
             16 -> (this.receiver as PeerConnectionHandler).onSignal(p1 as SignalMessage, p2 as Continuation<Any?>)
@@ -542,7 +542,7 @@ class SuspendDispatchAdapter(
                 // cancelPending is called before the new update is launched, and the new job is
                 // then stored in currentJob, replacing the previous reference.
                 receiver.cancelPending()
-                val job = Launcher.launch(receiver.scope, null, 0, UpdateSuspendBlock(receiver, state, null, 0), 3)
+                val job = Coroutines.launch(receiver.scope, null, 0, UpdateSuspendBlock(receiver, state, null, 0), 3)
                 receiver.currentJob.set(job)
                 Unit
             }

@@ -2,7 +2,7 @@ package app.carousel.usercard;
 
 import app.badge.DotBadgeSizes;
 import app.theme4.TextStyle;
-import ui.shape.corner.CornerShape;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import units.FloatValue;
 import unnamed.ColorFormatter;
 
@@ -12,11 +12,11 @@ import unnamed.ColorFormatter;
  */
 public final class CarouselUserCardSizes {
     public final TextStyle titleTextProperties;
-    public final CornerShape shape;
+    public final CornerBasedShape shape;
     public final float outsideBorderWidth;
     public final DotBadgeSizes newBadgeSizes;
 
-    public CarouselUserCardSizes(TextStyle textStyle, CornerShape cornerShape, float f, DotBadgeSizes dotBadgeSizes) {
+    public CarouselUserCardSizes(TextStyle textStyle, CornerBasedShape cornerShape, float f, DotBadgeSizes dotBadgeSizes) {
         this.titleTextProperties = textStyle;
         this.shape = cornerShape;
         this.outsideBorderWidth = f;

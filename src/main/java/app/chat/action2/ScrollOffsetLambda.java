@@ -4,7 +4,7 @@ import app.coroutines9.CoroutineLambda;
 
 import kotlin.Unit;
 
-import coroutines.CoroutineLauncher;
+import coroutines.core.Coroutines;
 
 import kotlin.jvm.functions.Function1;
 
@@ -35,7 +35,7 @@ public final class ScrollOffsetLambda implements Function1 {
                 return new TimestampValue(packedValue);
             default:
                 ScrollOffsetTracker scrollOffsetTracker = this.owner;
-                CoroutineLauncher.launch(scrollOffsetTracker.scope, null, 0, new CoroutineLambda(scrollOffsetTracker, this.argument, null), 3);
+                Coroutines.launch(scrollOffsetTracker.scope, null, 0, new CoroutineLambda(scrollOffsetTracker, this.argument, null), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -2,7 +2,7 @@ package app.chat.continuations2
 
 import androidx.datastore.core.CorruptionException
 
-import concurrency.CoroutineLauncher
+import coroutines.core.Coroutines
 import concurrency.ErrorReporter
 
 import content.MessageContent
@@ -397,7 +397,7 @@ class DataStoreSuspendTask(
                     // compared afterwards.
                     first = current
                     state = 2
-                    updated = CoroutineLauncher.withContext(context, block, this)
+                    updated = Coroutines.withContext(context, block, this)
                     if (updated === suspended) {
                         return suspended
                     }

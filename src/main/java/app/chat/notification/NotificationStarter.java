@@ -2,7 +2,7 @@ package app.chat.notification;
 
 import app.activity2.ActivityFeedRepository;
 import app.compat.Coordinator;
-import app.coroutine.CoroutineLauncher;
+import coroutines.core.Coroutines;
 import app.home.tabs.HomeTabDispatcher;
 import app.inappnotifications.InAppNotificationHandler;
 import app.subscription2.StateHolder;
@@ -40,7 +40,7 @@ public final class NotificationStarter implements Startable {
     public final void start() {
         ActivityFeedNotificationAction handler = new ActivityFeedNotificationAction(this, null, 1);
         // The job runs in the owned scope so that cancelling that scope in stop() also ends it.
-        CoroutineLauncher.launch(this.scope, null,
+        Coroutines.launch(this.scope, null,
                 0,
                 handler,
                 3);

@@ -15,7 +15,7 @@ import clock.TimeSource;
 import app.colors.YotiStatusColors;
 import app.util.MediaPickerChooseComposables;
 import app.util.WhereScreens;
-import coroutines.CoroutineLauncher;
+import coroutines.core.Coroutines;
 import coroutines.ErrorReporter;
 import coroutines.TaskScope;
 import countdown.CountdownTicker;
@@ -167,7 +167,7 @@ public final class ComposeScreenLambda implements Fn2 {
                             // The pointer change is recorded in the velocity tracker with time 0
                             // before the offset animation toward the pointer is launched.
                             BlockNoFaceKt.addPointerInputChange(carouselViewModel.velocityTracker, selectionHit, 0L);
-                            CoroutineLauncher.launch(carouselViewModel.scope, null, 0, new AnimateOffsetLambda(animator, packed, null, 1), 3);
+                            Coroutines.launch(carouselViewModel.scope, null, 0, new AnimateOffsetLambda(animator, packed, null, 1), 3);
                         }
                     }
                 }
@@ -529,10 +529,10 @@ public final class ComposeScreenLambda implements Fn2 {
                         // position update below is launched on every pointer event that has a
                         // target key, even when the item is not in the layout.
                         if (overflow != 0.0f) {
-                            CoroutineLauncher.launch(taskScope, null, 0, new CoroutineAction(tracker, overflow, null, 0), 3);
+                            Coroutines.launch(taskScope, null, 0, new CoroutineAction(tracker, overflow, null, 0), 3);
                         }
                     }
-                    CoroutineLauncher.launch(taskScope, null, 0, new CoroutineAction(tracker, position, null, 1), 3);
+                    Coroutines.launch(taskScope, null, 0, new CoroutineAction(tracker, position, null, 1), 3);
                 }
                 result = unit;
                 return result;

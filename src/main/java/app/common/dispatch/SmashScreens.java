@@ -126,7 +126,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.ComposeNodeCompanion;
 import ui.layout.node.NodeCallback;
 
-import ui.shape.corner.CornerShape;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import ui.shape.corner.CornerShapes;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -391,7 +391,7 @@ public abstract class SmashScreens {
             TextFieldColors colors = TextFieldColorDefaults.colors(cursorColor, ((Colors) composerImpl.consume(themeLocal)).transparent.a, textColor, composerImpl, 0, 2040);
             // Reused for both the field's corner shape and the progress indicator size.
             float smallSize = 20;
-            CornerShape cornerShape = CornerShapes.a(smallSize);
+            CornerBasedShape cornerShape = CornerShapes.a(smallSize);
             ContentFilter contentFilter = ContentFilterFactory.e(ContentFilters.a, 50);
             KeyboardOptions keyboardOptions = KeyboardOptions.a(KeyboardOptions.g, 4, 119);
             boolean canSendChanged = composerImpl.changed(canSend);

@@ -18,7 +18,7 @@ import co.dortavio.yellowapp.R;
 import co.dortavio.yellowapp.profile.presentation.ui.edit.EditMeProfileViewModel;
 
 
-import concurrent.Coroutines;
+import coroutines.core.Coroutines;
 import concurrent.Logs;
 import concurrent.Uncancellable;
 

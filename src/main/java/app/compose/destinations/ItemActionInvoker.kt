@@ -1,6 +1,6 @@
 package app.compose.destinations
 
-import coroutines.CoroutineLauncher
+import coroutines.core.Coroutines
 import kotlin.jvm.internal.i_2
 import tasks.SelectionTask
 
@@ -19,7 +19,7 @@ class ItemActionInvoker(
      */
     override fun invoke() {
         val resolver = this.receiver as SelectionResolver
-        CoroutineLauncher.launch(
+        Coroutines.launch(
             resolver.deferred,
             null,
             0,

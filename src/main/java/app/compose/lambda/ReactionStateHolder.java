@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import flows.VelveVio;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import jobs.CoroutineLauncher;
+import coroutines.core.Coroutines;
 import kotlinx.coroutines.Deferred;
 import jobs.Job;
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class ReactionStateHolder {
      * on the next emitState call.
      */
     public final Object emitState(PrefetchItem reaction, ContinuationImpl continuation) {
-        Deferred deferred = CoroutineLauncher.createDeferred();
+        Deferred deferred = Coroutines.createDeferred();
         Job previous = this.job;
         Unit unit = Unit.INSTANCE;
         // Let the caller still waiting on the previous reaction return before the new one is shown.

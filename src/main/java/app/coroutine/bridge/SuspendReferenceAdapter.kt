@@ -25,7 +25,7 @@ import collections.CollectionSizeUtil
 import com.amplitude.android.sessionreplay.SessionReplay
 import com.amplitude.android.sessionreplay.config.SessionReplayConfig
 import concurrency.JobHandle
-import concurrency.Launcher
+import coroutines.core.Coroutines
 import kotlin.coroutines.Continuation
 import app.json.ReadIfAbsentTracker
 import app.lambdas.DispatchLambda2
@@ -134,7 +134,7 @@ class SuspendReferenceAdapter(
                         }
                         val key: NodeKey = FocusKeys.TARGET
                         if (focused) {
-                            Launcher.launch(node.coroutineScope, null, 0, SuspendTask(node, null, 11), 3)
+                            Coroutines.launch(node.coroutineScope, null, 0, SuspendTask(node, null, 11), 3)
                             // observeReads fills ref with the handle to pin. A null result leaves
                             // pinnedHandle null.
                             val ref = Ref.ObjectRef<Any?>()
@@ -357,7 +357,7 @@ class SuspendReferenceAdapter(
                 // delta -8 gives -3, and the task launches with 0.
                 val offset = state.currentOffset() + delta
                 val clamped = if (offset < 0.0f) 0.0f else offset
-                Launcher.launch(state.scope, null, 0, OffsetTask(state, clamped, null, 7), 3)
+                Coroutines.launch(state.scope, null, 0, OffsetTask(state, clamped, null, 7), 3)
                 unit
             }
             20 -> {
@@ -461,7 +461,7 @@ class SuspendReferenceAdapter(
                 controller.cancelJob()
                 // The previous job is cancelled before launching, so only the task for the newest
                 // state keeps running. jobRef keeps the handle for the next cancel.
-                val job: JobHandle = Launcher.launch(controller.scope, null, 0, AuthTask(controller, state, null, 0), 3)
+                val job: JobHandle = Coroutines.launch(controller.scope, null, 0, AuthTask(controller, state, null, 0), 3)
                 controller.jobRef.set(job)
                 unit
             }

@@ -53,7 +53,7 @@ import collections.EntryMap
 import com.android.billingclient.api.h_2
 import consent.ConsentRepository
 import conversion.Float2VectorConverter
-import coroutines.CoroutineBuilders
+import coroutines.core.Coroutines
 import coroutines.DispatcherProvider
 import co.dortavio.framework.navigation.api.Destination
 import device.DeviceInfo
@@ -470,7 +470,7 @@ class FactoryDispatcher(@JvmField val kind: Int, @JvmField val captured: Any?) :
                 val tree = LogFacade.tree
                 tree.withTag("Billing")
                 tree.write("error while connecting to billing client")
-                CoroutineBuilders.launch(connector.scope, null, 0, BillingRetryTask(connector, result, null, 0), 3)
+                Coroutines.launch(connector.scope, null, 0, BillingRetryTask(connector, result, null, 0), 3)
                 unit
             }
             // Builds the tags recap view model. A DualBinding joins the user repository with the
@@ -670,8 +670,8 @@ class FactoryDispatcher(@JvmField val kind: Int, @JvmField val captured: Any?) :
                 viewModel
             }
             // Runs the converter on the event, requires a Duration back, and passes its value to
-            // CoroutineBuilders.fromDuration.
-            28 -> CoroutineBuilders.fromDuration(((this.captured as Float2VectorConverter).invoke(event) as Duration).value)
+            // Coroutines.fromDuration.
+            28 -> Coroutines.fromDuration(((this.captured as Float2VectorConverter).invoke(event) as Duration).value)
             else -> {
                 // Every kind not listed above, including 29, lands here and builds the
                 // ThirdPartyManagementDiscordViewModel.

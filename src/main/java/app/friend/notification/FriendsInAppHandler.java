@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutine.CoroutineLauncher;
+import coroutines.core.Coroutines;
 import app.coroutine.Dispatcher;
 
 import app.threading2.WorkScope;
@@ -177,7 +177,7 @@ public final class FriendsInAppHandler implements Startable {
                 LivePushNotification livePushNotification = new LivePushNotification(str3, title, friendsLive.userId, friendsLive.roomId, friendsInAppHandler.featureFlags.currentServerTimeMillis(), new NotificationImage(friendsLive.picture, false));
                 // Runs on viewDependencies.clock; continuation is passed so this function can
                 // suspend and later resume through it.
-                obj3 = CoroutineLauncher.withContext(viewDependencies.clock, new LiveSyncTask(viewDependencies, livePushNotification, null, 0), continuation);
+                obj3 = Coroutines.withContext(viewDependencies.clock, new LiveSyncTask(viewDependencies, livePushNotification, null, 0), continuation);
                 // Only a suspension marker is kept; any finished result is reported as Unit.
                 if (obj3 != coroutineSingletons) {
                     obj3 = unit;
@@ -199,7 +199,7 @@ public final class FriendsInAppHandler implements Startable {
                 LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(26, friendsInAppHandler, friendsLive);
                 FriendStartStreamingInAppNotificationContent friendStartStreamingInAppNotificationContent = new FriendStartStreamingInAppNotificationContent(lambdaDispatcher, charSequence, firstName, photo);
                 // The banner is built here but displayed on mainDispatcher.
-                obj2 = CoroutineLauncher.withContext(friendsInAppHandler.mainDispatcher, new DispatchingSuspendLambda(friendsInAppHandler, friendStartStreamingInAppNotificationContent, null, 3), continuation);
+                obj2 = Coroutines.withContext(friendsInAppHandler.mainDispatcher, new DispatchingSuspendLambda(friendsInAppHandler, friendStartStreamingInAppNotificationContent, null, 3), continuation);
                 if (obj2 != coroutineSingletons) {
                     obj2 = unit;
                 }
@@ -222,8 +222,8 @@ public final class FriendsInAppHandler implements Startable {
         WorkScope coroutineScope2 = this.coroutineScope;
         // Variants 1 and 0 run as separate coroutines in the same scope, so one can suspend or
         // fail without the other waiting on it.
-        CoroutineLauncher.launch$default(coroutineScope2, null, 0, new NotificationFlowStarter(this, null, 1), 3);
-        CoroutineLauncher.launch$default(coroutineScope2, null, 0, new NotificationFlowStarter(this, null, 0), 3);
+        Coroutines.launch$default(coroutineScope2, null, 0, new NotificationFlowStarter(this, null, 1), 3);
+        Coroutines.launch$default(coroutineScope2, null, 0, new NotificationFlowStarter(this, null, 0), 3);
     }
 
     @Override

@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference
 import java.util.Collections
 import kotlin.math.max
 import kotlin.math.min
-import launching.CoroutineLauncher
+import coroutines.core.Coroutines
 import kotlinx.coroutines.Job
 import sizing.Priority
 import sizing.SizeHolder
@@ -28,7 +28,7 @@ class RecyclerViewPreloader(
         private val maxPreloadCount: Int
 ) : RecyclerView.OnScrollListener() {
 
-    private val scope = CoroutineLauncher.createScope()
+    private val scope = Coroutines.createScope()
     private var preloadJob: Job? = null
     private var recyclerViewRef: WeakReference<RecyclerView>? = null
     private val pendingRequests = ImageTargetPool(maxPreloadCount)
@@ -62,13 +62,13 @@ class RecyclerViewPreloader(
             // only in DelayedAction's last argument.
             preloadJob?.cancel(null)
             preloadJob = null
-            preloadJob = CoroutineLauncher.launch(scope, null, 0, DispatchingLambda(this, preloadRangeAction, null, 20), 3)
+            preloadJob = Coroutines.launch(scope, null, 0, DispatchingLambda(this, preloadRangeAction, null, 20), 3)
         } else {
             val preloadRangeAction = DelayedAction(this, dx, dy, 1)
 
             preloadJob?.cancel(null)
             preloadJob = null
-            preloadJob = CoroutineLauncher.launch(scope, null, 0, DispatchingLambda(this, preloadRangeAction, null, 20), 3)
+            preloadJob = Coroutines.launch(scope, null, 0, DispatchingLambda(this, preloadRangeAction, null, 20), 3)
         }
     }
 

@@ -23,7 +23,7 @@ import co.dortavio.yellowapp.R;
 import collections.SetOps;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import coroutinesupport.CoroutineLauncher;
+import coroutines.core.Coroutines;
 import coroutinesupport.ErrorReporter;
 import app.dialog.AlertDialogNavigator;
 import app.fragment.host.FragmentHostState;
@@ -472,9 +472,9 @@ public final class NavigationEffectHandler implements FlowCollector {
                         PaywallViewModel paywallViewModel = gardaTecNavigator.paywallViewModel;
                         // Both coroutines are launched without waiting, so the route returns
                         // before either finishes.
-                        CoroutineLauncher.launch(paywallViewModel.scope, null, 0,
+                        Coroutines.launch(paywallViewModel.scope, null, 0,
                                 new IndexedSuspendLambda(paywallViewModel, null, 4), 3);
-                        CoroutineLauncher.launch(gardaTecNavigator.scope, null, 0,
+                        Coroutines.launch(gardaTecNavigator.scope, null, 0,
                                 new GardaTecNavigationCoroutine(gardaTecNavigator, argument, null), 3);
                         return Unit.INSTANCE;
                     }
@@ -482,7 +482,7 @@ public final class NavigationEffectHandler implements FlowCollector {
                         InfinityPackPurchaseDestination.NavigationArgument argument = ((InfinityPack) it).argument;
                         InfinityPackNavigator infinityPackNavigator = (InfinityPackNavigator) infinityPack;
                         PaywallViewModel paywallViewModel = infinityPackNavigator.paywallViewModel;
-                        CoroutineLauncher.launch(paywallViewModel.scope, null, 0,
+                        Coroutines.launch(paywallViewModel.scope, null, 0,
                                 new IndexedSuspendLambda(paywallViewModel, null, 4), 3);
                         EventDispatcher tracker = infinityPackNavigator.tracker;
                         // Maps the purchase source to its tracking value.
@@ -522,7 +522,7 @@ public final class NavigationEffectHandler implements FlowCollector {
                         // launched.
                         tracker.onEventSent(new InfinitySubscriptionOpenViewTrackingEvent(trackingSource, "infinity_visibility"),
                                 false);
-                        CoroutineLauncher.launch(infinityPackNavigator.scope, null, 0,
+                        Coroutines.launch(infinityPackNavigator.scope, null, 0,
                                 new InfinityPackNavigationCoroutine(infinityPackNavigator, argument, null), 3);
                         return Unit.INSTANCE;
                     }

@@ -22,7 +22,7 @@ import androidx.compose.runtime.Composer;
 import app.sync3.RecomposeRequest;
 import app.sync3.MutableLiveData;
 
-import coroutines.CoroutineLauncher;
+import coroutines.core.Coroutines;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.ErrorReporter;
 
@@ -130,7 +130,7 @@ public final class TaskDispatcher implements Function0 {
                 TooltipStateWrapper tooltipState = (TooltipStateWrapper) this.fourth;
                 // The callback gets the player's flags as read right after the tooltip coroutine
                 // is launched.
-                CoroutineLauncher.launch(scope, null, 0, new ScheduledTask(tooltipState, null, 0), 3);
+                Coroutines.launch(scope, null, 0, new ScheduledTask(tooltipState, null, 0), 3);
                 callback.invoke(player.isAutoPlay(), player.isReady());
                 return Unit.INSTANCE;
             }
@@ -286,7 +286,7 @@ public final class TaskDispatcher implements Function0 {
                 // Only a loaded screen launches the coroutine; any other state sends
                 // PlayPauseButtonClick(null) to the callback.
                 if (screenState instanceof ScreenStateLoaded) {
-                    CoroutineLauncher.launch(scope, null, 0, new DispatchingSuspendLambda(continuation, null, 7), 3);
+                    Coroutines.launch(scope, null, 0, new DispatchingSuspendLambda(continuation, null, 7), 3);
                 } else {
                     callback.invoke(new PlayPauseButtonClick(null));
                 }
@@ -297,7 +297,7 @@ public final class TaskDispatcher implements Function0 {
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.second;
                 Function1 callback = (Function1) this.third;
                 SheetStateController sheetStateController = (SheetStateController) this.fourth;
-                CoroutineLauncher.launch(scope, null, 0, new MultiTaskCoroutine(4, lifecycleOwner, callback, sheetStateController, null), 3);
+                Coroutines.launch(scope, null, 0, new MultiTaskCoroutine(4, lifecycleOwner, callback, sheetStateController, null), 3);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -305,7 +305,7 @@ public final class TaskDispatcher implements Function0 {
                 Function2 callback = (Function2) this.second;
                 PlayerApi player = (PlayerApi) this.third;
                 TooltipStateDelegate tooltipStateDelegate = (TooltipStateDelegate) this.fourth;
-                CoroutineLauncher.launch(scope, null, 0, new DelayedDispatch(tooltipStateDelegate, null, 1), 3);
+                Coroutines.launch(scope, null, 0, new DelayedDispatch(tooltipStateDelegate, null, 1), 3);
                 callback.invoke(player.isAutoPlay(), player.isReady());
                 return Unit.INSTANCE;
             }

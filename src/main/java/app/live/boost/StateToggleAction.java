@@ -1,6 +1,6 @@
 package app.live.boost;
 
-import app.coroutines.CoroutineLauncher;
+import coroutines.core.Coroutines;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -30,13 +30,13 @@ public final class StateToggleAction implements Function0 {
                 // takes variant 0 for visibility and 1 for expansion.
                 boolean booleanValue = ((Boolean) liveSidePanelState.isVisible.getValue()).booleanValue();
                 liveSidePanelState.isVisible.setValue(Boolean.valueOf(!booleanValue));
-                CoroutineLauncher.launch(liveSidePanelState.scope, null, 0, new ToggleAnimationJob(liveSidePanelState, null, 0), 3);
+                Coroutines.launch(liveSidePanelState.scope, null, 0, new ToggleAnimationJob(liveSidePanelState, null, 0), 3);
                 return Unit.INSTANCE;
             case 3:
                 LiveSidePanelState panelState = this.state;
                 boolean expanded = ((Boolean) panelState.isExpanded.getValue()).booleanValue();
                 panelState.isExpanded.setValue(Boolean.valueOf(!expanded));
-                CoroutineLauncher.launch(panelState.scope, null, 0, new ToggleAnimationJob(panelState, null, 1), 3);
+                Coroutines.launch(panelState.scope, null, 0, new ToggleAnimationJob(panelState, null, 1), 3);
                 return Unit.INSTANCE;
             case 4:
                 // Branch 4 and the default report whether height or progress is above zero. An

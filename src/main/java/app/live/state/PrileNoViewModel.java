@@ -3,7 +3,7 @@ package app.live.state;
 import co.dortavio.features.live.main.presentation.live.ProfileNavigation;
 import co.dortavio.yellowapp.profile.presentation.ui.selectmedia.SelectMediaFlow;
 
-import coroutine.CoroutineLauncher;
+import coroutines.core.Coroutines;
 
 import app.coroutine11.ContinuationLambda;
 
@@ -50,7 +50,7 @@ public final class PrileNoViewModel extends MetricsTracker {
             // The navigation argument is wrapped in a PrefetchItem and handed to a coroutine
             // launched in this view model's scope.
             ContinuationLambda continuationLambda = new ContinuationLambda(this, prefetchItem, null, 22);
-            CoroutineLauncher.launch(this.scope, null, 0, continuationLambda, 3);
+            Coroutines.launch(this.scope, null, 0, continuationLambda, 3);
         }
     }
 }

@@ -7,7 +7,7 @@ import co.dortavio.yellowapp.main.SuspendBranchLambda;
 import media.MediaPickerConfig;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import coroutinecore.CoroutineLauncher;
+import coroutines.core.Coroutines;
 import coroutinecore.ErrorReporter;
 
 import lifecycle.Startable;
@@ -60,7 +60,7 @@ public final class MessageSyncController implements Startable {
         if ((configProvider instanceof ActionClick) || (configProvider instanceof ContentClick)) {
             this.analytics.showText(configProvider.getConfig().getId());
             this.messageSender.onSessionStarted(new PixelReceiveTapNotificationTrackingEvent(tapType), false);
-            CoroutineLauncher.launch(this.coroutineScope, null, 0, new PixelFeedNavigationAction(this, null), 3);
+            Coroutines.launch(this.coroutineScope, null, 0, new PixelFeedNavigationAction(this, null), 3);
         } else if (!(configProvider instanceof Dismiss)) {
             ErrorReporter.reportUnhandled();
         }
@@ -68,7 +68,7 @@ public final class MessageSyncController implements Startable {
 
     @Override
     public final void start() {
-        CoroutineLauncher.launch(this.coroutineScope, null, 0, new SuspendBranchLambda(this, null, 25), 3);
+        Coroutines.launch(this.coroutineScope, null, 0, new SuspendBranchLambda(this, null, 25), 3);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.navigation.flow;
 
 import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination;
 
-import coroutines.CoroutineLauncher;
+import coroutines.core.Coroutines;
 import kotlinx.coroutines.CoroutineScope;
 import app.navigation3.NavigationRepository;
 import app.permissions.PermissionRequester;
@@ -24,18 +24,18 @@ public abstract class PermissionDialog extends PermissionRequester
         this.scope = scope;
         // Collection starts inside the constructor, after both arguments are assigned but before
         // any subclass field such as permissions is set.
-        CoroutineLauncher.launch(scope, null, 0, new ProfilePairCollector(subscriptionHub, this, null), 3);
+        Coroutines.launch(scope, null, 0, new ProfilePairCollector(subscriptionHub, this, null), 3);
     }
     
     @Override
     public final void resetRequest() {
         // Every call launches a new coroutine in scope. Nothing here cancels one launched earlier.
-        CoroutineLauncher.launch(this.scope, null, 0, new NavigateToSettingsDialog(this, null), 3);
+        Coroutines.launch(this.scope, null, 0, new NavigateToSettingsDialog(this, null), 3);
     }
     
     @Override
     public final void onPermissionsGranted() {
-        CoroutineLauncher.launch(this.scope, null, 0, new NavigateToRationaleDialog(this, null), 3);
+        Coroutines.launch(this.scope, null, 0, new NavigateToRationaleDialog(this, null), 3);
     }
     
     public abstract NavigationRepository createDialogState();

@@ -18,7 +18,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ca_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.mf_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.p9_2
 import composable.ComposableBlock
-import concurrency.CoroutineLauncher
+import coroutines.core.Coroutines
 import concurrency.TaskScope
 import app.datasource.DataSourceType
 import app.datasource.RemoteConfigState
@@ -192,7 +192,7 @@ class SwitchLambda(
             9 -> {
                 val scope = first as TaskScope
                 val controller = second as Controller
-                CoroutineLauncher.launch(scope, null, 4, ControllerJob(controller, null), 1)
+                Coroutines.launch(scope, null, 4, ControllerJob(controller, null), 1)
                 EmptyDisposeResult(1)
             }
             10 -> {
@@ -233,7 +233,7 @@ class SwitchLambda(
                 if (first === thread) {
                     action.invoke()
                 } else {
-                    CoroutineLauncher.launch(scope, null, 0, InvokeJob(action, null, 10), 3)
+                    Coroutines.launch(scope, null, 0, InvokeJob(action, null, 10), 3)
                 }
                 UnitResult.VALUE
             }

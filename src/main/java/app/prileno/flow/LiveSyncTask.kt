@@ -2,7 +2,7 @@ package app.prileno.flow
 
 import app.notification3.LivePushNotification
 import cache.timing.CacheTimeouts
-import coroutines.CoroutineLauncher
+import coroutines.core.Coroutines
 import logging.Logging2
 
 class LiveSyncTask(private val owner: ViewDependencies, private val params: LivePushNotification, private val mode: Int) {
@@ -13,7 +13,7 @@ class LiveSyncTask(private val owner: ViewDependencies, private val params: Live
         if (mode == 0) {
             // Any failure inside the timeout block is logged, never rethrown to the caller.
             runCatching {
-                CoroutineLauncher.withTimeout(requireTimeOut = CacheTimeouts.cacheDuration) {
+                Coroutines.withTimeout(requireTimeOut = CacheTimeouts.cacheDuration) {
                     owner.handleLive(params)
                 }
             }.onFailure {
@@ -21,7 +21,7 @@ class LiveSyncTask(private val owner: ViewDependencies, private val params: Live
                 Logging2.logger.d(it, "Live handled with error.")
             }
         } else {
-            CoroutineLauncher.withContext(requiredView = owner.clock) {
+            Coroutines.withContext(requiredView = owner.clock) {
                 LiveSyncTask(owner, params, 0).run()
             }
         }

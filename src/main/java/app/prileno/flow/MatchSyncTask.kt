@@ -2,7 +2,7 @@ package app.prileno.flow
 
 import app.notification3.MatchPushNotification
 import cache.timing.CacheTimeouts
-import coroutines.CoroutineLauncher
+import coroutines.core.Coroutines
 import logging.Logging2
 
 class MatchSyncTask(private val owner: MatchSaver, private val params: MatchPushNotification, private val mode: Int) {
@@ -14,7 +14,7 @@ class MatchSyncTask(private val owner: MatchSaver, private val params: MatchPush
         } else {
             // Other modes bound the work by cacheDuration and log any Exception instead.
             try {
-                CoroutineLauncher.withTimeout(requireTimeOut = CacheTimeouts.cacheDuration) {
+                Coroutines.withTimeout(requireTimeOut = CacheTimeouts.cacheDuration) {
                     MatchSyncTask(owner, params, 0).run()
                 }
             } catch (e: Exception) {

@@ -3,7 +3,7 @@ package app.prileno.flow
 import app.notification3.SwipeLimitResetNotification
 import app.notification3.SwipeLimitResetPushNotification
 import cache.timing.CacheTimeouts
-import coroutines.CoroutineLauncher
+import coroutines.core.Coroutines
 import logging.Logging2
 
 class SwipeLimitResetTask(private val owner: StoreLogger, private val params: SwipeLimitResetPushNotification, private val mode: Int) {
@@ -18,7 +18,7 @@ class SwipeLimitResetTask(private val owner: StoreLogger, private val params: Sw
             // Other modes bound the work by cacheDuration and log any Exception instead of
             // rethrowing it.
             try {
-                CoroutineLauncher.withTimeout(requireTimeOut = CacheTimeouts.cacheDuration) {
+                Coroutines.withTimeout(requireTimeOut = CacheTimeouts.cacheDuration) {
                     SwipeLimitResetTask(owner, params, 0).run()
                 }
             } catch (e: Exception) {

@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
 
 import flow.collect.LifecycleOwnerWrapper;
 
-import coroutines.CoroutineLauncher;
+import coroutines.core.Coroutines;
 
 import effects.DisposableEffectResult;
 
@@ -36,7 +36,7 @@ public final class EditMeProfileActionHandler implements Function1 {
             case 0:
                 LifecycleOwnerWrapper lifecycleOwnerWrapper = (LifecycleOwnerWrapper) obj;
                 EditMeProfileViewModel editMeProfileViewModel = this.viewModel;
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(editMeProfileViewModel), editMeProfileViewModel.dispatcher, 0, new SuspendBranchLambda(editMeProfileViewModel, null, 3), 2);
+                Coroutines.launch(ViewModelKt.getViewModelScope(editMeProfileViewModel), editMeProfileViewModel.dispatcher, 0, new SuspendBranchLambda(editMeProfileViewModel, null, 3), 2);
                 return new DisposableEffectResult(2);
             default:
                 Composer composerScope = (Composer) obj;

@@ -20,7 +20,7 @@ import app.block.tracking.BlockTracker
 import app.collections.SetOperations
 import app.consent.ConsentProvider
 import app.coroutines.CoroutineDispatchers
-import app.coroutines.CoroutineLaunchers
+import coroutines.core.Coroutines
 import app.country.args.GalvoRioArgs
 import app.country.tracking.ChooserTracker
 import app.di.TelneTecViewModelFactory
@@ -318,7 +318,7 @@ class DispatchFunction(val data: Int, val data2: Any?) : Function1<Any?, Any?> {
                 // started. Other action types behave as in the click-handler branch.
                 if (action is ContentClick) {
                     refreshFeedsHolder.notificationStore.markAsRead(action.notification.id)
-                    CoroutineLaunchers.launch(refreshFeedsHolder.scope, null, 0, RefreshFeeds(refreshFeedsHolder, null, 1), 3)
+                    Coroutines.launch(refreshFeedsHolder.scope, null, 0, RefreshFeeds(refreshFeedsHolder, null, 1), 3)
                 } else if (action !is ActionClick && action !is Dismiss) {
                     WhenBranches.noMatch()
                     return null

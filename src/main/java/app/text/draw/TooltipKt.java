@@ -25,7 +25,7 @@ import theme.PackThemeLocal;
 import theme.ThemeSettings;
 import theme.ThemeTypography;
 import typography.TextStyleSpec;
-import ui.shape.corner.CornerShape;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.state.ComposableLambdaFactory;
 
@@ -142,7 +142,7 @@ public abstract class TooltipKt {
         int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changed(tooltipAnchor.ordinal()) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             long backgroundColor = StatusColors.tooltipBackground;
-            CornerShape shape = ((ThemeSettings) composerImpl.consume(PackThemeLocal.shapes)).tooltipShape;
+            CornerBasedShape shape = ((ThemeSettings) composerImpl.consume(PackThemeLocal.shapes)).tooltipShape;
             Modifier backgroundModifier = Popup.background(Modifier.Companion, backgroundColor, shape);
             Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals.localConfiguration);
             // True only when the anchor slot reports a change; in that case the anchor lambda is

@@ -23,7 +23,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import contextfix.ContextWrapperUtils;
 
 import android.content.ContextWrapper;
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import profilesheet.ProfileBottomSheetEntryPoint;
 import profile.bottomsheet.ProfileSheetPresenter;
@@ -39,7 +39,7 @@ abstract class Hilt_ProfileBottomSheetDialogFragment extends BottomSheetDialogFr
      * even when super.getContext is null.
      */
     public boolean contextInjected;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object lock;
 
     public Hilt_ProfileBottomSheetDialogFragment() {
@@ -54,7 +54,7 @@ abstract class Hilt_ProfileBottomSheetDialogFragment extends BottomSheetDialogFr
         final Context context = contextWrapper;
         // Passes when no wrapper exists yet or the wrapper unwraps to this same activity;
         // attaching to a different activity fails with the message.
-        dagger.hilt.internal.Preconditions.checkState(context == null || ComponentManager.unwrap(context) == activity,
+        dagger.hilt.internal.Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectContextWrapper();
         inject();
@@ -94,12 +94,12 @@ abstract class Hilt_ProfileBottomSheetDialogFragment extends BottomSheetDialogFr
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked so only one ComponentManager is ever created, even with concurrent
+        // Double-checked so only one FragmentComponentManager is ever created, even with concurrent
         // callers.
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }

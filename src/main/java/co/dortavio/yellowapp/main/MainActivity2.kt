@@ -2,7 +2,7 @@ package co.dortavio.yellowapp.main
 
 import android.os.Bundle
 import app.appstate.AppForegroundState
-import app.coroutine.CoroutineLauncher
+import coroutines.core.Coroutines
 import app.deeplink.RoomLinkHandler
 import app.di.provider.ScopedProvider
 import app.dialog.AlertDialogNavigator
@@ -51,7 +51,7 @@ class MainActivity2(
     val valueProvider: ScopedProvider<ValueProvider>,
     val dispatchCoroutine: ScopedProvider<DispatchCoroutine>,
     val sessionTracker: SessionTracker,
-    val launcher: CoroutineLauncher,
+    val launcher: Coroutines,
     val dispatcher: CoroutineDispatcher,
 ) : BaseViewModel(defaults), DialogResultListener {
 

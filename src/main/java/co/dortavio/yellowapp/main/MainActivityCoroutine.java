@@ -11,7 +11,7 @@ import audio.mixer.AudioMixer;
 import app.media.guard.CompatHelper;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import coroutines.CoroutineLauncher;
+import coroutines.core.Coroutines;
 import coroutines.TaskScope;
 import app.delegate2.DelegateHolder;
 import app.billing.Owner;
@@ -95,7 +95,7 @@ public final class MainActivityCoroutine extends SuspendLambda implements Functi
                 // If the holder has already started, startup effects are relaunched for the new
                 // owner. start() is then called on every pass.
                 if (scopeHolder.started.get()) {
-                    CoroutineLauncher.launch(scopeHolder.scope, null, 0, new StartupEffects(scopeHolder, null, 0), 3);
+                    Coroutines.launch(scopeHolder.scope, null, 0, new StartupEffects(scopeHolder, null, 0), 3);
                 }
                 ScopedProvider scopedProvider2 = this.activity.scopeHolderProvider;
                 if (scopedProvider2 == null) {
@@ -115,8 +115,8 @@ public final class MainActivityCoroutine extends SuspendLambda implements Functi
                 SupervisedScope supervisor = accountActionHandler.coroutineSupervisor;
                 // Two collectors, with arguments 1 and 2, run side by side in the handler's
                 // supervisor scope.
-                CoroutineLauncher.launch(supervisor, null, 0, new ActionCollectorJob(accountActionHandler, null, 1), 3);
-                CoroutineLauncher.launch(supervisor, null, 0, new ActionCollectorJob(accountActionHandler, null, 2), 3);
+                Coroutines.launch(supervisor, null, 0, new ActionCollectorJob(accountActionHandler, null, 1), 3);
+                Coroutines.launch(supervisor, null, 0, new ActionCollectorJob(accountActionHandler, null, 2), 3);
                 return Unit.INSTANCE;
             default:
                 kotlin.ResultKt.throwOnFailure(obj);

@@ -3,7 +3,7 @@ package co.dortavio.yellowapp.main;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
-import coroutines.CoroutineLauncher;
+import coroutines.core.Coroutines;
 import coroutines.ErrorReporter;
 import kotlin.jvm.functions.Function1;
 import app.network.events.ActionClick;
@@ -40,7 +40,7 @@ public final class MainActivityResultHandler implements Function1 {
                     mainActivity.getNotificationsProvider().dismiss(((ContentClick) configProvider).notification.getId());
                     MainViewModel mainViewModel = mainActivity.getMainViewModel();
                     mainViewModel.getClass();
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(mainViewModel), null, 0, new OpenSpotlightFeedJob(mainViewModel, null), 3);
+                    Coroutines.launch(ViewModelKt.getViewModelScope(mainViewModel), null, 0, new OpenSpotlightFeedJob(mainViewModel, null), 3);
                 } else if (!(configProvider instanceof ActionClick) && !(configProvider instanceof Dismiss)) {
                     ErrorReporter.unexpectedBranch();
                     unit = null;
@@ -54,7 +54,7 @@ public final class MainActivityResultHandler implements Function1 {
                     mainActivity.getNotificationsProvider().dismiss(((ContentClick) configProvider).notification.getId());
                     MainViewModel mainViewModel2 = mainActivity.getMainViewModel();
                     mainViewModel2.getClass();
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(mainViewModel2), null, 0, new MainViewModelJob(mainViewModel2, null, 2), 3);
+                    Coroutines.launch(ViewModelKt.getViewModelScope(mainViewModel2), null, 0, new MainViewModelJob(mainViewModel2, null, 2), 3);
                 } else if (!(configProvider instanceof ActionClick) && !(configProvider instanceof Dismiss)) {
                     ErrorReporter.unexpectedBranch();
                     unit = null;

@@ -1,6 +1,6 @@
 package co.dortavio.powers.powerpack.ui;
 
-import coroutines.BuildersKt;
+import coroutines.core.Coroutines;
 
 import purchase.PurchaseHelper;
 
@@ -94,7 +94,7 @@ public final class PowerPackSubscriptionPaywallViewModel extends PaywallViewMode
         SubscriptionMapper subscriptionMapper = new SubscriptionMapper(subscriptions, 7);
         // Collection runs in the view model scope on the given dispatcher and stops when the view
         // model is cleared. Readers see an empty list until the mapper emits.
-        this.subscriptionState = FlowExtensions.stateIn(BuildersKt.plus(ViewModelKt.getViewModelScope(this), coroutineDispatcher), subscriptionMapper, SharingStrategy.DEFAULT, EmptyList.INSTANCE);
+        this.subscriptionState = FlowExtensions.stateIn(Coroutines.plus(ViewModelKt.getViewModelScope(this), coroutineDispatcher), subscriptionMapper, SharingStrategy.DEFAULT, EmptyList.INSTANCE);
         benefits[0] = new BenefitItem(resources.getString(2132085369), resources.getString(2132085370));
         benefits[1] = new BenefitItem(resources.getString(2132085362), androidResourceProvider.getQuantityString(2132085363, 1, 1, 1));
         benefits[2] = new BenefitItem(resources.getString(2132085367), resources.getString(2132085368));
@@ -115,7 +115,7 @@ public final class PowerPackSubscriptionPaywallViewModel extends PaywallViewMode
     public final Object handleAction(ResultSource resultSource, String str, PaywallActionContinuation continuation) {
         // The action runs on this.dispatcher. If the block suspends, COROUTINE_SUSPENDED goes back
         // to the caller. Otherwise the block's result is discarded and Unit is returned.
-        Object withContext = BuildersKt.withContext(this.dispatcher, new HandleActionJob(resultSource, this, str, null), continuation);
+        Object withContext = Coroutines.withContext(this.dispatcher, new HandleActionJob(resultSource, this, str, null), continuation);
         return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
     }
 

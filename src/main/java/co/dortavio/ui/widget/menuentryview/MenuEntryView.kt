@@ -20,7 +20,7 @@ import co.dortavio.yellowapp.R
 
 import com.google.android.material.switchmaterial.SwitchMaterial
 
-import coroutineutils.CoroutineUtils
+import coroutines.core.Coroutines
 
 import flows.ClickFlow
 
@@ -47,9 +47,9 @@ class MenuEntryView(context: Context, attrs: AttributeSet?) : ConstraintLayout(c
     /**
      * Merges row clicks and switch clicks into one flow. Each call builds new flows.
      */
-    fun getStateFlow(): ClickFlow = CoroutineUtils.mergeFlows(
+    fun getStateFlow(): ClickFlow = Coroutines.mergeFlows(
         arrayOf<ClickFlow>(
-            MenuEntryStateFlow(CoroutineUtils.withHandler(MenuEntryClickHandler(this, null), RootViewKt.clicks(this)), this, 1),
+            MenuEntryStateFlow(Coroutines.withHandler(MenuEntryClickHandler(this, null), RootViewKt.clicks(this)), this, 1),
             MenuEntryStateFlow(RootViewKt.clicks(binding.switchView), this, 0)
         )
     )

@@ -1,7 +1,7 @@
 package co.dortavio.ui.widget.profileicon;
 
 import coroutines.AppDispatchers;
-import coroutines.BuildersKt;
+import coroutines.core.Coroutines;
 
 import common.CoroutineContexts;
 
@@ -33,7 +33,7 @@ public final class ProfileIconButtonViewModel extends k0_2 {
     public ProfileIconButtonViewModel(ProfileIconInteractor interactor, CoroutineDispatcher dispatcher) {
         // The base scope runs on the default dispatcher with its own job and the DEFAULT exception
         // handler. The observing block below runs on the injected dispatcher instead.
-        super(BuildersKt.newScope(CoroutineContexts.combine(DispatcherProvider.instance.defaultDispatcher, BuildersKt.newJob()).plus(ExceptionHandlers.DEFAULT)));
+        super(Coroutines.newScope(CoroutineContexts.combine(DispatcherProvider.instance.defaultDispatcher, Coroutines.newJob()).plus(ExceptionHandlers.DEFAULT)));
         CoroutineDispatcher appDispatcher = AppDispatchers.dispatcher;
         this.dispatcher = dispatcher;
         this.state = ViewModelLogger.stateFlow(new ProfileIconButtonState(0));
@@ -43,6 +43,6 @@ public final class ProfileIconButtonViewModel extends k0_2 {
         this.interactor = interactor;
         // This launch comes last because the block receives this, so interactor and state are
         // assigned before it can run.
-        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), dispatcher, 0, new ObserveProfileIconBlock(this, null), 2);
+        Coroutines.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), dispatcher, 0, new ObserveProfileIconBlock(this, null), 2);
     }
 }

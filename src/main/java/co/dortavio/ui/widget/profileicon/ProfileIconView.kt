@@ -13,7 +13,7 @@ import clicks.ClickEventSource
 
 import co.dortavio.yellowapp.R
 
-import coroutineutils.CoroutineUtils
+import coroutines.core.Coroutines
 
 import flows.ClickFlow
 
@@ -96,7 +96,7 @@ class ProfileIconView(context: Context) : BaseComponentView(context), ComponentV
 
     override fun observeState(lifecycleScope: ComponentScope) {
         // Runs in the caller's scope, so the observer lives exactly as long as that scope.
-        CoroutineUtils.launch(lifecycleScope, null, 0, ProfileIconObserver(this, null), 3)
+        Coroutines.launch(lifecycleScope, null, 0, ProfileIconObserver(this, null), 3)
     }
 
     override fun onAttachedToWindow() {

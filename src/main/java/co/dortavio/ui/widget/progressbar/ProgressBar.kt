@@ -10,7 +10,7 @@ import co.dortavio.ui.widget.progressbar.thumb.ThumbView
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.m4_2
 
-import coroutinekit.CoroutineLaunch
+import coroutines.core.Coroutines
 
 import flowkit.Flows
 import flowkit.MutableEventFlow
@@ -99,7 +99,7 @@ open class ProgressBar : android.widget.ProgressBar {
         // Lays out again so onLayout binds the newly found thumb to this bar.
         requestLayout()
         if (!isInEditMode) {
-            CoroutineLaunch.launch(m4_2.b(this), null, 0, ProgressBarCollector(this, null), 3)
+            Coroutines.launch(m4_2.b(this), null, 0, ProgressBarCollector(this, null), 3)
         }
     }
 

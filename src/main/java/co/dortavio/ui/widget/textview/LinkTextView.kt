@@ -3,7 +3,7 @@ package co.dortavio.ui.widget.textview
 import android.content.Context
 import android.util.AttributeSet
 import com.google.android.gms.internal.mlkit_vision_face_bundled.m4_2
-import concurrency.CoroutineLauncher
+import coroutines.core.Coroutines
 import text.LinkTextJob
 
 class LinkTextView(context: Context, attrs: AttributeSet?) : TextView(context, attrs, android.R.attr.textViewStyle) {
@@ -13,6 +13,6 @@ class LinkTextView(context: Context, attrs: AttributeSet?) : TextView(context, a
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        CoroutineLauncher.launch(m4_2.b(this), null, 0, LinkTextJob(this, null), 3)
+        Coroutines.launch(m4_2.b(this), null, 0, LinkTextJob(this, null), 3)
     }
 }

@@ -83,7 +83,7 @@ import actions.StateHelper;
 
 import app.chat.continuations.FileSession;
 
-import coroutines.CoroutineLauncher;
+import coroutines.core.Coroutines;
 
 import layout.LayoutTicker;
 import layout.SemanticsHost;
@@ -322,7 +322,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 17:
-                CoroutineLauncher.launch((DispatcherHolder) this.target, null);
+                Coroutines.launch((DispatcherHolder) this.target, null);
                 return;
             case 18: {
                 EventDispatcher eventDispatcher = (EventDispatcher) this.target;

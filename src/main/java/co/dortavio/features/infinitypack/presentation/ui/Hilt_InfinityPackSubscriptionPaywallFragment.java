@@ -5,7 +5,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import infinitypackdi.PaywallComponent;
 
 import android.content.ContextWrapper;
-import components.ComponentHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import tracking.ActivityComponent;
 
@@ -70,7 +70,7 @@ abstract class Hilt_InfinityPackSubscriptionPaywallFragment extends Subscription
     public final void X(Activity activity) {
         // The parent attach runs first, then the activity check against any existing wrapper.
         super.X(activity);
-        d_2.b(this.componentManager2 == null || ComponentHolder.findActivity(this.componentManager2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        d_2.b(this.componentManager2 == null || FragmentComponentManager.findActivity(this.componentManager2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager2();
         inject();
     }

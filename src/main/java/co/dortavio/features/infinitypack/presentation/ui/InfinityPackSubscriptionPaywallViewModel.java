@@ -2,7 +2,7 @@ package co.dortavio.features.infinitypack.presentation.ui;
 
 import mapping.LimitMapper;
 
-import coroutines.CoroutineBuilders;
+import coroutines.core.Coroutines;
 
 import products.ProductRepository;
 
@@ -82,7 +82,7 @@ public final class InfinityPackSubscriptionPaywallViewModel extends BasePaywallV
         LimitMapper limitMapper = new LimitMapper(sourceFlow, 16);
         // uiState lives in the view model scope plus the injected dispatcher. It holds
         // EmptyItems.EMPTY until limitMapper emits.
-        this.uiState = ViewModelLogger.stateIn(CoroutineBuilders.plus(androidx.lifecycle.ViewModelKt.getViewModelScope(this), dispatcher), limitMapper, SharingPolicy.DEFAULT, EmptyItems.EMPTY);
+        this.uiState = ViewModelLogger.stateIn(Coroutines.plus(androidx.lifecycle.ViewModelKt.getViewModelScope(this), dispatcher), limitMapper, SharingPolicy.DEFAULT, EmptyItems.EMPTY);
         featureItems[0] = new FeatureItem(resources.getString(2132083734), resources.getString(2132083733));
         featureItems[1] = new FeatureItem(resources.getString(2132084573), null);
         featureItems[2] = new FeatureItem(resources.getString(2132084560), null);
@@ -106,7 +106,7 @@ public final class InfinityPackSubscriptionPaywallViewModel extends BasePaywallV
     public final Object onProductSelected(PaywallItemHolder paywallItemHolder, String productId, ContinuationParam continuation) {
         // COROUTINE_SUSPENDED must be passed back unchanged so the caller is resumed later. Any
         // completed result is discarded and Unit returned.
-        Object result = CoroutineBuilders.withContext(this.scope, new SelectProductAction(paywallItemHolder, this, productId, null), continuation);
+        Object result = Coroutines.withContext(this.scope, new SelectProductAction(paywallItemHolder, this, productId, null), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 
 import co.dortavio.features.live.common.presentation.ui.fragment.LiveBaseFullScreenDialogFragment;
 import android.content.ContextWrapper;
-import components.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.factory2.ApplicationComponent;
 import app.factory2.LiveFeatureComponent;
 import app.dialog2.SmsNavigator;
@@ -43,7 +43,7 @@ abstract class Hilt_LiveInviteListDialogFragment extends LiveBaseFullScreenDialo
      * Volatile so the unlocked null check in component() sees a fully built manager; the manager
      * is only ever created under componentManagerLock.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
     /**
@@ -75,7 +75,7 @@ abstract class Hilt_LiveInviteListDialogFragment extends LiveBaseFullScreenDialo
         ContextWrapper componentContextWrapper = this.componentContext;
         // sameActivity stays true while no wrapper exists yet; it turns false only when the
         // existing wrapper resolves to a different activity than the one passed in.
-        if (componentContextWrapper != null && ComponentManager.findActivity(componentContextWrapper) != activity) {
+        if (componentContextWrapper != null && FragmentComponentManager.findActivity(componentContextWrapper) != activity) {
             sameActivity = false;
         }
         dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -108,11 +108,11 @@ abstract class Hilt_LiveInviteListDialogFragment extends LiveBaseFullScreenDialo
                 // The second check inside the lock stops two threads that both saw null from
                 // building two managers.
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.component();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

@@ -3,7 +3,7 @@ package co.dortavio.features.multiprofile.presentation.ui;
 import kotlin.coroutines.Continuation;
 import app.obvotor.DispatchError;
 import kotlin.jvm.functions.Function2;
-import jobs.CoroutineLauncher;
+import coroutines.core.Coroutines;
 import kotlinx.coroutines.CoroutineScope;
 import jobs.ErrorReporter;
 import kotlin.Unit;
@@ -87,20 +87,20 @@ public final class MultiProfileActionsLambda extends SuspendLambda implements Fu
                 CoroutineScope $this$launch = (CoroutineScope) this.L$0;
                 kotlin.ResultKt.throwOnFailure($result);
                 // The two jobs are launched side by side; the second does not wait for the first.
-                CoroutineLauncher.launch($this$launch, null, 0, new MultiProfileCoroutine(this.viewModel, null, 6), 3);
-                CoroutineLauncher.launch($this$launch, null, 0, new MultiProfileCoroutine(this.viewModel, null, 7), 3);
+                Coroutines.launch($this$launch, null, 0, new MultiProfileCoroutine(this.viewModel, null, 6), 3);
+                Coroutines.launch($this$launch, null, 0, new MultiProfileCoroutine(this.viewModel, null, 7), 3);
                 return Unit.INSTANCE;
             case 2:
                 CoroutineScope $this$launch2 = (CoroutineScope) this.L$0;
                 kotlin.ResultKt.throwOnFailure($result);
-                CoroutineLauncher.launch($this$launch2, null, 0, new MultiProfileCoroutine(this.viewModel, null, 10), 3);
-                CoroutineLauncher.launch($this$launch2, null, 0, new MultiProfileCoroutine(this.viewModel, null, 12), 3);
+                Coroutines.launch($this$launch2, null, 0, new MultiProfileCoroutine(this.viewModel, null, 10), 3);
+                Coroutines.launch($this$launch2, null, 0, new MultiProfileCoroutine(this.viewModel, null, 12), 3);
                 return Unit.INSTANCE;
             default:
                 CoroutineScope $this$launch3 = (CoroutineScope) this.L$0;
                 kotlin.ResultKt.throwOnFailure($result);
-                CoroutineLauncher.launch($this$launch3, null, 0, new MultiProfileCoroutine(this.viewModel, null, 13), 3);
-                CoroutineLauncher.launch($this$launch3, null, 0, new MultiProfileCoroutine(this.viewModel, null, 14), 3);
+                Coroutines.launch($this$launch3, null, 0, new MultiProfileCoroutine(this.viewModel, null, 13), 3);
+                Coroutines.launch($this$launch3, null, 0, new MultiProfileCoroutine(this.viewModel, null, 14), 3);
                 return Unit.INSTANCE;
         }
     }

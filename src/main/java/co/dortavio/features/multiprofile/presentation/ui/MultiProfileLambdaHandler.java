@@ -4,7 +4,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelKt;
 import co.dortavio.features.moderation.main.presentation.report.categories.PresentationEffectContinuation;
 import kotlin.jvm.functions.Function2;
-import jobs.CoroutineLauncher;
+import coroutines.core.Coroutines;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import app.multiprofile.compose.MultiProfileScreenKt;
@@ -39,7 +39,7 @@ public final class MultiProfileLambdaHandler implements Function2 {
                 MultiProfileViewModel viewModel = this.fragment.getViewModel();
                 // Runs in the view model scope, so the job is tied to the view model rather than
                 // the fragment.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new PresentationEffectContinuation((Bundle) p2, viewModel, null, 25), 3);
+                Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new PresentationEffectContinuation((Bundle) p2, viewModel, null, 25), 3);
                 return Unit.INSTANCE;
         }
     }

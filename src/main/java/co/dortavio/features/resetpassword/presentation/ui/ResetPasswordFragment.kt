@@ -16,7 +16,7 @@ import co.dortavio.yellowapp.R
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.e_2
-import fb1.CoroutineBuilders
+import coroutines.core.Coroutines
 import g70.ObserveErrors
 import g70.ObserveEvents
 import g70.ObserveLoading
@@ -134,18 +134,18 @@ public class ResetPasswordFragment : Hilt_ResetPasswordFragment(), ResetPassword
         complexityView.observeComplexity()
 
         val passwordChanges = MappedFlow(k_2.p(inputText).toFlow(), 4)
-        CoroutineBuilders.launch(presenter.scope, null, 0, ObservePasswordChanges(passwordChanges, presenter, null), 3)
+        Coroutines.launch(presenter.scope, null, 0, ObservePasswordChanges(passwordChanges, presenter, null), 3)
         val submitClicks = ViewClickFlows.clicks(binding.submitButton as ProgressFloatingActionButton)
         val observeSubmitClicks = ObserveSubmitClicks(submitClicks, presenter, null)
         val scope = presenter.scope
-        CoroutineBuilders.launch(scope, null, 0, observeSubmitClicks, 3)
+        Coroutines.launch(scope, null, 0, observeSubmitClicks, 3)
         // The two input collectors start before the view attaches. The state, loading, error and
         // event observers start after it.
         presenter.attachView(this)
-        CoroutineBuilders.launch(scope, null, 0, ObserveState(presenter, null), 3)
-        CoroutineBuilders.launch(scope, null, 0, ObserveLoading(presenter, null), 3)
-        CoroutineBuilders.launch(scope, null, 0, ObserveErrors(presenter, null), 3)
-        CoroutineBuilders.launch(scope, null, 0, ObserveEvents(presenter, null), 3)
+        Coroutines.launch(scope, null, 0, ObserveState(presenter, null), 3)
+        Coroutines.launch(scope, null, 0, ObserveLoading(presenter, null), 3)
+        Coroutines.launch(scope, null, 0, ObserveErrors(presenter, null), 3)
+        Coroutines.launch(scope, null, 0, ObserveEvents(presenter, null), 3)
     }
 
     fun getBinding(): HeaderPixelsEarningFeedBinding {

@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import b40.ViewFlowBlock
 import c30.ViewValueProvider
-import fb1.CoroutineBuilders
+import coroutines.core.Coroutines
 import ia1.CoroutineJob
 import javax.inject.Inject
 import jw0.ViewModelDelegates
@@ -46,7 +46,7 @@ class SpotlightParticlesView(
      */
     private val activeState = StateFlows.mutableStateFlow(false)
     internal val activeFlow = ReadOnlyStateHolder(activeState)
-    internal val activeFlowHolder = CoroutineBuilders.buildFlow(
+    internal val activeFlowHolder = Coroutines.buildFlow(
         ViewFlowBlock(TransformedFlow(ActiveFlowTransform(2, null), p_2.k(this)), this, 6)
     )
 
@@ -78,7 +78,7 @@ class SpotlightParticlesView(
             val viewLifecycleOwner = fragment.viewLifecycleOwner
             // Launched in the view lifecycle scope, so it is cancelled when the fragment's view is
             // destroyed.
-            CoroutineBuilders.launch(
+            Coroutines.launch(
                 viewLifecycleOwner.lifecycleScope,
                 null,
                 0,

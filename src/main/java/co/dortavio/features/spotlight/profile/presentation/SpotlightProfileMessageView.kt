@@ -24,7 +24,7 @@ import co.dortavio.yellowapp.R
 import com.bumptech.glide.f_2
 import dialogs.DialogHost
 import edittextflows.EditorActionsProducer
-import flows.CoroutineKt
+import coroutines.core.Coroutines
 import keyboard.KeyboardDismissal
 import kotlin.jvm.internal.k_2
 import logging.Logger
@@ -175,7 +175,7 @@ class SpotlightProfileMessageView(context: Context, attrs: AttributeSet?) : Base
         val fragment = if (foundFragment.view == null) null else foundFragment
         if (fragment != null) {
             val viewLifecycleOwner = fragment.viewLifecycleOwner
-            val job = CoroutineKt.launch(
+            val job = Coroutines.launch(
                 viewLifecycleOwner.lifecycleScope, null, 0,
                 LifecycleBindingBlock(viewLifecycleOwner, state, null, this), 3
             )
@@ -210,26 +210,26 @@ class SpotlightProfileMessageView(context: Context, attrs: AttributeSet?) : Base
         fun bindViewEvents(view: SpotlightProfileMessageView, scope: Scope) {
             val binding = view.binding
             val infoClicks = RootViewKt.clicks(binding.infoButton as RoundButton)
-            CoroutineKt.launchIn(CoroutineKt.onEach(InfoClickAction(view, null), infoClicks), scope)
+            Coroutines.launchIn(Coroutines.onEach(InfoClickAction(view, null), infoClicks), scope)
             val startSpotlightClicks = RootViewKt.clicks(binding.startSpotlightButton as ActionButton)
-            CoroutineKt.launchIn(CoroutineKt.onEach(StartSpotlightClickAction(view, null), startSpotlightClicks), scope)
+            Coroutines.launchIn(Coroutines.onEach(StartSpotlightClickAction(view, null), startSpotlightClicks), scope)
             val answerTextChanges = k_2.p(view.answerField).e()
-            CoroutineKt.launchIn(CoroutineKt.onEach(AnswerTextChangeAction(view, null), answerTextChanges), scope)
+            Coroutines.launchIn(Coroutines.onEach(AnswerTextChangeAction(view, null), answerTextChanges), scope)
             val suggestedMessages = (binding.suggestedMessage as SuggestedMessagesView).observeMessages()
-            CoroutineKt.launchIn(CoroutineKt.onEach(SuggestedMessageAction(view, null), suggestedMessages), scope)
+            Coroutines.launchIn(Coroutines.onEach(SuggestedMessageAction(view, null), suggestedMessages), scope)
             // Answer button clicks merged with the editor actions of the answer field
-            val sendEvents = CoroutineKt.merge(
+            val sendEvents = Coroutines.merge(
                 arrayOf(
                     RootViewKt.clicks(view.answerButton),
-                    CoroutineKt.toEventFlow(
-                        CoroutineKt.produceFlow(EditorActionsProducer(view.answerField, EditorActionFilter.instance, null))
+                    Coroutines.toEventFlow(
+                        Coroutines.produceFlow(EditorActionsProducer(view.answerField, EditorActionFilter.instance, null))
                     )
                 )
             )
             // A tap on the answer button and an editor action from the field count as the same
             // send event. Each is mapped with the view before reaching the view model.
             val answers = MappedFlow(sendEvents, view, 8)
-            CoroutineKt.launchIn(CoroutineKt.onEach(ForwardingCollector(view.viewModel, 0), answers), scope)
+            Coroutines.launchIn(Coroutines.onEach(ForwardingCollector(view.viewModel, 0), answers), scope)
         }
 
         @JvmStatic
@@ -239,15 +239,15 @@ class SpotlightProfileMessageView(context: Context, attrs: AttributeSet?) : Base
             // secondary state use distinctStateOf, so their actions run only when the selected
             // value changes.
             val suggestedMessages = viewModel.stateOf(SuggestedMessagesSelector(2, null))
-            CoroutineKt.launchIn(
-                CoroutineKt.onEach(ForwardingCollector(view.binding.suggestedMessage as SuggestedMessagesView, 1), suggestedMessages),
+            Coroutines.launchIn(
+                Coroutines.onEach(ForwardingCollector(view.binding.suggestedMessage as SuggestedMessagesView, 1), suggestedMessages),
                 scope
             )
-            CoroutineKt.launchIn(CoroutineKt.onEach(ForwardingCollector(view, 2), viewModel.messageState), scope)
+            Coroutines.launchIn(Coroutines.onEach(ForwardingCollector(view, 2), viewModel.messageState), scope)
             val primaryState = viewModel.distinctStateOf(PrimaryStateSelector(2, null))
-            CoroutineKt.launchIn(CoroutineKt.onEach(PrimaryStateAction(view, null), primaryState), scope)
+            Coroutines.launchIn(Coroutines.onEach(PrimaryStateAction(view, null), primaryState), scope)
             val secondaryState = viewModel.distinctStateOf(SecondaryStateSelector(2, null))
-            CoroutineKt.launchIn(CoroutineKt.onEach(SecondaryStateAction(view, null), secondaryState), scope)
+            Coroutines.launchIn(Coroutines.onEach(SecondaryStateAction(view, null), secondaryState), scope)
         }
 
         @JvmStatic

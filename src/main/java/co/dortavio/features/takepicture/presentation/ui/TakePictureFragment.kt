@@ -39,7 +39,7 @@ import co.dortavio.ui.widget.button.core.ActionButton
 import co.dortavio.ui.widget.button.core.RoundButton
 import co.dortavio.yellowapp.R
 import com.android.billingclient.api.p0_2
-import coroutines.CoroutineHelpers
+import coroutines.core.Coroutines
 import databinding.FragmentTakePictureBinding
 import dialog.DialogResultListener
 import javax.inject.Inject
@@ -346,8 +346,8 @@ class TakePictureFragment : Hilt_TakePictureFragment(), TakePictureView, DialogR
         val previewStates = kotlin.jvm.internal.p_2.k(preview)
         val filteredStates = PreviewViewFlow(previewStates, preview, 0)
         // Repeated preview states are dropped, so the presenter only sees changes.
-        val distinctStates = CoroutineHelpers.distinct(PreviewViewFlow(filteredStates, preview, 1))
-        CoroutineHelpers.launch(presenter.scope, null, 0, PreviewStateCollector(distinctStates, presenter, null), 3)
+        val distinctStates = Coroutines.distinct(PreviewViewFlow(filteredStates, preview, 1))
+        Coroutines.launch(presenter.scope, null, 0, PreviewStateCollector(distinctStates, presenter, null), 3)
         Threads.a()
         cameraController.m = true
         Threads.a()
@@ -355,20 +355,20 @@ class TakePictureFragment : Hilt_TakePictureFragment(), TakePictureView, DialogR
 
         val clickEvents = ClickEventSource.events(viewStateGroup)
         val scope = presenter.scope
-        CoroutineHelpers.launch(scope, null, 0, ClickEventCollector(clickEvents, presenter, null), 3)
+        Coroutines.launch(scope, null, 0, ClickEventCollector(clickEvents, presenter, null), 3)
 
         val footerText = b.takePictureFooterText
         val footerClicks = kotlin.jvm.internal.k_2.p(footerText)
         // Footer clicks closer together than 300 ms are dropped, and so are repeated identical
         // events.
-        val footerActions = CoroutineHelpers.onEach(
-            CoroutineHelpers.distinct(
-                CoroutineHelpers.throttle(CoroutineHelpers.map(ViewEventFunctions.clickMapper, footerClicks), 300L)
+        val footerActions = Coroutines.onEach(
+            Coroutines.distinct(
+                Coroutines.throttle(Coroutines.map(ViewEventFunctions.clickMapper, footerClicks), 300L)
             ),
             ViewEventAction(null, footerText, 0)
         )
         val footerEvents = ViewEventFlow(footerActions, 4)
-        CoroutineHelpers.launch(scope, null, 0, FooterClickCollector(footerEvents, presenter, null), 3)
+        Coroutines.launch(scope, null, 0, FooterClickCollector(footerEvents, presenter, null), 3)
 
         // The view is attached after the click and preview collectors have been launched. The
         // capture handler gets both the fragment and the presenter.
@@ -376,8 +376,8 @@ class TakePictureFragment : Hilt_TakePictureFragment(), TakePictureView, DialogR
         val captureHandler = presenter.captureHandler
         captureHandler.fragment = this
         captureHandler.presenter = presenter
-        CoroutineHelpers.launch(scope, null, 0, PresenterStateCollector(presenter, null), 3)
-        CoroutineHelpers.launch(scope, null, 0, PresenterEventCollector(presenter, null), 3)
+        Coroutines.launch(scope, null, 0, PresenterStateCollector(presenter, null), 3)
+        Coroutines.launch(scope, null, 0, PresenterEventCollector(presenter, null), 3)
     }
 
     companion object {

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings
 import co.dortavio.ui.widget.button.core.ActionButton
 import co.dortavio.yellowapp.R
 import fb0.OwnerProducer
-import fb1.CoroutineLaunchers
+import coroutines.core.Coroutines
 import g7.Analytics
 import g7.ChatNavigator
 import ia1.LaunchScope
@@ -138,10 +138,10 @@ class UpdateAppDialogFragment :
      * update independently.
      */
     override fun observeFlows(scope: LaunchScope) {
-        CoroutineLaunchers.launch(scope, null, 0, UpdateAppTitleObserver(this, null), 3)
-        CoroutineLaunchers.launch(scope, null, 0, UpdateAppMessageObserver(this, null), 3)
-        CoroutineLaunchers.launch(scope, null, 0, UpdateAppCancelButtonObserver(this, null), 3)
-        CoroutineLaunchers.launch(scope, null, 0, UpdateAppButtonObserver(this, null), 3)
+        Coroutines.launch(scope, null, 0, UpdateAppTitleObserver(this, null), 3)
+        Coroutines.launch(scope, null, 0, UpdateAppMessageObserver(this, null), 3)
+        Coroutines.launch(scope, null, 0, UpdateAppCancelButtonObserver(this, null), 3)
+        Coroutines.launch(scope, null, 0, UpdateAppButtonObserver(this, null), 3)
     }
 
     override fun handleEffect(effect: UiEffect) {

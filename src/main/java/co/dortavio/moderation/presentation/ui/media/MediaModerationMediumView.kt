@@ -16,13 +16,13 @@ import k6.ExoPlayerController
 import m91.LazyHolder
 import pq0.AppComponent
 import vk.GlideRequests
-import w61.ComponentManager
+import dagger.hilt.android.internal.managers.ViewComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 
 class MediaModerationMediumView(context: Context, attrs: AttributeSet?) :
     MaterialCardView(context, attrs, R.attr.materialCardViewStyle), GeneratedComponentManager {
 
-    private var componentManager: ComponentManager? = null
+    private var componentManager: ViewComponentManager? = null
 
     /**
      * Ensures the lifecycle owner is handed over at most once per view, even if the view is
@@ -111,7 +111,7 @@ class MediaModerationMediumView(context: Context, attrs: AttributeSet?) :
 
     override fun generatedComponent(): Any {
         // The manager is created on the first call and reused afterwards.
-        val manager = componentManager ?: ComponentManager(this, false).also { componentManager = it }
+        val manager = componentManager ?: ViewComponentManager(this, false).also { componentManager = it }
         return manager.generatedComponent()
     }
 }

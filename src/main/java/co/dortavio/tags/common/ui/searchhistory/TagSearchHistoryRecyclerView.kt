@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import coroutines.CoroutineKt
+import coroutines.core.Coroutines
 import events.ClickEventSource
 import history.HistoryLifecycleCollector
 import history.HistoryViewCollector
@@ -74,7 +74,7 @@ class TagSearchHistoryRecyclerView @JvmOverloads constructor(
         val fragment = FragmentManager.findFragment<Fragment>(this).takeIf { it.view != null }
         if (fragment != null) {
             val viewLifecycleOwner = fragment.viewLifecycleOwner
-            val job = CoroutineKt.launch(
+            val job = Coroutines.launch(
                 viewLifecycleOwner.lifecycleScope,
                 null,
                 0,
@@ -95,7 +95,7 @@ class TagSearchHistoryRecyclerView @JvmOverloads constructor(
 
         // Launched even when no fragment was found, so this collector does not depend on the
         // fragment path.
-        CoroutineKt.launch(ViewScopes.scopeOf(this), null, 0, HistoryViewCollector(this, null), 3)
+        Coroutines.launch(ViewScopes.scopeOf(this), null, 0, HistoryViewCollector(this, null), 3)
     }
 
     fun submitQuery(query: String) {

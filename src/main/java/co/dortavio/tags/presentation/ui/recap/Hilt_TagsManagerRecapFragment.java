@@ -5,7 +5,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.content.ContextWrapper;
-import components.ComponentHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -37,7 +37,7 @@ import tagsrecap.TagsManagerRecapComponent;
  */
 abstract class Hilt_TagsManagerRecapFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
-    public volatile ComponentHolder componentHolder;
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -47,12 +47,12 @@ abstract class Hilt_TagsManagerRecapFragment extends BaseFragment implements Gen
     @Override
     public final Object generatedComponent() {
         // The holder is checked without the lock first and again under componentLock. Two racing
-        // threads then build only one ComponentHolder, and the volatile field makes the unlocked
+        // threads then build only one FragmentComponentManager, and the volatile field makes the unlocked
         // read see a fully assigned holder.
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new ComponentHolder(this);
+                    this.componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -66,7 +66,7 @@ abstract class Hilt_TagsManagerRecapFragment extends BaseFragment implements Gen
         ContextWrapper componentManager = this.componentManager;
         // This condition holds when no wrapper exists yet, or when the existing wrapper resolves
         // to this same activity. A second activity on a later call makes it false.
-        d_2.b(componentManager == null || ComponentHolder.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        d_2.b(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectFragment();
     }

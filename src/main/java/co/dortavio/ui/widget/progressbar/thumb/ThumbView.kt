@@ -12,7 +12,7 @@ import co.dortavio.ui.widget.progressbar.ProgressBar
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.m4_2
 
-import coroutinekit.CoroutineLaunch
+import coroutines.core.Coroutines
 
 import dragkit.HorizontalThumbDragHandler
 import dragkit.ThumbDragHandler
@@ -75,7 +75,7 @@ open class ThumbView : AppCompatImageView {
         }
         // Throws when the ID is unset, is not found, or names a view that is not a ProgressBar.
         val progressBar = requireNotNull(view as? ProgressBar) { Messages.format(id, "ID ", " must be a ProgressBar!") }
-        CoroutineLaunch.launch(m4_2.b(this), null, 0, ThumbProgressCollector(this@ThumbView, progressBar, null), 3)
+        Coroutines.launch(m4_2.b(this), null, 0, ThumbProgressCollector(this@ThumbView, progressBar, null), 3)
     }
 
     final override fun onTouchEvent(event: MotionEvent): Boolean {

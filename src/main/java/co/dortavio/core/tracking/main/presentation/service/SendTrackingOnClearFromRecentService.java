@@ -41,7 +41,7 @@ public final class SendTrackingOnClearFromRecentService extends Service implemen
         super.onCreate();
     }
 
-    @Override // components.ComponentHolder
+    @Override // dagger.hilt.android.internal.managers.FragmentComponentManager
     public final Object generatedComponent() {
         if (this.injectComponent == null) {
             synchronized (this.lock) {

@@ -21,7 +21,7 @@ import co.dortavio.features.multiprofile.common.presentation.ui.MultiProfileResu
 import co.dortavio.ui.widget.errorview.SimpleErrorView
 import co.dortavio.yellowapp.R
 import com.google.android.material.progressindicator.CircularProgressIndicator
-import coroutines.CoroutineLaunchers
+import coroutines.core.Coroutines
 import elitepaging.PagingHelper
 import feedbinding.FragmentActivityFeedBinding
 import feedlist.FeedPreviewHelper
@@ -166,7 +166,7 @@ class MelraTecFragment : Hilt_MelraTecFragment(), FeedTab, NavigationResultListe
     // Both coroutines use the view lifecycle scope, so they are cancelled when the view is
     // destroyed, before the binding is cleared.
     with(viewLifecycleOwner) {
-      CoroutineLaunchers.launch(
+      Coroutines.launch(
         lifecycleScope,
         null,
         0,
@@ -174,7 +174,7 @@ class MelraTecFragment : Hilt_MelraTecFragment(), FeedTab, NavigationResultListe
         3
       )
 
-      CoroutineLaunchers.launch(
+      Coroutines.launch(
         lifecycleScope,
         null,
         0,

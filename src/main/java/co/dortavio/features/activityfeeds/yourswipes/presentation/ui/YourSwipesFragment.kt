@@ -19,7 +19,7 @@ import co.dortavio.features.gardatec.main.ui.ViewGardaTecButton
 import co.dortavio.ui.widget.errorview.SimpleErrorView
 import co.dortavio.yellowapp.R
 import com.google.android.material.progressindicator.CircularProgressIndicator
-import coroutines.CoroutineLaunchers
+import coroutines.core.Coroutines
 import elitepaging.PagingHelper
 import feedbinding.FragmentActivityFeedBinding
 import feedlist.FeedPreviewHelper
@@ -157,7 +157,7 @@ class YourSwipesFragment : Hilt_YourSwipesFragment(), FeedTab {
     // Both coroutines use the view lifecycle scope, so they are cancelled when the view is
     // destroyed.
     with(viewLifecycleOwner) {
-      CoroutineLaunchers.launch(
+      Coroutines.launch(
         lifecycleScope,
         null,
         0,
@@ -165,7 +165,7 @@ class YourSwipesFragment : Hilt_YourSwipesFragment(), FeedTab {
         3
       )
 
-      CoroutineLaunchers.launch(
+      Coroutines.launch(
         lifecycleScope,
         null,
         0,

@@ -24,7 +24,7 @@ import consentsheet.ConsentEvent
 import consentsheet.ConsentExtrasProducer
 import consentsheet.ConsentFactoryProducer
 import consentsheet.ConsentOpenSettingsEvent
-import coroutine.CoroutineKt
+import coroutines.core.Coroutines
 import javax.inject.Inject
 import kotlin.jvm.internal.q_2
 import logging.ErrorLogger
@@ -135,7 +135,7 @@ class ConsentBottomSheetFragment : Hilt_ConsentBottomSheetFragment(), FragmentRe
     }
 
     override fun launchCollectors(scope: ViewScope) {
-        CoroutineKt.launch(scope, null, 0, ConsentCollector(this, null), 3)
+        Coroutines.launch(scope, null, 0, ConsentCollector(this, null), 3)
     }
 
     override fun onCreateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View {

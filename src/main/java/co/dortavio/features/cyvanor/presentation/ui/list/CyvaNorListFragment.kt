@@ -16,7 +16,7 @@ import co.dortavio.ui.widget.toolbar.core.Toolbar
 import co.dortavio.yellowapp.R
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.progressindicator.CircularProgressIndicator
-import fb1.CoroutineKt
+import coroutines.core.Coroutines
 import gp0.GestureDelegates
 import javax.inject.Inject
 import ke.ClickEventListener
@@ -141,7 +141,7 @@ class CyvaNorListFragment : Hilt_CyvaNorListFragment(), CyvaNorListView {
         viewState.bindClicks(arrayOf<View>(binding.addButton, binding.emptyAddButton), CyvaNorClickMappers.ADD_WORD)
         (binding.toolbar as Toolbar).setNavigationOnClickListener(ClickEventListener(viewState, 3))
         val clicks = ClickEventSource.clicks(viewState)
-        CoroutineKt.launch(presenter.scope, null, 0, CyvaNorClicksCollector(clicks, presenter, null), 3)
+        Coroutines.launch(presenter.scope, null, 0, CyvaNorClicksCollector(clicks, presenter, null), 3)
         presenter.attachView(this)
         // The navigator is pointed at this instance on every view creation, so it follows the
         // current fragment.
@@ -149,10 +149,10 @@ class CyvaNorListFragment : Hilt_CyvaNorListFragment(), CyvaNorListView {
         val scope = presenter.scope
         // These collectors run in presenter.scope rather than the view lifecycle. They are started
         // after attachView so there is an attached view to update.
-        CoroutineKt.launch(scope, null, 0, CyvaNorStateCollector(presenter, null), 3)
-        CoroutineKt.launch(scope, null, 0, CyvaNorItemsCollector(presenter, null), 3)
-        CoroutineKt.launch(scope, null, 0, CyvaNorLoadingCollector(presenter, null), 3)
-        CoroutineKt.launch(scope, null, 0, CyvaNorEventsCollector(presenter, null), 3)
+        Coroutines.launch(scope, null, 0, CyvaNorStateCollector(presenter, null), 3)
+        Coroutines.launch(scope, null, 0, CyvaNorItemsCollector(presenter, null), 3)
+        Coroutines.launch(scope, null, 0, CyvaNorLoadingCollector(presenter, null), 3)
+        Coroutines.launch(scope, null, 0, CyvaNorEventsCollector(presenter, null), 3)
     }
 
     override fun onResume() {

@@ -7,7 +7,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.content.ContextWrapper;
-import components.ComponentHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -37,7 +37,7 @@ import candidatesview.CandidatesViewHandler;
 abstract class Hilt_GalleMexCandidatesParticlesFragment extends BaseDialogFragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public boolean hasContext;
-    public volatile ComponentHolder component;
+    public volatile FragmentComponentManager component;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -85,7 +85,7 @@ abstract class Hilt_GalleMexCandidatesParticlesFragment extends BaseDialogFragme
         this.T0 = true;
         // The condition holds only when no wrapper exists yet or the wrapper belongs to this same
         // activity.
-        d_2.b(this.componentManager == null || ComponentHolder.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        d_2.b(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }
@@ -104,7 +104,7 @@ abstract class Hilt_GalleMexCandidatesParticlesFragment extends BaseDialogFragme
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
-                    this.component = new ComponentHolder(this);
+                    this.component = new FragmentComponentManager(this);
                 }
             }
         }

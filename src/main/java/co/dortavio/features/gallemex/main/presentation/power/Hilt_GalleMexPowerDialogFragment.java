@@ -7,7 +7,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import powerdi.PowerComponent;
 
 import android.content.ContextWrapper;
-import components.ComponentHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import media.MediaPicker;
 
@@ -38,7 +38,7 @@ import power.PowerRepository;
 abstract class Hilt_GalleMexPowerDialogFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public boolean hasContext;
-    public volatile ComponentHolder component;
+    public volatile FragmentComponentManager component;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -83,7 +83,7 @@ abstract class Hilt_GalleMexPowerDialogFragment extends BaseFullScreenDialogFrag
         this.T0 = true;
         // The condition passes when no wrapper exists yet or the wrapper's activity is the one now
         // attaching.
-        d_2.b(this.componentManager == null || ComponentHolder.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        d_2.b(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }
@@ -102,7 +102,7 @@ abstract class Hilt_GalleMexPowerDialogFragment extends BaseFullScreenDialogFrag
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
-                    this.component = new ComponentHolder(this);
+                    this.component = new FragmentComponentManager(this);
                 }
             }
         }

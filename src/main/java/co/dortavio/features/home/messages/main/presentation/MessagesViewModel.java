@@ -56,7 +56,7 @@ import reactionsource.ReactionsSource;
 import feedconfig.FeedConfig;
 import feedconfig.FeedConfigHolder;
 
-import coroutines.CoroutineBuilders;
+import coroutines.core.Coroutines;
 import flowhelpers.FlowHelper;
 import statemap.StateMapper;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -152,7 +152,7 @@ public final class MessagesViewModel extends MviViewModel {
         // Only ReactionsEvent is handled; every other event is ignored. Handling is launched on
         // this.scope, so onEvent returns before the handler finishes.
         if (event instanceof ReactionsEvent) {
-            CoroutineBuilders.launch(this.scope, null, 0, new EventHandler(event, this, null), 3);
+            Coroutines.launch(this.scope, null, 0, new EventHandler(event, this, null), 3);
         }
     }
 

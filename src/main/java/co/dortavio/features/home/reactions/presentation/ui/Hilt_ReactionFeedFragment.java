@@ -14,7 +14,7 @@ import com.android.billingclient.api.p0_2;
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import componentmanager.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import di.CoreComponent;
 
@@ -30,7 +30,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * The reaction feed's base class. inject() casts this object to ReactionFeedFragment, so only that
  * subclass can attach without a ClassCastException.
  */
-public abstract class Hilt_ReactionFeedFragment extends BaseHomeSubFragment implements ComponentManager {
+public abstract class Hilt_ReactionFeedFragment extends BaseHomeSubFragment implements GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
 

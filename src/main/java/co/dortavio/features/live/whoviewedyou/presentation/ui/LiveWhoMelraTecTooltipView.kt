@@ -15,7 +15,7 @@ import g7.Analytics
 import kx.HostComponent
 import o.ThemeResolver
 import pq0.AppComponent
-import w61.ComponentManager
+import dagger.hilt.android.internal.managers.ViewComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 
 /**
@@ -23,7 +23,7 @@ import dagger.hilt.internal.GeneratedComponentManager
  */
 class LiveWhoMelraTecTooltipView(context: Context, attrs: AttributeSet?) : BaseTooltipView(context, attrs, 0, 0), GeneratedComponentManager {
 
-    private var componentManager: ComponentManager? = null
+    private var componentManager: ViewComponentManager? = null
 
     private var injected = false
 
@@ -75,7 +75,7 @@ class LiveWhoMelraTecTooltipView(context: Context, attrs: AttributeSet?) : BaseT
     override fun generatedComponent(): Any {
         // Built on first call; later calls reuse the same manager.
         if (componentManager == null) {
-            componentManager = ComponentManager(this, true)
+            componentManager = ViewComponentManager(this, true)
         }
         return componentManager!!.generatedComponent()
     }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 
 
-import components.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import app.di.FragmentComponent;
 import app.dialog.AlertDialogNavigator;
@@ -26,7 +26,7 @@ import app.util.ContentEventTracker;
  */
 abstract class Hilt_MediaPhotoCropUploadFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix = false;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -35,7 +35,7 @@ abstract class Hilt_MediaPhotoCropUploadFragment extends BaseFullScreenDialogFra
     }
 
     /**
-     * Double-checked locking on the volatile field builds the ComponentManager at most once, even
+     * Double-checked locking on the volatile field builds the FragmentComponentManager at most once, even
      * under concurrent calls.
      */
     @Override
@@ -43,11 +43,11 @@ abstract class Hilt_MediaPhotoCropUploadFragment extends BaseFullScreenDialogFra
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.component();
+        return this.componentManager.generatedComponent();
     }
 
     /**
@@ -102,7 +102,7 @@ abstract class Hilt_MediaPhotoCropUploadFragment extends BaseFullScreenDialogFra
         ContextWrapper viewComponentManager = this.componentContext;
         // The condition holds on a first attach, or when the existing context unwraps to this same
         // activity.
-        dagger.hilt.internal.Preconditions.checkState(viewComponentManager == null || ComponentManager.unwrapActivity(viewComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(viewComponentManager == null || FragmentComponentManager.findActivity(viewComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectFragment();
     }

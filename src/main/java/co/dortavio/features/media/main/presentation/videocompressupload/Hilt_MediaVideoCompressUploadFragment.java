@@ -14,7 +14,7 @@ import config.MediaPickerConfig;
 
 import app.di.FragmentComponent;
 
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
 import message.MessageDisplayer;
@@ -38,7 +38,7 @@ abstract class Hilt_MediaVideoCompressUploadFragment extends BaseFullScreenDialo
      * Volatile so that the double-checked creation in generatedComponent publishes a fully built
      * manager to other threads.
      */
-    public volatile ComponentManager generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     /**
      * When true, getContext keeps returning the wrapper even after the host context is gone.
      */
@@ -57,7 +57,7 @@ abstract class Hilt_MediaVideoCompressUploadFragment extends BaseFullScreenDialo
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper componentManager = this.componentManager;
-        dagger.hilt.internal.Preconditions.checkState(componentManager == null || ComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectFragment();
     }
@@ -86,7 +86,7 @@ abstract class Hilt_MediaVideoCompressUploadFragment extends BaseFullScreenDialo
         if (this.generatedComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new ComponentManager(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 
 
-import components.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
 import app.di.FragmentComponent;
@@ -31,9 +31,9 @@ abstract class Hilt_CommunityGuidelinesFragment extends BaseFullScreenDialogFrag
     public boolean disableGetContext = false;
     /**
      * Volatile because generatedComponent uses double-checked locking; without it another thread
-     * could see a partly built ComponentManager.
+     * could see a partly built FragmentComponentManager.
      */
-    public volatile ComponentManager fragmentComponent;
+    public volatile FragmentComponentManager fragmentComponent;
     public boolean injected;
     public final Object componentLock;
     public ContextWrapper componentManager;
@@ -50,7 +50,7 @@ abstract class Hilt_CommunityGuidelinesFragment extends BaseFullScreenDialogFrag
         ContextWrapper viewComponentManager = this.componentManager;
         // The condition holds only when no component manager exists yet or the existing one
         // belongs to the activity now being attached.
-        dagger.hilt.internal.Preconditions.checkState(viewComponentManager == null || ComponentManager.findActivity(viewComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(viewComponentManager == null || FragmentComponentManager.findActivity(viewComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectIfNeeded();
     }
@@ -75,7 +75,7 @@ abstract class Hilt_CommunityGuidelinesFragment extends BaseFullScreenDialogFrag
         if (this.fragmentComponent == null) {
             synchronized (this.componentLock) {
                 if (this.fragmentComponent == null) {
-                    this.fragmentComponent = new ComponentManager(this);
+                    this.fragmentComponent = new FragmentComponentManager(this);
                 }
             }
         }

@@ -13,7 +13,7 @@ import co.dortavio.arch.fragment.bottomsheet.StickyBottomSheetDialogFragment;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.di.FragmentComponent;
 import app.camera.focus.FocusQualityTracker;
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import app.util.ContentEventTracker;
 
@@ -27,7 +27,7 @@ abstract class Hilt_ReportFragment extends StickyBottomSheetDialogFragment imple
     /**
      * Volatile so the unlocked null check in generatedComponent sees a fully built manager.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean disableGetContextFix = false;
 
@@ -54,7 +54,7 @@ abstract class Hilt_ReportFragment extends StickyBottomSheetDialogFragment imple
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
         final ContextWrapper currentContext = componentContext;
-        dagger.hilt.internal.Preconditions.checkState(currentContext == null || ComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectFragment();
     }
@@ -68,14 +68,14 @@ abstract class Hilt_ReportFragment extends StickyBottomSheetDialogFragment imple
     }
 
     /**
-     * Double-checked locking means at most one ComponentManager is ever built.
+     * Double-checked locking means at most one FragmentComponentManager is ever built.
      */
     @Override
     public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.W4_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.X4_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.j0_2
 import composition.ComposeContent
-import coroutines.Launcher
+import coroutines.core.Coroutines
 import galleryscreens.GalleryScreenContent
 import multiphotogallery.BackPressed
 import multiphotogallery.Close
@@ -65,7 +65,7 @@ class MultiPhotoPickerGalleryFragment : Hilt_MultiPhotoPickerGalleryFragment(), 
         when (state) {
             // Launched against viewLifecycleOwner rather than the fragment, so the launch follows
             // the view's lifetime.
-            TakePicture -> Launcher.launch(f0_2.g(viewLifecycleOwner), null, 0, LaunchTakePicture(null, this), 3)
+            TakePicture -> Coroutines.launch(f0_2.g(viewLifecycleOwner), null, 0, LaunchTakePicture(null, this), 3)
         }
     }
 

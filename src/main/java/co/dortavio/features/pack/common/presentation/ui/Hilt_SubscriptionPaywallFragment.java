@@ -14,7 +14,7 @@ import com.android.billingclient.api.p0_2;
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import componentmanager.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import di.CoreComponent;
 
@@ -30,7 +30,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base of SubscriptionPaywallFragment. inject() casts this object to that class, so other
  * subclasses fail on attach.
  */
-public abstract class Hilt_SubscriptionPaywallFragment extends BaseFullScreenDialogFragment implements ComponentManager {
+public abstract class Hilt_SubscriptionPaywallFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
 

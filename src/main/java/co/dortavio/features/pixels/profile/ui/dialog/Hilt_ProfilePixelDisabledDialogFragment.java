@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 
 
-import components.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
 import app.di.FragmentComponent;
@@ -36,7 +36,7 @@ abstract class Hilt_ProfilePixelDisabledDialogFragment extends BaseFullScreenDia
     /**
      * volatile so a thread that skips the lock still sees a fully built manager.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public boolean injectionDone = false;
 
@@ -49,7 +49,7 @@ abstract class Hilt_ProfilePixelDisabledDialogFragment extends BaseFullScreenDia
         ContextWrapper componentContext = componentContextWrapper;
         // Passes only when no wrapper exists yet or the wrapper's activity is the one now
         // attaching.
-        dagger.hilt.internal.Preconditions.checkState(componentContext == null || ComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! "
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
         // Both calls are idempotent, so running them from both attach paths is harmless.
         injectIfNeeded();
@@ -81,11 +81,11 @@ abstract class Hilt_ProfilePixelDisabledDialogFragment extends BaseFullScreenDia
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.getComponent();
+        return componentManager.generatedComponent();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package co.dortavio.features.powers.pills.presentation.ui;
 
-import coroutines.BuildersKt;
+import coroutines.core.Coroutines;
 
 import references.CreateContentUiStateReference;
 
@@ -69,6 +69,6 @@ public final class PowerPillsViewModel extends ViewModelBase {
             return;
         }
         // Each tap launches its own coroutine, so several may be in flight at once.
-        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), this.dispatcher, 0, new PowerPillsEffectCollector(this, event, null), 2);
+        Coroutines.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), this.dispatcher, 0, new PowerPillsEffectCollector(this, event, null), 2);
     }
 }

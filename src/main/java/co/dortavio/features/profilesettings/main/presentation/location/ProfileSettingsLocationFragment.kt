@@ -1,6 +1,6 @@
 package co.dortavio.features.profilesettings.main.presentation.location
 
-import AM.CoroutineBuilders
+import coroutines.core.Coroutines
 import On.ProviderLambda
 import P6.LocationHelperBlock
 import RD.MediaContentLambda
@@ -92,7 +92,7 @@ class ProfileSettingsLocationFragment :
         val model = viewModel()
         // Each call launches a new coroutine in the view model's scope. That coroutine is
         // cancelled with the view model, not with this fragment.
-        CoroutineBuilders.launch(model.viewModelScope, null, 0, LocationViewModelBlock(model, null), 3)
+        Coroutines.launch(model.viewModelScope, null, 0, LocationViewModelBlock(model, null), 3)
     }
 
     override suspend fun handleInput(input: Input) {
@@ -104,7 +104,7 @@ class ProfileSettingsLocationFragment :
                 val callback = FragmentCallback(this, 2)
                 // The block runs in the helper's own scope, not this fragment's. Its result comes
                 // back through the fragment callback.
-                CoroutineBuilders.launch(helper.scope, null, 0, LocationHelperBlock(helper, callback, null), 3)
+                Coroutines.launch(helper.scope, null, 0, LocationHelperBlock(helper, callback, null), 3)
             }
         }
     }

@@ -23,7 +23,7 @@ import clicks.ClickEventSource
 import co.dortavio.ui.widget.appbarlayout.AppBarLayout
 import co.dortavio.ui.widget.toolbar.core.Toolbar
 import co.dortavio.yellowapp.R
-import coroutinebuilders.Builders
+import coroutines.core.Coroutines
 import flows.ClickFlow
 import kotlinx.coroutines.CoroutineScope
 import listeners.NavigationClickListener
@@ -74,7 +74,7 @@ class ProfileSettingsAppearanceFragment : Hilt_ProfileSettingsAppearanceFragment
     }
 
     override fun collectFlows(scope: CoroutineScope) {
-        Builders.launch(scope, null, 0, AppearanceFlowCollector(this, null), 3)
+        Coroutines.launch(scope, null, 0, AppearanceFlowCollector(this, null), 3)
     }
 
     override fun onAttach(context: Context) {

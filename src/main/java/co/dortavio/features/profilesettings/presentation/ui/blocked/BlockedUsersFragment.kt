@@ -27,7 +27,7 @@ import co.dortavio.ui.widget.appbarlayout.AppBarLayout
 import co.dortavio.ui.widget.recyclerview.PagedRecyclerView
 import co.dortavio.ui.widget.toolbar.core.Toolbar
 import co.dortavio.yellowapp.R
-import coroutinebuilders.Builders
+import coroutines.core.Coroutines
 import listadapters.ClickAdapter
 import listeners.NavigationClickListener
 import paging.PageSource
@@ -163,11 +163,11 @@ class BlockedUsersFragment : Hilt_BlockedUsersFragment() {
         }
         // Both collectors run in the view lifecycle scope, so they are cancelled when the view is
         // destroyed. The second one is also given the STARTED state.
-        Builders.launch(viewLifecycleOwner.lifecycleScope, null, 0, BlockedUsersFlowCollector(this, null), 3)
+        Coroutines.launch(viewLifecycleOwner.lifecycleScope, null, 0, BlockedUsersFlowCollector(this, null), 3)
         val state = Lifecycle.State.STARTED
         // This local copy makes the launch scope and the collector use the same owner instance.
         val viewLifecycleOwner = viewLifecycleOwner
-        Builders.launch(
+        Coroutines.launch(
             viewLifecycleOwner.lifecycleScope,
             null,
             0,

@@ -16,7 +16,7 @@ import actions.NavigationArgumentAction
 import clickevents.ClickEventSource
 import clicklisteners.ClickListener
 import co.dortavio.yellowapp.R
-import coroutines.CoroutineKt
+import coroutines.core.Coroutines
 import deleteaccountbinding.ProfileSettingsDeleteAccountBinding
 import deleteaccountpresenter.ProfileSettingsDeleteAccountPresenter
 import deleteaccountpresenter.ProfileSettingsDeleteAccountTextWatcher
@@ -200,9 +200,9 @@ class ProfileSettingsDeleteAccountFragment :
         presenter.apply {
             // Intents
             val clicks = ClickEventSource.toFlow(pendingState)
-            CoroutineKt.launch(scope, null, 0, ProfileSettingsDeleteAccountValidation(clicks, this, null), 3)
+            Coroutines.launch(scope, null, 0, ProfileSettingsDeleteAccountValidation(clicks, this, null), 3)
             val textChanges = kotlin.jvm.internal.k_2.p(requireBinding().confirmEdit as EditText)
-            CoroutineKt.launch(scope, null, 0, ProfileSettingsDeleteAccountTextWatcher(textChanges, this, null), 3)
+            Coroutines.launch(scope, null, 0, ProfileSettingsDeleteAccountTextWatcher(textChanges, this, null), 3)
 
             // Attach comes after collection starts and before the texts are filled in.
             attach(this@ProfileSettingsDeleteAccountFragment)

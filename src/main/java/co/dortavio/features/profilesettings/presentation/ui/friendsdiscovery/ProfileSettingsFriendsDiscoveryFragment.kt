@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings
 import co.dortavio.ui.widget.appbarlayout.AppBarLayout
 import co.dortavio.ui.widget.toolbar.core.Toolbar
 import co.dortavio.yellowapp.R
-import coroutines.CoroutineKt
+import coroutines.core.Coroutines
 import dispatchers.DispatcherProvider
 import friendsdiscoverybinding.ProfileSettingsFriendsDiscoveryBinding
 import friendsdiscoverypresenter.ContainerClickCollector
@@ -211,24 +211,24 @@ class ProfileSettingsFriendsDiscoveryFragment : Hilt_ProfileSettingsFriendsDisco
                 viewBinding,
                 0
             )
-            CoroutineKt.launch(scope, null, 0, ContainerClickCollector(howOldClicks, this, null), 3)
+            Coroutines.launch(scope, null, 0, ContainerClickCollector(howOldClicks, this, null), 3)
             val talkToClicks = ContainerClickFlow(
                 RootViewKt.viewFlow(viewBinding.talkToContainer as LinearLayout),
                 viewBinding,
                 1
             )
-            CoroutineKt.launch(scope, null, 0, ContainerClickCollector(talkToClicks, this, null), 3)
+            Coroutines.launch(scope, null, 0, ContainerClickCollector(talkToClicks, this, null), 3)
             val whereClicks = ContainerClickFlow(
                 RootViewKt.viewFlow(viewBinding.whereContainer as LinearLayout),
                 viewBinding,
                 2
             )
-            CoroutineKt.launch(scope, null, 0, ContainerClickCollector(whereClicks, this, null), 3)
+            Coroutines.launch(scope, null, 0, ContainerClickCollector(whereClicks, this, null), 3)
 
             // Clicks on the hide-from-swipe container are collected separately from changes of the
             // switch inside it.
             val hideFromSwipeClicks = RootViewKt.viewFlow(viewBinding.hideFromSwipeContainer as ConstraintLayout)
-            CoroutineKt.launch(scope, null, 0, HideFromSwipeClickCollector(hideFromSwipeClicks, this, null), 3)
+            Coroutines.launch(scope, null, 0, HideFromSwipeClickCollector(hideFromSwipeClicks, this, null), 3)
             // Switch changes are debounced with a 300 window in the debounce unit. Several toggles
             // within one window reach the presenter as the last value only.
             val debouncedChanges = kotlin.jvm.internal.q_2.c0(
@@ -238,13 +238,13 @@ class ProfileSettingsFriendsDiscoveryFragment : Hilt_ProfileSettingsFriendsDisco
             )
             // flowOn applies Main to the upstream switch and debounce. drop(1) discards the first
             // debounced value, so only later switch changes are collected.
-            val switchChanges = CoroutineKt.drop(CoroutineKt.flowOn(debouncedChanges, DispatcherProvider.Main), 1)
-            CoroutineKt.launch(scope, null, 0, HideFromSwipeSwitchCollector(switchChanges, this, null), 3)
+            val switchChanges = Coroutines.drop(Coroutines.flowOn(debouncedChanges, DispatcherProvider.Main), 1)
+            Coroutines.launch(scope, null, 0, HideFromSwipeSwitchCollector(switchChanges, this, null), 3)
 
             // Init
             attach(this@ProfileSettingsFriendsDiscoveryFragment)
             // Loading starts only after attach, so loaded content has a view to render into.
-            CoroutineKt.launch(scope, null, 0, ProfileSettingsFriendsDiscoveryLoader(this, null), 3)
+            Coroutines.launch(scope, null, 0, ProfileSettingsFriendsDiscoveryLoader(this, null), 3)
         }
     }
 }

@@ -25,7 +25,7 @@ import co.dortavio.ui.widget.appbarlayout.AppBarLayout
 import co.dortavio.ui.widget.toolbar.core.Toolbar
 import co.dortavio.yellowapp.R
 import com.android.billingclient.api.p0_2
-import coroutines.Coroutines
+import coroutines.core.Coroutines
 import events.ClickEventBus
 import javax.inject.Inject
 import navigation.NavigationClickListener

@@ -17,7 +17,7 @@ import analytics.Analytics;
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import componentmanager.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import di.ActivityComponent;
 import di.CoreComponent;
@@ -57,7 +57,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base of SwipeComposeFragment. inject() casts this object to that class, so any other subclass
  * fails on attach.
  */
-public abstract class Hilt_SwipeComposeFragment extends BaseHomeSubFragment implements ComponentManager {
+public abstract class Hilt_SwipeComposeFragment extends BaseHomeSubFragment implements GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
 

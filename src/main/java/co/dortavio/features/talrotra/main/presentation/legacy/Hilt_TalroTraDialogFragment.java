@@ -20,7 +20,7 @@ import bottomsheet.TalroTraDialogFragmentComponent;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import android.content.ContextWrapper;
-import components.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.factory2.LiveFeatureComponent;
 
@@ -38,7 +38,7 @@ abstract class Hilt_TalroTraDialogFragment extends BottomSheetDialogFragment imp
      * Marked volatile so that a thread seeing it non-null in the unlocked check of
      * generatedComponent also sees a fully constructed manager.
      */
-    public volatile ComponentManager component;
+    public volatile FragmentComponentManager component;
     /**
      * Remembers whether super.C() was valid when the wrapper was built, so C can keep returning
      * the wrapper after super.C() turns null.
@@ -66,7 +66,7 @@ abstract class Hilt_TalroTraDialogFragment extends BottomSheetDialogFragment imp
         ContextWrapper componentContextWrapper = this.componentManager;
         // The condition holds on the first attach, when no wrapper exists, or when the existing
         // wrapper unwraps to this same activity.
-        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || ComponentManager.unwrapActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createComponentManager();
         // The flag is set before the lookup, so whichever of Q and R runs second skips injection.
         if (!this.injected) {
@@ -102,7 +102,7 @@ abstract class Hilt_TalroTraDialogFragment extends BottomSheetDialogFragment imp
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
-                    this.component = new ComponentManager(this);
+                    this.component = new FragmentComponentManager(this);
                 }
             }
         }

@@ -22,7 +22,7 @@ import co.dortavio.arch.fragment.bottomsheet.BaseLiteBottomSheetDialogFragment;
 
 
 import android.content.ContextWrapper;
-import components.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.factory2.LiveFeatureComponent;
 
@@ -40,7 +40,7 @@ abstract class Hilt_TalroTraLiteDialogFragment extends BaseLiteBottomSheetDialog
      * Volatile so that the unlocked null check in generatedComponent never observes a partly built
      * manager.
      */
-    public volatile ComponentManager component;
+    public volatile FragmentComponentManager component;
     /**
      * Set from ContextUtils.isContextValid when the wrapper is built; while true, C returns the
      * wrapper even if super.C() is later null.
@@ -68,7 +68,7 @@ abstract class Hilt_TalroTraLiteDialogFragment extends BaseLiteBottomSheetDialog
         ContextWrapper componentContextWrapper = this.componentManager;
         // The condition passes on the first attach, when componentManager is still null, or when
         // the existing wrapper unwraps to the activity now given.
-        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || ComponentManager.unwrapActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createComponentManager();
         // Because the flag flips before the provider is read, the presenter is fetched once even
         // though both Q and R contain this block.
@@ -105,7 +105,7 @@ abstract class Hilt_TalroTraLiteDialogFragment extends BaseLiteBottomSheetDialog
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
-                    this.component = new ComponentManager(this);
+                    this.component = new FragmentComponentManager(this);
                 }
             }
         }

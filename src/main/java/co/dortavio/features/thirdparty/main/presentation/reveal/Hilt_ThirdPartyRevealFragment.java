@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import co.dortavio.arch.fragment.bottomsheet.BaseFullScreenBottomSheetDialogFragment;
 
 
-import components.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -28,7 +28,7 @@ abstract class Hilt_ThirdPartyRevealFragment extends BaseFullScreenBottomSheetDi
      * Volatile so the double-checked locking in getComponent sees a fully built manager without
      * taking the lock.
      */
-    public volatile ComponentManager generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object generatedComponentManagerLock = new Object();
     public boolean injected = false;
     public j_2 viewComponentManager;
@@ -42,7 +42,7 @@ abstract class Hilt_ThirdPartyRevealFragment extends BaseFullScreenBottomSheetDi
         j_2 currentContext = this.viewComponentManager;
         // Passes only on the first attach or when reattaching to the same activity; the message
         // states that retained fragments are not supported.
-        dagger.hilt.internal.Preconditions.checkState(currentContext == null || ComponentManager.contextOf(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Runs before the injected check so viewComponentManager exists on every attach, not just
         // the first.
         inject();
@@ -78,11 +78,11 @@ abstract class Hilt_ThirdPartyRevealFragment extends BaseFullScreenBottomSheetDi
         if (this.generatedComponentManager == null) {
             synchronized (this.generatedComponentManagerLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new ComponentManager(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponentManager.getComponent();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import components.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
 import app.di.FragmentComponent;
@@ -27,7 +27,7 @@ import app.util.ContentEventTracker;
  * other class may extend it.
  */
 abstract class Hilt_UnfriendDialogFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean getContextFixDisabled = false;
     public boolean injected = false;
@@ -43,7 +43,7 @@ abstract class Hilt_UnfriendDialogFragment extends BottomSheetDialogFragment imp
         ContextWrapper current = this.viewComponentManager;
         // sameActivity turns false only when a view component already exists and was built for
         // another activity.
-        if (current != null && ComponentManager.findActivity(current) != activity) {
+        if (current != null && FragmentComponentManager.findActivity(current) != activity) {
             sameActivity = false;
         }
         dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -75,11 +75,11 @@ abstract class Hilt_UnfriendDialogFragment extends BottomSheetDialogFragment imp
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.getComponent();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.android.gms.internal.mlkit_vision_face_bundled.W4_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.X4_2
 import composition.ComposeContent
-import coroutines.Builders
+import coroutines.core.Coroutines
 import dagger.hilt.android.AndroidEntryPoint
 import idcheckflow.IdCheckFlowBackAction
 import idcheckflow.IdCheckFlowCloseEffect
@@ -58,7 +58,7 @@ class IdCheckFlowFragment : Hilt_IdCheckFlowFragment(), MviFragment<Nothing, IdC
         val value = viewModel
         // onViewCreated runs on every view creation, so the start task is launched again each time
         // the view is rebuilt. It runs in viewModelScope, so it outlives the view.
-        Builders.launch(value.viewModelScope, null, 0, IdCheckFlowStartTask(value, null), 3)
+        Coroutines.launch(value.viewModelScope, null, 0, IdCheckFlowStartTask(value, null), 3)
     }
 
     override suspend fun handleEffect(effect: IdCheckFlowEffect) {

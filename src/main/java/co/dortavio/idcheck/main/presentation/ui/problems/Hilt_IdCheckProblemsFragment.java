@@ -14,7 +14,7 @@ import com.moloco.sdk.internal.services.events.f_2;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.content.ContextWrapper;
-import e51.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -37,7 +37,7 @@ abstract class Hilt_IdCheckProblemsFragment extends BaseFragment
     /**
      * Volatile so the unlocked check in generatedComponent() sees a completely built manager.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -55,7 +55,7 @@ abstract class Hilt_IdCheckProblemsFragment extends BaseFragment
         super.onAttach(activity);
         // Passes only on first attach or when reattaching to the activity the wrapper already
         // holds. The wrapper is never replaced, so a different activity would leave it stale.
-        f_2.i(contextWrapper == null || ComponentManager.getBaseContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        f_2.i(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }
@@ -98,7 +98,7 @@ abstract class Hilt_IdCheckProblemsFragment extends BaseFragment
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }

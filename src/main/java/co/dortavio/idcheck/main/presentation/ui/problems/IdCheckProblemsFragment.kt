@@ -34,7 +34,7 @@ import idcheckproblems.ProblemsInteractor
 
 import javax.inject.Inject
 
-import launcher.Launcher
+import coroutines.core.Coroutines
 
 import recycler.RecyclerViews
 
@@ -143,7 +143,7 @@ class IdCheckProblemsFragment : Hilt_IdCheckProblemsFragment(), IdCheckProblemsV
                 problemsAdapter.submitList(problemsList)
             }
             val clicksFlow = ClicksListener.clicksOf(adapterState)
-            Launcher.launch(scope, null, 0, ProblemsClicksCollector(clicksFlow, this, null), 3)
+            Coroutines.launch(scope, null, 0, ProblemsClicksCollector(clicksFlow, this, null), 3)
         }
     }
 

@@ -23,7 +23,7 @@ import co.dortavio.powers.common.ui.view.RemainingTimeView
 import co.dortavio.powers.swipeturbo.presentation.ui.animation.SwipeTurboAnimationNoProgressView
 import co.dortavio.ui.widget.rounded.RoundedConstraintLayout
 import co.dortavio.yellowapp.R
-import coroutinelaunch.CoroutineKt
+import coroutines.core.Coroutines
 import dialognavigation.DialogController
 import dialognavigation.Navigator
 import dialogresult.ChatScreenListener
@@ -194,7 +194,7 @@ class SwipeTurboStateBottomSheetDialogFragment : Hilt_SwipeTurboStateBottomSheet
         // destroyed. This matches the window in which binding is non-null.
         val state = Lifecycle.State.STARTED
         val viewLifecycleOwner = viewLifecycleOwner
-        CoroutineKt.launch(
+        Coroutines.launch(
             viewLifecycleOwner.lifecycleScope,
             null,
             0,
@@ -221,7 +221,7 @@ class SwipeTurboStateBottomSheetDialogFragment : Hilt_SwipeTurboStateBottomSheet
                         val viewModel = viewModel
                         // This runs in the view model's scope on its dispatcher, so it is not
                         // cancelled when the sheet's view is destroyed.
-                        CoroutineKt.launch(
+                        Coroutines.launch(
                             viewModel.viewModelScope,
                             viewModel.dispatcher,
                             0,
@@ -231,7 +231,7 @@ class SwipeTurboStateBottomSheetDialogFragment : Hilt_SwipeTurboStateBottomSheet
                     }
                     -2 -> {
                         val viewModel = viewModel
-                        CoroutineKt.launch(
+                        Coroutines.launch(
                             viewModel.viewModelScope,
                             viewModel.dispatcher,
                             0,

@@ -10,7 +10,7 @@ import androidx.lifecycle.f0_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.W4_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.X4_2
 import composables.EditMeProfileContentLambda
-import coroutines.BuildersKt
+import coroutines.core.Coroutines
 import coroutines.CoroutineContextElement
 import d5.m
 import dialogresult.DialogResultListener
@@ -144,7 +144,7 @@ class EditMeProfileFragment : Hilt_EditMeProfileFragment(), MviFragment, DialogR
         val owner = O()
         // The coroutine is launched in the scope taken from owner, and it also receives that same
         // owner.
-        BuildersKt.launch(f0_2.g(owner), null, 0, EditProfileViewCreatedCoroutine(owner, null, this), 3)
+        Coroutines.launch(f0_2.g(owner), null, 0, EditProfileViewCreatedCoroutine(owner, null, this), 3)
     }
 
     override fun o(destination: d5.z_2) {
@@ -157,7 +157,7 @@ class EditMeProfileFragment : Hilt_EditMeProfileFragment(), MviFragment, DialogR
             val dispatcher = model.dispatcher
             // The context combines the view model's dispatcher with
             // CoroutineContextElement.instance, and the job runs in the view model's scope.
-            BuildersKt.launch(scope, CoroutineContextUtils.plus(dispatcher, element), 0, EditProfileDestinationChangedCoroutine(model, null), 2)
+            Coroutines.launch(scope, CoroutineContextUtils.plus(dispatcher, element), 0, EditProfileDestinationChangedCoroutine(model, null), 2)
             return
         }
         MediaPickerBinder.bind(this, provideViewModel()::onMediaPickerSuccess, provideViewModel()::onMediaPickerError, 9)

@@ -14,7 +14,7 @@ import co.dortavio.yellowapp.R
 import coroutine.ViewScope
 import flow.ClickFlow
 import kotlin.jvm.internal.q_2
-import launcher.Launcher
+import coroutines.core.Coroutines
 import scrollbutton.ChatStateCollector
 import scrollbutton.ScrollToBottomButtonViewModel
 import scrollbutton.ScrollToBottomClicked
@@ -137,7 +137,7 @@ class ScrollToBottomButton(
     override fun observeViewModel(scope: ViewScope) {
         // One collector follows this button's own view model and the other follows the chat view
         // model.
-        Launcher.launch(scope, null, 0, ViewModelStateCollector(this, null), 3)
-        Launcher.launch(scope, null, 0, ChatStateCollector(this, null), 3)
+        Coroutines.launch(scope, null, 0, ViewModelStateCollector(this, null), 3)
+        Coroutines.launch(scope, null, 0, ChatStateCollector(this, null), 3)
     }
 }

@@ -36,7 +36,7 @@ import co.dortavio.ui.widget.viewstub.SyncViewStub
 import co.dortavio.yellowapp.R
 import com.android.billingclient.api.p0_2
 import com.bumptech.glide.f_2
-import coroutines.CoroutineLauncher
+import coroutines.core.Coroutines
 import events.EventChannel
 import inflation.InflateOptions
 import viewscope.ViewScopes
@@ -133,7 +133,7 @@ public class ChatTextBar(context: Context, attrs: AttributeSet?) : ConstraintLay
 
     public override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        CoroutineLauncher.launch(ViewScopes.of(this), null, 0, TextBarAttachedCoroutine(this.binding, this, null), 3)
+        Coroutines.launch(ViewScopes.of(this), null, 0, TextBarAttachedCoroutine(this.binding, this, null), 3)
     }
 
     public override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
@@ -259,7 +259,7 @@ public class ChatTextBar(context: Context, attrs: AttributeSet?) : ConstraintLay
                             if (controller.recording) {
                                 events.send(AudioRecordingStopped(false))
                             } else {
-                                CoroutineLauncher.launch(ViewScopes.of(textBar), null, 0, ShortPressCoroutine(textBar, null), 3)
+                                Coroutines.launch(ViewScopes.of(textBar), null, 0, ShortPressCoroutine(textBar, null), 3)
                             }
                             controller.reset()
                         }

@@ -14,7 +14,7 @@ import co.dortavio.ui.widget.button.core.RoundButton
 import co.dortavio.ui.widget.rounded.RoundedConstraintLayout
 import co.dortavio.yellowapp.R
 import com.google.android.material.progressindicator.CircularProgressIndicator
-import coroutines.CoroutineLauncher
+import coroutines.core.Coroutines
 import messagebinding.ViewBindingHolder
 import messageview.AudioMessageUiConfiguration
 import messageview.AudioViewAttachedCoroutine
@@ -99,6 +99,6 @@ public class MessageAudioView(context: Context, attrs: AttributeSet?) : Constrai
     public override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Launched in this view's scope on every attach.
-        CoroutineLauncher.launch(ViewScopes.of(this), null, 0, AudioViewAttachedCoroutine(this, null), 3)
+        Coroutines.launch(ViewScopes.of(this), null, 0, AudioViewAttachedCoroutine(this, null), 3)
     }
 }

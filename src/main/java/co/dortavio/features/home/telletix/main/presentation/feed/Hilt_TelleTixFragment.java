@@ -20,7 +20,7 @@ import chatfeedcomponent.TelleTixComponent;
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import componentmanager.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import di.ActivityComponent;
 import di.CoreComponent;
@@ -48,7 +48,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * The chat feed fragment's base class. inject() casts this object to TelleTixFragment, so any
  * other subclass fails there with a ClassCastException.
  */
-public abstract class Hilt_TelleTixFragment extends BaseHomeSubFragment implements ComponentManager {
+public abstract class Hilt_TelleTixFragment extends BaseHomeSubFragment implements GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
 

@@ -22,7 +22,7 @@ import app.factory2.LiveFeatureComponent;
 
 import fixes.GetContextFix;
 
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import managers.ContextWrapper;
 
 import navigation.DismissNavigator;
@@ -33,7 +33,7 @@ abstract class Hilt_LiveTalneVoFragment extends BaseFullScreenBottomSheetDialogF
     public ContextWrapper componentContext;
 
     public boolean contextFixDisabled = false;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
 
     public Hilt_LiveTalneVoFragment() {
@@ -46,7 +46,7 @@ abstract class Hilt_LiveTalneVoFragment extends BaseFullScreenBottomSheetDialogF
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -75,7 +75,7 @@ abstract class Hilt_LiveTalneVoFragment extends BaseFullScreenBottomSheetDialogF
         this.W0 = true;
         ContextWrapper contextWrapper = this.componentContext;
         // Only an existing wrapper that resolves to a different activity turns sameContext false.
-        if (contextWrapper != null && ComponentManager.findActivity(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameContext = false;
         }
         dagger.hilt.internal.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

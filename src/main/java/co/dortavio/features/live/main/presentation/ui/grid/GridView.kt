@@ -16,7 +16,7 @@ import co.dortavio.features.live.main.presentation.ui.grid.layout.video.VideoGri
 import co.dortavio.yellowapp.R
 import componentdelegates.ComponentOwnerDelegate
 import dagger.hilt.internal.GeneratedComponentManager
-import coroutinehelpers.CoroutineKt
+import coroutines.core.Coroutines
 import delegates.ViewModelDelegates
 import di.ActivityComponent
 import di.ActivityComponentImpl
@@ -126,7 +126,7 @@ class GridView(
         val viewModel = viewModel
         val scope = viewModel.viewModelScope
         // Each insets pass launches a new update on the view model's scope and dispatcher.
-        CoroutineKt.launch(scope, viewModel.dispatcher, 0, InsetsUpdateBlock(viewModel, state.top, state.bottom, null), 2)
+        Coroutines.launch(scope, viewModel.dispatcher, 0, InsetsUpdateBlock(viewModel, state.top, state.bottom, null), 2)
 
         return ret
     }
@@ -145,7 +145,7 @@ class GridView(
         }
 
         // Observation is tied to the view's lifecycle scope, not the view model's.
-        CoroutineKt.launch(ViewLifecycleScopes.scopeFor(this), null, 0, GridObservationBlock(this, null), 3)
+        Coroutines.launch(ViewLifecycleScopes.scopeFor(this), null, 0, GridObservationBlock(this, null), 3)
     }
 
     override fun onDetachedFromWindow() {

@@ -18,7 +18,7 @@ import carousel.ProfileCarousel;
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import componentmanager.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import currency.YubucksNavigator;
 
@@ -52,7 +52,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Package-private base of MultiProfileFragment. inject() casts this object to that class, so no
  * other subclass can attach.
  */
-abstract class Hilt_MultiProfileFragment extends BaseFullScreenDialogFragment implements ComponentManager {
+abstract class Hilt_MultiProfileFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
 

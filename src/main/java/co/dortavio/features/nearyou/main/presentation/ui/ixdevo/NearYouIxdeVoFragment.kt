@@ -14,7 +14,7 @@ import bundles.FragmentResults
 import com.google.android.gms.internal.mlkit_vision_face_bundled.W4_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.X4_2
 import composition.ComposeContent
-import coroutines.Launcher
+import coroutines.core.Coroutines
 import messages.MessageListener
 import mvi.BaseViewModel
 import mvi.MviFragment
@@ -54,7 +54,7 @@ class NearYouIxdeVoFragment : Hilt_NearYouIxdeVoFragment(), NavigationResultList
             // to the view model rather than the view.
             val scope = f0_2.i(viewModel)
             val block = ApplySelectionResult(result, viewModel, null)
-            Launcher.launch(scope, viewModel.dispatcher, 0, block, 2)
+            Coroutines.launch(scope, viewModel.dispatcher, 0, block, 2)
             return
         }
     }

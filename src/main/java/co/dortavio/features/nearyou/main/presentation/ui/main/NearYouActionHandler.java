@@ -8,7 +8,7 @@
 package co.dortavio.features.nearyou.main.presentation.ui.main;
 
 import actions.BoundCallback;
-import async.Builders;
+import coroutines.core.Coroutines;
 import co.dortavio.fastadd.presentation.ui.bottomsheet.BottomSheetSuspendLambda;
 import co.dortavio.features.multiprofile.presentation.ui.SuspendActionLambda;
 import kotlin.Unit;
@@ -31,14 +31,14 @@ public final class NearYouActionHandler implements Function1 {
         switch (variant) {
             case 0: {
                 int flags = NearYouViewModel.FLAGS;
-                Builders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new SuspendActionLambda(viewModel, null, 1), 3);
+                Coroutines.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new SuspendActionLambda(viewModel, null, 1), 3);
                 return Unit.INSTANCE;
             }
             default: {
                 // For non-zero variants the argument must be a ScopeHandle; any other type fails
                 // with ClassCastException before anything is launched.
                 ScopeHandle handle = (ScopeHandle) value;
-                Builders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new BottomSheetSuspendLambda(viewModel, null, 18), 3);
+                Coroutines.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new BottomSheetSuspendLambda(viewModel, null, 18), 3);
                 return new BoundCallback(handle, viewModel, 3);
             }
         }

@@ -5,7 +5,7 @@ import activityfeed.ViewModelCleanup;
 import co.dortavio.features.multiprofile.presentation.ui.MultiCaseSuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import launcher.CoroutineLauncher;
+import coroutines.core.Coroutines;
 import flow.collect.LifecycleOwnerWrapper;
 import permission.PermissionResult;
 import app.coroutines4.ViewModelSuspendLambda;
@@ -32,14 +32,14 @@ public final class NearYouEventHandler implements Function1 {
                 PermissionResult permissionResult = (PermissionResult) obj;
                 // Reads the static field only; the value is unused.
                 int i5 = NearYouViewModel.stability;
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(nearYouViewModel), null, 0, new MultiCaseSuspendLambda(nearYouViewModel, null, 1), 3);
+                Coroutines.launch(ViewModelKt.getViewModelScope(nearYouViewModel), null, 0, new MultiCaseSuspendLambda(nearYouViewModel, null, 1), 3);
                 return Unit.INSTANCE;
             default:
                 LifecycleOwnerWrapper lifecycleOwnerWrapper = (LifecycleOwnerWrapper) obj;
                 // Throws NullPointerException if the view model is null, before anything is
                 // launched.
                 nearYouViewModel.getClass();
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(nearYouViewModel), null, 0, new ViewModelSuspendLambda(nearYouViewModel, null), 3);
+                Coroutines.launch(ViewModelKt.getViewModelScope(nearYouViewModel), null, 0, new ViewModelSuspendLambda(nearYouViewModel, null), 3);
                 // The returned ViewModelCleanup is the result the caller gets for this variant.
                 // Variant 0 returns only Unit.
                 return new ViewModelCleanup(lifecycleOwnerWrapper, nearYouViewModel, 3);

@@ -18,7 +18,7 @@ import dn0.ChatEffect
 import dn0.ChatEvent
 import dn0.ChatEventListener
 import dn0.FragmentBinder
-import fb1.CoroutineKt
+import coroutines.core.Coroutines
 import g7.ChatNavigator
 import i00.NearYouEffect
 import i00.NearYouMultiProfileResultBlock
@@ -81,7 +81,7 @@ internal class NearYouFragment : Hilt_NearYouFragment(), ChatEventListener, Chat
         FragmentBinder.bind(this, this)
         // viewLifecycleOwner's scope is cancelled in onDestroyView, so this block lives only as
         // long as the view.
-        CoroutineKt.launch(viewLifecycleOwner.lifecycleScope, null, 0, NearYouViewCreatedBlock(null, this), 3)
+        Coroutines.launch(viewLifecycleOwner.lifecycleScope, null, 0, NearYouViewCreatedBlock(null, this), 3)
     }
 
     override suspend fun handleEffect(effect: ChatEffect) {
@@ -106,7 +106,7 @@ internal class NearYouFragment : Hilt_NearYouFragment(), ChatEventListener, Chat
         viewModel.locationAccess.set(locationState.isEnabled())
         // The resume block is started only when the view model holds a pending action.
         if (viewModel.pendingAction != null) {
-            CoroutineKt.launch(viewModel.viewModelScope, null, 0, NearYouResumeBlock(viewModel, null), 3)
+            Coroutines.launch(viewModel.viewModelScope, null, 0, NearYouResumeBlock(viewModel, null), 3)
         }
     }
 
@@ -128,7 +128,7 @@ internal class NearYouFragment : Hilt_NearYouFragment(), ChatEventListener, Chat
                 }
                 // This runs in viewModelScope on the view model's dispatcher, so it is not
                 // cancelled when the fragment view is destroyed.
-                CoroutineKt.launch(
+                Coroutines.launch(
                     viewModel.viewModelScope,
                     viewModel.dispatcher,
                     0,

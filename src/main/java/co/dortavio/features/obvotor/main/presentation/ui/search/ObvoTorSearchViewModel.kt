@@ -12,7 +12,7 @@ import app.feed.actions.ScreenLifecycleEvent
 import androidx.lifecycle.viewModelScope
 import co.dortavio.tags.common.presentation.ui.TagsSearchContext
 import co.dortavio.tags.common.presentation.ui.TagsSearchViewModelProvider
-import components.ComponentHolder
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import app.feedback.ErrorReporter
 import kotlinx.coroutines.launch
 import app.viewmodel.coroutines.ViewModelSuspendLambda
@@ -30,7 +30,7 @@ class ObvoTorSearchViewModel(
     val router: MultiTypeHolder,
     val tagsStore: ConsentTelemetryAnalytics,
     eventDispatcher: EventDispatcher,
-    componentHolder: ComponentHolder
+    componentHolder: FragmentComponentManager
 ) : BaseViewModel() {
     /**
      * Captured from tagsStore once, when the view model is constructed.

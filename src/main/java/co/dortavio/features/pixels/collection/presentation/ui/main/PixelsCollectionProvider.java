@@ -9,7 +9,7 @@ package co.dortavio.features.pixels.collection.presentation.ui.main;
 import android.content.Context;
 
 import checks.Guards;
-import coroutines.Launcher;
+import coroutines.core.Coroutines;
 import kotlin.jvm.functions.Function0;
 import lifecycleowner.ViewLifecycleOwner;
 import kotlin.Unit;
@@ -45,12 +45,12 @@ public final class PixelsCollectionProvider implements Function0 {
                 // run while the view exists. It launches four coroutines: three lifecycle ones
                 // with variants 2, 1 and 3, and one loader.
                 ViewLifecycleOwner owner = fragment3.getViewLifecycleOwner();
-                Launcher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner), null, 0, new PixelsCollectionLifecycleCoroutine(owner, null, fragment3, 2), 3);
-                Launcher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment3.getViewLifecycleOwner()), null, 0, new LoadPixelsCollectionCoroutine(null, fragment3, 1), 3);
+                Coroutines.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner), null, 0, new PixelsCollectionLifecycleCoroutine(owner, null, fragment3, 2), 3);
+                Coroutines.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment3.getViewLifecycleOwner()), null, 0, new LoadPixelsCollectionCoroutine(null, fragment3, 1), 3);
                 ViewLifecycleOwner owner1 = fragment3.getViewLifecycleOwner();
-                Launcher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner1), null, 0, new PixelsCollectionLifecycleCoroutine(owner1, null, fragment3, 1), 3);
+                Coroutines.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner1), null, 0, new PixelsCollectionLifecycleCoroutine(owner1, null, fragment3, 1), 3);
                 ViewLifecycleOwner owner3 = fragment3.getViewLifecycleOwner();
-                Launcher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner3), null, 0, new PixelsCollectionLifecycleCoroutine(owner3, null, fragment3, 3), 3);
+                Coroutines.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner3), null, 0, new PixelsCollectionLifecycleCoroutine(owner3, null, fragment3, 3), 3);
                 return Unit.INSTANCE;
             }
         }

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidutil.ViewScopes;
 import animation.CustomInterpolator;
-import coroutines.Launcher;
+import coroutines.core.Coroutines;
 import diagnostics.Logger2;
 import encoder.BufferEncoderInput;
 import encoder.EncodedData;
@@ -118,7 +118,7 @@ public final class PixelsCollectionRunnable implements Runnable {
                 // SmoothScrollCoroutine is launched in the RecyclerView's scope with the position
                 // and interpolator.
                 if (fragment.Y0 != null) {
-                    Launcher.launch(ViewScopes.scopeOf(recyclerView), null, 0, new SmoothScrollCoroutine(null, recyclerView, fragment, position, interpolator), 3);
+                    Coroutines.launch(ViewScopes.scopeOf(recyclerView), null, 0, new SmoothScrollCoroutine(null, recyclerView, fragment, position, interpolator), 3);
                 }
                 return;
             }

@@ -23,7 +23,7 @@ import co.dortavio.ui.widget.appbarlayout.AppBarLayout
 import co.dortavio.ui.widget.button.core.ActionButton
 import co.dortavio.ui.widget.toolbar.core.Toolbar
 import co.dortavio.yellowapp.R
-import coroutines.CoroutineLaunchers
+import coroutines.core.Coroutines
 import entries.ExtraEntry
 import eventbus.EventBus
 import eventbus.NotificationTypes
@@ -205,12 +205,12 @@ class PixelsFeedFragment : Hilt_PixelsFeedFragment() {
         actions.bindClicks(arrayOf(feedBinding.pixelsFeedSendButton as ActionButton), SendButtonClicked)
         // Every coroutine runs in the view lifecycle scope, so it is cancelled when the view is
         // destroyed. The state and events observers are also given STARTED.
-        CoroutineLaunchers.launch(viewLifecycleOwner.lifecycleScope, null, 0, ActionsCollector(actions, this, null), 3)
+        Coroutines.launch(viewLifecycleOwner.lifecycleScope, null, 0, ActionsCollector(actions, this, null), 3)
         val state = Lifecycle.State.STARTED
         val stateOwner = viewLifecycleOwner
-        CoroutineLaunchers.launch(stateOwner.lifecycleScope, null, 0, StateObserver(stateOwner, state, null, this), 3)
+        Coroutines.launch(stateOwner.lifecycleScope, null, 0, StateObserver(stateOwner, state, null, this), 3)
         val eventsOwner = viewLifecycleOwner
-        CoroutineLaunchers.launch(eventsOwner.lifecycleScope, null, 0, EventsObserver(eventsOwner, state, null, this), 3)
+        Coroutines.launch(eventsOwner.lifecycleScope, null, 0, EventsObserver(eventsOwner, state, null, this), 3)
     }
     // endregion
 

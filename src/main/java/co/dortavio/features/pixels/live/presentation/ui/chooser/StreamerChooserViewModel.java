@@ -1,6 +1,6 @@
 package co.dortavio.features.pixels.live.presentation.ui.chooser;
 
-import coroutines.CoroutineLaunchers;
+import coroutines.core.Coroutines;
 
 import flows.StateFlowSource;
 
@@ -30,6 +30,6 @@ public final class StreamerChooserViewModel extends BaseViewModel {
         StateFlowSource source = component.getStateFlowSource();
         // The launch receives this view model, so the action runs against an instance whose field
         // is already set.
-        CoroutineLaunchers.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), ioDispatcher, 0, new ChooserLoadAction(source, this, null), 2);
+        Coroutines.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), ioDispatcher, 0, new ChooserLoadAction(source, this, null), 2);
     }
 }

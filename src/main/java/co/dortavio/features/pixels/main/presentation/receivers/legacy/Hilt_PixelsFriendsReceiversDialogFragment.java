@@ -22,7 +22,7 @@ import app.dialog.AlertDialogNavigator;
 
 import media.MediaPickerConfig;
 
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.content.ContextWrapper;
 
@@ -33,7 +33,7 @@ import android.content.ContextWrapper;
 abstract class Hilt_PixelsFriendsReceiversDialogFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
 
     public ContextWrapper componentManager;
-    public volatile ComponentManager generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public boolean disableGetContextFix = false;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -54,7 +54,7 @@ abstract class Hilt_PixelsFriendsReceiversDialogFragment extends BaseFullScreenD
         super.onAttach(activity);
         // The condition holds only on the first attach or on a re-attach to the same activity. A
         // fragment retained across activities fails it.
-        dagger.hilt.internal.Preconditions.checkState(this.componentManager == null || ComponentManager.activityOf(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         injectIfNeeded();
     }
@@ -91,11 +91,11 @@ abstract class Hilt_PixelsFriendsReceiversDialogFragment extends BaseFullScreenD
         if (this.generatedComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new ComponentManager(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponentManager.get2();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override

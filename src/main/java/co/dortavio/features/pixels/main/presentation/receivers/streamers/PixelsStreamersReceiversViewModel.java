@@ -1,6 +1,6 @@
 package co.dortavio.features.pixels.main.presentation.receivers.streamers;
 
-import coroutines.CoroutineLaunchers;
+import coroutines.core.Coroutines;
 
 import streamersreceivers.ReceiversRepository;
 import streamersreceivers.ReceiversPagingSource;
@@ -46,7 +46,7 @@ public final class PixelsStreamersReceiversViewModel extends ReceiversViewModelB
         this.receiversState = StateSharing.share(ViewModelLogger.transform(G6_2.c(inputFlow), new ReceiversPagingSource(null, this, 0)), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
         // Paging load begins at construction, on the injected dispatcher, in this view model's
         // scope.
-        CoroutineLaunchers.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), dispatcher, 0, new ReceiversPagingLoader(this, null), 2);
+        Coroutines.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), dispatcher, 0, new ReceiversPagingLoader(this, null), 2);
     }
 
     @Override

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
-import jobs.CoroutinesUtils;
+import coroutines.core.Coroutines;
 
 import kotlin.Unit;
 
@@ -75,20 +75,20 @@ public final class BradaVelFragmentCoroutine extends SuspendLambda implements Fu
                 BradaVelFragment bradaVelFragment = this.fragment;
                 // Every launch goes into the scope stored by create; the body returns without
                 // waiting for any of them.
-                CoroutinesUtils.launch(coroutineScope, null, 0, new BradaVelSetupCoroutine(0, bradaVelFragment, null), 3);
-                CoroutinesUtils.launch(coroutineScope, null, 0, new BradaVelSetupCoroutine(1, bradaVelFragment, null), 3);
-                CoroutinesUtils.launch(coroutineScope, null, 0, new BradaVelSetupCoroutine(2, bradaVelFragment, null), 3);
-                CoroutinesUtils.launch(coroutineScope, null, 0, new BradaVelSetupCoroutine(3, bradaVelFragment, null), 3);
-                CoroutinesUtils.launch(coroutineScope, null, 0, new BradaVelSetupCoroutine(4, bradaVelFragment, null), 3);
-                CoroutinesUtils.launch(coroutineScope, null, 0, new BradaVelSetupCoroutine(5, bradaVelFragment, null), 3);
+                Coroutines.launch(coroutineScope, null, 0, new BradaVelSetupCoroutine(0, bradaVelFragment, null), 3);
+                Coroutines.launch(coroutineScope, null, 0, new BradaVelSetupCoroutine(1, bradaVelFragment, null), 3);
+                Coroutines.launch(coroutineScope, null, 0, new BradaVelSetupCoroutine(2, bradaVelFragment, null), 3);
+                Coroutines.launch(coroutineScope, null, 0, new BradaVelSetupCoroutine(3, bradaVelFragment, null), 3);
+                Coroutines.launch(coroutineScope, null, 0, new BradaVelSetupCoroutine(4, bradaVelFragment, null), 3);
+                Coroutines.launch(coroutineScope, null, 0, new BradaVelSetupCoroutine(5, bradaVelFragment, null), 3);
                 unit = Unit.INSTANCE;
                 break;
             default:
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
                 kotlin.ResultKt.throwOnFailure(obj);
                 BradaVelFragment bradaVelFragment2 = this.fragment;
-                CoroutinesUtils.launch(coroutineScope2, null, 0, new BradaVelStartCoroutine(bradaVelFragment2, null), 3);
-                CoroutinesUtils.launch(coroutineScope2, null, 0, new BradaVelSetupCoroutine(8, bradaVelFragment2, null), 3);
+                Coroutines.launch(coroutineScope2, null, 0, new BradaVelStartCoroutine(bradaVelFragment2, null), 3);
+                Coroutines.launch(coroutineScope2, null, 0, new BradaVelSetupCoroutine(8, bradaVelFragment2, null), 3);
                 unit = Unit.INSTANCE;
                 break;
         }

@@ -30,7 +30,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dismiss.DismissNavigator;
 
 import android.content.ContextWrapper;
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import navigation.PixelNavigator;
 
@@ -43,7 +43,7 @@ abstract class Hilt_PixelSendFragment extends BaseFullScreenDialogFragment imple
     public boolean hasValidContext = false;
 
     public final Object componentManagerLock = new Object();
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
 
     public Hilt_PixelSendFragment() {}
@@ -92,7 +92,7 @@ abstract class Hilt_PixelSendFragment extends BaseFullScreenDialogFragment imple
         ContextWrapper componentContextWrapper = this.componentContext;
         // The condition holds when no wrapper exists yet or when the existing one unwraps to this
         // same activity, so a second attach to a different activity fails it.
-        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || ComponentManager.unwrapContext(componentContextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -116,13 +116,13 @@ abstract class Hilt_PixelSendFragment extends BaseFullScreenDialogFragment imple
     @Override
     public final Object generatedComponent() {
         // Double-checked locking: the volatile field and the second null test under
-        // componentManagerLock ensure that only one ComponentManager is created, even when threads
+        // componentManagerLock ensure that only one FragmentComponentManager is created, even when threads
         // race here.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 try {
                     if (this.componentManager == null) {
-                        this.componentManager = new ComponentManager(this);
+                        this.componentManager = new FragmentComponentManager(this);
                     }
                 } catch (Throwable th2) {
                     throw th2;

@@ -3,7 +3,7 @@ package co.dortavio.features.pixels.purchase.presentation.ui.send;
 import android.content.Context;
 
 import app.coin.animation.AnimationState;
-import app.coroutine.CoroutineLauncher;
+import coroutines.core.Coroutines;
 import app.coroutine.CoroutineUtils;
 import app.coroutine.NoWhenBranch;
 import app.coroutine9.PrileNoDependencies;
@@ -81,7 +81,7 @@ public final class PixelSendTask implements kotlin.jvm.functions.Function0 {
                 }
                 return descriptorArr;
             case 2:
-                CoroutineLauncher.launch((kotlinx.coroutines.CoroutineScope) receiver, null, 0, new SelectPageContinuation((PaywallPager) argument, value, null, 0), 3);
+                Coroutines.launch((kotlinx.coroutines.CoroutineScope) receiver, null, 0, new SelectPageContinuation((PaywallPager) argument, value, null, 0), 3);
                 return kotlin.Unit.INSTANCE;
             case 3:
                 kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) receiver;

@@ -17,7 +17,7 @@ import com.moloco.sdk.internal.services.events.f_2;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.content.ContextWrapper;
-import e51.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -40,7 +40,7 @@ abstract class Hilt_ProfileSettingsEmailFragment extends BaseFragment
      * Volatile so the double-checked read in generatedComponent() sees a fully built manager when
      * another thread created it.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -59,7 +59,7 @@ abstract class Hilt_ProfileSettingsEmailFragment extends BaseFragment
         // Passes only on first attach, or when the activity is the base of the existing wrapper.
         // The wrapper is never replaced, so a retained fragment would otherwise keep pointing at a
         // stale activity.
-        f_2.i(contextWrapper == null || ComponentManager.getBaseContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        f_2.i(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }
@@ -102,7 +102,7 @@ abstract class Hilt_ProfileSettingsEmailFragment extends BaseFragment
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }

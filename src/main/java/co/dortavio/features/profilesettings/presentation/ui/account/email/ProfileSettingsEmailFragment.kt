@@ -46,7 +46,7 @@ import viewutils.TextViewUtils
 
 import inputflows.InputFlows
 
-import coroutinehelpers.CoroutineHelpers
+import coroutines.core.Coroutines
 
 import themeattrs.AttrHelper
 
@@ -82,7 +82,7 @@ class ProfileSettingsEmailFragment : Hilt_ProfileSettingsEmailFragment(), Profil
     override fun submit() {
         if ((getBinding().profileSettingsAccountEmailSubmit as ProgressFloatingActionButton).isEnabled) {
             (presenter.view as ProfileSettingsEmailFragment?)?.setFocusListener(false)
-            CoroutineHelpers.launch(presenter.scope, null, 0, SubmitEmailCoroutine(presenter, null), 3)
+            Coroutines.launch(presenter.scope, null, 0, SubmitEmailCoroutine(presenter, null), 3)
         } else {
             closeScreen()
         }
@@ -260,8 +260,8 @@ class ProfileSettingsEmailFragment : Hilt_ProfileSettingsEmailFragment(), Profil
             }
         }
         val scope = presenter.scope
-        CoroutineHelpers.launch(scope, null, 0, ObserveEmailChangesCoroutine(presenter, null), 3)
-        CoroutineHelpers.launch(scope, null, 0, ObserveSubmitStateCoroutine(presenter, null), 3)
+        Coroutines.launch(scope, null, 0, ObserveEmailChangesCoroutine(presenter, null), 3)
+        Coroutines.launch(scope, null, 0, ObserveSubmitStateCoroutine(presenter, null), 3)
         // A failure to prefill the field is only logged, so the submit and input observers below
         // are still started.
         try {
@@ -280,15 +280,15 @@ class ProfileSettingsEmailFragment : Hilt_ProfileSettingsEmailFragment(), Profil
         }
         val editText = getBinding().profileSettingsAccountEmailEditText as TextInputEditText
         // Submit button clicks and editor actions of the email field both trigger a submit
-        val submitTriggers = CoroutineHelpers.merge(
+        val submitTriggers = Coroutines.merge(
             arrayOf(
                 TextViewUtils.clicks(getBinding().profileSettingsAccountEmailSubmit as ProgressFloatingActionButton),
                 ProfileSettingsEmailFieldsObserver(InputFlows.editorActionFlow(editText), 29)
             )
         )
-        CoroutineHelpers.launch(scope, null, 0, ObserveSubmitTriggersCoroutine(submitTriggers, presenter, null), 3)
+        Coroutines.launch(scope, null, 0, ObserveSubmitTriggersCoroutine(submitTriggers, presenter, null), 3)
         val emailInput = InputFlows.textFlow(editText, 3)
-        CoroutineHelpers.launch(scope, null, 0, ObserveEmailInputCoroutine(emailInput, presenter, null), 3)
+        Coroutines.launch(scope, null, 0, ObserveEmailInputCoroutine(emailInput, presenter, null), 3)
     }
 
     override fun onRequestResult(result: Bundle?, requestKey: String) = Unit

@@ -19,7 +19,7 @@ import co.dortavio.yellowapp.R
 import co.dortavio.yellowapp.dialogprovider.DialogParams
 import com.android.billingclient.api.p0_2
 import com.google.android.material.slider.RangeSlider
-import coroutines.CoroutineHelpers
+import coroutines.core.Coroutines
 import dialog.DialogController
 import headerbinding.HeaderPixelsEarningFeedBinding
 import javax.inject.Inject
@@ -98,7 +98,7 @@ class ProfileSettingsFriendsDiscoveryPreferredAgeFragment :
 
         presenter.attachView(this)
         val loadBlock = LoadPreferredAgeBlock(presenter, null)
-        CoroutineHelpers.launch(presenter.scope, null, 0, loadBlock, 3)
+        Coroutines.launch(presenter.scope, null, 0, loadBlock, 3)
     }
 
     override fun onBackPressed() {

@@ -17,7 +17,7 @@ import co.dortavio.ui.widget.toolbar.core.Toolbar
 import co.dortavio.yellowapp.R
 import co.dortavio.yellowapp.dialogprovider.DialogParams
 import com.android.billingclient.api.p0_2
-import coroutines.CoroutineHelpers
+import coroutines.core.Coroutines
 import dialog.DialogController
 import dispatchers.DispatcherHolder
 import genderpreference.CollectGenderChangesBlock
@@ -132,11 +132,11 @@ class ProfileSettingsFriendsDiscoveryPreferredGenderFragment :
 
         // Debounced selection changes of the radio group, collected in the presenter's scope
         val talkToContainer = binding.profileSettingsFriendsDiscoveryTalkToContainer as RadioGroup
-        val debouncedChanges = q_2.c0(CoroutineHelpers.checkedChanges(talkToContainer), 300L, TimeUnits.defaultUnit)
+        val debouncedChanges = q_2.c0(Coroutines.checkedChanges(talkToContainer), 300L, TimeUnits.defaultUnit)
         // The first emitted value is dropped, so only later selections reach
         // CollectGenderChangesBlock.
-        val selectionChanges = CoroutineHelpers.drop(CoroutineHelpers.flowOn(debouncedChanges, DispatcherHolder.dispatcher), 1)
-        CoroutineHelpers.launch(presenter.scope, null, 0, CollectGenderChangesBlock(selectionChanges, presenter, null), 3)
+        val selectionChanges = Coroutines.drop(Coroutines.flowOn(debouncedChanges, DispatcherHolder.dispatcher), 1)
+        Coroutines.launch(presenter.scope, null, 0, CollectGenderChangesBlock(selectionChanges, presenter, null), 3)
 
         presenter.attachView(this)
         val store = presenter.store
@@ -148,7 +148,7 @@ class ProfileSettingsFriendsDiscoveryPreferredGenderFragment :
             presenter.render()
         } else {
             val loadBlock = LoadPreferredGenderBlock(presenter, null)
-            CoroutineHelpers.launch(presenter.scope, null, 0, loadBlock, 3)
+            Coroutines.launch(presenter.scope, null, 0, loadBlock, 3)
         }
     }
 

@@ -21,7 +21,7 @@ import co.dortavio.yellowapp.R
 import co.dortavio.yellowapp.dialogprovider.DialogParams
 import com.android.billingclient.api.p0_2
 import com.google.android.material.slider.Slider
-import coroutines.CoroutineKt
+import coroutines.core.Coroutines
 import flowmappers.DistanceMappedFlow
 import fragmentcallbacks.FragmentCallback
 import friendsdiscoverywhere.CollectDistanceJob
@@ -324,21 +324,21 @@ class ProfileSettingsFriendsDiscoveryWhereFragment :
         (binding.toolbar as Toolbar).setNavigationOnClickListener(FragmentClickListener(this, 27))
         val presenter = presenter
         // Radio changes and slider moves are collected in presenter.scope, each by its own job.
-        val whereChanges = CoroutineKt.checkedIdChanges(binding.whereContainer as RadioGroup)
-        val whereFlow = CoroutineKt.distinctFlow(WhereBindingFlow(whereChanges, binding, 0))
-        CoroutineKt.launch(presenter.scope, null, 0, CollectWhereSelectionJob(whereFlow, presenter, null), 3)
+        val whereChanges = Coroutines.checkedIdChanges(binding.whereContainer as RadioGroup)
+        val whereFlow = Coroutines.distinctFlow(WhereBindingFlow(whereChanges, binding, 0))
+        Coroutines.launch(presenter.scope, null, 0, CollectWhereSelectionJob(whereFlow, presenter, null), 3)
         val slider = binding.preferredDistanceBar as Slider
         // The slider gets two independent listener flows. One sends the distance to the presenter,
         // the other drives the distance label.
-        val distanceChanges = CoroutineKt.bufferedFlow(CoroutineKt.callbackFlowOf(SliderValueChangesFlow(slider, null)))
-        val distanceFlow = CoroutineKt.distinctFlow(DistanceMappedFlow(distanceChanges, 15))
+        val distanceChanges = Coroutines.bufferedFlow(Coroutines.callbackFlowOf(SliderValueChangesFlow(slider, null)))
+        val distanceFlow = Coroutines.distinctFlow(DistanceMappedFlow(distanceChanges, 15))
         val distanceJob = CollectDistanceJob(distanceFlow, presenter, null)
         val scope = presenter.scope
-        CoroutineKt.launch(scope, null, 0, distanceJob, 3)
-        val labelChanges = CoroutineKt.bufferedFlow(CoroutineKt.callbackFlowOf(SliderValueChangesFlow(slider, null)))
+        Coroutines.launch(scope, null, 0, distanceJob, 3)
+        val labelChanges = Coroutines.bufferedFlow(Coroutines.callbackFlowOf(SliderValueChangesFlow(slider, null)))
         val mappedLabelChanges = DistanceMappedFlow(labelChanges, 16)
-        val labelFlow = CoroutineKt.distinctFlow(WhereBindingFlow(mappedLabelChanges, binding, 1))
-        CoroutineKt.launch(scope, null, 0, CollectDistanceLabelJob(labelFlow, presenter, null), 3)
+        val labelFlow = Coroutines.distinctFlow(WhereBindingFlow(mappedLabelChanges, binding, 1))
+        Coroutines.launch(scope, null, 0, CollectDistanceLabelJob(labelFlow, presenter, null), 3)
         // attachView runs after the collectors are launched and before bindPreferences or the
         // reload job, so the presenter has its view when either binds values.
         presenter.attachView(this)
@@ -361,6 +361,6 @@ class ProfileSettingsFriendsDiscoveryWhereFragment :
             }
         }
         // No saved selection yet: load the stored preferences.
-        CoroutineKt.launch(scope, null, 0, ReloadPreferencesJob(presenter, null), 3)
+        Coroutines.launch(scope, null, 0, ReloadPreferencesJob(presenter, null), 3)
     }
 }

@@ -13,7 +13,7 @@ import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 import co.dortavio.vallerio.main.presentation.ui.react.ValleRioReactViewModelProviderImpl;
 
 
-import components.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
 import app.di.ViewModelComponent;
@@ -38,7 +38,7 @@ abstract class Hilt_SwipeMessageDialogFragment extends BaseFullScreenDialogFragm
     /**
      * Volatile so that the unlocked first read in component() sees a fully built manager.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     /**
      * Stays false until setupComponentManager reads it; while it is false, y() returns null until
@@ -62,7 +62,7 @@ abstract class Hilt_SwipeMessageDialogFragment extends BaseFullScreenDialogFragm
         ContextWrapper viewComponentManager = this.contextWrapper;
         // The condition holds when nothing is wrapped yet, or when the existing wrapper was built
         // over this same activity.
-        dagger.hilt.internal.Preconditions.checkState(viewComponentManager == null || ComponentManager.baseContextOf(viewComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(viewComponentManager == null || FragmentComponentManager.findActivity(viewComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper must exist before injection, because y() returns it from then on.
         setupComponentManager();
         injectIfNeeded();
@@ -89,11 +89,11 @@ abstract class Hilt_SwipeMessageDialogFragment extends BaseFullScreenDialogFragm
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.component();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

@@ -12,7 +12,7 @@ import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 
 import app.billing.ScopeHolder;
 import app.dialog.AlertDialogNavigator;
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import media.MediaPickerConfig;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -30,7 +30,7 @@ abstract class Hilt_ThirdPartyManagementUsernameFragment extends BaseFullScreenD
      * Volatile so the double-checked creation in generatedComponent publishes a fully built
      * manager to other threads.
      */
-    public volatile ComponentManager generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object generatedComponentManagerLock = new Object();
     public boolean injected = false;
 
@@ -46,7 +46,7 @@ abstract class Hilt_ThirdPartyManagementUsernameFragment extends BaseFullScreenD
         boolean attachedToSameActivity = true;
         // This is false only when a wrapper already exists for a different activity. A first
         // attach, or a reattach to the same activity, stays true.
-        if (!(viewComponentManager == null || ComponentManager.findActivity(viewComponentManager) == activity)) {
+        if (!(viewComponentManager == null || FragmentComponentManager.findActivity(viewComponentManager) == activity)) {
             attachedToSameActivity = false;
         }
         dagger.hilt.internal.Preconditions.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -83,7 +83,7 @@ abstract class Hilt_ThirdPartyManagementUsernameFragment extends BaseFullScreenD
         if (this.generatedComponentManager == null) {
             synchronized (this.generatedComponentManagerLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new ComponentManager(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -4,7 +4,7 @@ import contextutils.ContextUtils;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.ComponentHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -36,7 +36,7 @@ public abstract class Hilt_UnauthenticatedFragment extends NavHostFragment imple
     /**
      * Volatile so a holder created under the lock is seen complete by threads reading without it.
      */
-    public volatile ComponentHolder generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
 
     public boolean hiltContext;
     public final Object componentLock = new Object();
@@ -58,7 +58,7 @@ public abstract class Hilt_UnauthenticatedFragment extends NavHostFragment imple
         super.onAttach(activity);
         ContextWrapper componentContextWrapper = this.componentContext;
         // This condition holds only on the first attach or a re-attach to the same activity.
-        d_2.b(componentContextWrapper == null || ComponentHolder.getActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        d_2.b(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Injection runs after super.onAttach, so attach work in NavHostFragment cannot rely on
         // router being set.
         initializeComponentContext();
@@ -80,7 +80,7 @@ public abstract class Hilt_UnauthenticatedFragment extends NavHostFragment imple
             synchronized (this.componentLock) {
                 // Re-checked under the lock so only one holder is stored.
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new ComponentHolder(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }

@@ -1,6 +1,6 @@
 package co.dortavio.features.unauthenticated.main.presentation.ui.main;
 
-import coroutinebuilders.CoroutineBuilders;
+import coroutines.core.Coroutines;
 
 import flows.MutableViewState;
 import flows.ResultFlow;
@@ -63,8 +63,8 @@ public final class UnauthenticatedViewModel extends BaseViewModel {
         // Assigned before the launches below, so coroutines that are handed this never find the
         // state unset.
         this.state = viewState;
-        CoroutineBuilders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), dispatcher, 0, new ObserveCredentialsCoroutine(this, (SuspendContinuation) null), 2);
-        CoroutineBuilders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), dispatcher, 0, new ObserveActionsCoroutine(this, (SuspendContinuation) null), 2);
+        Coroutines.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), dispatcher, 0, new ObserveCredentialsCoroutine(this, (SuspendContinuation) null), 2);
+        Coroutines.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), dispatcher, 0, new ObserveActionsCoroutine(this, (SuspendContinuation) null), 2);
     }
 
     public static final ResultFlow stateUpdates(UnauthenticatedViewModel viewModel, LoginResult loginResult) {
@@ -78,7 +78,7 @@ public final class UnauthenticatedViewModel extends BaseViewModel {
     }
 
     public final Object handleAction(UnauthenticatedAction unauthenticatedAction, SuspendContinuation continuation) {
-        Object withContext = CoroutineBuilders.withContext(this.dispatcher, new HandleActionCoroutine(this, unauthenticatedAction, (SuspendContinuation) null), continuation);
+        Object withContext = Coroutines.withContext(this.dispatcher, new HandleActionCoroutine(this, unauthenticatedAction, (SuspendContinuation) null), continuation);
         // Returns the suspension marker when withContext suspended. Otherwise the block's result
         // is dropped and Unit is returned, as the suspend calling convention expects.
         return withContext == CoroutineIntrinsics.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;

@@ -14,7 +14,7 @@ import com.moloco.sdk.internal.services.events.f_2;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.content.ContextWrapper;
-import e51.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -40,7 +40,7 @@ abstract class Hilt_IdCheckCountryPickerFragment extends BaseFragment
      * Volatile so the unlocked null check in generatedComponent() cannot observe a partly built
      * manager.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -58,7 +58,7 @@ abstract class Hilt_IdCheckCountryPickerFragment extends BaseFragment
         super.onAttach(activity);
         // Holds only on first attach or on reattach to the same activity. The wrapper keeps its
         // first base context, so a different activity would leave it stale.
-        f_2.i(contextWrapper == null || ComponentManager.getBaseContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        f_2.i(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }
@@ -101,7 +101,7 @@ abstract class Hilt_IdCheckCountryPickerFragment extends BaseFragment
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -14,7 +14,7 @@ import com.moloco.sdk.internal.services.events.f_2;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.content.ContextWrapper;
-import e51.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -42,7 +42,7 @@ abstract class Hilt_IdCheckLandingInHouseFragment extends BaseFragment
      * Volatile is required for the double-checked locking in generatedComponent() to publish the
      * manager safely across threads.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -60,7 +60,7 @@ abstract class Hilt_IdCheckLandingInHouseFragment extends BaseFragment
         super.onAttach(activity);
         // Passes only when no wrapper exists yet or its base is this activity. The wrapper is
         // never rebuilt, so attaching to another activity would leave it bound to the old one.
-        f_2.i(contextWrapper == null || ComponentManager.getBaseContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        f_2.i(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }
@@ -104,7 +104,7 @@ abstract class Hilt_IdCheckLandingInHouseFragment extends BaseFragment
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -17,7 +17,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.t6;
 
 import checks.Preconditions;
 
-import components.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -36,7 +36,7 @@ abstract class Hilt_IdCheckVerificationConsentFragment extends BaseFragment impl
     /**
      * Volatile so the unlocked null check in generatedComponent() sees a fully built manager.
      */
-    public volatile ComponentManager generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public boolean contextReady = false;
     public final Object componentManagerLock = new Object();
     /**
@@ -78,7 +78,7 @@ abstract class Hilt_IdCheckVerificationConsentFragment extends BaseFragment impl
         ContextWrapper fragmentContextWrapper = this.componentManager;
         // Fails if a wrapper already exists for a different activity, so one instance cannot move
         // between activities.
-        Preconditions.checkState(fragmentContextWrapper == null || ComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }
@@ -94,10 +94,10 @@ abstract class Hilt_IdCheckVerificationConsentFragment extends BaseFragment impl
     public final Object generatedComponent() {
         if (this.generatedComponentManager == null) {
             // Second check inside the lock means concurrent first calls build just one
-            // ComponentManager.
+            // FragmentComponentManager.
             synchronized (this.componentManagerLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new ComponentManager(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -17,7 +17,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.t6;
 
 import checks.Preconditions;
 
-import components.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -34,7 +34,7 @@ abstract class Hilt_IdCheckVerificationLandingFragment extends BaseFragment impl
     /**
      * Volatile so generatedComponent() can skip locking once the manager has been published.
      */
-    public volatile ComponentManager generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public boolean contextReady = false;
     public final Object componentManagerLock = new Object();
     /**
@@ -76,7 +76,7 @@ abstract class Hilt_IdCheckVerificationLandingFragment extends BaseFragment impl
         T0 = true;
         ContextWrapper fragmentContextWrapper = this.componentManager;
         // Throws if a wrapper exists whose activity differs from the one passed in.
-        Preconditions.checkState(fragmentContextWrapper == null || ComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }
@@ -91,10 +91,10 @@ abstract class Hilt_IdCheckVerificationLandingFragment extends BaseFragment impl
     @Override
     public final Object generatedComponent() {
         if (this.generatedComponentManager == null) {
-            // Double-checked under the lock so only one ComponentManager is ever created.
+            // Double-checked under the lock so only one FragmentComponentManager is ever created.
             synchronized (this.componentManagerLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new ComponentManager(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -42,7 +42,7 @@ import landing.SideEffectCollector
 import landing.StartAutomatedVerificationEventModel
 import landing.StateCollector
 
-import launcher.Launcher
+import coroutines.core.Coroutines
 
 import model.EventModel
 import model.StateModel
@@ -193,9 +193,9 @@ class IdCheckVerificationLandingFragment : Hilt_IdCheckVerificationLandingFragme
 
     override fun bindFlows(scope: LaunchScope) {
         // Each of state, events and side effects gets its own launch in the supplied scope.
-        Launcher.launch(scope, null, 0, StateCollector(this, null), 3)
-        Launcher.launch(scope, null, 0, EventCollector(this, null), 3)
-        Launcher.launch(scope, null, 0, SideEffectCollector(this, null), 3)
+        Coroutines.launch(scope, null, 0, StateCollector(this, null), 3)
+        Coroutines.launch(scope, null, 0, EventCollector(this, null), 3)
+        Coroutines.launch(scope, null, 0, SideEffectCollector(this, null), 3)
     }
 
     /**

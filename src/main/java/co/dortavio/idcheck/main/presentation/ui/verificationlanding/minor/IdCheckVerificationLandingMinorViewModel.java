@@ -1,6 +1,6 @@
 package co.dortavio.idcheck.main.presentation.ui.verificationlanding.minor;
 
-import coroutines.BuildersKt;
+import coroutines.core.Coroutines;
 
 import flow.UiState;
 import kotlinx.coroutines.flow.StateFlow;
@@ -56,7 +56,7 @@ public final class IdCheckVerificationLandingMinorViewModel extends BaseViewMode
         // Only InputEvent is handled, and other events are dropped. Each one launches in the view
         // model scope, so unfinished handling ends when the view model is cleared.
         if (viewEvent instanceof InputEvent) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, 0, new HandleEventJob(viewEvent, this, null), 3);
+            Coroutines.launch(ViewModelKt.getViewModelScope(this), null, 0, new HandleEventJob(viewEvent, this, null), 3);
         }
     }
 }

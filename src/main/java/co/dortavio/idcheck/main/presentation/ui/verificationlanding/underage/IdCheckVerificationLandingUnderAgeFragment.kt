@@ -29,7 +29,7 @@ import idchecknavigation.IdCheckNavigator
 
 import javax.inject.Inject
 
-import launching.Launcher
+import coroutines.core.Coroutines
 
 import mvi.MviView
 import mvi.MviViews
@@ -86,7 +86,7 @@ class IdCheckVerificationLandingUnderAgeFragment : Hilt_IdCheckVerificationLandi
     override fun getViewModel(): MviViewModel = viewModel
 
     override fun collectState(state: Scope) {
-        Launcher.launch(state, null, 0, FragmentCollectState(this, null), 3)
+        Coroutines.launch(state, null, 0, FragmentCollectState(this, null), 3)
     }
 
     /**

@@ -10,7 +10,7 @@ import androidx.lifecycle.f0_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.W4_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.X4_2
 import contents.ViewContentLambda
-import coroutines.BuildersKt
+import coroutines.core.Coroutines
 import editprofile.LazyOwnerLambda
 import errors.ErrorHandler
 import javax.inject.Inject
@@ -111,7 +111,7 @@ class MeProfileFragment : Hilt_MeProfileFragment(), MviFragment {
     override fun m0(view: View, bundle: Bundle?) {
         W4_2.a(this, this)
         val owner = O()
-        BuildersKt.launch(f0_2.g(owner), null, 0, MeProfileViewCreatedCoroutine(owner, null, this), 3)
+        Coroutines.launch(f0_2.g(owner), null, 0, MeProfileViewCreatedCoroutine(owner, null, this), 3)
     }
 
     override suspend fun handleNavigation(navigation: State) {
@@ -122,7 +122,7 @@ class MeProfileFragment : Hilt_MeProfileFragment(), MviFragment {
             is MeProfileOpenEditProfile ->
                 NavigationUtils.navigate((viewModel as AppNavigator).navHost, 2131428231, 2131428047, null, null, null, false, 124)
             is MeProfileShowAvatar -> MediaViewRenderer.showAvatar(viewModel, meNavigation.avatar)
-            is MeProfileRefresh -> BuildersKt.launch(f0_2.g(O()), null, 0, MeProfileRefreshCoroutine(null, this), 3)
+            is MeProfileRefresh -> Coroutines.launch(f0_2.g(O()), null, 0, MeProfileRefreshCoroutine(null, this), 3)
             is MeProfileOpenReceivers -> imageLoader.showReceivers(viewModel, 2)
             is MeProfileOpenFeature -> (viewModel as AppNavigator).openFeature(meNavigation.feature)
             is MeProfileOpenTab -> tabNavigator.open("my_profile")

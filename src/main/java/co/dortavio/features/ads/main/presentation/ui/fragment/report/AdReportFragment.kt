@@ -30,7 +30,7 @@ import co.dortavio.ui.widget.button.core.ActionButton
 import co.dortavio.ui.widget.toolbar.core.Toolbar
 import co.dortavio.yellowapp.R
 import com.google.android.material.divider.MaterialDivider
-import coroutine.CoroutineKt
+import coroutines.core.Coroutines
 import javax.inject.Inject
 import kotlin.jvm.internal.q_2
 import loading.LoadingController
@@ -141,8 +141,8 @@ class AdReportFragment : Hilt_AdReportFragment(), FragmentResultListener {
      * together with the view.
      */
     override fun launchCollectors(scope: ViewScope) {
-        CoroutineKt.launch(scope, null, 0, AdReportStateCollector(this, null), 3)
-        CoroutineKt.launch(scope, null, 0, AdReportEffectCollector(this, null), 3)
+        Coroutines.launch(scope, null, 0, AdReportStateCollector(this, null), 3)
+        Coroutines.launch(scope, null, 0, AdReportEffectCollector(this, null), 3)
     }
 
     override fun onCreateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View {

@@ -1,6 +1,6 @@
 package co.dortavio.features.pixels.purchase.presentation.ui.userchooser.friends;
 
-import coroutines.BuildersKt;
+import coroutines.core.Coroutines;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -44,6 +44,6 @@ public final class FriendsUserChooserViewModel extends BaseViewModel {
         this.analytics = analytics;
         // This runs last, so every field is assigned before LoadFriendsSuggestions, which receives
         // this instance, can read them.
-        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), dispatcher, 0, new LoadFriendsSuggestions(this, null), 2);
+        Coroutines.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), dispatcher, 0, new LoadFriendsSuggestions(this, null), 2);
     }
 }

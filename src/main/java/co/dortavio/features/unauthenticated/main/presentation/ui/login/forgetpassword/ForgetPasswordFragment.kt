@@ -48,7 +48,7 @@ import fragmentui.FragmentResultListener
 import javax.inject.Inject
 import keyboard.RootViewKt
 import kotlin.jvm.internal.q_2
-import launching.CoroutineKt
+import coroutines.core.Coroutines
 import listeners.NavigationClickListener
 import lists.EmptyLists
 import logging.ErrorLogger
@@ -85,13 +85,13 @@ class ForgetPasswordFragment : Hilt_ForgetPasswordFragment(), FragmentResultList
     override fun observeState(context: HandleScope) {
         // Each state collector gets its own coroutine, so a slow or idle flow never holds back the
         // others.
-        CoroutineKt.launch(context, null, 0, LoadingStateCollector(this, null), 3);
-        CoroutineKt.launch(context, null, 0, ContinueButtonStateCollector(this, null), 3);
-        CoroutineKt.launch(context, null, 0, PasswordFieldStateCollector(this, null), 3);
-        CoroutineKt.launch(context, null, 0, ConfirmFieldStateCollector(this, null), 3);
-        CoroutineKt.launch(context, null, 0, TitleStateCollector(this, null), 3);
-        CoroutineKt.launch(context, null, 0, ComplexityStateCollector(this, null), 3);
-        CoroutineKt.launch(context, null, 0, ToolbarStateCollector(this, null), 3);
+        Coroutines.launch(context, null, 0, LoadingStateCollector(this, null), 3);
+        Coroutines.launch(context, null, 0, ContinueButtonStateCollector(this, null), 3);
+        Coroutines.launch(context, null, 0, PasswordFieldStateCollector(this, null), 3);
+        Coroutines.launch(context, null, 0, ConfirmFieldStateCollector(this, null), 3);
+        Coroutines.launch(context, null, 0, TitleStateCollector(this, null), 3);
+        Coroutines.launch(context, null, 0, ComplexityStateCollector(this, null), 3);
+        Coroutines.launch(context, null, 0, ToolbarStateCollector(this, null), 3);
     }
 
     override fun handleEffect(effect: ForgetPasswordEffect) {
@@ -248,7 +248,7 @@ class ForgetPasswordFragment : Hilt_ForgetPasswordFragment(), FragmentResultList
         editText.setOnEditorActionListener(SubmitEditorActionListener(editText, clicksListener, 2))
         // Collected in the view lifecycle scope, so text collection is cancelled when the view is
         // destroyed and restarts with a new view.
-        CoroutineKt.launch(viewLifecycleOwner.lifecycleScope, null, 0, TextChangesCollector(loginForgotPasswordBinding, this, null), 3)
+        Coroutines.launch(viewLifecycleOwner.lifecycleScope, null, 0, TextChangesCollector(loginForgotPasswordBinding, this, null), 3)
     }
 
     override val clicksFlow: ClickFlow

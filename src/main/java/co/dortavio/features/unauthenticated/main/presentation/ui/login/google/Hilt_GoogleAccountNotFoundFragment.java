@@ -6,7 +6,7 @@ import contextutils.ContextUtils;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.ComponentHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
 import googleaccount.GoogleAccountNotFoundComponent;
@@ -39,7 +39,7 @@ abstract class Hilt_GoogleAccountNotFoundFragment extends BaseFullScreenDialogFr
      * Volatile, so a holder built inside the lock is seen fully built by threads that read it
      * outside the lock.
      */
-    public volatile ComponentHolder generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
 
     public boolean hiltContext;
     public final Object componentLock = new Object();
@@ -82,7 +82,7 @@ abstract class Hilt_GoogleAccountNotFoundFragment extends BaseFullScreenDialogFr
         ContextWrapper componentContextWrapper = this.componentContext;
         // This condition holds only on the first attach, or on a re-attach to the same activity,
         // because the wrapper keeps the first context.
-        d_2.b(componentContextWrapper == null || ComponentHolder.getActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        d_2.b(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNeeded();
     }
@@ -103,7 +103,7 @@ abstract class Hilt_GoogleAccountNotFoundFragment extends BaseFullScreenDialogFr
                 // The second check inside the lock stops two racing threads from each creating a
                 // holder.
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new ComponentHolder(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }

@@ -6,7 +6,7 @@ import contextutils.ContextUtils;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.ComponentHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
 import analytics.Analytics;
@@ -43,7 +43,7 @@ abstract class Hilt_LoginMethodChooserFragment extends BaseFullScreenDialogFragm
      * Volatile, so a holder built under the lock is seen fully built by threads that skip the
      * lock.
      */
-    public volatile ComponentHolder generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
 
     public boolean hiltContext;
     public final Object componentLock = new Object();
@@ -89,7 +89,7 @@ abstract class Hilt_LoginMethodChooserFragment extends BaseFullScreenDialogFragm
         ContextWrapper componentContextWrapper = this.componentContext;
         // This condition holds only on the first attach or a re-attach to the same activity; the
         // wrapper keeps the first context for the fragment's life.
-        d_2.b(componentContextWrapper == null || ComponentHolder.getActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        d_2.b(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNeeded();
     }
@@ -109,7 +109,7 @@ abstract class Hilt_LoginMethodChooserFragment extends BaseFullScreenDialogFragm
             synchronized (this.componentLock) {
                 // Re-checked under the lock so only one holder is ever stored.
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new ComponentHolder(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }

@@ -6,7 +6,7 @@ import contextutils.ContextUtils;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.ComponentHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
 import analytics.Analytics;
@@ -43,7 +43,7 @@ abstract class Hilt_UsernameLoginFragment extends BaseFragment implements Genera
      * Volatile so the holder published inside the lock is visible, fully built, to unlocked
      * readers.
      */
-    public volatile ComponentHolder generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
 
     public boolean hiltContext;
     public final Object componentLock = new Object();
@@ -68,7 +68,7 @@ abstract class Hilt_UsernameLoginFragment extends BaseFragment implements Genera
         ContextWrapper componentContextWrapper = this.componentContext;
         // This condition holds only when no wrapper exists yet or the activity is the one the
         // wrapper was built from.
-        d_2.b(componentContextWrapper == null || ComponentHolder.getActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        d_2.b(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNeeded();
     }
@@ -91,7 +91,7 @@ abstract class Hilt_UsernameLoginFragment extends BaseFragment implements Genera
                 // The second check under the lock keeps concurrent first calls from creating two
                 // holders.
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new ComponentHolder(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }

@@ -19,7 +19,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.t6;
 
 import checks.Preconditions;
 
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -33,7 +33,7 @@ abstract class Hilt_WelreLiaFragment extends BaseFragment implements GeneratedCo
      * Volatile so the double-checked locking in generatedComponent publishes a fully built
      * manager.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean disableGetContext = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -64,7 +64,7 @@ abstract class Hilt_WelreLiaFragment extends BaseFragment implements GeneratedCo
         ContextWrapper fragmentContextWrapper = componentContext;
         // Must run before ensureComponentContext, which makes the wrapper non-null; a retained
         // fragment attached to another activity fails here.
-        Preconditions.checkState(fragmentContextWrapper == null || ComponentManager.findActivity(fragmentContextWrapper) == activity,
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectFragment();
@@ -77,7 +77,7 @@ abstract class Hilt_WelreLiaFragment extends BaseFragment implements GeneratedCo
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -1,6 +1,6 @@
 package co.dortavio.features.unauthenticated.main.presentation.ui.signup.underage;
 
-import coroutines.BuildersKt;
+import coroutines.core.Coroutines;
 
 import chooser.ChooserState;
 import chooser.InitialChooserState;
@@ -21,7 +21,7 @@ public final class SignupUnderageViewModel extends BaseViewModel {
     @Override
     public final void onEvent(ViewEvent viewEvent) {
         if (viewEvent instanceof SubmitEvent) {
-            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new HandleSubmitEvent(viewEvent, this, null), 3);
+            Coroutines.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new HandleSubmitEvent(viewEvent, this, null), 3);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import clicklisteners.ClickListener
 import com.bumptech.glide.e_2
-import coroutinehelpers.CoroutineKt
+import coroutines.core.Coroutines
 import factories.AudioItemInitializer
 import grid.GridContext
 import gridviews.GridItemView
@@ -37,7 +37,7 @@ class AudioGridItemView(
         // trackingJob is reset to null on detach, so a later attach launches tracking again. A
         // repeated attach without a detach does not start a second job.
         if (tracker.trackingJob == null) {
-            tracker.trackingJob = CoroutineKt.launch(tracker.scope, null, 0, AudioTrackingBlock(tracker, null), 3)
+            tracker.trackingJob = Coroutines.launch(tracker.scope, null, 0, AudioTrackingBlock(tracker, null), 3)
         }
 
         val clickBinder = gridContext.clickBinder

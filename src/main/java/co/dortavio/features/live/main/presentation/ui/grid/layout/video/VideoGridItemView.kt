@@ -4,7 +4,7 @@ import android.animation.AnimatorSet
 import android.content.Context
 import android.util.AttributeSet
 import com.bumptech.glide.e_2
-import coroutinehelpers.CoroutineKt
+import coroutines.core.Coroutines
 import grid.GridContext
 import models.StreamerData
 import trackers.VideoTracker
@@ -89,7 +89,7 @@ class VideoGridItemView(
 
         val tracker = tracker
         if (tracker.trackingJob == null) {
-            tracker.trackingJob = CoroutineKt.launch(tracker.scope, null, 0, VideoTrackingBlock(tracker, null), 3)
+            tracker.trackingJob = Coroutines.launch(tracker.scope, null, 0, VideoTrackingBlock(tracker, null), 3)
         }
 
         // The video surface and the profile picture and badge views get different click actions.

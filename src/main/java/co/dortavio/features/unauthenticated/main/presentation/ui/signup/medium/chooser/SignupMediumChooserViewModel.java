@@ -1,6 +1,6 @@
 package co.dortavio.features.unauthenticated.main.presentation.ui.signup.medium.chooser;
 
-import coroutines.BuildersKt;
+import coroutines.core.Coroutines;
 
 import activitycomponent.ActivityComponent;
 
@@ -38,14 +38,14 @@ public final class SignupMediumChooserViewModel extends BaseViewModel {
     public final void handleAction(ViewEvent viewEvent) {
         if (viewEvent instanceof AddPicEvent) {
             // Every AddPicEvent starts its own coroutine, so quick repeats can run overlapping.
-            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new AddPicHandler(viewEvent, this, null), 3);
+            Coroutines.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new AddPicHandler(viewEvent, this, null), 3);
         }
     }
 
     @Override
     public final void handleInput(ViewInput viewInput) {
         if (viewInput instanceof ChooserEvent) {
-            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new ChooserIntentHandler(viewInput, this, null), 3);
+            Coroutines.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new ChooserIntentHandler(viewInput, this, null), 3);
         }
     }
 }
