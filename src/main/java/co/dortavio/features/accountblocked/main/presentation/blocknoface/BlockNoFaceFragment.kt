@@ -46,7 +46,7 @@ class BlockNoFaceFragment : Hilt_BlockNoFaceFragment(), MviFragment, DialogCallb
 
     override val screenName = "BlockNoFace"
 
-    override fun provideViewModel(): BlockNoFaceViewModel = viewModel
+    override fun getViewModel(): BlockNoFaceViewModel = viewModel
 
     override fun onDialogCreated(dialog: SheetDialog) {
         super.onDialogCreated(dialog)
@@ -61,7 +61,7 @@ class BlockNoFaceFragment : Hilt_BlockNoFaceFragment(), MviFragment, DialogCallb
     override fun onResume() {
         super.onResume()
         // Sent on every resume, including each return to this screen, not only the first display.
-        provideViewModel().dispatch(BlockNoFaceResumedAction)
+        getViewModel().dispatch(BlockNoFaceResumedAction)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -103,5 +103,5 @@ class BlockNoFaceFragment : Hilt_BlockNoFaceFragment(), MviFragment, DialogCallb
         }
     }
 
-    override fun onCloseRequested() = provideViewModel().dispatch(BlockNoFaceCloseAction)
+    override fun onCloseRequested() = getViewModel().dispatch(BlockNoFaceCloseAction)
 }

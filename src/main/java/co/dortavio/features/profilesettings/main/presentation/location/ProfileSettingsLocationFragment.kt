@@ -75,7 +75,7 @@ class ProfileSettingsLocationFragment :
     /**
      * Returns the concrete view model type, so callers can dispatch without a cast.
      */
-    override fun viewModel(): ProfileSettingsLocationViewModel = viewModelDelegate.value
+    override fun getViewModel(): ProfileSettingsLocationViewModel = viewModelDelegate.value
 
     override fun Y(context: Context) {
         super.Y(context)
@@ -89,7 +89,7 @@ class ProfileSettingsLocationFragment :
     override fun i0() {
         super.i0()
 
-        val model = viewModel()
+        val model = getViewModel()
         // Each call launches a new coroutine in the view model's scope. That coroutine is
         // cancelled with the view model, not with this fragment.
         CoroutineBuilders.launch(model.viewModelScope, null, 0, LocationViewModelBlock(model, null), 3)
@@ -136,7 +136,7 @@ class ProfileSettingsLocationFragment :
             // The dialog is dismissed first. Only then do the selection, the bundle and the result
             // code reach the view model.
             alertController.dismiss("tag:dialog_hide_city_confirm")
-            viewModel().dispatch(Select(selected, bundle, resultCode))
+            getViewModel().dispatch(Select(selected, bundle, resultCode))
         }
     }
 
@@ -148,7 +148,7 @@ class ProfileSettingsLocationFragment :
     }
 
     override fun load() {
-        viewModel().dispatch(Load)
+        getViewModel().dispatch(Load)
     }
 
     override fun screenName(): String = "ProfileSettingsLocation"

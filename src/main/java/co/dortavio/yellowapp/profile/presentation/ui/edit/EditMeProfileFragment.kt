@@ -96,7 +96,7 @@ class EditMeProfileFragment : Hilt_EditMeProfileFragment(), MviFragment, DialogR
      * The first read of viewModel.value creates the view model. Later calls return that same
      * instance.
      */
-    override fun provideViewModel(): EditMeProfileViewModel {
+    override fun getViewModel(): EditMeProfileViewModel {
         return viewModel.value
     }
 
@@ -151,7 +151,7 @@ class EditMeProfileFragment : Hilt_EditMeProfileFragment(), MviFragment, DialogR
         // Every destination except this one id launches EditProfileDestinationChangedCoroutine.
         // The return means the media picker callbacks are bound only for that one id.
         if (destination.D != 2131428231) {
-            val model = provideViewModel()
+            val model = getViewModel()
             val scope = f0_2.i(model)
             val element = CoroutineContextElement.instance
             val dispatcher = model.dispatcher
@@ -160,7 +160,7 @@ class EditMeProfileFragment : Hilt_EditMeProfileFragment(), MviFragment, DialogR
             BuildersKt.launch(scope, CoroutineContextUtils.plus(dispatcher, element), 0, EditProfileDestinationChangedCoroutine(model, null), 2)
             return
         }
-        MediaPickerBinder.bind(this, provideViewModel()::onMediaPickerSuccess, provideViewModel()::onMediaPickerError, 9)
+        MediaPickerBinder.bind(this, getViewModel()::onMediaPickerSuccess, getViewModel()::onMediaPickerError, 9)
     }
 
     override fun onDialogResult(tag: String, which: Int, extras: Bundle?) {
@@ -202,7 +202,7 @@ class EditMeProfileFragment : Hilt_EditMeProfileFragment(), MviFragment, DialogR
     override fun onBackPressed() {
         // Back presses are routed through the view model instead of navigating here, so the view
         // model decides whether to leave.
-        provideViewModel().dispatch(EditProfileBackPressed)
+        getViewModel().dispatch(EditProfileBackPressed)
     }
 
     override fun screenName(): String {
