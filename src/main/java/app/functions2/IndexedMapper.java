@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import collections.EmptyMap;
 
-// Indices 0-21 pass the argument through h1_2.c; all others return the empty map.
+// Indices 0-21 pass the argument through defaultContentKey (Navigation3); all others return the empty map.
 public final class IndexedMapper implements Function1 {
     /**
      * Pre-built instances for indices 0 to 21, one per pass-through case, so callers can take a

@@ -19,7 +19,7 @@ public final class ProjectionFunction implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        // Both branches call h1_2.c, so the kind value does not change the result.
+        // Both branches call defaultContentKey, so the kind value does not change the result.
         switch (kind) {
             case 0:
                 return h1_2.c(value);
