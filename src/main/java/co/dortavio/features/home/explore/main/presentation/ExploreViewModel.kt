@@ -62,7 +62,7 @@ class ExploreViewModel(
         if (isNearYouVisible) {
             listOf(
                 Tab(page = ExplorePage.SWIPE, badgeCount = null),
-                Tab(page = ExplorePage.NEAR, badgeCount = nearYouBadgeCount)
+                Tab(page = ExplorePage.NEAR_YOU, badgeCount = nearYouBadgeCount)
             )
         } else {
             listOf(Tab(page = ExplorePage.SWIPE, badgeCount = null))
@@ -133,7 +133,7 @@ class ExploreViewModel(
         // mapping here.
         val feature = when (selectedTab.value) {
             ExplorePage.SWIPE -> FeatureType.SWIPE
-            ExplorePage.NEAR -> FeatureType.NEAR_YOU
+            ExplorePage.NEAR_YOU -> FeatureType.NEAR_YOU
         }
         val isJaltanixSubscriber = subscriptionRepository.hasActivePurchaseFor()
         val trackingContext = JaltanixDradaVikContext(

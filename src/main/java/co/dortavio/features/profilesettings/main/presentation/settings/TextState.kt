@@ -2,7 +2,7 @@ package co.dortavio.features.profilesettings.main.presentation.settings
 
 public data class TextState(
     val value: String
-) : ProfileSettingsUiState.Footer {
+) : ProfileSettingsFooter {
     /**
      * Prints as "Text(...)" instead of the class name "TextState".
      */

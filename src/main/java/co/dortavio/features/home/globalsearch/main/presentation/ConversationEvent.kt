@@ -1,0 +1,6 @@
+/*
+ * Written from its callers: the global search events on a conversation row (click, long click).
+ */
+package co.dortavio.features.home.globalsearch.main.presentation
+
+sealed interface ConversationEvent : GlobalSearchEvent
