@@ -40,7 +40,7 @@ class MessagingService : FirebaseMessagingService() {
         remoteMessage.data?.let { handler.handleMessage(it) }
     }
 
-    override fun onNewToken(token: String?) {
+    override fun onNewToken(token: String) {
         // The token is forwarded even when null.
         handler.updateToken(token)
     }
