@@ -34,7 +34,7 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
     public void serialize(r_2 encoder, Object obj) {
         NavigationArgument value = (NavigationArgument) obj;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
-        r_2 output = encoder.a(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(serialDescriptor);
         boolean isMandatory = value.isMandatory;
         output.c(serialDescriptor, 0, isMandatory);
         output.v();

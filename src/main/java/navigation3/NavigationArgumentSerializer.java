@@ -36,7 +36,7 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
     public final void serialize(final r_2 encoder, final Object o) {
         final NavigationArgument navigationArgument = (NavigationArgument) o;
         final kotlinx.serialization.descriptors.SerialDescriptor descriptor = NavigationArgumentSerializer.descriptor;
-        final r_2 beginStructure = encoder.a(descriptor);
+        final kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.a(descriptor);
         beginStructure.u(descriptor, 0, navigationArgument.title);
         beginStructure.u(descriptor, 1, navigationArgument.url);
         beginStructure.v();

@@ -36,7 +36,7 @@ public final class WebViewPageDestinationSerializer implements GeneratedSerializ
     public final void serialize(final r_2 encoder, final Object o) {
         final WebViewPageDestination webViewPageDestination = (WebViewPageDestination) o;
         final kotlinx.serialization.descriptors.SerialDescriptor descriptor = WebViewPageDestinationSerializer.descriptor;
-        final r_2 beginStructure = encoder.a(descriptor);
+        final kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.a(descriptor);
         beginStructure.q(descriptor, 0, NavigationArgumentSerializer.INSTANCE, webViewPageDestination.argument);
         beginStructure.v();
     }

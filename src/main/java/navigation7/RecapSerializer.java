@@ -67,7 +67,7 @@ public final class RecapSerializer implements GeneratedSerializer {
     public final void serialize(r_2 encoder, Object value) {
         TagsManagerDestination$Recap entity = (TagsManagerDestination$Recap) value;
         kotlinx.serialization.descriptors.SerialDescriptor sDesc = descriptor;
-        r_2 beginCollection = encoder.a(sDesc);
+        kotlinx.serialization.encoding.CompositeEncoder beginCollection = encoder.a(sDesc);
         RecapNavigationArgumentSerializer argumentSerializer = RecapNavigationArgumentSerializer.INSTANCE;
         String trackingSource = entity.trackingSource;
         // A new argument object is built on every encode, giving the nested serializer the same

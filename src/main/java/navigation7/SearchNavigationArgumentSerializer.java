@@ -64,7 +64,7 @@ public final class SearchNavigationArgumentSerializer implements GeneratedSerial
     public final void serialize(r_2 encoder, Object value) {
         CategoryNavigationArgument entity = (CategoryNavigationArgument) value;
         kotlinx.serialization.descriptors.SerialDescriptor sDesc = descriptor;
-        r_2 beginCollection = encoder.a(sDesc);
+        kotlinx.serialization.encoding.CompositeEncoder beginCollection = encoder.a(sDesc);
         // Written with the serializer-taking call, matching how c reads element 0.
         beginCollection.o(sDesc, 0, StringSerializer.INSTANCE, entity.categoryId);
         beginCollection.u(sDesc, 1, entity.trackingSource);

@@ -57,7 +57,7 @@ public final class SearchSerializer implements GeneratedSerializer {
     public final void serialize(r_2 encoder, Object value) {
         TagsManagerDestination$Search entity = (TagsManagerDestination$Search) value;
         kotlinx.serialization.descriptors.SerialDescriptor sDesc = descriptor;
-        r_2 beginCollection = encoder.a(sDesc);
+        kotlinx.serialization.encoding.CompositeEncoder beginCollection = encoder.a(sDesc);
         beginCollection.q(sDesc, 0, SearchNavigationArgumentSerializer.INSTANCE, entity.argument);
         beginCollection.v();
     }

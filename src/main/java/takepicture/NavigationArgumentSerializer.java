@@ -34,12 +34,12 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer
     public final void serialize(final r_2 encoder, final Object o) {
         final NavigationArgument value = (NavigationArgument)o;
         final kotlinx.serialization.descriptors.SerialDescriptor descriptor = NavigationArgumentSerializer.descriptor;
-        final r_2 output = encoder.a(descriptor);
+        final kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(descriptor);
         final String outputFilePath = value.outputFilePath;
         final String tag = value.tag;
         output.u(descriptor, 0, outputFilePath);
         // The optional tag is written only when it is set or defaults must be encoded.
-        if (output.w() || tag != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || tag != null) {
             output.o(descriptor, 1, StringSerializer.INSTANCE, tag);
         }
         output.v();

@@ -44,7 +44,7 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
     public final void serialize(r_2 encoder, Object obj) {
         NavigationArgument value = (NavigationArgument) obj;
         SerialDescriptor desc = descriptor;
-        r_2 output = encoder.a(desc);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(desc);
         f_2[] childSerializers = NavigationArgument.$childSerializers;
         output.q(desc, 0, TagSerializer.INSTANCE, value.tag);
         output.q(desc, 1, (kotlinx.serialization.KSerializer) childSerializers[1].getValue(), value.trackingSource);

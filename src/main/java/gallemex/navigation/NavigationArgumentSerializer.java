@@ -36,13 +36,13 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
     public final void serialize(r_2 encoder, Object obj) {
         NavigationArgument value = (NavigationArgument) obj;
         kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = descriptor;
-        r_2 output = encoder.a(descriptor2);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(descriptor2);
         kotlinx.serialization.KSerializer sourceSerializer = (kotlinx.serialization.KSerializer) NavigationArgument.childSerializers[0].getValue();
         UpsellSource source = value.source;
         boolean isFromEliteUpsell = value.isFromEliteUpsell;
         output.q(descriptor2, 0, sourceSerializer, source);
         // the flag is written only when it differs from its default or defaults are encoded
-        if (output.w() || isFromEliteUpsell) {
+        if (output.shouldEncodeElementDefault(descriptor2, 1) || isFromEliteUpsell) {
             output.c(descriptor2, 1, isFromEliteUpsell);
         }
         output.v();

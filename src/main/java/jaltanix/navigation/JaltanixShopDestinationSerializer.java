@@ -33,7 +33,7 @@ public final class JaltanixShopDestinationSerializer implements GeneratedSeriali
     public final void serialize(vm1.r_2 encoder, Object obj) {
         JaltanixShopDestination self = (JaltanixShopDestination) obj;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
-        vm1.r_2 sEncoder = encoder.a(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder sEncoder = encoder.a(serialDescriptor);
         sEncoder.q(serialDescriptor, 0, NavigationArgumentSerializer.INSTANCE, self.argument);
         sEncoder.v();
     }

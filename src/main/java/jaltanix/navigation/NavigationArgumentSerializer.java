@@ -35,7 +35,7 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
     public final void serialize(vm1.r_2 encoder, Object obj) {
         ShopDestinationNavigationArgument self = (ShopDestinationNavigationArgument) obj;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
-        vm1.r_2 sEncoder = encoder.a(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder sEncoder = encoder.a(serialDescriptor);
         sEncoder.q(serialDescriptor, 0, JaltanixDradaVikContextSerializer.INSTANCE, self.trackingContext);
         sEncoder.v();
     }

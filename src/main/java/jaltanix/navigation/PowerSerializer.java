@@ -37,7 +37,7 @@ public final class PowerSerializer implements GeneratedSerializer {
     public final void serialize(vm1.r_2 encoder, Object obj) {
         Power self = (Power) obj;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
-        vm1.r_2 sEncoder = encoder.a(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder sEncoder = encoder.a(serialDescriptor);
         xi1.f_2[] lazyArr = Power.childSerializers;
         sEncoder.l(0, self.price, serialDescriptor);
         // powerType goes through the serializer held in slot 1 of Power.childSerializers, the only

@@ -45,7 +45,7 @@ public final class MediaPhotoCropNavigationArgumentSerializer implements Generat
 
         MediaUploadNavigationArgument mediaUploadNavigationArgument = (MediaUploadNavigationArgument) value;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
-        r_2 output = encoder.a(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(serialDescriptor);
         xi1.f_2[] childSerializers = MediaUploadNavigationArgument.childSerializers;
         output.u(serialDescriptor, 0, mediaUploadNavigationArgument.mediumType);
         output.u(serialDescriptor, 1, mediaUploadNavigationArgument.mediumSelectSource);

@@ -44,7 +44,7 @@ public final class MediaVideoCompressNavigationArgumentSerializer implements Gen
 
         MediaSelectNavigationArgument mediaSelectNavigationArgument = (MediaSelectNavigationArgument) value;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
-        r_2 output = encoder.a(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(serialDescriptor);
         xi1.f_2[] childSerializers = MediaSelectNavigationArgument.childSerializers;
         output.u(serialDescriptor, 0, mediaSelectNavigationArgument.mediumType);
         output.u(serialDescriptor, 1, mediaSelectNavigationArgument.mediumSelectSource);

@@ -55,7 +55,7 @@ public final class BlockDestinationArgumentSerializer implements kotlinx.seriali
         // UserBlockNavigationArgument.
         UserBlockNavigationArgument value = (UserBlockNavigationArgument) obj;
         kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
-        vm1.r_2 output = encoder.a(serialDesc);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(serialDesc);
         xi1.f_2[] lazySerializers = UserBlockNavigationArgument.childSerializers;
         boolean isFriend = value.isFriend;
         FenraLiaDestination2 sourceId = value.sourceId;
@@ -72,26 +72,26 @@ public final class BlockDestinationArgumentSerializer implements kotlinx.seriali
         // Optional fields are written only when output.w() returns true or the value differs from
         // its default: false for the booleans, null for sourceId, userToBlockGender and tag. For
         // example, isFriend false with w() false writes nothing for index 4.
-        if (output.w() || isFriend) {
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || isFriend) {
             output.c(serialDesc, 4, isFriend);
         }
-        if (output.w() || sourceId != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || sourceId != null) {
             output.o(serialDesc, 5, (kotlinx.serialization.KSerializer) lazySerializers[5].getValue(), sourceId);
         }
         output.q(serialDesc, 6, (kotlinx.serialization.KSerializer) lazySerializers[6].getValue(), value.blockSource);
-        if (output.w() || isUserIdEncrypted) {
+        if (output.shouldEncodeElementDefault(serialDesc, 7) || isUserIdEncrypted) {
             output.c(serialDesc, 7, isUserIdEncrypted);
         }
-        if (output.w() || isUserMediumBlurred) {
+        if (output.shouldEncodeElementDefault(serialDesc, 8) || isUserMediumBlurred) {
             output.c(serialDesc, 8, isUserMediumBlurred);
         }
         // reportSource goes through o() on every call, even though it may be null. Like every
         // field written with o(), its entry in d() is wrapped by g5.b.
         output.o(serialDesc, 9, (kotlinx.serialization.KSerializer) lazySerializers[9].getValue(), value.reportSource);
-        if (output.w() || userToBlockGender != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 10) || userToBlockGender != null) {
             output.o(serialDesc, 10, kotlinx.serialization.internal.StringSerializer.INSTANCE, userToBlockGender);
         }
-        if (output.w() || tag != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 11) || tag != null) {
             output.o(serialDesc, 11, kotlinx.serialization.internal.StringSerializer.INSTANCE, tag);
         }
         output.v();

@@ -27,7 +27,7 @@ public final class LiveBlockSourceIdSerializer implements kotlinx.serialization.
     public final void serialize(vm1.r_2 encoder, Object obj) {
         LiveSourceId value = (LiveSourceId) obj;
         kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
-        vm1.r_2 output = encoder.a(serialDesc);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(serialDesc);
         output.u(serialDesc, 0, value.id);
         output.v();
     }

@@ -44,7 +44,7 @@ public final class LiveReportContextSerializer implements kotlinx.serialization.
     public final void serialize(vm1.r_2 encoder, Object obj) {
         LiveReportContext liveReportContext = (LiveReportContext) obj;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
-        vm1.r_2 structure = encoder.a(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder structure = encoder.a(serialDescriptor);
         xi1.f_2[] lazySerializers = LiveReportContext.childSerializers;
         String roomId = liveReportContext.roomId;
         LiveReportOpenFrom liveReportOpenFrom = liveReportContext.openFrom;
@@ -52,7 +52,7 @@ public final class LiveReportContextSerializer implements kotlinx.serialization.
         structure.u(serialDescriptor, 1, liveReportContext.screenshotsPath);
         // openFrom is written when structure.w() says so or when it differs from OTHER; with w()
         // false, OTHER is skipped while BLOCK_DIALOG is written.
-        if (structure.w() || liveReportOpenFrom != LiveReportOpenFrom.OTHER) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 2) || liveReportOpenFrom != LiveReportOpenFrom.OTHER) {
             structure.q(serialDescriptor, 2, (kotlinx.serialization.KSerializer) lazySerializers[2].getValue(), liveReportOpenFrom);
         }
         // source and trackingType use o, the nullable write, and pair with the nullable

@@ -40,7 +40,7 @@ public final class MediaModerationArgumentSerializer implements kotlinx.serializ
     public final void serialize(vm1.r_2 encoder, Object obj) {
         MediaModerationArgument argument = (MediaModerationArgument) obj;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
-        vm1.r_2 structure = encoder.a(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder structure = encoder.a(serialDescriptor);
         xi1.f_2[] lazySerializers = MediaModerationArgument.childSerializers;
         // Indices 0 and 1 take lazy serializers from MediaModerationArgument.childSerializers;
         // index 2 always uses UploadResponseMediumSerializer directly.
@@ -52,12 +52,12 @@ public final class MediaModerationArgumentSerializer implements kotlinx.serializ
         structure.q(serialDescriptor, 1, (kotlinx.serialization.KSerializer) lazySerializers[1].getValue(), argument.mediaModerationType);
         structure.q(serialDescriptor, 2, UploadResponseMediumSerializer.INSTANCE, argument.uploadResponseMedium);
         // false is the default, so with w() false, isMulti is written only when it is true.
-        if (structure.w() || isMulti) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 3) || isMulti) {
             structure.c(serialDescriptor, 3, isMulti);
         }
         // A null tag is skipped unless w() is true; otherwise it goes through the nullable write
         // o.
-        if (structure.w() || tag != null) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 4) || tag != null) {
             structure.o(serialDescriptor, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, tag);
         }
         structure.v();

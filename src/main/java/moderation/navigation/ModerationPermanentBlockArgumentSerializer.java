@@ -37,7 +37,7 @@ public final class ModerationPermanentBlockArgumentSerializer implements kotlinx
     public final void serialize(vm1.r_2 encoder, Object obj) {
         ReportSupportRequest reportSupportRequest = (ReportSupportRequest) obj;
         kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
-        vm1.r_2 output = encoder.a(serialDesc);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(serialDesc);
         xi1.f_2[] lazySerializers = ReportSupportRequest.childSerializers;
         output.u(serialDesc, 0, reportSupportRequest.reason);
         output.u(serialDesc, 1, reportSupportRequest.source);

@@ -31,7 +31,7 @@ public final class ModerationPermanentBlockDestinationSerializer implements kotl
     public final void serialize(vm1.r_2 encoder, Object obj) {
         ModerationPermanentBlockDestination value = (ModerationPermanentBlockDestination) obj;
         kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
-        vm1.r_2 output = encoder.a(serialDesc);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(serialDesc);
         // argument is written with q() on every call; it is required in the descriptor and has no
         // skip test.
         output.q(serialDesc, 0, ModerationPermanentBlockArgumentSerializer.INSTANCE, value.argument);

@@ -45,7 +45,7 @@ public final class ProfileReportContextSerializer implements kotlinx.serializati
     public final void serialize(vm1.r_2 encoder, Object obj) {
         ProfileReportContext value = (ProfileReportContext) obj;
         kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
-        vm1.r_2 output = encoder.a(serialDesc);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(serialDesc);
         xi1.f_2[] lazySerializers = ProfileReportContext.childSerializers;
         String userId = value.userId;
         boolean isUserStreaming = value.isUserStreaming;
@@ -67,13 +67,13 @@ public final class ProfileReportContextSerializer implements kotlinx.serializati
         output.c(serialDesc, 4, canUnfriend);
         // openFrom's skip test compares with OpenFrom.OTHER, not null. OTHER with w() false writes
         // nothing for index 5, while UNFRIEND_DIALOG or BLOCK_DIALOG is always written.
-        if (output.w() || openFrom != OpenFrom.OTHER) {
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || openFrom != OpenFrom.OTHER) {
             output.q(serialDesc, 5, (kotlinx.serialization.KSerializer) lazySerializers[5].getValue(), openFrom);
         }
-        if (output.w() || isUserIdEncrypted) {
+        if (output.shouldEncodeElementDefault(serialDesc, 6) || isUserIdEncrypted) {
             output.c(serialDesc, 6, isUserIdEncrypted);
         }
-        if (output.w() || blockFlowId != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 7) || blockFlowId != null) {
             output.o(serialDesc, 7, stringSerializer, blockFlowId);
         }
         // source and trackingType are required by the descriptor, yet both go through o(),

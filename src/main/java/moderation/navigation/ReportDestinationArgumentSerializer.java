@@ -32,7 +32,7 @@ public final class ReportDestinationArgumentSerializer implements kotlinx.serial
     public final void serialize(vm1.r_2 encoder, Object obj) {
         ReportContextArgument value = (ReportContextArgument) obj;
         kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
-        vm1.r_2 output = encoder.a(serialDesc);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(serialDesc);
         xi1.f_2[] lazySerializers = ReportContextArgument.childSerializers;
         ReportContext reportContext = value.context;
         String tag = value.tag;
@@ -40,7 +40,7 @@ public final class ReportDestinationArgumentSerializer implements kotlinx.serial
         output.q(serialDesc, 0, (kotlinx.serialization.KSerializer) lazySerializers[0].getValue(), reportContext);
         // A null tag with w() false writes nothing for index 1, which leaves bit 2 clear when the
         // value is read back.
-        if (output.w() || tag != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || tag != null) {
             output.o(serialDesc, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, tag);
         }
         output.v();

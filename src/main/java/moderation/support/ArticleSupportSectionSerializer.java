@@ -36,7 +36,7 @@ public final class ArticleSupportSectionSerializer implements GeneratedSerialize
     public final void serialize(vm1.r_2 encoder, Object obj) {
         ArticleSupportSection self = (ArticleSupportSection) obj;
         kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
-        vm1.r_2 output = encoder.a(desc);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(desc);
         output.u(desc, 0, self.key);
         output.u(desc, 1, self.name);
         output.u(desc, 2, self.articleId);

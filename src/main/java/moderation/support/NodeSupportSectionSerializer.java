@@ -36,7 +36,7 @@ public final class NodeSupportSectionSerializer implements GeneratedSerializer {
     public final void serialize(vm1.r_2 encoder, Object obj) {
         NodeSupportSection self = (NodeSupportSection) obj;
         kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
-        vm1.r_2 output = encoder.a(desc);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(desc);
         // Slot 3 is read through getValue at each use, here and in c and d, so the list is always
         // written and read with the same serializer.
         xi1.f_2[] lazySerializers = NodeSupportSection.LAZY_SERIALIZERS;

@@ -30,13 +30,13 @@ public final class LiveContextSerializer implements GeneratedSerializer {
         boolean isBannedFromLive = liveContext.isBannedFromLive;
         boolean isBannedFromChat = liveContext.isBannedFromChat;
         kotlinx.serialization.descriptors.SerialDescriptor descriptor = LiveContextSerializer.descriptor;
-        vm1.r_2 output = encoder.a(descriptor);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(descriptor);
         // A flag is written only when output.w() is true or the flag is true. A false flag may be
         // left out and is then decoded as its default.
-        if (output.w() || isBannedFromChat) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || isBannedFromChat) {
             output.c(descriptor, 0, isBannedFromChat);
         }
-        if (output.w() || isBannedFromLive) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || isBannedFromLive) {
             output.c(descriptor, 1, isBannedFromLive);
         }
         output.v();

@@ -41,24 +41,24 @@ public final class ModerationContextSerializer implements GeneratedSerializer {
         boolean isBlockedForBadBehavior = moderationContext.isBlockedForBadBehavior;
         boolean isBlockedProfilePictures = moderationContext.isBlockedProfilePictures;
         kotlinx.serialization.descriptors.SerialDescriptor descriptor = ModerationContextSerializer.descriptor;
-        vm1.r_2 output = encoder.a(descriptor);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(descriptor);
         // Each flag is written only when output.w() is true or the flag is true, so a false flag
         // can be skipped.
-        if (output.w() || isBlockedProfilePictures) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || isBlockedProfilePictures) {
             output.c(descriptor, 0, isBlockedProfilePictures);
         }
-        if (output.w() || isBlockedForBadBehavior) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || isBlockedForBadBehavior) {
             output.c(descriptor, 1, isBlockedForBadBehavior);
         }
-        if (output.w() || isBlockedUsername) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || isBlockedUsername) {
             output.c(descriptor, 2, isBlockedUsername);
         }
-        if (output.w() || isBannedDef) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || isBannedDef) {
             output.c(descriptor, 3, isBannedDef);
         }
         // platform goes through output.o with StringSerializer.INSTANCE instead of output.c, and it is skipped when
         // null unless output.w() is true.
-        if (output.w() || platform != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || platform != null) {
             output.o(descriptor, 4, StringSerializer.INSTANCE, platform);
         }
         output.v();

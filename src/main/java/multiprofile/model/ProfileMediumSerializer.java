@@ -36,7 +36,7 @@ public final class ProfileMediumSerializer implements GeneratedSerializer {
     public final void serialize(vm1.r_2 encoder, Object value) {
         ProfileMedium profileMedium = (ProfileMedium) value;
         kotlinx.serialization.descriptors.SerialDescriptor descriptor = ProfileMediumSerializer.descriptor;
-        vm1.r_2 output = encoder.a(descriptor);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(descriptor);
         kotlinx.serialization.KSerializer mediumSerializer = (kotlinx.serialization.KSerializer) ProfileMedium.serializers[0].getValue();
         ProfileMedia medium = profileMedium.medium;
         boolean isReacted = profileMedium.isReacted;
@@ -45,13 +45,13 @@ public final class ProfileMediumSerializer implements GeneratedSerializer {
         output.q(descriptor, 0, mediumSerializer, medium);
         // index is omitted when it is 0 unless output.w() is true. Note that output.l takes the
         // element index first and the descriptor last.
-        if (output.w() || index != 0) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || index != 0) {
             output.l(1, index, descriptor);
         }
-        if (output.w() || isVerified) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || isVerified) {
             output.c(descriptor, 2, isVerified);
         }
-        if (output.w() || isReacted) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || isReacted) {
             output.c(descriptor, 3, isReacted);
         }
         output.v();

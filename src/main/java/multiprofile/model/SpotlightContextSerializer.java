@@ -44,26 +44,24 @@ public final class SpotlightContextSerializer implements GeneratedSerializer {
     public final void serialize(vm1.r_2 encoder, Object value) {
         SpotlightContext spotlightContext = (SpotlightContext) value;
         kotlinx.serialization.descriptors.SerialDescriptor descriptor = SpotlightContextSerializer.descriptor;
-        vm1.r_2 output = encoder.a(descriptor);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(descriptor);
         xi1.f_2[] serializers = SpotlightContext.serializers;
         long startedAt = spotlightContext.startedAt;
         String state = spotlightContext.state;
         String answer = spotlightContext.answer;
         // Each long takes two calls: output.g names the element index, then output.m receives the
         // value.
-        output.g(descriptor, 0);
-        output.m(startedAt);
+        output.encodeLongElement(descriptor, 0, startedAt);
         long expiresAt = spotlightContext.expiresAt;
-        output.g(descriptor, 1);
-        output.m(expiresAt);
+        output.encodeLongElement(descriptor, 1, expiresAt);
         // userMedium and trackingSource go through output.q with serializers from the shared
         // array, with no default check.
         output.q(descriptor, 2, (kotlinx.serialization.KSerializer) serializers[2].getValue(), spotlightContext.userMedium);
         output.q(descriptor, 3, (kotlinx.serialization.KSerializer) serializers[3].getValue(), spotlightContext.trackingSource);
-        if (output.w() || answer != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || answer != null) {
             output.o(descriptor, 4, StringSerializer.INSTANCE, answer);
         }
-        if (output.w() || state != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 5) || state != null) {
             output.o(descriptor, 5, StringSerializer.INSTANCE, state);
         }
         output.v();

@@ -47,7 +47,7 @@ public final class ObvoTorSearchArgumentSerializer implements GeneratedSerialize
     public void serialize(r_2 encoder, Object value) {
         ObvoTorSearchArgument argument = (ObvoTorSearchArgument) value;
         SerialDescriptor serialDescriptor = descriptor;
-        r_2 beginStructure = encoder.a(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.a(serialDescriptor);
         f_2[] serializers = ObvoTorSearchArgument.serializers;
         // categoryId is written with o and StringSerializer.INSTANCE rather than q, and c reads it back with the
         // matching c call at the same index.

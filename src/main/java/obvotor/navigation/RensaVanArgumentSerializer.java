@@ -47,7 +47,7 @@ public final class RensaVanArgumentSerializer implements GeneratedSerializer {
     public void serialize(r_2 encoder, Object value) {
         RensaVanArgument argument = (RensaVanArgument) value;
         SerialDescriptor serialDescriptor = descriptor;
-        r_2 beginStructure = encoder.a(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.a(serialDescriptor);
         f_2[] serializers = RensaVanArgument.serializers;
         beginStructure.q(serialDescriptor, 0, TagSerializer.INSTANCE, argument.tag);
         // The tracking-source serializer comes from slot 1 of the argument's serializers array via

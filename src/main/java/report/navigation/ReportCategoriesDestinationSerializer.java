@@ -61,7 +61,7 @@ public final class ReportCategoriesDestinationSerializer implements kotlinx.seri
     public final void serialize(vm1.r_2 encoder, Object obj) {
         ReportCategoriesDestination value = (ReportCategoriesDestination) obj;
         kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = descriptor;
-        vm1.r_2 beginStructure = encoder.a(descriptor2);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.a(descriptor2);
         // The same argument serializer is used on both sides, so a change to its format also
         // changes this destination's format.
         beginStructure.q(descriptor2, 0, ReportCategoriesNavigationArgumentSerializer.INSTANCE, value.argument);

@@ -80,7 +80,7 @@ public final class ReportCategoriesNavigationArgumentSerializer implements kotli
     public final void serialize(vm1.r_2 encoder, Object obj) {
         ReportNavigationArgument value = (ReportNavigationArgument) obj;
         kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = descriptor;
-        vm1.r_2 beginStructure = encoder.a(descriptor2);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.a(descriptor2);
         // The context serializer comes from slot 0, the same slot that c and d use.
         kotlinx.serialization.KSerializer serializer = (kotlinx.serialization.KSerializer) ReportNavigationArgument.childSerializers[0].getValue();
         ReportContext reportContext = value.reportContext;
@@ -88,7 +88,7 @@ public final class ReportCategoriesNavigationArgumentSerializer implements kotli
         beginStructure.q(descriptor2, 0, serializer, reportContext);
         beginStructure.o(descriptor2, 1, ReportNavigationModelSerializer.INSTANCE, value.report);
         // mainCategoryId is optional: written when set or when the encoder asks for defaults
-        if (beginStructure.w() || mainCategoryId != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || mainCategoryId != null) {
             // This branch runs for any non-null id, such as 5. For a null id it runs only when w()
             // is true.
             beginStructure.o(descriptor2, 2, IntSerializer.INSTANCE, mainCategoryId);

@@ -85,7 +85,7 @@ public final class ReportCategoryNavigationModelSerializer implements kotlinx.se
     public final void serialize(vm1.r_2 encoder, Object obj) {
         ReportCategoryNavigationModel value = (ReportCategoryNavigationModel) obj;
         kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = descriptor;
-        vm1.r_2 beginStructure = encoder.a(descriptor2);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.a(descriptor2);
         // The int write l takes the index first, then the value, then the descriptor. This
         // argument order differs from u, q and o.
         beginStructure.l(0, value.id, descriptor2);

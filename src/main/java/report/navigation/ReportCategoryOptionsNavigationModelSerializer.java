@@ -107,7 +107,7 @@ public final class ReportCategoryOptionsNavigationModelSerializer implements kot
     public final void serialize(vm1.r_2 encoder, Object obj) {
         ReportCategoryOptionsNavigationModel value = (ReportCategoryOptionsNavigationModel) obj;
         kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = descriptor;
-        vm1.r_2 beginStructure = encoder.a(descriptor2);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.a(descriptor2);
         beginStructure.o(descriptor2, 0, StringSerializer.INSTANCE, value.warningMessage);
         // Each flag is written with its own index. Moving a flag means changing its index here,
         // its case and bit in c, and its slot in d.

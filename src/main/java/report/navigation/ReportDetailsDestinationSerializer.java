@@ -60,7 +60,7 @@ public final class ReportDetailsDestinationSerializer implements kotlinx.seriali
     public final void serialize(vm1.r_2 encoder, Object obj) {
         ReportDetailsDestination value = (ReportDetailsDestination) obj;
         kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = descriptor;
-        vm1.r_2 composite = encoder.a(descriptor2);
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.a(descriptor2);
         // Writing uses the same argument serializer as reading, so the two sides always agree on
         // the nested format.
         composite.q(descriptor2, 0, ReportDetailsNavigationArgumentSerializer.INSTANCE, value.argument);

@@ -83,7 +83,7 @@ public final class ReportDetailsNavigationArgumentSerializer implements kotlinx.
     public final void serialize(vm1.r_2 encoder, Object obj) {
         ThanksNavigationArgument value = (ThanksNavigationArgument) obj;
         kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = descriptor;
-        vm1.r_2 composite = encoder.a(descriptor2);
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.a(descriptor2);
         composite.q(descriptor2, 0, (kotlinx.serialization.KSerializer) ThanksNavigationArgument.childSerializers[0].getValue(), value.reportContext);
         composite.q(descriptor2, 1, ReportCategoryNavigationModelSerializer.INSTANCE, value.reportCategory);
         composite.u(descriptor2, 2, value.thanksMessage);

@@ -61,7 +61,7 @@ public final class ReportMoreActionDestinationSerializer implements kotlinx.seri
     public final void serialize(vm1.r_2 encoder, Object obj) {
         ReportMoreActionDestination value = (ReportMoreActionDestination) obj;
         kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = descriptor;
-        vm1.r_2 composite = encoder.a(descriptor2);
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.a(descriptor2);
         // The same argument serializer is used for writing as for reading, so both sides share the
         // nested format.
         composite.q(descriptor2, 0, ReportMoreActionNavigationArgumentSerializer.INSTANCE, value.argument);

@@ -84,7 +84,7 @@ public final class ReportMoreActionNavigationArgumentSerializer implements kotli
     public final void serialize(vm1.r_2 encoder, Object obj) {
         ReasonNavigationArgument value = (ReasonNavigationArgument) obj;
         kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = descriptor;
-        vm1.r_2 composite = encoder.a(descriptor2);
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.a(descriptor2);
         composite.q(descriptor2, 0, (kotlinx.serialization.KSerializer) ReasonNavigationArgument.childSerializers[0].getValue(), value.reportContext);
         composite.q(descriptor2, 1, ReportCategoryNavigationModelSerializer.INSTANCE, value.reportCategory);
         // b writes reason at index 2 on every call, including when it is null. It has no condition

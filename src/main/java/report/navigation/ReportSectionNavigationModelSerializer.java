@@ -77,7 +77,7 @@ public final class ReportSectionNavigationModelSerializer implements kotlinx.ser
     public final void serialize(vm1.r_2 encoder, Object obj) {
         ReportSectionNavigationModel value = (ReportSectionNavigationModel) obj;
         kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = descriptor;
-        vm1.r_2 beginStructure = encoder.a(descriptor2);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.a(descriptor2);
         xi1.f_2[] $childSerializers = ReportSectionNavigationModel.childSerializers;
         // Elements are written strictly in index order, then the structure is closed with v.
         beginStructure.u(descriptor2, 0, value.title);

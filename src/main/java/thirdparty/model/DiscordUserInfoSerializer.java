@@ -41,7 +41,7 @@ public final class DiscordUserInfoSerializer implements GeneratedSerializer {
     public final void serialize(final r_2 encoder, final Object value) {
         final DiscordThirdPartyUserInfo discordThirdPartyUserInfo = (DiscordThirdPartyUserInfo) value;
         final SerialDescriptor descriptor = DiscordUserInfoSerializer.descriptor;
-        final r_2 output = encoder.a(descriptor);
+        final kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(descriptor);
         // Only entry 5 of childSerializers is used here, resolved through getValue for the guilds
         // list. The other elements use fixed serializers.
         final f_2[] childSerializers = DiscordThirdPartyUserInfo.childSerializers;

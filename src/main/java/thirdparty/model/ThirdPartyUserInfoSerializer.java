@@ -39,7 +39,7 @@ public final class ThirdPartyUserInfoSerializer implements GeneratedSerializer {
     public final void serialize(final r_2 encoder, final Object value) {
         final BasicThirdPartyUserInfo basicThirdPartyUserInfo = (BasicThirdPartyUserInfo) value;
         final SerialDescriptor descriptor = ThirdPartyUserInfoSerializer.descriptor;
-        final r_2 output = encoder.a(descriptor);
+        final kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(descriptor);
         // The platform serializer comes from entry 0 of the model's childSerializers, resolved
         // through getValue on each call.
         output.q(descriptor, 0, (kotlinx.serialization.KSerializer) BasicThirdPartyUserInfo.childSerializers[0].getValue(), basicThirdPartyUserInfo.platform);

@@ -41,7 +41,7 @@ public final class BlastFreeNavigationArgumentSerializer implements GeneratedSer
     public void serialize(vm1.r_2 encoder, Object obj) {
         CountTokenNavigationArgument value = (CountTokenNavigationArgument) obj;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
-        vm1.r_2 output = encoder.a(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(serialDescriptor);
         xi1.f_2[] lazyArr = CountTokenNavigationArgument.serializers;
         int i = value.count;
         FreeBlastKind freeBlastKind = value.kind;
@@ -52,7 +52,7 @@ public final class BlastFreeNavigationArgumentSerializer implements GeneratedSer
         output.c(serialDescriptor, 2, value.isNewUser);
         // kind is written when w() returns true or when kind differs from FreeBlastKind.REGULAR;
         // otherwise a REGULAR kind is left out of the output.
-        if (output.w() || freeBlastKind != FreeBlastKind.REGULAR) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || freeBlastKind != FreeBlastKind.REGULAR) {
             output.q(serialDescriptor, 3, (kotlinx.serialization.KSerializer) lazyArr[3].getValue(), freeBlastKind);
         }
         output.v();

@@ -32,7 +32,7 @@ public final class BlastPowerAttachPhotoSerializer implements GeneratedSerialize
     public void serialize(vm1.r_2 encoder, Object obj) {
         AttachPhotoAction value = (AttachPhotoAction) obj;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
-        vm1.r_2 output = encoder.a(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(serialDescriptor);
         // The medium serializer is fetched from serializers[0] through getValue on each call, not
         // stored in this class.
         xi1.f_2[] lazyArr = AttachPhotoAction.serializers;

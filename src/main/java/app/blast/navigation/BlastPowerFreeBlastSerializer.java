@@ -33,7 +33,7 @@ public final class BlastPowerFreeBlastSerializer implements GeneratedSerializer 
     public void serialize(vm1.r_2 encoder, Object obj) {
         FreeBlastArgument value = (FreeBlastArgument) obj;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
-        vm1.r_2 output = encoder.a(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(serialDescriptor);
         output.l(0, value.count, serialDescriptor);
         output.u(serialDescriptor, 1, value.token);
         output.v();

@@ -41,19 +41,19 @@ public final class BlastPowerNavigationArgumentSerializer implements GeneratedSe
     public void serialize(vm1.r_2 encoder, Object obj) {
         BlastSourceArgument value = (BlastSourceArgument) obj;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
-        vm1.r_2 output = encoder.a(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(serialDescriptor);
         xi1.f_2[] lazyArr = BlastSourceArgument.serializers;
         output.q(serialDescriptor, 0, (kotlinx.serialization.KSerializer) lazyArr[0].getValue(), value.source);
         // Each nullable field is written through o only when w() returns true or the value is
         // non-null. When w() is false, a null freeBlast, initialAction or enrichedSource is
         // omitted.
-        if (output.w() || value.freeBlast != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.freeBlast != null) {
             output.o(serialDescriptor, 1, BlastPowerFreeBlastSerializer.instance, value.freeBlast);
         }
-        if (output.w() || value.initialAction != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.initialAction != null) {
             output.o(serialDescriptor, 2, (kotlinx.serialization.KSerializer) lazyArr[2].getValue(), value.initialAction);
         }
-        if (output.w() || value.enrichedSource != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.enrichedSource != null) {
             output.o(serialDescriptor, 3, (kotlinx.serialization.KSerializer) lazyArr[3].getValue(), value.enrichedSource);
         }
         output.v();

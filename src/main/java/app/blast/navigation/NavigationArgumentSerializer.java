@@ -32,7 +32,7 @@ public final class NavigationArgumentSerializer implements kotlinx.serialization
     public final void serialize(vm1.r_2 encoder, Object value) {
         MediumNavigationArgument self = (MediumNavigationArgument) value;
         kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
-        vm1.r_2 output = encoder.a(serialDesc);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(serialDesc);
         // The uid is written as element 0, and v() then closes the structure.
         output.u(serialDesc, 0, self.mediumUid);
         output.v();

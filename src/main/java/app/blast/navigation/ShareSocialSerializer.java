@@ -32,7 +32,7 @@ public final class ShareSocialSerializer implements GeneratedSerializer {
     public void serialize(vm1.r_2 encoder, Object obj) {
         ShareSocial value = (ShareSocial) obj;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
-        vm1.r_2 output = encoder.a(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(serialDescriptor);
         xi1.f_2[] lazyArr = ShareSocial.childSerializers;
         // The target serializer comes from childSerializers[0].getValue() on every call rather
         // than from a field of this class.

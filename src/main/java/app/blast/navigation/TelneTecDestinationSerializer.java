@@ -36,7 +36,7 @@ public final class TelneTecDestinationSerializer implements kotlinx.serializatio
         kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
         // Opens the structure, writes element 0 through the nested serializer, then closes it with
         // v().
-        vm1.r_2 output = encoder.a(serialDesc);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(serialDesc);
         output.q(serialDesc, 0, NavigationArgumentSerializer.INSTANCE, self.argument);
         output.v();
     }

@@ -32,7 +32,7 @@ public final class PhotoSerializer implements kotlinx.serialization.internal.Gen
     @Override
     public final void serialize(vm1.r_2 encoder, Object value) {
         Photo photo = (Photo) value;
-        vm1.r_2 output = encoder.a(descriptor);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(descriptor);
         xi1.f_2[] lazyArr = Photo.__childSerializers;
         output.u(descriptor, 0, photo.url);
         output.u(descriptor, 1, photo.uid);

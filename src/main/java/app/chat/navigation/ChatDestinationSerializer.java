@@ -36,7 +36,7 @@ public final class ChatDestinationSerializer implements GeneratedSerializer {
     public final void serialize(r_2 encoder, Object value) {
         ChatDestination chatDestination = (ChatDestination) value;
         kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = ChatDestinationSerializer.descriptor;
-        r_2 composite = encoder.a(descriptor2);
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.a(descriptor2);
         composite.q(descriptor2, 0, ChatNavigationArgumentSerializer.INSTANCE, chatDestination.argument);
         composite.v();
     }

@@ -32,7 +32,7 @@ public final class ChatTypeReactionSerializer implements GeneratedSerializer {
     public final void serialize(r_2 encoder, Object value) {
         Reaction reaction = (Reaction) value;
         kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = ChatTypeReactionSerializer.descriptor;
-        r_2 composite = encoder.a(descriptor2);
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.a(descriptor2);
         composite.l(0, reaction.count, descriptor2);
         composite.v();
     }

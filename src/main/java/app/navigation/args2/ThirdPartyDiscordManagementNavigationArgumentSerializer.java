@@ -52,16 +52,16 @@ public final class ThirdPartyDiscordManagementNavigationArgumentSerializer imple
     public final void serialize(r_2 encoder, Object value) {
         ThirdPartyDiscordManagementNavigationArgument value2 = (ThirdPartyDiscordManagementNavigationArgument) value;
         SerialDescriptor descriptor2 = descriptor;
-        r_2 c = encoder.a(descriptor2);
+        kotlinx.serialization.encoding.CompositeEncoder c = encoder.a(descriptor2);
         Lazy[] lazyArr = ThirdPartyDiscordManagementNavigationArgument.childSerializers;
         c.q(descriptor2, 0, (KSerializer) lazyArr[0].getValue(), value2.trackingSource);
         // mode is skipped when it equals DEFAULT, unless c.w() returns true. This keeps the
         // default value out of the output.
-        if (c.w() || value2.mode != NavigationCloseMode.DEFAULT) {
+        if (c.shouldEncodeElementDefault(descriptor2, 1) || value2.mode != NavigationCloseMode.DEFAULT) {
             c.q(descriptor2, 1, (KSerializer) lazyArr[1].getValue(), value2.mode);
         }
         // tag follows the same rule against null, so a null tag is normally omitted.
-        if (c.w() || value2.tag != null) {
+        if (c.shouldEncodeElementDefault(descriptor2, 2) || value2.tag != null) {
             // Written with a different call from the first two elements, matching the nullable
             // decode used for index 2 in deserialize.
             c.o(descriptor2, 2, StringSerializer.INSTANCE, value2.tag);

@@ -44,7 +44,7 @@ public final class ThirdPartyManagementDestinationSerializer implements Generate
         SerialDescriptor descriptor2 = descriptor;
         // The single element is written after this structure start. c.v() comes after it, in the
         // same position where deserialize calls endStructure.
-        r_2 c = encoder.a(descriptor2);
+        kotlinx.serialization.encoding.CompositeEncoder c = encoder.a(descriptor2);
         c.q(descriptor2, 0, ThirdPartyManagementNavigationArgumentSerializer.INSTANCE, value2.argument);
         c.v();
     }

@@ -45,7 +45,7 @@ public final class ThirdPartyManagementNavigationArgumentSerializer implements G
     public final void serialize(r_2 encoder, Object value) {
         ThirdPartyManagementNavigationArgument value2 = (ThirdPartyManagementNavigationArgument) value;
         SerialDescriptor descriptor2 = descriptor;
-        r_2 c = encoder.a(descriptor2);
+        kotlinx.serialization.encoding.CompositeEncoder c = encoder.a(descriptor2);
         Lazy[] lazyArr = ThirdPartyManagementNavigationArgument.childSerializers;
         // Writes the lazily resolved child serializer's encoding of trackingSource at index 0,
         // then closes the structure with c.v().

@@ -63,7 +63,7 @@ public final class ThirdPartyRevealNavigationArgumentSerializer implements Gener
     public final void serialize(r_2 encoder, Object value) {
         UserNavigationArgument value2 = (UserNavigationArgument) value;
         SerialDescriptor descriptor2 = descriptor;
-        r_2 c = encoder.a(descriptor2);
+        kotlinx.serialization.encoding.CompositeEncoder c = encoder.a(descriptor2);
         Lazy[] lazyArr = UserNavigationArgument.childSerializers;
         // Indices 0, 1 and 3 are String fields, written without a child serializer.
         c.u(descriptor2, 0, value2.userId);

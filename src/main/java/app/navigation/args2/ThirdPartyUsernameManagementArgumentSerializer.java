@@ -46,7 +46,7 @@ public final class ThirdPartyUsernameManagementArgumentSerializer implements Gen
         ThirdPartyRevealArgument thirdPartyRevealArgument = (ThirdPartyRevealArgument) obj;
         kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
         // All writes go to the object returned here, and v() closes it after the last element.
-        vm1.r_2 output = encoder.a(desc);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(desc);
         xi1.f_2[] lazyArr = ThirdPartyRevealArgument.childSerializers;
 
         // thirdParty and trackingSource are always written, so input produced here always sets
@@ -55,11 +55,11 @@ public final class ThirdPartyUsernameManagementArgumentSerializer implements Gen
         output.q(desc, 1, (kotlinx.serialization.KSerializer) lazyArr[1].getValue(), thirdPartyRevealArgument.trackingSource);
         NavigationCloseMode mode = thirdPartyRevealArgument.mode;
         // Optional elements are written only when they differ from their defaults, unless defaults are forced.
-        if (output.w() || mode != NavigationCloseMode.DEFAULT) {
+        if (output.shouldEncodeElementDefault(desc, 2) || mode != NavigationCloseMode.DEFAULT) {
             output.q(desc, 2, (kotlinx.serialization.KSerializer) lazyArr[2].getValue(), mode);
         }
         String str = thirdPartyRevealArgument.tag;
-        if (output.w() || str != null) {
+        if (output.shouldEncodeElementDefault(desc, 3) || str != null) {
             // The tag goes through o rather than q, with StringSerializer.INSTANCE used directly instead of an entry
             // from the lazy array.
             output.o(desc, 3, StringSerializer.INSTANCE, str);

@@ -29,8 +29,8 @@ public final class LoginActionSerializer implements GeneratedSerializer {
     public final void serialize(r_2 encoder, Object value) {
         ReplyHandler googleCredential = ((LoginAction) value).googleCredential;
         kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = descriptor;
-        r_2 output = encoder.a(descriptor2);
-        if (output.w() || googleCredential != null) {
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(descriptor2);
+        if (output.shouldEncodeElementDefault(descriptor2, 0) || googleCredential != null) {
             output.o(descriptor2, 0, GoogleCredentialIdTokenSerializer.INSTANCE, googleCredential);
         }
         output.v();

@@ -38,7 +38,7 @@ public final class PixelRarityLegacySerializer implements GeneratedSerializer {
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         // Both fields are written on every call, and the structure is closed with v after the
         // second write.
-        r_2 beginStructure = encoder.a(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.a(serialDescriptor);
         beginStructure.l(0, pixelRarityLegacy.value, serialDescriptor);
         beginStructure.l(1, pixelRarityLegacy.max, serialDescriptor);
         beginStructure.v();

@@ -50,7 +50,7 @@ public final class BradaVelNavigationArgumentSerializer implements GeneratedSeri
     public final void serialize(r_2 encoder, Object obj) {
         BradaVelNavigationArgument argument = (BradaVelNavigationArgument) obj;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
-        r_2 beginStructure = encoder.a(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.a(serialDescriptor);
         // Only slots 2 to 4 are read here; the two String fields go through u with no child
         // serializer.
         xi1.f_2[] serializers = BradaVelNavigationArgument.childSerializers;

@@ -53,7 +53,7 @@ public final class PixelSendNavigationArgumentSerializer implements GeneratedSer
     public final void serialize(r_2 encoder, Object obj) {
         PixelSendNavigationArgument argument = (PixelSendNavigationArgument) obj;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
-        r_2 beginStructure = encoder.a(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.a(serialDescriptor);
         // Slots 2, 4, 5 and 6 are read; the Strings use u and the pixel uses its own serializer.
         xi1.f_2[] serializers = PixelSendNavigationArgument.childSerializers;
         beginStructure.u(serialDescriptor, 0, argument.userId);

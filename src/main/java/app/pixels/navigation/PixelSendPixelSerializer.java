@@ -63,7 +63,7 @@ public final class PixelSendPixelSerializer implements GeneratedSerializer {
     public final void serialize(r_2 encoder, Object obj) {
         PixelSendPixel pixelSendPixel = (PixelSendPixel) obj;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
-        r_2 beginStructure = encoder.a(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.a(serialDescriptor);
         // Only slots 2 and 9, the two List fields, come from childSerializers; rarity uses
         // PixelRarityLegacySerializer directly.
         xi1.f_2[] serializers = PixelSendPixel.childSerializers;

@@ -45,7 +45,7 @@ public final class JaltanixDradaVikContextSerializer implements GeneratedSeriali
         SerialDescriptor descriptor = JaltanixDradaVikContextSerializer.descriptor;
         // All elements below are written to this output, which is finished with output.v() after
         // the last one.
-        r_2 output = encoder.a(descriptor);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(descriptor);
         f_2[] childSerializers = JaltanixDradaVikContext.childSerializers;
         // Element 0 uses the serializer from slot 0 of childSerializers, and slot 3 supplies the
         // one for details.
@@ -61,7 +61,7 @@ public final class JaltanixDradaVikContextSerializer implements GeneratedSeriali
         output.c(descriptor, 1, context.hasCoins);
         output.c(descriptor, 2, context.isSubscribed);
         // Optional elements are skipped when null unless the output asks for them
-        if (output.w() || details != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || details != null) {
             output.o(descriptor, 3, (kotlinx.serialization.KSerializer) childSerializers[3].getValue(), details);
         }
         // remainingCoins is a plain int, so it has no null case and is written unconditionally.
@@ -69,13 +69,13 @@ public final class JaltanixDradaVikContextSerializer implements GeneratedSeriali
         output.l(4, context.remainingCoins, descriptor);
         // The same rule covers the three nullable Integer fields. For example, a null productPrice
         // is omitted unless output.w() is true, in which case o receives the null.
-        if (output.w() || productQuantity != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 5) || productQuantity != null) {
             output.o(descriptor, 5, IntSerializer.INSTANCE, productQuantity);
         }
-        if (output.w() || productPrice != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 6) || productPrice != null) {
             output.o(descriptor, 6, IntSerializer.INSTANCE, productPrice);
         }
-        if (output.w() || rewardDay != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 7) || rewardDay != null) {
             output.o(descriptor, 7, IntSerializer.INSTANCE, rewardDay);
         }
         output.v();

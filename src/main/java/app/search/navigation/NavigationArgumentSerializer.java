@@ -34,7 +34,7 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
         NavigationArgument navigationArgument = (NavigationArgument) value;
 
         SerialDescriptor serialDescriptor = descriptor;
-        r_2 beginStructure = encoder.a(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.a(serialDescriptor);
 
         // Element 0 is written with the Source serializer taken from the shared Lazy, which is
         // filled by SingletonProviderFactory kind 0.

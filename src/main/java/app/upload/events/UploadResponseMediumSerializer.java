@@ -45,7 +45,7 @@ public final class UploadResponseMediumSerializer implements GeneratedSerializer
     public final void serialize(final r_2 encoder, final Object o) {
         final UploadResponseMedium medium = (UploadResponseMedium)o;
         final kotlinx.serialization.descriptors.SerialDescriptor descriptor = UploadResponseMediumSerializer.descriptor;
-        final r_2 output = encoder.a(descriptor);
+        final kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(descriptor);
         // All nine elements are written unconditionally, including null nullable fields, unlike
         // the tag check in the navigation serializer.
         output.u(descriptor, 0, medium.id);

@@ -63,7 +63,7 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
         // The three plain strings go through the string writer. Picture and source use their lazy
         // serializers. Gender and initialAction use a separate writer, matching the nullable
         // decoding used for them in deserialize.
-        r_2 compositeOutput = encoder.a(serialDesc);
+        kotlinx.serialization.encoding.CompositeEncoder compositeOutput = encoder.a(serialDesc);
         Lazy[] lazyArray = ValleRioArgument.childSerializers;
         compositeOutput.u(serialDesc, 0, self.userId);
         compositeOutput.u(serialDesc, 1, self.mediaId);

@@ -46,7 +46,7 @@ public final class ShareSocialSerializer implements GeneratedSerializer {
     public final void serialize(r_2 encoder, Object value) {
         final ShareSocial self = (ShareSocial) value;
         final SerialDescriptor serialDesc = descriptor;
-        final r_2 compositeOutput = encoder.a(serialDesc);
+        final kotlinx.serialization.encoding.CompositeEncoder compositeOutput = encoder.a(serialDesc);
         final Lazy[] lazyArray = ShareSocial.childSerializers;
         compositeOutput.q(serialDesc, 0, (KSerializer) lazyArray[0].getValue(), self.social);
         compositeOutput.v();

@@ -35,7 +35,7 @@ public final class MelraTecDestinationSerializer implements GeneratedSerializer
     public final void serialize(final r_2 encoder, final Object o) {
         final MelraTecDestination melraTecDestination = (MelraTecDestination)o;
         final kotlinx.serialization.descriptors.SerialDescriptor descriptor = MelraTecDestinationSerializer.descriptor;
-        final r_2 composite = encoder.a(descriptor);
+        final kotlinx.serialization.encoding.CompositeEncoder composite = encoder.a(descriptor);
         composite.q(descriptor, 0, NavigationArgumentSerializer.INSTANCE, melraTecDestination.argument);
         composite.v();
     }

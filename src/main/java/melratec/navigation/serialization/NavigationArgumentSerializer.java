@@ -36,7 +36,7 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer
     public final void serialize(final r_2 encoder, final Object o) {
         final NavigationArgument navigationArgument = (NavigationArgument)o;
         final kotlinx.serialization.descriptors.SerialDescriptor descriptor = NavigationArgumentSerializer.descriptor;
-        final r_2 composite = encoder.a(descriptor);
+        final kotlinx.serialization.encoding.CompositeEncoder composite = encoder.a(descriptor);
         composite.q(descriptor, 0, (kotlinx.serialization.KSerializer)NavigationArgument.childSerializers[0].getValue(), navigationArgument.source);
         composite.v();
     }

@@ -61,10 +61,10 @@ public final class GardaTecNavigationArgumentSerializer implements GeneratedSeri
         // Every optional field below follows one rule: it is written when output.w() is true or
         // when it differs from its default. Example: with w() false, only trackingSource and
         // variation set, and showGalleMexUpsell true, only indexes 1 and 2 are written.
-        vm1.r_2 output = encoder.a(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(serialDescriptor);
         xi1.f_2[] childSerializers = GardaTecPurchaseArgument.childSerializers;
         ElitePower selectedPower = value.selectedPower;
-        if (output.w() || selectedPower != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || selectedPower != null) {
             output.o(serialDescriptor, 0, (kotlinx.serialization.KSerializer) childSerializers[0].getValue(), selectedPower);
         }
         TrackingSource trackingSource = value.trackingSource;
@@ -74,39 +74,39 @@ public final class GardaTecNavigationArgumentSerializer implements GeneratedSeri
         EliteSource variation = value.variation;
         output.q(serialDescriptor, 2, (kotlinx.serialization.KSerializer) childSerializers[2].getValue(), variation);
         String reactionId = value.reactionId;
-        boolean shouldEncodeDefaults = output.w();
+        boolean shouldEncodeDefaults = output.shouldEncodeElementDefault(serialDescriptor, 3);
         // The same string serializer is used for reactionId, reactionText and tag.
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         if (shouldEncodeDefaults || reactionId != null) {
             output.o(serialDescriptor, 3, stringSerializer, reactionId);
         }
         String reactionText = value.reactionText;
-        if (output.w() || reactionText != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || reactionText != null) {
             output.o(serialDescriptor, 4, stringSerializer, reactionText);
         }
         GardaTecType trackingType = value.trackingType;
-        if (output.w() || trackingType != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || trackingType != null) {
             output.o(serialDescriptor, 5, (kotlinx.serialization.KSerializer) childSerializers[5].getValue(), trackingType);
         }
         CardTap cardTap = value.cardTap;
-        if (output.w() || cardTap != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 6) || cardTap != null) {
             output.o(serialDescriptor, 6, (kotlinx.serialization.KSerializer) childSerializers[6].getValue(), cardTap);
         }
         List cardSocial = value.cardSocial;
-        if (output.w() || cardSocial != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 7) || cardSocial != null) {
             output.o(serialDescriptor, 7, (kotlinx.serialization.KSerializer) childSerializers[7].getValue(), cardSocial);
         }
         Boolean cardPhoto = value.cardPhoto;
-        if (output.w() || cardPhoto != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 8) || cardPhoto != null) {
             output.o(serialDescriptor, 8, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, cardPhoto);
         }
         String tag = value.tag;
-        if (output.w() || tag != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 9) || tag != null) {
             output.o(serialDescriptor, 9, stringSerializer, tag);
         }
         // showGalleMexUpsell is the only primitive field. Its skip test checks for the value
         // true instead of null, so when w() is false only a false value is written.
-        if (output.w() || !value.showGalleMexUpsell) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 10) || !value.showGalleMexUpsell) {
             output.c(serialDescriptor, 10, value.showGalleMexUpsell);
         }
         output.v();

@@ -35,7 +35,7 @@ public final class InfinityPackNavigationArgumentSerializer implements Generated
     public final void serialize(vm1.r_2 encoder, Object obj) {
         InfinityPackNavigationArgument value = (InfinityPackNavigationArgument) obj;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
-        vm1.r_2 output = encoder.a(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(serialDescriptor);
         InfinityPackOrigin origin = value.origin;
         // origin has no default, so it is written unconditionally.
         output.q(serialDescriptor, 0, (kotlinx.serialization.KSerializer) InfinityPackNavigationArgument.childSerializers[0].getValue(), origin);

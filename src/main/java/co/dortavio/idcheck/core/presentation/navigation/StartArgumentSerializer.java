@@ -33,9 +33,9 @@ public final class StartArgumentSerializer implements GeneratedSerializer {
         boolean shouldEncode = false;
         boolean toBeSerialized = ((StartArgument) value).isPopup;
         kotlinx.serialization.descriptors.SerialDescriptor descriptor = StartArgumentSerializer.descriptor;
-        r_2 output = encoder.a(descriptor);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(descriptor);
         // The optional flag is written when defaults are encoded or when it differs from its default
-        if (output.w() || toBeSerialized) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || toBeSerialized) {
             // Example: isPopup=true is always written, while isPopup=false is written only when
             // output.w() returns true. Otherwise the structure is closed with no element in it.
             shouldEncode = true;

@@ -38,7 +38,7 @@ public final class StartSerializer implements GeneratedSerializer {
     public void serialize(r_2 encoder, Object value) {
         IdCheckDestination.Start toBeSerialized = (IdCheckDestination.Start) value;
         kotlinx.serialization.descriptors.SerialDescriptor descriptor = StartSerializer.descriptor;
-        r_2 output = encoder.a(descriptor);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(descriptor);
         output.q(descriptor, 0, StartArgumentSerializer.INSTANCE, toBeSerialized.argument);
         output.v();
     }

@@ -33,7 +33,7 @@ public final class YotiDocumentsSerializer implements GeneratedSerializer {
     public void serialize(r_2 encoder, Object value) {
         IdCheckDestination.YotiDocuments toBeSerialized = (IdCheckDestination.YotiDocuments) value;
         kotlinx.serialization.descriptors.SerialDescriptor descriptor = YotiDocumentsSerializer.descriptor;
-        r_2 output = encoder.a(descriptor);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(descriptor);
         YotiDocumentsArgumentSerializer argumentSerializer = YotiDocumentsArgumentSerializer.INSTANCE;
         long proofId = toBeSerialized.proofId;
         // A new wrapper is built on every encode. The argument serializer reads only proofId from

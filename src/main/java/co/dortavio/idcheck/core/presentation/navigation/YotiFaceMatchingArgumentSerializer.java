@@ -34,7 +34,7 @@ public final class YotiFaceMatchingArgumentSerializer implements GeneratedSerial
     public void serialize(r_2 encoder, Object value) {
         YotiFaceMatchingArgument toBeSerialized = (YotiFaceMatchingArgument) value;
         kotlinx.serialization.descriptors.SerialDescriptor descriptor = YotiFaceMatchingArgumentSerializer.descriptor;
-        r_2 output = encoder.a(descriptor);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(descriptor);
         // Both elements are written every time, with no default check, since the constructor used
         // by decoding needs both bits present.
         output.c(descriptor, 0, toBeSerialized.automated);

@@ -33,7 +33,7 @@ public final class YotiFaceMatchingSerializer implements GeneratedSerializer {
     public void serialize(r_2 encoder, Object value) {
         IdCheckDestination.YotiFaceMatching toBeSerialized = (IdCheckDestination.YotiFaceMatching) value;
         kotlinx.serialization.descriptors.SerialDescriptor descriptor = YotiFaceMatchingSerializer.descriptor;
-        r_2 output = encoder.a(descriptor);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(descriptor);
         output.q(descriptor, 0, YotiFaceMatchingArgumentSerializer.INSTANCE, toBeSerialized.argument);
         output.v();
     }

@@ -37,7 +37,7 @@ public final class ForgotPasswordArgumentSerializer implements kotlinx.serializa
     public final void serialize(vm1.r_2 encoder, Object obj) {
         ForgotPasswordArgument forgotPasswordArgument = (ForgotPasswordArgument) obj;
         kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
-        vm1.r_2 output = encoder.a(desc);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(desc);
         output.u(desc, 0, forgotPasswordArgument.code);
         output.u(desc, 1, forgotPasswordArgument.id);
         output.u(desc, 2, forgotPasswordArgument.ind);

@@ -29,7 +29,7 @@ public final class NotificationsArgumentSerializer implements kotlinx.serializat
     public final void serialize(vm1.r_2 encoder, Object obj) {
         NotificationsArgument notificationsArgument = (NotificationsArgument) obj;
         kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
-        vm1.r_2 output = encoder.a(desc);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(desc);
         output.c(desc, 0, notificationsArgument.isFromSignup);
         output.v();
     }

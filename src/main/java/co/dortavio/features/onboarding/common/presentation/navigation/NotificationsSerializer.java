@@ -30,7 +30,7 @@ public final class NotificationsSerializer implements kotlinx.serialization.inte
     public final void serialize(vm1.r_2 encoder, Object obj) {
         OnboardingDestination.Notifications notifications = (OnboardingDestination.Notifications) obj;
         kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
-        vm1.r_2 output = encoder.a(desc);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(desc);
         output.q(desc, 0, NotificationsArgumentSerializer.INSTANCE, notifications.argument);
         output.v();
     }

@@ -36,7 +36,7 @@ public final class PermissionsNavigationArgumentSerializer implements kotlinx.se
     public final void serialize(vm1.r_2 output, Object value) {
         PermissionsNavigationArgument argument = (PermissionsNavigationArgument) value;
         kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
-        vm1.r_2 encoder = output.a(serialDesc);
+        kotlinx.serialization.encoding.CompositeEncoder encoder = output.a(serialDesc);
         encoder.c(serialDesc, 0, argument.isFromSignup);
         encoder.c(serialDesc, 1, argument.shouldAskConsent);
         encoder.c(serialDesc, 2, argument.shouldAskLocationPermission);

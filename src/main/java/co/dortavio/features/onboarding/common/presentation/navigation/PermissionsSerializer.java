@@ -31,7 +31,7 @@ public final class PermissionsSerializer implements kotlinx.serialization.intern
     public final void serialize(vm1.r_2 encoder, Object obj) {
         OnboardingDestination.Permissions permissions = (OnboardingDestination.Permissions) obj;
         kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
-        vm1.r_2 output = encoder.a(desc);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(desc);
         output.q(desc, 0, PermissionsNavigationArgumentSerializer.INSTANCE, permissions.argument);
         output.v();
     }

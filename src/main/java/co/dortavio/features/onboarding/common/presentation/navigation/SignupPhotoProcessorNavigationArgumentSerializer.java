@@ -32,7 +32,7 @@ public final class SignupPhotoProcessorNavigationArgumentSerializer implements k
     public final void serialize(vm1.r_2 output, Object value) {
         ImportedFileNavigationArgument argument = (ImportedFileNavigationArgument) value;
         kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
-        vm1.r_2 encoder = output.a(serialDesc);
+        kotlinx.serialization.encoding.CompositeEncoder encoder = output.a(serialDesc);
         encoder.u(serialDesc, 0, argument.originalFilePath);
         encoder.u(serialDesc, 1, argument.originalFileName);
         encoder.u(serialDesc, 2, argument.selectSource);

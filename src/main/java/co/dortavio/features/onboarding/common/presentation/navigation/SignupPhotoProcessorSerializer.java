@@ -28,7 +28,7 @@ public final class SignupPhotoProcessorSerializer implements kotlinx.serializati
     public final void serialize(vm1.r_2 output, Object value) {
         OnboardingDestination.SignupPhotoProcessor self = (OnboardingDestination.SignupPhotoProcessor) value;
         kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
-        vm1.r_2 encoder = output.a(serialDesc);
+        kotlinx.serialization.encoding.CompositeEncoder encoder = output.a(serialDesc);
         // This must be the same nested singleton that c and d use, so the inner strings are
         // written and read against one descriptor.
         encoder.q(serialDesc, 0, SignupPhotoProcessorNavigationArgumentSerializer.INSTANCE, self.argument);

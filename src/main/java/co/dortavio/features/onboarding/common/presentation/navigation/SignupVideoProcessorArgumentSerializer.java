@@ -34,7 +34,7 @@ public final class SignupVideoProcessorArgumentSerializer implements kotlinx.ser
     public final void serialize(vm1.r_2 encoder, Object obj) {
         OriginalFileNavigationArgument originalFileNavigationArgument = (OriginalFileNavigationArgument) obj;
         kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
-        vm1.r_2 output = encoder.a(desc);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(desc);
         output.u(desc, 0, originalFileNavigationArgument.originalFilePath);
         output.u(desc, 1, originalFileNavigationArgument.originalFileName);
         output.u(desc, 2, originalFileNavigationArgument.selectSource);

@@ -31,7 +31,7 @@ public final class SignupVideoProcessorSerializer implements kotlinx.serializati
     public final void serialize(vm1.r_2 encoder, Object obj) {
         OnboardingDestination.SignupVideoProcessor signupVideoProcessor = (OnboardingDestination.SignupVideoProcessor) obj;
         kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
-        vm1.r_2 output = encoder.a(desc);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(desc);
         output.q(desc, 0, SignupVideoProcessorArgumentSerializer.INSTANCE, signupVideoProcessor.argument);
         output.v();
     }

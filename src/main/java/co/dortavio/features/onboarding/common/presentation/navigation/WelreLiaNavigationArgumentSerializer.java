@@ -31,10 +31,10 @@ public final class WelreLiaNavigationArgumentSerializer implements kotlinx.seria
     public final void serialize(vm1.r_2 output, Object value) {
         List list = ((SelectedCategoriesNavigationArgument) value).selectedCategoryIds;
         kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
-        vm1.r_2 encoder = output.a(serialDesc);
+        kotlinx.serialization.encoding.CompositeEncoder encoder = output.a(serialDesc);
         xi1.f_2[] lazyArr = SelectedCategoriesNavigationArgument.childSerializers;
         // The optional element is written only when it differs from its null default or defaults are encoded
-        if (encoder.w() || list != null) {
+        if (encoder.shouldEncodeElementDefault(serialDesc, 0) || list != null) {
             encoder.o(serialDesc, 0, (kotlinx.serialization.KSerializer) lazyArr[0].getValue(), list);
         }
         encoder.v();

@@ -32,7 +32,7 @@ public final class WelreLiaSearchArgumentSerializer implements kotlinx.serializa
     public final void serialize(vm1.r_2 encoder, Object obj) {
         CategoryArgument categoryArgument = (CategoryArgument) obj;
         kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
-        vm1.r_2 output = encoder.a(desc);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(desc);
         output.o(desc, 0, StringSerializer.INSTANCE, categoryArgument.categoryId);
         output.v();
     }

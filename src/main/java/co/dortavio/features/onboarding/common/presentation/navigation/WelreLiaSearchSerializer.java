@@ -32,7 +32,7 @@ public final class WelreLiaSearchSerializer implements kotlinx.serialization.int
     public final void serialize(vm1.r_2 encoder, Object obj) {
         OnboardingDestination.WelreLiaSearch welreLiaSearch = (OnboardingDestination.WelreLiaSearch) obj;
         kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
-        vm1.r_2 output = encoder.a(desc);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(desc);
         output.q(desc, 0, WelreLiaSearchArgumentSerializer.INSTANCE, welreLiaSearch.argument);
         output.v();
     }

@@ -27,7 +27,7 @@ public final class WelreLiaSerializer implements kotlinx.serialization.internal.
     public final void serialize(vm1.r_2 output, Object value) {
         OnboardingDestination.WelreLia self = (OnboardingDestination.WelreLia) value;
         kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
-        vm1.r_2 encoder = output.a(serialDesc);
+        kotlinx.serialization.encoding.CompositeEncoder encoder = output.a(serialDesc);
         encoder.q(serialDesc, 0, WelreLiaNavigationArgumentSerializer.INSTANCE, self.argument);
         encoder.v();
     }

@@ -32,7 +32,7 @@ public final class CodeNavigationArgumentSerializer implements GeneratedSerializ
     public final void serialize(r_2 encoder, Object value) {
         CodeNavigationArgument codeNavigationArgument = (CodeNavigationArgument) value;
         SerialDescriptor desc = descriptor;
-        vm1.r_2 output = encoder.a(desc);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(desc);
         // The action's serializer comes from the same childSerializers entry that c and d use, so
         // all three agree on it.
         output.q(desc, 0, (kotlinx.serialization.KSerializer) CodeNavigationArgument.childSerializers[0].getValue(), codeNavigationArgument.action);

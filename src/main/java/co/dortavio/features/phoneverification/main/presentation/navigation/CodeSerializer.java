@@ -26,7 +26,7 @@ public final class CodeSerializer implements GeneratedSerializer {
     public final void serialize(r_2 encoder, Object value) {
         PhoneVerificationDestination.Code code = (PhoneVerificationDestination.Code) value;
         SerialDescriptor desc = descriptor;
-        vm1.r_2 output = encoder.a(desc);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(desc);
         output.q(desc, 0, CodeNavigationArgumentSerializer.INSTANCE, code.navigationArgument);
         output.v();
     }

@@ -30,7 +30,7 @@ public final class PhoneNavigationArgumentSerializer implements GeneratedSeriali
     public final void serialize(r_2 encoder, Object value) {
         PhoneNavigationArgument phoneNavigationArgument = (PhoneNavigationArgument) value;
         SerialDescriptor desc = descriptor;
-        vm1.r_2 output = encoder.a(desc);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(desc);
         output.q(desc, 0, (kotlinx.serialization.KSerializer) PhoneNavigationArgument.childSerializers[0].getValue(), phoneNavigationArgument.action);
         output.v();
     }

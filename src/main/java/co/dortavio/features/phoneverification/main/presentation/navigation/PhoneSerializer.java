@@ -26,7 +26,7 @@ public final class PhoneSerializer implements GeneratedSerializer {
     public final void serialize(r_2 encoder, Object value) {
         PhoneVerificationDestination.Phone phone = (PhoneVerificationDestination.Phone) value;
         SerialDescriptor desc = descriptor;
-        vm1.r_2 output = encoder.a(desc);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(desc);
         output.q(desc, 0, PhoneNavigationArgumentSerializer.INSTANCE, phone.navigationArgument);
         output.v();
     }

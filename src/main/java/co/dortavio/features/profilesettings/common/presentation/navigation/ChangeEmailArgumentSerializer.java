@@ -60,7 +60,7 @@ public final class ChangeEmailArgumentSerializer implements kotlinx.serializatio
     @Override
     public final void serialize(vm1.r_2 structuredEncoder, Object obj) {
         ChangeEmailArgument argument = (ChangeEmailArgument) obj;
-        vm1.r_2 beginStructure = structuredEncoder.a(descriptor);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = structuredEncoder.a(descriptor);
         xi1.f_2[] lazyArr = ChangeEmailArgument.childSerializers;
         beginStructure.c(descriptor, 0, argument.isPopup);
         // Both fields are always written, in index order, with no default skipping.

@@ -50,7 +50,7 @@ public final class ChangeEmailSerializer implements kotlinx.serialization.intern
     @Override
     public final void serialize(vm1.r_2 structuredEncoder, Object obj) {
         ProfileSettingsDestination.ChangeEmail change = (ProfileSettingsDestination.ChangeEmail) obj;
-        vm1.r_2 beginStructure = structuredEncoder.a(descriptor);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = structuredEncoder.a(descriptor);
         // The argument is always written, with no default check, unlike the optional fields in
         // HelpArgumentSerializer.
         beginStructure.q(descriptor, 0, ChangeEmailArgumentSerializer.INSTANCE, change.argument);

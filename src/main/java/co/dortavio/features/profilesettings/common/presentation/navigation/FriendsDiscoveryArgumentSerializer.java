@@ -54,7 +54,7 @@ public final class FriendsDiscoveryArgumentSerializer implements kotlinx.seriali
     @Override
     public final void serialize(vm1.r_2 structuredEncoder, Object obj) {
         FriendsDiscoveryArgument argument = (FriendsDiscoveryArgument) obj;
-        vm1.r_2 beginStructure = structuredEncoder.a(descriptor);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = structuredEncoder.a(descriptor);
         // The source is always written, in the same slot the decoder reads.
         beginStructure.q(descriptor, 0, (kotlinx.serialization.KSerializer) FriendsDiscoveryArgument.childSerializers[0].getValue(), argument.trackingSource);
         beginStructure.v();

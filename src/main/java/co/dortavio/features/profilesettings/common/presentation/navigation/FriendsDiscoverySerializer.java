@@ -49,7 +49,7 @@ public final class FriendsDiscoverySerializer implements kotlinx.serialization.i
     @Override
     public final void serialize(vm1.r_2 structuredEncoder, Object obj) {
         ProfileSettingsDestination.FriendsDiscovery discovery = (ProfileSettingsDestination.FriendsDiscovery) obj;
-        vm1.r_2 beginStructure = structuredEncoder.a(descriptor);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = structuredEncoder.a(descriptor);
         // The element is written even when the argument is null; no default check is made here.
         beginStructure.q(descriptor, 0, FriendsDiscoveryArgumentSerializer.INSTANCE, discovery.argument);
         beginStructure.v();

@@ -74,17 +74,17 @@ public final class HelpArgumentSerializer implements kotlinx.serialization.inter
     @Override
     public final void serialize(vm1.r_2 structuredEncoder, Object obj) {
         NavigationArgumentWithSections withSections = (NavigationArgumentWithSections) obj;
-        vm1.r_2 beginStructure = structuredEncoder.a(descriptor);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = structuredEncoder.a(descriptor);
         xi1.f_2[] lazyArr = NavigationArgumentWithSections.childSerializers;
         // source is written unconditionally with q, while the optional fields below use o.
         beginStructure.q(descriptor, 0, (kotlinx.serialization.KSerializer) lazyArr[0].getValue(), withSections.source);
         // Optional fields are written only when set or when defaults are encoded.
-        if (beginStructure.w() || withSections.title != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || withSections.title != null) {
             beginStructure.o(descriptor, 1, StringSerializer.INSTANCE, withSections.title);
         }
         // For example, with a null sections and w() false, index 2 is left out entirely, and on
         // reading it back sections stays null.
-        if (beginStructure.w() || withSections.sections != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || withSections.sections != null) {
             beginStructure.o(descriptor, 2, (kotlinx.serialization.KSerializer) lazyArr[2].getValue(), withSections.sections);
         }
         beginStructure.v();

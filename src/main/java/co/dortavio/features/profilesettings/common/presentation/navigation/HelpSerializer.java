@@ -48,7 +48,7 @@ public final class HelpSerializer implements kotlinx.serialization.internal.Gene
     @Override
     public final void serialize(vm1.r_2 structuredEncoder, Object obj) {
         ProfileSettingsDestination.Help help = (ProfileSettingsDestination.Help) obj;
-        vm1.r_2 beginStructure = structuredEncoder.a(descriptor);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = structuredEncoder.a(descriptor);
         beginStructure.q(descriptor, 0, HelpArgumentSerializer.INSTANCE, help.argument);
         beginStructure.v();
     }

@@ -51,9 +51,9 @@ public final class SettingsArgumentSerializer implements kotlinx.serialization.i
     @Override
     public final void serialize(vm1.r_2 structuredEncoder, Object obj) {
         boolean areSwipeSettingsAccessible = ((SettingsArgument) obj).areSwipeSettingsAccessible;
-        vm1.r_2 beginStructure = structuredEncoder.a(descriptor);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = structuredEncoder.a(descriptor);
         // The flag defaults to false, so it is written only when set or when defaults are encoded.
-        if (beginStructure.w() || areSwipeSettingsAccessible) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || areSwipeSettingsAccessible) {
             beginStructure.c(descriptor, 0, areSwipeSettingsAccessible);
         }
         beginStructure.v();
