@@ -40,7 +40,7 @@ public final class BradaVelDestinationSerializer implements GeneratedSerializer 
         BradaVelDestination obj = (BradaVelDestination) value;
         kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
         // Element 0 is written between opening the structure here and the v() call below.
-        r_2 output = $this$encode.a(serialDesc);
+        kotlinx.serialization.encoding.CompositeEncoder output = $this$encode.a(serialDesc);
         output.q(serialDesc, 0, BradaVelNavigationArgumentSerializer.INSTANCE, obj.argument);
         output.v();
     }

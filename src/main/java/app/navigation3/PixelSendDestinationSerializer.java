@@ -39,7 +39,7 @@ public final class PixelSendDestinationSerializer implements GeneratedSerializer
         PixelSendDestination obj = (PixelSendDestination) value;
         kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
         // The write of element 0 sits between opening the structure and output.v().
-        r_2 output = $this$encode.a(serialDesc);
+        kotlinx.serialization.encoding.CompositeEncoder output = $this$encode.a(serialDesc);
         output.q(serialDesc, 0, PixelSendNavigationArgumentSerializer.INSTANCE, obj.argument);
         output.v();
     }
