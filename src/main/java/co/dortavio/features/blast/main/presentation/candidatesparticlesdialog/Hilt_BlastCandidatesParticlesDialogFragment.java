@@ -38,7 +38,7 @@ abstract class Hilt_BlastCandidatesParticlesDialogFragment extends BaseFullScree
      * Volatile so that a thread reading a non-null value also sees a fully built f_2, as required
      * by the double-checked locking in c().
      */
-    public volatile f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     /**
      * Set together with contextWrapper and never reset, so it reflects the context seen on first

@@ -29,7 +29,7 @@ import xi1.j_2;
  */
 abstract class Hilt_BlastPowerDialogFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
     public j_2 contextWrapper;
-    public volatile f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean hasHostContext = false;
     public boolean injected = false;

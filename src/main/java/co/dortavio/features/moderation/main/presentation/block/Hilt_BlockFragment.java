@@ -24,7 +24,7 @@ import xi1.j_2;
  */
 abstract class Hilt_BlockFragment extends StickyBottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public j_2 componentContext;
-    public volatile f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public boolean usesParentContext = false;
     public final Object componentLock = new Object();
     public boolean injectionDone = false;

@@ -25,7 +25,7 @@ import app.tracking2.LiveSessionListener;
 abstract class Hilt_TakePictureCameraFragment extends BaseFullScreenDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public xi1.j_2 componentManager;
     public boolean hasInjectedContext;
-    public volatile xi1.f_2 component;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager component;
     public final Object componentLock;
     public boolean injected;
 
@@ -72,7 +72,7 @@ abstract class Hilt_TakePictureCameraFragment extends BaseFullScreenDialogFragme
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
-                    this.component = new xi1.f_2(this);
+                    this.component = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }

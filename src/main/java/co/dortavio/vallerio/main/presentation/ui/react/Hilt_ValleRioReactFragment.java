@@ -31,7 +31,7 @@ abstract class Hilt_ValleRioReactFragment extends BaseFullScreenDialogFragment i
      * volatile is required by the double-checked creation in c(); without it another thread could
      * see a partly built manager.
      */
-    public volatile xi1.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
 
@@ -69,7 +69,7 @@ abstract class Hilt_ValleRioReactFragment extends BaseFullScreenDialogFragment i
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new xi1.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }

@@ -25,7 +25,7 @@ abstract class Hilt_SelectMediaFragment extends BaseFullScreenDialogFragment imp
     public boolean disableGetContext = false;
     public boolean injected = false;
     public final Object componentManagerLock = new Object();
-    public volatile xi1.f_2 generatedComponentManager = null;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponentManager = null;
 
     public final void M(Activity activity) {
         boolean sameContext = true;
@@ -79,7 +79,7 @@ abstract class Hilt_SelectMediaFragment extends BaseFullScreenDialogFragment imp
         if (this.generatedComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new xi1.f_2(this);
+                    this.generatedComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }

@@ -30,7 +30,7 @@ import xi1.j_2;
  * that type.
  */
 abstract class Hilt_RensaVanFragment extends BaseFragment implements GeneratedComponentManager {
-    public volatile f_2 component;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager component;
     public j_2 componentManager;
     public boolean injected = false;
     public final Object componentLock = new Object();

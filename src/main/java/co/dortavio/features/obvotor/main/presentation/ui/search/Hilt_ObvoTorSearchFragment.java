@@ -28,7 +28,7 @@ abstract class Hilt_ObvoTorSearchFragment extends BaseFragment implements dagger
     public boolean hasHiltContext = false;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public volatile xi1.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public xi1.j_2 componentContext;
 
     public Hilt_ObvoTorSearchFragment() {}
@@ -64,7 +64,7 @@ abstract class Hilt_ObvoTorSearchFragment extends BaseFragment implements dagger
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new xi1.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
