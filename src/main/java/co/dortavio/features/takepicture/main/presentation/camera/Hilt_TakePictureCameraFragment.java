@@ -62,7 +62,7 @@ abstract class Hilt_TakePictureCameraFragment extends BaseFullScreenDialogFragme
     @Override
     public final LayoutInflater T(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.T(bundle);
-        return onGetLayoutInflater.cloneInContext(new xi1.j_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -87,7 +87,7 @@ abstract class Hilt_TakePictureCameraFragment extends BaseFullScreenDialogFragme
     public final void inject() {
         if (this.componentManager == null) {
             // Created only once; later calls keep the wrapper built around the first host context.
-            this.componentManager = new xi1.j_2(super.y(), this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.y(), this);
             this.hasInjectedContext = a9_2.a(super.y());
         }
     }

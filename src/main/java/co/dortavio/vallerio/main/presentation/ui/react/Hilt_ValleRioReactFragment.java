@@ -59,7 +59,7 @@ abstract class Hilt_ValleRioReactFragment extends BaseFullScreenDialogFragment i
         LayoutInflater onGetLayoutInflater = super.T(bundle);
         // Inflation goes through a clone wrapped in xi1.j_2 with this fragment, so views built
         // from it see the fragment-bound context.
-        return onGetLayoutInflater.cloneInContext(new xi1.j_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -88,7 +88,7 @@ abstract class Hilt_ValleRioReactFragment extends BaseFullScreenDialogFragment i
         // it.
         if (this.componentContext == null) {
             Context context = super.y();
-            this.componentContext = new xi1.j_2(context, this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             this.hasParentContext = a9_2.a(super.y());
         }
     }

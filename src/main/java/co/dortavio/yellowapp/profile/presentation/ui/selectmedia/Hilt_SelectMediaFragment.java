@@ -49,12 +49,12 @@ abstract class Hilt_SelectMediaFragment extends BaseFullScreenDialogFragment imp
 
     public final LayoutInflater T(Bundle bundle) {
         LayoutInflater inflater = super.T(bundle);
-        return inflater.cloneInContext(new xi1.j_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new xi1.j_2(super.y(), this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.y(), this);
             this.disableGetContext = na1.a9_2.a(super.y());
         }
     }

@@ -54,7 +54,7 @@ abstract class Hilt_ObvoTorSearchFragment extends BaseFragment implements dagger
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new xi1.j_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -78,7 +78,7 @@ abstract class Hilt_ObvoTorSearchFragment extends BaseFragment implements dagger
 
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new xi1.j_2(super.getContext(), this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasHiltContext = a9_2.a(super.getContext());
         }
     }
