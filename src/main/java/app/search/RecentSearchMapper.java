@@ -14,6 +14,6 @@ public final class RecentSearchMapper implements Function1<TagSearchHistory, Sea
     @Override
     public final SearchResult invoke(TagSearchHistory tagSearchHistory) {
         var requireItem = tagSearchHistory;
-        return new SearchResult(requireItem.id, requireItem.text, this.canDelete);
+        return new SearchResult(requireItem.getId(), requireItem.getText(), this.canDelete);
     }
 }
