@@ -25,7 +25,7 @@ import app.tracking2.LiveSessionListener;
 abstract class Hilt_TakePictureCameraFragment extends BaseFullScreenDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public xi1.j_2 componentManager;
     public boolean hasInjectedContext;
-    public volatile xi1.f_2 component;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager component;
     public final Object componentLock;
     public boolean injected;
 
@@ -62,7 +62,7 @@ abstract class Hilt_TakePictureCameraFragment extends BaseFullScreenDialogFragme
     @Override
     public final LayoutInflater T(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.T(bundle);
-        return onGetLayoutInflater.cloneInContext(new xi1.j_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -72,7 +72,7 @@ abstract class Hilt_TakePictureCameraFragment extends BaseFullScreenDialogFragme
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
-                    this.component = new xi1.f_2(this);
+                    this.component = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -87,7 +87,7 @@ abstract class Hilt_TakePictureCameraFragment extends BaseFullScreenDialogFragme
     public final void inject() {
         if (this.componentManager == null) {
             // Created only once; later calls keep the wrapper built around the first host context.
-            this.componentManager = new xi1.j_2(super.y(), this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.y(), this);
             this.hasInjectedContext = a9_2.a(super.y());
         }
     }

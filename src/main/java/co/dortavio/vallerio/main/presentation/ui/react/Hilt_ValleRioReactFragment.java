@@ -31,7 +31,7 @@ abstract class Hilt_ValleRioReactFragment extends BaseFullScreenDialogFragment i
      * volatile is required by the double-checked creation in c(); without it another thread could
      * see a partly built manager.
      */
-    public volatile xi1.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
 
@@ -59,7 +59,7 @@ abstract class Hilt_ValleRioReactFragment extends BaseFullScreenDialogFragment i
         LayoutInflater onGetLayoutInflater = super.T(bundle);
         // Inflation goes through a clone wrapped in xi1.j_2 with this fragment, so views built
         // from it see the fragment-bound context.
-        return onGetLayoutInflater.cloneInContext(new xi1.j_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -69,7 +69,7 @@ abstract class Hilt_ValleRioReactFragment extends BaseFullScreenDialogFragment i
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new xi1.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -88,7 +88,7 @@ abstract class Hilt_ValleRioReactFragment extends BaseFullScreenDialogFragment i
         // it.
         if (this.componentContext == null) {
             Context context = super.y();
-            this.componentContext = new xi1.j_2(context, this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             this.hasParentContext = a9_2.a(super.y());
         }
     }

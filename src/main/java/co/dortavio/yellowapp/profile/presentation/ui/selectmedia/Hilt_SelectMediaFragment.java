@@ -25,7 +25,7 @@ abstract class Hilt_SelectMediaFragment extends BaseFullScreenDialogFragment imp
     public boolean disableGetContext = false;
     public boolean injected = false;
     public final Object componentManagerLock = new Object();
-    public volatile xi1.f_2 generatedComponentManager = null;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponentManager = null;
 
     public final void M(Activity activity) {
         boolean sameContext = true;
@@ -49,12 +49,12 @@ abstract class Hilt_SelectMediaFragment extends BaseFullScreenDialogFragment imp
 
     public final LayoutInflater T(Bundle bundle) {
         LayoutInflater inflater = super.T(bundle);
-        return inflater.cloneInContext(new xi1.j_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new xi1.j_2(super.y(), this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.y(), this);
             this.disableGetContext = na1.a9_2.a(super.y());
         }
     }
@@ -79,7 +79,7 @@ abstract class Hilt_SelectMediaFragment extends BaseFullScreenDialogFragment imp
         if (this.generatedComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new xi1.f_2(this);
+                    this.generatedComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
