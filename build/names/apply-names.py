@@ -46,6 +46,8 @@ Prints how many files changed and how many replacements each mapping made.
 """
 import collections, os, re, sys
 
+STRING = re.compile(r'("""[\s\S]*?"""|"(?:\\.|[^"\\\n])*"|\'(?:\\.|[^\'\\\n])*\')')
+
 args = sys.argv[1:]
 root, dry = ".", False
 while args and args[0].startswith("--"):
@@ -285,10 +287,13 @@ def rewrite(path):
     if last:
         body_start = last.end()
     head, body = text[:body_start], text[body_start:]
-    if classes:
-        body = DOTTED.sub(fq_replace, body)
-    for old_s, new_s in renames.items():
-        body = re.sub(r"(?<![\w.$])" + re.escape(old_s) + r"\b", new_s, body)
+    parts = STRING.split(body)  # code, string, code, …: names inside string literals stay
+    for i in range(0, len(parts), 2):
+        if classes:
+            parts[i] = DOTTED.sub(fq_replace, parts[i])
+        for old_s, new_s in renames.items():
+            parts[i] = re.sub(r"(?<![\w.$])" + re.escape(old_s) + r"\b", new_s, parts[i])
+    body = "".join(parts)
     # Drop imports made redundant, and duplicates.
     seen, lines = set(), []
     for line in head.split("\n"):
