@@ -22,7 +22,6 @@ import co.dortavio.ui.widget.rounded.RoundedConstraintLayout;
 import co.dortavio.ui.widget.rounded.RoundedFrameLayout;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.x9_2;
 
 import app.core.MultiStateHolder;
 
@@ -184,7 +183,7 @@ public final class PrileNoAdapter extends ListAdapter {
         if (i != 1) {
             ClickEventHub clickEventHub = this.clickEventHub;
             if (i == 2) {
-                LayoutInflater layoutInflater = x9_2.c(viewGroup);
+                LayoutInflater layoutInflater = android.view.LayoutInflater.from(viewGroup.getContext());
                 View inflate = layoutInflater.inflate(R.layout.item_live_activites_panel_entry_section_title, viewGroup, false);
                 // With attachToRoot false, the layout root itself is returned and used directly as
                 // the TextView.
@@ -195,7 +194,7 @@ public final class PrileNoAdapter extends ListAdapter {
                 Preconditions.fail("rootView");
                 return null;
             } else if (i == 3) {
-                LayoutInflater layoutInflater2 = x9_2.c(viewGroup);
+                LayoutInflater layoutInflater2 = android.view.LayoutInflater.from(viewGroup.getContext());
                 View inflate2 = layoutInflater2.inflate(R.layout.item_live_activites_panel_entry_current, viewGroup, false);
                 int missingId;
                 // Both views must exist. missingId names the first one not found, so the failure
@@ -265,7 +264,7 @@ public final class PrileNoAdapter extends ListAdapter {
                 Preconditions.fail("Missing required view with ID: ".concat(inflate3.getResources().getResourceName(missingViewId)));
                 return null;
             } else {
-                LayoutInflater layoutInflater3 = x9_2.c(viewGroup);
+                LayoutInflater layoutInflater3 = android.view.LayoutInflater.from(viewGroup.getContext());
                 View inflate4 = layoutInflater3.inflate(R.layout.item_live_activites_panel_entry_not_leader_info, viewGroup, false);
                 // The text view is required, and its absence is reported by resource name.
                 TextView textView5 = (TextView) ApiConverter.findOptionalView(R.id.item_live_activities_not_leader_text, inflate4);
@@ -276,7 +275,7 @@ public final class PrileNoAdapter extends ListAdapter {
                 return null;
             }
         } else {
-            LayoutInflater layoutInflater4 = x9_2.c(viewGroup);
+            LayoutInflater layoutInflater4 = android.view.LayoutInflater.from(viewGroup.getContext());
             View inflate5 = layoutInflater4.inflate(R.layout.item_live_activites_panel_entry_title, viewGroup, false);
             if (inflate5 != null) {
                 return new TitleViewHolder((TextView) inflate5);

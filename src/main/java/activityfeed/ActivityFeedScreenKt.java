@@ -54,7 +54,7 @@ import loader.LoaderColors;
 
 import app.drawing.e0_2;
 import app.drawing.j0_2;
-import app.drawing.y0_2;
+import androidx.compose.ui.graphics.SolidColor;
 
 import media.ImageModel;
 
@@ -737,7 +737,7 @@ public abstract class ActivityFeedScreenKt {
             int iconId = iconRes;
             float borderWidth = ((StrokeLevels) composerImpl.consume(ColorPalette.strokes)).thin;
             p3.t_2 colorsLocal = ColorPalette.colors;
-            y0_2 borderBrush = ((ThemeColors) composerImpl.consume(colorsLocal)).surface.stroke.solid;
+            SolidColor borderBrush = ((ThemeColors) composerImpl.consume(colorsLocal)).surface.stroke.solid;
             k2_2 shapesLocal = ColorPalette.shapes;
             androidx.compose.ui.Modifier bordered = jd_2.a(modifier, borderWidth, borderBrush,
                     ((ShapeScale) composerImpl.consume(shapesLocal)).pill);
@@ -967,8 +967,8 @@ public abstract class ActivityFeedScreenKt {
             // while item.isLoading. The other branch keeps an empty group under its own key.
             if (item.isLoading) {
                 composerImpl.startReplaceGroup(1078015725);
-                y0_2 track = ((ThemeColors) composerImpl.consume(ColorPalette.colors)).accent.loading.track;
-                y0_2 transparent = new y0_2(m4.t_2.i);
+                SolidColor track = ((ThemeColors) composerImpl.consume(ColorPalette.colors)).accent.loading.track;
+                SolidColor transparent = new androidx.compose.ui.graphics.SolidColor(m4.t_2.i, null);
                 LoaderKt.Loader(new LoaderColors(track, transparent), null, null, composerImpl, 0, 6);
             } else {
                 composerImpl.startReplaceGroup(1069387588);
@@ -1058,8 +1058,8 @@ public abstract class ActivityFeedScreenKt {
             androidx.compose.foundation.shape.CornerBasedShape shape = ((ShapeScale) composerImpl.consume(ColorPalette.shapes)).pill;
             LabelSizes sizes = new LabelSizes(size, 1, padding, labelStyle, size, size, shape);
             p3.t_2 colorsLocal = ColorPalette.colors;
-            y0_2 borderBrush = ((ThemeColors) composerImpl.consume(colorsLocal)).accent.highlight.brush;
-            y0_2 transparent = new y0_2(m4.t_2.i);
+            SolidColor borderBrush = ((ThemeColors) composerImpl.consume(colorsLocal)).accent.highlight.brush;
+            SolidColor transparent = new androidx.compose.ui.graphics.SolidColor(m4.t_2.i, null);
             long labelColor = ((ThemeColors) composerImpl.consume(colorsLocal)).accent.label.color;
             LabelKt.Label(label, new LabelsColors(labelColor, labelColor, labelColor, borderBrush, transparent), sizes,
                     actualModifier, null, composerImpl, 0, 48);

@@ -91,7 +91,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.drawing.e0_2;
 import app.drawing.j0_2;
-import app.drawing.y0_2;
+import androidx.compose.ui.graphics.SolidColor;
 
 import navigation.BackHandlers;
 
@@ -611,13 +611,13 @@ public abstract class ActivityFeedScreens {
                     return;
                 }
                 startRestartGroup.startReplaceableGroup(-83599083);
-                wi1.e_2 factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, startRestartGroup, 0);
-                // Uses the owner's default creation extras when it offers them, and n8.a_2.b
+                androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, startRestartGroup, 0);
+                // Uses the owner's default creation extras when it offers them, and androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE
                 // otherwise. The initializer goes along with either set.
                 n8.e_2 creationExtras = owner instanceof HasDefaultViewModelProviderFactory
                         ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(),
                                 initializer)
-                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(n8.a_2.b, initializer);
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, initializer);
                 startRestartGroup.startReplaceableGroup(1729797275);
                 ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ActivityFeedViewModel.class, owner, null, factory, creationExtras, startRestartGroup, 0, 0);
                 startRestartGroup.endReplaceGroup();
@@ -754,7 +754,7 @@ public abstract class ActivityFeedScreens {
                         androidx.compose.ui.Modifier buttonModifier = j2.d_2.N(boxScope.b(modifierCompanion, bottomCenter), 0.0F, 0.0F, 0.0F,
                                 ((SpacingScale) startRestartGroup.consume(ThemeLocals.spacing)).extraLarge, 7);
                         String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.reactions_chat_purchase_button_title, startRestartGroup, 0);
-                        y0_2 defaultStyle = ColorDefaultsKt.defaultStyle;
+                        SolidColor defaultStyle = ColorDefaultsKt.defaultStyle;
                         p3.t_2 colorsLocal = ThemeLocals.colors;
                         ThemeColors themeColors = (ThemeColors) startRestartGroup.consume(colorsLocal);
                         m4.q_2 primaryBrush = Gradients.current(startRestartGroup).primary.brush;

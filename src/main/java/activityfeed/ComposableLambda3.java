@@ -44,7 +44,7 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
 
-import app.compose.lambdas.q0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import pm1.d1_2;
 
@@ -230,7 +230,7 @@ public final class ComposableLambda3 implements Function3 {
                             androidx.compose.ui.Modifier styledModifier = xe_2.a(modifierCompanion, textColors);
                             ((DimensValues) composerImpl.consume(ThemeLocals.dimens)).getClass();
                             androidx.compose.ui.Modifier paddedModifier = j2.d_2.L(styledModifier, spacing, 0.0F, 2);
-                            q0_2 textStyle = ((Typography) composerImpl.consume(ThemeLocals.typography)).textStyle;
+                            TextStyle textStyle = ((Typography) composerImpl.consume(ThemeLocals.typography)).textStyle;
                             TextKt.text(text, paddedModifier, 0L, 0L, null, new a6.j_2(3), 0, false, 0, 0, textStyle, composerImpl, 0, 0, 2012);
                             composerImpl.endReplaceGroup();
                         }

@@ -12,14 +12,14 @@ import co.dortavio.features.live.common.data.model.ChatUnbanRoomLiveEvent
 import co.dortavio.features.live.common.data.model.PermanentAlviToRoomLiveEvent
 import co.dortavio.features.live.common.data.model.TempAlviToRoomLiveEvent
 import kotlinx.coroutines.flow.FlowCollector
-import app.live2.VeltezoEventPayload
+import app.live5.RoomLiveEvent
 import app.live.error.LiveError
 import timber.log.Timber
 
 @Suppress("TooGenericExceptionCaught")
-internal class AlviToResumeHandler(private val manager: AlviToManager) : FlowCollector<VeltezoEventPayload> {
+internal class AlviToResumeHandler(private val manager: AlviToManager) : FlowCollector<RoomLiveEvent> {
 
-    override suspend fun emit(value: VeltezoEventPayload) {
+    override suspend fun emit(value: RoomLiveEvent) {
         try {
             // Payloads that are none of the three ban event types are ignored.
             if (value is TempAlviToRoomLiveEvent) {

@@ -22,8 +22,6 @@ import app.dispatch7.m2_2
 import app.dispatch7.q2_2
 import app.dispatch7.t2_2
 
-import app.drawing.y0_2
-
 import app.ui9.a5_2
 import app.ui9.u5_2
 import app.ui9.y7_2
@@ -441,7 +439,7 @@ class ComposableLambda(
                     val colors = a5_2.a(
                         null,
                         0L,
-                        y0_2((composerImpl.consume(colorsLocal) as n21.a_2).d.b),
+                        androidx.compose.ui.graphics.SolidColor((composerImpl.consume(colorsLocal) as n21.a_2).d.b),
                         containerColor,
                         composerImpl,
                         19

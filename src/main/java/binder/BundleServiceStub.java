@@ -9,7 +9,6 @@ import android.os.RemoteException;
 
 import b.a_2;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.p0_2;
 
 // Reads the arguments of each known transaction and otherwise ignores them.
 public final class BundleServiceStub extends Binder implements a_2 {
@@ -37,31 +36,31 @@ public final class BundleServiceStub extends Binder implements a_2 {
         switch (code) {
             case 2:
                 data.readInt();
-                bundle = (Bundle) p0_2.n(data, Bundle.CREATOR);
+                bundle = (Bundle) data.readTypedObject(Bundle.CREATOR);
                 break;
             case 3:
                 data.readString();
-                bundle = (Bundle) p0_2.n(data, Bundle.CREATOR);
+                bundle = (Bundle) data.readTypedObject(Bundle.CREATOR);
                 break;
             case 4:
-                bundle = (Bundle) p0_2.n(data, Bundle.CREATOR);
+                bundle = (Bundle) data.readTypedObject(Bundle.CREATOR);
                 // Only codes 4, 5 and 7 write a reply; the other codes leave it empty.
                 reply.writeNoException();
                 break;
             case 5:
                 data.readString();
-                bundle = (Bundle) p0_2.n(data, Bundle.CREATOR);
+                bundle = (Bundle) data.readTypedObject(Bundle.CREATOR);
                 reply.writeNoException();
                 break;
             case 6:
                 data.readInt();
-                Uri uri = (Uri) p0_2.n(data, Uri.CREATOR);
+                Uri uri = (Uri) data.readTypedObject(Uri.CREATOR);
                 data.readInt();
-                bundle = (Bundle) p0_2.n(data, Bundle.CREATOR);
+                bundle = (Bundle) data.readTypedObject(Bundle.CREATOR);
                 break;
             case 7:
                 data.readString();
-                bundle = (Bundle) p0_2.n(data, Bundle.CREATOR);
+                bundle = (Bundle) data.readTypedObject(Bundle.CREATOR);
                 reply.writeNoException();
                 // Code 7 adds a zero int after the no-exception header.
                 reply.writeInt(0);
@@ -69,10 +68,10 @@ public final class BundleServiceStub extends Binder implements a_2 {
             case 8:
                 data.readInt();
                 data.readInt();
-                bundle = (Bundle) p0_2.n(data, Bundle.CREATOR);
+                bundle = (Bundle) data.readTypedObject(Bundle.CREATOR);
                 break;
             case 9:
-                bundle = (Bundle) p0_2.n(data, Bundle.CREATOR);
+                bundle = (Bundle) data.readTypedObject(Bundle.CREATOR);
                 break;
             case 10:
                 data.readInt();
@@ -80,13 +79,13 @@ public final class BundleServiceStub extends Binder implements a_2 {
                 data.readInt();
                 data.readInt();
                 data.readInt();
-                bundle = (Bundle) p0_2.n(data, Bundle.CREATOR);
+                bundle = (Bundle) data.readTypedObject(Bundle.CREATOR);
                 break;
             case 11:
-                bundle = (Bundle) p0_2.n(data, Bundle.CREATOR);
+                bundle = (Bundle) data.readTypedObject(Bundle.CREATOR);
                 break;
             case 12:
-                bundle = (Bundle) p0_2.n(data, Bundle.CREATOR);
+                bundle = (Bundle) data.readTypedObject(Bundle.CREATOR);
                 break;
             // Code 1 and unknown codes fall to Binder's default handling.
             default:

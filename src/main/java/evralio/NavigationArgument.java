@@ -4,7 +4,6 @@
  */
 package evralio;
 
-import l0.l0_2;
 
 import kotlinx.serialization.Serializable;
 
@@ -48,6 +47,6 @@ public final class NavigationArgument {
     }
 
     public String toString() {
-        return l0_2.o(new StringBuilder("NavigationArgument(isMandatory="), this.isMandatory, ')');
+        return (new StringBuilder("NavigationArgument(isMandatory=")).append(this.isMandatory).append(')').toString();
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import vm1.r_2;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class NavigationArgumentSerializer implements GeneratedSerializer {
     public static final NavigationArgumentSerializer instance;
@@ -31,13 +31,13 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(r_2 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         NavigationArgument value = (NavigationArgument) obj;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         boolean isMandatory = value.isMandatory;
-        output.c(serialDescriptor, 0, isMandatory);
-        output.v();
+        output.encodeBooleanElement(serialDescriptor, 0, isMandatory);
+        output.endStructure(getDescriptor());
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.InlineClassDescriptor;
 
-import vm1.r_2;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class UpdateAppDialogDestinationSerializer implements GeneratedSerializer {
     public static final UpdateAppDialogDestinationSerializer instance;
@@ -31,11 +31,11 @@ public final class UpdateAppDialogDestinationSerializer implements GeneratedSeri
     }
 
     @Override
-    public void serialize(r_2 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         NavigationArgument argument = ((UpdateAppDialogDestination) obj).argument;
         // Unlike the argument serializers, no field index or a/v pair is used here: the encoder
         // returned by i is handed the NavigationArgument directly.
-        encoder.i(descriptor).r(NavigationArgumentSerializer.instance, argument);
+        encoder.encodeInline(descriptor).r(NavigationArgumentSerializer.instance, argument);
     }
 
     @Override

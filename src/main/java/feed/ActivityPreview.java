@@ -6,7 +6,6 @@
 package feed;
 
 import jz0.b_2;
-import l0.l0_2;
 
 public final class ActivityPreview implements ListItem {
     public final String name;
@@ -39,6 +38,6 @@ public final class ActivityPreview implements ListItem {
     }
 
     public final String toString() {
-        return l0_2.m(new StringBuilder("ActivityPreview(name=").append(this.name).append(", profilePicture=").append(this.profilePicture).append(", totalCount="), this.totalCount, ')');
+        return (new StringBuilder("ActivityPreview(name=").append(this.name).append(", profilePicture=").append(this.profilePicture).append(", totalCount=")).append(this.totalCount).append(')').toString();
     }
 }

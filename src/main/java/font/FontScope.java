@@ -1,6 +1,5 @@
 package font;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ja_2;
 
 import coroutines.core.o1_2;
 
@@ -22,7 +21,7 @@ public final class FontScope {
     fm1.d_2 dispatcher = x5.g_2.a;
     // Each instance gets its own scope, built from BASE_CONTEXT and the dispatcher x5.g_2.a and
     // then combined through N with bj1.i_2.a and a new o1_2.
-    this.scope = coroutines.core.y_2.c(ja_2.h(FontScope.BASE_CONTEXT, dispatcher).N(bj1.i_2.a).N(new o1_2(null)));
+    this.scope = coroutines.core.y_2.c(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(FontScope.BASE_CONTEXT, dispatcher).N(bj1.i_2.a).N(new o1_2(null)));
   }
 
   public final jm1.c_2 scope;

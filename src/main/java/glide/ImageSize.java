@@ -44,6 +44,6 @@ public final class ImageSize {
 
     @Override
     public final String toString() {
-        return l0.l0_2.m(new StringBuilder("Size(width=").append(this.width).append(", height="), this.height, ')');
+        return (new StringBuilder("Size(width=").append(this.width).append(", height=")).append(this.height).append(')').toString();
     }
 }

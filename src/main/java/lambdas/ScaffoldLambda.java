@@ -12,7 +12,7 @@ import app.userinfo.Platform;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vd;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.y9;
 import kotlin.Unit;
-import app.drawing.y0_2;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.runtime.Composer;
 import app.sync3.t_2;
 import kotlin.jvm.functions.Function0;
@@ -90,7 +90,7 @@ public final class ScaffoldLambda implements Function2 {
                 String valueOf = String.valueOf(this.label);
                 t_2 themeLocal = ColorPalette.tintBase;
                 // Style and content colour both come from the ThemeColors read through tintBase.
-                y0_2 style = ((ThemeColors) composerImpl.consume(themeLocal)).media.text.style;
+                SolidColor style = ((ThemeColors) composerImpl.consume(themeLocal)).media.text.style;
                 long contentColor = ((ThemeColors) composerImpl.consume(themeLocal)).media.colors.content;
                 TagColors tagColors = new TagColors(style, contentColor);
                 d_2 contentLambda = e_2.c(-95733812, new AnimationLambda(5, this.size), composerImpl);

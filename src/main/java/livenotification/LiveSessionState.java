@@ -12,7 +12,6 @@ import app.live.stream.StreamingStateInteractor;
 
 import app.search.SearchFlows;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ja_2;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.core.y_2;
@@ -37,7 +36,7 @@ public final class LiveSessionState {
         this.events = flow;
         // The scope is built by passing y_2.f() and the dispatcher to ja_2.h, then wrapping the
         // result with y_2.c.
-        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(ja_2.h(y_2.f(), coroutineDispatcher));
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(y_2.f(), coroutineDispatcher));
         this.sharedEvents = flow;
     }
 }

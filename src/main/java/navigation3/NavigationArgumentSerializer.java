@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import vm1.r_2;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class NavigationArgumentSerializer implements GeneratedSerializer {
     public static final NavigationArgumentSerializer INSTANCE;
@@ -33,13 +33,13 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(final r_2 encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final Object o) {
         final NavigationArgument navigationArgument = (NavigationArgument) o;
         final kotlinx.serialization.descriptors.SerialDescriptor descriptor = NavigationArgumentSerializer.descriptor;
-        final kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.a(descriptor);
-        beginStructure.u(descriptor, 0, navigationArgument.title);
-        beginStructure.u(descriptor, 1, navigationArgument.url);
-        beginStructure.v();
+        final kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+        beginStructure.encodeStringElement(descriptor, 0, navigationArgument.title);
+        beginStructure.encodeStringElement(descriptor, 1, navigationArgument.url);
+        beginStructure.endStructure(getDescriptor());
     }
 
     @Override

@@ -11,7 +11,7 @@ import co.dortavio.features.webview.common.presentation.navigation.WebViewPageDe
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import vm1.r_2;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class WebViewPageDestinationSerializer implements GeneratedSerializer {
     public static final WebViewPageDestinationSerializer INSTANCE;
@@ -33,12 +33,12 @@ public final class WebViewPageDestinationSerializer implements GeneratedSerializ
     }
 
     @Override
-    public final void serialize(final r_2 encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final Object o) {
         final WebViewPageDestination webViewPageDestination = (WebViewPageDestination) o;
         final kotlinx.serialization.descriptors.SerialDescriptor descriptor = WebViewPageDestinationSerializer.descriptor;
-        final kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.a(descriptor);
-        beginStructure.q(descriptor, 0, NavigationArgumentSerializer.INSTANCE, webViewPageDestination.argument);
-        beginStructure.v();
+        final kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+        beginStructure.encodeSerializableElement(descriptor, 0, NavigationArgumentSerializer.INSTANCE, webViewPageDestination.argument);
+        beginStructure.endStructure(getDescriptor());
     }
 
     @Override

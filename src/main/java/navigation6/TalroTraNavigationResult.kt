@@ -5,7 +5,7 @@
 package navigation6
 
 import app.navigation7.NavigationExtras
-import app.navigationresult.MultiProfileEvent
+import navigation.NavigationResult
 import dev.drewhamilton.poko.Poko
 import kotlinx.serialization.Serializable
 
@@ -15,6 +15,6 @@ class TalroTraNavigationResult(
     val tag: String,
     val itemId: Int,
     val extras: NavigationExtras? = null,
-) : MultiProfileEvent {
+) : NavigationResult {
     companion object;
 }

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.InlineClassDescriptor;
 
-import vm1.r_2;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class RecapNavigationArgumentSerializer implements GeneratedSerializer {
     public static final RecapNavigationArgumentSerializer INSTANCE = new RecapNavigationArgumentSerializer();
@@ -34,9 +34,9 @@ public final class RecapNavigationArgumentSerializer implements GeneratedSeriali
     }
 
     @Override
-    public final void serialize(r_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         String trackingSource = ((TrackingSourceNavigationArgument) value).trackingSource;
-        encoder.i(descriptor).t(trackingSource);
+        encoder.encodeInline(descriptor).t(trackingSource);
     }
 
     static {

@@ -13,7 +13,7 @@ import co.dortavio.tags.common.presentation.navigation.TagsManagerDestination$Re
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import vm1.r_2;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class RecapSerializer implements GeneratedSerializer {
     public static final RecapSerializer INSTANCE = new RecapSerializer();
@@ -64,16 +64,16 @@ public final class RecapSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(r_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         TagsManagerDestination$Recap entity = (TagsManagerDestination$Recap) value;
         kotlinx.serialization.descriptors.SerialDescriptor sDesc = descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder beginCollection = encoder.a(sDesc);
+        kotlinx.serialization.encoding.CompositeEncoder beginCollection = encoder.beginStructure(sDesc);
         RecapNavigationArgumentSerializer argumentSerializer = RecapNavigationArgumentSerializer.INSTANCE;
         String trackingSource = entity.trackingSource;
         // A new argument object is built on every encode, giving the nested serializer the same
         // shape that c unwraps.
-        beginCollection.q(sDesc, 0, argumentSerializer, new TrackingSourceNavigationArgument(trackingSource));
-        beginCollection.v();
+        beginCollection.encodeSerializableElement(sDesc, 0, argumentSerializer, new TrackingSourceNavigationArgument(trackingSource));
+        beginCollection.endStructure(getDescriptor());
     }
 
     @Override

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import vm1.r_2;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class SearchNavigationArgumentSerializer implements GeneratedSerializer {
     public static final SearchNavigationArgumentSerializer INSTANCE = new SearchNavigationArgumentSerializer();
@@ -61,14 +61,14 @@ public final class SearchNavigationArgumentSerializer implements GeneratedSerial
     }
 
     @Override
-    public final void serialize(r_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         CategoryNavigationArgument entity = (CategoryNavigationArgument) value;
         kotlinx.serialization.descriptors.SerialDescriptor sDesc = descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder beginCollection = encoder.a(sDesc);
+        kotlinx.serialization.encoding.CompositeEncoder beginCollection = encoder.beginStructure(sDesc);
         // Written with the serializer-taking call, matching how c reads element 0.
-        beginCollection.o(sDesc, 0, StringSerializer.INSTANCE, entity.categoryId);
-        beginCollection.u(sDesc, 1, entity.trackingSource);
-        beginCollection.v();
+        beginCollection.encodeNullableSerializableElement(sDesc, 0, StringSerializer.INSTANCE, entity.categoryId);
+        beginCollection.encodeStringElement(sDesc, 1, entity.trackingSource);
+        beginCollection.endStructure(getDescriptor());
     }
 
     @Override

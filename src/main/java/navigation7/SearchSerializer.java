@@ -13,7 +13,7 @@ import co.dortavio.tags.common.presentation.navigation.TagsManagerDestination$Se
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import vm1.r_2;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class SearchSerializer implements GeneratedSerializer {
     public static final SearchSerializer INSTANCE = new SearchSerializer();
@@ -54,12 +54,12 @@ public final class SearchSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(r_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         TagsManagerDestination$Search entity = (TagsManagerDestination$Search) value;
         kotlinx.serialization.descriptors.SerialDescriptor sDesc = descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder beginCollection = encoder.a(sDesc);
-        beginCollection.q(sDesc, 0, SearchNavigationArgumentSerializer.INSTANCE, entity.argument);
-        beginCollection.v();
+        kotlinx.serialization.encoding.CompositeEncoder beginCollection = encoder.beginStructure(sDesc);
+        beginCollection.encodeSerializableElement(sDesc, 0, SearchNavigationArgumentSerializer.INSTANCE, entity.argument);
+        beginCollection.endStructure(getDescriptor());
     }
 
     @Override

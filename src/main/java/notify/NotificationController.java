@@ -17,7 +17,7 @@ import app.tracking2.PushRestrictedTrackingEvent;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import handlers.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoder;
 
 import kotlin.coroutines.Continuation;
 
@@ -78,7 +78,7 @@ public final class NotificationController {
     }
 
     public final Object runAction(Notification2 notification, Continuation continuation) {
-        ActionHandler actionHandler = new ActionHandler(notification, this, null, 8);
+        ObjectEncoder actionHandler = new ObjectEncoder(notification, this, null, 8);
         Object launch = kotlinx.coroutines.BuildersKt.withContext(scope, actionHandler, continuation);
         // Passing the suspend marker through lets the caller suspend too; any other result
         // collapses to Unit.

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.tasks3.TaskCoroutine;
-import app.users.UserReference;
+import navigation.NavigationResult;
 
 import jj1.m_2;
 
@@ -33,7 +33,7 @@ public final class SubscriptionHub {
      * Only the one handler that m_2.S picks from the key's list gets the event. The event is
      * dropped without notice if the key has no list or nothing is picked.
      */
-    public final void dispatch(String key, UserReference event) {
+    public final void dispatch(String key, NavigationResult event) {
         Map subscriptions = (Map) subscriptionsByKey.getValue();
         List entry = (List) subscriptions.get(key);
         if (entry != null) {

@@ -10,7 +10,7 @@ import app.ui.compose7.g5;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import vm1.r_2;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class NavigationArgumentSerializer implements GeneratedSerializer
 {
@@ -31,18 +31,18 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer
     }
 
     @Override
-    public final void serialize(final r_2 encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final Object o) {
         final NavigationArgument value = (NavigationArgument)o;
         final kotlinx.serialization.descriptors.SerialDescriptor descriptor = NavigationArgumentSerializer.descriptor;
-        final kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(descriptor);
+        final kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
         final String outputFilePath = value.outputFilePath;
         final String tag = value.tag;
-        output.u(descriptor, 0, outputFilePath);
+        output.encodeStringElement(descriptor, 0, outputFilePath);
         // The optional tag is written only when it is set or defaults must be encoded.
         if (output.shouldEncodeElementDefault(descriptor, 1) || tag != null) {
-            output.o(descriptor, 1, StringSerializer.INSTANCE, tag);
+            output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, tag);
         }
-        output.v();
+        output.endStructure(getDescriptor());
     }
 
     @Override

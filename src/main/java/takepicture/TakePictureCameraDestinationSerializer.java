@@ -9,7 +9,7 @@ import co.dortavio.features.takepicture.common.presentation.navigation.TakePictu
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.InlineClassDescriptor;
-import vm1.r_2;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class TakePictureCameraDestinationSerializer implements GeneratedSerializer
 {
@@ -29,11 +29,11 @@ public final class TakePictureCameraDestinationSerializer implements GeneratedSe
     }
 
     @Override
-    public final void serialize(final r_2 encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final Object o) {
         // The caller must pass a TakePictureCameraDestination; any other type fails this cast with
         // ClassCastException.
         final NavigationArgument argument = ((TakePictureCameraDestination)o).argument;
-        encoder.i(descriptor).r(NavigationArgumentSerializer.INSTANCE, argument);
+        encoder.encodeInline(descriptor).r(NavigationArgumentSerializer.INSTANCE, argument);
     }
 
     @Override

@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import co.dortavio.yellowapp.R;
 
-import app.util.q0_2;
 
 public final class LineHeightTextView extends AppCompatTextView {
     /**
@@ -46,7 +45,7 @@ public final class LineHeightTextView extends AppCompatTextView {
         super.setTextAppearance(context, resId);
         // Runs only when the theme enables line height on text appearances; a missing attribute
         // counts as enabled.
-        if (q0_2.c(context, R.attr.textAppearanceLineHeightEnabled, true)) {
+        if (com.google.android.material.resources.MaterialAttributes.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true)) {
             TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(resId, db1.a_2.k);
             // Theme references resolve against the view's own context, not the one passed in.
             // Index 1 wins over index 2.

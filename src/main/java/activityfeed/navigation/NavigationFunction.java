@@ -3,7 +3,6 @@
  */
 package activityfeed.navigation;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.h1_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,9 +24,9 @@ public final class NavigationFunction implements Function1 {
     public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
-                return h1_2.c(obj);
+                return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(obj);
             case 1:
-                return h1_2.c(obj);
+                return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(obj);
             // Any other kind, reachable through the public constructor, returns u_2.a without
             // reading obj.
             default:

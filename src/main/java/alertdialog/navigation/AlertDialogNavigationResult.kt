@@ -5,11 +5,11 @@ package alertdialog.navigation
 
 import dialog.result.Sign
 
-import app.nav.result.MultiProfileEvent
+import navigation.NavigationResult
 import app.navigation7.NavigationExtras
 
 public data class AlertDialogNavigationResult(
     val tag: String,
     val result: Sign,
     val extras: NavigationExtras?
-) : MultiProfileEvent
+) : NavigationResult

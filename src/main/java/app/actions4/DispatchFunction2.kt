@@ -50,7 +50,7 @@ import editing.SelectionEditor
 import app.tag.ConversationResult
 import app.tag.MessageRecord
 import errors.ErrorReporter
-import location.LocationQuery
+import app.location.LatLng2
 import geometry.PointerOffset
 import androidx.compose.ui.graphics.Color
 import graphics.OutlineBrush
@@ -255,7 +255,7 @@ class DispatchFunction2 : Function1<Any?, Any?> {
 
             5 -> {
                 val markerState = receiver as MarkerLayoutState
-                val location = operand as LocationQuery
+                val location = operand as LatLng2
                 val sizeState = callback as MutableValueState<*>
                 p1 as ScreenDensity
                 val cameraState = markerState.cameraState

@@ -1,7 +1,6 @@
 package app.advertising
 
 import me.MeRepository
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ac_2
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 import kotlinx.coroutines.CoroutineDispatcher
@@ -12,7 +11,7 @@ class AdvertisingIdFetcher(
     private val settings: ContextDependencies,
     dispatcher: CoroutineDispatcher,
 ) {
-    private val scope = z_2.c(ac_2.j(z_2.f(), dispatcher))
+    private val scope = z_2.c(z_2.f() + dispatcher)
 
     suspend fun loadAdvertisingId(
         loadId: Boolean,

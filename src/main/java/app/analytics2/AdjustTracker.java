@@ -46,7 +46,6 @@ import com.adjust.sdk.AdjustConfig;
 import com.adjust.sdk.AdjustEvent;
 import com.adjust.sdk.AdjustInstance;
 import com.adjust.sdk.LogLevel;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ja_2;
 
 import session.me.GarviNixAccess;
 
@@ -73,7 +72,7 @@ public final class AdjustTracker implements TrackingErrorReporter {
         this.environment = environment;
         this.deviceIds = deviceIds;
         this.sessionStore = sessionStore;
-        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(ja_2.h(Coroutines.newJob(), dispatcher));
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(Coroutines.newJob(), dispatcher));
         this.adjustInstance = new PagedStateHolder("Adjust", new DependencyProvider(23));
     }
 

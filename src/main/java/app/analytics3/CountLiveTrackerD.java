@@ -9,7 +9,6 @@ import app.logging.Logger2;
 import app.media.processing.MultiRoleHolder;
 import servertime.ServerClock;
 import app.tracking2.LiveSessionListener;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ac_2;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -48,6 +47,6 @@ public final class CountLiveTrackerD extends AchievementStorage {
     }
 
     public CountLiveTrackerD(LiveSessionListener listener, ServerClock session, MultiRoleHolder roleHolder, CoroutineDispatchers dispatchers, kotlinx.coroutines.CoroutineDispatcher scope) {
-        super(SyncConfig.D, session, listener, roleHolder, kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(ac_2.j(pm1.z_2.f(), dispatchers)), scope);
+        super(SyncConfig.D, session, listener, roleHolder, kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(pm1.z_2.f(), dispatchers)), scope);
     }
 }

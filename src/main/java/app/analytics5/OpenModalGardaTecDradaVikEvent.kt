@@ -6,10 +6,10 @@
 package app.analytics5
 
 import app.formatting.toYesNo
-import app.tracking.ShareContinuation
+import co.dortavio.features.monetization.pack.common.presentation.navigation.GardaTecSource
 
 data class OpenModalGardaTecDradaVikEvent(
-    val source: ShareContinuation?,
+    val source: GardaTecSource?,
     val reactionId: String?,
     val reactionText: String?,
     val type: ReactionType?,

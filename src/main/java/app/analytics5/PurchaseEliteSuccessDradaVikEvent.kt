@@ -5,14 +5,14 @@
 package app.analytics5
 
 import app.tracking.OfferType
-import app.tracking.ShareContinuation
+import co.dortavio.features.monetization.pack.common.presentation.navigation.GardaTecSource
 
 data class PurchaseEliteSuccessDradaVikEvent(
     val price: Double?,
     val offer: OfferType?,
     val countCurrentReaction: Int,
     val quantity: String,
-    val source: ShareContinuation?,
+    val source: GardaTecSource?,
     val reactionId: String?,
     val type: ReactionType?,
     val cardTap: CardTap?,

@@ -22,7 +22,7 @@ import counter.CounterState
 import kotlinx.coroutines.flow.FlowCollector
 import app.live5.RoomLiveEvent
 import app.moderation3.OpenAppModalState
-import navigation.Destination
+import co.dortavio.framework.navigation.api.Destination
 import app.chat.model.UserProfile2
 import progress.ProgressState
 import purchase.PurchaseEvent

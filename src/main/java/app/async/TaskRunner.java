@@ -30,7 +30,6 @@ import com.google.android.gms.internal.measurement.a0_2;
 import com.google.android.gms.internal.measurement.c0_2;
 import com.google.android.gms.internal.measurement.n0_2;
 import com.google.android.gms.internal.measurement.x_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ac_2;
 import com.google.android.gms.internal.play_billing.s_2;
 import com.google.android.gms.internal.play_billing.u_2;
 import com.google.android.gms.internal.play_billing.w_2;

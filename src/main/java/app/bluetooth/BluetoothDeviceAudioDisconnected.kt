@@ -3,9 +3,11 @@
  */
 package app.bluetooth
 
+import app.bluetooth.BluetoothState
+
 import android.bluetooth.BluetoothDevice
 
 data class BluetoothDeviceAudioDisconnected(
   val previousState: Int,
   val device: BluetoothDevice?,
-) : DismissEvent()
+) : BluetoothState()

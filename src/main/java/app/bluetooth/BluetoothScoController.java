@@ -1,5 +1,7 @@
 package app.bluetooth;
 
+import app.bluetooth.BluetoothState;
+
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothHeadset;
@@ -92,7 +94,7 @@ public final class BluetoothScoController implements BluetoothProfile.ServiceLis
         return (AudioManager) ((Lazy) this.audioManagerProvider).getValue();
     }
 
-    public final void onEvent(BluetoothEvent event) {
+    public final void onEvent(BluetoothState event) {
         ScreenCastHelper repository = devicesRepository;
         // Audio connect and disconnect events only log device info and leave scoState alone.
         if (event instanceof DeviceAudioConnected) {

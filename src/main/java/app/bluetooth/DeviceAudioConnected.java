@@ -1,11 +1,13 @@
 package app.bluetooth;
 
+import app.bluetooth.BluetoothState;
+
 import android.bluetooth.BluetoothDevice;
 
 /**
  * Equality covers both fields. The device must be non-null, or equals and hashCode throw.
  */
-public final class DeviceAudioConnected extends BluetoothEvent {
+public final class DeviceAudioConnected extends BluetoothState {
     public final int previousState;
     public final BluetoothDevice device;
 

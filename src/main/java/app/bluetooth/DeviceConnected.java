@@ -1,11 +1,13 @@
 package app.bluetooth;
 
+import app.bluetooth.BluetoothState;
+
 import android.bluetooth.BluetoothDevice;
 
 /**
  * Value type over previousState and device. A null device makes equals and hashCode throw.
  */
-public final class DeviceConnected extends BluetoothEvent {
+public final class DeviceConnected extends BluetoothState {
     public final int previousState;
     public final BluetoothDevice device;
 

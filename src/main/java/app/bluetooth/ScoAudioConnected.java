@@ -1,9 +1,11 @@
 package app.bluetooth;
 
+import app.bluetooth.BluetoothState;
+
 /**
  * Equality depends on previousState alone.
  */
-public final class ScoAudioConnected extends BluetoothEvent {
+public final class ScoAudioConnected extends BluetoothState {
     public final int previousState;
 
     public ScoAudioConnected(int previousState) {

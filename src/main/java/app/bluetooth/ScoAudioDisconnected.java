@@ -1,9 +1,11 @@
 package app.bluetooth;
 
+import app.bluetooth.BluetoothState;
+
 /**
  * Equality depends on previousState alone.
  */
-public final class ScoAudioDisconnected extends BluetoothEvent {
+public final class ScoAudioDisconnected extends BluetoothState {
     public final int previousState;
 
     public ScoAudioDisconnected(int previousState) {

@@ -14,7 +14,6 @@ import binding.ItemBinding
 import checks2.ErrorValue
 import co.dortavio.features.yotiverification.presentation.VerificationMappingFunction
 import co.dortavio.yellowapp.R
-import com.google.android.gms.internal.mlkit_vision_face_bundled.x9_2
 import enums.EnumOrdinal
 import views.ViewFinder
 
@@ -92,7 +91,7 @@ class LoaderStateAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view = x9_2.c(parent).inflate(R.layout.item_pixel_chooser_loader_state, parent, false)
+        val view = android.view.LayoutInflater.from(parent.context).inflate(R.layout.item_pixel_chooser_loader_state, parent, false)
         // Tracks which lookup is in progress, so the exception names the first view not found.
         var missingId = R.id.item_pixel_chooser_loader_progress
         val progress = ViewFinder.findChildViewById(R.id.item_pixel_chooser_loader_progress, view) as ProgressBar?

@@ -8,7 +8,6 @@
  */
 package app.callbacks;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ca_2;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -581,13 +580,13 @@ public final class DbCommandTask implements Function1 {
             }
             case 27: {
                PackedInput packedInput = (PackedInput)input;
-               // Returns a new PackedValue built from ca_2.a(2); the input must still be a
+               // Returns a new PackedValue built from androidx.compose.foundation.lazy.grid.LazyGridSpanKt.GridItemSpan(2); the input must still be a
                // PackedInput or the cast throws.
-               return new PackedValue(ca_2.a(2));
+               return new PackedValue(androidx.compose.foundation.lazy.grid.LazyGridSpanKt.GridItemSpan(2));
             }
             case 28: {
                PackedInput packedInput = (PackedInput)input;
-               return new PackedValue(ca_2.a(2));
+               return new PackedValue(androidx.compose.foundation.lazy.grid.LazyGridSpanKt.GridItemSpan(2));
             }
             default: {
                // Any other operation expects an Integer input and always returns 0.

@@ -11,7 +11,7 @@ import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDial
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.core.Coroutines;
 import app.coroutines.blocks.SuspendLambdaBlock;
-import viewmodel.BaseViewModel;
+import mvi.BaseViewModel;
 
 /**
  * View model of a permission flow with a rationale dialog and a settings dialog.

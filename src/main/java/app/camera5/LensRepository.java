@@ -63,7 +63,6 @@ import co.dortavio.features.nearyou.main.presentation.ui.main.ErrorLoggingContin
 
 import com.bumptech.glide.g_2;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ja_2;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -110,7 +109,7 @@ public final class LensRepository {
         this.clock = clock;
         this.lensStore = lensStore;
         // The scope must exist before stateIn and launch below use it.
-        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(ja_2.h(Coroutines.emptyContext(), dispatcher));
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(Coroutines.emptyContext(), dispatcher));
         Flow buildFlow = FlowFetchUtils.buildFlow(pairs, cacheDirectory, "A");
         TransformingFlow transforming = new TransformingFlow(buildFlow, 16);
         // The cached-bundle flow is wrapped in TransformingFlow and then handed to CacheActionFlow

@@ -54,7 +54,7 @@ import app.ui.compose7.MediaPolicyFactory
 import app.ui.compose7.PlatformMapper
 import app.ui.shape.PlaceholderImage
 import app.user.model.User
-import thirdparty.model.ShareSocialTarget
+import app.social2.Platform
 import thirdparty.model.keyOf
 import java.util.Calendar
 import kotlin.time.DurationUnit
@@ -252,9 +252,9 @@ class MessageListMapper(
                 is ThirdPartyRevealMessage -> {
                     val generatedId = message.generatedId
                     val thirdPartyKey = message.thirdParty
-                    // The message's key is matched against each ShareSocialTarget's key; the first
+                    // The message's key is matched against each Platform's key; the first
                     // match is turned into a display platform.
-                    val platform = ShareSocialTarget.entries
+                    val platform = Platform.entries
                         .find { it.keyOf() == thirdPartyKey }
                         ?.let { PlatformMapper.toPlatform(it) }
                     if (platform != null) {

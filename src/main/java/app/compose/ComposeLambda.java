@@ -73,7 +73,7 @@ import java.util.Map;
 import jj1.m_2;
 
 import app.drawing.t_2;
-import app.drawing.y0_2;
+import androidx.compose.ui.graphics.SolidColor;
 
 import app.ui9.f6_2;
 
@@ -91,7 +91,7 @@ import app.sync3.k2_2;
 import p3.p_2;
 import androidx.compose.runtime.MutableState;
 
-import app.compose.lambdas.q0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -357,7 +357,7 @@ public final class ComposeLambda implements Function3 {
         b01.h_2 endGameSize = b01.j_2.k(composer);
         long accentColor = ((n21.a_2) composerImpl.consume(m21.a_2.a)).d.a;
         int buttonToken = b01.i_2.b;
-        b01.a_2 endGameColors = b01.i_2.p(accentColor, 0L, new y0_2(t_2.h), t_2.b(accentColor, 0.5F), composer, 1572864, 1854);
+        b01.a_2 endGameColors = b01.i_2.p(accentColor, 0L, new androidx.compose.ui.graphics.SolidColor(t_2.h, null), t_2.b(accentColor, 0.5F), composer, 1572864, 1854);
         String endGameText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.live_game_bth_end_game_button_text, composer, 0);
         boolean endGameLoading = state.isEndGameLoading;
         Modifier endGameModifier = t2_2.e(j2.d_2.L(modifier, 0.0F, o21.d_2.b, 1), 0.5F);
@@ -436,7 +436,7 @@ public final class ComposeLambda implements Function3 {
                 // back. Example: 8 participants and visibleCount 4 show 3 avatars (see the take
                 // below) plus "+5", and 3 + 5 = 8.
                 String overflowText = "+" + (participants.size() - visibleCount + 1);
-                q0_2 textStyle = ((m21.d_2) composerImpl.consume(m21.a_2.b)).q;
+                TextStyle textStyle = ((m21.d_2) composerImpl.consume(m21.a_2.b)).q;
                 ma1.o_2.a(overflowText, backgroundModifier, 0L, 0L, ((n21.a_2) composerImpl.consume(colorsLocal)).e.b, null, f4.b_2.A, 0, false, 0, null, textStyle, composerImpl,
                         12582912, 0, 3948);
             } else {
@@ -694,9 +694,9 @@ public final class ComposeLambda implements Function3 {
                     p3.t_2 colorsLocal = m21.a_2.a;
                     Composer composerImpl = (Composer) composer;
                     long accentColor = ((n21.a_2) composerImpl.consume(colorsLocal)).d.a;
-                    y0_2 background = new y0_2(accentColor);
+                    SolidColor background = new androidx.compose.ui.graphics.SolidColor(accentColor, null);
                     long contentColor = ((n21.a_2) composerImpl.consume(colorsLocal)).e.b;
-                    y0_2 defaultBackground = b01.i_2.c(composer);
+                    SolidColor defaultBackground = b01.i_2.c(composer);
                     long defaultContent = b01.i_2.f(composer);
                     long defaultDisabledContent = b01.i_2.e(composer);
                     long defaultBorder = b01.i_2.d(composer);
@@ -1284,7 +1284,7 @@ public final class ComposeLambda implements Function3 {
             case 19:
                 {
                     String text = (String) captured1;
-                    q0_2 textStyle = (q0_2) captured2;
+                    TextStyle textStyle = (TextStyle) captured2;
                     p2_2 rowScope = (p2_2) param1;
                     Composer composer = (Composer) param2;
                     int changed = (Integer) param3;

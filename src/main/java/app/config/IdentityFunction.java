@@ -4,7 +4,6 @@
  */
 package app.config;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.h1_2;
 
 import collections.EmptyMap;
 
@@ -23,7 +22,7 @@ public final class IdentityFunction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                return h1_2.c(obj);
+                return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(obj);
             default:
                 return EmptyMap.INSTANCE;
         }

@@ -6,7 +6,6 @@
  */
 package app.constants;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.h1_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -51,31 +50,31 @@ public final class ResultMapper implements Function1 {
      */
     @Override
     public final Object invoke(Object p1) {
-        // Kinds 0 to 14 return h1_2.c(p1); kinds 15 to 20 and every other value, negative ones
+        // Kinds 0 to 14 return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(p1); kinds 15 to 20 and every other value, negative ones
         // included, return u_2.a without reading p1. All shared constants use 0 to 14, so
-        // RESULT_3.e(x) gives h1_2.c(x); only an instance built directly, such as new
+        // RESULT_3.e(x) gives androidx.navigation3.runtime.NavEntryKt.defaultContentKey(x); only an instance built directly, such as new
         // ResultMapper(17), reaches u_2.a.
         switch (kind) {
             case 0: {
-                return h1_2.c(p1);
+                return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(p1);
             }
             case 1: {
-                return h1_2.c(p1);
+                return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(p1);
             }
             case 10: {
-                return h1_2.c(p1);
+                return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(p1);
             }
             case 11: {
-                return h1_2.c(p1);
+                return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(p1);
             }
             case 12: {
-                return h1_2.c(p1);
+                return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(p1);
             }
             case 13: {
-                return h1_2.c(p1);
+                return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(p1);
             }
             case 14: {
-                return h1_2.c(p1);
+                return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(p1);
             }
             case 15: {
                 return u_2.a;
@@ -93,31 +92,31 @@ public final class ResultMapper implements Function1 {
                 return u_2.a;
             }
             case 2: {
-                return h1_2.c(p1);
+                return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(p1);
             }
             case 20: {
                 return u_2.a;
             }
             case 3: {
-                return h1_2.c(p1);
+                return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(p1);
             }
             case 4: {
-                return h1_2.c(p1);
+                return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(p1);
             }
             case 5: {
-                return h1_2.c(p1);
+                return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(p1);
             }
             case 6: {
-                return h1_2.c(p1);
+                return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(p1);
             }
             case 7: {
-                return h1_2.c(p1);
+                return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(p1);
             }
             case 8: {
-                return h1_2.c(p1);
+                return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(p1);
             }
             case 9: {
-                return h1_2.c(p1);
+                return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(p1);
             }
             default: {
                 return u_2.a;

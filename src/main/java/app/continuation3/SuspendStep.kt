@@ -30,7 +30,7 @@ import app.model2.PixelPayload
 import app.model2.Rarity
 import app.model2.ThirdPartyUser
 import app.model2.UserSender
-import thirdparty.model.ShareSocialTarget
+import app.social2.Platform
 import thirdparty.model.ThirdPartySocialView
 import social.Collections2
 import pixels.feed.PixelsFeed
@@ -128,7 +128,7 @@ class SuspendStep(
                     it.filterNot { it.status == 3 }
                         .map {
                             // Only the first linked network is considered, matched against
-                            // ShareSocialTarget.ALL through r9_2.d. An empty list or no match
+                            // Platform.ENTRIES through r9_2.d. An empty list or no match
                             // leaves thirdPartyPlatform null.
                             FriendSuggestionItem(
                                 userId = it.uid,
@@ -140,7 +140,7 @@ class SuspendStep(
                                     .linkedThirdPartyList
                                     .firstOrNull()
                                     ?.let { network ->
-                                        ShareSocialTarget.ALL
+                                        Platform.ENTRIES
                                             .find { r9_2.d(it) == network }
                                             ?.let { SocialPlatformMapper.toPlatform(it) }
                                     },
@@ -265,13 +265,13 @@ class SuspendStep(
                     next.emit(EventMetadataHolder(Collections2(event.type,
                         event.sender.let {
                             // A missing name becomes an empty string and a missing picture becomes
-                            // Photo.EMPTY. Networks without a matching ShareSocialTarget are
+                            // Photo.EMPTY. Networks without a matching Platform are
                             // skipped by mapNotNull, so the list can be shorter than socials.
                             ThirdPartySocialView(
                                 id = it.id,
                                 name = it.name ?: "",
                                 profileImage = it.picture?.let { picture -> sf_2.b(picture) } ?: Photo.EMPTY,
-                                linkedThirdPartyList = it.socials.mapNotNull { network -> ShareSocialTarget.ALL.find { target -> r9_2.d(target) == network } }
+                                linkedThirdPartyList = it.socials.mapNotNull { network -> Platform.ENTRIES.find { target -> r9_2.d(target) == network } }
                             )
                         }
                     ), metadata))

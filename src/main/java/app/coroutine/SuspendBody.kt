@@ -25,7 +25,6 @@ import co.dortavio.features.chat.main.presentation.ui.r0_2
 import co.dortavio.features.chat.main.presentation.ui.s0_2
 import co.dortavio.features.chat.main.presentation.ui.w0_2
 import co.dortavio.features.live.golive.presentation.GoLiveViewModel
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ja_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2
 import d3.f0_2
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -640,7 +639,7 @@ class SuspendBody private constructor(
                 val mainDispatcher = jm1.m_2.a.A
                 // The unregister block runs in the main dispatcher combined with NonCancellable, and state
                 // holds the error so label 3 can rethrow it.
-                val context = ja_2.h(mainDispatcher, NonCancellable)
+                val context = mainDispatcher + NonCancellable
                 val unregister = a60.d_2(lifecycle, observer, null, 8)
                 state = error
                 label = 3

@@ -62,7 +62,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 import lifecycle.ApplicationEvents
 import live.LiveStateBuilder
-import navigation.Destination
+import co.dortavio.framework.navigation.api.Destination
 import nearby.NearbySampleRequest
 import nearby.NearbyUser
 import network.execute

@@ -10,7 +10,6 @@ import an1.IndexedSupplier;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ja_2;
 
 import coroutines.core.DispatcherHolder;
 import coroutines.core.Scopes;
@@ -47,7 +46,7 @@ public final class DevicePerformanceClient {
         lm1.WorkDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
         // The store's coroutine scope runs on the background dispatcher with a fresh job of its
         // own.
-        app.reflect2.TaskScope scope = Scopes.createScope(ja_2.h(lm1.BackgroundDispatcher.INSTANCE, Scopes.newJob()));
+        app.reflect2.TaskScope scope = Scopes.createScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(lm1.BackgroundDispatcher.INSTANCE, Scopes.newJob()));
         z7.StorageConfig storage = new z7.StorageConfig(FileSystemHolder.SYSTEM, new IndexedSupplier(1, contextSupplier));
         app.camera3.ValueSerializer serializer = new app.camera3.ValueSerializer();
         EmptyItems noItems = EmptyItems.INSTANCE;

@@ -50,7 +50,7 @@ import gallery.MediaQueries
 import home.HomeTab
 import likes.CanLikeUseCase
 import lists.ListController
-import navigation.Destination
+import co.dortavio.framework.navigation.api.Destination
 import notifications.ActivityNotificationHandler
 import notifications.ExploreNotificationHandler
 import notifications.FriendRequestNotificationHandler

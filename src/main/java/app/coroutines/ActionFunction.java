@@ -10,7 +10,6 @@ package app.coroutines;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.le_2;
 import com.google.android.gms.maps.GoogleMapOptions;
 
 import app.session2.FlowSource;
@@ -173,7 +172,7 @@ public final class ActionFunction implements UnaryCallback {
         // (|value| - 0.1) / 0.9 maps 0.1 to 0 and 1.0 to 1, so 0.55 or -0.55 gives 0.5. That
         // fraction is passed with 0.7 and 1.0 to le_2.e, and the result sets both scales.
         float alpha2 =
-            le_2.e(
+            androidx.compose.ui.util.MathHelpersKt.lerp(
                 0.7f,
                 1.0f,
                 (Math.abs(((Number) action.invoke()).floatValue()) - 0.1f) / 0.9f);

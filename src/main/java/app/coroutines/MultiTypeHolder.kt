@@ -194,7 +194,7 @@ abstract class MultiTypeHolder(@JvmField val kind: Int, @JvmField var value: Any
         if (attrs.hasValue(9)) {
             val width = attrs.getDimensionPixelSize(9, value1.g)
             if (width < 0) {
-                of1.d_2.r(l0.l0_2.g(width, "Given invalid width: "))
+                of1.d_2.r(("Given invalid width: " + width))
                 return null
             }
             value1.g = width
@@ -202,7 +202,7 @@ abstract class MultiTypeHolder(@JvmField val kind: Int, @JvmField var value: Any
         if (attrs.hasValue(8)) {
             val height = attrs.getDimensionPixelSize(8, value1.h)
             if (height < 0) {
-                of1.d_2.r(l0.l0_2.g(height, "Given invalid height: "))
+                of1.d_2.r(("Given invalid height: " + height))
                 return null
             }
             value1.h = height
@@ -328,7 +328,7 @@ abstract class MultiTypeHolder(@JvmField val kind: Int, @JvmField var value: Any
                     else -> {
                         // An unrecognized visibility value is reported, and the check fails
                         // outright.
-                        of1.d_2.r(l0.l0_2.g(visibility, "Unknown visibility "))
+                        of1.d_2.r(("Unknown visibility " + visibility))
                         return false
                     }
                 }

@@ -5,7 +5,6 @@ import app.pixel.BradaVelItem;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import app.sync3.DelegatingHandler;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.la_2;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -44,24 +43,24 @@ public final class BradaVelQuery implements Function1 {
             // rows and returns up to 20.
             statement.bindLong(2, limit);
             statement.bindLong(3, offset);
-            int generatedIdColumn = la_2.d(statement, "generated_id");
-            int idColumn = la_2.d(statement, "id");
-            int backgroundUrlColumn = la_2.d(statement, "background_url");
-            int backgroundColorsColumn = la_2.d(statement, "background_colors");
-            int imageUrlColumn = la_2.d(statement, "image_url");
-            int nameColumn = la_2.d(statement, "name");
-            int editionColumn = la_2.d(statement, "edition");
-            int editionNameColumn = la_2.d(statement, "edition_name");
-            int numberColumn = la_2.d(statement, "number");
-            int priceColumn = la_2.d(statement, "price");
-            int currentRarityColumn = la_2.d(statement, "current_rarity");
-            int maxRarityColumn = la_2.d(statement, "max_rarity");
-            int colorsColumn = la_2.d(statement, "colors");
-            int backgroundImageUrlColumn = la_2.d(statement, "background_image_url");
-            int isTemporaryColumn = la_2.d(statement, "is_temporary");
-            int isInTemporaryListColumn = la_2.d(statement, "is_in_temporary_list");
-            int isPromotedColumn = la_2.d(statement, "is_promoted");
-            int discountPriceColumn = la_2.d(statement, "discount_price");
+            int generatedIdColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "generated_id");
+            int idColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int backgroundUrlColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "background_url");
+            int backgroundColorsColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "background_colors");
+            int imageUrlColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "image_url");
+            int nameColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+            int editionColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "edition");
+            int editionNameColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "edition_name");
+            int numberColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "number");
+            int priceColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "price");
+            int currentRarityColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "current_rarity");
+            int maxRarityColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "max_rarity");
+            int colorsColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "colors");
+            int backgroundImageUrlColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "background_image_url");
+            int isTemporaryColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_temporary");
+            int isInTemporaryListColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_in_temporary_list");
+            int isPromotedColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_promoted");
+            int discountPriceColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "discount_price");
             list = new ArrayList();
 
             while (statement.step()) {

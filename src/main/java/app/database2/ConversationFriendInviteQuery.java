@@ -4,7 +4,6 @@ import kotlin.Unit;
 import app.tag.ConversationSnapshot;
 import app.tag.FriendsListUserEntity;
 import app.tag.MessageTimestampsRange;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.la_2;
 import kotlin.jvm.functions.Function1;
 import items.KeyedItem;
 import java.util.ArrayList;
@@ -109,13 +108,13 @@ public final class ConversationFriendInviteQuery implements Function1 {
                         stmt6.bindText(1, uid);
                         // Columns are located by name before stepping, so SELECT * works whatever
                         // the table's column order.
-                        int _columnIndexOfId = la_2.d(stmt6, "id");
-                        int _columnIndexOfUserId = la_2.d(stmt6, "user_id");
-                        int _columnIndexOfName = la_2.d(stmt6, "name");
-                        int _columnIndexOfUsername = la_2.d(stmt6, "username");
-                        int _columnIndexOfPhotoUrl = la_2.d(stmt6, "photo_url");
-                        int _columnIndexOfCanSendPixel = la_2.d(stmt6, "can_send_pixel");
-                        int _columnIndexOfFromQuery = la_2.d(stmt6, "from_query");
+                        int _columnIndexOfId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(stmt6, "id");
+                        int _columnIndexOfUserId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(stmt6, "user_id");
+                        int _columnIndexOfName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(stmt6, "name");
+                        int _columnIndexOfUsername = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(stmt6, "username");
+                        int _columnIndexOfPhotoUrl = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(stmt6, "photo_url");
+                        int _columnIndexOfCanSendPixel = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(stmt6, "can_send_pixel");
+                        int _columnIndexOfFromQuery = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(stmt6, "from_query");
                         // A missing user is an error here. Case 20, by contrast, returns null for
                         // a missing row.
                         if (!stmt6.step()) {
@@ -321,11 +320,11 @@ public final class ConversationFriendInviteQuery implements Function1 {
                     SQLiteStatement stmt20 = ((SQLiteConnection) obj).prepare("SELECT * FROM new_friend WHERE id = ?");
                     try {
                         stmt20.bindText(1, id3);
-                        int _columnIndexOfId2 = la_2.d(stmt20, "id");
-                        int _columnIndexOfName2 = la_2.d(stmt20, "name");
-                        int _columnIndexOfPhotoUrl2 = la_2.d(stmt20, "photo_url");
-                        int _columnIndexOfTimestamp = la_2.d(stmt20, "timestamp");
-                        int _columnIndexOfNotificationId = la_2.d(stmt20, "notification_id");
+                        int _columnIndexOfId2 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(stmt20, "id");
+                        int _columnIndexOfName2 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(stmt20, "name");
+                        int _columnIndexOfPhotoUrl2 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(stmt20, "photo_url");
+                        int _columnIndexOfTimestamp = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(stmt20, "timestamp");
+                        int _columnIndexOfNotificationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(stmt20, "notification_id");
                         // A missing row gives null rather than an exception. Only notification_id
                         // is read as nullable.
                         if (!stmt20.step()) {

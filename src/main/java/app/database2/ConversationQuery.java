@@ -1,6 +1,5 @@
 package app.database2;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.la_2;
 
 import app.messaging.MessageType;
 import app.tag.ConversationResult;
@@ -41,23 +40,23 @@ public final class ConversationQuery implements kotlin.jvm.functions.Function1 {
                         statement.T(1, key);
                         // Columns are found by name before stepping, so the reads below do not
                         // depend on the column order of SELECT *.
-                        int idIndex = la_2.d(statement, "id");
-                        int interlocutorIdIndex = la_2.d(statement, "interlocutor_id");
-                        int nameIndex = la_2.d(statement, "name");
-                        int photoUrlIndex = la_2.d(statement, "photo_url");
-                        int lastLoginIndex = la_2.d(statement, "last_login");
-                        int lastMessageTimestampIndex = la_2.d(statement, "last_message_timestamp");
-                        int hasUnreadMessagesIndex = la_2.d(statement, "has_unread_messages");
-                        int typeIndex = la_2.d(statement, "type");
-                        int textIndex = la_2.d(statement, "text");
-                        int urlIndex = la_2.d(statement, "url");
-                        int blurredIndex = la_2.d(statement, "blurred");
-                        int isBlastIndex = la_2.d(statement, "is_blast");
-                        int isFriendIndex = la_2.d(statement, "is_friend");
-                        int fromOnlineIndex = la_2.d(statement, "from_online");
-                        int lastMessageOwnerIdIndex = la_2.d(statement, "last_message_owner_id");
-                        int hasAttachedMediaIndex = la_2.d(statement, "has_attached_media");
-                        int linkedThirdPartyIndex = la_2.d(statement, "linked_third_party");
+                        int idIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int interlocutorIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "interlocutor_id");
+                        int nameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                        int photoUrlIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "photo_url");
+                        int lastLoginIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_login");
+                        int lastMessageTimestampIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_message_timestamp");
+                        int hasUnreadMessagesIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "has_unread_messages");
+                        int typeIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                        int textIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "text");
+                        int urlIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "url");
+                        int blurredIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "blurred");
+                        int isBlastIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_blast");
+                        int isFriendIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_friend");
+                        int fromOnlineIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "from_online");
+                        int lastMessageOwnerIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_message_owner_id");
+                        int hasAttachedMediaIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "has_attached_media");
+                        int linkedThirdPartyIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "linked_third_party");
                         conversationResult = null;
                         // K0 moves to the first row. If it returns false, conversationResult stays
                         // null and null is returned.
@@ -119,23 +118,23 @@ public final class ConversationQuery implements kotlin.jvm.functions.Function1 {
                 hc.c_2 statement = connection.Q0("SELECT * FROM conversations WHERE interlocutor_id = ? LIMIT 1");
                 try {
                     statement.T(1, key);
-                    int idIndex = la_2.d(statement, "id");
-                    int interlocutorIdIndex = la_2.d(statement, "interlocutor_id");
-                    int nameIndex = la_2.d(statement, "name");
-                    int photoUrlIndex = la_2.d(statement, "photo_url");
-                    int lastLoginIndex = la_2.d(statement, "last_login");
-                    int lastMessageTimestampIndex = la_2.d(statement, "last_message_timestamp");
-                    int hasUnreadMessagesIndex = la_2.d(statement, "has_unread_messages");
-                    int typeIndex = la_2.d(statement, "type");
-                    int textIndex = la_2.d(statement, "text");
-                    int urlIndex = la_2.d(statement, "url");
-                    int blurredIndex = la_2.d(statement, "blurred");
-                    int isBlastIndex = la_2.d(statement, "is_blast");
-                    int isFriendIndex = la_2.d(statement, "is_friend");
-                    int fromOnlineIndex = la_2.d(statement, "from_online");
-                    int lastMessageOwnerIdIndex = la_2.d(statement, "last_message_owner_id");
-                    int hasAttachedMediaIndex = la_2.d(statement, "has_attached_media");
-                    int linkedThirdPartyIndex = la_2.d(statement, "linked_third_party");
+                    int idIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int interlocutorIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "interlocutor_id");
+                    int nameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                    int photoUrlIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "photo_url");
+                    int lastLoginIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_login");
+                    int lastMessageTimestampIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_message_timestamp");
+                    int hasUnreadMessagesIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "has_unread_messages");
+                    int typeIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                    int textIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "text");
+                    int urlIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "url");
+                    int blurredIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "blurred");
+                    int isBlastIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_blast");
+                    int isFriendIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_friend");
+                    int fromOnlineIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "from_online");
+                    int lastMessageOwnerIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_message_owner_id");
+                    int hasAttachedMediaIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "has_attached_media");
+                    int linkedThirdPartyIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "linked_third_party");
                     conversationResult = null;
                     if (statement.K0()) {
                         String id = statement.o0(idIndex);
@@ -180,23 +179,23 @@ public final class ConversationQuery implements kotlin.jvm.functions.Function1 {
             hc.c_2 statement = connection.Q0("SELECT * FROM conversations WHERE id = ?");
             try {
                 statement.T(1, key);
-                int idIndex = la_2.d(statement, "id");
-                int interlocutorIdIndex = la_2.d(statement, "interlocutor_id");
-                int nameIndex = la_2.d(statement, "name");
-                int photoUrlIndex = la_2.d(statement, "photo_url");
-                int lastLoginIndex = la_2.d(statement, "last_login");
-                int lastMessageTimestampIndex = la_2.d(statement, "last_message_timestamp");
-                int hasUnreadMessagesIndex = la_2.d(statement, "has_unread_messages");
-                int typeIndex = la_2.d(statement, "type");
-                int textIndex = la_2.d(statement, "text");
-                int urlIndex = la_2.d(statement, "url");
-                int blurredIndex = la_2.d(statement, "blurred");
-                int isBlastIndex = la_2.d(statement, "is_blast");
-                int isFriendIndex = la_2.d(statement, "is_friend");
-                int fromOnlineIndex = la_2.d(statement, "from_online");
-                int lastMessageOwnerIdIndex = la_2.d(statement, "last_message_owner_id");
-                int hasAttachedMediaIndex = la_2.d(statement, "has_attached_media");
-                int linkedThirdPartyIndex = la_2.d(statement, "linked_third_party");
+                int idIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int interlocutorIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "interlocutor_id");
+                int nameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                int photoUrlIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "photo_url");
+                int lastLoginIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_login");
+                int lastMessageTimestampIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_message_timestamp");
+                int hasUnreadMessagesIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "has_unread_messages");
+                int typeIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                int textIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "text");
+                int urlIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "url");
+                int blurredIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "blurred");
+                int isBlastIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_blast");
+                int isFriendIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_friend");
+                int fromOnlineIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "from_online");
+                int lastMessageOwnerIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_message_owner_id");
+                int hasAttachedMediaIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "has_attached_media");
+                int linkedThirdPartyIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "linked_third_party");
                 conversationResult = null;
                 if (statement.K0()) {
                     String id = statement.o0(idIndex);

@@ -5,7 +5,6 @@ import app.messaging.MessageType;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import app.tag.ConversationResult;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.la_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -55,23 +54,23 @@ public final class ConversationsQuery implements Function1 {
             // With three booleans and bindOffset 3, page size goes to placeholder 4 and page
             // offset to 5.
             statement.bindLong(this.bindOffset + 2, this.pageOffset);
-            int idColumn = la_2.d(statement, "id");
-            int interlocutorIdColumn = la_2.d(statement, "interlocutor_id");
-            int nameColumn = la_2.d(statement, "name");
-            int photoUrlColumn = la_2.d(statement, "photo_url");
-            int lastLoginColumn = la_2.d(statement, "last_login");
-            int lastMessageTimestampColumn = la_2.d(statement, "last_message_timestamp");
-            int hasUnreadMessagesColumn = la_2.d(statement, "has_unread_messages");
-            int typeColumn = la_2.d(statement, "type");
-            int textColumn = la_2.d(statement, "text");
-            int urlColumn = la_2.d(statement, "url");
-            int blurredColumn = la_2.d(statement, "blurred");
-            int isBlastColumn = la_2.d(statement, "is_blast");
-            int isFriendColumn = la_2.d(statement, "is_friend");
-            int fromOnlineColumn = la_2.d(statement, "from_online");
-            int lastMessageOwnerIdColumn = la_2.d(statement, "last_message_owner_id");
-            int hasAttachedMediaColumn = la_2.d(statement, "has_attached_media");
-            int linkedThirdPartyColumn = la_2.d(statement, "linked_third_party");
+            int idColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int interlocutorIdColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "interlocutor_id");
+            int nameColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+            int photoUrlColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "photo_url");
+            int lastLoginColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_login");
+            int lastMessageTimestampColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_message_timestamp");
+            int hasUnreadMessagesColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "has_unread_messages");
+            int typeColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+            int textColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "text");
+            int urlColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "url");
+            int blurredColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "blurred");
+            int isBlastColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_blast");
+            int isFriendColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_friend");
+            int fromOnlineColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "from_online");
+            int lastMessageOwnerIdColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_message_owner_id");
+            int hasAttachedMediaColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "has_attached_media");
+            int linkedThirdPartyColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "linked_third_party");
             list = new ArrayList();
 
             while (statement.step()) {

@@ -13,7 +13,6 @@ import androidx.sqlite.SQLiteStatement;
 import app.sync3.DelegatingHandler;
 import app.tag.MonitoringLogEntity;
 import app.tag.SpotlightMessageEntity;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.la_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -76,24 +75,24 @@ public final class DaoCallable implements Function1 {
                         statement.bindText(1, tmp_id);
                         // All column indexes are resolved before step(), so each lookup happens
                         // once per call rather than per row.
-                        int generatedIdIndex = la_2.d(statement, "generated_id");
-                        int idIndex = la_2.d(statement, "id");
-                        int backgroundUrlIndex = la_2.d(statement, "background_url");
-                        int backgroundColorsIndex = la_2.d(statement, "background_colors");
-                        int imageUrlIndex = la_2.d(statement, "image_url");
-                        int nameIndex = la_2.d(statement, "name");
-                        int editionIndex = la_2.d(statement, "edition");
-                        int editionNameIndex = la_2.d(statement, "edition_name");
-                        int numberIndex = la_2.d(statement, "number");
-                        int priceIndex = la_2.d(statement, "price");
-                        int currentRarityIndex = la_2.d(statement, "current_rarity");
-                        int maxRarityIndex = la_2.d(statement, "max_rarity");
-                        int colorsIndex = la_2.d(statement, "colors");
-                        int backgroundImageUrlIndex = la_2.d(statement, "background_image_url");
-                        int isTemporaryIndex = la_2.d(statement, "is_temporary");
-                        int isInTemporaryListIndex = la_2.d(statement, "is_in_temporary_list");
-                        int isPromotedIndex = la_2.d(statement, "is_promoted");
-                        int discountPriceIndex = la_2.d(statement, "discount_price");
+                        int generatedIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "generated_id");
+                        int idIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int backgroundUrlIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "background_url");
+                        int backgroundColorsIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "background_colors");
+                        int imageUrlIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "image_url");
+                        int nameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                        int editionIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "edition");
+                        int editionNameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "edition_name");
+                        int numberIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "number");
+                        int priceIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "price");
+                        int currentRarityIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "current_rarity");
+                        int maxRarityIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "max_rarity");
+                        int colorsIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "colors");
+                        int backgroundImageUrlIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "background_image_url");
+                        int isTemporaryIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_temporary");
+                        int isInTemporaryListIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_in_temporary_list");
+                        int isPromotedIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_promoted");
+                        int discountPriceIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "discount_price");
                         // If step() finds no row, result stays null and the method returns null
                         // for an unknown id, rather than throwing.
                         boolean hasRow = statement.step();
@@ -152,16 +151,16 @@ public final class DaoCallable implements Function1 {
                     Object result;
                     try {
                         statement.bindText(1, tmp_id);
-                        int idIndex = la_2.d(statement, "id");
-                        int sendAtIndex = la_2.d(statement, "send_at");
-                        int earningIndex = la_2.d(statement, "earning");
-                        int pixelIdIndex = la_2.d(statement, "pixel_id");
-                        int imageUrlIndex = la_2.d(statement, "image_url");
-                        int colorsIndex = la_2.d(statement, "colors");
-                        int nameIndex = la_2.d(statement, "name");
-                        int userIdIndex = la_2.d(statement, "user_id");
-                        int profilePictureUrlIndex = la_2.d(statement, "profile_picture_url");
-                        int usernameIndex = la_2.d(statement, "username");
+                        int idIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int sendAtIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "send_at");
+                        int earningIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "earning");
+                        int pixelIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pixel_id");
+                        int imageUrlIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "image_url");
+                        int colorsIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "colors");
+                        int nameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                        int userIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "user_id");
+                        int profilePictureUrlIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "profile_picture_url");
+                        int usernameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "username");
                         boolean hasRow = statement.step();
                         result = null;
                         if (hasRow) {
@@ -197,16 +196,16 @@ public final class DaoCallable implements Function1 {
                     SQLiteStatement _stmt_2 = ((SQLiteConnection) p0).prepare("SELECT * FROM spotlight_messages WHERE id = ?");
                     try {
                         _stmt_2.bindText(1, dirtyRecordId);
-                        int idIndex = la_2.d(_stmt_2, "id");
-                        int messageIndex = la_2.d(_stmt_2, "message");
-                        int stateIndex = la_2.d(_stmt_2, "state");
-                        int timestampIndex = la_2.d(_stmt_2, "timestamp");
-                        int userIdIndex = la_2.d(_stmt_2, "user_id");
-                        int userNameIndex = la_2.d(_stmt_2, "user_name");
-                        int usernameIndex = la_2.d(_stmt_2, "username");
-                        int countryIndex = la_2.d(_stmt_2, "country");
-                        int profilePictureUrlIndex = la_2.d(_stmt_2, "profile_picture_url");
-                        int sourceIndex = la_2.d(_stmt_2, "source");
+                        int idIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_2, "id");
+                        int messageIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_2, "message");
+                        int stateIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_2, "state");
+                        int timestampIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_2, "timestamp");
+                        int userIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_2, "user_id");
+                        int userNameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_2, "user_name");
+                        int usernameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_2, "username");
+                        int countryIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_2, "country");
+                        int profilePictureUrlIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_2, "profile_picture_url");
+                        int sourceIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_2, "source");
                         if (!_stmt_2.step()) {
                             throw new IllegalStateException("The query result was empty, but expected a single row to return a NON-NULL object of type <co.dortavio.core.datasource.database.persistent.entity.SpotlightMessageEntity>.");
                         }

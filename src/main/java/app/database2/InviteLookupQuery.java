@@ -1,6 +1,5 @@
 package app.database2;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.la_2;
 
 import kotlin.jvm.functions.Function1;
 import androidx.sqlite.SQLiteConnection;
@@ -36,21 +35,21 @@ public final class InviteLookupQuery implements Function1 {
                 SQLiteStatement statement = sqlConnection.prepare("SELECT * FROM invites WHERE user_id = ?");
                 try {
                     statement.bindText(1, str);
-                    int idColumn = la_2.d(statement, "id");
-                    int createdAtColumn = la_2.d(statement, "created_at");
-                    int isNewColumn = la_2.d(statement, "is_new");
-                    int typeColumn = la_2.d(statement, "type");
-                    int userIdColumn = la_2.d(statement, "user_id");
-                    int photoIdColumn = la_2.d(statement, "photo_id");
-                    int photoUrlColumn = la_2.d(statement, "photo_url");
-                    int nameColumn = la_2.d(statement, "name");
-                    int userNameColumn = la_2.d(statement, "user_name");
-                    int tagColumn = la_2.d(statement, "tag");
-                    int isAcceptedColumn = la_2.d(statement, "is_accepted");
-                    int distanceColumn = la_2.d(statement, "distance");
-                    int thirdPartyColumn = la_2.d(statement, "third_party");
-                    int requestedThirdPartyColumn = la_2.d(statement, "requested_third_party");
-                    int notificationIdColumn = la_2.d(statement, "notification_id");
+                    int idColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int createdAtColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+                    int isNewColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_new");
+                    int typeColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                    int userIdColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "user_id");
+                    int photoIdColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "photo_id");
+                    int photoUrlColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "photo_url");
+                    int nameColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                    int userNameColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "user_name");
+                    int tagColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tag");
+                    int isAcceptedColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_accepted");
+                    int distanceColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "distance");
+                    int thirdPartyColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "third_party");
+                    int requestedThirdPartyColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requested_third_party");
+                    int notificationIdColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notification_id");
                     // Stays null when no row matches, so callers must handle a null result.
                     Invite invite = null;
                     if (statement.step()) {
@@ -82,21 +81,21 @@ public final class InviteLookupQuery implements Function1 {
                 SQLiteStatement statement = sqlConnection.prepare("SELECT * FROM invites WHERE id = ?");
                 try {
                     statement.bindText(1, str);
-                    int idColumn = la_2.d(statement, "id");
-                    int createdAtColumn = la_2.d(statement, "created_at");
-                    int isNewColumn = la_2.d(statement, "is_new");
-                    int typeColumn = la_2.d(statement, "type");
-                    int userIdColumn = la_2.d(statement, "user_id");
-                    int photoIdColumn = la_2.d(statement, "photo_id");
-                    int photoUrlColumn = la_2.d(statement, "photo_url");
-                    int nameColumn = la_2.d(statement, "name");
-                    int userNameColumn = la_2.d(statement, "user_name");
-                    int tagColumn = la_2.d(statement, "tag");
-                    int isAcceptedColumn = la_2.d(statement, "is_accepted");
-                    int distanceColumn = la_2.d(statement, "distance");
-                    int thirdPartyColumn = la_2.d(statement, "third_party");
-                    int requestedThirdPartyColumn = la_2.d(statement, "requested_third_party");
-                    int notificationIdColumn = la_2.d(statement, "notification_id");
+                    int idColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int createdAtColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+                    int isNewColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_new");
+                    int typeColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                    int userIdColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "user_id");
+                    int photoIdColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "photo_id");
+                    int photoUrlColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "photo_url");
+                    int nameColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                    int userNameColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "user_name");
+                    int tagColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tag");
+                    int isAcceptedColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_accepted");
+                    int distanceColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "distance");
+                    int thirdPartyColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "third_party");
+                    int requestedThirdPartyColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requested_third_party");
+                    int notificationIdColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notification_id");
                     // Null when no invite has this id.
                     Invite invite = null;
                     if (statement.step()) {

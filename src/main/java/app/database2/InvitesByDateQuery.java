@@ -1,6 +1,5 @@
 package app.database2;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.la_2;
 
 import kotlin.jvm.functions.Function1;
 import androidx.sqlite.SQLiteConnection;
@@ -52,21 +51,21 @@ public final class InvitesByDateQuery implements Function1 {
                     }
                     // limit is the second placeholder; binding order must match the SQL text.
                     statement.bindLong(2, i);
-                    int idColumn = la_2.d(statement, "id");
-                    int createdAtColumn = la_2.d(statement, "created_at");
-                    int isNewColumn = la_2.d(statement, "is_new");
-                    int typeColumn = la_2.d(statement, "type");
-                    int userIdColumn = la_2.d(statement, "user_id");
-                    int photoIdColumn = la_2.d(statement, "photo_id");
-                    int photoUrlColumn = la_2.d(statement, "photo_url");
-                    int nameColumn = la_2.d(statement, "name");
-                    int userNameColumn = la_2.d(statement, "user_name");
-                    int tagColumn = la_2.d(statement, "tag");
-                    int isAcceptedColumn = la_2.d(statement, "is_accepted");
-                    int distanceColumn = la_2.d(statement, "distance");
-                    int thirdPartyColumn = la_2.d(statement, "third_party");
-                    int requestedThirdPartyColumn = la_2.d(statement, "requested_third_party");
-                    int notificationIdColumn = la_2.d(statement, "notification_id");
+                    int idColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int createdAtColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+                    int isNewColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_new");
+                    int typeColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                    int userIdColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "user_id");
+                    int photoIdColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "photo_id");
+                    int photoUrlColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "photo_url");
+                    int nameColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                    int userNameColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "user_name");
+                    int tagColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tag");
+                    int isAcceptedColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_accepted");
+                    int distanceColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "distance");
+                    int thirdPartyColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "third_party");
+                    int requestedThirdPartyColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requested_third_party");
+                    int notificationIdColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notification_id");
                     // No matching rows give an empty list.
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
@@ -111,21 +110,21 @@ public final class InvitesByDateQuery implements Function1 {
                         statement.bindLong(1, millis.longValue());
                     }
                     statement.bindLong(2, i);
-                    int idColumn = la_2.d(statement, "id");
-                    int createdAtColumn = la_2.d(statement, "created_at");
-                    int isNewColumn = la_2.d(statement, "is_new");
-                    int typeColumn = la_2.d(statement, "type");
-                    int userIdColumn = la_2.d(statement, "user_id");
-                    int photoIdColumn = la_2.d(statement, "photo_id");
-                    int photoUrlColumn = la_2.d(statement, "photo_url");
-                    int nameColumn = la_2.d(statement, "name");
-                    int userNameColumn = la_2.d(statement, "user_name");
-                    int tagColumn = la_2.d(statement, "tag");
-                    int isAcceptedColumn = la_2.d(statement, "is_accepted");
-                    int distanceColumn = la_2.d(statement, "distance");
-                    int thirdPartyColumn = la_2.d(statement, "third_party");
-                    int requestedThirdPartyColumn = la_2.d(statement, "requested_third_party");
-                    int notificationIdColumn = la_2.d(statement, "notification_id");
+                    int idColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int createdAtColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+                    int isNewColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_new");
+                    int typeColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                    int userIdColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "user_id");
+                    int photoIdColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "photo_id");
+                    int photoUrlColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "photo_url");
+                    int nameColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                    int userNameColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "user_name");
+                    int tagColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tag");
+                    int isAcceptedColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_accepted");
+                    int distanceColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "distance");
+                    int thirdPartyColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "third_party");
+                    int requestedThirdPartyColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requested_third_party");
+                    int notificationIdColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notification_id");
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
                         String id = statement.getText(idColumn);

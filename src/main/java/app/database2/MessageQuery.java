@@ -1,6 +1,5 @@
 package app.database2;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.la_2;
 
 import hc.a_2;
 import hc.c_2;
@@ -69,39 +68,39 @@ public final class MessageQuery implements Function1 {
         statement.q(4, (long) this.offset);
         // Columns are looked up by name once, before any row is read, so the mapping does not
         // depend on the column order of SELECT *.
-        int columnGeneratedId = la_2.d(statement, "generated_id");
-        int columnId = la_2.d(statement, "id");
-        int columnType = la_2.d(statement, "type");
-        int columnText = la_2.d(statement, "text");
-        int columnUrl = la_2.d(statement, "url");
-        int columnPhotoId = la_2.d(statement, "photo_id");
-        int columnWidth = la_2.d(statement, "width");
-        int columnHeight = la_2.d(statement, "height");
-        int columnConversationId = la_2.d(statement, "conversation_id");
-        int columnSenderId = la_2.d(statement, "sender_id");
-        int columnState = la_2.d(statement, "state");
-        int columnCreatedAt = la_2.d(statement, "created_at");
-        int columnRoomId = la_2.d(statement, "room_id");
-        int columnRoomTitle = la_2.d(statement, "room_title");
-        int columnRoomStreamerCount = la_2.d(statement, "room_streamer_count");
-        int columnRoomParticipantCount = la_2.d(statement, "room_participant_count");
-        int columnLevels = la_2.d(statement, "levels");
-        int columnDuration = la_2.d(statement, "duration");
-        int columnFilename = la_2.d(statement, "filename");
-        int columnPreviewUrl = la_2.d(statement, "preview_url");
-        int columnBlurred = la_2.d(statement, "blurred");
-        int columnBlocked = la_2.d(statement, "blocked");
-        int columnIsBlast = la_2.d(statement, "is_blast");
-        int columnThirdParty = la_2.d(statement, "third_party");
-        int columnNotificationId = la_2.d(statement, "notification_id");
-        int columnCalbeZoUrl = la_2.d(statement, "private_media_url");
-        int columnCalbeZoToken = la_2.d(statement, "private_media_token");
-        int columnCalbeZoWidth = la_2.d(statement, "private_media_width");
-        int columnCalbeZoHeight = la_2.d(statement, "private_media_height");
-        int columnAttachedMediaUrl = la_2.d(statement, "attached_media_url");
-        int columnAttachedMediaToken = la_2.d(statement, "attached_media_token");
-        int columnAttachedMediaWidth = la_2.d(statement, "attached_media_width");
-        int columnAttachedMediaHeight = la_2.d(statement, "attached_media_height");
+        int columnGeneratedId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "generated_id");
+        int columnId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+        int columnType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+        int columnText = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "text");
+        int columnUrl = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "url");
+        int columnPhotoId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "photo_id");
+        int columnWidth = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "width");
+        int columnHeight = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "height");
+        int columnConversationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "conversation_id");
+        int columnSenderId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sender_id");
+        int columnState = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "state");
+        int columnCreatedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+        int columnRoomId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "room_id");
+        int columnRoomTitle = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "room_title");
+        int columnRoomStreamerCount = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "room_streamer_count");
+        int columnRoomParticipantCount = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "room_participant_count");
+        int columnLevels = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "levels");
+        int columnDuration = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "duration");
+        int columnFilename = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "filename");
+        int columnPreviewUrl = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "preview_url");
+        int columnBlurred = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "blurred");
+        int columnBlocked = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "blocked");
+        int columnIsBlast = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_blast");
+        int columnThirdParty = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "third_party");
+        int columnNotificationId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notification_id");
+        int columnCalbeZoUrl = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "private_media_url");
+        int columnCalbeZoToken = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "private_media_token");
+        int columnCalbeZoWidth = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "private_media_width");
+        int columnCalbeZoHeight = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "private_media_height");
+        int columnAttachedMediaUrl = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "attached_media_url");
+        int columnAttachedMediaToken = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "attached_media_token");
+        int columnAttachedMediaWidth = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "attached_media_width");
+        int columnAttachedMediaHeight = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "attached_media_height");
         // Keyed by generated_id. Each key gets an empty list before loading, so a message with no
         // actions still ends up with an empty list rather than no entry.
         e_2 _collectionActions = new e_2(0);

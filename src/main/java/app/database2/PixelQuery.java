@@ -1,6 +1,5 @@
 package app.database2;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.la_2;
 
 import hc.a_2;
 import hc.c_2;
@@ -40,24 +39,24 @@ public final class PixelQuery implements Function1 {
           c_2 statement = db.Q0("SELECT * FROM pixels ORDER BY position ASC");
           ArrayList list;
           try {
-            int id = la_2.d(statement, "id");
-            int position = la_2.d(statement, "position");
-            int count = la_2.d(statement, "count");
-            int seen = la_2.d(statement, "seen");
-            int hidden = la_2.d(statement, "hidden");
-            int columnBackgroundUrl = la_2.d(statement, "background_url");
-            int columnBackgroundColors = la_2.d(statement, "background_colors");
-            int columnImageUrl = la_2.d(statement, "image_url");
-            int columnName = la_2.d(statement, "name");
-            int columnEdition = la_2.d(statement, "edition");
-            int columnEditionName = la_2.d(statement, "edition_name");
-            int columnNumber = la_2.d(statement, "number");
-            int columnPrice = la_2.d(statement, "price");
-            int columnDeprecated = la_2.d(statement, "deprecated");
-            int columnCurrentRarity = la_2.d(statement, "current_rarity");
-            int columnMaxRarity = la_2.d(statement, "max_rarity");
-            int columnColors = la_2.d(statement, "colors");
-            int columnBackgroundImageUrl = la_2.d(statement, "background_image_url");
+            int id = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int position = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "position");
+            int count = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "count");
+            int seen = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "seen");
+            int hidden = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "hidden");
+            int columnBackgroundUrl = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "background_url");
+            int columnBackgroundColors = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "background_colors");
+            int columnImageUrl = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "image_url");
+            int columnName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+            int columnEdition = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "edition");
+            int columnEditionName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "edition_name");
+            int columnNumber = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "number");
+            int columnPrice = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "price");
+            int columnDeprecated = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deprecated");
+            int columnCurrentRarity = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "current_rarity");
+            int columnMaxRarity = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "max_rarity");
+            int columnColors = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "colors");
+            int columnBackgroundImageUrl = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "background_image_url");
             // Two maps keyed by id. Each gets an empty list per pixel before loading, so a pixel
             // with no senders or counts still gets an empty list.
             e_2 _collectionSenders = new e_2(0);
@@ -207,24 +206,24 @@ public final class PixelQuery implements Function1 {
           c_2 statement = db.Q0("SELECT * FROM pixels ORDER BY position ASC");
           ArrayList list;
           try {
-            int id = la_2.d(statement, "id");
-            int position = la_2.d(statement, "position");
-            int count = la_2.d(statement, "count");
-            int seen = la_2.d(statement, "seen");
-            int hidden = la_2.d(statement, "hidden");
-            int backgroundUrl = la_2.d(statement, "background_url");
-            int backgroundColors = la_2.d(statement, "background_colors");
-            int imageUrl = la_2.d(statement, "image_url");
-            int name = la_2.d(statement, "name");
-            int edition = la_2.d(statement, "edition");
-            int editionName = la_2.d(statement, "edition_name");
-            int number = la_2.d(statement, "number");
-            int price = la_2.d(statement, "price");
-            int deprecated = la_2.d(statement, "deprecated");
-            int currentRarity = la_2.d(statement, "current_rarity");
-            int maxRarity = la_2.d(statement, "max_rarity");
-            int colors = la_2.d(statement, "colors");
-            int backgroundImageUrl = la_2.d(statement, "background_image_url");
+            int id = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int position = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "position");
+            int count = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "count");
+            int seen = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "seen");
+            int hidden = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "hidden");
+            int backgroundUrl = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "background_url");
+            int backgroundColors = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "background_colors");
+            int imageUrl = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "image_url");
+            int name = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+            int edition = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "edition");
+            int editionName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "edition_name");
+            int number = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "number");
+            int price = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "price");
+            int deprecated = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deprecated");
+            int currentRarity = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "current_rarity");
+            int maxRarity = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "max_rarity");
+            int colors = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "colors");
+            int backgroundImageUrl = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "background_image_url");
 
             e_2 _collectionSenders = new e_2(0);
             e_2 _collectionSenderCounts = new e_2(0);

@@ -13,7 +13,6 @@ import app.tag.ConversationEntity;
 import app.tag.ConversationSnapshot;
 import app.tag.InviteEntity;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.la_2;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -66,21 +65,21 @@ public final class QueryFunction implements kotlin.jvm.functions.Function1 {
                     statement.q(2, offset);
                     // Columns are looked up by name once, so the SELECT * column order does not
                     // matter.
-                    int idIndex = la_2.d(statement, "id");
-                    int createdAtIndex = la_2.d(statement, "created_at");
-                    int isNewIndex = la_2.d(statement, "is_new");
-                    int typeIndex = la_2.d(statement, "type");
-                    int userIdIndex = la_2.d(statement, "user_id");
-                    int photoIdIndex = la_2.d(statement, "photo_id");
-                    int photoUrlIndex = la_2.d(statement, "photo_url");
-                    int nameIndex = la_2.d(statement, "name");
-                    int userNameIndex = la_2.d(statement, "user_name");
-                    int tagIndex = la_2.d(statement, "tag");
-                    int isAcceptedIndex = la_2.d(statement, "is_accepted");
-                    int distanceIndex = la_2.d(statement, "distance");
-                    int thirdPartyIndex = la_2.d(statement, "third_party");
-                    int requestedThirdPartyIndex = la_2.d(statement, "requested_third_party");
-                    int notificationIdIndex = la_2.d(statement, "notification_id");
+                    int idIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int createdAtIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+                    int isNewIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_new");
+                    int typeIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                    int userIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "user_id");
+                    int photoIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "photo_id");
+                    int photoUrlIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "photo_url");
+                    int nameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                    int userNameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "user_name");
+                    int tagIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tag");
+                    int isAcceptedIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_accepted");
+                    int distanceIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "distance");
+                    int thirdPartyIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "third_party");
+                    int requestedThirdPartyIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requested_third_party");
+                    int notificationIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notification_id");
                     ArrayList arrayList = new ArrayList();
                     while (statement.K0()) {
                         String id = statement.o0(idIndex);
@@ -123,11 +122,11 @@ public final class QueryFunction implements kotlin.jvm.functions.Function1 {
                 try {
                     statement.q(1, limit);
                     statement.q(2, offset);
-                    int idIndex = la_2.d(statement, "id");
-                    int nameIndex = la_2.d(statement, "name");
-                    int photoUrlIndex = la_2.d(statement, "photo_url");
-                    int timestampIndex = la_2.d(statement, "timestamp");
-                    int notificationIdIndex = la_2.d(statement, "notification_id");
+                    int idIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int nameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                    int photoUrlIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "photo_url");
+                    int timestampIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timestamp");
+                    int notificationIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notification_id");
                     // The first pass only collects the ids of the page as keys with null values.
                     // The map is then passed to fillUndiscoveredFriends, and its values are read
                     // back row by row below.
@@ -157,16 +156,16 @@ public final class QueryFunction implements kotlin.jvm.functions.Function1 {
                 try {
                     statement.q(1, limit);
                     statement.q(2, offset);
-                    int idIndex = la_2.d(statement, "id");
-                    int sendAtIndex = la_2.d(statement, "send_at");
-                    int earningIndex = la_2.d(statement, "earning");
-                    int pixelIdIndex = la_2.d(statement, "pixel_id");
-                    int imageUrlIndex = la_2.d(statement, "image_url");
-                    int colorsIndex = la_2.d(statement, "colors");
-                    int nameIndex = la_2.d(statement, "name");
-                    int userIdIndex = la_2.d(statement, "user_id");
-                    int profilePictureUrlIndex = la_2.d(statement, "profile_picture_url");
-                    int usernameIndex = la_2.d(statement, "username");
+                    int idIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int sendAtIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "send_at");
+                    int earningIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "earning");
+                    int pixelIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pixel_id");
+                    int imageUrlIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "image_url");
+                    int colorsIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "colors");
+                    int nameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                    int userIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "user_id");
+                    int profilePictureUrlIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "profile_picture_url");
+                    int usernameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "username");
                     ArrayList arrayList = new ArrayList();
                     while (statement.K0()) {
                         String id = statement.o0(idIndex);

@@ -1,6 +1,5 @@
 package app.database2;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.la_2;
 
 import hc.a_2;
 import hc.c_2;
@@ -44,13 +43,13 @@ public final class SearchQuery implements Function1 {
             statement.T(2, this.query);
             statement.q(3, (long) this.limit);
             statement.q(4, (long) this.offset);
-            int columnId = la_2.d(statement, "id");
-            int columnUserId = la_2.d(statement, "user_id");
-            int columnName = la_2.d(statement, "name");
-            int columnUsername = la_2.d(statement, "username");
-            int columnPhotoUrl = la_2.d(statement, "photo_url");
-            int columnCanSendPixel = la_2.d(statement, "can_send_pixel");
-            int columnFromQuery = la_2.d(statement, "from_query");
+            int columnId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int columnUserId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "user_id");
+            int columnName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+            int columnUsername = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "username");
+            int columnPhotoUrl = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "photo_url");
+            int columnCanSendPixel = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "can_send_pixel");
+            int columnFromQuery = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "from_query");
             list = new ArrayList<>();
 
             while (statement.K0()) {
@@ -91,8 +90,8 @@ public final class SearchQuery implements Function1 {
             statement.T(1, this.query);
             statement.q(2, (long) this.limit);
             statement.q(3, (long) this.offset);
-            int _cursorIndexOfId = la_2.d(statement, "id");
-            int _cursorIndexOfText = la_2.d(statement, "text");
+            int _cursorIndexOfId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int _cursorIndexOfText = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "text");
             list = new ArrayList<>();
 
             while (statement.K0()) {
@@ -113,8 +112,8 @@ public final class SearchQuery implements Function1 {
             statement.T(1, this.query);
             statement.q(2, (long) this.limit);
             statement.q(3, (long) this.offset);
-            int _cursorIndexOfId = la_2.d(statement, "id");
-            int _cursorIndexOfText = la_2.d(statement, "text");
+            int _cursorIndexOfId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int _cursorIndexOfText = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "text");
             list = new ArrayList<>();
 
             while (statement.K0()) {

@@ -1,6 +1,5 @@
 package app.database2;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.la_2;
 
 import app.database.MapEncoder;
 import kotlin.jvm.functions.Function1;
@@ -42,16 +41,16 @@ public final class SpotlightMessagesQuery implements Function1 {
                     statement.bindLong(2, i2);
                     // Column positions are resolved once, before stepping, and reused for every
                     // row.
-                    int idColumn = la_2.d(statement, "id");
-                    int messageColumn = la_2.d(statement, "message");
-                    int stateColumn = la_2.d(statement, "state");
-                    int timestampColumn = la_2.d(statement, "timestamp");
-                    int userIdColumn = la_2.d(statement, "user_id");
-                    int userNameColumn = la_2.d(statement, "user_name");
-                    int usernameColumn = la_2.d(statement, "username");
-                    int countryColumn = la_2.d(statement, "country");
-                    int profilePictureUrlColumn = la_2.d(statement, "profile_picture_url");
-                    int sourceColumn = la_2.d(statement, "source");
+                    int idColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int messageColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "message");
+                    int stateColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "state");
+                    int timestampColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timestamp");
+                    int userIdColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "user_id");
+                    int userNameColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "user_name");
+                    int usernameColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "username");
+                    int countryColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "country");
+                    int profilePictureUrlColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "profile_picture_url");
+                    int sourceColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source");
                     ArrayList arrayList = new ArrayList();
                     // No matching rows give an empty list, never null.
                     while (statement.step()) {
@@ -103,16 +102,16 @@ public final class SpotlightMessagesQuery implements Function1 {
                 try {
                     statement.bindLong(1, i);
                     statement.bindLong(2, i2);
-                    int idColumn = la_2.d(statement, "id");
-                    int messageColumn = la_2.d(statement, "message");
-                    int stateColumn = la_2.d(statement, "state");
-                    int timestampColumn = la_2.d(statement, "timestamp");
-                    int userIdColumn = la_2.d(statement, "user_id");
-                    int userNameColumn = la_2.d(statement, "user_name");
-                    int usernameColumn = la_2.d(statement, "username");
-                    int countryColumn = la_2.d(statement, "country");
-                    int profilePictureUrlColumn = la_2.d(statement, "profile_picture_url");
-                    int sourceColumn = la_2.d(statement, "source");
+                    int idColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int messageColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "message");
+                    int stateColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "state");
+                    int timestampColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timestamp");
+                    int userIdColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "user_id");
+                    int userNameColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "user_name");
+                    int usernameColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "username");
+                    int countryColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "country");
+                    int profilePictureUrlColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "profile_picture_url");
+                    int sourceColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source");
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
                         String id = statement.getText(idColumn);

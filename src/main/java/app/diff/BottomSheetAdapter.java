@@ -22,7 +22,6 @@ import co.dortavio.yellowapp.R;
 
 import collections.ListUtils;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.x9_2;
 
 import guards.ErrorHelper;
 
@@ -161,7 +160,7 @@ public final class BottomSheetAdapter extends ListAdapter {
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       int holderType = BottomSheetItemViewHolder.viewType;
       // attachToRoot is false because RecyclerView attaches the row itself.
-      View view = x9_2.c(parent).inflate(R.layout.item_bottom_sheet_simple, parent, false);
+      View view = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.item_bottom_sheet_simple, parent, false);
       ConstraintLayout layout = (ConstraintLayout)view;
       // missingId always holds the ID being looked up, so the error names the first child that was
       // not found.

@@ -25,8 +25,6 @@ import co.dortavio.features.profilesettings.main.presentation.email.ProfileSetti
 import co.dortavio.features.profilesettings.main.presentation.email.ProfileSettingsEmailViewModelFactory
 import co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaProviders
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.le_2
-
 import app.account.AccountInteractor
 import app.backstack.DestinationHolder
 import app.branches.NoBranch
@@ -635,7 +633,7 @@ class BucketVisibilityContinuation : Function1 {
                 // The translation is le_2.e applied to the start offset, the density-scaled
                 // vertical offset constant, and the current progress.
                 scope.setTranslationY(
-                    le_2.e(
+                    androidx.compose.ui.util.lerp(
                         startOffset,
                         scope.graphicsDensity.density * offsetFactor,
                         (transition.progress.invoke() as Number).toFloat()
@@ -653,8 +651,8 @@ class BucketVisibilityContinuation : Function1 {
                 scope.setTranslationX(Float.fromBits((scope.size shr 32).toInt()))
                 // Y translation comes from le_2.e with 0, minus the layer height, and progress.
                 // Alpha uses the same call with 1 and 0.
-                scope.setTranslationY(le_2.e(0.0f, -Float.fromBits((scope.size and 0xffffffffL).toInt()), progress))
-                scope.setAlpha(le_2.e(1.0f, 0.0f, progress))
+                scope.setTranslationY(androidx.compose.ui.util.lerp(0.0f, -Float.fromBits((scope.size and 0xffffffffL).toInt()), progress))
+                scope.setAlpha(androidx.compose.ui.util.lerp(1.0f, 0.0f, progress))
                 return Unit
             }
             // Builds the class descriptor for a polymorphic serializer: a "type" string element,

@@ -269,7 +269,7 @@ class ActionLambda(
                 val nameResolverContext = a60.e_2(
                     bindingContext,
                     components.c as mk1.e_2,
-                    components.d as xi1.f_2
+                    components.d as kotlin.Lazy
                 )
                 nk1.i_2(
                     nameResolverContext,
@@ -281,7 +281,7 @@ class ActionLambda(
             6 -> {
                 // The value of second is used as a lifecycle owner only when it is an HasDefaultViewModelProviderFactory; any
                 // other ViewModelStoreOwner goes straight to the fallback.
-                val j1Callback = (second as xi1.f_2).value as ViewModelStoreOwner
+                val j1Callback = (second as kotlin.Lazy).value as ViewModelStoreOwner
                 val viewLifecycleOwner: HasDefaultViewModelProviderFactory? =
                     if (j1Callback is HasDefaultViewModelProviderFactory) j1Callback
                     else null
@@ -681,7 +681,7 @@ class ActionLambda(
                 // Kinds 26 and 27 both call q.b with the jk1.u_2 from A.value; 26 passes the
                 // annotations of a bk1.e_2, 27 passes the ck1.h_2 itself.
                 mlUtils.q.b(
-                    (mlClass.A as xi1.f_2).value as jk1.u_2,
+                    (mlClass.A as kotlin.Lazy).value as jk1.u_2,
                     lambdaParams.annotations
                 )
             }
@@ -691,7 +691,7 @@ class ActionLambda(
                 val mlUtils = mlClass.b as mk1.a_2
 
                 return@invoke mlUtils.q.b(
-                    (mlClass.A as xi1.f_2).value as jk1.u_2,
+                    (mlClass.A as kotlin.Lazy).value as jk1.u_2,
                     lambdaParams
                 )
             }

@@ -13,7 +13,6 @@ import app.block.actions.IdsStatement;
 
 import audio.AudioAnalysis;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.le_2;
 
 import collections.ItemList;
 
@@ -262,7 +261,7 @@ public final class MultiStepAction implements Function1 {
                             // scale is the result of le_2.e divided by the particle's own size,
                             // and the stored position is multiplied by the same factor before
                             // drawing.
-                            float scale = le_2.e(particleSize, verticalLine.targetSize, fadeFactor) / particleSize;
+                            float scale = androidx.compose.ui.util.MathHelpersKt.lerp(particleSize, verticalLine.targetSize, fadeFactor) / particleSize;
                             long transformedPosition = DrawInfo.times(originalPosition, scale);
 
                             float halfSize = particleSize / 2.0f;

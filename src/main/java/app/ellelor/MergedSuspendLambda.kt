@@ -1044,7 +1044,7 @@ class MergedSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin
                 else -> {
                   // Unknown codes are reported as a generic `RoomException` whose message is built
                   // from the room id, the separator `" | "` and the error code.
-                  val message = l0.l0_2.l(roomId, " | ", error)
+                  val message = (roomId + " | " + error)
                   reporter.report(RoomException(message, 2), "From live event", this)
                 }
               }

@@ -12,7 +12,7 @@ import app.collections.EmptyMap;
 import app.coroutines7.MultiStepCoroutine;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.multiprofile.MultiProfileEvent;
+import navigation.NavigationResult;
 
 import java.util.List;
 import java.util.Map;
@@ -27,7 +27,7 @@ public final class EventRouter {
         return kotlinx.coroutines.flow.FlowKt.flow(new MultiStepCoroutine(this, topic, null));
     }
 
-    public final void dispatch(String topic, MultiProfileEvent event) {
+    public final void dispatch(String topic, NavigationResult event) {
         FlowCollector flowCollector;
         List list = (List) ((Map) this.routes.getValue()).get(topic);
         // An unknown topic, an empty list or a null first element drops the event; when several

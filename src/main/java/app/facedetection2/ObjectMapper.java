@@ -4,7 +4,6 @@
  */
 package app.facedetection2;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.h1_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,10 +24,10 @@ public final class ObjectMapper implements Function1 {
         // Both variants hand the value to the same converter.
         switch (variant) {
             case 0: {
-                return h1_2.c(p);
+                return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(p);
             }
             default: {
-                return h1_2.c(p);
+                return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(p);
             }
         }
     }

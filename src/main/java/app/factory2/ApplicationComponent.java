@@ -17,7 +17,6 @@ import co.dortavio.notification.push.display.receiver.dismiss.DismissBroadcastRe
 import co.dortavio.notification.push.display.receiver.invite.action.InviteActionBroadcastReceiver;
 import co.dortavio.notification.push.display.receiver.troubleshooting.content.TroubleshootingContentBroadcastReceiver;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ja_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ze_2;
 
 import java.util.Collection;
@@ -1020,7 +1019,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
         // The supervisor and dispatcher are combined first through ja_2.h, and N then adds the
         // executor context. ScopeFactory.scope wraps the combined result.
-        return coroutines.core.ScopeFactory.scope(ja_2.h(coroutines.core.ScopeFactory.supervisor(), ioDispatcher).N(executorContext));
+        return coroutines.core.ScopeFactory.scope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(coroutines.core.ScopeFactory.supervisor(), ioDispatcher).N(executorContext));
     }
 
     /**
@@ -1031,7 +1030,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
     public static app.reflect2.Scope createSecondaryScope() {
         app.exception.ExecutorContext executorContext = createExecutor();
         coroutines.core.Dispatcher dispatcher = co.dortavio.yellowapp.profile.presentation.ui.media.DispatcherSource.secondary();
-        return coroutines.core.ScopeFactory.scope(ja_2.h(coroutines.core.ScopeFactory.supervisor(), dispatcher).N(executorContext));
+        return coroutines.core.ScopeFactory.scope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(coroutines.core.ScopeFactory.supervisor(), dispatcher).N(executorContext));
     }
 
     /**
@@ -1587,7 +1586,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
     public final app.reflect2.Scope createDispatcherScope() {
         app.exception.ExecutorContext executorContext = createExecutor();
         coroutines.core.Dispatcher dispatcher = (coroutines.core.Dispatcher) provider30.get();
-        return coroutines.core.ScopeFactory.scope(ja_2.h(coroutines.core.ScopeFactory.supervisor(), dispatcher).N(executorContext));
+        return coroutines.core.ScopeFactory.scope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(coroutines.core.ScopeFactory.supervisor(), dispatcher).N(executorContext));
     }
 
     /**
@@ -2154,7 +2153,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      */
     public final app.reflect2.Scope createMediaScope() {
         coroutines.core.Dispatcher dispatcher = (coroutines.core.Dispatcher) provider196.get();
-        return coroutines.core.ScopeFactory.scope(ja_2.h(coroutines.core.ScopeFactory.supervisor(), dispatcher));
+        return coroutines.core.ScopeFactory.scope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(coroutines.core.ScopeFactory.supervisor(), dispatcher));
     }
 
     /**

@@ -14,7 +14,6 @@ import co.veldelix.nucleus.core.garvinix.MeNotFoundException;
 
 import co.veldelix.nucleus.core.network.api.exception.MissingOrInvalidFieldsException;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ac_2;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2;
 
@@ -48,7 +47,7 @@ public abstract class BaseNotifier implements Startable {
         this.scope = z_2.e();
         // The two scopes are built separately, and only ioScope is built with the dispatcher from
         // the dependencies.
-        this.ioScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(ac_2.j(z_2.f(), coroutineDispatcher));
+        this.ioScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(z_2.f(), coroutineDispatcher));
     }
 
     @Override

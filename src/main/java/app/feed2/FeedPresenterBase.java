@@ -10,7 +10,6 @@ package app.feed2;
 import co.veldelix.nucleus.core.garvinix.MeNotFoundException;
 import co.veldelix.nucleus.core.network.api.exception.MissingOrInvalidFieldsException;
 import co.dortavio.features.home.globalsearch.main.presentation.SearchFlow;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ja_2;
 import app.connection.ConnectionCheck;
 import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.core.Coroutines;
@@ -42,7 +41,7 @@ public abstract class FeedPresenterBase implements Listener
         this.scope = Coroutines.newScope();
         // ioScope runs on a new job combined with the injected dispatcher, while scope is created
         // independently of the dispatcher.
-        this.ioScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(ja_2.h(Coroutines.newJob(), dispatcher));
+        this.ioScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(Coroutines.newJob(), dispatcher));
     }
 
     @Override

@@ -11,7 +11,7 @@ import app.flow3.CameraFeature
 import app.live.LiveMessage
 import app.profiles.ObvoTorProfiles
 import app.live2.StreamerLiveParticipant
-import app.live2.VeltezoEventPayload
+import app.live5.RoomLiveEvent
 import app.chat.model.User
 import app.chat.model.UserProfile2
 import co.dortavio.framework.trials.api.domain.model.Trial
@@ -42,7 +42,7 @@ class ValueFilterCollector(
                 delegate.emit(result)
             }
             2 -> {
-                val current = value as VeltezoEventPayload
+                val current = value as RoomLiveEvent
                 if (current.getPayloadId() == param) delegate.emit(current)
             }
             3 -> {

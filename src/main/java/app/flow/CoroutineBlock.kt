@@ -29,7 +29,6 @@ import co.dortavio.core.me.model.MeThirdParty
 import co.dortavio.features.multiphotopicker.main.presentation.crop.CropController
 import co.dortavio.idcheck.main.presentation.ui.confirmmedia.main.ConfirmMediaItems
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.le_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.nf
 import com.google.android.gms.internal.mlkit_vision_face_bundled.p0_2
 
@@ -642,8 +641,8 @@ public final class CoroutineBlock(
                             // cos and sin for the velocity and converted to degrees for the
                             // particle's direction.
                             val angle = (angleRange.max - angleRange.min) * random + angleRange.min
-                            val spreadX = le_2.e(bounds.left, bounds.right, Random.nextFloat())
-                            val spreadY = le_2.e(bounds.top, bounds.bottom, Random.nextFloat())
+                            val spreadX = androidx.compose.ui.util.lerp(bounds.left, bounds.right, Random.nextFloat())
+                            val spreadY = androidx.compose.ui.util.lerp(bounds.top, bounds.bottom, Random.nextFloat())
                             // The start offsets come from origin minus the packed image value,
                             // times the spread from le_2.e. For example, origin x 200, image x 40
                             // and spread 0.5 give 80.

@@ -28,7 +28,7 @@ import app.profile.Profile
 import app.resources.ResourceProvider2
 import app.search2.FeedFilter
 import servertime.ServerClock
-import app.user.UserReference
+import navigation.NavigationResult
 import app.webrtc.PeerConnectionClient
 import co.veldelix.nucleus.core.garvinix.MeNotFoundException
 import co.veldelix.nucleus.core.network.api.exception.ApiRateLimitedOffenseException
@@ -317,7 +317,7 @@ class FlowEmitter(
                 TelleTixViewModel.navigateToGalleMexUpsell(
                     payload as TelleTixViewModel,
                     receiver as Action,
-                    value as UserReference,
+                    value as NavigationResult,
                 )
             }
             16 -> {

@@ -21,7 +21,7 @@ import dialog.result.AlertDialogNavigationResult
 import kotlinx.coroutines.flow.FlowCollector
 import live.state.StreamingState
 import location.Location2
-import location.LocationQuery
+import app.location.LatLng2
 import report.evidence.EvidenceB
 import report.evidence.EvidenceC
 import report.evidence.EvidenceDefault
@@ -168,7 +168,7 @@ class ResumableCollector : FlowCollector<Any?> {
                 val longitude = location.longitude
                 if (latitude != null && longitude != null) {
                     delegate.emit(
-                        Location2(LocationQuery(latitude, longitude), location.city, location.country)
+                        Location2(LatLng2(latitude, longitude), location.city, location.country)
                     )
                 }
             }

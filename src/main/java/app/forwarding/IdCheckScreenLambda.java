@@ -53,7 +53,7 @@ import androidx.compose.runtime.Composer;
 import app.sync3.k2_2;
 import app.sync3.t_2;
 
-import app.compose.lambdas.q0_2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Function2 whose body is chosen by the int in `arity`, which acts as a selector rather than a
@@ -400,7 +400,7 @@ public final class IdCheckScreenLambda implements Function2 {
                     j2.d_2.g(t2_2.p(companion, spacing), composerImpl14);
                     d3_2 pendingTextModifier = new d3_2();
                     k2_2 typographyLocal = ThemeLocals.TYPOGRAPHY;
-                    q0_2 pendingTextStyle = ((AppTypography) composerImpl14.consume(typographyLocal)).description;
+                    TextStyle pendingTextStyle = ((AppTypography) composerImpl14.consume(typographyLocal)).description;
                     AppTextKt.AppText(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.verification_pending_time_description, composerImpl14, 0), pendingTextModifier, 0L, 0L, null, null, 0, false, 0, 0, pendingTextStyle, composerImpl14, 0, 0, 2044);
                     // This q(true) comes before the trouble row's g0(). The case has three g0()
                     // calls and three q(true) calls, and moving this one below the trouble row
@@ -434,7 +434,7 @@ public final class IdCheckScreenLambda implements Function2 {
                     xc_2.a(R.drawable.ic_smash_help_circle_fill, t2_2.k(companion, iconSize), ((AppColors) composerImpl14.consume(colorsLocal)).palette.iconTint, composerImpl14, 0, 0);
                     j2.d_2.g(t2_2.p(companion, spacing), composerImpl14);
                     d3_2 troubleTextModifier = new d3_2();
-                    q0_2 troubleTextStyle = ((AppTypography) composerImpl14.consume(typographyLocal)).description;
+                    TextStyle troubleTextStyle = ((AppTypography) composerImpl14.consume(typographyLocal)).description;
                     AppTextKt.AppText(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.verification_trouble_description_tap_here, composerImpl14, 0), troubleTextModifier, 0L, 0L, null, null, 0, false, 0, 0, troubleTextStyle, composerImpl14, 0, 0, 2044);
                     // This q(true) and the next one balance the remaining two g0() calls in this
                     // case. Removing either leaves the counts unequal.
@@ -488,7 +488,7 @@ public final class IdCheckScreenLambda implements Function2 {
                     xc_2.a(R.drawable.ic_smash_help_circle_fill, t2_2.k(companion, LandingScreensKt.IconSize), ((AppColors) composerImpl15.consume(ThemeLocals.COLORS)).palette.iconTint, composerImpl15, 0, 0);
                     j2.d_2.g(t2_2.p(companion, spacing2), composerImpl15);
                     d3_2 troubleTextModifier2 = new d3_2();
-                    q0_2 troubleTextStyle2 = ((AppTypography) composerImpl15.consume(ThemeLocals.TYPOGRAPHY)).description;
+                    TextStyle troubleTextStyle2 = ((AppTypography) composerImpl15.consume(ThemeLocals.TYPOGRAPHY)).description;
                     AppTextKt.AppText(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.verification_trouble_description_tap_here, composerImpl15, 0), troubleTextModifier2, 0L, 0L, null, null, 0, false, 0, 0, troubleTextStyle2, composerImpl15, 0, 0, 2044);
                     // One g0() in this case, so exactly one q(true).
                     composerImpl15.endNode();

@@ -184,7 +184,7 @@ class SwitchLambda(
                     // This result is only built for a first-time key.
                     result = c4.e_2(holder, secondCapture, entry, 0)
                 } else {
-                    a0.a_2.e(ih1.z_2.i("Key ", " was used multiple times ", secondCapture))
+                    a0.a_2.e(("Key " + secondCapture + " was used multiple times "))
                 }
                 return result
             }

@@ -4,7 +4,6 @@ import app.image2.AsyncImageItem;
 import spotlight.avatar.SpotlightAvatarProgress;
 import g3.d_2;
 import cj1.b_2;
-import app.format.z_2;
 
 /**
  * Value holder compared by all five fields; equals dereferences every reference field, so none of
@@ -56,7 +55,7 @@ public final class UserSpotlight implements ContentUiState {
      * Lists every field in declaration order, ending with hasParticles.
      */
     public String toString() {
-        return z_2.k(new StringBuilder("UserSpotlight(userId=").append(userId).append(", name=").append(name)
-                .append(", avatar=").append(avatar).append(", avatarProgress=").append(avatarProgress).append(", hasParticles="), hasParticles, ')');
+        return (new StringBuilder("UserSpotlight(userId=").append(userId).append(", name=").append(name)
+                .append(", avatar=").append(avatar).append(", avatarProgress=").append(avatarProgress).append(", hasParticles=")).append(hasParticles).append(')').toString();
     }
 }

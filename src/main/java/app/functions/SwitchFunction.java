@@ -4,7 +4,6 @@
  */
 package app.functions;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.h1_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -22,7 +21,7 @@ public final class SwitchFunction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return h1_2.c(obj);
+                return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(obj);
             default:
                 return EmptyMap.INSTANCE;
         }

@@ -69,7 +69,6 @@ import co.dortavio.features.melratec.common.presentation.navigation.MelraTecDest
 import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.measurement.z4_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ca_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.dd_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.fb;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.kb_2;
@@ -420,8 +419,8 @@ public final class DestinationContent implements TriFunction {
                     }
                 }
                 // The chosen mode goes through ca_2.a, and the long result is wrapped in
-                // PackedValue. Idle always gives PackedValue(ca_2.a(1)).
-                long packed = ca_2.a(mode);
+                // PackedValue. Idle always gives PackedValue(androidx.compose.foundation.lazy.grid.LazyGridSpanKt.GridItemSpan(1)).
+                long packed = androidx.compose.foundation.lazy.grid.LazyGridSpanKt.GridItemSpan(mode);
                 return new PackedValue(packed);
             }
             case 19: {

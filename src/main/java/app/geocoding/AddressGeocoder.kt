@@ -10,7 +10,7 @@ import kotlin.Lazy
 import jj1.m_2
 import kotlin.coroutines.suspendCoroutine
 import location.Location2
-import location.LocationQuery
+import app.location.LatLng2
 import kotlinx.coroutines.CoroutineDispatcher
 import pm1.z_2
 
@@ -19,7 +19,7 @@ class AddressGeocoder(context: Context, @JvmField val dispatcher: CoroutineDispa
     @JvmField
     val geocoder: Lazy = lazy(SystemServiceFactory(context, 15))
 
-    suspend fun getLocation(locationQuery: LocationQuery): Location2? {
+    suspend fun getLocation(locationQuery: LatLng2): Location2? {
         // The listener-based API is only available from API 33; older versions run the blocking lookup on the dispatcher.
         val addresses: List<*>? = if (Build.VERSION.SDK_INT >= 33) {
             // The listener resumes this continuation with the result list, and nothing is returned
@@ -73,7 +73,7 @@ class AddressGeocoder(context: Context, @JvmField val dispatcher: CoroutineDispa
     companion object {
         @JvmStatic
         fun toLocation(address: Address): Location2 {
-            val location = LocationQuery(address.latitude, address.longitude)
+            val location = LatLng2(address.latitude, address.longitude)
             val country = address.countryName
             // Falls back to the sub-admin area when locality is missing; both can be null, so the
             // city may be null.

@@ -4,7 +4,6 @@
  */
 package app.globalsearch;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.h1_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -13,6 +12,6 @@ public final class MlKitResultMapper implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        return h1_2.c(p0);
+        return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(p0);
     }
 }

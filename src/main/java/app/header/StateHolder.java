@@ -5,7 +5,6 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 import app.flow5.SharingMode;
 import kotlinx.coroutines.CoroutineScope;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ja_2;
 import coroutines.core.Coroutines;
 import dispatch.Dispatchers;
 
@@ -14,7 +13,7 @@ public final class StateHolder {
 
     public StateHolder() {
         Dispatchers dispatcher = Dispatchers.Default;
-        CoroutineScope coroutineScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(ja_2.h(Coroutines.createJob(), dispatcher));
+        CoroutineScope coroutineScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(Coroutines.createJob(), dispatcher));
         MultiCaseSuspendLambda multiCaseSuspendLambda = new MultiCaseSuspendLambda(this, null, 20);
         Flow flowCollectorSource = kotlinx.coroutines.flow.FlowKt.flow(multiCaseSuspendLambda);
         this.state = kotlinx.coroutines.flow.FlowKt.stateIn(flowCollectorSource, coroutineScope, SharingMode.DEFAULT, null);

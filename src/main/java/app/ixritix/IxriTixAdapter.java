@@ -27,7 +27,6 @@ import com.bumptech.glide.m_2;
 import com.bumptech.glide.o_2;
 import com.bumptech.glide.r_2;
 import com.bumptech.glide.t_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.x9_2;
 
 import d71.k_2;
 
@@ -64,7 +63,7 @@ public final class IxriTixAdapter extends ListAdapter implements m_2 {
     public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, int n) {
         // The requested view type is ignored because every row uses the same layout.
         n = IxriTixViewHolder.VIEW_TYPE;
-        final View inflate = x9_2.c(viewGroup).inflate(R.layout.item_pixel_promotion, viewGroup, false);
+        final View inflate = android.view.LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_pixel_promotion, viewGroup, false);
         // n tracks the id being looked up, so a missing view is reported below by its resource
         // name.
         n = R.id.fire_icon;

@@ -35,7 +35,6 @@ import co.dortavio.tags.common.presentation.navigation.TagsManagerDestination$Re
 import co.dortavio.tags.common.presentation.navigation.TagsManagerDestination$Search;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ca_2;
 
 import androidx.compose.ui.Modifier;
 
@@ -257,10 +256,10 @@ public final class ScreenContent implements Function3 {
                     // built from 2 and plain activity items the span built from 1. The third
                     // argument is unboxed, but its value is never used.
                     if (item instanceof FullSpanActivityItem) {
-                        return new ItemSpan(ca_2.a(2));
+                        return new ItemSpan(androidx.compose.foundation.lazy.grid.LazyGridSpanKt.GridItemSpan(2));
                     }
                     if (item instanceof ActivityItem) {
-                        return new ItemSpan(ca_2.a(1));
+                        return new ItemSpan(androidx.compose.foundation.lazy.grid.LazyGridSpanKt.GridItemSpan(1));
                     }
                     // Any other item type is reported through ErrorReporter, and the branch
                     // returns null instead of a span, so callers must cope with a null result.

@@ -35,7 +35,6 @@ import co.dortavio.features.thirdparty.main.presentation.management.discord.Guil
 import co.dortavio.idcheck.main.presentation.ui.confirmmedia.main.ContentTypeLambda
 import co.dortavio.tags.presentation.ui.manage.TagItemModel
 import co.dortavio.tags.presentation.ui.manage.TagsManagerManageUiState
-import com.google.android.gms.internal.mlkit_vision_face_bundled.le_2
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import core.Done
 import countrykeys.CountryKeyLambda
@@ -229,10 +228,10 @@ class SwitchLambda(
                     // 100 and progress 0.5 give 100 × 0.1 = 10, while disabled gives 0.
                     layer.setOffset(if (state.isEnabled()) state.maxOffset() * (0.2f * progress) else 0.0f)
                     // The alpha factor is 0.3 once the absolute progress passes 0.5; inside that
-                    // band it is 1.0 when disabled, or le_2.e(1.0f, 0.3f, |progress| × 2) when
+                    // band it is 1.0 when disabled, or androidx.compose.ui.util.lerp(1.0f, 0.3f, |progress| × 2) when
                     // enabled, so progress 0.25 passes 0.5 as the last argument.
                     val factor = (if (!(-0.5f <= progress && progress <= 0.5f)) 0.3f
-                            else (if (!state.isEnabled()) 1.0f else le_2.e(1.0f, 0.3f, Math.abs(progress) * 2)))
+                            else (if (!state.isEnabled()) 1.0f else androidx.compose.ui.util.lerp(1.0f, 0.3f, Math.abs(progress) * 2)))
                     // Multiplies the layer's current alpha instead of replacing it.
                     layer.setAlpha(layer.alpha * factor)
                 }

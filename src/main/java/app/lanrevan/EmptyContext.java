@@ -4,7 +4,6 @@ import kotlin.coroutines.CoroutineContext;
 import app.coroutine.context.Element;
 import app.coroutine.context.Key;
 import kotlin.jvm.functions.Function2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ac_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.bc_2;
 import modifier.ContextElement;
 
@@ -31,7 +30,7 @@ public final class EmptyContext implements ContextElement {
 
     @Override
     public final CoroutineContext plus(CoroutineContext coroutineContext) {
-        return ac_2.j(this, coroutineContext);
+        return kotlin.coroutines.CoroutineContext.DefaultImpls.plus(this, coroutineContext);
     }
 
     @Override

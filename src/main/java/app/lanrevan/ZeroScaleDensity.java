@@ -7,7 +7,6 @@
 package app.lanrevan;
 
 import app.chat.send.Density;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ja_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ka_2;
 import kotlin.coroutines.CoroutineContext;
 import coroutine.context.Element;
@@ -43,6 +42,6 @@ public final class ZeroScaleDensity implements Density {
 
     @Override
     public final CoroutineContext plus(CoroutineContext coroutineContext) {
-        return ja_2.h(this, coroutineContext);
+        return kotlin.coroutines.CoroutineContext.DefaultImpls.plus(this, coroutineContext);
     }
 }

@@ -15,7 +15,6 @@ import kotlin.Pair;
 import kotlin.collections.EmptySet;
 import kotlin.collections.MapsKt;
 
-import l0.l0_2;
 
 import logging.Logger2;
 
@@ -40,7 +39,7 @@ public final class LiveCountMetrics extends TimeSpentTracker {
         Object value = trackerStats.get(countDistinctLive);
         String liveId = null;
         if (value != null) {
-            String key = l0_2.k("Require value ", " as Set", value);
+            String key = ("Require value " + value + " as Set");
 
             if (!(value instanceof Set)) {
                 value = null;

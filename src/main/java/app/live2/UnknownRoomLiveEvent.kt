@@ -3,9 +3,11 @@
  */
 package app.live2
 
+import app.live5.RoomLiveEvent
+
 data class UnknownRoomLiveEvent(
         val json: Map<*, *>?,
         override val roomId: String,
         override val timestamp: Long,
         override val targetUid: String?,
-) : VeltezoEventPayload()
+) : RoomLiveEvent()

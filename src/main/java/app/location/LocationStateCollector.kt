@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.model3.Profile
-import result.UserReference
+import navigation.NavigationResult
 import app.swipe.result.SwipeLocationUpdateFailedResult
 import app.swipe.result.SwipeLocationUpdatedResult
 
@@ -26,7 +26,7 @@ internal class LocationStateCollector<T : Any?>(
                 owner.setEnabled(true)
             }
             1 -> {
-                when (val result = value as UserReference) {
+                when (val result = value as NavigationResult) {
                     is SwipeLocationUpdatedResult -> {
                         if (result.locationUpdated) {
                             // Reload runs in its own coroutine, so emit returns without waiting

@@ -3,7 +3,6 @@
  */
 package app.mapping2;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.h1_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,6 +11,6 @@ public final class ResultMapper implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return h1_2.c(obj);
+        return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(obj);
     }
 }

@@ -1,6 +1,5 @@
 package app.message;
 
-import app.format.z_2;
 
 /**
  * A boost carries its own id, the sender and a multiplier.
@@ -42,6 +41,6 @@ public final class Boost implements Boostable {
 
     @Override // java.lang.Object
     public final String toString() {
-        return z_2.j(new StringBuilder("Boost(id=").append(this.id).append(", sender=").append(this.sender).append(", multiplier="), this.multiplier, ')');
+        return (new StringBuilder("Boost(id=").append(this.id).append(", sender=").append(this.sender).append(", multiplier=")).append(this.multiplier).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.message;
 
-import app.format.z_2;
 
 public final class LiveChatNewMessage {
     public final Boostable message;
@@ -32,6 +31,6 @@ public final class LiveChatNewMessage {
 
     @Override // java.lang.Object
     public final String toString() {
-        return z_2.k(new StringBuilder("LiveChatNewMessage(message=").append(this.message).append(", isFirst="), this.isFirst, ')');
+        return (new StringBuilder("LiveChatNewMessage(message=").append(this.message).append(", isFirst=")).append(this.isFirst).append(')').toString();
     }
 }

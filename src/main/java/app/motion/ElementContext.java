@@ -1,6 +1,5 @@
 package app.motion;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ac_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.bc_2;
 
 import modifier.p_2;
@@ -31,7 +30,7 @@ public final class ElementContext implements p_2 {
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
-        return ac_2.j(this, context);
+        return kotlin.coroutines.CoroutineContext.DefaultImpls.plus(this, context);
     }
 
     @Override

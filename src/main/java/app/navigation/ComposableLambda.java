@@ -64,7 +64,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import app.sync3.l1_2;
 
-import app.compose.lambdas.q0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import pm1.d1_2;
 import kotlinx.coroutines.CoroutineScope;
@@ -212,7 +212,7 @@ public final class ComposableLambda implements Function2 {
                 SearchBarKt.SearchField((androidx.compose.ui.Modifier) first, (s4.f_2) second, (Function0) third, (androidx.compose.runtime.Composer) composer, p3.p_2.J(1), flags);
                 return unit;
             case 1:
-                SearchBarKt.SearchLabel((String) second, (androidx.compose.ui.Modifier) first, (q0_2) third, (androidx.compose.runtime.Composer) composer, p3.p_2.J(1), flags);
+                SearchBarKt.SearchLabel((String) second, (androidx.compose.ui.Modifier) first, (TextStyle) third, (androidx.compose.runtime.Composer) composer, p3.p_2.J(1), flags);
                 return unit;
             case 2:
                 SessionPanel.Content((androidx.compose.ui.Modifier) first, (l1_2) second, (z3.d_2) third, (androidx.compose.runtime.Composer) composer, p3.p_2.J(flags | 1));

@@ -16,7 +16,7 @@ import co.dortavio.features.pixels.commonold.framework.ui.navigation.BradaVelDes
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import vm1.r_2;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class BradaVelDestinationSerializer implements GeneratedSerializer {
     public static final BradaVelDestinationSerializer INSTANCE = new BradaVelDestinationSerializer();
@@ -36,13 +36,13 @@ public final class BradaVelDestinationSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final void serialize(r_2 $this$encode, Object value) {
+    public final void serialize(Encoder $this$encode, Object value) {
         BradaVelDestination obj = (BradaVelDestination) value;
         kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
         // Element 0 is written between opening the structure here and the v() call below.
-        kotlinx.serialization.encoding.CompositeEncoder output = $this$encode.a(serialDesc);
-        output.q(serialDesc, 0, BradaVelNavigationArgumentSerializer.INSTANCE, obj.argument);
-        output.v();
+        kotlinx.serialization.encoding.CompositeEncoder output = $this$encode.beginStructure(serialDesc);
+        output.encodeSerializableElement(serialDesc, 0, BradaVelNavigationArgumentSerializer.INSTANCE, obj.argument);
+        output.endStructure(getDescriptor());
     }
 
     @Override

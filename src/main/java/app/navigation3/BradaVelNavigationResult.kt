@@ -3,9 +3,9 @@
  */
 package app.navigation3
 
-import app.navigation.MultiProfileEvent
+import navigation.NavigationResult
 
 data class BradaVelNavigationResult(
     val userId: String,
     val pixelsSent: Map<String, Int>
-) : MultiProfileEvent
+) : NavigationResult

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.InlineClassDescriptor;
 
-import vm1.r_2;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class NavigationArgumentSerializer implements GeneratedSerializer {
     public static final NavigationArgumentSerializer INSTANCE = new NavigationArgumentSerializer();
@@ -29,9 +29,9 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(r_2 $this$encode, Object value) {
+    public final void serialize(Encoder $this$encode, Object value) {
         String userName = ((NavigationArgument) value).userName;
-        $this$encode.i(descriptor).t(userName);
+        $this$encode.encodeInline(descriptor).t(userName);
     }
 
     @Override

@@ -15,7 +15,7 @@ import co.dortavio.features.pixels.commonold.framework.ui.navigation.PixelSendDe
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import vm1.r_2;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class PixelSendDestinationSerializer implements GeneratedSerializer {
     public static final PixelSendDestinationSerializer INSTANCE = new PixelSendDestinationSerializer();
@@ -35,13 +35,13 @@ public final class PixelSendDestinationSerializer implements GeneratedSerializer
     }
 
     @Override
-    public final void serialize(r_2 $this$encode, Object value) {
+    public final void serialize(Encoder $this$encode, Object value) {
         PixelSendDestination obj = (PixelSendDestination) value;
         kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
-        // The write of element 0 sits between opening the structure and output.v().
-        kotlinx.serialization.encoding.CompositeEncoder output = $this$encode.a(serialDesc);
-        output.q(serialDesc, 0, PixelSendNavigationArgumentSerializer.INSTANCE, obj.argument);
-        output.v();
+        // The write of element 0 sits between opening the structure and output.endStructure(getDescriptor()).
+        kotlinx.serialization.encoding.CompositeEncoder output = $this$encode.beginStructure(serialDesc);
+        output.encodeSerializableElement(serialDesc, 0, PixelSendNavigationArgumentSerializer.INSTANCE, obj.argument);
+        output.endStructure(getDescriptor());
     }
 
     @Override

@@ -3,9 +3,9 @@
  */
 package app.navigation3
 
-import app.navigation.MultiProfileEvent
+import navigation.NavigationResult
 
 data class PixelSendNavigationResult(
     val pixelId: String,
     val purchaseCount: Int
-) : MultiProfileEvent
+) : NavigationResult

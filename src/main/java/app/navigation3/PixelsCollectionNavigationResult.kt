@@ -3,9 +3,9 @@
  */
 package app.navigation3
 
-import app.navigation.MultiProfileEvent
+import navigation.NavigationResult
 
 data class PixelsCollectionNavigationResult(
     val userId: String,
     val hasPurchasedPixels: Boolean
-) : MultiProfileEvent
+) : NavigationResult

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.InlineClassDescriptor;
 
-import vm1.r_2;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class ProfilePixelDisabledDestinationSerializer implements GeneratedSerializer {
     public static final ProfilePixelDisabledDestinationSerializer INSTANCE = new ProfilePixelDisabledDestinationSerializer();
@@ -31,11 +31,11 @@ public final class ProfilePixelDisabledDestinationSerializer implements Generate
     }
 
     @Override
-    public final void serialize(r_2 $this$encode, Object value) {
+    public final void serialize(Encoder $this$encode, Object value) {
         // The destination stores the bare string; the NavigationArgument wrapper exists only while
         // it is encoded.
         String str = ((ProfilePixelDisabledDestination) value).argument;
-        $this$encode.i(descriptor).r(NavigationArgumentSerializer.INSTANCE, new NavigationArgument(str));
+        $this$encode.encodeInline(descriptor).r(NavigationArgumentSerializer.INSTANCE, new NavigationArgument(str));
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.navigation5
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import results.UserReference
+import navigation.NavigationResult
 
 /**
  * userId is nullable, so a result may carry no user.
@@ -10,4 +10,4 @@ import results.UserReference
 @Parcelize
 data class BlockResult(
     val userId: String?
-) : Parcelable, UserReference
+) : Parcelable, NavigationResult

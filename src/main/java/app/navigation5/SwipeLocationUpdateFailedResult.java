@@ -4,9 +4,9 @@
  */
 package app.navigation5;
 
-import app.mvi.MultiProfileEvent;
+import navigation.NavigationResult;
 
-public final class SwipeLocationUpdateFailedResult implements MultiProfileEvent {
+public final class SwipeLocationUpdateFailedResult implements NavigationResult {
     public final Exception throwable;
 
     public SwipeLocationUpdateFailedResult(Exception exc) {

@@ -6,9 +6,9 @@ package app.navigation5;
 
 import co.dortavio.features.alertdialog.main.presentation.AlertDialogText;
 
-import app.mvi.MultiProfileEvent;
+import navigation.NavigationResult;
 
-public final class SwipeLocationUpdatedResult implements MultiProfileEvent {
+public final class SwipeLocationUpdatedResult implements NavigationResult {
     public final boolean locationUpdated;
 
     public SwipeLocationUpdatedResult(boolean locationUpdated) {

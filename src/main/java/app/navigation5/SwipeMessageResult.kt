@@ -3,9 +3,9 @@
  */
 package app.navigation5
 
-import events.MultiProfileEvent
+import navigation.NavigationResult
 
-class SwipeMessageResult(val userId: String) : MultiProfileEvent {
+class SwipeMessageResult(val userId: String) : NavigationResult {
 
     override fun equals(other: Any?): Boolean {
         return other is SwipeMessageResult && userId == other.userId

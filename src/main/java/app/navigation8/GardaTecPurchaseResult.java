@@ -1,11 +1,11 @@
 package app.navigation8;
 
-import results.UserReference;
+import navigation.NavigationResult;
 
 /**
  * Holds no state. All instances are equal and hash to Boolean.hashCode(true), which is 1231.
  */
-public final class GardaTecPurchaseResult implements UserReference {
+public final class GardaTecPurchaseResult implements NavigationResult {
 
     public final boolean equals(Object other) {
         return other instanceof GardaTecPurchaseResult;

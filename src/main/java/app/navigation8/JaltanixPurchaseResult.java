@@ -1,13 +1,13 @@
 package app.navigation8;
 
-import results.UserReference;
+import navigation.NavigationResult;
 import text.ObjectHashHelper;
 
 /**
  * Equal exactly when canPurchase matches. The hash comes from Boolean.hashCode, so true gives 1231
  * and false gives 1237.
  */
-public final class JaltanixPurchaseResult implements UserReference {
+public final class JaltanixPurchaseResult implements NavigationResult {
 
     public final boolean canPurchase;
 

@@ -1,12 +1,12 @@
 package app.navigation8;
 
 import multiprofile.MultiProfileSelection;
-import results.UserReference;
+import navigation.NavigationResult;
 
 /**
  * Equality and hash follow result alone. A null result makes both throw NullPointerException.
  */
-public final class MultiProfileResult implements UserReference {
+public final class MultiProfileResult implements NavigationResult {
 
     public final MultiProfileSelection result;
 

@@ -1,8 +1,8 @@
 package app.navigation8
 
-import results.UserReference
+import navigation.NavigationResult
 
-class RootDeleteConversationResult(val userId: String) : UserReference {
+class RootDeleteConversationResult(val userId: String) : NavigationResult {
 
     override fun equals(other: Any?): Boolean =
         other is RootDeleteConversationResult && userId == other.userId

@@ -1,13 +1,13 @@
 package app.navigation8;
 
 import app.thirdparty.reveal.ThirdPartyRevealResult;
-import results.UserReference;
+import navigation.NavigationResult;
 
 /**
  * Equality and hash follow result alone. A null result makes equals and hashCode throw
  * NullPointerException, since neither checks for null.
  */
-public final class RootThirdPartyRevealNavigationResult implements UserReference {
+public final class RootThirdPartyRevealNavigationResult implements NavigationResult {
 
     public final ThirdPartyRevealResult result;
 

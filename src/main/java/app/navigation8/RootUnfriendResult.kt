@@ -1,8 +1,8 @@
 package app.navigation8
 
-import results.UserReference
+import navigation.NavigationResult
 
-class RootUnfriendResult(val userId: String) : UserReference {
+class RootUnfriendResult(val userId: String) : NavigationResult {
 
     override fun equals(other: Any?): Boolean =
         other is RootUnfriendResult && userId == other.userId

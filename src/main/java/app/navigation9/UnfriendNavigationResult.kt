@@ -3,6 +3,6 @@
  */
 package app.navigation9
 
-import app.results.MultiProfileEvent
+import navigation.NavigationResult
 
-internal data class UnfriendNavigationResult(val userId: String) : MultiProfileEvent
+internal data class UnfriendNavigationResult(val userId: String) : NavigationResult

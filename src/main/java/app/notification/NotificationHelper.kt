@@ -61,7 +61,7 @@ import kotlinx.coroutines.withContext
 import app.logging.Trees
 import message.MessageEntity
 import app.database.queries.MessageRepository
-import navigation.Destination
+import co.dortavio.framework.navigation.api.Destination
 import navigation.RouteEncoder
 import app.chat.model.EventUtils
 import app.chat.model.ProfileMedia

@@ -15,7 +15,7 @@ import qa.d_2;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import vm1.r_2;
+import kotlinx.serialization.encoding.Encoder;
 import runtime.f_2;
 
 public final class NavigationArgumentSerializer implements GeneratedSerializer {
@@ -41,15 +41,15 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(r_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         NavigationArgument value = (NavigationArgument) obj;
         SerialDescriptor desc = descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(desc);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
         f_2[] childSerializers = NavigationArgument.$childSerializers;
-        output.q(desc, 0, TagSerializer.INSTANCE, value.tag);
-        output.q(desc, 1, (kotlinx.serialization.KSerializer) childSerializers[1].getValue(), value.trackingSource);
+        output.encodeSerializableElement(desc, 0, TagSerializer.INSTANCE, value.tag);
+        output.encodeSerializableElement(desc, 1, (kotlinx.serialization.KSerializer) childSerializers[1].getValue(), value.trackingSource);
         // Closes the structure opened by encoder.a, after both fields have been written.
-        output.v();
+        output.endStructure(getDescriptor());
     }
 
     @Override

@@ -6,7 +6,6 @@
 package app.pages
 
 import app.pipeline2.PipelineHandler
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ja_2
 import coroutines.core.y_2
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -19,7 +18,7 @@ class PageCache(
     val source: PipelineHandler,
     dispatcher: CoroutineDispatcher
 ) {
-    val scope = CoroutineScope(ja_2.h(y_2.f(), dispatcher))
+    val scope = CoroutineScope(y_2.f() + dispatcher)
 
     /**
      * Runs until cancelled. An exception thrown by collectFeed ends the loop and propagates to the

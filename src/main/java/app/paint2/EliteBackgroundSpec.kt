@@ -2,7 +2,7 @@ package app.paint2
 
 import app.drawing.q_2
 import app.drawing.t_2
-import app.drawing.y0_2
+import androidx.compose.ui.graphics.SolidColor
 
 /**
  * Equality compares infinity element by element, along with elite and power.
@@ -10,7 +10,7 @@ import app.drawing.y0_2
 data class EliteBackground(
     val elite: q_2,
     val infinity: List<t_2>,
-    val power: y0_2,
+    val power: SolidColor,
 ) {
     // Printed under the short name "Background".
     override fun toString(): String = "Background(elite=$elite, infinity=$infinity, power=$power)"

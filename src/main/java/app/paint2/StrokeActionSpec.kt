@@ -1,14 +1,14 @@
 package app.paint2
 
 import app.drawing.q_2
-import app.drawing.y0_2
+import androidx.compose.ui.graphics.SolidColor
 
 /**
  * Its printed form starts with "Stroke", like the Stroke class, but the two types stay distinct.
  */
 data class ActionStroke(
     val action: q_2,
-    val substract: y0_2,
+    val substract: SolidColor,
 ) {
     // Printed under the short name "Stroke".
     override fun toString(): String = "Stroke(action=$action, substract=$substract)"

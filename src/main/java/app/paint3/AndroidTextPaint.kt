@@ -11,7 +11,7 @@ import app.drawing.q_2
 import app.drawing.t_2
 import app.drawing.u0_2
 import app.drawing.v0_2
-import app.drawing.y0_2
+import androidx.compose.ui.graphics.SolidColor
 import p3.p_2
 import app.sync3.w_2
 import pm1.d1_2
@@ -45,7 +45,7 @@ internal class AndroidTextPaint(flags: Int) : TextPaint(flags) {
         }
 
         // This goes through setTextColor, which also drops any cached shader fields.
-        if (brush is y0_2) {
+        if (brush is SolidColor) {
             setTextColor(com.bumptech.glide.e_2.e(brush.a, alpha))
             return
         }

@@ -7,7 +7,7 @@ import b6.g_2
 import app.drawing.l_2
 import app.drawing.q_2
 import app.drawing.t_2
-import app.drawing.y0_2
+import androidx.compose.ui.graphics.SolidColor
 import unnamed.ColorFormatter
 
 class Shadow(
@@ -35,11 +35,11 @@ class Shadow(
     val alpha: Float = alpha.coerceIn(0f, 1f)
 
     /**
-     * A brush of type y0_2 is folded into color and stored as null, so such a brush and the
+     * A brush of type SolidColor is folded into color and stored as null, so such a brush and the
      * matching plain color give equal shadows.
      */
     init {
-        if (brush is y0_2) {
+        if (brush is SolidColor) {
             this.color = brush.a
             this.brush = null
         } else {

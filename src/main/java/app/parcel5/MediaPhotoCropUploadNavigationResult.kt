@@ -2,10 +2,10 @@ package app.parcel5
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.navigation.UserReference
+import navigation.NavigationResult
 
 data class MediaPhotoCropUploadNavigationResult(val source: String, val filePath: String, val photoUrl: String?, val isBlockContext: Boolean) : Parcelable,
-    UserReference {
+    NavigationResult {
     override fun describeContents(): Int = 0
 
     /**

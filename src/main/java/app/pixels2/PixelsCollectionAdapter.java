@@ -30,7 +30,6 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.m_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.x9_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -153,7 +152,7 @@ public final class PixelsCollectionAdapter extends ListAdapter implements m_2 {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         int defaultType = CollectionCardViewHolder.VIEW_TYPE;
         SizeHolder sizeHolder = this.repository.sizeHolder;
-        LayoutInflater inflater = x9_2.c(viewGroup);
+        LayoutInflater inflater = android.view.LayoutInflater.from(viewGroup.getContext());
         // attachToRoot is false because RecyclerView attaches holder views itself.
         View inflate = inflater.inflate(R.layout.item_pixels_collection_card, viewGroup, false);
         int id2 = R.id.item_pixels_collection_card;

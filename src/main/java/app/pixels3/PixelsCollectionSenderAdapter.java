@@ -31,7 +31,6 @@ import com.bumptech.glide.o_2;
 import com.bumptech.glide.r_2;
 import com.bumptech.glide.t_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.a1_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.x9_2;
 
 import java.util.List;
 
@@ -112,7 +111,7 @@ public final class PixelsCollectionSenderAdapter extends ListAdapter implements 
     public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         int holderViewType = PixelsCollectionSenderViewHolder.VIEW_TYPE;
         SizeHolder sizeHolder = this.repository.sizeHolder;
-        View inflate = x9_2.c(viewGroup)
+        View inflate = android.view.LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.item_pixels_collection_sender, viewGroup, false);
         // missingId follows the lookup in progress, so the failure message names the first view
         // that was not found.

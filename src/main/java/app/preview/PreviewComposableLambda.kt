@@ -20,7 +20,6 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.k1_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2
 import androidx.compose.ui.Modifier
 import app.dispatch7.t2_2
-import app.drawing.y0_2
 import androidx.compose.runtime.Composer
 import p3.p_2
 import pm1.d1_2
@@ -317,7 +316,7 @@ class PreviewComposableLambda(val previewId: Int) :
                     // makes the cast throw.
                     val local = PackThemeLocal.local
                     PixelFeedComposablesKt.renderColoredContent(
-                        y0_2((composer.consume(local) as Colors).accent.background),
+                        androidx.compose.ui.graphics.SolidColor((composer.consume(local) as Colors).accent.background),
                         null,
                         (composer.consume(local) as Colors).accent.foreground,
                         FastAddBottomSheetStyles.content,

@@ -23,7 +23,6 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.w9_2;
 
 import app.adapter.d0_2;
 
-import l0.l0_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -104,7 +103,7 @@ public final class PreviewTransform implements Function1 {
                     break;
 
                 default:
-                    of1.d_2.r(l0_2.g(rotation, "Invalid rotation degrees: "));
+                    of1.d_2.r(("Invalid rotation degrees: " + rotation));
                     return null;
             }
             // These bounds widen sizeF's ratio by one pixel each way. For sizeF 480x640 they are
@@ -156,7 +155,7 @@ public final class PreviewTransform implements Function1 {
                         break;
 
                     default:
-                        of1.d_2.r(l0_2.g(ltr, "Invalid layout direction: "));
+                        of1.d_2.r(("Invalid layout direction: " + ltr));
                         return null;
                 }
                 // Center the scaled content inside the target size

@@ -2,7 +2,6 @@ package app.regex;
 
 import android.view.View;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ac_2;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -27,7 +26,7 @@ public final class ViewCoroutineScope implements CoroutineScope {
         PermissionResult job = CoroutineLauncher.createJob();
         CoroutineDispatchers coroutineDispatchers = CoroutineUtils.defaultDispatcher;
         // A fresh job per instance lets this scope be cancelled without touching any other scope.
-        this.scope = ac_2.j(job, DefaultDispatcher.dispatcher.immediate);
+        this.scope = kotlin.coroutines.CoroutineContext.DefaultImpls.plus(job, DefaultDispatcher.dispatcher.immediate);
     }
 
     @Override

@@ -196,7 +196,7 @@ public final class SessionReplayWorker extends kotlin.coroutines.jvm.internal.Su
                 Object enabledHolder = ConfigReader.enabled;
                 DelegatingLogger delegatingLogger = this.replay.sessionReplayLogger;
                 // Nothing is read or logged unless ConfigReader.enabled yields true.
-                if ((Boolean) ((xi1.f_2) ConfigReader.enabled).getValue()) {
+                if ((Boolean) ((kotlin.Lazy) ConfigReader.enabled).getValue()) {
                     // start is taken before the getValue calls, and the "Reflection utils time"
                     // line is built from it after all of them.
                     long start = bm1.k_2.a();

@@ -35,7 +35,7 @@ import mapper.MappingLambda
 import mapping.RoomMapper
 import media.MediaComponent
 import mediaevents.MediaEventPayload
-import app.live2.VeltezoEventPayload
+import app.live5.RoomLiveEvent
 import participantevents.ParticipantEvent
 import live.participants.ParticipantsStateMerger
 import presence.PresenceUpdateLambda
@@ -123,7 +123,7 @@ class LiveRoomDataCoordinator(
         withContext(roomScope.context, MultiCaseSuspendLambda(roomEvent, roomScope, null, 22))
     }
 
-    suspend fun onRoomEvent(payload: VeltezoEventPayload) {
+    suspend fun onRoomEvent(payload: RoomLiveEvent) {
         // Payloads for a room other than the current one are ignored.
         if (dispatcher.current().roomId != payload.roomId()) {
             return

@@ -11,7 +11,7 @@ package app.room
 import app.chat.model.Photo
 import app.verification.model.VerificationStatus
 import app.live2.BannedParticipant
-import app.live2.VeltezoEventPayload
+import app.live5.RoomLiveEvent
 import app.live2.StreamerLiveParticipant
 import app.live2.WatcherLiveParticipant
 import boost.BoostTiming
@@ -41,7 +41,7 @@ import yi1.f0_2
  */
 class RoomEventReducer(
     private val dependencies: LiveRoomDataCoordinator,
-    private val event: VeltezoEventPayload,
+    private val event: RoomLiveEvent,
     private val kind: Int
 ) : (Any?) -> Any? {
     /**

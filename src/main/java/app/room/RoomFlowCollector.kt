@@ -6,7 +6,7 @@
  */
 package app.room
 
-import app.live2.VeltezoEventPayload
+import app.live5.RoomLiveEvent
 import co.dortavio.core.datasource.api.model.room.RoomGetResponse
 import kotlinx.coroutines.flow.FlowCollector
 import streamers.RoomStreamersResponse
@@ -17,19 +17,19 @@ import streamers.RoomStreamersResponse
 class RoomFlowCollector(val repository: LiveRoomDataCoordinator, val owner: LiveRoomDataCoordinator, val variant: Int) :
     FlowCollector<Any> {
     override suspend fun emit(value: Any) {
-        // Variants 0 and 1 both treat the value as an VeltezoEventPayload and differ only in their
+        // Variants 0 and 1 both treat the value as an RoomLiveEvent and differ only in their
         // message. Variant 2 expects a RoomGetResponse, and every other value expects a
         // RoomStreamersResponse.
         when (variant) {
             0 -> try {
                 // The cast sits inside the try, so a value of the wrong type is reported in the
                 // same way as a handler failure.
-                repository.onRoomEvent(value as VeltezoEventPayload)
+                repository.onRoomEvent(value as RoomLiveEvent)
             } catch (e: Throwable) {
                 owner.inviteRepository.report(e, "An error occurred while listening to veltezo event")
             }
             1 -> try {
-                repository.onRoomEvent(value as VeltezoEventPayload)
+                repository.onRoomEvent(value as RoomLiveEvent)
             } catch (e: Throwable) {
                 owner.inviteRepository.report(e, "An error occurred while listening to room event")
             }

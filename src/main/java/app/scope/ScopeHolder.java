@@ -3,7 +3,6 @@ package app.scope;
 import app.maps.MediaWrapper;
 import kotlinx.coroutines.CoroutineScope;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ac_2;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.core.Coroutines;
@@ -15,6 +14,6 @@ public final class ScopeHolder {
     public ScopeHolder(CoroutineDispatcher dispatcher) {
         // Parallelism of 1 keeps work launched in this scope from running concurrently with
         // itself.
-        scope = Coroutines.createScope(ac_2.j(Coroutines.supervisorJob(), dispatcher.limitedParallelism(1, null)));
+        scope = Coroutines.createScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(Coroutines.supervisorJob(), dispatcher.limitedParallelism(1, null)));
     }
 }

@@ -29,7 +29,7 @@ import app.label.LabelComponents;
 import app.chat.model.ProfileMedia;
 import app.serialization.EnumSerializer;
 import app.serializers.ObjectSerializer;
-import thirdparty.model.ShareSocialTarget;
+import app.social2.Platform;
 import thirdparty.model.ThirdPartyInfo;
 
 import kotlinx.coroutines.Dispatchers;
@@ -134,7 +134,7 @@ implements Function0 {
                 return new EnumSerializer("co.dortavio.core.tracking.common.ThirdPartySocialsOpenViewTrackingEvent.Source", ThirdPartySocialsSource.values());
             }
             case 13: {
-                return new EnumSerializer("co.dortavio.features.thirdparty.common.domain.model.ThirdParty", ShareSocialTarget.values());
+                return new EnumSerializer("co.dortavio.features.thirdparty.common.domain.model.ThirdParty", Platform.values());
             }
             case 12: {
                 return new EnumSerializer("co.dortavio.core.tracking.common.ThirdPartySocialHandleTapTrackingEvent.Location", EditableFieldType.values());

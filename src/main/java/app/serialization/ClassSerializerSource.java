@@ -8,7 +8,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import app.codec.b_2;
 
-import vm1.r_2;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Сериализатор: дескриптор, кодирование и декодирование значения.
@@ -17,7 +17,7 @@ public interface ClassSerializerSource {
 
     SerialDescriptor getDescriptor();
 
-    void encode(r_2 encoder, Object value);
+    void encode(Encoder encoder, Object value);
 
     Object decode(b_2 decoder);
 

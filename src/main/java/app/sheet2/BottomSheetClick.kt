@@ -1,7 +1,7 @@
 package app.sheet2
 
 import android.os.Bundle
-import events.UserReference
+import navigation.NavigationResult
 
 /**
  * Equality compares extras by Bundle reference, because Bundle does not override equals.
@@ -10,4 +10,4 @@ data class BottomSheetClick(
     val tag: String?,
     val itemId: Int?,
     val extras: Bundle?
-) : UserReference
+) : NavigationResult

@@ -1,10 +1,10 @@
 package app.sheet2
 
-import events.UserReference
+import navigation.NavigationResult
 
 data class UnfriendClick(
     val userId: String
-) : UserReference {
+) : NavigationResult {
     /**
      * Literal text, so renaming the class or property leaves this output unchanged.
      */

@@ -6,7 +6,6 @@
  */
 package app.spec;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.h1_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -50,51 +49,51 @@ public final class IndexedMapper implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // For example, INDEX_5.apply(x) returns h1_2.c(x), while new IndexedMapper(-1).apply(x)
+        // For example, INDEX_5.apply(x) returns androidx.navigation3.runtime.NavEntryKt.defaultContentKey(x), while new IndexedMapper(-1).apply(x)
         // falls to the default branch and returns EmptyMap.INSTANCE.
         switch (this.index) {
             case 0:
-                return h1_2.c(obj);
+                return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(obj);
             case 1:
-                return h1_2.c(obj);
+                return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(obj);
             case 2:
-                return h1_2.c(obj);
+                return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(obj);
             case 3:
-                return h1_2.c(obj);
+                return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(obj);
             case 4:
-                return h1_2.c(obj);
+                return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(obj);
             case 5:
-                return h1_2.c(obj);
+                return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(obj);
             case 6:
-                return h1_2.c(obj);
+                return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(obj);
             case 7:
-                return h1_2.c(obj);
+                return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(obj);
             case 8:
-                return h1_2.c(obj);
+                return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(obj);
             case 9:
-                return h1_2.c(obj);
+                return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(obj);
             case 10:
-                return h1_2.c(obj);
+                return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(obj);
             case 11:
-                return h1_2.c(obj);
+                return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(obj);
             case 12:
-                return h1_2.c(obj);
+                return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(obj);
             case 13:
-                return h1_2.c(obj);
+                return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(obj);
             case 14:
-                return h1_2.c(obj);
+                return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(obj);
             case 15:
-                return h1_2.c(obj);
+                return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(obj);
             case 16:
-                return h1_2.c(obj);
+                return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(obj);
             case 17:
-                return h1_2.c(obj);
+                return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(obj);
             case 18:
-                return h1_2.c(obj);
+                return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(obj);
             case 19:
-                return h1_2.c(obj);
+                return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(obj);
             case 20:
-                return h1_2.c(obj);
+                return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(obj);
             // Cases 21 to 28 and the default all return the same instance, so a negative index or
             // one above 28 behaves exactly like 21.
             case 21:

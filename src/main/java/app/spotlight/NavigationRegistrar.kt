@@ -55,7 +55,7 @@ import moderation.ModerationContentKeys
 import moderation.ModerationEntryContents
 import motion.MotionSpecs
 import navigation.DefaultStepTransition
-import navigation.Destination
+import co.dortavio.framework.navigation.api.Destination
 import onboardingflow.OnboardingFlowBuilder
 import app.onboarding.flow.OnboardingStep
 import onboardingflow.OnboardingStepLambda

@@ -11,7 +11,6 @@ import app.avatar.Avatar;
 
 import com.google.android.gms.internal.play_billing.g3_2;
 
-import l0.l0_2;
 
 import spotlight.SpotlightAvatarProgress;
 
@@ -66,6 +65,6 @@ public final class UserSpotlight implements FeedEvent {
 	sbX.append(", avatarProgress=");
 	sbX.append(this.avatarProgress);
 	sbX.append(", hasParticles=");
-	return l0_2.o(sbX, this.hasParticles, ')');
+	return sbX.append(this.hasParticles).append(')').toString();
     }
 }

@@ -9,7 +9,6 @@ import app.collections.EmptyMap;
 
 import kotlin.jvm.functions.Function1;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.h1_2;
 
 public final class SwitchFunction implements Function1 {
    public final int type;
@@ -36,11 +35,11 @@ public final class SwitchFunction implements Function1 {
       // and 4 do.
       switch (this.type) {
          case 0:
-            return h1_2.c(value);
+            return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(value);
          case 1:
-            return h1_2.c(value);
+            return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(value);
          case 2:
-            return h1_2.c(value);
+            return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(value);
          case 3:
             return EmptyMap.INSTANCE;
          case 4:

@@ -33,7 +33,6 @@ import architecture.ScopedChild;
 import co.dortavio.yellowapp.R;
 import co.dortavio.yellowapp.profile.presentation.ui.edit.EditMeProfileViewModel;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ja_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ub;
 
 import kotlinx.coroutines.NonCancellable;
@@ -96,7 +95,7 @@ public final class DisposableAction implements y_2 {
         final NonCancellable key = NonCancellable.INSTANCE;
         // The work is launched on the model's scope, on its io dispatcher combined with NonCancellable.INSTANCE, as
         // SuspendBlockTask variant 4, rather than running inside dispose.
-        coroutines.core.y_2.F(scope, ja_2.h(dispatcher, key), 0, new SuspendBlockTask(model, null, 4), 2);
+        coroutines.core.y_2.F(scope, kotlin.coroutines.CoroutineContext.DefaultImpls.plus(dispatcher, key), 0, new SuspendBlockTask(model, null, 4), 2);
         return;
       }
 

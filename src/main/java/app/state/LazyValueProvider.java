@@ -43,7 +43,7 @@ import p3.j2_2;
 import p3.p_2;
 import p3.t_2;
 
-import thirdparty.model.ShareSocialTarget;
+import app.social2.Platform;
 
 import kotlinx.serialization.internal.ObjectSerializer;
 
@@ -158,7 +158,7 @@ public final class LazyValueProvider implements Function0 {
       }
 
       case 15: {
-        final ShareSocialTarget[] values = ShareSocialTarget.values();
+        final Platform[] values = Platform.values();
         final String typeName7 = "co.dortavio.features.thirdparty.common.domain.model.ThirdParty";
         return new jc.a_2(typeName7, values);
       }

@@ -56,7 +56,7 @@ import java.util.Set;
 
 import jj1.m_2;
 
-import app.drawing.y0_2;
+import androidx.compose.ui.graphics.SolidColor;
 
 import app.math.f_2;
 
@@ -196,7 +196,7 @@ public final class StoreComposable implements Function3 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(z2, i)) {
                         int stable = Theme.STABLE;
-                        y0_2 borderColor = theme.outsideBorderColor;
+                        SolidColor borderColor = theme.outsideBorderColor;
                         float borderWidth = sizes.outsideBorderWidth;
                         androidx.compose.foundation.shape.CornerBasedShape shape = sizes.shape;
                         Modifier modifier = androidx.compose.ui.Modifier.Companion;

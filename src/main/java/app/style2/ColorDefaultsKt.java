@@ -4,14 +4,14 @@ import app.theme4.ColorPalette;
 import app.theme4.ThemeColors;
 import app.drawing.q_2;
 import app.drawing.t_2;
-import app.drawing.y0_2;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.runtime.Composer;
 
 public abstract class ColorDefaultsKt {
    /**
     * Shared brush used for the border when bit 128 of mask is set.
     */
-   public static final y0_2 defaultBrush = new y0_2(t_2.h);
+   public static final SolidColor defaultBrush = new androidx.compose.ui.graphics.SolidColor(t_2.h, null);
 
    // Bits 4 to 128 of mask replace the matching argument with its default.
    public static ButtonColors createStroke(q_2 brush, long color, long color2, long color3, long color4, long color5, float alpha, q_2 borderBrush, int mask) {
@@ -55,7 +55,7 @@ public abstract class ColorDefaultsKt {
    public static ButtonColors fromError(Composer composer) {
       p3.t_2 local = ColorPalette.localColors;
       Composer composerImpl = (Composer)composer;
-      y0_2 brush = ((ThemeColors)composerImpl.consume(local)).primary.brushes.critical;
+      SolidColor brush = ((ThemeColors)composerImpl.consume(local)).primary.brushes.critical;
       long color = ((ThemeColors)composerImpl.consume(local)).primary.colors.main;
       // Every factory here passes mask 0 and repeats color in all five slots, so no default is
       // applied.
@@ -73,31 +73,31 @@ public abstract class ColorDefaultsKt {
    public static ButtonColors fromSecondary(Composer composer) {
       p3.t_2 local = ColorPalette.localColors;
       Composer composerImpl = (Composer)composer;
-      y0_2 brush = ((ThemeColors)composerImpl.consume(local)).primary.brushes.main;
+      SolidColor brush = ((ThemeColors)composerImpl.consume(local)).primary.brushes.main;
       long color = ((ThemeColors)composerImpl.consume(local)).primary.colors.muted;
-      // The border is a fresh y0_2(t_2.i) instead of a theme border.
-      return createStroke(brush, color, color, color, color, color, 0.5F, new y0_2(t_2.i), 0);
+      // The border is a fresh SolidColor(t_2.i) instead of a theme border.
+      return createStroke(brush, color, color, color, color, color, 0.5F, new androidx.compose.ui.graphics.SolidColor(t_2.i, null), 0);
    }
 
    public static ButtonColors fromSurface(Composer composer) {
       p3.t_2 local = ColorPalette.localColors;
       Composer composerImpl = (Composer)composer;
-      y0_2 brush = ((ThemeColors)composerImpl.consume(local)).surface.brushes.main;
+      SolidColor brush = ((ThemeColors)composerImpl.consume(local)).surface.brushes.main;
       long color = ((ThemeColors)composerImpl.consume(local)).surface.colors.strong;
-      return createStroke(brush, color, color, color, color, color, 0.5F, new y0_2(t_2.i), 0);
+      return createStroke(brush, color, color, color, color, color, 0.5F, new androidx.compose.ui.graphics.SolidColor(t_2.i, null), 0);
    }
 
    public static ButtonColors fromTertiary(Composer composer) {
       p3.t_2 local = ColorPalette.localColors;
       Composer composerImpl = (Composer)composer;
-      y0_2 brush = ((ThemeColors)composerImpl.consume(local)).tertiary.brushes.soft;
+      SolidColor brush = ((ThemeColors)composerImpl.consume(local)).tertiary.brushes.soft;
       long color = ((ThemeColors)composerImpl.consume(local)).tertiary.colors.main;
-      return createStroke(brush, color, color, color, color, color, 0.5F, new y0_2(t_2.i), 0);
+      return createStroke(brush, color, color, color, color, color, 0.5F, new androidx.compose.ui.graphics.SolidColor(t_2.i, null), 0);
    }
 
    public static ButtonColors fromTheme(Composer composer) {
       p3.t_2 local = ColorPalette.localColors;
-      y0_2 brush = ((ThemeColors)composer.consume(local)).tertiary.brushes.strong;
+      SolidColor brush = ((ThemeColors)composer.consume(local)).tertiary.brushes.strong;
       long color = ((ThemeColors)composer.consume(local)).tertiary.colors.soft;
       // Brush and color come from tertiary, but the border comes from primary.
       return createStroke(brush, color, color, color, color, color, 0.5F, ((ThemeColors)composer.consume(local)).primary.borders.main, 0);

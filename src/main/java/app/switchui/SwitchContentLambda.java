@@ -16,7 +16,7 @@ import app.ui9.r_2;
 
 import androidx.compose.runtime.Composer;
 
-import app.compose.lambdas.q0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import path.segments.f_2;
 
@@ -52,7 +52,7 @@ public final class SwitchContentLambda implements Function2 {
      * Builds kind 0. third, fourth and fifth hold the text, camera settings and colors that r_2.a
      * expects.
      */
-    public SwitchContentLambda(String label, boolean firstFlag, Modifier modifier, f_2 parcelableText, boolean secondFlag, q0_2 cameraSettings, a_2 colors, Function1 callback, int changed, int bits) {
+    public SwitchContentLambda(String label, boolean firstFlag, Modifier modifier, f_2 parcelableText, boolean secondFlag, TextStyle cameraSettings, a_2 colors, Function1 callback, int changed, int bits) {
         this.kind = 0;
         this.first = label;
         this.firstFlag = firstFlag;
@@ -87,7 +87,7 @@ public final class SwitchContentLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
-                r_2.a((String) this.first, this.firstFlag, (Modifier) this.second, (f_2) this.third, this.secondFlag, (q0_2) this.fourth, (a_2) this.fifth, this.callback, composer, p3.p_2.J(1), this.bits);
+                r_2.a((String) this.first, this.firstFlag, (Modifier) this.second, (f_2) this.third, this.secondFlag, (TextStyle) this.fourth, (a_2) this.fifth, this.callback, composer, p3.p_2.J(1), this.bits);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

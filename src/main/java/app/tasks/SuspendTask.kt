@@ -51,7 +51,6 @@ import co.dortavio.features.media.main.presentation.videocompressupload.VideoUpl
 import co.dortavio.features.multiprofile.presentation.ui.AddedProfiles
 import co.dortavio.features.multiprofile.presentation.ui.MultiProfileViewModel
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.le_2
 import components.AppComponent
 import content.ContentSubscriber
 import content.ContentSubscriberLambda
@@ -584,7 +583,7 @@ class SuspendTask : AbstractSuspendLambda, Function2<Any?, Any?, Any?> {
                     val flow = (arg as MediaPhotoCropUploadViewModel).uploadProgress
                     // The stored value comes from le_2.e applied to the bounds 0.4 and 0.9 and the
                     // reported fraction.
-                    val value = le_2.e(0.4f, 0.9f, progress.fraction.toFloat())
+                    val value = androidx.compose.ui.util.lerp(0.4f, 0.9f, progress.fraction.toFloat())
                     flow.updateState(null, value)
                 }
                 return Unit
@@ -609,7 +608,7 @@ class SuspendTask : AbstractSuspendLambda, Function2<Any?, Any?, Any?> {
                 if (progress is InProgress) {
                     val flow = (arg as MediaVideoCompressUploadViewModel).uploadProgress
                     // Same handling as the photo case, but le_2.e gets the bounds 0.5 and 1.0.
-                    val value = le_2.e(0.5f, 1.0f, progress.fraction.toFloat())
+                    val value = androidx.compose.ui.util.lerp(0.5f, 1.0f, progress.fraction.toFloat())
                     flow.updateState(null, value)
                 }
                 return Unit

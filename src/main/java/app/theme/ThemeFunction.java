@@ -5,7 +5,6 @@
  */
 package app.theme;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.h1_2;
 
 import collections.EmptyMap;
 
@@ -27,9 +26,9 @@ public final class ThemeFunction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                return h1_2.c(obj);
+                return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(obj);
             case 1:
-                return h1_2.c(obj);
+                return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(obj);
             case 2:
                 return EmptyMap.INSTANCE;
             default:

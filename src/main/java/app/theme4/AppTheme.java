@@ -26,11 +26,10 @@ import app.tasks2.l2_2;
 import java.util.Collections;
 import java.util.List;
 import app.drawing.v0_2;
-import app.drawing.y0_2;
 import app.util.i6_2;
 import app.util.l6_2;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.compose.lambdas.q0_2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Theme tokens are built once in the static initializer and shared by every composition.
@@ -52,25 +51,25 @@ public abstract class AppTheme {
     static {
         StaticBlackWhite lightStatic = new StaticBlackWhite(BaseColors.getBlack(), ContentColors.getWhite());
         SurfaceColors lightSurface = new SurfaceColors(
-                new y0_2(BaseColors.getBackground()),
-                new y0_2(ContentColors.getWhite()),
-                new y0_2(BaseColors.getBackground()),
-                new y0_2(BaseColors.surfaceHigh),
-                new y0_2(ContentColors.getWhite()),
-                new y0_2(BaseColors.surfaceLow));
+                new androidx.compose.ui.graphics.SolidColor(BaseColors.getBackground(), null),
+                new androidx.compose.ui.graphics.SolidColor(ContentColors.getWhite(), null),
+                new androidx.compose.ui.graphics.SolidColor(BaseColors.getBackground(), null),
+                new androidx.compose.ui.graphics.SolidColor(BaseColors.surfaceHigh, null),
+                new androidx.compose.ui.graphics.SolidColor(ContentColors.getWhite(), null),
+                new androidx.compose.ui.graphics.SolidColor(BaseColors.surfaceLow, null));
         TextColors lightText = new TextColors(
-                new y0_2(ContentColors.getWhite()),
-                new y0_2(BaseColors.getBlack()),
-                new y0_2(ContentColors.getWhite()),
-                new y0_2(BaseColors.getBlack()),
-                new y0_2(ContentColors.textDisabled),
-                new y0_2(BaseColors.textDisabled),
-                new y0_2(ContentColors.textDisabled),
-                new y0_2(BaseColors.textDisabled),
-                new y0_2(ContentColors.textHint),
-                new y0_2(ContentColors.textHint),
-                new y0_2(BaseColors.textHint),
-                new y0_2(BaseColors.textHint));
+                new androidx.compose.ui.graphics.SolidColor(ContentColors.getWhite(), null),
+                new androidx.compose.ui.graphics.SolidColor(BaseColors.getBlack(), null),
+                new androidx.compose.ui.graphics.SolidColor(ContentColors.getWhite(), null),
+                new androidx.compose.ui.graphics.SolidColor(BaseColors.getBlack(), null),
+                new androidx.compose.ui.graphics.SolidColor(ContentColors.textDisabled, null),
+                new androidx.compose.ui.graphics.SolidColor(BaseColors.textDisabled, null),
+                new androidx.compose.ui.graphics.SolidColor(ContentColors.textDisabled, null),
+                new androidx.compose.ui.graphics.SolidColor(BaseColors.textDisabled, null),
+                new androidx.compose.ui.graphics.SolidColor(ContentColors.textHint, null),
+                new androidx.compose.ui.graphics.SolidColor(ContentColors.textHint, null),
+                new androidx.compose.ui.graphics.SolidColor(BaseColors.textHint, null),
+                new androidx.compose.ui.graphics.SolidColor(BaseColors.textHint, null));
         FillTones lightFill = new FillTones(
                 ContentColors.getWhite(),
                 ContentColors.getWhite(),
@@ -82,68 +81,68 @@ public abstract class AppTheme {
                 BaseColors.getGray(),
                 ContentColors.surfaceDim);
         StrokeColors2 lightStroke = new StrokeColors2(
-                new y0_2(ContentColors.outline),
-                new y0_2(BaseColors.outline),
-                new y0_2(ContentColors.outline),
-                new y0_2(BaseColors.divider),
-                new y0_2(ContentColors.getWhite()),
-                new y0_2(BaseColors.getBackground()),
-                new y0_2(ContentColors.textHint));
+                new androidx.compose.ui.graphics.SolidColor(ContentColors.outline, null),
+                new androidx.compose.ui.graphics.SolidColor(BaseColors.outline, null),
+                new androidx.compose.ui.graphics.SolidColor(ContentColors.outline, null),
+                new androidx.compose.ui.graphics.SolidColor(BaseColors.divider, null),
+                new androidx.compose.ui.graphics.SolidColor(ContentColors.getWhite(), null),
+                new androidx.compose.ui.graphics.SolidColor(BaseColors.getBackground(), null),
+                new androidx.compose.ui.graphics.SolidColor(ContentColors.textHint, null));
         NeutralColors lightNeutral = new NeutralColors(lightStatic, lightSurface, lightText, lightFill, lightStroke);
         PrimaryColors lightPrimary = new PrimaryColors(
                 new StaticPrimarySecondary(PaletteColors.orange, BaseColors.getBlack()),
-                new BackgroundStyle(GradientDefaults.primaryGradient, new y0_2(PaletteColors.orange)),
+                new BackgroundStyle(GradientDefaults.primaryGradient, new androidx.compose.ui.graphics.SolidColor(PaletteColors.orange, null)),
                 new FillPair(BaseColors.getBlack(), BaseColors.getGray()),
-                new StrokeStyle(GradientDefaults.primaryStrokeGradient, new y0_2(BaseColors.getBackground())));
+                new StrokeStyle(GradientDefaults.primaryStrokeGradient, new androidx.compose.ui.graphics.SolidColor(BaseColors.getBackground(), null)));
         // Light and dark status colors match except for the StrokeSubtract color.
         StatusColors2 lightStatus = new StatusColors2(
                 new StaticStatusColors(
-                        new y0_2(StatusColors.getTeal()),
-                        new y0_2(StatusColors.error),
-                        new y0_2(StatusColors.warning)),
+                        new androidx.compose.ui.graphics.SolidColor(StatusColors.getTeal(), null),
+                        new androidx.compose.ui.graphics.SolidColor(StatusColors.error, null),
+                        new androidx.compose.ui.graphics.SolidColor(StatusColors.warning, null)),
                 new BackgroundColors2(
-                        new y0_2(StatusColors.getTeal()),
-                        new y0_2(m4.t_2.b(StatusColors.getTeal(), 0.1F)),
-                        new y0_2(StatusColors.error),
-                        new y0_2(StatusColors.warning)),
+                        new androidx.compose.ui.graphics.SolidColor(StatusColors.getTeal(), null),
+                        new androidx.compose.ui.graphics.SolidColor(m4.t_2.b(StatusColors.getTeal(), 0.1F), null),
+                        new androidx.compose.ui.graphics.SolidColor(StatusColors.error, null),
+                        new androidx.compose.ui.graphics.SolidColor(StatusColors.warning, null)),
                 new FillTriple(ContentColors.getWhite(), ContentColors.overlay, StatusColors.getTeal()),
-                new StrokeSubtract(new y0_2(BaseColors.getBackground())));
+                new StrokeSubtract(new androidx.compose.ui.graphics.SolidColor(BaseColors.getBackground(), null)));
         MediaColors lightMedia = new MediaColors(
-                new SurfaceStyle(new y0_2(BaseColors.mediaOverlay), new y0_2(BaseColors.surfaceLow), GradientDefaults.mediaGradient),
-                new BackgroundColors(new y0_2(ContentColors.getWhite()), new y0_2(BaseColors.getGray()), new y0_2(ContentColors.surfaceDim)),
+                new SurfaceStyle(new androidx.compose.ui.graphics.SolidColor(BaseColors.mediaOverlay, null), new androidx.compose.ui.graphics.SolidColor(BaseColors.surfaceLow, null), GradientDefaults.mediaGradient),
+                new BackgroundColors(new androidx.compose.ui.graphics.SolidColor(ContentColors.getWhite(), null), new androidx.compose.ui.graphics.SolidColor(BaseColors.getGray(), null), new androidx.compose.ui.graphics.SolidColor(ContentColors.surfaceDim, null)),
                 new FillColors(ContentColors.getWhite(), BaseColors.getBlack(), ContentColors.getGray(), BaseColors.divider, ContentColors.borderStrong),
                 new StrokeColors(
-                        new y0_2(ContentColors.borderStrong),
-                        new y0_2(ContentColors.borderMuted),
-                        new y0_2(ContentColors.getWhite()),
-                        new y0_2(BaseColors.outline),
-                        new y0_2(BaseColors.getBlack()),
-                        new y0_2(ContentColors.borderStrong)));
+                        new androidx.compose.ui.graphics.SolidColor(ContentColors.borderStrong, null),
+                        new androidx.compose.ui.graphics.SolidColor(ContentColors.borderMuted, null),
+                        new androidx.compose.ui.graphics.SolidColor(ContentColors.getWhite(), null),
+                        new androidx.compose.ui.graphics.SolidColor(BaseColors.outline, null),
+                        new androidx.compose.ui.graphics.SolidColor(BaseColors.getBlack(), null),
+                        new androidx.compose.ui.graphics.SolidColor(ContentColors.borderStrong, null)));
         LightColorScheme = new ColorScheme(lightNeutral, lightPrimary, lightMedia, lightStatus);
 
         // This is identical to lightStatic. The dark scheme swaps roles inside surface, text, fill
         // and stroke instead.
         StaticBlackWhite darkStatic = new StaticBlackWhite(BaseColors.getBlack(), ContentColors.getWhite());
         SurfaceColors darkSurface = new SurfaceColors(
-                new y0_2(ContentColors.getWhite()),
-                new y0_2(ContentColors.getWhite()),
-                new y0_2(BaseColors.getBackground()),
-                new y0_2(ContentColors.getWhite()),
-                new y0_2(BaseColors.getBackground()),
-                new y0_2(BaseColors.surfaceLow));
+                new androidx.compose.ui.graphics.SolidColor(ContentColors.getWhite(), null),
+                new androidx.compose.ui.graphics.SolidColor(ContentColors.getWhite(), null),
+                new androidx.compose.ui.graphics.SolidColor(BaseColors.getBackground(), null),
+                new androidx.compose.ui.graphics.SolidColor(ContentColors.getWhite(), null),
+                new androidx.compose.ui.graphics.SolidColor(BaseColors.getBackground(), null),
+                new androidx.compose.ui.graphics.SolidColor(BaseColors.surfaceLow, null));
         TextColors darkText = new TextColors(
-                new y0_2(BaseColors.getBlack()),
-                new y0_2(ContentColors.getWhite()),
-                new y0_2(ContentColors.getWhite()),
-                new y0_2(BaseColors.getBlack()),
-                new y0_2(BaseColors.textDisabled),
-                new y0_2(ContentColors.textDisabled),
-                new y0_2(ContentColors.textDisabled),
-                new y0_2(BaseColors.textDisabled),
-                new y0_2(ContentColors.getWhite()),
-                new y0_2(ContentColors.textHint),
-                new y0_2(BaseColors.textHint),
-                new y0_2(ContentColors.textHint));
+                new androidx.compose.ui.graphics.SolidColor(BaseColors.getBlack(), null),
+                new androidx.compose.ui.graphics.SolidColor(ContentColors.getWhite(), null),
+                new androidx.compose.ui.graphics.SolidColor(ContentColors.getWhite(), null),
+                new androidx.compose.ui.graphics.SolidColor(BaseColors.getBlack(), null),
+                new androidx.compose.ui.graphics.SolidColor(BaseColors.textDisabled, null),
+                new androidx.compose.ui.graphics.SolidColor(ContentColors.textDisabled, null),
+                new androidx.compose.ui.graphics.SolidColor(ContentColors.textDisabled, null),
+                new androidx.compose.ui.graphics.SolidColor(BaseColors.textDisabled, null),
+                new androidx.compose.ui.graphics.SolidColor(ContentColors.getWhite(), null),
+                new androidx.compose.ui.graphics.SolidColor(ContentColors.textHint, null),
+                new androidx.compose.ui.graphics.SolidColor(BaseColors.textHint, null),
+                new androidx.compose.ui.graphics.SolidColor(ContentColors.textHint, null));
         FillTones darkFill = new FillTones(
                 BaseColors.getBlack(),
                 ContentColors.getWhite(),
@@ -155,46 +154,46 @@ public abstract class AppTheme {
                 ContentColors.getGray(),
                 BaseColors.divider);
         StrokeColors2 darkStroke = new StrokeColors2(
-                new y0_2(BaseColors.outline),
-                new y0_2(BaseColors.outline),
-                new y0_2(ContentColors.outline),
-                new y0_2(ContentColors.outline),
-                new y0_2(BaseColors.getBlack()),
-                new y0_2(ContentColors.getWhite()),
-                new y0_2(BaseColors.textDisabled));
+                new androidx.compose.ui.graphics.SolidColor(BaseColors.outline, null),
+                new androidx.compose.ui.graphics.SolidColor(BaseColors.outline, null),
+                new androidx.compose.ui.graphics.SolidColor(ContentColors.outline, null),
+                new androidx.compose.ui.graphics.SolidColor(ContentColors.outline, null),
+                new androidx.compose.ui.graphics.SolidColor(BaseColors.getBlack(), null),
+                new androidx.compose.ui.graphics.SolidColor(ContentColors.getWhite(), null),
+                new androidx.compose.ui.graphics.SolidColor(BaseColors.textDisabled, null));
         NeutralColors darkNeutral = new NeutralColors(darkStatic, darkSurface, darkText, darkFill, darkStroke);
         // This differs from lightPrimary only in the stroke fallback: white instead of the
         // background color. The same swap is applied to status and elite strokes.
         PrimaryColors darkPrimary = new PrimaryColors(
                 new StaticPrimarySecondary(PaletteColors.orange, BaseColors.getBlack()),
-                new BackgroundStyle(GradientDefaults.primaryGradient, new y0_2(PaletteColors.orange)),
+                new BackgroundStyle(GradientDefaults.primaryGradient, new androidx.compose.ui.graphics.SolidColor(PaletteColors.orange, null)),
                 new FillPair(BaseColors.getBlack(), BaseColors.getGray()),
-                new StrokeStyle(GradientDefaults.primaryStrokeGradient, new y0_2(ContentColors.getWhite())));
+                new StrokeStyle(GradientDefaults.primaryStrokeGradient, new androidx.compose.ui.graphics.SolidColor(ContentColors.getWhite(), null)));
         StatusColors2 darkStatus = new StatusColors2(
                 new StaticStatusColors(
-                        new y0_2(StatusColors.getTeal()),
-                        new y0_2(StatusColors.error),
-                        new y0_2(StatusColors.warning)),
+                        new androidx.compose.ui.graphics.SolidColor(StatusColors.getTeal(), null),
+                        new androidx.compose.ui.graphics.SolidColor(StatusColors.error, null),
+                        new androidx.compose.ui.graphics.SolidColor(StatusColors.warning, null)),
                 new BackgroundColors2(
-                        new y0_2(StatusColors.getTeal()),
-                        new y0_2(m4.t_2.b(StatusColors.getTeal(), 0.1F)),
-                        new y0_2(StatusColors.error),
-                        new y0_2(StatusColors.warning)),
+                        new androidx.compose.ui.graphics.SolidColor(StatusColors.getTeal(), null),
+                        new androidx.compose.ui.graphics.SolidColor(m4.t_2.b(StatusColors.getTeal(), 0.1F), null),
+                        new androidx.compose.ui.graphics.SolidColor(StatusColors.error, null),
+                        new androidx.compose.ui.graphics.SolidColor(StatusColors.warning, null)),
                 new FillTriple(ContentColors.getWhite(), ContentColors.overlay, StatusColors.getTeal()),
-                new StrokeSubtract(new y0_2(ContentColors.getWhite())));
+                new StrokeSubtract(new androidx.compose.ui.graphics.SolidColor(ContentColors.getWhite(), null)));
         // This differs from lightMedia only in the first stroke color, surfaceDim instead of
         // borderStrong.
         MediaColors darkMedia = new MediaColors(
-                new SurfaceStyle(new y0_2(BaseColors.mediaOverlay), new y0_2(BaseColors.surfaceLow), GradientDefaults.mediaGradient),
-                new BackgroundColors(new y0_2(ContentColors.getWhite()), new y0_2(BaseColors.getGray()), new y0_2(ContentColors.surfaceDim)),
+                new SurfaceStyle(new androidx.compose.ui.graphics.SolidColor(BaseColors.mediaOverlay, null), new androidx.compose.ui.graphics.SolidColor(BaseColors.surfaceLow, null), GradientDefaults.mediaGradient),
+                new BackgroundColors(new androidx.compose.ui.graphics.SolidColor(ContentColors.getWhite(), null), new androidx.compose.ui.graphics.SolidColor(BaseColors.getGray(), null), new androidx.compose.ui.graphics.SolidColor(ContentColors.surfaceDim, null)),
                 new FillColors(ContentColors.getWhite(), BaseColors.getBlack(), ContentColors.getGray(), BaseColors.divider, ContentColors.borderStrong),
                 new StrokeColors(
-                        new y0_2(ContentColors.surfaceDim),
-                        new y0_2(ContentColors.borderMuted),
-                        new y0_2(ContentColors.getWhite()),
-                        new y0_2(BaseColors.outline),
-                        new y0_2(BaseColors.getBlack()),
-                        new y0_2(ContentColors.borderStrong)));
+                        new androidx.compose.ui.graphics.SolidColor(ContentColors.surfaceDim, null),
+                        new androidx.compose.ui.graphics.SolidColor(ContentColors.borderMuted, null),
+                        new androidx.compose.ui.graphics.SolidColor(ContentColors.getWhite(), null),
+                        new androidx.compose.ui.graphics.SolidColor(BaseColors.outline, null),
+                        new androidx.compose.ui.graphics.SolidColor(BaseColors.getBlack(), null),
+                        new androidx.compose.ui.graphics.SolidColor(ContentColors.borderStrong, null)));
         DarkColorScheme = new ColorScheme(darkNeutral, darkPrimary, darkMedia, darkStatus);
 
         ButtonSpecs = new SpecGroup(
@@ -205,50 +204,50 @@ public abstract class AppTheme {
 
         LightEliteSpecs = new EliteSpecs(
                 new StaticEliteSpec(BrandGradients.backgroundBrush, BrandGradients.backgroundStops, PaletteColors.border, PaletteColors.getAccent()),
-                new EliteBackgroundSpec(BrandGradients.backgroundBrush, BrandGradients.backgroundStops, new y0_2(PaletteColors.getAccent())),
+                new EliteBackgroundSpec(BrandGradients.backgroundBrush, BrandGradients.backgroundStops, new androidx.compose.ui.graphics.SolidColor(PaletteColors.getAccent(), null)),
                 new EliteSpec(BaseColors.getBlack(), BaseColors.getGray()),
-                new StrokeActionSpec(GradientDefaults.primaryStrokeGradient, new y0_2(BaseColors.getBackground())));
+                new StrokeActionSpec(GradientDefaults.primaryStrokeGradient, new androidx.compose.ui.graphics.SolidColor(BaseColors.getBackground(), null)));
         // This matches LightEliteSpecs except for the StrokeActionSpec fallback color.
         DarkEliteSpecs = new EliteSpecs(
                 new StaticEliteSpec(BrandGradients.backgroundBrush, BrandGradients.backgroundStops, PaletteColors.border, PaletteColors.getAccent()),
-                new EliteBackgroundSpec(BrandGradients.backgroundBrush, BrandGradients.backgroundStops, new y0_2(PaletteColors.getAccent())),
+                new EliteBackgroundSpec(BrandGradients.backgroundBrush, BrandGradients.backgroundStops, new androidx.compose.ui.graphics.SolidColor(PaletteColors.getAccent(), null)),
                 new EliteSpec(BaseColors.getBlack(), BaseColors.getGray()),
-                new StrokeActionSpec(GradientDefaults.primaryStrokeGradient, new y0_2(ContentColors.getWhite())));
+                new StrokeActionSpec(GradientDefaults.primaryStrokeGradient, new androidx.compose.ui.graphics.SolidColor(ContentColors.getWhite(), null)));
 
         // TextStyle arguments: color, font size, weight, family, letter spacing, ..., line height, defaults mask
-        ThemeTextStyle display48 = new ThemeTextStyle(new q0_2(0L, androidx.compose.ui.unit.TextUnitKt.getSp(48), null, i6_2.a(l6_2.a(R.font.abc_gravity_expanded_ultra)), androidx.compose.ui.unit.TextUnitKt.getSp(-1), 0, 0, androidx.compose.ui.unit.TextUnitKt.getSp(40), 16645981), true);
+        ThemeTextStyle display48 = new ThemeTextStyle(new TextStyle(0L, androidx.compose.ui.unit.TextUnitKt.getSp(48), null, i6_2.a(l6_2.a(R.font.abc_gravity_expanded_ultra)), androidx.compose.ui.unit.TextUnitKt.getSp(-1), 0, 0, androidx.compose.ui.unit.TextUnitKt.getSp(40), 16645981), true);
         // Both display styles set the line height below the font size (40 for 48, 28 for 32).
-        ThemeTextStyle display32 = new ThemeTextStyle(new q0_2(0L, androidx.compose.ui.unit.TextUnitKt.getSp(32), null, i6_2.a(l6_2.a(R.font.abc_gravity_extra_condensed_ultra_italic)), androidx.compose.ui.unit.TextUnitKt.getSp(0), 0, 0, androidx.compose.ui.unit.TextUnitKt.getSp(28), 16645981), true);
+        ThemeTextStyle display32 = new ThemeTextStyle(new TextStyle(0L, androidx.compose.ui.unit.TextUnitKt.getSp(32), null, i6_2.a(l6_2.a(R.font.abc_gravity_extra_condensed_ultra_italic)), androidx.compose.ui.unit.TextUnitKt.getSp(0), 0, 0, androidx.compose.ui.unit.TextUnitKt.getSp(28), 16645981), true);
         DisplayPair display = new DisplayPair(display48, display32);
 
-        ThemeTextStyle headline42 = new ThemeTextStyle(new q0_2(0L, androidx.compose.ui.unit.TextUnitKt.getSp(42), null, i6_2.a(l6_2.a(R.font.abc_gravity_condensed_black)), androidx.compose.ui.unit.TextUnitKt.getSp(-0.5), 0, 0, androidx.compose.ui.unit.TextUnitKt.getSp(42), 16645981));
-        ThemeTextStyle headline36 = new ThemeTextStyle(new q0_2(0L, androidx.compose.ui.unit.TextUnitKt.getSp(36), null, i6_2.a(l6_2.a(R.font.abc_gravity_regular)), androidx.compose.ui.unit.TextUnitKt.getSp(-1), 0, 0, androidx.compose.ui.unit.TextUnitKt.getSp(36), 16645981));
-        ThemeTextStyle headline32 = new ThemeTextStyle(new q0_2(0L, androidx.compose.ui.unit.TextUnitKt.getSp(32), null, i6_2.a(l6_2.a(R.font.abc_gravity_condensed_black)), androidx.compose.ui.unit.TextUnitKt.getSp(0), 0, 0, androidx.compose.ui.unit.TextUnitKt.getSp(36), 16645981));
-        ThemeTextStyle headline28 = new ThemeTextStyle(new q0_2(0L, androidx.compose.ui.unit.TextUnitKt.getSp(28), null, i6_2.a(l6_2.a(R.font.abc_gravity_condensed_black_italic)), androidx.compose.ui.unit.TextUnitKt.getSp(0), 0, 0, androidx.compose.ui.unit.TextUnitKt.getSp(32), 16645981));
-        ThemeTextStyle headline26 = new ThemeTextStyle(new q0_2(0L, androidx.compose.ui.unit.TextUnitKt.getSp(26), null, i6_2.a(l6_2.a(R.font.abc_gravity_bold)), androidx.compose.ui.unit.TextUnitKt.getSp(-0.5), 0, 0, androidx.compose.ui.unit.TextUnitKt.getSp(32), 16645981));
-        ThemeTextStyle headline18 = new ThemeTextStyle(new q0_2(0L, androidx.compose.ui.unit.TextUnitKt.getSp(18), null, i6_2.a(l6_2.a(R.font.abc_gravity_bold)), androidx.compose.ui.unit.TextUnitKt.getSp(-0.5), 0, 0, androidx.compose.ui.unit.TextUnitKt.getSp(24), 16645981));
-        ThemeTextStyle headline15 = new ThemeTextStyle(new q0_2(0L, androidx.compose.ui.unit.TextUnitKt.getSp(15), null, i6_2.a(l6_2.a(R.font.abc_gravity_bold)), androidx.compose.ui.unit.TextUnitKt.getSp(-0.25), 0, 0, androidx.compose.ui.unit.TextUnitKt.getSp(16), 16645981));
+        ThemeTextStyle headline42 = new ThemeTextStyle(new TextStyle(0L, androidx.compose.ui.unit.TextUnitKt.getSp(42), null, i6_2.a(l6_2.a(R.font.abc_gravity_condensed_black)), androidx.compose.ui.unit.TextUnitKt.getSp(-0.5), 0, 0, androidx.compose.ui.unit.TextUnitKt.getSp(42), 16645981));
+        ThemeTextStyle headline36 = new ThemeTextStyle(new TextStyle(0L, androidx.compose.ui.unit.TextUnitKt.getSp(36), null, i6_2.a(l6_2.a(R.font.abc_gravity_regular)), androidx.compose.ui.unit.TextUnitKt.getSp(-1), 0, 0, androidx.compose.ui.unit.TextUnitKt.getSp(36), 16645981));
+        ThemeTextStyle headline32 = new ThemeTextStyle(new TextStyle(0L, androidx.compose.ui.unit.TextUnitKt.getSp(32), null, i6_2.a(l6_2.a(R.font.abc_gravity_condensed_black)), androidx.compose.ui.unit.TextUnitKt.getSp(0), 0, 0, androidx.compose.ui.unit.TextUnitKt.getSp(36), 16645981));
+        ThemeTextStyle headline28 = new ThemeTextStyle(new TextStyle(0L, androidx.compose.ui.unit.TextUnitKt.getSp(28), null, i6_2.a(l6_2.a(R.font.abc_gravity_condensed_black_italic)), androidx.compose.ui.unit.TextUnitKt.getSp(0), 0, 0, androidx.compose.ui.unit.TextUnitKt.getSp(32), 16645981));
+        ThemeTextStyle headline26 = new ThemeTextStyle(new TextStyle(0L, androidx.compose.ui.unit.TextUnitKt.getSp(26), null, i6_2.a(l6_2.a(R.font.abc_gravity_bold)), androidx.compose.ui.unit.TextUnitKt.getSp(-0.5), 0, 0, androidx.compose.ui.unit.TextUnitKt.getSp(32), 16645981));
+        ThemeTextStyle headline18 = new ThemeTextStyle(new TextStyle(0L, androidx.compose.ui.unit.TextUnitKt.getSp(18), null, i6_2.a(l6_2.a(R.font.abc_gravity_bold)), androidx.compose.ui.unit.TextUnitKt.getSp(-0.5), 0, 0, androidx.compose.ui.unit.TextUnitKt.getSp(24), 16645981));
+        ThemeTextStyle headline15 = new ThemeTextStyle(new TextStyle(0L, androidx.compose.ui.unit.TextUnitKt.getSp(15), null, i6_2.a(l6_2.a(R.font.abc_gravity_bold)), androidx.compose.ui.unit.TextUnitKt.getSp(-0.25), 0, 0, androidx.compose.ui.unit.TextUnitKt.getSp(16), 16645981));
         // The trailing true is passed only for the display styles, headline11, label11 and the
         // emphasis styles.
-        ThemeTextStyle headline11 = new ThemeTextStyle(new q0_2(0L, androidx.compose.ui.unit.TextUnitKt.getSp(11), null, i6_2.a(l6_2.a(R.font.abc_gravity_black_italic)), androidx.compose.ui.unit.TextUnitKt.getSp(0.5), 0, 0, androidx.compose.ui.unit.TextUnitKt.getSp(12), 16645981), true);
+        ThemeTextStyle headline11 = new ThemeTextStyle(new TextStyle(0L, androidx.compose.ui.unit.TextUnitKt.getSp(11), null, i6_2.a(l6_2.a(R.font.abc_gravity_black_italic)), androidx.compose.ui.unit.TextUnitKt.getSp(0.5), 0, 0, androidx.compose.ui.unit.TextUnitKt.getSp(12), 16645981), true);
         HeadlineTypography headline = new HeadlineTypography(headline42, headline36, headline32, headline28, headline26, headline18, headline15, headline11);
 
-        ThemeTextStyle label17 = new ThemeTextStyle(new q0_2(0L, androidx.compose.ui.unit.TextUnitKt.getSp(17), null, i6_2.a(l6_2.a(R.font.inter_semibold)), androidx.compose.ui.unit.TextUnitKt.getSp(-0.51), 0, 0, androidx.compose.ui.unit.TextUnitKt.getSp(20), 16645981));
-        ThemeTextStyle label15 = new ThemeTextStyle(new q0_2(0L, androidx.compose.ui.unit.TextUnitKt.getSp(15), null, i6_2.a(l6_2.a(R.font.inter_semibold)), androidx.compose.ui.unit.TextUnitKt.getSp(-0.3), 0, 0, androidx.compose.ui.unit.TextUnitKt.getSp(20), 16645981));
-        ThemeTextStyle label13 = new ThemeTextStyle(new q0_2(0L, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, i6_2.a(l6_2.a(R.font.inter_semibold)), androidx.compose.ui.unit.TextUnitKt.getSp(0), 0, 0, androidx.compose.ui.unit.TextUnitKt.getSp(17), 16645981));
-        ThemeTextStyle label11 = new ThemeTextStyle(new q0_2(0L, androidx.compose.ui.unit.TextUnitKt.getSp(11), null, i6_2.a(l6_2.a(R.font.inter_semibold)), androidx.compose.ui.unit.TextUnitKt.getSp(0.23), 0, 0, androidx.compose.ui.unit.TextUnitKt.getSp(16), 16645981), true);
+        ThemeTextStyle label17 = new ThemeTextStyle(new TextStyle(0L, androidx.compose.ui.unit.TextUnitKt.getSp(17), null, i6_2.a(l6_2.a(R.font.inter_semibold)), androidx.compose.ui.unit.TextUnitKt.getSp(-0.51), 0, 0, androidx.compose.ui.unit.TextUnitKt.getSp(20), 16645981));
+        ThemeTextStyle label15 = new ThemeTextStyle(new TextStyle(0L, androidx.compose.ui.unit.TextUnitKt.getSp(15), null, i6_2.a(l6_2.a(R.font.inter_semibold)), androidx.compose.ui.unit.TextUnitKt.getSp(-0.3), 0, 0, androidx.compose.ui.unit.TextUnitKt.getSp(20), 16645981));
+        ThemeTextStyle label13 = new ThemeTextStyle(new TextStyle(0L, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, i6_2.a(l6_2.a(R.font.inter_semibold)), androidx.compose.ui.unit.TextUnitKt.getSp(0), 0, 0, androidx.compose.ui.unit.TextUnitKt.getSp(17), 16645981));
+        ThemeTextStyle label11 = new ThemeTextStyle(new TextStyle(0L, androidx.compose.ui.unit.TextUnitKt.getSp(11), null, i6_2.a(l6_2.a(R.font.inter_semibold)), androidx.compose.ui.unit.TextUnitKt.getSp(0.23), 0, 0, androidx.compose.ui.unit.TextUnitKt.getSp(16), 16645981), true);
         LabelTypography label = new LabelTypography(label17, label15, label13, label11);
 
-        ThemeTextStyle paragraph17 = new ThemeTextStyle(new q0_2(0L, androidx.compose.ui.unit.TextUnitKt.getSp(17), null, i6_2.a(l6_2.a(R.font.inter_regular)), androidx.compose.ui.unit.TextUnitKt.getSp(-0.19), 0, 0, androidx.compose.ui.unit.TextUnitKt.getSp(24), 16645981));
-        ThemeTextStyle paragraph15 = new ThemeTextStyle(new q0_2(0L, androidx.compose.ui.unit.TextUnitKt.getSp(15), null, i6_2.a(l6_2.a(R.font.inter_regular)), androidx.compose.ui.unit.TextUnitKt.getSp(-0.11), 0, 0, androidx.compose.ui.unit.TextUnitKt.getSp(20), 16645981));
-        ThemeTextStyle paragraph13 = new ThemeTextStyle(new q0_2(0L, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, i6_2.a(l6_2.a(R.font.inter_regular)), androidx.compose.ui.unit.TextUnitKt.getSp(0.02), 0, 0, androidx.compose.ui.unit.TextUnitKt.getSp(17), 16645981));
-        ThemeTextStyle paragraph11 = new ThemeTextStyle(new q0_2(0L, androidx.compose.ui.unit.TextUnitKt.getSp(11), null, i6_2.a(l6_2.a(R.font.inter_regular)), androidx.compose.ui.unit.TextUnitKt.getSp(0.16), 0, 0, androidx.compose.ui.unit.TextUnitKt.getSp(16), 16645981));
+        ThemeTextStyle paragraph17 = new ThemeTextStyle(new TextStyle(0L, androidx.compose.ui.unit.TextUnitKt.getSp(17), null, i6_2.a(l6_2.a(R.font.inter_regular)), androidx.compose.ui.unit.TextUnitKt.getSp(-0.19), 0, 0, androidx.compose.ui.unit.TextUnitKt.getSp(24), 16645981));
+        ThemeTextStyle paragraph15 = new ThemeTextStyle(new TextStyle(0L, androidx.compose.ui.unit.TextUnitKt.getSp(15), null, i6_2.a(l6_2.a(R.font.inter_regular)), androidx.compose.ui.unit.TextUnitKt.getSp(-0.11), 0, 0, androidx.compose.ui.unit.TextUnitKt.getSp(20), 16645981));
+        ThemeTextStyle paragraph13 = new ThemeTextStyle(new TextStyle(0L, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, i6_2.a(l6_2.a(R.font.inter_regular)), androidx.compose.ui.unit.TextUnitKt.getSp(0.02), 0, 0, androidx.compose.ui.unit.TextUnitKt.getSp(17), 16645981));
+        ThemeTextStyle paragraph11 = new ThemeTextStyle(new TextStyle(0L, androidx.compose.ui.unit.TextUnitKt.getSp(11), null, i6_2.a(l6_2.a(R.font.inter_regular)), androidx.compose.ui.unit.TextUnitKt.getSp(0.16), 0, 0, androidx.compose.ui.unit.TextUnitKt.getSp(16), 16645981));
         ParagraphTypography paragraph = new ParagraphTypography(paragraph17, paragraph15, paragraph13, paragraph11);
 
         Typography = new TypographyScale(display, headline, label, paragraph);
 
-        ThemeTextStyle emphasis18 = new ThemeTextStyle(new q0_2(0L, androidx.compose.ui.unit.TextUnitKt.getSp(18), null, i6_2.a(l6_2.a(R.font.abc_gravity_extra_condensed_ultra_italic)), androidx.compose.ui.unit.TextUnitKt.getSp(0), 0, 0, androidx.compose.ui.unit.TextUnitKt.getSp(20), 16645981), true);
-        ThemeTextStyle emphasis12 = new ThemeTextStyle(new q0_2(0L, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, i6_2.a(l6_2.a(R.font.abc_gravity_extra_condensed_ultra_italic)), androidx.compose.ui.unit.TextUnitKt.getSp(0.5), 0, 0, androidx.compose.ui.unit.TextUnitKt.getSp(16), 16645981), true);
+        ThemeTextStyle emphasis18 = new ThemeTextStyle(new TextStyle(0L, androidx.compose.ui.unit.TextUnitKt.getSp(18), null, i6_2.a(l6_2.a(R.font.abc_gravity_extra_condensed_ultra_italic)), androidx.compose.ui.unit.TextUnitKt.getSp(0), 0, 0, androidx.compose.ui.unit.TextUnitKt.getSp(20), 16645981), true);
+        ThemeTextStyle emphasis12 = new ThemeTextStyle(new TextStyle(0L, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, i6_2.a(l6_2.a(R.font.abc_gravity_extra_condensed_ultra_italic)), androidx.compose.ui.unit.TextUnitKt.getSp(0.5), 0, 0, androidx.compose.ui.unit.TextUnitKt.getSp(16), 16645981), true);
         EmphasisStyles = new EmphasisSpec(emphasis18, emphasis12);
 
         float dp4 = 4;

@@ -1,22 +1,22 @@
 package app.theme4;
 
 import hashing.StringHashHelper;
-import app.drawing.y0_2;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
- * Four background colors of type y0_2. All must be non-null, since equals and hashCode call into
+ * Four background colors of type SolidColor. All must be non-null, since equals and hashCode call into
  * each one.
  */
 public final class BackgroundColors2 {
-    public final y0_2 urgent;
-    public final y0_2 urgentSoft;
-    public final y0_2 secure;
-    public final y0_2 active;
+    public final SolidColor urgent;
+    public final SolidColor urgentSoft;
+    public final SolidColor secure;
+    public final SolidColor active;
 
-    public BackgroundColors2(y0_2 urgent,
-                            y0_2 urgentSoft,
-                            y0_2 secure,
-                            y0_2 active) {
+    public BackgroundColors2(SolidColor urgent,
+                            SolidColor urgentSoft,
+                            SolidColor secure,
+                            SolidColor active) {
         this.urgent = urgent;
         this.urgentSoft = urgentSoft;
         this.secure = secure;

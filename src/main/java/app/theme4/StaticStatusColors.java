@@ -1,17 +1,17 @@
 package app.theme4;
 
 import hashing.StringHashHelper;
-import app.drawing.y0_2;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
- * Three status colors of type y0_2. None may be null, as equals and hashCode call into each one.
+ * Three status colors of type SolidColor. None may be null, as equals and hashCode call into each one.
  */
 public final class StaticStatusColors {
-    public final y0_2 urgent;
-    public final y0_2 secure;
-    public final y0_2 active;
+    public final SolidColor urgent;
+    public final SolidColor secure;
+    public final SolidColor active;
 
-    public StaticStatusColors(y0_2 urgent, y0_2 secure, y0_2 active) {
+    public StaticStatusColors(SolidColor urgent, SolidColor secure, SolidColor active) {
         this.urgent = urgent;
         this.secure = secure;
         this.active = active;

@@ -1,28 +1,28 @@
 package app.theme4;
 
 import hashing.StringHashHelper;
-import app.drawing.y0_2;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
- * Seven stroke colors of type y0_2. None may be null, because equals and hashCode call into every
+ * Seven stroke colors of type SolidColor. None may be null, because equals and hashCode call into every
  * field.
  */
 public final class StrokeColors2 {
-    public final y0_2 defaultStroke;
-    public final y0_2 defaultLight;
-    public final y0_2 defaultDark;
-    public final y0_2 opposite;
-    public final y0_2 selected;
-    public final y0_2 substract;
-    public final y0_2 subtle;
+    public final SolidColor defaultStroke;
+    public final SolidColor defaultLight;
+    public final SolidColor defaultDark;
+    public final SolidColor opposite;
+    public final SolidColor selected;
+    public final SolidColor substract;
+    public final SolidColor subtle;
 
-    public StrokeColors2(y0_2 defaultStroke,
-                        y0_2 defaultLight,
-                        y0_2 defaultDark,
-                        y0_2 opposite,
-                        y0_2 selected,
-                        y0_2 substract,
-                        y0_2 subtle) {
+    public StrokeColors2(SolidColor defaultStroke,
+                        SolidColor defaultLight,
+                        SolidColor defaultDark,
+                        SolidColor opposite,
+                        SolidColor selected,
+                        SolidColor substract,
+                        SolidColor subtle) {
         this.defaultStroke = defaultStroke;
         this.defaultLight = defaultLight;
         this.defaultDark = defaultDark;

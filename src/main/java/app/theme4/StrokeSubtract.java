@@ -1,14 +1,14 @@
 package app.theme4;
 
-import app.drawing.y0_2;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
- * Wraps a single y0_2 stroke color, which must be non-null. Its hash is exactly that color's hash.
+ * Wraps a single SolidColor stroke color, which must be non-null. Its hash is exactly that color's hash.
  */
 public final class StrokeSubtract {
-    public final y0_2 substract;
+    public final SolidColor substract;
 
-    public StrokeSubtract(y0_2 substract) {
+    public StrokeSubtract(SolidColor substract) {
         this.substract = substract;
     }
 

@@ -1,26 +1,26 @@
 package app.theme4;
 
 import hashing.StringHashHelper;
-import app.drawing.y0_2;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
- * Six surface colors of type y0_2. None may be null, since equals and hashCode call into each
+ * Six surface colors of type SolidColor. None may be null, since equals and hashCode call into each
  * field.
  */
 public final class SurfaceColors {
-    public final y0_2 strong;
-    public final y0_2 strongLight;
-    public final y0_2 strongDark;
-    public final y0_2 soft;
-    public final y0_2 opposite;
-    public final y0_2 overlay;
+    public final SolidColor strong;
+    public final SolidColor strongLight;
+    public final SolidColor strongDark;
+    public final SolidColor soft;
+    public final SolidColor opposite;
+    public final SolidColor overlay;
 
-    public SurfaceColors(y0_2 strong,
-                        y0_2 strongLight,
-                        y0_2 strongDark,
-                        y0_2 soft,
-                        y0_2 opposite,
-                        y0_2 overlay) {
+    public SurfaceColors(SolidColor strong,
+                        SolidColor strongLight,
+                        SolidColor strongDark,
+                        SolidColor soft,
+                        SolidColor opposite,
+                        SolidColor overlay) {
         this.strong = strong;
         this.strongLight = strongLight;
         this.strongDark = strongDark;

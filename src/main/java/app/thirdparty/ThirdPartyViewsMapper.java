@@ -24,7 +24,7 @@ import java.util.List;
 
 import social.SocialView;
 
-import thirdparty.model.ShareSocialTarget;
+import app.social2.Platform;
 import thirdparty.model.ThirdPartySocialView;
 
 public abstract class ThirdPartyViewsMapper {
@@ -44,7 +44,7 @@ public abstract class ThirdPartyViewsMapper {
         while (iterator1.hasNext()) {
             String element = (String) iterator1.next();
             // Finds the share target whose key matches the revealed entry.
-            ArrayIterator iterator2 = new ArrayIterator(8, ShareSocialTarget.VALUES);
+            ArrayIterator iterator2 = new ArrayIterator(8, Platform.values());
             // A linear scan over all targets where the first match wins; next stays null when no
             // target matches.
             while (true) {
@@ -53,13 +53,13 @@ public abstract class ThirdPartyViewsMapper {
                     break;
                 }
                 next = iterator2.next();
-                if (r9_2.d((ShareSocialTarget) next)
+                if (r9_2.d((Platform) next)
                         .equals(element)) {
                     break;
                 }
             }
 
-            ShareSocialTarget element2 = (ShareSocialTarget) next;
+            Platform element2 = (Platform) next;
             // Unmatched revealed entries are dropped, so the result can be shorter than revealed.
             // For example, two revealed strings where only one matches a target yield a list of
             // one target.

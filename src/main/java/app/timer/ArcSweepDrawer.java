@@ -5,7 +5,6 @@
  */
 package app.timer;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.le_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -42,7 +41,7 @@ public final class ArcSweepDrawer implements Function1 {
         canvasScope.f(this.trackColor, 0.0f, 360.0f, this.offset, this.arcSize, this.style);
         // The angle passed to K is computed from progress at draw time, with bounds 0 and 360, the
         // same range as the track.
-        float sweep = le_2.e(0.0f, 360.0f, ((Number) this.progress.invoke()).floatValue());
+        float sweep = androidx.compose.ui.util.MathHelpersKt.lerp(0.0f, 360.0f, ((Number) this.progress.invoke()).floatValue());
         canvasScope.K(this.indicator, sweep, this.offset, this.arcSize, this.style);
         return Unit.INSTANCE;
     }

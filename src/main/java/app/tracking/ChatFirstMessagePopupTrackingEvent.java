@@ -4,12 +4,14 @@
  */
 package app.tracking;
 
+import app.tracking.ChatVoiceNoteEvent;
+
 import app.core.support.HashMixer;
 
 /**
  * Tracks actions in the first chat message popup.
  */
-public final class ChatFirstMessagePopupTrackingEvent extends SummaryClickContinuation {
+public final class ChatFirstMessagePopupTrackingEvent extends ChatVoiceNoteEvent {
     public final int action;
 
     public ChatFirstMessagePopupTrackingEvent(int action) {

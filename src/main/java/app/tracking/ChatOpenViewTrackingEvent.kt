@@ -4,9 +4,11 @@
  */
 package app.tracking
 
+import app.tracking.ChatVoiceNoteEvent
+
 data class ChatOpenViewTrackingEvent(
     val source: String,
     val conversationId: String,
     val interlocutorId: String,
     val telleTixPosition: Int?
-) : SummaryClickContinuation()
+) : ChatVoiceNoteEvent()

@@ -3,7 +3,9 @@
  */
 package app.tracking
 
+import app.tracking.ChatVoiceNoteEvent
+
 data class ChatSendImageErrorTrackingEvent(
     val type: String,
     val mimeType: String?
-) : SummaryClickContinuation()
+) : ChatVoiceNoteEvent()

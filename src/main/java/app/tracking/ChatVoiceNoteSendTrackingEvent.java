@@ -5,8 +5,10 @@
  */
 package app.tracking;
 
+import app.tracking.ChatVoiceNoteEvent;
 
-public final class ChatVoiceNoteSendTrackingEvent extends SummaryClickContinuation {
+
+public final class ChatVoiceNoteSendTrackingEvent extends ChatVoiceNoteEvent {
    public final long durationInSec;
    public final boolean lock;
 

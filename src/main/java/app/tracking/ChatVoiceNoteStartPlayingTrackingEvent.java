@@ -4,9 +4,11 @@
  */
 package app.tracking;
 
+import app.tracking.ChatVoiceNoteEvent;
+
 import app.preview.ObjectUtils;
 
-public final class ChatVoiceNoteStartPlayingTrackingEvent extends SummaryClickContinuation {
+public final class ChatVoiceNoteStartPlayingTrackingEvent extends ChatVoiceNoteEvent {
    public final boolean hasBeenStartedAuto;
    public final float playbackSpeed;
 

@@ -4,8 +4,10 @@
  */
 package app.tracking;
 
+import app.tracking.ChatTrackingEventBase;
 
-public final class GalleMexErrorEvent extends ChatTrackingEventBase2 {
+
+public final class GalleMexErrorEvent extends ChatTrackingEventBase {
     public final String error;
 
     public GalleMexErrorEvent(String error) {

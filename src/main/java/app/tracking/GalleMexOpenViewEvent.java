@@ -5,9 +5,11 @@
  */
 package app.tracking;
 
+import app.tracking.ChatTrackingEventBase;
+
 import app.preview.ObjectUtils;
 
-public final class GalleMexOpenViewEvent extends ChatTrackingEventBase2 {
+public final class GalleMexOpenViewEvent extends ChatTrackingEventBase {
     public final UpsellSource source;
     public final boolean hasCoins;
     public final int remainingCoins;

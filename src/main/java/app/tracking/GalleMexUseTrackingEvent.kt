@@ -3,4 +3,6 @@
  */
 package app.tracking
 
-internal data class GalleMexUseTrackingEvent(val source: UpsellSource, val textSent: String) : ChatTrackingEventBase2()
+import app.tracking.ChatTrackingEventBase
+
+internal data class GalleMexUseTrackingEvent(val source: UpsellSource, val textSent: String) : ChatTrackingEventBase()

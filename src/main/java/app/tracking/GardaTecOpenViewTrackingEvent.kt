@@ -3,7 +3,9 @@
  */
 package app.tracking
 
+import co.dortavio.features.monetization.pack.common.presentation.navigation.GardaTecSource
+
 data class GardaTecOpenViewTrackingEvent(
-    val source: ShareContinuation?,
+    val source: GardaTecSource?,
     val reactionText: String?
 ) : FastAddsEventGroup()

@@ -3,9 +3,11 @@
  */
 package app.tracking
 
+import co.dortavio.features.monetization.pack.common.presentation.navigation.GardaTecSource
+
 data class GardaTecPurchaseSuccessTrackingEvent(
     val price: Double?,
     val offer: OfferType?,
     val quantity: String,
-    val source: ShareContinuation
+    val source: GardaTecSource
 ) : FastAddsEventGroup()

@@ -5,8 +5,10 @@
  */
 package app.tracking;
 
+import app.tracking.MyProfileTrackingEvent;
 
-public final class MyProfileOpenViewTrackingEvent extends MyProfileEvent {
+
+public final class MyProfileOpenViewTrackingEvent extends MyProfileTrackingEvent {
     public final String source;
 
     public MyProfileOpenViewTrackingEvent(String source) {

@@ -5,10 +5,12 @@
  */
 package app.tracking;
 
+import app.tracking.MyProfileTrackingEvent;
+
 import app.core.text.StringAppender;
 import app.preview.ObjectUtils;
 
-public final class MyProfilePixelOpenViewTrackingEvent extends MyProfileEvent {
+public final class MyProfilePixelOpenViewTrackingEvent extends MyProfileTrackingEvent {
     public final boolean hasNewPixels;
     public final boolean hasPixels;
     public final app.tracking.PixelSourceType source;

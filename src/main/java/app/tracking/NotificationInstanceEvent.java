@@ -3,6 +3,8 @@
  */
 package app.tracking;
 
-public final class NotificationInstanceEvent extends NotificationEvent {
+import app.tracking.PhoneEvent;
+
+public final class NotificationInstanceEvent extends PhoneEvent {
     public static final NotificationInstanceEvent INSTANCE = new NotificationInstanceEvent();
 }

@@ -3,8 +3,10 @@
  */
 package app.tracking;
 
+import app.tracking.TrackingEventFamilyB;
 
-public final class PixelSeeTrackingEvent extends PixelTrackingEvent {
+
+public final class PixelSeeTrackingEvent extends TrackingEventFamilyB {
     public final int type;
 
     public PixelSeeTrackingEvent(int type) {

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.drawing.y0_2;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Callers pass a color, a top-left offset and a size as the three longs. Both draws use the same
@@ -18,10 +18,10 @@ public final class ArcDrawAction implements Function1 {
     public final long sweep;
     public final long radius;
     public final o4.j_2 paint;
-    public final y0_2 shape;
+    public final SolidColor shape;
     public final Function0 sweepProvider;
 
-    public ArcDrawAction(long j, long j2, long j3, o4.j_2 strokeStyle, y0_2 shapeRef, Function0 function0) {
+    public ArcDrawAction(long j, long j2, long j3, o4.j_2 strokeStyle, SolidColor shapeRef, Function0 function0) {
         this.startAngle = j;
         this.sweep = j2;
         this.radius = j3;

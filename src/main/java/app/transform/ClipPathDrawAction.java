@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import app.drawing.p0_2;
-import app.drawing.y0_2;
+import androidx.compose.ui.graphics.SolidColor;
 
 import unnamed.ColorFormatter;
 
@@ -12,13 +12,13 @@ public final class ClipPathDrawAction implements Function1 {
 
     public final p0_2 clipPath;
     public final p0_2 brush;
-    public final y0_2 style;
+    public final SolidColor style;
     public final o4.j_2 paint;
     public final long color;
     public final float alpha;
     public final o4.j_2 shadow;
 
-    public ClipPathDrawAction(p0_2 path, p0_2 path2, y0_2 renderLayer, o4.j_2 strokeStyle, long j, float f, o4.j_2 strokeStyle2) {
+    public ClipPathDrawAction(p0_2 path, p0_2 path2, SolidColor renderLayer, o4.j_2 strokeStyle, long j, float f, o4.j_2 strokeStyle2) {
         this.clipPath = path;
         this.brush = path2;
         this.style = renderLayer;

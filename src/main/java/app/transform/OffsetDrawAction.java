@@ -3,15 +3,15 @@ package app.transform;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.drawing.y0_2;
+import androidx.compose.ui.graphics.SolidColor;
 
 public final class OffsetDrawAction implements Function1 {
     public final float radius;
     public final long color;
-    public final y0_2 shape;
+    public final SolidColor shape;
     public final Function0 pathProvider;
 
-    public OffsetDrawAction(float f, long j, y0_2 renderLayer, Function0 function0) {
+    public OffsetDrawAction(float f, long j, SolidColor renderLayer, Function0 function0) {
         this.radius = f;
         this.color = j;
         this.shape = renderLayer;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import app.drawing.h_2;
 import app.drawing.j_2;
 import app.drawing.p0_2;
-import app.drawing.y0_2;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Rebuilds the outline and clip paths on every invoke. It then cuts a leading segment of the
@@ -23,7 +23,7 @@ public final class PathLayoutDrawer implements Function1 {
     public final p0_2 outlinePath;
     public final p0_2 clipPath;
     public final float strokeWidth;
-    public final y0_2 layer;
+    public final SolidColor layer;
     public final o4.j_2 stroke;
     public final long color;
     public final o4.j_2 outlineStroke;
@@ -34,7 +34,7 @@ public final class PathLayoutDrawer implements Function1 {
     public final int mode;
     public final b6.c_2 density;
 
-    public PathLayoutDrawer(Function0 function0, int i, float f, androidx.compose.foundation.shape.CornerBasedShape cornerSize, b6.c_2 density, p0_2 path, p0_2 path2, p0_2 path3, float f2, j_2 measure, y0_2 renderLayer, o4.j_2 strokeStyle, long j, o4.j_2 strokeStyle2) {
+    public PathLayoutDrawer(Function0 function0, int i, float f, androidx.compose.foundation.shape.CornerBasedShape cornerSize, b6.c_2 density, p0_2 path, p0_2 path2, p0_2 path3, float f2, j_2 measure, SolidColor renderLayer, o4.j_2 strokeStyle, long j, o4.j_2 strokeStyle2) {
         this.provider = function0;
         this.mode = i;
         this.size = f;

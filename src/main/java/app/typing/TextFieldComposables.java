@@ -10,7 +10,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import p3.p_2;
 import androidx.compose.runtime.MutableState;
 import app.compose.lambdas.a0_2;
-import app.compose.lambdas.q0_2;
+import androidx.compose.ui.text.TextStyle;
 import theme.Theme;
 import app.ui9.ReaderComposables;
 import app.ui9.TextLogger;
@@ -33,7 +33,7 @@ public abstract class TextFieldComposables {
     /**
      * In the defaults mask, bit 8 marks readOnly as defaulted and bit 512 marks cameraMode.
      */
-    public static final void RenderTextField(p5.g_2 textFieldValue, Modifier textStyleSource, boolean singleLine, boolean readOnly, long cursorBlinkNanos, long leftPadding, long topPadding, long blinkDurationNanos, a6.j_2 cameraMode, int maxLines, boolean enabled, int minLines, q0_2 cameraSettings, kotlin.jvm.functions.Function1 decorationBox, Map map, androidx.compose.runtime.Composer composer, int _changed, int _changed1, int defaults) {
+    public static final void RenderTextField(p5.g_2 textFieldValue, Modifier textStyleSource, boolean singleLine, boolean readOnly, long cursorBlinkNanos, long leftPadding, long topPadding, long blinkDurationNanos, a6.j_2 cameraMode, int maxLines, boolean enabled, int minLines, TextStyle cameraSettings, kotlin.jvm.functions.Function1 decorationBox, Map map, androidx.compose.runtime.Composer composer, int _changed, int _changed1, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1666213452);
         int dirty;
@@ -151,7 +151,7 @@ public abstract class TextFieldComposables {
      * The shown text is either textFieldValue directly or a remembered state filled by
      * ContentUiState. readOnly together with FeedSharedFlowHolder.instance picks which.
      */
-    public static final void RenderTextFieldWithLabel(p5.g_2 textFieldValue, Modifier textStyleSource, boolean singleLine, boolean readOnly, long startNanos, long endNanos, long lengthNanos, a6.j_2 cameraMode, int maxLines, boolean enabled, int minLines, int colorsKey, Map colors, kotlin.jvm.functions.Function1 decorationBox, q0_2 cameraSettings, androidx.compose.runtime.Composer composer, int _changed, int _changed1) {
+    public static final void RenderTextFieldWithLabel(p5.g_2 textFieldValue, Modifier textStyleSource, boolean singleLine, boolean readOnly, long startNanos, long endNanos, long lengthNanos, a6.j_2 cameraMode, int maxLines, boolean enabled, int minLines, int colorsKey, Map colors, kotlin.jvm.functions.Function1 decorationBox, TextStyle cameraSettings, androidx.compose.runtime.Composer composer, int _changed, int _changed1) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-486038879);
         int changed1;

@@ -4,11 +4,11 @@ import b6.o_2;
 import kotlin.Unit;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
-import app.compose.lambdas.q0_2;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function5;
 
 /**
- * Content slot that receives a Map, an o_2 and a q0_2, then forwards them with the captured field
+ * Content slot that receives a Map, an o_2 and a TextStyle, then forwards them with the captured field
  * settings to RenderTextFieldWithLabel. The long read from cacheEntry.a takes the lengthNanos
  * position.
  */
@@ -41,7 +41,7 @@ public final class TextFieldContentLambda implements Function5 {
     public final Object invoke(Object affectedKeys, Object element, Object textFieldContent, Object targetScope, Object variableNameIndex) {
         Map map = (Map) affectedKeys;
         o_2 cacheEntry = (o_2) element;
-        q0_2 cameraSettings = (q0_2) textFieldContent;
+        TextStyle cameraSettings = (TextStyle) textFieldContent;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) targetScope;
         int changed = (Integer) variableNameIndex;
         int i;

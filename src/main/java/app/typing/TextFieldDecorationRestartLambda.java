@@ -3,7 +3,7 @@ package app.typing;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.util.Map;
-import app.compose.lambdas.q0_2;
+import androidx.compose.ui.text.TextStyle;
 import app.ui9.ReaderComposables;
 import kotlin.jvm.functions.Function2;
 
@@ -25,11 +25,11 @@ public final class TextFieldDecorationRestartLambda implements Function2 {
     public final int minLines;
     public final p5.g_2 textFieldValue;
     public final Modifier style;
-    public final q0_2 textStyle;
+    public final TextStyle textStyle;
     public final kotlin.jvm.functions.Function1 decorationBox;
     public final Map contentColors;
 
-    public TextFieldDecorationRestartLambda(p5.g_2 textFieldValue, Modifier style, long startNanos, long endNanos, long lengthNanos, a6.j_2 shape, f4.c_2 colors, int maxLines, boolean enabled, int minLines, q0_2 textStyle, kotlin.jvm.functions.Function1 decorationBox, Map contentColors, int _changed, int _changed1, int defaults) {
+    public TextFieldDecorationRestartLambda(p5.g_2 textFieldValue, Modifier style, long startNanos, long endNanos, long lengthNanos, a6.j_2 shape, f4.c_2 colors, int maxLines, boolean enabled, int minLines, TextStyle textStyle, kotlin.jvm.functions.Function1 decorationBox, Map contentColors, int _changed, int _changed1, int defaults) {
         this.textFieldValue = textFieldValue;
         this.style = style;
         this.startNanos = startNanos;

@@ -3,7 +3,7 @@ package app.typing;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.util.Map;
-import app.compose.lambdas.q0_2;
+import androidx.compose.ui.text.TextStyle;
 import app.ui9.ReaderComposables;
 import kotlin.jvm.functions.Function2;
 
@@ -20,11 +20,11 @@ public final class TextFieldIconRestartLambda implements Function2 {
     public final int maxLines;
     public final p5.g_2 textFieldValue;
     public final Modifier style;
-    public final q0_2 textStyle;
+    public final TextStyle textStyle;
     public final Map contentColors;
     public final z3.d_2 decorationBox;
 
-    public TextFieldIconRestartLambda(p5.g_2 textFieldValue, Modifier style, long startNanos, long endNanos, a6.j_2 shape, f4.c_2 colors, int maxLines, q0_2 textStyle, Map contentColors, z3.d_2 decorationBox, int _changed) {
+    public TextFieldIconRestartLambda(p5.g_2 textFieldValue, Modifier style, long startNanos, long endNanos, a6.j_2 shape, f4.c_2 colors, int maxLines, TextStyle textStyle, Map contentColors, z3.d_2 decorationBox, int _changed) {
         this.textFieldValue = textFieldValue;
         this.style = style;
         this.startNanos = startNanos;

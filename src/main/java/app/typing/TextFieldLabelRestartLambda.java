@@ -3,7 +3,7 @@ package app.typing;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.util.Map;
-import app.compose.lambdas.q0_2;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -25,7 +25,7 @@ public final class TextFieldLabelRestartLambda implements Function2 {
     public final boolean readOnly;
     public final p5.g_2 textFieldValue;
     public final Modifier textStyleSource;
-    public final q0_2 visualTransformation;
+    public final TextStyle visualTransformation;
     public final kotlin.jvm.functions.Function1 decorationBox;
     public final Map colors;
 
@@ -33,7 +33,7 @@ public final class TextFieldLabelRestartLambda implements Function2 {
      * The parameter order here (colors, decorationBox, visualTransformation) follows the callee.
      * textStyleSource receives modifier2, so after a default pass it holds the resolved value.
      */
-    public TextFieldLabelRestartLambda(p5.g_2 textFieldValue, Modifier textStyleSource, boolean singleLine, boolean readOnly, long startNanos, long endNanos, long lengthNanos, a6.j_2 shape, int maxLines, boolean enabled, int minLines, int colorsKey, Map colors, kotlin.jvm.functions.Function1 decorationBox, q0_2 visualTransformation, int _changed, int _changed1) {
+    public TextFieldLabelRestartLambda(p5.g_2 textFieldValue, Modifier textStyleSource, boolean singleLine, boolean readOnly, long startNanos, long endNanos, long lengthNanos, a6.j_2 shape, int maxLines, boolean enabled, int minLines, int colorsKey, Map colors, kotlin.jvm.functions.Function1 decorationBox, TextStyle visualTransformation, int _changed, int _changed1) {
         this.textFieldValue = textFieldValue;
         this.textStyleSource = textStyleSource;
         this.singleLine = singleLine;

@@ -2,7 +2,7 @@ package app.typing;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import app.compose.lambdas.q0_2;
+import androidx.compose.ui.text.TextStyle;
 import app.ui9.TextLogger;
 import kotlin.jvm.functions.Function2;
 
@@ -24,9 +24,9 @@ public final class TextFieldLeadingRestartLambda implements Function2 {
     public final String labelText;
     public final Modifier style;
     public final a6.k_2 shapeSpec;
-    public final q0_2 leadingContent;
+    public final TextStyle leadingContent;
 
-    public TextFieldLeadingRestartLambda(String labelText, Modifier style, long startNanos, long endNanos, a6.k_2 shapeSpec, a6.j_2 shape, int maxLines, boolean enabled, int minLines, int textStyleIndex, q0_2 leadingContent, int _changed, int _changed1, int defaults) {
+    public TextFieldLeadingRestartLambda(String labelText, Modifier style, long startNanos, long endNanos, a6.k_2 shapeSpec, a6.j_2 shape, int maxLines, boolean enabled, int minLines, int textStyleIndex, TextStyle leadingContent, int _changed, int _changed1, int defaults) {
         this.labelText = labelText;
         this.style = style;
         this.startNanos = startNanos;

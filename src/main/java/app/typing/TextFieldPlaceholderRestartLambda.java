@@ -2,7 +2,7 @@ package app.typing;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import app.compose.lambdas.q0_2;
+import androidx.compose.ui.text.TextStyle;
 import app.ui9.ReaderComposables;
 import kotlin.jvm.functions.Function2;
 
@@ -25,9 +25,9 @@ public final class TextFieldPlaceholderRestartLambda implements Function2 {
     public final String placeholderText;
     public final Modifier style;
     public final kotlin.jvm.functions.Function1 decorationBox;
-    public final q0_2 textStyle;
+    public final TextStyle textStyle;
 
-    public TextFieldPlaceholderRestartLambda(String placeholderText, Modifier style, long startNanos, long endNanos, long lengthNanos, a6.j_2 shape, f4.c_2 colors, int maxLines, boolean enabled, int minLines, kotlin.jvm.functions.Function1 decorationBox, q0_2 textStyle, int _changed, int _changed1, int defaults) {
+    public TextFieldPlaceholderRestartLambda(String placeholderText, Modifier style, long startNanos, long endNanos, long lengthNanos, a6.j_2 shape, f4.c_2 colors, int maxLines, boolean enabled, int minLines, kotlin.jvm.functions.Function1 decorationBox, TextStyle textStyle, int _changed, int _changed1, int defaults) {
         this.placeholderText = placeholderText;
         this.style = style;
         this.startNanos = startNanos;

@@ -3,7 +3,7 @@ package app.typing;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.util.Map;
-import app.compose.lambdas.q0_2;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -26,11 +26,11 @@ public final class TextFieldRestartLambda implements Function2 {
     public final boolean readOnly;
     public final p5.g_2 textFieldValue;
     public final Modifier textStyleSource;
-    public final q0_2 visualTransformation;
+    public final TextStyle visualTransformation;
     public final kotlin.jvm.functions.Function1 decorationBox;
     public final Map colors;
 
-    public TextFieldRestartLambda(p5.g_2 textFieldValue, Modifier textStyleSource, boolean singleLine, boolean readOnly, long cursorBlinkNanos, long leftPadding, long topPadding, long blinkDurationNanos, a6.j_2 shape, int maxLines, boolean enabled, int minLines, q0_2 visualTransformation, kotlin.jvm.functions.Function1 decorationBox, Map colors, int _changed, int _changed1, int defaults) {
+    public TextFieldRestartLambda(p5.g_2 textFieldValue, Modifier textStyleSource, boolean singleLine, boolean readOnly, long cursorBlinkNanos, long leftPadding, long topPadding, long blinkDurationNanos, a6.j_2 shape, int maxLines, boolean enabled, int minLines, TextStyle visualTransformation, kotlin.jvm.functions.Function1 decorationBox, Map colors, int _changed, int _changed1, int defaults) {
         this.textFieldValue = textFieldValue;
         this.textStyleSource = textStyleSource;
         this.singleLine = singleLine;

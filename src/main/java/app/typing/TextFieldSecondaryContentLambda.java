@@ -4,12 +4,12 @@ import b6.o_2;
 import kotlin.Unit;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
-import app.compose.lambdas.q0_2;
+import androidx.compose.ui.text.TextStyle;
 import app.ui9.TextLogger;
 import kotlin.jvm.functions.Function5;
 
 /**
- * Content slot forwarding a Map, an o_2 and a q0_2, plus the captured settings, to
+ * Content slot forwarding a Map, an o_2 and a TextStyle, plus the captured settings, to
  * TextLogger.renderStyledText. The long from cacheEntry.a follows startNanos.
  */
 public final class TextFieldSecondaryContentLambda implements Function5 {
@@ -35,7 +35,7 @@ public final class TextFieldSecondaryContentLambda implements Function5 {
     public final Object invoke(Object affectedKeys, Object element, Object textFieldContent, Object targetScope, Object variableNameIndex) {
         Map map = (Map) affectedKeys;
         o_2 cacheEntry = (o_2) element;
-        q0_2 cameraSettings = (q0_2) textFieldContent;
+        TextStyle cameraSettings = (TextStyle) textFieldContent;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) targetScope;
         int changed = (Integer) variableNameIndex;
         int i;

@@ -3,7 +3,7 @@ package app.typing;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.util.Map;
-import app.compose.lambdas.q0_2;
+import androidx.compose.ui.text.TextStyle;
 import app.ui9.TextLogger;
 import kotlin.jvm.functions.Function2;
 
@@ -24,11 +24,11 @@ public final class TextFieldTrailingRestartLambda implements Function2 {
     public final int contentColors;
     public final p5.g_2 textFieldValue;
     public final Modifier style;
-    public final q0_2 trailingContent;
+    public final TextStyle trailingContent;
     public final Map decorationBox;
     public final kotlin.jvm.functions.Function1 textStyle;
 
-    public TextFieldTrailingRestartLambda(p5.g_2 textFieldValue, Modifier style, long startNanos, long endNanos, a6.j_2 shape, int maxLines, boolean enabled, int minLines, int contentColors, Map decorationBox, kotlin.jvm.functions.Function1 textStyle, q0_2 trailingContent, int _changed, int _changed1, int defaults) {
+    public TextFieldTrailingRestartLambda(p5.g_2 textFieldValue, Modifier style, long startNanos, long endNanos, a6.j_2 shape, int maxLines, boolean enabled, int minLines, int contentColors, Map decorationBox, kotlin.jvm.functions.Function1 textStyle, TextStyle trailingContent, int _changed, int _changed1, int defaults) {
         this.textFieldValue = textFieldValue;
         this.style = style;
         this.startNanos = startNanos;

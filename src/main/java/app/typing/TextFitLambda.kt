@@ -9,7 +9,7 @@ import b6.o_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.c1_2
 import app.dispatch7.v_2
 import kotlin.jvm.internal.Ref
-import app.compose.lambdas.q0_2
+import androidx.compose.ui.text.TextStyle
 import app.compose.lambdas.w_2
 import app.ui.textfield.g1_2
 import util.state.d_2
@@ -17,7 +17,7 @@ import util.state.d_2
 // Lowers the font size by `step` until the measured text fits or `minFontSize` is reached,
 // then scales the inline content and the line height by the same ratio
 class TextFitLambda(
-    private val style: q0_2,
+    private val style: TextStyle,
     private val minFontSize: Long,
     private val step: Long,
     private val inlineContent: Map<Any, g1_2>,
@@ -81,7 +81,7 @@ class TextFitLambda(
         val lineHeightType = lineHeight and 0xff00000000L
         val finalTextStyle = if (lineHeightType != 0L) {
             c1_2.a(lineHeight)
-            q0_2.g(style, 0L, 0L, 0L, null, 0, c1_2.k(lineHeightType, o_2.c(lineHeight) * scale), 16646143)
+            TextStyle.g(style, 0L, 0L, 0L, null, 0, c1_2.k(lineHeightType, o_2.c(lineHeight) * scale), 16646143)
         } else {
             style
         }

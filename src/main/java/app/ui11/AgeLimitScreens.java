@@ -44,7 +44,7 @@ import androidx.compose.runtime.State;
 import app.sync3.k2_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import p3.p_2;
-import app.compose.lambdas.q0_2;
+import androidx.compose.ui.text.TextStyle;
 import scaffold.ScreenScaffold;
 import app.ui.textfield.c2_2;
 import theme.AppTypography;
@@ -138,7 +138,7 @@ public abstract class AgeLimitScreens {
             Modifier titleModifier = j2.d_2.L(modifier1, spacing, 0.0F, 2);
             String title = state.description;
             k2_2 typographyLocal = PackThemeLocal.LocalTypography;
-            q0_2 titleStyle = ((AppTypography) composerImpl0.consume(typographyLocal)).titleStyle;
+            TextStyle titleStyle = ((AppTypography) composerImpl0.consume(typographyLocal)).titleStyle;
             ma1.p_2.a(title, titleModifier, ((Colors) composerImpl0.consume(PackThemeLocal.LocalColors)).text.primary, 0L,
                     null, new a6.j_2(3), 0, false, 0, 0, titleStyle, composerImpl0, 0, 0, 2008);
             if (!(1.0F > 0.0)) {
@@ -157,7 +157,7 @@ public abstract class AgeLimitScreens {
             Modifier descriptionModifier = j2.d_2.L(modifier1, spacing, 0.0F, 2);
             CharSequence learnMoreDescription = ComposeUtilsKt.annotatedStringResource(composerImpl0,
                     R.string.common_learn_more_description_with_url);
-            q0_2 bodyStyle = ((AppTypography) composerImpl0.consume(typographyLocal)).bodyStyle;
+            TextStyle bodyStyle = ((AppTypography) composerImpl0.consume(typographyLocal)).bodyStyle;
             q_2.a(learnMoreDescription, descriptionModifier, 0L, 0L, new a6.j_2(3), 0, false, 0, null, null,
                     bodyStyle, composerImpl0, 0, 0, 2012);
             j2.d_2.g(t2_2.f(modifier1, spacing), composerImpl0);
@@ -209,11 +209,11 @@ public abstract class AgeLimitScreens {
                     a0.a_2.l("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                wi1.e_2 factory = z_2.p(composerImpl0, 1890788296, storeOwner, composerImpl0, 1729797275);
+                androidx.lifecycle.ViewModelProvider.Factory factory = z_2.p(composerImpl0, 1890788296, storeOwner, composerImpl0, 1729797275);
                 // Owners that are androidx.lifecycle.HasDefaultViewModelProviderFactory supply their own default extras; any
-                // other owner falls back to n8.a_2.b.
+                // other owner falls back to androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE.
                 n8.c_2 extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : n8.a_2.b;
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(AgeLimitViewModel.class, storeOwner, null, factory, extras, composerImpl0, 0, 0);
                 composerImpl0.endReplaceGroup();
                 composerImpl0.endReplaceGroup();

@@ -109,7 +109,7 @@ public final class EntrySet extends rc1.i1_2 {
             // passed to of1.d_2.r and the method returns false.
             if (size < 3) {
                 if (size < 0) {
-                    of1.d_2.r(l0.l0_2.g(size, "expectedSize cannot be negative but was: "));
+                    of1.d_2.r(("expectedSize cannot be negative but was: " + size));
                     return false;
                 }
                 size++;

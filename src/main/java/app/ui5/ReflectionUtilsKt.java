@@ -65,7 +65,7 @@ public abstract class ReflectionUtilsKt {
    public static final Field toField(sj1.o_2 property) {
       vj1.k1_2 propertyImpl = vj1.v1_2.c(property);
       if (propertyImpl != null) {
-         return (Field) ((xi1.f_2) propertyImpl.X).getValue();
+         return (Field) ((kotlin.Lazy) propertyImpl.X).getValue();
       }
 
       return null;

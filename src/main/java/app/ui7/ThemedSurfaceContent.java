@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import app.dispatch7.t_2;
 
-import app.drawing.y0_2;
+import androidx.compose.ui.graphics.SolidColor;
 
 import androidx.compose.runtime.Composer;
 
@@ -38,10 +38,10 @@ public final class ThemedSurfaceContent implements Function3 {
                 // paths leave the groups balanced.
                 composerImpl.startReplaceGroup(-1643469938);
                 p3.t_2 local = ColorPalette.tintBase;
-                y0_2 renderLayer = ((ThemeColors) composerImpl.consume(local)).palette.secondary.value;
+                SolidColor renderLayer = ((ThemeColors) composerImpl.consume(local)).palette.secondary.value;
                 // Both colors are read from the same theme local. The pair takes primary first and
                 // secondary second.
-                y0_2 renderLayer2 = ((ThemeColors) composerImpl.consume(local)).palette.primary.value;
+                SolidColor renderLayer2 = ((ThemeColors) composerImpl.consume(local)).palette.primary.value;
                 DualColorBackground.render(new ColorPair(renderLayer2, renderLayer), null, null, composerImpl, 0, 6);
                 composerImpl.endReplaceGroup();
             } else {

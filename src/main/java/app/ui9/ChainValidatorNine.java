@@ -1,10 +1,10 @@
 package app.ui9;
 
-import app.action.ActionContext;
-import app.action.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import app.drawing.MiscUtils;
 
-public final class ChainValidatorNine implements ActionHandler {
+public final class ChainValidatorNine implements ObjectEncoder {
 	public static final ChainValidatorNine INSTANCE = new ChainValidatorNine();
 
 	static {
@@ -27,9 +27,9 @@ public final class ChainValidatorNine implements ActionHandler {
 	 * ClassCastException.
 	 */
 	@Override
-	public final void handle(Object effect, Object appCtx) {
+	public final void encode(Object effect, Object appCtx) {
 		if (effect == null) {
-			ActionContext ctx = (ActionContext) appCtx;
+			ObjectEncoderContext ctx = (ObjectEncoderContext) appCtx;
 			throw null;
 		}
 		throw new ClassCastException();

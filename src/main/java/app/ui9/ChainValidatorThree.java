@@ -1,10 +1,10 @@
 package app.ui9;
 
-import app.action.ActionContext;
-import app.action.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import app.drawing.MiscUtils;
 
-public final class ChainValidatorThree implements ActionHandler {
+public final class ChainValidatorThree implements ObjectEncoder {
 	public static final ChainValidatorThree INSTANCE = new ChainValidatorThree();
 
 	static {
@@ -19,13 +19,13 @@ public final class ChainValidatorThree implements ActionHandler {
 	}
 
 	/**
-	 * Never returns. A null effect casts appCtx to ActionContext, then throws
+	 * Never returns. A null effect casts appCtx to ObjectEncoderContext, then throws
 	 * NullPointerException. Any other effect throws ClassCastException.
 	 */
 	@Override
-	public final void handle(Object effect, Object appCtx) {
+	public final void encode(Object effect, Object appCtx) {
 		if (effect == null) {
-			ActionContext ctx = (ActionContext) appCtx;
+			ObjectEncoderContext ctx = (ObjectEncoderContext) appCtx;
 			throw null;
 		}
 		throw new ClassCastException();

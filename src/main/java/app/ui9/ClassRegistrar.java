@@ -1,10 +1,10 @@
 package app.ui9;
 
-import encoding.ActionContext;
-import encoding.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import graphics.DescriptorBuilder;
 
-public final class ClassRegistrar implements ActionHandler {
+public final class ClassRegistrar implements ObjectEncoder {
     public static final ClassRegistrar INSTANCE = new ClassRegistrar();
 
     static {
@@ -23,11 +23,11 @@ public final class ClassRegistrar implements ActionHandler {
     }
 
     @Override
-    public final void handle(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // Never returns normally. A null first argument throws NullPointerException through throw
         // null, and any other value throws ClassCastException.
         if (obj == null) {
-            ActionContext actionContext = (ActionContext) obj2;
+            ObjectEncoderContext actionContext = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

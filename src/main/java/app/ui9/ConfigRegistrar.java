@@ -1,13 +1,13 @@
 package app.ui9;
 
 import app.drawing.FieldDescriptors;
-import app.encoding.ActionContext;
-import app.encoding.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Stateless handler, shared through the single INSTANCE.
  */
-public final class ConfigRegistrar implements ActionHandler {
+public final class ConfigRegistrar implements ObjectEncoder {
     public static final ConfigRegistrar INSTANCE = new ConfigRegistrar();
 
     static {
@@ -21,9 +21,9 @@ public final class ConfigRegistrar implements ActionHandler {
 
     // Never completes normally: null input throws a NullPointerException, anything else a ClassCastException.
     @Override
-    public final void handle(Object msg, Object context) {
+    public final void encode(Object msg, Object context) {
         if (msg == null) {
-            ActionContext actionContext = (ActionContext) context;
+            ObjectEncoderContext actionContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

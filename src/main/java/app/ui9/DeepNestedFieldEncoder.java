@@ -1,13 +1,13 @@
 package app.ui9;
 
-import encoding.ActionContext;
-import encoding.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * encode always throws. A null value throws NullPointerException, and any other value throws
  * ClassCastException, so the nested hint maps never take part in encoding.
  */
-public final class DeepNestedFieldEncoder implements ActionHandler {
+public final class DeepNestedFieldEncoder implements ObjectEncoder {
 
     public static final DeepNestedFieldEncoder INSTANCE;
 
@@ -38,7 +38,7 @@ public final class DeepNestedFieldEncoder implements ActionHandler {
     @Override
     public final void encode(Object value, Object action) {
         if (value == null) {
-            ActionContext context = (ActionContext) action;
+            ObjectEncoderContext context = (ObjectEncoderContext) action;
             throw null;
         }
         throw new ClassCastException();

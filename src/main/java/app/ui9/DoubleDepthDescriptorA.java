@@ -1,13 +1,13 @@
 package app.ui9;
 
-import actions.ActionContext;
-import actions.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import app.drawing.MiscUtils;
 
 /**
  * An action handler whose static setup builds a two-level nested animation map for ContentUiState.
  */
-public final class DoubleDepthDescriptorA implements ActionHandler {
+public final class DoubleDepthDescriptorA implements ObjectEncoder {
     public static final DoubleDepthDescriptorA INSTANCE = new DoubleDepthDescriptorA();
 
     /**
@@ -15,9 +15,9 @@ public final class DoubleDepthDescriptorA implements ActionHandler {
      * throws ClassCastException.
      */
     @Override
-    public final void handle(Object target, Object context) {
+    public final void encode(Object target, Object context) {
         if (target == null) {
-            ActionContext actionContext = (ActionContext) context;
+            ObjectEncoderContext actionContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

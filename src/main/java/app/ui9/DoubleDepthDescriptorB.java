@@ -1,14 +1,14 @@
 package app.ui9;
 
-import actions.ActionContext;
-import actions.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import app.drawing.MiscUtils;
 
 /**
  * Same as DoubleDepthDescriptorA: a two-level nested animation map for ContentUiState, built once
  * at class load.
  */
-public final class DoubleDepthDescriptorB implements ActionHandler {
+public final class DoubleDepthDescriptorB implements ObjectEncoder {
     public static final DoubleDepthDescriptorB INSTANCE = new DoubleDepthDescriptorB();
 
     /**
@@ -16,9 +16,9 @@ public final class DoubleDepthDescriptorB implements ActionHandler {
      * throws ClassCastException.
      */
     @Override
-    public final void handle(Object target, Object context) {
+    public final void encode(Object target, Object context) {
         if (target == null) {
-            ActionContext actionContext = (ActionContext) context;
+            ObjectEncoderContext actionContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

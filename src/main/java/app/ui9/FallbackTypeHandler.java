@@ -1,10 +1,10 @@
 package app.ui9;
 
-import app.actions.ActionContext;
-import app.actions.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import app.drawing.MiscUtils;
 
-public final class FallbackTypeHandler implements ActionHandler {
+public final class FallbackTypeHandler implements ObjectEncoder {
     public static final FallbackTypeHandler INSTANCE = new FallbackTypeHandler();
 
     static {
@@ -13,10 +13,10 @@ public final class FallbackTypeHandler implements ActionHandler {
     }
 
     @Override
-    public final void handle(Object obj, Object context) {
+    public final void encode(Object obj, Object context) {
         // Always throws: NullPointerException for null, ClassCastException otherwise.
         if (obj == null) {
-            ActionContext actionContext = (ActionContext) context;
+            ObjectEncoderContext actionContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

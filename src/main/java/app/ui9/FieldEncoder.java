@@ -1,13 +1,13 @@
 package app.ui9;
 
-import encoding.ActionContext;
-import encoding.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * encode always throws. A null value throws NullPointerException, and any other value throws
  * ClassCastException.
  */
-public final class FieldEncoder implements ActionHandler {
+public final class FieldEncoder implements ObjectEncoder {
 
     public static final FieldEncoder INSTANCE;
 
@@ -23,7 +23,7 @@ public final class FieldEncoder implements ActionHandler {
     @Override
     public final void encode(Object value, Object action) {
         if (value == null) {
-            ActionContext context = (ActionContext) action;
+            ObjectEncoderContext context = (ObjectEncoderContext) action;
             throw null;
         }
         throw new ClassCastException();

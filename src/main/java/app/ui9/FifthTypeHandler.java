@@ -1,12 +1,12 @@
 package app.ui9;
 
-import app.actions.ActionContext;
-import app.actions.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Stateless singleton. A throw in the static block fails class initialization.
  */
-public final class FifthTypeHandler implements ActionHandler {
+public final class FifthTypeHandler implements ObjectEncoder {
 
     public static final FifthTypeHandler INSTANCE = new FifthTypeHandler();
 
@@ -19,13 +19,13 @@ public final class FifthTypeHandler implements ActionHandler {
         );
     }
 
-    @Override // app.actions.ActionHandler
-    public final void check(Object provider, Object context) {
+    @Override // com.google.firebase.encoders.ObjectEncoder
+    public final void encode(Object provider, Object context) {
         // Only a null value can be handled here; anything else has the wrong type.
         if (provider == null) {
             // This never returns normally: a failed cast or NullPointerException follows for null,
             // and ClassCastException otherwise.
-            ActionContext actionContext = (ActionContext) context;
+            ObjectEncoderContext actionContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

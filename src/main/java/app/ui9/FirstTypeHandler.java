@@ -1,13 +1,13 @@
 package app.ui9;
 
-import app.actions.ActionContext;
-import app.actions.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Stateless singleton. INSTANCE is assigned before the static block runs, because static
  * initializers execute in textual order.
  */
-public final class FirstTypeHandler implements ActionHandler {
+public final class FirstTypeHandler implements ObjectEncoder {
 
     public static final FirstTypeHandler INSTANCE = new FirstTypeHandler();
 
@@ -34,13 +34,13 @@ public final class FirstTypeHandler implements ActionHandler {
         );
     }
 
-    @Override // app.actions.ActionHandler
-    public final void check(Object expected, Object actual) {
+    @Override // com.google.firebase.encoders.ObjectEncoder
+    public final void encode(Object expected, Object actual) {
         // Only a null value can be handled here; anything else has the wrong type.
         if (expected == null) {
-            // This never returns normally. A second argument that is not an ActionContext fails
+            // This never returns normally. A second argument that is not an ObjectEncoderContext fails
             // the cast; otherwise throw null raises NullPointerException.
-            ActionContext actionContext = (ActionContext) actual;
+            ObjectEncoderContext actionContext = (ObjectEncoderContext) actual;
             throw null;
         }
         throw new ClassCastException();

@@ -1,10 +1,10 @@
 package app.ui9;
 
-import app.action.ActionContext;
-import app.action.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import app.drawing.MiscUtils;
 
-public final class FlatTypeMapper implements ActionHandler {
+public final class FlatTypeMapper implements ObjectEncoder {
     public static final FlatTypeMapper INSTANCE = new FlatTypeMapper();
 
     static {
@@ -16,9 +16,9 @@ public final class FlatTypeMapper implements ActionHandler {
      * target gives ClassCastException.
      */
     @Override
-    public final void handle(Object target, Object context) {
+    public final void encode(Object target, Object context) {
         if (target == null) {
-            ActionContext actionContext = (ActionContext) context;
+            ObjectEncoderContext actionContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

@@ -1,10 +1,10 @@
 package app.ui9;
 
-import app.action.ActionContext;
-import app.action.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import app.drawing.MiscUtils;
 
-public final class FlatTypeMapperAlt implements ActionHandler {
+public final class FlatTypeMapperAlt implements ObjectEncoder {
     public static final FlatTypeMapperAlt INSTANCE = new FlatTypeMapperAlt();
 
     static {
@@ -13,12 +13,12 @@ public final class FlatTypeMapperAlt implements ActionHandler {
 
     /**
      * Always throws. A null target gives NullPointerException after context is cast to
-     * ActionContext; any other target gives ClassCastException.
+     * ObjectEncoderContext; any other target gives ClassCastException.
      */
     @Override
-    public final void handle(Object target, Object context) {
+    public final void encode(Object target, Object context) {
         if (target == null) {
-            ActionContext actionContext = (ActionContext) context;
+            ObjectEncoderContext actionContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

@@ -1,12 +1,12 @@
 package app.ui9;
 
-import app.actions.ActionContext;
-import app.actions.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Stateless singleton. A throw in the static block fails class initialization.
  */
-public final class FourthTypeHandler implements ActionHandler {
+public final class FourthTypeHandler implements ObjectEncoder {
 
     public static final FourthTypeHandler INSTANCE = new FourthTypeHandler();
 
@@ -19,13 +19,13 @@ public final class FourthTypeHandler implements ActionHandler {
         );
     }
 
-    @Override // app.actions.ActionHandler
-    public final void check(Object callback, Object context) {
+    @Override // com.google.firebase.encoders.ObjectEncoder
+    public final void encode(Object callback, Object context) {
         // Only a null value can be handled here; anything else has the wrong type.
         if (callback == null) {
             // This never returns normally: a failed cast or NullPointerException follows for null,
             // and ClassCastException otherwise.
-            ActionContext actionContext = (ActionContext) context;
+            ObjectEncoderContext actionContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

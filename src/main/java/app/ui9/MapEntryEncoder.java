@@ -2,8 +2,8 @@ package app.ui9;
 
 import com.google.firebase.encoders.EncodingException;
 
-import encoding.ActionContext;
-import encoding.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
 import java.io.IOException;
 import java.util.Map;
@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * Type 0 writes an entry's key and then its value. Any other type always fails.
  */
-public final class MapEntryEncoder implements ActionHandler {
+public final class MapEntryEncoder implements ObjectEncoder {
     public static final MapEntryEncoder ENTRY_ENCODER = new MapEntryEncoder(0);
     public static final MapEntryEncoder FALLBACK_ENCODER = new MapEntryEncoder(1);
     public final int type;
@@ -25,11 +25,11 @@ public final class MapEntryEncoder implements ActionHandler {
         int i = this.type;
         if (i == 0) {
             Map.Entry entry = (Map.Entry) obj;
-            ActionContext actionContext = (ActionContext) obj2;
+            ObjectEncoderContext actionContext = (ObjectEncoderContext) obj2;
             actionContext.add(MapEntryFields.KEY, entry.getKey());
             actionContext.add(MapEntryFields.VALUE, entry.getValue());
         } else {
-            ActionContext actionContext = (ActionContext) obj2;
+            ObjectEncoderContext actionContext = (ObjectEncoderContext) obj2;
             // The message names the value's canonical class. A null value throws
             // NullPointerException instead.
             throw new EncodingException("Couldn't find encoder for type " + obj.getClass().getCanonicalName());

@@ -1,13 +1,13 @@
 package app.ui9;
 
-import encoding.ActionContext;
-import encoding.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * encode always throws. A null value throws NullPointerException, and any other value throws
  * ClassCastException.
  */
-public final class NestedFieldEncoder implements ActionHandler {
+public final class NestedFieldEncoder implements ObjectEncoder {
 
     public static final NestedFieldEncoder INSTANCE;
 
@@ -32,7 +32,7 @@ public final class NestedFieldEncoder implements ActionHandler {
     @Override
     public final void encode(Object value, Object action) {
         if (value == null) {
-            ActionContext context = (ActionContext) action;
+            ObjectEncoderContext context = (ObjectEncoderContext) action;
             throw null;
         }
         throw new ClassCastException();

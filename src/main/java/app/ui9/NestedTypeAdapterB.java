@@ -1,10 +1,10 @@
 package app.ui9;
 
-import actions.ActionContext;
-import actions.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import app.drawing.MiscUtils;
 
-public final class NestedTypeAdapterB implements ActionHandler {
+public final class NestedTypeAdapterB implements ObjectEncoder {
     /**
      * INSTANCE is assigned before the static block runs, since it comes first in the source.
      */
@@ -16,11 +16,11 @@ public final class NestedTypeAdapterB implements ActionHandler {
     }
 
     @Override
-    public final void handle(Object value, Object context) {
-        // A null value throws NullPointerException once context casts to ActionContext. Any
+    public final void encode(Object value, Object context) {
+        // A null value throws NullPointerException once context casts to ObjectEncoderContext. Any
         // non-null value throws ClassCastException.
         if (value == null) {
-            context = (ActionContext) context;
+            context = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

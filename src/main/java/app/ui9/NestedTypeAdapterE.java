@@ -1,10 +1,10 @@
 package app.ui9;
 
-import actions.ActionContext;
-import actions.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import app.drawing.MiscUtils;
 
-public final class NestedTypeAdapterE implements ActionHandler {
+public final class NestedTypeAdapterE implements ObjectEncoder {
     public static final NestedTypeAdapterE INSTANCE = new NestedTypeAdapterE();
     static {
         Class<EncodingHint> hintType = EncodingHint.class;
@@ -12,11 +12,11 @@ public final class NestedTypeAdapterE implements ActionHandler {
     }
 
     @Override
-    public final void handle(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         // Never returns. A null value throws NullPointerException after the context cast, and
         // other values throw ClassCastException.
         if (value == null) {
-            context = (ActionContext) context;
+            context = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

@@ -1,10 +1,10 @@
 package app.ui9;
 
-import actions.ActionContext;
-import actions.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import app.drawing.MiscUtils;
 
-public final class NestedTypeAdapterJ implements ActionHandler {
+public final class NestedTypeAdapterJ implements ObjectEncoder {
     public static final NestedTypeAdapterJ INSTANCE = new NestedTypeAdapterJ();
     static {
         Class<EncodingHint> hintType = EncodingHint.class;
@@ -16,11 +16,11 @@ public final class NestedTypeAdapterJ implements ActionHandler {
     }
 
     @Override
-    public final void handle(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         // A null value throws NullPointerException after the context cast, which fails first on a
-        // non-ActionContext. Other values throw ClassCastException.
+        // non-ObjectEncoderContext. Other values throw ClassCastException.
         if (value == null) {
-            context = (ActionContext) context;
+            context = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

@@ -1,10 +1,10 @@
 package app.ui9;
 
-import app.actions.ActionContext;
-import app.actions.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import app.drawing.MiscUtils;
 
-public final class NullCallback implements ActionHandler {
+public final class NullCallback implements ObjectEncoder {
     public static final NullCallback INSTANCE = new NullCallback();
 
     static {
@@ -16,9 +16,9 @@ public final class NullCallback implements ActionHandler {
      * ClassCastException.
      */
     @Override
-    public final void accept(Object obj, Object ctx) {
+    public final void encode(Object obj, Object ctx) {
         if (obj == null) {
-            ActionContext context = (ActionContext) ctx;
+            ObjectEncoderContext context = (ObjectEncoderContext) ctx;
             throw null;
         }
         throw new ClassCastException();

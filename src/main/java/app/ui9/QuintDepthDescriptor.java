@@ -1,14 +1,14 @@
 package app.ui9;
 
-import actions.ActionContext;
-import actions.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import app.drawing.MiscUtils;
 
 /**
  * The five-level variant: the factory map is wrapped by specs numbered 2 through 6, each level
  * keyed by ContentUiState.
  */
-public final class QuintDepthDescriptor implements ActionHandler {
+public final class QuintDepthDescriptor implements ObjectEncoder {
     public static final QuintDepthDescriptor INSTANCE = new QuintDepthDescriptor();
 
     /**
@@ -16,9 +16,9 @@ public final class QuintDepthDescriptor implements ActionHandler {
      * throws ClassCastException.
      */
     @Override
-    public final void handle(Object target, Object context) {
+    public final void encode(Object target, Object context) {
         if (target == null) {
-            ActionContext actionContext = (ActionContext) context;
+            ObjectEncoderContext actionContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

@@ -1,14 +1,14 @@
 package app.ui9;
 
 import app.drawing.MiscUtils;
-import encoding.ActionContext;
-import encoding.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Class loading registers a four-level description of EncodingHint, tagged 1 through 4 from the
  * innermost level outward.
  */
-public final class SchemaRegistrarOne implements ActionHandler {
+public final class SchemaRegistrarOne implements ObjectEncoder {
     public static final SchemaRegistrarOne INSTANCE = new SchemaRegistrarOne();
 
     static {
@@ -23,9 +23,9 @@ public final class SchemaRegistrarOne implements ActionHandler {
      * Always throws: a NullPointerException for a null value, and a ClassCastException otherwise.
      */
     @Override
-    public final void handle(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         if (value == null) {
-            ActionContext actionContext = (ActionContext) context;
+            ObjectEncoderContext actionContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

@@ -1,13 +1,13 @@
 package app.ui9;
 
 import app.drawing.MiscUtils;
-import encoding.ActionContext;
-import encoding.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Class loading registers a three-level description of EncodingHint, tagged 1 through 3.
  */
-public final class SchemaRegistrarTwo implements ActionHandler {
+public final class SchemaRegistrarTwo implements ObjectEncoder {
     public static final SchemaRegistrarTwo INSTANCE = new SchemaRegistrarTwo();
 
     static {
@@ -20,9 +20,9 @@ public final class SchemaRegistrarTwo implements ActionHandler {
      * Always throws: a NullPointerException for null, otherwise a ClassCastException.
      */
     @Override
-    public final void handle(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         if (value == null) {
-            ActionContext actionContext = (ActionContext) context;
+            ObjectEncoderContext actionContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

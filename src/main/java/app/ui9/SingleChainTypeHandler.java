@@ -1,10 +1,10 @@
 package app.ui9;
 
-import app.actions.ActionContext;
-import app.actions.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import app.drawing.MiscUtils;
 
-public final class SingleChainTypeHandler implements ActionHandler {
+public final class SingleChainTypeHandler implements ObjectEncoder {
     public static final SingleChainTypeHandler INSTANCE = new SingleChainTypeHandler();
 
     static {
@@ -18,11 +18,11 @@ public final class SingleChainTypeHandler implements ActionHandler {
     }
 
     @Override
-    public final void handle(Object obj, Object context) {
+    public final void encode(Object obj, Object context) {
         // handle never returns normally. Null throws NullPointerException, and any other input
         // throws ClassCastException.
         if (obj == null) {
-            ActionContext actionContext = (ActionContext) context;
+            ObjectEncoderContext actionContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

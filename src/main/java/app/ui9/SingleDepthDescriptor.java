@@ -1,13 +1,13 @@
 package app.ui9;
 
-import actions.ActionContext;
-import actions.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import app.drawing.MiscUtils;
 
 /**
  * An action handler whose static setup wraps the factory map in one animation spec level.
  */
-public final class SingleDepthDescriptor implements ActionHandler {
+public final class SingleDepthDescriptor implements ObjectEncoder {
     public static final SingleDepthDescriptor INSTANCE = new SingleDepthDescriptor();
 
     /**
@@ -15,9 +15,9 @@ public final class SingleDepthDescriptor implements ActionHandler {
      * throws ClassCastException.
      */
     @Override
-    public final void handle(Object target, Object context) {
+    public final void encode(Object target, Object context) {
         if (target == null) {
-            ActionContext actionContext = (ActionContext) context;
+            ObjectEncoderContext actionContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

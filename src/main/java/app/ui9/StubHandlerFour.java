@@ -1,10 +1,10 @@
 package app.ui9;
 
-import actions.ActionContext;
-import actions.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import graphics.ReflectionController;
 
-public final class StubHandlerFour implements ActionHandler {
+public final class StubHandlerFour implements ObjectEncoder {
 
     public static final StubHandlerFour INSTANCE = new StubHandlerFour();
 
@@ -18,10 +18,10 @@ public final class StubHandlerFour implements ActionHandler {
 
     // Always throws: NullPointerException for a null action, ClassCastException otherwise.
     @Override
-    public final void handle(Object action, Object actionContext) {
+    public final void encode(Object action, Object actionContext) {
         if (action == null) {
             // A non-null context of another type fails here with ClassCastException.
-            ActionContext context = (ActionContext) actionContext;
+            ObjectEncoderContext context = (ObjectEncoderContext) actionContext;
             throw null;
         }
         throw new ClassCastException();

@@ -1,10 +1,10 @@
 package app.ui9;
 
-import actions.ActionContext;
-import actions.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import graphics.ReflectionController;
 
-public final class StubHandlerThree implements ActionHandler {
+public final class StubHandlerThree implements ObjectEncoder {
 
     public static final StubHandlerThree INSTANCE = new StubHandlerThree();
 
@@ -27,11 +27,11 @@ public final class StubHandlerThree implements ActionHandler {
 
     // Always throws: NullPointerException for a null action, ClassCastException otherwise.
     @Override
-    public final void handle(Object action, Object actionContext) {
+    public final void encode(Object action, Object actionContext) {
         if (action == null) {
-            // The cast runs first, so a non-null context that is not an ActionContext throws
+            // The cast runs first, so a non-null context that is not an ObjectEncoderContext throws
             // ClassCastException rather than NullPointerException.
-            ActionContext context = (ActionContext) actionContext;
+            ObjectEncoderContext context = (ObjectEncoderContext) actionContext;
             throw null;
         }
         throw new ClassCastException();

@@ -378,10 +378,10 @@ public abstract class ThirdPartyDiscoveryComposables {
                     a0.a_2.l("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                final wi1.e_2 dependencyScope = ih1.z_2.p(composer, 1890788296, owner, composer, 1729797275);
-                // Owners that are not androidx.lifecycle.HasDefaultViewModelProviderFactory get the n8.a_2.b extras.
+                final androidx.lifecycle.ViewModelProvider.Factory dependencyScope = app.format.z_2.p(composer, 1890788296, owner, composer, 1729797275);
+                // Owners that are not androidx.lifecycle.HasDefaultViewModelProviderFactory get the androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE extras.
                 final n8.c_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : n8.a_2.b;
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 final androidx.lifecycle.ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ThirdPartyDiscoveryViewModel.class, owner, null, dependencyScope, extras, composer, 0, 0);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();

@@ -1,13 +1,13 @@
 package app.ui9;
 
-import app.actions.ActionContext;
-import app.actions.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Stateless singleton. INSTANCE is assigned before the static block runs, because static
  * initializers execute in textual order.
  */
-public final class ThirdTypeHandler implements ActionHandler {
+public final class ThirdTypeHandler implements ObjectEncoder {
 
     public static final ThirdTypeHandler INSTANCE = new ThirdTypeHandler();
 
@@ -34,13 +34,13 @@ public final class ThirdTypeHandler implements ActionHandler {
         );
     }
 
-    @Override // app.actions.ActionHandler
-    public final void check(Object callback, Object context) {
+    @Override // com.google.firebase.encoders.ObjectEncoder
+    public final void encode(Object callback, Object context) {
         // Only a null value can be handled here; anything else has the wrong type.
         if (callback == null) {
-            // This never returns normally. A second argument that is not an ActionContext fails
+            // This never returns normally. A second argument that is not an ObjectEncoderContext fails
             // the cast; otherwise throw null raises NullPointerException.
-            ActionContext actionContext = (ActionContext) context;
+            ObjectEncoderContext actionContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

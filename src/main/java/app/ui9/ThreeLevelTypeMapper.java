@@ -1,14 +1,14 @@
 package app.ui9;
 
-import app.action.ActionContext;
-import app.action.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import app.drawing.MiscUtils;
 
 /**
- * Never returns normally. A non-ActionContext context fails its cast first; otherwise a null
+ * Never returns normally. A non-ObjectEncoderContext context fails its cast first; otherwise a null
  * target throws NullPointerException and any other target ClassCastException.
  */
-public final class ThreeLevelTypeMapper implements ActionHandler {
+public final class ThreeLevelTypeMapper implements ObjectEncoder {
     public static final ThreeLevelTypeMapper INSTANCE = new ThreeLevelTypeMapper();
 
     static {
@@ -18,9 +18,9 @@ public final class ThreeLevelTypeMapper implements ActionHandler {
     }
 
     @Override
-    public final void handle(Object target, Object context) {
+    public final void encode(Object target, Object context) {
         if (target == null) {
-            ActionContext actionContext = (ActionContext) context;
+            ObjectEncoderContext actionContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

@@ -1,14 +1,14 @@
 package app.ui9;
 
-import app.action.ActionContext;
-import app.action.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import app.drawing.MiscUtils;
 
 /**
  * Never returns normally: a null target throws NullPointerException after casting context, and any
  * other target throws ClassCastException.
  */
-public final class TwoLevelTypeMapper implements ActionHandler {
+public final class TwoLevelTypeMapper implements ObjectEncoder {
     public static final TwoLevelTypeMapper INSTANCE = new TwoLevelTypeMapper();
 
     static {
@@ -17,9 +17,9 @@ public final class TwoLevelTypeMapper implements ActionHandler {
     }
 
     @Override
-    public final void handle(Object target, Object context) {
+    public final void encode(Object target, Object context) {
         if (target == null) {
-            ActionContext actionContext = (ActionContext) context;
+            ObjectEncoderContext actionContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

@@ -4,10 +4,10 @@ import static graphics.ImmutableCollections.createAnimationSpec;
 import static graphics.ImmutableCollections.makeUnmodifiableCopy;
 import static graphics.ImmutableCollections.singletonAnimationMap;
 
-import action.ActionContext;
-import action.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class TypeChainFour implements ActionHandler {
+public final class TypeChainFour implements ObjectEncoder {
     public static final TypeChainFour INSTANCE = new TypeChainFour();
 
     // Builds the nested ContentUiState type chain once, on class load.
@@ -41,12 +41,12 @@ public final class TypeChainFour implements ActionHandler {
     }
 
     @Override
-    public final void accept(Object action, Object update) {
+    public final void encode(Object action, Object update) {
         // Only a null action reaches the context cast; any other action is rejected.
         if (action == null) {
-            // If update is not an ActionContext, ClassCastException is thrown here before the null
+            // If update is not an ObjectEncoderContext, ClassCastException is thrown here before the null
             // throw.
-            ActionContext context = (ActionContext) update;
+            ObjectEncoderContext context = (ObjectEncoderContext) update;
             // throw null raises NullPointerException; with the final throw, accept never completes
             // normally.
             throw null;

@@ -1,10 +1,10 @@
 package app.ui9;
 
-import app.actions.ActionContext;
-import app.actions.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import app.drawing.MiscUtils;
 
-public final class TypeChainHandler implements ActionHandler {
+public final class TypeChainHandler implements ObjectEncoder {
     public static final TypeChainHandler INSTANCE = new TypeChainHandler();
 
     static {
@@ -20,11 +20,11 @@ public final class TypeChainHandler implements ActionHandler {
     }
 
     @Override
-    public final void handle(Object obj, Object context) {
+    public final void encode(Object obj, Object context) {
         // handle never returns normally. Null input throws NullPointerException through throw
         // null, and anything else throws ClassCastException.
         if (obj == null) {
-            ActionContext actionContext = (ActionContext) context;
+            ObjectEncoderContext actionContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

@@ -1,10 +1,10 @@
 package app.ui9;
 
-import action.ActionContext;
-import action.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import graphics.ImmutableCollections;
 
-public final class TypeChainOne implements ActionHandler {
+public final class TypeChainOne implements ObjectEncoder {
     public static final TypeChainOne INSTANCE = new TypeChainOne();
 
     // Builds the nested ContentUiState type chain once, on class load.
@@ -29,10 +29,10 @@ public final class TypeChainOne implements ActionHandler {
     }
 
     @Override
-    public final void accept(Object action, Object update) {
+    public final void encode(Object action, Object update) {
         // Only a null action reaches the context cast; any other action is rejected.
         if (action == null) {
-            ActionContext context = (ActionContext) update;
+            ObjectEncoderContext context = (ObjectEncoderContext) update;
             // throw null raises NullPointerException, so a null action never returns normally
             // either.
             throw null;

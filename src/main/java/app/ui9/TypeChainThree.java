@@ -4,10 +4,10 @@ import static graphics.ImmutableCollections.createAnimationSpec;
 import static graphics.ImmutableCollections.makeUnmodifiableCopy;
 import static graphics.ImmutableCollections.singletonAnimationMap;
 
-import action.ActionContext;
-import action.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class TypeChainThree implements ActionHandler {
+public final class TypeChainThree implements ObjectEncoder {
     public static final TypeChainThree INSTANCE = new TypeChainThree();
 
     // Builds the nested ContentUiState type chain once, on class load.
@@ -31,11 +31,11 @@ public final class TypeChainThree implements ActionHandler {
     }
 
     @Override
-    public final void accept(Object action, Object update) {
+    public final void encode(Object action, Object update) {
         // Only a null action reaches the context cast; any other action is rejected.
         if (action == null) {
-            // An update that is not an ActionContext throws ClassCastException here first.
-            ActionContext context = (ActionContext) update;
+            // An update that is not an ObjectEncoderContext throws ClassCastException here first.
+            ObjectEncoderContext context = (ObjectEncoderContext) update;
             // throw null raises NullPointerException, so no path returns normally.
             throw null;
         }

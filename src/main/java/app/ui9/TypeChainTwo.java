@@ -4,10 +4,10 @@ import static graphics.ImmutableCollections.createAnimationSpec;
 import static graphics.ImmutableCollections.makeUnmodifiableCopy;
 import static graphics.ImmutableCollections.singletonAnimationMap;
 
-import action.ActionContext;
-import action.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class TypeChainTwo implements ActionHandler {
+public final class TypeChainTwo implements ObjectEncoder {
     public static final TypeChainTwo INSTANCE = new TypeChainTwo();
 
     // Builds the nested ContentUiState type chain once, on class load.
@@ -36,12 +36,12 @@ public final class TypeChainTwo implements ActionHandler {
     }
 
     @Override
-    public final void accept(Object action, Object update) {
+    public final void encode(Object action, Object update) {
         // Only a null action reaches the context cast; any other action is rejected.
         if (action == null) {
-            // An update that is not an ActionContext fails here with ClassCastException before the
+            // An update that is not an ObjectEncoderContext fails here with ClassCastException before the
             // throw below.
-            ActionContext context = (ActionContext) update;
+            ObjectEncoderContext context = (ObjectEncoderContext) update;
             // throw null raises NullPointerException, so accept never returns normally.
             throw null;
         }

@@ -1,14 +1,14 @@
 package app.ui9;
 
-import app.action.ActionContext;
-import app.action.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import app.drawing.MiscUtils;
 
 /**
  * The static descriptor nests ContentUiState four levels deep, numbered 2 to 4 outward from
  * BindingFactory(1).
  */
-public final class TypeRegistryDepthFour implements ActionHandler {
+public final class TypeRegistryDepthFour implements ObjectEncoder {
     public static final TypeRegistryDepthFour INSTANCE = new TypeRegistryDepthFour();
 
     static {
@@ -21,10 +21,10 @@ public final class TypeRegistryDepthFour implements ActionHandler {
      * throws ClassCastException.
      */
     @Override
-    public final void apply(Object target, Object context) {
+    public final void encode(Object target, Object context) {
         if (target == null) {
-            // If context is not an ActionContext, this cast throws first.
-            ActionContext actionContext = (ActionContext) context;
+            // If context is not an ObjectEncoderContext, this cast throws first.
+            ObjectEncoderContext actionContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

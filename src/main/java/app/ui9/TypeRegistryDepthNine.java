@@ -1,14 +1,14 @@
 package app.ui9;
 
-import app.action.ActionContext;
-import app.action.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import app.drawing.MiscUtils;
 
 /**
  * The static descriptor nests ContentUiState nine levels deep. Its levels are numbered 2 to 9
  * outward from the innermost BindingFactory(1). Loading the class through INSTANCE builds it once.
  */
-public final class TypeRegistryDepthNine implements ActionHandler {
+public final class TypeRegistryDepthNine implements ObjectEncoder {
     public static final TypeRegistryDepthNine INSTANCE = new TypeRegistryDepthNine();
 
     static {
@@ -21,10 +21,10 @@ public final class TypeRegistryDepthNine implements ActionHandler {
      * and any other target throws ClassCastException.
      */
     @Override
-    public final void apply(Object target, Object context) {
+    public final void encode(Object target, Object context) {
         if (target == null) {
-            // If context is not an ActionContext, this cast throws first.
-            ActionContext actionContext = (ActionContext) context;
+            // If context is not an ObjectEncoderContext, this cast throws first.
+            ObjectEncoderContext actionContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

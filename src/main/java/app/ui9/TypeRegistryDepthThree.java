@@ -1,14 +1,14 @@
 package app.ui9;
 
-import app.action.ActionContext;
-import app.action.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import app.drawing.MiscUtils;
 
 /**
  * The static descriptor nests ContentUiState three levels deep, numbered 2 to 3 outward from
  * BindingFactory(1).
  */
-public final class TypeRegistryDepthThree implements ActionHandler {
+public final class TypeRegistryDepthThree implements ObjectEncoder {
     public static final TypeRegistryDepthThree INSTANCE = new TypeRegistryDepthThree();
 
     static {
@@ -21,9 +21,9 @@ public final class TypeRegistryDepthThree implements ActionHandler {
      * ClassCastException.
      */
     @Override
-    public final void apply(Object target, Object context) {
+    public final void encode(Object target, Object context) {
         if (target == null) {
-            ActionContext actionContext = (ActionContext) context;
+            ObjectEncoderContext actionContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

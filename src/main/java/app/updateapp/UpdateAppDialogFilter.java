@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function1;
 import co.dortavio.features.updateapp.common.presentation.navigation.UpdateAppDialogDestination;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.g0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.h1_2;
 
 public final class UpdateAppDialogFilter implements Function1 {
     public static final UpdateAppDialogFilter INSTANCE = new UpdateAppDialogFilter(0);
@@ -29,7 +28,7 @@ public final class UpdateAppDialogFilter implements Function1 {
                 // ClassCastException.
                 return g0_2.a(6, !((UpdateAppDialogDestination) obj).argument.enabled);
             default:
-                return h1_2.c(obj);
+                return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(obj);
         }
     }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.sync.withLock
 import location.LocationUpdatedEvent
 import profile.ProfileUpdatedEvent
-import location.LocationQuery
+import app.location.LatLng2
 import startup.Initializer
 import app.tracking.EventDispatcher
 import util.Checks
@@ -49,7 +49,7 @@ class SocialHandleSaver(
         }
     }
 
-    suspend fun updateLocation(location: LocationQuery) {
+    suspend fun updateLocation(location: LatLng2) {
         val response: UserLocationResponse = repository.requestExecutor.execute(true, block = { headers: Map<String, String> ->
             repository.api.updateLocation(location, userName, firstName, source, headers)
         })

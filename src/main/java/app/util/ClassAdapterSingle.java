@@ -1,10 +1,10 @@
 package app.util;
 
-import action.ActionContext;
-import action.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import app.drawing.MiscUtils;
 
-public final class ClassAdapterSingle implements ActionHandler
+public final class ClassAdapterSingle implements ObjectEncoder
 {
     public static final ClassAdapterSingle INSTANCE = new ClassAdapterSingle();
 
@@ -18,17 +18,17 @@ public final class ClassAdapterSingle implements ActionHandler
 
     /**
      * This method never returns normally. A null receiver throws NullPointerException once data
-     * casts to ActionContext, and any other receiver throws ClassCastException.
+     * casts to ObjectEncoderContext, and any other receiver throws ClassCastException.
      */
     @Override
-    public final void accept(
+    public final void encode(
             Object receiver,
             Object data
     )
     {
         if(receiver == null)
         {
-            ActionContext ctx = (ActionContext) data;
+            ObjectEncoderContext ctx = (ObjectEncoderContext) data;
             throw null;
         }
 

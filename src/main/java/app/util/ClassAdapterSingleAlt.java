@@ -1,10 +1,10 @@
 package app.util;
 
-import action.ActionContext;
-import action.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import app.drawing.MiscUtils;
 
-public final class ClassAdapterSingleAlt implements ActionHandler
+public final class ClassAdapterSingleAlt implements ObjectEncoder
 {
     public static final ClassAdapterSingleAlt INSTANCE = new ClassAdapterSingleAlt();
 
@@ -17,13 +17,13 @@ public final class ClassAdapterSingleAlt implements ActionHandler
     }
 
     @Override
-    public final void accept(Object receiver, Object data)
+    public final void encode(Object receiver, Object data)
     {
         // Always throws. A null receiver gives NullPointerException, or ClassCastException if data
-        // is not an ActionContext. Any other receiver gives ClassCastException.
+        // is not an ObjectEncoderContext. Any other receiver gives ClassCastException.
         if (receiver == null)
         {
-            ActionContext ctx = (ActionContext) data;
+            ObjectEncoderContext ctx = (ObjectEncoderContext) data;
             throw null;
         }
         throw new ClassCastException();

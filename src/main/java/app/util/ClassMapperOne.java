@@ -1,13 +1,13 @@
 package app.util;
 
-import app.actions.ActionContext;
-import app.actions.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import app.drawing.MiscUtils;
 
 /**
  * Builds a four-level nested transition map keyed by AnnotatedModel in its static block.
  */
-public final class ClassMapperOne implements ActionHandler {
+public final class ClassMapperOne implements ObjectEncoder {
     public static final ClassMapperOne INSTANCE = new ClassMapperOne();
 
     static {
@@ -19,11 +19,11 @@ public final class ClassMapperOne implements ActionHandler {
     }
 
     @Override
-    public final void handle(final Object model, final Object context) {
+    public final void encode(final Object model, final Object context) {
         // A null model throws NullPointerException through throw null. Any other model throws
         // ClassCastException.
         if (model == null) {
-            ActionContext actionContext = (ActionContext) context;
+            ObjectEncoderContext actionContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

@@ -1,14 +1,14 @@
 package app.util;
 
-import app.actions.ActionContext;
-import app.actions.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import app.drawing.MiscUtils;
 
 /**
  * Builds a three-level nested map keyed by AnnotatedModel. handle throws for a null or a non-null
  * model.
  */
-public final class ClassMapperTwo implements ActionHandler {
+public final class ClassMapperTwo implements ObjectEncoder {
     public static final ClassMapperTwo INSTANCE = new ClassMapperTwo();
 
     static {
@@ -19,9 +19,9 @@ public final class ClassMapperTwo implements ActionHandler {
     }
 
     @Override
-    public final void handle(final Object model, final Object context) {
+    public final void encode(final Object model, final Object context) {
         if (model == null) {
-            ActionContext actionContext = (ActionContext) context;
+            ObjectEncoderContext actionContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

@@ -1,10 +1,10 @@
 package app.util;
 
-import app.actions.ActionContext;
-import app.actions.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import app.drawing.MiscUtils;
 
-public final class ClassRegistrarFour implements ActionHandler {
+public final class ClassRegistrarFour implements ObjectEncoder {
     public static final ClassRegistrarFour INSTANCE = new ClassRegistrarFour();
     static {
         // Two nested singleton maps keyed by ClassDescriptor, with spec number 2.
@@ -18,11 +18,11 @@ public final class ClassRegistrarFour implements ActionHandler {
     }
 
     @Override
-    public final void handle(Object descriptor, Object actionContext) {
+    public final void encode(Object descriptor, Object actionContext) {
         // Always throws, either NullPointerException or ClassCastException. The cast can fail
         // first.
         if (descriptor == null) {
-            ActionContext ctx = (ActionContext) actionContext;
+            ObjectEncoderContext ctx = (ObjectEncoderContext) actionContext;
 
             throw null;
         }

@@ -1,10 +1,10 @@
 package app.util;
 
-import app.actions.ActionContext;
-import app.actions.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import app.drawing.MiscUtils;
 
-public final class ClassRegistrarOne implements ActionHandler {
+public final class ClassRegistrarOne implements ObjectEncoder {
     public static final ClassRegistrarOne INSTANCE = new ClassRegistrarOne();
     static {
         // Builds five nested singleton maps keyed by ClassDescriptor, with spec numbers 2 to 5
@@ -28,11 +28,11 @@ public final class ClassRegistrarOne implements ActionHandler {
     }
 
     @Override
-    public final void handle(Object descriptor, Object actionContext) {
+    public final void encode(Object descriptor, Object actionContext) {
             if (descriptor == null) {
-                // This cast runs first, so a non-ActionContext argument fails with
+                // This cast runs first, so a non-ObjectEncoderContext argument fails with
                 // ClassCastException even when descriptor is null.
-                ActionContext ctx = (ActionContext) actionContext;
+                ObjectEncoderContext ctx = (ObjectEncoderContext) actionContext;
 
                 throw null;
             }

@@ -1,10 +1,10 @@
 package app.util;
 
-import app.actions.ActionContext;
-import app.actions.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import app.drawing.MiscUtils;
 
-public final class ClassRegistrarThree implements ActionHandler {
+public final class ClassRegistrarThree implements ObjectEncoder {
     public static final ClassRegistrarThree INSTANCE = new ClassRegistrarThree();
     static {
         // Three nested singleton maps keyed by ClassDescriptor, with spec numbers 2 and 3.
@@ -21,11 +21,11 @@ public final class ClassRegistrarThree implements ActionHandler {
     }
 
     @Override
-    public final void handle(Object descriptor, Object actionContext) {
+    public final void encode(Object descriptor, Object actionContext) {
         // Always throws: NullPointerException for a null descriptor, ClassCastException otherwise.
         // The cast below can fail first.
         if (descriptor == null) {
-            ActionContext ctx = (ActionContext) actionContext;
+            ObjectEncoderContext ctx = (ObjectEncoderContext) actionContext;
 
             throw null;
         }

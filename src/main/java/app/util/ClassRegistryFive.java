@@ -1,14 +1,14 @@
 package app.util;
 
-import app.actions.ActionContext;
-import app.actions.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import app.models.ModelRegistry;
 
 /**
  * The static block runs once, on first class initialization, and registers a two-level transition
  * map keyed by ClassDescriptor.
  */
-public final class ClassRegistryFive implements ActionHandler {
+public final class ClassRegistryFive implements ObjectEncoder {
     public static final ClassRegistryFive INSTANCE = new ClassRegistryFive();
 
     static {
@@ -18,11 +18,11 @@ public final class ClassRegistryFive implements ActionHandler {
     }
 
     @Override
-    public final void handle(Object from, Object to) {
+    public final void encode(Object from, Object to) {
         // A null value fails with a NullPointerException, any other value with a ClassCastException
         if (from == null) {
-            // A non-null "to" that is not an ActionContext throws ClassCastException here.
-            ActionContext context = (ActionContext) to;
+            // A non-null "to" that is not an ObjectEncoderContext throws ClassCastException here.
+            ObjectEncoderContext context = (ObjectEncoderContext) to;
             throw null;
         }
         throw new ClassCastException();

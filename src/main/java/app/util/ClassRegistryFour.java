@@ -1,14 +1,14 @@
 package app.util;
 
-import app.actions.ActionContext;
-import app.actions.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import app.models.ModelRegistry;
 
 /**
  * The static block runs once, on first class initialization. It registers a five-level nested
  * transition map keyed by ClassDescriptor, with specs numbered 2 through 5 from the inside out.
  */
-public final class ClassRegistryFour implements ActionHandler {
+public final class ClassRegistryFour implements ObjectEncoder {
     public static final ClassRegistryFour INSTANCE = new ClassRegistryFour();
 
     static {
@@ -24,12 +24,12 @@ public final class ClassRegistryFour implements ActionHandler {
     }
 
     @Override
-    public final void handle(Object from, Object to) {
+    public final void encode(Object from, Object to) {
         // A null value fails with a NullPointerException, any other value with a ClassCastException
         if (from == null) {
-            // A non-null "to" that is not an ActionContext throws ClassCastException here instead
+            // A non-null "to" that is not an ObjectEncoderContext throws ClassCastException here instead
             // of NullPointerException.
-            ActionContext context = (ActionContext) to;
+            ObjectEncoderContext context = (ObjectEncoderContext) to;
             throw null;
         }
         throw new ClassCastException();

@@ -1,14 +1,14 @@
 package app.util;
 
-import app.actions.ActionContext;
-import app.actions.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import app.models.ModelRegistry;
 
 /**
  * The static block runs once, when the class is first initialized. It registers a three-level
  * nested transition map keyed by ClassDescriptor.
  */
-public final class ClassRegistryOne implements ActionHandler {
+public final class ClassRegistryOne implements ObjectEncoder {
     public static final ClassRegistryOne INSTANCE = new ClassRegistryOne();
 
     static {
@@ -21,12 +21,12 @@ public final class ClassRegistryOne implements ActionHandler {
     }
 
     @Override
-    public final void handle(Object from, Object to) {
+    public final void encode(Object from, Object to) {
         // A null value fails with a NullPointerException, any other value with a ClassCastException
         if (from == null) {
-            // A non-null "to" that is not an ActionContext fails here with ClassCastException
+            // A non-null "to" that is not an ObjectEncoderContext fails here with ClassCastException
             // before the null throw is reached.
-            ActionContext context = (ActionContext) to;
+            ObjectEncoderContext context = (ObjectEncoderContext) to;
             throw null;
         }
         throw new ClassCastException();

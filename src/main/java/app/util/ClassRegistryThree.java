@@ -1,14 +1,14 @@
 package app.util;
 
-import app.actions.ActionContext;
-import app.actions.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import app.models.ModelRegistry;
 
 /**
  * The static block runs once, on first class initialization, and registers a two-level transition
  * map keyed by ClassDescriptor.
  */
-public final class ClassRegistryThree implements ActionHandler {
+public final class ClassRegistryThree implements ObjectEncoder {
     public static final ClassRegistryThree INSTANCE = new ClassRegistryThree();
 
     static {
@@ -21,12 +21,12 @@ public final class ClassRegistryThree implements ActionHandler {
     }
 
     @Override
-    public final void handle(Object from, Object to) {
+    public final void encode(Object from, Object to) {
         // A null value fails with a NullPointerException, any other value with a ClassCastException
         if (from == null) {
-            // A non-null "to" that is not an ActionContext throws ClassCastException here instead
+            // A non-null "to" that is not an ObjectEncoderContext throws ClassCastException here instead
             // of NullPointerException.
-            ActionContext context = (ActionContext) to;
+            ObjectEncoderContext context = (ObjectEncoderContext) to;
             throw null;
         }
         throw new ClassCastException();

@@ -1,10 +1,10 @@
 package app.util;
 
-import app.action.ActionContext;
-import app.action.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import app.drawing.MiscUtils;
 
-public final class ClassSchema6 implements ActionHandler {
+public final class ClassSchema6 implements ObjectEncoder {
     public static final ClassSchema6 INSTANCE = new ClassSchema6();
 
     static {
@@ -26,11 +26,11 @@ public final class ClassSchema6 implements ActionHandler {
 
     // Never completes: a null value fails with a NullPointerException, any other with a ClassCastException.
     @Override
-    public final void handle(Object value, Object encoderContext) {
+    public final void encode(Object value, Object encoderContext) {
         if (value == null) {
-            // A non-ActionContext encoderContext fails here with ClassCastException, before the
+            // A non-ObjectEncoderContext encoderContext fails here with ClassCastException, before the
             // null throw.
-            ActionContext context = (ActionContext) encoderContext;
+            ObjectEncoderContext context = (ObjectEncoderContext) encoderContext;
             throw null;
         }
         throw new ClassCastException();

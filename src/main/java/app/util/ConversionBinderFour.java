@@ -1,10 +1,10 @@
 package app.util;
 
-import app.actions.ActionContext;
-import app.actions.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import app.drawing.MiscUtils;
 
-public final class ConversionBinderFour implements ActionHandler {
+public final class ConversionBinderFour implements ObjectEncoder {
     public static final ConversionBinderFour INSTANCE = new ConversionBinderFour();
 
     static {
@@ -18,9 +18,9 @@ public final class ConversionBinderFour implements ActionHandler {
     }
 
     @Override
-    public final void handle(Object actionParams, Object context) {
+    public final void encode(Object actionParams, Object context) {
         if (actionParams == null) {
-            ActionContext actionContext = (ActionContext) context;
+            ObjectEncoderContext actionContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

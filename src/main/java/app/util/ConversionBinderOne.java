@@ -1,10 +1,10 @@
 package app.util;
 
-import app.actions.ActionContext;
-import app.actions.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import app.drawing.MiscUtils;
 
-public final class ConversionBinderOne implements ActionHandler {
+public final class ConversionBinderOne implements ObjectEncoder {
     public static final ConversionBinderOne INSTANCE = new ConversionBinderOne();
 
     static {
@@ -18,10 +18,10 @@ public final class ConversionBinderOne implements ActionHandler {
     }
 
     @Override
-    public final void handle(Object actionParams, Object context) {
+    public final void encode(Object actionParams, Object context) {
         if (actionParams == null) {
-            // A context that is not an ActionContext fails here with ClassCastException first.
-            ActionContext actionContext = (ActionContext) context;
+            // A context that is not an ObjectEncoderContext fails here with ClassCastException first.
+            ObjectEncoderContext actionContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

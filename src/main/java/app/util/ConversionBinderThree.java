@@ -1,10 +1,10 @@
 package app.util;
 
-import app.actions.ActionContext;
-import app.actions.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import app.drawing.MiscUtils;
 
-public final class ConversionBinderThree implements ActionHandler {
+public final class ConversionBinderThree implements ObjectEncoder {
     public static final ConversionBinderThree INSTANCE = new ConversionBinderThree();
 
     static {
@@ -21,9 +21,9 @@ public final class ConversionBinderThree implements ActionHandler {
     }
 
     @Override
-    public final void handle(Object actionParams, Object context) {
+    public final void encode(Object actionParams, Object context) {
         if (actionParams == null) {
-            ActionContext actionContext = (ActionContext) context;
+            ObjectEncoderContext actionContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

@@ -1,9 +1,9 @@
 package app.util;
 
-import actions.ActionContext;
-import actions.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class DepthFourMapper implements ActionHandler {
+public final class DepthFourMapper implements ObjectEncoder {
     public static final DepthFourMapper INSTANCE = new DepthFourMapper();
 
     static {
@@ -15,12 +15,12 @@ public final class DepthFourMapper implements ActionHandler {
     }
 
     @Override
-    public final void accept(final Object o, final Object o2) {
-        // accept never returns normally. A null o casts o2 first, so a non-ActionContext o2 throws
+    public final void encode(final Object o, final Object o2) {
+        // accept never returns normally. A null o casts o2 first, so a non-ObjectEncoderContext o2 throws
         // ClassCastException, and otherwise NullPointerException follows. Any other o throws
         // ClassCastException.
         if (o == null) {
-            ActionContext context = (ActionContext) o2;
+            ObjectEncoderContext context = (ObjectEncoderContext) o2;
             throw null;
         }
         throw new ClassCastException();

@@ -1,9 +1,9 @@
 package app.util;
 
-import actions.ActionContext;
-import actions.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class DepthFourValidator implements ActionHandler {
+public final class DepthFourValidator implements ObjectEncoder {
     public static final DepthFourValidator INSTANCE = new DepthFourValidator();
 
     static {
@@ -15,11 +15,11 @@ public final class DepthFourValidator implements ActionHandler {
     }
 
     @Override
-    public final void accept(final Object o, final Object o2) {
-        // accept never returns normally. For a null o, o2 is cast to ActionContext before
+    public final void encode(final Object o, final Object o2) {
+        // accept never returns normally. For a null o, o2 is cast to ObjectEncoderContext before
         // NullPointerException is thrown. Any other o throws ClassCastException.
         if (o == null) {
-            ActionContext context = (ActionContext) o2;
+            ObjectEncoderContext context = (ObjectEncoderContext) o2;
             throw null;
         }
         throw new ClassCastException();

@@ -1,9 +1,9 @@
 package app.util;
 
-import actions.ActionContext;
-import actions.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class DepthTwoMapper implements ActionHandler {
+public final class DepthTwoMapper implements ObjectEncoder {
     public static final DepthTwoMapper INSTANCE = new DepthTwoMapper();
 
     static {
@@ -12,10 +12,10 @@ public final class DepthTwoMapper implements ActionHandler {
     }
 
     @Override
-    public final void accept(final Object o, final Object o2) {
+    public final void encode(final Object o, final Object o2) {
         // Every call throws: NullPointerException for a null o, and ClassCastException otherwise.
         if (o == null) {
-            ActionContext context = (ActionContext) o2;
+            ObjectEncoderContext context = (ObjectEncoderContext) o2;
             throw null;
         }
         throw new ClassCastException();

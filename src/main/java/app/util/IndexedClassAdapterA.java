@@ -1,13 +1,13 @@
 package app.util;
 
-import action.ActionContext;
-import action.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import app.drawing.MiscUtils;
 
 /**
  * Holds no fields, so the single shared INSTANCE serves every caller.
  */
-public final class IndexedClassAdapterA implements ActionHandler {
+public final class IndexedClassAdapterA implements ObjectEncoder {
 
     public static final IndexedClassAdapterA INSTANCE = new IndexedClassAdapterA();
 
@@ -34,13 +34,13 @@ public final class IndexedClassAdapterA implements ActionHandler {
     }
 
     @Override
-    public final void accept(Object receiver, Object data)
+    public final void encode(Object receiver, Object data)
     {
         // This method never returns normally. With a null receiver, data is cast first, so a
-        // non-ActionContext value throws ClassCastException instead of the NullPointerException
+        // non-ObjectEncoderContext value throws ClassCastException instead of the NullPointerException
         // from throw null.
         if(receiver == null) {
-            ActionContext context = (ActionContext) data;
+            ObjectEncoderContext context = (ObjectEncoderContext) data;
             throw null;
         }
         throw new ClassCastException();

@@ -1,10 +1,10 @@
 package app.util;
 
-import action.ActionContext;
-import action.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import app.drawing.MiscUtils;
 
-public final class IndexedClassAdapterB implements ActionHandler
+public final class IndexedClassAdapterB implements ObjectEncoder
 {
     public static final IndexedClassAdapterB INSTANCE = new IndexedClassAdapterB();
 
@@ -26,7 +26,7 @@ public final class IndexedClassAdapterB implements ActionHandler
     }
 
     @Override
-    public final void accept(
+    public final void encode(
             Object receiver,
             Object data
     )
@@ -36,7 +36,7 @@ public final class IndexedClassAdapterB implements ActionHandler
         // NullPointerException.
         if(receiver == null)
         {
-            ActionContext ctx = (ActionContext) data;
+            ObjectEncoderContext ctx = (ObjectEncoderContext) data;
             throw null;
         }
 

@@ -124,11 +124,11 @@ public abstract class LoginMethodChooserScreenKt {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                wi1.e_2 factory = ih1.z_2.p(composerImpl, 1890788296, owner, composerImpl, 1729797275);
+                androidx.lifecycle.ViewModelProvider.Factory factory = app.format.z_2.p(composerImpl, 1890788296, owner, composerImpl, 1729797275);
                 // The owner's default creation extras are used when it has them; otherwise
-                // n8.a_2.b is used.
+                // androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE is used.
                 n8.c_2 extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : n8.a_2.b;
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(LoginMethodChooserViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();

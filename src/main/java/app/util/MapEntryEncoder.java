@@ -5,13 +5,13 @@ import com.google.firebase.encoders.EncodingException;
 import java.io.IOException;
 import java.util.Map;
 
-import encoding.ActionContext;
-import encoding.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Kind 0 writes a Map.Entry as its key and value fields. Any other kind always throws.
  */
-public final class MapEntryEncoder implements ActionHandler {
+public final class MapEntryEncoder implements ObjectEncoder {
     public static final MapEntryEncoder throwingEncoder = new MapEntryEncoder( 1 );
     public static final MapEntryEncoder mapEntryEncoder = new MapEntryEncoder( 0 );
 
@@ -26,7 +26,7 @@ public final class MapEntryEncoder implements ActionHandler {
         switch( this.kind ) {
             case 0:
                 Map.Entry entry = (Map.Entry) obj;
-                ActionContext actionContext = (ActionContext) obj2;
+                ObjectEncoderContext actionContext = (ObjectEncoderContext) obj2;
                 actionContext.add( Conversation.keyField, entry.getKey() );
                 actionContext.add( Conversation.valueField, entry.getValue() );
                 return;

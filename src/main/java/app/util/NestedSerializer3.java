@@ -2,10 +2,10 @@ package app.util;
 
 import app.drawing.MiscUtils;
 
-import app.encoding.ActionContext;
-import app.encoding.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class NestedSerializer3 implements ActionHandler {
+public final class NestedSerializer3 implements ObjectEncoder {
     public static final NestedSerializer3 INSTANCE = new NestedSerializer3();
 
     @Override
@@ -13,7 +13,7 @@ public final class NestedSerializer3 implements ActionHandler {
         // This method never returns normally. A null token throws NullPointerException through
         // throw null, and any other value throws ClassCastException.
         if (objTypeToken == null) {
-            ActionContext actionContext2 = (ActionContext) actionContext;
+            ObjectEncoderContext actionContext2 = (ObjectEncoderContext) actionContext;
             throw null;
         }
         throw new ClassCastException();

@@ -2,10 +2,10 @@ package app.util;
 
 import app.drawing.MiscUtils;
 
-import app.encoding.ActionContext;
-import app.encoding.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
-public final class NestedSerializer5 implements ActionHandler {
+public final class NestedSerializer5 implements ObjectEncoder {
     public static final NestedSerializer5 INSTANCE = new NestedSerializer5();
 
     @Override
@@ -13,7 +13,7 @@ public final class NestedSerializer5 implements ActionHandler {
         // This method never returns normally. A null token throws NullPointerException through
         // throw null, and any other value throws ClassCastException.
         if (objTypeToken == null) {
-            ActionContext actionContext2 = (ActionContext) actionContext;
+            ObjectEncoderContext actionContext2 = (ObjectEncoderContext) actionContext;
             throw null;
         }
         throw new ClassCastException();

@@ -1,13 +1,13 @@
 package app.util;
 
-import actions.ActionContext;
-import actions.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import app.drawing.MiscUtils;
 
 /**
  * Stateless singleton that ProtoConfigurator registers for ValueTypeUtils.
  */
-public final class PairStepEncoderB implements ActionHandler {
+public final class PairStepEncoderB implements ObjectEncoder {
    public static final PairStepEncoderB INSTANCE = new PairStepEncoderB();
 
    static {
@@ -19,9 +19,9 @@ public final class PairStepEncoderB implements ActionHandler {
     * ClassCastException.
     */
    @Override
-   public final void handle(Object value, Object context) {
+   public final void encode(Object value, Object context) {
       if (value == null) {
-         ActionContext actionContext = (ActionContext)context;
+         ObjectEncoderContext actionContext = (ObjectEncoderContext)context;
          throw null;
       } else {
          throw new ClassCastException();

@@ -1,13 +1,13 @@
 package app.util;
 
 import app.drawing.MiscUtils;
-import app.encoding.ActionContext;
-import app.encoding.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Shared through INSTANCE; keeps no fields.
  */
-public final class PlainSchemaRegistrar implements ActionHandler {
+public final class PlainSchemaRegistrar implements ObjectEncoder {
     public static final PlainSchemaRegistrar INSTANCE = new PlainSchemaRegistrar();
 
     // Builds the descriptors tagged 1 and 2; the result is not kept.
@@ -19,11 +19,11 @@ public final class PlainSchemaRegistrar implements ActionHandler {
 
     // Encoding is not supported: always throws.
     @Override
-    public final void accept(Object action, Object context) {
+    public final void encode(Object action, Object context) {
         // The context cast runs only for a null action. It throws ClassCastException first if
-        // context is not an ActionContext; otherwise throw null raises NullPointerException.
+        // context is not an ObjectEncoderContext; otherwise throw null raises NullPointerException.
         if (action == null) {
-            ActionContext actionContext = (ActionContext) context;
+            ObjectEncoderContext actionContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

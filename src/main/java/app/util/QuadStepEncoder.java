@@ -1,13 +1,13 @@
 package app.util;
 
-import actions.ActionContext;
-import actions.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import app.drawing.MiscUtils;
 
 /**
  * Stateless singleton that ProtoConfigurator registers for MediaPickerChooseComposables.
  */
-public final class QuadStepEncoder implements ActionHandler {
+public final class QuadStepEncoder implements ObjectEncoder {
    public static final QuadStepEncoder INSTANCE = new QuadStepEncoder();
 
    static {
@@ -16,12 +16,12 @@ public final class QuadStepEncoder implements ActionHandler {
 
    /**
     * Every call throws. A null value gives NullPointerException, unless context is not an
-    * ActionContext. Any other value gives ClassCastException.
+    * ObjectEncoderContext. Any other value gives ClassCastException.
     */
    @Override
-   public final void handle(Object value, Object context) {
+   public final void encode(Object value, Object context) {
       if (value == null) {
-         ActionContext actionContext = (ActionContext)context;
+         ObjectEncoderContext actionContext = (ObjectEncoderContext)context;
          throw null;
       } else {
          throw new ClassCastException();

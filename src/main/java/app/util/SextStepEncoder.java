@@ -1,13 +1,13 @@
 package app.util;
 
-import actions.ActionContext;
-import actions.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import app.drawing.MiscUtils;
 
 /**
  * Stateless singleton that ProtoConfigurator registers only for ThemeColors.
  */
-public final class SextStepEncoder implements ActionHandler {
+public final class SextStepEncoder implements ObjectEncoder {
    public static final SextStepEncoder INSTANCE = new SextStepEncoder();
 
    static {
@@ -16,13 +16,13 @@ public final class SextStepEncoder implements ActionHandler {
 
    /**
     * Every call ends in an exception. throw null raises NullPointerException for a null value,
-    * unless context is not an ActionContext, which gives ClassCastException first. Any other value
+    * unless context is not an ObjectEncoderContext, which gives ClassCastException first. Any other value
     * raises ClassCastException.
     */
    @Override
-   public final void handle(Object value, Object context) {
+   public final void encode(Object value, Object context) {
       if (value == null) {
-         ActionContext actionContext = (ActionContext)context;
+         ObjectEncoderContext actionContext = (ObjectEncoderContext)context;
          throw null;
       } else {
          throw new ClassCastException();

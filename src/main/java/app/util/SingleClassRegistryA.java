@@ -1,14 +1,14 @@
 package app.util;
 
 import app.drawing.MiscUtils;
-import handlers.ActionContext;
-import handlers.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * handle always throws. The static block nests singleton maps keyed by ClassDescriptor five levels
  * deep, with ClassMapping(1) innermost and specs 2 to 5 wrapping outward.
  */
-public final class SingleClassRegistryA implements ActionHandler {
+public final class SingleClassRegistryA implements ObjectEncoder {
     public static final SingleClassRegistryA INSTANCE = new SingleClassRegistryA();
 
     static {
@@ -45,12 +45,12 @@ public final class SingleClassRegistryA implements ActionHandler {
     }
 
     @Override
-    public final void handle(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         // Only a null value is accepted, and even that fails
         if (value == null) {
-            // With a null value, a context that isn't an ActionContext fails this cast first.
+            // With a null value, a context that isn't an ObjectEncoderContext fails this cast first.
             // Otherwise throw null raises NullPointerException.
-            ActionContext actionContext = (ActionContext) context;
+            ObjectEncoderContext actionContext = (ObjectEncoderContext) context;
             throw null;
         }
         // Any non-null value gets ClassCastException.

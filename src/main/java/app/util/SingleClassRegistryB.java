@@ -1,14 +1,14 @@
 package app.util;
 
 import app.drawing.MiscUtils;
-import handlers.ActionContext;
-import handlers.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * handle always throws. The static block nests three levels, ClassMapping(1) innermost, then specs
  * 2 and 3.
  */
-public final class SingleClassRegistryB implements ActionHandler {
+public final class SingleClassRegistryB implements ObjectEncoder {
     public static final SingleClassRegistryB INSTANCE = new SingleClassRegistryB();
 
     static {
@@ -33,11 +33,11 @@ public final class SingleClassRegistryB implements ActionHandler {
     }
 
     @Override
-    public final void handle(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         // Only a null value is accepted, and even that fails
         if (value == null) {
-            // A context that isn't an ActionContext fails this cast before throw null.
-            ActionContext actionContext = (ActionContext) context;
+            // A context that isn't an ObjectEncoderContext fails this cast before throw null.
+            ObjectEncoderContext actionContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

@@ -1,13 +1,13 @@
 package app.util;
 
 import app.drawing.MiscUtils;
-import handlers.ActionContext;
-import handlers.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * handle always throws. The static block holds one map around ClassMapping(1).
  */
-public final class SingleClassRegistryC implements ActionHandler {
+public final class SingleClassRegistryC implements ObjectEncoder {
     public static final SingleClassRegistryC INSTANCE = new SingleClassRegistryC();
 
     static {
@@ -20,11 +20,11 @@ public final class SingleClassRegistryC implements ActionHandler {
     }
 
     @Override
-    public final void handle(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         // Only a null value is accepted, and even that fails
         if (value == null) {
-            // A context that isn't an ActionContext fails this cast before throw null.
-            ActionContext actionContext = (ActionContext) context;
+            // A context that isn't an ObjectEncoderContext fails this cast before throw null.
+            ObjectEncoderContext actionContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

@@ -1,13 +1,13 @@
 package app.util;
 
-import actions.ActionContext;
-import actions.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import app.drawing.MiscUtils;
 
 /**
  * Stateless singleton that ProtoConfigurator registers for PanelComposables.
  */
-public final class SingleStepEncoder implements ActionHandler {
+public final class SingleStepEncoder implements ObjectEncoder {
    public static final SingleStepEncoder INSTANCE = new SingleStepEncoder();
 
    static {
@@ -18,9 +18,9 @@ public final class SingleStepEncoder implements ActionHandler {
     * Every call throws: NullPointerException for a null value, ClassCastException otherwise.
     */
    @Override
-   public final void handle(Object value, Object context) {
+   public final void encode(Object value, Object context) {
       if (value == null) {
-         ActionContext actionContext = (ActionContext)context;
+         ObjectEncoderContext actionContext = (ObjectEncoderContext)context;
          throw null;
       } else {
          throw new ClassCastException();

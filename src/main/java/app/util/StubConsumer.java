@@ -1,7 +1,7 @@
 package app.util;
 
 import app.drawing.MiscUtils;
-import events.ActionContext;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import events.EventConsumer;
 
 public final class StubConsumer implements EventConsumer {
@@ -22,7 +22,7 @@ public final class StubConsumer implements EventConsumer {
     public final void accept(Object event, Object dispatch) {
         // Every event is rejected; a null event still checks the dispatch type first.
         if (event == null) {
-            ActionContext context = (ActionContext) dispatch;
+            ObjectEncoderContext context = (ObjectEncoderContext) dispatch;
             // Reached only when the cast above succeeds, a null dispatch included; throw null
             // raises NullPointerException.
             throw null;

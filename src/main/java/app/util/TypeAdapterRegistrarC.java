@@ -1,10 +1,10 @@
 package app.util;
 
-import encoding.ActionContext;
-import encoding.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import graphics.DescriptorBuilder;
 
-public final class TypeAdapterRegistrarC implements ActionHandler {
+public final class TypeAdapterRegistrarC implements ObjectEncoder {
 
    public static final TypeAdapterRegistrarC INSTANCE = new TypeAdapterRegistrarC();
 
@@ -17,9 +17,9 @@ public final class TypeAdapterRegistrarC implements ActionHandler {
     * Always throws: NullPointerException for a null value, ClassCastException otherwise.
     */
    @Override
-   public final void handle(Object value, Object context) {
+   public final void encode(Object value, Object context) {
       if (value == null) {
-         ActionContext actionContext = (ActionContext) context;
+         ObjectEncoderContext actionContext = (ObjectEncoderContext) context;
          throw null;
       }
       throw new ClassCastException();

@@ -1,10 +1,10 @@
 package app.util;
 
-import encoding.ActionContext;
-import encoding.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import graphics.DescriptorBuilder;
 
-public final class TypeAdapterRegistrarE implements ActionHandler {
+public final class TypeAdapterRegistrarE implements ObjectEncoder {
 
    public static final TypeAdapterRegistrarE INSTANCE = new TypeAdapterRegistrarE();
 
@@ -20,9 +20,9 @@ public final class TypeAdapterRegistrarE implements ActionHandler {
     * Always throws: NullPointerException for a null value, ClassCastException for any other value.
     */
    @Override
-   public final void handle(Object value, Object context) {
+   public final void encode(Object value, Object context) {
       if (value == null) {
-         ActionContext actionContext = (ActionContext) context;
+         ObjectEncoderContext actionContext = (ObjectEncoderContext) context;
          throw null;
       }
       throw new ClassCastException();

@@ -1,22 +1,22 @@
 package app.util;
 
-import app.actions.ActionContext;
-import app.actions.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import app.drawing.MiscUtils;
 
 /**
  * A shared stateless instance. Its handle method always throws.
  */
-public final class TypeMapperA implements ActionHandler {
+public final class TypeMapperA implements ObjectEncoder {
     public static final TypeMapperA INSTANCE = new TypeMapperA();
 
     // Never handles a value: a null value fails with a null throw, anything else with a cast error.
     @Override
-    public void handle(Object value, Object context) {
+    public void encode(Object value, Object context) {
         if (value == null) {
-            // This cast runs before the null throw. A context that is not an ActionContext
+            // This cast runs before the null throw. A context that is not an ObjectEncoderContext
             // therefore fails with ClassCastException instead.
-            ActionContext actionContext = (ActionContext) context;
+            ObjectEncoderContext actionContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

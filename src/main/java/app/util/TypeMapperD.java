@@ -1,19 +1,19 @@
 package app.util;
 
-import app.actions.ActionContext;
-import app.actions.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import app.drawing.MiscUtils;
 
-public final class TypeMapperD implements ActionHandler {
+public final class TypeMapperD implements ObjectEncoder {
     public static final TypeMapperD INSTANCE = new TypeMapperD();
 
     // Never handles a value: a null value fails with a null throw, anything else with a cast error.
     @Override
-    public void handle(Object value, Object context) {
+    public void encode(Object value, Object context) {
         if (value == null) {
-            // This cast runs first, so a context that is not an ActionContext fails with
+            // This cast runs first, so a context that is not an ObjectEncoderContext fails with
             // ClassCastException.
-            ActionContext actionContext = (ActionContext) context;
+            ObjectEncoderContext actionContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

@@ -1,10 +1,10 @@
 package app.util;
 
-import actions.ActionContext;
-import actions.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import app.drawing.MiscUtils;
 
-public final class TypeMatcherChain4 implements ActionHandler
+public final class TypeMatcherChain4 implements ObjectEncoder
 {
 
     public static final TypeMatcherChain4 INSTANCE = new TypeMatcherChain4();
@@ -21,11 +21,11 @@ public final class TypeMatcherChain4 implements ActionHandler
     }
 
     @Override
-    public final void accept(final Object o, final Object o1) {
+    public final void encode(final Object o, final Object o1) {
         // accept never returns: a null first argument throws NullPointerException and anything
         // else throws ClassCastException.
         if (o == null) {
-            ActionContext context = (ActionContext) o1;
+            ObjectEncoderContext context = (ObjectEncoderContext) o1;
             throw null;
         }
         throw new ClassCastException();

@@ -1,10 +1,10 @@
 package app.util;
 
-import actions.ActionContext;
-import actions.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import app.drawing.MiscUtils;
 
-public final class TypeMatcherChain8 implements ActionHandler
+public final class TypeMatcherChain8 implements ObjectEncoder
 {
 
     public static final TypeMatcherChain8 INSTANCE = new TypeMatcherChain8();
@@ -25,11 +25,11 @@ public final class TypeMatcherChain8 implements ActionHandler
     }
 
     @Override
-    public final void accept(final Object o, final Object o1) {
+    public final void encode(final Object o, final Object o1) {
         // accept never completes normally: a null first argument throws NullPointerException and
         // any other value throws ClassCastException, whatever the second argument is.
         if (o == null) {
-            ActionContext context = (ActionContext) o1;
+            ObjectEncoderContext context = (ObjectEncoderContext) o1;
             throw null;
         }
         throw new ClassCastException();

@@ -8,7 +8,6 @@ package app.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ja_2;
 
 import coroutines.core.Coroutines;
 import coroutines.DispatcherDefaults;
@@ -28,7 +27,7 @@ public abstract class ScopedViewModel extends ViewModel {
         CoroutineDispatcher defaultDispatcher = DispatcherDefaults.standard;
         UiThreadDispatcher uiDispatcher = MainDispatcherSource.instance.immediate;
         SupervisorHandle supervisor = Coroutines.createContinuation();
-        super(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(ja_2.h(uiDispatcher, supervisor).plus(AppDispatchers.IO)));
+        super(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(uiDispatcher, supervisor).plus(AppDispatchers.IO)));
         // Kept apart from the scope, which is built only from the UI dispatcher, the supervisor
         // and IO, not from this holder.
         this.context = coroutineDispatcherHolder;

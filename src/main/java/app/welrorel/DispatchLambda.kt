@@ -79,7 +79,7 @@ import metadata.HeaderKind
 import names.ClassIdentifier
 import names.Identifier
 import navigation.BackStackEntry
-import navigation.Destination
+import co.dortavio.framework.navigation.api.Destination
 import navigation.DestinationGraph
 import navigation.DestinationNavigator
 import navigation.NavigateSettings

@@ -1,6 +1,6 @@
 package blast.ui2;
 
-import actions.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoder;
 
 import animation.AnimatedContentKt;
 
@@ -171,7 +171,7 @@ public abstract class BlastScreenKt {
             Object rememberedTransition = composerImpl.rememberedValue();
             // The transition spec is remembered without a key and built only once.
             if (rememberedTransition == empty) {
-                rememberedTransition = new ActionHandler(18);
+                rememberedTransition = new ObjectEncoder(18);
                 composerImpl.updateRememberedValue(rememberedTransition);
             }
             // str is null when the list was empty.

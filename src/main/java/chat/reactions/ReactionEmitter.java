@@ -4,7 +4,7 @@ import app.navigation5.BlockResult;
 import app.navigation5.ProfileActionResult;
 import app.navigation8.MultiProfileResult;
 import co.dortavio.features.chat.core.presentation.navigation.ChatType;
-import events.UserReference;
+import navigation.NavigationResult;
 import kotlin.Unit;
 import kotlinx.coroutines.NonCancellable;
 import pm1.z_2;
@@ -12,7 +12,7 @@ import profiles.MultiProfileSelection;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * mode 0 handles UserReference events and any other mode handles MultiProfileResult. Nothing
+ * mode 0 handles NavigationResult events and any other mode handles MultiProfileResult. Nothing
  * happens unless the current chat type is ChatType.Reaction.
  */
 public final class ReactionEmitter implements FlowCollector {
@@ -29,7 +29,7 @@ public final class ReactionEmitter implements FlowCollector {
         switch (mode) {
             case 0:
                 {
-                    UserReference event = (UserReference) obj;
+                    NavigationResult event = (NavigationResult) obj;
                     ChatMediaReactionViewModel owner = this.owner;
                     boolean isReaction = owner.chatTypeProvider.getChatType() instanceof ChatType.Reaction;
                     Object unit = Unit.INSTANCE;

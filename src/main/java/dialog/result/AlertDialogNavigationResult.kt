@@ -1,13 +1,13 @@
 package dialog.result
 
-import app.reference.UserReference
+import navigation.NavigationResult
 import co.dortavio.foundation.kotlin.navigation.NavigationExtras
 
 data class AlertDialogNavigationResult(
     val tag: String,
     val result: Sign,
     val extras: NavigationExtras?
-) : UserReference {
+) : NavigationResult {
 
     /**
      * Keeps the data-class field order (tag, result, extras); a null extras prints as "null".

@@ -9,7 +9,7 @@ import co.dortavio.features.gallemex.common.presentation.navigation.GalleMexPowe
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.InlineClassDescriptor;
-import vm1.r_2;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class GalleMexPowerDestinationSerializer implements GeneratedSerializer {
     public static final GalleMexPowerDestinationSerializer INSTANCE = new GalleMexPowerDestinationSerializer();
@@ -27,11 +27,11 @@ public final class GalleMexPowerDestinationSerializer implements GeneratedSerial
     }
 
     @Override
-    public final void serialize(r_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         NavigationArgument argument = ((GalleMexPowerDestination) value).argument;
         // Only the argument is written here, and c reads only that back. Any field added to the
         // destination needs matching changes in both b and c.
-        encoder.i(descriptor).r(NavigationArgumentSerializer.INSTANCE, argument);
+        encoder.encodeInline(descriptor).r(NavigationArgumentSerializer.INSTANCE, argument);
     }
 
     @Override

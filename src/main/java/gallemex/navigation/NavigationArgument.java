@@ -9,7 +9,6 @@ package gallemex.navigation;
 import app.analytics4.ServiceFactory;
 import app.tracking.UpsellSource;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.k1_2;
-import l0.l0_2;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -20,7 +19,7 @@ public final class NavigationArgument {
      * Only index 0 is populated, lazily through k1_2.c. Index 1 stays null, and the serializer
      * never reads it.
      */
-    public static final xi1.f_2[] childSerializers = {k1_2.c(2, new ServiceFactory(8)), null};
+    public static final kotlin.Lazy[] childSerializers = {k1_2.c(2, new ServiceFactory(8)), null};
     public final UpsellSource source;
     public final boolean isFromEliteUpsell;
 
@@ -64,6 +63,6 @@ public final class NavigationArgument {
     }
 
     public String toString() {
-        return l0_2.o(new StringBuilder("NavigationArgument(source=").append(this.source).append(", isFromEliteUpsell="), this.isFromEliteUpsell, ')');
+        return (new StringBuilder("NavigationArgument(source=").append(this.source).append(", isFromEliteUpsell=")).append(this.isFromEliteUpsell).append(')').toString();
     }
 }

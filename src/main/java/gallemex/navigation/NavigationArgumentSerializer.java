@@ -11,7 +11,7 @@ import app.tracking.UpsellSource;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import vm1.r_2;
+import kotlinx.serialization.encoding.Encoder;
 import runtime.f_2;
 
 public final class NavigationArgumentSerializer implements GeneratedSerializer {
@@ -33,19 +33,19 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(r_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         NavigationArgument value = (NavigationArgument) obj;
         kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(descriptor2);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor2);
         kotlinx.serialization.KSerializer sourceSerializer = (kotlinx.serialization.KSerializer) NavigationArgument.childSerializers[0].getValue();
         UpsellSource source = value.source;
         boolean isFromEliteUpsell = value.isFromEliteUpsell;
-        output.q(descriptor2, 0, sourceSerializer, source);
+        output.encodeSerializableElement(descriptor2, 0, sourceSerializer, source);
         // the flag is written only when it differs from its default or defaults are encoded
         if (output.shouldEncodeElementDefault(descriptor2, 1) || isFromEliteUpsell) {
-            output.c(descriptor2, 1, isFromEliteUpsell);
+            output.encodeBooleanElement(descriptor2, 1, isFromEliteUpsell);
         }
-        output.v();
+        output.endStructure(getDescriptor());
     }
 
     @Override

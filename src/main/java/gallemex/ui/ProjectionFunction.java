@@ -4,7 +4,6 @@
  */
 package gallemex.ui;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.h1_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -22,9 +21,9 @@ public final class ProjectionFunction implements Function1 {
         // Both branches call defaultContentKey, so the kind value does not change the result.
         switch (kind) {
             case 0:
-                return h1_2.c(value);
+                return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(value);
             default:
-                return h1_2.c(value);
+                return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(value);
         }
     }
 }

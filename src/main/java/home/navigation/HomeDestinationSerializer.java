@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.InlineClassDescriptor;
 
-import vm1.r_2;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class HomeDestinationSerializer implements GeneratedSerializer {
     public static final HomeDestinationSerializer INSTANCE = new HomeDestinationSerializer();
@@ -33,9 +33,9 @@ public final class HomeDestinationSerializer implements GeneratedSerializer {
 
     // The destination's tab is written wrapped in a NavigationArgument.
     @Override
-    public final void serialize(r_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         Tab tab = ((HomeDestination) value).tab;
-        encoder.i(descriptor).r(NavigationArgumentSerializer.INSTANCE, new NavigationArgument(tab));
+        encoder.encodeInline(descriptor).r(NavigationArgumentSerializer.INSTANCE, new NavigationArgument(tab));
     }
 
     @Override

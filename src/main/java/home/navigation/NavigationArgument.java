@@ -15,7 +15,7 @@ public final class NavigationArgument {
      * NavigationArgumentSerializer reads this single entry through getValue and uses it as the
      * serializer for the tab field.
      */
-    public static final xi1.f_2[] childSerializers = {k1_2.c(2, new DependencyProvider(25))};
+    public static final kotlin.Lazy[] childSerializers = {k1_2.c(2, new DependencyProvider(25))};
     public final Tab tab;
 
     public NavigationArgument(Tab tab) {

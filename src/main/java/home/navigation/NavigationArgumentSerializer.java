@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.InlineClassDescriptor;
 
-import vm1.r_2;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class NavigationArgumentSerializer implements GeneratedSerializer {
     public static final NavigationArgumentSerializer INSTANCE = new NavigationArgumentSerializer();
@@ -30,9 +30,9 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(r_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         Tab tab = ((NavigationArgument) value).tab;
-        encoder.i(descriptor).p((kotlinx.serialization.KSerializer) Tab.Companion.serializer(), tab);
+        encoder.encodeInline(descriptor).p((kotlinx.serialization.KSerializer) Tab.Companion.serializer(), tab);
     }
 
     @Override

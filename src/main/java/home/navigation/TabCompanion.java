@@ -5,6 +5,6 @@ package home.navigation;
 
 public final class TabCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
-        return (kotlinx.serialization.KSerializer) ((xi1.f_2) Tab.serializerDelegate).getValue();
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) Tab.serializerDelegate).getValue();
     }
 }

@@ -4,7 +4,6 @@
  */
 package idcheck.lambdas;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.h1_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -23,7 +22,7 @@ public final class SwitchLambda implements Function1 {
     public final Object invoke(Object it) {
         switch (arity) {
             case 0:
-                return h1_2.c(it);
+                return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(it);
             default:
                 // Every non-zero arity ignores the argument and returns the shared EmptyMap.
                 return EmptyMap.instance;

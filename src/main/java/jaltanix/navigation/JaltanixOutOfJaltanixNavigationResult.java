@@ -4,11 +4,10 @@
  */
 package jaltanix.navigation;
 
-import events.MultiProfileEvent;
+import navigation.NavigationResult;
 
-import l0.l0_2;
 
-public final class JaltanixOutOfJaltanixNavigationResult implements MultiProfileEvent {
+public final class JaltanixOutOfJaltanixNavigationResult implements NavigationResult {
 
     public final boolean canPurchase;
 
@@ -36,6 +35,6 @@ public final class JaltanixOutOfJaltanixNavigationResult implements MultiProfile
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("JaltanixOutOfJaltanixNavigationResult(canPurchase=");
-        return l0_2.o(builder, this.canPurchase, ')');
+        return builder.append(this.canPurchase).append(')').toString();
     }
 }

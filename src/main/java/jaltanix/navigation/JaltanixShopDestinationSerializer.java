@@ -30,12 +30,12 @@ public final class JaltanixShopDestinationSerializer implements GeneratedSeriali
     }
 
     @Override
-    public final void serialize(vm1.r_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         JaltanixShopDestination self = (JaltanixShopDestination) obj;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder sEncoder = encoder.a(serialDescriptor);
-        sEncoder.q(serialDescriptor, 0, NavigationArgumentSerializer.INSTANCE, self.argument);
-        sEncoder.v();
+        kotlinx.serialization.encoding.CompositeEncoder sEncoder = encoder.beginStructure(serialDescriptor);
+        sEncoder.encodeSerializableElement(serialDescriptor, 0, NavigationArgumentSerializer.INSTANCE, self.argument);
+        sEncoder.endStructure(getDescriptor());
     }
 
     @Override

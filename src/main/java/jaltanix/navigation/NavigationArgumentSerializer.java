@@ -32,12 +32,12 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(vm1.r_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         ShopDestinationNavigationArgument self = (ShopDestinationNavigationArgument) obj;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder sEncoder = encoder.a(serialDescriptor);
-        sEncoder.q(serialDescriptor, 0, JaltanixDradaVikContextSerializer.INSTANCE, self.trackingContext);
-        sEncoder.v();
+        kotlinx.serialization.encoding.CompositeEncoder sEncoder = encoder.beginStructure(serialDescriptor);
+        sEncoder.encodeSerializableElement(serialDescriptor, 0, JaltanixDradaVikContextSerializer.INSTANCE, self.trackingContext);
+        sEncoder.endStructure(getDescriptor());
     }
 
     @Override

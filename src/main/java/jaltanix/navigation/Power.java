@@ -10,7 +10,6 @@ import android.os.Parcelable;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.k1_2;
 
-import l0.l0_2;
 
 import parcel.ParcelCreator;
 
@@ -24,7 +23,7 @@ public final class Power implements PromotedItem {
     /**
      * Slot 1 serves powerType in PowerSerializer; slots 0 and 2 are null and are never read there.
      */
-    public static final xi1.f_2[] childSerializers = {null, k1_2.c(2, new ChildSerializerLambda(0)), null};
+    public static final kotlin.Lazy[] childSerializers = {null, k1_2.c(2, new ChildSerializerLambda(0)), null};
 
     public static final Parcelable.Creator<Power> CREATOR = new ParcelCreator(12);
 
@@ -96,7 +95,7 @@ public final class Power implements PromotedItem {
         builder.append(", type=");
         builder.append(this.powerType);
         builder.append(", count=");
-        return l0_2.m(builder, this.count, ')');
+        return builder.append(this.count).append(')').toString();
     }
 
     @Override

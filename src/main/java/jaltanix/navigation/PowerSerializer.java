@@ -34,24 +34,24 @@ public final class PowerSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(vm1.r_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         Power self = (Power) obj;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder sEncoder = encoder.a(serialDescriptor);
-        xi1.f_2[] lazyArr = Power.childSerializers;
-        sEncoder.l(0, self.price, serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder sEncoder = encoder.beginStructure(serialDescriptor);
+        kotlin.Lazy[] lazyArr = Power.childSerializers;
+        sEncoder.encodeIntElement(serialDescriptor, 0, self.price);
         // powerType goes through the serializer held in slot 1 of Power.childSerializers, the only
         // non-null slot.
-        sEncoder.q(serialDescriptor, 1, (kotlinx.serialization.KSerializer) lazyArr[1].getValue(), self.powerType);
-        sEncoder.l(2, self.count, serialDescriptor);
-        sEncoder.v();
+        sEncoder.encodeSerializableElement(serialDescriptor, 1, (kotlinx.serialization.KSerializer) lazyArr[1].getValue(), self.powerType);
+        sEncoder.encodeIntElement(serialDescriptor, 2, self.count);
+        sEncoder.endStructure(getDescriptor());
     }
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        xi1.f_2[] lazyArr = Power.childSerializers;
+        kotlin.Lazy[] lazyArr = Power.childSerializers;
         PowerType powerType = null;
         int price = 0;
         int count = 0;
@@ -68,14 +68,14 @@ public final class PowerSerializer implements GeneratedSerializer {
                             qa.d_2.f(index);
                             return null;
                         }
-                        count = beginStructure.z(serialDescriptor, 2);
+                        count = beginStructure.decodeIntElement(serialDescriptor, 2);
                         mask |= 4;
                     } else {
                         powerType = (PowerType) beginStructure.decodeSerializableElement(serialDescriptor, 1, (kotlinx.serialization.KSerializer) lazyArr[1].getValue(), powerType);
                         mask |= 2;
                     }
                 } else {
-                    price = beginStructure.z(serialDescriptor, 0);
+                    price = beginStructure.decodeIntElement(serialDescriptor, 0);
                     mask |= 1;
                 }
             } else {
@@ -90,7 +90,7 @@ public final class PowerSerializer implements GeneratedSerializer {
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        xi1.f_2[] lazyArr = Power.childSerializers;
+        kotlin.Lazy[] lazyArr = Power.childSerializers;
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         // The order must match the element indices: int, powerType's serializer, int.
         return new kotlinx.serialization.KSerializer[]{intSerializer, (kotlinx.serialization.KSerializer) lazyArr[1].getValue(), intSerializer};

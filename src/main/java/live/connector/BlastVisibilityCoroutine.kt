@@ -10,7 +10,7 @@ import destinations.OverlayDestination
 import destinations.PartialDestination
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
-import navigation.Destination
+import co.dortavio.framework.navigation.api.Destination
 
 class BlastVisibilityCoroutine(val owner: LiveCoreConnector, val blastItem: Destination, val caseIndex: Int) {
 

@@ -17,7 +17,6 @@ import callback.ContinuationCallback;
 
 import com.bumptech.glide.j_2;
 import com.bumptech.glide.m_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ac_2;
 
 import coroutines.core.l_2;
 import coroutines.core.y_2;

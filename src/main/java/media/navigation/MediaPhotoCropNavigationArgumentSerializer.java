@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import app.tracking.UploadImageSource;
 import decoding.DecodeFailures;
 
-import vm1.r_2;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class MediaPhotoCropNavigationArgumentSerializer implements GeneratedSerializer {
     public static final MediaPhotoCropNavigationArgumentSerializer INSTANCE;
@@ -41,21 +41,21 @@ public final class MediaPhotoCropNavigationArgumentSerializer implements Generat
     }
 
     @Override
-    public final void serialize(r_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
 
         MediaUploadNavigationArgument mediaUploadNavigationArgument = (MediaUploadNavigationArgument) value;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(serialDescriptor);
-        xi1.f_2[] childSerializers = MediaUploadNavigationArgument.childSerializers;
-        output.u(serialDescriptor, 0, mediaUploadNavigationArgument.mediumType);
-        output.u(serialDescriptor, 1, mediaUploadNavigationArgument.mediumSelectSource);
-        output.u(serialDescriptor, 2, mediaUploadNavigationArgument.mediumFileName);
-        output.u(serialDescriptor, 3, mediaUploadNavigationArgument.mediumFilePath);
-        output.c(serialDescriptor, 4, mediaUploadNavigationArgument.isFaceBlockContext);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        kotlin.Lazy[] childSerializers = MediaUploadNavigationArgument.childSerializers;
+        output.encodeStringElement(serialDescriptor, 0, mediaUploadNavigationArgument.mediumType);
+        output.encodeStringElement(serialDescriptor, 1, mediaUploadNavigationArgument.mediumSelectSource);
+        output.encodeStringElement(serialDescriptor, 2, mediaUploadNavigationArgument.mediumFileName);
+        output.encodeStringElement(serialDescriptor, 3, mediaUploadNavigationArgument.mediumFilePath);
+        output.encodeBooleanElement(serialDescriptor, 4, mediaUploadNavigationArgument.isFaceBlockContext);
         // uploadMediaSource goes through the serializer held in childSerializers[5], the same slot
         // that c and d use.
-        output.q(serialDescriptor, 5, (kotlinx.serialization.KSerializer) childSerializers[5].getValue(), mediaUploadNavigationArgument.uploadMediaSource);
-        output.v();
+        output.encodeSerializableElement(serialDescriptor, 5, (kotlinx.serialization.KSerializer) childSerializers[5].getValue(), mediaUploadNavigationArgument.uploadMediaSource);
+        output.endStructure(getDescriptor());
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class MediaPhotoCropNavigationArgumentSerializer implements Generat
 
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
-        xi1.f_2[] childSerializers = MediaUploadNavigationArgument.childSerializers;
+        kotlin.Lazy[] childSerializers = MediaUploadNavigationArgument.childSerializers;
         int readElements = 0;
         int reading = 1;
         boolean isFaceBlockContext = false;
@@ -123,7 +123,7 @@ public final class MediaPhotoCropNavigationArgumentSerializer implements Generat
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        xi1.f_2[] childSerializers = MediaUploadNavigationArgument.childSerializers;
+        kotlin.Lazy[] childSerializers = MediaUploadNavigationArgument.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // One entry per index, in descriptor order: StringSerializer.INSTANCE fills the four String slots 0 to 3, and
         // kotlinx.serialization.internal.BooleanSerializer.INSTANCE fills the boolean slot 4.

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.InlineClassDescriptor;
 
-import vm1.r_2;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class MediaPhotoCropUploadDestinationSerializer implements GeneratedSerializer {
     public static final MediaPhotoCropUploadDestinationSerializer INSTANCE;
@@ -35,11 +35,11 @@ public final class MediaPhotoCropUploadDestinationSerializer implements Generate
     }
 
     @Override
-    public final void serialize(r_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
 
         MediaPhotoCropUploadDestination mediaPhotoCropUploadDestination = (MediaPhotoCropUploadDestination) value;
         MediaUploadNavigationArgument argument = mediaPhotoCropUploadDestination.argument;
-        encoder.i(descriptor).r(MediaPhotoCropNavigationArgumentSerializer.INSTANCE, argument);
+        encoder.encodeInline(descriptor).r(MediaPhotoCropNavigationArgumentSerializer.INSTANCE, argument);
     }
 
     @Override

@@ -3,11 +3,11 @@
  */
 package media.navigation
 
-import app.event.MultiProfileEvent
+import navigation.NavigationResult
 
 data class MediaPhotoCropUploadNavigationResult(
     val source: String,
     val filePath: String,
     val photoUrl: String?,
     val isBlockContext: Boolean
-) : MultiProfileEvent
+) : NavigationResult

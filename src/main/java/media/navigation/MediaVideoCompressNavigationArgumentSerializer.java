@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import app.tracking.UploadImageSource;
 import decoding.DecodeFailures;
 
-import vm1.r_2;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class MediaVideoCompressNavigationArgumentSerializer implements GeneratedSerializer {
     public static final MediaVideoCompressNavigationArgumentSerializer INSTANCE;
@@ -40,20 +40,20 @@ public final class MediaVideoCompressNavigationArgumentSerializer implements Gen
     }
 
     @Override
-    public final void serialize(r_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
 
         MediaSelectNavigationArgument mediaSelectNavigationArgument = (MediaSelectNavigationArgument) value;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(serialDescriptor);
-        xi1.f_2[] childSerializers = MediaSelectNavigationArgument.childSerializers;
-        output.u(serialDescriptor, 0, mediaSelectNavigationArgument.mediumType);
-        output.u(serialDescriptor, 1, mediaSelectNavigationArgument.mediumSelectSource);
-        output.u(serialDescriptor, 2, mediaSelectNavigationArgument.mediumFileName);
-        output.u(serialDescriptor, 3, mediaSelectNavigationArgument.mediumFilePath);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        kotlin.Lazy[] childSerializers = MediaSelectNavigationArgument.childSerializers;
+        output.encodeStringElement(serialDescriptor, 0, mediaSelectNavigationArgument.mediumType);
+        output.encodeStringElement(serialDescriptor, 1, mediaSelectNavigationArgument.mediumSelectSource);
+        output.encodeStringElement(serialDescriptor, 2, mediaSelectNavigationArgument.mediumFileName);
+        output.encodeStringElement(serialDescriptor, 3, mediaSelectNavigationArgument.mediumFilePath);
         // uploadMediaSource sits at index 4 here and uses childSerializers[4], the slot that c and
         // d read too.
-        output.q(serialDescriptor, 4, (kotlinx.serialization.KSerializer) childSerializers[4].getValue(), mediaSelectNavigationArgument.uploadMediaSource);
-        output.v();
+        output.encodeSerializableElement(serialDescriptor, 4, (kotlinx.serialization.KSerializer) childSerializers[4].getValue(), mediaSelectNavigationArgument.uploadMediaSource);
+        output.endStructure(getDescriptor());
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class MediaVideoCompressNavigationArgumentSerializer implements Gen
 
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
-        xi1.f_2[] childSerializers = MediaSelectNavigationArgument.childSerializers;
+        kotlin.Lazy[] childSerializers = MediaSelectNavigationArgument.childSerializers;
         int readElements = 0;
         int reading = 1;
         String mediumType = null;
@@ -116,7 +116,7 @@ public final class MediaVideoCompressNavigationArgumentSerializer implements Gen
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        xi1.f_2[] childSerializers = MediaSelectNavigationArgument.childSerializers;
+        kotlin.Lazy[] childSerializers = MediaSelectNavigationArgument.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Entries follow descriptor order: StringSerializer.INSTANCE for the String slots 0 to 3, then
         // childSerializers[4] for slot 4.

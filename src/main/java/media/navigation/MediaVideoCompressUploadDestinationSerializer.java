@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.InlineClassDescriptor;
 
-import vm1.r_2;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class MediaVideoCompressUploadDestinationSerializer implements GeneratedSerializer {
     public static final MediaVideoCompressUploadDestinationSerializer INSTANCE;
@@ -35,11 +35,11 @@ public final class MediaVideoCompressUploadDestinationSerializer implements Gene
     }
 
     @Override
-    public final void serialize(r_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
 
         MediaVideoCompressUploadDestination mediaVideoCompressUploadDestination = (MediaVideoCompressUploadDestination) value;
         MediaSelectNavigationArgument argument = mediaVideoCompressUploadDestination.argument;
-        encoder.i(descriptor).r(MediaVideoCompressNavigationArgumentSerializer.INSTANCE, argument);
+        encoder.encodeInline(descriptor).r(MediaVideoCompressNavigationArgumentSerializer.INSTANCE, argument);
     }
 
     @Override

@@ -4,7 +4,6 @@
  */
 package media.stream;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ja_2;
 
 import core.AppContext;
 import coroutines.core.Coroutines;
@@ -26,7 +25,7 @@ public final class StreamLoaderFactory implements ModelLoaderFactory {
         this.httpClient = httpClient;
         // Created once per factory, so every loader from build, and every fetcher those loaders
         // create, launches into this same scope.
-        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(ja_2.h(Coroutines.supervisorJob(), dispatchers));
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(Coroutines.supervisorJob(), dispatchers));
     }
 
     @Override

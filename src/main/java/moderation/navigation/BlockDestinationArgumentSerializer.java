@@ -50,58 +50,58 @@ public final class BlockDestinationArgumentSerializer implements kotlinx.seriali
     }
 
     @Override
-    public final void serialize(vm1.r_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         // The cast throws ClassCastException for anything other than a
         // UserBlockNavigationArgument.
         UserBlockNavigationArgument value = (UserBlockNavigationArgument) obj;
         kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(serialDesc);
-        xi1.f_2[] lazySerializers = UserBlockNavigationArgument.childSerializers;
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDesc);
+        kotlin.Lazy[] lazySerializers = UserBlockNavigationArgument.childSerializers;
         boolean isFriend = value.isFriend;
         FenraLiaDestination2 sourceId = value.sourceId;
         boolean isUserIdEncrypted = value.isUserIdEncrypted;
         boolean isUserMediumBlurred = value.isUserMediumBlurred;
         String userToBlockGender = value.userToBlockGender;
         String tag = value.tag;
-        output.u(serialDesc, 0, value.userToBlockId);
+        output.encodeStringElement(serialDesc, 0, value.userToBlockId);
         // Fields with a serializer from childSerializers fetch it with getValue() at their own
         // index; only indices 1, 5, 6 and 9 use that array.
-        output.q(serialDesc, 1, (kotlinx.serialization.KSerializer) lazySerializers[1].getValue(), value.userToBlockMedium);
-        output.u(serialDesc, 2, value.userToBlockName);
-        output.c(serialDesc, 3, value.isUserStreaming);
+        output.encodeSerializableElement(serialDesc, 1, (kotlinx.serialization.KSerializer) lazySerializers[1].getValue(), value.userToBlockMedium);
+        output.encodeStringElement(serialDesc, 2, value.userToBlockName);
+        output.encodeBooleanElement(serialDesc, 3, value.isUserStreaming);
         // Optional fields are written only when output.w() returns true or the value differs from
         // its default: false for the booleans, null for sourceId, userToBlockGender and tag. For
         // example, isFriend false with w() false writes nothing for index 4.
         if (output.shouldEncodeElementDefault(serialDesc, 4) || isFriend) {
-            output.c(serialDesc, 4, isFriend);
+            output.encodeBooleanElement(serialDesc, 4, isFriend);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 5) || sourceId != null) {
-            output.o(serialDesc, 5, (kotlinx.serialization.KSerializer) lazySerializers[5].getValue(), sourceId);
+            output.encodeNullableSerializableElement(serialDesc, 5, (kotlinx.serialization.KSerializer) lazySerializers[5].getValue(), sourceId);
         }
-        output.q(serialDesc, 6, (kotlinx.serialization.KSerializer) lazySerializers[6].getValue(), value.blockSource);
+        output.encodeSerializableElement(serialDesc, 6, (kotlinx.serialization.KSerializer) lazySerializers[6].getValue(), value.blockSource);
         if (output.shouldEncodeElementDefault(serialDesc, 7) || isUserIdEncrypted) {
-            output.c(serialDesc, 7, isUserIdEncrypted);
+            output.encodeBooleanElement(serialDesc, 7, isUserIdEncrypted);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 8) || isUserMediumBlurred) {
-            output.c(serialDesc, 8, isUserMediumBlurred);
+            output.encodeBooleanElement(serialDesc, 8, isUserMediumBlurred);
         }
         // reportSource goes through o() on every call, even though it may be null. Like every
         // field written with o(), its entry in d() is wrapped by g5.b.
-        output.o(serialDesc, 9, (kotlinx.serialization.KSerializer) lazySerializers[9].getValue(), value.reportSource);
+        output.encodeNullableSerializableElement(serialDesc, 9, (kotlinx.serialization.KSerializer) lazySerializers[9].getValue(), value.reportSource);
         if (output.shouldEncodeElementDefault(serialDesc, 10) || userToBlockGender != null) {
-            output.o(serialDesc, 10, kotlinx.serialization.internal.StringSerializer.INSTANCE, userToBlockGender);
+            output.encodeNullableSerializableElement(serialDesc, 10, kotlinx.serialization.internal.StringSerializer.INSTANCE, userToBlockGender);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 11) || tag != null) {
-            output.o(serialDesc, 11, kotlinx.serialization.internal.StringSerializer.INSTANCE, tag);
+            output.encodeNullableSerializableElement(serialDesc, 11, kotlinx.serialization.internal.StringSerializer.INSTANCE, tag);
         }
-        output.v();
+        output.endStructure(getDescriptor());
     }
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDesc);
-        xi1.f_2[] lazySerializers = UserBlockNavigationArgument.childSerializers;
+        kotlin.Lazy[] lazySerializers = UserBlockNavigationArgument.childSerializers;
         // mask gets bit i for each index i that is read. Reading only the always-written indices
         // 0, 1, 2, 3, 6 and 9 gives 1+2+4+8+64+512 = 591.
         int mask = 0;
@@ -191,7 +191,7 @@ public final class BlockDestinationArgumentSerializer implements kotlinx.seriali
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        xi1.f_2[] lazySerializers = UserBlockNavigationArgument.childSerializers;
+        kotlin.Lazy[] lazySerializers = UserBlockNavigationArgument.childSerializers;
         return new kotlinx.serialization.KSerializer[]{
                 kotlinx.serialization.internal.StringSerializer.INSTANCE,
                 (kotlinx.serialization.KSerializer) lazySerializers[1].getValue(),

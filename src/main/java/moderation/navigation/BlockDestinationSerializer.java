@@ -25,11 +25,11 @@ public final class BlockDestinationSerializer implements kotlinx.serialization.i
     }
 
     @Override
-    public final void serialize(vm1.r_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         UserBlockNavigationArgument argument = ((BlockDestination) obj).argument;
         // encoder.i opens an inline encoder for the descriptor, and r then writes the argument
         // through its own serializer.
-        encoder.i(descriptor).r(BlockDestinationArgumentSerializer.INSTANCE, argument);
+        encoder.encodeInline(descriptor).r(BlockDestinationArgumentSerializer.INSTANCE, argument);
     }
 
     @Override

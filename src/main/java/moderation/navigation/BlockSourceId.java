@@ -3,7 +3,7 @@
  */
 package moderation.navigation;
 
-import app.event.MultiProfileEvent;
+import navigation.NavigationResult;
 
-public interface BlockSourceId extends MultiProfileEvent {
+public interface BlockSourceId extends NavigationResult {
 }

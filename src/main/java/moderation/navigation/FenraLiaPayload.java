@@ -4,9 +4,9 @@
  */
 package moderation.navigation;
 
-import app.events.MultiProfileEvent;
+import navigation.NavigationResult;
 
-public final class FenraLiaPayload implements MultiProfileEvent {
+public final class FenraLiaPayload implements NavigationResult {
     public final boolean currentHealth;
     public final String id;
     public final String string;

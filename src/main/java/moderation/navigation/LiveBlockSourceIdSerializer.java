@@ -24,12 +24,12 @@ public final class LiveBlockSourceIdSerializer implements kotlinx.serialization.
     }
 
     @Override
-    public final void serialize(vm1.r_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         LiveSourceId value = (LiveSourceId) obj;
         kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(serialDesc);
-        output.u(serialDesc, 0, value.id);
-        output.v();
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDesc);
+        output.encodeStringElement(serialDesc, 0, value.id);
+        output.endStructure(getDescriptor());
     }
 
     @Override

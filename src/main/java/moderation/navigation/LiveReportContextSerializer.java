@@ -41,32 +41,32 @@ public final class LiveReportContextSerializer implements kotlinx.serialization.
     }
 
     @Override
-    public final void serialize(vm1.r_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         LiveReportContext liveReportContext = (LiveReportContext) obj;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder structure = encoder.a(serialDescriptor);
-        xi1.f_2[] lazySerializers = LiveReportContext.childSerializers;
+        kotlinx.serialization.encoding.CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
+        kotlin.Lazy[] lazySerializers = LiveReportContext.childSerializers;
         String roomId = liveReportContext.roomId;
         LiveReportOpenFrom liveReportOpenFrom = liveReportContext.openFrom;
-        structure.u(serialDescriptor, 0, roomId);
-        structure.u(serialDescriptor, 1, liveReportContext.screenshotsPath);
+        structure.encodeStringElement(serialDescriptor, 0, roomId);
+        structure.encodeStringElement(serialDescriptor, 1, liveReportContext.screenshotsPath);
         // openFrom is written when structure.w() says so or when it differs from OTHER; with w()
         // false, OTHER is skipped while BLOCK_DIALOG is written.
         if (structure.shouldEncodeElementDefault(serialDescriptor, 2) || liveReportOpenFrom != LiveReportOpenFrom.OTHER) {
-            structure.q(serialDescriptor, 2, (kotlinx.serialization.KSerializer) lazySerializers[2].getValue(), liveReportOpenFrom);
+            structure.encodeSerializableElement(serialDescriptor, 2, (kotlinx.serialization.KSerializer) lazySerializers[2].getValue(), liveReportOpenFrom);
         }
         // source and trackingType use o, the nullable write, and pair with the nullable
         // serializers returned by d.
-        structure.o(serialDescriptor, 3, (kotlinx.serialization.KSerializer) lazySerializers[3].getValue(), liveReportContext.source);
-        structure.o(serialDescriptor, 4, (kotlinx.serialization.KSerializer) lazySerializers[4].getValue(), liveReportContext.trackingType);
-        structure.v();
+        structure.encodeNullableSerializableElement(serialDescriptor, 3, (kotlinx.serialization.KSerializer) lazySerializers[3].getValue(), liveReportContext.source);
+        structure.encodeNullableSerializableElement(serialDescriptor, 4, (kotlinx.serialization.KSerializer) lazySerializers[4].getValue(), liveReportContext.trackingType);
+        structure.endStructure(getDescriptor());
     }
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
-        xi1.f_2[] lazySerializers = LiveReportContext.childSerializers;
+        kotlin.Lazy[] lazySerializers = LiveReportContext.childSerializers;
         // Bit mask of the fields that were read
         int seenMask = 0;
         String roomId = null;
@@ -113,7 +113,7 @@ public final class LiveReportContextSerializer implements kotlinx.serialization.
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        xi1.f_2[] lazySerializers = LiveReportContext.childSerializers;
+        kotlin.Lazy[] lazySerializers = LiveReportContext.childSerializers;
         // Order must match the element indices: two entries of the serializer used for the String
         // fields, then openFrom, then source and trackingType wrapped as nullable.
         return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE, (kotlinx.serialization.KSerializer) lazySerializers[2].getValue(), Serializers.nullable((kotlinx.serialization.KSerializer) lazySerializers[3].getValue()), Serializers.nullable((kotlinx.serialization.KSerializer) lazySerializers[4].getValue())};

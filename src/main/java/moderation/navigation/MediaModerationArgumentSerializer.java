@@ -37,37 +37,37 @@ public final class MediaModerationArgumentSerializer implements kotlinx.serializ
     }
 
     @Override
-    public final void serialize(vm1.r_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         MediaModerationArgument argument = (MediaModerationArgument) obj;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder structure = encoder.a(serialDescriptor);
-        xi1.f_2[] lazySerializers = MediaModerationArgument.childSerializers;
+        kotlinx.serialization.encoding.CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
+        kotlin.Lazy[] lazySerializers = MediaModerationArgument.childSerializers;
         // Indices 0 and 1 take lazy serializers from MediaModerationArgument.childSerializers;
         // index 2 always uses UploadResponseMediumSerializer directly.
         kotlinx.serialization.KSerializer sourceSerializer = (kotlinx.serialization.KSerializer) lazySerializers[0].getValue();
         UploadImageSource source = argument.source;
         String tag = argument.tag;
         boolean isMulti = argument.isMulti;
-        structure.q(serialDescriptor, 0, sourceSerializer, source);
-        structure.q(serialDescriptor, 1, (kotlinx.serialization.KSerializer) lazySerializers[1].getValue(), argument.mediaModerationType);
-        structure.q(serialDescriptor, 2, UploadResponseMediumSerializer.INSTANCE, argument.uploadResponseMedium);
+        structure.encodeSerializableElement(serialDescriptor, 0, sourceSerializer, source);
+        structure.encodeSerializableElement(serialDescriptor, 1, (kotlinx.serialization.KSerializer) lazySerializers[1].getValue(), argument.mediaModerationType);
+        structure.encodeSerializableElement(serialDescriptor, 2, UploadResponseMediumSerializer.INSTANCE, argument.uploadResponseMedium);
         // false is the default, so with w() false, isMulti is written only when it is true.
         if (structure.shouldEncodeElementDefault(serialDescriptor, 3) || isMulti) {
-            structure.c(serialDescriptor, 3, isMulti);
+            structure.encodeBooleanElement(serialDescriptor, 3, isMulti);
         }
         // A null tag is skipped unless w() is true; otherwise it goes through the nullable write
         // o.
         if (structure.shouldEncodeElementDefault(serialDescriptor, 4) || tag != null) {
-            structure.o(serialDescriptor, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, tag);
+            structure.encodeNullableSerializableElement(serialDescriptor, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, tag);
         }
-        structure.v();
+        structure.endStructure(getDescriptor());
     }
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
-        xi1.f_2[] lazySerializers = MediaModerationArgument.childSerializers;
+        kotlin.Lazy[] lazySerializers = MediaModerationArgument.childSerializers;
         UploadImageSource uploadImageSource = null;
         MediaModerationType mediaModerationType = null;
         CropResult cropResult = null;
@@ -117,7 +117,7 @@ public final class MediaModerationArgumentSerializer implements kotlinx.serializ
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        xi1.f_2[] lazySerializers = MediaModerationArgument.childSerializers;
+        kotlin.Lazy[] lazySerializers = MediaModerationArgument.childSerializers;
         // Entries follow element order: index 3 serves the boolean isMulti read by v, and index 4
         // is the String serializer wrapped as nullable.
         return new kotlinx.serialization.KSerializer[]{(kotlinx.serialization.KSerializer) lazySerializers[0].getValue(), (kotlinx.serialization.KSerializer) lazySerializers[1].getValue(), UploadResponseMediumSerializer.INSTANCE, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, Serializers.nullable(kotlinx.serialization.internal.StringSerializer.INSTANCE)};

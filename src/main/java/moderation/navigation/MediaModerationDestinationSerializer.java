@@ -25,11 +25,11 @@ public final class MediaModerationDestinationSerializer implements kotlinx.seria
     }
 
     @Override
-    public final void serialize(vm1.r_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         MediaModerationArgument argument = ((MediaModerationDestination) obj).argument;
         // encoder.i opens an inline encoder for the descriptor, and r then writes the argument
         // with the argument serializer.
-        encoder.i(descriptor).r(MediaModerationArgumentSerializer.INSTANCE, argument);
+        encoder.encodeInline(descriptor).r(MediaModerationArgumentSerializer.INSTANCE, argument);
     }
 
     @Override

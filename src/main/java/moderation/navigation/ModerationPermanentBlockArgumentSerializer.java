@@ -34,26 +34,26 @@ public final class ModerationPermanentBlockArgumentSerializer implements kotlinx
     }
 
     @Override
-    public final void serialize(vm1.r_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         ReportSupportRequest reportSupportRequest = (ReportSupportRequest) obj;
         kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(serialDesc);
-        xi1.f_2[] lazySerializers = ReportSupportRequest.childSerializers;
-        output.u(serialDesc, 0, reportSupportRequest.reason);
-        output.u(serialDesc, 1, reportSupportRequest.source);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDesc);
+        kotlin.Lazy[] lazySerializers = ReportSupportRequest.childSerializers;
+        output.encodeStringElement(serialDesc, 0, reportSupportRequest.reason);
+        output.encodeStringElement(serialDesc, 1, reportSupportRequest.source);
         // actionType is the only field that takes its serializer from childSerializers, fetched
         // with getValue() at index 2 in b, c and d alike.
-        output.q(serialDesc, 2, (kotlinx.serialization.KSerializer) lazySerializers[2].getValue(), reportSupportRequest.actionType);
-        output.u(serialDesc, 3, reportSupportRequest.reference);
-        output.u(serialDesc, 4, reportSupportRequest.supportIssueType);
-        output.v();
+        output.encodeSerializableElement(serialDesc, 2, (kotlinx.serialization.KSerializer) lazySerializers[2].getValue(), reportSupportRequest.actionType);
+        output.encodeStringElement(serialDesc, 3, reportSupportRequest.reference);
+        output.encodeStringElement(serialDesc, 4, reportSupportRequest.supportIssueType);
+        output.endStructure(getDescriptor());
     }
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDesc);
-        xi1.f_2[] lazySerializers = ReportSupportRequest.childSerializers;
+        kotlin.Lazy[] lazySerializers = ReportSupportRequest.childSerializers;
         int reading = 1;
         // Bit i marks index i. A full read of indices 0 to 4 gives mask 1+2+4+8+16 = 31, while a
         // missing reference leaves 23.
@@ -96,7 +96,7 @@ public final class ModerationPermanentBlockArgumentSerializer implements kotlinx
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        xi1.f_2[] lazySerializers = ReportSupportRequest.childSerializers;
+        kotlin.Lazy[] lazySerializers = ReportSupportRequest.childSerializers;
         // The shared kotlinx.serialization.internal.StringSerializer.INSTANCE instance fills the four String positions 0, 1, 3 and 4.
         kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         return new kotlinx.serialization.KSerializer[]{

@@ -28,14 +28,14 @@ public final class ModerationPermanentBlockDestinationSerializer implements kotl
     }
 
     @Override
-    public final void serialize(vm1.r_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         ModerationPermanentBlockDestination value = (ModerationPermanentBlockDestination) obj;
         kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(serialDesc);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDesc);
         // argument is written with q() on every call; it is required in the descriptor and has no
         // skip test.
-        output.q(serialDesc, 0, ModerationPermanentBlockArgumentSerializer.INSTANCE, value.argument);
-        output.v();
+        output.encodeSerializableElement(serialDesc, 0, ModerationPermanentBlockArgumentSerializer.INSTANCE, value.argument);
+        output.endStructure(getDescriptor());
     }
 
     @Override

@@ -42,11 +42,11 @@ public final class ProfileReportContextSerializer implements kotlinx.serializati
     }
 
     @Override
-    public final void serialize(vm1.r_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         ProfileReportContext value = (ProfileReportContext) obj;
         kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(serialDesc);
-        xi1.f_2[] lazySerializers = ProfileReportContext.childSerializers;
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDesc);
+        kotlin.Lazy[] lazySerializers = ProfileReportContext.childSerializers;
         String userId = value.userId;
         boolean isUserStreaming = value.isUserStreaming;
         String roomId = value.roomId;
@@ -55,39 +55,39 @@ public final class ProfileReportContextSerializer implements kotlinx.serializati
         OpenFrom openFrom = value.openFrom;
         boolean isUserIdEncrypted = value.isUserIdEncrypted;
         String blockFlowId = value.blockFlowId;
-        output.u(serialDesc, 0, userId);
-        output.c(serialDesc, 1, isUserStreaming);
+        output.encodeStringElement(serialDesc, 0, userId);
+        output.encodeBooleanElement(serialDesc, 1, isUserStreaming);
         // The same kotlinx.serialization.internal.StringSerializer.INSTANCE instance serves indices 2 and 7, the two String fields written with
         // o().
         kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         // roomId is passed to o() on every call, null or not. blockFlowId at index 7 is passed
         // only when w() is true or it is non-null.
-        output.o(serialDesc, 2, stringSerializer, roomId);
-        output.q(serialDesc, 3, (kotlinx.serialization.KSerializer) lazySerializers[3].getValue(), blockRequirement);
-        output.c(serialDesc, 4, canUnfriend);
+        output.encodeNullableSerializableElement(serialDesc, 2, stringSerializer, roomId);
+        output.encodeSerializableElement(serialDesc, 3, (kotlinx.serialization.KSerializer) lazySerializers[3].getValue(), blockRequirement);
+        output.encodeBooleanElement(serialDesc, 4, canUnfriend);
         // openFrom's skip test compares with OpenFrom.OTHER, not null. OTHER with w() false writes
         // nothing for index 5, while UNFRIEND_DIALOG or BLOCK_DIALOG is always written.
         if (output.shouldEncodeElementDefault(serialDesc, 5) || openFrom != OpenFrom.OTHER) {
-            output.q(serialDesc, 5, (kotlinx.serialization.KSerializer) lazySerializers[5].getValue(), openFrom);
+            output.encodeSerializableElement(serialDesc, 5, (kotlinx.serialization.KSerializer) lazySerializers[5].getValue(), openFrom);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 6) || isUserIdEncrypted) {
-            output.c(serialDesc, 6, isUserIdEncrypted);
+            output.encodeBooleanElement(serialDesc, 6, isUserIdEncrypted);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 7) || blockFlowId != null) {
-            output.o(serialDesc, 7, stringSerializer, blockFlowId);
+            output.encodeNullableSerializableElement(serialDesc, 7, stringSerializer, blockFlowId);
         }
         // source and trackingType are required by the descriptor, yet both go through o(),
         // matching their g5.b-wrapped entries in d().
-        output.o(serialDesc, 8, (kotlinx.serialization.KSerializer) lazySerializers[8].getValue(), value.source);
-        output.o(serialDesc, 9, (kotlinx.serialization.KSerializer) lazySerializers[9].getValue(), value.trackingType);
-        output.v();
+        output.encodeNullableSerializableElement(serialDesc, 8, (kotlinx.serialization.KSerializer) lazySerializers[8].getValue(), value.source);
+        output.encodeNullableSerializableElement(serialDesc, 9, (kotlinx.serialization.KSerializer) lazySerializers[9].getValue(), value.trackingType);
+        output.endStructure(getDescriptor());
     }
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDesc);
-        xi1.f_2[] lazySerializers = ProfileReportContext.childSerializers;
+        kotlin.Lazy[] lazySerializers = ProfileReportContext.childSerializers;
         int reading = 1;
         boolean isUserStreaming = false;
         boolean canUnfriend = false;
@@ -165,7 +165,7 @@ public final class ProfileReportContextSerializer implements kotlinx.serializati
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        xi1.f_2[] lazySerializers = ProfileReportContext.childSerializers;
+        kotlin.Lazy[] lazySerializers = ProfileReportContext.childSerializers;
         kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         return new kotlinx.serialization.KSerializer[]{
                 stringSerializer,

@@ -29,28 +29,28 @@ public final class ReportDestinationArgumentSerializer implements kotlinx.serial
     }
 
     @Override
-    public final void serialize(vm1.r_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         ReportContextArgument value = (ReportContextArgument) obj;
         kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(serialDesc);
-        xi1.f_2[] lazySerializers = ReportContextArgument.childSerializers;
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDesc);
+        kotlin.Lazy[] lazySerializers = ReportContextArgument.childSerializers;
         ReportContext reportContext = value.context;
         String tag = value.tag;
         // context goes through q() on every call; no default check applies to it.
-        output.q(serialDesc, 0, (kotlinx.serialization.KSerializer) lazySerializers[0].getValue(), reportContext);
+        output.encodeSerializableElement(serialDesc, 0, (kotlinx.serialization.KSerializer) lazySerializers[0].getValue(), reportContext);
         // A null tag with w() false writes nothing for index 1, which leaves bit 2 clear when the
         // value is read back.
         if (output.shouldEncodeElementDefault(serialDesc, 1) || tag != null) {
-            output.o(serialDesc, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, tag);
+            output.encodeNullableSerializableElement(serialDesc, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, tag);
         }
-        output.v();
+        output.endStructure(getDescriptor());
     }
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDesc);
-        xi1.f_2[] lazySerializers = ReportContextArgument.childSerializers;
+        kotlin.Lazy[] lazySerializers = ReportContextArgument.childSerializers;
         String tag = null;
         ReportContext reportContext = null;
         int reading = 1;

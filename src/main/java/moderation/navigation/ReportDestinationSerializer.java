@@ -2,7 +2,7 @@
  * Serializes ReportDestination by delegating its single argument to
  * ReportDestinationArgumentSerializer. Unlike the structured serializers here, b() and c() never
  * open a structure or loop over indices. The argument goes straight out through
- * encoder.i(descriptor).r and comes back through decoder.decodeInline(descriptor).u, and c() then wraps it in
+ * encoder.encodeInline(descriptor).r and comes back through decoder.decodeInline(descriptor).u, and c() then wraps it in
  * a new ReportDestination.
  */
 package moderation.navigation;
@@ -30,9 +30,9 @@ public final class ReportDestinationSerializer implements kotlinx.serialization.
     }
 
     @Override
-    public final void serialize(vm1.r_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         ReportContextArgument argument = ((ReportDestination) obj).argument;
-        encoder.i(descriptor).r(ReportDestinationArgumentSerializer.INSTANCE, argument);
+        encoder.encodeInline(descriptor).r(ReportDestinationArgumentSerializer.INSTANCE, argument);
     }
 
     @Override

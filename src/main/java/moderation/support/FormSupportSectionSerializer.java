@@ -33,16 +33,16 @@ public final class FormSupportSectionSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(vm1.r_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         FormSupportSection self = (FormSupportSection) obj;
         kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(desc);
-        output.u(desc, 0, self.key);
-        output.u(desc, 1, self.name);
-        output.u(desc, 2, self.issueType);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
+        output.encodeStringElement(desc, 0, self.key);
+        output.encodeStringElement(desc, 1, self.name);
+        output.encodeStringElement(desc, 2, self.issueType);
         // Only src goes through o with an explicit StringSerializer.INSTANCE, while the three other strings use u.
-        output.o(desc, 3, StringSerializer.INSTANCE, self.src);
-        output.v();
+        output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, self.src);
+        output.endStructure(getDescriptor());
     }
 
     @Override

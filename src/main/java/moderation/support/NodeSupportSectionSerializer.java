@@ -33,25 +33,25 @@ public final class NodeSupportSectionSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(vm1.r_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         NodeSupportSection self = (NodeSupportSection) obj;
         kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(desc);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
         // Slot 3 is read through getValue at each use, here and in c and d, so the list is always
         // written and read with the same serializer.
-        xi1.f_2[] lazySerializers = NodeSupportSection.LAZY_SERIALIZERS;
-        output.u(desc, 0, self.key);
-        output.u(desc, 1, self.name);
-        output.u(desc, 2, self.sectionTitle);
-        output.q(desc, 3, (kotlinx.serialization.KSerializer) lazySerializers[3].getValue(), self.sections);
-        output.v();
+        kotlin.Lazy[] lazySerializers = NodeSupportSection.LAZY_SERIALIZERS;
+        output.encodeStringElement(desc, 0, self.key);
+        output.encodeStringElement(desc, 1, self.name);
+        output.encodeStringElement(desc, 2, self.sectionTitle);
+        output.encodeSerializableElement(desc, 3, (kotlinx.serialization.KSerializer) lazySerializers[3].getValue(), self.sections);
+        output.endStructure(getDescriptor());
     }
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
-        xi1.f_2[] lazySerializers = NodeSupportSection.LAZY_SERIALIZERS;
+        kotlin.Lazy[] lazySerializers = NodeSupportSection.LAZY_SERIALIZERS;
         int index; boolean done = true; int accumulated = 0;
         String key = null; String name = null; String sectionTitle = null; List<SupportSection> sections = null;
         while (done) {
@@ -86,7 +86,7 @@ public final class NodeSupportSectionSerializer implements GeneratedSerializer {
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        xi1.f_2[] lazySerializers = NodeSupportSection.LAZY_SERIALIZERS;
+        kotlin.Lazy[] lazySerializers = NodeSupportSection.LAZY_SERIALIZERS;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Only the list entry comes from LAZY_SERIALIZERS; the three string fields share StringSerializer.INSTANCE.
         return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, stringSerializer, (kotlinx.serialization.KSerializer) lazySerializers[3].getValue()};

@@ -32,14 +32,14 @@ public final class UrlSupportSectionSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(vm1.r_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         UrlSupportSection self = (UrlSupportSection) obj;
         kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(desc);
-        output.u(desc, 0, self.key);
-        output.u(desc, 1, self.name);
-        output.u(desc, 2, self.url);
-        output.v();
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
+        output.encodeStringElement(desc, 0, self.key);
+        output.encodeStringElement(desc, 1, self.name);
+        output.encodeStringElement(desc, 2, self.url);
+        output.endStructure(getDescriptor());
     }
 
     @Override

@@ -25,21 +25,21 @@ public final class LiveContextSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(vm1.r_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         LiveContext liveContext = (LiveContext) value;
         boolean isBannedFromLive = liveContext.isBannedFromLive;
         boolean isBannedFromChat = liveContext.isBannedFromChat;
         kotlinx.serialization.descriptors.SerialDescriptor descriptor = LiveContextSerializer.descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(descriptor);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
         // A flag is written only when output.w() is true or the flag is true. A false flag may be
         // left out and is then decoded as its default.
         if (output.shouldEncodeElementDefault(descriptor, 0) || isBannedFromChat) {
-            output.c(descriptor, 0, isBannedFromChat);
+            output.encodeBooleanElement(descriptor, 0, isBannedFromChat);
         }
         if (output.shouldEncodeElementDefault(descriptor, 1) || isBannedFromLive) {
-            output.c(descriptor, 1, isBannedFromLive);
+            output.encodeBooleanElement(descriptor, 1, isBannedFromLive);
         }
-        output.v();
+        output.endStructure(getDescriptor());
     }
 
     @Override

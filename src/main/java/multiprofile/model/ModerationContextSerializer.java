@@ -33,7 +33,7 @@ public final class ModerationContextSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(vm1.r_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         ModerationContext moderationContext = (ModerationContext) value;
         String platform = moderationContext.platform;
         boolean isBannedDef = moderationContext.isBannedDef;
@@ -41,27 +41,27 @@ public final class ModerationContextSerializer implements GeneratedSerializer {
         boolean isBlockedForBadBehavior = moderationContext.isBlockedForBadBehavior;
         boolean isBlockedProfilePictures = moderationContext.isBlockedProfilePictures;
         kotlinx.serialization.descriptors.SerialDescriptor descriptor = ModerationContextSerializer.descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(descriptor);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
         // Each flag is written only when output.w() is true or the flag is true, so a false flag
         // can be skipped.
         if (output.shouldEncodeElementDefault(descriptor, 0) || isBlockedProfilePictures) {
-            output.c(descriptor, 0, isBlockedProfilePictures);
+            output.encodeBooleanElement(descriptor, 0, isBlockedProfilePictures);
         }
         if (output.shouldEncodeElementDefault(descriptor, 1) || isBlockedForBadBehavior) {
-            output.c(descriptor, 1, isBlockedForBadBehavior);
+            output.encodeBooleanElement(descriptor, 1, isBlockedForBadBehavior);
         }
         if (output.shouldEncodeElementDefault(descriptor, 2) || isBlockedUsername) {
-            output.c(descriptor, 2, isBlockedUsername);
+            output.encodeBooleanElement(descriptor, 2, isBlockedUsername);
         }
         if (output.shouldEncodeElementDefault(descriptor, 3) || isBannedDef) {
-            output.c(descriptor, 3, isBannedDef);
+            output.encodeBooleanElement(descriptor, 3, isBannedDef);
         }
         // platform goes through output.o with StringSerializer.INSTANCE instead of output.c, and it is skipped when
         // null unless output.w() is true.
         if (output.shouldEncodeElementDefault(descriptor, 4) || platform != null) {
-            output.o(descriptor, 4, StringSerializer.INSTANCE, platform);
+            output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, platform);
         }
-        output.v();
+        output.endStructure(getDescriptor());
     }
 
     @Override

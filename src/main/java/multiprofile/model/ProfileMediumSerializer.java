@@ -33,35 +33,35 @@ public final class ProfileMediumSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(vm1.r_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         ProfileMedium profileMedium = (ProfileMedium) value;
         kotlinx.serialization.descriptors.SerialDescriptor descriptor = ProfileMediumSerializer.descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(descriptor);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
         kotlinx.serialization.KSerializer mediumSerializer = (kotlinx.serialization.KSerializer) ProfileMedium.serializers[0].getValue();
         ProfileMedia medium = profileMedium.medium;
         boolean isReacted = profileMedium.isReacted;
         boolean isVerified = profileMedium.isVerified;
         int index = profileMedium.index;
-        output.q(descriptor, 0, mediumSerializer, medium);
+        output.encodeSerializableElement(descriptor, 0, mediumSerializer, medium);
         // index is omitted when it is 0 unless output.w() is true. Note that output.l takes the
         // element index first and the descriptor last.
         if (output.shouldEncodeElementDefault(descriptor, 1) || index != 0) {
-            output.l(1, index, descriptor);
+            output.encodeIntElement(descriptor, 1, index);
         }
         if (output.shouldEncodeElementDefault(descriptor, 2) || isVerified) {
-            output.c(descriptor, 2, isVerified);
+            output.encodeBooleanElement(descriptor, 2, isVerified);
         }
         if (output.shouldEncodeElementDefault(descriptor, 3) || isReacted) {
-            output.c(descriptor, 3, isReacted);
+            output.encodeBooleanElement(descriptor, 3, isReacted);
         }
-        output.v();
+        output.endStructure(getDescriptor());
     }
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor descriptor = ProfileMediumSerializer.descriptor;
         kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
-        xi1.f_2[] serializers = ProfileMedium.serializers;
+        kotlin.Lazy[] serializers = ProfileMedium.serializers;
         // Each bit records which element was present in the input
         int mask = 0;
         // Starting values for absent elements are index 0, both flags false and medium null.
@@ -79,7 +79,7 @@ public final class ProfileMediumSerializer implements GeneratedSerializer {
                 medium = (ProfileMedia) input.decodeSerializableElement(descriptor, 0, (kotlinx.serialization.KSerializer) serializers[0].getValue(), medium);
                 mask |= 1;
             } else if (elementIndex == 1) {
-                index = input.z(descriptor, 1);
+                index = input.decodeIntElement(descriptor, 1);
                 mask |= 2;
             } else if (elementIndex == 2) {
                 isVerified = input.decodeBooleanElement(descriptor, 2);
@@ -100,7 +100,7 @@ public final class ProfileMediumSerializer implements GeneratedSerializer {
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        xi1.f_2[] serializers = ProfileMedium.serializers;
+        kotlin.Lazy[] serializers = ProfileMedium.serializers;
         Object[] childSerializers = new kotlinx.serialization.KSerializer[4];
         childSerializers[0] = serializers[0].getValue();
         // Position 1 holds IntSerializer.INSTANCE for the int index, and positions 2 and 3 share kotlinx.serialization.internal.BooleanSerializer.INSTANCE.

@@ -42,7 +42,7 @@ import moderation.support.ReportTarget;
 
 import profilecontext.MultiProfileContextSerializerProvider;
 
-import thirdparty.model.ShareSocialTarget;
+import app.social2.Platform;
 import thirdparty.model.ThirdPartyInfo;
 
 import kotlinx.serialization.internal.ObjectSerializer;
@@ -84,7 +84,7 @@ public final class SerializerFactory implements kotlin.jvm.functions.Function0 {
             case 9:
                 return new ObjectSerializer("co.dortavio.features.nearyou.common.presentation.navigation.NearYouGenderFilterDestination", NearYouGenderFilterDestination.INSTANCE, new Annotation[0]);
             case 10:
-                return new EnumValuesSerializer("co.dortavio.features.thirdparty.common.domain.model.ThirdParty", ShareSocialTarget.values());
+                return new EnumValuesSerializer("co.dortavio.features.thirdparty.common.domain.model.ThirdParty", Platform.values());
             case 11:
                 return new tm1.d_2(ThirdPartyDiscordCommonGuildSerializer.INSTANCE);
             case 12:

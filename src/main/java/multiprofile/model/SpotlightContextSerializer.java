@@ -41,11 +41,11 @@ public final class SpotlightContextSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(vm1.r_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         SpotlightContext spotlightContext = (SpotlightContext) value;
         kotlinx.serialization.descriptors.SerialDescriptor descriptor = SpotlightContextSerializer.descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(descriptor);
-        xi1.f_2[] serializers = SpotlightContext.serializers;
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
+        kotlin.Lazy[] serializers = SpotlightContext.serializers;
         long startedAt = spotlightContext.startedAt;
         String state = spotlightContext.state;
         String answer = spotlightContext.answer;
@@ -56,22 +56,22 @@ public final class SpotlightContextSerializer implements GeneratedSerializer {
         output.encodeLongElement(descriptor, 1, expiresAt);
         // userMedium and trackingSource go through output.q with serializers from the shared
         // array, with no default check.
-        output.q(descriptor, 2, (kotlinx.serialization.KSerializer) serializers[2].getValue(), spotlightContext.userMedium);
-        output.q(descriptor, 3, (kotlinx.serialization.KSerializer) serializers[3].getValue(), spotlightContext.trackingSource);
+        output.encodeSerializableElement(descriptor, 2, (kotlinx.serialization.KSerializer) serializers[2].getValue(), spotlightContext.userMedium);
+        output.encodeSerializableElement(descriptor, 3, (kotlinx.serialization.KSerializer) serializers[3].getValue(), spotlightContext.trackingSource);
         if (output.shouldEncodeElementDefault(descriptor, 4) || answer != null) {
-            output.o(descriptor, 4, StringSerializer.INSTANCE, answer);
+            output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, answer);
         }
         if (output.shouldEncodeElementDefault(descriptor, 5) || state != null) {
-            output.o(descriptor, 5, StringSerializer.INSTANCE, state);
+            output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, state);
         }
-        output.v();
+        output.endStructure(getDescriptor());
     }
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor descriptor = SpotlightContextSerializer.descriptor;
         kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
-        xi1.f_2[] serializers = SpotlightContext.serializers;
+        kotlin.Lazy[] serializers = SpotlightContext.serializers;
         String answer = null;
         // Defaults kept for absent elements are 0L for both times and null for the medium, the
         // source and both strings.
@@ -91,11 +91,11 @@ public final class SpotlightContextSerializer implements GeneratedSerializer {
                     break;
                 case 0:
                     // Times are read back with input.i at their element index.
-                    startedAt = input.i(descriptor, 0);
+                    startedAt = input.decodeLongElement(descriptor, 0);
                     mask |= 1;
                     break;
                 case 1:
-                    expiresAt = input.i(descriptor, 1);
+                    expiresAt = input.decodeLongElement(descriptor, 1);
                     mask |= 2;
                     break;
                 case 2:
@@ -128,7 +128,7 @@ public final class SpotlightContextSerializer implements GeneratedSerializer {
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        xi1.f_2[] serializers = SpotlightContext.serializers;
+        kotlin.Lazy[] serializers = SpotlightContext.serializers;
         Object[] childSerializers = new kotlinx.serialization.KSerializer[6];
         k0_2 longSerializer = k0_2.a;
         childSerializers[0] = longSerializer;

@@ -3,7 +3,7 @@
  */
 package multiprofile.navigation
 
-import event.MultiProfileEvent
+import navigation.NavigationResult
 import multiprofile.model.Profile
 
 data class MultiProfileResult(
@@ -12,4 +12,4 @@ data class MultiProfileResult(
     val addedUsers: Set<Profile>,
     val passedUsers: Set<Profile>,
     val liveBan: LiveBan?
-) : MultiProfileEvent
+) : NavigationResult

@@ -3,9 +3,11 @@
  */
 package net.ellazo
 
+import net.ellazo.request.ErrorCode
+
 data class ApiJsonErrorResponseBody(
     val code: String,
     val status: Int,
     val message: String,
     val metadata: Map<String, Any?>?,
-) : ApiErrorCause()
+) : ErrorCode()

@@ -4,9 +4,9 @@
  */
 package notification.actions;
 
-import navigation.MultiProfileEvent;
+import navigation.NavigationResult;
 
-public final class RootGardaTecPurchased implements MultiProfileEvent {
+public final class RootGardaTecPurchased implements NavigationResult {
     @Override
     public final boolean equals(Object obj) {
         if (!(obj instanceof RootGardaTecPurchased)) {

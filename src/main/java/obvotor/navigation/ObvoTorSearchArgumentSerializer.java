@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 
 import app.tracking.ObvoTorSource;
 
-import vm1.r_2;
+import kotlinx.serialization.encoding.Encoder;
 
 import runtime.f_2;
 
@@ -44,16 +44,16 @@ public final class ObvoTorSearchArgumentSerializer implements GeneratedSerialize
     }
 
     @Override
-    public void serialize(r_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         ObvoTorSearchArgument argument = (ObvoTorSearchArgument) value;
         SerialDescriptor serialDescriptor = descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.a(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         f_2[] serializers = ObvoTorSearchArgument.serializers;
         // categoryId is written with o and StringSerializer.INSTANCE rather than q, and c reads it back with the
         // matching c call at the same index.
-        beginStructure.o(serialDescriptor, 0, StringSerializer.INSTANCE, argument.categoryId);
-        beginStructure.q(serialDescriptor, 1, (kotlinx.serialization.KSerializer) serializers[1].getValue(), argument.trackingSource);
-        beginStructure.v();
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, argument.categoryId);
+        beginStructure.encodeSerializableElement(serialDescriptor, 1, (kotlinx.serialization.KSerializer) serializers[1].getValue(), argument.trackingSource);
+        beginStructure.endStructure(getDescriptor());
     }
 
     @Override

@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 
 import app.tracking.TagsSource;
 
-import vm1.r_2;
+import kotlinx.serialization.encoding.Encoder;
 
 import runtime.f_2;
 
@@ -44,16 +44,16 @@ public final class RensaVanArgumentSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(r_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         RensaVanArgument argument = (RensaVanArgument) value;
         SerialDescriptor serialDescriptor = descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.a(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         f_2[] serializers = RensaVanArgument.serializers;
-        beginStructure.q(serialDescriptor, 0, TagSerializer.INSTANCE, argument.tag);
+        beginStructure.encodeSerializableElement(serialDescriptor, 0, TagSerializer.INSTANCE, argument.tag);
         // The tracking-source serializer comes from slot 1 of the argument's serializers array via
         // getValue, the same slot c and d read, so all three stay in agreement.
-        beginStructure.q(serialDescriptor, 1, (kotlinx.serialization.KSerializer) serializers[1].getValue(), argument.trackingSource);
-        beginStructure.v();
+        beginStructure.encodeSerializableElement(serialDescriptor, 1, (kotlinx.serialization.KSerializer) serializers[1].getValue(), argument.trackingSource);
+        beginStructure.endStructure(getDescriptor());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package permission.binding;
 
-import actions.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoder;
 
 public interface ComponentFactory {
 
@@ -8,6 +8,6 @@ public interface ComponentFactory {
     /**
      * Returns a factory for the given component class and action handler.
      */
-    public abstract ComponentFactory create(Class componentClass, ActionHandler action);
+    public abstract ComponentFactory create(Class componentClass, ObjectEncoder action);
 
 }

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.InlineClassDescriptor;
 
-import vm1.r_2;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class NavigationArgumentSerializer implements GeneratedSerializer {
 
@@ -36,10 +36,10 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(r_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         NavigationArgument argument = (NavigationArgument) value;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
-        encoder.i(serialDescriptor).p(StringSerializer.INSTANCE, argument.tag);
+        encoder.encodeInline(serialDescriptor).p(StringSerializer.INSTANCE, argument.tag);
     }
 
     @Override

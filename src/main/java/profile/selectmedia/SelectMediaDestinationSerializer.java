@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.InlineClassDescriptor;
 
-import vm1.r_2;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class SelectMediaDestinationSerializer implements GeneratedSerializer {
 
@@ -33,10 +33,10 @@ public final class SelectMediaDestinationSerializer implements GeneratedSerializ
     }
 
     @Override
-    public void serialize(r_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         SelectMediaDestination destination = (SelectMediaDestination) value;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
-        encoder.i(serialDescriptor).r(NavigationArgumentSerializer.INSTANCE, new NavigationArgument(destination.argument));
+        encoder.encodeInline(serialDescriptor).r(NavigationArgumentSerializer.INSTANCE, new NavigationArgument(destination.argument));
     }
 
     @Override

@@ -6,9 +6,9 @@ package profile.selectmedia;
 
 import app.chat.model.ProfileMedia;
 
-import navigation.MultiProfileEvent;
+import navigation.NavigationResult;
 
-public final class SelectMediaNavigationResult implements MultiProfileEvent {
+public final class SelectMediaNavigationResult implements NavigationResult {
 
     public final ProfileMedia medium;
 

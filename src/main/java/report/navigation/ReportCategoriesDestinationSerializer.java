@@ -58,14 +58,14 @@ public final class ReportCategoriesDestinationSerializer implements kotlinx.seri
     }
 
     @Override
-    public final void serialize(vm1.r_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         ReportCategoriesDestination value = (ReportCategoriesDestination) obj;
         kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.a(descriptor2);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         // The same argument serializer is used on both sides, so a change to its format also
         // changes this destination's format.
-        beginStructure.q(descriptor2, 0, ReportCategoriesNavigationArgumentSerializer.INSTANCE, value.argument);
-        beginStructure.v();
+        beginStructure.encodeSerializableElement(descriptor2, 0, ReportCategoriesNavigationArgumentSerializer.INSTANCE, value.argument);
+        beginStructure.endStructure(getDescriptor());
     }
 
     @Override

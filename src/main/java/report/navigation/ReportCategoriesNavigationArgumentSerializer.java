@@ -40,7 +40,7 @@ public final class ReportCategoriesNavigationArgumentSerializer implements kotli
         kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         // The childSerializers array is read once here. Only slot 0, for reportContext, is used in
         // decoding.
-        xi1.f_2[] $childSerializers = ReportNavigationArgument.childSerializers;
+        kotlin.Lazy[] $childSerializers = ReportNavigationArgument.childSerializers;
         boolean decoding = true;
         ReportContext reportContext = null;
         int seenFields = 0;
@@ -77,23 +77,23 @@ public final class ReportCategoriesNavigationArgumentSerializer implements kotli
     }
 
     @Override
-    public final void serialize(vm1.r_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         ReportNavigationArgument value = (ReportNavigationArgument) obj;
         kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.a(descriptor2);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         // The context serializer comes from slot 0, the same slot that c and d use.
         kotlinx.serialization.KSerializer serializer = (kotlinx.serialization.KSerializer) ReportNavigationArgument.childSerializers[0].getValue();
         ReportContext reportContext = value.reportContext;
         Integer mainCategoryId = value.mainCategoryId;
-        beginStructure.q(descriptor2, 0, serializer, reportContext);
-        beginStructure.o(descriptor2, 1, ReportNavigationModelSerializer.INSTANCE, value.report);
+        beginStructure.encodeSerializableElement(descriptor2, 0, serializer, reportContext);
+        beginStructure.encodeNullableSerializableElement(descriptor2, 1, ReportNavigationModelSerializer.INSTANCE, value.report);
         // mainCategoryId is optional: written when set or when the encoder asks for defaults
         if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || mainCategoryId != null) {
             // This branch runs for any non-null id, such as 5. For a null id it runs only when w()
             // is true.
-            beginStructure.o(descriptor2, 2, IntSerializer.INSTANCE, mainCategoryId);
+            beginStructure.encodeNullableSerializableElement(descriptor2, 2, IntSerializer.INSTANCE, mainCategoryId);
         }
-        beginStructure.v();
+        beginStructure.endStructure(getDescriptor());
     }
 
     @Override

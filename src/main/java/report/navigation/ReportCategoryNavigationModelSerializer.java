@@ -53,7 +53,7 @@ public final class ReportCategoryNavigationModelSerializer implements kotlinx.se
             } else if (decodeElementIndex == 0) {
                 // id is an int read by z and written by l, and name is a string read by D and
                 // written by u. Their slots in d are IntSerializer.INSTANCE and StringSerializer.INSTANCE.
-                id = beginStructure.z(descriptor2, 0);
+                id = beginStructure.decodeIntElement(descriptor2, 0);
                 seenFields |= 1;
             } else if (decodeElementIndex == 1) {
                 name = beginStructure.decodeStringElement(descriptor2, 1);
@@ -82,17 +82,17 @@ public final class ReportCategoryNavigationModelSerializer implements kotlinx.se
     }
 
     @Override
-    public final void serialize(vm1.r_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         ReportCategoryNavigationModel value = (ReportCategoryNavigationModel) obj;
         kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.a(descriptor2);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         // The int write l takes the index first, then the value, then the descriptor. This
         // argument order differs from u, q and o.
-        beginStructure.l(0, value.id, descriptor2);
-        beginStructure.u(descriptor2, 1, value.name);
-        beginStructure.q(descriptor2, 2, ReportCategoryOptionsNavigationModelSerializer.INSTANCE, value.options);
-        beginStructure.o(descriptor2, 3, ReportSectionNavigationModelSerializer.INSTANCE, value.subSection);
-        beginStructure.v();
+        beginStructure.encodeIntElement(descriptor2, 0, value.id);
+        beginStructure.encodeStringElement(descriptor2, 1, value.name);
+        beginStructure.encodeSerializableElement(descriptor2, 2, ReportCategoryOptionsNavigationModelSerializer.INSTANCE, value.options);
+        beginStructure.encodeNullableSerializableElement(descriptor2, 3, ReportSectionNavigationModelSerializer.INSTANCE, value.subSection);
+        beginStructure.endStructure(getDescriptor());
     }
 
     @Override

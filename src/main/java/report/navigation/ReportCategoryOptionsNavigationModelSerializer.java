@@ -104,20 +104,20 @@ public final class ReportCategoryOptionsNavigationModelSerializer implements kot
     }
 
     @Override
-    public final void serialize(vm1.r_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         ReportCategoryOptionsNavigationModel value = (ReportCategoryOptionsNavigationModel) obj;
         kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.a(descriptor2);
-        beginStructure.o(descriptor2, 0, StringSerializer.INSTANCE, value.warningMessage);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
+        beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, value.warningMessage);
         // Each flag is written with its own index. Moving a flag means changing its index here,
         // its case and bit in c, and its slot in d.
-        beginStructure.c(descriptor2, 1, value.askForBlock);
-        beginStructure.c(descriptor2, 2, value.askForBlockSelected);
-        beginStructure.c(descriptor2, 3, value.askForUnfriend);
-        beginStructure.c(descriptor2, 4, value.askForUnfriendSelected);
-        beginStructure.c(descriptor2, 5, value.askForHelp);
-        beginStructure.c(descriptor2, 6, value.askForMoreInfo);
-        beginStructure.v();
+        beginStructure.encodeBooleanElement(descriptor2, 1, value.askForBlock);
+        beginStructure.encodeBooleanElement(descriptor2, 2, value.askForBlockSelected);
+        beginStructure.encodeBooleanElement(descriptor2, 3, value.askForUnfriend);
+        beginStructure.encodeBooleanElement(descriptor2, 4, value.askForUnfriendSelected);
+        beginStructure.encodeBooleanElement(descriptor2, 5, value.askForHelp);
+        beginStructure.encodeBooleanElement(descriptor2, 6, value.askForMoreInfo);
+        beginStructure.endStructure(getDescriptor());
     }
 
     @Override

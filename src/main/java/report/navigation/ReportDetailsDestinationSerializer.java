@@ -57,14 +57,14 @@ public final class ReportDetailsDestinationSerializer implements kotlinx.seriali
     }
 
     @Override
-    public final void serialize(vm1.r_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         ReportDetailsDestination value = (ReportDetailsDestination) obj;
         kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.a(descriptor2);
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(descriptor2);
         // Writing uses the same argument serializer as reading, so the two sides always agree on
         // the nested format.
-        composite.q(descriptor2, 0, ReportDetailsNavigationArgumentSerializer.INSTANCE, value.argument);
-        composite.v();
+        composite.encodeSerializableElement(descriptor2, 0, ReportDetailsNavigationArgumentSerializer.INSTANCE, value.argument);
+        composite.endStructure(getDescriptor());
     }
 
     @Override

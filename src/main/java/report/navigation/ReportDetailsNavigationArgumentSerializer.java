@@ -40,7 +40,7 @@ public final class ReportDetailsNavigationArgumentSerializer implements kotlinx.
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
-        xi1.f_2[] $childSerializers = ThanksNavigationArgument.childSerializers;
+        kotlin.Lazy[] $childSerializers = ThanksNavigationArgument.childSerializers;
         String thanksMessage = null;
         ReportCategoryNavigationModel reportCategoryNavigationModel = null;
         ReportContext reportContext = null;
@@ -65,7 +65,7 @@ public final class ReportDetailsNavigationArgumentSerializer implements kotlinx.
                 thanksMessage = beginStructure.decodeStringElement(descriptor2, 2);
                 seenFields |= 4;
             } else if (decodeElementIndex == 3) {
-                mainCategoryId = beginStructure.z(descriptor2, 3);
+                mainCategoryId = beginStructure.decodeIntElement(descriptor2, 3);
                 seenFields |= 8;
             } else {
                 // Any other index calls qa.d_2.f and returns null, before k runs.
@@ -80,16 +80,16 @@ public final class ReportDetailsNavigationArgumentSerializer implements kotlinx.
     }
 
     @Override
-    public final void serialize(vm1.r_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         ThanksNavigationArgument value = (ThanksNavigationArgument) obj;
         kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.a(descriptor2);
-        composite.q(descriptor2, 0, (kotlinx.serialization.KSerializer) ThanksNavigationArgument.childSerializers[0].getValue(), value.reportContext);
-        composite.q(descriptor2, 1, ReportCategoryNavigationModelSerializer.INSTANCE, value.reportCategory);
-        composite.u(descriptor2, 2, value.thanksMessage);
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(descriptor2);
+        composite.encodeSerializableElement(descriptor2, 0, (kotlinx.serialization.KSerializer) ThanksNavigationArgument.childSerializers[0].getValue(), value.reportContext);
+        composite.encodeSerializableElement(descriptor2, 1, ReportCategoryNavigationModelSerializer.INSTANCE, value.reportCategory);
+        composite.encodeStringElement(descriptor2, 2, value.thanksMessage);
         // l takes the index first, then the value, then the descriptor.
-        composite.l(3, value.mainCategoryId, descriptor2);
-        composite.v();
+        composite.encodeIntElement(descriptor2, 3, value.mainCategoryId);
+        composite.endStructure(getDescriptor());
     }
 
     @Override

@@ -58,14 +58,14 @@ public final class ReportMoreActionDestinationSerializer implements kotlinx.seri
     }
 
     @Override
-    public final void serialize(vm1.r_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         ReportMoreActionDestination value = (ReportMoreActionDestination) obj;
         kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.a(descriptor2);
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(descriptor2);
         // The same argument serializer is used for writing as for reading, so both sides share the
         // nested format.
-        composite.q(descriptor2, 0, ReportMoreActionNavigationArgumentSerializer.INSTANCE, value.argument);
-        composite.v();
+        composite.encodeSerializableElement(descriptor2, 0, ReportMoreActionNavigationArgumentSerializer.INSTANCE, value.argument);
+        composite.endStructure(getDescriptor());
     }
 
     @Override

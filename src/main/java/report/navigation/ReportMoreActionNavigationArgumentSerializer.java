@@ -40,7 +40,7 @@ public final class ReportMoreActionNavigationArgumentSerializer implements kotli
         kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         // Only slot 0 of this array, the context serializer, is used while decoding.
-        xi1.f_2[] $childSerializers = ReasonNavigationArgument.childSerializers;
+        kotlin.Lazy[] $childSerializers = ReasonNavigationArgument.childSerializers;
         String thanksMessage = null;
         String reason = null;
         ReportCategoryNavigationModel reportCategoryNavigationModel = null;
@@ -81,22 +81,22 @@ public final class ReportMoreActionNavigationArgumentSerializer implements kotli
     }
 
     @Override
-    public final void serialize(vm1.r_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         ReasonNavigationArgument value = (ReasonNavigationArgument) obj;
         kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.a(descriptor2);
-        composite.q(descriptor2, 0, (kotlinx.serialization.KSerializer) ReasonNavigationArgument.childSerializers[0].getValue(), value.reportContext);
-        composite.q(descriptor2, 1, ReportCategoryNavigationModelSerializer.INSTANCE, value.reportCategory);
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(descriptor2);
+        composite.encodeSerializableElement(descriptor2, 0, (kotlinx.serialization.KSerializer) ReasonNavigationArgument.childSerializers[0].getValue(), value.reportContext);
+        composite.encodeSerializableElement(descriptor2, 1, ReportCategoryNavigationModelSerializer.INSTANCE, value.reportCategory);
         // b writes reason at index 2 on every call, including when it is null. It has no condition
         // like the one guarding mainCategoryId in the categories argument.
-        composite.o(descriptor2, 2, StringSerializer.INSTANCE, value.reason);
-        composite.u(descriptor2, 3, value.thanksMessage);
-        composite.v();
+        composite.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, value.reason);
+        composite.encodeStringElement(descriptor2, 3, value.thanksMessage);
+        composite.endStructure(getDescriptor());
     }
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        xi1.f_2[] $childSerializers = ReasonNavigationArgument.childSerializers;
+        kotlin.Lazy[] $childSerializers = ReasonNavigationArgument.childSerializers;
         // Slot order: context at 0, category at 1, wrapped reason at 2, plain thanksMessage at 3.
         return new kotlinx.serialization.KSerializer[]{(kotlinx.serialization.KSerializer) $childSerializers[0].getValue(), ReportCategoryNavigationModelSerializer.INSTANCE, g5.b(StringSerializer.INSTANCE), StringSerializer.INSTANCE};
     }

@@ -39,7 +39,7 @@ public final class ReportSectionNavigationModelSerializer implements kotlinx.ser
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
-        xi1.f_2[] $childSerializers = ReportSectionNavigationModel.childSerializers;
+        kotlin.Lazy[] $childSerializers = ReportSectionNavigationModel.childSerializers;
         String title = null;
         boolean decoding = true;
         // bit set of the elements read so far
@@ -74,20 +74,20 @@ public final class ReportSectionNavigationModelSerializer implements kotlinx.ser
     }
 
     @Override
-    public final void serialize(vm1.r_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         ReportSectionNavigationModel value = (ReportSectionNavigationModel) obj;
         kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.a(descriptor2);
-        xi1.f_2[] $childSerializers = ReportSectionNavigationModel.childSerializers;
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
+        kotlin.Lazy[] $childSerializers = ReportSectionNavigationModel.childSerializers;
         // Elements are written strictly in index order, then the structure is closed with v.
-        beginStructure.u(descriptor2, 0, value.title);
-        beginStructure.q(descriptor2, 1, (kotlinx.serialization.KSerializer) $childSerializers[1].getValue(), value.categories);
-        beginStructure.v();
+        beginStructure.encodeStringElement(descriptor2, 0, value.title);
+        beginStructure.encodeSerializableElement(descriptor2, 1, (kotlinx.serialization.KSerializer) $childSerializers[1].getValue(), value.categories);
+        beginStructure.endStructure(getDescriptor());
     }
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        xi1.f_2[] $childSerializers = ReportSectionNavigationModel.childSerializers;
+        kotlin.Lazy[] $childSerializers = ReportSectionNavigationModel.childSerializers;
         // Slot order must match the descriptor: StringSerializer.INSTANCE for title at 0, and the categories
         // serializer from childSerializers[1] at 1.
         return new kotlinx.serialization.KSerializer[]{StringSerializer.INSTANCE, (kotlinx.serialization.KSerializer) $childSerializers[1].getValue()};

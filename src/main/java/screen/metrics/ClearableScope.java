@@ -2,7 +2,6 @@ package screen.metrics;
 
 import app.checks.Preconditions;
 import app.errors.ExceptionHandlers;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ac_2;
 
 import pm1.r1_2;
 import kotlinx.coroutines.CoroutineScope;
@@ -27,7 +26,7 @@ public final class ClearableScope implements CoroutineScope {
         seenState.a.add(scopeCancelTask);
         r1_2 supervisorJob = z_2.f();
         // Failures in this scope go to the global exception handler.
-        this.context = ac_2.j(supervisorJob, vm1.l_2.a.d).plus(ExceptionHandlers.globalHandler);
+        this.context = kotlin.coroutines.CoroutineContext.DefaultImpls.plus(supervisorJob, vm1.l_2.a.d).plus(ExceptionHandlers.globalHandler);
     }
 
     @Override

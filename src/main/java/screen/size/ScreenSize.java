@@ -4,7 +4,6 @@
  */
 package screen.size;
 
-import l0.l0_2;
 
 public final class ScreenSize {
     public final int widthPixels;
@@ -44,6 +43,6 @@ public final class ScreenSize {
         StringBuilder sb2 = new StringBuilder("ScreenSize(widthPixels=");
         sb2.append(this.widthPixels);
         sb2.append(", heightPixels=");
-        return l0_2.m(sb2, this.heightPixels, ')');
+        return sb2.append(this.heightPixels).append(')').toString();
     }
 }

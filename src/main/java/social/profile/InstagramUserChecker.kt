@@ -11,7 +11,7 @@ import http.HttpClient
 import httprequest.RequestBuilder
 import java.net.HttpURLConnection
 import java.util.concurrent.CancellationException
-import thirdparty.model.ShareSocialTarget
+import app.social2.Platform
 import app.tracking.SocialCheckErrorDevTrackingEvent
 import app.tracking.EventDispatcher
 
@@ -59,7 +59,7 @@ class InstagramUserChecker(
             )
             errorSink.onEventSent(
                 SocialCheckErrorDevTrackingEvent(
-                    r9_2.d(ShareSocialTarget.INSTAGRAM),
+                    r9_2.d(Platform.INSTAGRAM),
                     e.message ?: e.javaClass.simpleName
                 ),
                 false
@@ -74,7 +74,7 @@ class InstagramUserChecker(
             else -> {
                 errorSink.onEventSent(
                     SocialCheckErrorDevTrackingEvent(
-                        r9_2.d(ShareSocialTarget.INSTAGRAM),
+                        r9_2.d(Platform.INSTAGRAM),
                         "status_code_$statusCode",
                     ),
                     false

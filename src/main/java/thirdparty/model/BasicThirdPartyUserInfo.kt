@@ -5,13 +5,15 @@
  */
 package thirdparty.model
 
+import app.social2.Platform
+
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
 
 @Serializable
 data class BasicThirdPartyUserInfo(
-    override val platform: ShareSocialTarget,
+    override val platform: Platform,
     override val username: String,
     override val url: String?,
     override val isBlurred: Boolean,
@@ -24,7 +26,7 @@ data class BasicThirdPartyUserInfo(
      * becomes empty, while url keeps null.
      */
     constructor(parcel: Parcel) : this(
-        ShareSocialTarget.valueOf(parcel.readString()!!),
+        Platform.valueOf(parcel.readString()!!),
         parcel.readString().orEmpty(),
         parcel.readString(),
         parcel.readInt() == 1,

@@ -6,6 +6,8 @@
  */
 package thirdparty.model
 
+import app.social2.Platform
+
 import android.os.Parcel
 import android.os.Parcelable
 import app.discord.ThirdPartyDiscordCommonGuild
@@ -24,8 +26,8 @@ data class DiscordThirdPartyUserInfo(
      * This is a getter with no constructor property, so it is left out of the parcel, the
      * serialized form and equals.
      */
-    override val platform: ShareSocialTarget
-        get() = ShareSocialTarget.DISCORD
+    override val platform: Platform
+        get() = Platform.DISCORD
 
     constructor(parcel: Parcel) : this(
         parcel.readString().orEmpty(),

@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import vm1.r_2;
+import kotlinx.serialization.encoding.Encoder;
 
 import runtime.f_2;
 
@@ -38,20 +38,20 @@ public final class DiscordUserInfoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(final r_2 encoder, final Object value) {
+    public final void serialize(final Encoder encoder, final Object value) {
         final DiscordThirdPartyUserInfo discordThirdPartyUserInfo = (DiscordThirdPartyUserInfo) value;
         final SerialDescriptor descriptor = DiscordUserInfoSerializer.descriptor;
-        final kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(descriptor);
+        final kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
         // Only entry 5 of childSerializers is used here, resolved through getValue for the guilds
         // list. The other elements use fixed serializers.
         final f_2[] childSerializers = DiscordThirdPartyUserInfo.childSerializers;
-        output.u(descriptor, 0, discordThirdPartyUserInfo.username);
-        output.o(descriptor, 1, StringSerializer.INSTANCE, discordThirdPartyUserInfo.url);
-        output.c(descriptor, 2, discordThirdPartyUserInfo.blurred);
-        output.c(descriptor, 3, discordThirdPartyUserInfo.unblurAllowed);
-        output.c(descriptor, 4, discordThirdPartyUserInfo.requestPending);
-        output.q(descriptor, 5, (kotlinx.serialization.KSerializer) childSerializers[5].getValue(), discordThirdPartyUserInfo.guilds);
-        output.v();
+        output.encodeStringElement(descriptor, 0, discordThirdPartyUserInfo.username);
+        output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, discordThirdPartyUserInfo.url);
+        output.encodeBooleanElement(descriptor, 2, discordThirdPartyUserInfo.blurred);
+        output.encodeBooleanElement(descriptor, 3, discordThirdPartyUserInfo.unblurAllowed);
+        output.encodeBooleanElement(descriptor, 4, discordThirdPartyUserInfo.requestPending);
+        output.encodeSerializableElement(descriptor, 5, (kotlinx.serialization.KSerializer) childSerializers[5].getValue(), discordThirdPartyUserInfo.guilds);
+        output.endStructure(getDescriptor());
     }
 
     @Override

@@ -4,6 +4,8 @@
  */
 package thirdparty.model;
 
+import app.social2.Platform;
+
 import android.os.Parcelable;
 
 @pm1.f_2
@@ -15,6 +17,6 @@ public interface ThirdPartyInfo extends Parcelable
     String getUrl();
     boolean isBlurred();
     boolean isRequestPending();
-    ShareSocialTarget getPlatform();
+    Platform getPlatform();
     String getUsername();
 }

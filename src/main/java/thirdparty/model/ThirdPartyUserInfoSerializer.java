@@ -7,6 +7,8 @@
  */
 package thirdparty.model;
 
+import app.social2.Platform;
+
 import qa.d_2;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -17,7 +19,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import vm1.r_2;
+import kotlinx.serialization.encoding.Encoder;
 
 import runtime.f_2;
 
@@ -36,19 +38,19 @@ public final class ThirdPartyUserInfoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(final r_2 encoder, final Object value) {
+    public final void serialize(final Encoder encoder, final Object value) {
         final BasicThirdPartyUserInfo basicThirdPartyUserInfo = (BasicThirdPartyUserInfo) value;
         final SerialDescriptor descriptor = ThirdPartyUserInfoSerializer.descriptor;
-        final kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(descriptor);
+        final kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
         // The platform serializer comes from entry 0 of the model's childSerializers, resolved
         // through getValue on each call.
-        output.q(descriptor, 0, (kotlinx.serialization.KSerializer) BasicThirdPartyUserInfo.childSerializers[0].getValue(), basicThirdPartyUserInfo.platform);
-        output.u(descriptor, 1, basicThirdPartyUserInfo.username);
-        output.o(descriptor, 2, StringSerializer.INSTANCE, basicThirdPartyUserInfo.url);
-        output.c(descriptor, 3, basicThirdPartyUserInfo.blurred);
-        output.c(descriptor, 4, basicThirdPartyUserInfo.unblurAllowed);
-        output.c(descriptor, 5, basicThirdPartyUserInfo.requestPending);
-        output.v();
+        output.encodeSerializableElement(descriptor, 0, (kotlinx.serialization.KSerializer) BasicThirdPartyUserInfo.childSerializers[0].getValue(), basicThirdPartyUserInfo.platform);
+        output.encodeStringElement(descriptor, 1, basicThirdPartyUserInfo.username);
+        output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, basicThirdPartyUserInfo.url);
+        output.encodeBooleanElement(descriptor, 3, basicThirdPartyUserInfo.blurred);
+        output.encodeBooleanElement(descriptor, 4, basicThirdPartyUserInfo.unblurAllowed);
+        output.encodeBooleanElement(descriptor, 5, basicThirdPartyUserInfo.requestPending);
+        output.endStructure(getDescriptor());
     }
 
     @Override
@@ -61,7 +63,7 @@ public final class ThirdPartyUserInfoSerializer implements GeneratedSerializer {
         boolean blurred = false;
         boolean unblurAllowed = false;
         boolean requestPending = false;
-        ShareSocialTarget shareSocialTarget = null;
+        Platform shareSocialTarget = null;
         String username = null;
         String url = null;
         boolean running = true;
@@ -78,7 +80,7 @@ public final class ThirdPartyUserInfoSerializer implements GeneratedSerializer {
                 case 0: {
                     // The platform read so far is passed back in as the previous value, so a
                     // repeated index 0 sees the earlier result.
-                    shareSocialTarget = (ShareSocialTarget) composite.decodeSerializableElement(descriptor, 0, (kotlinx.serialization.KSerializer) childSerializers[0].getValue(), shareSocialTarget);
+                    shareSocialTarget = (Platform) composite.decodeSerializableElement(descriptor, 0, (kotlinx.serialization.KSerializer) childSerializers[0].getValue(), shareSocialTarget);
                     presentFields |= 0x1;
                     continue;
                 }

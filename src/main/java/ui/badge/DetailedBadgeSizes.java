@@ -11,7 +11,6 @@ import b6.f_2;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
-import l0.l0_2;
 
 import androidx.compose.foundation.shape.CornerBasedShape;
 
@@ -74,7 +73,7 @@ public final class DetailedBadgeSizes {
         // contentPadding's hash is then added and the sum multiplied by 31, and shape's hash is
         // added last.
         int hash = p1.f_2.b(Float.hashCode(this.height) * 31, this.outsideBorderWidth, 31);
-        int hash2 = p1.f_2.b(p1.f_2.b(l0_2.e(this.textProperties, hash, 31), this.leadingIconSize, 31), this.trailingIconSize, 31);
+        int hash2 = p1.f_2.b(p1.f_2.b((hash + this.textProperties.hashCode()) * 31, this.leadingIconSize, 31), this.trailingIconSize, 31);
         return this.shape.hashCode() + ((this.contentPadding.hashCode() + hash2) * 31);
     }
 

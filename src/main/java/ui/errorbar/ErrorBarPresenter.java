@@ -14,7 +14,6 @@ import co.dortavio.yellowapp.R;
 import co.dortavio.yellowapp.main.MainActivity;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.w9_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.x9_2;
 
 import java.lang.ref.WeakReference;
 
@@ -87,7 +86,7 @@ public final class ErrorBarPresenter {
         int defaultState = ErrorBarView.DEFAULT_STATE;
         // Inflated without attaching to the parent; the ErrorBarView receives the parent and
         // layout instead.
-        ErrorBarLayout errorBarLayout = (ErrorBarLayout) x9_2.c(viewGroup).inflate(R.layout.layout_error_bar, viewGroup, false);
+        ErrorBarLayout errorBarLayout = (ErrorBarLayout) android.view.LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_error_bar, viewGroup, false);
         ErrorBarView errorBar = new ErrorBarView(viewGroup, errorBarLayout, errorBarLayout);
         TypedArray array = errorBar.context.obtainStyledAttributes(null, ThemeAttributes.errorBar, R.attr.errorBarStyle,
                 R.style.Widget_Yubo_ErrorBar);

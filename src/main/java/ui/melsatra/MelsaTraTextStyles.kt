@@ -1,16 +1,16 @@
 package ui.melsatra
 
-import app.compose.lambdas.q0_2
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Holds the title and description styles. Two instances are equal only when both fields are equal.
  */
-class MelsaTraTextStyles(titleTextStyles: q0_2, descriptionTextStyles: q0_2) {
+class MelsaTraTextStyles(titleTextStyles: TextStyle, descriptionTextStyles: TextStyle) {
     @JvmField
-    val descriptionTextStyles: q0_2
+    val descriptionTextStyles: TextStyle
 
     @JvmField
-    val titleTextStyles: q0_2
+    val titleTextStyles: TextStyle
 
     init {
         this.titleTextStyles = titleTextStyles;

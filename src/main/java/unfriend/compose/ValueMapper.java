@@ -4,7 +4,6 @@
  */
 package unfriend.compose;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.h1_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -13,6 +12,6 @@ public final class ValueMapper implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return h1_2.c(obj);
+        return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(obj);
     }
 }

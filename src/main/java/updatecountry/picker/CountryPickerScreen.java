@@ -28,7 +28,6 @@ import java.util.ArrayList;
 import app.ui9.f6_2;
 
 import app.util.d9_2;
-import app.util.q0_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
@@ -263,12 +262,12 @@ public abstract class CountryPickerScreen {
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
-                wi1.e_2 factory = q0_2.a(storeOwner, composerImpl);
+                androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(storeOwner, composerImpl, 0);
                 // Owners of type HasDefaultViewModelProviderFactory contribute their default creation extras, and the others
-                // start from n8.a_2.b. Both add the creation callback.
+                // start from androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE. Both add the creation callback.
                 n8.e_2 extras = storeOwner instanceof HasDefaultViewModelProviderFactory
                         ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras(), creationCallback)
-                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(n8.a_2.b, creationCallback);
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, creationCallback);
                 // d0 is called twice, and the two q(false) calls below close both groups before
                 // the cast.
                 composerImpl.startReplaceableGroup(1729797275);

@@ -1,6 +1,6 @@
 package upload.navigation
 
-import navigation.Destination
+import co.dortavio.framework.navigation.api.Destination
 
 /**
  * An upload result that leads to this destination.

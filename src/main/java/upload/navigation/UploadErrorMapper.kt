@@ -14,7 +14,7 @@ import co.dortavio.yellowapp.R
 import app.navigation8.MediaModeration
 import app.moderation.support.ModerationType
 import app.navigation5.MediaModerationNavigationArgument
-import navigation.Destination
+import co.dortavio.framework.navigation.api.Destination
 import app.resources.AndroidResources
 import resources.UploadErrorResourceProviderImpl
 import app.tracking2.UploadSource

@@ -50,7 +50,7 @@ import app.registry2.ServiceRegistry
 import app.repository.RemoteFetcher
 import revealwork.RevealRequestBody
 import scheduling.DelayedScheduler
-import thirdparty.model.ShareSocialTarget
+import app.social2.Platform
 import tasks.runTask
 import visibility.Hider
 import app.coroutine.SuspendBody
@@ -436,7 +436,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField var target: Any?) : De
         return null
     }
 
-    suspend fun requestReveal(id: String, shareTarget: ShareSocialTarget) {
+    suspend fun requestReveal(id: String, shareTarget: Platform) {
         val revealApi = (this.target as SurfaceStateHolder).instance as RevealApi
         // The reveal request runs on the API's own dispatcher, passing the id and share target
         // through.

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.InlineClassDescriptor;
 
-import vm1.r_2;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class BlastFreeDestinationSerializer implements GeneratedSerializer {
     public static final BlastFreeDestinationSerializer instance;
@@ -32,11 +32,11 @@ public final class BlastFreeDestinationSerializer implements GeneratedSerializer
     }
 
     @Override
-    public void serialize(r_2 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         CountTokenNavigationArgument argument = ((BlastFreeDestination) obj).argument;
         // No a/v structure pair is used here: the encoder from i writes the argument straight
         // through the inner serializer.
-        encoder.i(descriptor).r(BlastFreeNavigationArgumentSerializer.instance, argument);
+        encoder.encodeInline(descriptor).r(BlastFreeNavigationArgumentSerializer.instance, argument);
     }
 
     @Override

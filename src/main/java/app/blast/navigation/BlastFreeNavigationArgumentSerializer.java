@@ -38,31 +38,31 @@ public final class BlastFreeNavigationArgumentSerializer implements GeneratedSer
     }
 
     @Override
-    public void serialize(vm1.r_2 encoder, Object obj) {
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         CountTokenNavigationArgument value = (CountTokenNavigationArgument) obj;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(serialDescriptor);
-        xi1.f_2[] lazyArr = CountTokenNavigationArgument.serializers;
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        kotlin.Lazy[] lazyArr = CountTokenNavigationArgument.serializers;
         int i = value.count;
         FreeBlastKind freeBlastKind = value.kind;
         // l takes the index and the value before the descriptor, unlike u and c, which take the
         // descriptor first.
-        output.l(0, i, serialDescriptor);
-        output.u(serialDescriptor, 1, value.token);
-        output.c(serialDescriptor, 2, value.isNewUser);
+        output.encodeIntElement(serialDescriptor, 0, i);
+        output.encodeStringElement(serialDescriptor, 1, value.token);
+        output.encodeBooleanElement(serialDescriptor, 2, value.isNewUser);
         // kind is written when w() returns true or when kind differs from FreeBlastKind.REGULAR;
         // otherwise a REGULAR kind is left out of the output.
         if (output.shouldEncodeElementDefault(serialDescriptor, 3) || freeBlastKind != FreeBlastKind.REGULAR) {
-            output.q(serialDescriptor, 3, (kotlinx.serialization.KSerializer) lazyArr[3].getValue(), freeBlastKind);
+            output.encodeSerializableElement(serialDescriptor, 3, (kotlinx.serialization.KSerializer) lazyArr[3].getValue(), freeBlastKind);
         }
-        output.v();
+        output.endStructure(getDescriptor());
     }
 
     @Override
     public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-        xi1.f_2[] lazyArr = CountTokenNavigationArgument.serializers;
+        kotlin.Lazy[] lazyArr = CountTokenNavigationArgument.serializers;
         // i collects one bit per decoded field: 1 count, 2 token, 4 isNewUser, 8 kind. For
         // example, input without kind yields 1|2|4 = 7, and freeBlastKind stays null.
         int i = 0;
@@ -76,7 +76,7 @@ public final class BlastFreeNavigationArgumentSerializer implements GeneratedSer
             if (index == -1) {
                 indexingType = 0;
             } else if (index == 0) {
-                count = input.z(serialDescriptor, 0);
+                count = input.decodeIntElement(serialDescriptor, 0);
                 i |= 1;
             } else if (index == 1) {
                 str = input.decodeStringElement(serialDescriptor, 1);
@@ -98,7 +98,7 @@ public final class BlastFreeNavigationArgumentSerializer implements GeneratedSer
 
     @Override
     public kotlinx.serialization.KSerializer[] childSerializers() {
-        xi1.f_2[] lazyArr = CountTokenNavigationArgument.serializers;
+        kotlin.Lazy[] lazyArr = CountTokenNavigationArgument.serializers;
         return new kotlinx.serialization.KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, (kotlinx.serialization.KSerializer) lazyArr[3].getValue()};
     }
 }

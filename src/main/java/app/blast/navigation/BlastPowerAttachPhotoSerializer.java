@@ -29,22 +29,22 @@ public final class BlastPowerAttachPhotoSerializer implements GeneratedSerialize
     }
 
     @Override
-    public void serialize(vm1.r_2 encoder, Object obj) {
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         AttachPhotoAction value = (AttachPhotoAction) obj;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // The medium serializer is fetched from serializers[0] through getValue on each call, not
         // stored in this class.
-        xi1.f_2[] lazyArr = AttachPhotoAction.serializers;
-        output.q(serialDescriptor, 0, (kotlinx.serialization.KSerializer) lazyArr[0].getValue(), value.medium);
-        output.v();
+        kotlin.Lazy[] lazyArr = AttachPhotoAction.serializers;
+        output.encodeSerializableElement(serialDescriptor, 0, (kotlinx.serialization.KSerializer) lazyArr[0].getValue(), value.medium);
+        output.endStructure(getDescriptor());
     }
 
     @Override
     public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-        xi1.f_2[] lazyArr = AttachPhotoAction.serializers;
+        kotlin.Lazy[] lazyArr = AttachPhotoAction.serializers;
         int i = 0;
         ProfileMedia profileMedia = null;
         int reading = 1;

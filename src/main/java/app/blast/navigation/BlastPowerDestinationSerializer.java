@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.InlineClassDescriptor;
 
-import vm1.r_2;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class BlastPowerDestinationSerializer implements GeneratedSerializer {
     public static final BlastPowerDestinationSerializer instance;
@@ -32,11 +32,11 @@ public final class BlastPowerDestinationSerializer implements GeneratedSerialize
     }
 
     @Override
-    public void serialize(r_2 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         BlastSourceArgument argument = ((BlastPowerDestination) obj).argument;
         // The argument goes straight to the encoder returned by i, without field indices or an a/v
         // pair.
-        encoder.i(descriptor).r(BlastPowerNavigationArgumentSerializer.instance, argument);
+        encoder.encodeInline(descriptor).r(BlastPowerNavigationArgumentSerializer.instance, argument);
     }
 
     @Override

@@ -30,13 +30,13 @@ public final class BlastPowerFreeBlastSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public void serialize(vm1.r_2 encoder, Object obj) {
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         FreeBlastArgument value = (FreeBlastArgument) obj;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(serialDescriptor);
-        output.l(0, value.count, serialDescriptor);
-        output.u(serialDescriptor, 1, value.token);
-        output.v();
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        output.encodeIntElement(serialDescriptor, 0, value.count);
+        output.encodeStringElement(serialDescriptor, 1, value.token);
+        output.endStructure(getDescriptor());
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class BlastPowerFreeBlastSerializer implements GeneratedSerializer 
                 inStructure = false;
             } else if (index == 0) {
                 // indexingType holds the count read from index 0.
-                indexingType = input.z(serialDescriptor, 0);
+                indexingType = input.decodeIntElement(serialDescriptor, 0);
                 i |= 1;
             } else if (index == 1) {
                 str = input.decodeStringElement(serialDescriptor, 1);

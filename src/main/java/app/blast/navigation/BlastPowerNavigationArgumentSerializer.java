@@ -38,32 +38,32 @@ public final class BlastPowerNavigationArgumentSerializer implements GeneratedSe
     }
 
     @Override
-    public void serialize(vm1.r_2 encoder, Object obj) {
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         BlastSourceArgument value = (BlastSourceArgument) obj;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(serialDescriptor);
-        xi1.f_2[] lazyArr = BlastSourceArgument.serializers;
-        output.q(serialDescriptor, 0, (kotlinx.serialization.KSerializer) lazyArr[0].getValue(), value.source);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        kotlin.Lazy[] lazyArr = BlastSourceArgument.serializers;
+        output.encodeSerializableElement(serialDescriptor, 0, (kotlinx.serialization.KSerializer) lazyArr[0].getValue(), value.source);
         // Each nullable field is written through o only when w() returns true or the value is
         // non-null. When w() is false, a null freeBlast, initialAction or enrichedSource is
         // omitted.
         if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.freeBlast != null) {
-            output.o(serialDescriptor, 1, BlastPowerFreeBlastSerializer.instance, value.freeBlast);
+            output.encodeNullableSerializableElement(serialDescriptor, 1, BlastPowerFreeBlastSerializer.instance, value.freeBlast);
         }
         if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.initialAction != null) {
-            output.o(serialDescriptor, 2, (kotlinx.serialization.KSerializer) lazyArr[2].getValue(), value.initialAction);
+            output.encodeNullableSerializableElement(serialDescriptor, 2, (kotlinx.serialization.KSerializer) lazyArr[2].getValue(), value.initialAction);
         }
         if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.enrichedSource != null) {
-            output.o(serialDescriptor, 3, (kotlinx.serialization.KSerializer) lazyArr[3].getValue(), value.enrichedSource);
+            output.encodeNullableSerializableElement(serialDescriptor, 3, (kotlinx.serialization.KSerializer) lazyArr[3].getValue(), value.enrichedSource);
         }
-        output.v();
+        output.endStructure(getDescriptor());
     }
 
     @Override
     public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-        xi1.f_2[] lazyArr = BlastSourceArgument.serializers;
+        kotlin.Lazy[] lazyArr = BlastSourceArgument.serializers;
         // Mask bits: 1 source, 2 freeBlast, 4 initialAction, 8 enrichedSource. For example, input
         // with only source yields i = 1, and the other three values stay null.
         int i = 0;
@@ -105,7 +105,7 @@ public final class BlastPowerNavigationArgumentSerializer implements GeneratedSe
 
     @Override
     public kotlinx.serialization.KSerializer[] childSerializers() {
-        xi1.f_2[] lazyArr = BlastSourceArgument.serializers;
+        kotlin.Lazy[] lazyArr = BlastSourceArgument.serializers;
         // g5.b wraps exactly the serializers of the three fields that b writes through o; source's
         // serializer is returned unwrapped.
         return new kotlinx.serialization.KSerializer[]{(kotlinx.serialization.KSerializer) lazyArr[0].getValue(), g5.b(BlastPowerFreeBlastSerializer.instance), g5.b((kotlinx.serialization.KSerializer) lazyArr[2].getValue()), g5.b((kotlinx.serialization.KSerializer) lazyArr[3].getValue())};

@@ -29,13 +29,13 @@ public final class NavigationArgumentSerializer implements kotlinx.serialization
     }
 
     @Override
-    public final void serialize(vm1.r_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         MediumNavigationArgument self = (MediumNavigationArgument) value;
         kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(serialDesc);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDesc);
         // The uid is written as element 0, and v() then closes the structure.
-        output.u(serialDesc, 0, self.mediumUid);
-        output.v();
+        output.encodeStringElement(serialDesc, 0, self.mediumUid);
+        output.endStructure(getDescriptor());
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class OpenSocialMenu implements BlastPowerInitialAction {
     public static final Object serializerDelegate = k1_2.c(2, new LazyValueProvider(14));
 
     public final kotlinx.serialization.KSerializer serializer() {
-        return (kotlinx.serialization.KSerializer) ((xi1.f_2) serializerDelegate).getValue();
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) serializerDelegate).getValue();
     }
 
     public boolean equals(Object obj) {

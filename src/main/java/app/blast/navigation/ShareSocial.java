@@ -4,7 +4,7 @@
  */
 package app.blast.navigation;
 
-import thirdparty.model.ShareSocialTarget;
+import app.social2.Platform;
 import app.state.LazyValueProvider;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.k1_2;
@@ -18,10 +18,10 @@ public final class ShareSocial implements BlastPowerInitialAction {
      * Its single entry is the serializer for social, produced by k1_2.c from LazyValueProvider(15)
      * and read by ShareSocialSerializer at index 0.
      */
-    public static final xi1.f_2[] childSerializers = {k1_2.c(2, new LazyValueProvider(15))};
-    public final ShareSocialTarget social;
+    public static final kotlin.Lazy[] childSerializers = {k1_2.c(2, new LazyValueProvider(15))};
+    public final Platform social;
 
-    public ShareSocial(ShareSocialTarget shareSocialTarget) {
+    public ShareSocial(Platform shareSocialTarget) {
         this.social = shareSocialTarget;
     }
 
@@ -29,7 +29,7 @@ public final class ShareSocial implements BlastPowerInitialAction {
      * Bit 1 of i marks that social was decoded. When it is clear, PluginExceptionsKt.f receives the mask, the
      * required mask 1 and the descriptor, and construction never completes normally.
      */
-    public ShareSocial(int i, ShareSocialTarget shareSocialTarget) {
+    public ShareSocial(int i, Platform shareSocialTarget) {
         if (1 == (i & 1)) {
             this.social = shareSocialTarget;
         } else {

@@ -6,7 +6,7 @@
  */
 package app.blast.navigation;
 
-import thirdparty.model.ShareSocialTarget;
+import app.social2.Platform;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -29,31 +29,31 @@ public final class ShareSocialSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(vm1.r_2 encoder, Object obj) {
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         ShareSocial value = (ShareSocial) obj;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(serialDescriptor);
-        xi1.f_2[] lazyArr = ShareSocial.childSerializers;
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        kotlin.Lazy[] lazyArr = ShareSocial.childSerializers;
         // The target serializer comes from childSerializers[0].getValue() on every call rather
         // than from a field of this class.
-        output.q(serialDescriptor, 0, (kotlinx.serialization.KSerializer) lazyArr[0].getValue(), value.social);
-        output.v();
+        output.encodeSerializableElement(serialDescriptor, 0, (kotlinx.serialization.KSerializer) lazyArr[0].getValue(), value.social);
+        output.endStructure(getDescriptor());
     }
 
     @Override
     public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-        xi1.f_2[] lazyArr = ShareSocial.childSerializers;
+        kotlin.Lazy[] lazyArr = ShareSocial.childSerializers;
         int i = 0;
-        ShareSocialTarget shareSocialTarget = null;
+        Platform shareSocialTarget = null;
         int reading = 1;
         while (reading != 0) {
             int inStructure = input.decodeElementIndex(serialDescriptor);
             if (inStructure == -1) {
                 reading = 0;
             } else if (inStructure == 0) {
-                shareSocialTarget = (ShareSocialTarget) input.decodeSerializableElement(serialDescriptor, 0, (kotlinx.serialization.KSerializer) lazyArr[0].getValue(), shareSocialTarget);
+                shareSocialTarget = (Platform) input.decodeSerializableElement(serialDescriptor, 0, (kotlinx.serialization.KSerializer) lazyArr[0].getValue(), shareSocialTarget);
                 i |= 1;
             } else {
                 // Any index besides -1 and 0 goes to qa.d_2.f, and c returns null.

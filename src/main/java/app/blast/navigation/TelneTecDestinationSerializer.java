@@ -31,14 +31,14 @@ public final class TelneTecDestinationSerializer implements kotlinx.serializatio
     }
 
     @Override
-    public final void serialize(vm1.r_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         TelneTecDestination self = (TelneTecDestination) value;
         kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
         // Opens the structure, writes element 0 through the nested serializer, then closes it with
         // v().
-        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(serialDesc);
-        output.q(serialDesc, 0, NavigationArgumentSerializer.INSTANCE, self.argument);
-        output.v();
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDesc);
+        output.encodeSerializableElement(serialDesc, 0, NavigationArgumentSerializer.INSTANCE, self.argument);
+        output.endStructure(getDescriptor());
     }
 
     @Override

@@ -100,7 +100,7 @@ import clients.ServiceClient;
 import combos.FeatureCombination;
 import kotlin.coroutines.Continuation;
 import encoder.EncoderCallback;
-import net.ellazo.ApiErrorCause;
+import net.ellazo.request.ErrorCode;
 import net.ellazo.ApiJsonErrorResponseBody;
 import feature.CameraFeature;
 import holders.CallbackHolder;
@@ -203,7 +203,7 @@ public final class ObjectAdapter implements FutureCallback, PhoneVerificationCod
      */
     public static Exception translateStreamException(Exception exc) {
         if (exc instanceof ApiException) {
-            ApiErrorCause cause = ((ApiException) exc).response.body.error;
+            ErrorCode cause = ((ApiException) exc).response.body.error;
             if (cause instanceof ApiJsonErrorResponseBody) {
                 String code = ((ApiJsonErrorResponseBody) cause).code;
                 if (!code.equals("UNKNOWN_STREAM_ID") && !code.equals("UNAUTHORIZED")) {

@@ -16,7 +16,6 @@ import camerakit.install.CameraKitSplitInstallChecker;
 
 import co.dortavio.features.nearyou.main.presentation.ui.main.ErrorHandlerCoroutine;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ac_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ie_2;
 
 import errors.Logger2;
@@ -78,7 +77,7 @@ public final class LensRepository {
         this.timeSource = timeSource;
         this.lensConfig = lensConfig;
         // All shared flows and the installer coroutine run in this scope on backgroundDispatcher.
-        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(ac_2.j(z_2.f(), backgroundDispatcher));
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(z_2.f(), backgroundDispatcher));
         // Lens data is read from the "camerakit_lenses" directory under the key "A".
         Flow lensJsonReader = ie_2.c(contentFetcher, lensCacheDir, "A");
         FlowStateView lensCache = new FlowStateView(lensJsonReader, 10);

@@ -1,11 +1,11 @@
 package app.chat.alert
 
-import app.user.UserReference
+import navigation.NavigationResult
 // action: 1 = DELETE, 2 = SEND, 3 = CANCEL
 data class ChatAlertMessageResult(
     val messageId: String,
     val action: Int
-) : UserReference {
+) : NavigationResult {
 
     /**
      * Combines messageId and action with a factor of 31, matching the fields used for equality.

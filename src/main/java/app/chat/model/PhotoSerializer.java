@@ -30,20 +30,20 @@ public final class PhotoSerializer implements kotlinx.serialization.internal.Gen
     }
 
     @Override
-    public final void serialize(vm1.r_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         Photo photo = (Photo) value;
-        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(descriptor);
-        xi1.f_2[] lazyArr = Photo.__childSerializers;
-        output.u(descriptor, 0, photo.url);
-        output.u(descriptor, 1, photo.uid);
-        output.o(descriptor, 2, (kotlinx.serialization.KSerializer) lazyArr[2].getValue(), photo.idCheckStatus);
-        output.v();
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
+        kotlin.Lazy[] lazyArr = Photo.__childSerializers;
+        output.encodeStringElement(descriptor, 0, photo.url);
+        output.encodeStringElement(descriptor, 1, photo.uid);
+        output.encodeNullableSerializableElement(descriptor, 2, (kotlinx.serialization.KSerializer) lazyArr[2].getValue(), photo.idCheckStatus);
+        output.endStructure(getDescriptor());
     }
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.encoding.CompositeDecoder reader = decoder.beginStructure(descriptor);
-        xi1.f_2[] lazyArr = Photo.__childSerializers;
+        kotlin.Lazy[] lazyArr = Photo.__childSerializers;
         boolean reading = true;
         // Bit mask of the fields that were read
         int seenFields = 0;
@@ -81,7 +81,7 @@ public final class PhotoSerializer implements kotlinx.serialization.internal.Gen
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        xi1.f_2[] lazyArr = Photo.__childSerializers;
+        kotlin.Lazy[] lazyArr = Photo.__childSerializers;
         return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE, g5.b((kotlinx.serialization.KSerializer) lazyArr[2].getValue())};
     }
 }

@@ -13,7 +13,7 @@ import app.errors.FieldErrors;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import vm1.r_2;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class ChatDestinationSerializer implements GeneratedSerializer {
     public static final ChatDestinationSerializer INSTANCE = new ChatDestinationSerializer();
@@ -33,12 +33,12 @@ public final class ChatDestinationSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(r_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ChatDestination chatDestination = (ChatDestination) value;
         kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = ChatDestinationSerializer.descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.a(descriptor2);
-        composite.q(descriptor2, 0, ChatNavigationArgumentSerializer.INSTANCE, chatDestination.argument);
-        composite.v();
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(descriptor2);
+        composite.encodeSerializableElement(descriptor2, 0, ChatNavigationArgumentSerializer.INSTANCE, chatDestination.argument);
+        composite.endStructure(getDescriptor());
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import vm1.r_2;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class ChatTypeReactionSerializer implements GeneratedSerializer {
     public static final ChatTypeReactionSerializer INSTANCE = new ChatTypeReactionSerializer();
@@ -29,12 +29,12 @@ public final class ChatTypeReactionSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(r_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         Reaction reaction = (Reaction) value;
         kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = ChatTypeReactionSerializer.descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.a(descriptor2);
-        composite.l(0, reaction.count, descriptor2);
-        composite.v();
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(descriptor2);
+        composite.encodeIntElement(descriptor2, 0, reaction.count);
+        composite.endStructure(getDescriptor());
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class ChatTypeReactionSerializer implements GeneratedSerializer {
             int index = reader.decodeElementIndex(descriptor2);
             if (index != -1) {
                 if (index == 0) {
-                    count = reader.z(descriptor2, 0);
+                    count = reader.decodeIntElement(descriptor2, 0);
                     seenFields = 1;
                     continue;
                 }

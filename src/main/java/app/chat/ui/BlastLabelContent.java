@@ -16,7 +16,7 @@ import app.dispatch7.t2_2;
 
 import androidx.compose.runtime.Composer;
 
-import app.compose.lambdas.q0_2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Kind 0 draws the blast label caption. Any other kind draws the emoji text inside a padded box.
@@ -58,7 +58,7 @@ public final class BlastLabelContent implements kotlin.jvm.functions.Function2 {
                             label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.blast_chat_label, new Object[]{emojis.info.sender.name}, composerImpl, 0);
                             composerImpl.endReplaceGroup();
                         }
-                        q0_2 textStyle = ((ThemeTypography) composerImpl.consume(PackThemeLocal.typography)).caption;
+                        TextStyle textStyle = ((ThemeTypography) composerImpl.consume(PackThemeLocal.typography)).caption;
                         long color = ((Colors) composerImpl.consume(PackThemeLocal.colors)).tertiary.primary;
                         TextLogger.renderText(label, androidx.compose.ui.Modifier.Companion, color, 0L, null, null, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 2040);
                     } else {
@@ -103,7 +103,7 @@ public final class BlastLabelContent implements kotlin.jvm.functions.Function2 {
                         p3.p_2.F(compositeKeyHash, composerImpl2, e5.f_2.g);
                         p3.p_2.B(composerImpl2, e5.f_2.h);
                         p3.p_2.F(materializedModifier, composerImpl2, e5.f_2.d);
-                        TextLogger.renderText(emojis.text, null, 0L, 0L, null, null, 0, false, 0, 0, q0_2.b(((ThemeTypography) composerImpl2.consume(PackThemeLocal.typography)).body, androidx.compose.ui.unit.TextUnitKt.getSp(32), null, null, null, 0L, null, 0L, null, null, 16777213), composerImpl2, 0, 0, 2046);
+                        TextLogger.renderText(emojis.text, null, 0L, 0L, null, null, 0, false, 0, 0, TextStyle.b(((ThemeTypography) composerImpl2.consume(PackThemeLocal.typography)).body, androidx.compose.ui.unit.TextUnitKt.getSp(32), null, null, null, 0L, null, 0L, null, null, 16777213), composerImpl2, 0, 0, 2046);
                         // Closes the box node opened at g0 before the outer q(false) below.
                         composerImpl2.endNode();
                     } else {

@@ -4,7 +4,6 @@
  */
 package app.compose.blast;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.h1_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -27,15 +26,15 @@ public final class DispatchFunction implements Function1 {
         // default branch.
         switch (this.kind) {
             case 0:
-                return h1_2.c(buffer);
+                return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(buffer);
             case 1:
-                return h1_2.c(buffer);
+                return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(buffer);
 
             case 2:
-                return h1_2.c(buffer);
+                return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(buffer);
 
             default:
-                return h1_2.c(buffer);
+                return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(buffer);
         }
     }
 }

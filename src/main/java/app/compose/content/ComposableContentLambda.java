@@ -60,7 +60,7 @@ import app.sync3.t_2;
 import androidx.compose.runtime.MutableState;
 
 import app.compose.lambdas.k0_2;
-import app.compose.lambdas.q0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -492,8 +492,8 @@ public final class ComposableContentLambda implements Function2 {
                         float zeroSize = 0;
                         PaddingValues padding = new PaddingValues(zeroSize, zeroSize, zeroSize, zeroSize);
                         k2_2 themeLocal = m21.a_2.b;
-                        q0_2 primaryStyle = ((m21.d_2) composer.consume(themeLocal)).g;
-                        q0_2 secondaryStyle = ((m21.d_2) composer.consume(themeLocal)).n;
+                        TextStyle primaryStyle = ((m21.d_2) composer.consume(themeLocal)).g;
+                        TextStyle secondaryStyle = ((m21.d_2) composer.consume(themeLocal)).n;
                         b01.h_2 buttonStyle = new b01.h_2(padding, cornerRadius, cornerRadius, buttonSize, zeroSize, buttonSize, primaryStyle, secondaryStyle);
                         b01.a_2 buttonColors = b01.i_2.s(null, composer, 0, 2047);
                         s4.f_2 icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_plus, composer, 6);

@@ -129,7 +129,7 @@ import p3.i_2;
 import androidx.compose.runtime.MutableState;
 
 import app.compose.lambdas.p0_2;
-import app.compose.lambdas.q0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import phonecode.PhoneCodeComposables;
 
@@ -908,7 +908,7 @@ public final class ScreenLambda implements Function3 {
                     // The tip text comes from the push_optimization_settings_tip string resource
                     // on every pass.
                     String tip = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.push_optimization_settings_tip, composer, 0);
-                    q0_2 textStyle = ((ThemeSpec) composer.consume(PackThemeLocal.typography)).body;
+                    TextStyle textStyle = ((ThemeSpec) composer.consume(PackThemeLocal.typography)).body;
                     ChatTextLabel.text(tip, tipModifier, 0L, 0L, null, new a6.j_2(3), 0, false, 0, 0, textStyle, composer, 0, 0, 2012);
                     Modifier switchModifier = xe_2.a(modifierCompanion, switchField);
                     boolean switchEnabled = uiState.switchEnabled;

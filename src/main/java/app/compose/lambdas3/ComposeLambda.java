@@ -24,7 +24,6 @@ import co.dortavio.features.moderation.main.presentation.report.details.ReportDe
 import co.dortavio.features.moderation.main.presentation.report.moreaction.ReportMoreActionViewModel;
 
 import com.google.android.gms.internal.measurement.z4_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ca_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.o1_2;
 
 import androidx.compose.runtime.Composer;
@@ -426,11 +425,11 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                 int intValue = index;
                 long value;
                 // Worked example: with itemCount 5, index 4 fetches the item and runs
-                // screenContent, while index 5 skips the lookup and uses ca_2.a(1) instead.
+                // screenContent, while index 5 skips the lookup and uses androidx.compose.foundation.lazy.grid.LazyGridSpanKt.GridItemSpan(1) instead.
                 if (feedSource.itemCount() > intValue) {
                     Object item = feedSource.itemAt(intValue);
                     // A null item at an in-range index is logged and ends the call with a null
-                    // result, not with ca_2.a(1).
+                    // result, not with androidx.compose.foundation.lazy.grid.LazyGridSpanKt.GridItemSpan(1).
                     if (item == null) {
                         util.Logger2.error("Required value was null.");
                         return result;
@@ -439,7 +438,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                     // m2.b_2 is unwrapped to the long field a and rewrapped in a new m2.b_2 below.
                     value = ((m2.b_2) screenContent.invoke(core, item, index)).a;
                 } else {
-                    value = ca_2.a(1);
+                    value = androidx.compose.foundation.lazy.grid.LazyGridSpanKt.GridItemSpan(1);
                 }
                 result = new m2.b_2(value);
                 return result;
@@ -461,7 +460,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                     }
                     value = ((m2.b_2) suspendFunction.invoke(core, item, index)).a;
                 } else {
-                    value = ca_2.a(1);
+                    value = androidx.compose.foundation.lazy.grid.LazyGridSpanKt.GridItemSpan(1);
                 }
                 result = new m2.b_2(value);
                 return result;

@@ -7,7 +7,6 @@ package app.coroutine.adapter;
 
 import collections.EmptyMapHolder;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.h1_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -26,7 +25,7 @@ public final class FunctionAdapter implements Function1 {
             default:
                 return EmptyMapHolder.INSTANCE;
             case 0:
-                return h1_2.c(object);
+                return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(object);
         }
     }
 }

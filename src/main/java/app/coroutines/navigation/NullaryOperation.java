@@ -3,7 +3,6 @@
  */
 package app.coroutines.navigation;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.h1_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,10 +24,10 @@ public final class NullaryOperation implements Function1 {
         switch (kind) {
 
             case 0:
-                return h1_2.c(state);
+                return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(state);
 
             default:
-                return h1_2.c(state);
+                return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(state);
         }
     }
 }

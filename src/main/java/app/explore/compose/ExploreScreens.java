@@ -264,11 +264,11 @@ public abstract class ExploreScreens {
                     a0.a_2.l("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                wi1.e_2 scope = z_2.p(composerImpl, 1890788296, owner, composerImpl, 1729797275);
+                androidx.lifecycle.ViewModelProvider.Factory scope = z_2.p(composerImpl, 1890788296, owner, composerImpl, 1729797275);
                 // The owner's default creation extras are used when it is a k_2. Otherwise
-                // n8.a_2.b is used.
+                // androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE is used.
                 n8.c_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : n8.a_2.b;
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 ViewModel resolved = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ExploreViewModel.class, owner, null, scope, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();

@@ -3,7 +3,6 @@
  */
 package app.fastadd.actions;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.h1_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -18,13 +17,13 @@ public final class ResultMapper implements Function1 {
 
     @Override
     public final Object invoke(Object result) {
-        // Both branches call h1_2.c(result), so mapperDefault and mapperFree currently return the
+        // Both branches call androidx.navigation3.runtime.NavEntryKt.defaultContentKey(result), so mapperDefault and mapperFree currently return the
         // same value for the same input.
         switch (this.kind) {
             case 0:
-                return h1_2.c(result);
+                return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(result);
             default:
-                return h1_2.c(result);
+                return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(result);
         }
     }
 }

@@ -34,7 +34,6 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import l0.l0_2;
 
 import com.squareup.moshi.JsonAdapter;
 
@@ -179,7 +178,7 @@ public final class RemoteConfigEntry {
                 cached = created;
             }
         }
-        String message = l0_2.h(JsonAdapter.class, new StringBuilder("Require value ").append(cached).append(" as "));
+        String message = new StringBuilder("Require value ").append(cached).append(" as ").append(JsonAdapter.class.getSimpleName()).toString();
         // Anything cached that is not an JsonAdapter makes this call of1.d_2.f with the message and return
         // null.
         JsonAdapter serializer = (JsonAdapter) (!(cached instanceof JsonAdapter) ? null : cached);

@@ -25,7 +25,6 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import l0.l0_2;
 
 import com.squareup.moshi.Moshi;
 
@@ -70,7 +69,7 @@ public final class RemoteConfigRepository implements ScreenModelFactory {
                 get = putIfAbsent;
             }
         }
-        String message = l0_2.h(RemoteConfigEntry.class, new StringBuilder("Require value ").append(get).append(" as "));
+        String message = new StringBuilder("Require value ").append(get).append(" as ").append(RemoteConfigEntry.class.getSimpleName()).toString();
         // If the cached object isn't a RemoteConfigEntry, of1.d_2.f is called with the message and
         // null is returned.
         RemoteConfigEntry entry = (RemoteConfigEntry) (!(get instanceof RemoteConfigEntry) ? null : get);

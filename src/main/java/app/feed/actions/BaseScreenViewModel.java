@@ -28,7 +28,6 @@ import app.dispatch.SuspendDispatchLambda;
 import app.logging.Trees;
 import app.reflect2.MainDispatcherLoader;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ja_2;
 
 import kotlin.coroutines.Continuation;
 
@@ -230,7 +229,7 @@ public abstract class BaseScreenViewModel extends ViewModel {
 
     public BaseScreenViewModel(long j) {
         // A supervisor job means that one failing child job does not cancel the others.
-        super(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(ja_2.h(MainDispatcherLoader.a.A, Coroutines.supervisorJob()).N(ExceptionHandlers.defaultHandler)));
+        super(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(MainDispatcherLoader.a.A, Coroutines.supervisorJob()).N(ExceptionHandlers.defaultHandler)));
         this.ignoreIntervalMillis = j;
         log("init");
         // A SuspendDispatchLambda with code 13 is launched during construction, before any

@@ -9,7 +9,6 @@ import app.reflect2.MainDispatcherLoader;
 
 import camera3.DisposalRegistry;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ja_2;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -41,7 +40,7 @@ public final class ScreenCoroutineOwner implements CoroutineScope {
         CompletableJob job = Coroutines.supervisorJob();
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The supervisor job keeps one failing child from cancelling the others.
-        this.coroutineContext = ja_2.h(job, MainDispatcherLoader.a.A).N(ExceptionHandlers.defaultHandler);
+        this.coroutineContext = kotlin.coroutines.CoroutineContext.DefaultImpls.plus(job, MainDispatcherLoader.a.A).N(ExceptionHandlers.defaultHandler);
     }
 
     @Override

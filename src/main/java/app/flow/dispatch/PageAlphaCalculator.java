@@ -8,7 +8,6 @@ package app.flow.dispatch;
 
 import co.dortavio.features.multiprofile.presentation.ui.ProfileUiState;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.le_2;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
@@ -61,7 +60,7 @@ public final class PageAlphaCalculator implements Function0 {
                         // h, and between them le_2.e gets the fraction of the way from 0.4h to h.
                         // Example: h = 1000 and offset 700 pass (700 − 400)/600 = 0.5.
                         if (!(multiProfileContent.getOffset() < f)) {
-                            alpha = multiProfileContent.getOffset() > intValue ? 0.0f : le_2.e(1.0f, 0.0f, (multiProfileContent.getOffset() - f) / (intValue - f));
+                            alpha = multiProfileContent.getOffset() > intValue ? 0.0f : androidx.compose.ui.util.MathHelpersKt.lerp(1.0f, 0.0f, (multiProfileContent.getOffset() - f) / (intValue - f));
                         }
                     }
                 }
@@ -78,9 +77,9 @@ public final class PageAlphaCalculator implements Function0 {
                         // one from the absolute drag offset against 0.45. Each is 0 past its
                         // limit, so either one alone drives alpha to 0. Example: h = 1000 and
                         // offset 250 pass 250/500 = 0.5.
-                        float offsetAlpha = offset < intValue2 ? le_2.e(1.0f, 0.0f, multiProfileContent2.getOffset() / intValue2) : 0.0f;
+                        float offsetAlpha = offset < intValue2 ? androidx.compose.ui.util.MathHelpersKt.lerp(1.0f, 0.0f, multiProfileContent2.getOffset() / intValue2) : 0.0f;
                         float abs = Math.abs(multiProfileContent2.dragOffset.getValue());
-                        alpha2 = offsetAlpha * (abs < 0.45f ? le_2.e(1.0f, 0.0f, abs / 0.45f) : 0.0f);
+                        alpha2 = offsetAlpha * (abs < 0.45f ? androidx.compose.ui.util.MathHelpersKt.lerp(1.0f, 0.0f, abs / 0.45f) : 0.0f);
                     }
                 }
                 return alpha2;

@@ -3,7 +3,7 @@ package app.flow.internal
 import app.flow19.NearbyRepository
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
-import location.LocationQuery
+import app.location.LatLng2
 import session.me.SharedPrefsGarviNix
 
 // Forwards values to the downstream collector; the filter or mapping applied depends on mode.
@@ -15,7 +15,7 @@ internal class FilteringCollector(
     override suspend fun emit(value: Any?) {
         when (mode) {
             // Emits only when nearYouData returns non-null.
-            0 -> config.profileStore.nearYouData(value as LocationQuery)?.let { downstream.emit(it) }
+            0 -> config.profileStore.nearYouData(value as LatLng2)?.let { downstream.emit(it) }
             1 -> {
                 // Value must be a (size in meters, zoom) pair, or the cast throws.
                 val (sizeMeters, mapZoom) = value as Pair<Double, Float>
@@ -38,7 +38,7 @@ internal class FilteringCollector(
                 if ((config.sessionStore as SharedPrefsGarviNix).isLoggedIn()) downstream.emit(value)
             }
             else -> {
-                val query = value as LocationQuery
+                val query = value as LatLng2
                 val store = config.profileStore
                 // Loads cached profiles on the store's dispatcher, then emits from the caller's
                 // context.

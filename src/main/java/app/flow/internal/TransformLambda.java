@@ -5,11 +5,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import app.model3.Profile;
-import location.LocationQuery;
+import app.location.LatLng2;
 
 public final class TransformLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int kind;
-    public LocationQuery value;
+    public LatLng2 value;
 
     public TransformLambda(int i, int i2, Continuation continuation) {
         super(i, continuation);
@@ -33,7 +33,7 @@ public final class TransformLambda extends SuspendLambda implements Function3<Ob
         switch (this.kind) {
             case 0:
                 Profile profile = (Profile) obj;
-                LocationQuery locationQuery = (LocationQuery) obj2;
+                LatLng2 locationQuery = (LatLng2) obj2;
                 Continuation continuation = (Continuation) obj3;
                 TransformLambda transformLambda = new TransformLambda(3, 0, continuation);
                 transformLambda.value = locationQuery;
@@ -41,7 +41,7 @@ public final class TransformLambda extends SuspendLambda implements Function3<Ob
                 return transformLambda.value;
             default:
                 Profile profile2 = (Profile) obj;
-                LocationQuery locationQuery2 = (LocationQuery) obj2;
+                LatLng2 locationQuery2 = (LatLng2) obj2;
                 Continuation continuation2 = (Continuation) obj3;
                 TransformLambda transformLambda2 = new TransformLambda(3, 1, continuation2);
                 transformLambda2.value = locationQuery2;

@@ -4,10 +4,10 @@
  */
 package app.genders.navigation;
 
-import app.results.MultiProfileEvent;
+import navigation.NavigationResult;
 
 
-public final class GendersSearchNavigationResult implements MultiProfileEvent {
+public final class GendersSearchNavigationResult implements NavigationResult {
     /**
      * Must not be null, because equals and hashCode call methods on it and would throw
      * NullPointerException.

@@ -12,7 +12,7 @@ import java.util.ListIterator;
 
 import kotlin.jvm.functions.Function0;
 
-import navigation.Destination;
+import co.dortavio.framework.navigation.api.Destination;
 import navigation.NavigationController;
 
 import navstate.NavigationChecks;

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import navigation.Destination;
+import co.dortavio.framework.navigation.api.Destination;
 
 import text.strings.StringIndexUtils;
 

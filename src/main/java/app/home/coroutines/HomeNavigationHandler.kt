@@ -39,9 +39,9 @@ import mediapicker.MediaPickerConfig
 import app.navigation5.BlockResult
 import moderation.ReportResult
 import app.navigation8.MultiProfileResult
-import navigation.Destination
+import co.dortavio.framework.navigation.api.Destination
 import app.navigation3.NavBackStackController
-import navresult.NavigationResult
+import navigation.NavigationResult
 import onboardingnav.OnboardingNavigation
 import profilesheet.ProfileBottomSheetListener
 import app.compose.lambda.ReactionStateHolder

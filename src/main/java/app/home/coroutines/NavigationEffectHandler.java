@@ -47,7 +47,7 @@ import app.model3.OnlineUserRoom;
 import app.model3.Photo;
 import navgraph.GraphDestination;
 import navgraph.GraphNavigator;
-import navigation.Destination;
+import co.dortavio.framework.navigation.api.Destination;
 import app.paywall.GardaTecNavigationCoroutine;
 import paywall.ElitePackNavigator;
 import app.paywall.InfinityPackNavigationCoroutine;

@@ -20,7 +20,7 @@ import app.navigation8.MultiProfileNavigation
 import homenav.ReportNavigation
 import app.navigation8.ThirdPartyRevealNavigation
 import androidx.compose.runtime.MutableState
-import navigation.Destination
+import co.dortavio.framework.navigation.api.Destination
 import app.navigation3.NavBackStackController
 import navigation.NavigationOptions
 import onboardingnav.OnboardingNavigation

@@ -1,6 +1,5 @@
 package app.layout.measure;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.la_2;
 
 import app.flow8.SelectionRequest;
 import app.flow8.SelectionAnchorUtils;
@@ -121,25 +120,25 @@ public final class DatabaseTask implements Function1 {
                     statement.bindLong(1, timestamp);
                     // Column indices are looked up once by name before the loop, so every row is
                     // read by index.
-                    int generatedId = la_2.d(statement, "generated_id");
-                    int state = la_2.d(statement, "state");
-                    int userId = la_2.d(statement, "user_id");
-                    int deviceId = la_2.d(statement, "device_id");
-                    int type = la_2.d(statement, "type");
-                    int locale = la_2.d(statement, "locale");
-                    int ts = la_2.d(statement, "timestamp");
-                    int appVersion = la_2.d(statement, "app_version");
-                    int priority = la_2.d(statement, "priority");
-                    int message = la_2.d(statement, "message");
-                    int tag = la_2.d(statement, "tag");
-                    int errorType = la_2.d(statement, "error_type");
-                    int errorCode = la_2.d(statement, "error_code");
-                    int errorThrowable = la_2.d(statement, "error_throwable");
-                    int errorCause = la_2.d(statement, "error_cause");
-                    int networkState = la_2.d(statement, "network_state");
-                    int networkType = la_2.d(statement, "network_type");
-                    int networkUsable = la_2.d(statement, "network_usable");
-                    int networkUsingVpn = la_2.d(statement, "network_using_vpn");
+                    int generatedId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "generated_id");
+                    int state = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "state");
+                    int userId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "user_id");
+                    int deviceId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "device_id");
+                    int type = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                    int locale = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "locale");
+                    int ts = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timestamp");
+                    int appVersion = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "app_version");
+                    int priority = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "priority");
+                    int message = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "message");
+                    int tag = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tag");
+                    int errorType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "error_type");
+                    int errorCode = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "error_code");
+                    int errorThrowable = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "error_throwable");
+                    int errorCause = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "error_cause");
+                    int networkState = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "network_state");
+                    int networkType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "network_type");
+                    int networkUsable = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "network_usable");
+                    int networkUsingVpn = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "network_using_vpn");
 
                     ArrayList logs = new ArrayList();
 

@@ -8,7 +8,7 @@ package app.live.licode
 import co.dortavio.features.live.common.data.model.IgnoredLiveEvent
 import veltezo.VeltezoEventParser
 import kotlinx.coroutines.flow.FlowCollector
-import app.live2.VeltezoEventPayload
+import app.live5.RoomLiveEvent
 import livehost.LiveStreamHost
 import me.session.SharedPrefsGarviNixStore
 import session.SessionIdProvider
@@ -22,8 +22,8 @@ class IgnoredLiveEventFilter(
     override suspend fun emit(value: Any?) {
         when (mode) {
             0 -> {
-                // Mode 0 needs VeltezoEventPayload values; any other type throws ClassCastException.
-                val event = value as VeltezoEventPayload
+                // Mode 0 needs RoomLiveEvent values; any other type throws ClassCastException.
+                val event = value as RoomLiveEvent
                 // Passes events meant for everyone or for the current user.
                 if (event !is IgnoredLiveEvent && event.targetUserId() == null ||
                     event.targetUserId() == (host.garviNixStore as SharedPrefsGarviNixStore).currentUserId()

@@ -6,7 +6,6 @@ import app.livestream.StreamingStateInteractor;
 import app.media.logging.MediaAdapter;
 import kotlinx.coroutines.CoroutineScope;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ac_2;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.core.Coroutines;
@@ -34,7 +33,7 @@ public final class ForegroundServiceState {
         this.scope = scope;
         this.flow = FlowOps.create(0, 0, 0, 7);
         // Clock is a new scope built from a fresh supervisor job and the given dispatcher.
-        this.clock = Coroutines.createScope(ac_2.j(Coroutines.supervisorJob(), scope));
+        this.clock = Coroutines.createScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(Coroutines.supervisorJob(), scope));
         // stateFlow is the same object as flow, not a separate stream. An emit on either is seen
         // through both.
         this.stateFlow = flow;

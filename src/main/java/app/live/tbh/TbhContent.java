@@ -17,7 +17,7 @@ import app.dispatch7.t2_2;
 import androidx.compose.runtime.State;
 import app.sync3.k2_2;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.compose.lambdas.q0_2;
+import androidx.compose.ui.text.TextStyle;
 import pack.PackThemeLocal;
 import pack.PackTypography;
 import animation4.a1_2;
@@ -206,7 +206,7 @@ public abstract class TbhContent {
             b2.p_2.c(com.google.android.gms.internal.mlkit_vision_face_bundled.h0_2.b(R.drawable.ic_smash_thumbs_up_fill,
                     0, impl), iconSize, null, null, 0.0F, new m4.m_2(tint, 5), impl, 56, 56);
             String score = String.valueOf(player.score);
-            q0_2 bodyStyle = ((PackTypography) impl.consume(typographyLocal)).body;
+            TextStyle bodyStyle = ((PackTypography) impl.consume(typographyLocal)).body;
             TextLogger.text(score, j2.d_2.N(companion, unitSpacing, 0.0F, 0.0F, 0.0F, 14), tint, 0L, null, null, 0, false, 0, 0,
                     bodyStyle, impl, 0, 0, 2040);
             // One true for each node opened with g0 above: outer column, name row, score row.

@@ -14,7 +14,7 @@ import app.dispatch7.t2_2;
 import java.util.ArrayList;
 import lambdas.StateLambda;
 import androidx.compose.runtime.State;
-import app.compose.lambdas.q0_2;
+import androidx.compose.ui.text.TextStyle;
 import pack.PackThemeLocal;
 import pack.PackTypography;
 
@@ -122,7 +122,7 @@ public final class TbhScreenLambda implements kotlin.jvm.functions.Function3 {
                 impl.updateRememberedValue(uiStateBlock);
             }
             androidx.compose.ui.Modifier turnsModifier = c5.a0_2.m(turnsLayer, (kotlin.jvm.functions.Function1) uiStateBlock);
-            q0_2 headingStyle = ((PackTypography) impl.consume(PackThemeLocal.typography)).heading;
+            TextStyle headingStyle = ((PackTypography) impl.consume(PackThemeLocal.typography)).heading;
             TextLogger.text(turnsText, turnsModifier, 0L, 0L, null, new a6.j_2(3), 0, false, 0, 0, headingStyle, impl, 0, 0,
                     2012);
             UiEvent selectedEvent = this.$selectedAnswerId$delegate;

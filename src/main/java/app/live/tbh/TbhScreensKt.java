@@ -29,7 +29,6 @@ import app.dispatch7.t2_2;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import app.drawing.y0_2;
 
 import app.ui9.o6_2;
 
@@ -40,7 +39,7 @@ import app.sync3.k2_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 
-import app.compose.lambdas.q0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
@@ -193,7 +192,7 @@ public abstract class TbhScreensKt {
             }
             int titleStable = tokens.Tokens.$stable;
             androidx.compose.ui.Modifier titleModifier = j2.d_2.N(t2_2.e(companion, 1.0F), 0.0F, spacing.Spacing.EXTRA_LARGE, 0.0F, 0.0F, 13);
-            q0_2 titleStyle = ((theme.Typography) composerImpl.consume(theme.ThemeLocals.LocalTypography)).headline;
+            TextStyle titleStyle = ((theme.Typography) composerImpl.consume(theme.ThemeLocals.LocalTypography)).headline;
             ma1.p_2.a(title, titleModifier, 0L, 0L, null, new a6.j_2(3), 0, false, 0, 0, titleStyle, composerImpl, 0, 0,
                     2012);
             ArrayList entries = state.entries;
@@ -252,11 +251,11 @@ public abstract class TbhScreensKt {
                 a0.a_2.l("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            wi1.e_2 koinScope = ih1.z_2.p(composerImpl, 1890788296, owner, composerImpl, 1729797275);
+            androidx.lifecycle.ViewModelProvider.Factory koinScope = app.format.z_2.p(composerImpl, 1890788296, owner, composerImpl, 1729797275);
             // Creation extras come from the owner's default factory when it has one, otherwise
-            // from `n8.a_2.b`.
+            // from `androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE`.
             n8.c_2 extras = owner instanceof HasDefaultViewModelProviderFactory
-                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : n8.a_2.b;
+                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(TbhViewModel.class, owner, null, koinScope, extras, composerImpl, 0, 0);
             composerImpl.endReplaceGroup();
             composerImpl.endReplaceGroup();
@@ -488,7 +487,7 @@ public abstract class TbhScreensKt {
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.tbh_start_game_title, composerImpl, 0);
             androidx.compose.ui.Modifier titleModifier = j2.d_2.J(t2_2.e(companion, 1.0F), spacing.Spacing.MEDIUM);
             k2_2 typographyLocal = theme.ThemeLocals.LocalTypography;
-            q0_2 titleStyle = ((theme.Typography) composerImpl.consume(typographyLocal)).title;
+            TextStyle titleStyle = ((theme.Typography) composerImpl.consume(typographyLocal)).title;
             ma1.p_2.a(title, titleModifier, 0L, 0L, null, new a6.j_2(3), 0, false, 0, 0, titleStyle, composerImpl, 0, 0,
                     2012);
             // `seconds` picks the plural form and is also the format argument. Locale.ROOT keeps
@@ -496,7 +495,7 @@ public abstract class TbhScreensKt {
             String timerText = androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(R.plurals.live_game_start_timer, seconds, new Object[]{seconds}, composerImpl, 0)
                     .toUpperCase(Locale.ROOT);
             androidx.compose.ui.Modifier timerModifier = t2_2.e(companion, 1.0F);
-            q0_2 timerStyle = ((theme.Typography) composerImpl.consume(typographyLocal)).label;
+            TextStyle timerStyle = ((theme.Typography) composerImpl.consume(typographyLocal)).label;
             // Timer text uses the primary colour at 0.5 alpha.
             ma1.p_2.a(timerText, timerModifier,
                     m4.t_2.b(((app.colors.Colors) composerImpl.consume(theme.ThemeLocals.LocalColors)).primary.value, 0.5F), 0L,
@@ -707,7 +706,7 @@ public abstract class TbhScreensKt {
         long primaryColor = ((app.colors.Colors) composerImpl.consume(colorsLocal)).primary.value;
         long secondaryColor = ((app.colors.Colors) composerImpl.consume(colorsLocal)).secondary.value;
         int stable = button.ButtonColorDefaults.$stable;
-        return button.ButtonColorDefaults.colors(new y0_2(m4.t_2.b(primaryColor, 0.5F)),
+        return button.ButtonColorDefaults.colors(new androidx.compose.ui.graphics.SolidColor(m4.t_2.b(primaryColor, 0.5F), null),
                 m4.t_2.b(secondaryColor, 0.5F), composer, 1855);
     }
 }

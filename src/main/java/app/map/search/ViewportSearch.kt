@@ -1,12 +1,12 @@
 package app.map.search
 
 import app.nearby.PrefetchItem
-import location.LocationQuery
+import app.location.LatLng2
 
 class ViewportSearch(
     private val repository: PrefetchItem,
-    private val center: LocationQuery,
-    private val bounds: LocationQuery,
+    private val center: LatLng2,
+    private val bounds: LatLng2,
     private val radiusLat: Double,
     private val radiusLng: Double,
 ) {

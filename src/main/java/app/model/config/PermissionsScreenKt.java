@@ -41,7 +41,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import p3.p_2;
 
-import app.compose.lambdas.q0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import util.state.d_2;
 import util.state.i_2;
@@ -133,7 +133,7 @@ public abstract class PermissionsScreenKt {
             h_2.o(cardKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             p_2.F(cardMaterialized, composerImpl, setModifier);
             Modifier titleModifier = t2_2.e(companion, 1.0F);
-            q0_2 titleStyle = ((m21.d_2) composerImpl.consume(m21.a_2.b)).i;
+            TextStyle titleStyle = ((m21.d_2) composerImpl.consume(m21.a_2.b)).i;
             // dirty & 0xe hands title's slot on unchanged, since title sits at bits 1-3 in both
             // calls.
             ma1.o_2.a(title, titleModifier, 0L, 0L, ((n21.a_2) composerImpl.consume(m21.a_2.a)).e.a, null, null, 0, false,
@@ -253,7 +253,7 @@ public abstract class PermissionsScreenKt {
             j2.d_2.g(t2_2.f(companion, o21.d_2.e), composerImpl);
             Modifier subtitleModifier = j2.d_2.L(companion, horizontalPadding, 0.0F, 2);
             String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.sign_up_one_last_thing_you_can_change_permissions, composerImpl, 0);
-            q0_2 subtitleStyle = ((m21.d_2) composerImpl.consume(m21.a_2.b)).k;
+            TextStyle subtitleStyle = ((m21.d_2) composerImpl.consume(m21.a_2.b)).k;
             float weight = 1.0F;
             ma1.p_2.a(subtitle, subtitleModifier, 0L, 0L, null, null, 0, false, 0, 0, subtitleStyle, composerImpl, 0,
                     0, 2044);
@@ -435,12 +435,12 @@ public abstract class PermissionsScreenKt {
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
-                wi1.e_2 factory = na1.q0_2.a(owner, composerImpl);
+                androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 // Owners of type androidx.lifecycle.HasDefaultViewModelProviderFactory contribute their default creation extras.
-                // Any other owner starts from n8.a_2.b.
+                // Any other owner starts from androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE.
                 n8.e_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), extrasBuilder)
-                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(n8.a_2.b, extrasBuilder);
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, extrasBuilder);
                 composerImpl.startReplaceableGroup(1729797275);
                 ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(PermissionsViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();

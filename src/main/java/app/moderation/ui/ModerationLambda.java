@@ -4,7 +4,6 @@
  */
 package app.moderation.ui;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.h1_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -43,6 +42,6 @@ public final class ModerationLambda implements Function1 {
     public final Object invoke(Object value) {
         // The body does not branch on index, so every instance returns the same result for the
         // same value.
-        return h1_2.c(value);
+        return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(value);
     }
 }

@@ -5,7 +5,6 @@
  */
 package app.nav.popup;
 
-import l0.l0_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -51,6 +50,6 @@ public final class PopUpTo implements PopUpMarker, PopUpTarget {
         StringBuilder sb2 = new StringBuilder("PopUpTo(predicate=");
         sb2.append(this.predicate);
         sb2.append(", inclusive=");
-        return l0_2.o(sb2, this.inclusive, ')');
+        return sb2.append(this.inclusive).append(')').toString();
     }
 }

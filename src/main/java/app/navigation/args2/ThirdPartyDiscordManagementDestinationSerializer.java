@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.InlineClassDescriptor;
 
-import vm1.r_2;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class ThirdPartyDiscordManagementDestinationSerializer implements GeneratedSerializer {
     public static final ThirdPartyDiscordManagementDestinationSerializer INSTANCE;
@@ -37,12 +37,12 @@ public final class ThirdPartyDiscordManagementDestinationSerializer implements G
     }
 
     @Override
-    public final void serialize(r_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ThirdPartyDiscordManagementDestination value2 = (ThirdPartyDiscordManagementDestination) value;
         ThirdPartyDiscordManagementNavigationArgument argument = value2.argument;
         // Writes the argument with the argument serializer through the encoder obtained for this
         // descriptor, mirroring the decodeInline path in deserialize.
-        encoder.i(descriptor).r(ThirdPartyDiscordManagementNavigationArgumentSerializer.INSTANCE, argument);
+        encoder.encodeInline(descriptor).r(ThirdPartyDiscordManagementNavigationArgumentSerializer.INSTANCE, argument);
     }
 
     @Override

@@ -24,7 +24,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import app.ui.compose7.g5;
 
-import vm1.r_2;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class ThirdPartyDiscordManagementNavigationArgumentSerializer implements GeneratedSerializer {
     public static final ThirdPartyDiscordManagementNavigationArgumentSerializer INSTANCE;
@@ -49,24 +49,24 @@ public final class ThirdPartyDiscordManagementNavigationArgumentSerializer imple
     }
 
     @Override
-    public final void serialize(r_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ThirdPartyDiscordManagementNavigationArgument value2 = (ThirdPartyDiscordManagementNavigationArgument) value;
         SerialDescriptor descriptor2 = descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder c = encoder.a(descriptor2);
+        kotlinx.serialization.encoding.CompositeEncoder c = encoder.beginStructure(descriptor2);
         Lazy[] lazyArr = ThirdPartyDiscordManagementNavigationArgument.childSerializers;
-        c.q(descriptor2, 0, (KSerializer) lazyArr[0].getValue(), value2.trackingSource);
+        c.encodeSerializableElement(descriptor2, 0, (KSerializer) lazyArr[0].getValue(), value2.trackingSource);
         // mode is skipped when it equals DEFAULT, unless c.w() returns true. This keeps the
         // default value out of the output.
         if (c.shouldEncodeElementDefault(descriptor2, 1) || value2.mode != NavigationCloseMode.DEFAULT) {
-            c.q(descriptor2, 1, (KSerializer) lazyArr[1].getValue(), value2.mode);
+            c.encodeSerializableElement(descriptor2, 1, (KSerializer) lazyArr[1].getValue(), value2.mode);
         }
         // tag follows the same rule against null, so a null tag is normally omitted.
         if (c.shouldEncodeElementDefault(descriptor2, 2) || value2.tag != null) {
             // Written with a different call from the first two elements, matching the nullable
             // decode used for index 2 in deserialize.
-            c.o(descriptor2, 2, StringSerializer.INSTANCE, value2.tag);
+            c.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, value2.tag);
         }
-        c.v();
+        c.endStructure(getDescriptor());
     }
 
     @Override

@@ -1,7 +1,7 @@
 /*
  * Serializer for ThirdPartyManagementDestination as an ordinary one-element structure, unlike the
  * inline destinations in this package. serialize writes the argument between a structure start and
- * c.v(). deserialize reads it back through the usual element-index loop. The argument itself is
+ * c.endStructure(getDescriptor()). deserialize reads it back through the usual element-index loop. The argument itself is
  * always delegated to ThirdPartyManagementNavigationArgumentSerializer. The presence mask built
  * while decoding goes to the destination's constructor together with the value.
  */
@@ -18,7 +18,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import vm1.r_2;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class ThirdPartyManagementDestinationSerializer implements GeneratedSerializer {
     public static final ThirdPartyManagementDestinationSerializer INSTANCE;
@@ -39,14 +39,14 @@ public final class ThirdPartyManagementDestinationSerializer implements Generate
     }
 
     @Override
-    public final void serialize(r_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ThirdPartyManagementDestination value2 = (ThirdPartyManagementDestination) value;
         SerialDescriptor descriptor2 = descriptor;
-        // The single element is written after this structure start. c.v() comes after it, in the
+        // The single element is written after this structure start. c.endStructure(getDescriptor()) comes after it, in the
         // same position where deserialize calls endStructure.
-        kotlinx.serialization.encoding.CompositeEncoder c = encoder.a(descriptor2);
-        c.q(descriptor2, 0, ThirdPartyManagementNavigationArgumentSerializer.INSTANCE, value2.argument);
-        c.v();
+        kotlinx.serialization.encoding.CompositeEncoder c = encoder.beginStructure(descriptor2);
+        c.encodeSerializableElement(descriptor2, 0, ThirdPartyManagementNavigationArgumentSerializer.INSTANCE, value2.argument);
+        c.endStructure(getDescriptor());
     }
 
     @Override

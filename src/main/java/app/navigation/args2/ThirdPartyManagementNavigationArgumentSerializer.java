@@ -21,7 +21,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import vm1.r_2;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class ThirdPartyManagementNavigationArgumentSerializer implements GeneratedSerializer {
     public static final ThirdPartyManagementNavigationArgumentSerializer INSTANCE;
@@ -42,15 +42,15 @@ public final class ThirdPartyManagementNavigationArgumentSerializer implements G
     }
 
     @Override
-    public final void serialize(r_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ThirdPartyManagementNavigationArgument value2 = (ThirdPartyManagementNavigationArgument) value;
         SerialDescriptor descriptor2 = descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder c = encoder.a(descriptor2);
+        kotlinx.serialization.encoding.CompositeEncoder c = encoder.beginStructure(descriptor2);
         Lazy[] lazyArr = ThirdPartyManagementNavigationArgument.childSerializers;
         // Writes the lazily resolved child serializer's encoding of trackingSource at index 0,
-        // then closes the structure with c.v().
-        c.q(descriptor2, 0, (KSerializer) lazyArr[0].getValue(), value2.trackingSource);
-        c.v();
+        // then closes the structure with c.endStructure(getDescriptor()).
+        c.encodeSerializableElement(descriptor2, 0, (KSerializer) lazyArr[0].getValue(), value2.trackingSource);
+        c.endStructure(getDescriptor());
     }
 
     @Override

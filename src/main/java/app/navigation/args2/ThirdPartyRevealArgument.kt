@@ -6,11 +6,11 @@ package app.navigation.args2
 
 import app.tracking.ThirdPartySocialsSource
 import kotlinx.serialization.Serializable
-import thirdparty.model.ShareSocialTarget
+import app.social2.Platform
 
 @Serializable
 data class ThirdPartyRevealArgument(
-    val thirdParty: ShareSocialTarget,
+    val thirdParty: Platform,
     val trackingSource: ThirdPartySocialsSource,
     val mode: NavigationCloseMode = NavigationCloseMode.DEFAULT,
     val tag: String? = null

@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.InlineClassDescriptor;
 
-import vm1.r_2;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class ThirdPartyRevealDestinationSerializer implements GeneratedSerializer {
     public static final ThirdPartyRevealDestinationSerializer INSTANCE;
@@ -36,12 +36,12 @@ public final class ThirdPartyRevealDestinationSerializer implements GeneratedSer
     }
 
     @Override
-    public final void serialize(r_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ThirdPartyRevealDestination value2 = (ThirdPartyRevealDestination) value;
         UserNavigationArgument argument = value2.argument;
         // Encodes only the wrapped argument, which keeps the output identical to the argument
         // serializer's output.
-        encoder.i(descriptor).r(ThirdPartyRevealNavigationArgumentSerializer.INSTANCE, argument);
+        encoder.encodeInline(descriptor).r(ThirdPartyRevealNavigationArgumentSerializer.INSTANCE, argument);
     }
 
     @Override

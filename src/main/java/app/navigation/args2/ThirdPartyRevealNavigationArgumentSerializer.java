@@ -31,7 +31,7 @@ import app.ui.compose7.g5;
 
 import thirdparty.model.ThirdPartyInfo;
 
-import vm1.r_2;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class ThirdPartyRevealNavigationArgumentSerializer implements GeneratedSerializer {
     public static final ThirdPartyRevealNavigationArgumentSerializer INSTANCE;
@@ -60,24 +60,24 @@ public final class ThirdPartyRevealNavigationArgumentSerializer implements Gener
     }
 
     @Override
-    public final void serialize(r_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         UserNavigationArgument value2 = (UserNavigationArgument) value;
         SerialDescriptor descriptor2 = descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder c = encoder.a(descriptor2);
+        kotlinx.serialization.encoding.CompositeEncoder c = encoder.beginStructure(descriptor2);
         Lazy[] lazyArr = UserNavigationArgument.childSerializers;
         // Indices 0, 1 and 3 are String fields, written without a child serializer.
-        c.u(descriptor2, 0, value2.userId);
-        c.u(descriptor2, 1, value2.userName);
+        c.encodeStringElement(descriptor2, 0, value2.userId);
+        c.encodeStringElement(descriptor2, 1, value2.userName);
         // Indices 2, 4 and 5 take their serializers from the lazy array, so each one is resolved
         // on first use.
-        c.q(descriptor2, 2, (KSerializer) lazyArr[2].getValue(), value2.profilePicture);
-        c.u(descriptor2, 3, value2.gender);
-        c.q(descriptor2, 4, (KSerializer) lazyArr[4].getValue(), value2.thirdParty);
-        c.q(descriptor2, 5, (KSerializer) lazyArr[5].getValue(), value2.source);
+        c.encodeSerializableElement(descriptor2, 2, (KSerializer) lazyArr[2].getValue(), value2.profilePicture);
+        c.encodeStringElement(descriptor2, 3, value2.gender);
+        c.encodeSerializableElement(descriptor2, 4, (KSerializer) lazyArr[4].getValue(), value2.thirdParty);
+        c.encodeSerializableElement(descriptor2, 5, (KSerializer) lazyArr[5].getValue(), value2.source);
         // location at index 6 uses a different call from the other elements, mirrored by
         // decodeNullableSerializableElement in deserialize.
-        c.o(descriptor2, 6, (KSerializer) lazyArr[6].getValue(), value2.location);
-        c.v();
+        c.encodeNullableSerializableElement(descriptor2, 6, (KSerializer) lazyArr[6].getValue(), value2.location);
+        c.endStructure(getDescriptor());
     }
 
     @Override

@@ -5,14 +5,14 @@
  */
 package app.navigation.args2;
 
-import app.events.MultiProfileEvent;
+import navigation.NavigationResult;
 
-import thirdparty.model.ShareSocialTarget;
+import app.social2.Platform;
 
-public final class ThirdPartyShareNavigationResult implements MultiProfileEvent {
-    public final ShareSocialTarget thirdParty;
+public final class ThirdPartyShareNavigationResult implements NavigationResult {
+    public final Platform thirdParty;
 
-    public ThirdPartyShareNavigationResult(ShareSocialTarget thirdParty2) {
+    public ThirdPartyShareNavigationResult(Platform thirdParty2) {
         this.thirdParty = thirdParty2;
     }
 

@@ -10,7 +10,7 @@ package app.navigation.args2;
 
 import app.tracking.ThirdPartySocialsSource;
 import app.ui.compose7.g5;
-import thirdparty.model.ShareSocialTarget;
+import app.social2.Platform;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -42,40 +42,40 @@ public final class ThirdPartyUsernameManagementArgumentSerializer implements Gen
     }
 
     @Override
-    public final void serialize(vm1.r_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         ThirdPartyRevealArgument thirdPartyRevealArgument = (ThirdPartyRevealArgument) obj;
         kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
         // All writes go to the object returned here, and v() closes it after the last element.
-        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(desc);
-        xi1.f_2[] lazyArr = ThirdPartyRevealArgument.childSerializers;
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
+        kotlin.Lazy[] lazyArr = ThirdPartyRevealArgument.childSerializers;
 
         // thirdParty and trackingSource are always written, so input produced here always sets
         // mask bits 1 and 2 when read back.
-        output.q(desc, 0, (kotlinx.serialization.KSerializer) lazyArr[0].getValue(), thirdPartyRevealArgument.thirdParty);
-        output.q(desc, 1, (kotlinx.serialization.KSerializer) lazyArr[1].getValue(), thirdPartyRevealArgument.trackingSource);
+        output.encodeSerializableElement(desc, 0, (kotlinx.serialization.KSerializer) lazyArr[0].getValue(), thirdPartyRevealArgument.thirdParty);
+        output.encodeSerializableElement(desc, 1, (kotlinx.serialization.KSerializer) lazyArr[1].getValue(), thirdPartyRevealArgument.trackingSource);
         NavigationCloseMode mode = thirdPartyRevealArgument.mode;
         // Optional elements are written only when they differ from their defaults, unless defaults are forced.
         if (output.shouldEncodeElementDefault(desc, 2) || mode != NavigationCloseMode.DEFAULT) {
-            output.q(desc, 2, (kotlinx.serialization.KSerializer) lazyArr[2].getValue(), mode);
+            output.encodeSerializableElement(desc, 2, (kotlinx.serialization.KSerializer) lazyArr[2].getValue(), mode);
         }
         String str = thirdPartyRevealArgument.tag;
         if (output.shouldEncodeElementDefault(desc, 3) || str != null) {
             // The tag goes through o rather than q, with StringSerializer.INSTANCE used directly instead of an entry
             // from the lazy array.
-            output.o(desc, 3, StringSerializer.INSTANCE, str);
+            output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, str);
         }
 
-        output.v();
+        output.endStructure(getDescriptor());
     }
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
-        xi1.f_2[] lazyArr = ThirdPartyRevealArgument.childSerializers;
+        kotlin.Lazy[] lazyArr = ThirdPartyRevealArgument.childSerializers;
         // One bit per element that has been read.
         int seenMask = 0;
-        ShareSocialTarget shareSocialTarget = null;
+        Platform shareSocialTarget = null;
         ThirdPartySocialsSource thirdPartySocialsSource = null;
         NavigationCloseMode navigationCloseMode = null;
         String str = null;
@@ -108,7 +108,7 @@ public final class ThirdPartyUsernameManagementArgumentSerializer implements Gen
                         seenMask |= 2;
                     }
                 } else {
-                    shareSocialTarget = (ShareSocialTarget) input.decodeSerializableElement(desc, 0, (kotlinx.serialization.KSerializer) lazyArr[0].getValue(), shareSocialTarget);
+                    shareSocialTarget = (Platform) input.decodeSerializableElement(desc, 0, (kotlinx.serialization.KSerializer) lazyArr[0].getValue(), shareSocialTarget);
                     seenMask |= 1;
                 }
             } else {
@@ -124,7 +124,7 @@ public final class ThirdPartyUsernameManagementArgumentSerializer implements Gen
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        xi1.f_2[] lazyArr = ThirdPartyRevealArgument.childSerializers;
+        kotlin.Lazy[] lazyArr = ThirdPartyRevealArgument.childSerializers;
         // The order must match the descriptor indices; the tag's entry wraps StringSerializer.INSTANCE with g5.b
         // instead of coming from the lazy array.
         return new kotlinx.serialization.KSerializer[]{

@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.InlineClassDescriptor;
 
-import vm1.r_2;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class ThirdPartyUsernameManagementDestinationSerializer implements GeneratedSerializer {
     public static final ThirdPartyUsernameManagementDestinationSerializer INSTANCE;
@@ -36,11 +36,11 @@ public final class ThirdPartyUsernameManagementDestinationSerializer implements 
     }
 
     @Override
-    public final void serialize(r_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ThirdPartyUsernameManagementDestination value2 = (ThirdPartyUsernameManagementDestination) value;
         ThirdPartyRevealArgument argument = value2.argument;
         // Encodes only the wrapped argument, using the argument serializer.
-        encoder.i(descriptor).r(ThirdPartyUsernameManagementArgumentSerializer.INSTANCE, argument);
+        encoder.encodeInline(descriptor).r(ThirdPartyUsernameManagementArgumentSerializer.INSTANCE, argument);
     }
 
     @Override

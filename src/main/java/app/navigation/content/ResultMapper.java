@@ -9,7 +9,6 @@ import app.collections.EmptyMap;
 
 import kotlin.jvm.functions.Function1;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.h1_2;
 
 public final class ResultMapper implements Function1 {
     public static final ResultMapper primaryInstance = new ResultMapper(0);
@@ -24,9 +23,9 @@ public final class ResultMapper implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                return h1_2.c(obj);
+                return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(obj);
             case 1:
-                return h1_2.c(obj);
+                return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(obj);
             case 2:
                 return EmptyMap.INSTANCE;
             default:

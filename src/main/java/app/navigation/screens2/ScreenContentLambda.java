@@ -78,7 +78,6 @@ import co.dortavio.features.resetpassword.common.presentation.navigation.ResetPa
 import co.dortavio.features.webview.common.presentation.navigation.WebViewPageDestination;
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ca_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.fd_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.gf;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.o9;
@@ -379,7 +378,7 @@ public final class ScreenContentLambda implements Function3 {
                     m2.v_2 scope = (m2.v_2) first;
                     BradaVelStateCollector state = (BradaVelStateCollector) second;
                     ((Integer) third).intValue();
-                    long span = state instanceof StandardLive ? ca_2.a(1) : ca_2.a(2);
+                    long span = state instanceof StandardLive ? androidx.compose.foundation.lazy.grid.LazyGridSpanKt.GridItemSpan(1) : androidx.compose.foundation.lazy.grid.LazyGridSpanKt.GridItemSpan(2);
                     return new m2.b_2(span);
                 }
             case 16:

@@ -1,6 +1,5 @@
 package app.navigation.state;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ja_2;
 
 import coroutines.core.Coroutines;
 
@@ -16,7 +15,7 @@ public final class ScreenStateHolder {
     
     public ScreenStateHolder(CoroutineDispatcher dispatcher) {
         // Scope built from a new job and the dispatcher limited to a parallelism of 1.
-        this.stateFlow = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(ja_2.h(
+        this.stateFlow = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(
             Coroutines.newSupervisorJob(),
             dispatcher.limitedParallelism(1, null)
         ));

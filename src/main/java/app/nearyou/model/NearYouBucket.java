@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import app.drawing.MiscUtils;
 import app.hashing.HashUtils;
-import location.LocationQuery;
+import app.location.LatLng2;
 
 /**
  * Immutable value for one near-you bucket. id, latLnt and users must be non-null, because equals
@@ -13,14 +13,14 @@ import location.LocationQuery;
 public final class NearYouBucket {
     public final String id;
     public final int count;
-    public final LocationQuery latLnt;
+    public final LatLng2 latLnt;
     /**
      * Raw list. Equality compares elements in order, so the same users in another order make two
      * buckets unequal.
      */
     public final ArrayList users;
 
-    public NearYouBucket(String id, int count, LocationQuery latLng, ArrayList users) {
+    public NearYouBucket(String id, int count, LatLng2 latLng, ArrayList users) {
         this.id = id;
         this.count = count;
         this.latLnt = latLng;

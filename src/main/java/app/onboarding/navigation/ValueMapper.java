@@ -6,7 +6,6 @@ package app.onboarding.navigation;
 
 import kotlin.jvm.functions.Function1;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.h1_2;
 
 public final class ValueMapper implements Function1 {
     public static final ValueMapper IDENTITY = new ValueMapper(0);
@@ -22,9 +21,9 @@ public final class ValueMapper implements Function1 {
         // Any kind other than 0 falls to the default branch.
         switch (kind) {
             case 0:
-                return h1_2.c(value);
+                return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(value);
             default:
-                return h1_2.c(value);
+                return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(value);
         }
     }
 }

@@ -8,7 +8,7 @@ import app.ui.compose7.g5;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import vm1.r_2;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class LoginActionSerializer implements GeneratedSerializer {
     public static final LoginActionSerializer INSTANCE = new LoginActionSerializer();
@@ -26,14 +26,14 @@ public final class LoginActionSerializer implements GeneratedSerializer {
     }
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
-    public final void serialize(r_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ReplyHandler googleCredential = ((LoginAction) value).googleCredential;
         kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(descriptor2);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor2);
         if (output.shouldEncodeElementDefault(descriptor2, 0) || googleCredential != null) {
-            output.o(descriptor2, 0, GoogleCredentialIdTokenSerializer.INSTANCE, googleCredential);
+            output.encodeNullableSerializableElement(descriptor2, 0, GoogleCredentialIdTokenSerializer.INSTANCE, googleCredential);
         }
-        output.v();
+        output.endStructure(getDescriptor());
     }
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer

@@ -3,9 +3,9 @@
  */
 package app.phoneverification.action
 
-import app.navigation.MultiProfileEvent
+import navigation.NavigationResult
 import co.dortavio.features.phoneverification.main.presentation.code.PhoneVerificationCodeParams
 
 data class PhoneVerificationCodeNavigationResult(
     val params: PhoneVerificationCodeParams?
-) : MultiProfileEvent
+) : NavigationResult

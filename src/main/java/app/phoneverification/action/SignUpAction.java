@@ -25,7 +25,7 @@ public final class SignUpAction implements PhoneVerificationAction {
     }
 
     public final kotlinx.serialization.KSerializer serializer() {
-        return (kotlinx.serialization.KSerializer) ((xi1.f_2) lazySerializer).getValue();
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) lazySerializer).getValue();
     }
 
     @Override

@@ -45,7 +45,6 @@ import app.compose.lambdas2.SwitchLambda;
 
 import ui.lazylist.x_2;
 
-import app.util.q0_2;
 
 import androidx.compose.runtime.Composer;
 import p3.i_2;
@@ -115,8 +114,8 @@ public abstract class MultiPhotoPickerCropKt {
                 // Each d0 group opened here is closed by one of the two q(false) calls below; the
                 // counts must stay matched.
                 composerImpl.startReplaceableGroup(-83599083);
-                wi1.e_2 scope = q0_2.a(owner, composerImpl);
-                n8.e_2 creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), (Function1) initializer) : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(n8.a_2.b, (Function1) initializer);
+                androidx.lifecycle.ViewModelProvider.Factory scope = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
+                n8.e_2 creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), (Function1) initializer) : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, (Function1) initializer);
                 composerImpl.startReplaceableGroup(1729797275);
                 ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(MultiPhotoPickerCropViewModel.class, owner, null, scope, creationExtras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();

@@ -45,7 +45,6 @@ import com.bumptech.glide.ListPreloader;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.x9_2;
 
 import coroutineutil.CoroutineUtils;
 import coroutineutil.ErrorReporter;
@@ -196,7 +195,7 @@ public final class BradaVelAdapter extends RecyclerView.Adapter implements ListP
 
         if (viewType == 1) {
             // The section layout root must itself be the TextView.
-            View inflated = x9_2.c(parent).inflate(R.layout.item_pixel_chooser_section_title, parent, false);
+            View inflated = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.item_pixel_chooser_section_title, parent, false);
             if (inflated == null) {
                 Preconditions.checkFailed("rootView");
                 return null;
@@ -209,7 +208,7 @@ public final class BradaVelAdapter extends RecyclerView.Adapter implements ListP
                 int viewTypeConst = PixelViewHolder.VIEW_TYPE;
                 MediaTimingController stateSubscription = this.bradaVelState;
                 SizeHolder sizeHolder = ((ViewPreloadSizeContext) stateSubscription.gateway).sizeHolder;
-                LayoutInflater inflater = x9_2.c(parent);
+                LayoutInflater inflater = android.view.LayoutInflater.from(parent.getContext());
 
                 View root = inflater.inflate(R.layout.item_pixel_chooser, parent, false);
                 // Tracks the id being looked up so a missing view can be reported by name

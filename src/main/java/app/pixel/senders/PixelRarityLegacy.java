@@ -8,7 +8,6 @@ package app.pixel.senders;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import l0.l0_2;
 
 import parcel.ParcelableCreator;
 
@@ -50,7 +49,7 @@ public final class PixelRarityLegacy implements Parcelable {
 
     @Override
     public final String toString() {
-        return l0_2.m(new StringBuilder("PixelRarityLegacy(value=").append(this.value).append(", max="), this.max, ')');
+        return (new StringBuilder("PixelRarityLegacy(value=").append(this.value).append(", max=")).append(this.max).append(')').toString();
     }
 
     @Override

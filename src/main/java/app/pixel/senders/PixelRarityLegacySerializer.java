@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import vm1.r_2;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class PixelRarityLegacySerializer implements GeneratedSerializer {
     public static final PixelRarityLegacySerializer INSTANCE;
@@ -33,15 +33,15 @@ public final class PixelRarityLegacySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(r_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         PixelRarityLegacy pixelRarityLegacy = (PixelRarityLegacy) obj;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         // Both fields are written on every call, and the structure is closed with v after the
         // second write.
-        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.a(serialDescriptor);
-        beginStructure.l(0, pixelRarityLegacy.value, serialDescriptor);
-        beginStructure.l(1, pixelRarityLegacy.max, serialDescriptor);
-        beginStructure.v();
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        beginStructure.encodeIntElement(serialDescriptor, 0, pixelRarityLegacy.value);
+        beginStructure.encodeIntElement(serialDescriptor, 1, pixelRarityLegacy.max);
+        beginStructure.endStructure(getDescriptor());
     }
 
     @Override
@@ -60,10 +60,10 @@ public final class PixelRarityLegacySerializer implements GeneratedSerializer {
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                value = reader.z(serialDescriptor, 0);
+                value = reader.decodeIntElement(serialDescriptor, 0);
                 mask |= 1;
             } else if (index == 1) {
-                max = reader.z(serialDescriptor, 1);
+                max = reader.decodeIntElement(serialDescriptor, 1);
                 mask |= 2;
             } else {
                 // Any index other than 0, 1 or -1 goes to throwUnknownIndex. The null return is

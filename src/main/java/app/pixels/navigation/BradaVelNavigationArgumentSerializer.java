@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import vm1.r_2;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class BradaVelNavigationArgumentSerializer implements GeneratedSerializer {
     /**
@@ -47,22 +47,22 @@ public final class BradaVelNavigationArgumentSerializer implements GeneratedSeri
     }
 
     @Override
-    public final void serialize(r_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         BradaVelNavigationArgument argument = (BradaVelNavigationArgument) obj;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.a(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Only slots 2 to 4 are read here; the two String fields go through u with no child
         // serializer.
-        xi1.f_2[] serializers = BradaVelNavigationArgument.childSerializers;
-        beginStructure.u(serialDescriptor, 0, argument.userId);
-        beginStructure.u(serialDescriptor, 1, argument.userName);
-        beginStructure.q(serialDescriptor, 2, (kotlinx.serialization.KSerializer) serializers[2].getValue(), argument.userProfilePicture);
-        beginStructure.q(serialDescriptor, 3, (kotlinx.serialization.KSerializer) serializers[3].getValue(), argument.trackingSource);
+        kotlin.Lazy[] serializers = BradaVelNavigationArgument.childSerializers;
+        beginStructure.encodeStringElement(serialDescriptor, 0, argument.userId);
+        beginStructure.encodeStringElement(serialDescriptor, 1, argument.userName);
+        beginStructure.encodeSerializableElement(serialDescriptor, 2, (kotlinx.serialization.KSerializer) serializers[2].getValue(), argument.userProfilePicture);
+        beginStructure.encodeSerializableElement(serialDescriptor, 3, (kotlinx.serialization.KSerializer) serializers[3].getValue(), argument.trackingSource);
         // Index 4 is written with o rather than q, which pairs with c when decoding and with g5.b
         // in d, the same pairing the Boolean isTemporary gets in PixelSendPixelSerializer.
-        beginStructure.o(serialDescriptor, 4, (kotlinx.serialization.KSerializer) serializers[4].getValue(), argument.profileTrackingSource);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, (kotlinx.serialization.KSerializer) serializers[4].getValue(), argument.profileTrackingSource);
         // v ends the structure and has to come after the last field.
-        beginStructure.v();
+        beginStructure.endStructure(getDescriptor());
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class BradaVelNavigationArgumentSerializer implements GeneratedSeri
         int i;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        xi1.f_2[] serializers = BradaVelNavigationArgument.childSerializers;
+        kotlin.Lazy[] serializers = BradaVelNavigationArgument.childSerializers;
         String str2 = null;
         String str3 = null;
         ProfileMedia profileMedia = null;
@@ -121,7 +121,7 @@ public final class BradaVelNavigationArgumentSerializer implements GeneratedSeri
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        xi1.f_2[] serializers = BradaVelNavigationArgument.childSerializers;
+        kotlin.Lazy[] serializers = BradaVelNavigationArgument.childSerializers;
         // Order matches the descriptor indices: StringSerializer.INSTANCE at both String indices, then child
         // serializers 2 to 4, with slot 4 passed through g5.b.
         return new kotlinx.serialization.KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, (kotlinx.serialization.KSerializer) serializers[2].getValue(), (kotlinx.serialization.KSerializer) serializers[3].getValue(), g5.b((kotlinx.serialization.KSerializer) serializers[4].getValue())};

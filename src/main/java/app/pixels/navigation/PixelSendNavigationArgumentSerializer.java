@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import vm1.r_2;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class PixelSendNavigationArgumentSerializer implements GeneratedSerializer {
     /**
@@ -50,32 +50,32 @@ public final class PixelSendNavigationArgumentSerializer implements GeneratedSer
     }
 
     @Override
-    public final void serialize(r_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         PixelSendNavigationArgument argument = (PixelSendNavigationArgument) obj;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.a(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Slots 2, 4, 5 and 6 are read; the Strings use u and the pixel uses its own serializer.
-        xi1.f_2[] serializers = PixelSendNavigationArgument.childSerializers;
-        beginStructure.u(serialDescriptor, 0, argument.userId);
-        beginStructure.u(serialDescriptor, 1, argument.userName);
-        beginStructure.q(serialDescriptor, 2, (kotlinx.serialization.KSerializer) serializers[2].getValue(), argument.userProfilePicture);
+        kotlin.Lazy[] serializers = PixelSendNavigationArgument.childSerializers;
+        beginStructure.encodeStringElement(serialDescriptor, 0, argument.userId);
+        beginStructure.encodeStringElement(serialDescriptor, 1, argument.userName);
+        beginStructure.encodeSerializableElement(serialDescriptor, 2, (kotlinx.serialization.KSerializer) serializers[2].getValue(), argument.userProfilePicture);
         // The nested PixelSendPixel is written by PixelSendPixelSerializer, whose b begins and
         // ends its own structure inside this one.
-        beginStructure.q(serialDescriptor, 3, PixelSendPixelSerializer.INSTANCE, argument.pixel);
-        beginStructure.q(serialDescriptor, 4, (kotlinx.serialization.KSerializer) serializers[4].getValue(), argument.trackingSource);
-        beginStructure.q(serialDescriptor, 5, (kotlinx.serialization.KSerializer) serializers[5].getValue(), argument.trackingFrom);
+        beginStructure.encodeSerializableElement(serialDescriptor, 3, PixelSendPixelSerializer.INSTANCE, argument.pixel);
+        beginStructure.encodeSerializableElement(serialDescriptor, 4, (kotlinx.serialization.KSerializer) serializers[4].getValue(), argument.trackingSource);
+        beginStructure.encodeSerializableElement(serialDescriptor, 5, (kotlinx.serialization.KSerializer) serializers[5].getValue(), argument.trackingFrom);
         // Index 6 uses o, which pairs with c in decoding and with g5.b in d, unlike the q calls
         // for the other object fields.
-        beginStructure.o(serialDescriptor, 6, (kotlinx.serialization.KSerializer) serializers[6].getValue(), argument.profileTrackingSource);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, (kotlinx.serialization.KSerializer) serializers[6].getValue(), argument.profileTrackingSource);
         // v closes the structure and must follow the last field.
-        beginStructure.v();
+        beginStructure.endStructure(getDescriptor());
     }
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        xi1.f_2[] serializers = PixelSendNavigationArgument.childSerializers;
+        kotlin.Lazy[] serializers = PixelSendNavigationArgument.childSerializers;
         String str = null;
         String str2 = null;
         ProfileMedia profileMedia = null;
@@ -137,7 +137,7 @@ public final class PixelSendNavigationArgumentSerializer implements GeneratedSer
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        xi1.f_2[] serializers = PixelSendNavigationArgument.childSerializers;
+        kotlin.Lazy[] serializers = PixelSendNavigationArgument.childSerializers;
         // Same order as the descriptor indices: slot 3 is PixelSendPixelSerializer.INSTANCE and
         // slot 6 is passed through g5.b.
         return new kotlinx.serialization.KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, (kotlinx.serialization.KSerializer) serializers[2].getValue(), PixelSendPixelSerializer.INSTANCE, (kotlinx.serialization.KSerializer) serializers[4].getValue(), (kotlinx.serialization.KSerializer) serializers[5].getValue(), g5.b((kotlinx.serialization.KSerializer) serializers[6].getValue())};

@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import vm1.r_2;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class PixelSendPixelSerializer implements GeneratedSerializer {
     /**
@@ -60,41 +60,41 @@ public final class PixelSendPixelSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(r_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         PixelSendPixel pixelSendPixel = (PixelSendPixel) obj;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.a(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Only slots 2 and 9, the two List fields, come from childSerializers; rarity uses
         // PixelRarityLegacySerializer directly.
-        xi1.f_2[] serializers = PixelSendPixel.childSerializers;
-        beginStructure.u(serialDescriptor, 0, pixelSendPixel.id);
-        beginStructure.u(serialDescriptor, 1, pixelSendPixel.backgroundUrl);
-        beginStructure.q(serialDescriptor, 2, (kotlinx.serialization.KSerializer) serializers[2].getValue(), pixelSendPixel.backgroundColors);
-        beginStructure.u(serialDescriptor, 3, pixelSendPixel.imageUrl);
-        beginStructure.u(serialDescriptor, 4, pixelSendPixel.imageBackgroundUrl);
-        beginStructure.u(serialDescriptor, 5, pixelSendPixel.name);
+        kotlin.Lazy[] serializers = PixelSendPixel.childSerializers;
+        beginStructure.encodeStringElement(serialDescriptor, 0, pixelSendPixel.id);
+        beginStructure.encodeStringElement(serialDescriptor, 1, pixelSendPixel.backgroundUrl);
+        beginStructure.encodeSerializableElement(serialDescriptor, 2, (kotlinx.serialization.KSerializer) serializers[2].getValue(), pixelSendPixel.backgroundColors);
+        beginStructure.encodeStringElement(serialDescriptor, 3, pixelSendPixel.imageUrl);
+        beginStructure.encodeStringElement(serialDescriptor, 4, pixelSendPixel.imageBackgroundUrl);
+        beginStructure.encodeStringElement(serialDescriptor, 5, pixelSendPixel.name);
         // l takes the index first and the descriptor last, unlike the other writers here.
-        beginStructure.l(6, pixelSendPixel.edition, serialDescriptor);
+        beginStructure.encodeIntElement(serialDescriptor, 6, pixelSendPixel.edition);
         // editionName and isTemporary are written with o, which pairs with c in decoding and with
         // g5.b in d.
-        beginStructure.o(serialDescriptor, 7, StringSerializer.INSTANCE, pixelSendPixel.editionName);
-        beginStructure.l(8, pixelSendPixel.number, serialDescriptor);
-        beginStructure.q(serialDescriptor, 9, (kotlinx.serialization.KSerializer) serializers[9].getValue(), pixelSendPixel.colors);
-        beginStructure.l(10, pixelSendPixel.originalPrice, serialDescriptor);
-        beginStructure.q(serialDescriptor, 11, PixelRarityLegacySerializer.INSTANCE, pixelSendPixel.rarity);
-        beginStructure.o(serialDescriptor, 12, BooleanSerializer.INSTANCE, pixelSendPixel.isTemporary);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, pixelSendPixel.editionName);
+        beginStructure.encodeIntElement(serialDescriptor, 8, pixelSendPixel.number);
+        beginStructure.encodeSerializableElement(serialDescriptor, 9, (kotlinx.serialization.KSerializer) serializers[9].getValue(), pixelSendPixel.colors);
+        beginStructure.encodeIntElement(serialDescriptor, 10, pixelSendPixel.originalPrice);
+        beginStructure.encodeSerializableElement(serialDescriptor, 11, PixelRarityLegacySerializer.INSTANCE, pixelSendPixel.rarity);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 12, BooleanSerializer.INSTANCE, pixelSendPixel.isTemporary);
         // This c on the encoder writes a plain boolean, while the decoder's c, on a different
         // type, is the reader used for editionName and isTemporary.
-        beginStructure.c(serialDescriptor, 13, pixelSendPixel.isPromoted);
-        beginStructure.l(14, pixelSendPixel.discountPrice, serialDescriptor);
-        beginStructure.v();
+        beginStructure.encodeBooleanElement(serialDescriptor, 13, pixelSendPixel.isPromoted);
+        beginStructure.encodeIntElement(serialDescriptor, 14, pixelSendPixel.discountPrice);
+        beginStructure.endStructure(getDescriptor());
     }
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        xi1.f_2[] serializers = PixelSendPixel.childSerializers;
+        kotlin.Lazy[] serializers = PixelSendPixel.childSerializers;
         String str = null;
         String str2 = null;
         List backgroundColors = null;
@@ -147,7 +147,7 @@ public final class PixelSendPixelSerializer implements GeneratedSerializer {
                     i2 |= 32;
                     continue;
                 case 6:
-                    i8 = beginStructure.z(serialDescriptor, 6);
+                    i8 = beginStructure.decodeIntElement(serialDescriptor, 6);
                     i2 |= 64;
                     continue;
                 case 7:
@@ -155,7 +155,7 @@ public final class PixelSendPixelSerializer implements GeneratedSerializer {
                     i2 |= 128;
                     continue;
                 case 8:
-                    i7 = beginStructure.z(serialDescriptor, 8);
+                    i7 = beginStructure.decodeIntElement(serialDescriptor, 8);
                     i2 |= 256;
                     continue;
                 case 9:
@@ -163,7 +163,7 @@ public final class PixelSendPixelSerializer implements GeneratedSerializer {
                     i2 |= 512;
                     continue;
                 case 10:
-                    i6 = beginStructure.z(serialDescriptor, 10);
+                    i6 = beginStructure.decodeIntElement(serialDescriptor, 10);
                     i2 |= 1024;
                     continue;
                 case 11:
@@ -179,7 +179,7 @@ public final class PixelSendPixelSerializer implements GeneratedSerializer {
                     i2 |= 8192;
                     continue;
                 case 14:
-                    i = beginStructure.z(serialDescriptor, 14);
+                    i = beginStructure.decodeIntElement(serialDescriptor, 14);
                     i2 |= 16384;
                     // This case uses break instead of continue, but z is still true, so the loop
                     // reads the next index just as continue would.
@@ -199,7 +199,7 @@ public final class PixelSendPixelSerializer implements GeneratedSerializer {
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        xi1.f_2[] serializers = PixelSendPixel.childSerializers;
+        kotlin.Lazy[] serializers = PixelSendPixel.childSerializers;
         // Order matches the descriptor: StringSerializer.INSTANCE at each String index, IntSerializer.INSTANCE at the four int
         // indices and BooleanSerializer.INSTANCE at isPromoted, with editionName and isTemporary passed through g5.b.
         return new kotlinx.serialization.KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, (kotlinx.serialization.KSerializer) serializers[2].getValue(), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, g5.b(StringSerializer.INSTANCE), IntSerializer.INSTANCE, (kotlinx.serialization.KSerializer) serializers[9].getValue(), IntSerializer.INSTANCE, PixelRarityLegacySerializer.INSTANCE, g5.b(BooleanSerializer.INSTANCE), BooleanSerializer.INSTANCE, IntSerializer.INSTANCE};

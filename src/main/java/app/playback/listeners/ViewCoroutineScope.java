@@ -8,7 +8,6 @@ package app.playback.listeners;
 
 import android.view.View;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ja_2;
 
 import coroutine.api.ExecutionContext;
 
@@ -32,7 +31,7 @@ public final class ViewCoroutineScope implements CoroutineHost {
         CoroutineDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
         // The context is whatever ja_2.h returns for the new job and the immediate main
         // dispatcher. The field is final, so it stays fixed for this object's life.
-        this.scope = ja_2.h(job, MainDispatcherProvider.dispatcher.immediate);
+        this.scope = kotlin.coroutines.CoroutineContext.DefaultImpls.plus(job, MainDispatcherProvider.dispatcher.immediate);
     }
 
     @Override

@@ -98,7 +98,6 @@ import runtime.Updaters;
 import shape.CornerShapes;
 import shape.Shape;
 
-import thirdparty.model.ShareSocialTarget;
 
 import socialicons.SocialIcons;
 
@@ -132,7 +131,7 @@ public abstract class ProfileHubComposables {
     }
 
     /**
-     * Draws one full-width row: the icon set for Platform.ALL, a label that takes the leftover
+     * Draws one full-width row: the icon set for Platform.ENTRIES, a label that takes the leftover
      * width, and a 12-wide chevron. Its only input is changed, so the second argument to
      * shouldExecute is false only when changed is 0.
      */
@@ -172,9 +171,9 @@ public abstract class ProfileHubComposables {
             Updaters.set(hashCode, UiNodeSetters.SET_KEY_HASH, composerImpl);
             Updaters.apply(UiNodeSetters.APPLY_KEY_HASH, composerImpl);
             Updaters.set(materialized, UiNodeSetters.SET_MODIFIER, composerImpl);
-            // Platform.ALL is passed rather than a user list because showHubContent calls this row
+            // Platform.ENTRIES is passed rather than a user list because showHubContent calls this row
             // only when every allowed platform is connected.
-            SocialIcons.row(Platform.ALL, null, null, true, composerImpl, 24624);
+            SocialIcons.row(Platform.ENTRIES, null, null, true, composerImpl, 24624);
             // Weight must be positive.
             if (!(1.0F > 0.0)) {
                 androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -468,7 +467,7 @@ public abstract class ProfileHubComposables {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            int maxVisible = ShareSocialTarget.PROFILE_HUB.maxVisible();
+            int maxVisible = app.social2.Platform.PROFILE_HUB.maxVisible();
             // allConnected is 1 only when the size equals maxVisible exactly: 5 of 5 shows the
             // all-connected row, while 4 of 5 shows the header with 1 left. Any other size also
             // gets the header.

@@ -69,7 +69,7 @@ import p3.p_2;
 import androidx.compose.runtime.MutableState;
 import app.sync3.x0_2;
 
-import app.compose.lambdas.q0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.paint2.n;
 
@@ -716,7 +716,7 @@ public abstract class EditMeProfileScreenKt {
             t1_2 weight = new t1_2(1.0F, true);
             String cellTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_edit_verified_cell_title, composer, 0);
             p3.k2_2 typographyLocal = m21.a_2.b;
-            q0_2 titleStyle = ((m21.d_2) composer.consume(typographyLocal)).f;
+            TextStyle titleStyle = ((m21.d_2) composer.consume(typographyLocal)).f;
             ma1.o_2.a(cellTitle, weight, 0L, ((m21.d_2) composer.consume(typographyLocal)).j.a.b, 0L, null, null, 2, false, 1,
                     null, titleStyle, composer, 100663296, 6, 2804);
             // 0 shows no label, 1 the pending label, and 2 the rejected label with n21.h_2.b. Any
@@ -783,7 +783,7 @@ public abstract class EditMeProfileScreenKt {
             // Locale.ROOT keeps upper-casing independent of the device language; under Turkish
             // rules, for example, "i" would become a dotted capital.
             String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(textRes, composer, 0).toUpperCase(Locale.ROOT);
-            q0_2 labelStyle = ((m21.d_2) composer.consume(m21.a_2.b)).o;
+            TextStyle labelStyle = ((m21.d_2) composer.consume(m21.a_2.b)).o;
             ma1.p_2.a(label, null, ((n21.a_2) composer.consume(m21.a_2.a)).e.b, 0L, null, null, 0, false, 0, 1, labelStyle,
                     composer, 805306368, 0, 1530);
             composer.endNode();
@@ -1208,10 +1208,10 @@ public abstract class EditMeProfileScreenKt {
                     a0.a_2.l("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                wi1.e_2 factory = ih1.z_2.p(composer, 1890788296, owner, composer, 1729797275);
+                androidx.lifecycle.ViewModelProvider.Factory factory = app.format.z_2.p(composer, 1890788296, owner, composer, 1729797275);
                 n8.c_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : n8.a_2.b;
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(EditMeProfileViewModel.class, owner, null, factory, extras, composer, 0, 0);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();

@@ -65,7 +65,7 @@ import app.sync3.k2_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import p3.p_2;
 
-import app.compose.lambdas.q0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.ui.textfield.l1_2;
 
@@ -205,7 +205,7 @@ public abstract class EmailSettingsScreens {
         composerImpl.startReplaceGroup(2107313098);
         j2.d_2.g(t2_2.f(modifier, spacing), composerImpl);
         String str = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_account_email_invalid, composerImpl, 0);
-        q0_2 bodyStyle = ((PackTheme) composerImpl.consume(localPackTheme)).bodyStyle;
+        TextStyle bodyStyle = ((PackTheme) composerImpl.consume(localPackTheme)).bodyStyle;
         TextLogger.renderText(str, null, YotiStatusColors.error, 0L, null, null, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 2042);
       } else {
         composerImpl.startReplaceGroup(2102978523);
@@ -296,12 +296,12 @@ public abstract class EmailSettingsScreens {
           return;
         }
         composerImpl.startReplaceableGroup(-83599083);
-        wi1.e_2 factory = na1.q0_2.a(owner, composerImpl);
-        // Uses the owner's default creation extras when it offers them, else n8.a_2.b;
+        androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
+        // Uses the owner's default creation extras when it offers them, else androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
         // creationCallback is added either way.
         n8.e_2 extras = owner instanceof HasDefaultViewModelProviderFactory
             ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), creationCallback)
-            : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(n8.a_2.b, creationCallback);
+            : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, creationCallback);
         composerImpl.startReplaceableGroup(1729797275);
         ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ProfileSettingsEmailViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
         composerImpl.endReplaceGroup();

@@ -66,10 +66,10 @@ public abstract class LoginMethodsKt {
                     return;
                 }
                 // Owners that are HasDefaultViewModelProviderFactory supply their own creation extras; any other owner gets the
-                // shared n8.a_2.b fallback.
+                // shared androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE fallback.
                 c_2 defaultViewModelCreationExtras = current instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory)current).getDefaultViewModelCreationExtras()
-                        : n8.a_2.b;
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 ViewModel vm = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel((Class)ProfileSettingsLoginMethodsViewModel.class, current, null, ConversionUtils.measureWithFlags(composerImpl, 1890788296, current, composerImpl, 1729797275), defaultViewModelCreationExtras, composerImpl, 0, 0)
                 ;
                 composerImpl.endReplaceGroup();

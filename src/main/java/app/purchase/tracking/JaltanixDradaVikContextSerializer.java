@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import vm1.r_2;
+import kotlinx.serialization.encoding.Encoder;
 
 import runtime.f_2;
 
@@ -40,12 +40,12 @@ public final class JaltanixDradaVikContextSerializer implements GeneratedSeriali
     }
 
     @Override
-    public final void serialize(r_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         JaltanixDradaVikContext context = (JaltanixDradaVikContext) value;
         SerialDescriptor descriptor = JaltanixDradaVikContextSerializer.descriptor;
-        // All elements below are written to this output, which is finished with output.v() after
+        // All elements below are written to this output, which is finished with output.endStructure(getDescriptor()) after
         // the last one.
-        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(descriptor);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
         f_2[] childSerializers = JaltanixDradaVikContext.childSerializers;
         // Element 0 uses the serializer from slot 0 of childSerializers, and slot 3 supplies the
         // one for details.
@@ -57,28 +57,28 @@ public final class JaltanixDradaVikContextSerializer implements GeneratedSeriali
         RewardPromptSource details = context.details;
         // Required elements 0, 1, 2 and 4 are always written, and only the nullable ones can be
         // left out.
-        output.q(descriptor, 0, typeSerializer, type);
-        output.c(descriptor, 1, context.hasCoins);
-        output.c(descriptor, 2, context.isSubscribed);
+        output.encodeSerializableElement(descriptor, 0, typeSerializer, type);
+        output.encodeBooleanElement(descriptor, 1, context.hasCoins);
+        output.encodeBooleanElement(descriptor, 2, context.isSubscribed);
         // Optional elements are skipped when null unless the output asks for them
         if (output.shouldEncodeElementDefault(descriptor, 3) || details != null) {
-            output.o(descriptor, 3, (kotlinx.serialization.KSerializer) childSerializers[3].getValue(), details);
+            output.encodeNullableSerializableElement(descriptor, 3, (kotlinx.serialization.KSerializer) childSerializers[3].getValue(), details);
         }
         // remainingCoins is a plain int, so it has no null case and is written unconditionally.
         // Note that l takes the index and value before the descriptor.
-        output.l(4, context.remainingCoins, descriptor);
+        output.encodeIntElement(descriptor, 4, context.remainingCoins);
         // The same rule covers the three nullable Integer fields. For example, a null productPrice
         // is omitted unless output.w() is true, in which case o receives the null.
         if (output.shouldEncodeElementDefault(descriptor, 5) || productQuantity != null) {
-            output.o(descriptor, 5, IntSerializer.INSTANCE, productQuantity);
+            output.encodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, productQuantity);
         }
         if (output.shouldEncodeElementDefault(descriptor, 6) || productPrice != null) {
-            output.o(descriptor, 6, IntSerializer.INSTANCE, productPrice);
+            output.encodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, productPrice);
         }
         if (output.shouldEncodeElementDefault(descriptor, 7) || rewardDay != null) {
-            output.o(descriptor, 7, IntSerializer.INSTANCE, rewardDay);
+            output.encodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, rewardDay);
         }
-        output.v();
+        output.endStructure(getDescriptor());
     }
 
     @Override
@@ -131,7 +131,7 @@ public final class JaltanixDradaVikContextSerializer implements GeneratedSeriali
 
                     break;
                 case 4:
-                    remainingCoins = reader.z(descriptor, 4);
+                    remainingCoins = reader.decodeIntElement(descriptor, 4);
                     seenFields |= 16;
 
                     break;

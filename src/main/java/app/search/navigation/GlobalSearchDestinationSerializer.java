@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.InlineClassDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import vm1.r_2;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class GlobalSearchDestinationSerializer implements GeneratedSerializer {
 
@@ -28,12 +28,12 @@ public final class GlobalSearchDestinationSerializer implements GeneratedSeriali
     }
 
     @Override
-    public final void serialize(r_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         SerialDescriptor serialDescriptor = descriptor;
         // The cast throws ClassCastException for any value that is not a GlobalSearchDestination.
         NavigationArgument obj = ((GlobalSearchDestination) value).argument;
-        r_2 f = encoder.i(serialDescriptor);
-        f.r(NavigationArgumentSerializer.INSTANCE, obj);
+        Encoder f = encoder.encodeInline(serialDescriptor);
+        f.encodeSerializableValue(NavigationArgumentSerializer.INSTANCE, obj);
     }
 
     @Override

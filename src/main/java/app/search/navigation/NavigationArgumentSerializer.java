@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import vm1.r_2;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class NavigationArgumentSerializer implements GeneratedSerializer {
 
@@ -30,16 +30,16 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(r_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         NavigationArgument navigationArgument = (NavigationArgument) value;
 
         SerialDescriptor serialDescriptor = descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.a(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
 
         // Element 0 is written with the Source serializer taken from the shared Lazy, which is
         // filled by SingletonProviderFactory kind 0.
-        beginStructure.q(serialDescriptor, 0, (KSerializer) NavigationArgument.childSerializers[0].getValue(), navigationArgument.source);
-        beginStructure.v();
+        beginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) NavigationArgument.childSerializers[0].getValue(), navigationArgument.source);
+        beginStructure.endStructure(getDescriptor());
     }
 
     @Override

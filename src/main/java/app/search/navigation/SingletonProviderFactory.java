@@ -31,7 +31,6 @@ import co.dortavio.core.tracking.common.PixelTrackingSource;
 import co.dortavio.core.tracking.common.ProfileTrackingSource;
 import co.dortavio.core.tracking.common.UploadMediaSource;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ja_2;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -84,7 +83,7 @@ public final class SingletonProviderFactory implements Function0 {
             case 3:
                 // Each invoke makes a new single-thread executor whose threads are named
                 // "CameraKitExecutorThread", so calling this repeatedly creates separate threads.
-                return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(ja_2.h(new t0(Executors.newSingleThreadExecutor(new NamedThreadFactory("CameraKitExecutorThread", 4))), new KeyedFunction(u_2.a, 1)).N(y_2.f()));
+                return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(new t0(Executors.newSingleThreadExecutor(new NamedThreadFactory("CameraKitExecutorThread", 4))), new KeyedFunction(u_2.a, 1)).N(y_2.f()));
             case 4:
                 Paint blurPaint = new Paint();
                 blurPaint.setAntiAlias(true);

@@ -1,12 +1,12 @@
 package app.swipe.result;
 
-import gt0.UserReference;
+import navigation.NavigationResult;
 
 /**
  * Result wrapping the exception from a failed location update. The exception must not be null,
  * because equals and hashCode dereference it.
  */
-public final class SwipeLocationUpdateFailedResult implements UserReference {
+public final class SwipeLocationUpdateFailedResult implements NavigationResult {
     public final Exception throwable;
 
     public SwipeLocationUpdateFailedResult(Exception throwable) {

@@ -1,6 +1,6 @@
 package app.swipe.result;
 
-import gt0.UserReference;
+import navigation.NavigationResult;
 
 import cj1.ObjectHashHelper;
 
@@ -8,7 +8,7 @@ import cj1.ObjectHashHelper;
  * Result telling whether the location changed. Equality depends on the flag alone, so there are
  * only two distinct values.
  */
-public final class SwipeLocationUpdatedResult implements UserReference {
+public final class SwipeLocationUpdatedResult implements NavigationResult {
     public final boolean locationUpdated;
 
     public SwipeLocationUpdatedResult(boolean locationUpdated) {

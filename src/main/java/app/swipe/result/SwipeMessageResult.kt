@@ -1,8 +1,8 @@
 package app.swipe.result
 
-import app.results.UserReference
+import navigation.NavigationResult
 
 /**
  * As a data class, equality and hashing compare only the user id.
  */
-data class SwipeMessageResult(val userId: String) : UserReference
+data class SwipeMessageResult(val userId: String) : NavigationResult

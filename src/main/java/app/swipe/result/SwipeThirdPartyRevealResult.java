@@ -2,12 +2,12 @@ package app.swipe.result;
 
 import app.thirdparty.reveal.ThirdPartyRevealResult;
 
-import gt0.UserReference;
+import navigation.NavigationResult;
 
 /**
  * Wraps a reveal outcome. Equality and hash delegate to it, so it must be non-null.
  */
-public final class SwipeThirdPartyRevealResult implements UserReference {
+public final class SwipeThirdPartyRevealResult implements NavigationResult {
     public final ThirdPartyRevealResult result;
 
     public SwipeThirdPartyRevealResult(ThirdPartyRevealResult thirdPartyRevealResult) {

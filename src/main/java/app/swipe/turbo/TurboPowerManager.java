@@ -10,7 +10,6 @@ import app.coroutines3.SuspendBlockLambda;
 
 import co.dortavio.features.turbo.main.presentation.power.PowerRContinuation;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ja_2;
 
 import activityfeed.config.ActivityFeedConfigHolder;
 
@@ -69,7 +68,7 @@ public final class TurboPowerManager implements TurboPowerContract {
     }
 
     public final Object run(int i, PowerRContinuation powerRContinuation) {
-        Object withContext = kotlinx.coroutines.BuildersKt.withContext(ja_2.h(NonCancellable.INSTANCE, this.dispatcher), new SuspendBlockLambda(this, i, null), powerRContinuation);
+        Object withContext = kotlinx.coroutines.BuildersKt.withContext(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(NonCancellable.INSTANCE, this.dispatcher), new SuspendBlockLambda(this, i, null), powerRContinuation);
         // When the block suspends, the marker is returned so the caller suspends too; otherwise
         // run completes with Unit.INSTANCE and drops the block's value.
         if (withContext == cj1.a_2.COROUTINE_SUSPENDED) {

@@ -5,7 +5,6 @@
  */
 package app.thirdparty.navigation;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.h1_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -33,15 +32,15 @@ public final class ThirdPartyNavigationLambda implements Function1 {
     public final Object invoke(Object factory) {
         switch (this.kind) {
             case 0:
-                return h1_2.c(factory);
+                return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(factory);
             case 1:
-                return h1_2.c(factory);
+                return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(factory);
             case 2:
-                return h1_2.c(factory);
+                return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(factory);
             case 3:
-                return h1_2.c(factory);
+                return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(factory);
             case 4:
-                return h1_2.c(factory);
+                return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(factory);
             default:
                 return u_2.a;
         }

@@ -10,7 +10,6 @@ import com.adjust.sdk.AdjustConfig;
 import com.adjust.sdk.AdjustEvent;
 import com.adjust.sdk.AdjustInstance;
 import com.adjust.sdk.LogLevel;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ac_2;
 
 import analytics.live.coroutines.DispatchingSuspendLambda;
 
@@ -47,7 +46,7 @@ public final class AdjustTracker implements TrackingErrorLoggable {
         this.storage = storage;
         this.deviceIdentity = deviceIdentity;
         this.errorReporter = errorReporter;
-        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(ac_2.j(z_2.f(), coroutineDispatcher));
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(z_2.f(), coroutineDispatcher));
         // The "Adjust" label becomes the SDK name in the error messages built below.
         this.sdkHolder = new MultiRoleAdapter("Adjust", new LazyProviderFactory(1));
     }

@@ -167,7 +167,7 @@ public abstract class TurboPowerContentKt {
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
-                wi1.e_2 factory = CacheKey.create(owner, composerImpl);
+                androidx.lifecycle.ViewModelProvider.Factory factory = CacheKey.create(owner, composerImpl);
                 // Creation extras carry the callback that hands the navigation argument to the view model
                 n8.e_2 creationExtras =
                         owner instanceof HasDefaultViewModelProviderFactory
@@ -175,7 +175,7 @@ public abstract class TurboPowerContentKt {
                                         ((HasDefaultViewModelProviderFactory) owner)
                                                 .getDefaultViewModelCreationExtras(),
                                         function1)
-                                : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(n8.a_2.b, function1);
+                                : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, function1);
                 composerImpl.startReplaceableGroup(1729797275);
                 ViewModel viewModel =
                         androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(TurboPowerViewModel.class, owner, null, factory, creationExtras, composerImpl, 0, 0);

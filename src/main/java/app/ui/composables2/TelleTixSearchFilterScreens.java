@@ -39,7 +39,7 @@ import theme.Theme;
 
 import unnamed.ColorFormatter;
 
-import viewmodel.BaseViewModel;
+import mvi.BaseViewModel;
 
 import androidx.compose.runtime.Composer;
 import p3.i_2;
@@ -227,9 +227,9 @@ public abstract class TelleTixSearchFilterScreens {
                     a0.a_2.l("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                wi1.e_2 assistedViewModelFactoryP = ih1.z_2.p(composerImpl, 1890788296, current, composerImpl, 1729797275);
+                androidx.lifecycle.ViewModelProvider.Factory assistedViewModelFactoryP = app.format.z_2.p(composerImpl, 1890788296, current, composerImpl, 1729797275);
                 n8.c_2 defaultViewModelCreationExtras = current instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : n8.a_2.b;
+                        ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 ViewModel objG = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(TelleTixSearchFilterViewModel.class, current, null, assistedViewModelFactoryP, defaultViewModelCreationExtras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();

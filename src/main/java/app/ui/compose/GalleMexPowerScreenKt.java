@@ -80,9 +80,7 @@ import java.util.WeakHashMap;
 
 import app.drawing.e0_2;
 import app.drawing.t_2;
-import app.drawing.y0_2;
 
-import app.util.q0_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
@@ -212,9 +210,9 @@ public abstract class GalleMexPowerScreenKt {
             ColorValue buttonBg = buttonState.background;
             ActionButtonSize buttonSize = ChipDefaults.size(0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, composerImpl, 255);
             int buttonColorsStable = ActionButtonDefaults.stable;
-            ActionButtonColors buttonColors = ActionButtonDefaults.colors(new y0_2(db.c(composerImpl).d.a),
+            ActionButtonColors buttonColors = ActionButtonDefaults.colors(new androidx.compose.ui.graphics.SolidColor(db.c(composerImpl).d.a, null),
                     db.c(composerImpl).e.a, 0L, 0L, 0L, 0L, null,
-                    new y0_2(t_2.b(db.c(composerImpl).d.a, 0.5F)), t_2.b(db.c(composerImpl).e.a, 0.5F), 0L, 0L, 0L,
+                    new androidx.compose.ui.graphics.SolidColor(t_2.b(db.c(composerImpl).d.a, 0.5F), null), t_2.b(db.c(composerImpl).e.a, 0.5F), 0L, 0L, 0L,
                     composerImpl, 384, 3708);
             long buttonTextColor = db.c(composerImpl).b.e;
             boolean loading = buttonState.loading;
@@ -427,13 +425,13 @@ public abstract class GalleMexPowerScreenKt {
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
-                wi1.e_2 factory = q0_2.a(owner, composerImpl);
+                androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 // The owner's default creation extras are used when it provides them. Otherwise
-                // the base extras n8.a_2.b are used, and the callback is added in both cases.
+                // the base extras androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE are used, and the callback is added in both cases.
                 n8.e_2 extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(),
                                 creationCallback)
-                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(n8.a_2.b, creationCallback);
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, creationCallback);
                 composerImpl.startReplaceableGroup(1729797275);
                 ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(GalleMexPowerViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
                 // These two closes pair with the groups opened by d0(-83599083) and

@@ -54,7 +54,7 @@ import flowlambdas.EffectCollector
 import app.coroutines11.SuspendTaskRunner
 import app.purchases.check.FlowOperator
 import flowwaits.FlowAwaiting
-import handlers.ActionHandler
+import com.google.firebase.encoders.ObjectEncoder
 import httpclients.HttpClientHolder
 import items.ItemModel
 import kotlin.coroutines.Continuation
@@ -191,7 +191,7 @@ class SuspendBodyDispatcher private constructor(
                 }
             }
             4 -> {
-                val handler = (capturedFirst as ProfileActions).handler as ActionHandler
+                val handler = (capturedFirst as ProfileActions).handler as ObjectEncoder
                 handler.run(capturedSecond as Function1<*, *>)
             }
             5 -> {

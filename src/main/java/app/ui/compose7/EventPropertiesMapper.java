@@ -43,7 +43,6 @@ import app.tracking.ChatSendImageErrorTrackingEvent;
 import app.tracking.ChatSendImageTrackingEvent;
 import app.tracking.ChatSendMessageErrorTrackingEvent;
 import app.tracking.ChatTrackingEventBase;
-import app.tracking.ChatTrackingEventBase2;
 import app.tracking.ChatVoiceNoteCancelTrackingEvent;
 import app.tracking.ChatVoiceNoteEndPlayingEvent;
 import app.tracking.ChatVoiceNoteInteractTrackingEvent;
@@ -228,7 +227,7 @@ import app.tracking.PhoneErrorTrackingEvent;
 import app.tracking.PhonePickChangeCountryTrackingEvent;
 import app.tracking.PhonePickSuccessTrackingEvent;
 import app.tracking.PhoneResendCodeButtonClickedTrackingEvent;
-import app.tracking.PhoneTrackingEventBase;
+import app.tracking.PhoneEvent;
 import app.tracking.PixelEarningOpenTrackingEvent;
 import app.tracking.PixelOpenInstanceEvent;
 import app.tracking.ProfileBaseEvent;
@@ -1088,10 +1087,10 @@ public static Map toAnalyticsMap(final TrackingEvent event, String navigationSta
         } else if (event instanceof ProfileEvent) {
             // This is the only branch that uses navigationStack; every other path ignores it.
             return ProfileEventMapper.toAnalyticsParams((ProfileEvent) event, navigationStack);
-        } else if (event instanceof PhoneTrackingEventBase) {
-            // PhoneTrackingEventBase members are matched below, with an optional provider entry on
+        } else if (event instanceof PhoneEvent) {
+            // PhoneEvent members are matched below, with an optional provider entry on
             // two of them.
-            PhoneTrackingEventBase phoneTrackingEventBase = (PhoneTrackingEventBase) event;
+            PhoneEvent phoneTrackingEventBase = (PhoneEvent) event;
             if (phoneTrackingEventBase instanceof PhonePickChangeCountryTrackingEvent) {
                 // Changing the phone country records its source unchanged.
                 return Collections.singletonMap("source", ((PhonePickChangeCountryTrackingEvent) phoneTrackingEventBase).source);
@@ -1181,10 +1180,10 @@ public static Map toAnalyticsMap(final TrackingEvent event, String navigationSta
             return FamilyAMapper.toAnalyticsParams((TrackingEventFamilyA)event);
         } else if (event instanceof BlastTrackingEvent) {
             return BlastPurchaseUi.eventParams((BlastTrackingEvent)event);
-        } else if (event instanceof ChatTrackingEventBase2) {
-            // ChatTrackingEventBase2 is tested last among the delegated families, so an earlier
+        } else if (event instanceof app.tracking.ChatTrackingEventBase) {
+            // app.tracking.ChatTrackingEventBase is tested last among the delegated families, so an earlier
             // matching family takes any event that also belongs to it.
-            return TelemetryAttributes.toAttributesMap((ChatTrackingEventBase2)event);
+            return TelemetryAttributes.toAttributesMap((app.tracking.ChatTrackingEventBase)event);
         } else {
             // An event outside every family tested above gets u_2.a without any report, unlike an
             // unknown member of a known family, which gets null.

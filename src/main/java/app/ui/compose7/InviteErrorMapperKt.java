@@ -18,7 +18,7 @@ import co.dortavio.core.exception.NotEnoughOnlineUsersException;
 import co.dortavio.core.exception.NotFoundInviteException;
 import co.dortavio.core.exception.TurboAlreadyExistsException;
 import co.dortavio.core.exception.UserBlockedYouInviteException;
-import net.ellazo.ApiErrorCause;
+import net.ellazo.request.ErrorCode;
 import net.ellazo.ApiJsonErrorResponseBody;
 import font.LayoutEnv;
 import androidx.compose.ui.text.TextStyle;
@@ -60,7 +60,7 @@ public abstract class InviteErrorMapperKt {
      */
     public static final Throwable mapApiException(Throwable error) {
         if(error instanceof ApiException) {
-            ApiErrorCause cause = ((ApiException)error).response.content.cause;
+            ErrorCode cause = ((ApiException)error).response.content.cause;
             if(cause instanceof ApiJsonErrorResponseBody) {
                 String message = ((ApiJsonErrorResponseBody)cause).message;
                 // Example: code "INVITE_ALREADY_SENT" with message m returns new

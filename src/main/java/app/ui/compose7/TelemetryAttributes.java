@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.Map;
 
 public abstract class TelemetryAttributes {
-    public static final Map toAttributesMap(app.tracking.ChatTrackingEventBase2 event) {
+    public static final Map toAttributesMap(app.tracking.ChatTrackingEventBase event) {
         if (event instanceof app.tracking.GalleMexUseTrackingEvent) {
             // Collections.singletonMap returns an immutable map, so callers cannot add more
             // attributes to it.

@@ -1,13 +1,13 @@
 package app.ui.labelstroke;
 
-import app.drawing.y0_2;
+import androidx.compose.ui.graphics.SolidColor;
 import unnamed.ColorFormatter;
 
 public final class LabelStroke {
-    public final y0_2 brush;
+    public final SolidColor brush;
     public final float width;
 
-    public LabelStroke(y0_2 brush, float width) {
+    public LabelStroke(SolidColor brush, float width) {
         this.brush = brush;
         this.width = width;
     }

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ff_2;
 import kotlin.Unit;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
-import app.compose.lambdas.q0_2;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function5;
 
@@ -33,10 +33,10 @@ public final class LabelStrokeContent implements Function5 {
     }
 
     public final Object invoke(Object inlineContentObject, Object fontSizeObject, Object textStyleObject, Object composerObject, Object changedObject) {
-        q0_2 textStyle;
+        TextStyle textStyle;
         Map map = (Map) inlineContentObject;
         o_2 fontSize = (o_2) fontSizeObject;
-        q0_2 textStyle2 = (q0_2) textStyleObject;
+        TextStyle textStyle2 = (TextStyle) textStyleObject;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int intValue = ((Integer) changedObject).intValue();
         // Each argument has a two-bit change slot (masks 6, 48, 384). The composer is queried only

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ff_2;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.util.Map;
-import app.compose.lambdas.q0_2;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LabelStrokeFrameWithStroke implements Function2 {
     public final p5.g_2 text;
-    public final q0_2 textStyle;
+    public final TextStyle textStyle;
     public final LabelStroke stroke;
     public final Modifier modifier;
     public final long color;
@@ -33,7 +33,7 @@ public final class LabelStrokeFrameWithStroke implements Function2 {
     public final int changedFlags1;
     public final int defaultFlags;
 
-    public LabelStrokeFrameWithStroke(p5.g_2 text, q0_2 textStyle, LabelStroke stroke, Modifier modifier, long color, long fontSize, long letterSpacing, a6.j_2 fontWeight, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, Function1 onTextLayout, int changedFlags, int changedFlags1, int defaultFlags) {
+    public LabelStrokeFrameWithStroke(p5.g_2 text, TextStyle textStyle, LabelStroke stroke, Modifier modifier, long color, long fontSize, long letterSpacing, a6.j_2 fontWeight, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, Function1 onTextLayout, int changedFlags, int changedFlags1, int defaultFlags) {
         this.text = text;
         this.textStyle = textStyle;
         this.stroke = stroke;

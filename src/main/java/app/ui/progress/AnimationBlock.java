@@ -5,7 +5,6 @@
  */
 package app.ui.progress;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.le_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -37,9 +36,9 @@ public final class AnimationBlock implements Function1 {
                 LoaderAnimationState loaderAnimationState = this.state;
                 // Both axes read the same progress value, so kind 0 scales uniformly while its
                 // alpha equals progress.
-                drawScope.scaleX(le_2.e(0.7f, 1.0f, ((Number) loaderAnimationState.progress.getValue()).floatValue()));
+                drawScope.scaleX(androidx.compose.ui.util.MathHelpersKt.lerp(0.7f, 1.0f, ((Number) loaderAnimationState.progress.getValue()).floatValue()));
                 Animatable animatable = loaderAnimationState.progress;
-                drawScope.scaleY(le_2.e(0.7f, 1.0f, ((Number) animatable.getValue()).floatValue()));
+                drawScope.scaleY(androidx.compose.ui.util.MathHelpersKt.lerp(0.7f, 1.0f, ((Number) animatable.getValue()).floatValue()));
                 drawScope.alpha(((Number) animatable.getValue()).floatValue());
                 drawScope.setLayer(2);
                 break;

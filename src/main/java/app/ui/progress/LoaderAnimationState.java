@@ -11,7 +11,6 @@ import time.Duration;
 import kotlin.time.DurationUnit;
 import time.Duration2;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.le_2;
 
 import animation.AnimatableFloatFactory;
 import androidx.compose.animation.core.Animatable;
@@ -41,6 +40,6 @@ public final class LoaderAnimationState {
      * Used on both axes by layer kinds 1 and 2.
      */
     public final float currentScale() {
-        return le_2.e(0.85f, 1.0f, ((Number) this.scale.getValue()).floatValue());
+        return androidx.compose.ui.util.MathHelpersKt.lerp(0.85f, 1.0f, ((Number) this.scale.getValue()).floatValue());
     }
 }

@@ -80,7 +80,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 
-import app.compose.lambdas.q0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import palette.AppColors;
 import palette.Palette;
@@ -361,7 +361,7 @@ public abstract class SignupPhotoScreens {
                 composerImpl.startReplaceGroup(95352871);
                 int level = DesignSystem.level;
                 Modifier textModifier = j2.d_2.J(t2_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), Spacing.extraSmall);
-                q0_2 style = ((AppTypography) composerImpl.consume(ThemeLocals.typography)).caption;
+                TextStyle style = ((AppTypography) composerImpl.consume(ThemeLocals.typography)).caption;
                 BodyTextKt.BodyText(message, textModifier, 0L, 0L,
                         ((AppColors) composerImpl.consume(ThemeLocals.colors)).text.primary, new a6.j_2(3), null, 0, false, 1,
                         null, style, composerImpl, 0, 6, 2988);
@@ -584,12 +584,12 @@ public abstract class SignupPhotoScreens {
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
-                wi1.e_2 factory = na1.q0_2.a(owner, composerImpl);
+                androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 // The owner's default creation extras are used when it provides them; otherwise
-                // n8.a_2.b is used. In both cases onCreation is attached through tb_2.b.
+                // androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE is used. In both cases onCreation is attached through tb_2.b.
                 n8.e_2 extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), onCreation)
-                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(n8.a_2.b, onCreation);
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, onCreation);
                 composerImpl.startReplaceableGroup(1729797275);
                 ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(SignupPhotoProcessorViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
                 // These two q(false) calls close the two d0 groups opened above, in reverse order.

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import vm1.r_2;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class UploadResponseMediumSerializer implements GeneratedSerializer
 {
@@ -42,23 +42,23 @@ public final class UploadResponseMediumSerializer implements GeneratedSerializer
     }
 
     @Override
-    public final void serialize(final r_2 encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final Object o) {
         final UploadResponseMedium medium = (UploadResponseMedium)o;
         final kotlinx.serialization.descriptors.SerialDescriptor descriptor = UploadResponseMediumSerializer.descriptor;
-        final kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(descriptor);
+        final kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
         // All nine elements are written unconditionally, including null nullable fields, unlike
         // the tag check in the navigation serializer.
-        output.u(descriptor, 0, medium.id);
-        output.u(descriptor, 1, medium.url);
+        output.encodeStringElement(descriptor, 0, medium.id);
+        output.encodeStringElement(descriptor, 1, medium.url);
         final StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        output.o(descriptor, 2, stringSerializer, medium.originalFileName);
-        output.o(descriptor, 3, stringSerializer, medium.originalPath);
-        output.u(descriptor, 4, medium.source);
-        output.u(descriptor, 5, medium.selectSource);
-        output.c(descriptor, 6, medium.setAsFirst);
-        output.u(descriptor, 7, medium.type);
-        output.o(descriptor, 8, stringSerializer, medium.thumbnailPath);
-        output.v();
+        output.encodeNullableSerializableElement(descriptor, 2, stringSerializer, medium.originalFileName);
+        output.encodeNullableSerializableElement(descriptor, 3, stringSerializer, medium.originalPath);
+        output.encodeStringElement(descriptor, 4, medium.source);
+        output.encodeStringElement(descriptor, 5, medium.selectSource);
+        output.encodeBooleanElement(descriptor, 6, medium.setAsFirst);
+        output.encodeStringElement(descriptor, 7, medium.type);
+        output.encodeNullableSerializableElement(descriptor, 8, stringSerializer, medium.thumbnailPath);
+        output.endStructure(getDescriptor());
     }
 
     @Override

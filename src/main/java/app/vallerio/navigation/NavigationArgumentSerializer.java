@@ -27,7 +27,7 @@ import tm1.GeneratedSerializer;
 import tm1.PluginGeneratedSerialDescriptor;
 import tm1.StringSerializer;
 
-import vm1.r_2;
+import kotlinx.serialization.encoding.Encoder;
 
 import runtime.Lazy;
 
@@ -57,25 +57,25 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
         return descriptor;
     }
 
-    public final void serialize(r_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ValleRioArgument self = (ValleRioArgument) value;
         SerialDescriptor serialDesc = descriptor;
         // The three plain strings go through the string writer. Picture and source use their lazy
         // serializers. Gender and initialAction use a separate writer, matching the nullable
         // decoding used for them in deserialize.
-        kotlinx.serialization.encoding.CompositeEncoder compositeOutput = encoder.a(serialDesc);
+        kotlinx.serialization.encoding.CompositeEncoder compositeOutput = encoder.beginStructure(serialDesc);
         Lazy[] lazyArray = ValleRioArgument.childSerializers;
-        compositeOutput.u(serialDesc, 0, self.userId);
-        compositeOutput.u(serialDesc, 1, self.mediaId);
-        compositeOutput.u(serialDesc, 2, self.profileName);
+        compositeOutput.encodeStringElement(serialDesc, 0, self.userId);
+        compositeOutput.encodeStringElement(serialDesc, 1, self.mediaId);
+        compositeOutput.encodeStringElement(serialDesc, 2, self.profileName);
         // getValue creates the slot-3 serializer on first use and returns that same instance
         // afterwards.
-        compositeOutput.q(serialDesc, 3, (KSerializer) lazyArray[3].getValue(), self.profilePicture);
-        compositeOutput.o(serialDesc, 4, StringSerializer.INSTANCE, self.gender);
-        compositeOutput.q(serialDesc, 5, (KSerializer) lazyArray[5].getValue(), self.source);
-        compositeOutput.c(serialDesc, 6, self.isFriend);
-        compositeOutput.o(serialDesc, 7, (KSerializer) lazyArray[7].getValue(), self.initialAction);
-        compositeOutput.v();
+        compositeOutput.encodeSerializableElement(serialDesc, 3, (KSerializer) lazyArray[3].getValue(), self.profilePicture);
+        compositeOutput.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, self.gender);
+        compositeOutput.encodeSerializableElement(serialDesc, 5, (KSerializer) lazyArray[5].getValue(), self.source);
+        compositeOutput.encodeBooleanElement(serialDesc, 6, self.isFriend);
+        compositeOutput.encodeNullableSerializableElement(serialDesc, 7, (KSerializer) lazyArray[7].getValue(), self.initialAction);
+        compositeOutput.endStructure(getDescriptor());
     }
 
     public final Object deserialize(Decoder decoder) {

@@ -10,7 +10,7 @@ import app.lambdas.SerializerLambda;
 
 import app.serialization.Serializable;
 
-import thirdparty.model.ShareSocialTarget;
+import app.social2.Platform;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -29,9 +29,9 @@ public final class ShareSocial implements InitialAction {
         childSerializers = new Lazy[]{k1_2.c(2, new SerializerLambda(9))};
     }
 
-    public final ShareSocialTarget social;
+    public final Platform social;
 
-    public ShareSocial(ShareSocialTarget social) {
+    public ShareSocial(Platform social) {
         this.social = social;
     }
 
@@ -40,7 +40,7 @@ public final class ShareSocial implements InitialAction {
      * 1 and the descriptor, and the throw null after it means the constructor never completes
      * normally.
      */
-    public ShareSocial(int bitMask, ShareSocialTarget socialTarget) {
+    public ShareSocial(int bitMask, Platform socialTarget) {
         if ((bitMask & 1) == 0) {
             PluginExceptionsKt.throwMissingFieldException(bitMask, 1, ShareSocialSerializer.INSTANCE.getDescriptor());
             throw null;

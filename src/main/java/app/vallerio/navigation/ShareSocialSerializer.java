@@ -16,12 +16,12 @@ import rm1.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 
-import thirdparty.model.ShareSocialTarget;
+import app.social2.Platform;
 
 import tm1.GeneratedSerializer;
 import tm1.PluginGeneratedSerialDescriptor;
 
-import vm1.r_2;
+import kotlinx.serialization.encoding.Encoder;
 
 import runtime.Lazy;
 
@@ -43,13 +43,13 @@ public final class ShareSocialSerializer implements GeneratedSerializer {
         return descriptor;
     }
 
-    public final void serialize(r_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         final ShareSocial self = (ShareSocial) value;
         final SerialDescriptor serialDesc = descriptor;
-        final kotlinx.serialization.encoding.CompositeEncoder compositeOutput = encoder.a(serialDesc);
+        final kotlinx.serialization.encoding.CompositeEncoder compositeOutput = encoder.beginStructure(serialDesc);
         final Lazy[] lazyArray = ShareSocial.childSerializers;
-        compositeOutput.q(serialDesc, 0, (KSerializer) lazyArray[0].getValue(), self.social);
-        compositeOutput.v();
+        compositeOutput.encodeSerializableElement(serialDesc, 0, (KSerializer) lazyArray[0].getValue(), self.social);
+        compositeOutput.endStructure(getDescriptor());
     }
 
     public final Object deserialize(Decoder decoder) {
@@ -57,7 +57,7 @@ public final class ShareSocialSerializer implements GeneratedSerializer {
         CompositeDecoder compositeInput = decoder.beginStructure(serialDesc);
         Lazy[] lazyArray = ShareSocial.childSerializers;
         boolean running = true;
-        ShareSocialTarget socialTarget = null;
+        Platform socialTarget = null;
         int bitMask = 0;
 
         while (running) {
@@ -69,7 +69,7 @@ public final class ShareSocialSerializer implements GeneratedSerializer {
                     running = false;
                     break;
                 case 0:
-                    socialTarget = (ShareSocialTarget) compositeInput.decodeSerializableElement(serialDesc, 0, (KSerializer) lazyArray[0].getValue(), socialTarget);
+                    socialTarget = (Platform) compositeInput.decodeSerializableElement(serialDesc, 0, (KSerializer) lazyArray[0].getValue(), socialTarget);
                     bitMask |= 1;
                     break;
                 // Any index other than -1 or 0 goes to d_2.f; if that returns, the result is null.

@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.Decoder;
 import tm1.GeneratedSerializer;
 import tm1.InlineClassDescriptor;
 
-import vm1.r_2;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class ValleRioReactDestinationSerializer implements GeneratedSerializer {
 
@@ -38,13 +38,13 @@ public final class ValleRioReactDestinationSerializer implements GeneratedSerial
         return descriptor;
     }
 
-    public final void serialize(r_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         final ValleRioReactDestination self = (ValleRioReactDestination) value;
         final SerialDescriptor serialDesc = descriptor;
         // Only the argument is written through the encoder obtained for the inline descriptor; no
         // other field exists to encode.
-        final r_2 compositeOutput = encoder.i(serialDesc);
-        compositeOutput.r(NavigationArgumentSerializer.INSTANCE, self.argument);
+        final Encoder compositeOutput = encoder.encodeInline(serialDesc);
+        compositeOutput.encodeSerializableValue(NavigationArgumentSerializer.INSTANCE, self.argument);
     }
 
     public final Object deserialize(Decoder decoder) {

@@ -20,7 +20,7 @@ import co.dortavio.features.live.raiseyourhand.data.exception.RaiseYourHandHandA
 import co.dortavio.features.live.raiseyourhand.data.exception.RaiseYourHandHandNotRaisedException;
 import co.dortavio.features.live.raiseyourhand.data.exception.RaiseYourHandTooManyRequestsException;
 
-import net.ellazo.ApiErrorCause;
+import net.ellazo.request.ErrorCode;
 import net.ellazo.ApiJsonErrorResponseBody;
 
 import lj1.EffectBlock;
@@ -88,7 +88,7 @@ public abstract class DetectorUtils {
      * input comes back unchanged.
      */
     public static final Throwable toRaiseYourHandException(Exception exception) {
-        ApiErrorCause apiErrorCause;
+        ErrorCode apiErrorCause;
         if ((exception instanceof ApiException) && (apiErrorCause = ((ApiException) exception).error.body.cause) != null && (apiErrorCause instanceof ApiJsonErrorResponseBody)) {
             ApiJsonErrorResponseBody apiJsonErrorResponseBody = (ApiJsonErrorResponseBody) apiErrorCause;
             String errorCode = apiJsonErrorResponseBody.code;

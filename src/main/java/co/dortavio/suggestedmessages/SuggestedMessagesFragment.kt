@@ -17,7 +17,7 @@ import co.dortavio.suggestedmessages.internal.SuggestedMessagesView
 import co.dortavio.ui.widget.fadeToggle
 import dagger.android.support.AndroidSupportInjection
 import foundation.app.arch.mvp.BaseFragment
-import foundation.app.ui.events.ClickEventBus
+import clicks.ClickEventSource
 import javax.inject.Inject
 
 class SuggestedMessagesFragment : BaseFragment(), SuggestedMessagesView {
@@ -32,7 +32,7 @@ class SuggestedMessagesFragment : BaseFragment(), SuggestedMessagesView {
      * Not synchronized, so both lazies assume single-thread access.
      */
     private val listeners: MutableList<SuggestedMessagesListener> by lazy(LazyThreadSafetyMode.NONE) { mutableListOf<SuggestedMessagesListener>() }
-    private val analyticsTracker: ClickEventBus by lazy(LazyThreadSafetyMode.NONE) { ClickEventBus() }
+    private val analyticsTracker: ClickEventSource by lazy(LazyThreadSafetyMode.NONE) { ClickEventSource() }
 
     override fun setVisible(visible: Boolean) {
         requireView().visibility = if (visible) View.VISIBLE else View.GONE

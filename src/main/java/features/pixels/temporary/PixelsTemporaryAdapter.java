@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.x9_2;
 
 import java.util.List;
 
@@ -92,7 +91,7 @@ public final class PixelsTemporaryAdapter extends ListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         int marker = PixelsViewHolder.MARKER;
-        View view = x9_2.c(parent).inflate(R.layout.item_pixels_temporary, parent, false);
+        View view = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.item_pixels_temporary, parent, false);
         // i holds the ID looked up last, so the failure message names the first view found
         // missing.
         int i = R.id.pixels_temporary_recyclerview;

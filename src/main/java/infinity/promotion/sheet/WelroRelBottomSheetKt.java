@@ -146,12 +146,12 @@ public abstract class WelroRelBottomSheetKt {
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
-                wi1.e_2 factory = CacheKey.assistedFactoryOf(owner, composerImpl);
-                // The owner's default extras are used when it provides them, otherwise n8.a_2.b;
+                androidx.lifecycle.ViewModelProvider.Factory factory = CacheKey.assistedFactoryOf(owner, composerImpl);
+                // The owner's default extras are used when it provides them, otherwise androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 // creationCallback is combined with either.
                 n8.e_2 extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), creationCallback)
-                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(n8.a_2.b, creationCallback);
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, creationCallback);
                 composerImpl.startReplaceableGroup(1729797275);
                 ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(WelroRelViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
                 // These two closings pair with the d0 calls made just before the factory and the

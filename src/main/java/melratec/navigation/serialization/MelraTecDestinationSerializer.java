@@ -13,7 +13,7 @@ import co.dortavio.features.melratec.common.presentation.navigation.MelraTecDest
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import vm1.r_2;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class MelraTecDestinationSerializer implements GeneratedSerializer
 {
@@ -32,12 +32,12 @@ public final class MelraTecDestinationSerializer implements GeneratedSerializer
     }
     
     @Override
-    public final void serialize(final r_2 encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final Object o) {
         final MelraTecDestination melraTecDestination = (MelraTecDestination)o;
         final kotlinx.serialization.descriptors.SerialDescriptor descriptor = MelraTecDestinationSerializer.descriptor;
-        final kotlinx.serialization.encoding.CompositeEncoder composite = encoder.a(descriptor);
-        composite.q(descriptor, 0, NavigationArgumentSerializer.INSTANCE, melraTecDestination.argument);
-        composite.v();
+        final kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(descriptor);
+        composite.encodeSerializableElement(descriptor, 0, NavigationArgumentSerializer.INSTANCE, melraTecDestination.argument);
+        composite.endStructure(getDescriptor());
     }
     
     @Override

@@ -23,7 +23,7 @@ public final class NavigationArgument
      * Slot 0 is the serializer for source. It is built from k1_2.c with a
      * LazySerializerInitializer, and the serializer reads it by index through getValue().
      */
-    public static final xi1.f_2[] childSerializers = { k1_2.c(2, new LazySerializerInitializer(2)) };
+    public static final kotlin.Lazy[] childSerializers = { k1_2.c(2, new LazySerializerInitializer(2)) };
     public final MelraTecSource source;
     
     public NavigationArgument(final MelraTecSource source) {

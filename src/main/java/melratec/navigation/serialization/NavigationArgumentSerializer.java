@@ -12,7 +12,7 @@ import app.tracking.MelraTecSource;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import vm1.r_2;
+import kotlinx.serialization.encoding.Encoder;
 
 import runtime.f_2;
 
@@ -33,12 +33,12 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer
     }
     
     @Override
-    public final void serialize(final r_2 encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final Object o) {
         final NavigationArgument navigationArgument = (NavigationArgument)o;
         final kotlinx.serialization.descriptors.SerialDescriptor descriptor = NavigationArgumentSerializer.descriptor;
-        final kotlinx.serialization.encoding.CompositeEncoder composite = encoder.a(descriptor);
-        composite.q(descriptor, 0, (kotlinx.serialization.KSerializer)NavigationArgument.childSerializers[0].getValue(), navigationArgument.source);
-        composite.v();
+        final kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(descriptor);
+        composite.encodeSerializableElement(descriptor, 0, (kotlinx.serialization.KSerializer)NavigationArgument.childSerializers[0].getValue(), navigationArgument.source);
+        composite.endStructure(getDescriptor());
     }
     
     @Override

@@ -55,68 +55,68 @@ public final class GardaTecNavigationArgumentSerializer implements GeneratedSeri
     }
 
     @Override
-    public final void serialize(vm1.r_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         GardaTecPurchaseArgument value = (GardaTecPurchaseArgument) obj;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         // Every optional field below follows one rule: it is written when output.w() is true or
         // when it differs from its default. Example: with w() false, only trackingSource and
         // variation set, and showGalleMexUpsell true, only indexes 1 and 2 are written.
-        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(serialDescriptor);
-        xi1.f_2[] childSerializers = GardaTecPurchaseArgument.childSerializers;
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        kotlin.Lazy[] childSerializers = GardaTecPurchaseArgument.childSerializers;
         ElitePower selectedPower = value.selectedPower;
         if (output.shouldEncodeElementDefault(serialDescriptor, 0) || selectedPower != null) {
-            output.o(serialDescriptor, 0, (kotlinx.serialization.KSerializer) childSerializers[0].getValue(), selectedPower);
+            output.encodeNullableSerializableElement(serialDescriptor, 0, (kotlinx.serialization.KSerializer) childSerializers[0].getValue(), selectedPower);
         }
         TrackingSource trackingSource = value.trackingSource;
         // trackingSource and variation have no default, so they are written unconditionally with
         // q() rather than o().
-        output.q(serialDescriptor, 1, (kotlinx.serialization.KSerializer) childSerializers[1].getValue(), trackingSource);
+        output.encodeSerializableElement(serialDescriptor, 1, (kotlinx.serialization.KSerializer) childSerializers[1].getValue(), trackingSource);
         EliteSource variation = value.variation;
-        output.q(serialDescriptor, 2, (kotlinx.serialization.KSerializer) childSerializers[2].getValue(), variation);
+        output.encodeSerializableElement(serialDescriptor, 2, (kotlinx.serialization.KSerializer) childSerializers[2].getValue(), variation);
         String reactionId = value.reactionId;
         boolean shouldEncodeDefaults = output.shouldEncodeElementDefault(serialDescriptor, 3);
         // The same string serializer is used for reactionId, reactionText and tag.
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         if (shouldEncodeDefaults || reactionId != null) {
-            output.o(serialDescriptor, 3, stringSerializer, reactionId);
+            output.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, reactionId);
         }
         String reactionText = value.reactionText;
         if (output.shouldEncodeElementDefault(serialDescriptor, 4) || reactionText != null) {
-            output.o(serialDescriptor, 4, stringSerializer, reactionText);
+            output.encodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, reactionText);
         }
         GardaTecType trackingType = value.trackingType;
         if (output.shouldEncodeElementDefault(serialDescriptor, 5) || trackingType != null) {
-            output.o(serialDescriptor, 5, (kotlinx.serialization.KSerializer) childSerializers[5].getValue(), trackingType);
+            output.encodeNullableSerializableElement(serialDescriptor, 5, (kotlinx.serialization.KSerializer) childSerializers[5].getValue(), trackingType);
         }
         CardTap cardTap = value.cardTap;
         if (output.shouldEncodeElementDefault(serialDescriptor, 6) || cardTap != null) {
-            output.o(serialDescriptor, 6, (kotlinx.serialization.KSerializer) childSerializers[6].getValue(), cardTap);
+            output.encodeNullableSerializableElement(serialDescriptor, 6, (kotlinx.serialization.KSerializer) childSerializers[6].getValue(), cardTap);
         }
         List cardSocial = value.cardSocial;
         if (output.shouldEncodeElementDefault(serialDescriptor, 7) || cardSocial != null) {
-            output.o(serialDescriptor, 7, (kotlinx.serialization.KSerializer) childSerializers[7].getValue(), cardSocial);
+            output.encodeNullableSerializableElement(serialDescriptor, 7, (kotlinx.serialization.KSerializer) childSerializers[7].getValue(), cardSocial);
         }
         Boolean cardPhoto = value.cardPhoto;
         if (output.shouldEncodeElementDefault(serialDescriptor, 8) || cardPhoto != null) {
-            output.o(serialDescriptor, 8, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, cardPhoto);
+            output.encodeNullableSerializableElement(serialDescriptor, 8, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, cardPhoto);
         }
         String tag = value.tag;
         if (output.shouldEncodeElementDefault(serialDescriptor, 9) || tag != null) {
-            output.o(serialDescriptor, 9, stringSerializer, tag);
+            output.encodeNullableSerializableElement(serialDescriptor, 9, stringSerializer, tag);
         }
         // showGalleMexUpsell is the only primitive field. Its skip test checks for the value
         // true instead of null, so when w() is false only a false value is written.
         if (output.shouldEncodeElementDefault(serialDescriptor, 10) || !value.showGalleMexUpsell) {
-            output.c(serialDescriptor, 10, value.showGalleMexUpsell);
+            output.encodeBooleanElement(serialDescriptor, 10, value.showGalleMexUpsell);
         }
-        output.v();
+        output.endStructure(getDescriptor());
     }
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        xi1.f_2[] childSerializers = GardaTecPurchaseArgument.childSerializers;
+        kotlin.Lazy[] childSerializers = GardaTecPurchaseArgument.childSerializers;
         // Each local starts at its default, which is null or false for showGalleMexUpsell. An
         // element missing from the input keeps that default.
         boolean reading = true;
@@ -213,7 +213,7 @@ public final class GardaTecNavigationArgumentSerializer implements GeneratedSeri
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        xi1.f_2[] lazyArr = GardaTecPurchaseArgument.childSerializers;
+        kotlin.Lazy[] lazyArr = GardaTecPurchaseArgument.childSerializers;
         // The order must match indexes 0 to 10. Entries for the fields that b() null-checks pass
         // through g5.b. trackingSource, variation and the boolean at index 10 are added unchanged.
         // The boolean fields at indexes 8 and 10 both use kotlinx.serialization.internal.BooleanSerializer.INSTANCE.

@@ -32,14 +32,14 @@ public final class GardaTecPurchaseDestinationSerializer implements GeneratedSer
     }
 
     @Override
-    public final void serialize(vm1.r_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         // The cast throws ClassCastException for any other type, so only destinations may be
         // passed here.
         GardaTecPurchaseDestination value = (GardaTecPurchaseDestination) obj;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
-        vm1.r_2 beginStructure = encoder.i(serialDescriptor);
+        kotlinx.serialization.encoding.Encoder beginStructure = encoder.encodeInline(serialDescriptor);
         GardaTecPurchaseArgument argument = value.argument;
-        beginStructure.r(GardaTecNavigationArgumentSerializer.INSTANCE, argument);
+        beginStructure.encodeSerializableValue(GardaTecNavigationArgumentSerializer.INSTANCE, argument);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class InfinityPackNavigationArgument {
      * Entry 0 is built from ArgumentProvider kind 3, whose b() returns the jc.a_2 over
      * InfinityPackOrigin.values(). The serializer uses this entry for index 0.
      */
-    public static final xi1.f_2[] childSerializers = {k1_2.c(2, new ArgumentProvider(3))};
+    public static final kotlin.Lazy[] childSerializers = {k1_2.c(2, new ArgumentProvider(3))};
     public final InfinityPackOrigin origin;
 
     public InfinityPackNavigationArgument(InfinityPackOrigin infinityPackOrigin) {

@@ -32,21 +32,21 @@ public final class InfinityPackNavigationArgumentSerializer implements Generated
     }
 
     @Override
-    public final void serialize(vm1.r_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         InfinityPackNavigationArgument value = (InfinityPackNavigationArgument) obj;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         InfinityPackOrigin origin = value.origin;
         // origin has no default, so it is written unconditionally.
-        output.q(serialDescriptor, 0, (kotlinx.serialization.KSerializer) InfinityPackNavigationArgument.childSerializers[0].getValue(), origin);
-        output.v();
+        output.encodeSerializableElement(serialDescriptor, 0, (kotlinx.serialization.KSerializer) InfinityPackNavigationArgument.childSerializers[0].getValue(), origin);
+        output.endStructure(getDescriptor());
     }
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        xi1.f_2[] childSerializers = InfinityPackNavigationArgument.childSerializers;
+        kotlin.Lazy[] childSerializers = InfinityPackNavigationArgument.childSerializers;
         boolean reading = true;
         InfinityPackOrigin origin = null;
         int seen = 0;
@@ -72,7 +72,7 @@ public final class InfinityPackNavigationArgumentSerializer implements Generated
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        xi1.f_2 lazy = InfinityPackNavigationArgument.childSerializers[0];
+        kotlin.Lazy lazy = InfinityPackNavigationArgument.childSerializers[0];
         return new kotlinx.serialization.KSerializer[]{(kotlinx.serialization.KSerializer) lazy.getValue()};
     }
 }

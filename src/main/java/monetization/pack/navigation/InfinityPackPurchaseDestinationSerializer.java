@@ -33,14 +33,14 @@ public final class InfinityPackPurchaseDestinationSerializer implements Generate
     }
 
     @Override
-    public final void serialize(vm1.r_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         // The cast throws ClassCastException if anything other than an
         // InfinityPackPurchaseDestination is passed.
         InfinityPackPurchaseDestination value = (InfinityPackPurchaseDestination) obj;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
-        vm1.r_2 beginStructure = encoder.i(serialDescriptor);
+        kotlinx.serialization.encoding.Encoder beginStructure = encoder.encodeInline(serialDescriptor);
         InfinityPackNavigationArgument argument = value.argument;
-        beginStructure.r(InfinityPackNavigationArgumentSerializer.INSTANCE, argument);
+        beginStructure.encodeSerializableValue(InfinityPackNavigationArgumentSerializer.INSTANCE, argument);
     }
 
     @Override

@@ -37,7 +37,6 @@ import collections.Lists;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ga_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ie_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qd_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.x9_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xa_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ya_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;

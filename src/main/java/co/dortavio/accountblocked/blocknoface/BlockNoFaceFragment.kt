@@ -13,7 +13,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import chat.ChatScreenListener
 import chatui.setupChatListener
-import clickevents.ClickEventSource
+import clicks.ClickEventSource
 import co.dortavio.yellowapp.R
 import databinding.FragmentBlockNoFaceBinding
 import javax.inject.Inject

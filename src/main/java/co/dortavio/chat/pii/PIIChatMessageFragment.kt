@@ -10,7 +10,7 @@ import co.dortavio.chat.ChatLayouts
 import co.dortavio.chat.ChatStyles
 import core.common.extensions.BundleArgs
 import core.common.mvp.base.BaseFragment
-import core.common.ui.click.ClickEventBus
+import clicks.ClickEventSource
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_pii_chat_message.pii_chat_message_delete_button as piiChatMessageDeleteButton
@@ -22,7 +22,7 @@ internal class PIIChatMessageFragment : BaseFragment(), PIIChatMessageView {
 
   @Inject internal lateinit var presenter: PIIChatMessagePresenter
 
-  private val clickHandler = ClickEventBus()
+  private val clickHandler = ClickEventSource()
 
   override val analyticsName: String = "PIIChatMessage"
 
@@ -102,17 +102,17 @@ internal class PIIChatMessageFragment : BaseFragment(), PIIChatMessageView {
       setOnClickListener {
         // A view without an id posts nothing, since the id is what tells the presenter which
         // control was clicked.
-        id.takeIf { it != View.NO_ID }?.let { clickHandler.post(ClickEventBus.ClickEvent(id)) }
+        id.takeIf { it != View.NO_ID }?.let { clickHandler.post(ClickEventSource.ClickEvent(id)) }
       }
     }
     piiChatMessageSendButton.run {
       setOnClickListener {
-        id.takeIf { it != View.NO_ID }?.let { clickHandler.post(ClickEventBus.ClickEvent(id)) }
+        id.takeIf { it != View.NO_ID }?.let { clickHandler.post(ClickEventSource.ClickEvent(id)) }
       }
     }
     piiChatMessageOutWrapper.run {
       setOnClickListener {
-        id.takeIf { it != View.NO_ID }?.let { clickHandler.post(ClickEventBus.ClickEvent(id)) }
+        id.takeIf { it != View.NO_ID }?.let { clickHandler.post(ClickEventSource.ClickEvent(id)) }
       }
     }
     // The view is attached before click events are bound, so clicks are handled with a view

@@ -13,7 +13,7 @@ import co.dortavio.friendssuggestions.model.FriendSuggestionViewModel
 import co.dortavio.ui.widget.paddingsOf
 import core.android.friendssuggestions.FriendsSuggestionsViewContract
 import core.android.friendssuggestions.R
-import core.android.ui.clicks.ClickEventBus
+import clicks.ClickEventSource
 import kotlin.LazyThreadSafetyMode
 
 internal class FriendsSuggestionsView @JvmOverloads constructor(
@@ -23,7 +23,7 @@ internal class FriendsSuggestionsView @JvmOverloads constructor(
 ) : LinearLayout(context, attrs, defStyleAttr), FriendsSuggestionsViewContract {
 
     private lateinit var presenter: FriendsSuggestionsPresenter<FriendsSuggestionsViewContract>
-    private val actions = ClickEventBus()
+    private val actions = ClickEventSource()
     /**
      * Unsynchronized lazy, loaded once on first use.
      */

@@ -12,7 +12,7 @@ import co.dortavio.suggestedmessages.internal.SuggestedMessagesAdapter
 import co.dortavio.suggestedmessages.internal.SuggestedMessagesItemModel.Message
 import co.dortavio.yellowapp.R
 
-import events.ClickEventSource
+import clicks.ClickEventSource
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map

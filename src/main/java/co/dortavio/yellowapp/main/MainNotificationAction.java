@@ -6,7 +6,6 @@
 package co.dortavio.yellowapp.main;
 
 
-import l0.l0_2;
 
 public final class MainNotificationAction implements MainNotificationAction_ {
 
@@ -53,7 +52,7 @@ public final class MainNotificationAction implements MainNotificationAction_ {
 
     @Override
     public final String toString() {
-        return l0_2.m(new StringBuilder("LaunchUploadEndedInAppNotification(title=").append(title).append(", subtitle=")
-                .append(subtitle).append(", iconRes=").append(iconRes).append(", iconTintRes="), iconTintRes, ')');
+        return (new StringBuilder("LaunchUploadEndedInAppNotification(title=").append(title).append(", subtitle=")
+                .append(subtitle).append(", iconRes=").append(iconRes).append(", iconTintRes=")).append(iconTintRes).append(')').toString();
     }
 }

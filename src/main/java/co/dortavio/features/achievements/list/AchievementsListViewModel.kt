@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import clicks.UiAction
 import kotlinx.coroutines.launch
 import r41.d
-import viewmodel.BaseViewModel
+import mvi.BaseViewModel
 
 class AchievementsListViewModel(
     private val repository: AchievementsRepository,
@@ -23,7 +23,7 @@ class AchievementsListViewModel(
         }
     }
 
-    override fun handleEvent(event: UiAction) {
+    override fun onViewEvent(event: UiAction) {
         when (event) {
             is AchievementClicked -> viewModelScope.launch(dispatcher) {
                 processAchievement(event.achievementLocalId)

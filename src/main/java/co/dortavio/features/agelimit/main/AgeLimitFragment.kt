@@ -36,13 +36,13 @@ class AgeLimitFragment : Hilt_AgeLimitFragment(), MviFragment {
 
     override fun screenName() = "AgeLimitFragment"
 
-    override fun viewModel() = ageLimitViewModel
+    override fun getViewModel() = ageLimitViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         W4_2.a(this, this)
     }
 
-    override suspend fun onState(state: State) {
+    override suspend fun handleState(state: State) {
         // Only NavigateEvent and ErrorEvent are handled; a state of any other type fails the cast.
         when (val event = state as AgeLimitEvent) {
             is NavigateEvent -> eventTracker.navigate(event.to)

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.plus
 import mvi.StateViewModel
 import network.ConnectivityStateSource
-import viewmodel.BaseViewModel
+import mvi.BaseViewModel
 
 class ConnectivityBannerViewModel(
     dependencies: ConnectivityStateSource,

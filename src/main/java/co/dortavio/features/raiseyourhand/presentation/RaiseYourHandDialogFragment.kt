@@ -10,7 +10,7 @@ import android.widget.TextView
 import core.android.arch.presentation.BaseFragment
 import core.android.extensions.BundleArgs
 import core.android.features.raiseyourhand.R
-import core.android.ui.clicks.ClickEventBus
+import clicks.ClickEventSource
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
@@ -23,7 +23,7 @@ class RaiseYourHandDialogFragment : BaseFragment(), RaiseYourHandView {
 
     @Inject
     lateinit var presenter: RaiseYourHandPresenter
-    private val actions = ClickEventBus()
+    private val actions = ClickEventSource()
 
     /**
      * The setters call requireView, so they are valid only between onViewCreated and
@@ -99,10 +99,10 @@ class RaiseYourHandDialogFragment : BaseFragment(), RaiseYourHandView {
         super.onViewCreated(view, savedInstanceState)
         // A view without an id (-1) posts no click event
         requireView().findViewById<Button>(R.id.raise_your_hand_button).setOnClickListener { clicked ->
-            clicked.id.takeIf { it != -1 }?.let { actions.post(ClickEventBus.ClickEvent(it)) }
+            clicked.id.takeIf { it != -1 }?.let { actions.post(ClickEventSource.ClickEvent(it)) }
         }
         requireView().findViewById<Button>(R.id.raise_your_hand_close_button).setOnClickListener { clicked ->
-            clicked.id.takeIf { it != -1 }?.let { actions.post(ClickEventBus.ClickEvent(it)) }
+            clicked.id.takeIf { it != -1 }?.let { actions.post(ClickEventSource.ClickEvent(it)) }
         }
         // Both buttons post to one bus; its events are bound before the view is attached to the
         // presenter.

@@ -5,7 +5,6 @@
  */
 package co.dortavio.features.yotiverification.presentation;
 
-import l0.l0_2;
 
 public final class FaceCaptureOptions {
     public final boolean isFunnelTrackingEnabled;
@@ -55,6 +54,6 @@ public final class FaceCaptureOptions {
         sb2.append(", isGuidelineVisible=");
         sb2.append(this.isGuidelineVisible);
         sb2.append(", isFunnelTrackingEnabled=");
-        return l0_2.o(sb2, this.isFunnelTrackingEnabled, ')');
+        return sb2.append(this.isFunnelTrackingEnabled).append(')').toString();
     }
 }

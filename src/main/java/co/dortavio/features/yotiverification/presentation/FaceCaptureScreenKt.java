@@ -30,7 +30,7 @@ import app.dispatch7.y_2;
 
 import java.util.WeakHashMap;
 
-import app.drawing.y0_2;
+import androidx.compose.ui.graphics.SolidColor;
 
 import app.util.q0_2;
 
@@ -79,12 +79,12 @@ public abstract class FaceCaptureScreenKt {
                 return;
             }
             composerImpl.startReplaceableGroup(-83599083);
-            wi1.e_2 viewModelFactory = q0_2.a(storeOwner, composerImpl);
-            // Extras come from the owner's defaults when it offers them, otherwise from n8.a_2.b;
+            androidx.lifecycle.ViewModelProvider.Factory viewModelFactory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(storeOwner, composerImpl, 0);
+            // Extras come from the owner's defaults when it offers them, otherwise from androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             // both carry the creation callback.
             n8.e_2 creationExtras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                     ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras(), creationCallback)
-                    : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(n8.a_2.b, creationCallback);
+                    : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, creationCallback);
             composerImpl.startReplaceableGroup(1729797275);
             ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(FaceCaptureViewModel.class, storeOwner, null, viewModelFactory, creationExtras, composerImpl, 0, 0);
             // These close the two groups opened before the view model lookup, innermost first; the
@@ -291,7 +291,7 @@ public abstract class FaceCaptureScreenKt {
             String buttonText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_got_it, composerImpl, 0);
             b01.h_2 buttonSize = b01.j_2.j(0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, composerImpl, 255);
             int buttonDefaultsToken = b01.i_2.b;
-            y0_2 contentColor = new y0_2(((n21.a_2) composerImpl.consume(localColors)).d.c);
+            SolidColor contentColor = new androidx.compose.ui.graphics.SolidColor((((n21.a_2) composerImpl.consume(localColors)).d.c), null);
             b01.a_2 buttonColors = b01.i_2.j(2044, ((n21.a_2) composerImpl.consume(localColors)).d.a, 0L, contentColor, composerImpl);
             // Bit 32 means onUiEvent changed, so the click lambda is rebuilt and does not keep an
             // old handler.

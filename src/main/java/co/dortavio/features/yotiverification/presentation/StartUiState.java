@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.yotiverification.presentation;
 
-import l0.l0_2;
 
 public final class StartUiState {
     public final boolean hasStarted;
@@ -53,6 +52,6 @@ public final class StartUiState {
         StringBuilder sb2 = new StringBuilder("StartUiState(isGuidelineVisible=");
         sb2.append(this.isGuidelineVisible);
         sb2.append(", hasStarted=");
-        return l0_2.o(sb2, this.hasStarted, ')');
+        return sb2.append(this.hasStarted).append(')').toString();
     }
 }

@@ -81,7 +81,7 @@ internal class YotiVerificationMainFragment : Hilt_YotiVerificationMainFragment(
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View =
         X4_2.c(this, AppTheme.Light, null, ComposeContent(ContentLambda(25, this), true, -987801222), 5)
 
-    override suspend fun handleSideEffect(sideEffect: Input) {
+    override suspend fun handleInput(sideEffect: Input) {
         // Anything that is not a YotiVerificationSideEffect throws ClassCastException.
         when (val effect = sideEffect as YotiVerificationSideEffect) {
             is PictureValidationError -> logger.logError(effect.error, "Error while validating picture", null)

@@ -30,7 +30,6 @@ import logging.Logger
 import mvi.BaseViewModel
 import mvi.State
 import mvi.ViewEvent
-import mvi.ViewInput
 
 import navigation.YotiVerificationNavigator
 
@@ -114,9 +113,9 @@ class YotiVerificationMainViewModel(
         }
     }
 
-    override fun getInitialState(): InitialState = EmptyInitialState
+    override fun screen(): InitialState = EmptyInitialState
 
-    override fun handleUiEvent(event: ViewEvent) {
+    override fun onViewEvent(event: ViewEvent) {
         when (event) {
             is MainViewEvent -> viewModelScope.launch {
                 when (event) {
@@ -129,7 +128,7 @@ class YotiVerificationMainViewModel(
         }
     }
 
-    override fun handleSideEffect(effect: ViewInput) {
+    override fun onViewEvent(effect: mvi.ViewEvent) {
         if (effect !is MainViewInput) return
         viewModelScope.launch {
             when (effect) {

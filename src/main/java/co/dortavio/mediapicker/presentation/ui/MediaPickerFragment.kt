@@ -41,7 +41,7 @@ import sf0.MediaPickerViewModel
 import t2.FragmentResultListener
 import t2.FragmentResults
 import uq0.ChatScreenListener
-import w9.ClickEventSource
+import clicks.ClickEventSource
 
 class MediaPickerFragment :
     Hilt_MediaPickerFragment(),

@@ -21,7 +21,7 @@ import mediapicker.MediaPickerState
 import mediapicker.MediaPickerUserAction
 import permissions.PermissionsHelper
 import settings.SettingsRepository
-import viewmodel.BaseViewModel
+import mvi.BaseViewModel
 
 /**
  * Starts with no loading media type and every flag false; only OpenPicker actions reach
@@ -133,7 +133,7 @@ internal class MediaPickerViewModel(
         }
     }
 
-    override fun onAction(action: UserAction) {
+    override fun onViewEvent(action: UserAction) {
         if (action !is MediaPickerUserAction.OpenPicker) return
         viewModelScope.launch(dispatcher) {
             handleAction(action)

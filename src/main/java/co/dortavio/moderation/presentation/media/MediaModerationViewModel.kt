@@ -17,7 +17,7 @@ import model.ResultEffect
 import model.ScreenState
 import model.VideoContent
 import mvi.BaseViewModel
-import mvi.ViewAction
+import mvi.ViewEvent
 import presenter.WheelSpinPresenter
 import r3.x_2
 import resource.ResourceProvider
@@ -81,7 +81,7 @@ class MediaModerationViewModel @Inject constructor(
     /**
      * Each confirm launches its own coroutine, so repeated confirms emit one result each.
      */
-    override fun handleIntent(action: ViewAction) {
+    override fun onViewEvent(action: ViewEvent) {
         when (action) {
             is ConfirmAction -> viewModelScope.launch {
                 emitResult(action.resultCode)

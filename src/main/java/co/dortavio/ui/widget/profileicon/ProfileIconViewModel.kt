@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import profile.ProfileRepository
 import profileiconstate.ProfileIconState
 import profileiconstate.loadProfileIcon
-import viewmodel.BaseViewModel
+import mvi.BaseViewModel
 import kotlin.coroutines.CoroutineContext
 
 class ProfileIconViewModel(

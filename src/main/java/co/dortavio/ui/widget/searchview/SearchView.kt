@@ -21,7 +21,7 @@ import binding.ViewBindingBundle
 import co.dortavio.ui.widget.button.core.ActionButton
 import co.dortavio.yellowapp.R
 
-import events.ClickEventSource
+import clicks.ClickEventSource
 
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.MutableStateFlow

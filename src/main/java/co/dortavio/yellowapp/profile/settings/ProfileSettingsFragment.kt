@@ -21,7 +21,7 @@ import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import dagger.android.support.AndroidSupportInjection
 import framework.core.arch.mvp.BaseFragment
-import framework.core.event.click.ClickEventBus
+import clicks.ClickEventSource
 import framework.core.util.analytics.ScreenNameProvider
 import framework.core.util.read
 import javax.inject.Inject
@@ -51,7 +51,7 @@ class ProfileSettingsFragment : BaseFragment(), ProfileSettingsView, HasAndroidI
     private val toolbar
         get() = requireView().findViewById<Toolbar>(IdResources.main_toolbar)
 
-    private val clickSender = ClickEventBus()
+    private val clickSender = ClickEventSource()
 
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, so presenter is set before onCreate calls
@@ -159,64 +159,64 @@ class ProfileSettingsFragment : BaseFragment(), ProfileSettingsView, HasAndroidI
     override fun onNavigationClick() = presenter.onNavigationClick()
 
     /* Listener: each one sends a click with the view's id to the bus, unless the view has no id */
-    class AccountClickListener(private val targetView: View, private val clickBus: ClickEventBus) : View.OnClickListener {
+    class AccountClickListener(private val targetView: View, private val clickBus: ClickEventSource) : View.OnClickListener {
         // Sends the id of the view given at construction. The view passed to onClick is not used.
         override fun onClick(view: View?) {
-            targetView.id.takeIf { it != View.NO_ID }?.let { ClickEventBus.Click(it) }?.let { clickBus.send(it) }
+            targetView.id.takeIf { it != View.NO_ID }?.let { clicks.ClickEventSource.ClickEvent(it) }?.let { clickBus.send(it) }
         }
     }
 
-    class IxdaLixClickListener(private val targetView: View, private val clickBus: ClickEventBus) : View.OnClickListener {
+    class IxdaLixClickListener(private val targetView: View, private val clickBus: ClickEventSource) : View.OnClickListener {
         override fun onClick(view: View?) {
-            targetView.id.takeIf { it != View.NO_ID }?.let { ClickEventBus.Click(it) }?.let { clickBus.send(it) }
+            targetView.id.takeIf { it != View.NO_ID }?.let { clicks.ClickEventSource.ClickEvent(it) }?.let { clickBus.send(it) }
         }
     }
 
-    class PushNotificationsClickListener(private val targetView: View, private val clickBus: ClickEventBus) : View.OnClickListener {
+    class PushNotificationsClickListener(private val targetView: View, private val clickBus: ClickEventSource) : View.OnClickListener {
         override fun onClick(view: View?) {
-            targetView.id.takeIf { it != View.NO_ID }?.let { ClickEventBus.Click(it) }?.let { clickBus.send(it) }
+            targetView.id.takeIf { it != View.NO_ID }?.let { clicks.ClickEventSource.ClickEvent(it) }?.let { clickBus.send(it) }
         }
     }
 
-    class HelpClickListener(private val targetView: View, private val clickBus: ClickEventBus) : View.OnClickListener {
+    class HelpClickListener(private val targetView: View, private val clickBus: ClickEventSource) : View.OnClickListener {
         override fun onClick(view: View?) {
-            targetView.id.takeIf { it != View.NO_ID }?.let { ClickEventBus.Click(it) }?.let { clickBus.send(it) }
+            targetView.id.takeIf { it != View.NO_ID }?.let { clicks.ClickEventSource.ClickEvent(it) }?.let { clickBus.send(it) }
         }
     }
 
-    class ManageSwipeClickListener(private val targetView: View, private val clickBus: ClickEventBus) : View.OnClickListener {
+    class ManageSwipeClickListener(private val targetView: View, private val clickBus: ClickEventSource) : View.OnClickListener {
         override fun onClick(view: View?) {
-            targetView.id.takeIf { it != View.NO_ID }?.let { ClickEventBus.Click(it) }?.let { clickBus.send(it) }
+            targetView.id.takeIf { it != View.NO_ID }?.let { clicks.ClickEventSource.ClickEvent(it) }?.let { clickBus.send(it) }
         }
     }
 
-    class CommunityGuidelinesClickListener(private val targetView: View, private val clickBus: ClickEventBus) : View.OnClickListener {
+    class CommunityGuidelinesClickListener(private val targetView: View, private val clickBus: ClickEventSource) : View.OnClickListener {
         override fun onClick(view: View?) {
-            targetView.id.takeIf { it != View.NO_ID }?.let { ClickEventBus.Click(it) }?.let { clickBus.send(it) }
+            targetView.id.takeIf { it != View.NO_ID }?.let { clicks.ClickEventSource.ClickEvent(it) }?.let { clickBus.send(it) }
         }
     }
 
-    class LegalClickListener(private val targetView: View, private val clickBus: ClickEventBus) : View.OnClickListener {
+    class LegalClickListener(private val targetView: View, private val clickBus: ClickEventSource) : View.OnClickListener {
         override fun onClick(view: View?) {
-            targetView.id.takeIf { it != View.NO_ID }?.let { ClickEventBus.Click(it) }?.let { clickBus.send(it) }
+            targetView.id.takeIf { it != View.NO_ID }?.let { clicks.ClickEventSource.ClickEvent(it) }?.let { clickBus.send(it) }
         }
     }
 
-    class LogoutClickListener(private val targetView: View, private val clickBus: ClickEventBus) : View.OnClickListener {
+    class LogoutClickListener(private val targetView: View, private val clickBus: ClickEventSource) : View.OnClickListener {
         override fun onClick(view: View?) {
-            targetView.id.takeIf { it != View.NO_ID }?.let { ClickEventBus.Click(it) }?.let { clickBus.send(it) }
+            targetView.id.takeIf { it != View.NO_ID }?.let { clicks.ClickEventSource.ClickEvent(it) }?.let { clickBus.send(it) }
         }
     }
 
-    class DeleteAccountClickListener(private val targetView: View, private val clickBus: ClickEventBus) : View.OnClickListener {
+    class DeleteAccountClickListener(private val targetView: View, private val clickBus: ClickEventSource) : View.OnClickListener {
         override fun onClick(view: View?) {
-            targetView.id.takeIf { it != View.NO_ID }?.let { ClickEventBus.Click(it) }?.let { clickBus.send(it) }
+            targetView.id.takeIf { it != View.NO_ID }?.let { clicks.ClickEventSource.ClickEvent(it) }?.let { clickBus.send(it) }
         }
     }
 
-    class RateAppClickListener(private val targetView: View, private val clickBus: ClickEventBus) : View.OnClickListener {
+    class RateAppClickListener(private val targetView: View, private val clickBus: ClickEventSource) : View.OnClickListener {
         override fun onClick(view: View?) {
-            targetView.id.takeIf { it != View.NO_ID }?.let { ClickEventBus.Click(it) }?.let { clickBus.send(it) }
+            targetView.id.takeIf { it != View.NO_ID }?.let { clicks.ClickEventSource.ClickEvent(it) }?.let { clickBus.send(it) }
         }
     }
 

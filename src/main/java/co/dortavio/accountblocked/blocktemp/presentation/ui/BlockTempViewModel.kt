@@ -14,7 +14,7 @@ import scheduler.SchedulerDispatcher
 import time.Clock
 import tracking.AnalyticsTracker
 import user.UserInformationsRepository
-import viewmodel.BaseViewModel
+import mvi.BaseViewModel
 
 class BlockTempViewModel(
     dispatcher: SchedulerDispatcher,
@@ -31,7 +31,7 @@ class BlockTempViewModel(
         r_2.o0(viewModelScope, dispatcher, 0, BlockTempInitLambda(this, null), 2)
     }
 
-    override fun handleEvent(action: UiAction) {
+    override fun onViewEvent(action: UiAction) {
         // Actions of any other type are ignored.
         if (action !is BlockTempAction) {
             return

@@ -335,10 +335,10 @@ public abstract class BottomSheetContentKt {
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
-                wi1.e_2 viewModelFactory = na1.q0_2.a(owner, composerImpl);
+                androidx.lifecycle.ViewModelProvider.Factory viewModelFactory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 // The owner's default creation extras are used when it offers them, and a fallback
                 // set otherwise. The factory lambda is added in both cases.
-                n8.e_2 creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), function1) : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(n8.a_2.b, function1);
+                n8.e_2 creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), function1) : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, function1);
                 composerImpl.startReplaceableGroup(1729797275);
                 ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(FastAddBottomSheetViewModel.class, owner, null, viewModelFactory, creationExtras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();

@@ -20,10 +20,10 @@ import androidx.fragment.app.viewModels
 import com.google.android.gms.internal.mlkit_vision_face_bundled.W4_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.X4_2
 import ea.EventTracker
-import hC.BaseViewModel
-import hC.Effect
-import hC.Input
-import hC.MviFragment
+import mvi.BaseViewModel
+import mvi.State
+import mvi.Input
+import mvi.MviFragment
 import javax.inject.Inject
 import s7.AppContext
 import wD.DialogHost
@@ -46,7 +46,7 @@ class FastAddBottomSheetDialogFragment : Hilt_FastAddBottomSheetDialogFragment()
     @Inject
     lateinit var purchaseManager: PurchaseManager
 
-    override fun provideViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,7 +58,7 @@ class FastAddBottomSheetDialogFragment : Hilt_FastAddBottomSheetDialogFragment()
         }
     }
 
-    override suspend fun onInput(input: Input?) {
+    override suspend fun handleInput(input: Input?) {
         // This screen receives no inputs.
         if (input != null) throw ClassCastException()
     }
@@ -86,7 +86,7 @@ class FastAddBottomSheetDialogFragment : Hilt_FastAddBottomSheetDialogFragment()
 
     override fun getTheme(): Int = R.style.FastAddBottomSheetTheme
 
-    override suspend fun onEffect(effect: Effect) {
+    override suspend fun handleState(effect: State) {
         // Any effect that is not a FastAddEffect throws ClassCastException here.
         when (val event = effect as FastAddEffect) {
             is FastAddPurchaseEvent -> {

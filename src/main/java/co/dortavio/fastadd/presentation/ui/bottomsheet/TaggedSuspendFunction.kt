@@ -25,7 +25,7 @@ import navigation6.TalroTraNavigationResult
 import profile.selectmedia.SelectMediaBackResult
 import profile.selectmedia.SelectMediaDismissResult
 import profile.selectmedia.SelectMediaNavigationResult
-import thirdparty.model.ShareSocialTarget
+import app.social2.Platform
 import useraction.UserAction
 import useraction.UserActionsConfig
 import architecture.BaseViewModel
@@ -68,7 +68,7 @@ class TaggedSuspendFunction(private val delegate: FlowCollector<Any?>, private v
             13 -> if (p1 is MediaItem) delegate.emit(p1)
             14 -> if (p1 is ThirdPartyShareNavigationResult.ChooseUser) delegate.emit(p1)
             15 -> if (p1 is JaltanixOutOfJaltanixNavigationResult.ToJaltanixShop) delegate.emit(p1)
-            16 -> delegate.emit((p1 as List<ShareSocialTarget>).map(ShareSocialTargetMapper::map))
+            16 -> delegate.emit((p1 as List<Platform>).map(ShareSocialTargetMapper::map))
             // Any Number works here, and toInt truncates, so 2.7 gives a count of 2.
             17 -> delegate.emit(BlastCountState((p1 as Number).toInt()))
             18 -> if (p1 is AlertDialogNavigationResult.Dismiss) delegate.emit(p1)

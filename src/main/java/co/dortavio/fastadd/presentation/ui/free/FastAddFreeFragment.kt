@@ -14,10 +14,10 @@ import androidx.fragment.app.viewModels
 import com.google.android.gms.internal.mlkit_vision_face_bundled.W4_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.X4_2
 import ea.EventTracker
-import hC.BaseViewModel
-import hC.Effect
-import hC.Input
-import hC.MviFragment
+import mvi.BaseViewModel
+import mvi.State
+import mvi.Input
+import mvi.MviFragment
 import javax.inject.Inject
 import xo.OfferType
 import yC.Theme
@@ -30,7 +30,7 @@ class FastAddFreeFragment : Hilt_FastAddFreeFragment(), MviFragment {
 
     override fun getThemeResId(): Int = R.style.FastAddFreeTheme
 
-    override fun provideViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 
     @Inject
     lateinit var presenter: EventTracker
@@ -51,12 +51,12 @@ class FastAddFreeFragment : Hilt_FastAddFreeFragment(), MviFragment {
         FastAddFreeContent()
     }
 
-    override suspend fun onInput(input: Input?) {
+    override suspend fun handleInput(input: Input?) {
         // This screen receives no inputs.
         if (input != null) throw ClassCastException()
     }
 
-    override suspend fun onEffect(effect: Effect) {
+    override suspend fun handleState(effect: State) {
         // Any effect that is not a FastAddFreeEffect throws ClassCastException here.
         when (val event = effect as FastAddFreeEffect) {
             is FastAddFreeFinish -> {

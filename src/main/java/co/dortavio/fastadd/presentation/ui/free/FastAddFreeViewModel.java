@@ -16,7 +16,7 @@ import fastaddfree.OnEventCoroutine;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import viewmodel.BaseViewModel;
+import mvi.BaseViewModel;
 import viewmodel.ViewEvent;
 
 public final class FastAddFreeViewModel extends BaseViewModel {
@@ -37,12 +37,12 @@ public final class FastAddFreeViewModel extends BaseViewModel {
     }
 
     @Override
-    public final ChooserState getInitialState() {
+    public final ChooserState screen() {
         return InitialChooserState.INSTANCE;
     }
 
     @Override
-    public final void onEvent(ViewEvent viewEvent) {
+    public final void onViewEvent(ViewEvent viewEvent) {
         // Only FastAddFreeEvent is handled, and any other event is ignored.
         if (viewEvent instanceof FastAddFreeEvent) {
             B_2.F(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new OnEventCoroutine(viewEvent, this, null), 3);

@@ -3,4 +3,6 @@
  */
 package co.dortavio.features.activityfeed.main.presentation
 
-internal data class ActivityClick(val id: String) : ActivityFeedUiEvent
+import co.dortavio.features.activityfeed.main.presentation.ActivityFeedScope
+
+internal data class ActivityClick(val id: String) : ActivityFeedScope

@@ -6,7 +6,7 @@
  */
 package co.dortavio.features.activityfeed.main.presentation;
 
-import events.MultiProfileEvent;
+import navigation.NavigationResult;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import moderation.navigation.FenraLiaPayload;
 import moderation.navigation.PhotoAction;
@@ -31,7 +31,7 @@ public final class ActivityFeedSwitchCollector implements hm1.k_2 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 1: {
-                MultiProfileEvent multiProfileEvent = (MultiProfileEvent) obj;
+                NavigationResult multiProfileEvent = (NavigationResult) obj;
                 MutableSharedFlow refreshFlow = this.viewModel.refreshFlow;
                 boolean isPhotoAction = multiProfileEvent instanceof PhotoAction;
                 ActivityFeedRefresh refresh = ActivityFeedRefresh.INSTANCE;

@@ -3,4 +3,6 @@
  */
 package co.dortavio.features.activityfeed.main.presentation
 
-internal data class ActivityLongClick(val id: String) : ActivityFeedUiEvent
+import co.dortavio.features.activityfeed.main.presentation.ActivityFeedScope
+
+internal data class ActivityLongClick(val id: String) : ActivityFeedScope

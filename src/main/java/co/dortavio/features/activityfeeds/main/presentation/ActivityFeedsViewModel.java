@@ -34,8 +34,8 @@ import au.TurboConfig;
 import gc.FeedsPageSource;
 
 import hC.ViewInput;
-import hC.BaseViewModel;
-import hC.ViewEvent;
+import mvi.BaseViewModel;
+import mvi.Input;
 
 import hc.FeedsTab;
 
@@ -140,7 +140,7 @@ public final class ActivityFeedsViewModel extends ScreenViewModel {
     }
 
     @Override
-    public final void onViewEvent(ViewEvent event) {
+    public final void onViewEvent(Input event) {
         if (event instanceof ActivityFeedsEvent) {
             // Events of any other type are ignored.
             B_2.F(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new x_2(event, this, null), 3);

@@ -64,7 +64,7 @@ import timber.log.Timber
 import tracking.ConversationOpenedEvent
 import tracking.EntryPoint
 import app.tracking.EventDispatcher
-import viewmodel.BaseViewModel
+import mvi.BaseViewModel
 
 @HiltViewModel
 class ActivityFeedUnifiedViewModel @Inject constructor(

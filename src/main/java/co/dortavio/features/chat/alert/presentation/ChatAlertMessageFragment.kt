@@ -32,13 +32,13 @@ class ChatAlertMessageFragment : Hilt_ChatAlertMessageFragment(), MviFragment {
 
     override fun screenName() = "ChatAlertMessageFragment"
 
-    override fun viewModel() = chatAlertMessageViewModel
+    override fun getViewModel() = chatAlertMessageViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         W4_2.a(this, this)
     }
 
-    override suspend fun onState(state: State) {
+    override suspend fun handleState(state: State) {
         val result = (state as ChatAlertResult).result
         // Every state sends a result with code -1 (Activity.RESULT_OK), whatever its content.
         // Receivers read the value under "extra:pii_chat_message_result".

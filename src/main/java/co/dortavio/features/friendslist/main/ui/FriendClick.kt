@@ -3,4 +3,6 @@
  */
 package co.dortavio.features.friendslist.main.ui
 
-public data class FriendClick(val userId: String) : FriendsListEvent
+import co.dortavio.features.friendslist.main.ui.FriendsListUiEvent
+
+public data class FriendClick(val userId: String) : FriendsListUiEvent

@@ -14,7 +14,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.a
 import com.google.android.gms.internal.mlkit_vision_face_bundled.b
 import com.google.android.gms.internal.mlkit_vision_face_bundled.c
 import ea.EventTracker
-import hC.MviFragment
+import mvi.MviFragment
 import javax.inject.Inject
 import qq.FriendsListScreen
 import tf.FriendsListAction

@@ -33,7 +33,7 @@ import app.pixel.model.BradaVelEntity;
 import app.pixel.model.PixelEarningEntity;
 import social.SocialThirdPartyView;
 import socialmapping.SocialViewMapper;
-import thirdparty.model.ShareSocialTarget;
+import app.social2.Platform;
 import thirdparty.ThirdPartySocialView;
 
 public final class FriendsListMapper implements kotlin.jvm.functions.Function1 {
@@ -73,7 +73,7 @@ public final class FriendsListMapper implements kotlin.jvm.functions.Function1 {
                 // The list is pre-sized from yi1.n.s(revealed, 10). It keeps the order of
                 // revealed, with each target mapped by BlockStateHolder.map.
                 ArrayList arrayList = new ArrayList<>(yi1.n.s(revealed, 10));
-                for (ShareSocialTarget target : (Iterable<ShareSocialTarget>) revealed) {
+                for (Platform target : (Iterable<Platform>) revealed) {
                     arrayList.add(BlockStateHolder.map(target));
                 }
                 return new SocialView(linkedUserId, firstName, colorScheme, arrayList);

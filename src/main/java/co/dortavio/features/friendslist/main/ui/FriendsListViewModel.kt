@@ -8,6 +8,8 @@
  */
 package co.dortavio.features.friendslist.main.ui
 
+import co.dortavio.features.friendslist.main.ui.FriendsListUiEvent
+
 import accounts.SystemAccounts
 import actions.ProfileSubtitleAction
 import app.eventbus.EventRouter
@@ -155,10 +157,10 @@ class FriendsListViewModel(
     }
 
     override fun onFocusEvent(event: ScreenFocusEvent) {
-        if (event !is FriendsListEvent) {
+        if (event !is FriendsListUiEvent) {
             return
         }
-        // Any FriendsListEvent other than FriendClick or FriendLongClick launches a coroutine that
+        // Any FriendsListUiEvent other than FriendClick or FriendLongClick launches a coroutine that
         // does nothing.
         viewModelScope.launch {
             when (event) {

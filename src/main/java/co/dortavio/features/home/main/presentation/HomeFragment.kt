@@ -151,7 +151,7 @@ class HomeFragment :
         viewModel.dispatch(TabSelected(tab))
     }
 
-    override suspend fun handleEffect(effect: Effect) {
+    override suspend fun handleInput(effect: Effect) {
         // Any effect other than Vibrate throws ClassCastException. Vibrate reaches the current tab
         // only if that tab's provider implements ReselectListener.
         when (effect as Vibrate) {
@@ -194,7 +194,7 @@ class HomeFragment :
         (currentFragment as? DialogCallbacks)?.onDialogButtonClicked(tag, which, extras)
     }
 
-    override suspend fun handleAction(action: Action) {
+    override suspend fun handleState(action: Action) {
         when (val homeAction = action as HomeAction) {
             is LeaveAction ->
                 if (!NavigationUtils.navigateUp((eventTracker as EventTrackerImpl).host)) {

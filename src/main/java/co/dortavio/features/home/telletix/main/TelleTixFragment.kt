@@ -57,7 +57,7 @@ import reselect.ReselectListener
 import screens.TrackingScreen
 import scroll.ScrollHelper
 import tracking.TrackerFactory
-import viewmodel.BaseViewModel
+import mvi.BaseViewModel
 import views.EmptyViewFinder
 
 @AndroidEntryPoint

@@ -49,7 +49,7 @@ import session.SessionManager
 import tracking.ChatFeedAnalytics
 import usecase.ChatFeedUseCase
 import usecase.LocationRepository
-import viewmodel.BaseViewModel
+import mvi.BaseViewModel
 
 /**
  * Holds TelleTixState for the chat feed. Collectors started in init live for the whole ViewModel.

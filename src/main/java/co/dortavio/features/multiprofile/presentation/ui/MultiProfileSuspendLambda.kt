@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import moderation.navigation.FenraLiaPayload
 import moderation.navigation.PhotoAction
-import navigation.MultiProfileEvent
+import navigation.NavigationResult
 import app.navigation3.BradaVelNavigationResult
 import app.navigation3.PixelsCollectionNavigationResult
 import app.navigation.args2.ThirdPartyRevealResult
@@ -34,14 +34,14 @@ class MultiProfileSuspendLambda(
     val model: MultiProfileViewModel,
     val ownerModel: MultiProfileViewModel,
     val label: Int,
-) : FlowCollector<MultiProfileEvent> {
+) : FlowCollector<NavigationResult> {
 
     /**
      * Suspends twice before any handler runs: first until activeJobs completes, then until
      * eventChannel's lock is acquired. Handlers from collectors that share the same model
      * therefore start only after those jobs finish, and only while that lock is held.
      */
-    override suspend fun emit(event: MultiProfileEvent) {
+    override suspend fun emit(event: NavigationResult) {
         when (label) {
             // Labels 0, 1 and 2 all take the bottom-sheet path, so they behave identically here.
             0, 1, 2 -> {

@@ -6,14 +6,14 @@
 package co.dortavio.features.multiprofile.presentation.ui;
 
 import kotlin.coroutines.Continuation;
-import events.MultiProfileEvent;
+import navigation.NavigationResult;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import sync.Completer;
 
 public final class ProfileMediaMenuContinuation extends ContinuationImpl {
     public Completer completer;
     public int index;
-    public MultiProfileEvent event;
+    public NavigationResult event;
     public final MultiProfileSuspendLambda owner;
     public Object result;
     public int label;

@@ -6,13 +6,13 @@
 package co.dortavio.features.multiprofile.presentation.ui;
 
 import kotlin.coroutines.Continuation;
-import events.MultiProfileEvent;
+import navigation.NavigationResult;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.sync.Mutex;
 
 public final class ProfileUserInfoContinuation extends ContinuationImpl {
     public Mutex mutex;
-    public MultiProfileEvent event;
+    public NavigationResult event;
     public final MultiProfileSuspendLambda owner;
     public Object result;
     public int label;

@@ -7,7 +7,7 @@ package co.dortavio.features.multiprofile.presentation.ui;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import event.MultiProfileEvent;
+import navigation.NavigationResult;
 import kotlinx.coroutines.sync.Mutex;
 
 public final class RepositoryFetchContinuation extends ContinuationImpl {
@@ -15,7 +15,7 @@ public final class RepositoryFetchContinuation extends ContinuationImpl {
     public int resultFlags;
     public Object result;
     public Mutex mutex;
-    public MultiProfileEvent event;
+    public NavigationResult event;
 
     public RepositoryFetchContinuation(MultiProfileSuspendLambda repository, Continuation completion) {
         super(completion);

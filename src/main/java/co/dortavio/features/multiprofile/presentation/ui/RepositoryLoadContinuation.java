@@ -6,7 +6,7 @@ package co.dortavio.features.multiprofile.presentation.ui;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import event.MultiProfileEvent;
+import navigation.NavigationResult;
 import kotlinx.coroutines.sync.Mutex;
 
 public final class RepositoryLoadContinuation extends ContinuationImpl {
@@ -17,7 +17,7 @@ public final class RepositoryLoadContinuation extends ContinuationImpl {
      * This class never sets mutex or event, and the constructor leaves both null.
      */
     public Mutex mutex;
-    public MultiProfileEvent event;
+    public NavigationResult event;
 
     public RepositoryLoadContinuation(MultiProfileSuspendLambda repository, Continuation completion) {
         super(completion);

@@ -24,8 +24,8 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
-import mvi.MviAction
-import mvi.MviViewModel
+import mvi.ViewEvent
+import mvi.BaseViewModel
 import offers.OffersRepository
 import price.PriceConverter
 import purchase.PurchaseManager
@@ -47,7 +47,7 @@ class TurboPackViewModel @Inject constructor(
     private val analyticsTracker: AnalyticsTracker,
     private val offersRepository: OffersRepository,
     private val dispatcher: CoroutineDispatcher,
-) : MviViewModel<TurboPackEvent>() {
+) : BaseViewModel<TurboPackEvent>() {
 
     /**
      * Construction fails with IllegalArgumentException if the navigation argument is absent; only
@@ -126,9 +126,9 @@ class TurboPackViewModel @Inject constructor(
         sendEvent(CloseEvent)
     }
 
-    override fun analyticsScreen(): AnalyticsScreen = NamedScreen("56", "Turbo Paywall", null)
+    override fun screen(): AnalyticsScreen = NamedScreen("56", "Turbo Paywall", null)
 
-    override fun onAction(action: MviAction) {
+    override fun onViewEvent(action: ViewEvent) {
         // Only purchase clicks are handled; every other action is ignored here.
         if (action !is PurchaseClickedAction) return
         // The purchase starts only after the product id has loaded.

@@ -61,13 +61,13 @@ abstract class SubscriptionPaywallFragment : Hilt_SubscriptionPaywallFragment(),
         return X4_2.c(this, themeMode, null, ComposeContent(content, true, 1869433505), 5)
     }
 
-    override suspend fun handleEffect(effect: ProductSelected) {
+    override suspend fun handleInput(effect: ProductSelected) {
         // The product id goes out under ARG_PRODUCT_ID, the same key read back when the age-limit
         // helper answers with the positive button.
         resultRouter.sendResult(bundleOf(ARG_PRODUCT_ID to effect.productId))
     }
 
-    override suspend fun handleNavigation(navigation: PurchaseEvent) {
+    override suspend fun handleState(navigation: PurchaseEvent) {
         // The power-pack result is set only when a purchase actually started, but the screen is
         // dismissed either way.
         if (navigation.purchaseStarted) {

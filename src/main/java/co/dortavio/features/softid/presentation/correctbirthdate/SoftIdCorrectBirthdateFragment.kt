@@ -41,7 +41,7 @@ class SoftIdCorrectBirthdateFragment :
     @Inject lateinit var navigator: FlowTracker
     @Inject lateinit var errorHandler: ErrorLogger
 
-    override fun provideViewModel(): BaseViewModel<CorrectBirthdateState, BirthdateError> = viewModel
+    override fun getViewModel(): BaseViewModel<CorrectBirthdateState, BirthdateError> = viewModel
 
     override fun screenName(): String = "SoftIdCorrectBirthdateFragment"
 

@@ -41,7 +41,7 @@ class SoftIdLandingFragment :
     @Inject lateinit var errorHandler: ErrorLogger
     @Inject lateinit var fragmentResults: ConsentDialogHelper
 
-    override fun provideViewModel(): BaseViewModel<SoftIdLandingState, LandingConsentError> = viewModel
+    override fun getViewModel(): BaseViewModel<SoftIdLandingState, LandingConsentError> = viewModel
 
     override fun screenName(): String = "SoftIdLandingFragment"
 

@@ -33,7 +33,7 @@ class SoftIdWrongAgeFragment :
 
     @Inject lateinit var navigator: Navigator
 
-    override fun provideViewModel(): BaseViewModel<SoftIdWrongAgeState, Nothing> = viewModel
+    override fun getViewModel(): BaseViewModel<SoftIdWrongAgeState, Nothing> = viewModel
 
     override fun screenName(): String = "SoftIdWrongAgeFragment"
 

@@ -68,7 +68,7 @@ import tq0.DialogHost
 import uf.FragmentBinding
 import uq0.ChatScreenListener
 import w00.NavigationArgumentAction
-import w9.ClickEventSource
+import clicks.ClickEventSource
 
 @AndroidEntryPoint
 class SpotlightFeedFragment : Hilt_SpotlightFeedFragment(), ChatScreenListener {

@@ -26,7 +26,7 @@ import b2.DisposeOnViewTreeDestroyed
 import com.google.android.gms.internal.mlkit_vision_face_bundled.listenDialogResults
 import ea.EventTracker
 import g8.DorsaLiaPresenter
-import hC.MviFragment
+import mvi.MviFragment
 import hC.ResaltoTheme
 import iy.HomeTabProvider
 import java.lang.ref.WeakReference
@@ -114,7 +114,7 @@ class DorsaLiaFragment : Hilt_DorsaLiaFragment(), MviFragment<ShowToast, DorsaLi
         }
     }
 
-    override suspend fun handleEffect(input: ShowToast) {
+    override suspend fun handleInput(input: ShowToast) {
         // ShowToast is the only effect type, so this is the single branch.
         when (input) {
             is ShowToast -> {
@@ -127,7 +127,7 @@ class DorsaLiaFragment : Hilt_DorsaLiaFragment(), MviFragment<ShowToast, DorsaLi
         }
     }
 
-    override suspend fun handleNavigation(output: DorsaLiaNavigation) {
+    override suspend fun handleState(output: DorsaLiaNavigation) {
         when (output) {
             is CloseMatch -> navigator.back()
             is OpenMatchTarget -> navigator.show(output.target)

@@ -39,7 +39,7 @@ import t2.FragmentResultListener
 import t2.ResultListeners
 import unnamed.Utils
 import w9.ClickBinder
-import w9.ClickEventSource
+import clicks.ClickEventSource
 import x00.ImageLoader
 
 class UpdateAppDialogFragment :

@@ -27,7 +27,7 @@ import capturestate.CameraStopped
 import capturestate.CaptureStopped
 import capturestate.Capturing
 import capturestate.PermissionRequired
-import clickevents.ClickEventSource
+import clicks.ClickEventSource
 import clicks.ChatScreenListener
 import co.dortavio.features.connectivity.ConnectivityBannerView
 import co.dortavio.ui.controller.UiControllerMode

@@ -23,7 +23,7 @@ import navigation.Navigator
 import uiactions.UiAction
 import upload.StateHolder
 import user.UserRepository
-import viewmodel.BaseViewModel
+import mvi.BaseViewModel
 import yotidata.YotiRepository
 import yotihandler.VerificationHandler
 import yotimain.CloseAction
@@ -100,7 +100,7 @@ class YotiVerificationMainViewModel(
         viewModelScope.launch(dispatcher, block = ObserveEventsJob(this, null))
     }
 
-    override fun onEvent(event: UiAction) {
+    override fun onViewEvent(event: UiAction) {
         when (event) {
             is StartAction -> {
                 viewModelScope.launch(ioDispatcher, block = StartJob(this, null))

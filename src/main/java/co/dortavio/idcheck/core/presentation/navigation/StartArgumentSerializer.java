@@ -11,7 +11,7 @@ import events.BackPressEvent;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import vm1.r_2;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class StartArgumentSerializer implements GeneratedSerializer {
     public static final StartArgumentSerializer INSTANCE = new StartArgumentSerializer();
@@ -29,11 +29,11 @@ public final class StartArgumentSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(r_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         boolean shouldEncode = false;
         boolean toBeSerialized = ((StartArgument) value).isPopup;
         kotlinx.serialization.descriptors.SerialDescriptor descriptor = StartArgumentSerializer.descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(descriptor);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
         // The optional flag is written when defaults are encoded or when it differs from its default
         if (output.shouldEncodeElementDefault(descriptor, 0) || toBeSerialized) {
             // Example: isPopup=true is always written, while isPopup=false is written only when
@@ -41,10 +41,10 @@ public final class StartArgumentSerializer implements GeneratedSerializer {
             shouldEncode = true;
         }
         if (!shouldEncode) {
-            output.v();
+            output.endStructure(getDescriptor());
         } else {
-            output.c(descriptor, 0, toBeSerialized);
-            output.v();
+            output.encodeBooleanElement(descriptor, 0, toBeSerialized);
+            output.endStructure(getDescriptor());
         }
     }
 

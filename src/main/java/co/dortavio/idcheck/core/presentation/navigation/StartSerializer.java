@@ -13,7 +13,7 @@ import events.BackPressEvent;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import vm1.r_2;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class StartSerializer implements GeneratedSerializer {
     /**
@@ -35,12 +35,12 @@ public final class StartSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(r_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         IdCheckDestination.Start toBeSerialized = (IdCheckDestination.Start) value;
         kotlinx.serialization.descriptors.SerialDescriptor descriptor = StartSerializer.descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(descriptor);
-        output.q(descriptor, 0, StartArgumentSerializer.INSTANCE, toBeSerialized.argument);
-        output.v();
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeSerializableElement(descriptor, 0, StartArgumentSerializer.INSTANCE, toBeSerialized.argument);
+        output.endStructure(getDescriptor());
     }
 
     @Override

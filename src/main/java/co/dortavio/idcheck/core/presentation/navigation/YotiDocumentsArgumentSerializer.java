@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.InlineClassDescriptor;
 
-import vm1.r_2;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class YotiDocumentsArgumentSerializer implements GeneratedSerializer {
     public static final YotiDocumentsArgumentSerializer INSTANCE = new YotiDocumentsArgumentSerializer();
@@ -29,9 +29,9 @@ public final class YotiDocumentsArgumentSerializer implements GeneratedSerialize
 
     // The argument is encoded inline as its single long value
     @Override
-    public void serialize(r_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         long toBeSerialized = ((YotiDocumentsArgument) value).proofId;
-        encoder.i(descriptor).m(toBeSerialized);
+        encoder.encodeInline(descriptor).m(toBeSerialized);
     }
 
     @Override

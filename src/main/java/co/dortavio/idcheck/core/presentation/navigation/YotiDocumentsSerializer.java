@@ -12,7 +12,7 @@ import events.BackPressEvent;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import vm1.r_2;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class YotiDocumentsSerializer implements GeneratedSerializer {
     public static final YotiDocumentsSerializer INSTANCE = new YotiDocumentsSerializer();
@@ -30,16 +30,16 @@ public final class YotiDocumentsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(r_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         IdCheckDestination.YotiDocuments toBeSerialized = (IdCheckDestination.YotiDocuments) value;
         kotlinx.serialization.descriptors.SerialDescriptor descriptor = YotiDocumentsSerializer.descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(descriptor);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
         YotiDocumentsArgumentSerializer argumentSerializer = YotiDocumentsArgumentSerializer.INSTANCE;
         long proofId = toBeSerialized.proofId;
         // A new wrapper is built on every encode. The argument serializer reads only proofId from
         // it, so nothing but that long goes into the element.
-        output.q(descriptor, 0, argumentSerializer, new YotiDocumentsArgument(proofId));
-        output.v();
+        output.encodeSerializableElement(descriptor, 0, argumentSerializer, new YotiDocumentsArgument(proofId));
+        output.endStructure(getDescriptor());
     }
 
     @Override

@@ -12,7 +12,7 @@ import events.BackPressEvent;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import vm1.r_2;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class YotiFaceMatchingArgumentSerializer implements GeneratedSerializer {
     public static final YotiFaceMatchingArgumentSerializer INSTANCE = new YotiFaceMatchingArgumentSerializer();
@@ -31,15 +31,15 @@ public final class YotiFaceMatchingArgumentSerializer implements GeneratedSerial
     }
 
     @Override
-    public void serialize(r_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         YotiFaceMatchingArgument toBeSerialized = (YotiFaceMatchingArgument) value;
         kotlinx.serialization.descriptors.SerialDescriptor descriptor = YotiFaceMatchingArgumentSerializer.descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(descriptor);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
         // Both elements are written every time, with no default check, since the constructor used
         // by decoding needs both bits present.
-        output.c(descriptor, 0, toBeSerialized.automated);
-        output.c(descriptor, 1, toBeSerialized.autoVerifyMedia);
-        output.v();
+        output.encodeBooleanElement(descriptor, 0, toBeSerialized.automated);
+        output.encodeBooleanElement(descriptor, 1, toBeSerialized.autoVerifyMedia);
+        output.endStructure(getDescriptor());
     }
 
     @Override

@@ -12,7 +12,7 @@ import events.BackPressEvent;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import vm1.r_2;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class YotiFaceMatchingSerializer implements GeneratedSerializer {
     public static final YotiFaceMatchingSerializer INSTANCE = new YotiFaceMatchingSerializer();
@@ -30,12 +30,12 @@ public final class YotiFaceMatchingSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(r_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         IdCheckDestination.YotiFaceMatching toBeSerialized = (IdCheckDestination.YotiFaceMatching) value;
         kotlinx.serialization.descriptors.SerialDescriptor descriptor = YotiFaceMatchingSerializer.descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(descriptor);
-        output.q(descriptor, 0, YotiFaceMatchingArgumentSerializer.INSTANCE, toBeSerialized.argument);
-        output.v();
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeSerializableElement(descriptor, 0, YotiFaceMatchingArgumentSerializer.INSTANCE, toBeSerialized.argument);
+        output.endStructure(getDescriptor());
     }
 
     @Override

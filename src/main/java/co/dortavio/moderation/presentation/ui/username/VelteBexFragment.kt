@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import bindings.EvmeTraPreviewBinding
-import clickevents.ClickEventSource
+import clicks.ClickEventSource
 import clicklisteners.ButtonClickListener
 import co.dortavio.ui.widget.appbarlayout.AppBarLayout
 import co.dortavio.ui.widget.button.core.ProgressFloatingActionButton

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.combine
 import screen.createStoreFor
 import app.flow9.IgnoredSelection
 import app.flow9.SelectionOption
-import viewmodel.BaseViewModel
+import mvi.BaseViewModel
 
 /**
  * Combines the states of the search bar and of the tags content child view models into a single [uiState].
@@ -41,7 +41,7 @@ class TagsSearchViewModel(
         TagsSearchUiState(TagsSearchBarUiState(), InitialTagsContentUiState)
     )
 
-    override fun initialState(): SelectionOption = IgnoredSelection
+    override fun screen(): SelectionOption = IgnoredSelection
 
     /**
      * Runs after every property initializer above, so both children already exist when they are

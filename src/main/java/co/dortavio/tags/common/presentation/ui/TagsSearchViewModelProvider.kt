@@ -13,7 +13,7 @@ import feedback.ErrorReporter
 import app.feed.actions.BaseScreenFragment
 import app.feed.actions.ScreenAction
 import app.feed.actions.ScreenEffect
-import viewmodel.BaseViewModel
+import mvi.BaseViewModel
 
 class TagsSearchViewModelProvider(
     private val context: TagsSearchContext,

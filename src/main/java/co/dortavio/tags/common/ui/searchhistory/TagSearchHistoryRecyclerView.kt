@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import coroutines.core.Coroutines
-import events.ClickEventSource
+import clicks.ClickEventSource
 import history.HistoryLifecycleCollector
 import history.HistoryViewCollector
 import history.SearchHistoryViewModel

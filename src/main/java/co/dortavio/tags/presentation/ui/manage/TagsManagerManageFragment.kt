@@ -61,7 +61,7 @@ class TagsManagerManageFragment :
      * Every ManageEffect is logged with its own error and message and nothing is shown to the
      * user.
      */
-    override suspend fun handleEffect(effect: ManageEffect) {
+    override suspend fun handleInput(effect: ManageEffect) {
         when (effect) {
             is ManageEffect -> errorReporter.exception(effect.error, effect.message, null)
         }

@@ -85,7 +85,7 @@ class TagsManagerRecapFragment :
      * Every RecapEffect is logged with the same fixed message whatever its cause, so only
      * effect.error tells failures apart.
      */
-    override suspend fun handleEffect(effect: RecapEffect) {
+    override suspend fun handleInput(effect: RecapEffect) {
         when (effect) {
             is RecapEffect -> errorReporter.exception(effect.error, "Error during refresh categories", null)
         }

@@ -69,7 +69,7 @@ class TagsManagerSearchFragment :
     }
 
     // The screen declares no effect type with instances, so any effect is rejected.
-    override suspend fun handleEffect(effect: SearchEffect): Unit = when (effect) {}
+    override suspend fun handleInput(effect: SearchEffect): Unit = when (effect) {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         W4_2.a(this, this)

@@ -16,11 +16,11 @@ import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_live_games.*
 import shared.core.extension.clear
-import shared.core.ui.event.ClickEventBus
+import clicks.ClickEventSource
 
 class LiveGamesFragment : BottomSheetDialogFragment(), LiveGamesView {
     @Inject lateinit var presenter: LiveGamesPresenter
-    private val state = ClickEventBus()
+    private val state = ClickEventSource()
 
     override fun setInfoMessageVisible(visible: Boolean) {
         live_games_info_message.visibility = if (visible) View.VISIBLE else View.GONE
@@ -99,7 +99,7 @@ class LiveGamesFragment : BottomSheetDialogFragment(), LiveGamesView {
         // Buttons without an id send no click event
         live_games_end_game_button.setOnClickListener {
             if (it.id != View.NO_ID) {
-                state.post(ClickEventBus.ClickEvent(it.id))
+                state.post(ClickEventSource.ClickEvent(it.id))
             }
         }
         // Attaches only after the adapter is set, so setGames calls from the presenter reach the

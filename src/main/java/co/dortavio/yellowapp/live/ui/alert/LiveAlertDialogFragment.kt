@@ -12,11 +12,11 @@ import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_live_alert.*
 import shared.core.arch.base.BaseDialogFragment
-import shared.core.ui.event.ClickEventBus
+import clicks.ClickEventSource
 
 class LiveAlertDialogFragment : BaseDialogFragment(), LiveAlertView {
     @Inject lateinit var presenter: LiveAlertPresenter
-    private val state = ClickEventBus()
+    private val state = ClickEventSource()
 
     override fun setTitle(title: String) {
         live_alert_title.text = title
@@ -102,7 +102,7 @@ class LiveAlertDialogFragment : BaseDialogFragment(), LiveAlertView {
         // Buttons without an id send no click event
         live_alert_close_button.setOnClickListener {
             if (it.id != View.NO_ID) {
-                state.post(ClickEventBus.ClickEvent(it.id))
+                state.post(ClickEventSource.ClickEvent(it.id))
             }
         }
         presenter.attach(this)

@@ -26,7 +26,7 @@ import co.dortavio.yellowapp.live.ui.grid.grid.bubble.LiveGridBubbleAdapter
 import co.dortavio.yellowapp.live.ui.grid.grid.bubble.LiveGridBubbleViewModel
 import co.dortavio.yellowapp.live.ui.grid.grid.video.LiveGridVideoLayout
 import co.dortavio.yellowapp.live.ui.grid.grid.video.LiveGridVideoViewModel
-import common.arch.events.clicks.ClickEventBus
+import clicks.ClickEventSource
 import common.arch.ui.base.BaseFragment
 import dagger.android.support.AndroidSupportInjection
 import io.reactivex.Single
@@ -36,7 +36,7 @@ class LiveGridFragment : BaseFragment(), LiveGridView {
 
     @Inject lateinit var presenter: SwipeActionsPresenter
     @Inject lateinit var liveGridContext: GridContext
-    @Inject lateinit var clicksListener: ClickEventBus
+    @Inject lateinit var clicksListener: ClickEventSource
 
     private val bubblesItemAnimator by lazy(LazyThreadSafetyMode.NONE) {
         l.a.b.a.b().apply {

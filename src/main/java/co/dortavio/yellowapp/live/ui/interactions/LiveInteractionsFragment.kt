@@ -74,7 +74,7 @@ import kotlinx.android.synthetic.main.fragment_live_interactions.live_interactio
 import kotlinx.android.synthetic.main.fragment_live_interactions.live_interactions_inset_bottom as bottomInsetView
 import kotlinx.android.synthetic.main.fragment_live_interactions.live_interactions_inset_top as topInsetView
 import kotlinx.android.synthetic.main.fragment_live_interactions.live_interactions_side_panel_tooltip as sidePanelTutorialView
-import shared.core.events.clicks.ClickEventBus
+import clicks.ClickEventSource
 import shared.core.presentation.fragment.BaseFragment
 import shared.core.utils.optional.Optional
 
@@ -95,7 +95,7 @@ class LiveInteractionsFragment : BaseFragment(),
     @Inject lateinit var controlsPresenter: LiveControlsPresenter
     @Inject lateinit var liveChatContext: LiveChatContext
     @Inject lateinit var liveChatEmojisLengthInputFilter: LiveChatEmojisLengthInputFilter
-    @Inject lateinit var clicksListener: ClickEventBus
+    @Inject lateinit var clicksListener: ClickEventSource
 
     private val participantsLockStub: LazyView<View> = lazyView<View>(R.id.live_controls_participants_lock_stub)
     private val screenSharingNoticeStub: LazyView<View> = lazyView<View>(R.id.live_interactions_screen_sharing_notice)
@@ -245,11 +245,11 @@ class LiveInteractionsFragment : BaseFragment(),
     }
 
     // Posts a click event with the view id for each view that has an id
-    private fun setClickListeners(clicksListener: ClickEventBus, vararg views: View) {
+    private fun setClickListeners(clicksListener: ClickEventSource, vararg views: View) {
         for (view in views) {
             view.setOnClickListener {
                 view.id.takeIf { it != View.NO_ID }
-                    ?.let { ClickEventBus.ClickEvent(it) }
+                    ?.let { ClickEventSource.ClickEvent(it) }
                     ?.let { clicksListener.post(it) }
             }
         }

@@ -10,14 +10,14 @@ import co.dortavio.ui.widget.setTextOrHide
 import co.dortavio.yellowapp.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import core.common.fragment.dismissSelf
-import core.common.ui.click.ClickEventBus
+import clicks.ClickEventSource
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_suicide_alert.*
 
 class TalneVoBottomSheetFragment : BottomSheetDialogFragment(), TalneVoView {
 
-    private val clickSubject = ClickEventBus()
+    private val clickSubject = ClickEventSource()
 
     @Inject lateinit var presenter: TalneVoPresenter
 
@@ -121,12 +121,12 @@ class TalneVoBottomSheetFragment : BottomSheetDialogFragment(), TalneVoView {
 
     internal class ViewClickListener(
         private val view: View,
-        private val clickSubject: ClickEventBus
+        private val clickSubject: ClickEventSource
     ) : View.OnClickListener {
 
         override fun onClick(v: View) {
             // Views without an id publish no click event
-            val event = view.id.takeIf { it != View.NO_ID }?.let { ClickEventBus.ViewClick(it) }
+            val event = view.id.takeIf { it != View.NO_ID }?.let { clicks.ClickEventSource.ClickEvent(it) }
             if (event != null) {
                 clickSubject.emit(event)
             }

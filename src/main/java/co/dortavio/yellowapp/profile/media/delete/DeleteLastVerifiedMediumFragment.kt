@@ -11,7 +11,7 @@ import android.widget.TextView
 import app.core.arch.base.BaseFragment2
 import app.core.extensions.getParcelableOrNull
 import app.core.extensions.setFragmentResult
-import app.core.ui.clicks.ClickEventBus
+import clicks.ClickEventSource
 import co.dortavio.router.navigationargument.DeleteLastVerifiedMediumNavigationArgument
 import co.dortavio.yellowapp.resources.IdResources
 import co.dortavio.yellowapp.resources.LayoutResources
@@ -23,7 +23,7 @@ class DeleteLastVerifiedMediumFragment : BaseFragment2(), DeleteLastVerifiedMedi
 
   @Inject lateinit var presenter: DeleteLastVerifiedMediumPresenter
 
-  private val clickEvents = ClickEventBus()
+  private val clickEvents = ClickEventSource()
 
   override fun getScreenName() =
       "DeleteLastVerifiedMedium"
@@ -79,10 +79,10 @@ class DeleteLastVerifiedMediumFragment : BaseFragment2(), DeleteLastVerifiedMedi
     view.findViewById<Button>(IdResources.delete_last_verified_medium_positive_button).apply {
       // Both buttons emit their own view id, and the presenter tells them apart by that id. Views
       // without an id send nothing.
-      setOnClickListener { if (id != View.NO_ID) clickEvents.emit(ClickEventBus.ClickEvent(id)) }
+      setOnClickListener { if (id != View.NO_ID) clickEvents.emit(ClickEventSource.ClickEvent(id)) }
     }
     view.findViewById<Button>(IdResources.delete_last_verified_medium_negative_button).apply {
-      setOnClickListener { if (id != View.NO_ID) clickEvents.emit(ClickEventBus.ClickEvent(id)) }
+      setOnClickListener { if (id != View.NO_ID) clickEvents.emit(ClickEventSource.ClickEvent(id)) }
     }
     // The view is attached before clicks are bound, so the presenter can reach it from the first
     // click.

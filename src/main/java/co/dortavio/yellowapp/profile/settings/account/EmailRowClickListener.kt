@@ -2,15 +2,15 @@ package co.dortavio.yellowapp.profile.settings.account
 
 import android.view.View
 import android.view.View.NO_ID
-import framework.base.events.clicks.ClickEventBus
-import framework.base.events.clicks.ClickEventBus.ClickEvent
+import clicks.ClickEventSource
+import clicks.ClickEventSource.ClickEvent
 
 /**
  * Emits the row's id, not the clicked view's id. A row without an id emits nothing.
  */
 internal class EmailRowClickListener(
     private val target: View,
-    private val clickRelay: ClickEventBus
+    private val clickRelay: ClickEventSource
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         target.id

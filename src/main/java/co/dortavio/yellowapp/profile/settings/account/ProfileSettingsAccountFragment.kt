@@ -28,7 +28,7 @@ import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import dagger.android.support.AndroidSupportInjection
-import framework.base.events.clicks.ClickEventBus
+import clicks.ClickEventSource
 import framework.base.mvp.view.BaseFragment
 import java.util.Calendar
 import java.util.Calendar.HOUR_OF_DAY
@@ -63,7 +63,7 @@ internal class ProfileSettingsAccountFragment : BaseFragment(), ProfileSettingsA
 
     @Inject
     lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
-    private val clickRelay = ClickEventBus()
+    private val clickRelay = ClickEventSource()
 
     /**
      * Built on first use, and only then are its date selections bound to the presenter, so the

@@ -14,7 +14,7 @@ import co.dortavio.ui.widget.textAsString
 import co.dortavio.yellowapp.resources.R
 import com.jakewharton.rxbinding3.widget.textChanges
 import core.common.arch.mvp.BaseDialogFragment
-import core.common.event.click.ClickEventBus
+import clicks.ClickEventSource
 import core.common.extension.finish
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
@@ -24,7 +24,7 @@ class ProfileSettingsDeleteAccountFragment : BaseDialogFragment(), ProfileSettin
     @Inject
     lateinit var presenter: ProfileSettingsDeleteAccountPresenter
 
-    private val clickSubject = ClickEventBus()
+    private val clickSubject = ClickEventSource()
 
     override fun getScreenName() = "DeleteAccount"
     override fun getThemeResId() = R.style.Theme_Yubo_Dialog
@@ -59,13 +59,13 @@ class ProfileSettingsDeleteAccountFragment : BaseDialogFragment(), ProfileSettin
                 button.setOnClickListener {
                     // The event carries the button id, which is how positive and negative clicks
                     // are told apart.
-                    button.id.takeIf { id -> id != View.NO_ID }?.let { id -> clickSubject.post(ClickEventBus.ClickEvent(id)) }
+                    button.id.takeIf { id -> id != View.NO_ID }?.let { id -> clickSubject.post(ClickEventSource.ClickEvent(id)) }
                 }
             }
         arrayOf(requireView().findViewById<Button>(R.id.profile_settings_actions_delete_account_negative_button))
             .forEach { button ->
                 button.setOnClickListener {
-                    button.id.takeIf { id -> id != View.NO_ID }?.let { id -> clickSubject.post(ClickEventBus.ClickEvent(id)) }
+                    button.id.takeIf { id -> id != View.NO_ID }?.let { id -> clickSubject.post(ClickEventSource.ClickEvent(id)) }
                 }
             }
         // Both streams are handed over before attachView; RxBinding's textChanges emits the

@@ -10,7 +10,7 @@ import co.dortavio.ui.widget.TextView
 import co.dortavio.yellowapp.resources.IdResources
 import co.dortavio.yellowapp.resources.LayoutResources
 import core.arch.base.mvp.BaseFragment
-import core.arch.ui.click.ClickEventBus
+import clicks.ClickEventSource
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
@@ -23,7 +23,7 @@ import javax.inject.Inject
  */
 class ProfileSettingsHelpFragment : BaseFragment(), ProfileSettingsHelpView, HasAndroidInjector {
 
-    private val clickDispatcher = ClickEventBus()
+    private val clickDispatcher = ClickEventSource()
 
     @Inject
     lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
@@ -34,23 +34,23 @@ class ProfileSettingsHelpFragment : BaseFragment(), ProfileSettingsHelpView, Has
     /**
      * The same listener pattern is used by the other row listeners in this file.
      */
-    class AssistanceClickListener(private val target: View, private val clickDispatcher: ClickEventBus) : View.OnClickListener {
+    class AssistanceClickListener(private val target: View, private val clickDispatcher: ClickEventSource) : View.OnClickListener {
         override fun onClick(v: View) {
             // The event carries the id of the view captured at construction, not the clicked v. A
             // view with no id posts nothing, so every row needs an id in the layout.
-            target.id.takeIf { it != View.NO_ID }?.let { ClickEventBus.ClickEvent(it) }?.let { clickDispatcher.post(it) }
+            target.id.takeIf { it != View.NO_ID }?.let { ClickEventSource.ClickEvent(it) }?.let { clickDispatcher.post(it) }
         }
     }
 
-    class SafetyCenterClickListener(private val target: View, private val clickDispatcher: ClickEventBus) : View.OnClickListener {
+    class SafetyCenterClickListener(private val target: View, private val clickDispatcher: ClickEventSource) : View.OnClickListener {
         override fun onClick(v: View) {
-            target.id.takeIf { it != View.NO_ID }?.let { ClickEventBus.ClickEvent(it) }?.let { clickDispatcher.post(it) }
+            target.id.takeIf { it != View.NO_ID }?.let { ClickEventSource.ClickEvent(it) }?.let { clickDispatcher.post(it) }
         }
     }
 
-    class ReportBugClickListener(private val target: View, private val clickDispatcher: ClickEventBus) : View.OnClickListener {
+    class ReportBugClickListener(private val target: View, private val clickDispatcher: ClickEventSource) : View.OnClickListener {
         override fun onClick(v: View) {
-            target.id.takeIf { it != View.NO_ID }?.let { ClickEventBus.ClickEvent(it) }?.let { clickDispatcher.post(it) }
+            target.id.takeIf { it != View.NO_ID }?.let { ClickEventSource.ClickEvent(it) }?.let { clickDispatcher.post(it) }
         }
     }
 

@@ -10,7 +10,7 @@ import co.dortavio.ui.widget.TextView
 import co.dortavio.yellowapp.resources.IdResources
 import co.dortavio.yellowapp.resources.LayoutResources
 import core.arch.base.mvp.BaseFragment
-import core.arch.ui.click.ClickEventBus
+import clicks.ClickEventSource
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
@@ -23,7 +23,7 @@ import javax.inject.Inject
  */
 class ProfileSettingsLegalFragment : BaseFragment(), ProfileSettingsLegalView, HasAndroidInjector {
 
-    private val clickDispatcher = ClickEventBus()
+    private val clickDispatcher = ClickEventSource()
 
     @Inject
     lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
@@ -35,28 +35,28 @@ class ProfileSettingsLegalFragment : BaseFragment(), ProfileSettingsLegalView, H
      * Each row listener posts the id of the view it was built with, so the presenter tells rows
      * apart by view id alone.
      */
-    class TermsOfServiceClickListener(private val target: View, private val clickDispatcher: ClickEventBus) : View.OnClickListener {
+    class TermsOfServiceClickListener(private val target: View, private val clickDispatcher: ClickEventSource) : View.OnClickListener {
         override fun onClick(v: View) {
             // Views without an id are ignored instead of posting View.NO_ID.
-            target.id.takeIf { it != View.NO_ID }?.let { ClickEventBus.ClickEvent(it) }?.let { clickDispatcher.post(it) }
+            target.id.takeIf { it != View.NO_ID }?.let { ClickEventSource.ClickEvent(it) }?.let { clickDispatcher.post(it) }
         }
     }
 
-    class PrivacyPolicyClickListener(private val target: View, private val clickDispatcher: ClickEventBus) : View.OnClickListener {
+    class PrivacyPolicyClickListener(private val target: View, private val clickDispatcher: ClickEventSource) : View.OnClickListener {
         override fun onClick(v: View) {
-            target.id.takeIf { it != View.NO_ID }?.let { ClickEventBus.ClickEvent(it) }?.let { clickDispatcher.post(it) }
+            target.id.takeIf { it != View.NO_ID }?.let { ClickEventSource.ClickEvent(it) }?.let { clickDispatcher.post(it) }
         }
     }
 
-    class CookiePolicyClickListener(private val target: View, private val clickDispatcher: ClickEventBus) : View.OnClickListener {
+    class CookiePolicyClickListener(private val target: View, private val clickDispatcher: ClickEventSource) : View.OnClickListener {
         override fun onClick(v: View) {
-            target.id.takeIf { it != View.NO_ID }?.let { ClickEventBus.ClickEvent(it) }?.let { clickDispatcher.post(it) }
+            target.id.takeIf { it != View.NO_ID }?.let { ClickEventSource.ClickEvent(it) }?.let { clickDispatcher.post(it) }
         }
     }
 
-    class OpenSourceLibrariesClickListener(private val target: View, private val clickDispatcher: ClickEventBus) : View.OnClickListener {
+    class OpenSourceLibrariesClickListener(private val target: View, private val clickDispatcher: ClickEventSource) : View.OnClickListener {
         override fun onClick(v: View) {
-            target.id.takeIf { it != View.NO_ID }?.let { ClickEventBus.ClickEvent(it) }?.let { clickDispatcher.post(it) }
+            target.id.takeIf { it != View.NO_ID }?.let { ClickEventSource.ClickEvent(it) }?.let { clickDispatcher.post(it) }
         }
     }
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import co.dortavio.yellowapp.resources.R
 import core.arch.mvp.base.BaseFragment
-import core.arch.ui.events.ClickEventBus
+import clicks.ClickEventSource
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_profile_settings_manage_permissions.*
@@ -20,7 +20,7 @@ class ProfileSettingsManagePermissionsFragment : BaseFragment(), ProfileSettings
 
     // The bus belongs to the fragment, not the view, so it outlives view recreation; listeners are
     // re-registered in every onViewCreated.
-    private val permissionEvents = ClickEventBus()
+    private val permissionEvents = ClickEventSource()
 
     override val screenName = "ProfileSettingsManagePermissions"
 

@@ -1,15 +1,15 @@
 package co.dortavio.yellowapp.profile.settings.safety
 
 import android.view.View
-import app.core.ui.click.ClickEventBus
-import app.core.ui.click.ClickEventBus.ClickEvent
+import clicks.ClickEventSource
+import clicks.ClickEventSource.ClickEvent
 
 /**
  * Posts the target view's id on click. An id of -1 posts nothing.
  */
 class DataClickListener(
     private val targetView: View,
-    private val clickEvents: ClickEventBus
+    private val clickEvents: ClickEventSource
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.fragment.findNavController
 import app.core.mvp.base.BaseFragment
-import app.core.ui.click.ClickEventBus
+import clicks.ClickEventSource
 import co.dortavio.ui.widget.TextView
 import co.dortavio.yellowapp.profile.R
 import dagger.android.AndroidInjector
@@ -31,7 +31,7 @@ class ProfileSettingsIxdaLixFragment : BaseFragment(), ProfileSettingsIxdaLixVie
     @Inject
     internal lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
 
-    private val clickEvents = ClickEventBus()
+    private val clickEvents = ClickEventSource()
 
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, so presenter and injector are set before any later

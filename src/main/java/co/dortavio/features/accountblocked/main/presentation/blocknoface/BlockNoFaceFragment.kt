@@ -22,9 +22,9 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.W4_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.X4_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.g5_2
 import ea.EventTracker
-import hC.Effect
-import hC.Input
-import hC.MviFragment
+import mvi.State
+import mvi.Input
+import mvi.MviFragment
 import hx.ActionHandler
 import javax.inject.Inject
 import xD.DialogCallbacks
@@ -84,14 +84,14 @@ class BlockNoFaceFragment : Hilt_BlockNoFaceFragment(), MviFragment, DialogCallb
     override fun onDialogDismissed(requestKey: String?, data: Bundle?) {
     }
 
-    override suspend fun onInput(input: Input?) {
+    override suspend fun handleInput(input: Input?) {
         // A null input throws NoWhenBranchMatchedException; a non-null input of another type
         // throws ClassCastException from the cast.
         val action = input as BlockNoFaceAction? ?: throw NoWhenBranchMatchedException()
         g5_2.k(actionHandler, action.destination)
     }
 
-    override suspend fun onEffect(effect: Effect) {
+    override suspend fun handleState(effect: State) {
         // A non-BlockNoFaceEffect throws ClassCastException; an unhandled subtype reaches the else
         // branch and throws.
         when (val event = effect as BlockNoFaceEffect) {

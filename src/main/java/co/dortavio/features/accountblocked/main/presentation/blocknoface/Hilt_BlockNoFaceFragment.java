@@ -13,7 +13,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import preload.PreloadedDependency;
 
-import actions.ActionHandler;
+import com.google.firebase.encoders.ObjectEncoder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -79,7 +79,7 @@ abstract class Hilt_BlockNoFaceFragment extends BaseFullScreenDialogFragment imp
             AppModule appModule = appComponent.appModule;
             // Resolved eagerly; the instance itself is not kept.
             PreloadedDependency preloadedDependency = (PreloadedDependency) appModule.preloadedDependencyProvider.get();
-            blockNoFaceFragment.actionHandler = (ActionHandler) appModule.actionHandlerProvider.get();
+            blockNoFaceFragment.actionHandler = (ObjectEncoder) appModule.actionHandlerProvider.get();
             // The media picker field is named faceCheckHandler, and it comes from the component,
             // not the module.
             blockNoFaceFragment.faceCheckHandler = (MediaPicker) appComponent.mediaPickerProvider.get();

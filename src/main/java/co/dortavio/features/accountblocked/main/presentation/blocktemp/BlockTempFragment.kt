@@ -14,7 +14,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.W4_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.X4_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.z_2
 import javax.inject.Inject
-import mvi.MviScreen
+import mvi.MviFragment
 import navigation.AppNavigator
 import support.SupportArgs
 import theme.ScreenTheme
@@ -25,7 +25,7 @@ import tracking.EventTrackerImpl
  * Screen shown for a temporary account block. It has no effect type, and all navigation arrives as
  * actions from the view model.
  */
-class BlockTempFragment : Hilt_BlockTempFragment(), MviScreen<Nothing, BlockTempAction> {
+class BlockTempFragment : Hilt_BlockTempFragment(), MviFragment<Nothing, BlockTempAction> {
 
     val viewModel by viewModels<BlockTempViewModel>()
 
@@ -50,7 +50,7 @@ class BlockTempFragment : Hilt_BlockTempFragment(), MviScreen<Nothing, BlockTemp
      * The support and details actions require presenter to be an EventTrackerImpl; any other
      * tracker throws ClassCastException.
      */
-    override suspend fun handleAction(action: BlockTempAction) {
+    override suspend fun handleInput(action: BlockTempAction) {
         when (action) {
             is CloseBlockTemp -> {
                 // The navigator learns which block screen is closing before the next call runs.
@@ -63,7 +63,7 @@ class BlockTempFragment : Hilt_BlockTempFragment(), MviScreen<Nothing, BlockTemp
     }
 
     // This screen has no effects.
-    override suspend fun handleEffect(effect: Nothing) = Unit
+    override suspend fun handleInput(effect: Nothing) = Unit
 
     override fun screenName() = "BlockTemp"
 }

@@ -12,7 +12,7 @@ import flows.StartPolicy
 import flowtransforms.TransformedFlow
 import kotlinx.coroutines.launch
 import mvi.MviEvent
-import mvi.MviViewModel
+import mvi.BaseViewModel
 import screentracking.NoTracking
 import statemappers.StateMappedFlow
 import threads.ThreadPools
@@ -23,7 +23,7 @@ import web.WebPage
 
 class BlockTempViewModel(
     val dependencies: AnalyticsTracker
-) : MviViewModel() {
+) : BaseViewModel() {
 
     /**
      * Shared and started eagerly in viewModelScope, so the collector, the details opener and the
@@ -72,9 +72,9 @@ class BlockTempViewModel(
         }
     }
 
-    override fun trackingMode() = NoTracking
+    override fun screen() = NoTracking
 
-    override fun handleEvent(event: MviEvent) {
+    override fun onViewEvent(event: MviEvent) {
         // Other event types are ignored; every BlockTempEvent closes the screen.
         if (event !is BlockTempEvent) {
             return

@@ -35,7 +35,7 @@ import model.ViewedYouState
 import n41.h0
 import navigator.ActivityFeedsNavigator
 import status.PagingSourceFactory
-import viewmodel.BaseViewModel
+import mvi.BaseViewModel
 
 class MelraTecViewModel(
     private val profileRouter: ActivityFeedsNavigator,

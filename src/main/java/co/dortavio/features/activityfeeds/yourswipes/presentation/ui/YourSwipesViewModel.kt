@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import swipe.SwipeState
 import swipesource.SwipeSource
 import tab.TabType
-import viewmodel.BaseViewModel
+import mvi.BaseViewModel
 import yourswipes.OpenProfileEvent
 import yourswipes.SwipeStatusUpdate
 import yourswipes.SwipesUseCase

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import privacy.ConsentStore
 import uiaction.UiAction
-import viewmodel.BaseViewModel
+import mvi.BaseViewModel
 
 class ConsentBottomSheetViewModel(
     private val consentStore: ConsentStore,
@@ -28,7 +28,7 @@ class ConsentBottomSheetViewModel(
         dispatchUpdate(ConsentBottomSheetUpdate.Done)
     }
 
-    override fun handleAction(action: UiAction) {
+    override fun onViewEvent(action: UiAction) {
         // Only Request is handled; any other action is ignored.
         when (action) {
             is ConsentBottomSheetAction.Request -> viewModelScope.launch(dispatcher) { requestConsent() }

@@ -36,7 +36,7 @@ import pe.collectSettings
 import t2.FragmentResultListener
 import t2.FragmentResultRegistry
 import tc.FragmentPixelsEarningFeedBinding
-import w9.ClickEventSource
+import clicks.ClickEventSource
 
 /**
  * Subclasses supply what accept and save do; this class owns the view binding, click wiring and

@@ -67,7 +67,7 @@ import tracking.SendClickedEvent
 import tracking.SpendSource
 import app.tracking.EventDispatcher
 import tracking.YubucksSpentEvent
-import viewmodel.BaseViewModel
+import mvi.BaseViewModel
 import viewstate.ViewEvent
 import viewstate.ViewResult
 import viewstate.toViewState

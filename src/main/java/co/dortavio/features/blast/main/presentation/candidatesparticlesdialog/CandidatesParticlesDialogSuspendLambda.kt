@@ -69,7 +69,7 @@ import co.dortavio.features.education.main.presentation.universitysearch.Univers
 import co.dortavio.features.friendslist.main.ui.FriendChatClicked
 import co.dortavio.features.friendslist.main.ui.FriendClicked
 import co.dortavio.features.friendslist.main.ui.FriendsListCloseClicked
-import co.dortavio.features.friendslist.main.ui.FriendsListEvent
+import co.dortavio.features.friendslist.main.ui.FriendsListUiEvent
 import co.dortavio.features.friendslist.main.ui.FriendsListViewModel
 import co.dortavio.features.friendslist.main.ui.FriendsSearchClosed
 import co.dortavio.features.friendslist.main.ui.FriendsSearchOpened
@@ -477,7 +477,7 @@ class CandidatesParticlesDialogSuspendLambda(
                 // Read once before the when, so both search branches write the same state flow
                 // instance.
                 val isSearchOpen = model.isSearchOpen
-                when (val event = captured as FriendsListEvent) {
+                when (val event = captured as FriendsListUiEvent) {
                     is FriendClicked -> model.openProfile(event.userId)
                     is FriendChatClicked -> model.openChat(event.userId)
                     is FriendsSearchOpened -> isSearchOpen.value = true

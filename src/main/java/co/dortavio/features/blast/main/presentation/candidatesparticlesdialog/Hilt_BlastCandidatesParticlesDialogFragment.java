@@ -24,8 +24,7 @@ import app.util.a9_2;
 
 import app.tracking2.LiveSessionListener;
 
-import xi1.f_2;
-import xi1.j_2;
+import android.content.ContextWrapper;
 
 /**
  * Base for BlastCandidatesParticlesDialogFragment. It wraps the context and builds the component
@@ -33,7 +32,7 @@ import xi1.j_2;
  * BlastCandidatesParticlesDialogFragment or the cast in injectFragment fails.
  */
 abstract class Hilt_BlastCandidatesParticlesDialogFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
-    public j_2 contextWrapper;
+    public ContextWrapper contextWrapper;
     /**
      * Volatile so that a thread reading a non-null value also sees a fully built f_2, as required
      * by the double-checked locking in c().
@@ -56,7 +55,7 @@ abstract class Hilt_BlastCandidatesParticlesDialogFragment extends BaseFullScree
         boolean sameActivity = true;
         // The first attach has no wrapper yet and always passes. A later attach passes only when
         // f_2.d of the existing wrapper is this same activity.
-        if (!(this.contextWrapper == null || f_2.d(this.contextWrapper) == activity)) {
+        if (!(this.contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(this.contextWrapper) == activity)) {
             sameActivity = false;
         }
         dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -78,9 +77,9 @@ abstract class Hilt_BlastCandidatesParticlesDialogFragment extends BaseFullScree
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        // Views inflated through the clone get a j_2 built from the inflater and this fragment
+        // Views inflated through the clone get a ContextWrapper built from the inflater and this fragment
         // instead of the host context.
-        return layoutInflater.cloneInContext(new j_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -90,7 +89,7 @@ abstract class Hilt_BlastCandidatesParticlesDialogFragment extends BaseFullScree
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -107,7 +106,7 @@ abstract class Hilt_BlastCandidatesParticlesDialogFragment extends BaseFullScree
         // The wrapper is created once. Later calls keep the first wrapper even if
         // super.getContext() has changed since.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new j_2(super.getContext(), this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasHostContext = a9_2.a(super.getContext());
         }
     }

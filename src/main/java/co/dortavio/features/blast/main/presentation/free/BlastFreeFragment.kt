@@ -45,13 +45,13 @@ class BlastFreeFragment : Hilt_BlastFreeFragment(), MviFragment, ResultListener 
 
     override fun screenName() = "BlastFreeFragment"
 
-    override fun viewModel() = blastFreeViewModel
+    override fun getViewModel() = blastFreeViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         W4_2.a(this, this)
     }
 
-    override suspend fun onState(state: State) {
+    override suspend fun handleState(state: State) {
         when (val output = state as BlastFreeOutput) {
             is StartFreeBlast -> {
                 // The blast starts before the screen closes. For an error the order is reversed,

@@ -20,15 +20,14 @@ import app.util.a9_2;
 
 import app.tracking2.LiveSessionListener;
 
-import xi1.f_2;
-import xi1.j_2;
+import android.content.ContextWrapper;
 
 /**
  * Base for BlastPowerDialogFragment. It follows the same lazy wrapper, component and single
  * injection rules as the other dialog base.
  */
 abstract class Hilt_BlastPowerDialogFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
-    public j_2 contextWrapper;
+    public ContextWrapper contextWrapper;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean hasHostContext = false;
@@ -41,10 +40,10 @@ abstract class Hilt_BlastPowerDialogFragment extends BaseFullScreenDialogFragmen
     public final void onAttach(Activity activity) {
         boolean sameActivity;
         super.onAttach(activity);
-        j_2 wrapper = this.contextWrapper;
+        ContextWrapper wrapper = this.contextWrapper;
         // The first attach always passes. A later attach passes only when f_2.d of the existing
         // wrapper is this activity.
-        if (wrapper == null || f_2.d(wrapper) == activity) {
+        if (wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity) {
             sameActivity = true;
         } else {
             sameActivity = false;
@@ -65,7 +64,7 @@ abstract class Hilt_BlastPowerDialogFragment extends BaseFullScreenDialogFragmen
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new j_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -74,7 +73,7 @@ abstract class Hilt_BlastPowerDialogFragment extends BaseFullScreenDialogFragmen
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -89,7 +88,7 @@ abstract class Hilt_BlastPowerDialogFragment extends BaseFullScreenDialogFragmen
     public final void ensureComponentManager() {
         // Runs only once, so the first context seen is the one that gets wrapped.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new j_2(super.getContext(), this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasHostContext = a9_2.a(super.getContext());
         }
     }

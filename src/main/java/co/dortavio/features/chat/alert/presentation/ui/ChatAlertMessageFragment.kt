@@ -24,7 +24,7 @@ import ff.ChatAlertViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import lb.FragmentChatAlertMessageBinding
-import w9.ClickEventSource
+import clicks.ClickEventSource
 
 /**
  * Dialog screen whose button clicks and dismissal go out through clickEventSource, while view

@@ -206,7 +206,7 @@ class ChatFragment : Hilt_ChatFragment(), MviFragment<ChatEvent, ChatNavigation>
         presenceTracker.scope.launch { presenceTracker.refresh() }
     }
 
-    override suspend fun onEvent(event: ChatEvent) {
+    override suspend fun handleInput(event: ChatEvent) {
         when (event) {
             is TypingEvent -> when (event) {
                 is TypingError -> errorReporter.log(event.error, "error while publishing typing", null)

@@ -37,9 +37,9 @@ class ConsentTelemetryFragment : Hilt_ConsentTelemetryFragment(), MviFragment {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View =
         X4_2.c(this, null, null, { ConsentTelemetryScreen(consentViewModel) }, 7)
 
-    override fun viewModel(): BaseViewModel = consentViewModel
+    override fun getViewModel(): BaseViewModel = consentViewModel
 
-    override suspend fun handleEffect(effect: Input?) {
+    override suspend fun handleInput(effect: Input?) {
         // This screen emits no effects.
         if (effect != null) {
             // Any effect reaching here is unexpected, so it fails loudly instead of being silently
@@ -53,7 +53,7 @@ class ConsentTelemetryFragment : Hilt_ConsentTelemetryFragment(), MviFragment {
         W4_2.a(this, this)
     }
 
-    override suspend fun handleEvent(event: ViewEvent?) {
+    override suspend fun onViewEvent(event: ViewEvent?) {
         // A null event throws NoWhenBranchMatchedException; an event of another type already
         // throws ClassCastException at the cast.
         if (event as CloseConsentTelemetryEvent? !is CloseConsentTelemetryEvent) {

@@ -55,7 +55,7 @@ class CyvaNorDetailsFragment : Hilt_CyvaNorDetailsFragment(), MviFragment<ShowMe
         W4_2.a(this, this)
     }
 
-    override suspend fun handleEvent(event: Close) {
+    override suspend fun onViewEvent(event: Close) {
         // The cast fails with ClassCastException if navigator is not an AppNavigator.
         when (event) {
             is Close -> (navigator as AppNavigator).close()

@@ -55,7 +55,7 @@ class CyvaNorListFragment : Hilt_CyvaNorListFragment(), MviFragment<Nothing, Cyv
         W4_2.a(this, this)
     }
 
-    override suspend fun handleEvent(event: CyvaNorListEvent) {
+    override suspend fun onViewEvent(event: CyvaNorListEvent) {
         // Close needs navigator as an AppNavigator, while OpenDetails uses navigatorHolder. The
         // two branches depend on different injected objects.
         when (event) {

@@ -25,7 +25,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.moloco.sdk.internal.publisher.nativead.p_2
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ProfileSettingsDeleteAccountBinding
-import events.ClickEventSource
+import clicks.ClickEventSource
 import javax.inject.Inject
 import keyboard.applyKeyboardInsets
 import kotlin.jvm.internal.k_2

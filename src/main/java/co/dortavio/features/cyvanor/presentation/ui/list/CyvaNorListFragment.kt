@@ -32,7 +32,7 @@ import vz.CyvaNorListState
 import vz.CyvaNorListView
 import vz.CyvaNorLoadingCollector
 import vz.CyvaNorStateCollector
-import w9.ClickEventSource
+import clicks.ClickEventSource
 
 class CyvaNorListFragment : Hilt_CyvaNorListFragment(), CyvaNorListView {
     private val viewState = ClickEventSource(0, 3)

@@ -45,9 +45,9 @@ class DailyRewardDiscoveryFragment : Hilt_DailyRewardDiscoveryFragment(), MviFra
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View =
         X4_2.c(this, null, null, { DailyRewardDiscoveryScreen(discoveryViewModel, viewModelProvider) }, 7)
 
-    override fun viewModel(): BaseViewModel = discoveryViewModel
+    override fun getViewModel(): BaseViewModel = discoveryViewModel
 
-    override suspend fun handleEffect(effect: Input?) {
+    override suspend fun handleInput(effect: Input?) {
         // This screen emits no effects.
         if (effect != null) {
             throw ClassCastException()
@@ -58,7 +58,7 @@ class DailyRewardDiscoveryFragment : Hilt_DailyRewardDiscoveryFragment(), MviFra
         W4_2.a(this, this)
     }
 
-    override suspend fun handleEvent(event: ViewEvent?) {
+    override suspend fun onViewEvent(event: ViewEvent?) {
         // Another event type throws ClassCastException at the cast; null throws
         // NoWhenBranchMatchedException.
         val closeEvent = event as CloseDiscoveryEvent?

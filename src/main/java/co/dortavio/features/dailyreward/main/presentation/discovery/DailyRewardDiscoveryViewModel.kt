@@ -34,9 +34,9 @@ class DailyRewardDiscoveryViewModel @Inject constructor(
         }
     }
 
-    override fun initialState(): ChooserState = EmptyChooserState
+    override fun screen(): ChooserState = EmptyChooserState
 
-    override fun handleAction(action: Action) {
+    override fun onViewEvent(action: Action) {
         // Any other action is ignored.
         if (action !is AnswerDiscoveryAction) {
             return

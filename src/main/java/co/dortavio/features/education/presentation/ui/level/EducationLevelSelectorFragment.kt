@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import mvi.EducationLevelSelectionEvent
 import mvi.LevelViewModel
-import mvi.ViewAction
+import mvi.ViewEvent
 import mviview.MviView
 import mviview.MviViews
 import navigation.AppRouter
@@ -108,7 +108,7 @@ class EducationLevelSelectorFragment : Hilt_EducationLevelSelectorFragment(), Mv
         MviViews.bind(this, this)
     }
 
-    override fun handleAction(action: ViewAction) {
+    override fun handleAction(action: ViewEvent) {
         // Any action that is not an EducationLevelAction throws ClassCastException. Only Continue
         // is acted on; other actions are ignored.
         if ((action as EducationLevelAction) is EducationLevelAction.Continue) {

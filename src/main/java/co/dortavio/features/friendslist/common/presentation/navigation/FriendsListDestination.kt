@@ -1,7 +1,7 @@
 package co.dortavio.features.friendslist.common.presentation.navigation
 
 import kotlinx.serialization.Serializable
-import navigation.Destination
+import co.dortavio.framework.navigation.api.Destination
 
 @Serializable
 internal sealed interface FriendsListDestination : Destination {

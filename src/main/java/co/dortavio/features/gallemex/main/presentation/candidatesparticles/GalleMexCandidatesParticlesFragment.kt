@@ -16,7 +16,7 @@ import gallemex.ScreenContent
 import javax.inject.Inject
 import mvi.Input
 import mvi.MviFragment
-import mvi.MviViewModel
+import mvi.BaseViewModel
 import mvi.State
 import particles.CandidatesViewHandler
 import styles.Styles
@@ -57,12 +57,12 @@ class GalleMexCandidatesParticlesFragment : Hilt_GalleMexCandidatesParticlesFrag
         return X4_2.c(this, null, null, ComposeContent(ScreenContent(0, this), true, -1832775768), 7)
     }
 
-    override fun getViewModel(): MviViewModel {
+    override fun getViewModel(): BaseViewModel {
         return viewModel
     }
 
     // This screen takes no inputs, so any input that arrives cannot be handled.
-    override suspend fun onInput(input: Input?) {
+    override suspend fun handleInput(input: Input?) {
         if (input != null) {
             throw ClassCastException()
         }
@@ -72,7 +72,7 @@ class GalleMexCandidatesParticlesFragment : Hilt_GalleMexCandidatesParticlesFrag
         W4_2.a(this, this)
     }
 
-    override suspend fun onState(state: State) {
+    override suspend fun handleState(state: State) {
         // A null state throws NoWhenBranchMatchedException, and a state of any other type fails
         // the cast with ClassCastException.
         val particlesState = state as CandidatesParticlesState?

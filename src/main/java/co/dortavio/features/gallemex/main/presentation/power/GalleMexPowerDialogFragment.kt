@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import media.MediaPicker
 import mvi.Input
 import mvi.MviFragment
-import mvi.MviViewModel
+import mvi.BaseViewModel
 import mvi.State
 import power.DismissAndNavigateEffect
 import power.DismissEffect
@@ -76,12 +76,12 @@ class GalleMexPowerDialogFragment : Hilt_GalleMexPowerDialogFragment(), MviFragm
         return X4_2.c(this, null, null, ComposeContent(ScreenContent(8, this), true, -2096711632), 7)
     }
 
-    override fun getViewModel(): MviViewModel {
+    override fun getViewModel(): BaseViewModel {
         return viewModel
     }
 
     // This screen takes no inputs, so any input that arrives cannot be handled.
-    override suspend fun onInput(input: Input?) {
+    override suspend fun handleInput(input: Input?) {
         if (input != null) {
             throw ClassCastException()
         }
@@ -112,7 +112,7 @@ class GalleMexPowerDialogFragment : Hilt_GalleMexPowerDialogFragment(), MviFragm
         }
     }
 
-    override suspend fun onState(state: State) {
+    override suspend fun handleState(state: State) {
         // A non-PowerEffect state fails the cast, and a PowerEffect subtype not listed here throws
         // NoWhenBranchMatchedException.
         when (val effect = state as PowerEffect) {

@@ -49,7 +49,7 @@ import tracking.ElitePackScreenViewed
 import tracking.PricingType
 import app.tracking.EventDispatcher
 import user.UserRepository
-import viewmodel.BaseViewModel
+import mvi.BaseViewModel
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 

@@ -14,7 +14,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import com.google.android.gms.internal.mlkit_vision_face_bundled.a
 import com.google.android.gms.internal.mlkit_vision_face_bundled.c
-import hC.MviFragment
+import mvi.MviFragment
 
 class GendersSearchFragment : Hilt_GendersSearchFragment(),
     MviFragment<GendersSearchAction, GendersSearchInput, Nothing, GendersSearchViewModel> {

@@ -48,7 +48,7 @@ class GoogleCredentialsModalFragment : Hilt_GoogleCredentialsModalFragment(), Mv
         a(this)
     }
 
-    override suspend fun handleAction(action: Action) {
+    override suspend fun handleState(action: Action) {
         // Any action other than Added throws ClassCastException at this cast, before the when
         // runs.
         when (action as Added) {
@@ -61,7 +61,7 @@ class GoogleCredentialsModalFragment : Hilt_GoogleCredentialsModalFragment(), Mv
         }
     }
 
-    override suspend fun handleEffect(effect: Input?) {
+    override suspend fun handleInput(effect: Input?) {
         // This screen defines no effects, so any effect it receives has an unexpected type.
         if (effect != null) {
             throw ClassCastException()

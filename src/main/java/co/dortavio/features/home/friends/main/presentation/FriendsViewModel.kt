@@ -26,8 +26,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import mvi.ViewAction
-import mvi.ViewIntent
+import mvi.ViewEvent
 import mvibase.MviComposeViewModel
 import paging.Paginator
 import purchase.PurchaseArgs
@@ -95,14 +94,14 @@ class FriendsViewModel @Inject constructor(
         return DefaultScreenType
     }
 
-    override fun onIntent(intent: ViewIntent) {
+    override fun onIntent(intent: ViewEvent) {
         // Intents of any other type are ignored without error.
         if (intent is FriendsIntent) {
             scope.launch { handleFriendsIntent(intent, this@FriendsViewModel) }
         }
     }
 
-    override fun onAction(action: ViewAction) {
+    override fun onAction(action: ViewEvent) {
         if (action is FriendsAction) {
             scope.launch { handleFriendsAction(action, this@FriendsViewModel) }
         }

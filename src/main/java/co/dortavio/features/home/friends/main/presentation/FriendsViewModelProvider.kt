@@ -18,7 +18,7 @@ import friendsmvi.PurchaseResultListener
 import host.HostActivityViewModelProvider
 import javax.inject.Inject
 import mvi.ComposeViewModelProvider
-import mvi.MviViewModel
+import mvi.BaseViewModel
 import mvi.Navigation
 import mvi.SideEffect
 import mvibase.MviComposeViewModel
@@ -50,13 +50,13 @@ class FriendsViewModelProvider @Inject constructor(
                     throw NoWhenBranchMatchedException()
                 }
                 // The reselection is also dropped if the child view model does not exist yet.
-                val obvoTorDiscoverViewModel: MviViewModel? =
+                val obvoTorDiscoverViewModel: BaseViewModel? =
                     obvoTorDiscoverComposeViewModelProvider.viewModel as ObvoTorDiscoverViewModel?
                 if (obvoTorDiscoverViewModel != null) {
                     obvoTorDiscoverViewModel.dispatch(ObvoTorReselectedEvent)
                 }
             } else {
-                val addFeedViewModel: MviViewModel? = addFeedComposeViewModelProvider.viewModel as AddFeedViewModel?
+                val addFeedViewModel: BaseViewModel? = addFeedComposeViewModelProvider.viewModel as AddFeedViewModel?
                 if (addFeedViewModel != null) {
                     addFeedViewModel.dispatch(AddFeedReselectedEvent)
                 }
@@ -88,7 +88,7 @@ class FriendsViewModelProvider @Inject constructor(
         viewLifecycleEventHandler.stop()
     }
 
-    override suspend fun handleSideEffect(sideEffect: SideEffect) {
+    override suspend fun onViewEvent(sideEffect: SideEffect) {
         // Only FriendsErrorSideEffect is expected. Any other side effect fails this cast with
         // ClassCastException.
         val errorSideEffect = sideEffect as FriendsErrorSideEffect

@@ -24,6 +24,6 @@ public final class DeleteKeywordClickEvent implements GlobalSearchEvent {
 
     @Override
     public final String toString() {
-        return ih1.z_2.h("DeleteKeywordClick(id=", this.keywordId, ')');
+        return ("DeleteKeywordClick(id=" + this.keywordId + ')');
     }
 }

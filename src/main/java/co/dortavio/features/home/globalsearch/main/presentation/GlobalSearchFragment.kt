@@ -77,7 +77,7 @@ class GlobalSearchFragment :
     override fun sendInitialInput() =
         model.dispatch(InitializeSearch)
 
-    override suspend fun onEvent(input: SearchInput) {
+    override suspend fun handleInput(input: SearchInput) {
         requestHandler.report(input.error, input.message, null)
     }
 

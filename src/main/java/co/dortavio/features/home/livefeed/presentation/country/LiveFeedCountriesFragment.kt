@@ -61,7 +61,7 @@ class LiveFeedCountriesFragment :
         model.dispatch(LoadCountries)
 
     // This screen has no events, so no non-null value can reach here.
-    override suspend fun onEvent(input: Nothing) {
+    override suspend fun handleInput(input: Nothing) {
     }
 
     override suspend fun onNavigation(m: CountriesEffect) {

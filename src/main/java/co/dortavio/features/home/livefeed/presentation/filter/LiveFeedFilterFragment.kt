@@ -48,7 +48,7 @@ class LiveFeedFilterFragment : Hilt_LiveFeedFilterFragment(), MviFragment {
 
     override fun currentViewModel(): BaseViewModel = viewModel
 
-    override suspend fun handleEffect(effect: Effect) {
+    override suspend fun handleInput(effect: Effect) {
         if (effect != null) {
             throw ClassCastException()
         }
@@ -58,7 +58,7 @@ class LiveFeedFilterFragment : Hilt_LiveFeedFilterFragment(), MviFragment {
         W4_2.a(this, this)
     }
 
-    override suspend fun handleAction(action: Action) {
+    override suspend fun handleState(action: Action) {
         // Any action that is not a LiveFeedFilterAction throws ClassCastException. Both known
         // subtypes are handled, so the when needs no else branch.
         when (action as LiveFeedFilterAction) {

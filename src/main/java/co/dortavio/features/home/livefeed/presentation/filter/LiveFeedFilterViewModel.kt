@@ -14,8 +14,7 @@ import co.dortavio.idcheck.main.presentation.ui.documents.DocumentsLoadSuspend
 import flows.MappedFlow
 import kotlinx.coroutines.launch
 import lambdas.CombineLambda
-import mvi.UiAction
-import mvi.UiEvent
+import mvi.ViewEvent
 import notification.actions.NotificationHandler
 import app.multi.CoroutineStateHolder
 import app.purchases.check.SubscriptionRepository
@@ -70,14 +69,14 @@ class LiveFeedFilterViewModel(
 
     override fun screenInfo(): ScreenInfo = screen
 
-    override fun onAction(action: UiAction) {
+    override fun onAction(action: ViewEvent) {
         if (action !is FilterItemClick) {
             return
         }
         viewModelScope.launch(block = CandidatesParticlesDialogSuspendLambda(action, this, null, 26))
     }
 
-    override fun onEvent(event: UiEvent) {}
+    override fun onEvent(event: ViewEvent) {}
 
     companion object {
         // Stores the chosen sort order, then tracks the change.

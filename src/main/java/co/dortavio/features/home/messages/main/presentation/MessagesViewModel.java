@@ -19,7 +19,6 @@ import collections.FeedTypeEntries;
 import strings.StringProvider;
 
 import mvi.ViewEvent;
-import mvi.ViewInput;
 import mvi.ViewStates;
 
 import chats.ChatsParams;
@@ -157,7 +156,7 @@ public final class MessagesViewModel extends MviViewModel {
     }
 
     @Override
-    public final void onInput(ViewInput input) {
+    public final void onInput(mvi.ViewEvent input) {
     }
 
     @Override

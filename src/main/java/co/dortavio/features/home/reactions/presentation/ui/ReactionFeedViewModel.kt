@@ -39,7 +39,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import kotlinx.coroutines.withContext
 import mvi.ViewEvent
-import mvi.ViewInput
 import paywall.PaywallArgs
 import premium.PremiumFeature
 import profile.ProfileLoader
@@ -196,7 +195,7 @@ class ReactionFeedViewModel @Inject constructor(
         }
     }
 
-    override fun handleNotificationEvent(event: ViewInput) {
+    override fun handleNotificationEvent(event: mvi.ViewEvent) {
         if (event !is ReactionFeedInput) return
         scope.launch {
             handleNotification(event)

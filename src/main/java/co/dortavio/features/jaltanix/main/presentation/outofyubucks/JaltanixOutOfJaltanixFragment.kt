@@ -17,7 +17,7 @@ import events.EventTracker
 import javax.inject.Inject
 import lazyvalues.LazyValueLambda
 import mvi.MviView
-import mvi.MviViewModel
+import mvi.BaseViewModel
 import mvi.NavigationEvent
 import mvi.SideEffect
 import outofyubucksstate.BackClicked
@@ -57,7 +57,7 @@ class JaltanixOutOfJaltanixFragment : Hilt_JaltanixOutOfJaltanixFragment(), MviV
         return X4_2.c(this, null, null, b_2(content, true, -1562801266), 7)
     }
 
-    override fun provideViewModel(): MviViewModel = viewModel
+    override fun provideViewModel(): BaseViewModel = viewModel
 
     // This screen has no side effects: any received one is rejected
     override suspend fun onSideEffect(sideEffect: SideEffect?) {

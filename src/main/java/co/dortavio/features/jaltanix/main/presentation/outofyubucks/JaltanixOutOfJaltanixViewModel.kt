@@ -6,9 +6,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlin.NoWhenBranchMatchedException
-import mvi.MviViewModel
+import mvi.BaseViewModel
 import mvi.ViewEvent
-import mvi.ViewInput
 import outofyubucksargs.AmountReason
 import outofyubucksargs.FeatureReason
 import outofyubucksargs.OutOfJaltanixArgument
@@ -36,7 +35,7 @@ class JaltanixOutOfJaltanixViewModel @Inject constructor(
     productRepository: ProductRepository,
     savedStateHandle: SavedStateHandle,
     eventTracker: ActivityComponent
-) : MviViewModel() {
+) : BaseViewModel() {
 
     /**
      * The argument is mandatory. If "extra:navigation_argument" is missing, requireNotNull throws
@@ -80,7 +79,7 @@ class JaltanixOutOfJaltanixViewModel @Inject constructor(
 
         // State starts from the argument's content with 0, then follows product repository
         // updates.
-        state = MviViewModel.toStateFlow(
+        state = BaseViewModel.toStateFlow(
             this,
             StateMappedFlow(productRepository.observe(), this, 22),
             OutOfJaltanixUiState(params, 0),
@@ -113,7 +112,7 @@ class JaltanixOutOfJaltanixViewModel @Inject constructor(
         }
     }
 
-    override fun screenTracking(): ScreenTracking = TrackedScreen(
+    override fun screen(): ScreenTracking = TrackedScreen(
         "55",
         "Out of Jaltanix",
         null
@@ -122,7 +121,7 @@ class JaltanixOutOfJaltanixViewModel @Inject constructor(
     /**
      * Only BackClicked is handled, in its own coroutine; other events are ignored.
      */
-    override fun handleViewEvent(event: ViewEvent) {
+    override fun onViewEvent(event: ViewEvent) {
         when (event) {
             is BackClicked -> B_2.F(viewModelScope, null, 0, BackClickedLambda(event, this, null), 3)
         }
@@ -131,7 +130,7 @@ class JaltanixOutOfJaltanixViewModel @Inject constructor(
     /**
      * Only OutOfJaltanixInput is handled, in its own coroutine; other inputs are ignored.
      */
-    override fun handleViewInput(input: ViewInput) {
+    override fun onViewEvent(input: mvi.ViewEvent) {
         when (input) {
             is OutOfJaltanixInput -> B_2.F(viewModelScope, null, 0, InputLambda(input, this, null), 3)
         }

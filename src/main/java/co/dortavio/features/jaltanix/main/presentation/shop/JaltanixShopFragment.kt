@@ -91,7 +91,7 @@ public class JaltanixShopFragment : Hilt_JaltanixShopFragment(), MviFragment<Jal
     /**
      * Effects are received but ignored.
      */
-    override suspend fun handleEffect(effect: JaltanixShopEffect) {
+    override suspend fun handleInput(effect: JaltanixShopEffect) {
 
     }
 

@@ -64,7 +64,7 @@ public class JaltanixShopViewModel(
     /**
      * Only Open is handled; any other input is ignored.
      */
-    override fun handleAction(action: Input) {
+    override fun onViewEvent(action: Input) {
         when (action) {
             is JaltanixShopAction.Open -> viewModelScope.launch {
                 handleEffectAction(action = action)

@@ -6,7 +6,7 @@ package co.dortavio.features.live.common.data.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import app.live2.VeltezoEventPayload
+import app.live5.RoomLiveEvent
 
 @JsonClass(generateAdapter = true)
 data class KickStreamerRoomLiveEvent (
@@ -16,4 +16,4 @@ data class KickStreamerRoomLiveEvent (
     @Json(name = "roomId") override val roomId: String,
     @Json(name = "timestamp") override val timestamp: Long,
     @Json(name = "audience") override val targetUid: String?
-) : VeltezoEventPayload()
+) : RoomLiveEvent()

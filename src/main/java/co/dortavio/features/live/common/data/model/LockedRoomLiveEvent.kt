@@ -4,7 +4,7 @@
  */
 package co.dortavio.features.live.common.data.model
 
-import app.live2.VeltezoEventPayload
+import app.live5.RoomLiveEvent
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -14,4 +14,4 @@ internal data class LockedRoomLiveEvent(
     @Json(name = "roomId") override val roomId: String,
     @Json(name = "timestamp") override val timestamp: Long,
     @Json(name = "audience") override val targetUid: String?
-) : VeltezoEventPayload()
+) : RoomLiveEvent()

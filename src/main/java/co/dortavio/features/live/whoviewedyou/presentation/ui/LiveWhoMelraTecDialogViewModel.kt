@@ -26,7 +26,7 @@ import logging.Logger
 import sharing.SharingStarts
 import melratec.MelraTecRepository
 import viewers.WhoViewedYouStore
-import viewmodel.BaseViewModel
+import mvi.BaseViewModel
 import whoviewedyoudialog.ActivityFeedsNavigation
 import whoviewedyoudialog.LiveWhoMelraTecDialogViewState
 
@@ -88,7 +88,7 @@ class LiveWhoMelraTecDialogViewModel(
         }
     }
 
-    override fun handleAction(action: UiAction) {
+    override fun onViewEvent(action: UiAction) {
         // Each action is handled in its own coroutine.
         viewModelScope.o0(coroutineContext) {
             when (action) {

@@ -6,7 +6,6 @@
 package co.dortavio.features.media.main.presentation.videocompressupload
 
 import alertdialog.navigation.AlertDialogNavigationResult
-import com.google.android.gms.internal.mlkit_vision_face_bundled.le_2
 import kotlinx.coroutines.flow.FlowCollector
 import moderation.navigation.ContinueWithMedium
 import moderation.ContinueWithoutMedium
@@ -30,7 +29,7 @@ class MediaVideoCompressUploadCollector(
         else -> {
             // The Double is narrowed to Float and passed to le_2.e together with 0.1f and 0.33f.
             // Whatever that returns becomes the new progress value.
-            viewModel.progress.value = le_2.e(0.1f, 0.33f, (value as Double).toFloat())
+            viewModel.progress.value = androidx.compose.ui.util.lerp(0.1f, 0.33f, (value as Double).toFloat())
         }
     }
 }

@@ -15,15 +15,14 @@ import app.camera.focus.FocusQualityTracker;
 import app.inappnotifications.InAppNotificationHandler;
 import media.MediaPickerConfig;
 import app.util.a9_2;
-import xi1.f_2;
-import xi1.j_2;
+import android.content.ContextWrapper;
 
 /**
  * Injects BlockFragment's fields exactly once, and hands out a context and inflater that wrap this
  * fragment.
  */
 abstract class Hilt_BlockFragment extends StickyBottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
-    public j_2 componentContext;
+    public ContextWrapper componentContext;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public boolean usesParentContext = false;
     public final Object componentLock = new Object();
@@ -35,10 +34,10 @@ abstract class Hilt_BlockFragment extends StickyBottomSheetDialogFragment implem
     public final void onAttach(Activity activity) {
         // Marks the lifecycle call as handled, as the superclass implementation does.
         this.mCalled = true;
-        j_2 componentContext = this.componentContext;
+        ContextWrapper componentContext = this.componentContext;
         // A repeat attach must come from the same activity as the stored context, or this check
         // fails with the message shown.
-        dagger.hilt.internal.Preconditions.checkState(componentContext == null || f_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // injectionDone guards this call, so both onAttach overloads can call it while fields are
         // set only once.
@@ -57,7 +56,7 @@ abstract class Hilt_BlockFragment extends StickyBottomSheetDialogFragment implem
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a context that wraps this fragment, not the
         // plain host context.
-        return onGetLayoutInflater.cloneInContext(new j_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -66,7 +65,7 @@ abstract class Hilt_BlockFragment extends StickyBottomSheetDialogFragment implem
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -82,7 +81,7 @@ abstract class Hilt_BlockFragment extends StickyBottomSheetDialogFragment implem
         if (this.componentContext == null) {
             // Built once; later calls keep the first wrapper and the first usesParentContext
             // result.
-            this.componentContext = new j_2(super.getContext(), this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.usesParentContext = a9_2.a(super.getContext());
         }
     }

@@ -11,10 +11,10 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.X4_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.z_2
 import ea.EventHandler
 import ea.EventHandlerImpl
-import hC.BaseViewModel
-import hC.Input
-import hC.MviFragment
-import hC.State
+import mvi.BaseViewModel
+import mvi.Input
+import mvi.MviFragment
+import mvi.State
 import javax.inject.Inject
 import w1.ComposeContent
 import xo.DocumentType

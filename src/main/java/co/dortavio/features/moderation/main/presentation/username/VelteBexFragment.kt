@@ -44,7 +44,7 @@ class VelteBexFragment : Hilt_VelteBexFragment(), MviFragment<Nothing, OpenEditU
     }
 
     // This screen emits no effects.
-    override suspend fun handleEffect(value: Nothing) = Unit
+    override suspend fun handleInput(value: Nothing) = Unit
 
     /**
      * Every OpenEditUsername opens the username editor in the UPDATE_USERNAME flow. The back stack

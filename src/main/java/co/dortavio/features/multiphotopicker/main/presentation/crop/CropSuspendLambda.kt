@@ -4,7 +4,7 @@ import completion.CompletionHandler
 import app.coroutines5.EventBuilder
 import kotlinx.coroutines.withContext
 import location.LocationBounds
-import location.LocationQuery
+import app.location.LatLng2
 import kotlinx.coroutines.NonCancellable
 import refresh.StateRefresher
 import requests.RequestSlot
@@ -64,7 +64,7 @@ class CropSuspendLambda(
             }
 
             else -> {
-                val center = first as LocationQuery
+                val center = first as LatLng2
                 val distance = (second as Number).toInt()
                 // Bounding box of the given distance around the point; 6371.0 is the Earth's radius in km.
                 val earthRadiusKm: Double = 6371.0
@@ -78,12 +78,12 @@ class CropSuspendLambda(
                 val lngDelta: Double = Math.asin(Math.sin(angularDistance) / Math.cos(lat1))
                 val latMax: Double = Math.toDegrees(lat1 + angularDistance)
                 val lngMax: Double = Math.toDegrees(lng1 + lngDelta)
-                val northEast = LocationQuery(latMax, lngMax)
+                val northEast = LatLng2(latMax, lngMax)
                 val latMin: Double = Math.toDegrees(lat1 - angularDistance)
                 val lngMin: Double = Math.toDegrees(lng1 - lngDelta)
                 // The northeast corner comes first and the southwest corner second. At latitude 0
                 // with 10 km, each side is about ±0.09°.
-                return LocationBounds(northEast, LocationQuery(latMin, lngMin))
+                return LocationBounds(northEast, LatLng2(latMin, lngMin))
             }
         }
     }

@@ -52,7 +52,7 @@ class MultiPhotoPickerCropFragment : Hilt_MultiPhotoPickerCropFragment(), MviFra
     }
 
     // This screen emits no effects.
-    override suspend fun handleEffect(value: Nothing) = Unit
+    override suspend fun handleInput(value: Nothing) = Unit
 
     /**
      * Exit closes the flow. Back pops to one fixed destination instead of going back a single

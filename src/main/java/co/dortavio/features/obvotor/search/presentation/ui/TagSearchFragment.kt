@@ -32,7 +32,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import la1.n_2
 import mvi.SideEffect
-import mvi.UiEvent
+import mvi.ViewEvent
 import navigation.ActivityFinisher
 import navigation.ActivityResults
 import navigation.NavigationExtensions
@@ -177,7 +177,7 @@ public class TagSearchFragment : Hilt_TagSearchFragment(), FragmentResultListene
         scope.launch { viewModel.isCategoriesVisible.collect { binding.categoriesRecyclerView.isVisible = it } }
     }
 
-    override fun handleUiEvent(event: UiEvent) {
+    override fun handleUiEvent(event: ViewEvent) {
         // Any event that is not a TagSearchEvent throws ClassCastException.
         val tagSearchEvent = event as TagSearchEvent
         // The keyboard is hidden for every event, including types not handled below.

@@ -58,7 +58,7 @@ import tagsearch.TagSearchModel
 import tagsearch.TagSearchUiAction
 import tagsearch.TagsSource
 
-import viewmodel.BaseViewModel
+import mvi.BaseViewModel
 
 internal class TagSearchViewModel(
     handle: SavedStateHandle,
@@ -147,7 +147,7 @@ internal class TagSearchViewModel(
     /**
      * Back and non-Navigate navigation actions are ignored here.
      */
-    override fun onAction(action: UiAction) {
+    override fun onViewEvent(action: UiAction) {
         if (action is TagSearchUiAction) {
             when (action) {
                 is SelectCategory -> viewModelScope.launch(dispatcher) { selectCategory(action.category) }

@@ -34,16 +34,16 @@ public final class ForgotPasswordArgumentSerializer implements kotlinx.serializa
     }
 
     @Override
-    public final void serialize(vm1.r_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         ForgotPasswordArgument forgotPasswordArgument = (ForgotPasswordArgument) obj;
         kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(desc);
-        output.u(desc, 0, forgotPasswordArgument.code);
-        output.u(desc, 1, forgotPasswordArgument.id);
-        output.u(desc, 2, forgotPasswordArgument.ind);
-        output.u(desc, 3, forgotPasswordArgument.type);
-        output.u(desc, 4, forgotPasswordArgument.number);
-        output.v();
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
+        output.encodeStringElement(desc, 0, forgotPasswordArgument.code);
+        output.encodeStringElement(desc, 1, forgotPasswordArgument.id);
+        output.encodeStringElement(desc, 2, forgotPasswordArgument.ind);
+        output.encodeStringElement(desc, 3, forgotPasswordArgument.type);
+        output.encodeStringElement(desc, 4, forgotPasswordArgument.number);
+        output.endStructure(getDescriptor());
     }
 
     @Override

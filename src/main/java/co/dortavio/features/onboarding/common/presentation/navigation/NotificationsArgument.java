@@ -6,7 +6,6 @@
  */
 package co.dortavio.features.onboarding.common.presentation.navigation;
 
-import l0.l0_2;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @pm1.f_2
@@ -36,7 +35,7 @@ public final class NotificationsArgument {
 
     @Override
     public final String toString() {
-        return l0_2.o(new StringBuilder("NavigationArgument(isFromSignup="), this.isFromSignup, ')');
+        return (new StringBuilder("NavigationArgument(isFromSignup=")).append(this.isFromSignup).append(')').toString();
     }
 
     // Deserialization constructor: fails when the required field was not read.

@@ -26,12 +26,12 @@ public final class NotificationsArgumentSerializer implements kotlinx.serializat
     }
 
     @Override
-    public final void serialize(vm1.r_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         NotificationsArgument notificationsArgument = (NotificationsArgument) obj;
         kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(desc);
-        output.c(desc, 0, notificationsArgument.isFromSignup);
-        output.v();
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
+        output.encodeBooleanElement(desc, 0, notificationsArgument.isFromSignup);
+        output.endStructure(getDescriptor());
     }
 
     @Override

@@ -27,12 +27,12 @@ public final class NotificationsSerializer implements kotlinx.serialization.inte
     }
 
     @Override
-    public final void serialize(vm1.r_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         OnboardingDestination.Notifications notifications = (OnboardingDestination.Notifications) obj;
         kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(desc);
-        output.q(desc, 0, NotificationsArgumentSerializer.INSTANCE, notifications.argument);
-        output.v();
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
+        output.encodeSerializableElement(desc, 0, NotificationsArgumentSerializer.INSTANCE, notifications.argument);
+        output.endStructure(getDescriptor());
     }
 
     @Override

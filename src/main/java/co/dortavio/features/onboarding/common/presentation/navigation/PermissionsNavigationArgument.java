@@ -6,7 +6,6 @@
  */
 package co.dortavio.features.onboarding.common.presentation.navigation;
 
-import l0.l0_2;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @pm1.f_2
@@ -85,6 +84,6 @@ public final class PermissionsNavigationArgument {
         // The builder holds text such as "NavigationArgument(isFromSignup=true,
         // shouldAskConsent=false, shouldAskLocationPermission=true, hasSetPhoneNumber=". The last
         // value and ')' go to l0_2.o, whose result is returned.
-        return l0_2.o(builder, this.hasSetPhoneNumber, ')');
+        return builder.append(this.hasSetPhoneNumber).append(')').toString();
     }
 }

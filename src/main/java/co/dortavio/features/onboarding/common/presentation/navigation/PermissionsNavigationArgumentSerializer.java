@@ -33,15 +33,15 @@ public final class PermissionsNavigationArgumentSerializer implements kotlinx.se
     }
 
     @Override
-    public final void serialize(vm1.r_2 output, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder output, Object value) {
         PermissionsNavigationArgument argument = (PermissionsNavigationArgument) value;
         kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder encoder = output.a(serialDesc);
-        encoder.c(serialDesc, 0, argument.isFromSignup);
-        encoder.c(serialDesc, 1, argument.shouldAskConsent);
-        encoder.c(serialDesc, 2, argument.shouldAskLocationPermission);
-        encoder.c(serialDesc, 3, argument.hasSetPhoneNumber);
-        encoder.v();
+        kotlinx.serialization.encoding.CompositeEncoder encoder = output.beginStructure(serialDesc);
+        encoder.encodeBooleanElement(serialDesc, 0, argument.isFromSignup);
+        encoder.encodeBooleanElement(serialDesc, 1, argument.shouldAskConsent);
+        encoder.encodeBooleanElement(serialDesc, 2, argument.shouldAskLocationPermission);
+        encoder.encodeBooleanElement(serialDesc, 3, argument.hasSetPhoneNumber);
+        encoder.endStructure(getDescriptor());
     }
 
     @Override

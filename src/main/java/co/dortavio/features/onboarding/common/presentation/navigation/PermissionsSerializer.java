@@ -28,12 +28,12 @@ public final class PermissionsSerializer implements kotlinx.serialization.intern
     }
 
     @Override
-    public final void serialize(vm1.r_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         OnboardingDestination.Permissions permissions = (OnboardingDestination.Permissions) obj;
         kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(desc);
-        output.q(desc, 0, PermissionsNavigationArgumentSerializer.INSTANCE, permissions.argument);
-        output.v();
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
+        output.encodeSerializableElement(desc, 0, PermissionsNavigationArgumentSerializer.INSTANCE, permissions.argument);
+        output.endStructure(getDescriptor());
     }
 
     @Override

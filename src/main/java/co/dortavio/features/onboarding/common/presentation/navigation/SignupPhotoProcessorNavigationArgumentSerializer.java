@@ -29,14 +29,14 @@ public final class SignupPhotoProcessorNavigationArgumentSerializer implements k
     }
 
     @Override
-    public final void serialize(vm1.r_2 output, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder output, Object value) {
         ImportedFileNavigationArgument argument = (ImportedFileNavigationArgument) value;
         kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder encoder = output.a(serialDesc);
-        encoder.u(serialDesc, 0, argument.originalFilePath);
-        encoder.u(serialDesc, 1, argument.originalFileName);
-        encoder.u(serialDesc, 2, argument.selectSource);
-        encoder.v();
+        kotlinx.serialization.encoding.CompositeEncoder encoder = output.beginStructure(serialDesc);
+        encoder.encodeStringElement(serialDesc, 0, argument.originalFilePath);
+        encoder.encodeStringElement(serialDesc, 1, argument.originalFileName);
+        encoder.encodeStringElement(serialDesc, 2, argument.selectSource);
+        encoder.endStructure(getDescriptor());
     }
 
     @Override

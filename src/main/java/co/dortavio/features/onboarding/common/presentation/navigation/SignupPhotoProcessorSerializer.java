@@ -25,14 +25,14 @@ public final class SignupPhotoProcessorSerializer implements kotlinx.serializati
     }
 
     @Override
-    public final void serialize(vm1.r_2 output, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder output, Object value) {
         OnboardingDestination.SignupPhotoProcessor self = (OnboardingDestination.SignupPhotoProcessor) value;
         kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder encoder = output.a(serialDesc);
+        kotlinx.serialization.encoding.CompositeEncoder encoder = output.beginStructure(serialDesc);
         // This must be the same nested singleton that c and d use, so the inner strings are
         // written and read against one descriptor.
-        encoder.q(serialDesc, 0, SignupPhotoProcessorNavigationArgumentSerializer.INSTANCE, self.argument);
-        encoder.v();
+        encoder.encodeSerializableElement(serialDesc, 0, SignupPhotoProcessorNavigationArgumentSerializer.INSTANCE, self.argument);
+        encoder.endStructure(getDescriptor());
     }
 
     @Override

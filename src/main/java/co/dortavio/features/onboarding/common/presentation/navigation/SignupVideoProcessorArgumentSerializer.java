@@ -31,14 +31,14 @@ public final class SignupVideoProcessorArgumentSerializer implements kotlinx.ser
     }
 
     @Override
-    public final void serialize(vm1.r_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         OriginalFileNavigationArgument originalFileNavigationArgument = (OriginalFileNavigationArgument) obj;
         kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(desc);
-        output.u(desc, 0, originalFileNavigationArgument.originalFilePath);
-        output.u(desc, 1, originalFileNavigationArgument.originalFileName);
-        output.u(desc, 2, originalFileNavigationArgument.selectSource);
-        output.v();
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
+        output.encodeStringElement(desc, 0, originalFileNavigationArgument.originalFilePath);
+        output.encodeStringElement(desc, 1, originalFileNavigationArgument.originalFileName);
+        output.encodeStringElement(desc, 2, originalFileNavigationArgument.selectSource);
+        output.endStructure(getDescriptor());
     }
 
     @Override

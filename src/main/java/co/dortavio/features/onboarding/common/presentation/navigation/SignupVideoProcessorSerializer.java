@@ -28,12 +28,12 @@ public final class SignupVideoProcessorSerializer implements kotlinx.serializati
     }
 
     @Override
-    public final void serialize(vm1.r_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         OnboardingDestination.SignupVideoProcessor signupVideoProcessor = (OnboardingDestination.SignupVideoProcessor) obj;
         kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(desc);
-        output.q(desc, 0, SignupVideoProcessorArgumentSerializer.INSTANCE, signupVideoProcessor.argument);
-        output.v();
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
+        output.encodeSerializableElement(desc, 0, SignupVideoProcessorArgumentSerializer.INSTANCE, signupVideoProcessor.argument);
+        output.endStructure(getDescriptor());
     }
 
     @Override

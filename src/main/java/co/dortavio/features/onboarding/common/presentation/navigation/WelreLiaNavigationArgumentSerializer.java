@@ -28,23 +28,23 @@ public final class WelreLiaNavigationArgumentSerializer implements kotlinx.seria
     }
 
     @Override
-    public final void serialize(vm1.r_2 output, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder output, Object value) {
         List list = ((SelectedCategoriesNavigationArgument) value).selectedCategoryIds;
         kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder encoder = output.a(serialDesc);
-        xi1.f_2[] lazyArr = SelectedCategoriesNavigationArgument.childSerializers;
+        kotlinx.serialization.encoding.CompositeEncoder encoder = output.beginStructure(serialDesc);
+        kotlin.Lazy[] lazyArr = SelectedCategoriesNavigationArgument.childSerializers;
         // The optional element is written only when it differs from its null default or defaults are encoded
         if (encoder.shouldEncodeElementDefault(serialDesc, 0) || list != null) {
-            encoder.o(serialDesc, 0, (kotlinx.serialization.KSerializer) lazyArr[0].getValue(), list);
+            encoder.encodeNullableSerializableElement(serialDesc, 0, (kotlinx.serialization.KSerializer) lazyArr[0].getValue(), list);
         }
-        encoder.v();
+        encoder.endStructure(getDescriptor());
     }
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDesc);
-        xi1.f_2[] lazyArr = SelectedCategoriesNavigationArgument.childSerializers;
+        kotlin.Lazy[] lazyArr = SelectedCategoriesNavigationArgument.childSerializers;
         List list = null;
         int index = 1;
         int seen1 = 0;

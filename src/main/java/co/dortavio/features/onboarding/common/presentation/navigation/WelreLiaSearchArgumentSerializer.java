@@ -29,12 +29,12 @@ public final class WelreLiaSearchArgumentSerializer implements kotlinx.serializa
     }
 
     @Override
-    public final void serialize(vm1.r_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         CategoryArgument categoryArgument = (CategoryArgument) obj;
         kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(desc);
-        output.o(desc, 0, StringSerializer.INSTANCE, categoryArgument.categoryId);
-        output.v();
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
+        output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, categoryArgument.categoryId);
+        output.endStructure(getDescriptor());
     }
 
     @Override

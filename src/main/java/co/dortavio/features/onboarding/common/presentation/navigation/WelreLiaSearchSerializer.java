@@ -29,12 +29,12 @@ public final class WelreLiaSearchSerializer implements kotlinx.serialization.int
     }
 
     @Override
-    public final void serialize(vm1.r_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         OnboardingDestination.WelreLiaSearch welreLiaSearch = (OnboardingDestination.WelreLiaSearch) obj;
         kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(desc);
-        output.q(desc, 0, WelreLiaSearchArgumentSerializer.INSTANCE, welreLiaSearch.argument);
-        output.v();
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
+        output.encodeSerializableElement(desc, 0, WelreLiaSearchArgumentSerializer.INSTANCE, welreLiaSearch.argument);
+        output.endStructure(getDescriptor());
     }
 
     @Override

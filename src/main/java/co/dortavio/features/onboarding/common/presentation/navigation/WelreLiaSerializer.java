@@ -24,12 +24,12 @@ public final class WelreLiaSerializer implements kotlinx.serialization.internal.
     }
 
     @Override
-    public final void serialize(vm1.r_2 output, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder output, Object value) {
         OnboardingDestination.WelreLia self = (OnboardingDestination.WelreLia) value;
         kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder encoder = output.a(serialDesc);
-        encoder.q(serialDesc, 0, WelreLiaNavigationArgumentSerializer.INSTANCE, self.argument);
-        encoder.v();
+        kotlinx.serialization.encoding.CompositeEncoder encoder = output.beginStructure(serialDesc);
+        encoder.encodeSerializableElement(serialDesc, 0, WelreLiaNavigationArgumentSerializer.INSTANCE, self.argument);
+        encoder.endStructure(getDescriptor());
     }
 
     @Override

@@ -44,6 +44,6 @@ public final class ButtonUiState {
         sb.append(", isLoading=");
         sb.append(this.isLoading);
         sb.append(", isEnabled=");
-        return l0.l0_2.o(sb, this.isEnabled, ')');
+        return sb.append(this.isEnabled).append(')').toString();
     }
 }

@@ -151,7 +151,7 @@ class PhoneVerificationCodeFragment : Hilt_PhoneVerificationCodeFragment(), MviF
         viewLifecycleOwner.lifecycleScope.launch(block = OnStartTask(null, this))
     }
 
-    override suspend fun handleEffect(effect: CodeError) {
+    override suspend fun handleInput(effect: CodeError) {
         analytics.trackError(effect.error, "enter phone code sms", null)
     }
 
@@ -170,7 +170,7 @@ class PhoneVerificationCodeFragment : Hilt_PhoneVerificationCodeFragment(), MviF
         }
     }
 
-    override suspend fun handleNavigation(navigation: CodeNavigation) {
+    override suspend fun handleState(navigation: CodeNavigation) {
         when (navigation) {
             is PopVerificationFlow -> {
                 // Nothing happens without a nav controller. The pop is skipped when that

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import vm1.r_2;
+import kotlinx.serialization.encoding.Encoder;
 
 import runtime.f_2;
 
@@ -29,16 +29,16 @@ public final class CodeNavigationArgumentSerializer implements GeneratedSerializ
     }
 
     @Override
-    public final void serialize(r_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         CodeNavigationArgument codeNavigationArgument = (CodeNavigationArgument) value;
         SerialDescriptor desc = descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(desc);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
         // The action's serializer comes from the same childSerializers entry that c and d use, so
         // all three agree on it.
-        output.q(desc, 0, (kotlinx.serialization.KSerializer) CodeNavigationArgument.childSerializers[0].getValue(), codeNavigationArgument.action);
-        output.u(desc, 1, codeNavigationArgument.countryCode);
-        output.u(desc, 2, codeNavigationArgument.phoneNumber);
-        output.v();
+        output.encodeSerializableElement(desc, 0, (kotlinx.serialization.KSerializer) CodeNavigationArgument.childSerializers[0].getValue(), codeNavigationArgument.action);
+        output.encodeStringElement(desc, 1, codeNavigationArgument.countryCode);
+        output.encodeStringElement(desc, 2, codeNavigationArgument.phoneNumber);
+        output.endStructure(getDescriptor());
     }
 
     @Override

@@ -13,7 +13,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import vm1.r_2;
+import kotlinx.serialization.encoding.Encoder;
 
 import runtime.f_2;
 
@@ -27,12 +27,12 @@ public final class PhoneNavigationArgumentSerializer implements GeneratedSeriali
     }
 
     @Override
-    public final void serialize(r_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         PhoneNavigationArgument phoneNavigationArgument = (PhoneNavigationArgument) value;
         SerialDescriptor desc = descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(desc);
-        output.q(desc, 0, (kotlinx.serialization.KSerializer) PhoneNavigationArgument.childSerializers[0].getValue(), phoneNavigationArgument.action);
-        output.v();
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
+        output.encodeSerializableElement(desc, 0, (kotlinx.serialization.KSerializer) PhoneNavigationArgument.childSerializers[0].getValue(), phoneNavigationArgument.action);
+        output.endStructure(getDescriptor());
     }
 
     @Override

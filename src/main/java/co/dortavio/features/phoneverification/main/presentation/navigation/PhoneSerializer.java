@@ -11,7 +11,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import vm1.r_2;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class PhoneSerializer implements GeneratedSerializer {
     public static final PhoneSerializer INSTANCE;
@@ -23,12 +23,12 @@ public final class PhoneSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(r_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         PhoneVerificationDestination.Phone phone = (PhoneVerificationDestination.Phone) value;
         SerialDescriptor desc = descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(desc);
-        output.q(desc, 0, PhoneNavigationArgumentSerializer.INSTANCE, phone.navigationArgument);
-        output.v();
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
+        output.encodeSerializableElement(desc, 0, PhoneNavigationArgumentSerializer.INSTANCE, phone.navigationArgument);
+        output.endStructure(getDescriptor());
     }
 
     @Override

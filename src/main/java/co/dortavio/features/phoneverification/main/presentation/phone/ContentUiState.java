@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.phoneverification.main.presentation.phone;
 
-import l0.l0_2;
 
 public final class ContentUiState {
 
@@ -34,6 +33,6 @@ public final class ContentUiState {
 
     @Override
     public final String toString() {
-        return l0_2.o(new StringBuilder("ContentUiState(isNextButtonEnabled="), this.isNextButtonEnabled, ')');
+        return (new StringBuilder("ContentUiState(isNextButtonEnabled=")).append(this.isNextButtonEnabled).append(')').toString();
     }
 }

@@ -187,7 +187,7 @@ class PhoneVerificationPhoneFragment : Hilt_PhoneVerificationPhoneFragment(),
         }
     }
 
-    override suspend fun handleEffect(effect: Nothing) {}
+    override suspend fun handleInput(effect: Nothing) {}
     // ----------------------------------------------------------------------
     // endregion
 

@@ -18,7 +18,7 @@ import phonepick.SubmitClicked
 import app.tracking.EventDispatcher
 import tracking.PhonePickSubmittedEvent
 import uiaction.UiAction
-import viewmodel.BaseViewModel
+import mvi.BaseViewModel
 
 internal class PhonePickViewModel(
     handle: SavedStateHandle,
@@ -57,7 +57,7 @@ internal class PhonePickViewModel(
         }
     }
 
-    override fun onAction(action: UiAction) {
+    override fun onViewEvent(action: UiAction) {
         // Every click starts a new coroutine, so rapid clicks send one tracking event and one
         // navigation each.
         when (action) {

@@ -10,10 +10,10 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.W4_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.X4_2
 import dagger.hilt.android.AndroidEntryPoint
 import ea.EventTracker
-import hC.BaseViewModel
-import hC.Input
-import hC.MviFragment
-import hC.State
+import mvi.BaseViewModel
+import mvi.Input
+import mvi.MviFragment
+import mvi.State
 import javax.inject.Inject
 import nq.PixelsEarningAction
 import nq.PixelsEarningState
@@ -52,7 +52,7 @@ class PixelsEarningFragment : Hilt_PixelsEarningFragment(), MviFragment {
         }
     }
 
-    override fun provideViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 
     override suspend fun handleState(state: State) {
         // The cast throws ClassCastException if any State other than PixelsEarningState reaches

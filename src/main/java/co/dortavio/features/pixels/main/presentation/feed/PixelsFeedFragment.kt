@@ -19,10 +19,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import ea.EventTracker
 import ea.EventTrackerImpl
 import ea.navigateTo
-import hC.BaseViewModel
-import hC.Input
-import hC.MviFragment
-import hC.State
+import mvi.BaseViewModel
+import mvi.Input
+import mvi.MviFragment
+import mvi.State
 import iy.HomeTabProvider
 import javax.inject.Inject
 import qq.PixelsFeedAction
@@ -79,7 +79,7 @@ class PixelsFeedFragment : Hilt_PixelsFeedFragment(), MviFragment {
         super.onDestroyView()
     }
 
-    override fun provideViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 
     override suspend fun handleState(state: State) {
         // Throws ClassCastException if the state is not a PixelsFeedState.

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 public final class ChangeEmailArgument {
     public static final ChangeEmailArgumentCompanion Companion = new ChangeEmailArgumentCompanion();
     // Lazily created field serializers, by field index.
-    public static final xi1.f_2[] childSerializers = {null, k1_2.c(2, new navigation2.DestinationProvider(0))};
+    public static final kotlin.Lazy[] childSerializers = {null, k1_2.c(2, new navigation2.DestinationProvider(0))};
     public final boolean isPopup;
     public final NavigationContext context;
 

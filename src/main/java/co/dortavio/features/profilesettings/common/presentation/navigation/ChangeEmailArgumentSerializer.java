@@ -25,7 +25,7 @@ public final class ChangeEmailArgumentSerializer implements kotlinx.serializatio
         kotlinx.serialization.encoding.CompositeDecoder reader = decoder.beginStructure(descriptor);
         // Only slot 1 of this array is used; slot 0 is null, since the boolean is read with
         // reader.v directly.
-        xi1.f_2[] lazyArr = ChangeEmailArgument.childSerializers;
+        kotlin.Lazy[] lazyArr = ChangeEmailArgument.childSerializers;
         boolean decodeBoolean = false;
         boolean reading = true;
         NavigationContext context = null;
@@ -58,19 +58,19 @@ public final class ChangeEmailArgumentSerializer implements kotlinx.serializatio
     }
 
     @Override
-    public final void serialize(vm1.r_2 structuredEncoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder structuredEncoder, Object obj) {
         ChangeEmailArgument argument = (ChangeEmailArgument) obj;
-        kotlinx.serialization.encoding.CompositeEncoder beginStructure = structuredEncoder.a(descriptor);
-        xi1.f_2[] lazyArr = ChangeEmailArgument.childSerializers;
-        beginStructure.c(descriptor, 0, argument.isPopup);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = structuredEncoder.beginStructure(descriptor);
+        kotlin.Lazy[] lazyArr = ChangeEmailArgument.childSerializers;
+        beginStructure.encodeBooleanElement(descriptor, 0, argument.isPopup);
         // Both fields are always written, in index order, with no default skipping.
-        beginStructure.q(descriptor, 1, (kotlinx.serialization.KSerializer) lazyArr[1].getValue(), argument.context);
-        beginStructure.v();
+        beginStructure.encodeSerializableElement(descriptor, 1, (kotlinx.serialization.KSerializer) lazyArr[1].getValue(), argument.context);
+        beginStructure.endStructure(getDescriptor());
     }
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        xi1.f_2[] lazyArr = ChangeEmailArgument.childSerializers;
+        kotlin.Lazy[] lazyArr = ChangeEmailArgument.childSerializers;
         // The element serializers are listed in index order: kotlinx.serialization.internal.BooleanSerializer.INSTANCE for the boolean at index 0,
         // then the lazily held context serializer.
         return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.internal.BooleanSerializer.INSTANCE, (kotlinx.serialization.KSerializer) lazyArr[1].getValue()};

@@ -48,13 +48,13 @@ public final class ChangeEmailSerializer implements kotlinx.serialization.intern
     }
 
     @Override
-    public final void serialize(vm1.r_2 structuredEncoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder structuredEncoder, Object obj) {
         ProfileSettingsDestination.ChangeEmail change = (ProfileSettingsDestination.ChangeEmail) obj;
-        kotlinx.serialization.encoding.CompositeEncoder beginStructure = structuredEncoder.a(descriptor);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = structuredEncoder.beginStructure(descriptor);
         // The argument is always written, with no default check, unlike the optional fields in
         // HelpArgumentSerializer.
-        beginStructure.q(descriptor, 0, ChangeEmailArgumentSerializer.INSTANCE, change.argument);
-        beginStructure.v();
+        beginStructure.encodeSerializableElement(descriptor, 0, ChangeEmailArgumentSerializer.INSTANCE, change.argument);
+        beginStructure.endStructure(getDescriptor());
     }
 
     @Override

@@ -15,7 +15,7 @@ import app.tracking.FilterSource;
 public final class FriendsDiscoveryArgument {
     public static final FriendsDiscoveryArgumentCompanion Companion = new FriendsDiscoveryArgumentCompanion();
     // Lazily created field serializers, by field index.
-    public static final xi1.f_2[] childSerializers = {k1_2.c(2, new navigation2.DestinationProvider(3))};
+    public static final kotlin.Lazy[] childSerializers = {k1_2.c(2, new navigation2.DestinationProvider(3))};
     public final FilterSource trackingSource;
 
     public FriendsDiscoveryArgument(FilterSource trackingSource) {

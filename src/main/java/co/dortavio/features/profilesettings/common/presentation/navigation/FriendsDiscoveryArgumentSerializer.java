@@ -25,7 +25,7 @@ public final class FriendsDiscoveryArgumentSerializer implements kotlinx.seriali
         kotlinx.serialization.encoding.CompositeDecoder reader = decoder.beginStructure(descriptor);
         // Unlike ChangeEmailArgument, slot 0 here holds a real serializer, because the only field
         // is an object rather than a primitive.
-        xi1.f_2[] lazyArr = FriendsDiscoveryArgument.childSerializers;
+        kotlin.Lazy[] lazyArr = FriendsDiscoveryArgument.childSerializers;
         boolean reading = true;
         int seen = 0;
         FilterSource element = null;
@@ -52,12 +52,12 @@ public final class FriendsDiscoveryArgumentSerializer implements kotlinx.seriali
     }
 
     @Override
-    public final void serialize(vm1.r_2 structuredEncoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder structuredEncoder, Object obj) {
         FriendsDiscoveryArgument argument = (FriendsDiscoveryArgument) obj;
-        kotlinx.serialization.encoding.CompositeEncoder beginStructure = structuredEncoder.a(descriptor);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = structuredEncoder.beginStructure(descriptor);
         // The source is always written, in the same slot the decoder reads.
-        beginStructure.q(descriptor, 0, (kotlinx.serialization.KSerializer) FriendsDiscoveryArgument.childSerializers[0].getValue(), argument.trackingSource);
-        beginStructure.v();
+        beginStructure.encodeSerializableElement(descriptor, 0, (kotlinx.serialization.KSerializer) FriendsDiscoveryArgument.childSerializers[0].getValue(), argument.trackingSource);
+        beginStructure.endStructure(getDescriptor());
     }
 
     @Override

@@ -47,12 +47,12 @@ public final class FriendsDiscoverySerializer implements kotlinx.serialization.i
     }
 
     @Override
-    public final void serialize(vm1.r_2 structuredEncoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder structuredEncoder, Object obj) {
         ProfileSettingsDestination.FriendsDiscovery discovery = (ProfileSettingsDestination.FriendsDiscovery) obj;
-        kotlinx.serialization.encoding.CompositeEncoder beginStructure = structuredEncoder.a(descriptor);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = structuredEncoder.beginStructure(descriptor);
         // The element is written even when the argument is null; no default check is made here.
-        beginStructure.q(descriptor, 0, FriendsDiscoveryArgumentSerializer.INSTANCE, discovery.argument);
-        beginStructure.v();
+        beginStructure.encodeSerializableElement(descriptor, 0, FriendsDiscoveryArgumentSerializer.INSTANCE, discovery.argument);
+        beginStructure.endStructure(getDescriptor());
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class HelpArgumentSerializer implements kotlinx.serialization.inter
         kotlinx.serialization.encoding.CompositeDecoder reader = decoder.beginStructure(descriptor);
         // Slots 0 and 2 are used, for source and sections; title needs no entry because it uses
         // StringSerializer.INSTANCE directly.
-        xi1.f_2[] lazyArr = NavigationArgumentWithSections.childSerializers;
+        kotlin.Lazy[] lazyArr = NavigationArgumentWithSections.childSerializers;
         List sections = null;
         boolean reading = true;
         int seen = 0;
@@ -72,27 +72,27 @@ public final class HelpArgumentSerializer implements kotlinx.serialization.inter
     }
 
     @Override
-    public final void serialize(vm1.r_2 structuredEncoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder structuredEncoder, Object obj) {
         NavigationArgumentWithSections withSections = (NavigationArgumentWithSections) obj;
-        kotlinx.serialization.encoding.CompositeEncoder beginStructure = structuredEncoder.a(descriptor);
-        xi1.f_2[] lazyArr = NavigationArgumentWithSections.childSerializers;
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = structuredEncoder.beginStructure(descriptor);
+        kotlin.Lazy[] lazyArr = NavigationArgumentWithSections.childSerializers;
         // source is written unconditionally with q, while the optional fields below use o.
-        beginStructure.q(descriptor, 0, (kotlinx.serialization.KSerializer) lazyArr[0].getValue(), withSections.source);
+        beginStructure.encodeSerializableElement(descriptor, 0, (kotlinx.serialization.KSerializer) lazyArr[0].getValue(), withSections.source);
         // Optional fields are written only when set or when defaults are encoded.
         if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || withSections.title != null) {
-            beginStructure.o(descriptor, 1, StringSerializer.INSTANCE, withSections.title);
+            beginStructure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, withSections.title);
         }
         // For example, with a null sections and w() false, index 2 is left out entirely, and on
         // reading it back sections stays null.
         if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || withSections.sections != null) {
-            beginStructure.o(descriptor, 2, (kotlinx.serialization.KSerializer) lazyArr[2].getValue(), withSections.sections);
+            beginStructure.encodeNullableSerializableElement(descriptor, 2, (kotlinx.serialization.KSerializer) lazyArr[2].getValue(), withSections.sections);
         }
-        beginStructure.v();
+        beginStructure.endStructure(getDescriptor());
     }
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        xi1.f_2[] lazyArr = NavigationArgumentWithSections.childSerializers;
+        kotlin.Lazy[] lazyArr = NavigationArgumentWithSections.childSerializers;
         // The optional elements are wrapped with g5.b, unlike source, in keeping with the nullable
         // reads and writes above.
         return new kotlinx.serialization.KSerializer[]{(kotlinx.serialization.KSerializer) lazyArr[0].getValue(), g5.b(StringSerializer.INSTANCE), g5.b((kotlinx.serialization.KSerializer) lazyArr[2].getValue())};

@@ -46,11 +46,11 @@ public final class HelpSerializer implements kotlinx.serialization.internal.Gene
     }
 
     @Override
-    public final void serialize(vm1.r_2 structuredEncoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder structuredEncoder, Object obj) {
         ProfileSettingsDestination.Help help = (ProfileSettingsDestination.Help) obj;
-        kotlinx.serialization.encoding.CompositeEncoder beginStructure = structuredEncoder.a(descriptor);
-        beginStructure.q(descriptor, 0, HelpArgumentSerializer.INSTANCE, help.argument);
-        beginStructure.v();
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = structuredEncoder.beginStructure(descriptor);
+        beginStructure.encodeSerializableElement(descriptor, 0, HelpArgumentSerializer.INSTANCE, help.argument);
+        beginStructure.endStructure(getDescriptor());
     }
 
     @Override

@@ -28,11 +28,11 @@ public final class NameArgumentSerializer implements kotlinx.serialization.inter
     }
 
     @Override
-    public final void serialize(vm1.r_2 structuredEncoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder structuredEncoder, Object obj) {
         String initialName = ((NavigationArgumentInitialName) obj).initialName;
         // Writes the bare string through i(descriptor), which is the mirror of the l(descriptor)
         // read in c().
-        structuredEncoder.i(descriptor).t(initialName);
+        structuredEncoder.encodeInline(descriptor).t(initialName);
     }
 
     @Override

@@ -51,13 +51,13 @@ public final class NameSerializer implements kotlinx.serialization.internal.Gene
     }
 
     @Override
-    public final void serialize(vm1.r_2 structuredEncoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder structuredEncoder, Object obj) {
         ProfileSettingsDestination.Name name = (ProfileSettingsDestination.Name) obj;
-        kotlinx.serialization.encoding.CompositeEncoder beginStructure = structuredEncoder.a(descriptor);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = structuredEncoder.beginStructure(descriptor);
         // A fresh wrapper is built on each write so that NameArgumentSerializer receives the type
         // it casts to.
-        beginStructure.q(descriptor, 0, NameArgumentSerializer.INSTANCE, new NavigationArgumentInitialName(name.argument));
-        beginStructure.v();
+        beginStructure.encodeSerializableElement(descriptor, 0, NameArgumentSerializer.INSTANCE, new NavigationArgumentInitialName(name.argument));
+        beginStructure.endStructure(getDescriptor());
     }
 
     @Override

@@ -49,14 +49,14 @@ public final class SettingsArgumentSerializer implements kotlinx.serialization.i
     }
 
     @Override
-    public final void serialize(vm1.r_2 structuredEncoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder structuredEncoder, Object obj) {
         boolean areSwipeSettingsAccessible = ((SettingsArgument) obj).areSwipeSettingsAccessible;
-        kotlinx.serialization.encoding.CompositeEncoder beginStructure = structuredEncoder.a(descriptor);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = structuredEncoder.beginStructure(descriptor);
         // The flag defaults to false, so it is written only when set or when defaults are encoded.
         if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || areSwipeSettingsAccessible) {
-            beginStructure.c(descriptor, 0, areSwipeSettingsAccessible);
+            beginStructure.encodeBooleanElement(descriptor, 0, areSwipeSettingsAccessible);
         }
-        beginStructure.v();
+        beginStructure.endStructure(getDescriptor());
     }
 
     @Override

@@ -80,7 +80,7 @@ class ProfileSettingsAccountFragment : Hilt_ProfileSettingsAccountFragment(), Mv
      * Every effect here is an analytics event, and its name and properties go straight to track.
      * Any other effect type fails the cast.
      */
-    override suspend fun handleEffect(effect: Effect) {
+    override suspend fun handleInput(effect: Effect) {
         val accountEffect = effect as ProfileSettingsAccountEffect
         dialogHandler.track(accountEffect.name, accountEffect.properties, null)
     }
@@ -94,7 +94,7 @@ class ProfileSettingsAccountFragment : Hilt_ProfileSettingsAccountFragment(), Mv
         }
     }
 
-    override suspend fun handleAction(action: Action) {
+    override suspend fun handleState(action: Action) {
         when (val accountAction = action as ProfileSettingsAccountAction) {
             is ProfileSettingsAccountAction.NavigateUp -> (router as AppRouter).navigateUp()
             is ProfileSettingsAccountAction.OpenGenderRequest -> (navigationController.navigator as Navigator).navigate(

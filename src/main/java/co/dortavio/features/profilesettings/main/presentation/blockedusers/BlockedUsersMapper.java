@@ -18,7 +18,6 @@ import images.PlaceholderImage;
 import images.Placeholders;
 import kotlin.jvm.functions.Function1;
 import logging.Logger;
-import thirdparty.model.ShareSocialTarget;
 import yi1.m_2;
 
 import java.util.List;
@@ -85,7 +84,7 @@ public final class BlockedUsersMapper implements Function1 {
                 }
                 // A blocked item can never act, even when canAct is set.
                 boolean canAct = blockedUserItem.canAct && !blockedUserItem.isBlocked;
-                ShareSocialTarget shareSocialTarget = (ShareSocialTarget) m_2.M((List) blockedUserProfile.targets);
+                app.social2.Platform shareSocialTarget = (app.social2.Platform) m_2.M((List) blockedUserProfile.targets);
                 // When m_2.M returns null, platform stays null; otherwise
                 // BlockStateHolder.toPlatform derives it from that target.
                 if (shareSocialTarget != null) {

@@ -47,7 +47,7 @@ class ProfileSettingsDeleteAccountReasonViewModel(
     /**
      * Only DeleteClickedAction is handled; other actions are ignored.
      */
-    override fun onAction(action: Action) {
+    override fun onViewEvent(action: Action) {
         when (action) {
             is DeleteClickedAction ->
                 viewModelScope.launch { deleteAccount() }

@@ -29,10 +29,10 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.X4_2
 import ea.BaseEventTracker
 import ea.EventTracker
 import g5.Navigator
-import hC.BaseViewModel
-import hC.Input
-import hC.MviFragment
-import hC.State
+import mvi.BaseViewModel
+import mvi.Input
+import mvi.MviFragment
+import mvi.State
 import javax.inject.Inject
 import w1.ComposeContent
 
@@ -81,7 +81,7 @@ class ProfileSettingsHelpFragment :
     override fun a0(inflater: LayoutInflater, group: ViewGroup?): View =
         X4_2.c(this, null, null, ComposeContent(MediaContentLambda(1, this), true, -1427823660), 7)
 
-    override fun viewModel(): BaseViewModel = viewModelDelegate.value
+    override fun getViewModel(): BaseViewModel = viewModelDelegate.value
 
     override suspend fun handleInput(input: Input) {
         // Any input other than FetchFailed fails this cast with ClassCastException.

@@ -16,7 +16,7 @@ import dialogs.LiveFeedRepository
 import javax.inject.Inject
 import mvi.Input
 import mvi.MviFragment
-import mvi.MviViewModel
+import mvi.BaseViewModel
 import mvi.State
 import navargs.NavigationArgument
 import navigation.EventTracker
@@ -48,7 +48,7 @@ internal class ProfileSettingsIxdaLixFragment :
         }
     }
 
-    override fun getViewModel(): MviViewModel = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun getScreenName(): String = "ProfileSettingsIxdaLix"
 
@@ -60,7 +60,7 @@ internal class ProfileSettingsIxdaLixFragment :
         W4_2.a(this, this)
     }
 
-    override suspend fun handleEffect(input: Input) {
+    override suspend fun handleInput(input: Input) {
         // Only Navigate is accepted. Any other effect fails the cast with ClassCastException.
         input as ProfileSettingsIxdaLixEffect.Navigate
         navigator.consumeDeepLink(input.deepLink, input.params, null)

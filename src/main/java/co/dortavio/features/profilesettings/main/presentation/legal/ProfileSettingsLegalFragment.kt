@@ -17,10 +17,10 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.W4_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.X4_2
 import ea.BaseEventTracker
 import ea.EventTracker
-import hC.BaseViewModel
-import hC.Input
-import hC.MviFragment
-import hC.State
+import mvi.BaseViewModel
+import mvi.Input
+import mvi.MviFragment
+import mvi.State
 import javax.inject.Inject
 import w1.ComposeContent
 
@@ -58,7 +58,7 @@ class ProfileSettingsLegalFragment :
     override fun a0(inflater: LayoutInflater, group: ViewGroup?): View =
         X4_2.c(this, null, null, ComposeContent(MediaContentLambda(8, this), true, -2046416536), 7)
 
-    override fun viewModel(): BaseViewModel = viewModelDelegate.value
+    override fun getViewModel(): BaseViewModel = viewModelDelegate.value
 
     override fun m0(view: View, bundle: Bundle?) {
         W4_2.a(this, this)

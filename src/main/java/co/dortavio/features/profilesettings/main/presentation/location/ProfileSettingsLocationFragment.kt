@@ -31,9 +31,9 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.W4_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.X4_2
 import ea.BaseEventTracker
 import ea.EventTracker
-import hC.Input
-import hC.MviFragment
-import hC.State
+import mvi.Input
+import mvi.MviFragment
+import mvi.State
 import javax.inject.Inject
 import w1.ComposeContent
 import wD.LiveFeedRepository

@@ -21,10 +21,10 @@ import loginmethodsmodel.LoginMethodsDialogNavigation
 import loginmethodsmodel.LoginMethodsDialogResult
 import loginmethodsmodel.LoginMethodsError
 import loginmethodsmodel.LoginMethodsNavigation
-import mvi.MviScreen
-import mvi.MviViewModel
-import mvi.ScreenAction
-import mvi.ScreenNavigation
+import mvi.MviFragment
+import mvi.BaseViewModel
+import mvi.Input
+import mvi.State
 import navigation.DefaultNavigator
 import navigation.NavControllerWrapper
 import navigation.Navigator
@@ -34,7 +34,7 @@ import routing.Router
  * Screen listing login methods. It forwards dialog results and back presses to its view model, and
  * carries out the navigation and error actions that come back.
  */
-public class ProfileSettingsLoginMethodsFragment : Hilt_ProfileSettingsLoginMethodsFragment(), MviScreen, DialogResultListener {
+public class ProfileSettingsLoginMethodsFragment : Hilt_ProfileSettingsLoginMethodsFragment(), MviFragment, DialogResultListener {
     lateinit var dialogManager: DialogManager
     lateinit var errorReporter: ErrorReporter
     lateinit var router: Router
@@ -50,11 +50,11 @@ public class ProfileSettingsLoginMethodsFragment : Hilt_ProfileSettingsLoginMeth
         return X4_2.c(this, null, null) { ProfileSettingsLoginMethodsScreen(loginMethodsViewModel) }
     }
 
-    override fun getViewModel(): MviViewModel {
+    override fun getViewModel(): BaseViewModel {
         return loginMethodsViewModel
     }
 
-    override suspend fun handleAction(action: ScreenAction) {
+    override suspend fun handleInput(action: Input) {
         // Only LoginMethodsError is handled. Any other action type throws ClassCastException here.
         val error = action as LoginMethodsError
         errorReporter.report(error.throwable, error.message, null)
@@ -76,7 +76,7 @@ public class ProfileSettingsLoginMethodsFragment : Hilt_ProfileSettingsLoginMeth
         }
     }
 
-    override suspend fun handleNavigation(navigation: ScreenNavigation) {
+    override suspend fun handleState(navigation: State) {
         // Navigation must be a LoginMethodsNavigation, or the cast throws. The when covers all
         // four subtypes.
         when (val loginMethodsNavigation = navigation as LoginMethodsNavigation) {

@@ -14,10 +14,10 @@ import logoutmodel.LogoutCancelled
 import logoutmodel.LogoutCompletedNavigation
 import logoutmodel.LogoutError
 import logoutmodel.LogoutNavigation
-import mvi.MviScreen
-import mvi.MviViewModel
-import mvi.ScreenAction
-import mvi.ScreenNavigation
+import mvi.MviFragment
+import mvi.BaseViewModel
+import mvi.Input
+import mvi.State
 import navigation.DefaultNavigator
 import navigation.Navigator
 import routing.Router
@@ -26,7 +26,7 @@ import routing.Router
  * Logout sheet. Cancelling and the final logout both go through its view model before anything
  * happens.
  */
-public class ProfileSettingsLogoutFragment : Hilt_ProfileSettingsLogoutFragment(), MviScreen {
+public class ProfileSettingsLogoutFragment : Hilt_ProfileSettingsLogoutFragment(), MviFragment {
     lateinit var errorReporter: ErrorReporter
     lateinit var router: Router
     lateinit var navigator: Navigator
@@ -51,11 +51,11 @@ public class ProfileSettingsLogoutFragment : Hilt_ProfileSettingsLogoutFragment(
         return X4_2.c(this, null, null) { ProfileSettingsLogoutScreen(logoutViewModel) }
     }
 
-    override fun getViewModel(): MviViewModel {
+    override fun getViewModel(): BaseViewModel {
         return logoutViewModel
     }
 
-    override suspend fun handleAction(action: ScreenAction) {
+    override suspend fun handleInput(action: Input) {
         // Only LogoutError is handled. Any other action type throws ClassCastException.
         val error = action as LogoutError
         errorReporter.report(error.throwable, error.message, null)
@@ -65,7 +65,7 @@ public class ProfileSettingsLogoutFragment : Hilt_ProfileSettingsLogoutFragment(
         W4_2.a(this, this)
     }
 
-    override suspend fun handleNavigation(navigation: ScreenNavigation) {
+    override suspend fun handleState(navigation: State) {
         // A completed logout is handed to the router instead of popping the back stack.
         when (navigation as LogoutNavigation) {
             is LogoutBackNavigation -> (navigator as DefaultNavigator).navigateBack()

@@ -10,10 +10,10 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.X4_2
 import dialog.DialogManager
 import dialogresult.DialogResultListener
 import errors.ErrorReporter
-import mvi.MviScreen
-import mvi.MviViewModel
-import mvi.ScreenAction
-import mvi.ScreenNavigation
+import mvi.MviFragment
+import mvi.BaseViewModel
+import mvi.Input
+import mvi.State
 import namemodel.NameBackNavigation
 import namemodel.NameCancelled
 import namemodel.NameDialog
@@ -27,7 +27,7 @@ import navigation.Navigator
 /**
  * Name-editing sheet. It forwards its own dialog results and cancellation to the view model.
  */
-public class ProfileSettingsNameDialogFragment : Hilt_ProfileSettingsNameDialogFragment(), MviScreen, DialogResultListener {
+public class ProfileSettingsNameDialogFragment : Hilt_ProfileSettingsNameDialogFragment(), MviFragment, DialogResultListener {
     lateinit var dialogManager: DialogManager
     lateinit var errorReporter: ErrorReporter
     lateinit var navigator: Navigator
@@ -49,11 +49,11 @@ public class ProfileSettingsNameDialogFragment : Hilt_ProfileSettingsNameDialogF
         return X4_2.c(this, null, null) { ProfileSettingsNameScreen(nameViewModel) }
     }
 
-    override fun getViewModel(): MviViewModel {
+    override fun getViewModel(): BaseViewModel {
         return nameViewModel
     }
 
-    override suspend fun handleAction(action: ScreenAction) {
+    override suspend fun handleInput(action: Input) {
         // Only NameError is handled. Any other action type throws ClassCastException.
         val error = action as NameError
         // A fixed message is reported here, and the error's own message is not used.
@@ -75,7 +75,7 @@ public class ProfileSettingsNameDialogFragment : Hilt_ProfileSettingsNameDialogF
         }
     }
 
-    override suspend fun handleNavigation(navigation: ScreenNavigation) {
+    override suspend fun handleState(navigation: State) {
         // Navigation must be a NameNavigation, or the cast throws.
         when (val nameNavigation = navigation as NameNavigation) {
             is NameBackNavigation -> (navigator as DefaultNavigator).navigateBack()

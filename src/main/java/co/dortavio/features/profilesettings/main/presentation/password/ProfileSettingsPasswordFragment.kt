@@ -44,7 +44,7 @@ class ProfileSettingsPasswordFragment : Hilt_ProfileSettingsPasswordFragment(), 
 
     private val viewModel: ProfileSettingsPasswordViewModel by viewModels()
 
-    override fun getBaseViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -49,7 +49,7 @@ class ProfileSettingsPermissionsFragment : Hilt_ProfileSettingsPermissionsFragme
 
     private val viewModel: ProfileSettingsPermissionsViewModel by viewModels()
 
-    override fun getBaseViewModel(): ProfileSettingsPermissionsViewModel = viewModel
+    override fun getViewModel(): ProfileSettingsPermissionsViewModel = viewModel
 
     /**
      * super.onAttach performs the Hilt injection. The injected uploaders must only be read after

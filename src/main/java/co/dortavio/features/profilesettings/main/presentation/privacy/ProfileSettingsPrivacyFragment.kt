@@ -34,7 +34,7 @@ class ProfileSettingsPrivacyFragment : Hilt_ProfileSettingsPrivacyFragment(), Mv
 
     private val viewModel: ProfileSettingsPrivacyViewModel by viewModels()
 
-    override fun getBaseViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -14,7 +14,7 @@ import dialogs.LiveFeedRepository
 import javax.inject.Inject
 import mvi.Input
 import mvi.MviFragment
-import mvi.MviViewModel
+import mvi.BaseViewModel
 import mvi.State
 import navigation.EventTracker
 import requestmydata.ProfileSettingsRequestMyDataEffect
@@ -43,7 +43,7 @@ internal class ProfileSettingsRequestMyDataFragment :
         }
     }
 
-    override fun getViewModel(): MviViewModel = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun getScreenName(): String = "RequestMyDataFragment"
 
@@ -55,7 +55,7 @@ internal class ProfileSettingsRequestMyDataFragment :
         W4_2.a(this, this)
     }
 
-    override suspend fun handleEffect(input: Input) {
+    override suspend fun handleInput(input: Input) {
         // Only the Navigate effect is handled. Any other effect type fails the cast.
         input as ProfileSettingsRequestMyDataEffect.Navigate
         navigator.consumeDeepLink(input.deepLink, input.params, null)

@@ -27,7 +27,7 @@ import coroutines.core.Coroutines
 import flows.ClickFlow
 import kotlinx.coroutines.CoroutineScope
 import listeners.NavigationClickListener
-import mvi.MviViewModel
+import mvi.BaseViewModel
 import mvi.ViewEvent
 import mvi.ViewState
 import mviui.FragmentResultListener
@@ -43,7 +43,7 @@ class ProfileSettingsAppearanceFragment : Hilt_ProfileSettingsAppearanceFragment
      */
     private var binding: ProfileSettingsDeleteAccountBinding? = null
     lateinit var navigator: Analytics
-    override val viewModel: MviViewModel by viewModels<ProfileSettingsAppearanceViewModel>()
+    override val viewModel: BaseViewModel by viewModels<ProfileSettingsAppearanceViewModel>()
     override val clicksListener: ClickEventSource = ClickEventSource(0, 3)
     override val clicksFlow: ClickFlow
         get() = clicksListener.clicks
@@ -59,7 +59,7 @@ class ProfileSettingsAppearanceFragment : Hilt_ProfileSettingsAppearanceFragment
 
     override fun getScreenName(): String = "ProfileSettingsAppearanceFragment"
 
-    override fun onEvent(event: ViewEvent) {
+    override fun onViewEvent(event: ViewEvent) {
         // Any ViewEvent that is not an AppearanceEvent throws ClassCastException here. Of the
         // appearance events, only NavigateBackEvent is acted on and the rest are ignored.
         if ((event as AppearanceEvent) is NavigateBackEvent) {

@@ -13,7 +13,7 @@ import androidx.camera.core.impl.b_2
 import androidx.core.os.BundleCompat
 import androidx.viewbinding.ViewBindings
 import actions.NavigationArgumentAction
-import clickevents.ClickEventSource
+import clicks.ClickEventSource
 import clicklisteners.ClickListener
 import co.dortavio.yellowapp.R
 import coroutines.core.Coroutines

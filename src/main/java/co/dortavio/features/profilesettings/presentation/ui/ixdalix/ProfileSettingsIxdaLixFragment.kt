@@ -12,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
 import binding.FragmentProfileSettingsIxdaLixBinding
-import click.ClickEventSource
+import clicks.ClickEventSource
 import co.dortavio.ui.widget.menuentryview.MenuEntryView
 import co.dortavio.ui.widget.toolbar.core.Toolbar
 import co.dortavio.yellowapp.R

@@ -26,7 +26,7 @@ import co.dortavio.ui.widget.toolbar.core.Toolbar
 import co.dortavio.yellowapp.R
 import com.android.billingclient.api.p0_2
 import coroutines.core.Coroutines
-import events.ClickEventBus
+import clicks.ClickEventSource
 import javax.inject.Inject
 import navigation.NavigationClickListener
 import profilesettings.ClickEventsCollector
@@ -61,7 +61,7 @@ class ProfileSettingsFragment : Hilt_ProfileSettingsFragment(), ProfileSettingsV
      * One bus is shared by every row's ClickEmitter. Each row tags its clicks with its own number,
      * so a single flow carries all row clicks to the presenter.
      */
-    val clickEvents = ClickEventBus(0, 3)
+    val clickEvents = ClickEventSource(0, 3)
 
     /**
      * The presenter is told first. Navigation then goes through the view the presenter holds, so
@@ -338,7 +338,7 @@ class ProfileSettingsFragment : Hilt_ProfileSettingsFragment(), ProfileSettingsV
         infinityPack.setOnClickListener(ClickEmitter(infinityPack, clickEvents, 18))
         // Collected in presenter.scope, so collection is tied to the presenter's lifetime rather
         // than to this view.
-        val clicksFlow = ClickEventBus.asFlow(clickEvents)
+        val clicksFlow = ClickEventSource.asFlow(clickEvents)
         Coroutines.launch(presenter.scope, null, 0, ClickEventsCollector(clicksFlow, presenter, null), 3)
         // Footer subtitle events use their own collector and do not pass through the click bus.
         val footerEvents = Coroutines.viewEvents(requireBinding().footerSubtitle)

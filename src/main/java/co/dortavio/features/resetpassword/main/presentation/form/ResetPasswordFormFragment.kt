@@ -30,7 +30,7 @@ class ResetPasswordFormFragment :
     @Inject lateinit var tracker: FlowTracker
     @Inject lateinit var navigator: Navigator
 
-    override fun provideViewModel(): BaseViewModel<PasswordUpdated, Nothing> = viewModel
+    override fun getViewModel(): BaseViewModel<PasswordUpdated, Nothing> = viewModel
 
     override fun screenName(): String = "ResetPasswordFormFragment"
 

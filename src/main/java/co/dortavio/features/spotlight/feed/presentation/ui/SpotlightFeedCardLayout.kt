@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 import md.BaseLayout
 import po.FragmentReportMoreActionBinding
 import qb1.Logger
-import w9.ClickEventSource
+import clicks.ClickEventSource
 
 public class SpotlightFeedCardLayout(context: Context, attrs: AttributeSet?) :
     BaseLayout(context, attrs, 14), CoordinatorLayout.AttachedBehavior {

@@ -108,7 +108,7 @@ class SpotlightFeedFragment : Hilt_SpotlightFeedFragment(), MviFragment, DialogR
         getViewModel().dispatch(SpotlightFeedDialogResult(tag, which, extras))
     }
 
-    override suspend fun handleNavigation(navigation: Navigation) {
+    override suspend fun handleState(navigation: Navigation) {
         // NavigateBack and OpenConversation need eventTracker to be a DefaultEventTracker, or the
         // cast throws.
         when (val feedNavigation = navigation as SpotlightFeedNavigation) {

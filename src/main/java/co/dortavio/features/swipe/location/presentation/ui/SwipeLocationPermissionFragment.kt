@@ -48,7 +48,7 @@ class SwipeLocationPermissionFragment : Hilt_SwipeLocationPermissionFragment(), 
      * Any event other than LocationRefreshError fails this cast. The error is only logged and is
      * not shown to the user.
      */
-    override suspend fun handleEvent(event: Event) {
+    override suspend fun onViewEvent(event: Event) {
         val locationEvent = event as LocationRefreshError
         analytics.logError(locationEvent.error, "Failed to refresh device location", null)
     }
@@ -65,7 +65,7 @@ class SwipeLocationPermissionFragment : Hilt_SwipeLocationPermissionFragment(), 
         permissionRequester.handleDialogResult(tag, which, extras)
     }
 
-    override suspend fun handleNavigation(navigation: Navigation) {
+    override suspend fun handleState(navigation: Navigation) {
         when (val locationNavigation = navigation as LocationPermissionNavigation) {
             is LocationPermissionResult -> {
                 // The key and the "location_updated" extra must match the listener registered

@@ -14,7 +14,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import clickevents.ClickEventSource
+import clicks.ClickEventSource
 import co.dortavio.ui.widget.button.core.ActionButton
 import co.dortavio.yellowapp.R
 import gestures.GestureDelegates

@@ -23,7 +23,7 @@ import app.tracking2.LiveSessionListener;
  * shared; fields are injected at most once per instance.
  */
 abstract class Hilt_TakePictureCameraFragment extends BaseFullScreenDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
-    public xi1.j_2 componentManager;
+    public android.content.ContextWrapper componentManager;
     public boolean hasInjectedContext;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager component;
     public final Object componentLock;
@@ -39,10 +39,10 @@ abstract class Hilt_TakePictureCameraFragment extends BaseFullScreenDialogFragme
     public final void M(Activity activity) {
         boolean sameActivity = true;
         this.U0 = true;
-        xi1.j_2 viewComponentManager = this.componentManager;
+        android.content.ContextWrapper viewComponentManager = this.componentManager;
         // sameActivity stays true on the first attach, when no component manager exists yet. It
         // becomes false only on a later attach to a different activity.
-        if (viewComponentManager != null && xi1.f_2.d(viewComponentManager) != activity) {
+        if (viewComponentManager != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(viewComponentManager) != activity) {
             sameActivity = false;
         }
         dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -2,7 +2,7 @@ package co.dortavio.features.talrotra.common.presentation.navigation
 
 import co.dortavio.foundation.kotlin.navigation.NavigationExtras
 import kotlinx.serialization.Serializable
-import results.NavigationResult
+import navigation.NavigationResult
 
 /**
  * Pairs a sheet tag with an item id; extras default to null.

@@ -60,7 +60,7 @@ import notification.actions.NotificationHandler
 import paging.fetch.ActionInvokeContinuation
 import paging.fetch.SourceTrackingFactory
 import social.paging.ThirdPartySocialViewsPagingSourceManager
-import thirdparty.model.ShareSocialTarget
+import app.social2.Platform
 
 public class ThirdPartyManagementViewModel public constructor(
     private val arguments: ThirdPartyManagementNavigationArgument,
@@ -164,10 +164,10 @@ public class ThirdPartyManagementViewModel public constructor(
             // This when has no else branch, so it must cover every link type; a new link subtype
             // needs its own branch here.
             when (link) {
-                is DiscordLink -> ShareSocialTarget.DISCORD
-                is InstagramLink -> ShareSocialTarget.INSTAGRAM
-                is SnapchatLink -> ShareSocialTarget.SNAPCHAT
-                is TiktokLink -> ShareSocialTarget.TIKTOK
+                is DiscordLink -> Platform.DISCORD
+                is InstagramLink -> Platform.INSTAGRAM
+                is SnapchatLink -> Platform.SNAPCHAT
+                is TiktokLink -> Platform.TIKTOK
             }
         } else {
             null

@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.util.ContentEventTracker;
 
-import xi1.j_2;
+import android.content.ContextWrapper;
 
 /**
  * Base fragment that builds its component once per instance and injects once; the injected flag
@@ -31,7 +31,7 @@ abstract class Hilt_ThirdPartyRevealFragment extends BaseFullScreenBottomSheetDi
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object generatedComponentManagerLock = new Object();
     public boolean injected = false;
-    public j_2 viewComponentManager;
+    public ContextWrapper viewComponentManager;
 
     public Hilt_ThirdPartyRevealFragment() {
     }
@@ -39,7 +39,7 @@ abstract class Hilt_ThirdPartyRevealFragment extends BaseFullScreenBottomSheetDi
     @Override
     public final void onAttach(Activity activity) {
         this.mCalled = true;
-        j_2 currentContext = this.viewComponentManager;
+        ContextWrapper currentContext = this.viewComponentManager;
         // Passes only on the first attach or when reattaching to the same activity; the message
         // states that retained fragments are not supported.
         dagger.hilt.internal.Preconditions.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -69,7 +69,7 @@ abstract class Hilt_ThirdPartyRevealFragment extends BaseFullScreenBottomSheetDi
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(new j_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -95,7 +95,7 @@ abstract class Hilt_ThirdPartyRevealFragment extends BaseFullScreenBottomSheetDi
         // onAttach(Activity) compares against it.
         if (this.viewComponentManager == null) {
             Context context = super.getContext();
-            this.viewComponentManager = new j_2(context, this);
+            this.viewComponentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             this.disableGetContextFix = ContentEventTracker.isGetContextFixDisabled(super.getContext());
         }
     }

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.InlineClassDescriptor;
 import navigation4.NavigationArgument;
 import navigation4.PowerDestinationArgumentSerializer;
 
-import vm1.r_2;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class BottomSheetSerializer implements GeneratedSerializer {
 
@@ -36,9 +36,9 @@ public final class BottomSheetSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(r_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         NavigationArgument navigationArgument = ((TurboPowerDestination.BottomSheet) obj).argument;
-        encoder.i(descriptor).r(PowerDestinationArgumentSerializer.INSTANCE, navigationArgument);
+        encoder.encodeInline(descriptor).r(PowerDestinationArgumentSerializer.INSTANCE, navigationArgument);
     }
 
     @Override

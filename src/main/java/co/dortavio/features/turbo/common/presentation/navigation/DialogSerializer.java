@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.InlineClassDescriptor;
 import navigation4.NavigationArgument;
 import navigation4.PowerDestinationArgumentSerializer;
 
-import vm1.r_2;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class DialogSerializer implements GeneratedSerializer {
 
@@ -33,11 +33,11 @@ public final class DialogSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(r_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         // Any object that is not a TurboPowerDestination.Dialog fails this cast with
         // ClassCastException.
         NavigationArgument navigationArgument = ((TurboPowerDestination.Dialog) obj).argument;
-        encoder.i(descriptor).r(PowerDestinationArgumentSerializer.INSTANCE, navigationArgument);
+        encoder.encodeInline(descriptor).r(PowerDestinationArgumentSerializer.INSTANCE, navigationArgument);
     }
 
     @Override

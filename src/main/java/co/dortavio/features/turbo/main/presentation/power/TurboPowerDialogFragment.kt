@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import com.google.android.gms.internal.mlkit_vision_face_bundled.contentComposeView
 import com.google.android.gms.internal.mlkit_vision_face_bundled.listenDialogResults
 import ea.EventTracker
-import hC.MviFragment
+import mvi.MviFragment
 import javax.inject.Inject
 import ku.Close
 import ku.CloseClicked
@@ -71,12 +71,12 @@ class TurboPowerDialogFragment : Hilt_TurboPowerDialogFragment(), MviFragment<No
     }
 
     // The effect type has no instances, so there is nothing to handle.
-    override suspend fun handleEffect(input: Nothing) = Unit
+    override suspend fun handleInput(input: Nothing) = Unit
 
     /**
      * Each navigation output maps to one navigator or dialog manager call.
      */
-    override suspend fun handleNavigation(output: TurboPowerNavigation) {
+    override suspend fun handleState(output: TurboPowerNavigation) {
         when (output) {
             is Close -> navigator.back()
             is OpenShop -> navigator.navigate(ShopRoute(3))

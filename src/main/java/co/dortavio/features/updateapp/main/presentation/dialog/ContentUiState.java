@@ -1,6 +1,5 @@
 package co.dortavio.features.updateapp.main.presentation.dialog;
 
-import app.format.z_2;
 
 /**
  * Equality, hash and text all depend on the single flag.
@@ -34,6 +33,6 @@ public final class ContentUiState {
 
     @Override
     public final String toString() {
-        return z_2.k(new StringBuilder("ContentUiState(isMandatory="), isMandatory, ')');
+        return (new StringBuilder("ContentUiState(isMandatory=")).append(isMandatory).append(')').toString();
     }
 }

@@ -53,7 +53,7 @@ class UpdateAppDialogFragment : Hilt_UpdateAppDialogFragment(), MviFragment {
         if (state != null) throw ClassCastException()
     }
 
-    override suspend fun handleAction(effect: Effect) {
+    override suspend fun handleState(effect: Effect) {
         // Any effect that is not an Action throws ClassCastException here.
         when (val action = effect as Action) {
             is OpenLink -> {

@@ -63,9 +63,9 @@ class ConfirmYourCountryFragment :
             7
         )
 
-    override fun provideViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 
-    override suspend fun onInput(input: Input) {
+    override suspend fun handleInput(input: Input) {
         // Every input reaching this screen must be a ConfirmYourCountryEvent; any other type
         // throws ClassCastException here.
         val event = input as ConfirmYourCountryEvent
@@ -79,7 +79,7 @@ class ConfirmYourCountryFragment :
         W4_2.a(this, this)
     }
 
-    override suspend fun onState(state: State) {
+    override suspend fun handleState(state: State) {
         when (val confirmState = state as ConfirmYourCountryState) {
             is CountryConfirmedState -> {
                 // Tracking runs before navigateUp, so the event is recorded while this screen is

@@ -1,6 +1,5 @@
 package co.dortavio.features.updatecountry.main.presentation.galvorio;
 
-import app.format.z_2;
 
 /**
  * Value object for the confirm screen. Equality and hash cover both fields.
@@ -36,6 +35,6 @@ public final class GalvoRioContentUiState {
         StringBuilder builder = new StringBuilder("ContentUiState(country=");
         builder.append(this.country);
         builder.append(", isConfirming=");
-        return z_2.k(builder, this.isConfirming, ')');
+        return builder.append(this.isConfirming).append(')').toString();
     }
 }

@@ -58,9 +58,9 @@ class CountryPickerFragment : Hilt_CountryPickerFragment(), MviFragment {
             7
         )
 
-    override fun provideViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 
-    override suspend fun onInput(input: Input) {
+    override suspend fun handleInput(input: Input) {
         // Every input here must be a CountryPickerError; any other type throws ClassCastException.
         val error = input as CountryPickerError
         errorNotifier.notifyError(error.throwable, "get countries failed", null)
@@ -72,7 +72,7 @@ class CountryPickerFragment : Hilt_CountryPickerFragment(), MviFragment {
         W4_2.a(this, this)
     }
 
-    override suspend fun onState(state: State) {
+    override suspend fun handleState(state: State) {
         // Any state other than CountryPickerResultState throws ClassCastException here.
         val pickerState = state as CountryPickerResultState
         // The result is set before navigateUp so the screen listening on "country_picker" receives

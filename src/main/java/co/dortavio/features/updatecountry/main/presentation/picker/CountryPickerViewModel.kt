@@ -78,9 +78,9 @@ class CountryPickerViewModel @Inject constructor(
         return null
     }
 
-    override fun config(): ViewModelConfig = DefaultViewModelConfig
+    override fun screen(): ViewModelConfig = DefaultViewModelConfig
 
-    override fun onEvent(event: ViewEvent) {
+    override fun onViewEvent(event: ViewEvent) {
         if (event !is CountryPickedEvent) return
         viewModelScope.launch { selectedCountry.value = event.country }
     }

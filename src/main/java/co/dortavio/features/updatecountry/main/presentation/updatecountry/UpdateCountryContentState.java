@@ -1,6 +1,5 @@
 package co.dortavio.features.updatecountry.main.presentation.updatecountry;
 
-import app.format.z_2;
 
 import java.util.ArrayList;
 
@@ -37,6 +36,6 @@ public final class UpdateCountryContentState implements UpdateCountryState {
         StringBuilder builder = new StringBuilder("Items(items=");
         builder.append(this.items);
         builder.append(", isValidating=");
-        return z_2.k(builder, this.isValidating, ')');
+        return builder.append(this.isValidating).append(')').toString();
     }
 }

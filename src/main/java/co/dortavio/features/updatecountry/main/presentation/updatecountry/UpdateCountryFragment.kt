@@ -62,9 +62,9 @@ class UpdateCountryFragment : Hilt_UpdateCountryFragment(), MviFragment {
             7
         )
 
-    override fun provideViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 
-    override suspend fun onInput(input: Input) {
+    override suspend fun handleInput(input: Input) {
         // Every input must be an UpdateCountryError, and its own message is passed to the
         // notifier.
         val error = input as UpdateCountryError
@@ -77,7 +77,7 @@ class UpdateCountryFragment : Hilt_UpdateCountryFragment(), MviFragment {
         W4_2.a(this, this)
     }
 
-    override suspend fun onState(state: State) {
+    override suspend fun handleState(state: State) {
         // Any state other than UpdateCountryCloseState throws ClassCastException here.
         val closeState = state as UpdateCountryCloseState
         // Only a submitted close is tracked, using the same event as confirming the country. A

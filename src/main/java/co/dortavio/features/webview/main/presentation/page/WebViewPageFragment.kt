@@ -56,7 +56,7 @@ internal class WebViewPageFragment : Hilt_WebViewPageFragment(), MviFragment {
     /**
      * A null side effect is ignored.
      */
-    override suspend fun handleSideEffect(sideEffect: Input?) {
+    override suspend fun handleInput(sideEffect: Input?) {
         // This screen has no side effects.
         if (sideEffect != null) throw ClassCastException()
     }

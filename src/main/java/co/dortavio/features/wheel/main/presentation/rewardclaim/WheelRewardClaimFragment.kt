@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 import mvi.MviView
-import mvi.MviViewModel
+import mvi.BaseViewModel
 import mvi.NavigationEvent
 import mvi.ViewEffect
 
@@ -83,7 +83,7 @@ class WheelRewardClaimFragment : Hilt_WheelRewardClaimFragment(), MviView {
         (navigator as NavigatorImpl).close()
     }
 
-    override fun getViewModel(): MviViewModel {
+    override fun getViewModel(): BaseViewModel {
         return viewModelLazy.value
     }
 

@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
 
 import mappers.MappedFlow
 
-import mvi.MviViewModel
+import mvi.BaseViewModel
 import mvi.ViewEvent
 
 import products.ProductCombiner
@@ -52,7 +52,7 @@ class WheelRewardClaimViewModel @Inject constructor(
     val eventTracker: EventDispatcher,
     savedStateHandle: SavedStateHandle,
     dispatcherProvider: CoroutineDispatcher
-) : MviViewModel() {
+) : BaseViewModel() {
 
     /**
      * The argument is mandatory. If it is missing, requireNotNull throws IllegalArgumentException

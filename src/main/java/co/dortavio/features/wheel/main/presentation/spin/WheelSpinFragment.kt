@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 import mvi.MviView
-import mvi.MviViewModel
+import mvi.BaseViewModel
 import mvi.NavigationEvent
 import mvi.ViewEffect
 
@@ -97,7 +97,7 @@ class WheelSpinFragment : Hilt_WheelSpinFragment(), MviView, NavController.OnDes
         }
     }
 
-    override fun getViewModel(): MviViewModel {
+    override fun getViewModel(): BaseViewModel {
         return viewModelLazy.value
     }
 

@@ -15,7 +15,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-import mvi.MviViewModel
+import mvi.BaseViewModel
 import mvi.ResultEvent
 import mvi.ViewEvent
 
@@ -32,7 +32,7 @@ class WheelSpinViewModel @Inject constructor(
     val spinRepository: WheelRepository,
     val eventTracker: EventDispatcher,
     val savedStateHandle: SavedStateHandle
-) : MviViewModel() {
+) : BaseViewModel() {
 
     val argument: WheelSpinArgument =
         requireNotNull(savedStateHandle.get<WheelSpinArgument>("extra:navigation_argument"))

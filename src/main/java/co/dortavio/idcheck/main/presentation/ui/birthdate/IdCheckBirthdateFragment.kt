@@ -74,7 +74,7 @@ public class IdCheckBirthdateFragment : Hilt_IdCheckBirthdateFragment(), MviFrag
      * The single branch matches every effect, so each failure is logged with its exception under a
      * fixed message.
      */
-    override suspend fun handleEffect(effect: SendProofAndGetIdError) = when (effect) {
+    override suspend fun handleInput(effect: SendProofAndGetIdError) = when (effect) {
         is SendProofAndGetIdError -> errorReporter.log(effect.exception, "Failed to send proof and get id", null)
     }
 

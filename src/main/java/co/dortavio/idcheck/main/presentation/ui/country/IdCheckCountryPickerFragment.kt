@@ -48,7 +48,7 @@ class IdCheckCountryPickerFragment : Hilt_IdCheckCountryPickerFragment(), MviFra
    * The effect type is Closed itself, so this single branch covers every effect. A new effect
    * needs the MviFragment type argument widened first.
    */
-  override suspend fun handleEffect(effect: Closed) {
+  override suspend fun handleInput(effect: Closed) {
     when (effect) {
       is Closed -> navigator.close()
     }

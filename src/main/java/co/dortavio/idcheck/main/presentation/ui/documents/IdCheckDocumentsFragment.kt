@@ -73,7 +73,7 @@ class IdCheckDocumentsFragment : Hilt_IdCheckDocumentsFragment(), ResultHandler,
    * The error effects navigate between fixed resource ids through safeNavigate and carry no data
    * into the destination.
    */
-  override suspend fun handleEffect(effect: DocumentsEffect) {
+  override suspend fun handleInput(effect: DocumentsEffect) {
     when (effect) {
       is ShowFirstError -> binding.navController.safeNavigate(2131428253, 2131428068)
       is ShowSecondError -> binding.navController.safeNavigate(2131428262, 2131428076)

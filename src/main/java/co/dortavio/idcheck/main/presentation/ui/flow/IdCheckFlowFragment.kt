@@ -50,7 +50,7 @@ class IdCheckFlowFragment : Hilt_IdCheckFlowFragment(), MviFragment<Nothing, IdC
         return X4_2.c(this, null, null, ComposeContent(ScreenContentLambda(26, this), true, 1953917965), 7)
     }
 
-    override suspend fun handleAction(action: Nothing) {
+    override suspend fun handleState(action: Nothing) {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -61,7 +61,7 @@ class IdCheckFlowFragment : Hilt_IdCheckFlowFragment(), MviFragment<Nothing, IdC
         Coroutines.launch(value.viewModelScope, null, 0, IdCheckFlowStartTask(value, null), 3)
     }
 
-    override suspend fun handleEffect(effect: IdCheckFlowEffect) {
+    override suspend fun handleInput(effect: IdCheckFlowEffect) {
         when (effect) {
             is IdCheckFlowNavigateEffect -> binding.navController.navigate(2131428257, 2131428071)
             is IdCheckFlowCloseEffect -> navigator.close()

@@ -47,14 +47,14 @@ class IdCheckFlowEndFragment : Hilt_IdCheckFlowEndFragment(), MviFragment<IdChec
      * No actions are handled by the fragment; the view model processes everything sent through
      * dispatch.
      */
-    override suspend fun handleAction(action: IdCheckFlowEndAction) {
+    override suspend fun handleState(action: IdCheckFlowEndAction) {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         W4_2.a(this, this)
     }
 
-    override suspend fun handleEffect(effect: IdCheckFlowEndEffect) {
+    override suspend fun handleInput(effect: IdCheckFlowEndEffect) {
         // Every branch leaves this screen, either by closing, navigating forward or popping.
         when (effect) {
             is IdCheckFlowEndCloseEffect -> navigator.close()

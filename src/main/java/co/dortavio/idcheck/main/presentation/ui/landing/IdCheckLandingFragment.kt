@@ -60,7 +60,7 @@ class IdCheckLandingFragment : Hilt_IdCheckLandingFragment(), ResultListener, Mv
         return X4_2.c(this, null, null, ComposeContent(ViewContentLambda(7, this), true, 1583777528), 7)
     }
 
-    override suspend fun handleAction(action: Nothing) {
+    override suspend fun handleState(action: Nothing) {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -74,7 +74,7 @@ class IdCheckLandingFragment : Hilt_IdCheckLandingFragment(), ResultListener, Mv
         viewModel.dispatch(IdCheckLandingResultAction(requestKey, resultCode, result))
     }
 
-    override suspend fun handleEffect(effect: IdCheckLandingEffect) {
+    override suspend fun handleInput(effect: IdCheckLandingEffect) {
         when (effect) {
             is IdCheckLandingExitEffect -> exitProcess(0)
             is IdCheckLandingStartEffect -> binding.navController.navigate(2131428254, 2131428069)

@@ -52,7 +52,7 @@ import androidx.compose.runtime.State;
 import app.sync3.k2_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import app.compose.lambdas.q0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.colors.Colors;
 import app.colors.YotiStatusColors;
@@ -288,7 +288,7 @@ public abstract class LandingScreensKt {
             j2.d_2.g(t2_2.p(modifier, small), composerImpl);
             d3_2 weight = new d3_2();
             k2_2 typographyLocal = PackThemeLocal.LocalTypography;
-            q0_2 textStyle = ((TextStyles) composerImpl.consume(typographyLocal)).bodySmall;
+            TextStyle textStyle = ((TextStyles) composerImpl.consume(typographyLocal)).bodySmall;
             TextLogger.renderText(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.verification_profile_id_processing_delete_info, composerImpl, 0), weight, 0L, 0L, null, null, 0,
                     false, 0, 0, textStyle, composerImpl, 0, 0, 2044);
             // This closes the first row. Each row is separated from the next by a spacer of
@@ -313,7 +313,7 @@ public abstract class LandingScreensKt {
             xc_2.a(R.drawable.ic_smash_help_circle_fill, t2_2.k(modifier, iconSize), iconTint, composerImpl, 0, 0);
             j2.d_2.g(t2_2.p(modifier, small), composerImpl);
             d3_2 weight2 = new d3_2();
-            q0_2 textStyle2 = ((TextStyles) composerImpl.consume(typographyLocal)).bodySmall;
+            TextStyle textStyle2 = ((TextStyles) composerImpl.consume(typographyLocal)).bodySmall;
             TextLogger.renderText(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.verification_profile_id_store_selfie, composerImpl, 0), weight2, 0L, 0L, null, null, 0, false, 0,
                     0, textStyle2, composerImpl, 0, 0, 2044);
             composerImpl.endNode();
@@ -335,7 +335,7 @@ public abstract class LandingScreensKt {
             xc_2.a(R.drawable.ic_smash_clock_fill, t2_2.k(modifier, iconSize), iconTint, composerImpl, 0, 0);
             j2.d_2.g(t2_2.p(modifier, small), composerImpl);
             d3_2 weight3 = new d3_2();
-            q0_2 textStyle3 = ((TextStyles) composerImpl.consume(typographyLocal)).bodySmall;
+            TextStyle textStyle3 = ((TextStyles) composerImpl.consume(typographyLocal)).bodySmall;
             // The third row shows an annotated string in the link color, so it goes through
             // LinkTextLogger instead of TextLogger.
             LinkTextLogger.renderText(ComposeUtilsKt.annotatedStringResource(composerImpl, R.string.verification_profile_id_see_privacy_policy_v2), weight3,
@@ -576,11 +576,11 @@ public abstract class LandingScreensKt {
                     Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                wi1.e_2 factory = FactoryOutlines.createFactory(composerImpl, 1890788296, owner, composerImpl, 1729797275);
+                androidx.lifecycle.ViewModelProvider.Factory factory = FactoryOutlines.createFactory(composerImpl, 1890788296, owner, composerImpl, 1729797275);
                 // The owner's default creation extras are used when it provides a default factory;
-                // otherwise n8.a_2.b is used.
+                // otherwise androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE is used.
                 n8.c_2 creationExtras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : n8.a_2.b;
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 ViewModel resolved = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(IdCheckLandingViewModel.class, owner, null, factory, creationExtras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
@@ -721,9 +721,9 @@ public abstract class LandingScreensKt {
             p3.p_2.F(modifierMaterialize3, composerImpl, setModifier);
             String str2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.sign_up_parental_permission_status_label, composerImpl, 0);
             k2_2 typographyLocal = PackThemeLocal.LocalTypography;
-            q0_2 labelStyle = ((TextStyles) composerImpl.consume(typographyLocal)).labelSmall;
+            TextStyle labelStyle = ((TextStyles) composerImpl.consume(typographyLocal)).labelSmall;
             TextLogger.renderText(str2, null, ((Colors) composerImpl.consume(colorsLocal)).text.secondary, 0L, null, null, 0, false, 0, 0, labelStyle, composerImpl, 0, 0, 2042);
-            q0_2 statusStyle = ((TextStyles) composerImpl.consume(typographyLocal)).titleLarge;
+            TextStyle statusStyle = ((TextStyles) composerImpl.consume(typographyLocal)).titleLarge;
             TextLogger.renderText(str, null, ((Colors) composerImpl.consume(colorsLocal)).text.secondary, 0L, null, null, 0, false, 0, 0, statusStyle, composerImpl, changed & 0xe, 0, 2042);
             // Closes the text panel. The icon that follows is drawn in the enclosing box, so it
             // overlaps the panel.

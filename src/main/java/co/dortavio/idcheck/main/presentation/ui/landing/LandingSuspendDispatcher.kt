@@ -34,7 +34,7 @@ import promotion.PackType
 import reactions.MediaReactionResult
 import recapentries.RecapEntry
 import profile.selectmedia.SelectMediaNavigationResult
-import thirdparty.model.ShareSocialTarget
+import app.social2.Platform
 import sharetargetsui.toUiModel
 import app.navigation.args2.ThirdPartyShareNavigationResult
 import app.chat.model.Tag
@@ -92,7 +92,7 @@ class LandingSuspendDispatcher(
             9 -> {
                 if (value is ThirdPartyShareNavigationResult) collector.emit(value)
             }
-            10 -> collector.emit((value as List<ShareSocialTarget>).map {
+            10 -> collector.emit((value as List<Platform>).map {
                 toUiModel(it)
             })
             // Keeps at most the first ten tags, so a list of 14 yields 10 items and an empty list

@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings
 import block.BlockBottomSheetStateHolder
 import block.BlockBottomSheetViewModel
 
-import click.ClickEventSource
+import clicks.ClickEventSource
 
 import co.dortavio.ui.widget.appbarlayout.AppBarLayout
 import co.dortavio.ui.widget.avatar.AvatarView

@@ -23,7 +23,7 @@ import tracking.ModerationScreenViewedEvent
 import tracking.ModerationTarget
 import tracking.RoomBlockedEvent
 import tracking.UserBlockedEvent
-import viewmodel.BaseViewModel
+import mvi.BaseViewModel
 
 internal class BlockViewModel(
     handle: SavedStateHandle,

@@ -21,7 +21,7 @@ import shared.common.data.optional.Optionals
 import shared.common.navigation.BundleArgs
 import shared.common.navigation.result.NavigationResultProvider
 import shared.common.powers.liveturbos.R
-import shared.common.view.click.ClickEventBus
+import clicks.ClickEventSource
 
 internal class LiveTurbosStateFragment : BaseFragment2(), LiveTurbosStateView, DialogProvider, HasAndroidInjector {
 
@@ -38,7 +38,7 @@ internal class LiveTurbosStateFragment : BaseFragment2(), LiveTurbosStateView, D
     @Inject
     lateinit var navigationResultProvider: NavigationResultProvider
 
-    private val clickRelay = ClickEventBus()
+    private val clickRelay = ClickEventSource()
 
     companion object
 
@@ -115,14 +115,14 @@ internal class LiveTurbosStateFragment : BaseFragment2(), LiveTurbosStateView, D
         button.setOnClickListener {
             val id = button.id
             if (id != View.NO_ID) {
-                clickRelay.emit(ClickEventBus.ClickEvent(id))
+                clickRelay.emit(ClickEventSource.ClickEvent(id))
             }
         }
         val closeButton = requireView().findViewById<Button>(R.id.live_turbos_state_close_button)
         closeButton.setOnClickListener {
             val id = closeButton.id
             if (id != View.NO_ID) {
-                clickRelay.emit(ClickEventBus.ClickEvent(id))
+                clickRelay.emit(ClickEventSource.ClickEvent(id))
             }
         }
         presenter.attachView(this)

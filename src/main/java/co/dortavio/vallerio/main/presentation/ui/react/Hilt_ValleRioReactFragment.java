@@ -25,7 +25,7 @@ import tracking.ReactClickTracker;
  * Lazily builds its component, injects once and supplies a fragment-bound Context.
  */
 abstract class Hilt_ValleRioReactFragment extends BaseFullScreenDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
-    public xi1.j_2 componentContext;
+    public android.content.ContextWrapper componentContext;
     public boolean hasParentContext = false;
     /**
      * volatile is required by the double-checked creation in c(); without it another thread could
@@ -38,10 +38,10 @@ abstract class Hilt_ValleRioReactFragment extends BaseFullScreenDialogFragment i
     @Override
     public final void M(Activity activity) {
         this.U0 = true;
-        xi1.j_2 viewComponentManager = this.componentContext;
+        android.content.ContextWrapper viewComponentManager = this.componentContext;
         // Fails if this runs again with a different Activity than the stored context was built on;
         // the first call passes because componentContext is null.
-        dagger.hilt.internal.Preconditions.checkState(viewComponentManager == null || xi1.f_2.d(viewComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(viewComponentManager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(viewComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // M and N can both run, and injectionDone keeps the second call from injecting again.
         injectFragment();
@@ -57,7 +57,7 @@ abstract class Hilt_ValleRioReactFragment extends BaseFullScreenDialogFragment i
     @Override
     public final LayoutInflater T(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.T(bundle);
-        // Inflation goes through a clone wrapped in xi1.j_2 with this fragment, so views built
+        // Inflation goes through a clone wrapped in android.content.ContextWrapper with this fragment, so views built
         // from it see the fragment-bound context.
         return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }

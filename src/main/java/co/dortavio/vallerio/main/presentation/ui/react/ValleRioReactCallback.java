@@ -11,7 +11,7 @@ import takepicture.MediaItem;
 import profile.selectmedia.SelectMediaNavigationResult;
 import app.navigation.args2.ThirdPartyShareNavigationResult;
 import media.source.LocalFile;
-import thirdparty.model.ShareSocialTarget;
+import app.social2.Platform;
 import ui.BlockStateHolder;
 import kotlin.Unit;
 
@@ -46,7 +46,7 @@ public final class ValleRioReactCallback implements hm1.k_2 {
                 }
                 return unit;
             default:
-                ShareSocialTarget thirdParty = ((ThirdPartyShareNavigationResult) obj).thirdParty;
+                Platform thirdParty = ((ThirdPartyShareNavigationResult) obj).thirdParty;
                 // The continuation that a received is passed straight through, so a suspension
                 // here propagates to the caller.
                 Object sendResult = ValleRioReactViewModelImpl.access$handleSendError(valleRioReactViewModelImpl, BlockStateHolder.toPlatform(thirdParty), continuation);

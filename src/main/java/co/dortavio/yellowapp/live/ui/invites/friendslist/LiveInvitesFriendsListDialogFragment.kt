@@ -24,7 +24,7 @@ import co.dortavio.yellowapp.live.ui.invites.friendslist.list.FriendsListAdapter
 import co.dortavio.yellowapp.live.ui.invites.friendslist.list.FriendsListContext
 import co.dortavio.yellowapp.live.ui.invites.friendslist.list.FriendsViewModel
 import core.base.arch.mvp.BaseFragment2
-import core.base.rx.events.ClickEventBus
+import clicks.ClickEventSource
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import dagger.android.support.AndroidSupportInjection
@@ -49,7 +49,7 @@ class LiveInvitesFriendsListDialogFragment : BaseFragment2(), LiveInvitesFriends
      * One bus carries both the search bar's clicks and the close button's clicks; the presenter
      * reads them through bindClicks.
      */
-    private val searchQuery = ClickEventBus()
+    private val searchQuery = ClickEventSource()
 
     override fun onDialogResult(tag: String?, bundle: Bundle?, requestCode: Int) {
         presenter.onDialogResult(tag, bundle, requestCode)

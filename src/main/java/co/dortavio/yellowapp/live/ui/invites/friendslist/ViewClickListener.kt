@@ -1,11 +1,11 @@
 package co.dortavio.yellowapp.live.ui.invites.friendslist
 
 import android.view.View
-import core.base.rx.events.ClickEventBus
+import clicks.ClickEventSource
 
 class ViewClickListener(
     private val clickedView: View,
-    private val clickEventBus: ClickEventBus
+    private val clickEventBus: ClickEventSource
 ) : View.OnClickListener {
     /**
      * Emits the id of the view given at construction, not the view passed in.
@@ -14,7 +14,7 @@ class ViewClickListener(
         val id = clickedView.id
         // Views without an id emit no click event
         if (id != View.NO_ID) {
-            clickEventBus.emit(ClickEventBus.Click(id))
+            clickEventBus.emit(clicks.ClickEventSource.ClickEvent(id))
         }
     }
 }

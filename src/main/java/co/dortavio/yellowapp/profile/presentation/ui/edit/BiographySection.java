@@ -4,7 +4,6 @@
  */
 package co.dortavio.yellowapp.profile.presentation.ui.edit;
 
-import l0.l0_2;
 
 public final class BiographySection {
     public final String biography;
@@ -43,6 +42,6 @@ public final class BiographySection {
         StringBuilder sb = new StringBuilder("BiographySection(biography=");
         sb.append(this.biography);
         sb.append(", limit=");
-        return l0_2.m(sb, this.limit, ')');
+        return sb.append(this.limit).append(')').toString();
     }
 }

@@ -179,7 +179,7 @@ class EditMeProfileFragment : Hilt_EditMeProfileFragment(), MviFragment, DialogR
         rootViewProvider.onResult(tag)
     }
 
-    override suspend fun handleNavigation(navigation: State) {
+    override suspend fun handleState(navigation: State) {
         // A State that is not an EditProfileNavigation throws ClassCastException at this cast.
         when (val editNavigation = navigation as EditProfileNavigation) {
             is EditProfileNavigateUp -> (uiDelegate as AppNavigator).navigateUp()

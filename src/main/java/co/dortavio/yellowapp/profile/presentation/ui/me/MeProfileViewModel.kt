@@ -21,7 +21,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import configstore.ConfigStore
-import viewmodel.BaseViewModel
+import mvi.BaseViewModel
 import meprofile.*
 import settings.AppSettings
 import profile.ProfileRepository
@@ -65,7 +65,7 @@ internal class MeProfileViewModel(
         }
     }
 
-    override fun onAction(action: UiAction) {
+    override fun onViewEvent(action: UiAction) {
         if (action is MeProfileAction) {
             when (action) {
                 is ActionClose -> sendEffect(EffectClose)

@@ -28,6 +28,6 @@ public final class AddMoreMediumBannerInfo {
 
     @Override
     public final String toString() {
-        return l0.l0_2.m(new StringBuilder("AddMoreMediumBannerInfo(remaining="), this.remaining, ')');
+        return (new StringBuilder("AddMoreMediumBannerInfo(remaining=")).append(this.remaining).append(')').toString();
     }
 }

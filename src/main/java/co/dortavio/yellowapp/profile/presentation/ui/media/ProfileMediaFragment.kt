@@ -102,7 +102,7 @@ class ProfileMediaFragment : Hilt_ProfileMediaFragment(), MviFragment, MediaResu
         getViewModel().dispatch(LoadMediaAction)
     }
 
-    override suspend fun handleAction(state: State) {
+    override suspend fun handleState(state: State) {
         if (state is ShowLoadingEffect) {
             (eventTracker as DefaultEventTracker).navigateBack()
         } else if (state is MediaAdded) {
@@ -126,7 +126,7 @@ class ProfileMediaFragment : Hilt_ProfileMediaFragment(), MviFragment, MediaResu
         }
     }
 
-    override suspend fun handleEffect(effect: Input) {
+    override suspend fun handleInput(effect: Input) {
         // Only MediaResultEffect is expected. Its throwable, message and details are logged as
         // given.
         if (effect !is MediaResultEffect) {

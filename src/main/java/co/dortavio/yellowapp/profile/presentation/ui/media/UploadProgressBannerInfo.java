@@ -46,7 +46,7 @@ public final class UploadProgressBannerInfo {
 
     @Override
     public final String toString() {
-        return l0.l0_2.m(new StringBuilder("UploadProgressBannerInfo(image=").append(this.image).append(", index=").append(this.index)
-                .append(", total="), this.total, ')');
+        return (new StringBuilder("UploadProgressBannerInfo(image=").append(this.image).append(", index=").append(this.index)
+                .append(", total=")).append(this.total).append(')').toString();
     }
 }

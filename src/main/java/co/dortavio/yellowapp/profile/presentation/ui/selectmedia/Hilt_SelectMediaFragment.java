@@ -21,7 +21,7 @@ import services.ProvidedService;
  * otherwise.
  */
 abstract class Hilt_SelectMediaFragment extends BaseFullScreenDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
-    public xi1.j_2 componentManager;
+    public android.content.ContextWrapper componentManager;
     public boolean disableGetContext = false;
     public boolean injected = false;
     public final Object componentManagerLock = new Object();
@@ -30,10 +30,10 @@ abstract class Hilt_SelectMediaFragment extends BaseFullScreenDialogFragment imp
     public final void M(Activity activity) {
         boolean sameContext = true;
         this.U0 = true;
-        xi1.j_2 viewComponentManager = this.componentManager;
+        android.content.ContextWrapper viewComponentManager = this.componentManager;
         // A first attach has no manager yet and always passes the check. A later attach passes
         // only with the same activity as before.
-        if (viewComponentManager != null && xi1.f_2.d(viewComponentManager) != activity) {
+        if (viewComponentManager != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(viewComponentManager) != activity) {
             sameContext = false;
         }
         dagger.hilt.internal.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -15,7 +15,7 @@ import co.dortavio.yellowapp.resources.R
 import com.jakewharton.rxbinding2.widget.textChanges
 import core.arch.fragment.dismissDialog
 import core.arch.mvp.base.FullScreenDialogFragment
-import core.arch.rx.click.ClickEventBus
+import clicks.ClickEventSource
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
@@ -35,7 +35,7 @@ class ChangeNameDialogFragment : FullScreenDialogFragment(), ChangeNameView, Dia
     @Inject
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
 
-    private val clickRelay = ClickEventBus()
+    private val clickRelay = ClickEventSource()
 
     override fun getScreenName() = "ChangeNameDialog"
 

@@ -1,12 +1,12 @@
 package co.dortavio.yellowapp.profile.settings.account.name
 
 import android.view.View
-import core.arch.rx.click.ClickEventBus
-import core.arch.rx.click.ClickEventBus.ClickEvent
+import clicks.ClickEventSource
+import clicks.ClickEventSource.ClickEvent
 
 internal class NegativeButtonClickListener(
     private val view: View,
-    private val clickRelay: ClickEventBus
+    private val clickRelay: ClickEventSource
 ) : View.OnClickListener {
 
     // Posts a click event only for views that have an id.

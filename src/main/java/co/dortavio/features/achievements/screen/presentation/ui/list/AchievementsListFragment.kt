@@ -18,7 +18,7 @@ import navigation.AppRouter
 import navigation.Router
 import statefulview.StatefulFragment
 import statefulview.bindFragment
-import viewmodel.BaseViewModel
+import mvi.BaseViewModel
 
 class AchievementsListFragment :
     Hilt_AchievementsListFragment(),

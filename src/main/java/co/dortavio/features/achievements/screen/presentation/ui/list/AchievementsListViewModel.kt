@@ -8,7 +8,7 @@ import clicks.UiAction
 import j.c_2
 import kotlinx.coroutines.launch
 import r41.d
-import viewmodel.BaseViewModel
+import mvi.BaseViewModel
 
 /**
  * This class shares its name with the achievements list view model in another package. viewModels
@@ -25,7 +25,7 @@ class AchievementsListViewModel(
         }
     }
 
-    override fun handleEvent(event: UiAction) {
+    override fun onViewEvent(event: UiAction) {
         when (event) {
             is AchievementsListAction -> viewModelScope.launch(dispatcher) {
             }

@@ -45,7 +45,7 @@ import s2.ScreenEvent
 import s2.ScreenViewModel
 import t2.FragmentResultListener
 import t2.observeScreen
-import w9.ClickEventSource
+import clicks.ClickEventSource
 
 class AchievementsRewardFragment :
     Hilt_AchievementsRewardFragment(),

@@ -6,7 +6,7 @@ import Ra.ChooserState;
 import Ra.DefaultChooserState;
 
 
-import hC.ViewEvent;
+import mvi.Input;
 
 import iC.ScreenViewModel;
 
@@ -27,7 +27,7 @@ public final class ActivityFeedsEmptyStateViewModel extends ScreenViewModel {
     }
 
     @Override
-    public final void onViewEvent(ViewEvent event) {
+    public final void onViewEvent(Input event) {
         if (event instanceof EmptyStateEvent) {
             // Events of any other type are ignored. Each EmptyStateEvent is handed, together with
             // this view model, to i_2 through B_2.F.

@@ -30,7 +30,7 @@ import mvi.ViewEvent
 import navigation.Navigator
 import savedargs.ChatGifsSavedArgs
 import tasks.TaskRunner
-import viewmodel.BaseViewModel
+import mvi.BaseViewModel
 
 @OptIn(FlowPreview::class, ExperimentalCoroutinesApi::class)
 class ChatGifsViewModel(
@@ -116,7 +116,7 @@ class ChatGifsViewModel(
         viewModelScope.launch { isSearchActive = false }
     }
 
-    override fun handleEvent(event: ViewEvent) {
+    override fun onViewEvent(event: ViewEvent) {
         if (event !is ChatGifsViewEvent) {
             return
         }

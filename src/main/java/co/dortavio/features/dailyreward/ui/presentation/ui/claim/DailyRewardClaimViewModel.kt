@@ -17,7 +17,7 @@ import scheduling.BackgroundDispatcher
 import tracking.ClaimOrigin
 import tracking.DailyRewardClaimEvent
 import app.tracking.EventDispatcher
-import viewmodel.BaseViewModel
+import mvi.BaseViewModel
 
 class DailyRewardClaimViewModel(
     val repository: DailyRewardRepository,

@@ -8,7 +8,7 @@ import rewardlist.RewardListObserver
 import rewardlist.RewardListState
 import rewardlist.SelectedDayObserver
 import scheduling.BackgroundDispatcher
-import viewmodel.BaseViewModel
+import mvi.BaseViewModel
 
 /**
  * The list starts empty, with daySelected at -1 until SelectedDayObserver supplies a selection.

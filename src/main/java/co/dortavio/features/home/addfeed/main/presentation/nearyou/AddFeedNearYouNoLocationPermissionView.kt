@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
 import composeview.BaseComposeView
-import events.ClickEventSource
+import clicks.ClickEventSource
 
 /**
  * Compose-backed view. Clicks from the no-permission content reach callers through stateHolder.

@@ -6,7 +6,7 @@ import dispatchers.AppDispatcher
 import io.ktor.utils.io.internal.r_2
 import navigation.NavigationChannel
 import profile.ProfileRepository
-import viewmodel.BaseViewModel
+import mvi.BaseViewModel
 import yubucksicon.JaltanixShopIconLoadAction
 import yubucksicon.JaltanixShopIconObserveAction
 import yubucksicon.JaltanixShopIconState

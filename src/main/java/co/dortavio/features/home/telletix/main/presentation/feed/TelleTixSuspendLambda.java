@@ -18,7 +18,7 @@ import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import errors.Failures;
 import app.image2.AsyncImageItem;
-import location.LocationQuery;
+import app.location.LatLng2;
 import app.model3.Profile;
 import app.coroutine9.FeedPage;
 import app.pixel.PixelsFeed;
@@ -69,7 +69,7 @@ final public class TelleTixSuspendLambda extends kotlin.coroutines.jvm.internal.
                 nearYouViewModel.flag = booleanValue2;
                 return nearYouViewModel.invokeSuspend(kotlin.Unit.INSTANCE);
             case 2:
-                LocationQuery locationQuery = (LocationQuery) obj;
+                LatLng2 locationQuery = (LatLng2) obj;
                 TelleTixSuspendLambda nearYouViewModel2 = new TelleTixSuspendLambda(target, (kotlin.coroutines.Continuation) obj3, 2);
                 nearYouViewModel2.payload = locationQuery;
                 boolean booleanValue3 = ((Boolean) obj2).booleanValue();
@@ -178,7 +178,7 @@ final public class TelleTixSuspendLambda extends kotlin.coroutines.jvm.internal.
                 return new ToolbarUiState(badgeTextState, i);
             case 2:
                 NearYouViewModel nearYouViewModel = (NearYouViewModel) target;
-                LocationQuery locationQuery = (LocationQuery) payload;
+                LatLng2 locationQuery = (LatLng2) payload;
                 boolean zoomedIn = flag;
                 kotlin.ResultKt.throwOnFailure(obj);
                 rf1.b_2 cameraState = nearYouViewModel.cameraState;

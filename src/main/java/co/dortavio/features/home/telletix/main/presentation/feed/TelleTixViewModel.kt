@@ -86,10 +86,9 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import mvi.ViewAction
 import mvi.ViewEvent
 import navigation.NavigationOptions
-import navresults.NavigationResult
+import navigation.NavigationResult
 import newfriends.NewFriendsRefresher
 import newfriends.PixelsProvider
 import newfriendspaging.NewFriendsMappedFlow
@@ -392,7 +391,7 @@ class TelleTixViewModel @Inject constructor(
         super.onStop()
     }
 
-    override fun onViewAction(action: ViewAction) {
+    override fun onViewAction(action: mvi.ViewEvent) {
         // Each accepted action is handled in its own coroutine, so handlers for quick successive
         // actions can interleave at suspension points.
         if (action !is TelleTixAction) return

@@ -11,7 +11,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.X4_2
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import mvi.MviView
-import mvi.MviViewModel
+import mvi.BaseViewModel
 import mvi.Navigation
 import mvi.SideEffect
 import navigation.AppNavigator
@@ -37,12 +37,12 @@ class TelleTixSearchFilterFragment : Hilt_TelleTixSearchFilterFragment(), MviVie
         return X4_2.c(this) { TelleTixSearchFilterScreen(this) }
     }
 
-    override fun mviViewModel(): MviViewModel {
+    override fun mviViewModel(): BaseViewModel {
         return viewModel
     }
 
     // This screen has no side effects, so any non-null one is rejected.
-    override suspend fun handleSideEffect(sideEffect: SideEffect) {
+    override suspend fun onViewEvent(sideEffect: SideEffect) {
         if (sideEffect != null) {
             throw ClassCastException()
         }

@@ -16,7 +16,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewbinding.ViewBindings
-import clickevents.ClickEventSource
+import clicks.ClickEventSource
 import co.dortavio.features.jaltanix.purchase.presentation.ui.animation.JaltanixPurchaseCoinsAnimationView
 import co.dortavio.features.jaltanix.purchase.presentation.ui.products.JaltanixProductsRecyclerView
 import co.dortavio.features.jaltanix.purchase.presentation.ui.purchaseshop.icon.BalanceIcon

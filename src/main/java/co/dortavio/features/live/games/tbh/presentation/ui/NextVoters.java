@@ -47,6 +47,6 @@ public final class NextVoters implements TbhBottomState {
         StringBuilder sb = new StringBuilder("Next(isEnabled=");
         sb.append(this.isEnabled);
         sb.append(", voters=");
-        return l0.l0_2.n(sb, this.voters, ')');
+        return sb.append(this.voters).append(')').toString();
     }
 }

@@ -103,7 +103,7 @@ public final class TbhButtonsState {
         sb.append(", isPlayAgainEnabled=");
         sb.append(this.isPlayAgainEnabled);
         sb.append(", isEndGameEnabled=");
-        return l0.l0_2.o(sb, this.isEndGameEnabled, ')');
+        return sb.append(this.isEndGameEnabled).append(')').toString();
     }
 
     public TbhButtonsState(boolean isVoted, boolean isVoteEnabled, boolean isNextEnabled, boolean isPlayAgainEnabled, boolean isEndGameEnabled) {

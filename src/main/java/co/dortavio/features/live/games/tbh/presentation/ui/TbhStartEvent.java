@@ -27,6 +27,6 @@ public final class TbhStartEvent implements PhaseContent {
 
     @Override
     public final String toString() {
-        return l0.l0_2.j("Start(endTime=", this.endTime, ')');
+        return ("Start(endTime=" + this.endTime + ')');
     }
 }

@@ -49,6 +49,6 @@ public final class VoteState implements TbhBottomState {
         StringBuilder sb = new StringBuilder("Vote(isVoted=");
         sb.append(this.isVoted);
         sb.append(", isEnabled=");
-        return l0.l0_2.o(sb, this.isEnabled, ')');
+        return sb.append(this.isEnabled).append(')').toString();
     }
 }

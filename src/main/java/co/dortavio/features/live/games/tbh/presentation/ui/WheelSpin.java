@@ -27,6 +27,6 @@ public final class WheelSpin implements TbhCameraAction {
 
     @Override
     public final String toString() {
-        return l0.l0_2.j("Wheel(spinMs=", this.spinMs, ')');
+        return ("Wheel(spinMs=" + this.spinMs + ')');
     }
 }

@@ -35,6 +35,6 @@ public final class Zoom implements UiEvent {
         StringBuilder builder = new StringBuilder("Zoom(durationMs=");
         builder.append(this.durationMs);
         builder.append(", fromWheel=");
-        return ih1.z_2.k(builder, this.fromWheel, ')');
+        return builder.append(this.fromWheel).append(')').toString();
     }
 }

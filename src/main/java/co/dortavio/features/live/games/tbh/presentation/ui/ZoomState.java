@@ -46,6 +46,6 @@ public final class ZoomState implements TbhCameraAction {
         StringBuilder sb = new StringBuilder("Zoom(durationMs=");
         sb.append(this.durationMs);
         sb.append(", fromWheel=");
-        return l0.l0_2.o(sb, this.fromWheel, ')');
+        return sb.append(this.fromWheel).append(')').toString();
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import liveaudio.LiveAudioRepository
 import livedata.LiveRepository
-import viewmodel.BaseViewModel
+import mvi.BaseViewModel
 
 class LiveAudioOnlyViewModel(
     val audioRepository: LiveAudioRepository,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import liveaudio.LiveAudioRepository
 import profile.ProfileRepository
-import viewmodel.BaseViewModel
+import mvi.BaseViewModel
 
 class BottomInteractionsViewModel(
     val repository: InteractionsRepository,

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import liveaudio.LiveAudioRepository
 import messagemapping.MessageMapper
-import viewmodel.BaseViewModel
+import mvi.BaseViewModel
 
 class ChatViewModel(
     val savedStateHandle: SavedStateHandle,

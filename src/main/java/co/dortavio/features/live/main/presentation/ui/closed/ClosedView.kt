@@ -29,7 +29,7 @@ import s2.RouteEvent
 import t2.ClosedViewContract
 import t2.ViewHandlerBinder
 import vi.RoundedBackground
-import w9.ClickEventSource
+import clicks.ClickEventSource
 
 class ClosedView(context: Context, attrs: AttributeSet?) : BaseView<ClosedEvent>(context, attrs), ClosedViewContract {
 

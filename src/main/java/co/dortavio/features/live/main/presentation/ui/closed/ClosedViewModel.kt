@@ -19,7 +19,7 @@ import mainscope.MainScope
 
 import flows.ReadOnlyFlowHolder
 
-import viewmodel.BaseViewModel
+import mvi.BaseViewModel
 
 import dispatchers.WorkDispatcher
 
@@ -75,7 +75,7 @@ class ClosedViewModel(
      * Actions of other types are ignored, and among closed actions only ExpandAction emits
      * navigation.
      */
-    override fun onAction(action: UiAction) {
+    override fun onViewEvent(action: UiAction) {
         if (action !is ClosedAction) return
         if (action is ExpandAction) emit(ClosedNavigation)
     }

@@ -34,7 +34,7 @@ import base.BaseFrameLayout
 
 import chatview.TranslatableView
 
-import click.ClickEventSource
+import clicks.ClickEventSource
 
 import controller.LiveUiController
 

@@ -32,7 +32,7 @@ import chatinput.ChatInputViewModel
 import childfragment.ChildFragmentHelper
 import childfragment.ChildFragmentViewModel
 import childrouter.ChildRouter
-import clickevents.ClickEventSource
+import clicks.ClickEventSource
 import co.dortavio.data.model.Tag
 import co.dortavio.features.live.main.presentation.ui.audioonly.LiveAudioOnlyView
 import co.dortavio.features.live.main.presentation.ui.bottominteractions.BottomInteractionsView

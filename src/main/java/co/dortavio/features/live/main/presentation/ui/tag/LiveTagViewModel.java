@@ -8,7 +8,7 @@ import navargs.LiveTagArguments;
 
 import services.LiveTagRepository;
 
-import viewmodel.BaseViewModel;
+import mvi.BaseViewModel;
 import viewmodel.ViewAction;
 import viewmodel.ViewEvent;
 
@@ -54,7 +54,7 @@ public final class LiveTagViewModel extends BaseViewModel {
     }
 
     @Override
-    public final void onEvent(ViewEvent event) {
+    public final void onViewEvent(ViewEvent event) {
         // Events of other types are ignored.
         if (!(event instanceof LiveTagScreenEvent)) {
             return;
@@ -63,7 +63,7 @@ public final class LiveTagViewModel extends BaseViewModel {
     }
 
     @Override
-    public final void onAction(ViewAction action) {
+    public final void onViewEvent(ViewAction action) {
         // Actions of other types are ignored. Each matching action runs in its own coroutine.
         if (!(action instanceof LiveTagScreenAction)) {
             return;

@@ -2,7 +2,7 @@ package co.dortavio.features.live.main.presentation.ui.topinteraction;
 
 import DL.Q0_2;
 
-import viewmodel.BaseViewModel;
+import mvi.BaseViewModel;
 
 import matchsource.MatchSource;
 

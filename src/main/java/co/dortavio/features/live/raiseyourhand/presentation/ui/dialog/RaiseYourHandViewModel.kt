@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.feed.actions.BaseScreenViewModel
-import mvi.ViewAction
+import mvi.ViewEvent
 import navigation.RoomNavigationArgument
 import screentracking.NamedScreenTrackingData
 import screentracking.ScreenTrackingData
@@ -81,7 +81,7 @@ class RaiseYourHandViewModel(
         }
     }
 
-    override fun handleAction(action: ViewAction) {
+    override fun handleAction(action: ViewEvent) {
         // Actions of any other type are dropped without notice.
         if (action !is RaiseYourHandAction) {
             return

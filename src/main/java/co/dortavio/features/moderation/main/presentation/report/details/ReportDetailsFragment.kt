@@ -67,7 +67,7 @@ class ReportDetailsFragment : Hilt_ReportDetailsFragment(), MviFragment<ReportDe
      * A failure is only logged with a fixed message and the error from the state. Nothing is shown
      * to the user here.
      */
-    override suspend fun handleEffect(value: ReportDetailsFailure) {
+    override suspend fun handleInput(value: ReportDetailsFailure) {
         when (value) {
             is ReportDetailsFailure -> {
                 val cannotReportUserReason = value.error

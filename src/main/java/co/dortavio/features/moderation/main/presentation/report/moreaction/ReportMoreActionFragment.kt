@@ -50,7 +50,7 @@ class ReportMoreActionFragment : Hilt_ReportMoreActionFragment(), MviFragment<Re
     /**
      * Logs the failure reason under a fixed message. The user sees nothing from this handler.
      */
-    override suspend fun handleEffect(value: ReportMoreActionFailure) {
+    override suspend fun handleInput(value: ReportMoreActionFailure) {
         when (value) {
             is ReportMoreActionFailure -> {
                 val cannotExecuteActionReason = value.error

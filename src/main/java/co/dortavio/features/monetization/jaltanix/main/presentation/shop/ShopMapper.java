@@ -38,7 +38,7 @@ import products.SubscriptionItem;
 import app.core.support.ErrorReporter;
 import fastadd2.SortComparator;
 import thirdparty.model.DiscordThirdPartyUserInfo;
-import thirdparty.model.ShareSocialTarget;
+import app.social2.Platform;
 import app.jaltanix.PendingPurchase;
 import app.jaltanix.PriceInfo;
 import app.jaltanix.Subscription;
@@ -293,13 +293,13 @@ public final class ShopMapper extends kotlin.coroutines.jvm.internal.SuspendLamb
                     if (zoomContinuation != null && (accounts = zoomContinuation.accounts) != null) {
                         ArrayList infoList = new ArrayList<>();
                         accountInfos = infoList;
-                        // Walks ShareSocialTarget.ENTRIES in order and takes, for each target, the
+                        // Walks Platform.ENTRIES in order and takes, for each target, the
                         // first account of the matching type: ordinal 0 Snapchat, 1 Instagram, 2
                         // TikTok, 3 Discord. Any higher ordinal reports an error and makes the
                         // whole mapping return null.
-                        Iterator targets = ShareSocialTarget.ENTRIES.iterator();
+                        Iterator targets = Platform.ENTRIES.iterator();
                         while (targets.hasNext()) {
-                            int ordinal = ((ShareSocialTarget) targets.next()).ordinal();
+                            int ordinal = ((Platform) targets.next()).ordinal();
                             Object accountInfo;
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
@@ -356,7 +356,7 @@ public final class ShopMapper extends kotlin.coroutines.jvm.internal.SuspendLamb
                                             }
                                         }
                                         TiktokProfile tiktokProfile = (TiktokProfile) found;
-                                        accountInfo = tiktokProfile != null ? h0_2.g(tiktokProfile, ShareSocialTarget.TIKTOK) : null;
+                                        accountInfo = tiktokProfile != null ? h0_2.g(tiktokProfile, Platform.TIKTOK) : null;
                                     }
                                 } else {
                                     Iterator iterator = ((Iterable) accounts).iterator();
@@ -372,7 +372,7 @@ public final class ShopMapper extends kotlin.coroutines.jvm.internal.SuspendLamb
                                         }
                                     }
                                     InstagramAccount instagramAccount = (InstagramAccount) found;
-                                    accountInfo = instagramAccount != null ? h0_2.g(instagramAccount, ShareSocialTarget.INSTAGRAM) : null;
+                                    accountInfo = instagramAccount != null ? h0_2.g(instagramAccount, Platform.INSTAGRAM) : null;
                                 }
                             } else {
                                 Iterator iterator = ((Iterable) accounts).iterator();
@@ -388,7 +388,7 @@ public final class ShopMapper extends kotlin.coroutines.jvm.internal.SuspendLamb
                                     }
                                 }
                                 SnapchatProfile snapchatProfile = (SnapchatProfile) found;
-                                accountInfo = snapchatProfile != null ? h0_2.g(snapchatProfile, ShareSocialTarget.SNAPCHAT) : null;
+                                accountInfo = snapchatProfile != null ? h0_2.g(snapchatProfile, Platform.SNAPCHAT) : null;
                             }
                             // A target with no matching account adds nothing, so the result can be
                             // shorter than ENTRIES and follows ENTRIES order, not the order of the

@@ -11,7 +11,6 @@ import app.errors.Logger2;
 import bindings.BaseScreenViewModel;
 import co.dortavio.features.monetization.pack.common.presentation.navigation.InfinityPackPurchaseDestination;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.eb_2;
-import app.util.q0_2;
 import androidx.compose.runtime.Composer;
 import p3.i_2;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -64,10 +63,10 @@ public abstract class InfinityPackPaywallScreen {
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
-                wi1.e_2 factory = q0_2.a(viewModelStoreOwner, composerImpl);
+                androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composerImpl, 0);
                 n8.e_2 creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
                         ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras(), creationCallback)
-                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(n8.a_2.b, creationCallback);
+                        : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, creationCallback);
                 composerImpl.startReplaceableGroup(1729797275);
                 ViewModel g = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(InfinityPackSubscriptionPaywallViewModel.class, viewModelStoreOwner, null, factory, creationExtras, composerImpl, 0, 0);
                 // These two calls close the two d0 groups opened above, so they must stay paired

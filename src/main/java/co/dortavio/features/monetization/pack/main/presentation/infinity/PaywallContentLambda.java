@@ -15,7 +15,7 @@ import java.util.Collections;
 import java.util.List;
 import jj1.m_2;
 import app.drawing.q_2;
-import app.drawing.y0_2;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.runtime.Composer;
 import app.sync3.t_2;
 import ui.label.LabelsColors;
@@ -68,22 +68,22 @@ public final class PaywallContentLambda implements Function2 {
                 if (composerImpl2.shouldExecute(shouldCompose, force)) {
                     // Every color below is read from the current theme at composition time, so
                     // nothing here is cached across theme changes.
-                    y0_2 surfaceColor = PixelReceivedScale.current(composerImpl2).colors.surface.main;
+                    SolidColor surfaceColor = PixelReceivedScale.current(composerImpl2).colors.surface.main;
                     long textPrimary = PixelReceivedScale.current(composerImpl2).colors.text.primary;
                     long textSecondary = PixelReceivedScale.current(composerImpl2).colors.text.secondary;
                     PixelReceivedScale.current(composerImpl2);
                     long gradientBase = StateSyncManager.current(composerImpl2).gradient.baseColor;
-                    y0_2 gradientBaseColor = new y0_2(gradientBase);
+                    SolidColor gradientBaseColor = new androidx.compose.ui.graphics.SolidColor(gradientBase, null);
                     PixelReceivedScale.current(composerImpl2);
                     // The cast requires the brushes list to hold q_2 elements. The same list is
                     // read again for the second brush and passed whole further down.
                     q_2 gradientBrush = (q_2) m_2.I(StateSyncManager.current(composerImpl2).gradient.brushes);
                     PixelReceivedScale.current(composerImpl2);
                     long secondGradientBase = StateSyncManager.current(composerImpl2).gradient.baseColor;
-                    y0_2 secondGradientBaseColor = new y0_2(secondGradientBase);
+                    SolidColor secondGradientBaseColor = new androidx.compose.ui.graphics.SolidColor(secondGradientBase, null);
                     long textPrimaryValue = PixelReceivedScale.current(composerImpl2).colors.text.primary;
-                    y0_2 textPrimaryColor = new y0_2(textPrimaryValue);
-                    y0_2 borderColor = PixelReceivedScale.current(composerImpl2).colors.border.main;
+                    SolidColor textPrimaryColor = new androidx.compose.ui.graphics.SolidColor(textPrimaryValue, null);
+                    SolidColor borderColor = PixelReceivedScale.current(composerImpl2).colors.border.main;
                     PixelReceivedScale.current(composerImpl2);
                     q_2 secondGradientBrush = (q_2) m_2.I(StateSyncManager.current(composerImpl2).gradient.brushes);
                     // singletonList is immutable and holds exactly one element, so accentColors
@@ -92,19 +92,19 @@ public final class PaywallContentLambda implements Function2 {
                     PixelReceivedScale.current(composerImpl2);
                     List gradientBrushes = StateSyncManager.current(composerImpl2).gradient.brushes;
                     t_2 colorsLocal = ColorPalette.localColors;
-                    y0_2 labelTextColor = ((ThemeColors) composerImpl2.consume(colorsLocal)).labels.text.color;
-                    y0_2 labelIconColor = ((ThemeColors) composerImpl2.consume(colorsLocal)).labels.icon.color;
+                    SolidColor labelTextColor = ((ThemeColors) composerImpl2.consume(colorsLocal)).labels.text.color;
+                    SolidColor labelIconColor = ((ThemeColors) composerImpl2.consume(colorsLocal)).labels.icon.color;
                     // All three label backgrounds get the same value, read separately from
                     // localColors.
                     long labelBackground1 = ((ThemeColors) composerImpl2.consume(colorsLocal)).labels.background.value;
                     long labelBackground2 = ((ThemeColors) composerImpl2.consume(colorsLocal)).labels.background.value;
                     long labelBackground3 = ((ThemeColors) composerImpl2.consume(colorsLocal)).labels.background.value;
                     LabelsColors labelsColors = new LabelsColors(labelBackground1, labelBackground2, labelBackground3, labelTextColor, labelIconColor);
-                    y0_2 defaultBrush = ColorDefaultsKt.defaultBrush;
+                    SolidColor defaultBrush = ColorDefaultsKt.defaultBrush;
                     // Only the filled background and outlined content come from the theme. The
                     // remaining arguments are zeros and null.
                     ButtonColors buttonColors = ColorDefaultsKt.createStroke(PixelReceivedScale.current(composerImpl2).buttons.filled.background, PixelReceivedScale.current(composerImpl2).buttons.outlined.content, 0L, 0L, 0L, 0L, 0.0F, null, 252);
-                    y0_2 secondBorderColor = PixelReceivedScale.current(composerImpl2).colors.border.main;
+                    SolidColor secondBorderColor = PixelReceivedScale.current(composerImpl2).colors.border.main;
                     // The argument order must match the PaywallColors constructor. The gradient
                     // base, text primary and border main each appear twice, in separate slots.
                     rb_2.c(infinityPackSubscriptionPaywallViewModel, new PaywallColors(surfaceColor, textPrimary, textSecondary, gradientBaseColor, gradientBrush, secondGradientBaseColor, textPrimaryColor, borderColor, secondGradientBrush, accentColors, gradientBrushes, labelsColors, buttonColors, secondBorderColor), composerImpl2, 0);

@@ -32,7 +32,7 @@ import sk.PhotosDataSource
 import sk.PixelsEarningFeedScrollListener
 import t2.MviView
 import t2.MviViewBinder
-import w9.ClickEventSource
+import clicks.ClickEventSource
 import zx.CloseCropEffect
 import zx.CropBackClick
 import zx.CropFragmentLazyInitializer

@@ -49,7 +49,7 @@ import lb.CyvaNorListBinding
 import m3.FragmentClickListener
 import t2.MviView
 import t2.MviViewBinder
-import w9.ClickEventSource
+import clicks.ClickEventSource
 import za.ComposeContentFactory
 
 class MultiPhotoPickerGalleryFragment :

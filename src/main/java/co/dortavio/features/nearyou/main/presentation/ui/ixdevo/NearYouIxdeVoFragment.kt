@@ -83,7 +83,7 @@ class NearYouIxdeVoFragment : Hilt_NearYouIxdeVoFragment(), NavigationResultList
         W4_2.a(this, this)
     }
 
-    override suspend fun handleEvent(event: IxdeVoEvent) {
+    override suspend fun onViewEvent(event: IxdeVoEvent) {
         when (event) {
             is Finish -> {
                 // For example, 3 added and 1 removed posts key:added_count=3 and

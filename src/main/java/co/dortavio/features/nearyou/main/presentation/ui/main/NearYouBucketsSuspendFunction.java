@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function6;
-import location.LocationQuery;
+import app.location.LatLng2;
 import app.nearyou.model.NearYouBucket;
 import nearby.NearYouBucketUser;
 import app.model3.Profile;
@@ -23,7 +23,7 @@ import java.util.List;
  */
 public final class NearYouBucketsSuspendFunction extends SuspendLambda implements Function6 {
     public List<NearYouBucket> buckets;
-    public LocationQuery me;
+    public LatLng2 me;
     public List<NearYouBucketUser> samples;
     public Profile settings;
     public boolean withDistance;
@@ -36,7 +36,7 @@ public final class NearYouBucketsSuspendFunction extends SuspendLambda implement
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
         List<NearYouBucket> list = (List) obj;
         List<NearYouBucketUser> list2 = (List) obj2;
-        LocationQuery locationQuery = (LocationQuery) obj3;
+        LatLng2 locationQuery = (LatLng2) obj3;
         Profile profile = (Profile) obj4;
         boolean booleanValue = ((Boolean) obj5).booleanValue();
         // A new instance is made on every call, so calls running at the same time never share the
@@ -54,7 +54,7 @@ public final class NearYouBucketsSuspendFunction extends SuspendLambda implement
     public final Object invokeSuspend(Object obj) {
         List<NearYouBucket> list = this.buckets;
         List<NearYouBucketUser> list2 = this.samples;
-        LocationQuery locationQuery = this.me;
+        LatLng2 locationQuery = this.me;
         Profile profile = this.settings;
         boolean z12 = this.withDistance;
         // The resume value is checked before any work is done, so a failed result stops here and
@@ -91,7 +91,7 @@ public final class NearYouBucketsSuspendFunction extends SuspendLambda implement
             // A large bucket with fewer than two users gets no cluster marker. Its users still
             // reach the users list below.
             if (arrayList4.size() >= 2) {
-                LocationQuery locationQuery2 = nearYouBucket.latLng;
+                LatLng2 locationQuery2 = nearYouBucket.latLng;
                 String str = nearYouBucket.id;
                 // The cluster's count is the number of users beyond the two it shows. For example,
                 // a bucket count of 9 gives 7.

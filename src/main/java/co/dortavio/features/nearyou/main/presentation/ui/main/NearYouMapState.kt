@@ -1,7 +1,7 @@
 package co.dortavio.features.nearyou.main.presentation.ui.main
 
 import geo.LatLngBoundingBox
-import location.LocationQuery
+import app.location.LatLng2
 
 /**
  * Built with hand-written value equality, so state flows can drop a map state equal to the
@@ -13,7 +13,7 @@ class NearYouMapState(
     val latLngBoundingBox: LatLngBoundingBox?,
     val minZoomLevel: Float,
     val maxZoomLevel: Float,
-    val userLatLng: LocationQuery,
+    val userLatLng: LatLng2,
     val isCircleVisible: Boolean
 ) : NearYouMapMarker {
     override fun equals(other: Any?): Boolean {

@@ -14,7 +14,7 @@ import app.field.FieldState
 import gender.GenderSelection
 import kotlinx.coroutines.flow.FlowCollector
 import location.LocationBounds
-import location.LocationQuery
+import app.location.LatLng2
 import app.maps.ScreenProjection
 import media.MediumChoice
 import app.navigation8.MultiProfileResult
@@ -69,11 +69,11 @@ class TransformingFlowCollector(
                 val bounds = visibleRegion.latLngBounds
                 downstream.emit(
                     LocationBounds(
-                        LocationQuery(
+                        LatLng2(
                             latitude = bounds.northeast.latitude,
                             longitude = bounds.northeast.longitude
                         ),
-                        LocationQuery(
+                        LatLng2(
                             latitude = bounds.southwest.latitude,
                             longitude = bounds.southwest.longitude
                         )
@@ -86,11 +86,11 @@ class TransformingFlowCollector(
                     // emitting anything rather than sending null.
                     it.oldValue?.let { previous ->
                         it.newValue.let { new ->
-                            LocationQuery(
+                            LatLng2(
                                 latitude = previous.target.latitude,
                                 longitude = previous.target.longitude
                             ).distanceTo(
-                                LocationQuery(
+                                LatLng2(
                                     latitude = new.target.latitude,
                                     longitude = new.target.longitude
                                 )

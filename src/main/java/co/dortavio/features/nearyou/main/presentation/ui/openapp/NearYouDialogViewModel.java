@@ -22,7 +22,7 @@ import defaults.EmptyDefaults;
 import nearyoudependencies.CombineTransform;
 import nearyoudependencies.NearYouDialogDependencies;
 
-import viewmodel.BaseViewModel;
+import mvi.BaseViewModel;
 import viewmodel.ViewEvent;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -53,12 +53,12 @@ public final class NearYouDialogViewModel extends BaseViewModel {
     }
 
     @Override
-    public final ChooserState getInitialState() {
+    public final ChooserState screen() {
         return DefaultChooserState.INSTANCE;
     }
 
     @Override
-    public final void onAction(ViewEvent viewEvent) {
+    public final void onViewEvent(ViewEvent viewEvent) {
         // Events that are not NearYouDialogEvent are ignored.
         NearYouDialogEvent nearYouDialogEvent = viewEvent instanceof NearYouDialogEvent ? (NearYouDialogEvent) viewEvent : null;
         if (nearYouDialogEvent != null) {

@@ -24,8 +24,7 @@ import ml.MediaPickerConfig;
 
 import app.tracking2.LiveSessionListener;
 
-import xi1.f_2;
-import xi1.j_2;
+import android.content.ContextWrapper;
 
 /**
  * Injection base class; subclasses must be ObvoTorDialogFragment, because injectOnce casts this
@@ -33,7 +32,7 @@ import xi1.j_2;
  */
 abstract class Hilt_ObvoTorDialogFragment extends BaseFullScreenDialogFragment implements GeneratedComponentManager {
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager component;
-    public j_2 componentManager;
+    public ContextWrapper componentManager;
     public boolean injected = false;
     public final Object componentLock = new Object();
     public boolean parentContextPresent = false;
@@ -47,7 +46,7 @@ abstract class Hilt_ObvoTorDialogFragment extends BaseFullScreenDialogFragment i
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new j_2(super.y(), this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.y(), this);
             this.parentContextPresent = a9_2.a(super.y());
         }
     }
@@ -69,10 +68,10 @@ abstract class Hilt_ObvoTorDialogFragment extends BaseFullScreenDialogFragment i
     @Override
     public final void M(Activity activity) {
         this.U0 = true;
-        j_2 viewComponentManager = this.componentManager;
+        ContextWrapper viewComponentManager = this.componentManager;
         // Per the message, this fails when a second attach brings a different activity than the
         // one the existing manager was built for.
-        dagger.hilt.internal.Preconditions.checkState(viewComponentManager == null || f_2.d(viewComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(viewComponentManager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(viewComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectOnce();
     }
@@ -89,7 +88,7 @@ abstract class Hilt_ObvoTorDialogFragment extends BaseFullScreenDialogFragment i
         LayoutInflater T = super.T(bundle);
         // Clones the inflater with a context built from it and this fragment, so views inflated
         // here see that context.
-        return T.cloneInContext(new j_2(T, this));
+        return T.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(T, this));
     }
 
     @Override
@@ -99,7 +98,7 @@ abstract class Hilt_ObvoTorDialogFragment extends BaseFullScreenDialogFragment i
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
-                    this.component = new f_2(this);
+                    this.component = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }

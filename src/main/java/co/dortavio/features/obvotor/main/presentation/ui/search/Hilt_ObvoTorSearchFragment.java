@@ -29,7 +29,7 @@ abstract class Hilt_ObvoTorSearchFragment extends BaseFragment implements dagger
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
-    public xi1.j_2 componentContext;
+    public android.content.ContextWrapper componentContext;
 
     public Hilt_ObvoTorSearchFragment() {}
 
@@ -43,10 +43,10 @@ abstract class Hilt_ObvoTorSearchFragment extends BaseFragment implements dagger
     @Override
     public final void onAttach(Activity activity) {
         this.U0 = true;
-        xi1.j_2 contextWrapper = this.componentContext;
+        android.content.ContextWrapper contextWrapper = this.componentContext;
         // A second attach must reach the same activity, because the component context built on the
         // first attach is kept.
-        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || xi1.f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNecessary();
     }

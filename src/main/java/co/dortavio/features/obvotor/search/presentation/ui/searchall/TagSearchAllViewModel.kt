@@ -25,7 +25,7 @@ import tagmapping.TagsMapper
 
 import tagsearch.TagSearchTextFormatter
 
-import viewmodel.BaseViewModel
+import mvi.BaseViewModel
 
 internal class TagSearchAllViewModel(
     private val dispatchers: DispatcherProvider,

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBindings
 import basesearch.BaseSearchView
 import bindings.TagSearchByCategoryBinding
-import clickevents.ClickEventSource
+import clicks.ClickEventSource
 import co.dortavio.tags.common.domain.model.Category
 import co.dortavio.ui.widget.recyclerview.PagedRecyclerView
 import co.dortavio.yellowapp.R

@@ -15,7 +15,7 @@ import tags.TagRepository
 import tagsearch.TagSearchByCategoryAction
 import tagsearch.TagSearchByCategoryState
 import tagsource.TagSearchRepository
-import viewmodel.BaseViewModel
+import mvi.BaseViewModel
 
 internal class TagSearchByCategoryViewModel(
     private val preferencesProvider: PreferencesProvider,

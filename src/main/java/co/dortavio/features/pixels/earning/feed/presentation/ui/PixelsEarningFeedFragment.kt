@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import clickevents.ClickEventSource
+import clicks.ClickEventSource
 import co.dortavio.ui.controller.UiControllerMode
 import co.dortavio.ui.widget.appbarlayout.AppBarLayout
 import co.dortavio.ui.widget.shimmer.ShimmerFrameLayout

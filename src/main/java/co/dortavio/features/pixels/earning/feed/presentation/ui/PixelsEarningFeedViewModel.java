@@ -19,7 +19,7 @@ import pixelsstate.PixelsEarningTrackAction;
 import pixelsrouting.PixelsEarningRouter;
 import pixelsrouting.PixelsEarningAccountStore;
 
-import viewmodel.BaseViewModel;
+import mvi.BaseViewModel;
 
 import androidx.lifecycle.SavedStateHandle;
 

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import bindings.HeaderPixelsEarningFeedBinding
-import clickevents.ClickEventSource
+import clicks.ClickEventSource
 import clicks.ClickForwarder
 import co.dortavio.ui.widget.appbarlayout.AppBarLayout
 import co.dortavio.ui.widget.button.core.ActionButton

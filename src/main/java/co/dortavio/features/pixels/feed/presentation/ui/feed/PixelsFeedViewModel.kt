@@ -12,7 +12,7 @@ import navigation.NavigationManager
 import pixels.PixelsRepository
 import pixelsfeed.PixelsFeedState
 import pixelsnavigation.PixelsFeedNavigationArgument
-import viewmodel.BaseViewModel
+import mvi.BaseViewModel
 
 class PixelsFeedViewModel(
     val savedStateHandle: SavedStateHandle,

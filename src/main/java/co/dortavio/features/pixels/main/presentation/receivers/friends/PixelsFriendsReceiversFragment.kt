@@ -11,10 +11,10 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.W4_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.X4_2
 import dagger.hilt.android.AndroidEntryPoint
 import ea.EventTracker
-import hC.BaseViewModel
-import hC.Input
-import hC.MviFragment
-import hC.State
+import mvi.BaseViewModel
+import mvi.Input
+import mvi.MviFragment
+import mvi.State
 import javax.inject.Inject
 import wD.LiveFeedRepository
 import wq.PixelsFriendsReceiversAction
@@ -57,7 +57,7 @@ class PixelsFriendsReceiversFragment : Hilt_PixelsFriendsReceiversFragment(), Mv
         }
     }
 
-    override fun provideViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 
     override suspend fun handleState(state: State) {
         // The cast throws ClassCastException for any state that is not a

@@ -51,7 +51,7 @@ class PixelsStreamersReceiversDialogFragment : Hilt_PixelsStreamersReceiversDial
         W4_2.a(this, this)
     }
 
-    override suspend fun handleEffect(effect: Effect) {
+    override suspend fun handleInput(effect: Effect) {
         // This screen has no effects of its own, so any effect received has the wrong type.
         if (effect != null) throw ClassCastException()
     }
@@ -65,7 +65,7 @@ class PixelsStreamersReceiversDialogFragment : Hilt_PixelsStreamersReceiversDial
 
     override fun onEmptyResult(key: String, result: Bundle?) = Unit
 
-    override suspend fun handleAction(action: Action) {
+    override suspend fun handleState(action: Action) {
         // An action that is not a PixelsStreamersReceiversAction fails this cast with
         // ClassCastException. eventTracker must be an AppRouter at runtime, or the casts in each
         // branch throw.

@@ -8,7 +8,7 @@ import bindings.FragmentUserChooserBinding
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment
 import co.dortavio.yellowapp.R
 import com.bumptech.glide.Glide
-import tracking.ClickEventSource
+import clicks.ClickEventSource
 import userchooser.BackClicked
 import userchooser.UserChooserPresenter
 import userchooser.UserChooserViewModel

@@ -10,7 +10,7 @@ import bindings.FragmentUserChooserBinding
 import co.dortavio.arch.fragment.BaseFragment
 import co.dortavio.yellowapp.R
 import com.bumptech.glide.Glide
-import tracking.ClickEventSource
+import clicks.ClickEventSource
 import userchooser.BackClicked
 import userchooser.UserChooserPresenter
 import userchooser.UserChooserViewModel

@@ -106,7 +106,7 @@ class ProfileSettingsFriendsDiscoveryBlastViewModel @Inject constructor(
 
     override val someProvider = Default
 
-    override fun handleAction(action: SomeAction) {
+    override fun onViewEvent(action: SomeAction) {
         // Only SaveAction is dispatched; every other action is dropped.
         if (action !is SaveAction) {
             return

@@ -51,7 +51,7 @@ public class ProfileSettingsFriendsDiscoveryHowOldFragment : Hilt_ProfileSetting
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?): Unit = W4_2.a(this, this)
 
-    override suspend fun handleEffect(effect: Input) {
+    override suspend fun handleInput(effect: Input) {
         val errorEffect = effect as HowOldErrorEffect
         errorHandler.trackError(errorEffect.error, errorEffect.message, null)
     }

@@ -1,6 +1,5 @@
 package co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.main;
 
-import app.format.z_2;
 
 /**
  * Value pair of bounds, stored as given. Nothing here checks their order, their sign or their
@@ -41,6 +40,6 @@ public final class AgeRange {
 
     @Override
     public String toString() {
-        return z_2.j(new StringBuilder().append("HowOld(ageMin=").append(this.ageMin).append(", ageMax="), this.ageMax, ')');
+        return (new StringBuilder().append("HowOld(ageMin=").append(this.ageMin).append(", ageMax=")).append(this.ageMax).append(')').toString();
     }
 }

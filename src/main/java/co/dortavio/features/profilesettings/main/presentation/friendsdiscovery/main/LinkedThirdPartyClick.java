@@ -1,6 +1,5 @@
 package co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.main;
 
-import app.format.z_2;
 import app.userinfo.Platform;
 
 /**
@@ -33,6 +32,6 @@ public final class LinkedThirdPartyClick implements FriendsDiscoveryEvent {
 
     @Override
     public String toString() {
-        return z_2.k(new StringBuilder().append("LinkedThirdPartyClick(thirdParty=").append(this.thirdParty).append(", isChecked="), this.isChecked, ')');
+        return (new StringBuilder().append("LinkedThirdPartyClick(thirdParty=").append(this.thirdParty).append(", isChecked=")).append(this.isChecked).append(')').toString();
     }
 }

@@ -51,7 +51,7 @@ public class ProfileSettingsFriendsDiscoveryFragment : Hilt_ProfileSettingsFrien
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?): Unit = W4_2.a(this, this)
 
-    override suspend fun handleEffect(effect: Input) {
+    override suspend fun handleInput(effect: Input) {
         val errorEffect = effect as FriendsDiscoveryErrorEffect
         errorHandler.trackError(errorEffect.error, "Failed to update hide from swipe", null)
     }

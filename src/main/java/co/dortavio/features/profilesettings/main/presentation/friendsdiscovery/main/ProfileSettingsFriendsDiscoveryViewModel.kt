@@ -31,7 +31,7 @@ import app.chat.model.TiktokLink
 import notification.actions.NotificationHandler
 import app.flow9.SelectionOption
 import app.flow9.ViewTag
-import thirdparty.model.ShareSocialTarget
+import app.social2.Platform
 import app.tracking.SettingsManageSwipeOpenViewTrackingEvent
 import app.tracking.SettingsManageSwipeUpdateTrackingEvent
 import app.tracking.SettingsSwipeUpdateVisibilityTrackingEvent
@@ -140,7 +140,7 @@ class ProfileSettingsFriendsDiscoveryViewModel(
                 tracker.onEventSent(
                     SettingsManageSwipeUpdateTrackingEvent(
                         filter = SettingsManageSwipeUpdateTrackingEvent.Filter.NETWORK,
-                        networkId = r9_2.d(ShareSocialTarget.DISCORD)
+                        networkId = r9_2.d(Platform.DISCORD)
                     ),
                     allowLogcatLogging = false
                 )
@@ -163,7 +163,7 @@ class ProfileSettingsFriendsDiscoveryViewModel(
                 tracker.onEventSent(
                     SettingsManageSwipeUpdateTrackingEvent(
                         filter = SettingsManageSwipeUpdateTrackingEvent.Filter.NETWORK,
-                        networkId = r9_2.d(ShareSocialTarget.INSTAGRAM)
+                        networkId = r9_2.d(Platform.INSTAGRAM)
                     ),
                     allowLogcatLogging = false
                 )
@@ -184,7 +184,7 @@ class ProfileSettingsFriendsDiscoveryViewModel(
                 tracker.onEventSent(
                     SettingsManageSwipeUpdateTrackingEvent(
                         filter = SettingsManageSwipeUpdateTrackingEvent.Filter.NETWORK,
-                        networkId = r9_2.d(ShareSocialTarget.SNAPCHAT)
+                        networkId = r9_2.d(Platform.SNAPCHAT)
                     ),
                     allowLogcatLogging = false
                 )
@@ -204,7 +204,7 @@ class ProfileSettingsFriendsDiscoveryViewModel(
                 tracker.onEventSent(
                     SettingsManageSwipeUpdateTrackingEvent(
                         filter = SettingsManageSwipeUpdateTrackingEvent.Filter.NETWORK,
-                        networkId = r9_2.d(ShareSocialTarget.TIKTOK)
+                        networkId = r9_2.d(Platform.TIKTOK)
                     ),
                     allowLogcatLogging = false
                 )
@@ -269,10 +269,10 @@ class ProfileSettingsFriendsDiscoveryViewModel(
             SimpleSocialHandle(
                 r9_2.d(
                     when (socialItem) {
-                        is DiscordLink -> ShareSocialTarget.DISCORD
-                        is InstagramLink -> ShareSocialTarget.INSTAGRAM
-                        is SnapchatLink -> ShareSocialTarget.SNAPCHAT
-                        is TiktokLink -> ShareSocialTarget.TIKTOK
+                        is DiscordLink -> Platform.DISCORD
+                        is InstagramLink -> Platform.INSTAGRAM
+                        is SnapchatLink -> Platform.SNAPCHAT
+                        is TiktokLink -> Platform.TIKTOK
                     }
                 )
             )

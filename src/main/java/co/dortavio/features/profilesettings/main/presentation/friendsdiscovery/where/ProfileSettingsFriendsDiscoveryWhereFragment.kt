@@ -51,7 +51,7 @@ public class ProfileSettingsFriendsDiscoveryWhereFragment : Hilt_ProfileSettings
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?): Unit = W4_2.a(this, this)
 
-    override suspend fun handleEffect(effect: Input) {
+    override suspend fun handleInput(effect: Input) {
         val errorEffect = effect as WhereErrorEffect
         errorHandler.trackError(errorEffect.error, "Failed to save friends discovery where", null)
     }

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.X4_2
 import javax.inject.Inject
 import mvi.Input
 import mvi.MviFragment
-import mvi.MviViewModel
+import mvi.BaseViewModel
 import mvi.State
 import navigation.EventTracker
 import pushnotificationsettings.ProfileSettingsPushNotificationsEffect
@@ -41,7 +41,7 @@ internal class ProfileSettingsPushNotificationsFragment :
         }
     }
 
-    override fun getViewModel(): MviViewModel = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun getScreenName(): String = "PushNotificationsSettings"
 
@@ -65,7 +65,7 @@ internal class ProfileSettingsPushNotificationsFragment :
      * cast with ClassCastException. Every effect is handed to the navigator as a deep link with
      * its params, and null as the third argument.
      */
-    override suspend fun handleEffect(input: Input) {
+    override suspend fun handleInput(input: Input) {
         input as ProfileSettingsPushNotificationsEffect
         navigator.consumeDeepLink(input.deepLink, input.params, null)
     }

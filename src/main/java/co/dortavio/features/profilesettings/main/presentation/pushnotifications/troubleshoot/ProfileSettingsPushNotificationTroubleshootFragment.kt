@@ -11,7 +11,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.X4_2
 import javax.inject.Inject
 import mvi.Input
 import mvi.MviFragment
-import mvi.MviViewModel
+import mvi.BaseViewModel
 import mvi.State
 import navigation.EventTracker
 import pushnotificationtroubleshoot.ProfileSettingsPushNotificationTroubleshootInput
@@ -36,7 +36,7 @@ internal class ProfileSettingsPushNotificationTroubleshootFragment :
         }
     }
 
-    override fun getViewModel(): MviViewModel = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun getScreenName(): String = "PushNotificationsTroubleShoot"
 
@@ -55,7 +55,7 @@ internal class ProfileSettingsPushNotificationTroubleshootFragment :
      * The cast is replaced by an explicit throw. Any effect that reaches this method ends in
      * ClassCastException.
      */
-    override suspend fun handleEffect(input: Input) {
+    override suspend fun handleInput(input: Input) {
         // This screen has no effects, so any effect is rejected.
         if (input != null) {
             throw ClassCastException()

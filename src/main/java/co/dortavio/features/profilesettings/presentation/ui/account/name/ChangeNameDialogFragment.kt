@@ -27,7 +27,7 @@ import s50.ChangeNameView
 import s50.ClickListener
 import uf.ChangeNameDialogBinding
 import uq0.ChatScreenListener
-import w9.ClickEventSource
+import clicks.ClickEventSource
 
 @AndroidEntryPoint
 class ChangeNameDialogFragment : Hilt_ChangeNameDialogFragment(), ChangeNameView, ChatScreenListener {

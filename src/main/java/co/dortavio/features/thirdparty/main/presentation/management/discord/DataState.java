@@ -6,7 +6,6 @@ package co.dortavio.features.thirdparty.main.presentation.management.discord;
 
 import java.util.List;
 
-import l0.l0_2;
 
 public final class DataState implements ChangeEmailArgument {
     public final List guilds;
@@ -41,6 +40,6 @@ public final class DataState implements ChangeEmailArgument {
     }
 
     public final String toString() {
-        return l0_2.o(new StringBuilder("Data(guilds=").append(this.guilds).append(", isRefreshing="), this.isRefreshing, ')');
+        return (new StringBuilder("Data(guilds=").append(this.guilds).append(", isRefreshing=")).append(this.isRefreshing).append(')').toString();
     }
 }

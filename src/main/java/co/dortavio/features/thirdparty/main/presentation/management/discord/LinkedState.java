@@ -5,7 +5,6 @@
  */
 package co.dortavio.features.thirdparty.main.presentation.management.discord;
 
-import l0.l0_2;
 
 public final class LinkedState implements CallNumberEvent {
     /**
@@ -48,6 +47,6 @@ public final class LinkedState implements CallNumberEvent {
         sb.append(", isLoading=");
         sb.append(this.isLoading);
         sb.append(", showFreeBlastBanner=");
-        return l0_2.o(sb, this.showFreeBlastBanner, ')');
+        return sb.append(this.showFreeBlastBanner).append(')').toString();
     }
 }

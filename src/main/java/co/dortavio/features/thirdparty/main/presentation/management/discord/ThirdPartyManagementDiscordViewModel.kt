@@ -42,7 +42,7 @@ import notification.actions.NotificationHandler
 import app.eventbus.EventRouter
 import screentracking.TrackingScreen
 import app.flow9.ViewTag
-import thirdparty.model.ShareSocialTarget
+import app.social2.Platform
 import app.navigation.args2.NavigationCloseMode
 import thirdpartyargs.ThirdPartyManagementOrigin
 import app.navigation.args2.ThirdPartyShareNavigationResult
@@ -68,7 +68,7 @@ class ThirdPartyManagementDiscordViewModel constructor(
     private val navigationArgs: TrackingNavigationArgument,
     private val discordRepository: DiscordRepository,
     private val userSession: LazyViewModel,
-    private val discordLinker: Map<ShareSocialTarget, ThirdPartyLinker>,
+    private val discordLinker: Map<Platform, ThirdPartyLinker>,
     private val currentUserRepository: MeRepository,
     private val logger: ConsentTelemetryAnalytics,
     private val appConfig: StringProvider,
@@ -127,7 +127,7 @@ class ThirdPartyManagementDiscordViewModel constructor(
     }
 
     override fun createTrackingScreen(): TrackingScreen {
-        val supportName = ShareSocialTarget.DISCORD
+        val supportName = Platform.DISCORD
 
         // contentName and contentType are built from the same value. The type is upper-cased with
         // Locale.ROOT so that it does not change with the device language.
@@ -204,7 +204,7 @@ class ThirdPartyManagementDiscordViewModel constructor(
         // getAndUpdate returns the old value, so a second tap while a link or unlink is running
         // sees true and returns. unlinkAccount uses the same flag, so the two never overlap.
         if (isLoading.getAndUpdate { true }) return
-        val discordSupport = ShareSocialTarget.DISCORD
+        val discordSupport = Platform.DISCORD
         val me = currentUserRepository.getMe()
         // This is read before linking, so it reflects handles the user already had. When it is
         // true, the new link makes them a multi-social user.
@@ -267,7 +267,7 @@ class ThirdPartyManagementDiscordViewModel constructor(
         val blastSource = BlastSourceArgument(
             TrackingSourceType.PROFILE,
             BlastFreeTokenArgument(token.count, token.id),
-            BlastSocialArgument(ShareSocialTarget.DISCORD),
+            BlastSocialArgument(Platform.DISCORD),
             BlastTrackingContext.PROFILE_SOCIAL_HANDLE_SHARE
         )
         navigator.navigate(BlastPowerDestination(blastSource), null)
@@ -328,7 +328,7 @@ class ThirdPartyManagementDiscordViewModel constructor(
         // generic LINK_FAIL event carrying the same reason.
         eventBus.onEventSent(ThirdPartyDiscordLinkAttemptTrackingEvent(reason), false)
         emitLinkEvent(
-            socialHandle = SimpleSocialHandle(r9_2.d(ShareSocialTarget.DISCORD)),
+            socialHandle = SimpleSocialHandle(r9_2.d(Platform.DISCORD)),
             eventType = LinkEventType.LINK_FAIL,
             failureReason = reason)
     }
@@ -375,7 +375,7 @@ class ThirdPartyManagementDiscordViewModel constructor(
     private suspend fun unlinkAccount() {
         if (isLoading.getAndUpdate { true }) return
         try {
-            val discordSupport = ShareSocialTarget.DISCORD
+            val discordSupport = Platform.DISCORD
 
             discordLinker.getValue(discordSupport).unlink()
             // The origins map to the codes PROFILE to 1, MODAL to 2 and SWIPE_FILTERS to 3.
@@ -399,7 +399,7 @@ class ThirdPartyManagementDiscordViewModel constructor(
         isLoading.value = false
     }
 
-    private suspend fun handleAutoClose(support: ShareSocialTarget?) {
+    private suspend fun handleAutoClose(support: Platform?) {
         if (support != null) {
             val resultKey = navigationArgs.trackingSource
             val result = ThirdPartyShareNavigationResult(support)

@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.thirdparty.main.presentation.management.discord;
 
-import l0.l0_2;
 
 public final class UnlinkedState implements CallNumberEvent {
     public final boolean isLoading;
@@ -30,6 +29,6 @@ public final class UnlinkedState implements CallNumberEvent {
     }
 
     public final String toString() {
-        return l0_2.o(new StringBuilder("Unlinked(isLoading="), this.isLoading, ')');
+        return (new StringBuilder("Unlinked(isLoading=")).append(this.isLoading).append(')').toString();
     }
 }

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import destinations.SocialsDestination
 import javax.inject.Inject
 import mvi.MviView
-import mvi.MviViewModel
+import mvi.BaseViewModel
 import navigation.Navigator
 import screens.Screen
 import tracking.ScreenTracker
@@ -44,7 +44,7 @@ class SocialsDiscoveryFragment :
             SocialsDiscoveryScreen(viewModel)
         }
 
-    override fun provideViewModel(): MviViewModel =
+    override fun provideViewModel(): BaseViewModel =
         viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

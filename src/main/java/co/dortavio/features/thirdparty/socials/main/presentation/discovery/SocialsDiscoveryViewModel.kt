@@ -9,15 +9,15 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import mvi.MviViewModel
-import mvi.ViewIntent
+import mvi.BaseViewModel
+import mvi.ViewEvent
 import socials.SocialsConfigurationUseCase
 import socialsui.SocialsUiModel
 
 @HiltViewModel
 class SocialsDiscoveryViewModel @Inject constructor(
     socialsConfigurationUseCase: SocialsConfigurationUseCase
-) : MviViewModel() {
+) : BaseViewModel() {
 
     /**
      * Emits only when the mapped state changes. Until socials arrive, the state holds a model
@@ -29,9 +29,9 @@ class SocialsDiscoveryViewModel @Inject constructor(
             .distinctUntilChanged()
             .toViewState(SocialsDiscoveryState(SocialsUiModel("")))
 
-    override fun config(): ViewModelConfig = DefaultViewModelConfig
+    override fun screen(): ViewModelConfig = DefaultViewModelConfig
 
-    override fun onIntent(intent: ViewIntent) {
+    override fun onViewEvent(intent: ViewEvent) {
         if (intent !is SocialsDiscoveryIntent) {
             return
         }

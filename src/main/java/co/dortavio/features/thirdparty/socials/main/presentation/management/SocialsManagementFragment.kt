@@ -12,7 +12,7 @@ import dialogresult.DialogResultListener
 import dialogs.DialogNavigator
 import javax.inject.Inject
 import mvi.MviView
-import mvi.MviViewModel
+import mvi.BaseViewModel
 import navigation.Navigator
 
 @AndroidEntryPoint
@@ -43,7 +43,7 @@ class SocialsManagementFragment :
             SocialsManagementScreen(viewModel)
         }
 
-    override fun provideViewModel(): MviViewModel =
+    override fun provideViewModel(): BaseViewModel =
         viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

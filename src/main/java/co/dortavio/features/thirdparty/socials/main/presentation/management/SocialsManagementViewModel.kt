@@ -41,7 +41,7 @@ import screen.TrackedScreen
 import snapchatcheck.SnapchatAccountChecker
 import socialhandle.SocialHandleType
 import util.Ordinals
-import viewmodel.BaseViewModel
+import mvi.BaseViewModel
 import viewmodel.ViewModelEvent
 import viewmodel.ViewModelResult
 
@@ -253,7 +253,7 @@ class SocialsManagementViewModel(
         }
     }
 
-    override fun onEvent(event: ViewModelEvent) {
+    override fun onViewEvent(event: ViewModelEvent) {
         if (event !is SocialsManagementEvent) return
 
         viewModelScope.launch {

@@ -80,7 +80,7 @@ class LandingFragment : Hilt_LandingFragment(), MviFragment, EventObserver, Dial
 
     override fun screenName(): String = "Landing"
 
-    override fun provideViewModel(): LandingViewModel = viewModel
+    override fun getViewModel(): LandingViewModel = viewModel
 
     override fun i0() {
         super.i0()
@@ -98,7 +98,7 @@ class LandingFragment : Hilt_LandingFragment(), MviFragment, EventObserver, Dial
      * Every input here is expected to be an ErrorEffect; anything else fails the cast. The error
      * is only reported, never shown to the user.
      */
-    override suspend fun consumeInput(input: Input) {
+    override suspend fun handleInput(input: Input) {
         val effect = input as ErrorEffect
         analytics.report(effect.message, effect.throwable, null)
     }
@@ -107,7 +107,7 @@ class LandingFragment : Hilt_LandingFragment(), MviFragment, EventObserver, Dial
      * Navigation arrives as state: each case either shows an account dialog or moves within the
      * navigation graph.
      */
-    override suspend fun consumeState(state: State) {
+    override suspend fun handleState(state: State) {
         when (val navigation = state as LandingNavigation) {
             is ShowAccountDialog -> navigator.showDialog(navigation.dialog)
             is OpenLoginOptions -> messenger.navController.navigateTo(2131428276, 2131428090)

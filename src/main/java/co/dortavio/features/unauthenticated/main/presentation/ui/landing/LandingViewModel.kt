@@ -36,7 +36,6 @@ import landing.ShowAccountDialog
 import login.LoginRepository
 import mvi.BaseViewModel
 import mvi.ViewEvent
-import mvi.ViewInput
 import navigationargs.LandingArgument
 import resolver.DestinationResolver
 import screens.ScreenDescriptor
@@ -113,9 +112,9 @@ class LandingViewModel @Inject constructor(
         super.onCleared()
     }
 
-    override fun screenDescriptor(): ScreenDescriptor = TrackedScreen("27", "Landing", null)
+    override fun screen(): ScreenDescriptor = TrackedScreen("27", "Landing", null)
 
-    override fun handleEvent(event: ViewEvent) {
+    override fun onViewEvent(event: ViewEvent) {
         // Other event types are ignored. Each accepted event runs in its own coroutine, so
         // handlers may interleave once they suspend.
         if (event !is LandingEvent) return
@@ -128,7 +127,7 @@ class LandingViewModel @Inject constructor(
         )
     }
 
-    override fun handleInput(input: ViewInput) {
+    override fun handleInput(input: mvi.ViewEvent) {
         if (input !is LandingInput) return
 
         viewModelScope.launch(

@@ -22,7 +22,7 @@ import googlecredentials.GoogleIdTokenCredentials;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import viewmodel.BaseViewModel;
+import mvi.BaseViewModel;
 
 import actions.LoginResult;
 import actions.UnauthenticatedAction;
@@ -85,7 +85,7 @@ public final class UnauthenticatedViewModel extends BaseViewModel {
     }
 
     @Override
-    public final ChooserState getInitialState() {
+    public final ChooserState screen() {
         return ChooserStateDefaults.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ internal class NotificationsFragment : Hilt_NotificationsFragment(), MviFragment
         }
     }
 
-    private suspend fun handleEffect(effect: Effect) {
+    private suspend fun handleInput(effect: Effect) {
         when (effect) {
             is RequestPermission -> {
                 // The request suspends until the user answers.
@@ -65,12 +65,12 @@ internal class NotificationsFragment : Hilt_NotificationsFragment(), MviFragment
         }
     }
 
-    override suspend fun onState(state: State) {
+    override suspend fun handleState(state: State) {
         // Only Effect states are expected here; any other state type fails this cast.
         handleEffect(state as Effect)
     }
 
-    override suspend fun onEvent(input: Input) {
+    override suspend fun handleInput(input: Input) {
         // Only SaveSettingsFailed is expected as an event; other input types fail this cast.
         logger.logError((input as SaveSettingsFailed).throwable, "error while saving push notifications settings", null)
     }

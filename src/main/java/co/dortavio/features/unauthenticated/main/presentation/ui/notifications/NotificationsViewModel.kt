@@ -12,7 +12,6 @@ import kotlinx.coroutines.launch
 import localstore.DataStore
 import mvi.BaseViewModel
 import mvi.ViewEvent
-import mvi.ViewInput
 import notificationscreen.ContentUiState
 import notificationscreen.InternalState
 import notificationscreen.NotificationsArgs
@@ -71,7 +70,7 @@ internal class NotificationsViewModel(
         ContentUiState()
     )
 
-    override fun getAnalyticsScreen(): AnalyticsScreen = TrackedScreen("38", "Notifications", null)
+    override fun screen(): AnalyticsScreen = TrackedScreen("38", "Notifications", null)
 
     override fun onViewEvent(viewEvent: ViewEvent) {
         when (viewEvent) {
@@ -79,7 +78,7 @@ internal class NotificationsViewModel(
         }
     }
 
-    override fun onAction(action: ViewInput) {
+    override fun onViewEvent(action: mvi.ViewEvent) {
         when (action) {
             is RequestNotificationsPermission -> viewModelScope.launch { requestPermission(action.firsTime) }
         }

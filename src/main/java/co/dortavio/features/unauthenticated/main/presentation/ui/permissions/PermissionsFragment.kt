@@ -16,7 +16,7 @@ import dialogresult.ScreenAware
 import guidelines.CommunityGuidelinesListener
 import javax.inject.Inject
 import mvi.MviView
-import mvi.UiEvent
+import mvi.ViewEvent
 import mvi.UiNavigation
 import navigation.AuthNavigator
 import permissionrequest.PermissionRequester
@@ -85,7 +85,7 @@ class PermissionsFragment : Hilt_PermissionsFragment(), MviView, ScreenAware {
         }
     }
 
-    override suspend fun handleEvent(event: UiEvent) {
+    override suspend fun handleEvent(event: ViewEvent) {
         // The view model only sends PermissionsErrorEvent, and only when saving the analytics
         // consent fails, hence the fixed message.
         val error = event as PermissionsErrorEvent

@@ -21,7 +21,7 @@ import location.LocationUpdateBlock
 import location.LocationUpdater
 import logging.Logs
 import mvi.BaseViewModel
-import mvi.UiAction
+import mvi.ViewEvent
 import mvi.UiMessage
 import permissionsflow.ActionCoroutine
 import permissionsflow.MessageCoroutine
@@ -75,9 +75,9 @@ class PermissionsViewModel(
         PermissionsUiState()
     )
 
-    override fun getAnalyticsScreen(): AnalyticsScreen = TrackedScreen("43", "Signup - Permissions", null)
+    override fun screen(): AnalyticsScreen = TrackedScreen("43", "Signup - Permissions", null)
 
-    override fun onAction(action: UiAction) {
+    override fun onViewEvent(action: ViewEvent) {
         if (action !is PermissionsAction) {
             return
         }

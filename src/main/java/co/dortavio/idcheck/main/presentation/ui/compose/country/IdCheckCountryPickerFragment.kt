@@ -14,7 +14,7 @@ import idcheckcountry.IdCheckCountryPickerViewModel
 import javax.inject.Inject
 import mvi.ComposeMviView
 import mvi.MviEffect
-import mvi.MviViewModel
+import mvi.BaseViewModel
 import mvi.ViewEvent
 import mvi.bindMviView
 import mvi.createComposeView
@@ -36,11 +36,11 @@ class IdCheckCountryPickerFragment : Hilt_IdCheckCountryPickerFragment(), Compos
 
     /**
      * The typed view model is kept privately so intents can be sent to it. viewModel exposes the
-     * same instance as MviViewModel for binding.
+     * same instance as BaseViewModel for binding.
      */
     private val countryPickerViewModel: IdCheckCountryPickerViewModel by viewModels()
 
-    override val viewModel: MviViewModel
+    override val viewModel: BaseViewModel
         get() = countryPickerViewModel
 
     /**

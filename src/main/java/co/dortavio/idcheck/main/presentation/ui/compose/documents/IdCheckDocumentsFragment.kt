@@ -25,7 +25,7 @@ import idchecknavigation.IdCheckNavigationBridge
 import javax.inject.Inject
 import mvi.ComposeMviView
 import mvi.MviEffect
-import mvi.MviViewModel
+import mvi.BaseViewModel
 import mvi.ViewEvent
 import mvi.bindMviView
 import mvi.createComposeView
@@ -56,7 +56,7 @@ class IdCheckDocumentsFragment : Hilt_IdCheckDocumentsFragment(), DialogResultLi
 
     @Inject lateinit var dialogProvider: DialogProvider
 
-    override val viewModel: MviViewModel
+    override val viewModel: BaseViewModel
         get() = documentsViewModel
 
     override fun onBackPressed() {

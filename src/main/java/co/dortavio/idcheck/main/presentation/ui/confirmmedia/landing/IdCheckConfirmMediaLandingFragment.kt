@@ -65,7 +65,7 @@ public class IdCheckConfirmMediaLandingFragment : Hilt_IdCheckConfirmMediaLandin
     /**
      * Effects are ignored.
      */
-    override suspend fun handleEffect(effect: ConfirmMediaEffect) = Unit
+    override suspend fun handleInput(effect: ConfirmMediaEffect) = Unit
 
     override suspend fun handleState(state: ConfirmMediaState) {
         // Loading navigates back through the listener, while error navigates through presenter's

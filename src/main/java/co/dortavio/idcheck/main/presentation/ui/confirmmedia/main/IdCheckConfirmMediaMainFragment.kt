@@ -89,7 +89,7 @@ class IdCheckConfirmMediaMainFragment : Hilt_IdCheckConfirmMediaMainFragment(), 
     viewModel.dispatch(FragmentResultReceived(requestKey, resultCode, data))
   }
 
-  override suspend fun handleEffect(effect: ConfirmMediaEffect) {
+  override suspend fun handleInput(effect: ConfirmMediaEffect) {
     when (effect) {
       is Dismissed -> navigator.close()
       is ResultStored -> resultStore.store(effect.result)

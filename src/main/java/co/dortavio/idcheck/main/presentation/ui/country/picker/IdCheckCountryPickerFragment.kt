@@ -37,7 +37,7 @@ import countrypicker.CountryPickerViewModel
 
 import javax.inject.Inject
 
-import mvi.UiEvent
+import mvi.ViewEvent
 import mvi.UiState
 
 import navigation.AppNavigator
@@ -105,8 +105,8 @@ class IdCheckCountryPickerFragment : Hilt_IdCheckCountryPickerFragment(), ViewMo
 
     override fun onUiState(uiState: UiState) = Unit
 
-    override fun handleEvent(event: UiEvent) {
-        // Only CountryPickerEvent instances may reach this screen, and any other UiEvent fails the
+    override fun handleEvent(event: ViewEvent) {
+        // Only CountryPickerEvent instances may reach this screen, and any other ViewEvent fails the
         // cast. Events other than CloseCountryPicker are ignored.
         if ((event as CountryPickerEvent) is CloseCountryPicker) {
             (navigator as AppNavigator).navigateBack()

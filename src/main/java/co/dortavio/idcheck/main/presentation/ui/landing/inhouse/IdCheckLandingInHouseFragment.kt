@@ -73,7 +73,7 @@ import landinginhouse.SubtitleCollector
 import landinginhouse.SupportLayoutCollector
 import landinginhouse.ToolbarCollector
 
-import mvi.UiEvent
+import mvi.ViewEvent
 import mvi.UiState
 
 import navigation.AppNavigator
@@ -159,8 +159,8 @@ class IdCheckLandingInHouseFragment : Hilt_IdCheckLandingInHouseFragment(), Dial
         Tasks.launch(owner, null, 0, ToolbarCollector(this, null), 3)
     }
 
-    override fun handleEvent(event: UiEvent) {
-        // Only LandingInHouseEvent instances may arrive here, and any other UiEvent fails the
+    override fun handleEvent(event: ViewEvent) {
+        // Only LandingInHouseEvent instances may arrive here, and any other ViewEvent fails the
         // cast. ExitApp ends the whole process at once with status 0, with no navigation or
         // cleanup here. Navigation events go through the router's NavController with both a
         // destination id and an action id. Events that match no branch are ignored.

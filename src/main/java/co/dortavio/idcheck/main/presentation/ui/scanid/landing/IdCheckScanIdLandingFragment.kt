@@ -20,10 +20,10 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.X4_2
 import dagger.hilt.android.AndroidEntryPoint
 import ea.EventTracker
 import ea.EventTracking
-import hC.BaseViewModel
-import hC.MviFragment
-import hC.ViewEvent
-import hC.ViewRequest
+import mvi.BaseViewModel
+import mvi.MviFragment
+import mvi.Input
+import mvi.State
 import javax.inject.Inject
 import w1.ComposeContent
 import xD.FragmentResultsListener
@@ -78,13 +78,13 @@ internal class IdCheckScanIdLandingFragment :
         W4_2.a(this, this)
     }
 
-    override suspend fun handleRequest(request: ViewRequest) {
+    override suspend fun handleState(request: State) {
     }
 
     /**
      * Executes [event] side-effects.
      */
-    override suspend fun handleEvent(event: ViewEvent) {
+    override suspend fun handleInput(event: Input) {
         // The cast throws ClassCastException if the view model emits any event type other than
         // IdCheckScanIdLandingViewEvent.
         when (event as IdCheckScanIdLandingViewEvent) {

@@ -20,10 +20,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import ea.EventTracker
 import ea.EventTracking
 import ea.EventTrackingHelper
-import hC.BaseViewModel
-import hC.MviFragment
-import hC.ViewEvent
-import hC.ViewRequest
+import mvi.BaseViewModel
+import mvi.MviFragment
+import mvi.Input
+import mvi.State
 import javax.inject.Inject
 import w1.ComposeContent
 import wD.LiveFeedRepository
@@ -68,7 +68,7 @@ internal class IdCheckScanIdMainFragment :
         W4_2.a(this, this)
     }
 
-    override suspend fun handleRequest(request: ViewRequest) {
+    override suspend fun handleState(request: State) {
     }
 
     /**
@@ -90,7 +90,7 @@ internal class IdCheckScanIdMainFragment :
     /**
      * Executes [event] side-effects.
      */
-    override suspend fun handleEvent(event: ViewEvent) {
+    override suspend fun handleInput(event: Input) {
         // The cast throws ClassCastException if the view model emits any event type other than
         // IdCheckScanIdMainViewEvent.
         when (val mainEvent = event as IdCheckScanIdMainViewEvent) {

@@ -20,10 +20,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import ea.EventTracker
 import ea.EventTracking
 import ea.EventTrackingHelper
-import hC.BaseViewModel
-import hC.MviFragment
-import hC.ViewEvent
-import hC.ViewRequest
+import mvi.BaseViewModel
+import mvi.MviFragment
+import mvi.Input
+import mvi.State
 import javax.inject.Inject
 import w1.ComposeContent
 
@@ -70,7 +70,7 @@ internal class IdCheckScanIdValidateFragment :
     /**
      * Executes [request] side-effects.
      */
-    override suspend fun handleRequest(request: ViewRequest) {
+    override suspend fun handleState(request: State) {
         // This screen expects only upload failures as requests; any other request type throws
         // ClassCastException here.
         val failure = request as UploadIdCheckFailed
@@ -81,7 +81,7 @@ internal class IdCheckScanIdValidateFragment :
     /**
      * Executes [event] side-effects.
      */
-    override suspend fun handleEvent(event: ViewEvent) {
+    override suspend fun handleInput(event: Input) {
         // The cast throws ClassCastException if the view model emits any event type other than
         // IdCheckScanIdValidateViewEvent.
         when (event as IdCheckScanIdValidateViewEvent) {

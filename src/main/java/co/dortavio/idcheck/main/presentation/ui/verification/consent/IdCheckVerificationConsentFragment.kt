@@ -15,7 +15,7 @@ import javax.inject.Inject
 import mvi.MviEvent
 import mvi.MviNavigation
 import mvi.MviView
-import mvi.MviViewModel
+import mvi.BaseViewModel
 import navigation.SearchFragmentResultSink
 import navigation.navigateTo
 
@@ -36,7 +36,7 @@ class IdCheckVerificationConsentFragment :
      * This screen expects no events. A null event returns Unit and any non-null event throws
      * ClassCastException.
      */
-    override fun handleEvent(event: MviEvent?): Any {
+    override fun onViewEvent(event: MviEvent?): Any {
         if (event != null) {
             throw ClassCastException()
         }
@@ -61,7 +61,7 @@ class IdCheckVerificationConsentFragment :
         bind(this)
     }
 
-    override fun provideViewModel(): MviViewModel = viewModel
+    override fun provideViewModel(): BaseViewModel = viewModel
 
     /**
      * Fragment and dialog results go to dialogNavigator, which matches them by requestKey against

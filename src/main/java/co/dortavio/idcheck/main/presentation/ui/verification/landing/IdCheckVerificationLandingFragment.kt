@@ -13,7 +13,7 @@ import javax.inject.Inject
 import mvi.MviEvent
 import mvi.MviNavigation
 import mvi.MviView
-import mvi.MviViewModel
+import mvi.BaseViewModel
 import navigation.SearchFragmentResultSink
 import navigation.navigateTo
 
@@ -31,7 +31,7 @@ class IdCheckVerificationLandingFragment :
      * No events are expected. A null event returns Unit and any non-null event throws
      * ClassCastException.
      */
-    override fun handleEvent(event: MviEvent?): Any {
+    override fun onViewEvent(event: MviEvent?): Any {
         if (event != null) {
             throw ClassCastException()
         }
@@ -60,7 +60,7 @@ class IdCheckVerificationLandingFragment :
         bind(this)
     }
 
-    override fun provideViewModel(): MviViewModel = viewModel
+    override fun provideViewModel(): BaseViewModel = viewModel
 
     /**
      * Confirm only dispatches the action; the view model decides whether next navigation follows.

@@ -13,8 +13,8 @@ import androidx.lifecycle.viewModelScope
 import c8.PaywallConfig
 import com.android.billingclient.api.B_2
 import h4.UserStore
-import hC.BaseViewModel
-import hC.ViewAction
+import mvi.BaseViewModel
+import mvi.ViewEvent
 import javax.inject.Inject
 import kotlin.NoWhenBranchMatchedException
 import kotlinx.coroutines.launch
@@ -27,9 +27,9 @@ internal class IdCheckVerificationConsentViewModel @Inject constructor(
     private val dependencies: B_2
 ) : BaseViewModel() {
 
-    override fun initialState(): ChooserState = DefaultChooserState
+    override fun screen(): ChooserState = DefaultChooserState
 
-    override fun onViewAction(action: ViewAction) {
+    override fun onViewEvent(action: ViewEvent) {
         // Actions of any other type are ignored without a coroutine being started.
         if (action !is ConsentViewAction) {
             return

@@ -14,7 +14,7 @@ import landing.VerificationErrorEvent
 import landing.VerificationLandingAction
 import landing.VerificationLandingStateModel
 import landing.VerificationNavigation
-import mvi.UiAction
+import mvi.ViewEvent
 import navigation.DefaultNavigationChannel
 import navigation.NavigationChannel
 import reducers.StateReducers
@@ -24,7 +24,7 @@ import tracking.IdCheckVerificationStartedEvent
 import tracking.VerificationMethod
 import tracking.VerificationTrigger
 import updates.IdCheckStateUpdate
-import viewmodel.BaseViewModel
+import mvi.BaseViewModel
 
 /**
  * Landing screen where the user picks automatic or manual verification, or cancels. Flow type 4
@@ -37,7 +37,7 @@ public class IdCheckVerificationLandingViewModel(
     navigationChannel: NavigationChannel,
     val idCheckService: IdCheckService,
     val analytics: ConfigRepositoryHolder
-) : BaseViewModel<UiAction>(VerificationLandingStateModel(title = (navigationChannel as DefaultNavigationChannel).getString(
+) : BaseViewModel<ViewEvent>(VerificationLandingStateModel(title = (navigationChannel as DefaultNavigationChannel).getString(
     if (idCheckState.currentState().flowType == 4) R.string.reverification_profile_above_age_description
     else R.string.verification_profile_above_age_description
 ), legalDisclaimer = (navigationChannel as DefaultNavigationChannel).getString(
@@ -97,7 +97,7 @@ public class IdCheckVerificationLandingViewModel(
         }
     }
 
-    override fun handleIntent(action: UiAction) {
+    override fun onViewEvent(action: ViewEvent) {
         // Actions for other screens are dropped.
         if (action !is VerificationLandingAction) return
         viewModelScope.o0(scope) {

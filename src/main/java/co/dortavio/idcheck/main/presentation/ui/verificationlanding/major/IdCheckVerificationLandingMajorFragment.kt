@@ -64,7 +64,7 @@ class IdCheckVerificationLandingMajorFragment :
     /**
      * Effect type is Nothing, so this can never receive a value.
      */
-    override suspend fun handleEffect(effect: Nothing) = Unit
+    override suspend fun handleInput(effect: Nothing) = Unit
 
     /**
      * Used as an expression, so the when must cover every navigation subtype; adding one fails to

@@ -35,9 +35,9 @@ class IdCheckVerificationLandingMajorViewModel @ViewModelInject constructor(
         MajorLandingState("", "", "")
     )
 
-    override fun getInitialState(): ChooserState = EmptyChooserState
+    override fun screen(): ChooserState = EmptyChooserState
 
-    override fun handleAction(event: ViewEvent) {
+    override fun onViewEvent(event: ViewEvent) {
         // Every other event is ignored.
         if (event !is StartVerificationAction) return
         // Runs in viewModelScope and is cancelled when the ViewModel is cleared; repeated actions

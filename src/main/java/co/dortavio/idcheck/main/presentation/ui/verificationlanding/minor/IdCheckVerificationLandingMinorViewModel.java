@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import state.StateHolder;
 
-import viewmodel.BaseViewModel;
+import mvi.BaseViewModel;
 import viewmodel.ViewEvent;
 
 import strings.StringProvider;
@@ -52,7 +52,7 @@ public final class IdCheckVerificationLandingMinorViewModel extends BaseViewMode
     }
 
     @Override
-    public final void handleEvent(ViewEvent viewEvent) {
+    public final void onViewEvent(ViewEvent viewEvent) {
         // Only InputEvent is handled, and other events are dropped. Each one launches in the view
         // model scope, so unfinished handling ends when the view model is cleared.
         if (viewEvent instanceof InputEvent) {

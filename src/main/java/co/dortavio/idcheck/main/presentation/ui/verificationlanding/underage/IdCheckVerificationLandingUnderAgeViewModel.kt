@@ -7,7 +7,7 @@ import dispatching.TaskDispatcher
 import idcheckremote.IdCheckService
 import idcheckstate.IdCheckStateHolder
 import io.ktor.utils.io.internal.o0
-import mvi.UiAction
+import mvi.ViewEvent
 import navigation.DefaultNavigationChannel
 import navigation.NavigationChannel
 import reducers.StateReducers
@@ -17,7 +17,7 @@ import tracking.UnderAgeVerificationEvent
 import underagelanding.UnderAgeContinueNavigation
 import underagelanding.UnderAgeLandingAction
 import underagelanding.UnderAgeLandingStateModel
-import viewmodel.BaseViewModel
+import mvi.BaseViewModel
 
 /**
  * Under-age landing screen. Flow type 4 selects the re-verification wording for the title.
@@ -29,7 +29,7 @@ public class IdCheckVerificationLandingUnderAgeViewModel(
     navigationChannel: NavigationChannel,
     val idCheckService: IdCheckService,
     val analytics: ConfigRepositoryHolder
-) : BaseViewModel<UiAction>(UnderAgeLandingStateModel(title = (navigationChannel as DefaultNavigationChannel).getString(
+) : BaseViewModel<ViewEvent>(UnderAgeLandingStateModel(title = (navigationChannel as DefaultNavigationChannel).getString(
     if (idCheckState.currentState().flowType == 4) R.string.reverification_profile_under_age_description
     else R.string.verification_profile_under_age_description
 ), false, false), scope) {
@@ -54,7 +54,7 @@ public class IdCheckVerificationLandingUnderAgeViewModel(
         goTo(UnderAgeContinueNavigation)
     }
 
-    override fun handleIntent(action: UiAction) {
+    override fun onViewEvent(action: ViewEvent) {
         if (action !is UnderAgeLandingAction) return
         viewModelScope.o0(scope) {
             // Every UnderAgeLandingAction runs the same flow, without checking which action it is.

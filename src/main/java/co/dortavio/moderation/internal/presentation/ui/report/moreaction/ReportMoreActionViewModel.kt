@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import moreaction.ReportMoreActionState
 import reportapi.ReportService
 import reportdata.ReportRepository
-import viewmodel.BaseViewModel
+import mvi.BaseViewModel
 
 internal class ReportMoreActionViewModel(
     handle: SavedStateHandle,

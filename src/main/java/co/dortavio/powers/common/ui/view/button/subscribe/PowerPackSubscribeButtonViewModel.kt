@@ -13,7 +13,7 @@ import navigation.ScreenNavigator
 import purchase.PurchaseManager
 import subscribebutton.SubscriptionState
 import subscription.SubscriptionManager
-import viewmodel.BaseViewModel
+import mvi.BaseViewModel
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds

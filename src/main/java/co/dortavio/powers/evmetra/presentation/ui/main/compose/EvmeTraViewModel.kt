@@ -42,7 +42,7 @@ import screens.TrackingScreenInfo
 import session.SessionStore
 import uicontract.UiAction
 import uicontract.UiEvent
-import viewmodel.BaseViewModel
+import mvi.BaseViewModel
 import evmetra.BookLikedUsersEvent
 import evmetra.LikedUser
 import evmetra.NoSubscribersPreview
@@ -232,13 +232,13 @@ class EvmeTraViewModel @Inject constructor(
         return TrackingScreenInfo("10", "Who Add", section)
     }
 
-    override fun onAction(action: UiAction) {
+    override fun onViewEvent(action: UiAction) {
         // Every other action is ignored.
         if (action !is ReactAction) return
         viewModelScope.launch { performAction(action.userId, action.action) }
     }
 
-    override fun onEvent(event: UiEvent) {
+    override fun onViewEvent(event: UiEvent) {
         if (event !is BookLikedUsersEvent) return
         viewModelScope.launch { bookLikedUsers(event.userId) }
     }

@@ -10,12 +10,12 @@ import co.dortavio.common.recyclerview.doOnAttachedToWindow
 import co.dortavio.common.recyclerview.doOnDetachedFromWindow
 import co.dortavio.yellowapp.core.R
 import co.dortavio.yellowapp.live.ui.game.common.participant.ParticipantViewContext
-import common.ui.event.click.ClickEventBus
+import clicks.ClickEventSource
 import common.ui.list.decoration.HorizontalDividerDecoration
 
 class LeaderBoardView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : RecyclerView(context, attrs, defStyleAttr) {
 
-    private val eventBus = ClickEventBus()
+    private val eventBus = ClickEventSource()
     private var maxHeight = 0
     /**
      * Created on first access with whatever maxHeight holds at that moment; later changes reach it

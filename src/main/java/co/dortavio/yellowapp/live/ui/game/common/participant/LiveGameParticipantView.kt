@@ -10,7 +10,7 @@ import co.dortavio.yellowapp.live.ui.common.DefaultLiveAudioState
 import co.dortavio.yellowapp.live.ui.common.LiveAudioState
 import co.dortavio.yellowapp.live.ui.common.MutedLiveAudioState
 import com.bumptech.glide.load.DecodeFormat
-import common.ui.event.click.ClickEventBus
+import clicks.ClickEventSource
 import j.b.e0.c
 import j.b.g0.g_2
 import j.b.g0.p_2
@@ -28,7 +28,7 @@ class LiveGameParticipantView @JvmOverloads constructor(context: Context, attrs:
 
     private var subscription: c? = null
 
-    private val eventBus = ClickEventBus()
+    private val eventBus = ClickEventSource()
     var userId: String? = null
     var name: String? = null
 

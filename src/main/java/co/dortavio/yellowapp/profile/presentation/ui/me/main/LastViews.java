@@ -5,7 +5,6 @@
 package co.dortavio.yellowapp.profile.presentation.ui.me.main;
 
 import java.util.ArrayList;
-import l0.l0_2;
 
 public final class LastViews {
     public final ArrayList lastViewsProfilePictures;
@@ -39,6 +38,6 @@ public final class LastViews {
         StringBuilder sb = new StringBuilder("LastViews(totalViews=");
         sb.append(this.totalViews);
         sb.append(", lastViewsProfilePictures=");
-        return l0_2.n(sb, this.lastViewsProfilePictures, ')');
+        return sb.append(this.lastViewsProfilePictures).append(')').toString();
     }
 }

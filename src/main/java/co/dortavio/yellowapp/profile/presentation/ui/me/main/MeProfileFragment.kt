@@ -41,7 +41,7 @@ import meprofile.MeProfileShowMediaScreen
 import meprofile.MeProfileViewCreatedCoroutine
 import mvi.Input
 import mvi.MviFragment
-import mvi.MviViewModel
+import mvi.BaseViewModel
 import mvi.State
 import navigation.AppNavigator
 import navigation.EventTracker
@@ -94,11 +94,11 @@ class MeProfileFragment : Hilt_MeProfileFragment(), MviFragment {
         return X4_2.c(this, null, null, w1.b_2(content, true, -2003766532), 7)
     }
 
-    override fun provideViewModel(): MviViewModel {
+    override fun getViewModel(): BaseViewModel {
         return viewModelLazy.value
     }
 
-    override suspend fun handleEvent(event: Input) {
+    override suspend fun onViewEvent(event: Input) {
         // This is a nullable cast, not a safe cast. A null event is skipped, but a non-null event
         // of any other type throws ClassCastException.
         val refreshError = event as MeProfileRefreshError?
@@ -114,7 +114,7 @@ class MeProfileFragment : Hilt_MeProfileFragment(), MviFragment {
         Coroutines.launch(f0_2.g(owner), null, 0, MeProfileViewCreatedCoroutine(owner, null, this), 3)
     }
 
-    override suspend fun handleNavigation(navigation: State) {
+    override suspend fun handleState(navigation: State) {
         // A State that is not a MeProfileNavigation throws ClassCastException at this cast.
         when (val meNavigation = navigation as MeProfileNavigation) {
             is MeProfileNavigateUp -> (viewModel as AppNavigator).navigateUp()

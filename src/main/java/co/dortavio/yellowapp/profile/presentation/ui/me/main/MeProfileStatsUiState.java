@@ -3,7 +3,6 @@
  */
 package co.dortavio.yellowapp.profile.presentation.ui.me.main;
 
-import l0.l0_2;
 
 public final class MeProfileStatsUiState {
     public final int valleRioCount;
@@ -40,6 +39,6 @@ public final class MeProfileStatsUiState {
         StringBuilder sb = new StringBuilder("MeProfileStatsUiState(valleRioCount=");
         sb.append(this.valleRioCount);
         sb.append(", melraTecCount=");
-        return l0_2.m(sb, this.melraTecCount, ')');
+        return sb.append(this.melraTecCount).append(')').toString();
     }
 }

@@ -82,7 +82,7 @@ import lambdas.SharedSuspendLambda
 import listeners.ListenerRegistry
 import mediamodel.Media
 import mediaresult.SelectedMediaResult
-import navigation.Destination
+import co.dortavio.framework.navigation.api.Destination
 import p3.k1_2
 import p3.p_2
 import androidx.compose.runtime.MutableState

@@ -6,7 +6,6 @@
  */
 package co.dortavio.yellowapp.profile.presentation.ui.me.youareverified;
 
-import l0.l0_2;
 
 public final class SwitchAutoVerifyMediaConsentState implements YouAreVerifiedState {
     public final String description;
@@ -54,7 +53,7 @@ public final class SwitchAutoVerifyMediaConsentState implements YouAreVerifiedSt
 
     @Override
     public final String toString() {
-        return l0_2.o(new StringBuilder("SwitchAutoVerifyMediaConsent(description=").append(this.description).append(", isChecked=")
-                .append(this.isChecked).append(", isUpdatingConsent="), this.isUpdatingConsent, ')');
+        return (new StringBuilder("SwitchAutoVerifyMediaConsent(description=").append(this.description).append(", isChecked=")
+                .append(this.isChecked).append(", isUpdatingConsent=")).append(this.isUpdatingConsent).append(')').toString();
     }
 }

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.W4_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.X4_2
 import mvi.Input
 import mvi.MviFragment
-import mvi.MviViewModel
+import mvi.BaseViewModel
 import mvi.State
 import tracking.DefaultEventTracker
 import app.tracking.EventDispatcher
@@ -42,7 +42,7 @@ class YouAreVerifiedDialogFragment : Hilt_YouAreVerifiedDialogFragment(), MviFra
 
     override fun getDialogTag(): String = "YouAreVerifiedDialogFragment"
 
-    override fun getViewModel(): MviViewModel = dialogViewModel
+    override fun getViewModel(): BaseViewModel = dialogViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View =
         X4_2.c(this, null, null, { YouAreVerifiedDialogScreen(dialogViewModel) }, 7)
@@ -51,7 +51,7 @@ class YouAreVerifiedDialogFragment : Hilt_YouAreVerifiedDialogFragment(), MviFra
         W4_2.a(this, this)
     }
 
-    override suspend fun handleAction(state: State) {
+    override suspend fun handleState(state: State) {
         // A new state type needs its own branch here, or it throws NoWhenBranchMatchedException.
         if (state is NavigateBackEffect) {
             (eventTracker as DefaultEventTracker).navigateBack()
@@ -60,7 +60,7 @@ class YouAreVerifiedDialogFragment : Hilt_YouAreVerifiedDialogFragment(), MviFra
         }
     }
 
-    override suspend fun handleEffect(effect: Input) {
+    override suspend fun handleInput(effect: Input) {
         // A failed consent update is only logged. Nothing is shown to the user from here.
         if (effect is UpdateMediaConsentFailure) {
             analytics.logError(effect.throwable, "Failed to update auto verify media consent", null)

@@ -11,7 +11,7 @@ import io.ktor.utils.io.internal.r_2
 import reward.DailyRewardRepository
 import reward.ProfileRepository
 import scheduling.BackgroundDispatcher
-import viewmodel.BaseViewModel
+import mvi.BaseViewModel
 import viewmodel.DiscoveryState
 
 class DailyRewardDiscoveryDialogViewModel(

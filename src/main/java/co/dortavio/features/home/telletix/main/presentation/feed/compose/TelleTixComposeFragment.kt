@@ -1,6 +1,6 @@
 package co.dortavio.features.home.telletix.main.presentation.feed.compose
 
-import actions.ActionHandler
+import com.google.firebase.encoders.ObjectEncoder
 
 import analytics.Tracker
 
@@ -91,7 +91,7 @@ class TelleTixComposeFragment :
     override val state: StateHolder get() = viewModel
     override val viewModel: TelleTixViewModel get() = viewModelLazy.value
     @Inject
-    lateinit var actionHandler: ActionHandler
+    lateinit var actionHandler: ObjectEncoder
     @Inject
     lateinit var bottomSheetRouter: ProfileBottomSheetRouter
     @Inject

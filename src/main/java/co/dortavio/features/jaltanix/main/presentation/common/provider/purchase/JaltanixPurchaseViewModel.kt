@@ -19,7 +19,7 @@ import combinations.CombinedFlow
 import com.google.android.gms.internal.mlkit_vision_face_bundled.M4_2
 import flowmaps.MappedFlow
 import methodrefs.ProductsMethodReference
-import mvi.MviViewModel
+import mvi.BaseViewModel
 import mvi.ViewEvent
 import mvicompose.ComposeViewModel
 import product.YubucksOfferProduct
@@ -102,7 +102,7 @@ class JaltanixPurchaseViewModel constructor(
         )
         // updateSelectedProductIfNecessary runs on every new list before it reaches the products
         // state.
-        products = MviViewModel.toStateFlow(this, s0_2(combined, updateSelectedProduct, 0), y_2.a, null, 6)
+        products = BaseViewModel.toStateFlow(this, s0_2(combined, updateSelectedProduct, 0), y_2.a, null, 6)
 
         // Reference to createUiState(List, String), combining products with the selected product id
         val createUiState = UiStateMethodReference(
@@ -112,7 +112,7 @@ class JaltanixPurchaseViewModel constructor(
         )
         // The UI state pairs the current product list with the selected id. Until the first
         // emission it shows the initial state built with false.
-        uiState = MviViewModel.toStateFlow(
+        uiState = BaseViewModel.toStateFlow(
             this,
             CombinedFlow(products, selectedProduct, createUiState, 4),
             JaltanixPurchaseUiState(false, y_2.a),

@@ -19,7 +19,7 @@ import response.InviteResponse
 import routing.Router
 import service.InviteService
 import app.tracking.EventDispatcher
-import viewmodel.BaseViewModel
+import mvi.BaseViewModel
 
 /**
  * Persisted fields are restored from the saved state. Missing keys default to an empty list, 0 or
@@ -88,7 +88,7 @@ class ListOfInvitesDialogViewModel(
         }
     }
 
-    suspend fun handleEvent(event: InviteEvent) {
+    suspend fun onViewEvent(event: InviteEvent) {
         withContext(dispatcher) {
             processEvent(event)
         }

@@ -12,7 +12,7 @@ import lensesstate.LensesState
 import livedata.LiveRepository
 import tracking.CloseSource
 import app.tracking.EventDispatcher
-import viewmodel.BaseViewModel
+import mvi.BaseViewModel
 
 class LensesViewModel(
     val router: LensesRouter,
@@ -31,7 +31,7 @@ class LensesViewModel(
         viewModelScope.launch(context) { observeEvents() }
     }
 
-    suspend fun onEvent(event: LensesEvent) {
+    suspend fun onViewEvent(event: LensesEvent) {
         when (event) {
             LensesEvents.BackPressed -> {
                 // The close runs in its own coroutine, so onEvent returns without waiting for

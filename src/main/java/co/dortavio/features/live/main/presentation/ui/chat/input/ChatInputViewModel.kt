@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 import logging.Logger
 import messagemapping.MessageMapper
 import strings.StringProvider
-import viewmodel.BaseViewModel
+import mvi.BaseViewModel
 
 class ChatInputViewModel(
     val savedStateHandle: SavedStateHandle,

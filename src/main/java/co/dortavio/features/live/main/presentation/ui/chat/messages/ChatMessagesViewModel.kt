@@ -35,7 +35,7 @@ import live.LiveAnalytics
 import message.MessageFactory
 
 import mvi.Action
-import mvi.MviViewModel
+import mvi.BaseViewModel
 
 import selection.UserSelectionHelper
 
@@ -65,7 +65,7 @@ class ChatMessagesViewModel @Inject constructor(
     private val liveAnalytics: LiveAnalytics,
     private val chatStateHolder: ChatStateHolder,
     dispatcher: d_2
-) : MviViewModel() {
+) : BaseViewModel() {
 
     private val messages = MutableStateFlow<List<Any>>(emptyList())
     /**
@@ -95,7 +95,7 @@ class ChatMessagesViewModel @Inject constructor(
         }
     }
 
-    override fun onEvent(action: Action) {
+    override fun onViewEvent(action: Action) {
         when (action) {
             is MenuItemClickedAction -> {
                 // No dispatcher is given, so this runs on viewModelScope's main dispatcher.

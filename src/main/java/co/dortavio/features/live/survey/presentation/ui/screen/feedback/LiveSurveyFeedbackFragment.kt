@@ -23,7 +23,7 @@ import com.google.android.material.radiobutton.MaterialRadioButton
 import coroutines.CoroutineScopeHolder
 import feedbackclicks.FeedbackClickEvent
 import kotlinx.coroutines.launch
-import mvi.ScreenNavigation
+import mvi.State
 import mviview.MviView
 import mviview.MviViewBinder
 import navigationext.navigateSafe
@@ -209,7 +209,7 @@ class LiveSurveyFeedbackFragment : Hilt_LiveSurveyFeedbackFragment(), MviView {
         MviViewBinder.bind(this, this)
     }
 
-    override fun handleNavigation(navigation: ScreenNavigation) {
+    override fun handleNavigation(navigation: State) {
         // Navigation that is not a FeedbackNavigation throws ClassCastException.
         // FeedbackNavigation subtypes other than the two below are ignored.
         when (navigation as FeedbackNavigation) {

@@ -26,7 +26,7 @@ class LiveSurveyFeedbackViewModel(
 
     val dispatcher: CoroutineDispatcher = dispatcher
 
-    override fun onEvent(event: UiAction) {
+    override fun onViewEvent(event: UiAction) {
         when (event) {
             is TopicSelected -> {
                 val currentTopic = (state.value as LiveSurveyFeedbackState).topic

@@ -20,7 +20,7 @@ class LiveSurveyRatingViewModel(
      * Only CloseClicked is handled, and it dismisses with a false result. Every other action does
      * nothing here.
      */
-    override fun onEvent(event: UiAction) {
+    override fun onViewEvent(event: UiAction) {
         when (event) {
             is CloseClicked -> sendEffect(Dismiss(false))
         }

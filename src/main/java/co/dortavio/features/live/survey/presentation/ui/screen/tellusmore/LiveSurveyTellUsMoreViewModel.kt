@@ -25,7 +25,7 @@ class LiveSurveyTellUsMoreViewModel(
      */
     val feedbackText: MutableStateFlow<String?> = MutableStateFlow(null)
 
-    override fun onEvent(event: UiAction) {
+    override fun onViewEvent(event: UiAction) {
         // Only SendFeedbackClicked submits, and each click launches a separate submission.
         if (event !is SendFeedbackClicked) {
             return

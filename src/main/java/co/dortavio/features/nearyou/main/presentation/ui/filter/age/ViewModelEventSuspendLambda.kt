@@ -130,7 +130,7 @@ import app.drawing.t_2
 import app.ui9.v7_2
 import mediapicker.MediaPickerArgument
 import kotlin.coroutines.Continuation
-import mvi.UiEvent
+import mvi.ViewEvent
 import mvi.UiInput
 import mvi.UiStateChange
 import app.util.r7
@@ -158,7 +158,7 @@ import co.dortavio.features.onboarding.main.presentation.ui.signup.tagscategory.
 import tracking.SignupTagsSearchCloseEvent
 import tracking.SignupUsernameNextEvent
 import validation.InputValidation
-import viewmodel.BaseViewModel
+import mvi.BaseViewModel
 import kotlin.jvm.functions.Function2
 
 /**
@@ -424,43 +424,43 @@ class ViewModelEventSuspendLambda : SuspendLambda, Function2 {
      */
     override fun create(value: Any?, completion: Continuation): Continuation {
         return when (lambdaId) {
-            0 -> ViewModelEventSuspendLambda(captured as UiEvent?, viewModel as NearYouAgeFilterDialogViewModel, completion, 0)
+            0 -> ViewModelEventSuspendLambda(captured as ViewEvent?, viewModel as NearYouAgeFilterDialogViewModel, completion, 0)
             1 -> ViewModelEventSuspendLambda(captured as UiStateChange?, viewModel as NearYouAgeFilterDialogViewModel, completion, 1)
             2 -> {
                 val lambda = ViewModelEventSuspendLambda(viewModel as NearYouAgeFilterDialogViewModel, completion, 2)
                 lambda.captured = value
                 lambda
             }
-            3 -> ViewModelEventSuspendLambda(captured as UiEvent?, viewModel as NearYouGenderFilterDialogViewModel, completion, 3)
-            4 -> ViewModelEventSuspendLambda(captured as UiEvent?, viewModel as NpsBottomSheetViewModel, completion, 4)
-            5 -> ViewModelEventSuspendLambda(captured as UiEvent?, viewModel as LandingViewModel, completion, 5)
+            3 -> ViewModelEventSuspendLambda(captured as ViewEvent?, viewModel as NearYouGenderFilterDialogViewModel, completion, 3)
+            4 -> ViewModelEventSuspendLambda(captured as ViewEvent?, viewModel as NpsBottomSheetViewModel, completion, 4)
+            5 -> ViewModelEventSuspendLambda(captured as ViewEvent?, viewModel as LandingViewModel, completion, 5)
             6 -> ViewModelEventSuspendLambda(captured as UiStateChange?, viewModel as LandingViewModel, completion, 6)
-            7 -> ViewModelEventSuspendLambda(captured as UiEvent?, viewModel as ForgotPasswordViewModel, completion, 7)
-            8 -> ViewModelEventSuspendLambda(captured as UiEvent?, viewModel as GoogleAccountNotFoundViewModel, completion, 8)
-            9 -> ViewModelEventSuspendLambda(captured as UiEvent?, viewModel as LoginMethodChooserViewModel, completion, 9)
-            10 -> ViewModelEventSuspendLambda(captured as UiEvent?, viewModel as UsernameLoginViewModel, completion, 10)
-            11 -> ViewModelEventSuspendLambda(captured as UiEvent?, viewModel as NotificationsViewModel, completion, 11)
-            12 -> ViewModelEventSuspendLambda(captured as UiEvent?, viewModel as PermissionsViewModel, completion, 12)
-            13 -> ViewModelEventSuspendLambda(captured as UiEvent?, viewModel as SignupBirthdateViewModel, completion, 13)
-            14 -> ViewModelEventSuspendLambda(captured as UiEvent?, viewModel as SignupConfirmationViewModel, completion, 14)
-            15 -> ViewModelEventSuspendLambda(captured as UiEvent?, viewModel as SignupGenderViewModel, completion, 15)
-            16 -> ViewModelEventSuspendLambda(captured as UiEvent?, viewModel as SignupLookingForViewModel, completion, 16)
-            17 -> ViewModelEventSuspendLambda(captured as UiEvent?, viewModel as SignupMediumChooserViewModel, completion, 17)
-            18 -> ViewModelEventSuspendLambda(captured as UiEvent?, viewModel as SignupPhotoProcessorViewModel, completion, 18)
-            19 -> ViewModelEventSuspendLambda(captured as UiEvent?, viewModel as SignupVideoProcessorViewModel, completion, 19)
-            20 -> ViewModelEventSuspendLambda(captured as UiEvent?, viewModel as SignupNameViewModel, completion, 20)
-            21 -> ViewModelEventSuspendLambda(captured as UiEvent?, viewModel as SignupSocialHandleViewModel, completion, 21)
+            7 -> ViewModelEventSuspendLambda(captured as ViewEvent?, viewModel as ForgotPasswordViewModel, completion, 7)
+            8 -> ViewModelEventSuspendLambda(captured as ViewEvent?, viewModel as GoogleAccountNotFoundViewModel, completion, 8)
+            9 -> ViewModelEventSuspendLambda(captured as ViewEvent?, viewModel as LoginMethodChooserViewModel, completion, 9)
+            10 -> ViewModelEventSuspendLambda(captured as ViewEvent?, viewModel as UsernameLoginViewModel, completion, 10)
+            11 -> ViewModelEventSuspendLambda(captured as ViewEvent?, viewModel as NotificationsViewModel, completion, 11)
+            12 -> ViewModelEventSuspendLambda(captured as ViewEvent?, viewModel as PermissionsViewModel, completion, 12)
+            13 -> ViewModelEventSuspendLambda(captured as ViewEvent?, viewModel as SignupBirthdateViewModel, completion, 13)
+            14 -> ViewModelEventSuspendLambda(captured as ViewEvent?, viewModel as SignupConfirmationViewModel, completion, 14)
+            15 -> ViewModelEventSuspendLambda(captured as ViewEvent?, viewModel as SignupGenderViewModel, completion, 15)
+            16 -> ViewModelEventSuspendLambda(captured as ViewEvent?, viewModel as SignupLookingForViewModel, completion, 16)
+            17 -> ViewModelEventSuspendLambda(captured as ViewEvent?, viewModel as SignupMediumChooserViewModel, completion, 17)
+            18 -> ViewModelEventSuspendLambda(captured as ViewEvent?, viewModel as SignupPhotoProcessorViewModel, completion, 18)
+            19 -> ViewModelEventSuspendLambda(captured as ViewEvent?, viewModel as SignupVideoProcessorViewModel, completion, 19)
+            20 -> ViewModelEventSuspendLambda(captured as ViewEvent?, viewModel as SignupNameViewModel, completion, 20)
+            21 -> ViewModelEventSuspendLambda(captured as ViewEvent?, viewModel as SignupSocialHandleViewModel, completion, 21)
             22 -> {
                 val lambda = ViewModelEventSuspendLambda(viewModel as WelreLiaViewModel, completion, 22)
                 lambda.captured = value
                 lambda
             }
-            23 -> ViewModelEventSuspendLambda(captured as UiEvent?, viewModel as WelreLiaViewModel, completion, 23)
-            24 -> ViewModelEventSuspendLambda(captured as UiEvent?, viewModel as WelreLiaSearchViewModel, completion, 24)
-            25 -> ViewModelEventSuspendLambda(captured as UiEvent?, viewModel as WelreLiaCategoryViewModel, completion, 25)
-            26 -> ViewModelEventSuspendLambda(captured as UiEvent?, viewModel as SignupUnderageViewModel, completion, 26)
-            27 -> ViewModelEventSuspendLambda(captured as UiEvent?, viewModel as SignupUsernameViewModel, completion, 27)
-            28 -> ViewModelEventSuspendLambda(captured as UiEvent?, viewModel as PhoneVerificationCodeViewModel, completion, 28)
+            23 -> ViewModelEventSuspendLambda(captured as ViewEvent?, viewModel as WelreLiaViewModel, completion, 23)
+            24 -> ViewModelEventSuspendLambda(captured as ViewEvent?, viewModel as WelreLiaSearchViewModel, completion, 24)
+            25 -> ViewModelEventSuspendLambda(captured as ViewEvent?, viewModel as WelreLiaCategoryViewModel, completion, 25)
+            26 -> ViewModelEventSuspendLambda(captured as ViewEvent?, viewModel as SignupUnderageViewModel, completion, 26)
+            27 -> ViewModelEventSuspendLambda(captured as ViewEvent?, viewModel as SignupUsernameViewModel, completion, 27)
+            28 -> ViewModelEventSuspendLambda(captured as ViewEvent?, viewModel as PhoneVerificationCodeViewModel, completion, 28)
             else -> ViewModelEventSuspendLambda(captured as UiStateChange?, viewModel as PhoneVerificationCodeViewModel, completion, 29)
         }
     }

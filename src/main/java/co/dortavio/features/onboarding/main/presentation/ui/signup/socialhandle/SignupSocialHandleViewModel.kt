@@ -25,7 +25,7 @@ import app.onboarding.OnboardingRepository
 import rc1.c1_2
 import screens.ScreenTrackingInfo
 import app.flow9.SelectionOption
-import thirdparty.model.ShareSocialTarget
+import app.social2.Platform
 import socials.SocialNetwork
 import strings.StringProvider
 import textinput.asTextFlow
@@ -45,7 +45,7 @@ class SignupSocialHandleViewModel(
     private val userRepository: OnboardingRepository,
     private val eventBus: EventDispatcher,
     private val profileRepository: MeRepository,
-    private val container: c1_2<ShareSocialTarget, SocialHandleValidator>,
+    private val container: c1_2<Platform, SocialHandleValidator>,
     private val stringProvider: StringProvider,
     private val crashReporter: ErrorReporter
 ) : BaseViewModel<Nothing, SocialHandleState, Nothing>() {
@@ -96,11 +96,11 @@ class SignupSocialHandleViewModel(
     suspend fun saveSocialHandles(isInstagramEnabled: Boolean, isSnapchatEnabled: Boolean) {
         val socialHandles = buildList<SimpleSocialHandle> {
             if (isInstagramEnabled) {
-                add(SimpleSocialHandle(r9_2.d(ShareSocialTarget.INSTAGRAM)))
+                add(SimpleSocialHandle(r9_2.d(Platform.INSTAGRAM)))
             }
 
             if (isSnapchatEnabled) {
-                add(SimpleSocialHandle(r9_2.d(ShareSocialTarget.SNAPCHAT)))
+                add(SimpleSocialHandle(r9_2.d(Platform.SNAPCHAT)))
             }
         }
 
@@ -139,10 +139,10 @@ class SignupSocialHandleViewModel(
             // propagates to the catch blocks below, so nothing after the awaits runs.
             coroutineScope {
                 val instagramValidation = async {
-                    instagram?.let { container.getValue(ShareSocialTarget.INSTAGRAM).validate(it) }
+                    instagram?.let { container.getValue(Platform.INSTAGRAM).validate(it) }
                 }
                 val snapchatValidation = async {
-                    snapchat?.let { container.getValue(ShareSocialTarget.SNAPCHAT).validate(it) }
+                    snapchat?.let { container.getValue(Platform.SNAPCHAT).validate(it) }
                 }
                 // listOfNotNull drops the results for fields that were left empty.
                 val validations = listOfNotNull(instagramValidation.await(), snapchatValidation.await())

@@ -59,14 +59,14 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment(), MviFragment {
         viewModel.dispatch(BackPressed)
     }
 
-    override suspend fun handleError(input: Input) {
+    override suspend fun handleInput(input: Input) {
         // Assumes every error input for this screen is a Failure. Any other Input throws
         // ClassCastException here.
         val error = input as Failure
         analytics.logError(error.throwable, "Change password error", null)
     }
 
-    override suspend fun handleResult(result: State) {
+    override suspend fun handleState(result: State) {
         // The cast expects only ForgotPasswordState results. ErrorResult goes back and
         // ResetPassword goes forward.
         when (val state = result as ForgotPasswordState) {

@@ -36,7 +36,6 @@ import kotlinx.coroutines.plus
 import kotlin.time.Duration.Companion.milliseconds
 import mvi.BaseViewModel
 import mvi.ViewEvent
-import mvi.ViewInput
 import passwordcomplexity.PasswordComplexitySummary
 import passwordreset.SubmitCodeInteractor
 import refresh.RefreshAuthUseCase
@@ -131,14 +130,14 @@ class ForgotPasswordViewModel(
             false
         }
 
-    override fun handleInput(input: ViewInput) {
+    override fun handleInput(input: mvi.ViewEvent) {
         if (input !is SubmitAction) return
         // Inputs other than SubmitAction are ignored. Each submit runs in viewModelScope and ends
         // when the view model is cleared.
         viewModelScope.launch { onSubmit() }
     }
 
-    override fun handleViewEvent(event: ViewEvent) {}
+    override fun onViewEvent(event: ViewEvent) {}
 
     fun createDebouncedEmailFlow() =
         G6_2.c(emailInput).debounce(300.milliseconds)

@@ -73,7 +73,7 @@ class GoogleAccountNotFoundFragment : Hilt_GoogleAccountNotFoundFragment(), MviF
         }
     }
 
-    override fun provideViewModel(): BaseViewModel {
+    override fun getViewModel(): BaseViewModel {
         return viewModelProvider.value
     }
 

@@ -31,7 +31,7 @@ class GoogleAccountNotFoundViewModel(
         navigate(NavigateToSignUp)
     }
 
-    override fun chooserState(): ChooserState {
+    override fun screen(): ChooserState {
         return DefaultChooserState
     }
 

@@ -84,7 +84,7 @@ class LoginMethodChooserFragment : Hilt_LoginMethodChooserFragment(), MviFragmen
         }
     }
 
-    override fun provideViewModel(): BaseViewModel {
+    override fun getViewModel(): BaseViewModel {
         return viewModelProvider.value
     }
 

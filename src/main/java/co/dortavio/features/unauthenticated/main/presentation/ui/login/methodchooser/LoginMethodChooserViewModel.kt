@@ -94,7 +94,7 @@ class LoginMethodChooserViewModel(
         loadingState.value = false
     }
 
-    override fun chooserState(): ChooserState {
+    override fun screen(): ChooserState {
         return DefaultChooserState
     }
 

@@ -15,7 +15,7 @@ import javax.inject.Inject
 import message.MessageDisplayer
 import mvi.Effect
 import mvi.MviView
-import mvi.UiEvent
+import mvi.ViewEvent
 import navextensions.navigateFrom
 import navigator.Navigator
 import result.ResultListener
@@ -65,8 +65,8 @@ class UsernameLoginFragment : Hilt_UsernameLoginFragment(), MviView, ResultListe
         W4_2.a(this, this)
     }
 
-    override suspend fun handleUiEvent(uiEvent: UiEvent) {
-        // Only UsernameLoginUiEvent values are expected here; any other UiEvent makes this cast
+    override suspend fun handleUiEvent(uiEvent: ViewEvent) {
+        // Only UsernameLoginUiEvent values are expected here; any other ViewEvent makes this cast
         // throw.
         when (val event = uiEvent as UsernameLoginUiEvent) {
             is ShowMessage -> messageDisplayer.show(event.message)

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
 import logging.Logger
 import mvi.Action
-import mvi.MviViewModel
+import mvi.BaseViewModel
 import postauth.PostAuthHandler
 import app.resources.AndroidResources
 import strings.StringProvider
@@ -50,7 +50,7 @@ class UsernameLoginViewModel(
     val resourceProvider: StringProvider,
     val eventNavigator: DestinationResolver,
     val postAuthHandler: PostAuthHandler,
-) : MviViewModel() {
+) : BaseViewModel() {
 
     val usernameState = InputState()
     val passwordState = InputState()
@@ -72,9 +72,9 @@ class UsernameLoginViewModel(
         InitialUiState(false),
     )
 
-    override fun getInitialState(): ScreenTracking = TrackedScreen("28", "Username", null)
+    override fun screen(): ScreenTracking = TrackedScreen("28", "Username", null)
 
-    override fun handleAction(action: Action) {
+    override fun onViewEvent(action: Action) {
         // Every action other than LoginClicked is ignored.
         if (action !is LoginClicked) return
         viewModelScope.launch {

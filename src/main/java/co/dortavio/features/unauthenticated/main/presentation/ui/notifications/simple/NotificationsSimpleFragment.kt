@@ -37,7 +37,7 @@ import javax.inject.Inject
 
 import mvi.MviEffect
 import mvi.MviEvent
-import mvi.MviViewModel
+import mvi.BaseViewModel
 
 import mviui.MviView
 import mviui.observeMviView
@@ -99,7 +99,7 @@ internal class NotificationsSimpleFragment :
 
     override fun getClicksListener(): ClicksListener = clicksListener
 
-    override fun getViewModel(): MviViewModel = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 
     /**
      * Valid only between onCreateView and onDestroyView; outside that window requireNotNull throws
@@ -107,7 +107,7 @@ internal class NotificationsSimpleFragment :
      */
     fun getBinding(): FragmentNotificationsSimpleBinding = requireNotNull(binding)
 
-    override fun handleEvent(event: MviEvent) {
+    override fun onViewEvent(event: MviEvent) {
         // Any event that is not a NotificationsSimpleEvent fails this cast with
         // ClassCastException; other screen events are ignored.
         if ((event as NotificationsSimpleEvent) is RequestNotificationPermissionEvent) {

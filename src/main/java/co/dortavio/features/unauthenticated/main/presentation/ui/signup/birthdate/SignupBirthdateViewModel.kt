@@ -76,7 +76,7 @@ class SignupBirthdateViewModel @AssistedInject constructor(
     override val initialState: ChooserState
         get() = TrackedScreen("32", "Birthdate", null)
 
-    override fun handleAction(action: ViewEvent) {
+    override fun onViewEvent(action: ViewEvent) {
         when (action) {
             is BirthdateAction -> handleAction(action)
             else -> Unit
@@ -86,7 +86,7 @@ class SignupBirthdateViewModel @AssistedInject constructor(
     /**
      * Each action runs in its own coroutine, so repeated submits are each handled separately.
      */
-    private fun handleAction(action: BirthdateAction) = viewModelScope.launch {
+    private fun onViewEvent(action: BirthdateAction) = viewModelScope.launch {
         when (action) {
             is BirthdateSubmit -> submitBirthdate()
         }

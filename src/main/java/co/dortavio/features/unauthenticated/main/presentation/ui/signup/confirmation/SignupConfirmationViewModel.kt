@@ -37,14 +37,14 @@ class SignupConfirmationViewModel @AssistedInject constructor(
         events.send(InitialConfirmation)
     }
 
-    override fun handleAction(action: ViewEvent) {
+    override fun onViewEvent(action: ViewEvent) {
         when (action) {
             is ConfirmationAction -> handleAction(action)
             else -> Unit
         }
     }
 
-    private fun handleAction(action: ConfirmationAction) = viewModelScope.launch {
+    private fun onViewEvent(action: ConfirmationAction) = viewModelScope.launch {
         when (action) {
             is ConfirmationSubmit -> awaitConfirmation()
         }

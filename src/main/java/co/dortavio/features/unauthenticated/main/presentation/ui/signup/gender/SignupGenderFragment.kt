@@ -63,7 +63,7 @@ internal class SignupGenderFragment : Hilt_SignupGenderFragment(), MviFragment {
     }
 
     // This screen emits no effects.
-    override suspend fun handleEffect(effect: ViewEffect): Unit = throw ClassCastException()
+    override suspend fun handleInput(effect: ViewEffect): Unit = throw ClassCastException()
 
     override suspend fun handleState(state: ViewState) {
         // Every state this screen receives is a SignupGenderNavigation; any other state type fails

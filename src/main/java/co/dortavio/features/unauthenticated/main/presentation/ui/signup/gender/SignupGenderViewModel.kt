@@ -18,7 +18,6 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import mvi.BaseViewModel
 import mvi.ViewEvent
-import mvi.ViewInput
 import search.GenderMatch
 import tracking.NamedScreenInfo
 import tracking.ScreenInfo
@@ -77,17 +76,17 @@ internal class SignupGenderViewModel @AssistedInject constructor(
 
     // region Screen
 
-    override fun getScreen(): ScreenInfo = NamedScreenInfo("33", "Gender", null)
+    override fun screen(): ScreenInfo = NamedScreenInfo("33", "Gender", null)
 
     // endregion
 
-    override fun onInput(input: ViewInput) {
+    override fun onViewEvent(input: mvi.ViewEvent) {
         // Inputs other than GenderSearchResult are ignored.
         if (input !is GenderSearchResult) return
         viewModelScope.launch { genderValue.value = input.gender }
     }
 
-    override fun onEvent(event: ViewEvent) {
+    override fun onViewEvent(event: ViewEvent) {
         // Events other than GenderSelected are ignored.
         if (event !is GenderSelected) return
         viewModelScope.launch { genderState.value = event.type }

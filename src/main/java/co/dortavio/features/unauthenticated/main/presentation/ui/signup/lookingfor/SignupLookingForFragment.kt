@@ -42,7 +42,7 @@ internal class SignupLookingForFragment : Hilt_SignupLookingForFragment(), MviFr
      */
     override fun onPageAppeared() = Unit
 
-    override suspend fun handleEffect(effect: ViewEffect) {
+    override suspend fun handleInput(effect: ViewEffect) {
         // UpdatePreferencesError is the only effect expected; any other effect type fails this
         // cast.
         val error = effect as UpdatePreferencesError

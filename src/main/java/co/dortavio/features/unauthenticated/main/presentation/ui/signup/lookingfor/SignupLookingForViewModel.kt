@@ -15,7 +15,6 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import mvi.BaseViewModel
 import mvi.ViewEvent
-import mvi.ViewInput
 import onboarding.OnboardingRepository
 import settings.SettingsRepository
 import steps.LookingForStep
@@ -58,16 +57,16 @@ internal class SignupLookingForViewModel @Inject constructor(
 
     // region Screen
 
-    override fun getScreen(): ScreenInfo = NamedScreenInfo("37", "Looking For", null)
+    override fun screen(): ScreenInfo = NamedScreenInfo("37", "Looking For", null)
 
     // endregion
 
-    override fun onInput(input: ViewInput) {
+    override fun onViewEvent(input: mvi.ViewEvent) {
         if (input !is CommunityGuidelinesAccepted) return
         viewModelScope.launch { submit() }
     }
 
-    override fun onEvent(event: ViewEvent) {
+    override fun onViewEvent(event: ViewEvent) {
         if (event !is LookingForGenderSelected) return
         viewModelScope.launch { selectedGender.value = event.type }
     }

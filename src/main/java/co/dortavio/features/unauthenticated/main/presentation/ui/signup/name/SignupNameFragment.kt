@@ -58,7 +58,7 @@ class SignupNameFragment : Hilt_SignupNameFragment(), MviFragment {
 
     override fun getViewModel(): BaseViewModel<Input, State> = viewModelLazy.value
 
-    override suspend fun handleEffect(effect: Input) {
+    override suspend fun handleInput(effect: Input) {
         when (effect) {
             is NameValidationFailed -> errorReporter.reportError(effect.error, "error while validating name", null)
         }
@@ -68,7 +68,7 @@ class SignupNameFragment : Hilt_SignupNameFragment(), MviFragment {
         W4_2.a(this, this)
     }
 
-    override suspend fun handleEvent(event: State) {
+    override suspend fun onViewEvent(event: State) {
         // The cast throws for any State that is not a SignupNameEvent.
         when (event as SignupNameEvent) {
             is NameConfirmed -> nameNavigator.navigateNext()

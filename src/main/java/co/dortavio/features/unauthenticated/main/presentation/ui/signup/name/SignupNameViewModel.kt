@@ -140,7 +140,7 @@ class SignupNameViewModel(
         uiState.update { NameInputState(it.field.copy(isLoading = false), false) }
     }
 
-    override fun onEvent(event: ViewEvent) {
+    override fun onViewEvent(event: ViewEvent) {
         when (event) {
             is NameChanged -> {
                 viewModelScope.launch {

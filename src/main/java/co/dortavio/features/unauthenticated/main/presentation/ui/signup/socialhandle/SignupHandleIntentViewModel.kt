@@ -17,9 +17,8 @@ import kotlinx.coroutines.launch
 import loginstate.UserLoginStateRepository
 import mediumprimer.CanShowMediumPrimerUseCase
 import mediumsignup.MediumSignupProcessorFacade
-import mvi.MviViewModel
-import mvi.ViewAction
-import mvi.ViewIntent
+import mvi.BaseViewModel
+import mvi.ViewEvent
 import resourceprovider.ResourceProvider
 import signupsteps.MediumPrimerStep
 import signupsteps.SocialHandleStep
@@ -50,7 +49,7 @@ class SignupHandleIntentViewModel @Inject constructor(
     val socialHandlesUseCase: SocialHandlesUseCase,
     val deselectNetworksUseCase: DeselectNetworksUseCase,
     val resourceProvider: ResourceProvider
-) : MviViewModel() {
+) : BaseViewModel() {
 
     /**
      * True while a save is in flight. It disables Continue and is reset in the save's finally
@@ -85,12 +84,12 @@ class SignupHandleIntentViewModel @Inject constructor(
             buildState(isLoading, errors, instagram.isNotBlank() || snapchat.isNotBlank())
         }.toViewState(buildState(false, emptyMap(), false))
 
-    override fun config(): ViewModelConfig = DefaultViewModelConfig
+    override fun screen(): ViewModelConfig = DefaultViewModelConfig
 
     /**
      * Any SignupSocialHandleIntent starts a save; its concrete type is not inspected further.
      */
-    override fun onIntent(intent: ViewIntent) {
+    override fun onViewEvent(intent: ViewEvent) {
         if (intent !is SignupSocialHandleIntent) {
             return
         }
@@ -103,7 +102,7 @@ class SignupHandleIntentViewModel @Inject constructor(
      * Only community guidelines acceptance is handled. It may open the medium primer and does
      * nothing when the primer can't show.
      */
-    override fun onAction(action: ViewAction) {
+    override fun onViewEvent(action: ViewEvent) {
         if (action !is CommunityGuidelinesAccepted) {
             return
         }

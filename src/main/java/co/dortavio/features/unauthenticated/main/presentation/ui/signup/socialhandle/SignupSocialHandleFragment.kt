@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import errorreporting.ErrorReporter
 import javax.inject.Inject
 import mvi.MviView
-import mvi.MviViewModel
+import mvi.BaseViewModel
 import signupnavigation.SignupNavigator
 import theme.ThemeMode
 
@@ -73,6 +73,6 @@ class SignupSocialHandleFragment : Hilt_SignupSocialHandleFragment(), MviView<Sh
     override fun onBackPressed() {
     }
 
-    override fun provideViewModel(): MviViewModel =
+    override fun provideViewModel(): BaseViewModel =
         viewModel
 }

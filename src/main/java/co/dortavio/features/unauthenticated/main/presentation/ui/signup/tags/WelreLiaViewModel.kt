@@ -25,8 +25,7 @@ import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mvi.BaseViewModel
-import mvi.UiAction
-import mvi.UiEvent
+import mvi.ViewEvent
 import network.NetworkChecker
 import prefs.AppPreferences
 import screen.AnalyticsScreen
@@ -189,7 +188,7 @@ class WelreLiaViewModel(
         }
     }
 
-    override fun onEvent(event: UiEvent)
+    override fun onViewEvent(event: ViewEvent)
     {
         if (event !is CommunityGuidelinesResult) return
 
@@ -226,7 +225,7 @@ class WelreLiaViewModel(
     override val analyticsScreen: AnalyticsScreen
         get() = NamedAnalyticsScreen("39", "Signup Tags", null)
 
-    override fun onAction(action: UiAction)
+    override fun onViewEvent(action: ViewEvent)
     {
         if (action !is WelreLiaAction) return
 

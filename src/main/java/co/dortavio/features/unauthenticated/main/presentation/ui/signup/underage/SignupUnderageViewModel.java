@@ -6,7 +6,7 @@ import chooser.ChooserState;
 import chooser.InitialChooserState;
 
 
-import viewmodel.BaseViewModel;
+import mvi.BaseViewModel;
 import viewmodel.ViewEvent;
 
 import underagesignup.HandleSubmitEvent;
@@ -19,7 +19,7 @@ public final class SignupUnderageViewModel extends BaseViewModel {
     }
 
     @Override
-    public final void onEvent(ViewEvent viewEvent) {
+    public final void onViewEvent(ViewEvent viewEvent) {
         if (viewEvent instanceof SubmitEvent) {
             Coroutines.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new HandleSubmitEvent(viewEvent, this, null), 3);
         }

@@ -1,15 +1,15 @@
 package co.dortavio.yellowapp.swipe.internal.ui.states.active.swipelimitreferral
 
 import android.view.View
-import app.common.event.click.ClickEventBus
+import clicks.ClickEventSource
 
 /**
  * Emits the stored view's id, not clickedView's; the share button is recognised by that id.
  */
-internal class ShareClickListener(private val view: View, private val clickEvents: ClickEventBus) : View.OnClickListener {
+internal class ShareClickListener(private val view: View, private val clickEvents: ClickEventSource) : View.OnClickListener {
     override fun onClick(clickedView: View) {
         // Views without an id (-1) emit no event
-        val event = view.id.takeIf { it != -1 }?.let { ClickEventBus.ClickEvent(it) }
+        val event = view.id.takeIf { it != -1 }?.let { ClickEventSource.ClickEvent(it) }
         if (event != null) {
             clickEvents.emit(event)
         }

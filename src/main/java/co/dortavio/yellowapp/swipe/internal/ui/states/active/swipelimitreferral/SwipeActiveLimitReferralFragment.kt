@@ -12,7 +12,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.common.arch.ui.BaseFragment
-import app.common.event.click.ClickEventBus
+import clicks.ClickEventSource
 import app.common.fragment.FragmentExtensions
 import com.bumptech.glide.Glide
 import co.dortavio.common.sharereferralsuccess.ShareReferralSuccessHandler
@@ -34,7 +34,7 @@ internal class SwipeActiveLimitReferralFragment : BaseFragment(), SwipeActiveLim
     @Inject
     lateinit var presenter: SwipeActiveLimitReferralPresenter
 
-    private val clickEvents = ClickEventBus()
+    private val clickEvents = ClickEventSource()
     private val glideRequestManager by lazy(NONE) { Glide.with(this) }
     /**
      * requireContext throws before attach; the lazy delegate defers the lookup until the first

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import co.dortavio.yellowapp.res.R
-import core.common.event.click.ClickEventBus
+import clicks.ClickEventSource
 import core.common.fragment.dismissFragment
 import core.common.ui.mvp.BaseDialogFragment
 import dagger.android.support.AndroidSupportInjection
@@ -18,7 +18,7 @@ class SwipeActiveUnlimitedSwipeFragment : BaseDialogFragment(), UnlimitedSwipeVi
     @Inject
     lateinit var presenter: UnlimitedSwipePresenter
 
-    private val actionTracker: ClickEventBus = ClickEventBus()
+    private val actionTracker: ClickEventSource = ClickEventSource()
 
     /**
      * Dismissal goes through the presenter instead of closing here; close() is what actually

@@ -1,10 +1,10 @@
 package co.dortavio.yellowapp.swipe.internal.ui.states.active.unlimitedswipe
 
 import android.view.View
-import core.common.event.click.ClickEventBus
+import clicks.ClickEventSource
 
 // Publishes a click event carrying the bound view's id; views without an id are ignored.
-class UnlimitedSwipeButtonListener(private val buttonView: View, private val eventBus: ClickEventBus) :
+class UnlimitedSwipeButtonListener(private val buttonView: View, private val eventBus: ClickEventSource) :
     View.OnClickListener {
 
     /**
@@ -14,7 +14,7 @@ class UnlimitedSwipeButtonListener(private val buttonView: View, private val eve
     override fun onClick(v: View?) {
         buttonView.id
             .takeIf { buttonId -> buttonId != View.NO_ID }
-            ?.let { buttonId -> ClickEventBus.ClickEvent(buttonId) }
+            ?.let { buttonId -> ClickEventSource.ClickEvent(buttonId) }
             ?.let { event -> eventBus.publish(event) }
     }
 }

@@ -12,13 +12,13 @@ import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_who_add_dialog.*
 import shared.common.base.ui.BaseFragment2
-import shared.common.events.clicks.ClickEventBus
+import clicks.ClickEventSource
 import shared.common.extensions.closeDialog
 
 internal class EvmeTraDialogFragment : BaseFragment2(), VelteBexView {
     @Inject
     lateinit var presenter: EvmeTraDialogPresenter
-    private val actionHandler = ClickEventBus()
+    private val actionHandler = ClickEventSource()
     override val screenName: String? get() = "EvmeTraDialog"
 
     override fun getThemeResId() = R.style.Theme_Yubo_FullScreenDialog_Transparent_Sliding
@@ -112,14 +112,14 @@ internal class EvmeTraDialogFragment : BaseFragment2(), VelteBexView {
     }
 
     // Forwards a positive button click to the event bus
-    private class PositiveClickListener(private val view: View, private val handler: ClickEventBus) : View.OnClickListener {
+    private class PositiveClickListener(private val view: View, private val handler: ClickEventSource) : View.OnClickListener {
         override fun onClick(view: View) {
             handler.post(PositiveClickEvent)
         }
     }
 
     // Forwards a negative button click to the event bus
-    private class NegativeClickListener(private val view: View, private val handler: ClickEventBus) : View.OnClickListener {
+    private class NegativeClickListener(private val view: View, private val handler: ClickEventSource) : View.OnClickListener {
         override fun onClick(view: View) {
             handler.post(NegativeClickEvent)
         }

@@ -21,7 +21,7 @@ import rewardsapi.RewardsApi;
 
 import WJ.x_2;
 
-import viewmodel.BaseViewModel;
+import mvi.BaseViewModel;
 import viewmodel.ViewEvent;
 
 

@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.onboarding.main.presentation.ui.signup.tags.search;
 
-import l0.l0_2;
 
 public final class ToolbarUiState {
 
@@ -30,6 +29,6 @@ public final class ToolbarUiState {
     }
 
     public final String toString() {
-        return l0_2.m(new StringBuilder("ToolbarUiState(tagsCount="), this.tagsCount, ')');
+        return (new StringBuilder("ToolbarUiState(tagsCount=")).append(this.tagsCount).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package co.dortavio.features.onboarding.main.presentation.ui.signup.tags.search;
 
-import app.format.z_2;
 
 /**
  * Toolbar state whose equality and hash depend only on tagsCount.
@@ -14,7 +13,7 @@ public final class WelreLiaSearchToolbarUiState {
 
     @Override
     public final String toString() {
-        return z_2.j(new StringBuilder("ToolbarUiState(tagsCount="), this.tagsCount, ')');
+        return (new StringBuilder("ToolbarUiState(tagsCount=")).append(this.tagsCount).append(')').toString();
     }
 
     @Override

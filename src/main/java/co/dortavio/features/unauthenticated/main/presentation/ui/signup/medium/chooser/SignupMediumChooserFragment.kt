@@ -80,7 +80,7 @@ class SignupMediumChooserFragment : Hilt_SignupMediumChooserFragment(), MviFragm
         }
     }
 
-    override suspend fun onInput(input: Input) {
+    override suspend fun handleInput(input: Input) {
         // Any input that is not a MediumChooserInput fails this cast with ClassCastException.
         when (val event = input as MediumChooserInput) {
             is MediumChooserInput -> mediumChooserViewModelFactory.create(event.message, event.details, null)

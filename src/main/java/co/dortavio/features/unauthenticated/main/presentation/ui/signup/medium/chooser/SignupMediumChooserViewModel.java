@@ -9,7 +9,7 @@ import screenstate.ChooserState;
 
 
 import viewmodel.ViewInput;
-import viewmodel.BaseViewModel;
+import mvi.BaseViewModel;
 import viewmodel.ViewEvent;
 
 import mediumchooser.AddPicEvent;
@@ -35,7 +35,7 @@ public final class SignupMediumChooserViewModel extends BaseViewModel {
     }
 
     @Override
-    public final void handleAction(ViewEvent viewEvent) {
+    public final void onViewEvent(ViewEvent viewEvent) {
         if (viewEvent instanceof AddPicEvent) {
             // Every AddPicEvent starts its own coroutine, so quick repeats can run overlapping.
             Coroutines.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new AddPicHandler(viewEvent, this, null), 3);

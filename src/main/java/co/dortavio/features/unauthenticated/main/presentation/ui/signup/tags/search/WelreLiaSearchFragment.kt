@@ -11,7 +11,7 @@ import javax.inject.Inject
 import mvi.MviEvent
 import mvi.MviNavigation
 import mvi.MviView
-import mvi.MviViewModel
+import mvi.BaseViewModel
 import navigation.SearchFragmentResultSink
 
 /**
@@ -31,7 +31,7 @@ class WelreLiaSearchFragment : Hilt_WelreLiaSearchFragment(), MviView {
      */
     val presenterFactory by lazy { navigator.create() }
 
-    override fun provideViewModel(): MviViewModel = viewModel
+    override fun provideViewModel(): BaseViewModel = viewModel
     override fun onRetry() {
         viewModel.dispatch(WelreLiaSearchRetryAction)
     }
@@ -40,7 +40,7 @@ class WelreLiaSearchFragment : Hilt_WelreLiaSearchFragment(), MviView {
      * No event is handled here. A null event throws NoWhenBranchMatchedException and any other
      * event throws ClassCastException, so a new event type needs its own branch.
      */
-    override fun handleEvent(event: MviEvent?): Any {
+    override fun onViewEvent(event: MviEvent?): Any {
         if (event == null) {
             throw NoWhenBranchMatchedException()
         }

@@ -4,15 +4,15 @@ import analytics.NamedScreen
 import analytics.TrackedScreen
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import mvi.MviAction
-import mvi.MviViewModel
+import mvi.ViewEvent
+import mvi.BaseViewModel
 import signup.SignupStore
 import tags.TagsRepository
 
 class WelreLiaSearchViewModel(
     signupStore: SignupStore,
     tagsRepository: TagsRepository
-) : MviViewModel() {
+) : BaseViewModel() {
 
     val taggedUsers = signupStore.tags
     val tagsState = tagsRepository.observeTags().let { tags ->
@@ -26,7 +26,7 @@ class WelreLiaSearchViewModel(
      * Only the retry action is acted on, and it leads to back navigation. Other actions are
      * ignored.
      */
-    override fun onAction(action: MviAction) {
+    override fun onViewEvent(action: ViewEvent) {
         if (action !is WelreLiaSearchRetryAction) {
             return
         }

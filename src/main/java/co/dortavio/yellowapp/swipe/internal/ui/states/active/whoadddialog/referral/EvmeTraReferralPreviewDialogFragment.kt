@@ -16,7 +16,7 @@ import co.dortavio.powers.evmetra.referral.EvmeTraReferralAdapter
 import co.dortavio.powers.evmetra.referral.EvmeTraReferralItem
 import co.dortavio.yellowapp.R
 
-import core.arch.events.click.ClickEventBus
+import clicks.ClickEventSource
 import core.arch.extensions.closeDialog
 import core.arch.mvp.base.BaseDialogFragment
 
@@ -32,7 +32,7 @@ class EvmeTraReferralPreviewDialogFragment : BaseDialogFragment(), EvmeTraReferr
     override val theme: Int = R.style.Theme_Yubo_FullScreenDialog_Transparent_Sliding
     // One bus carries clicks from all three buttons and from the adapter, so the presenter reads a
     // single stream.
-    private val clickEventBus = ClickEventBus()
+    private val clickEventBus = ClickEventSource()
 
     override fun onBackPressed() = close()
 
@@ -48,13 +48,13 @@ class EvmeTraReferralPreviewDialogFragment : BaseDialogFragment(), EvmeTraReferr
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Each button posts its own view id, which lets the presenter tell the clicks apart.
         who_add_referral_preview_negative_button.setOnClickListener {
-            clickEventBus.post(ClickEventBus.ClickEvent(who_add_referral_preview_negative_button.id))
+            clickEventBus.post(ClickEventSource.ClickEvent(who_add_referral_preview_negative_button.id))
         }
         who_add_referral_preview_positive_button.setOnClickListener {
-            clickEventBus.post(ClickEventBus.ClickEvent(who_add_referral_preview_positive_button.id))
+            clickEventBus.post(ClickEventSource.ClickEvent(who_add_referral_preview_positive_button.id))
         }
         who_add_referral_preview_share_button.setOnClickListener {
-            clickEventBus.post(ClickEventBus.ClickEvent(who_add_referral_preview_share_button.id))
+            clickEventBus.post(ClickEventSource.ClickEvent(who_add_referral_preview_share_button.id))
         }
         who_add_referral_preview_dialog_list.apply {
             setHasFixedSize(true)

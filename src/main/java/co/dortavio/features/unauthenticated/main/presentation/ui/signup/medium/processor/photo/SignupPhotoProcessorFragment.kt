@@ -66,7 +66,7 @@ class SignupPhotoProcessorFragment : Hilt_SignupPhotoProcessorFragment(), MviFra
         X4_2.c(this, LoginAppTheme.Dark, null) { SignupPhotoProcessorScreen(viewModel) }
 
     // This screen handles no input events
-    override suspend fun onInput(input: Input) {
+    override suspend fun handleInput(input: Input) {
         // A null input passes silently.
         if (input != null) {
             throw ClassCastException()

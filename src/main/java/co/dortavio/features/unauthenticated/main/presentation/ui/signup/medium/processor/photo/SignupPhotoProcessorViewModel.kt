@@ -43,7 +43,7 @@ import tracking.SignupPhotoDetailsEvent
 import tracking.SignupPhotoEvent
 import tracking.TrackingOrigin
 import uploader.PhotoUploader
-import viewmodel.BaseViewModel
+import mvi.BaseViewModel
 import viewmodel.ViewEvent
 import viewmodel.ViewInput
 import java.io.File
@@ -77,11 +77,11 @@ internal class SignupPhotoProcessorViewModel(
         ContentUiState(0, PhotoUiModel(""), "", DefaultContentAction, false)
     )
 
-    override fun getInitialState(): Screen {
+    override fun screen(): Screen {
         return TrackedScreen("36", "Crop Pic", null)
     }
 
-    override fun onEvent(event: ViewEvent) {
+    override fun onViewEvent(event: ViewEvent) {
         if (event !is SignupPhotoProcessorEvent) return
         // Each event runs in its own coroutine, so events can interleave.
         viewModelScope.launch {
@@ -94,7 +94,7 @@ internal class SignupPhotoProcessorViewModel(
         }
     }
 
-    override fun onInput(input: ViewInput) {
+    override fun onViewEvent(input: ViewInput) {
         if (input !is SignupPhotoProcessorInput) return
         viewModelScope.launch {
             when (input) {

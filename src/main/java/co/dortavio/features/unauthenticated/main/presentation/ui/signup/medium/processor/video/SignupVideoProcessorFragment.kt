@@ -79,7 +79,7 @@ class SignupVideoProcessorFragment : Hilt_SignupVideoProcessorFragment(), MviFra
     /**
      * All effects are ignored on this screen. Only events drive behaviour.
      */
-    override suspend fun handleEffect(effect: Input) {
+    override suspend fun handleInput(effect: Input) {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
