@@ -1,11 +1,11 @@
 package app.paths;
 
-import moderation.ModerateMessageClick;
+import kotlin.reflect.KType;
 
 public interface ScreenModel {
     ItemList getItemList();
 
-    ModerateMessageClick getAnalytics();
+    KType getAnalytics();
 
     /**
      * Models count as enabled unless an implementation overrides this.
