@@ -3,7 +3,6 @@
  */
 package animation;
 
-import strings.StringAppender;
 
 public final class AnimationState {
     public final boolean enabled;
@@ -35,6 +34,6 @@ public final class AnimationState {
         // The text starts with AnimationState(isEnabled=, and StringAppender adds the flag and the
         // closing parenthesis.
         StringBuilder sb = new StringBuilder("AnimationState(isEnabled=");
-        return StringAppender.appendBoolean(sb, this.enabled, ')');
+        return sb.append(this.enabled).append(')').toString();
     }
 }

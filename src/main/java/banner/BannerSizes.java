@@ -16,7 +16,6 @@ import app.preview.ObjectUtils;
 
 import shapes.ComposeScope;
 
-import strings.StringAppender;
 
 import app.ui.theme.TextProperties;
 
@@ -74,7 +73,7 @@ public final class BannerSizes {
         // A 31-multiplier fold in field order. The icon button sizes contribute only their size
         // field here, while equals calls their equals.
         int hashCode = this.titleTextProperties.hashCode() * 31;
-        int hashCode2 = StringAppender.hashWith(this.subtitleTextProperties, hashCode, 31);
+        int hashCode2 = ((hashCode + this.subtitleTextProperties.hashCode()) * 31);
         int hashCode3 = (this.shapes.hashCode() + hashCode2) * 31;
         int hashCode4 = ObjectUtils.hashFloat((((this.contentPadding.hashCode() + hashCode3) * 31) + Long.hashCode(this.imageSize)) * 31, this.transparentIconButtonSizes.size, 31);
         return Float.hashCode(this.borderWidth) + hashCode4;

@@ -1,7 +1,6 @@
 package level;
 
 
-import hashing.StringHashHelper;
 
 public final class University {
     public final String country;
@@ -26,7 +25,7 @@ public final class University {
     }
 
     public int hashCode() {
-        return this.country.hashCode() + StringHashHelper.combineHash(this.id.hashCode() * 31, this.name, 31);
+        return this.country.hashCode() + (((this.id.hashCode() * 31) + this.name.hashCode()) * 31);
     }
 
     public String toString() {

@@ -6,7 +6,6 @@ import android.os.Process
 import checks.Preconditions
 import creators.IndexedCreator
 import parcel.AbstractSafeParcelable
-import strings.ConstantStrings
 import text.startsWithOption
 import app.util.ParcelWriter
 import java.util.ArrayList
@@ -37,7 +36,7 @@ class ParcelableRecord(
             if (elements[i] == null) {
                 // The capacity leaves room for the index digits plus the nine characters of "at
                 // index ".
-                Preconditions.throwNullElement(ConstantStrings.prefixed(i, "at index ", StringBuilder(i.toString().length + 9)))
+                Preconditions.throwNullElement(StringBuilder(i.toString().length + 9).append("at index ").append(i).toString())
             }
         }
         this.items = if (elements.isEmpty()) ArrayFrozenList.EMPTY else ArrayFrozenList(elements.size, elements)

@@ -5,11 +5,11 @@
 package report
 
 import co.dortavio.core.datasource.api.model.dashboard.reports.ReportLiveCommentRequest
-import moderation.support.ReportTarget
+import app.moderation.support.ReportSource
 
 class ReportLiveCommentSender(
     private val owner: ChatReportSource,
-    private val target: ReportTarget?,
+    private val target: ReportSource?,
     private val liveId: Int,
     private val commentId: String,
     private val flag: Boolean,

@@ -5,12 +5,12 @@
 package report
 
 import co.dortavio.core.datasource.api.model.dashboard.reports.ReportProfileRequest
-import moderation.support.ReportTarget
+import app.moderation.support.ReportSource
 
 class ReportProfileSender(
     private val owner: ChatReportSource,
     private val userId: String,
-    private val target: ReportTarget?,
+    private val target: ReportSource?,
     private val profileId: Int,
     private val hidden: Boolean,
     private val reason: String,

@@ -4,7 +4,6 @@
  */
 package roomevents;
 
-import l0.StringAppender;
 
 public final class RoomEventsState {
     public final boolean isConnected;
@@ -34,6 +33,6 @@ public final class RoomEventsState {
     @Override
     public final String toString() {
         final StringBuilder builder = new StringBuilder("RoomEventsState(isConnected=");
-        return StringAppender.o(builder, this.isConnected, ')');
+        return builder.append(this.isConnected).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package ui3;
 
-import text.StringBuilders;
 
 /**
  * Value type: two instances are equal exactly when both startedAt and expiredAt match.
@@ -41,6 +40,6 @@ public final class RemainingTime {
         StringBuilder sb = new StringBuilder("RemainingTime(startedAt=");
         sb.append(startedAt);
         sb.append(", expiredAt=");
-        return StringBuilders.appendClosing(sb, expiredAt, ')');
+        return sb.append(expiredAt).append(')').toString();
     }
 }

@@ -4,8 +4,6 @@ import kotlin.Pair
 import app.tracking2.OfferType2
 import app.tracking2.ProfileEntrySource2
 import collections.MapUtils
-import hashing.StringHashHelper
-
 class PurchaseEliteSuccessEvent(
     val price: Double?,
     val offer: OfferType2?,
@@ -92,7 +90,7 @@ class PurchaseEliteSuccessEvent(
         // countCurrentReaction and quantity are folded in by helper calls with the same
         // multiplier, 31, as the inline steps.
         val i3 = (i2 + Integer.hashCode(freshHash)) * 31
-        val f = StringHashHelper.hashString(i3, quantity, 31)
+        val f = ((i3 + quantity.hashCode()) * 31)
         val hashCode3 = source?.hashCode() ?: 0
         val i4 = (hashCode3 + f) * 31
 

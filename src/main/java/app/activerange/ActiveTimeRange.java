@@ -1,6 +1,5 @@
 package app.activerange;
 
-import app.util.StringBuilders;
 
 /**
  * No ordering between startTime and endTime is enforced.
@@ -45,6 +44,6 @@ public final class ActiveTimeRange implements ContentUiState {
       builder.append("Active(startTime=");
       builder.append(this.startTime);
       builder.append(", endTime=");
-      return StringBuilders.appendAndBuild(builder, this.endTime, ')');
+      return builder.append(this.endTime).append(')').toString();
    }
 }

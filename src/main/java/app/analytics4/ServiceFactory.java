@@ -11,7 +11,7 @@ import android.media.audiofx.AcousticEchoCanceler;
 import android.media.audiofx.NoiseSuppressor;
 
 import app.telletix.TelleTixLocals;
-import app.kyc.IdCheckStatus;
+import app.verification.model.VerificationStatus;
 import app.model4.Photo;
 import app.navigation7.RouteArguments;
 import app.phoneverification.action.ChangePhoneNumberAction;
@@ -85,14 +85,14 @@ public final class ServiceFactory implements Function0 {
                 return AcousticEchoCanceler.isAvailable();
             case 3:
                 // Variants 3 to 6 each build a separate serializer over the same enum name and
-                // IdCheckStatus values, giving identically configured but distinct instances.
-                return new EnumValuesSerializer("co.dortavio.core.datasource.model.idcheck.IdCheckStatus", IdCheckStatus.values());
+                // VerificationStatus values, giving identically configured but distinct instances.
+                return new EnumValuesSerializer("co.dortavio.core.datasource.model.idcheck.IdCheckStatus", VerificationStatus.values());
             case 4:
-                return new EnumValuesSerializer("co.dortavio.core.datasource.model.idcheck.IdCheckStatus", IdCheckStatus.values());
+                return new EnumValuesSerializer("co.dortavio.core.datasource.model.idcheck.IdCheckStatus", VerificationStatus.values());
             case 5:
-                return new EnumValuesSerializer("co.dortavio.core.datasource.model.idcheck.IdCheckStatus", IdCheckStatus.values());
+                return new EnumValuesSerializer("co.dortavio.core.datasource.model.idcheck.IdCheckStatus", VerificationStatus.values());
             case 6:
-                return new EnumValuesSerializer("co.dortavio.core.datasource.model.idcheck.IdCheckStatus", IdCheckStatus.values());
+                return new EnumValuesSerializer("co.dortavio.core.datasource.model.idcheck.IdCheckStatus", VerificationStatus.values());
             case 7:
                 // Object serializers pair a qualified name with the singleton INSTANCE and an
                 // empty annotation array; variants 10, 11, 12 and 17 follow the same shape.

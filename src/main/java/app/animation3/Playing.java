@@ -3,7 +3,6 @@
  */
 package app.animation3;
 
-import strings.StringAppender;
 
 public final class Playing extends PlaybackState {
 
@@ -35,6 +34,6 @@ public final class Playing extends PlaybackState {
     @Override
     public final String toString() {
         // Renders as, for example, Playing(count=3).
-        return StringAppender.append(new StringBuilder("Playing(count="), this.count, ')');
+        return (new StringBuilder("Playing(count=")).append(this.count).append(')').toString();
     }
 }

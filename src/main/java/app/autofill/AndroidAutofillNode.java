@@ -7,7 +7,6 @@ import android.view.autofill.AutofillManager;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.AndroidComposeView;
 
-import app.checks.StringHashHelper;
 import app.collection.FeedDependencies;
 import app.collection.OpenHashStorage;
 import app.focus.FocusChangeListener;
@@ -49,7 +48,7 @@ public final class AndroidAutofillNode extends PixelReceivedCardHolder implement
          this.autofillId = id;
          this.fieldTracker = new FeedDependencies();
       } else {
-         throw StringHashHelper.checkNotNull("Required value was null.");
+         throw new IllegalStateException("Required value was null.");
       }
    }
 

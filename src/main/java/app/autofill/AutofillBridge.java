@@ -5,7 +5,6 @@ import android.view.autofill.AutofillManager;
 
 import androidx.compose.ui.platform.AndroidComposeView;
 
-import app.checks.StringHashHelper;
 import app.logging.Logger2;
 
 /**
@@ -30,7 +29,7 @@ public final class AutofillBridge implements DialogParams {
          if (id != null) {
             this.autofillId = id;
          } else {
-            throw StringHashHelper.checkNotNull("Required value was null.");
+            throw new IllegalStateException("Required value was null.");
          }
       } else {
          // With no autofill service the error is logged, then throw null raises

@@ -2,7 +2,6 @@ package app.content;
 
 import app.routing.LambdaActionHandler;
 
-import text.ObjectHashHelper;
 
 import y1.k0_2;
 
@@ -54,6 +53,6 @@ public final class CancellableDialog implements DialogTransition {
     }
 
     public final String toString() {
-        return ObjectHashHelper.concat("Dialog(isCancellable=", this.cancellable, ')');
+        return "Dialog(isCancellable=" + this.cancellable + ')';
     }
 }

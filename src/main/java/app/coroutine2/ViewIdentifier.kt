@@ -1,7 +1,6 @@
 package app.coroutine2
 
 import android.os.Parcel
-import hashing.StringHashHelper
 import java.util.Locale
 
 /**
@@ -31,7 +30,7 @@ class ViewIdentifier(val module: String, val label: String, val variant: String?
 
     override fun hashCode(): Int {
         var i = module.hashCode()
-        i = StringHashHelper.combineHash(i * 31, label, 31)
+        i = (((i * 31) + label.hashCode()) * 31)
         // A null variant adds 0, so it hashes the same as a variant whose hashCode is 0; equals
         // still tells them apart.
         return i + (if (variant != null) variant.hashCode() else 0)

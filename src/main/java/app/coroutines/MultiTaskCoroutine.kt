@@ -9,7 +9,7 @@ package app.coroutines
 
 import co.dortavio.core.datasource.api.model.DrareDexResponse
 import co.dortavio.core.datasource.api.model.UserLocationResponse
-import moderation.support.ReportTarget
+import app.moderation.support.ReportSource
 import co.dortavio.features.multiprofile.presentation.ui.MultiProfileViewModel
 import co.dortavio.features.spotlight.common.domain.exception.FriendshipAlreadyExistsSpotlightException
 import co.dortavio.features.spotlight.common.domain.exception.MessageAlreadyExistsSpotlightException
@@ -54,7 +54,7 @@ suspend fun reloadProfileIfPresent(model: MultiProfileViewModel, index: Int, fal
         ?: return
     model.inviteHelper.sendEvent(TrackingEvent(index), false)
     val userId = profile.userId
-    val target = ReportTarget(5)
+    val target = ReportSource(5)
     model.updateProfileState(userId, target)
     var sent = true
     try {

@@ -8,7 +8,6 @@ import app.pixel.PixelSender
 import app.pixel.PixelSenderRecord
 import androidx.sqlite.SQLiteConnection
 import app.sync3.DelegatingHandler
-import app.text.StringHashHelper
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ja_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.na_2
 
@@ -64,7 +63,7 @@ class CacheState(val database: RoomDatabase) {
             return
         }
 
-        val stringBuilder = StringHashHelper.newBuilder("SELECT `pixel_senders`.`id` AS `id`,`pixel_senders`.`profile_picture_url` AS `profile_picture_url`,_junction.`pixel_id` FROM `pixels_senders` AS _junction INNER JOIN `pixel_senders` ON (_junction.`pixel_sender_id` = `pixel_senders`.`id`) WHERE _junction.`pixel_id` IN (")
+        val stringBuilder = StringBuilder("SELECT `pixel_senders`.`id` AS `id`,`pixel_senders`.`profile_picture_url` AS `profile_picture_url`,_junction.`pixel_id` FROM `pixels_senders` AS _junction INNER JOIN `pixel_senders` ON (_junction.`pixel_sender_id` = `pixel_senders`.`id`) WHERE _junction.`pixel_id` IN (")
         val size = keys.size
         val i = 1
         // The loop below binds exactly size values, one per key, so the text appended here must
@@ -108,7 +107,7 @@ class CacheState(val database: RoomDatabase) {
         }
 
         // Same batching and binding rules as loadPixelSenders.
-        val stringBuilder = StringHashHelper.newBuilder("SELECT `pixel_id`,`pixel_sender_id`,`count` FROM `pixels_senders` WHERE `pixel_id` IN (")
+        val stringBuilder = StringBuilder("SELECT `pixel_id`,`pixel_sender_id`,`count` FROM `pixels_senders` WHERE `pixel_id` IN (")
         val size = keys.size
         val i = 1
         na_2.a(size, stringBuilder)

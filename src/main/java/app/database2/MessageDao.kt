@@ -15,7 +15,6 @@ import androidx.sqlite.SQLiteConnection
 import app.tag.MessageActionRecord
 import app.tag.MessageRecord
 import app.tag.MessageTimestampsRange
-import app.text.StringHashHelper
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ja_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.na_2
@@ -123,7 +122,7 @@ class MessageDao(val database: RoomDatabase) : IdCheckFlowHelper() {
             return
         }
 
-        val stringBuilder = StringHashHelper.newBuilder("SELECT `id`,`message_id`,`type`,`text`,`link` FROM `message_actions` WHERE `message_id` IN (")
+        val stringBuilder = StringBuilder("SELECT `id`,`message_id`,`type`,`text`,`link` FROM `message_actions` WHERE `message_id` IN (")
         val size = map.size
         val i = 1
         na_2.a(size, stringBuilder)

@@ -18,7 +18,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import text.StringHashHelper;
 
 /**
  * Each operation hands a task and the caller's continuation to ha_2.h, always with the same
@@ -80,8 +79,7 @@ public final class NewFriendDao extends IdCheckFlowHelper {
             ja_2.c(map, false, new DaoCallable(13, this, sqlConnection));
             return;
         }
-        StringBuilder builder = StringHashHelper.sqlBuilder(
-            "SELECT `id`,`user_id` FROM `new_friend_undiscovered` WHERE `user_id` IN (");
+        StringBuilder builder = new StringBuilder("SELECT `id`,`user_id` FROM `new_friend_undiscovered` WHERE `user_id` IN (");
         // Adds placeholders counted by keys.c. The loop below binds the keys to them in iterator
         // order, starting at index 1.
         na_2.a(keys.c, builder);
@@ -116,7 +114,7 @@ public final class NewFriendDao extends IdCheckFlowHelper {
     }
 
     public final Object deleteFriendsByIds(List list, kotlin.coroutines.Continuation continuation) {
-        StringBuilder builder = StringHashHelper.sqlBuilder("DELETE FROM new_friend WHERE id IN (");
+        StringBuilder builder = new StringBuilder("DELETE FROM new_friend WHERE id IN (");
         // Adds one placeholder per element of list. The caller gets COROUTINE_SUSPENDED back if
         // ha_2.h suspended, otherwise kotlin.Unit.INSTANCE.
         na_2.a(list.size(), builder);

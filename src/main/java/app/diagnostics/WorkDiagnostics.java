@@ -20,7 +20,6 @@ import model.WorkNameDao_Impl;
 import model.WorkSpec;
 import model.WorkTagDao;
 
-import strings.ConstantStrings;
 
 import app.format.ConversionUtils;
 
@@ -79,7 +78,7 @@ public abstract class WorkDiagnostics {
             builder.append(ConversionUtils.builderOf("\n", id, "\t "))
                     .append(spec.workerClassName).append("\t ")
                     .append(jobId).append("\t ")
-                    .append(ConstantStrings.stateName(spec.state)).append("\t ")
+                    .append(spec.state.name()).append("\t ")
                     .append(CollectionsKt.O(nameTags, ",", null, null, null, 62)).append("\t ")
                     .append(CollectionsKt.O(tags, ",", null, null, null, 62)).append('\t');
         }

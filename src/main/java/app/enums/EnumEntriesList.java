@@ -4,6 +4,8 @@
  */
 package app.enums;
 
+import kotlin.enums.EnumEntries;
+
 import collections.AbstractListBase;
 import collections.ListUtils;
 

@@ -1,7 +1,6 @@
 package app.event3;
 
 import app.format.ConversionUtils;
-import app.hash.StringHashHelper;
 import app.mix.ConstantStrings;
 import app.model3.Photo;
 
@@ -53,13 +52,10 @@ public final class AddAsFriendUserEvent extends Event {
         // Must stay consistent with equals. Every compared field contributes here, chained with
         // multiplier 31, and the boolean is added last.
         return Boolean.hashCode(this.isMeStreaming)
-                + StringHashHelper.combine(
-                        ConstantStrings.mix(
+                + (((ConstantStrings.mix(
                                 this.senderProfilePicture,
-                                StringHashHelper.combine(this.senderId.hashCode() * 31, this.senderName, 31),
-                                31),
-                        this.roomId,
-                        31);
+                                (((this.senderId.hashCode() * 31) + this.senderName.hashCode()) * 31),
+                                31)) + this.roomId.hashCode()) * 31);
     }
 
     @Override

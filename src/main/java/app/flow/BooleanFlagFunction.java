@@ -51,7 +51,6 @@ import app.loader.AuthSession;
 
 import app.ui.compose7.SqliteUtil;
 
-import strings.StringAppender;
 
 import app.tracking.TrackingErrorReporter;
 
@@ -128,7 +127,7 @@ public final class BooleanFlagFunction implements Function1 {
                 case 8:
                     // The message is built before the type test so the failure path below can
                     // report it.
-                    String canBeCastedToString = StringAppender.wrap("Require value ", " as Boolean", obj);
+                    String canBeCastedToString = "Require value " + obj + " as Boolean";
                     if (!(obj instanceof Boolean)) {
                         // Turns any non-Boolean argument, including null, into null so the cast
                         // below cannot fail.

@@ -1,6 +1,5 @@
 package app.format;
 
-import app.hashing.StringHashHelper;
 import app.text.BuilderUtils;
 
 import java.util.Arrays;
@@ -43,7 +42,7 @@ public final class ApiRequest {
 
     @Override
     public final int hashCode() {
-        int hash = StringHashHelper.combineHash(StringHashHelper.combineHash(this.id.hashCode() * 31, this.apiSpecId, 31), this.endpointId, 31);
+        int hash = (((((this.id.hashCode() * 31) + this.apiSpecId.hashCode()) * 31) + this.endpointId.hashCode()) * 31);
         return Arrays.hashCode(this.body) + ((this.parameters.hashCode() + hash) * 31);
     }
 

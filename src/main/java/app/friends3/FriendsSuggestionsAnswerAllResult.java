@@ -6,7 +6,6 @@ package app.friends3;
 
 import java.util.ArrayList;
 
-import strings.StringAppender;
 
 public final class FriendsSuggestionsAnswerAllResult {
     public final ArrayList results;
@@ -42,6 +41,6 @@ public final class FriendsSuggestionsAnswerAllResult {
         StringBuilder sb = new StringBuilder("FriendsSuggestionsAnswerAllResult(results=");
         sb.append(results);
         sb.append(", totalCount=");
-        return StringAppender.finish(sb, this.totalCount, ')');
+        return sb.append(this.totalCount).append(')').toString();
     }
 }

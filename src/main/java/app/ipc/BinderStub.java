@@ -14,7 +14,6 @@ import com.google.android.gms.internal.play_billing.g1_2;
 import com.google.android.play.core.integrity.IntegrityServiceException;
 import com.google.android.play.core.splitinstall.SplitInstallException;
 
-import app.strings.ConstantStrings;
 import app.text.MessageBuilder;
 import app.format.StringJoin;
 import app.parcel.ParcelHelper;
@@ -110,7 +109,7 @@ public abstract class BinderStub extends Binder implements IInterface {
         int i2 = ParcelHelper.version;
         int dataAvail = parcel.dataAvail();
         if (dataAvail > 0) {
-            throw new BadParcelableException(ConstantStrings.appendTo(dataAvail, "Parcel data not fully consumed, unread size: ", new StringBuilder("Parcel data not fully consumed, unread size: ".length() + String.valueOf(dataAvail).length())));
+            throw new BadParcelableException(new StringBuilder("Parcel data not fully consumed, unread size: ".length() + String.valueOf(dataAvail).length()).append("Parcel data not fully consumed, unread size: ").append(dataAvail).toString());
         }
     }
 

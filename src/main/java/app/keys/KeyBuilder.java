@@ -1,6 +1,5 @@
 package app.keys;
 
-import app.text.StringHashHelper;
 
 import app.log.Logger2;
 
@@ -24,7 +23,7 @@ public final class KeyBuilder {
     if(KEY_PATTERN.matcher(str).matches()) {
       return prefix + obj;
     }
-    Logger2.error(StringHashHelper.buildMessage("Invalid key: ", str));
+    Logger2.error("Invalid key: " + str);
     return null;
   }
 }

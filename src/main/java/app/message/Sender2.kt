@@ -3,8 +3,6 @@ package app.message
 import app.image2.AsyncImageItem
 import enums.EnumOrdinals
 import hashing.StringHashHelper
-import objects.ObjectHashHelper
-
 data class Sender(
     val userId: String,
     val name: String,
@@ -20,8 +18,8 @@ data class Sender(
      * nothing.
      */
     override fun hashCode(): Int {
-        val nameHash = StringHashHelper.hashCombine(userId.hashCode() * 31, name, 31)
-        val isMeHash = (ObjectHashHelper.combine(profilePicture, nameHash, 31) + Boolean.hashCode(isMe)) * 31
+        val nameHash = (((userId.hashCode() * 31) + name.hashCode()) * 31)
+        val isMeHash = (((profilePicture.hashCode() + nameHash) * 31) + Boolean.hashCode(isMe)) * 31
         return isMeHash + if (streamingState == 0) 0 else EnumOrdinals.ordinalOf(streamingState)
     }
 

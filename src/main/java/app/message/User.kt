@@ -13,7 +13,7 @@ data class User(
      * nothing.
      */
     override fun hashCode(): Int {
-        val nameHash = StringHashHelper.hashCombine(userId.hashCode() * 31, name, 31)
+        val nameHash = (((userId.hashCode() * 31) + name.hashCode()) * 31)
         // 0 stands for an unset streaming state
         return nameHash + if (streamingState == 0) 0 else EnumOrdinals.ordinalOf(streamingState)
     }

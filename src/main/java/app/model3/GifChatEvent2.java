@@ -1,7 +1,6 @@
 package app.model3;
 
 import app.chat.alert.LongHashHelper;
-import g3.StringHashHelper;
 
 /**
  * GIF message. Every field takes part in equality, and all four strings must be non-null.
@@ -46,7 +45,7 @@ public final class GifChatEvent2 extends ChatEvent {
         // Hash order is messageId, uid, timestamp, url, width, height, previewUrl, with previewUrl
         // added last. Any field added to equals must be added here in the same position, or equal
         // events could hash differently.
-        return this.previewUrl.hashCode() + ((((StringHashHelper.hashWith(LongHashHelper.hashLong(StringHashHelper.hashWith(this.messageId.hashCode() * 31, this.uid, 31), this.timestamp, 31), this.url, 31)) + Integer.hashCode(this.width)) * 31) + Integer.hashCode(this.height)) * 31;
+        return this.previewUrl.hashCode() + (((((((LongHashHelper.hashLong((((this.messageId.hashCode() * 31) + this.uid.hashCode()) * 31), this.timestamp, 31)) + this.url.hashCode()) * 31)) + Integer.hashCode(this.width)) * 31) + Integer.hashCode(this.height)) * 31;
     }
 
     @Override

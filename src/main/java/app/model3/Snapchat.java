@@ -1,6 +1,5 @@
 package app.model3;
 
-import g3.StringHashHelper;
 
 /**
  * Same shape as the other SocialLink types. username and url must be non-null; filter may be null.
@@ -49,7 +48,7 @@ public final class Snapchat implements SocialLink {
 
     @Override
     public final int hashCode() {
-        int hashCodeWith = StringHashHelper.hashWith(StringHashHelper.hashWith(Boolean.hashCode(this.isLinked) * 31, this.username, 31), this.url, 31);
+        int hashCodeWith = (((((Boolean.hashCode(this.isLinked) * 31) + this.username.hashCode()) * 31) + this.url.hashCode()) * 31);
         Filter filter = this.filter;
         // A null filter contributes 0, so hashing never fails on it.
         return hashCodeWith + (filter == null ? 0 : filter.hashCode());

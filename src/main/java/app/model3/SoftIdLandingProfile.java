@@ -1,6 +1,5 @@
 package app.model3;
 
-import g3.StringHashHelper;
 
 /**
  * All four fields take part in equality and hashing, so none may be null.
@@ -38,7 +37,7 @@ public final class SoftIdLandingProfile {
     public final int hashCode() {
         // Hash folds country, firstName and town in order, then adds photo's hash; changing the
         // order changes the result.
-        int hashCodeWith = StringHashHelper.hashWith(StringHashHelper.hashWith(this.country.hashCode() * 31, this.firstName, 31), this.town, 31);
+        int hashCodeWith = (((((this.country.hashCode() * 31) + this.firstName.hashCode()) * 31) + this.town.hashCode()) * 31);
         return this.photo.hashCode() + hashCodeWith;
     }
 

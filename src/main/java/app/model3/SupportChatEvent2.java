@@ -1,7 +1,6 @@
 package app.model3;
 
 import app.chat.alert.LongHashHelper;
-import g3.StringHashHelper;
 import java.util.List;
 
 /**
@@ -42,7 +41,7 @@ public final class SupportChatEvent2 extends ChatEvent {
     public final int hashCode() {
         // Fields fold in declaration order. Mutating clickable after the event is used as a hash
         // key changes its hash and can lose it in sets or maps.
-        return this.clickable.hashCode() + LongHashHelper.hashLong(StringHashHelper.hashWith(StringHashHelper.hashWith(this.messageId.hashCode() * 31, this.uid, 31), this.message, 31), this.timestamp, 31);
+        return this.clickable.hashCode() + LongHashHelper.hashLong((((((this.messageId.hashCode() * 31) + this.uid.hashCode()) * 31) + this.message.hashCode()) * 31), this.timestamp, 31);
     }
 
     @Override

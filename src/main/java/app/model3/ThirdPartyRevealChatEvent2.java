@@ -1,7 +1,6 @@
 package app.model3;
 
 import app.chat.alert.LongHashHelper;
-import g3.StringHashHelper;
 
 /**
  * Event naming a revealed third party. All four fields count, and the three strings must be
@@ -38,7 +37,7 @@ public final class ThirdPartyRevealChatEvent2 extends ChatEvent {
     public final int hashCode() {
         // Hash order is messageId, uid, timestamp, then thirdParty is added last. Keep it in step
         // with equals.
-        return this.thirdParty.hashCode() + LongHashHelper.hashLong(StringHashHelper.hashWith(this.messageId.hashCode() * 31, this.uid, 31), this.timestamp, 31);
+        return this.thirdParty.hashCode() + LongHashHelper.hashLong((((this.messageId.hashCode() * 31) + this.uid.hashCode()) * 31), this.timestamp, 31);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.model3;
 
-import g3.StringHashHelper;
 
 /**
  * Same shape as Discord and Instagram. username and url must be non-null; filter may be null.
@@ -48,7 +47,7 @@ public final class Tiktok implements SocialLink {
 
     @Override
     public final int hashCode() {
-        int hashCodeWith = StringHashHelper.hashWith(StringHashHelper.hashWith(Boolean.hashCode(this.isLinked) * 31, this.username, 31), this.url, 31);
+        int hashCodeWith = (((((Boolean.hashCode(this.isLinked) * 31) + this.username.hashCode()) * 31) + this.url.hashCode()) * 31);
         Filter filter = this.filter;
         // A null filter adds 0 to the hash.
         return hashCodeWith + (filter == null ? 0 : filter.hashCode());

@@ -1,6 +1,5 @@
 package app.model3;
 
-import g3.StringHashHelper;
 
 /**
  * Value type compared on all three fields. id, name and country must be non-null, because equals
@@ -36,7 +35,7 @@ public final class University {
     @Override
     public final int hashCode() {
         // Mixes id, name and country in that order, so reordering changes every hash.
-        int hashCodeWith = StringHashHelper.hashWith(this.id.hashCode() * 31, this.name, 31);
+        int hashCodeWith = (((this.id.hashCode() * 31) + this.name.hashCode()) * 31);
         return this.country.hashCode() + hashCodeWith;
     }
 

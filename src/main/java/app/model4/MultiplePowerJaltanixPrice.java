@@ -6,7 +6,6 @@ package app.model4;
 
 import java.util.ArrayList;
 
-import textutil.StringAppender;
 
 public final class MultiplePowerJaltanixPrice extends PriceBase {
     /**
@@ -40,6 +39,6 @@ public final class MultiplePowerJaltanixPrice extends PriceBase {
 
     @Override
     public String toString() {
-        return StringAppender.appendWithClosing(new StringBuilder("MultiplePowerJaltanixPrice(prices="), this.prices, ')');
+        return (new StringBuilder("MultiplePowerJaltanixPrice(prices=")).append(this.prices).append(')').toString();
     }
 }

@@ -4,7 +4,6 @@
  */
 package app.model4;
 
-import textutil.StringAppender;
 
 public final class SinglePowerJaltanixPrice extends PriceBase {
     public final int price;
@@ -36,6 +35,6 @@ public final class SinglePowerJaltanixPrice extends PriceBase {
     public String toString() {
         // toString appends the price after the "SinglePowerJaltanixPrice(price=" prefix and adds
         // ')' as the closing character.
-        return StringAppender.appendIntWithClosing(new StringBuilder("SinglePowerJaltanixPrice(price="), this.price, ')');
+        return (new StringBuilder("SinglePowerJaltanixPrice(price=")).append(this.price).append(')').toString();
     }
 }

@@ -2,7 +2,6 @@ package app.moderation2;
 
 import prompt.PromptType;
 
-import util.HashHelper;
 
 import java.util.List;
 
@@ -40,6 +39,6 @@ public final class AcceptTerms extends ModerationAction {
 
     @Override
     public final String toString() {
-        return HashHelper.appendClosing(new StringBuilder("AcceptTerms(isMandatory=").append(this.mandatory).append(", fields="), this.fields, ')');
+        return (new StringBuilder("AcceptTerms(isMandatory=").append(this.mandatory).append(", fields=")).append(this.fields).append(')').toString();
     }
 }

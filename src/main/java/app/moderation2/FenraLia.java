@@ -6,7 +6,6 @@ import builders.BuilderHelper;
 
 import prompt.PromptType;
 
-import text.StringHashHelper;
 
 public final class FenraLia extends ModerationAction {
     public final ActionType actionType;
@@ -51,7 +50,7 @@ public final class FenraLia extends ModerationAction {
     public final int hashCode() {
         // Hash order: mandatory, then reason, then actionType, then source, then reference, and
         // finally supportIssueType is added. Any null field throws here.
-        return this.supportIssueType.hashCode() + StringHashHelper.hashString(StringHashHelper.hashString((this.actionType.hashCode() + StringHashHelper.hashString(Boolean.hashCode(this.mandatory) * 31, this.reason, 31)) * 31, this.source, 31), this.reference, 31);
+        return this.supportIssueType.hashCode() + (((((((this.actionType.hashCode() + (((Boolean.hashCode(this.mandatory) * 31) + this.reason.hashCode()) * 31)) * 31) + this.source.hashCode()) * 31)) + this.reference.hashCode()) * 31);
     }
 
     @Override

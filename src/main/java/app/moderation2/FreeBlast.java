@@ -4,9 +4,7 @@ import app.blast4.PresentationMode;
 
 import prompt.PromptType;
 
-import text.StringHashHelper;
 
-import util.HashHelper;
 
 public final class FreeBlast extends ModerationAction {
     public final int count;
@@ -45,7 +43,7 @@ public final class FreeBlast extends ModerationAction {
     public final int hashCode() {
         // Folds mandatory, count, token and isNewUser through the helpers in that order, then adds
         // kind's hash. A null kind or token throws here.
-        return this.kind.hashCode() + HashHelper.hashBoolean(StringHashHelper.hashString(HashHelper.hashInt(this.count, Boolean.hashCode(this.mandatory) * 31, 31), this.token, 31), 31, this.isNewUser);
+        return this.kind.hashCode() + ((((((((this.count + (Boolean.hashCode(this.mandatory) * 31)) * 31)) + this.token.hashCode()) * 31)) + Boolean.hashCode(this.isNewUser)) * 31);
     }
 
     @Override

@@ -4,7 +4,6 @@ import builders.BuilderHelper;
 
 import prompt.PromptType;
 
-import util.HashHelper;
 
 public final class FreeFastAdd extends ModerationAction {
     public final int count;
@@ -41,7 +40,7 @@ public final class FreeFastAdd extends ModerationAction {
     public final int hashCode() {
         // Mandatory is combined with count first, then token's hash is added on top. A null token
         // throws.
-        return this.token.hashCode() + HashHelper.hashInt(this.count, Boolean.hashCode(this.mandatory) * 31, 31);
+        return this.token.hashCode() + ((this.count + (Boolean.hashCode(this.mandatory) * 31)) * 31);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.moderation2;
 
-import format.BooleanAppender;
 
 import prompt.PromptType;
 
@@ -33,6 +32,6 @@ public final class LinkAccount extends ModerationAction {
 
     @Override
     public final String toString() {
-        return BooleanAppender.appendBooleanValueNoBox(new StringBuilder("LinkAccount(isMandatory="), this.mandatory, ')');
+        return (new StringBuilder("LinkAccount(isMandatory=")).append(this.mandatory).append(')').toString();
     }
 }

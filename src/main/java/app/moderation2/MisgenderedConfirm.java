@@ -1,6 +1,5 @@
 package app.moderation2;
 
-import format.BooleanAppender;
 
 import prompt.PromptType;
 
@@ -33,6 +32,6 @@ public final class MisgenderedConfirm extends ModerationAction {
 
     @Override
     public final String toString() {
-        return BooleanAppender.appendBooleanValueNoBox(new StringBuilder("MisgenderedConfirm(isMandatory="), this.mandatory, ')');
+        return (new StringBuilder("MisgenderedConfirm(isMandatory=")).append(this.mandatory).append(')').toString();
     }
 }

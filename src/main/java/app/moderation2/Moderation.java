@@ -1,6 +1,5 @@
 package app.moderation2;
 
-import concat.ObjectHashHelper;
 
 /**
  * Equality and hash depend only on canOpenOverSoftId, so two instances with the same flag are
@@ -29,6 +28,6 @@ public final class Moderation implements PromptTrigger {
 
     @Override
     public final String toString() {
-        return ObjectHashHelper.formatBoolean("Moderation(canOpenOverSoftId=", this.canOpenOverSoftId, ')');
+        return "Moderation(canOpenOverSoftId=" + this.canOpenOverSoftId + ')';
     }
 }

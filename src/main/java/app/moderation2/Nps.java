@@ -1,6 +1,5 @@
 package app.moderation2;
 
-import format.BooleanAppender;
 
 import prompt.PromptType;
 
@@ -32,6 +31,6 @@ public final class Nps extends ModerationAction {
 
     @Override
     public final String toString() {
-        return BooleanAppender.appendBooleanValueNoBox(new StringBuilder("Nps(isMandatory="), this.mandatory, ')');
+        return (new StringBuilder("Nps(isMandatory=")).append(this.mandatory).append(')').toString();
     }
 }

@@ -10,7 +10,7 @@ import com.dornetia.sdk.store.testmode.models.TestStoreUserType;
 import analytics.events.CardSocial;
 import analytics.events.CardTap;
 
-import app.paywall.entry.InfinityPackOrigin;
+import app.paywall.entry.UpsellSource;
 import app.paywall.entry.WelroRelDialogTrigger;
 
 import app.tracking2.AdjustFiltersSource;
@@ -50,7 +50,7 @@ public final class NavigationArgumentFactory implements Function0 {
                 // 0.
                 return new NavigationSerializerProvider(new DestinationEntry("co.dortavio.core.tracking.common.purchase.DradaVikEvent.CardSocial", CardSocial.values()), 0);
             case 2:
-                return new DestinationEntry("co.dortavio.features.monetization.pack.common.domain.model.InfinityPackOrigin", InfinityPackOrigin.values());
+                return new DestinationEntry("co.dortavio.features.monetization.pack.common.domain.model.InfinityPackOrigin", UpsellSource.values());
             case 3:
                 return new DestinationEntry("co.dortavio.features.monetization.pack.common.domain.model.WelroRelDialogTrigger", WelroRelDialogTrigger.values());
             case 4:

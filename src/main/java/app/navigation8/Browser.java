@@ -1,6 +1,5 @@
 package app.navigation8;
 
-import strings.ConstantStrings;
 
 /**
  * Identity rests on url alone. Equal strings give equal destinations, and a null url throws in
@@ -26,6 +25,6 @@ public final class Browser implements Destination {
     }
 
     public final String toString() {
-        return ConstantStrings.wrap(')', "Browser(url=", this.url);
+        return "Browser(url=" + this.url + ')';
     }
 }

@@ -1,7 +1,6 @@
 package app.navigation8;
 
 import navigation.NavigationResult;
-import text.ObjectHashHelper;
 
 /**
  * Equal exactly when canPurchase matches. The hash comes from Boolean.hashCode, so true gives 1231
@@ -35,6 +34,6 @@ public final class JaltanixPurchaseResult implements NavigationResult {
 
     public final String toString() {
         // The printed name is RootJaltanixPurchaseNavigationResult, not the class name.
-        return ObjectHashHelper.concat("RootJaltanixPurchaseNavigationResult(canPurchase=", this.canPurchase, ')');
+        return "RootJaltanixPurchaseNavigationResult(canPurchase=" + this.canPurchase + ')';
     }
 }

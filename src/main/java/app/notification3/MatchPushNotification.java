@@ -2,7 +2,6 @@ package app.notification3;
 
 import app.chat.alert.LongHashHelper;
 
-import app.hash.StringHashHelper;
 
 import app.model3.PushNotificationUser2;
 
@@ -44,7 +43,7 @@ public final class MatchPushNotification {
     public final int hashCode() {
         // Folds fields in the order equals checks them, each step with multiplier 31, then adds
         // the sender hash.
-        int b = LongHashHelper.combine(StringHashHelper.combine(this.notificationId.hashCode() * 31, this.message, 31), this.timestamp, 31);
+        int b = LongHashHelper.combine((((this.notificationId.hashCode() * 31) + this.message.hashCode()) * 31), this.timestamp, 31);
         return this.sender.hashCode() + b;
     }
 

@@ -1,7 +1,6 @@
 package app.notification3;
 
 
-import app.hash.StringHashHelper;
 
 /**
  * Push form of a pixel notification; it does not implement Notification2.
@@ -39,7 +38,7 @@ public final class PixelPushNotification {
 
     @Override
     public final int hashCode() {
-        int f = StringHashHelper.combine(StringHashHelper.combine(this.notificationId.hashCode() * 31, this.senderId, 31), this.message, 31);
+        int f = (((((this.notificationId.hashCode() * 31) + this.senderId.hashCode()) * 31) + this.message.hashCode()) * 31);
         // Long.hashCode folds the high and low 32 bits, so timestamp 5 adds 5.
         return Long.hashCode(this.timestamp) + f;
     }

@@ -2,7 +2,6 @@ package app.notification3;
 
 import app.chat.alert.LongHashHelper;
 
-import app.hash.StringHashHelper;
 
 import app.model3.PushNotificationUser2;
 
@@ -46,7 +45,7 @@ public final class SpotlightMessagePushNotification {
     public final int hashCode() {
         // Folds id, title, message and timestamp with multiplier 31, in the order equals checks
         // them, then adds the sender hash.
-        int b = LongHashHelper.combine(StringHashHelper.combine(StringHashHelper.combine(this.notificationId.hashCode() * 31, this.title, 31), this.message, 31), this.timestamp, 31);
+        int b = LongHashHelper.combine((((((this.notificationId.hashCode() * 31) + this.title.hashCode()) * 31) + this.message.hashCode()) * 31), this.timestamp, 31);
         return this.sender.hashCode() + b;
     }
 

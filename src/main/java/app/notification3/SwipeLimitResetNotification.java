@@ -1,7 +1,6 @@
 package app.notification3;
 
 
-import app.hash.StringHashHelper;
 
 /**
  * Field order lists message first, but equality and hashing start from notificationId.
@@ -35,7 +34,7 @@ public final class SwipeLimitResetNotification implements Notification2 {
 
     @Override
     public final int hashCode() {
-        int f = StringHashHelper.combine(this.notificationId.hashCode() * 31, this.message, 31);
+        int f = (((this.notificationId.hashCode() * 31) + this.message.hashCode()) * 31);
         // Long.hashCode folds the high and low halves, so timestamp 1L << 32 contributes 1.
         return Long.hashCode(this.timestamp) + f;
     }

@@ -1,7 +1,6 @@
 package app.notification3;
 
 
-import app.hash.StringHashHelper;
 
 /**
  * Same fields, equality and hashing as SwipeLimitResetNotification, but it is not a Notification2.
@@ -35,7 +34,7 @@ public final class SwipeLimitResetPushNotification {
 
     @Override
     public final int hashCode() {
-        int f = StringHashHelper.combine(this.notificationId.hashCode() * 31, this.message, 31);
+        int f = (((this.notificationId.hashCode() * 31) + this.message.hashCode()) * 31);
         // Long.hashCode folds the high and low halves, so timestamp 5 adds 5 after the String
         // hashes.
         return Long.hashCode(this.timestamp) + f;

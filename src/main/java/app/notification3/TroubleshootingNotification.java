@@ -1,7 +1,6 @@
 package app.notification3;
 
 
-import app.hash.StringHashHelper;
 
 /**
  * Carries both an id and a notificationId; equality requires both to match.
@@ -39,7 +38,7 @@ public final class TroubleshootingNotification implements Notification2 {
 
     @Override
     public final int hashCode() {
-        int f = StringHashHelper.combine(StringHashHelper.combine(this.notificationId.hashCode() * 31, this.message, 31), this.id, 31);
+        int f = (((((this.notificationId.hashCode() * 31) + this.message.hashCode()) * 31) + this.id.hashCode()) * 31);
         // Strings fold in the order id, message, id with multiplier 31; then
         // Long.hashCode(timestamp) is added, e.g. 5 for timestamp 5.
         return Long.hashCode(this.timestamp) + f;

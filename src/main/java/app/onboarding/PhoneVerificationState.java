@@ -1,6 +1,5 @@
 package app.onboarding;
 
-import app.hash.ObjectHashHelper;
 
 public final class PhoneVerificationState implements AuthEvent {
     public final boolean hasSetPhoneNumber;
@@ -23,6 +22,6 @@ public final class PhoneVerificationState implements AuthEvent {
 
     public final String toString() {
         // The text label leaves out the State suffix of the class name.
-        return ObjectHashHelper.format("PhoneVerification(hasSetPhoneNumber=", this.hasSetPhoneNumber, ')');
+        return "PhoneVerification(hasSetPhoneNumber=" + this.hasSetPhoneNumber + ')';
     }
 }

@@ -1,6 +1,5 @@
 package app.polling2;
 
-import constants.ConstantStrings;
 
 public final class HideDialog implements ModerationAction {
     public final String tag;
@@ -25,6 +24,6 @@ public final class HideDialog implements ModerationAction {
 
     @Override
     public final String toString() {
-        return ConstantStrings.concatWithSuffix(')', "HideDialog(tag=", this.tag);
+        return "HideDialog(tag=" + this.tag + ')';
     }
 }

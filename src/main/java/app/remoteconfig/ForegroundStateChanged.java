@@ -1,6 +1,5 @@
 package app.remoteconfig;
 
-import stringutil.ObjectHashHelper;
 
 public final class ForegroundStateChanged implements RefresherEvent {
     public final boolean isForeground;
@@ -21,6 +20,6 @@ public final class ForegroundStateChanged implements RefresherEvent {
     }
 
     public String toString() {
-        return ObjectHashHelper.concat("ForegroundStateChanged(isForeground=", this.isForeground, ')');
+        return "ForegroundStateChanged(isForeground=" + this.isForeground + ')';
     }
 }

@@ -1,7 +1,6 @@
 package app.request;
 
-import app.enums.EnumEntries;
-import app.enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * ordinal() and values() follow this declaration order, so reordering changes both.
@@ -11,5 +10,5 @@ public enum RequestStatus {
     ALREADY_REQUESTED,
     SUCCESS;
 
-    private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

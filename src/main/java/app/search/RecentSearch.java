@@ -1,6 +1,5 @@
 package app.search;
 
-import app.text.ObjectHashHelper;
 
 /**
  * Only canDelete matters, so two RecentSearch values with the same flag are equal.
@@ -28,6 +27,6 @@ public final class RecentSearch implements ChatConfig {
 
     @Override
     public final String toString() {
-        return ObjectHashHelper.concatBoolean("RecentSearch(canDelete=", this.canDelete, ')');
+        return "RecentSearch(canDelete=" + this.canDelete + ')';
     }
 }

@@ -13,7 +13,6 @@ import app.ui.node.NodeStorage;
 import app.ranges.RangeStorage;
 import app.brush.BrushHelpers;
 import app.items.Item;
-import app.strings.StringAppender;
 import app.logging.Logger2;
 import app.checks.Assertions;
 import app.tree.TreeNode;
@@ -177,7 +176,7 @@ public final class SelectionState {
         builder.append(start).append('-').append(BrushHelpers.directionName(RangeHelpers.get(storage, start))).append(',');
         int end = this.count;
         // mask is printed as the previous offset, after both ends and their direction names.
-        return StringAppender.join(builder.append(end).append('-').append(BrushHelpers.directionName(RangeHelpers.get(storage, end))).append("), prevOffset="), this.mask, ')');
+        return (builder.append(end).append('-').append(BrushHelpers.directionName(RangeHelpers.get(storage, end))).append("), prevOffset=")).append(this.mask).append(')').toString();
     }
 
     public SelectionState(NodeStorage nodeStorage) {

@@ -1,6 +1,5 @@
 package app.streamer;
 
-import strings.ConstantStrings;
 
 public final class VideoId implements TrackKey {
 
@@ -29,6 +28,6 @@ public final class VideoId implements TrackKey {
     }
 
     public final String toString() {
-        return ConstantStrings.concat(')', "Video(trackId=", this.trackId);
+        return "Video(trackId=" + this.trackId + ')';
     }
 }

@@ -1,6 +1,5 @@
 package app.text3;
 
-import strings.ConstantStrings;
 
 public final class Badge implements BadgeContent {
 
@@ -25,6 +24,6 @@ public final class Badge implements BadgeContent {
 
 	@Override
 	public final String toString() {
-		return ConstantStrings.concat(')', "Badge(text=", this.text);
+		return "Badge(text=" + this.text + ')';
 	}
 }

@@ -1,7 +1,6 @@
 package app.theme4;
 
 import app.drawing.RenderLayer;
-import hashing.StringHashHelper;
 
 public final class BackgroundColors {
     public final RenderLayer primary;
@@ -31,7 +30,7 @@ public final class BackgroundColors {
 
     @Override
     public final int hashCode() {
-        return tertiary.hashCode() + StringHashHelper.combine(secondary, primary.hashCode() * 31, 31);
+        return tertiary.hashCode() + ((java.util.Objects.hashCode(secondary) + java.util.Objects.hashCode((primary.hashCode() * 31))) * 31);
     }
 
     @Override

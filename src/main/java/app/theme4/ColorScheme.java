@@ -49,7 +49,7 @@ public final class ColorScheme {
 
     @Override
     public final int hashCode() {
-        return this.oppositeTertiary.hashCode() + StringHashHelper.combine(this.tertiaryLight, StringHashHelper.combine(this.tertiaryDark, StringHashHelper.combine(this.tertiary, StringHashHelper.combine(this.secondaryLight, StringHashHelper.combine(this.secondaryDark, StringHashHelper.combine(this.oppositeSecondary, StringHashHelper.combine(this.secondary, StringHashHelper.combine(this.primaryLight, StringHashHelper.combine(this.primaryDark, StringHashHelper.combine(this.oppositePrimary, this.primary.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        return this.oppositeTertiary.hashCode() + ((java.util.Objects.hashCode(this.tertiaryLight) + java.util.Objects.hashCode((((java.util.Objects.hashCode(this.tertiaryDark) + java.util.Objects.hashCode((((java.util.Objects.hashCode(this.tertiary) + java.util.Objects.hashCode((StringHashHelper.combine(this.secondaryLight, StringHashHelper.combine(this.secondaryDark, StringHashHelper.combine(this.oppositeSecondary, StringHashHelper.combine(this.secondary, StringHashHelper.combine(this.primaryLight, StringHashHelper.combine(this.primaryDark, StringHashHelper.combine(this.oppositePrimary, this.primary.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31)))) * 31)))) * 31)))) * 31);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.theme4;
 
-import hashing.StringHashHelper;
 import androidx.compose.ui.graphics.SolidColor;
 
 /**
@@ -32,7 +31,7 @@ public final class StaticStatusColors {
         // urgent times 31 seeds the hash, secure is folded in by StringHashHelper.combine, and
         // active is added last.
         int h = this.urgent.hashCode() * 31;
-        h = StringHashHelper.combine(this.secure, h, 31);
+        h = ((java.util.Objects.hashCode(this.secure) + java.util.Objects.hashCode(h)) * 31);
         return this.active.hashCode() + h;
     }
 

@@ -37,7 +37,7 @@ public final class StrokeColors {
 
     @Override
     public final int hashCode() {
-        return strongStroke.hashCode() + StringHashHelper.combine(substractStroke, StringHashHelper.combine(contrastStroke, StringHashHelper.combine(selectedStroke, StringHashHelper.combine(softStroke, defaultStroke.hashCode() * 31, 31), 31), 31), 31);
+        return strongStroke.hashCode() + ((java.util.Objects.hashCode(substractStroke) + java.util.Objects.hashCode((((java.util.Objects.hashCode(contrastStroke) + java.util.Objects.hashCode((((java.util.Objects.hashCode(selectedStroke) + java.util.Objects.hashCode(StringHashHelper.combine(softStroke, defaultStroke.hashCode() * 31, 31))) * 31)))) * 31)))) * 31);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.theme4;
 
-import hashing.StringHashHelper;
 import androidx.compose.ui.graphics.SolidColor;
 
 /**
@@ -53,11 +52,11 @@ public final class StrokeColors2 {
         // The first field is scaled by 31 and the middle five are folded in through
         // StringHashHelper.combine. The last field is added unscaled.
         int h = this.defaultStroke.hashCode() * 31;
-        h = StringHashHelper.combine(this.defaultLight, h, 31);
-        h = StringHashHelper.combine(this.defaultDark, h, 31);
-        h = StringHashHelper.combine(this.opposite, h, 31);
-        h = StringHashHelper.combine(this.selected, h, 31);
-        h = StringHashHelper.combine(this.substract, h, 31);
+        h = ((java.util.Objects.hashCode(this.defaultLight) + java.util.Objects.hashCode(h)) * 31);
+        h = ((java.util.Objects.hashCode(this.defaultDark) + java.util.Objects.hashCode(h)) * 31);
+        h = ((java.util.Objects.hashCode(this.opposite) + java.util.Objects.hashCode(h)) * 31);
+        h = ((java.util.Objects.hashCode(this.selected) + java.util.Objects.hashCode(h)) * 31);
+        h = ((java.util.Objects.hashCode(this.substract) + java.util.Objects.hashCode(h)) * 31);
         return this.subtle.hashCode() + h;
     }
 

@@ -1,6 +1,5 @@
 package app.theme4;
 
-import hashing.StringHashHelper;
 import androidx.compose.ui.graphics.SolidColor;
 
 /**
@@ -49,10 +48,10 @@ public final class SurfaceColors {
         // The hash is seeded from strong times 31, folds in four fields through
         // StringHashHelper.combine, and adds overlay last.
         int h = this.strong.hashCode() * 31;
-        h = StringHashHelper.combine(this.strongLight, h, 31);
-        h = StringHashHelper.combine(this.strongDark, h, 31);
-        h = StringHashHelper.combine(this.soft, h, 31);
-        h = StringHashHelper.combine(this.opposite, h, 31);
+        h = ((java.util.Objects.hashCode(this.strongLight) + java.util.Objects.hashCode(h)) * 31);
+        h = ((java.util.Objects.hashCode(this.strongDark) + java.util.Objects.hashCode(h)) * 31);
+        h = ((java.util.Objects.hashCode(this.soft) + java.util.Objects.hashCode(h)) * 31);
+        h = ((java.util.Objects.hashCode(this.opposite) + java.util.Objects.hashCode(h)) * 31);
         return this.overlay.hashCode() + h;
     }
 

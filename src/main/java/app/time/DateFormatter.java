@@ -19,7 +19,6 @@ import duration.Duration2;
 
 import servertime.ServerClock;
 
-import strings.ConstantStrings;
 
 /**
  * Formats dates and durations against the server clock from ServerClock rather than the device
@@ -125,7 +124,7 @@ public final class DateFormatter {
      * Every value below 10 takes the prefix branch, including zero and negative values.
      */
     public static String padZero(long j) {
-        return 10 > j ? ConstantStrings.prepend(j, "0") : String.valueOf(j);
+        return 10 > j ? "0" + j : String.valueOf(j);
     }
 
     /**

@@ -6,7 +6,6 @@ package app.tracking;
 
 import app.tracking2.BlastTrackingEvent;
 
-import app.core.text.StringAppender;
 
 public final class BlastErrorTrackingEvent extends BlastTrackingEvent {
     public final String error;
@@ -38,6 +37,6 @@ public final class BlastErrorTrackingEvent extends BlastTrackingEvent {
         StringBuilder builder = new StringBuilder("BlastErrorTrackingEvent(error=");
         builder.append(this.error);
         builder.append(", quantity=");
-        return StringAppender.appendInt(builder, this.quantity, ')');
+        return builder.append(this.quantity).append(')').toString();
     }
 }

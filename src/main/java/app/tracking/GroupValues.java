@@ -5,7 +5,6 @@
  */
 package app.tracking;
 
-import app.core.text.StringAppender;
 import java.util.ArrayList;
 
 public final class GroupValues implements TrackingValue {
@@ -27,6 +26,6 @@ public final class GroupValues implements TrackingValue {
     }
 
     public String toString() {
-        return StringAppender.appendValue(new StringBuilder("Group(values="), this.values, ')');
+        return (new StringBuilder("Group(values=")).append(this.values).append(')').toString();
     }
 }

@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import app.core.text.StringAppender;
 
 public final class MicrophonePermissionAnswerTrackingEvent extends MediaTrackingEventBase {
     public final boolean isGranted;
@@ -44,6 +43,6 @@ public final class MicrophonePermissionAnswerTrackingEvent extends MediaTracking
         StringBuilder builder = new StringBuilder("MicrophonePermissionAnswerTrackingEvent(source=");
         builder.append(this.source);
         builder.append(", isGranted=");
-        return StringAppender.appendBoolean(builder, this.isGranted, ')');
+        return builder.append(this.isGranted).append(')').toString();
     }
 }

@@ -7,7 +7,6 @@ package app.tracking;
 
 import app.tracking.MyProfileTrackingEvent;
 
-import app.core.text.StringAppender;
 import app.preview.ObjectUtils;
 
 public final class MyProfilePixelOpenViewTrackingEvent extends MyProfileTrackingEvent {
@@ -45,6 +44,6 @@ public final class MyProfilePixelOpenViewTrackingEvent extends MyProfileTracking
         builder.append(", hasPixels=");
         builder.append(this.hasPixels);
         builder.append(", hasNewPixels=");
-        return StringAppender.appendBoolean(builder, this.hasNewPixels, ')');
+        return builder.append(this.hasNewPixels).append(')').toString();
     }
 }

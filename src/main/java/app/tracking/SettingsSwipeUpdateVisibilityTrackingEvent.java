@@ -5,7 +5,6 @@
  */
 package app.tracking;
 
-import app.core.text.StringAppender;
 
 public final class SettingsSwipeUpdateVisibilityTrackingEvent extends SettingsEvent {
     public final boolean isEnabled;
@@ -26,6 +25,6 @@ public final class SettingsSwipeUpdateVisibilityTrackingEvent extends SettingsEv
     }
 
     public String toString() {
-        return StringAppender.appendBoolean(new StringBuilder("SettingsSwipeUpdateVisibilityTrackingEvent(isEnabled="), this.isEnabled, ')');
+        return (new StringBuilder("SettingsSwipeUpdateVisibilityTrackingEvent(isEnabled=")).append(this.isEnabled).append(')').toString();
     }
 }

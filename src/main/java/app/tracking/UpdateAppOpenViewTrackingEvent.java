@@ -5,7 +5,6 @@
  */
 package app.tracking;
 
-import app.core.text.StringAppender;
 
 public final class UpdateAppOpenViewTrackingEvent extends MediaTrackingEventBase {
     public final boolean isMandatory;
@@ -26,6 +25,6 @@ public final class UpdateAppOpenViewTrackingEvent extends MediaTrackingEventBase
     }
 
     public String toString() {
-        return StringAppender.appendBoolean(new StringBuilder("UpdateAppOpenViewTrackingEvent(isMandatory="), this.isMandatory, ')');
+        return (new StringBuilder("UpdateAppOpenViewTrackingEvent(isMandatory=")).append(this.isMandatory).append(')').toString();
     }
 }

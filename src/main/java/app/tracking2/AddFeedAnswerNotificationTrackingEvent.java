@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.hashing.StringHashHelper;
 
 /**
  * action must not be null, because equals and hashCode use it. type and nearby are fixed at normal
@@ -27,7 +26,7 @@ public final class AddFeedAnswerNotificationTrackingEvent extends LiveFeedTracki
     @Override
     public final int hashCode() {
         // Boolean.hashCode(false) is 1237, and it is added for the fixed nearby value.
-        return Boolean.hashCode(false) + StringHashHelper.hashString(2127618041, this.action, 31);
+        return Boolean.hashCode(false) + ((2127618041 + this.action.hashCode()) * 31);
     }
 
     @Override

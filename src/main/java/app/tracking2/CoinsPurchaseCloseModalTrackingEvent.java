@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.text.ConstantStrings;
 
 /**
  * This class has no fields, so every instance equals every other. hashCode returns one constant,
@@ -25,6 +24,6 @@ public final class CoinsPurchaseCloseModalTrackingEvent extends TrackingEventBas
 
     @Override
     public final String toString() {
-        return ConstantStrings.concat(')', "CoinsPurchaseCloseModalTrackingEvent(action=", "PURCHASE");
+        return "CoinsPurchaseCloseModalTrackingEvent(action=" + "PURCHASE" + ')';
     }
 }

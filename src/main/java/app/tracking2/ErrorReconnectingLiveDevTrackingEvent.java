@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.hashing.StringHashHelper;
 
 public final class ErrorReconnectingLiveDevTrackingEvent extends DevTrackingEvent {
 
@@ -49,7 +48,7 @@ public final class ErrorReconnectingLiveDevTrackingEvent extends DevTrackingEven
         // Folds the fields in declaration order with multiplier 31: disconnectedReason,
         // errorMessage, isFirstAttempt, isStreaming, networkConnectionState, and finally
         // networkType, which is added last. These are the same six fields equals compares.
-        return StringHashHelper.hashString((((StringHashHelper.hashString(this.disconnectedReason.hashCode() * 31, this.errorMessage, 31) + Boolean.hashCode(this.isFirstAttempt)) * 31) + Boolean.hashCode(this.isStreaming)) * 31, this.networkConnectionState, 31) + this.networkType.hashCode();
+        return (((((((((this.disconnectedReason.hashCode() * 31) + this.errorMessage.hashCode()) * 31) + Boolean.hashCode(this.isFirstAttempt)) * 31) + Boolean.hashCode(this.isStreaming)) * 31) + this.networkConnectionState.hashCode()) * 31) + this.networkType.hashCode();
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.hashing.StringHashHelper;
 
 public final class LiveGameStartGameEvent extends LiveLensesTrackingEvent {
     /**
@@ -27,7 +26,7 @@ public final class LiveGameStartGameEvent extends LiveLensesTrackingEvent {
     @Override
     public int hashCode() {
         // The hash starts from a fixed seed. Changing it changes every hash value.
-        int hash = StringHashHelper.hashString(3553158, this.source, 31);
+        int hash = ((3553158 + this.source.hashCode()) * 31);
         return Integer.hashCode(playersCount) + hash;
     }
 

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import constants.ConstantStrings;
 
 public final class LiveLensesClearTrackingEvent extends LiveLensesTrackingEvent {
 
@@ -21,6 +20,6 @@ public final class LiveLensesClearTrackingEvent extends LiveLensesTrackingEvent 
     }
 
     public final String toString() {
-        return ConstantStrings.join(')', "LiveLensesClearTrackingEvent(source=", "BUTTON");
+        return "LiveLensesClearTrackingEvent(source=" + "BUTTON" + ')';
     }
 }

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import text.ConstantStrings;
 
 public final class ModerationBanDefTrackingEvent extends ModerationEvent2 {
     @Override
@@ -22,6 +21,6 @@ public final class ModerationBanDefTrackingEvent extends ModerationEvent2 {
 
     @Override
     public String toString() {
-        return ConstantStrings.joinWithSuffix(')', "ModerationBanDefTrackingEvent(screen=", "POPUP");
+        return "ModerationBanDefTrackingEvent(screen=" + "POPUP" + ')';
     }
 }

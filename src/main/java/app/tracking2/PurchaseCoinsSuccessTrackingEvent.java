@@ -1,7 +1,6 @@
 package app.tracking2;
 
 import app.format.ConversionUtils;
-import hashing.StringHashHelper;
 
 /**
  * Records a successful coin purchase. toString also prints details and isFromPowersOutOfJaltanix,
@@ -64,7 +63,7 @@ public final class PurchaseCoinsSuccessTrackingEvent extends TrackingEventBase {
         // The hash follows the field order of equals (source, productId, count, isSubscribed) and
         // then folds in the two fixed values.
         int hash = (this.source - 1);
-        int result = StringHashHelper.hashString(31 * hash, this.productId, 31);
+        int result = (((31 * hash) + this.productId.hashCode()) * 31);
         // the always-null details add nothing, hence 961 = 31 * 31
         result = ((result + Integer.hashCode(this.count)) * 31 + Boolean.hashCode(this.isSubscribed)) * 961;
         // isFromPowersOutOfJaltanix is always false

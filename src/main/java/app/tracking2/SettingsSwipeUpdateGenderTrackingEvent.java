@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import constants.ConstantStrings;
 
 public final class SettingsSwipeUpdateGenderTrackingEvent extends SettingsTrackingEvent {
 
@@ -25,6 +24,6 @@ public final class SettingsSwipeUpdateGenderTrackingEvent extends SettingsTracki
     }
 
     public final String toString() {
-        return ConstantStrings.join(')', "SettingsSwipeUpdateGenderTrackingEvent(source=", "SETTINGS");
+        return "SettingsSwipeUpdateGenderTrackingEvent(source=" + "SETTINGS" + ')';
     }
 }

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import strings.ConstantStrings;
 
 /**
  * The class has no fields of its own, so every instance equals every other and all instances share
@@ -26,6 +25,6 @@ public final class SpotlightAnswerMessageTrackingEvent extends ProfileBaseTracki
 
    @Override
    public final String toString() {
-      return ConstantStrings.concat(')', "SpotlightAnswerMessageTrackingEvent(type=", "SPOTLIGHT");
+      return "SpotlightAnswerMessageTrackingEvent(type=" + "SPOTLIGHT" + ')';
    }
 }

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import strings.ConstantStrings;
 
 /**
  * Field-less event: every instance equals every other, so the hash is a constant and toString is
@@ -10,7 +9,7 @@ public final class SpotlightDeleteMessageTrackingEvent extends ProfileBaseTracki
 
    @Override
    public final String toString() {
-      return ConstantStrings.buildWithSuffix(')', "SpotlightDeleteMessageTrackingEvent(type=", "SPOTLIGHT");
+      return "SpotlightDeleteMessageTrackingEvent(type=" + "SPOTLIGHT" + ')';
    }
 
    @Override

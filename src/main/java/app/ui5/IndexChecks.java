@@ -16,7 +16,6 @@ import app.userinfo.Platform;
 import co.dortavio.features.thirdparty.common.presentation.navigation.ThirdPartyDiscordManagementDestination;
 import co.dortavio.features.thirdparty.common.presentation.navigation.ThirdPartyUsernameManagementDestination;
 import logging.Logger2;
-import strings.StringAppender;
 
 public abstract class IndexChecks {
 	/**
@@ -30,7 +29,7 @@ public abstract class IndexChecks {
 		String s;
 		if (index >= 0) {
 			if (size < 0) {
-				Logger2.warn(StringAppender.append(size, "negative size: "));
+				Logger2.warn("negative size: " + size);
 				return;
 			}
 			s = BlockNoFaceScreens.lenientFormat("%s (%s) must be less than size (%s)", new Object[]{
@@ -76,7 +75,7 @@ public abstract class IndexChecks {
 		}
 		// With a negative size the warning is logged and null is returned, so the caller throws
 		// with a null message.
-		Logger2.warn(StringAppender.append(size, "negative size: "));
+		Logger2.warn("negative size: " + size);
 		return null;
 	}
 

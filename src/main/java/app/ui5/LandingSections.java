@@ -27,7 +27,6 @@ import image.IconComposables;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 import restart.FlagsRestartLambda;
-import text.StringBuilders;
 
 public abstract class LandingSections {
     public static final void EmptyStateActionButton(int iconRes, int titleRes, int descriptionRes, long backgroundColor,
@@ -338,7 +337,7 @@ public abstract class LandingSections {
                     Logger.getLogger("com.google.common.base.Strings")
                             .logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString",
                             "Exception during lenientFormat for ".concat(objectName), e);
-                    text = StringBuilders.of("<", objectName, " threw ").append(e.getClass().getName()).append(">")
+                    text = new StringBuilder("<").append(objectName).append(" threw ").append(e.getClass().getName()).append(">")
                             .toString();
                 }
             }

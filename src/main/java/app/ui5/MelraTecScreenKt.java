@@ -79,7 +79,6 @@ import app.repository.RepositoryLocals;
 import app.screen.ScreenFactory;
 import app.search.compose.MelraTecScreenBlock;
 import app.session7.LifecycleBinding;
-import app.strings.StringAppender;
 import app.style.InviteTextStyle;
 import app.style.UserPhoto;
 import app.swipe.ComposeUtilsKt;
@@ -874,7 +873,7 @@ public abstract class MelraTecScreenKt {
         }
         // Sizes outside 2..2^30 or not a power of two are passed to Logger2.fail with a message,
         // and null is returned.
-        Logger2.fail(StringAppender.append(size, "must be power of 2 between 2^1 and 2^30: "));
+        Logger2.fail("must be power of 2 between 2^1 and 2^30: " + size);
         return null;
     }
 

@@ -5,7 +5,6 @@ import app.divider.DefaultValues;
 import app.divider.DefaultWidthBoxUpdate;
 import app.divider.PaddedContentWithDefaultsUpdate;
 import app.log.Logger;
-import app.text.ConstantStrings;
 import java.util.List;
 
 /**
@@ -268,7 +267,7 @@ public abstract class ComposeUtilsKt {
         if (string != null) {
             return string;
         }
-        Logger.fail(ConstantStrings.joinWith('.', "Data does not contains ", key));
+        Logger.fail("Data does not contains " + key + '.');
         return null;
     }
 }

@@ -8,7 +8,6 @@ import app.render.RenderBlock;
 
 import app.sizes.SizeDefaults;
 
-import app.strings.ConstantStrings;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -94,7 +93,7 @@ public abstract class LayoutUtils {
             } else if (i2 < 0) {
                 int length = String.valueOf(i2).length();
                 StringBuilder sb = new StringBuilder(length + 15);
-                Logger2.illegalArgument(ConstantStrings.concat(i2, "negative size: ", sb));
+                Logger2.illegalArgument(sb.append("negative size: ").append(i2).toString());
                 return;
             } else {
                 str = ComposeUtil.lenientFormat("%s (%s) must be less than size (%s)", "index", Integer.valueOf(i), Integer.valueOf(i2));
@@ -125,7 +124,7 @@ public abstract class LayoutUtils {
         // With a negative size, the message goes to illegalArgument and the method returns null.
         int length = String.valueOf(i2).length();
         StringBuilder sb = new StringBuilder(length + 15);
-        Logger2.illegalArgument(ConstantStrings.concat(i2, "negative size: ", sb));
+        Logger2.illegalArgument(sb.append("negative size: ").append(i2).toString());
         return null;
     }
 }

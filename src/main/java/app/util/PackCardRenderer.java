@@ -50,7 +50,6 @@ import navigation.ProfileListLambda;
 import navigation.ProfileSectionLambda;
 import reflection.ArrayField;
 import runtime.BranchErrors;
-import strings.StringBuilders;
 import theme.PackThemeLocal;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
@@ -503,7 +502,7 @@ public abstract class PackCardRenderer {
             String name = pathListField.getName();
             String loaderType = loader.getClass().getName();
             String valueType = Object.class.getName();
-            String message = StringBuilders.concat("Failed to get value of field ", name, " of type ", loaderType, " on object of type ")
+            String message = "Failed to get value of field " + name + " of type " + loaderType + " on object of type "
                     .append(valueType).toString();
             throw new zzbl(message, e);
         }
@@ -526,7 +525,7 @@ public abstract class PackCardRenderer {
                 String name = field.getName();
                 String elementType = dexElement.getClass().getName();
                 String valueType = File.class.getName();
-                String message = StringBuilders.concat("Failed to get value of field ", name, " of type ", elementType, " on object of type ")
+                String message = "Failed to get value of field " + name + " of type " + elementType + " on object of type "
                         .append(valueType).toString();
                 throw new zzbl(message, e);
             }

@@ -31,7 +31,6 @@ import logging.Logger2;
 
 import app.imagedecode.d_2;
 
-import strings.StringAppender;
 
 import java.security.MessageDigest;
 
@@ -57,7 +56,7 @@ public final class RenderScriptBlurTransformation implements m_2 {
         // Unusable target sizes are rejected before any bitmap work; on rejection an error is
         // reported and null is returned unless reporting throws.
         if (!o_2.j(outWidth, outHeight)) {
-            Logger2.reportError(StringAppender.concat("Cannot apply transformation on width: ", outWidth, " or height: ", outHeight, " less than or equal to zero and not Target.SIZE_ORIGINAL"));
+            Logger2.reportError("Cannot apply transformation on width: " + outWidth + " or height: " + outHeight + " less than or equal to zero and not Target.SIZE_ORIGINAL");
             return null;
         }
         a_2 bitmapPool = Glide.get(context).b;
@@ -151,7 +150,7 @@ public final class RenderScriptBlurTransformation implements m_2 {
         StringBuilder sb = new StringBuilder("RSBlurTransformation(radius=");
         sb.append(this.radius);
         sb.append(", sampling=");
-        return StringAppender.appendWithSuffix(sb, this.sampling, ')');
+        return sb.append(this.sampling).append(')').toString();
     }
 
     public RenderScriptBlurTransformation(int sampling, int defaultsMask) {

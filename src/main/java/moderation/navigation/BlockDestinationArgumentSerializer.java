@@ -10,7 +10,7 @@ package moderation.navigation;
 
 import app.chat.model.ProfileMedia;
 import app.tracking.ActivitySource;
-import moderation.support.ReportTarget;
+import app.moderation.support.ReportSource;
 import app.ui.compose7.g5;
 
 public final class BlockDestinationArgumentSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
@@ -117,7 +117,7 @@ public final class BlockDestinationArgumentSerializer implements kotlinx.seriali
         ProfileMedia userToBlockMedium = null;
         FenraLiaDestination2 sourceId = null;
         ActivitySource blockSource = null;
-        ReportTarget reportSource = null;
+        ReportSource reportSource = null;
         String userToBlockGender = null;
         String tag = null;
         while (reading != 0) {
@@ -167,7 +167,7 @@ public final class BlockDestinationArgumentSerializer implements kotlinx.seriali
                     mask |= 256;
                     continue;
                 case 9:
-                    reportSource = (ReportTarget) input.decodeNullableSerializableElement(serialDesc, 9, (kotlinx.serialization.KSerializer) lazySerializers[9].getValue(), reportSource);
+                    reportSource = (ReportSource) input.decodeNullableSerializableElement(serialDesc, 9, (kotlinx.serialization.KSerializer) lazySerializers[9].getValue(), reportSource);
                     mask |= 512;
                     continue;
                 case 10:

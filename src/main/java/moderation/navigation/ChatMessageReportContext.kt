@@ -7,11 +7,11 @@ package moderation.navigation
 import app.tracking.TrackingTargetType
 import kotlinx.serialization.Required
 import kotlinx.serialization.Serializable
-import moderation.support.ReportTarget
+import app.moderation.support.ReportSource
 
 @Serializable
 data class ChatMessageReportContext(
     val messageId: String,
-    @Required override val source: ReportTarget? = ReportTarget.CHAT,
+    @Required override val source: ReportSource? = ReportSource.CHAT,
     @Required override val trackingType: TrackingTargetType? = TrackingTargetType.CHAT_MESSAGE,
 ) : ReportContext

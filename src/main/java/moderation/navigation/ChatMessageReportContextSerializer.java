@@ -19,7 +19,7 @@ import app.serialization.internal.StringValueSerializer;
 import app.tracking.TrackingTargetType;
 import app.ui.compose7.SerializerUtils;
 import kotlin.Lazy;
-import moderation.support.ReportTarget;
+import app.moderation.support.ReportSource;
 
 public final class ChatMessageReportContextSerializer implements GeneratedClassSerializer {
     public static final ChatMessageReportContextSerializer INSTANCE = new ChatMessageReportContextSerializer();
@@ -46,7 +46,7 @@ public final class ChatMessageReportContextSerializer implements GeneratedClassS
         boolean reading = true;
         // bit set of the elements read so far
         int seenMask = 0;
-        ReportTarget source = null;
+        ReportSource source = null;
         TrackingTargetType trackingType = null;
         // The loop ends when decodeElementIndex returns -1, so elements can arrive in any order or
         // be missing. A missing element leaves its local null.
@@ -62,7 +62,7 @@ public final class ChatMessageReportContextSerializer implements GeneratedClassS
             } else if (index == 1) {
                 // decodeNullableSerializableElement lets source be null in the input. The earlier
                 // value is passed in case the element appears again.
-                source = (ReportTarget) structure.decodeNullableSerializableElement(serialDescriptor, 1,
+                source = (ReportSource) structure.decodeNullableSerializableElement(serialDescriptor, 1,
                         (ClassSerializerSource) childSerializers[1].getValue(), source);
                 seenMask |= 2;
             } else if (index == 2) {

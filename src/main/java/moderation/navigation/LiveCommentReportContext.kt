@@ -7,7 +7,7 @@ package moderation.navigation
 import app.tracking.TrackingTargetType
 import kotlinx.serialization.Required
 import kotlinx.serialization.Serializable
-import moderation.support.ReportTarget
+import app.moderation.support.ReportSource
 
 @Serializable
 data class LiveCommentReportContext(
@@ -15,6 +15,6 @@ data class LiveCommentReportContext(
     val isUserStreaming: Boolean,
     val roomId: String?,
     val messageId: String,
-    @Required override val source: ReportTarget? = ReportTarget.LIVE_CHAT,
+    @Required override val source: ReportSource? = ReportSource.LIVE_CHAT,
     @Required override val trackingType: TrackingTargetType? = TrackingTargetType.LIVE_COMMENTS,
 ) : ReportContext

@@ -21,7 +21,7 @@ import app.serialization.internal.StringValueSerializer;
 import app.tracking.TrackingTargetType;
 import app.ui.compose7.SerializerUtils;
 import kotlin.Lazy;
-import moderation.support.ReportTarget;
+import app.moderation.support.ReportSource;
 
 public final class LiveCommentReportContextSerializer implements GeneratedClassSerializer {
     public static final LiveCommentReportContextSerializer INSTANCE = new LiveCommentReportContextSerializer();
@@ -55,7 +55,7 @@ public final class LiveCommentReportContextSerializer implements GeneratedClassS
         String userId = null;
         String roomId = null;
         String messageId = null;
-        ReportTarget source = null;
+        ReportSource source = null;
         TrackingTargetType trackingType = null;
         boolean reading = true;
         while (reading) {
@@ -88,7 +88,7 @@ public final class LiveCommentReportContextSerializer implements GeneratedClassS
                 case 4:
                     // The source read so far is passed as the previous value, so a repeated
                     // element is given the earlier result.
-                    source = (ReportTarget) structure.decodeNullableSerializableElement(serialDescriptor, 4,
+                    source = (ReportSource) structure.decodeNullableSerializableElement(serialDescriptor, 4,
                             (ClassSerializerSource) childSerializers[4].getValue(), source);
                     seenMask |= 16;
                     break;

@@ -5,7 +5,7 @@
 package moderation.navigation
 
 import app.tracking.TrackingTargetType
-import moderation.support.ReportTarget
+import app.moderation.support.ReportSource
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -13,6 +13,6 @@ data class LiveReportContext(
     val roomId: String,
     val screenshotsPath: String,
     val openFrom: LiveReportOpenFrom = LiveReportOpenFrom.OTHER,
-    override val source: ReportTarget?,
+    override val source: ReportSource?,
     override val trackingType: TrackingTargetType?,
 ) : ReportContext

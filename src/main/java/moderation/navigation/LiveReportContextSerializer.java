@@ -10,7 +10,7 @@ package moderation.navigation;
 
 import app.tracking.TrackingTargetType;
 import app.ui.compose7.Serializers;
-import moderation.support.ReportTarget;
+import app.moderation.support.ReportSource;
 import serialization.DecodingErrors;
 
 public final class LiveReportContextSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
@@ -72,7 +72,7 @@ public final class LiveReportContextSerializer implements kotlinx.serialization.
         String roomId = null;
         String screenshotsPath = null;
         LiveReportOpenFrom liveReportOpenFrom = null;
-        ReportTarget reportTarget = null;
+        ReportSource reportTarget = null;
         TrackingTargetType trackingTargetType = null;
         boolean decoding = true;
         while (decoding) {
@@ -90,7 +90,7 @@ public final class LiveReportContextSerializer implements kotlinx.serialization.
                     liveReportOpenFrom = (LiveReportOpenFrom) structure.decodeSerializableElement(serialDescriptor, 2, (kotlinx.serialization.KSerializer) lazySerializers[2].getValue(), liveReportOpenFrom);
                     seenMask |= 4;
                 } else if (index == 3) {
-                    reportTarget = (ReportTarget) structure.decodeNullableSerializableElement(serialDescriptor, 3, (kotlinx.serialization.KSerializer) lazySerializers[3].getValue(), reportTarget);
+                    reportTarget = (ReportSource) structure.decodeNullableSerializableElement(serialDescriptor, 3, (kotlinx.serialization.KSerializer) lazySerializers[3].getValue(), reportTarget);
                     seenMask |= 8;
                 } else if (index == 4) {
                     trackingTargetType = (TrackingTargetType) structure.decodeNullableSerializableElement(serialDescriptor, 4, (kotlinx.serialization.KSerializer) lazySerializers[4].getValue(), trackingTargetType);

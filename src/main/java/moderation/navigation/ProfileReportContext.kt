@@ -6,7 +6,7 @@
 package moderation.navigation
 
 import app.tracking.TrackingTargetType
-import moderation.support.ReportTarget
+import app.moderation.support.ReportSource
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -19,6 +19,6 @@ data class ProfileReportContext(
     val openFrom: OpenFrom = OpenFrom.OTHER,
     val isUserIdEncrypted: Boolean = false,
     val blockFlowId: String? = null,
-    override val source: ReportTarget?,
+    override val source: ReportSource?,
     override val trackingType: TrackingTargetType?,
 ) : ReportContext

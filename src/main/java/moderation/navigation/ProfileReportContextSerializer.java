@@ -9,7 +9,7 @@
 package moderation.navigation;
 
 import app.tracking.TrackingTargetType;
-import moderation.support.ReportTarget;
+import app.moderation.support.ReportSource;
 import app.ui.compose7.g5;
 
 public final class ProfileReportContextSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
@@ -98,7 +98,7 @@ public final class ProfileReportContextSerializer implements kotlinx.serializati
         BlockRequirement blockRequirement = null;
         // If index 5 is absent, openFrom stays null here and bit 32 stays clear in mask.
         OpenFrom openFrom = null;
-        ReportTarget source = null;
+        ReportSource source = null;
         TrackingTargetType trackingType = null;
         // Bit i is set for index i. Reading indices 0 to 4, 8 and 9 gives 1+2+4+8+16+256+512 =
         // 799.
@@ -146,7 +146,7 @@ public final class ProfileReportContextSerializer implements kotlinx.serializati
                     mask |= 128;
                     continue;
                 case 8:
-                    source = (ReportTarget) input.decodeNullableSerializableElement(serialDesc, 8, (kotlinx.serialization.KSerializer) lazySerializers[8].getValue(), source);
+                    source = (ReportSource) input.decodeNullableSerializableElement(serialDesc, 8, (kotlinx.serialization.KSerializer) lazySerializers[8].getValue(), source);
                     mask |= 256;
                     continue;
                 case 9:

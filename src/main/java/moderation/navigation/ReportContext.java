@@ -5,7 +5,7 @@
 package moderation.navigation;
 
 import app.tracking.TrackingTargetType;
-import moderation.support.ReportTarget;
+import app.moderation.support.ReportSource;
 
 @pm1.f_2
 public interface ReportContext {
@@ -13,5 +13,5 @@ public interface ReportContext {
 
     TrackingTargetType getContext();
 
-    ReportTarget getTrackingType();
+    ReportSource getTrackingType();
 }

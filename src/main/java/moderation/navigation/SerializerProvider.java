@@ -21,7 +21,7 @@ import co.dortavio.features.moderation.common.presentation.navigation.VelteBexDe
 import java.lang.annotation.Annotation;
 import locals.CompositionLocals;
 import moderation.support.MediaModerationType;
-import moderation.support.ReportTarget;
+import app.moderation.support.ReportSource;
 import permissions.PermissionRequest;
 
 public final class SerializerProvider implements kotlin.jvm.functions.Function0 {
@@ -51,7 +51,7 @@ public final class SerializerProvider implements kotlin.jvm.functions.Function0 
                 ActivitySource[] activitySourceArrValues = ActivitySource.values();
                 return new jc.a_2("co.dortavio.core.tracking.common.FriendBlockTrackingEvent.Source", activitySourceArrValues);
             case 2:
-                ReportTarget[] reportTargetArrValues = ReportTarget.values();
+                ReportSource[] reportTargetArrValues = ReportSource.values();
                 // Ids 2, 10, 12, 15 and 19 build identical ReportSource serializers, each call
                 // creating its own instance.
                 return new jc.a_2("co.dortavio.features.moderation.common.domain.model.ReportSource", reportTargetArrValues);
@@ -78,14 +78,14 @@ public final class SerializerProvider implements kotlin.jvm.functions.Function0 
                 ActionType[] actionTypeArrValues2 = ActionType.values();
                 return new jc.a_2("co.dortavio.core.datasource.model.BlockActionType", actionTypeArrValues2);
             case 10:
-                ReportTarget[] reportTargetArrValues2 = ReportTarget.values();
+                ReportSource[] reportTargetArrValues2 = ReportSource.values();
                 return new jc.a_2("co.dortavio.features.moderation.common.domain.model.ReportSource", reportTargetArrValues2);
             case 11:
                 TrackingTargetType[] trackingTargetTypeArrValues = TrackingTargetType.values();
                 // Ids 11, 13, 16 and 20 build the same tracking type serializer.
                 return new jc.a_2("co.dortavio.core.tracking.common.ModerationUserInteractTrackingEvent.Type", trackingTargetTypeArrValues);
             case 12:
-                ReportTarget[] reportTargetArrValues3 = ReportTarget.values();
+                ReportSource[] reportTargetArrValues3 = ReportSource.values();
                 return new jc.a_2("co.dortavio.features.moderation.common.domain.model.ReportSource", reportTargetArrValues3);
             case 13:
                 TrackingTargetType[] trackingTargetTypeArrValues2 = TrackingTargetType.values();
@@ -96,7 +96,7 @@ public final class SerializerProvider implements kotlin.jvm.functions.Function0 
                 // BLOCK_DIALOG then OTHER.
                 return new jc.a_2("co.dortavio.features.moderation.common.presentation.navigation.ReportContext.LiveReportContext.OpenFrom", liveReportOpenFromArrValues);
             case 15:
-                ReportTarget[] reportTargetArrValues4 = ReportTarget.values();
+                ReportSource[] reportTargetArrValues4 = ReportSource.values();
                 return new jc.a_2("co.dortavio.features.moderation.common.domain.model.ReportSource", reportTargetArrValues4);
             case 16:
                 TrackingTargetType[] trackingTargetTypeArrValues3 = TrackingTargetType.values();
@@ -110,7 +110,7 @@ public final class SerializerProvider implements kotlin.jvm.functions.Function0 
                 OpenFrom[] openFromArrValues = OpenFrom.values();
                 return new jc.a_2("co.dortavio.features.moderation.common.presentation.navigation.ReportContext.ProfileReportContext.OpenFrom", openFromArrValues);
             case 19:
-                ReportTarget[] reportTargetArrValues5 = ReportTarget.values();
+                ReportSource[] reportTargetArrValues5 = ReportSource.values();
                 return new jc.a_2("co.dortavio.features.moderation.common.domain.model.ReportSource", reportTargetArrValues5);
             case 20:
                 TrackingTargetType[] trackingTargetTypeArrValues4 = TrackingTargetType.values();

@@ -7,7 +7,7 @@ package moderation.navigation
 
 import app.chat.model.ProfileMedia
 import app.tracking.ActivitySource
-import moderation.support.ReportTarget
+import app.moderation.support.ReportSource
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -21,7 +21,7 @@ data class UserBlockNavigationArgument(
     val blockSource: ActivitySource,
     val isUserIdEncrypted: Boolean = false,
     val isUserMediumBlurred: Boolean = false,
-    val reportSource: ReportTarget?,
+    val reportSource: ReportSource?,
     val userToBlockGender: String? = null,
     val tag: String? = null,
 ) {

@@ -9,7 +9,6 @@ import android.os.Parcelable;
 
 import parcel.ModelCreator;
 
-import util.StringAppender;
 
 @pm1.f_2
 public final class LiveContext implements Parcelable {
@@ -53,7 +52,7 @@ public final class LiveContext implements Parcelable {
         StringBuilder sb = new StringBuilder("LiveContext(isBannedFromChat=");
         sb.append(this.isBannedFromChat);
         sb.append(", isBannedFromLive=");
-        return StringAppender.appendClosing(sb, this.isBannedFromLive, ')');
+        return sb.append(this.isBannedFromLive).append(')').toString();
     }
 
     @Override

@@ -38,7 +38,7 @@ import listing.ListElementSerializer;
 import locals.LocalDefault;
 import locals.LocalKeyHolder;
 
-import moderation.support.ReportTarget;
+import app.moderation.support.ReportSource;
 
 import profilecontext.MultiProfileContextSerializerProvider;
 
@@ -88,7 +88,7 @@ public final class SerializerFactory implements kotlin.jvm.functions.Function0 {
             case 11:
                 return new tm1.d_2(ThirdPartyDiscordCommonGuildSerializer.INSTANCE);
             case 12:
-                return new EnumValuesSerializer("co.dortavio.features.moderation.common.domain.model.ReportSource", ReportTarget.values());
+                return new EnumValuesSerializer("co.dortavio.features.moderation.common.domain.model.ReportSource", ReportSource.values());
             case 13:
                 {
                     CompositionLocalKey key = LocalKeyHolder.KEY;

@@ -23,7 +23,6 @@ import app.drawing.MiscUtils;
 
 import app.util.SqlExecutor;
 
-import text.ConstantStrings;
 
 /**
  * Room schema for this database: creates, drops and checks the 22 tables. The DDL in a, the drop
@@ -229,7 +228,7 @@ public final class PersistentDatabaseSchema extends v0_2 {
             // The failure message names the table and entity class, followed by the expected and
             // the found description. For example: "analytics_events(...AnalyticsEventEntity).\n
             // Expected:\n<expected>\n Found:\n<found>".
-            return new androidx.room.u0_2(false, ConstantStrings.concat("analytics_events(co.dortavio.core.datasource.database.persistent.entity.AnalyticsEventEntity).\n Expected:\n", pixelReceivedCardHolder, "\n Found:\n", existing));
+            return new androidx.room.u0_2(false, "analytics_events(co.dortavio.core.datasource.database.persistent.entity.AnalyticsEventEntity).\n Expected:\n" + pixelReceivedCardHolder + "\n Found:\n" + existing);
         }
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
         linkedHashMap2.put("id", new AccountContinuation("id", 1, 1, "TEXT", null, true));
@@ -262,7 +261,7 @@ public final class PersistentDatabaseSchema extends v0_2 {
         PixelReceivedCardHolder pixelReceivedCardHolder2 = new PixelReceivedCardHolder("conversations", linkedHashMap2, foreignKeys2, linkedHashSet2);
         PixelReceivedCardHolder existing2 = androidx.room.util.TableInfo.read(sqlConnection, "conversations");
         if (!pixelReceivedCardHolder2.equals(existing2)) {
-            return new androidx.room.u0_2(false, ConstantStrings.concat("conversations(co.dortavio.core.datasource.database.persistent.entity.ConversationEntity).\n Expected:\n", pixelReceivedCardHolder2, "\n Found:\n", existing2));
+            return new androidx.room.u0_2(false, "conversations(co.dortavio.core.datasource.database.persistent.entity.ConversationEntity).\n Expected:\n" + pixelReceivedCardHolder2 + "\n Found:\n" + existing2);
         }
         LinkedHashMap linkedHashMap3 = new LinkedHashMap();
         linkedHashMap3.put("id", new AccountContinuation("id", 1, 1, "INTEGER", null, true));
@@ -278,7 +277,7 @@ public final class PersistentDatabaseSchema extends v0_2 {
         PixelReceivedCardHolder pixelReceivedCardHolder3 = new PixelReceivedCardHolder("friends_list_users", linkedHashMap3, foreignKeys3, linkedHashSet3);
         PixelReceivedCardHolder existing3 = androidx.room.util.TableInfo.read(sqlConnection, "friends_list_users");
         if (!pixelReceivedCardHolder3.equals(existing3)) {
-            return new androidx.room.u0_2(false, ConstantStrings.concat("friends_list_users(co.dortavio.core.datasource.database.persistent.entity.FriendsListUserEntity).\n Expected:\n", pixelReceivedCardHolder3, "\n Found:\n", existing3));
+            return new androidx.room.u0_2(false, "friends_list_users(co.dortavio.core.datasource.database.persistent.entity.FriendsListUserEntity).\n Expected:\n" + pixelReceivedCardHolder3 + "\n Found:\n" + existing3);
         }
         LinkedHashMap linkedHashMap4 = new LinkedHashMap();
         linkedHashMap4.put("id", new AccountContinuation("id", 1, 1, "TEXT", null, true));
@@ -305,7 +304,7 @@ public final class PersistentDatabaseSchema extends v0_2 {
         PixelReceivedCardHolder pixelReceivedCardHolder4 = new PixelReceivedCardHolder("invites", linkedHashMap4, foreignKeys4, linkedHashSet4);
         PixelReceivedCardHolder existing4 = androidx.room.util.TableInfo.read(sqlConnection, "invites");
         if (!pixelReceivedCardHolder4.equals(existing4)) {
-            return new androidx.room.u0_2(false, ConstantStrings.concat("invites(co.dortavio.core.datasource.database.persistent.entity.InviteEntity).\n Expected:\n", pixelReceivedCardHolder4, "\n Found:\n", existing4));
+            return new androidx.room.u0_2(false, "invites(co.dortavio.core.datasource.database.persistent.entity.InviteEntity).\n Expected:\n" + pixelReceivedCardHolder4 + "\n Found:\n" + existing4);
         }
         LinkedHashMap linkedHashMap5 = new LinkedHashMap();
         linkedHashMap5.put("id", new AccountContinuation("id", 1, 1, "INTEGER", null, true));
@@ -322,7 +321,7 @@ public final class PersistentDatabaseSchema extends v0_2 {
         PixelReceivedCardHolder pixelReceivedCardHolder5 = new PixelReceivedCardHolder("message_actions", linkedHashMap5, foreignKeys5, linkedHashSet5);
         PixelReceivedCardHolder existing5 = androidx.room.util.TableInfo.read(sqlConnection, "message_actions");
         if (!pixelReceivedCardHolder5.equals(existing5)) {
-            return new androidx.room.u0_2(false, ConstantStrings.concat("message_actions(co.dortavio.core.datasource.database.persistent.entity.MessageActionEntity).\n Expected:\n", pixelReceivedCardHolder5, "\n Found:\n", existing5));
+            return new androidx.room.u0_2(false, "message_actions(co.dortavio.core.datasource.database.persistent.entity.MessageActionEntity).\n Expected:\n" + pixelReceivedCardHolder5 + "\n Found:\n" + existing5);
         }
         LinkedHashMap linkedHashMap6 = new LinkedHashMap();
         // generated_id is the TEXT primary key. The id column below is not part of the key, but
@@ -370,7 +369,7 @@ public final class PersistentDatabaseSchema extends v0_2 {
         PixelReceivedCardHolder pixelReceivedCardHolder6 = new PixelReceivedCardHolder("messages", linkedHashMap6, foreignKeys6, linkedHashSet6);
         PixelReceivedCardHolder existing6 = androidx.room.util.TableInfo.read(sqlConnection, "messages");
         if (!pixelReceivedCardHolder6.equals(existing6)) {
-            return new androidx.room.u0_2(false, ConstantStrings.concat("messages(co.dortavio.core.datasource.database.persistent.entity.MessageEntity).\n Expected:\n", pixelReceivedCardHolder6, "\n Found:\n", existing6));
+            return new androidx.room.u0_2(false, "messages(co.dortavio.core.datasource.database.persistent.entity.MessageEntity).\n Expected:\n" + pixelReceivedCardHolder6 + "\n Found:\n" + existing6);
         }
         LinkedHashMap linkedHashMap7 = new LinkedHashMap();
         linkedHashMap7.put("generated_id", new AccountContinuation("generated_id", 1, 1, "INTEGER", null, true));
@@ -397,7 +396,7 @@ public final class PersistentDatabaseSchema extends v0_2 {
         PixelReceivedCardHolder pixelReceivedCardHolder7 = new PixelReceivedCardHolder("monitoring_logs", linkedHashMap7, foreignKeys7, linkedHashSet7);
         PixelReceivedCardHolder existing7 = androidx.room.util.TableInfo.read(sqlConnection, "monitoring_logs");
         if (!pixelReceivedCardHolder7.equals(existing7)) {
-            return new androidx.room.u0_2(false, ConstantStrings.concat("monitoring_logs(co.dortavio.core.datasource.database.persistent.entity.MonitoringLogEntity).\n Expected:\n", pixelReceivedCardHolder7, "\n Found:\n", existing7));
+            return new androidx.room.u0_2(false, "monitoring_logs(co.dortavio.core.datasource.database.persistent.entity.MonitoringLogEntity).\n Expected:\n" + pixelReceivedCardHolder7 + "\n Found:\n" + existing7);
         }
         LinkedHashMap linkedHashMap8 = new LinkedHashMap();
         linkedHashMap8.put("id", new AccountContinuation("id", 1, 1, "TEXT", null, true));
@@ -411,7 +410,7 @@ public final class PersistentDatabaseSchema extends v0_2 {
         PixelReceivedCardHolder pixelReceivedCardHolder8 = new PixelReceivedCardHolder("new_friend", linkedHashMap8, foreignKeys8, linkedHashSet8);
         PixelReceivedCardHolder existing8 = androidx.room.util.TableInfo.read(sqlConnection, "new_friend");
         if (!pixelReceivedCardHolder8.equals(existing8)) {
-            return new androidx.room.u0_2(false, ConstantStrings.concat("new_friend(co.dortavio.core.datasource.database.persistent.entity.NewFriendEntity).\n Expected:\n", pixelReceivedCardHolder8, "\n Found:\n", existing8));
+            return new androidx.room.u0_2(false, "new_friend(co.dortavio.core.datasource.database.persistent.entity.NewFriendEntity).\n Expected:\n" + pixelReceivedCardHolder8 + "\n Found:\n" + existing8);
         }
         LinkedHashMap linkedHashMap9 = new LinkedHashMap();
         linkedHashMap9.put("id", new AccountContinuation("id", 1, 1, "INTEGER", null, true));
@@ -421,7 +420,7 @@ public final class PersistentDatabaseSchema extends v0_2 {
         PixelReceivedCardHolder pixelReceivedCardHolder9 = new PixelReceivedCardHolder("new_friend_undiscovered", linkedHashMap9, foreignKeys9, linkedHashSet9);
         PixelReceivedCardHolder existing9 = androidx.room.util.TableInfo.read(sqlConnection, "new_friend_undiscovered");
         if (!pixelReceivedCardHolder9.equals(existing9)) {
-            return new androidx.room.u0_2(false, ConstantStrings.concat("new_friend_undiscovered(co.dortavio.core.datasource.database.persistent.entity.NewFriendUndiscoveredEntity).\n Expected:\n", pixelReceivedCardHolder9, "\n Found:\n", existing9));
+            return new androidx.room.u0_2(false, "new_friend_undiscovered(co.dortavio.core.datasource.database.persistent.entity.NewFriendUndiscoveredEntity).\n Expected:\n" + pixelReceivedCardHolder9 + "\n Found:\n" + existing9);
         }
         LinkedHashMap linkedHashMap10 = new LinkedHashMap();
         // generated_id is the key; the TEXT id that follows carries 0 because nothing makes it
@@ -451,7 +450,7 @@ public final class PersistentDatabaseSchema extends v0_2 {
         PixelReceivedCardHolder pixelReceivedCardHolder10 = new PixelReceivedCardHolder("pixel_chooser", linkedHashMap10, foreignKeys10, linkedHashSet10);
         PixelReceivedCardHolder existing10 = androidx.room.util.TableInfo.read(sqlConnection, "pixel_chooser");
         if (!pixelReceivedCardHolder10.equals(existing10)) {
-            return new androidx.room.u0_2(false, ConstantStrings.concat("pixel_chooser(co.dortavio.core.datasource.database.persistent.entity.pixels.BradaVelEntity).\n Expected:\n", pixelReceivedCardHolder10, "\n Found:\n", existing10));
+            return new androidx.room.u0_2(false, "pixel_chooser(co.dortavio.core.datasource.database.persistent.entity.pixels.BradaVelEntity).\n Expected:\n" + pixelReceivedCardHolder10 + "\n Found:\n" + existing10);
         }
         LinkedHashMap linkedHashMap11 = new LinkedHashMap();
         linkedHashMap11.put("id", new AccountContinuation("id", 1, 1, "TEXT", null, true));
@@ -468,7 +467,7 @@ public final class PersistentDatabaseSchema extends v0_2 {
         PixelReceivedCardHolder pixelReceivedCardHolder11 = new PixelReceivedCardHolder("pixel_earning", linkedHashMap11, foreignKeys11, linkedHashSet11);
         PixelReceivedCardHolder existing11 = androidx.room.util.TableInfo.read(sqlConnection, "pixel_earning");
         if (!pixelReceivedCardHolder11.equals(existing11)) {
-            return new androidx.room.u0_2(false, ConstantStrings.concat("pixel_earning(co.dortavio.core.datasource.database.persistent.entity.pixels.PixelEarningEntity).\n Expected:\n", pixelReceivedCardHolder11, "\n Found:\n", existing11));
+            return new androidx.room.u0_2(false, "pixel_earning(co.dortavio.core.datasource.database.persistent.entity.pixels.PixelEarningEntity).\n Expected:\n" + pixelReceivedCardHolder11 + "\n Found:\n" + existing11);
         }
         LinkedHashMap linkedHashMap12 = new LinkedHashMap();
         linkedHashMap12.put("id", new AccountContinuation("id", 1, 1, "TEXT", null, true));
@@ -493,7 +492,7 @@ public final class PersistentDatabaseSchema extends v0_2 {
         PixelReceivedCardHolder pixelReceivedCardHolder12 = new PixelReceivedCardHolder("pixels", linkedHashMap12, foreignKeys12, linkedHashSet12);
         PixelReceivedCardHolder existing12 = androidx.room.util.TableInfo.read(sqlConnection, "pixels");
         if (!pixelReceivedCardHolder12.equals(existing12)) {
-            return new androidx.room.u0_2(false, ConstantStrings.concat("pixels(co.dortavio.core.datasource.database.persistent.entity.pixels.PixelEntity).\n Expected:\n", pixelReceivedCardHolder12, "\n Found:\n", existing12));
+            return new androidx.room.u0_2(false, "pixels(co.dortavio.core.datasource.database.persistent.entity.pixels.PixelEntity).\n Expected:\n" + pixelReceivedCardHolder12 + "\n Found:\n" + existing12);
         }
         LinkedHashMap linkedHashMap13 = new LinkedHashMap();
         linkedHashMap13.put("id", new AccountContinuation("id", 1, 1, "TEXT", null, true));
@@ -502,7 +501,7 @@ public final class PersistentDatabaseSchema extends v0_2 {
         PixelReceivedCardHolder pixelReceivedCardHolder13 = new PixelReceivedCardHolder("pixel_senders", linkedHashMap13, foreignKeys13, linkedHashSet13);
         PixelReceivedCardHolder existing13 = androidx.room.util.TableInfo.read(sqlConnection, "pixel_senders");
         if (!pixelReceivedCardHolder13.equals(existing13)) {
-            return new androidx.room.u0_2(false, ConstantStrings.concat("pixel_senders(co.dortavio.core.datasource.database.persistent.entity.pixels.PixelSenderEntity).\n Expected:\n", pixelReceivedCardHolder13, "\n Found:\n", existing13));
+            return new androidx.room.u0_2(false, "pixel_senders(co.dortavio.core.datasource.database.persistent.entity.pixels.PixelSenderEntity).\n Expected:\n" + pixelReceivedCardHolder13 + "\n Found:\n" + existing13);
         }
         LinkedHashMap linkedHashMap14 = new LinkedHashMap();
         linkedHashMap14.put("pixel_id", new AccountContinuation("pixel_id", 1, 1, "TEXT", null, true));
@@ -519,7 +518,7 @@ public final class PersistentDatabaseSchema extends v0_2 {
         PixelReceivedCardHolder pixelReceivedCardHolder14 = new PixelReceivedCardHolder("pixels_senders", linkedHashMap14, foreignKeys14, linkedHashSet14);
         PixelReceivedCardHolder existing14 = androidx.room.util.TableInfo.read(sqlConnection, "pixels_senders");
         if (!pixelReceivedCardHolder14.equals(existing14)) {
-            return new androidx.room.u0_2(false, ConstantStrings.concat("pixels_senders(co.dortavio.core.datasource.database.persistent.entity.pixels.PixelsSendersCrossRef).\n Expected:\n", pixelReceivedCardHolder14, "\n Found:\n", existing14));
+            return new androidx.room.u0_2(false, "pixels_senders(co.dortavio.core.datasource.database.persistent.entity.pixels.PixelsSendersCrossRef).\n Expected:\n" + pixelReceivedCardHolder14 + "\n Found:\n" + existing14);
         }
         LinkedHashMap linkedHashMap15 = new LinkedHashMap();
         linkedHashMap15.put("id", new AccountContinuation("id", 1, 1, "TEXT", null, true));
@@ -538,7 +537,7 @@ public final class PersistentDatabaseSchema extends v0_2 {
         PixelReceivedCardHolder pixelReceivedCardHolder15 = new PixelReceivedCardHolder("spotlight_messages", linkedHashMap15, foreignKeys15, linkedHashSet15);
         PixelReceivedCardHolder existing15 = androidx.room.util.TableInfo.read(sqlConnection, "spotlight_messages");
         if (!pixelReceivedCardHolder15.equals(existing15)) {
-            return new androidx.room.u0_2(false, ConstantStrings.concat("spotlight_messages(co.dortavio.core.datasource.database.persistent.entity.SpotlightMessageEntity).\n Expected:\n", pixelReceivedCardHolder15, "\n Found:\n", existing15));
+            return new androidx.room.u0_2(false, "spotlight_messages(co.dortavio.core.datasource.database.persistent.entity.SpotlightMessageEntity).\n Expected:\n" + pixelReceivedCardHolder15 + "\n Found:\n" + existing15);
         }
         LinkedHashMap linkedHashMap16 = new LinkedHashMap();
         linkedHashMap16.put("id", new AccountContinuation("id", 1, 1, "TEXT", null, true));
@@ -551,7 +550,7 @@ public final class PersistentDatabaseSchema extends v0_2 {
         PixelReceivedCardHolder pixelReceivedCardHolder16 = new PixelReceivedCardHolder("tag_categories", linkedHashMap16, foreignKeys16, linkedHashSet16);
         PixelReceivedCardHolder existing16 = androidx.room.util.TableInfo.read(sqlConnection, "tag_categories");
         if (!pixelReceivedCardHolder16.equals(existing16)) {
-            return new androidx.room.u0_2(false, ConstantStrings.concat("tag_categories(co.dortavio.core.datasource.database.persistent.entity.TagCategoryEntity).\n Expected:\n", pixelReceivedCardHolder16, "\n Found:\n", existing16));
+            return new androidx.room.u0_2(false, "tag_categories(co.dortavio.core.datasource.database.persistent.entity.TagCategoryEntity).\n Expected:\n" + pixelReceivedCardHolder16 + "\n Found:\n" + existing16);
         }
         LinkedHashMap linkedHashMap17 = new LinkedHashMap();
         linkedHashMap17.put("id", new AccountContinuation("id", 1, 1, "TEXT", null, true));
@@ -562,7 +561,7 @@ public final class PersistentDatabaseSchema extends v0_2 {
         PixelReceivedCardHolder pixelReceivedCardHolder17 = new PixelReceivedCardHolder("popular_tag", linkedHashMap17, foreignKeys17, linkedHashSet17);
         PixelReceivedCardHolder existing17 = androidx.room.util.TableInfo.read(sqlConnection, "popular_tag");
         if (!pixelReceivedCardHolder17.equals(existing17)) {
-            return new androidx.room.u0_2(false, ConstantStrings.concat("popular_tag(co.dortavio.core.datasource.database.persistent.entity.PopularTagEntity).\n Expected:\n", pixelReceivedCardHolder17, "\n Found:\n", existing17));
+            return new androidx.room.u0_2(false, "popular_tag(co.dortavio.core.datasource.database.persistent.entity.PopularTagEntity).\n Expected:\n" + pixelReceivedCardHolder17 + "\n Found:\n" + existing17);
         }
         LinkedHashMap linkedHashMap18 = new LinkedHashMap();
         linkedHashMap18.put("id", new AccountContinuation("id", 1, 1, "INTEGER", null, true));
@@ -574,7 +573,7 @@ public final class PersistentDatabaseSchema extends v0_2 {
         PixelReceivedCardHolder pixelReceivedCardHolder18 = new PixelReceivedCardHolder("tag_search_history", linkedHashMap18, foreignKeys18, linkedHashSet18);
         PixelReceivedCardHolder existing18 = androidx.room.util.TableInfo.read(sqlConnection, "tag_search_history");
         if (!pixelReceivedCardHolder18.equals(existing18)) {
-            return new androidx.room.u0_2(false, ConstantStrings.concat("tag_search_history(co.dortavio.core.datasource.database.persistent.entity.TagSearchHistoryEntity).\n Expected:\n", pixelReceivedCardHolder18, "\n Found:\n", existing18));
+            return new androidx.room.u0_2(false, "tag_search_history(co.dortavio.core.datasource.database.persistent.entity.TagSearchHistoryEntity).\n Expected:\n" + pixelReceivedCardHolder18 + "\n Found:\n" + existing18);
         }
         LinkedHashMap linkedHashMap19 = new LinkedHashMap();
         // tag is both the primary key (position 1) and NOT NULL, matching `tag` INTEGER NOT NULL
@@ -586,7 +585,7 @@ public final class PersistentDatabaseSchema extends v0_2 {
         PixelReceivedCardHolder pixelReceivedCardHolder19 = new PixelReceivedCardHolder("tokens", linkedHashMap19, foreignKeys19, linkedHashSet19);
         PixelReceivedCardHolder existing19 = androidx.room.util.TableInfo.read(sqlConnection, "tokens");
         if (!pixelReceivedCardHolder19.equals(existing19)) {
-            return new androidx.room.u0_2(false, ConstantStrings.concat("tokens(co.dortavio.core.datasource.database.persistent.entity.TokenEntity).\n Expected:\n", pixelReceivedCardHolder19, "\n Found:\n", existing19));
+            return new androidx.room.u0_2(false, "tokens(co.dortavio.core.datasource.database.persistent.entity.TokenEntity).\n Expected:\n" + pixelReceivedCardHolder19 + "\n Found:\n" + existing19);
         }
         LinkedHashMap linkedHashMap20 = new LinkedHashMap();
         linkedHashMap20.put("user_id", new AccountContinuation("user_id", 1, 1, "TEXT", null, true));
@@ -605,7 +604,7 @@ public final class PersistentDatabaseSchema extends v0_2 {
         PixelReceivedCardHolder pixelReceivedCardHolder20 = new PixelReceivedCardHolder("media_reactions", linkedHashMap20, foreignKeys20, linkedHashSet20);
         PixelReceivedCardHolder existing20 = androidx.room.util.TableInfo.read(sqlConnection, "media_reactions");
         if (!pixelReceivedCardHolder20.equals(existing20)) {
-            return new androidx.room.u0_2(false, ConstantStrings.concat("media_reactions(co.dortavio.core.datasource.database.persistent.entity.MediaReactionEntity).\n Expected:\n", pixelReceivedCardHolder20, "\n Found:\n", existing20));
+            return new androidx.room.u0_2(false, "media_reactions(co.dortavio.core.datasource.database.persistent.entity.MediaReactionEntity).\n Expected:\n" + pixelReceivedCardHolder20 + "\n Found:\n" + existing20);
         }
         LinkedHashMap linkedHashMap21 = new LinkedHashMap();
         linkedHashMap21.put("id", new AccountContinuation("id", 1, 1, "INTEGER", null, true));
@@ -615,7 +614,7 @@ public final class PersistentDatabaseSchema extends v0_2 {
         PixelReceivedCardHolder pixelReceivedCardHolder21 = new PixelReceivedCardHolder("global_search_history", linkedHashMap21, foreignKeys21, linkedHashSet21);
         PixelReceivedCardHolder existing21 = androidx.room.util.TableInfo.read(sqlConnection, "global_search_history");
         if (!pixelReceivedCardHolder21.equals(existing21)) {
-            return new androidx.room.u0_2(false, ConstantStrings.concat("global_search_history(co.dortavio.core.datasource.database.persistent.entity.GlobalSearchHistoryEntity).\n Expected:\n", pixelReceivedCardHolder21, "\n Found:\n", existing21));
+            return new androidx.room.u0_2(false, "global_search_history(co.dortavio.core.datasource.database.persistent.entity.GlobalSearchHistoryEntity).\n Expected:\n" + pixelReceivedCardHolder21 + "\n Found:\n" + existing21);
         }
         LinkedHashMap linkedHashMap22 = new LinkedHashMap();
         linkedHashMap22.put("generated_id", new AccountContinuation("generated_id", 1, 1, "INTEGER", null, true));
@@ -628,7 +627,7 @@ public final class PersistentDatabaseSchema extends v0_2 {
         PixelReceivedCardHolder pixelReceivedCardHolder22 = new PixelReceivedCardHolder("metrics_events", linkedHashMap22, foreignKeys22, linkedHashSet22);
         PixelReceivedCardHolder existing22 = androidx.room.util.TableInfo.read(sqlConnection, "metrics_events");
         if (!pixelReceivedCardHolder22.equals(existing22)) {
-            return new androidx.room.u0_2(false, ConstantStrings.concat("metrics_events(co.dortavio.core.datasource.database.persistent.entity.MetricsEventEntity).\n Expected:\n", pixelReceivedCardHolder22, "\n Found:\n", existing22));
+            return new androidx.room.u0_2(false, "metrics_events(co.dortavio.core.datasource.database.persistent.entity.MetricsEventEntity).\n Expected:\n" + pixelReceivedCardHolder22 + "\n Found:\n" + existing22);
         }
         // Reached only when all 22 tables match their expected descriptions. No message is
         // attached on success.

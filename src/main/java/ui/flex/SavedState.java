@@ -9,7 +9,6 @@ import android.os.Parcelable;
 
 import parcel.ParcelCreatorFactory;
 
-import strings.StringAppender;
 
 public final class SavedState implements Parcelable {
     public static final Parcelable.Creator<SavedState> CREATOR = new ParcelCreatorFactory(12);
@@ -27,7 +26,7 @@ public final class SavedState implements Parcelable {
         sb.append(this.anchorPosition);
         sb.append(", mAnchorOffset=");
         // StringAppender.appendInt adds anchorOffset and the closing brace.
-        return StringAppender.appendInt(sb, this.anchorOffset, '}');
+        return sb.append(this.anchorOffset).append('}').toString();
     }
 
     @Override

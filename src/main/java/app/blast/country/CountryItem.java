@@ -1,7 +1,6 @@
 package app.blast.country;
 
 import app.format.ConversionUtils;
-import app.hashing.StringHashHelper;
 
 /**
  * Value type for one country row. Equality covers id, title and isSelected alike.
@@ -36,7 +35,7 @@ public final class CountryItem {
     @Override
     public final int hashCode() {
         // Uses the same three fields as equals, so equal items always get equal hashes.
-        return Boolean.hashCode(this.isSelected) + StringHashHelper.combine(this.id.hashCode() * 31, this.title, 31);
+        return Boolean.hashCode(this.isSelected) + ((java.util.Objects.hashCode((this.id.hashCode() * 31)) + java.util.Objects.hashCode(this.title)) * 31);
     }
 
     @Override

@@ -3,7 +3,6 @@ package app.carousel.usercard;
 import app.badge.DotBadgeColors;
 import androidx.compose.ui.graphics.Color;
 import app.drawing.RenderLayer;
-import app.hashing.StringHashHelper;
 import unnamed.ColorFormatter;
 
 /**
@@ -54,8 +53,8 @@ public final class CarouselUserCardColors {
         // field added to one must be added to the other.
         int iHashCode = Long.hashCode(this.titleContentFillColor) * 31;
         int i = (this.newBadgeColors.hashCode() + iHashCode) * 31;
-        int iCombine = StringHashHelper.combine(this.loadingBrush, i, 31);
-        int iCombine2 = StringHashHelper.combine(this.failureBrush, iCombine, 31);
+        int iCombine = ((java.util.Objects.hashCode(this.loadingBrush) + java.util.Objects.hashCode(i)) * 31);
+        int iCombine2 = ((java.util.Objects.hashCode(this.failureBrush) + java.util.Objects.hashCode(iCombine)) * 31);
         return this.outsideBorderColor.hashCode() + iCombine2;
     }
 

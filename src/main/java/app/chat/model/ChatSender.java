@@ -1,6 +1,5 @@
 package app.chat.model;
 
-import app.hashing.StringHashHelper;
 
 import app.model3.Photo;
 
@@ -44,7 +43,7 @@ public final class ChatSender {
     public final int hashCode() {
         // Mixes userId and userName through combine, then adds the picture hash, so objects equal
         // under equals always hash alike.
-        return userProfilePicture.hashCode() + StringHashHelper.combine(userId.hashCode() * 31, userName, 31);
+        return userProfilePicture.hashCode() + ((java.util.Objects.hashCode((userId.hashCode() * 31)) + java.util.Objects.hashCode(userName)) * 31);
     }
 
     public final String toString() {

@@ -1,6 +1,5 @@
 package app.chat.model;
 
-import app.hashing.StringHashHelper;
 
 import app.model3.Photo;
 
@@ -43,7 +42,7 @@ public final class NamedSender {
 
     public final int hashCode() {
         // The hash uses the same three fields as equals, keeping the two consistent.
-        return profilePicture.hashCode() + StringHashHelper.combine(userId.hashCode() * 31, name, 31);
+        return profilePicture.hashCode() + ((java.util.Objects.hashCode((userId.hashCode() * 31)) + java.util.Objects.hashCode(name)) * 31);
     }
 
     public final String toString() {

@@ -12,7 +12,6 @@ import app.serialization.SerializerWith;
 
 import serialutil.SerializationUtils;
 
-import textutil.StringAppender;
 
 @SerializerWith
 public final class Reaction extends ReactionBase {
@@ -53,7 +52,7 @@ public final class Reaction extends ReactionBase {
 
     @Override
     public String toString() {
-        return StringAppender.appendIntAndChar(new StringBuilder("Reaction(count="), count, ')');
+        return (new StringBuilder("Reaction(count=")).append(count).append(')').toString();
     }
 
     @Override

@@ -43,7 +43,6 @@ import kotlin.jvm.functions.Function0;
 
 import app.logging.Logger2;
 
-import app.text.StringHashHelper;
 
 /**
  * The last pipeline stage, which writes encoded samples to the output. One BufferInfo is reused
@@ -159,7 +158,7 @@ public final class MuxerSink implements StateMachine, Target {
          if (type == video) {
             mime = format.getString("mime");
             if (!"video/avc".equals(mime)) {
-               throw new InvalidOutputFormatException(StringHashHelper.concat("Video codecs other than AVC is not supported, actual mime type: ", mime));
+               throw new InvalidOutputFormatException("Video codecs other than AVC is not supported, actual mime type: " + mime);
             }
 
             // The read-only view has its own position, so reading csd-0 leaves the format's buffer
@@ -219,7 +218,7 @@ public final class MuxerSink implements StateMachine, Target {
          } else if (type == audio) {
             mime = format.getString("mime");
             if (!"audio/mp4a-latm".equals(mime)) {
-               throw new InvalidOutputFormatException(StringHashHelper.concat("Audio codecs other than AAC is not supported, actual mime type: ", mime));
+               throw new InvalidOutputFormatException("Audio codecs other than AAC is not supported, actual mime type: " + mime);
             }
          }
       }

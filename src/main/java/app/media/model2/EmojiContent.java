@@ -1,6 +1,5 @@
 package app.media.model2;
 
-import app.text.ConstantStrings;
 
 /**
  * Reaction holding an emoji string. value must be non-null for equals and hashCode.
@@ -26,6 +25,6 @@ public final class EmojiContent implements ReactionMessage {
 
     @Override
     public final String toString() {
-        return ConstantStrings.joinWithSuffix(')', "Emoji(value=", this.value);
+        return "Emoji(value=" + this.value + ')';
     }
 }

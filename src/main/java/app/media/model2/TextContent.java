@@ -1,6 +1,5 @@
 package app.media.model2;
 
-import app.text.ConstantStrings;
 
 /**
  * Reaction holding plain text. value must be non-null for equals and hashCode.
@@ -25,6 +24,6 @@ public final class TextContent implements ReactionMessage {
 
     @Override
     public final String toString() {
-        return ConstantStrings.joinWithSuffix(')', "Text(value=", this.value);
+        return "Text(value=" + this.value + ')';
     }
 }

@@ -76,7 +76,6 @@ import recycler.RecyclerAdapter;
 import recycler.RecyclerViewHolder;
 
 import text.StringAppender;
-import text.StringBuilders;
 
 public final class BradaVelAdapter extends RecyclerAdapter implements n {
     /**
@@ -393,7 +392,7 @@ public final class BradaVelAdapter extends RecyclerAdapter implements n {
                 } else {
                     // An index outside the snapshot goes to ErrorLogger.reportIndexOutOfBounds
                     // along with the size, and item stays null if that call returns.
-                    StringBuilder builder = StringBuilders.startIndexMessage(index, "Index: ", ", Size: ");
+                    StringBuilder builder = new StringBuilder("Index: ").append(index).append(", Size: ");
                     ErrorLogger.reportIndexOutOfBounds(snapshot.size(), builder);
                     item = null;
                 }

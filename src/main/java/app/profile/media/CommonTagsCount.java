@@ -1,6 +1,5 @@
 package app.profile.media;
 
-import app.hash.ObjectHashHelper;
 import app.image2.AsyncImageItem;
 
 /**
@@ -39,7 +38,7 @@ public final class CommonTagsCount implements ProfileHighlight {
     @Override // java.lang.Object
     public final int hashCode() {
         int iHashCode = Integer.hashCode(this.count) * 31;
-        int combined = ObjectHashHelper.combineObjectHash(this.theirAvatar, iHashCode, 31);
+        int combined = ((this.theirAvatar.hashCode() + iHashCode) * 31);
         return this.myAvatar.hashCode() + combined;
     }
 

@@ -1,6 +1,5 @@
 package app.profile.media;
 
-import app.text.ConstantStrings;
 
 /**
  * Profile info value. Equality, hash and toString use only education, which must be non-null.
@@ -22,7 +21,7 @@ public final class EducationInfo implements ProfileInfo {
     }
 
     public final String toString() {
-        return ConstantStrings.concatWithChar(')', "Education(value=", this.education);
+        return "Education(value=" + this.education + ')';
     }
 
     public EducationInfo(String str) {

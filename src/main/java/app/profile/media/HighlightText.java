@@ -1,6 +1,5 @@
 package app.profile.media;
 
-import app.text.ConstantStrings;
 
 /**
  * Highlight holding one text. Equality, hash and toString use only text, which must be non-null.
@@ -22,7 +21,7 @@ public final class HighlightText implements ProfileHighlight {
     }
 
     public final String toString() {
-        return ConstantStrings.concatWithChar(')', "Highlight(text=", this.text);
+        return "Highlight(text=" + this.text + ')';
     }
 
     public HighlightText(String str) {

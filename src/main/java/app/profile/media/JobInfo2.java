@@ -1,6 +1,5 @@
 package app.profile.media;
 
-import app.text.ConstantStrings;
 
 /**
  * Profile info value. Equality, hash and toString use only job, which must be non-null.
@@ -22,7 +21,7 @@ public final class JobInfo2 implements ProfileInfo {
     }
 
     public final String toString() {
-        return ConstantStrings.concatWithChar(')', "Job(value=", this.job);
+        return "Job(value=" + this.job + ')';
     }
 
     public JobInfo2(String str) {

@@ -1,7 +1,6 @@
 package app.profile.media;
 
 import app.format.ConversionUtils;
-import app.hash.StringHashHelper;
 
 /**
  * Locked pager page. extraMediaCount is fixed at construction as unlockAllMediaCount minus
@@ -44,7 +43,7 @@ public final class LockedItem implements PagerItem {
     }
 
     public final int hashCode() {
-        return Integer.hashCode(this.unlockAllMediaCount) + (StringHashHelper.combineStringHash(this.info.hashCode() * 31, this.name, 31) + Integer.hashCode(this.meMediaCount)) * 31;
+        return Integer.hashCode(this.unlockAllMediaCount) + ((((this.info.hashCode() * 31) + this.name.hashCode()) * 31) + Integer.hashCode(this.meMediaCount)) * 31;
     }
 
     public final String toString() {

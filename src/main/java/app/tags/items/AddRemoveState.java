@@ -4,7 +4,6 @@
  */
 package app.tags.items;
 
-import app.strings.StringAppender;
 
 public final class AddRemoveState implements KickButtonClick {
     public final boolean isLoading;
@@ -49,6 +48,6 @@ public final class AddRemoveState implements KickButtonClick {
         StringBuilder builder = new StringBuilder("AddRemove(isLoading=");
         builder.append(this.isLoading);
         builder.append(", isAdded=");
-        return StringAppender.appendBoolean(builder, this.isAdded, ')');
+        return builder.append(this.isAdded).append(')').toString();
     }
 }

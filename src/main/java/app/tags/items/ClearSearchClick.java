@@ -3,7 +3,6 @@
  */
 package app.tags.items;
 
-import app.strings.StringAppender;
 
 public final class ClearSearchClick implements TagsSearchEvent {
     public final long searchId;
@@ -34,6 +33,6 @@ public final class ClearSearchClick implements TagsSearchEvent {
 
     @Override
     public final String toString() {
-        return StringAppender.appendLong("ClearSearchClick(id=", this.searchId, ')');
+        return "ClearSearchClick(id=" + this.searchId + ')';
     }
 }

@@ -46,7 +46,7 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 
 import dimens.Dimens;
 
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import errors.ErrorReporter;
 

@@ -11,7 +11,6 @@ import java.util.Map;
 
 import app.core.support.ErrorReporter;
 import logging.Logger2;
-import strings.StringAppender;
 import app.tracking.CategoryTypeSourceEvent;
 import app.tracking.ChatTrackingEventBase;
 import app.tracking.TagsEditOpenViewTrackingEvent;
@@ -73,7 +72,7 @@ public abstract class IndexChecks {
             message = ModerationEventMapper.lenientFormat("%s (%s) must not be negative", "index", index);
          } else {
             if (size < 0) {
-               Logger2.reportInvalidArgument(StringAppender.concat(size, "negative size: "));
+               Logger2.reportInvalidArgument("negative size: " + size);
                return;
             }
 
@@ -122,7 +121,7 @@ public abstract class IndexChecks {
       if (index < 0) {
          return ModerationEventMapper.lenientFormat("%s (%s) must not be negative", description, index);
       } else if (size < 0) {
-         Logger2.reportInvalidArgument(StringAppender.concat(size, "negative size: "));
+         Logger2.reportInvalidArgument("negative size: " + size);
          return null;
       } else {
          return ModerationEventMapper.lenientFormat("%s (%s) must not be greater than size (%s)", description, index, size);

@@ -5,7 +5,6 @@
  */
 package app.ui.compose7;
 
-import app.strings.StringBuilders;
 
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -28,7 +27,7 @@ public abstract class MessageFormatter {
                     String objectToString = arg.getClass().getName() + "@" + Integer.toHexString(System.identityHashCode(arg));
                     Logger.getLogger("com.google.common.base.Strings")
                             .log(Level.WARNING, "Exception during lenientFormat for ".concat(objectToString), e);
-                    arg = StringBuilders.of("<", objectToString, " threw ").append(e.getClass().getName()).append(">").toString();
+                    arg = new StringBuilder("<").append(objectToString).append(" threw ").append(e.getClass().getName()).append(">").toString();
                 }
             }
             // The caller's args array is overwritten in place with the converted strings.

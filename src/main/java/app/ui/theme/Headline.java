@@ -5,7 +5,6 @@
  */
 package app.ui.theme;
 
-import hashing.ObjectHash;
 
 public final class Headline {
    public final TextProperties heading1;
@@ -62,12 +61,12 @@ public final class Headline {
    public int hashCode() {
       // The seed is heading1's hash times 31. ObjectHash.combine then folds in heading2 through
       // heading7, each with 31.
-      int hash = ObjectHash.combine(this.heading2, this.heading1.hashCode() * 31, 31);
-      hash = ObjectHash.combine(this.heading3, hash, 31);
-      hash = ObjectHash.combine(this.heading4, hash, 31);
-      hash = ObjectHash.combine(this.heading5, hash, 31);
-      hash = ObjectHash.combine(this.heading6, hash, 31);
-      hash = ObjectHash.combine(this.heading7, hash, 31);
+      int hash = ((this.heading2.hashCode() + (this.heading1.hashCode() * 31)) * 31);
+      hash = ((this.heading3.hashCode() + hash) * 31);
+      hash = ((this.heading4.hashCode() + hash) * 31);
+      hash = ((this.heading5.hashCode() + hash) * 31);
+      hash = ((this.heading6.hashCode() + hash) * 31);
+      hash = ((this.heading7.hashCode() + hash) * 31);
       // heading8's hash is added last with no multiply, closing the chain.
       return this.heading8.hashCode() + hash;
    }

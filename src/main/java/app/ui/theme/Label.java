@@ -4,7 +4,6 @@
  */
 package app.ui.theme;
 
-import hashing.ObjectHash;
 
 public final class Label {
     public final TextProperties first;
@@ -38,8 +37,8 @@ public final class Label {
         // Seeds with first's hash times 31 and folds in second and third through
         // ObjectHash.combine. fourth's hash is added unmultiplied, so every field feeds both
         // equals and hashCode.
-        int hash = ObjectHash.combine(this.second, this.first.hashCode() * 31, 31);
-        hash = ObjectHash.combine(this.third, hash, 31);
+        int hash = ((this.second.hashCode() + (this.first.hashCode() * 31)) * 31);
+        hash = ((this.third.hashCode() + hash) * 31);
         return this.fourth.hashCode() + hash;
     }
 

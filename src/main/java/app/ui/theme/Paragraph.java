@@ -4,7 +4,6 @@
  */
 package app.ui.theme;
 
-import hashing.ObjectHash;
 
 public final class Paragraph {
     public final TextProperties first;
@@ -37,8 +36,8 @@ public final class Paragraph {
     public int hashCode() {
         // Seeds with first's hash times 31 and folds in second and third through
         // ObjectHash.combine. fourth's hash is added last without a multiply.
-        int hash = ObjectHash.combine(this.second, this.first.hashCode() * 31, 31);
-        hash = ObjectHash.combine(this.third, hash, 31);
+        int hash = ((this.second.hashCode() + (this.first.hashCode() * 31)) * 31);
+        hash = ((this.third.hashCode() + hash) * 31);
         return this.fourth.hashCode() + hash;
     }
 

@@ -1,7 +1,6 @@
 package app.verification.model;
 
-import app.enums.EnumEntries;
-import app.enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each check type carries a fixed wire string that differs from the constant name, so send
@@ -15,7 +14,7 @@ public enum CheckType {
     /**
      * Built once from values(), so it lists the constants in declaration order.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String value;
 
     CheckType(String value) {

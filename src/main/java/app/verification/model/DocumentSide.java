@@ -1,7 +1,6 @@
 package app.verification.model;
 
-import app.enums.EnumEntries;
-import app.enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each side's value string equals its constant name, so getValue() and name() currently match.
@@ -15,7 +14,7 @@ public enum DocumentSide {
     /**
      * Built once from values(), so it lists the constants in declaration order.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String value;
 
     DocumentSide(String value) {

@@ -1,7 +1,6 @@
 package app.verification.model;
 
-import app.enums.EnumEntries;
-import app.enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * The status strings are lower-case forms of the constant names; compare incoming text against
@@ -19,7 +18,7 @@ public enum VerificationStatus {
     /**
      * Built once from values(), so it lists the constants in declaration order.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String status;
 
     VerificationStatus(String status) {

@@ -5,7 +5,6 @@
 package app.view.touch;
 
 import hashing.HashCodes;
-import strings.StringAppender;
 
 public final class InitialPadding {
 
@@ -61,6 +60,6 @@ public final class InitialPadding {
         sb.append(", right=");
         sb.append(this.right);
         sb.append(", bottom=");
-        return StringAppender.appendLast(sb, this.bottom, ')');
+        return sb.append(this.bottom).append(')').toString();
     }
 }

@@ -18,7 +18,6 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import l0.StringAppender;
 
 import lc.Database;
 import lc.SqlCursor;
@@ -119,7 +118,7 @@ public final class QueryLambda implements Function1 {
                 // Requires 0 <= start <= end <= length; with text of length 10, start 3 and end 12
                 // is reported as out of range, while start 4 and end 4 passes.
                 if (start < 0 || start > end || end > text.length()) {
-                    Preconditions.fail(StringAppender.builder("start(", start, ") or end(", end, ") is out of range [0..").append(text.length())
+                    Preconditions.fail(new StringBuilder("start(").append(start).append(") or end(").append(end).append(") is out of range [0..").append(text.length())
                             .append("], or start > end!").toString());
                 }
                 Path path = new Path();

@@ -31,7 +31,7 @@ import java.util.UUID;
 
 import p3.j2_2;
 
-import promotion.InfinityPackOrigin;
+import app.paywall.entry.UpsellSource;
 import promotion.VisibilityEvent;
 
 import state.Holder;
@@ -41,7 +41,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
 
 public final class ArgumentProvider implements kotlin.jvm.functions.Function0 {
     /**
-     * Selects the branch taken by b(). Kind 3 yields the InfinityPackOrigin serializer that
+     * Selects the branch taken by b(). Kind 3 yields the UpsellSource serializer that
      * InfinityPackNavigationArgument uses.
      */
     public final int kind;
@@ -66,7 +66,7 @@ public final class ArgumentProvider implements kotlin.jvm.functions.Function0 {
                     // return their jc.a_2 directly.
                     return new tm1.d_2(enumSerializer);
                 case 3:
-                    InfinityPackOrigin[] values2 = InfinityPackOrigin.values();
+                    UpsellSource[] values2 = UpsellSource.values();
                     return new jc.a_2("co.dortavio.features.monetization.pack.common.domain.model.InfinityPackOrigin", values2);
                 case 4:
                     VisibilityEvent[] values3 = VisibilityEvent.values();

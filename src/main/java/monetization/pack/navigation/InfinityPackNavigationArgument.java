@@ -7,7 +7,7 @@ package monetization.pack.navigation;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.k1_2;
 
-import promotion.InfinityPackOrigin;
+import app.paywall.entry.UpsellSource;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -16,12 +16,12 @@ public final class InfinityPackNavigationArgument {
     public static final InfinityPackNavigationArgumentCompanion Companion = new InfinityPackNavigationArgumentCompanion();
     /**
      * Entry 0 is built from ArgumentProvider kind 3, whose b() returns the jc.a_2 over
-     * InfinityPackOrigin.values(). The serializer uses this entry for index 0.
+     * UpsellSource.values(). The serializer uses this entry for index 0.
      */
     public static final kotlin.Lazy[] childSerializers = {k1_2.c(2, new ArgumentProvider(3))};
-    public final InfinityPackOrigin origin;
+    public final UpsellSource origin;
 
-    public InfinityPackNavigationArgument(InfinityPackOrigin infinityPackOrigin) {
+    public InfinityPackNavigationArgument(UpsellSource infinityPackOrigin) {
         this.origin = infinityPackOrigin;
     }
 
@@ -53,7 +53,7 @@ public final class InfinityPackNavigationArgument {
      * Bit 0 of seen must be set for the object to be built. Otherwise PluginExceptionsKt.f is called with seen,
      * the mask 1 and the descriptor, and then throw null follows.
      */
-    public InfinityPackNavigationArgument(int seen, InfinityPackOrigin infinityPackOrigin) {
+    public InfinityPackNavigationArgument(int seen, UpsellSource infinityPackOrigin) {
         if (1 == (seen & 1)) {
             this.origin = infinityPackOrigin;
         } else {

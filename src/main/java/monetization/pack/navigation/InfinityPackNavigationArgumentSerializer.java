@@ -7,7 +7,7 @@
  */
 package monetization.pack.navigation;
 
-import promotion.InfinityPackOrigin;
+import app.paywall.entry.UpsellSource;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -36,7 +36,7 @@ public final class InfinityPackNavigationArgumentSerializer implements Generated
         InfinityPackNavigationArgument value = (InfinityPackNavigationArgument) obj;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        InfinityPackOrigin origin = value.origin;
+        UpsellSource origin = value.origin;
         // origin has no default, so it is written unconditionally.
         output.encodeSerializableElement(serialDescriptor, 0, (kotlinx.serialization.KSerializer) InfinityPackNavigationArgument.childSerializers[0].getValue(), origin);
         output.endStructure(getDescriptor());
@@ -48,7 +48,7 @@ public final class InfinityPackNavigationArgumentSerializer implements Generated
         kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         kotlin.Lazy[] childSerializers = InfinityPackNavigationArgument.childSerializers;
         boolean reading = true;
-        InfinityPackOrigin origin = null;
+        UpsellSource origin = null;
         int seen = 0;
         while (reading) {
             int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
@@ -58,7 +58,7 @@ public final class InfinityPackNavigationArgumentSerializer implements Generated
                 reading = false;
             } else if (decodeElementIndex == 0) {
                 Object origin2 = origin;
-                origin = (InfinityPackOrigin) beginStructure.decodeSerializableElement(serialDescriptor, 0, (kotlinx.serialization.KSerializer) childSerializers[0].getValue(), origin2);
+                origin = (UpsellSource) beginStructure.decodeSerializableElement(serialDescriptor, 0, (kotlinx.serialization.KSerializer) childSerializers[0].getValue(), origin2);
                 seen |= 1;
             } else {
                 qa.d_2.f(decodeElementIndex);

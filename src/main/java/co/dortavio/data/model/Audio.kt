@@ -4,12 +4,12 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.support.v4.media.k_2
 
-import idcheck.IdCheckStatus
+import app.verification.model.VerificationStatus
 
 data class Audio(
     override val url: String,
     override val uid: String,
-    override val idCheckStatus: IdCheckStatus?
+    override val idCheckStatus: VerificationStatus?
 ) : Medium() {
 
     override val type: String

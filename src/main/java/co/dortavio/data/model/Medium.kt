@@ -2,13 +2,13 @@ package co.dortavio.data.model
 
 import android.os.Parcelable
 
-import idcheck.IdCheckStatus
+import app.verification.model.VerificationStatus
 
 /**
  * Base of Photo and Audio. Each subclass returns its own fixed type tag.
  */
 abstract class Medium : Parcelable {
-    abstract val idCheckStatus: IdCheckStatus?
+    abstract val idCheckStatus: VerificationStatus?
 
     abstract val type: String
 

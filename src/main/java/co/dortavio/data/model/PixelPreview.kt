@@ -3,7 +3,7 @@ package co.dortavio.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import android.support.v4.media.k_2
-import idcheck.IdCheckStatus
+import app.verification.model.VerificationStatus
 
 /**
  * A Medium written to the parcel as url, uid, then an optional status. equals, hashCode and
@@ -12,7 +12,7 @@ import idcheck.IdCheckStatus
 class PixelPreview(
     override val url: String,
     override val uid: String,
-    override val idCheckStatus: IdCheckStatus?
+    override val idCheckStatus: VerificationStatus?
 ) : Medium() {
     /**
      * This is a constant, so it stays out of the parcel, equals and hashCode.

@@ -3,14 +3,14 @@ package co.dortavio.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import creators.ParcelableCreatorFactory
-import idcheck.IdCheckStatus
+import app.verification.model.VerificationStatus
 
 /**
  * The status is declared first but written last, after the four thumbnails. Reading follows the
  * write order, not the constructor order.
  */
 class Video(
-    override val idCheckStatus: IdCheckStatus?,
+    override val idCheckStatus: VerificationStatus?,
     override val url: String,
     override val uid: String,
     val thumbnailHigh: String,

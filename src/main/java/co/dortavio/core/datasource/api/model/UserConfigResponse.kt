@@ -7,7 +7,7 @@ import co.dortavio.core.datasource.model.Purchases
 import co.dortavio.core.datasource.model.TotalPurchasesResponse
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import idcheck.IdCheckFlow
+import app.verification.model.CheckType
 import idcheck.YotiStatus
 
 /**
@@ -43,7 +43,7 @@ data class UserConfigResponse(
     @param:Json(name = "yotiStatus") val yotiStatus: YotiStatus? = null,
     @param:Json(name = "yotiEnabled") val isIdCheckEnabled: Boolean? = null,
     @param:Json(name = "yotiForce") val isIdCheckYotiForced: Boolean? = null,
-    @param:Json(name = "identityFlow") val idCheckFlow: IdCheckFlow? = null,
+    @param:Json(name = "identityFlow") val idCheckFlow: CheckType? = null,
     @param:Json(name = "identityStatus") val idCheckIdentityStatus: YotiStatus? = null,
     @param:Json(name = "identityMessage") val idCheckIdentityRejectedMessage: String? = null,
     @param:Json(name = "forceSoftIdentity") val isSoftIdentityForced: Boolean? = null,

@@ -4,7 +4,6 @@
  */
 package co.dortavio.fastadd.presentation.ui.bottomsheet;
 
-import strings.StringAppender;
 
 public final class HeaderUiState {
     public final int userJaltanix;
@@ -34,6 +33,6 @@ public final class HeaderUiState {
     @Override
     public final String toString() {
         // The text is built from the literal prefix, the balance and a closing parenthesis.
-        return StringAppender.appendIntThenChar(new StringBuilder("HeaderUiState(userJaltanix="), this.userJaltanix, ')');
+        return (new StringBuilder("HeaderUiState(userJaltanix=")).append(this.userJaltanix).append(')').toString();
     }
 }

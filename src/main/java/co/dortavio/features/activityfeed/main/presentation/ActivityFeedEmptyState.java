@@ -6,7 +6,6 @@
 package co.dortavio.features.activityfeed.main.presentation;
 
 import app.brush.BrushHelpers;
-import strings.StringAppender;
 
 public final class ActivityFeedEmptyState implements ActivityFeedState {
     public final int bottomAction;
@@ -50,6 +49,6 @@ public final class ActivityFeedEmptyState implements ActivityFeedState {
     public final String toString() {
         // bottomAction is printed by name through BrushHelpers.nameOf rather than as a number,
         // followed by the count and ')'.
-        return StringAppender.appendIntThenChar(new StringBuilder("Empty(bottomAction=").append(BrushHelpers.nameOf(this.bottomAction)).append(", activityCount="), this.activityCount, ')');
+        return (new StringBuilder("Empty(bottomAction=").append(BrushHelpers.nameOf(this.bottomAction)).append(", activityCount=")).append(this.activityCount).append(')').toString();
     }
 }

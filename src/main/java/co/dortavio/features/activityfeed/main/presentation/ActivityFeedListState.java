@@ -6,7 +6,6 @@
 package co.dortavio.features.activityfeed.main.presentation;
 
 import app.brush.BrushHelpers;
-import strings.StringAppender;
 
 public final class ActivityFeedListState implements ActivityFeedState {
     public final int bottomAction;
@@ -49,6 +48,6 @@ public final class ActivityFeedListState implements ActivityFeedState {
     @Override
     public final String toString() {
         // The action is printed by name through BrushHelpers.nameOf, followed by the flag and ')'.
-        return StringAppender.appendBooleanThenChar(new StringBuilder("List(bottomAction=").append(BrushHelpers.nameOf(this.bottomAction)).append(", isUnlocked="), this.isUnlocked, ')');
+        return (new StringBuilder("List(bottomAction=").append(BrushHelpers.nameOf(this.bottomAction)).append(", isUnlocked=")).append(this.isUnlocked).append(')').toString();
     }
 }

@@ -1,7 +1,6 @@
 package co.dortavio.features.live.invites.presentation;
 
 import java.util.List;
-import text.StringHashHelper;
 
 public final class DiscoverState implements ViewState {
 
@@ -28,6 +27,6 @@ public final class DiscoverState implements ViewState {
     }
 
     public final String toString() {
-        return StringHashHelper.appendClosing(new StringBuilder("Discover(users="), this.users, ')');
+        return (new StringBuilder("Discover(users=")).append(this.users).append(')').toString();
     }
 }

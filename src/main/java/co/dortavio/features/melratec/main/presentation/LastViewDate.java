@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.melratec.main.presentation;
 
-import textutil.StringAppender;
 
 public final class LastViewDate {
     public final long value;
@@ -28,6 +27,6 @@ public final class LastViewDate {
 
     @Override
     public final String toString() {
-        return StringAppender.concat("LastViewDate(value=", this.value, ')');
+        return "LastViewDate(value=" + this.value + ')';
     }
 }

@@ -1,6 +1,5 @@
 package co.dortavio.features.multiprofile.presentation.ui;
 
-import util.ObjectHashHelper;
 
 /**
  * Effect that turns the tutorial on or off; two effects are equal exactly when their enabled flags
@@ -29,6 +28,6 @@ public final class EnableTutorial implements MultiProfileEffect {
 
     @Override
     public final String toString() {
-        return ObjectHashHelper.concatBooleanChar("EnableTutorial(enabled=", this.enabled, ')');
+        return "EnableTutorial(enabled=" + this.enabled + ')';
     }
 }

@@ -5,7 +5,6 @@
 package co.dortavio.features.multiprofile.presentation.ui;
 
 import app.preview.ObjectUtils;
-import strings.StringAppender;
 
 public final class Indexes {
     /**
@@ -46,6 +45,6 @@ public final class Indexes {
      * StringAppender.appendLastInt.
      */
     public final String toString() {
-        return StringAppender.appendLastInt(new StringBuilder("Indexes(targetPage=").append(targetPage).append(", settledPage=").append(settledPage).append(", pageInfo="), pageInfo, ')');
+        return (new StringBuilder("Indexes(targetPage=").append(targetPage).append(", settledPage=").append(settledPage).append(", pageInfo=")).append(pageInfo).append(')').toString();
     }
 }

@@ -5,7 +5,6 @@
 package co.dortavio.features.multiprofile.presentation.ui;
 
 import app.preview.ObjectUtils;
-import strings.StringAppender;
 
 public final class MediumChange implements ProfileScreenEvents {
     public final boolean isVideo;
@@ -47,6 +46,6 @@ public final class MediumChange implements ProfileScreenEvents {
 
     public final String toString() {
         // The last flag and the closing parenthesis go through StringAppender.appendLastBoolean.
-        return StringAppender.appendLastBoolean(new StringBuilder("MediumChange(isVideo=").append(this.isVideo).append(", isBiography=").append(this.isBiography).append(", isLocked=").append(this.isLocked).append(", isPrevious="), this.isPrevious, ')');
+        return (new StringBuilder("MediumChange(isVideo=").append(this.isVideo).append(", isBiography=").append(this.isBiography).append(", isLocked=").append(this.isLocked).append(", isPrevious=")).append(this.isPrevious).append(')').toString();
     }
 }

@@ -3,7 +3,6 @@
  */
 package co.dortavio.features.multiprofile.presentation.ui;
 
-import strings.StringAppender;
 
 public final class ProfileAudioClick implements ProfileEventsContract {
     public final boolean isMute;
@@ -50,6 +49,6 @@ public final class ProfileAudioClick implements ProfileEventsContract {
         builder.append(", hasAudioTrack=");
         // StringAppender.appendBooleanAndClose adds the last part, the hasAudioTrack value
         // followed by the closing ')'.
-        return StringAppender.appendBooleanAndClose(builder, hasAudioTrack, ')');
+        return builder.append(hasAudioTrack).append(')').toString();
     }
 }

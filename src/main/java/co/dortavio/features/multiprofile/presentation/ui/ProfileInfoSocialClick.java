@@ -5,7 +5,6 @@
 package co.dortavio.features.multiprofile.presentation.ui;
 
 import app.preview.ObjectUtils;
-import strings.StringAppender;
 import app.userinfo.Platform;
 
 public final class ProfileInfoSocialClick implements ProfileEventsContract {
@@ -62,6 +61,6 @@ public final class ProfileInfoSocialClick implements ProfileEventsContract {
         builder.append(", pageInfoIndex=");
         // Produces ProfileInfoSocialClick(type=…, fromBiography=…, pageInfoIndex=…), with the
         // closing ')' added by StringAppender.appendIntAndClose.
-        return StringAppender.appendIntAndClose(builder, pageInfoIndex, ')');
+        return builder.append(pageInfoIndex).append(')').toString();
     }
 }

@@ -8,7 +8,6 @@ import avatars.ColorScheme;
 import com.google.android.gms.internal.play_billing.g3_2;
 import java.util.ArrayList;
 import spotlight.colors.MessageSendState;
-import strings.StringAppender;
 import app.tracking.ListUtils;
 
 public final class Spotlight {
@@ -78,6 +77,6 @@ public final class Spotlight {
         builder.append(", expiresAt=");
         builder.append(expiresAt);
         builder.append(", suggestedMessages=");
-        return StringAppender.appendObjectAndClose(builder, suggestedMessages, ')');
+        return builder.append(suggestedMessages).append(')').toString();
     }
 }

@@ -4,7 +4,6 @@
  */
 package co.dortavio.idcheck.core.presentation.navigation;
 
-import util.StringAppender;
 
 @pm1.f_2
 public final class StartArgument {
@@ -44,6 +43,6 @@ public final class StartArgument {
 
     @Override
     public String toString() {
-        return StringAppender.finishWith(new StringBuilder("NavigationArgument(isPopup="), this.isPopup, ')');
+        return (new StringBuilder("NavigationArgument(isPopup=")).append(this.isPopup).append(')').toString();
     }
 }

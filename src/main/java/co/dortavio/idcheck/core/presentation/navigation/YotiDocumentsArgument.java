@@ -4,7 +4,6 @@
  */
 package co.dortavio.idcheck.core.presentation.navigation;
 
-import util.StringAppender;
 
 @pm1.f_2
 public final class YotiDocumentsArgument {
@@ -32,6 +31,6 @@ public final class YotiDocumentsArgument {
 
     @Override
     public String toString() {
-        return StringAppender.joinWith("NavigationArgument(proofId=", this.proofId, ')');
+        return "NavigationArgument(proofId=" + this.proofId + ')';
     }
 }

@@ -7,7 +7,6 @@
  */
 package co.dortavio.idcheck.core.presentation.navigation;
 
-import util.StringAppender;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -66,6 +65,6 @@ public final class YotiFaceMatchingArgument {
         sb.append("NavigationArgument(automated=");
         sb.append(this.automated);
         sb.append(", autoVerifyMedia=");
-        return StringAppender.finishWith(sb, this.autoVerifyMedia, ')');
+        return sb.append(this.autoVerifyMedia).append(')').toString();
     }
 }

@@ -17,7 +17,6 @@ import historyadapter.SearchHistoryAdapter
 import listeners.JobDetachListener
 import logging.Logger
 import recycler.BaseRecyclerView
-import text.StringBuilders
 import unnamed.MessageBuilders
 import viewmodel.ViewModelInitializer
 import viewscope.ViewScopes
@@ -46,7 +45,7 @@ class TagSearchHistoryRecyclerView @JvmOverloads constructor(
         get() {
             val type = SearchHistoryAdapter::class.java
             val currentAdapter = adapter
-            val message = MessageBuilders.appendTypeName(type, StringBuilders.build("Require value ", currentAdapter, " as "))
+            val message = MessageBuilders.appendTypeName(type, StringBuilder("Require value ").append(currentAdapter).append(" as "))
             return currentAdapter as? SearchHistoryAdapter ?: throw IllegalArgumentException(message.toString())
         }
 

@@ -14,8 +14,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import app.ui.compose7.b5_2
-import text.StringBuilders
-
 class PixelEvent_PixelSendersJsonAdapter(moshi: Moshi) : JsonAdapter<PixelEvent.PixelSenders>() {
     val options: Options = Options.of("data", "token")
 
@@ -70,5 +68,5 @@ class PixelEvent_PixelSendersJsonAdapter(moshi: Moshi) : JsonAdapter<PixelEvent.
         ErrorReporter.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    override fun toString(): String = StringBuilders.withCapacity(45, "GeneratedJsonAdapter(PixelEvent.PixelSenders)")
+    override fun toString(): String = "GeneratedJsonAdapter(PixelEvent.PixelSenders)"
 }

@@ -15,7 +15,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import qualifiers.AnnotationQualifier
 import com.squareup.moshi.internal.Util
-import text.StringBuilders
 import app.preview.ObjectUtils
 
 class PixelEvent_PixelSenders_SenderJsonAdapter(moshi: Moshi) : JsonAdapter<PixelEvent.PixelSenders.Sender>() {
@@ -86,5 +85,5 @@ class PixelEvent_PixelSenders_SenderJsonAdapter(moshi: Moshi) : JsonAdapter<Pixe
      * The capacity 52 equals the text's length: 21 for GeneratedJsonAdapter( plus 30 for the type
      * name plus 1 for the closing bracket.
      */
-    override fun toString(): String = StringBuilders.withCapacity(52, "GeneratedJsonAdapter(PixelEvent.PixelSenders.Sender)")
+    override fun toString(): String = "GeneratedJsonAdapter(PixelEvent.PixelSenders.Sender)"
 }

@@ -15,8 +15,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
-import text.StringBuilders
-
 class ReactionChatEventJsonAdapter(moshi: Moshi) : JsonAdapter<ReactionChatEvent>() {
     val options: Options = Options.of(
         "_id",
@@ -117,5 +115,5 @@ class ReactionChatEventJsonAdapter(moshi: Moshi) : JsonAdapter<ReactionChatEvent
      * The capacity 39 is exactly the text's length: 21 for GeneratedJsonAdapter( plus 17 for
      * ReactionChatEvent plus 1 for the closing bracket.
      */
-    override fun toString(): String = StringBuilders.withCapacity(39, "GeneratedJsonAdapter(ReactionChatEvent)")
+    override fun toString(): String = "GeneratedJsonAdapter(ReactionChatEvent)"
 }

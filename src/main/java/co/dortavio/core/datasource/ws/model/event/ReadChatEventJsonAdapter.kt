@@ -12,7 +12,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
-import text.StringBuilders
 import app.preview.ObjectUtils
 
 class ReadChatEventJsonAdapter(moshi: Moshi) : JsonAdapter<ReadChatEvent>() {
@@ -67,5 +66,5 @@ class ReadChatEventJsonAdapter(moshi: Moshi) : JsonAdapter<ReadChatEvent>() {
     /**
      * The capacity 35 equals the text's length: 21 plus 13 plus 1.
      */
-    override fun toString(): String = StringBuilders.withCapacity(35, "GeneratedJsonAdapter(ReadChatEvent)")
+    override fun toString(): String = "GeneratedJsonAdapter(ReadChatEvent)"
 }

@@ -12,8 +12,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
-import text.StringBuilders
-
 class RecordingAudioChatEventJsonAdapter(moshi: Moshi) : JsonAdapter<RecordingAudioChatEvent>() {
     val options: Options = Options.of("linkedUid")
 
@@ -55,5 +53,5 @@ class RecordingAudioChatEventJsonAdapter(moshi: Moshi) : JsonAdapter<RecordingAu
     /**
      * The capacity 45 matches the text length.
      */
-    override fun toString(): String = StringBuilders.withCapacity(45, "GeneratedJsonAdapter(RecordingAudioChatEvent)")
+    override fun toString(): String = "GeneratedJsonAdapter(RecordingAudioChatEvent)"
 }

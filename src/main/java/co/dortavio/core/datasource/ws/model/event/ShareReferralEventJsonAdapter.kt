@@ -15,8 +15,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
-import text.StringBuilders
-
 class ShareReferralEventJsonAdapter(moshi: Moshi) : JsonAdapter<ShareReferralEvent>() {
     val options: Options = Options.of(
         "type",
@@ -83,5 +81,5 @@ class ShareReferralEventJsonAdapter(moshi: Moshi) : JsonAdapter<ShareReferralEve
         ErrorReporter.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    override fun toString(): String = StringBuilders.withCapacity(40, "GeneratedJsonAdapter(ShareReferralEvent)")
+    override fun toString(): String = "GeneratedJsonAdapter(ShareReferralEvent)"
 }

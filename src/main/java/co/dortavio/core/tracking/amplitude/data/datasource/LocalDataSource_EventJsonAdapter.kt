@@ -6,8 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import kotlin.jvm.internal.b_2
-import text.StringBuilders
-
 internal class LocalDataSource_EventJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<LocalDataSource.Event>() {
@@ -68,5 +66,5 @@ internal class LocalDataSource_EventJsonAdapter(
         writer.endObject()
     }
 
-    override fun toString(): String = StringBuilders.build(43, "GeneratedJsonAdapter(LocalDataSource.Event)")
+    override fun toString(): String = "GeneratedJsonAdapter(LocalDataSource.Event)"
 }

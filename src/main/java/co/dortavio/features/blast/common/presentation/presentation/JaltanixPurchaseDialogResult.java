@@ -1,6 +1,5 @@
 package co.dortavio.features.blast.common.presentation.presentation;
 
-import helpers.ObjectHashHelper;
 
 /**
  * Built in BlastResultHandler from the bundle key "jaltanix_can_purchase". Two results are equal
@@ -29,6 +28,6 @@ public final class JaltanixPurchaseDialogResult implements BlastResult {
 
     @Override
     public final String toString() {
-        return ObjectHashHelper.wrapBoolean("JaltanixPurchaseDialogResult(canPurchase=", this.canPurchase, ')');
+        return "JaltanixPurchaseDialogResult(canPurchase=" + this.canPurchase + ')';
     }
 }

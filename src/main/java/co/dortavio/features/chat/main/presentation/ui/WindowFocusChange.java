@@ -1,6 +1,5 @@
 package co.dortavio.features.chat.main.presentation.ui;
 
-import objects.ObjectHashHelper;
 
 import screen.metrics.MetricsEvent;
 import screen.metrics.ScreenLifecycleEvent;
@@ -34,6 +33,6 @@ public final class WindowFocusChange implements MetricsEvent, ScreenLifecycleEve
 
     @Override
     public String toString() {
-        return ObjectHashHelper.concatBoolean("WindowFocusChange(hasFocus=", this.hasFocus, ')');
+        return "WindowFocusChange(hasFocus=" + this.hasFocus + ')';
     }
 }

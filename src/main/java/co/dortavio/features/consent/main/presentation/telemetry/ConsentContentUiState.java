@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.consent.main.presentation.telemetry;
 
-import strings.StringAppender;
 
 public final class ConsentContentUiState {
     public final boolean isLoading;
@@ -38,6 +37,6 @@ public final class ConsentContentUiState {
     public final String toString() {
         // The text begins with "ContentUiState(isLoading=" and then hands the flag and the closing
         // parenthesis to StringAppender to finish it.
-        return StringAppender.appendAndBuild(new StringBuilder("ContentUiState(isLoading="), this.isLoading, ')');
+        return (new StringBuilder("ContentUiState(isLoading=")).append(this.isLoading).append(')').toString();
     }
 }

@@ -7,7 +7,6 @@ package co.dortavio.features.education.main.presentation.levelselection;
 
 import com.google.android.gms.internal.play_billing.g3_2;
 
-import strings.StringAppender;
 
 public final class EducationLevel {
     public final String id;
@@ -51,6 +50,6 @@ public final class EducationLevel {
         sb.append(", name=");
         sb.append(this.name);
         sb.append(", isSelected=");
-        return StringAppender.appendAndBuild(sb, this.isSelected, ')');
+        return sb.append(this.isSelected).append(')').toString();
     }
 }

@@ -6,7 +6,6 @@ package co.dortavio.features.education.main.presentation.levelselection;
 
 import java.util.ArrayList;
 
-import strings.StringAppender;
 
 public final class EducationLevelSelectionState implements LevelSelectionUiState {
     /**
@@ -50,6 +49,6 @@ public final class EducationLevelSelectionState implements LevelSelectionUiState
         StringBuilder sb = new StringBuilder("Data(levels=");
         sb.append(this.levels);
         sb.append(", isUpdating=");
-        return StringAppender.appendAndBuild(sb, this.isUpdating, ')');
+        return sb.append(this.isUpdating).append(')').toString();
     }
 }

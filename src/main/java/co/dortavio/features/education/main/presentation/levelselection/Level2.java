@@ -2,7 +2,6 @@ package co.dortavio.features.education.main.presentation.levelselection;
 
 import app.format.ConversionUtils;
 
-import hashing.StringHashHelper;
 
 /**
  * One selectable level. All three fields take part in equality, so flipping isSelected yields an
@@ -32,7 +31,7 @@ public final class Level2 {
     public int hashCode() {
         // Folds id and name together with factor 31, then adds the flag's hash, for example plus
         // 1231 when selected.
-        int _result = StringHashHelper.combineHash(this.id.hashCode() * 31, this.name, 31);
+        int _result = (((this.id.hashCode() * 31) + this.name.hashCode()) * 31);
         return Boolean.hashCode(this.isSelected) + _result;
     }
 

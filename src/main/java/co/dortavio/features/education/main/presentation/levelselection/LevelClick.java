@@ -1,6 +1,5 @@
 package co.dortavio.features.education.main.presentation.levelselection;
 
-import strings.ConstantStrings;
 
 /**
  * A tap on the level with this id. Two clicks on the same id are equal.
@@ -31,6 +30,6 @@ public final class LevelClick implements LevelSelectionEvent {
     @Override
     public String toString() {
         String str = this.id;
-        return ConstantStrings.concat(')', "LevelClick(id=", str);
+        return "LevelClick(id=" + str + ')';
     }
 }

@@ -174,7 +174,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.coroutines4.ViewModelSuspendLambda
 import packs.EliteFeature
-import packs.InfinityPackOrigin
+import app.paywall.entry.UpsellSource
 import panellambdas.PanelEntryLambda
 import preferencechanges.PreferenceChange
 import preferenceupdates.PreferenceUpdateLambda
@@ -439,7 +439,7 @@ class PresentationEffectCollector(
                 router.navigate(GalleMexPowerDestination(argument), null)
             }
             is UnblurBannerClick -> {
-                val argument = InfinityPackPurchaseDestination.NavigationArgument(InfinityPackOrigin.UNBLURR_BANNER)
+                val argument = InfinityPackPurchaseDestination.NavigationArgument(UpsellSource.UNBLURR_BANNER)
                 router.open(InfinityPackPurchaseRoute(argument))
             }
             else -> throw NoWhenBranchMatchedException()

@@ -10,7 +10,6 @@ package co.dortavio.features.education.main.presentation.universitysearch;
 import com.google.android.gms.internal.play_billing.g3_2;
 
 import app.preview.ObjectUtils;
-import strings.StringAppender;
 
 public final class EducationUniversity {
     public final String id;
@@ -60,6 +59,6 @@ public final class EducationUniversity {
         sb.append(", isCurrent=");
         sb.append(this.isCurrent);
         sb.append(", isLoading=");
-        return StringAppender.appendAndBuild(sb, this.isLoading, ')');
+        return sb.append(this.isLoading).append(')').toString();
     }
 }

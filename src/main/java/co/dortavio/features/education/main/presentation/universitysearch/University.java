@@ -1,7 +1,6 @@
 package co.dortavio.features.education.main.presentation.universitysearch;
 
 import app.format.ConversionUtils;
-import hashing.StringHashHelper;
 
 /**
  * Immutable value for one search result. equals and hashCode cover all four fields, so flipping
@@ -35,7 +34,7 @@ public final class University {
      * Uses the same four fields as equals, so equal values hash alike. A null id throws here.
      */
     public final int hashCode() {
-        return Boolean.hashCode(this.isLoading) + (StringHashHelper.hashString(this.id.hashCode() * 31, this.name, 31) + Boolean.hashCode(this.isCurrent)) * 31;
+        return Boolean.hashCode(this.isLoading) + ((((this.id.hashCode() * 31) + this.name.hashCode()) * 31) + Boolean.hashCode(this.isCurrent)) * 31;
     }
 
     /**

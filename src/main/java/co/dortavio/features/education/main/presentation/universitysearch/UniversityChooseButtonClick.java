@@ -1,6 +1,5 @@
 package co.dortavio.features.education.main.presentation.universitysearch;
 
-import text.ConstantStrings;
 
 /**
  * Carries only the chosen id. Equality and hash depend on id alone, so a null id throws in both.
@@ -24,6 +23,6 @@ public final class UniversityChooseButtonClick implements UniversitySearchUiEven
     }
 
     public final String toString() {
-        return ConstantStrings.concat(')', "UniversityChooseButtonClick(id=", this.id);
+        return "UniversityChooseButtonClick(id=" + this.id + ')';
     }
 }

@@ -1,6 +1,5 @@
 package co.dortavio.features.education.main.presentation.universitysearch;
 
-import text.ConstantStrings;
 
 /**
  * Carries only the id to remove. Equality and hash depend on id alone, so a null id throws in
@@ -25,6 +24,6 @@ public final class UniversityRemoveButtonClick implements UniversitySearchUiEven
     }
 
     public final String toString() {
-        return ConstantStrings.concat(')', "UniversityRemoveButtonClick(id=", this.id);
+        return "UniversityRemoveButtonClick(id=" + this.id + ')';
     }
 }

@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.home.livefeed.presentation.feed;
 
-import strings.StringAppender;
 
 public final class GoLiveButtonState {
     public final boolean isTooltipVisible;
@@ -46,6 +45,6 @@ public final class GoLiveButtonState {
         StringBuilder sb2 = new StringBuilder("GoLiveButtonState(isVisible=");
         sb2.append(this.isVisible);
         sb2.append(", isTooltipVisible=");
-        return StringAppender.appendAndClose(sb2, this.isTooltipVisible, ')');
+        return sb2.append(this.isTooltipVisible).append(')').toString();
     }
 }

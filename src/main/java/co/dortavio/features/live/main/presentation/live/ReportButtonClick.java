@@ -3,7 +3,7 @@
  */
 package co.dortavio.features.live.main.presentation.live;
 
-import moderation.support.ReportTarget;
+import app.moderation.support.ReportSource;
 
 public final class ReportButtonClick implements ReportAction {
 
@@ -17,15 +17,15 @@ public final class ReportButtonClick implements ReportAction {
 
     @Override
     public final int hashCode() {
-        // Hash and text both come from ReportTarget.LIVE_SIDE_PANEL, so all instances hash alike,
+        // Hash and text both come from ReportSource.LIVE_SIDE_PANEL, so all instances hash alike,
         // as equals requires.
-        return ReportTarget.LIVE_SIDE_PANEL.hashCode();
+        return ReportSource.LIVE_SIDE_PANEL.hashCode();
     }
 
     @Override
     public final String toString() {
         return "ReportButtonClick(source="
-                + ReportTarget.LIVE_SIDE_PANEL
+                + ReportSource.LIVE_SIDE_PANEL
                 + ")";
     }
 }

@@ -2,7 +2,6 @@ package co.dortavio.features.moderation.main.presentation.block;
 
 import java.util.List;
 
-import hash.StringHashHelper;
 
 public final class Category implements BlockItem {
     public final String code;
@@ -40,7 +39,7 @@ public final class Category implements BlockItem {
     public final int hashCode() {
         // Mixes code, label and iconRes with multiplier 31, then adds the reasons hash, so objects
         // that are equal always hash equal.
-        return this.reasons.hashCode() + (StringHashHelper.combine(this.code.hashCode() * 31, this.label, 31) + Integer.hashCode(this.iconRes)) * 31;
+        return this.reasons.hashCode() + ((((this.code.hashCode() * 31) + this.label.hashCode()) * 31) + Integer.hashCode(this.iconRes)) * 31;
     }
 
     @Override

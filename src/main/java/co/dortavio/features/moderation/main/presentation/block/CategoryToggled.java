@@ -1,6 +1,5 @@
 package co.dortavio.features.moderation.main.presentation.block;
 
-import strings.ConstantStrings;
 
 /**
  * Equality and hash use only categoryCode, which must be non-null or they throw.
@@ -14,7 +13,7 @@ public final class CategoryToggled implements BlockAction {
 
     @Override
     public final String toString() {
-        return ConstantStrings.concatWithSuffix(')', "CategoryToggled(categoryCode=", this.categoryCode);
+        return "CategoryToggled(categoryCode=" + this.categoryCode + ')';
     }
 
     @Override

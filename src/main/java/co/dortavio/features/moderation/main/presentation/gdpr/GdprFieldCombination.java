@@ -6,7 +6,6 @@ package co.dortavio.features.moderation.main.presentation.gdpr;
 
 import java.util.List;
 
-import util.StringAppender;
 
 public final class GdprFieldCombination {
     /**
@@ -39,6 +38,6 @@ public final class GdprFieldCombination {
         StringBuilder sb = new StringBuilder("GdprFieldCombination(fields=");
         sb.append(this.fields);
         sb.append(", textRes=");
-        return StringAppender.appendInt(sb, this.textRes, ')');
+        return sb.append(this.textRes).append(')').toString();
     }
 }

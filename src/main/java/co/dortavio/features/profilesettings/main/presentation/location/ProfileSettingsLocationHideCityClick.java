@@ -1,6 +1,5 @@
 package co.dortavio.features.profilesettings.main.presentation.location;
 
-import text.ObjectHashHelper;
 
 /**
  * Click on the hide-city toggle, carrying its new checked value. Two instances are equal when the
@@ -28,6 +27,6 @@ public final class ProfileSettingsLocationHideCityClick implements ProfileSettin
 
     @Override // java.lang.Object
     public final String toString() {
-        return ObjectHashHelper.concat("HideCityClick(isChecked=", this.isChecked, ')');
+        return "HideCityClick(isChecked=" + this.isChecked + ')';
     }
 }

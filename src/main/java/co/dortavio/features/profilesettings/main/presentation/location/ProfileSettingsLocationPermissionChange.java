@@ -1,6 +1,5 @@
 package co.dortavio.features.profilesettings.main.presentation.location;
 
-import text.ObjectHashHelper;
 
 /**
  * Reports the location permission result. It implements ProfileSettingsLocationAction rather than
@@ -28,6 +27,6 @@ public final class ProfileSettingsLocationPermissionChange implements ProfileSet
 
     @Override // java.lang.Object
     public final String toString() {
-        return ObjectHashHelper.concat("LocationPermissionChange(isGranted=", this.isGranted, ')');
+        return "LocationPermissionChange(isGranted=" + this.isGranted + ')';
     }
 }

@@ -1,6 +1,5 @@
 package co.dortavio.features.profilesettings.main.presentation.location;
 
-import text.ObjectHashHelper;
 
 /**
  * Click on the use-location toggle. The flag is the only state, so any two clicks with the same
@@ -28,6 +27,6 @@ public final class ProfileSettingsLocationUseLocationClick implements ProfileSet
 
     @Override // java.lang.Object
     public final String toString() {
-        return ObjectHashHelper.concat("UseLocationClick(isChecked=", this.isChecked, ')');
+        return "UseLocationClick(isChecked=" + this.isChecked + ')';
     }
 }

@@ -1,6 +1,5 @@
 package co.dortavio.features.profilesettings.main.presentation.privacy;
 
-import helpers.ObjectHashHelper;
 
 /**
  * Event holding the analytics switch's new state; two instances are equal exactly when isChecked
@@ -30,6 +29,6 @@ public final class AnalyticsClick implements PrivacyClickEvent {
 
     @Override
     public final String toString() {
-        return ObjectHashHelper.format("AnalyticsClick(isChecked=", this.isChecked, ')');
+        return "AnalyticsClick(isChecked=" + this.isChecked + ')';
     }
 }

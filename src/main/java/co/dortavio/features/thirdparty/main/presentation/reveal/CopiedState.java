@@ -1,6 +1,5 @@
 package co.dortavio.features.thirdparty.main.presentation.reveal;
 
-import textutil.ConstantStrings;
 
 public final class CopiedState implements RevealUsernameState {
     public final String username;
@@ -31,6 +30,6 @@ public final class CopiedState implements RevealUsernameState {
 
     @Override
     public final String toString() {
-        return ConstantStrings.concatWithChar(')', "Copied(username=", this.username);
+        return "Copied(username=" + this.username + ')';
     }
 }

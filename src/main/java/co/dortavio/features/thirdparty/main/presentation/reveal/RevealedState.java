@@ -1,6 +1,5 @@
 package co.dortavio.features.thirdparty.main.presentation.reveal;
 
-import textutil.ConstantStrings;
 
 public final class RevealedState implements RevealUsernameState {
     public final String username;
@@ -31,6 +30,6 @@ public final class RevealedState implements RevealUsernameState {
 
     @Override
     public final String toString() {
-        return ConstantStrings.concatWithChar(')', "Revealed(username=", this.username);
+        return "Revealed(username=" + this.username + ')';
     }
 }

@@ -8,7 +8,6 @@ package co.dortavio.features.unfriend.main.presentation.dialog;
 
 
 import hashing.HashCombiner;
-import strings.StringAppender;
 
 public final class ContentUiState {
 
@@ -57,6 +56,6 @@ public final class ContentUiState {
         sb.append(", isUnfriendAndReportButtonEnabled=");
         sb.append(this.isUnfriendAndReportButtonEnabled);
         sb.append(", isUnfriendButtonEnabled=");
-        return StringAppender.appendClosing(sb, this.isUnfriendButtonEnabled, ')');
+        return sb.append(this.isUnfriendButtonEnabled).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package co.dortavio.features.unfriend.main.presentation.dialog;
 
-import strings.ObjectHashHelper;
 
 /**
  * Back navigation with a success flag; two instances are equal exactly when their flags match.
@@ -23,7 +22,7 @@ public final class NavigateBack implements UnfriendNavigation {
 
     @Override
     public final String toString() {
-        return ObjectHashHelper.concatBoolean("NavigateBack(success=", this.success, ')');
+        return "NavigateBack(success=" + this.success + ')';
     }
 
     public NavigateBack(boolean z) {

@@ -1,6 +1,5 @@
 package co.dortavio.idcheck.main.presentation.ui.country;
 
-import hashing.StringHashHelper;
 
 import textbuilders.StringBuilders;
 
@@ -38,7 +37,7 @@ public final class CountryItem {
     public int hashCode() {
         // The hash covers the same four fields as equals. Multiplying by 31 chains them in order:
         // id, name, title, then isChecked.
-        return Boolean.hashCode(this.isChecked) + StringHashHelper.combine(StringHashHelper.combine(Integer.hashCode(this.id) * 31, this.name, 31), this.title, 31);
+        return Boolean.hashCode(this.isChecked) + ((java.util.Objects.hashCode(((java.util.Objects.hashCode((Integer.hashCode(this.id) * 31)) + java.util.Objects.hashCode(this.name)) * 31)) + java.util.Objects.hashCode(this.title)) * 31);
     }
 
     @Override

@@ -6,8 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import text.StringBuilders
-
 internal class LiveConfigEntityJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<LiveConfigEntity>() {
@@ -65,5 +63,5 @@ internal class LiveConfigEntityJsonAdapter(
         writer.endObject()
     }
 
-    override fun toString(): String = StringBuilders.build(38, "GeneratedJsonAdapter(LiveConfigEntity)")
+    override fun toString(): String = "GeneratedJsonAdapter(LiveConfigEntity)"
 }

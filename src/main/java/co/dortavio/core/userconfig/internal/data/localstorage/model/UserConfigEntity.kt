@@ -2,8 +2,8 @@ package co.dortavio.core.userconfig.internal.data.localstorage.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import idcheck.IdCheckFlow
-import idcheck.IdCheckStatus
+import app.verification.model.CheckType
+import app.verification.model.VerificationStatus
 
 @JsonClass(generateAdapter = true)
 internal data class UserConfigEntity(
@@ -53,11 +53,11 @@ internal data class UserConfigEntity(
     val isSoftIdentityForced: Boolean?,
 
     @Json(name = "id_check_flow")
-    val idCheckFlow: IdCheckFlow?,
+    val idCheckFlow: CheckType?,
     @Json(name = "id_check_status")
-    val idCheckYotiStatus: IdCheckStatus?,
+    val idCheckYotiStatus: VerificationStatus?,
     @Json(name = "id_check_identity_status")
-    val idCheckIdentityStatus: IdCheckStatus?,
+    val idCheckIdentityStatus: VerificationStatus?,
     @Json(name = "id_check_identity_rejected_message")
     val idCheckIdentityRejectedMessage: String?,
 

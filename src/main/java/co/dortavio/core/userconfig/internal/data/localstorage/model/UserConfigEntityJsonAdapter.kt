@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import idcheck.IdCheckFlow
-import idcheck.IdCheckStatus
+import app.verification.model.CheckType
+import app.verification.model.VerificationStatus
 
 /** [JsonAdapter] generated for [UserConfigEntity]. */
 public class UserConfigEntityJsonAdapter(moshi: Moshi) : JsonAdapter<UserConfigEntity>() {
@@ -147,14 +147,14 @@ public class UserConfigEntityJsonAdapter(moshi: Moshi) : JsonAdapter<UserConfigE
             emptySet(),
             "solvaToCategories"
         )
-    private val nullableIdCheckFlowAdapter: JsonAdapter<IdCheckFlow?> =
-        moshi.adapter(IdCheckFlow::class.java, emptySet(), "idCheckFlow")
+    private val nullableIdCheckFlowAdapter: JsonAdapter<CheckType?> =
+        moshi.adapter(CheckType::class.java, emptySet(), "idCheckFlow")
     /**
      * Serves both "id_check_status" and "id_check_identity_status"; only the key decides which
      * property a value lands in.
      */
-    private val nullableIdCheckStatusAdapter: JsonAdapter<IdCheckStatus?> =
-        moshi.adapter(IdCheckStatus::class.java, emptySet(), "idCheckYotiStatus")
+    private val nullableIdCheckStatusAdapter: JsonAdapter<VerificationStatus?> =
+        moshi.adapter(VerificationStatus::class.java, emptySet(), "idCheckYotiStatus")
     private val nullableAgeRangeEntityAdapter: JsonAdapter<AgeRangeEntity?> =
         moshi.adapter(AgeRangeEntity::class.java, emptySet(), "ageRange")
     /**
@@ -223,9 +223,9 @@ public class UserConfigEntityJsonAdapter(moshi: Moshi) : JsonAdapter<UserConfigE
         var isIdCheckEnabled: Boolean? = null
         var isIdCheckYotiForced: Boolean? = null
         var isSoftIdentityForced: Boolean? = null
-        var idCheckFlow: IdCheckFlow? = null
-        var idCheckYotiStatus: IdCheckStatus? = null
-        var idCheckIdentityStatus: IdCheckStatus? = null
+        var idCheckFlow: CheckType? = null
+        var idCheckYotiStatus: VerificationStatus? = null
+        var idCheckIdentityStatus: VerificationStatus? = null
         var idCheckIdentityRejectedMessage: String? = null
         var pushTokenRevoked: String? = null
         var ageRange: AgeRangeEntity? = null

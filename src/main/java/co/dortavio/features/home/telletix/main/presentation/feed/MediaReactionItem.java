@@ -5,7 +5,6 @@ import hashing.ObjectHashHelper;
 import app.image2.AsyncImageItem;
 import app.chat.alert.LongHashHelper;
 import support.ProjectOnCancellation;
-import text.StringHashHelper;
 
 /**
  * Feed row for a reaction on a media item. All six fields take part in equals, hashCode and
@@ -47,7 +46,7 @@ final public class MediaReactionItem implements ParcelableToggle {
         // Folds the fields in the order reactedMedia, senderAvatar, isSenderOnline, subtitle,
         // timestamp, passing 31 to each helper; isActivated's hash is added last with no
         // multiplier.
-        return Boolean.hashCode(isActivated) + LongHashHelper.hashLong(StringHashHelper.hashString(ProjectOnCancellation.hashBoolean(ObjectHashHelper.hashObject(senderAvatar, reactedMedia.hashCode() * 31, 31), 31, isSenderOnline), subtitle, 31), timestamp, 31);
+        return Boolean.hashCode(isActivated) + LongHashHelper.hashLong((((ProjectOnCancellation.hashBoolean(ObjectHashHelper.hashObject(senderAvatar, reactedMedia.hashCode() * 31, 31), 31, isSenderOnline)) + subtitle.hashCode()) * 31), timestamp, 31);
     }
 
     @Override

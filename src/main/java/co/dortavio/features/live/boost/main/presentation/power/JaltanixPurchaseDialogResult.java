@@ -1,6 +1,5 @@
 package co.dortavio.features.live.boost.main.presentation.power;
 
-import app.strings.ObjectHashHelper;
 
 /**
  * Value type: two results are equal when canPurchase matches, and hashCode hashes only that flag
@@ -29,6 +28,6 @@ public final class JaltanixPurchaseDialogResult implements JaltanixPurchaseDialo
 
   @Override
   public final String toString() {
-    return ObjectHashHelper.concatBoolChar("JaltanixPurchaseDialogResult(canPurchase=", canPurchase, ')');
+    return "JaltanixPurchaseDialogResult(canPurchase=" + canPurchase + ')';
   }
 }

@@ -1,6 +1,5 @@
 package co.dortavio.features.live.games.tbh.presentation.ui;
 
-import hash.ObjectHashHelper;
 
 /**
  * Two screens are equal exactly when showButtons matches, the only data this state carries.
@@ -19,7 +18,7 @@ public final class TbhLeaderboardScreen implements TbhScreenState {
     
     @Override
     public final String toString() {
-        return ObjectHashHelper.joinBooleanChar("Leaderboard(showButtons=", this.showButtons, ')');
+        return "Leaderboard(showButtons=" + this.showButtons + ')';
     }
     
     public final boolean showButtons;

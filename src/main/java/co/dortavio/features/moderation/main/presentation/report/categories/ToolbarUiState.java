@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.moderation.main.presentation.report.categories;
 
-import util.StringAppender;
 
 public final class ToolbarUiState {
 
@@ -28,6 +27,6 @@ public final class ToolbarUiState {
     public final String toString() {
         // StringAppender.appendBoolean gets the prefix builder, the flag and the closing
         // parenthesis, and its result is returned as the whole text form.
-        return StringAppender.appendBoolean(new StringBuilder("ToolbarUiState(isBackNavigationIcon="), this.isBackNavigationIcon, ')');
+        return (new StringBuilder("ToolbarUiState(isBackNavigationIcon=")).append(this.isBackNavigationIcon).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package co.dortavio.features.moderation.main.presentation.report.details;
 
-import hash.ObjectHashHelper;
 import app.image2.AsyncImageItem;
 
 /**
@@ -41,7 +40,7 @@ public final class PreviewItem implements ReportDetailsItem {
     @Override
     public final int hashCode() {
         int hash = Integer.hashCode(this.index) * 31;
-        int combined = ObjectHashHelper.hashCombine(this.image, hash, 31);
+        int combined = ((this.image.hashCode() + hash) * 31);
         return this.uploadStatus.hashCode() + combined;
     }
 

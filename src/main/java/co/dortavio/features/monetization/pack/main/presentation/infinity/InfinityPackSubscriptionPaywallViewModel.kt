@@ -31,7 +31,7 @@ import experiments.ExperimentProvider
 import kotlinx.coroutines.flow.SharingStarted
 import app.flow5.x_2
 
-import infinity.InfinityPackOrigin
+import app.paywall.entry.UpsellSource
 
 import app.stats.ProductMapper
 
@@ -105,7 +105,7 @@ class InfinityPackSubscriptionPaywallViewModel(
      * OPEN_APP_MODAL, gets the visibility title.
      */
     private val titleText: String = (resources as AndroidResources).getString(
-        if (args.origin == InfinityPackOrigin.NEAR_YOU) R.string.infinity_pack_paywall_distance_title
+        if (args.origin == UpsellSource.NEAR_YOU) R.string.infinity_pack_paywall_distance_title
         else R.string.infinity_pack_paywall_visibility_title
     )
 
@@ -133,7 +133,7 @@ class InfinityPackSubscriptionPaywallViewModel(
      */
     private val perks = run {
         // The map perk is only listed when the paywall was opened from "near you".
-        val showMapPerk = args.origin == InfinityPackOrigin.NEAR_YOU
+        val showMapPerk = args.origin == UpsellSource.NEAR_YOU
         val provider = this.resourceProvider as AndroidResources
         val seenFirstPerk = Feature(
             provider.getString(R.string.infinity_pack_paywall_visibility_perk_seenfirst_title),

@@ -3,7 +3,6 @@ package co.dortavio.features.obvotor.main.presentation.ui.search;
 import screen.metrics.MetricsEvent;
 import screen.metrics.ScreenLifecycleEvent;
 
-import text.StringBuilders;
 
 /**
  * Event carrying a failure and its debug message; both fields take part in equality.
@@ -32,7 +31,7 @@ public final class ObvoTorSearchDispatchError implements MetricsEvent, ScreenLif
 
     @Override
     public final String toString() {
-        return StringBuilders.appendClosing(new StringBuilder("DispatchError(exception=").append(this.exception).append(", debugMessage="), this.debugMessage, ')');
+        return (new StringBuilder("DispatchError(exception=").append(this.exception).append(", debugMessage=")).append(this.debugMessage).append(')').toString();
     }
 
     public ObvoTorSearchDispatchError(String debugMessage, Throwable exception) {

@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.onboarding.main.presentation.ui.notifications;
 
-import co.dortavio.features.alertdialog.main.presentation.StringFormatter;
 
 public final class FriendRequestNotification implements NotificationItem {
     public final boolean isEnabled;
@@ -42,6 +41,6 @@ public final class FriendRequestNotification implements NotificationItem {
 
     @Override
     public final String toString() {
-        return StringFormatter.concat("FriendRequest(isEnabled=", this.isEnabled, ')');
+        return "FriendRequest(isEnabled=" + this.isEnabled + ')';
     }
 }

@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.onboarding.main.presentation.ui.notifications;
 
-import co.dortavio.features.alertdialog.main.presentation.StringFormatter;
 
 public final class LiveNotification implements NotificationItem {
     public final boolean isEnabled;
@@ -41,6 +40,6 @@ public final class LiveNotification implements NotificationItem {
 
     @Override
     public final String toString() {
-        return StringFormatter.concat("Live(isEnabled=", this.isEnabled, ')');
+        return "Live(isEnabled=" + this.isEnabled + ')';
     }
 }

@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.onboarding.main.presentation.ui.notifications;
 
-import co.dortavio.features.alertdialog.main.presentation.StringFormatter;
 
 public final class MediaReactionNotification implements NotificationItem {
     public final boolean isEnabled;
@@ -42,6 +41,6 @@ public final class MediaReactionNotification implements NotificationItem {
 
     @Override
     public final String toString() {
-        return StringFormatter.concat("MediaReaction(isEnabled=", this.isEnabled, ')');
+        return "MediaReaction(isEnabled=" + this.isEnabled + ')';
     }
 }

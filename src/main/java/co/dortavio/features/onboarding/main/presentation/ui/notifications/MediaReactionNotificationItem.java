@@ -1,6 +1,5 @@
 package co.dortavio.features.onboarding.main.presentation.ui.notifications;
 
-import format.Strings;
 
 public final class MediaReactionNotificationItem implements NotificationItem {
 
@@ -34,6 +33,6 @@ public final class MediaReactionNotificationItem implements NotificationItem {
 
     @Override
     public final String toString() {
-        return Strings.concat("MediaReaction(isEnabled=", this.enabled, ')');
+        return "MediaReaction(isEnabled=" + this.enabled + ')';
     }
 }

@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.onboarding.main.presentation.ui.notifications;
 
-import co.dortavio.features.alertdialog.main.presentation.StringFormatter;
 
 public final class MessageNotification implements NotificationItem {
     public final boolean isEnabled;
@@ -41,6 +40,6 @@ public final class MessageNotification implements NotificationItem {
 
     @Override
     public final String toString() {
-        return StringFormatter.concat("Message(isEnabled=", this.isEnabled, ')');
+        return "Message(isEnabled=" + this.isEnabled + ')';
     }
 }

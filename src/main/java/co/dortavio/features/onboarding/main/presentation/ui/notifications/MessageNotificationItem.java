@@ -1,6 +1,5 @@
 package co.dortavio.features.onboarding.main.presentation.ui.notifications;
 
-import format.Strings;
 
 public final class MessageNotificationItem implements NotificationItem {
 
@@ -34,6 +33,6 @@ public final class MessageNotificationItem implements NotificationItem {
 
     @Override
     public final String toString() {
-        return Strings.concat("Message(isEnabled=", this.enabled, ')');
+        return "Message(isEnabled=" + this.enabled + ')';
     }
 }

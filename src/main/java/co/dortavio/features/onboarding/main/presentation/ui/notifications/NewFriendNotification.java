@@ -5,7 +5,6 @@
  */
 package co.dortavio.features.onboarding.main.presentation.ui.notifications;
 
-import co.dortavio.features.alertdialog.main.presentation.StringFormatter;
 
 public final class NewFriendNotification implements NotificationItem {
     public final boolean isEnabled;
@@ -43,6 +42,6 @@ public final class NewFriendNotification implements NotificationItem {
 
     @Override
     public final String toString() {
-        return StringFormatter.concat("NewFriend(isEnabled=", this.isEnabled, ')');
+        return "NewFriend(isEnabled=" + this.isEnabled + ')';
     }
 }

@@ -3,7 +3,6 @@ package co.dortavio.features.onboarding.main.presentation.ui.notifications;
 import enums.EnumHashes;
 import screen.metrics.MetricsEvent;
 import screen.metrics.ScreenLifecycleEvent;
-import strings.StringBuilders;
 
 /**
  * Emitted when a switch is toggled. The type field holds an int code, not an enum, using the same
@@ -44,6 +43,6 @@ public final class NotificationSwitchChanged implements MetricsEvent, ScreenLife
         // Codes 1 to 6 map to names, with 1 printing as MATCH. Any other code, including 0, prints
         // as the text null.
         String typeName = type != 1 ? type != 2 ? type != 3 ? type != 4 ? type != 5 ? type != 6 ? "null" : "PIXEL" : "MESSAGE" : "LIVE" : "MEDIA_REACTION" : "FRIEND_REQUEST" : "MATCH";
-        return StringBuilders.appendAndClose(new StringBuilder("NotificationSwitchCheckedChange(type=").append(typeName).append(", isChecked="), this.isChecked, ')');
+        return (new StringBuilder("NotificationSwitchCheckedChange(type=").append(typeName).append(", isChecked=")).append(this.isChecked).append(')').toString();
     }
 }

@@ -1,7 +1,6 @@
 package co.dortavio.features.onboarding.main.presentation.ui.notifications;
 
 import hashing.HashCodes;
-import strings.StringBuilders;
 
 /**
  * Immutable snapshot of the six notification switches. To change one flag, use copy with a mask.
@@ -102,6 +101,6 @@ public final class NotificationsState {
         builder.append(", areMessageNotificationsEnabled=");
         builder.append(this.messageNotificationsEnabled);
         builder.append(", arePixelNotificationsEnabled=");
-        return StringBuilders.appendAndClose(builder, this.pixelNotificationsEnabled, ')');
+        return builder.append(this.pixelNotificationsEnabled).append(')').toString();
     }
 }

@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.onboarding.main.presentation.ui.notifications;
 
-import co.dortavio.features.alertdialog.main.presentation.StringFormatter;
 
 public final class PixelNotification implements NotificationItem {
     public final boolean isEnabled;
@@ -41,6 +40,6 @@ public final class PixelNotification implements NotificationItem {
 
     @Override
     public final String toString() {
-        return StringFormatter.concat("Pixel(isEnabled=", this.isEnabled, ')');
+        return "Pixel(isEnabled=" + this.isEnabled + ')';
     }
 }

@@ -1,6 +1,5 @@
 package co.dortavio.features.profilesettings.main.presentation.pushnotifications.troubleshoot;
 
-import text.ConstantStrings;
 
 public final class DiagnosticText implements DiagnosticMessage {
     /**
@@ -20,7 +19,7 @@ public final class DiagnosticText implements DiagnosticMessage {
     }
 
     public final String toString() {
-        return ConstantStrings.concat(')', "Text(text=", this.text);
+        return "Text(text=" + this.text + ')';
     }
 
     public final String text;

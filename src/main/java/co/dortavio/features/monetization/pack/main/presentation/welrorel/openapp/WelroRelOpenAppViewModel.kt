@@ -19,7 +19,7 @@ import architecture.BaseViewModel
 import co.dortavio.features.education.main.presentation.universitysearch.NavigationDestinationMatcher
 import co.dortavio.features.moderation.main.presentation.gdpr.GdprLaunchBlock
 
-import infinity.InfinityPackOrigin
+import app.paywall.entry.UpsellSource
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.flow
@@ -70,7 +70,7 @@ class WelroRelOpenAppViewModel(
             navigator.popUntil(NavigationDestinationMatcher(27))
             // With the OPEN_APP_MODAL origin, the paywall shows the visibility title and no map
             // perk.
-            navigator.navigate(InfinityPack(InfinityPackNavigationArgument(InfinityPackOrigin.OPEN_APP_MODAL)))
+            navigator.navigate(InfinityPack(InfinityPackNavigationArgument(UpsellSource.OPEN_APP_MODAL)))
         }
     }
 

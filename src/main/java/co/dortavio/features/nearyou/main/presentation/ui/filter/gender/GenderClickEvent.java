@@ -1,6 +1,5 @@
 package co.dortavio.features.nearyou.main.presentation.ui.filter.gender;
 
-import strings.ConstantStrings;
 
 /**
  * Value event: two clicks are equal when their who strings are equal.
@@ -30,6 +29,6 @@ public final class GenderClickEvent implements GenderUiEvent {
 
     @Override
     public final String toString() {
-        return ConstantStrings.concatWithChar(')', "GenderClick(who=", this.who);
+        return "GenderClick(who=" + this.who + ')';
     }
 }

@@ -1,6 +1,5 @@
 package co.dortavio.features.onboarding.main.presentation.ui.login.methodchooser;
 
-import strings.StringBuilders;
 
 /**
  * Immutable value. Equality depends only on areButtonsEnabled, so a new state with the same flag
@@ -29,6 +28,6 @@ public final class ContentUiState {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendAndClose(new StringBuilder("ContentUiState(areButtonsEnabled="), this.areButtonsEnabled, ')');
+        return (new StringBuilder("ContentUiState(areButtonsEnabled=")).append(this.areButtonsEnabled).append(')').toString();
     }
 }

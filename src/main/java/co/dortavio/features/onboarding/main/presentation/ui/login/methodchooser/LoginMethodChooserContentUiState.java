@@ -3,7 +3,6 @@
  */
 package co.dortavio.features.onboarding.main.presentation.ui.login.methodchooser;
 
-import strings.StringAppender;
 
 public final class LoginMethodChooserContentUiState {
     public final boolean areButtonsEnabled;
@@ -36,6 +35,6 @@ public final class LoginMethodChooserContentUiState {
     public final String toString() {
         // Builds the text from a StringBuilder seeded with the type label and field name, then
         // passes it with the flag and a closing parenthesis to StringAppender.append.
-        return StringAppender.append(new StringBuilder("ContentUiState(areButtonsEnabled="), this.areButtonsEnabled, ')');
+        return (new StringBuilder("ContentUiState(areButtonsEnabled=")).append(this.areButtonsEnabled).append(')').toString();
     }
 }

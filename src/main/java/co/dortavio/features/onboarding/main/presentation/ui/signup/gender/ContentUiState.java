@@ -8,7 +8,6 @@ package co.dortavio.features.onboarding.main.presentation.ui.signup.gender;
 import java.util.List;
 
 import gender.Gender;
-import strings.StringAppender;
 
 public final class ContentUiState {
 
@@ -55,6 +54,6 @@ public final class ContentUiState {
         sb.append(", isNextButtonEnabled=");
         // The boolean value and the closing ')' are handed to StringAppender.appendWithSuffix
         // along with the builder.
-        return StringAppender.appendWithSuffix(sb, this.isNextButtonEnabled, ')');
+        return sb.append(this.isNextButtonEnabled).append(')').toString();
     }
 }
