@@ -3,7 +3,7 @@ package app.webrtc
 import android.media.AudioAttributes
 import app.content.ContentResolverHolder
 import app.dispatch.DispatcherProvider
-import app.logging.Logger2
+import app.logging.BroadcastTree as Logger2
 import app.logging.Logging2
 import app.capture.ObserverFanout
 import app.util.AppStateHolder

@@ -9,7 +9,7 @@ import java.util.HashSet;
 
 import checks.CollectionSizeUtil;
 
-import logging.Logger2;
+import app.logging.BroadcastTree;
 import logging.Logging2;
 
 import coroutines.ChannelHandle;
@@ -40,7 +40,7 @@ public final class AutoCloser implements Closeable {
         switch (type) {
             case 0 -> {
                 VideoFrameProcessor videoFrameProcessor = (VideoFrameProcessor) target;
-                Logger2 logger = Logging2.logger;
+                BroadcastTree logger = Logging2.logger;
                 logger.tag("CameraKitVideoFrameProcessor");
                 logger.log("detach");
                 CoroutineScope scope = (CoroutineScope) videoFrameProcessor.frameScope.getValue();
