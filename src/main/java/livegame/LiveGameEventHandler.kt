@@ -35,7 +35,7 @@ class LiveGameEventHandler(
             }
         } catch (th: Throwable) {
             val forest = Trees.Forest
-            forest.setTag("LiveGame")
+            forest.tag("LiveGame")
             forest.error(th)
         }
     }

@@ -24,7 +24,7 @@ class LiveActionJob(
             // Reached on a timeout and on any other throwable, so the failure is logged and run()
             // does not throw.
             Trees.forest.apply {
-                setTag("Notification")
+                tag("Notification")
                 error(error, "Live handled with error.")
             }
         }

@@ -19,7 +19,7 @@ class MatchActionJob(
             }
         } catch (error: Exception) {
             Trees.forest.apply {
-                setTag("Notification")
+                tag("Notification")
                 error(error, "Match handled with error.")
             }
         }

@@ -44,7 +44,7 @@ class PixelActionJob(
             }
         } catch (error: Exception) {
             Trees.forest.apply {
-                setTag("Notification")
+                tag("Notification")
                 error(error, "Pixel handled with error.")
             }
         }

@@ -60,7 +60,7 @@ class SpotlightActionJob(
             }
         } catch (error: Exception) {
             Trees.forest.apply {
-                setTag("Notification")
+                tag("Notification")
                 error(error, "Spotlight message handled with error.")
             }
         }

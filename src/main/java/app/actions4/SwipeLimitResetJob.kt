@@ -28,7 +28,7 @@ class SwipeLimitResetJob(
             }
         } catch (error: Exception) {
             Trees.forest.apply {
-                setTag("Notification")
+                tag("Notification")
                 error(error, "Swipe limit reset handled with error.")
             }
         }

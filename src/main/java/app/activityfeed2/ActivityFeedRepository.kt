@@ -38,7 +38,7 @@ class ActivityFeedRepository(
         } catch (e: Throwable) {
             val logger = Logging2.logger
             logger.tag("ActivityFeed")
-            logger.log("Failed to refresh activity feed")
+            logger.info("Failed to refresh activity feed")
             return false
         }
         return true

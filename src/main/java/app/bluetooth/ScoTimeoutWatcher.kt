@@ -45,7 +45,7 @@ class ScoTimeoutWatcher(
               ", SCO is on: ${manager.getAudioManager().isBluetoothScoOn}"
             val log = Trees.forest
             // The tag is set on the shared forest immediately before warning.
-            log.setTag("CoreAudio")
+            log.tag("CoreAudio")
             log.warn(scoTimeoutMessage)
             manager.stopSco()
           }

@@ -103,7 +103,7 @@ class CameraCapturer(
         // Failures here are logged, and the settings keep the resolutions they already had.
         val forest = Trees.forest
         forest.tag("VeltezoClient")
-        forest.e(e, "Can't resolve video resolutions, use default values")
+        forest.error(e, "Can't resolve video resolutions, use default values")
       }
 
       val preview = PreviewBuilder(3).run {

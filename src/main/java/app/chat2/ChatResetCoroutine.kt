@@ -92,7 +92,7 @@ internal suspend fun CoroutineScope.chatResetCoroutine(i: Int, chat1to1Presenter
             } catch (th2: Throwable) {
                 val message = "error while resetting typing for conversation [${chat1to1Presenter.conversationId}]"
                 val log = Logging.tree
-                log.setTag("Chat1to1")
+                log.tag("Chat1to1")
                 // Any other failure is logged with the conversation id under the Chat1to1 tag and
                 // does not propagate to the caller.
                 log.error(th2, message)

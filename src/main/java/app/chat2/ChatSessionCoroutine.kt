@@ -284,7 +284,7 @@ class ChatSessionCoroutine(
                             )
                         val logger = Logging2.logger
 
-                        logger.setTag("Chat1to1")
+                        logger.tag("Chat1to1")
 
                         logger.debug(ignored, s)
                     }

@@ -24,7 +24,7 @@ class RootDestinationHandler(val navigator: NotificationHandler, val router: Hom
             } catch (t: Throwable) {
                 val tree = Trees.forest
                 tree.tag("AppLogger")
-                tree.log(t, "Can't decode root destinations $encodedJsonList")
+                tree.error(t, "Can't decode root destinations $encodedJsonList")
                 // A decode failure is logged with the raw text and ends the call, so no
                 // destination from that list is handled.
                 return

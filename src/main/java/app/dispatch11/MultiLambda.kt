@@ -533,7 +533,7 @@ class MultiLambda(
                     .append(source.isFacingFront).toString()
                 val tree = Trees.forest
                 tree.tag("CameraKitVideoFrameProcessor")
-                tree.log(message)
+                tree.info(message)
                 val resolution = (processor.source as SourceManager).captureResolution()
                 val currentSource = processor.source as SourceManager
                 val currentMapper = currentSource.rotationMapper as RotationMapper

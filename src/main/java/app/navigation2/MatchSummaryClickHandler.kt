@@ -42,7 +42,7 @@ class MatchSummaryClickHandler(
                 // The tag is set just before the error call so this entry is logged under
                 // "Notification".
                 forest.tag("Notification")
-                forest.e(error, "Match summary click handled with error.")
+                forest.error(error, "Match summary click handled with error.")
             }
     }
 }

@@ -44,7 +44,7 @@ class SpotlightNavigator(
             .onFailure { error ->
                 val forest = Trees.forest
                 forest.tag("Notification")
-                forest.e(error, "Spotlight summary click handled with error.")
+                forest.error(error, "Spotlight summary click handled with error.")
             }
     }
 

@@ -498,7 +498,7 @@ class NotificationHelper {
             } catch (e: Throwable) {
                 val logger = Trees.forest
                 logger.tag("Notification")
-                logger.log(e, "failed to load bitmap")
+                logger.error(e, "failed to load bitmap")
                 null
             }
         }

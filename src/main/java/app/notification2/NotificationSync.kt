@@ -146,7 +146,7 @@ internal class NotificationSync(
             if (this.isNullOrEmpty() || this == "unknown") {
                 val exception = MissingNotificationIdException("Notification id must be set for type $type")
                 val tree = Trees.forest
-                tree.setTag("Notification")
+                tree.tag("Notification")
                 tree.error(exception)
                 return null
             }

@@ -26,7 +26,7 @@ fun PixelsStatusManager.refreshPixelsStatusOnChange(): suspend CoroutineScope.()
                 // Failures are logged under the Pixels tag rather than thrown, so one failed
                 // refresh does not end the collection.
                 val trees = Trees.forest
-                trees.setTag("Pixels")
+                trees.tag("Pixels")
                 trees.error(th, "error while refreshing pixels status")
             }
         }

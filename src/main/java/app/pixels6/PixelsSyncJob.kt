@@ -36,7 +36,7 @@ class PixelsSyncJob(val holder: AuthFlowHandler, val kind: Int) {
         } catch (throwable: Throwable) {
             val tree = Trees.root
 
-            tree.setTag("Pixels")
+            tree.tag("Pixels")
 
             tree.error(throwable, "error while refreshing pixels status")
         }

@@ -64,7 +64,7 @@ class Chat1to1ViewModel(
             chatState.storage.put("notification_banner_close_at", chatState.clock.now())
         } catch (th: Throwable) {
             val logger = Logging2.logger
-            logger.setTag("Chat1to1")
+            logger.tag("Chat1to1")
             logger.error(th, "Mark notification banner as hidden")
         }
     }

@@ -37,7 +37,7 @@ class ChatPushCoroutine(
                     viewModel.analytics.track(PushBannerShowTrackingEvent(), false)
                 } catch (e: Throwable) {
                     val logger = Logging2.logger
-                    logger.setTag("Chat1to1")
+                    logger.tag("Chat1to1")
                     logger.error(e, "Push notifications re-enabling error.")
                 }
             }

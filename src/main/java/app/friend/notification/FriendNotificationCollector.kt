@@ -28,7 +28,7 @@ internal class FriendNotificationCollector(
             owner.handleFriendUpdate(friendsLive, isHighPriority)
         } catch (e: Throwable) {
             val logger = Logging2.logger
-            logger.log("Friend")
+            logger.info("Friend")
             logger.error(e)
         }
     }
@@ -39,7 +39,7 @@ internal class FriendNotificationCollector(
             owner.handleFriendRequest(value as Pair<*, *>)
         } catch (e: Throwable) {
             val logger = Logging2.logger
-            logger.log("Friend")
+            logger.info("Friend")
             logger.error(e)
         }
     }

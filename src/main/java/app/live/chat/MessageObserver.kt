@@ -16,8 +16,8 @@ class MessageObserver(private val chat: ChatConfig, private val mode: Int) : Flo
                     chat.messages.emit(value as RoomLiveEvent)
                 } catch (e: Throwable) {
                     val logger = Logging.logger
-                    logger.setTag("LiveChat")
-                    logger.d(e, "Error while observing messages")
+                    logger.tag("LiveChat")
+                    logger.error(e, "Error while observing messages")
                 }
             }
             else -> {
@@ -29,13 +29,13 @@ class MessageObserver(private val chat: ChatConfig, private val mode: Int) : Flo
                         chat.notificationHandler.handle(notification)
                     } catch (e: Exception) {
                         val logger = Logging.logger
-                        logger.setTag("LiveChat")
-                        logger.d(e, "Error while notifying NotificationHandler")
+                        logger.tag("LiveChat")
+                        logger.error(e, "Error while notifying NotificationHandler")
                     }
                 } catch (e: Throwable) {
                     val logger = Logging.logger
-                    logger.setTag("LiveChat")
-                    logger.d(e, "Error while observing messages as notification")
+                    logger.tag("LiveChat")
+                    logger.error(e, "Error while observing messages as notification")
                 }
             }
         }

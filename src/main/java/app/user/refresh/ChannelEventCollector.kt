@@ -34,7 +34,7 @@ class ChannelEventCollector(
         try {
             for (event in refresher.eventChannel) {
                 val tree = Trees.forest
-                tree.setTag("RemoteConfig")
+                tree.tag("RemoteConfig")
                 tree.info("Refresher: Channel event=$event")
                 val shouldRefresh = when (event) {
                     is RefreshCompleted -> {
@@ -84,7 +84,7 @@ class ChannelEventCollector(
                     val shouldFetch = isForeground || fetch
                     val message = "Refresher: Refresh userId=${userId ?: ""} fetch=$shouldFetch context=$reason"
                     val refreshTree = Trees.forest
-                    refreshTree.setTag("RemoteConfig")
+                    refreshTree.tag("RemoteConfig")
                     refreshTree.info(message)
                     val source = refresher.remoteConfigSource
                     withContext(source.dispatcher) {

@@ -27,7 +27,7 @@ class RefresherTask(
                 val userId = (refresher.configStore as SharedPrefsGarviNixStore).getUserId()
                 val message = "Refresher: Restore userId=" + (userId ?: "")
                 val tree = Trees.forest
-                tree.setTag("RemoteConfig")
+                tree.tag("RemoteConfig")
                 tree.info(message)
                 val source = refresher.remoteConfigSource
                 withContext(source.dispatcher) {

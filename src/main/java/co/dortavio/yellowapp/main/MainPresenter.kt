@@ -94,7 +94,7 @@ class MainPresenter(profileSheetViewModel: ProfileSheetViewModel, onBackPressed:
         val message = "onStart " + this
         val tree = Trees.forest
         // The tag is set before info so that this message is logged under AppLogger.
-        tree.setTag("AppLogger")
+        tree.tag("AppLogger")
         tree.info(message)
         this._contentState.value = true
         // The shared holder's flag is set as well, so code observing ContentStateHolder sees the

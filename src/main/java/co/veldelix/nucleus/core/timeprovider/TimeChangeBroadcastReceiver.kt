@@ -46,7 +46,7 @@ internal class TimeChangeBroadcastReceiver : BroadcastReceiver() {
         if (timeChangeActions.contains(intent?.action)) {
             val logger = Trees.forest
             logger.tag("TimeProvider")
-            logger.w("Time change detected")
+            logger.warn("Time change detected")
             // Launched in the app-wide scope rather than run inline, so the sync is not bound to
             // onReceive's short lifetime.
             scope.launch(dispatcher) {
@@ -56,7 +56,7 @@ internal class TimeChangeBroadcastReceiver : BroadcastReceiver() {
         if (intent?.action == Intent.ACTION_TIMEZONE_CHANGED) {
             val logger = Trees.forest
             logger.tag("TimeProvider")
-            logger.w("Timezone change detected")
+            logger.warn("Timezone change detected")
             // Pushes the zone now reported as default to anything collecting zoneFlow.
             timeZoneStore.zoneFlow.value = TimeZone.getDefault()
         }

@@ -66,7 +66,7 @@ class IdCheckFaceMatchingFaceCaptureDelegate(
         // special tracking for image errors.
         Trees.forest.apply {
             tag("IdCheck")
-            e(exception, "Failed to upload picture")
+            error(exception, "Failed to upload picture")
         }
         // The same handler as document capture, so image errors open the pic-of-pic dialog here
         // too.

@@ -35,7 +35,7 @@ private suspend fun PhoneVerificationCodeViewModel.startSmsRetriever() {
             else -> {
                 val forest = Trees.forest
                 forest.tag("PhoneVerification")
-                forest.e(ex, "Cannot retrieve sms!")
+                forest.error(ex, "Cannot retrieve sms!")
             }
         }
     }

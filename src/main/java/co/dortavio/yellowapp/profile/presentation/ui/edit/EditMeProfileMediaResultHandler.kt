@@ -42,7 +42,7 @@ class EditMeProfileMediaResultHandler(
         // The tag is set on the shared logger right before logging, so this line is tagged
         // EditMeProfile.
         val logger = Logging.logger
-        logger.setTag("EditMeProfile")
-        logger.log("EditMeProfileMedia - MediaPicker - errorResultCode: $resultCode")
+        logger.tag("EditMeProfile")
+        logger.info("EditMeProfileMedia - MediaPicker - errorResultCode: $resultCode")
     }
 }

@@ -60,7 +60,7 @@ internal class SignupMediumChooserViewModel(
                 else -> {
                     val tree = Trees.root
                     tree.tag("Onboarding")
-                    tree.w("error while selecting media: code=$resultCode")
+                    tree.warn("error while selecting media: code=$resultCode")
                     return
                 }
             }
