@@ -235,7 +235,7 @@ public abstract class BaseScreenViewModel extends ViewModel {
      */
     public final void logLifecycle(String event) {
         String message = "[" + this + "] " + event;
-        Logger logger = Logging2.LOGGER;
+        app.logging.BroadcastTree logger = Logging2.LOGGER;
         logger.setTag("Architecture");
         logger.log(message);
     }

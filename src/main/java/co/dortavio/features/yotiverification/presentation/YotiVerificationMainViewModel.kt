@@ -170,7 +170,7 @@ class YotiVerificationMainViewModel(
     private suspend fun resendLastImage() {
         // With no stored original image, a resend only logs and returns.
         val originalImage = lastOriginalImage ?: run {
-            with(Logger) {
+            with(Logger.tree) {
                 tag("YotiVerification")
                 error("Last original image is null")
             }
@@ -212,7 +212,7 @@ class YotiVerificationMainViewModel(
         // Drops a picture that arrives while another is being verified. The flag is only raised
         // after the temporary file exists, so a failed file creation never blocks later pictures.
         if (isSending.value) {
-            with(Logger) {
+            with(Logger.tree) {
                 tag("YotiVerification")
                 error("Already sending picture")
             }
@@ -223,7 +223,7 @@ class YotiVerificationMainViewModel(
         val uploadedImageFile = try {
             pictureUploader.create(imageByteArray)
         } catch (exception: Exception) {
-            with(Logger) {
+            with(Logger.tree) {
                 tag("YotiVerification")
                 error(exception, "Error creating temporary file")
             }
