@@ -6,7 +6,7 @@ import app.util.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.functions.Function3;
-import app.logging.BroadcastTree;
+import timber.log.Timber.Forest;
 import logging.Logging2;
 
 /**
@@ -282,14 +282,14 @@ public final class ErrorLoggingLambda extends SuspendLambda implements Function3
                 kotlin.ResultKt.throwOnFailure(result);
                 // The tag lives on a single shared logger, so it is set right before each logError
                 // call rather than once. Keep setTag ahead of logError.
-                BroadcastTree logger2 = Logging2.logger;
+                Forest logger2 = Logging2.logger;
                 logger2.setTag("Lottie");
                 logger2.logError(th);
                 return Unit.INSTANCE;
             // Cases 0 and 1 produce identical output, so their log lines cannot be told apart.
             case 1:
                 kotlin.ResultKt.throwOnFailure(result);
-                BroadcastTree logger22 = Logging2.logger;
+                Forest logger22 = Logging2.logger;
                 logger22.setTag("Lottie");
                 logger22.logError(th);
                 return Unit.INSTANCE;
@@ -297,20 +297,20 @@ public final class ErrorLoggingLambda extends SuspendLambda implements Function3
             // tells their log lines apart.
             case 2:
                 kotlin.ResultKt.throwOnFailure(result);
-                BroadcastTree logger23 = Logging2.logger;
+                Forest logger23 = Logging2.logger;
                 logger23.setTag("LiveCoreAchievementsTracker");
                 logger23.logError(th, "handleJoinAchievement");
                 return Unit.INSTANCE;
             // Cases 3 and 21 log the same message, so their output is identical.
             case 3:
                 kotlin.ResultKt.throwOnFailure(result);
-                BroadcastTree logger24 = Logging2.logger;
+                Forest logger24 = Logging2.logger;
                 logger24.setTag("LiveCoreAchievementsTracker");
                 logger24.logError(th, "handleWatchingStates");
                 return Unit.INSTANCE;
             case 4:
                 kotlin.ResultKt.throwOnFailure(result);
-                BroadcastTree logger25 = Logging2.logger;
+                Forest logger25 = Logging2.logger;
                 logger25.setTag("LiveCoreAchievementsTracker");
                 logger25.logError(th, "roomIdChanges");
                 return Unit.INSTANCE;
@@ -318,155 +318,155 @@ public final class ErrorLoggingLambda extends SuspendLambda implements Function3
             // in the log.
             case 5:
                 kotlin.ResultKt.throwOnFailure(result);
-                BroadcastTree logger26 = Logging2.logger;
+                Forest logger26 = Logging2.logger;
                 logger26.setTag("LiveCoreAchievementsTracker");
                 logger26.logError(th);
                 return Unit.INSTANCE;
             case 6:
                 kotlin.ResultKt.throwOnFailure(result);
-                BroadcastTree logger27 = Logging2.logger;
+                Forest logger27 = Logging2.logger;
                 logger27.setTag("LiveCoreAchievementsTracker");
                 logger27.logError(th);
                 return Unit.INSTANCE;
             case 7:
                 kotlin.ResultKt.throwOnFailure(result);
-                BroadcastTree logger28 = Logging2.logger;
+                Forest logger28 = Logging2.logger;
                 logger28.setTag("LiveCoreAchievementsTracker");
                 logger28.logError(th);
                 return Unit.INSTANCE;
             case 8:
                 kotlin.ResultKt.throwOnFailure(result);
-                BroadcastTree logger29 = Logging2.logger;
+                Forest logger29 = Logging2.logger;
                 logger29.setTag("LiveCoreAchievementsTracker");
                 logger29.logError(th);
                 return Unit.INSTANCE;
             case 9:
                 kotlin.ResultKt.throwOnFailure(result);
-                BroadcastTree logger210 = Logging2.logger;
+                Forest logger210 = Logging2.logger;
                 logger210.setTag("LiveCoreAchievementsTracker");
                 logger210.logError(th);
                 return Unit.INSTANCE;
             case 10:
                 kotlin.ResultKt.throwOnFailure(result);
-                BroadcastTree logger211 = Logging2.logger;
+                Forest logger211 = Logging2.logger;
                 logger211.setTag("LiveCoreAchievementsTracker");
                 logger211.logError(th, "update background");
                 return Unit.INSTANCE;
             case 11:
                 kotlin.ResultKt.throwOnFailure(result);
-                BroadcastTree logger212 = Logging2.logger;
+                Forest logger212 = Logging2.logger;
                 logger212.setTag("LiveCoreAchievementsTracker");
                 logger212.logError(th, "roomConnectedStateChanges");
                 return Unit.INSTANCE;
             case 12:
                 kotlin.ResultKt.throwOnFailure(result);
-                BroadcastTree logger213 = Logging2.logger;
+                Forest logger213 = Logging2.logger;
                 logger213.setTag("LiveCoreAchievementsTracker");
                 logger213.logError(th, "streamersChanges");
                 return Unit.INSTANCE;
             case 13:
                 kotlin.ResultKt.throwOnFailure(result);
-                BroadcastTree logger214 = Logging2.logger;
+                Forest logger214 = Logging2.logger;
                 logger214.setTag("LiveCoreAchievementsTracker");
                 logger214.logError(th, "audioEnabilityChanges");
                 return Unit.INSTANCE;
             case 14:
                 kotlin.ResultKt.throwOnFailure(result);
-                BroadcastTree logger215 = Logging2.logger;
+                Forest logger215 = Logging2.logger;
                 logger215.setTag("LiveCoreAchievementsTracker");
                 logger215.logError(th, "videoEnabilityChanges");
                 return Unit.INSTANCE;
             case 15:
                 kotlin.ResultKt.throwOnFailure(result);
-                BroadcastTree logger216 = Logging2.logger;
+                Forest logger216 = Logging2.logger;
                 logger216.setTag("LiveCoreAchievementsTracker");
                 logger216.logError(th, "hasActiveLensChanges");
                 return Unit.INSTANCE;
             case 16:
                 kotlin.ResultKt.throwOnFailure(result);
-                BroadcastTree logger217 = Logging2.logger;
+                Forest logger217 = Logging2.logger;
                 logger217.setTag("LiveCoreAchievementsTracker");
                 logger217.logError(th, "isScreenSharingActive");
                 return Unit.INSTANCE;
             case 17:
                 kotlin.ResultKt.throwOnFailure(result);
-                BroadcastTree logger218 = Logging2.logger;
+                Forest logger218 = Logging2.logger;
                 logger218.setTag("LiveCoreAchievementsTracker");
                 logger218.logError(th, "latestGameOptStateChanges");
                 return Unit.INSTANCE;
             case 18:
                 kotlin.ResultKt.throwOnFailure(result);
-                BroadcastTree logger219 = Logging2.logger;
+                Forest logger219 = Logging2.logger;
                 logger219.setTag("LiveCoreAchievementsTracker");
                 logger219.logError(th, "handleStreamingAchievement");
                 return Unit.INSTANCE;
             case 19:
                 kotlin.ResultKt.throwOnFailure(result);
-                BroadcastTree logger220 = Logging2.logger;
+                Forest logger220 = Logging2.logger;
                 logger220.setTag("LiveCoreAchievementsTracker");
                 logger220.logError(th, "handleStreamingStates");
                 return Unit.INSTANCE;
             case 20:
                 kotlin.ResultKt.throwOnFailure(result);
-                BroadcastTree logger221 = Logging2.logger;
+                Forest logger221 = Logging2.logger;
                 logger221.setTag("LiveCoreAchievementsTracker");
                 logger221.logError(th, "handleWatchingAchievement");
                 return Unit.INSTANCE;
             case 21:
                 kotlin.ResultKt.throwOnFailure(result);
-                BroadcastTree logger222 = Logging2.logger;
+                Forest logger222 = Logging2.logger;
                 logger222.setTag("LiveCoreAchievementsTracker");
                 logger222.logError(th, "handleWatchingStates");
                 return Unit.INSTANCE;
             // Cases 22 and 23 each have a tag of their own.
             case 22:
                 kotlin.ResultKt.throwOnFailure(result);
-                BroadcastTree logger223 = Logging2.logger;
+                Forest logger223 = Logging2.logger;
                 logger223.setTag("LiveCoreOpenLiveBulkAchievementTracker");
                 logger223.logError(th, "observeStreamingState");
                 return Unit.INSTANCE;
             case 23:
                 kotlin.ResultKt.throwOnFailure(result);
-                BroadcastTree logger224 = Logging2.logger;
+                Forest logger224 = Logging2.logger;
                 logger224.setTag("LiveCoreAudioStatsTracker");
                 logger224.logError(th, "observeCurrentActivity");
                 return Unit.INSTANCE;
             // Cases 24 and 25 produce identical output.
             case 24:
                 kotlin.ResultKt.throwOnFailure(result);
-                BroadcastTree logger225 = Logging2.logger;
+                Forest logger225 = Logging2.logger;
                 logger225.setTag("LiveCoreVideoStatsTracker");
                 logger225.logError(th);
                 return Unit.INSTANCE;
             case 25:
                 kotlin.ResultKt.throwOnFailure(result);
-                BroadcastTree logger226 = Logging2.logger;
+                Forest logger226 = Logging2.logger;
                 logger226.setTag("LiveCoreVideoStatsTracker");
                 logger226.logError(th);
                 return Unit.INSTANCE;
             // Cases 26 to 28 and the default all use this tag with no message.
             case 26:
                 kotlin.ResultKt.throwOnFailure(result);
-                BroadcastTree logger227 = Logging2.logger;
+                Forest logger227 = Logging2.logger;
                 logger227.setTag("CoreAudio");
                 logger227.logError(th);
                 return Unit.INSTANCE;
             case 27:
                 kotlin.ResultKt.throwOnFailure(result);
-                BroadcastTree logger228 = Logging2.logger;
+                Forest logger228 = Logging2.logger;
                 logger228.setTag("CoreAudio");
                 logger228.logError(th);
                 return Unit.INSTANCE;
             case 28:
                 kotlin.ResultKt.throwOnFailure(result);
-                BroadcastTree logger229 = Logging2.logger;
+                Forest logger229 = Logging2.logger;
                 logger229.setTag("CoreAudio");
                 logger229.logError(th);
                 return Unit.INSTANCE;
             // Reached for index 29 and for any other index outside 0 to 28.
             default:
                 kotlin.ResultKt.throwOnFailure(result);
-                BroadcastTree logger230 = Logging2.logger;
+                Forest logger230 = Logging2.logger;
                 logger230.setTag("CoreAudio");
                 logger230.logError(th);
                 return Unit.INSTANCE;

@@ -73,7 +73,7 @@ class AttestationFetcher(
         } catch (e: Throwable) {
             val logger = Logging2.logger
             logger.tag("DeviceAttestation")
-            logger.error(e, "FetchAndStore error")
+            logger.e(e, "FetchAndStore error")
         }
     }
 

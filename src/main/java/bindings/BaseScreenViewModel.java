@@ -235,7 +235,7 @@ public abstract class BaseScreenViewModel extends ViewModel {
      */
     public final void logLifecycle(String event) {
         String message = "[" + this + "] " + event;
-        app.logging.BroadcastTree logger = Logging2.LOGGER;
+        timber.log.Timber.Forest logger = Logging2.LOGGER;
         logger.setTag("Architecture");
         logger.log(message);
     }

@@ -32,8 +32,8 @@ internal class SessionTrackingCoroutine(private val owner: SessionTracker) {
             owner.startNewSession()
         } catch (e: Exception) {
             val logger = Logging2.logger
-            logger.info("Tracking")
-            logger.error(e, "Error generating new session id")
+            logger.i("Tracking")
+            logger.e(e, "Error generating new session id")
         } finally {
             // The reset runs even after a failure, so a later onAppForeground can try again.
             local_isForeground.value = false

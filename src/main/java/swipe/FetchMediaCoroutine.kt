@@ -61,7 +61,7 @@ class FetchMediaCoroutine(host: SwipeHost, userId: String, index: Int) {
         } catch (e: Throwable) {
             val logger = Logger.tree
             logger.tag("Swipe")
-            logger.error(e, "Failed to fetch media for userId=$userId")
+            logger.e(e, "Failed to fetch media for userId=$userId")
         } finally {
             // The flag is cleared on success and on failure, so a failed fetch does not block
             // later ones.

@@ -816,7 +816,7 @@ class o0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 val error = IllegalStateException("metadata == null")
                                 val tree = AppLog.tree
                                 tree.tag("ChatCore")
-                                tree.error(error, "Missing metadata for MESSAGE_BLOCKED error")
+                                tree.e(error, "Missing metadata for MESSAGE_BLOCKED error")
                             } else {
                                 try {
                                     val decoded = ae_2.a(json, MessageBlockedError::class).c(metadata)
@@ -825,7 +825,7 @@ class o0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 } catch (e: Throwable) {
                                     val tree = AppLog.tree
                                     tree.tag("ChatCore")
-                                    tree.error(e, "Failed to parse MESSAGE_BLOCKED error metadata")
+                                    tree.e(e, "Failed to parse MESSAGE_BLOCKED error metadata")
                                 }
                             }
                         }

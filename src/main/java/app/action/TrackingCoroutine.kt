@@ -417,7 +417,7 @@ class TrackingCoroutine : SuspendLambda, Function2<CoroutineScope, Continuation<
                             val exception = TrackingSdkException(message, e)
                             val tree = Logger.tree
                             tree.tag("Tracking")
-                            tree.error(exception)
+                            tree.e(exception)
                         }
                     }
                 }

@@ -38,7 +38,7 @@ class ActivityFeedRepository(
         } catch (e: Throwable) {
             val logger = Logging2.logger
             logger.tag("ActivityFeed")
-            logger.info("Failed to refresh activity feed")
+            logger.i("Failed to refresh activity feed")
             return false
         }
         return true

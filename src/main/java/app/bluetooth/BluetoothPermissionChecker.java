@@ -15,7 +15,7 @@ import analytics.SuspendTask;
 import app.audio2.AudioConfiguration;
 import blockedusers.ui.BlockedUsersVisibility;
 import app.lazy2.SynchronizedLazy;
-import app.logging.BroadcastTree;
+import timber.log.Timber.Forest;
 import logging.Logging2;
 import app.permission2.PermissionCoordinator;
 import app.startup5.StartupTask;
@@ -76,7 +76,7 @@ public final class BluetoothPermissionChecker {
                 if (alreadyRequested
                         && ((permissionState == null || permissionState.usage != 2)
                         && (permissionState == null || permissionState.mode != 3))) {
-                    BroadcastTree logger = Logging2.LOGGER;
+                    Forest logger = Logging2.LOGGER;
                     logger.tag("CoreAudio");
                     logger.info("Bluetooth permission already requested and refused in this session");
                 } else {
@@ -93,12 +93,12 @@ public final class BluetoothPermissionChecker {
                     );
                 }
             } else {
-                BroadcastTree logger2 = Logging2.LOGGER;
+                Forest logger2 = Logging2.LOGGER;
                 logger2.tag("CoreAudio");
                 logger2.info("Bluetooth is present but disabled!");
             }
         } else {
-            BroadcastTree logger3 = Logging2.LOGGER;
+            Forest logger3 = Logging2.LOGGER;
             logger3.tag("CoreAudio");
             logger3.info("Bluetooth feature is missing!");
         }

@@ -12,7 +12,7 @@ import collections.EmptyItems;
 import app.compose.lambdas.ScreenCastHelper;
 import app.flags.DeviceLogger;
 import kotlin.Lazy;
-import app.logging.BroadcastTree;
+import timber.log.Timber.Forest;
 import logging.Logging2;
 import receivers.ReceiverRegistry;
 import app.feature.sync.SuspendWorker;
@@ -236,7 +236,7 @@ public final class BluetoothScoController implements BluetoothProfile.ServiceLis
         if (!this.started) {
             Object provider = this.adapterProvider;
             if (((Lazy) provider).getValue() == null) {
-                BroadcastTree unsupportedLogger = Logging2.LOGGER;
+                Forest unsupportedLogger = Logging2.LOGGER;
                 unsupportedLogger.tag("CoreAudio");
                 unsupportedLogger.info("Bluetooth is unsupported on this device and thus it cannot be used");
                 return;
@@ -255,13 +255,13 @@ public final class BluetoothScoController implements BluetoothProfile.ServiceLis
             }
 
             if (!enabled) {
-                BroadcastTree disabledLogger = Logging2.LOGGER;
+                Forest disabledLogger = Logging2.LOGGER;
                 disabledLogger.tag("CoreAudio");
                 disabledLogger.info("Bluetooth is disabled on this device and thus it cannot be used");
                 return;
             }
 
-            BroadcastTree logger = Logging2.LOGGER;
+            Forest logger = Logging2.LOGGER;
             logger.tag("CoreAudio");
             logger.info("Start BluetoothServiceController");
             // Without permission, a worker is launched with the kind 2 provider, which logs the
@@ -289,13 +289,13 @@ public final class BluetoothScoController implements BluetoothProfile.ServiceLis
                 BluetoothAdapter adapter = ((BluetoothAdapter) ((Lazy) adapterProvider).getValue());
                 if (adapter != null) {
                     if (!adapter.getProfileProxy(this.context, this, BluetoothProfile.HEADSET)) {
-                        BroadcastTree profileLogger = Logging2.LOGGER;
+                        Forest profileLogger = Logging2.LOGGER;
                         profileLogger.tag("CoreAudio");
                         profileLogger.warn("Cannot get bluetooth profile");
                     }
                 }
             } catch (SecurityException ex) {
-                BroadcastTree errorLogger = Logging2.LOGGER;
+                Forest errorLogger = Logging2.LOGGER;
                 errorLogger.tag("CoreAudio");
                 errorLogger.error(ex, "Cannot get bluetooth profile");
             }

@@ -13,7 +13,7 @@ import functions.Producer;
 
 import lazy.Done;
 
-import app.logging.BroadcastTree;
+import timber.log.Timber.Forest;
 import logging.Logging2;
 
 /**
@@ -58,7 +58,7 @@ public final class ServiceProvider implements Producer {
                 }
             // Used as the permission-granted callback: starts the owner and returns Done.
             default: {
-                BroadcastTree logger = Logging2.LOGGER;
+                Forest logger = Logging2.LOGGER;
                 logger.tag("CoreAudio");
                 logger.info("BluetoothServiceController - permission granted");
                 owner.start();

@@ -95,7 +95,7 @@ internal suspend fun CoroutineScope.chatResetCoroutine(i: Int, chat1to1Presenter
                 log.tag("Chat1to1")
                 // Any other failure is logged with the conversation id under the Chat1to1 tag and
                 // does not propagate to the caller.
-                log.error(th2, message)
+                log.e(th2, message)
             }
         }
     }

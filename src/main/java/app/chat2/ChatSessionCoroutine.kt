@@ -286,7 +286,7 @@ class ChatSessionCoroutine(
 
                         logger.tag("Chat1to1")
 
-                        logger.debug(ignored, s)
+                        logger.d(ignored, s)
                     }
                     return Unit
                 }

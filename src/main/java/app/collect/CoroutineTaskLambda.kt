@@ -157,7 +157,7 @@ public class CoroutineTaskLambda(
             if (e !is MeNotFoundException) {
                 val log = Logger.tree
                 log.tag("Notification")
-                log.error(e, "Token update error")
+                log.e(e, "Token update error")
             }
         }
         return Unit
@@ -260,7 +260,7 @@ public class CoroutineTaskLambda(
         } catch (e: Throwable) {
             val log = Logger.tree
             log.tag("Pixels")
-            log.error(e, "error while refreshing pixels feed")
+            log.e(e, "error while refreshing pixels feed")
             // On any failure the current cursor is kept, which also skips the cache write below.
             current
         }
@@ -287,7 +287,7 @@ public class CoroutineTaskLambda(
         } catch (e: Exception) {
             val log = Logger.tree
             log.tag("Spotlight")
-            log.error(e, "Error when refreshing spotlight state")
+            log.e(e, "Error when refreshing spotlight state")
         }
         // The refresh and the subscription fail independently; a failed refresh still launches the
         // update and subscribes. For id "abc" the channel is "spotlight:abc".
@@ -299,7 +299,7 @@ public class CoroutineTaskLambda(
         } catch (e: Exception) {
             val log = Logger.tree
             log.tag("Spotlight")
-            log.error(e, "Error when subscribing to websockets events")
+            log.e(e, "Error when subscribing to websockets events")
         }
         return Unit
     }

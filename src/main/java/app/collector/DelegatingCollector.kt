@@ -184,7 +184,7 @@ class DelegatingCollector(
                         "${paywallName ?: ""} with trigger ${triggerName ?: ""}"
                     Logging2.logger.apply {
                         tag("Dornetia")
-                        error(error, message)
+                        e(error, message)
                     }
                 }
 

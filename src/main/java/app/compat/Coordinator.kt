@@ -740,7 +740,7 @@ class Coordinator :
           } else {
             val tree = Logging.tree
             tree.tag("Location")
-            tree.error(e)
+            tree.e(e)
             result = false
           }
         } else {

@@ -34,7 +34,7 @@ class ChatMessageClickHandler(
         } catch (e: Throwable) {
             val logger = Logging2.logger
             logger.tag("Notification")
-            logger.error(e, "Chat message click handled with error.")
+            logger.e(e, "Chat message click handled with error.")
         }
     }
 

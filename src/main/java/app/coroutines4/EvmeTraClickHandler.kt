@@ -28,7 +28,7 @@ class EvmeTraClickHandler(
         } catch (e: Throwable) {
             val logger = Logging2.logger
             logger.tag("Notification")
-            logger.error(e, "Who add click handled with error.")
+            logger.e(e, "Who add click handled with error.")
         }
     }
 

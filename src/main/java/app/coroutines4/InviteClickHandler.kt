@@ -30,7 +30,7 @@ class InviteClickHandler(
         } catch (e: Throwable) {
             val logger = Logging2.logger
             logger.tag("Notification")
-            logger.error(e, "Invite click handled with error.")
+            logger.e(e, "Invite click handled with error.")
         }
     }
 

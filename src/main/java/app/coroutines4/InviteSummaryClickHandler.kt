@@ -39,7 +39,7 @@ class InviteSummaryClickHandler(
         } catch (throwable: Throwable) {
             // Logged as a warning and swallowed, so the caller never sees an error from this
             // click.
-            throwable.let { Logging2.logger.apply { tag("Notification") }.warn(it, "Invite summary click handled with error.") }
+            throwable.let { Logging2.logger.apply { tag("Notification") }.w(it, "Invite summary click handled with error.") }
         }
     }
 }

@@ -28,7 +28,7 @@ class MelraTecClickHandler(
         } catch (e: Throwable) {
             val logger = Logging2.logger
             logger.tag("Notification")
-            logger.error(e, "Viewed you click handled with error.")
+            logger.e(e, "Viewed you click handled with error.")
         }
     }
 

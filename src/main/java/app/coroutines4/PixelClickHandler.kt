@@ -43,7 +43,7 @@ class PixelClickHandler(
                 )
             )
         } catch (throwable: Throwable) {
-            throwable.let { Logging2.logger.apply { tag("Notification") }.warn(it, "Pixel click handled with error.") }
+            throwable.let { Logging2.logger.apply { tag("Notification") }.w(it, "Pixel click handled with error.") }
         }
     }
 

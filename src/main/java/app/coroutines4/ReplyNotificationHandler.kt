@@ -75,7 +75,7 @@ class ReplyNotificationHandler(
 
         } catch (exception: Exception) {
             // A failure while showing falls back to the same event 1 as the empty case.
-            Logging2.logger.apply { tag("Notification") }.warn(exception, "Error while refreshing reply notification")
+            Logging2.logger.apply { tag("Notification") }.w(exception, "Error while refreshing reply notification")
             notificationUpdater.notifier.track(1, conversationId)
         }
     }
@@ -113,7 +113,7 @@ class ReplyNotificationHandler(
         } catch (chatRestrictedException: Exception) {
             chatRestrictedException.let {
                 if (it !is ChatRestrictedException)
-                    Logging2.logger.apply { tag("Notification") }.warn(it, "Reply message handled with error.")
+                    Logging2.logger.apply { tag("Notification") }.w(it, "Reply message handled with error.")
             }
         }
     }

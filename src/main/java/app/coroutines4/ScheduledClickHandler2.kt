@@ -28,7 +28,7 @@ class ScheduledClickHandler2(
         } catch (e: Throwable) {
             val logger = Logging2.logger
             logger.tag("Notification")
-            logger.error(e, "Scheduled click handled with error.")
+            logger.e(e, "Scheduled click handled with error.")
         }
     }
 

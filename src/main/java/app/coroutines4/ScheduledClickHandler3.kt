@@ -36,7 +36,7 @@ class ScheduledClickHandler3(
             )
         } catch (throwable: Throwable) {
             // Logged as a warning and swallowed, so the click handling never fails outward.
-            throwable.let { Logging2.logger.apply { tag("Notification") }.warn(it, "Scheduled click handled with error.") }
+            throwable.let { Logging2.logger.apply { tag("Notification") }.w(it, "Scheduled click handled with error.") }
         }
     }
 }

@@ -33,7 +33,7 @@ class SpotlightClickHandler(
         } catch (e: Throwable) {
             val logger = Logging2.logger
             logger.tag("Notification")
-            logger.error(e, "Spotlight summary click handled with error.")
+            logger.e(e, "Spotlight summary click handled with error.")
         }
     }
 

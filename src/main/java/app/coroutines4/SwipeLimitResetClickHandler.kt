@@ -27,7 +27,7 @@ class SwipeLimitResetClickHandler(
         } catch (e: Throwable) {
             val logger = Logging2.logger
             logger.tag("Notification")
-            logger.error(e, "Swipe limit reset click handled with error.")
+            logger.e(e, "Swipe limit reset click handled with error.")
         }
     }
 }

@@ -502,7 +502,7 @@ class ViewModelDispatcher(
                             // call. A later call after the grant can list them.
                             val tree = Logger.tree
                             tree.tag("CoreAudio")
-                            tree.error("Cannot get bluetooth connectedDeviceNames permission android.permission.BLUETOOTH_CONNECT is denied!")
+                            tree.e("Cannot get bluetooth connectedDeviceNames permission android.permission.BLUETOOTH_CONNECT is denied!")
                             null
                         }
                         buildScope

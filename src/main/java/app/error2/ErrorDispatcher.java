@@ -34,7 +34,7 @@ import java.util.concurrent.TimeoutException;
 
 import javax.net.ssl.SSLException;
 
-import app.logging.BroadcastTree;
+import timber.log.Timber.Forest;
 import app.logging.Logging2;
 
 import app.resources.ResourceProvider;
@@ -63,7 +63,7 @@ public class ErrorDispatcher {
      * Only some branches pass action on to the handler; the rest drop it.
      */
     public void dispatch(Throwable throwable, String logMessage, Action action) {
-        BroadcastTree logger = Logging2.logger;
+        Forest logger = Logging2.logger;
         logger.tag("ErrorDispatcher");
         logger.log(throwable, logMessage);
         boolean isApiException = throwable instanceof ApiException;

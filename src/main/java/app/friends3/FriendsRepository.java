@@ -16,7 +16,7 @@ import app.flow.core.FlowSource;
 import app.friends2.FeedRemoteMediator;
 import app.friends2.NewFriendsPagingSourceManager;
 import app.friends4.PageLoader;
-import app.logging.BroadcastTree;
+import timber.log.Timber.Forest;
 import app.logging.Logging2;
 import app.motion.FeatureRouteSetup;
 import app.query.QueryFlow;
@@ -104,7 +104,7 @@ public final class FriendsRepository {
                     CoroutineLauncher.launch(nmr.scope, null, 0, new MainCoroutineLambda(nmr, time, unreadCount, null, 2), 3);
                 }
             } catch (Throwable t) {
-                BroadcastTree logger = Logging2.INSTANCE;
+                Forest logger = Logging2.INSTANCE;
                 logger.tag("Friend");
                 logger.error(t, "Get team user id error");
             }

@@ -22,7 +22,7 @@ import kotlin.Unit;
 
 import identity.flow.IdCheckFlowState;
 
-import app.logging.BroadcastTree;
+import timber.log.Timber.Forest;
 import logging.Logging2;
 
 import app.verification.model.DocumentSide;
@@ -77,7 +77,7 @@ public final class SelectedDocumentSide extends SuspendLambda implements Functio
         // yields null instead of throwing.
         if (document == null) {
             String message = "No document found for selectedDocumentId: " + selectedDocumentId + " with documents: " + flowState.documents;
-            BroadcastTree logger = Logging2.logger;
+            Forest logger = Logging2.logger;
             logger.tag("IdCheck");
             logger.log(message);
             return null;

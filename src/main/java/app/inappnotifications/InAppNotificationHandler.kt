@@ -81,7 +81,7 @@ class InAppNotificationHandler(
             val message = "Notification not handled. Cannot be displayed for moderation reason: $notification"
             val log = Logging2.tree
             log.tag("InAppNotifications")
-            log.debug(message)
+            log.d(message)
             return
         }
 

@@ -312,7 +312,7 @@ class MatchPersister(
         fun log(message: String) {
             val tree = Logger.tree
             tree.tag("MatchPersister")
-            tree.debug(message)
+            tree.d(message)
         }
     }
 }

@@ -420,7 +420,7 @@ abstract class BaseStore : PagedStore {
     val view = primary as ErrorView
     val logger = Logger.instance
     logger.tag("ErrorDispatcher")
-    logger.debug(error, message)
+    logger.d(error, message)
     // HTTP-style errors are classified by status code before any type check below, and only the
     // server detail of type MessageDetail supplies a message.
     if (error is ApiException) {

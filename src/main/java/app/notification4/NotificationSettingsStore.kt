@@ -39,7 +39,7 @@ class NotificationSettingsStore(
         val illegalArgumentException = MissingNotificationIdException("Notification id must be set for type $type")
         val logger = Logging.tree
         logger.tag("Notification")
-        logger.error(illegalArgumentException)
+        logger.e(illegalArgumentException)
         return null
     }
 

@@ -13,7 +13,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.video.feed.VideoListener;
 
-import app.logging.BroadcastTree;
+import timber.log.Timber.Forest;
 import logging.Logging2;
 
 import coroutinecore.CoroutineLauncher;
@@ -41,7 +41,7 @@ public final class LandingVideoListener implements VideoListener {
 
     @Override
     public final void onPlayerError(PlaybackException err) {
-        BroadcastTree logger = Logging2.INSTANCE;
+        Forest logger = Logging2.INSTANCE;
         logger.setTag("Onboarding");
         // Errors are only logged. The placeholder and onReady are untouched here.
         logger.logException(err, "Landing video playback error");
@@ -59,7 +59,7 @@ public final class LandingVideoListener implements VideoListener {
 
         // 1: playback is idle
         if (state == 1) {
-            BroadcastTree logger = Logging2.INSTANCE;
+            Forest logger = Logging2.INSTANCE;
             logger.setTag("Onboarding");
             logger.logMessage("Landing video playback is idle: displaying placeholder until playback recovers");
             // This listener only ever sets it to true, so hiding the placeholder happens

@@ -43,7 +43,7 @@ class SwipeSyncRepository(
         } catch (throwable: Throwable) {
             Logging2.logger.apply {
                 tag("Swipe")
-                error(throwable, "Failed to purge sent swipe batch locally")
+                e(throwable, "Failed to purge sent swipe batch locally")
             }
         }
     }

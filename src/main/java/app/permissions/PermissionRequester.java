@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.errors.Errors;
 import kotlin.jvm.functions.Function1;
 import app.lifecycle5.FeatureFlags;
-import app.logging.BroadcastTree;
+import timber.log.Timber.Forest;
 import app.logging.Logging2;
 import app.permission3.ImageCompressor;
 import permission.PermissionRequest;
@@ -73,7 +73,7 @@ public abstract class PermissionRequester {
         // before any callbacks or state are stored.
         if (permissionRequester.activity == null) {
             IllegalStateException illegalStateException = new IllegalStateException("PermissionRequester is not ready");
-            BroadcastTree logger = Logging2.INSTANCE;
+            Forest logger = Logging2.INSTANCE;
             logger.setTag("Permission");
             logger.logException(illegalStateException);
             return;

@@ -171,7 +171,7 @@ public final class PushDispatcher extends i1_2 {
      * "ts" makes Long.parseLong throw NumberFormatException out of this method.
      */
     public final void dispatch(Map map) {
-        app.logging.BroadcastTree logger = Logging2.INSTANCE;
+        timber.log.Timber.Forest logger = Logging2.INSTANCE;
         logger.tag("Notification");
         logger.debug("Notification received null");
         // Pushes carrying "adjust_purpose" are not handled here.

@@ -72,7 +72,7 @@ suspend fun refreshRemoteConfig(
         // Any Throwable from loading, casting or storing ends here and is not rethrown.
         Logger.forest.apply {
             tag = "RemoteConfig"
-            error(throwable, "Error refreshing")
+            e(throwable, "Error refreshing")
         }
     }
 }

@@ -21,7 +21,7 @@ suspend fun restoreRemoteConfig(dependencies: ProfileDependencies, userId: Strin
     } catch (throwable: Throwable) {
         Logger.forest.apply {
             tag = "RemoteConfig"
-            error(throwable, "Error restoring")
+            e(throwable, "Error restoring")
         }
     }
 }

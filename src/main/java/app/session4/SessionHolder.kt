@@ -686,7 +686,7 @@ class SessionHolder : ContentDecorator, LazyScrollScope, TaskCompleteListener, S
             val message = "Geocoder not present, cannot reverse place: " + query
             val tree = LogTrees.forest
             tree.tag("Location")
-            tree.info(message)
+            tree.i(message)
             return null
         }
         // A null result is not cached, so the same query is geocoded again on the next call.

@@ -198,11 +198,11 @@ class SuspendTask(
                 val message = "[$handler] collector started, active=$active"
                 val tree = Logging.tree
                 tree.tag("ActivityFeed")
-                tree.info(message)
+                tree.i(message)
                 if (active > 1) {
                     val error = IllegalStateException("$active concurrent collectors on $handler")
                     tree.tag("ActivityFeed")
-                    tree.error(error, "Several HomeViewModels collect the same ActivityFeedDeepLinkHandler")
+                    tree.e(error, "Several HomeViewModels collect the same ActivityFeedDeepLinkHandler")
                 }
                 Unit
             }

@@ -1,6 +1,6 @@
 package app.tracking2;
 
-import app.logging.BroadcastTree;
+import timber.log.Timber.Forest;
 import app.logging.Logging2;
 
 public interface TrackingErrorLoggable extends LiveSessionListener {
@@ -13,7 +13,7 @@ public interface TrackingErrorLoggable extends LiveSessionListener {
     default void logError(Throwable th) {
         // getName must return non-null. The logged message is the name followed by " - error".
         String concat = getName().concat(" - error");
-        BroadcastTree logger2 = Logging2.instance;
+        Forest logger2 = Logging2.instance;
         logger2.setTag("Tracking");
         logger2.logException(th, concat);
     }

@@ -3,7 +3,7 @@ package app.webrtc
 import android.media.AudioAttributes
 import app.content.ContentResolverHolder
 import app.dispatch.DispatcherProvider
-import app.logging.BroadcastTree as Logger2
+import timber.log.Timber.Forest as Logger2
 import app.logging.Logging2
 import app.capture.ObserverFanout
 import app.util.AppStateHolder
@@ -108,7 +108,7 @@ class WebRtcEngine(
             Logging.Severity.LS_ERROR -> {
                 val tree: Logger2 = Logging2.tree
                 tree.tag(TAG)
-                tree.log(logMessage.toString())
+                tree.i(logMessage.toString())
             }
             else -> {
             }
@@ -124,7 +124,7 @@ class WebRtcEngine(
             val logMessage = "$methodName: $message"
             val tree: Logger2 = Logging2.tree
             tree.tag(TAG)
-            tree.log(logMessage)
+            tree.i(logMessage)
         }
     }
 }

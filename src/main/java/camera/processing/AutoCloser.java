@@ -9,7 +9,7 @@ import java.util.HashSet;
 
 import checks.CollectionSizeUtil;
 
-import app.logging.BroadcastTree;
+import timber.log.Timber.Forest;
 import logging.Logging2;
 
 import coroutines.ChannelHandle;
@@ -40,7 +40,7 @@ public final class AutoCloser implements Closeable {
         switch (type) {
             case 0 -> {
                 VideoFrameProcessor videoFrameProcessor = (VideoFrameProcessor) target;
-                BroadcastTree logger = Logging2.logger;
+                Forest logger = Logging2.logger;
                 logger.tag("CameraKitVideoFrameProcessor");
                 logger.log("detach");
                 CoroutineScope scope = (CoroutineScope) videoFrameProcessor.frameScope.getValue();

@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import holders.CameraUseCaseHolder;
 
-import app.logging.BroadcastTree;
+import timber.log.Timber.Forest;
 import logging.Logging2;
 
 import org.webrtc.SurfaceTextureHelper;
@@ -103,7 +103,7 @@ public final class VideoFrameProcessor extends NavBackStackController implements
             builder.append(request.b);
             String logMessage = builder.toString();
 
-            BroadcastTree logger = Logging2.logger;
+            Forest logger = Logging2.logger;
             logger.tag("CameraKitVideoFrameProcessor");
             logger.log(logMessage);
 
@@ -143,7 +143,7 @@ public final class VideoFrameProcessor extends NavBackStackController implements
     @Override
     public final Closeable createSink(CameraSink sink) {
         CameraController controller = (CameraController) sink;
-        BroadcastTree logger = Logging2.logger;
+        Forest logger = Logging2.logger;
         logger.tag("CameraKitVideoFrameProcessor");
         logger.log("attach");
 

@@ -1007,7 +1007,7 @@ class SuspendLambda : AbstractSuspendLambda, Function3 {
                                 // launcher starts.
                                 val tree = Logger.ROOT
                                 tree.tag("SplitInstall")
-                                tree.log("Requires user confirmation")
+                                tree.i("Requires user confirmation")
                                 (target as BaseActivity).confirmationLauncher().launch(state.confirmationIntent)
                                 keepListening = true
                                 return keepListening

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import app.lazy2.SynchronizedLazy;
 
-import app.logging.BroadcastTree;
+import timber.log.Timber.Forest;
 import logging.Logging2;
 
 import flows.VelveVio;
@@ -27,7 +27,7 @@ public final class SharedPrefsGarviNix implements GarviNixAccess {
         this.sessionState = VelveVio.createStateFlow((Object) null);
         LazyInitializer initializer = new LazyInitializer(15);
         this.lazyValue = new SynchronizedLazy(initializer);
-        BroadcastTree logger2 = Logging2.logger;
+        Forest logger2 = Logging2.logger;
         logger2.tag("GarviNix");
         logger2.log("Loading GarviNix from SharedPreferences");
         String string = sharedPreferences.getString("user_id", (String) null);
@@ -45,7 +45,7 @@ public final class SharedPrefsGarviNix implements GarviNixAccess {
         edit.clear();
         edit.commit();
         this.sessionState.setValue((Object) null);
-        BroadcastTree logger2 = Logging2.logger;
+        Forest logger2 = Logging2.logger;
         logger2.tag("GarviNix");
         logger2.log("Cleared GarviNix from SharedPreferences");
     }
@@ -72,7 +72,7 @@ public final class SharedPrefsGarviNix implements GarviNixAccess {
 
     public final void saveSession(String str, String str2) {
         String e12 = "Setting GarviNix to SharedPreferences with userId=".concat(str);
-        BroadcastTree logger2 = Logging2.logger;
+        Forest logger2 = Logging2.logger;
         logger2.tag("GarviNix");
         logger2.log(e12);
         SharedPreferences.Editor edit = this.preferences.edit();

@@ -65,7 +65,7 @@ class Chat1to1ViewModel(
         } catch (th: Throwable) {
             val logger = Logging2.logger
             logger.tag("Chat1to1")
-            logger.error(th, "Mark notification banner as hidden")
+            logger.e(th, "Mark notification banner as hidden")
         }
     }
 

@@ -38,7 +38,7 @@ class ChatPushCoroutine(
                 } catch (e: Throwable) {
                     val logger = Logging2.logger
                     logger.tag("Chat1to1")
-                    logger.error(e, "Push notifications re-enabling error.")
+                    logger.e(e, "Push notifications re-enabling error.")
                 }
             }
             else -> {

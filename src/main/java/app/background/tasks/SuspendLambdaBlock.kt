@@ -354,7 +354,7 @@ class SuspendLambdaBlock(
                 billingResult.responseCode + ", message=" + billingResult.debugMessage
             val logger = Logger.tree
             logger.tag("Billing")
-            logger.info(message)
+            logger.i(message)
             val errorReporter = interactor.errorReporter
             val errorName = u3_2.e(billingResult)
             errorReporter.report(
@@ -399,7 +399,7 @@ class SuspendLambdaBlock(
                 billingResult.responseCode + ", message=" + billingResult.debugMessage
             val logger = Logger.tree
             logger.tag("Billing")
-            logger.info(message)
+            logger.i(message)
             val errorReporter = interactor.errorReporter
             val errorName = u3_2.e(billingResult)
             errorReporter.report(

@@ -114,7 +114,7 @@ class LiveParticipantsPresenter(
         } catch (throwable: Throwable) {
             val logger = Logger.instance
             logger.tag("Live")
-            logger.error(throwable, "Live invite from [${event.senderId}] failed")
+            logger.e(throwable, "Live invite from [${event.senderId}] failed")
         }
     }
 

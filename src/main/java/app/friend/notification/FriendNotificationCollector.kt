@@ -28,8 +28,8 @@ internal class FriendNotificationCollector(
             owner.handleFriendUpdate(friendsLive, isHighPriority)
         } catch (e: Throwable) {
             val logger = Logging2.logger
-            logger.info("Friend")
-            logger.error(e)
+            logger.i("Friend")
+            logger.e(e)
         }
     }
 
@@ -39,8 +39,8 @@ internal class FriendNotificationCollector(
             owner.handleFriendRequest(value as Pair<*, *>)
         } catch (e: Throwable) {
             val logger = Logging2.logger
-            logger.info("Friend")
-            logger.error(e)
+            logger.i("Friend")
+            logger.e(e)
         }
     }
 }

@@ -65,7 +65,7 @@ import analytics.live.coroutines.DispatchingSuspendLambda;
 
 import lifecycle.Startable;
 
-import app.logging.BroadcastTree;
+import timber.log.Timber.Forest;
 import app.logging.Logging2;
 
 import blockedusers.ui.BlockedUsersVisibility;
@@ -130,7 +130,7 @@ public final class FriendsInAppHandler implements Startable {
         NewFriend newFriend = (NewFriend) resultPair.getSecond();
         InAppNotificationHandler inAppNotificationHandler = friendsInAppHandler.inAppNotificationsProvider;
         String o = "Handle friend request [InAppNotificationsProvider: " + inAppNotificationHandler + ", router : " + friendsInAppHandler.router + "]";
-        BroadcastTree logger2 = Logging2.INSTANCE;
+        Forest logger2 = Logging2.INSTANCE;
         logger2.setTag("Friend");
         logger2.debug(o);
         NewFriendInAppNotificationContent newFriendInAppNotificationContent = new NewFriendInAppNotificationContent(new SwitchLambda(friendsInAppHandler, newFriend, str, 26), newFriend.notificationId, newFriend.userId, newFriend.name, newFriend.photo, str);
@@ -216,7 +216,7 @@ public final class FriendsInAppHandler implements Startable {
     @Override
     public final void start() {
         String o = "Start FriendsInAppHandler [InAppNotificationsProvider: " + this.inAppNotificationsProvider + ", router : " + this.router + "]";
-        BroadcastTree logger2 = Logging2.INSTANCE;
+        Forest logger2 = Logging2.INSTANCE;
         logger2.setTag("Friend");
         logger2.debug(o);
         WorkScope coroutineScope2 = this.coroutineScope;
@@ -229,7 +229,7 @@ public final class FriendsInAppHandler implements Startable {
     @Override
     public final void stop() {
         String o = "Stop FriendsInAppHandler [InAppNotificationsProvider: " + this.inAppNotificationsProvider + ", router : " + this.router + "]";
-        BroadcastTree logger2 = Logging2.INSTANCE;
+        Forest logger2 = Logging2.INSTANCE;
         logger2.setTag("Friend");
         logger2.debug(o);
         // Cancelling the scope ends both collectors launched in start.

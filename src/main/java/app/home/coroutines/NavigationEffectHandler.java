@@ -40,7 +40,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import navigation.liveargs.GoLiveNavigationArgument;
-import app.logging.BroadcastTree;
+import timber.log.Timber.Forest;
 import logging.Logging2;
 import mediapicker.MediaPicker;
 import app.model3.OnlineUserRoom;
@@ -422,7 +422,7 @@ public final class NavigationEffectHandler implements FlowCollector {
                                 ((Activity) target).finish();
                                 return Unit.INSTANCE;
                             }
-                            BroadcastTree logger2 = Logging2.INSTANCE;
+                            Forest logger2 = Logging2.INSTANCE;
                             logger2.setTag("Router");
                             logger2.log("not handle");
                         }

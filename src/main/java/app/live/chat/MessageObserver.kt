@@ -17,7 +17,7 @@ class MessageObserver(private val chat: ChatConfig, private val mode: Int) : Flo
                 } catch (e: Throwable) {
                     val logger = Logging.logger
                     logger.tag("LiveChat")
-                    logger.error(e, "Error while observing messages")
+                    logger.d(e, "Error while observing messages")
                 }
             }
             else -> {
@@ -30,12 +30,12 @@ class MessageObserver(private val chat: ChatConfig, private val mode: Int) : Flo
                     } catch (e: Exception) {
                         val logger = Logging.logger
                         logger.tag("LiveChat")
-                        logger.error(e, "Error while notifying NotificationHandler")
+                        logger.d(e, "Error while notifying NotificationHandler")
                     }
                 } catch (e: Throwable) {
                     val logger = Logging.logger
                     logger.tag("LiveChat")
-                    logger.error(e, "Error while observing messages as notification")
+                    logger.d(e, "Error while observing messages as notification")
                 }
             }
         }

@@ -277,7 +277,7 @@ class SwitchLambda(
                     state = RemoteConfigState(restored, DataSourceType.LOCAL)
                     val logger = Logging2.logger
                     logger.tag("RemoteConfig")
-                    logger.info("Restored")
+                    logger.i("Restored")
                 }
                 state
             }

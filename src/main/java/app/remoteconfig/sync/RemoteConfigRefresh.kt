@@ -50,7 +50,7 @@ class RemoteConfigRefresh(private val owner: AccountContinuation, private val us
             } catch (e: Throwable) {
                 val log = Logging.instance
                 log.tag("RemoteConfig")
-                log.error(e, "Error refreshing")
+                log.e(e, "Error refreshing")
             }
         }
 

@@ -18,7 +18,7 @@ class RemoteConfigRestore(private val owner: AccountContinuation, private val us
             } catch (e: Throwable) {
                 val log = Logging.instance
                 log.tag("RemoteConfig")
-                log.error(e, "Error restoring")
+                log.e(e, "Error restoring")
             }
         }
 

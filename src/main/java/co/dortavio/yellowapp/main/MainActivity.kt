@@ -556,7 +556,7 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner {
       val message = "InAppNotificationsProvider - detach - $presenter"
       val tree = LogTrees.broadcast
       tree.tag("InAppNotifications")
-      tree.info(message)
+      tree.i(message)
 
       ub.c(presenter.banner.scope)
 
@@ -594,7 +594,7 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner {
     val message = "InAppNotificationsProvider - attach - $presenter"
     val tree = LogTrees.broadcast
     tree.tag("InAppNotifications")
-    tree.info(message)
+    tree.i(message)
 
     val banner = presenter.banner
     banner.scope.launch(block = GarbeTixSuspendLambda(banner, null, 20))
@@ -761,7 +761,7 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner {
     val tree = LogTrees.broadcast
     val builder = StringBuilder("onCreate ").append(this).append(" restored=")
     var orientation = 1
-    tree.info(builder.append(bundle != null).append(" task=").append(taskId).toString())
+    tree.i(builder.append(bundle != null).append(" task=").append(taskId).toString())
     val sdk = Build.VERSION.SDK_INT
     (if (sdk >= 31) SplashApi31(this) else SplashCompat(7, this)).install()
 

@@ -68,7 +68,7 @@ class MainActivity2(
         val message = "onStart $this"
         val logger = LogTrees.root
         logger.tag("AppLogger")
-        logger.info(message)
+        logger.i(message)
         // Marks both this view model and the app-wide foreground state as started.
         isStarted.value = true
         val foreground = foregroundState.get().isForeground

@@ -170,9 +170,9 @@ class YotiVerificationMainViewModel(
     private suspend fun resendLastImage() {
         // With no stored original image, a resend only logs and returns.
         val originalImage = lastOriginalImage ?: run {
-            with(Logger.tree) {
+            with(Logger) {
                 tag("YotiVerification")
-                error("Last original image is null")
+                e("Last original image is null")
             }
             return
         }
@@ -212,9 +212,9 @@ class YotiVerificationMainViewModel(
         // Drops a picture that arrives while another is being verified. The flag is only raised
         // after the temporary file exists, so a failed file creation never blocks later pictures.
         if (isSending.value) {
-            with(Logger.tree) {
+            with(Logger) {
                 tag("YotiVerification")
-                error("Already sending picture")
+                e("Already sending picture")
             }
             return
         }
@@ -223,9 +223,9 @@ class YotiVerificationMainViewModel(
         val uploadedImageFile = try {
             pictureUploader.create(imageByteArray)
         } catch (exception: Exception) {
-            with(Logger.tree) {
+            with(Logger) {
                 tag("YotiVerification")
-                error(exception, "Error creating temporary file")
+                e(exception, "Error creating temporary file")
             }
             handleError(exception)
             return

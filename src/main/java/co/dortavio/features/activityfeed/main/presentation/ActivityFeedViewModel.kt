@@ -307,7 +307,7 @@ class ActivityFeedViewModel(
         } catch (e: Throwable) {
             val logger = Logger.tree
             logger.tag("ActivityFeed")
-            logger.error(e, "Error navigating to conversation")
+            logger.e(e, "Error navigating to conversation")
         }
     }
 

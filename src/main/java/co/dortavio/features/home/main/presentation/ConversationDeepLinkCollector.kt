@@ -34,6 +34,6 @@ class ConversationDeepLinkCollector(
     private fun logFailure(message: String, throwable: Throwable) {
         val logger = Logging.logger
         logger.tag("Home")
-        logger.error(throwable, message)
+        logger.e(throwable, message)
     }
 }

@@ -113,7 +113,7 @@ public final class CollectorLambda extends SuspendLambda implements Function3<Ob
                 // count after this stop.
                 sb.append(activityFeedCollector.activeCount.decrementAndGet());
                 String message = sb.toString();
-                app.logging.BroadcastTree logger = Logging.LOGGER;
+                timber.log.Timber.Forest logger = Logging.LOGGER;
                 // The tag is set on the shared logger just before the message is logged.
                 logger.setTag("ActivityFeed");
                 logger.log(message);

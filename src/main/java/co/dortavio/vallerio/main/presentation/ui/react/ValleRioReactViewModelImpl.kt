@@ -381,7 +381,7 @@ class ValleRioReactViewModelImpl(
         } catch (e: Throwable) {
             val logger = AppLogger.instance
             logger.tag("ValleRio")
-            logger.error("Failed to react to media: $e")
+            logger.e("Failed to react to media: $e")
         }
         return false
     }

@@ -43,6 +43,6 @@ class EditMeProfileMediaResultHandler(
         // EditMeProfile.
         val logger = Logging.logger
         logger.tag("EditMeProfile")
-        logger.info("EditMeProfileMedia - MediaPicker - errorResultCode: $resultCode")
+        logger.i("EditMeProfileMedia - MediaPicker - errorResultCode: $resultCode")
     }
 }

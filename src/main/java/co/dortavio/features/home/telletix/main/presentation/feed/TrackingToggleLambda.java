@@ -1,7 +1,7 @@
 package co.dortavio.features.home.telletix.main.presentation.feed;
 
 import app.di2.FeatureComponent;
-import app.logging.BroadcastTree;
+import timber.log.Timber.Forest;
 import app.log.Logging2;
 import app.suspend.state.MultiRoleAdapter;
 import co.dortavio.core.tracking.common.exception.TrackingSdkException;
@@ -88,7 +88,7 @@ public final class TrackingToggleLambda extends SuspendLambda implements Functio
                         // An SDK failure is logged under the "Tracking" tag and not rethrown. The
                         // message names the SDK from multiRoleAdapter.first.
                         TrackingSdkException trackingSdkException = new TrackingSdkException(new StringBuilder("Error while calling ").append(((String) multiRoleAdapter.first)).append(" SDK method").toString(), th);
-                        BroadcastTree logger = Logging2.INSTANCE;
+                        Forest logger = Logging2.INSTANCE;
                         logger.tag("Tracking");
                         logger.error(trackingSdkException);
                     }

@@ -136,7 +136,7 @@ class ProfileSettingsFriendsDiscoveryHowOldViewModel(
         } catch (t: Throwable) {
             val logger = Logging.logger
             logger.tag("ProfileSettings")
-            logger.error(t, "Failed to save friends discovery how old")
+            logger.e(t, "Failed to save friends discovery how old")
         }
     }
 
