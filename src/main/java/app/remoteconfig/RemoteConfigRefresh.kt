@@ -71,7 +71,7 @@ suspend fun refreshRemoteConfig(
     } catch (throwable: Throwable) {
         // Any Throwable from loading, casting or storing ends here and is not rethrown.
         Logger.forest.apply {
-            tag = "RemoteConfig"
+            tag("RemoteConfig")
             e(throwable, "Error refreshing")
         }
     }

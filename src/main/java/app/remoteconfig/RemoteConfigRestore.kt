@@ -20,7 +20,7 @@ suspend fun restoreRemoteConfig(dependencies: ProfileDependencies, userId: Strin
         dependencies.cache.collectSuspending(ActionDispatcher(15, restored, userId))
     } catch (throwable: Throwable) {
         Logger.forest.apply {
-            tag = "RemoteConfig"
+            tag("RemoteConfig")
             e(throwable, "Error restoring")
         }
     }
