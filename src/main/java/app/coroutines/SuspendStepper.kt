@@ -218,7 +218,7 @@ class SuspendStepper(
                         val length = bytes.size
                         bn1.b_2.c(bytes.size.toLong(), 0L, length.toLong())
                         // The request goes out as a POST that carries the encoded JSON bytes.
-                        request.Q("POST", an1.g0_2(mediaType, length, bytes))
+                        request.Q("POST", okhttp3.RequestBody.Companion.run { bytes.toRequestBody(mediaType, 0, length) })
                         client.j(request.m()).d(AttestationCallback(continuation))
                     }
                 }

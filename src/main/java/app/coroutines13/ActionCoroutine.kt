@@ -1155,7 +1155,7 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                     } catch (e: IllegalArgumentException) {
                         // An unparsable type leaves the body without a media type.
                     }
-                    val body = an1.f0_2(mediaType, file, 0)
+                    val body = okhttp3.RequestBody.create(mediaType, file)
                     val uploadApi = repository.uploadApi
                     // The file part's form name and file name are both "file".
                     val filePart = f1_2.b("file", "file", body)

@@ -14,12 +14,9 @@ data class CalbeZo2(
     val height: Double?
 ) {
     /**
-     * Chains f, clears c, then b, and reads i.
+     * The address without its query (as app.media5.CalbeZo2.getResolvedUrl).
      */
-    fun buildUrl(): String = url.f()
-        .apply { c = null }
-        .b()
-        .i
+    fun buildUrl(): String = url.newBuilder().query(null).build().toString()
 
     override fun toString(): String = "CalbeZo(url=$url, token=$token, width=$width, height=$height)"
 
