@@ -34,7 +34,6 @@ public final class ColorPair {
 
     @Override
     public final int hashCode() {
-        int ignored = t_2.j;
         // The fill hash is multiplied by 31 before the label-colors hash is added, so the two
         // fields do not combine symmetrically.
         int fillHash = Long.hashCode(this.titleFillColor) * 31;

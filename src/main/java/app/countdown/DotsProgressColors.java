@@ -37,7 +37,6 @@ public final class DotsProgressColors {
 
     @Override
     public final int hashCode() {
-        int colorConstant = t_2.j;
         // The active color is weighted by 31 and the inactive color is added, so swapping the two
         // colors usually changes the hash.
         return Long.hashCode(this.inactiveColor) + (Long.hashCode(this.activeColor) * 31);

@@ -12,7 +12,7 @@ public final class UnspecifiedColorSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        long j = t_2.i;
+        long j = app.drawing.ColorCalls.unspecified();
         return new t_2(j);
     }
 }

@@ -44,7 +44,6 @@ public final class RadioButtonColors {
 
     @Override
     public final int hashCode() {
-        int j = t_2.j;
         // Combines the fields in declaration order with multiplier 31, and the last field is added
         // unscaled. A new field must be added here and to equals.
         return Long.hashCode(this.disabledUnselectedColor)

@@ -11,7 +11,7 @@ public abstract class ColorDefaultsKt {
    /**
     * Shared brush used for the border when bit 128 of mask is set.
     */
-   public static final SolidColor defaultBrush = new androidx.compose.ui.graphics.SolidColor(t_2.h, null);
+   public static final SolidColor defaultBrush = new androidx.compose.ui.graphics.SolidColor(app.drawing.ColorCalls.transparent(), null);
 
    // Bits 4 to 128 of mask replace the matching argument with its default.
    public static ButtonColors createStroke(q_2 brush, long color, long color2, long color3, long color4, long color5, float alpha, q_2 borderBrush, int mask) {
@@ -76,7 +76,7 @@ public abstract class ColorDefaultsKt {
       SolidColor brush = ((ThemeColors)composerImpl.consume(local)).primary.brushes.main;
       long color = ((ThemeColors)composerImpl.consume(local)).primary.colors.muted;
       // The border is a fresh SolidColor(t_2.i) instead of a theme border.
-      return createStroke(brush, color, color, color, color, color, 0.5F, new androidx.compose.ui.graphics.SolidColor(t_2.i, null), 0);
+      return createStroke(brush, color, color, color, color, color, 0.5F, new androidx.compose.ui.graphics.SolidColor(app.drawing.ColorCalls.unspecified(), null), 0);
    }
 
    public static ButtonColors fromSurface(Composer composer) {
@@ -84,7 +84,7 @@ public abstract class ColorDefaultsKt {
       Composer composerImpl = (Composer)composer;
       SolidColor brush = ((ThemeColors)composerImpl.consume(local)).surface.brushes.main;
       long color = ((ThemeColors)composerImpl.consume(local)).surface.colors.strong;
-      return createStroke(brush, color, color, color, color, color, 0.5F, new androidx.compose.ui.graphics.SolidColor(t_2.i, null), 0);
+      return createStroke(brush, color, color, color, color, color, 0.5F, new androidx.compose.ui.graphics.SolidColor(app.drawing.ColorCalls.unspecified(), null), 0);
    }
 
    public static ButtonColors fromTertiary(Composer composer) {
@@ -92,7 +92,7 @@ public abstract class ColorDefaultsKt {
       Composer composerImpl = (Composer)composer;
       SolidColor brush = ((ThemeColors)composerImpl.consume(local)).tertiary.brushes.soft;
       long color = ((ThemeColors)composerImpl.consume(local)).tertiary.colors.main;
-      return createStroke(brush, color, color, color, color, color, 0.5F, new androidx.compose.ui.graphics.SolidColor(t_2.i, null), 0);
+      return createStroke(brush, color, color, color, color, color, 0.5F, new androidx.compose.ui.graphics.SolidColor(app.drawing.ColorCalls.unspecified(), null), 0);
    }
 
    public static ButtonColors fromTheme(Composer composer) {

@@ -69,7 +69,6 @@ public final class SwitchColors {
 
     @Override
     public final int hashCode() {
-        int i = t_2.j;
         // This is the usual 31-multiplier fold over the fields. checkedThumbColor is multiplied
         // first, each b_2.b call folds in the next field, and the last field is added
         // unmultiplied. Equal objects must keep equal hashes.

@@ -28,7 +28,6 @@ public final class FillPair {
 
     @Override
     public int hashCode() {
-        int colorField = t_2.j;
         // If Long.hashCode gives 4 for strong and 5 for soft, the result is 4*31 + 5 = 129.
         int h = Long.hashCode(this.strong) * 31;
         return Long.hashCode(this.soft) + h;

@@ -56,7 +56,6 @@ public final class FillTones {
 
     @Override
     public int hashCode() {
-        int colorField = t_2.j;
         // The first field is scaled by 31 before the rest are folded in, so swapping two tones
         // generally changes the hash.
         int h = Long.hashCode(this.strong) * 31;

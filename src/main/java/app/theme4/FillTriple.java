@@ -32,7 +32,6 @@ public final class FillTriple {
 
     @Override
     public int hashCode() {
-        int colorField = t_2.j;
         // strong is scaled by 31 and folded with soft in one expression. urgent is then added
         // unscaled.
         int h = LongHashHelper.combine(Long.hashCode(this.strong) * 31, this.soft, 31);

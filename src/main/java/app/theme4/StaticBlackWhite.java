@@ -28,7 +28,6 @@ public final class StaticBlackWhite {
 
     @Override
     public int hashCode() {
-        int colorField = t_2.j;
         // If Long.hashCode gives 1 for black and 2 for white, the result is 1*31 + 2 = 33.
         // Swapped, it is 2*31 + 1 = 63.
         int h = Long.hashCode(this.black) * 31;

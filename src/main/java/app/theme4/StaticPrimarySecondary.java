@@ -28,7 +28,6 @@ public final class StaticPrimarySecondary {
 
     @Override
     public int hashCode() {
-        int colorField = t_2.j;
         // primary is scaled by 31 before secondary is added, so swapping the two values generally
         // changes the hash.
         int h = Long.hashCode(this.primary) * 31;

@@ -173,7 +173,7 @@ public abstract class CounterRow {
                     null, null, null, null, null, composerImpl, changed & 0xe | changed >> 9 & 0x380, 248);
             long gradientStart = t_2.b(((Colors) composerImpl.consume(localColors)).content.primary, 0.1F);
             gradientColors[0] = new t_2(gradientStart);
-            long gradientEnd = t_2.h;
+            long gradientEnd = app.drawing.ColorCalls.transparent();
             gradientColors[1] = new t_2(gradientEnd);
             List list = jj1.n.k(gradientColors);
             Modifier gradientModifier = b2.p_2.h(modifierCompanion, new q0_2(list, 9205357640488583168L, Float.POSITIVE_INFINITY, 0), null, 6);

@@ -65,7 +65,6 @@ public final class MelsaTraColors(contentColor: Long,
      */
     public override fun hashCode(): Int {
         val start: Int = this.containerBrush.hashCode() * 31;
-        t_2.j;
         val withContent: Int = HashCodes.combine(start, this.contentColor, 31);
         val withPowerContent: Int = HashCodes.combine((this.powerContainerBrush.hashCode() + withContent) * 31, this.powerContentColor, 31);
         return this.jaltanixBackgroundColor.hashCode() + withPowerContent;

@@ -35,7 +35,6 @@ public final class LinearProgressIndicatorColors {
 
     @Override
     public final int hashCode() {
-        int marker = t_2.j;
         // The hash is 31 * hash(progressColor) + hash(backgroundColor). Keep it in step with the
         // fields compared in equals.
         return Long.hashCode(this.backgroundColor) + (Long.hashCode(this.progressColor) * 31);

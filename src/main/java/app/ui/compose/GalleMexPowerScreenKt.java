@@ -513,7 +513,7 @@ public abstract class GalleMexPowerScreenKt {
             fullDirty |= composerImpl.changed(buyButtonState) ? 131072 : 65536;
         }
         if (composerImpl.shouldExecute((0x92493 & fullDirty) != 599186, fullDirty & 1)) {
-            long containerColor = t_2.h;
+            long containerColor = app.drawing.ColorCalls.transparent();
             WeakHashMap insetsHolderCache = g3_2.w;
             ModalTopBar.show(null, null, null, null, containerColor, j2.c_2.e(composerImpl).g, listItemModel,
                     z3.e_2.c(-464906103, new PowerComposableLambda(balance, firstTime, buyButtonState, textBarState,

@@ -66,7 +66,6 @@ public final class UserCellColors {
 
     @Override
     public final int hashCode() {
-        final int n = t_2.j;
         // The title hash is multiplied by 31, then subtitle, titleActivated and subtitleActivated
         // are folded in with factor 31 each. The timestamp hash is added last without a
         // multiplier.

@@ -10,7 +10,6 @@ public final class DefaultTimeProvider implements w_2 {
     public static final DefaultTimeProvider INSTANCE = new DefaultTimeProvider();
 
     public final long a() {
-        int ignored = t_2.j;
-        return t_2.i;
+        return app.drawing.ColorCalls.unspecified();
     }
 }

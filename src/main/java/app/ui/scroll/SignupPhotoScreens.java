@@ -220,7 +220,7 @@ public abstract class SignupPhotoScreens {
             // ErrorState switches the crop container to Palette.overlay. Every other state uses
             // t_2.h, the same value the background gradient ends on.
             Modifier boxModifier = j2.d_2.J(b2.p_2.i(sizedModifier.then(new t1_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false)),
-                    uiState.processorState instanceof ErrorState ? Palette.overlay : t_2.h,
+                    uiState.processorState instanceof ErrorState ? Palette.overlay : app.drawing.ColorCalls.transparent(),
                     ((AppShapes) composerImpl.consume(ThemeLocals.shapes)).card), Gap);
             MeasurePolicy innerRowMeasurePolicy = w_2.a(j2.k_2.c, verticalAlignment, composerImpl, 0);
             int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -656,9 +656,9 @@ public abstract class SignupPhotoScreens {
             Modifier fillWidth = t2_2.e(modifier, 1.0F);
             // Two stops run from t_2.b at 0.7 to t_2.h, and the rounding comes from Radius.medium.
             t_2[] colorStops = new t_2[2];
-            long dimmed = t_2.b(t_2.b, 0.7F);
+            long dimmed = t_2.b(app.drawing.ColorCalls.black(), 0.7F);
             colorStops[0] = new t_2(dimmed);
-            long transparent = t_2.h;
+            long transparent = app.drawing.ColorCalls.transparent();
             colorStops[1] = new t_2(transparent);
             j0_2 gradient = yd1.d_2.z(jj1.n.k(colorStops), 0.0F, 0.0F, 14);
             float cornerRadius = Radius.medium;

@@ -145,7 +145,7 @@ public final class DestinationMatcher implements kotlin.jvm.functions.Function1 
                 Number number0 = v7_2.c(tag.color);
                 // When v7_2.c yields null for the tag color, the item falls back to t_2.i instead
                 // of failing.
-                long color = number0 != null ? e0_2.c(number0.intValue()) : t_2.i;
+                long color = number0 != null ? e0_2.c(number0.intValue()) : app.drawing.ColorCalls.unspecified();
                 return new TagItem(tagId, color, tagName, false);
             }
             case 28: {
