@@ -304,6 +304,7 @@ def rewrite(path):
             continue
         seen.add(key)
         lines.append(line)
+    body = re.sub(r"\A(?:\n\x00drop)+(?=\n)", "", body)  # dropped imports after the last one kept
     text = "\n".join(lines) + body
     # Members.
     for cls, rules in members.items():
