@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
 import androidx.compose.ui.text.TextStyle
 import app.compose.lambdas.w_2
 import app.ui.textfield.g1_2
-import util.state.d_2
+import androidx.compose.runtime.internal.ComposableLambda
 
 // Lowers the font size by `step` until the measured text fits or `minFontSize` is reached,
 // then scales the inline content and the line height by the same ratio
@@ -21,7 +21,7 @@ class TextFitLambda(
     private val minFontSize: Long,
     private val step: Long,
     private val inlineContent: Map<Any, g1_2>,
-    private val content: d_2,
+    private val content: ComposableLambda,
     private val text: AnnotatedString,
     private val itemList: List<*>,
     private val measureOption: Int

@@ -24,18 +24,19 @@ import app.dispatch7.y_2
 import app.dispatch7.z0_2
 import app.drawing.e0_2
 import androidx.compose.runtime.Composer
-import util.state.d_2
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * One class serves many bodies: opt picks the branch in invoke, and content is handed to that
  * branch.
  */
-class LambdaComposeUI(private val content: d_2, private val opt: Int) : (Any?, Any?) -> Any? {
+class LambdaComposeUI(private val content: ComposableLambda, private val opt: Int) : (Any?, Any?) -> Any? {
 
     /**
      * The middle argument is ignored; only content and opt are kept.
      */
-    constructor(content: d_2, unused: Int, opt: Int) : this(content, opt)
+    constructor(content: ComposableLambda, unused: Int, opt: Int) : this(content, opt)
 
     override fun invoke(first: Any?, second: Any?): Any? {
         when (opt) {
@@ -240,7 +241,7 @@ class LambdaComposeUI(private val content: d_2, private val opt: Int) : (Any?, A
                 val scope = first as u1_2
                 val constraints = second as a_2
                 // Measure the "pre" content to find the widest child
-                val preMeasurables = scope.y("pre", d_2(LambdaComposeUI(content, 19), true, -607080993)) as Iterable<MeasurePolicy>
+                val preMeasurables = scope.y("pre", composableLambdaInstance(-607080993, true, LambdaComposeUI(content, 19))) as Iterable<MeasurePolicy>
                 // Each pre child is measured once, and only its width (a) is read afterwards.
                 val prePlaceables = preMeasurables.map { it.J(a_2.a(constraints.a, 0, 0, 0, 0, 14)) }
                 var maxWidth = 0
@@ -254,7 +255,7 @@ class LambdaComposeUI(private val content: d_2, private val opt: Int) : (Any?, A
                 val width = maxWidth.coerceIn(a_2.j(rawConstraints), a_2.h(rawConstraints))
                 val finalConstraints = b6.b_2.a(width, width, 0, a_2.g(rawConstraints))
                 // Measure the "final" content at that fixed width and stack the heights
-                val finalMeasurables = scope.y("final", d_2(LambdaComposeUI(content, 20), true, 1157560876)) as Iterable<MeasurePolicy>
+                val finalMeasurables = scope.y("final", composableLambdaInstance(1157560876, true, LambdaComposeUI(content, 20))) as Iterable<MeasurePolicy>
                 val finalPlaceables = finalMeasurables.map { it.J(finalConstraints) }
                 var totalHeight = 0
                 for (placeable in finalPlaceables) {
