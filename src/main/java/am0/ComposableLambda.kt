@@ -760,7 +760,7 @@ class ComposableLambda(
                             composerImpl.updateRememberedValue(scrollEffect)
                         }
                         p3.p_2.i(expanded, composerImpl, scrollEffect as Function2<*, *, *>)
-                        val currentQuery = searchField.d().c
+                        val currentQuery = searchField.text
                         val loadedState = keyboardState as wt.j_2
                         val queryKey = loadedState.b
                         val searchBarChanged = composerImpl.changed(searchBarState)
@@ -790,7 +790,7 @@ class ComposableLambda(
                         y7_2.b(0.0f, 0, 6, 0L, t2_2.e(modifier, 1.0f), composerImpl)
                         val gifs = loadedState.a
                         val nextKey = loadedState.b
-                        var queryText: CharSequence? = searchField.d().c
+                        var queryText: CharSequence? = searchField.text
                         // When lm1.p_2.D returns true for the text, the list gets a null query
                         // instead of the text.
                         if (lm1.p_2.D(queryText)) {

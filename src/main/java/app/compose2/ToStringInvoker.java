@@ -24,13 +24,13 @@ public final class ToStringInvoker implements Function0 {
         switch (id) {
             case 0:
                 {
-                    String text = state.d().c.toString();
+                    String text = state.getText().toString();
                     callback.invoke(text);
                     break;
                 }
             default:
                 {
-                    String text = state.d().c.toString();
+                    String text = state.getText().toString();
                     callback.invoke(text);
                     break;
                 }

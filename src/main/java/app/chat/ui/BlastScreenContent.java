@@ -67,7 +67,7 @@ public final class BlastScreenContent implements kotlin.jvm.functions.Function2 
             c3.q_2 contentState = state;
             // The text is read from state on every pass, so the field always shows the current
             // content.
-            String text = contentState.d().c.toString();
+            String text = contentState.getText().toString();
             l1_2 keyboardOptions = new l1_2(3, null, 0, 4, 118);
             kotlin.jvm.functions.Function1 function1 = onDismiss;
             boolean dismissChanged = composerImpl.changed(function1);

@@ -73,7 +73,7 @@ public final class ProfileTextContent implements kotlin.jvm.functions.Function2 
             androidx.compose.ui.Modifier focusedModifier = k4.c_2.t(modifier, (kotlin.jvm.functions.Function1) focusCallback);
             c3.q_2 state = this.state;
             // The text is read again from state on every pass rather than taken from a kept value.
-            String text = state.d().c.toString();
+            String text = state.getText().toString();
             // keyboardOptions and keyboardActions are new objects on every pass. Only the lambda
             // inside keyboardActions is reused between passes.
             l1_2 keyboardOptions = new l1_2(3, null, 0, 4, 118);

@@ -37,7 +37,7 @@ public final class MessageDispatcher implements f_2 {
         if (!enabled || state.isLoading) {
             return;
         }
-        onEvent.invoke(new ReactionClick(source.d().c.toString(), MessageKind.MESSAGE));
+        onEvent.invoke(new ReactionClick(source.getText().toString(), MessageKind.MESSAGE));
         s2_2 onDismiss = this.onDismiss;
         // onDismiss is optional. When it is set, it must be a q1_2, or the cast throws
         // ClassCastException.

@@ -30,7 +30,7 @@ public final class ClipboardCopyCallback implements c3.f_2 {
     @Override
     public final void a() {
         if (this.enabled) {
-            this.onTextSubmitted.invoke(this.textFieldState.d().c.toString());
+            this.onTextSubmitted.invoke(this.textFieldState.getText().toString());
             s2_2 keyboardController = this.keyboardController;
             // keyboardController may be null; the text has already been submitted before this
             // check.

@@ -31,10 +31,10 @@ public final class CopyTextAction implements kotlin.jvm.functions.Function0 {
         // case 0 and default run identical code, so the value of type never changes what is sent.
         switch (type) {
             case 0:
-                clipboardCopyCallback.invoke(textFieldState.d().c.toString());
+                clipboardCopyCallback.invoke(textFieldState.getText().toString());
                 break;
             default:
-                clipboardCopyCallback.invoke(textFieldState.d().c.toString());
+                clipboardCopyCallback.invoke(textFieldState.getText().toString());
                 break;
         }
         return Unit.INSTANCE;

@@ -150,7 +150,7 @@ class ThirdPartyManagementUsernameViewModel(
         bannerState.value = null
         // Blank or whitespace-only input stops here, before the loading flag is claimed, so no
         // request or tracking happens.
-        val username = usernameState.d().c.trim().takeUnless { it.isBlank() }?.toString() ?: return
+        val username = usernameState.text.trim().takeUnless { it.isBlank() }?.toString() ?: return
         // Marks the screen as loading; leaves if a request is already running.
         if (isLoadingState.getAndUpdate { true }) return
         val me = profileRepository.getMe()

@@ -133,8 +133,8 @@ class SignupSocialHandleViewModel(
         try {
             // Trimming first turns whitespace-only input into null, so that field is neither
             // validated nor tracked; for example " bob " becomes "bob" and "   " becomes null.
-            val instagram = instagramHandle.d().c.trim().ifBlank { null }?.toString()
-            val snapchat = snapchatHandle.d().c.trim().ifBlank { null }?.toString()
+            val instagram = instagramHandle.text.trim().ifBlank { null }?.toString()
+            val snapchat = snapchatHandle.text.trim().ifBlank { null }?.toString()
             // Inside coroutineScope a failure in either validation cancels the other and
             // propagates to the catch blocks below, so nothing after the awaits runs.
             coroutineScope {
