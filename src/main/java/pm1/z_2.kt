@@ -34,7 +34,8 @@ import kotlin.time.Duration
  * shrinker passes CoroutineStart as its ordinal + 1), R withContext, K runBlocking, p coroutineScope, c
  * CoroutineScope(context), n scope.cancel, e MainScope(), f SupervisorJob(), g dispatcher.asExecutor, u
  * executor.asCoroutineDispatcher, q/r delay (milliseconds / Duration), x context.job, a CancellationException(message),
- * O CompletableDeferred(value), k/j awaitAll (of the deferreds / of a list). Blocks are the callers' lambda objects.
+ * O CompletableDeferred(value), k/j awaitAll (of the deferreds / of a list). The Function2 forms serve Kotlin callers
+ * that pass Java lambda objects.
  */
 object z_2 {
     private fun start(start: Int, mask: Int): CoroutineStart =
@@ -44,22 +45,44 @@ object z_2 {
         if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context
 
     @JvmStatic
+    fun F(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: suspend CoroutineScope.() -> Any?, mask: Int): Job =
+        scope.launch(context(context, mask), start(start, mask)) { block() }
+
+    @JvmStatic
+    @JvmName("F\$fn")
     fun F(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Function2<*, *, *>, mask: Int): Job =
-        scope.launch(context(context, mask), start(start, mask), block as suspend CoroutineScope.() -> Unit)
+        F(scope, context, start, block as suspend CoroutineScope.() -> Any?, mask)
 
     @JvmStatic
+    fun i(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Any?, mask: Int): Deferred<Any?> =
+        scope.async(context(context, mask), block = block)
+
+    @JvmStatic
+    @JvmName("i\$fn")
     fun i(scope: CoroutineScope, context: CoroutineContext?, block: Function2<*, *, *>, mask: Int): Deferred<Any?> =
-        scope.async(context(context, mask), block = block as suspend CoroutineScope.() -> Any?)
+        i(scope, context, block as suspend CoroutineScope.() -> Any?, mask)
 
     @JvmStatic
+    suspend fun R(context: CoroutineContext, block: suspend CoroutineScope.() -> Any?): Any? = withContext(context, block)
+
+    @JvmStatic
+    @JvmName("R\$fn")
     suspend fun R(context: CoroutineContext, block: Function2<*, *, *>): Any? =
         withContext(context, block as suspend CoroutineScope.() -> Any?)
 
     @JvmStatic
+    fun K(context: CoroutineContext, block: suspend CoroutineScope.() -> Any?): Any? = runBlocking(context, block)
+
+    @JvmStatic
+    @JvmName("K\$fn")
     fun K(context: CoroutineContext, block: Function2<*, *, *>): Any? =
         runBlocking(context, block as suspend CoroutineScope.() -> Any?)
 
     @JvmStatic
+    suspend fun p(block: suspend CoroutineScope.() -> Any?): Any? = coroutineScope(block)
+
+    @JvmStatic
+    @JvmName("p\$fn")
     suspend fun p(block: Function2<*, *, *>): Any? = coroutineScope(block as suspend CoroutineScope.() -> Any?)
 
     @JvmStatic
