@@ -284,9 +284,9 @@ class ChatSessionCoroutine(
                             )
                         val logger = Logging2.logger
 
-                        logger.setTag("Chat1to1")
+                        logger.tag("Chat1to1")
 
-                        logger.debug(ignored, s)
+                        logger.d(ignored, s)
                     }
                     return Unit
                 }

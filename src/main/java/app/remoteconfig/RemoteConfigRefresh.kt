@@ -71,8 +71,8 @@ suspend fun refreshRemoteConfig(
     } catch (throwable: Throwable) {
         // Any Throwable from loading, casting or storing ends here and is not rethrown.
         Logger.forest.apply {
-            tag = "RemoteConfig"
-            error(throwable, "Error refreshing")
+            tag("RemoteConfig")
+            e(throwable, "Error refreshing")
         }
     }
 }

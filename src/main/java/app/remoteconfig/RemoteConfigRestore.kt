@@ -20,8 +20,8 @@ suspend fun restoreRemoteConfig(dependencies: ProfileDependencies, userId: Strin
         dependencies.cache.collectSuspending(ActionDispatcher(15, restored, userId))
     } catch (throwable: Throwable) {
         Logger.forest.apply {
-            tag = "RemoteConfig"
-            error(throwable, "Error restoring")
+            tag("RemoteConfig")
+            e(throwable, "Error restoring")
         }
     }
 }

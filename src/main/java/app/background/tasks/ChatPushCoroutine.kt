@@ -37,8 +37,8 @@ class ChatPushCoroutine(
                     viewModel.analytics.track(PushBannerShowTrackingEvent(), false)
                 } catch (e: Throwable) {
                     val logger = Logging2.logger
-                    logger.setTag("Chat1to1")
-                    logger.error(e, "Push notifications re-enabling error.")
+                    logger.tag("Chat1to1")
+                    logger.e(e, "Push notifications re-enabling error.")
                 }
             }
             else -> {

@@ -16,7 +16,7 @@ class MessageObserver(private val chat: ChatConfig, private val mode: Int) : Flo
                     chat.messages.emit(value as RoomLiveEvent)
                 } catch (e: Throwable) {
                     val logger = Logging.logger
-                    logger.setTag("LiveChat")
+                    logger.tag("LiveChat")
                     logger.d(e, "Error while observing messages")
                 }
             }
@@ -29,12 +29,12 @@ class MessageObserver(private val chat: ChatConfig, private val mode: Int) : Flo
                         chat.notificationHandler.handle(notification)
                     } catch (e: Exception) {
                         val logger = Logging.logger
-                        logger.setTag("LiveChat")
+                        logger.tag("LiveChat")
                         logger.d(e, "Error while notifying NotificationHandler")
                     }
                 } catch (e: Throwable) {
                     val logger = Logging.logger
-                    logger.setTag("LiveChat")
+                    logger.tag("LiveChat")
                     logger.d(e, "Error while observing messages as notification")
                 }
             }

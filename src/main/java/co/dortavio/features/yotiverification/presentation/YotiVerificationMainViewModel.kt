@@ -171,7 +171,7 @@ class YotiVerificationMainViewModel(
         val originalImage = lastOriginalImage ?: run {
             with(Logger) {
                 tag("YotiVerification")
-                error("Last original image is null")
+                e("Last original image is null")
             }
             return
         }
@@ -213,7 +213,7 @@ class YotiVerificationMainViewModel(
         if (isSending.value) {
             with(Logger) {
                 tag("YotiVerification")
-                error("Already sending picture")
+                e("Already sending picture")
             }
             return
         }
@@ -224,7 +224,7 @@ class YotiVerificationMainViewModel(
         } catch (exception: Exception) {
             with(Logger) {
                 tag("YotiVerification")
-                error(exception, "Error creating temporary file")
+                e(exception, "Error creating temporary file")
             }
             handleError(exception)
             return
