@@ -110,7 +110,7 @@ class ComposableLambda(
     private fun invokeContent(scope: Any?, composer: Any?, changed: Any?): Any? {
         val screenState = first as s40.k_2
         val screenModel = second as n40.e_2
-        val fieldState = third as c3.q_2
+        val fieldState = third as androidx.compose.foundation.text.input.TextFieldState
         val extras = fourth as e40.d_2
         val composerImpl = composer as androidx.compose.runtime.Composer
         val dirty = changed as Int
@@ -234,7 +234,7 @@ class ComposableLambda(
                 }
             }
             1 -> {
-                val textState = first as c3.q_2
+                val textState = first as androidx.compose.foundation.text.input.TextFieldState
                 val inviteState = second as u40.h_2
                 val dimens = third as e50.g_2
                 val invitee = fourth as g40.k_2
@@ -396,9 +396,9 @@ class ComposableLambda(
             }
             2 -> {
                 val passwordState = first as co.dortavio.features.profilesettings.main.presentation.password.d_2
-                val firstFieldState = second as c3.q_2
-                val secondFieldState = third as c3.q_2
-                val thirdFieldState = fourth as c3.q_2
+                val firstFieldState = second as androidx.compose.foundation.text.input.TextFieldState
+                val secondFieldState = third as androidx.compose.foundation.text.input.TextFieldState
+                val thirdFieldState = fourth as androidx.compose.foundation.text.input.TextFieldState
                 val padding = scope as PaddingValues
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 var dirty = changed as Int
@@ -676,7 +676,7 @@ class ComposableLambda(
             7 -> {
                 val keyboardState = first as wt.k_2
                 val keyboardHeight = second as vt.g_2
-                val searchField = third as c3.q_2
+                val searchField = third as androidx.compose.foundation.text.input.TextFieldState
                 val theme = fourth as mz0.g_2
                 val constraintsScope = scope as j2.v_2
                 val composerImpl = composer as androidx.compose.runtime.Composer

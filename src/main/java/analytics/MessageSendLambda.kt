@@ -7,6 +7,8 @@
  */
 package analytics
 
+import app.tracking.EventDispatcher
+
 import app.billing2.ConversationContext
 import app.chat.remote.ChatRemoteDataSource
 import app.entity.AnalyticsEventEntity
@@ -21,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Stores an analytics event locally and, when [report] is set, notifies the tracker's reporter. */
 internal fun sendEventLambda(
-    tracker: AnalyticsTracker,
+    tracker: EventDispatcher,
     eventName: String,
     properties: Map<String?, Any?>,
     report: Boolean

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.functions.Function3;
 import timber.log.Timber.Forest;
-import logging.Logging2;
+import timber.log.Timber;
 
 /**
  * Shared error handler for many flows. caseIndex picks the log tag and message, so each index is a
@@ -282,193 +282,193 @@ public final class ErrorLoggingLambda extends SuspendLambda implements Function3
                 kotlin.ResultKt.throwOnFailure(result);
                 // The tag lives on a single shared logger, so it is set right before each logError
                 // call rather than once. Keep setTag ahead of logError.
-                Forest logger2 = Logging2.logger;
-                logger2.setTag("Lottie");
-                logger2.logError(th);
+                Forest logger2 = Timber.Forest;
+                logger2.tag("Lottie");
+                logger2.e(th);
                 return Unit.INSTANCE;
             // Cases 0 and 1 produce identical output, so their log lines cannot be told apart.
             case 1:
                 kotlin.ResultKt.throwOnFailure(result);
-                Forest logger22 = Logging2.logger;
-                logger22.setTag("Lottie");
-                logger22.logError(th);
+                Forest logger22 = Timber.Forest;
+                logger22.tag("Lottie");
+                logger22.e(th);
                 return Unit.INSTANCE;
             // Cases 2 to 21 share one tag. The second argument to logError is the only thing that
             // tells their log lines apart.
             case 2:
                 kotlin.ResultKt.throwOnFailure(result);
-                Forest logger23 = Logging2.logger;
-                logger23.setTag("LiveCoreAchievementsTracker");
-                logger23.logError(th, "handleJoinAchievement");
+                Forest logger23 = Timber.Forest;
+                logger23.tag("LiveCoreAchievementsTracker");
+                logger23.e(th, "handleJoinAchievement");
                 return Unit.INSTANCE;
             // Cases 3 and 21 log the same message, so their output is identical.
             case 3:
                 kotlin.ResultKt.throwOnFailure(result);
-                Forest logger24 = Logging2.logger;
-                logger24.setTag("LiveCoreAchievementsTracker");
-                logger24.logError(th, "handleWatchingStates");
+                Forest logger24 = Timber.Forest;
+                logger24.tag("LiveCoreAchievementsTracker");
+                logger24.e(th, "handleWatchingStates");
                 return Unit.INSTANCE;
             case 4:
                 kotlin.ResultKt.throwOnFailure(result);
-                Forest logger25 = Logging2.logger;
-                logger25.setTag("LiveCoreAchievementsTracker");
-                logger25.logError(th, "roomIdChanges");
+                Forest logger25 = Timber.Forest;
+                logger25.tag("LiveCoreAchievementsTracker");
+                logger25.e(th, "roomIdChanges");
                 return Unit.INSTANCE;
             // Cases 5 to 9 log the throwable with no message, so these five indexes look the same
             // in the log.
             case 5:
                 kotlin.ResultKt.throwOnFailure(result);
-                Forest logger26 = Logging2.logger;
-                logger26.setTag("LiveCoreAchievementsTracker");
-                logger26.logError(th);
+                Forest logger26 = Timber.Forest;
+                logger26.tag("LiveCoreAchievementsTracker");
+                logger26.e(th);
                 return Unit.INSTANCE;
             case 6:
                 kotlin.ResultKt.throwOnFailure(result);
-                Forest logger27 = Logging2.logger;
-                logger27.setTag("LiveCoreAchievementsTracker");
-                logger27.logError(th);
+                Forest logger27 = Timber.Forest;
+                logger27.tag("LiveCoreAchievementsTracker");
+                logger27.e(th);
                 return Unit.INSTANCE;
             case 7:
                 kotlin.ResultKt.throwOnFailure(result);
-                Forest logger28 = Logging2.logger;
-                logger28.setTag("LiveCoreAchievementsTracker");
-                logger28.logError(th);
+                Forest logger28 = Timber.Forest;
+                logger28.tag("LiveCoreAchievementsTracker");
+                logger28.e(th);
                 return Unit.INSTANCE;
             case 8:
                 kotlin.ResultKt.throwOnFailure(result);
-                Forest logger29 = Logging2.logger;
-                logger29.setTag("LiveCoreAchievementsTracker");
-                logger29.logError(th);
+                Forest logger29 = Timber.Forest;
+                logger29.tag("LiveCoreAchievementsTracker");
+                logger29.e(th);
                 return Unit.INSTANCE;
             case 9:
                 kotlin.ResultKt.throwOnFailure(result);
-                Forest logger210 = Logging2.logger;
-                logger210.setTag("LiveCoreAchievementsTracker");
-                logger210.logError(th);
+                Forest logger210 = Timber.Forest;
+                logger210.tag("LiveCoreAchievementsTracker");
+                logger210.e(th);
                 return Unit.INSTANCE;
             case 10:
                 kotlin.ResultKt.throwOnFailure(result);
-                Forest logger211 = Logging2.logger;
-                logger211.setTag("LiveCoreAchievementsTracker");
-                logger211.logError(th, "update background");
+                Forest logger211 = Timber.Forest;
+                logger211.tag("LiveCoreAchievementsTracker");
+                logger211.e(th, "update background");
                 return Unit.INSTANCE;
             case 11:
                 kotlin.ResultKt.throwOnFailure(result);
-                Forest logger212 = Logging2.logger;
-                logger212.setTag("LiveCoreAchievementsTracker");
-                logger212.logError(th, "roomConnectedStateChanges");
+                Forest logger212 = Timber.Forest;
+                logger212.tag("LiveCoreAchievementsTracker");
+                logger212.e(th, "roomConnectedStateChanges");
                 return Unit.INSTANCE;
             case 12:
                 kotlin.ResultKt.throwOnFailure(result);
-                Forest logger213 = Logging2.logger;
-                logger213.setTag("LiveCoreAchievementsTracker");
-                logger213.logError(th, "streamersChanges");
+                Forest logger213 = Timber.Forest;
+                logger213.tag("LiveCoreAchievementsTracker");
+                logger213.e(th, "streamersChanges");
                 return Unit.INSTANCE;
             case 13:
                 kotlin.ResultKt.throwOnFailure(result);
-                Forest logger214 = Logging2.logger;
-                logger214.setTag("LiveCoreAchievementsTracker");
-                logger214.logError(th, "audioEnabilityChanges");
+                Forest logger214 = Timber.Forest;
+                logger214.tag("LiveCoreAchievementsTracker");
+                logger214.e(th, "audioEnabilityChanges");
                 return Unit.INSTANCE;
             case 14:
                 kotlin.ResultKt.throwOnFailure(result);
-                Forest logger215 = Logging2.logger;
-                logger215.setTag("LiveCoreAchievementsTracker");
-                logger215.logError(th, "videoEnabilityChanges");
+                Forest logger215 = Timber.Forest;
+                logger215.tag("LiveCoreAchievementsTracker");
+                logger215.e(th, "videoEnabilityChanges");
                 return Unit.INSTANCE;
             case 15:
                 kotlin.ResultKt.throwOnFailure(result);
-                Forest logger216 = Logging2.logger;
-                logger216.setTag("LiveCoreAchievementsTracker");
-                logger216.logError(th, "hasActiveLensChanges");
+                Forest logger216 = Timber.Forest;
+                logger216.tag("LiveCoreAchievementsTracker");
+                logger216.e(th, "hasActiveLensChanges");
                 return Unit.INSTANCE;
             case 16:
                 kotlin.ResultKt.throwOnFailure(result);
-                Forest logger217 = Logging2.logger;
-                logger217.setTag("LiveCoreAchievementsTracker");
-                logger217.logError(th, "isScreenSharingActive");
+                Forest logger217 = Timber.Forest;
+                logger217.tag("LiveCoreAchievementsTracker");
+                logger217.e(th, "isScreenSharingActive");
                 return Unit.INSTANCE;
             case 17:
                 kotlin.ResultKt.throwOnFailure(result);
-                Forest logger218 = Logging2.logger;
-                logger218.setTag("LiveCoreAchievementsTracker");
-                logger218.logError(th, "latestGameOptStateChanges");
+                Forest logger218 = Timber.Forest;
+                logger218.tag("LiveCoreAchievementsTracker");
+                logger218.e(th, "latestGameOptStateChanges");
                 return Unit.INSTANCE;
             case 18:
                 kotlin.ResultKt.throwOnFailure(result);
-                Forest logger219 = Logging2.logger;
-                logger219.setTag("LiveCoreAchievementsTracker");
-                logger219.logError(th, "handleStreamingAchievement");
+                Forest logger219 = Timber.Forest;
+                logger219.tag("LiveCoreAchievementsTracker");
+                logger219.e(th, "handleStreamingAchievement");
                 return Unit.INSTANCE;
             case 19:
                 kotlin.ResultKt.throwOnFailure(result);
-                Forest logger220 = Logging2.logger;
-                logger220.setTag("LiveCoreAchievementsTracker");
-                logger220.logError(th, "handleStreamingStates");
+                Forest logger220 = Timber.Forest;
+                logger220.tag("LiveCoreAchievementsTracker");
+                logger220.e(th, "handleStreamingStates");
                 return Unit.INSTANCE;
             case 20:
                 kotlin.ResultKt.throwOnFailure(result);
-                Forest logger221 = Logging2.logger;
-                logger221.setTag("LiveCoreAchievementsTracker");
-                logger221.logError(th, "handleWatchingAchievement");
+                Forest logger221 = Timber.Forest;
+                logger221.tag("LiveCoreAchievementsTracker");
+                logger221.e(th, "handleWatchingAchievement");
                 return Unit.INSTANCE;
             case 21:
                 kotlin.ResultKt.throwOnFailure(result);
-                Forest logger222 = Logging2.logger;
-                logger222.setTag("LiveCoreAchievementsTracker");
-                logger222.logError(th, "handleWatchingStates");
+                Forest logger222 = Timber.Forest;
+                logger222.tag("LiveCoreAchievementsTracker");
+                logger222.e(th, "handleWatchingStates");
                 return Unit.INSTANCE;
             // Cases 22 and 23 each have a tag of their own.
             case 22:
                 kotlin.ResultKt.throwOnFailure(result);
-                Forest logger223 = Logging2.logger;
-                logger223.setTag("LiveCoreOpenLiveBulkAchievementTracker");
-                logger223.logError(th, "observeStreamingState");
+                Forest logger223 = Timber.Forest;
+                logger223.tag("LiveCoreOpenLiveBulkAchievementTracker");
+                logger223.e(th, "observeStreamingState");
                 return Unit.INSTANCE;
             case 23:
                 kotlin.ResultKt.throwOnFailure(result);
-                Forest logger224 = Logging2.logger;
-                logger224.setTag("LiveCoreAudioStatsTracker");
-                logger224.logError(th, "observeCurrentActivity");
+                Forest logger224 = Timber.Forest;
+                logger224.tag("LiveCoreAudioStatsTracker");
+                logger224.e(th, "observeCurrentActivity");
                 return Unit.INSTANCE;
             // Cases 24 and 25 produce identical output.
             case 24:
                 kotlin.ResultKt.throwOnFailure(result);
-                Forest logger225 = Logging2.logger;
-                logger225.setTag("LiveCoreVideoStatsTracker");
-                logger225.logError(th);
+                Forest logger225 = Timber.Forest;
+                logger225.tag("LiveCoreVideoStatsTracker");
+                logger225.e(th);
                 return Unit.INSTANCE;
             case 25:
                 kotlin.ResultKt.throwOnFailure(result);
-                Forest logger226 = Logging2.logger;
-                logger226.setTag("LiveCoreVideoStatsTracker");
-                logger226.logError(th);
+                Forest logger226 = Timber.Forest;
+                logger226.tag("LiveCoreVideoStatsTracker");
+                logger226.e(th);
                 return Unit.INSTANCE;
             // Cases 26 to 28 and the default all use this tag with no message.
             case 26:
                 kotlin.ResultKt.throwOnFailure(result);
-                Forest logger227 = Logging2.logger;
-                logger227.setTag("CoreAudio");
-                logger227.logError(th);
+                Forest logger227 = Timber.Forest;
+                logger227.tag("CoreAudio");
+                logger227.e(th);
                 return Unit.INSTANCE;
             case 27:
                 kotlin.ResultKt.throwOnFailure(result);
-                Forest logger228 = Logging2.logger;
-                logger228.setTag("CoreAudio");
-                logger228.logError(th);
+                Forest logger228 = Timber.Forest;
+                logger228.tag("CoreAudio");
+                logger228.e(th);
                 return Unit.INSTANCE;
             case 28:
                 kotlin.ResultKt.throwOnFailure(result);
-                Forest logger229 = Logging2.logger;
-                logger229.setTag("CoreAudio");
-                logger229.logError(th);
+                Forest logger229 = Timber.Forest;
+                logger229.tag("CoreAudio");
+                logger229.e(th);
                 return Unit.INSTANCE;
             // Reached for index 29 and for any other index outside 0 to 28.
             default:
                 kotlin.ResultKt.throwOnFailure(result);
-                Forest logger230 = Logging2.logger;
-                logger230.setTag("CoreAudio");
-                logger230.logError(th);
+                Forest logger230 = Timber.Forest;
+                logger230.tag("CoreAudio");
+                logger230.e(th);
                 return Unit.INSTANCE;
         }
     }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
-import logging.Logging2
+import timber.log.Timber
 import service.IntegrityConstants
 import service.TokenRequestRunnable
 import session.me.GarviNixAccess
@@ -71,7 +71,7 @@ class AttestationFetcher(
                 holder.save(attestation)
             }
         } catch (e: Throwable) {
-            val logger = Logging2.logger
+            val logger = Timber.Forest
             logger.tag("DeviceAttestation")
             logger.e(e, "FetchAndStore error")
         }

@@ -46,7 +46,7 @@ import app.collections.CollectionSizeUtil;
 import app.http.ByteBody;
 import app.http.MediaType;
 
-import app.logging.Logging2;
+import timber.log.Timber;
 
 import net.landevex.HeadersInterceptor;
 
@@ -204,13 +204,13 @@ public final class ConstantProvider implements Function0 {
                         inputStreamReader.close();
                         arrayList.add(Integer.valueOf(Integer.parseInt(StringIndexUtils.trim(readToString).toString())));
                     } catch (FileNotFoundException unused) {
-                        Logging2.INSTANCE.logMessage(("CPU " + i + " file not found"));
+                        Timber.Forest.i(("CPU " + i + " file not found"));
                         break;
                     } catch (SecurityException unused) {
-                        Logging2.INSTANCE.logMessage(("CPU " + i + " security exception"));
+                        Timber.Forest.i(("CPU " + i + " security exception"));
                         break;
                     } catch (IOException e) {
-                        Logging2.INSTANCE.logException(e, ("CPU " + i + " failed to read file"));
+                        Timber.Forest.e(e, ("CPU " + i + " failed to read file"));
                     }
                     i++;
                 }

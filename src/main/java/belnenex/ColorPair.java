@@ -2,7 +2,6 @@ package belnenex;
 
 import ui.label.LabelsColors;
 
-import app.drawing.t_2;
 
 import unnamed.ColorFormatter;
 
@@ -27,7 +26,7 @@ public final class ColorPair {
         }
         if (o instanceof ColorPair) {
             ColorPair that = (ColorPair) o;
-            return t_2.c(this.titleFillColor, that.titleFillColor) && this.defaultGuildsColors.equals(that.defaultGuildsColors);
+            return (this.titleFillColor == that.titleFillColor) && this.defaultGuildsColors.equals(that.defaultGuildsColors);
         }
         return false;
     }

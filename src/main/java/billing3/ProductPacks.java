@@ -59,7 +59,7 @@ public abstract class ProductPacks {
             // Logs and returns null instead of throwing, so an unknown id never aborts the caller.
             if (!arrayList3.contains(str)) {
                 IllegalStateException illegalStateException = new IllegalStateException("Unknown pack for product id : ".concat(str));
-                BroadcastTree tree = Trees.forest;
+                BroadcastTree tree = Trees.broadcast;
                 tree.tag("Billing");
                 tree.error(illegalStateException);
                 return null;
@@ -68,7 +68,7 @@ public abstract class ProductPacks {
             if (!StringUtil.contains(str, "elite", true)) {
                 if (!StringUtil.contains(str, "infinity", true)) {
                     IllegalStateException illegalStateException2 = new IllegalStateException("Unknown dornetia pack for product id : ".concat(str));
-                    BroadcastTree tree = Trees.forest;
+                    BroadcastTree tree = Trees.broadcast;
                     tree.tag("Billing");
                     tree.error(illegalStateException2);
                     return null;

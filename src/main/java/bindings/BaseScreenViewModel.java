@@ -35,8 +35,7 @@ import flow.WhileSubscribedPolicy;
 
 import java.util.LinkedHashSet;
 
-import logging.Logger;
-import logging.Logging2;
+import timber.log.Timber;
 
 import screen.metrics.MetricsEvent;
 import screen.metrics.ScreenEnterEvent;
@@ -235,8 +234,8 @@ public abstract class BaseScreenViewModel extends ViewModel {
      */
     public final void logLifecycle(String event) {
         String message = "[" + this + "] " + event;
-        timber.log.Timber.Forest logger = Logging2.LOGGER;
-        logger.setTag("Architecture");
-        logger.log(message);
+        timber.log.Timber.Forest logger = Timber.Forest;
+        logger.tag("Architecture");
+        logger.i(message);
     }
 }

@@ -1,6 +1,6 @@
 package blockedusers;
 
-import androidx.fragment.app.e_2;
+import app.model.BaseStore;
 
 import app.collections.CollectionSizeUtil;
 import kotlin.coroutines.Continuation;
@@ -20,14 +20,14 @@ import java.util.Iterator;
  * Maps one blocked-users page response into its next-page token (H) and its list of BlockedUser
  * models (G).
  */
-public final class BlockedUsersResponseMapper extends e_2 {
-    @Override // androidx.fragment.app.e_2
+public final class BlockedUsersResponseMapper extends BaseStore {
+    @Override // app.model.BaseStore
     public final Object H(Object obj) {
         BlockedUsersResponse blockedUsersResponse = (BlockedUsersResponse) obj;
         return blockedUsersResponse.token;
     }
 
-    @Override // androidx.fragment.app.e_2
+    @Override // app.model.BaseStore
     public final Object G(Object obj, Continuation continuation) {
         BlockedUsersResponse blockedUsersResponse = (BlockedUsersResponse) obj;
         Iterable iterable = (Iterable) blockedUsersResponse.users;

@@ -40,8 +40,8 @@ public final class ResourceCloser implements Closeable {
                 return;
             case 1:
                 CameraKitVideoFrameProcessor cameraKitVideoFrameProcessor = (CameraKitVideoFrameProcessor) this.target;
-                BroadcastTree broadcastTree = Trees.forest;
-                broadcastTree.setTag("CameraKitVideoFrameProcessor");
+                BroadcastTree broadcastTree = Trees.broadcast;
+                broadcastTree.tag("CameraKitVideoFrameProcessor");
                 broadcastTree.info("detach");
                 y_2.F((CoroutineScope) cameraKitVideoFrameProcessor.frameScope.getValue(), null, 0, new SuspendTaskLambda(cameraKitVideoFrameProcessor, null, 13), 3);
                 return;

@@ -1,12 +1,12 @@
 package consent;
 
-import util.state.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ConsentComposables {
 
     /**
      * Built once around the shared renderer, so every use gets this same object.
      */
-    public static final d_2 consentComposable =
-        new d_2(ConsentTelemetryRenderer.instance, false, 176921815);
+    public static final ComposableLambdaImpl consentComposable =
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(176921815, false, ConsentTelemetryRenderer.instance);
 }

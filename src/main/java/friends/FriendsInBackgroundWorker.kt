@@ -6,14 +6,13 @@
  */
 package friends
 
-import analytics.AnalyticsTracker
+import app.tracking.EventDispatcher
 import eventlog.EventLogger
 import friendsdata.FriendsRepository
 import friendsdata.OnlineFriendsRepository
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
-import logging.Logger
 import worker.BackgroundWorker
 import worker.WorkerDependencies
 
@@ -21,7 +20,7 @@ class FriendsInBackgroundWorker(
     deps: WorkerDependencies,
     private val onlineFriendsRepository: dagger.Lazy<OnlineFriendsRepository>,
     private val friendsRepository: dagger.Lazy<FriendsRepository>,
-    val analytics: AnalyticsTracker,
+    val analytics: EventDispatcher,
     val logger4: EventLogger,
 ) : BackgroundWorker(deps, logger) {
 
@@ -69,6 +68,6 @@ class FriendsInBackgroundWorker(
     companion object {
         // Lives in the companion, so every worker instance shares this one logger, which is also
         // passed to the BackgroundWorker constructor.
-        val logger = Logger("FriendsInBackground")
+        val logger = debug.DebugLogTag("FriendsInBackground")
     }
 }

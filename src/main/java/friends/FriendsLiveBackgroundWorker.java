@@ -5,7 +5,7 @@
  */
 package friends;
 
-import billing.BillingTracker;
+import javax.inject.Provider;
 import coroutines.core.Coroutines;
 import co.dortavio.tags.presentation.ui.manage.GarbeTixSuspendLambda;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -15,7 +15,7 @@ import app.feed2.FeedPresenterBase;
 import app.purchases.check.ConsentStore;
 
 public final class FriendsLiveBackgroundWorker extends FeedPresenterBase {
-    public final BillingTracker friendsRepository;
+    public final Provider friendsRepository;
     public final MutableSharedFlow backgroundState;
     public final MutableSharedFlow liveState;
     public final ConsentStore userSession;
@@ -24,7 +24,7 @@ public final class FriendsLiveBackgroundWorker extends FeedPresenterBase {
      */
     public static final TaggedLogger logger5 = new TaggedLogger("FriendsLiveBackground");
 
-    public FriendsLiveBackgroundWorker(FeatureDependencies deps, BillingTracker friendsRepository, ConsentStore userSession) {
+    public FriendsLiveBackgroundWorker(FeatureDependencies deps, Provider friendsRepository, ConsentStore userSession) {
         super(deps, logger5);
         this.friendsRepository = friendsRepository;
         this.userSession = userSession;

@@ -170,7 +170,7 @@ public abstract class GalleMexPowerComposables {
             s2_2 keyboardController = (s2_2) composerImpl.consume(p1_2.q);
             int textFieldToken = yr0.b_2.a;
             Modifier textFieldModifier = p2_2.e(defaultModifier, 1.0f);
-            c3.q_2 textState = uiState.textFieldState;
+            androidx.compose.foundation.text.input.TextFieldState textState = uiState.textFieldState;
             CharSequence error = uiState.error;
             l1_2 defaultKeyboardOptions = r0_2.a;
             t_2 themeLocal = v21.a_2.a;

@@ -20,7 +20,7 @@ import androidx.compose.runtime.Composer;
 import p3.i_2;
 import p3.p_2;
 
-import util.state.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.state.e_2;
 
 /**
@@ -75,7 +75,7 @@ public final class GarbeTixContent implements Function2 {
                         imageVector = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_x, composerImpl, 6);
                         composerImpl.endReplaceGroup();
                     }
-                    d_2 composableLambda = e_2.c(1063477716, new GarbeTixItemContent(tagsManagerManageUiState, this.callback, 1), composerImpl);
+                    ComposableLambdaImpl composableLambda = e_2.c(1063477716, new GarbeTixItemContent(tagsManagerManageUiState, this.callback, 1), composerImpl);
                     Function1 function1 = this.callback;
                     // The action is rebuilt only when state or callback changed, or the slot still
                     // holds i_2.a; otherwise the remembered instance is reused.

@@ -6,7 +6,7 @@
  */
 package googlecredentials;
 
-import analytics.Analytics;
+import logging.ErrorLogger;
 
 import android.content.Context;
 
@@ -24,14 +24,14 @@ import app.tracking.LoginGoogleErrorEvent;
 import app.tracking.EventDispatcher;
 
 public final class GoogleSignInHelper {
-    public final Analytics analytics;
+    public final ErrorLogger analytics;
     public final Clock credentialStore;
     public final Context context;
     public final CoroutineDispatcher scope;
     public final LazyValue signInFlow;
     public final EventDispatcher errorReporter;
 
-    public GoogleSignInHelper(Context context, Analytics analytics, Clock clock, EventDispatcher trackingListener, CoroutineDispatcher coroutineDispatcher) {
+    public GoogleSignInHelper(Context context, ErrorLogger analytics, Clock clock, EventDispatcher trackingListener, CoroutineDispatcher coroutineDispatcher) {
         this.context = context;
         this.analytics = analytics;
         this.credentialStore = clock;

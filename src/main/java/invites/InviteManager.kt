@@ -29,8 +29,8 @@ class InviteManager(
                 appConfig.consumeInvites(id)
             }
         } catch (e: Exception) {
-            Trees.forest.setTag("Invite")
-            Trees.forest.warn(e, "Invite not found")
+            app.logging.Trees.broadcast.tag("Invite")
+            Trees.broadcast.warn(e, "Invite not found")
             null
         }
 

@@ -17,7 +17,7 @@ import androidx.compose.runtime.Composer;
 import app.sync3.t_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import util.state.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.state.e_2;
 
 /**
@@ -93,7 +93,7 @@ public final class ScaffoldLambda implements Function2 {
                 SolidColor style = ((ThemeColors) composerImpl.consume(themeLocal)).media.text.style;
                 long contentColor = ((ThemeColors) composerImpl.consume(themeLocal)).media.colors.content;
                 TagColors tagColors = new TagColors(style, contentColor);
-                d_2 contentLambda = e_2.c(-95733812, new AnimationLambda(5, this.size), composerImpl);
+                ComposableLambdaImpl contentLambda = e_2.c(-95733812, new AnimationLambda(5, this.size), composerImpl);
                 // Reuses the remembered callback unless the function changed.
                 boolean changed = composerImpl.changed(function0);
                 Object remembered = composerImpl.rememberedValue();

@@ -34,7 +34,7 @@ class LiveGameEventHandler(
                 processor.startGame()
             }
         } catch (th: Throwable) {
-            val forest = Trees.Forest
+            val forest = Trees.broadcast
             forest.tag("LiveGame")
             forest.error(th)
         }

@@ -15,7 +15,7 @@ import java.util.RandomAccess
  * Mutable list of [Destination]s that delegates to a snapshot state list,
  * including its state records.
  */
-@pm1.f_2(with = ItemListSerializer::class)
+@kotlinx.serialization.Serializable(with = ItemListSerializer::class)
 class ItemListWrapper<T : Destination>(
     private val items: s_2<T>
 ) : MutableList<T> by items, d0_2 by items, RandomAccess {

@@ -23,7 +23,7 @@ import app.logging.Trees;
 
 import notification.payload.Notification2;
 
-import providers.BillingTracker;
+import javax.inject.Provider;
 
 import session.SessionProvider;
 
@@ -39,22 +39,22 @@ public final class NotificationHandler {
      * Its value is cast to SessionProvider in isRestricted, so it must supply one or that call
      * throws ClassCastException.
      */
-    public final BillingTracker handlerProvider;
-    public final BillingTracker messageProvider;
-    public final BillingTracker restrictionProvider;
-    public final BillingTracker analyticsProvider;
-    public final BillingTracker preferencesProvider;
-    public final BillingTracker profileProvider;
-    public final BillingTracker resourcesProvider;
-    public final BillingTracker dispatcherProvider;
-    public final BillingTracker scopeProvider;
-    public final BillingTracker loggerProvider;
-    public final BillingTracker clockProvider;
-    public final BillingTracker featureFlagsProvider;
+    public final Provider handlerProvider;
+    public final Provider messageProvider;
+    public final Provider restrictionProvider;
+    public final Provider analyticsProvider;
+    public final Provider preferencesProvider;
+    public final Provider profileProvider;
+    public final Provider resourcesProvider;
+    public final Provider dispatcherProvider;
+    public final Provider scopeProvider;
+    public final Provider loggerProvider;
+    public final Provider clockProvider;
+    public final Provider featureFlagsProvider;
     public final EventDispatcher notificationManager;
     public final CoroutineDispatcher context;
     
-    public NotificationHandler(final VisibilityHolder settings, final BillingTracker handlerProvider, final BillingTracker messageProvider, final BillingTracker restrictionProvider, final BillingTracker analyticsProvider, final BillingTracker preferencesProvider, final BillingTracker profileProvider, final BillingTracker resourcesProvider, final BillingTracker dispatcherProvider, final BillingTracker scopeProvider, final BillingTracker loggerProvider, final BillingTracker clockProvider, final BillingTracker featureFlagsProvider, final EventDispatcher notificationManager, final CoroutineDispatcher context) {
+    public NotificationHandler(final VisibilityHolder settings, final Provider handlerProvider, final Provider messageProvider, final Provider restrictionProvider, final Provider analyticsProvider, final Provider preferencesProvider, final Provider profileProvider, final Provider resourcesProvider, final Provider dispatcherProvider, final Provider scopeProvider, final Provider loggerProvider, final Provider clockProvider, final Provider featureFlagsProvider, final EventDispatcher notificationManager, final CoroutineDispatcher context) {
         this.settings = settings;
         this.handlerProvider = handlerProvider;
         this.messageProvider = messageProvider;
@@ -90,10 +90,10 @@ public final class NotificationHandler {
     public final void handleRestricted(final String s) {
         this.notificationManager.onEventSent(new PushRestrictedTrackingEvent(s), false);
         final String string = "Handler -  " + s + " handled but restricted.";
-        final BroadcastTree tag = Trees.forest;
+        final BroadcastTree tag = Trees.broadcast;
         // The tag is set on the shared forest right before info so this message is logged under
         // it.
-        tag.setTag("Notification");
+        tag.tag("Notification");
         tag.info(string);
     }
     

@@ -25,7 +25,7 @@ import app.ui.compose3.ActionButtonSize;
 import app.ui.compose3.ButtonComposables;
 import app.ui.compose3.ParamsDefaults;
 
-import c3.q_2;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 
 import co.dortavio.features.cyvanor.main.presentation.details.CyvaNorDetailsUiState;
@@ -135,7 +135,7 @@ public abstract class CyvaNorDetailsScreenKt {
      * handle is applied to the outer full-size box. eventSink receives every action from this
      * content, and the content only reads the state.
      */
-    public static final void CyvaNorDetailsContent(d2_2 handle, CyvaNorDetailsUiState cyvaNorDetailsUiState, q_2 textFieldState, Function1 eventSink, Composer composer, int changed) {
+    public static final void CyvaNorDetailsContent(d2_2 handle, CyvaNorDetailsUiState cyvaNorDetailsUiState, TextFieldState textFieldState, Function1 eventSink, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(127077595);
         int dirty;
@@ -314,7 +314,7 @@ public abstract class CyvaNorDetailsScreenKt {
      * Passes the state, the text field state and eventSink into two composable slots of the screen
      * scaffold.
      */
-    public static final void CyvaNorDetailsScaffold(CyvaNorDetailsUiState cyvaNorDetailsUiState, q_2 textFieldState, Function1 eventSink, Composer composer, int changed) {
+    public static final void CyvaNorDetailsScaffold(CyvaNorDetailsUiState cyvaNorDetailsUiState, TextFieldState textFieldState, Function1 eventSink, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1392390917);
         // textFieldState is always compared, whatever its bits in changed. eventSink is never
@@ -497,7 +497,7 @@ public abstract class CyvaNorDetailsScreenKt {
             // Collects the view model's uiState with lifecycle awareness. Reading getValue below
             // makes this screen recompose whenever a new state is emitted.
             State uiState = ComposeUtilsKt.collectAsStateWithLifecycle(viewModel.uiState, composerImpl, 0);
-            q_2 textFieldState = viewModel.textFieldState;
+            TextFieldState textFieldState = viewModel.textFieldState;
             // 384 sets the eventSink slot for the scaffold, so the scaffold does not compare the
             // callback itself.
             CyvaNorDetailsScaffold((CyvaNorDetailsUiState) uiState.getValue(), textFieldState, onUiEvent, composerImpl, 384);

@@ -8,7 +8,7 @@
 package participants
 
 import actionhandling.ActionHandlerBlock
-import analytics.AnalyticsTracker
+import app.tracking.EventDispatcher
 import co.dortavio.features.blast.main.presentation.sendphoto.FunctionReferenceAdapter
 import co.dortavio.features.live.main.presentation.live.LiveParticipantsAction
 import co.dortavio.features.live.main.presentation.live.SidePanelOpened
@@ -59,7 +59,7 @@ public class LiveInviteViewModel(
     val streamer: Streamer,
     val scope: ScopedFlowWrapper,
     val inviteApi: InviteManager,
-    val analytics: AnalyticsTracker,
+    val analytics: EventDispatcher,
     val sidePanelNavigator: MessageSender,
     dispatcher: kotlinx.coroutines.CoroutineDispatcher
 ) : ViewModelScope(scope) {

@@ -10,7 +10,7 @@ package preferences
 import app.http.AppDispatchers
 import java.util.Collections
 import java.util.concurrent.atomic.AtomicBoolean
-import util.Logger2
+import logging.Logger2
 
 internal class PreferencesMap(
     val entries: LinkedHashMap<PreferenceKey, Any?>,

@@ -44,13 +44,13 @@ import app.uievent.UnitCallback;
 
 import app.ui.wrappers.ComposeLambda;
 
-import util.state.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.state.e_2;
 
 public abstract class IxdaLixScreens {
-    public static final d_2 compositionOne = new d_2(new ComposableLambdas(17), false, -226818890);
-    public static final d_2 compositionTwo = new d_2(new ComposableLambdas(18), false, 672260127);
-    public static final d_2 compositionThree = new d_2(new ComposableLambdas(19), false, -648357764);
+    public static final ComposableLambdaImpl compositionOne = new androidx.compose.runtime.internal.ComposableLambdaImpl(-226818890, false, new ComposableLambdas(17));
+    public static final ComposableLambdaImpl compositionTwo = new androidx.compose.runtime.internal.ComposableLambdaImpl(672260127, false, new ComposableLambdas(18));
+    public static final ComposableLambdaImpl compositionThree = new androidx.compose.runtime.internal.ComposableLambdaImpl(-648357764, false, new ComposableLambdas(19));
 
     /**
      * Draws the safety and privacy page from uiState. onUiEvent receives the user events, and

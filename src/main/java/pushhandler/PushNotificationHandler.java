@@ -16,7 +16,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import ageflags.AgeBlockedKey;
-import billing.BillingTracker;
+import javax.inject.Provider;
 import notification.ChannelPreferences;
 import channels.Importance;
 import chatmodel.ChatMessageInfo;
@@ -95,79 +95,79 @@ public final class PushNotificationHandler extends n0_2 {
      * branch expects, so a provider returning another type fails with ClassCastException at that
      * cast.
      */
-    public final BillingTracker messageProvider;
+    public final Provider messageProvider;
     /**
      * Read only by the "message_left_on_read" branch, which casts its value to
      * MessageLeftOnReadHandler.
      */
-    public final BillingTracker messageLeftOnReadProvider;
+    public final Provider messageLeftOnReadProvider;
     /**
      * Read only by the "invite_friend" branch, cast to InviteHandler.
      */
-    public final BillingTracker inviteFriendProvider;
+    public final Provider inviteFriendProvider;
     /**
      * Shared by "live" and "unkick", whose branches run the same code and differ only in the name
      * passed to logNotificationReceived.
      */
-    public final BillingTracker liveProvider;
+    public final Provider liveProvider;
     /**
      * Cast to MatchProcessor; the match branch launches on that processor's dispatcher field,
      * where the other branches pass a scope field.
      */
-    public final BillingTracker matchProvider;
+    public final Provider matchProvider;
     /**
      * Cast to PixelProcessor by the "pixel" branch.
      */
-    public final BillingTracker pixelProvider;
+    public final Provider pixelProvider;
     /**
      * Read through getPayloadParser, which casts its value to PushNotificationMapper.
      */
-    public final BillingTracker payloadParserProvider;
+    public final Provider payloadParserProvider;
     /**
      * Cast to SpotlightProcessor by the "spotlight" branch.
      */
-    public final BillingTracker spotlightProvider;
+    public final Provider spotlightProvider;
     /**
      * Cast to SwipeLimiter by the "swipe_limit_reset" branch.
      */
-    public final BillingTracker swipeLimitResetProvider;
+    public final Provider swipeLimitResetProvider;
     /**
      * Cast to TroubleshootingHost by the "troubleshooting" branch.
      */
-    public final BillingTracker troubleshootingProvider;
+    public final Provider troubleshootingProvider;
     /**
      * Cast to WhoViewHost by the "whoview" branch.
      */
-    public final BillingTracker whoViewProvider;
+    public final Provider whoViewProvider;
     /**
      * Shared by "evmetra" and "evmetra_v2", which build the same EvmeTraPushNotification from the
      * same fields.
      */
-    public final BillingTracker evmeTraProvider;
+    public final Provider evmeTraProvider;
     /**
      * Cast to ScheduledTurboHandler. Its permissions and category fields are read directly,
      * because this type posts its notification inside handlePush.
      */
-    public final BillingTracker scheduledTurboProvider;
+    public final Provider scheduledTurboProvider;
     /**
      * Cast to ReactionHandler. Like the scheduled-turbo handler, only its permissions and category
      * fields are used, to post the notification inline.
      */
-    public final BillingTracker reactionProvider;
+    public final Provider reactionProvider;
     /**
      * Cast to NearYouActionJob, whose permissions and category are read in the same way as those
      * of the other two inline-posting types.
      */
-    public final BillingTracker nearYouProvider;
+    public final Provider nearYouProvider;
     /**
      * Yields a ConsentStore whose store is queried for AgeBlockedKey.INSTANCE. A true result stops
      * every push type before the switch is reached.
      */
-    public final BillingTracker ageGateProvider;
+    public final Provider ageGateProvider;
     /**
      * Cast to VisibilityHolder in logNotificationReceived; only its isVisible() result is read.
      */
-    public final BillingTracker consentProvider;
+    public final Provider consentProvider;
     /**
      * Cast to SharedPrefsGarviNixStore in handlePush. When getHasSession() is false, no
      * type-specific branch runs at all.
@@ -190,7 +190,7 @@ public final class PushNotificationHandler extends n0_2 {
      * Stores each argument unchanged, with no null checks. A null provider therefore surfaces only
      * when the branch that needs it calls get(), and only for pushes of that type.
      */
-    public PushNotificationHandler(BillingTracker messageProvider, BillingTracker messageLeftOnReadProvider, BillingTracker inviteFriendProvider, BillingTracker liveProvider, BillingTracker matchProvider, BillingTracker pixelProvider, BillingTracker payloadParserProvider, BillingTracker spotlightProvider, BillingTracker swipeLimitResetProvider, BillingTracker troubleshootingProvider, BillingTracker whoViewProvider, BillingTracker evmeTraProvider, BillingTracker scheduledTurboProvider, BillingTracker reactionProvider, BillingTracker nearYouProvider, BillingTracker ageGateProvider, BillingTracker consentProvider, GarviNixAccess sessionStore, PushTokenRepository coroutineScope, EventDispatcher eventTracker, Handler2 notificationLogger) {
+    public PushNotificationHandler(Provider messageProvider, Provider messageLeftOnReadProvider, Provider inviteFriendProvider, Provider liveProvider, Provider matchProvider, Provider pixelProvider, Provider payloadParserProvider, Provider spotlightProvider, Provider swipeLimitResetProvider, Provider troubleshootingProvider, Provider whoViewProvider, Provider evmeTraProvider, Provider scheduledTurboProvider, Provider reactionProvider, Provider nearYouProvider, Provider ageGateProvider, Provider consentProvider, GarviNixAccess sessionStore, PushTokenRepository coroutineScope, EventDispatcher eventTracker, Handler2 notificationLogger) {
         this.messageProvider = messageProvider;
         this.messageLeftOnReadProvider = messageLeftOnReadProvider;
         this.inviteFriendProvider = inviteFriendProvider;
@@ -247,11 +247,11 @@ public final class PushNotificationHandler extends n0_2 {
      * does not catch it.
      */
     public final void handlePush(Map<String, String> map) {
-        // Trees.logger is a shared static, so setTag is called before every log line in this
+        // Trees.broadcast is a shared static, so setTag is called before every log line in this
         // method to make each message carry the "Notification" tag, whatever tag was set on it
         // before.
-        BroadcastTree logger = Trees.logger;
-        logger.setTag("Notification");
+        BroadcastTree logger = Trees.broadcast;
+        logger.tag("Notification");
         logger.info("Notification received null");
         // Only the presence of the key matters, even if its value is null. Such pushes return
         // before the type is read, with no tracking event and no warning.
@@ -262,7 +262,7 @@ public final class PushNotificationHandler extends n0_2 {
         // PushRestrictedTrackingEvent is built from the type.
         String type = map.get("type");
         if (type == null) {
-            logger.setTag("Notification");
+            logger.tag("Notification");
             logger.warn("Push - type == null");
             return;
         }
@@ -276,7 +276,7 @@ public final class PushNotificationHandler extends n0_2 {
             // text tells them apart.
             if ((Boolean) consentStore.store.get(AgeBlockedKey.INSTANCE).blockingGet()) {
                 this.eventTracker.onEventSent(new PushRestrictedTrackingEvent(type), false);
-                logger.setTag("Notification");
+                logger.tag("Notification");
                 logger.warn("Push - user is age blocked");
                 return;
             }
@@ -947,14 +947,14 @@ public final class PushNotificationHandler extends n0_2 {
             // Reached when no case matched, or when a hash matched but equals failed. The push is
             // tracked as restricted and the warning names the type.
             this.eventTracker.onEventSent(new PushRestrictedTrackingEvent(type), false);
-            logger.setTag("Notification");
+            logger.tag("Notification");
             logger.warn("Push - type not handled: " + type);
             return;
         }
         // Reached only when there is no session. Such pushes are tracked as restricted before the
         // age gate or any type check runs.
         this.eventTracker.onEventSent(new PushRestrictedTrackingEvent(type), false);
-        logger.setTag("Notification");
+        logger.tag("Notification");
         logger.warn("Push - user not logged in");
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import app.flow5.x_2
 import app.media3.p_2
 import m6.g_2
-import util.Logger2
+import logging.Logger2
 
 /**
  * Emits into [collector] the hints for [loadType], for the generation given in [previousState].

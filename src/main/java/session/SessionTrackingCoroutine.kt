@@ -2,7 +2,7 @@ package session
 
 import app.flow18.CollectorAdapter
 import app.metrics3.MetricsSyncer
-import app.util.Logging2
+import timber.log.Timber
 import com.google.android.gms.internal.mlkit_vision_face_bundled.c1_2
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -31,7 +31,7 @@ internal class SessionTrackingCoroutine(private val owner: SessionTracker) {
         try {
             owner.startNewSession()
         } catch (e: Exception) {
-            val logger = Logging2.logger
+            val logger = Timber.Forest
             logger.i("Tracking")
             logger.e(e, "Error generating new session id")
         } finally {

@@ -2,7 +2,7 @@ package swipe
 
 import collections.ListUtils
 import kotlinx.coroutines.withContext
-import logging.Logger
+import timber.log.Timber
 import text.strings.StringIndexUtils
 import app.ui9.ComposeItemUtils
 
@@ -59,7 +59,7 @@ class FetchMediaCoroutine(host: SwipeHost, userId: String, index: Int) {
                 syncRepository.fetchMedia(userId, mediaCursor)
             }
         } catch (e: Throwable) {
-            val logger = Logger.tree
+            val logger = Timber.Forest
             logger.tag("Swipe")
             logger.e(e, "Failed to fetch media for userId=$userId")
         } finally {

@@ -1,10 +1,10 @@
 package updateapp;
 
-import util.state.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class UpdateAppDialogLambda {
     /**
      * Built once when the class loads and shared by every caller.
      */
-    public static final d_2 instance = new d_2(UpdateAppDialogContent.INSTANCE, false, 1525391840);
+    public static final ComposableLambdaImpl instance = new androidx.compose.runtime.internal.ComposableLambdaImpl(1525391840, false, UpdateAppDialogContent.INSTANCE);
 }

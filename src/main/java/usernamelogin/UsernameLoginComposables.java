@@ -70,7 +70,7 @@ import onboardinganimation.RawAnimation;
 import app.chat5.ChatScreenOverlay;
 import app.chat5.OnboardingLoginContent;
 
-import preconditions.Preconditions;
+import checks.Preconditions;
 
 import reflect.FunctionRef;
 
@@ -400,7 +400,7 @@ public abstract class UsernameLoginComposables {
                 // Without an owner no view model can be scoped, so composition fails with an
                 // illegal state.
                 if (owner == null) {
-                    Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    checks.Preconditions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 AssistedViewModelFactory factory = ViewModelFactoryUtils.createFactory(composerImpl, 1890788296, owner, composerImpl, 1729797275);

@@ -822,7 +822,7 @@ public abstract class SpotlightFeedComposablesKt {
             } else {
                 draft = null;
             }
-            c3.q_2 fieldState = c3.u_2.i(0, 2, draft == null ? "" : draft, composerImpl);
+            androidx.compose.foundation.text.input.TextFieldState fieldState = c3.u_2.i(0, 2, draft == null ? "" : draft, composerImpl);
             Object sourceValue = composerImpl.rememberedValue();
             p3.c_2 empty = p3.i_2.a;
             h2.k_2 interactionSource = (h2.k_2) (sourceValue == empty

@@ -5,7 +5,7 @@ import app.tracking2.TrackingEvent
 import com.google.android.gms.internal.mlkit_vision_face_bundled.eb_2
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
-import logging.Logger
+import timber.log.Timber
 
 suspend fun trackAchievements(
     count: Int,
@@ -87,8 +87,8 @@ suspend fun trackAchievements(
             state.update(updatedProperties, currentCount, firstTrackTimeUpdate, lastTimeUpdate)
 
             val message = "Achievement ${eventType} tracked"
-            Logger.tag("Achievements")
-            Logger.log(message)
+            Timber.tag("Achievements")
+            Timber.i(message)
         }
     }
 }

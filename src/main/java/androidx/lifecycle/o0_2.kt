@@ -50,7 +50,7 @@ import live.LiveRoomRepository
 import liveactions.LiveActions
 import livecollect.LiveEventCollector
 import livestate.LiveUiState
-import logging.AppLog
+import timber.log.Timber
 import app.room2.RoomMapper
 import mapping.StreamAttributesMapper
 import material.InternalMutationLock
@@ -814,7 +814,7 @@ class o0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // blocked path.
                             if (metadata == null) {
                                 val error = IllegalStateException("metadata == null")
-                                val tree = AppLog.tree
+                                val tree = Timber.Forest
                                 tree.tag("ChatCore")
                                 tree.e(error, "Missing metadata for MESSAGE_BLOCKED error")
                             } else {
@@ -823,7 +823,7 @@ class o0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                                         ?: throw IllegalArgumentException("decoded metadata == null")
                                     blockedError = decoded as MessageBlockedError
                                 } catch (e: Throwable) {
-                                    val tree = AppLog.tree
+                                    val tree = Timber.Forest
                                     tree.tag("ChatCore")
                                     tree.e(e, "Failed to parse MESSAGE_BLOCKED error metadata")
                                 }

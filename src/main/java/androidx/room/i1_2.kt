@@ -249,7 +249,7 @@ class i1_2 : FlowCollector<Any?> {
                 // Only the nullness of the emitted string matters; non-null rereads key A, default
                 // false, and null falls back to c.
                 val result: Boolean = if ((value as String?) != null) {
-                    val owner = d as androidx.fragment.app.e_2
+                    val owner = d as app.model.BaseStore
                     val key = A as String
                     owner.y().getBoolean(key, false)
                 } else {
@@ -262,7 +262,7 @@ class i1_2 : FlowCollector<Any?> {
                 // As in the boolean branch: non-null rereads key A with default 0, and null falls
                 // back to c.
                 val result: Long = if ((value as String?) != null) {
-                    val owner = d as androidx.fragment.app.e_2
+                    val owner = d as app.model.BaseStore
                     val key = A as String
                     owner.y().getLong(key, 0L)
                 } else {

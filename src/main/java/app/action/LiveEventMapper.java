@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.coroutine9.DispatchingLambda;
 import coroutines.core.Coroutines;
 import kotlinx.coroutines.CoroutineScope;
-import app.coroutines.ErrorReporter;
+import app.core.support.ErrorReporter;
 import app.drawing.ShapeColor;
 import app.feature.sync.SuspendWorker;
 import app.flow11.FlowSuspendLambda;

@@ -9,7 +9,7 @@ import app.spotlight.SpotlightId
 import app.spotlight.SpotlightMessage
 import app.state2.ArrayState
 import app.tag.FriendsListUserEntity
-import app.util.Logger2
+import app.errors.Logger2
 import co.dortavio.features.chat.core.presentation.navigation.ChatDestination
 import co.dortavio.features.onboarding.main.presentation.ui.signup.tags.PendingTagChange
 import com.dornetia.sdk.identity.IdentityState

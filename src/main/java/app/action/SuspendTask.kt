@@ -48,7 +48,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import layout.Bounds
-import logging.Logger
+import timber.log.Timber
 import mediakinds.MediaKind
 import mediaviewer.MediaViewerArgs
 import navigation.MediaRoute
@@ -215,11 +215,11 @@ class SuspendTask private constructor(
             viewModel.conversations.delete(conversationId, true, true)
             tracker.track(ScreenEvent("chat_feed"), false)
             tracker.track(ConversationEvent(3, checked), false)
-            Logger.instance.info("Conversation $conversationId deleted")
+            Timber.Forest.i("Conversation $conversationId deleted")
         } catch (e: Throwable) {
             // Failures are logged and swallowed, so callers always get Unit. Tracking and the info
             // log run only after a successful delete.
-            Logger.instance.error(e, "Error while deleting conversation")
+            Timber.Forest.e(e, "Error while deleting conversation")
         }
         return Unit
     }

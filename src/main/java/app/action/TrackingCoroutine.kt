@@ -50,7 +50,7 @@ import kotlinx.coroutines.CoroutineScope
 
 import app.geo.LocationFlowProvider
 
-import logging.Logger
+import timber.log.Timber
 
 import app.messaging.MessageType
 
@@ -415,7 +415,7 @@ class TrackingCoroutine : SuspendLambda, Function2<CoroutineScope, Continuation<
                         } catch (e: Throwable) {
                             val message = "Error while calling ${sdk.name as String} SDK method"
                             val exception = TrackingSdkException(message, e)
-                            val tree = Logger.tree
+                            val tree = Timber.Forest
                             tree.tag("Tracking")
                             tree.e(exception)
                         }

@@ -40,7 +40,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asExecutor
 import kotlinx.coroutines.launch
 import launcher.ScopedAction
-import logging.LogTag
+import debug.DebugLogTag
 import app.notification5.ContentClick
 import app.chat.notification.AudioChatMessageInAppNotificationContent
 import app.chat.notification.GifChatMessageInAppNotificationContent
@@ -161,7 +161,7 @@ class ActionDispatcher(
             // The same Default dispatcher is passed to the call below and to the new data source.
             val dispatcher = Dispatchers.Default
             ta1.d5_2.c(dispatcher)
-            val tag = LogTag("FriendsListPagingSource")
+            val tag = DebugLogTag("FriendsListPagingSource")
             val pagingSource = MelraTecDataSource(dispatcher, source, tag)
             // The source is registered with the owner before it is returned, so both the owner and
             // the caller hold it.

@@ -23,7 +23,7 @@ class LiveActionJob(
         } catch (error: Throwable) {
             // Reached on a timeout and on any other throwable, so the failure is logged and run()
             // does not throw.
-            Trees.forest.apply {
+            Trees.broadcast.apply {
                 tag("Notification")
                 error(error, "Live handled with error.")
             }

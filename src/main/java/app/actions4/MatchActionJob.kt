@@ -18,7 +18,7 @@ class MatchActionJob(
                 processor.applyMatch(match)
             }
         } catch (error: Exception) {
-            Trees.forest.apply {
+            Trees.broadcast.apply {
                 tag("Notification")
                 error(error, "Match handled with error.")
             }

@@ -43,7 +43,7 @@ class PixelActionJob(
                 }
             }
         } catch (error: Exception) {
-            Trees.forest.apply {
+            Trees.broadcast.apply {
                 tag("Notification")
                 error(error, "Pixel handled with error.")
             }

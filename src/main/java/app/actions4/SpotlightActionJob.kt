@@ -59,7 +59,7 @@ class SpotlightActionJob(
                 }
             }
         } catch (error: Exception) {
-            Trees.forest.apply {
+            Trees.broadcast.apply {
                 tag("Notification")
                 error(error, "Spotlight message handled with error.")
             }

@@ -27,7 +27,7 @@ class SwipeLimitResetJob(
                 )
             }
         } catch (error: Exception) {
-            Trees.forest.apply {
+            Trees.broadcast.apply {
                 tag("Notification")
                 error(error, "Swipe limit reset handled with error.")
             }

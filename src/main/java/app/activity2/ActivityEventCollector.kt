@@ -1,7 +1,7 @@
 package app.activity2
 
 import app.websocket2.ChannelEvent
-import logging.Logging2
+import timber.log.Timber
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
@@ -17,8 +17,8 @@ class ActivityEventCollector(
         try {
             tutorial.handleActivityEvent(event)
         } catch (e: Exception) {
-            Logging2.logger.setTag("ActivityFeed")
-            Logging2.logger.error(e, "failed to handle activity received")
+            Timber.Forest.tag("ActivityFeed")
+            Timber.Forest.e(e, "failed to handle activity received")
         }
     }
 

@@ -7,7 +7,7 @@ import me.MeRepository
 import app.turbo.session.SessionLoader
 import session.me.GarviNixAccess
 import store.sync.ChatStore
-import logging.Logging2
+import timber.log.Timber
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -39,8 +39,8 @@ class ActivityFeedRepository(
                 SessionLoader(store)()
             }
         } catch (e: Exception) {
-            Logging2.logger.setTag("ActivityFeed")
-            Logging2.logger.error(e, "Error marking all as seen")
+            Timber.Forest.tag("ActivityFeed")
+            Timber.Forest.e(e, "Error marking all as seen")
         }
     }
 }

@@ -4,7 +4,7 @@ import app.chat.ChatRepository
 import app.chat.controller.ChatController
 import store.sync.ChatStore
 import app.flow.notifyObserver
-import app.logging.Logging2
+import timber.log.Timber
 import app.premium.PremiumFeatures
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
@@ -36,7 +36,7 @@ class ActivityFeedRepository(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            val logger = Logging2.logger
+            val logger = Timber.Forest
             logger.tag("ActivityFeed")
             logger.i("Failed to refresh activity feed")
             return false

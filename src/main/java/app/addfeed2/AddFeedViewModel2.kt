@@ -95,7 +95,7 @@ class AddFeedViewModel2(
             } catch (ex: CancellationException) {
                 throw ex
             } catch (ex: Throwable) {
-                val logger = Trees.logger
+                val logger = Trees.broadcast
                 logger.setTag("AddFeed")
                 logger.error(ex, "error while answering all friend suggestions")
             } finally {
@@ -116,7 +116,7 @@ class AddFeedViewModel2(
         } catch (ex: CancellationException) {
             throw ex
         } catch (ex: Throwable) {
-            val logger = Trees.logger
+            val logger = Trees.broadcast
             logger.setTag("AddFeed")
             logger.error(ex, "error while answering friend suggestion")
         }

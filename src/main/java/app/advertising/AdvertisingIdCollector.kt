@@ -29,7 +29,7 @@ class AdvertisingIdCollector(
             if (shouldTrack) {
                 val id: String? = withContext(settings.store) { settings.readAdvertisingId() }
                 if (id == null) {
-                    val logger = Trees.root
+                    val logger = Trees.broadcast
                     logger.tag("AdvertisingId")
                     logger.warn("Advertising id not found.")
                     return
@@ -37,7 +37,7 @@ class AdvertisingIdCollector(
                 storage.setStatus(id)
             }
         } catch (exception: Exception) {
-            val logger = Trees.root
+            val logger = Trees.broadcast
             logger.tag("AdvertisingId")
             logger.error(exception)
         }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logging2
+import timber.log.Timber
 import servertime.ServerClock
 import session.SessionTracker
 import session.me.GarviNixAccess
@@ -254,8 +254,8 @@ class NotificationTracker(
 
             eventSink.sendEvent(sessionId, meLogId, eventName, properties, timestamp)
         } catch (e: Throwable) {
-            Logging2.setTag("MetricsTracking")
-            Logging2.error(e, "error while tracking event: $eventName")
+            Timber.tag("MetricsTracking")
+            Timber.e(e, "error while tracking event: $eventName")
         }
     }
 }

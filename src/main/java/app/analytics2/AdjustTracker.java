@@ -123,8 +123,8 @@ public final class AdjustTracker implements TrackingErrorReporter {
             sb.append(" method");
             String message = sb.toString();
             TrackingSdkException exception = new TrackingSdkException(message, throwable);
-            BroadcastTree forest = Trees.forest;
-            forest.setTag("Tracking");
+            BroadcastTree forest = Trees.broadcast;
+            forest.tag("Tracking");
             forest.error(exception);
         }
     }
@@ -147,8 +147,8 @@ public final class AdjustTracker implements TrackingErrorReporter {
             sb.append(" method");
             String message = sb.toString();
             TrackingSdkException exception = new TrackingSdkException(message, throwable);
-            BroadcastTree forest = Trees.forest;
-            forest.setTag("Tracking");
+            BroadcastTree forest = Trees.broadcast;
+            forest.tag("Tracking");
             forest.error(exception);
         }
     }
@@ -181,8 +181,8 @@ public final class AdjustTracker implements TrackingErrorReporter {
                 sb.append(" method");
                 String message = sb.toString();
                 TrackingSdkException exception = new TrackingSdkException(message, throwable);
-                BroadcastTree forest = Trees.forest;
-                forest.setTag("Tracking");
+                BroadcastTree forest = Trees.broadcast;
+                forest.tag("Tracking");
                 forest.error(exception);
             }
         }

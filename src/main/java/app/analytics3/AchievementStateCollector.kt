@@ -2,7 +2,7 @@ package app.analytics3
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
-import mo1.Logging2
+import timber.log.Timber
 import app.diff2.Diff
 
 /**
@@ -69,8 +69,8 @@ class AchievementStateCollector(private val tracker: LiveCoreTracker, private va
                 )
             }
         } catch (t: Throwable) {
-            Logging2.tag("LiveCoreAchievementsTracker")
-            Logging2.error(t, "handleWatchingStates")
+            Timber.tag("LiveCoreAchievementsTracker")
+            Timber.e(t, "handleWatchingStates")
         }
     }
 
@@ -125,8 +125,8 @@ class AchievementStateCollector(private val tracker: LiveCoreTracker, private va
                 launch(CountLiveSourcesCoroutine(tracker.countDistinctTracker, newState.joinSource, null, 0))
             }
         } catch (t: Throwable) {
-            Logging2.tag("LiveCoreAchievementsTracker")
-            Logging2.error(t, "handleStreamingStates")
+            Timber.tag("LiveCoreAchievementsTracker")
+            Timber.e(t, "handleStreamingStates")
         }
     }
 
@@ -156,8 +156,8 @@ class AchievementStateCollector(private val tracker: LiveCoreTracker, private va
                 tracker.watchTimeTracker.launch(WatchTimeSourceCoroutine(tracker.watchTimeTracker, newState.joinSource, null, 0))
             }
         } catch (t: Throwable) {
-            Logging2.tag("LiveCoreAchievementsTracker")
-            Logging2.error(t, "handleWatchingStates")
+            Timber.tag("LiveCoreAchievementsTracker")
+            Timber.e(t, "handleWatchingStates")
         }
     }
 
@@ -173,8 +173,8 @@ class AchievementStateCollector(private val tracker: LiveCoreTracker, private va
                 it.copy(time = time, roomId = roomId)
             }
         } catch (t: Throwable) {
-            Logging2.tag("LiveCoreAchievementsTracker")
-            Logging2.error(t, "roomIdChanges")
+            Timber.tag("LiveCoreAchievementsTracker")
+            Timber.e(t, "roomIdChanges")
         }
     }
 
@@ -186,8 +186,8 @@ class AchievementStateCollector(private val tracker: LiveCoreTracker, private va
                 it.copy(time = time, isInviteOnly = inviteOnly)
             }
         } catch (t: Throwable) {
-            Logging2.tag("LiveCoreAchievementsTracker")
-            Logging2.report(t)
+            Timber.tag("LiveCoreAchievementsTracker")
+            Timber.e(t)
         }
     }
 
@@ -199,8 +199,8 @@ class AchievementStateCollector(private val tracker: LiveCoreTracker, private va
                 it.copy(time = time, isStreaming = streaming)
             }
         } catch (t: Throwable) {
-            Logging2.tag("LiveCoreAchievementsTracker")
-            Logging2.report(t)
+            Timber.tag("LiveCoreAchievementsTracker")
+            Timber.e(t)
         }
     }
 
@@ -212,8 +212,8 @@ class AchievementStateCollector(private val tracker: LiveCoreTracker, private va
                 it.copy(time = time, isStreamingAlone = streamingAlone)
             }
         } catch (t: Throwable) {
-            Logging2.tag("LiveCoreAchievementsTracker")
-            Logging2.report(t)
+            Timber.tag("LiveCoreAchievementsTracker")
+            Timber.e(t)
         }
     }
 
@@ -227,8 +227,8 @@ class AchievementStateCollector(private val tracker: LiveCoreTracker, private va
                 it.copy(time = time, friends = friends)
             }
         } catch (t: Throwable) {
-            Logging2.tag("LiveCoreAchievementsTracker")
-            Logging2.report(t)
+            Timber.tag("LiveCoreAchievementsTracker")
+            Timber.e(t)
         }
     }
 
@@ -240,8 +240,8 @@ class AchievementStateCollector(private val tracker: LiveCoreTracker, private va
                 it.copy(time = time, joinSource = joinSource)
             }
         } catch (t: Throwable) {
-            Logging2.tag("LiveCoreAchievementsTracker")
-            Logging2.report(t)
+            Timber.tag("LiveCoreAchievementsTracker")
+            Timber.e(t)
         }
     }
 
@@ -253,8 +253,8 @@ class AchievementStateCollector(private val tracker: LiveCoreTracker, private va
                 it.copy(time = time, isGameActive = gameActive)
             }
         } catch (t: Throwable) {
-            Logging2.tag("LiveCoreAchievementsTracker")
-            Logging2.error(t, "latestGameOptStateChanges")
+            Timber.tag("LiveCoreAchievementsTracker")
+            Timber.e(t, "latestGameOptStateChanges")
         }
     }
 
@@ -266,8 +266,8 @@ class AchievementStateCollector(private val tracker: LiveCoreTracker, private va
                 it.copy(time = time, isScreenSharingActive = screenSharingActive)
             }
         } catch (t: Throwable) {
-            Logging2.tag("LiveCoreAchievementsTracker")
-            Logging2.error(t, "isScreenSharingActive")
+            Timber.tag("LiveCoreAchievementsTracker")
+            Timber.e(t, "isScreenSharingActive")
         }
     }
 
@@ -279,8 +279,8 @@ class AchievementStateCollector(private val tracker: LiveCoreTracker, private va
                 it.copy(time = time, isLensActive = lensActive)
             }
         } catch (t: Throwable) {
-            Logging2.tag("LiveCoreAchievementsTracker")
-            Logging2.error(t, "hasActiveLensChanges")
+            Timber.tag("LiveCoreAchievementsTracker")
+            Timber.e(t, "hasActiveLensChanges")
         }
     }
 
@@ -292,8 +292,8 @@ class AchievementStateCollector(private val tracker: LiveCoreTracker, private va
                 it.copy(time = time, isVideoEnabled = videoEnabled)
             }
         } catch (t: Throwable) {
-            Logging2.tag("LiveCoreAchievementsTracker")
-            Logging2.error(t, "videoEnabilityChanges")
+            Timber.tag("LiveCoreAchievementsTracker")
+            Timber.e(t, "videoEnabilityChanges")
         }
     }
 
@@ -305,8 +305,8 @@ class AchievementStateCollector(private val tracker: LiveCoreTracker, private va
                 it.copy(time = time, isAudioEnabled = audioEnabled)
             }
         } catch (t: Throwable) {
-            Logging2.tag("LiveCoreAchievementsTracker")
-            Logging2.error(t, "audioEnabilityChanges")
+            Timber.tag("LiveCoreAchievementsTracker")
+            Timber.e(t, "audioEnabilityChanges")
         }
     }
 
@@ -318,8 +318,8 @@ class AchievementStateCollector(private val tracker: LiveCoreTracker, private va
                 it.copy(time = time, isAudioOnly = audioOnly)
             }
         } catch (t: Throwable) {
-            Logging2.tag("LiveCoreAchievementsTracker")
-            Logging2.error(t, "streamersChanges")
+            Timber.tag("LiveCoreAchievementsTracker")
+            Timber.e(t, "streamersChanges")
         }
     }
 
@@ -333,8 +333,8 @@ class AchievementStateCollector(private val tracker: LiveCoreTracker, private va
                 it.copy(time = time, isDisconnected = !connected)
             }
         } catch (t: Throwable) {
-            Logging2.tag("LiveCoreAchievementsTracker")
-            Logging2.error(t, "roomConnectedStateChanges")
+            Timber.tag("LiveCoreAchievementsTracker")
+            Timber.e(t, "roomConnectedStateChanges")
         }
     }
 
@@ -346,10 +346,10 @@ class AchievementStateCollector(private val tracker: LiveCoreTracker, private va
                 it.copy(time = time, isBackground = background)
             }
         } catch (c: Throwable) {
-            Logging2.tag(
+            Timber.tag(
                 "LiveCoreAchievementsTracker"
             )
-            Logging2.error(
+            Timber.e(
                 c, "update background"
             )
         }

@@ -70,7 +70,7 @@ import listops.IterableOps
 import listops.ListOps
 import location.LocationStore
 import locationtasks.ClearLocationBlock
-import logging.AppLog
+import timber.log.Timber
 import mapcallbacks.MapReadyCallback
 import mapcreator.Creators
 import mapsetup.DelegateCallback
@@ -227,7 +227,7 @@ class ServiceCoordinator {
     suspend fun clearDatabase() {
         val database = primaryService as LocalDatabase
         Suspending.runOn(Dispatch.BACKGROUND, ClearDatabaseBlock(database, null, 3))
-        AppLog.tree.message("Database cleared")
+        Timber.Forest.i("Database cleared")
     }
 
     suspend fun clearFirebaseData() {
@@ -237,7 +237,7 @@ class ServiceCoordinator {
         } catch (e: Throwable) {
             // Failures are ignored; the data counts as cleared either way.
         }
-        AppLog.tree.message("Firebase data cleared")
+        Timber.Forest.i("Firebase data cleared")
     }
 
     suspend fun clearLocation() {
@@ -246,7 +246,7 @@ class ServiceCoordinator {
         // that order.
         val store = ((holder.value as Holder).value as Memo).value as LocationStore
         Suspending.runOn(Dispatch.BACKGROUND, ClearLocationBlock(store, null, 1))
-        AppLog.tree.message("Location cleared")
+        Timber.Forest.i("Location cleared")
     }
 
     /**
@@ -271,12 +271,12 @@ class ServiceCoordinator {
             return
         } catch (e: Exception) {
             if (isRetry) {
-                val tree = AppLog.tree
+                val tree = Timber.Forest
                 tree.tag("Chat1to1")
                 tree.failure(e, "Audio recorder retry also failed")
                 throw e
             }
-            val tree = AppLog.tree
+            val tree = Timber.Forest
             tree.tag("Chat1to1")
             tree.failure(e, "Audio recorder start failed, resetting and retrying once")
             (recorderHolder.getValue() as MediaRecorder).reset()

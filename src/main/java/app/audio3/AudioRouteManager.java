@@ -37,7 +37,7 @@ public final class AudioRouteManager {
     public final MutableSharedFlow routeState;
     public final LinkedHashSet activeDevices;
     public p1_2 routingJob;
-    public androidx.fragment.app.e_2 currentRoute;
+    public app.model.BaseStore currentRoute;
 
     public AudioRouteManager(AudioFocusController focusController, BlockedUsersVisibility settings,
                               CoroutineDispatcher deviceStore, vm1.c_2 scope) {
@@ -52,7 +52,7 @@ public final class AudioRouteManager {
     }
 
     public final AudioAttributes audioAttributesFor(Session session) {
-        androidx.fragment.app.e_2 route;
+        app.model.BaseStore route;
         AudioFocusController controller = this.focusController;
         ScreenMode mode = session.mode;
         // This mapping must match the one in updateActiveDevice. Ordinals 1 and 2 keep their own
@@ -137,8 +137,8 @@ public final class AudioRouteManager {
         }
         mode.toString();
 
-        androidx.fragment.app.e_2 oldRoute = this.currentRoute;
-        androidx.fragment.app.e_2 newRoute;
+        app.model.BaseStore oldRoute = this.currentRoute;
+        app.model.BaseStore newRoute;
         AudioFocusController controller = this.focusController;
         switch (mode.ordinal()) {
             case 0: {

@@ -85,7 +85,7 @@ public final class AudioFocusController implements AudioManager.OnAudioFocusChan
                 // decrement. focusDepth stays 1 while focusRequest is already null, so the next
                 // release skips the abandon call and completes teardown.
                 if (!abandonAudioFocusRequest) {
-                    LogTree tree = Trees.forest;
+                    LogTree tree = Trees.broadcast;
                     tree.tag("CoreAudio");
                     tree.warn("Abandon audio focus request failed");
                     return;
@@ -161,7 +161,7 @@ public final class AudioFocusController implements AudioManager.OnAudioFocusChan
                 focusRequest = build;
             }
             if (requestAudioFocus == 0) {
-                LogTree tree = Trees.forest;
+                LogTree tree = Trees.broadcast;
                 tree.tag("CoreAudio");
                 tree.warn("Request audio focus failed");
                 return;

@@ -31,7 +31,7 @@ public final class ResultCallback implements ValueCollector {
                 try {
                     AudioDeviceRouter.handleSessionAction(this.owner, (ModerationAction) obj);
                 } catch (Throwable th) {
-                    LogTree tree = Trees.forest;
+                    LogTree tree = Trees.broadcast;
                     tree.tag("CoreAudio");
                     tree.error(th);
                 }
@@ -40,7 +40,7 @@ public final class ResultCallback implements ValueCollector {
                 try {
                     AudioDeviceRouter.handleEvent(this.owner, (WiredDeviceState) obj);
                 } catch (Throwable th2) {
-                    LogTree tree2 = Trees.forest;
+                    LogTree tree2 = Trees.broadcast;
                     tree2.tag("CoreAudio");
                     tree2.error(th2);
                 }

@@ -218,7 +218,7 @@ class SuspendBlock(
             9 -> (extra as SettingsSync).api.submit(true, value as Map<String, Any?>)
             10 -> {
                 val bundle = extra as HandlerBundle
-                val actions: androidx.fragment.app.e_2 = bundle.handler as CallActions
+                val actions: app.model.BaseStore = bundle.handler as CallActions
                 val tracker = bundle.tracker as AnalyticsTracker
                 val action = receiver as String
                 // Any other action string is ignored, and nothing is tracked or dispatched.
@@ -322,7 +322,7 @@ class SuspendBlock(
             }
             20 -> {
                 val store = receiver as AchievementStore
-                val preferences: androidx.fragment.app.e_2 = store.preferences as PreferencesStore
+                val preferences: app.model.BaseStore = store.preferences as PreferencesStore
                 val stored = preferences.u("achievement_" + (extra as String), "") as String
                 // An empty string marks a missing entry
                 val json = (if (stored == "") null else stored) ?: return null

@@ -29,10 +29,10 @@ class TimedRetryCoroutine(
                     ).run()
                 }
         } catch (e: Throwable) {
-            Trees.forest.setTag(
+            app.logging.Trees.broadcast.tag(
                 "Achievements",
             )
-            Trees.forest
+            Trees.broadcast
                 .error(
                     e,
                 )

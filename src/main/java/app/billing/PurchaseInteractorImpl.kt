@@ -18,7 +18,7 @@ import co.dortavio.framework.remoteconfig.legacy.domain.model.EvlaRoKey
 import com.google.android.gms.internal.mlkit_vision_face_bundled.m0
 import com.google.android.gms.internal.mlkit_vision_face_bundled.te_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ve_2
-import analytics.EventTracker
+import app.tracking.EventDispatcher
 import config.MaxAgeKey
 import dates.AgeCalculator
 import billing.retry.Provider
@@ -36,7 +36,6 @@ import settings.SettingsRepository
 import app.purchases.check.SubscriptionRepository
 import sync.RefreshType
 import time.Clock
-import tracking.AnalyticsTracker
 import app.tracking.PurchaseSuccessTrackingEvent
 import tracking.TargetAgePurchaseEvent
 import kotlinx.coroutines.CoroutineDispatcher
@@ -67,8 +66,8 @@ class PurchaseInteractorImpl(
     private val loggerProvider: Provider<BillingLogRepository>,
     private val profileRepository: ProfileRepository,
     private val settings: SettingsRepository,
-    private val analyticsTracker: AnalyticsTracker,
-    private val eventTracker: EventTracker,
+    private val analyticsTracker: EventDispatcher,
+    private val eventTracker: EventDispatcher,
     private val remoteConfig: RemoteConfig,
     private val refreshUseCase: RefreshUseCase,
     private val clock: Clock,
@@ -217,7 +216,7 @@ class PurchaseInteractorImpl(
         }
 
         val event = PurchaseSuccessTrackingEvent(purchase.productId)
-        analyticsTracker.track(event, false)
+        analyticsTracker.onEventSent(event, false)
 
         analyticsTracker.trackPurchase(
             amount = amountMicros / 1_000_000.0,
@@ -233,7 +232,7 @@ class PurchaseInteractorImpl(
 
         // isOnboarding is checked first, so the profile is read only for onboarding purchases.
         if (isOnboarding && isAgeEligible()) {
-            analyticsTracker.track(TargetAgePurchaseEvent, false)
+            analyticsTracker.onEventSent(TargetAgePurchaseEvent, false)
         }
     }
 
@@ -292,7 +291,7 @@ class PurchaseInteractorImpl(
             val logger = loggerProvider.get()
             logger.save(BillingLogEntry(2, message, BILLING_REPOSITORY_KEY, code, BILLING_LOG_TYPE, emptyMap()))
         } catch (e: Exception) {
-            val tree = Trees.forest
+            val tree = Trees.broadcast
             tree.tag("Purchase")
             tree.error(e, "Persist billing log error")
         }

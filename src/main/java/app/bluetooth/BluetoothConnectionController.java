@@ -60,7 +60,7 @@ public final class BluetoothConnectionController {
 
     public final void requestBluetoothPermission() {
         if (adapterLazy.getValue() == null) {
-            BroadcastTree tree = Trees.forest;
+            BroadcastTree tree = Trees.broadcast;
             tree.tag("CoreAudio");
             tree.info("Bluetooth feature is missing!");
             return;
@@ -68,7 +68,7 @@ public final class BluetoothConnectionController {
 
         BluetoothAdapter bluetoothAdapter = (BluetoothAdapter) adapterLazy.getValue();
         if (bluetoothAdapter == null || !bluetoothAdapter.isEnabled()) {
-            BroadcastTree tree = Trees.forest;
+            BroadcastTree tree = Trees.broadcast;
             tree.tag("CoreAudio");
             tree.info("Bluetooth is present but disabled!");
             return;
@@ -81,7 +81,7 @@ public final class BluetoothConnectionController {
         if (this.permissionRequested.get()
                 && (audioState == null || audioState.status != 2)
                 && (audioState == null || audioState.reason != 3)) {
-            BroadcastTree tree = Trees.forest;
+            BroadcastTree tree = Trees.broadcast;
             tree.tag("CoreAudio");
             tree.info("Bluetooth permission already requested and refused in this session");
             return;

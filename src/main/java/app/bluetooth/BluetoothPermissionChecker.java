@@ -16,7 +16,7 @@ import app.audio2.AudioConfiguration;
 import blockedusers.ui.BlockedUsersVisibility;
 import app.lazy2.SynchronizedLazy;
 import timber.log.Timber.Forest;
-import logging.Logging2;
+import timber.log.Timber;
 import app.permission2.PermissionCoordinator;
 import app.startup5.StartupTask;
 import threading.TaskScope;
@@ -76,9 +76,9 @@ public final class BluetoothPermissionChecker {
                 if (alreadyRequested
                         && ((permissionState == null || permissionState.usage != 2)
                         && (permissionState == null || permissionState.mode != 3))) {
-                    Forest logger = Logging2.LOGGER;
+                    Forest logger = Timber.Forest;
                     logger.tag("CoreAudio");
-                    logger.info("Bluetooth permission already requested and refused in this session");
+                    logger.i("Bluetooth permission already requested and refused in this session");
                 } else {
                     // The flag is set before launching, so later calls on this instance see it.
                     requested.set(true);
@@ -93,14 +93,14 @@ public final class BluetoothPermissionChecker {
                     );
                 }
             } else {
-                Forest logger2 = Logging2.LOGGER;
+                Forest logger2 = Timber.Forest;
                 logger2.tag("CoreAudio");
-                logger2.info("Bluetooth is present but disabled!");
+                logger2.i("Bluetooth is present but disabled!");
             }
         } else {
-            Forest logger3 = Logging2.LOGGER;
+            Forest logger3 = Timber.Forest;
             logger3.tag("CoreAudio");
-            logger3.info("Bluetooth feature is missing!");
+            logger3.i("Bluetooth feature is missing!");
         }
     }
 }

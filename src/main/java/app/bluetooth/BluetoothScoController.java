@@ -15,7 +15,7 @@ import app.compose.lambdas.ScreenCastHelper;
 import app.flags.DeviceLogger;
 import kotlin.Lazy;
 import timber.log.Timber.Forest;
-import logging.Logging2;
+import timber.log.Timber;
 import receivers.ReceiverRegistry;
 import app.feature.sync.SuspendWorker;
 import tasks.ScopedTask;
@@ -28,7 +28,7 @@ import java.util.List;
 
 import coroutines.ChannelHandle;
 import coroutines.core.Coroutines;
-import coroutines.ErrorReporter;
+import app.core.support.ErrorReporter;
 import coroutines.Job2;
 
 import flows.VelveVio;
@@ -238,9 +238,9 @@ public final class BluetoothScoController implements BluetoothProfile.ServiceLis
         if (!this.started) {
             Object provider = this.adapterProvider;
             if (((Lazy) provider).getValue() == null) {
-                Forest unsupportedLogger = Logging2.LOGGER;
+                Forest unsupportedLogger = Timber.Forest;
                 unsupportedLogger.tag("CoreAudio");
-                unsupportedLogger.info("Bluetooth is unsupported on this device and thus it cannot be used");
+                unsupportedLogger.i("Bluetooth is unsupported on this device and thus it cannot be used");
                 return;
             }
 
@@ -257,20 +257,20 @@ public final class BluetoothScoController implements BluetoothProfile.ServiceLis
             }
 
             if (!enabled) {
-                Forest disabledLogger = Logging2.LOGGER;
+                Forest disabledLogger = Timber.Forest;
                 disabledLogger.tag("CoreAudio");
-                disabledLogger.info("Bluetooth is disabled on this device and thus it cannot be used");
+                disabledLogger.i("Bluetooth is disabled on this device and thus it cannot be used");
                 return;
             }
 
-            Forest logger = Logging2.LOGGER;
+            Forest logger = Timber.Forest;
             logger.tag("CoreAudio");
-            logger.info("Start BluetoothServiceController");
+            logger.i("Start BluetoothServiceController");
             // Without permission, a worker is launched with the kind 2 provider, which logs the
             // grant and calls start again, and the request is made. started stays false.
             if (!this.devicesRepository.hasBluetoothPermission()) {
                 logger.tag("CoreAudio");
-                logger.info("BluetoothServiceController - request permission");
+                logger.i("BluetoothServiceController - request permission");
                 ServiceProvider onGranted = new ServiceProvider(this, 2);
                 Coroutines.launch(
                         this.scope, null, 0,
@@ -291,15 +291,15 @@ public final class BluetoothScoController implements BluetoothProfile.ServiceLis
                 BluetoothAdapter adapter = ((BluetoothAdapter) ((Lazy) adapterProvider).getValue());
                 if (adapter != null) {
                     if (!adapter.getProfileProxy(this.context, this, BluetoothProfile.HEADSET)) {
-                        Forest profileLogger = Logging2.LOGGER;
+                        Forest profileLogger = Timber.Forest;
                         profileLogger.tag("CoreAudio");
-                        profileLogger.warn("Cannot get bluetooth profile");
+                        profileLogger.w("Cannot get bluetooth profile");
                     }
                 }
             } catch (SecurityException ex) {
-                Forest errorLogger = Logging2.LOGGER;
+                Forest errorLogger = Timber.Forest;
                 errorLogger.tag("CoreAudio");
-                errorLogger.error(ex, "Cannot get bluetooth profile");
+                errorLogger.e(ex, "Cannot get bluetooth profile");
             }
 
             // Set even when the profile proxy could not be obtained, so start will not retry it.

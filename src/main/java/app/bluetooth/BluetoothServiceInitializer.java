@@ -54,7 +54,7 @@ public final class BluetoothServiceInitializer implements Function0 {
                 return bluetoothAdapter;
             }
             default: {
-                BroadcastTree tree = Trees.forest;
+                BroadcastTree tree = Trees.broadcast;
                 tree.tag("CoreAudio");
                 tree.info("BluetoothServiceController - permission granted");
                 // start returns at once while initialized is true, so a repeated grant does not

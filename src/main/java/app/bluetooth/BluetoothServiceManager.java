@@ -107,7 +107,7 @@ public final class BluetoothServiceManager implements BluetoothProfile.ServiceLi
         }
 
         if (this.adapter() == null) {
-            BroadcastTree tree = Trees.forest;
+            BroadcastTree tree = Trees.broadcast;
             tree.tag("CoreAudio");
             tree.info("Bluetooth is unsupported on this device and thus it cannot be used");
             return;
@@ -115,13 +115,13 @@ public final class BluetoothServiceManager implements BluetoothProfile.ServiceLi
 
         BluetoothAdapter enabledAdapter = this.adapter();
         if (enabledAdapter == null || !enabledAdapter.isEnabled()) {
-            BroadcastTree tree = Trees.forest;
+            BroadcastTree tree = Trees.broadcast;
             tree.tag("CoreAudio");
             tree.info("Bluetooth is disabled on this device and thus it cannot be used");
             return;
         }
 
-        BroadcastTree tree = Trees.forest;
+        BroadcastTree tree = Trees.broadcast;
         tree.tag("CoreAudio");
         tree.info("Start BluetoothServiceController");
 
@@ -152,7 +152,7 @@ public final class BluetoothServiceManager implements BluetoothProfile.ServiceLi
                 tree.error("Cannot get bluetooth profile");
             }
         } catch (SecurityException e) {
-            BroadcastTree errorTree = Trees.forest;
+            BroadcastTree errorTree = Trees.broadcast;
             errorTree.tag("CoreAudio");
             errorTree.error(e, "Cannot get bluetooth profile");
         }

@@ -43,7 +43,7 @@ class ScoTimeoutWatcher(
             val scoTimeoutMessage = "Sco connection Timeout - state: " +
               "${BluetoothStateFormatter.format(manager.scoState)}, attempts: ${manager.retryCount}" +
               ", SCO is on: ${manager.getAudioManager().isBluetoothScoOn}"
-            val log = Trees.forest
+            val log = Trees.broadcast
             // The tag is set on the shared forest immediately before warning.
             log.tag("CoreAudio")
             log.warn(scoTimeoutMessage)

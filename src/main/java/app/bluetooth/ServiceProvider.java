@@ -14,7 +14,7 @@ import functions.Producer;
 import lazy.Done;
 
 import timber.log.Timber.Forest;
-import logging.Logging2;
+import timber.log.Timber;
 
 /**
  * Lazy producer chosen by kind: 0 gives the audio manager, 1 the Bluetooth adapter, and any other
@@ -58,9 +58,9 @@ public final class ServiceProvider implements Producer {
                 }
             // Used as the permission-granted callback: starts the owner and returns Done.
             default: {
-                Forest logger = Logging2.LOGGER;
+                Forest logger = Timber.Forest;
                 logger.tag("CoreAudio");
-                logger.info("BluetoothServiceController - permission granted");
+                logger.i("BluetoothServiceController - permission granted");
                 owner.start();
                 return Done.INSTANCE;
             }

@@ -2,12 +2,12 @@ package app.bootstrap;
 
 import app.tasks3.ComposeLambda;
 
-import util.state.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Shared static holders, each built once when the class loads.
  */
 public abstract class CacheKeys {
-    public static final d_2 cacheKeyA = new d_2(new ComposeLambda(13), false, -828131754);
-    public static final d_2 cacheKeyB = new d_2(new ComposeLambda(14), false, -1567714351);
+    public static final ComposableLambdaImpl cacheKeyA = new androidx.compose.runtime.internal.ComposableLambdaImpl(-828131754, false, new ComposeLambda(13));
+    public static final ComposableLambdaImpl cacheKeyB = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1567714351, false, new ComposeLambda(14));
 }

@@ -13,10 +13,10 @@ import app.host.ActivityHost;
 import app.insets.WindowManagerUtils;
 import app.tasks.LazyViewModel;
 
-import an1.h0_2;
-import an1.j0_2;
-import an1.u_2;
-import an1.y_2;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.Headers.Builder;
+import okhttp3.Interceptor;
 
 import android.content.Context;
 
@@ -24,7 +24,7 @@ import app.net.http.f_2;
 
 import runtime.k_2;
 
-public final class HeaderInterceptor implements y_2 {
+public final class HeaderInterceptor implements Interceptor {
     public final Context context;
     public final ServiceHolder settings;
     public final k_2 brandHeader;
@@ -46,22 +46,22 @@ public final class HeaderInterceptor implements y_2 {
     }
 
     @Override
-    public final j0_2 a(f_2 chain) {
+    public final Response intercept(f_2 chain) {
         // chain.i is the request currently being intercepted.
         ActivityHost request = (ActivityHost) chain.i;
         LazyViewModel builder = request.newBuilder();
-        ((u_2) builder.headers).i("X-Brand-Encoded", (String) brandHeader.getValue());
-        ((u_2) builder.headers).i("X-Device-Model-Encoded", (String) deviceModelHeader.getValue());
-        ((u_2) builder.headers).i("X-Carrier-Encoded", (String) carrierHeader.getValue());
-        ((u_2) builder.headers).i("X-Android-Version", (String) androidVersionHeader.getValue());
-        ((u_2) builder.headers).i("X-OS", "Android");
-        ((u_2) builder.headers).i("Accept-Language", (String) languageHeader.getValue());
-        ((u_2) builder.headers).i("User-Agent", (String) settings.secondProvider.getValue());
-        ((u_2) builder.headers).i("X-Errors", "v2");
-        ((u_2) builder.headers).i("X-App-Version", WindowManagerUtils.getVersionName(context));
+        ((Builder) builder.headers).i("X-Brand-Encoded", (String) brandHeader.getValue());
+        ((Builder) builder.headers).i("X-Device-Model-Encoded", (String) deviceModelHeader.getValue());
+        ((Builder) builder.headers).i("X-Carrier-Encoded", (String) carrierHeader.getValue());
+        ((Builder) builder.headers).i("X-Android-Version", (String) androidVersionHeader.getValue());
+        ((Builder) builder.headers).i("X-OS", "Android");
+        ((Builder) builder.headers).i("Accept-Language", (String) languageHeader.getValue());
+        ((Builder) builder.headers).i("User-Agent", (String) settings.secondProvider.getValue());
+        ((Builder) builder.headers).i("X-Errors", "v2");
+        ((Builder) builder.headers).i("X-App-Version", WindowManagerUtils.getVersionName(context));
         // The original request's url field and body are passed to method before build, so the
         // rebuilt request keeps them and only the headers are added.
-        builder.method((String) request.url, (h0_2) request.body);
+        builder.method((String) request.url, (RequestBody) request.body);
 
         // The response from the rest of the chain is returned without changes.
         return chain.f(builder.build());

@@ -12,10 +12,10 @@ import app.host.ActivityHost;
 
 import an1.h_2;
 import an1.i_2;
-import an1.j0_2;
+import okhttp3.Response;
 import an1.t_2;
-import an1.x_2;
-import an1.y_2;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
 
 import en1.k_2;
 
@@ -24,7 +24,7 @@ import app.net.http.f_2;
 import java.net.URL;
 import java.util.List;
 
-public final class HostOverrideInterceptor implements y_2 {
+public final class HostOverrideInterceptor implements Interceptor {
     public static final n IP_PATTERN = new n("([0-9a-fA-F]*:[0-9a-fA-F:.]*)|([\\d.]+)");
     public final i_2 resolver;
     public final String host;
@@ -40,7 +40,7 @@ public final class HostOverrideInterceptor implements y_2 {
     }
 
     @Override
-    public final j0_2 a(f_2 chain) {
+    public final Response intercept(f_2 chain) {
         ActivityHost request = (ActivityHost) chain.i;
         CallNumberEvent connection = (CallNumberEvent) chain.h;
         k_2 state;
@@ -65,8 +65,8 @@ public final class HostOverrideInterceptor implements y_2 {
         }
 
         // Only requests whose host is a literal IP address are handed to the resolver
-        x_2 url = (x_2) request.event;
-        if (IP_PATTERN.b(url.d)) {
+        HttpUrl url = (HttpUrl) request.event;
+        if (IP_PATTERN.b(url.host())) {
             // The h_2 receives the same resolver, buckets and host, with a fixed 0.
             resolver.a(host, new h_2(resolver, buckets, host, 0));
         }

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import c3.q_2;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 import app.chat.LiveChatContentUiState;
 
@@ -45,7 +45,7 @@ public final class ComposeBlockAdapter implements Function2 {
     /**
      * Sets kind 0. This constructor, like all the others, discards its flags argument.
      */
-    public ComposeBlockAdapter(LiveChatContentUiState chatContent, q_2 demand, Function1 callback, Modifier modifier, float size, int flags) {
+    public ComposeBlockAdapter(LiveChatContentUiState chatContent, TextFieldState demand, Function1 callback, Modifier modifier, float size, int flags) {
         this.kind = 0;
         this.data = chatContent;
         this.extra = demand;
@@ -96,7 +96,7 @@ public final class ComposeBlockAdapter implements Function2 {
         switch (kind) {
             case 0: {
                 LiveChatContentUiState chatContent = (LiveChatContentUiState) data;
-                q_2 demand = (q_2) extra;
+                TextFieldState demand = (TextFieldState) extra;
                 Modifier modifier = (Modifier) modifierOrState;
                 Composer composer = (Composer) composerObj;
                 int incomingFlags = p3.p_2.J(1);

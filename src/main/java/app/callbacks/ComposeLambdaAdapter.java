@@ -3,7 +3,7 @@ package app.callbacks;
 import actionbutton.ActionButtonDefaults;
 import app.ui.compose3.ActionButtonSize;
 
-import c3.q_2;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 import app.screens2.ClickEventLambda;
 
@@ -34,11 +34,11 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeLambdaAdapter implements Function2 {
     public final int kind;
 
-    public final q_2 state;
+    public final TextFieldState state;
 
     public final Function1 callback;
 
-    public ComposeLambdaAdapter(int kind, q_2 state, Function1 callback) {
+    public ComposeLambdaAdapter(int kind, TextFieldState state, Function1 callback) {
         this.kind = kind;
         this.state = state;
         this.callback = callback;

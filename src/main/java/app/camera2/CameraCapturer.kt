@@ -101,7 +101,7 @@ class CameraCapturer(
           }
       } catch (e: Exception) {
         // Failures here are logged, and the settings keep the resolutions they already had.
-        val forest = Trees.forest
+        val forest = Trees.broadcast
         forest.tag("VeltezoClient")
         forest.error(e, "Can't resolve video resolutions, use default values")
       }

@@ -133,7 +133,7 @@ public final class MediaPermissionHelper
     public static int logLevel;
     /**
      * Only checked for null: nothing is written while it is unset, yet output always goes to
-     * Trees.forest, never through this object.
+     * Trees.broadcast, never through this object.
      */
     public static ThumbnailLogger logger;
 
@@ -145,30 +145,30 @@ public final class MediaPermissionHelper
             // non-null.
             switch (level) {
                 case 1:
-                    Trees.forest.setTag("Transcoder");
+                    app.logging.Trees.broadcast.tag("Transcoder");
                     if (error != null) {
-                        Trees.forest.info(error, message);
+                        Trees.broadcast.info(error, message);
                     }
                     else {
-                        Trees.forest.info(message);
+                        Trees.broadcast.info(message);
                     }
                     break;
                 case 2:
-                    Trees.forest.setTag("Transcoder");
+                    app.logging.Trees.broadcast.tag("Transcoder");
                     if (error != null) {
-                        Trees.forest.warn(error, message);
+                        Trees.broadcast.warn(error, message);
                     }
                     else {
-                        Trees.forest.warn(message);
+                        Trees.broadcast.warn(message);
                     }
                     break;
                 case 3:
-                    Trees.forest.setTag("Transcoder");
+                    app.logging.Trees.broadcast.tag("Transcoder");
                     if (error != null) {
-                        Trees.forest.error(error, message);
+                        Trees.broadcast.error(error, message);
                     }
                     else {
-                        Trees.forest.error(message);
+                        Trees.broadcast.error(message);
                     }
                     break;
             }

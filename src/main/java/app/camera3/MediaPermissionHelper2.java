@@ -15,7 +15,7 @@ import alertdialog.navigation.NavigationArgument;
 import alertdialog.navigation.TextCompanion;
 import alertdialog.navigation.TextValue;
 
-import an1.e0_2;
+import okhttp3.Protocol;
 
 import android.graphics.Matrix;
 import android.graphics.Rect;
@@ -28,7 +28,7 @@ import androidx.datastore.core.CorruptionException;
 
 import bk1.m0;
 
-import c3.q_2;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 import co.dortavio.features.phoneverification.main.presentation.code.ButtonUiState;
 import co.dortavio.features.phoneverification.main.presentation.code.ContentUiState;
@@ -212,13 +212,13 @@ public final class MediaPermissionHelper2 implements PhoneVerificationScreen, f8
         ArrayList arrayList = new ArrayList<>();
         for (Object obj : iterable) {
             Object obj2 = obj;
-            if ((e0_2) obj2 != e0_2.HTTP_1_0) {
+            if ((Protocol) obj2 != Protocol.HTTP_1_0) {
                 arrayList.add(obj2);
             }
         }
         // Sized by n.s from the filtered list so the mapped list is allocated once.
         ArrayList arrayList2 = new ArrayList<>(n.s(arrayList, 10));
-        for (e0_2 protocol : (ArrayList<e0_2>) arrayList) {
+        for (Protocol protocol : (ArrayList<Protocol>) arrayList) {
             arrayList2.add(protocol.a);
         }
         return arrayList2;
@@ -461,7 +461,7 @@ public final class MediaPermissionHelper2 implements PhoneVerificationScreen, f8
     }
 
     @Override
-    public void Content(q_2 textFieldState, ContentUiState contentUiState, ButtonUiState buttonUiState, kotlin.jvm.functions.Function1 eventSink, androidx.compose.runtime.Composer composer, int changed) {
+    public void Content(TextFieldState textFieldState, ContentUiState contentUiState, ButtonUiState buttonUiState, kotlin.jvm.functions.Function1 eventSink, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         // The group key and the changed bits follow Compose's generated contract, so they must
         // stay paired with the matching end call made inside the composer.

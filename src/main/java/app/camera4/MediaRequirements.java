@@ -2,7 +2,7 @@ package app.camera4;
 
 import java.util.LinkedHashSet;
 
-import util.Logger2;
+import logging.Logger2;
 
 /**
  * Indicates that multiple {@link MediaType}s can be chosen to fulfill these requirements.

@@ -79,9 +79,9 @@ public final class CameraKitInitializer implements AppInitializer {
             }
         }
         String message = "camerakit fully installed: " + found;
-        BroadcastTree tree = Trees.forest;
+        BroadcastTree tree = Trees.broadcast;
         tree.tag("SplitInstall");
-        tree.log(message);
+        tree.info(message);
         return found;
     }
 

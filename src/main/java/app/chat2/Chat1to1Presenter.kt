@@ -89,7 +89,7 @@ class Chat1to1Presenter(
     val clipboardHelper: app.multi.ClipboardHelper,
     val photoCompressor: app.multi.PhotoCompressor,
     val userPreferences: uf.UserPreferences,
-    val eventTracker: app.tracking.EventTracker,
+    val eventTracker: app.tracking.EventDispatcher,
     val sourcePathProvider: app.flow9.SourcePathProvider,
     val resourcesProvider: ju0.ResourcesProvider,
     val contextProvider: holder.ContextProvider,
@@ -301,7 +301,7 @@ class Chat1to1Presenter(
         // Only photo messages count as "image"; every other ChatMessage type is reported as
         // "text".
         val messageType = if (message is app.chat.model.PhotoMessage) "image" else "text"
-        eventTracker.track(app.tracking.ChatInappropriateContentActionEvent(messageType, action), false)
+        eventTracker.onEventSent(app.tracking.ChatInappropriateContentActionEvent(messageType, action), false)
         try {
             when (result.action) {
                 app.chatalert.ChatAlertAction.DELETE -> messageRepository.deleteMessage(result.messageId)
@@ -394,7 +394,7 @@ class Chat1to1Presenter(
             messageRepository.deleteMessage(messageId)
             // The first flag is true when the current user sent the message, that is, when the
             // sender is not the other participant.
-            eventTracker.track(app.tracking.ChatDeleteMessageTrackingEvent(message.senderId != otherUserId, messageType), false)
+            eventTracker.onEventSent(app.tracking.ChatDeleteMessageTrackingEvent(message.senderId != otherUserId, messageType), false)
         } catch (throwable: Throwable) {
             errorHandler.report(throwable, "error while deleting message [$messageId]", null)
         }
@@ -435,7 +435,7 @@ class Chat1to1Presenter(
             // goes through the same checks as a new send.
             resendMessage(message.id, true, false, "CHECK")
         } else if (message is app.chat.model.PhotoMessage) {
-            eventTracker.track(app.tracking.ChatPhotoMessageOpenEvent, false)
+            eventTracker.onEventSent(app.tracking.ChatPhotoMessageOpenEvent, false)
         } else if (message is app.chat.model.LiveInvitationMessage) {
             val roomId = message.roomId
             val isFromOtherUser = message.senderId == otherUserId
@@ -446,7 +446,7 @@ class Chat1to1Presenter(
             } else {
                 // The tracked value is 2 when the current user sent the invitation and 1 when the
                 // other participant did.
-                eventTracker.track(app.tracking.ChatJoinLiveInvitationEvent(if (!isFromOtherUser) 2 else 1), false)
+                eventTracker.onEventSent(app.tracking.ChatJoinLiveInvitationEvent(if (!isFromOtherUser) 2 else 1), false)
                 navigator.openLiveRoom(notification.actions.LiveRoomRequest(roomId, app.live.join.LiveJoinOrigin("chat")))
             }
         }
@@ -467,7 +467,7 @@ class Chat1to1Presenter(
             // text is lost.
             val participant = participantProvider.currentParticipant() ?: return
             if (participant.isNewConversation) {
-                eventTracker.track(app.tracking.ChatFirstMessageSentEvent, false)
+                eventTracker.onEventSent(app.tracking.ChatFirstMessageSentEvent, false)
             }
             val conversationId = conversationId
             val isPrivate = participant.isPrivate
@@ -526,7 +526,7 @@ class Chat1to1Presenter(
                     alertdialog.navigation.ButtonColor.Blue,
                 ),
             )
-            eventTracker.track(app.tracking.ChatPhotoSendPreventedEvent, false)
+            eventTracker.onEventSent(app.tracking.ChatPhotoSendPreventedEvent, false)
             navigator.navigate(AlertDialogDestination.NativeAlertDialogDestination(dialog), null)
         } else {
             // The picker is configured with the fixed value 2.
@@ -653,7 +653,7 @@ class Chat1to1Presenter(
             resourcesProvider.getString(titleResId),
             resourcesProvider.getString(R.string.suggestive_content_chat_message_content),
         )
-        eventTracker.track(app.tracking.ChatInappropriateContentOpenViewEvent(messageType), false)
+        eventTracker.onEventSent(app.tracking.ChatInappropriateContentOpenViewEvent(messageType), false)
         // The cast throws ClassCastException if another implementation is injected; the job then
         // runs in that tracker's own scope, not the presenter's.
         val tracker = suggestiveContentTracker as dm.SuggestiveContentTrackerImpl
@@ -678,14 +678,14 @@ class Chat1to1Presenter(
         val eventTracker = eventTracker
         when (action) {
             alertdialog.navigation.DialogAction.POSITIVE -> try {
-                eventTracker.track(app.tracking.ChatFirstMessagePopupTrackingEvent(1), false)
+                eventTracker.onEventSent(app.tracking.ChatFirstMessagePopupTrackingEvent(1), false)
                 privacyTermsRepository.acceptFirstMessageTerms()
             } catch (exception: Exception) {
                 errorHandler.report(exception, "error while accepting privacy first message terms", null)
             }
             alertdialog.navigation.DialogAction.NEUTRAL -> return
             alertdialog.navigation.DialogAction.NEGATIVE -> {
-                eventTracker.track(app.tracking.ChatFirstMessagePopupTrackingEvent(2), false)
+                eventTracker.onEventSent(app.tracking.ChatFirstMessagePopupTrackingEvent(2), false)
                 p9_2.g(navigator, conversationId)
             }
         }
@@ -700,7 +700,7 @@ class Chat1to1Presenter(
             // The resend runs only if accepting the terms did not throw, and it passes checkPii
             // true, fromPrivacyDialog true and "CHECK".
             alertdialog.navigation.DialogAction.POSITIVE -> try {
-                eventTracker.track(app.tracking.ChatFirstMessagePopupTrackingEvent(1), false)
+                eventTracker.onEventSent(app.tracking.ChatFirstMessagePopupTrackingEvent(1), false)
                 privacyTermsRepository.acceptFirstMessageTerms()
                 resendMessage(messageId, true, true, "CHECK")
             } catch (exception: Exception) {

@@ -21,7 +21,7 @@ import app.flow.ForwardingCollector
 import app.flow.throttle
 import app.input.setText
 import app.input.textFlow
-import app.logging.Logging
+import timber.log.Timber
 import app.session.SessionStateFlow
 import app.user.event.UserEvent
 import co.dortavio.features.blast.common.presentation.presentation.PrivacyDialogStep
@@ -91,7 +91,7 @@ internal suspend fun CoroutineScope.chatResetCoroutine(i: Int, chat1to1Presenter
                 // cancellation is expected and not reported
             } catch (th2: Throwable) {
                 val message = "error while resetting typing for conversation [${chat1to1Presenter.conversationId}]"
-                val log = Logging.tree
+                val log = Timber.Forest
                 log.tag("Chat1to1")
                 // Any other failure is logged with the conversation id under the Chat1to1 tag and
                 // does not propagate to the caller.

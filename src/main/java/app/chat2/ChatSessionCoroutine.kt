@@ -15,7 +15,7 @@ import app.flow.mapping.MappingCollector
 import app.coroutine2.FlowAdapter
 import app.dispatch.ErrorLogger
 import app.log.Logger2
-import app.log.Logging2
+import timber.log.Timber
 import app.session7.TimeoutConfig
 import app.swipe.DraftFlow
 import app.sync2.MessageRepository
@@ -282,7 +282,7 @@ class ChatSessionCoroutine(
                                 viewModel.conversationId,
                                 ']'
                             )
-                        val logger = Logging2.logger
+                        val logger = Timber.Forest
 
                         logger.tag("Chat1to1")
 

@@ -12,7 +12,7 @@ import app.ui.state.ToolbarUiState;
 
 import animation3.OverscrollConfig;
 
-import c3.q_2;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 import co.dortavio.features.chat.main.presentation.ui.ContentUiState;
 
@@ -40,10 +40,10 @@ public final class ChatScreenContent implements Function2 {
     public final AccountContinuation theme;
     public final Function1 onDismiss;
     public final Function0 onRetry;
-    public final q_2 composer;
+    public final TextFieldState composer;
     public final OverscrollConfig analytics;
 
-    public ChatScreenContent(ListItemModel listItemModel, ToolbarUiState toolbarUiState, DialogParams dialogParams, Function1 function1, ContentUiState contentUiState, AccountContinuation accountContinuation, Function1 function12, Function0 function0, q_2 contentState, OverscrollConfig overscrollConfig) {
+    public ChatScreenContent(ListItemModel listItemModel, ToolbarUiState toolbarUiState, DialogParams dialogParams, Function1 function1, ContentUiState contentUiState, AccountContinuation accountContinuation, Function1 function12, Function0 function0, TextFieldState contentState, OverscrollConfig overscrollConfig) {
         this.repository = listItemModel;
         this.navigator = toolbarUiState;
         this.state = dialogParams;

@@ -47,7 +47,7 @@ public final class ChatScreenOverlay implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
-    public final c3.q_2 primaryState;
+    public final androidx.compose.foundation.text.input.TextFieldState primaryState;
     public final Object third;
     public final Object fourth;
     public final Object fifth;
@@ -61,7 +61,7 @@ public final class ChatScreenOverlay implements Function3 {
      * Here fourth holds function12 and seventh holds function0. callback holds function1 and is
      * shared by both scaffold slot lambdas.
      */
-    public ChatScreenOverlay(ListItemModel listItemModel, ToolbarUiState toolbarUiState, DialogParams dialogParams, Function1 function1, ContentUiState contentUiState, AccountContinuation accountContinuation, Function1 function12, Function0 function0, c3.q_2 contentState, OverscrollConfig overscrollConfig, ZoomState zoomState) {
+    public ChatScreenOverlay(ListItemModel listItemModel, ToolbarUiState toolbarUiState, DialogParams dialogParams, Function1 function1, ContentUiState contentUiState, AccountContinuation accountContinuation, Function1 function12, Function0 function0, androidx.compose.foundation.text.input.TextFieldState contentState, OverscrollConfig overscrollConfig, ZoomState zoomState) {
         this.kind = 0;
         this.first = listItemModel;
         this.second = toolbarUiState;
@@ -80,7 +80,7 @@ public final class ChatScreenOverlay implements Function3 {
      * Unlike the other constructor, third holds the second content state and the slots start at
      * fourth.
      */
-    public ChatScreenOverlay(UsernameLoginState usernameLoginState, AnimationController animationController, c3.q_2 contentState, c3.q_2 contentState2, Slot slot, Slot slot2, Slot slot3, Slot slot4, Slot slot5, SlotRef slotRef, Function1 function1) {
+    public ChatScreenOverlay(UsernameLoginState usernameLoginState, AnimationController animationController, androidx.compose.foundation.text.input.TextFieldState contentState, androidx.compose.foundation.text.input.TextFieldState contentState2, Slot slot, Slot slot2, Slot slot3, Slot slot4, Slot slot5, SlotRef slotRef, Function1 function1) {
         this.kind = 1;
         this.first = usernameLoginState;
         this.second = animationController;
@@ -127,7 +127,7 @@ public final class ChatScreenOverlay implements Function3 {
                 int forceFlag2 = changed2 & 1;
                 Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(shouldCompose2, forceFlag2)) {
-                    UsernameLoginComposables.LoginContent((UsernameLoginState) this.first, (AnimationController) this.second, this.primaryState, (c3.q_2) this.third, (Slot) this.fourth, (Slot) this.fifth, (Slot) this.sixth, (Slot) this.seventh, (Slot) this.eighth, (SlotRef) this.ninth, this.callback, composerImpl2, 0);
+                    UsernameLoginComposables.LoginContent((UsernameLoginState) this.first, (AnimationController) this.second, this.primaryState, (androidx.compose.foundation.text.input.TextFieldState) this.third, (Slot) this.fourth, (Slot) this.fifth, (Slot) this.sixth, (Slot) this.seventh, (Slot) this.eighth, (SlotRef) this.ninth, this.callback, composerImpl2, 0);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

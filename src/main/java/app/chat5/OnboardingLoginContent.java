@@ -14,7 +14,7 @@ import app.ui.state.ToolbarUiState;
 
 import app.anim2.AnimationController;
 
-import c3.q_2;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 import co.dortavio.features.chat.main.presentation.ui.ContentUiState;
 
@@ -38,8 +38,8 @@ public final class OnboardingLoginContent implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
-    public final q_2 primaryState;
-    public final q_2 secondaryState;
+    public final TextFieldState primaryState;
+    public final TextFieldState secondaryState;
     public final Object third;
     public final Object fourth;
     public final Object fifth;
@@ -52,7 +52,7 @@ public final class OnboardingLoginContent implements Function2 {
      * The trailing int is ignored and kind is always 1. The five slots and slotRef fill third to
      * eighth in order.
      */
-    public OnboardingLoginContent(UsernameLoginState usernameLoginState, AnimationController animationController, q_2 contentState, q_2 contentState2, Slot slot, Slot slot2, Slot slot3, Slot slot4, Slot slot5, SlotRef slotRef, Function1 function1, int i) {
+    public OnboardingLoginContent(UsernameLoginState usernameLoginState, AnimationController animationController, TextFieldState contentState, TextFieldState contentState2, Slot slot, Slot slot2, Slot slot3, Slot slot4, Slot slot5, SlotRef slotRef, Function1 function1, int i) {
         this.kind = 1;
         this.first = usernameLoginState;
         this.second = animationController;
@@ -72,7 +72,7 @@ public final class OnboardingLoginContent implements Function2 {
      * sixth holds function12, and fifth holds the second continuation. Case 0 in invoke relies on
      * this layout.
      */
-    public OnboardingLoginContent(ToolbarUiState toolbarUiState, ReportBottomSheetUiState reportBottomSheetUiState, ContentUiState contentUiState, AccountContinuation accountContinuation, Function1 function1, Function0 function0, q_2 contentState, q_2 contentState2, AccountContinuation accountContinuation2, ListItemModel listItemModel, Function1 function12, int i) {
+    public OnboardingLoginContent(ToolbarUiState toolbarUiState, ReportBottomSheetUiState reportBottomSheetUiState, ContentUiState contentUiState, AccountContinuation accountContinuation, Function1 function1, Function0 function0, TextFieldState contentState, TextFieldState contentState2, AccountContinuation accountContinuation2, ListItemModel listItemModel, Function1 function12, int i) {
         this.kind = 0;
         this.first = toolbarUiState;
         this.second = reportBottomSheetUiState;

@@ -46,7 +46,7 @@ import live.LiveConnectorHolder
 import live.alvito.LiveAlviToManager
 import livetasks.ConnectorCall
 import loaders.AsyncLoader
-import logging.Logger
+import timber.log.Timber
 import app.profile.media.Medium
 import mediaevents.MediaEventBus
 import app.user2.PatchSecondStringSuspend
@@ -155,7 +155,7 @@ public class CoroutineTaskLambda(
             // IOException and TimeoutException are caught first and go to onSyncFailure;
             // MeNotFoundException is dropped silently; anything else is logged.
             if (e !is MeNotFoundException) {
-                val log = Logger.tree
+                val log = Timber.Forest
                 log.tag("Notification")
                 log.e(e, "Token update error")
             }
@@ -183,7 +183,7 @@ public class CoroutineTaskLambda(
             try {
                 store.meAdapter.value.parse(json) as Me?
             } catch (e: IOException) {
-                Logger.tree.report(e)
+                Timber.Forest.e(e)
                 null
             }
         } else {
@@ -258,7 +258,7 @@ public class CoroutineTaskLambda(
             val remoteSource = refresher.remoteSource as PixelsRemoteSource
             withContext(remoteSource.dispatcher, IndexedSuspendTask(remoteSource, current, null, 13)) as String
         } catch (e: Throwable) {
-            val log = Logger.tree
+            val log = Timber.Forest
             log.tag("Pixels")
             log.e(e, "error while refreshing pixels feed")
             // On any failure the current cursor is kept, which also skips the cache write below.
@@ -285,7 +285,7 @@ public class CoroutineTaskLambda(
             val repository = repositoryProvider.get()
             withContext(repository.dispatcher, IndexedSuspendTask(repository, null, 28))
         } catch (e: Exception) {
-            val log = Logger.tree
+            val log = Timber.Forest
             log.tag("Spotlight")
             log.e(e, "Error when refreshing spotlight state")
         }
@@ -297,7 +297,7 @@ public class CoroutineTaskLambda(
             val socket = repository.socketProvider.get().socket
             socket.subscribe("spotlight:$spotlightId")
         } catch (e: Exception) {
-            val log = Logger.tree
+            val log = Timber.Forest
             log.tag("Spotlight")
             log.e(e, "Error when subscribing to websockets events")
         }

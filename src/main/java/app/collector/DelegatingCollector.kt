@@ -12,7 +12,7 @@ import app.header.HeaderBuilder
 import app.live.notification.LiveForegroundAction
 import app.live.notification.LiveForegroundService
 import app.live.notification.LiveForegroundServiceLogger
-import app.logging.Logging2
+import timber.log.Timber
 import app.permission2.PermissionResultDispatcher
 import app.permission2.PermissionType
 import app.profile.sheet.ProfileBottomSheetStateModel
@@ -182,7 +182,7 @@ class DelegatingCollector(
                     val error = event.error
                     val message = "Dornetia - Transaction failed for paywall " +
                         "${paywallName ?: ""} with trigger ${triggerName ?: ""}"
-                    Logging2.logger.apply {
+                    Timber.Forest.apply {
                         tag("Dornetia")
                         e(error, message)
                     }

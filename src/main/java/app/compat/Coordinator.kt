@@ -129,7 +129,7 @@ import mk1.DefaultAnnotations
 import mk1.MessageRequest
 import mk1.SourceLocation
 
-import mo1.Logging
+import timber.log.Timber
 
 import n9.RuntimeErrors
 
@@ -738,7 +738,7 @@ class Coordinator :
               ResolutionTask(checker, e, null, 20)
             )
           } else {
-            val tree = Logging.tree
+            val tree = Timber.Forest
             tree.tag("Location")
             tree.e(e)
             result = false

@@ -72,7 +72,7 @@ import java.util.Map;
 
 import jj1.m_2;
 
-import app.drawing.t_2;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 
 import app.ui9.f6_2;
@@ -357,7 +357,7 @@ public final class ComposeLambda implements Function3 {
         b01.h_2 endGameSize = b01.j_2.k(composer);
         long accentColor = ((n21.a_2) composerImpl.consume(m21.a_2.a)).d.a;
         int buttonToken = b01.i_2.b;
-        b01.a_2 endGameColors = b01.i_2.p(accentColor, 0L, new androidx.compose.ui.graphics.SolidColor(app.drawing.ColorCalls.transparent(), null), t_2.b(accentColor, 0.5F), composer, 1572864, 1854);
+        b01.a_2 endGameColors = b01.i_2.p(accentColor, 0L, new androidx.compose.ui.graphics.SolidColor(app.drawing.ColorCalls.transparent(), null), app.sync3.ComposeModifierCalls.copyAlpha(accentColor, 0.5F), composer, 1572864, 1854);
         String endGameText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.live_game_bth_end_game_button_text, composer, 0);
         boolean endGameLoading = state.isEndGameLoading;
         Modifier endGameModifier = t2_2.e(j2.d_2.L(modifier, 0.0F, o21.d_2.b, 1), 0.5F);
@@ -779,7 +779,7 @@ public final class ComposeLambda implements Function3 {
                         float offset = size.c - scope.c() - ((h0_2) composerImpl.consume(styleLocal)).e;
                         Modifier offsetModifier = c5.a0_2.k(styledModifier, new cs0.k_2(1, offset));
                         String text = item.b;
-                        o0_2.d(0, ((t_2) composerImpl.consume(f11.b_2.a)).a, offsetModifier, text, composerImpl);
+                        o0_2.d(0, ((Color) composerImpl.consume(f11.b_2.a)).a, offsetModifier, text, composerImpl);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

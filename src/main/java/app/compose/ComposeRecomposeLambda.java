@@ -5,7 +5,7 @@ import kotlin.Unit;
 import app.drawing.w0_2;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
-import util.state.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds every argument of one ContentSection call so the call can be run again with a new
@@ -13,10 +13,10 @@ import util.state.d_2;
  */
 public final class ComposeRecomposeLambda
 implements Function2 {
-    public final d_2 callbacks;
+    public final ComposableLambdaImpl callbacks;
     public final SheetStateController theme;
     public final w0_2 text;
-    public final d_2 shape;
+    public final ComposableLambdaImpl shape;
     public final float contentPadding;
     public final String changedFlags;
     public final long durationMillis;
@@ -27,7 +27,7 @@ implements Function2 {
     public final int enabled;
     public final int isVisible;
 
-    public ComposeRecomposeLambda(d_2 callbacks, SheetStateController theme, Modifier elevation, String changedFlags, boolean defaultFlags, w0_2 text, float contentPadding, long durationMillis, long delayMillis, long timeoutMillis, d_2 shape, int isVisible, int enabled) {
+    public ComposeRecomposeLambda(ComposableLambdaImpl callbacks, SheetStateController theme, Modifier elevation, String changedFlags, boolean defaultFlags, w0_2 text, float contentPadding, long durationMillis, long delayMillis, long timeoutMillis, ComposableLambdaImpl shape, int isVisible, int enabled) {
         this.callbacks = callbacks;
         this.theme = theme;
         this.elevation = elevation;

@@ -3,7 +3,7 @@ package app.compose2;
 import android.content.Context;
 import android.os.SystemClock;
 
-import androidx.fragment.app.e_2;
+import app.model.BaseStore;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.work.impl.background.systemalarm.RescheduleReceiver;
 
@@ -19,7 +19,6 @@ import app.content.ContentState;
 import app.content.DialogLauncher;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.coroutine9.PrileNoDependencies;
-import app.errors.ErrorLogger;
 import app.flow16.AmplitudeTracker;
 import app.flow16.PendingOpenAppEvent;
 import app.maps.MediaWrapper;
@@ -351,7 +350,7 @@ public final class SuspendBlockRunner extends SuspendLambda implements Function2
             case 8:
                 kotlin.ResultKt.throwOnFailure(result);
                 boolean routeFlag = this.flag;
-                e_2 currentRoute = ((AudioRouteManager) this.target).currentRoute;
+                BaseStore currentRoute = ((AudioRouteManager) this.target).currentRoute;
                 if (routeFlag) {
                     // With no current route, neither d() nor e() is called and the block returns
                     // null instead of the unit value.
@@ -426,7 +425,7 @@ public final class SuspendBlockRunner extends SuspendLambda implements Function2
                     while (true) {
                         // A stored int that matches no ThemeMode is logged and nothing is applied.
                         if (index >= length) {
-                            ErrorLogger.g("Array contains no element matching the predicate.");
+                            app.core.support.ErrorReporter.report("Array contains no element matching the predicate.");
                             return null;
                         }
                         Object candidate = values[index];

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 public final class ToStringInvoker implements Function0 {
     public final int id;
     public final Function1 callback;
-    public final c3.q_2 state;
+    public final androidx.compose.foundation.text.input.TextFieldState state;
 
-    public ToStringInvoker(int id, c3.q_2 state, Function1 callback) {
+    public ToStringInvoker(int id, androidx.compose.foundation.text.input.TextFieldState state, Function1 callback) {
         this.id = id;
         this.callback = callback;
         this.state = state;

@@ -19,7 +19,7 @@ import architecture.BaseViewModel;
 
 import bodies.ExploreBodyLambda;
 
-import checks.Logger2;
+import logging.Logger2;
 
 import co.dortavio.features.home.explore.main.presentation.ContentUiState;
 import co.dortavio.features.home.explore.main.presentation.ExplorePage;

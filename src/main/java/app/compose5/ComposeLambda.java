@@ -272,7 +272,7 @@ public final class ComposeLambda implements Function3 {
      * below.
      */
     private final Object renderForm(Object receiver, Object composerArg, Object changedArg) {
-        c3.q_2 focus = (c3.q_2) first;
+        androidx.compose.foundation.text.input.TextFieldState focus = (androidx.compose.foundation.text.input.TextFieldState) first;
         UsernameUiState state = (UsernameUiState) second;
         Function1 onEvent = (Function1) third;
         d2_2 padding = (d2_2) receiver;
@@ -463,7 +463,7 @@ public final class ComposeLambda implements Function3 {
                     // mask 0x13, and only bits 1 to 3 are forwarded. State precedes focus in this
                     // call.
                     ResetPasswordFormUiState state = (ResetPasswordFormUiState) firstValue;
-                    c3.q_2 focus = (c3.q_2) secondValue;
+                    androidx.compose.foundation.text.input.TextFieldState focus = (androidx.compose.foundation.text.input.TextFieldState) secondValue;
                     Function1 onEvent = (Function1) thirdValue;
                     d2_2 padding = (d2_2) receiver;
                     Composer rawComposer = (Composer) composerArg;
@@ -488,7 +488,7 @@ public final class ComposeLambda implements Function3 {
                     // Muted-word details form, with the same padding-receiver flag handling as
                     // case 1; the details state comes first and focus second.
                     MutedWordDetailsUiState state = (MutedWordDetailsUiState) firstValue;
-                    c3.q_2 focus = (c3.q_2) secondValue;
+                    androidx.compose.foundation.text.input.TextFieldState focus = (androidx.compose.foundation.text.input.TextFieldState) secondValue;
                     Function1 onEvent = (Function1) thirdValue;
                     d2_2 padding = (d2_2) receiver;
                     Composer rawComposer = (Composer) composerArg;
@@ -535,7 +535,7 @@ public final class ComposeLambda implements Function3 {
                     // NpsSheet.content's parameter order. Flags follow case 1.
                     NpsBottomSheetUiState state = (NpsBottomSheetUiState) firstValue;
                     Function1 onEvent = (Function1) thirdValue;
-                    c3.q_2 focus = (c3.q_2) secondValue;
+                    androidx.compose.foundation.text.input.TextFieldState focus = (androidx.compose.foundation.text.input.TextFieldState) secondValue;
                     d2_2 padding = (d2_2) receiver;
                     Composer rawComposer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;

@@ -34,7 +34,7 @@ import app.eventbus.EventRouter
 import app.feed.actions.ScreenCoroutineOwner
 import app.feed.actions.ScreenFocusEvent
 import app.feed.actions.ScreenLifecycleEvent
-import app.logging.ConsentTelemetryAnalytics
+import logging.ErrorLogger
 import app.mediapicker.ShareOnceViewModel
 import app.flow9.MessageSender
 import architecture.ScopedChild
@@ -82,7 +82,7 @@ class VoiceRecordingViewModel(
     private val scope: ScreenCoroutineOwner,
     private val navigator: NotificationHandler,
     private val voiceAnalytics: EventRouter,
-    private val logger: ConsentTelemetryAnalytics
+    private val logger: ErrorLogger
 ) : ScopedChild(scope) {
 
     /**
@@ -196,7 +196,7 @@ class VoiceRecordingViewModel(
                 typingRepository.publishTyping(conversationId, 3)
             }
         } catch (exception: Exception) {
-            logger.logError(exception, "error while publishing typing", null)
+            logger.log(exception, "error while publishing typing", null)
         }
     }
 

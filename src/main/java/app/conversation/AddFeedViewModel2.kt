@@ -1,7 +1,7 @@
 package app.conversation
 
 import addfeed.AddFeedGraph
-import analytics.AnalyticsTracker
+import app.tracking.EventDispatcher
 import analytics.InviteAnswerEvent
 import analytics.Origin
 import analytics.Screen
@@ -65,7 +65,7 @@ class AddFeedViewModel2(
     private val inviteState: InviteAnswerState,
     private val tracker: FeedTracker,
     private val savedStateHandle: SavedStateHandle,
-    private val analytics: AnalyticsTracker,
+    private val analytics: EventDispatcher,
     private val router: Navigator,
     private val counter: NotificationMetrics,
     private val sessionManager: NotificationSender,
@@ -179,7 +179,7 @@ class AddFeedViewModel2(
             } else {
                 (graph.inviteRepository as InviteRepository).dataSource.updateInvite(userId, false, false)
             }
-            analytics.track(InviteAnswerEvent(if (accepted) "accept" else "decline"), false)
+            analytics.onEventSent(InviteAnswerEvent(if (accepted) "accept" else "decline"), false)
             // Accepts bump the counter by one and return here, so only declines reach the task
             // below.
             if (accepted) {

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.lc_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.nc_2
 import conversation.ConversationRepository
-import diagnostics.Logger2
+import logging.Logger2
 import errors.ErrorMapping
 import events.EventRecord
 import execution.RequestRunner

@@ -5,8 +5,7 @@
  */
 package app.converter;
 
-import an1.f0_2;
-import an1.z_2;
+import okhttp3.MediaType;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.d1_2;
 
@@ -25,13 +24,13 @@ import rn1.k_2;
  **/
 public final class RequestBodyConverter implements k_2 {
 
-    public static final z_2 JSON_MEDIA_TYPE;
+    public static final MediaType JSON_MEDIA_TYPE;
 
     public final JsonAdapter retrofit;
 
     static {
         // Reads a static of the media type class before the constant is built.
-        Pattern pattern = z_2.e;
+        Pattern pattern = MediaType.e;
         // Built once when the class loads and reused by every body this converter creates.
         JSON_MEDIA_TYPE = d1_2.c("application/json; charset=UTF-8");
     }
@@ -56,6 +55,6 @@ public final class RequestBodyConverter implements k_2 {
 
         on1.k_2 content = buffer.B(buffer.b);
 
-        return new f0_2(JSON_MEDIA_TYPE, content, 1);
+        return okhttp3.RequestBody.create(JSON_MEDIA_TYPE, content);
     }
 }

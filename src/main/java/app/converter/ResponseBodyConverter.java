@@ -5,7 +5,7 @@
  */
 package app.converter;
 
-import an1.l0_2;
+import okhttp3.ResponseBody;
 
 import com.squareup.moshi.JsonDataException;
 
@@ -40,9 +40,9 @@ public final class ResponseBodyConverter implements k_2 {
     @Override
     public final Object r(Object value) {
 
-        l0_2 responseBody = (l0_2) value;
+        ResponseBody responseBody = (ResponseBody) value;
 
-        j_2 source = responseBody.g();
+        j_2 source = responseBody.source();
 
         try {
             // Checked only at offset 0, so the same bytes appearing later in the body are left to

@@ -2,7 +2,7 @@ package app.core
 
 import account.AccountApi
 import account.AccountStore
-import analytics.EventTracker
+import app.tracking.EventDispatcher
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageInfo
@@ -196,7 +196,7 @@ class MultiStateHolder : ValueFactory, ProfilesProvider, ImageSource, EncoderReg
         this.tertiary = dispatcher
     }
 
-    constructor(accountStore: AccountStore, accountApi: AccountApi, apiCaller: ApiCaller, tracker: EventTracker?) {
+    constructor(accountStore: AccountStore, accountApi: AccountApi, apiCaller: ApiCaller, tracker: EventDispatcher?) {
         this.type = 4
         this.primary = accountStore
         this.secondary = accountApi

@@ -1308,7 +1308,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
             // provider's store, adapted through FlowAdapters, using
             // PhoneStateLambdas.pairCombiner. When disabled, hm1.i_2.a is emitted instead.
             val countries = p3.p_2.G(ReceiveFunctionLambda(28, countryProvider))
-            val stored = FlowAdapters.asFlow(countryProvider.store as c3.q_2)
+            val stored = FlowAdapters.asFlow(countryProvider.store as androidx.compose.foundation.text.input.TextFieldState)
             flow = CombinedFlow(countries, stored, PhoneStateLambdas.pairCombiner, 4)
           } else {
             flow = hm1.i_2.a

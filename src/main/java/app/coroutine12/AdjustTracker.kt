@@ -21,23 +21,23 @@ class AdjustTracker(
             val adid = adidSource.getAdid()
             when {
                 adid == null -> {
-                    Trees.forest.tag("Tracking")
-                    Trees.forest.warn("Adjust adid not found")
+                    Trees.broadcast.tag("Tracking")
+                    Trees.broadcast.warn("Adjust adid not found")
                 }
                 // A matching id skips the server call entirely.
                 adid == userProfile.analyticsData.adid -> {
-                    Trees.forest.tag("Tracking")
-                    Trees.forest.info("Adjust adid already up to date")
+                    Trees.broadcast.tag("Tracking")
+                    Trees.broadcast.info("Adjust adid already up to date")
                 }
                 else -> {
                     adjustRepository.updateUsername(adid)
-                    Trees.forest.tag("Tracking")
-                    Trees.forest.info("Adjust adid sent to server")
+                    Trees.broadcast.tag("Tracking")
+                    Trees.broadcast.info("Adjust adid sent to server")
                 }
             }
         } catch (exception: Exception) {
-            Trees.forest.tag("Tracking")
-            Trees.forest.error(exception)
+            Trees.broadcast.tag("Tracking")
+            Trees.broadcast.error(exception)
         }
     }
 

@@ -123,18 +123,18 @@ public final class TrackingManager implements EventDispatcher {
 
     @Override
     public final void onRetry() {
-        BroadcastTree tree = Trees.forest;
+        BroadcastTree tree = Trees.broadcast;
         // The tag is set on the shared static tree right before each debug call, so the message is
         // logged under "Tracking".
-        tree.setTag("Tracking");
+        tree.tag("Tracking");
         tree.debug("logCloseApp");
         dispatch(LogCloseAppReference.INSTANCE);
     }
 
     @Override
     public final void onSkip() {
-        BroadcastTree tree = Trees.forest;
-        tree.setTag("Tracking");
+        BroadcastTree tree = Trees.broadcast;
+        tree.tag("Tracking");
         tree.debug("signUp");
         dispatch(SignUpReference.INSTANCE);
     }
@@ -142,8 +142,8 @@ public final class TrackingManager implements EventDispatcher {
     @Override
     public final void onStateChanged(TrackingAchievement achievement) {
         String message = "logEvent " + achievement;
-        BroadcastTree tree = Trees.forest;
-        tree.setTag("Tracking");
+        BroadcastTree tree = Trees.broadcast;
+        tree.tag("Tracking");
         tree.debug(message);
         dispatch(new DispatchFunction(5, achievement));
     }
@@ -161,8 +161,8 @@ public final class TrackingManager implements EventDispatcher {
 
     @Override
     public final void start() {
-        BroadcastTree tree = Trees.forest;
-        tree.setTag("Tracking");
+        BroadcastTree tree = Trees.broadcast;
+        tree.tag("Tracking");
         tree.debug("start");
         // getAndSet makes the check and the flag change one atomic step, so even two threads
         // calling start together bootstrap only once.
@@ -179,8 +179,8 @@ public final class TrackingManager implements EventDispatcher {
     @Override
     public final void onEventSent(TrackingEvent trackingEvent, boolean flag) {
         String message = "logEvent " + trackingEvent;
-        BroadcastTree tree = Trees.forest;
-        tree.setTag("Tracking");
+        BroadcastTree tree = Trees.broadcast;
+        tree.tag("Tracking");
         tree.debug(message);
         dispatch(new ActionFunction(trackingEvent, flag, 10));
     }
@@ -190,8 +190,8 @@ public final class TrackingManager implements EventDispatcher {
         // Amount and currency are joined with no space: 4.99 and "USD" for product "p1" log as
         // "logPurchase 4.99USD p1"; the receipt and signature are not logged.
         String message = "logPurchase " + amount + currency + " " + productId;
-        BroadcastTree tree = Trees.forest;
-        tree.setTag("Tracking");
+        BroadcastTree tree = Trees.broadcast;
+        tree.tag("Tracking");
         tree.debug(message);
         // All nine values are captured in one LogPurchaseAction, which every tracker receives.
         dispatch(new LogPurchaseAction(amount, currency, productId, transactionId, price, timestampMillis, receipt, signature, extra));
@@ -199,16 +199,16 @@ public final class TrackingManager implements EventDispatcher {
 
     @Override
     public final void onFinish() {
-        BroadcastTree tree = Trees.forest;
-        tree.setTag("Tracking");
+        BroadcastTree tree = Trees.broadcast;
+        tree.tag("Tracking");
         tree.debug("login");
         dispatch(LoginReference.INSTANCE);
     }
 
     @Override
     public final void onMessage(String token) {
-        BroadcastTree tree = Trees.forest;
-        tree.setTag("Tracking");
+        BroadcastTree tree = Trees.broadcast;
+        tree.tag("Tracking");
         // Only the callback name is logged; the token itself goes only into the dispatched
         // DataOperation.
         tree.debug("onFcmNewToken");

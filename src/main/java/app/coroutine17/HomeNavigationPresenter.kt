@@ -9,7 +9,7 @@
  */
 package app.coroutine17
 
-import analytics.EventTracker
+import app.tracking.EventDispatcher
 import android.os.Bundle
 import androidx.compose.runtime.mutableStateOf
 import androidx.fragment.app.Fragment
@@ -52,7 +52,7 @@ class HomeNavigationPresenter(
     val profileRouter: ProfileRouter,
     val bottomSheetLauncher: BottomSheetLauncher,
     supportedTags: TagSet,
-    val eventTracker: EventTracker,
+    val eventTracker: EventDispatcher,
     val resultBus: ResultBus,
     val dialogDependencies: ProfileSheetDependencies,
     val featureToggles: FeatureToggles,

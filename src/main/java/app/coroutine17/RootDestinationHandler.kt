@@ -22,7 +22,7 @@ class RootDestinationHandler(val navigator: NotificationHandler, val router: Hom
             val destinations = try {
                 withContext(destinationStore.dispatcher, MultiCaseSuspendLambda(destinationStore, encodedJsonList, null, 1)) as List<*>
             } catch (t: Throwable) {
-                val tree = Trees.forest
+                val tree = Trees.broadcast
                 tree.tag("AppLogger")
                 tree.error(t, "Can't decode root destinations $encodedJsonList")
                 // A decode failure is logged with the raw text and ends the call, so no

@@ -13,7 +13,7 @@ package app.coroutine2
 
 import app.coroutines.k0_2
 import app.coroutines.s0_2
-import an1.d0_2
+import okhttp3.OkHttpClient
 import android.content.Context
 import android.content.Intent
 import android.graphics.BitmapFactory
@@ -546,7 +546,7 @@ class SwitchingSuspendLambda(
             }
             23 -> {
                 try {
-                    val serviceCtx = (receiver as d0_2).K0
+                    val serviceCtx = (receiver as OkHttpClient).K0
                     val event = payload as String
                     // The event in payload is passed to K0's a() along with an an1.h_2 block built
                     // from the same event.

@@ -65,7 +65,7 @@ import loading.ComponentGraph
 import loading.FeedLoadError
 import loading.FeedLoaded
 import loading.FeedLoading
-import logging.Logger
+import timber.log.Timber
 import app.pipeline.AudioPlayerViewModel
 import media.ImageSizeReader
 import mediapicker.MediaPickerConfig
@@ -319,7 +319,7 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?>
                 result.getOrThrow()
                 val config = (boundReceiver as AppRuntime).config
                 val networkStatusMonitor = (input as MediaPickerConfig).state
-                val logger = networkStatusMonitor.logger as Logger
+                val logger = networkStatusMonitor.logger as Timber
                 // Whenever connectivity cannot be checked, the device is treated as online.
                 var connected = false
                 if (networkStatusMonitor.enabled) {
@@ -340,12 +340,12 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?>
                                 }
                             }
                         } else {
-                            logger.warn("Service is not an instance of ConnectivityManager. Offline mode is not supported")
+                            logger.w("Service is not an instance of ConnectivityManager. Offline mode is not supported")
                             connected = true
                         }
                     } catch (throwable: Throwable) {
-                        logger.error("Error checking network connectivity: " + throwable.message)
-                        logger.error(throwable.stackTraceToString())
+                        logger.e("Error checking network connectivity: " + throwable.message)
+                        logger.e(throwable.stackTraceToString())
                         connected = true
                     }
                 } else {

@@ -10,7 +10,7 @@ import java.util.Set;
 
 import collections.EmptySetValue;
 
-import diagnostics.Logger2;
+import logging.Logger2;
 
 public final class LabelSet {
     public final MultiTypeHolder source;
@@ -23,7 +23,7 @@ public final class LabelSet {
         this.ids = ids;
         this.labels = labels;
         if (ids.length != labels.length) {
-            Logger2.checkFailed("Check failed.");
+            logging.Logger2.illegalState("Check failed.");
             throw null;
         }
         int length = labels.length;

@@ -169,7 +169,7 @@ class SuspendStepper(
                     val attestationValue = attestationResult.value
                     val data = attestationResult.data
                     val baseUrl = result as String
-                    val client = lastArg as an1.d0_2
+                    val client = lastArg as okhttp3.OkHttpClient
                     // Suspends until the continuation handed to AttestationCallback is resumed, so
                     // the token is forwarded only after that point.
                     suspendCancellableCoroutine<Unit> { continuation ->
@@ -190,7 +190,7 @@ class SuspendStepper(
                         request.j0(baseUrl + "device/attestation")
                         // A media type that fails to parse becomes null, and the body is then
                         // built with no media type.
-                        var mediaType: an1.z_2? = try {
+                        var mediaType: okhttp3.MediaType? = try {
                             d1_2.c("application/json; charset=UTF-8")
                         } catch (e: IllegalArgumentException) {
                             null

@@ -3,7 +3,7 @@ package app.coroutines10
 import app.livestream.ScreenSharingController
 import app.geo.LocationFlowProvider
 import app.livestream.StreamingStateInteractor
-import app.debug.DebugLogTag
+import debug.DebugLogTag
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope

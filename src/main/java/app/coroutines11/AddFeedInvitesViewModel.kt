@@ -10,7 +10,7 @@
 package app.coroutines11
 
 import activityfeedtabs.ActivityFeedTab
-import analytics.ConsentTelemetryAnalytics
+import logging.ErrorLogger
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 import blockstate.BlockStateContinuation
@@ -97,7 +97,7 @@ class AddFeedInvitesViewModel(
     updatesObserver: UpdatesObserver,
     private val featureFlags: EventRouter,
     private val navigator: NotificationHandler,
-    private val logger: ConsentTelemetryAnalytics,
+    private val logger: ErrorLogger,
     private val screenScope: ScreenCoroutineOwner,
     private val mediator: CoroutineDispatcher
 ) : ScopedChild(
@@ -293,7 +293,7 @@ class AddFeedInvitesViewModel(
         } catch (exception: CancellationException) {
             throw exception
         } catch (exception: Throwable) {
-            logger.error(exception, "error while answering all invites", null)
+            logger.log(exception, "error while answering all invites", null)
         } finally {
             isAnswering.set(false)
         }
@@ -397,7 +397,7 @@ class AddFeedInvitesViewModel(
             // A failure removes the entry and is logged rather than thrown, so the caller gets no
             // error.
             state.update { it - uid }
-            logger.error(exception, "error while answering invite", null)
+            logger.log(exception, "error while answering invite", null)
         }
     }
 }

@@ -1149,7 +1149,7 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                 } else {
                     result.throwOnFailure()
                     val file = captured as File
-                    var mediaType: an1.z_2? = null
+                    var mediaType: okhttp3.MediaType? = null
                     try {
                         mediaType = d1_2.c("image/jpeg")
                     } catch (e: IllegalArgumentException) {
@@ -1182,7 +1182,7 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                 } else {
                     result.throwOnFailure()
                     val uploadApi = repository.uploadApi
-                    val filePart = f1_2.b("file", "file", firstDep as an1.f0_2)
+                    val filePart = f1_2.b("file", "file", firstDep as okhttp3.RequestBody)
                     val sourcePart = f1_2.a("source", "identity")
                     val uidPart = f1_2.a("uid", secondDep as String)
                     label = 1

@@ -24,9 +24,9 @@ import app.eventbus.EventRouter;
 import app.viewmodel.lifecycle.VisibilityHolder;
 import app.tasks.SuspendTask;
 
-import billing.BillingTracker;
+import javax.inject.Provider;
 
-import analytics.ConsentTelemetryAnalytics;
+import logging.ErrorLogger;
 
 
 import co.dortavio.features.blast.common.presentation.presentation.ViewModelActionSuspendLambda;
@@ -56,10 +56,10 @@ import status.LoadStatus;
 public final class SwipeViewModel2 extends ScopedChild {
     public final MeRepository meRepository;
     public final SwipeRepository swipeRepository;
-    public final BillingTracker billingTracker;
+    public final Provider billingTracker;
     public final VisibilityHolder visibilityHolder;
     public final EventRouter eventRouter;
-    public final ConsentTelemetryAnalytics analytics;
+    public final ErrorLogger analytics;
     public final ScreenCoroutineOwner screenOwner;
     public final kotlinx.coroutines.CoroutineDispatcher dispatcher;
     /**
@@ -73,7 +73,7 @@ public final class SwipeViewModel2 extends ScopedChild {
     public final MutableStateFlow state;
     public final StateFlow stateFlow;
 
-    public SwipeViewModel2(MeRepository meRepository, SwipeRepository swipeRepository, BillingTracker billingTracker, VisibilityHolder visibilityHolder, EventRouter eventRouter, ConsentTelemetryAnalytics consentTelemetryAnalytics, ScreenCoroutineOwner screenCoroutineOwner, kotlinx.coroutines.CoroutineDispatcher coroutineDispatcherHolder) {
+    public SwipeViewModel2(MeRepository meRepository, SwipeRepository swipeRepository, Provider billingTracker, VisibilityHolder visibilityHolder, EventRouter eventRouter, ErrorLogger consentTelemetryAnalytics, ScreenCoroutineOwner screenCoroutineOwner, kotlinx.coroutines.CoroutineDispatcher coroutineDispatcherHolder) {
         super(screenCoroutineOwner);
         this.meRepository = meRepository;
         this.swipeRepository = swipeRepository;

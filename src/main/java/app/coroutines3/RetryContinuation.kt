@@ -29,7 +29,7 @@ import durations.TimeScale
 import flows.Emitter
 import kotlin.jvm.functions.Function2
 import intrinsics.SuspendState
-import logging.Logger
+import timber.log.Timber
 import app.ranges.ValueDecoder
 import app.replay.util.ReflectionTask
 import screenconfig.ConfigSource
@@ -344,7 +344,7 @@ class RetryContinuation(
                     } else {
                         // Any label other than 0 or 1 is a resume this body never arranged, so it
                         // is logged and the body returns null.
-                        Logger.info("call to 'resume' before 'invoke' with coroutine")
+                        Timber.i("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
@@ -379,7 +379,7 @@ class RetryContinuation(
                     if (label == 1) {
                         l1_2.d(outcome)
                     } else {
-                        Logger.info("call to 'resume' before 'invoke' with coroutine")
+                        Timber.i("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -406,7 +406,7 @@ class RetryContinuation(
                     if (label == 1) {
                         l1_2.d(outcome)
                     } else {
-                        Logger.info("call to 'resume' before 'invoke' with coroutine")
+                        Timber.i("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -430,7 +430,7 @@ class RetryContinuation(
                 // re-checking the error.
                 if (label != 0) {
                     if (label != 1) {
-                        Logger.info("call to 'resume' before 'invoke' with coroutine")
+                        Timber.i("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     l1_2.d(result)
@@ -467,7 +467,7 @@ class RetryContinuation(
                     if (label == 1) {
                         l1_2.d(result)
                     } else {
-                        Logger.info("call to 'resume' before 'invoke' with coroutine")
+                        Timber.i("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
@@ -491,7 +491,7 @@ class RetryContinuation(
                     if (label == 1) {
                         l1_2.d(result)
                     } else {
-                        Logger.info("call to 'resume' before 'invoke' with coroutine")
+                        Timber.i("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
@@ -515,7 +515,7 @@ class RetryContinuation(
                     if (label == 1) {
                         l1_2.d(result)
                     } else {
-                        Logger.info("call to 'resume' before 'invoke' with coroutine")
+                        Timber.i("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
@@ -538,7 +538,7 @@ class RetryContinuation(
                     if (label == 1) {
                         l1_2.d(result)
                     } else {
-                        Logger.info("call to 'resume' before 'invoke' with coroutine")
+                        Timber.i("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
@@ -559,7 +559,7 @@ class RetryContinuation(
                     if (label == 1) {
                         l1_2.d(result)
                     } else {
-                        Logger.info("call to 'resume' before 'invoke' with coroutine")
+                        Timber.i("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
@@ -589,7 +589,7 @@ class RetryContinuation(
                                 l1_2.d(result)
                                 return returnValue
                             }
-                            Logger.info("call to 'resume' before 'invoke' with coroutine")
+                            Timber.i("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         l1_2.d(result)
@@ -639,7 +639,7 @@ class RetryContinuation(
                     if (label == 1) {
                         l1_2.d(result)
                     } else {
-                        Logger.info("call to 'resume' before 'invoke' with coroutine")
+                        Timber.i("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
@@ -660,7 +660,7 @@ class RetryContinuation(
                     if (label == 1) {
                         l1_2.d(result)
                     } else {
-                        Logger.info("call to 'resume' before 'invoke' with coroutine")
+                        Timber.i("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
@@ -680,7 +680,7 @@ class RetryContinuation(
                     if (label == 1) {
                         l1_2.d(result)
                     } else {
-                        Logger.info("call to 'resume' before 'invoke' with coroutine")
+                        Timber.i("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
@@ -700,7 +700,7 @@ class RetryContinuation(
                     if (label == 1) {
                         l1_2.d(result)
                     } else {
-                        Logger.info("call to 'resume' before 'invoke' with coroutine")
+                        Timber.i("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
@@ -721,7 +721,7 @@ class RetryContinuation(
                     if (label == 1) {
                         l1_2.d(result)
                     } else {
-                        Logger.info("call to 'resume' before 'invoke' with coroutine")
+                        Timber.i("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
@@ -741,7 +741,7 @@ class RetryContinuation(
                     if (label == 1) {
                         l1_2.d(result)
                     } else {
-                        Logger.info("call to 'resume' before 'invoke' with coroutine")
+                        Timber.i("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
@@ -761,7 +761,7 @@ class RetryContinuation(
                     if (label == 1) {
                         l1_2.d(result)
                     } else {
-                        Logger.info("call to 'resume' before 'invoke' with coroutine")
+                        Timber.i("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
@@ -781,7 +781,7 @@ class RetryContinuation(
                     if (label == 1) {
                         l1_2.d(result)
                     } else {
-                        Logger.info("call to 'resume' before 'invoke' with coroutine")
+                        Timber.i("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
@@ -805,7 +805,7 @@ class RetryContinuation(
                     if (label == 1) {
                         l1_2.d(result)
                     } else {
-                        Logger.info("call to 'resume' before 'invoke' with coroutine")
+                        Timber.i("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
@@ -838,7 +838,7 @@ class RetryContinuation(
                     if (label == 1) {
                         l1_2.d(result)
                     } else {
-                        Logger.info("call to 'resume' before 'invoke' with coroutine")
+                        Timber.i("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
@@ -858,7 +858,7 @@ class RetryContinuation(
                     if (label == 1) {
                         l1_2.d(result)
                     } else {
-                        Logger.info("call to 'resume' before 'invoke' with coroutine")
+                        Timber.i("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
@@ -878,7 +878,7 @@ class RetryContinuation(
                     if (label == 1) {
                         l1_2.d(result)
                     } else {
-                        Logger.info("call to 'resume' before 'invoke' with coroutine")
+                        Timber.i("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
@@ -898,7 +898,7 @@ class RetryContinuation(
                     if (label == 1) {
                         l1_2.d(result)
                     } else {
-                        Logger.info("call to 'resume' before 'invoke' with coroutine")
+                        Timber.i("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
@@ -918,7 +918,7 @@ class RetryContinuation(
                     if (label == 1) {
                         l1_2.d(result)
                     } else {
-                        Logger.info("call to 'resume' before 'invoke' with coroutine")
+                        Timber.i("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
@@ -938,7 +938,7 @@ class RetryContinuation(
                     if (label == 1) {
                         l1_2.d(result)
                     } else {
-                        Logger.info("call to 'resume' before 'invoke' with coroutine")
+                        Timber.i("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
@@ -959,7 +959,7 @@ class RetryContinuation(
                 // here instead of reaching the loop.
                 if (label != 0) {
                     if (label != 1) {
-                        Logger.info("call to 'resume' before 'invoke' with coroutine")
+                        Timber.i("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     scope = spilledValue as TaskScope
@@ -995,7 +995,7 @@ class RetryContinuation(
                     if (label == 1) {
                         l1_2.d(result)
                     } else {
-                        Logger.info("call to 'resume' before 'invoke' with coroutine")
+                        Timber.i("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
@@ -1016,7 +1016,7 @@ class RetryContinuation(
                     if (label == 1) {
                         l1_2.d(result)
                     } else {
-                        Logger.info("call to 'resume' before 'invoke' with coroutine")
+                        Timber.i("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
@@ -1037,7 +1037,7 @@ class RetryContinuation(
                     if (label == 1) {
                         l1_2.d(result)
                     } else {
-                        Logger.info("call to 'resume' before 'invoke' with coroutine")
+                        Timber.i("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
@@ -1060,7 +1060,7 @@ class RetryContinuation(
                     if (label == 1) {
                         l1_2.d(result)
                     } else {
-                        Logger.info("call to 'resume' before 'invoke' with coroutine")
+                        Timber.i("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {

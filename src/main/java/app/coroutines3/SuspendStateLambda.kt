@@ -10,8 +10,8 @@
  */
 package app.coroutines3
 
-import an1.f0_2
-import an1.z_2
+import okhttp3.RequestBody
+import okhttp3.MediaType
 import api.dashboard.DashboardApi
 import api.dashboard.UpdateApi
 import app.coroutines5.StateHolder
@@ -154,7 +154,7 @@ class SuspendStateLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun p(completion: Continuation, value: Any?): Continuation = when (caseIndex) {
         // Cases 0, 5 and 10 also keep the invoked value in firstArg; the other cases ignore value.
         0 -> SuspendStateLambda(secondArg as String, longArg, completion, 0).also { it.firstArg = value }
-        1 -> SuspendStateLambda(firstArg as FriendsDiscoveryArgument, longArg, secondArg as f0_2, completion, 1)
+        1 -> SuspendStateLambda(firstArg as FriendsDiscoveryArgument, longArg, secondArg as RequestBody, completion, 1)
         2 -> SuspendStateLambda(firstArg as File, secondArg as FriendsDiscoveryArgument, longArg, completion, 2)
         3 -> SuspendStateLambda(firstArg as MessageRepository, longArg, secondArg as NotificationCategory, completion, 3)
         4 -> SuspendStateLambda(firstArg as PendingAction?, secondArg as MessageActionSync, longArg, completion, 4)
@@ -210,9 +210,9 @@ class SuspendStateLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     l1_2.d(result)
                     val api = (firstArg as FriendsDiscoveryArgument).api as DashboardApi
                     val id = longArg
-                    // The upload body is built from the two "file" strings and the f0_2 body
+                    // The upload body is built from the two "file" strings and the RequestBody body
                     // captured in secondArg by case 2.
-                    val body = f1_2.b("file", "file", secondArg as f0_2)
+                    val body = f1_2.b("file", "file", secondArg as RequestBody)
                     label = 1
                     // After this call, label 1 only checks the resumed result and finishes.
                     if (api.uploadFile(id, body, this) !== suspended) return unit
@@ -233,9 +233,9 @@ class SuspendStateLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         l1_2.d(result)
                         val file = firstArg as File
-                        val pattern: Pattern = z_2.e
+                        val pattern: Pattern = MediaType.e
                         val mediaType = d1_2.c("image/*")
-                        val body = f0_2(mediaType, file, 0)
+                        val body = okhttp3.RequestBody.create(mediaType, file)
                         try {
                             val friend = secondArg as FriendsDiscoveryArgument
                             val discovery = friend.taskRunner as TaskRunner

@@ -2,7 +2,7 @@ package app.coroutines4
 
 import androidx.lifecycle.SavedStateHandle
 import app.coroutine14.EligibilityChecker
-import app.logging.Logging2
+import timber.log.Timber
 import app.notification.NotificationHelper
 import app.notification.stack.NotificationStackStore
 import app.notification.store.NotificationStore
@@ -32,7 +32,7 @@ class ChatMessageClickHandler(
         try {
             withTimeout(CacheTimeouts.cacheDuration) { handle.sendChatMessageUpdate(id) }
         } catch (e: Throwable) {
-            val logger = Logging2.logger
+            val logger = Timber.Forest
             logger.tag("Notification")
             logger.e(e, "Chat message click handled with error.")
         }

@@ -1,7 +1,7 @@
 package app.coroutines4
 
 import androidx.lifecycle.SavedStateHandle
-import app.logging.Logging2
+import timber.log.Timber
 import app.notification.NotificationHelper
 import app.notification.stack.NotificationStackStore
 import app.notification.store.NotificationStore
@@ -28,7 +28,7 @@ class InviteClickHandler(
         try {
             withTimeout(CacheTimeouts.cacheDuration) { handle.sendInviteUpdate(id) }
         } catch (e: Throwable) {
-            val logger = Logging2.logger
+            val logger = Timber.Forest
             logger.tag("Notification")
             logger.e(e, "Invite click handled with error.")
         }

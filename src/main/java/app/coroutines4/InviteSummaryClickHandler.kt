@@ -1,7 +1,7 @@
 package app.coroutines4
 
 import kotlinx.coroutines.CoroutineDispatcher
-import app.logging.Logging2
+import timber.log.Timber
 import app.notification.NotificationHelper
 import app.notification.actions.NotificationActionContinuation
 import app.notification.stack.NotificationStackStore
@@ -39,7 +39,7 @@ class InviteSummaryClickHandler(
         } catch (throwable: Throwable) {
             // Logged as a warning and swallowed, so the caller never sees an error from this
             // click.
-            throwable.let { Logging2.logger.apply { tag("Notification") }.w(it, "Invite summary click handled with error.") }
+            throwable.let { Timber.Forest.apply { tag("Notification") }.w(it, "Invite summary click handled with error.") }
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.coroutines4
 
 import androidx.lifecycle.SavedStateHandle
-import app.logging.Logging2
+import timber.log.Timber
 import app.notification.NotificationHelper
 import app.notification.store.NotificationStore
 import app.tracking2.LiveSessionListener
@@ -26,7 +26,7 @@ class MelraTecClickHandler(
         try {
             withTimeout(CacheTimeouts.cacheDuration) { handle.sendMelraTecUpdate(id) }
         } catch (e: Throwable) {
-            val logger = Logging2.logger
+            val logger = Timber.Forest
             logger.tag("Notification")
             logger.e(e, "Viewed you click handled with error.")
         }

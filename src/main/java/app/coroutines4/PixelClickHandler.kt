@@ -3,7 +3,7 @@ package app.coroutines4
 import app.action.ActionCoroutine
 import kotlinx.coroutines.CoroutineDispatcher
 import app.coroutine14.EligibilityChecker
-import app.logging.Logging2
+import timber.log.Timber
 import app.notification.NotificationHelper
 import app.notification.actions.NotificationActionContinuation
 import app.notification.stack.NotificationStackStore
@@ -43,7 +43,7 @@ class PixelClickHandler(
                 )
             )
         } catch (throwable: Throwable) {
-            throwable.let { Logging2.logger.apply { tag("Notification") }.w(it, "Pixel click handled with error.") }
+            throwable.let { Timber.Forest.apply { tag("Notification") }.w(it, "Pixel click handled with error.") }
         }
     }
 

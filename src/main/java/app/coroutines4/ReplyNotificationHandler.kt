@@ -7,7 +7,7 @@ import android.widget.Toast
 import app.application.ApplicationHolder
 import app.chat.ChatViewModel2
 import kotlinx.coroutines.CoroutineDispatcher
-import app.logging.Logging2
+import timber.log.Timber
 import app.media8.MediaUploader
 import app.model3.Profile
 import app.network3.NetworkEventReporter
@@ -75,7 +75,7 @@ class ReplyNotificationHandler(
 
         } catch (exception: Exception) {
             // A failure while showing falls back to the same event 1 as the empty case.
-            Logging2.logger.apply { tag("Notification") }.w(exception, "Error while refreshing reply notification")
+            Timber.Forest.apply { tag("Notification") }.w(exception, "Error while refreshing reply notification")
             notificationUpdater.notifier.track(1, conversationId)
         }
     }
@@ -113,7 +113,7 @@ class ReplyNotificationHandler(
         } catch (chatRestrictedException: Exception) {
             chatRestrictedException.let {
                 if (it !is ChatRestrictedException)
-                    Logging2.logger.apply { tag("Notification") }.w(it, "Reply message handled with error.")
+                    Timber.Forest.apply { tag("Notification") }.w(it, "Reply message handled with error.")
             }
         }
     }

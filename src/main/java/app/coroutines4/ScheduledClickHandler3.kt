@@ -1,7 +1,7 @@
 package app.coroutines4
 
 import kotlinx.coroutines.CoroutineDispatcher
-import app.logging.Logging2
+import timber.log.Timber
 import notification.ActivityNotifier
 import app.notification.NotificationHelper
 import app.notification.actions.NotificationActionContinuation
@@ -36,7 +36,7 @@ class ScheduledClickHandler3(
             )
         } catch (throwable: Throwable) {
             // Logged as a warning and swallowed, so the click handling never fails outward.
-            throwable.let { Logging2.logger.apply { tag("Notification") }.w(it, "Scheduled click handled with error.") }
+            throwable.let { Timber.Forest.apply { tag("Notification") }.w(it, "Scheduled click handled with error.") }
         }
     }
 }

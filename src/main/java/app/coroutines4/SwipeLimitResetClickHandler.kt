@@ -1,7 +1,7 @@
 package app.coroutines4
 
 import androidx.lifecycle.SavedStateHandle
-import app.logging.Logging2
+import timber.log.Timber
 import app.notification.NotificationHelper
 import app.notification.store.NotificationStore
 import app.tracking2.LiveSessionListener
@@ -25,7 +25,7 @@ class SwipeLimitResetClickHandler(
         try {
             withTimeout(CacheTimeouts.cacheDuration) { handle.sendSwipeLimitResetUpdate(id) }
         } catch (e: Throwable) {
-            val logger = Logging2.logger
+            val logger = Timber.Forest
             logger.tag("Notification")
             logger.e(e, "Swipe limit reset click handled with error.")
         }

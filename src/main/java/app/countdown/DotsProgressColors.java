@@ -2,7 +2,6 @@ package app.countdown;
 
 import activityfeed.CommonUtils;
 
-import app.drawing.t_2;
 
 import unnamed.ColorFormatter;
 
@@ -26,10 +25,10 @@ public final class DotsProgressColors {
         DotsProgressColors dotsProgressColors = (DotsProgressColors) obj;
         // Equality compares both colors through t_2.c, while hashCode hashes the raw longs; keep
         // the two consistent when changing either.
-        if (!t_2.c(this.activeColor, dotsProgressColors.activeColor)) {
+        if (!(this.activeColor == dotsProgressColors.activeColor)) {
             return false;
         }
-        if (!t_2.c(this.inactiveColor, dotsProgressColors.inactiveColor)) {
+        if (!(this.inactiveColor == dotsProgressColors.inactiveColor)) {
             return false;
         }
         return true;

@@ -42,7 +42,7 @@ import purchaseupdate.PurchaseUpdateEvent
 import purchaseupdate.PurchaseVerifiedEvent
 import purchaseupdate.VerifyPurchaseErrorEvent
 import strings.StringProvider
-import telemetry.ConsentTelemetryAnalytics
+import logging.ErrorLogger
 import app.tracking.EventDispatcher
 import architecture.BaseViewModel
 
@@ -51,7 +51,7 @@ abstract class BasePaywallViewModel(
     val coroutineScope: CoroutineDispatcher,
     val analytics: RatioCalculator,
     val navigator: MediaPermissionHelper2,
-    val logger: ConsentTelemetryAnalytics,
+    val logger: ErrorLogger,
     val productRepository: EventDispatcher,
     val billingClient: BillingRepository,
     val resourceProvider: StringProvider,
@@ -140,13 +140,13 @@ abstract class BasePaywallViewModel(
             is PurchaseVerifiedEvent -> checkPaywallDestination(test = true)
             is PurchaseUpdateErrorEvent -> {
                 loadingState.value = false
-                logger.logError(event.error, "Purchase update error", null)
+                logger.log(event.error, "Purchase update error", null)
             }
             is VerifyPurchaseErrorEvent -> {
                 // Only errors for products offered by this paywall are reported
                 if (getProductIds().any { event.purchase.productId == it }) {
                     loadingState.value = false
-                    logger.logError(event.error, "Verify purchase error", null)
+                    logger.log(event.error, "Verify purchase error", null)
                 }
             }
             is PurchasePendingEvent -> Unit
@@ -177,7 +177,7 @@ abstract class BasePaywallViewModel(
                 destinationHandler.addDestinationIfAbsent(AlertDialogDestination.NativeAlertDialogDestination(config))
             } else {
                 // Every other Throwable is logged as a purchase error.
-                logger.logError(e, "Purchase error", null)
+                logger.log(e, "Purchase error", null)
             }
         }
     }

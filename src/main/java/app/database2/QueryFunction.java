@@ -197,7 +197,7 @@ public final class QueryFunction implements kotlin.jvm.functions.Function1 {
                 CharSequence text = paragraph.e;
                 // Requires 0 <= start <= end <= text length.
                 if (start < 0 || start > end || end > text.length()) {
-                    v5.a_2.a(m4.z0_2.k("start(", start, ") or end(", end, ") is out of range [0..").append(text.length()).append("], or start > end!").toString());
+                    v5.a_2.a(new StringBuilder("start(").append(start).append(") or end(").append(end).append(") is out of range [0..").append(text.length()).append("], or start > end!").toString());
                 }
                 Path path = new Path();
                 q5.o_2 textLayout = paragraph.d;

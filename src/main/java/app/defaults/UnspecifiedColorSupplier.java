@@ -1,6 +1,5 @@
 package app.defaults;
 
-import app.drawing.t_2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -13,6 +12,6 @@ public final class UnspecifiedColorSupplier implements Function0 {
     @Override
     public final Object invoke() {
         long j = app.drawing.ColorCalls.unspecified();
-        return new t_2(j);
+        return app.drawing.ColorCalls.box(j);
     }
 }

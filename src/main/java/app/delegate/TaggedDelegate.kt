@@ -175,7 +175,7 @@ import parsing.Parser
 
 import platform.Sdk
 
-import preconditions.Preconditions
+import checks.Preconditions
 
 import reflection.ClassImpl
 

@@ -82,7 +82,7 @@ public final class PerformanceClassFetcher extends AbstractSuspendLambda impleme
                 try {
                     return new Integer(((Number) ((DevicePerformanceClient) this.provider.memInfo.getValue()).initializer.getValue()).intValue());
                 } catch (Throwable th) {
-                    Trees.forest.d(th, "Failed to get play services media performance class");
+                    app.logging.Trees.broadcast.error(th, "Failed to get play services media performance class");
                     return null;
                 }
         }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 
-import logging.Logging2;
+import timber.log.Timber;
 
 import mediaperformance.MediaPerformanceInfo;
 
@@ -79,7 +79,7 @@ public final class PerformanceProbe extends SuspendLambda implements Function2<O
                     // must accept null here; errors in kinds 0 and 1 propagate.
                     return new Integer(((Number) ((MediaPerformanceInfo) this.info.mediaPerformanceClass.getValue()).value.getValue()).intValue());
                 } catch (Throwable th) {
-                    Logging2.instance.log(th, "Failed to get play services media performance class");
+                    Timber.Forest.e(th, "Failed to get play services media performance class");
                     return null;
                 }
         }

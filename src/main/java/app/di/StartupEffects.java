@@ -21,7 +21,7 @@ import turbo.flow.CoroutineLambda;
 import flow.FlowOps;
 import kotlin.jvm.functions.Function2;
 import logging.LogTree;
-import logging.Logger;
+import timber.log.Timber;
 import mapping.MapOf;
 import network.RequestInterceptor;
 import kotlinx.coroutines.internal.ContextScope;
@@ -179,7 +179,7 @@ public final class StartupEffects extends SuspendLambda implements Function2<Obj
             case 5:
                 kotlin.ResultKt.throwOnFailure(obj);
                 AdjustAdidTracker adjustAdidTracker = (AdjustAdidTracker) this.owner.adjustAdidTrackerProvider.get();
-                LogTree tree = Logger.tree;
+                LogTree tree = Timber.Forest;
                 // The tag is set on the shared tree right before logging, then the tracker work is
                 // launched in its own scope.
                 tree.tag("Tracking");

@@ -9,7 +9,6 @@ import accounts.AccountRepository;
 import actions.PendingActions;
 import app.activity2.ActivityFeedRepository;
 import adapters.TaggedAdapter;
-import analytics.AnalyticsTracker;
 import api.ApiClient;
 import appcontext.ContextSource;
 import binding.BoundFetcher;
@@ -1492,7 +1491,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
         dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         TaggedDelegate delegate = new TaggedDelegate(26, dispatcher);
         AppComponent appComponent = this.appComponent;
-        AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTracker.get();
+        app.tracking.EventDispatcher analyticsTracker = (app.tracking.EventDispatcher) appComponent.analyticsTracker.get();
         EventDispatcher eventTracker = (EventDispatcher) appComponent.eventTracker.get();
         SessionManager sessionManager = (SessionManager) appComponent.sessionManager.get();
         return new DocumentsAuthorizer(delegate, eventTracker, sessionManager);
@@ -1576,7 +1575,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
                 (ConfigHolder) appComponent.configHolder.get(),
                 (NotificationStore) appComponent.notificationStore.get(),
                 appComponent.searchDependencies(),
-                (AnalyticsTracker) appComponent.analyticsTracker.get(),
+                (app.tracking.EventDispatcher) appComponent.analyticsTracker.get(),
                 3);
     }
 
@@ -1715,7 +1714,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
         DataLayer dataLayer = (DataLayer) appComponent.dataLayer.get();
         FriendsRepository friendsRepository = new FriendsRepository(dataLayer);
         SessionManager sessionManager = (SessionManager) appComponent.sessionManager.get();
-        AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTracker.get();
+        app.tracking.EventDispatcher analyticsTracker = (app.tracking.EventDispatcher) appComponent.analyticsTracker.get();
         PremiumConfig premiumConfig = appComponent.premiumConfig();
         IoScheduler dispatcher = DispatcherHolder.io;
         dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
@@ -2088,7 +2087,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
                 (ConfigHolder) appComponent.configHolder.get(),
                 (NotificationStore) appComponent.notificationStore.get(),
                 appComponent.searchDependencies(),
-                (AnalyticsTracker) appComponent.analyticsTracker.get(),
+                (app.tracking.EventDispatcher) appComponent.analyticsTracker.get(),
                 0);
     }
 
@@ -2098,7 +2097,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
                 (SessionManager) appComponent.sessionManager.get(),
                 (StringProvider) appComponent.resourceProvider.get(),
                 (ConfigHolder) appComponent.configHolder.get(),
-                (AnalyticsTracker) appComponent.analyticsTracker.get());
+                (app.tracking.EventDispatcher) appComponent.analyticsTracker.get());
     }
 
     /**
@@ -2110,7 +2109,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
                 (StringProvider) appComponent.resourceProvider.get(),
                 createSupportLinks(),
                 (SessionManager) appComponent.sessionManager.get(),
-                (AnalyticsTracker) appComponent.analyticsTracker.get(),
+                (app.tracking.EventDispatcher) appComponent.analyticsTracker.get(),
                 (ConfigHolder) appComponent.configHolder.get());
     }
 
@@ -2245,7 +2244,7 @@ public final class ViewModelInjector implements ViewModelInjectable, ProviderOwn
                 (ConfigHolder) appComponent.configHolder.get(),
                 (NotificationStore) appComponent.notificationStore.get(),
                 appComponent.searchDependencies(),
-                (AnalyticsTracker) appComponent.analyticsTracker.get(),
+                (app.tracking.EventDispatcher) appComponent.analyticsTracker.get(),
                 1);
     }
 

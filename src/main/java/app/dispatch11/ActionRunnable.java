@@ -5,7 +5,7 @@ import android.app.job.JobParameters;
 import android.content.ComponentName;
 import android.os.RemoteException;
 
-import app.checks.Preconditions;
+import checks.Preconditions;
 import app.callbacks.DelayedAction;
 import app.futures.PendingResult;
 import app.jobs.JobHost;

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import internal.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import parcel.ParcelCreator;
 import safeparcel.SafeParcelable;
 import util.SafeParcelWriter;

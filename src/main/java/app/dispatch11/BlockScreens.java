@@ -64,7 +64,7 @@ import app.theme3.ShapeTokens;
 
 import app.ui5.w8_2;
 
-import util.Logger2;
+import logging.Logger2;
 
 import androidx.compose.runtime.CompositionLocalMap;
 

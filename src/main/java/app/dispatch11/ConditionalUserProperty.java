@@ -3,7 +3,7 @@ package app.dispatch11;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import internal.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import parcel.ParcelCreator;
 import safeparcel.SafeParcelable;
 import util.SafeParcelWriter;

@@ -1,6 +1,6 @@
 package app.dispatch11;
 
-import internal.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Runs one metadata operation on the service, chosen by action; any value other than 0, 1 or 2

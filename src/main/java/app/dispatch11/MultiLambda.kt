@@ -531,7 +531,7 @@ class MultiLambda(
                 val rotation = if (display != null) display.rotation else 0
                 val message = builder.append(rotationMapper.toDegrees(rotation)).append("\u00b0, isFacingFront: ")
                     .append(source.isFacingFront).toString()
-                val tree = Trees.forest
+                val tree = Trees.broadcast
                 tree.tag("CameraKitVideoFrameProcessor")
                 tree.info(message)
                 val resolution = (processor.source as SourceManager).captureResolution()

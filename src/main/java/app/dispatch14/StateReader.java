@@ -11,7 +11,7 @@ import values.LoadedValue;
 import java.util.List;
 
 import data.DataHolder;
-import logging.Logger;
+import timber.log.Timber;
 import geometry.DrawInfo;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -82,7 +82,7 @@ public final class StateReader implements Function0 {
                 if (loadedValue != null) {
                     return loadedValue;
                 }
-                Logger.debug("Required value was null.");
+                Timber.d("Required value was null.");
                 com.bumptech.glide.b_2.v();
                 return null;
             case 11:
@@ -90,7 +90,7 @@ public final class StateReader implements Function0 {
                 if (loadedValue2 != null) {
                     return loadedValue2;
                 }
-                Logger.debug("Required value was null.");
+                Timber.d("Required value was null.");
                 com.bumptech.glide.b_2.v();
                 return null;
             case 12:

@@ -32,7 +32,7 @@ import architecture.BaseViewModel;
 
 import camera3.ComponentViewModelFactory;
 
-import checks.Logger2;
+import logging.Logger2;
 
 import co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationDestination;
 import co.dortavio.features.phoneverification.main.presentation.phone.ContentUiState;

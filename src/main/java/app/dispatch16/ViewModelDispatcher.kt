@@ -107,7 +107,7 @@ import layout.ElementChain
 import listeners.Listener
 import listeners.ListenerRegistry
 import location.LocationProvider
-import logging.Logger
+import timber.log.Timber
 import mapping.BaseMap
 import match.SwipeMatchArgs
 import media.MediaLoader
@@ -236,7 +236,7 @@ class ViewModelDispatcher(
                         IntentSenderLaunchRequest(data3.intentSender, null, 0, 0)
                     )
                 } catch (error: Throwable) {
-                    val tree = Logger.tree
+                    val tree = Timber.Forest
                     tree.tag("PhoneVerification")
                     tree.exception(error, "Error while retrieving phone number")
                 }
@@ -500,7 +500,7 @@ class ViewModelDispatcher(
                             // Without permission, the branch asks for it, logs an error under the
                             // CoreAudio tag and yields null, so no Bluetooth routes appear in this
                             // call. A later call after the grant can list them.
-                            val tree = Logger.tree
+                            val tree = Timber.Forest
                             tree.tag("CoreAudio")
                             tree.e("Cannot get bluetooth connectedDeviceNames permission android.permission.BLUETOOTH_CONNECT is denied!")
                             null

@@ -273,7 +273,7 @@ class SwitchCallable(
                     // returns null in place of the initializer's result.
                     val message = "Failed to initialize " + (holder.sdkName as String) + " SDK"
                     val exception = TrackingSdkException(message, e)
-                    val tree = Trees.tree
+                    val tree = Trees.broadcast
                     tree.tag("Tracking")
                     tree.error(exception)
                     null

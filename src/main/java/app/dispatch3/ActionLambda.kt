@@ -303,10 +303,10 @@ class ActionLambda(
                 if (nodes.aggregateChildKindSet and 8 != 0) {
                     // Walks from nodes.tail through parent links, so entries are visited from the
                     // tail toward the head, and only those with bit 8 in kindSet are examined.
-                    var wrapper: f4.p_2? = nodes.tail
+                    var wrapper: androidx.compose.ui.Modifier.Node? = nodes.tail
                     while (wrapper != null) {
                         if (wrapper.kindSet and 8 != 0) {
-                            var semanticsEntity: f4.p_2? = wrapper
+                            var semanticsEntity: androidx.compose.ui.Modifier.Node? = wrapper
                             var mutableVector: q3.e_2? = null
                             // The inner loop handles the wrapper and its delegates; mutableVector
                             // holds pending entries, and e5.k_2.e(mutableVector) supplies the next
@@ -329,7 +329,7 @@ class ActionLambda(
                                     semanticsEntity.applySemantics(semanticsOwner.element as m5.z_2)
                                 } else if (semanticsEntity.kindSet and 8 != 0 && semanticsEntity is e5.j_2) {
                                     // walk the delegates, keeping the first match and stacking the others
-                                    var delegate: f4.p_2? = semanticsEntity.b
+                                    var delegate: androidx.compose.ui.Modifier.Node? = semanticsEntity.b
                                     var count = 0
                                     while (delegate != null) {
                                         if (delegate.kindSet and 8 != 0) {
@@ -342,7 +342,7 @@ class ActionLambda(
                                                 semanticsEntity = delegate
                                             } else {
                                                 if (mutableVector == null) {
-                                                    mutableVector = q3.e_2(0, arrayOfNulls<f4.p_2>(16))
+                                                    mutableVector = q3.e_2(0, arrayOfNulls<androidx.compose.ui.Modifier.Node>(16))
                                                 }
                                                 if (semanticsEntity != null) {
                                                     mutableVector.b(semanticsEntity)

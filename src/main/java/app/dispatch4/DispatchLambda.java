@@ -140,7 +140,7 @@ public final class DispatchLambda implements Function2 {
      * Builds case 9. Parameters are stored by name, not by position, so the third parameter lands
      * in fifthArg and the sixth in thirdArg, matching the casts in the case 9 branch.
      */
-    public DispatchLambda(PopupState firstArg, PopupConfig secondArg, SyncState fifthArg, PopupStyle sixthArg, c3.q_2 fourthArg, Function1 thirdArg, int flags) {
+    public DispatchLambda(PopupState firstArg, PopupConfig secondArg, SyncState fifthArg, PopupStyle sixthArg, androidx.compose.foundation.text.input.TextFieldState fourthArg, Function1 thirdArg, int flags) {
         caseIndex = 9;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -275,9 +275,9 @@ public final class DispatchLambda implements Function2 {
             case 0:
                 d2_2 handle = (d2_2) this.firstArg;
                 ProfileSettingsPasswordUiState profileSettingsPasswordUiState = (ProfileSettingsPasswordUiState) secondArg;
-                c3.q_2 textFieldState = (c3.q_2) fourthArg;
-                c3.q_2 textFieldState2 = (c3.q_2) fifthArg;
-                c3.q_2 textFieldState3 = (c3.q_2) sixthArg;
+                androidx.compose.foundation.text.input.TextFieldState textFieldState = (androidx.compose.foundation.text.input.TextFieldState) fourthArg;
+                androidx.compose.foundation.text.input.TextFieldState textFieldState2 = (androidx.compose.foundation.text.input.TextFieldState) fifthArg;
+                androidx.compose.foundation.text.input.TextFieldState textFieldState3 = (androidx.compose.foundation.text.input.TextFieldState) sixthArg;
                 Function1 eventSink = (Function1) thirdArg;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -391,7 +391,7 @@ public final class DispatchLambda implements Function2 {
                 PopupConfig popupConfig = (PopupConfig) secondArg;
                 SyncState syncState = (SyncState) fifthArg;
                 PopupStyle popupStyle = (PopupStyle) sixthArg;
-                c3.q_2 textFieldState4 = (c3.q_2) fourthArg;
+                androidx.compose.foundation.text.input.TextFieldState textFieldState4 = (androidx.compose.foundation.text.input.TextFieldState) fourthArg;
                 Function1 eventSink12 = (Function1) thirdArg;
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).getClass();

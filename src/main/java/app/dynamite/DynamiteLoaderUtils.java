@@ -7,7 +7,7 @@ import app.format.ConversionUtils;
 
 import app.threads.PixelReceivedScale;
 
-import app.checks.Logger2;
+import logging.Logger2;
 
 
 import java.util.AbstractCollection;

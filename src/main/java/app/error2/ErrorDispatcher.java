@@ -35,7 +35,7 @@ import java.util.concurrent.TimeoutException;
 import javax.net.ssl.SSLException;
 
 import timber.log.Timber.Forest;
-import app.logging.Logging2;
+import timber.log.Timber;
 
 import app.resources.ResourceProvider;
 import app.resources.ResourceProvider2;
@@ -63,9 +63,9 @@ public class ErrorDispatcher {
      * Only some branches pass action on to the handler; the rest drop it.
      */
     public void dispatch(Throwable throwable, String logMessage, Action action) {
-        Forest logger = Logging2.logger;
+        Forest logger = Timber.Forest;
         logger.tag("ErrorDispatcher");
-        logger.log(throwable, logMessage);
+        logger.e(throwable, logMessage);
         boolean isApiException = throwable instanceof ApiException;
         ResourceProvider2 resourceProvider = this.resources;
         ActionHandler actionHandler = this.errorHandler;

@@ -12,7 +12,7 @@ import app.session.flow.SharedEventHolder
 import app.friend.notification.NewFriendInAppNotificationContent
 import app.inapp.InAppNotificationBulk
 import app.compose.content.MultiCaseSuspendLambda
-import app.logging.Logging
+import timber.log.Timber
 import app.messages.ModerateMessageClick
 import app.dispatch.ModerationState
 import app.notifications.NotificationType
@@ -135,8 +135,8 @@ class MultiBranchSuspendLambda(
                     )
                 } catch (e: Throwable) {
                     val message = "Could not restore subscription: $tile"
-                    Logging.tag("Purchase")
-                    Logging.error(e, message)
+                    Timber.tag("Purchase")
+                    Timber.e(e, message)
                 } finally {
                     // The id is released on success, on failure and on any exception, so a later
                     // call for the same subscription can start a new restore.

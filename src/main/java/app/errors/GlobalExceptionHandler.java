@@ -13,7 +13,7 @@ import java.util.concurrent.TimeoutException;
 import coroutinecontext.AccountContinuation;
 import coroutinecontext.DialogParams;
 
-import logging.Logging2;
+import timber.log.Timber;
 
 import net.ellazo.request.ApiErrorInfo;
 
@@ -49,7 +49,7 @@ public final class GlobalExceptionHandler extends coroutinecontext.ExceptionHand
                     flag = 1;
                 }
                 if (flag != 0) {
-                    Logging2.logger.d(exception, "GlobalExceptionHandler catch fatal exception");
+                    Timber.Forest.d(exception, "GlobalExceptionHandler catch fatal exception");
                     return;
                 }
                 // Every exception that matches none of the listed cases goes back to the caller
@@ -57,7 +57,7 @@ public final class GlobalExceptionHandler extends coroutinecontext.ExceptionHand
                 throw exception;
             // Case 0 always returns or throws, so it never falls through into this branch.
             case 1:
-                Logging2.logger.logThrowable(exception);
+                Timber.Forest.e(exception);
         }
     }
 }

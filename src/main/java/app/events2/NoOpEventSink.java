@@ -1,6 +1,6 @@
 package app.events2;
 
-import an1.j0_2;
+import okhttp3.Response;
 
 import gm1.s_2;
 
@@ -32,7 +32,7 @@ public final class NoOpEventSink implements c_2 {
     }
 
     @Override // qg.c_2
-    public final void d(Exception exc, j0_2 event) {
+    public final void d(Exception exc, Response event) {
     }
 
     @Override // qg.c_2

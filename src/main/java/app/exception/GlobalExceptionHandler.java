@@ -68,8 +68,8 @@ public final class GlobalExceptionHandler extends a_2 implements ExceptionHandle
                 }
                 // Known fatal errors are logged and swallowed; anything else is rethrown.
                 if (z) {
-                    BroadcastTree tree = Trees.forest;
-                    tree.setTag("Common");
+                    BroadcastTree tree = Trees.broadcast;
+                    tree.tag("Common");
                     tree.error(th, "GlobalCoroutinesExceptionHandler catch fatal exception");
                     return;
                 }

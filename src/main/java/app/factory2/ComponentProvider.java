@@ -1851,7 +1851,7 @@ public final class ComponentProvider implements inject.ObjectProvider, dagger.in
                 );
             }
             case 114: {
-                an1.d0_2 httpClient = (an1.d0_2) app.httpClientProvider.get();
+                okhttp3.OkHttpClient httpClient = (okhttp3.OkHttpClient) app.httpClientProvider.get();
                 sn1.a_2 converterFactory = (sn1.a_2) app.converterFactoryProvider.get();
                 // Builds a typed API object for media uploads. The builder is created with 2,
                 // given ApiEndpoints.baseUrl through C, and has the shared HTTP client assigned to
@@ -1876,8 +1876,8 @@ public final class ComponentProvider implements inject.ObjectProvider, dagger.in
                 // argument. The other three interceptors come from the component.
                 HttpInterceptor clientInfoInterceptor = new HttpInterceptor(4, clientInfo);
                 InterceptorFactory interceptorFactory = (InterceptorFactory) app.interceptorFactoryProvider.get();
-                an1.o_2 httpDispatcher = (an1.o_2) app.httpDispatcherProvider.get();
-                an1.c0_2 builder2 = new an1.c0_2();
+                okhttp3.Dispatcher httpDispatcher = (okhttp3.Dispatcher) app.httpDispatcherProvider.get();
+                okhttp3.OkHttpClient.Builder builder2 = new okhttp3.OkHttpClient.Builder();
                 // Interceptors go straight into the builder's list field c, in this order: header,
                 // auth, the one from interceptorFactory with InterceptorOptions(false), and last
                 // client info.
@@ -1894,7 +1894,7 @@ public final class ComponentProvider implements inject.ObjectProvider, dagger.in
                 builder2.e(30L, timeUnit);
                 builder2.d(5L, timeUnit);
                 builder2.a = httpDispatcher;
-                return new an1.d0_2(builder2);
+                return new okhttp3.OkHttpClient(builder2);
             }
             case 116:
                 // Needs only the application Context held by the component's ContextHolder.
@@ -2691,15 +2691,15 @@ public final class ComponentProvider implements inject.ObjectProvider, dagger.in
                     // consumer. This one goes to the coordinator itself, and the one fetched
                     // before the EventLogger goes into the logger, so each consumer holds whatever
                     // get() returned at its own call.
-                    analytics.AnalyticsTracker analyticsTracker = (analytics.AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
+                    app.tracking.EventDispatcher analyticsTracker = (app.tracking.EventDispatcher) applicationComponent.analyticsTrackerProvider.get();
                     profileedit.ProfileEditor profileEditor = (profileedit.ProfileEditor) applicationComponent.profileEditorProvider.get();
-                    analytics.AnalyticsTracker unusedTracker = (analytics.AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
+                    app.tracking.EventDispatcher unusedTracker = (app.tracking.EventDispatcher) applicationComponent.analyticsTrackerProvider.get();
                     // Formatter chain built fresh on every call: a ValueFormatter constructed with
                     // 1 is wrapped in a FormatterAdapter, and only the adapter reaches the
                     // coordinator.
                     formatting.ValueFormatter valueFormatter = new formatting.ValueFormatter(1);
                     formatters.FormatterAdapter formatterAdapter = new formatters.FormatterAdapter(valueFormatter);
-                    analytics.AnalyticsTracker loggerTracker = (analytics.AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
+                    app.tracking.EventDispatcher loggerTracker = (app.tracking.EventDispatcher) applicationComponent.analyticsTrackerProvider.get();
                     eventlogging.EventLogger eventLogger = new eventlogging.EventLogger(loggerTracker);
                     app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) applicationComponent.trackingListenerProvider.get();
                     lookups.LookupService lookupService = applicationComponent.lookupService();
@@ -2889,7 +2889,7 @@ public final class ComponentProvider implements inject.ObjectProvider, dagger.in
                     // The context is read directly from the component's applicationContextModule
                     // field rather than through a provider.
                     Context context = applicationComponent.applicationContextModule.context;
-                    analytics.AnalyticsTracker analyticsTracker = (analytics.AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
+                    app.tracking.EventDispatcher analyticsTracker = (app.tracking.EventDispatcher) applicationComponent.analyticsTrackerProvider.get();
                     app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) applicationComponent.trackingListenerProvider.get();
                     sharing.ShareLinkFactory shareLinkFactory = (sharing.ShareLinkFactory) applicationComponent.shareLinkFactoryProvider.get();
                     app.moderation.StringResolver stringResolver = applicationComponent.stringResolver();
@@ -2900,7 +2900,7 @@ public final class ComponentProvider implements inject.ObjectProvider, dagger.in
             case 215:
                 {
                     Context context = applicationComponent.applicationContextModule.context;
-                    analytics.AnalyticsTracker analyticsTracker = (analytics.AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
+                    app.tracking.EventDispatcher analyticsTracker = (app.tracking.EventDispatcher) applicationComponent.analyticsTrackerProvider.get();
                     app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) applicationComponent.trackingListenerProvider.get();
                     sharing.ShareLinkFactory shareLinkFactory = (sharing.ShareLinkFactory) applicationComponent.shareLinkFactoryProvider.get();
                     app.moderation.StringResolver stringResolver = applicationComponent.stringResolver();
@@ -2911,7 +2911,7 @@ public final class ComponentProvider implements inject.ObjectProvider, dagger.in
             case 216:
                 {
                     Context context = applicationComponent.applicationContextModule.context;
-                    analytics.AnalyticsTracker analyticsTracker = (analytics.AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
+                    app.tracking.EventDispatcher analyticsTracker = (app.tracking.EventDispatcher) applicationComponent.analyticsTrackerProvider.get();
                     app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) applicationComponent.trackingListenerProvider.get();
                     sharing.ShareLinkFactory shareLinkFactory = (sharing.ShareLinkFactory) applicationComponent.shareLinkFactoryProvider.get();
                     app.moderation.StringResolver stringResolver = applicationComponent.stringResolver();
@@ -2922,7 +2922,7 @@ public final class ComponentProvider implements inject.ObjectProvider, dagger.in
             case 217:
                 {
                     Context context = applicationComponent.applicationContextModule.context;
-                    analytics.AnalyticsTracker analyticsTracker = (analytics.AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
+                    app.tracking.EventDispatcher analyticsTracker = (app.tracking.EventDispatcher) applicationComponent.analyticsTrackerProvider.get();
                     app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) applicationComponent.trackingListenerProvider.get();
                     sharing.ShareLinkFactory shareLinkFactory = (sharing.ShareLinkFactory) applicationComponent.shareLinkFactoryProvider.get();
                     app.moderation.StringResolver stringResolver = applicationComponent.stringResolver();
@@ -2933,7 +2933,7 @@ public final class ComponentProvider implements inject.ObjectProvider, dagger.in
             case 218:
                 {
                     Context context = applicationComponent.applicationContextModule.context;
-                    analytics.AnalyticsTracker analyticsTracker = (analytics.AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
+                    app.tracking.EventDispatcher analyticsTracker = (app.tracking.EventDispatcher) applicationComponent.analyticsTrackerProvider.get();
                     app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) applicationComponent.trackingListenerProvider.get();
                     sharing.ShareLinkFactory shareLinkFactory = (sharing.ShareLinkFactory) applicationComponent.shareLinkFactoryProvider.get();
                     app.moderation.StringResolver stringResolver = applicationComponent.stringResolver();
@@ -2944,7 +2944,7 @@ public final class ComponentProvider implements inject.ObjectProvider, dagger.in
             case 219:
                 {
                     Context context = applicationComponent.applicationContextModule.context;
-                    analytics.AnalyticsTracker analyticsTracker = (analytics.AnalyticsTracker) applicationComponent.analyticsTrackerProvider.get();
+                    app.tracking.EventDispatcher analyticsTracker = (app.tracking.EventDispatcher) applicationComponent.analyticsTrackerProvider.get();
                     app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) applicationComponent.trackingListenerProvider.get();
                     sharing.ShareLinkFactory shareLinkFactory = (sharing.ShareLinkFactory) applicationComponent.shareLinkFactoryProvider.get();
                     app.moderation.StringResolver stringResolver = applicationComponent.stringResolver();

@@ -154,8 +154,8 @@ public final class InitSuspendLambda extends SuspendLambda implements Function2<
          kotlin.ResultKt.throwOnFailure(result);
          AdjustTracker adjustTracker = (AdjustTracker) this.startupManager.adjustTracker.get();
          // The tag is set on the shared root tree immediately before the message is logged.
-         BroadcastTree tree = Trees.ROOT;
-         tree.setTag("Tracking");
+         BroadcastTree tree = Trees.broadcast;
+         tree.tag("Tracking");
          tree.info("Adjust adid initialize");
          coroutines.core.y_2.F(adjustTracker.scope, null, 0, new SuspendTask(adjustTracker, null, 0), 3);
          return Unit.INSTANCE;

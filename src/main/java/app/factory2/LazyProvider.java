@@ -21,7 +21,6 @@ import app.actions4.LiveActionHost;
 import adapter.AdapterHolder;
 import app.adapter.FragmentHost;
 import alerts.NotificationHandler;
-import analytics.EventTracker;
 import api.dashboard.DortavioApi;
 import app.keys.AuthRepository;
 import binding.BinderFactory;
@@ -632,7 +631,7 @@ public final class LazyProvider implements Provider {
                 InAppNotificationManager inAppNotificationManager2 = (InAppNotificationManager) featureComponent.provider1.get();
                 NotificationHandler notificationHandler3 = (NotificationHandler) applicationComponent.notificationHandler.get();
                 ConfigGate configGate = (ConfigGate) applicationComponent.configGate.get();
-                EventTracker eventTracker = (EventTracker) applicationComponent.eventTracker.get();
+                app.tracking.EventDispatcher eventTracker = (app.tracking.EventDispatcher) applicationComponent.eventTracker.get();
                 Lazy userIdTracker = dagger.internal.DoubleCheck.lazy(applicationComponent.userIdProvider);
                 ScopeHandle createGraphqlClient4 = ApplicationComponent.createGraphqlClient();
                 CoroutineDispatcher coroutineDispatcherHolder = DispatcherRegistry.instance;
@@ -657,7 +656,7 @@ public final class LazyProvider implements Provider {
                 LiveActionHost liveActionHost = (LiveActionHost) applicationComponent.liveActionHost.get();
                 NotificationHandler notificationHandler4 = (NotificationHandler) applicationComponent.notificationHandler.get();
                 Handler2 handler2 = (Handler2) applicationComponent.handler2.get();
-                EventTracker eventTracker2 = (EventTracker) applicationComponent.eventTracker.get();
+                app.tracking.EventDispatcher eventTracker2 = (app.tracking.EventDispatcher) applicationComponent.eventTracker.get();
                 // EventsSource comes from nineteenthProvider, the same provider case 28 reads,
                 // through a separate get() call.
                 EventsSource eventsSource9 = (EventsSource) viewModelsComponent.nineteenthProvider.get();

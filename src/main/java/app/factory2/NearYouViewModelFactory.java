@@ -23,7 +23,7 @@ import app.startup3.StartupCoordinator;
 import app.pipeline2.PipelineHandler;
 import app.coroutine.continuation.LocationRepository;
 import notification.actions.NotificationHandler;
-import app.telemetry.ConsentTelemetryAnalytics;
+import logging.ErrorLogger;
 import friends.FriendsInBackgroundWorker;
 import app.nearyou.NearYouDependency;
 import app.common.FeatureDependency;
@@ -54,7 +54,7 @@ public final class NearYouViewModelFactory {
         ScreenState screenState = (ScreenState) injector.screenStateProvider.get();
         MeRepository meRepository = (MeRepository) factory.applicationComponent.meRepositoryProvider.get();
 
-        ConsentTelemetryAnalytics consentTelemetryAnalytics = (ConsentTelemetryAnalytics) injector.consentTelemetryProvider.get();
+        ErrorLogger consentTelemetryAnalytics = (ErrorLogger) injector.consentTelemetryProvider.get();
         NearbyRepository nearbyRepository = (NearbyRepository) factory.applicationComponent.nearbyRepositoryProvider.get();
 
         ConsentStore consentStore = (ConsentStore) factory.applicationComponent.consentStoreProvider.get();

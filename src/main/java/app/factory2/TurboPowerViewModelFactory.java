@@ -19,7 +19,7 @@ import app.flow9.MessageSender;
 import notification.actions.NotificationHandler;
 import navigation4.NavigationArgument;
 import strings.StringProvider;
-import app.telemetry.ConsentTelemetryAnalytics;
+import logging.ErrorLogger;
 import app.common.FeatureDependency;
 
 public final class TurboPowerViewModelFactory {
@@ -38,7 +38,7 @@ public final class TurboPowerViewModelFactory {
         ValueHolder valueHolder = factory.applicationComponent.getValueHolder();
         NotificationHandler notificationHandler = (NotificationHandler) factory.activityComponent.notificationHandlerProvider.get();
         EventRouter eventRouter = (EventRouter) factory.activityComponent.eventRouterProvider.get();
-        ConsentTelemetryAnalytics consentTelemetryAnalytics = (ConsentTelemetryAnalytics) injector.consentTelemetryProvider.get();
+        ErrorLogger consentTelemetryAnalytics = (ErrorLogger) injector.consentTelemetryProvider.get();
         FeatureDependency featureDependency = (FeatureDependency) factory.applicationComponent.featureDependencyProvider.get();
         MultiTypeWrapper multiTypeWrapper = factory.applicationComponent.getMultiTypeWrapper();
         StringProvider stringProvider = (StringProvider) factory.applicationComponent.stringProviderSource.get();

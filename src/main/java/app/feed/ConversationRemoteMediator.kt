@@ -1,7 +1,7 @@
 package app.feed
 
 import androidx.paging.RemoteMediator.InitializeAction
-import eb.DebugLogTag
+import debug.DebugLogTag
 import kotlinx.coroutines.CoroutineDispatcher
 import app.paging2.PagingRemoteMediator
 import no.StateSyncManager

@@ -1,6 +1,6 @@
 package app.feed2
 
-import eb.DebugLogTag
+import debug.DebugLogTag
 import coroutines.core.Coroutines
 
 class FeedController(dependencies: NotifierDependencies, logTag: DebugLogTag) : BaseNotifier(dependencies, logTag) {

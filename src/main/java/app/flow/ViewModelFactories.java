@@ -213,7 +213,7 @@ import tagging.TaggedHolder;
 
 import app.adapter.TaskAdapter;
 
-import telemetry.ConsentTelemetryAnalytics;
+import logging.ErrorLogger;
 
 import text.TextFormatter;
 
@@ -269,7 +269,7 @@ public abstract class ViewModelFactories implements ComponentProvider {
      * factory below receives. Keep the two education factories' parameter lists separate when
      * editing, since their constructors take different first dependencies.
      */
-    public static EducationLevelSelectionViewModel newEducationLevelSelectionViewModel(IdCheckRepository idCheckRepository, ConsentTelemetryAnalytics consentTelemetryAnalytics, NotificationHandler notificationHandler) {
+    public static EducationLevelSelectionViewModel newEducationLevelSelectionViewModel(IdCheckRepository idCheckRepository, ErrorLogger consentTelemetryAnalytics, NotificationHandler notificationHandler) {
         return new EducationLevelSelectionViewModel(idCheckRepository, consentTelemetryAnalytics, notificationHandler);
     }
 
@@ -278,7 +278,7 @@ public abstract class ViewModelFactories implements ComponentProvider {
      * StatusDecorator. Changing the constructor's signature requires changing this parameter list
      * and the forwarded argument list together, or compilation fails here.
      */
-    public static EducationUniversitySearchViewModel newEducationUniversitySearchViewModel(StatusDecorator statusDecorator, ConsentTelemetryAnalytics consentTelemetryAnalytics, NotificationHandler notificationHandler) {
+    public static EducationUniversitySearchViewModel newEducationUniversitySearchViewModel(StatusDecorator statusDecorator, ErrorLogger consentTelemetryAnalytics, NotificationHandler notificationHandler) {
         return new EducationUniversitySearchViewModel(statusDecorator, consentTelemetryAnalytics, notificationHandler);
     }
 
@@ -288,7 +288,7 @@ public abstract class ViewModelFactories implements ComponentProvider {
      * for this FriendsListViewModel rather than one belonging to another screen. The method itself
      * never inspects or copies it.
      */
-    public static FriendsListViewModel newFriendsListViewModel(TextArrayAdapter textArrayAdapter, SavedStateHandle savedStateHandle, ConsentTelemetryAnalytics consentTelemetryAnalytics, FeedRepository feedRepository, PlaybackController playbackController, AsyncLauncher asyncLauncher, StringProvider stringProvider, EventDispatcher trackingListener, BlockChecker blockChecker, CoroutineDispatcher coroutineDispatcherHolder, NotificationHandler notificationHandler, SurfaceStateHolder surfaceStateHolder, EventRouter eventRouter) {
+    public static FriendsListViewModel newFriendsListViewModel(TextArrayAdapter textArrayAdapter, SavedStateHandle savedStateHandle, ErrorLogger consentTelemetryAnalytics, FeedRepository feedRepository, PlaybackController playbackController, AsyncLauncher asyncLauncher, StringProvider stringProvider, EventDispatcher trackingListener, BlockChecker blockChecker, CoroutineDispatcher coroutineDispatcherHolder, NotificationHandler notificationHandler, SurfaceStateHolder surfaceStateHolder, EventRouter eventRouter) {
         return new FriendsListViewModel(textArrayAdapter, savedStateHandle, consentTelemetryAnalytics, feedRepository, playbackController, asyncLauncher, stringProvider, trackingListener, blockChecker, coroutineDispatcherHolder, notificationHandler, surfaceStateHolder, eventRouter);
     }
 
@@ -297,7 +297,7 @@ public abstract class ViewModelFactories implements ComponentProvider {
      * AddFeed, TelleTix, LiveFeed and Home factories receive. The two are separate types, so an
      * instance of one cannot be passed where the other is expected.
      */
-    public static GoogleCredentialsModalViewModel newGoogleCredentialsModalViewModel(MeRepository meRepository, NotificationHandler notificationHandler, PagedStateHolder stateHolder, TaggedHolder taggedHolder, ConsentTelemetryAnalytics consentTelemetryAnalytics, EventDispatcher trackingListener) {
+    public static GoogleCredentialsModalViewModel newGoogleCredentialsModalViewModel(MeRepository meRepository, NotificationHandler notificationHandler, PagedStateHolder stateHolder, TaggedHolder taggedHolder, ErrorLogger consentTelemetryAnalytics, EventDispatcher trackingListener) {
         return new GoogleCredentialsModalViewModel(meRepository, notificationHandler, stateHolder, taggedHolder, consentTelemetryAnalytics, trackingListener);
     }
 
@@ -307,7 +307,7 @@ public abstract class ViewModelFactories implements ComponentProvider {
      * them, so their lifetime and any sharing with other screens are set by whoever built them and
      * passed them in.
      */
-    public static AddFeedViewModel newAddFeedViewModel(FastAddViewModel fastAddViewModel, AddFeedInvitesViewModel addFeedInvitesViewModel, AddFeedSectionsProvider addFeedSectionsProvider, AddFeedPromotionsProvider addFeedPromotionsProvider, JaltanixCoinsViewModel jaltanixCoinsViewModel, BundledResourceLoader bundledResourceLoader, AddFeedAnalytics addFeedAnalytics, EventDispatcher trackingListener, StateHolder stateHolder, StartupCoordinator startupCoordinator, NotificationHandler notificationHandler, HomeNavigationState homeNavigationState, ConsentStore consentStore, ConsentTelemetryAnalytics consentTelemetryAnalytics) {
+    public static AddFeedViewModel newAddFeedViewModel(FastAddViewModel fastAddViewModel, AddFeedInvitesViewModel addFeedInvitesViewModel, AddFeedSectionsProvider addFeedSectionsProvider, AddFeedPromotionsProvider addFeedPromotionsProvider, JaltanixCoinsViewModel jaltanixCoinsViewModel, BundledResourceLoader bundledResourceLoader, AddFeedAnalytics addFeedAnalytics, EventDispatcher trackingListener, StateHolder stateHolder, StartupCoordinator startupCoordinator, NotificationHandler notificationHandler, HomeNavigationState homeNavigationState, ConsentStore consentStore, ErrorLogger consentTelemetryAnalytics) {
         return new AddFeedViewModel(fastAddViewModel, addFeedInvitesViewModel, addFeedSectionsProvider, addFeedPromotionsProvider, jaltanixCoinsViewModel, bundledResourceLoader, addFeedAnalytics, trackingListener, stateHolder, startupCoordinator, notificationHandler, homeNavigationState, consentStore, consentTelemetryAnalytics);
     }
 
@@ -318,7 +318,7 @@ public abstract class ViewModelFactories implements ComponentProvider {
      * below at the same position. For example, inserting a parameter after the seventh,
      * textFormatter, shifts every later argument by one.
      */
-    public static TelleTixViewModel newTelleTixViewModel(JaltanixCoinsViewModel jaltanixCoinsViewModel, ConversationPagingSourceManager conversationPagingSourceManager, NewFriendsPagingSourceManager newFriendsPagingSourceManager, CoroutineDispatcher coroutineDispatcherHolder, SessionCoordinator sessionCoordinator, ChatRepository chatRepository, TextFormatter textFormatter, MeRepository meRepository, FeedRepository feedRepository, AsyncLauncher asyncLauncher, CacheRequest cacheRequest, MentionsLauncher mentionsLauncher, EventDispatcher trackingListener, RelativeTimeFormatter relativeTimeFormatter, StringProvider stringProvider, ConsentStore consentStore, ResumeStore resumeStore, RefreshThrottle refreshThrottle, MessagingConfig messagingConfig, StateHolder stateHolder, FeatureFlagProvider featureFlagProvider, MultiTypeWrapper multiTypeWrapper, EmojiFilter emojiFilter, MediaSessionHolder mediaSessionHolder, LazyViewModel lazyViewModel, ValueHolder valueHolder, SpotlightController spotlightController, EventRouter eventRouter, NotificationHandler notificationHandler, HomeNavigationState homeNavigationState, StartupCoordinator startupCoordinator, ConsentTelemetryAnalytics consentTelemetryAnalytics, MessageSender messageSender) {
+    public static TelleTixViewModel newTelleTixViewModel(JaltanixCoinsViewModel jaltanixCoinsViewModel, ConversationPagingSourceManager conversationPagingSourceManager, NewFriendsPagingSourceManager newFriendsPagingSourceManager, CoroutineDispatcher coroutineDispatcherHolder, SessionCoordinator sessionCoordinator, ChatRepository chatRepository, TextFormatter textFormatter, MeRepository meRepository, FeedRepository feedRepository, AsyncLauncher asyncLauncher, CacheRequest cacheRequest, MentionsLauncher mentionsLauncher, EventDispatcher trackingListener, RelativeTimeFormatter relativeTimeFormatter, StringProvider stringProvider, ConsentStore consentStore, ResumeStore resumeStore, RefreshThrottle refreshThrottle, MessagingConfig messagingConfig, StateHolder stateHolder, FeatureFlagProvider featureFlagProvider, MultiTypeWrapper multiTypeWrapper, EmojiFilter emojiFilter, MediaSessionHolder mediaSessionHolder, LazyViewModel lazyViewModel, ValueHolder valueHolder, SpotlightController spotlightController, EventRouter eventRouter, NotificationHandler notificationHandler, HomeNavigationState homeNavigationState, StartupCoordinator startupCoordinator, ErrorLogger consentTelemetryAnalytics, MessageSender messageSender) {
         // The argument list repeats the parameter list exactly. Keep the two in lockstep, because
         // any reordering must match the TelleTixViewModel constructor's order.
         return new TelleTixViewModel(jaltanixCoinsViewModel, conversationPagingSourceManager, newFriendsPagingSourceManager, coroutineDispatcherHolder, sessionCoordinator, chatRepository, textFormatter, meRepository, feedRepository, asyncLauncher, cacheRequest, mentionsLauncher, trackingListener, relativeTimeFormatter, stringProvider, consentStore, resumeStore, refreshThrottle, messagingConfig, stateHolder, featureFlagProvider, multiTypeWrapper, emojiFilter, mediaSessionHolder, lazyViewModel, valueHolder, spotlightController, eventRouter, notificationHandler, homeNavigationState, startupCoordinator, consentTelemetryAnalytics, messageSender);
@@ -357,7 +357,7 @@ public abstract class ViewModelFactories implements ComponentProvider {
      * LiveFeedViewModel on each call, even when the arguments are identical, so calling it twice
      * yields two distinct objects.
      */
-    public static LiveFeedViewModel newLiveFeedViewModel(JaltanixCoinsViewModel jaltanixCoinsViewModel, MediaRepository mediaRepository, LivePagingSourceManager livePagingSourceManager, CoroutineStateHolder coroutineStateHolder, FeedRepository feedRepository, SessionCoordinator sessionCoordinator, SpotlightController spotlightController, MeRepository meRepository, EventDispatcher trackingListener, ConsentStore consentStore, VisibilityHolder visibilityHolder, TutorialViewModel tutorialViewModel, StateHolder stateHolder, CoroutineDispatcher coroutineDispatcherHolder, EventRouter eventRouter, NotificationHandler notificationHandler, HomeNavigationState homeNavigationState, StartupCoordinator startupCoordinator, ConsentTelemetryAnalytics consentTelemetryAnalytics) {
+    public static LiveFeedViewModel newLiveFeedViewModel(JaltanixCoinsViewModel jaltanixCoinsViewModel, MediaRepository mediaRepository, LivePagingSourceManager livePagingSourceManager, CoroutineStateHolder coroutineStateHolder, FeedRepository feedRepository, SessionCoordinator sessionCoordinator, SpotlightController spotlightController, MeRepository meRepository, EventDispatcher trackingListener, ConsentStore consentStore, VisibilityHolder visibilityHolder, TutorialViewModel tutorialViewModel, StateHolder stateHolder, CoroutineDispatcher coroutineDispatcherHolder, EventRouter eventRouter, NotificationHandler notificationHandler, HomeNavigationState homeNavigationState, StartupCoordinator startupCoordinator, ErrorLogger consentTelemetryAnalytics) {
         return new LiveFeedViewModel(jaltanixCoinsViewModel, mediaRepository, livePagingSourceManager, coroutineStateHolder, feedRepository, sessionCoordinator, spotlightController, meRepository, trackingListener, consentStore, visibilityHolder, tutorialViewModel, stateHolder, coroutineDispatcherHolder, eventRouter, notificationHandler, homeNavigationState, startupCoordinator, consentTelemetryAnalytics);
     }
 
@@ -394,7 +394,7 @@ public abstract class ViewModelFactories implements ComponentProvider {
      * factories, where it appears elsewhere in the list. The position follows each constructor's
      * signature, not any convention within this class.
      */
-    public static LiveTalneVoViewModel newLiveTalneVoViewModel(ConsentTelemetryAnalytics consentTelemetryAnalytics, MediaSessionRepository mediaSessionRepository, EventDispatcher trackingListener, SavedStateHandle savedStateHandle) {
+    public static LiveTalneVoViewModel newLiveTalneVoViewModel(ErrorLogger consentTelemetryAnalytics, MediaSessionRepository mediaSessionRepository, EventDispatcher trackingListener, SavedStateHandle savedStateHandle) {
         return new LiveTalneVoViewModel(consentTelemetryAnalytics, mediaSessionRepository, trackingListener, savedStateHandle);
     }
 
@@ -404,7 +404,7 @@ public abstract class ViewModelFactories implements ComponentProvider {
      * forwarded unmodified, so any state already held in the handle is whatever the caller's owner
      * restored.
      */
-    public static BoostPowerViewModel newBoostPowerViewModel(SavedStateHandle savedStateHandle, BoostRepository boostRepository, MultiTypeWrapper multiTypeWrapper, MediaSessionHolder mediaSessionHolder, SearchFlows searchFlows, ConsentStore consentStore, StringProvider stringProvider, SplitInstallHolder splitInstallHolder, EventDispatcher trackingListener, ConsentTelemetryAnalytics consentTelemetryAnalytics, NotificationHandler notificationHandler, EventRouter eventRouter, CoroutineDispatcher coroutineDispatcherHolder) {
+    public static BoostPowerViewModel newBoostPowerViewModel(SavedStateHandle savedStateHandle, BoostRepository boostRepository, MultiTypeWrapper multiTypeWrapper, MediaSessionHolder mediaSessionHolder, SearchFlows searchFlows, ConsentStore consentStore, StringProvider stringProvider, SplitInstallHolder splitInstallHolder, EventDispatcher trackingListener, ErrorLogger consentTelemetryAnalytics, NotificationHandler notificationHandler, EventRouter eventRouter, CoroutineDispatcher coroutineDispatcherHolder) {
         return new BoostPowerViewModel(savedStateHandle, boostRepository, multiTypeWrapper, mediaSessionHolder, searchFlows, consentStore, stringProvider, splitInstallHolder, trackingListener, consentTelemetryAnalytics, notificationHandler, eventRouter, coroutineDispatcherHolder);
     }
 
@@ -422,7 +422,7 @@ public abstract class ViewModelFactories implements ComponentProvider {
      * shared in type with the FriendsList factory. Order follows the LiveInviteListViewModel
      * constructor exactly.
      */
-    public static LiveInviteListViewModel newLiveInviteListViewModel(AuthFlowHandler authFlowHandler, TextArrayAdapter textArrayAdapter, ConsentTelemetryAnalytics consentTelemetryAnalytics, SavedStateHandle savedStateHandle, PlaybackController playbackController, SearchFlows searchFlows, InviteSender inviteSender, EventDispatcher trackingListener, StringProvider stringProvider, CoroutineDispatcher coroutineDispatcherHolder) {
+    public static LiveInviteListViewModel newLiveInviteListViewModel(AuthFlowHandler authFlowHandler, TextArrayAdapter textArrayAdapter, ErrorLogger consentTelemetryAnalytics, SavedStateHandle savedStateHandle, PlaybackController playbackController, SearchFlows searchFlows, InviteSender inviteSender, EventDispatcher trackingListener, StringProvider stringProvider, CoroutineDispatcher coroutineDispatcherHolder) {
         return new LiveInviteListViewModel(authFlowHandler, textArrayAdapter, consentTelemetryAnalytics, savedStateHandle, playbackController, searchFlows, inviteSender, trackingListener, stringProvider, coroutineDispatcherHolder);
     }
 
@@ -431,7 +431,7 @@ public abstract class ViewModelFactories implements ComponentProvider {
      * This method only gathers them into one LiveViewModel. Because it creates none of them, a
      * delegate passed to two LiveViewModel instances would be shared between them.
      */
-    public static LiveViewModel newLiveViewModel(SearchFlows searchFlows, LiveChatDelegate liveChatDelegate, LiveGuestsDelegate liveGuestsDelegate, LiveGiftsDelegate liveGiftsDelegate, LiveStreamDelegate liveStreamDelegate, SolvaToViewModel solvaToViewModel, LiveLayoutDelegate liveLayoutDelegate, ModerationViewModel moderationViewModel, LiveReactionsDelegate liveReactionsDelegate, LiveBoostDelegate liveBoostDelegate, LiveMainViewModel liveMainViewModel, LiveParticipantsDelegate liveParticipantsDelegate, LiveSettingsDelegate liveSettingsDelegate, LiveInviteViewModel liveInviteViewModel, ConsentTelemetryAnalytics consentTelemetryAnalytics, LiveAudioController liveAudioController, ProfileMediaStore profileMediaStore, SessionCoordinator sessionCoordinator, CoroutineDispatcher coroutineDispatcherHolder) {
+    public static LiveViewModel newLiveViewModel(SearchFlows searchFlows, LiveChatDelegate liveChatDelegate, LiveGuestsDelegate liveGuestsDelegate, LiveGiftsDelegate liveGiftsDelegate, LiveStreamDelegate liveStreamDelegate, SolvaToViewModel solvaToViewModel, LiveLayoutDelegate liveLayoutDelegate, ModerationViewModel moderationViewModel, LiveReactionsDelegate liveReactionsDelegate, LiveBoostDelegate liveBoostDelegate, LiveMainViewModel liveMainViewModel, LiveParticipantsDelegate liveParticipantsDelegate, LiveSettingsDelegate liveSettingsDelegate, LiveInviteViewModel liveInviteViewModel, ErrorLogger consentTelemetryAnalytics, LiveAudioController liveAudioController, ProfileMediaStore profileMediaStore, SessionCoordinator sessionCoordinator, CoroutineDispatcher coroutineDispatcherHolder) {
         return new LiveViewModel(searchFlows, liveChatDelegate, liveGuestsDelegate, liveGiftsDelegate, liveStreamDelegate, solvaToViewModel, liveLayoutDelegate, moderationViewModel, liveReactionsDelegate, liveBoostDelegate, liveMainViewModel, liveParticipantsDelegate, liveSettingsDelegate, liveInviteViewModel, consentTelemetryAnalytics, liveAudioController, profileMediaStore, sessionCoordinator, coroutineDispatcherHolder);
     }
 
@@ -482,7 +482,7 @@ public abstract class ViewModelFactories implements ComponentProvider {
      * and gender filter factories differ in both count and order, so edits to one must not be
      * copied to the other.
      */
-    public static NearYouAgeFilterDialogViewModel newNearYouAgeFilterDialogViewModel(NotificationHandler notificationHandler, ConsentTelemetryAnalytics consentTelemetryAnalytics, ActionDispatcher actionDispatcher, EventDispatcher trackingListener, CoroutineDispatcher coroutineDispatcherHolder) {
+    public static NearYouAgeFilterDialogViewModel newNearYouAgeFilterDialogViewModel(NotificationHandler notificationHandler, ErrorLogger consentTelemetryAnalytics, ActionDispatcher actionDispatcher, EventDispatcher trackingListener, CoroutineDispatcher coroutineDispatcherHolder) {
         return new NearYouAgeFilterDialogViewModel(notificationHandler, consentTelemetryAnalytics, actionDispatcher, trackingListener, coroutineDispatcherHolder);
     }
 
@@ -491,7 +491,7 @@ public abstract class ViewModelFactories implements ComponentProvider {
      * both ViewModels use the same loader only when the caller passes the same instance to each
      * call.
      */
-    public static NearYouGenderFilterDialogViewModel newNearYouGenderFilterDialogViewModel(NotificationHandler notificationHandler, TileLoader tileLoader, ConsentTelemetryAnalytics consentTelemetryAnalytics, CoroutineDispatcher coroutineDispatcherHolder) {
+    public static NearYouGenderFilterDialogViewModel newNearYouGenderFilterDialogViewModel(NotificationHandler notificationHandler, TileLoader tileLoader, ErrorLogger consentTelemetryAnalytics, CoroutineDispatcher coroutineDispatcherHolder) {
         return new NearYouGenderFilterDialogViewModel(notificationHandler, tileLoader, consentTelemetryAnalytics, coroutineDispatcherHolder);
     }
 

@@ -9,7 +9,7 @@ import app.dialog.DialogParams
 import app.inviteonly.InviteOnlyChecker
 import app.liveevents.LiveEvents
 import app.liveroom.LiveRoom
-import app.logging.Logger
+import timber.log.Timber
 import app.metastore.CommonMetaStore
 import app.roomdata.LiveRoomSettingsRepository
 import app.roomstore.RoomState
@@ -46,7 +46,7 @@ internal class LiveRoomViewModel(
     val liveEvents: LiveEvents,
     val resourceProvider: ResourceProvider,
     val streamStatus: StreamStatusProvider,
-    val logger: Logger,
+    val logger: Timber,
     val analytics: Analytics,
     val preferences: CommonMetaStore,
     val stateOwner: StateOwner,
@@ -197,7 +197,7 @@ internal class LiveRoomViewModel(
             analytics.tracker.track(LiveInviteOnlyErrorTrackingEvent("not_enough_time"), false)
             sendEvent(ShowDialogEvent(dialog))
         } catch (th: Throwable) {
-            logger.logError(th, "error while updating invite only state", null)
+            logger.e(th, "error while updating invite only state", null)
         }
     }
 
@@ -226,7 +226,7 @@ internal class LiveRoomViewModel(
             val mode = if (currentTitle == null) "new" else "update"
             analytics.tracker.track(LiveUpdateTitleTrackingEvent(mode), false)
         } catch (ex: Throwable) {
-            logger.logError(ex, "error while updating room title", null)
+            logger.e(ex, "error while updating room title", null)
         }
     }
 }

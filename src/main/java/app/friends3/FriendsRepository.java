@@ -17,7 +17,7 @@ import app.friends2.FeedRemoteMediator;
 import app.friends2.NewFriendsPagingSourceManager;
 import app.friends4.PageLoader;
 import timber.log.Timber.Forest;
-import app.logging.Logging2;
+import timber.log.Timber;
 import app.motion.FeatureRouteSetup;
 import app.query.QueryFlow;
 import app.tag.ConversationSnapshot;
@@ -104,9 +104,9 @@ public final class FriendsRepository {
                     Coroutines.launch(nmr.scope, null, 0, new MainCoroutineLambda(nmr, time, unreadCount, null, 2), 3);
                 }
             } catch (Throwable t) {
-                Forest logger = Logging2.INSTANCE;
+                Forest logger = Timber.Forest;
                 logger.tag("Friend");
-                logger.error(t, "Get team user id error");
+                logger.e(t, "Get team user id error");
             }
         }
     }

@@ -6,10 +6,10 @@ package app.gifs2;
 
 import app.tasks.e_2;
 
-import an1.j0_2;
-import an1.w_2;
-import an1.x_2;
-import an1.y_2;
+import okhttp3.Response;
+import okhttp3.HttpUrl.Builder;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
 
 import app.net.http.f_2;
 
@@ -19,7 +19,7 @@ import initializers.Initializer;
 
 import runtime.k_2;
 
-public final class LocaleCountryHeaderInterceptor implements y_2 {
+public final class LocaleCountryHeaderInterceptor implements Interceptor {
     public final k_2 locale;
     public final k_2 country;
 
@@ -31,13 +31,13 @@ public final class LocaleCountryHeaderInterceptor implements y_2 {
 
     // Adds the country and locale as query parameters to every request URL.
     @Override
-    public final j0_2 a(f_2 chain) {
+    public final Response intercept(f_2 chain) {
         b2_2 request = (b2_2) chain.i;
-        w_2 newBuilder = ((x_2) request.b).f();
+        Builder newBuilder = ((HttpUrl) request.b).f();
         // Both values are read through getValue and cast to String on every call of a.
-        newBuilder.a("country", (String) this.country.getValue());
-        newBuilder.a("locale", (String) this.locale.getValue());
-        x_2 url = newBuilder.b();
+        newBuilder.addQueryParameter("country", (String) this.country.getValue());
+        newBuilder.addQueryParameter("locale", (String) this.locale.getValue());
+        HttpUrl url = newBuilder.build();
         e_2 requestBuilder = request.z0();
         // Only the URL of a builder taken from the original request is replaced before the chain
         // continues with the rebuilt request.

@@ -2,11 +2,11 @@ package app.holder2;
 
 import app.tasks3.ComposeLambda;
 
-import util.state.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds one static key, created once when the class loads.
  */
 public abstract class PollKeys {
-    public static final d_2 pollKey = new d_2(new ComposeLambda(15), false, 1803082219);
+    public static final ComposableLambdaImpl pollKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(1803082219, false, new ComposeLambda(15));
 }

@@ -5,7 +5,7 @@
  */
 package app.http;
 
-import app.logging.Logger;
+import timber.log.Timber;
 
 import java.io.BufferedReader;
 import java.io.Closeable;
@@ -64,7 +64,7 @@ public final class HttpErrorReader implements Closeable {
             sb.append(sb2.toString());
             return sb.toString();
         } catch (IOException e) {
-            Logger.error("get error failed ", e);
+            Timber.e("get error failed ", e);
             return e.getMessage();
         }
     }

@@ -12,8 +12,8 @@ package app.http
 
 import app.coroutines.a1_2
 import app.coroutines.n0_2
-import an1.j0_2
-import an1.l0_2
+import okhttp3.Response
+import okhttp3.ResponseBody
 import android.content.Context
 import android.content.res.Resources
 import android.os.Build
@@ -522,16 +522,16 @@ class MultiTypeWrapper :
       var body: String? = null
       var errorInfo: le.c_2? = null
       if (response != null) {
-        val rawResponse: j0_2 = response.a
+        val rawResponse: Response = response.a
         val request: b2_2 = rawResponse.a
-        val responseBody: l0_2? = response.c
+        val responseBody: ResponseBody? = response.c
         if (responseBody != null) {
           val text = am1.p_2.S(responseBody.i()).toString()
           if (!am1.p_2.A(text)) {
             body = text
           }
         }
-        val httpUrl = request.b as an1.x_2
+        val httpUrl = request.b as okhttp3.HttpUrl
         // The request URL is rebuilt as scheme, "://", host, "/", then the path segments joined by
         // "/", with no query. Segments v1 and users give a path of v1/users.
         val url = httpUrl.a + "://" + httpUrl.d + "/" + yi1.m_2.Q(httpUrl.c(), "/", null, null, null, 62)

@@ -23,7 +23,7 @@ import kotlin.Unit;
 import identity.flow.IdCheckFlowState;
 
 import timber.log.Timber.Forest;
-import logging.Logging2;
+import timber.log.Timber;
 
 import app.verification.model.DocumentSide;
 
@@ -77,9 +77,9 @@ public final class SelectedDocumentSide extends SuspendLambda implements Functio
         // yields null instead of throwing.
         if (document == null) {
             String message = "No document found for selectedDocumentId: " + selectedDocumentId + " with documents: " + flowState.documents;
-            Forest logger = Logging2.logger;
+            Forest logger = Timber.Forest;
             logger.tag("IdCheck");
-            logger.log(message);
+            logger.i(message);
             return null;
         }
         DocumentSide documentSide = document.requirements.side;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
-import util.state.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Restart lambda that replays ye_2.b with the captured arguments.
@@ -22,12 +22,12 @@ public final class ImagePainterLambda implements Function2 {
     public final Modifier modifier;
     public final ImageStateHolder stateHolder;
     public final Function2 content;
-    public final d_2 options;
+    public final ComposableLambdaImpl options;
     public final int changed;
     public final int defaults;
 
     public ImagePainterLambda(
-        AsyncImageItem painterListener, Modifier modifier2, ImageStateHolder pdfViewClass, Function2 pdfViewNavigationPrevious, d_2 annotationRequestBuilder,
+        AsyncImageItem painterListener, Modifier modifier2, ImageStateHolder pdfViewClass, Function2 pdfViewNavigationPrevious, ComposableLambdaImpl annotationRequestBuilder,
         int changed, int defaults, int variant) {
         this.variant = variant;
         this.item = painterListener;

@@ -1,7 +1,7 @@
 package app.image3
 
 import android.graphics.drawable.Drawable
-import app.checks.Logger2
+import logging.Logger2
 import app.chat.alert.LongHashHelper
 import app.runtime.ErrorReporter
 

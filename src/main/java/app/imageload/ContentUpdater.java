@@ -8,15 +8,15 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
-import util.state.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ContentUpdater implements Function2 {
-    public final d_2 $content;
+    public final ComposableLambdaImpl $content;
     public final int $r8$classId;
     public final int $$changed;
     public final ViewSource $source;
 
-    public ContentUpdater(ViewSource viewSource, d_2 content, int changed, int classId) {
+    public ContentUpdater(ViewSource viewSource, ComposableLambdaImpl content, int changed, int classId) {
         this.$r8$classId = classId;
         this.$source = viewSource;
         this.$content = content;

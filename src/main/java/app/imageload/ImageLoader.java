@@ -6,7 +6,7 @@ import app.di.AppComponent;
 import app.paint2.ProvidedDefaults;
 import app.tracking2.ViewSource;
 
-import diagnostics.Logger2;
+import logging.Logger2;
 
 import entrypoints.ImageLoaderEntryPoint;
 
@@ -20,7 +20,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import p3.p_2;
 import app.sync3.t_2;
 
-import util.state.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ImageLoader {
     /**
@@ -33,7 +33,7 @@ public abstract class ImageLoader {
         stateFactory = new t_2(providedDefaults);
     }
 
-    public static final void ImageContent(ViewSource viewSource, d_2 content, Composer composer, int changed) {
+    public static final void ImageContent(ViewSource viewSource, ComposableLambdaImpl content, Composer composer, int changed) {
         int dirty;
         LoadContext loadContext;
         Composer composerImpl = (Composer) composer;

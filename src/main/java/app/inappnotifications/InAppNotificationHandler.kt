@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logging2
+import timber.log.Timber
 import app.notification4.NotificationSettingsStore
 import notificationstore.NotificationStore
 import app.friends.notification.NotificationPayload
@@ -79,7 +79,7 @@ class InAppNotificationHandler(
         // logged and dropped.
         if (!filter.isBlockedAny()) {
             val message = "Notification not handled. Cannot be displayed for moderation reason: $notification"
-            val log = Logging2.tree
+            val log = Timber.Forest
             log.tag("InAppNotifications")
             log.d(message)
             return

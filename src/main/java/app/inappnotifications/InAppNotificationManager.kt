@@ -71,7 +71,7 @@ class InAppNotificationManager(
 
     suspend fun showIfAllowed(message: MessageItem) {
         if (!moderator.isBlockedByAnyRule()) {
-            val forest = Trees.forest
+            val forest = Trees.broadcast
             forest.tag("InAppNotifications")
             forest.error("Notification not handled. Cannot be displayed for moderation reason: $message")
             return

@@ -2,13 +2,12 @@ package app.init;
 
 import app.composables.ScreenContentLambda;
 
-import util.state.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ConfigHolder {
     /**
      * Built once when the class loads; every reader shares this single instance.
      */
-    public static final d_2 config =
-            new d_2(
-                    new ScreenContentLambda(23), false, -214874265);
+    public static final ComposableLambdaImpl config =
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(-214874265, false, new ScreenContentLambda(23));
 }

@@ -312,7 +312,7 @@ class HandwritingSuspendLambda : f_2, Function2 {
                     // stops at the first one it finds.
                     if (!node.isFocused) {
                         // Finds the first 0x400 node, first among the node's own delegates, then among its children
-                        var current: f4.p_2? = node.getNode()
+                        var current: androidx.compose.ui.Modifier.Node? = node.getNode()
                         var stack: q3.e_2? = null
                         while (true) {
                             // When current runs out, no d0_2 was found in the node or its
@@ -323,7 +323,7 @@ class HandwritingSuspendLambda : f_2, Function2 {
                                 }
                                 // Entries are taken from the last slot, and queue.c counts them,
                                 // so nodes added later are visited first.
-                                val queue = q3.e_2(0, arrayOfNulls<f4.p_2>(16))
+                                val queue = q3.e_2(0, arrayOfNulls<androidx.compose.ui.Modifier.Node>(16))
                                 val firstChild = node.getNode().`getChild$ui`()
                                 // When there is no direct child, e5.k_2.b fills the queue from
                                 // node.getNode() instead.
@@ -338,7 +338,7 @@ class HandwritingSuspendLambda : f_2, Function2 {
                                         break
                                     }
                                     last--
-                                    var child: f4.p_2? = queue.m(last) as f4.p_2
+                                    var child: androidx.compose.ui.Modifier.Node? = queue.m(last) as androidx.compose.ui.Modifier.Node
                                     // When the aggregate kind set lacks bit 0x400, the child's
                                     // getChild$ui chain is not examined. e5.k_2.b is called with
                                     // it instead, and the scan takes the next queued node.
@@ -366,7 +366,7 @@ class HandwritingSuspendLambda : f_2, Function2 {
                                                 // With two or more, all of them go into branches,
                                                 // and e5.k_2.e supplies the next node from there.
                                                 if ((child.`getKindSet$ui`() and 0x400) != 0 && child is e5.j_2) {
-                                                    var delegate: f4.p_2? = child.b
+                                                    var delegate: androidx.compose.ui.Modifier.Node? = child.b
                                                     var count = 0
                                                     while (delegate != null) {
                                                         if ((delegate.`getKindSet$ui`() and 0x400) != 0) {
@@ -374,7 +374,7 @@ class HandwritingSuspendLambda : f_2, Function2 {
                                                                 child = delegate
                                                             } else {
                                                                 if (branches == null) {
-                                                                    branches = q3.e_2(0, arrayOfNulls<f4.p_2>(16))
+                                                                    branches = q3.e_2(0, arrayOfNulls<androidx.compose.ui.Modifier.Node>(16))
                                                                 }
                                                                 if (child != null) {
                                                                     branches.b(child)
@@ -410,7 +410,7 @@ class HandwritingSuspendLambda : f_2, Function2 {
                             // branches. With three 0x400 delegates A, B and C, A is first held in
                             // current, then B pushes both A and B, and C is pushed alone.
                             if ((current.`getKindSet$ui`() and 0x400) != 0 && current is e5.j_2) {
-                                var delegate: f4.p_2? = current.b
+                                var delegate: androidx.compose.ui.Modifier.Node? = current.b
                                 var count = 0
                                 while (delegate != null) {
                                     if ((delegate.`getKindSet$ui`() and 0x400) != 0) {
@@ -418,7 +418,7 @@ class HandwritingSuspendLambda : f_2, Function2 {
                                             current = delegate
                                         } else {
                                             if (stack == null) {
-                                                stack = q3.e_2(0, arrayOfNulls<f4.p_2>(16))
+                                                stack = q3.e_2(0, arrayOfNulls<androidx.compose.ui.Modifier.Node>(16))
                                             }
                                             if (current != null) {
                                                 stack.b(current)

@@ -8,7 +8,6 @@ package app.installations;
 
 import android.os.Looper;
 
-import app.errors.ErrorLogger;
 import app.ui.NumberedThreadFactory;
 
 import com.google.android.gms.tasks.Task;
@@ -79,7 +78,7 @@ public abstract class TaskAwaiter {
             if(!task.k()) {
                 if(task.l()) {
                     Exception failure = task.h();
-                    ErrorLogger.handleFailure(failure);
+                    app.core.support.ErrorReporter.report(failure);
                 } else {
                     TimeoutException timeout = new TimeoutException();
                     throw timeout;

@@ -1,6 +1,6 @@
 package app.invites2
 
-import app.debug.DebugLogTag
+import debug.DebugLogTag
 import app.di.provider.ScopedProvider
 import app.feed2.BaseNotifier
 import app.feed2.NotifierDependencies

@@ -2,16 +2,16 @@ package app.limits;
 
 import app.ui10.DestinationContent;
 
-import util.state.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class SharedRateLimiter {
     /**
      * Built once at class load and shared by every caller.
      */
-    public static final d_2 limiter;
+    public static final ComposableLambdaImpl limiter;
 
     static {
         DestinationContent content = new DestinationContent(5);
-        limiter = new d_2(content, false, 418179472);
+        limiter = new androidx.compose.runtime.internal.ComposableLambdaImpl(418179472, false, content);
     }
 }

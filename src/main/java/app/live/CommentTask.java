@@ -4,7 +4,7 @@
  */
 package app.live;
 
-import analytics.Analytics;
+import logging.ErrorLogger;
 import app.live.stream.StreamingStateInteractor;
 import app.tracking.EventDispatcher;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -16,7 +16,7 @@ public final class CommentTask extends Sync {
     public final StreamingStateInteractor store;
     public final Clock session;
 
-    public CommentTask(EventDispatcher trackingListener, Analytics analytics, StreamingStateInteractor streamingStateInteractor, Clock clock, CoroutineDispatcher coroutineDispatcher) {
+    public CommentTask(EventDispatcher trackingListener, ErrorLogger analytics, StreamingStateInteractor streamingStateInteractor, Clock clock, CoroutineDispatcher coroutineDispatcher) {
         // The parent constructor runs first, so store and session are still unset while it runs.
         super(ActionType.COMMENT, trackingListener, analytics, coroutineDispatcher);
         this.store = streamingStateInteractor;

@@ -5,7 +5,7 @@
  */
 package app.live;
 
-import analytics.Analytics;
+import logging.ErrorLogger;
 import app.balance.CountTracker;
 import app.reflect2.JobContext;
 import app.tracking.EventDispatcher;
@@ -24,7 +24,7 @@ import stats.Filter;
 import timing.Clock;
 
 public final class LiveCountTracker extends CountTracker {
-    public LiveCountTracker(CountConfig countConfig, Clock clock, EventDispatcher trackingListener, Analytics analytics, JobContext jobContext, CoroutineDispatcher coroutineDispatcher) {
+    public LiveCountTracker(CountConfig countConfig, Clock clock, EventDispatcher trackingListener, ErrorLogger analytics, JobContext jobContext, CoroutineDispatcher coroutineDispatcher) {
         super(countConfig, clock, trackingListener, analytics, jobContext, coroutineDispatcher);
     }
 

@@ -6,7 +6,7 @@
  */
 package app.live;
 
-import analytics.Analytics;
+import logging.ErrorLogger;
 import app.live.stream.StreamingStateInteractor;
 import app.search.SearchFlows;
 import app.tracking.EventDispatcher;
@@ -29,7 +29,7 @@ public final class OpenLiveTask extends Sync {
     public final StreamingStateInteractor store;
     public final Clock session;
 
-    public OpenLiveTask(EventDispatcher trackingListener, Analytics analytics, SearchFlows searchFlows, StreamingStateInteractor streamingStateInteractor, Clock clock, CoroutineDispatcher coroutineDispatcher) {
+    public OpenLiveTask(EventDispatcher trackingListener, ErrorLogger analytics, SearchFlows searchFlows, StreamingStateInteractor streamingStateInteractor, Clock clock, CoroutineDispatcher coroutineDispatcher) {
         super(ActionType.OPEN_LIVE, trackingListener, analytics, coroutineDispatcher);
         this.liveRepository = searchFlows;
         this.store = streamingStateInteractor;

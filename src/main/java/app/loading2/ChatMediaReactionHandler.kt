@@ -32,7 +32,7 @@ import mediareaction.ActivityHost
 import moderation.navigation.FenraLiaPayload
 import moderation.navigation.PhotoAction
 import architecture.ScopedChild
-import telemetry.ConsentTelemetryAnalytics
+import logging.ErrorLogger
 import text.TextFormatter
 
 /**
@@ -48,7 +48,7 @@ class ChatMediaReactionHandler(
     val chatPrefs: TitleContinuation,
     val tracker: EventDispatcher,
     val serviceLocator: EventRouter,
-    val logger: ConsentTelemetryAnalytics,
+    val logger: ErrorLogger,
     val scope: ScreenCoroutineOwner
 ) : ScopedChild(scope) {
 
@@ -96,7 +96,7 @@ class ChatMediaReactionHandler(
             // true marks acceptance; declineMediaReaction passes false in the same position.
             mediaUseCase.execute(SuspendedAction(mediaUseCase, target, true, null, 2))
         } catch (th: Throwable) {
-            logger.logError(th, "error while accepting media reaction", null)
+            logger.log(th, "error while accepting media reaction", null)
             return
         }
         try {
@@ -107,7 +107,7 @@ class ChatMediaReactionHandler(
         } catch (th2: Throwable) {
             // This error is logged and not rethrown, and the acceptance already sent is left in
             // place.
-            logger.logError(th2, "error while accepting media reaction", null)
+            logger.log(th2, "error while accepting media reaction", null)
         }
     }
 
@@ -120,7 +120,7 @@ class ChatMediaReactionHandler(
             val target = (mediaUseCase.textFormatter as TextFormatter).format((mediaUseCase.navigationArgument as ChatNavigationArgument).conversationId)
             mediaUseCase.execute(SuspendedAction(mediaUseCase, target, false, null, 2))
         } catch (th: Throwable) {
-            logger.logError(th, "error while declining media reaction", null)
+            logger.log(th, "error while declining media reaction", null)
             return
         }
         try {
@@ -128,7 +128,7 @@ class ChatMediaReactionHandler(
             // target.
             callRepository.submit(params.conversationId, false, false)
         } catch (th2: Throwable) {
-            logger.logError(th2, "error while declining media reaction", null)
+            logger.log(th2, "error while declining media reaction", null)
         }
     }
 }

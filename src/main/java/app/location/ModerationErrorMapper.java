@@ -3,7 +3,7 @@ package app.location;
 import co.dortavio.features.upload.data.exception.NotSafeForWorkMediumMediaModerationException;
 import co.dortavio.features.upload.data.exception.SuggestiveMediumModerationException;
 
-import coroutines.ErrorReporter;
+import app.core.support.ErrorReporter;
 
 import kotlin.jvm.functions.Function1;
 

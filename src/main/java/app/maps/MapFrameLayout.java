@@ -8,7 +8,7 @@ import com.google.android.gms.maps.GoogleMapOptions;
 
 import java.util.ArrayList;
 
-import app.core.ErrorReporter;
+import app.core.support.ErrorReporter;
 
 import app.audio.ServiceCoordinator;
 import app.ipc.BaseProxy;

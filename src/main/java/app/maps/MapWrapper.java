@@ -13,7 +13,7 @@ import app.checks.Checks;
 
 import java.util.HashMap;
 
-import app.core.ErrorReporter;
+import app.core.support.ErrorReporter;
 
 import app.parcel.ParcelHelper;
 

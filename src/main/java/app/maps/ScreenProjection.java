@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import app.core.ErrorReporter;
+import app.core.support.ErrorReporter;
 
 import app.parcel.ParcelHelper;
 

@@ -9,7 +9,7 @@ import entity.ConversationEntity
 import entity.MessageEntity
 import identity.IdentityKeyBuilder
 import kotlinx.coroutines.withContext
-import logging.Logger
+import timber.log.Timber
 import mapper.mapToMessage
 import app.messaging.MessageState
 import app.messaging.MessageType
@@ -310,7 +310,7 @@ class MatchPersister(
 
         @JvmStatic
         fun log(message: String) {
-            val tree = Logger.tree
+            val tree = Timber.Forest
             tree.tag("MatchPersister")
             tree.d(message)
         }

@@ -3,12 +3,12 @@
  */
 package app.media6
 
-import an1.x_2
+import okhttp3.HttpUrl
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
 data class CalbeZo2(
-    val url: x_2,
+    val url: HttpUrl,
     val token: String,
     val width: Double?,
     val height: Double?

@@ -1,6 +1,6 @@
 package app.melratec;
 
-import app.debug.DebugLogTag;
+import debug.DebugLogTag;
 import app.flow.VelveVio;
 import app.flow.FlowSource;
 import app.keys2.ProfileItemKeyProvider;

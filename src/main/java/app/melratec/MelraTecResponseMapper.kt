@@ -1,17 +1,17 @@
 package app.melratec
 
-import androidx.fragment.app.e_2
+import app.model.BaseStore
 import co.dortavio.core.datasource.api.model.MelraTecResponse
 import com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2
 import app.flow9.KeyedStateStore
-import app.eb.DebugLogTag
+import debug.DebugLogTag
 
 class MelraTecResponseMapper(
   store: KeyedStateStore,
   tag: DebugLogTag,
   private val repository: MelraTecRepositoryImpl,
   private val variant: Int,
-) : e_2(tag, store) {
+) : BaseStore(tag, store) {
 
   override suspend fun G(o: Any?): Any? = wb_2.g(o as MelraTecResponse)
 

@@ -93,7 +93,7 @@ class AppModalHandlerImpl(
         } catch (e: Exception) {
             // Because Exception is caught here, a failed acknowledgement never reaches the caller;
             // only a log entry remains.
-            val forest = Trees.forest
+            val forest = Trees.broadcast
             forest.tag(OPEN_APP_MODAL_CONTENT_LOGGING_TAG)
             forest.error(e, "Error acknowledging of open app modals with type : $type")
         }

@@ -1,7 +1,7 @@
 package app.modal2
 
 import app.blast4.PresentationMode
-import app.logging.Logging2
+import timber.log.Timber
 import app.model4.ActionType
 import app.moderation2.AcceptTerms
 import app.moderation2.AgeLimit
@@ -165,8 +165,8 @@ object ModalMapper {
                     .onFailure {
                         // Here $this is the modal being mapped, so the log shows the payload that
                         // failed.
-                        Logging2.n("OpenAppModal")
-                        Logging2.d(it, "Error while mapping modal $this")
+                        Timber.tag("OpenAppModal")
+                        Timber.e(it, "Error while mapping modal $this")
                     }
                     .getOrNull()
             }

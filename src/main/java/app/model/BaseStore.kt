@@ -49,7 +49,7 @@ import errors.ErrorView
 
 import host.ContextOwner
 
-import logging.Logger
+import timber.log.Timber
 
 import menu.CompatMenuItem
 import menu.MenuItemWrapper
@@ -418,7 +418,7 @@ abstract class BaseStore : PagedStore {
     // ErrorDispatcher tag before it is classified.
     val strings = secondary as StringProvider
     val view = primary as ErrorView
-    val logger = Logger.instance
+    val logger = Timber.Forest
     logger.tag("ErrorDispatcher")
     logger.d(error, message)
     // HTTP-style errors are classified by status code before any type check below, and only the

@@ -15,14 +15,14 @@ import alertdialog.navigation.TextValue
 import kotlin.time.Duration.Companion.milliseconds
 import strings.StringRepository
 import time.Clock
-import tracking.Analytics
+import app.tracking.EventDispatcher
 import app.tracking.ModerationFeatureTrackingEvent
 import userban.UserBanDataStore
 
 class ModerationDialogFactory(
     private val userBanDataStore: UserBanDataStore,
     private val stringRepository: StringRepository,
-    private val trackingDelegate: Analytics,
+    private val trackingDelegate: EventDispatcher,
     private val clock: Clock
 ) {
 

@@ -11,13 +11,13 @@ import featureflags.FeatureFlags
 import logging.EventLogger
 import strings.StringRepository
 import time.Clock
-import tracking.Analytics
+import app.tracking.EventDispatcher
 import app.tracking.ModerationFeatureTrackingEvent
 import userban.UserBanDataStore
 
 internal class ModerationUploadTracker(
     private val lifecycleOwner: s_2,
-    private val analytics: Analytics,
+    private val analytics: EventDispatcher,
     private val config: Config,
     private val eventLogger: EventLogger,
     private val userBanDataStore: UserBanDataStore,
@@ -31,7 +31,7 @@ internal class ModerationUploadTracker(
             "upload image" -> userBanDataStore.getUploadImageBannedTime() - clock.utcCurrentTimeMillis
             else -> 0L
         }
-        // Analytics gets rounded-down, non-negative minutes. The sink gets the unclamped
+        // EventDispatcher gets rounded-down, non-negative minutes. The sink gets the unclamped
         // milliseconds, which are negative once the ban has ended. An unknown moderation name
         // gives 0 for both.
         val durationInMinutes = (durationInMillis / 60_000L).coerceAtLeast(0)

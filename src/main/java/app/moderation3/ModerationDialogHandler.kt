@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import app.dialog.AlertDialogNavigator
 import app.dialog.DialogParams
 import app.featuredisable.GetFeatureDisableRemainingTimeUseCase
-import app.logging.Logging
+import timber.log.Timber
 import app.navigation.Navigator
 import app.resources.ResourceProvider
 import app.session.SessionId
@@ -52,7 +52,7 @@ internal class ModerationDialogHandler(
                             )
                             navigator.navigate(destination)
                         } catch (e: Exception) {
-                            Logging.wtf(e)
+                            Timber.wtf(e)
                         }
                     }
                 }

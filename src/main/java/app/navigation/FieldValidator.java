@@ -8,9 +8,9 @@ public final class FieldValidator implements kotlin.jvm.functions.Function0 {
 
     // Selects which of the merged text checks runs.
     public final int kind;
-    public final c3.q_2 state;
+    public final androidx.compose.foundation.text.input.TextFieldState state;
 
-    public FieldValidator(c3.q_2 contentState, int i) {
+    public FieldValidator(androidx.compose.foundation.text.input.TextFieldState contentState, int i) {
         this.kind = i;
         this.state = contentState;
     }

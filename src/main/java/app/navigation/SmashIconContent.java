@@ -17,19 +17,19 @@ public final class SmashIconContent implements kotlin.jvm.functions.Function2 {
 
     // Selects which of the merged composable bodies runs.
     public final int kind;
-    public final c3.q_2 state;
+    public final androidx.compose.foundation.text.input.TextFieldState state;
     public final kotlin.jvm.functions.Function0 callback;
 
     /**
      * Kind is always 1 whatever i is; every non-zero kind runs the same branch.
      */
-    public SmashIconContent(c3.q_2 tempState, kotlin.jvm.functions.Function0 tempCallback, int i) {
+    public SmashIconContent(androidx.compose.foundation.text.input.TextFieldState tempState, kotlin.jvm.functions.Function0 tempCallback, int i) {
         this.kind = 1;
         this.state = tempState;
         this.callback = tempCallback;
     }
 
-    public SmashIconContent(kotlin.jvm.functions.Function0 function0, c3.q_2 contentState) {
+    public SmashIconContent(kotlin.jvm.functions.Function0 function0, androidx.compose.foundation.text.input.TextFieldState contentState) {
         this.kind = 0;
         this.callback = function0;
         this.state = contentState;
@@ -38,7 +38,7 @@ public final class SmashIconContent implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        c3.q_2 contentState = this.state;
+        androidx.compose.foundation.text.input.TextFieldState contentState = this.state;
         switch (this.kind) {
             case 0:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;

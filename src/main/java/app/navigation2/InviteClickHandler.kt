@@ -36,7 +36,7 @@ class InviteClickHandler(
         } catch (cause: Throwable) {
             // Every Throwable, a timeout included, is logged with its cause under the
             // "Notification" tag and is not rethrown.
-            val logger = Trees.logger
+            val logger = Trees.broadcast
             logger.tag("Notification")
             logger.log(cause, "Invite click handled with error.")
         }

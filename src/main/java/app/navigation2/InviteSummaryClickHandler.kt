@@ -34,7 +34,7 @@ class InviteSummaryClickHandler(
             withTimeout(TimeoutConfig.timeout, NotificationActionContinuation(0, null, this, inviteId, scope))
         } catch (cause: Throwable) {
             // Nothing is rethrown: the cause is only logged under the "Notification" tag.
-            val logger = Trees.logger
+            val logger = Trees.broadcast
             logger.tag("Notification")
             logger.log(cause, "Invite summary click handled with error.")
         }

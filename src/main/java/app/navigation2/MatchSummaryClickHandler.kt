@@ -38,7 +38,7 @@ class MatchSummaryClickHandler(
             }
         }
             .onFailure { error ->
-                val forest = Trees.forest
+                val forest = Trees.broadcast
                 // The tag is set just before the error call so this entry is logged under
                 // "Notification".
                 forest.tag("Notification")

@@ -40,7 +40,7 @@ class PixelClickHandler(
         try {
             withTimeout(TimeoutConfig.timeout, NotificationActionContinuation(this, scope, pixelId, null, 9))
         } catch (cause: Throwable) {
-            val logger = Trees.logger
+            val logger = Trees.broadcast
             logger.tag("Notification")
             logger.log(cause, "Pixel click handled with error.")
         }

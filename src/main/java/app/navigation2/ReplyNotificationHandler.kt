@@ -91,7 +91,7 @@ class ReplyNotificationHandler(
             // A ChatRestrictedException ends the call silently; any other Exception, including a
             // timeout from sendReply, is logged and swallowed.
             if (exception is ChatRestrictedException) return else {
-                val logger = Trees.logger
+                val logger = Trees.broadcast
                 logger.tag("Notification")
                 logger.log(exception, "Reply message handled with error.")
             }
@@ -124,7 +124,7 @@ class ReplyNotificationHandler(
                         false)
                 )
             } catch (exception: Exception) {
-                val logger = Trees.logger
+                val logger = Trees.broadcast
                 logger.tag("Notification")
                 logger.log(exception, "Error while refreshing reply notification")
                 // A failure while building or showing is logged and reported with the same metric

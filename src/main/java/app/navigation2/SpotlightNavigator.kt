@@ -42,7 +42,7 @@ class SpotlightNavigator(
             }
         }
             .onFailure { error ->
-                val forest = Trees.forest
+                val forest = Trees.broadcast
                 forest.tag("Notification")
                 forest.error(error, "Spotlight summary click handled with error.")
             }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import co.dortavio.features.melratec.main.presentation.CollectorLambda;
 
-import diagnostics.Logger2;
+import logging.Logger2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

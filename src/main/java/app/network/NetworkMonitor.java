@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import app.lazy2.SynchronizedLazy;
 import timber.log.Timber.Forest;
-import app.logging.Logging2;
+import timber.log.Timber;
 
 import device.services.SystemServiceFactory;
 
@@ -67,7 +67,7 @@ public final class NetworkMonitor extends ConnectivityManager.NetworkCallback {
             }
             return result;
         } catch (SecurityException e) {
-            Forest logger = Logging2.LOGGER;
+            Forest logger = Timber.Forest;
             logger.tag("NetworkMonitor");
             logger.d(e, "Unable to get VPN state");
             return false;
@@ -94,7 +94,7 @@ public final class NetworkMonitor extends ConnectivityManager.NetworkCallback {
             }
             return result;
         } catch (SecurityException e) {
-            Forest logger = Logging2.LOGGER;
+            Forest logger = Timber.Forest;
             logger.tag("NetworkMonitor");
             logger.d(e, "Unable to validate network");
             return false;
@@ -126,7 +126,7 @@ public final class NetworkMonitor extends ConnectivityManager.NetworkCallback {
             // "network_type:unknown".
             return "network_type:".concat(str);
         } catch (SecurityException e) {
-            Forest logger = Logging2.LOGGER;
+            Forest logger = Timber.Forest;
             logger.tag("NetworkMonitor");
             logger.d(e, "Unable to get network type");
             return "network_type:".concat("unknown");

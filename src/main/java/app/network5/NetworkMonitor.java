@@ -71,9 +71,9 @@ extends ConnectivityManager.NetworkCallback {
             return bl;
         }
         catch (SecurityException securityException) {
-            BroadcastTree tree = Trees.forest;
-            tree.setTag("NetworkMonitor");
-            tree.d(securityException, "Unable to get VPN state");
+            BroadcastTree tree = Trees.broadcast;
+            tree.tag("NetworkMonitor");
+            tree.error(securityException, "Unable to get VPN state");
             return false;
         }
     }
@@ -98,9 +98,9 @@ extends ConnectivityManager.NetworkCallback {
             return bl;
         }
         catch (SecurityException securityException) {
-            BroadcastTree tree = Trees.forest;
-            tree.setTag("NetworkMonitor");
-            tree.d(securityException, "Unable to validate network");
+            BroadcastTree tree = Trees.broadcast;
+            tree.tag("NetworkMonitor");
+            tree.error(securityException, "Unable to validate network");
             return false;
         }
     }
@@ -134,9 +134,9 @@ extends ConnectivityManager.NetworkCallback {
             return "network_type:unknown";
         }
         catch (SecurityException securityException) {
-            BroadcastTree tree = Trees.forest;
-            tree.setTag("NetworkMonitor");
-            tree.d(securityException, "Unable to get network type");
+            BroadcastTree tree = Trees.broadcast;
+            tree.tag("NetworkMonitor");
+            tree.error(securityException, "Unable to get network type");
             return "network_type:unknown";
         }
     }

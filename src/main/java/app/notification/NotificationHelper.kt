@@ -496,7 +496,7 @@ class NotificationHelper {
                 // into a null result.
                 target.get(timeoutMillis, TimeUnit.MILLISECONDS)
             } catch (e: Throwable) {
-                val logger = Trees.forest
+                val logger = Trees.broadcast
                 logger.tag("Notification")
                 logger.error(e, "failed to load bitmap")
                 null

@@ -145,7 +145,7 @@ internal class NotificationSync(
             // the Notification tag and the caller receives null.
             if (this.isNullOrEmpty() || this == "unknown") {
                 val exception = MissingNotificationIdException("Notification id must be set for type $type")
-                val tree = Trees.forest
+                val tree = Trees.broadcast
                 tree.tag("Notification")
                 tree.error(exception)
                 return null

@@ -4,7 +4,7 @@ import co.dortavio.notification.common.MissingNotificationIdException
 import com.google.android.gms.internal.mlkit_vision_face_bundled.lf_2
 import app.fragment.pager.FifthTabPagerAdapter
 import kotlinx.coroutines.sync.Mutex
-import logging.Logging
+import timber.log.Timber
 import notificationstore.NotificationStore
 import app.image.BitmapLoader
 import app.capture2.CaptureMetadataHolder
@@ -37,7 +37,7 @@ class NotificationSettingsStore(
             return takeUnless
         }
         val illegalArgumentException = MissingNotificationIdException("Notification id must be set for type $type")
-        val logger = Logging.tree
+        val logger = Timber.Forest
         logger.tag("Notification")
         logger.e(illegalArgumentException)
         return null

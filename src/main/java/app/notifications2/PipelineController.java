@@ -16,7 +16,7 @@ import app.lifecycle.Startable;
 import kotlinx.coroutines.CoroutineScope;
 import app.text.TextFormatter;
 import app.time.Clock;
-import app.tracking.EventTracker;
+import app.tracking.EventDispatcher;
 import me.MeRepository;
 import config.gate.ConfigGate;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -32,7 +32,7 @@ public final class PipelineController implements Startable {
     public final InAppNotificationManager inAppNotificationManager;
     public final NotificationHandler notificationHandler;
     public final ConfigGate configGate;
-    public final EventTracker eventTracker;
+    public final EventDispatcher eventTracker;
     public final BillingTracker billingTracker;
     /**
      * The one scope that both start and stop use, so start's coroutine runs in the same scope that
@@ -46,7 +46,7 @@ public final class PipelineController implements Startable {
      * cameraMediaHelper is only a parameter; the other collaborators are kept in the public final
      * fields.
      */
-    public PipelineController(CameraMediaHelper cameraMediaHelper, SocketClient socketClient, TextFormatter textFormatter, MeRepository meRepository, Clock clock, InAppNotificationManager inAppNotificationManager, NotificationHandler notificationHandler, ConfigGate configGate, EventTracker eventTracker, BillingTracker billingTracker, CoroutineScope scope, CoroutineDispatcher dispatcher, CoroutineDispatcher otherDispatcher) {
+    public PipelineController(CameraMediaHelper cameraMediaHelper, SocketClient socketClient, TextFormatter textFormatter, MeRepository meRepository, Clock clock, InAppNotificationManager inAppNotificationManager, NotificationHandler notificationHandler, ConfigGate configGate, EventDispatcher eventTracker, BillingTracker billingTracker, CoroutineScope scope, CoroutineDispatcher dispatcher, CoroutineDispatcher otherDispatcher) {
         this.socketClient = socketClient;
         this.textFormatter = textFormatter;
         this.meRepository = meRepository;

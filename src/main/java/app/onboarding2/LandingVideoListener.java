@@ -14,7 +14,7 @@ import androidx.compose.runtime.MutableState;
 import app.video.feed.VideoListener;
 
 import timber.log.Timber.Forest;
-import logging.Logging2;
+import timber.log.Timber;
 
 import coroutines.core.Coroutines;
 import kotlinx.coroutines.CoroutineScope;
@@ -41,10 +41,10 @@ public final class LandingVideoListener implements VideoListener {
 
     @Override
     public final void onPlayerError(PlaybackException err) {
-        Forest logger = Logging2.INSTANCE;
-        logger.setTag("Onboarding");
+        Forest logger = Timber.Forest;
+        logger.tag("Onboarding");
         // Errors are only logged. The placeholder and onReady are untouched here.
-        logger.logException(err, "Landing video playback error");
+        logger.e(err, "Landing video playback error");
     }
 
     @Override
@@ -59,9 +59,9 @@ public final class LandingVideoListener implements VideoListener {
 
         // 1: playback is idle
         if (state == 1) {
-            Forest logger = Logging2.INSTANCE;
-            logger.setTag("Onboarding");
-            logger.logMessage("Landing video playback is idle: displaying placeholder until playback recovers");
+            Forest logger = Timber.Forest;
+            logger.tag("Onboarding");
+            logger.i("Landing video playback is idle: displaying placeholder until playback recovers");
             // This listener only ever sets it to true, so hiding the placeholder happens
             // elsewhere.
             this.placeholderVisible.setValue(true);

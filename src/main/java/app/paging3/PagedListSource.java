@@ -8,7 +8,7 @@ import app.coroutine9.PagingSource;
 import app.coroutine9.PagingState;
 import app.coroutine9.ReplayLogger;
 
-import debuglog.DebugLogTag;
+import debug.DebugLogTag;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;

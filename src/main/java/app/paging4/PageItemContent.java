@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function4;
 
-import util.state.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Calls content with an item and its neighbouring items. Kind 0 passes specs and the index; any
@@ -15,10 +15,10 @@ import util.state.d_2;
 public final class PageItemContent implements Function4 {
     public final int kind;
     public final qb.a_2 source;
-    public final d_2 content;
+    public final ComposableLambdaImpl content;
     public final int pageCount;
 
-    public PageItemContent(qb.a_2 source, d_2 content, int pageCount, int kind) {
+    public PageItemContent(qb.a_2 source, ComposableLambdaImpl content, int pageCount, int kind) {
         this.kind = kind;
         this.source = source;
         this.content = content;
@@ -82,7 +82,7 @@ public final class PageItemContent implements Function4 {
                         // Keeps bits 1–3 and moves bits 4–6 up three places. For flags 22 this
                         // gives 6 | 128 = 134.
                         Integer mask = flags & 0xe | flags << 3 & 0x380;
-                        content.e(specs, item, index, previousItem, nextItem, impl, mask);
+                        content.invoke(specs, item, index, previousItem, nextItem, impl, mask);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -128,7 +128,7 @@ public final class PageItemContent implements Function4 {
                         }
                         // This branch forwards only bits 1–3, so flags 22 gives 6.
                         Integer mask = flags & 0xe;
-                        content.i(item, value, previousItem, nextItem, impl, mask);
+                        content.invoke(item, value, previousItem, nextItem, impl, mask);
                     } else {
                         impl.skipToGroupEnd();
                     }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function4;
 
-import util.state.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Same flag handling as PageItemContent but without neighbours. Kind 0 takes l2.c_2, kind 1 takes
@@ -16,10 +16,10 @@ import util.state.d_2;
  */
 public final class PageSlotContent implements Function4 {
     public final int kind;
-    public final d_2 content;
+    public final ComposableLambdaImpl content;
     public final qb.a_2 source;
 
-    public PageSlotContent(d_2 content, qb.a_2 source, int kind) {
+    public PageSlotContent(ComposableLambdaImpl content, qb.a_2 source, int kind) {
         this.kind = kind;
         this.content = content;
         this.source = source;

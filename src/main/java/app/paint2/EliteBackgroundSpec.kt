@@ -1,7 +1,7 @@
 package app.paint2
 
 import app.drawing.q_2
-import app.drawing.t_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 
 /**
@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.SolidColor
  */
 data class EliteBackground(
     val elite: q_2,
-    val infinity: List<t_2>,
+    val infinity: List<Color>,
     val power: SolidColor,
 ) {
     // Printed under the short name "Background".

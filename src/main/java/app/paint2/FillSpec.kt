@@ -1,13 +1,13 @@
 package app.paint2
 
 import app.drawing.q_2
-import app.drawing.t_2
+import androidx.compose.ui.graphics.Color
 
 /**
  * Generated equals, hashCode and copy cover all three fields.
  */
 data class Fill(
-    val strong: t_2,
-    val soft: t_2,
+    val strong: Color,
+    val soft: Color,
     val action: q_2,
 )

@@ -1,16 +1,16 @@
 package app.paint2
 
 import app.drawing.q_2
-import app.drawing.t_2
+import androidx.compose.ui.graphics.Color
 
 /**
  * infinityAlt is compared on its own, apart from the infinity list.
  */
 data class EliteStatic(
     val elite: q_2,
-    val infinity: List<t_2>,
-    val infinityAlt: t_2,
-    val power: t_2,
+    val infinity: List<Color>,
+    val infinityAlt: Color,
+    val power: Color,
 ) {
     // Printed under the short name "Static".
     override fun toString(): String =

@@ -1,17 +1,17 @@
 package app.paint2
 
 import app.drawing.q_2
-import app.drawing.t_2
+import androidx.compose.ui.graphics.Color
 
 /**
  * Same fields as Background, but a separate type, so the two never compare equal.
  */
 data class Static(
-    val turbo: t_2,
-    val spotlight: t_2,
+    val turbo: Color,
+    val spotlight: Color,
     val gallemex: q_2,
-    val fastadd: t_2,
-    val blast: t_2,
-    val live: t_2,
-    val watcher: t_2,
+    val fastadd: Color,
+    val blast: Color,
+    val live: Color,
+    val watcher: Color,
 )

@@ -8,7 +8,7 @@ import app.drawing.e0_2
 import app.drawing.f_2
 import app.drawing.o0_2
 import app.drawing.q_2
-import app.drawing.t_2
+import androidx.compose.ui.graphics.Color
 import app.drawing.u0_2
 import app.drawing.v0_2
 import androidx.compose.ui.graphics.SolidColor
@@ -82,9 +82,9 @@ internal class AndroidTextPaint(flags: Int) : TextPaint(flags) {
         val immutableColor = textColor
         // Skipped when the color equals the cached one. Color 16L is ignored entirely and keeps
         // the cached color and shader.
-        if (immutableColor == null || !t_2.c(immutableColor.a, color)) {
+        if (immutableColor == null || !(immutableColor.a == color)) {
             if (color != 16L) {
-                textColor = t_2(color)
+                textColor = androidx.compose.ui.graphics.Color(color.toULong())
                 setColor(e0_2.F(color))
                 // Shader fields are cleared so that a later u0_2 brush rebuilds its shader.
                 shaderState = null
@@ -95,7 +95,7 @@ internal class AndroidTextPaint(flags: Int) : TextPaint(flags) {
         }
     }
 
-    private var textColor: t_2? = null
+    private var textColor: Color? = null
 
     fun setDrawStyle(style: o4.e_2?) {
         // A null style keeps the previous style instead of resetting it.

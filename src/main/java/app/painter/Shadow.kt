@@ -6,7 +6,7 @@ import b6.f_2
 import b6.g_2
 import app.drawing.l_2
 import app.drawing.q_2
-import app.drawing.t_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import unnamed.ColorFormatter
 
@@ -19,12 +19,12 @@ class Shadow(
     alpha: Float,
     val blendMode: Int,
 ) {
-    // A color value of 16L is replaced by the default color t_2.b
+    // A color value of 16L is replaced by the default color Color.Black.value.toLong()
     constructor(radius: Float, color: Long, offset: Long = 0L) : this(
         radius,
         0f,
         offset,
-        if (color == 16L) t_2.b else color,
+        if (color == 16L) Color.Black.value.toLong() else color,
         null,
         1f,
         3,
@@ -61,7 +61,7 @@ class Shadow(
         if (this.offset != other.offset) return false
         if (this.alpha != other.alpha) return false
         if (this.blendMode != other.blendMode) return false
-        if (!t_2.c(this.color, other.color)) return false
+        if (!(this.color == other.color)) return false
         return this.brush == other.brush
     }
 

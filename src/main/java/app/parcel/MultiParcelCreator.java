@@ -19,7 +19,7 @@ import com.google.android.gms.fido.fido2.api.common.ErrorCode$UnsupportedErrorCo
 
 import app.bytes.ByteBuffer2;
 import app.chat.model.ProfileMedia;
-import app.errors.ErrorLogger;
+import app.core.support.ErrorReporter;
 import app.live.join.JoinLive;
 import app.live.join.StartLiveTrackingContext;
 import app.markers.TypeOneMarker;
@@ -473,7 +473,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
             }
             // No object header: one raw int is mapped with PixelCollectionContinuationF.fromValue.
             // If that throws the unsupported-identifier exception, the exception is passed to
-            // ErrorLogger.report and this kind returns null instead of throwing. Code that reads
+            // ErrorReporter.report and this kind returns null instead of throwing. Code that reads
             // this kind therefore has to accept a null result.
             case 9: {
                 int value = parcel.readInt();
@@ -482,7 +482,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     identifier = PixelCollectionContinuationF.fromValue(value);
                 }
                 catch (COSEAlgorithmIdentifier$UnsupportedAlgorithmIdentifierException e) {
-                    ErrorLogger.report(e);
+                    ErrorReporter.report(e);
                     identifier = null;
                 }
                 return identifier;

@@ -34,7 +34,7 @@ import app.review.ReviewInfoResult;
 import app.review.ReviewInfoSource;
 import app.tracking2.ScreenSource;
 import app.tracking2.TrackingLabels;
-import app.util.Logger2;
+import app.errors.Logger2;
 import app.util.ParcelHelper;
 import app.util.Preconditions;
 

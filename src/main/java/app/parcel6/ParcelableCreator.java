@@ -16,7 +16,7 @@ import com.google.android.gms.maps.model.LatLngBounds;
 import java.io.File;
 import java.util.ArrayList;
 
-import app.checks.Preconditions;
+import checks.Preconditions;
 
 import app.util.ComposeStateHelpers;
 import app.util.ParcelHelper;

@@ -46,7 +46,7 @@ import java.io.File;
 import java.time.LocalDate;
 import java.util.ArrayList;
 
-import app.checks.Preconditions;
+import checks.Preconditions;
 
 import app.util.ParcelHelper;
 

@@ -3,7 +3,7 @@ package app.paywall
 import ui.label.LabelsColors
 import app.style2.a_2
 import app.drawing.q_2
-import app.drawing.t_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 
 /**
@@ -12,8 +12,8 @@ import androidx.compose.ui.graphics.SolidColor
  */
 internal data class PaywallColors(
     val backgroundBrush: SolidColor,
-    val contentColor: t_2,
-    val secondaryContentColor: t_2,
+    val contentColor: Color,
+    val secondaryContentColor: Color,
     val featureFillBrush: q_2,
     val featureBorderBrush: q_2,
     val offerFillBrush: q_2,

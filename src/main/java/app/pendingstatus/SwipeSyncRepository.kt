@@ -2,7 +2,7 @@ package app.pendingstatus
 
 import app.dispatchers.CoroutineDispatchers
 import app.flow.scroll.ListUpdateAction
-import app.logging.Logging2
+import timber.log.Timber
 import app.messages.MessageUpdateOperation
 import app.flow9.BaseViewModel
 import app.reducers.StateUpdater
@@ -41,7 +41,7 @@ class SwipeSyncRepository(
                 ListUpdateAction(5, both.map { it.userId }),
             )
         } catch (throwable: Throwable) {
-            Logging2.logger.apply {
+            Timber.Forest.apply {
                 tag("Swipe")
                 e(throwable, "Failed to purge sent swipe batch locally")
             }

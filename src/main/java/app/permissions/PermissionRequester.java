@@ -14,7 +14,7 @@ import app.errors.Errors;
 import kotlin.jvm.functions.Function1;
 import app.lifecycle5.FeatureFlags;
 import timber.log.Timber.Forest;
-import app.logging.Logging2;
+import timber.log.Timber;
 import app.permission3.ImageCompressor;
 import permission.PermissionRequest;
 import permission.PermissionResult;
@@ -73,9 +73,9 @@ public abstract class PermissionRequester {
         // before any callbacks or state are stored.
         if (permissionRequester.activity == null) {
             IllegalStateException illegalStateException = new IllegalStateException("PermissionRequester is not ready");
-            Forest logger = Logging2.INSTANCE;
-            logger.setTag("Permission");
-            logger.logException(illegalStateException);
+            Forest logger = Timber.Forest;
+            logger.tag("Permission");
+            logger.e(illegalStateException);
             return;
         }
         requester.requestOption = option;

@@ -1,6 +1,6 @@
 package app.pipeline;
 
-import androidx.fragment.app.e_2;
+import app.model.BaseStore;
 import androidx.room.i1_2;
 import kotlin.coroutines.Continuation;
 import app.coroutine.flow.FlowBuilder;
@@ -48,12 +48,12 @@ public final class MappingFlow implements FlowSource {
          return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
       }
       case 2: {
-         Object outcome = ((CredentialsFlow) this.upstream).collect(new i1_2(collector, (Boolean) this.first, (e_2) this.second, (String) this.third, 5), continuation);
+         Object outcome = ((CredentialsFlow) this.upstream).collect(new i1_2(collector, (Boolean) this.first, (BaseStore) this.second, (String) this.third, 5), continuation);
          return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
       }
       // Every kind other than 0, 1 and 2 lands here, negative values included.
       default: {
-         Object outcome = ((CredentialsFlow) this.upstream).collect(new i1_2(collector, (Long) this.first, (e_2) this.second, (String) this.third, 6), continuation);
+         Object outcome = ((CredentialsFlow) this.upstream).collect(new i1_2(collector, (Long) this.first, (BaseStore) this.second, (String) this.third, 6), continuation);
          return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
       }
       }

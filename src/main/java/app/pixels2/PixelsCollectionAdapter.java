@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.animation.BoundMethodReference;
-import app.checks.Preconditions;
+import checks.Preconditions;
 import app.collections.CollectionSizeUtil;
 import app.coroutines5.ServiceCallbacks;
 import app.device.ClickEventHub;

@@ -25,7 +25,7 @@ fun PixelsStatusManager.refreshPixelsStatusOnChange(): suspend CoroutineScope.()
             } catch (th: Throwable) {
                 // Failures are logged under the Pixels tag rather than thrown, so one failed
                 // refresh does not end the collection.
-                val trees = Trees.forest
+                val trees = Trees.broadcast
                 trees.tag("Pixels")
                 trees.error(th, "error while refreshing pixels status")
             }

@@ -1,7 +1,7 @@
 package app.pixels5
 
 import app.config.ConfigSource
-import app.logging.Logging2
+import timber.log.Timber
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
@@ -30,8 +30,8 @@ class PixelsStatusRefresher(
         runCatching {
             configSource.compatHelper.refreshState(false)
         }.onFailure { error ->
-            Logging2.n("Pixels")
-            Logging2.d(error, "error while refreshing pixels status")
+            Timber.tag("Pixels")
+            Timber.e(error, "error while refreshing pixels status")
         }
     }
 }

@@ -34,7 +34,7 @@ class PixelsSyncJob(val holder: AuthFlowHandler, val kind: Int) {
             val h = holder.statusRepository
             h.refreshStatus(true)
         } catch (throwable: Throwable) {
-            val tree = Trees.root
+            val tree = Trees.broadcast
 
             tree.tag("Pixels")
 

@@ -54,7 +54,7 @@ import collections.Collections2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composable.LocalMap;
 
-import diagnostics.Logger2;
+import logging.Logger2;
 
 import draw.ModifierFactory;
 
@@ -432,6 +432,6 @@ public abstract class TextComposablesKt {
             }
             return;
         }
-        Logger2.invalidArgument();
+        logging.Logger2.invalidArgument("Failed requirement.");
     }
 }

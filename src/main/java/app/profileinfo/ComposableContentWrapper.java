@@ -194,7 +194,7 @@ public final class ComposableContentWrapper implements Function2 {
                 ForgotPasswordScreenKt.ForgotPasswordScreen((OnboardingDestination.ForgotPassword) this.target, (ForgotPasswordViewModel) this.argument, (Composer) obj, p3.p_2.J(this.flags | 1));
                 return Unit.INSTANCE;
             case 4:
-                GalneZaComposables.otherReasonField((c3.q_2) this.target, (Modifier) this.argument, (Composer) obj, p3.p_2.J(this.flags | 1));
+                GalneZaComposables.otherReasonField((androidx.compose.foundation.text.input.TextFieldState) this.target, (Modifier) this.argument, (Composer) obj, p3.p_2.J(this.flags | 1));
                 return Unit.INSTANCE;
             case 5:
                 dd_2.e((UpdateCountryDestination) this.target, (UpdateCountryViewModel) this.argument, (Composer) obj, p3.p_2.J(this.flags | 1));

@@ -22,8 +22,7 @@ import blockedusers.ui.BlockedUsersVisibility;
 
 import java.util.Map;
 
-import logging.Logger;
-import logging.Logging2;
+import timber.log.Timber;
 
 import notificationchannel.ChannelSpec;
 
@@ -171,16 +170,16 @@ public final class PushDispatcher extends i1_2 {
      * "ts" makes Long.parseLong throw NumberFormatException out of this method.
      */
     public final void dispatch(Map map) {
-        timber.log.Timber.Forest logger = Logging2.INSTANCE;
+        timber.log.Timber.Forest logger = Timber.Forest;
         logger.tag("Notification");
-        logger.debug("Notification received null");
+        logger.d("Notification received null");
         // Pushes carrying "adjust_purpose" are not handled here.
         if (!map.containsKey("adjust_purpose")) {
             // A missing type is only logged, and no tracking event is sent for it.
             String str = (String) map.get("type");
             if (str == null) {
                 logger.tag("Notification");
-                logger.warn("Push - type == null");
+                logger.w("Push - type == null");
                 return;
             }
             // The cast requires the injected GarviNix to be a SharedPrefsGarviNix. Without a
@@ -190,7 +189,7 @@ public final class PushDispatcher extends i1_2 {
             if (!hasSession) {
                 eventBus.track(new PushRestrictedTrackingEvent(str), false);
                 logger.tag("Notification");
-                logger.warn("Push - user not logged in");
+                logger.w("Push - user not logged in");
                 return;
             }
             // The age-limit flag is checked after the session check, so a logged-out user is never
@@ -200,7 +199,7 @@ public final class PushDispatcher extends i1_2 {
             if ((Boolean) purchaseConfigRepository.settings.get(IsAgeLimitedKey.INSTANCE).current()) {
                 eventBus.track(new PushRestrictedTrackingEvent(str), false);
                 logger.tag("Notification");
-                logger.warn("Push - user is age blocked");
+                logger.w("Push - user is age blocked");
                 return;
             }
             // This type is matched before the hash switch and returns on every path, so it never
@@ -825,7 +824,7 @@ public final class PushDispatcher extends i1_2 {
             eventBus.track(new PushRestrictedTrackingEvent(str), false);
             String concat = "Push - type not handled: ".concat(str);
             logger.tag("Notification");
-            logger.warn(concat);
+            logger.w(concat);
         }
     }
 

@@ -16,7 +16,7 @@ import androidx.work.workDataOf
 import app.crashlytics.CrashlyticsHolder
 import app.logging.Trees
 import app.multi.MultiWrapper
-import app.provider.BillingTracker
+import javax.inject.Provider
 import session.me.GarviNixAccess
 import me.session.SharedPrefsGarviNixStore
 import app.purchases.check.ConsentStore
@@ -32,11 +32,11 @@ import java.util.concurrent.TimeUnit
 
 class PushTokenRepository(
     val sessionProvider: GarviNixAccess,
-    val tokenSource: BillingTracker<*>,
+    val tokenSource: Provider<*>,
     val userSettings: ConsentStore,
     val clock: Clock,
     val profileUpdater: MultiWrapper,
-    val workManagerProvider: BillingTracker<WorkManager>,
+    val workManagerProvider: Provider<WorkManager>,
     val dispatcher: CoroutineDispatcher,
     val coroutineScope: CoroutineScope,
 ) {
@@ -95,7 +95,7 @@ class PushTokenRepository(
      */
     fun enqueueFallbackSync(e: Exception, fcmToken: String) {
         if (e !is MeNotFoundException) {
-            Trees.forest.setTag("Notification").error(e, "Token update error")
+            app.logging.Trees.broadcast.tag("Notification").error(e, "Token update error")
         }
 
         // If session data did not fail, schedule a worker to reattempt later
@@ -118,7 +118,7 @@ class PushTokenRepository(
             .setBackoffCriteria(BackoffPolicy.LINEAR, 1, TimeUnit.MINUTES)
             .build()
 
-        Trees.forest.setTag("Notification")
+        app.logging.Trees.broadcast.tag("Notification")
             .info("Enqueuing fallback worker")
 
         // REPLACE drops any pending job under this name, so only the latest token and session are

@@ -4,7 +4,6 @@ import activityfeed.CommonUtils;
 
 import app.chat.alert.LongHashHelper;
 
-import app.drawing.t_2;
 
 import unnamed.ColorFormatter;
 
@@ -36,10 +35,10 @@ public final class RadioButtonColors {
         RadioButtonColors radioButtonColors = (RadioButtonColors) other;
         // Each pair is compared through t_2.c rather than with ==. Equal objects must also hash
         // equally, so keep this in step with hashCode.
-        return t_2.c(this.selectedColor, radioButtonColors.selectedColor)
-                && t_2.c(this.unselectedColor, radioButtonColors.unselectedColor)
-                && t_2.c(this.disabledSelectedColor, radioButtonColors.disabledSelectedColor)
-                && t_2.c(this.disabledUnselectedColor, radioButtonColors.disabledUnselectedColor);
+        return (this.selectedColor == radioButtonColors.selectedColor)
+                && (this.unselectedColor == radioButtonColors.unselectedColor)
+                && (this.disabledSelectedColor == radioButtonColors.disabledSelectedColor)
+                && (this.disabledUnselectedColor == radioButtonColors.disabledUnselectedColor);
     }
 
     @Override

@@ -4,7 +4,7 @@
  */
 package app.ranges
 
-import app.checks.Preconditions
+import checks.Preconditions
 
 /**
  * A mutable version of [Range].
@@ -31,7 +31,7 @@ internal class MutableRange(
     fun toRange(defaultEnd: Int = end): Range {
         val resolvedEnd = if (end == Int.MIN_VALUE) defaultEnd else end
         if (resolvedEnd == Int.MIN_VALUE) {
-            Preconditions.checkFailed("Item.end should be set first")
+            checks.Preconditions.fail("Item.end should be set first")
         }
         return Range(
             item = item,

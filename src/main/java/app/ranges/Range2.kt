@@ -4,7 +4,7 @@
  */
 package app.ranges
 
-import app.checks.Preconditions
+import checks.Preconditions
 
 internal class Range(
     val start: Int,

@@ -7,7 +7,7 @@
  */
 package app.remoteconfig
 
-import app.logging.Logger
+import timber.log.Timber
 import app.notification4.NotificationTask
 import app.remoteconfig2.RemoteConfigState
 import app.remoteconfig2.StorageMode
@@ -70,7 +70,7 @@ suspend fun refreshRemoteConfig(
         withContext(repository.storeContext, NotificationTask(repository, bundle, null, 25))
     } catch (throwable: Throwable) {
         // Any Throwable from loading, casting or storing ends here and is not rethrown.
-        Logger.forest.apply {
+        Timber.Forest.apply {
             tag("RemoteConfig")
             e(throwable, "Error refreshing")
         }

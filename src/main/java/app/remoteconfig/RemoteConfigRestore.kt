@@ -5,7 +5,7 @@
 package app.remoteconfig
 
 import app.actions.ActionDispatcher
-import app.logging.Logger
+import timber.log.Timber
 import app.tasks4.BackgroundTask
 import kotlinx.coroutines.withContext
 
@@ -19,7 +19,7 @@ suspend fun restoreRemoteConfig(dependencies: ProfileDependencies, userId: Strin
         val restored = withContext(repository.storeContext, BackgroundTask(repository, null, 17)) ?: return
         dependencies.cache.collectSuspending(ActionDispatcher(15, restored, userId))
     } catch (throwable: Throwable) {
-        Logger.forest.apply {
+        Timber.Forest.apply {
             tag("RemoteConfig")
             e(throwable, "Error restoring")
         }

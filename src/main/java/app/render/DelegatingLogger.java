@@ -2,22 +2,22 @@ package app.render;
 
 import app.util.ThrowableFormatter;
 import kotlin.jvm.functions.Function0;
-import logging.Logger;
+import timber.log.Timber;
 
 /**
  * Forwards to an optional delegate. With a null delegate, every call does nothing.
  */
 public final class DelegatingLogger
-    implements Logger
+    implements Timber
 {
 
-    public final Logger delegate;
+    public final Timber delegate;
 
     /**
      * Every construction also installs this instance as NodeCounter's static logger, so the most
      * recent instance wins.
      */
-    public DelegatingLogger(Logger logger)
+    public DelegatingLogger(Timber logger)
     {
         delegate = logger;
         NodeCounter.logger = this;
@@ -26,40 +26,40 @@ public final class DelegatingLogger
     @Override
     public final void error(String s)
     {
-        Logger logger = delegate;
+        Timber logger = delegate;
         if (logger != null)
         {
-            logger.error(s);
+            logger.e(s);
         }
     }
 
     @Override
     public final void verbose(String s)
     {
-        Logger logger = delegate;
+        Timber logger = delegate;
         if (logger != null)
         {
-            logger.verbose(s);
+            logger.v(s);
         }
     }
 
     @Override
     public final void info(String s)
     {
-        Logger logger = delegate;
+        Timber logger = delegate;
         if (logger != null)
         {
-            logger.info(s);
+            logger.i(s);
         }
     }
 
     @Override
     public final void debug(String s)
     {
-        Logger logger = delegate;
+        Timber logger = delegate;
         if (logger != null)
         {
-            logger.debug(s);
+            logger.d(s);
         }
     }
 
@@ -67,7 +67,7 @@ public final class DelegatingLogger
     @Override
     public final int getLogLevel()
     {
-        Logger logger = delegate;
+        Timber logger = delegate;
         if (logger != null)
         {
             int level = logger.getLogLevel();
@@ -85,20 +85,20 @@ public final class DelegatingLogger
      */
     public final void logException(Throwable throwable, Function0 function0)
     {
-        Logger logger = delegate;
+        Timber logger = delegate;
         if (logger != null && isLoggable(4))
         {
-            logger.error((String)function0.invoke());
-            logger.error(ThrowableFormatter.format(throwable));
+            logger.e((String)function0.invoke());
+            logger.e(ThrowableFormatter.format(throwable));
         }
     }
 
     public final void logVerbose(Function0 function0)
     {
-        Logger logger = delegate;
+        Timber logger = delegate;
         if (logger != null && isLoggable(1))
         {
-            logger.verbose((String)function0.invoke());
+            logger.v((String)function0.invoke());
         }
     }
 
@@ -108,25 +108,25 @@ public final class DelegatingLogger
      */
     public final boolean isLoggable(int i)
     {
-        Logger logger = delegate;
+        Timber logger = delegate;
         return logger != null && (logger.getLogLevel() - i) <= 0;
     }
 
     public final void logError(Function0 function0)
     {
-        Logger logger = delegate;
+        Timber logger = delegate;
         if (logger != null && isLoggable(4))
         {
-            logger.error((String)function0.invoke());
+            logger.e((String)function0.invoke());
         }
     }
 
     public final void logDebug(Function0 function0)
     {
-        Logger logger = delegate;
+        Timber logger = delegate;
         if (logger != null && isLoggable(3))
         {
-            logger.debug((String)function0.invoke());
+            logger.d((String)function0.invoke());
         }
     }
 }

@@ -9,7 +9,7 @@ public final class AmpMaskModifier extends e5.w0_2 {
     }
 
     @Override
-    public final f4.p_2 f() {
+    public final androidx.compose.ui.Modifier.Node f() {
         return new MaskNode();
     }
 
@@ -30,7 +30,7 @@ public final class AmpMaskModifier extends e5.w0_2 {
     }
 
     @Override
-    public final void i(f4.p_2 node) {
+    public final void i(androidx.compose.ui.Modifier.Node node) {
         MaskNode maskNode = (MaskNode) node;
     }
 

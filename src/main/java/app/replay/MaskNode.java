@@ -1,4 +1,4 @@
 package app.replay;
 
-public final class MaskNode extends f4.p_2 {
+public final class MaskNode extends androidx.compose.ui.Modifier.Node {
 }

@@ -14,13 +14,13 @@ public final class MaskNodeResolver {
     }
 
     // Finds the draw modifier node behind a node, following delegating nodes through reflection
-    public static e5.m_2 resolveMaskNode(f4.p_2 node) {
+    public static e5.m_2 resolveMaskNode(androidx.compose.ui.Modifier.Node node) {
         e5.m_2 drawNode = null;
         if (node instanceof e5.m_2) {
             e5.i_2 i_2 = (e5.m_2) node;
             if (i_2.getNode().getClass().getSimpleName().equals("BackwardsCompatNode")) {
                 Object sentinel = ReplayConfigKeys.sentinel;
-                f4.p_2 wrapped = i_2.getNode();
+                androidx.compose.ui.Modifier.Node wrapped = i_2.getNode();
                 Integer intValue;
                 try {
                     Field field = (Field) ReplayConfigKeys.keyh.getValue();
@@ -43,7 +43,7 @@ public final class MaskNodeResolver {
             drawNode = (e5.m_2) node;
         } else if (node instanceof e5.j_2) {
             e5.j_2 delegating = (e5.j_2) node;
-            f4.p_2 n;
+            androidx.compose.ui.Modifier.Node n;
             try {
                 Field field = (Field) ReplayConfigKeys.keyO.getValue();
                 Object value;
@@ -52,8 +52,8 @@ public final class MaskNodeResolver {
                 } else {
                     value = null;
                 }
-                if (value instanceof f4.p_2) {
-                    n = (f4.p_2) value;
+                if (value instanceof androidx.compose.ui.Modifier.Node) {
+                    n = (androidx.compose.ui.Modifier.Node) value;
                 } else {
                     n = null;
                 }

@@ -191,7 +191,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
         // one box that fills the padded area; each child is placed with its own alignment through
         // boxScope.
         val uiState = firstArg as UsernameContentUiState
-        val textFieldState = secondArg as c3.q_2
+        val textFieldState = secondArg as androidx.compose.foundation.text.input.TextFieldState
         val onAction = thirdArg as (Any?) -> Unit
         val padding = scopeArg as PaddingValues
         val composer = composerArg as Composer

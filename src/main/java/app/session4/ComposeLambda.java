@@ -32,7 +32,7 @@ import updatecountry.ui.UpdateCountryScreenKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.state.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import co.dortavio.features.blast.common.presentation.navigation.TelneTecDestination;
 import co.dortavio.features.blast.main.presentation.sendphoto.TelneTecViewModel;
@@ -126,7 +126,7 @@ public final class ComposeLambda implements Function2 {
             case 0:
                 {
                     SessionHolder target = (SessionHolder) this.target;
-                    d_2 arg = (d_2) this.arg;
+                    ComposableLambdaImpl arg = (ComposableLambdaImpl) this.arg;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     // Setting the lowest bit before J happens in every branch that forwards
@@ -348,7 +348,7 @@ public final class ComposeLambda implements Function2 {
             case 22:
                 {
                     BackdropState target = (BackdropState) this.target;
-                    d_2 arg = (d_2) this.arg;
+                    ComposableLambdaImpl arg = (ComposableLambdaImpl) this.arg;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     NearYouScreenKt.renderBackdrop(target, arg, composer, p3.p_2.J(changed | 1));

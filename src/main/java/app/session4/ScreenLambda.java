@@ -266,7 +266,7 @@ public final class ScreenLambda implements Function2 {
             case 15: {
                 final Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                SignupNameScreen.SignupNameContent((SignupNameUiState) this.target, (c3.q_2) this.argument, (Function1) this.handler, composer, p3.p_2.J(this.flags | 0x1));
+                SignupNameScreen.SignupNameContent((SignupNameUiState) this.target, (androidx.compose.foundation.text.input.TextFieldState) this.argument, (Function1) this.handler, composer, p3.p_2.J(this.flags | 0x1));
                 break;
             }
             case 16: {

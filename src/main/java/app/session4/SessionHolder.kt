@@ -61,7 +61,7 @@ import app.lazyscroll.LazyScrollScope
 import app.lifecycles.LifecycleRemovalListener
 import app.lifecycles.LifecycleWrapper
 import app.logging.Logs
-import app.logtree.LogTrees
+import timber.log.Timber
 import app.node.NodeSetters
 import app.nodeupdates.NodeUpdates
 import app.placemodel.Place
@@ -684,7 +684,7 @@ class SessionHolder : ContentDecorator, LazyScrollScope, TaskCompleteListener, S
         }
         if (!Geocoder.isPresent()) {
             val message = "Geocoder not present, cannot reverse place: " + query
-            val tree = LogTrees.forest
+            val tree = Timber.Forest
             tree.tag("Location")
             tree.i(message)
             return null

@@ -106,7 +106,7 @@ import nz0.ReportUiState;
 
 import app.ui.screens2.SlotLambda;
 
-import of1.Logger2;
+import logging.Logger2;
 
 import app.preview.Branches;
 

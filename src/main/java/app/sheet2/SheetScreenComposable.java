@@ -358,8 +358,8 @@ public final class SheetScreenComposable implements Function2 {
                 ja_2.d((LoaderStyle) this.first, (SurfaceState) this.second, (Function1) obj3, (Composer) obj, p3.p_2.J(1));
                 return unit;
             case 14:
-                // The gender search screen takes its second value as a c3.q_2.
-                wb_2.i((GenderSearchState) this.first, (c3.q_2) this.second, (Function1) obj3, (Composer) obj, p3.p_2.J(385));
+                // The gender search screen takes its second value as a androidx.compose.foundation.text.input.TextFieldState.
+                wb_2.i((GenderSearchState) this.first, (androidx.compose.foundation.text.input.TextFieldState) this.second, (Function1) obj3, (Composer) obj, p3.p_2.J(385));
                 return unit;
             case 15:
                 sc_2.h((PixelsEarningUiState) this.first, (PixelsEarningParams) this.second, (Function1) obj3, (Composer) obj, p3.p_2.J(385));

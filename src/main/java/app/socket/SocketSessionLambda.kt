@@ -8,7 +8,7 @@
 package app.socket
 
 import app.welrorel.CancellationHandler
-import an1.d0_2
+import okhttp3.OkHttpClient
 import bc1.Logger
 import co.caldador.socketclusterclient.internal.PublishEvent
 import app.dispatch9.HelpSerializerFactory
@@ -68,14 +68,14 @@ class SocketSessionLambda(
                     val builder = a60.e_2()
                     builder.j0(c.url as String)
                     val request = builder.m()
-                    val httpClient = c.httpClient as d0_2
+                    val httpClient = c.httpClient as OkHttpClient
                     val webSocket = nn1.f_2(
                         h, request, c.socketListener as w_2, Random(),
                         httpClient.P0, httpClient.Q0,
                     )
                     // The socket is stored before it is started with the HTTP client.
                     c.webSocket = webSocket
-                    webSocket.c(c.httpClient as d0_2)
+                    webSocket.c(c.httpClient as OkHttpClient)
                 }
             }
             1 -> suspendCancellableCoroutine<Unit> { cont ->

@@ -75,9 +75,9 @@ public final class StartupCoordinator {
                                 long current = flags.get();
                                 u0_2.a(16);
                                 String message = "Target " + name + " (0x" + Long.toString(current, 16) + ") is started";
-                                BroadcastTree tree = Trees.INSTANCE;
+                                BroadcastTree tree = Trees.broadcast;
                                 tree.tag("Startup");
-                                tree.log(message);
+                                tree.info(message);
                                 break;
                             }
                         } while (atomicReference.get() == null);

@@ -9,7 +9,7 @@ import app.http.RequestInterceptor;
 import app.http.RequestUrl;
 
 import app.logging.LogTree;
-import app.logging.Logger;
+import timber.log.Timber;
 
 import okhttp3.internal.http2.StreamResetException;
 
@@ -36,7 +36,7 @@ public final class ApiStatsInterceptor implements RequestInterceptor {
                 this.streamReset = this.streamReset != null ? Boolean.FALSE : Boolean.TRUE;
                 throw th;
             }
-            LogTree logTree = Logger.tree;
+            LogTree logTree = Timber.Forest;
             StringBuilder sb = new StringBuilder();
             // The log line reads "[secondary] url".
             sb.append("[" + ((String) componentHost.secondary) + "] " + ((RequestUrl) componentHost.primary).toUrlString());

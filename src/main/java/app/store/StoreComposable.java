@@ -82,7 +82,7 @@ import kotlin.jvm.functions.Function3;
 
 import y1.z_2;
 
-import util.state.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class StoreComposable implements Function3 {
     public final int kind;
@@ -124,7 +124,7 @@ public final class StoreComposable implements Function3 {
         this.p4 = obj6;
     }
 
-    public StoreComposable(String text, TextSpec textSpec, d_2 content, AnimationController controller, AnimationOptions options, ActionSpec actionSpec) {
+    public StoreComposable(String text, TextSpec textSpec, ComposableLambdaImpl content, AnimationController controller, AnimationOptions options, ActionSpec actionSpec) {
         this.kind = 5;
         this.p2 = text;
         this.p = textSpec;
@@ -342,7 +342,7 @@ public final class StoreComposable implements Function3 {
                 {
                     String str = (String) third;
                     TextSpec textSpec4 = (TextSpec) second;
-                    d_2 content = (d_2) fourth;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) fourth;
                     AnimationController controller = (AnimationController) first;
                     AnimationOptions options = (AnimationOptions) fifth;
                     ActionSpec actionSpec = (ActionSpec) sixth;
@@ -362,9 +362,9 @@ public final class StoreComposable implements Function3 {
             case 6:
                 {
                     kotlin.jvm.functions.Function2 header = (kotlin.jvm.functions.Function2) first;
-                    d_2 headerContent = (d_2) second;
+                    ComposableLambdaImpl headerContent = (ComposableLambdaImpl) second;
                     kotlin.jvm.functions.Function2 body = (kotlin.jvm.functions.Function2) third;
-                    d_2 footerContent = (d_2) fourth;
+                    ComposableLambdaImpl footerContent = (ComposableLambdaImpl) fourth;
                     m4.q_2 brush = (m4.q_2) sixth;
                     Function0 onDismiss = (Function0) fifth;
                     p2_2 rowScope = (p2_2) obj;

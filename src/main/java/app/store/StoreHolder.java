@@ -2,8 +2,8 @@ package app.store;
 
 import app.camera.ui.ComposableLambdas;
 
-import util.state.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class StoreHolder {
-    public static final d_2 store = new d_2(new ComposableLambdas(3), false, -1731258335);
+    public static final ComposableLambdaImpl store = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1731258335, false, new ComposableLambdas(3));
 }

@@ -3,7 +3,7 @@ package app.style2;
 import app.theme4.ColorPalette;
 import app.theme4.ThemeColors;
 import app.drawing.q_2;
-import app.drawing.t_2;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.runtime.Composer;
 
@@ -75,7 +75,7 @@ public abstract class ColorDefaultsKt {
       Composer composerImpl = (Composer)composer;
       SolidColor brush = ((ThemeColors)composerImpl.consume(local)).primary.brushes.main;
       long color = ((ThemeColors)composerImpl.consume(local)).primary.colors.muted;
-      // The border is a fresh SolidColor(t_2.i) instead of a theme border.
+      // The border is a fresh SolidColor(Color.i) instead of a theme border.
       return createStroke(brush, color, color, color, color, color, 0.5F, new androidx.compose.ui.graphics.SolidColor(app.drawing.ColorCalls.unspecified(), null), 0);
    }
 

@@ -2,11 +2,11 @@ package app.surface;
 
 import android.view.Surface;
 
-import androidx.fragment.app.e_2;
+import app.model.BaseStore;
 
 /**
  * Holds a Surface that is assigned from outside; the field stays null until then.
  */
-public final class SurfaceFragment extends e_2 {
+public final class SurfaceFragment extends BaseStore {
     public Surface surface;
 }

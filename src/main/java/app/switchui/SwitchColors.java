@@ -2,7 +2,6 @@ package app.switchui;
 
 import activityfeed.h_2;
 
-import app.drawing.t_2;
 
 import unnamed.a_2;
 
@@ -43,28 +42,28 @@ public final class SwitchColors {
         SwitchColors switchColors = (SwitchColors) obj;
         // Fields are compared in declaration order, and all eight must match. A field added here
         // must also be added to hashCode.
-        if (!t_2.c(this.checkedThumbColor, switchColors.checkedThumbColor)) {
+        if (!(this.checkedThumbColor == switchColors.checkedThumbColor)) {
             return false;
         }
-        if (!t_2.c(this.uncheckedThumbColor, switchColors.uncheckedThumbColor)) {
+        if (!(this.uncheckedThumbColor == switchColors.uncheckedThumbColor)) {
             return false;
         }
-        if (!t_2.c(this.checkedTrackColor, switchColors.checkedTrackColor)) {
+        if (!(this.checkedTrackColor == switchColors.checkedTrackColor)) {
             return false;
         }
-        if (!t_2.c(this.uncheckedTrackColor, switchColors.uncheckedTrackColor)) {
+        if (!(this.uncheckedTrackColor == switchColors.uncheckedTrackColor)) {
             return false;
         }
-        if (!t_2.c(this.disabledCheckedThumbColor, switchColors.disabledCheckedThumbColor)) {
+        if (!(this.disabledCheckedThumbColor == switchColors.disabledCheckedThumbColor)) {
             return false;
         }
-        if (!t_2.c(this.disabledUncheckedThumbColor, switchColors.disabledUncheckedThumbColor)) {
+        if (!(this.disabledUncheckedThumbColor == switchColors.disabledUncheckedThumbColor)) {
             return false;
         }
-        if (!t_2.c(this.disabledCheckedTrackColor, switchColors.disabledCheckedTrackColor)) {
+        if (!(this.disabledCheckedTrackColor == switchColors.disabledCheckedTrackColor)) {
             return false;
         }
-        return t_2.c(this.disabledUncheckedTrackColor, switchColors.disabledUncheckedTrackColor);
+        return (this.disabledUncheckedTrackColor == switchColors.disabledUncheckedTrackColor);
     }
 
     @Override

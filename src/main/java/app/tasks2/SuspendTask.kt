@@ -52,7 +52,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import loaders.PagedLoader
 import location.LocationFragment
-import logging.Logging
+import timber.log.Timber
 import filecache.AttachedMediaLoader
 import memorycache.MemoryStore
 import observers.ObserverHub
@@ -196,7 +196,7 @@ class SuspendTask(
                 // report is sent, but collection still goes ahead and the start is still logged.
                 val active = handler.activeCollectors.incrementAndGet()
                 val message = "[$handler] collector started, active=$active"
-                val tree = Logging.tree
+                val tree = Timber.Forest
                 tree.tag("ActivityFeed")
                 tree.i(message)
                 if (active > 1) {

@@ -1,12 +1,12 @@
 package app.text3
 
-import app.drawing.t_2
+import androidx.compose.ui.graphics.Color
 
-data class TextWithColor(val text: String, val color: t_2) : BadgeContent {
+data class TextWithColor(val text: String, val color: Color) : BadgeContent {
     /**
-     * The one-argument form falls back to t_2.i for the color.
+     * The one-argument form falls back to Color.Unspecified.value.toLong() for the color.
      */
-    constructor(text: String) : this(text, t_2.Unspecified)
+    constructor(text: String) : this(text, Color.Unspecified)
 
     override fun toString(): String {
         return "Text(text=$text, color=$color)"

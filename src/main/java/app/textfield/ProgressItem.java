@@ -10,9 +10,9 @@ public final class ProgressItem {
     public final String name;
     public final List items;
     public final String label;
-    public final c3.q_2 config;
+    public final androidx.compose.foundation.text.input.TextFieldState config;
 
-    public ProgressItem(String name, List items, String label, c3.q_2 config) {
+    public ProgressItem(String name, List items, String label, androidx.compose.foundation.text.input.TextFieldState config) {
         this.name = name;
         this.items = items;
         this.label = label;

@@ -3,7 +3,7 @@ package app.textfield2;
 import activityfeed.CommonUtils;
 import app.chat.alert.LongHashHelper;
 import app.common.ColorFormatter;
-import app.coroutines.ErrorReporter;
+import app.core.support.ErrorReporter;
 import androidx.compose.ui.graphics.Color;
 
 /**

@@ -1,6 +1,6 @@
 package app.textfield2;
 
-import c3.q_2;
+import androidx.compose.foundation.text.input.TextFieldState;
 import java.util.List;
 
 /**
@@ -10,9 +10,9 @@ public final class TextFieldLabelState {
    public final String label;
    public final List items;
    public final String hint;
-   public final q_2 state;
+   public final TextFieldState state;
 
-   public TextFieldLabelState(String label, List items, String hint, q_2 state) {
+   public TextFieldLabelState(String label, List items, String hint, TextFieldState state) {
       this.label = label;
       this.items = items;
       this.hint = hint;

@@ -4,7 +4,7 @@ import android.graphics.Paint
 import android.text.TextPaint
 import android.text.style.CharacterStyle
 import android.text.style.UpdateAppearance
-import coroutines.ErrorReporter
+import app.core.support.ErrorReporter
 import draw.DrawStyle
 import draw.Fill
 import draw.StrokeStyle

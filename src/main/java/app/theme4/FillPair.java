@@ -1,7 +1,6 @@
 package app.theme4;
 
 import activityfeed.CommonUtils;
-import app.drawing.t_2;
 import unnamed.ColorFormatter;
 
 /**
@@ -21,8 +20,8 @@ public final class FillPair {
         if (this == o) return true;
         if (!(o instanceof FillPair)) return false;
         FillPair other = (FillPair) o;
-        if (!t_2.c(this.strong, other.strong)) return false;
-        if (!t_2.c(this.soft, other.soft)) return false;
+        if (!(this.strong == other.strong)) return false;
+        if (!(this.soft == other.soft)) return false;
         return true;
     }
 

@@ -2,7 +2,6 @@ package app.theme4;
 
 import activityfeed.CommonUtils;
 import app.chat.alert.LongHashHelper;
-import app.drawing.t_2;
 import unnamed.ColorFormatter;
 
 /**
@@ -42,15 +41,15 @@ public final class FillTones {
         if (this == o) return true;
         if (!(o instanceof FillTones)) return false;
         FillTones other = (FillTones) o;
-        if (!t_2.c(this.strong, other.strong)) return false;
-        if (!t_2.c(this.strongDark, other.strongDark)) return false;
-        if (!t_2.c(this.strongLight, other.strongLight)) return false;
-        if (!t_2.c(this.oppositeStrong, other.oppositeStrong)) return false;
-        if (!t_2.c(this.soft, other.soft)) return false;
-        if (!t_2.c(this.softLight, other.softLight)) return false;
-        if (!t_2.c(this.softDark, other.softDark)) return false;
-        if (!t_2.c(this.oppositeSoft, other.oppositeSoft)) return false;
-        if (!t_2.c(this.hypersoft, other.hypersoft)) return false;
+        if (!(this.strong == other.strong)) return false;
+        if (!(this.strongDark == other.strongDark)) return false;
+        if (!(this.strongLight == other.strongLight)) return false;
+        if (!(this.oppositeStrong == other.oppositeStrong)) return false;
+        if (!(this.soft == other.soft)) return false;
+        if (!(this.softLight == other.softLight)) return false;
+        if (!(this.softDark == other.softDark)) return false;
+        if (!(this.oppositeSoft == other.oppositeSoft)) return false;
+        if (!(this.hypersoft == other.hypersoft)) return false;
         return true;
     }
 

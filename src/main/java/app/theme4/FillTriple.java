@@ -2,7 +2,6 @@ package app.theme4;
 
 import activityfeed.CommonUtils;
 import app.chat.alert.LongHashHelper;
-import app.drawing.t_2;
 import unnamed.ColorFormatter;
 
 /**
@@ -24,9 +23,9 @@ public final class FillTriple {
         if (this == o) return true;
         if (!(o instanceof FillTriple)) return false;
         FillTriple other = (FillTriple) o;
-        if (!t_2.c(this.strong, other.strong)) return false;
-        if (!t_2.c(this.soft, other.soft)) return false;
-        if (!t_2.c(this.urgent, other.urgent)) return false;
+        if (!(this.strong == other.strong)) return false;
+        if (!(this.soft == other.soft)) return false;
+        if (!(this.urgent == other.urgent)) return false;
         return true;
     }
 

@@ -1,7 +1,6 @@
 package app.theme4;
 
 import activityfeed.CommonUtils;
-import app.drawing.t_2;
 import unnamed.ColorFormatter;
 
 /**
@@ -21,8 +20,8 @@ public final class StaticBlackWhite {
         if (this == o) return true;
         if (!(o instanceof StaticBlackWhite)) return false;
         StaticBlackWhite other = (StaticBlackWhite) o;
-        if (!t_2.c(this.black, other.black)) return false;
-        if (!t_2.c(this.white, other.white)) return false;
+        if (!(this.black == other.black)) return false;
+        if (!(this.white == other.white)) return false;
         return true;
     }
 

@@ -1,7 +1,6 @@
 package app.theme4;
 
 import activityfeed.CommonUtils;
-import app.drawing.t_2;
 import unnamed.ColorFormatter;
 
 /**
@@ -21,8 +20,8 @@ public final class StaticPrimarySecondary {
         if (this == o) return true;
         if (!(o instanceof StaticPrimarySecondary)) return false;
         StaticPrimarySecondary other = (StaticPrimarySecondary) o;
-        if (!t_2.c(this.primary, other.primary)) return false;
-        if (!t_2.c(this.secondary, other.secondary)) return false;
+        if (!(this.primary == other.primary)) return false;
+        if (!(this.secondary == other.secondary)) return false;
         return true;
     }
 

@@ -1,7 +1,7 @@
 package app.tracking
 
 import app.adid.AdidProvider
-import app.logging.Logger
+import timber.log.Timber
 import app.model3.Profile
 import kotlinx.coroutines.CoroutineScope
 import me.MeRepository
@@ -22,23 +22,23 @@ class AdjustAdidTracker(
 
             when {
                 currentAdid == null -> {
-                    Logger.tag("Tracking")
-                    Logger.warning("Adjust adid not found")
+                    Timber.tag("Tracking")
+                    Timber.w("Adjust adid not found")
                 }
                 // Skips the server call when the profile already holds this exact adid.
                 currentAdid == session.analyticsData.adid -> {
-                    Logger.tag("Tracking")
-                    Logger.info("Adjust adid already up to date")
+                    Timber.tag("Tracking")
+                    Timber.i("Adjust adid already up to date")
                 }
                 else -> {
                     api.updateSocialHandles(currentAdid)
-                    Logger.tag("Tracking")
-                    Logger.info("Adjust adid sent to server")
+                    Timber.tag("Tracking")
+                    Timber.i("Adjust adid sent to server")
                 }
             }
         } catch (e: Exception) {
-            Logger.tag("Tracking")
-            Logger.error(e)
+            Timber.tag("Tracking")
+            Timber.e(e)
         }
     }
 }

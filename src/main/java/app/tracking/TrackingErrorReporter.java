@@ -18,10 +18,10 @@ public interface TrackingErrorReporter extends EventDispatcher {
         // For a tracking tag of "Chat" the message becomes "Chat - error"; a null tag throws
         // NullPointerException here.
         String tag = this.getTrackingTag().concat(" - error");
-        BroadcastTree forest = Trees.forest;
+        BroadcastTree forest = Trees.broadcast;
 
         // The "Tracking" tag is set on the shared static forest just before error is called.
-        forest.setTag("Tracking");
+        forest.tag("Tracking");
         forest.error(throwable, tag);
     }
 }

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import mo1.LogTree;
-import mo1.Logging2;
+import timber.log.Timber;
 
 import coroutines.core.Coroutines;
 
@@ -86,7 +86,7 @@ public final class TrackingManager implements LiveSessionListener {
     }
 
     public final void onRetry() {
-        LogTree logging2 = Logging2.tree;
+        LogTree logging2 = Timber.Forest;
         logging2.tag("Tracking");
         logging2.log("logCloseApp");
         dispatchAsync(LogCloseAppFunction.INSTANCE);
@@ -97,7 +97,7 @@ public final class TrackingManager implements LiveSessionListener {
     }
 
     public final void start() {
-        LogTree logging2 = Logging2.tree;
+        LogTree logging2 = Timber.Forest;
         logging2.tag("Tracking");
         logging2.log("start");
         // getAndSet lets only the first caller through, even when calls race, so the settings load
@@ -112,7 +112,7 @@ public final class TrackingManager implements LiveSessionListener {
 
     public final void onDetailsUpdated(TrackingEvent trackingEvent) {
         String message = "logEvent " + trackingEvent;
-        LogTree logging2 = Logging2.tree;
+        LogTree logging2 = Timber.Forest;
         logging2.tag("Tracking");
         logging2.log(message);
         dispatchAsync(new ScreenFactoryLambda(1, trackingEvent));
@@ -124,7 +124,7 @@ public final class TrackingManager implements LiveSessionListener {
 
     public final void onSessionStarted(TrackingEvent2 trackingEvent, boolean enabled) {
         String message = "logEvent " + trackingEvent;
-        LogTree logging2 = Logging2.tree;
+        LogTree logging2 = Timber.Forest;
         logging2.tag("Tracking");
         logging2.log(message);
         dispatchAsync(new IdCheckFlowLambdaDispatcher(trackingEvent, enabled, 9));
@@ -134,28 +134,28 @@ public final class TrackingManager implements LiveSessionListener {
         // Example: 4.99, "USD", "t1" logs "logPurchase 4.99USD t1". There is no space between
         // price and currency.
         String message = "logPurchase " + price + currency + " " + transactionId;
-        LogTree logging2 = Logging2.tree;
+        LogTree logging2 = Timber.Forest;
         logging2.tag("Tracking");
         logging2.log(message);
         dispatchAsync(new PurchaseEvent(price, currency, transactionId, productId, productName, timestampMillis, source, campaign, network));
     }
 
     public final void onCancel() {
-        LogTree logging2 = Logging2.tree;
+        LogTree logging2 = Timber.Forest;
         logging2.tag("Tracking");
         logging2.log("signUp");
         dispatchAsync(SignUpFunction.INSTANCE);
     }
 
     public final void onClose() {
-        LogTree logging2 = Logging2.tree;
+        LogTree logging2 = Timber.Forest;
         logging2.tag("Tracking");
         logging2.log("login");
         dispatchAsync(LoginFunction.INSTANCE);
     }
 
     public final void onError(String token) {
-        LogTree logging2 = Logging2.tree;
+        LogTree logging2 = Timber.Forest;
         logging2.tag("Tracking");
         logging2.log("onFcmNewToken");
         // The token reaches the trackers but is not written to the log.

@@ -1,7 +1,7 @@
 package app.tracking2;
 
 import timber.log.Timber.Forest;
-import app.logging.Logging2;
+import timber.log.Timber;
 
 public interface TrackingErrorLoggable extends LiveSessionListener {
     String getName();
@@ -13,8 +13,8 @@ public interface TrackingErrorLoggable extends LiveSessionListener {
     default void logError(Throwable th) {
         // getName must return non-null. The logged message is the name followed by " - error".
         String concat = getName().concat(" - error");
-        Forest logger2 = Logging2.instance;
-        logger2.setTag("Tracking");
-        logger2.logException(th, concat);
+        Forest logger2 = Timber.Forest;
+        logger2.tag("Tracking");
+        logger2.e(th, concat);
     }
 }

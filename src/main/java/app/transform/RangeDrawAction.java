@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import app.drawing.q_2;
-import app.drawing.t_2;
+import androidx.compose.ui.graphics.Color;
 
 import yd1.d_2;
 
@@ -25,7 +25,7 @@ public final class RangeDrawAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         final j4.e_2 delegatingDensity = (j4.e_2) obj;
-        List listOf = jj1.n.k(new t_2[]{new t_2(this.start), new t_2(this.end)});
+        List listOf = jj1.n.k(new Color[]{app.drawing.ColorCalls.box(this.start), app.drawing.ColorCalls.box(this.end)});
         final float intBitsToFloat = Float.intBitsToFloat((int) (delegatingDensity.a.getSize_NH_jbRc() & 0xFFFFFFFFL));
         final float one = 1;
         final float two = 2;

@@ -3,7 +3,6 @@ package app.transform;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.drawing.t_2;
 
 import androidx.compose.runtime.State;
 
@@ -39,7 +38,7 @@ public final class TextLayoutDrawAction implements Function1 {
                 final o4.f_2 canvasDrawScope = (o4.f_2) obj;
                 // lineHeight and fontSize are read on every draw, so a change shows on the next
                 // draw.
-                final long b = t_2.b(this.width, ((Number) this.lineHeight.getValue()).floatValue());
+                final long b = app.sync3.ComposeModifierCalls.copyAlpha(this.width, ((Number) this.lineHeight.getValue()).floatValue());
                 final long size_NH_jbRc = canvasDrawScope.getSize_NH_jbRc();
                 final o4.j_2 strokeStyle = new o4.j_2(((Number) this.fontSize.getValue()).floatValue(), 0.0f, 0, 0, null, 30);
                 final float intBitsToFloat = Float.intBitsToFloat((int) (canvasDrawScope.getSize_NH_jbRc() >> 32));
@@ -52,7 +51,7 @@ public final class TextLayoutDrawAction implements Function1 {
             // Every kind from 3 up lands here and draws exactly as kind 2.
             default:
                 final o4.f_2 canvasDrawScope2 = (o4.f_2) obj;
-                final long b2 = t_2.b(this.width, ((Number) this.lineHeight.getValue()).floatValue());
+                final long b2 = app.sync3.ComposeModifierCalls.copyAlpha(this.width, ((Number) this.lineHeight.getValue()).floatValue());
                 final long size_NH_jbRc2 = canvasDrawScope2.getSize_NH_jbRc();
                 final o4.j_2 strokeStyle2 = new o4.j_2(((Number) this.fontSize.getValue()).floatValue(), 0.0f, 0, 0, null, 30);
                 final float intBitsToFloat2 = Float.intBitsToFloat((int) (canvasDrawScope2.getSize_NH_jbRc() >> 32));

@@ -5,7 +5,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import kotlinx.coroutines.delay
-import app.drawing.t_2
 
 class TypewriterEffect(
     private val shouldAnimate: Boolean,
@@ -34,7 +33,7 @@ class TypewriterEffect(
                 // Style the part from the current character to the end
                 if (charIndex < builder.length - 1) {
                     builder.addStyle(
-                        SpanStyle(color = Color(t_2.h.toULong())),
+                        SpanStyle(color = Color(androidx.compose.ui.graphics.Color.Transparent.value.toLong().toULong())),
                         charIndex,
                         builder.length
                     )

@@ -50,18 +50,18 @@ import app.ui.textfield.c2_2;
 import theme.AppTypography;
 import theme.PackThemeLocal;
 import kotlin.jvm.functions.Function1;
-import util.state.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.state.i_2;
 
 public abstract class AgeLimitScreens {
     /**
      * Built once and passed as the first argument of SearchBarContainer in AgeLimitTopBar.
      */
-    public static final d_2 leadingLambda;
+    public static final ComposableLambdaImpl leadingLambda;
 
     static {
         ComposeLambdaSwitch content = new ComposeLambdaSwitch(0);
-        leadingLambda = new d_2(content, false, 1128689885);
+        leadingLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1128689885, false, content);
     }
 
     public static final void AgeLimitBody(Function1 onEvent, AgeLimitUiState state, Composer composer, int changed) {
@@ -263,7 +263,7 @@ public abstract class AgeLimitScreens {
         // equals 2.
         int dirty = (composerImpl0.changedInstance(onEvent) ? 4 : 2) | changed;
         if (composerImpl0.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            d_2 navigationIcon = z3.e_2.c(-576812663, new ProfileSettingsContent(1, onEvent), composerImpl0);
+            ComposableLambdaImpl navigationIcon = z3.e_2.c(-576812663, new ProfileSettingsContent(1, onEvent), composerImpl0);
             SearchBarKt.SearchBarContainer(leadingLambda, null, 0.0F, null, navigationIcon, null, null,
                     composerImpl0, 24582, 110);
         } else {

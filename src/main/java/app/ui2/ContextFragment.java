@@ -2,11 +2,11 @@ package app.ui2;
 
 import android.content.Context;
 
-import androidx.fragment.app.e_2;
+import app.model.BaseStore;
 
-public final class ContextFragment extends e_2 {
+public final class ContextFragment extends BaseStore {
     /**
-     * Passes both arguments unchanged to the e_2 constructor.
+     * Passes both arguments unchanged to the BaseStore constructor.
      */
     public ContextFragment(Context context, String str) {
         super(context, str);

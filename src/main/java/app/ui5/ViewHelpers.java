@@ -92,7 +92,7 @@ public abstract class ViewHelpers {
             Toast.makeText(context, R.string.error_generic, 0).show();
         } catch (Exception e) {
             Toast.makeText(context, R.string.error_generic, 0).show();
-            Trees.forest.logException(e, "Can't open URI");
+            app.logging.Trees.broadcast.error(e, "Can't open URI");
         }
     }
 }

@@ -12,12 +12,12 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import wr0.Theme;
-import util.state.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ComposeHostKt {
-   public static final d_2 defaultProvider = new d_2(new ComposeLambda(17), false, 487848764);
+   public static final ComposableLambdaImpl defaultProvider = new androidx.compose.runtime.internal.ComposableLambdaImpl(487848764, false, new ComposeLambda(17));
 
-   public static final void Host(d_2 content, Function0 onAction, Modifier modifier, Function3 background, Composer composer, int changed) {
+   public static final void Host(ComposableLambdaImpl content, Function0 onAction, Modifier modifier, Function3 background, Composer composer, int changed) {
       Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(-687699288);
       // Bit 32 marks onAction as different from the last composition and 16 as unchanged; 3200

@@ -1,6 +1,6 @@
 package app.ui9;
 
-import app.checks.Preconditions;
+import checks.Preconditions;
 import app.invoke.MemberHolder;
 import app.lazy2.Lazy;
 import app.reflect.FunctionData;

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonEncoder
-import logging.Logging
+import timber.log.Timber
 import app.messaging.MessageState
 import app.messaging.MessageType.MESSAGE_TYPE_BITMOJI
 import app.messaging.MessageType.MESSAGE_TYPE_IMAGE
@@ -109,7 +109,7 @@ internal fun MessageRecord.toDomainMessage(
                         else -> {
                             // Unknown action types are logged and dropped, and the other actions
                             // are kept. A null actions list stays null and does not become empty.
-                            Logging.log("Unknown message action type $actionType")
+                            Timber.i("Unknown message action type $actionType")
                             null
                         }
                     }

@@ -8,7 +8,7 @@ import app.compose.lambda.ReactionContentLambda;
 import app.compose3.ComposeUtilsKt;
 import app.contentcolor.ContentColors;
 import kotlinx.coroutines.CoroutineScope;
-import app.coroutines.ErrorReporter;
+import app.core.support.ErrorReporter;
 import app.dimens.Dimens;
 import app.dispatch4.DispatchingComposable;
 import androidx.compose.ui.Alignment;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import app.userinfo.Platform;
 import co.dortavio.yellowapp.R;
 import kotlin.collections.CollectionsKt;
-import coroutines.ErrorReporter;
+import app.core.support.ErrorReporter;
 import formatting.JoinTransformLambda;
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;

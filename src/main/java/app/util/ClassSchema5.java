@@ -1,5 +1,7 @@
 package app.util;
 
+import app.errors.Logger2;
+
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
 import app.drawing.MiscUtils;

@@ -1,5 +1,7 @@
 package app.util;
 
+import app.errors.Logger2;
+
 import java.io.IOException;
 import java.util.HashMap;
 

@@ -23,7 +23,7 @@ import helpers.NodeHelpers;
 import java.io.File;
 import androidx.compose.ui.layout.MeasurePolicy;
 import locals.LocalMap;
-import logging.Logger;
+import timber.log.Timber;
 import node.NodeBlock;
 import kotlin.jvm.functions.Function2;
 import node.NodeUpdaters;
@@ -298,7 +298,7 @@ public abstract class ProfileBento {
                 str = str.replace("-", ".config.").replace(".config.master", "").replace(".config.main", "");
             }
         } else {
-            Logger.warn("Non-apk found in splits directory.");
+            Timber.w("Non-apk found in splits directory.");
             str = null;
         }
         return str;

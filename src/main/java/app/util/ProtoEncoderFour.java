@@ -1,5 +1,7 @@
 package app.util;
 
+import app.errors.Logger2;
+
 import app.drawing.MiscUtils;
 
 public final class ProtoEncoderFour implements td1.c_2 {

@@ -2,7 +2,7 @@ package app.util
 
 import android.util.JsonReader
 import app.util.CharCategory
-import app.util.Logger2
+import app.errors.Logger2
 
 public object StatementUtils {
    // Bind indices are 1-based.
@@ -52,7 +52,7 @@ public object StatementUtils {
         // The whole object has already been consumed, so returning null still leaves the reader
         // after it.
         if (char == null || category == null) {
-            Logger2.w("char || category is null. char: $char, category: $category")
+            logging.Logger2.warn("char || category is null. char: $char, category: $category")
             return null
         }
 

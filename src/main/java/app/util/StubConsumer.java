@@ -1,5 +1,7 @@
 package app.util;
 
+import app.errors.Logger2;
+
 import app.drawing.MiscUtils;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import events.EventConsumer;

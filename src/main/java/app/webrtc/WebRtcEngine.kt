@@ -4,7 +4,7 @@ import android.media.AudioAttributes
 import app.content.ContentResolverHolder
 import app.dispatch.DispatcherProvider
 import timber.log.Timber.Forest as Logger2
-import app.logging.Logging2
+import timber.log.Timber
 import app.capture.ObserverFanout
 import app.util.AppStateHolder
 import org.webrtc.DefaultVideoDecoderFactory
@@ -106,7 +106,7 @@ class WebRtcEngine(
             Logging.Severity.LS_INFO -> {}
             Logging.Severity.LS_WARNING -> {}
             Logging.Severity.LS_ERROR -> {
-                val tree: Logger2 = Logging2.tree
+                val tree: Logger2 = Timber.Forest
                 tree.tag(TAG)
                 tree.i(logMessage.toString())
             }
@@ -122,7 +122,7 @@ class WebRtcEngine(
         @JvmStatic
         fun logVeltezo(logger: DispatcherProvider, message: String, methodName: String) {
             val logMessage = "$methodName: $message"
-            val tree: Logger2 = Logging2.tree
+            val tree: Logger2 = Timber.Forest
             tree.tag(TAG)
             tree.i(logMessage)
         }

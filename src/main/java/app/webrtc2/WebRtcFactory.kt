@@ -14,7 +14,7 @@ import app.capture.CapturerObserverRelay
 import app.veltezo.SignalingChannelFactory
 import app.veltezo.StreamParameters
 import app.veltezo.VideoConfig
-import app.logging.Logger
+import timber.log.Timber
 import app.platform.DispatchersProvider
 import co.dortavio.features.live.invites.presentation.assertNotMainThread
 import org.webrtc.Loggable
@@ -29,7 +29,7 @@ import org.webrtc.audio.JavaAudioDeviceModule.AudioTrackStartErrorCode
 class WebRtcFactory(
     private val streamParameters: StreamParameters,
     private val dispatchers: DispatchersProvider,
-    private val logger: Logger,
+    private val logger: Timber,
     private val rtcConfig: VideoConfig,
     private val signalingChannelFactory: SignalingChannelFactory,
     private val capturerObserverRelay: CapturerObserverRelay
@@ -41,7 +41,7 @@ class WebRtcFactory(
          * error "busy" gives "onWebRtcAudioRecordError: busy". A null error is printed as "null"
          * by string templating.
          */
-        fun Logger.logTagged(error: String?, tag: String) {
+        fun Timber.logTagged(error: String?, tag: String) {
             val message = "$tag: $error"
             val tree = un1.c_2.a
             tree.n("VeltezoClient")

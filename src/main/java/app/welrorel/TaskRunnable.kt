@@ -80,7 +80,7 @@ import http.HttpResponse
 import inject.ComponentProvider
 import keystore.KeyValueStore
 import listeners.SessionCallback
-import logging.Logger
+import timber.log.Timber
 import mime.DefaultEncoderConfigSupplier
 import mime.VideoMimeResolver
 import net.CallHandler
@@ -400,7 +400,7 @@ class TaskRunnable(
             future.addListener(FutureCallbackRunnable(0, future, callback), sequentialExecutor)
             return
         } while (false)
-        Logger.debug(
+        Timber.d(
             "Recorder",
             "Ignore the SurfaceRequest $request isServiced: ${request.isServiced()} VideoEncoderSession: ${(handler.recorder as VideoRecorder).videoEncoderSession} has been configured with a persistent in-progress recording."
         )
@@ -632,7 +632,7 @@ class TaskRunnable(
             try {
                 executor.execute(EncoderCallbackTask(callback, 2))
             } catch (e: RejectedExecutionException) {
-                Logger.warn(encoder.tag, "Unable to post to the supplied executor.", e)
+                Timber.w(encoder.tag, "Unable to post to the supplied executor.", e)
             }
         }
     }

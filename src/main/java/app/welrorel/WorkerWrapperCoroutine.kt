@@ -7,7 +7,7 @@ package app.welrorel
 import androidx.work.impl.WorkerStoppedException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Runs the work of a [WorkerWrapper] in a coroutine and records its outcome.
@@ -23,7 +23,7 @@ internal suspend fun WorkerWrapper.runWorkerWrapper(): Any? {
         DefaultSettingsHolder()
     } catch (throwable: Throwable) {
         // Only unexpected errors are logged; cancellation falls back silently.
-        Logger.get().error(TAG, "Unexpected error in WorkerWrapper", throwable)
+        Timber.get().error(TAG, "Unexpected error in WorkerWrapper", throwable)
         DefaultSettingsHolder()
     }
     return database.runInTransaction(OutcomeTask(0, outcome, this))

@@ -1,6 +1,6 @@
 package app.workflow;
 
-import androidx.fragment.app.e_2;
+import app.model.BaseStore;
 
 import app.audio2.ScreenMode;
 import app.audio3.AudioFocusController;
@@ -10,7 +10,7 @@ import app.audio2.AudioConfiguration;
  * stepType picks the behaviour. Values 0 to 3 have their own configuration, and any other value
  * behaves like 4 and uses FIFTH_STATE.
  */
-public final class ProcessingStep extends e_2 {
+public final class ProcessingStep extends BaseStore {
     public static final AudioConfiguration FIFTH_STATE;
     public static final AudioConfiguration FOURTH_STATE;
     public static final AudioConfiguration FIRST_STATE;

@@ -87,7 +87,7 @@ class AudioMixer() :
 
     @Composable
     override fun Content(
-        modifier: c3.q_2,
+        modifier: androidx.compose.foundation.text.input.TextFieldState,
         state: PhoneVerificationCodeUiState,
         config: PhoneVerificationCodeConfig,
         onCodeChanged: (String) -> Unit

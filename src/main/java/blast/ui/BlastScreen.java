@@ -1,6 +1,6 @@
 package blast.ui;
 
-import c3.q_2;
+import androidx.compose.foundation.text.input.TextFieldState;
 import c3.u_2;
 
 import co.dortavio.features.blast.common.presentation.presentation.BlastViewModel;
@@ -35,14 +35,14 @@ import app.textfield2.n0_2;
 import app.textfield2.o0_2;
 import app.textfield2.w0_2;
 
-import util.state.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class BlastScreen {
-    public static final d_2 defaultBackground;
+    public static final ComposableLambdaImpl defaultBackground;
 
     static {
         jp0.a_2 content = new jp0.a_2(15);
-        defaultBackground = new d_2(content, false, 1723897276);
+        defaultBackground = new androidx.compose.runtime.internal.ComposableLambdaImpl(1723897276, false, content);
     }
 
     /**
@@ -81,7 +81,7 @@ public abstract class BlastScreen {
             composerImpl.endDefaults();
             Modifier focusedModifier = k4.c_2.k(modifier, requester);
             Modifier fieldModifier = r9_2.f(0, config.a, focusedModifier, composerImpl);
-            q_2 value = uiModel.a;
+            TextFieldState value = uiModel.a;
             l1_2 ignoredDefaults = o0_2.a;
             t_2 themeLocal = m21.a_2.a;
             long primaryColor = ((n21.a_2) composerImpl.consume(themeLocal)).b.a;
@@ -90,8 +90,8 @@ public abstract class BlastScreen {
                     ((n21.a_2) composerImpl.consume(themeLocal)).d.a, composerImpl, 2036);
             e_2 shape = f_2.a(20);
             pu.c_2 attachment = uiModel.c;
-            d_2 trailingContent = null;
-            d_2 leadingContent;
+            ComposableLambdaImpl trailingContent = null;
+            ComposableLambdaImpl leadingContent;
             // Both branches open a group with neighbouring keys, so the null case still has a
             // group of its own.
             if (attachment == null) {
@@ -103,7 +103,7 @@ public abstract class BlastScreen {
                 leadingContent = z3.e_2.c(595568405, new BlastContentLambda(attachment, onUiEvent, 0), composerImpl);
                 composerImpl.endReplaceGroup();
             }
-            d_2 statusContent;
+            ComposableLambdaImpl statusContent;
             if (statusText == null) {
                 composerImpl.startReplaceGroup(390776268);
                 composerImpl.endReplaceGroup();

@@ -10,7 +10,7 @@ import java.util.HashSet;
 import checks.CollectionSizeUtil;
 
 import timber.log.Timber.Forest;
-import logging.Logging2;
+import timber.log.Timber;
 
 import coroutines.ChannelHandle;
 import coroutines.core.Coroutines;
@@ -40,9 +40,9 @@ public final class AutoCloser implements Closeable {
         switch (type) {
             case 0 -> {
                 VideoFrameProcessor videoFrameProcessor = (VideoFrameProcessor) target;
-                Forest logger = Logging2.logger;
+                Forest logger = Timber.Forest;
                 logger.tag("CameraKitVideoFrameProcessor");
-                logger.log("detach");
+                logger.i("detach");
                 CoroutineScope scope = (CoroutineScope) videoFrameProcessor.frameScope.getValue();
                 // The detach runs as a launched coroutine on the frame scope, so close returns
                 // before it completes.

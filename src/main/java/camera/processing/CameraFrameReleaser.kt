@@ -6,8 +6,8 @@ import d7.ValueConsumer
 import f0.SurfaceResult
 import java.io.Closeable
 import kotlin.jvm.internal.w_2
-import mo1.Logger2
-import mo1.Logging2
+import timber.log.Timber.Forest
+import timber.log.Timber
 import app.camera8.SurfaceProcessor
 
 // kind 0 releases the camera input surface, kind 1 releases a processor input surface.
@@ -32,9 +32,9 @@ class CameraFrameReleaser private constructor(
                 val holder = owner as w_2
                 val closeable = resource as Closeable
                 val result = frame as SurfaceResult
-                val logger: Logger2 = Logging2.logger
+                val logger: Forest = Timber.Forest
                 logger.tag("CameraKitVideoFrameProcessor")
-                logger.log("Release input surface")
+                logger.i("Release input surface")
                 // The held closeable is optional and closed before this instance's own resource.
                 val heldCloseable = holder.a as Closeable?
                 if (heldCloseable != null) {

@@ -28,7 +28,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import holders.CameraUseCaseHolder;
 
 import timber.log.Timber.Forest;
-import logging.Logging2;
+import timber.log.Timber;
 
 import org.webrtc.SurfaceTextureHelper;
 
@@ -103,9 +103,9 @@ public final class VideoFrameProcessor extends NavBackStackController implements
             builder.append(request.b);
             String logMessage = builder.toString();
 
-            Forest logger = Logging2.logger;
+            Forest logger = Timber.Forest;
             logger.tag("CameraKitVideoFrameProcessor");
-            logger.log(logMessage);
+            logger.i(logMessage);
 
             // Close previous surface or request
             Closeable closer = (Closeable) this.surfaceRequestRef.getAndSet(null);
@@ -143,9 +143,9 @@ public final class VideoFrameProcessor extends NavBackStackController implements
     @Override
     public final Closeable createSink(CameraSink sink) {
         CameraController controller = (CameraController) sink;
-        Forest logger = Logging2.logger;
+        Forest logger = Timber.Forest;
         logger.tag("CameraKitVideoFrameProcessor");
-        logger.log("attach");
+        logger.i("attach");
 
         // Each attach creates its own output surface thread that shares the EGL context.
         SurfaceTextureHelper helper = SurfaceTextureHelper.create("CameraKitOutputSurfaceThread", EglContextHolder.getEglContext());

@@ -17,7 +17,7 @@ import app.bridge2.VariantHolder;
 import app.coroutine12.MultiStateCoroutine;
 import app.ui5.ResourceCloser;
 
-import diagnostics.Logger2;
+import logging.Logger2;
 
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.core.y_2;

@@ -79,8 +79,8 @@ public final class CameraKitVideoFrameProcessor extends StateHolderBase implemen
         }
         // toDegrees turns the display rotation constant into degrees for the log line only.
         String message = builder.append(converter.toDegrees(rotation)).append("\u00b0, isFacingFront: ").append(source.facingFront).toString();
-        BroadcastTree tree = Trees.forest;
-        tree.setTag("CameraKitVideoFrameProcessor");
+        BroadcastTree tree = Trees.broadcast;
+        tree.tag("CameraKitVideoFrameProcessor");
         tree.info(message);
         // getAndSet(null) empties the slot before closing, so each stored surface is taken out and
         // closed once by this path.
@@ -108,8 +108,8 @@ public final class CameraKitVideoFrameProcessor extends StateHolderBase implemen
     @Override
     public final Closeable create(OutputTarget controller) {
         CameraController cameraController = (CameraController) controller;
-        BroadcastTree tree = Trees.forest;
-        tree.setTag("CameraKitVideoFrameProcessor");
+        BroadcastTree tree = Trees.broadcast;
+        tree.tag("CameraKitVideoFrameProcessor");
         tree.info("attach");
         PhotoList holder = new PhotoList(SurfaceTextureHelper.create("CameraKitOutputSurfaceThread", EglContextHolder.getContext()), cameraController);
         // The holder is published for later use; a second create() replaces the stored reference.

@@ -40,7 +40,7 @@ import liveban.LiveBanRepository
 import liveroom.LiveRoomRepository
 import livestatus.LiveStatus
 import liveuistate.LiveUiStateRepository
-import logging.Logger
+import timber.log.Timber
 import matching.MatchingTrackingRepository
 import mediaserver.MediaServerRepository
 import profiles.ProfilesRepository
@@ -67,7 +67,7 @@ class LiveChatViewModel(
     private val mediaServerRepository: MediaServerRepository,
     private val pusherRepository: ProfilesRepository,
     private val tracker: LiveChatTracker,
-    private val logger: Logger,
+    private val logger: Timber,
     private val chatAccessRepository: ChatAccessRepository,
     private val savedStateHandle: SavedStateHandle,
     private val viewModelScope: ViewModelScope,
@@ -218,7 +218,7 @@ class LiveChatViewModel(
             }
             chatEvents.emit(MessageSent)
         } catch (e: Throwable) {
-            logger.error(e, "error while sending message", null)
+            logger.e(e, "error while sending message", null)
         }
     }
 

@@ -65,7 +65,7 @@ import layouts.LayoutSize
 import live.LiveStatusInteractor
 import livecollectors.LiveStatusCollector
 import livedata.LiveDataSource
-import logging.Logger
+import timber.log.Timber
 import lookup.LookupController
 import lookupcollectors.LookupCollector
 import mappers.MappedFlow
@@ -1003,9 +1003,9 @@ class SuspendLambda : AbstractSuspendLambda, Function3 {
                                     keepListening = true
                                     return keepListening
                                 }
-                                // The log line is tagged "SplitInstall" on Logger.ROOT before the
+                                // The log line is tagged "SplitInstall" on Timber.Forest before the
                                 // launcher starts.
-                                val tree = Logger.ROOT
+                                val tree = Timber.Forest
                                 tree.tag("SplitInstall")
                                 tree.i("Requires user confirmation")
                                 (target as BaseActivity).confirmationLauncher().launch(state.confirmationIntent)

@@ -2,7 +2,7 @@ package friends.paging;
 
 import app.database.DatabaseHolder;
 
-import logging.DebugLogTag;
+import debug.DebugLogTag;
 
 import tables.TableQuerySource;
 

@@ -7,7 +7,6 @@ import ui.layout.node.k_2
 import ui.layout.node.w0_2
 import app.lifecycle4.e2_2
 import app.drawing.o_2
-import app.drawing.t_2
 import unnamed.ColorFormatter
 
 class ShadowGraphicsLayerElement(
@@ -41,8 +40,8 @@ class ShadowGraphicsLayerElement(
         eyetracker.c(f_2(this.elevation), "elevation")
         eyetracker.c(this.shape, "shape")
         eyetracker.c(this.clip, "clip")
-        eyetracker.c(t_2(this.ambientColor), "ambientColor")
-        eyetracker.c(t_2(this.spotColor), "spotColor")
+        eyetracker.c(androidx.compose.ui.graphics.Color(this.ambientColor.toULong()), "ambientColor")
+        eyetracker.c(androidx.compose.ui.graphics.Color(this.spotColor.toULong()), "spotColor")
     }
 
     override fun equals(other: Any?): Boolean {
@@ -54,7 +53,7 @@ class ShadowGraphicsLayerElement(
         }
         // All five parameters take part, the same ones hashCode combines, so equal elements hash
         // alike.
-        return f_2.b(this.elevation, other.elevation) && this.shape == other.shape && this.clip == other.clip && t_2.c(this.ambientColor, other.ambientColor) && t_2.c(this.spotColor, other.spotColor)
+        return f_2.b(this.elevation, other.elevation) && this.shape == other.shape && this.clip == other.clip && (this.ambientColor == other.ambientColor) && (this.spotColor == other.spotColor)
     }
 
     override fun hashCode(): Int {

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.k1_2;
 
 import app.data.DependencyProvider;
 
-@pm1.f_2
+@kotlinx.serialization.Serializable
 public enum Tab {
     LIVE_FEED,
     MESSAGES,

@@ -79,8 +79,8 @@ public final class DeviceAttestationManager {
         }
         // Every other error, whether or not it is an ApiException, goes to the root tree with the
         // DeviceAttestation tag.
-        BroadcastTree tree = Trees.root;
-        tree.setTag("DeviceAttestation");
-        tree.log(error, "Error");
+        BroadcastTree tree = Trees.broadcast;
+        tree.tag("DeviceAttestation");
+        tree.error(error, "Error");
     }
 }

@@ -15,7 +15,7 @@ import parcel.ParcelCreator;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@pm1.f_2
+@kotlinx.serialization.Serializable
 public final class Power implements PromotedItem {
 
     public static final PowerCompanion Companion = new PowerCompanion();

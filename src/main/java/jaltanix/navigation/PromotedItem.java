@@ -5,7 +5,7 @@ package jaltanix.navigation;
 
 import android.os.Parcelable;
 
-@pm1.f_2
+@kotlinx.serialization.Serializable
 public interface PromotedItem extends Parcelable {
 
     PromotedItemCompanion Companion = PromotedItemCompanion.INSTANCE;

@@ -1,13 +1,13 @@
 package live.camera
 
 import app.image2.AsyncImageItem
-import c3.q_2
+import androidx.compose.foundation.text.input.TextFieldState
 
 /**
  * Immutable snapshot of the setup screen, rebuilt as a whole whenever one input changes.
  */
 data class GoLiveSetupState(
-    val titleTextFieldState: q_2,
+    val titleTextFieldState: TextFieldState,
     val avatar: AsyncImageItem,
     val userName: String,
     val canUseFrontCamera: Boolean,

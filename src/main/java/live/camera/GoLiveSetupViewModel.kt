@@ -10,7 +10,6 @@ import app.tracking2.GoLiveSingleton2
 import app.tracking2.GoLiveUpdateCameraTrackingEvent
 import app.tracking2.LiveSessionListener
 import me.MeRepository
-import c3.q_2
 import co.dortavio.features.home.telletix.main.presentation.feed.FeedFunctionReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -34,7 +33,7 @@ class GoLiveSetupViewModel(
 
     val setupStateDelegate = lazy(DispatchFunction(24, this))
 
-    val titleTextFieldState = q_2(null, 3)
+    val titleTextFieldState = androidx.compose.foundation.text.input.TextFieldState(null)
     /**
      * All three toggles start enabled, so a fresh setup screen opens with front camera, camera and
      * microphone on.

@@ -123,9 +123,9 @@ public final class LivePanelContent implements Function3 {
      * and LivePanelSurface.
      */
     public final Function1 eventSink;
-    public final c3.q_2 emojiSheetState;
+    public final androidx.compose.foundation.text.input.TextFieldState emojiSheetState;
     public final ChatListState chatListState;
-    public final c3.q_2 emojiOverlayState;
+    public final androidx.compose.foundation.text.input.TextFieldState emojiOverlayState;
     public final State garbeTixState;
     public final State reportState;
     public final State profileChangeLocationState;
@@ -140,7 +140,7 @@ public final class LivePanelContent implements Function3 {
      * The MutableState parameters are stored in State fields, so MutableState has to be assignable to State for this
      * to compile.
      */
-    public LivePanelContent(LiveViewModel liveViewModel, DataSource liveDataSource, Repository liveFeatureActions, VisibilityState visibilityScopeProvider, MutableState panelState, MutableState sidePanelsState, MutableState toastsState, MutableState displayChatState, MutableState liveFilterState, Function1 eventSink, c3.q_2 emojiSheetState, ChatListState chatListState, c3.q_2 emojiOverlayState, MutableState garbeTixState, MutableState reportState, MutableState profileChangeLocationState, MutableState turboPowerState, MutableState changeUsernameState, MutableState inviteBestFriendState, MutableState giftState, MutableState streamingHistoryState, MutableState speakerState) {
+    public LivePanelContent(LiveViewModel liveViewModel, DataSource liveDataSource, Repository liveFeatureActions, VisibilityState visibilityScopeProvider, MutableState panelState, MutableState sidePanelsState, MutableState toastsState, MutableState displayChatState, MutableState liveFilterState, Function1 eventSink, androidx.compose.foundation.text.input.TextFieldState emojiSheetState, ChatListState chatListState, androidx.compose.foundation.text.input.TextFieldState emojiOverlayState, MutableState garbeTixState, MutableState reportState, MutableState profileChangeLocationState, MutableState turboPowerState, MutableState changeUsernameState, MutableState inviteBestFriendState, MutableState giftState, MutableState streamingHistoryState, MutableState speakerState) {
         this.liveViewModel = liveViewModel;
         this.liveDataSource = liveDataSource;
         this.liveFeatureActions = liveFeatureActions;

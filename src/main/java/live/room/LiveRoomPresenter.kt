@@ -22,7 +22,7 @@ import app.coroutine7.ProfileMediaStore
 import strings.StringProvider
 import app.search.SearchFlows
 import app.share.ShareParams
-import app.telemetry.ConsentTelemetryAnalytics
+import logging.ErrorLogger
 import app.text.TextFieldState
 import app.tracking.LiveDeeplinkShareTapTrackingEvent
 import app.tracking.LiveInviteOnlyErrorTrackingEvent
@@ -54,7 +54,7 @@ class LiveRoomPresenter(
     private val analytics: ProfileMediaStore,
     private val resourceProvider: StringProvider,
     private val liveEvents: IntentFilterWrapper,
-    private val crashLogger: ConsentTelemetryAnalytics,
+    private val crashLogger: ErrorLogger,
     private val tracker: Tracker,
     private val configStore: CountryDetector,
     private val coroutineScope: ScreenCoroutineOwner,
@@ -258,7 +258,7 @@ class LiveRoomPresenter(
                 }
                 else -> {
                     // Any other failure is only recorded, and the user sees no dialog.
-                    crashLogger.recordException(it, "error while updating invite only state", null)
+                    crashLogger.log(it, "error while updating invite only state", null)
                 }
             }
         }
@@ -287,7 +287,7 @@ class LiveRoomPresenter(
                 client.updateTitle(roomId, effectiveTitle)
             }
         }.onFailure { error ->
-            crashLogger.recordException(error, "error while updating room title", null)
+            crashLogger.log(error, "error while updating room title", null)
             // Returning here skips tracking, so only successful updates are tracked.
             return
         }
@@ -297,7 +297,7 @@ class LiveRoomPresenter(
             val titleAction = if (oldTitle == null) "new" else "update"
             tracker.eventTracker.track(LiveUpdateTitleTrackingEvent(titleAction), false)
         }.onFailure { error ->
-            crashLogger.recordException(error, "error while updating room title", null)
+            crashLogger.log(error, "error while updating room title", null)
         }
     }
 }

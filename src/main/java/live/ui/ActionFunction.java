@@ -32,7 +32,7 @@ import app.tracking.TrackingEvent;
 import app.util2.BackHandlerController;
 
 import c3.i_2;
-import c3.q_2;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 import clock.Clock;
 
@@ -270,9 +270,9 @@ public final class ActionFunction implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                q_2 textState = (q_2) this.target;
+                TextFieldState textState = (TextFieldState) this.target;
                 String input = (String) obj;
-                i_2 session = textState.g();
+                i_2 session = textState.startEdit();
                 try {
                     // Replaces the whole current text, from 0 to its length, with the input, or
                     // with an empty string when flag is set.
@@ -282,14 +282,14 @@ public final class ActionFunction implements Function1 {
                         str = "";
                     }
                     session.d(0, selectionStart, str, 0, str.length());
-                    textState.b(session);
+                    textState.commitEdit(session);
                 } catch (Throwable th3) {
                     // c() runs on both the failure and success paths, like a finally block, and
                     // the error is rethrown.
-                    textState.c();
+                    textState.finishEditing();
                     throw th3;
                 }
-                textState.c();
+                textState.finishEditing();
                 return Unit.INSTANCE;
         }
     }

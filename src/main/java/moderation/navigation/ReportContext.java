@@ -7,7 +7,7 @@ package moderation.navigation;
 import app.tracking.TrackingTargetType;
 import app.moderation.support.ReportSource;
 
-@pm1.f_2
+@kotlinx.serialization.Serializable
 public interface ReportContext {
     public static final ReportContextSerializerProvider Companion = ReportContextSerializerProvider.INSTANCE;
 

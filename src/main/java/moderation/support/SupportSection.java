@@ -5,7 +5,7 @@ package moderation.support;
 
 import android.os.Parcelable;
 
-@pm1.f_2
+@kotlinx.serialization.Serializable
 public interface SupportSection extends Parcelable {
     public static final SupportSectionCompanion Companion = SupportSectionCompanion.INSTANCE;
 

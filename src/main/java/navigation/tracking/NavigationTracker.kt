@@ -8,7 +8,7 @@
  */
 package navigation.tracking
 
-import analytics.EventTracker
+import app.tracking.EventDispatcher
 import app.billing2.ConversationContext
 import java.time.Instant
 import java.time.ZoneId
@@ -35,7 +35,7 @@ import app.flow9.UntrackedSelection
 import app.flow9.ViewTag
 
 class NavigationTracker(
-    private val eventTracker: EventTracker,
+    private val eventTracker: EventDispatcher,
     private val sessionProvider: GarviNixAccess,
     private val trackingRepository: SessionTracker,
     private val clock: Clock,

@@ -39,8 +39,8 @@ public final class ApiStatsInterceptor implements Interceptor {
                 sb.append((String) forConnector.name);
                 sb.append("] ");
                 sb.append(((RequestTarget) forConnector.endpoint).describe());
-                BroadcastTree tree = Trees.forest;
-                tree.setTag("ApiRequestStatsInterceptor");
+                BroadcastTree tree = Trees.broadcast;
+                tree.tag("ApiRequestStatsInterceptor");
                 tree.info(e, sb.toString());
             }
             Boolean bool = this.streamReset;

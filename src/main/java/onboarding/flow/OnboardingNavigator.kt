@@ -1,6 +1,6 @@
 package onboarding.flow
 
-import analytics.AnalyticsTracker
+import app.tracking.EventDispatcher
 import android.content.SharedPreferences
 import app.navigation8.NavigationHandler
 import app.onboarding.AuthEvent
@@ -18,7 +18,7 @@ import timber.log.Timber
 class OnboardingNavigator(
     private val delegate: NavigationHandler,
     private val stepGraph: OnboardingStepController,
-    private val analytics: AnalyticsTracker,
+    private val analytics: EventDispatcher,
     private val prefs: DeviceStateRepository,
     private val dispatcher: DispatchQueue,
     private val scope: CoroutineDispatcher,

@@ -10,7 +10,7 @@ import co.dortavio.core.datasource.api.model.room.RoomResponse
 import app.live2.AttributesHolder
 import common.Errors
 import app.ui.compose7.JsonDecoder
-import logging.Logger
+import timber.log.Timber
 import network.HttpClientHolder
 
 abstract class RoomMapper {
@@ -19,21 +19,21 @@ abstract class RoomMapper {
         @JvmName("fromResponse")
         operator fun invoke(response: RoomResponse, moshi: HttpClientHolder): ChangeEmailSerializer? {
             val host = response.host ?: run {
-                Logger.throwIllegalArgument("host cannot be null")
+                Timber.throwIllegalArgument("host cannot be null")
                 return null
             }
             val ip = response.ip ?: run {
-                Logger.throwIllegalArgument("ip cannot be null")
+                Timber.throwIllegalArgument("ip cannot be null")
                 return null
             }
             val id = response.roomId ?: run {
-                Logger.throwIllegalArgument("roomId cannot be null!")
+                Timber.throwIllegalArgument("roomId cannot be null!")
                 return null
             }
             // expirationDate has no null check and goes into the result as it is.
             val expiresAt = response.expirationDate
             val token = response.token ?: run {
-                Logger.throwIllegalArgument("token cannot be null")
+                Timber.throwIllegalArgument("token cannot be null")
                 return null
             }
             val gameStreams: List<PhotoList> = response.gameStreams

@@ -1,6 +1,6 @@
 package screen.metrics;
 
-import app.checks.Preconditions;
+import checks.Preconditions;
 import app.errors.ExceptionHandlers;
 
 import pm1.r1_2;

@@ -1,6 +1,6 @@
 package screen.metrics;
 
-import app.checks.Preconditions;
+import checks.Preconditions;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -51,7 +51,7 @@ public final class MetricsStartLambda extends kotlin.coroutines.jvm.internal.Sus
                 } else {
                     // A host without a view model fails with IllegalStateException, and no child
                     // coroutine is launched.
-                    Preconditions.throwIllegalState("Required value was null.");
+                    checks.Preconditions.fail("Required value was null.");
                     unit = null;
                 }
                 return unit;
@@ -64,7 +64,7 @@ public final class MetricsStartLambda extends kotlin.coroutines.jvm.internal.Sus
                     kotlinx.coroutines.BuildersKt.launch(coroutineScope2, (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResultItem(viewModel2, metricsHost2, null, 0));
                     unit = kotlin.Unit.INSTANCE;
                 } else {
-                    Preconditions.throwIllegalState("Required value was null.");
+                    checks.Preconditions.fail("Required value was null.");
                     unit = null;
                 }
                 return unit;

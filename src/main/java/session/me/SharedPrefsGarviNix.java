@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import app.lazy2.SynchronizedLazy;
 
 import timber.log.Timber.Forest;
-import logging.Logging2;
+import timber.log.Timber;
 
 import flows.VelveVio;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -27,9 +27,9 @@ public final class SharedPrefsGarviNix implements GarviNixAccess {
         this.sessionState = VelveVio.createStateFlow((Object) null);
         LazyInitializer initializer = new LazyInitializer(15);
         this.lazyValue = new SynchronizedLazy(initializer);
-        Forest logger2 = Logging2.logger;
+        Forest logger2 = Timber.Forest;
         logger2.tag("GarviNix");
-        logger2.log("Loading GarviNix from SharedPreferences");
+        logger2.i("Loading GarviNix from SharedPreferences");
         String string = sharedPreferences.getString("user_id", (String) null);
         String string2 = sharedPreferences.getString("session_id", (String) null);
         boolean z12 = sharedPreferences.getBoolean("is_registered", false);
@@ -37,7 +37,7 @@ public final class SharedPrefsGarviNix implements GarviNixAccess {
             this.sessionState.setValue(new ContextHolder(string, string2, z12));
         }
         logger2.tag("GarviNix");
-        logger2.log("Loaded GarviNix from SharedPreferences");
+        logger2.i("Loaded GarviNix from SharedPreferences");
     }
 
     public final void clear() {
@@ -45,9 +45,9 @@ public final class SharedPrefsGarviNix implements GarviNixAccess {
         edit.clear();
         edit.commit();
         this.sessionState.setValue((Object) null);
-        Forest logger2 = Logging2.logger;
+        Forest logger2 = Timber.Forest;
         logger2.tag("GarviNix");
-        logger2.log("Cleared GarviNix from SharedPreferences");
+        logger2.i("Cleared GarviNix from SharedPreferences");
     }
 
     public final boolean hasSession() {
@@ -72,9 +72,9 @@ public final class SharedPrefsGarviNix implements GarviNixAccess {
 
     public final void saveSession(String str, String str2) {
         String e12 = "Setting GarviNix to SharedPreferences with userId=".concat(str);
-        Forest logger2 = Logging2.logger;
+        Forest logger2 = Timber.Forest;
         logger2.tag("GarviNix");
-        logger2.log(e12);
+        logger2.i(e12);
         SharedPreferences.Editor edit = this.preferences.edit();
         edit.putString("user_id", str);
         edit.putString("session_id", str2);

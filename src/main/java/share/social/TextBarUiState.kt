@@ -5,11 +5,11 @@
 package share.social
 
 import app.content2.ContentKind
-import c3.q_2
+import androidx.compose.foundation.text.input.TextFieldState
 import media.source.AttachedMedia2
 
 data class TextBarUiState(
-    val textFieldState: q_2,
+    val textFieldState: TextFieldState,
     val attachedMedia: AttachedMedia2?,
     val mediaModerationError: CharSequence?,
     val isEnrichedMessageEnabled: Boolean,

@@ -1,6 +1,6 @@
 package social.profile
 
-import analytics.Analytics
+import logging.ErrorLogger
 import calls.awaitCancellableCallback
 import com.google.android.gms.internal.measurement.z4_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.r9_2
@@ -16,7 +16,7 @@ import app.tracking.SocialCheckErrorDevTrackingEvent
 import app.tracking.EventDispatcher
 
 class InstagramUserChecker(
-    private val analytics: Analytics,
+    private val analytics: ErrorLogger,
     private val errorSink: EventDispatcher,
     clientConfig: ClientConfig
 ) {

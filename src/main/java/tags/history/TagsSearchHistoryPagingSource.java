@@ -1,6 +1,6 @@
 package tags.history;
 
-import logging.DebugLogTag;
+import debug.DebugLogTag;
 
 import app.paging3.PagedListSource;
 

@@ -8,7 +8,7 @@ import app.social2.Platform;
 
 import android.os.Parcelable;
 
-@pm1.f_2
+@kotlinx.serialization.Serializable
 public interface ThirdPartyInfo extends Parcelable
 {
     ThirdPartyInfoCompanion Companion = ThirdPartyInfoCompanion.INSTANCE;

@@ -69,7 +69,7 @@ import theme.Theme;
 
 import kotlin.jvm.functions.Function2;
 
-import util.state.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.state.e_2;
 import util.state.i_2;
 
@@ -80,30 +80,30 @@ import util.state.i_2;
  */
 public abstract class ChevronComponentsKt {
     // Default slot contents used by formField.
-    public static final d_2 lambda1;
+    public static final ComposableLambdaImpl lambda1;
     /**
      * formField assigns this to bottomBar whenever it takes its default path.
      */
-    public static final d_2 lambda2;
+    public static final ComposableLambdaImpl lambda2;
     /**
      * Default actionSlot for formField; lambda1 is its default topBar.
      */
-    public static final d_2 lambda3;
+    public static final ComposableLambdaImpl lambda3;
 
     static {
         ComposeLambdaSwitch switch19 = new ComposeLambdaSwitch(19);
-        lambda1 = new d_2(switch19, false, 816074903);
+        lambda1 = new androidx.compose.runtime.internal.ComposableLambdaImpl(816074903, false, switch19);
         ComposeLambdaSwitch switch20 = new ComposeLambdaSwitch(20);
-        lambda2 = new d_2(switch20, false, -2072295001);
+        lambda2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2072295001, false, switch20);
         ComposeLambdaSwitch switch21 = new ComposeLambdaSwitch(21);
-        lambda3 = new d_2(switch21, false, 1172733831);
+        lambda3 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1172733831, false, switch21);
     }
 
     /**
      * Builds the icon, title and subtitle slots and hands them to chevronHeaderBody. A null title
      * or subtitle yields a null slot, which the body skips.
      */
-    public static final void chevronHeader(kotlin.jvm.functions.Function0 onDismiss, Modifier modifier, PaddingValues padding, ChevronColors colors, BottomSheetTextStyles textStyles, q4.d_2 painter, String title, String subtitle, d_2 content, Composer composer, int changed) {
+    public static final void chevronHeader(kotlin.jvm.functions.Function0 onDismiss, Modifier modifier, PaddingValues padding, ChevronColors colors, BottomSheetTextStyles textStyles, q4.d_2 painter, String title, String subtitle, ComposableLambdaImpl content, Composer composer, int changed) {
         Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(-180774999);
         int dirty = changed | (composerImpl.changedInstance(onDismiss) ? 4 : 2) | 0x10 | (composerImpl.changed(padding) ? 0x100 : 0x80) | 0x2C00 | (composerImpl.changed(textStyles) ? 0x20000 : 0x10000) | 0x80000 | (composerImpl.changed(title) ? 0x800000 : 0x400000) | (composerImpl.changed(subtitle) ? 0x4000000 : 0x2000000);
@@ -140,9 +140,9 @@ public abstract class ChevronComponentsKt {
                 modifierResolved = companion;
             }
             composerImpl.endDefaults();
-            d_2 iconSlot = e_2.c(-1371249617, new ComposeLambda(17, onDismiss, painterResolved), composerImpl);
-            d_2 subtitleSlot = null;
-            d_2 titleSlot;
+            ComposableLambdaImpl iconSlot = e_2.c(-1371249617, new ComposeLambda(17, onDismiss, painterResolved), composerImpl);
+            ComposableLambdaImpl subtitleSlot = null;
+            ComposableLambdaImpl titleSlot;
             // Each arm passes its own c0 key, one apart, so a null and a non-null title never
             // share a key.
             if(title == null) {
@@ -187,7 +187,7 @@ public abstract class ChevronComponentsKt {
      * Inside it come the optional icon, a text node holding the title, the subtitle and the
      * content box, and a trailing element sized with Dimens.spacing.
      */
-    public static final void chevronHeaderBody(kotlin.jvm.functions.Function0 onDismiss, Modifier modifier, PaddingValues padding, ChevronColors colors, BottomSheetTextStyles textStyles, Function2 icon, Function2 title, Function2 subtitle, d_2 content, Composer composer, int changed) {
+    public static final void chevronHeaderBody(kotlin.jvm.functions.Function0 onDismiss, Modifier modifier, PaddingValues padding, ChevronColors colors, BottomSheetTextStyles textStyles, Function2 icon, Function2 title, Function2 subtitle, ComposableLambdaImpl content, Composer composer, int changed) {
         Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(1009716859);
         int dirty;
@@ -524,7 +524,7 @@ public abstract class ChevronComponentsKt {
      * 0x40 banner. When omitted these resolve to Modifier.Companion, lambda1, lambda3, the theme
      * background.primary, the insets from j2.c_2.e, and null.
      */
-    public static final void formField(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 actionSlot, long containerColor, f3_2 windowInsets, AlertBannerModel banner, d_2 content, Composer composer, int changed, int defaults) {
+    public static final void formField(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 actionSlot, long containerColor, f3_2 windowInsets, AlertBannerModel banner, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(1911850891);
         int dirty;
@@ -658,7 +658,7 @@ public abstract class ChevronComponentsKt {
                     windowInsetsResolved = j2.c_2.e(composerImpl).l;
                     dirtyAll &= ~0x70000;
                 }
-                d_2 bottomBarDefault = lambda2;
+                ComposableLambdaImpl bottomBarDefault = lambda2;
                 // An omitted banner becomes null; a passed banner is kept.
                 if(bannerDefault != 0) {
                     bottomBarResolved = bottomBarDefault;

@@ -1,7 +1,6 @@
 package ui.colors;
 
 import app.chat.alert.LongHashHelper;
-import app.drawing.t_2;
 import unnamed.ColorFormatter;
 import activityfeed.CommonUtils;
 
@@ -49,30 +48,30 @@ public final class SwitchColors {
             return false;
         } else {
             SwitchColors other = (SwitchColors) obj;
-            if (!t_2.c(this.checkedThumbColor, other.checkedThumbColor)) {
+            if (!(this.checkedThumbColor == other.checkedThumbColor)) {
                 return false;
-            } else if (!t_2.c(this.uncheckedThumbColor, other.uncheckedThumbColor)) {
+            } else if (!(this.uncheckedThumbColor == other.uncheckedThumbColor)) {
                 return false;
-            } else if (!t_2.c(this.checkedTrackColor, other.checkedTrackColor)) {
+            } else if (!(this.checkedTrackColor == other.checkedTrackColor)) {
                 return false;
-            } else if (!t_2.c(this.uncheckedTrackColor, other.uncheckedTrackColor)) {
+            } else if (!(this.uncheckedTrackColor == other.uncheckedTrackColor)) {
                 return false;
-            } else if (!t_2.c(this.checkedBorderColor, other.checkedBorderColor)) {
+            } else if (!(this.checkedBorderColor == other.checkedBorderColor)) {
                 return false;
-            } else if (!t_2.c(this.uncheckedBorderColor, other.uncheckedBorderColor)) {
+            } else if (!(this.uncheckedBorderColor == other.uncheckedBorderColor)) {
                 return false;
-            } else if (!t_2.c(this.disabledCheckedThumbColor, other.disabledCheckedThumbColor)) {
+            } else if (!(this.disabledCheckedThumbColor == other.disabledCheckedThumbColor)) {
                 return false;
-            } else if (!t_2.c(this.disabledUncheckedThumbColor, other.disabledUncheckedThumbColor)) {
+            } else if (!(this.disabledUncheckedThumbColor == other.disabledUncheckedThumbColor)) {
                 return false;
-            } else if (!t_2.c(this.disabledCheckedTrackColor, other.disabledCheckedTrackColor)) {
+            } else if (!(this.disabledCheckedTrackColor == other.disabledCheckedTrackColor)) {
                 return false;
-            } else if (!t_2.c(this.disabledUncheckedTrackColor, other.disabledUncheckedTrackColor)) {
+            } else if (!(this.disabledUncheckedTrackColor == other.disabledUncheckedTrackColor)) {
                 return false;
-            } else if (!t_2.c(this.disabledCheckedBorderColor, other.disabledCheckedBorderColor)) {
+            } else if (!(this.disabledCheckedBorderColor == other.disabledCheckedBorderColor)) {
                 return false;
             } else {
-                return t_2.c(this.disabledUncheckedBorderColor, other.disabledUncheckedBorderColor);
+                return (this.disabledUncheckedBorderColor == other.disabledUncheckedBorderColor);
             }
         }
     }

@@ -27,7 +27,7 @@ import java.util.List;
 
 import app.drawing.e0_2;
 import app.drawing.q0_2;
-import app.drawing.t_2;
+import androidx.compose.ui.graphics.Color;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -165,16 +165,16 @@ public abstract class CounterRow {
             p_2.F(boxModifier, composerImpl, setModifier);
             int theme = Theme.current;
             Modifier clippedModifier = j4.i_2.c(t2_2.d(modifierCompanion, 1.0F), ((PackThemeValues) composerImpl.consume(PackThemeLocal.shapes)).shape);
-            t_2[] gradientColors = new t_2[2];
+            Color[] gradientColors = new Color[2];
             p3.t_2 localColors = PackThemeLocal.colors;
             // The flags pass the modifier slot (changed & 0xe) and the label slot moved down by 9.
             // For example, 0x70000 >> 9 gives 0x380, the third parameter's slot.
             ye_2.a(modifier, b2.p_2.o(b2.p_2.i(clippedModifier, ((Colors) composerImpl.consume(localColors)).background.tertiary, e0_2.b), false, null, null, onClick, 15), label,
                     null, null, null, null, null, composerImpl, changed & 0xe | changed >> 9 & 0x380, 248);
-            long gradientStart = t_2.b(((Colors) composerImpl.consume(localColors)).content.primary, 0.1F);
-            gradientColors[0] = new t_2(gradientStart);
+            long gradientStart = app.sync3.ComposeModifierCalls.copyAlpha(((Colors) composerImpl.consume(localColors)).content.primary, 0.1F);
+            gradientColors[0] = app.drawing.ColorCalls.box(gradientStart);
             long gradientEnd = app.drawing.ColorCalls.transparent();
-            gradientColors[1] = new t_2(gradientEnd);
+            gradientColors[1] = app.drawing.ColorCalls.box(gradientEnd);
             List list = jj1.n.k(gradientColors);
             Modifier gradientModifier = b2.p_2.h(modifierCompanion, new q0_2(list, 9205357640488583168L, Float.POSITIVE_INFINITY, 0), null, 6);
             float padding = Dimens.medium;

@@ -2,7 +2,7 @@ package ui.counter;
 
 import app.ui10.DestinationContent;
 
-import util.state.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * A single static instance, so every RowContent call that defaults its content reuses the same
@@ -10,5 +10,5 @@ import util.state.d_2;
  */
 public abstract class SharedComposables {
     // Default content slot of CounterRow.RowContent.
-    public static final d_2 defaultSpec = new d_2(new DestinationContent(17), false, 874598522);
+    public static final ComposableLambdaImpl defaultSpec = new androidx.compose.runtime.internal.ComposableLambdaImpl(874598522, false, new DestinationContent(17));
 }

@@ -3,7 +3,6 @@ package ui.melsatra
 import activityfeed.CommonUtils
 import hashing.HashCodes
 import app.drawing.q_2
-import app.drawing.t_2
 import unnamed.TextAppender
 
 /**
@@ -47,14 +46,14 @@ public final class MelsaTraColors(contentColor: Long,
             val that: MelsaTraColors = other as MelsaTraColors;
             if (this.containerBrush != that.containerBrush) {
                 return false;
-            } else if (!t_2.c(this.contentColor, that.contentColor)) {
+            } else if (!(this.contentColor == that.contentColor)) {
                 return false;
             } else if (this.powerContainerBrush != that.powerContainerBrush) {
                 return false;
-            } else if (!t_2.c(this.powerContentColor, that.powerContentColor)) {
+            } else if (!(this.powerContentColor == that.powerContentColor)) {
                 return false;
             } else {
-                return t_2.c(this.jaltanixBackgroundColor, that.jaltanixBackgroundColor);
+                return (this.jaltanixBackgroundColor == that.jaltanixBackgroundColor);
             }
         }
     }

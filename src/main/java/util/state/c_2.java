@@ -1,13 +1,15 @@
 package util.state;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * This holds nine arguments plus the changed flags for re-invoking d_2.a during recomposition.
+ * This holds nine arguments plus the changed flags for re-invoking ComposableLambdaImpl.a during recomposition.
  */
 public final class c_2 implements Function2 {
-    public final d_2 a;
+    public final ComposableLambdaImpl a;
     public final Object b;
     public final Object c;
     public final Object d;
@@ -19,7 +21,7 @@ public final class c_2 implements Function2 {
     public final Object F;
     public final int X;
 
-    public c_2(d_2 lambda, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8, Object arg9, int changed) {
+    public c_2(ComposableLambdaImpl lambda, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8, Object arg9, int changed) {
         this.a = lambda;
         this.b = arg1;
         this.c = arg2;

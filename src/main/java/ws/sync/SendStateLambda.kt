@@ -12,7 +12,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.l1_2
 import coroutine.base.AbstractSuspendLambda
 import coroutines.TaskScope
 import logging.Logger2
-import app.tracking.EventTracker
+import app.tracking.EventDispatcher
 import app.tracking.LoginType
 import app.tracking.SoftIdFirstStepTrackingEvent
 import app.tracking.SoftIdOpenViewTrackingEvent
@@ -29,7 +29,7 @@ class SendStateLambda(
      * COROUTINE_SUSPENDED.
      */
     @JvmField
-    var target: EventTracker? = null
+    var target: EventDispatcher? = null
 
     /**
      * 0 before the await and 1 after it; any other value makes invokeSuspend log an error and
@@ -64,14 +64,14 @@ class SendStateLambda(
         when (kind) {
             0 -> {
                 val state = label
-                val tracker: EventTracker
+                val tracker: EventDispatcher
                 var result = obj
                 if (state != 0) {
                     if (state != 1) {
                         Logger2.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    tracker = target as EventTracker
+                    tracker = target as EventDispatcher
                     l1_2.d(result)
                 } else {
                     l1_2.d(result)
@@ -89,19 +89,19 @@ class SendStateLambda(
                 }
                 // A null result is passed to the event unchanged as a null login type.
                 val type = result as LoginType?
-                tracker.track(SoftIdFirstStepTrackingEvent(type), false)
+                tracker.onEventSent(SoftIdFirstStepTrackingEvent(type), false)
                 return Unit
             }
             else -> {
                 val state = label
-                val tracker: EventTracker
+                val tracker: EventDispatcher
                 var result = obj
                 if (state != 0) {
                     if (state != 1) {
                         Logger2.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    tracker = target as EventTracker
+                    tracker = target as EventDispatcher
                     l1_2.d(result)
                 } else {
                     l1_2.d(result)
@@ -116,7 +116,7 @@ class SendStateLambda(
                     }
                 }
                 val type = result as LoginType?
-                tracker.track(SoftIdOpenViewTrackingEvent(type), false)
+                tracker.onEventSent(SoftIdOpenViewTrackingEvent(type), false)
                 return Unit
             }
         }

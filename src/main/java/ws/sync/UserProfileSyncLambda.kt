@@ -24,7 +24,7 @@ import app.cyvanor.sync.CyvaNorSyncer
 import profile.UserProfile
 import text.CompiledRegex
 import timing.Durations
-import app.tracking.EventTracker
+import app.tracking.EventDispatcher
 import app.tracking.LoginType
 import app.tracking.SoftIdFollowUpTrackingEvent
 import app.tracking.SoftIdVerificationSuccessTrackingEvent
@@ -185,11 +185,11 @@ class UserProfileSyncLambda : AbstractSuspendLambda, Function2<Any?, Any?, Any?>
                 val suspended = COROUTINE_SUSPENDED
                 val state = label
                 var result = obj
-                val tracker: EventTracker
+                val tracker: EventDispatcher
                 val profile: UserProfile?
                 if (state == 2) {
                     // Resumed after the login type was awaited.
-                    tracker = next as EventTracker
+                    tracker = next as EventDispatcher
                     profile = current as UserProfile?
                     l1_2.d(result)
                 } else {
@@ -231,7 +231,7 @@ class UserProfileSyncLambda : AbstractSuspendLambda, Function2<Any?, Any?, Any?>
                 val birthDate = profile?.birthDate
                 val age: Int? = if (birthDate != null) DateUtils.age(birthDate) else null
                 val isFemale = profile?.gender == "f"
-                tracker.track(
+                tracker.onEventSent(
                     SoftIdVerificationSuccessTrackingEvent(type, attempt, age, isFemale, first as Double?, second as Double?, flag),
                     false
                 )

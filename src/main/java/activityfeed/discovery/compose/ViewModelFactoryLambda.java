@@ -14,7 +14,7 @@ import account.AccountRepository;
 
 import ads.AdsManager;
 
-import analytics.EventTracker;
+import app.tracking.EventDispatcher;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -281,7 +281,7 @@ public final class ViewModelFactoryLambda implements Function1 {
                 // construction, and both come from the same view-model component.
                 SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                 PixelsEarningInteractor interactor = new PixelsEarningInteractor(viewModelComponent.activityComponent.pixelsEarningRepository());
-                EventTracker eventTracker = (EventTracker) applicationComponent.eventTrackerProvider.get();
+                EventDispatcher eventTracker = (EventDispatcher) applicationComponent.eventTrackerProvider.get();
                 ErrorHandler errorHandler = (ErrorHandler) applicationComponent.errorHandlerProvider.get();
                 UserSession userSession = (UserSession) component.retainedComponent.userSessionProvider.get();
                 CoroutineDispatcher dispatcher = i0_2.a;
@@ -305,7 +305,7 @@ public final class ViewModelFactoryLambda implements Function1 {
                 StringProvider stringProvider = (StringProvider) applicationComponent.stringProviderProvider.get();
                 SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                 ErrorHandler errorHandler = (ErrorHandler) applicationComponent.errorHandlerProvider.get();
-                EventTracker eventTracker = (EventTracker) applicationComponent.eventTrackerProvider.get();
+                EventDispatcher eventTracker = (EventDispatcher) applicationComponent.eventTrackerProvider.get();
                 RetainedComponent retainedComponent = component.retainedComponent;
                 UserSession userSession = (UserSession) retainedComponent.userSessionProvider.get();
                 ProfileUpdater profileUpdater = (ProfileUpdater) applicationComponent.profileUpdaterProvider.get();
@@ -379,7 +379,7 @@ public final class ViewModelFactoryLambda implements Function1 {
                 WalletRepository walletRepository = applicationComponent.walletRepository();
                 StringProvider stringProvider = (StringProvider) applicationComponent.stringProviderProvider.get();
                 ErrorHandler errorHandler = (ErrorHandler) applicationComponent.errorHandlerProvider.get();
-                EventTracker eventTracker = (EventTracker) applicationComponent.eventTrackerProvider.get();
+                EventDispatcher eventTracker = (EventDispatcher) applicationComponent.eventTrackerProvider.get();
                 BillingManager billingManager = (BillingManager) applicationComponent.billingManagerProvider.get();
                 AdsManager adsManager = (AdsManager) applicationComponent.adsManagerProvider.get();
                 FeatureFlags featureFlags = (FeatureFlags) applicationComponent.featureFlagsProvider.get();

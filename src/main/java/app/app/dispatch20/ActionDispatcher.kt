@@ -427,7 +427,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField var target: Any?) : De
     override fun r(input: Any?): Any? {
         // The delegate's response is unwrapped to its body; a null response or null body is
         // reported as a failure and null is returned.
-        val value = (this.target as rn1.k_2).r(input as an1.l0_2) as BodyResponse?
+        val value = (this.target as rn1.k_2).r(input as okhttp3.ResponseBody) as BodyResponse?
         value?.body?.let { body ->
             return body
         }

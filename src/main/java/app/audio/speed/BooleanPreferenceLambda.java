@@ -2,7 +2,7 @@ package app.audio.speed;
 
 import android.content.SharedPreferences;
 
-import androidx.fragment.app.e_2;
+import app.model.BaseStore;
 
 import kotlin.coroutines.Continuation;
 
@@ -19,10 +19,10 @@ public final class BooleanPreferenceLambda extends SuspendLambda implements Func
     // 0 reads the preference, any other value writes it
     public final int mode;
     public final boolean value;
-    public final e_2 store;
+    public final BaseStore store;
     public final String key;
 
-    public BooleanPreferenceLambda(e_2 store, String key, boolean value, Continuation continuation, int mode) {
+    public BooleanPreferenceLambda(BaseStore store, String key, boolean value, Continuation continuation, int mode) {
         this.mode = mode;
         this.store = store;
         this.key = key;
@@ -63,17 +63,17 @@ public final class BooleanPreferenceLambda extends SuspendLambda implements Func
         int mode = this.mode;
         boolean value = this.value;
         String key = this.key;
-        e_2 store = this.store;
+        BaseStore store = this.store;
         switch (mode) {
             case 0:
                 // The resume value is checked before the store is used.
                 kotlin.ResultKt.throwOnFailure(obj);
                 // value is the default when the key is absent. A value of another type under this
                 // key makes getBoolean throw ClassCastException.
-                return Boolean.valueOf(store.y().getBoolean(key, value));
+                return Boolean.valueOf(store.preferences().getBoolean(key, value));
             default:
                 kotlin.ResultKt.throwOnFailure(obj);
-                SharedPreferences.Editor editor = store.y().edit();
+                SharedPreferences.Editor editor = store.preferences().edit();
                 editor.putBoolean(key, value);
                 // commit writes synchronously, so the flag is stored before Unit is returned.
                 editor.commit();

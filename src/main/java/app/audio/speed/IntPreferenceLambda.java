@@ -2,7 +2,7 @@ package app.audio.speed;
 
 import android.content.SharedPreferences;
 
-import androidx.fragment.app.e_2;
+import app.model.BaseStore;
 
 import kotlin.coroutines.Continuation;
 
@@ -19,10 +19,10 @@ public final class IntPreferenceLambda extends SuspendLambda implements Function
     // 0 reads the preference, any other value writes it
     public final int mode;
     public final int value;
-    public final e_2 store;
+    public final BaseStore store;
     public final String key;
 
-    public IntPreferenceLambda(e_2 store, String key, int value, Continuation continuation, int mode) {
+    public IntPreferenceLambda(BaseStore store, String key, int value, Continuation continuation, int mode) {
         this.mode = mode;
         this.store = store;
         this.key = key;
@@ -63,17 +63,17 @@ public final class IntPreferenceLambda extends SuspendLambda implements Function
         int mode = this.mode;
         int value = this.value;
         String key = this.key;
-        e_2 store = this.store;
+        BaseStore store = this.store;
         switch (mode) {
             case 0:
                 // The resume value is checked before the store is used.
                 kotlin.ResultKt.throwOnFailure(obj);
                 // value is the default when the key is absent. A value of another type under this
                 // key makes getInt throw ClassCastException.
-                return new Integer(store.y().getInt(key, value));
+                return new Integer(store.preferences().getInt(key, value));
             default:
                 kotlin.ResultKt.throwOnFailure(obj);
-                SharedPreferences.Editor editor = store.y().edit();
+                SharedPreferences.Editor editor = store.preferences().edit();
                 editor.putInt(key, value);
                 // commit writes synchronously, so the int is stored before Unit is returned.
                 editor.commit();

@@ -1,6 +1,6 @@
 package app.audio.speed;
 
-import androidx.fragment.app.e_2;
+import app.model.BaseStore;
 
 import kotlin.coroutines.Continuation;
 
@@ -20,11 +20,11 @@ import kotlin.Unit;
 public final class IntegerPreferenceFlow implements FlowSource {
     public final CredentialFlow upstream;
     public final Integer defaultValue;
-    public final e_2 fragment;
+    public final BaseStore fragment;
     public final String key;
     public final int fallbackValue;
 
-    public IntegerPreferenceFlow(CredentialFlow upstream, Integer defaultValue, e_2 fragment, String key, int fallbackValue) {
+    public IntegerPreferenceFlow(CredentialFlow upstream, Integer defaultValue, BaseStore fragment, String key, int fallbackValue) {
         this.upstream = upstream;
         this.defaultValue = defaultValue;
         this.fragment = fragment;

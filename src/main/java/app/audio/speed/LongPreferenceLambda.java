@@ -2,7 +2,7 @@ package app.audio.speed;
 
 import android.content.SharedPreferences;
 
-import androidx.fragment.app.e_2;
+import app.model.BaseStore;
 
 import kotlin.coroutines.Continuation;
 
@@ -19,10 +19,10 @@ public final class LongPreferenceLambda extends SuspendLambda implements Functio
     // 0 reads the preference, any other value writes it
     public final int mode;
     public final long value;
-    public final e_2 store;
+    public final BaseStore store;
     public final String key;
 
-    public LongPreferenceLambda(e_2 store, String key, long value, Continuation continuation, int mode) {
+    public LongPreferenceLambda(BaseStore store, String key, long value, Continuation continuation, int mode) {
         this.mode = mode;
         this.store = store;
         this.key = key;
@@ -63,17 +63,17 @@ public final class LongPreferenceLambda extends SuspendLambda implements Functio
         int mode = this.mode;
         long value = this.value;
         String key = this.key;
-        e_2 store = this.store;
+        BaseStore store = this.store;
         switch (mode) {
             case 0:
                 // The resume value is checked before the store is used.
                 kotlin.ResultKt.throwOnFailure(obj);
                 // value is the default when the key is absent. A value of another type under this
                 // key makes getLong throw ClassCastException.
-                return new Long(store.y().getLong(key, value));
+                return new Long(store.preferences().getLong(key, value));
             default:
                 kotlin.ResultKt.throwOnFailure(obj);
-                SharedPreferences.Editor editor = store.y().edit();
+                SharedPreferences.Editor editor = store.preferences().edit();
                 editor.putLong(key, value);
                 // commit writes synchronously, so the long is stored before Unit is returned.
                 editor.commit();

@@ -2,7 +2,7 @@ package app.audio.speed;
 
 import android.content.SharedPreferences;
 
-import androidx.fragment.app.e_2;
+import app.model.BaseStore;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 // kind 0 stores the playback speed in the preferences, kind 1 publishes it to the state flow.
 public final class PlaybackSpeedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
-     * Kind 0 needs an e_2 target and the speed given at construction; kind 1 needs a
+     * Kind 0 needs an BaseStore target and the speed given at construction; kind 1 needs a
      * MutableStateFlow target and takes the speed from each call's argument.
      */
     public final int kind;
@@ -33,7 +33,7 @@ public final class PlaybackSpeedContinuation extends SuspendLambda implements Fu
         this.target = mutableStateFlow;
     }
 
-    public PlaybackSpeedContinuation(e_2 fragment, float speed, Continuation continuation) {
+    public PlaybackSpeedContinuation(BaseStore fragment, float speed, Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.target = fragment;
@@ -44,7 +44,7 @@ public final class PlaybackSpeedContinuation extends SuspendLambda implements Fu
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
-                return new PlaybackSpeedContinuation((e_2) this.target, this.speed, continuation);
+                return new PlaybackSpeedContinuation((BaseStore) this.target, this.speed, continuation);
             default:
                 PlaybackSpeedContinuation lambda = new PlaybackSpeedContinuation((MutableStateFlow) this.target, continuation);
                 lambda.speed = ((Number) obj).floatValue();
@@ -71,9 +71,9 @@ public final class PlaybackSpeedContinuation extends SuspendLambda implements Fu
             case 0:
                 // A failed resume rethrows before anything is written.
                 kotlin.ResultKt.throwOnFailure(obj);
-                e_2 fragment = (e_2) this.target;
+                BaseStore fragment = (BaseStore) this.target;
                 float playbackSpeed = this.speed;
-                SharedPreferences.Editor edit = fragment.y().edit();
+                SharedPreferences.Editor edit = fragment.preferences().edit();
                 edit.putFloat("audio_message_playback_speed", playbackSpeed);
                 // commit writes synchronously and blocks this thread until the value is stored;
                 // its boolean result is dropped.

@@ -1,15 +1,15 @@
 package app.audio.speed;
 
-import androidx.fragment.app.e_2;
+import app.model.BaseStore;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PreferencesContinuation extends ContinuationImpl {
-    public final e_2 fragment;
+    public final BaseStore fragment;
     public int label;
     public Object result;
 
-    public PreferencesContinuation(e_2 fragment, ContinuationImpl continuationImpl) {
+    public PreferencesContinuation(BaseStore fragment, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.fragment = fragment;
     }

@@ -2,7 +2,7 @@ package app.audio.speed;
 
 import android.content.SharedPreferences;
 
-import androidx.fragment.app.e_2;
+import app.model.BaseStore;
 
 import kotlin.coroutines.Continuation;
 
@@ -20,9 +20,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class PreferencesSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     // 0 reads all entries, any other value clears them
     public final int mode;
-    public final e_2 fragment;
+    public final BaseStore fragment;
 
-    public PreferencesSuspendLambda(e_2 fragment, Continuation continuation, int mode) {
+    public PreferencesSuspendLambda(BaseStore fragment, Continuation continuation, int mode) {
         this.mode = mode;
         this.fragment = fragment;
         super(2, continuation);
@@ -59,15 +59,15 @@ public final class PreferencesSuspendLambda extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         int mode = this.mode;
-        e_2 fragment = this.fragment;
+        BaseStore fragment = this.fragment;
         switch (mode) {
             case 0:
                 // The resume value is checked before any preference access.
                 kotlin.ResultKt.throwOnFailure(obj);
-                return fragment.y().getAll();
+                return fragment.preferences().getAll();
             default:
                 kotlin.ResultKt.throwOnFailure(obj);
-                SharedPreferences.Editor editor = fragment.y().edit();
+                SharedPreferences.Editor editor = fragment.preferences().edit();
                 editor.clear();
                 // commit writes synchronously, so the event below fires only after the clear is
                 // stored.

@@ -1,6 +1,6 @@
 package app.audio.speed;
 
-import androidx.fragment.app.e_2;
+import app.model.BaseStore;
 
 import kotlin.coroutines.Continuation;
 
@@ -20,11 +20,11 @@ import kotlin.Unit;
 public final class StringPreferenceFlow implements FlowSource {
     public final CredentialFlow upstream;
     public final String defaultValue;
-    public final e_2 fragment;
+    public final BaseStore fragment;
     public final String key;
     public final String fallbackValue;
 
-    public StringPreferenceFlow(CredentialFlow upstream, String defaultValue, e_2 fragment, String key, String fallbackValue) {
+    public StringPreferenceFlow(CredentialFlow upstream, String defaultValue, BaseStore fragment, String key, String fallbackValue) {
         this.upstream = upstream;
         this.defaultValue = defaultValue;
         this.fragment = fragment;

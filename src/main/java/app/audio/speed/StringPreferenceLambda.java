@@ -2,7 +2,7 @@ package app.audio.speed;
 
 import android.content.SharedPreferences;
 
-import androidx.fragment.app.e_2;
+import app.model.BaseStore;
 
 import kotlin.coroutines.Continuation;
 
@@ -19,10 +19,10 @@ public final class StringPreferenceLambda extends SuspendLambda implements Funct
     // 0 reads the preference, any other value writes it
     public final int mode;
     public final String value;
-    public final e_2 store;
+    public final BaseStore store;
     public final String key;
 
-    public StringPreferenceLambda(e_2 store, String key, String value, Continuation continuation, int mode) {
+    public StringPreferenceLambda(BaseStore store, String key, String value, Continuation continuation, int mode) {
         this.mode = mode;
         this.store = store;
         this.key = key;
@@ -63,16 +63,16 @@ public final class StringPreferenceLambda extends SuspendLambda implements Funct
         int mode = this.mode;
         String value = this.value;
         String key = this.key;
-        e_2 store = this.store;
+        BaseStore store = this.store;
         switch (mode) {
             case 0:
                 // The resume value is checked before the store is used.
                 kotlin.ResultKt.throwOnFailure(obj);
                 // In read mode, value is passed along with the key rather than written.
-                return store.D(key, value);
+                return store.requireString(key, value);
             default:
                 kotlin.ResultKt.throwOnFailure(obj);
-                SharedPreferences.Editor editor = store.y().edit();
+                SharedPreferences.Editor editor = store.preferences().edit();
                 editor.putString(key, value);
                 // commit writes synchronously, so the string is stored before Unit is returned.
                 editor.commit();

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import mo1.Logging2
+import timber.log.Timber
 import app.navigation8.NavigationHandler
 import screen.metrics.ClearableScope
 import screen.metrics.ScreenViewIntent
@@ -63,7 +63,7 @@ class Chat1to1ViewModel(
             analytics.track(PushBannerCloseTrackingEvent(), false)
             chatState.storage.put("notification_banner_close_at", chatState.clock.now())
         } catch (th: Throwable) {
-            val logger = Logging2.logger
+            val logger = Timber.Forest
             logger.tag("Chat1to1")
             logger.e(th, "Mark notification banner as hidden")
         }

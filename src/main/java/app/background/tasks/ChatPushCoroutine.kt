@@ -5,7 +5,7 @@ import co.dortavio.features.profilesettings.main.presentation.requestmydata.View
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
-import mo1.Logging2
+import timber.log.Timber
 import app.search.cache.NotificationBannerTransform
 import app.tracking2.PushBannerShowTrackingEvent
 
@@ -36,7 +36,7 @@ class ChatPushCoroutine(
                     viewModel.reenablePushNotifications()
                     viewModel.analytics.track(PushBannerShowTrackingEvent(), false)
                 } catch (e: Throwable) {
-                    val logger = Logging2.logger
+                    val logger = Timber.Forest
                     logger.tag("Chat1to1")
                     logger.e(e, "Push notifications re-enabling error.")
                 }

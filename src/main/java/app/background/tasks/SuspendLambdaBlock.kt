@@ -62,7 +62,7 @@ import kotlinx.coroutines.flow.collectLatest
 import lifecycle.SessionLifecycleConnection
 import lives.LivesRequestHandler
 import loading.ParallelLoadBlock
-import logging.Logger
+import timber.log.Timber
 import navigation.NavigationController
 import navigation.NavigationTarget
 import nodes.CompositionLocalReader
@@ -352,7 +352,7 @@ class SuspendLambdaBlock(
             }
             val message = "error while fetching [" + interactor.billingType() + "] product details: code=" +
                 billingResult.responseCode + ", message=" + billingResult.debugMessage
-            val logger = Logger.tree
+            val logger = Timber.Forest
             logger.tag("Billing")
             logger.i(message)
             val errorReporter = interactor.errorReporter
@@ -397,7 +397,7 @@ class SuspendLambdaBlock(
             }
             val message = "error while fetching [" + interactor.billingType() + "] purchases: code=" +
                 billingResult.responseCode + ", message=" + billingResult.debugMessage
-            val logger = Logger.tree
+            val logger = Timber.Forest
             logger.tag("Billing")
             logger.i(message)
             val errorReporter = interactor.errorReporter

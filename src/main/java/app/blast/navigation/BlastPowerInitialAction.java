@@ -3,7 +3,7 @@
  */
 package app.blast.navigation;
 
-@pm1.f_2
+@kotlinx.serialization.Serializable
 public interface BlastPowerInitialAction {
     BlastPowerInitialActionCompanion Companion = BlastPowerInitialActionCompanion.instance;
 }

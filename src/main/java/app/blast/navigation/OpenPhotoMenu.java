@@ -9,7 +9,7 @@ import app.state.LazyValueProvider;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.k1_2;
 
-@pm1.f_2
+@kotlinx.serialization.Serializable
 public final class OpenPhotoMenu implements BlastPowerInitialAction {
     public static final OpenPhotoMenu INSTANCE = new OpenPhotoMenu();
     public static final Object serializerDelegate = k1_2.c(2, new LazyValueProvider(13));

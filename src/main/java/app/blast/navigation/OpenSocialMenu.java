@@ -9,7 +9,7 @@ import app.state.LazyValueProvider;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.k1_2;
 
-@pm1.f_2
+@kotlinx.serialization.Serializable
 public final class OpenSocialMenu implements BlastPowerInitialAction {
     public static final OpenSocialMenu INSTANCE = new OpenSocialMenu();
     public static final Object serializerDelegate = k1_2.c(2, new LazyValueProvider(14));

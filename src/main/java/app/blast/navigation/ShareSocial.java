@@ -11,7 +11,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.k1_2;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@pm1.f_2
+@kotlinx.serialization.Serializable
 public final class ShareSocial implements BlastPowerInitialAction {
     public static final ShareSocialCompanion Companion = new ShareSocialCompanion();
     /**

@@ -84,7 +84,7 @@ import session.BackPressEvent;
 import app.phoneverification.action.PhoneVerificationCodeNavigationResult;
 import app.phoneverification.action.PhoneVerificationCodeView;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import provider.ContextHolder;
 
@@ -256,7 +256,7 @@ public final class ObjectAdapter implements FutureCallback, PhoneVerificationCod
         try {
             switch (this.kind) {
                 case 4:
-                    Logger.error("VideoEncoderSession", "VideoEncoder configuration failed.", throwable);
+                    Timber.e("VideoEncoderSession", "VideoEncoder configuration failed.", throwable);
                     ((EncoderSession) this.target).handleFailure();
                     return;
                 case 17:

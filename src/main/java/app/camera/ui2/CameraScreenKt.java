@@ -17,7 +17,7 @@ import androidx.compose.runtime.Composer;
 import app.sync3.f1_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
-import util.state.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.pointer2.e0_2;
 
 public abstract class CameraScreenKt {
@@ -25,10 +25,10 @@ public abstract class CameraScreenKt {
     /**
      * Built once at class load and reused on every composition instead of being rebuilt.
      */
-    public static final d_2 cameraKey;
+    public static final ComposableLambdaImpl cameraKey;
 
     static {
-        cameraKey = new d_2(new DestinationContent(23), false, -1904669081);
+        cameraKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1904669081, false, new DestinationContent(23));
     }
 
     public static final void CameraScreen(

@@ -5,7 +5,7 @@ import co.dortavio.core.datasource.api.model.ChatHistoryResponse
 import co.dortavio.core.datasource.model.Message
 import app.chat.continuations2.ConversationRepository
 import datasource.PagedDataSource
-import logging.DebugLogTag
+import debug.DebugLogTag
 import app.ui9.MessageMappers
 import app.messages.model.MessageWithActions
 import notification.Notification

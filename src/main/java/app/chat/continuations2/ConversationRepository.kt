@@ -17,7 +17,7 @@ import app.feed.ConversationPagingSource
 import app.history.StoreHistoryTask
 import identity.IdentityKeyBuilder
 import app.insert.MessagesInsertTask
-import app.logging.Logger
+import timber.log.Timber
 import app.garvinix.GarviNixStore
 import app.query.ConversationExistsQuery
 import app.remote.RemoteMessageRequest
@@ -83,8 +83,8 @@ class ConversationRepository(
             }
             executor.transaction(DeleteConversationTask(this, response, force, snapshot, null))
         } catch (e: Exception) {
-            Logger.tag("ChatCore")
-            Logger.error(
+            Timber.tag("ChatCore")
+            Timber.e(
                 "Delete conversation with interlocutor $conversationId failed: $e",
             )
         }

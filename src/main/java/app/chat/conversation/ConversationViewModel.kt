@@ -32,7 +32,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import loading.LoadConversationBlock
-import logging.Logger
+import timber.log.Timber
 import mapping.MappedFlow
 import navigation.ConversationExitEvent
 import navigation.Navigator
@@ -65,7 +65,7 @@ class ConversationViewModel(
     notificationStackStore: Notifier,
     identityKeyBuilder: IdentityKeyBuilder,
     liveStateStore: EventLogger,
-    logger: Logger,
+    logger: Timber,
     resourceProvider2: StringProvider,
     screenNavigator: Navigator,
     clearableScope: ClearableScope,
@@ -88,7 +88,7 @@ class ConversationViewModel(
     val conversationStore: ConversationStore
     val notifier: Notifier
     val eventLogger: EventLogger
-    val logger: Logger
+    val logger: Timber
     val stringProvider: StringProvider
     val navigator: Navigator
     val scope: ClearableScope
@@ -149,7 +149,7 @@ class ConversationViewModel(
         clearableScope.launch(block = ConversationCoroutineBlock(2, this, null))
         // The single-element array is spread into the format call, so the conversation id fills
         // the one %s slot.
-        logger.log(String.format("worker:%s:leave", *Arrays.copyOf(arrayOf(conversationId), 1)))
+        logger.i(String.format("worker:%s:leave", *Arrays.copyOf(arrayOf(conversationId), 1)))
         clearableScope.launch(block = ConversationCoroutineBlock(0, this, null))
         // This launch and the next two run on providerFactory. The others use the default context
         // of clearableScope.

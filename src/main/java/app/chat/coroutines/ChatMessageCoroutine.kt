@@ -2,7 +2,7 @@
 
 package app.chat.coroutines
 
-import analytics.AnalyticsTracker
+import app.tracking.EventDispatcher
 import analytics.SwipeEvent
 import android.util.Log
 import android.view.textclassifier.TextClassifier
@@ -897,7 +897,7 @@ class ChatMessageCoroutine : suspend (Any?) -> Any? {
                     repository.dispatcher,
                     MatchBlock(8, repository, userId, targetId, null)
                 ) ?: return Unit
-                val tracker: AnalyticsTracker = interactor.tracker
+                val tracker: EventDispatcher = interactor.tracker
                 val properties = SwipeProperties(
                     value2 as String,
                     value3 as String,
@@ -906,7 +906,7 @@ class ChatMessageCoroutine : suspend (Any?) -> Any? {
                     profile.origin,
                     InteractionOrigin.SWIPE
                 )
-                tracker.track(SwipeEvent(properties))
+                tracker.onEventSent(SwipeEvent(properties), false)
                 return Unit
             }
             11 -> {

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.k1_2;
 
 import app.serialization.SerializerFactory;
 
-@pm1.f_2
+@kotlinx.serialization.Serializable
 public final class ChatConversation extends ChatType {
     public static final ChatConversation INSTANCE = new ChatConversation();
     public static final Parcelable.Creator<ChatConversation> CREATOR = new ChatParcelableCreator(0);

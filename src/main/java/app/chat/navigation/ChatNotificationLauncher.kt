@@ -4,7 +4,7 @@ import co.dortavio.features.chat.core.presentation.navigation.ChatDestination
 import app.chat.continuations2.ConversationRepository
 import identity.IdentityKeyBuilder
 import app.pipeline3.LiveStateStore
-import app.logging.Logging2
+import timber.log.Timber
 import app.feature.routing.StateMapper
 import app.navigation3.NavigationRepository
 import app.notifications.InAppChatLauncher
@@ -33,8 +33,8 @@ class ChatNotificationLauncher(
             val destination = ChatDestination(argument)
             userStore.handleOption(destination, null)
         } catch (exception: Exception) {
-            Logging2.logger.tag("Chat1to1")
-            Logging2.logger.log(exception, "Can't launch conversation from in app notif")
+            Timber.Forest.tag("Chat1to1")
+            Timber.Forest.e(exception, "Can't launch conversation from in app notif")
         }
     }
 

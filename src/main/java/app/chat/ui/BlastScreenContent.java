@@ -24,11 +24,11 @@ public final class BlastScreenContent implements kotlin.jvm.functions.Function2 
     public final k4.v_2 modifier;
     public final boolean isEnabled;
     public final ViewState handler;
-    public final c3.q_2 state;
+    public final androidx.compose.foundation.text.input.TextFieldState state;
     public final kotlin.jvm.functions.Function1 onDismiss;
     public final boolean showBadge;
 
-    public BlastScreenContent(k4.v_2 modifier, boolean isEnabled, ViewState handler, c3.q_2 state, kotlin.jvm.functions.Function1 onDismiss, boolean showBadge) {
+    public BlastScreenContent(k4.v_2 modifier, boolean isEnabled, ViewState handler, androidx.compose.foundation.text.input.TextFieldState state, kotlin.jvm.functions.Function1 onDismiss, boolean showBadge) {
         this.modifier = modifier;
         this.isEnabled = isEnabled;
         this.handler = handler;
@@ -64,7 +64,7 @@ public final class BlastScreenContent implements kotlin.jvm.functions.Function2 
                 composerImpl.updateRememberedValue(focusCallback);
             }
             androidx.compose.ui.Modifier fieldModifier = k4.c_2.t(clippedModifier, (kotlin.jvm.functions.Function1) focusCallback);
-            c3.q_2 contentState = state;
+            androidx.compose.foundation.text.input.TextFieldState contentState = state;
             // The text is read from state on every pass, so the field always shows the current
             // content.
             String text = contentState.getText().toString();

@@ -699,7 +699,7 @@ public abstract class ChatScreensKt {
      * content lambda receives the message state, input bar state, text field state, list holder
      * and onEvent together.
      */
-    public static final void conversationContent(vt.k_2 state, sz0.f_2 listHolder, c3.q_2 textFieldState,
+    public static final void conversationContent(vt.k_2 state, sz0.f_2 listHolder, androidx.compose.foundation.text.input.TextFieldState textFieldState,
             ut.g_2 inputBarState, kotlin.jvm.functions.Function1 onEvent, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(250901522);
@@ -1274,7 +1274,7 @@ public abstract class ChatScreensKt {
      * Shows the GIF search field bound to textFieldState with a hint string, a clear action that
      * acts on the same textFieldState, and a back action that calls onBack.
      */
-    public static final void gifSearchBar(c3.q_2 textFieldState, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void gifSearchBar(androidx.compose.foundation.text.input.TextFieldState textFieldState, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-376609736);
         // Both arguments are always compared; slot 0 is the text field state and slot 1 is onBack.

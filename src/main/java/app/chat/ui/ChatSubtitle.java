@@ -14,7 +14,7 @@ import vt.OnlineStatus;
 import vt.StreamingStatus;
 import vt.WatchingStatus;
 
-import of1.Logger2;
+import logging.Logger2;
 
 import y91.CountryFormatter;
 

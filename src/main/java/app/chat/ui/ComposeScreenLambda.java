@@ -16,7 +16,7 @@ import app.colors.YotiStatusColors;
 import app.util.MediaPickerChooseComposables;
 import app.util.WhereScreens;
 import coroutines.core.Coroutines;
-import coroutines.ErrorReporter;
+import app.core.support.ErrorReporter;
 import coroutines.TaskScope;
 import countdown.CountdownTicker;
 import design.Theme;

@@ -32,11 +32,11 @@ public final class ProfileTextContent implements kotlin.jvm.functions.Function2 
     public final k4.v_2 requester;
     public final boolean enabled;
     public final FocusController focusController;
-    public final c3.q_2 state;
+    public final androidx.compose.foundation.text.input.TextFieldState state;
     public final kotlin.jvm.functions.Function1 onAction;
     public final boolean active;
 
-    public ProfileTextContent(k4.v_2 requester, boolean enabled, FocusController focusController, c3.q_2 state, kotlin.jvm.functions.Function1 onAction, boolean active) {
+    public ProfileTextContent(k4.v_2 requester, boolean enabled, FocusController focusController, androidx.compose.foundation.text.input.TextFieldState state, kotlin.jvm.functions.Function1 onAction, boolean active) {
         this.requester = requester;
         this.enabled = enabled;
         this.focusController = focusController;
@@ -71,7 +71,7 @@ public final class ProfileTextContent implements kotlin.jvm.functions.Function2 
                 composerImpl.updateRememberedValue(focusCallback);
             }
             androidx.compose.ui.Modifier focusedModifier = k4.c_2.t(modifier, (kotlin.jvm.functions.Function1) focusCallback);
-            c3.q_2 state = this.state;
+            androidx.compose.foundation.text.input.TextFieldState state = this.state;
             // The text is read again from state on every pass rather than taken from a kept value.
             String text = state.getText().toString();
             // keyboardOptions and keyboardActions are new objects on every pass. Only the lambda

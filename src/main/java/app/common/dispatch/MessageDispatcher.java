@@ -6,7 +6,7 @@ import app.sharing.ReactionClick;
 import app.tracking2.MessageKind;
 
 import c3.f_2;
-import c3.q_2;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 import app.lifecycle4.q1_2;
 import app.lifecycle4.s2_2;
@@ -22,9 +22,9 @@ public final class MessageDispatcher implements f_2 {
     public final ValleRioReactUiState state;
     public final s2_2 onDismiss;
     public final Function1 onEvent;
-    public final q_2 source;
+    public final TextFieldState source;
 
-    public MessageDispatcher(boolean enabled, ValleRioReactUiState state, s2_2 onDismiss, Function1 onEvent, q_2 source) {
+    public MessageDispatcher(boolean enabled, ValleRioReactUiState state, s2_2 onDismiss, Function1 onEvent, TextFieldState source) {
         this.enabled = enabled;
         this.state = state;
         this.onDismiss = onDismiss;

@@ -549,7 +549,7 @@ public final class ComposableContentLambda implements Function2 {
             case 15:
                 {
                     co.dortavio.features.thirdparty.main.presentation.management.username.ThirdPartyUsernameManagementUiModel thirdPartyUsernameManagementUiModel = (co.dortavio.features.thirdparty.main.presentation.management.username.ThirdPartyUsernameManagementUiModel) first;
-                    c3.q_2 focusRequester = (c3.q_2) third;
+                    androidx.compose.foundation.text.input.TextFieldState focusRequester = (androidx.compose.foundation.text.input.TextFieldState) third;
                     kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) fourth;
                     Modifier modifier = (Modifier) second;
                     androidx.compose.runtime.Composer composerHolder = (androidx.compose.runtime.Composer) composerArg;
@@ -668,7 +668,7 @@ public final class ComposableContentLambda implements Function2 {
                 }
             case 23:
                 {
-                    c3.q_2 focusRequester = (c3.q_2) second;
+                    androidx.compose.foundation.text.input.TextFieldState focusRequester = (androidx.compose.foundation.text.input.TextFieldState) second;
                     co.dortavio.features.onboarding.main.presentation.ui.signup.name.SignupNameUiState nameUiState = (co.dortavio.features.onboarding.main.presentation.ui.signup.name.SignupNameUiState) first;
                     oe0.a_2 inputState = (oe0.a_2) third;
                     kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) fourth;
@@ -754,7 +754,7 @@ public final class ComposableContentLambda implements Function2 {
                     // Any unmatched kind lands here. Unless its slots happen to hold these types,
                     // it fails with ClassCastException at these casts.
                     co.dortavio.features.education.main.presentation.universitysearch.UniversitySearchUiState universitySearchUiState = (co.dortavio.features.education.main.presentation.universitysearch.UniversitySearchUiState) second;
-                    c3.q_2 focusRequester = (c3.q_2) first;
+                    androidx.compose.foundation.text.input.TextFieldState focusRequester = (androidx.compose.foundation.text.input.TextFieldState) first;
                     hz0.a_2 dimensions = (hz0.a_2) third;
                     kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) fourth;
                     androidx.compose.runtime.Composer composerHolder = (androidx.compose.runtime.Composer) composerArg;

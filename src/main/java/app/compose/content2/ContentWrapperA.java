@@ -7,7 +7,7 @@ package app.compose.content2;
 
 import alerts.AlertState;
 
-import checks.Logger2;
+import logging.Logger2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -522,7 +522,7 @@ public abstract class TagsSearchComposables {
      * Stacks SelectedTagsRow above SearchField in a column spaced by Spacing.medium. Both children
      * receive the same state and onEvent.
      */
-    public static final void SearchBar(TagsSearchBarUiState state, c3.q_2 textFieldState, kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composerParam, int changed) {
+    public static final void SearchBar(TagsSearchBarUiState state, androidx.compose.foundation.text.input.TextFieldState textFieldState, kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composerParam, int changed) {
         Composer composer = (Composer) composerParam;
         composer.startRestartGroup(-352735366);
         // state (4/2) and textFieldState (32/16) are always tested. onEvent sits in slot three
@@ -934,7 +934,7 @@ public abstract class TagsSearchComposables {
      * Draws the search bar and then exactly one content body picked by the runtime type of
      * state.content, which is read before the group starts.
      */
-    public static final void TagsSearchContent(TagsSearchScreenState state, c3.q_2 textFieldState, sz0.f_2 tags, sz0.f_2 results,
+    public static final void TagsSearchContent(TagsSearchScreenState state, androidx.compose.foundation.text.input.TextFieldState textFieldState, sz0.f_2 tags, sz0.f_2 results,
             kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composerParam, int changed) {
         TagsSearchContentState content = state.content;
         Composer composer = (Composer) composerParam;
@@ -1118,7 +1118,7 @@ public abstract class TagsSearchComposables {
      * a focus handler. Next to it, y1.w_2.e receives state.isSearchActivated and content that
      * sends events to onEvent.
      */
-    public static final void SearchField(TagsSearchBarUiState state, c3.q_2 textFieldState, kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composerParam, int changed) {
+    public static final void SearchField(TagsSearchBarUiState state, androidx.compose.foundation.text.input.TextFieldState textFieldState, kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composerParam, int changed) {
         Composer composer = (Composer) composerParam;
         composer.startRestartGroup(-286255586);
         int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changed(textFieldState) ? 32 : 16);

@@ -288,7 +288,7 @@ public final class SwitchedComposeLambda implements Function2 {
       }
       case 2: {
         TagHeaderUiState header = (TagHeaderUiState) first;
-        c3.q_2 dismissTarget = (c3.q_2) second;
+        androidx.compose.foundation.text.input.TextFieldState dismissTarget = (androidx.compose.foundation.text.input.TextFieldState) second;
         Composer composer0 = (Composer) composer;
         int changed = (Integer) flags;
         if (composer0.shouldExecute((changed & 3) != 2, changed & 1)) {

@@ -355,7 +355,7 @@ public final class ScreenLambda implements Function3 {
                 return unit;
             }
             case 3: {
-                c3.q_2 codeState = (c3.q_2) first;
+                androidx.compose.foundation.text.input.TextFieldState codeState = (androidx.compose.foundation.text.input.TextFieldState) first;
                 CodeInput input = (CodeInput) second;
                 CodeFieldState fieldState = (CodeFieldState) third;
                 Function1 onCheckButtonClicked = (Function1) fourth;
@@ -556,7 +556,7 @@ public final class ScreenLambda implements Function3 {
                 return unit;
             }
             case 8: {
-                c3.q_2 nameState = (c3.q_2) first;
+                androidx.compose.foundation.text.input.TextFieldState nameState = (androidx.compose.foundation.text.input.TextFieldState) first;
                 NameUiState uiState = (NameUiState) second;
                 FieldState fieldState = (FieldState) third;
                 Function1 onIntent = (Function1) fourth;
@@ -735,7 +735,7 @@ public final class ScreenLambda implements Function3 {
             }
             case 15: {
                 ReportDetailsUiState uiState = (ReportDetailsUiState) first;
-                c3.q_2 textState = (c3.q_2) second;
+                androidx.compose.foundation.text.input.TextFieldState textState = (androidx.compose.foundation.text.input.TextFieldState) second;
                 kotlin.jvm.functions.Function0 retry = (kotlin.jvm.functions.Function0) third;
                 Function1 onAction = (Function1) fourth;
                 PaddingValues padding = (PaddingValues) receiver;
@@ -788,7 +788,7 @@ public final class ScreenLambda implements Function3 {
                 return unit;
             }
             case 16: {
-                c3.q_2 usernameState = (c3.q_2) first;
+                androidx.compose.foundation.text.input.TextFieldState usernameState = (androidx.compose.foundation.text.input.TextFieldState) first;
                 UsernameUiState uiState = (UsernameUiState) second;
                 FieldState fieldState = (FieldState) third;
                 Function1 onIntent = (Function1) fourth;

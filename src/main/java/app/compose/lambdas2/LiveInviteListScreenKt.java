@@ -651,7 +651,7 @@ public abstract class LiveInviteListScreenKt {
                     throw SupportUtils.noWhenBranchFailure(composerImpl, -60336684, false);
                 }
                 composerImpl.startReplaceGroup(-1869554167);
-                c3.q_2 query = ((SearchingState) state).query;
+                androidx.compose.foundation.text.input.TextFieldState query = ((SearchingState) state).query;
                 float elevation = ((b6.f_2) elevationState.getValue()).a;
                 // The query action captures `state`, so it is rebuilt when state's pair reads 4.
                 int stateInvalid = (dirty & 0xe) == 4 ? 1 : 0;

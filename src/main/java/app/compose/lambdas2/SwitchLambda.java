@@ -1,6 +1,6 @@
 package app.compose.lambdas2;
 
-import c3.q_2;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 import co.dortavio.features.live.invites.presentation.InviteListState;
 import co.dortavio.features.cyvanor.main.presentation.details.CyvaNorDetailsUiState;
@@ -77,7 +77,7 @@ import mediastate.MediaStateHolder;
 
 import app.call.media.StreamItem;
 
-import util.state.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.list.item.ListItemModel;
 
@@ -146,7 +146,7 @@ public final class SwitchLambda implements Function2 {
      * Always variant 5. padding goes to secondArg and state to firstArg, which is where case 5
      * reads them.
      */
-    public SwitchLambda(PaddingValues padding, NpsBottomSheetUiState state, Function1 onEvent, q_2 contentState, int changedFlags) {
+    public SwitchLambda(PaddingValues padding, NpsBottomSheetUiState state, Function1 onEvent, TextFieldState contentState, int changedFlags) {
         this.variant = 5;
         this.secondArg = padding;
         this.firstArg = state;
@@ -224,7 +224,7 @@ public final class SwitchLambda implements Function2 {
                 padding = (PaddingValues)this.secondArg;
                 CyvaNorDetailsUiState userCyvaNor = (CyvaNorDetailsUiState)this.firstArg;
                 onEvent = (Function1)this.thirdArg;
-                q_2 contentState = (q_2)this.fourthArg;
+                TextFieldState contentState = (TextFieldState)this.fourthArg;
                 ((Integer)changedArg).intValue();
                 CyvaNorDetailsScreenKt.DetailsContent(padding, userCyvaNor, contentState, onEvent, composer, p3.p_2.J(this.changedFlags | 1));
                 break;
@@ -259,7 +259,7 @@ public final class SwitchLambda implements Function2 {
                 padding = (PaddingValues)this.secondArg;
                 NpsBottomSheetUiState npsBottomSheetUiState = (NpsBottomSheetUiState)this.firstArg;
                 onEvent = (Function1)this.thirdArg;
-                q_2 contentState2 = (q_2)this.fourthArg;
+                TextFieldState contentState2 = (TextFieldState)this.fourthArg;
                 ((Integer)changedArg).intValue();
                 NpsBottomSheetContent.NpsModalContent(padding, npsBottomSheetUiState, onEvent, contentState2, composer, p3.p_2.J(this.changedFlags | 1));
                 break;
@@ -268,7 +268,7 @@ public final class SwitchLambda implements Function2 {
                 onEvent = (Function1)this.thirdArg;
                 // contentState is read from secondArg here, while case 5 reads it from fourthArg.
                 // The object that creates this variant must place it to match.
-                contentState2 = (q_2)this.secondArg;
+                contentState2 = (TextFieldState)this.secondArg;
                 PaddingValues paddingValues = (PaddingValues)this.fourthArg;
                 ((Integer)changedArg).getClass();
                 NpsBottomSheetContent.NpsModalBody(npsBottomSheetUiState, onEvent, contentState2, paddingValues, composer, p3.p_2.J(this.changedFlags | 1));
@@ -359,8 +359,8 @@ public final class SwitchLambda implements Function2 {
                 break;
             case 17:
                 UsernameLoginState usernameLoginState = (UsernameLoginState)this.firstArg;
-                q_2 contentState3 = (q_2)this.secondArg;
-                q_2 contentState4 = (q_2)this.fourthArg;
+                TextFieldState contentState3 = (TextFieldState)this.secondArg;
+                TextFieldState contentState4 = (TextFieldState)this.fourthArg;
                 onEvent = (Function1)this.thirdArg;
                 ((Integer)changedArg).getClass();
                 UsernameLoginComposables.LoginScaffold(usernameLoginState, contentState3, contentState4, onEvent, composer, p3.p_2.J(this.changedFlags | 1));
@@ -379,14 +379,14 @@ public final class SwitchLambda implements Function2 {
                 lazyStateSpecs = (c_2)this.firstArg;
                 StreamItem item = (StreamItem)this.secondArg;
                 MediaStateHolder mediaState = (MediaStateHolder)this.fourthArg;
-                // thirdArg is cast to d_2 here rather than Function1.
-                d_2 snackbarContent = (d_2)this.thirdArg;
+                // thirdArg is cast to ComposableLambdaImpl here rather than Function1.
+                ComposableLambdaImpl snackbarContent = (ComposableLambdaImpl)this.thirdArg;
                 ((Integer)changedArg).getClass();
                 y9.c(lazyStateSpecs, item, mediaState, snackbarContent, composer, p3.p_2.J(this.changedFlags | 1));
                 break;
             case 20:
                 ListItemModel listItem = (ListItemModel)this.firstArg;
-                q_2 status = (q_2)this.secondArg;
+                TextFieldState status = (TextFieldState)this.secondArg;
                 UsernameUiState userState = (UsernameUiState)this.fourthArg;
                 onEvent = (Function1)this.thirdArg;
                 ((Integer)changedArg).getClass();
@@ -394,8 +394,8 @@ public final class SwitchLambda implements Function2 {
                 break;
             case 21:
                 padding = (PaddingValues)this.secondArg;
-                // Case 21 keeps the q_2 status in firstArg, while case 20 keeps it in secondArg.
-                status = (q_2)this.firstArg;
+                // Case 21 keeps the TextFieldState status in firstArg, while case 20 keeps it in secondArg.
+                status = (TextFieldState)this.firstArg;
                 userState = (UsernameUiState)this.fourthArg;
                 onEvent = (Function1)this.thirdArg;
                 ((Integer)changedArg).intValue();
@@ -410,7 +410,7 @@ public final class SwitchLambda implements Function2 {
                 MultiPhotoPickerCropKt.CropContent(padding, contentUiState, pagingCounter, onEvent, composer, p3.p_2.J(this.changedFlags | 1));
                 break;
             case 23:
-                d_2 topIcon = (d_2)this.firstArg;
+                ComposableLambdaImpl topIcon = (ComposableLambdaImpl)this.firstArg;
                 ((Integer)changedArg).getClass();
                 // The other three fields are passed as uncast Objects, in the order secondArg,
                 // fourthArg, thirdArg.

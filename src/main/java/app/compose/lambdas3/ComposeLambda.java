@@ -12,7 +12,7 @@ package app.compose.lambdas3;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import c3.q_2;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 import co.dortavio.features.home.globalsearch.main.presentation.GlobalSearchViewModel;
 import co.dortavio.features.home.globalsearch.main.presentation.FriendsItem;
@@ -156,7 +156,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                 int defaultBits = intValue & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(needsRecompose, defaultBits)) {
-                    q_2 searchTextFieldState = headerUiState.searchTextFieldState;
+                    TextFieldState searchTextFieldState = headerUiState.searchTextFieldState;
                     boolean changedHeader = composerImpl.changed(headerUiState);
                     // The first callback is rebuilt as a ServiceProvider of kind 20 over the
                     // header state only when f reports headerUiState as changed or O yields the
@@ -431,7 +431,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                     // A null item at an in-range index is logged and ends the call with a null
                     // result, not with androidx.compose.foundation.lazy.grid.LazyGridSpanKt.GridItemSpan(1).
                     if (item == null) {
-                        util.Logger2.error("Required value was null.");
+                        logging.Logger2.error("Required value was null.");
                         return result;
                     }
                     // screenContent is called with the scope, the item and the boxed index; its
@@ -455,7 +455,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                 if (feedSource.itemCount() > intValue) {
                     Object item = feedSource.itemAt(intValue);
                     if (item == null) {
-                        util.Logger2.error("Required value was null.");
+                        logging.Logger2.error("Required value was null.");
                         return result;
                     }
                     value = ((m2.b_2) suspendFunction.invoke(core, item, index)).a;

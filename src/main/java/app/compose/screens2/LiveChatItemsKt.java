@@ -86,7 +86,7 @@ import app.layout2.z_2;
 import lists.ListRecomposeLambda;
 
 import app.drawing.e0_2;
-import app.drawing.t_2;
+import androidx.compose.ui.graphics.Color;
 
 import app.ui9.TextLogger;
 
@@ -179,7 +179,7 @@ public abstract class LiveChatItemsKt {
             z3.d_2 avatar = z3.e_2.c(-127902538, new CameraScreenLambda(boost, avatarWidth, imageStateHolder, onAction),
                     composerImpl);
             z3.d_2 trailing = z3.e_2.c(-520303261, new ProxyLambda(2, boost), composerImpl);
-            t_2 borderColor = new t_2(labelColor);
+            Color borderColor = app.drawing.ColorCalls.box(labelColor);
             // 0x1c00 isolates the onAction slot; 2048 means h reported onAction as changed.
             int actionChanged = (dirty & 0x1c00) == 2048 ? 1 : zero;
             Object rememberedClick = composerImpl.rememberedValue();
@@ -274,7 +274,7 @@ public abstract class LiveChatItemsKt {
             String senderName = message.sender.name;
             String text = message.text;
             z3.d_2 avatar = z3.e_2.c(-1401564442, new ChatConfig(6, avatarWidth), composerImpl);
-            t_2 borderColor = new t_2(neutralColor);
+            Color borderColor = app.drawing.ColorCalls.box(neutralColor);
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : zero);
             Object rememberedClick = composerImpl.rememberedValue();
             if (invalid != 0 || rememberedClick == i_2.a) {
@@ -518,7 +518,7 @@ public abstract class LiveChatItemsKt {
     }
 
     public static final void ChatLayout(float avatarWidth, z3.d_2 avatar, String title, String subtitle,
-            androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 trailing, t_2 borderColor, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed,
+            androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 trailing, Color borderColor, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed,
             int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(288345578);
@@ -555,7 +555,7 @@ public abstract class LiveChatItemsKt {
         int dirty = (borderDefault != 0 ? trailingDirty | 0x180000
                 : trailingDirty | (composerImpl.changed(borderColor) ? 1048576 : 524288))
                 | (composerImpl.changedInstance(onClick) ? 8388608 : 4194304);
-        t_2 currentBorder;
+        Color currentBorder;
         // Flags in dirty come in three-bit slots: avatarWidth 4/2, avatar 0x30 (only from
         // changed), title 256/128, subtitle 2048/1024, modifier 16384/8192, trailing 131072/65536,
         // border 1048576/524288, onClick 8388608/4194304. 4793490 is 0x492492, the sum of every

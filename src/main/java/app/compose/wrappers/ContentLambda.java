@@ -12,7 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import content.ContentSlot;
 
-import diagnostics.Logger2;
+import logging.Logger2;
 
 import events.LiveEventItem;
 

@@ -15,7 +15,7 @@ import alertdialog.navigation.TextValue
 import androidx.work.WorkManager
 import app.feed.actions.ScreenCoroutineOwner
 import app.feed.actions.ScreenFocusEvent
-import app.analytics.ConsentTelemetryAnalytics
+import logging.ErrorLogger
 import app.async.AsyncLauncher
 import app.camera3.MediaPlatformHelper
 import app.chat.navigation.ChatNavigationArgument
@@ -79,7 +79,7 @@ internal constructor(
     private val coroutineOwner: ScreenCoroutineOwner,
     private val alertDialogs: PopUpRepository,
     private val selectedMedia: EventRouter,
-    private val logger: ConsentTelemetryAnalytics,
+    private val logger: ErrorLogger,
     private val viewModelScope: CoroutineScope,
     dispatcher: CoroutineDispatcher,
     private val ioDispatcher: CoroutineDispatcher
@@ -192,7 +192,7 @@ internal constructor(
                 errorHandler.isUserUnavailable(throwable) -> {
                     observeConversation()
                 }
-                else -> logger.error(throwable, "error while refreshing conversation", null)
+                else -> logger.log(throwable, "error while refreshing conversation", null)
             }
         }
     }

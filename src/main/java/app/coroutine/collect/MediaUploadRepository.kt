@@ -8,8 +8,8 @@
 package app.coroutine.collect
 
 import app.ranges.ActionConfig
-import an1.f0_2
-import an1.z_2
+import okhttp3.RequestBody
+import okhttp3.MediaType
 import api.ApiService
 import co.dortavio.core.datasource.api.model.UpdateMediaRequest
 import co.dortavio.core.me.model.MeMedium
@@ -33,20 +33,20 @@ class MediaUploadRepository(
     val coroutineScope: CoroutineDispatcher
 ) {
 
-    fun createMediaBody(file: File, sourceType: String): f0_2 {
+    fun createMediaBody(file: File, sourceType: String): RequestBody {
         val mimeType = when (sourceType) {
             "video" -> "video/*"
             "photo" -> "image/*"
             "audio" -> "audio/*"
             else -> error("$sourceType is not managed")
         }
-        var mediaType: z_2? = null
+        var mediaType: MediaType? = null
         try {
             mediaType = d1_2.c(mimeType)
         } catch (e: IllegalArgumentException) {
             // An unparsable type leaves the body without a media type
         }
-        return f0_2(f0_2(mediaType, file, 0))
+        return RequestBody(okhttp3.RequestBody.create(mediaType, file))
     }
 
     suspend fun updateMediaList(

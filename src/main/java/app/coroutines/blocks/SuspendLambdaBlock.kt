@@ -13,7 +13,7 @@ import achievementmodels.Achievement
 import achievements.AchievementCache
 import achievements.AchievementRemover
 import achievements.AchievementUploader
-import an1.f0_2
+import okhttp3.RequestBody
 import android.graphics.Bitmap
 import android.media.ThumbnailUtils
 import android.os.CancellationSignal
@@ -142,7 +142,7 @@ class SuspendLambdaBlock private constructor(
                 val api = (receiver as AchievementUploader).api as UploadApi
                 // The part is built with "file" as both field name and file name, and the upload
                 // result is returned as the block's value.
-                val part = f1_2.b("file", "file", payload as f0_2)
+                val part = f1_2.b("file", "file", payload as RequestBody)
                 return api.uploadFile(part)
             }
             1 -> {
@@ -286,7 +286,7 @@ class SuspendLambdaBlock private constructor(
             }
             12 -> {
                 val api = (receiver as MediaRepository).api
-                val part = f1_2.b("file", "file", payload as f0_2)
+                val part = f1_2.b("file", "file", payload as RequestBody)
                 // Same part layout as case 0, sent to the media upload endpoint, whose result is
                 // returned.
                 return api.uploadMediaFile(part)

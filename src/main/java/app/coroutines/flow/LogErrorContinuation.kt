@@ -48,67 +48,67 @@ class LogErrorContinuation(
         val c = cause
         when (label) {
             0 -> {
-                Trees.forest.setTag("LiveGoLiveTutorial")
+                app.logging.Trees.broadcast.tag("LiveGoLiveTutorial")
                 // Each tagged branch sets the tag and then logs the throwable; several labels
                 // share a tag, e.g. 4 and 5 both log under TBH.
-                Trees.forest.error(c)
+                Trees.broadcast.error(c)
             }
             1 -> {
-                Trees.forest.setTag("NearYou")
-                Trees.forest.error(c)
+                app.logging.Trees.broadcast.tag("NearYou")
+                Trees.broadcast.error(c)
             }
             2 -> {
-                Trees.forest.setTag("IdCheck")
-                Trees.forest.error(c)
+                app.logging.Trees.broadcast.tag("IdCheck")
+                Trees.broadcast.error(c)
             }
             3 -> {
-                Trees.forest.setTag("LiveActivity")
-                Trees.forest.error(c)
+                app.logging.Trees.broadcast.tag("LiveActivity")
+                Trees.broadcast.error(c)
             }
             4, 5 -> {
-                Trees.forest.setTag("TBH")
-                Trees.forest.error(c)
+                app.logging.Trees.broadcast.tag("TBH")
+                Trees.broadcast.error(c)
             }
             6 -> {
-                Trees.forest.setTag("RaiseYourHand")
-                Trees.forest.error(c)
+                app.logging.Trees.broadcast.tag("RaiseYourHand")
+                Trees.broadcast.error(c)
             }
             7, 8, 9, 10, 11, 12, 13 -> {
-                Trees.forest.setTag("LiveRichStreamingControlsViewModel")
-                Trees.forest.error(c)
+                app.logging.Trees.broadcast.tag("LiveRichStreamingControlsViewModel")
+                Trees.broadcast.error(c)
             }
             14, 15, 16 -> {
-                Trees.forest.setTag("Notification")
-                Trees.forest.error(c)
+                app.logging.Trees.broadcast.tag("Notification")
+                Trees.broadcast.error(c)
             }
             17, 18 -> {
-                Trees.forest.setTag("Achievements")
-                Trees.forest.error(c)
+                app.logging.Trees.broadcast.tag("Achievements")
+                Trees.broadcast.error(c)
             }
             19 -> {
-                Trees.forest.setTag("AchievementsPersistence")
-                Trees.forest.error(c)
+                app.logging.Trees.broadcast.tag("AchievementsPersistence")
+                Trees.broadcast.error(c)
             }
             20 -> {
-                Trees.forest.setTag("LiveLoggerForeground")
-                Trees.forest.error(c)
+                app.logging.Trees.broadcast.tag("LiveLoggerForeground")
+                Trees.broadcast.error(c)
             }
             21, 22 -> {
-                Trees.forest.setTag("Friend")
-                Trees.forest.error(c)
+                app.logging.Trees.broadcast.tag("Friend")
+                Trees.broadcast.error(c)
             }
             23 -> {
-                Trees.forest.setTag("Location")
+                app.logging.Trees.broadcast.tag("Location")
                 // Only label 23 passes a message along with the throwable.
-                Trees.forest.error(c, "Error when reverse geocoding country")
+                Trees.broadcast.error(c, "Error when reverse geocoding country")
             }
             24, 25 -> {
-                Trees.forest.setTag("Pack")
-                Trees.forest.error(c)
+                app.logging.Trees.broadcast.tag("Pack")
+                Trees.broadcast.error(c)
             }
             26 -> {
-                Trees.forest.setTag("Account")
-                Trees.forest.error(c)
+                app.logging.Trees.broadcast.tag("Account")
+                Trees.broadcast.error(c)
             }
             27 -> {
                 val LOG = LiveCoreConnector.LOG
@@ -127,8 +127,8 @@ class LogErrorContinuation(
             }
             else -> {
                 // Any label not listed, such as 29 or a negative value, logs under Invite.
-                Trees.forest.setTag("Invite")
-                Trees.forest.error(c)
+                app.logging.Trees.broadcast.tag("Invite")
+                Trees.broadcast.error(c)
             }
         }
         return Unit

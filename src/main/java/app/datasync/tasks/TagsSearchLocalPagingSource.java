@@ -1,6 +1,6 @@
 package app.datasync.tasks;
 
-import androidx.fragment.app.e_2;
+import app.model.BaseStore;
 
 import co.dortavio.core.datasource.api.model.tags.TagsFeedItemResponse;
 import co.dortavio.core.datasource.api.model.tags.TagsFeedResponse;
@@ -17,7 +17,7 @@ import app.tags5.Category;
 
 import kotlin.coroutines.Continuation;
 
-public final class TagsSearchLocalPagingSource extends e_2 {
+public final class TagsSearchLocalPagingSource extends BaseStore {
     public static final DebugLogTag TAG = new DebugLogTag("TagsSearchLocalPagingDataSource", 2);
     public final Category mapper;
     public final TagsSearchKeyProvider keyProvider;

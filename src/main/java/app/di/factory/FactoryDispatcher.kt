@@ -12,7 +12,6 @@ package app.di.factory
 import account.AccountManager
 import adapters.FlagBinding
 import alerts.AlertPresenter
-import analytics.AnalyticsTracker
 import android.view.View
 import animation.DisplayState
 import availability.AvailabilityChecker
@@ -195,7 +194,7 @@ class FactoryDispatcher(@JvmField val kind: Int, @JvmField val captured: Any?) :
                 val trackingListener = appComponent.trackingListenerProvider.get() as EventDispatcher
                 val userComponent = components.userComponent
                 val alertPresenter = userComponent.alertPresenterProvider.get() as AlertPresenter
-                val analyticsTracker = userComponent.analyticsTrackerProvider.get() as AnalyticsTracker
+                val analyticsTracker = userComponent.analyticsTrackerProvider.get() as app.tracking.EventDispatcher
                 val navigator = activityComponent.navigatorProvider.get() as Navigator
                 // Arguments are positional, so their order must match the
                 // JaltanixOutOfJaltanixViewModel constructor exactly.
@@ -303,7 +302,7 @@ class FactoryDispatcher(@JvmField val kind: Int, @JvmField val captured: Any?) :
                 // its own StoreInteractor.
                 val storeInteractor = activityComponent.storeInteractor()
                 val trackingListener = appComponent.trackingListenerProvider.get() as EventDispatcher
-                val analyticsTracker = components.userComponent.analyticsTrackerProvider.get() as AnalyticsTracker
+                val analyticsTracker = components.userComponent.analyticsTrackerProvider.get() as app.tracking.EventDispatcher
                 val navigator = activityComponent.navigatorProvider.get() as Navigator
                 val viewModel: BaseViewModel = JaltanixShopViewModel(
                     origin, purchaseRepository, remoteConfig, savedState, shopRepository, storeInteractor,
@@ -383,7 +382,7 @@ class FactoryDispatcher(@JvmField val kind: Int, @JvmField val captured: Any?) :
                 val argument = this.captured as ConsentTelemetryArgument
                 val components = (event as ConsentTelemetryFactoryImpl).components
                 val activityComponent = components.activityComponent as ActivityComponent
-                val analyticsTracker = components.userComponent.analyticsTrackerProvider.get() as AnalyticsTracker
+                val analyticsTracker = components.userComponent.analyticsTrackerProvider.get() as app.tracking.EventDispatcher
                 val appComponent = components.appComponent
                 val consentRepository = appComponent.consentRepository()
                 val privacySettings = appComponent.privacySettings()
@@ -488,7 +487,7 @@ class FactoryDispatcher(@JvmField val kind: Int, @JvmField val captured: Any?) :
                 val trackingListener = appComponent.trackingListenerProvider.get() as EventDispatcher
                 val dispatcher = DispatcherProvider.defaultDispatcher
                 Checks.requireProvided(dispatcher)
-                val analyticsTracker = components.userComponent.analyticsTrackerProvider.get() as AnalyticsTracker
+                val analyticsTracker = components.userComponent.analyticsTrackerProvider.get() as app.tracking.EventDispatcher
                 val featureToggles = appComponent.featureTogglesProvider.get() as FeatureToggles
                 val viewModel: BaseViewModel = TagsManagerRecapViewModel(
                     key, dualBinding, trackingListener, dispatcher, analyticsTracker, featureToggles
@@ -565,7 +564,7 @@ class FactoryDispatcher(@JvmField val kind: Int, @JvmField val captured: Any?) :
                 val meRepository = appComponent.meRepositoryProvider.get() as MeRepository
                 val reportSender = activityComponent.reportSender()
                 val alertPresenter = userComponent.alertPresenterProvider.get() as AlertPresenter
-                val analyticsTracker = userComponent.analyticsTrackerProvider.get() as AnalyticsTracker
+                val analyticsTracker = userComponent.analyticsTrackerProvider.get() as app.tracking.EventDispatcher
                 val subscriptionRepository = appComponent.subscriptionRepositoryProvider.get() as SubscriptionRepository
                 val coinBalance = appComponent.coinBalanceProvider.get() as CoinBalance
                 val mediaPermissionChecker = appComponent.mediaPermissionChecker()
@@ -635,7 +634,7 @@ class FactoryDispatcher(@JvmField val kind: Int, @JvmField val captured: Any?) :
                 val trackingListener = appComponent.trackingListenerProvider.get() as EventDispatcher
                 val errorLogger = appComponent.errorLoggerProvider.get() as ErrorLogger
                 val fileCleaner = activityComponent.fileCleaner()
-                val analyticsTracker = components.userComponent.analyticsTrackerProvider.get() as AnalyticsTracker
+                val analyticsTracker = components.userComponent.analyticsTrackerProvider.get() as app.tracking.EventDispatcher
                 val viewModel: BaseViewModel = ProfileSettingsViewModel(
                     entryPoint, profileEditor, notificationSettings, userPreferences, trackingListener, errorLogger,
                     fileCleaner, analyticsTracker
@@ -656,7 +655,7 @@ class FactoryDispatcher(@JvmField val kind: Int, @JvmField val captured: Any?) :
                 val verificationRepository = appComponent.verificationRepositoryProvider.get() as VerificationRepository
                 val storeInteractor = activityComponent.softIdStoreInteractor()
                 val savedState = activityComponent.savedState
-                val analyticsTracker = components.userComponent.analyticsTrackerProvider.get() as AnalyticsTracker
+                val analyticsTracker = components.userComponent.analyticsTrackerProvider.get() as app.tracking.EventDispatcher
                 val softIdNavigator = activityComponent.softIdNavigatorProvider.get() as SoftIdNavigator
                 val featureToggles = appComponent.featureTogglesProvider.get() as FeatureToggles
                 val dispatcher = DispatcherProvider.defaultDispatcher
@@ -719,7 +718,7 @@ class FactoryDispatcher(@JvmField val kind: Int, @JvmField val captured: Any?) :
                 val trackingListener = appComponent.trackingListenerProvider.get() as EventDispatcher
                 val taskRunner = AppComponent.taskRunner()
                 val userComponent = components.userComponent
-                val analyticsTracker = userComponent.analyticsTrackerProvider.get() as AnalyticsTracker
+                val analyticsTracker = userComponent.analyticsTrackerProvider.get() as app.tracking.EventDispatcher
                 val alertPresenter = userComponent.alertPresenterProvider.get() as AlertPresenter
                 val viewModel: BaseViewModel = ThirdPartyManagementDiscordViewModel(
                     argument, flagBinding, profileFlowBinding, connectors, viewModelMeRepository, navigator,

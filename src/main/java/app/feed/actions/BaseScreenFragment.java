@@ -142,6 +142,6 @@ public abstract class BaseScreenFragment implements ScreenHost {
     }
 
     public final void log(String str) {
-        Trees.forest.log("[" + this + "] " + str);
+        app.logging.Trees.broadcast.info("[" + this + "] " + str);
     }
 }

@@ -84,7 +84,7 @@ public abstract class BaseScreenViewModel extends ViewModel {
     }
 
     public final void log(String str) {
-        Trees.forest.log("[" + this + "] " + str);
+        app.logging.Trees.broadcast.info("[" + this + "] " + str);
     }
 
     public static StateStream createStoreInScope(BaseScreenViewModel baseScreenViewModel, Flow flow, Object obj) {

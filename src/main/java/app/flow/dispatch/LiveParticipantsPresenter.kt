@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logger
+import timber.log.Timber
 import notification.metrics.NotificationMetrics
 import screen.metrics.ClearableScope
 import screen.metrics.MetricsTracker
@@ -112,7 +112,7 @@ class LiveParticipantsPresenter(
                 isMeStreaming = event.isMeStreaming,
             )
         } catch (throwable: Throwable) {
-            val logger = Logger.instance
+            val logger = Timber.Forest
             logger.tag("Live")
             logger.e(throwable, "Live invite from [${event.senderId}] failed")
         }

@@ -2,12 +2,12 @@ package app.fragment.pager;
 
 import android.content.Context;
 
-import androidx.fragment.app.e_2;
+import app.model.BaseStore;
 
 /**
  * Adds nothing to the base class; passes context and name through unchanged.
  */
-public final class SecondTabPagerAdapter extends e_2 {
+public final class SecondTabPagerAdapter extends BaseStore {
     public SecondTabPagerAdapter(Context context, String name) {
         super(context, name);
     }

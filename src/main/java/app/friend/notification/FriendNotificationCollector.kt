@@ -1,6 +1,6 @@
 package app.friend.notification
 
-import app.chat.alert.Logging2
+import timber.log.Timber
 import app.model3.FriendsLive
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -27,7 +27,7 @@ internal class FriendNotificationCollector(
             val isHighPriority = pair.second as Boolean
             owner.handleFriendUpdate(friendsLive, isHighPriority)
         } catch (e: Throwable) {
-            val logger = Logging2.logger
+            val logger = Timber.Forest
             logger.i("Friend")
             logger.e(e)
         }
@@ -38,7 +38,7 @@ internal class FriendNotificationCollector(
             // Any non-Pair value fails the cast here and is only logged.
             owner.handleFriendRequest(value as Pair<*, *>)
         } catch (e: Throwable) {
-            val logger = Logging2.logger
+            val logger = Timber.Forest
             logger.i("Friend")
             logger.e(e)
         }

@@ -66,7 +66,7 @@ import analytics.live.coroutines.DispatchingSuspendLambda;
 import lifecycle.Startable;
 
 import timber.log.Timber.Forest;
-import app.logging.Logging2;
+import timber.log.Timber;
 
 import blockedusers.ui.BlockedUsersVisibility;
 
@@ -130,9 +130,9 @@ public final class FriendsInAppHandler implements Startable {
         NewFriend newFriend = (NewFriend) resultPair.getSecond();
         InAppNotificationHandler inAppNotificationHandler = friendsInAppHandler.inAppNotificationsProvider;
         String o = "Handle friend request [InAppNotificationsProvider: " + inAppNotificationHandler + ", router : " + friendsInAppHandler.router + "]";
-        Forest logger2 = Logging2.INSTANCE;
-        logger2.setTag("Friend");
-        logger2.debug(o);
+        Forest logger2 = Timber.Forest;
+        logger2.tag("Friend");
+        logger2.d(o);
         NewFriendInAppNotificationContent newFriendInAppNotificationContent = new NewFriendInAppNotificationContent(new SwitchLambda(friendsInAppHandler, newFriend, str, 26), newFriend.notificationId, newFriend.userId, newFriend.name, newFriend.photo, str);
         inAppNotificationHandler.displayNotification(newFriendInAppNotificationContent);
     }
@@ -216,9 +216,9 @@ public final class FriendsInAppHandler implements Startable {
     @Override
     public final void start() {
         String o = "Start FriendsInAppHandler [InAppNotificationsProvider: " + this.inAppNotificationsProvider + ", router : " + this.router + "]";
-        Forest logger2 = Logging2.INSTANCE;
-        logger2.setTag("Friend");
-        logger2.debug(o);
+        Forest logger2 = Timber.Forest;
+        logger2.tag("Friend");
+        logger2.d(o);
         WorkScope coroutineScope2 = this.coroutineScope;
         // Variants 1 and 0 run as separate coroutines in the same scope, so one can suspend or
         // fail without the other waiting on it.
@@ -229,9 +229,9 @@ public final class FriendsInAppHandler implements Startable {
     @Override
     public final void stop() {
         String o = "Stop FriendsInAppHandler [InAppNotificationsProvider: " + this.inAppNotificationsProvider + ", router : " + this.router + "]";
-        Forest logger2 = Logging2.INSTANCE;
-        logger2.setTag("Friend");
-        logger2.debug(o);
+        Forest logger2 = Timber.Forest;
+        logger2.tag("Friend");
+        logger2.d(o);
         // Cancelling the scope ends both collectors launched in start.
         Scopes.cancel(this.coroutineScope);
     }

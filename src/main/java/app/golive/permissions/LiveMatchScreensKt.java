@@ -1007,7 +1007,7 @@ public abstract class LiveMatchScreensKt {
                 // Without a ViewModelStoreOwner in composition there is nowhere to store the view
                 // model, so Preconditions.fail is called and the function returns.
                 if (owner == null) {
-                    preconditions.Preconditions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    checks.Preconditions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);

@@ -7,7 +7,7 @@ import app.home.tabs.HomeTabDispatcher
 import app.capture2.CaptureMetadataHolder
 import co.dortavio.features.home.common.presentation.navigation.HomeDestination
 import app.navigation3.Destination
-import app.logging.Logging2
+import timber.log.Timber
 import kotlinx.coroutines.withContext
 
 internal class HomeDeepLinkHandler(
@@ -26,8 +26,8 @@ internal class HomeDeepLinkHandler(
                 repository.getDestinationsFromString(root)
             }
         } catch (throwable: Throwable) {
-            Logging2.tag("AppLogger")
-            Logging2.logError(throwable, "Can't decode root destinations $root")
+            Timber.tag("AppLogger")
+            Timber.e(throwable, "Can't decode root destinations $root")
             return
         }
 

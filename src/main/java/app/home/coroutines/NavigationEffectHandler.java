@@ -41,7 +41,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import navigation.liveargs.GoLiveNavigationArgument;
 import timber.log.Timber.Forest;
-import logging.Logging2;
+import timber.log.Timber;
 import mediapicker.MediaPicker;
 import app.model3.OnlineUserRoom;
 import app.model3.Photo;
@@ -422,9 +422,9 @@ public final class NavigationEffectHandler implements FlowCollector {
                                 ((Activity) target).finish();
                                 return Unit.INSTANCE;
                             }
-                            Forest logger2 = Logging2.INSTANCE;
-                            logger2.setTag("Router");
-                            logger2.log("not handle");
+                            Forest logger2 = Timber.Forest;
+                            logger2.tag("Router");
+                            logger2.i("not handle");
                         }
                         return Unit.INSTANCE;
                     }

@@ -24,7 +24,6 @@ import ui.lazylist.g_2;
 
 import app.layout2.LayoutScope;
 
-import util.state.d_2;
 
 import app.search.SearchRouteHelper;
 
@@ -52,14 +51,14 @@ public final class SearchRouteHandler implements Function1 {
                 g_2 lazyListScope = (g_2) obj;
                 // The "live" keyed item is added before the x0_2.i call, so it comes before that
                 // content.
-                ScrollUtils.addKeyedItemWithHeader(lazyListScope, this.cache, new UiLambda(9), "live", new ComposeLambda(16), new IndexedLambda(24), new d_2(new ManagementContentRenderer(1, this.next), true, 1272048505));
+                ScrollUtils.addKeyedItemWithHeader(lazyListScope, this.cache, new UiLambda(9), "live", new ComposeLambda(16), new IndexedLambda(24), new androidx.compose.runtime.internal.ComposableLambdaImpl(1272048505, true, new ManagementContentRenderer(1, this.next)));
                 x0_2.i(lazyListScope, this.cache);
                 return Unit.INSTANCE;
             default:
                 LayoutScope layoutScope = (LayoutScope) obj;
                 // Same pattern under the "global_search" key, followed by SearchRouteHelper for
                 // the rest of the scope.
-                ScrollUtils.addKeyedItem(layoutScope, this.cache, new ComposeLambdaSwitch(1), "global_search", new StateMapper(5), new d_2(new ManagementContentRenderer(3, this.next), true, -391383156));
+                ScrollUtils.addKeyedItem(layoutScope, this.cache, new ComposeLambdaSwitch(1), "global_search", new StateMapper(5), new androidx.compose.runtime.internal.ComposableLambdaImpl(-391383156, true, new ManagementContentRenderer(3, this.next)));
                 SearchRouteHelper.dispatch(layoutScope, this.cache, 0, 6);
                 return Unit.INSTANCE;
         }

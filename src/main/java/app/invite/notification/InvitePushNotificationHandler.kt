@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logger
+import timber.log.Timber
 import navigation.Navigator
 import notifications.PushNotification
 import profile.NotificationSender
@@ -86,8 +86,8 @@ public class InvitePushNotificationHandler(
             // user, so this method does not throw from here.
             withContext(DispatchContext.value, PushRepositoryActions(inviteRepository, notification, 1))
         } catch (e: Throwable) {
-            Logger.tag("Invite")
-            Logger.log(e, "dispatchToPushNotification: " + notification.user)
+            Timber.tag("Invite")
+            Timber.e(e, "dispatchToPushNotification: " + notification.user)
         }
     }
 

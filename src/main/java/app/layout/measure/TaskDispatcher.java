@@ -24,7 +24,7 @@ import app.sync3.MutableLiveData;
 
 import coroutines.core.Coroutines;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.ErrorReporter;
+import app.core.support.ErrorReporter;
 
 import workprocessor.Processor;
 import workprocessor.WorkerWrapper;

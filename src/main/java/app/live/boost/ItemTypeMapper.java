@@ -1,6 +1,6 @@
 package app.live.boost;
 
-import app.coroutines.ErrorReporter;
+import app.core.support.ErrorReporter;
 import kotlin.jvm.functions.Function1;
 import live.sidepanel.HeaderState;
 import live.sidepanel.LiveSidePanelContentUiState;

@@ -1,7 +1,7 @@
 package app.live.chat
 
 import kotlinx.coroutines.flow.FlowCollector
-import mo1.Logging
+import timber.log.Timber
 import app.notification3.LiveChatMessageNotification
 import app.live5.RoomLiveEvent
 
@@ -15,7 +15,7 @@ class MessageObserver(private val chat: ChatConfig, private val mode: Int) : Flo
                     // collection carries on.
                     chat.messages.emit(value as RoomLiveEvent)
                 } catch (e: Throwable) {
-                    val logger = Logging.logger
+                    val logger = Timber.Forest
                     logger.tag("LiveChat")
                     logger.d(e, "Error while observing messages")
                 }
@@ -28,12 +28,12 @@ class MessageObserver(private val chat: ChatConfig, private val mode: Int) : Flo
                     try {
                         chat.notificationHandler.handle(notification)
                     } catch (e: Exception) {
-                        val logger = Logging.logger
+                        val logger = Timber.Forest
                         logger.tag("LiveChat")
                         logger.d(e, "Error while notifying NotificationHandler")
                     }
                 } catch (e: Throwable) {
-                    val logger = Logging.logger
+                    val logger = Timber.Forest
                     logger.tag("LiveChat")
                     logger.d(e, "Error while observing messages as notification")
                 }

@@ -2,7 +2,7 @@ package app.live.notification;
 
 import android.app.NotificationManager;
 
-import checks.Logger2;
+import logging.Logger2;
 
 import co.dortavio.yellowapp.R;
 

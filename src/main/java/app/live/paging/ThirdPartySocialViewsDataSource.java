@@ -2,7 +2,7 @@ package app.live.paging;
 
 import android.os.SystemClock;
 
-import androidx.fragment.app.e_2;
+import app.model.BaseStore;
 
 import co.dortavio.core.datasource.api.model.lives.LivesResponse;
 import co.dortavio.core.datasource.api.model.lives.RoomResponse$Room;
@@ -38,7 +38,7 @@ import app.duration.TimeUnits;
 /**
  * Paging data source shared by lives ({@code kind == 0}) and third-party social views ({@code kind == 1}).
  */
-public final class ThirdPartySocialViewsDataSource extends e_2 {
+public final class ThirdPartySocialViewsDataSource extends BaseStore {
 
     /**
      * The runtime type always matches kind: KeyedStateStore for 0, ThirdPartyViewsStore for 1. The

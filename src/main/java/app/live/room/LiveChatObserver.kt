@@ -22,8 +22,8 @@ class LiveChatObserver(
                 val event = value as LiveEvent
                 owner.retryPolicy.invoke(event)
             } catch (e: Throwable) {
-                Trees.forest.setTag("LiveChat")
-                Trees.forest.error(e, "Error while observing messages")
+                app.logging.Trees.broadcast.tag("LiveChat")
+                Trees.broadcast.error(e, "Error while observing messages")
             }
             else -> try {
                 val notification = value as LiveChatMessageNotification
@@ -33,12 +33,12 @@ class LiveChatObserver(
                 try {
                     owner.logger.notify(notification)
                 } catch (e: Exception) {
-                    Trees.forest.setTag("LiveChat")
-                    Trees.forest.error(e, "Error while notifying NotificationHandler")
+                    app.logging.Trees.broadcast.tag("LiveChat")
+                    Trees.broadcast.error(e, "Error while notifying NotificationHandler")
                 }
             } catch (e: Throwable) {
-                Trees.forest.setTag("LiveChat")
-                Trees.forest.error(e, "Error while observing messages as notification")
+                app.logging.Trees.broadcast.tag("LiveChat")
+                Trees.broadcast.error(e, "Error while observing messages as notification")
             }
         }
     }

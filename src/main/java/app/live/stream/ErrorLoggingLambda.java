@@ -1,6 +1,6 @@
 /*
  * Serves as a family of flow error handlers. Each one logs a caught Throwable to the shared
- * Trees.forest under a tag picked by variant, then finishes normally. invoke is the entry point:
+ * Trees.broadcast under a tag picked by variant, then finishes normally. invoke is the entry point:
  * it takes a FlowCollector, the Throwable and a Continuation, builds a fresh instance with the
  * same variant, stores the Throwable in it and runs invokeSuspend at once. invokeSuspend sets the
  * tag, logs, and returns Unit without rethrowing, so the error goes no further. No branch
@@ -204,138 +204,138 @@ public final class ErrorLoggingLambda extends AbstractSuspendLambda implements F
         switch (variant) {
             case 0:
                 kotlin.ResultKt.throwOnFailure(obj);
-                // Each case sets a tag on the shared Trees.forest and then logs the Throwable; the
+                // Each case sets a tag on the shared Trees.broadcast and then logs the Throwable; the
                 // tag call always comes first.
-                BroadcastTree broadcastTree = Trees.forest;
-                broadcastTree.setTag("StreamingStateInteractor");
+                BroadcastTree broadcastTree = Trees.broadcast;
+                broadcastTree.tag("StreamingStateInteractor");
                 broadcastTree.error(th);
                 break;
             // Variant 1 is one of three cases, with 9 and 12, that pass a message string along
             // with the Throwable; all the others log the Throwable alone.
             case 1:
                 kotlin.ResultKt.throwOnFailure(obj);
-                BroadcastTree broadcastTree2 = Trees.forest;
-                broadcastTree2.setTag("SwipeTurboBackgroundInteractor");
+                BroadcastTree broadcastTree2 = Trees.broadcast;
+                broadcastTree2.tag("SwipeTurboBackgroundInteractor");
                 broadcastTree2.error(th, "Error when observing turbo events");
                 break;
             // Variants 2 and 3 are identical and both log under LiveCoreGlobalErrorHandler, so
             // either number gives the same entry.
             case 2:
                 kotlin.ResultKt.throwOnFailure(obj);
-                BroadcastTree broadcastTree3 = Trees.forest;
-                broadcastTree3.setTag("LiveCoreGlobalErrorHandler");
+                BroadcastTree broadcastTree3 = Trees.broadcast;
+                broadcastTree3.tag("LiveCoreGlobalErrorHandler");
                 broadcastTree3.error(th);
                 break;
             case 3:
                 kotlin.ResultKt.throwOnFailure(obj);
-                BroadcastTree broadcastTree4 = Trees.forest;
-                broadcastTree4.setTag("LiveCoreGlobalErrorHandler");
+                BroadcastTree broadcastTree4 = Trees.broadcast;
+                broadcastTree4.tag("LiveCoreGlobalErrorHandler");
                 broadcastTree4.error(th);
                 break;
             // Variant 4 is the only case logging under LiveLenses.
             case 4:
                 kotlin.ResultKt.throwOnFailure(obj);
-                BroadcastTree broadcastTree5 = Trees.forest;
-                broadcastTree5.setTag("LiveLenses");
+                BroadcastTree broadcastTree5 = Trees.broadcast;
+                broadcastTree5.tag("LiveLenses");
                 broadcastTree5.error(th);
                 break;
             // CoreAudio covers six variants, 5 to 8 plus 10 and 11. They all produce the same log
             // entry, so the output cannot tell which of them fired.
             case 5:
                 kotlin.ResultKt.throwOnFailure(obj);
-                BroadcastTree broadcastTree6 = Trees.forest;
-                broadcastTree6.setTag("CoreAudio");
+                BroadcastTree broadcastTree6 = Trees.broadcast;
+                broadcastTree6.tag("CoreAudio");
                 broadcastTree6.error(th);
                 break;
             case 6:
                 kotlin.ResultKt.throwOnFailure(obj);
-                BroadcastTree broadcastTree7 = Trees.forest;
-                broadcastTree7.setTag("CoreAudio");
+                BroadcastTree broadcastTree7 = Trees.broadcast;
+                broadcastTree7.tag("CoreAudio");
                 broadcastTree7.error(th);
                 break;
             case 7:
                 kotlin.ResultKt.throwOnFailure(obj);
-                BroadcastTree broadcastTree8 = Trees.forest;
-                broadcastTree8.setTag("CoreAudio");
+                BroadcastTree broadcastTree8 = Trees.broadcast;
+                broadcastTree8.tag("CoreAudio");
                 broadcastTree8.error(th);
                 break;
             case 8:
                 kotlin.ResultKt.throwOnFailure(obj);
-                BroadcastTree broadcastTree9 = Trees.forest;
-                broadcastTree9.setTag("CoreAudio");
+                BroadcastTree broadcastTree9 = Trees.broadcast;
+                broadcastTree9.tag("CoreAudio");
                 broadcastTree9.error(th);
                 break;
             // Variant 9 sits between the CoreAudio cases and logs under Spotlight with its own
             // message.
             case 9:
                 kotlin.ResultKt.throwOnFailure(obj);
-                BroadcastTree broadcastTree10 = Trees.forest;
-                broadcastTree10.setTag("Spotlight");
+                BroadcastTree broadcastTree10 = Trees.broadcast;
+                broadcastTree10.tag("Spotlight");
                 broadcastTree10.error(th, "Error when observing spotlight receive events");
                 break;
             case 10:
                 kotlin.ResultKt.throwOnFailure(obj);
-                BroadcastTree broadcastTree11 = Trees.forest;
-                broadcastTree11.setTag("CoreAudio");
+                BroadcastTree broadcastTree11 = Trees.broadcast;
+                broadcastTree11.tag("CoreAudio");
                 broadcastTree11.error(th);
                 break;
             case 11:
                 kotlin.ResultKt.throwOnFailure(obj);
-                BroadcastTree broadcastTree12 = Trees.forest;
-                broadcastTree12.setTag("CoreAudio");
+                BroadcastTree broadcastTree12 = Trees.broadcast;
+                broadcastTree12.tag("CoreAudio");
                 broadcastTree12.error(th);
                 break;
             // Variant 12 logs under OpenAppModal and, like 1 and 9, adds a fixed message.
             case 12:
                 kotlin.ResultKt.throwOnFailure(obj);
-                BroadcastTree broadcastTree13 = Trees.forest;
-                broadcastTree13.setTag("OpenAppModal");
+                BroadcastTree broadcastTree13 = Trees.broadcast;
+                broadcastTree13.tag("OpenAppModal");
                 broadcastTree13.error(th, "Error when observing moderation events");
                 break;
             // Variants 13 and 14 each use a tag that no other case shares.
             case 13:
                 kotlin.ResultKt.throwOnFailure(obj);
-                BroadcastTree broadcastTree14 = Trees.forest;
-                broadcastTree14.setTag("FriendsSuggestions");
+                BroadcastTree broadcastTree14 = Trees.broadcast;
+                broadcastTree14.tag("FriendsSuggestions");
                 broadcastTree14.error(th);
                 break;
             case 14:
                 kotlin.ResultKt.throwOnFailure(obj);
-                BroadcastTree broadcastTree15 = Trees.forest;
-                broadcastTree15.setTag("LiveCoreUserEventsInterator");
+                BroadcastTree broadcastTree15 = Trees.broadcast;
+                broadcastTree15.tag("LiveCoreUserEventsInterator");
                 broadcastTree15.error(th);
                 break;
             // Variants 15 to 17 all log under Lottie, and their output is identical.
             case 15:
                 kotlin.ResultKt.throwOnFailure(obj);
-                BroadcastTree broadcastTree16 = Trees.forest;
-                broadcastTree16.setTag("Lottie");
+                BroadcastTree broadcastTree16 = Trees.broadcast;
+                broadcastTree16.tag("Lottie");
                 broadcastTree16.error(th);
                 break;
             case 16:
                 kotlin.ResultKt.throwOnFailure(obj);
-                BroadcastTree broadcastTree17 = Trees.forest;
-                broadcastTree17.setTag("Lottie");
+                BroadcastTree broadcastTree17 = Trees.broadcast;
+                broadcastTree17.tag("Lottie");
                 broadcastTree17.error(th);
                 break;
             case 17:
                 kotlin.ResultKt.throwOnFailure(obj);
-                BroadcastTree broadcastTree18 = Trees.forest;
-                broadcastTree18.setTag("Lottie");
+                BroadcastTree broadcastTree18 = Trees.broadcast;
+                broadcastTree18.tag("Lottie");
                 broadcastTree18.error(th);
                 break;
             // Variant 18 and the default both use LiveBan, so invoke's mapping of out-of-range
             // numbers to 19 also ends up under this tag.
             case 18:
                 kotlin.ResultKt.throwOnFailure(obj);
-                BroadcastTree broadcastTree19 = Trees.forest;
-                broadcastTree19.setTag("LiveBan");
+                BroadcastTree broadcastTree19 = Trees.broadcast;
+                broadcastTree19.tag("LiveBan");
                 broadcastTree19.error(th);
                 break;
             default:
                 kotlin.ResultKt.throwOnFailure(obj);
-                BroadcastTree broadcastTree20 = Trees.forest;
-                broadcastTree20.setTag("LiveBan");
+                BroadcastTree broadcastTree20 = Trees.broadcast;
+                broadcastTree20.tag("LiveBan");
                 broadcastTree20.error(th);
                 break;
         }

@@ -2,7 +2,7 @@
  * Turns a failure from any of thirty kinds of flow into a single log entry. The invoke entry point
  * receives the throwable and a continuation, builds a fresh handler with the same kind, stores the
  * throwable on that copy and runs its body at once. The body chooses a tag, and sometimes a
- * message, by kind and writes the throwable through the shared Trees.forest logger. The throwable
+ * message, by kind and writes the throwable through the shared Trees.broadcast logger. The throwable
  * is logged and then dropped, never rethrown. Adding a kind means adding a matching case to both
  * switches, or the new kind falls through to the default branches.
  */
@@ -241,12 +241,12 @@ public final class LiveTrackingErrorHandler extends AbstractSuspendLambda implem
             case 0:
                 kotlin.ResultKt.throwOnFailure(obj);
                 Throwable th2 = this.throwable;
-                // Trees.forest is one shared logger, so a tag set on it is not private to this
+                // Trees.broadcast is one shared logger, so a tag set on it is not private to this
                 // handler.
-                BroadcastTree broadcastTree = Trees.forest;
+                BroadcastTree broadcastTree = Trees.broadcast;
                 // The tag is set just before error because error takes no tag of its own. It has
                 // to be in place first for this entry to carry it.
-                broadcastTree.setTag("LiveCoreBoostReset");
+                broadcastTree.tag("LiveCoreBoostReset");
                 // The one-argument form logs only the throwable. Kinds 0, 1, 5 to 9, 23, 25, 26
                 // and the default branch all use it.
                 broadcastTree.error(th2);
@@ -255,8 +255,8 @@ public final class LiveTrackingErrorHandler extends AbstractSuspendLambda implem
             case 1:
                 kotlin.ResultKt.throwOnFailure(obj);
                 Throwable th3 = this.throwable;
-                BroadcastTree broadcastTree2 = Trees.forest;
-                broadcastTree2.setTag("LiveGame");
+                BroadcastTree broadcastTree2 = Trees.broadcast;
+                broadcastTree2.tag("LiveGame");
                 broadcastTree2.error(th3);
                 return Unit.INSTANCE;
             // From here through kind 21 the tag stays the same. Where a second argument is given,
@@ -265,15 +265,15 @@ public final class LiveTrackingErrorHandler extends AbstractSuspendLambda implem
             case 2:
                 kotlin.ResultKt.throwOnFailure(obj);
                 Throwable th4 = this.throwable;
-                BroadcastTree broadcastTree3 = Trees.forest;
-                broadcastTree3.setTag("LiveCoreAchievementsTracker");
+                BroadcastTree broadcastTree3 = Trees.broadcast;
+                broadcastTree3.tag("LiveCoreAchievementsTracker");
                 broadcastTree3.error(th4, "handleJoinAchievement");
                 return Unit.INSTANCE;
             case 3:
                 kotlin.ResultKt.throwOnFailure(obj);
                 Throwable th5 = this.throwable;
-                BroadcastTree broadcastTree4 = Trees.forest;
-                broadcastTree4.setTag("LiveCoreAchievementsTracker");
+                BroadcastTree broadcastTree4 = Trees.broadcast;
+                broadcastTree4.tag("LiveCoreAchievementsTracker");
                 // Kind 21 logs the same message, so entries from kinds 3 and 21 cannot be told
                 // apart in the log.
                 broadcastTree4.error(th5, "handleWatchingStates");
@@ -281,8 +281,8 @@ public final class LiveTrackingErrorHandler extends AbstractSuspendLambda implem
             case 4:
                 kotlin.ResultKt.throwOnFailure(obj);
                 Throwable th6 = this.throwable;
-                BroadcastTree broadcastTree5 = Trees.forest;
-                broadcastTree5.setTag("LiveCoreAchievementsTracker");
+                BroadcastTree broadcastTree5 = Trees.broadcast;
+                broadcastTree5.tag("LiveCoreAchievementsTracker");
                 broadcastTree5.error(th6, "roomIdChanges");
                 return Unit.INSTANCE;
             // Kinds 5 to 9 log in exactly the same way, with this tag and no message, so the log
@@ -290,36 +290,36 @@ public final class LiveTrackingErrorHandler extends AbstractSuspendLambda implem
             case 5:
                 kotlin.ResultKt.throwOnFailure(obj);
                 Throwable th7 = this.throwable;
-                BroadcastTree broadcastTree6 = Trees.forest;
-                broadcastTree6.setTag("LiveCoreAchievementsTracker");
+                BroadcastTree broadcastTree6 = Trees.broadcast;
+                broadcastTree6.tag("LiveCoreAchievementsTracker");
                 broadcastTree6.error(th7);
                 return Unit.INSTANCE;
             case 6:
                 kotlin.ResultKt.throwOnFailure(obj);
                 Throwable th8 = this.throwable;
-                BroadcastTree broadcastTree7 = Trees.forest;
-                broadcastTree7.setTag("LiveCoreAchievementsTracker");
+                BroadcastTree broadcastTree7 = Trees.broadcast;
+                broadcastTree7.tag("LiveCoreAchievementsTracker");
                 broadcastTree7.error(th8);
                 return Unit.INSTANCE;
             case 7:
                 kotlin.ResultKt.throwOnFailure(obj);
                 Throwable th9 = this.throwable;
-                BroadcastTree broadcastTree8 = Trees.forest;
-                broadcastTree8.setTag("LiveCoreAchievementsTracker");
+                BroadcastTree broadcastTree8 = Trees.broadcast;
+                broadcastTree8.tag("LiveCoreAchievementsTracker");
                 broadcastTree8.error(th9);
                 return Unit.INSTANCE;
             case 8:
                 kotlin.ResultKt.throwOnFailure(obj);
                 Throwable th10 = this.throwable;
-                BroadcastTree broadcastTree9 = Trees.forest;
-                broadcastTree9.setTag("LiveCoreAchievementsTracker");
+                BroadcastTree broadcastTree9 = Trees.broadcast;
+                broadcastTree9.tag("LiveCoreAchievementsTracker");
                 broadcastTree9.error(th10);
                 return Unit.INSTANCE;
             case 9:
                 kotlin.ResultKt.throwOnFailure(obj);
                 Throwable th11 = this.throwable;
-                BroadcastTree broadcastTree10 = Trees.forest;
-                broadcastTree10.setTag("LiveCoreAchievementsTracker");
+                BroadcastTree broadcastTree10 = Trees.broadcast;
+                broadcastTree10.tag("LiveCoreAchievementsTracker");
                 broadcastTree10.error(th11);
                 return Unit.INSTANCE;
             // Kinds 10 to 17 each name one observed change in their message, one message per kind,
@@ -327,64 +327,64 @@ public final class LiveTrackingErrorHandler extends AbstractSuspendLambda implem
             case 10:
                 kotlin.ResultKt.throwOnFailure(obj);
                 Throwable th12 = this.throwable;
-                BroadcastTree broadcastTree11 = Trees.forest;
-                broadcastTree11.setTag("LiveCoreAchievementsTracker");
+                BroadcastTree broadcastTree11 = Trees.broadcast;
+                broadcastTree11.tag("LiveCoreAchievementsTracker");
                 broadcastTree11.error(th12, "update background");
                 return Unit.INSTANCE;
             case 11:
                 kotlin.ResultKt.throwOnFailure(obj);
                 Throwable th13 = this.throwable;
-                BroadcastTree broadcastTree12 = Trees.forest;
-                broadcastTree12.setTag("LiveCoreAchievementsTracker");
+                BroadcastTree broadcastTree12 = Trees.broadcast;
+                broadcastTree12.tag("LiveCoreAchievementsTracker");
                 broadcastTree12.error(th13, "roomConnectedStateChanges");
                 return Unit.INSTANCE;
             case 12:
                 kotlin.ResultKt.throwOnFailure(obj);
                 Throwable th14 = this.throwable;
-                BroadcastTree broadcastTree13 = Trees.forest;
-                broadcastTree13.setTag("LiveCoreAchievementsTracker");
+                BroadcastTree broadcastTree13 = Trees.broadcast;
+                broadcastTree13.tag("LiveCoreAchievementsTracker");
                 broadcastTree13.error(th14, "streamersChanges");
                 return Unit.INSTANCE;
             case 13:
                 kotlin.ResultKt.throwOnFailure(obj);
                 Throwable th15 = this.throwable;
-                BroadcastTree broadcastTree14 = Trees.forest;
-                broadcastTree14.setTag("LiveCoreAchievementsTracker");
+                BroadcastTree broadcastTree14 = Trees.broadcast;
+                broadcastTree14.tag("LiveCoreAchievementsTracker");
                 broadcastTree14.error(th15, "audioEnabilityChanges");
                 return Unit.INSTANCE;
             case 14:
                 kotlin.ResultKt.throwOnFailure(obj);
                 Throwable th16 = this.throwable;
-                BroadcastTree broadcastTree15 = Trees.forest;
-                broadcastTree15.setTag("LiveCoreAchievementsTracker");
+                BroadcastTree broadcastTree15 = Trees.broadcast;
+                broadcastTree15.tag("LiveCoreAchievementsTracker");
                 broadcastTree15.error(th16, "videoEnabilityChanges");
                 return Unit.INSTANCE;
             case 15:
                 kotlin.ResultKt.throwOnFailure(obj);
                 Throwable th17 = this.throwable;
-                BroadcastTree broadcastTree16 = Trees.forest;
-                broadcastTree16.setTag("LiveCoreAchievementsTracker");
+                BroadcastTree broadcastTree16 = Trees.broadcast;
+                broadcastTree16.tag("LiveCoreAchievementsTracker");
                 broadcastTree16.error(th17, "hasActiveLensChanges");
                 return Unit.INSTANCE;
             case 16:
                 kotlin.ResultKt.throwOnFailure(obj);
                 Throwable th18 = this.throwable;
-                BroadcastTree broadcastTree17 = Trees.forest;
-                broadcastTree17.setTag("LiveCoreAchievementsTracker");
+                BroadcastTree broadcastTree17 = Trees.broadcast;
+                broadcastTree17.tag("LiveCoreAchievementsTracker");
                 broadcastTree17.error(th18, "isScreenSharingActive");
                 return Unit.INSTANCE;
             case 17:
                 kotlin.ResultKt.throwOnFailure(obj);
                 Throwable th19 = this.throwable;
-                BroadcastTree broadcastTree18 = Trees.forest;
-                broadcastTree18.setTag("LiveCoreAchievementsTracker");
+                BroadcastTree broadcastTree18 = Trees.broadcast;
+                broadcastTree18.tag("LiveCoreAchievementsTracker");
                 broadcastTree18.error(th19, "latestGameOptStateChanges");
                 return Unit.INSTANCE;
             case 18:
                 kotlin.ResultKt.throwOnFailure(obj);
                 Throwable th20 = this.throwable;
-                BroadcastTree broadcastTree19 = Trees.forest;
-                broadcastTree19.setTag("LiveCoreAchievementsTracker");
+                BroadcastTree broadcastTree19 = Trees.broadcast;
+                broadcastTree19.tag("LiveCoreAchievementsTracker");
                 broadcastTree19.error(th20, "handleStreamingAchievement");
                 return Unit.INSTANCE;
             // Kinds 18 and 19 both cover streaming: kind 18 logs handleStreamingAchievement and
@@ -393,44 +393,44 @@ public final class LiveTrackingErrorHandler extends AbstractSuspendLambda implem
             case 19:
                 kotlin.ResultKt.throwOnFailure(obj);
                 Throwable th21 = this.throwable;
-                BroadcastTree broadcastTree20 = Trees.forest;
-                broadcastTree20.setTag("LiveCoreAchievementsTracker");
+                BroadcastTree broadcastTree20 = Trees.broadcast;
+                broadcastTree20.tag("LiveCoreAchievementsTracker");
                 broadcastTree20.error(th21, "handleStreamingStates");
                 return Unit.INSTANCE;
             case 20:
                 kotlin.ResultKt.throwOnFailure(obj);
                 Throwable th22 = this.throwable;
-                BroadcastTree broadcastTree21 = Trees.forest;
-                broadcastTree21.setTag("LiveCoreAchievementsTracker");
+                BroadcastTree broadcastTree21 = Trees.broadcast;
+                broadcastTree21.tag("LiveCoreAchievementsTracker");
                 broadcastTree21.error(th22, "handleWatchingAchievement");
                 return Unit.INSTANCE;
             case 21:
                 kotlin.ResultKt.throwOnFailure(obj);
                 Throwable th23 = this.throwable;
-                BroadcastTree broadcastTree22 = Trees.forest;
-                broadcastTree22.setTag("LiveCoreAchievementsTracker");
+                BroadcastTree broadcastTree22 = Trees.broadcast;
+                broadcastTree22.tag("LiveCoreAchievementsTracker");
                 broadcastTree22.error(th23, "handleWatchingStates");
                 return Unit.INSTANCE;
             // Kind 22 is the only kind with this tag, so this tag alone identifies its source.
             case 22:
                 kotlin.ResultKt.throwOnFailure(obj);
                 Throwable th24 = this.throwable;
-                BroadcastTree broadcastTree23 = Trees.forest;
-                broadcastTree23.setTag("LiveCoreOpenLiveBulkAchievementTracker");
+                BroadcastTree broadcastTree23 = Trees.broadcast;
+                broadcastTree23.tag("LiveCoreOpenLiveBulkAchievementTracker");
                 broadcastTree23.error(th24, "observeStreamingState");
                 return Unit.INSTANCE;
             case 23:
                 kotlin.ResultKt.throwOnFailure(obj);
                 Throwable th25 = this.throwable;
-                BroadcastTree broadcastTree24 = Trees.forest;
-                broadcastTree24.setTag("Tracking");
+                BroadcastTree broadcastTree24 = Trees.broadcast;
+                broadcastTree24.tag("Tracking");
                 broadcastTree24.error(th25);
                 return Unit.INSTANCE;
             case 24:
                 kotlin.ResultKt.throwOnFailure(obj);
                 Throwable th26 = this.throwable;
-                BroadcastTree broadcastTree25 = Trees.forest;
-                broadcastTree25.setTag("LiveCoreAudioStatsTracker");
+                BroadcastTree broadcastTree25 = Trees.broadcast;
+                broadcastTree25.tag("LiveCoreAudioStatsTracker");
                 broadcastTree25.error(th26, "observeCurrentActivity");
                 return Unit.INSTANCE;
             // Kinds 25 and 26 both log the tag with no message, so their entries are
@@ -438,15 +438,15 @@ public final class LiveTrackingErrorHandler extends AbstractSuspendLambda implem
             case 25:
                 kotlin.ResultKt.throwOnFailure(obj);
                 Throwable th27 = this.throwable;
-                BroadcastTree broadcastTree26 = Trees.forest;
-                broadcastTree26.setTag("LiveCoreVideoStatsTracker");
+                BroadcastTree broadcastTree26 = Trees.broadcast;
+                broadcastTree26.tag("LiveCoreVideoStatsTracker");
                 broadcastTree26.error(th27);
                 return Unit.INSTANCE;
             case 26:
                 kotlin.ResultKt.throwOnFailure(obj);
                 Throwable th28 = this.throwable;
-                BroadcastTree broadcastTree27 = Trees.forest;
-                broadcastTree27.setTag("LiveCoreVideoStatsTracker");
+                BroadcastTree broadcastTree27 = Trees.broadcast;
+                broadcastTree27.tag("LiveCoreVideoStatsTracker");
                 broadcastTree27.error(th28);
                 return Unit.INSTANCE;
             // Kinds 27 and 28 share the LiveChat tag. Their messages differ only by the trailing
@@ -454,15 +454,15 @@ public final class LiveTrackingErrorHandler extends AbstractSuspendLambda implem
             case 27:
                 kotlin.ResultKt.throwOnFailure(obj);
                 Throwable th29 = this.throwable;
-                BroadcastTree broadcastTree28 = Trees.forest;
-                broadcastTree28.setTag("LiveChat");
+                BroadcastTree broadcastTree28 = Trees.broadcast;
+                broadcastTree28.tag("LiveChat");
                 broadcastTree28.error(th29, "Error while observing messages");
                 return Unit.INSTANCE;
             case 28:
                 kotlin.ResultKt.throwOnFailure(obj);
                 Throwable th30 = this.throwable;
-                BroadcastTree broadcastTree29 = Trees.forest;
-                broadcastTree29.setTag("LiveChat");
+                BroadcastTree broadcastTree29 = Trees.broadcast;
+                broadcastTree29.tag("LiveChat");
                 broadcastTree29.error(th30, "Error while observing messages as notification");
                 return Unit.INSTANCE;
             // Catches kind 29, which invoke creates for any kind it does not list. It also catches
@@ -470,8 +470,8 @@ public final class LiveTrackingErrorHandler extends AbstractSuspendLambda implem
             default:
                 kotlin.ResultKt.throwOnFailure(obj);
                 Throwable th31 = this.throwable;
-                BroadcastTree broadcastTree30 = Trees.forest;
-                broadcastTree30.setTag("LiveCoreRoomDataCoordinator");
+                BroadcastTree broadcastTree30 = Trees.broadcast;
+                broadcastTree30.tag("LiveCoreRoomDataCoordinator");
                 broadcastTree30.error(th31);
                 return Unit.INSTANCE;
         }

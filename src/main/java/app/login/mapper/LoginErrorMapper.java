@@ -8,7 +8,7 @@
  */
 package app.login.mapper;
 
-import app.checks.Logger2;
+import logging.Logger2;
 import kotlin.jvm.functions.Function3;
 import app.hashing.BitHashCombiner;
 import com.squareup.moshi.Moshi;

@@ -1,6 +1,6 @@
 package app.media.refresh
 
-import diagnostics.Logger2
+import logging.Logger2
 import gestures.GestureAwaits
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED

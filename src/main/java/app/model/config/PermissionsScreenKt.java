@@ -43,7 +43,7 @@ import p3.p_2;
 
 import androidx.compose.ui.text.TextStyle;
 
-import util.state.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.state.i_2;
 
 /**
@@ -56,7 +56,7 @@ public abstract class PermissionsScreenKt {
      * Slots are title 0xe, rawResId 0x70, onClick 0x380 and content 0x1c00. Content is never
      * checked here, so both callers pass 3072 (0xc00) to fill that slot themselves.
      */
-    public static final void PermissionPrompt(String title, int rawResId, kotlin.jvm.functions.Function0 onClick, d_2 content, Composer composer,
+    public static final void PermissionPrompt(String title, int rawResId, kotlin.jvm.functions.Function0 onClick, ComposableLambdaImpl content, Composer composer,
             int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-303441705);
@@ -353,7 +353,7 @@ public abstract class PermissionsScreenKt {
         // checked here, so skipping needs the caller to pass 16. PermissionsScreen passes 48, and
         // 48 & 0x13 is 16, so an unchanged state (2) gives 18.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            d_2 content = z3.e_2.c(137631042, new t41.d_2(25, (Object) state, (Object) onUiEvent), composerImpl);
+            ComposableLambdaImpl content = z3.e_2.c(137631042, new t41.d_2(25, (Object) state, (Object) onUiEvent), composerImpl);
             x01.c_2.f(null, a_2.a, null, null, 0L, null, null, content, composerImpl, 12582960, 125);
         } else {
             composerImpl.skipToGroupEnd();

@@ -8,7 +8,7 @@ import co.dortavio.core.exception.PermanentlyBannedException
 import co.dortavio.features.onboarding.main.domain.exception.AccountTerminatedException
 import app.compat.IdCheckHolder
 import kotlinx.coroutines.withContext
-import logging.Logging2
+import timber.log.Timber
 import kotlinx.coroutines.CoroutineDispatcher
 import app.network3.NetworkEventReporter
 import app.suspend.state.MultiRoleAdapter
@@ -53,8 +53,8 @@ public class PopularTagsLoader(
             sharedPrefs.edit().putBoolean("has_fetched_popular_tags", false).apply()
 
             // The tag is set before logging so the error is filed under onboarding.
-            Logging2.instance.setTag("Onboarding")
-            Logging2.instance.error(exception, "Error refreshing popular tags")
+            Timber.Forest.tag("Onboarding")
+            Timber.Forest.e(exception, "Error refreshing popular tags")
         }
     }
 

@@ -75,7 +75,7 @@ import app.compose.content2.LiveItem;
 
 import app.textfield2.ColoredContent;
 
-import util.state.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.slider.SliderState;
 
@@ -99,7 +99,7 @@ public final class DestinationContent implements Function2 {
      */
     public final Object destinationArg;
     /**
-     * The second argument for the selected kind, usually a view model, Function1, Modifier or d_2. A
+     * The second argument for the selected kind, usually a view model, Function1, Modifier or ComposableLambdaImpl. A
      * type that does not match kind fails with ClassCastException inside invoke.
      */
     public final Object model;
@@ -149,14 +149,14 @@ public final class DestinationContent implements Function2 {
             case 13 -> ya_2.a((LiveItem) destinationArg, (Modifier) model, (Composer) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
             // Kinds 14 to 19 call a method on destinationArg itself, so destinationArg must not be
             // null for them.
-            case 14 -> ((ComponentHost) destinationArg).renderComposable2((d_2) model, (Composer) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
-            case 15 -> ((ApiConverter) destinationArg).render((d_2) model, (Composer) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
-            case 16 -> ((ColoredContent) destinationArg).render((d_2) model, (Composer) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
-            case 17 -> ((SliderState) destinationArg).render((d_2) model, (Composer) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
-            case 18 -> ((ProfileNavigation) destinationArg).render((d_2) model, (Composer) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
+            case 14 -> ((ComponentHost) destinationArg).renderComposable2((ComposableLambdaImpl) model, (Composer) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
+            case 15 -> ((ApiConverter) destinationArg).render((ComposableLambdaImpl) model, (Composer) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
+            case 16 -> ((ColoredContent) destinationArg).render((ComposableLambdaImpl) model, (Composer) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
+            case 17 -> ((SliderState) destinationArg).render((ComposableLambdaImpl) model, (Composer) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
+            case 18 -> ((ProfileNavigation) destinationArg).render((ComposableLambdaImpl) model, (Composer) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
             // model is passed here without a cast, so this call site accepts a model of any type.
             case 19 -> ((ChannelHandle) destinationArg).render(this.model, (Composer) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
-            case 20 -> ((d_2) destinationArg).m(model, (Composer) composer, ComposeUtils.updateChangedFlags(changedFlags) | 1);
+            case 20 -> ((ComposableLambdaImpl) destinationArg).m(model, (Composer) composer, ComposeUtils.updateChangedFlags(changedFlags) | 1);
             case 21 -> FenraLiaScreenKt.FenraLiaScreen((FenraLiaDestination.NavigationArgument) destinationArg, (FenraLiaViewModel) model, (Composer) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
             case 22 -> kb_2.c((co.dortavio.features.multiphotopicker.main.presentation.crop.CurrentPhoto) destinationArg, (Function1) model, (Composer) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));
             case 23 -> LoginMethodsKt.LoginMethodsScaffold((co.dortavio.features.profilesettings.main.presentation.loginmethods.ProfileSettingsLoginMethodsUiState) destinationArg, (Function1) model, (Composer) composer, ComposeUtils.updateChangedFlags(changedFlags | 1));

@@ -13,7 +13,7 @@ import app.compose.invoker.StateChecker;
 
 import app.ui.compose3.PixelCollectionContinuationF;
 
-import c3.q_2;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 import co.dortavio.yellowapp.R;
 
@@ -34,10 +34,10 @@ public final class CloseIconContent implements Function2 {
      * than 0 falls through to the gif search branch.
      */
     public final int mode;
-    public final q_2 state;
+    public final TextFieldState state;
     public final kotlin.jvm.functions.Function0 onClose;
 
-    public CloseIconContent(kotlin.jvm.functions.Function0 callback, q_2 state) {
+    public CloseIconContent(kotlin.jvm.functions.Function0 callback, TextFieldState state) {
         this.mode = 0;
         this.onClose = callback;
         this.state = state;
@@ -46,7 +46,7 @@ public final class CloseIconContent implements Function2 {
     /**
      * The variant argument is not stored, and this constructor always sets mode 1.
      */
-    public CloseIconContent(q_2 state, kotlin.jvm.functions.Function0 callback, int variant) {
+    public CloseIconContent(TextFieldState state, kotlin.jvm.functions.Function0 callback, int variant) {
         this.mode = 1;
         this.state = state;
         this.onClose = callback;
@@ -55,7 +55,7 @@ public final class CloseIconContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        final q_2 state = this.state;
+        final TextFieldState state = this.state;
         switch (this.mode) {
             case 0:
                 Composer composer = (Composer) obj;

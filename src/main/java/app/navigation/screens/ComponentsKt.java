@@ -258,7 +258,7 @@ public abstract class ComponentsKt {
         }
     }
 
-    public static final void SearchBar(c3.q_2 query, Modifier modifier, String hint, float elevation, kotlin.jvm.functions.Function0 onQueryChange,
+    public static final void SearchBar(androidx.compose.foundation.text.input.TextFieldState query, Modifier modifier, String hint, float elevation, kotlin.jvm.functions.Function0 onQueryChange,
             kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function0 callback2, b3_2 windowInsets, ToolbarColors toolbarColors, Composer composer, int changed,
             int defaults) {
         Composer composerImpl = (Composer) composer;

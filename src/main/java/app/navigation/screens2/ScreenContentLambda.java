@@ -196,7 +196,7 @@ public final class ScreenContentLambda implements Function3 {
                     int forceBit = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changedAny, forceBit)) {
-                        c3.q_2 fieldState = u_2.i(0, 3, null, composerImpl);
+                        androidx.compose.foundation.text.input.TextFieldState fieldState = u_2.i(0, 3, null, composerImpl);
                         o_2 composition = com.google.android.gms.internal.play_billing.j_2.c(new p_2(R.raw.hand_white),
                                 composerImpl);
                         int marker = ComposeMarker.id;

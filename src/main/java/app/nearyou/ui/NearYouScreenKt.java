@@ -83,7 +83,7 @@ import countdown.RemainingTime;
 
 import design.ColorScheme;
 
-import diagnostics.Logger2;
+import logging.Logger2;
 
 import dimens.DimensionsLocal;
 import dimens.Spacing;

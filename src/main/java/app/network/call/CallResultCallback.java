@@ -5,9 +5,9 @@
  */
 package app.network.call;
 
-import an1.e_2;
-import an1.f_2;
-import an1.j0_2;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 import coroutines.core.l_2;
 
@@ -28,7 +28,7 @@ import app.ui5.k7_2;
 
 import runtime.h_2;
 
-public final class CallResultCallback implements f_2, g_2 {
+public final class CallResultCallback implements Callback, g_2 {
     public final l_2 continuation;
 
     public CallResultCallback(l_2 continuation) {
@@ -41,12 +41,12 @@ public final class CallResultCallback implements f_2, g_2 {
     }
 
     @Override
-    public void j(e_2 call, j0_2 response) {
+    public void onResponse(Call call, Response response) {
         Integer code;
         try {
             // If reading d throws, k7_2.a receives the response and the error, then the error is
             // rethrown and the continuation is not resumed.
-            code = response.d;
+            code = response.code();
         } catch (Throwable error) {
             k7_2.a(response, error);
             throw error;
@@ -87,7 +87,7 @@ public final class CallResultCallback implements f_2, g_2 {
     }
 
     @Override
-    public void t(e_2 call, IOException exception) {
+    public void onFailure(Call call, IOException exception) {
         this.continuation.o(new h_2(exception));
     }
 }

@@ -30,7 +30,7 @@ import app.theme.Spacing;
 import app.username.UsernameFieldHelpers;
 import app.galneza.ViewModelEventDispatcher;
 
-import c3.q_2;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -76,7 +76,7 @@ public abstract class SignupUsernameComposablesKt {
         composeCache = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1442107351, false, config);
     }
 
-    public static final void CreateUsernameScreen(ContentUiState contentUiState, q_2 textFieldState, Function1 eventSink, Composer composer, int i) {
+    public static final void CreateUsernameScreen(ContentUiState contentUiState, TextFieldState textFieldState, Function1 eventSink, Composer composer, int i) {
         int i2;
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1415015903);
@@ -115,7 +115,7 @@ public abstract class SignupUsernameComposablesKt {
         }
     }
 
-    public static final void SignupUsernameContent(q_2 textFieldState, ContentUiState contentUiState, ItemModel itemModel, Function1 eventSink, Composer composer, int i) {
+    public static final void SignupUsernameContent(TextFieldState textFieldState, ContentUiState contentUiState, ItemModel itemModel, Function1 eventSink, Composer composer, int i) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1562154168);
         int i2 = i | (composer2.changed(textFieldState) ? 4 : 2) | (composer2.changed(contentUiState) ? 32 : 16) | (composer2.changed(itemModel) ? 256 : 128) | (composer2.changedInstance(eventSink) ? 2048 : 1024);
@@ -220,7 +220,7 @@ public abstract class SignupUsernameComposablesKt {
             }
             Function1 eventSink = (Function1) ((sj1.g_2) rememberedValue);
             ContentUiState contentUiState = (ContentUiState) ComposeUtilsKt.collectAsStateWithLifecycle(signupUsernameViewModel.uiState, composer2, 0).getValue();
-            q_2 textFieldState = signupUsernameViewModel.textInput;
+            TextFieldState textFieldState = signupUsernameViewModel.textInput;
             CreateUsernameScreen(contentUiState, textFieldState, eventSink, composer2, 384);
         } else {
             composer2.skipToGroupEnd();

@@ -13,7 +13,7 @@ import p3.p_2;
 
 import app.ui5.k8_2;
 
-import util.Logger2;
+import logging.Logger2;
 
 public final class CameraPermissionStateImpl implements CameraPermissionState {
     public final Activity activity;

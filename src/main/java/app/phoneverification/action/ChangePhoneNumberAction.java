@@ -4,7 +4,7 @@ import app.analytics4.ServiceFactory;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.k1_2;
 
-@pm1.f_2
+@kotlinx.serialization.Serializable
 public final class ChangePhoneNumberAction implements PhoneVerificationAction {
     public static final ChangePhoneNumberAction INSTANCE = new ChangePhoneNumberAction();
     public static final Object lazySerializer = k1_2.c(2, new ServiceFactory(10));

@@ -1,6 +1,6 @@
 package app.phoneverification.action;
 
-@pm1.f_2
+@kotlinx.serialization.Serializable
 public interface PhoneVerificationAction {
     public static final PhoneVerificationActionSerializer Companion = PhoneVerificationActionSerializer.instance;
 

@@ -26,7 +26,7 @@ import app.ui.theme.ThemeLocals
 import app.ui9.TextLogger
 import bottomsheet.formField
 import c3.f_2
-import c3.q_2
+import androidx.compose.foundation.text.input.TextFieldState
 import modifier.b_2
 import app.lifecycle4.p1_2
 import app.dispatch7.k_2
@@ -37,7 +37,7 @@ import pixel.model.Pixel
 
 @Composable
 internal fun CodeScreen(
-    fieldState: q_2,
+    fieldState: TextFieldState,
     uiState: ContentUiState,
     buttonState: ButtonUiState,
     onAction: (PhoneVerificationAction) -> Unit,
@@ -114,7 +114,7 @@ internal fun CodeScreen(
 
 @Composable
 internal fun CodeErrorDialog(
-    fieldState: q_2,
+    fieldState: TextFieldState,
     uiState: ContentUiState,
     buttonState: ButtonUiState,
     onAction: (PhoneVerificationAction) -> Unit,

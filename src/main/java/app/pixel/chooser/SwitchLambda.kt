@@ -44,7 +44,7 @@ import lambdas.NullaryFunction
 import lambdas.UnaryFunction
 import layout.CountryChangeListener
 import lazylist.ListScope
-import logging.Logging2
+import timber.log.Timber
 import numbers.NumberParser
 import observers.ObserverLambda
 import phoneinput.PhoneInputState
@@ -275,7 +275,7 @@ class SwitchLambda(
                     val restoredUser = if (user == null || userId == null || user.id != userId) null else user
                     val restored = RemoteConfigBundle(global, restoredUser)
                     state = RemoteConfigState(restored, DataSourceType.LOCAL)
-                    val logger = Logging2.logger
+                    val logger = Timber.Forest
                     logger.tag("RemoteConfig")
                     logger.i("Restored")
                 }

@@ -2,23 +2,23 @@ package app.pixels.util;
 
 import navigation.DestinationContent;
 
-import util.state.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * All three schedulers are built once, on first use of the class, each with its own factory, and
  * are never reassigned.
  */
 public abstract class SchedulerHolder {
-    public static final d_2 ioScheduler;
-    public static final d_2 computeScheduler;
-    public static final d_2 mainScheduler;
+    public static final ComposableLambdaImpl ioScheduler;
+    public static final ComposableLambdaImpl computeScheduler;
+    public static final ComposableLambdaImpl mainScheduler;
 
     static {
         DestinationContent ioFactory = new DestinationContent(11);
-        ioScheduler = new d_2(ioFactory, false, 755920268);
+        ioScheduler = new androidx.compose.runtime.internal.ComposableLambdaImpl(755920268, false, ioFactory);
         DestinationContent computeFactory = new DestinationContent(12);
-        computeScheduler = new d_2(computeFactory, false, -1229042201);
+        computeScheduler = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1229042201, false, computeFactory);
         DestinationContent mainFactory = new DestinationContent(13);
-        mainScheduler = new d_2(mainFactory, false, 90049523);
+        mainScheduler = new androidx.compose.runtime.internal.ComposableLambdaImpl(90049523, false, mainFactory);
     }
 }

@@ -5,7 +5,7 @@
  */
 package app.presentation.events;
 
-import c3.q_2;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 import f5.q1_2;
 import f5.s2_2;
@@ -16,11 +16,11 @@ public final class ClipboardCopyCallback implements c3.f_2 {
 
     public final kotlin.jvm.functions.Function1 onTextSubmitted;
 
-    public final q_2 textFieldState;
+    public final TextFieldState textFieldState;
 
     public final s2_2 keyboardController;
 
-    public ClipboardCopyCallback(boolean enabled, kotlin.jvm.functions.Function1 onTextSubmitted, q_2 textFieldState, s2_2 keyboardController) {
+    public ClipboardCopyCallback(boolean enabled, kotlin.jvm.functions.Function1 onTextSubmitted, TextFieldState textFieldState, s2_2 keyboardController) {
         this.enabled = enabled;
         this.onTextSubmitted = onTextSubmitted;
         this.textFieldState = textFieldState;

@@ -5,7 +5,7 @@
  */
 package app.presentation.events;
 
-import c3.q_2;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 import kotlin.Unit;
 
@@ -13,11 +13,11 @@ public final class CopyTextAction implements kotlin.jvm.functions.Function0 {
 
     public final int type;
 
-    public final q_2 textFieldState;
+    public final TextFieldState textFieldState;
 
     public final kotlin.jvm.functions.Function1 onText;
 
-    public CopyTextAction(int type, q_2 textFieldState, kotlin.jvm.functions.Function1 onText) {
+    public CopyTextAction(int type, TextFieldState textFieldState, kotlin.jvm.functions.Function1 onText) {
         this.type = type;
         this.textFieldState = textFieldState;
         this.onText = onText;
@@ -26,7 +26,7 @@ public final class CopyTextAction implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         int type = this.type;
-        q_2 textFieldState = this.textFieldState;
+        TextFieldState textFieldState = this.textFieldState;
         kotlin.jvm.functions.Function1 clipboardCopyCallback = this.onText;
         // case 0 and default run identical code, so the value of type never changes what is sent.
         switch (type) {

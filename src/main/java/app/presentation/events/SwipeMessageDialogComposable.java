@@ -22,7 +22,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.of;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 
 import app.flow9.IgnoredSelection;
-import logging.Logger;
+import timber.log.Timber;
 
 import androidx.compose.runtime.Composer;
 
@@ -98,7 +98,7 @@ public final class SwipeMessageDialogComposable implements kotlin.jvm.functions.
                     // four q(false) calls in the non-null branch; keep their number and order
                     // together when editing.
                     composerImpl.startReplaceGroup(-103788042);
-                    Logger logger = this.viewModel.logger;
+                    Timber logger = this.viewModel.logger;
                     SwipeMessageArgs swipeMessageArgs2 = this.args;
                     // Copies userId, mediaId, profileName, profilePicture and gender from args,
                     // fixes the browse mode to SWIPE with false and null, and uses

@@ -24,7 +24,7 @@ import app.factory2.SwitchingProvider;
 import billing.retry.ViewModelComponent;
 import app.factory2.ViewModelInjector;
 
-import logging.Logger;
+import timber.log.Timber;
 import repository.MessageRepository;
 import strings.StringProvider;
 import app.tracking.EventDispatcher;
@@ -65,8 +65,8 @@ public final class SwipeMessageViewModelFactory implements kotlin.jvm.functions.
                     EventDispatcher tracker = activityRetainedComponent.tracker();
                     StringProvider resourceProvider = activityRetainedComponent.resourceProvider();
                     SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
-                    // A new Logger is created for each view model built, with 5 passed as is.
-                    Logger logger = new Logger(5);
+                    // A new Timber is created for each view model built, with 5 passed as is.
+                    Timber logger = debug.DebugLogTag(5);
                     BaseViewModel viewModel = new SwipeMessageDialogViewModel(this.args, messageRepository, tracker, resourceProvider, savedStateHandle, logger);
                     // The navigator is set as a field after construction rather than through the
                     // constructor. savedStateHandle is given to both the constructor and the

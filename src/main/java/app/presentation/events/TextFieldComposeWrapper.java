@@ -7,7 +7,7 @@
  */
 package app.presentation.events;
 
-import c3.q_2;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qf_2;
 
@@ -17,7 +17,7 @@ import k4.v_2;
 
 public final class TextFieldComposeWrapper implements kotlin.jvm.functions.Function2 {
 
-    public final q_2 textFieldState;
+    public final TextFieldState textFieldState;
 
     public final String placeholder;
 
@@ -55,7 +55,7 @@ public final class TextFieldComposeWrapper implements kotlin.jvm.functions.Funct
      */
     public final int defaultFlags;
 
-    public TextFieldComposeWrapper(q_2 textFieldState, String placeholder, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, CharSequence label, boolean enabled, boolean readOnly, boolean singleLine, c3.d_2 keyboardOptions, v_2 textStyle, boolean isError, SwipeState swipeState, kotlin.jvm.functions.Function2 leadingContent, kotlin.jvm.functions.Function2 trailingContent, int changedFlags, int defaultFlags) {
+    public TextFieldComposeWrapper(TextFieldState textFieldState, String placeholder, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, CharSequence label, boolean enabled, boolean readOnly, boolean singleLine, c3.d_2 keyboardOptions, v_2 textStyle, boolean isError, SwipeState swipeState, kotlin.jvm.functions.Function2 leadingContent, kotlin.jvm.functions.Function2 trailingContent, int changedFlags, int defaultFlags) {
         this.textFieldState = textFieldState;
         this.placeholder = placeholder;
         this.onValueChange = onValueChange;

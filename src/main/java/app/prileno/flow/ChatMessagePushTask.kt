@@ -4,7 +4,7 @@ import cache.timing.CacheTimeouts
 import app.notification3.ChatMessagePushNotification
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
-import logging.Logging2
+import timber.log.Timber
 
 class ChatMessagePushTask(private val handler: PushNotificationHandler, private val request: ChatMessagePushNotification) {
 
@@ -24,8 +24,8 @@ class ChatMessagePushTask(private val handler: PushNotificationHandler, private 
                 ChatMessagePushTask(handler, request).run()
             }
         } catch (e: Exception) {
-            Logging2.tag("Notification")
-            Logging2.error(e, "Chat message handled with error.")
+            Timber.tag("Notification")
+            Timber.e(e, "Chat message handled with error.")
         }
     }
 }

@@ -4,7 +4,7 @@ import cache.timing.CacheTimeouts
 import app.notification3.EvmeTraNotification
 import app.notification3.EvmeTraPushNotification
 import kotlinx.coroutines.withTimeout
-import logging.Logging2
+import timber.log.Timber
 
 class EvmeTraPushTask(private val repository: EvmeTraPushHandler, private val request: EvmeTraPushNotification) {
 
@@ -30,8 +30,8 @@ class EvmeTraPushTask(private val repository: EvmeTraPushHandler, private val re
                 EvmeTraPushTask(repository, request).handle()
             }
         } catch (e: Exception) {
-            Logging2.tag("Notification")
-            Logging2.error(e, "EvmeTra push handled with error.")
+            Timber.tag("Notification")
+            Timber.e(e, "EvmeTra push handled with error.")
         }
     }
 }

@@ -5,7 +5,7 @@ import app.conversations.PersistentQuery
 import app.notification3.InvitePushNotification
 import app.tracking2.PushRestrictedTrackingEvent
 import kotlinx.coroutines.withTimeout
-import logging.Logging2
+import timber.log.Timber
 
 class InviteFriendPushTask(private val handler: InviteHandler, private val request: InvitePushNotification) {
 
@@ -14,8 +14,8 @@ class InviteFriendPushTask(private val handler: InviteHandler, private val reque
         val isRestricted = handler.apiClient.inviteStore.useCases.restrictionCheck.execute(PersistentQuery(request.inviteId, null, 10))
         if (isRestricted) {
             handler.eventBus.track(PushRestrictedTrackingEvent("invite_friend"), false)
-            Logging2.tag("Notification")
-            Logging2.info("Invite handled but restricted.")
+            Timber.tag("Notification")
+            Timber.i("Invite handled but restricted.")
         } else {
             handler.sendInviteWithPush(request)
         }
@@ -41,8 +41,8 @@ class InviteFriendPushTask(private val handler: InviteHandler, private val reque
                 InviteFriendPushTask(handler, request).run()
             }
         } catch (e: Exception) {
-            Logging2.tag("Notification")
-            Logging2.error(e, "Invite handled with error.")
+            Timber.tag("Notification")
+            Timber.e(e, "Invite handled with error.")
         }
     }
 }

@@ -3,7 +3,7 @@ package app.prileno.flow
 import app.notification3.LivePushNotification
 import cache.timing.CacheTimeouts
 import coroutines.core.Coroutines
-import logging.Logging2
+import timber.log.Timber
 
 class LiveSyncTask(private val owner: ViewDependencies, private val params: LivePushNotification, private val mode: Int) {
 
@@ -17,8 +17,8 @@ class LiveSyncTask(private val owner: ViewDependencies, private val params: Live
                     owner.handleLive(params)
                 }
             }.onFailure {
-                Logging2.logger.tag("Notification")
-                Logging2.logger.d(it, "Live handled with error.")
+                Timber.Forest.tag("Notification")
+                Timber.Forest.d(it, "Live handled with error.")
             }
         } else {
             Coroutines.withContext(requiredView = owner.clock) {

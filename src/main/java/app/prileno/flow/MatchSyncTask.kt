@@ -3,7 +3,7 @@ package app.prileno.flow
 import app.notification3.MatchPushNotification
 import cache.timing.CacheTimeouts
 import coroutines.core.Coroutines
-import logging.Logging2
+import timber.log.Timber
 
 class MatchSyncTask(private val owner: MatchSaver, private val params: MatchPushNotification, private val mode: Int) {
 
@@ -18,8 +18,8 @@ class MatchSyncTask(private val owner: MatchSaver, private val params: MatchPush
                     MatchSyncTask(owner, params, 0).run()
                 }
             } catch (e: Exception) {
-                Logging2.logger.tag("Notification")
-                Logging2.logger.d(e, "Match handled with error.")
+                Timber.Forest.tag("Notification")
+                Timber.Forest.d(e, "Match handled with error.")
             }
         }
     }

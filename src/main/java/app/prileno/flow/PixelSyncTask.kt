@@ -5,7 +5,7 @@ import app.notification3.PixelNotification
 import app.notification3.PixelPushNotification
 import cache.timing.CacheTimeouts
 import coroutines.core.Coroutines
-import logging.Logging2
+import timber.log.Timber
 
 class PixelSyncTask(private val owner: RepoStoreLogger, private val params: PixelPushNotification, private val mode: Int) {
 
@@ -34,8 +34,8 @@ class PixelSyncTask(private val owner: RepoStoreLogger, private val params: Pixe
                     PixelSyncTask(owner, params, 0).run()
                 }
             } catch (e: Exception) {
-                Logging2.logger.tag("Notification")
-                Logging2.logger.d(e, "Pixel handled with error.")
+                Timber.Forest.tag("Notification")
+                Timber.Forest.d(e, "Pixel handled with error.")
             }
         }
     }

@@ -6,7 +6,7 @@ import app.notification3.SpotlightMessageNotification
 import app.notification3.SpotlightMessagePushNotification
 import cache.timing.CacheTimeouts
 import coroutines.core.Coroutines
-import logging.Logging2
+import timber.log.Timber
 
 class SpotlightSyncTask(private val owner: StoreRepoLogger, private val params: SpotlightMessagePushNotification, private val mode: Int) {
 
@@ -37,8 +37,8 @@ class SpotlightSyncTask(private val owner: StoreRepoLogger, private val params: 
                     SpotlightSyncTask(owner, params, 0).run()
                 }
             } catch (e: Exception) {
-                Logging2.logger.tag("Notification")
-                Logging2.logger.d(e, "Spotlight message handled with error.")
+                Timber.Forest.tag("Notification")
+                Timber.Forest.d(e, "Spotlight message handled with error.")
             }
         }
     }

@@ -4,7 +4,7 @@ import app.notification3.SwipeLimitResetNotification
 import app.notification3.SwipeLimitResetPushNotification
 import cache.timing.CacheTimeouts
 import coroutines.core.Coroutines
-import logging.Logging2
+import timber.log.Timber
 
 class SwipeLimitResetTask(private val owner: StoreLogger, private val params: SwipeLimitResetPushNotification, private val mode: Int) {
 
@@ -22,8 +22,8 @@ class SwipeLimitResetTask(private val owner: StoreLogger, private val params: Sw
                     SwipeLimitResetTask(owner, params, 0).run()
                 }
             } catch (e: Exception) {
-                Logging2.logger.tag("Notification")
-                Logging2.logger.d(e, "Swipe limit reset handled with error.")
+                Timber.Forest.tag("Notification")
+                Timber.Forest.d(e, "Swipe limit reset handled with error.")
             }
         }
     }

@@ -4,7 +4,7 @@ import app.notification3.TroubleshootingNotification
 import app.notification3.TroubleshootingPushNotification
 import cache.timing.CacheTimeouts
 import coroutines.core.Coroutines
-import logging.Logging2
+import timber.log.Timber
 
 class TroubleshootingTask(private val owner: StoreSourceLogger, private val params: TroubleshootingPushNotification, private val mode: Int) {
 
@@ -23,8 +23,8 @@ class TroubleshootingTask(private val owner: StoreSourceLogger, private val para
                     TroubleshootingTask(owner, params, 0).run()
                 }
             } catch (e: Exception) {
-                Logging2.logger.tag("Notification")
-                Logging2.logger.d(e, "Troubleshooting handled with error.")
+                Timber.Forest.tag("Notification")
+                Timber.Forest.d(e, "Troubleshooting handled with error.")
             }
         }
     }

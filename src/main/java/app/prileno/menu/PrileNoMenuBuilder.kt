@@ -8,7 +8,7 @@ import co.dortavio.yellowapp.R
 import app.coroutine9.PrileNoDependencies
 import app.activity.CombinedFeedRepository
 import kotlinx.coroutines.withContext
-import logging.Logger
+import timber.log.Timber
 import app.resources.AndroidResources
 import app.resources.ResourceProvider
 import app.wrapper.TaggedWrapper
@@ -53,7 +53,7 @@ class PrileNoMenuBuilder(private val dependencies: PrileNoDependencies) {
                         else -> {
                             // An unknown progression discards the whole menu, including the
                             // divider and entries, not just this item.
-                            Logger.error("unknown game progression: $gameProgression")
+                            Timber.e("unknown game progression: $gameProgression")
                             return null
                         }
                     }

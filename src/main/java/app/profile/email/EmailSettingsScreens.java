@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import c3.f_2;
 import c3.n;
-import c3.q_2;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -73,7 +73,7 @@ public abstract class EmailSettingsScreens {
   /**
    * Email input whose keyboard action sends the dismiss event only while isValid is true.
    */
-  public static final void EmailTextField(q_2 textFieldState, boolean hasError, boolean isValid, Function1 onEvent, Composer composer, int changed) {
+  public static final void EmailTextField(TextFieldState textFieldState, boolean hasError, boolean isValid, Function1 onEvent, Composer composer, int changed) {
     Composer composerImpl = (Composer) composer;
     composerImpl.startRestartGroup(-327834036);
     // Bits of "dirty" record which arguments changed since the last composition.

@@ -32,12 +32,12 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.functions.Function1;
 
-import util.state.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.state.e_2;
 
 public abstract class LoginMethodsKt {
-    public static final d_2 loginMethodsLambda = new d_2(new ComposableContentLambda(14), false, -380093546);
-    public static final d_2 loginMethodsLambdaPreview = new d_2(new ComposableContentLambda(15), false, -1902427374);
+    public static final ComposableLambdaImpl loginMethodsLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-380093546, false, new ComposableContentLambda(14));
+    public static final ComposableLambdaImpl loginMethodsLambdaPreview = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1902427374, false, new ComposableContentLambda(15));
 
     /**
      * Composable entry point: uses the given view model unless the default branch is taken, in

@@ -170,7 +170,7 @@ internal class FlowOperator(
                                     else -> {
                                         // An unknown action type is logged, and the rest of the
                                         // message is still delivered.
-                                        Trees.forest.log("Unknown message action type ${action.type}")
+                                        app.logging.Trees.broadcast.info("Unknown message action type ${action.type}")
                                         // Returning null here lets mapNotNull drop this action.
                                         null
                                     }

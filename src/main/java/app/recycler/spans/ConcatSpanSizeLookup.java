@@ -1,11 +1,11 @@
 package app.recycler.spans;
 
-import androidx.fragment.app.e_2;
+import app.model.BaseStore;
 
 import app.pixel.chooser.BradaVelAdapter;
 import features.pixels.temporary.PixelsTemporaryAdapter;
 
-public final class ConcatSpanSizeLookup extends e_2 {
+public final class ConcatSpanSizeLookup extends BaseStore {
     public final BradaVelAdapter contentAdapter;
     public final int fullSpanSize;
     public final PixelsTemporaryAdapter headerAdapter;

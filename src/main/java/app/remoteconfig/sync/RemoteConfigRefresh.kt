@@ -5,7 +5,7 @@ import app.config2.ConfigLoader
 import app.datasource.DataSourceType
 import app.datasource.RemoteConfigState
 import app.lifecycle6.OpenReason
-import app.logging.Logging
+import timber.log.Timber
 import co.dortavio.framework.remoteconfig.impl.domain.model.RemoteConfigBundle
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -48,7 +48,7 @@ class RemoteConfigRefresh(private val owner: AccountContinuation, private val us
                 owner.viewModel.collectAndAwait { previous -> previous?.copy(bundle = bundle) ?: RemoteConfigState(bundle = bundle, source = DataSourceType.REMOTE) }
                 withContext(owner.context.dispatcher) { RemoteConfigSave(owner.context, bundle)() }
             } catch (e: Throwable) {
-                val log = Logging.instance
+                val log = Timber.Forest
                 log.tag("RemoteConfig")
                 log.e(e, "Error refreshing")
             }

@@ -1,6 +1,6 @@
 package app.remoteconfig.sync
 
-import app.logging.Logging
+import timber.log.Timber
 import app.pixel.chooser.SwitchLambda
 import app.user2.MultiTaskContinuation
 import kotlinx.coroutines.withContext
@@ -16,7 +16,7 @@ class RemoteConfigRestore(private val owner: AccountContinuation, private val us
                 val bundle = withContext(owner.context.dispatcher) { MultiTaskContinuation(owner.context)() } ?: return
                 owner.viewModel.collectAndAwait(SwitchLambda(17, bundle, userId))
             } catch (e: Throwable) {
-                val log = Logging.instance
+                val log = Timber.Forest
                 log.tag("RemoteConfig")
                 log.e(e, "Error restoring")
             }

@@ -452,7 +452,7 @@ class ActionDispatcher : Function1 {
                 val panelState = stateToUpdate as SidePanelState
                 val onEvent = suspendedStates as EventHandler
                 val onRetryFeedLoadClick = doUpdate as Function1
-                val onChangeSexFiltersMode = state as c3.q_2
+                val onChangeSexFiltersMode = state as androidx.compose.foundation.text.input.TextFieldState
                 val onChatItemClick = storedStates as ChatItemHandler
                 val body = arg as l2.g_2
                 val itemCount = panelState.items.size

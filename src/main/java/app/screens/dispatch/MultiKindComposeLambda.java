@@ -46,7 +46,7 @@ import app.lambda2.SwitchLambda;
 
 import blast.view.PageOffsetCalculator;
 
-import c3.q_2;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 import draw.offset.DrawDefaults;
 
@@ -100,7 +100,7 @@ public final class MultiKindComposeLambda implements Function4 {
         this.extra2 = inviteTextStyle2;
     }
 
-    public MultiKindComposeLambda(SidePanelState sidePanel, InviteTextStyle inviteTextStyle, Function1 eventSink, q_2 textState, PopupState popup) {
+    public MultiKindComposeLambda(SidePanelState sidePanel, InviteTextStyle inviteTextStyle, Function1 eventSink, TextFieldState textState, PopupState popup) {
         kind = 2;
         owner = sidePanel;
         extra = inviteTextStyle;
@@ -287,7 +287,7 @@ public final class MultiKindComposeLambda implements Function4 {
             default: {
                 SidePanelState sidePanel = (SidePanelState) owner;
                 InviteTextStyle extra1 = (InviteTextStyle) extra;
-                q_2 textState = (q_2) source;
+                TextFieldState textState = (TextFieldState) source;
                 PopupState popup = (PopupState) extra2;
                 l2.b_2 data = (l2.b_2) first;
                 int index = (Integer) second;

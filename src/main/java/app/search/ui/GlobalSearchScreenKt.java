@@ -59,7 +59,7 @@ import app.viewmodel.AssistedViewModelFactory;
 
 import arch.BaseViewModel;
 
-import checks.Logger2;
+import logging.Logger2;
 
 import co.dortavio.features.home.globalsearch.common.presentation.navigation.GlobalSearchDestination;
 import co.dortavio.features.home.globalsearch.main.presentation.ErrorItem;

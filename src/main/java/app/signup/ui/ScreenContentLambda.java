@@ -31,7 +31,7 @@ import compose.BannerComposables;
 
 import kotlin.Unit;
 
-import diagnostics.Logger2;
+import logging.Logger2;
 
 import dimens.DimenValues;
 

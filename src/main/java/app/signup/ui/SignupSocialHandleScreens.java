@@ -17,7 +17,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 
 import app.ui.compose5.ComposeContentLambda;
 
-import diagnostics.Logger2;
+import logging.Logger2;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;

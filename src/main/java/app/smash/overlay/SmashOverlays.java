@@ -153,7 +153,7 @@ public abstract class SmashOverlays {
             }
             p_2.i(eventBus, (kotlin.jvm.functions.Function2) t12, composerImpl);
             Modifier e12 = p2_2.e(modifier, 1.0f);
-            c3.q_2 textFieldState = new androidx.compose.foundation.text.input.TextFieldState(null, 0L, 3, null);
+            androidx.compose.foundation.text.input.TextFieldState textFieldState = new androidx.compose.foundation.text.input.TextFieldState(null, 0L, 3, null);
             TextFieldStyle a12;
             // True builds the style from the theme's accent colour with mask 8187, which is 8191
             // with bit 2 cleared; false passes null with the full 8191 mask, and each branch sits

@@ -7,7 +7,7 @@
  */
 package app.tags.search
 
-import c3.q_2
+import androidx.compose.foundation.text.input.TextFieldState
 import c3.u_2
 import change.ValueChange
 import co.dortavio.core.datasource.database.persistent.PersistentDatabase
@@ -80,7 +80,7 @@ class TagsSearchViewModel(
         ),
     ).stateIn(scope, SharingStarted.Eagerly, emptyList())
 
-    private val searchFieldState = q_2()
+    private val searchFieldState = TextFieldState()
 
     /**
      * combine emits only after every source has emitted, so the default bar state shows until

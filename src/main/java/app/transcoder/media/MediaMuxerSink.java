@@ -25,7 +25,7 @@ import app.ui5.ListComposables;
 
 import autofill.DurationFormatter;
 
-import checks.Logger2;
+import logging.Logger2;
 
 import com.otaliastudios.transcoder.sink.InvalidOutputFormatException;
 

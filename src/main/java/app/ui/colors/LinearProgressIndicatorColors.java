@@ -2,7 +2,6 @@ package app.ui.colors;
 
 import activityfeed.CommonUtils;
 
-import app.drawing.t_2;
 
 import unnamed.ColorFormatter;
 
@@ -27,7 +26,7 @@ public final class LinearProgressIndicatorColors {
             return false;
         }
         LinearProgressIndicatorColors linearProgressIndicatorColors = (LinearProgressIndicatorColors) obj;
-        if (!t_2.c(this.progressColor, linearProgressIndicatorColors.progressColor) || !t_2.c(this.backgroundColor, linearProgressIndicatorColors.backgroundColor)) {
+        if (!(this.progressColor == linearProgressIndicatorColors.progressColor) || !(this.backgroundColor == linearProgressIndicatorColors.backgroundColor)) {
             return false;
         }
         return true;

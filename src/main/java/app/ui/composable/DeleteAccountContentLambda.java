@@ -24,7 +24,7 @@ import util.state.i_2;
 public final class DeleteAccountContentLambda implements Function3 {
 
     public final float padding;
-    public final c3.q_2 modifier;
+    public final androidx.compose.foundation.text.input.TextFieldState modifier;
     public final DeleteAccountUiState viewModel;
     public final k2_2 callbacks;
     public final Function1 onAction;
@@ -33,7 +33,7 @@ public final class DeleteAccountContentLambda implements Function3 {
     /**
      * padding is applied only to the survey content's modifier; the buttons below get none of it.
      */
-    public DeleteAccountContentLambda(float f, c3.q_2 contentState, DeleteAccountUiState deleteAccountUiState, k2_2 galneZaCallbacks, Function1 function1, c1_2 counter) {
+    public DeleteAccountContentLambda(float f, androidx.compose.foundation.text.input.TextFieldState contentState, DeleteAccountUiState deleteAccountUiState, k2_2 galneZaCallbacks, Function1 function1, c1_2 counter) {
         this.padding = f;
         this.modifier = contentState;
         this.viewModel = deleteAccountUiState;

@@ -105,7 +105,7 @@ public final class DestinationContentLambda implements Function2 {
         ((Number) param2).intValue();
         switch (kind) {
             case 0: {
-                c3.q_2 contentState = (c3.q_2) this.destination;
+                androidx.compose.foundation.text.input.TextFieldState contentState = (androidx.compose.foundation.text.input.TextFieldState) this.destination;
                 Modifier modifier = (Modifier) this.argument;
                 // The 1 bit is always added to the captured flags: changedFlags 6 becomes J(7),
                 // and 7 stays J(7). The other cases below follow the same pattern.

@@ -47,7 +47,7 @@ import app.velocity.MelsaTraColorsFactory;
 
 import bindings.BaseScreenViewModel;
 
-import c3.q_2;
+import androidx.compose.foundation.text.input.TextFieldState;
 import c3.u_2;
 
 import co.dortavio.features.gallemex.common.presentation.navigation.GalleMexPowerDestination;
@@ -79,7 +79,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.WeakHashMap;
 
 import app.drawing.e0_2;
-import app.drawing.t_2;
 
 
 import androidx.compose.runtime.Composer;
@@ -166,7 +165,7 @@ public abstract class GalleMexPowerScreenKt {
             s2_2 keyboardController = (s2_2) composerImpl.consume(p1_2.q);
             int themeStable = Theme.stable;
             Modifier textFieldModifier = t2_2.e(companion, 1.0F);
-            q_2 textFieldState = textBarState.textFieldState;
+            TextFieldState textFieldState = textBarState.textFieldState;
             CharSequence error = textBarState.error;
             l1_2 defaultOptions = TextFieldDefaults2.defaultKeyboardOptions;
             long cursorColor = db.c(composerImpl).b.c;
@@ -212,7 +211,7 @@ public abstract class GalleMexPowerScreenKt {
             int buttonColorsStable = ActionButtonDefaults.stable;
             ActionButtonColors buttonColors = ActionButtonDefaults.colors(new androidx.compose.ui.graphics.SolidColor(db.c(composerImpl).d.a, null),
                     db.c(composerImpl).e.a, 0L, 0L, 0L, 0L, null,
-                    new androidx.compose.ui.graphics.SolidColor(t_2.b(db.c(composerImpl).d.a, 0.5F), null), t_2.b(db.c(composerImpl).e.a, 0.5F), 0L, 0L, 0L,
+                    new androidx.compose.ui.graphics.SolidColor(app.sync3.ComposeModifierCalls.copyAlpha(db.c(composerImpl).d.a, 0.5F), null), app.sync3.ComposeModifierCalls.copyAlpha(db.c(composerImpl).e.a, 0.5F), 0L, 0L, 0L,
                     composerImpl, 384, 3708);
             long buttonTextColor = db.c(composerImpl).b.e;
             boolean loading = buttonState.loading;

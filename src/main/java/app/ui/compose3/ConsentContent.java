@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function4;
 
 import y1.k_2;
 
-import util.state.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.state.e_2;
 
 /**
@@ -43,7 +43,7 @@ public final class ConsentContent implements Function4 {
         // nothing else. Keep them balanced when adding or removing branches.
         composerImpl.startReplaceGroup(-2105012930);
         Unit unit = Unit.INSTANCE;
-        d_2 composableLambda = null;
+        ComposableLambdaImpl composableLambda = null;
         // Stays null when there is no source, which shows the spacer instead
         Object rendered = null;
         // Only IdBanner and TextBanner are handled. Any other TagSource subtype throws through

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.anim2.AnimationController
 import app.pointer.k2_2
-import c3.q_2
+import androidx.compose.foundation.text.input.TextFieldState
 import app.camera2.CameraPhotoCapture
 import chatactions.ChatItemActions
 import app.chat.ui.ChatItemsKt
@@ -113,13 +113,13 @@ class ComposableLambda : Function2<Any?, Any?, Any?> {
     val intArg: Int
 
     /**
-     * Builds the id 2 lambda. The first q_2 goes into param3 and the second into param2, not in
+     * Builds the id 2 lambda. The first TextFieldState goes into param3 and the second into param2, not in
      * argument order; branch 2 reads them back the same way, so both sides must change together.
      */
     constructor(uiState: ProfileSettingsPasswordUiState,
-                first: q_2,
-                second: q_2,
-                third: q_2,
+                first: TextFieldState,
+                second: TextFieldState,
+                third: TextFieldState,
                 onEvent: Function1<*, *>,
                 intArg: Int) {
         id = 2
@@ -196,7 +196,7 @@ class ComposableLambda : Function2<Any?, Any?, Any?> {
      * Builds the id 4 lambda. state is the first argument but is stored in param3, and
      * paddingValues goes to param4, matching the casts in branch 4.
      */
-    constructor(state: q_2,
+    constructor(state: TextFieldState,
                 contentUiState: PhoneContentUiState,
                 buttonUiState: ButtonUiState,
                 onEvent: Function1<*, *>,
@@ -261,7 +261,7 @@ class ComposableLambda : Function2<Any?, Any?, Any?> {
             0 -> {
                 val uiState = param1 as LiveChatUiState
                 val contentUiState = param2 as LiveChatContentUiState
-                val state = param3 as q_2
+                val state = param3 as TextFieldState
                 val inputUiState = param4 as LiveChatInputUiState
                 val onEvent = param5 as Function1<*, *>
                 val composer = rawComposer as Composer
@@ -288,9 +288,9 @@ class ComposableLambda : Function2<Any?, Any?, Any?> {
 
             2 -> {
                 val uiState = param1 as ProfileSettingsPasswordUiState
-                val first = param3 as q_2
-                val second = param2 as q_2
-                val third = param4 as q_2
+                val first = param3 as TextFieldState
+                val second = param2 as TextFieldState
+                val third = param4 as TextFieldState
                 val onEvent = param5 as Function1<*, *>
                 val composer = rawComposer as Composer
                 rawChanged as Int
@@ -309,7 +309,7 @@ class ComposableLambda : Function2<Any?, Any?, Any?> {
             }
 
             4 -> {
-                val state = param3 as q_2
+                val state = param3 as TextFieldState
                 val contentUiState = param1 as PhoneContentUiState
                 val buttonUiState = param2 as ButtonUiState
                 val onEvent = param5 as Function1<*, *>
@@ -483,7 +483,7 @@ class ComposableLambda : Function2<Any?, Any?, Any?> {
             19 -> {
                 val reason = param1 as DeleteAccountReason
                 val selectedReason = param2 as DeleteAccountReason
-                val state = param3 as q_2
+                val state = param3 as TextFieldState
                 val transition = param4 as k2_2
                 val onEvent = param5 as Function1<*, *>
                 val composer = rawComposer as Composer
@@ -567,7 +567,7 @@ class ComposableLambda : Function2<Any?, Any?, Any?> {
             24 -> {
                 val listItem = param1 as ListItemModel
                 val contentUiState = param2 as ReportContentUiState
-                val state = param3 as q_2
+                val state = param3 as TextFieldState
                 val onBack = param4 as Function0<*>
                 val onEvent = param5 as Function1<*, *>
                 val composer = rawComposer as Composer

@@ -12,7 +12,7 @@ import app.row.ActionRowKt;
 import app.row.RowColors;
 import app.row.RowStyle;
 
-import c3.q_2;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.z9;
 
@@ -77,7 +77,7 @@ public final class ComposeBindingInvoker implements Function2 {
             case 0:
                 DragController dragController = (DragController) this.first;
                 LiveChatContentUiState liveChatContentUiState = (LiveChatContentUiState) this.second;
-                q_2 chatViewModel = (q_2) this.third;
+                TextFieldState chatViewModel = (TextFieldState) this.third;
                 z_2 coroutineBuilders = (z_2) fourth;
                 ListState listState2 = (ListState) fifth;
                 ChatStateHolder chatStateHolder = (ChatStateHolder) this.sixth;

@@ -18,7 +18,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function1;
 
-import util.state.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * One two-argument lambda class serving two call sites. kind chooses the branch, and the untyped
@@ -57,7 +57,7 @@ public final class FaceDetectionInvoker implements kotlin.jvm.functions.Function
                 q_2 image = (q_2) this.first;
                 Modifier modifier = (Modifier) this.second;
                 long j2 = this.time;
-                d_2 content = (d_2) this.handler;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) this.handler;
                 Composer composer2 = (Composer) o;
                 ((Number) o1).intValue();
                 // Any kind other than 0 takes this branch.

@@ -44,7 +44,7 @@ import app.ui5.FreeBlastBanners;
 import app.userinfo.Platform;
 import architecture.BaseViewModel;
 
-import c3.q_2;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 import co.dortavio.features.thirdparty.main.presentation.management.username.ThirdPartyManagementUsernameViewModel;
 import co.dortavio.features.thirdparty.main.presentation.management.username.UsernameContentUiState;
@@ -106,7 +106,7 @@ public abstract class ThirdPartyManagementUsernameComposeKt {
     }
 
     public static final void ThirdPartyUsernameScreen(UsernameContentUiState usernameContentUiState,
-            q_2 textFieldState, Function1 onUiEvent, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+            TextFieldState textFieldState, Function1 onUiEvent, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-533444819);
         // Each parameter owns a three-bit field: 4 or 2 at bit 1, 32 or 16 at bit 4, 256 or 128 at
@@ -385,7 +385,7 @@ public abstract class ThirdPartyManagementUsernameComposeKt {
      * ScreenScaffolds.scaffold.
      */
     public static final void UsernameScaffold(UsernameContentUiState usernameContentUiState,
-            ConnectionInfo connectionInfo, q_2 textFieldState, Function1 onUiEvent, Composer composer, int changed) {
+            ConnectionInfo connectionInfo, TextFieldState textFieldState, Function1 onUiEvent, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1717151476);
         int stateDirty;
@@ -422,7 +422,7 @@ public abstract class ThirdPartyManagementUsernameComposeKt {
      * Configures a full-width text field tied to textFieldState and a focus requester. The field
      * is disabled and shows linkedContent once the username is linked.
      */
-    public static final void UsernameInputField(UsernameContentUiState usernameContentUiState, q_2 textFieldState,
+    public static final void UsernameInputField(UsernameContentUiState usernameContentUiState, TextFieldState textFieldState,
             Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1739687661);

@@ -62,7 +62,7 @@ import app.errors.ComposeErrors;
 import app.playback.PlaybackConfig;
 import moderation.navigation.MediaModerationArgument;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import app.checks.Preconditions;
+import checks.Preconditions;
 import camera3.ComponentViewModelFactory;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
@@ -390,7 +390,7 @@ public abstract class MediaModerationComposables {
                 // A view model store owner must be available here; without one the function
                 // reports the error and returns.
                 if (localOwner == null) {
-                    Preconditions.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    checks.Preconditions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 restartGroup.startReplaceableGroup(-83599083);

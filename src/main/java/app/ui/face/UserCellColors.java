@@ -6,7 +6,6 @@ import app.chat.alert.LongHashHelper;
 
 import app.format.ColorFormatter;
 
-import app.drawing.t_2;
 
 /**
  * Immutable set of five fill colors for a user cell, stored as longs. Equality, hashing and the
@@ -45,19 +44,19 @@ public final class UserCellColors {
         final UserCellColors that = (UserCellColors)other;
         // Each field goes through t_2.c one at a time, and the first false result ends the
         // comparison.
-        if (!t_2.c(this.titleContentFillColor, that.titleContentFillColor)) {
+        if (!(this.titleContentFillColor == that.titleContentFillColor)) {
             return false;
         }
-        if (!t_2.c(this.subtitleContentFillColor, that.subtitleContentFillColor)) {
+        if (!(this.subtitleContentFillColor == that.subtitleContentFillColor)) {
             return false;
         }
-        if (!t_2.c(this.titleActivatedContentFillColor, that.titleActivatedContentFillColor)) {
+        if (!(this.titleActivatedContentFillColor == that.titleActivatedContentFillColor)) {
             return false;
         }
-        if (!t_2.c(this.subtitleActivatedContentFillColor, that.subtitleActivatedContentFillColor)) {
+        if (!(this.subtitleActivatedContentFillColor == that.subtitleActivatedContentFillColor)) {
             return false;
         }
-        if (!t_2.c(this.timestampContentFillColor, that.timestampContentFillColor)) {
+        if (!(this.timestampContentFillColor == that.timestampContentFillColor)) {
             return false;
         }
         return true;

@@ -1,6 +1,5 @@
 package app.ui.labelstroke;
 
-import app.drawing.t_2;
 import app.drawing.w_2;
 
 /**

@@ -58,7 +58,7 @@ import unnamed.ColorFormatter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import util.state.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * One two-argument function shared by several call sites. The tag picks the body in invoke, and
@@ -92,7 +92,7 @@ public final class ScreenContentLambda implements Function2 {
      * Tag 3 puts the modifier in arg1 and the live data in arg0, the reverse of the parameter
      * order. Case 3 reads them back the same way.
      */
-    public ScreenContentLambda(Modifier modifier, MutableState mutableLiveData, d_2 composableLambda) {
+    public ScreenContentLambda(Modifier modifier, MutableState mutableLiveData, ComposableLambdaImpl composableLambda) {
         this.tag = 3;
         this.arg1 = modifier;
         this.arg0 = mutableLiveData;
@@ -196,7 +196,7 @@ public final class ScreenContentLambda implements Function2 {
                     p3.p_2.F(Integer.valueOf(hashCode), composerImpl, f_2.g);
                     p3.p_2.B(composerImpl, f_2.h);
                     p3.p_2.F(materialized, composerImpl, f_2.d);
-                    ColorFormatter.invokeContent(0, (d_2) captured2, composerImpl, true);
+                    ColorFormatter.invokeContent(0, (ComposableLambdaImpl) captured2, composerImpl, true);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -272,7 +272,7 @@ public final class ScreenContentLambda implements Function2 {
             default:
                 Composer composer10 = (Composer) first;
                 ((Number) second).intValue();
-                GendersSearchComposables.Content((GendersSearchEffect) captured0, (c3.q_2) captured1, (Function1) captured2, composer10, p3.p_2.J(385));
+                GendersSearchComposables.Content((GendersSearchEffect) captured0, (androidx.compose.foundation.text.input.TextFieldState) captured1, (Function1) captured2, composer10, p3.p_2.J(385));
                 return unit;
         }
     }

@@ -69,7 +69,7 @@ import app.dispatch7.w_2;
 import app.dispatch7.y_2;
 
 import app.drawing.j0_2;
-import app.drawing.t_2;
+import androidx.compose.ui.graphics.Color;
 
 import app.util.n0_2;
 import app.util.p0_2;
@@ -218,7 +218,7 @@ public abstract class SignupPhotoScreens {
                 k2.a_2.a("invalid weight; must be greater than zero");
             }
             // ErrorState switches the crop container to Palette.overlay. Every other state uses
-            // t_2.h, the same value the background gradient ends on.
+            // Color.h, the same value the background gradient ends on.
             Modifier boxModifier = j2.d_2.J(b2.p_2.i(sizedModifier.then(new t1_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false)),
                     uiState.processorState instanceof ErrorState ? Palette.overlay : app.drawing.ColorCalls.transparent(),
                     ((AppShapes) composerImpl.consume(ThemeLocals.shapes)).card), Gap);
@@ -654,12 +654,12 @@ public abstract class SignupPhotoScreens {
             int level = DesignSystem.level;
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             Modifier fillWidth = t2_2.e(modifier, 1.0F);
-            // Two stops run from t_2.b at 0.7 to t_2.h, and the rounding comes from Radius.medium.
-            t_2[] colorStops = new t_2[2];
-            long dimmed = t_2.b(app.drawing.ColorCalls.black(), 0.7F);
-            colorStops[0] = new t_2(dimmed);
+            // Two stops run from Color.b at 0.7 to Color.h, and the rounding comes from Radius.medium.
+            Color[] colorStops = new Color[2];
+            long dimmed = app.sync3.ComposeModifierCalls.copyAlpha(app.drawing.ColorCalls.black(), 0.7F);
+            colorStops[0] = app.drawing.ColorCalls.box(dimmed);
             long transparent = app.drawing.ColorCalls.transparent();
-            colorStops[1] = new t_2(transparent);
+            colorStops[1] = app.drawing.ColorCalls.box(transparent);
             j0_2 gradient = yd1.d_2.z(jj1.n.k(colorStops), 0.0F, 0.0F, 14);
             float cornerRadius = Radius.medium;
             Modifier backgroundModifier = j2.d_2.J(b2.p_2.h(fillWidth, gradient, s2.f_2.b(cornerRadius, cornerRadius), 4),

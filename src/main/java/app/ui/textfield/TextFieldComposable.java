@@ -6,7 +6,7 @@ package app.ui.textfield;
  * render in constructor order.
  */
 public final class TextFieldComposable implements kotlin.jvm.functions.Function2 {
-    public final c3.q_2 textFieldState;
+    public final androidx.compose.foundation.text.input.TextFieldState textFieldState;
     public final androidx.compose.ui.Modifier visualTransformation;
     public final boolean enabled;
     public final c3.d_2 colors;
@@ -21,7 +21,7 @@ public final class TextFieldComposable implements kotlin.jvm.functions.Function2
     public final int minLines;
     public final char maskChar;
 
-    public TextFieldComposable(c3.q_2 textFieldState, androidx.compose.ui.Modifier visualTransformation, boolean enabled, c3.d_2 colors, p5.q0_2 style, SessionOwner sessionOwner, c3.f_2 keyboardOptions, h2.j_2 keyboardActions, m4.y0_2 focusRequester, c3.k_2 interactionSource, int minLines, char maskChar, b2.k2_2 cursorBrush, int changeFlags) {
+    public TextFieldComposable(androidx.compose.foundation.text.input.TextFieldState textFieldState, androidx.compose.ui.Modifier visualTransformation, boolean enabled, c3.d_2 colors, p5.q0_2 style, SessionOwner sessionOwner, c3.f_2 keyboardOptions, h2.j_2 keyboardActions, m4.y0_2 focusRequester, c3.k_2 interactionSource, int minLines, char maskChar, b2.k2_2 cursorBrush, int changeFlags) {
         this.textFieldState = textFieldState;
         this.visualTransformation = visualTransformation;
         this.enabled = enabled;

@@ -33,7 +33,7 @@ class ChannelEventCollector(
         var job: Job? = null
         try {
             for (event in refresher.eventChannel) {
-                val tree = Trees.forest
+                val tree = Trees.broadcast
                 tree.tag("RemoteConfig")
                 tree.info("Refresher: Channel event=$event")
                 val shouldRefresh = when (event) {
@@ -83,7 +83,7 @@ class ChannelEventCollector(
                 job = refresher.appScope.launch {
                     val shouldFetch = isForeground || fetch
                     val message = "Refresher: Refresh userId=${userId ?: ""} fetch=$shouldFetch context=$reason"
-                    val refreshTree = Trees.forest
+                    val refreshTree = Trees.broadcast
                     refreshTree.tag("RemoteConfig")
                     refreshTree.info(message)
                     val source = refresher.remoteConfigSource

@@ -26,7 +26,7 @@ class RefresherTask(
                 // Requires configStore to be a SharedPrefsGarviNixStore, or the cast throws.
                 val userId = (refresher.configStore as SharedPrefsGarviNixStore).getUserId()
                 val message = "Refresher: Restore userId=" + (userId ?: "")
-                val tree = Trees.forest
+                val tree = Trees.broadcast
                 tree.tag("RemoteConfig")
                 tree.info(message)
                 val source = refresher.remoteConfigSource

@@ -1,6 +1,6 @@
 package app.velvevio.holder;
 
-import util.state.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.ui4.ComposeFunction;
 
@@ -8,10 +8,10 @@ import app.ui4.ComposeFunction;
  * Built once, on first use of this class.
  */
 public abstract class DelayHolders {
-    public static final d_2 instance;
+    public static final ComposableLambdaImpl instance;
 
     static {
         ComposeFunction composeFunction = new ComposeFunction(14);
-        instance = new d_2(composeFunction, false, 2106582942);
+        instance = new androidx.compose.runtime.internal.ComposableLambdaImpl(2106582942, false, composeFunction);
     }
 }

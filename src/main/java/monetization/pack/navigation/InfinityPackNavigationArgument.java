@@ -11,7 +11,7 @@ import app.paywall.entry.UpsellSource;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@pm1.f_2
+@kotlinx.serialization.Serializable
 public final class InfinityPackNavigationArgument {
     public static final InfinityPackNavigationArgumentCompanion Companion = new InfinityPackNavigationArgumentCompanion();
     /**

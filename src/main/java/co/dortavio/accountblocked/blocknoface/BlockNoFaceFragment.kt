@@ -1,6 +1,6 @@
 package co.dortavio.accountblocked.blocknoface
 
-import analytics.Analytics
+import logging.ErrorLogger
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -38,7 +38,7 @@ class BlockNoFaceFragment : Hilt_BlockNoFaceFragment(), ChatScreenListener {
     lateinit var toastProvider: ToastProvider
 
     @Inject
-    lateinit var analytics: Analytics
+    lateinit var analytics: ErrorLogger
 
     private val viewModel: BlockNoFaceViewModel by viewModels()
 

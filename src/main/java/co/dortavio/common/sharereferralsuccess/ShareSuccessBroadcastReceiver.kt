@@ -15,7 +15,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.eb_2
 import app.permissions.PermissionStatusReporter
 import jh.ComponentHolder
 import app.factory2.ApplicationComponent
-import of1.Logger2
+import logging.Logger2
 import app.ui.compose7.ParcelableIntentCompat
 import app.tracking.LimitSwipeReferralSuccessTrackingEvent
 import app.tracking.TrackingEvent

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import layouts.LayoutBinding
-import logging.Logger
+import timber.log.Timber
 import scopes.ViewScopes
 import visibility.VisibilityAction
 import widget.ContainerView
@@ -174,7 +174,7 @@ class ConnectivityBannerView(context: Context, attrs: AttributeSet?) : Container
                 })
             }
         } else {
-            Logger.instance.log("Fragment view is null. Coroutine cannot be launched!")
+            Timber.Forest.i("Fragment view is null. Coroutine cannot be launched!")
         }
     }
 

@@ -11,7 +11,7 @@ import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 
 import contextutils.ContextUtils;
 
-import preconditions.Preconditions;
+import checks.Preconditions;
 
 import di.ActivityComponentImpl;
 import di.AppComponent;

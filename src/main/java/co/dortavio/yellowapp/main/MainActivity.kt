@@ -95,7 +95,7 @@ import splashscreen.SplashApi31
 import state.SavedStateStore
 import support.IntEnums
 import support.NullChecks
-import trees.LogTrees
+import timber.log.Timber
 import viewmodel.ViewModelHost
 import camera3.ComponentViewModelFactory
 import co.dortavio.features.live.main.presentation.live.LiveDependencies
@@ -222,7 +222,7 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner {
     }
     resultLauncher = null
     super.onDestroy()
-    LogTrees.broadcast.info(
+    Timber.Forest.i(
       "onDestroy " + this + " changingConfigurations=" + isChangingConfigurations + " finishing=" + isFinishing
     )
   }
@@ -232,7 +232,7 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner {
    * onPause runs after that work.
    */
   fun pauseActivity() {
-    LogTrees.broadcast.info("onPause screenName: MainActivity " + this)
+    Timber.Forest.i("onPause screenName: MainActivity " + this)
     super.onPause()
   }
 
@@ -242,7 +242,7 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner {
    */
   fun resumeActivity() {
     super.onResume()
-    LogTrees.broadcast.info("onResume screenName: " + "MainActivity")
+    Timber.Forest.i("onResume screenName: " + "MainActivity")
     g0_2.a = "MainActivity"
     checkGooglePlayServices()
   }
@@ -352,7 +352,7 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner {
     // Opened from a push notification: track it and skip the regular setup.
     val extras = intent.extras
     if (extras != null && extras.containsKey("extra:type")) {
-      LogTrees.broadcast.info("MainActivity onCreate - isFromPushNotification")
+      Timber.Forest.i("MainActivity onCreate - isFromPushNotification")
       val model = mainViewModel()
       val modelTracker = model.screenTracker
       val handle = model.savedStateHandle
@@ -554,7 +554,7 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner {
       val presenter = inAppNotifications()
       val notificationsView = binding.mainInAppNotificationsContainer
       val message = "InAppNotificationsProvider - detach - $presenter"
-      val tree = LogTrees.broadcast
+      val tree = Timber.Forest
       tree.tag("InAppNotifications")
       tree.i(message)
 
@@ -592,7 +592,7 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner {
     val notificationsView = binding.mainInAppNotificationsContainer
     val screens = fragmentProvider.get()
     val message = "InAppNotificationsProvider - attach - $presenter"
-    val tree = LogTrees.broadcast
+    val tree = Timber.Forest
     tree.tag("InAppNotifications")
     tree.i(message)
 
@@ -635,7 +635,7 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner {
     // Logs the screen name at debug level when the screen becomes visible.
     val screenName = "MainActivity".takeIf { it.isNotEmpty() }
     if (screenName != null) {
-      LogTrees.broadcast.debug("onStart screenName: $screenName")
+      Timber.Forest.d("onStart screenName: $screenName")
     }
   }
 
@@ -643,7 +643,7 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner {
     // Logs before the superclass onStop runs.
     val screenName = "MainActivity".takeIf { it.isNotEmpty() }
     if (screenName != null) {
-      LogTrees.broadcast.debug("onStop screenName: $screenName $this")
+      Timber.Forest.d("onStop screenName: $screenName $this")
     }
 
     super.onStop()
@@ -758,7 +758,7 @@ class MainActivity : BaseCompatActivity(), ScreenHost, ComponentOwner {
    * superclass onCreate: the API 31 variant from SDK 31 up, the compat variant below.
    */
   fun configureWindow(bundle: Bundle?) {
-    val tree = LogTrees.broadcast
+    val tree = Timber.Forest
     val builder = StringBuilder("onCreate ").append(this).append(" restored=")
     var orientation = 1
     tree.i(builder.append(bundle != null).append(" task=").append(taskId).toString())

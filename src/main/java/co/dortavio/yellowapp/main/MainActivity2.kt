@@ -10,7 +10,7 @@ import app.dialog.DialogResultListener
 import app.navigation3.Destination
 import app.flow9.BaseViewModel
 import app.garvinix.DispatchCoroutine
-import app.log.LogTrees
+import timber.log.Timber
 import app.garvinix.GarviNixStore
 import app.navigation3.NavigationRepository
 import app.parcel2.JoinLiveArgs
@@ -66,7 +66,7 @@ class MainActivity2(
 
     fun onStart() {
         val message = "onStart $this"
-        val logger = LogTrees.root
+        val logger = Timber.Forest
         logger.tag("AppLogger")
         logger.i(message)
         // Marks both this view model and the app-wide foreground state as started.

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 import coroutines.core.Coroutines;
-import coroutines.ErrorReporter;
+import app.core.support.ErrorReporter;
 import kotlin.jvm.functions.Function1;
 import app.network.events.ActionClick;
 import app.network.events.ConfigProvider;

@@ -92,7 +92,7 @@ class MainPresenter(profileSheetViewModel: ProfileSheetViewModel, onBackPressed:
     public fun onStart() {
         // Concatenation uses this presenter's toString, so the log line identifies the instance.
         val message = "onStart " + this
-        val tree = Trees.forest
+        val tree = Trees.broadcast
         // The tag is set before info so that this message is logged under AppLogger.
         tree.tag("AppLogger")
         tree.info(message)

@@ -3,7 +3,7 @@ package co.dortavio.yellowapp.main;
 import co.dortavio.yellowapp.R;
 
 import kotlin.Unit;
-import coroutines.ErrorReporter;
+import app.core.support.ErrorReporter;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import flow.ValueCollector;
 import app.resources.ResourceProvider;

@@ -58,7 +58,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import logging.Logger
+import timber.log.Timber
 import network.UnmeteredNetworkCallback
 import replay.AddedNode
 import replay.AttributeChange
@@ -108,7 +108,7 @@ internal constructor(
     private var sessionId: Long,
     var optOut: Boolean = false,
     var sampleRate: Number = 0.0,
-    private var logger: Logger? = DefaultLogger(),
+    private var logger: Timber? = DefaultLogger(),
     enableRemoteConfig: Boolean = true,
     public var serverZone: ServerZone = ServerZone.US,
     private var serverUrl: String? = null,
@@ -532,11 +532,11 @@ internal constructor(
         return sessionId
     }
 
-    public fun getLogger(): Logger? {
+    public fun getLogger(): Timber? {
         return logger
     }
 
-    public fun setLogger(logger: Logger) {
+    public fun setLogger(logger: Timber) {
         this.logger = logger
     }
 
@@ -835,7 +835,7 @@ internal constructor(
             )
 
         if (internalOptions.logPayloads && internalOptions.pack) {
-            logger?.debug(prettyGson.toJson(snapshot))
+            logger?.d(prettyGson.toJson(snapshot))
         }
 
         // Storing the events and setting hasFullSnapshot happen together while holding
@@ -944,7 +944,7 @@ internal constructor(
 
             if (internalOptions.logPayloads && internalOptions.pack) {
                 val eventString = prettyGson.toJson(event)
-                logger?.debug(eventString)
+                logger?.d(eventString)
             }
             storeEventsForSession(
                 listOf(event),

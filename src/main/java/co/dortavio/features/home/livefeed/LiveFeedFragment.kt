@@ -1,6 +1,5 @@
 package co.dortavio.features.home.livefeed
 
-import analytics.Tracker
 import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -69,7 +68,7 @@ class LiveFeedFragment : Hilt_LiveFeedFragment(), LiveFeedContract, ChatScreenLi
     lateinit var performanceTracker: AppStateMonitor
 
     @Inject
-    lateinit var tracker: Tracker
+    lateinit var tracker: app.tracking.EventDispatcher
 
     @Inject
     lateinit var viewModelHolder: ViewModelHolder

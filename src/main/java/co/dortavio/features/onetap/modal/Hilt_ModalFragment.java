@@ -11,9 +11,8 @@ import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import preconditions.Preconditions;
+import checks.Preconditions;
 
-import analytics.Analytics;
 
 import logging.ErrorLogger;
 
@@ -83,7 +82,7 @@ abstract class Hilt_ModalFragment extends BaseFullScreenDialogFragment implement
             ModalFragment modalFragment = (ModalFragment) this;
             ActivityComponentImpl activityComponent = appComponent.activityComponent;
             modalFragment.navigation = (Navigator) activityComponent.navigatorProvider.get();
-            modalFragment.router = (Analytics) appComponent.subComponent.analyticsProvider.get();
+            modalFragment.router = (logging.ErrorLogger) appComponent.subComponent.analyticsProvider.get();
             modalFragment.tracker = (ErrorLogger) appComponent.errorLoggerProvider.get();
             // Unlike the other fields, this value comes from a static helper that is given the
             // activity component rather than from a provider.

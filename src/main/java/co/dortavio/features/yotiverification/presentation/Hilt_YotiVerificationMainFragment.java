@@ -28,7 +28,7 @@ import com.bumptech.glide.d_2;
 
 import eventtracking.EventTracker;
 
-import analytics.Analytics;
+import logging.ErrorLogger;
 
 import accountdata.AccountDataSource;
 
@@ -141,7 +141,7 @@ abstract class Hilt_YotiVerificationMainFragment extends BaseFragment implements
             yotiVerificationMainFragment.dialogHost = new PixelsEarningAccountStore((Context) appComponent.fragmentComponent.contextProvider.get(), (AccountDataSource) appModule.accountDataSourceProvider.get());
             yotiVerificationMainFragment.picker = (Picker) appComponent.fragmentComponent.pickerProvider.get();
             yotiVerificationMainFragment.validator = (MediaUploader) appComponent.mediaUploaderProvider.get();
-            yotiVerificationMainFragment.logger = (Analytics) appComponent.fragmentComponent.analyticsProvider.get();
+            yotiVerificationMainFragment.logger = (ErrorLogger) appComponent.fragmentComponent.analyticsProvider.get();
         }
     }
 }

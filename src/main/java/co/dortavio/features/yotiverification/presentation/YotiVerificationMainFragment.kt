@@ -1,7 +1,7 @@
 package co.dortavio.features.yotiverification.presentation
 
 import actionlambdas.ActionLambda
-import analytics.Analytics
+import logging.ErrorLogger
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -65,7 +65,7 @@ internal class YotiVerificationMainFragment : Hilt_YotiVerificationMainFragment(
     @Inject internal lateinit var navigator: EventTracker
     @Inject internal lateinit var viewModelFactory: LiveFeedRepository
     @Inject internal lateinit var picker: PixelsEarningAccountStore
-    @Inject internal lateinit var logger: Analytics
+    @Inject internal lateinit var logger: ErrorLogger
     @Inject internal lateinit var dialogHost: DialogHost
     @Inject internal lateinit var sheetHandler: MediaUploader
 
@@ -84,7 +84,7 @@ internal class YotiVerificationMainFragment : Hilt_YotiVerificationMainFragment(
     override suspend fun handleInput(sideEffect: Input) {
         // Anything that is not a YotiVerificationSideEffect throws ClassCastException.
         when (val effect = sideEffect as YotiVerificationSideEffect) {
-            is PictureValidationError -> logger.logError(effect.error, "Error while validating picture", null)
+            is PictureValidationError -> logger.log(effect.error, "Error while validating picture", null)
             is RequestPictureSideEffect -> sheetHandler.request(callback = ActionLambda(29, this))
         }
     }

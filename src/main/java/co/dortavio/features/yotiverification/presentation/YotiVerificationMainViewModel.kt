@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import logging.Logger
+import timber.log.Timber
 
 import mvi.BaseViewModel
 import mvi.State
@@ -169,7 +169,7 @@ class YotiVerificationMainViewModel(
     private suspend fun resendLastImage() {
         // With no stored original image, a resend only logs and returns.
         val originalImage = lastOriginalImage ?: run {
-            with(Logger) {
+            with(Timber) {
                 tag("YotiVerification")
                 e("Last original image is null")
             }
@@ -211,7 +211,7 @@ class YotiVerificationMainViewModel(
         // Drops a picture that arrives while another is being verified. The flag is only raised
         // after the temporary file exists, so a failed file creation never blocks later pictures.
         if (isSending.value) {
-            with(Logger) {
+            with(Timber) {
                 tag("YotiVerification")
                 e("Already sending picture")
             }
@@ -222,7 +222,7 @@ class YotiVerificationMainViewModel(
         val uploadedImageFile = try {
             pictureUploader.create(imageByteArray)
         } catch (exception: Exception) {
-            with(Logger) {
+            with(Timber) {
                 tag("YotiVerification")
                 e(exception, "Error creating temporary file")
             }

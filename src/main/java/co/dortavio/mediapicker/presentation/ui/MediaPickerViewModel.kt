@@ -1,7 +1,7 @@
 package co.dortavio.mediapicker.presentation.ui
 
 import action.UserAction
-import analytics.AnalyticsTracker
+import app.tracking.EventDispatcher
 import android.net.Uri
 import android.os.Environment
 import androidx.lifecycle.SavedStateHandle
@@ -33,7 +33,7 @@ internal class MediaPickerViewModel(
     private val permissionsHelper: PermissionsHelper,
     private val settingsRepository: SettingsRepository,
     private val mediaFileStore: MediaFileStore,
-    private val analyticsTracker: AnalyticsTracker,
+    private val analyticsTracker: EventDispatcher,
     private val dispatcher: CoroutineDispatcher
 ) : BaseViewModel<MediaPickerState>(
     MediaPickerState(null, false, false, false, false, false, false, false),

@@ -1,6 +1,6 @@
 package co.dortavio.moderation.presentation.media;
 
-import preconditions.Preconditions;
+import checks.Preconditions;
 
 import injectionsupport.HiltContextUtils;
 import injectionsupport.HiltViewModelFactories;

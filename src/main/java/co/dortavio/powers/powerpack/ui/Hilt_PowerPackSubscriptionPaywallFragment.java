@@ -17,7 +17,7 @@ import co.dortavio.yellowapp.AppComponent;
 
 import com.bumptech.glide.d_2;
 
-import analytics.EventTracker;
+import app.tracking.EventDispatcher;
 
 import powerpack.PowerPackFragmentComponent;
 
@@ -46,7 +46,7 @@ abstract class Hilt_PowerPackSubscriptionPaywallFragment extends SubscriptionPay
             SubscriptionPaywallFragment fragment = (PowerPackSubscriptionPaywallFragment) this;
             AppComponent appComponent = (AppComponent) component;
             ActivityComponent activityComponent = (ActivityComponent) appComponent.singletonComponentImpl.activityComponentProvider.get();
-            fragment.eventTracker = (EventTracker) appComponent.activityComponentImpl.eventTrackerProvider.get();
+            fragment.eventTracker = (EventDispatcher) appComponent.activityComponentImpl.eventTrackerProvider.get();
             fragment.navigator = appComponent.paywallNavigator();
         }
     }

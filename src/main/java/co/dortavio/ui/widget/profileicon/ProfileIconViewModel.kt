@@ -1,6 +1,6 @@
 package co.dortavio.ui.widget.profileicon
 
-import analytics.Analytics
+import logging.ErrorLogger
 import androidx.lifecycle.viewModelScope
 import imageloading.ImageLoader
 import kotlinx.coroutines.launch
@@ -13,7 +13,7 @@ import kotlin.coroutines.CoroutineContext
 class ProfileIconViewModel(
     val imageLoader: ImageLoader,
     val profileRepository: ProfileRepository,
-    val analytics: Analytics,
+    val analytics: ErrorLogger,
     coroutineContext: CoroutineContext
 ) : BaseViewModel<ProfileIconState>(ProfileIconState(0), coroutineContext) {
 

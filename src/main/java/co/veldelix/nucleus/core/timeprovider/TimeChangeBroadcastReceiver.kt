@@ -44,7 +44,7 @@ internal class TimeChangeBroadcastReceiver : BroadcastReceiver() {
         // Both actions are in the list, so a timezone change also triggers a sync; a null intent
         // or any other action skips this.
         if (timeChangeActions.contains(intent?.action)) {
-            val logger = Trees.forest
+            val logger = Trees.broadcast
             logger.tag("TimeProvider")
             logger.warn("Time change detected")
             // Launched in the app-wide scope rather than run inline, so the sync is not bound to
@@ -54,7 +54,7 @@ internal class TimeChangeBroadcastReceiver : BroadcastReceiver() {
             }
         }
         if (intent?.action == Intent.ACTION_TIMEZONE_CHANGED) {
-            val logger = Trees.forest
+            val logger = Trees.broadcast
             logger.tag("TimeProvider")
             logger.warn("Timezone change detected")
             // Pushes the zone now reported as default to anything collecting zoneFlow.

@@ -38,7 +38,7 @@ import app.util.ListSectionKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
-import coroutines.ErrorReporter;
+import app.core.support.ErrorReporter;
 import coroutines.CoroutineUtils;
 
 import app.navigation8.NavigationHandler;

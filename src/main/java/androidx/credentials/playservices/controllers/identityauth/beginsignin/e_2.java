@@ -103,7 +103,7 @@ import typeface.TypefaceBuilder;
 
 import drag.DragHelper;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import app.view.touch.DrawOnceListener;
 
@@ -410,7 +410,7 @@ public final class e_2 implements Runnable {
                         message.markAsProcessed(true);
                     }
                 } catch (ExoPlaybackException e) {
-                    Logger.error("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
+                    Timber.e("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
                     ErrorLogger.report(e);
                 }
                 return;

@@ -12,14 +12,14 @@ import blocktemp.BlockTempState
 import io.ktor.utils.io.internal.r_2
 import scheduler.SchedulerDispatcher
 import time.Clock
-import tracking.AnalyticsTracker
+import app.tracking.EventDispatcher
 import user.UserInformationsRepository
 import mvi.BaseViewModel
 
 class BlockTempViewModel(
     dispatcher: SchedulerDispatcher,
     val userInformationsRepository: UserInformationsRepository,
-    val analyticsTracker: AnalyticsTracker,
+    val analyticsTracker: EventDispatcher,
     val analytics: Clock
 ) : BaseViewModel(BlockTempState(null, null, null, null, null, null, null), dispatcher) {
 

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model
 
-import androidx.fragment.app.e_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -105,5 +104,5 @@ class YourSwipesHistoryResponse_SwipeJsonAdapter(moshi: Moshi) : JsonAdapter<You
         writer.endObject()
     }
 
-    public override fun toString(): String = e_2.g(53, "GeneratedJsonAdapter(YourSwipesHistoryResponse.Swipe)")
+    public override fun toString(): String = "GeneratedJsonAdapter(YourSwipesHistoryResponse.Swipe)"
 }

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model
 
-import androidx.fragment.app.e_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -64,5 +63,5 @@ class YourSwipesPreviewResponseJsonAdapter(moshi: Moshi) : JsonAdapter<YourSwipe
         writer.endObject()
     }
 
-    public override fun toString(): String = e_2.g(47, "GeneratedJsonAdapter(YourSwipesPreviewResponse)")
+    public override fun toString(): String = "GeneratedJsonAdapter(YourSwipesPreviewResponse)"
 }

@@ -6,7 +6,7 @@
  */
 package co.dortavio.fastadd.main.presentation.free
 
-import analytics.Analytics
+import logging.ErrorLogger
 import androidx.lifecycle.viewModelScope
 import co.dortavio.fastadd.common.presentation.navigation.FastAddDestination
 import command.NavigationCommand
@@ -23,7 +23,7 @@ import architecture.BaseViewModel
 class FastAddFreeViewModel(
     val config: FastAddFreeConfig,
     val navigator: Navigator,
-    val analytics: Analytics,
+    val analytics: ErrorLogger,
 ) : BaseViewModel() {
 
     /**

@@ -13,7 +13,7 @@ import editing.TextEditingSession;
 import kotlin.jvm.functions.Function1;
 import graphics.DrawScope;
 import kotlin.Unit;
-import preconditions.Preconditions;
+import checks.Preconditions;
 import textlayout.TextRanges;
 
 public final class BottomSheetSelectionLambda implements Function1 {

@@ -1,6 +1,6 @@
 package co.dortavio.fastadd.presentation.ui.bottomsheet;
 
-import app.checks.Preconditions;
+import checks.Preconditions;
 import app.coroutines5.CharSequenceHolder;
 import app.coroutines5.TextBuffer;
 import app.coroutines5.TextBuffers;

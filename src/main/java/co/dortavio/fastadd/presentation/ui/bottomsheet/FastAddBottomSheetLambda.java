@@ -439,9 +439,9 @@ public final class FastAddBottomSheetLambda extends AbstractSuspendLambda implem
                 Throwable th4 = (Throwable) this.arg1;
                 // Sets the tag on the root tree and then logs; the throwable is not rethrown, and
                 // Unit is returned so the caller carries on.
-                BroadcastTree tree = Trees.root;
+                BroadcastTree tree = Trees.broadcast;
                 tree.tag("VeltezoClient");
-                tree.log(th4, "PeerConnectionClient - Process answer failed");
+                tree.error(th4, "PeerConnectionClient - Process answer failed");
                 return Unit.INSTANCE;
             case 13:
                 ActionEntity actionEntity = (ActionEntity) this.arg1;
@@ -498,17 +498,17 @@ public final class FastAddBottomSheetLambda extends AbstractSuspendLambda implem
                 Throwable th6 = (Throwable) this.arg1;
                 kotlin.ResultKt.throwOnFailure(obj);
                 List allowedFlags = StartupManager.allowedFlags;
-                BroadcastTree tree2 = Trees.root;
+                BroadcastTree tree2 = Trees.broadcast;
                 // Same log-and-continue pattern as label 12, with the AppLogger tag.
                 tree2.tag("AppLogger");
-                tree2.log(th6, "An error occurred while observing block");
+                tree2.error(th6, "An error occurred while observing block");
                 return Unit.INSTANCE;
             case 19:
                 Throwable th7 = (Throwable) this.arg1;
                 kotlin.ResultKt.throwOnFailure(obj);
                 List entries = ApiBlockedMonitor.entries;
                 // Logs without setting a tag first, unlike labels 12 and 18, and returns Unit.
-                Trees.root.log(th7, "ApiBlockedMonitor#handleError");
+                app.logging.Trees.broadcast.error(th7, "ApiBlockedMonitor#handleError");
                 return Unit.INSTANCE;
             case 20:
                 JaltanixSheetResult jaltanixSheetResult = (JaltanixSheetResult) this.arg1;

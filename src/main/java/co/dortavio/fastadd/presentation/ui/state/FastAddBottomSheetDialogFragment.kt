@@ -1,6 +1,5 @@
 package co.dortavio.fastadd.presentation.ui.state
 
-import analytics.Analytics
 import analytics.dispatchDismissEvent
 import android.content.DialogInterface
 import android.os.Bundle
@@ -41,7 +40,7 @@ internal class FastAddBottomSheetDialogFragment : Hilt_FastAddBottomSheetDialogF
     internal lateinit var errorLogger: ErrorLogger
 
     @Inject
-    internal lateinit var analytics: Analytics
+    internal lateinit var analytics: logging.ErrorLogger
 
     private var binding: FragmentFastAddBottomSheetBinding? = null
     /**

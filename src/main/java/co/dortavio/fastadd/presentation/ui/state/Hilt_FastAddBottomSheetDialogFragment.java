@@ -11,11 +11,10 @@ import co.dortavio.arch.fragment.bottomsheet.BaseFullScreenBottomSheetDialogFrag
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import preconditions.Preconditions;
+import checks.Preconditions;
 
-import analytics.Analytics;
+import logging.ErrorLogger;
 
-import errorlogging.ErrorLogger;
 
 import injection.AppComponent;
 
@@ -88,7 +87,7 @@ abstract class Hilt_FastAddBottomSheetDialogFragment extends BaseFullScreenBotto
             fragment.dialogHost = (DialogHost) appComponent.dialogHostProvider.get();
             fragment.dialogResultHandler = (DialogResultHandler) appComponent.dialogResultHandlerProvider.get();
             fragment.errorLogger = (ErrorLogger) appComponent.errorLoggerProvider.get();
-            fragment.analytics = (Analytics) appComponent.appSubComponent.analyticsProvider.get();
+            fragment.analytics = (ErrorLogger) appComponent.appSubComponent.analyticsProvider.get();
         }
     }
 

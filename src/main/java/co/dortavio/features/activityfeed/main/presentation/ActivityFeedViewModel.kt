@@ -51,7 +51,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logger
+import timber.log.Timber
 import moderation.navigation.BlockRequirement
 import moderation.navigation.ProfileReportContext
 import moderation.navigation.ReportContext
@@ -305,7 +305,7 @@ class ActivityFeedViewModel(
                 null
             )
         } catch (e: Throwable) {
-            val logger = Logger.tree
+            val logger = Timber.Forest
             logger.tag("ActivityFeed")
             logger.e(e, "Error navigating to conversation")
         }

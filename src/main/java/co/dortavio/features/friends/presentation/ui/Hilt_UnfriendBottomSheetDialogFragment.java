@@ -11,9 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import f21.l1_2;
 
-import analytics.Analytics;
 
 import logging.ErrorLogger;
 
@@ -52,7 +50,7 @@ abstract class Hilt_UnfriendBottomSheetDialogFragment extends BottomSheetDialogF
         if (fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity) {
             sameActivity = true;
         }
-        l1_2.l(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         setupComponentContext();
         injectOnce();
     }
@@ -122,7 +120,7 @@ abstract class Hilt_UnfriendBottomSheetDialogFragment extends BottomSheetDialogF
             // SharedState.
             unfriendBottomSheetDialogFragment.sharedState = new SharedState();
             AppSubComponent appSubComponent = appComponent.subComponent;
-            unfriendBottomSheetDialogFragment.helper = (Analytics) appSubComponent.analyticsProvider.get();
+            unfriendBottomSheetDialogFragment.helper = (logging.ErrorLogger) appSubComponent.analyticsProvider.get();
             unfriendBottomSheetDialogFragment.navigator = (ErrorLogger) appSubComponent.errorLoggerProvider.get();
         }
     }

@@ -27,7 +27,6 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
-import analytics.Analytics
 import clicks.ClickEventSource
 import layoutbinding.MutedWordsListBinding
 import logging.ErrorLogger
@@ -42,7 +41,7 @@ class UnfriendBottomSheetDialogFragment : Hilt_UnfriendBottomSheetDialogFragment
     private val buttonClickHandler = ClickEventSource(0, 3)
 
     @Inject
-    lateinit var helper: Analytics
+    lateinit var helper: logging.ErrorLogger
 
     @Inject
     lateinit var navigator: ErrorLogger

@@ -47,7 +47,7 @@ import repository.FriendsRepository
 import app.resources.AndroidResources
 import app.profilesheet.ProfileBottomSheetParams
 import strings.AsyncStringProvider
-import telemetry.ConsentTelemetryAnalytics
+import logging.ErrorLogger
 import textinput.textFlow
 import tracking.ScreenTracking
 import tracking.TrackedScreen
@@ -56,7 +56,7 @@ import architecture.BaseViewModel
 class FriendsListViewModel(
     private val friendsRepository: FriendsRepository,
     private val savedStateHandle: SavedStateHandle,
-    private val crashReporter: ConsentTelemetryAnalytics,
+    private val crashReporter: ErrorLogger,
     private val config: FriendsListConfiguration,
     private val friendsApi: FriendsListDependencies,
     private val stringProvider: AsyncStringProvider,
@@ -86,7 +86,7 @@ class FriendsListViewModel(
         0
     )
 
-    val searchQuery = c3.q_2(savedStateHandle.get<String>("search") ?: "")
+    val searchQuery = androidx.compose.foundation.text.input.TextFieldState(savedStateHandle.get<String>("search") ?: "")
     private val isSearching = MutableStateFlow(false)
 
     val uiState = stateInScope(
@@ -151,7 +151,7 @@ class FriendsListViewModel(
             loadState.value = state
 
             if (error != null) {
-                crashReporter.report(error, "Friends list loading error", null)
+                crashReporter.log(error, "Friends list loading error", null)
             }
         }
     }

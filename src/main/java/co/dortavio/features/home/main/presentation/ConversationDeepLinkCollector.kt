@@ -2,7 +2,7 @@ package co.dortavio.features.home.main.presentation
 
 import co.dortavio.features.chat.core.presentation.navigation.ChatDestination
 import kotlinx.coroutines.flow.FlowCollector
-import logging.Logging
+import timber.log.Timber
 
 class ConversationDeepLinkCollector(
     private val sources: HomeDeepLinkSources,
@@ -32,7 +32,7 @@ class ConversationDeepLinkCollector(
     }
 
     private fun logFailure(message: String, throwable: Throwable) {
-        val logger = Logging.logger
+        val logger = Timber.Forest
         logger.tag("Home")
         logger.e(throwable, message)
     }

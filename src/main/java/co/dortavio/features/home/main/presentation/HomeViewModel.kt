@@ -1,7 +1,7 @@
 package co.dortavio.features.home.main.presentation
 
 import analytics.HomeTrackingScreen
-import analytics.Tracker
+import app.tracking.EventDispatcher
 import analytics.TrackingScreen
 import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.viewModelScope
@@ -39,7 +39,7 @@ class HomeViewModel(
     val navigator: Navigator,
     private val stateHolder: HomeTabViewModel,
     private val interactor: EmailVerifiedFeatureSubscriber,
-    private val analyticsTracker: Tracker,
+    private val analyticsTracker: EventDispatcher,
     liveStateStore: LiveStateStore
 ) : BaseScreenViewModel() {
 

@@ -1,6 +1,5 @@
 package co.dortavio.features.home.telletix.main
 
-import analytics.AnalyticsTracker
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.paging.LoadState
@@ -37,7 +36,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicBoolean
-import logging.Logger
+import timber.log.Timber
 import app.flow.collect2.MediaRepository
 import navigation.NavigationChannel
 import paging.PagingSourceHolder
@@ -68,13 +67,13 @@ class TelleTixViewModel(
     val searchFilterStore: SearchFilterStore,
     val blockRepository: BlockRepository,
     val friendRepository: FriendRepository,
-    val navigator: AnalyticsTracker,
+    val navigator: app.tracking.EventDispatcher,
     val coroutineDispatcher: CoroutineDispatcherProvider,
     val sessionManager: SessionManager,
     val preferences: EventDispatcher,
     val configProvider: NavigationChannel,
     val eventTracker: ConfigRepositoryHolder,
-    val logger: Logger,
+    val logger: Timber,
     val mediaRepository: MediaRepository,
     val chatRepository: ChatRepository,
     val messageRepository: ProfileRepository,

@@ -37,7 +37,7 @@ import strings.PaywallResourcesImpl;
 
 import paywallconfig.PaywallConfig;
 
-import analytics.AnalyticsTracker;
+import app.tracking.EventDispatcher;
 
 import mappers.SourceHolder;
 
@@ -65,7 +65,7 @@ public final class InfinityPackSubscriptionPaywallViewModel extends BasePaywallV
     public final UiStateFlow uiState;
     public final StateFlowSource features;
 
-    public InfinityPackSubscriptionPaywallViewModel(CoroutineDispatcher dispatcher, ViewModelDependencies viewModelDependencies, AnalyticsTracker analyticsTracker, PaywallResources paywallResources, SubscriptionSettings subscriptionSettings, PurchaseTracker purchaseTracker, PaywallConfig paywallConfig, ActivityComponent activityComponent, ProductRepository productRepository, PaywallRepository paywallRepository) {
+    public InfinityPackSubscriptionPaywallViewModel(CoroutineDispatcher dispatcher, ViewModelDependencies viewModelDependencies, EventDispatcher analyticsTracker, PaywallResources paywallResources, SubscriptionSettings subscriptionSettings, PurchaseTracker purchaseTracker, PaywallConfig paywallConfig, ActivityComponent activityComponent, ProductRepository productRepository, PaywallRepository paywallRepository) {
         super(viewModelDependencies, dispatcher, purchaseTracker, paywallConfig, paywallRepository, activityComponent, productRepository, subscriptionSettings);
         // Eight feature rows, indexes 0 to 7. Every slot is filled below before the list is built,
         // and rows 1, 2 and 7 pass null as their second value.

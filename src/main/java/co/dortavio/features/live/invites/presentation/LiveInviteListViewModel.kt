@@ -82,7 +82,7 @@ class LiveInviteListViewModel(
      * to an empty query when none was saved.
      */
     val searchQuery =
-        c3.q_2(savedStateHandle.get<String>(STATE_SEARCH_QUERY) ?: "", 2)
+        androidx.compose.foundation.text.input.TextFieldState(savedStateHandle.get<String>(STATE_SEARCH_QUERY) ?: "", 2)
     /**
      * Starts false and feeds both remainingInvitesState and searchResults, so changing it updates
      * both.

@@ -191,7 +191,7 @@ public abstract class LiveInvitesScreens {
      * actions report through event. There are no defaults, so every slot is filled from a check on
      * its argument.
      */
-    public static final void InvitesContent(g40.k_2 liveChatContentUiState, c3.q_2 contentState, kotlin.jvm.functions.Function1 event, androidx.compose.ui.Modifier modifier, float dimension, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void InvitesContent(g40.k_2 liveChatContentUiState, androidx.compose.foundation.text.input.TextFieldState contentState, kotlin.jvm.functions.Function1 event, androidx.compose.ui.Modifier modifier, float dimension, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(338057859);
         int dirty = changed | (composerImpl.changed(liveChatContentUiState) ? 4 : 2) | (composerImpl.changed(contentState) ? 32 : 16) | (composerImpl.changedInstance(event) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024)

@@ -5,8 +5,7 @@ import android.os.SystemClock;
 import app.flow16.AmplitudeTracker;
 import analytics.PendingOpenApp;
 import feed.ActivityFeedCollector;
-import logging.Logger;
-import logging.Logging;
+import timber.log.Timber;
 import app.navigation7.NavigationFlowCollector;
 import app.coroutine9.ScopedStateHolder;
 import app.search.TagsViewModel;
@@ -113,10 +112,10 @@ public final class CollectorLambda extends SuspendLambda implements Function3<Ob
                 // count after this stop.
                 sb.append(activityFeedCollector.activeCount.decrementAndGet());
                 String message = sb.toString();
-                timber.log.Timber.Forest logger = Logging.LOGGER;
+                timber.log.Timber.Forest logger = Timber.Forest;
                 // The tag is set on the shared logger just before the message is logged.
-                logger.setTag("ActivityFeed");
-                logger.log(message);
+                logger.tag("ActivityFeed");
+                logger.i(message);
                 return Unit.INSTANCE;
             }
             case 2: {

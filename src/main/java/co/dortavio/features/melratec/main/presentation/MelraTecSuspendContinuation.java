@@ -164,7 +164,7 @@ public final class MelraTecSuspendContinuation extends AbstractSuspendLambda imp
                 // so removing this line would also stop the count from going down.
                 sb.append(evmeTraUrlHandler.requestCount.decrementAndGet());
                 String message = sb.toString();
-                Forest forest = Trees.INSTANCE;
+                Forest forest = Trees.broadcast;
                 forest.setTag("ActivityFeed");
                 forest.info(message);
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package co.dortavio.features.melratec.main.presentation
 
-import analytics.Analytics
+import logging.ErrorLogger
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -32,7 +32,7 @@ class MelraTecViewModelProvider(
     val errorHandler: ErrorHandler,
     val navigator: EventTracker,
     val appConfig: AppConfig,
-    val logger: Analytics
+    val logger: ErrorLogger
 ) : BaseViewModelProvider() {
 
     /**
@@ -57,7 +57,7 @@ class MelraTecViewModelProvider(
         // The cast runs first, so any input other than LoadErrorSideEffect throws
         // ClassCastException.
         when (val sideEffect = input as LoadErrorSideEffect) {
-            is LoadErrorSideEffect -> logger.logError(sideEffect.error, "onLoadStateChanged error", null)
+            is LoadErrorSideEffect -> logger.log(sideEffect.error, "onLoadStateChanged error", null)
         }
     }
 

@@ -26,7 +26,7 @@ import co.dortavio.data.model.Me
 import co.dortavio.features.obvotor.common.presentation.navigation.ObvoTorDestination
 import co.dortavio.features.alertdialog.common.presentation.navigation.dismissAlertDialog
 import co.dortavio.features.chat.core.presentation.navigation.ChatDestination
-import co.dortavio.features.live.golive.presentation.ErrorLogger
+import logging.ErrorLogger
 import co.dortavio.features.moderation.common.presentation.navigation.BlockDestination
 import co.dortavio.features.moderation.common.presentation.navigation.ReportDestination
 import co.dortavio.features.pixels.commonold.framework.ui.navigation.BradaVelDestination

@@ -1,6 +1,6 @@
 package co.dortavio.features.pack.main.turbo
 
-import analytics.AnalyticsTracker
+import app.tracking.EventDispatcher
 import analytics.TurboPackPurchasedEvent
 import analytics.TurboPackViewedEvent
 import androidx.lifecycle.SavedStateHandle
@@ -44,7 +44,7 @@ class TurboPackViewModel @Inject constructor(
     private val turboRepository: TurboRepository,
     private val subscriptionRepository: SubscriptionRepository,
     private val billingRepository: BillingRepository,
-    private val analyticsTracker: AnalyticsTracker,
+    private val analyticsTracker: EventDispatcher,
     private val offersRepository: OffersRepository,
     private val dispatcher: CoroutineDispatcher,
 ) : BaseViewModel<TurboPackEvent>() {
@@ -98,7 +98,7 @@ class TurboPackViewModel @Inject constructor(
         viewModelScope.launch { purchaseManager.purchaseState.collect { isLoading.value = it } }
         viewModelScope.launch { turboRepository.refresh() }
         // The viewed event is tracked once per view model, at construction.
-        analyticsTracker.track(TurboPackViewedEvent(origin))
+        analyticsTracker.onEventSent(TurboPackViewedEvent(origin), false)
     }
 
     suspend fun onPurchaseCompleted(purchase: Purchase) {
@@ -121,7 +121,7 @@ class TurboPackViewModel @Inject constructor(
                 productDetails.currencyCode,
                 2,
             )
-            analyticsTracker.track(TurboPackPurchasedEvent(origin, offer.name, price, offer.quantity))
+            analyticsTracker.onEventSent(TurboPackPurchasedEvent(origin, offer.name, price, offer.quantity), false)
         }
         sendEvent(CloseEvent)
     }

@@ -8,8 +8,8 @@ import android.graphics.Paint
 import android.graphics.Shader
 import android.util.AttributeSet
 import android.view.View
-import mo1.Logger2
-import mo1.Logging2
+import timber.log.Timber.Forest
+import timber.log.Timber
 
 /**
  * Overlay that draws a diagonal white shine band. Changing lightOffset slides the band vertically.
@@ -104,9 +104,9 @@ class PixelCardLightOverView @JvmOverloads constructor(
         try {
             canvas.drawRect(0f, 0f, w, h, paint)
         } catch (error: Throwable) {
-            val logger: Logger2 = Logging2.logger
+            val logger: Forest = Timber.Forest
             logger.tag("PixelCard")
-            logger.log(error, "cannot draw: w=$w, h=$h")
+            logger.e(error, "cannot draw: w=$w, h=$h")
         }
     }
 

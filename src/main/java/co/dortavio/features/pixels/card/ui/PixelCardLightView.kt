@@ -14,8 +14,8 @@ import android.graphics.Shader
 import android.util.AttributeSet
 import android.view.View
 import co.dortavio.yellowapp.R
-import mo1.Logger2
-import mo1.Logging2
+import timber.log.Timber.Forest
+import timber.log.Timber
 import app.util.DrawableUtils
 
 /**
@@ -318,9 +318,9 @@ class PixelCardLightView @JvmOverloads constructor(
         try {
             canvas.drawRect(0f, 0f, w, h, backgroundShadePaint)
         } catch (e: Throwable) {
-            val logger: Logger2 = Logging2.logger
+            val logger: Forest = Timber.Forest
             logger.tag("PixelCard")
-            logger.log(e, "cannot draw: w=$w, h=$h")
+            logger.e(e, "cannot draw: w=$w, h=$h")
         }
 
         // The rounded square is drawn between the two shades so that the image shade lies over it.
@@ -329,9 +329,9 @@ class PixelCardLightView @JvmOverloads constructor(
         try {
             canvas.drawRect(0f, 0f, w, h, imageShadePaint)
         } catch (e: Throwable) {
-            val logger: Logger2 = Logging2.logger
+            val logger: Forest = Timber.Forest
             logger.tag("PixelCard")
-            logger.log(e, "cannot draw: w=$w, h=$h")
+            logger.e(e, "cannot draw: w=$w, h=$h")
         }
     }
 

@@ -11,7 +11,7 @@ import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import preconditions.Preconditions;
+import checks.Preconditions;
 
 import resetpassword.ResetPasswordComponent;
 import resetpassword.ResetPasswordPresenter;

@@ -33,7 +33,7 @@ import dialogs.DialogManager;
 
 import errors.ErrorMapper;
 
-import analytics.Analytics;
+import logging.ErrorLogger;
 
 /**
  * Base for SoftIdCorrectBirthdateFragment only. Injection casts this to that subclass, so any
@@ -134,7 +134,7 @@ abstract class Hilt_SoftIdCorrectBirthdateFragment extends BaseFragment implemen
       correctBirthdateFragment.resources = new ResourceManager((Context) fragmentComponentImpl.contextProvider.get(), (ErrorMapper) appModuleHmc.errorMapperProvider.get());
       correctBirthdateFragment.dialogs = (DialogManager) fragmentComponentImpl.dialogManagerProvider.get();
       correctBirthdateFragment.navigator = AppModule.provideNavigator(appModuleHmc);
-      correctBirthdateFragment.errorHandler = (Analytics) fragmentComponentImpl.analyticsProvider.get();
+      correctBirthdateFragment.errorHandler = (ErrorLogger) fragmentComponentImpl.analyticsProvider.get();
     }
   }
 }

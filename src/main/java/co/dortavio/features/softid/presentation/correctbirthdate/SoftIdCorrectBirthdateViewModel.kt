@@ -122,7 +122,7 @@ class SoftIdCorrectBirthdateViewModel(
             when (exception) {
                 is YotiVerificationException.WrongAgeYotiVerificationException -> navigateToWrongAge()
                 is YotiVerificationException.TooYoungYotiVerificationException -> navigateToTooYoung()
-                else -> logger.logError(exception, "SoftId update birthdate failed")
+                else -> logger.log(exception, "SoftId update birthdate failed")
             }
         } finally {
             isUpdating.value = false
@@ -160,7 +160,7 @@ class SoftIdCorrectBirthdateViewModel(
                 NavigationOptions({}, true)
             )
         } catch (error: Exception) {
-            logger.logError(error, "Could not navigate to too young")
+            logger.log(error, "Could not navigate to too young")
         }
     }
 
@@ -169,7 +169,7 @@ class SoftIdCorrectBirthdateViewModel(
             refreshData()
             destinationNavigator.navigate(SoftIdDestination.WrongAge, null)
         } catch (error: Exception) {
-            logger.logError(error, "Could not navigate to wrong age")
+            logger.log(error, "Could not navigate to wrong age")
         }
     }
 }

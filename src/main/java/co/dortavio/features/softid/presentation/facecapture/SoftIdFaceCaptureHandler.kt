@@ -1,6 +1,6 @@
 package co.dortavio.features.softid.presentation.facecapture
 
-import analytics.Analytics
+import logging.ErrorLogger
 import analytics.AnalyticsIds
 import analytics.State
 import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination
@@ -33,7 +33,7 @@ class SoftIdFaceCaptureHandler(
     private val context: ResourceProvider,
     private val repository: YotiVerificationRepository,
     private val navigator: Navigator,
-    private val analytics: Analytics,
+    private val analytics: ErrorLogger,
     private val router: Router,
     private val userRepository: UserRepository,
     private val errorReporter: ErrorReporter,

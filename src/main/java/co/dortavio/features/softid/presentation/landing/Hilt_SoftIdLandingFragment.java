@@ -30,7 +30,7 @@ import landinginjection.LandingComponent;
 
 import devicefeatures.MediaUploader;
 
-import analytics.Analytics;
+import logging.ErrorLogger;
 
 /**
  * Base for SoftIdLandingFragment only. The self-cast in injectIfNeeded requires the concrete class
@@ -126,7 +126,7 @@ abstract class Hilt_SoftIdLandingFragment extends BaseFragment implements Genera
 
       landingFragment.navigator = (EventTracker) fragmentComponentImpl.eventTrackerProvider.get();
       landingFragment.fragmentResults = (MediaUploader) appComponent.mediaUploaderProvider.get();
-      landingFragment.errorHandler = (Analytics) fragmentComponentImpl.analyticsProvider.get();
+      landingFragment.errorHandler = (ErrorLogger) fragmentComponentImpl.analyticsProvider.get();
     }
   }
 }

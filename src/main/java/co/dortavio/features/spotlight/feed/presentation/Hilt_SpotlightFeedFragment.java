@@ -13,13 +13,13 @@ import co.dortavio.arch.fragment.BaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import preconditions.Preconditions;
+import checks.Preconditions;
 
 import spotlightfeed.SpotlightFeedComponent;
 
-import analytics.Analytics;
+import logging.ErrorLogger;
 
-import tracking.AnalyticsTracker;
+import app.tracking.EventDispatcher;
 
 import di.AppComponent;
 import di.AppSubComponent;
@@ -124,8 +124,8 @@ abstract class Hilt_SpotlightFeedFragment extends BaseFragment implements Genera
             fragment.eventBus = (EventBus) appSubComponent.eventBusProvider.get();
             fragment.dialogHost = (DialogHost) appComponent.dialogHostProvider.get();
             fragment.spotlightFeedDelegate = appComponent.spotlightFeedDelegate();
-            fragment.analytics = (Analytics) appSubComponent.analyticsProvider.get();
-            fragment.analyticsTracker = (AnalyticsTracker) appSubComponent.analyticsTrackerProvider.get();
+            fragment.analytics = (ErrorLogger) appSubComponent.analyticsProvider.get();
+            fragment.analyticsTracker = (EventDispatcher) appSubComponent.analyticsTrackerProvider.get();
             fragment.fragmentController = (FragmentController) appComponent.fragmentControllerProvider.get();
             fragment.fragmentHandler = (FragmentHandler) appComponent.fragmentHandlerProvider.get();
             fragment.playerTracker = (PlayerTracker) appSubComponent.playerTrackerProvider.get();

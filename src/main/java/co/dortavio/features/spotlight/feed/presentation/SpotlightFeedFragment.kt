@@ -49,7 +49,7 @@ import f80.ToolbarClickHandler
 import fb1.ToolbarFlows
 import g7.Analytics
 import gp0.GestureDelegates
-import i6.ErrorLogger
+import logging.ErrorLogger
 import iq0.WindowInsetsHelper
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn

@@ -27,7 +27,7 @@ import edittextflows.EditorActionsProducer
 import coroutines.core.Coroutines
 import keyboard.KeyboardDismissal
 import kotlin.jvm.internal.k_2
-import logging.Logger
+import timber.log.Timber
 import mappedflows.MappedFlow
 import profilebinding.FragmentReportMoreActionBinding
 import routing.Analytics
@@ -187,7 +187,7 @@ class SpotlightProfileMessageView(context: Context, attrs: AttributeSet?) : Base
                 addOnAttachStateChangeListener(JobDetachListener(this, job, 19))
             }
         } else {
-            Logger.shared.log("Fragment view is null. Coroutine cannot be launched!")
+            Timber.Forest.i("Fragment view is null. Coroutine cannot be launched!")
         }
         // Creates the view model once the view is attached
         viewModel

@@ -21,9 +21,9 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import permission.PermissionChecker;
 
-import preconditions.Preconditions;
+import checks.Preconditions;
 
-import analytics.Analytics;
+import logging.ErrorLogger;
 
 import dispatchers.DispatcherProvider;
 
@@ -142,7 +142,7 @@ public abstract class Hilt_SwipeFragment extends BaseHomeSubFragment implements 
             fragment.dorsaLiaRepository = (DorsaLiaRepository) appSubComponent.dorsaLiaRepositoryProvider.get();
             fragment.swipeDelegate = appComponent.swipeDelegate();
             fragment.swipeCardDelegate = appComponent.swipeCardDelegate();
-            fragment.analytics = (Analytics) appSubComponent.analyticsProvider.get();
+            fragment.analytics = (ErrorLogger) appSubComponent.analyticsProvider.get();
             fragment.multiProfileTracker = (MultiProfileTracker) appSubComponent.multiProfileTrackerProvider.get();
             fragment.appStateMonitor = (AppStateMonitor) activityComponent.appStateMonitorProvider.get();
             fragment.permissionChecker = (PermissionChecker) activityComponent.permissionCheckerProvider.get();

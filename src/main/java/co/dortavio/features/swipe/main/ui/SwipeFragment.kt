@@ -41,7 +41,7 @@ import interaction.ChatInteractionListener
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logger
+import timber.log.Timber
 import mediaitem.MediaItemBuilder
 import multiprofile.MultiProfileRouter
 import navigation.ChatNavigator
@@ -282,7 +282,7 @@ class SwipeFragment :
             }
             file.absolutePath
         } catch (e: Throwable) {
-            Logger.error("Failed to capture and save the profile view bitmap", e)
+            Timber.e("Failed to capture and save the profile view bitmap", e)
             null
         }
 

@@ -11,7 +11,6 @@ import co.dortavio.arch.fragment.BaseDialogFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import f21.l1_2;
 
 import g7.Analytics;
 
@@ -56,7 +55,7 @@ public abstract class Hilt_UpdateAppDialogFragment extends BaseDialogFragment im
         ContextWrapper contextWrapper = componentManager;
         // The wrapper is created once from the first context. Attaching again to a different
         // activity would leave it pointing at the old one, so that case is rejected.
-        l1_2.l(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(
                         contextWrapper
                 ) == activity,

@@ -11,7 +11,6 @@ import co.dortavio.arch.fragment.BaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import f21.l1_2;
 
 import n5.ViewOwner;
 
@@ -71,7 +70,7 @@ abstract class Hilt_YotiVerificationMainFragment extends BaseFragment implements
         ContextWrapper contextWrapper = componentManager;
         // The wrapper is built once from the first context. A later attach to another activity
         // would leave it stale, so the two must match.
-        l1_2.l(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(
                         contextWrapper
                 ) == activity,

@@ -11,7 +11,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import av.YourSwipesEffect
 import av.YourSwipesError
 import co.dortavio.yellowapp.ApplicationHolder
-import m9.ErrorLogger
+import logging.ErrorLogger
 
 class YourSwipesViewModelProvider(
     val profileNavigator: ProfileNavigator,
@@ -47,7 +47,7 @@ class YourSwipesViewModelProvider(
     override suspend fun handleError(error: ViewModelError) {
         when (error) {
             is YourSwipesError.LoadStateError -> {
-                logger.logError(error.error, "onLoadStateChanged error", null)
+                logger.log(error.error, "onLoadStateChanged error", null)
             }
         }
     }

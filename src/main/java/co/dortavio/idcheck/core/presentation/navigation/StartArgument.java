@@ -5,7 +5,7 @@
 package co.dortavio.idcheck.core.presentation.navigation;
 
 
-@pm1.f_2
+@kotlinx.serialization.Serializable
 public final class StartArgument {
     public static final StartArgumentCompanion Companion = new StartArgumentCompanion();
     public final boolean isPopup;

@@ -5,7 +5,7 @@
 package co.dortavio.idcheck.core.presentation.navigation;
 
 
-@pm1.f_2
+@kotlinx.serialization.Serializable
 public final class YotiDocumentsArgument {
     public static final YotiDocumentsArgumentCompanion Companion = new YotiDocumentsArgumentCompanion();
     public final long proofId;

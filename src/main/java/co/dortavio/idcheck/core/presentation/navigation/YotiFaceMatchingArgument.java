@@ -10,7 +10,7 @@ package co.dortavio.idcheck.core.presentation.navigation;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@pm1.f_2
+@kotlinx.serialization.Serializable
 public final class YotiFaceMatchingArgument {
     public static final YotiFaceMatchingArgumentCompanion Companion = new YotiFaceMatchingArgumentCompanion();
     public final boolean automated;

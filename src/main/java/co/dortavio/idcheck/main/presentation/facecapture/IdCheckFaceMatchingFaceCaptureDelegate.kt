@@ -64,7 +64,7 @@ class IdCheckFaceMatchingFaceCaptureDelegate(
     override suspend fun handleError(exception: Exception) {
         // Every failure is logged under the IdCheck tag before the common handling, with no
         // special tracking for image errors.
-        Trees.forest.apply {
+        Trees.broadcast.apply {
             tag("IdCheck")
             error(exception, "Failed to upload picture")
         }

@@ -17,7 +17,6 @@ import di.AppComponent;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import f21.l1_2;
 
 import gdpr.GdprFragmentInjector;
 import gdpr.GdprViewModel;
@@ -103,7 +102,7 @@ public abstract class Hilt_GdprFragment extends BaseFragment implements Generate
         if (!(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity)) {
             sameActivity = false;
         }
-        l1_2.l(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }

@@ -17,7 +17,6 @@ import di.AppComponent;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import f21.l1_2;
 
 import mediamoderation.MediaModerationDialogFragmentInjector;
 import mediamoderation.MediaModerationViewModel;
@@ -90,7 +89,7 @@ public abstract class Hilt_MediaModerationDialogFragment extends StickyBottomShe
         if (!(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity)) {
             sameActivity = false;
         }
-        l1_2.l(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             // Guards against injecting twice across the two overloads or a repeated attach.

@@ -40,8 +40,8 @@ class PushTokenSyncWorker(
         // A different active session means the token was queued under an earlier login, so the
         // work drops it rather than sending it for the new user.
         if (activeSessionId != sessionId) {
-            Trees.forest.tag("Notification")
-            Trees.forest.warn("Session changed since enqueue, dropping stale fallback sync")
+            Trees.broadcast.tag("Notification")
+            Trees.broadcast.warn("Session changed since enqueue, dropping stale fallback sync")
             return Result.failure()
         }
 
@@ -60,30 +60,30 @@ class PushTokenSyncWorker(
             // This runs only after runJob returns without throwing, so the token is recorded
             // locally only once the server call has gone through.
             withContext(dataSource.dispatcher, EditProfileTasksContinuation(dataSource, token, uid, null, 2))
-            Trees.forest.tag("Notification")
-            Trees.forest.info("Token sent via fallback worker")
+            Trees.broadcast.tag("Notification")
+            Trees.broadcast.info("Token sent via fallback worker")
             Result.success()
         } catch (e: IOException) {
             handleFailure(e)
         } catch (e: TimeoutException) {
             handleFailure(e)
         } catch (e: Exception) {
-            Trees.forest.tag("Notification")
-            Trees.forest.warn(e, "Fallback worker attempt failed, not retryable")
+            Trees.broadcast.tag("Notification")
+            Trees.broadcast.warn(e, "Fallback worker attempt failed, not retryable")
             Result.failure()
         }
     }
 
     fun handleFailure(e: Exception): Result {
-        Trees.forest.tag("Notification")
-        Trees.forest.warn(e, "Fallback worker attempt failed")
+        Trees.broadcast.tag("Notification")
+        Trees.broadcast.warn(e, "Fallback worker attempt failed")
 
         return when {
             // runAttemptCount starts at 0, so runs with counts 0, 1 and 2 return retry, and the
             // fourth run, with count 3, fails for good.
             runAttemptCount >= 3 -> {
-                Trees.forest.tag("Notification")
-                Trees.forest.warn("Max retry attempts (3) reached")
+                Trees.broadcast.tag("Notification")
+                Trees.broadcast.warn("Max retry attempts (3) reached")
                 Result.failure()
             }
             else -> Result.retry()

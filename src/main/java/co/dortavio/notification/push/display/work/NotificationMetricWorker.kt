@@ -38,8 +38,8 @@ internal class NotificationMetricWorker(
             )
             Result.success()
         } catch (e: Exception) {
-            Trees.forest.tag("NotificationMetricWorker")
-            Trees.forest.error(e, "trackNotificationMetric failed - type: $type")
+            Trees.broadcast.tag("NotificationMetricWorker")
+            Trees.broadcast.error(e, "trackNotificationMetric failed - type: $type")
             // Every failure here returns retry, and this method sets no attempt limit.
             Result.retry()
         }

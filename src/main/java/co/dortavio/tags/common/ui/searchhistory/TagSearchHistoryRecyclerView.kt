@@ -15,7 +15,7 @@ import history.HistoryViewCollector
 import history.SearchHistoryViewModel
 import historyadapter.SearchHistoryAdapter
 import listeners.JobDetachListener
-import logging.Logger
+import timber.log.Timber
 import recycler.BaseRecyclerView
 import unnamed.MessageBuilders
 import viewmodel.ViewModelInitializer
@@ -89,7 +89,7 @@ class TagSearchHistoryRecyclerView @JvmOverloads constructor(
                 addOnAttachStateChangeListener(JobDetachListener(this, job, 20))
             }
         } else {
-            Logger.instance.error("Fragment view is null. Coroutine cannot be launched!")
+            Timber.Forest.e("Fragment view is null. Coroutine cannot be launched!")
         }
 
         // Launched even when no fragment was found, so this collector does not depend on the

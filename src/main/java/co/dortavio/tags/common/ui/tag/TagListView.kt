@@ -153,6 +153,6 @@ class TagListView(context: Context, attributes: AttributeSet?) : c_2(context, at
     fun updateHeight() {
         val params = layoutParams
         val height = tagHeight
-        params.height = androidx.fragment.app.e_2.d(tagVerticalMargin, 2, height, 3)
+        params.height = app.model.BaseStore.d(tagVerticalMargin, 2, height, 3)
     }
 }

@@ -1,6 +1,6 @@
 package co.dortavio.tags.presentation.ui.manage
 
-import analytics.Analytics
+import logging.ErrorLogger
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -29,7 +29,7 @@ class TagsManagerManageFragment :
     MviFragment<TagsManagerManageViewModel, ManageEvent, ManageEffect> {
 
     @Inject lateinit var navigator: Navigator
-    @Inject lateinit var errorReporter: Analytics
+    @Inject lateinit var errorReporter: ErrorLogger
     override val viewModel: TagsManagerManageViewModel by viewModels()
 
     override fun onAttach(context: Context) {
@@ -63,7 +63,7 @@ class TagsManagerManageFragment :
      */
     override suspend fun handleInput(effect: ManageEffect) {
         when (effect) {
-            is ManageEffect -> errorReporter.exception(effect.error, effect.message, null)
+            is ManageEffect -> errorReporter.log(effect.error, effect.message, null)
         }
     }
 

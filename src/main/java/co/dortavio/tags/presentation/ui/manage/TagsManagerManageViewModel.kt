@@ -27,13 +27,13 @@ import navigation.Navigator
 import repositories.UserRepository
 import app.flow9.SelectionOption
 import app.flow9.UntrackedSelection
-import tracking.Analytics
+import app.tracking.EventDispatcher
 import app.tracking.TagsEditTrackingEvent
 import architecture.BaseViewModel
 
 class TagsManagerManageViewModel(
     private val repository: UserRepository,
-    private val analytics: Analytics,
+    private val analytics: EventDispatcher,
     dispatcher: CoroutineDispatcher,
     private val navigator: Navigator,
     private val logger: ErrorReporter,
@@ -160,7 +160,7 @@ class TagsManagerManageViewModel(
             try {
                 // Sending the analytics event happens inside the try, so if it throws, the tags
                 // are not saved.
-                analytics.sendEvent(TagsEditTrackingEvent("reorder", "edit_tags"), false)
+                analytics.onEventSent(TagsEditTrackingEvent("reorder", "edit_tags"), false)
                 val dataSource = repository.dataSource
                 // The save runs on the data source's own dispatcher.
                 withContext(dataSource.dispatcher) { dataSource.saveTags(newTags) }
@@ -184,7 +184,7 @@ class TagsManagerManageViewModel(
             // fails.
             isEditable.value = false
             try {
-                analytics.sendEvent(TagsEditTrackingEvent("delete", "edit_tags"), false)
+                analytics.onEventSent(TagsEditTrackingEvent("delete", "edit_tags"), false)
                 repository.removeTags(tagsToRemove)
                 // The selection is cleared only after removeTags returns; on failure it is kept.
                 selectedTags.update { old -> old.toMutableList().also { it.clear() } }

@@ -26,7 +26,7 @@ import com.bumptech.glide.d_2;
 
 import app.tracking.EventDispatcher;
 
-import analytics.Analytics;
+import logging.ErrorLogger;
 
 import tagsrecap.TagsManagerRecapComponent;
 
@@ -123,7 +123,7 @@ abstract class Hilt_TagsManagerRecapFragment extends BaseFragment implements Gen
             ActivityComponent activityComponent = (ActivityComponent) fragmentComponent.singletonComponent.activityComponentProvider.get();
             AppComponent appComponent = fragmentComponent.appComponent;
             fragment.eventTracker = (EventDispatcher) appComponent.eventTrackerProvider.get();
-            fragment.analytics = (Analytics) appComponent.analyticsProvider.get();
+            fragment.analytics = (ErrorLogger) appComponent.analyticsProvider.get();
         }
     }
 

@@ -1,6 +1,6 @@
 package co.dortavio.tags.presentation.ui.recap
 
-import analytics.Analytics
+import logging.ErrorLogger
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -31,7 +31,7 @@ class TagsManagerRecapFragment :
     MviFragment<TagsManagerRecapViewModel, RecapEvent, RecapEffect> {
 
     @Inject lateinit var navigator: Navigator
-    @Inject lateinit var errorReporter: Analytics
+    @Inject lateinit var errorReporter: ErrorLogger
     override val viewModel: TagsManagerRecapViewModel by viewModels()
 
     override fun onAttach(context: Context) {
@@ -87,7 +87,7 @@ class TagsManagerRecapFragment :
      */
     override suspend fun handleInput(effect: RecapEffect) {
         when (effect) {
-            is RecapEffect -> errorReporter.exception(effect.error, "Error during refresh categories", null)
+            is RecapEffect -> errorReporter.log(effect.error, "Error during refresh categories", null)
         }
     }
 

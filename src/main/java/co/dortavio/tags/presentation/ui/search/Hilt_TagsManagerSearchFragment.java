@@ -27,7 +27,7 @@ import com.bumptech.glide.d_2;
 
 import app.tracking.EventDispatcher;
 
-import analytics.Analytics;
+import logging.ErrorLogger;
 
 import tagssearch.TagsManagerSearchComponent;
 
@@ -127,7 +127,7 @@ abstract class Hilt_TagsManagerSearchFragment extends BaseFragment implements Ge
             // searchDependency comes from the fragment component, unlike eventTracker, which comes
             // from the app component.
             fragment.searchDependency = (SearchDependency) fragmentComponent.searchDependencyProvider.get();
-            Analytics analytics = (Analytics) appComponent.analyticsProvider.get();
+            ErrorLogger analytics = (ErrorLogger) appComponent.analyticsProvider.get();
         }
     }
 

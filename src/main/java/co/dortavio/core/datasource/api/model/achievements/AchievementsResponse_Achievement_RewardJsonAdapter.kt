@@ -1,7 +1,5 @@
 package co.dortavio.core.datasource.api.model.achievements
 
-import androidx.fragment.app.e_2
-
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
@@ -88,6 +86,6 @@ class AchievementsResponse_Achievement_RewardJsonAdapter(moshi: Moshi) : JsonAda
     }
 
     override fun toString(): String {
-        return e_2.g(61, "GeneratedJsonAdapter(AchievementsResponse.Achievement.Reward)")
+        return "GeneratedJsonAdapter(AchievementsResponse.Achievement.Reward)"
     }
 }

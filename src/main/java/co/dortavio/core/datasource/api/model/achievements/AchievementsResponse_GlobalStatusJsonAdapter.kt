@@ -1,7 +1,5 @@
 package co.dortavio.core.datasource.api.model.achievements
 
-import androidx.fragment.app.e_2
-
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
@@ -59,6 +57,6 @@ class AchievementsResponse_GlobalStatusJsonAdapter(moshi: Moshi) : JsonAdapter<A
     }
 
     override fun toString(): String {
-        return e_2.g(55, "GeneratedJsonAdapter(AchievementsResponse.GlobalStatus)")
+        return "GeneratedJsonAdapter(AchievementsResponse.GlobalStatus)"
     }
 }

@@ -5,7 +5,7 @@
  */
 package co.dortavio.core.tracking.main.presentation.service;
 
-import analytics.Tracker;
+import app.tracking.EventDispatcher;
 
 import android.app.Service;
 import android.content.Intent;
@@ -29,14 +29,14 @@ public final class SendTrackingOnClearFromRecentService extends Service implemen
      */
     public volatile ServiceComponentManager injectComponent;
     public final Object lock = new Object();
-    public Tracker tracker;
+    public EventDispatcher tracker;
 
     public final void inject() {
         // The injected flag makes repeated calls skip the lookup, but super.onCreate still runs
         // each time.
         if (!this.injected) {
             this.injected = true;
-            this.tracker = (Tracker) ((ServiceComponent) ((TrackingServiceEntryPoint) generatedComponent())).appComponent.trackingProvider.get();
+            this.tracker = (EventDispatcher) ((ServiceComponent) ((TrackingServiceEntryPoint) generatedComponent())).appComponent.trackingProvider.get();
         }
         super.onCreate();
     }
@@ -72,9 +72,9 @@ public final class SendTrackingOnClearFromRecentService extends Service implemen
 
     @Override // android.app.Service
     public final void onTaskRemoved(Intent intent) {
-        Tracker currentTracker = this.tracker;
+        EventDispatcher currentTracker = this.tracker;
         b4_2.a(currentTracker, 2, 2, null);
-        Tracker currentTracker2 = this.tracker;
+        EventDispatcher currentTracker2 = this.tracker;
         j1_2.b(currentTracker2, 2, 2, null);
         stopSelf();
     }

@@ -13,9 +13,9 @@ import co.dortavio.arch.fragment.bottomsheet.BaseFullScreenBottomSheetDialogFrag
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import preconditions.Preconditions;
+import checks.Preconditions;
 
-import analytics.Analytics;
+import logging.ErrorLogger;
 
 import injection.AppComponent;
 
@@ -85,7 +85,7 @@ abstract class Hilt_FastAddBottomSheetDialogFragment extends BaseFullScreenBotto
             FastAddBottomSheetDialogFragment fragment = (FastAddBottomSheetDialogFragment) this;
             AppComponent appComponent = (AppComponent) fastAddComponent;
             fragment.dialogHost = (DialogHost) appComponent.dialogHostProvider.get();
-            fragment.analytics = (Analytics) appComponent.appSubComponent.analyticsProvider.get();
+            fragment.analytics = (ErrorLogger) appComponent.appSubComponent.analyticsProvider.get();
         }
     }
 

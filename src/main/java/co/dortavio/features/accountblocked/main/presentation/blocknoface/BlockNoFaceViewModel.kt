@@ -101,7 +101,7 @@ class BlockNoFaceViewModel(
             else -> {
                 // Any other code, such as 0 or 4, only logs the code.
                 Timber.Forest.tag("BlockNoFace")
-                Timber.Forest.i("ProfileMedia - MediaPicker - errorResultCode: $result")
+                Timber.Forest.e("ProfileMedia - MediaPicker - errorResultCode: $result")
             }
         }
     }

@@ -11,7 +11,7 @@ import app.analytics.AnalyticsEngine
 import app.feed.actions.ScreenFocusEvent
 import app.home.HomeTracker
 import app.navigation.NavigationController
-import app.tracking.EventTracker
+import app.tracking.EventDispatcher
 import app.tracking.PriorityZoneDiscoveryViewedEvent
 import app.user.UserRepository
 import architecture.BaseViewModel
@@ -27,7 +27,7 @@ class ActivityFeedPriorityZoneDiscoveryViewModel(
     private val navigationController: NavigationController,
     private val tracker: HomeTracker,
     private val analytics: AnalyticsEngine,
-    private val eventTracker: EventTracker,
+    private val eventTracker: EventDispatcher,
     dispatcher: CoroutineDispatcher
 ) : BaseViewModel() {
 
@@ -52,7 +52,7 @@ class ActivityFeedPriorityZoneDiscoveryViewModel(
 
     init {
         // Runs once per view model instance, at construction.
-        eventTracker.track(PriorityZoneDiscoveryViewedEvent, false)
+        eventTracker.onEventSent(PriorityZoneDiscoveryViewedEvent, false)
     }
 
     override val trackedItem: ViewTag

@@ -1,6 +1,6 @@
 package co.dortavio.features.activityfeeds.main.presentation.screen
 
-import analytics.Analytics
+import logging.ErrorLogger
 import analytics.AnalyticsImpl
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -43,7 +43,7 @@ import tabmediator.TabMediator
 class ActivityFeedsFragment : Hilt_ActivityFeedsFragment() {
 
     @Inject
-    lateinit var analytics: Analytics
+    lateinit var analytics: ErrorLogger
 
     @Inject
     lateinit var stateBinder: ActivityFeedsStateBinder

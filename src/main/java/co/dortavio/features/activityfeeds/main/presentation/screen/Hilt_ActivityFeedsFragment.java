@@ -11,9 +11,9 @@ import co.dortavio.common.home.BaseHomeSubFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import preconditions.Preconditions;
+import checks.Preconditions;
 
-import analytics.Analytics;
+import logging.ErrorLogger;
 
 import tabs.TabConfigurator;
 
@@ -96,10 +96,10 @@ public abstract class Hilt_ActivityFeedsFragment extends BaseHomeSubFragment imp
             ActivityComponentImpl activityComponent = appComponent.activityComponent;
             fragment.navigator = (Navigator) activityComponent.navigatorProvider.get();
             AppSubComponent appSubComponent = appComponent.appSubComponent;
-            fragment.analytics = (Analytics) appSubComponent.analyticsProvider.get();
+            fragment.analytics = (ErrorLogger) appSubComponent.analyticsProvider.get();
             // The binder gets its own get() call on the analytics provider, separate from the one
             // stored in fragment.analytics.
-            fragment.stateBinder = new StateBinder((Analytics) appSubComponent.analyticsProvider.get());
+            fragment.stateBinder = new StateBinder((ErrorLogger) appSubComponent.analyticsProvider.get());
             // obtained from the provider but not assigned to any field
             PlayerTracker playerTracker = (PlayerTracker) appSubComponent.playerTrackerProvider.get();
             // Built with new, so each fragment instance gets its own TabConfigurator around the

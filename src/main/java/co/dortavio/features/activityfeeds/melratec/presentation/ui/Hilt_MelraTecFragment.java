@@ -16,9 +16,8 @@ import checks.Preconditions;
 import melratec.MelraTecFragmentDelegate;
 import melratec.MelraTecFragmentEntryPoint;
 
-import analytics.Analytics;
 
-import tracking.AnalyticsTracker;
+import app.tracking.EventDispatcher;
 
 import injection.AppComponent;
 import injection.AppSubComponent;
@@ -69,8 +68,8 @@ public abstract class Hilt_MelraTecFragment extends BaseFragment implements Gene
             AppComponent appComponent = (AppComponent) entryPoint;
             melraTecFragment.navigator = (Navigator) appComponent.activityComponentImpl.navigator.get();
             AppSubComponent appSubComponent = appComponent.appSubComponent;
-            melraTecFragment.analyticsTracker = (AnalyticsTracker) appSubComponent.analyticsTracker.get();
-            melraTecFragment.analytics = (Analytics) appSubComponent.analytics.get();
+            melraTecFragment.analyticsTracker = (EventDispatcher) appSubComponent.analyticsTracker.get();
+            melraTecFragment.analytics = (logging.ErrorLogger) appSubComponent.analytics.get();
             melraTecFragment.presenterFactory = appComponent.presenterFactory();
             melraTecFragment.delegate = new MelraTecFragmentDelegate();
             melraTecFragment.errorLogger = (ErrorLogger) appSubComponent.errorLogger.get();

@@ -1,6 +1,5 @@
 package co.dortavio.features.activityfeeds.melratec.presentation.ui
 
-import analytics.Analytics
 import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -34,7 +33,7 @@ import navigationresult.NavigationResultListener
 import pagingfooter.PagingFooterAdapter
 import recyclerutils.RecyclerViews
 import topviewers.TopViewersAdapter
-import tracking.AnalyticsTracker
+import app.tracking.EventDispatcher
 import viewedyoufeed.MelraTecGardaTecCallback
 import viewedyoufeed.MelraTecLaunchBlock
 import viewedyoufeed.MelraTecLazyInitializer
@@ -49,9 +48,9 @@ import viewedyoufeed.MelraTecViewModel
 class MelraTecFragment : Hilt_MelraTecFragment(), FeedTab, NavigationResultListener {
 
   @Inject
-  lateinit var analyticsTracker: AnalyticsTracker
+  lateinit var analyticsTracker: EventDispatcher
   @Inject
-  lateinit var analytics: Analytics
+  lateinit var analytics: logging.ErrorLogger
   @Inject
   lateinit var navigator: Navigator
   @Inject

@@ -13,9 +13,8 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import checks.Preconditions;
 
-import analytics.Analytics;
 
-import tracking.AnalyticsTracker;
+import app.tracking.EventDispatcher;
 
 import yourswipes.YourSwipesFragmentDelegate;
 import yourswipes.YourSwipesFragmentEntryPoint;
@@ -69,9 +68,9 @@ public abstract class Hilt_YourSwipesFragment extends BaseFragment implements Ge
             AppComponent appComponent = (AppComponent) entryPoint;
             yourSwipesFragment.navigator = (Navigator) appComponent.activityComponentImpl.navigator.get();
             AppSubComponent appSubComponent = appComponent.appSubComponent;
-            yourSwipesFragment.analyticsTracker = (AnalyticsTracker) appSubComponent.analyticsTracker.get();
+            yourSwipesFragment.analyticsTracker = (EventDispatcher) appSubComponent.analyticsTracker.get();
             yourSwipesFragment.presenterFactory = appComponent.presenterFactory();
-            yourSwipesFragment.analytics = (Analytics) appSubComponent.analytics.get();
+            yourSwipesFragment.analytics = (logging.ErrorLogger) appSubComponent.analytics.get();
             yourSwipesFragment.delegate = new YourSwipesFragmentDelegate();
             yourSwipesFragment.errorLogger = (ErrorLogger) appSubComponent.errorLogger.get();
         }

@@ -1,6 +1,5 @@
 package co.dortavio.features.activityfeeds.yourswipes.presentation.ui
 
-import analytics.Analytics
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -31,7 +30,7 @@ import logging.ErrorLogger
 import navigation.Navigator
 import pagingfooter.PagingFooterAdapter
 import recyclerutils.RecyclerViews
-import tracking.AnalyticsTracker
+import app.tracking.EventDispatcher
 import yourswipesfeed.YourSwipesAdapter
 import yourswipesfeed.YourSwipesGardaTecCallback
 import yourswipesfeed.YourSwipesLaunchBlock
@@ -44,11 +43,11 @@ import yourswipesfeed.YourSwipesViewModel
 class YourSwipesFragment : Hilt_YourSwipesFragment(), FeedTab {
 
   @Inject
-  lateinit var analyticsTracker: AnalyticsTracker
+  lateinit var analyticsTracker: EventDispatcher
   @Inject
   lateinit var navigator: Navigator
   @Inject
-  lateinit var analytics: Analytics
+  lateinit var analytics: logging.ErrorLogger
   @Inject
   lateinit var presenter: YourSwipesPresenter
   @Inject

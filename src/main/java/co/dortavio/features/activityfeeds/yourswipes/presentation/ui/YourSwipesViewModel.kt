@@ -1,6 +1,6 @@
 package co.dortavio.features.activityfeeds.yourswipes.presentation.ui
 
-import analytics.Analytics
+import logging.ErrorLogger
 import androidx.lifecycle.viewModelScope
 import callback.ProfileCallback
 import co.dortavio.core.tracking.common.ProfileTrackingSource
@@ -27,7 +27,7 @@ import yourswipes.YourSwipesState
  * mutableState, which is exposed as uiState.
  */
 internal class YourSwipesViewModel(
-    private val repository: Analytics,
+    private val repository: ErrorLogger,
     private val swipesUseCase: SwipesUseCase,
     private val dispatcher: CoroutineDispatcher
 ) : BaseViewModel<YourSwipesState>(YourSwipesState(null, false, false, false, false, false), dispatcher) {

@@ -13,7 +13,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import checks.Preconditions;
 
-import tracking.Analytics;
+import app.tracking.EventDispatcher;
 
 import logging.ErrorLogger;
 
@@ -85,7 +85,7 @@ abstract class Hilt_ConsentBottomSheetFragment extends BaseFullScreenDialogFragm
             AppComponent appComponent = (AppComponent) component;
             ActivityComponentImpl activityComponent = appComponent.activityComponent;
             fragment.navigator = (Navigator) activityComponent.navigatorProvider.get();
-            fragment.analytics = (Analytics) appComponent.singletonComponent.analyticsProvider.get();
+            fragment.analytics = (EventDispatcher) appComponent.singletonComponent.analyticsProvider.get();
             fragment.consentManager = ActivityComponentImpl.provideConsentManager(activityComponent);
             fragment.errorLogger = (ErrorLogger) appComponent.errorLoggerProvider.get();
         }

@@ -3,7 +3,7 @@ package co.dortavio.features.ads.main.domain.interactor
 import ad.AdConfigProvider
 import ad.AdRewardSignal
 import ad.LoadedNativeAd
-import analytics.Analytics
+import logging.ErrorLogger
 import android.app.Activity
 import androidx.lifecycle.LifecycleOwner
 import co.dortavio.features.ads.common.domain.model.Ad
@@ -48,7 +48,7 @@ import tracking.NativeAdLoadFailedEvent
  * destroyed and replaced.
  */
 public class NativeAdsInteractor(
-    private val analyticsTracker: Analytics,
+    private val analyticsTracker: ErrorLogger,
     private val adLoader: AdRewardSignal,
     private val adConfigProvider: AdConfigProvider,
     private val adUnitProvider: ConfigRepositoryHolder,
@@ -56,7 +56,7 @@ public class NativeAdsInteractor(
     private val eventTracker: AdEventTracker,
     private val clock: Clock,
     private val errorReporter: ErrorReporter,
-    private val dispatcher: Analytics,
+    private val dispatcher: ErrorLogger,
     adFlow: r41.d,
     private val ioContext: CoroutineDispatcher,
     scope: p41.g,

@@ -1,7 +1,7 @@
 package co.dortavio.features.ads.main.domain.interactor
 
 import ad.AdRewardSignal
-import analytics.Analytics
+import logging.ErrorLogger
 import analyticstracker.AnalyticsTracker
 import android.content.Context
 import appconfig.AppConfig
@@ -25,7 +25,7 @@ public class OpenAppInterstitialAdsInteractor(
     private val scope: CoroutineDispatcher,
     context: Context,
     adFirebaseRemoteConfigRepository: ErrorHandler,
-    analyticsProvider: Analytics,
+    analyticsProvider: ErrorLogger,
     eventTracker: EventTracker,
     clock: ErrorReporter,
     ioContext: p41.g,

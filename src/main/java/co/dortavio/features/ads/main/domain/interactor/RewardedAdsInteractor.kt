@@ -9,7 +9,7 @@ import adevents.AdLoadError
 import adevents.AdPlacement
 import adevents.RewardState
 import adstate.AdLoadState
-import analytics.Analytics
+import logging.ErrorLogger
 import android.app.Activity
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
@@ -40,7 +40,7 @@ import kotlinx.coroutines.withContext
 import logging.AdsLogger
 import observers.AdRewardedListener
 import timing.Clock
-import tracking.AnalyticsTracker
+import app.tracking.EventDispatcher
 
 internal class RewardedAdsInteractor(
     private val context: Context,
@@ -51,9 +51,9 @@ internal class RewardedAdsInteractor(
     private val configRepository: ConfigRepositoryHolder,
     private val errorHandler: ErrorHandler,
     private val eventProvider: Lazy<co.dortavio.features.ads.main.domain.interactor.RewardedAdEventProvider>,
-    private val analyticsTracker: AnalyticsTracker,
+    private val analyticsTracker: EventDispatcher,
     private val clock: Clock,
-    private val analytics: Analytics,
+    private val analytics: ErrorLogger,
     private val scopeHolder: CoroutineScope,
     private val createScopeHolder: CoroutineScope,
     private val dispatcher: CoroutineDispatcher

@@ -15,7 +15,7 @@ import co.dortavio.ui.widget.menuentryview.MenuEntryView
 import co.dortavio.ui.widget.textview.LinkTextView
 import co.dortavio.ui.widget.toolbar.core.Toolbar
 import co.dortavio.yellowapp.R
-import i6.ErrorLogger
+import logging.ErrorLogger
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

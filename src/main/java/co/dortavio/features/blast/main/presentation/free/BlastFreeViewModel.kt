@@ -6,7 +6,7 @@
 package co.dortavio.features.blast.main.presentation.free
 
 import app.tracking.BlastOpenFreePopupEvent
-import analytics.EventDispatcher
+import app.tracking.EventDispatcher
 import androidx.lifecycle.viewModelScope
 import app.blast.navigation.CountTokenNavigationArgument
 import blast.FreeBlastKind

@@ -120,7 +120,7 @@ import app.pixels.sender.SenderViewHolder
 
 import strings.StringProvider
 
-import telemetry.ConsentTelemetryAnalytics
+import logging.ErrorLogger
 
 import me.MeRepository
 
@@ -181,7 +181,7 @@ class PresentationLambda(val caseIndex: Int, val capturedValue: Any?) : (Any?) -
                 val eventDispatcher = appComponent.eventDispatcherProvider.get() as EventDispatcher
                 val trackingDependencies = appComponent.trackingDependenciesProvider.get() as TrackingDependencies
                 val billingDependencies = appComponent.billingDependenciesProvider.get() as BillingDependencies
-                val telemetryAnalytics = injectable.telemetryAnalyticsProvider.get() as ConsentTelemetryAnalytics
+                val telemetryAnalytics = injectable.telemetryAnalyticsProvider.get() as ErrorLogger
                 // The feature flag provider, like the tracking dependencies above, is fetched only
                 // in this Elite case; the Infinity case does not request either.
                 val featureFlagProvider = appComponent.featureFlagsProvider.get() as FeatureFlagProvider
@@ -234,7 +234,7 @@ class PresentationLambda(val caseIndex: Int, val capturedValue: Any?) : (Any?) -
                 val paywallUiMapper = PaywallUiMapper()
                 val eventDispatcher = appComponent.eventDispatcherProvider.get() as EventDispatcher
                 val billingDependencies = appComponent.billingDependenciesProvider.get() as BillingDependencies
-                val telemetryAnalytics = injectable.telemetryAnalyticsProvider.get() as ConsentTelemetryAnalytics
+                val telemetryAnalytics = injectable.telemetryAnalyticsProvider.get() as ErrorLogger
 
                 val delegate = uiComponent.featureComponent
                 val notificationHandler = delegate.notificationHandlerProvider.get() as NotificationHandler
@@ -674,7 +674,7 @@ class PresentationLambda(val caseIndex: Int, val capturedValue: Any?) : (Any?) -
                 val featureComponent = uiComponent.featureComponent
                 val notificationHandler = featureComponent.notificationHandlerProvider.get() as NotificationHandler
                 val eventRouter = featureComponent.eventRouterProvider.get() as EventRouter
-                val telemetryAnalytics = injectable.telemetryAnalyticsProvider.get() as ConsentTelemetryAnalytics
+                val telemetryAnalytics = injectable.telemetryAnalyticsProvider.get() as ErrorLogger
                 val appComponent = uiComponent.appComponent
                 val bucketPreferences = appComponent.bucketPreferencesProvider.get() as BucketPreferences
                 val nearbyRepository = appComponent.nearbyRepositoryProvider.get() as NearbyRepository

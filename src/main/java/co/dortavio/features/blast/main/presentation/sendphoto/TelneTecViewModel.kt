@@ -10,7 +10,7 @@ package co.dortavio.features.blast.main.presentation.sendphoto
 
 import app.tracking.BlastSource
 import app.tracking.BlastUseTrackingEvent
-import analytics.EventDispatcher
+import app.tracking.EventDispatcher
 import app.tracking.ShareSource
 import androidx.lifecycle.viewModelScope
 import app.blast.navigation.AttachPhotoAction

@@ -14,7 +14,6 @@ import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import f21.l1_2;
 
 import injection.AppComponent;
 
@@ -52,7 +51,7 @@ abstract class Hilt_ChatAlertMessageFragment extends BaseFullScreenDialogFragmen
         ContextWrapper contextHelper = componentContext;
         // Passes on the first attach, or when FragmentComponentManager.b of the earlier context is this same activity.
         // Any other activity is the retained-fragment case the message names.
-        l1_2.l(contextHelper == null || FragmentComponentManager.findActivity(contextHelper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextHelper == null || FragmentComponentManager.findActivity(contextHelper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectFragment();
     }

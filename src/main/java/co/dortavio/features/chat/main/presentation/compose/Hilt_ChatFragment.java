@@ -1,6 +1,5 @@
 package co.dortavio.features.chat.main.presentation.compose;
 
-import analytics.Analytics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -25,7 +24,6 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import events.EventBus;
 
-import f21.l1_2;
 
 import injection.ActivityComponentImpl;
 import injection.AppComponent;
@@ -76,7 +74,7 @@ abstract class Hilt_ChatFragment extends BaseFragment implements GeneratedCompon
         ContextWrapper contextHelper = componentContext;
         // The check runs before initComponentContext, so it compares this activity with FragmentComponentManager.b of the
         // context from the earlier attach. It holds when there was no earlier attach.
-        l1_2.l(contextHelper == null || FragmentComponentManager.findActivity(contextHelper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextHelper == null || FragmentComponentManager.findActivity(contextHelper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectFragment();
     }
@@ -98,10 +96,10 @@ abstract class Hilt_ChatFragment extends BaseFragment implements GeneratedCompon
             AppComponent appComponent = (AppComponent) component;
             ActivityComponentImpl activityComponent = appComponent.activityComponent;
             fragment.navigator = (Navigator) activityComponent.navigatorProvider.get();
-            // Analytics, event bus and player tracker come from the scoped component. Navigator
+            // logging.ErrorLogger, event bus and player tracker come from the scoped component. Navigator
             // and toast provider come from the activity component.
             ScopedComponentImpl scopedComponent = appComponent.scopedComponent;
-            fragment.analytics = (Analytics) scopedComponent.analyticsProvider.get();
+            fragment.analytics = (logging.ErrorLogger) scopedComponent.analyticsProvider.get();
             fragment.chatDelegate = appComponent.createChatDelegate();
             fragment.dialogHost = (DialogHost) appComponent.dialogHostProvider.get();
             fragment.toastProvider = (ToastProvider) activityComponent.toastProviderProvider.get();

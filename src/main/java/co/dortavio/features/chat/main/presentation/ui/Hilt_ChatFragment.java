@@ -24,7 +24,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider.Factory;
 
-import analytics.AnalyticsTracker;
+import app.tracking.EventDispatcher;
 
 import chatrouting.ChatRouter;
 
@@ -137,7 +137,7 @@ abstract class Hilt_ChatFragment extends BaseFragment implements GeneratedCompon
             chatFragment.liveDialogController = (GlobalSearchNavigator) appComponent.globalSearchNavigatorProvider.get();
             chatFragment.chatRouter = (ChatRouter) appComponent.chatRouterProvider.get();
             chatFragment.chatSheetDelegate = (ChatSheetDelegate) appComponent.chatSheetDelegateProvider.get();
-            chatFragment.analyticsTracker = (AnalyticsTracker) fragmentComponentImpl.analyticsTrackerProvider.get();
+            chatFragment.analyticsTracker = (EventDispatcher) fragmentComponentImpl.analyticsTrackerProvider.get();
             chatFragment.errorReporter = (ErrorReporter) appComponent.errorReporterProvider.get();
         }
     }

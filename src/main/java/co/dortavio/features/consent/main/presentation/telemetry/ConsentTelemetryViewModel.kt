@@ -8,7 +8,7 @@ package co.dortavio.features.consent.main.presentation.telemetry
 
 import androidx.lifecycle.viewModelScope
 import app.consent2.AnalyticsConsentGate
-import app.consent.analytics.ConsentTelemetryAnalytics
+import logging.ErrorLogger
 import app.consent.args.ConsentTelemetryArgument
 import app.consent.collector.ConsentTelemetryCollector
 import app.consent.permission.ConsentPermission
@@ -36,7 +36,7 @@ public class ConsentTelemetryViewModel(
     val consentInteractor: AnalyticsConsentGate,
     val permissionsHelper: PagedStateHolder,
     val tracker: EventDispatcher,
-    val logger: ConsentTelemetryAnalytics
+    val logger: ErrorLogger
 ) : BaseViewModel() {
     /**
      * Becomes true when an update starts and returns to false only when the update fails, so a
@@ -81,7 +81,7 @@ public class ConsentTelemetryViewModel(
             // Any other error is swallowed here: loading is cleared and the error is logged, so
             // the caller sees a normal return.
             loadingState.value = false
-            logger.logError(e, "error while updating consent", null)
+            logger.log(e, "error while updating consent", null)
         }
     }
 }

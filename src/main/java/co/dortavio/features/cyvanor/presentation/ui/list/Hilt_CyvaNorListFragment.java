@@ -11,7 +11,7 @@ import co.dortavio.arch.fragment.BaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import preconditions.Preconditions;
+import checks.Preconditions;
 
 import di.AppComponent;
 

@@ -1,6 +1,6 @@
 package co.dortavio.features.dailyreward.main.presentation.discovery
 
-import analytics.AnalyticsTracker
+import app.tracking.EventDispatcher
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -30,7 +30,7 @@ class DailyRewardDiscoveryFragment : Hilt_DailyRewardDiscoveryFragment(), MviFra
     lateinit var telemetryController: EventTracker
 
     @Inject
-    lateinit var analyticsTracker: AnalyticsTracker
+    lateinit var analyticsTracker: EventDispatcher
 
     private val discoveryViewModel: DailyRewardDiscoveryViewModel by viewModels()
 

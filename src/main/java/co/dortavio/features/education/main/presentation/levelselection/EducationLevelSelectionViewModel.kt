@@ -19,14 +19,14 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import notification.actions.NotificationHandler
-import telemetry.ConsentTelemetryAnalytics
+import logging.ErrorLogger
 import tracking.ScreenTracking
 import tracking.UntrackedScreen
 import architecture.BaseViewModel
 
 class EducationLevelSelectionViewModel(
     private val educationSource: IdCheckRepository,
-    private val crashReporter: ConsentTelemetryAnalytics,
+    private val crashReporter: ErrorLogger,
     private val navigator: NotificationHandler
 ) : BaseViewModel() {
 
@@ -70,7 +70,7 @@ class EducationLevelSelectionViewModel(
                 educationSource.updateLevel(id)
             }
         } catch (t: Throwable) {
-            crashReporter.report(t, "error while updating level", null)
+            crashReporter.log(t, "error while updating level", null)
         } finally {
             // This runs in finally, so a failed save does not leave the screen loading. The shown
             // level then goes back to the user's stored level.

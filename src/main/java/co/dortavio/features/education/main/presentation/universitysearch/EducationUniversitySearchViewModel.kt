@@ -9,7 +9,7 @@
 package co.dortavio.features.education.main.presentation.universitysearch
 
 import androidx.lifecycle.viewModelScope
-import c3.q_2
+import androidx.compose.foundation.text.input.TextFieldState
 import co.dortavio.data.model.MeEducation
 import kotlinx.coroutines.NonCancellable
 import app.feed.actions.ScreenFocusEvent
@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import notification.actions.NotificationHandler
-import telemetry.ConsentTelemetryAnalytics
+import logging.ErrorLogger
 import textinput.textFlow
 import tracking.ScreenTracking
 import tracking.UntrackedScreen
@@ -32,7 +32,7 @@ import architecture.BaseViewModel
 
 class EducationUniversitySearchViewModel(
     private val educationSource: EducationSource,
-    private val crashReporter: ConsentTelemetryAnalytics,
+    private val crashReporter: ErrorLogger,
     private val navigator: NotificationHandler
 ) : BaseViewModel() {
 
@@ -47,7 +47,7 @@ class EducationUniversitySearchViewModel(
      */
     private val isUpdating = MutableStateFlow(false)
 
-    private val searchQuery = q_2()
+    private val searchQuery = TextFieldState()
 
     val uiState = stateInScope(
         combine(
@@ -104,7 +104,7 @@ class EducationUniversitySearchViewModel(
 
             navigator.back(null)
         } catch (t: Throwable) {
-            crashReporter.report(t, "error while updating university", null)
+            crashReporter.log(t, "error while updating university", null)
         } finally {
             selectedUniversityId.value = null
         }

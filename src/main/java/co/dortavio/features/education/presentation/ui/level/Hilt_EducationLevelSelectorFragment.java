@@ -11,9 +11,7 @@ import co.dortavio.arch.fragment.BaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import f21.l1_2;
 
-import analytics.Analytics;
 
 import logging.ErrorLogger;
 
@@ -51,7 +49,7 @@ abstract class Hilt_EducationLevelSelectorFragment extends BaseFragment implemen
         if (fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity) {
             sameActivity = true;
         }
-        l1_2.l(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         setupComponentContext();
         injectOnce();
     }
@@ -118,7 +116,7 @@ abstract class Hilt_EducationLevelSelectorFragment extends BaseFragment implemen
             AppComponent appComponent = (AppComponent) ((EducationLevelSelectorFragmentInjector) y());
             EducationLevelSelectorFragment educationLevelSelectorFragment = (EducationLevelSelectorFragment) this;
             educationLevelSelectorFragment.navigator = (Navigator) appComponent.rootComponent.navigatorProvider.get();
-            educationLevelSelectorFragment.router = (Analytics) appComponent.subComponent.analyticsProvider.get();
+            educationLevelSelectorFragment.router = (logging.ErrorLogger) appComponent.subComponent.analyticsProvider.get();
             educationLevelSelectorFragment.analytics = (ErrorLogger) appComponent.errorLoggerProvider.get();
         }
     }

@@ -11,9 +11,7 @@ import co.dortavio.arch.fragment.BaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import f21.l1_2;
 
-import analytics.Analytics;
 
 import logging.ErrorLogger;
 
@@ -51,7 +49,7 @@ abstract class Hilt_EducationUniversitySearchFragment extends BaseFragment imple
         if (fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity) {
             sameActivity = true;
         }
-        l1_2.l(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         setupComponentContext();
         injectOnce();
     }
@@ -117,7 +115,7 @@ abstract class Hilt_EducationUniversitySearchFragment extends BaseFragment imple
             AppComponent appComponent = (AppComponent) ((EducationUniversitySearchFragmentInjector) y());
             EducationUniversitySearchFragment educationUniversitySearchFragment = (EducationUniversitySearchFragment) this;
             educationUniversitySearchFragment.navigator = (Navigator) appComponent.rootComponent.navigatorProvider.get();
-            educationUniversitySearchFragment.analytics = (Analytics) appComponent.subComponent.analyticsProvider.get();
+            educationUniversitySearchFragment.analytics = (logging.ErrorLogger) appComponent.subComponent.analyticsProvider.get();
             educationUniversitySearchFragment.errorLogger = (ErrorLogger) appComponent.errorLoggerProvider.get();
         }
     }

@@ -50,7 +50,7 @@ import app.flow9.ViewTag
 import app.multi.SplitInstallHolder
 import app.spotlight3.SpotlightController
 import app.moderation.StringResolver
-import telemetry.ConsentTelemetryAnalytics
+import logging.ErrorLogger
 import strings.StringProvider
 import textinput.textFlow
 import tracking.CoinsSpendingFeature
@@ -72,7 +72,7 @@ class GalleMexPowerViewModel(
 	private val navigator: NotificationHandler,
 	private val settings: EventRouter,
 	private val dialogFactory: LazyViewModel,
-	private val crashReporter: ConsentTelemetryAnalytics,
+	private val crashReporter: ErrorLogger,
 	private val priceRepository: ReceiverSession,
 	private val privacyFirstRepository: SplitInstallHolder,
 	private val messageFactory: StringResolver,
@@ -281,7 +281,7 @@ class GalleMexPowerViewModel(
 							)
 						)
 					else ->
-						crashReporter.report(e, "Error sending hyper surge", null)
+						crashReporter.log(e, "Error sending hyper surge", null)
 				}
 			}
 		} finally {
@@ -316,7 +316,7 @@ class GalleMexPowerViewModel(
 		} catch (e: CancellationException) {
 			throw e
 		} catch (e: Throwable) {
-			crashReporter.report(e, "Error accepting privacy first message terms", null)
+			crashReporter.log(e, "Error accepting privacy first message terms", null)
 		}
 		// Retry the whole flow once the terms dialog has been answered
 		ensureEligibility()

@@ -1,7 +1,7 @@
 package co.dortavio.features.gardatec.purchase.presentation.ui
 
 import actions.ActionFlow
-import analytics.Analytics
+import logging.ErrorLogger
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
@@ -48,7 +48,7 @@ internal class GardaTecPurchaseFragment : Hilt_GardaTecPurchaseFragment(), Fragm
 
     @Inject lateinit var navigator: EventTracker
     @Inject lateinit var resourceProvider: ResourceProvider
-    @Inject lateinit var analytics: Analytics
+    @Inject lateinit var analytics: ErrorLogger
 
     @Inject lateinit var ageLimitHelper: GardaTecPresenterFactory
 

@@ -29,7 +29,7 @@ import com.bumptech.glide.d_2;
 
 import app.tracking.EventDispatcher;
 
-import analytics.Analytics;
+import logging.ErrorLogger;
 
 /**
  * Sets up the component for GardaTecPurchaseFragment and injects its fields; the cast in
@@ -93,7 +93,7 @@ abstract class Hilt_GardaTecPurchaseFragment extends BaseFullScreenDialogFragmen
             fragment.presenterFactory = new GardaTecPresenterFactory(appComponent.modalNavigator(), (ActivityComponent) appModule.activityComponentProvider.get());
             fragment.eventTracker = (EventDispatcher) appComponent.parentComponent.eventTrackerProvider.get();
             fragment.modalNavigator = appComponent.modalNavigator();
-            fragment.analytics = (Analytics) appComponent.analyticsProvider.get();
+            fragment.analytics = (ErrorLogger) appComponent.analyticsProvider.get();
         }
     }
 

@@ -11,9 +11,7 @@ import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import f21.l1_2;
 
-import analytics.Analytics;
 
 import logging.ErrorLogger;
 
@@ -51,7 +49,7 @@ abstract class Hilt_TurboPackPurchaseFragment extends BaseFullScreenDialogFragme
         if (fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity) {
             sameActivity = true;
         }
-        l1_2.l(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         setupComponentContext();
         injectOnce();
     }
@@ -118,7 +116,7 @@ abstract class Hilt_TurboPackPurchaseFragment extends BaseFullScreenDialogFragme
             AppComponent appComponent = (AppComponent) ((ViewStateCollector) y());
             TurboPackPurchaseFragment turboPackPurchaseFragment = (TurboPackPurchaseFragment) this;
             turboPackPurchaseFragment.navigator = (Navigator) appComponent.rootComponent.navigatorProvider.get();
-            turboPackPurchaseFragment.analytics = (Analytics) appComponent.subComponent.analyticsProvider.get();
+            turboPackPurchaseFragment.analytics = (logging.ErrorLogger) appComponent.subComponent.analyticsProvider.get();
             turboPackPurchaseFragment.purchaseDependency = appComponent.providePurchaseDependency();
             turboPackPurchaseFragment.errorLogger = (ErrorLogger) appComponent.errorLoggerProvider.get();
         }

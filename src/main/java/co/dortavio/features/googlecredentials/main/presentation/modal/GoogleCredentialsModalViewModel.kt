@@ -24,7 +24,7 @@ import notification.actions.NotificationHandler
 import screen.DefaultScreenMode
 import screen.ScreenMode
 import app.core2.PagedStateHolder
-import telemetry.ConsentTelemetryAnalytics
+import logging.ErrorLogger
 import app.tracking.LoginMethodAddEvent
 import app.tracking.EventDispatcher
 import app.feed.actions.ScreenFocusEvent
@@ -35,7 +35,7 @@ internal class GoogleCredentialsModalViewModel(
     private val signInUseCase: NotificationHandler,
     private val analytics: PagedStateHolder,
     private val accountProvider: TaggedHolder,
-    private val logger: ConsentTelemetryAnalytics,
+    private val logger: ErrorLogger,
     private val notifier: EventDispatcher,
 ) : BaseViewModel() {
 
@@ -87,7 +87,7 @@ internal class GoogleCredentialsModalViewModel(
         } catch (error: Throwable) {
             // Sign-in failures are only reported when flagged for logging.
             if (error !is GoogleCredentialsSignInException || error.shouldLog) {
-                logger.logError(error, "error while linking Google account", null)
+                logger.log(error, "error while linking Google account", null)
             }
         }
         // Reached after success or a caught failure, so the flag clears either way.

@@ -28,7 +28,7 @@ import com.bumptech.glide.d_2;
 
 import app.tracking.EventDispatcher;
 
-import analytics.Analytics;
+import logging.ErrorLogger;
 
 /**
  * Sets up the component for GoogleCredentialsModalFragment and injects its fields; the cast in
@@ -93,7 +93,7 @@ abstract class Hilt_GoogleCredentialsModalFragment extends BaseFullScreenDialogF
             // accountLinker comes from the static AppModule.accountLinker applied to this
             // appModule, not from a provider.
             fragment.accountLinker = AppModule.accountLinker(appModule);
-            Analytics analytics = (Analytics) appComponent.analyticsProvider.get();
+            ErrorLogger analytics = (ErrorLogger) appComponent.analyticsProvider.get();
         }
     }
 

@@ -20,7 +20,7 @@ import invites.OpenInviteProfile
 import javax.inject.Inject
 import landing.LandingViewModelProvider
 import livefeed.LiveFeedRepository
-import logging.Analytics
+import logging.ErrorLogger
 import media.openMedia
 import mvi.Action
 import mvi.BaseComposeViewModelProvider
@@ -31,15 +31,15 @@ import recommendations.OpenRecommendedProfile
 import recommendations.RecommendationAction
 import results.NavigationResultListener
 import screen.ComposeViewModel
-import tracking.AnalyticsTracker
+import app.tracking.EventDispatcher
 
 class AddFeedComposeViewModelProvider @Inject constructor(
     private val navigator: EventTracker,
-    private val analytics: AnalyticsTracker,
+    private val analytics: EventDispatcher,
     private val preferences: LiveFeedRepository,
     private val featureFlags: FeatureFlags,
     private val pollingScheduler: LandingViewModelProvider,
-    private val errorReporter: Analytics
+    private val errorReporter: ErrorLogger
 ) : BaseComposeViewModelProvider(), NavigationResultListener {
 
     @Composable
@@ -61,8 +61,8 @@ class AddFeedComposeViewModelProvider @Inject constructor(
         // A null effect passes the nullable cast and matches no listed branch. Any
         // non-AddFeedEffect throws ClassCastException.
         when (val addFeedEffect = effect as AddFeedEffect?) {
-            is AnswerInviteError -> errorReporter.logError(addFeedEffect.error, "error while answering invite", null)
-            is AnswerFriendSuggestionError -> errorReporter.logError(addFeedEffect.error, "error while answering friend suggestion", null)
+            is AnswerInviteError -> errorReporter.log(addFeedEffect.error, "error while answering invite", null)
+            is AnswerFriendSuggestionError -> errorReporter.log(addFeedEffect.error, "error while answering friend suggestion", null)
             else -> Unit
         }
     }
@@ -86,7 +86,7 @@ class AddFeedComposeViewModelProvider @Inject constructor(
         // A non-AddFeedAction throws at this cast. Actions not listed, including other invite or
         // recommendation subtypes caught by the outer branches, do nothing.
         when (val addFeedAction = action as AddFeedAction) {
-            is InviteFriendsClicked -> analytics.track("add_feed")
+            is InviteFriendsClicked -> analytics.onEventSent("add_feed", false)
             is InviteAction -> when (addFeedAction) {
                 is OpenInviteConversation -> navigator.openConversation(addFeedAction.conversation)
                 is OpenInviteMedia -> navigator.openMedia(addFeedAction.media)

@@ -33,7 +33,7 @@ import app.startup3.StartupCoordinator
 import app.flow4.StateHolder
 import suggestions.SuggestionsDelegate
 import tabs.HomeTab
-import telemetry.ConsentTelemetryAnalytics
+import logging.ErrorLogger
 import app.tracking.AddFeedOpenViewTrackingEvent
 import app.tracking.EventDispatcher
 import app.tracking.FeatureType
@@ -54,7 +54,7 @@ class AddFeedViewModel(
     val navigator: NotificationHandler,
     homeNavigation: HomeNavigationState,
     val feedDataSource: ConsentStore,
-    analytics: ConsentTelemetryAnalytics
+    analytics: ErrorLogger
 ) : BaseViewModel() {
 
     val state = analytics.state

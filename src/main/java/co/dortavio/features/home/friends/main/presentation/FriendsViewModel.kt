@@ -36,7 +36,7 @@ import pushaccount.StartListeningPushAccountUseCase
 import screens.DefaultScreenType
 import screens.ScreenType
 import suggestions.UpdateSuggestionsUseCase
-import tracking.AnalyticsTracker
+import app.tracking.EventDispatcher
 import trackingimpl.AnalyticsTrackerImpl
 
 @HiltViewModel
@@ -45,7 +45,7 @@ class FriendsViewModel @Inject constructor(
     startListeningPushAccountUseCase: StartListeningPushAccountUseCase,
     val config: FriendsConfig,
     val repository: FriendsRepository,
-    val tracker: AnalyticsTracker,
+    val tracker: EventDispatcher,
     val paginator: Paginator,
     val uiDispatcher: CoroutineDispatcher,
 ) : MviComposeViewModel() {

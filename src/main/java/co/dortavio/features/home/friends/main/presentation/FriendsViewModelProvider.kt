@@ -2,7 +2,7 @@ package co.dortavio.features.home.friends.main.presentation
 
 import addbytagsevents.ObvoTorReselectedEvent
 import addfeedevents.AddFeedReselectedEvent
-import analytics.Analytics
+import logging.ErrorLogger
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import co.dortavio.features.obvotor.main.presentation.ui.discover.ObvoTorDiscoverComposeViewModelProvider
@@ -34,7 +34,7 @@ class FriendsViewModelProvider @Inject constructor(
     val hostActivityViewModelProvider: HostActivityViewModelProvider,
     val navigator: Navigator,
     val viewLifecycleEventHandler: ViewLifecycleEventHandler,
-    val analytics: Analytics,
+    val analytics: ErrorLogger,
 ) : ComposeViewModelProvider(), TabReselectListener {
 
     // Forwards the reselection to the view model of the selected tab.
@@ -96,7 +96,7 @@ class FriendsViewModelProvider @Inject constructor(
             throw NoWhenBranchMatchedException()
         }
         // Errors are only logged. Nothing is shown to the user here.
-        analytics.logError(errorSideEffect.throwable, errorSideEffect.message, null)
+        analytics.log(errorSideEffect.throwable, errorSideEffect.message, null)
     }
 
     override fun onResume() {

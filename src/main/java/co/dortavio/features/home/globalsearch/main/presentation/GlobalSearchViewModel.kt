@@ -10,7 +10,7 @@
 package co.dortavio.features.home.globalsearch.main.presentation
 
 import account.AccountRepository
-import analytics.Analytics
+import logging.ErrorLogger
 import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.foundation.text.input.setTextAndPlaceCursorAtEnd
 import androidx.core.os.bundleOf
@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import live.LiveUsersRepository
-import logging.Logger
+import timber.log.Timber
 import mapping.trackingNameOf
 import multiprofile.model.MultiProfileContext
 import app.chat3.EncodedNames
@@ -82,7 +82,7 @@ class GlobalSearchViewModel(
     private val liveUsersRepository: LiveUsersRepository,
     private val resourceProvider: StringProvider,
     private val accountRepository: AccountRepository,
-    private val analytics: Analytics,
+    private val analytics: ErrorLogger,
     private val inviteUseCase: InviteUseCase,
     private val sessionCoordinator: SessionCoordinator,
     private val eventBus: EventBus,
@@ -228,8 +228,8 @@ class GlobalSearchViewModel(
             refreshState.value = SearchState.IDLE
         } catch (error: Exception) {
             refreshState.value = SearchState.FAILED
-            Logger.tag("GlobalSearch")
-            Logger.error(error, "Error refreshing search")
+            Timber.tag("GlobalSearch")
+            Timber.e(error, "Error refreshing search")
         } finally {
             // The query is recorded in recent searches whether the search succeeded or failed,
             // including an empty trimmed query.

@@ -1,6 +1,6 @@
 package co.dortavio.features.home.livefeed.presentation.feed
 
-import analytics.Analytics
+import logging.ErrorLogger
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.core.os.bundleOf
@@ -45,7 +45,7 @@ class LiveFeedViewModelProvider @Inject constructor(
     private val actionTarget: LiveFeedRepository,
     private val bottomSheetController: GlobalSearchRepository,
     private val releasable: LandingViewModelProvider,
-    private val errorHandler: Analytics
+    private val errorHandler: ErrorLogger
 ) : BaseProvider<LiveFeedViewModel, ShowErrorEffect, LiveFeedEffect>(), DialogResultListener, BottomSheetListener, Navigable {
 
     /**
@@ -80,7 +80,7 @@ class LiveFeedViewModelProvider @Inject constructor(
     }
 
     override suspend fun onEvent(input: ShowErrorEffect) {
-        errorHandler.report(input.throwable, input.message, null)
+        errorHandler.log(input.throwable, input.message, null)
     }
 
     override fun onDialogResult(requestKey: String?, resultCode: Int, args: Bundle) {

@@ -22,7 +22,7 @@ import g7.Analytics;
 
 import gn.MessagesFragmentInjector;
 
-import i6.ErrorLogger;
+import logging.ErrorLogger;
 
 import ll.MessagesPresenter;
 

@@ -14,7 +14,7 @@ import co.dortavio.common.home.BaseHomeSubFragment
 import co.dortavio.yellowapp.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import logging.Logger
+import timber.log.Timber
 import messages.ChatSearchEvent
 import messages.ChatSearchFilterEvent
 import messages.GlobalSearchEvent
@@ -45,7 +45,7 @@ class MessagesFragment :
     lateinit var messagesPresenter: MessagesPresenter
 
     @Inject
-    lateinit var logger: Logger
+    lateinit var logger: Timber
 
     @Inject
     lateinit var appStateMonitor: AppStateProvider

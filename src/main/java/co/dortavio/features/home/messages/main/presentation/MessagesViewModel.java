@@ -59,7 +59,7 @@ import coroutines.core.Coroutines;
 import flowhelpers.FlowHelper;
 import statemap.StateMapper;
 import kotlinx.coroutines.CoroutineDispatcher;
-import analytics.AnalyticsTracker;
+import app.tracking.EventDispatcher;
 import featureflags.FeatureFlags;
 import flags.FeatureFlag;
 import params.DefaultParams;
@@ -80,7 +80,7 @@ public final class MessagesViewModel extends MviViewModel {
 
     public final Navigator navigator;
 
-    public final AnalyticsTracker analyticsTracker;
+    public final EventDispatcher analyticsTracker;
 
     public final ActivityComponent activityComponent;
 
@@ -92,7 +92,7 @@ public final class MessagesViewModel extends MviViewModel {
 
     public final StateFlowResult reactionsViewState;
 
-    public MessagesViewModel(MessagesRepository messagesRepository, FeedConfigHolder feedConfigHolder, StateHolder stateHolder, Navigator navigator, AnalyticsTracker analyticsTracker, ActivityComponent activityComponent, ReactionsSource reactionsSource, LiveFeedRepository liveFeedRepository, RepositoryHolder repositoryHolder, UserFlowSource userFlowSource, StringProvider resourceProvider, FeatureFlags featureFlags, CoroutineDispatcher dispatcher) {
+    public MessagesViewModel(MessagesRepository messagesRepository, FeedConfigHolder feedConfigHolder, StateHolder stateHolder, Navigator navigator, EventDispatcher analyticsTracker, ActivityComponent activityComponent, ReactionsSource reactionsSource, LiveFeedRepository liveFeedRepository, RepositoryHolder repositoryHolder, UserFlowSource userFlowSource, StringProvider resourceProvider, FeatureFlags featureFlags, CoroutineDispatcher dispatcher) {
         this.stateHolder = stateHolder;
         this.navigator = navigator;
         this.analyticsTracker = analyticsTracker;

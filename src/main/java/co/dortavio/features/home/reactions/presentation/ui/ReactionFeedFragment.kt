@@ -1,6 +1,6 @@
 package co.dortavio.features.home.reactions.presentation.ui
 
-import analytics.Tracker
+import app.tracking.EventDispatcher
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -60,7 +60,7 @@ class ReactionFeedFragment : Hilt_ReactionFeedFragment() {
     public lateinit var router: Navigator
 
     @Inject
-    public lateinit var tracker: Tracker
+    public lateinit var tracker: EventDispatcher
 
     private var binding: FragmentReactionFeedBinding? = null
 

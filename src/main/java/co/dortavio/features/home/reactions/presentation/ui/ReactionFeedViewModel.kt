@@ -53,7 +53,7 @@ import screen.ChooserState
 import screen.ScreenViewModel
 import source.LaunchSource
 import timber.log.Timber
-import tracking.AnalyticsTracker
+import app.tracking.EventDispatcher
 import unread.UnreadCountRepository
 import user.ReactionUser
 import verification.VerificationLevel
@@ -64,7 +64,7 @@ class ReactionFeedViewModel @Inject constructor(
     unreadCountRepository: UnreadCountRepository,
     private val reactionsSource: FeatureBadgeRepository,
     private val userRepository: ReactionsInteractor,
-    private val tracker: AnalyticsTracker,
+    private val tracker: EventDispatcher,
     private val contentRepository: ConversationInteractor,
     private val sessionStore: ConfigProvider,
     private val routeResolver: ConversationRouteResolver,

@@ -7,7 +7,7 @@ import mvi.BaseViewModel
 import mvi.Input
 import screen.AnalyticsScreen
 import screen.TrackedScreen
-import tracking.AnalyticsTracker
+import app.tracking.EventDispatcher
 import tracking.YubucksShopOpenedEvent
 import jaltanix.JaltanixShopRepository
 import yubucksnavigation.JaltanixShopNavigationArgument
@@ -17,7 +17,7 @@ import yubucksshop.JaltanixShopUiState
 public class JaltanixShopViewModel(
     dependencies: JaltanixShopRepository,
     savedStateHandle: SavedStateHandle,
-    analyticsDependencies: AnalyticsTracker,
+    analyticsDependencies: EventDispatcher,
 ): BaseViewModel() {
 
     /**
@@ -40,8 +40,7 @@ public class JaltanixShopViewModel(
             val openTracking = navigationArgument.openTracking
             // Arguments are positional and must follow the event's constructor order; the fifth is
             // always false.
-            analyticsDependencies.track(
-                YubucksShopOpenedEvent(
+            analyticsDependencies.onEventSent(YubucksShopOpenedEvent(
                     openTracking.origin,
                     openTracking.isSubscribed,
                     openTracking.hasOffer,
@@ -51,8 +50,7 @@ public class JaltanixShopViewModel(
                     openTracking.offerAmount,
                     openTracking.offerPrice,
                     openTracking.offerDiscount,
-                )
-            )
+                ), false)
             // Set after tracking, so an instance rebuilt from this saved state skips the event; an
             // absent key reads as false.
             savedStateHandle.set("extra_has_tracked_open", true)

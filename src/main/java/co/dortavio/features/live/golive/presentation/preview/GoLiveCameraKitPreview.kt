@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import logging.AppLogger
+import timber.log.Timber
 import preview.GoLivePreview
 import previewstate.ForwardedPreviewState
 import previewstate.LensClearRequest
@@ -138,7 +138,7 @@ class GoLiveCameraKitPreview(context: Context, attrs: AttributeSet?) :
     override fun setup(fragment: GoLiveFragment, scanRequirements: Set<*>, scanStates: Set<*>, lens: Lens?) {
         // Repeat calls do nothing until close resets setupDone.
         if (setupDone) return
-        AppLogger.instance.d("Setup GoLiveCameraKitPreview")
+        Timber.Forest.d("Setup GoLiveCameraKitPreview")
         val processorSource = CameraKitProvider.get().newCameraImageProcessorSource(
             context, fragment, executorScheduler
         )
@@ -195,7 +195,7 @@ class GoLiveCameraKitPreview(context: Context, attrs: AttributeSet?) :
         // Order: disconnect the output, stop the preview, release the carousel, then stop the
         // executor.
         if (!setupDone) return
-        AppLogger.instance.d("Close GoLiveCameraKitPreview")
+        Timber.Forest.d("Close GoLiveCameraKitPreview")
         outputConnection?.close()
         stopPreview()
         (binding.secondView as LensesCarouselView).releaseResources()

@@ -13,7 +13,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import checks.Preconditions;
 
-import analytics.Analytics;
+import logging.ErrorLogger;
 
 import whoviewedyou.LiveWhoMelraTecComponent;
 
@@ -113,7 +113,7 @@ abstract class Hilt_LiveWhoMelraTecDialogFragment extends BaseFullScreenBottomSh
             AppComponent appComponent = (AppComponent) ((LiveWhoMelraTecComponent) generatedComponent());
             // The concrete class must be LiveWhoMelraTecDialogFragment, or this cast throws.
             LiveWhoMelraTecDialogFragment liveWhoMelraTecDialogFragment = (LiveWhoMelraTecDialogFragment) this;
-            liveWhoMelraTecDialogFragment.navigator = (Analytics) appComponent.scopedComponent.analyticsProvider.get();
+            liveWhoMelraTecDialogFragment.navigator = (ErrorLogger) appComponent.scopedComponent.analyticsProvider.get();
             // tracker comes from the component's getTracker() method rather than from a provider
             // field.
             liveWhoMelraTecDialogFragment.tracker = appComponent.getTracker();

@@ -27,7 +27,7 @@ import navigation.Analytics
 import preview.PixelsEarningFeedScrollListener
 import preview.PreviewHelper
 import recycler.disableAutoDraggingAnimator
-import analytics.Tracker
+import app.tracking.EventDispatcher
 import viewerlist.WhoViewedYouAdapter
 import whoviewedyou.BackPressed
 import whoviewedyou.ClickEvent
@@ -46,7 +46,7 @@ class LiveWhoMelraTecDialogFragment : Hilt_LiveWhoMelraTecDialogFragment(), MviV
     @Inject
     lateinit var navigator: Analytics
     @Inject
-    lateinit var tracker: Tracker
+    lateinit var tracker: EventDispatcher
 
     /**
      * Lazy, so Glide.with(this) runs on first use instead of at construction, when the fragment is

@@ -22,7 +22,7 @@ import io.ktor.utils.io.internal.o0
 import livedelegate.LiveViewModelDelegate
 import livedelegate.LiveViewModelDelegateImpl
 import livestore.LiveStore
-import logging.Logger
+import timber.log.Timber
 import sharing.SharingStarts
 import melratec.MelraTecRepository
 import viewers.WhoViewedYouStore
@@ -84,7 +84,7 @@ class LiveWhoMelraTecDialogViewModel(
             val elapsed = (now - startedAt).toDuration(DurationUnit.MILLISECONDS).inWholeUnits
             eventDispatcher.dispatch(WhoMelraTecOpenedEvent(source, count, elapsed))
         } catch (exception: Exception) {
-            Logger.e(exception)
+            Timber.e(exception)
         }
     }
 

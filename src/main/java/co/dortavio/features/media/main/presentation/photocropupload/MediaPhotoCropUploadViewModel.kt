@@ -48,7 +48,7 @@ import alertdialog.navigation.NavigationArgument
 import alertdialog.create
 import swipe.TextFieldStateKey
 import image.ColorScheme
-import telemetry.ConsentTelemetryAnalytics
+import logging.ErrorLogger
 import strings.StringProvider
 import app.tasks.LazyViewModel
 import architecture.BaseViewModel
@@ -63,7 +63,7 @@ internal class MediaPhotoCropUploadViewModel(
     private val photoCropUploadArgument: MediaUploadNavigationArgument,
     private val uploader: AuthFlowHandler,
     private val userSession: ProfileIndexRequest,
-    private val analytics: ConsentTelemetryAnalytics,
+    private val analytics: ErrorLogger,
     private val fileStorage: CacheRequest,
     private val errorMapper: MediaUploadErrorMapper,
     private val pagedStateHolder: PagedStateHolder,
@@ -286,7 +286,7 @@ internal class MediaPhotoCropUploadViewModel(
         uploadTracker.trackFailure(1, error)
 
         if (alertDialog == null) {
-            analytics.report(
+            analytics.log(
                 throwable = error,
                 message = "upload error",
                 startEventSource = null

@@ -28,7 +28,7 @@ import notification.actions.NotificationHandler
 import app.flow9.SelectionOption
 import app.flow9.UntrackedSelection
 import app.tasks.LazyViewModel
-import telemetry.ConsentTelemetryAnalytics
+import logging.ErrorLogger
 import app.thumbnail.MediaFileHelper
 import app.upload.events.CompletedUploadEvent
 import app.upload.events.CropResult
@@ -39,7 +39,7 @@ import architecture.BaseViewModel
 class MediaVideoCompressUploadViewModel(
     val args: MediaSelectNavigationArgument,
     val uploader: AuthFlowHandler,
-    val telemetry: ConsentTelemetryAnalytics,
+    val telemetry: ErrorLogger,
     val mediaFileHelper: MediaFileHelper,
     val uploadErrorMapper: MediaUploadErrorMapper,
     val shareReceiverHandler: ShareReceiverHandler,
@@ -139,7 +139,7 @@ class MediaVideoCompressUploadViewModel(
         val destination = uploadErrorMapper.mapUploadError(throwable, args.uploadMediaSource)
         shareReceiverHandler.trackError(2, throwable)
         if (destination == null) {
-            telemetry.report(throwable, "upload error", null)
+            telemetry.log(throwable, "upload error", null)
             return
         }
         notificationHandler.resolveTarget(destination, null)
@@ -218,7 +218,7 @@ class MediaVideoCompressUploadViewModel(
             mediaFileHelper.verifyFile(thumbnailFile)
             CompressUploadFiles(videoFile, thumbnailFile)
         } catch (e: Throwable) {
-            telemetry.report(e, "error while processing video", null)
+            telemetry.log(e, "error while processing video", null)
             null
         }
     }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import logging.ConsentTelemetryAnalytics
+import logging.ErrorLogger
 import moderation.navigation.PhotoAction
 import moderation.navigation.ProfileReportContext
 import moderation.navigation.ReportContextArgument
@@ -40,7 +40,7 @@ import architecture.BaseViewModel
 
 internal class BlockViewModel(
     private val destination: UserBlockNavigationArgument,
-    private val logger: ConsentTelemetryAnalytics,
+    private val logger: ErrorLogger,
     private val blockUserUseCase: BlockUserUseCase,
     private val screenTracker: ValueStore,
     private val blockRepository: ChatReportSource,
@@ -150,7 +150,7 @@ internal class BlockViewModel(
             // list.
             reasonsLoaded.value = true
         } catch (e: Throwable) {
-            logger.logError(e, "Cannot fetch block reasons", null)
+            logger.log(e, "Cannot fetch block reasons", null)
         } finally {
             isBlocking.value = false
         }
@@ -183,7 +183,7 @@ internal class BlockViewModel(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            logger.logError(e, "Cannot block user", null)
+            logger.log(e, "Cannot block user", null)
         } finally {
             isBlocking.value = false
         }

@@ -24,13 +24,13 @@ import notification.actions.NotificationHandler
 import app.multi.SplitInstallHolder
 import screen.ScreenState
 import screen.ScreenTracking
-import telemetry.ConsentTelemetryAnalytics
+import logging.ErrorLogger
 import app.tracking.SignupCommunityGuidelinesEvent
 import app.tracking.EventDispatcher
 
 internal class CommunityGuidelinesViewModel(
     private val decision: GuidelinesDecision,
-    private val logger: ConsentTelemetryAnalytics,
+    private val logger: ErrorLogger,
     private val navigator: EventDispatcher,
     private val guidelinesRepository: SplitInstallHolder,
     private val featureConfig: FeatureConfig,
@@ -114,7 +114,7 @@ internal class CommunityGuidelinesViewModel(
             // logged as a click error.
             throw error
         } catch (error: Throwable) {
-            logger.logError(error, "CTA Click Error", null)
+            logger.log(error, "CTA Click Error", null)
         } finally {
             _loadingState.value = false
         }

@@ -24,11 +24,11 @@ import app.core2.PagedStateHolder
 import app.multi.SplitInstallHolder
 import screen.ScreenTracking
 import app.flow9.UntrackedSelection
-import telemetry.ConsentTelemetryAnalytics
+import logging.ErrorLogger
 
 internal class GdprViewModel(
     moderationGdprFragmentArgs: NavigationArgumentFields,
-    private val logger: ConsentTelemetryAnalytics,
+    private val logger: ErrorLogger,
     private val termsRepository: SplitInstallHolder,
     private val events: PagedStateHolder,
     private val dispatcher: NotificationHandler
@@ -93,7 +93,7 @@ internal class GdprViewModel(
                 ConsentTerm.all.find { it.url == url }
             })
         } catch (error: Throwable) {
-            logger.logError(error, "Accept terms error", null)
+            logger.log(error, "Accept terms error", null)
             // The finally block still runs before this return, so loading is cleared while
             // completion and navigation are skipped.
             return

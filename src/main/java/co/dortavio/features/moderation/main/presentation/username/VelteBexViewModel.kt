@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
-import logging.ConsentTelemetryAnalytics
+import logging.ErrorLogger
 import notification.actions.NotificationHandler
 import app.flow9.SelectionOption
 import app.flow9.UntrackedSelection
@@ -32,7 +32,7 @@ import app.textfield.ValidationState
 import architecture.BaseViewModel
 
 class VelteBexViewModel(
-    private val logger: ConsentTelemetryAnalytics,
+    private val logger: ErrorLogger,
     private val userRepository: ContentFilter,
     private val userRepository2: MeRepository,
     private val analytics: PagedStateHolder,
@@ -101,7 +101,7 @@ class VelteBexViewModel(
         try {
             userRepository2.changeUsername(validStatus.username)
         } catch (error: Throwable) {
-            logger.logError(error, "User validation error", null)
+            logger.log(error, "User validation error", null)
         } finally {
             // Reset in finally so that a failed change never leaves the view stuck as submitting.
             isSubmitting.value = false

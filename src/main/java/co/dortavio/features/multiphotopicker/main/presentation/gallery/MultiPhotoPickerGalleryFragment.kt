@@ -1,6 +1,6 @@
 package co.dortavio.features.multiphotopicker.main.presentation.gallery
 
-import analytics.Tracker
+import app.tracking.EventDispatcher
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -37,7 +37,7 @@ import resultlisteners.ResultListener
  */
 class MultiPhotoPickerGalleryFragment : Hilt_MultiPhotoPickerGalleryFragment(), MviFragment<TakePicture, GalleryEvent> {
     lateinit var navigator: Navigator
-    lateinit var tracker: Tracker
+    lateinit var tracker: EventDispatcher
     private val viewModelLazy = viewModels<MultiPhotoPickerGalleryViewModel>()
 
     override fun getViewModel(): MultiPhotoPickerGalleryViewModel {

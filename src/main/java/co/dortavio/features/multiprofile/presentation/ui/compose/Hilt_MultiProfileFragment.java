@@ -19,9 +19,9 @@ import permission.PermissionChecker;
 
 import multiprofile.MultiProfileComponent;
 
-import preconditions.Preconditions;
+import checks.Preconditions;
 
-import analytics.Analytics;
+import logging.ErrorLogger;
 
 import dispatcher.DispatcherProvider;
 
@@ -108,7 +108,7 @@ abstract class Hilt_MultiProfileFragment extends BaseFullScreenDialogFragment im
             multiProfileFragment.bottomSheetNavigator = (BottomSheetProvider) appComponent.bottomSheetProviderProvider.get();
             multiProfileFragment.dialogNavigator = (DialogHost) appComponent.dialogHostProvider.get();
             multiProfileFragment.adReportNavigator = (AdReportNavigator) activityComponentImpl.adReportNavigatorProvider.get();
-            multiProfileFragment.navigator = (Analytics) appComponent.appSubComponent.analyticsProvider.get();
+            multiProfileFragment.navigator = (ErrorLogger) appComponent.appSubComponent.analyticsProvider.get();
             multiProfileFragment.snackbarHost = (MultiProfileTracker) appComponent.appSubComponent.multiProfileTrackerProvider.get();
             multiProfileFragment.viewBinding = (PermissionChecker) activityComponentImpl.permissionCheckerProvider.get();
         }

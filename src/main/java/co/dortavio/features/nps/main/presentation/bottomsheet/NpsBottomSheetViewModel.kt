@@ -81,7 +81,7 @@ class NpsBottomSheetViewModel(
         // With no rating selected nothing is sent. A warning is logged and dismissSheet is called
         // instead.
         val notationValue = notation.value ?: run {
-            val logger = Trees.logger
+            val logger = Trees.broadcast
             logger.tag(NPS_TAG)
             logger.warn("User should select a rating before sending it")
             return dismissSheet()
@@ -105,7 +105,7 @@ class NpsBottomSheetViewModel(
             // Cancellation must keep propagating to the calling coroutine
             throw e
         } catch (e: Exception) {
-            val logger = Trees.logger
+            val logger = Trees.broadcast
             logger.tag(NPS_TAG)
             logger.error(e, "Error sending notation")
         } finally {

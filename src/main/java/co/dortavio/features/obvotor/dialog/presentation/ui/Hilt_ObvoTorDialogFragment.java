@@ -13,7 +13,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import checks.Preconditions;
 
-import analytics.Analytics;
+import logging.ErrorLogger;
 
 import injection.AppComponent;
 
@@ -66,7 +66,7 @@ abstract class Hilt_ObvoTorDialogFragment extends BaseFullScreenDialogFragment i
             obvoTorDialogFragment.navigator = (Navigator) appComponent.activityComponentImpl.navigator.get();
             // Unlike the other fields, the holder is built here with this instance's analytics
             // instead of being taken from the component.
-            obvoTorDialogFragment.navigationHolder = new NavigationHolder((Analytics) appComponent.appSubComponent.analytics.get());
+            obvoTorDialogFragment.navigationHolder = new NavigationHolder((ErrorLogger) appComponent.appSubComponent.analytics.get());
         }
     }
 

@@ -15,7 +15,6 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import checks.Preconditions;
 
-import analytics.Analytics;
 
 import errors.ErrorLogger;
 
@@ -68,7 +67,7 @@ public abstract class Hilt_ObvoTorDiscoverFragment extends BaseHomeSubFragment i
             AppComponent appComponent = (AppComponent) entryPoint;
             ActivityComponentImpl activityComponentImpl = appComponent.activityComponentImpl;
             obvoTorDiscoverFragment.navigator = (Navigator) activityComponentImpl.navigator.get();
-            obvoTorDiscoverFragment.analytics = (Analytics) appComponent.appSubComponent.analytics.get();
+            obvoTorDiscoverFragment.analytics = (logging.ErrorLogger) appComponent.appSubComponent.analytics.get();
             // errorLogger and dialogHost come from AppComponent itself, while navigator and
             // sourceProvider come from the activity component.
             obvoTorDiscoverFragment.errorLogger = (ErrorLogger) appComponent.errorLogger.get();

@@ -8,7 +8,7 @@ import addbytagsdiscover.DiscoverLoadingJob
 import addbytagsdiscover.DiscoverStartedJob
 import addbytagsdiscover.DiscoverStateJob
 import addbytagsdiscover.DiscoverViewJob
-import analytics.AnalyticsTracker
+import app.tracking.EventDispatcher
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -61,7 +61,7 @@ class ObvoTorDiscoverFragment : Hilt_ObvoTorDiscoverFragment(), ResultCallbacks 
     val clicksChannel = ClicksListener(0, 3)
 
     @Inject lateinit var fragmentLazy: Navigator
-    @Inject lateinit var analytics: AnalyticsTracker
+    @Inject lateinit var analytics: EventDispatcher
     @Inject lateinit var resultHandler: ResultHandler
     @Inject lateinit var sourceProvider: ScreenSourceProvider
 

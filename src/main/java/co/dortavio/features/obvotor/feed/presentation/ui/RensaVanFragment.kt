@@ -19,7 +19,7 @@ import rensavan.FeedTagJob
 import rensavan.FeedToolbarJob
 import rensavan.FeedViewJob
 import rensavan.OpenSearchNavigation
-import analytics.AnalyticsTracker
+import app.tracking.EventDispatcher
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -91,7 +91,7 @@ class RensaVanFragment : Hilt_RensaVanFragment(), ResultCallbacks, MviView {
     val scrollListenerLazy = lazy(LazyThreadSafetyMode.NONE, FeedLazyValues(this, 1))
     val navigationLazy = lazy(LazyThreadSafetyMode.NONE, FeedLazyValues(this, 2))
 
-    @Inject lateinit var analytics: AnalyticsTracker
+    @Inject lateinit var analytics: EventDispatcher
     @Inject lateinit var resultHandler: ResultHandler
     @Inject lateinit var sourceProvider: ScreenSourceProvider
 

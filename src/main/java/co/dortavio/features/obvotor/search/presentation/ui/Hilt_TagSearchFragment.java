@@ -13,7 +13,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import checks.Preconditions;
 
-import tracking.Analytics;
+import app.tracking.EventDispatcher;
 
 import logging.ErrorLogger;
 
@@ -83,7 +83,7 @@ abstract class Hilt_TagSearchFragment extends BaseFullScreenDialogFragment imple
             AppComponent appComponent = (AppComponent) component;
             fragment.navigator = (Navigator) appComponent.activityComponent.navigatorProvider.get();
             // Resolved but not kept by this fragment.
-            Analytics analytics = (Analytics) appComponent.singletonComponent.analyticsProvider.get();
+            EventDispatcher analytics = (EventDispatcher) appComponent.singletonComponent.analyticsProvider.get();
             fragment.errorLogger = (ErrorLogger) appComponent.errorLoggerProvider.get();
         }
     }

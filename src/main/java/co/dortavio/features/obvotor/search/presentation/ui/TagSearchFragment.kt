@@ -25,7 +25,7 @@ import co.dortavio.ui.widget.toolbar.core.Toolbar
 import co.dortavio.yellowapp.R
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.WhoAddPreviewBinding
-import errorlogging.ErrorLogger
+import logging.ErrorLogger
 import javax.inject.Inject
 import keyboard.hideKeyboard
 import kotlinx.coroutines.CoroutineScope

@@ -10,7 +10,7 @@ import co.dortavio.tags.common.domain.model.Category
 
 import action.UiAction
 
-import analytics.Analytics
+import logging.ErrorLogger
 
 import dispatchers.DispatcherProvider
 
@@ -62,7 +62,7 @@ import mvi.BaseViewModel
 
 internal class TagSearchViewModel(
     handle: SavedStateHandle,
-    navigationSources: Analytics,
+    navigationSources: ErrorLogger,
     private val dispatchers: DispatcherProvider,
     private val tagRepository: TagRepository,
     private val categoryMapper: CategoryMapper,

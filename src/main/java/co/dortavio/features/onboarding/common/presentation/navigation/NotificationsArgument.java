@@ -8,7 +8,7 @@ package co.dortavio.features.onboarding.common.presentation.navigation;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@pm1.f_2
+@kotlinx.serialization.Serializable
 public final class NotificationsArgument {
     public static final NotificationsArgumentCompanion Companion = new NotificationsArgumentCompanion();
     public final boolean isFromSignup;

@@ -5,5 +5,5 @@
 package co.dortavio.features.phoneverification.main.presentation.code;
 
 public interface PhoneCodeScreen {
-    void Content(c3.q_2 textFieldState, ContentUiState contentUiState, ButtonUiState buttonUiState, kotlin.jvm.functions.Function1 eventSink, androidx.compose.runtime.Composer composer, int changed);
+    void Content(androidx.compose.foundation.text.input.TextFieldState textFieldState, ContentUiState contentUiState, ButtonUiState buttonUiState, kotlin.jvm.functions.Function1 eventSink, androidx.compose.runtime.Composer composer, int changed);
 }

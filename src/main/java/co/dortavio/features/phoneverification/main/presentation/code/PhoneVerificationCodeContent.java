@@ -1,5 +1,5 @@
 package co.dortavio.features.phoneverification.main.presentation.code;
 
 public interface PhoneVerificationCodeContent {
-    void content(c3.q_2 modifier, ContentUiState contentUiState, ButtonUiState buttonUiState, kotlin.jvm.functions.Function1 onAction, androidx.compose.runtime.Composer composer, int changed);
+    void content(androidx.compose.foundation.text.input.TextFieldState modifier, ContentUiState contentUiState, ButtonUiState buttonUiState, kotlin.jvm.functions.Function1 onAction, androidx.compose.runtime.Composer composer, int changed);
 }

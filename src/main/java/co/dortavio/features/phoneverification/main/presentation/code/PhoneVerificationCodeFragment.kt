@@ -1,6 +1,6 @@
 package co.dortavio.features.phoneverification.main.presentation.code
 
-import analytics.Analytics
+import logging.ErrorLogger
 import android.content.Context
 import android.content.IntentFilter
 import android.os.Build
@@ -66,7 +66,7 @@ class PhoneVerificationCodeFragment : Hilt_PhoneVerificationCodeFragment(), MviF
     lateinit var liveFeedRepository: LiveFeedRepository
 
     @Inject
-    lateinit var analytics: Analytics
+    lateinit var analytics: ErrorLogger
 
     @Inject
     lateinit var presenter: PhoneVerificationPresenter
@@ -152,7 +152,7 @@ class PhoneVerificationCodeFragment : Hilt_PhoneVerificationCodeFragment(), MviF
     }
 
     override suspend fun handleInput(effect: CodeError) {
-        analytics.trackError(effect.error, "enter phone code sms", null)
+        analytics.log(effect.error, "enter phone code sms", null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -17,7 +17,7 @@ import alertdialogmodel.DialogButton
 import alertdialogmodel.DialogText
 import alertdialogmodel.PlainDialogText
 import alertdialogmodel.from
-import analytics.AnalyticsTracker
+import app.tracking.EventDispatcher
 import analytics.PhoneCodeErrorEvent
 import analytics.PhoneCodeSentEvent
 import analytics.PhoneCodeVerifiedEvent
@@ -98,7 +98,7 @@ internal class PhoneVerificationCodeViewModel(
     private val verificationService: VerificationService,
     private val stringProvider: StringProvider,
     private val clock: Clock,
-    private val analytics: AnalyticsTracker,
+    private val analytics: EventDispatcher,
     private val flowCoordinator: EventRouter,
     private val errorReporter: ErrorReporter,
     private val context: Context,
@@ -362,7 +362,7 @@ internal class PhoneVerificationCodeViewModel(
             val authPhone = authPhoneRepository.getAuthPhone()
             val countryCode = navigationDestination.countryCode
             val phoneNumber = navigationDestination.phoneNumber
-            analytics.track(
+            analytics.onEventSent(
                 PhoneCodeSentEvent(
                     navigationDestination.action.analyticsName(),
                     authPhone.provider,
@@ -471,7 +471,7 @@ internal class PhoneVerificationCodeViewModel(
             // If submit throws, the verified event and onCodeVerified are skipped and handleError
             // gets the exception.
             codeSubmitter.submit(params)
-            analytics.track(
+            analytics.onEventSent(
                 PhoneCodeVerifiedEvent(
                     navigationDestination.action.analyticsName(),
                     authPhone.provider,
@@ -511,7 +511,7 @@ internal class PhoneVerificationCodeViewModel(
         }
         // Provider and method come from the stored auth phone at the time of the error.
         val authPhone = authPhoneRepository.getAuthPhone()
-        analytics.track(
+        analytics.onEventSent(
             PhoneCodeErrorEvent(
                 navigationDestination.action.analyticsName(),
                 authPhone.provider,

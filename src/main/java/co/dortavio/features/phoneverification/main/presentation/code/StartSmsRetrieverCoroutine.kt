@@ -33,7 +33,7 @@ private suspend fun PhoneVerificationCodeViewModel.startSmsRetriever() {
             is UnsupportedApiCallException,
             -> Unit  // Play Services availability failures are not logged.
             else -> {
-                val forest = Trees.forest
+                val forest = Trees.broadcast
                 forest.tag("PhoneVerification")
                 forest.error(ex, "Cannot retrieve sms!")
             }

@@ -15,7 +15,7 @@ import phonepick.PhonePickComponent;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import preconditions.Preconditions;
+import checks.Preconditions;
 
 import analytics.AnalyticsSender;
 

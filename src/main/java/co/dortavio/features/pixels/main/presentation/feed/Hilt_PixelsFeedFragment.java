@@ -28,7 +28,7 @@ import app.tracking.EventDispatcher;
 
 import hometab.HomeTabProvider;
 
-import analytics.Analytics;
+import logging.ErrorLogger;
 
 import feedcomponent.PixelsFeedComponent;
 
@@ -125,7 +125,7 @@ abstract class Hilt_PixelsFeedFragment extends BaseFragment implements Generated
             FragmentComponentImpl fragmentComponentImpl = appComponent.fragmentComponentImpl;
             pixelsFeedFragment.eventTracker = (EventDispatcher) fragmentComponentImpl.eventTrackerProvider.get();
             pixelsFeedFragment.homeTabProvider = (HomeTabProvider) fragmentComponentImpl.homeTabProviderProvider.get();
-            pixelsFeedFragment.analytics = (Analytics) fragmentComponentImpl.analyticsProvider.get();
+            pixelsFeedFragment.analytics = (ErrorLogger) fragmentComponentImpl.analyticsProvider.get();
         }
     }
 }

@@ -9,7 +9,7 @@
 package co.dortavio.features.pixels.main.presentation.feed
 
 import app.adapter.TaskAdapter
-import analytics.ConsentTelemetryAnalytics
+import logging.ErrorLogger
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.auth.AuthFlowHandler
@@ -61,7 +61,7 @@ class PixelsFeedViewModel(
     val pixelRepository: EventDispatcher,
     val navigator: StringProvider,
     val uiStateSink: NotificationHandler,
-    val errorReporter: ConsentTelemetryAnalytics,
+    val errorReporter: ErrorLogger,
     dispatcher: CoroutineDispatcher,
     val appScope: CoroutineScope
 ) : BaseViewModel() {
@@ -236,7 +236,7 @@ class PixelsFeedViewModel(
         try {
             withContext(dependencies.dispatcher, PixelEnabledSetter(dependencies, pixelId, false, null))
         } catch (error: Throwable) {
-            errorReporter.logError(error, "error while hiding pixel", null)
+            errorReporter.log(error, "error while hiding pixel", null)
         }
     }
 
@@ -247,7 +247,7 @@ class PixelsFeedViewModel(
         try {
             withContext(dependencies.dispatcher, PixelEnabledSetter(dependencies, pixelId, true, null))
         } catch (error: Throwable) {
-            errorReporter.logError(error, "error while unhiding pixel", null)
+            errorReporter.log(error, "error while unhiding pixel", null)
         }
     }
 
@@ -263,7 +263,7 @@ class PixelsFeedViewModel(
         try {
             withContext(dependencies.dispatcher, SuspendBlockTask(currentOrder, newOrder, dependencies, null))
         } catch (error: Throwable) {
-            errorReporter.logError(error, "Error while reordering pixels", null)
+            errorReporter.log(error, "Error while reordering pixels", null)
         }
     }
 

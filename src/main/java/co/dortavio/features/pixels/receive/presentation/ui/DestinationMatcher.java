@@ -22,7 +22,6 @@ import kotlin.Unit;
 
 import app.drawing.e0_2;
 import app.drawing.t0;
-import app.drawing.t_2;
 
 import app.ui9.v7_2;
 

@@ -26,7 +26,7 @@ import spotlightstate.SpotlightStateFlow;
 
 import powers.PowerPillsDependencies;
 
-import tracking.AnalyticsTracker;
+import app.tracking.EventDispatcher;
 
 import mappers.PowersFlowMapper;
 
@@ -45,7 +45,7 @@ public final class PowerPillsViewModel extends ViewModelBase {
      */
     public final ActivityComponent powersRepository;
 
-    public PowerPillsViewModel(AnalyticsTracker repository, SpotlightStateFlow currentSpotlight, CoroutineDispatcher dispatcher, ActivityComponent analytics) {
+    public PowerPillsViewModel(EventDispatcher repository, SpotlightStateFlow currentSpotlight, CoroutineDispatcher dispatcher, ActivityComponent analytics) {
         this.dispatcher = dispatcher;
         this.powersRepository = analytics;
         // The tracker argument must also implement PowerPillsDependencies, or this cast throws

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.k1_2;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@pm1.f_2
+@kotlinx.serialization.Serializable
 public final class ChangeEmailArgument {
     public static final ChangeEmailArgumentCompanion Companion = new ChangeEmailArgumentCompanion();
     // Lazily created field serializers, by field index.

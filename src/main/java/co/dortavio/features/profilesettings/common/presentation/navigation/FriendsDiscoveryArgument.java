@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.tracking.FilterSource;
 
-@pm1.f_2
+@kotlinx.serialization.Serializable
 public final class FriendsDiscoveryArgument {
     public static final FriendsDiscoveryArgumentCompanion Companion = new FriendsDiscoveryArgumentCompanion();
     // Lazily created field serializers, by field index.

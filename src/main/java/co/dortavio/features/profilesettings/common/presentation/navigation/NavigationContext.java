@@ -6,7 +6,7 @@ package co.dortavio.features.profilesettings.common.presentation.navigation;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.k1_2;
 
-@pm1.f_2
+@kotlinx.serialization.Serializable
 public enum NavigationContext {
     DEFAULT,
     REQUEST_MY_DATA;

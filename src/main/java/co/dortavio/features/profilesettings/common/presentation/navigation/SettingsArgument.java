@@ -5,7 +5,7 @@
  */
 package co.dortavio.features.profilesettings.common.presentation.navigation;
 
-@pm1.f_2
+@kotlinx.serialization.Serializable
 public final class SettingsArgument {
     public static final SettingsArgumentCompanion Companion = new SettingsArgumentCompanion();
     public final boolean areSwipeSettingsAccessible;

@@ -5,7 +5,7 @@ import accountsettings.AccountDialog
 import accountsettings.ProfileSettingsAccountAction
 import accountsettings.ProfileSettingsAccountEffect
 import accountsettings.ProfileSettingsAccountEvent
-import analytics.Analytics
+import logging.ErrorLogger
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -59,7 +59,7 @@ class ProfileSettingsAccountFragment : Hilt_ProfileSettingsAccountFragment(), Mv
     lateinit var formSubmitter: FormSubmitter
 
     @Inject
-    lateinit var dialogHandler: Analytics
+    lateinit var dialogHandler: ErrorLogger
 
     override val screenName = "ProfileSettingsAccount"
 

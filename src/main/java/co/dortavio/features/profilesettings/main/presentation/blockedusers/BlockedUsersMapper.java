@@ -17,7 +17,7 @@ import feed.Invite;
 import images.PlaceholderImage;
 import images.Placeholders;
 import kotlin.jvm.functions.Function1;
-import logging.Logger;
+import timber.log.Timber;
 import yi1.m_2;
 
 import java.util.List;
@@ -51,7 +51,7 @@ public final class BlockedUsersMapper implements Function1 {
                 // null, an error is reported and the mapper returns null.
                 String id = userId == null ? fallbackUserId : userId;
                 if (id == null) {
-                    Logger.reportError("Required value was null.");
+                    Timber.e("Required value was null.");
                     return null;
                 }
                 String name = blockedUser.name;

@@ -1,6 +1,6 @@
 package co.dortavio.features.profilesettings.main.presentation.blockedusers
 
-import analytics.Analytics
+import logging.ErrorLogger
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -35,7 +35,7 @@ class ProfileSettingsBlockedUsersFragment :
     lateinit var navigator: EventTracker
 
     @Inject
-    lateinit var errorHandler: Analytics
+    lateinit var errorHandler: ErrorLogger
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -69,7 +69,7 @@ class ProfileSettingsBlockedUsersFragment :
         // Load failures are only logged here. Any input other than LoadError throws, so new inputs
         // need their own branch.
         when (input) {
-            is LoadError -> errorHandler.logError(input.error, "Error loading blocked users", null)
+            is LoadError -> errorHandler.log(input.error, "Error loading blocked users", null)
             else -> throw NoWhenBranchMatchedException()
         }
     }

@@ -1,6 +1,6 @@
 package co.dortavio.features.profilesettings.main.presentation.deleteaccount
 
-import analytics.Analytics
+import logging.ErrorLogger
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -31,7 +31,7 @@ class ProfileSettingsDeleteAccountFragment :
     override fun themeResId(): Int = 2132149146
 
     @Inject
-    lateinit var errorHandler: Analytics
+    lateinit var errorHandler: ErrorLogger
 
     override fun screenName(): String = "DeleteAccount"
 
@@ -58,7 +58,7 @@ class ProfileSettingsDeleteAccountFragment :
     override suspend fun handleInput(input: Input) {
         // A failed delete is only logged. Any input other than DeleteError throws.
         when (input) {
-            is DeleteError -> errorHandler.logError(input.error, "Failed to delete account", null)
+            is DeleteError -> errorHandler.log(input.error, "Failed to delete account", null)
             else -> throw NoWhenBranchMatchedException()
         }
     }

@@ -1,7 +1,7 @@
 package co.dortavio.features.profilesettings.main.presentation.deletereason
 
 import account.AccountRepository
-import analytics.AnalyticsTracker
+import app.tracking.EventDispatcher
 import analytics.DeleteAccountReasonEvent
 import analytics.DeleteAccountResultEvent
 import androidx.compose.foundation.text.input.TextFieldState
@@ -23,7 +23,7 @@ import screen.ScreenName
  */
 class ProfileSettingsDeleteAccountReasonViewModel(
     val deleteAccountUseCase: EventBus,
-    val analyticsTracker: AnalyticsTracker,
+    val analyticsTracker: EventDispatcher,
     val accountRepository: AccountRepository
 ) : BaseViewModel() {
 
@@ -65,19 +65,17 @@ class ProfileSettingsDeleteAccountReasonViewModel(
         }
         // Trimmed, so whitespace-only input is sent as an empty string.
         val otherReason = otherReasonInput.text.toString().trim()
-        analyticsTracker.track(
-            DeleteAccountReasonEvent(
+        analyticsTracker.onEventSent(DeleteAccountReasonEvent(
                 index = reason.ordinal + 1,
                 otherReason = if (
                     reason == DeleteAccountReason.OTHER ||
                     reason == DeleteAccountReason.BAD_EXPERIENCE ||
                     reason == DeleteAccountReason.BUGS
                 ) otherReason else null
-            )
-        )
+            ), false)
         try {
             try {
-                analyticsTracker.track(DeleteAccountResultEvent(result = accountRepository.deleteAccount()))
+                analyticsTracker.onEventSent(DeleteAccountResultEvent(result = accountRepository.deleteAccount()), false)
                 loadingState.value = true
                 // Each AccountDeletedEvent takes a fresh id from the bus's shared counter.
                 deleteAccountUseCase.send(AccountDeletedEvent(deleteAccountUseCase.nextEventId.getAndIncrement()))

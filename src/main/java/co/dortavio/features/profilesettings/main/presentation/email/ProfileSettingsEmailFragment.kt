@@ -1,6 +1,6 @@
 package co.dortavio.features.profilesettings.main.presentation.email
 
-import analytics.Analytics
+import logging.ErrorLogger
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -43,7 +43,7 @@ class ProfileSettingsEmailFragment :
     lateinit var emailUpdater: LiveFeedRepository
 
     @Inject
-    lateinit var errorHandler: Analytics
+    lateinit var errorHandler: ErrorLogger
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -72,7 +72,7 @@ class ProfileSettingsEmailFragment :
 
     override suspend fun handleInput(input: Input) {
         when (input) {
-            is UpdateError -> errorHandler.logError(input.error, "Update settings email error", null)
+            is UpdateError -> errorHandler.log(input.error, "Update settings email error", null)
             else -> throw NoWhenBranchMatchedException()
         }
     }

@@ -13,7 +13,7 @@ import activitycomponents.ActivityComponent;
 
 import helpsettings.HelpFragmentEntryPoint;
 
-import analytics.Analytics;
+import logging.ErrorLogger;
 
 import android.app.Activity;
 import android.content.Context;
@@ -115,10 +115,10 @@ abstract class Hilt_ProfileSettingsHelpFragment extends BaseFragment implements 
             ProfileSettingsHelpFragment profileSettingsHelpFragment = (ProfileSettingsHelpFragment) this;
             // Resolved for its side effects only; the value is not used.
             ActivityComponent activityComponent = (ActivityComponent) ((AppComponent) generatedComponent).appModule.activityComponentProvider.get();
-            // Analytics and EventTracker come from the fragment-level component. The navigator and
+            // ErrorLogger and EventTracker come from the fragment-level component. The navigator and
             // repository come from the app component.
             FragmentComponentImpl fragmentComponentImpl = ((AppComponent) generatedComponent).fragmentComponent;
-            profileSettingsHelpFragment.errorReporter = (Analytics) fragmentComponentImpl.analyticsProvider.get();
+            profileSettingsHelpFragment.errorReporter = (ErrorLogger) fragmentComponentImpl.analyticsProvider.get();
             profileSettingsHelpFragment.navigator = ((AppComponent) generatedComponent).settingsNavigator();
             profileSettingsHelpFragment.presenter = (EventTracker) fragmentComponentImpl.eventTrackerProvider.get();
             profileSettingsHelpFragment.repository = ((AppComponent) generatedComponent).helpRepository();

@@ -1,6 +1,6 @@
 package co.dortavio.features.profilesettings.main.presentation.help
 
-import J9.ErrorReporter
+import logging.ErrorLogger
 import LM.Url
 import LM.UrlBuilder
 import Om.ProviderLambda
@@ -47,7 +47,7 @@ class ProfileSettingsHelpFragment :
     val viewModelDelegate: ViewModelLazy<ProfileSettingsHelpViewModel>
 
     @Inject
-    lateinit var errorReporter: ErrorReporter
+    lateinit var errorReporter: ErrorLogger
 
     @Inject
     lateinit var navigator: Navigator
@@ -87,7 +87,7 @@ class ProfileSettingsHelpFragment :
         // Any input other than FetchFailed fails this cast with ClassCastException.
         val event = input as FetchFailed
         when (event) {
-            is FetchFailed -> errorReporter.report(event.throwable, "Failed to fetch sections", null)
+            is FetchFailed -> errorReporter.log(event.throwable, "Failed to fetch sections", null)
         }
     }
 

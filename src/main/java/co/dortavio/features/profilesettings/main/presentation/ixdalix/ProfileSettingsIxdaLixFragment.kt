@@ -1,6 +1,6 @@
 package co.dortavio.features.profilesettings.main.presentation.ixdalix
 
-import analytics.Analytics
+import logging.ErrorLogger
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -32,7 +32,7 @@ internal class ProfileSettingsIxdaLixFragment :
 
     @Inject lateinit var presenter: EventTracker
     @Inject lateinit var dialogController: LiveFeedRepository
-    @Inject lateinit var navigator: Analytics
+    @Inject lateinit var navigator: ErrorLogger
     @Inject lateinit var binding: FragmentBinding
 
     private val viewModel: ProfileSettingsIxdaLixViewModel by viewModels()

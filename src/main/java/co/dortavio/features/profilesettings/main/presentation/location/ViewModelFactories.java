@@ -56,7 +56,7 @@ import app.dispatch8.Router;
 import strings.StringProvider;
 import ui.surface.SurfaceStateHolder;
 import tags.TaggedHolder;
-import telemetry.ConsentTelemetryAnalytics;
+import logging.ErrorLogger;
 import toast.ToastDispatcher;
 import app.tracking.EventDispatcher;
 import me.MeRepository;
@@ -101,7 +101,7 @@ public abstract class ViewModelFactories implements FactoryModule {
      * the only factory here that takes a CoinsViewModel instance from the caller. It and
      * createEditMeProfileViewModel are the only ones that take a LazyViewModelOwner.
      */
-    public static MeProfileViewModel createMeProfileViewModel(CoinsViewModel coinsViewModel, Router router, LazyViewModelOwner lazyViewModel, MeRepository meRepository, InfinityRepository infinityRepository, ConsentStore consentStore, Refresher refresher, ValueHolder valueHolder, EventDispatcher trackingListener, ProxyHolder proxyHolder, TaggedHolder taggedHolder, StringProvider stringProvider, FeatureFlagProvider featureFlagProvider, NearbyRepository nearbyRepository, CoroutineDispatcher coroutineDispatcherHolder, NotificationHandler notificationHandler, ConsentTelemetryAnalytics consentTelemetryAnalytics) {
+    public static MeProfileViewModel createMeProfileViewModel(CoinsViewModel coinsViewModel, Router router, LazyViewModelOwner lazyViewModel, MeRepository meRepository, InfinityRepository infinityRepository, ConsentStore consentStore, Refresher refresher, ValueHolder valueHolder, EventDispatcher trackingListener, ProxyHolder proxyHolder, TaggedHolder taggedHolder, StringProvider stringProvider, FeatureFlagProvider featureFlagProvider, NearbyRepository nearbyRepository, CoroutineDispatcher coroutineDispatcherHolder, NotificationHandler notificationHandler, ErrorLogger consentTelemetryAnalytics) {
         return new MeProfileViewModel(coinsViewModel, router, lazyViewModel, meRepository, infinityRepository, consentStore, refresher, valueHolder, trackingListener, proxyHolder, taggedHolder, stringProvider, featureFlagProvider, nearbyRepository, coroutineDispatcherHolder, notificationHandler, consentTelemetryAnalytics);
     }
 
@@ -199,7 +199,7 @@ public abstract class ViewModelFactories implements FactoryModule {
      * resetPasswordStateHolder, and forwards them in that order. Both have the same type, so a
      * caller that swaps them still compiles, and the order must be kept by hand.
      */
-    public static ResetPasswordFormViewModel createResetPasswordFormViewModel(MediaSessionHolder lockManager, NotificationHandler notificationHandler, PagedStateHolder validatePasswordResetStateHolder, PagedStateHolder resetPasswordStateHolder, ActionDispatcher actionDispatcher, ContentFilter contentFilter, ConsentTelemetryAnalytics consentTelemetryAnalytics, EventDispatcher trackingListener) {
+    public static ResetPasswordFormViewModel createResetPasswordFormViewModel(MediaSessionHolder lockManager, NotificationHandler notificationHandler, PagedStateHolder validatePasswordResetStateHolder, PagedStateHolder resetPasswordStateHolder, ActionDispatcher actionDispatcher, ContentFilter contentFilter, ErrorLogger consentTelemetryAnalytics, EventDispatcher trackingListener) {
         return new ResetPasswordFormViewModel(lockManager, notificationHandler, validatePasswordResetStateHolder, resetPasswordStateHolder, actionDispatcher, contentFilter, consentTelemetryAnalytics, trackingListener);
     }
 

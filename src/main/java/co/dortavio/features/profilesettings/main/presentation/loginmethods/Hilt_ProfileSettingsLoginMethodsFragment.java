@@ -13,7 +13,7 @@ import activitycomponents.ActivityComponent;
 
 import loginmethodsettings.LoginMethodsFragmentEntryPoint;
 
-import analytics.Analytics;
+import logging.ErrorLogger;
 
 import android.app.Activity;
 import android.content.Context;
@@ -120,7 +120,7 @@ abstract class Hilt_ProfileSettingsLoginMethodsFragment extends BaseFragment imp
             // Resolved for its side effects only; the value is not used.
             ActivityComponent activityComponent = (ActivityComponent) ((AppComponent) generatedComponent).appModule.activityComponentProvider.get();
             profileSettingsLoginMethodsFragment.messenger = (LiveFeedRepository) ((AppComponent) generatedComponent).liveFeedRepositoryProvider.get();
-            profileSettingsLoginMethodsFragment.navigator = (Analytics) ((AppComponent) generatedComponent).analyticsProvider.get();
+            profileSettingsLoginMethodsFragment.navigator = (ErrorLogger) ((AppComponent) generatedComponent).analyticsProvider.get();
             profileSettingsLoginMethodsFragment.binding = ((AppComponent) generatedComponent).settingsNavigator();
             profileSettingsLoginMethodsFragment.loader = (EventTracker) fragmentComponentImpl.eventTrackerProvider.get();
         }

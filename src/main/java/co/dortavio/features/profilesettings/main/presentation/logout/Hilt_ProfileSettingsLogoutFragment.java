@@ -27,7 +27,7 @@ import com.bumptech.glide.d_2;
 
 import app.tracking.EventDispatcher;
 
-import analytics.Analytics;
+import logging.ErrorLogger;
 
 /**
  * Fills the injected fields of ProfileSettingsLogoutFragment and gives out a context and inflater
@@ -92,7 +92,7 @@ abstract class Hilt_ProfileSettingsLogoutFragment extends BaseFullScreenDialogFr
             ProfileSettingsLogoutFragment logoutFragment = (ProfileSettingsLogoutFragment) this;
             AppComponent appComponent = (AppComponent) logoutFragmentComponent;
             ActivityComponent activityComponent = (ActivityComponent) appComponent.activityComponentProvider.activityComponent.get();
-            logoutFragment.navigator = (Analytics) appComponent.analytics.get();
+            logoutFragment.navigator = (ErrorLogger) appComponent.analytics.get();
             logoutFragment.binding = appComponent.binding();
             logoutFragment.loader = (EventDispatcher) appComponent.fragmentComponentImpl.eventTracker.get();
         }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
-import logging.Logger
+import timber.log.Timber
 import app.nav.popup.PopUpRepository
 import router.AppRouter
 import router.NavigationRequest
@@ -40,7 +40,7 @@ class ProfileSettingsLogoutViewModel @Inject constructor(
     private val tracker: EventDispatcher,
     private val logoutUseCase: LogoutUseCase,
     private val popUpRepository: PopUpRepository,
-    private val logger: Logger,
+    private val logger: Timber,
     dispatcher: kotlinx.coroutines.CoroutineDispatcher
 ) : BaseViewModel() {
 

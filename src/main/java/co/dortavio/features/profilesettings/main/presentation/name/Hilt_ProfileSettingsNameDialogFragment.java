@@ -28,7 +28,7 @@ import com.bumptech.glide.d_2;
 
 import app.tracking.EventDispatcher;
 
-import analytics.Analytics;
+import logging.ErrorLogger;
 import livefeed.LiveFeedRepository;
 
 /**
@@ -97,7 +97,7 @@ abstract class Hilt_ProfileSettingsNameDialogFragment extends BaseDialogFragment
             ActivityComponent activityComponent = (ActivityComponent) appComponent.activityComponentProvider.activityComponent.get();
             nameDialogFragment.messenger = (LiveFeedRepository) appComponent.liveFeedRepository.get();
             FragmentComponentImpl fragmentComponentImpl = appComponent.fragmentComponentImpl;
-            nameDialogFragment.navigator = (Analytics) fragmentComponentImpl.analytics.get();
+            nameDialogFragment.navigator = (ErrorLogger) fragmentComponentImpl.analytics.get();
             nameDialogFragment.loader = (EventDispatcher) fragmentComponentImpl.eventTracker.get();
         }
     }

@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber
 import app.dates.ContentFilter
 import app.nav.popup.PopUpRepository
 import strings.StringProvider
@@ -54,7 +54,7 @@ class ProfileSettingsNameViewModel @Inject constructor(
     private val tracker: EventDispatcher,
     private val consentDataSource: ConsentDataSource,
     private val popUpRepository: PopUpRepository,
-    private val logger: Logger,
+    private val logger: Timber,
     private val eventsSubjectHolder: EventsSubjectHolder,
     private val ioDispatcher: CoroutineDispatcher
 ) : BaseViewModel() {

@@ -25,7 +25,7 @@ import com.bumptech.glide.d_2;
 
 import app.tracking.EventDispatcher;
 
-import analytics.Analytics;
+import logging.ErrorLogger;
 import livefeed.LiveFeedRepository;
 
 import passwordcomponent.PasswordFragmentComponent;
@@ -93,7 +93,7 @@ abstract class Hilt_ProfileSettingsPasswordFragment extends BaseFragment impleme
             AppComponent appComponent = (AppComponent) passwordFragmentComponent;
             ActivityComponent activityComponent = (ActivityComponent) appComponent.activityComponentProvider.activityComponent.get();
             passwordFragment.liveFeedRepository = (LiveFeedRepository) appComponent.liveFeedRepository.get();
-            passwordFragment.analytics = (Analytics) appComponent.analytics.get();
+            passwordFragment.analytics = (ErrorLogger) appComponent.analytics.get();
             passwordFragment.eventTracker = (EventDispatcher) appComponent.fragmentComponentImpl.eventTracker.get();
         }
     }

@@ -25,13 +25,13 @@ import passwordsettings.SettingsItem
 import passwordsettings.SettingsSelected
 import passwordsettings.UpdatePasswordError
 import results.ResultListener
-import tracking.Analytics
+import app.tracking.EventDispatcher
 
 @AndroidEntryPoint
 class ProfileSettingsPasswordFragment : Hilt_ProfileSettingsPasswordFragment(), MviFragment, ResultListener {
 
     @Inject
-    lateinit var analytics: Analytics
+    lateinit var analytics: EventDispatcher
 
     @Inject
     lateinit var eventTracker: EventTracker

@@ -28,7 +28,7 @@ import app.tracking.EventDispatcher;
 
 import privacycomponent.PrivacyFragmentComponent;
 
-import analytics.Analytics;
+import logging.ErrorLogger;
 
 /**
  * Fills the injected fields of ProfileSettingsPrivacyFragment and wraps its context and inflater
@@ -91,7 +91,7 @@ abstract class Hilt_ProfileSettingsPrivacyFragment extends BaseFragment implemen
             AppComponent appComponent = (AppComponent) privacyFragmentComponent;
             ActivityComponent activityComponent = (ActivityComponent) appComponent.activityComponentProvider.activityComponent.get();
             FragmentComponentImpl fragmentComponentImpl = appComponent.fragmentComponentImpl;
-            privacyFragment.analytics = (Analytics) fragmentComponentImpl.analytics.get();
+            privacyFragment.analytics = (ErrorLogger) fragmentComponentImpl.analytics.get();
             privacyFragment.eventTracker = (EventDispatcher) fragmentComponentImpl.eventTracker.get();
         }
     }

@@ -18,13 +18,13 @@ import mvi.State
 import privacysettings.PrivacyLoad
 import privacysettings.PrivacyLoaded
 import privacysettings.UpdateAnalyticsError
-import tracking.Analytics
+import app.tracking.EventDispatcher
 
 @AndroidEntryPoint
 class ProfileSettingsPrivacyFragment : Hilt_ProfileSettingsPrivacyFragment(), MviFragment {
 
     @Inject
-    lateinit var analytics: Analytics
+    lateinit var analytics: EventDispatcher
 
     @Inject
     lateinit var eventTracker: EventTracker

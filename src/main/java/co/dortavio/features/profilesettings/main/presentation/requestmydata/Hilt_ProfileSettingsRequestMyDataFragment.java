@@ -26,7 +26,7 @@ import com.bumptech.glide.d_2;
 
 import eventtracking.EventTracker;
 
-import analytics.Analytics;
+import logging.ErrorLogger;
 
 import livefeed.LiveFeedRepository;
 
@@ -141,7 +141,7 @@ abstract class Hilt_ProfileSettingsRequestMyDataFragment extends BaseFragment im
          FragmentComponentImpl fragmentComponent = appComponent.fragmentComponent;
          fragment.eventTracker = (EventTracker) fragmentComponent.eventTrackerProvider.get();
          fragment.liveFeedRepository = (LiveFeedRepository) appComponent.liveFeedRepositoryProvider.get();
-         fragment.analytics = (Analytics) fragmentComponent.analyticsProvider.get();
+         fragment.analytics = (ErrorLogger) fragmentComponent.analyticsProvider.get();
       }
    }
 }

@@ -1,6 +1,6 @@
 package co.dortavio.features.profilesettings.main.presentation.requestmydata
 
-import analytics.Analytics
+import logging.ErrorLogger
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -28,7 +28,7 @@ internal class ProfileSettingsRequestMyDataFragment :
 
     @Inject lateinit var presenter: EventTracker
     @Inject lateinit var dialogController: LiveFeedRepository
-    @Inject lateinit var navigator: Analytics
+    @Inject lateinit var navigator: ErrorLogger
 
     private val viewModel: ProfileSettingsRequestMyDataViewModel by viewModels()
 

@@ -15,11 +15,10 @@ import d3.AccountRepository;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import f21.l1_2;
 
 import g7.Analytics;
 
-import i6.ErrorLogger;
+import logging.ErrorLogger;
 
 import ia1.s0_2;
 
@@ -67,7 +66,7 @@ abstract class Hilt_ProfileSettingsAccountFragment extends BaseFragment implemen
         ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // The condition holds only when no wrapper exists yet or the existing one was built for
         // this same activity.
-        l1_2.l(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dialogresult.FragmentResultListener
 import dialogresult.FragmentResultListeners
 import dialogs.DialogHost
-import errorlogging.ErrorLogger
+import logging.ErrorLogger
 import events.VerificationRequest
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope

@@ -11,9 +11,9 @@ import co.dortavio.arch.fragment.BaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import preconditions.Preconditions;
+import checks.Preconditions;
 
-import analytics.Analytics;
+import logging.ErrorLogger;
 
 import di.AppComponentImpl;
 
@@ -101,9 +101,9 @@ abstract class Hilt_ProfileSettingsAppearanceFragment extends BaseFragment imple
             ProfileSettingsAppearanceFragment profileSettingsAppearanceFragment = (ProfileSettingsAppearanceFragment) this;
             AppComponentImpl appComponentImpl = (AppComponentImpl) ((ProfileSettingsAppearanceFragmentComponent) generatedComponent());
             profileSettingsAppearanceFragment.navigator = (Navigator) appComponentImpl.singletonComponent.navigatorProvider.get();
-            // Analytics comes from the activity component and the navigator from the singleton
+            // ErrorLogger comes from the activity component and the navigator from the singleton
             // one.
-            profileSettingsAppearanceFragment.analytics = (Analytics) appComponentImpl.activityComponent.analyticsProvider.get();
+            profileSettingsAppearanceFragment.analytics = (ErrorLogger) appComponentImpl.activityComponent.analyticsProvider.get();
         }
     }
 

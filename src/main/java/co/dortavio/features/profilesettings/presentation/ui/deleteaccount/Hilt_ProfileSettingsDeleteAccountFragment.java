@@ -11,7 +11,7 @@ import co.dortavio.arch.fragment.BaseDialogFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import preconditions.Preconditions;
+import checks.Preconditions;
 
 import di.AppComponentImpl;
 

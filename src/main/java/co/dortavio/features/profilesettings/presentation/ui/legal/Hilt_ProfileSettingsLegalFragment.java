@@ -13,7 +13,6 @@ import di.AppComponent;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import f21.l1_2;
 
 import navigation.Navigator;
 
@@ -49,7 +48,7 @@ abstract class Hilt_ProfileSettingsLegalFragment extends BaseFragment implements
         ContextWrapper fragmentContextWrapper = this.componentManager;
         // Passes on the first attach, or when FragmentComponentManager.b of the existing wrapper is this same activity.
         // The wrapper is built only once, so reattaching to a different activity fails here.
-        l1_2.l(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createComponentManager();
         inject();
     }

@@ -15,7 +15,6 @@ import dialogs.DialogHost;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import f21.l1_2;
 
 import locationhelper.LocationHelper;
 
@@ -55,7 +54,7 @@ abstract class Hilt_ProfileSettingsLocationFragment extends BaseFragment impleme
         ContextWrapper fragmentContextWrapper = this.componentManager;
         // The first attach always passes. A later attach passes only if FragmentComponentManager.b of the existing
         // wrapper is this activity, because the wrapper is never rebuilt.
-        l1_2.l(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createComponentManager();
         inject();
     }

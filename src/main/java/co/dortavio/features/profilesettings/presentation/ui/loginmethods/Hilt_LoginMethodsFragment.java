@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import analytics.Analytics;
+import logging.ErrorLogger;
 
 import co.dortavio.arch.fragment.BaseFragment;
 
@@ -17,9 +17,7 @@ import dialogs.DialogHost;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import errorlogging.ErrorLogger;
 
-import f21.l1_2;
 
 import loginmethods.LoginMethodsComponent;
 
@@ -53,7 +51,7 @@ abstract class Hilt_LoginMethodsFragment extends BaseFragment implements Generat
         ContextWrapper fragmentContextWrapper = this.componentManager;
         // A null wrapper means the first attach. Otherwise FragmentComponentManager.b of it must be this very activity,
         // since the wrapper built on the first attach is kept.
-        l1_2.l(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createComponentManager();
         inject();
     }
@@ -81,7 +79,7 @@ abstract class Hilt_LoginMethodsFragment extends BaseFragment implements Generat
             // AppComponent.
             AppComponent appComponent = (AppComponent) component;
             fragment.navigator = (Navigator) appComponent.singletonComponent.navigatorProvider.get();
-            fragment.analytics = (Analytics) appComponent.activityComponent.analyticsProvider.get();
+            fragment.analytics = (ErrorLogger) appComponent.activityComponent.analyticsProvider.get();
             fragment.authManager = appComponent.authManager();
             fragment.dialogHost = (DialogHost) appComponent.dialogHostProvider.get();
             fragment.errorLogger = (ErrorLogger) appComponent.errorLoggerProvider.get();

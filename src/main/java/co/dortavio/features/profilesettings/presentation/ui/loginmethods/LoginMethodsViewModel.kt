@@ -1,7 +1,7 @@
 package co.dortavio.features.profilesettings.presentation.ui.loginmethods
 
 import actions.Action
-import analytics.AnalyticsTracker
+import app.tracking.EventDispatcher
 import analytics.LinkSource
 import analytics.LoginMethod
 import analytics.LoginMethodLinkedEvent
@@ -35,7 +35,7 @@ class LoginMethodsViewModel(
     private val userRepository: LocationRepository,
     private val oneTapAuthenticator: Authenticator,
     private val resourceProvider: StringProvider,
-    private val events: AnalyticsTracker,
+    private val events: EventDispatcher,
     coroutineScope: d
 ) : BaseViewModel(
     LoginMethodsViewState(null, null, null, null, null, false, false),
@@ -151,12 +151,10 @@ class LoginMethodsViewModel(
                 // If the reload throws, the linked event is not tracked and the generic error is
                 // sent instead.
                 userRepository.reloadUser()
-                events.track(
-                    LoginMethodLinkedEvent(
+                events.onEventSent(LoginMethodLinkedEvent(
                         LoginMethod.GOOGLE,
                         LinkSource.SETTINGS
-                    )
-                )
+                    ), false)
             }
         } catch (throwable: OneTapConnectionException.SignInCanceledException) {
             // canceled by the user
@@ -183,7 +181,7 @@ class LoginMethodsViewModel(
                 userRepository.clearGoogleId()
             }
             userRepository.reloadUser()
-            events.track(LoginMethodUnlinkedEvent())
+            events.onEventSent(LoginMethodUnlinkedEvent(), false)
         } catch (e: AtLeastOneLoginMethodNeededException) {
             showGoogleUnlinkFailedDialog()
         } catch (throwable: Throwable) {
@@ -206,6 +204,6 @@ class LoginMethodsViewModel(
             )
         )
         // Tracked after the dialog event is sent.
-        events.track(LoginMethodUnlinkFailedEvent)
+        events.onEventSent(LoginMethodUnlinkFailedEvent, false)
     }
 }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import analytics.Analytics;
+import logging.ErrorLogger;
 
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 
@@ -15,9 +15,7 @@ import di.AppComponent;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import errorlogging.ErrorLogger;
 
-import f21.l1_2;
 
 import logout.LogoutBottomSheetComponent;
 
@@ -54,7 +52,7 @@ abstract class Hilt_LogoutBottomSheetFragment extends BaseFullScreenDialogFragme
         ContextWrapper fragmentContextWrapper = this.componentManager;
         // Passes when nothing has been built yet, or when FragmentComponentManager.b of the kept wrapper is this
         // activity. Attaching to another activity trips this check.
-        l1_2.l(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createComponentManager();
         inject();
     }
@@ -80,7 +78,7 @@ abstract class Hilt_LogoutBottomSheetFragment extends BaseFullScreenDialogFragme
             AppComponent appComponent = (AppComponent) component;
             fragment.navigator = (Navigator) appComponent.singletonComponent.navigatorProvider.get();
             fragment.authManager = appComponent.authManager();
-            fragment.analytics = (Analytics) appComponent.activityComponent.analyticsProvider.get();
+            fragment.analytics = (ErrorLogger) appComponent.activityComponent.analyticsProvider.get();
             fragment.errorLogger = (ErrorLogger) appComponent.errorLoggerProvider.get();
         }
     }

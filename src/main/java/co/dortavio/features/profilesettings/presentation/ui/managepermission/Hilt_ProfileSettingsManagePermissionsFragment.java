@@ -13,7 +13,6 @@ import di.AppComponent;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import f21.l1_2;
 
 import managepermissions.ProfileSettingsManagePermissionsComponent;
 import managepermissions.ProfileSettingsManagePermissionsPresenter;
@@ -48,7 +47,7 @@ abstract class Hilt_ProfileSettingsManagePermissionsFragment extends BaseFragmen
         ContextWrapper fragmentContextWrapper = this.componentManager;
         // The check passes on the first attach, or on a repeat attach whose activity matches FragmentComponentManager.b
         // of the existing wrapper.
-        l1_2.l(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createComponentManager();
         inject();
     }

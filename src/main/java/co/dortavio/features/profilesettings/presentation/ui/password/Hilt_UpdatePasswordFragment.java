@@ -11,9 +11,8 @@ import co.dortavio.arch.fragment.BaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import f21.l1_2;
 
-import i6.ErrorLogger;
+import logging.ErrorLogger;
 
 import k60.UpdatePasswordComponent;
 
@@ -61,7 +60,7 @@ abstract class Hilt_UpdatePasswordFragment extends BaseFragment implements Gener
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameContext = false;
         }
-        l1_2.l(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }

@@ -11,7 +11,6 @@ import co.dortavio.arch.fragment.BaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import f21.l1_2;
 
 import m60.ProfileSettingsPrivacyComponent;
 import m60.ProfileSettingsPrivacyViewModel;
@@ -59,7 +58,7 @@ abstract class Hilt_ProfileSettingsPrivacyFragment extends BaseFragment implemen
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameContext = false;
         }
-        l1_2.l(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }

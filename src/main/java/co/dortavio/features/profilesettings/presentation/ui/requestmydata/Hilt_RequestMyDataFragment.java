@@ -11,11 +11,10 @@ import co.dortavio.arch.fragment.BaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import f21.l1_2;
 
 import g7.Analytics;
 
-import i6.ErrorLogger;
+import logging.ErrorLogger;
 
 import p60.RequestMyDataComponent;
 
@@ -63,7 +62,7 @@ abstract class Hilt_RequestMyDataFragment extends BaseFragment implements Genera
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameContext = false;
         }
-        l1_2.l(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }

@@ -1,6 +1,5 @@
 package co.dortavio.features.profilesettings.presentation.ui.requestmydata
 
-import analytics.Analytics
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -32,7 +31,7 @@ import screen.ChatScreenListener
 @StabilityInferred(parameters = 0)
 public class RequestMyDataFragment : Hilt_RequestMyDataFragment(), ChatEventListener, ChatScreenListener {
 
-    public lateinit var analytics: Analytics
+    public lateinit var analytics: logging.ErrorLogger
 
     public lateinit var dialogHost: DialogHost
 

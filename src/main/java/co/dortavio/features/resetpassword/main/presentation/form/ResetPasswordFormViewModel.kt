@@ -28,7 +28,7 @@ import app.flow9.UntrackedSelection
 import app.core2.PagedStateHolder
 import app.cache.SecurityCheckCoroutine
 import swipe.rememberDerivedState
-import telemetry.ConsentTelemetryAnalytics
+import logging.ErrorLogger
 import app.textfield.ValidationState
 import tracking.SessionStatus
 import app.tracking.EventDispatcher
@@ -42,7 +42,7 @@ public class ResetPasswordFormViewModel(
     private val passwordValidator: PagedStateHolder,
     private val dispatchers: ActionDispatcher,
     private val resourceProvider: ContentFilter,
-    private val logger: ConsentTelemetryAnalytics,
+    private val logger: ErrorLogger,
     private val sessionManager: EventDispatcher
 ) : BaseViewModel() {
     /**
@@ -162,7 +162,7 @@ public class ResetPasswordFormViewModel(
         }.onFailure {
             if (it is CancellationException) throw it
             // Failures other than cancellation are logged and swallowed, so the form stays open.
-            logger.logError(it, "error while resetting password", null)
+            logger.log(it, "error while resetting password", null)
         }
         // Cleared after success or a logged failure, which lets uiState re-enable submission.
         changeInProgress.value = false

@@ -37,7 +37,7 @@ import spotlightfeed.RefreshFeed
 import spotlightfeed.ShowChooser
 import spotlightfeed.SpotlightFeedDialogResult
 import spotlightfeed.SpotlightFeedError
-import spotlightfeed.SpotlightFeedErrorReporter
+import logging.ErrorLogger
 import spotlightfeed.SpotlightFeedNavigation
 import transition.TransitionType
 
@@ -49,7 +49,7 @@ class SpotlightFeedFragment : Hilt_SpotlightFeedFragment(), MviFragment, DialogR
 
     lateinit var homeTabProvider: HomeTabProvider
     lateinit var eventTracker: EventTracker
-    lateinit var errorReporter: SpotlightFeedErrorReporter
+    lateinit var errorReporter: ErrorLogger
     lateinit var chooserComponent: ChooserComponent
     lateinit var liveFeedRepository: LiveFeedRepository
     lateinit var profileNavigator: ProfileNavigator
@@ -83,7 +83,7 @@ class SpotlightFeedFragment : Hilt_SpotlightFeedFragment(), MviFragment, DialogR
      */
     override suspend fun handleEvent(event: Event) {
         val feedEvent = event as SpotlightFeedError
-        errorReporter.report(feedEvent.error, feedEvent.message, null)
+        errorReporter.log(feedEvent.error, feedEvent.message, null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -30,7 +30,7 @@ import com.bumptech.glide.d_2;
 
 import eventtracking.EventTracker;
 
-import analytics.Analytics;
+import logging.ErrorLogger;
 
 /**
  * Base for SwipeLocationPermissionFragment only. Unlike the others, it extends
@@ -83,7 +83,7 @@ abstract class Hilt_SwipeLocationPermissionFragment extends BaseFullScreenDialog
       swipeLocationPermissionFragment.locationPresenter = (LocationPresenter) appComponent.locationPresenterProvider.get();
       FragmentComponentImpl fragmentComponentImpl = appComponent.fragmentComponentImpl;
       EventTracker eventTracker = (EventTracker) fragmentComponentImpl.eventTrackerProvider.get();
-      swipeLocationPermissionFragment.logger = (Analytics) fragmentComponentImpl.analyticsProvider.get();
+      swipeLocationPermissionFragment.logger = (ErrorLogger) fragmentComponentImpl.analyticsProvider.get();
     }
   }
 

@@ -1,6 +1,6 @@
 package co.dortavio.features.swipe.location.presentation.ui
 
-import analytics.Analytics
+import logging.ErrorLogger
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -31,7 +31,7 @@ import permissions.PermissionRequester
 class SwipeLocationPermissionFragment : Hilt_SwipeLocationPermissionFragment(), MviFragment, DialogResultListener {
 
     lateinit var permissionRequester: PermissionRequester
-    lateinit var analytics: Analytics
+    lateinit var analytics: ErrorLogger
 
     private val locationViewModel: SwipeLocationPermissionViewModel by viewModels()
 
@@ -50,7 +50,7 @@ class SwipeLocationPermissionFragment : Hilt_SwipeLocationPermissionFragment(), 
      */
     override suspend fun onViewEvent(event: Event) {
         val locationEvent = event as LocationRefreshError
-        analytics.logError(locationEvent.error, "Failed to refresh device location", null)
+        analytics.log(locationEvent.error, "Failed to refresh device location", null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

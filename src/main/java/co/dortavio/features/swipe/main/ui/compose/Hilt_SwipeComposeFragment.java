@@ -12,7 +12,7 @@ import co.dortavio.common.home.BaseHomeSubFragment;
 import com.android.billingclient.api.p0_2;
 import com.bumptech.glide.f_2;
 
-import analytics.Analytics;
+import logging.ErrorLogger;
 
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -89,7 +89,7 @@ public abstract class Hilt_SwipeComposeFragment extends BaseHomeSubFragment impl
             fragment.bottomSheet = (BottomSheet) coreComponent.bottomSheetProvider.get();
             ActivityComponent activityComponent = coreComponent.activityComponent;
             fragment.swipeAdapter = (SwipeAdapter) activityComponent.swipeAdapterProvider.get();
-            fragment.analytics = (Analytics) singletonComponent.analyticsProvider.get();
+            fragment.analytics = (ErrorLogger) singletonComponent.analyticsProvider.get();
             // Constructed anew on each injection rather than taken from a provider. It makes its
             // own fragmentDependencyProvider lookup, separate from the one assigned to
             // fragment.fragmentDependency above.

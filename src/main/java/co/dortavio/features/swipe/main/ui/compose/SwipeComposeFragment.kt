@@ -40,7 +40,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logger
+import timber.log.Timber
 import mediaitem.MediaItemBuilder
 import mediapicker.setMediaPickerResultListener
 import moderationsource.ModerationSource
@@ -276,7 +276,7 @@ class SwipeComposeFragment : BaseComposeFragment(), EventEffectHandler<SwipeEven
                 }
             }.absolutePath
         } catch (e: Throwable) {
-            Logger.instance.error("Failed to capture and save the profile view bitmap", e)
+            Timber.Forest.e("Failed to capture and save the profile view bitmap", e)
             null
         }
 

@@ -18,7 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBindings
 import activityresult.ActivityResultListener
-import analytics.AnalyticsTracker
+import app.tracking.EventDispatcher
 import animation.AnimationCache
 import bottomsheet.BottomSheetResultListener
 import co.dortavio.common.loader.LoaderView
@@ -129,7 +129,7 @@ class SwipeFragment :
     lateinit var tooltipController: TooltipController
 
     @Inject
-    lateinit var analyticsTracker: AnalyticsTracker
+    lateinit var analyticsTracker: EventDispatcher
 
     @Inject
     lateinit var resultHandler: ResultHandler

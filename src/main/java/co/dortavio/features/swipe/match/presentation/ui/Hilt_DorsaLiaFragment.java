@@ -13,7 +13,7 @@ import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 
 import contextutils.ContextUtils;
 
-import preconditions.Preconditions;
+import checks.Preconditions;
 
 import di.AppComponent;
 
@@ -29,9 +29,8 @@ import navigation.Navigator;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import analytics.Analytics;
+import logging.ErrorLogger;
 
-import errorlogging.ErrorLogger;
 
 import preferences.PreferencesStore;
 
@@ -127,7 +126,7 @@ abstract class Hilt_DorsaLiaFragment extends BaseFullScreenDialogFragment implem
             DorsaLiaFragment dorsaLiaFragment = (DorsaLiaFragment) this;
             AppComponent appComponent = (AppComponent) dorsaLiaComponent;
             dorsaLiaFragment.baseNavigator = (Navigator) appComponent.activityComponent.baseNavigatorProvider.get();
-            dorsaLiaFragment.tracker = (Analytics) appComponent.appSubComponent.analyticsProvider.get();
+            dorsaLiaFragment.tracker = (ErrorLogger) appComponent.appSubComponent.analyticsProvider.get();
             dorsaLiaFragment.featureFlags = (PreferencesStore) appComponent.activityComponent.preferencesStoreProvider.get();
             dorsaLiaFragment.dateFormatter = (ErrorLogger) appComponent.appSubComponent.errorLoggerProvider.get();
             dorsaLiaFragment.presenter = (EventBus) appComponent.appSubComponent.eventBusProvider.get();

@@ -1,6 +1,6 @@
 package co.dortavio.features.swipe.whoaddpreview.presentation.ui
 
-import analytics.Analytics
+import logging.ErrorLogger
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -81,7 +81,7 @@ internal class EvmeTraPreviewDialogFragment : Hilt_EvmeTraPreviewDialogFragment(
     lateinit var navigator: Navigator
 
     @Inject
-    lateinit var analytics: Analytics
+    lateinit var analytics: ErrorLogger
 
     @Inject
     lateinit var router: Router

@@ -11,11 +11,10 @@ import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 
 import contextutils.ContextUtils;
 
-import preconditions.Preconditions;
+import checks.Preconditions;
 
-import analytics.Analytics;
+import logging.ErrorLogger;
 
-import errorlogging.ErrorLogger;
 
 import routing.AppNavigator;
 
@@ -132,7 +131,7 @@ abstract class Hilt_EvmeTraPreviewDialogFragment extends BaseFullScreenDialogFra
             // One presenter per fragment instance, created here rather than taken from a provider.
             evmeTraPreviewDialogFragment.viewModelHolder = new EvmeTraPreviewPresenter();
             evmeTraPreviewDialogFragment.navigator = (AppNavigator) appComponent.activityComponent.navigatorProvider.get();
-            evmeTraPreviewDialogFragment.analytics = (Analytics) appComponent.appSubComponent.analyticsProvider.get();
+            evmeTraPreviewDialogFragment.analytics = (ErrorLogger) appComponent.appSubComponent.analyticsProvider.get();
             evmeTraPreviewDialogFragment.router = appComponent.createRouter();
             evmeTraPreviewDialogFragment.imageLoader = ActivityComponentImpl.createImageLoader(appComponent.activityComponent);
             evmeTraPreviewDialogFragment.errorLogger = (ErrorLogger) appComponent.appSubComponent.errorLoggerProvider.get();

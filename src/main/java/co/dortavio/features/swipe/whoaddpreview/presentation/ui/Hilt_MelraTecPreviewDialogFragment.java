@@ -11,9 +11,9 @@ import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 
 import contextutils.ContextUtils;
 
-import preconditions.Preconditions;
+import checks.Preconditions;
 
-import analytics.Analytics;
+import logging.ErrorLogger;
 
 import di.AppComponent;
 
@@ -120,7 +120,7 @@ abstract class Hilt_MelraTecPreviewDialogFragment extends BaseFullScreenDialogFr
             melraTecPreviewDialogFragment.baseNavigator = (Navigator) appComponent.activityComponent.baseNavigatorProvider.get();
             // A new presenter is built per injection, and injection happens once, so each fragment
             // instance owns its own presenter.
-            melraTecPreviewDialogFragment.pageListener = new MelraTecPreviewPresenter((Analytics) appComponent.appSubComponent.analyticsProvider.get(), appComponent.createPreviewHelper());
+            melraTecPreviewDialogFragment.pageListener = new MelraTecPreviewPresenter((ErrorLogger) appComponent.appSubComponent.analyticsProvider.get(), appComponent.createPreviewHelper());
         }
     }
 }

@@ -30,14 +30,14 @@ import notification.actions.NotificationHandler
 import app.eventbus.EventRouter
 import takepicture.MediaItem
 import takepicture.TakePictureArgument
-import telemetry.ConsentTelemetryAnalytics
+import logging.ErrorLogger
 import app.flow9.SelectionOption
 import app.flow9.UntrackedSelection
 import architecture.BaseViewModel
 
 class TakePictureCameraViewModel(
     private val argument: TakePictureArgument,
-    private val logger: ConsentTelemetryAnalytics,
+    private val logger: ErrorLogger,
     private val analytics: EventRouter,
     private val navigator: NotificationHandler,
 ) : BaseViewModel() {
@@ -137,7 +137,7 @@ class TakePictureCameraViewModel(
             imageCapture.captureToFile(f0.w_2(file, metadata))
             hasCapturedPicture.value = true
         } catch (e: Throwable) {
-            logger.logError(e, "error while taking picture", null)
+            logger.log(e, "error while taking picture", null)
         } finally {
             isCapturing.value = false
         }

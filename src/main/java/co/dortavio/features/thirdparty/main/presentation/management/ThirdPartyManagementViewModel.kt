@@ -18,7 +18,7 @@ import app.chat.model.DiscordLink
 import app.chat.model.InstagramLink
 import app.chat.model.SnapchatLink
 import app.chat.model.TiktokLink
-import app.consent.ConsentTelemetryAnalytics
+import logging.ErrorLogger
 import app.coroutines12.PageSizeConfig
 import app.coroutines12.PagerHolder
 import app.coroutines12.PagingCache
@@ -68,7 +68,7 @@ public class ThirdPartyManagementViewModel public constructor(
     private val socialsSource: Router,
     private val meRepository: LazyViewModel,
     private val socialsApi: MeRepository,
-    private val logger: ConsentTelemetryAnalytics,
+    private val logger: ErrorLogger,
     trackingListener: EventDispatcher,
     private val navigator: NotificationHandler,
     private val ioDispatcher: CoroutineDispatcher,
@@ -192,7 +192,7 @@ public class ThirdPartyManagementViewModel public constructor(
             socialsApi.setProfileVisibility(isVisible)
         } catch (throwable: Throwable) {
             // A failing update is only logged; the caller gets no exception and no return value.
-            logger.logError(throwable, "error while updating socials visibility", null)
+            logger.log(throwable, "error while updating socials visibility", null)
         } finally {
             // Runs after success or failure, releasing the guard so the next call can proceed and
             // socials re-emits with false.

@@ -8,7 +8,7 @@
  */
 package co.dortavio.features.unfriend.main.presentation.dialog
 
-import analytics.AnalyticsTracker
+import app.tracking.EventDispatcher
 import androidx.lifecycle.viewModelScope
 import co.dortavio.features.moderation.common.presentation.navigation.ReportDestination
 import co.dortavio.yellowapp.R
@@ -36,7 +36,7 @@ internal class UnfriendDialogViewModel(
     private val arguments: NavigationArgument,
     private val reportUseCases: UnfriendReportUseCases,
     private val navigationManager: NavigationManager,
-    private val analyticsTracker: AnalyticsTracker,
+    private val analyticsTracker: EventDispatcher,
     private val repository: AppNavigator,
     private val stringResolver: StringResolver,
     private val eventBus: EventBus2,

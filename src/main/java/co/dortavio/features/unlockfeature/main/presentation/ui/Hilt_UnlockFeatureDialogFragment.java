@@ -26,7 +26,7 @@ import com.bumptech.glide.d_2;
 
 import app.tracking.EventDispatcher;
 
-import analytics.Analytics;
+import logging.ErrorLogger;
 
 /**
  * Injects UnlockFeatureDialogFragment. The subclass cast ties this base to that one class.
@@ -106,7 +106,7 @@ abstract class Hilt_UnlockFeatureDialogFragment extends BaseFullScreenBottomShee
             UnlockFeatureEntryPoint entryPoint = (UnlockFeatureEntryPoint) generatedComponent();
             UnlockFeatureDialogFragment unlockFeatureDialogFragment = (UnlockFeatureDialogFragment) this;
             AppComponentImpl appComponentImpl = (AppComponentImpl) entryPoint;
-            unlockFeatureDialogFragment.analyticsTracker = (Analytics) appComponentImpl.analyticsProvider.get();
+            unlockFeatureDialogFragment.analyticsTracker = (ErrorLogger) appComponentImpl.analyticsProvider.get();
             unlockFeatureDialogFragment.navigatorProvider = (EventDispatcher) appComponentImpl.fragmentComponentImpl.eventTrackerProvider.get();
             // A new binder is constructed on each injection rather than taken from a provider, so
             // it is never shared between instances.

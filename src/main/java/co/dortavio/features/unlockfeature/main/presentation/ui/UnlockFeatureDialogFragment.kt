@@ -1,6 +1,6 @@
 package co.dortavio.features.unlockfeature.main.presentation.ui
 
-import analytics.Analytics
+import logging.ErrorLogger
 import clicks.ViewListeners
 import databinding.UnlockFeatureBinding
 import images.ImageLoader
@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
  */
 internal class UnlockFeatureDialogFragment : Hilt_UnlockFeatureDialogFragment() {
 
-    @Inject lateinit var analyticsTracker: Analytics
+    @Inject lateinit var analyticsTracker: ErrorLogger
     @Inject lateinit var navigatorProvider: Navigator
     @Inject lateinit var argumentBinder: ArgumentBinder
     @Inject lateinit var imageLoader: ImageLoader

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import localization.CountryNameResolver
-import logging.ConsentTelemetryAnalytics
+import logging.ErrorLogger
 import notification.actions.NotificationHandler
 import screen.DefaultScreenConfig
 import screen.ScreenConfig
@@ -32,7 +32,7 @@ internal class ConfirmYourCountryViewModel(
     private val countryInfo: CountryNavigationArgument,
     private val updateUseCase: NotificationHandler,
     private val tracker: PagedStateHolder,
-    private val logger: ConsentTelemetryAnalytics,
+    private val logger: ErrorLogger,
     private val countryState: CacheRequest,
     private val countryNameResolver: CountryNameResolver,
     private val userRepository: EventDispatcher,

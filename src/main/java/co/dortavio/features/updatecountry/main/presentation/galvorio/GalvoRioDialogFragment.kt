@@ -170,7 +170,7 @@ class GalvoRioDialogFragment : Hilt_GalvoRioDialogFragment(), FragmentResultList
     override fun handleError(error: UiError) {
         // Errors other than GalvoRioError fail this cast; the throwable is reported under a
         // fixed message.
-        errorReporter.report((error as GalvoRioError).throwable, "update country failed", null)
+        errorReporter.log((error as GalvoRioError).throwable, "update country failed", null)
     }
 
     override fun getCustomTheme(): Int = R.style.Theme_Yubo_MaterialAlertDialog

@@ -29,7 +29,7 @@ import com.bumptech.glide.d_2;
 
 import app.tracking.EventDispatcher;
 
-import analytics.Analytics;
+import logging.ErrorLogger;
 
 /**
  * Injects ConfirmYourCountryFragment. The cast means only that subclass may extend this base.
@@ -117,7 +117,7 @@ abstract class Hilt_ConfirmYourCountryFragment extends BaseDialogFragment implem
             confirmYourCountryFragment.navigator = (EventDispatcher) fragmentComponentImpl.eventTrackerProvider.get();
             // This value comes from a static call on the activity module, not from a provider.
             confirmYourCountryFragment.tracker = AppModule.provideNavigatorHolder(activityModule);
-            confirmYourCountryFragment.errorNotifier = (Analytics) fragmentComponentImpl.analyticsProvider.get();
+            confirmYourCountryFragment.errorNotifier = (ErrorLogger) fragmentComponentImpl.analyticsProvider.get();
         }
     }
 

@@ -11,11 +11,10 @@ import co.dortavio.arch.fragment.BaseDialogFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import f21.l1_2;
 
 import g7.Analytics;
 
-import i6.ErrorLogger;
+import logging.ErrorLogger;
 
 import pq0.AppComponent;
 import pq0.AppSubComponent;
@@ -56,7 +55,7 @@ abstract class Hilt_GalvoRioDialogFragment extends BaseDialogFragment implements
         ContextWrapper contextWrapper = componentManager;
         // componentManager is built from the first context only, so a second attach must come from
         // that same activity.
-        l1_2.l(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(
                         contextWrapper
                 ) == activity,

@@ -27,7 +27,7 @@ import com.bumptech.glide.d_2;
 
 import eventtracking.EventTracker;
 
-import analytics.Analytics;
+import logging.ErrorLogger;
 
 abstract class Hilt_CountryPickerFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
@@ -121,7 +121,7 @@ abstract class Hilt_CountryPickerFragment extends BaseFragment implements Genera
             AppComponent appComponent = (AppComponent) injector;
             ActivityComponent activityComponent = (ActivityComponent) appComponent.appModule.activityComponentProvider.get();
             countryPickerFragment.navigator = (EventTracker) appComponent.fragmentComponent.eventTrackerProvider.get();
-            countryPickerFragment.errorNotifier = (Analytics) appComponent.fragmentComponent.analyticsProvider.get();
+            countryPickerFragment.errorNotifier = (ErrorLogger) appComponent.fragmentComponent.analyticsProvider.get();
         }
     }
 }

@@ -28,7 +28,7 @@ import com.bumptech.glide.d_2;
 
 import eventtracking.EventTracker;
 
-import analytics.Analytics;
+import logging.ErrorLogger;
 
 abstract class Hilt_UpdateCountryFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentManager;
@@ -123,7 +123,7 @@ abstract class Hilt_UpdateCountryFragment extends BaseFragment implements Genera
             updateCountryFragment.navigator = (EventTracker) appComponent.fragmentComponent.eventTrackerProvider.get();
             // tracker comes from an AppModule call rather than a provider like the other fields.
             updateCountryFragment.tracker = AppModule.createTracker(appComponent.appModule);
-            updateCountryFragment.errorNotifier = (Analytics) appComponent.fragmentComponent.analyticsProvider.get();
+            updateCountryFragment.errorNotifier = (ErrorLogger) appComponent.fragmentComponent.analyticsProvider.get();
         }
     }
 }

@@ -1,6 +1,6 @@
 package co.dortavio.features.wheel.main.presentation.spin;
 
-import preconditions.Preconditions;
+import checks.Preconditions;
 
 import injectionsupport.HiltContextUtils;
 import injectionsupport.HiltViewModelFactories;

@@ -1,6 +1,6 @@
 package co.dortavio.idcheck.main.presentation.ui.birthdate
 
-import analytics.Analytics
+import logging.ErrorLogger
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -26,7 +26,7 @@ public class IdCheckBirthdateFragment : Hilt_IdCheckBirthdateFragment(), MviFrag
 
     public lateinit var listener: EventTracker
 
-    public lateinit var errorReporter: Analytics
+    public lateinit var errorReporter: ErrorLogger
 
     /**
      * presenter is lateinit; the error branch throws if it is read before being assigned.

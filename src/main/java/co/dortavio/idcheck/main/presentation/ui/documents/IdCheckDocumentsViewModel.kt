@@ -30,22 +30,22 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber
 import navigation.Navigator
 import strings.StringProvider
 import screen.ScreenState
 import screen.UntrackedScreenState
 import screenevent.ScreenEventScope
 import store.IdCheckStore
-import tracking.Analytics
+import app.tracking.EventDispatcher
 import app.tracking.IdCheckDocumentChosenTrackingEvent
 import architecture.BaseViewModel
 
 class IdCheckDocumentsViewModel(
-    private val logger: Logger,
+    private val logger: Timber,
     private val store: IdCheckStore,
     private val resourceProvider: StringProvider,
-    private val analytics: Analytics,
+    private val analytics: EventDispatcher,
     private val dialogHelper: DialogHelper,
     private val navigator: Navigator,
     scope: ScreenEventScope

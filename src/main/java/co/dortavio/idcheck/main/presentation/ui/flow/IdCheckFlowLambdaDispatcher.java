@@ -8,7 +8,7 @@ import android.view.Window;
 import app.backpress.BackHandlerOwner;
 
 import c3.i_2;
-import c3.q_2;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 import clock.TimeSource;
 
@@ -289,10 +289,10 @@ public final class IdCheckFlowLambdaDispatcher implements Function1 {
             return unit;
          }
          case 11: {
-            q_2 textState = (q_2)this.target;
+            TextFieldState textState = (TextFieldState)this.target;
             String newText = (String)input;
-            i_2 buffer = textState.g();
-            // textState.c() runs in finally, so it pairs with g() even when the edit throws.
+            i_2 buffer = textState.startEdit();
+            // textState.finishEditing() runs in finally, so it pairs with g() even when the edit throws.
             try {
                int length = buffer.c.length();
                String text = null;
@@ -307,9 +307,9 @@ public final class IdCheckFlowLambdaDispatcher implements Function1 {
                }
 
                buffer.d(0, length, text, 0, text.length());
-               textState.b(buffer);
+               textState.commitEdit(buffer);
             } finally {
-               textState.c();
+               textState.finishEditing();
             }
 
             return unit;

@@ -1,6 +1,6 @@
 package co.dortavio.idcheck.main.presentation.ui.landing
 
-import analytics.Tracker
+import app.tracking.EventDispatcher
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -42,7 +42,7 @@ class IdCheckLandingFragment : Hilt_IdCheckLandingFragment(), ResultListener, Mv
     lateinit var binding: LayoutHolder
 
     @Inject
-    lateinit var tracker: Tracker
+    lateinit var tracker: EventDispatcher
 
     @Inject
     lateinit var navigator: Navigator
@@ -83,7 +83,7 @@ class IdCheckLandingFragment : Hilt_IdCheckLandingFragment(), ResultListener, Mv
             is IdCheckLandingDoneEffect -> {
                 // Tracking happens once per done effect, before the navigation choice. Both
                 // branches are therefore counted.
-                tracker.track(Feature.ID_CHECK)
+                tracker.onEventSent(Feature.ID_CHECK, false)
                 val holder = binding
                 val navController = holder.navController
                 val currentDestinationId = navController.currentBackStackEntry?.destination?.id

@@ -2,16 +2,16 @@ package co.dortavio.idcheck.main.presentation.ui.landing;
 
 import co.dortavio.idcheck.main.presentation.ui.confirmmedia.main.ConfirmMediaMainLambda;
 
-import util.state.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Shared landing style, built once when the class loads from ConfirmMediaMainLambda variant 3.
  */
 public abstract class IdCheckLandingStyles {
-   public static final d_2 defaultStyle;
+   public static final ComposableLambdaImpl defaultStyle;
 
    static {
       ConfirmMediaMainLambda content = new ConfirmMediaMainLambda(3);
-      defaultStyle = new d_2(content, false, 2112804906);
+      defaultStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(2112804906, false, content);
    }
 }

@@ -25,7 +25,7 @@ import app.image2.AsyncImageItem
 import imaging.MediaImageDefaults
 import kotlinx.coroutines.flow.FlowCollector
 import app.drawing.e0_2
-import app.drawing.t_2
+import androidx.compose.ui.graphics.Color
 import media.MediaMarker
 import app.model3.Audio
 import model.Media
@@ -100,14 +100,14 @@ class MappingCollector(
                 // Only the first 10 tags are mapped; the rest are discarded before any color
                 // parsing.
                 val value = (value as List<Tag>).take(10).map {
-                    // A null or unparsable color falls back to t_2.h.
-                    TagItemModel(it.name, ColorTextUtils.parseColorOrNull(it.color)?.let { color -> e0_2.c(color.toInt()) } ?: t_2.h)
+                    // A null or unparsable color falls back to Color.Transparent.value.toLong().
+                    TagItemModel(it.name, ColorTextUtils.parseColorOrNull(it.color)?.let { color -> e0_2.c(color.toInt()) } ?: Color.Transparent.value.toLong())
                 }
                 downstream.emit(value)
             }
             7 -> {
                 val value = (value as List<Category>).map {
-                    CategoryItemModel(it.id, it.name, AsyncImageItem(it.icon), ColorTextUtils.parseColorOrNull(it.color)?.let { color -> e0_2.c(color.toInt()) } ?: t_2.h)
+                    CategoryItemModel(it.id, it.name, AsyncImageItem(it.icon), ColorTextUtils.parseColorOrNull(it.color)?.let { color -> e0_2.c(color.toInt()) } ?: Color.Transparent.value.toLong())
                 }
                 downstream.emit(value)
             }

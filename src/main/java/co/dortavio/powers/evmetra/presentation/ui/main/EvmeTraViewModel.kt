@@ -1,6 +1,6 @@
 package co.dortavio.powers.evmetra.presentation.ui.main
 
-import analytics.Analytics
+import logging.ErrorLogger
 import androidx.lifecycle.viewModelScope
 import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
@@ -48,7 +48,7 @@ import whoaddui.EvmeTraViewState
 @OptIn(ExperimentalPagingApi::class)
 class EvmeTraViewModel(
     val repository: UserRepository,
-    val userManager: Analytics,
+    val userManager: ErrorLogger,
     val evmeTraRepository: EvmeTraRepository,
     val paginationFactory: PaginationFactory,
     val eventTracker: EventTracker,

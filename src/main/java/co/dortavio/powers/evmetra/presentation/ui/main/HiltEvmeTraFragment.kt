@@ -1,6 +1,6 @@
 package co.dortavio.powers.evmetra.presentation.ui.main
 
-import analytics.Analytics
+import logging.ErrorLogger
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -92,7 +92,7 @@ abstract class Hilt_EvmeTraFragment : BaseFragment(), GeneratedComponentManager 
             val fragment = this as EvmeTraFragment
             val fragmentComponent = injector as FragmentComponentImpl
             val singletonComponent = fragmentComponent.singletonComponent
-            fragment.analytics = singletonComponent.analyticsProvider.get() as Analytics
+            fragment.analytics = singletonComponent.analyticsProvider.get() as ErrorLogger
             fragment.helper = singletonComponent.viewTrackingHelperProvider.get() as ViewTrackingHelper
             val activityComponent = fragmentComponent.activityComponent
             fragment.imageLoader = activityComponent.imageLoaderProvider.get() as ImageLoader

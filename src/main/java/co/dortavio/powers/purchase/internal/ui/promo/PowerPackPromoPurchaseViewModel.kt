@@ -2,7 +2,7 @@ package co.dortavio.powers.purchase.internal.ui.promo
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import analytics.Analytics
+import logging.ErrorLogger
 import billing.PriceType
 import billing.ProductDetails
 import billing.Purchase
@@ -48,7 +48,7 @@ internal class PowerPackPromoPurchaseViewModel(
     private val purchaseRepository: PurchaseRepository,
     private val subscriptionRepository: SubscriptionRepository,
     private val purchaseHistory: PurchaseHistoryRepository,
-    private val analytics: Analytics,
+    private val analytics: ErrorLogger,
     private val config: AppConfig,
     private val preferences: UserPreferences,
     private val eventBus: EventBus,

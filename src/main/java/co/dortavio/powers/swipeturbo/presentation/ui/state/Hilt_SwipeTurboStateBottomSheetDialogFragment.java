@@ -1,6 +1,5 @@
 package co.dortavio.powers.swipeturbo.presentation.ui.state;
 
-import analytics.Analytics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,7 +18,6 @@ import dispatch.Dispatcher;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import f21.l1_2;
 
 import logging.ErrorLogger;
 
@@ -100,7 +98,7 @@ abstract class Hilt_SwipeTurboStateBottomSheetDialogFragment extends BaseFullScr
         ContextWrapper fragmentContextWrapper = this.componentManager;
         // Runs before initComponentManager so it compares against the componentManager from an
         // earlier attach. A retained fragment re-attached to another activity fails here.
-        l1_2.l(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectFields();
     }
@@ -123,7 +121,7 @@ abstract class Hilt_SwipeTurboStateBottomSheetDialogFragment extends BaseFullScr
             AppComponent appComponent = (AppComponent) swipeTurboStateBottomSheetEntryPoint;
             swipeTurboStateBottomSheetDialogFragment.imageLoader = (ErrorLogger) appComponent.errorLoggerProvider.get();
             swipeTurboStateBottomSheetDialogFragment.navigator = (DialogHost) appComponent.dialogHostProvider.get();
-            swipeTurboStateBottomSheetDialogFragment.analytics = (Analytics) appComponent.subComponent.analyticsProvider.get();
+            swipeTurboStateBottomSheetDialogFragment.analytics = (logging.ErrorLogger) appComponent.subComponent.analyticsProvider.get();
             swipeTurboStateBottomSheetDialogFragment.viewModelFactory = new SwipeTurboStateViewModelFactory();
             swipeTurboStateBottomSheetDialogFragment.dispatcher = new Dispatcher(a71.b_2.a(appComponent.appModule.context));
         }

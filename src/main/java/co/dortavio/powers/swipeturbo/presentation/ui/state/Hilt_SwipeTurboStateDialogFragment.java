@@ -1,6 +1,5 @@
 package co.dortavio.powers.swipeturbo.presentation.ui.state;
 
-import analytics.Analytics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,7 +18,6 @@ import dispatch.Dispatcher;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import f21.l1_2;
 
 import logging.ErrorLogger;
 
@@ -101,7 +99,7 @@ abstract class Hilt_SwipeTurboStateDialogFragment extends BaseFullScreenDialogFr
         ContextWrapper fragmentContextWrapper = this.componentManager;
         // Compares against the componentManager from a previous attach before one is created.
         // Attaching to a different activity fails this check.
-        l1_2.l(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectFields();
     }
@@ -123,7 +121,7 @@ abstract class Hilt_SwipeTurboStateDialogFragment extends BaseFullScreenDialogFr
             swipeTurboStateDialogFragment.appNavigator = (Navigator) appComponent.appModule.navigator.get();
             swipeTurboStateDialogFragment.analyticsTracker = (ErrorLogger) appComponent.errorLoggerProvider.get();
             swipeTurboStateDialogFragment.resultDispatcher = (DialogHost) appComponent.dialogHostProvider.get();
-            swipeTurboStateDialogFragment.navigator = (Analytics) appComponent.subComponent.analyticsProvider.get();
+            swipeTurboStateDialogFragment.navigator = (logging.ErrorLogger) appComponent.subComponent.analyticsProvider.get();
             // Built from appModule's context, not from this fragment's context.
             swipeTurboStateDialogFragment.eventTracker = new Dispatcher(a71.b_2.a(appComponent.appModule.context));
             swipeTurboStateDialogFragment.viewModelProvider = new SwipeTurboStateViewModelFactory();

@@ -1,6 +1,6 @@
 package co.dortavio.powers.swipeturbo.presentation.ui.state
 
-import analytics.Analytics
+import logging.ErrorLogger
 import analytics.BundleExtras
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -54,7 +54,7 @@ class SwipeTurboStateBottomSheetDialogFragment : Hilt_SwipeTurboStateBottomSheet
 
     @Inject lateinit var navigator: Navigator
 
-    @Inject lateinit var analytics: Analytics
+    @Inject lateinit var analytics: ErrorLogger
 
     @Inject lateinit var imageLoader: ImageLoader
 

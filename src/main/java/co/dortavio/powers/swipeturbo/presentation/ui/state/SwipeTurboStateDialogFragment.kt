@@ -16,7 +16,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBindings
 
-import analytics.AnalyticsTracker
 
 import callbacks.FragmentResultCallback
 
@@ -80,7 +79,7 @@ class SwipeTurboStateDialogFragment : Hilt_SwipeTurboStateDialogFragment(), Dial
     private val lazyViewModel: SwipeTurboStateViewModel by viewModels()
 
     @Inject
-    lateinit var tracker: AnalyticsTracker
+    lateinit var tracker: app.tracking.EventDispatcher
     @Inject
     lateinit var resultDispatcher: DialogResultStore
     @Inject

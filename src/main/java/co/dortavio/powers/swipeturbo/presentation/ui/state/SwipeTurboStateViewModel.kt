@@ -1,6 +1,6 @@
 package co.dortavio.powers.swipeturbo.presentation.ui.state
 
-import analytics.EventTracker
+import app.tracking.EventDispatcher
 import analytics.PowerConsumedEvent
 import analytics.PowerType
 import analytics.PurchaseProductType
@@ -54,7 +54,7 @@ import viewmodel.StateViewModel
 class SwipeTurboStateViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val repository: SwipeTurboRepository,
-    private val tracker: EventTracker,
+    private val tracker: EventDispatcher,
     private val balanceRepository: BalanceRepository,
     private val purchaseRepository: ConfigRepositoryHolder,
     private val activateSwipeTurboUseCase: ActivateSwipeTurboUseCase,
@@ -253,14 +253,14 @@ class SwipeTurboStateViewModel(
         isPurchase: Boolean,
         closeOnSuccess: Boolean,
     ) {
-        tracker.track(TurboActivationClickEvent(uiStateFlow.value.multiplier, amount, isPurchase))
+        tracker.onEventSent(TurboActivationClickEvent(uiStateFlow.value.multiplier, amount, isPurchase), false)
         if (isPurchase) {
             // A failed price or history lookup is reported through handleError but still lets
             // TurboActivatedEvent go out below, since the turbo is already active.
             try {
                 val price = repository.getTurboPrice(amount)
                 val hasPurchasedBefore = (purchaseRepository as ConfigRepository).hasPurchasedBefore()
-                tracker.track(PowerConsumedEvent(PowerType.TURBO, amount, price, hasPurchasedBefore))
+                tracker.onEventSent(PowerConsumedEvent(PowerType.TURBO, amount, price, hasPurchasedBefore), false)
             } catch (throwable: Throwable) {
                 handleError(throwable)
             }

@@ -13,7 +13,6 @@ import di.AppComponent;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import f21.l1_2;
 
 import navigation.Navigator;
 
@@ -95,7 +94,7 @@ abstract class Hilt_TagsManagerDialogFragment extends BaseFullScreenDialogFragme
         ContextWrapper fragmentContextWrapper = this.componentManager;
         // Compares with the componentManager from a previous attach. A fragment moved to another
         // activity fails here.
-        l1_2.l(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectFields();
     }

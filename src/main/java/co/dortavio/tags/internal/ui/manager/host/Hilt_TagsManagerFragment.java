@@ -13,7 +13,6 @@ import di.AppComponent;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import f21.l1_2;
 
 import navigation.Navigator;
 
@@ -96,7 +95,7 @@ abstract class Hilt_TagsManagerFragment extends BaseFragment implements Generate
         ContextWrapper fragmentContextWrapper = this.componentManager;
         // Runs before initComponentManager, so it checks the wrapper from any earlier attach
         // against the new activity.
-        l1_2.l(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectFields();
     }

@@ -58,7 +58,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import kotlinx.coroutines.withContext
-import logging.AppLogger
+import timber.log.Timber
 import mediainput.MediaInputController
 import mediainput.MediaInputFactory
 import mode.PhotoMode
@@ -379,7 +379,7 @@ class ValleRioReactViewModelImpl(
                 toast.show()
             }
         } catch (e: Throwable) {
-            val logger = AppLogger.instance
+            val logger = Timber.Forest
             logger.tag("ValleRio")
             logger.e("Failed to react to media: $e")
         }

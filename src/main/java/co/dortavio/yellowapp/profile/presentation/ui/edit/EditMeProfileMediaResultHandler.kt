@@ -2,7 +2,7 @@ package co.dortavio.yellowapp.profile.presentation.ui.edit
 
 import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination
 import co.dortavio.yellowapp.R
-import logging.Logging
+import timber.log.Timber
 import metrics.IdBanner
 
 class EditMeProfileMediaResultHandler(
@@ -41,7 +41,7 @@ class EditMeProfileMediaResultHandler(
         }
         // The tag is set on the shared logger right before logging, so this line is tagged
         // EditMeProfile.
-        val logger = Logging.logger
+        val logger = Timber.Forest
         logger.tag("EditMeProfile")
         logger.i("EditMeProfileMedia - MediaPicker - errorResultCode: $resultCode")
     }

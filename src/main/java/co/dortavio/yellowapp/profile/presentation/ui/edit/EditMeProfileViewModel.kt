@@ -1,6 +1,5 @@
 package co.dortavio.yellowapp.profile.presentation.ui.edit
 
-import analytics.Tracker
 import androidx.lifecycle.viewModelScope
 import bindings.BaseScreenViewModel
 import biography.BiographyRepository
@@ -53,7 +52,7 @@ import java.util.regex.Pattern
  * Keeps local drafts of editable profile fields as flows and merges them with the stored Me into
  * one uiState.
  */
-public class EditMeProfileViewModel(extensions: FeatureProvider, val meRepository: MeRepository, val biographyValidator: BiographyValidator, val meStore: MeStore, val stringProvider: StringProvider, val tracker: Tracker, val eventDispatcher: EventDispatcher, val navigator: Navigator, val tagRepository: TagRepository, val mediaRepository: MediaRepository, val jobRepository: JobRepository, val biographyRepository: BiographyRepository, val dispatcher: CoroutineDispatchers) : BaseScreenViewModel() {
+public class EditMeProfileViewModel(extensions: FeatureProvider, val meRepository: MeRepository, val biographyValidator: BiographyValidator, val meStore: MeStore, val stringProvider: StringProvider, val tracker: app.tracking.EventDispatcher, val eventDispatcher: EventDispatcher, val navigator: Navigator, val tagRepository: TagRepository, val mediaRepository: MediaRepository, val jobRepository: JobRepository, val biographyRepository: BiographyRepository, val dispatcher: CoroutineDispatchers) : BaseScreenViewModel() {
 
     public val meFlow: StateFlow<Me?>
 

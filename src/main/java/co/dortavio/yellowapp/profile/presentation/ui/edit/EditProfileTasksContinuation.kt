@@ -406,7 +406,7 @@ class EditProfileTasksContinuation(
      */
     private suspend fun trackConstraints() {
         val workSpec = second as id.o_2
-        val controllers = (first as an1.u_2).a
+        val controllers = (first as okhttp3.Headers.Builder).a
         val matching = controllers.filter { (it as fd.d_2).b(workSpec) }
         val flows: List<Flow<*>> = matching.map { (it as fd.d_2).a(workSpec.j) }
         val flow = CombinedFlows(flows.toList().toTypedArray(), 1).distinctUntilChanged()

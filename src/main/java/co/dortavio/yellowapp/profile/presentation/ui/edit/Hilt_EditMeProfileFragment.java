@@ -30,7 +30,7 @@ import com.bumptech.glide.d_2;
 
 import app.tracking.EventDispatcher;
 
-import analytics.Analytics;
+import logging.ErrorLogger;
 
 import profileservice.EditProfileService;
 
@@ -128,7 +128,7 @@ abstract class Hilt_EditMeProfileFragment extends BaseFragment implements Genera
             FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
             ActivityComponent activityComponent = (ActivityComponent) fragmentComponent.singletonComponent.activityComponentProvider.get();
             AppComponent appComponent = fragmentComponent.appComponent;
-            fragment.analytics = (Analytics) appComponent.analyticsProvider.get();
+            fragment.analytics = (ErrorLogger) appComponent.analyticsProvider.get();
             fragment.editProfileService = (EditProfileService) appComponent.editProfileServiceProvider.get();
             // liveFeedRepository and mediaPicker come from the fragment component, while
             // analytics, editProfileService and eventTracker come from the app component.

@@ -13,7 +13,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import activities.ActivityComponent;
 
-import analytics.Analytics;
+import logging.ErrorLogger;
 
 import livefeed.LiveFeedRepository;
 
@@ -127,7 +127,7 @@ abstract class Hilt_ProfileMediaFragment extends BaseFragment implements Generat
             AppModule appModule = appComponent.appModule;
             ActivityComponent activityComponent = (ActivityComponent) appModule.activityComponentProvider.get();
             profileMediaFragment.mediaPicker = (LiveFeedRepository) appComponent.liveFeedRepositoryProvider.get();
-            profileMediaFragment.crashReporter = (Analytics) appComponent.fragmentComponent.crashReporterProvider.get();
+            profileMediaFragment.crashReporter = (ErrorLogger) appComponent.fragmentComponent.crashReporterProvider.get();
             profileMediaFragment.mediaUploader = (MediaUploader) appModule.mediaUploaderProvider.get();
             profileMediaFragment.mediaChooser = (MediaPicker) appComponent.mediaPickerProvider.get();
             profileMediaFragment.navigator = (EventDispatcher) appComponent.fragmentComponent.eventTrackerProvider.get();

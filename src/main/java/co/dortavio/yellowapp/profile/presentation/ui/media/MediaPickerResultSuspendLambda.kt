@@ -3,7 +3,7 @@ package co.dortavio.yellowapp.profile.presentation.ui.media
 import metrics.IdBanner
 import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination
 import co.dortavio.yellowapp.R
-import logging.Logging2
+import timber.log.Timber
 
 // Handles the error result codes reported by the media picker
 @Suppress("ComplexMethod")
@@ -21,8 +21,8 @@ internal suspend fun ProfileMediaViewModel.handleMediaPickerResult(resultCode: I
         else -> {
             // Any other code is only logged under the ProfileMedia tag and nothing is shown.
             val message = "ProfileMedia - MediaPicker - errorResultCode: $resultCode"
-            Logging2.tag("ProfileMedia")
-            Logging2.log(message)
+            Timber.tag("ProfileMedia")
+            Timber.i(message)
         }
     }
 }

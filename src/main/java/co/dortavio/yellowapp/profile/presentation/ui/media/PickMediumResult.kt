@@ -25,8 +25,8 @@ internal class PickMediumResult(private val resultCode: Int, private val model: 
         // Codes 1 and 2 have already returned, so every code except 3 ends here and is logged with
         // no feedback to the user.
         if (resultCode != 3) {
-            Trees.forest.setTag("ProfileMedia")
-            Trees.forest.d("ProfileMedia - MediaPicker - errorResultCode: $resultCode")
+            app.logging.Trees.broadcast.tag("ProfileMedia")
+            app.logging.Trees.broadcast.error("ProfileMedia - MediaPicker - errorResultCode: $resultCode")
             return
         }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 import co.dortavio.idcheck.main.presentation.ui.scanid.main.UiActionSuspendLambda;
 import kotlin.Unit;
 import java.util.List;
-import logging.Logger;
+import timber.log.Timber;
 import media.MediaPickerFailure;
 import media.MediaPickerResult;
 import media.MediaPickerSuccess;
@@ -39,7 +39,7 @@ public final class ProfileMediaCollector implements FlowCollector {
       // code is forwarded.
       if (mediaPickerResult instanceof MediaPickerSuccess) {
         mediaPickerMedium = ((MediaPickerSuccess) mediaPickerResult).medium;
-        Logger.INSTANCE.log("Success media captured. mediaPickerMedium: ".concat(String.valueOf(mediaPickerMedium)));
+        Timber.Forest.i("Success media captured. mediaPickerMedium: ".concat(String.valueOf(mediaPickerMedium)));
         kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new UiActionSuspendLambda(viewModel, mediaPickerMedium, null, 25));
       } else if (mediaPickerResult instanceof MediaPickerFailure) {
         int errorCode = ((MediaPickerFailure) mediaPickerResult).errorCode;

@@ -1,6 +1,6 @@
 package co.dortavio.yellowapp.profile.presentation.ui.media
 
-import analytics.Analytics
+import logging.ErrorLogger
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -44,7 +44,7 @@ class ProfileMediaFragment : Hilt_ProfileMediaFragment(), MviFragment, MediaResu
 
     lateinit var liveFeedRepository: LiveFeedRepository
 
-    lateinit var analytics: Analytics
+    lateinit var analytics: ErrorLogger
 
     lateinit var errorPresenter: ErrorPresenter
 
@@ -132,7 +132,7 @@ class ProfileMediaFragment : Hilt_ProfileMediaFragment(), MviFragment, MediaResu
         if (effect !is MediaResultEffect) {
             throw NoWhenBranchMatchedException()
         }
-        analytics.logError(effect.throwable, effect.message, effect.details)
+        analytics.log(effect.throwable, effect.message, effect.details)
     }
 
     override fun getScreenName(): String = "ProfileMedia"

@@ -202,8 +202,8 @@ public abstract class ProfileMediaProviders implements dagger.internal.Provider 
         return new com.squareup.moshi.Moshi(builder);
     }
 
-    public static final an1.d0_2 provideHttpClient(an1.o_2 dispatcher, rc1.k0_2 interceptors, rc1.k0_2 networkInterceptors, Credentials credentials) {
-        an1.c0_2 httpClientBuilder = new an1.c0_2();
+    public static final okhttp3.OkHttpClient provideHttpClient(okhttp3.Dispatcher dispatcher, rc1.k0_2 interceptors, rc1.k0_2 networkInterceptors, Credentials credentials) {
+        okhttp3.OkHttpClient.Builder httpClientBuilder = new okhttp3.OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
         httpClientBuilder.f(10L, timeUnit);
         httpClientBuilder.e(30L, timeUnit);
@@ -222,17 +222,17 @@ public abstract class ProfileMediaProviders implements dagger.internal.Provider 
         while (it.hasNext()) {
             // Ordinary interceptors go through a and network interceptors below go through b. Each
             // list is added in its own iteration order.
-            httpClientBuilder.a((an1.y_2) it.next());
+            httpClientBuilder.a((okhttp3.Interceptor) it.next());
         }
         Iterator it2 = networkInterceptors.iterator();
         while (it2.hasNext()) {
-            httpClientBuilder.b((an1.y_2) it2.next());
+            httpClientBuilder.b((okhttp3.Interceptor) it2.next());
         }
         // Builds the client from the fully configured builder.
-        return new an1.d0_2(httpClientBuilder);
+        return new okhttp3.OkHttpClient(httpClientBuilder);
     }
 
-    public static final an1.o_2 createHttpDispatcher() {
+    public static final okhttp3.Dispatcher createHttpDispatcher() {
         // A SynchronousQueue holds no tasks. Each submitted task needs a free thread, so the pool
         // grows past its core threads instead of queuing work.
         SynchronousQueue<Runnable> queue = new SynchronousQueue<>();
@@ -241,7 +241,7 @@ public abstract class ProfileMediaProviders implements dagger.internal.Provider 
         // seconds. Example: ten simultaneous tasks with four busy core threads start six more
         // threads, which later time out.
         ThreadPoolExecutor executor = new ThreadPoolExecutor(4, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS, queue, threadFactory);
-        an1.o_2 httpDispatcher = new an1.o_2();
+        okhttp3.Dispatcher httpDispatcher = new okhttp3.Dispatcher();
         httpDispatcher.a = executor;
         return httpDispatcher;
     }

@@ -16,7 +16,6 @@ import alertdialog.DialogText
 import alertdialog.navigation.HasPriority
 import alertdialog.OutlineButtonColor
 import alertdialog.navigation.TextValue
-import analytics.AnalyticsTracker
 import app.resources.AndroidResources
 import androidx.lifecycle.viewModelScope
 import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination
@@ -80,7 +79,7 @@ class ProfileMediaViewModel(
     private val uiComponentFactory: UIComponentFactory,
     private val navigator: PopUpRepository,
     private val mediaDestinations: ProfileMediaDestinations,
-    private val analyticsTracker: AnalyticsTracker,
+    private val analyticsTracker: app.tracking.EventDispatcher,
     private val crashReporter: CrashReporter,
     private val ioDispatcher: CoroutineDispatcher,
 ) : BaseViewModel() {

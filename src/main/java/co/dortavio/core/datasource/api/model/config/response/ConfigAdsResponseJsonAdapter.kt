@@ -1,7 +1,5 @@
 package co.dortavio.core.datasource.api.model.config.response
 
-import androidx.fragment.app.e_2
-
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
@@ -362,8 +360,8 @@ class ConfigAdsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ConfigAdsResponse
             writer.name("adsAvailable")
             this.booleanAdapter.toJson(writer, configAdsResponse.adsAvailable)
             writer.name("isAgeRestricted")
-            e_2.A(configAdsResponse.ageRestricted, this.booleanAdapter, writer, "limitReached")
-            e_2.A(configAdsResponse.rewardedLimitReached, this.booleanAdapter, writer, "rewardAmount")
+            run { this.booleanAdapter.toJson(writer, configAdsResponse.ageRestricted); writer.name("limitReached") }
+            run { this.booleanAdapter.toJson(writer, configAdsResponse.rewardedLimitReached); writer.name("rewardAmount") }
             this.nullableIntAdapter.toJson(writer, configAdsResponse.rewardAmount)
             writer.name("adUnitId")
             // rewardedAdUnitId is written under "adUnitId", which is the name a() maps to index 4.
@@ -456,6 +454,6 @@ class ConfigAdsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ConfigAdsResponse
     }
 
     override fun toString(): String {
-        return e_2.g(39, "GeneratedJsonAdapter(ConfigAdsResponse)")
+        return "GeneratedJsonAdapter(ConfigAdsResponse)"
     }
 }

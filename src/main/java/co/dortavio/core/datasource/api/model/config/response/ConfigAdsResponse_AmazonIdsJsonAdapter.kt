@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.config.response
 
-import androidx.fragment.app.e_2
 import json.JsonValueWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
@@ -24,7 +23,7 @@ class ConfigAdsResponse_AmazonIdsJsonAdapter(moshi: Moshi) : JsonAdapter<ConfigA
     @Volatile
     var constructorCache: Constructor<ConfigAdsResponse.AmazonIds>? = null
     override fun toString(): String {
-        return e_2.g(49, "GeneratedJsonAdapter(ConfigAdsResponse.AmazonIds)")
+        return "GeneratedJsonAdapter(ConfigAdsResponse.AmazonIds)"
     }
 
     override fun fromJson(reader: JsonReader): ConfigAdsResponse.AmazonIds {

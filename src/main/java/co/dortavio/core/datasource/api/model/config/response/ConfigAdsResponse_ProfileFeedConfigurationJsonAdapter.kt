@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.config.response
 
-import androidx.fragment.app.e_2
 import json.JsonValueWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
@@ -20,7 +19,7 @@ class ConfigAdsResponse_ProfileFeedConfigurationJsonAdapter(moshi: Moshi) :
     @Volatile
     var constructorCache: Constructor<ConfigAdsResponse.ProfileFeedConfiguration>? = null
     override fun toString(): String {
-        return e_2.g(64, "GeneratedJsonAdapter(ConfigAdsResponse.ProfileFeedConfiguration)")
+        return "GeneratedJsonAdapter(ConfigAdsResponse.ProfileFeedConfiguration)"
     }
 
     override fun fromJson(reader: JsonReader): ConfigAdsResponse.ProfileFeedConfiguration {

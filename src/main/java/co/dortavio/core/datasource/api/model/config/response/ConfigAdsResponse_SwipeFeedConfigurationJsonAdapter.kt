@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.config.response
 
-import androidx.fragment.app.e_2
 import json.JsonValueWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
@@ -20,7 +19,7 @@ class ConfigAdsResponse_SwipeFeedConfigurationJsonAdapter(moshi: Moshi) :
     @Volatile
     var constructorCache: Constructor<ConfigAdsResponse.SwipeFeedConfiguration>? = null
     override fun toString(): String {
-        return e_2.g(62, "GeneratedJsonAdapter(ConfigAdsResponse.SwipeFeedConfiguration)")
+        return "GeneratedJsonAdapter(ConfigAdsResponse.SwipeFeedConfiguration)"
     }
 
     override fun fromJson(reader: JsonReader): ConfigAdsResponse.SwipeFeedConfiguration {

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.config.response
 
-import androidx.fragment.app.e_2
 import json.JsonValueWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
@@ -20,7 +19,7 @@ class ConfigAdsResponse_TelleTixConfigurationJsonAdapter(moshi: Moshi) :
     @Volatile
     var constructorCache: Constructor<ConfigAdsResponse.TelleTixConfiguration>? = null
     override fun toString(): String {
-        return e_2.g(61, "GeneratedJsonAdapter(ConfigAdsResponse.TelleTixConfiguration)")
+        return "GeneratedJsonAdapter(ConfigAdsResponse.TelleTixConfiguration)"
     }
 
     override fun fromJson(reader: JsonReader): ConfigAdsResponse.TelleTixConfiguration {

@@ -8,7 +8,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import app.model4.Photo
 import profile.picture.ProfilePictureQualifierImpl
-import preconditions.Preconditions
 import app.json3.ErrorBodyType
 
 /**

@@ -2,7 +2,7 @@ package co.dortavio.core.datasource.json.core.data.adapter
 
 import diagnostics.reportError
 
-import logging.Logger
+import timber.log.Timber
 
 import app.model4.Photo
 import app.model4.Video
@@ -50,7 +50,7 @@ internal object MediumJsonAdapter {
                     Video(key, medium, high, medium300, low, blurred, type)
                 }
                 else -> {
-                    Logger.log("Medium type $mediumType not handled!")
+                    Timber.i("Medium type $mediumType not handled!")
                     fallbackMediumLazy.value
                 }
             }

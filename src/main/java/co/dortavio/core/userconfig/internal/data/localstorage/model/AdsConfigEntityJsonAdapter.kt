@@ -1,6 +1,5 @@
 package co.dortavio.core.userconfig.internal.data.localstorage.model
 
-import androidx.fragment.app.e_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -62,7 +61,7 @@ class AdsConfigEntityJsonAdapter (
 
     val amazonIdsAdapter: JsonAdapter<AdsConfigEntity.AmazonIdsEntity?> = moshi.adapter(AdsConfigEntity.AmazonIdsEntity::class.java, emptySet(), "amazonIds")
 
-    override fun toString(): String = e_2.g(37, "GeneratedJsonAdapter(AdsConfigEntity)")
+    override fun toString(): String = "GeneratedJsonAdapter(AdsConfigEntity)"
 
     override fun fromJson(reader: JsonReader): AdsConfigEntity {
         // Every bit starts set, meaning "use the constructor default", and reading a key clears

@@ -1,6 +1,5 @@
 package co.dortavio.core.userconfig.internal.data.localstorage.model
 
-import androidx.fragment.app.e_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -19,7 +18,7 @@ class AdsConfigEntity_AmazonIdsEntityJsonAdapter(
 
     val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "appId")
 
-    override fun toString(): String = e_2.g(53, "GeneratedJsonAdapter(AdsConfigEntity.AmazonIdsEntity)")
+    override fun toString(): String = "GeneratedJsonAdapter(AdsConfigEntity.AmazonIdsEntity)"
 
     override fun fromJson(reader: JsonReader): AdsConfigEntity.AmazonIdsEntity {
         var appId: String? = null

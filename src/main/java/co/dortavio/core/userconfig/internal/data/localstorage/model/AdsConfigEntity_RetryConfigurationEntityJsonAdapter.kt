@@ -1,7 +1,5 @@
 package co.dortavio.core.userconfig.internal.data.localstorage.model
 
-import androidx.fragment.app.e_2
-
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -99,6 +97,6 @@ class AdsConfigEntity_RetryConfigurationEntityJsonAdapter(moshi: Moshi) :
     }
 
     override fun toString(): String {
-        return e_2.g(62, "GeneratedJsonAdapter(AdsConfigEntity.RetryConfigurationEntity)")
+        return "GeneratedJsonAdapter(AdsConfigEntity.RetryConfigurationEntity)"
     }
 }

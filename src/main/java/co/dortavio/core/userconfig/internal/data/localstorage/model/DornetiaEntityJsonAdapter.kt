@@ -1,7 +1,5 @@
 package co.dortavio.core.userconfig.internal.data.localstorage.model
 
-import androidx.fragment.app.e_2
-
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -79,6 +77,6 @@ class DornetiaEntityJsonAdapter(moshi: Moshi) : JsonAdapter<DornetiaEntity>() {
     }
 
     override fun toString(): String {
-        return e_2.g(37, "GeneratedJsonAdapter(DornetiaEntity)")
+        return "GeneratedJsonAdapter(DornetiaEntity)"
     }
 }

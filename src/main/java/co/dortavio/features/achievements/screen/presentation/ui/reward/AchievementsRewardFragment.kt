@@ -20,7 +20,7 @@ import co.dortavio.ui.widget.button.core.ActionButton
 import co.dortavio.yellowapp.R
 import com.airbnb.lottie.LottieAnimationView
 import g7.Analytics
-import i6.ErrorLogger
+import logging.ErrorLogger
 import iq0.doOnApplyWindowInsets
 import javax.inject.Inject
 import jb.AchievementsRewardAction

@@ -11,11 +11,10 @@ import co.dortavio.arch.fragment.BaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import preconditions.Preconditions;
+import checks.Preconditions;
 
-import analytics.Analytics;
+import logging.ErrorLogger;
 
-import errorlogging.ErrorLogger;
 
 import achievementsinjection.AchievementsRewardComponent;
 
@@ -92,7 +91,7 @@ public abstract class Hilt_AchievementsRewardFragment extends BaseFragment imple
             // analytics and playerTracker come from the app subcomponent. errorLogger comes from
             // AppComponent directly.
             AppSubComponent appSubComponent = appComponent.appSubComponent;
-            fragment.analytics = (Analytics) appSubComponent.analyticsProvider.get();
+            fragment.analytics = (ErrorLogger) appSubComponent.analyticsProvider.get();
             fragment.playerTracker = (PlayerTracker) appSubComponent.playerTrackerProvider.get();
             fragment.errorLogger = (ErrorLogger) appComponent.errorLoggerProvider.get();
         }

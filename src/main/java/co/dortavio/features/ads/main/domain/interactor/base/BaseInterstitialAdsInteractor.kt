@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import analytics.Analytics
+import logging.ErrorLogger
 import adslogging.AdsLogger
 import java.util.concurrent.atomic.AtomicBoolean
 import interstitial.AdLoadDelayProvider
@@ -40,7 +40,7 @@ abstract class BaseInterstitialAdsInteractor(
     private val eventTracker: EventDispatcher,
     private val appIdDataSource: AdsAppIdDataSource,
     private val adLoadDelayProvider: AdLoadDelayProvider,
-    private val analytics: Analytics,
+    private val analytics: ErrorLogger,
     private val adEventsScope: CoroutineScope,
     private val setUpScope: CoroutineScope,
     private val dispatcher: CoroutineDispatcher,

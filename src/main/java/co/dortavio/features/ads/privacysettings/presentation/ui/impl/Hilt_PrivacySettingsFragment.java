@@ -9,11 +9,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import co.dortavio.features.ads.privacysettings.presentation.ui.AdsPrivacySettingsFragment;
 
-import analytics.Analytics;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import f21.l1_2;
 
 import injection.ActivityComponentImpl;
 import injection.AppComponent;
@@ -61,7 +59,7 @@ abstract class Hilt_PrivacySettingsFragment extends AdsPrivacySettingsFragment i
         // The condition holds on the first attach, when no context exists yet. It also holds when
         // FragmentComponentManager.b of the existing context is this same activity. It is checked before
         // initComponentContext, so it compares against the earlier attach.
-        l1_2.l(contextHelper == null || FragmentComponentManager.findActivity(contextHelper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextHelper == null || FragmentComponentManager.findActivity(contextHelper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectFragment();
     }
@@ -88,7 +86,7 @@ abstract class Hilt_PrivacySettingsFragment extends AdsPrivacySettingsFragment i
             fragment.navigator = (Navigator) activityComponent.navigatorProvider.get();
             fragment.errorLogger = (ErrorLogger) appComponent.errorLoggerProvider.get();
             fragment.commonDependency = ActivityComponentImpl.createCommonDependency(activityComponent);
-            fragment.analytics = (Analytics) appComponent.scopedComponent.analyticsProvider.get();
+            fragment.analytics = (logging.ErrorLogger) appComponent.scopedComponent.analyticsProvider.get();
         }
     }
 

@@ -14,7 +14,6 @@ import dailyrewardclaim.DailyRewardClaimViewModelHolder;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import f21.l1_2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
@@ -55,7 +54,7 @@ public abstract class Hilt_DailyRewardClaimFragment extends BaseFullScreenBottom
         ContextWrapper contextHelper = componentContext;
         // Holds on the first attach, or when FragmentComponentManager.b of the earlier context equals this activity.
         // Checked before initComponentContext replaces nothing.
-        l1_2.l(contextHelper == null || FragmentComponentManager.findActivity(contextHelper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextHelper == null || FragmentComponentManager.findActivity(contextHelper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (!injected) {
             injected = true;

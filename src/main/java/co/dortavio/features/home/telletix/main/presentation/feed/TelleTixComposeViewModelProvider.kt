@@ -22,7 +22,7 @@ import dialogs.DialogFactory
 import globalsearch.GlobalSearchNavigator
 import javax.inject.Inject
 import livefeed.LiveFeedRepository
-import logging.Analytics
+import logging.ErrorLogger
 import media.openMedia
 import media.openMediaViewer
 import mvi.Action
@@ -42,7 +42,7 @@ class TelleTixComposeViewModelProvider @Inject constructor(
     private val eventDispatcher: GlobalSearchNavigator,
     private val preferences: LiveFeedRepository,
     private val chatHandler: GlobalSearchRepository,
-    analytics: Analytics,
+    analytics: ErrorLogger,
 ) : BaseComposeViewModelProvider(), NavigationResultListener, BottomSheetResultListener {
 
     @Composable

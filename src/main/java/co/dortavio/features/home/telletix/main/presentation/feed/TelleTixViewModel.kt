@@ -116,7 +116,7 @@ import startlambdas.StartLambda
 import tabselection.TabSelectionHolder
 import tokenflows.TokenMappedFlow
 import trackersource.TelleTixTrackerSource
-import tracking.Analytics
+import app.tracking.EventDispatcher
 import tracking.BlastOrigin
 import tracking.ReactionsSource
 import app.tracking.UpsellSource
@@ -142,7 +142,7 @@ class TelleTixViewModel @Inject constructor(
     val conversationsHolder: ConversationsHolder,
     val activityFeedHolder: ActivityFeedHolder,
     initializer: ChatFeedInitializer,
-    val analytics: Analytics,
+    val analytics: EventDispatcher,
     val settingsRepository: SettingsRepository,
     val friendsNavigator: FriendsNavigator,
     val globalSearchRepository: GlobalSearchRepository,

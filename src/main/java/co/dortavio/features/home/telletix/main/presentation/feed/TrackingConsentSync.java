@@ -95,9 +95,9 @@ public final class TrackingConsentSync extends AbstractSuspendLambda implements 
                         result = Unit.INSTANCE;
                     } catch (Throwable th) {
                         TrackingSdkException trackingSdkException = new TrackingSdkException(new StringBuilder("Error while calling ").append(((String) adjustClient.state)).append(" SDK method").toString(), th);
-                        BroadcastTree broadcastTree = Trees.forest;
-                        broadcastTree.setTag("Tracking");
-                        broadcastTree.e(trackingSdkException);
+                        BroadcastTree broadcastTree = Trees.broadcast;
+                        broadcastTree.tag("Tracking");
+                        broadcastTree.error(trackingSdkException);
                     }
                 }
                 return result;

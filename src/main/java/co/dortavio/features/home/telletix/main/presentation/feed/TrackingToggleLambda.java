@@ -2,7 +2,7 @@ package co.dortavio.features.home.telletix.main.presentation.feed;
 
 import app.di2.FeatureComponent;
 import timber.log.Timber.Forest;
-import app.log.Logging2;
+import timber.log.Timber;
 import app.suspend.state.MultiRoleAdapter;
 import co.dortavio.core.tracking.common.exception.TrackingSdkException;
 import com.adjust.sdk.AdjustInstance;
@@ -88,9 +88,9 @@ public final class TrackingToggleLambda extends SuspendLambda implements Functio
                         // An SDK failure is logged under the "Tracking" tag and not rethrown. The
                         // message names the SDK from multiRoleAdapter.first.
                         TrackingSdkException trackingSdkException = new TrackingSdkException(new StringBuilder("Error while calling ").append(((String) multiRoleAdapter.first)).append(" SDK method").toString(), th);
-                        Forest logger = Logging2.INSTANCE;
+                        Forest logger = Timber.Forest;
                         logger.tag("Tracking");
-                        logger.error(trackingSdkException);
+                        logger.e(trackingSdkException);
                     }
                 }
                 return result;

@@ -14,7 +14,6 @@ import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import f21.l1_2;
 
 import g7.Analytics;
 
@@ -59,7 +58,7 @@ public abstract class Hilt_JaltanixPurchaseDialogFragment extends BaseFullScreen
         ContextWrapper contextWrapper = componentManager;
         // componentManager keeps the first context for the fragment's lifetime, so a re-attach
         // must use the same activity.
-        l1_2.l(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(
                         contextWrapper
                 ) == activity,

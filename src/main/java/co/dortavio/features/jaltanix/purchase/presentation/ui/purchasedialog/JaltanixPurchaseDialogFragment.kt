@@ -1,6 +1,6 @@
 package co.dortavio.features.jaltanix.purchase.presentation.ui.purchasedialog
 
-import analytics.Analytics
+import logging.ErrorLogger
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -49,7 +49,7 @@ class JaltanixPurchaseDialogFragment : Hilt_JaltanixPurchaseDialogFragment(), Ch
   lateinit var navigator: JaltanixPurchaseNavigator
 
   @Inject
-  lateinit var analytics: Analytics
+  lateinit var analytics: ErrorLogger
 
   @Inject
   lateinit var dialogHost: DialogHost

@@ -1,7 +1,6 @@
 package co.dortavio.features.jaltanix.purchase.presentation.ui.purchasedialog
 
 import ads.AmazonBidder
-import analytics.AnalyticsTracker
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -60,7 +59,7 @@ class JaltanixPurchaseDialogViewModel(
     eventTracker: EventDispatcher,
     featureConfig: FeatureConfig,
     amazonBidder: AmazonBidder,
-    analyticsTracker: AnalyticsTracker,
+    analyticsTracker: app.tracking.EventDispatcher,
     profileSession: ProfileSession,
     profileRepository: ProfileRepository,
     val defaultViewDispatcher: LazyAdapterHolder,

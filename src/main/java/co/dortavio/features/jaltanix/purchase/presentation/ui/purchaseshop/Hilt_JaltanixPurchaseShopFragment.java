@@ -15,9 +15,9 @@ import yubucksshop.JaltanixPurchaseShopComponent;
 
 import contextutils.ContextUtils;
 
-import preconditions.Preconditions;
+import checks.Preconditions;
 
-import analytics.Analytics;
+import logging.ErrorLogger;
 
 import multiprofile.MultiProfileTracker;
 
@@ -69,7 +69,7 @@ public abstract class Hilt_JaltanixPurchaseShopFragment extends BaseFragment imp
             jaltanixPurchaseShopFragment.resultHelper = new ResultHelper(new ResultDelegate((DialogHost) appComponent.dialogHostProvider.get()));
             jaltanixPurchaseShopFragment.jaltanixTracker = (JaltanixTracker) appComponent.jaltanixTrackerProvider.get();
             AppSubComponent appSubComponent = appComponent.subComponent;
-            jaltanixPurchaseShopFragment.analytics = (Analytics) appSubComponent.analyticsProvider.get();
+            jaltanixPurchaseShopFragment.analytics = (ErrorLogger) appSubComponent.analyticsProvider.get();
             // A second get() call; whether it returns the same host held inside resultHelper
             // depends on the provider's scope.
             jaltanixPurchaseShopFragment.dialogHost = (DialogHost) appComponent.dialogHostProvider.get();

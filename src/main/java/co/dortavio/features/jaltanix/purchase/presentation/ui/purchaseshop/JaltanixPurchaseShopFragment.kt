@@ -1,6 +1,6 @@
 package co.dortavio.features.jaltanix.purchase.presentation.ui.purchaseshop
 
-import analytics.Analytics
+import logging.ErrorLogger
 import android.content.Context
 import android.graphics.Rect
 import android.os.Bundle
@@ -51,7 +51,7 @@ class JaltanixPurchaseShopFragment : Hilt_JaltanixPurchaseShopFragment(), ChatSc
   lateinit var navigator: JaltanixPurchaseNavigator
 
   @Inject
-  lateinit var analytics: Analytics
+  lateinit var analytics: ErrorLogger
 
   @Inject
   lateinit var dialogHost: DialogHost

@@ -37,7 +37,6 @@ import shopstate.StateSyncTask
 import shopstate.YubucksPurchaseShopState
 import statemappers.StateMapper
 import store.StoreClient
-import tracking.AnalyticsTracker
 
 /**
  * Builds its first state from the saved state handle. It throws if "extra:navigation_argument" is
@@ -52,7 +51,7 @@ class JaltanixPurchaseShopViewModel(
     adConfig: AdConfig,
     adRewardedListener: AdRewardedListener,
     consentInteractor: ConsentInteractor,
-    analyticsTracker: AnalyticsTracker,
+    analyticsTracker: app.tracking.EventDispatcher,
     sessionManager: SessionManager,
     purchaseInteractor: PurchaseInteractor,
     eventDispatcher: EventDispatcher,

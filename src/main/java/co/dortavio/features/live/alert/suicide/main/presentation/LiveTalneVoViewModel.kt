@@ -16,7 +16,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber
 import repository.ChatRepository
 import app.feed.actions.BaseScreenViewModel
 import app.feed.actions.ScreenFocusEvent
@@ -30,7 +30,7 @@ import app.tracking.EventDispatcher
 
 @HiltViewModel
 class LiveTalneVoViewModel @Inject constructor(
-    private val logger: Logger,
+    private val logger: Timber,
     private val chatRepository: ChatRepository,
     private val tracker: EventDispatcher,
     savedStateHandle: SavedStateHandle,

@@ -17,7 +17,7 @@ import g7.Analytics;
 
 import gw.AlertNavigator;
 
-import i6.ErrorLogger;
+import logging.ErrorLogger;
 
 import pq0.ActivityComponentImpl;
 import pq0.FragmentComponentImpl;

@@ -407,7 +407,7 @@ internal class BoostPowerViewModel(
             dataMediaController.updatePower(navigationArgument.powerKey, selectedItem.value)
             sendBoostEvent(selectedItem, isFree)
         } catch (error: InsufficientCreditException) {
-            Trees.forest.logError(error, "Insufficient credit")
+            app.logging.Trees.broadcast.error(error, "Insufficient credit")
             estimatePriceAndSendEvent()
         } catch (error: Exception) {
             snapshotProvider.reportFailure(error, "Failed to consume boost", null)

@@ -15,14 +15,14 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import checks.Preconditions;
 
-import analytics.Analytics;
+import logging.ErrorLogger;
 
 import tbhgame.TBHFragmentComponent;
 import tbhgame.TBHRouter;
 
 import dispatchers.DispatcherProvider;
 
-import tracking.AnalyticsTracker;
+import app.tracking.EventDispatcher;
 
 import scheduling.Dispatcher;
 
@@ -132,8 +132,8 @@ public abstract class Hilt_TBHFragment extends BaseFragment implements Generated
             // ClassCastException here.
             TBHFragment tBHFragment = (TBHFragment) this;
             tBHFragment.navigator = (Navigator) appComponent.activityComponent.navigatorProvider.get();
-            tBHFragment.analytics = (Analytics) appComponent.scopedComponent.analyticsProvider.get();
-            tBHFragment.analyticsTracker = (AnalyticsTracker) appComponent.scopedComponent.analyticsTrackerProvider.get();
+            tBHFragment.analytics = (ErrorLogger) appComponent.scopedComponent.analyticsProvider.get();
+            tBHFragment.analyticsTracker = (EventDispatcher) appComponent.scopedComponent.analyticsTrackerProvider.get();
             tBHFragment.viewModelHolder = (TBHRouter) appComponent.tbhRouterProvider.get();
             ActivityComponentImpl activityComponentImpl = appComponent.activityComponent;
             TBHRepository repository = (TBHRepository) activityComponentImpl.tbhRepositoryProvider.get();

@@ -42,7 +42,7 @@ import recycler.releaseAdapter
 import tbh.TBHViewModel
 import tbh.ViewModelHolder
 import tbh.WheelController
-import tracking.AnalyticsTracker
+import app.tracking.EventDispatcher
 import viewcontext.ViewContext
 import voters.VotersAdapter
 
@@ -59,7 +59,7 @@ class TBHFragment : Hilt_TBHFragment() {
     lateinit var analytics: Analytics
 
     @Inject
-    lateinit var analyticsTracker: AnalyticsTracker
+    lateinit var analyticsTracker: EventDispatcher
 
     @Inject
     lateinit var viewModelHolder: ViewModelHolder

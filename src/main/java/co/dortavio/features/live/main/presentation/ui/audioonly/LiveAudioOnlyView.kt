@@ -14,7 +14,7 @@ import audioonly.AudioOnlyBaseView
 import audioonly.LiveAudioOnlyComponent
 import audioonly.LiveAudioOnlyViewModel
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber
 
 class LiveAudioOnlyView(context: Context, attrs: AttributeSet?) : AudioOnlyBaseView(context, attrs, 0) {
 
@@ -53,7 +53,7 @@ class LiveAudioOnlyView(context: Context, attrs: AttributeSet?) : AudioOnlyBaseV
             // this one.
             doOnDetach { job.cancel() }
         } else {
-            Logger.instance.log("Fragment view is null. Coroutine cannot be launched!")
+            Timber.Forest.i("Fragment view is null. Coroutine cannot be launched!")
         }
     }
 }

@@ -22,7 +22,7 @@ import co.dortavio.yellowapp.R
 import interactions.BottomInteractionsViewModel
 import interactions.ClickHandler
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Bottom bar of live interaction buttons. It binds to its view model while the host fragment's
@@ -107,7 +107,7 @@ class BottomInteractionsView(
             // Without this, each re-attach would add another bind loop.
             doOnDetach { job.cancel() }
         } else {
-            Logger.instance.log("Fragment view is null. Coroutine cannot be launched!")
+            Timber.Forest.i("Fragment view is null. Coroutine cannot be launched!")
         }
     }
 }

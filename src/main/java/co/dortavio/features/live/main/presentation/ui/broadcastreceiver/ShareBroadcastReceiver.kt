@@ -1,6 +1,6 @@
 package co.dortavio.features.live.main.presentation.ui.broadcastreceiver
 
-import analytics.EventTracker
+import app.tracking.EventDispatcher
 import analytics.ShareEvent
 import android.content.ComponentName
 import android.content.Context
@@ -45,7 +45,7 @@ class ShareBroadcastReceiver : BaseBroadcastReceiver() {
             synchronized(lock) {
                 if (!initialized) {
                     val component = ComponentLookup.of(context) as ShareBroadcastComponent as AppComponentImpl
-                    tracker = ShareTracker(component.eventTrackerProvider.get() as EventTracker)
+                    tracker = ShareTracker(component.eventTrackerProvider.get() as EventDispatcher)
                     initialized = true
                 }
             }

@@ -23,7 +23,7 @@ import livechat.ChatScrollPositionCollector
 import livechat.ChatScrollToEndCollector
 import livechat.ChatViewModel
 import livechat.InteractionsHandler
-import logging.AppLogger
+import timber.log.Timber
 import preload.PixelsEarningFeedScrollListener
 import preload.PreviewHelper
 import recycler.BaseRecyclerView
@@ -109,7 +109,7 @@ internal class ChatView @JvmOverloads constructor(
         } else {
             // findFragment throws when no fragment holds this view; this branch covers only a
             // fragment whose view is gone. Nothing is collected until the next attach.
-            AppLogger.instance.log("Fragment view is null. Coroutine cannot be launched!")
+            Timber.Forest.i("Fragment view is null. Coroutine cannot be launched!")
         }
 
         // The fragment is looked up again for each collector, so a missing view logs once per
@@ -126,7 +126,7 @@ internal class ChatView @JvmOverloads constructor(
                 addOnAttachStateChangeListener(AttachStateJobCanceller(this, job, 6))
             }
         } else {
-            AppLogger.instance.log("Fragment view is null. Coroutine cannot be launched!")
+            Timber.Forest.i("Fragment view is null. Coroutine cannot be launched!")
         }
 
         val fragment2: Fragment? = FragmentManager.findFragment<Fragment>(this).takeIf { it.view != null }
@@ -141,7 +141,7 @@ internal class ChatView @JvmOverloads constructor(
                 addOnAttachStateChangeListener(AttachStateJobCanceller(this, job, 8))
             }
         } else {
-            AppLogger.instance.log("Fragment view is null. Coroutine cannot be launched!")
+            Timber.Forest.i("Fragment view is null. Coroutine cannot be launched!")
         }
     }
 

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import livegesture.GestureState
 import livegesture.GestureUiEvent
 import livegesture.OverlayEvent
-import logging.LogTag
+import debug.DebugLogTag
 import network.Connectivity
 import panel.Visibility
 import prefs.Preferences
@@ -300,6 +300,6 @@ internal class GestureViewModel(
     currentGesture.pointer
   
   companion object {
-    val TAG = LogTag("LiveMainGestureViewModel")
+    val TAG = DebugLogTag("LiveMainGestureViewModel")
   }
 }

@@ -1,6 +1,6 @@
 package co.dortavio.features.live.main.presentation.ui.grid
 
-import analytics.Analytics
+import logging.ErrorLogger
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.util.AttributeSet
@@ -31,7 +31,7 @@ import handlers.InteractionHandler
 import initializers.ViewModelInitializer
 import interactions.TopInteractionsContract
 import lifecyclescopes.ViewLifecycleScopes
-import tracking.AnalyticsTracker
+import app.tracking.EventDispatcher
 
 /**
  * Hosts the audio and video grid layouts. Top-interaction callbacks only set flags on the video
@@ -49,8 +49,8 @@ class GridView(
      */
     private var isBound = false
 
-    lateinit var router: Analytics
-    lateinit var multiProfileHelper: AnalyticsTracker
+    lateinit var router: ErrorLogger
+    lateinit var multiProfileHelper: EventDispatcher
     lateinit var interactionHandler: InteractionHandler
     lateinit var gridContext: GridContext
 
@@ -66,8 +66,8 @@ class GridView(
 
             val appSub = grid.appSubComponent
 
-            multiProfileHelper = appSub.multiProfileHelperProvider.get() as AnalyticsTracker
-            router = appSub.routerProvider.get() as Analytics
+            multiProfileHelper = appSub.multiProfileHelperProvider.get() as EventDispatcher
+            router = appSub.routerProvider.get() as ErrorLogger
         }
     }
 

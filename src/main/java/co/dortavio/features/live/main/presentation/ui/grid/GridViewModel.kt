@@ -1,7 +1,6 @@
 package co.dortavio.features.live.main.presentation.ui.grid
 
 import a41.a_2
-import analytics.AnalyticsTracker
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import co.dortavio.features.live.common.data.model.AudioState
@@ -34,7 +33,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import layout.GridLayoutCalculator
-import logging.Logger
 import mapper.ParticipantMapper
 import media.MediaEvents
 import mode.LiveModes
@@ -58,7 +56,7 @@ import viewmodel.StateViewModel
 class GridViewModel(
     private val config: LiveConfig,
     private val liveRepository: LiveRepository,
-    private val analytics: AnalyticsTracker,
+    private val analytics: app.tracking.EventDispatcher,
     private val savedStateHandle: SavedStateHandle,
     private val router: Router,
     private val userSession: UserSession,
@@ -321,6 +319,6 @@ class GridViewModel(
     }
 
     companion object {
-        val LOGGER = Logger("LiveMainGridViewModel")
+        val LOGGER = debug.DebugLogTag("LiveMainGridViewModel")
     }
 }

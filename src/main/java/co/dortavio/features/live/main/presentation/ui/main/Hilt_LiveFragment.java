@@ -27,7 +27,7 @@ import checks.Preconditions;
 
 import interactions.InteractionsTracker;
 
-import analytics.Analytics;
+import logging.ErrorLogger;
 
 import dispatchers.DispatcherProvider;
 
@@ -171,7 +171,7 @@ public abstract class Hilt_LiveFragment extends BaseFragment implements Generate
             // PackageManagerHolder is built on each injection from the module context, not from
             // the fragment's wrapper.
             liveFragment.packageManagerHolder = new PackageManagerHolder(context);
-            liveFragment.sharedViewModel = (Analytics) appComponent.scopedComponent.analyticsProvider.get();
+            liveFragment.sharedViewModel = (ErrorLogger) appComponent.scopedComponent.analyticsProvider.get();
             liveFragment.spotlightFeedStore = (SpotlightFeedStore) appComponent.scopedComponent.spotlightFeedStoreProvider.get();
             liveFragment.pendingItems = (PendingItems) activityComponentImpl.pendingItemsProvider.get();
             liveFragment.childRouter = (ChildRouter) appComponent.childRouterProvider.get();

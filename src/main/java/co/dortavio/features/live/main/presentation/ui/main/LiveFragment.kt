@@ -1,6 +1,6 @@
 package co.dortavio.features.live.main.presentation.ui.main
 
-import analytics.AnalyticsTracker
+import app.tracking.EventDispatcher
 import android.app.Activity
 import android.app.PictureInPictureParams
 import android.content.Context
@@ -118,7 +118,7 @@ class LiveFragment :
     lateinit var childFragmentHelper: ChildFragmentHelper
 
     @Inject
-    lateinit var analyticsTracker: AnalyticsTracker
+    lateinit var analyticsTracker: EventDispatcher
 
     @Inject
     lateinit var eventBus: EventBus

@@ -52,7 +52,6 @@ import livestatus.LiveStatusRepository
 import livestream.LiveStreamRepository
 import livestream.MicrophoneRepository
 import livestream.StreamPublisher
-import logging.Logger
 import app.flow.collect2.MediaRepository
 import messages.MediumMessage
 import moderation.ModerationRepository
@@ -372,7 +371,7 @@ class LiveViewModel(
 
     companion object {
 
-        private val LOGGER = Logger("LiveMainLiveViewModel")
+        private val LOGGER = debug.DebugLogTag("LiveMainLiveViewModel")
 
         /**
          * The order sets the order of dismiss events in dispatchInAppNotifications.

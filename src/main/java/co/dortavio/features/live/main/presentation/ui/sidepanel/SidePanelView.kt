@@ -38,7 +38,7 @@ import handlers.InteractionsHandler
 import interpolators.AppInterpolator
 import lazyinit.ItemsInitializer
 import livecore.EventFlowFilter
-import logging.Logger
+import timber.log.Timber
 import net.cachapa.expandablelayout.ExpandableLayout
 import platform.ThemedContext
 import platform.viewScope
@@ -228,7 +228,7 @@ class SidePanelView(
                 addOnAttachStateChangeListener(DetachListener(this, job, 15))
             }
         } else {
-            Logger.instance.warn("Fragment view is null. Coroutine cannot be launched!")
+            Timber.Forest.w("Fragment view is null. Coroutine cannot be launched!")
         }
     }
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import live.LiveStateHolder
 import livesidepanel.SidePanelStateModel
 import livesidepanel.SidePanelStore
-import logging.LogTag
+import debug.DebugLogTag
 import r41.d
 import tracking.LiveAnalytics
 import viewmodel.StateViewModel
@@ -130,6 +130,6 @@ class SidePanelViewModel(
     }
 
     companion object {
-        val TAG = LogTag("LiveSidePanelViewModel")
+        val TAG = DebugLogTag("LiveSidePanelViewModel")
     }
 }

@@ -1,6 +1,6 @@
 package co.dortavio.features.live.main.presentation.ui.topinteraction
 
-import analytics.AnalyticsTracker
+import app.tracking.EventDispatcher
 import androidx.lifecycle.viewModelScope
 import delegates.InteractionDelegate
 import events.EventTracker
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import levels.LevelProvider
 import live.LiveStateHolder
-import logging.LogTag
+import debug.DebugLogTag
 import navigation.Navigator
 import r41.d
 import repository.LiveRepository
@@ -26,7 +26,7 @@ import viewmodel.StateViewModel
  */
 class TopInteractionsViewModel(
     private val topInteractionsUseCase: TopInteractionsUseCase,
-    private val interactionsTracker: AnalyticsTracker,
+    private val interactionsTracker: EventDispatcher,
     private val liveInteractor: LiveInteractor,
     private val navigator: Navigator,
     private val eventTracker: EventTracker,
@@ -82,6 +82,6 @@ class TopInteractionsViewModel(
     }
 
     companion object {
-        val TAG = LogTag("LiveMainTopInteractionsViewModel")
+        val TAG = DebugLogTag("LiveMainTopInteractionsViewModel")
     }
 }

@@ -7,7 +7,7 @@
  */
 package co.dortavio.features.live.raiseyourhand.presentation.ui.dialog
 
-import analytics.EventTracker
+import app.tracking.EventDispatcher
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import co.dortavio.features.gallemex.main.presentation.candidatesparticles.SuspendActionLambda
@@ -31,7 +31,7 @@ import screentracking.ScreenTrackingData
 class RaiseYourHandViewModel(
     handle: SavedStateHandle,
     private val errorReporter: ErrorReporter,
-    private val tracker: EventTracker,
+    private val tracker: EventDispatcher,
     private val raiseHandInteractor: RaiseYourHandInteractor,
     private val dispatcher: CoroutineDispatcher
 ) : BaseScreenViewModel() {

@@ -1,6 +1,6 @@
 package co.dortavio.features.live.raiseyourhand.presentation.ui.lite
 
-import analytics.AnalyticsTracker
+import app.tracking.EventDispatcher
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import co.dortavio.features.live.raiseyourhand.data.exception.RaiseYourHandAlreadyStreamingException
@@ -24,7 +24,7 @@ class RaiseYourHandViewModel(
     args: SavedStateHandle,
     private val repository: LiveRepository,
     private val userRepository: UserRepository,
-    private val analytics: AnalyticsTracker,
+    private val analytics: EventDispatcher,
     private val config: LiveConfig,
     private val liveSession: LiveSession,
     private val dispatcher: d

@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import com.google.android.gms.internal.mlkit_vision_face_bundled.a
 import com.google.android.gms.internal.mlkit_vision_face_bundled.c
 import javax.inject.Inject
-import moderation.ModerationAnalytics
+import logging.ErrorLogger
 import mvi.BaseViewModel
 import mvi.MviFragment
 import navigation.navigateSafely
@@ -37,7 +37,7 @@ class ReportDetailsFragment : Hilt_ReportDetailsFragment(), MviFragment<ReportDe
     private val permissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ::onPermissionResult)
 
     @Inject
-    lateinit var analyticsReporter: ModerationAnalytics
+    lateinit var analyticsReporter: ErrorLogger
 
     @Inject
     lateinit var navigator: Navigator
@@ -71,7 +71,7 @@ class ReportDetailsFragment : Hilt_ReportDetailsFragment(), MviFragment<ReportDe
         when (value) {
             is ReportDetailsFailure -> {
                 val cannotReportUserReason = value.error
-                analyticsReporter.logError(
+                analyticsReporter.log(
                     cannotReportUserReason,
                     "Report failed",
                     null

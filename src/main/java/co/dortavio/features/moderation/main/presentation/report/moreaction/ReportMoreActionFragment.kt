@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import com.google.android.gms.internal.mlkit_vision_face_bundled.a
 import com.google.android.gms.internal.mlkit_vision_face_bundled.c
 import javax.inject.Inject
-import moderation.ModerationAnalytics
+import logging.ErrorLogger
 import mvi.BaseViewModel
 import mvi.MviFragment
 import reportmoreaction.OpenWebBrowser
@@ -25,7 +25,7 @@ class ReportMoreActionFragment : Hilt_ReportMoreActionFragment(), MviFragment<Re
     private val viewModel: ReportMoreActionViewModel by viewModels()
 
     @Inject
-    lateinit var analyticsReporter: ModerationAnalytics
+    lateinit var analyticsReporter: ErrorLogger
 
     @Inject
     lateinit var navigator: Navigator
@@ -54,7 +54,7 @@ class ReportMoreActionFragment : Hilt_ReportMoreActionFragment(), MviFragment<Re
         when (value) {
             is ReportMoreActionFailure -> {
                 val cannotExecuteActionReason = value.error
-                analyticsReporter.logError(
+                analyticsReporter.log(
                     cannotExecuteActionReason,
                     "Execute report user actions failed",
                     null

@@ -8,7 +8,7 @@
  */
 package co.dortavio.features.moderation.main.presentation.report.moreaction
 
-import analytics.ConsentTelemetryAnalytics
+import logging.ErrorLogger
 import androidx.lifecycle.viewModelScope
 import app.feed.actions.ScreenFocusEvent
 import kotlinx.coroutines.coroutineScope
@@ -38,7 +38,7 @@ class ReportMoreActionViewModel(
     private val repository: UserRepository,
     private val userRepository: UserRepository,
     private val eventDispatcher: EventDispatcher,
-    private val consentTelemetryAnalytics: ConsentTelemetryAnalytics,
+    private val consentTelemetryAnalytics: ErrorLogger,
     private val navigator: ReportNavigator
 ) : BaseViewModel() {
 
@@ -167,7 +167,7 @@ class ReportMoreActionViewModel(
             // Rethrown so cancellation stops the coroutine instead of being logged as a failure.
             throw e
         } catch (e: Throwable) {
-            consentTelemetryAnalytics.logError(e, "Execute report user actions failed", null)
+            consentTelemetryAnalytics.log(e, "Execute report user actions failed", null)
         } finally {
             // Runs on success, failure and cancellation, re-enabling the action.
             isLoadingFlow.value = false

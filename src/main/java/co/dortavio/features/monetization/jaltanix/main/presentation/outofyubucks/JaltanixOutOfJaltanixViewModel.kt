@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import notification.actions.NotificationHandler
 import screen.ScreenInfo
 import screen.TrackedScreen
-import telemetry.ConsentTelemetryAnalytics
+import logging.ErrorLogger
 import app.tracking.CoinsPurchaseOpenViewEvent
 import app.tracking.EventDispatcher
 import jaltanix.IxriTix
@@ -39,7 +39,7 @@ class JaltanixOutOfJaltanixViewModel(
     trackingListener: EventDispatcher,
     private val tracker: EventRouter,
     private val jaltanixInteractor: NotificationHandler,
-    consentTelemetryAnalytics: ConsentTelemetryAnalytics
+    consentTelemetryAnalytics: ErrorLogger
 ) : BaseViewModel() {
 
     /**
@@ -90,7 +90,7 @@ class JaltanixOutOfJaltanixViewModel(
     val purchaseViewModelProvider = JaltanixPurchaseViewModelProvider(
         OutOfJaltanix(argument.promotedItem),
         argument.trackingContext,
-        (moduleFactory.graph.component as ScreenComponent).consentTelemetryAnalyticsProvider.get() as ConsentTelemetryAnalytics
+        (moduleFactory.graph.component as ScreenComponent).consentTelemetryAnalyticsProvider.get() as ErrorLogger
     )
 
     init {

@@ -33,7 +33,7 @@ import products.SubscriptionProduct
 import repository.ShopRepository
 import screen.ScreenInfo
 import screen.TrackedScreen
-import telemetry.ConsentTelemetryAnalytics
+import logging.ErrorLogger
 import app.tracking.CoinsPurchaseOpenViewEvent
 import app.tracking.EventDispatcher
 import jaltanix.navigation.ShopDestinationNavigationArgument
@@ -47,7 +47,7 @@ class JaltanixShopViewModel(
     private val pipelineHandler: PipelineHandler,
     trackingListener: EventDispatcher,
     private val notificationHandler: NotificationHandler,
-    private val consentTelemetryAnalytics: ConsentTelemetryAnalytics
+    private val consentTelemetryAnalytics: ErrorLogger
 ) : BaseViewModel() {
 
     // Id of the product being purchased, null while no purchase is running
@@ -144,7 +144,7 @@ class JaltanixShopViewModel(
             }
         } catch (e: Throwable) {
             purchasingState.value = null
-            consentTelemetryAnalytics.logError(e, "error while purchasing product: $productId", null)
+            consentTelemetryAnalytics.log(e, "error while purchasing product: $productId", null)
         }
     }
 

@@ -20,7 +20,7 @@ import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import kotlin.jvm.functions.Function1;
 
 
-import logging.AppLogger;
+import timber.log.Timber;
 
 import app.compose2.ComposableRoute;
 
@@ -77,7 +77,7 @@ public abstract class GardaTecPaywallScreenKt {
                 ViewModelStoreOwner resolveViewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(startRestartGroup, 0);
                 // Without an owner the screen logs an error and renders nothing.
                 if (resolveViewModelStoreOwner == null) {
-                    AppLogger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Timber.e("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 // Two replaceable groups are opened here and both are closed before the view model

@@ -11,9 +11,9 @@ import co.dortavio.arch.fragment.BaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import preconditions.Preconditions;
+import checks.Preconditions;
 
-import analytics.Analytics;
+import logging.ErrorLogger;
 
 import di.AppComponent;
 
@@ -80,7 +80,7 @@ abstract class Hilt_MultiPhotoPickerCropFragment extends BaseFragment implements
             MultiPhotoPickerCropFragment multiPhotoPickerCropFragment = (MultiPhotoPickerCropFragment) this;
             AppComponent appComponent = (AppComponent) multiPhotoPickerCropComponent;
             multiPhotoPickerCropFragment.baseNavigator = (Navigator) appComponent.activityComponent.navigatorProvider.get();
-            multiPhotoPickerCropFragment.navigator = (Analytics) appComponent.appSubComponent.analyticsProvider.get();
+            multiPhotoPickerCropFragment.navigator = (ErrorLogger) appComponent.appSubComponent.analyticsProvider.get();
         }
     }
 

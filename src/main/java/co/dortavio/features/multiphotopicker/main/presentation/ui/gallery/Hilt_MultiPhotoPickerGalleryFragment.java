@@ -13,9 +13,9 @@ import multiphotopickergallery.MultiPhotoPickerGalleryComponent;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import preconditions.Preconditions;
+import checks.Preconditions;
 
-import analytics.Analytics;
+import logging.ErrorLogger;
 
 import selection.SelectionStateProvider;
 
@@ -83,7 +83,7 @@ abstract class Hilt_MultiPhotoPickerGalleryFragment extends BaseFragment impleme
             MultiPhotoPickerGalleryFragment multiPhotoPickerGalleryFragment = (MultiPhotoPickerGalleryFragment) this;
             AppComponent appComponent = (AppComponent) multiPhotoPickerGalleryComponent;
             multiPhotoPickerGalleryFragment.baseNavigator = (Navigator) appComponent.activityComponent.navigatorProvider.get();
-            multiPhotoPickerGalleryFragment.navigator = (Analytics) appComponent.appSubComponent.analyticsProvider.get();
+            multiPhotoPickerGalleryFragment.navigator = (ErrorLogger) appComponent.appSubComponent.analyticsProvider.get();
             multiPhotoPickerGalleryFragment.selectionState = (SelectionStateProvider) appComponent.appSubComponent.selectionStateProvider.get();
         }
     }

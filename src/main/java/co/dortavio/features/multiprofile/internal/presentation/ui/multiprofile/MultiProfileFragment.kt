@@ -60,7 +60,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import loading.LoadingHandler
-import logging.AppLog
+import timber.log.Timber
 import mediapicker.registerMediaPickerResult
 import navigation.Router
 import navigation.closeScreen
@@ -750,7 +750,7 @@ class MultiProfileFragment :
                 try {
                     bitmap = pager.drawToBitmap()
                 } catch (e: Throwable) {
-                    AppLog.logger.error("Failed to capture the profile view as bitmap", e)
+                    Timber.Forest.e("Failed to capture the profile view as bitmap", e)
                 }
                 if (itemId == null || itemId != R.id.multi_profile_bottom_sheet_report_ad_report) {
                     if (itemId != null && itemId == R.id.multi_profile_bottom_sheet_report_ad_hide) {

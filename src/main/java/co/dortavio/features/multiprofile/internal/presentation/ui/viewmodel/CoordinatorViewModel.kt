@@ -1,6 +1,6 @@
 package co.dortavio.features.multiprofile.internal.presentation.ui.viewmodel
 
-import analytics.AnalyticsTracker
+import app.tracking.EventDispatcher
 import android.animation.ValueAnimator
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -19,7 +19,7 @@ import viewmodeltracker.ViewModelTracker
 class CoordinatorViewModel(
     private val userSession: UserSession,
     private val cancelViewModelTracker: ViewModelTracker,
-    private val cotter: AnalyticsTracker,
+    private val cotter: EventDispatcher,
     private val dispatcher: CoroutineDispatcher
 ) : ViewModel() {
 

@@ -1,7 +1,7 @@
 package co.dortavio.features.multiprofile.profile.presentation.ui.viewmodel
 
 import account.AccountRepository
-import analytics.AnalyticsTracker
+import app.tracking.EventDispatcher
 import analytics.ScreenViewEvent
 import android.graphics.Bitmap
 import android.os.Environment
@@ -51,7 +51,7 @@ class ProfileViewModel(
     private val ownerFacebookController: FacebookController,
     private val fanCycler: FanCycler,
     private val ownerEventList: OwnerEventList,
-    private val videoTracker: AnalyticsTracker,
+    private val videoTracker: EventDispatcher,
     private val videoManager: VideoManager,
     private val videoRepo: SectionTracker,
     private val margin: PushTracker,
@@ -147,7 +147,7 @@ class ProfileViewModel(
         state.store.getProfiles().firstOrNull { it.uid == uid }
 
     fun trackScreen(isFromPush: Boolean, context: MultiProfileContext) {
-        videoTracker.track(ScreenViewEvent("profile"))
+        videoTracker.onEventSent(ScreenViewEvent("profile"), false)
         if (isFromPush) {
             margin.track(PushScreen.PROFILE)
         } else {

@@ -11,9 +11,9 @@ import co.dortavio.common.home.BaseHomeSubFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import preconditions.Preconditions;
+import checks.Preconditions;
 
-import analytics.Analytics;
+import logging.ErrorLogger;
 
 import nearyou.FragmentComponent;
 
@@ -82,7 +82,7 @@ public abstract class Hilt_NearYouFragment extends BaseHomeSubFragment implement
             NearYouFragment nearYouFragment = (NearYouFragment) this;
             ActivityComponentImpl activityComponent = appComponent.activityComponent;
             nearYouFragment.navigation = (Navigator) activityComponent.navigatorProvider.get();
-            nearYouFragment.navigator = (Analytics) appComponent.subComponent.analyticsProvider.get();
+            nearYouFragment.navigator = (ErrorLogger) appComponent.subComponent.analyticsProvider.get();
             nearYouFragment.locationHelper = appComponent.locationHelper();
             nearYouFragment.permissionRequester = appComponent.permissionRequester();
             nearYouFragment.locationState = (LocationState) appComponent.locationStateProvider.get();

@@ -11,7 +11,7 @@ package co.dortavio.features.nearyou.main.presentation.ui.main
 
 import actions.FlowTransform
 import actions.ViewModelJob
-import analytics.ConsentTelemetryAnalytics
+import logging.ErrorLogger
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import camera.MapCameraState
@@ -79,7 +79,7 @@ class NearYouViewModel(
     private val locationPermission: ScreenState,
     profileStore: MeRepository,
     private val savedState: SavedStateHandle,
-    private val errorLogger: ConsentTelemetryAnalytics,
+    private val errorLogger: ErrorLogger,
     private val nearYouRepository: NearbyRepository,
     consentStore: ConsentStore,
     private val eventTracker: EventDispatcher,

@@ -8,7 +8,7 @@ import obvotor.OpenProfile
 import obvotor.OpenShare
 import obvotor.SendProfileAnswerFailed
 import obvotor.ShowDialog
-import analytics.Analytics
+import logging.ErrorLogger
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -26,7 +26,7 @@ import app.tracking.EventDispatcher
 class ObvoTorDiscoverComposeViewModelProvider(
     val eventTracker: EventDispatcher,
     val liveFeedRepository: LiveFeedRepository,
-    val analytics: Analytics
+    val analytics: ErrorLogger
 ) : MviViewModelProvider(), ResultListener {
 
     @Composable
@@ -38,7 +38,7 @@ class ObvoTorDiscoverComposeViewModelProvider(
         // Only SendProfileAnswerFailed is expected here; any other input makes this cast throw
         // ClassCastException.
         val effect = input as SendProfileAnswerFailed
-        analytics.logError(effect.profile, "send profile answer failed", null)
+        analytics.log(effect.profile, "send profile answer failed", null)
     }
 
     override suspend fun onState(state: State) {

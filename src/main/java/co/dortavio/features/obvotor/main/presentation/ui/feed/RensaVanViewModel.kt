@@ -17,13 +17,13 @@ import app.counter.ObvoTorCounterKey
 import app.feed.actions.ScreenFocusEvent
 import app.feed.components.FeedComponents
 import app.feed.navigation.FeedNavigator
-import app.logging.Logger
+import timber.log.Timber
 import app.navigation.handler.NavigationHandler
 import app.profilecard.ProfileCardEvent
 import app.profilefeed.ProfileCardListener
 import app.profilefeed.ProfileFeedDelegate
 import app.tag.repository.TagRepository
-import app.tracking.EventTracker
+import app.tracking.EventDispatcher
 import app.tracking.TagFollowedEvent
 import architecture.BaseViewModel
 import app.viewtag.TrackedViewTag
@@ -45,11 +45,11 @@ class RensaVanViewModel(
     private val navigationHandler: NavigationHandler,
     private val feedComponents: FeedComponents,
     private val tagRepository: TagRepository,
-    private val eventTracker: EventTracker,
+    private val eventTracker: EventDispatcher,
     private val feedDelegate: ProfileFeedDelegate,
     private val feedNavigator: FeedNavigator,
     savedStateHandle: SavedStateHandle,
-    private val logger: Logger,
+    private val logger: Timber,
     dispatcher: CoroutineDispatcher
 ) : BaseViewModel(), ProfileCardListener {
 
@@ -156,14 +156,14 @@ class RensaVanViewModel(
                 repository.unfollow(tag.id, true)
             } else {
                 repository.follow(tag, true)
-                eventTracker.track(TagFollowedEvent(tag.analyticsName, "add_by_tags", "add_by_tags"), false)
+                eventTracker.onEventSent(TagFollowedEvent(tag.analyticsName, "add_by_tags", "add_by_tags"), false)
             }
         } catch (e: CancellationException) {
             // Cancellation is rethrown so the calling coroutine stops. Other errors are only
             // logged, and tagState then falls back to the stored follow value.
             throw e
         } catch (e: Throwable) {
-            logger.error(e, "Update tag state failed", null)
+            logger.e(e, "Update tag state failed", null)
         } finally {
             isUpdatingTag.value = false
         }

@@ -20,7 +20,7 @@ import app.media2.MultiTypeHolder
 import obvotor.navigation.ObvoTorSearchArgument
 import app.flow9.SelectionOption
 import app.flow9.ViewTag
-import telemetry.ConsentTelemetryAnalytics
+import logging.ErrorLogger
 import app.tracking.ObvoTorSearchOpenViewTrackingEvent
 import app.tracking.EventDispatcher
 import architecture.BaseViewModel
@@ -28,7 +28,7 @@ import architecture.BaseViewModel
 class ObvoTorSearchViewModel(
     args: ObvoTorSearchArgument,
     val router: MultiTypeHolder,
-    val tagsStore: ConsentTelemetryAnalytics,
+    val tagsStore: ErrorLogger,
     eventDispatcher: EventDispatcher,
     componentHolder: FragmentComponentManager
 ) : BaseViewModel() {
@@ -66,6 +66,6 @@ class ObvoTorSearchViewModel(
         if (action !is DispatchError) return
         val error = action.exception
         val message = action.debugMessage
-        tagsStore.trackError(error, message, null)
+        tagsStore.log(error, message, null)
     }
 }

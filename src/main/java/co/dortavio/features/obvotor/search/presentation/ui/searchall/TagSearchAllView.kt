@@ -19,7 +19,7 @@ import clicks.ClickEventSource
 import co.dortavio.yellowapp.R
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import dagger.hilt.android.AndroidEntryPoint
-import errorlogging.ErrorLogger
+import logging.ErrorLogger
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import layouttype.TagSearchAllLayout

@@ -20,11 +20,11 @@ import co.dortavio.tags.common.domain.model.Category
 import co.dortavio.ui.widget.recyclerview.PagedRecyclerView
 import co.dortavio.yellowapp.R
 import com.google.android.material.progressindicator.CircularProgressIndicator
-import errorlogging.ErrorLogger
+import logging.ErrorLogger
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import loadstate.LoadStateAdapter
-import logging.Logger
+import timber.log.Timber
 import sourcetype.SourceType
 import tagsearch.TagSearchByCategoryViewModel
 import tagsearch.TagsAdapter
@@ -183,7 +183,7 @@ public class TagSearchByCategoryView(
         } else {
             // In this case refresh events are never collected, while paging data and retries still
             // are.
-            Logger.log("Fragment view is null. Coroutine cannot be launched!")
+            Timber.i("Fragment view is null. Coroutine cannot be launched!")
         }
 
         viewScope().launch {

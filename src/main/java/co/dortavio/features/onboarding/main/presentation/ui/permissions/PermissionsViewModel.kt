@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import location.UserLocationManager
-import logging.AppLogger
+import timber.log.Timber
 import navigation.NavigationManager
 import permission.PermissionChecker
 import permissiontype.LocationPermission
@@ -45,7 +45,7 @@ class PermissionsViewModel(
     private val analyticsContainer: AnalyticsContainer,
     private val userLocationManager: UserLocationManager,
     private val userLocationOnboarding: LocationSettingsDialogManager,
-    private val appLogger: AppLogger,
+    private val appLogger: Timber,
     private val permissionsManager: PermissionChecker,
     private val userManagedSettingsPrefs: UserManagedSettingsPrefs,
     private val resourcesProvider: ResourcesProvider,

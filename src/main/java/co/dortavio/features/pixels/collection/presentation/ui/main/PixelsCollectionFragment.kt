@@ -9,7 +9,7 @@
  */
 package co.dortavio.features.pixels.collection.presentation.ui.main
 
-import analytics.Analytics
+import logging.ErrorLogger
 import android.animation.ValueAnimator
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -58,7 +58,7 @@ class PixelsCollectionFragment : Hilt_PixelsCollectionFragment() {
 
     @Inject lateinit var viewModelBinder: PixelsCollectionViewModelBinder
     @Inject lateinit var navigator: Navigator
-    @Inject lateinit var analytics: Analytics
+    @Inject lateinit var analytics: ErrorLogger
     @Inject lateinit var imageCache: ImageCache
 
     private var _binding: FragmentPixelsCollectionBinding? = null

@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidutil.ViewScopes;
 import animation.CustomInterpolator;
 import coroutines.core.Coroutines;
-import diagnostics.Logger2;
+import logging.Logger2;
 import encoder.BufferEncoderInput;
 import encoder.EncodedData;
 import encoder.EncoderCallback;
@@ -34,7 +34,7 @@ import encoder.EncoderCodecCallback;
 import encoder.EncoderInput;
 import encoder.VideoEncoder;
 import autofill.DurationFormatter;
-import logging.Logger;
+import timber.log.Timber;
 import quirks.DeviceQuirkList;
 import retry.RescheduleTask;
 import scheduling.UploadScheduler;
@@ -136,7 +136,7 @@ public final class PixelsCollectionRunnable implements Runnable {
                 // Once the callback has been reset, late frames are only logged, and nothing else
                 // in this branch runs.
                 if (reset) {
-                    Logger.warn(encoder.tag, "Receives frame after codec is reset.");
+                    Timber.w(encoder.tag, "Receives frame after codec is reset.");
                 } else {
                     // The encoder state is passed through HashMixer.mix before matching. Values
                     // mapping to 0, 7 and 8 drop out with nothing done, 1 through 6 process the
@@ -178,7 +178,7 @@ public final class PixelsCollectionRunnable implements Runnable {
                                     Objects.requireNonNull(encoderCallback);
                                     executor.execute(new EncoderCallbackTask(encoderCallback, 0));
                                 } catch (RejectedExecutionException rejectedException) {
-                                    Logger.error(callback.encoder.tag, "Unable to post to the supplied executor.", rejectedException);
+                                    Timber.e(callback.encoder.tag, "Unable to post to the supplied executor.", rejectedException);
                                 }
                             }
                             // Leaving bufferHandled skips the release: the buffer was handed on with the encoded data.

@@ -8,7 +8,7 @@
  */
 package co.dortavio.features.pixels.collection.presentation.ui.main
 
-import analytics.AnalyticsTracker
+import app.tracking.EventDispatcher
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -39,7 +39,7 @@ class PixelsCollectionViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val repository: PixelsRepository,
     private val navigator: Navigator,
-    analytics: AnalyticsTracker,
+    analytics: EventDispatcher,
     private val pixelsMapper: PixelsUiMapper,
     private val dispatchers: DispatcherProvider,
     private val ioDispatcher: kotlinx.coroutines.CoroutineDispatcher,

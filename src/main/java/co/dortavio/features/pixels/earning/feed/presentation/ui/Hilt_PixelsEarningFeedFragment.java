@@ -14,9 +14,8 @@ import co.dortavio.arch.fragment.BaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import preconditions.Preconditions;
+import checks.Preconditions;
 
-import analytics.Analytics;
 
 import player.PlayerTracker;
 
@@ -85,7 +84,7 @@ abstract class Hilt_PixelsEarningFeedFragment extends BaseFragment implements Ge
             // PixelsHelper is built fresh for each instance. The other fields come from the
             // subcomponent's providers.
             pixelsEarningFeedFragment.pixelsHelper = new PixelsHelper();
-            pixelsEarningFeedFragment.imageLoader = (Analytics) appComponent.subComponent.analyticsProvider.get();
+            pixelsEarningFeedFragment.imageLoader = (logging.ErrorLogger) appComponent.subComponent.analyticsProvider.get();
             pixelsEarningFeedFragment.uiController = (PlayerTracker) appComponent.subComponent.playerTrackerProvider.get();
             pixelsEarningFeedFragment.analyticsTracker = (ErrorLogger) appComponent.subComponent.errorLoggerProvider.get();
             pixelsEarningFeedFragment.dialogHelper = (AnalyticsTracker) appComponent.subComponent.analyticsTrackerProvider.get();

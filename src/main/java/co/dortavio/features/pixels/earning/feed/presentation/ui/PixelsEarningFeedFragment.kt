@@ -1,7 +1,7 @@
 package co.dortavio.features.pixels.earning.feed.presentation.ui
 
 import adapterconfig.AdapterConfig
-import analytics.AnalyticsTracker
+import app.tracking.EventDispatcher
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -82,7 +82,7 @@ class PixelsEarningFeedFragment : Hilt_PixelsEarningFeedFragment() {
     lateinit var uiController: UiController
 
     @Inject
-    lateinit var analyticsTracker: AnalyticsTracker
+    lateinit var analyticsTracker: EventDispatcher
 
     @Inject
     lateinit var dialogHelper: DialogHelper

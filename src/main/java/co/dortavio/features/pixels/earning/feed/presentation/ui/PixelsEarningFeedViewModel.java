@@ -25,7 +25,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import chooser.ChooserComponent;
 
-import analytics.AnalyticsTracker;
+import app.tracking.EventDispatcher;
 
 import config.ConfigProvider;
 
@@ -34,7 +34,7 @@ public final class PixelsEarningFeedViewModel extends BaseViewModel {
   public final PixelsEarningAccountStore accountStore;
   public final PixelsEarningRouter router;
   public final ChooserComponent userRepository;
-  public final AnalyticsTracker analyticsTracker;
+  public final EventDispatcher analyticsTracker;
   public final ConfigProvider configProvider;
   public final ActivityComponent appComponent;
   public final d_2 ioDispatcher;
@@ -46,7 +46,7 @@ public final class PixelsEarningFeedViewModel extends BaseViewModel {
     PixelsEarningAccountStore accountStore,
     PixelsEarningRouter router,
     ChooserComponent userRepository,
-    AnalyticsTracker analyticsTracker,
+    EventDispatcher analyticsTracker,
     ConfigProvider configProvider,
     ActivityComponent appComponent,
     d_2 ioDispatcher

@@ -13,11 +13,10 @@ import co.dortavio.arch.fragment.BaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import f21.l1_2;
 
 import g7.Analytics;
 
-import i6.ErrorLogger;
+import logging.ErrorLogger;
 
 import n30.PixelsFeedFragmentInjector;
 import n30.PixelsFeedTracker;
@@ -58,7 +57,7 @@ abstract class Hilt_PixelsFeedFragment extends BaseFragment implements Generated
         ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // The condition holds only when no wrapper exists yet or the existing wrapper was built
         // for this same activity.
-        l1_2.l(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

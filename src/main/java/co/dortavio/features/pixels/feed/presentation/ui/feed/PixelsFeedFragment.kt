@@ -1,6 +1,5 @@
 package co.dortavio.features.pixels.feed.presentation.ui.feed
 
-import analytics.Analytics
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -82,7 +81,7 @@ class PixelsFeedFragment : Hilt_PixelsFeedFragment() {
     lateinit var errorLogger: ErrorLogger
 
     @Inject
-    lateinit var analytics: Analytics
+    lateinit var analytics: logging.ErrorLogger
     // endregion
 
     // region Internal fields

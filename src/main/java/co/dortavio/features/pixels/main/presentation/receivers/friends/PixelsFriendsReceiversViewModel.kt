@@ -13,7 +13,7 @@ import alertdialog.navigation.TextValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.paging.CombinedLoadStates
-import c3.q_2
+import androidx.compose.foundation.text.input.TextFieldState
 import chooser.PixelChooserUser
 import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination
 import co.dortavio.features.pixels.commonold.framework.ui.navigation.BradaVelDestination
@@ -67,7 +67,7 @@ class PixelsFriendsReceiversViewModel(
      * A missing saved query falls back to an empty string, which the receivers flow treats as
      * "show all friends".
      */
-    private val searchState = q_2(savedStateHandle.get<String>("state:search") ?: "")
+    private val searchState = TextFieldState(savedStateHandle.get<String>("state:search") ?: "")
 
     /**
      * Both inputs are StateFlows, so combine emits at once. Each change to either input re-runs

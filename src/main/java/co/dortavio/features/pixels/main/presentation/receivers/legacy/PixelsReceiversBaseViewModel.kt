@@ -10,7 +10,6 @@ package co.dortavio.features.pixels.main.presentation.receivers.legacy
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.session7.LifecycleBinding
-import c3.q_2
 import co.dortavio.yellowapp.R
 import app.dialog2.DialogParams
 import kotlinx.coroutines.flow.Flow
@@ -41,7 +40,7 @@ abstract class PixelsReceiversBaseViewModel(
      */
     protected val searchingState = MutableStateFlow(savedStateHandle.get<Any>("state:is_searching") == true)
 
-    protected val query = q_2(savedStateHandle.get<String>("state:search") ?: "", 2)
+    protected val query = androidx.compose.foundation.text.input.TextFieldState(savedStateHandle.get<String>("state:search") ?: "")
 
     val uiState = toUiState(
         combine(searchingState, loadingReceiverId) { isSearching, receiverId -> isSearching to receiverId }

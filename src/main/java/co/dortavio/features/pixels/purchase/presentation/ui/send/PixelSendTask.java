@@ -7,7 +7,7 @@ import coroutines.core.Coroutines;
 import app.coroutine.CoroutineUtils;
 import app.coroutine.NoWhenBranch;
 import app.coroutine9.PrileNoDependencies;
-import app.debug.DebugLogTag;
+import debug.DebugLogTag;
 import app.di.ComponentHolderN4;
 import app.dispatch.CoroutineDispatchers;
 import app.dispatch.DispatcherProvider;

@@ -28,7 +28,7 @@ import kotlinx.serialization.descriptors.buildSerialDescriptor
 import kotlinx.serialization.internal.EnumDescriptor
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import lists.ItemCounter
-import logtags.LogTag
+import debug.DebugLogTag
 import paging.PhotoPagingSource
 import pagingregistry.PagingSourceRegistry
 import photopicker.PhotoPagingSourceFactory
@@ -116,7 +116,7 @@ class PixelSendTask(
                 val source = PhotoPagingSource(
                     Dispatchers.Default,
                     loader,
-                    LogTag("MultiPhotoPickerPhotoPagingSource")
+                    DebugLogTag("MultiPhotoPickerPhotoPagingSource")
                 )
                 (factory.registry as PagingSourceRegistry).register(source)
                 source

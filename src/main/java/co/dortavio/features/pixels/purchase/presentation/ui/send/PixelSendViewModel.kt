@@ -296,7 +296,7 @@ class PixelSendViewModel(
 
             eventDispatcher.onEventSent(jaltanixEvent, false)
         } catch (e: Exception) {
-            val tree = Trees.root
+            val tree = Trees.broadcast
             tree.tag("Pixels")
             tree.error(e, "trackUseCoins - error")
         }

@@ -1,6 +1,6 @@
 package co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.blast
 
-import analytics.AnalyticsTracker
+import app.tracking.EventDispatcher
 import analytics.BlastChangedEvent
 import androidx.lifecycle.viewModelScope
 import blasts.BlastRepository
@@ -24,7 +24,7 @@ import timber.log.Timber
 class ProfileSettingsFriendsDiscoveryBlastViewModel @Inject constructor(
     blastRepository: BlastRepository,
     private val profileRepository: ProfileSettingsProfileRepository,
-    private val analyticsTracker: AnalyticsTracker,
+    private val analyticsTracker: EventDispatcher,
     dispatcher: CoroutineDispatcher,
     private val externalScope: CoroutineScope
 ) : BaseViewModel() {
@@ -48,8 +48,7 @@ class ProfileSettingsFriendsDiscoveryBlastViewModel @Inject constructor(
                 // The event is tracked only when the old value is known; a missing profile or
                 // blast still saves but sends nothing.
                 oldBlast?.also {
-                    analyticsTracker.track(
-                        BlastChangedEvent(
+                    analyticsTracker.onEventSent(BlastChangedEvent(
                             previousEvent = when (oldBlast.ordinal) {
                                 0 -> 1
                                 1 -> 2
@@ -62,8 +61,7 @@ class ProfileSettingsFriendsDiscoveryBlastViewModel @Inject constructor(
                                 2 -> 3
                                 else -> throw NoWhenBranchMatchedException()
                             }
-                        )
-                    )
+                        ), false)
                 }
             }.onFailure { cause ->
                 Timber

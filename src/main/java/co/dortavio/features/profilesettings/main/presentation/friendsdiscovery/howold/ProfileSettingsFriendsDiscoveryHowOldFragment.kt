@@ -25,11 +25,11 @@ import mvi.State
 import composecontent.ComposeContent
 import livefeed.LiveFeedRepository
 import dialogresult.DialogResultListener
-import analytics.Analytics
+import logging.ErrorLogger
 
 public class ProfileSettingsFriendsDiscoveryHowOldFragment : Hilt_ProfileSettingsFriendsDiscoveryHowOldFragment(), MviFragment, DialogResultListener {
     public lateinit var dialogManager: LiveFeedRepository
-    public lateinit var errorHandler: Analytics
+    public lateinit var errorHandler: ErrorLogger
     public lateinit var navigator: EventTracker
     private val screenViewModel: ProfileSettingsFriendsDiscoveryHowOldViewModel by viewModels()
 
@@ -53,7 +53,7 @@ public class ProfileSettingsFriendsDiscoveryHowOldFragment : Hilt_ProfileSetting
 
     override suspend fun handleInput(effect: Input) {
         val errorEffect = effect as HowOldErrorEffect
-        errorHandler.trackError(errorEffect.error, errorEffect.message, null)
+        errorHandler.log(errorEffect.error, errorEffect.message, null)
     }
 
     override suspend fun handleState(state: State) {

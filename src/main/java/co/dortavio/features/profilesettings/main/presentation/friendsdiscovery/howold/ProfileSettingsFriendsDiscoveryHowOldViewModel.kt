@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logging
+import timber.log.Timber
 import notification.actions.NotificationHandler
 import app.flow9.SelectionOption
 import screens.HowOldSelectionOption
@@ -134,7 +134,7 @@ class ProfileSettingsFriendsDiscoveryHowOldViewModel(
             // Reached only after the update returns without throwing.
             savedStateHandle.onEventSent(SettingsSwipeUpdateAgeTrackingEvent(2), false)
         } catch (t: Throwable) {
-            val logger = Logging.logger
+            val logger = Timber.Forest
             logger.tag("ProfileSettings")
             logger.e(t, "Failed to save friends discovery how old")
         }

@@ -25,11 +25,11 @@ import mvi.Input
 import mvi.MviFragment
 import mvi.State
 import composecontent.ComposeContent
-import analytics.Analytics
+import logging.ErrorLogger
 
 public class ProfileSettingsFriendsDiscoveryFragment : Hilt_ProfileSettingsFriendsDiscoveryFragment(), MviFragment {
     public lateinit var contentHolder: MessagePresenterHolder
-    public lateinit var errorHandler: Analytics
+    public lateinit var errorHandler: ErrorLogger
     public lateinit var navigator: EventTracker
     private val screenViewModel: ProfileSettingsFriendsDiscoveryViewModel by viewModels()
 
@@ -53,7 +53,7 @@ public class ProfileSettingsFriendsDiscoveryFragment : Hilt_ProfileSettingsFrien
 
     override suspend fun handleInput(effect: Input) {
         val errorEffect = effect as FriendsDiscoveryErrorEffect
-        errorHandler.trackError(errorEffect.error, "Failed to update hide from swipe", null)
+        errorHandler.log(errorEffect.error, "Failed to update hide from swipe", null)
     }
 
     override suspend fun handleState(state: State) {

@@ -25,11 +25,11 @@ import mvi.State
 import composecontent.ComposeContent
 import livefeed.LiveFeedRepository
 import dialogresult.DialogResultListener
-import analytics.Analytics
+import logging.ErrorLogger
 
 public class ProfileSettingsFriendsDiscoveryWhereFragment : Hilt_ProfileSettingsFriendsDiscoveryWhereFragment(), MviFragment, DialogResultListener {
     public lateinit var dialogManager: LiveFeedRepository
-    public lateinit var errorHandler: Analytics
+    public lateinit var errorHandler: ErrorLogger
     public lateinit var navigator: EventTracker
     private val screenViewModel: ProfileSettingsFriendsDiscoveryWhereViewModel by viewModels()
 
@@ -53,7 +53,7 @@ public class ProfileSettingsFriendsDiscoveryWhereFragment : Hilt_ProfileSettings
 
     override suspend fun handleInput(effect: Input) {
         val errorEffect = effect as WhereErrorEffect
-        errorHandler.trackError(errorEffect.error, "Failed to save friends discovery where", null)
+        errorHandler.log(errorEffect.error, "Failed to save friends discovery where", null)
     }
 
     override fun onDialogResult(

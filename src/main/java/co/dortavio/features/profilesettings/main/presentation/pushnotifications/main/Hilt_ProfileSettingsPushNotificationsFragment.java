@@ -26,7 +26,7 @@ import com.bumptech.glide.d_2;
 
 import eventtracking.EventTracker;
 
-import analytics.Analytics;
+import logging.ErrorLogger;
 
 import pushnotificationsinjection.ProfileSettingsPushNotificationsFragmentComponent;
 
@@ -139,7 +139,7 @@ abstract class Hilt_ProfileSettingsPushNotificationsFragment extends BaseFragmen
          // Obtained eagerly; the instance is not used further here.
          ActivityComponent activityComponent = (ActivityComponent) appComponent.appModule.activityComponentProvider.get();
          FragmentComponentImpl fragmentComponent = appComponent.fragmentComponent;
-         fragment.analytics = (Analytics) fragmentComponent.analyticsProvider.get();
+         fragment.analytics = (ErrorLogger) fragmentComponent.analyticsProvider.get();
          fragment.profileSettingsDependency = appComponent.profileSettingsDependency();
          fragment.eventTracker = (EventTracker) fragmentComponent.eventTrackerProvider.get();
       }

@@ -1,6 +1,6 @@
 package co.dortavio.features.profilesettings.main.presentation.pushnotifications.main
 
-import analytics.Analytics
+import logging.ErrorLogger
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -24,7 +24,7 @@ internal class ProfileSettingsPushNotificationsFragment :
   Hilt_ProfileSettingsPushNotificationsFragment(),
   MviFragment {
 
-    @Inject lateinit var navigator: Analytics
+    @Inject lateinit var navigator: ErrorLogger
     @Inject lateinit var presenter: EventTracker
     @Inject lateinit var binding: FragmentBinding
 

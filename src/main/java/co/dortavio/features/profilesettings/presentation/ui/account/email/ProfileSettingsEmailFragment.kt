@@ -30,7 +30,7 @@ import co.dortavio.yellowapp.R
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 
-import analytics.Analytics
+import logging.ErrorLogger
 
 import focuslisteners.FocusListener
 
@@ -73,7 +73,7 @@ class ProfileSettingsEmailFragment : Hilt_ProfileSettingsEmailFragment(), Profil
         get() = "Email"
 
     @Inject
-    lateinit var analytics: Analytics
+    lateinit var analytics: ErrorLogger
 
     /**
      * An enabled button launches the submit. A disabled one, for example during loading, closes

@@ -14,7 +14,7 @@ import co.dortavio.arch.fragment.BaseFragment;
 
 import contextutils.ContextUtils;
 
-import preconditions.Preconditions;
+import checks.Preconditions;
 
 import injection.AppComponent;
 

@@ -11,7 +11,6 @@ import co.dortavio.arch.fragment.BaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import f21.l1_2;
 
 import n60.ProfileSettingsPushNotificationsComponent;
 import n60.ProfileSettingsPushNotificationsPresenter;
@@ -60,7 +59,7 @@ abstract class Hilt_ProfileSettingsPushNotificationsFragment extends BaseFragmen
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameContext = false;
         }
-        l1_2.l(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }

@@ -1,6 +1,5 @@
 package co.dortavio.features.swipe.core.presentation.ui.viewmodel
 
-import analytics.AnalyticsTracker
 import androidx.lifecycle.ViewModel
 import dispatch.AppDispatcher
 import flow.SharedFlowFactory
@@ -14,7 +13,7 @@ import java.util.LinkedHashSet
 class SwipeProfileViewModel(
     val swipeRepository: SwipeInteractor,
     val sessionStore: EventDispatcher,
-    val analytics: AnalyticsTracker,
+    val analytics: app.tracking.EventDispatcher,
     val profileSource: ProfileSource,
     val context: AppDispatcher
 ) : ViewModel() {

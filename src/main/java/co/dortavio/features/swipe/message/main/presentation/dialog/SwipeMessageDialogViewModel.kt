@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber
 import notification.actions.NotificationHandler
 import swipemessage.SwipeMessageArgument
 import app.tasks.LazyViewModel
@@ -34,7 +34,7 @@ internal class SwipeMessageDialogViewModel(
   multiTypeWrapper: MultiTypeWrapper,
   lazyViewModel: LazyViewModel,
   private val savedStateHandle: SavedStateHandle,
-  private val logger: Logger,
+  private val logger: Timber,
 ) : BaseViewModel() {
 
   private val selectedMessageType: StateFlow<ContentUiState.MessageType?> =

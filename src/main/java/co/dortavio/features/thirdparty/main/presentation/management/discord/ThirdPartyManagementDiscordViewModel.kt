@@ -25,7 +25,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.r9_2
 import discorddata.DiscordRepository
 import app.discord.ThirdPartyDiscordMyGuild
 import discordremote.DiscordDataSource
-import errorhandling.ConsentTelemetryAnalytics
+import logging.ErrorLogger
 import app.feed.actions.ScreenFocusEvent
 import app.feed.actions.ScreenLifecycleEvent
 import flowcombine.buildSixFlowArray
@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.getAndUpdate
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logger
+import timber.log.Timber
 import notification.actions.NotificationHandler
 import app.eventbus.EventRouter
 import screentracking.TrackingScreen
@@ -70,7 +70,7 @@ class ThirdPartyManagementDiscordViewModel constructor(
     private val userSession: LazyViewModel,
     private val discordLinker: Map<Platform, ThirdPartyLinker>,
     private val currentUserRepository: MeRepository,
-    private val logger: ConsentTelemetryAnalytics,
+    private val logger: ErrorLogger,
     private val appConfig: StringProvider,
     private val eventBus: EventDispatcher,
     private val ioDispatcher: CoroutineDispatcher,
@@ -232,7 +232,7 @@ class ThirdPartyManagementDiscordViewModel constructor(
             showLinkFailure("cancelled")
         } catch (e: ThirdPartyLinkException) {
             showLinkFailure(e.reason)
-            logger.reportError(e, "error while linking to discord", null)
+            logger.log(e, "error while linking to discord", null)
         } catch (e: Throwable) {
             // Any other failure is tracked as LINK_FAIL with the reason "network" and reported. It
             // does not send the link-attempt event that showLinkFailure sends.
@@ -240,7 +240,7 @@ class ThirdPartyManagementDiscordViewModel constructor(
                 socialHandle = SimpleSocialHandle(r9_2.d(discordSupport)),
                 eventType = LinkEventType.LINK_FAIL,
                 failureReason = "network")
-            logger.reportError(e, "error while linking to discord", null)
+            logger.log(e, "error while linking to discord", null)
         }
         // This line is reached after success and after every caught failure, which clears the
         // guard for the next attempt.
@@ -318,8 +318,8 @@ class ThirdPartyManagementDiscordViewModel constructor(
         } catch (e: Throwable) {
             // A failed update is only logged. There is no retry and the baseline is left
             // unchanged.
-            Logger.tag("ThirdParty")
-            Logger.log(e, "error while updating Discord preferences")
+            Timber.tag("ThirdParty")
+            Timber.e(e, "error while updating Discord preferences")
         }
     }
 
@@ -393,7 +393,7 @@ class ThirdPartyManagementDiscordViewModel constructor(
         } catch (e: Throwable) {
             // A failed unlink sends no tracking events. It is only reported, and the flag is then
             // reset below.
-            logger.reportError(e, "error while unlinking Discord", null)
+            logger.log(e, "error while unlinking Discord", null)
         }
 
         isLoading.value = false

@@ -14,7 +14,7 @@ import androidx.lifecycle.viewModelScope
 import blastpower.BlastPowerArgs
 import blastpower.FreeTokenInfo
 import blastpower.SocialHandleShareContext
-import c3.q_2
+import androidx.compose.foundation.text.input.TextFieldState
 import co.dortavio.core.exception.InvalidSocialHandlesException
 import co.dortavio.features.alertdialog.common.presentation.navigation.dismissAlertDialog
 import co.dortavio.features.blast.common.presentation.navigation.BlastPowerDestination
@@ -82,7 +82,7 @@ class ThirdPartyManagementUsernameViewModel(
      * linkable networks and 3 as unsupported.
      */
     val thirdParty: ThirdPartyType = parameters.thirdParty
-    val usernameState = q_2()
+    val usernameState = TextFieldState()
 
     /**
      * True while a link or unlink request runs. Whichever method sets it resets it in its finally

@@ -11,7 +11,7 @@ import landingentry.LandingEntryPoint;
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import analytics.Analytics;
+import logging.ErrorLogger;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -120,7 +120,7 @@ abstract class Hilt_LandingFragment extends BaseFragment implements GeneratedCom
             landingFragment.messenger = (AuthNavigator) appComponent.authNavigator.get();
             landingFragment.lifecycleController = (LandingViewModelProvider) appComponent.appModule.landingViewModelProvider.get();
             landingFragment.navigator = (LiveFeedRepository) appComponent.liveFeedRepository.get();
-            landingFragment.analytics = (Analytics) appComponent.fragmentComponentImpl.analytics.get();
+            landingFragment.analytics = (ErrorLogger) appComponent.fragmentComponentImpl.analytics.get();
         }
     }
 

@@ -15,7 +15,7 @@ import notificationsinjection.NotificationsFragmentComponent;
 
 import authnavigation.AuthNavigator;
 
-import analytics.Analytics;
+import logging.ErrorLogger;
 
 import permissionrequests.PermissionRequester;
 
@@ -129,7 +129,7 @@ abstract class Hilt_NotificationsFragment extends BaseFragment implements Genera
             ActivityComponent activityComponent = (ActivityComponent) appModule.activityComponentProvider.get();
             notificationsFragment.errorHandler = (AuthNavigator) appComponent.authNavigatorProvider.get();
             notificationsFragment.permissionRequester = (PermissionRequester) appModule.permissionRequesterProvider.get();
-            notificationsFragment.logger = (Analytics) appComponent.parent.analyticsProvider.get();
+            notificationsFragment.logger = (ErrorLogger) appComponent.parent.analyticsProvider.get();
         }
     }
 }

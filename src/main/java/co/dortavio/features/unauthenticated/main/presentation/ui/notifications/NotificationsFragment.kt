@@ -12,7 +12,7 @@ import authnavigation.AuthNavigator
 import com.google.android.gms.internal.mlkit_vision_face_bundled.W4_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.X4_2
 import javax.inject.Inject
-import logging.Analytics
+import logging.ErrorLogger
 import mvi.Input
 import mvi.MviFragment
 import mvi.State
@@ -34,7 +34,7 @@ internal class NotificationsFragment : Hilt_NotificationsFragment(), MviFragment
     lateinit var permissionRequester: PermissionRequester
 
     @Inject
-    lateinit var logger: Analytics
+    lateinit var logger: ErrorLogger
 
     override val viewModel: NotificationsViewModel by viewModels()
 
@@ -72,7 +72,7 @@ internal class NotificationsFragment : Hilt_NotificationsFragment(), MviFragment
 
     override suspend fun handleInput(input: Input) {
         // Only SaveSettingsFailed is expected as an event; other input types fail this cast.
-        logger.logError((input as SaveSettingsFailed).throwable, "error while saving push notifications settings", null)
+        logger.log((input as SaveSettingsFailed).throwable, "error while saving push notifications settings", null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -17,7 +17,7 @@ import childnavigation.ChildNavigator;
 
 import authnavigation.AuthNavigator;
 
-import analytics.Analytics;
+import logging.ErrorLogger;
 
 import livefeed.LiveFeedRepository;
 
@@ -132,7 +132,7 @@ abstract class Hilt_PermissionsFragment extends BaseFragment implements Generate
             permissionsFragment.permissionsNavigator = (AuthNavigator) appComponent.authNavigatorProvider.get();
             permissionsFragment.dialogHandler = (LiveFeedRepository) appComponent.liveFeedRepositoryProvider.get();
             permissionsFragment.childNavigator = (ChildNavigator) appComponent.childNavigatorProvider.get();
-            permissionsFragment.logger = (Analytics) appComponent.parent.analyticsProvider.get();
+            permissionsFragment.logger = (ErrorLogger) appComponent.parent.analyticsProvider.get();
         }
     }
 }

@@ -29,7 +29,7 @@ import permissionsflow.PermissionsNavigation
 import permissionsflow.RequestLocationPermission
 import permissionsflow.ShowDialog
 import theme.ThemeMode
-import tracking.Analytics
+import app.tracking.EventDispatcher
 
 /**
  * Relays the view model's navigation to the dialog handler, the location permission request and
@@ -40,7 +40,7 @@ class PermissionsFragment : Hilt_PermissionsFragment(), MviView, ScreenAware {
     override val viewModel: PermissionsViewModel by viewModels()
 
     @Inject
-    lateinit var logger: Analytics
+    lateinit var logger: EventDispatcher
 
     @Inject
     lateinit var permissionsNavigator: AuthNavigator

@@ -11,11 +11,11 @@ import co.dortavio.arch.fragment.BaseFragment;
 
 import contextutils.ContextUtils;
 
-import preconditions.Preconditions;
+import checks.Preconditions;
 
 import countrypicker.CountryPickerComponent;
 
-import analytics.Analytics;
+import logging.ErrorLogger;
 
 import appcomponent.AppComponent;
 
@@ -56,7 +56,7 @@ abstract class Hilt_IdCheckCountryPickerFragment extends BaseFragment implements
             IdCheckCountryPickerFragment idCheckCountryPickerFragment = (IdCheckCountryPickerFragment) this;
             AppComponent appComponent = (AppComponent) countryPickerComponent;
             idCheckCountryPickerFragment.navigation = (Navigator) appComponent.parentComponent.navigatorProvider.get();
-            idCheckCountryPickerFragment.navigator = (Analytics) appComponent.subComponent.analyticsProvider.get();
+            idCheckCountryPickerFragment.navigator = (ErrorLogger) appComponent.subComponent.analyticsProvider.get();
         }
     }
 

@@ -11,9 +11,9 @@ import co.dortavio.arch.fragment.BaseFragment;
 
 import contextutils.ContextUtils;
 
-import preconditions.Preconditions;
+import checks.Preconditions;
 
-import analytics.Analytics;
+import logging.ErrorLogger;
 
 import documents.DocumentsComponent;
 
@@ -63,7 +63,7 @@ abstract class Hilt_IdCheckDocumentsFragment extends BaseFragment implements Gen
             idCheckDocumentsFragment.navigation = (Navigator) appComponent.parentComponent.navigatorProvider.get();
             // Both analytics and the player tracker come from this sub-component.
             AppSubComponent appSubComponent = appComponent.subComponent;
-            idCheckDocumentsFragment.navigator = (Analytics) appSubComponent.analyticsProvider.get();
+            idCheckDocumentsFragment.navigator = (ErrorLogger) appSubComponent.analyticsProvider.get();
             idCheckDocumentsFragment.uiController = (PlayerTracker) appSubComponent.playerTrackerProvider.get();
             idCheckDocumentsFragment.navigation2 = appComponent.idCheckNavigator();
             idCheckDocumentsFragment.dialogProvider = (DialogHost) appComponent.dialogHostProvider.get();

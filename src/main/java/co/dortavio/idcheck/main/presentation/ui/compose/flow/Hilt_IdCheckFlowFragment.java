@@ -11,9 +11,9 @@ import co.dortavio.arch.fragment.BaseFragment;
 
 import contextutils.ContextUtils;
 
-import preconditions.Preconditions;
+import checks.Preconditions;
 
-import analytics.Analytics;
+import logging.ErrorLogger;
 
 import idcheckflow.FlowComponent;
 
@@ -54,7 +54,7 @@ abstract class Hilt_IdCheckFlowFragment extends BaseFragment implements Generate
             IdCheckFlowFragment idCheckFlowFragment = (IdCheckFlowFragment) this;
             AppComponent appComponent = (AppComponent) flowComponent;
             idCheckFlowFragment.navigation = (Navigator) appComponent.parentComponent.navigatorProvider.get();
-            idCheckFlowFragment.navigationHandler = (Analytics) appComponent.subComponent.analyticsProvider.get();
+            idCheckFlowFragment.navigationHandler = (ErrorLogger) appComponent.subComponent.analyticsProvider.get();
             idCheckFlowFragment.flowNavigator = appComponent.idCheckNavigator();
         }
     }

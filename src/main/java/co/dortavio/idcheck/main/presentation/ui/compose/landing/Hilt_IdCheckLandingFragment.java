@@ -11,9 +11,9 @@ import co.dortavio.arch.fragment.BaseFragment;
 
 import contextutils.ContextUtils;
 
-import preconditions.Preconditions;
+import checks.Preconditions;
 
-import analytics.Analytics;
+import logging.ErrorLogger;
 
 import idchecklanding.IdCheckLandingComponent;
 
@@ -87,7 +87,7 @@ abstract class Hilt_IdCheckLandingFragment extends BaseFragment implements Gener
             fragment.dialogController = (DialogHost) appComponent.dialogHostProvider.get();
             fragment.navigationController = appComponent.navigationController();
             fragment.analyticsTracker = ActivityComponentImpl.provideAnalyticsTracker(activityComponent);
-            fragment.navigationHandler = (Analytics) appComponent.hostComponent.analyticsProvider.get();
+            fragment.navigationHandler = (ErrorLogger) appComponent.hostComponent.analyticsProvider.get();
         }
     }
 

@@ -1,6 +1,6 @@
 package co.dortavio.idcheck.main.presentation.ui.confirmmedia.main;
 
-import analytics.AnalyticsTracker;
+import app.tracking.EventDispatcher;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -35,7 +35,7 @@ public abstract class ConfirmMediaMainViewModelFactory implements ProviderHandle
     public static IdCheckConfirmMediaMainViewModel createViewModel(ServiceCallbacks serviceCallbacks, CompatHelper compatHelper,
             SavedStateHandle stateHandle, MeRepository meRepository, StringProvider resourceProvider,
             LiveSessionListener liveSessionListener, ErrorReporter errorReporter,
-            ModerationDialogFactory moderationDialogFactory, AnalyticsTracker analyticsTracker,
+            ModerationDialogFactory moderationDialogFactory, EventDispatcher analyticsTracker,
             NavigationHandler navigationHandler, PrimaryPermissionsFactory primaryPermissionsFactory,
             SubscriptionHub subscriptionHub, CoroutineDispatchers coroutineDispatchers) {
         // The argument order must match the constructor's parameter order exactly. Several

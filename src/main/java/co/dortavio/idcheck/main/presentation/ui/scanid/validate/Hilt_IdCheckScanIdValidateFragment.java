@@ -28,7 +28,7 @@ import com.bumptech.glide.d_2;
 
 import app.tracking.EventDispatcher;
 
-import analytics.Analytics;
+import logging.ErrorLogger;
 
 /**
  * Base class for IdCheckScanIdValidateFragment. inject() casts this to that class, so any other
@@ -133,7 +133,7 @@ abstract class Hilt_IdCheckScanIdValidateFragment extends BaseFragment implement
             FragmentComponentImpl fragmentComponentImpl = appComponent.fragmentComponentImpl;
             fragment.eventTracker = (EventDispatcher) fragmentComponentImpl.eventTrackerProvider.get();
             fragment.fragmentDelegate = appComponent.createFragmentDelegate();
-            fragment.analytics = (Analytics) fragmentComponentImpl.analyticsProvider.get();
+            fragment.analytics = (ErrorLogger) fragmentComponentImpl.analyticsProvider.get();
         }
     }
 }

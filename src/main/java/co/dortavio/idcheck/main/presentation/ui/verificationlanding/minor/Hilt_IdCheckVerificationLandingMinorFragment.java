@@ -23,7 +23,7 @@ import co.dortavio.yellowapp.AppComponent;
 
 import com.bumptech.glide.d_2;
 
-import analytics.EventTracker;
+import app.tracking.EventDispatcher;
 
 import idcheck.IdCheckFragmentComponent;
 
@@ -51,7 +51,7 @@ abstract class Hilt_IdCheckVerificationLandingMinorFragment extends BaseFragment
             IdCheckVerificationLandingMinorFragment fragment = (IdCheckVerificationLandingMinorFragment) this;
             AppComponent appComponent = (AppComponent) component;
             ActivityComponent activityComponent = (ActivityComponent) appComponent.singletonComponentImpl.activityComponentProvider.get();
-            fragment.eventTracker = (EventTracker) appComponent.activityComponentImpl.eventTrackerProvider.get();
+            fragment.eventTracker = (EventDispatcher) appComponent.activityComponentImpl.eventTrackerProvider.get();
             fragment.navigator = appComponent.idCheckNavigator();
         }
     }

@@ -43,7 +43,7 @@ import routing.Router
 
 import scopes.Scope
 
-import tracking.AnalyticsTracker
+import app.tracking.EventDispatcher
 
 import underagelanding.Close
 import underagelanding.FragmentCollectState
@@ -65,7 +65,7 @@ class IdCheckVerificationLandingUnderAgeFragment : Hilt_IdCheckVerificationLandi
     private var binding: FragmentIdCheckVerificationLandingUnderAgeBinding? = null
 
     @Inject
-    lateinit var analyticsTracker: AnalyticsTracker
+    lateinit var analyticsTracker: EventDispatcher
 
     @Inject
     lateinit var navigator: IdCheckNavigator

@@ -15,7 +15,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.Preconditions;
 
-import i6.ErrorLogger;
+import logging.ErrorLogger;
 
 import pq0.AppComponent;
 import pq0.AppSubComponent;

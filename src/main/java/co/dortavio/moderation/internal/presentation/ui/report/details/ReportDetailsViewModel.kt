@@ -1,6 +1,5 @@
 package co.dortavio.moderation.internal.presentation.ui.report.details
 
-import analytics.AnalyticsTracker
 import analytics.ModerationRepository
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -35,7 +34,7 @@ import tracking.TrackingAction
  */
 class ReportDetailsViewModel(
     savedStateHandle: SavedStateHandle,
-    val analyticsTracker: AnalyticsTracker,
+    val analyticsTracker: app.tracking.EventDispatcher,
     val reportRepository: ModerationRepository,
     val reportDataSource: ReportSubmitter,
     val dispatcher: ReportDataSource,

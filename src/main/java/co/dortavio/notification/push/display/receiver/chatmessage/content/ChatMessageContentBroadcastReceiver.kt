@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.Intent
 import co.dortavio.common.analytics.event.NotificationOpenedEvent
 import co.dortavio.notification.core.action.ChatMessageOpenedAction
-import co.dortavio.notification.core.log.NotificationLogger
 import z2.w.o
 
 class ChatMessageContentBroadcastReceiver : BroadcastReceiver() {
@@ -16,7 +15,7 @@ class ChatMessageContentBroadcastReceiver : BroadcastReceiver() {
         b.a.F(this, context)
         val handler = this.handler
         val conversationId = o.u4(intent, "conversation_id")
-        NotificationLogger.log("Push - Chat Message - Content - conversationId: $conversationId")
+        timber.log.Timber.i("Push - Chat Message - Content - conversationId: $conversationId")
         val count = handler.store.getCount(conversationId)
         for (i in 0 until count) {
             handler.tracker.track(NotificationOpenedEvent("message"))

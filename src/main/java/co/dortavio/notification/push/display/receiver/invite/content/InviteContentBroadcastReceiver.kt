@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.Intent
 import co.dortavio.common.analytics.event.NotificationOpenedEvent
 import co.dortavio.notification.core.action.InviteOpenedAction
-import co.dortavio.notification.core.log.NotificationLogger
 import co.dortavio.notification.core.store.InviteNotification
 import z2.w.o
 
@@ -17,7 +16,7 @@ class InviteContentBroadcastReceiver : BroadcastReceiver() {
         b.a.F(this, context)
         val handler = this.handler
         val inviteId = o.u4(intent, "invite_id")
-        NotificationLogger.log("Push - Invite - Content - inviteId: $inviteId")
+        timber.log.Timber.i("Push - Invite - Content - inviteId: $inviteId")
         // Exactly one open event per tap, however many invites the store returns for this id.
         handler.tracker.track(NotificationOpenedEvent("invite_friend"))
         val invites: List<InviteNotification> = handler.store.getInvites(inviteId)

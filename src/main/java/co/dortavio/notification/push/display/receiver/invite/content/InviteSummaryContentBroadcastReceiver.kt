@@ -5,15 +5,13 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import co.dortavio.common.analytics.event.NotificationOpenedEvent
-import co.dortavio.notification.core.log.NotificationLogger
-
 class InviteSummaryContentBroadcastReceiver : BroadcastReceiver() {
     lateinit var handler: InviteSummaryContentHandler
 
     override fun onReceive(context: Context, intent: Intent) {
         b.a.F(this, context)
         val handler = this.handler
-        NotificationLogger.log("Push - Invite - SummaryContent")
+        timber.log.Timber.i("Push - Invite - SummaryContent")
         val count = handler.store.getCount("invite")
         for (i in 0 until count) {
             handler.tracker.track(NotificationOpenedEvent("invite_friend"))

@@ -8,7 +8,6 @@ import android.os.Bundle
 import co.dortavio.common.analytics.event.AppOpenedEvent
 import co.dortavio.common.analytics.event.NotificationOpenedEvent
 import co.dortavio.notification.core.action.LiveOpenedAction
-import co.dortavio.notification.core.log.NotificationLogger
 import co.dortavio.notification.core.store.LiveNotification
 import co.dortavio.notification.push.display.R
 import z2.w.o
@@ -24,7 +23,7 @@ class LiveContentBroadcastReceiver : BroadcastReceiver() {
         // link.
         val roomId = o.u4(intent, "room_id")
         val streamerId = o.u4(intent, "streamer_id")
-        NotificationLogger.log("Push - Live - Content - roomId: $roomId, streamerId: $streamerId")
+        timber.log.Timber.i("Push - Live - Content - roomId: $roomId, streamerId: $streamerId")
         handler.tracker.track(NotificationOpenedEvent("live"))
         // The open event is always sent; the app-open event is sent only for a logged-in user.
         if (handler.isLoggedIn()) {

@@ -5,15 +5,13 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import co.dortavio.common.analytics.event.NotificationOpenedEvent
-import co.dortavio.notification.core.log.NotificationLogger
-
 class LiveSummaryContentBroadcastReceiver : BroadcastReceiver() {
     lateinit var handler: LiveSummaryContentHandler
 
     override fun onReceive(context: Context, intent: Intent) {
         b.a.F(this, context)
         val handler = this.handler
-        NotificationLogger.log("Push - Live - Summary Content")
+        timber.log.Timber.i("Push - Live - Summary Content")
         val count = handler.store.getCount("live")
         for (i in 0 until count) {
             handler.tracker.track(NotificationOpenedEvent("live"))

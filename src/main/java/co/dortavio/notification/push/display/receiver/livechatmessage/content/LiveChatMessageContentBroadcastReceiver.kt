@@ -5,7 +5,6 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import co.dortavio.common.analytics.event.NotificationOpenedEvent
-import co.dortavio.notification.core.log.NotificationLogger
 import co.dortavio.notification.push.display.action.PushActionDispatcher
 import z2.w.o
 
@@ -26,7 +25,7 @@ class LiveChatMessageContentBroadcastReceiver : BroadcastReceiver() {
                 throw IllegalArgumentException("Required value was null.")
             }
         }
-        NotificationLogger.log("Push - Live Chat Message - Content - roomId: $roomId")
+        timber.log.Timber.i("Push - Live Chat Message - Content - roomId: $roomId")
         val count = handler.store.getCount("live_chat_message")
         for (i in 0 until count) {
             handler.tracker.track(NotificationOpenedEvent("live_comment"))

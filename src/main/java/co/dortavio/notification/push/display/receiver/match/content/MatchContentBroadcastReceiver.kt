@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import app.core.analytics.tracking.event.PushOpenedEvent
 import app.core.notification.common.action.MatchContentAction
-import app.core.notification.common.log.PushLogger
 import app.core.notification.push.display.receiver.match.content.MatchContentHandler
 import ext.android.requireStringExtra
 import dagger.android.AndroidInjection
@@ -19,7 +18,7 @@ class MatchContentBroadcastReceiver : BroadcastReceiver() {
         // Must run first: handler is lateinit, so reading it before injection throws.
         AndroidInjection.inject(this, context)
         val conversationId = intent.requireStringExtra("conversation_id")
-        PushLogger.log("Push - Match - Content - conversationId: $conversationId")
+        timber.log.Timber.i("Push - Match - Content - conversationId: $conversationId")
         handler.tracker.track(PushOpenedEvent("match"))
         if (handler.isAppInBackground()) {
             Outlines.trackWithSource("push", handler.tracker)

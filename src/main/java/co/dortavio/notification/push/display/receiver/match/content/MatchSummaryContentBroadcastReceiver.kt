@@ -4,7 +4,6 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import app.core.analytics.tracking.event.PushOpenedEvent
-import app.core.notification.common.log.PushLogger
 import app.core.notification.push.display.receiver.match.content.MatchSummaryContentHandler
 import dagger.android.AndroidInjection
 
@@ -14,7 +13,7 @@ class MatchSummaryContentBroadcastReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
         AndroidInjection.inject(this, context)
-        PushLogger.log("Push - Match - Summary Content")
+        timber.log.Timber.i("Push - Match - Summary Content")
         val count = handler.repository.getCount("match")
         // One opened event per stacked match push. A count of zero tracks nothing.
         repeat(count) {

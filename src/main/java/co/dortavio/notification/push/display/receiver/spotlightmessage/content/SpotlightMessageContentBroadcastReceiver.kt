@@ -6,7 +6,6 @@ import android.content.Intent
 import app.core.analytics.tracking.event.AppOpenEvent
 import app.core.analytics.tracking.event.PushOpenedEvent
 import app.core.notification.common.action.SpotlightMessageContentAction
-import app.core.notification.common.log.PushLogger
 import app.core.notification.push.display.receiver.spotlightmessage.content.SpotlightMessageContentHandler
 import ext.android.requireStringExtra
 import dagger.android.AndroidInjection
@@ -19,7 +18,7 @@ class SpotlightMessageContentBroadcastReceiver : BroadcastReceiver() {
         // Must run first: handler is lateinit, so reading it before injection throws.
         AndroidInjection.inject(this, context)
         val senderId = intent.requireStringExtra("sender_id")
-        PushLogger.log("Push - Spotlight Message - Content - senderId: $senderId")
+        timber.log.Timber.i("Push - Spotlight Message - Content - senderId: $senderId")
         handler.tracker.track(PushOpenedEvent("spotlight"))
         // App open is tracked only when this push brings the app up from the background, tagged
         // with the current screen.

@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import app.core.analytics.tracking.event.AppOpenEvent
 import app.core.analytics.tracking.event.PushOpenedEvent
-import app.core.notification.common.log.PushLogger
 import app.core.notification.push.display.receiver.spotlightmessage.content.SpotlightMessageSummaryContentHandler
 import dagger.android.AndroidInjection
 
@@ -15,7 +14,7 @@ class SpotlightMessageSummaryContentBroadcastReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
         AndroidInjection.inject(this, context)
-        PushLogger.log("Push - Spotlight Message - Summary Content")
+        timber.log.Timber.i("Push - Spotlight Message - Summary Content")
         val count = handler.repository.getCount("spotlight_message")
         // One opened event per summarised message. A count of zero tracks nothing.
         repeat(count) {

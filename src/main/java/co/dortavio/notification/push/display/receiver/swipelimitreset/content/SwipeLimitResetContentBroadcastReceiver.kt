@@ -4,7 +4,6 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import app.core.analytics.tracking.event.PushOpenedEvent
-import app.core.notification.common.log.PushLogger
 import app.core.notification.push.display.receiver.swipelimitreset.content.SwipeLimitResetContentHandler
 import dagger.android.AndroidInjection
 
@@ -15,7 +14,7 @@ class SwipeLimitResetContentBroadcastReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         // Must run first: handler is lateinit, so reading it before injection throws.
         AndroidInjection.inject(this, context)
-        PushLogger.log("Push - swipe limit reset")
+        timber.log.Timber.i("Push - swipe limit reset")
         handler.tracker.track(PushOpenedEvent("swipe_limit_reset"))
         handler.actionDispatcher.notificationManager.cancel(13)
         // There is no background branch: without home open, the app is launched instead of

@@ -1,13 +1,13 @@
 package co.dortavio.powers.common.ui.view.button.subscribe
 
-import analytics.Analytics
+import logging.ErrorLogger
 import androidx.lifecycle.viewModelScope
 import billing.BillingProvider
 import dispatchers.BackgroundDispatcher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber
 import navigation.Navigator
 import navigation.ScreenNavigator
 import purchase.PurchaseManager
@@ -21,9 +21,9 @@ import kotlin.time.Duration.Companion.seconds
 internal class PowerPackSubscribeButtonViewModel(
     private val subscriptionManager: SubscriptionManager,
     private val purchaseManager: PurchaseManager,
-    private val analytics: Analytics,
+    private val analytics: ErrorLogger,
     navigator: ScreenNavigator,
-    private val logger: Logger,
+    private val logger: Timber,
     private val billingProvider: BillingProvider,
     dispatcher: BackgroundDispatcher
 ) : BaseViewModel<SubscriptionState>(SubscriptionState(null, null), dispatcher) {

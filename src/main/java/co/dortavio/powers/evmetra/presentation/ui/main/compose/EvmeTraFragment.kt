@@ -44,7 +44,7 @@ import screen.ScreenNameProvider
 
 import source.WhoAddSource
 
-import tracking.AnalyticsTracker
+import app.tracking.EventDispatcher
 
 import viewmodel.InitAction
 import viewmodel.LogEvent
@@ -59,7 +59,7 @@ class EvmeTraFragment : Hilt_EvmeTraFragment(), ChatEventListener, ScreenNamePro
 
     @Inject lateinit var navigator: Analytics
     @Inject lateinit var presenter: Router
-    @Inject lateinit var tracker: AnalyticsTracker
+    @Inject lateinit var tracker: EventDispatcher
     @Inject lateinit var paymentHandler: ErrorLogger
 
     private val evmeTraViewModel: EvmeTraViewModel by viewModels()
@@ -79,7 +79,7 @@ class EvmeTraFragment : Hilt_EvmeTraFragment(), ChatEventListener, ScreenNamePro
      */
     override suspend fun handleSideEffect(event: ChatEffect) {
         when (event) {
-            is TrackSideEffect -> tracker.track(navigator, event.payload)
+            is TrackSideEffect -> tracker.onEventSent(navigator, event.payload)
             is PurchaseSideEffect -> with(event) {
                 // Captured before the callback so the payment result is mapped against the product
                 // that opened this paywall.

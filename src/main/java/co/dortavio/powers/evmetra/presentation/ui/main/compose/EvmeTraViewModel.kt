@@ -1,7 +1,7 @@
 package co.dortavio.powers.evmetra.presentation.ui.main.compose
 
 import activitytab.ActivityTab
-import analytics.AnalyticsTracker
+import app.tracking.EventDispatcher
 import analytics.PowerType
 import analytics.SubscriptionTrigger
 import analytics.EvmeTraActionEvent
@@ -64,7 +64,7 @@ class EvmeTraViewModel @Inject constructor(
     private val dispatcher: CoroutineDispatcher,
     private val repository: WhoAddRepository,
     private val previewLoader: EvmeTraPreviewLoader,
-    private val eventTracker: AnalyticsTracker,
+    private val eventTracker: EventDispatcher,
     private val homeGoActionsTab: LikeCounter,
     private val subscriptionQuotaGo: PassCounter,
 ) : BaseViewModel() {
@@ -194,7 +194,7 @@ class EvmeTraViewModel @Inject constructor(
     suspend fun trackSubscribed() {
         // The count is 0 when the preference was never written.
         val unreadCount = repository.paging().counters.preferences.getInt("who_add_unread_count", 0)
-        eventTracker.track(EvmeTraSubscriptionEvent("subscribed", SubscriptionTrigger.PURCHASE, "referral", unreadCount))
+        eventTracker.onEventSent(EvmeTraSubscriptionEvent("subscribed", SubscriptionTrigger.PURCHASE, "referral", unreadCount), false)
     }
 
     override fun onCleared() {
@@ -213,7 +213,7 @@ class EvmeTraViewModel @Inject constructor(
                 false -> "jaltanix"
                 null -> ""
             }
-            eventTracker.track(EvmeTraSessionEvent(status, likes, dislikes))
+            eventTracker.onEventSent(EvmeTraSessionEvent(status, likes, dislikes), false)
         }
         super.onCleared()
     }
@@ -257,7 +257,7 @@ class EvmeTraViewModel @Inject constructor(
             EvmeTraAction.DISLIKE -> "pass"
         }
         val subscribed = repository.subscriptions.isSubscribed(PowerFeature.WHO_ADD)
-        eventTracker.track(EvmeTraActionEvent(actionName, if (subscribed) "subscribed" else "jaltanix"))
+        eventTracker.onEventSent(EvmeTraActionEvent(actionName, if (subscribed) "subscribed" else "jaltanix"), false)
         when (action) {
             // Likes and passes go to separate counters, each advanced by 3 per action.
             EvmeTraAction.LIKE -> homeGoActionsTab.increment(3)

@@ -1,6 +1,6 @@
 package co.dortavio.powers.evmetra.presentation.ui.main.compose
 
-import analytics.Analytics
+import logging.ErrorLogger
 
 import android.app.Activity
 import android.os.Bundle
@@ -53,7 +53,7 @@ internal class EvmeTraViewModelProvider(
     private val router: Router,
     private val activityComponent: ActivityComponent,
     private val tabNavigator: ExploreRouter,
-    private val errorReporter: Analytics
+    private val errorReporter: ErrorLogger
 ) : BaseProvider(), ActionHandler {
 
     /**
@@ -106,7 +106,7 @@ internal class EvmeTraViewModelProvider(
         // Every failure reaching here must be an InputFailure; any other type throws
         // ClassCastException.
         val inputFailure = failure as InputFailure
-        errorReporter.logError(inputFailure.t, inputFailure.source, null)
+        errorReporter.log(inputFailure.t, inputFailure.source, null)
     }
 
     override suspend fun handleAction(action: Action) {

@@ -1,6 +1,5 @@
 package co.dortavio.powers.evmetra.presentation.ui.main.compose;
 
-import analytics.Analytics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,13 +15,12 @@ import di.AppSubComponent;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import f21.l1_2;
 
 import logging.ErrorLogger;
 
 import navigation.Navigator;
 
-import tracking.AnalyticsTracker;
+import app.tracking.EventDispatcher;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
@@ -95,7 +93,7 @@ public abstract class Hilt_EvmeTraFragment extends BaseFragment implements Gener
         ContextWrapper fragmentContextWrapper = this.componentManager;
         // Checked against the earlier componentManager, before it could be created. Re-attaching
         // to a different activity fails here.
-        l1_2.l(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectFields();
     }
@@ -118,9 +116,9 @@ public abstract class Hilt_EvmeTraFragment extends BaseFragment implements Gener
             evmeTraFragment.appNavigator = (Navigator) appComponent.appModule.navigator.get();
             // The error logger here comes from the sub-component, like analytics and the tracker.
             AppSubComponent appSubComponent = appComponent.subComponent;
-            evmeTraFragment.navigator = (Analytics) appSubComponent.analyticsProvider.get();
+            evmeTraFragment.navigator = (logging.ErrorLogger) appSubComponent.analyticsProvider.get();
             evmeTraFragment.presenter = appComponent.presenter();
-            evmeTraFragment.tracker = (AnalyticsTracker) appSubComponent.analyticsTrackerProvider.get();
+            evmeTraFragment.tracker = (EventDispatcher) appSubComponent.analyticsTrackerProvider.get();
             evmeTraFragment.paymentHandler = (ErrorLogger) appSubComponent.errorLoggerProvider.get();
         }
     }

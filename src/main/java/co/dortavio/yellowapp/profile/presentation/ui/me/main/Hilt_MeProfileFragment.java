@@ -13,7 +13,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import activities.ActivityComponent;
 
-import analytics.Analytics;
+import logging.ErrorLogger;
 
 import android.app.Activity;
 import android.content.Context;
@@ -120,7 +120,7 @@ abstract class Hilt_MeProfileFragment extends BaseFragment implements GeneratedC
             AppModule appModule = appComponent.appModule;
             ActivityComponent activityComponent = (ActivityComponent) appModule.activityComponentProvider.get();
             meProfileFragment.uiDelegate = (EventDispatcher) appComponent.fragmentComponent.eventTrackerProvider.get();
-            meProfileFragment.errorHandler = (Analytics) appComponent.errorHandlerProvider.get();
+            meProfileFragment.errorHandler = (ErrorLogger) appComponent.errorHandlerProvider.get();
             meProfileFragment.imageLoader = appComponent.imageLoader();
             meProfileFragment.pickerLauncher = appComponent.pickerLauncher();
             meProfileFragment.tabNavigator = appComponent.tabNavigator();

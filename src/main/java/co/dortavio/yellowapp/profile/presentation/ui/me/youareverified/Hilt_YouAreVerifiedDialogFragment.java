@@ -11,7 +11,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import activities.ActivityComponent;
 
-import analytics.Analytics;
+import logging.ErrorLogger;
 
 import verifieddialog.YouAreVerifiedFragmentComponent;
 
@@ -72,7 +72,7 @@ abstract class Hilt_YouAreVerifiedDialogFragment extends BaseDialogFragment impl
             AppModule appModule = appComponent.appModule;
             ActivityComponent activityComponent = (ActivityComponent) appModule.activityComponentProvider.get();
             youAreVerifiedDialogFragment.navigator = (EventDispatcher) appComponent.fragmentComponent.eventTrackerProvider.get();
-            youAreVerifiedDialogFragment.crashReporter = (Analytics) appComponent.fragmentComponent.crashReporterProvider.get();
+            youAreVerifiedDialogFragment.crashReporter = (ErrorLogger) appComponent.fragmentComponent.crashReporterProvider.get();
         }
     }
 

@@ -1,6 +1,6 @@
 package co.dortavio.yellowapp.profile.presentation.ui.me.youareverified
 
-import analytics.Analytics
+import logging.ErrorLogger
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -28,7 +28,7 @@ class YouAreVerifiedDialogFragment : Hilt_YouAreVerifiedDialogFragment(), MviFra
 
     lateinit var eventTracker: EventDispatcher
 
-    lateinit var analytics: Analytics
+    lateinit var analytics: ErrorLogger
 
     // Style resource used as the dialog theme.
     override fun getTheme(): Int = 2132149146
@@ -63,7 +63,7 @@ class YouAreVerifiedDialogFragment : Hilt_YouAreVerifiedDialogFragment(), MviFra
     override suspend fun handleInput(effect: Input) {
         // A failed consent update is only logged. Nothing is shown to the user from here.
         if (effect is UpdateMediaConsentFailure) {
-            analytics.logError(effect.throwable, "Failed to update auto verify media consent", null)
+            analytics.log(effect.throwable, "Failed to update auto verify media consent", null)
         } else {
             throw NoWhenBranchMatchedException()
         }

@@ -13,7 +13,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import checks.Preconditions;
 
-import tracking.Analytics;
+import app.tracking.EventDispatcher;
 
 import logging.ErrorLogger;
 
@@ -82,7 +82,7 @@ abstract class Hilt_AdReportFragment extends StickyBottomSheetDialogFragment imp
             // This cast holds only while AdReportFragment is the sole subclass.
             AdReportFragment fragment = (AdReportFragment) this;
             AppComponent appComponent = (AppComponent) component;
-            fragment.analytics = (Analytics) appComponent.singletonComponent.analyticsProvider.get();
+            fragment.analytics = (EventDispatcher) appComponent.singletonComponent.analyticsProvider.get();
             fragment.loadingController = (LoadingController) appComponent.activityComponent.loadingControllerProvider.get();
             fragment.errorLogger = (ErrorLogger) appComponent.errorLoggerProvider.get();
         }

@@ -1,6 +1,6 @@
 package co.dortavio.features.dailyreward.ui.presentation.ui.discovery.dialog;
 
-import analytics.Analytics;
+import logging.ErrorLogger;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,7 +16,6 @@ import dailyrewarddiscovery.DailyRewardDiscoveryViewModelFactory;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import f21.l1_2;
 
 import injection.ActivityComponentImpl;
 import injection.AppComponent;
@@ -56,7 +55,7 @@ public abstract class Hilt_DailyRewardDiscoveryDialogFragment extends BaseFullSc
         ContextWrapper contextHelper = componentContext;
         // True on the first attach, or when FragmentComponentManager.b of the earlier context is this same activity. The
         // message covers reattaching a retained instance to a different activity.
-        l1_2.l(contextHelper == null || FragmentComponentManager.findActivity(contextHelper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextHelper == null || FragmentComponentManager.findActivity(contextHelper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectFragment();
     }
@@ -80,7 +79,7 @@ public abstract class Hilt_DailyRewardDiscoveryDialogFragment extends BaseFullSc
             // Built with new rather than from a provider, so each fragment instance holds its own
             // factory.
             fragment.viewModelFactory = new DailyRewardDiscoveryViewModelFactory();
-            fragment.analytics = (Analytics) appComponent.scopedComponent.analyticsProvider.get();
+            fragment.analytics = (ErrorLogger) appComponent.scopedComponent.analyticsProvider.get();
             fragment.commonDependency = ActivityComponentImpl.createCommonDependency(activityComponent);
         }
     }

@@ -2,7 +2,7 @@ package co.dortavio.features.home.telletix.main.presentation.feed.compose
 
 import com.google.firebase.encoders.ObjectEncoder
 
-import analytics.Tracker
+import app.tracking.EventDispatcher
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -105,7 +105,7 @@ class TelleTixComposeFragment :
     @Inject
     lateinit var sheetHost: ScreenViewTracker
     @Inject
-    lateinit var tracker: Tracker
+    lateinit var tracker: EventDispatcher
     @Inject
     lateinit var whoLikesRouter: PowerOfferRouter
     override val screenName: String = "TelleTixComposeFragment"

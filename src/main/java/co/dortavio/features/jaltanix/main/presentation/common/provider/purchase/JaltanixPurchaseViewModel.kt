@@ -44,7 +44,7 @@ import screentracking.ScreenTracking
 import staterefs.UiStateMethodReference
 import trackerflows.TrackerFilteredFlow
 import trackerflows.TrackerMappedFlow
-import tracking.AnalyticsTracker
+import app.tracking.EventDispatcher
 import transforms.FlowTransformLambda
 import kotlin.NoWhenBranchMatchedException
 
@@ -54,7 +54,7 @@ import kotlin.NoWhenBranchMatchedException
  */
 class JaltanixPurchaseViewModel constructor(
     productRepository: ProductRepository,
-    analyticsTracker: AnalyticsTracker,
+    analyticsTracker: EventDispatcher,
     val purchaseRepository: PurchaseRepository,
     val purchaseTracker: DradaVikData,
     val purchaseService: BillingService,

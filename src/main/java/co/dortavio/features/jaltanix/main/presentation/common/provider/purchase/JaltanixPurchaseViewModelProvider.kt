@@ -6,7 +6,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import com.google.android.gms.internal.mlkit_vision_face_bundled.M_2
 import creationcallbacks.CreationCallbackLambda
 import hL.k_2
-import logging.Analytics
+import logging.ErrorLogger
 import mvi.SideEffect
 import mvi.ViewModelFactoryProvider
 import mvicompose.ComposeViewModel
@@ -23,7 +23,7 @@ import dradavik.DradaVikData
 class JaltanixPurchaseViewModelProvider constructor(
     val purchaseRepository: PurchaseRepository,
     val purchaseHandler: DradaVikData,
-    val analytics: Analytics
+    val analytics: ErrorLogger
 ) : ViewModelFactoryProvider() {
 
     override fun rememberViewModel(composer: m): ComposeViewModel {
@@ -68,6 +68,6 @@ class JaltanixPurchaseViewModelProvider constructor(
      */
     override suspend fun handleSideEffect(sideEffect: SideEffect) {
         val error = sideEffect as PurchaseErrorSideEffect
-        analytics.logError(error.error, error.message, null)
+        analytics.log(error.error, error.message, null)
     }
 }

@@ -16,9 +16,9 @@ import invites.ListOfInvitesViewModelFactory;
 
 import checks.Preconditions;
 
-import analytics.Analytics;
+import logging.ErrorLogger;
 
-import tracking.AnalyticsTracker;
+import app.tracking.EventDispatcher;
 
 import di.AppComponent;
 import di.ActivityComponentImpl;
@@ -129,8 +129,8 @@ abstract class Hilt_ListOfInvitesDialogFragment extends LiveBaseFullScreenDialog
             listOfInvitesDialogFragment.navigator = (Navigator) activityComponentImpl.navigatorProvider.get();
             listOfInvitesDialogFragment.listener = (ListOfInvitesListener) activityComponentImpl.invitesListenerProvider.get();
             listOfInvitesDialogFragment.viewModelFactory = (ListOfInvitesViewModelFactory) appComponent.invitesViewModelFactoryProvider.get();
-            listOfInvitesDialogFragment.imageLoader = (Analytics) appComponent.scopedComponent.analyticsProvider.get();
-            listOfInvitesDialogFragment.analytics = (AnalyticsTracker) appComponent.scopedComponent.analyticsTrackerProvider.get();
+            listOfInvitesDialogFragment.imageLoader = (ErrorLogger) appComponent.scopedComponent.analyticsProvider.get();
+            listOfInvitesDialogFragment.analytics = (EventDispatcher) appComponent.scopedComponent.analyticsTrackerProvider.get();
             listOfInvitesDialogFragment.adapterFactory = (ListAdapterFactory) appComponent.adapterFactoryProvider.get();
             listOfInvitesDialogFragment.dialogHost = (DialogHost) appComponent.dialogHostProvider.get();
         }

@@ -34,7 +34,6 @@ import kotlinx.coroutines.launch
 import preload.PreloadScrollListener
 import preload.PreviewHelper
 import recycler.cleanAdapter
-import tracking.AnalyticsTracker
 import viewbindings.FragmentBinding
 
 /**
@@ -76,7 +75,7 @@ internal class ListOfInvitesDialogFragment : Hilt_ListOfInvitesDialogFragment(),
     lateinit var imageLoader: ImageLoader
 
     @Inject
-    lateinit var analytics: AnalyticsTracker
+    lateinit var analytics: app.tracking.EventDispatcher
 
     @Inject
     lateinit var adapterFactory: InvitesAdapterFactory

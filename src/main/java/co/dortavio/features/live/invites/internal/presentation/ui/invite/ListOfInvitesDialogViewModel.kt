@@ -1,6 +1,6 @@
 package co.dortavio.features.live.invites.internal.presentation.ui.invite
 
-import analytics.Analytics
+import logging.ErrorLogger
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import co.dortavio.data.model.FriendList
@@ -41,7 +41,7 @@ class ListOfInvitesDialogViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val eventTracker: EventDispatcher,
     private val inviteRepository: InviteRepository,
-    private val analytics: Analytics,
+    private val analytics: ErrorLogger,
     private val router: Router,
     private val inviteService: InviteService,
     private val navigationChannel: NavigationChannel,

@@ -14,7 +14,6 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logger
 import messagemapping.MessageMapper
 import strings.StringProvider
 import mvi.BaseViewModel
@@ -84,6 +83,6 @@ class ChatInputViewModel(
     }
 
     companion object {
-        val logger = Logger("LiveChatInput")
+        val logger = debug.DebugLogTag("LiveChatInput")
     }
 }

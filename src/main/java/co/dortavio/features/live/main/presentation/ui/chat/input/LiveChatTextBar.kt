@@ -37,7 +37,7 @@ import dialogs.DialogHost
 import keyboard.setSoftKeyboardVisible
 import livechat.ChatClearJob
 import livechat.ChatViewModel
-import logging.AppLogger
+import timber.log.Timber
 import textselection.NoCopyPasteCallback
 import viewmodels.ViewModelInitializer
 import viewscope.viewCoroutineScope
@@ -124,7 +124,7 @@ internal class LiveChatTextBar constructor(
         } else {
             // findFragment throws when no fragment holds this view; this branch covers only a
             // fragment without a view.
-            AppLogger.instance.log("Fragment view is null. Coroutine cannot be launched!")
+            Timber.Forest.i("Fragment view is null. Coroutine cannot be launched!")
         }
 
         val fragment1: Fragment? = FragmentManager.findFragment<Fragment>(this).takeIf { it.view != null }
@@ -139,7 +139,7 @@ internal class LiveChatTextBar constructor(
                 addOnAttachStateChangeListener(AttachStateJobCanceller(this, job, 11))
             }
         } else {
-            AppLogger.instance.log("Fragment view is null. Coroutine cannot be launched!")
+            Timber.Forest.i("Fragment view is null. Coroutine cannot be launched!")
         }
 
         val fragment2: Fragment? = FragmentManager.findFragment<Fragment>(this).takeIf { it.view != null }
@@ -154,7 +154,7 @@ internal class LiveChatTextBar constructor(
                 addOnAttachStateChangeListener(AttachStateJobCanceller(this, job, 9))
             }
         } else {
-            AppLogger.instance.log("Fragment view is null. Coroutine cannot be launched!")
+            Timber.Forest.i("Fragment view is null. Coroutine cannot be launched!")
         }
     }
 

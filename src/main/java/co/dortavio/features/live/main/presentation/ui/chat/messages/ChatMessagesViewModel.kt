@@ -2,7 +2,7 @@ package co.dortavio.features.live.main.presentation.ui.chat.messages
 
 import HL.d_2
 
-import analytics.AnalyticsTracker
+import app.tracking.EventDispatcher
 
 import android.os.Bundle
 
@@ -58,7 +58,7 @@ class ChatMessagesViewModel @Inject constructor(
     private val messageRepository: FriendshipRepository,
     private val streamInviteUseCase: StreamInviteUseCase,
     private val streamRepository: StreamRepository,
-    private val analyticsTracker: AnalyticsTracker,
+    private val analyticsTracker: EventDispatcher,
     private val messageFactory: MessageFactory,
     private val profileRepository: ProfileRepository,
     private val userSelectionHelper: UserSelectionHelper,

@@ -1,6 +1,6 @@
 package co.dortavio.features.live.stream.presentation.ui.control.lite
 
-import analytics.Analytics
+import logging.ErrorLogger
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
@@ -21,7 +21,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import live.LiveConfig
 import live.LiveMode
-import logging.Logger
 import permission.PermissionChecker
 import screenshare.ScreenShareController
 import session.LiveSessionStore
@@ -38,7 +37,7 @@ class StreamingControlsViewModel @Inject constructor(
     val navigationEvents: NavigationEvents,
     val errorReporter: ErrorReporter,
     val eventLogger: EventLogger,
-    val analytics: Analytics,
+    val analytics: ErrorLogger,
     val settings: Settings,
     val liveConfig: LiveConfig,
     val dispatcher: CoroutineDispatcher
@@ -197,6 +196,6 @@ class StreamingControlsViewModel @Inject constructor(
         /**
          * Tag for log output from this view model.
          */
-        val LOGGER = Logger("LiveLiteStreamingControlsViewModel")
+        val LOGGER = debug.DebugLogTag("LiveLiteStreamingControlsViewModel")
     }
 }

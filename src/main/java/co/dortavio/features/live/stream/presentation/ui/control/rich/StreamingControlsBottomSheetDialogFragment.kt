@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import analytics.Analytics
+import logging.ErrorLogger
 import co.dortavio.yellowapp.R
 import com.google.android.gms.internal.mlkit_vision_face_bundled.dc_2
 import compose.themedComposeView
@@ -28,7 +28,7 @@ class StreamingControlsBottomSheetDialogFragment : Hilt_StreamingControlsBottomS
 
     @Inject lateinit var resultHandler: DialogResultHandler
     @Inject lateinit var installHelper: LensModuleInstallHelper
-    @Inject lateinit var tracker: Analytics
+    @Inject lateinit var tracker: ErrorLogger
     override val viewModel: StreamingControlsViewModel by viewModels()
 
     override val preferredStyle: StatusBarStyle

@@ -58,7 +58,7 @@ import image.AnimatedFrameDrawable
 import imageloading.GlideApp
 import interactor.YouTubeInteractor
 import layout.GestureConstraintLayout
-import logging.Logger
+import timber.log.Timber
 import navigation.Router
 import paging.PagingPager
 import playback.PlayerStateUpdate
@@ -722,7 +722,7 @@ class YouTubePlayerView(
             }
             doOnDetach { job.cancel() }
         } else {
-            Logger.log("Fragment view is null. Coroutine cannot be launched!")
+            Timber.i("Fragment view is null. Coroutine cannot be launched!")
         }
         // The seek bar collector gets its own child launch because collect suspends, and the
         // volume collect after it would otherwise never run.

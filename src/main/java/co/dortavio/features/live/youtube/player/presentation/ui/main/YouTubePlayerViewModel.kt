@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
-import logging.Logger
+import timber.log.Timber
 
 import reporting.ErrorReporter
 
@@ -67,7 +67,7 @@ internal class YouTubePlayerViewModel @Inject constructor(
     private val youTubeSource: PlayerSource,
     private val helper: YouTubePlayerHelper,
     private val progressTimer: ProgressTimer,
-    private val logger: Logger,
+    private val logger: Timber,
     private val ioDispatcher: CoroutineDispatcher
 ) : BaseViewModel<YouTubePlayerViewState>(
     YouTubePlayerViewState(null, false, null, 0, YouTubeSettings()),
@@ -237,7 +237,7 @@ internal class YouTubePlayerViewModel @Inject constructor(
             // Errors are logged so that one failure does not end the visibility collector.
             if (isVisible) syncPlaybackState() else trackPlaybackProgress()
         } catch (e: Exception) {
-            logger.logError("handleLiveVisibleStateChanged failed", e)
+            logger.e("handleLiveVisibleStateChanged failed", e)
         }
     }
 

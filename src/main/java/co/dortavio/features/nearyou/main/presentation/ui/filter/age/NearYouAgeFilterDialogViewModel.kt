@@ -28,13 +28,13 @@ import notification.actions.NotificationHandler
 import app.flow9.SelectionOption
 import app.flow9.UntrackedSelection
 import settings.SettingsRepository
-import telemetry.ConsentTelemetryAnalytics
+import logging.ErrorLogger
 import tracking.SettingsAgeFilterUpdatedTrackingEvent
 import app.tracking.EventDispatcher
 
 class NearYouAgeFilterDialogViewModel(
     val notificationHandler: NotificationHandler,
-    val consentTelemetryAnalytics: ConsentTelemetryAnalytics,
+    val consentTelemetryAnalytics: ErrorLogger,
     val actionDispatcher: ActionDispatcher,
     val trackingListener: EventDispatcher,
     coroutineDispatcherHolder: kotlinx.coroutines.CoroutineDispatcher,
@@ -127,7 +127,7 @@ class NearYouAgeFilterDialogViewModel(
             trackingListener.onEventSent(SettingsAgeFilterUpdatedTrackingEvent(1), false)
             notificationHandler.dismiss(null)
         } catch (e: Exception) {
-            consentTelemetryAnalytics.logError(e, "Failed to update age range", null)
+            consentTelemetryAnalytics.log(e, "Failed to update age range", null)
             // Loading is reset only here; on success the dialog is dismissed with the flag still
             // true.
             rangeSliderState.value = false

@@ -126,7 +126,7 @@ import java.util.LinkedHashMap
 import jj1.b0_2
 import jj1.m_2
 import app.drawing.e0_2
-import app.drawing.t_2
+import androidx.compose.ui.graphics.Color
 import app.ui9.v7_2
 import mediapicker.MediaPickerArgument
 import kotlin.coroutines.Continuation
@@ -1492,9 +1492,9 @@ class ViewModelEventSuspendLambda : SuspendLambda, Function2 {
                     val tagId = TagId(id)
                     val name = tag.name
                     val color = v7_2.c(tag.color)
-                    // When v7_2.c returns null for a tag's color, the model gets t_2.i as its
+                    // When v7_2.c returns null for a tag's color, the model gets Color.Unspecified.value.toLong() as its
                     // color value instead.
-                    val colorValue: Long = if (color != null) e0_2.c(color.toInt()) else t_2.i
+                    val colorValue: Long = if (color != null) e0_2.c(color.toInt()) else Color.Unspecified.value.toLong()
                     list.add(TagUiModel(tagId, name, colorValue))
                 }
                 val tagsById = vm.popularTagsById

@@ -7,7 +7,7 @@
  */
 package co.dortavio.features.nearyou.main.presentation.ui.filter.gender
 
-import analytics.ConsentTelemetryAnalytics
+import logging.ErrorLogger
 import androidx.lifecycle.viewModelScope
 import co.dortavio.fastadd.presentation.ui.bottomsheet.BottomSheetSuspendLambda2
 import co.dortavio.features.cyvanor.main.presentation.details.ScreenEffectCollector
@@ -28,7 +28,7 @@ import architecture.BaseViewModel
 class NearYouGenderFilterDialogViewModel(
     private val preferencesStore: PreferencesStore,
     private val genderRepository: GenderRepository,
-    private val errorLogger: ConsentTelemetryAnalytics,
+    private val errorLogger: ErrorLogger,
     dispatcher: CoroutineDispatcher
 ) : BaseViewModel() {
 
@@ -65,7 +65,7 @@ class NearYouGenderFilterDialogViewModel(
             // Dismiss runs after the update, so the dialog stays open if update throws.
             preferencesStore.dismiss(null)
         } catch (exception: Exception) {
-            errorLogger.logError(exception, "Failed to update gender preferences", null)
+            errorLogger.log(exception, "Failed to update gender preferences", null)
             // Clearing the flag keeps the dialog open in a non-loading state so the save can be
             // retried.
             loadingState.value = false

@@ -8,9 +8,9 @@
  */
 package co.dortavio.features.onboarding.main.presentation.ui.login.username
 
-import analytics.Analytics
+import logging.ErrorLogger
 import androidx.lifecycle.viewModelScope
-import c3.q_2
+import androidx.compose.foundation.text.input.TextFieldState
 import co.dortavio.core.exception.ForcedReportException
 import co.dortavio.core.exception.IncorrectCredentialsException
 import co.dortavio.core.exception.NoAccountException
@@ -49,15 +49,15 @@ internal class UsernameLoginViewModel(
     private val loginRepository: ReceiverSession,
     private val inputValidator: ActionDispatcher,
     private val eventDispatcher: EventDispatcher,
-    private val analytics: Analytics,
+    private val analytics: ErrorLogger,
     private val moderationMapper: FlagProvider,
     private val stringProvider: StringProvider,
     private val sessionManager: SessionManager,
     private val crashLogger: ErrorReporter
 ) : BaseViewModel() {
 
-    private val usernameInput = q_2()
-    private val passwordInput = q_2()
+    private val usernameInput = TextFieldState()
+    private val passwordInput = TextFieldState()
     /**
      * Null means no error; only performLogin failures set it.
      */
@@ -164,8 +164,8 @@ internal class UsernameLoginViewModel(
                     // Unexpected failures set no error text; they are logged with the username and
                     // sent to the error reporter.
                     val exception = ForcedReportException("Error while logging in [username: $username]", throwable)
-                    Trees.forest.tag("Onboarding")
-                    Trees.forest.e(exception)
+                    Trees.broadcast.tag("Onboarding")
+                    app.logging.Trees.broadcast.error(exception)
                     crashLogger.report(throwable, "error while logging in")
                 }
             }

@@ -9,7 +9,7 @@
 package co.dortavio.features.onboarding.main.presentation.ui.signup.socialhandle
 
 import androidx.lifecycle.viewModelScope
-import c3.q_2
+import androidx.compose.foundation.text.input.TextFieldState
 import co.dortavio.core.exception.InvalidSocialHandlesException
 import co.dortavio.yellowapp.R
 import com.google.android.gms.internal.mlkit_vision_face_bundled.r9_2
@@ -57,8 +57,8 @@ class SignupSocialHandleViewModel(
      */
     private val refreshTrigger = MutableStateFlow<Map<SocialNetwork, CharSequence>>(emptyMap())
 
-    private val instagramHandle = q_2()
-    private val snapchatHandle = q_2()
+    private val instagramHandle = TextFieldState()
+    private val snapchatHandle = TextFieldState()
 
     val uiState: StateFlow<SocialHandleState> = combine(
         loadingState,

@@ -11,7 +11,6 @@ import co.dortavio.features.pixels.purchase.presentation.ui.userchooser.UserChoo
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import f21.l1_2;
 
 import m40.FriendsUserChooserFragmentInjector;
 
@@ -49,7 +48,7 @@ abstract class Hilt_FriendsUserChooserFragment extends UserChooserFragment imple
         ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // The condition holds only when no wrapper exists yet or the existing one was built for
         // this same activity.
-        l1_2.l(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -11,9 +11,8 @@ import co.dortavio.arch.fragment.BaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import preconditions.Preconditions;
+import checks.Preconditions;
 
-import analytics.Analytics;
 
 import logging.ErrorLogger;
 
@@ -106,7 +105,7 @@ abstract class Hilt_ProfileSettingsEmailFragment extends BaseFragment implements
             // This throws ClassCastException if the component is not an AppComponentImpl.
             AppComponentImpl appComponentImpl = (AppComponentImpl) ((ProfileSettingsEmailFragmentComponent) generatedComponent());
             profileSettingsEmailFragment.navigator = (Navigator) appComponentImpl.singletonComponent.navigatorProvider.get();
-            profileSettingsEmailFragment.analytics = (Analytics) appComponentImpl.activityComponent.analyticsProvider.get();
+            profileSettingsEmailFragment.analytics = (logging.ErrorLogger) appComponentImpl.activityComponent.analyticsProvider.get();
             profileSettingsEmailFragment.dialogHandler = (DialogHost) appComponentImpl.dialogHostProvider.get();
             profileSettingsEmailFragment.errorReporter = (ErrorLogger) appComponentImpl.activityComponent.errorLoggerProvider.get();
         }

@@ -13,7 +13,7 @@ import dn0.ChatEventListener
 import dn0.bindViewModel
 import dn0.createComposeView
 import g7.ChatNavigator
-import i6.ErrorLogger
+import logging.ErrorLogger
 import javax.inject.Inject
 import tq0.DialogHost
 import uq0.ChatScreenListener
@@ -63,7 +63,7 @@ class ProfileSettingsEmailFragment : Hilt_ProfileSettingsEmailFragment(), ChatEv
         val error = effect as ProfileSettingsEffect
         // Only ErrorEvent is logged. Every other effect is dropped without a trace.
         if (error is ErrorEvent) {
-            errorReporter.logError(error.throwable, "Update settings email error", null)
+            errorReporter.log(error.throwable, "Update settings email error", null)
         }
     }
 

@@ -2,7 +2,6 @@ package co.dortavio.features.unauthenticated.main.presentation.ui.login.forgetpa
 
 import action.UiAction
 
-import analytics.AnalyticsTracker
 
 import androidx.core.os.bundleOf
 import androidx.lifecycle.SavedStateHandle
@@ -70,7 +69,7 @@ import tracking.SocialProvider
 
 import viewmodel.UnauthenticatedViewModel
 
-internal class ForgetPasswordViewModel(handle: SavedStateHandle, private val authManager: AuthenticationManager, private val analytics: AnalyticsTracker, private val dispatcher: CoroutineDispatcher, private val dependency: Dependency, private val passwordService: PasswordService, private val oneTapManager: LocationRepository, private val router: NavigationChannel, private val eventChannel: EventDispatcher, private val codeVerifier: NotificationStepProvider, private val notificationsManager: PermissionRequester) : UnauthenticatedViewModel<ForgetPasswordState>(ForgetPasswordState(false, false, 0, null, ErrorType.NONE), dispatcher) {
+internal class ForgetPasswordViewModel(handle: SavedStateHandle, private val authManager: AuthenticationManager, private val analytics: app.tracking.EventDispatcher, private val dispatcher: CoroutineDispatcher, private val dependency: Dependency, private val passwordService: PasswordService, private val oneTapManager: LocationRepository, private val router: NavigationChannel, private val eventChannel: EventDispatcher, private val codeVerifier: NotificationStepProvider, private val notificationsManager: PermissionRequester) : UnauthenticatedViewModel<ForgetPasswordState>(ForgetPasswordState(false, false, 0, null, ErrorType.NONE), dispatcher) {
     /**
      * The screen cannot work without the verified phone data, so a missing
      * "extra:navigation_argument" fails construction with IllegalArgumentException.

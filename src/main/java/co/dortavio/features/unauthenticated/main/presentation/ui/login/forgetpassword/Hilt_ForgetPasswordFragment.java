@@ -11,9 +11,9 @@ import co.dortavio.arch.fragment.BaseFragment;
 
 import contextutils.ContextUtils;
 
-import preconditions.Preconditions;
+import checks.Preconditions;
 
-import errorlogging.ErrorLogger;
+import logging.ErrorLogger;
 
 import forgetpassword.ForgetPasswordComponent;
 

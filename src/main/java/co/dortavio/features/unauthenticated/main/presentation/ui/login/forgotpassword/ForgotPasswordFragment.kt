@@ -1,6 +1,6 @@
 package co.dortavio.features.unauthenticated.main.presentation.ui.login.forgotpassword
 
-import analytics.Analytics
+import logging.ErrorLogger
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -26,7 +26,7 @@ import viewmodel.ParentViewModels
 class ForgotPasswordFragment : Hilt_ForgotPasswordFragment(), MviFragment {
 
     @Inject
-    lateinit var analytics: Analytics
+    lateinit var analytics: ErrorLogger
 
     @Inject
     lateinit var authNavigator: AuthNavigator
@@ -63,7 +63,7 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment(), MviFragment {
         // Assumes every error input for this screen is a Failure. Any other Input throws
         // ClassCastException here.
         val error = input as Failure
-        analytics.logError(error.throwable, "Change password error", null)
+        analytics.log(error.throwable, "Change password error", null)
     }
 
     override suspend fun handleState(result: State) {

@@ -47,14 +47,14 @@ import session.SessionLogger
 import settings.SettingsStore
 import textfield.TextFieldUiState
 import textinput.TextInputState
-import tracking.AnalyticsTracker
+import app.tracking.EventDispatcher
 import verification.VerificationRepository
 
 @OptIn(FlowPreview::class)
 class ForgotPasswordViewModel(
     savedState: SavedStateHandle,
     private val authenticator: Authenticator,
-    private val analyticsTracker: AnalyticsTracker,
+    private val analyticsTracker: EventDispatcher,
     private val sessionLogger: SessionLogger,
     private val verificationRepository: VerificationRepository,
     private val submitCodeInteractor: SubmitCodeInteractor,

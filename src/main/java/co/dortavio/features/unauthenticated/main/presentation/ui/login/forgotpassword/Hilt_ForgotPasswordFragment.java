@@ -11,7 +11,7 @@ import forgotpasswordentry.ForgotPasswordEntryPoint;
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import analytics.Analytics;
+import logging.ErrorLogger;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -112,7 +112,7 @@ abstract class Hilt_ForgotPasswordFragment extends BaseFragment implements Gener
             AppComponent appComponent = (AppComponent) forgotPasswordEntryPoint;
             // The activity component is resolved but not kept.
             ActivityComponent activityComponent = (ActivityComponent) appComponent.appModule.activityComponentProvider.get();
-            forgotPasswordFragment.crashReporter = (Analytics) appComponent.fragmentComponentImpl.analytics.get();
+            forgotPasswordFragment.crashReporter = (ErrorLogger) appComponent.fragmentComponentImpl.analytics.get();
             forgotPasswordFragment.verificationCallbacks = (AuthNavigator) appComponent.authNavigator.get();
         }
     }

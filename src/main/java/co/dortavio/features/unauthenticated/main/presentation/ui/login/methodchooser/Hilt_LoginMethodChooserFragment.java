@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
-import analytics.Analytics;
+import logging.ErrorLogger;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -79,7 +79,7 @@ abstract class Hilt_LoginMethodChooserFragment extends BaseFullScreenDialogFragm
             ActivityComponent activityComponent = (ActivityComponent) appComponent.parentComponent.activityComponentProvider.get();
             loginMethodChooserFragment.authNavigator = (AuthNavigator) appComponent.authNavigatorProvider.get();
             loginMethodChooserFragment.passwordNavigator = (LiveFeedRepository) appComponent.liveFeedRepositoryProvider.get();
-            loginMethodChooserFragment.snackbarNavigator = (Analytics) appComponent.analyticsProvider.get();
+            loginMethodChooserFragment.snackbarNavigator = (ErrorLogger) appComponent.analyticsProvider.get();
         }
     }
 

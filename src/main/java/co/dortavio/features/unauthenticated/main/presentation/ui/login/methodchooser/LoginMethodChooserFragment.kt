@@ -1,6 +1,6 @@
 package co.dortavio.features.unauthenticated.main.presentation.ui.login.methodchooser
 
-import analytics.Analytics
+import logging.ErrorLogger
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -57,7 +57,7 @@ class LoginMethodChooserFragment : Hilt_LoginMethodChooserFragment(), MviFragmen
     lateinit var passwordNavigator: LiveFeedRepository
 
     @Inject
-    lateinit var snackbarNavigator: Analytics
+    lateinit var snackbarNavigator: ErrorLogger
 
     val fragmentViewModels = unauthenticatedViewModels(this)
 
@@ -91,7 +91,7 @@ class LoginMethodChooserFragment : Hilt_LoginMethodChooserFragment(), MviFragmen
     override suspend fun handleInput(input: Input) {
         // Every input is assumed to be a LoginErrorInput, and any other type fails this cast.
         val error = input as LoginErrorInput
-        snackbarNavigator.reportError(error.message, error.throwable, null)
+        snackbarNavigator.log(error.message, error.throwable, null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

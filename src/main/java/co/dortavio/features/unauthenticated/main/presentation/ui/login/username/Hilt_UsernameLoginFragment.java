@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
-import analytics.Analytics;
+import logging.ErrorLogger;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -126,7 +126,7 @@ abstract class Hilt_UsernameLoginFragment extends BaseFragment implements Genera
             ActivityComponent activityComponent = (ActivityComponent) appComponent.parentComponent.activityComponentProvider.get();
             usernameLoginFragment.navigator = (AuthNavigator) appComponent.authNavigatorProvider.get();
             usernameLoginFragment.messageDisplayer = (LiveFeedRepository) appComponent.liveFeedRepositoryProvider.get();
-            usernameLoginFragment.crashReporter = (Analytics) appComponent.rootComponent.analyticsProvider.get();
+            usernameLoginFragment.crashReporter = (ErrorLogger) appComponent.rootComponent.analyticsProvider.get();
         }
     }
 }

@@ -1,6 +1,6 @@
 package co.dortavio.features.unauthenticated.main.presentation.ui.login.username
 
-import analytics.AnalyticsTracker
+import app.tracking.EventDispatcher
 import analytics.LoginErrorEvent
 import analytics.LoginEvent
 import analytics.ReferrerEvent
@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber
 import mvi.Action
 import mvi.BaseViewModel
 import postauth.PostAuthHandler
@@ -44,7 +44,7 @@ class UsernameLoginViewModel(
     val unauthenticatedViewModel: UnauthenticatedViewModel,
     val authRepository: AuthRepository,
     val userRepository: UserRepository,
-    val analytics: AnalyticsTracker,
+    val analytics: EventDispatcher,
     val sessionManager: SessionManager,
     val errorMapper: BanMessageMapper,
     val resourceProvider: StringProvider,
@@ -121,9 +121,9 @@ class UsernameLoginViewModel(
             authRepository.login(username, password, referrerCode)
             postAuthHandler.onAuthenticated(AuthType.LOGIN)
             analytics.startSession()
-            analytics.track(LoginEvent(2))
+            analytics.onEventSent(LoginEvent(2), false)
             if (referrerCode != null) {
-                analytics.track(ReferrerEvent(1, 4))
+                analytics.onEventSent(ReferrerEvent(1, 4), false)
             }
             sessionManager.setAuthMethod(2)
             val destination = eventNavigator.resolve(AfterLogin)
@@ -137,7 +137,7 @@ class UsernameLoginViewModel(
 
     private suspend fun handleLoginError(throwable: Throwable, username: String) {
         // A throwable with no message is tracked with an empty string.
-        analytics.track(LoginErrorEvent(throwable.message ?: ""))
+        analytics.onEventSent(LoginErrorEvent(throwable.message ?: ""), false)
         when {
             // Both ban cases set the same error text and show the ban info mapped to a message.
             throwable is PermanentlyBannedException -> {
@@ -155,8 +155,8 @@ class UsernameLoginViewModel(
             // get the fixed message below.
             throwable !is IncorrectCredentialsException && throwable !is NoAccountException -> {
                 val exception = ForcedReportException("Error while logging in [username: $username]", throwable)
-                Logger.tag("Unauthenticated")
-                Logger.log(exception)
+                Timber.tag("Unauthenticated")
+                Timber.i(exception)
                 sendEffect(LoginFailed(throwable))
             }
             else -> {

@@ -43,7 +43,7 @@ import t80.NotificationsComplexEffect
 import t80.NotificationsComplexViewModel
 import t80.NotificationsComplexViewModelBlock
 import t80.SwitchSyncBlock
-import x4.ErrorReporter
+import logging.ErrorLogger
 import y8.ClicksListener
 
 @AndroidEntryPoint
@@ -56,7 +56,7 @@ class NotificationsComplexFragment : Hilt_NotificationsComplexFragment(), Comple
     private var binding: FragmentNotificationsComplexBinding? = null
     @Inject lateinit var guidelinesNavigator: GuidelinesNavigator
     @Inject lateinit var permissionHandler: PermissionHandler
-    @Inject lateinit var errorReporter: ErrorReporter
+    @Inject lateinit var errorReporter: ErrorLogger
     override val clicksFlow: Flow<Unit>
         get() = ClickFlows.clicksOf(this)
 
@@ -248,7 +248,7 @@ class NotificationsComplexFragment : Hilt_NotificationsComplexFragment(), Comple
                 handler.launcher?.launch(permissions)
             }
             is NotificationsComplexAction.SaveSettingsFailed -> {
-                errorReporter.report(complexAction.error, "Failed to save push notifications settings.", null)
+                errorReporter.log(complexAction.error, "Failed to save push notifications settings.", null)
             }
             else -> {}
         }

@@ -11,9 +11,8 @@ import co.dortavio.features.ads.privacysettings.presentation.ui.AdsPrivacySettin
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import f21.l1_2;
 
-import i6.ErrorLogger;
+import logging.ErrorLogger;
 
 import ma0.PasswordResetValidator;
 
@@ -56,7 +55,7 @@ abstract class Hilt_PrivacySettingsFragment extends AdsPrivacySettingsFragment i
         ContextWrapper contextWrapper = componentManager;
         // A later attach must use the same activity, because componentManager is built from the
         // first context and is never replaced.
-        l1_2.l(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(
                         contextWrapper
                 ) == activity,

@@ -15,7 +15,7 @@ import activitycomponents.ActivityComponent;
 
 import birthdateinjection.SignupBirthdateFragmentComponent;
 
-import analytics.Analytics;
+import logging.ErrorLogger;
 
 import android.app.Activity;
 import android.content.Context;
@@ -126,7 +126,7 @@ abstract class Hilt_SignupBirthdateFragment extends BaseFragment implements Gene
             // Fetched from their providers; the values themselves are not used here.
             ActivityComponent activityComponent = (ActivityComponent) appModule.activityComponentProvider.get();
             signupBirthdateFragment.navigator = (AuthNavigator) appComponent.authNavigatorProvider.get();
-            Analytics analytics = (Analytics) appComponent.parent.analyticsProvider.get();
+            ErrorLogger analytics = (ErrorLogger) appComponent.parent.analyticsProvider.get();
         }
     }
 }

@@ -7,7 +7,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
-import analytics.Analytics;
+import logging.ErrorLogger;
 
 import authnavigation.AuthNavigator;
 
@@ -78,7 +78,7 @@ abstract class Hilt_SignupLookingForFragment extends BaseFragment implements Gen
             // Resolved eagerly; the instance itself is not used here.
             ActivityComponent activityComponent = (ActivityComponent) appComponent.parentComponent.activityComponentProvider.get();
             signupLookingForFragment.navigator = (AuthNavigator) appComponent.authNavigatorProvider.get();
-            signupLookingForFragment.errorTracker = (Analytics) appComponent.singletonComponent.analyticsProvider.get();
+            signupLookingForFragment.errorTracker = (ErrorLogger) appComponent.singletonComponent.analyticsProvider.get();
         }
     }
 

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.W4_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.X4_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.j0_2
 import javax.inject.Inject
-import logging.Analytics
+import logging.ErrorLogger
 import mvi.MviFragment
 import mvi.ViewEffect
 import mvi.ViewState
@@ -23,7 +23,7 @@ internal class SignupLookingForFragment : Hilt_SignupLookingForFragment(), MviFr
     lateinit var navigator: AuthNavigator
 
     @Inject
-    lateinit var errorTracker: Analytics
+    lateinit var errorTracker: ErrorLogger
 
     override val viewModel: SignupLookingForViewModel by viewModels()
 
@@ -46,7 +46,7 @@ internal class SignupLookingForFragment : Hilt_SignupLookingForFragment(), MviFr
         // UpdatePreferencesError is the only effect expected; any other effect type fails this
         // cast.
         val error = effect as UpdatePreferencesError
-        errorTracker.report(error.throwable, "error while updating swipe preferences", null)
+        errorTracker.log(error.throwable, "error while updating swipe preferences", null)
     }
 
     override suspend fun handleState(state: ViewState) {

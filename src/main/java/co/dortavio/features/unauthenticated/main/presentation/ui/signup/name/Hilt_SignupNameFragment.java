@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
-import analytics.Analytics;
+import logging.ErrorLogger;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -78,7 +78,7 @@ abstract class Hilt_SignupNameFragment extends BaseFragment implements Generated
             // Resolved eagerly; the instance itself is not used here.
             ActivityComponent activityComponent = (ActivityComponent) appComponent.parentComponent.activityComponentProvider.get();
             signupNameFragment.nameNavigator = (AuthNavigator) appComponent.authNavigatorProvider.get();
-            signupNameFragment.errorReporter = (Analytics) appComponent.singletonComponent.analyticsProvider.get();
+            signupNameFragment.errorReporter = (ErrorLogger) appComponent.singletonComponent.analyticsProvider.get();
         }
     }
 

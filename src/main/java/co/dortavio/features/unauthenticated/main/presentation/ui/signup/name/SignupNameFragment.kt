@@ -14,7 +14,7 @@ import composable.ComposableContent
 import content.ScreenContent
 import host.hostViewModels
 import javax.inject.Inject
-import logging.Analytics
+import logging.ErrorLogger
 import mvi.BaseViewModel
 import mvi.Input
 import mvi.MviFragment
@@ -43,7 +43,7 @@ class SignupNameFragment : Hilt_SignupNameFragment(), MviFragment {
     lateinit var nameNavigator: AuthNavigator
 
     @Inject
-    lateinit var errorReporter: Analytics
+    lateinit var errorReporter: ErrorLogger
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -60,7 +60,7 @@ class SignupNameFragment : Hilt_SignupNameFragment(), MviFragment {
 
     override suspend fun handleInput(effect: Input) {
         when (effect) {
-            is NameValidationFailed -> errorReporter.reportError(effect.error, "error while validating name", null)
+            is NameValidationFailed -> errorReporter.log(effect.error, "error while validating name", null)
         }
     }
 

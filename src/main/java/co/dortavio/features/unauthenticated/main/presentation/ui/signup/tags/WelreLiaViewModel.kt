@@ -5,7 +5,7 @@ import analytics.TagAddedEvent
 import analytics.TagDeletedEvent
 import analytics.TagsContinueEvent
 import analytics.TagsSubmittedEvent
-import analytics.Tracker
+import app.tracking.EventDispatcher
 import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.viewModelScope
 import co.dortavio.features.unauthenticated.main.presentation.ui.signup.tags.search.TagSearchArgument
@@ -43,7 +43,7 @@ class WelreLiaViewModel(
     private val tagsSource: UserRepository,
     private val networkChecker: NetworkChecker,
     private val searchRepository: SignupFlowRepository,
-    private val tracker: Tracker,
+    private val tracker: EventDispatcher,
     private val preferences: AppPreferences
 ) : BaseViewModel() {
 

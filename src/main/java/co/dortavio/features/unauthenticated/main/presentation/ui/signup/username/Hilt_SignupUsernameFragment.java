@@ -22,7 +22,7 @@ import co.dortavio.yellowapp.AppComponentImpl;
 
 import com.bumptech.glide.d_2;
 
-import analytics.Analytics;
+import logging.ErrorLogger;
 
 import usernamesignup.SignupUsernameEntryPoint;
 
@@ -111,7 +111,7 @@ abstract class Hilt_SignupUsernameFragment extends co.dortavio.arch.fragment.Bas
             signupUsernameFragment.navigator = (AuthNavigator) appComponentImpl.authNavigatorProvider.get();
             // The navigator comes from the app component, while this field comes from the fragment
             // component.
-            signupUsernameFragment.errorReporter = (Analytics) appComponentImpl.fragmentComponentImpl.analyticsProvider.get();
+            signupUsernameFragment.errorReporter = (ErrorLogger) appComponentImpl.fragmentComponentImpl.analyticsProvider.get();
         }
     }
 

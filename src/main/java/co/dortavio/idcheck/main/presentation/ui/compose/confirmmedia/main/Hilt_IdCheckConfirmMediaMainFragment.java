@@ -11,11 +11,11 @@ import co.dortavio.arch.fragment.BaseFragment;
 
 import contextutils.ContextUtils;
 
-import preconditions.Preconditions;
+import checks.Preconditions;
 
 import confirmmedia.ConfirmMediaMainComponent;
 
-import analytics.Analytics;
+import logging.ErrorLogger;
 
 import conversation.ConversationRouter;
 
@@ -60,7 +60,7 @@ abstract class Hilt_IdCheckConfirmMediaMainFragment extends BaseFragment impleme
             IdCheckConfirmMediaMainFragment idCheckConfirmMediaMainFragment = (IdCheckConfirmMediaMainFragment) this;
             AppComponent appComponent = (AppComponent) confirmMediaMainComponent;
             idCheckConfirmMediaMainFragment.navigation = (Navigator) appComponent.parentComponent.navigatorProvider.get();
-            idCheckConfirmMediaMainFragment.navigator2 = (Analytics) appComponent.subComponent.analyticsProvider.get();
+            idCheckConfirmMediaMainFragment.navigator2 = (ErrorLogger) appComponent.subComponent.analyticsProvider.get();
             idCheckConfirmMediaMainFragment.idCheckNavigator = appComponent.idCheckNavigator();
             idCheckConfirmMediaMainFragment.dialogHost = (DialogHost) appComponent.dialogHostProvider.get();
             idCheckConfirmMediaMainFragment.conversationRouter = (ConversationRouter) appComponent.conversationRouterProvider.get();

@@ -11,9 +11,9 @@ import co.dortavio.arch.fragment.BaseFragment;
 
 import contextutils.ContextUtils;
 
-import preconditions.Preconditions;
+import checks.Preconditions;
 
-import analytics.Analytics;
+import logging.ErrorLogger;
 
 import idcheckmajor.IdCheckVerificationLandingMajorComponent;
 
@@ -82,7 +82,7 @@ abstract class Hilt_IdCheckVerificationLandingMajorFragment extends BaseFragment
             IdCheckVerificationLandingMajorFragment fragment = (IdCheckVerificationLandingMajorFragment) this;
             AppComponent appComponent = (AppComponent) component;
             fragment.appNavigator = (Navigator) appComponent.activityComponent.navigatorProvider.get();
-            fragment.navigationHandler = (Analytics) appComponent.hostComponent.analyticsProvider.get();
+            fragment.navigationHandler = (ErrorLogger) appComponent.hostComponent.analyticsProvider.get();
             fragment.navigationController = appComponent.navigationController();
         }
     }

@@ -11,9 +11,9 @@ import co.dortavio.arch.fragment.BaseFragment;
 
 import contextutils.ContextUtils;
 
-import preconditions.Preconditions;
+import checks.Preconditions;
 
-import analytics.Analytics;
+import logging.ErrorLogger;
 
 import idcheckminor.IdCheckVerificationLandingMinorComponent;
 
@@ -80,7 +80,7 @@ abstract class Hilt_IdCheckVerificationLandingMinorFragment extends BaseFragment
             IdCheckVerificationLandingMinorFragment fragment = (IdCheckVerificationLandingMinorFragment) this;
             AppComponent appComponent = (AppComponent) component;
             fragment.appNavigator = (Navigator) appComponent.activityComponent.navigatorProvider.get();
-            fragment.navigator = (Analytics) appComponent.hostComponent.analyticsProvider.get();
+            fragment.navigator = (ErrorLogger) appComponent.hostComponent.analyticsProvider.get();
             fragment.flowRouter = appComponent.navigationController();
         }
     }

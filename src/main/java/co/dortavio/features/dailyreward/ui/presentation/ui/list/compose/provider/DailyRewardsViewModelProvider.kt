@@ -3,7 +3,7 @@ package co.dortavio.features.dailyreward.ui.presentation.ui.list.compose.provide
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import dailyrewards.DailyRewardsError
-import dailyrewards.DailyRewardsErrorLogger
+import logging.ErrorLogger
 import dailyrewards.DailyRewardsNavigation
 import di.AppComponents
 import kotlin.NoWhenBranchMatchedException
@@ -15,7 +15,7 @@ import router.Router
 class DailyRewardsViewModelProvider(
     appComponents: AppComponents,
     private val effectHandler: Router,
-    private val errorLogger: DailyRewardsErrorLogger
+    private val errorLogger: ErrorLogger
 ) : ComposeViewModelProvider<DailyRewardsViewModel>() {
 
     @Composable

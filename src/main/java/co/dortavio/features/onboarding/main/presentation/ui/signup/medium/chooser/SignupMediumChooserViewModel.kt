@@ -58,7 +58,7 @@ internal class SignupMediumChooserViewModel(
                 1 -> R.string.error_file_not_found
                 2 -> R.string.error_file_not_supported
                 else -> {
-                    val tree = Trees.root
+                    val tree = Trees.broadcast
                     tree.tag("Onboarding")
                     tree.warn("error while selecting media: code=$resultCode")
                     return

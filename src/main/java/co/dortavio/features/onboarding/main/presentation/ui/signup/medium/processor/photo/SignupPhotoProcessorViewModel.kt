@@ -45,7 +45,7 @@ import router.SignupRouter
 import app.flow9.ViewTag
 import signup.SignupStateHolder
 import steps.NextStepDestination
-import tracking.AnalyticsTracker
+import app.tracking.EventDispatcher
 import app.tracking.MediaUploadEvent
 import app.tracking.SignupMediaUploadedTrackingEvent
 import app.tracking.UploadImageSource
@@ -73,7 +73,7 @@ internal class SignupPhotoProcessorViewModel(
     private val stringFormatter: NameAndAgeFormatter,
     private val errorReporter: ErrorReporter,
     private val exceptionMapper: UploadErrorMapper,
-    private val analyticsTracker: AnalyticsTracker,
+    private val analyticsTracker: EventDispatcher,
     private val resourceProvider: StringProvider,
     private val featureFlags: FeatureFlags
 ) : BaseViewModel() {
@@ -243,7 +243,7 @@ internal class SignupPhotoProcessorViewModel(
     }
 
     private fun applyUploadedPhoto(signupMedia: UploadedMedia) {
-        analyticsTracker.track(SignupMediaUploadedTrackingEvent(1), false)
+        analyticsTracker.onEventSent(SignupMediaUploadedTrackingEvent(1), false)
 
         // The profile state is updated in place so later reads of getProfile see the new photo.
         stateHolder.profileState.update {
@@ -284,10 +284,10 @@ internal class SignupPhotoProcessorViewModel(
     private fun trackPhotoEvent(step: Int) {
         val source = UploadImageSource.SIGN_UP
 
-        analyticsTracker.track(UploadImageTrackingEvent(step, source), false)
+        analyticsTracker.onEventSent(UploadImageTrackingEvent(step, source), false)
         // Example: step 1 sends flags 0 and 0 with final value 1; step 2 sends flags 1 and 0 with
         // final value 2.
-        analyticsTracker.track(
+        analyticsTracker.onEventSent(
             MediaUploadEvent(
                 1,
                 source,
