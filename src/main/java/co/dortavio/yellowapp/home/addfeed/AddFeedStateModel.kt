@@ -52,7 +52,7 @@ data class AddFeedStateModel(
                 val viewModels = ArrayList<AddFeedViewModel>(size)
                 // Counts down from the written size, so a size of 0 reads no rows.
                 while (size != 0) {
-                    viewModels.add(parcel.readParcelable<AddFeedViewModel>(AddFeedStateModel::class.java.classLoader))
+                    viewModels.add(parcel.readParcelable<AddFeedViewModel>(AddFeedStateModel::class.java.classLoader)!!)
                     size--
                 }
                 return AddFeedStateModel(

@@ -32,7 +32,7 @@ data class NewFriendsAddFeedViewModel constructor(
                 val friends = ArrayList<NewFriendViewModel>(size)
                 // With a size of 0 the loop is skipped, and the position flag is read next.
                 while (size != 0) {
-                    friends.add(parcel.readParcelable<NewFriendViewModel>(NewFriendsAddFeedViewModel::class.java.classLoader))
+                    friends.add(parcel.readParcelable<NewFriendViewModel>(NewFriendsAddFeedViewModel::class.java.classLoader)!!)
                     size--
                 }
                 val firstVisibleItemPosition = if (parcel.readInt() != 0) parcel.readInt() else null

@@ -28,9 +28,9 @@ data class CategoryLiveFeedArgument(
 
             override fun createFromParcel(source: Parcel): CategoryLiveFeedArgument =
                 CategoryLiveFeedArgument(
-                    source.readString(),
-                    source.readString(),
-                    source.readString()
+                    source.readString()!!,
+                    source.readString()!!,
+                    source.readString()!!
                 )
 
             override fun newArray(size: Int): Array<CategoryLiveFeedArgument?> = arrayOfNulls(size)

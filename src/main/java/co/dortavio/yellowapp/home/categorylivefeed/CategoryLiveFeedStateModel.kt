@@ -49,9 +49,9 @@ data class CategoryLiveFeedStateModel(
             @Suppress("DEPRECATION")
             override fun createFromParcel(source: Parcel): CategoryLiveFeedStateModel =
                 CategoryLiveFeedStateModel(
-                    categoryId = source.readString(),
-                    categoryName = source.readString(),
-                    categoryColor = source.readString(),
+                    categoryId = source.readString()!!,
+                    categoryName = source.readString()!!,
+                    categoryColor = source.readString()!!,
                     isFirstLaunch = source.readInt() != 0,
                     scrollOffset = source.readInt(),
                     firstVisibleItemPosition = if (source.readInt() != 0) source.readInt() else null,

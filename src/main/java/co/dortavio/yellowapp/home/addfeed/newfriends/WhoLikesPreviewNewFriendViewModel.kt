@@ -13,8 +13,8 @@ data class WhoLikesPreviewNewFriendViewModel(
    * alone misreads the parcel. Photo's class loader lets the nested Parcelable be rebuilt.
    */
   constructor(parcel: Parcel) : this(
-    parcel.readParcelable(Photo::class.java.classLoader),
-    parcel.readString()
+    parcel.readParcelable<Photo>(Photo::class.java.classLoader)!!,
+    parcel.readString()!!
   )
 
   override fun writeToParcel(parcel: Parcel, flags: Int) {

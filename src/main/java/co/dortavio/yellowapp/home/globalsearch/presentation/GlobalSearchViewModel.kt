@@ -60,7 +60,7 @@ data class GlobalSearchViewModel(
      * value.
      */
     override fun createFromParcel(parcel: Parcel): GlobalSearchViewModel {
-      val query = parcel.readString()
+      val query = parcel.readString()!!
       val friends: List<NormalUserOnlineViewModel>? = if (parcel.readInt() != 0) {
         List(parcel.readInt()) { NormalUserOnlineViewModel.CREATOR.createFromParcel(parcel) }
       } else {
@@ -78,7 +78,7 @@ data class GlobalSearchViewModel(
       }
       val lives = if (parcel.readInt() != 0) {
         List(parcel.readInt()) {
-          parcel.readParcelable<LiveFeedViewModel>(GlobalSearchViewModel::class.java.classLoader)
+          parcel.readParcelable<LiveFeedViewModel>(GlobalSearchViewModel::class.java.classLoader)!!
         }
       } else {
         null

@@ -55,10 +55,10 @@ data class LiveChatStateModel constructor(
             val messages = ArrayList<LiveChatMessageViewModel>(count)
             // The class loader is needed to find the app's message classes; the cast throws if an
             // entry reads back as null.
-            repeat(count) { messages.add(parcel.readParcelable(LiveChatStateModel::class.java.classLoader) as LiveChatMessageViewModel) }
+            repeat(count) { messages.add(parcel.readParcelable<LiveChatMessageViewModel>(LiveChatStateModel::class.java.classLoader)!!) }
 
             val isSuggestedMessagesEnabled = parcel.readInt() != 0
-            val inputState = parcel.readString()
+            val inputState = parcel.readString()!!
             val firstMessageSent = parcel.readInt() != 0
             val autoScrollEnabled = parcel.readInt() != 0
             val isKeyboardOpen = parcel.readInt() != 0

@@ -32,9 +32,9 @@ data class SystemLiveChatMessageViewModel constructor(
             // Arguments are evaluated in the order written, so these reads must stay in write
             // order.
             return SystemLiveChatMessageViewModel(
-                id = parcel.readString(),
+                id = parcel.readString()!!,
                 userId = parcel.readString(),
-                message = parcel.readString()
+                message = parcel.readString()!!
             )
         }
 

@@ -55,12 +55,12 @@ data class UserLiveChatMessageViewModel constructor(
             // Reads happen in argument order, which must match writeToParcel. The flag read
             // decides whether a second int follows.
             return UserLiveChatMessageViewModel(
-                id = parcel.readString(),
-                userId = parcel.readString(),
-                userName = parcel.readString(),
-                userMedium = parcel.readParcelable(UserLiveChatMessageViewModel::class.java.classLoader),
+                id = parcel.readString()!!,
+                userId = parcel.readString()!!,
+                userName = parcel.readString()!!,
+                userMedium = parcel.readParcelable(UserLiveChatMessageViewModel::class.java.classLoader)!!,
                 userBadge = if (parcel.readInt() != 0) parcel.readInt() else null,
-                message = parcel.readString(),
+                message = parcel.readString()!!,
                 reversed = parcel.readInt() != 0,
                 actionIconRes = if (parcel.readInt() != 0) parcel.readInt() else null,
                 fromMe = parcel.readInt() != 0

@@ -42,7 +42,7 @@ data class LiveControlsStateModel(
          * adding a field means changing both in the same slot.
          */
         override fun createFromParcel(parcel: Parcel): LiveControlsStateModel = LiveControlsStateModel(
-            parcel.readString(),
+            parcel.readString()!!,
             parcel.readInt(),
             parcel.readInt() != 0,
             parcel.readInt() != 0,

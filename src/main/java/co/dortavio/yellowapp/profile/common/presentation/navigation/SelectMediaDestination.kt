@@ -16,7 +16,7 @@ public data class SelectMediaDestination(
      * Tag of the navigation argument.
      */
     public val tag: String?
-) : Destination.Overlay<Unit>, Destination.SingleInstance {
+) : Destination.Overlay, Destination.SingleInstance {
 
     /**
      * Overrides the data-class text to wrap the tag in a NavigationArgument form. For example, tag

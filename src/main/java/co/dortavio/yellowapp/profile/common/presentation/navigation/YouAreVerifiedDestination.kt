@@ -7,4 +7,4 @@ import co.dortavio.framework.navigation.api.Destination
 import kotlinx.serialization.Serializable
 
 @Serializable
-public data object YouAreVerifiedDestination : Destination.Overlay<Unit>
+public data object YouAreVerifiedDestination : Destination.Overlay

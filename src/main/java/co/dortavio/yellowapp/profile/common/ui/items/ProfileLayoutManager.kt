@@ -10,7 +10,7 @@ class ProfileLayoutManager(context: Context) : LinearLayoutManager(context, HORI
   /**
    * Both overrides return false while scrollEnabled is false, whatever super returns.
    */
-  override fun b(): Boolean = scrollEnabled && super.b()
+  override fun canScrollHorizontally(): Boolean = scrollEnabled && super.canScrollHorizontally()
 
-  override fun c(): Boolean = scrollEnabled && super.c()
+  override fun canScrollVertically(): Boolean = scrollEnabled && super.canScrollVertically()
 }

@@ -16,7 +16,7 @@ data class SignUpMediumResultSuccess(val medium: UploadResponseMedium) : SignUpM
     class SuccessCreator : Parcelable.Creator<SignUpMediumResultSuccess> {
         override fun createFromParcel(source: Parcel): SignUpMediumResultSuccess {
             return SignUpMediumResultSuccess(
-                source.readParcelable<UploadResponseMedium>(SignUpMediumResultSuccess::class.java.classLoader)
+                source.readParcelable<UploadResponseMedium>(SignUpMediumResultSuccess::class.java.classLoader)!!
             )
         }
 

@@ -36,7 +36,7 @@ data class GlobalSearchAllViewModel(
         override fun createFromParcel(parcel: Parcel): GlobalSearchAllViewModel = with(parcel) {
             GlobalSearchAllViewModel(
                 search = readString(),
-                categoryOrder = createStringArrayList(),
+                categoryOrder = createStringArrayList()!!,
                 hasResults = run {
                     // This reverses the encoding in writeToParcel. A zero flag yields null without
                     // reading a second int.

@@ -26,7 +26,7 @@ data class ChatStreamersViewModel(
   }
 
   object ParcelCreator : Parcelable.Creator<ChatStreamersViewModel> {
-    override fun createFromParcel(source: Parcel): ChatStreamersViewModel = ChatStreamersViewModel(List(source.readInt()) { source.readParcelable<OnlineViewModel>(ChatStreamersViewModel::class.java.classLoader) })
+    override fun createFromParcel(source: Parcel): ChatStreamersViewModel = ChatStreamersViewModel(List(source.readInt()) { source.readParcelable<OnlineViewModel>(ChatStreamersViewModel::class.java.classLoader)!! })
     override fun newArray(size: Int): Array<ChatStreamersViewModel?> = arrayOfNulls(size)
   }
 }

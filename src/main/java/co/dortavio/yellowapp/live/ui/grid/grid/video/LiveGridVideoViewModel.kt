@@ -133,10 +133,10 @@ class LiveGridVideoViewModel(
          */
         override fun createFromParcel(parcel: Parcel): LiveGridVideoViewModel =
             LiveGridVideoViewModel(
-                parcel.readString(),
+                parcel.readString()!!,
                 parcel.readInt(),
                 parcel.readInt(),
-                parcel.readParcelable(LiveGridVideoViewModel::class.java.classLoader),
+                parcel.readParcelable(LiveGridVideoViewModel::class.java.classLoader)!!,
                 parcel.readInt(), // userBadge
                 parcel.readInt(),
                 parcel.readInt() != 0, // isFrontCamera
@@ -147,7 +147,7 @@ class LiveGridVideoViewModel(
                 parcel.readInt() != 0, // isZoomed
                 parcel.readInt(),
                 parcel.readInt() != 0, // isAppInBackground
-                parcel.readString()
+                parcel.readString()!!
             )
 
         /**

@@ -28,7 +28,7 @@ data class SwipeProfilesStateModel(
          * side alone corrupts restored state.
          */
         override fun createFromParcel(parcel: Parcel) = SwipeProfilesStateModel(
-            parcel.createStringArrayList(),
+            parcel.createStringArrayList()!!,
             parcel.readInt()
         )
 

@@ -88,7 +88,7 @@ data class SwipeProfileStateModel(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-                parcel.createStringArrayList(),
+                parcel.createStringArrayList()!!,
                 parcel.readString(),
                 parcel.readInt(),
                 parcel.readInt() != 0,

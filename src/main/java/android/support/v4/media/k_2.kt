@@ -1,0 +1,46 @@
+package android.support.v4.media
+
+import android.os.Parcel
+import android.os.Parcelable
+import app.verification.model.VerificationStatus
+import co.dortavio.data.model.Audio
+import co.dortavio.data.model.MeLocation
+import co.dortavio.data.model.OnlineUserRoom
+import co.dortavio.data.model.Photo
+import co.dortavio.data.model.PixelPreview
+
+/**
+ * Written from its callers: the CREATOR that the data models share, picked by the index each one
+ * passes. Every branch reads back what that model's writeToParcel writes, in the same order.
+ */
+class k_2(private val index: Int) : Parcelable.Creator<Any> {
+
+    override fun createFromParcel(parcel: Parcel): Any = when (index) {
+        23 -> Audio(parcel.readString()!!, parcel.readString()!!, readStatus(parcel))
+        26 -> MeLocation(
+            parcel.readString()!!,
+            parcel.readString(),
+            parcel.readInt() != 0,
+            parcel.readInt() != 0,
+            if (parcel.readInt() == 0) null else parcel.readDouble(),
+            if (parcel.readInt() == 0) null else parcel.readDouble()
+        )
+        27 -> OnlineUserRoom(parcel.readString()!!, parcel.readString())
+        28 -> Photo(parcel.readString()!!, parcel.readString()!!, readStatus(parcel))
+        29 -> PixelPreview(parcel.readString()!!, parcel.readString()!!, readStatus(parcel))
+        else -> throw IllegalArgumentException("No parcelable for index $index")
+    }
+
+    override fun newArray(size: Int): Array<Any?> = when (index) {
+        23 -> arrayOfNulls<Audio>(size)
+        26 -> arrayOfNulls<MeLocation>(size)
+        27 -> arrayOfNulls<OnlineUserRoom>(size)
+        28 -> arrayOfNulls<Photo>(size)
+        29 -> arrayOfNulls<PixelPreview>(size)
+        else -> throw IllegalArgumentException("No parcelable for index $index")
+    } as Array<Any?>
+
+    /** A status is written as flag 0 alone when null, else flag 1 and the constant name. */
+    private fun readStatus(parcel: Parcel): VerificationStatus? =
+        if (parcel.readInt() == 0) null else VerificationStatus.valueOf(parcel.readString()!!)
+}
