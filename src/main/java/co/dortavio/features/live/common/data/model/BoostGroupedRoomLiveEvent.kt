@@ -35,6 +35,5 @@ data class BoostGroupedRoomLiveEvent(
     /**
      * label is the user id, so events for the same user share a label.
      */
-    override val label: String
-        get() = userId
+    override fun getLabel(): String = userId
 }

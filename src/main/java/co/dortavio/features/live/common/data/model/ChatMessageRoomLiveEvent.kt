@@ -60,8 +60,7 @@ data class ChatMessageRoomLiveEvent(
     /**
      * Labels the event by the sender's uid, not by the message id.
      */
-    override val label: String
-        get() = userId
+    override fun getLabel(): String = userId
 
     /**
      * Only type is required. A missing or null uid stays null.

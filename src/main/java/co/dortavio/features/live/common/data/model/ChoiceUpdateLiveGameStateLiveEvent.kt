@@ -8,9 +8,9 @@ import app.live5.ReadyViewState
 public data class ChoiceUpdateLiveGameStateLiveEvent(
     @Json(name = "choiceId") public val choiceId: String,
     @Json(name = "chooser") public val chooser: Chooser,
-    @Json(name = "roomId") @JvmField public val roomId: String,
-    @Json(name = "timestamp") @JvmField public val timestamp: Long,
-    @Json(name = "audience") @JvmField public val targetUid: String?
+    @Json(name = "roomId") override val roomId: String,
+    @Json(name = "timestamp") override val timestamp: Long,
+    @Json(name = "audience") override val targetUid: String?
 ) : ReadyViewState() {
 
     /**
@@ -22,16 +22,4 @@ public data class ChoiceUpdateLiveGameStateLiveEvent(
         @Json(name = "firstName") public val firstName: String,
         @Json(name = "profilePicUrlSized") public val profilePictureUrl: String
     )
-
-    override fun getRoomId(): String {
-        return roomId
-    }
-
-    override fun getTargetUid(): String? {
-        return targetUid
-    }
-
-    override fun getTimestamp(): Long {
-        return timestamp
-    }
 }

@@ -9,20 +9,7 @@ import app.live5.RoomLiveEvent
  */
 @JsonClass(generateAdapter = true)
 public data class ClosedRoomLiveEvent(
-    @Json(name = "roomId") @JvmField public val roomId: String,
-    @Json(name = "timestamp") @JvmField public val timestamp: Long,
-    @Json(name = "audience") @JvmField public val targetUid: String?
-) : RoomLiveEvent() {
-
-    override fun getRoomId(): String {
-        return roomId
-    }
-
-    override fun getTargetUid(): String? {
-        return targetUid
-    }
-
-    override fun getTimestamp(): Long {
-        return timestamp
-    }
-}
+    @Json(name = "roomId") override val roomId: String,
+    @Json(name = "timestamp") override val timestamp: Long,
+    @Json(name = "audience") override val targetUid: String?
+) : RoomLiveEvent()

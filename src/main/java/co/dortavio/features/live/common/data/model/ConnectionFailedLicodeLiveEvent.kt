@@ -8,21 +8,8 @@ import app.live5.RoomLiveEvent
 public data class ConnectionFailedLicodeLiveEvent(
     @Json(name = "clientId") public val clientId: String,
     @Json(name = "connectionType") public val connectionType: String?,
-    @Json(name = "roomId") @JvmField public val roomId: String,
-    @Json(name = "timestamp") @JvmField public val timestamp: Long,
-    @Json(name = "audience") @JvmField public val targetUid: String?,
+    @Json(name = "roomId") override val roomId: String,
+    @Json(name = "timestamp") override val timestamp: Long,
+    @Json(name = "audience") override val targetUid: String?,
     @Transient public val id: String = timestamp.toString()
-) : RoomLiveEvent() {
-
-    override fun getRoomId(): String {
-        return roomId
-    }
-
-    override fun getTargetUid(): String? {
-        return targetUid
-    }
-
-    override fun getTimestamp(): Long {
-        return timestamp
-    }
-}
+) : RoomLiveEvent()

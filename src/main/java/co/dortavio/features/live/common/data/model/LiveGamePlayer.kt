@@ -10,7 +10,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class LiveGamePlayer(
+data class LiveGamePlayer(
     @Json(name = "uid") val userId: String,
     @Json(name = "firstName") val firstName: String,
     @Json(name = "profilePicUrlSized") @ProfilePictureQualifier val profilePicture: Photo,

@@ -25,8 +25,7 @@ internal data class NormalStreamAttributes(
     /**
      * Derived from the nested user properties id rather than stored separately.
      */
-    override val userId: String
-        get() = this.userProperties.id
+    override fun userId(): String = this.userProperties.id
 
     /**
      * Audio and video mute flags, both required when decoded.

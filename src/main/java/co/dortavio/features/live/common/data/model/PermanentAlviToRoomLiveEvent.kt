@@ -9,12 +9,7 @@ data class PermanentAlviToRoomLiveEvent(
     @Json(name = "uid") val fromUserId: String?,
     @Json(name = "linkedUid") val bannedUserId: String,
     @Json(name = "message") val message: String?,
-    @Json(name = "roomId") val roomId: String,
-    @Json(name = "timestamp") val timestamp: Long,
-    @Json(name = "audience") val targetUid: String?
-) : RoomLiveEvent() {
-
-    override fun roomId(): String = roomId
-    override fun targetUid(): String? = targetUid
-    override fun timestamp(): Long = timestamp
-}
+    @Json(name = "roomId") override val roomId: String,
+    @Json(name = "timestamp") override val timestamp: Long,
+    @Json(name = "audience") override val targetUid: String?
+) : RoomLiveEvent()

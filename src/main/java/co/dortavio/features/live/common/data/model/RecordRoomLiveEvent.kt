@@ -8,12 +8,7 @@ import app.live5.RoomLiveEvent
 data class RecordRoomLiveEvent(
     @Json(name = "enabled") val enabled: Boolean,
     @Json(name = "message") val message: String,
-    @Json(name = "roomId") val roomId: String,
-    @Json(name = "timestamp") val timestamp: Long,
-    @Json(name = "audience") val targetUid: String?
-) : RoomLiveEvent() {
-
-    override fun roomId(): String = roomId
-    override fun targetUid(): String? = targetUid
-    override fun timestamp(): Long = timestamp
-}
+    @Json(name = "roomId") override val roomId: String,
+    @Json(name = "timestamp") override val timestamp: Long,
+    @Json(name = "audience") override val targetUid: String?
+) : RoomLiveEvent()

@@ -1,6 +1,6 @@
 package co.dortavio.features.live.common.data.model
 
-import co.dortavio.features.live.invites.presentation.LiveInvitesScreens
+import user.UserPropertiesBase
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -16,4 +16,4 @@ data class ScreenSharingStreamAttributesUserProperties(
 
     @Json(name = "yellow_username")
     val username: String
-): LiveInvitesScreens()
+): UserPropertiesBase()

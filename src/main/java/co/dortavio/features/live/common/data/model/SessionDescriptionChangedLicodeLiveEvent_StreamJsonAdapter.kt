@@ -10,7 +10,7 @@ import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
 import java.lang.reflect.Constructor
 
-class SessionDescriptionChangedLicodeLiveEvent_StreamJsonAdapter(
+internal class SessionDescriptionChangedLicodeLiveEvent_StreamJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<SessionDescriptionChangedLicodeLiveEvent.Stream>() {
 

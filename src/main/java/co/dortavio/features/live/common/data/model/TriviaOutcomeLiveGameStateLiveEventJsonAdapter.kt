@@ -121,7 +121,7 @@ class TriviaOutcomeLiveGameStateLiveEventJsonAdapter(moshi: Moshi) :
       writer.name("score")
       doubleAdapter.toJson(writer, value.score)
       writer.name("outcome")
-      stringAdapter.toJson(writer, value.value_)
+      stringAdapter.toJson(writer, value.value)
       writer.name("streakScore")
       nullableDoubleAdapter.toJson(writer, value.streakScore)
       writer.name("roomId")
