@@ -11,8 +11,8 @@ public final class EarningEmitterOne extends ContinuationImpl {
     public final EarningStateCollector collector;
 
     public EarningEmitterOne(EarningStateCollector earningStateCollector, Continuation continuation) {
-        this.collector = earningStateCollector;
         super(continuation);
+        this.collector = earningStateCollector;
     }
 
     @Override

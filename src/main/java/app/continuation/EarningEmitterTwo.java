@@ -11,8 +11,8 @@ public final class EarningEmitterTwo extends ContinuationImpl {
     public final EarningStateCollector collector;
 
     public EarningEmitterTwo(EarningStateCollector earningStateCollector, Continuation continuation) {
-        this.collector = earningStateCollector;
         super(continuation);
+        this.collector = earningStateCollector;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class PixelEarningEmitContinuation extends kotlin.coroutines.jvm.in
     public final EarningStateCollector collector;
 
     public PixelEarningEmitContinuation(EarningStateCollector earningStateCollector, Continuation continuation) {
-        this.collector = earningStateCollector;
         super(continuation);
+        this.collector = earningStateCollector;
     }
 
     @Override

@@ -74,7 +74,7 @@ internal class ProfileSettingsViewModel(
         }
     }
 
-    private suspend fun loadAppVersionFooter(showProfileStatus: Boolean): ProfileSettingsFooter {
+    internal suspend fun loadAppVersionFooter(showProfileStatus: Boolean): ProfileSettingsFooter {
         if (showProfileStatus) {
             return Text(getProfileStatusText())
         }

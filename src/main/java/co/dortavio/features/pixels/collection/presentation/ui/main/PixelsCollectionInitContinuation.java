@@ -14,8 +14,8 @@ public final class PixelsCollectionInitContinuation extends kotlin.coroutines.jv
     public final PixelsCollectionViewModel this$0;
 
     public PixelsCollectionInitContinuation(PixelsCollectionViewModel pixelsCollectionViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
-        this$0 = pixelsCollectionViewModel;
         super(continuation);
+        this$0 = pixelsCollectionViewModel;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class PixelsCollectionLoadContinuation extends kotlin.coroutines.jv
     public final PixelsCollectionViewModel this$0;
 
     public PixelsCollectionLoadContinuation(PixelsCollectionViewModel pixelsCollectionViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
-        this$0 = pixelsCollectionViewModel;
         super(continuation);
+        this$0 = pixelsCollectionViewModel;
     }
 
     @Override

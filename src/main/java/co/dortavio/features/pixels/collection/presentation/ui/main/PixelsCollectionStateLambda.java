@@ -9,9 +9,9 @@ public final class PixelsCollectionStateLambda extends kotlin.coroutines.jvm.int
     public final PixelsCollectionViewModel this$0;
 
     public PixelsCollectionStateLambda(PixelsCollectionViewModel pixelsCollectionViewModel, kotlin.coroutines.Continuation continuation, int index) {
+        super(2, continuation);
         mode = index;
         this$0 = pixelsCollectionViewModel;
-        super(2, continuation);
     }
 
     @Override

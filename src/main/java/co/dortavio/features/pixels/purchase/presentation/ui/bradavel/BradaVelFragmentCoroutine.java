@@ -22,9 +22,9 @@ public final class BradaVelFragmentCoroutine extends SuspendLambda implements Fu
     public final BradaVelFragment fragment;
 
     public BradaVelFragmentCoroutine(int i, BradaVelFragment bradaVelFragment, Continuation continuation) {
+        super(2, continuation);
         this.classId = i;
         this.fragment = bradaVelFragment;
-        super(2, continuation);
     }
 
     @Override

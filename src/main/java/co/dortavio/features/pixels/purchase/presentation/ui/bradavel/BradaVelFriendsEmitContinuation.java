@@ -15,8 +15,8 @@ public final class BradaVelFriendsEmitContinuation extends ContinuationImpl {
     public Object result;
 
     public BradaVelFriendsEmitContinuation(FriendsListFlowMapper friendsListFlowMapper, Continuation continuation) {
-        this.owner = friendsListFlowMapper;
         super(continuation);
+        this.owner = friendsListFlowMapper;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class BradaVelPhoneCollectContinuation extends ContinuationImpl {
     public Object result;
 
     public BradaVelPhoneCollectContinuation(PhoneStateMapper phoneStateMapper, Continuation continuation) {
-        this.owner = phoneStateMapper;
         super(continuation);
+        this.owner = phoneStateMapper;
     }
 
     @Override

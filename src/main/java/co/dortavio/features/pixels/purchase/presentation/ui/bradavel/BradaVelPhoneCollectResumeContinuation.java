@@ -15,8 +15,8 @@ public final class BradaVelPhoneCollectResumeContinuation extends ContinuationIm
     public Object result;
 
     public BradaVelPhoneCollectResumeContinuation(PhoneStateMapper phoneStateMapper, Continuation continuation) {
-        this.owner = phoneStateMapper;
         super(continuation);
+        this.owner = phoneStateMapper;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class BradaVelPhoneEmitContinuation extends ContinuationImpl {
     public Object result;
 
     public BradaVelPhoneEmitContinuation(PhoneStateMapper phoneStateMapper, Continuation continuation) {
-        this.owner = phoneStateMapper;
         super(continuation);
+        this.owner = phoneStateMapper;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class BradaVelPhoneResumeContinuation extends ContinuationImpl {
     public Object result;
 
     public BradaVelPhoneResumeContinuation(PhoneStateMapper phoneStateMapper, Continuation continuation) {
-        this.owner = phoneStateMapper;
         super(continuation);
+        this.owner = phoneStateMapper;
     }
 
     @Override

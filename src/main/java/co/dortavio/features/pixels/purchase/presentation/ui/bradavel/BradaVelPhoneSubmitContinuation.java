@@ -15,8 +15,8 @@ public final class BradaVelPhoneSubmitContinuation extends ContinuationImpl {
     public Object result;
 
     public BradaVelPhoneSubmitContinuation(PhoneStateMapper phoneStateMapper, Continuation continuation) {
-        this.owner = phoneStateMapper;
         super(continuation);
+        this.owner = phoneStateMapper;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class BradaVelStateCollectorContinuation extends ContinuationImpl {
     public Object result;
 
     public BradaVelStateCollectorContinuation(BradaVelEmitter bradaVelEmitter, Continuation continuation) {
-        this.owner = bradaVelEmitter;
         super(continuation);
+        this.owner = bradaVelEmitter;
     }
 
     @Override

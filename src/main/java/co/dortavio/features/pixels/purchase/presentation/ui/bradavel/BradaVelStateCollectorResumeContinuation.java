@@ -13,8 +13,8 @@ public final class BradaVelStateCollectorResumeContinuation extends Continuation
     public Object result;
 
     public BradaVelStateCollectorResumeContinuation(BradaVelEmitter bradaVelEmitter, Continuation continuation) {
-        this.owner = bradaVelEmitter;
         super(continuation);
+        this.owner = bradaVelEmitter;
     }
 
     @Override
