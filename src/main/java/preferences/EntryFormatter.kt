@@ -4,9 +4,9 @@
  */
 package preferences
 
-internal object EntryFormatter : (Map.Entry<PreferenceKey, Any?>) -> CharSequence {
+internal object EntryFormatter : (Map.Entry<PreferenceKey<*>, Any?>) -> CharSequence {
 
-    override operator fun invoke(e: Map.Entry<PreferenceKey, Any?>): String {
+    override operator fun invoke(e: Map.Entry<PreferenceKey<*>, Any?>): String {
         // For example, a byte array holding 1 and 2 prints as [1, 2].
         val value = when (val v = e.value) {
             is ByteArray ->

@@ -51,6 +51,7 @@ public suspend fun refreshLoop(deps: RefresherContext)  {
                 pendingContexts.clear()
                 false
             }
+            else -> false
         }
         if (!proceed) continue
 

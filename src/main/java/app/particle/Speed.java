@@ -1,0 +1,7 @@
+package app.particle;
+
+/**
+ * Written from its callers: a particle's speed (Fixed); it declares no members.
+ */
+public interface Speed {
+}

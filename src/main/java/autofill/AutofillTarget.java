@@ -1,0 +1,7 @@
+package autofill;
+
+/**
+ * Written from its callers: the target of Compose autofill (AutofillBridge); it declares no members.
+ */
+public interface AutofillTarget {
+}
