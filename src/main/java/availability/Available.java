@@ -1,12 +1,14 @@
 package availability;
 
+import app.lenses.LensesConfig;
+
 /**
  * Equality and hash depend only on config, so two instances with equal configs compare equal.
  */
 public final class Available implements AvailabilityState {
-    public final AvailabilityConfig config;
+    public final LensesConfig config;
 
-    public Available(AvailabilityConfig availabilityConfig) {
+    public Available(LensesConfig availabilityConfig) {
         this.config = availabilityConfig;
     }
 

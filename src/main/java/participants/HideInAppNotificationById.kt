@@ -4,7 +4,9 @@
  */
 package participants
 
-public class HideInAppNotificationById(public val id: String): NotificationKey
+import co.dortavio.features.live.main.presentation.live.InAppNotificationAction
+
+public class HideInAppNotificationById(public val id: String): InAppNotificationAction
 {
     override fun equals(other: Any?): Boolean
         = other is HideInAppNotificationById

@@ -4,9 +4,11 @@
  */
 package preferences
 
-internal object EntryFormatter : (Map.Entry<PreferenceKey<*>, Any?>) -> CharSequence {
+import androidx.datastore.preferences.core.Preferences.Key
 
-    override operator fun invoke(e: Map.Entry<PreferenceKey<*>, Any?>): String {
+internal object EntryFormatter : (Map.Entry<Key<*>, Any?>) -> CharSequence {
+
+    override operator fun invoke(e: Map.Entry<Key<*>, Any?>): String {
         // For example, a byte array holding 1 and 2 prints as [1, 2].
         val value = when (val v = e.value) {
             is ByteArray ->

@@ -7,13 +7,15 @@
  */
 package preferences
 
+import androidx.datastore.preferences.core.Preferences.Key
+
 import app.http.AppDispatchers
 import java.util.Collections
 import java.util.concurrent.atomic.AtomicBoolean
 import logging.Logger2
 
 internal class PreferencesMap(
-    val entries: LinkedHashMap<PreferenceKey, Any?>,
+    val entries: LinkedHashMap<Key, Any?>,
     immutable: Boolean,
 ) {
     constructor(immutable: Boolean) : this(LinkedHashMap(), immutable)
@@ -23,10 +25,10 @@ internal class PreferencesMap(
      */
     val mutationGuard = AppDispatchers(immutable)
 
-    fun asMap(): Map<PreferenceKey, Any?> {
+    fun asMap(): Map<Key, Any?> {
         // The capacity is at least 16, so a map with 3 entries still gets 16.
         val copy =
-            LinkedHashMap<PreferenceKey, Any?>(maxOf(16, entries.size))
+            LinkedHashMap<Key, Any?>(maxOf(16, entries.size))
         for ((k, v) in entries) {
             copy[k] = if (v is ByteArray) v.copyOf() else v
         }
@@ -40,13 +42,13 @@ internal class PreferencesMap(
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun <T> get(key: PreferenceKey): T? {
+    fun <T> get(key: Key): T? {
         return entries[key].run {
             if (this is ByteArray) this.copyOf() else this
         } as? T
     }
 
-    fun <T> set(key: PreferenceKey, value: T?) {
+    fun <T> set(key: Key, value: T?) {
         warnIfMutated()
         // A null value removes the key instead of storing null.
         if (value == null) {

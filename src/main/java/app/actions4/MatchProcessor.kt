@@ -6,7 +6,7 @@
 package app.actions4
 
 import app.friends2.DrareDexRepository
-import app.notification.stack.MatchItem
+import app.notification.stack.MatchNotificationStackData
 import app.notification.stack.NotificationStackStore
 import app.notification.stack.User
 import kotlinx.coroutines.CoroutineScope
@@ -37,7 +37,7 @@ class MatchProcessor(
         val matchId = notification.notificationId
 
         val uid = notification.sender.uid
-        val matchItem = MatchItem(
+        val matchItem = MatchNotificationStackData(
             id = matchId,
             a = mapper.format(uid),
             b = notification.message,
@@ -50,7 +50,7 @@ class MatchProcessor(
         )
 
         // Keep at most the last four earlier matches, without entries equal to the new one.
-        val matchStack = (store.getStack("match").filterIsInstance<MatchItem>())
+        val matchStack = (store.getStack("match").filterIsInstance<MatchNotificationStackData>())
             .filter { it.b != matchItem.b }
 
         // With six stored items m1 to m6, none sharing the new message, the result is m3, m4, m5,

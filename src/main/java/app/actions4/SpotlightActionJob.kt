@@ -9,7 +9,7 @@ package app.actions4
 import app.logging.Trees
 import notification.payload.SpotlightMessageNotification
 import notification.payload.SpotlightMessagePushNotification
-import app.notification.stack.SpotlightItem
+import app.notification.stack.SpotlightMessageNotificationStackData
 import app.notification.stack.User
 import kotlinx.coroutines.withTimeout
 
@@ -26,7 +26,7 @@ class SpotlightActionJob(
                     val sender = message.sender
                     val notificationId = message.notificationId
 
-                    val spotlightMessageItem = SpotlightItem(
+                    val spotlightMessageItem = SpotlightMessageNotificationStackData(
                         id = notificationId,
                         b = message.title,
                         c = message.message,
@@ -41,7 +41,7 @@ class SpotlightActionJob(
                     // Filtering by sender id keeps one item per sender: an older message from the
                     // same sender is removed, so only the newest message from that sender stays.
                     val spotlightMessageStack = store.getStack("spotlight_message")
-                        .filterIsInstance<SpotlightItem>()
+                        .filterIsInstance<SpotlightMessageNotificationStackData>()
                         .filter { it.e.id != spotlightMessageItem.e.id }
 
                     // With senders A, B, C, D and E stored and a new message from B, the filter

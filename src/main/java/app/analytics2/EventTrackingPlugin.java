@@ -20,7 +20,7 @@ import analytics.identity.IdentifyEvent;
 
 import hooks.BeforeHook;
 
-import options.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 import pipeline.AccountContinuation;
 

@@ -120,7 +120,7 @@ import pixelsapi.PixelsGateway
 import pixelscreen.PixelScreenModel
 import pixelsdomain.PixelRarity
 import app.pixel.senders.PixelSender
-import app.pixel.senders.PixelSenders
+import co.dortavio.features.pixels.common.domain.model.PixelSenders
 import pixelsend.PixelSendController
 import pixelsmodel.Pixel
 import pixelsmodel.PixelsPage

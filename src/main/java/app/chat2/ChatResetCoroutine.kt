@@ -11,7 +11,7 @@ package app.chat2
 import app.chat.data.ChatRepository
 import app.chat.data.MutationProcessor
 import app.chat.error.ErrorHandler
-import app.chat.event.ChatEvent
+import app.chat.model.ChatEvent
 import app.chat.flow.MessageTransformFlow
 import app.chat.typing.TypingFlow
 import app.draft.DraftRepositoryImpl

@@ -8,7 +8,6 @@ import animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import animation.Transitions;
 
-import co.dortavio.features.alertdialog.main.presentation.AlertDialogText;
 
 import idcheck.DestinationRegistrar;
 
@@ -47,6 +46,6 @@ public final class Dialog2 implements Presentation {
     public final String toString() {
         // the text is built from the prefix Dialog(isCancellable=, the flag and a closing
         // parenthesis.
-        return AlertDialogText.appendWithSeparator("Dialog(isCancellable=", this.isCancellable, ')');
+        return "Dialog(isCancellable=" + this.isCancellable + ')';
     }
 }

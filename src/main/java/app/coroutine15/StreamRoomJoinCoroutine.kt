@@ -9,7 +9,7 @@ import android.media.AudioAttributes
 
 import kotlinx.coroutines.CoroutineScope
 
-import app.live2.AttributesHolder
+import app.live5.StreamAttributes
 import liveroomdata.RoomConnection
 
 class StreamRoomJoinCoroutine(
@@ -19,7 +19,7 @@ class StreamRoomJoinCoroutine(
     private val micEnabled: Boolean,
     private val cameraEnabled: Boolean,
     private val screenShare: Boolean,
-    private val config: AttributesHolder,
+    private val config: StreamAttributes,
     private val audioAttributes: AudioAttributes
 ) : suspend (CoroutineScope) -> RoomConnection {
 

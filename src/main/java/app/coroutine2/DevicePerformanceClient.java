@@ -34,7 +34,7 @@ public final class DevicePerformanceClient {
     public final app.http.MultiTypeWrapper store;
     public final String tag;
     public final z6.PerformanceCache cache;
-    public final preferences.PreferenceKey preferenceKey;
+    public final androidx.datastore.preferences.core.Preferences.Key preferenceKey;
     public final LazyValue cachedValue;
 
     public DevicePerformanceClient(Context context) {
@@ -58,7 +58,7 @@ public final class DevicePerformanceClient {
         this.store = outerWrapper;
         this.tag = "PlayServicesDevicePerformance";
         this.cache = new z6.PerformanceCache();
-        this.preferenceKey = new preferences.PreferenceKey("mpc_value");
+        this.preferenceKey = new androidx.datastore.preferences.core.Preferences.Key("mpc_value");
         ValueLoader loader = new ValueLoader(0, this);
         // ValueLoader receives this client; the fields above are assigned first, so they are set
         // before anything loaded through it could read them.

@@ -4,7 +4,6 @@
  */
 package app.dispatch17;
 
-import co.dortavio.features.alertdialog.main.presentation.AlertDialogText;
 
 public final class WatchingState implements FragmentResultEvent {
     public final boolean isRaisingHand;
@@ -33,6 +32,6 @@ public final class WatchingState implements FragmentResultEvent {
     @Override
     public final String toString() {
         // AlertDialogText.wrap receives the Watching prefix, the flag and the closing parenthesis.
-        return AlertDialogText.wrap("Watching(isRaisingHand=", isRaisingHand, ')');
+        return "Watching(isRaisingHand=" + isRaisingHand + ')';
     }
 }

@@ -3,14 +3,14 @@
  */
 package app.model3;
 
-import app.live2.AttributesHolder;
+import app.live5.StreamAttributes;
 
 public interface PixelItem {
     String getTitle();
 
     long getTimestamp();
 
-    AttributesHolder getAttributes();
+    StreamAttributes getAttributes();
 
     long getId();
 }

@@ -1,5 +1,7 @@
 package app.model3
 
+import co.caldador.emoji.core.Emoji
+
 import java.time.LocalDate
 import java.util.Date
 
@@ -13,7 +15,7 @@ data class Profile(
     val registered: Boolean,
     val name: String,
     val birthDate: LocalDate?,
-    val emoticons: List<Emoticon>,
+    val emoticons: List<Emoji>,
     val gender: String,
     val genderOtherCategoryId: String?,
     val genderLastUpdatedAt: Long?,

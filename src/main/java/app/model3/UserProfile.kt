@@ -1,5 +1,7 @@
 package app.model3
 
+import co.caldador.emoji.core.Emoji
+
 /**
  * Equality compares every field, and list fields compare by order and content. age, biography,
  * job, education and platform may be null.
@@ -11,7 +13,7 @@ data class UserProfile(
     val gender: String,
     val age: Int?,
     val location: UserLocation,
-    val emoticons: List<Emoticon>,
+    val emoticons: List<Emoji>,
     val biography: String?,
     val media: List<Photo>,
     val friendState: Int,

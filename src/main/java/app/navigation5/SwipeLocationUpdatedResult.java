@@ -4,7 +4,6 @@
  */
 package app.navigation5;
 
-import co.dortavio.features.alertdialog.main.presentation.AlertDialogText;
 
 import navigation.NavigationResult;
 
@@ -32,6 +31,6 @@ public final class SwipeLocationUpdatedResult implements NavigationResult {
 
     @Override
     public final String toString() {
-        return AlertDialogText.format("SwipeLocationUpdatedResult(locationUpdated=", this.locationUpdated, ')');
+        return "SwipeLocationUpdatedResult(locationUpdated=" + this.locationUpdated + ')';
     }
 }

@@ -16,7 +16,7 @@ import layout.PositionModifiers;
 import co.dortavio.features.home.globalsearch.main.presentation.GlobalSearchUiState;
 import co.dortavio.features.multiprofile.presentation.ui.MultiProfileActions;
 import co.dortavio.features.multiprofile.presentation.ui.MultiProfileDialog;
-import co.dortavio.features.onboarding.main.presentation.ui.signup.medium.processor.video.VideoProcessorState;
+import co.dortavio.features.onboarding.main.presentation.ui.signup.medium.processor.video.SignupVideoStepState;
 import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.measurement.t3_2;
@@ -159,7 +159,7 @@ public final class ScreenContentLambda implements Function3 {
      * Selector 3 only. The tag goes to arg3 and the tag set to arg2, the reverse of parameter
      * order, which matches the casts in case 3.
      */
-    public ScreenContentLambda(VideoProcessorState processorState, StepNavigator navigator, testing.Tag tag, TagSet tagSet) {
+    public ScreenContentLambda(SignupVideoStepState processorState, StepNavigator navigator, testing.Tag tag, TagSet tagSet) {
         selector = 3;
         arg0 = processorState;
         arg1 = navigator;
@@ -408,7 +408,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
             case 3:
                 {
-                    VideoProcessorState processorState = (VideoProcessorState) captured0;
+                    SignupVideoStepState processorState = (SignupVideoStepState) captured0;
                     StepNavigator navigator = (StepNavigator) captured1;
                     testing.Tag tag = (testing.Tag) captured3;
                     TagSet tagSet = (TagSet) captured2;
@@ -432,7 +432,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
             case 4:
                 {
-                    VideoProcessorState processorState = (VideoProcessorState) captured0;
+                    SignupVideoStepState processorState = (SignupVideoStepState) captured0;
                     StepNavigator navigator = (StepNavigator) captured1;
                     TagSet tagSet = (TagSet) captured2;
                     ObservableValue heightState = (ObservableValue) captured3;

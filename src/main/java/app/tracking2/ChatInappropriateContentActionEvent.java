@@ -1,10 +1,12 @@
 package app.tracking2;
 
+import app.tracking2.ChatVoiceNoteEvent;
+
 
 /**
  * Chat moderation event with two strings, type and action.
  */
-public final class ChatInappropriateContentActionEvent extends ChatTrackingEvent {
+public final class ChatInappropriateContentActionEvent extends ChatVoiceNoteEvent {
    public final String type;
    public final String action;
 

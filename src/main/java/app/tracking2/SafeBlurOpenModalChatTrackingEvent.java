@@ -1,10 +1,12 @@
 package app.tracking2;
 
+import app.tracking2.ChatVoiceNoteEvent;
+
 
 /**
  * Blur modal event keyed by an int type code.
  */
-public final class SafeBlurOpenModalChatTrackingEvent extends ChatTrackingEvent {
+public final class SafeBlurOpenModalChatTrackingEvent extends ChatVoiceNoteEvent {
    public final int type;
 
    public SafeBlurOpenModalChatTrackingEvent(int type) {

@@ -547,8 +547,8 @@ public abstract class ImageConverter {
             } else {
                 properties = EmptyProperties.INSTANCE;
             }
-        } else if (event instanceof events.LiveEvent) {
-            events.LiveEvent n7Event = (events.LiveEvent) event;
+        } else if (event instanceof app.live5.RoomLiveEvent) {
+            app.live5.RoomLiveEvent n7Event = (app.live5.RoomLiveEvent) event;
             if (n7Event instanceof events.LiveTypeEvent1) {
                 properties = Collections.singletonMap("type", ((events.LiveTypeEvent1) n7Event).type);
             } else if (n7Event instanceof events.LiveTypeEvent2) {

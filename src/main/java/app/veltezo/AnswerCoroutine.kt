@@ -4,7 +4,7 @@
  */
 package app.veltezo
 
-import app.live2.AttributesHolder
+import app.live5.StreamAttributes
 import app.live2.Repository
 import app.notification.NotificationHelper
 import kotlinx.coroutines.withContext
@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 class AnswerCoroutine(
     private val dispatchers: NotificationHelper,
     private val repository: Repository,
-    private val config: AttributesHolder
+    private val config: StreamAttributes
 ) {
     suspend fun run(roomId: String?, sessionId: String?, answer: String?): Any? {
         val roomJoinViewModel = dispatchers.messageCodec

@@ -9,7 +9,7 @@
 package app.veltezo
 
 import android.media.AudioAttributes
-import app.live2.AttributesHolder
+import app.live5.StreamAttributes
 import app.notification.NotificationHelper
 import app.publishing.PublishedStream
 import app.streaming.StreamRef
@@ -24,7 +24,7 @@ class CallSetupCoroutine(
     private val dispatchers: NotificationHelper,
     private val audioAttributes: AudioAttributes,
     private val useVideo: Boolean,
-    private val config: AttributesHolder,
+    private val config: StreamAttributes,
     private val enableFlagOne: Boolean,
     private val enableFlagTwo: Boolean,
     private val scope: suspend (String, String, String?) -> SessionResult

@@ -8,7 +8,7 @@ package app.veltezo;
 
 import android.media.AudioAttributes;
 
-import app.live2.AttributesHolder;
+import app.live5.StreamAttributes;
 import app.notification.NotificationHelper;
 
 public final class ConfigState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
@@ -19,7 +19,7 @@ public final class ConfigState extends kotlin.coroutines.jvm.internal.Continuati
     public final NotificationHelper owner;
     public String firstValue;
     public String secondValue;
-    public AttributesHolder attributesHolder;
+    public StreamAttributes attributesHolder;
     public boolean firstFlag;
     public boolean secondFlag;
     public NotificationHelper savedHelper;

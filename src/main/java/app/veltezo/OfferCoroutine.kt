@@ -4,7 +4,7 @@
  */
 package app.veltezo
 
-import app.live2.AttributesHolder
+import app.live5.StreamAttributes
 import app.notification.NotificationHelper
 import kotlinx.coroutines.withContext
 
@@ -12,7 +12,7 @@ class OfferCoroutine(
     private val dispatchers: NotificationHelper,
     private val roomId: String,
     private val userId: String,
-    private val config: AttributesHolder,
+    private val config: StreamAttributes,
     private val label: String
 ) {
     suspend fun run(roomId: String?, sessionId: String?, offer: String?): Any? {

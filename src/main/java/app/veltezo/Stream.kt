@@ -3,14 +3,14 @@
  */
 package app.veltezo
 
-import app.live2.AttributesHolder
+import app.live5.StreamAttributes
 
 data class Stream(
     val id: Long,
     val roomId: String,
     val label: String,
     val local: Boolean = false,
-    val attributes: AttributesHolder,
+    val attributes: StreamAttributes,
     val timestamp: Long,
     val primaryTrack: VeltezoVideoTrack? = null,
     val secondaryTrack: VeltezoAudioTrack? = null,

@@ -21,7 +21,7 @@ import app.veltezo.VideoConfig
 import app.face.Callback
 import app.flow.TransformedFlow
 import app.flowhandling.HandledFlow
-import app.live2.AttributesHolder
+import app.live5.StreamAttributes
 import app.media.LocalStream
 import app.screencapture.ScreencastCapture
 import app.session2.Logger2
@@ -205,7 +205,7 @@ internal class PeerConnectionClient(
    * stream id. callback is invoked exactly once, while the mutex is held.
    */
   suspend fun addLocalTrack(
-    attributes: AttributesHolder,
+    attributes: StreamAttributes,
     videoEnabled: Boolean,
     audioEnabled: Boolean,
     source: VideoSource,

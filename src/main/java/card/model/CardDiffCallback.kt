@@ -19,7 +19,7 @@ import app.torlevo.InfoItem
 import app.torlevo.LinkItem
 import app.torlevo.LiveActivityItem
 import app.torlevo.SpacerItem
-import app.pixels.chooser.BradaVelModel
+import app.pixel.chooser.BradaVelItem
 import app.pixels.chooser.PixelItem
 import app.pixels.chooser.SectionBradaVelModel
 import app.pixels3.PixelSenderModel
@@ -57,8 +57,8 @@ class CardDiffCallback(
             }
 
             TYPE_PIXEL_CHOOSER -> {
-                oldItem as BradaVelModel
-                newItem as BradaVelModel
+                oldItem as BradaVelItem
+                newItem as BradaVelItem
                 when {
                     oldItem is PixelItem && newItem is PixelItem -> oldItem == newItem
                     oldItem is SectionBradaVelModel && newItem is SectionBradaVelModel -> oldItem == newItem
@@ -105,8 +105,8 @@ class CardDiffCallback(
             }
 
             TYPE_PIXEL_CHOOSER -> {
-                oldItem as BradaVelModel
-                newItem as BradaVelModel
+                oldItem as BradaVelItem
+                newItem as BradaVelItem
                 when {
                     oldItem is PixelItem && newItem is PixelItem -> oldItem.pixel == newItem.pixel
                     oldItem is SectionBradaVelModel && newItem is SectionBradaVelModel -> {
@@ -202,8 +202,8 @@ class CardDiffCallback(
         }
 
         TYPE_PIXEL_CHOOSER -> {
-            oldItem as BradaVelModel
-            newItem as BradaVelModel
+            oldItem as BradaVelItem
+            newItem as BradaVelItem
             when {
                 oldItem is PixelItem && newItem is PixelItem -> buildPayload(CoroutineBlock(21, oldItem, newItem))
 

@@ -1,5 +1,9 @@
 package identity.flow
 
+import co.dortavio.core.datasource.api.model.dashboard.idcheck.IdCheckCountry
+
+import co.dortavio.core.datasource.api.model.dashboard.idcheck.IdCheckDocument
+
 import kotlinx.parcelize.Parcelize
 import viewstate.ParcelableEntity
 import java.io.File
@@ -8,7 +12,7 @@ import java.time.LocalDate
 @Parcelize
 data class IdCheckFlowState(
     val isPopup: Boolean = false,
-    val documents: List<IdCheckDocumentOption> = listOf(),
+    val documents: List<IdCheckDocument> = listOf(),
     val selectedDocumentId: Int? = null,
     val frontScannedFile: File? = null,
     val frontScannedFileUrl: String? = null,
@@ -16,7 +20,7 @@ data class IdCheckFlowState(
     val backScannedFileUrl: String? = null,
     val proofId: Long? = null,
     val birthdate: LocalDate? = null,
-    val countries: List<IdCheckCountryOption> = listOf(),
+    val countries: List<IdCheckCountry> = listOf(),
     val selectedCountryId: Int? = null,
     val automated: Boolean = false,
     val autoVerifyMedia: Boolean = false,

@@ -1,6 +1,6 @@
 package live.publisher;
 
-import app.live2.AttributesHolder;
+import app.live5.StreamAttributes;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.sync.Mutex;
 
@@ -9,7 +9,7 @@ import kotlinx.coroutines.sync.Mutex;
  * which is a separate field.
  */
 public final class RoomJoinContinuation extends ContinuationImpl {
-    public AttributesHolder pending;
+    public StreamAttributes pending;
     public Object input;
     public Mutex collector;
     public int label;

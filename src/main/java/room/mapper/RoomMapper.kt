@@ -7,7 +7,7 @@
 package room.mapper
 
 import co.dortavio.core.datasource.api.model.room.RoomResponse
-import app.live2.AttributesHolder
+import app.live5.StreamAttributes
 import common.Errors
 import app.ui.compose7.JsonDecoder
 import timber.log.Timber
@@ -40,7 +40,7 @@ abstract class RoomMapper {
                 ?.map { gameStream ->
                     val json = gameStream.streamConfig
                     PhotoList(
-                        streamConfig = JsonDecoder.adapter(moshi, AttributesHolder::class)
+                        streamConfig = JsonDecoder.adapter(moshi, StreamAttributes::class)
                             .fromJsonValue(json) ?: run {
                             // Because map is inline, this return leaves invoke itself, so one
                             // undecodable stream makes the whole mapping null instead of dropping

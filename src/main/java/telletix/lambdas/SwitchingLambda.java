@@ -35,7 +35,7 @@ import co.dortavio.features.home.telletix.main.presentation.feed.FeedLoadingItem
 import co.dortavio.features.home.telletix.main.presentation.feed.FreeBlastBannerItem;
 import co.dortavio.features.home.telletix.main.presentation.feed.GalleMexBanner;
 import co.dortavio.features.home.telletix.main.presentation.feed.InfinityBannerItem;
-import co.dortavio.features.home.telletix.main.presentation.feed.LiveFragmentSuspendLambda;
+import co.dortavio.features.home.telletix.main.presentation.feed.TelleTixItem;
 import co.dortavio.features.home.telletix.main.presentation.feed.MediaReaction;
 import co.dortavio.features.home.telletix.main.presentation.feed.NewFriendsItem;
 import co.dortavio.features.home.telletix.main.presentation.feed.User;
@@ -244,7 +244,7 @@ public final class SwitchingLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                LiveFragmentSuspendLambda it = (LiveFragmentSuspendLambda) p0;
+                TelleTixItem it = (TelleTixItem) p0;
                 ((Integer) p1).intValue();
                 // The checks run in order and the first match wins, so an object that is an
                 // instance of several of these types gets the string of the earliest check.

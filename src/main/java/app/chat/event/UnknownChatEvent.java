@@ -5,6 +5,8 @@
  */
 package app.chat.event;
 
+import app.chat.model.ChatEvent;
+
 
 public final class UnknownChatEvent extends ChatEvent {
     public final String jsonString;

@@ -364,7 +364,7 @@ class RoomPublisher(
         ThreadChecker.verify()
         // The camera is required only for non-screen-share streams, while audio is required for
         // every stream; 0 is the granted result.
-        if (!participant.isScreenShare() && context.checkCallingOrSelfPermission("android.permission.CAMERA") != 0) {
+        if (!participant.isScreenSharing() && context.checkCallingOrSelfPermission("android.permission.CAMERA") != 0) {
             throw PermissionException("android.permission.CAMERA permission is not granted.")
         }
         if (context.checkCallingOrSelfPermission("android.permission.RECORD_AUDIO") != 0) {
@@ -372,11 +372,11 @@ class RoomPublisher(
         }
         // Captured before the checks, so a failure rolls back to 0, which the check below
         // guarantees.
-        val currentStatus = if (participant.isScreenShare()) roomState.state.screenPublishStatus else roomState.state.cameraPublishStatus
+        val currentStatus = if (participant.isScreenSharing()) roomState.state.screenPublishStatus else roomState.state.cameraPublishStatus
         if (roomState.state.roomStatus != 2) {
             throw RoomStateException(listOf(2), roomState.state.roomStatus)
         }
-        if (participant.isScreenShare()) {
+        if (participant.isScreenSharing()) {
             if (roomState.state.screenPublishStatus != 0) {
                 throw PublishStateException(0, roomState.state.screenPublishStatus)
             }
@@ -384,9 +384,9 @@ class RoomPublisher(
             throw PublishStateException(0, roomState.state.cameraPublishStatus)
         }
         updatePublishState(participant, 1)
-        // The video source kind follows participant.isScreenShare(), while addLocalStream also
+        // The video source kind follows participant.isScreenSharing(), while addLocalStream also
         // receives the separate isScreenShare argument.
-        val videoSource = webRtcGateway.createVideoSource(participant.isScreenShare())
+        val videoSource = webRtcGateway.createVideoSource(participant.isScreenSharing())
         val localStream = webRtcGateway.addLocalStream(
             participant,
             isScreenShare,
@@ -395,7 +395,7 @@ class RoomPublisher(
         ) { event -> scope.launch { emitEvent(event) } }
         val publishedStream = try {
             val description = webRtcGateway.createOffer(true).description
-            val publishedStreamId: Long = if (!participant.isScreenShare()) {
+            val publishedStreamId: Long = if (!participant.isScreenSharing()) {
                 val api = clock.cameraApi
                 withContext(api.dispatcher) {
                     api.publish(userId, sessionId, clientId, localStream.label, description, participant)
@@ -424,7 +424,7 @@ class RoomPublisher(
             throw e
         }
         mutex.withLock {
-            if (!participant.isScreenShare()) {
+            if (!participant.isScreenSharing()) {
                 primaryStream = publishedStream
             } else {
                 secondaryStream = publishedStream
@@ -532,7 +532,7 @@ class RoomPublisher(
 
     fun updatePublishState(participant: StreamAttributes, newStatus: Int) {
         // The flag on the attributes alone chooses between the screen and camera status.
-        if (participant.isScreenShare()) {
+        if (participant.isScreenSharing()) {
             roomState.stateFlow.update { current ->
                 current.copy(screenPublishStatus = newStatus)
             }

@@ -6,6 +6,10 @@
  */
 package app.notification.stack
 
+import app.notification.stack.SpotlightMessageNotificationStackData
+
+import app.notification.stack.MatchNotificationStackData
+
 import java.util.concurrent.ConcurrentHashMap
 
 class NotificationStackStore {
@@ -73,9 +77,9 @@ class NotificationStackStore {
         return inviteStacks
     }
 
-    private fun getMatchStacks(): ArrayList<MatchItem> {
-        val matches = ArrayList<MatchItem>()
-        getStack("match").filterIsInstance<MatchItem>().forEach(matches::add)
+    private fun getMatchStacks(): ArrayList<MatchNotificationStackData> {
+        val matches = ArrayList<MatchNotificationStackData>()
+        getStack("match").filterIsInstance<MatchNotificationStackData>().forEach(matches::add)
         return matches
     }
 
@@ -89,9 +93,9 @@ class NotificationStackStore {
         return everybodyExceptStreamer
     }
 
-    fun removeSpotlightMessage(senderId: String): ArrayList<SpotlightItem> {
-        val spotlightMessages = ArrayList<SpotlightItem>()
-        getStack("spotlight_message").filterIsInstance<SpotlightItem>()
+    fun removeSpotlightMessage(senderId: String): ArrayList<SpotlightMessageNotificationStackData> {
+        val spotlightMessages = ArrayList<SpotlightMessageNotificationStackData>()
+        getStack("spotlight_message").filterIsInstance<SpotlightMessageNotificationStackData>()
             .forEach(spotlightMessages::add)
         // Entries are dropped by sender id, so every message from that sender goes.
         val everyMessageExceptSpotlightMessage = spotlightMessages.filterNotTo(ArrayList()) { messageStack ->

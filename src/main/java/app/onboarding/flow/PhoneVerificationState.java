@@ -4,7 +4,6 @@
  */
 package app.onboarding.flow;
 
-import co.dortavio.features.alertdialog.main.presentation.AlertDialogText;
 
 public final class PhoneVerificationState implements UserState {
     public final boolean hasSetPhoneNumber;
@@ -32,6 +31,6 @@ public final class PhoneVerificationState implements UserState {
 
     @Override
     public final String toString() {
-        return AlertDialogText.concat("PhoneVerification(hasSetPhoneNumber=", this.hasSetPhoneNumber, ')');
+        return "PhoneVerification(hasSetPhoneNumber=" + this.hasSetPhoneNumber + ')';
     }
 }

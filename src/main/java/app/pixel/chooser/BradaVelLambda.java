@@ -21,7 +21,7 @@ import app.contextmenu.ContextMenuKt;
 import app.coroutines5.ServiceCallbacks;
 import app.geometry.ParcelableSize;
 import app.image.BitmapLoader;
-import app.json3.ErrorBodyType;
+import com.squareup.moshi.internal.Util;
 import app.menustate.MenuItems;
 import app.menustate.MenuSession;
 import app.garvinix.GarviNixStore;
@@ -125,7 +125,7 @@ public final class BradaVelLambda implements Function0 {
                 {
                     TrackingStorage storage = ((GarviNixStore) payload).prefs;
                     storage.getClass();
-                    return storage.read(Me.class, ErrorBodyType.NONE, null);
+                    return storage.read(Me.class, Util.NONE, null);
                 }
                 case 5:
                     return ((HostEnvironment) payload).getSession();

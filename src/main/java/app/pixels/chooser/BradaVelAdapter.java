@@ -8,6 +8,8 @@
  */
 package app.pixels.chooser;
 
+import app.pixel.chooser.BradaVelItem;
+
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
@@ -193,7 +195,7 @@ public final class BradaVelAdapter extends RecyclerAdapter implements n {
      */
     @Override
     public final int getItemViewType(int i) {
-        BradaVelModel bradaVelModel = (BradaVelModel) getItemAt_impl(i);
+        BradaVelItem bradaVelModel = (BradaVelItem) getItemAt_impl(i);
         if (bradaVelModel instanceof SectionBradaVelModel) {
             return 1;
         }
@@ -211,7 +213,7 @@ public final class BradaVelAdapter extends RecyclerAdapter implements n {
     @Override
     public final void onBindViewHolder(RecyclerViewHolder viewHolder, int i) {
         BradaVelViewHolder bradaVelViewHolder = (BradaVelViewHolder) viewHolder;
-        BradaVelModel bradaVelModel = (BradaVelModel) getItemAt_impl(i);
+        BradaVelItem bradaVelModel = (BradaVelItem) getItemAt_impl(i);
         if (bradaVelViewHolder instanceof SectionTitleViewHolder) {
             SectionTitleViewHolder sectionTitleViewHolder = (SectionTitleViewHolder) bradaVelViewHolder;
             // The mismatch message is built on every bind, before the type check.

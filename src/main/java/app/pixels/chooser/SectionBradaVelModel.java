@@ -3,8 +3,10 @@
  */
 package app.pixels.chooser;
 
+import app.pixel.chooser.BradaVelItem;
 
-public final class SectionBradaVelModel extends BradaVelModel {
+
+public final class SectionBradaVelModel extends BradaVelItem {
     public final String title;
 
     public SectionBradaVelModel(String str) {

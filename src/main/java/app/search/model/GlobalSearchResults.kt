@@ -3,11 +3,13 @@
  */
 package app.search.model
 
+import app.search.model.People
+
 import co.dortavio.features.home.globalsearch.main.presentation.GlobalSearchEvent
 
 data class GlobalSearchResults(
     val conversations: List<GlobalSearchConversation>?,
     val friends: List<GlobalSearchNearby>?,
     val lives: List<GlobalSearchEvent>?,
-    val users: List<GlobalSearchPeople>?
+    val users: List<People>?
 )

@@ -4,6 +4,8 @@
  */
 package app.tags.items
 
+import app.tags.items.Tag
+
 public data class AddTagClick(
-    public val item: UiTagItem
+    public val item: Tag
 ) : TagsSearchEvent

@@ -4,7 +4,6 @@
  */
 package app.tags.items;
 
-import co.dortavio.features.alertdialog.main.presentation.AlertDialogText;
 
 public final class RecentSearch implements SearchListItem {
     public final boolean canDelete;
@@ -34,6 +33,6 @@ public final class RecentSearch implements SearchListItem {
 
     @Override
     public final String toString() {
-        return AlertDialogText.concat("RecentSearch(canDelete=", this.canDelete, ')');
+        return "RecentSearch(canDelete=" + this.canDelete + ')';
     }
 }

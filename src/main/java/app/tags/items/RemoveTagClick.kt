@@ -3,6 +3,8 @@
  */
 package app.tags.items
 
+import app.tags.items.Tag
+
 public data class RemoveTagClick(
-    public val item: UiTagItem
+    public val item: Tag
 ) : TagsSearchEvent

@@ -3,6 +3,8 @@
  */
 package app.tags.items
 
+import app.tags.items.Tag
+
 public data class TagClick(
-    public val item: UiTagItem
+    public val item: Tag
 ) : TagsSearchEvent

@@ -1,7 +1,9 @@
 package app.ui.state
 
+import app.media.model2.GifCategoryItemModel
+
 internal class Visible(
-    val categories: ArrayList<GifCategory>,
+    val categories: ArrayList<GifCategoryItemModel>,
     val selectedCategory: String?,
     val isExpanded: Boolean,
 ) : GifKeyboardUiState {

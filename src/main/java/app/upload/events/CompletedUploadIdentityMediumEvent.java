@@ -4,9 +4,11 @@
  */
 package app.upload.events;
 
+import app.upload.model.UploadIdentityEvent;
+
 import com.google.android.gms.internal.play_billing.g3_2;
 
-public final class CompletedUploadIdentityMediumEvent extends UploadIdentityMediumEvent
+public final class CompletedUploadIdentityMediumEvent extends UploadIdentityEvent
 {
     public final String mediumId;
     public final String mediumUrl;

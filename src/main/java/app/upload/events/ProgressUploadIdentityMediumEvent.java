@@ -4,7 +4,9 @@
  */
 package app.upload.events;
 
-public final class ProgressUploadIdentityMediumEvent extends UploadIdentityMediumEvent
+import app.upload.model.UploadIdentityEvent;
+
+public final class ProgressUploadIdentityMediumEvent extends UploadIdentityEvent
 {
     public final double progress;
 

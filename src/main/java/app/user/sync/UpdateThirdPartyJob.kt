@@ -4,9 +4,11 @@
  */
 package app.user.sync
 
+import app.user.sync.Social
+
 import co.dortavio.core.datasource.api.model.thirdparty.ThirdPartyUpdateRequest
 
-public class UpdateThirdPartyJob(private val owner: ProfileStore, private val github: SocialAccount?, private val deezerAccount: SocialAccount?, private val letterboxdAccount: SocialAccount?) {
+public class UpdateThirdPartyJob(private val owner: ProfileStore, private val github: Social?, private val deezerAccount: Social?, private val letterboxdAccount: Social?) {
     public suspend operator fun invoke(params: Map<String, Any>): Any? {
         // An absent account stays null in the request; a present one carries over only its
         // username and verification flag.

@@ -20,10 +20,10 @@ import co.dortavio.chat.messages.MessagesAdapter
 import co.dortavio.chat.zoom.ZoomActivity
 import co.dortavio.common.chat.ChatContext
 import co.dortavio.common.widget.hideAnimated
-import co.dortavio.common.widget.increaseTouchArea
+import co.dortavio.ui.widget.increaseTouchArea
 import co.dortavio.common.widget.setInputEnabled
-import co.dortavio.common.widget.textAsString
-import co.dortavio.common.widget.throttleClicks
+import co.dortavio.ui.widget.textAsString
+import co.dortavio.ui.widget.throttleClicks
 import co.dortavio.common.widget.typingEvents
 import co.dortavio.common.widget.updateText
 import co.dortavio.data.model.Medium

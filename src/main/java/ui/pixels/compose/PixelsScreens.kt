@@ -39,7 +39,7 @@ import app.picker.LambdaWrapper
 import app.picker.PickerState
 import app.pixel.config.CollectionConfig
 import app.pixel.senders.PixelRarityLegacy
-import app.pixel.senders.PixelSenders
+import co.dortavio.features.pixels.common.domain.model.PixelSenders
 import app.restart.GroupRestarter
 import app.shape.CircleShapes
 import app.spacing.Spacing

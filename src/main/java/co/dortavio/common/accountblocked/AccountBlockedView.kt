@@ -10,7 +10,7 @@ import app.base.debug.leaks.LeakDetector
 import app.base.injection.IdCheckViewInjector
 import app.base.ui.R
 import app.base.ui.text.setTextOrHide
-import co.dortavio.common.widget.clicks
+import com.jakewharton.rxbinding2.view.clicks
 import kotlinx.android.synthetic.main.view_account_blocked.view.*
 
 class AccountBlockedView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import co.dortavio.common.glide.GlideApp
 import co.dortavio.common.glide.GlideRequests
 import co.dortavio.common.widget.ProgressFloatingActionButton
-import co.dortavio.common.widget.throttleClicks
+import co.dortavio.ui.widget.throttleClicks
 import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.isseiaoki.simplecropview.CropImageView

@@ -13,7 +13,7 @@ import androidx.core.view.isVisible
 import co.dortavio.common.leak.LeakDetector
 import co.dortavio.common.widget.findActivity
 import co.dortavio.common.widget.setStateBackground
-import co.dortavio.common.widget.throttleClicks
+import co.dortavio.ui.widget.throttleClicks
 import co.dortavio.idcheck.R
 import co.dortavio.injection.IdCheckViewInjector
 import com.renbelia.mobile.android.sdk.kernelSDK.KernelSDKIntentService

@@ -24,7 +24,7 @@ import co.dortavio.common.widget.TextView
 import co.dortavio.common.widget.animateVisibility
 import co.dortavio.common.widget.setHeight
 import co.dortavio.common.widget.setTextAutoSized
-import co.dortavio.common.widget.throttleClicks
+import co.dortavio.ui.widget.throttleClicks
 import kotlin.LazyThreadSafetyMode
 
 class ProfileInfoView @JvmOverloads constructor(

@@ -1,6 +1,6 @@
 package co.dortavio.core.me.model
 
-import app.json3.ErrorBodyType
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -32,9 +32,9 @@ class MeEducation_LevelJsonAdapter(
       when (reader.selectName(options)) {
         // An explicit null fails here with unexpectedNull. A missing key fails later with
         // missingProperty.
-        0 -> id = stringAdapter.fromJson(reader) ?: throw ErrorBodyType.unexpectedNull("id", "id",
+        0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id",
             reader)
-        1 -> name = stringAdapter.fromJson(reader) ?: throw ErrorBodyType.unexpectedNull("name", "name",
+        1 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name",
             reader)
         -1 -> {
           // Unknown name, skip it.
@@ -46,8 +46,8 @@ class MeEducation_LevelJsonAdapter(
     reader.endObject()
     // Unknown keys are skipped. A repeated key keeps its last value.
     return MeEducation.Level(
-        id = id ?: throw ErrorBodyType.missingProperty("id", "id", reader),
-        name = name ?: throw ErrorBodyType.missingProperty("name", "name", reader)
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        name = name ?: throw Util.missingProperty("name", "name", reader)
     )
   }
 

@@ -1,6 +1,6 @@
 package co.dortavio.core.me.model
 
-import app.json3.ErrorBodyType
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -34,11 +34,11 @@ class MeEducation_UniversityJsonAdapter(
       when (reader.selectName(options)) {
         // An explicit null for any field fails at once with unexpectedNull. An absent key fails
         // only after the whole object is read, with missingProperty.
-        0 -> id = stringAdapter.fromJson(reader) ?: throw ErrorBodyType.unexpectedNull("id", "id",
+        0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id",
             reader)
-        1 -> name = stringAdapter.fromJson(reader) ?: throw ErrorBodyType.unexpectedNull("name", "name",
+        1 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name",
             reader)
-        2 -> country = stringAdapter.fromJson(reader) ?: throw ErrorBodyType.unexpectedNull("country",
+        2 -> country = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("country",
             "country", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -50,9 +50,9 @@ class MeEducation_UniversityJsonAdapter(
     reader.endObject()
     // Unknown keys are skipped. A repeated key keeps its last value.
     return MeEducation.University(
-        id = id ?: throw ErrorBodyType.missingProperty("id", "id", reader),
-        name = name ?: throw ErrorBodyType.missingProperty("name", "name", reader),
-        country = country ?: throw ErrorBodyType.missingProperty("country", "country", reader)
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        name = name ?: throw Util.missingProperty("name", "name", reader),
+        country = country ?: throw Util.missingProperty("country", "country", reader)
     )
   }
 

@@ -5,7 +5,6 @@
  */
 package co.dortavio.features.yotiverification.presentation;
 
-import co.dortavio.features.alertdialog.main.presentation.AlertDialogText;
 
 import app.feed.actions.ScreenEvent;
 import app.feed.actions.ScreenLifecycleEvent;
@@ -38,6 +37,6 @@ public final class CameraPermissionAnswered implements ScreenEvent, ScreenLifecy
     @Override
     public final String toString() {
         boolean isGranted = this.isGranted;
-        return AlertDialogText.format("CameraPermissionAnswered(isGranted=", isGranted, ')');
+        return "CameraPermissionAnswered(isGranted=" + isGranted + ')';
     }
 }

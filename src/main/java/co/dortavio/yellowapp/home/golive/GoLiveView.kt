@@ -13,9 +13,9 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.emoji.widget.EmojiEditText
-import co.dortavio.common.widget.clicks
-import co.dortavio.common.widget.fadeIn
-import co.dortavio.common.widget.fadeOut
+import com.jakewharton.rxbinding2.view.clicks
+import co.dortavio.ui.widget.fadeIn
+import co.dortavio.ui.widget.fadeOut
 import co.dortavio.common.widget.setTextSafely
 import co.dortavio.common.widget.textOf
 import co.dortavio.yellowapp.home.AddFeedListener

@@ -25,8 +25,8 @@ import co.dortavio.common.widget.loadImage
 import co.dortavio.common.widget.setVisibleAnimated
 import co.dortavio.common.widget.showAnimated
 import co.dortavio.common.widget.textFocusChanges
-import co.dortavio.common.widget.throttleClicks
-import co.dortavio.common.widget.toggleKeyboard
+import co.dortavio.ui.widget.throttleClicks
+import co.dortavio.ui.widget.toggleKeyboard
 import co.dortavio.spotlight.ui.online.OnlineSpotlightContext
 import co.dortavio.yellowapp.home.AddFeedListener
 import co.dortavio.yellowapp.home.GoLiveWindowCallbacks

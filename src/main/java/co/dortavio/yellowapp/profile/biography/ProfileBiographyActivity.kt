@@ -6,9 +6,9 @@ import androidx.appcompat.widget.Toolbar
 import co.dortavio.common.widget.hideSoftKeyboard
 import co.dortavio.common.widget.setCursorPosition
 import co.dortavio.common.widget.setTextValue
-import co.dortavio.common.widget.textAsString
-import co.dortavio.common.widget.textChanges
-import co.dortavio.common.widget.throttleClicks
+import co.dortavio.ui.widget.textAsString
+import com.jakewharton.rxbinding2.widget.textChanges
+import co.dortavio.ui.widget.throttleClicks
 import co.dortavio.yellowapp.profile.R
 import core.common.ui.BaseActivity
 import core.common.ui.widget.setMaxLength

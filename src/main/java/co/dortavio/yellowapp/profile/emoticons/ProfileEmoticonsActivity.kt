@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
-import co.dortavio.common.widget.clicks
+import com.jakewharton.rxbinding2.view.clicks
 import co.dortavio.yellowapp.R
 import core.emoji.data.model.EmojiCode
 import core.ui.base.BaseActivity

@@ -10,7 +10,7 @@ import co.dortavio.common.widget.ProgressFloatingActionButton
 import co.dortavio.common.widget.clearText
 import co.dortavio.common.widget.setTextValue
 import co.dortavio.common.widget.stringValue
-import co.dortavio.common.widget.throttleClicks
+import co.dortavio.ui.widget.throttleClicks
 import co.dortavio.yellowapp.ProfileR.Anim
 import co.dortavio.yellowapp.ProfileR.Color
 import co.dortavio.yellowapp.ProfileR.Id

@@ -29,7 +29,7 @@ import core.common.injection.HasViewInjector
 import co.dortavio.common.billing.powers.ui.purchase.slider.PowersPurchaseHeaderSliderViewModel
 import co.dortavio.common.billing.purchase.ui.product.ProductItem
 import co.dortavio.common.billing.purchase.ui.product.ProductSelectionView
-import co.dortavio.common.widget.throttleClicks
+import co.dortavio.ui.widget.throttleClicks
 import co.dortavio.data.HtmlFormatter
 import dagger.android.AndroidInjection
 import dagger.android.DispatchingAndroidInjector

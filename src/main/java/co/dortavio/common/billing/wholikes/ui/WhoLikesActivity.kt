@@ -26,7 +26,7 @@ import co.dortavio.common.billing.wholikes.ui.list.WhoLikeAdapter
 import co.dortavio.common.billing.wholikes.ui.list.WhoLikeGridLayoutManager
 import co.dortavio.common.billing.wholikes.ui.list.WhoLikeItem
 import co.dortavio.common.widget.SlidingTextImageView
-import co.dortavio.common.widget.throttleClicks
+import co.dortavio.ui.widget.throttleClicks
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode

@@ -2,7 +2,7 @@ package co.dortavio.core.datasource.api.model
 
 import checks.Preconditions
 import collections.ActivityScope
-import app.json3.ErrorBodyType
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.util.Collections
 import com.squareup.moshi.JsonAdapter
@@ -59,21 +59,21 @@ public class DrareDexResponse_FriendJsonAdapter(moshi: Moshi) :
         var isTurbo: Long = 0
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> uid = uidAdapter.fromJson(reader) ?: throw ErrorBodyType.unexpectedNull("uid", "uid",
+                0 -> uid = uidAdapter.fromJson(reader) ?: throw Util.unexpectedNull("uid", "uid",
                     reader)
-                1 -> photo = photoAdapter.fromJson(reader) ?: throw ErrorBodyType.unexpectedNull("photo",
+                1 -> photo = photoAdapter.fromJson(reader) ?: throw Util.unexpectedNull("photo",
                     "profilePicUrlSized", reader)
                 // name reuses uidAdapter because both are String. The error still names the JSON
                 // key firstName.
-                2 -> name = uidAdapter.fromJson(reader) ?: throw ErrorBodyType.unexpectedNull("name", "firstName",
+                2 -> name = uidAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "firstName",
                     reader)
                 3 -> {
-                    timestamp = timestampAdapter.fromJson(reader) ?: throw ErrorBodyType.unexpectedNull("timestamp",
+                    timestamp = timestampAdapter.fromJson(reader) ?: throw Util.unexpectedNull("timestamp",
                         "timestamp", reader)
                     mask0 = mask0 and 0xfffffff7.toInt()
                 }
                 4 -> {
-                    isTurbo = timestampAdapter.fromJson(reader) ?: throw ErrorBodyType.unexpectedNull("isTurbo",
+                    isTurbo = timestampAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isTurbo",
                         "isTurbo", reader)
                     mask0 = mask0 and 0xffffffef.toInt()
                 }
@@ -90,9 +90,9 @@ public class DrareDexResponse_FriendJsonAdapter(moshi: Moshi) :
             // All parameters with defaults are set, invoke the constructor directly
             @Suppress("UNCHECKED_CAST")
             return DrareDexResponse.Friend(
-                uid = uid ?: throw ErrorBodyType.missingProperty("uid", "uid", reader),
-                photo = photo ?: throw ErrorBodyType.missingProperty("photo", "profilePicUrlSized", reader),
-                name = name ?: throw ErrorBodyType.missingProperty("name", "firstName", reader),
+                uid = uid ?: throw Util.missingProperty("uid", "uid", reader),
+                photo = photo ?: throw Util.missingProperty("photo", "profilePicUrlSized", reader),
+                name = name ?: throw Util.missingProperty("name", "firstName", reader),
                 timestamp = timestamp,
                 isTurbo = isTurbo
             )
@@ -104,14 +104,14 @@ public class DrareDexResponse_FriendJsonAdapter(moshi: Moshi) :
                     DrareDexResponse.Friend::class.java.getDeclaredConstructor(String::class.java,
                         Photo::class.java, String::class.java, Long::class.javaPrimitiveType,
                         Long::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-                        ErrorBodyType.DEFAULT_CONSTRUCTOR_MARKER).also
+                        Util.DEFAULT_CONSTRUCTOR_MARKER).also
                         { this.constructorRef = it }
             // Required fields are checked here as well, because the defaults constructor cannot
             // supply them. The final null fills the marker slot.
             return localConstructor.newInstance(
-                uid ?: throw ErrorBodyType.missingProperty("uid", "uid", reader),
-                photo ?: throw ErrorBodyType.missingProperty("photo", "profilePicUrlSized", reader),
-                name ?: throw ErrorBodyType.missingProperty("name", "firstName", reader),
+                uid ?: throw Util.missingProperty("uid", "uid", reader),
+                photo ?: throw Util.missingProperty("photo", "profilePicUrlSized", reader),
+                name ?: throw Util.missingProperty("name", "firstName", reader),
                 timestamp,
                 isTurbo,
                 mask0,

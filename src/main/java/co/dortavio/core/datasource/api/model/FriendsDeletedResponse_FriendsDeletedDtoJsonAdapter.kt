@@ -2,7 +2,7 @@ package co.dortavio.core.datasource.api.model
 
 import checks.Preconditions
 import collections.ActivityScope
-import app.json3.ErrorBodyType
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
@@ -49,11 +49,11 @@ public class FriendsDeletedResponse_FriendsDeletedDtoJsonAdapter(moshi: Moshi) :
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    timestamp = timestampAdapter.fromJson(reader) ?: throw ErrorBodyType.unexpectedNull("timestamp",
+                    timestamp = timestampAdapter.fromJson(reader) ?: throw Util.unexpectedNull("timestamp",
                         "timestamp", reader)
                     mask = mask and 0xfffffffe.toInt()
                 }
-                1 -> uid = uidAdapter.fromJson(reader) ?: throw ErrorBodyType.unexpectedNull("uid", "uid", reader)
+                1 -> uid = uidAdapter.fromJson(reader) ?: throw Util.unexpectedNull("uid", "uid", reader)
                 -1 -> {
                     // Unknown keys are skipped along with their values, so extra fields never fail
                     // parsing.
@@ -70,7 +70,7 @@ public class FriendsDeletedResponse_FriendsDeletedDtoJsonAdapter(moshi: Moshi) :
             @Suppress("UNCHECKED_CAST")
             return FriendsDeletedResponse.FriendsDeletedDto(
                 timestamp = timestamp!!,
-                uid = uid ?: throw ErrorBodyType.missingProperty("uid", "uid", reader)
+                uid = uid ?: throw Util.missingProperty("uid", "uid", reader)
             )
         } else {
             // Reflectively invoke the synthetic defaults constructor
@@ -79,11 +79,11 @@ public class FriendsDeletedResponse_FriendsDeletedDtoJsonAdapter(moshi: Moshi) :
                 this.constructorRef ?:
                     FriendsDeletedResponse.FriendsDeletedDto::class.java.getDeclaredConstructor(
                         Long::class.javaPrimitiveType, String::class.java, Int::class.javaPrimitiveType,
-                        ErrorBodyType.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                        Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // The trailing null fills the DEFAULT_CONSTRUCTOR_MARKER slot.
             return localConstructor.newInstance(
                 timestamp,
-                uid ?: throw ErrorBodyType.missingProperty("uid", "uid", reader),
+                uid ?: throw Util.missingProperty("uid", "uid", reader),
                 mask,
                 null
             )

@@ -5,7 +5,7 @@ import app.capture2.CaptureMetadataHolder
 import checks.Preconditions
 import co.dortavio.core.datasource.api.model.tags.TagResponse
 import kotlin.collections.EmptySet
-import app.json3.ErrorBodyType
+import com.squareup.moshi.internal.Util
 import app.format.ConversionUtils
 import java.lang.reflect.Constructor
 import java.time.LocalDateTime
@@ -340,21 +340,21 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
                 0 -> {
                     // Only an explicit null fails here. An absent uid is reported after the loop,
                     // when the constructor arguments are built.
-                    userId = stringAdapter.fromJson(reader) ?: throw ErrorBodyType.unexpectedNull(
+                    userId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "uid",
                         "uid",
                         reader,
                     )
                 }
                 1 -> {
-                    displayName = stringAdapter.fromJson(reader) ?: throw ErrorBodyType.unexpectedNull(
+                    displayName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "name",
                         "name",
                         reader,
                     )
                 }
                 2 -> {
-                    friendsDiscoveryWho = stringAdapter.fromJson(reader) ?: throw ErrorBodyType.unexpectedNull(
+                    friendsDiscoveryWho = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "friendsDiscoveryWho",
                         "lookingFor",
                         reader,
@@ -363,7 +363,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
                 3 -> {
                     // The JSON key is "search", but the value lands in friendsDiscoveryWhere,
                     // which is constructor parameter 3.
-                    friendsDiscoveryWhere = intAdapter.fromJson(reader) ?: throw ErrorBodyType.unexpectedNull(
+                    friendsDiscoveryWhere = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "friendsDiscoveryWhere",
                         "search",
                         reader,
@@ -373,7 +373,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
                     mask0 = mask0 and 0x00000008.inv()
                 }
                 4 -> {
-                    friendsDiscoveryDistance = doubleAdapter.fromJson(reader) ?: throw ErrorBodyType.unexpectedNull(
+                    friendsDiscoveryDistance = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "friendsDiscoveryDistance",
                         "settingsDistance",
                         reader,
@@ -381,7 +381,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
                     mask0 = mask0 and 0x00000010.inv()
                 }
                 5 -> {
-                    friendsDiscoveryMinAge = intAdapter.fromJson(reader) ?: throw ErrorBodyType.unexpectedNull(
+                    friendsDiscoveryMinAge = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "friendsDiscoveryMinAge",
                         "agemin",
                         reader,
@@ -389,7 +389,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
                     mask0 = mask0 and 0x00000020.inv()
                 }
                 6 -> {
-                    friendsDiscoveryMaxAge = intAdapter.fromJson(reader) ?: throw ErrorBodyType.unexpectedNull(
+                    friendsDiscoveryMaxAge = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "friendsDiscoveryMaxAge",
                         "agemax",
                         reader,
@@ -397,7 +397,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
                     mask0 = mask0 and 0x00000040.inv()
                 }
                 7 -> {
-                    gender = stringAdapter.fromJson(reader) ?: throw ErrorBodyType.unexpectedNull(
+                    gender = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "gender",
                         "gender",
                         reader,
@@ -414,7 +414,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
                     remainingGenderUpdateAttempts = integerAdapter.fromJson(reader)
                 }
                 11 -> {
-                    locationCountry = stringAdapter.fromJson(reader) ?: throw ErrorBodyType.unexpectedNull(
+                    locationCountry = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "locationCountry",
                         "location",
                         reader,
@@ -427,7 +427,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
                     locationLongitude = nullableDoubleAdapter.fromJson(reader)
                 }
                 14 -> {
-                    locationCity = stringAdapter.fromJson(reader) ?: throw ErrorBodyType.unexpectedNull(
+                    locationCity = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "locationCity",
                         "town",
                         reader,
@@ -435,7 +435,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
                 }
                 15 -> {
                     // Key "townPrivate", property locationCityPrivate, parameter 15.
-                    locationCityPrivate = booleanAdapter.fromJson(reader) ?: throw ErrorBodyType.unexpectedNull(
+                    locationCityPrivate = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "locationCityPrivate",
                         "townPrivate",
                         reader,
@@ -446,7 +446,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
                 16 -> {
                     // Key "blockMatchs" fills pushNotificationsMatchEnabled. The two names in the
                     // error keep that pairing visible.
-                    pushNotificationsMatchEnabled = booleanAdapter.fromJson(reader) ?: throw ErrorBodyType.unexpectedNull(
+                    pushNotificationsMatchEnabled = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "pushNotificationsMatchEnabled",
                         "blockMatchs",
                         reader,
@@ -456,7 +456,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
                     mask0 = mask0 and 0xFFFEFFFF.toInt()
                 }
                 17 -> {
-                    pushNotificationsMessageEnabled = booleanAdapter.fromJson(reader) ?: throw ErrorBodyType.unexpectedNull(
+                    pushNotificationsMessageEnabled = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "pushNotificationsMessageEnabled",
                         "enableMessagesPush",
                         reader,
@@ -464,7 +464,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
                     mask0 = mask0 and 0xFFFDFFFF.toInt()
                 }
                 18 -> {
-                    pushNotificationsLiveEnabled = booleanAdapter.fromJson(reader) ?: throw ErrorBodyType.unexpectedNull(
+                    pushNotificationsLiveEnabled = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "pushNotificationsLiveEnabled",
                         "enableLivePush",
                         reader,
@@ -472,7 +472,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
                     mask0 = mask0 and 0xFFFBFFFF.toInt()
                 }
                 19 -> {
-                    pushNotificationsFriendRequestsEnabled = booleanAdapter.fromJson(reader) ?: throw ErrorBodyType.unexpectedNull(
+                    pushNotificationsFriendRequestsEnabled = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "pushNotificationsFriendRequestsEnabled",
                         "enableFriendRequestsPush",
                         reader,
@@ -480,7 +480,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
                     mask0 = mask0 and 0xFFF7FFFF.toInt()
                 }
                 20 -> {
-                    pushNotificationsPixelEnabled = booleanAdapter.fromJson(reader) ?: throw ErrorBodyType.unexpectedNull(
+                    pushNotificationsPixelEnabled = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "pushNotificationsPixelEnabled",
                         "enablePixelPush",
                         reader,
@@ -488,7 +488,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
                     mask0 = mask0 and 0xFFEFFFFF.toInt()
                 }
                 21 -> {
-                    pushNotificationsReactionsEnabled = booleanAdapter.fromJson(reader) ?: throw ErrorBodyType.unexpectedNull(
+                    pushNotificationsReactionsEnabled = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "pushNotificationsReactionsEnabled",
                         "enableReactionsPush",
                         reader,
@@ -496,7 +496,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
                     mask0 = mask0 and 0xFFDFFFFF.toInt()
                 }
                 22 -> {
-                    pushNotificationsGlobalEnabled = booleanAdapter.fromJson(reader) ?: throw ErrorBodyType.unexpectedNull(
+                    pushNotificationsGlobalEnabled = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "pushNotificationsGlobalEnabled",
                         "enableGlobalPush",
                         reader,
@@ -509,7 +509,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
                     pushNotificationsToken = optionalStringAdapter.fromJson(reader)
                 }
                 24 -> {
-                    friendsDiscoveryHideFromSwipe = booleanAdapter.fromJson(reader) ?: throw ErrorBodyType.unexpectedNull(
+                    friendsDiscoveryHideFromSwipe = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "friendsDiscoveryHideFromSwipe",
                         "hideFromSwipes",
                         reader,
@@ -527,14 +527,14 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
                 27 -> {
                     // birth is required, so an explicit null throws here. An absent key throws
                     // missingProperty after the loop.
-                    birthDate = localDateTimeAdapter.fromJson(reader) ?: throw ErrorBodyType.unexpectedNull(
+                    birthDate = localDateTimeAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "birthDate",
                         "birth",
                         reader,
                     )
                 }
                 28 -> {
-                    createdAt = stringAdapter.fromJson(reader) ?: throw ErrorBodyType.unexpectedNull(
+                    createdAt = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "createdAt",
                         "timestamp",
                         reader,
@@ -543,7 +543,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
                 29 -> {
                     // An explicit null is rejected, but an absent media list leaves bit 29 set and
                     // the constructor default applies.
-                    media = mediaListAdapter.fromJson(reader) ?: throw ErrorBodyType.unexpectedNull(
+                    media = mediaListAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "media",
                         "media",
                         reader,
@@ -635,13 +635,13 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
             // Required values are still checked in parameter order, so the first missing one,
             // starting with uid, is the one reported.
             return MeRetrieveResponse(
-                userId = userId ?: throw ErrorBodyType.missingProperty("uid", "uid", reader),
-                displayName = displayName ?: throw ErrorBodyType.missingProperty(
+                userId = userId ?: throw Util.missingProperty("uid", "uid", reader),
+                displayName = displayName ?: throw Util.missingProperty(
                     "name",
                     "name",
                     reader,
                 ),
-                friendsDiscoveryWho = friendsDiscoveryWho ?: throw ErrorBodyType.missingProperty(
+                friendsDiscoveryWho = friendsDiscoveryWho ?: throw Util.missingProperty(
                     "friendsDiscoveryWho",
                     "lookingFor",
                     reader,
@@ -650,7 +650,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
                 friendsDiscoveryDistance = friendsDiscoveryDistance,
                 friendsDiscoveryMinAge = friendsDiscoveryMinAge,
                 friendsDiscoveryMaxAge = friendsDiscoveryMaxAge,
-                gender = gender ?: throw ErrorBodyType.missingProperty(
+                gender = gender ?: throw Util.missingProperty(
                     "gender",
                     "gender",
                     reader,
@@ -658,14 +658,14 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
                 otherGenderCategory = otherGenderCategory,
                 lastGenderChangedAt = lastGenderChangedAt,
                 remainingGenderUpdateAttempts = remainingGenderUpdateAttempts,
-                locationCountry = locationCountry ?: throw ErrorBodyType.missingProperty(
+                locationCountry = locationCountry ?: throw Util.missingProperty(
                     "locationCountry",
                     "location",
                     reader,
                 ),
                 locationLatitude = locationLatitude,
                 locationLongitude = locationLongitude,
-                locationCity = locationCity ?: throw ErrorBodyType.missingProperty(
+                locationCity = locationCity ?: throw Util.missingProperty(
                     "locationCity",
                     "town",
                     reader,
@@ -682,12 +682,12 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
                 friendsDiscoveryHideFromSwipe = friendsDiscoveryHideFromSwipe,
                 friendsDiscoveryAllowBlasts = friendsDiscoveryAllowBlasts,
                 yellowUsername = yellowUsername,
-                birthDate = birthDate ?: throw ErrorBodyType.missingProperty(
+                birthDate = birthDate ?: throw Util.missingProperty(
                     "birthDate",
                     "birth",
                     reader,
                 ),
-                createdAt = createdAt ?: throw ErrorBodyType.missingProperty(
+                createdAt = createdAt ?: throw Util.missingProperty(
                     "createdAt",
                     "timestamp",
                     reader,
@@ -842,7 +842,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
                     /* p55 = */
                     Int::class.javaPrimitiveType,
                     /* p56 = */
-                    ErrorBodyType.DEFAULT_CONSTRUCTOR_MARKER,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER,
                 )
                     .also { constructorCache = it }
             }
@@ -851,11 +851,11 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
             // 32–53. Slot 56 is the null marker argument.
             return constructorRef.newInstance(
                 /* 0 = */
-                userId ?: throw ErrorBodyType.missingProperty("uid", "uid", reader),
+                userId ?: throw Util.missingProperty("uid", "uid", reader),
                 /* 1 = */
-                displayName ?: throw ErrorBodyType.missingProperty("name", "name", reader),
+                displayName ?: throw Util.missingProperty("name", "name", reader),
                 /* 2 = */
-                friendsDiscoveryWho ?: throw ErrorBodyType.missingProperty(
+                friendsDiscoveryWho ?: throw Util.missingProperty(
                     "friendsDiscoveryWho",
                     "lookingFor",
                     reader
@@ -869,7 +869,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
                 /* 6 = */
                 friendsDiscoveryMaxAge,
                 /* 7 = */
-                gender ?: throw ErrorBodyType.missingProperty("gender", "gender", reader),
+                gender ?: throw Util.missingProperty("gender", "gender", reader),
                 /* 8 = */
                 otherGenderCategory,
                 /* 9 = */
@@ -877,7 +877,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
                 /* 10 = */
                 remainingGenderUpdateAttempts,
                 /* 11 = */
-                locationCountry ?: throw ErrorBodyType.missingProperty(
+                locationCountry ?: throw Util.missingProperty(
                     "locationCountry",
                     "location",
                     reader
@@ -887,7 +887,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
                 /* 13 = */
                 locationLongitude,
                 /* 14 = */
-                locationCity ?: throw ErrorBodyType.missingProperty(
+                locationCity ?: throw Util.missingProperty(
                     "locationCity",
                     "town",
                     reader
@@ -917,13 +917,13 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
                 /* 26 = */
                 yellowUsername,
                 /* 27 = */
-                birthDate ?: throw ErrorBodyType.missingProperty(
+                birthDate ?: throw Util.missingProperty(
                     "birthDate",
                     "birth",
                     reader
                 ),
                 /* 28 = */
-                createdAt ?: throw ErrorBodyType.missingProperty(
+                createdAt ?: throw Util.missingProperty(
                     "createdAt",
                     "timestamp",
                     reader

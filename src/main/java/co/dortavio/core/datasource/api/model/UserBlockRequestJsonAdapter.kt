@@ -1,7 +1,7 @@
 package co.dortavio.core.datasource.api.model
 
 import app.capture2.CaptureMetadataHolder
-import app.json3.ErrorBodyType
+import com.squareup.moshi.internal.Util
 import collections.ActivityScope
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
@@ -58,7 +58,7 @@ public class UserBlockRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UserBlockRe
                     // An explicit JSON null for type throws here. Only an absent key falls back to
                     // "block".
                     type = typeAdapter.fromJson(reader)
-                            ?: throw ErrorBodyType.unexpectedNull("type", "type", reader)
+                            ?: throw Util.unexpectedNull("type", "type", reader)
 
                     mask0 = mask0 and 0xfffffffb.toInt()
                 }
@@ -106,7 +106,7 @@ public class UserBlockRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UserBlockRe
                     UserBlockRequest::class.java.getDeclaredConstructor(String::class.java, String::class.java,
                             String::class.java, String::class.java, String::class.java, String::class.java,
                             Int::class.javaObjectType, String::class.java, Int::class.javaPrimitiveType,
-                            ErrorBodyType.DEFAULT_CONSTRUCTOR_MARKER).also{ this.constructorRef = it }
+                            Util.DEFAULT_CONSTRUCTOR_MARKER).also{ this.constructorRef = it }
 
             // Set bits tell that constructor which parameters to replace with defaults; a missing
             // type becomes "block".

@@ -1,7 +1,7 @@
 package co.dortavio.core.datasource.api.model
 
 import app.capture2.CaptureMetadataHolder
-import app.json3.ErrorBodyType
+import com.squareup.moshi.internal.Util
 import collections.ActivityScope
 import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
@@ -69,45 +69,45 @@ public class UserCreateAccountRequestJsonAdapter(moshi: Moshi) :
                 }
                 0 -> {
                     phoneIndicator = stringAdapter.fromJson(reader)
-                            ?: throw ErrorBodyType.unexpectedNull("phoneIndicator", "ind", reader)
+                            ?: throw Util.unexpectedNull("phoneIndicator", "ind", reader)
                 }
                 1 -> {
                     phoneNumber = stringAdapter.fromJson(reader)
-                            ?: throw ErrorBodyType.unexpectedNull("phoneNumber", "number", reader)
+                            ?: throw Util.unexpectedNull("phoneNumber", "number", reader)
                 }
                 2 -> {
                     firstName = stringAdapter.fromJson(reader)
-                            ?: throw ErrorBodyType.unexpectedNull("firstName", "name", reader)
+                            ?: throw Util.unexpectedNull("firstName", "name", reader)
                 }
                 3 -> {
                     birthDate = stringAdapter.fromJson(reader)
-                            ?: throw ErrorBodyType.unexpectedNull("birthDate", "birth", reader)
+                            ?: throw Util.unexpectedNull("birthDate", "birth", reader)
                 }
                 4 -> {
                     gender = stringAdapter.fromJson(reader)
-                            ?: throw ErrorBodyType.unexpectedNull("gender", "gender", reader)
+                            ?: throw Util.unexpectedNull("gender", "gender", reader)
                 }
                 5 -> {
                     otherGenderCategory = nullableStringAdapter.fromJson(reader)
                 }
                 6 -> {
                     media = mediaAdapter.fromJson(reader)
-                            ?: throw ErrorBodyType.unexpectedNull("media", "media", reader)
+                            ?: throw Util.unexpectedNull("media", "media", reader)
                 }
                 7 -> {
                     username = stringAdapter.fromJson(reader)
-                            ?: throw ErrorBodyType.unexpectedNull("username", "username", reader)
+                            ?: throw Util.unexpectedNull("username", "username", reader)
                 }
                 8 -> {
                     password = stringAdapter.fromJson(reader)
-                            ?: throw ErrorBodyType.unexpectedNull("password", "password", reader)
+                            ?: throw Util.unexpectedNull("password", "password", reader)
                 }
                 9 -> {
                     code = nullableStringAdapter.fromJson(reader)
                 }
                 10 -> {
                     type = stringAdapter.fromJson(reader)
-                            ?: throw ErrorBodyType.unexpectedNull("type", "type", reader)
+                            ?: throw Util.unexpectedNull("type", "type", reader)
                 }
                 11 -> {
                     tokenSms = nullableStringAdapter.fromJson(reader)
@@ -118,31 +118,31 @@ public class UserCreateAccountRequestJsonAdapter(moshi: Moshi) :
         // These checks run only after the whole object is read, in this order. If several required
         // keys are absent, only the first one in this order is reported.
         if (phoneIndicator == null) {
-            throw ErrorBodyType.missingProperty("phoneIndicator", "ind", reader)
+            throw Util.missingProperty("phoneIndicator", "ind", reader)
         }
         if (phoneNumber == null) {
-            throw ErrorBodyType.missingProperty("phoneNumber", "number", reader)
+            throw Util.missingProperty("phoneNumber", "number", reader)
         }
         if (firstName == null) {
-            throw ErrorBodyType.missingProperty("firstName", "name", reader)
+            throw Util.missingProperty("firstName", "name", reader)
         }
         if (birthDate == null) {
-            throw ErrorBodyType.missingProperty("birthDate", "birth", reader)
+            throw Util.missingProperty("birthDate", "birth", reader)
         }
         if (gender == null) {
-            throw ErrorBodyType.missingProperty("gender", "gender", reader)
+            throw Util.missingProperty("gender", "gender", reader)
         }
         if (media == null) {
-            throw ErrorBodyType.missingProperty("media", "media", reader)
+            throw Util.missingProperty("media", "media", reader)
         }
         if (username == null) {
-            throw ErrorBodyType.missingProperty("username", "username", reader)
+            throw Util.missingProperty("username", "username", reader)
         }
         if (password == null) {
-            throw ErrorBodyType.missingProperty("password", "password", reader)
+            throw Util.missingProperty("password", "password", reader)
         }
         if (type == null) {
-            throw ErrorBodyType.missingProperty("type", "type", reader)
+            throw Util.missingProperty("type", "type", reader)
         }
         // Smart casts from the null checks above make the required values non-null here.
         return UserCreateAccountRequest(

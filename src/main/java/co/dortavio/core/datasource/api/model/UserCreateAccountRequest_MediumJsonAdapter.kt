@@ -1,7 +1,7 @@
 package co.dortavio.core.datasource.api.model
 
 import app.capture2.CaptureMetadataHolder
-import app.json3.ErrorBodyType
+import com.squareup.moshi.internal.Util
 import collections.ActivityScope
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -33,20 +33,20 @@ public class UserCreateAccountRequest_MediumJsonAdapter(moshi: Moshi) :
                     // An explicit null throws unexpectedNull right away. An absent key is caught
                     // after endObject by missingProperty instead.
                     type = stringAdapter.fromJson(reader)
-                            ?: throw ErrorBodyType.unexpectedNull("type", "type", reader)
+                            ?: throw Util.unexpectedNull("type", "type", reader)
                 }
                 1 -> {
                     uid = stringAdapter.fromJson(reader)
-                            ?: throw ErrorBodyType.unexpectedNull("uid", "fileName", reader)
+                            ?: throw Util.unexpectedNull("uid", "fileName", reader)
                 }
             }
         }
         reader.endObject()
         if (type == null) {
-            throw ErrorBodyType.missingProperty("type", "type", reader)
+            throw Util.missingProperty("type", "type", reader)
         }
         if (uid == null) {
-            throw ErrorBodyType.missingProperty("uid", "fileName", reader)
+            throw Util.missingProperty("uid", "fileName", reader)
         }
         return UserCreateAccountRequest.Medium(type, uid)
     }

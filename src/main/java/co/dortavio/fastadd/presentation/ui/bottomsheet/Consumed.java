@@ -4,8 +4,10 @@
  */
 package co.dortavio.fastadd.presentation.ui.bottomsheet;
 
+import co.dortavio.fastadd.presentation.ui.bottomsheet.FastAddBottomSheetState;
 
-public final class Consumed implements FastAddStatus {
+
+public final class Consumed implements FastAddBottomSheetState {
     public final String text;
 
     public Consumed(String str) {

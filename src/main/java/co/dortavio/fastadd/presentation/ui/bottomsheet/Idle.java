@@ -4,9 +4,11 @@
  */
 package co.dortavio.fastadd.presentation.ui.bottomsheet;
 
+import co.dortavio.fastadd.presentation.ui.bottomsheet.FastAddBottomSheetState;
+
 import app.chat.model.EventUtils;
 
-public final class Idle implements FastAddStatus {
+public final class Idle implements FastAddBottomSheetState {
     public final int count;
 
     public Idle(int i) {

@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.live.golive.presentation;
 
-import co.dortavio.features.alertdialog.main.presentation.AlertDialogText;
 
 public final class NavigateBack implements GoLiveNavigationEvent {
 
@@ -31,6 +30,6 @@ public final class NavigateBack implements GoLiveNavigationEvent {
 
     @Override
     public final String toString() {
-        return AlertDialogText.join("NavigateBack(fade=", this.fade, ')');
+        return "NavigateBack(fade=" + this.fade + ')';
     }
 }

@@ -4,7 +4,9 @@
  */
 package co.dortavio.features.multiprofile.presentation.ui;
 
-public final class EnableTutorialEvent implements ProfileUiEvent {
+import co.dortavio.features.multiprofile.presentation.ui.MultiProfileEffect;
+
+public final class EnableTutorialEvent implements MultiProfileEffect {
     public final boolean enabled;
 
     @Override

@@ -4,7 +4,9 @@
  */
 package co.dortavio.features.multiprofile.presentation.ui;
 
-public final class JaltanixBalanceEvent implements ProfileUiEvent {
+import co.dortavio.features.multiprofile.presentation.ui.MultiProfileEffect;
+
+public final class JaltanixBalanceEvent implements MultiProfileEffect {
     public final int amount;
     public final int coinsCount;
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
 import co.dortavio.common.BaseActivity
-import co.dortavio.common.widget.clicks
+import com.jakewharton.rxbinding2.view.clicks
 import co.dortavio.common.widget.setChatInputDefaults
 import co.dortavio.common.widget.setKeyboardVisible
 import co.dortavio.common.widget.setMarginRes

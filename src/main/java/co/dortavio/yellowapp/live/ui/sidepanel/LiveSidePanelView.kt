@@ -9,8 +9,8 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DefaultItemAnimator
 import co.dortavio.common.widget.setSoftKeyboardVisible
-import co.dortavio.common.widget.textChanges
-import co.dortavio.common.widget.throttleClicks
+import com.jakewharton.rxbinding2.widget.textChanges
+import co.dortavio.ui.widget.throttleClicks
 import co.dortavio.yellowapp.R
 import co.dortavio.yellowapp.live.ui.sidepanel.banned.BannedUser
 import co.dortavio.yellowapp.live.ui.sidepanel.participant.Participant

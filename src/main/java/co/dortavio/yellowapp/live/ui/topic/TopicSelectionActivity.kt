@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.gridlayout.widget.GridLayout
 import co.caldador.emoji.keyboard.EmojiKeyboardPanelView
-import co.dortavio.common.widget.clicks
+import com.jakewharton.rxbinding2.view.clicks
 import co.dortavio.yellowapp.R
 import core.app.base.BaseActivity
 import core.app.diagnostics.leak.LeakDetector

@@ -19,7 +19,7 @@ import co.dortavio.common.profile.state.ProfileStateHelper
 import co.dortavio.common.recyclerview.pagersnap.PagerSnapFancyDecorator
 import co.dortavio.common.recyclerview.pagersnap.PagerSnapHelperListenable
 import co.dortavio.common.widget.setEmoticonText
-import co.dortavio.common.widget.throttleClicks
+import co.dortavio.ui.widget.throttleClicks
 import co.dortavio.core.leak.LeakDetector
 import co.dortavio.injection.IdCheckViewInjector
 import co.dortavio.yellowapp.R

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import co.dortavio.common.widget.TextView
-import co.dortavio.common.widget.throttleClicks
+import co.dortavio.ui.widget.throttleClicks
 import co.dortavio.yellowapp.R
 import com.jakewharton.rxbinding2.widget.checkedChanges
 import core.app.base.BaseActivity

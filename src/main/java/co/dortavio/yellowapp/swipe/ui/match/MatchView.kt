@@ -16,7 +16,7 @@ import co.dortavio.common.messages.suggested.SuggestedMessagesView
 import co.dortavio.common.widget.animateVisibility
 import co.dortavio.common.widget.revealAnimated
 import co.dortavio.common.widget.setVisibleAnimated
-import co.dortavio.common.widget.throttleClicks
+import co.dortavio.ui.widget.throttleClicks
 import co.dortavio.data.model.Medium
 import co.dortavio.yellowapp.SwipeR.Dimen
 import co.dortavio.yellowapp.SwipeR.Id

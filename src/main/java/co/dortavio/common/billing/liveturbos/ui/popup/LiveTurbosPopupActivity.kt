@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import co.dortavio.common.animation.LiveTurbosParticlesView
 import co.dortavio.common.billing.liveturbos.ui.animation.LiveTurbosAnimationView
-import co.dortavio.common.widget.throttleClicks
+import co.dortavio.ui.widget.throttleClicks
 import core.common.extensions.readExtra
 import core.common.extensions.readStringExtra
 import core.common.tools.leaks.LeakDetector

@@ -10,7 +10,7 @@ import android.view.MenuItem
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
-import co.dortavio.common.widget.throttleClicks
+import co.dortavio.ui.widget.throttleClicks
 import co.dortavio.data.asHtml
 import core.common.tools.leaks.LeakDetector
 import core.common.ui.AnimIds

@@ -11,7 +11,7 @@ import core.common.app.BaseActivity
 import core.common.app.LayoutIds
 import core.common.app.ViewIds
 import core.common.util.leak.LeakDetector
-import co.dortavio.common.widget.throttleClicks
+import co.dortavio.ui.widget.throttleClicks
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 

@@ -13,7 +13,7 @@ import app.resources.ids.StringIds
 import app.resources.ids.ViewIds
 
 import co.dortavio.common.profile.ProfileViewModel
-import co.dortavio.common.widget.clicks
+import com.jakewharton.rxbinding2.view.clicks
 
 import f.a.s
 

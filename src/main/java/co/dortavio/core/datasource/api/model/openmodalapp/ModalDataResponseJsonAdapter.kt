@@ -1,7 +1,7 @@
 package co.dortavio.core.datasource.api.model.openmodalapp
 
 import app.capture2.CaptureMetadataHolder
-import app.json3.ErrorBodyType
+import com.squareup.moshi.internal.Util
 import checks.Preconditions
 import co.dortavio.core.datasource.api.model.EvmeTraPreviewResponse
 import co.dortavio.core.datasource.model.BlockTemp
@@ -254,7 +254,7 @@ class ModalDataResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ModalDataResponse
                 Boolean::class.javaObjectType, 
                 String::class.java, 
                 Int::class.javaPrimitiveType, 
-                ErrorBodyType.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also {
                 cachedConstructor = it
             }

@@ -2,7 +2,7 @@ package co.dortavio.core.datasource.api.model.openmodalapp
 
 import app.capture2.CaptureMetadataHolder
 import app.format.ConversionUtils
-import app.json3.ErrorBodyType
+import com.squareup.moshi.internal.Util
 import checks.Preconditions
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
@@ -37,7 +37,7 @@ class ModalResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ModalResponse>() {
                 0 -> {
                     // A JSON null for key throws here. A missing key throws missingProperty after
                     // the object ends.
-                    key = keyAdapter.fromJson(reader) ?: throw ErrorBodyType.unexpectedNull(
+                    key = keyAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "key", "key", reader
                     )
                 }
@@ -45,7 +45,7 @@ class ModalResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ModalResponse>() {
                     // isMandatory is a primitive, so a JSON null throws instead of falling back to
                     // false.
                     isMandatory = isMandatoryAdapter.fromJson(reader)
-                        ?: throw ErrorBodyType.unexpectedNull("isMandatory", "isMandatory", reader)
+                        ?: throw Util.unexpectedNull("isMandatory", "isMandatory", reader)
                     mask = mask and 2.inv()
                 }
                 2 -> {
@@ -61,7 +61,7 @@ class ModalResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ModalResponse>() {
         reader.endObject()
         // Both optional properties present: call the primary constructor; otherwise let the defaults constructor fill the missing ones
         if (mask == -7) {
-            if (key == null) throw ErrorBodyType.missingProperty("key", "key", reader)
+            if (key == null) throw Util.missingProperty("key", "key", reader)
             result = ModalResponse(key, isMandatory, data)
         } else {
             val localConstructor = cachedConstructor ?: ModalResponse::class.java.getDeclaredConstructor(
@@ -69,10 +69,10 @@ class ModalResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ModalResponse>() {
                 Boolean::class.javaPrimitiveType, 
                 ModalDataResponse::class.java, 
                 Int::class.javaPrimitiveType, 
-                ErrorBodyType.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             )
             cachedConstructor = localConstructor
-            if (key == null) throw ErrorBodyType.missingProperty("key", "key", reader)
+            if (key == null) throw Util.missingProperty("key", "key", reader)
             // Bits still set in mask make the constructor use the defaults false and null. In that
             // case the isMandatory local is ignored.
             result = localConstructor.newInstance(key, isMandatory, data, mask, null)

@@ -1,7 +1,7 @@
 package co.dortavio.core.datasource.api.model.openmodalapp
 
 import app.capture2.CaptureMetadataHolder
-import app.json3.ErrorBodyType
+import com.squareup.moshi.internal.Util
 import checks.Preconditions
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
@@ -47,7 +47,7 @@ class OpenAppModalResponseJsonAdapter(moshi: Moshi) : JsonAdapter<OpenAppModalRe
             val localConstructor = cachedConstructor ?: OpenAppModalResponse::class.java.getDeclaredConstructor(
                 List::class.java, 
                 Int::class.javaPrimitiveType, 
-                ErrorBodyType.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also {
                 cachedConstructor = it
             }

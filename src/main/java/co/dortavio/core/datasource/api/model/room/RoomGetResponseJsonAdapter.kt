@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import app.capture2.CaptureMetadataHolder
-import app.json3.ErrorBodyType
+import com.squareup.moshi.internal.Util
 
 public class RoomGetResponseJsonAdapter(moshi: Moshi) :
     JsonAdapter<RoomGetResponse>() {
@@ -94,22 +94,22 @@ public class RoomGetResponseJsonAdapter(moshi: Moshi) :
                     // A JSON null for a non-null property throws here. An absent key is only
                     // caught after the object ends. If a key repeats, the last value wins.
                     roomId = this.stringAdapter.fromJson(reader) ?:
-                            throw ErrorBodyType.missingProperty("roomId", "room_id",
+                            throw Util.missingProperty("roomId", "room_id",
 	reader)
                 }
                 1 -> {
                     panel = this.panelAdapter.fromJson(reader) ?:
-                            throw ErrorBodyType.missingProperty("panel", "pannel", reader)
+                            throw Util.missingProperty("panel", "pannel", reader)
                 }
                 2 -> {
                     banned =
                             this.listOfBannedParticipantApiModelAdapter.fromJson(reader) ?:
-                            throw ErrorBodyType.missingProperty("banned", "kicked",
+                            throw Util.missingProperty("banned", "kicked",
 	reader)
                 }
                 3 -> {
                     isLocked = this.booleanAdapter.fromJson(reader) ?:
-                            throw ErrorBodyType.missingProperty("isLocked", "locked",
+                            throw Util.missingProperty("isLocked", "locked",
 	reader)
                     // $mask is inverted
                     mask0 = mask0 and 0x08.inv()
@@ -118,7 +118,7 @@ public class RoomGetResponseJsonAdapter(moshi: Moshi) :
                 5 -> boosts = this.nullablePowerAdapter.fromJson(reader)
                 6 -> {
                     processedAt = this.longAdapter.fromJson(reader) ?:
-                            throw ErrorBodyType.missingProperty("processedAt",
+                            throw Util.missingProperty("processedAt",
 	"processedAt", reader)
                     // $mask is inverted
                     mask0 = mask0 and 0x40.inv()
@@ -154,11 +154,11 @@ public class RoomGetResponseJsonAdapter(moshi: Moshi) :
         // reflection.
         if (mask0 == -969) {
             return RoomGetResponse(
-                roomId = roomId ?: throw ErrorBodyType.unexpectedNull("roomId",
+                roomId = roomId ?: throw Util.unexpectedNull("roomId",
 	"room_id", reader),
-                panel = panel ?: throw ErrorBodyType.unexpectedNull("panel",
+                panel = panel ?: throw Util.unexpectedNull("panel",
 	"pannel", reader),
-                banned = banned ?: throw ErrorBodyType.unexpectedNull("banned",
+                banned = banned ?: throw Util.unexpectedNull("banned",
 	"kicked", reader),
                 isLocked = isLocked!!,
                 title = title,
@@ -178,15 +178,15 @@ public class RoomGetResponseJsonAdapter(moshi: Moshi) :
 	String::class.java, RoomGetResponse.Power::class.java, Long::class.javaPrimitiveType,
 	Long::class.java, LiveGameStatesResponse::class.java,
                     RoomGetResponse.Invites::class.java, String::class.java, Int::class.javaPrimitiveType,
-                    ErrorBodyType.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                    Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // isLocked and processedAt pass their initial values when absent, but their set bits
             // make the constructor apply its own defaults instead.
             return localConstructor.newInstance(
-                roomId ?: throw ErrorBodyType.unexpectedNull("roomId",
+                roomId ?: throw Util.unexpectedNull("roomId",
 	"room_id", reader),
-                panel ?: throw ErrorBodyType.unexpectedNull("panel",
+                panel ?: throw Util.unexpectedNull("panel",
 	"pannel", reader),
-                banned ?: throw ErrorBodyType.unexpectedNull("banned",
+                banned ?: throw Util.unexpectedNull("banned",
 	"kicked", reader),
                 isLocked,
                 title,

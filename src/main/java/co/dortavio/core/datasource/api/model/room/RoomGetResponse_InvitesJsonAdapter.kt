@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import app.capture2.CaptureMetadataHolder
-import app.json3.ErrorBodyType
+import com.squareup.moshi.internal.Util
 
 public class RoomGetResponse_InvitesJsonAdapter(moshi: Moshi) :
     JsonAdapter<RoomGetResponse.Invites>() {
@@ -46,16 +46,16 @@ public class RoomGetResponse_InvitesJsonAdapter(moshi: Moshi) :
             when (reader.selectName(this.options)) {
                 0 -> {
                     remaining = this.intAdapter.fromJson(reader) ?:
-                            throw ErrorBodyType.missingProperty("remaining", "remaining", reader)
+                            throw Util.missingProperty("remaining", "remaining", reader)
                     // $mask is inverted
                     mask0 = mask0 and 0x01.inv()
                 }
                 // A JSON null throws here. A missing sentTo key throws only after the object ends.
                 1 -> sentTo = this.listOfStringAdapter.fromJson(reader) ?:
-		throw ErrorBodyType.missingProperty("sentTo", "sentTo", reader)
+		throw Util.missingProperty("sentTo", "sentTo", reader)
                 2 -> {
                     max = this.intAdapter.fromJson(reader) ?:
-                            throw ErrorBodyType.missingProperty("max", "max", reader)
+                            throw Util.missingProperty("max", "max", reader)
                     // $mask is inverted
                     mask0 = mask0 and 0x04.inv()
                 }
@@ -72,7 +72,7 @@ public class RoomGetResponse_InvitesJsonAdapter(moshi: Moshi) :
         if (mask0 == -6) {
             return RoomGetResponse.Invites(
                 remaining = remaining!!,
-                sentTo = sentTo ?: throw ErrorBodyType.unexpectedNull("sentTo",
+                sentTo = sentTo ?: throw Util.unexpectedNull("sentTo",
 	"sentTo", reader),
                 max = max!!,
             )
@@ -82,12 +82,12 @@ public class RoomGetResponse_InvitesJsonAdapter(moshi: Moshi) :
             @Suppress("UNCHECKED_CAST") val localConstructor: java.lang.reflect.Constructor<RoomGetResponse.Invites> =
                 this.constructorRef ?: RoomGetResponse.Invites::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
                     List::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-	ErrorBodyType.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+	Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // A missing remaining or max passes 0 here, and its set mask bit makes the constructor
             // use its own default.
             return localConstructor.newInstance(
                 remaining,
-                sentTo ?: throw ErrorBodyType.unexpectedNull("sentTo",
+                sentTo ?: throw Util.unexpectedNull("sentTo",
 	"sentTo", reader),
                 max,
                 mask0, // $mask

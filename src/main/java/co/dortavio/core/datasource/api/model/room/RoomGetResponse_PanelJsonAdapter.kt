@@ -1,7 +1,7 @@
 package co.dortavio.core.datasource.api.model.room
 
 import app.capture2.CaptureMetadataHolder
-import app.json3.ErrorBodyType
+import com.squareup.moshi.internal.Util
 import app.model2.StreamersCountQualifier
 import checks.Preconditions
 import com.squareup.moshi.Types
@@ -50,16 +50,16 @@ class RoomGetResponse_PanelJsonAdapter(moshi: Moshi): JsonAdapter<RoomGetRespons
                 }
                 0 -> {
                     participantsCount = this.participantsCountAdapter.fromJson(reader)
-                        ?: throw ErrorBodyType.unexpectedNull("participantsCount", "watchersCount", reader)
+                        ?: throw Util.unexpectedNull("participantsCount", "watchersCount", reader)
                     mask = mask and 1.inv()
                 }
                 // watchers has no default. An explicit null throws here, and an absent key throws
                 // after the loop.
                 1 -> watchers = this.watchersAdapter.fromJson(reader)
-                    ?: throw ErrorBodyType.unexpectedNull("watchers", "subscribers", reader)
+                    ?: throw Util.unexpectedNull("watchers", "subscribers", reader)
                 2 -> {
                     streamersCount = this.streamersCountAdapter.fromJson(reader)
-                        ?: throw ErrorBodyType.unexpectedNull("streamersCount", "streamers", reader)
+                        ?: throw Util.unexpectedNull("streamersCount", "streamers", reader)
                     // Once both counts are read, mask is -1 & ~1 = -2, then -2 & ~4 = -6, which is
                     // the value tested after the loop.
                     mask = mask and 4.inv()
@@ -71,13 +71,13 @@ class RoomGetResponse_PanelJsonAdapter(moshi: Moshi): JsonAdapter<RoomGetRespons
         reader.endObject()
         // Both defaulted properties were read, so the primary constructor can be used directly.
         if (mask == -6) {
-            return RoomGetResponse.Panel(participantsCount!!, watchers ?: throw ErrorBodyType.missingProperty("watchers", "subscribers", reader), streamersCount!!, leaderUserId)
+            return RoomGetResponse.Panel(participantsCount!!, watchers ?: throw Util.missingProperty("watchers", "subscribers", reader), streamersCount!!, leaderUserId)
         } else {
             val localConstructor: Constructor<RoomGetResponse.Panel>? = this.cachedConstructor
             val constructor = if (localConstructor == null) {
                 // This is Kotlin's synthetic defaults constructor: the trailing Int is the mask,
                 // and the marker type only tells it apart from the primary constructor.
-                val constructor = RoomGetResponse.Panel::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType, List::class.java, Int::class.javaPrimitiveType, String::class.java, Int::class.javaPrimitiveType, ErrorBodyType.DEFAULT_CONSTRUCTOR_MARKER)
+                val constructor = RoomGetResponse.Panel::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType, List::class.java, Int::class.javaPrimitiveType, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                 // Two threads may both look it up, and each gets an equivalent Constructor, so a
                 // race only repeats the lookup.
                 this.cachedConstructor = constructor
@@ -85,7 +85,7 @@ class RoomGetResponse_PanelJsonAdapter(moshi: Moshi): JsonAdapter<RoomGetRespons
             } else {
                 localConstructor
             }
-            return constructor.newInstance(participantsCount, watchers ?: throw ErrorBodyType.missingProperty("watchers", "subscribers", reader), streamersCount, leaderUserId, mask, null)
+            return constructor.newInstance(participantsCount, watchers ?: throw Util.missingProperty("watchers", "subscribers", reader), streamersCount, leaderUserId, mask, null)
         }
     }
 

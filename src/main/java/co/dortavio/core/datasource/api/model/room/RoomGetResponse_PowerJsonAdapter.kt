@@ -3,7 +3,7 @@ package co.dortavio.core.datasource.api.model.room
 import app.capture2.CaptureMetadataHolder
 import app.drawing.MiscUtils
 import app.format.ConversionUtils
-import app.json3.ErrorBodyType
+import com.squareup.moshi.internal.Util
 import checks.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
@@ -37,10 +37,10 @@ class RoomGetResponse_PowerJsonAdapter(moshi: Moshi): JsonAdapter<RoomGetRespons
                     reader.skipValue()
                 }
                 0 -> remainingTime = this.remainingTimeAdapter.fromJson(reader)
-                    ?: throw ErrorBodyType.unexpectedNull("remainingTime", "remainingTime", reader)
+                    ?: throw Util.unexpectedNull("remainingTime", "remainingTime", reader)
                 1 -> {
                     count = this.countAdapter.fromJson(reader)
-                        ?: throw ErrorBodyType.unexpectedNull("count", "count", reader)
+                        ?: throw Util.unexpectedNull("count", "count", reader)
                     // Clearing bit 1 (count's parameter position) from -1 gives -3, which is the
                     // only other value mask can hold.
                     mask = -3
@@ -51,11 +51,11 @@ class RoomGetResponse_PowerJsonAdapter(moshi: Moshi): JsonAdapter<RoomGetRespons
         // count was read, so every argument is known and the primary constructor is called without
         // reflection.
         if (mask == -3) {
-            return RoomGetResponse.Power(remainingTime ?: throw ErrorBodyType.missingProperty("remainingTime", "remainingTime", reader), count!!)
+            return RoomGetResponse.Power(remainingTime ?: throw Util.missingProperty("remainingTime", "remainingTime", reader), count!!)
         } else {
             val localConstructor: Constructor<RoomGetResponse.Power>? = this.cachedConstructor
             val constructor = if (localConstructor == null) {
-                val constructor = RoomGetResponse.Power::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, ErrorBodyType.DEFAULT_CONSTRUCTOR_MARKER)
+                val constructor = RoomGetResponse.Power::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                 this.cachedConstructor = constructor
                 constructor
             } else {
@@ -63,7 +63,7 @@ class RoomGetResponse_PowerJsonAdapter(moshi: Moshi): JsonAdapter<RoomGetRespons
             }
             // Here mask is still -1, so the constructor substitutes count's default and ignores
             // the placeholder 0.
-            return constructor.newInstance(remainingTime ?: throw ErrorBodyType.missingProperty("remainingTime", "remainingTime", reader), count, mask, null)
+            return constructor.newInstance(remainingTime ?: throw Util.missingProperty("remainingTime", "remainingTime", reader), count, mask, null)
         }
     }
 

@@ -1,7 +1,7 @@
 package co.dortavio.core.datasource.api.model.room
 
 import app.capture2.CaptureMetadataHolder
-import app.json3.ErrorBodyType
+import com.squareup.moshi.internal.Util
 import checks.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
@@ -31,22 +31,22 @@ class RoomGetResponse_RoomTagJsonAdapter(moshi: Moshi): JsonAdapter<RoomGetRespo
                 // An explicit JSON null throws unexpectedNull, while an absent key throws
                 // missingProperty when the tag is built.
                 0 -> id = this.stringAdapter.fromJson(reader)
-                    ?: throw ErrorBodyType.unexpectedNull("id", "id", reader)
+                    ?: throw Util.unexpectedNull("id", "id", reader)
                 1 -> name = this.stringAdapter.fromJson(reader)
-                    ?: throw ErrorBodyType.unexpectedNull("name", "name", reader)
+                    ?: throw Util.unexpectedNull("name", "name", reader)
                 2 -> categoryId = this.stringAdapter.fromJson(reader)
-                    ?: throw ErrorBodyType.unexpectedNull("categoryId", "categoryId", reader)
+                    ?: throw Util.unexpectedNull("categoryId", "categoryId", reader)
                 3 -> color = this.stringAdapter.fromJson(reader)
-                    ?: throw ErrorBodyType.unexpectedNull("color", "color", reader)
+                    ?: throw Util.unexpectedNull("color", "color", reader)
             }
         }
         reader.endObject()
         // Arguments are checked left to right, so when several keys are missing, only the first in
         // id, name, categoryId, color order is reported.
-        return RoomGetResponse.RoomTag(id ?: throw ErrorBodyType.missingProperty("id", "id", reader), name
-                ?: throw ErrorBodyType.missingProperty("name", "name", reader), categoryId
-                ?: throw ErrorBodyType.missingProperty("categoryId", "categoryId", reader), color
-                ?: throw ErrorBodyType.missingProperty("color", "color", reader))
+        return RoomGetResponse.RoomTag(id ?: throw Util.missingProperty("id", "id", reader), name
+                ?: throw Util.missingProperty("name", "name", reader), categoryId
+                ?: throw Util.missingProperty("categoryId", "categoryId", reader), color
+                ?: throw Util.missingProperty("color", "color", reader))
     }
 
     override fun toJson(writer: JsonWriter, value: RoomGetResponse.RoomTag?) {

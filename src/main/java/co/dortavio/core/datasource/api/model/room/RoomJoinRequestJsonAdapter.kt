@@ -2,7 +2,7 @@ package co.dortavio.core.datasource.api.model.room
 
 import co.dortavio.core.datasource.api.model.StreamAttributesRequest
 import app.capture2.CaptureMetadataHolder
-import app.json3.ErrorBodyType
+import com.squareup.moshi.internal.Util
 import checks.Preconditions
 import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
@@ -46,30 +46,30 @@ class RoomJoinRequestJsonAdapter(moshi: Moshi): JsonAdapter<RoomJoinRequest>() {
                     reader.skipValue()
                 }
                 0 -> roomId = this.stringAdapter.fromJson(reader)
-                    ?: throw ErrorBodyType.unexpectedNull("roomId", "roomId", reader)
+                    ?: throw Util.unexpectedNull("roomId", "roomId", reader)
                 // A JSON null is accepted here, and an absent key also leaves the field null.
                 1 -> broadcastedFromRoomId = this.nullableStringAdapter.fromJson(reader)
                 2 -> clientId = this.stringAdapter.fromJson(reader)
-                    ?: throw ErrorBodyType.unexpectedNull("clientId", "clientId", reader)
+                    ?: throw Util.unexpectedNull("clientId", "clientId", reader)
                 3 -> sdp = this.stringAdapter.fromJson(reader)
-                    ?: throw ErrorBodyType.unexpectedNull("sdp", "sdp", reader)
+                    ?: throw Util.unexpectedNull("sdp", "sdp", reader)
                 4 -> label = this.nullableStringAdapter.fromJson(reader)
                 5 -> attributes = this.attributesAdapter.fromJson(reader)
-                    ?: throw ErrorBodyType.unexpectedNull("attributes", "attributes", reader)
+                    ?: throw Util.unexpectedNull("attributes", "attributes", reader)
                 // A null list throws, but an empty list is accepted.
                 6 -> capabilities = this.capabilitiesAdapter.fromJson(reader)
-                    ?: throw ErrorBodyType.unexpectedNull("capabilities", "capabilities", reader)
+                    ?: throw Util.unexpectedNull("capabilities", "capabilities", reader)
                 7 -> subscribedUserId = this.nullableStringAdapter.fromJson(reader)
             }
         }
         reader.endObject()
         // Required fields are checked in parameter order, so the first missing one is the only one
         // reported.
-        return RoomJoinRequest(roomId ?: throw ErrorBodyType.missingProperty("roomId", "roomId", reader), broadcastedFromRoomId, clientId
-                ?: throw ErrorBodyType.missingProperty("clientId", "clientId", reader), sdp
-                ?: throw ErrorBodyType.missingProperty("sdp", "sdp", reader), label, attributes
-                ?: throw ErrorBodyType.missingProperty("attributes", "attributes", reader), capabilities
-                ?: throw ErrorBodyType.missingProperty("capabilities", "capabilities", reader), subscribedUserId)
+        return RoomJoinRequest(roomId ?: throw Util.missingProperty("roomId", "roomId", reader), broadcastedFromRoomId, clientId
+                ?: throw Util.missingProperty("clientId", "clientId", reader), sdp
+                ?: throw Util.missingProperty("sdp", "sdp", reader), label, attributes
+                ?: throw Util.missingProperty("attributes", "attributes", reader), capabilities
+                ?: throw Util.missingProperty("capabilities", "capabilities", reader), subscribedUserId)
     }
 
     override fun toJson(writer: JsonWriter, value: RoomJoinRequest?) {

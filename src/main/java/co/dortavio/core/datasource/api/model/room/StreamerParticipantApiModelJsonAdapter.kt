@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import app.json3.ErrorBodyType
+import com.squareup.moshi.internal.Util
 import app.capture2.CaptureMetadataHolder
 import app.model2.BooleanValueQualifierImpl
 /**
@@ -108,36 +108,36 @@ class StreamerParticipantApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<Streame
             when (reader.selectName(options)) {
                 // An explicit null throws here. An absent key is only caught after endObject, as
                 // missingProperty.
-                0 -> userId = userIdAdapter.fromJson(reader) ?: throw ErrorBodyType.unexpectedNull("userId", "uid", reader)
-                1 -> userProfilePicture = userIdAdapter.fromJson(reader) ?: throw ErrorBodyType.unexpectedNull("userProfilePicture", "profilePicUrlSized", reader)
-                2 -> userName = userIdAdapter.fromJson(reader) ?: throw ErrorBodyType.unexpectedNull("userName", "firstName", reader)
-                3 -> userEmojis = userEmojisAdapter.fromJson(reader) ?: throw ErrorBodyType.unexpectedNull("userEmojis", "emojis", reader)
+                0 -> userId = userIdAdapter.fromJson(reader) ?: throw Util.unexpectedNull("userId", "uid", reader)
+                1 -> userProfilePicture = userIdAdapter.fromJson(reader) ?: throw Util.unexpectedNull("userProfilePicture", "profilePicUrlSized", reader)
+                2 -> userName = userIdAdapter.fromJson(reader) ?: throw Util.unexpectedNull("userName", "firstName", reader)
+                3 -> userEmojis = userEmojisAdapter.fromJson(reader) ?: throw Util.unexpectedNull("userEmojis", "emojis", reader)
                 // Nullable properties accept null and clear no mask bit, so their presence is
                 // never tracked.
                 4 -> userAge = userAgeAdapter.fromJson(reader)
                 5 -> userCountry = userCountryAdapter.fromJson(reader)
                 6 -> userTown = userCountryAdapter.fromJson(reader)
-                7 -> userUsername = userIdAdapter.fromJson(reader) ?: throw ErrorBodyType.unexpectedNull("userUsername", "yellow_username", reader)
+                7 -> userUsername = userIdAdapter.fromJson(reader) ?: throw Util.unexpectedNull("userUsername", "yellow_username", reader)
                 8 -> isCertified = isCertifiedAdapter.fromJson(reader)
                 9 -> isVerified = isCertifiedAdapter.fromJson(reader)
                 10 -> muteStream = muteStreamAdapter.fromJson(reader)
                 // Bit positions follow the constructor parameter index: mirror is parameter 11
                 // (0x800), background 12, friend 13 and canSendPixel 15 (0x8000).
                 11 -> {
-                    isMirror = isMirrorAdapter.fromJson(reader) ?: throw ErrorBodyType.unexpectedNull("isMirror", "mirror", reader)
+                    isMirror = isMirrorAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isMirror", "mirror", reader)
                     mask0 = mask0 and 0x800.inv()
                 }
                 12 -> {
-                    isBackground = isMirrorAdapter.fromJson(reader) ?: throw ErrorBodyType.unexpectedNull("isBackground", "background", reader)
+                    isBackground = isMirrorAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isBackground", "background", reader)
                     mask0 = mask0 and 0x1000.inv()
                 }
                 13 -> {
-                    isFriend = isMirrorAdapter.fromJson(reader) ?: throw ErrorBodyType.unexpectedNull("isFriend", "friend", reader)
+                    isFriend = isMirrorAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isFriend", "friend", reader)
                     mask0 = mask0 and 0x2000.inv()
                 }
                 14 -> boostCount = userAgeAdapter.fromJson(reader)
                 15 -> {
-                    canSendPixel = isMirrorAdapter.fromJson(reader) ?: throw ErrorBodyType.unexpectedNull("canSendPixel", "canSendPixel", reader)
+                    canSendPixel = isMirrorAdapter.fromJson(reader) ?: throw Util.unexpectedNull("canSendPixel", "canSendPixel", reader)
                     mask0 = mask0 and 0x8000.inv()
                 }
                 16 -> socketId = userCountryAdapter.fromJson(reader)
@@ -156,14 +156,14 @@ class StreamerParticipantApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<Streame
         // without reflection.
         if (mask0 == -47105) {
             return StreamerParticipantApiModel(
-                userId = userId ?: throw ErrorBodyType.missingProperty("userId", "uid", reader),
-                userProfilePicture = userProfilePicture ?: throw ErrorBodyType.missingProperty("userProfilePicture", "profilePicUrlSized", reader),
-                userName = userName ?: throw ErrorBodyType.missingProperty("userName", "firstName", reader),
-                userEmojis = userEmojis ?: throw ErrorBodyType.missingProperty("userEmojis", "emojis", reader),
+                userId = userId ?: throw Util.missingProperty("userId", "uid", reader),
+                userProfilePicture = userProfilePicture ?: throw Util.missingProperty("userProfilePicture", "profilePicUrlSized", reader),
+                userName = userName ?: throw Util.missingProperty("userName", "firstName", reader),
+                userEmojis = userEmojis ?: throw Util.missingProperty("userEmojis", "emojis", reader),
                 userAge = userAge,
                 userCountry = userCountry,
                 userTown = userTown,
-                userUsername = userUsername ?: throw ErrorBodyType.missingProperty("userUsername", "yellow_username", reader),
+                userUsername = userUsername ?: throw Util.missingProperty("userUsername", "yellow_username", reader),
                 isCertified = isCertified,
                 isVerified = isVerified,
                 muteStream = muteStream,
@@ -196,20 +196,20 @@ class StreamerParticipantApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<Streame
                     Boolean::class.javaPrimitiveType,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    ErrorBodyType.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { constructorRef = it }
             // mask0 tells the constructor which of those booleans to replace with defaults; the
             // values passed for them are then ignored. The trailing null fills the marker
             // parameter.
             return localConstructor.newInstance(
-                userId ?: throw ErrorBodyType.missingProperty("userId", "uid", reader),
-                userProfilePicture ?: throw ErrorBodyType.missingProperty("userProfilePicture", "profilePicUrlSized", reader),
-                userName ?: throw ErrorBodyType.missingProperty("userName", "firstName", reader),
-                userEmojis ?: throw ErrorBodyType.missingProperty("userEmojis", "emojis", reader),
+                userId ?: throw Util.missingProperty("userId", "uid", reader),
+                userProfilePicture ?: throw Util.missingProperty("userProfilePicture", "profilePicUrlSized", reader),
+                userName ?: throw Util.missingProperty("userName", "firstName", reader),
+                userEmojis ?: throw Util.missingProperty("userEmojis", "emojis", reader),
                 userAge,
                 userCountry,
                 userTown,
-                userUsername ?: throw ErrorBodyType.missingProperty("userUsername", "yellow_username", reader),
+                userUsername ?: throw Util.missingProperty("userUsername", "yellow_username", reader),
                 isCertified,
                 isVerified,
                 muteStream,

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import app.json3.ErrorBodyType
+import com.squareup.moshi.internal.Util
 import app.capture2.CaptureMetadataHolder
 import app.drawing.MiscUtils
 
@@ -35,13 +35,13 @@ class StreamerParticipantApiModel_MuteStreamApiModelJsonAdapter(moshi: Moshi) : 
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    audio = audioAdapter.fromJson(reader) ?: throw ErrorBodyType.unexpectedNull("audio", "audio", reader)
+                    audio = audioAdapter.fromJson(reader) ?: throw Util.unexpectedNull("audio", "audio", reader)
                     // Bit 0 is audio and bit 1 is video, matching their constructor parameter
                     // positions.
                     mask0 = mask0 and 0x1.inv()
                 }
                 1 -> {
-                    video = audioAdapter.fromJson(reader) ?: throw ErrorBodyType.unexpectedNull("video", "video", reader)
+                    video = audioAdapter.fromJson(reader) ?: throw Util.unexpectedNull("video", "video", reader)
                     mask0 = mask0 and 0x2.inv()
                 }
                 -1 -> {
@@ -63,7 +63,7 @@ class StreamerParticipantApiModel_MuteStreamApiModelJsonAdapter(moshi: Moshi) : 
                     Boolean::class.javaPrimitiveType,
                     Boolean::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType,
-                    ErrorBodyType.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { constructorRef = it }
             // mask0 is -2, -3 or -1 here, marking video, audio or both as absent so the
             // constructor fills in their defaults.

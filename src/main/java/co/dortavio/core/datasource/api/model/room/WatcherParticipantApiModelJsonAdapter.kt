@@ -10,8 +10,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import app.json3.ErrorBodyType
-
 /**
  * Reads and writes WatcherParticipantApiModel. Keys not in options are skipped. isFriend,
  * raisedHandAt and canSendPixel take their constructor defaults when their keys are absent.
@@ -70,7 +68,7 @@ public class WatcherParticipantApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<W
     /**
      * 48 is the length of "GeneratedJsonAdapter(WatcherParticipantApiModel)".
      */
-    override fun toString(): String = ErrorBodyType.newStringBuilder(48, "GeneratedJsonAdapter(WatcherParticipantApiModel)")
+    override fun toString(): String = "GeneratedJsonAdapter(WatcherParticipantApiModel)"
 
     override fun fromJson(reader: JsonReader): WatcherParticipantApiModel {
         var userId: String? = null

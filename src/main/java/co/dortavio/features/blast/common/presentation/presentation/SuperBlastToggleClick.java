@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.blast.common.presentation.presentation;
 
-import co.dortavio.features.alertdialog.main.presentation.AlertDialogText;
 
 public final class SuperBlastToggleClick implements BlastEvent {
     public final boolean Api;
@@ -26,6 +25,6 @@ public final class SuperBlastToggleClick implements BlastEvent {
     @Override
     public final String toString() {
         // The text form labels Api as isChecked and closes with a parenthesis.
-        return AlertDialogText.appendWithSeparator("SuperBlastToggleClick(isChecked=", this.Api, ')');
+        return "SuperBlastToggleClick(isChecked=" + this.Api + ')';
     }
 }

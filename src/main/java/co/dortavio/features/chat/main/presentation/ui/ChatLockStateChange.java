@@ -3,7 +3,6 @@
  */
 package co.dortavio.features.chat.main.presentation.ui;
 
-import co.dortavio.features.alertdialog.main.presentation.AlertDialogText;
 
 public final class ChatLockStateChange implements ChatUiLockEvent {
     public final boolean locked;
@@ -29,6 +28,6 @@ public final class ChatLockStateChange implements ChatUiLockEvent {
 
     @Override // java.lang.Object
     public final String toString() {
-        return AlertDialogText.formatFlag("LockStateChange(isLocked=", this.locked, ')');
+        return "LockStateChange(isLocked=" + this.locked + ')';
     }
 }

@@ -6,7 +6,6 @@ package co.dortavio.features.chat.main.presentation.ui;
 
 import app.feed.actions.ScreenEvent;
 import app.feed.actions.ScreenLifecycleEvent;
-import co.dortavio.features.alertdialog.main.presentation.AlertDialogText;
 
 public final class ChatWindowFocusChange implements ScreenEvent, ScreenLifecycleEvent {
     public final boolean focused;
@@ -32,6 +31,6 @@ public final class ChatWindowFocusChange implements ScreenEvent, ScreenLifecycle
 
     @Override // java.lang.Object
     public final String toString() {
-        return AlertDialogText.formatFlag("WindowFocusChange(hasFocus=", this.focused, ')');
+        return "WindowFocusChange(hasFocus=" + this.focused + ')';
     }
 }

@@ -5,7 +5,6 @@
  */
 package co.dortavio.features.cyvanor.main.presentation.details;
 
-import co.dortavio.features.alertdialog.main.presentation.AlertDialogText;
 
 public final class MuteGroupClick implements MuteGroupAction {
     /**
@@ -29,6 +28,6 @@ public final class MuteGroupClick implements MuteGroupAction {
 
     @Override
     public final String toString() {
-        return AlertDialogText.concat("MuteGroupClick(includeFriends=", this.includeFriends, ')');
+        return "MuteGroupClick(includeFriends=" + this.includeFriends + ')';
     }
 }

@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.home.addfeed.main.presentation;
 
-import co.dortavio.features.alertdialog.main.presentation.AlertDialogText;
 
 public final class FirstItemVisibilityChange implements AddFeedEvent {
     public final boolean isVisible;
@@ -31,6 +30,6 @@ public final class FirstItemVisibilityChange implements AddFeedEvent {
 
     @Override
     public final String toString() {
-        return AlertDialogText.joinBoolean("FirstItemVisibilityChange(isVisible=", this.isVisible, ')');
+        return "FirstItemVisibilityChange(isVisible=" + this.isVisible + ')';
     }
 }

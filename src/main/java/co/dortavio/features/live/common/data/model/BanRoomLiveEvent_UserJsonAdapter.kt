@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import options.Options
+import com.squareup.moshi.JsonReader.Options
 import app.model4.Photo
 import app.qualifier.ProfilePictureQualifierImpl
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import options.Options
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * Maps the JSON keys one to one onto the properties; only "audience" is renamed, to targetUid.

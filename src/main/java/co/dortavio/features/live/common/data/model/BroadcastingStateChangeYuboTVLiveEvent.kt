@@ -2,7 +2,7 @@ package co.dortavio.features.live.common.data.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import core.common.live.data.model.event.base.BroadcastLiveEvent
+import app.core.live.data.room.event.model.LiveEvent
 
 /**
  * All four fields are required. The wire key "broadcastEnabled" maps to isEnabled, and message
@@ -21,4 +21,4 @@ data class BroadcastingStateChangeYuboTVLiveEvent(
 
     @Json(name = "message")
     val message: String
-) : BroadcastLiveEvent(roomId, timestamp)
+) : LiveEvent(roomId, timestamp)

@@ -2,7 +2,7 @@ package co.dortavio.features.live.common.data.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import core.common.live.data.model.event.base.BroadcastLiveEvent
+import app.core.live.data.room.event.model.LiveEvent
 
 @JsonClass(generateAdapter = true)
 data class BroadcastingStatsUpdateYuboTVLiveEvent(
@@ -14,7 +14,7 @@ data class BroadcastingStatsUpdateYuboTVLiveEvent(
 
     @Json(name = "broadcastedTo")
     val broadcastedTo: BroadcastedTo
-) : BroadcastLiveEvent(roomId, timestamp) {
+) : LiveEvent(roomId, timestamp) {
 
     /**
      * The counts are Double, so a JSON value of 12 reads as 12.0. Fractional or exponent forms

@@ -2,7 +2,7 @@ package co.dortavio.features.live.common.data.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import live.event.BroadcastLiveEvent
+import app.core.live.data.room.event.model.LiveEvent
 
 /**
  * Neither property has a default, so Moshi requires both keys.
@@ -11,4 +11,4 @@ import live.event.BroadcastLiveEvent
 data class BroadcastingStopYuboTVLiveEvent(
     @Json(name = "roomId") override val roomId: String,
     @Json(name = "timestamp") override val timestamp: Long
-) : BroadcastLiveEvent(roomId, timestamp)
+) : LiveEvent(roomId, timestamp)

@@ -2,7 +2,7 @@ package co.dortavio.features.live.common.data.model
 
 import app.capture2.CaptureMetadataHolder
 import app.format.ConversionUtils
-import app.json3.ErrorBodyType
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -54,7 +54,7 @@ internal class ChatUnbanRoomLiveEventJsonAdapter(moshi: Moshi) : JsonAdapter<Cha
                     // An explicit JSON null for a required field fails at once. The error names
                     // the property and its JSON key. An absent key is caught only after endObject.
                     if (unbannedUserId == null) {
-                        throw ErrorBodyType.unexpectedNull("unbannedUserId", "linkedUid", reader)
+                        throw Util.unexpectedNull("unbannedUserId", "linkedUid", reader)
                     }
                 }
                 2 -> {
@@ -63,13 +63,13 @@ internal class ChatUnbanRoomLiveEventJsonAdapter(moshi: Moshi) : JsonAdapter<Cha
                 3 -> {
                     roomId = unbannedUserIdAdapter.fromJson(reader)
                     if (roomId == null) {
-                        throw ErrorBodyType.unexpectedNull("roomId", "roomId", reader)
+                        throw Util.unexpectedNull("roomId", "roomId", reader)
                     }
                 }
                 4 -> {
                     timestamp = timestampAdapter.fromJson(reader)
                     if (timestamp == null) {
-                        throw ErrorBodyType.unexpectedNull("timestamp", "timestamp", reader)
+                        throw Util.unexpectedNull("timestamp", "timestamp", reader)
                     }
                 }
                 5 -> {
@@ -81,13 +81,13 @@ internal class ChatUnbanRoomLiveEventJsonAdapter(moshi: Moshi) : JsonAdapter<Cha
         reader.endObject()
         // These checks run once the whole object is read. A repeated key keeps its last value.
         if (unbannedUserId == null) {
-            throw ErrorBodyType.missingProperty("unbannedUserId", "linkedUid", reader)
+            throw Util.missingProperty("unbannedUserId", "linkedUid", reader)
         }
         if (roomId == null) {
-            throw ErrorBodyType.missingProperty("roomId", "roomId", reader)
+            throw Util.missingProperty("roomId", "roomId", reader)
         }
         if (timestamp == null) {
-            throw ErrorBodyType.missingProperty("timestamp", "timestamp", reader)
+            throw Util.missingProperty("timestamp", "timestamp", reader)
         }
         return ChatUnbanRoomLiveEvent(fromUserId, unbannedUserId, message, roomId, timestamp, targetUid)
     }

@@ -1,7 +1,7 @@
 package co.dortavio.features.live.common.data.model
 
 import app.format.ConversionUtils
-import app.json3.ErrorBodyType
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -47,25 +47,25 @@ internal class ChoiceUpdateLiveGameStateLiveEventJsonAdapter(moshi: Moshi) : Jso
                 0 -> {
                     choiceId = choiceIdAdapter.fromJson(reader)
                     if (choiceId == null) {
-                        throw ErrorBodyType.unexpectedNull("choiceId", "choiceId", reader)
+                        throw Util.unexpectedNull("choiceId", "choiceId", reader)
                     }
                 }
                 1 -> {
                     chooser = chooserAdapter.fromJson(reader)
                     if (chooser == null) {
-                        throw ErrorBodyType.unexpectedNull("chooser", "chooser", reader)
+                        throw Util.unexpectedNull("chooser", "chooser", reader)
                     }
                 }
                 2 -> {
                     roomId = choiceIdAdapter.fromJson(reader)
                     if (roomId == null) {
-                        throw ErrorBodyType.unexpectedNull("roomId", "roomId", reader)
+                        throw Util.unexpectedNull("roomId", "roomId", reader)
                     }
                 }
                 3 -> {
                     timestamp = timestampAdapter.fromJson(reader)
                     if (timestamp == null) {
-                        throw ErrorBodyType.unexpectedNull("timestamp", "timestamp", reader)
+                        throw Util.unexpectedNull("timestamp", "timestamp", reader)
                     }
                 }
                 // targetUid is the only field that may be absent or null. In either case it stays
@@ -80,16 +80,16 @@ internal class ChoiceUpdateLiveGameStateLiveEventJsonAdapter(moshi: Moshi) : Jso
         // value.
         reader.endObject()
         if (choiceId == null) {
-            throw ErrorBodyType.missingProperty("choiceId", "choiceId", reader)
+            throw Util.missingProperty("choiceId", "choiceId", reader)
         }
         if (chooser == null) {
-            throw ErrorBodyType.missingProperty("chooser", "chooser", reader)
+            throw Util.missingProperty("chooser", "chooser", reader)
         }
         if (roomId == null) {
-            throw ErrorBodyType.missingProperty("roomId", "roomId", reader)
+            throw Util.missingProperty("roomId", "roomId", reader)
         }
         if (timestamp == null) {
-            throw ErrorBodyType.missingProperty("timestamp", "timestamp", reader)
+            throw Util.missingProperty("timestamp", "timestamp", reader)
         }
         return ChoiceUpdateLiveGameStateLiveEvent(choiceId, chooser, roomId, timestamp, targetUid)
     }

@@ -1,7 +1,7 @@
 package co.dortavio.features.live.common.data.model
 
 import app.capture2.CaptureMetadataHolder
-import app.json3.ErrorBodyType
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -38,19 +38,19 @@ internal class ChoiceUpdateLiveGameStateLiveEvent_ChooserJsonAdapter(moshi: Mosh
                     if (userId == null) {
                         // Errors give both the Kotlin property and its JSON key, for example
                         // userId and "uid".
-                        throw ErrorBodyType.unexpectedNull("userId", "uid", reader)
+                        throw Util.unexpectedNull("userId", "uid", reader)
                     }
                 }
                 1 -> {
                     firstName = userIdAdapter.fromJson(reader)
                     if (firstName == null) {
-                        throw ErrorBodyType.unexpectedNull("firstName", "firstName", reader)
+                        throw Util.unexpectedNull("firstName", "firstName", reader)
                     }
                 }
                 2 -> {
                     profilePictureUrl = userIdAdapter.fromJson(reader)
                     if (profilePictureUrl == null) {
-                        throw ErrorBodyType.unexpectedNull("profilePictureUrl", "profilePicUrlSized", reader)
+                        throw Util.unexpectedNull("profilePictureUrl", "profilePicUrlSized", reader)
                     }
                 }
             }
@@ -59,13 +59,13 @@ internal class ChoiceUpdateLiveGameStateLiveEvent_ChooserJsonAdapter(moshi: Mosh
         reader.endObject()
         // No field has a default, so any absent key fails here after the object is closed.
         if (userId == null) {
-            throw ErrorBodyType.missingProperty("userId", "uid", reader)
+            throw Util.missingProperty("userId", "uid", reader)
         }
         if (firstName == null) {
-            throw ErrorBodyType.missingProperty("firstName", "firstName", reader)
+            throw Util.missingProperty("firstName", "firstName", reader)
         }
         if (profilePictureUrl == null) {
-            throw ErrorBodyType.missingProperty("profilePictureUrl", "profilePicUrlSized", reader)
+            throw Util.missingProperty("profilePictureUrl", "profilePicUrlSized", reader)
         }
         return Chooser(userId, firstName, profilePictureUrl)
     }

@@ -2,7 +2,7 @@ package co.dortavio.features.live.common.data.model
 
 import app.capture2.CaptureMetadataHolder
 import app.format.ConversionUtils
-import app.json3.ErrorBodyType
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -35,7 +35,7 @@ internal class ClosedRoomLiveEventJsonAdapter(moshi: Moshi) : JsonAdapter<Closed
                 0 -> {
                     roomId = roomIdAdapter.fromJson(reader)
                     if (roomId == null) {
-                        throw ErrorBodyType.unexpectedNull("roomId", "roomId", reader)
+                        throw Util.unexpectedNull("roomId", "roomId", reader)
                     }
                 }
                 1 -> {
@@ -43,7 +43,7 @@ internal class ClosedRoomLiveEventJsonAdapter(moshi: Moshi) : JsonAdapter<Closed
                     if (timestamp == null) {
                         // An explicit JSON null for a required field fails at once, naming the
                         // property and its JSON key.
-                        throw ErrorBodyType.unexpectedNull("timestamp", "timestamp", reader)
+                        throw Util.unexpectedNull("timestamp", "timestamp", reader)
                     }
                 }
                 2 -> {
@@ -56,10 +56,10 @@ internal class ClosedRoomLiveEventJsonAdapter(moshi: Moshi) : JsonAdapter<Closed
         // Absent required keys are reported only after the whole object has been read. A repeated
         // key keeps its last value.
         if (roomId == null) {
-            throw ErrorBodyType.missingProperty("roomId", "roomId", reader)
+            throw Util.missingProperty("roomId", "roomId", reader)
         }
         if (timestamp == null) {
-            throw ErrorBodyType.missingProperty("timestamp", "timestamp", reader)
+            throw Util.missingProperty("timestamp", "timestamp", reader)
         }
         return ClosedRoomLiveEvent(roomId, timestamp, targetUid)
     }

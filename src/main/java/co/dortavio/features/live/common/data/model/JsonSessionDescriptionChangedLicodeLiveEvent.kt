@@ -1,6 +1,6 @@
 package co.dortavio.features.live.common.data.model
 
-import accounts.RoomEventInfo
+import accounts.AccountRoomEvent
 import app.live5.RoomLiveEvent
 import app.live5.StreamAttributes
 import com.squareup.moshi.Json
@@ -17,7 +17,7 @@ public data class JsonSessionDescriptionChangedLicodeLiveEvent(
         @Json(name = "streams") val eventStreams: List<Stream>,
         @Json(name = "timestamp") override val timestamp: Long,
         @Json(name = "audience") override val targetUid: String?,
-) : RoomLiveEvent(), RoomEventInfo {
+) : RoomLiveEvent(), AccountRoomEvent {
 
     /**
      * updatedAt is keyed "ts" and defaults to 0 when not supplied. id, label and attributes are

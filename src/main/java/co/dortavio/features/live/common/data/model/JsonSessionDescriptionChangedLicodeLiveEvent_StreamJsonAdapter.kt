@@ -15,7 +15,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import app.live2.AttributesHolder
+import app.live5.StreamAttributes
 
 internal class JsonSessionDescriptionChangedLicodeLiveEvent_StreamJsonAdapter(moshi: Moshi) :
     JsonAdapter<Stream>() {
@@ -34,7 +34,7 @@ internal class JsonSessionDescriptionChangedLicodeLiveEvent_StreamJsonAdapter(mo
     private val labelAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
         emptySet(), "label")
 
-    private val attributesAdapter: JsonAdapter<AttributesHolder> = moshi.adapter(AttributesHolder::class.java,
+    private val attributesAdapter: JsonAdapter<StreamAttributes> = moshi.adapter(StreamAttributes::class.java,
         emptySet(), "attributes")
 
     @Volatile
@@ -46,7 +46,7 @@ internal class JsonSessionDescriptionChangedLicodeLiveEvent_StreamJsonAdapter(mo
         // Starts at 0 rather than null, so the defaults-constructor path always has a value to
         // pass in the updatedAt slot, which the mask then tells the constructor to replace.
         var ts: Long? = 0
-        var attributes: AttributesHolder? = null
+        var attributes: StreamAttributes? = null
         reader.beginObject()
         // Bit 2 is cleared once "ts" is read; otherwise the defaults constructor supplies it.
         var mask0 = -1
@@ -82,7 +82,7 @@ internal class JsonSessionDescriptionChangedLicodeLiveEvent_StreamJsonAdapter(mo
         } else {
             // Looks up Kotlin's synthetic constructor whose trailing Int mask and marker
             // parameters let the class fill in defaults for parameters whose mask bit is set.
-            val localConstructor = cachedConstructor ?: Stream::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType, String::class.java, Long::class.javaPrimitiveType, AttributesHolder::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { cachedConstructor = it }
+            val localConstructor = cachedConstructor ?: Stream::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType, String::class.java, Long::class.javaPrimitiveType, StreamAttributes::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { cachedConstructor = it }
             // Passes mask0, still -1, so the constructor applies updatedAt's default; the null is
             // the marker argument.
             localConstructor.newInstance(

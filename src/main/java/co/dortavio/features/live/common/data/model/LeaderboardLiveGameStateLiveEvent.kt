@@ -6,7 +6,7 @@ package co.dortavio.features.live.common.data.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import live.LiveEventPayload
+import app.live5.ReadyViewState
 
 @JsonClass(generateAdapter = true)
 data class LeaderboardLiveGameStateLiveEvent(
@@ -14,4 +14,4 @@ data class LeaderboardLiveGameStateLiveEvent(
     @Json(name = "roomId") override val roomId: String,
     @Json(name = "timestamp") override val timestamp: Long,
     @Json(name = "audience") override val targetUid: String?
-) : LiveEventPayload()
+) : ReadyViewState()

@@ -6,7 +6,7 @@
  */
 package co.dortavio.features.live.common.data.model
 
-import app.billing2.ProfilePictureQualifierImpl
+import app.qualifier.ProfilePictureQualifierImpl
 import app.model4.Photo
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader

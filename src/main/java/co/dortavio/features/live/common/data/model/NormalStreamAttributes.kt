@@ -4,7 +4,7 @@
  */
 package co.dortavio.features.live.common.data.model
 
-import app.live2.AttributesHolder
+import app.live5.StreamAttributes
 import co.dortavio.core.datasource.json.qualifier.MirrorValueQualifier
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
@@ -15,7 +15,7 @@ internal data class NormalStreamAttributes(
     @Json(name = "background") val isBackground: Boolean,
     @Json(name = "muteStream") val muteStream: MuteStream,
     @Json(name = "mirror") @get:JvmName(name = "isFrontCamera") @MirrorValueQualifier val isFrontCamera: Boolean
-) : AttributesHolder() {
+) : StreamAttributes() {
     /**
      * Always false for these streams; no JSON key backs it.
      */

@@ -2,10 +2,9 @@ package co.dortavio.features.live.common.data.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import live.event.DialogProvider
-import live.event.StreamAttributes
+import app.core.live.data.room.event.model.LiveEvent
+import app.live5.StreamAttributes
 import live.stream.SessionDescriptionProvider
-import live.stream.StreamAttributesInfo
 import live.stream.StreamInfoSource
 
 @JsonClass(generateAdapter = true)
@@ -15,7 +14,7 @@ internal data class SessionDescriptionChangedLicodeLiveEvent constructor(
     @Json(name = "roomId") override val roomId: String,
     @Json(name = "streams") private val eventStreams: List<Stream>,
     @Json(name = "timestamp") override val timestamp: Long
-) : DialogProvider(roomId, timestamp), SessionDescriptionProvider {
+) : LiveEvent(roomId, timestamp), SessionDescriptionProvider {
 
     /**
      * Each parsed Stream is wrapped and exposed only through the StreamInfoSource interface.
@@ -46,9 +45,9 @@ internal data class SessionDescriptionChangedLicodeLiveEvent constructor(
         override fun getUpdatedAt(): Long = stream.updatedAt
 
         /**
-         * Attributes are returned as they are; StreamAttributes serves as StreamAttributesInfo
+         * Attributes are returned as they are; StreamAttributes serves as StreamAttributes
          * with no conversion.
          */
-        override fun getAttributes(): StreamAttributesInfo = stream.attributes
+        override fun getAttributes(): StreamAttributes = stream.attributes
     }
 }

@@ -1,6 +1,6 @@
 package co.dortavio.features.live.common.data.model
 
-import app.core.live.data.remote.model.event.StreamAttributes
+import app.live5.StreamAttributes
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -2,7 +2,7 @@ package co.dortavio.features.live.common.data.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import liveevent.LiveGameStateLiveEvent
+import app.live5.ReadyViewState
 
 /**
  * Only audience, mapped to targetUid, is nullable. player maps to currentPlayerUserId.
@@ -28,4 +28,4 @@ data class SomeoneVotedLiveGameStateLiveEvent(
     @Json(name = "audience")
     override val targetUid: String?
 
-): LiveGameStateLiveEvent()
+): ReadyViewState()

@@ -4,7 +4,7 @@
  */
 package co.dortavio.features.live.common.data.model;
 
-import app.live2.AttributesHolder;
+import app.live5.StreamAttributes;
 
 import app.model3.PixelItem;
 
@@ -21,7 +21,7 @@ public final class StreamDataAdapter implements PixelItem {
     }
 
     @Override
-    public final AttributesHolder getAttributes() {
+    public final StreamAttributes getAttributes() {
         return this.stream.attributes;
     }
 

@@ -2,7 +2,7 @@ package co.dortavio.features.live.common.data.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import events.LiveEvent
+import app.live5.RoomLiveEvent
 import playback.PlaybackState
 
 /**
@@ -18,4 +18,4 @@ data class SyncVideoYouTubeRoomLiveEvent(
     val currentTime: Double,
     @Json(name = "state")
     val state: PlaybackState?
-) : LiveEvent(timestamp)
+) : RoomLiveEvent(timestamp)

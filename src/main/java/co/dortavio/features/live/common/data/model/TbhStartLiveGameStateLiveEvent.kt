@@ -2,7 +2,7 @@ package co.dortavio.features.live.common.data.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import liveevents.LiveRoomEvent
+import app.live5.ReadyViewState
 
 /**
  * duration, roomId and timestamp are required. players and targetUid may be null or absent.
@@ -14,4 +14,4 @@ data class TbhStartLiveGameStateLiveEvent(
     @Json(name = "roomId") override val roomId: String,
     @Json(name = "timestamp") override val timestamp: Long,
     @Json(name = "audience") override val targetUid: String?
-) : LiveRoomEvent()
+) : ReadyViewState()

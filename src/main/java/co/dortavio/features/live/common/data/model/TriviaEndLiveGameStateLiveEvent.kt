@@ -1,6 +1,6 @@
 package co.dortavio.features.live.common.data.model
 
-import app.core.live.data.remote.model.event.LiveEvent
+import base.app.live.common.data.model.event.LiveGameStateEvent
 import app.core.trivia.data.remote.model.game.prize.TriviaPrize
 import co.dortavio.core.datasource.api.model.trivia.response.TriviaRankResponse
 import com.squareup.moshi.Json
@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
 /**
  * Moshi generates this type's adapter; JSON names differ from property names, for example
  * "correct" maps to correctCount and "prize" maps to prizes. Only prizes may be null or absent;
- * roomId and timestamp are also handed to LiveEvent.
+ * roomId and timestamp are also handed to LiveGameStateEvent.
  */
 @JsonClass(generateAdapter = true)
 data class TriviaEndLiveGameStateLiveEvent(
@@ -21,7 +21,7 @@ data class TriviaEndLiveGameStateLiveEvent(
     @Json(name = "prize") val prizes: List<TriviaPrize>?,
     @Json(name = "roomId") override val roomId: String,
     @Json(name = "timestamp") override val timestamp: Long
-) : LiveEvent(
+) : LiveGameStateEvent(
     roomId = roomId,
     timestamp = timestamp
 )

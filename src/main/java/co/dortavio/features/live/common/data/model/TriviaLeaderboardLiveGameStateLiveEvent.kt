@@ -1,6 +1,6 @@
 package co.dortavio.features.live.common.data.model
 
-import app.core.live.data.api.model.event.LiveEvent
+import base.app.live.common.data.model.event.LiveGameStateEvent
 import co.dortavio.core.datasource.api.model.trivia.response.TriviaRankResponse
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
@@ -14,4 +14,4 @@ data class TriviaLeaderboardLiveGameStateLiveEvent(
     @Json(name = "ranking") val ranks: List<TriviaRankResponse>,
     @Json(name = "roomId") override val roomId: String,
     @Json(name = "timestamp") override val timestamp: Long
-) : LiveEvent(roomId, timestamp)
+) : LiveGameStateEvent(roomId, timestamp)

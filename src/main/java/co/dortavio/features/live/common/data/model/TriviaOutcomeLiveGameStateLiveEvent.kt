@@ -1,6 +1,6 @@
 package co.dortavio.features.live.common.data.model
 
-import app.core.live.data.api.model.event.LiveEvent
+import base.app.live.common.data.model.event.LiveGameStateEvent
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -16,4 +16,4 @@ data class TriviaOutcomeLiveGameStateLiveEvent(
     @Json(name = "streakScore") val streakScore: Double?,
     @Json(name = "roomId") override val roomId: String,
     @Json(name = "timestamp") override val timestamp: Long
-) : LiveEvent(roomId, timestamp)
+) : LiveGameStateEvent(roomId, timestamp)

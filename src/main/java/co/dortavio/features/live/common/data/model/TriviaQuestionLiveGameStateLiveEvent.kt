@@ -1,6 +1,6 @@
 package co.dortavio.features.live.common.data.model
 
-import app.features.live.common.data.model.event.LiveEvent
+import base.app.live.common.data.model.event.LiveGameStateEvent
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -32,7 +32,7 @@ data class TriviaQuestionLiveGameStateLiveEvent(
     override val roomId: String,
     @Json(name = "timestamp")
     override val timestamp: Long
-) : LiveEvent(roomId, timestamp) {
+) : LiveGameStateEvent(roomId, timestamp) {
 
     /**
      * chosenBy may be null or absent. id and text are required.

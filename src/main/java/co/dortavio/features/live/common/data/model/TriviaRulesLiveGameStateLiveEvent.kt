@@ -1,6 +1,6 @@
 package co.dortavio.features.live.common.data.model
 
-import app.features.live.common.data.event.base.LiveEvent
+import base.app.live.common.data.model.event.LiveGameStateEvent
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
     generateAdapter = true
 )
 /**
- * durationInSeconds is read from "duration". roomId and timestamp are also passed to LiveEvent.
+ * durationInSeconds is read from "duration". roomId and timestamp are also passed to LiveGameStateEvent.
  */
 public data class TriviaRulesLiveGameStateLiveEvent(
     @Json(name = "teamsCount") val teamsCount: Double,
@@ -16,4 +16,4 @@ public data class TriviaRulesLiveGameStateLiveEvent(
     @Json(name = "rules") val rules: List<String>,
     @Json(name = "roomId") override val roomId: String,
     @Json(name = "timestamp") override val timestamp: Long
-) : LiveEvent(roomId, timestamp)
+) : LiveGameStateEvent(roomId, timestamp)

@@ -5,7 +5,7 @@ import co.dortavio.core.datasource.api.model.room.RoomGetResponse
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import event.LiveEvent
+import app.live5.RoomLiveEvent
 
 /**
  * Moshi uses the generated adapter; all four JSON keys must be present and non-null.
@@ -24,4 +24,4 @@ data class UpdateTagRoomLiveEvent(
     @Json(name = "message")
     val message: String
 
-) : LiveEvent()
+) : RoomLiveEvent()

@@ -1,6 +1,6 @@
 package co.dortavio.features.live.common.data.model
 
-import accounts.AccountAware
+import accounts.AccountRoomEvent
 import app.live5.RoomLiveEvent
 import app.live5.StreamAttributes
 import com.squareup.moshi.Json
@@ -21,4 +21,4 @@ data class UpdatedStreamAttributesRoomLiveEvent(
     override val timestamp: Long,
     @Json(name = "audience")
     override val targetUid: String?
-) : RoomLiveEvent(), AccountAware
+) : RoomLiveEvent(), AccountRoomEvent

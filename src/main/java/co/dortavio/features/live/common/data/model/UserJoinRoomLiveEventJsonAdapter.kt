@@ -1,7 +1,7 @@
 package co.dortavio.features.live.common.data.model
 
 import app.capture2.CaptureMetadataHolder
-import app.json3.ErrorBodyType
+import com.squareup.moshi.internal.Util
 import app.model2.BooleanValueQualifierImpl
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -92,25 +92,25 @@ internal class UserJoinRoomLiveEventJsonAdapter(moshi: Moshi) :
                 0 -> {
                     userId = stringAdapter.fromJson(reader)
                     if (userId == null) {
-                        throw ErrorBodyType.unexpectedNull("userId", "uid", reader)
+                        throw Util.unexpectedNull("userId", "uid", reader)
                     }
                 }
                 1 -> {
                     userUsername = stringAdapter.fromJson(reader)
                     if (userUsername == null) {
-                        throw ErrorBodyType.unexpectedNull("userUsername", "yellow_username", reader)
+                        throw Util.unexpectedNull("userUsername", "yellow_username", reader)
                     }
                 }
                 2 -> {
                     userName = stringAdapter.fromJson(reader)
                     if (userName == null) {
-                        throw ErrorBodyType.unexpectedNull("userName", "firstName", reader)
+                        throw Util.unexpectedNull("userName", "firstName", reader)
                     }
                 }
                 3 -> {
                     userProfilePicture = stringAdapter.fromJson(reader)
                     if (userProfilePicture == null) {
-                        throw ErrorBodyType.unexpectedNull("userProfilePicture", "profilePicUrlSized", reader)
+                        throw Util.unexpectedNull("userProfilePicture", "profilePicUrlSized", reader)
                     }
                 }
                 // Optional field: a null value or an absent key both leave it null, and no error
@@ -127,7 +127,7 @@ internal class UserJoinRoomLiveEventJsonAdapter(moshi: Moshi) :
                 7 -> {
                     userEmojis = userEmojisAdapter.fromJson(reader)
                     if (userEmojis == null) {
-                        throw ErrorBodyType.unexpectedNull("userEmojis", "emojis", reader)
+                        throw Util.unexpectedNull("userEmojis", "emojis", reader)
                     }
                 }
                 8 -> {
@@ -140,7 +140,7 @@ internal class UserJoinRoomLiveEventJsonAdapter(moshi: Moshi) :
                 10 -> {
                     isVerified = booleanAdapter.fromJson(reader)
                     if (isVerified == null) {
-                        throw ErrorBodyType.unexpectedNull("isVerified", "verified", reader)
+                        throw Util.unexpectedNull("isVerified", "verified", reader)
                     }
                 }
                 11 -> {
@@ -155,19 +155,19 @@ internal class UserJoinRoomLiveEventJsonAdapter(moshi: Moshi) :
                 14 -> {
                     canSendPixel = pixelBooleanAdapter.fromJson(reader)
                     if (canSendPixel == null) {
-                        throw ErrorBodyType.unexpectedNull("canSendPixel", "canSendPixel", reader)
+                        throw Util.unexpectedNull("canSendPixel", "canSendPixel", reader)
                     }
                 }
                 15 -> {
                     roomId = stringAdapter.fromJson(reader)
                     if (roomId == null) {
-                        throw ErrorBodyType.unexpectedNull("roomId", "roomId", reader)
+                        throw Util.unexpectedNull("roomId", "roomId", reader)
                     }
                 }
                 16 -> {
                     timestamp = longAdapter.fromJson(reader)
                     if (timestamp == null) {
-                        throw ErrorBodyType.unexpectedNull("timestamp", "timestamp", reader)
+                        throw Util.unexpectedNull("timestamp", "timestamp", reader)
                     }
                 }
                 17 -> {
@@ -179,31 +179,31 @@ internal class UserJoinRoomLiveEventJsonAdapter(moshi: Moshi) :
         // The checks run in this order, so only the first missing field is reported. With both uid
         // and timestamp absent, the error names userId.
         if (userId == null) {
-            throw ErrorBodyType.missingProperty("userId", "uid", reader)
+            throw Util.missingProperty("userId", "uid", reader)
         }
         if (userUsername == null) {
-            throw ErrorBodyType.missingProperty("userUsername", "yellow_username", reader)
+            throw Util.missingProperty("userUsername", "yellow_username", reader)
         }
         if (userName == null) {
-            throw ErrorBodyType.missingProperty("userName", "firstName", reader)
+            throw Util.missingProperty("userName", "firstName", reader)
         }
         if (userProfilePicture == null) {
-            throw ErrorBodyType.missingProperty("userProfilePicture", "profilePicUrlSized", reader)
+            throw Util.missingProperty("userProfilePicture", "profilePicUrlSized", reader)
         }
         if (userEmojis == null) {
-            throw ErrorBodyType.missingProperty("userEmojis", "emojis", reader)
+            throw Util.missingProperty("userEmojis", "emojis", reader)
         }
         if (isVerified == null) {
-            throw ErrorBodyType.missingProperty("isVerified", "verified", reader)
+            throw Util.missingProperty("isVerified", "verified", reader)
         }
         if (canSendPixel == null) {
-            throw ErrorBodyType.missingProperty("canSendPixel", "canSendPixel", reader)
+            throw Util.missingProperty("canSendPixel", "canSendPixel", reader)
         }
         if (roomId == null) {
-            throw ErrorBodyType.missingProperty("roomId", "roomId", reader)
+            throw Util.missingProperty("roomId", "roomId", reader)
         }
         if (timestamp == null) {
-            throw ErrorBodyType.missingProperty("timestamp", "timestamp", reader)
+            throw Util.missingProperty("timestamp", "timestamp", reader)
         }
         // After the checks above, the required variables are smart-cast to non-null for the
         // constructor.

@@ -1,7 +1,7 @@
 package co.dortavio.features.live.common.data.model
 
 import app.capture2.CaptureMetadataHolder
-import app.json3.ErrorBodyType
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -43,25 +43,25 @@ internal class UserLeaveRoomLiveEventJsonAdapter(moshi: Moshi) :
                 0 -> {
                     userId = stringAdapter.fromJson(reader)
                     if (userId == null) {
-                        throw ErrorBodyType.unexpectedNull("userId", "uid", reader)
+                        throw Util.unexpectedNull("userId", "uid", reader)
                     }
                 }
                 1 -> {
                     socketId = stringAdapter.fromJson(reader)
                     if (socketId == null) {
-                        throw ErrorBodyType.unexpectedNull("socketId", "socket_id", reader)
+                        throw Util.unexpectedNull("socketId", "socket_id", reader)
                     }
                 }
                 2 -> {
                     roomId = stringAdapter.fromJson(reader)
                     if (roomId == null) {
-                        throw ErrorBodyType.unexpectedNull("roomId", "roomId", reader)
+                        throw Util.unexpectedNull("roomId", "roomId", reader)
                     }
                 }
                 3 -> {
                     timestamp = longAdapter.fromJson(reader)
                     if (timestamp == null) {
-                        throw ErrorBodyType.unexpectedNull("timestamp", "timestamp", reader)
+                        throw Util.unexpectedNull("timestamp", "timestamp", reader)
                     }
                 }
                 4 -> {
@@ -73,20 +73,20 @@ internal class UserLeaveRoomLiveEventJsonAdapter(moshi: Moshi) :
         // Missing fields are reported in the order uid, socket_id, roomId, timestamp. Only the
         // first absent one is named.
         if (userId == null) {
-            throw ErrorBodyType.missingProperty("userId", "uid", reader)
+            throw Util.missingProperty("userId", "uid", reader)
         }
         if (socketId == null) {
-            throw ErrorBodyType.missingProperty("socketId", "socket_id", reader)
+            throw Util.missingProperty("socketId", "socket_id", reader)
         }
         if (roomId == null) {
-            throw ErrorBodyType.missingProperty("roomId", "roomId", reader)
+            throw Util.missingProperty("roomId", "roomId", reader)
         }
         // An explicit null timestamp was already rejected in the loop. Reaching the else therefore
         // means the key never appeared.
         return if (timestamp != null) {
             UserLeaveRoomLiveEvent(userId = userId, socketId = socketId, roomId = roomId, timestamp = timestamp, targetUid = targetUid)
         } else {
-            throw ErrorBodyType.missingProperty("timestamp", "timestamp", reader)
+            throw Util.missingProperty("timestamp", "timestamp", reader)
         }
     }
 

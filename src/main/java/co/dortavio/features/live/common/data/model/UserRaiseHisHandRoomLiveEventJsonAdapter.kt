@@ -1,7 +1,7 @@
 package co.dortavio.features.live.common.data.model
 
 import app.capture2.CaptureMetadataHolder
-import app.json3.ErrorBodyType
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -44,25 +44,25 @@ internal class UserRaiseHisHandRoomLiveEventJsonAdapter(moshi: Moshi) :
                 0 -> {
                     userId = stringAdapter.fromJson(reader)
                     if (userId == null) {
-                        throw ErrorBodyType.unexpectedNull("userId", "uid", reader)
+                        throw Util.unexpectedNull("userId", "uid", reader)
                     }
                 }
                 1 -> {
                     raisedHand = longAdapter.fromJson(reader)
                     if (raisedHand == null) {
-                        throw ErrorBodyType.unexpectedNull("raisedHand", "raisedHand", reader)
+                        throw Util.unexpectedNull("raisedHand", "raisedHand", reader)
                     }
                 }
                 2 -> {
                     roomId = stringAdapter.fromJson(reader)
                     if (roomId == null) {
-                        throw ErrorBodyType.unexpectedNull("roomId", "roomId", reader)
+                        throw Util.unexpectedNull("roomId", "roomId", reader)
                     }
                 }
                 3 -> {
                     timestamp = longAdapter.fromJson(reader)
                     if (timestamp == null) {
-                        throw ErrorBodyType.unexpectedNull("timestamp", "timestamp", reader)
+                        throw Util.unexpectedNull("timestamp", "timestamp", reader)
                     }
                 }
                 4 -> {
@@ -74,19 +74,19 @@ internal class UserRaiseHisHandRoomLiveEventJsonAdapter(moshi: Moshi) :
         // Missing fields are reported in the order uid, raisedHand, roomId, timestamp. Only the
         // first absent one is named.
         if (userId == null) {
-            throw ErrorBodyType.missingProperty("userId", "uid", reader)
+            throw Util.missingProperty("userId", "uid", reader)
         }
         if (raisedHand == null) {
-            throw ErrorBodyType.missingProperty("raisedHand", "raisedHand", reader)
+            throw Util.missingProperty("raisedHand", "raisedHand", reader)
         }
         if (roomId == null) {
-            throw ErrorBodyType.missingProperty("roomId", "roomId", reader)
+            throw Util.missingProperty("roomId", "roomId", reader)
         }
         // A null timestamp was already rejected in the loop, so the else means the key was absent.
         return if (timestamp != null) {
             UserRaiseHisHandRoomLiveEvent(userId = userId, raisedHand = raisedHand, roomId = roomId, timestamp = timestamp, targetUid = targetUid)
         } else {
-            throw ErrorBodyType.missingProperty("timestamp", "timestamp", reader)
+            throw Util.missingProperty("timestamp", "timestamp", reader)
         }
     }
 

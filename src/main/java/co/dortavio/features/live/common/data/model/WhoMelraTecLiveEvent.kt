@@ -5,7 +5,7 @@ import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import event.LiveEvent
+import app.live5.RoomLiveEvent
 
 import app.model4.Photo
 
@@ -23,7 +23,7 @@ data class WhoMelraTecLiveEvent(
     @Json(name = "user")
     val viewer: User
 
-) : LiveEvent() {
+) : RoomLiveEvent() {
 
     /**
      * Only uid and firstName may be null or absent; profilePicUrlSized is read through

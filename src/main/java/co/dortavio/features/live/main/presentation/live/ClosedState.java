@@ -3,7 +3,6 @@
  */
 package co.dortavio.features.live.main.presentation.live;
 
-import co.dortavio.features.alertdialog.main.presentation.AlertDialogText;
 
 public final class ClosedState implements LiveCloseEvent {
     public final boolean isFullScreen;
@@ -26,7 +25,6 @@ public final class ClosedState implements LiveCloseEvent {
     @Override
     public final String toString() {
         // The text is labelled Closed, not ClosedState, so search logs for that shorter name.
-        return AlertDialogText.concat(
-                "Closed(isFullScreen=", this.isFullScreen, ')');
+        return "Closed(isFullScreen=" + this.isFullScreen + ')';
     }
 }

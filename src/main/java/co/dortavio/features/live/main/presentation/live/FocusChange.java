@@ -3,7 +3,6 @@
  */
 package co.dortavio.features.live.main.presentation.live;
 
-import co.dortavio.features.alertdialog.main.presentation.AlertDialogText;
 
 public final class FocusChange implements InputStateEvent {
     public final boolean hasFocus;
@@ -27,6 +26,6 @@ public final class FocusChange implements InputStateEvent {
 
     @Override
     public final String toString() {
-        return AlertDialogText.concat("FocusChange(hasFocus=", this.hasFocus, ')');
+        return "FocusChange(hasFocus=" + this.hasFocus + ')';
     }
 }

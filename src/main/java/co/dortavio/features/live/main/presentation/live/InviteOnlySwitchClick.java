@@ -5,7 +5,6 @@
  */
 package co.dortavio.features.live.main.presentation.live;
 
-import co.dortavio.features.alertdialog.main.presentation.AlertDialogText;
 
 public final class InviteOnlySwitchClick implements LiveViewEvent {
     public final boolean isChecked;
@@ -31,6 +30,6 @@ public final class InviteOnlySwitchClick implements LiveViewEvent {
 
     @Override
     public final String toString() {
-        return AlertDialogText.append("InviteOnlySwitchClick(isChecked=", this.isChecked, ')');
+        return "InviteOnlySwitchClick(isChecked=" + this.isChecked + ')';
     }
 }

@@ -6,7 +6,6 @@ package co.dortavio.features.live.main.presentation.live;
 
 import app.feed.actions.ScreenLifecycleEvent;
 
-import co.dortavio.features.alertdialog.main.presentation.AlertDialogText;
 
 public final class LongPressStateChange implements LiveEventBase, ScreenLifecycleEvent {
     public final boolean isLongPressed;
@@ -30,7 +29,6 @@ public final class LongPressStateChange implements LiveEventBase, ScreenLifecycl
 
     @Override
     public final String toString() {
-        return AlertDialogText.concat(
-                "LongPressStateChange(isLongPressed=", this.isLongPressed, ')');
+        return "LongPressStateChange(isLongPressed=" + this.isLongPressed + ')';
     }
 }

@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.live.main.presentation.live;
 
-import co.dortavio.features.alertdialog.main.presentation.AlertDialogText;
 
 public final class PiPStateChange implements LiveLayoutEvent {
     public final boolean isInPiPMode;
@@ -28,6 +27,6 @@ public final class PiPStateChange implements LiveLayoutEvent {
 
     @Override
     public final String toString() {
-        return AlertDialogText.concat("PiPStateChange(isInPiPMode=", this.isInPiPMode, ')');
+        return "PiPStateChange(isInPiPMode=" + this.isInPiPMode + ')';
     }
 }

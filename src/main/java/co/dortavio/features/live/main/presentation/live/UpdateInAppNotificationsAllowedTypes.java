@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.live.main.presentation.live;
 
-import co.dortavio.features.alertdialog.main.presentation.AlertDialogText;
 
 public final class UpdateInAppNotificationsAllowedTypes
         implements UpdateInAppNotificationsEvent {
@@ -30,8 +29,6 @@ public final class UpdateInAppNotificationsAllowedTypes
 
     @Override
     public final String toString() {
-        return AlertDialogText.concat(
-                "UpdateInAppNotificationsAllowedTypes(areLiveTypesOnlyAllowed=",
-                this.areLiveTypesOnlyAllowed, ')');
+        return "UpdateInAppNotificationsAllowedTypes(areLiveTypesOnlyAllowed=" + this.areLiveTypesOnlyAllowed + ')';
     }
 }

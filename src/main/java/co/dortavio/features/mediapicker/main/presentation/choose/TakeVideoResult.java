@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.mediapicker.main.presentation.choose;
 
-import co.dortavio.features.alertdialog.main.presentation.AlertDialogText;
 
 public final class TakeVideoResult implements ChooseEvent {
     public final boolean isSuccess;
@@ -31,6 +30,6 @@ public final class TakeVideoResult implements ChooseEvent {
 
     @Override // java.lang.Object
     public final String toString() {
-        return AlertDialogText.concat("TakeVideoResult(isSuccess=", this.isSuccess, ')');
+        return "TakeVideoResult(isSuccess=" + this.isSuccess + ')';
     }
 }

@@ -72,7 +72,7 @@ import app.parcel.TransportListAttribute;
 import app.parcel.TransportResponse;
 
 import app.pixel.senders.PixelRarityLegacy;
-import app.pixel.senders.PixelSenders;
+import co.dortavio.features.pixels.common.domain.model.PixelSenders;
 
 import app.chat.model.ProfileMedia;
 

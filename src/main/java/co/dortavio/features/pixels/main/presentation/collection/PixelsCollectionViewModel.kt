@@ -7,15 +7,15 @@ package co.dortavio.features.pixels.main.presentation.collection
 import app.feed.actions.BaseScreenViewModel
 import app.feed.actions.ScreenFocusEvent
 import app.feed.actions.ScreenLifecycleEvent
-import app.metrics.BaseMetricsUiState
-import app.metrics.UntrackedMetricsUiState
+import app.flow9.SelectionOption
+import app.flow9.UntrackedSelection
 
 internal class PixelsCollectionViewModel : BaseScreenViewModel() {
 
     /**
      * Returns the shared untracked handler instead of building a per-screen one.
      */
-    override fun createMetricsHandler(): BaseMetricsUiState = UntrackedMetricsUiState
+    override fun createMetricsHandler(): SelectionOption = UntrackedSelection
     override fun onScreenFocus(event: ScreenFocusEvent) = Unit
     override fun onScreenEvent(event: ScreenLifecycleEvent) = Unit
 }

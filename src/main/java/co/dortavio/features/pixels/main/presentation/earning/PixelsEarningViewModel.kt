@@ -19,8 +19,8 @@ import androidx.paging.cachedIn
 import androidx.paging.map
 import app.feed.actions.ScreenFocusEvent
 import app.feed.actions.ScreenLifecycleEvent
-import app.metrics.BaseMetricsUiState
-import app.metrics.UntrackedMetricsUiState
+import app.flow9.SelectionOption
+import app.flow9.UntrackedSelection
 import app.multiprofile.navigation.MultiProfileNavigationArgument
 import app.multiprofile.navigation.ofSingle
 import app.navigation.MultiProfileNavigationHandler
@@ -108,7 +108,7 @@ internal class PixelsEarningViewModel(
     /**
      * Reports no screen metrics.
      */
-    override val metricsHandler: BaseMetricsUiState = UntrackedMetricsUiState
+    override val metricsHandler: SelectionOption = UntrackedSelection
 
     /**
      * The saved-state flag survives process recreation, so tracking fires once. The flag is set

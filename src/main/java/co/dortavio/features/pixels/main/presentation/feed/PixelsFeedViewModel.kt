@@ -45,7 +45,7 @@ import app.flow9.SelectionOption
 import app.flow9.ViewTag
 import app.pixel.senders.PixelRarityLegacy
 import app.pixel.senders.PixelSender
-import app.pixel.senders.PixelSenders
+import co.dortavio.features.pixels.common.domain.model.PixelSenders
 import strings.StringProvider
 import app.tracking.ProfileViewSource
 import app.tracking.EventDispatcher

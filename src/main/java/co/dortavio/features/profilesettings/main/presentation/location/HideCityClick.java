@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.profilesettings.main.presentation.location;
 
-import co.dortavio.features.alertdialog.main.presentation.AlertDialogText;
 
 public final class HideCityClick implements LocationAction {
     public final boolean isChecked;
@@ -27,6 +26,6 @@ public final class HideCityClick implements LocationAction {
     }
 
     public final String toString() {
-        return AlertDialogText.concat("HideCityClick(isChecked=", this.isChecked, ')');
+        return "HideCityClick(isChecked=" + this.isChecked + ')';
     }
 }

@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.profilesettings.main.presentation.location;
 
-import co.dortavio.features.alertdialog.main.presentation.AlertDialogText;
 
 public final class LocationPermissionChange implements LocationPermissionAction {
     public final boolean isGranted;
@@ -27,6 +26,6 @@ public final class LocationPermissionChange implements LocationPermissionAction 
     }
 
     public final String toString() {
-        return AlertDialogText.concat("LocationPermissionChange(isGranted=", this.isGranted, ')');
+        return "LocationPermissionChange(isGranted=" + this.isGranted + ')';
     }
 }

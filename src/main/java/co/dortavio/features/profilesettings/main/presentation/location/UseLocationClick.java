@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.profilesettings.main.presentation.location;
 
-import co.dortavio.features.alertdialog.main.presentation.AlertDialogText;
 
 public final class UseLocationClick implements LocationAction {
     public final boolean isChecked;
@@ -26,6 +25,6 @@ public final class UseLocationClick implements LocationAction {
     }
 
     public final String toString() {
-        return AlertDialogText.concat("UseLocationClick(isChecked=", this.isChecked, ')');
+        return "UseLocationClick(isChecked=" + this.isChecked + ')';
     }
 }

@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.profilesettings.main.presentation.permissions;
 
-import co.dortavio.features.alertdialog.main.presentation.AlertDialogText;
 
 public final class CameraPermissionChanged implements PermissionChanged {
     public final boolean isGranted;
@@ -29,6 +28,6 @@ public final class CameraPermissionChanged implements PermissionChanged {
     }
 
     public String toString() {
-        return AlertDialogText.formatBoolean("CameraPermissionChanged(isGranted=", this.isGranted, ')');
+        return "CameraPermissionChanged(isGranted=" + this.isGranted + ')';
     }
 }

@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.profilesettings.main.presentation.permissions;
 
-import co.dortavio.features.alertdialog.main.presentation.AlertDialogText;
 
 public final class CameraPermissionClick implements PermissionClick {
     public final boolean isChecked;
@@ -27,6 +26,6 @@ public final class CameraPermissionClick implements PermissionClick {
     }
 
     public String toString() {
-        return AlertDialogText.formatBoolean("CameraPermissionClick(isChecked=", this.isChecked, ')');
+        return "CameraPermissionClick(isChecked=" + this.isChecked + ')';
     }
 }

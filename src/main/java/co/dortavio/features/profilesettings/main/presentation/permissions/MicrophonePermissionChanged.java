@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.profilesettings.main.presentation.permissions;
 
-import co.dortavio.features.alertdialog.main.presentation.AlertDialogText;
 
 public final class MicrophonePermissionChanged implements PermissionChanged {
     public final boolean isGranted;
@@ -27,6 +26,6 @@ public final class MicrophonePermissionChanged implements PermissionChanged {
     }
 
     public String toString() {
-        return AlertDialogText.formatBoolean("MicrophonePermissionChanged(isGranted=", this.isGranted, ')');
+        return "MicrophonePermissionChanged(isGranted=" + this.isGranted + ')';
     }
 }

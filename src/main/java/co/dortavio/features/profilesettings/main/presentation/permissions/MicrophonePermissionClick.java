@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.profilesettings.main.presentation.permissions;
 
-import co.dortavio.features.alertdialog.main.presentation.AlertDialogText;
 
 public final class MicrophonePermissionClick implements PermissionClick {
     public final boolean isChecked;
@@ -27,6 +26,6 @@ public final class MicrophonePermissionClick implements PermissionClick {
     }
 
     public String toString() {
-        return AlertDialogText.formatBoolean("MicrophonePermissionClick(isChecked=", this.isChecked, ')');
+        return "MicrophonePermissionClick(isChecked=" + this.isChecked + ')';
     }
 }

@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.profilesettings.main.presentation.privacy;
 
-import co.dortavio.features.alertdialog.main.presentation.AlertDialogText;
 
 public final class PrivacyAnalyticsClick implements PrivacyClick {
     public final boolean isChecked;
@@ -26,6 +25,6 @@ public final class PrivacyAnalyticsClick implements PrivacyClick {
 
     public String toString() {
         // The printed text begins with AnalyticsClick rather than the full class name.
-        return AlertDialogText.formatBoolean("AnalyticsClick(isChecked=", this.isChecked, ')');
+        return "AnalyticsClick(isChecked=" + this.isChecked + ')';
     }
 }

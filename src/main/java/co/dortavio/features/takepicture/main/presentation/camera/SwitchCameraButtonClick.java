@@ -5,7 +5,6 @@
  */
 package co.dortavio.features.takepicture.main.presentation.camera;
 
-import co.dortavio.features.alertdialog.main.presentation.AlertDialogText;
 
 public final class SwitchCameraButtonClick implements CameraAction {
     public final boolean isFrontCamera;
@@ -29,6 +28,6 @@ public final class SwitchCameraButtonClick implements CameraAction {
 
     @Override
     public final String toString() {
-        return AlertDialogText.appendBoolean("SwitchCameraButtonClick(isFrontCamera=", this.isFrontCamera, ')');
+        return "SwitchCameraButtonClick(isFrontCamera=" + this.isFrontCamera + ')';
     }
 }

@@ -4,7 +4,6 @@
  */
 package co.dortavio.idcheck.main.presentation.ui.landing;
 
-import co.dortavio.features.alertdialog.main.presentation.AlertDialogText;
 
 public final class ToolbarUiState {
     public final boolean isForced;
@@ -30,6 +29,6 @@ public final class ToolbarUiState {
 
     @Override
     public final String toString() {
-        return AlertDialogText.format("ToolbarUiState(isForced=", this.isForced, ')');
+        return "ToolbarUiState(isForced=" + this.isForced + ')';
     }
 }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import co.dortavio.common.resources.CommonDimensionsIds
 import co.dortavio.common.widget.children
-import co.dortavio.common.widget.clicks
+import com.jakewharton.rxbinding2.view.clicks
 import co.dortavio.yellowapp.home.AnimationIds
 import co.dortavio.yellowapp.home.LayoutIds
 import co.dortavio.yellowapp.home.ViewIds

@@ -8,7 +8,7 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.appcompat.widget.Toolbar
 import co.dortavio.common.widget.childSequence
-import co.dortavio.common.widget.clicks
+import com.jakewharton.rxbinding2.view.clicks
 import co.dortavio.yellowapp.home.R
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import core.base.ui.BaseActivity

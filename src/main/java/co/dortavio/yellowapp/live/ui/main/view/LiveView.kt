@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import co.dortavio.common.connectivity.observe
-import co.dortavio.common.widget.fadeIn
-import co.dortavio.common.widget.fadeOut
+import co.dortavio.ui.widget.fadeIn
+import co.dortavio.ui.widget.fadeOut
 import co.dortavio.common.widget.getActivity
 import co.dortavio.yellowapp.live.R
 import co.dortavio.yellowapp.live.capture.view.LocalCapturerView

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.Toolbar
 import core.base.ui.BaseActivity
 import core.base.ui.extensions.showText
 import core.base.tools.leak.LeakDetector
-import co.dortavio.common.widget.clicks
+import com.jakewharton.rxbinding2.view.clicks
 import co.dortavio.yellowapp.R
 import dagger.android.AndroidInjection
 import javax.inject.Inject

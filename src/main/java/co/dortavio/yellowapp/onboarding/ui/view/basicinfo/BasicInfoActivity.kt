@@ -8,12 +8,12 @@ import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
 import core.base.ui.BaseActivity
 import core.base.tools.leak.LeakDetector
-import co.dortavio.common.widget.clicks
+import com.jakewharton.rxbinding2.view.clicks
 import co.dortavio.common.widget.dateChanges
-import co.dortavio.common.widget.onEditorActionNext
+import co.dortavio.ui.widget.onEditorActionNext
 import co.dortavio.common.widget.selectionChanges
 import co.dortavio.common.widget.setFieldText
-import co.dortavio.common.widget.textChanges
+import com.jakewharton.rxbinding2.widget.textChanges
 import co.dortavio.data.HtmlFormatter
 import co.dortavio.yellowapp.R
 import dagger.android.AndroidInjection

@@ -9,8 +9,8 @@ import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
-import co.dortavio.common.widget.clicks
-import co.dortavio.common.widget.textChanges
+import com.jakewharton.rxbinding2.view.clicks
+import com.jakewharton.rxbinding2.widget.textChanges
 import co.dortavio.common.widget.textIfDifferent
 import co.dortavio.yellowapp.onboarding.R
 import co.dortavio.yellowapp.onboarding.ui.view.common.usernamesuggestion.UsernameSuggestion

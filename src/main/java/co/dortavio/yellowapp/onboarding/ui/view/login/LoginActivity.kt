@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
 import co.dortavio.common.BaseActivity
-import co.dortavio.common.widget.clicks
+import com.jakewharton.rxbinding2.view.clicks
 import co.dortavio.common.widget.removeFocus
 import co.dortavio.common.widget.setFocus
 import co.dortavio.core.leak.LeakDetector

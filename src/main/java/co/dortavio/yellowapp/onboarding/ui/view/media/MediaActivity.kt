@@ -13,7 +13,7 @@ import co.dortavio.common.exoplayer.ExoPlayerInjector
 import co.dortavio.common.glide.GlideApp
 import co.dortavio.common.glide.GlideRequests
 import co.dortavio.common.mediapicker.BottomSheetMediaPicker
-import co.dortavio.common.widget.clicks
+import com.jakewharton.rxbinding2.view.clicks
 import co.dortavio.core.leak.LeakDetector
 import co.dortavio.data.model.Medium
 import co.dortavio.yellowapp.R

@@ -3,8 +3,8 @@ package co.dortavio.yellowapp.onboarding.ui.view.password
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
-import co.dortavio.common.widget.clicks
-import co.dortavio.common.widget.textChanges
+import com.jakewharton.rxbinding2.view.clicks
+import com.jakewharton.rxbinding2.widget.textChanges
 import co.dortavio.yellowapp.R
 import core.common.debug.leak.LeakDetector
 import core.common.ui.BaseActivity

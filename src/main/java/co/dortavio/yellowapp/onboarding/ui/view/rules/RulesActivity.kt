@@ -6,7 +6,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.widget.NestedScrollView
 import app.core.tools.leaks.LeakDetector
 import app.core.ui.BaseActivity
-import co.dortavio.common.widget.clicks
+import com.jakewharton.rxbinding2.view.clicks
 import co.dortavio.data.HtmlFormatter
 import co.dortavio.yellowapp.R
 import dagger.android.AndroidInjection

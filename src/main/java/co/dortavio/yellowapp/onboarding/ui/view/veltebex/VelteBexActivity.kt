@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
-import co.dortavio.common.widget.textChanges
-import co.dortavio.common.widget.throttleClicks
+import com.jakewharton.rxbinding2.widget.textChanges
+import co.dortavio.ui.widget.throttleClicks
 import co.dortavio.yellowapp.onboarding.R
 import co.dortavio.yellowapp.onboarding.ui.view.common.usernamesuggestion.UsernameSuggestion
 import co.dortavio.yellowapp.onboarding.ui.view.common.usernamesuggestion.UsernameSuggestionAdapter

@@ -15,7 +15,7 @@ import fenvitra.warmup.SceneWarmupDeps;
 
 import api.dashboard.ApiService;
 
-import app.chat.event.ChatEvent;
+import app.chat.model.ChatEvent;
 import app.chat.event.ChatEventEntry;
 import app.chat.event.SocialChatEvent;
 import app.chat.event.SocialChatEventEntry;

@@ -8,10 +8,10 @@ import androidx.appcompat.widget.Toolbar
 import core.base.ui.BaseActivity
 import co.dortavio.common.widget.ProgressFloatingActionButton
 import co.dortavio.common.widget.clearText
-import co.dortavio.common.widget.textAsString
-import co.dortavio.common.widget.throttleClicks
-import co.dortavio.common.widget.textChanges
-import co.dortavio.common.widget.onEditorActionDone
+import co.dortavio.ui.widget.textAsString
+import co.dortavio.ui.widget.throttleClicks
+import com.jakewharton.rxbinding2.widget.textChanges
+import co.dortavio.ui.widget.onEditorActionDone
 import co.dortavio.yellowapp.R
 import com.google.android.material.textfield.TextInputLayout
 import dagger.android.AndroidInjection

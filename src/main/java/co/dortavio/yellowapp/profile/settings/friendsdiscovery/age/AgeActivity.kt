@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
 import co.dortavio.common.widget.changesSkipInitial
-import co.dortavio.common.widget.throttleClicks
+import co.dortavio.ui.widget.throttleClicks
 import co.dortavio.yellowapp.R
 import core.common.tools.leak.LeakDetector
 import core.common.ui.BaseActivity

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import co.dortavio.common.widget.RangeChangeEvent
 import co.dortavio.common.widget.changesSkipInitial
-import co.dortavio.common.widget.throttleClicks
+import co.dortavio.ui.widget.throttleClicks
 import co.dortavio.yellowapp.R
 import com.jakewharton.rxbinding2.widget.checkedChanges
 import core.common.tools.leak.LeakDetector

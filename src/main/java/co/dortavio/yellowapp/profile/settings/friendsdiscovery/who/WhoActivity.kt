@@ -8,7 +8,7 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.appcompat.widget.Toolbar
 import co.dortavio.common.widget.ProgressFloatingActionButton
-import co.dortavio.common.widget.throttleClicks
+import co.dortavio.ui.widget.throttleClicks
 import co.dortavio.yellowapp.R
 import core.app.base.BaseActivity
 import core.app.base.extensions.applyText

@@ -5,7 +5,7 @@ import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
-import co.dortavio.common.widget.clicks
+import com.jakewharton.rxbinding2.view.clicks
 import co.dortavio.yellowapp.R
 import core.ui.base.BaseActivity
 import dagger.android.AndroidInjection

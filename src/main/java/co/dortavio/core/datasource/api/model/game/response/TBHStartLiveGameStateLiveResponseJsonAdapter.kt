@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import app.json3.ErrorBodyType
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes this object field by field. Keys that are not in the options list are skipped.
@@ -45,12 +45,12 @@ class TBHStartLiveGameStateLiveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<T
             if (selectName != -1) {
                 if (selectName == 0) {
                     val fromJson = intAdapter.fromJson(reader)
-                        ?: throw ErrorBodyType.unexpectedNull("duration", "duration", reader)
+                        ?: throw Util.unexpectedNull("duration", "duration", reader)
                     // A repeated key overwrites the earlier value, so the last one wins.
                     duration = fromJson
                 } else if (selectName == 1) {
                     val fromJson2 = listOfPlayersAdapter.fromJson(reader)
-                        ?: throw ErrorBodyType.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "players",
                             "players",
                             reader
@@ -66,11 +66,11 @@ class TBHStartLiveGameStateLiveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<T
         reader.endObject()
         // duration is checked first, so a body that lacks both fields reports duration.
         if (duration == null) {
-            throw ErrorBodyType.missingProperty("duration", "duration", reader)
+            throw Util.missingProperty("duration", "duration", reader)
         } else if (players != null) {
             return TBHStartLiveGameStateLiveResponse(duration, players)
         } else {
-            throw ErrorBodyType.missingProperty("players", "players", reader)
+            throw Util.missingProperty("players", "players", reader)
         }
     }
 }

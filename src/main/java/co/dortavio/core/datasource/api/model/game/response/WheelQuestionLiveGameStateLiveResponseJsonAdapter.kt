@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import app.json3.ErrorBodyType
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class WheelQuestionLiveGameStateLiveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<WheelQuestionLiveGameStateLiveResponse>() {
@@ -100,7 +100,7 @@ class WheelQuestionLiveGameStateLiveResponseJsonAdapter(moshi: Moshi) : JsonAdap
                 }
                 0 -> {
                     val fromJson = listOfPlayersAdapter.fromJson(reader)
-                        ?: throw ErrorBodyType.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "players",
                             "players",
                             reader
@@ -109,7 +109,7 @@ class WheelQuestionLiveGameStateLiveResponseJsonAdapter(moshi: Moshi) : JsonAdap
                 }
                 1 -> {
                     val fromJson2 = stringAdapter.fromJson(reader)
-                        ?: throw ErrorBodyType.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "currentPlayerUserId",
                             "selectedPlayer",
                             reader
@@ -120,7 +120,7 @@ class WheelQuestionLiveGameStateLiveResponseJsonAdapter(moshi: Moshi) : JsonAdap
                 }
                 2 -> {
                     val fromJson3 = intAdapter.fromJson(reader)
-                        ?: throw ErrorBodyType.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "wheelDuration",
                             "wheelDuration",
                             reader
@@ -132,7 +132,7 @@ class WheelQuestionLiveGameStateLiveResponseJsonAdapter(moshi: Moshi) : JsonAdap
                 }
                 3 -> {
                     val fromJson4 = intAdapter.fromJson(reader)
-                        ?: throw ErrorBodyType.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "transitionDuration",
                             "transitionDuration",
                             reader
@@ -142,7 +142,7 @@ class WheelQuestionLiveGameStateLiveResponseJsonAdapter(moshi: Moshi) : JsonAdap
                 }
                 4 -> {
                     val fromJson5 = stringAdapter.fromJson(reader)
-                        ?: throw ErrorBodyType.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "question",
                             "question",
                             reader
@@ -151,7 +151,7 @@ class WheelQuestionLiveGameStateLiveResponseJsonAdapter(moshi: Moshi) : JsonAdap
                 }
                 5 -> {
                     val fromJson6 = intAdapter.fromJson(reader)
-                        ?: throw ErrorBodyType.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "currentTurn",
                             "currentTurn",
                             reader
@@ -161,7 +161,7 @@ class WheelQuestionLiveGameStateLiveResponseJsonAdapter(moshi: Moshi) : JsonAdap
                 }
                 6 -> {
                     val fromJson7 = intAdapter.fromJson(reader)
-                        ?: throw ErrorBodyType.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "maxTurns",
                             "maxTurns",
                             reader
@@ -171,7 +171,7 @@ class WheelQuestionLiveGameStateLiveResponseJsonAdapter(moshi: Moshi) : JsonAdap
                 }
                 7 -> {
                     val fromJson8 = longAdapter.fromJson(reader)
-                        ?: throw ErrorBodyType.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "timerStartsAt",
                             "timerStartsAt",
                             reader
@@ -181,7 +181,7 @@ class WheelQuestionLiveGameStateLiveResponseJsonAdapter(moshi: Moshi) : JsonAdap
                 }
                 8 -> {
                     val fromJson9 = longAdapter.fromJson(reader)
-                        ?: throw ErrorBodyType.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "timerEndsAt",
                             "timerEndsAt",
                             reader
@@ -191,7 +191,7 @@ class WheelQuestionLiveGameStateLiveResponseJsonAdapter(moshi: Moshi) : JsonAdap
                 }
                 9 -> {
                     val fromJson10 = longAdapter.fromJson(reader)
-                        ?: throw ErrorBodyType.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "votesAllowedAt",
                             "votesAllowedAt",
                             reader
@@ -205,9 +205,9 @@ class WheelQuestionLiveGameStateLiveResponseJsonAdapter(moshi: Moshi) : JsonAdap
         // Required fields are checked in parameter order, so when several are missing only the
         // first one is reported.
         if (players == null) {
-            throw ErrorBodyType.missingProperty("players", "players", reader)
+            throw Util.missingProperty("players", "players", reader)
         } else if (currentPlayerUserId == null) {
-            throw ErrorBodyType.missingProperty(
+            throw Util.missingProperty(
                 "currentPlayerUserId",
                 "selectedPlayer",
                 reader
@@ -244,7 +244,7 @@ class WheelQuestionLiveGameStateLiveResponseJsonAdapter(moshi: Moshi) : JsonAdap
                 Long::class.javaPrimitiveType,
                 Long::class.javaPrimitiveType,
                 Int::class.javaPrimitiveType,
-                ErrorBodyType.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructor = it }
             // The trailing null fills the marker slot, and mask says which of the passed values to
             // ignore.
@@ -263,7 +263,7 @@ class WheelQuestionLiveGameStateLiveResponseJsonAdapter(moshi: Moshi) : JsonAdap
                 null
             )
         } else {
-            throw ErrorBodyType.missingProperty("question", "question", reader)
+            throw Util.missingProperty("question", "question", reader)
         }
     }
 }

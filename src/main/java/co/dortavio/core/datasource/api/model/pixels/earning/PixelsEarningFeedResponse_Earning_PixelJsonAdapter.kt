@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import app.json3.ErrorBodyType
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes a Pixel as a JSON object. All four fields are required, and unknown keys are
@@ -37,13 +37,13 @@ public class PixelsEarningFeedResponse_Earning_PixelJsonAdapter(moshi: Moshi) : 
             // unexpectedNull at once, naming both the property and the JSON key.
             when (reader.selectName(options)) {
                 0 -> id = stringAdapter.fromJson(reader)
-                    ?: throw ErrorBodyType.unexpectedNull("id", "id", reader)
+                    ?: throw Util.unexpectedNull("id", "id", reader)
                 1 -> imageUrl = stringAdapter.fromJson(reader)
-                    ?: throw ErrorBodyType.unexpectedNull("imageUrl", "imageUrl", reader)
+                    ?: throw Util.unexpectedNull("imageUrl", "imageUrl", reader)
                 2 -> colors = colorsAdapter.fromJson(reader)
-                    ?: throw ErrorBodyType.unexpectedNull("colors", "color", reader)
+                    ?: throw Util.unexpectedNull("colors", "color", reader)
                 3 -> name = stringAdapter.fromJson(reader)
-                    ?: throw ErrorBodyType.unexpectedNull("name", "name", reader)
+                    ?: throw Util.unexpectedNull("name", "name", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -56,10 +56,10 @@ public class PixelsEarningFeedResponse_Earning_PixelJsonAdapter(moshi: Moshi) : 
         // A key never seen leaves its variable null, so building the Pixel throws missingProperty
         // instead.
         val result = Pixel(
-            id = id ?: throw ErrorBodyType.missingProperty("id", "id", reader),
-            imageUrl = imageUrl ?: throw ErrorBodyType.missingProperty("imageUrl", "imageUrl", reader),
-            colors = colors ?: throw ErrorBodyType.missingProperty("colors", "color", reader),
-            name = name ?: throw ErrorBodyType.missingProperty("name", "name", reader)
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            imageUrl = imageUrl ?: throw Util.missingProperty("imageUrl", "imageUrl", reader),
+            colors = colors ?: throw Util.missingProperty("colors", "color", reader),
+            name = name ?: throw Util.missingProperty("name", "name", reader)
         )
 
         return result

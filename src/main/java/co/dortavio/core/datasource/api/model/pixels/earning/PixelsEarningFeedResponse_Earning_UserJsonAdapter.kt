@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import app.json3.ErrorBodyType
+import com.squareup.moshi.internal.Util
 import profile.picture.ProfilePictureQualifierImpl
 import app.model4.Photo
 
@@ -41,11 +41,11 @@ public class PixelsEarningFeedResponse_Earning_UserJsonAdapter(moshi: Moshi) : J
             // An explicit null throws straight away, and a repeated key keeps the last value.
             when (reader.selectName(options)) {
                 0 -> userId = stringAdapter.fromJson(reader)
-                    ?: throw ErrorBodyType.unexpectedNull("userId", "uid", reader)
+                    ?: throw Util.unexpectedNull("userId", "uid", reader)
                 1 -> username = stringAdapter.fromJson(reader)
-                    ?: throw ErrorBodyType.unexpectedNull("username", "username", reader)
+                    ?: throw Util.unexpectedNull("username", "username", reader)
                 2 -> profilePicture = profilePictureAdapter.fromJson(reader)
-                    ?: throw ErrorBodyType.unexpectedNull("profilePicture", "pictureSized", reader)
+                    ?: throw Util.unexpectedNull("profilePicture", "pictureSized", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -57,9 +57,9 @@ public class PixelsEarningFeedResponse_Earning_UserJsonAdapter(moshi: Moshi) : J
 
         // A key absent from the object throws missingProperty here, after endObject.
         val result = User(
-            userId = userId ?: throw ErrorBodyType.missingProperty("userId", "uid", reader),
-            username = username ?: throw ErrorBodyType.missingProperty("username", "username", reader),
-            profilePicture = profilePicture ?: throw ErrorBodyType.missingProperty("profilePicture", "pictureSized", reader)
+            userId = userId ?: throw Util.missingProperty("userId", "uid", reader),
+            username = username ?: throw Util.missingProperty("username", "username", reader),
+            profilePicture = profilePicture ?: throw Util.missingProperty("profilePicture", "pictureSized", reader)
         )
 
         return result

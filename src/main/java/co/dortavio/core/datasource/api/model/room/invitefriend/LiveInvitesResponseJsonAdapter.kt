@@ -7,8 +7,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import app.json3.ErrorBodyType
-
 /**
  * Only "discover" and "friends" are read; any other key is skipped.
  */
@@ -26,7 +24,7 @@ public class LiveInvitesResponseJsonAdapter(moshi: Moshi) : JsonAdapter<LiveInvi
     /**
      * 41 is the length of "GeneratedJsonAdapter(LiveInvitesResponse)".
      */
-    override fun toString(): String = ErrorBodyType.newStringBuilder(41, "GeneratedJsonAdapter(LiveInvitesResponse)")
+    override fun toString(): String = "GeneratedJsonAdapter(LiveInvitesResponse)"
 
     override fun fromJson(reader: JsonReader): LiveInvitesResponse {
         var discover: List<LiveInvitesResponse.User>? = null

@@ -8,8 +8,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import app.model4.Photo
 import profile.picture.ProfilePictureQualifierImpl
-import app.json3.ErrorBodyType
-
 /**
  * Every field is required. An explicit null throws unexpectedNull while reading, and an absent key
  * throws missingProperty after the object ends.
@@ -28,7 +26,7 @@ public class LiveInvitesResponse_UserJsonAdapter(moshi: Moshi) : JsonAdapter<Liv
     /**
      * 46 is the length of "GeneratedJsonAdapter(LiveInvitesResponse.User)".
      */
-    override fun toString(): String = ErrorBodyType.newStringBuilder(46, "GeneratedJsonAdapter(LiveInvitesResponse.User)")
+    override fun toString(): String = "GeneratedJsonAdapter(LiveInvitesResponse.User)"
 
     override fun fromJson(reader: JsonReader): LiveInvitesResponse.User {
         var userId: String? = null

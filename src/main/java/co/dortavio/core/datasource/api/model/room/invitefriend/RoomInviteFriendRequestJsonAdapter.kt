@@ -6,8 +6,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import app.json3.ErrorBodyType
-
 /**
  * Both keys are required; unknown keys are skipped.
  */
@@ -22,7 +20,7 @@ public class RoomInviteFriendRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Room
     /**
      * 45 is the length of "GeneratedJsonAdapter(RoomInviteFriendRequest)".
      */
-    override fun toString(): String = ErrorBodyType.newStringBuilder(45, "GeneratedJsonAdapter(RoomInviteFriendRequest)")
+    override fun toString(): String = "GeneratedJsonAdapter(RoomInviteFriendRequest)"
 
     override fun fromJson(reader: JsonReader): RoomInviteFriendRequest {
         var roomId: String? = null

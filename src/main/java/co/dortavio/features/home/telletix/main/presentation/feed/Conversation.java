@@ -4,9 +4,11 @@
  */
 package co.dortavio.features.home.telletix.main.presentation.feed;
 
+import co.dortavio.features.home.telletix.main.presentation.feed.TelleTixItem;
+
 import conversations.ConversationItem;
 
-public final class Conversation implements LiveFragmentSuspendLambda {
+public final class Conversation implements TelleTixItem {
     public final ConversationItem item;
 
     public Conversation(ConversationItem item) {

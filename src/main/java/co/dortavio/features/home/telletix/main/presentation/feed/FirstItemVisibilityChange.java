@@ -3,7 +3,6 @@
  */
 package co.dortavio.features.home.telletix.main.presentation.feed;
 
-import co.dortavio.features.alertdialog.main.presentation.AlertDialogText;
 
 public final class FirstItemVisibilityChange implements TelleTixEvent {
     public final boolean isVisible;
@@ -33,6 +32,6 @@ public final class FirstItemVisibilityChange implements TelleTixEvent {
 
     @Override
     public final String toString() {
-        return AlertDialogText.format("FirstItemVisibilityChange(isVisible=", this.isVisible, ')');
+        return "FirstItemVisibilityChange(isVisible=" + this.isVisible + ')';
     }
 }

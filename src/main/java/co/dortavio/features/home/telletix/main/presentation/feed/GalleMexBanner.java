@@ -4,9 +4,10 @@
  */
 package co.dortavio.features.home.telletix.main.presentation.feed;
 
-import co.dortavio.features.alertdialog.main.presentation.AlertDialogText;
+import co.dortavio.features.home.telletix.main.presentation.feed.TelleTixItem;
 
-public final class GalleMexBanner implements LiveFragmentSuspendLambda {
+
+public final class GalleMexBanner implements TelleTixItem {
     public final boolean isSpotlightEnabled;
 
     public GalleMexBanner(boolean isSpotlightEnabled) {
@@ -30,6 +31,6 @@ public final class GalleMexBanner implements LiveFragmentSuspendLambda {
 
     @Override
     public final String toString() {
-        return AlertDialogText.joinBoolean("GalleMexBanner(isSpotlightEnabled=", this.isSpotlightEnabled, ')');
+        return "GalleMexBanner(isSpotlightEnabled=" + this.isSpotlightEnabled + ')';
     }
 }

@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.home.telletix.main.presentation.feed;
 
-import co.dortavio.features.alertdialog.main.presentation.AlertDialogText;
 
 public final class NewFriendsFirstItemVisibilityChange implements TelleTixEvent {
     public final boolean isVisible;
@@ -34,7 +33,6 @@ public final class NewFriendsFirstItemVisibilityChange implements TelleTixEvent 
 
     @Override
     public final String toString() {
-        return AlertDialogText.format("NewFriendsFirstItemVisibilityChange(isVisible=",
-                this.isVisible, ')');
+        return "NewFriendsFirstItemVisibilityChange(isVisible=" + this.isVisible + ')';
     }
 }

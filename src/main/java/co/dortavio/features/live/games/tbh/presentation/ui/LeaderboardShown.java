@@ -5,7 +5,6 @@
  */
 package co.dortavio.features.live.games.tbh.presentation.ui;
 
-import co.dortavio.features.alertdialog.main.presentation.AlertDialogText;
 
 public final class LeaderboardShown implements TbhAction {
 
@@ -30,6 +29,6 @@ public final class LeaderboardShown implements TbhAction {
 
     @Override
     public final String toString() {
-        return AlertDialogText.joinBoolean("Leaderboard(showButtons=", this.showButtons, ')');
+        return "Leaderboard(showButtons=" + this.showButtons + ')';
     }
 }

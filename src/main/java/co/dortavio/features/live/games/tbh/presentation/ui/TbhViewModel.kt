@@ -44,7 +44,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import liveevent.IdleLiveGameStateLiveEvent
-import liveevent.LiveGameStateLiveEvent
+import app.live5.ReadyViewState
 import livegame.LiveGameProcessor
 import app.media3.MediaSessionHolder
 import profile.ProfileStore
@@ -256,7 +256,7 @@ class TbhViewModel(
         }
     }
 
-    private suspend fun onLiveGameEvent(l31Event: LiveGameStateLiveEvent) {
+    private suspend fun onLiveGameEvent(l31Event: ReadyViewState) {
         when (l31Event) {
             is SomeoneVotedLiveGameStateLiveEvent -> {
                 val vote = xe_2.c(l31Event.vote)

@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.moderation.main.presentation.report.moreaction;
 
-import co.dortavio.features.alertdialog.main.presentation.AlertDialogText;
 
 public final class UnfriendClick implements ReportMoreActionEvent {
 
@@ -27,6 +26,6 @@ public final class UnfriendClick implements ReportMoreActionEvent {
     }
 
     public final String toString() {
-        return AlertDialogText.appendWithSeparator("UnfriendClick(checked=", this.checked, ')');
+        return "UnfriendClick(checked=" + this.checked + ')';
     }
 }

@@ -4,8 +4,10 @@
  */
 package co.dortavio.features.onboarding.main.presentation.ui.notifications
 
+import co.dortavio.features.onboarding.main.presentation.ui.notifications.NotificationItem
+
 data class ContentUiState(
-    val notifications: List<NotificationsUiModel>,
+    val notifications: List<NotificationItem>,
     val isNextButtonEnabled: Boolean
 ) {
 

@@ -5,7 +5,7 @@
 package co.dortavio.features.pixels.collection.presentation.ui.main
 
 import eventbus.observe
-import pixelsevents.PixelsCollectionEvent
+import co.dortavio.features.pixels.collection.presentation.ui.main.PixelsCollectionEvent
 
 /**
  * Each of these calls suspends until its flow completes or the coroutine is cancelled, so each

@@ -7,7 +7,7 @@ package co.dortavio.features.pixels.collection.presentation.ui.main
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import app.pixel.senders.PixelRarityLegacy
-import app.pixel.senders.PixelSenders
+import co.dortavio.features.pixels.common.domain.model.PixelSenders
 
 /**
  * Parcelize generates the Parcel writing and reading, so every constructor property, including

@@ -20,7 +20,7 @@ import pixelsdomain.PixelCollectionEntry
 import pixelsdomain.PixelCollectionPayload
 import app.navigation3.PixelSendNavigationResult
 import app.navigation3.BradaVelNavigationResult
-import pixelsnavigation.PixelsCollectionNavigationResult
+import app.navigation3.PixelsCollectionNavigationResult
 import pixelspaging.PixelsPagingData
 import app.pixels3.PixelSenderModel
 import users.UserProfile

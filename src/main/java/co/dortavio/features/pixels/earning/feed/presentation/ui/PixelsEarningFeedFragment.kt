@@ -30,7 +30,7 @@ import co.dortavio.ui.widget.toolbar.core.Toolbar
 import co.dortavio.yellowapp.R
 import dagger.hilt.android.AndroidEntryPoint
 import dialogs.DialogHelper
-import earningfeed.PixelsEarningFeedViewModel
+import co.dortavio.features.pixels.earning.feed.presentation.ui.PixelsEarningFeedViewModel
 import earningfeed.PixelsHelper
 import earningfeed.ReselectedEvent
 import earningfeedadapter.PixelsEarningFeedAdapter

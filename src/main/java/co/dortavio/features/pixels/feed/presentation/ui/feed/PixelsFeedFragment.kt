@@ -39,7 +39,7 @@ import pixelsfeed.MenuItemClickForwarder
 import pixelsfeed.PixelsFeedExtrasProducer
 import pixelsfeed.PixelsFeedFactoryProducer
 import pixelsfeed.PixelsFeedTracker
-import pixelsfeed.PixelsFeedViewModel
+import co.dortavio.features.pixels.feed.presentation.ui.feed.PixelsFeedViewModel
 import pixelsfeed.SendButtonClicked
 import pixelsfeed.StateObserver
 import pixelsfeedlist.PixelItem

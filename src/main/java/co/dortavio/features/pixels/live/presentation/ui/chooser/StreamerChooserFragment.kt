@@ -12,7 +12,7 @@ import producers.ViewModelStoreProducer
 import screen.ScreenController
 import streamerchooser.StreamerChooserExtrasProducer
 import streamerchooser.StreamerChooserFactoryProducer
-import streamerchooser.StreamerChooserViewModel
+import co.dortavio.features.pixels.live.presentation.ui.chooser.StreamerChooserViewModel
 
 /**
  * Full-screen sliding dialog with animation turned off. Its view model is built lazily through the

@@ -4,14 +4,14 @@
  */
 package co.dortavio.features.pixels.purchase.presentation.ui.bradavel;
 
-import co.dortavio.features.pixels.collection.presentation.ui.main.PixelCollectionCollector;
+import co.dortavio.features.pixels.collection.presentation.ui.main.PixelsCollectionCollector;
 
 public final class BradaVelCase12Continuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
-    public final PixelCollectionCollector collector;
+    public final PixelsCollectionCollector collector;
 
-    public BradaVelCase12Continuation(PixelCollectionCollector pixelCollectionCollector, kotlin.coroutines.Continuation continuation) {
+    public BradaVelCase12Continuation(PixelsCollectionCollector pixelCollectionCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = pixelCollectionCollector;
     }
@@ -22,6 +22,6 @@ public final class BradaVelCase12Continuation extends kotlin.coroutines.jvm.inte
         this.label |= Integer.MIN_VALUE;
         // Saving result and flagging label must come before this call, since a is handed this same
         // object.
-        return this.collector.a(null, this);
+        return this.collector.emit(null, this);
     }
 }

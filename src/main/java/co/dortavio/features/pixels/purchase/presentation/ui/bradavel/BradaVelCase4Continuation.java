@@ -3,14 +3,14 @@
  */
 package co.dortavio.features.pixels.purchase.presentation.ui.bradavel;
 
-import co.dortavio.features.pixels.collection.presentation.ui.main.PixelCollectionCollector;
+import co.dortavio.features.pixels.collection.presentation.ui.main.PixelsCollectionCollector;
 
 public final class BradaVelCase4Continuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
-    public final PixelCollectionCollector collector;
+    public final PixelsCollectionCollector collector;
 
-    public BradaVelCase4Continuation(PixelCollectionCollector pixelCollectionCollector, kotlin.coroutines.Continuation continuation) {
+    public BradaVelCase4Continuation(PixelsCollectionCollector pixelCollectionCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = pixelCollectionCollector;
     }
@@ -21,6 +21,6 @@ public final class BradaVelCase4Continuation extends kotlin.coroutines.jvm.inter
         // ORing in Integer.MIN_VALUE sets just the top bit, so whatever the lower bits hold is
         // kept when a is called again.
         this.label |= Integer.MIN_VALUE;
-        return this.collector.a(null, this);
+        return this.collector.emit(null, this);
     }
 }

@@ -4,14 +4,14 @@
  */
 package co.dortavio.features.pixels.purchase.presentation.ui.bradavel;
 
-import co.dortavio.features.pixels.collection.presentation.ui.main.PixelCollectionCollector;
+import co.dortavio.features.pixels.collection.presentation.ui.main.PixelsCollectionCollector;
 
 public final class BradaVelCase5Continuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
-    public final PixelCollectionCollector collector;
+    public final PixelsCollectionCollector collector;
 
-    public BradaVelCase5Continuation(PixelCollectionCollector pixelCollectionCollector, kotlin.coroutines.Continuation continuation) {
+    public BradaVelCase5Continuation(PixelsCollectionCollector pixelCollectionCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = pixelCollectionCollector;
     }
@@ -22,6 +22,6 @@ public final class BradaVelCase5Continuation extends kotlin.coroutines.jvm.inter
         // Integer.MIN_VALUE sets only bit 31; for example, a label of 2 gains the sign bit and
         // still reads 2 in its low bits.
         this.label |= Integer.MIN_VALUE;
-        return this.collector.a(null, this);
+        return this.collector.emit(null, this);
     }
 }

@@ -3,14 +3,14 @@
  */
 package co.dortavio.features.pixels.purchase.presentation.ui.bradavel;
 
-import co.dortavio.features.pixels.collection.presentation.ui.main.PixelCollectionCollector;
+import co.dortavio.features.pixels.collection.presentation.ui.main.PixelsCollectionCollector;
 
 public final class BradaVelCase7Continuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
-    public final PixelCollectionCollector collector;
+    public final PixelsCollectionCollector collector;
 
-    public BradaVelCase7Continuation(PixelCollectionCollector pixelCollectionCollector, kotlin.coroutines.Continuation continuation) {
+    public BradaVelCase7Continuation(PixelsCollectionCollector pixelCollectionCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = pixelCollectionCollector;
     }
@@ -21,6 +21,6 @@ public final class BradaVelCase7Continuation extends kotlin.coroutines.jvm.inter
         this.label |= Integer.MIN_VALUE;
         // Returns whatever a returns for null and this object, so the caller of r sees a's result
         // unchanged.
-        return this.collector.a(null, this);
+        return this.collector.emit(null, this);
     }
 }

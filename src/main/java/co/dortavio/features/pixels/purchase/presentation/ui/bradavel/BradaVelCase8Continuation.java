@@ -4,14 +4,14 @@
  */
 package co.dortavio.features.pixels.purchase.presentation.ui.bradavel;
 
-import co.dortavio.features.pixels.collection.presentation.ui.main.PixelCollectionCollector;
+import co.dortavio.features.pixels.collection.presentation.ui.main.PixelsCollectionCollector;
 
 public final class BradaVelCase8Continuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
-    public final PixelCollectionCollector collector;
+    public final PixelsCollectionCollector collector;
 
-    public BradaVelCase8Continuation(PixelCollectionCollector pixelCollectionCollector, kotlin.coroutines.Continuation continuation) {
+    public BradaVelCase8Continuation(PixelsCollectionCollector pixelCollectionCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = pixelCollectionCollector;
     }
@@ -22,6 +22,6 @@ public final class BradaVelCase8Continuation extends kotlin.coroutines.jvm.inter
         // Only bit 31 of label is set here; for example, 0 becomes Integer.MIN_VALUE and 1 becomes
         // Integer.MIN_VALUE plus 1.
         this.label |= Integer.MIN_VALUE;
-        return this.collector.a(null, this);
+        return this.collector.emit(null, this);
     }
 }

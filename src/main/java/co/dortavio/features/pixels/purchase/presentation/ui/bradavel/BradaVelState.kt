@@ -5,7 +5,7 @@
 package co.dortavio.features.pixels.purchase.presentation.ui.bradavel
 
 import androidx.paging.PagingData
-import co.dortavio.features.pixels.purchase.presentation.ui.bradavel.adapter.temporary.PixelsTemporaryModel
+import features.pixels.temporary.PixelsTemporaryModel
 import viewmodel.ViewState
 
 internal data class BradaVelState(

@@ -5,7 +5,6 @@
  */
 package co.dortavio.features.pixels.purchase.presentation.ui.send;
 
-import co.dortavio.features.alertdialog.main.presentation.AlertDialogText;
 
 public final class SendAction implements PixelSendAction {
 
@@ -30,6 +29,6 @@ public final class SendAction implements PixelSendAction {
 
     @Override
     public final String toString() {
-        return AlertDialogText.withBoolean("SendAction(isSending=", this.isSending, ')');
+        return "SendAction(isSending=" + this.isSending + ')';
     }
 }

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import co.dortavio.common.glide.GlideApp
 import co.dortavio.common.glide.GlideRequests
-import co.dortavio.common.widget.clicks
+import com.jakewharton.rxbinding2.view.clicks
 import co.dortavio.data.model.Medium
 import co.dortavio.yellowapp.R
 import co.dortavio.yellowapp.onboarding.ui.view.media.common.MediaView

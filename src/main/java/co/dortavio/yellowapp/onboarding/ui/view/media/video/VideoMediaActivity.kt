@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.Toolbar
 import co.dortavio.common.exoplayer.ExoPlayerInjector
-import co.dortavio.common.widget.clicks
+import com.jakewharton.rxbinding2.view.clicks
 import co.dortavio.data.model.Medium
 import co.dortavio.yellowapp.R
 import com.google.android.exoplayer2.ExoPlayerFactory

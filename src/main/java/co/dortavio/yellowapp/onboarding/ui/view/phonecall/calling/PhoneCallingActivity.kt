@@ -15,7 +15,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import co.dortavio.common.widget.animateVisibility
-import co.dortavio.common.widget.clicks
+import com.jakewharton.rxbinding2.view.clicks
 import co.dortavio.yellowapp.R
 import core.base.debug.leak.LeakDetector
 import core.base.extension.stringExtra

@@ -7,7 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.Toolbar
-import co.dortavio.common.widget.clicks
+import com.jakewharton.rxbinding2.view.clicks
 import co.dortavio.common.widget.setSpacing
 import co.dortavio.common.widget.showKeyboard
 import co.dortavio.data.model.Call

@@ -7,7 +7,7 @@ import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
 import app.core.tools.leaks.LeakDetector
 import app.core.ui.BaseActivity
-import co.dortavio.common.widget.clicks
+import com.jakewharton.rxbinding2.view.clicks
 import co.dortavio.common.widget.setEnabledTo
 import co.dortavio.yellowapp.R
 import com.jakewharton.rxbinding2.widget.textChanges

@@ -4,7 +4,6 @@
  */
 package co.dortavio.yellowapp.profile.presentation.ui.me.youareverified;
 
-import co.dortavio.features.alertdialog.main.presentation.AlertDialogText;
 
 public final class ToggleAutoVerifyConsentClick implements YouAreVerifiedEvent {
     public final boolean isChecked;
@@ -30,6 +29,6 @@ public final class ToggleAutoVerifyConsentClick implements YouAreVerifiedEvent {
 
     @Override
     public final String toString() {
-        return AlertDialogText.concat("ToggleAutoVerifyConsentClick(isChecked=", this.isChecked, ')');
+        return "ToggleAutoVerifyConsentClick(isChecked=" + this.isChecked + ')';
     }
 }

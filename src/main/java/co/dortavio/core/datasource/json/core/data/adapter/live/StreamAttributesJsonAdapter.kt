@@ -16,7 +16,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.ToJson
 import app.core.support.ErrorReporter
 import logging.Logger2
-import app.live2.AttributesHolder
+import app.live5.StreamAttributes
 
 object StreamAttributesJsonAdapter {
     @FromJson
@@ -24,7 +24,7 @@ object StreamAttributesJsonAdapter {
         reader: JsonReader,
         screenSharingAttributesJsonAdapter: JsonAdapter<ScreenSharingStreamAttributes>,
         normalStreamAttributesJsonAdapter: JsonAdapter<NormalStreamAttributes>
-    ): AttributesHolder? {
+    ): StreamAttributes? {
         // readJsonValue consumes the whole value, so the reader has moved past it even when it is
         // not an object and null is returned.
         val rawAttributes = reader.readJsonValue() as? Map<String, Any?>
@@ -47,7 +47,7 @@ object StreamAttributesJsonAdapter {
     @ToJson
     fun toJson(
         jsonWriter: JsonWriter,
-        src: AttributesHolder,
+        src: StreamAttributes,
         screenSharingAttributesJsonAdapter: JsonAdapter<ScreenSharingStreamAttributes>,
         normalStreamAttributesJsonAdapter: JsonAdapter<NormalStreamAttributes>
     ) {

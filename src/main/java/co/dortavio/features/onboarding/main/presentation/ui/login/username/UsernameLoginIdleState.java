@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.onboarding.main.presentation.ui.login.username;
 
-import co.dortavio.features.alertdialog.main.presentation.AlertDialogText;
 
 public final class UsernameLoginIdleState implements BackPressEvent {
     public final boolean isLoginButtonEnabled;
@@ -29,6 +28,6 @@ public final class UsernameLoginIdleState implements BackPressEvent {
 
     @Override
     public final String toString() {
-        return AlertDialogText.concat("Idle(isLoginButtonEnabled=", this.isLoginButtonEnabled, ')');
+        return "Idle(isLoginButtonEnabled=" + this.isLoginButtonEnabled + ')';
     }
 }

@@ -2,7 +2,7 @@ package co.dortavio.features.pixels.purchase.presentation.ui.userchooser.friends
 
 import androidx.fragment.app.viewModels
 import co.dortavio.yellowapp.R
-import friendsuserchooser.FriendsUserChooserViewModel
+import co.dortavio.features.pixels.purchase.presentation.ui.userchooser.friends.FriendsUserChooserViewModel
 import userchooser.UserChooserViewModel
 
 /**

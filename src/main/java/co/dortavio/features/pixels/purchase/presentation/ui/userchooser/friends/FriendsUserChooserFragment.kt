@@ -1,7 +1,7 @@
 package co.dortavio.features.pixels.purchase.presentation.ui.userchooser.friends
 
 import androidx.fragment.app.viewModels
-import friendsuserchooser.FriendsUserChooserViewModel
+import co.dortavio.features.pixels.purchase.presentation.ui.userchooser.friends.FriendsUserChooserViewModel
 import userchooser.UserChooserViewModel
 
 /**

@@ -4,9 +4,10 @@
  */
 package co.dortavio.features.onboarding.main.presentation.ui.signup.medium.processor.photo;
 
-import co.dortavio.features.alertdialog.main.presentation.AlertDialogText;
+import co.dortavio.features.onboarding.main.presentation.ui.signup.medium.processor.photo.ProcessorState;
 
-public final class PhotoProcessorNoneState implements PhotoProcessorState {
+
+public final class PhotoProcessorNoneState implements ProcessorState {
     public final boolean isNextButtonEnabled;
 
     public PhotoProcessorNoneState(boolean isNextButtonEnabled) {
@@ -31,6 +32,6 @@ public final class PhotoProcessorNoneState implements PhotoProcessorState {
     @Override
     public final String toString() {
         // The boolean and the closing ')' are passed to AlertDialogText.concat after the prefix.
-        return AlertDialogText.concat("None(isNextButtonEnabled=", this.isNextButtonEnabled, ')');
+        return "None(isNextButtonEnabled=" + this.isNextButtonEnabled + ')';
     }
 }

@@ -4,9 +4,10 @@
  */
 package co.dortavio.features.onboarding.main.presentation.ui.signup.medium.processor.video;
 
-import co.dortavio.features.alertdialog.main.presentation.AlertDialogText;
+import co.dortavio.features.onboarding.main.presentation.ui.signup.medium.processor.video.SignupVideoStepState;
 
-public final class NoneState implements VideoProcessorState {
+
+public final class NoneState implements SignupVideoStepState {
 
     public final boolean isNextButtonEnabled;
 
@@ -32,6 +33,6 @@ public final class NoneState implements VideoProcessorState {
     public final String toString() {
         // The prefix, the flag and a closing ')' are handed to AlertDialogText.concat to build the
         // text form.
-        return AlertDialogText.concat("None(isNextButtonEnabled=", this.isNextButtonEnabled, ')');
+        return "None(isNextButtonEnabled=" + this.isNextButtonEnabled + ')';
     }
 }
