@@ -7,5 +7,5 @@ public enum StrictnessMode {
     /**
      * Built from values(), which lists STRICT and then FLEXIBLE.
      */
-    private static final pj1.a_2 $ENTRIES = new pj1.b_2(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -6,7 +6,11 @@ package app.model4
 import app.verification.model.VerificationStatus
 
 data class Photo(
-    override val uid: String,
-    override val url: String,
-    override val idCheckStatus: VerificationStatus?,
-) : MediaItem()
+    @get:JvmName("uid") val uid: String,
+    @get:JvmName("url") val url: String,
+    @get:JvmName("idCheckStatus") val idCheckStatus: VerificationStatus?,
+) : MediaItem() {
+    override fun getUid(): String = uid
+    override fun getUrl(): String = url
+    override fun getIdCheckStatus(): VerificationStatus? = idCheckStatus
+}

@@ -52,7 +52,7 @@ data class Match(
             photo is Photo -> photo
             // A video stands in as a picture, with its high thumbnail as the url and its id-check
             // status as the state.
-            photo is Video -> Photo(uid = photo.uid, url = photo.thumbnailHigh, state = photo.idCheckStatus)
+            photo is Video -> Photo(uid = photo.uid, url = photo.thumbnailHigh, idCheckStatus = photo.idCheckStatus)
             else -> {
                 // Any other VideoInfo type is reported and resolves to null.
                 ErrorReporter.reportUnexpected()

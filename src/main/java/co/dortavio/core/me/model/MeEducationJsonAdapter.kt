@@ -13,7 +13,7 @@ class MeEducationJsonAdapter(
   /**
    * Name order must match the indices in fromJson: 0 is level, 1 is university.
    */
-  private val options: CaptureMetadataHolder = CaptureMetadataHolder.of(
+  private val options: JsonReader.Options = CaptureMetadataHolder.of(
       "level", "university")
 
   private val levelAdapter: JsonAdapter<MeEducation.Level?> = moshi.adapter(MeEducation.Level::class.java,

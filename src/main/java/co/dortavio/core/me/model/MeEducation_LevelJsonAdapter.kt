@@ -14,7 +14,7 @@ class MeEducation_LevelJsonAdapter(
   /**
    * Index order must match fromJson: 0 is id, 1 is name.
    */
-  private val options: CaptureMetadataHolder = CaptureMetadataHolder.of("id", "name")
+  private val options: JsonReader.Options = CaptureMetadataHolder.of("id", "name")
 
   /**
    * One String adapter is shared by both fields.

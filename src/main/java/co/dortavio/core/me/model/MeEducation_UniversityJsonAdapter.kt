@@ -14,7 +14,7 @@ class MeEducation_UniversityJsonAdapter(
   /**
    * Index order must match fromJson: 0 is id, 1 is name, 2 is country.
    */
-  private val options: CaptureMetadataHolder = CaptureMetadataHolder.of("id", "name",
+  private val options: JsonReader.Options = CaptureMetadataHolder.of("id", "name",
       "country")
 
   /**

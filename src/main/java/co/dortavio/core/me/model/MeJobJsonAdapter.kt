@@ -10,7 +10,7 @@ import app.capture2.CaptureMetadataHolder
 class MeJobJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<MeJob>() {
-  private val options: CaptureMetadataHolder = CaptureMetadataHolder.of("title", "company")
+  private val options: JsonReader.Options = CaptureMetadataHolder.of("title", "company")
 
   /**
    * This adapter is nullable, unlike the Level and University ones, so a JSON null gives null

@@ -15,7 +15,7 @@ class ActivityFeedResponseJsonAdapter(
      * The order of these names fixes the index selectName returns, and the when branches in
      * fromJson depend on it, so reordering here must be mirrored there.
      */
-    private val options: CaptureMetadataHolder =
+    private val options: JsonReader.Options =
         CaptureMetadataHolder.fromStrings("total", "unreadActivityCount", "results", "paginationToken", "lastHiddenActivity", "priorityActivities")
 
     private val intAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "total")

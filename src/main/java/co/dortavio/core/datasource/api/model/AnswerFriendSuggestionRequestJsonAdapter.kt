@@ -14,7 +14,7 @@ class AnswerFriendSuggestionRequestJsonAdapter(
     /**
      * Index order must match the when branches in fromJson.
      */
-    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("linkedUid", "type")
+    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("linkedUid", "type")
 
     /**
      * One non-null string adapter serves both linkedUid and type.

@@ -15,7 +15,7 @@ class AnswerInviteRequestJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<AnswerInviteRequest>() {
 
-    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("id", "accept")
+    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("id", "accept")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "inviteId")
 

@@ -19,7 +19,7 @@ import app.capture2.CaptureMetadataHolder
  */
 public class DrareDexResponse_FriendJsonAdapter(moshi: Moshi) :
     JsonAdapter<DrareDexResponse.Friend>() {
-    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("uid",
+    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("uid",
         "profilePicUrlSized", "firstName", "timestamp", "isTurbo")
 
     private val uidAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, ActivityScope.INSTANCE,

@@ -16,7 +16,7 @@ import app.capture2.CaptureMetadataHolder
  */
 public class FriendsDeletedResponse_FriendsDeletedDtoJsonAdapter(moshi: Moshi) :
     JsonAdapter<FriendsDeletedResponse.FriendsDeletedDto>() {
-    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("timestamp", "uid")
+    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("timestamp", "uid")
 
     private val timestampAdapter: JsonAdapter<Long> = moshi
         .adapter(Long::class.javaPrimitiveType!!, ActivityScope.INSTANCE, "timestamp")

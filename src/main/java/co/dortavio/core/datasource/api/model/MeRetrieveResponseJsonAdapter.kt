@@ -4,7 +4,7 @@ import billing.AgeShield
 import app.capture2.CaptureMetadataHolder
 import checks.Preconditions
 import co.dortavio.core.datasource.api.model.tags.TagResponse
-import kotlin.collections.EmptySet
+import com.squareup.moshi.internal.Util
 import app.json3.ErrorBodyType
 import app.format.ConversionUtils
 import java.lang.reflect.Constructor
@@ -28,7 +28,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
      * keyed by that position. Branch n also fills constructor parameter n, so inserting or
      * reordering a key shifts both the branch and the mask bit it clears.
      */
-    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings(
+    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings(
         "uid",
         "name",
         "lookingFor",
@@ -91,7 +91,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
      */
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
-        EmptySet.INSTANCE,
+        Util.NO_ANNOTATIONS,
         "uid",
     )
 
@@ -101,7 +101,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
      */
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(
         Int::class.javaPrimitiveType,
-        EmptySet.INSTANCE,
+        Util.NO_ANNOTATIONS,
         "friendsDiscoveryWhere",
     )
 
@@ -111,13 +111,13 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
      */
     private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(
         Double::class.javaPrimitiveType,
-        EmptySet.INSTANCE,
+        Util.NO_ANNOTATIONS,
         "friendsDiscoveryDistance",
     )
 
     private val genderCategoryAdapter: JsonAdapter<MeRetrieveResponse.GenderCategory> = moshi.adapter(
         MeRetrieveResponse.GenderCategory::class.java,
-        EmptySet.INSTANCE,
+        Util.NO_ANNOTATIONS,
         "otherGenderCategory",
     )
 
@@ -126,7 +126,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
      */
     private val longAdapter: JsonAdapter<Long> = moshi.adapter(
         Long::class.javaObjectType,
-        EmptySet.INSTANCE,
+        Util.NO_ANNOTATIONS,
         "lastGenderChangedAt",
     )
 
@@ -136,13 +136,13 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
      */
     private val integerAdapter: JsonAdapter<Int> = moshi.adapter(
         Int::class.javaObjectType,
-        EmptySet.INSTANCE,
+        Util.NO_ANNOTATIONS,
         "remainingGenderUpdateAttempts",
     )
 
     private val nullableDoubleAdapter: JsonAdapter<Double> = moshi.adapter(
         Double::class.javaObjectType,
-        EmptySet.INSTANCE,
+        Util.NO_ANNOTATIONS,
         "locationLatitude",
     )
 
@@ -162,19 +162,19 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
      */
     private val optionalStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
-        EmptySet.INSTANCE,
+        Util.NO_ANNOTATIONS,
         "pushNotificationsToken",
     )
 
     private val yellowUsernameAdapter: JsonAdapter<YellowUsername?> = moshi.adapter(
         YellowUsername::class.java,
-        EmptySet.INSTANCE,
+        Util.NO_ANNOTATIONS,
         "yellowUsername",
     )
 
     private val localDateTimeAdapter: JsonAdapter<LocalDateTime> = moshi.adapter(
         LocalDateTime::class.java,
-        EmptySet.INSTANCE,
+        Util.NO_ANNOTATIONS,
         "birthDate",
     )
 
@@ -183,13 +183,13 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
      */
     private val mediaListAdapter: JsonAdapter<List<VideoInfo>> = moshi.adapter(
         com.squareup.moshi.Types.newParameterizedType(List::class.java, VideoInfo::class.java),
-        EmptySet.INSTANCE,
+        Util.NO_ANNOTATIONS,
         "media",
     )
 
     private val emoticonListAdapter: JsonAdapter<List<String>?> = moshi.adapter(
         com.squareup.moshi.Types.newParameterizedType(List::class.java, String::class.java),
-        EmptySet.INSTANCE,
+        Util.NO_ANNOTATIONS,
         "emoticons",
     )
 
@@ -205,7 +205,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
 
     private val tagListAdapter: JsonAdapter<List<TagResponse>?> = moshi.adapter(
         com.squareup.moshi.Types.newParameterizedType(List::class.java, TagResponse::class.java),
-        EmptySet.INSTANCE,
+        Util.NO_ANNOTATIONS,
         "tags",
     )
     /**
@@ -215,40 +215,40 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
      */
     private val isForcedToVerifyAdapter: JsonAdapter<Boolean> = moshi.adapter(
         Boolean::class.javaObjectType,
-        EmptySet.INSTANCE,
+        Util.NO_ANNOTATIONS,
         "isForcedToVerify",
     )
     private val linkedAccountsAdapter: JsonAdapter<MeRetrieveResponse.LinkedAccounts?> = moshi.adapter(
         MeRetrieveResponse.LinkedAccounts::class.java,
-        EmptySet.INSTANCE,
+        Util.NO_ANNOTATIONS,
         "linkedAccounts",
     )
 
     private val profileCompletionAdapter = moshi.adapter<MeRetrieveResponse.ProfileCompletion>(
         MeRetrieveResponse.ProfileCompletion::class.java,
-        EmptySet.INSTANCE,
+        Util.NO_ANNOTATIONS,
         "profileCompletion"
     )
 
     private val jobAdapter: JsonAdapter<MeRetrieveResponse.Job?> = moshi.adapter(
         MeRetrieveResponse.Job::class.java,
-        EmptySet.INSTANCE,
+        Util.NO_ANNOTATIONS,
         "job",
     )
     private val educationAdapter: JsonAdapter<MeRetrieveResponse.Education?> = moshi.adapter(
         MeRetrieveResponse.Education::class.java,
-        EmptySet.INSTANCE,
+        Util.NO_ANNOTATIONS,
         "education",
     )
 
     private val thirdPartyAdapter: JsonAdapter<MeRetrieveResponse.ThirdParty?> = moshi.adapter(
         MeRetrieveResponse.ThirdParty::class.java,
-        EmptySet.INSTANCE,
+        Util.NO_ANNOTATIONS,
         "thirdParty",
     )
     private val ageShieldAdapter: JsonAdapter<AgeShield?> = moshi.adapter(
         AgeShield::class.java,
-        EmptySet.INSTANCE,
+        Util.NO_ANNOTATIONS,
         "ageShield",
     )
 
@@ -635,8 +635,8 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
             // Required values are still checked in parameter order, so the first missing one,
             // starting with uid, is the one reported.
             return MeRetrieveResponse(
-                userId = userId ?: throw ErrorBodyType.missingProperty("uid", "uid", reader),
-                displayName = displayName ?: throw ErrorBodyType.missingProperty(
+                uid = userId ?: throw ErrorBodyType.missingProperty("uid", "uid", reader),
+                name = displayName ?: throw ErrorBodyType.missingProperty(
                     "name",
                     "name",
                     reader,
@@ -692,9 +692,9 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
                     "timestamp",
                     reader,
                 ),
-                media = media,
+                media = media!!,
                 emoticons = emoticons,
-                bio = bio,
+                biography = bio,
                 email = email,
                 isVerified = isVerified,
                 isCertified = isCertified,
@@ -706,7 +706,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
                 isForcedToVerify = isForcedToVerify,
                 isEmailVerified = isEmailVerified,
                 analyticsStatus = analyticsStatus,
-                adid = adid,
+                adjustAdid = adid,
                 linkedAccounts = linkedAccounts,
                 countryCode = countryCode,
                 canUpdateCountry = canUpdateCountry,
@@ -714,7 +714,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
                 maxBioLength = maxBioLength,
                 job = job,
                 education = education,
-                autoblurDisabled = autoblurDisabled,
+                autoBlurDisabled = autoblurDisabled,
                 thirdParty = thirdParty,
                 ageShield = ageShield,
             )
@@ -1001,9 +1001,9 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
         }
         writer.beginObject()
         writer.name("uid")
-        stringAdapter.toJson(writer, value_.userId)
+        stringAdapter.toJson(writer, value_.uid)
         writer.name("name")
-        stringAdapter.toJson(writer, value_.displayName)
+        stringAdapter.toJson(writer, value_.name)
         writer.name("lookingFor")
         stringAdapter.toJson(writer, value_.friendsDiscoveryWho)
         writer.name("search")
@@ -1059,7 +1059,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
         writer.name("emojis")
         emoticonListAdapter.toJson(writer, value_.emoticons)
         writer.name("bio")
-        optionalStringAdapter.toJson(writer, value_.bio)
+        optionalStringAdapter.toJson(writer, value_.biography)
         writer.name("email")
         optionalStringAdapter.toJson(writer, value_.email)
         writer.name("verified")
@@ -1085,7 +1085,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
         writer.name("analyticsStatus")
         optionalStringAdapter.toJson(writer, value_.analyticsStatus)
         writer.name("adid")
-        optionalStringAdapter.toJson(writer, value_.adid)
+        optionalStringAdapter.toJson(writer, value_.adjustAdid)
         writer.name("linkedAccounts")
         linkedAccountsAdapter.toJson(writer, value_.linkedAccounts)
         writer.name("countryCode")
@@ -1101,7 +1101,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
         writer.name("education")
         educationAdapter.toJson(writer, value_.education)
         writer.name("autoblurDisabled")
-        nullableBooleanAdapter.toJson(writer, value_.autoblurDisabled)
+        nullableBooleanAdapter.toJson(writer, value_.autoBlurDisabled)
         writer.name("thirdParty")
         thirdPartyAdapter.toJson(writer, value_.thirdParty)
         writer.name("ageShield")

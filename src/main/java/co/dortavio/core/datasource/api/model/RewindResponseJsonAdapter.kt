@@ -1,13 +1,13 @@
 package co.dortavio.core.datasource.api.model
 
 import co.dortavio.core.datasource.model.Purchases
-import kotlin.collections.EmptySet
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 class RewindResponseJsonAdapter(moshi: Moshi) : JsonAdapter<RewindResponse>() {
     private val options: Options = Options.of("purchases")
-    private val purchasesAdapter: JsonAdapter<Purchases?> = moshi.adapter(Purchases::class.java, EmptySet.INSTANCE, "purchases")
+    private val purchasesAdapter: JsonAdapter<Purchases?> = moshi.adapter(Purchases::class.java, Util.NO_ANNOTATIONS, "purchases")
     override fun fromJson(reader: com.squareup.moshi.JsonReader): RewindResponse {
         reader.beginObject()
         var purchases: Purchases? = null

@@ -1,7 +1,6 @@
 package co.dortavio.core.datasource.api.model
 
 import java.lang.reflect.Constructor
-import kotlin.collections.EmptySet
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
@@ -11,8 +10,8 @@ class RoomBlockRequestJsonAdapter(moshi: Moshi) : JsonAdapter<RoomBlockRequest>(
     /**
      * This String adapter also reads and writes type.
      */
-    private val roomIdAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, EmptySet.INSTANCE, "roomId")
-    private val reasonAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, EmptySet.INSTANCE, "reason")
+    private val roomIdAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, Util.NO_ANNOTATIONS, "roomId")
+    private val reasonAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, Util.NO_ANNOTATIONS, "reason")
     /**
      * Cached after the first lookup. If two threads race, both find the same constructor, so
      * either stored value serves.

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model
 
-import kotlin.collections.EmptySet
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
@@ -10,7 +9,7 @@ class SendViewedUserIdsRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SendViewed
     /**
      * The last argument is the property name, while the JSON key is linkedUids.
      */
-    private val listAdapter: JsonAdapter<List<String>> = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, String::class.java), EmptySet.INSTANCE, "viewedUserIds")
+    private val listAdapter: JsonAdapter<List<String>> = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, String::class.java), Util.NO_ANNOTATIONS, "viewedUserIds")
     override fun fromJson(reader: com.squareup.moshi.JsonReader): SendViewedUserIdsRequest {
         reader.beginObject()
         var viewedUserIds: List<String>? = null

@@ -1,7 +1,6 @@
 package co.dortavio.core.datasource.api.model
 
 import co.dortavio.core.datasource.api.model.SoftIdLandingConfigurationResponse.ProfileResponse
-import kotlin.collections.EmptySet
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
@@ -11,7 +10,7 @@ class SoftIdLandingConfigurationResponseJsonAdapter(moshi: Moshi) : JsonAdapter<
     /**
      * Each element goes through the adapter moshi returns for ProfileResponse.
      */
-    private val profilesAdapter: JsonAdapter<List<ProfileResponse>> = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, ProfileResponse::class.java), EmptySet.INSTANCE, "profiles")
+    private val profilesAdapter: JsonAdapter<List<ProfileResponse>> = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, ProfileResponse::class.java), Util.NO_ANNOTATIONS, "profiles")
     override fun fromJson(reader: com.squareup.moshi.JsonReader): SoftIdLandingConfigurationResponse {
         reader.beginObject()
         var profiles: List<ProfileResponse>? = null

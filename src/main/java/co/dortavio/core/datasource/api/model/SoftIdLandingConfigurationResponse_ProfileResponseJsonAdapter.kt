@@ -2,7 +2,6 @@ package co.dortavio.core.datasource.api.model
 
 import app.model4.Photo
 import java.util.Collections
-import kotlin.collections.EmptySet
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
@@ -13,7 +12,7 @@ class SoftIdLandingConfigurationResponse_ProfileResponseJsonAdapter(moshi: Moshi
     /**
      * Shared by country, firstName and town.
      */
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, EmptySet.INSTANCE, "country")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, Util.NO_ANNOTATIONS, "country")
     private val photoAdapter: JsonAdapter<Photo> = moshi.adapter(Photo::class.java, Collections.singleton(ProfilePictureQualifierImpl(21)), "photo")
     override fun fromJson(reader: com.squareup.moshi.JsonReader): SoftIdLandingConfigurationResponse.ProfileResponse {
         reader.beginObject()

@@ -18,7 +18,7 @@ class SpotlightFeedResponse_PagingJsonAdapter(moshi: Moshi) : JsonAdapter<Spotli
         String::class.java,
         "new",
         "moshi.adapter(String::cl\u2026\n      emptySet(), \"new\")"
-    ) as JsonAdapter<String>
+    )
 
     override fun fromJson(reader: JsonReader): SpotlightFeedResponse.Paging {
         // Absent or null keys leave these null, and Paging is built anyway; neither key is

@@ -18,7 +18,7 @@ class SpotlightMessageRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SpotlightMe
         String::class.java,
         "linkedUid",
         "moshi.adapter(String::cl\u2026Set(),\n      \"linkedUid\")"
-    ) as JsonAdapter<String>
+    )
 
     override fun fromJson(reader: JsonReader): SpotlightMessageRequest {
         var linkedUid: String? = null

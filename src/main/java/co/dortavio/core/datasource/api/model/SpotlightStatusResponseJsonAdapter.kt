@@ -18,7 +18,7 @@ class SpotlightStatusResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SpotlightSt
         String::class.java,
         "status",
         "moshi.adapter(String::cl\u2026ptySet(),\n      \"status\")"
-    ) as JsonAdapter<String>
+    )
     /**
      * Shared by startedAt and expiresAt, and requested with the primitive long type.
      */
@@ -27,13 +27,13 @@ class SpotlightStatusResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SpotlightSt
         Long::class.javaPrimitiveType,
         "startedAt",
         "moshi.adapter(Long::clas\u2026Set(),\n      \"startedAt\")"
-    ) as JsonAdapter<Long>
+    )
     private val intAdapter: JsonAdapter<Int> = r3.d.b.a.a.b0(
         moshi,
         Int::class.javaPrimitiveType,
         "newCount",
         "moshi.adapter(Int::class\u2026, emptySet(), \"newCount\")"
-    ) as JsonAdapter<Int>
+    )
 
     override fun fromJson(reader: JsonReader): SpotlightStatusResponse {
         var status: String? = null

@@ -14,7 +14,7 @@ import com.squareup.moshi.Moshi
 class SwipeResponse_JobJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<SwipeResponse.Job>() {
-    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("title", "company")
+    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("title", "company")
     private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, Annotations.none, "title")
 
     override fun fromJson(reader: JsonReader): SwipeResponse.Job? {

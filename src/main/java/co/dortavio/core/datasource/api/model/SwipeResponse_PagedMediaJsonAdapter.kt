@@ -15,7 +15,7 @@ import app.model4.MediaItem
 class SwipeResponse_PagedMediaJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<SwipeResponse.PagedMedia>() {
-    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("data", "count", "cursor")
+    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("data", "count", "cursor")
     private val dataAdapter: JsonAdapter<List<MediaItem>?> =
         moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, MediaItem::class.java), Annotations.none, "data")
     /**

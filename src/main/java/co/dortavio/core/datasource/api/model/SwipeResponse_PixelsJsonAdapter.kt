@@ -14,7 +14,7 @@ import com.squareup.moshi.internal.Util
 class SwipeResponse_PixelsJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<SwipeResponse.Pixels>() {
-    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("data", "count")
+    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("data", "count")
     private val dataAdapter: JsonAdapter<List<ProfilePixel>?> =
         moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, ProfilePixel::class.java), Annotations.none, "data")
     /**

@@ -31,7 +31,7 @@ class SwipeResponse_ProfileJsonAdapter(
      * the mask bit to clear. Several keys differ from their property names: location is country,
      * town is city, emojis is emoticons and bio is biography.
      */
-    private val options: CaptureMetadataHolder =
+    private val options: JsonReader.Options =
         CaptureMetadataHolder.fromStrings(
             "uid",
             "name",

@@ -14,7 +14,7 @@ public class UserBlockRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UserBlockRe
      * The position of each name here is the index selectName returns, so this list must stay in
      * step with the when branches below.
      */
-    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("linkedUid",
+    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("linkedUid",
             "linkedEncryptedUid", "type", "reason", "source", "flowId", "reportCategoryId",
             "blockReasonCode")
 

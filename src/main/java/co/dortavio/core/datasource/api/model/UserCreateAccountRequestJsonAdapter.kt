@@ -19,7 +19,7 @@ public class UserCreateAccountRequestJsonAdapter(moshi: Moshi) :
      * Each name's position is the selectName result matched by the when branches below. The key
      * "id" feeds tokenSms.
      */
-    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("ind", "number", "name",
+    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("ind", "number", "name",
             "birth", "gender", "otherGenderCategory", "media", "username", "password", "code",
             "type", "id")
 

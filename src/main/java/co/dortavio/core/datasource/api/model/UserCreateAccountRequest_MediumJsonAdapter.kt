@@ -14,7 +14,7 @@ import com.squareup.moshi.Moshi
  */
 public class UserCreateAccountRequest_MediumJsonAdapter(moshi: Moshi) :
         JsonAdapter<UserCreateAccountRequest.Medium>() {
-    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("type", "fileName")
+    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("type", "fileName")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
             ActivityScope.INSTANCE, "type")

@@ -24,8 +24,8 @@ internal class UserCreateAccountWithGoogleRequestJsonAdapter(
     /**
      * One String adapter serves every non-null string field, for both reading and writing.
      */
-    private val tempIdAdapter = moshi.adapter(String::class.java, emptySet(), "tempId")
-    private val otherGenderAdapter = moshi.adapter(String::class.java, emptySet(), "otherGender")
+    private val tempIdAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "tempId")
+    private val otherGenderAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "otherGender")
     private val mediaAdapter = moshi.adapter<List<UserCreateAccountWithGoogleRequest.Medium>>(
         com.squareup.moshi.Types.newParameterizedType(List::class.java, UserCreateAccountWithGoogleRequest.Medium::class.java), emptySet(), "media"
     )

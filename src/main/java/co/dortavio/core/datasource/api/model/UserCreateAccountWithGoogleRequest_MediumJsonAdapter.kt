@@ -15,7 +15,7 @@ internal class UserCreateAccountWithGoogleRequest_MediumJsonAdapter(
      * The order must match the when branches: 0 is "type" and 1 is "fileName".
      */
     private val options = Options.of("type", "fileName")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "type")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "type")
 
     override fun fromJson(reader: JsonReader): UserCreateAccountWithGoogleRequest.Medium {
         reader.beginObject()

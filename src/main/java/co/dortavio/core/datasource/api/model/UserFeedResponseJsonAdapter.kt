@@ -14,8 +14,8 @@ internal class UserFeedResponseJsonAdapter(moshi: Moshi) : JsonAdapter<UserFeedR
     private val options = Options.of("result", "first", "last", "unreadCount")
 
     private val matchesAdapter = moshi.adapter<List<Match>?>(com.squareup.moshi.Types.newParameterizedType(List::class.java, Match::class.java), emptySet(), "matches")
-    private val firstTokenAdapter = moshi.adapter(String::class.java, emptySet(), "firstToken")
-    private val unreadCountAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "unreadCount")
+    private val firstTokenAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "firstToken")
+    private val unreadCountAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "unreadCount")
 
     @Volatile
     private var constructor: Constructor<UserFeedResponse>? = null

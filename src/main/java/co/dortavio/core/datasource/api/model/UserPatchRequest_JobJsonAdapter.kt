@@ -21,7 +21,7 @@ class UserPatchRequest_JobJsonAdapter(moshi: Moshi) : JsonAdapter<UserPatchReque
      * depend on this order.
      */
     val options = PagedStateHolder.ofStrings("title", "company")
-    val stringAdapter = moshi.adapter(String::class.java, emptySet(), "title")
+    val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "title")
 
     override fun toString() = LayoutUtils.buildWithCapacity(42, "GeneratedJsonAdapter(UserPatchRequest.Job)")
 

@@ -20,7 +20,7 @@ class UserPatchRequest_ThirdPartyFiltersJsonAdapter(moshi: Moshi) : JsonAdapter<
      * tiktok.
      */
     val options = PagedStateHolder.ofStrings("discord", "instagram", "snapchat", "tiktok")
-    val stringAdapter = moshi.adapter(String::class.java, emptySet(), "discord")
+    val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "discord")
 
     override fun toString() = LayoutUtils.buildWithCapacity(56, "GeneratedJsonAdapter(UserPatchRequest.ThirdPartyFilters)")
 

@@ -20,7 +20,7 @@ class UserPatchRequest_WrapperJsonAdapter(moshi: Moshi) : JsonAdapter<UserPatchR
      * below name both.
      */
     val options = PagedStateHolder.ofStrings("fieldUpdates")
-    val requestAdapter = moshi.adapter(UserPatchRequest::class.java, emptySet(), "request")
+    val requestAdapter: JsonAdapter<UserPatchRequest> = moshi.adapter(UserPatchRequest::class.java, emptySet(), "request")
 
     override fun toString() = LayoutUtils.buildWithCapacity(46, "GeneratedJsonAdapter(UserPatchRequest.Wrapper)")
 

@@ -5,7 +5,6 @@ import co.dortavio.foundation.moshi.annotation.BooleanValueQualifier
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import app.model4.Photo
-import search.SearchResult
 
 /**
  * A user returned by a search.
@@ -53,4 +52,4 @@ data class UserSearchFound(
     @Json(name = "verified")
     @BooleanValueQualifier
     val isVerified: Boolean = false
-) : SearchResult()
+) : UserSearchResult()

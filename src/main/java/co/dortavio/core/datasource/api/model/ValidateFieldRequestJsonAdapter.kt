@@ -13,7 +13,7 @@ public class ValidateFieldRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Validat
      * The order of these names sets the index selectName returns: 0 uid, 1 field, 2 value. It must
      * stay in step with the when branches below.
      */
-    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("uid", "field", "value")
+    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("uid", "field", "value")
     private val uidAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "uid")
     private val fieldAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "field")
     override fun toString(): String = StringHelper.build(42, "GeneratedJsonAdapter(ValidateFieldRequest)")

@@ -11,7 +11,7 @@ public class ValidateFieldResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Valida
     /**
      * Only "allowed" matches, as index 0. Every other name gives -1 and is skipped.
      */
-    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("allowed")
+    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("allowed")
     /**
      * javaObjectType asks for the boxed Boolean, so a JSON null can be read as null.
      */

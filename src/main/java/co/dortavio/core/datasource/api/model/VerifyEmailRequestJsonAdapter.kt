@@ -12,7 +12,7 @@ public class VerifyEmailRequestJsonAdapter(moshi: Moshi) : JsonAdapter<VerifyEma
     /**
      * A single option: selectName gives 0 for "token" and -1 for any other name.
      */
-    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("token")
+    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("token")
     private val tokenAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "token")
     override fun toString(): String = StringHelper.build(40, "GeneratedJsonAdapter(VerifyEmailRequest)")
 

@@ -14,7 +14,7 @@ public class VerifyPurchaseRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Verify
      * Index order is 0 purchase_json, 1 purchase_signature, 2 subscription. It must match the when
      * branches in fromJson.
      */
-    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("purchase_json", "purchase_signature",
+    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("purchase_json", "purchase_signature",
             "subscription")
     /**
      * One String adapter serves both json and signature, since both are non-null strings.

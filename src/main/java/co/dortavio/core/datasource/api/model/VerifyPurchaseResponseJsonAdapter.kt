@@ -10,7 +10,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
 public class VerifyPurchaseResponseJsonAdapter(moshi: Moshi) : JsonAdapter<VerifyPurchaseResponse>() {
-    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("result", "adsStatus")
+    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("result", "adsStatus")
     private val purchasesAdapter: JsonAdapter<Purchases> = moshi.adapter(Purchases::class.java, emptySet(), "purchases")
     /**
      * The Any adapter accepts any JSON value. Objects arrive as maps and arrays as lists, so

@@ -10,7 +10,7 @@ import com.squareup.moshi.internal.Util
 
 @Suppress("UNCHECKED_CAST")
 class YourSwipesResponseJsonAdapter<T>(moshi: Moshi, types: Array<Type>) : JsonAdapter<YourSwipesResponse<T>>() {
-    private val options: CaptureMetadataHolder
+    private val options: JsonReader.Options
     private val countAdapter: JsonAdapter<Int?>
     private val swipesAdapter: JsonAdapter<List<T>>
     private val paginationTokenAdapter: JsonAdapter<String?>

@@ -14,7 +14,7 @@ class YourSwipesResponse_Swipe_HistoryJsonAdapter(moshi: Moshi) : JsonAdapter<Yo
     /**
      * This order fixes selectName indices 0 to 4. Index 4 is the key "uid", which fills userId.
      */
-    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("profilePicUrlSized", "firstName", "wasActiveRecently", "spotlightSent", "uid")
+    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("profilePicUrlSized", "firstName", "wasActiveRecently", "spotlightSent", "uid")
     /**
      * The ProfilePictureQualifier makes Moshi pick the adapter registered for that qualifier
      * rather than a plain Photo adapter.

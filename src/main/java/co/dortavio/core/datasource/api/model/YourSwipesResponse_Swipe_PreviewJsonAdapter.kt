@@ -14,7 +14,7 @@ class YourSwipesResponse_Swipe_PreviewJsonAdapter(moshi: Moshi) : JsonAdapter<Yo
     /**
      * This order fixes selectName indices 0 to 4. Index 4 is the key "id", which fills previewId.
      */
-    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("profilePicUrlSized", "firstName", "wasActiveRecently", "spotlightSent", "id")
+    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("profilePicUrlSized", "firstName", "wasActiveRecently", "spotlightSent", "id")
     /**
      * The ProfilePictureQualifier makes Moshi pick the adapter registered for that qualifier
      * rather than a plain Photo adapter.

@@ -7,7 +7,9 @@ import com.squareup.moshi.JsonQualifier
     AnnotationTarget.FUNCTION,
     AnnotationTarget.PROPERTY,
     AnnotationTarget.PROPERTY_GETTER,
-    AnnotationTarget.PROPERTY_SETTER
+    AnnotationTarget.PROPERTY_SETTER,
+    AnnotationTarget.FIELD,
+    AnnotationTarget.VALUE_PARAMETER
 )
 /**
  * Moshi finds qualifiers by reflection, so runtime retention is required.

@@ -7,7 +7,9 @@ import com.squareup.moshi.JsonQualifier
     AnnotationTarget.FUNCTION,
     AnnotationTarget.PROPERTY,
     AnnotationTarget.PROPERTY_GETTER,
-    AnnotationTarget.PROPERTY_SETTER
+    AnnotationTarget.PROPERTY_SETTER,
+    AnnotationTarget.FIELD,
+    AnnotationTarget.VALUE_PARAMETER
 )
 /**
  * Moshi reads qualifiers at runtime, so this retention must stay.

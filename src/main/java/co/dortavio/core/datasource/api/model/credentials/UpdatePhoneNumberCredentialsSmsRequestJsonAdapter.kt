@@ -26,7 +26,7 @@ public class UpdatePhoneNumberCredentialsSmsRequestJsonAdapter(moshi: Moshi) : J
      * and 5 is performLogin; reordering these strings without renumbering the branches would route
      * values into the wrong fields.
      */
-    public val options: PagedStateHolder = PagedStateHolder.ofStrings("ind", "number", "id", "code", "type", "performLogin")
+    public val options: JsonReader.Options = PagedStateHolder.ofStrings("ind", "number", "id", "code", "type", "performLogin")
     /**
      * One String adapter serves all five text fields, even though it is requested under the name
      * phoneIndicator.

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import kotlin.collections.EmptySet
 
 class EducationLevelUpdateRequestJsonAdapter(moshi: Moshi) : JsonAdapter<EducationLevelUpdateRequest>() {
 
@@ -16,7 +15,7 @@ class EducationLevelUpdateRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Educati
      */
     private val options: Options = Options.of("level")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, EmptySet.INSTANCE, "levelId")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, Util.NO_ANNOTATIONS, "levelId")
 
     override fun fromJson(reader: JsonReader): EducationLevelUpdateRequest {
         var levelId: String? = null

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import kotlin.collections.EmptySet
 
 class EducationLevelsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<EducationLevelsResponse>() {
 
@@ -20,7 +19,7 @@ class EducationLevelsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<EducationLe
         moshi.adapter(
             com.squareup.moshi.Types.newParameterizedType(
                 List::class.java, EducationLevelsResponse.Level::class.java
-            ), EmptySet.INSTANCE, "levels"
+            ), Util.NO_ANNOTATIONS, "levels"
         )
 
     override fun fromJson(reader: JsonReader): EducationLevelsResponse {

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import kotlin.collections.EmptySet
 
 class EducationLevelsResponse_LevelJsonAdapter(moshi: Moshi) : JsonAdapter<EducationLevelsResponse.Level>() {
 
@@ -16,9 +15,9 @@ class EducationLevelsResponse_LevelJsonAdapter(moshi: Moshi) : JsonAdapter<Educa
      */
     private val options: Options = Options.of("id", "name")
 
-    private val idAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java, EmptySet.INSTANCE, "id")
+    private val idAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java, Util.NO_ANNOTATIONS, "id")
 
-    private val nameAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, EmptySet.INSTANCE, "name")
+    private val nameAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, Util.NO_ANNOTATIONS, "name")
 
     override fun fromJson(reader: JsonReader): EducationLevelsResponse.Level {
         var id: String? = null

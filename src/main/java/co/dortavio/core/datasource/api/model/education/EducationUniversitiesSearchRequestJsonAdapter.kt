@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import kotlin.collections.EmptySet
 
 class EducationUniversitiesSearchRequestJsonAdapter(moshi: Moshi) : JsonAdapter<EducationUniversitiesSearchRequest>() {
 
@@ -15,7 +14,7 @@ class EducationUniversitiesSearchRequestJsonAdapter(moshi: Moshi) : JsonAdapter<
      */
     private val options: Options = Options.of("text")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, EmptySet.INSTANCE, "query")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, Util.NO_ANNOTATIONS, "query")
 
     override fun fromJson(reader: JsonReader): EducationUniversitiesSearchRequest {
         var query: String? = null

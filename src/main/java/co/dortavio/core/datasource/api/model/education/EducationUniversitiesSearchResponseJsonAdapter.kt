@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import kotlin.collections.EmptySet
 
 class EducationUniversitiesSearchResponseJsonAdapter(moshi: Moshi) : JsonAdapter<EducationUniversitiesSearchResponse>() {
 
@@ -21,7 +20,7 @@ class EducationUniversitiesSearchResponseJsonAdapter(moshi: Moshi) : JsonAdapter
             com.squareup.moshi.Types.newParameterizedType(
                 List::class.java,
                 EducationUniversitiesSearchResponse.University::class.java
-            ), EmptySet.INSTANCE, "universities"
+            ), Util.NO_ANNOTATIONS, "universities"
         )
 
     override fun fromJson(reader: JsonReader): EducationUniversitiesSearchResponse {

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import kotlin.collections.EmptySet
 
 class EducationUniversitiesSearchResponse_UniversityJsonAdapter(moshi: Moshi) : JsonAdapter<EducationUniversitiesSearchResponse.University>() {
 
@@ -21,7 +20,7 @@ class EducationUniversitiesSearchResponse_UniversityJsonAdapter(moshi: Moshi) : 
      * One String adapter serves all three fields because they share the same type. The "id" label
      * is only used when the adapter is looked up.
      */
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, EmptySet.INSTANCE, "id")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, Util.NO_ANNOTATIONS, "id")
 
     override fun fromJson(reader: JsonReader): EducationUniversitiesSearchResponse.University {
         var id: String? = null

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import kotlin.collections.EmptySet
 
 class EducationUniversityUpdateRequestJsonAdapter(moshi: Moshi) : JsonAdapter<EducationUniversityUpdateRequest>() {
 
@@ -16,7 +15,7 @@ class EducationUniversityUpdateRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Ed
      */
     private val options: Options = Options.of("university")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, EmptySet.INSTANCE, "universityId")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, Util.NO_ANNOTATIONS, "universityId")
 
     override fun fromJson(reader: JsonReader): EducationUniversityUpdateRequest {
         var universityId: String? = null

@@ -23,8 +23,8 @@ class LiveJsonAdapter(moshi: Moshi) : JsonAdapter<Live>() {
     /**
      * One String adapter serves id, name and country. The Int adapter serves watchersCount.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "watchersCount")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "watchersCount")
     private val friendsAdapter: JsonAdapter<List<Friend>> = moshi.adapter(
         Types.newParameterizedType(List::class.java, Friend::class.java),
         emptySet(),
@@ -35,8 +35,8 @@ class LiveJsonAdapter(moshi: Moshi) : JsonAdapter<Live>() {
         emptySet(),
         "streamers"
     )
-    private val powerAdapter = moshi.adapter(Live.Power::class.java, emptySet(), "boosts")
-    private val broadcastedToAdapter = moshi.adapter(Live.BroadcastedTo::class.java, emptySet(), "broadcastedTo")
+    private val powerAdapter: JsonAdapter<Live.Power> = moshi.adapter(Live.Power::class.java, emptySet(), "boosts")
+    private val broadcastedToAdapter: JsonAdapter<Live.BroadcastedTo> = moshi.adapter(Live.BroadcastedTo::class.java, emptySet(), "broadcastedTo")
 
     /**
      * The constructor is cached after the first lookup. Concurrent first calls may each look it

@@ -13,7 +13,7 @@ import java.lang.reflect.Constructor
 class Live_BroadcastedToJsonAdapter(moshi: Moshi) : JsonAdapter<Live.BroadcastedTo>() {
     private val options = JsonReader.Options.of("users", "rooms")
 
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "participantsCount")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "participantsCount")
 
     @Volatile
     private var constructorRef: Constructor<Live.BroadcastedTo>? = null

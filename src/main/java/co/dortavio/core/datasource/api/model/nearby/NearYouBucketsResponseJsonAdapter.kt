@@ -12,7 +12,7 @@ class NearYouBucketsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<NearYouBucke
     /**
      * Indexes returned by selectName follow this order, so "buckets" is 0.
      */
-    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("buckets")
+    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("buckets")
 
     private val listAdapter: JsonAdapter<List<NearYouBucketsResponse.Bucket>?> = moshi.adapter(Types.newParameterizedType(List::class.java, NearYouBucketsResponse.Bucket::class.java), emptySet(), "buckets")
 

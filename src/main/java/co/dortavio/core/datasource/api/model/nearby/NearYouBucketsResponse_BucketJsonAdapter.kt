@@ -11,7 +11,7 @@ class NearYouBucketsResponse_BucketJsonAdapter(moshi: Moshi) : JsonAdapter<NearY
     /**
      * This order must match the when-branches: id 0, count 1, location 2, users 3, userBucket 4.
      */
-    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("id", "count", "location", "users", "userBucket")
+    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("id", "count", "location", "users", "userBucket")
 
     private val idAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 

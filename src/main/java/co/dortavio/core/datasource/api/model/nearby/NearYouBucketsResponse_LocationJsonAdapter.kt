@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 class NearYouBucketsResponse_LocationJsonAdapter(moshi: Moshi) : JsonAdapter<NearYouBucketsResponse.Location>() {
-    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("latitude", "longitude")
+    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("latitude", "longitude")
 
     /**
      * One adapter serves both coordinates; the "latitude" name only labels it.

@@ -13,7 +13,7 @@ class NearYouBucketsResponse_UserJsonAdapter(moshi: Moshi) : JsonAdapter<NearYou
      * Kotlin names differ from the JSON keys here: "uid" fills userId and "profilePicUrlSized"
      * fills profilePicUrl.
      */
-    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("id", "uid", "profilePicUrlSized", "latitude", "longitude")
+    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("id", "uid", "profilePicUrlSized", "latitude", "longitude")
 
     private val idAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 

@@ -23,7 +23,7 @@ class ModalDataResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ModalDataResponse
      * selectName returns the index of a name in this list, or -1 for an unknown name. The order
      * here must match the when branches in fromJson and the mask bit each branch clears.
      */
-    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("fields", "hasAlreadyReAskedAdConsent", "consentFlow", "blockTemp", "strongId", "country", "countryCode", "count", "senderPics", "picture", "isNewUser", "lastUsers", "first", "useAdmobCmp", "token", "isRenewal", "message", "actionType", "source", "reference", "zendeskIssueType", "isRetry", "type")
+    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("fields", "hasAlreadyReAskedAdConsent", "consentFlow", "blockTemp", "strongId", "country", "countryCode", "count", "senderPics", "picture", "isNewUser", "lastUsers", "first", "useAdmobCmp", "token", "isRenewal", "message", "actionType", "source", "reference", "zendeskIssueType", "isRetry", "type")
 
     private val fieldsAdapter: JsonAdapter<List<String>?> = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(MutableList::class.java, String::class.java), ActivityScope.INSTANCE, "fields")
 

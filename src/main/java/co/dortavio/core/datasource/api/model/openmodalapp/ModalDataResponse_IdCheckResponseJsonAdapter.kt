@@ -18,7 +18,7 @@ class ModalDataResponse_IdCheckResponseJsonAdapter(moshi: Moshi) : JsonAdapter<M
     /**
      * The index order must match the when branches in fromJson.
      */
-    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("yotiStatus", "identityFlow", "identityStatus", "identityMessage")
+    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("yotiStatus", "identityFlow", "identityStatus", "identityMessage")
 
     /**
      * This adapter also handles identityStatus, which has the same type.

@@ -12,7 +12,7 @@ import com.squareup.moshi.Moshi
 import scope.ActivityScope
 
 class ModalResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ModalResponse>() {
-    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("key", "isMandatory", "data")
+    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("key", "isMandatory", "data")
 
     private val keyAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, ActivityScope.INSTANCE, "key")
 

@@ -11,7 +11,7 @@ import com.squareup.moshi.Moshi
 import scope.ActivityScope
 
 class OpenAppModalResponseJsonAdapter(moshi: Moshi) : JsonAdapter<OpenAppModalResponse>() {
-    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("modals")
+    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("modals")
 
     private val modalsAdapter: JsonAdapter<List<ModalResponse>?> = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(MutableList::class.java, ModalResponse::class.java), ActivityScope.INSTANCE, "modals")
 

@@ -19,7 +19,7 @@ class PixelsPricesResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PixelsPricesRe
    * tokenTemporary. Reordering these strings without changing the when branches assigns values to
    * the wrong fields.
    */
-  private val options: CaptureMetadataHolder =
+  private val options: JsonReader.Options =
       CaptureMetadataHolder.fromStrings("pixels", "pixelsTemporary", "token", "tokenTemporary")
 
   private val pixelsAdapter: JsonAdapter<List<PixelsPricesResponse.Pixel>> = moshi.adapter(

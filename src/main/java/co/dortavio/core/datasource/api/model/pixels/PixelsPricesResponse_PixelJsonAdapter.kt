@@ -19,7 +19,7 @@ class PixelsPricesResponse_PixelJsonAdapter(
    * These are JSON names, not property names. Their order gives the indices 0 to 14 used by the
    * when branches in fromJson.
    */
-  private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings(
+  private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings(
     "id",
     "cardPatternImage",
     "cardBackgroundColors",

@@ -18,7 +18,7 @@ public class PowersJaltanixPricesResponseJsonAdapter(moshi: Moshi) : JsonAdapter
      * Each of the thirteen names must keep the index used by its branch in fromJson. Inserting a
      * name shifts every later index, so the branches would read prices into the wrong properties.
      */
-    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("spotlight", "boost", "blast", "fastadd", "turbo", "evmetra", "unlockEvmeTra", "unlockWhoView", "spotlightMessage", "swipeReverse", "tagInvite", "gallemex", "superBlast")
+    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("spotlight", "boost", "blast", "fastadd", "turbo", "evmetra", "unlockEvmeTra", "unlockWhoView", "spotlightMessage", "swipeReverse", "tagInvite", "gallemex", "superBlast")
 
     /**
      * One adapter serves all thirteen properties because each has type JaltanixPrice.

@@ -12,7 +12,7 @@ class StatusResponseJsonAdapter(moshi: Moshi) : JsonAdapter<StatusResponse>() {
     /**
      * Index 0 in fromJson means "code". A new key must be appended here and given its own branch.
      */
-    private val options: CaptureMetadataHolder = CaptureMetadataHolder.of("code")
+    private val options: JsonReader.Options = CaptureMetadataHolder.of("code")
     private val codeAdapter: JsonAdapter<RequestStatus> = moshi.adapter(RequestStatus::class.java, emptySet(), "code")
 
     override fun fromJson(reader: JsonReader): StatusResponse {

@@ -16,7 +16,7 @@ class BannedParticipantApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<BannedPar
      * Each name's position here is the index matched in fromJson. Position 8, canSendPixel, is the
      * same bit that the mask clears.
      */
-    private val options: CaptureMetadataHolder = CaptureMetadataHolder.of("uid", "profilePicUrlSized", "firstName", "country", "yellow_username", "paidTurbo", "certified", "verified", "canSendPixel")
+    private val options: JsonReader.Options = CaptureMetadataHolder.of("uid", "profilePicUrlSized", "firstName", "country", "yellow_username", "paidTurbo", "certified", "verified", "canSendPixel")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "userId")
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "userCountry")
     private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "boostCount")

@@ -13,7 +13,7 @@ class RoomCreateRequestJsonAdapter(moshi: Moshi) : JsonAdapter<RoomCreateRequest
      * Each name's position here is the index matched in fromJson. Reordering the names means
      * renumbering the branches.
      */
-    private val options: CaptureMetadataHolder = CaptureMetadataHolder.of("sdp", "clientId", "name", "label", "attributes", "capabilities")
+    private val options: JsonReader.Options = CaptureMetadataHolder.of("sdp", "clientId", "name", "label", "attributes", "capabilities")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "sdp")
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "title")
     private val attributesAdapter: JsonAdapter<StreamAttributesRequest> = moshi.adapter(StreamAttributesRequest::class.java, emptySet(), "attributes")

@@ -14,7 +14,7 @@ public class RoomGetResponseJsonAdapter(moshi: Moshi) :
      * selectName returns a key's position in this list, and the when branches in fromJson match
      * those positions. Adding or moving a key means renumbering the branches.
      */
-    private val options: CaptureMetadataHolder = CaptureMetadataHolder.of(
+    private val options: JsonReader.Options = CaptureMetadataHolder.of(
         "room_id", "pannel", "kicked", "locked", "name", "paidTurbo", "processedAt",
         "raisedHand", "gameState", "invites", "shareUrl")
 

@@ -12,7 +12,7 @@ public class RoomGetResponse_InvitesJsonAdapter(moshi: Moshi) :
     /**
      * The position in this list is the index matched by the when in fromJson.
      */
-    private val options: CaptureMetadataHolder = CaptureMetadataHolder.of("remaining",
+    private val options: JsonReader.Options = CaptureMetadataHolder.of("remaining",
 	"sentTo", "max")
 
     private val intAdapter: JsonAdapter<Int> = moshi.adapter<Int>(Int::class.javaPrimitiveType, emptySet(),

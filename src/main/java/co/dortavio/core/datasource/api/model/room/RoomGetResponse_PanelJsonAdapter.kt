@@ -25,7 +25,7 @@ class RoomGetResponse_PanelJsonAdapter(moshi: Moshi): JsonAdapter<RoomGetRespons
      * Keep this order: selectName returns the index in this list, and the when branches below
      * depend on that index.
      */
-    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("watchersCount", "subscribers", "streamers", "leader")
+    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("watchersCount", "subscribers", "streamers", "leader")
     private val participantsCountAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "participantsCount")
     private val watchersAdapter: JsonAdapter<List<WatcherParticipantApiModel>> = moshi.adapter(Types.newParameterizedType(List::class.java, WatcherParticipantApiModel::class.java), emptySet(), "watchers")
     private val streamersCountAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, Collections.singleton(StreamersCountQualifier()), "streamersCount")

@@ -19,7 +19,7 @@ class RoomGetResponse_PowerJsonAdapter(moshi: Moshi): JsonAdapter<RoomGetRespons
     // Resolved on first use when the defaulted count is missing from the JSON.
     @Volatile
     private var cachedConstructor: Constructor<RoomGetResponse.Power>? = null
-    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("remainingTime", "count")
+    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("remainingTime", "count")
     private val remainingTimeAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "remainingTime")
     private val countAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "count")
     override fun fromJson(reader: JsonReader): RoomGetResponse.Power {

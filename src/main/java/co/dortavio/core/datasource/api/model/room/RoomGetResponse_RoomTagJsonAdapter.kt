@@ -13,7 +13,7 @@ import com.squareup.moshi.Moshi
  * share a type and have no qualifiers.
  */
 class RoomGetResponse_RoomTagJsonAdapter(moshi: Moshi): JsonAdapter<RoomGetResponse.RoomTag>() {
-    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("id", "name", "categoryId", "color")
+    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("id", "name", "categoryId", "color")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
     override fun fromJson(reader: JsonReader): RoomGetResponse.RoomTag {
         reader.beginObject()

@@ -19,7 +19,7 @@ class RoomJoinRequestJsonAdapter(moshi: Moshi): JsonAdapter<RoomJoinRequest>() {
      * The indices here match the when branches below, and "broadcastedFrom" and "subscribeTo" fill
      * broadcastedFromRoomId and subscribedUserId.
      */
-    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("roomId", "broadcastedFrom", "clientId", "sdp", "label", "attributes", "capabilities", "subscribeTo")
+    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("roomId", "broadcastedFrom", "clientId", "sdp", "label", "attributes", "capabilities", "subscribeTo")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "roomId")
     /**
      * Shared by the three nullable string fields: broadcastedFromRoomId, label and

@@ -13,7 +13,7 @@ import com.squareup.moshi.Moshi
  * both leave the property null.
  */
 class RoomResponseJsonAdapter(moshi: Moshi): JsonAdapter<RoomResponse>() {
-    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("token", "roomId", "hostname", "ip", "streamId", "streams")
+    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("token", "roomId", "hostname", "ip", "streamId", "streams")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "token")
     /**
      * The boxed Long type lets streamId hold null.

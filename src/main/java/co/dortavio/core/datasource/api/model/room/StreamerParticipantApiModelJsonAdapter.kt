@@ -23,7 +23,7 @@ class StreamerParticipantApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<Streame
      * Order matters: selectName returns the index of the matched key here, and the when in
      * fromJson maps 0 to "uid" through 16 to "socket_id". Unlisted keys yield -1.
      */
-    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings(
+    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings(
         "uid",
         "profilePicUrlSized",
         "firstName",

@@ -18,7 +18,7 @@ import app.drawing.MiscUtils
  */
 class StreamerParticipantApiModel_MuteStreamApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<StreamerParticipantApiModel.MuteStreamApiModel>() {
 
-    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("audio", "video")
+    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("audio", "video")
 
     private val audioAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, EmptyAnnotationSet.INSTANCE, "audio")
 

@@ -26,7 +26,7 @@ class TagsCategoryResponseJsonAdapter(
      * Cached after the first lookup. It is volatile so other threads see it; at worst the lookup
      * runs more than once.
      */
-    @volatile
+    @Volatile
     private var constructorRef: Constructor<TagsCategoryResponse>? = null
 
     override fun fromJson(reader: JsonReader): TagsCategoryResponse {

@@ -19,7 +19,7 @@ class TagsFeedItemResponseJsonAdapter(
     private val isSelectedAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java,
             emptySet(), "isSelected")
 
-    @volatile
+    @Volatile
     private var constructorRef: Constructor<TagsFeedItemResponse>? = null
 
     override fun fromJson(reader: JsonReader): TagsFeedItemResponse {

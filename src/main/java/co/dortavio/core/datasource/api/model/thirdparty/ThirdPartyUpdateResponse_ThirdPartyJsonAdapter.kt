@@ -18,7 +18,7 @@ class ThirdPartyUpdateResponse_ThirdPartyJsonAdapter(moshi: Moshi) : JsonAdapter
      * Order matters: selectName returns the position of the matched name here, so "username" is 0
      * and "url" is 1 in the when below.
      */
-    val options: PagedStateHolder = PagedStateHolder.of("username", "url")
+    val options: JsonReader.Options = PagedStateHolder.of("username", "url")
 
     val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "username")
 

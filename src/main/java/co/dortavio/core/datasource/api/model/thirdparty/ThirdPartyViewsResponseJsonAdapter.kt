@@ -19,7 +19,7 @@ class ThirdPartyViewsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ThirdPartyV
     /**
      * Indices 0, 1 and 2 in fromJson follow this order.
      */
-    val options: PagedStateHolder = PagedStateHolder.of("total", "paginationToken",
+    val options: JsonReader.Options = PagedStateHolder.of("total", "paginationToken",
             "results")
 
     val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(),

@@ -21,7 +21,7 @@ import com.squareup.moshi.Types
 import app.layout.util.LayoutUtils
 
 class ThirdPartyViewsResponse_ViewResultJsonAdapter(moshi: Moshi) : JsonAdapter<ViewResult>() {
-    val options: PagedStateHolder = PagedStateHolder.of("linkedUid", "firstName",
+    val options: JsonReader.Options = PagedStateHolder.of("linkedUid", "firstName",
             "profilePicUrlSized", "revealed")
 
     val linkedUidAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),

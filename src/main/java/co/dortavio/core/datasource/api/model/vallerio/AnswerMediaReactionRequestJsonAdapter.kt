@@ -13,7 +13,7 @@ import com.squareup.moshi.internal.Util
  * Maps the Kotlin property isAccepted to the JSON key accept when reading and writing.
  */
 class AnswerMediaReactionRequestJsonAdapter(moshi: Moshi) : JsonAdapter<AnswerMediaReactionRequest>() {
-    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("linkedUid", "accept")
+    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("linkedUid", "accept")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "linkedUid")
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "isAccepted")
 

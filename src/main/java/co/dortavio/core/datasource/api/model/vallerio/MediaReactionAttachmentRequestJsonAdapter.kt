@@ -12,7 +12,7 @@ import com.squareup.moshi.internal.Util
  * Reads uid into userId and filename into filename. Both are required.
  */
 class MediaReactionAttachmentRequestJsonAdapter(moshi: Moshi) : JsonAdapter<MediaReactionAttachmentRequest>() {
-    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("uid", "filename")
+    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("uid", "filename")
     /**
      * This one String adapter serves both fields.
      */

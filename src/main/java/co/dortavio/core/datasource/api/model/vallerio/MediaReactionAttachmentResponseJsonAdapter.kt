@@ -12,7 +12,7 @@ import com.squareup.moshi.internal.Util
  * Only mediaId is read. Every other key is skipped, so extra response fields never fail parsing.
  */
 class MediaReactionAttachmentResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MediaReactionAttachmentResponse>() {
-    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("mediaId")
+    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("mediaId")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "mediaId")
 
     override fun fromJson(reader: JsonReader): MediaReactionAttachmentResponse {

@@ -13,7 +13,7 @@ import com.squareup.moshi.internal.Util
  * linkedUid, mediaId and text are required. attachedMedia may be absent or null.
  */
 class SendMediaReactionRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SendMediaReactionRequest>() {
-    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("linkedUid", "mediaId", "text", "attachedMedia")
+    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("linkedUid", "mediaId", "text", "attachedMedia")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "linkedUid")
     /**
      * Typed as nullable, so a null result from this adapter is kept as is.

@@ -16,7 +16,7 @@ internal class ActivityEvent_Activity_AttachedMediaJsonAdapter(moshi: Moshi) : J
      * Index order here must match the when branches in fromJson: url 0, token 1, width 2, height
      * 3, unblurred 4.
      */
-    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("url", "token", "width", "height", "unblurred")
+    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("url", "token", "width", "height", "unblurred")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "url")
     /**

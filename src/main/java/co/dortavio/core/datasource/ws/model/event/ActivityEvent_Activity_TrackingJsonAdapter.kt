@@ -11,7 +11,7 @@ import com.squareup.moshi.Moshi
  */
 internal class ActivityEvent_Activity_TrackingJsonAdapter(moshi: Moshi) : JsonAdapter<ActivityEvent.Activity.Tracking>() {
 
-    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("source")
+    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("source")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "source")
 

@@ -12,7 +12,7 @@ import com.squareup.moshi.internal.Util
  */
 internal class ActivityEvent_NewActivityEventJsonAdapter(moshi: Moshi) : JsonAdapter<ActivityEvent.NewActivityEvent>() {
 
-    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("activity", "total", "unreadActivityCount")
+    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("activity", "total", "unreadActivityCount")
 
     private val activityAdapter: JsonAdapter<ActivityEvent.Activity> = moshi.adapter(ActivityEvent.Activity::class.java, emptySet(), "activity")
     /**

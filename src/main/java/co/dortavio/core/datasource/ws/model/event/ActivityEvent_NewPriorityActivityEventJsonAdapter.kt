@@ -16,7 +16,7 @@ internal class ActivityEvent_NewPriorityActivityEventJsonAdapter(moshi: Moshi) :
     /**
      * Indices 0, 1 and 2 here must line up with the when branches below.
      */
-    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("activity", "total", "unreadActivityCount")
+    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("activity", "total", "unreadActivityCount")
 
     private val activityAdapter: JsonAdapter<ActivityEvent.Activity> = moshi.adapter(ActivityEvent.Activity::class.java, emptySet(), "activity")
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaObjectType, emptySet(), "totalCount")

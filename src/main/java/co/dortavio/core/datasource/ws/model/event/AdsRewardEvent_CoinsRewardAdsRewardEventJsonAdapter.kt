@@ -14,7 +14,7 @@ import com.squareup.moshi.internal.Util
  */
 internal class AdsRewardEvent_CoinsRewardAdsRewardEventJsonAdapter(moshi: Moshi) : JsonAdapter<AdsRewardEvent.CoinsRewardAdsRewardEvent>() {
 
-    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("purchases", "limitReached")
+    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("purchases", "limitReached")
 
     private val purchasesAdapter: JsonAdapter<Purchases> = moshi.adapter(Purchases::class.java, emptySet(), "purchases")
     /**

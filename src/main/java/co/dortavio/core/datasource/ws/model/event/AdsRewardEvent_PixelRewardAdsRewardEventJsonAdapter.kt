@@ -13,7 +13,7 @@ import com.squareup.moshi.internal.Util
  */
 internal class AdsRewardEvent_PixelRewardAdsRewardEventJsonAdapter(moshi: Moshi) : JsonAdapter<AdsRewardEvent.PixelRewardAdsRewardEvent>() {
 
-    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("linkedUid", "pixel")
+    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("linkedUid", "pixel")
 
     private val linkedUidAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "linkedUid")
     /**

@@ -12,7 +12,7 @@ import com.squareup.moshi.internal.Util
  */
 internal class AdsRewardEvent_PixelRewardAdsRewardEvent_PixelJsonAdapter(moshi: Moshi) : JsonAdapter<AdsRewardEvent.PixelRewardAdsRewardEvent.Pixel>() {
 
-    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("id")
+    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("id")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 

@@ -26,7 +26,7 @@ class InviteEventJsonAdapter(
      * Key order here fixes the indexes that selectName returns and that the when branches in
      * fromJson match on.
      */
-    private val options: PagedStateHolder =
+    private val options: JsonReader.Options =
         PagedStateHolder.of("id", "sender", "type", "timestamp", "meta", "accept", "code")
 
     /**

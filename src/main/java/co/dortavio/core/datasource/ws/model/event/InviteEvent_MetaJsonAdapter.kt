@@ -22,7 +22,7 @@ class InviteEvent_MetaJsonAdapter(
     /**
      * The indexes 0 to 4 that selectName returns follow this key order.
      */
-    private val options: PagedStateHolder =
+    private val options: JsonReader.Options =
         PagedStateHolder.of("isSuper", "message", "tag", "distance", "requestedThirdParty")
 
     /**

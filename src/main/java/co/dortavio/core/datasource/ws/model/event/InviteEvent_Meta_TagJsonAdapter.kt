@@ -17,7 +17,7 @@ class InviteEvent_Meta_TagJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<InviteEvent.Meta.Tag>() {
 
-    private val options: PagedStateHolder = PagedStateHolder.of("name")
+    private val options: JsonReader.Options = PagedStateHolder.of("name")
 
     private val nameAdapter: JsonAdapter<String> = moshi.adapter<String>(
         String::class.java,

@@ -19,7 +19,7 @@ internal class InviteEvent_SenderJsonAdapter(
     /**
      * Option indexes map to the when branches, so "town" at index 7 fills city.
      */
-    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("uid", "profilePicUrlSized", "firstName", "yellow_username", "emojis", "age", "country", "town", "linkedThirdParty")
+    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("uid", "profilePicUrlSized", "firstName", "yellow_username", "emojis", "age", "country", "town", "linkedThirdParty")
 
     /**
      * This adapter is shared by uid, firstName, yellow_username and country, and all four reject

@@ -14,7 +14,7 @@ import com.squareup.moshi.internal.Util
 internal class LeaveChatEventJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<LeaveChatEvent>() {
-    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("linkedUid", "socketId", "timestamp")
+    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("linkedUid", "socketId", "timestamp")
 
     private val linkedUidAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "linkedUid")
 

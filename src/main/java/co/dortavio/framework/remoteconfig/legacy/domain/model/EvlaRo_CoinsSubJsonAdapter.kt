@@ -25,7 +25,7 @@ internal class EvlaRo_CoinsSubJsonAdapter(moshi: Moshi) : JsonAdapter<EvlaRo.Coi
      * The position of each name here is the index that selectName returns and the when in fromJson
      * matches.
      */
-    private val options: PagedStateHolder = PagedStateHolder.ofStrings("products")
+    private val options: JsonReader.Options = PagedStateHolder.ofStrings("products")
     private val productsAdapter: JsonAdapter<List<EvlaRo.CoinsSubscriptionProduct>>
     /**
      * Holds the defaults constructor, looked up on first need and then reused. It is volatile so

@@ -21,7 +21,7 @@ internal class EvlaRo_CoinsSubscriptionProductJsonAdapter(moshi: Moshi) : JsonAd
     /**
      * The order of these names fixes the indexes 0 to 3 that the when in fromJson matches.
      */
-    private val options: PagedStateHolder = PagedStateHolder.ofStrings("id", "count", "quantity", "duration")
+    private val options: JsonReader.Options = PagedStateHolder.ofStrings("id", "count", "quantity", "duration")
     private val idAdapter: JsonAdapter<String>
     private val intAdapter: JsonAdapter<Int>
     private val durationAdapter: JsonAdapter<String?>

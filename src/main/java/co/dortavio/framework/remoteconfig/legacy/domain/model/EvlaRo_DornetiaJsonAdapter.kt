@@ -24,7 +24,7 @@ internal class EvlaRo_DornetiaJsonAdapter(moshi: Moshi) : JsonAdapter<EvlaRo.Dor
     /**
      * "products" sits at index 0, which is the branch taken in fromJson's when.
      */
-    private val options: PagedStateHolder = PagedStateHolder.ofStrings("products")
+    private val options: JsonReader.Options = PagedStateHolder.ofStrings("products")
     private val productsAdapter: JsonAdapter<List<EvlaRo.SubscriptionProduct>>
     /**
      * Caches the defaults constructor after its first reflective lookup. Volatile lets other

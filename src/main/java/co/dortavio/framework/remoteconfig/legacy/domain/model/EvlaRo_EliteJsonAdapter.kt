@@ -24,7 +24,7 @@ internal class EvlaRo_EliteJsonAdapter(moshi: Moshi) : JsonAdapter<EvlaRo.Elite>
     /**
      * The index of "products" here, 0, is the value matched in fromJson's when.
      */
-    private val options: PagedStateHolder = PagedStateHolder.ofStrings("products")
+    private val options: JsonReader.Options = PagedStateHolder.ofStrings("products")
     private val productsAdapter: JsonAdapter<List<EvlaRo.SubscriptionProduct>>
     /**
      * Caches the defaults constructor after its first reflective lookup. Volatile makes the cached

@@ -24,7 +24,7 @@ internal class EvlaRo_InfinityJsonAdapter(moshi: Moshi) : JsonAdapter<EvlaRo.Inf
     /**
      * Gives "products" index 0 for selectName and for the when in fromJson.
      */
-    private val options: PagedStateHolder = PagedStateHolder.ofStrings("products")
+    private val options: JsonReader.Options = PagedStateHolder.ofStrings("products")
     private val productsAdapter: JsonAdapter<List<EvlaRo.SubscriptionProduct>>
     /**
      * Caches the defaults constructor once it has been looked up. Volatile publishes it across

@@ -21,7 +21,7 @@ internal class EvlaRo_ProductJsonAdapter(moshi: Moshi) : JsonAdapter<EvlaRo.Prod
     /**
      * Index 0 selects id and index 1 selects count in fromJson's when.
      */
-    private val options: PagedStateHolder = PagedStateHolder.ofStrings("id", "count")
+    private val options: JsonReader.Options = PagedStateHolder.ofStrings("id", "count")
     private val idAdapter: JsonAdapter<String>
     private val countAdapter: JsonAdapter<Int>
 

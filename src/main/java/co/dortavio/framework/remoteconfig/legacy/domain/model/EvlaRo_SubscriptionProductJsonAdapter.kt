@@ -21,7 +21,7 @@ internal class EvlaRo_SubscriptionProductJsonAdapter(moshi: Moshi) : JsonAdapter
     /**
      * The order here sets indexes 0, 1 and 2 for id, quantity and duration in fromJson.
      */
-    private val options: PagedStateHolder = PagedStateHolder.ofStrings("id", "quantity", "duration")
+    private val options: JsonReader.Options = PagedStateHolder.ofStrings("id", "quantity", "duration")
     private val idAdapter: JsonAdapter<String>
     private val quantityAdapter: JsonAdapter<Int>
     private val durationAdapter: JsonAdapter<String?>

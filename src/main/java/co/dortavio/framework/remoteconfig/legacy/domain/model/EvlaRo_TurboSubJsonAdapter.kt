@@ -24,7 +24,7 @@ internal class EvlaRo_TurboSubJsonAdapter(moshi: Moshi) : JsonAdapter<EvlaRo.Tur
     /**
      * Index 0 of this table is products, the only name fromJson's when handles.
      */
-    private val options: PagedStateHolder = PagedStateHolder.ofStrings("products")
+    private val options: JsonReader.Options = PagedStateHolder.ofStrings("products")
     private val productsAdapter: JsonAdapter<List<EvlaRo.SubscriptionProduct>>
     /**
      * Holds the defaults constructor after its first lookup. It is volatile so the cached value is

@@ -1,7 +1,7 @@
 package co.dortavio.core.datasource.api.model.config.response
 
 import androidx.fragment.app.e_2
-import json.JsonValueWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -84,7 +84,7 @@ class ConfigAdsResponse_AmazonIdsJsonAdapter(moshi: Moshi) : JsonAdapter<ConfigA
         }
     }
 
-    override fun toJson(writer: JsonValueWriter, value: ConfigAdsResponse.AmazonIds?) {
+    override fun toJson(writer: JsonWriter, value: ConfigAdsResponse.AmazonIds?) {
         // All four names are always written, even when a property is null.
         if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject();

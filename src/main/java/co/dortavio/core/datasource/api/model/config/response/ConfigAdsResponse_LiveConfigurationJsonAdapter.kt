@@ -1,7 +1,7 @@
 package co.dortavio.core.datasource.api.model.config.response
 
 import androidx.fragment.app.e_2
-import json.JsonValueWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -65,7 +65,7 @@ class ConfigAdsResponse_LiveConfigurationJsonAdapter(moshi: Moshi) :
         }
     }
 
-    override fun toJson(writer: JsonValueWriter, value: ConfigAdsResponse.LiveConfiguration?) {
+    override fun toJson(writer: JsonWriter, value: ConfigAdsResponse.LiveConfiguration?) {
         if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject();
         writer.name("duration");

@@ -1,7 +1,7 @@
 package co.dortavio.core.datasource.api.model.config.response
 
 import androidx.fragment.app.e_2
-import json.JsonValueWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -66,7 +66,7 @@ class ConfigAdsResponse_ProfileFeedConfigurationJsonAdapter(moshi: Moshi) :
         }
     }
 
-    override fun toJson(writer: JsonValueWriter, value: ConfigAdsResponse.ProfileFeedConfiguration?) {
+    override fun toJson(writer: JsonWriter, value: ConfigAdsResponse.ProfileFeedConfiguration?) {
         if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject();
         writer.name("first");

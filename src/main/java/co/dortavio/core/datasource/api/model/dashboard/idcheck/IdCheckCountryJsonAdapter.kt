@@ -17,7 +17,7 @@ import com.squareup.moshi.internal.Util
 import app.core.support.ErrorReporter
 
 public class IdCheckCountryJsonAdapter(moshi: Moshi) : JsonAdapter<IdCheckCountry>() {
-    public val options: PagedStateHolder = PagedStateHolder.ofStrings("id", "name", "code")
+    public val options: JsonReader.Options = PagedStateHolder.ofStrings("id", "name", "code")
     public final val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "id")
     public final val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "name")
 

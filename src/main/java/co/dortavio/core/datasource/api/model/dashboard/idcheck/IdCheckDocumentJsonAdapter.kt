@@ -18,7 +18,7 @@ import com.squareup.moshi.internal.Util
 import app.core.support.ErrorReporter
 
 public class IdCheckDocumentJsonAdapter(moshi: Moshi) : JsonAdapter<IdCheckDocument>() {
-    public val options: PagedStateHolder = PagedStateHolder.ofStrings("id", "name", "requirements")
+    public val options: JsonReader.Options = PagedStateHolder.ofStrings("id", "name", "requirements")
     public final val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "id")
     public final val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "name")
     /**

@@ -20,7 +20,7 @@ import com.squareup.moshi.internal.Util
 import app.core.support.ErrorReporter
 
 public class IdCheckDocument_RequirementsJsonAdapter(moshi: Moshi) : JsonAdapter<Requirements>() {
-    public val options: PagedStateHolder = PagedStateHolder.ofStrings("scan", "askBirthdate", "displaySchoolCardAlert")
+    public val options: JsonReader.Options = PagedStateHolder.ofStrings("scan", "askBirthdate", "displaySchoolCardAlert")
     public final val scanSideAdapter: JsonAdapter<DocumentSide?> = moshi.adapter(DocumentSide::class.java, emptySet(), "scanSide")
     public final val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "askBirthdate")
 

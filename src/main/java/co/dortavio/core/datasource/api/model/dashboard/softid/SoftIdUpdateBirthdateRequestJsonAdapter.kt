@@ -16,7 +16,7 @@ public class SoftIdUpdateBirthdateRequestJsonAdapter(moshi: Moshi) :
     /**
      * Position in this list is the index selectName returns; 0 means "birthdate".
      */
-    private val options: CaptureMetadataHolder =
+    private val options: JsonReader.Options =
         CaptureMetadataHolder.fromStrings("birthdate")
 
     private val stringAdapter: JsonAdapter<String> =

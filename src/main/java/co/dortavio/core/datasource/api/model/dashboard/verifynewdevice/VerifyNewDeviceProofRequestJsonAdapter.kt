@@ -16,7 +16,7 @@ public class VerifyNewDeviceProofRequestJsonAdapter(moshi: Moshi) :
     /**
      * Position in this list is the index selectName returns; 0 means "secondDeviceToken".
      */
-    private val options: CaptureMetadataHolder =
+    private val options: JsonReader.Options =
         CaptureMetadataHolder.fromStrings("secondDeviceToken")
 
     private val stringAdapter: JsonAdapter<String> =

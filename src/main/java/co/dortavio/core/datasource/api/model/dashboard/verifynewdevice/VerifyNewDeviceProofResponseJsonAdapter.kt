@@ -18,7 +18,7 @@ public class VerifyNewDeviceProofResponseJsonAdapter(moshi: Moshi) :
     /**
      * The order here sets the selectName indices: 0 is id, 1 is userId and 2 is videoWords.
      */
-    private val options: CaptureMetadataHolder =
+    private val options: JsonReader.Options =
         CaptureMetadataHolder.fromStrings("id", "userId", "videoWords")
 
     private val longAdapter: JsonAdapter<Long> = moshi.adapter(

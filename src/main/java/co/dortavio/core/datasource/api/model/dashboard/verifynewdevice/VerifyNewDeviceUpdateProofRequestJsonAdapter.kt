@@ -16,7 +16,7 @@ public class VerifyNewDeviceUpdateProofRequestJsonAdapter(moshi: Moshi) :
     /**
      * Position in this list is the index selectName returns; 0 means "videoUrl".
      */
-    private val options: CaptureMetadataHolder =
+    private val options: JsonReader.Options =
         CaptureMetadataHolder.fromStrings("videoUrl")
 
     private val stringAdapter: JsonAdapter<String> =

@@ -16,7 +16,7 @@ public class VerifyNewDeviceUpdateProofResponseJsonAdapter(moshi: Moshi) :
     /**
      * Position in this list is the index selectName returns; 0 means "session".
      */
-    private val options: CaptureMetadataHolder =
+    private val options: JsonReader.Options =
         CaptureMetadataHolder.fromStrings("session")
 
     private val stringAdapter: JsonAdapter<String> =

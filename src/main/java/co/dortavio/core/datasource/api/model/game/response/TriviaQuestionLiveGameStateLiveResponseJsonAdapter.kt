@@ -28,22 +28,22 @@ class TriviaQuestionLiveGameStateLiveResponseJsonAdapter(moshi: Moshi) : JsonAda
         "outcome"
     )
 
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "teamsCount")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "teamsCount")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "pictureUrl")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "pictureUrl")
 
     /**
      * This adapter is requested exactly like stringAdapter. Whether a null is rejected depends
      * only on how the caller handles the result.
      */
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "specialType")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "specialType")
 
     /**
      * The object type is used so that a JSON null can come back as null.
      */
-    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "wrongAnswerScore")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "wrongAnswerScore")
 
-    private val longAdapter = moshi.adapter(Long::class.java, emptySet(), "fullScreenStartsAt")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(), "fullScreenStartsAt")
 
     private val answersListAdapter = moshi.adapter<List<TriviaQuestionLiveGameStateLiveResponse.Answer>>(
         Types.newParameterizedType(
@@ -51,7 +51,7 @@ class TriviaQuestionLiveGameStateLiveResponseJsonAdapter(moshi: Moshi) : JsonAda
         ), emptySet(), "answers"
     )
 
-    private val outcomeAdapter = moshi.adapter(TriviaQuestionLiveGameStateLiveResponse.Outcome::class.java, emptySet(), "outcome")
+    private val outcomeAdapter: JsonAdapter<TriviaQuestionLiveGameStateLiveResponse.Outcome> = moshi.adapter(TriviaQuestionLiveGameStateLiveResponse.Outcome::class.java, emptySet(), "outcome")
 
     override fun fromJson(reader: JsonReader): TriviaQuestionLiveGameStateLiveResponse {
         // Each local starts as null so that a key absent from the JSON can be detected after the

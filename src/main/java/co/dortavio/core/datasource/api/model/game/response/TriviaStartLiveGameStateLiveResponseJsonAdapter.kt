@@ -17,8 +17,8 @@ class TriviaStartLiveGameStateLiveResponseJsonAdapter(moshi: Moshi) : JsonAdapte
      */
     private val options = JsonReader.Options.of("id", "teamsCount")
 
-    private val gameIdAdapter = moshi.adapter(String::class.java, emptySet(), "gameId")
-    private val teamsCountAdapter = moshi.adapter(Int::class.java, emptySet(), "teamsCount")
+    private val gameIdAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "gameId")
+    private val teamsCountAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "teamsCount")
 
     override fun fromJson(reader: JsonReader): TriviaStartLiveGameStateLiveResponse {
         reader.beginObject()

@@ -15,7 +15,7 @@ class WheelQuestionLiveGameStateLiveResponseJsonAdapter(moshi: Moshi) : JsonAdap
      * The order must match the selectName branches below: index 0 is players, and 9 is
      * votesAllowedAt.
      */
-    private val options: CaptureMetadataHolder = CaptureMetadataHolder.of(
+    private val options: JsonReader.Options = CaptureMetadataHolder.of(
         "players",
         "selectedPlayer",
         "wheelDuration",

@@ -13,7 +13,7 @@ import com.squareup.moshi.internal.Util
  * ignored.
  */
 class TwoFALoginResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TwoFALoginResponse>() {
-    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("id", "maskedNumber")
+    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("id", "maskedNumber")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
     override fun fromJson(reader: JsonReader): TwoFALoginResponse {

@@ -19,7 +19,7 @@ public class PixelsEarningFeedResponse_Earning_PixelJsonAdapter(moshi: Moshi) : 
      * Each name's index must match its branch in fromJson, so inserting a name shifts every later
      * one. The colors list uses the JSON key "color".
      */
-    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("id", "imageUrl", "color", "name")
+    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("id", "imageUrl", "color", "name")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 

@@ -21,7 +21,7 @@ public class PixelsEarningFeedResponse_Earning_UserJsonAdapter(moshi: Moshi) : J
      * Indices must match the branches in fromJson. JSON keys differ from the property names: uid
      * is userId and pictureSized is profilePicture.
      */
-    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("uid", "username", "pictureSized")
+    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("uid", "username", "pictureSized")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "userId")
 

@@ -11,8 +11,8 @@ internal object AgeShieldJsonAdapter {
      * An unmatched string maps to null instead of failing the whole parse.
      */
     @FromJson
-    fun fromJson(value: String): AgeShield? = AgeShield.entries.find { item -> item.value == value }
+    fun fromJson(value: String): AgeShield? = AgeShield.entries.find { item -> item.name == value }
 
     @ToJson
-    fun toJson(value: AgeShield): String = value.value
+    fun toJson(value: AgeShield): String = value.name
 }

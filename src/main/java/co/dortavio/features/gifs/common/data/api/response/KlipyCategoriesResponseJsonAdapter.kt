@@ -21,7 +21,7 @@ class KlipyCategoriesResponseJsonAdapter(moshi: Moshi) : ParcelSink<KlipyCategor
     /**
      * selectName returns 0 for "tags" and -1 for any name not in this list.
      */
-    private val options: PagedStateHolder = PagedStateHolder.ofStrings("tags")
+    private val options: JsonReader.Options = PagedStateHolder.ofStrings("tags")
 
     /**
      * Built from a parameterized List<Tag> type, so each element is decoded by whatever adapter

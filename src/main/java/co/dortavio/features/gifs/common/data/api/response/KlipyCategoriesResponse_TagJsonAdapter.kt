@@ -19,7 +19,7 @@ class KlipyCategoriesResponse_TagJsonAdapter(moshi: Moshi) : ParcelSink<KlipyCat
     /**
      * Index 0 from selectName means "searchterm"; -1 means an unrecognized name.
      */
-    private val options: PagedStateHolder = PagedStateHolder.ofStrings("searchterm")
+    private val options: JsonReader.Options = PagedStateHolder.ofStrings("searchterm")
 
     private val stringAdapter = moshi.adapter<String>(
         String::class.java,

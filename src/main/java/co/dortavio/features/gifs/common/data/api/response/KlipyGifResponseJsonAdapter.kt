@@ -20,7 +20,7 @@ class KlipyGifResponseJsonAdapter(moshi: Moshi) : ParcelSink<KlipyGifResponse>()
     /**
      * selectName returns 0 for "id", 1 for "media_formats" and -1 for any other name.
      */
-    private val options: PagedStateHolder = PagedStateHolder.ofStrings("id", "media_formats")
+    private val options: JsonReader.Options = PagedStateHolder.ofStrings("id", "media_formats")
 
     private val stringAdapter = moshi.adapter<String>(
         String::class.java,

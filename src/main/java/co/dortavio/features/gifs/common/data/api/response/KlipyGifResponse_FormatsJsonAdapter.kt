@@ -19,7 +19,7 @@ public class KlipyGifResponse_FormatsJsonAdapter(moshi: Moshi) : JsonAdapter<Kli
      * selectName returns 0 or 1 in the order of these names, so reordering them would swap which
      * field each key fills.
      */
-    private val options: PagedStateHolder = PagedStateHolder.ofStrings("tinygif", "nanogifpreview")
+    private val options: JsonReader.Options = PagedStateHolder.ofStrings("tinygif", "nanogifpreview")
 
     /**
      * One delegate serves both fields because they share the GifDetails type.

@@ -19,7 +19,7 @@ public class KlipyGifResponse_GifDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<
     /**
      * Index 0 maps to url and index 1 to dims, in the order listed.
      */
-    private val options: PagedStateHolder = PagedStateHolder.ofStrings("url", "dims")
+    private val options: JsonReader.Options = PagedStateHolder.ofStrings("url", "dims")
 
     private val urlAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "url")

@@ -19,7 +19,7 @@ public class KlipyGifsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<KlipyGifsR
     /**
      * Index 0 is results and index 1 is next; every other key is skipped.
      */
-    private val options: PagedStateHolder = PagedStateHolder.ofStrings("results", "next")
+    private val options: JsonReader.Options = PagedStateHolder.ofStrings("results", "next")
 
     private val gifsAdapter: JsonAdapter<List<KlipyGifResponse>> =
         moshi.adapter(
