@@ -10,7 +10,7 @@ import com.squareup.moshi.internal.Util
  * Reads and writes SecurityProvider.HeaderData. uptime, boottime, storage and both flags are
  * required. mcc, mnc and battery may be null or absent.
  */
-class SecurityProvider_HeaderDataJsonAdapter(moshi: Moshi) : JsonAdapter<SecurityProvider.HeaderData>() {
+internal class SecurityProvider_HeaderDataJsonAdapter(moshi: Moshi) : JsonAdapter<SecurityProvider.HeaderData>() {
   /**
    * selectName returns each name's position in this list, so the order must match the when
    * branches in fromJson.

@@ -10,7 +10,7 @@ import com.squareup.moshi.internal.Util
  * Reads and writes SecurityProvider.Storage. free, total and used are all required Floats, and
  * nothing here checks how they relate to each other.
  */
-class SecurityProvider_StorageJsonAdapter(moshi: Moshi) : JsonAdapter<SecurityProvider.Storage>() {
+internal class SecurityProvider_StorageJsonAdapter(moshi: Moshi) : JsonAdapter<SecurityProvider.Storage>() {
   /**
    * Indices 0 to 2 from selectName map to the when branches in fromJson.
    */

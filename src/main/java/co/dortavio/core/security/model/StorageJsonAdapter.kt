@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-class StorageJsonAdapter(moshi: Moshi) : JsonAdapter<Storage>() {
+internal class StorageJsonAdapter(moshi: Moshi) : JsonAdapter<Storage>() {
     /**
      * The index of each name in this list is its branch number in fromJson. Reordering the names
      * breaks that mapping.

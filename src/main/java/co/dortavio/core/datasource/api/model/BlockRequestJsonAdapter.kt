@@ -9,7 +9,7 @@ import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.util.Objects
 
-class BlockRequestJsonAdapter(
+internal class BlockRequestJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<BlockRequest>() {
     /**

@@ -10,7 +10,7 @@ import com.squareup.moshi.internal.Util
  * Reads and writes a gesture position as an object with the keys "x", "y" and "ts". All three keys
  * are required.
  */
-class SwipeGestureTrackingGesturePositionDtoJsonAdapter(
+internal class SwipeGestureTrackingGesturePositionDtoJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<SwipeGestureTrackingGesturePositionDto>() {
 

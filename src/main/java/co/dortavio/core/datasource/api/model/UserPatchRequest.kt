@@ -80,13 +80,13 @@ data class UserPatchRequest(
     // included.
     @JsonClass(generateAdapter = true)
     data class ThirdPartyFilters(
-        @Json("discord")
+        @Json(name = "discord")
         val discord: String?,
-        @Json("instagram")
+        @Json(name = "instagram")
         val instagram: String?,
-        @Json("snapchat")
+        @Json(name = "snapchat")
         val snapchat: String?,
-        @Json("tiktok")
+        @Json(name = "tiktok")
         val tiktok: String?
     )
 }

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Both fields are required; a missing or null one fails parsing.
  */
 @JsonClass(generateAdapter = true)
-internal data class PixelRarityResponse(
+data class PixelRarityResponse(
 
     @Json(name = "value")
     val value: Int,

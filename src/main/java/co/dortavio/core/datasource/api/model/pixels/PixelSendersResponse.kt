@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * data is required but may be an empty list. token may be null or absent.
  */
 @JsonClass(generateAdapter = true)
-internal data class PixelSendersResponse(
+data class PixelSendersResponse(
 
     @Json(name = "data")
     val value: List<PixelSenderResponse>,

@@ -14,14 +14,14 @@ internal class TagsFeedResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TagsFeedR
    */
   private val options = CaptureMetadataHolder.fromStrings("categories", "tags", "selectedCategory")
 
-  private val categoriesAdapter = moshi.a<List<TagsCategoryResponse>?>(
+  private val categoriesAdapter = moshi.adapter<List<TagsCategoryResponse>?>(
       com.squareup.moshi.Types.newParameterizedType(List::class.java, TagsCategoryResponse::class.java),
       emptySet(), "categories")
 
-  private val tagsAdapter = moshi.a<TagsFeedResponse.Tags>(TagsFeedResponse.Tags::class.java, emptySet(),
+  private val tagsAdapter = moshi.adapter<TagsFeedResponse.Tags>(TagsFeedResponse.Tags::class.java, emptySet(),
       "tags")
 
-  private val selectedCategoryAdapter = moshi.a<TagsFeedResponse.SelectedCategory>(
+  private val selectedCategoryAdapter = moshi.adapter<TagsFeedResponse.SelectedCategory>(
       TagsFeedResponse.SelectedCategory::class.java, emptySet(), "selectedCategory")
 
   override fun fromJson(reader: JsonReader): TagsFeedResponse {

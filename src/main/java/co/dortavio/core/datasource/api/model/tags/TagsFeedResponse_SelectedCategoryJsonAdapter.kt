@@ -14,7 +14,7 @@ internal class TagsFeedResponse_SelectedCategoryJsonAdapter(moshi: Moshi) :
      */
     private val options = CaptureMetadataHolder.fromStrings("id")
 
-    private val stringAdapter = moshi.a<String>(String::class.java, emptySet(), "id")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "id")
 
     override fun fromJson(reader: JsonReader): TagsFeedResponse.SelectedCategory {
         var id: String? = null

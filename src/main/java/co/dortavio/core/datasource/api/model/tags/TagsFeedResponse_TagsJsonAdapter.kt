@@ -15,9 +15,9 @@ internal class TagsFeedResponse_TagsJsonAdapter(moshi: Moshi) :
      * One adapter serves both search and paging. Both stay nullable, so a null or missing value
      * for either is kept as null.
      */
-    private val stringAdapter = moshi.a<String>(String::class.java, emptySet(), "search")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "search")
 
-    private val listAdapter = moshi.a<List<TagsFeedItemResponse>>(
+    private val listAdapter = moshi.adapter<List<TagsFeedItemResponse>>(
         com.squareup.moshi.Types.newParameterizedType(List::class.java,
             TagsFeedItemResponse::class.java), emptySet(), "tags")
 

@@ -13,7 +13,7 @@ internal class TagsFeedSearchAllResponseJsonAdapter(moshi: Moshi) : JsonAdapter<
    */
   private val options = CaptureMetadataHolder.fromStrings("tagsByCategories")
 
-  private val tagsByCategoriesAdapter = moshi.a<List<TagsFeedSearchAllResponse.TagsByCategoryResponse>>(
+  private val tagsByCategoriesAdapter = moshi.adapter<List<TagsFeedSearchAllResponse.TagsByCategoryResponse>>(
       com.squareup.moshi.Types.newParameterizedType(List::class.java,
       TagsFeedSearchAllResponse.TagsByCategoryResponse::class.java),
       emptySet(), "tagsByCategories")

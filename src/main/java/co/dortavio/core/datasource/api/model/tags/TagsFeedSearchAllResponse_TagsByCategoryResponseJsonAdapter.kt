@@ -18,9 +18,9 @@ internal class TagsFeedSearchAllResponse_TagsByCategoryResponseJsonAdapter(moshi
      * This adapter is requested under the property name categoryId, although the JSON key is "id".
      */
     private val stringAdapter =
-        moshi.a<String>(String::class.java, emptySet(), "categoryId")
+        moshi.adapter<String>(String::class.java, emptySet(), "categoryId")
 
-    private val tagsAdapter = moshi.a<List<TagsFeedItemResponse>>(
+    private val tagsAdapter = moshi.adapter<List<TagsFeedItemResponse>>(
         com.squareup.moshi.Types.newParameterizedType(List::class.java, TagsFeedItemResponse::class.java),
         emptySet(), "tags")
 

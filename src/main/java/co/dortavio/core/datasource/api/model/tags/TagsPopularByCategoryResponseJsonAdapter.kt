@@ -15,7 +15,7 @@ internal class TagsPopularByCategoryResponseJsonAdapter(moshi: Moshi) :
     private val options = CaptureMetadataHolder.fromStrings("categories")
 
     private val categoriesAdapter =
-        moshi.a<List<TagsPopularByCategoryResponse.Category>>(
+        moshi.adapter<List<TagsPopularByCategoryResponse.Category>>(
             com.squareup.moshi.Types.newParameterizedType(List::class.java,
                 TagsPopularByCategoryResponse.Category::class.java),
             emptySet(), "categories")

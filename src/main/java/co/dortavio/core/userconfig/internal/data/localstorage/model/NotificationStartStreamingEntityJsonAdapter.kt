@@ -11,7 +11,7 @@ import java.lang.reflect.Constructor
 /**
  * Maps the single "max_friends_count" key. Unknown keys are skipped.
  */
-public class NotificationStartStreamingEntityJsonAdapter(moshi: Moshi): JsonAdapter<NotificationStartStreamingEntity>() {
+internal class NotificationStartStreamingEntityJsonAdapter(moshi: Moshi): JsonAdapter<NotificationStartStreamingEntity>() {
 
     private val options: JsonReader.Options = JsonReader.Options.of("max_friends_count")
     private val maxFriendsCountAdapter: JsonAdapter<Int> = moshi.adapter(Integer::class.java, emptySet(), "maxFriendsCount")

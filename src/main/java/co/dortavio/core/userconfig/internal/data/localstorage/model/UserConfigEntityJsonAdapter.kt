@@ -9,7 +9,7 @@ import app.verification.model.CheckType
 import app.verification.model.VerificationStatus
 
 /** [JsonAdapter] generated for [UserConfigEntity]. */
-public class UserConfigEntityJsonAdapter(moshi: Moshi) : JsonAdapter<UserConfigEntity>() {
+internal class UserConfigEntityJsonAdapter(moshi: Moshi) : JsonAdapter<UserConfigEntity>() {
 
     /**
      * This is the label shown when the adapter itself is printed.
