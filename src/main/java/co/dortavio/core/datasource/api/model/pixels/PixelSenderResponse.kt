@@ -10,7 +10,7 @@ import app.model4.Photo
  * profilePicture.
  */
 @JsonClass(generateAdapter = true)
-internal data class PixelSenderResponse(
+data class PixelSenderResponse(
 
     @Json(name = "uid")
     val userId: String,
