@@ -4,7 +4,6 @@ import billing.AgeShield
 import app.capture2.CaptureMetadataHolder
 import checks.Preconditions
 import co.dortavio.core.datasource.api.model.tags.TagResponse
-import kotlin.collections.EmptySet
 import com.squareup.moshi.internal.Util
 import app.format.ConversionUtils
 import java.lang.reflect.Constructor
@@ -28,7 +27,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
      * keyed by that position. Branch n also fills constructor parameter n, so inserting or
      * reordering a key shifts both the branch and the mask bit it clears.
      */
-    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings(
+    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings(
         "uid",
         "name",
         "lookingFor",
@@ -91,7 +90,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
      */
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
-        EmptySet.INSTANCE,
+        Util.NO_ANNOTATIONS,
         "uid",
     )
 
@@ -101,7 +100,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
      */
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(
         Int::class.javaPrimitiveType,
-        EmptySet.INSTANCE,
+        Util.NO_ANNOTATIONS,
         "friendsDiscoveryWhere",
     )
 
@@ -111,13 +110,13 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
      */
     private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(
         Double::class.javaPrimitiveType,
-        EmptySet.INSTANCE,
+        Util.NO_ANNOTATIONS,
         "friendsDiscoveryDistance",
     )
 
     private val genderCategoryAdapter: JsonAdapter<MeRetrieveResponse.GenderCategory> = moshi.adapter(
         MeRetrieveResponse.GenderCategory::class.java,
-        EmptySet.INSTANCE,
+        Util.NO_ANNOTATIONS,
         "otherGenderCategory",
     )
 
@@ -126,7 +125,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
      */
     private val longAdapter: JsonAdapter<Long> = moshi.adapter(
         Long::class.javaObjectType,
-        EmptySet.INSTANCE,
+        Util.NO_ANNOTATIONS,
         "lastGenderChangedAt",
     )
 
@@ -136,13 +135,13 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
      */
     private val integerAdapter: JsonAdapter<Int> = moshi.adapter(
         Int::class.javaObjectType,
-        EmptySet.INSTANCE,
+        Util.NO_ANNOTATIONS,
         "remainingGenderUpdateAttempts",
     )
 
     private val nullableDoubleAdapter: JsonAdapter<Double> = moshi.adapter(
         Double::class.javaObjectType,
-        EmptySet.INSTANCE,
+        Util.NO_ANNOTATIONS,
         "locationLatitude",
     )
 
@@ -162,19 +161,19 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
      */
     private val optionalStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
-        EmptySet.INSTANCE,
+        Util.NO_ANNOTATIONS,
         "pushNotificationsToken",
     )
 
     private val yellowUsernameAdapter: JsonAdapter<YellowUsername?> = moshi.adapter(
         YellowUsername::class.java,
-        EmptySet.INSTANCE,
+        Util.NO_ANNOTATIONS,
         "yellowUsername",
     )
 
     private val localDateTimeAdapter: JsonAdapter<LocalDateTime> = moshi.adapter(
         LocalDateTime::class.java,
-        EmptySet.INSTANCE,
+        Util.NO_ANNOTATIONS,
         "birthDate",
     )
 
@@ -183,13 +182,13 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
      */
     private val mediaListAdapter: JsonAdapter<List<VideoInfo>> = moshi.adapter(
         com.squareup.moshi.Types.newParameterizedType(List::class.java, VideoInfo::class.java),
-        EmptySet.INSTANCE,
+        Util.NO_ANNOTATIONS,
         "media",
     )
 
     private val emoticonListAdapter: JsonAdapter<List<String>?> = moshi.adapter(
         com.squareup.moshi.Types.newParameterizedType(List::class.java, String::class.java),
-        EmptySet.INSTANCE,
+        Util.NO_ANNOTATIONS,
         "emoticons",
     )
 
@@ -205,7 +204,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
 
     private val tagListAdapter: JsonAdapter<List<TagResponse>?> = moshi.adapter(
         com.squareup.moshi.Types.newParameterizedType(List::class.java, TagResponse::class.java),
-        EmptySet.INSTANCE,
+        Util.NO_ANNOTATIONS,
         "tags",
     )
     /**
@@ -215,40 +214,40 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
      */
     private val isForcedToVerifyAdapter: JsonAdapter<Boolean> = moshi.adapter(
         Boolean::class.javaObjectType,
-        EmptySet.INSTANCE,
+        Util.NO_ANNOTATIONS,
         "isForcedToVerify",
     )
     private val linkedAccountsAdapter: JsonAdapter<MeRetrieveResponse.LinkedAccounts?> = moshi.adapter(
         MeRetrieveResponse.LinkedAccounts::class.java,
-        EmptySet.INSTANCE,
+        Util.NO_ANNOTATIONS,
         "linkedAccounts",
     )
 
     private val profileCompletionAdapter = moshi.adapter<MeRetrieveResponse.ProfileCompletion>(
         MeRetrieveResponse.ProfileCompletion::class.java,
-        EmptySet.INSTANCE,
+        Util.NO_ANNOTATIONS,
         "profileCompletion"
     )
 
     private val jobAdapter: JsonAdapter<MeRetrieveResponse.Job?> = moshi.adapter(
         MeRetrieveResponse.Job::class.java,
-        EmptySet.INSTANCE,
+        Util.NO_ANNOTATIONS,
         "job",
     )
     private val educationAdapter: JsonAdapter<MeRetrieveResponse.Education?> = moshi.adapter(
         MeRetrieveResponse.Education::class.java,
-        EmptySet.INSTANCE,
+        Util.NO_ANNOTATIONS,
         "education",
     )
 
     private val thirdPartyAdapter: JsonAdapter<MeRetrieveResponse.ThirdParty?> = moshi.adapter(
         MeRetrieveResponse.ThirdParty::class.java,
-        EmptySet.INSTANCE,
+        Util.NO_ANNOTATIONS,
         "thirdParty",
     )
     private val ageShieldAdapter: JsonAdapter<AgeShield?> = moshi.adapter(
         AgeShield::class.java,
-        EmptySet.INSTANCE,
+        Util.NO_ANNOTATIONS,
         "ageShield",
     )
 
@@ -340,21 +339,21 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
                 0 -> {
                     // Only an explicit null fails here. An absent uid is reported after the loop,
                     // when the constructor arguments are built.
-                    userId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    userId = stringAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull(
                         "uid",
                         "uid",
                         reader,
                     )
                 }
                 1 -> {
-                    displayName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    displayName = stringAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull(
                         "name",
                         "name",
                         reader,
                     )
                 }
                 2 -> {
-                    friendsDiscoveryWho = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    friendsDiscoveryWho = stringAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull(
                         "friendsDiscoveryWho",
                         "lookingFor",
                         reader,
@@ -363,7 +362,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
                 3 -> {
                     // The JSON key is "search", but the value lands in friendsDiscoveryWhere,
                     // which is constructor parameter 3.
-                    friendsDiscoveryWhere = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    friendsDiscoveryWhere = intAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull(
                         "friendsDiscoveryWhere",
                         "search",
                         reader,
@@ -373,7 +372,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
                     mask0 = mask0 and 0x00000008.inv()
                 }
                 4 -> {
-                    friendsDiscoveryDistance = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    friendsDiscoveryDistance = doubleAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull(
                         "friendsDiscoveryDistance",
                         "settingsDistance",
                         reader,
@@ -381,7 +380,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
                     mask0 = mask0 and 0x00000010.inv()
                 }
                 5 -> {
-                    friendsDiscoveryMinAge = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    friendsDiscoveryMinAge = intAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull(
                         "friendsDiscoveryMinAge",
                         "agemin",
                         reader,
@@ -389,7 +388,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
                     mask0 = mask0 and 0x00000020.inv()
                 }
                 6 -> {
-                    friendsDiscoveryMaxAge = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    friendsDiscoveryMaxAge = intAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull(
                         "friendsDiscoveryMaxAge",
                         "agemax",
                         reader,
@@ -397,7 +396,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
                     mask0 = mask0 and 0x00000040.inv()
                 }
                 7 -> {
-                    gender = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    gender = stringAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull(
                         "gender",
                         "gender",
                         reader,
@@ -414,7 +413,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
                     remainingGenderUpdateAttempts = integerAdapter.fromJson(reader)
                 }
                 11 -> {
-                    locationCountry = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    locationCountry = stringAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull(
                         "locationCountry",
                         "location",
                         reader,
@@ -427,7 +426,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
                     locationLongitude = nullableDoubleAdapter.fromJson(reader)
                 }
                 14 -> {
-                    locationCity = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    locationCity = stringAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull(
                         "locationCity",
                         "town",
                         reader,
@@ -435,7 +434,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
                 }
                 15 -> {
                     // Key "townPrivate", property locationCityPrivate, parameter 15.
-                    locationCityPrivate = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    locationCityPrivate = booleanAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull(
                         "locationCityPrivate",
                         "townPrivate",
                         reader,
@@ -446,7 +445,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
                 16 -> {
                     // Key "blockMatchs" fills pushNotificationsMatchEnabled. The two names in the
                     // error keep that pairing visible.
-                    pushNotificationsMatchEnabled = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    pushNotificationsMatchEnabled = booleanAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull(
                         "pushNotificationsMatchEnabled",
                         "blockMatchs",
                         reader,
@@ -456,7 +455,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
                     mask0 = mask0 and 0xFFFEFFFF.toInt()
                 }
                 17 -> {
-                    pushNotificationsMessageEnabled = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    pushNotificationsMessageEnabled = booleanAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull(
                         "pushNotificationsMessageEnabled",
                         "enableMessagesPush",
                         reader,
@@ -464,7 +463,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
                     mask0 = mask0 and 0xFFFDFFFF.toInt()
                 }
                 18 -> {
-                    pushNotificationsLiveEnabled = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    pushNotificationsLiveEnabled = booleanAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull(
                         "pushNotificationsLiveEnabled",
                         "enableLivePush",
                         reader,
@@ -472,7 +471,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
                     mask0 = mask0 and 0xFFFBFFFF.toInt()
                 }
                 19 -> {
-                    pushNotificationsFriendRequestsEnabled = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    pushNotificationsFriendRequestsEnabled = booleanAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull(
                         "pushNotificationsFriendRequestsEnabled",
                         "enableFriendRequestsPush",
                         reader,
@@ -480,7 +479,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
                     mask0 = mask0 and 0xFFF7FFFF.toInt()
                 }
                 20 -> {
-                    pushNotificationsPixelEnabled = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    pushNotificationsPixelEnabled = booleanAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull(
                         "pushNotificationsPixelEnabled",
                         "enablePixelPush",
                         reader,
@@ -488,7 +487,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
                     mask0 = mask0 and 0xFFEFFFFF.toInt()
                 }
                 21 -> {
-                    pushNotificationsReactionsEnabled = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    pushNotificationsReactionsEnabled = booleanAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull(
                         "pushNotificationsReactionsEnabled",
                         "enableReactionsPush",
                         reader,
@@ -496,7 +495,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
                     mask0 = mask0 and 0xFFDFFFFF.toInt()
                 }
                 22 -> {
-                    pushNotificationsGlobalEnabled = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    pushNotificationsGlobalEnabled = booleanAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull(
                         "pushNotificationsGlobalEnabled",
                         "enableGlobalPush",
                         reader,
@@ -509,7 +508,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
                     pushNotificationsToken = optionalStringAdapter.fromJson(reader)
                 }
                 24 -> {
-                    friendsDiscoveryHideFromSwipe = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    friendsDiscoveryHideFromSwipe = booleanAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull(
                         "friendsDiscoveryHideFromSwipe",
                         "hideFromSwipes",
                         reader,
@@ -527,14 +526,14 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
                 27 -> {
                     // birth is required, so an explicit null throws here. An absent key throws
                     // missingProperty after the loop.
-                    birthDate = localDateTimeAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    birthDate = localDateTimeAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull(
                         "birthDate",
                         "birth",
                         reader,
                     )
                 }
                 28 -> {
-                    createdAt = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    createdAt = stringAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull(
                         "createdAt",
                         "timestamp",
                         reader,
@@ -543,7 +542,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
                 29 -> {
                     // An explicit null is rejected, but an absent media list leaves bit 29 set and
                     // the constructor default applies.
-                    media = mediaListAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    media = mediaListAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull(
                         "media",
                         "media",
                         reader,
@@ -635,13 +634,13 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
             // Required values are still checked in parameter order, so the first missing one,
             // starting with uid, is the one reported.
             return MeRetrieveResponse(
-                userId = userId ?: throw Util.missingProperty("uid", "uid", reader),
-                displayName = displayName ?: throw Util.missingProperty(
+                uid = userId ?: throw com.squareup.moshi.internal.Util.missingProperty("uid", "uid", reader),
+                name = displayName ?: throw com.squareup.moshi.internal.Util.missingProperty(
                     "name",
                     "name",
                     reader,
                 ),
-                friendsDiscoveryWho = friendsDiscoveryWho ?: throw Util.missingProperty(
+                friendsDiscoveryWho = friendsDiscoveryWho ?: throw com.squareup.moshi.internal.Util.missingProperty(
                     "friendsDiscoveryWho",
                     "lookingFor",
                     reader,
@@ -650,7 +649,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
                 friendsDiscoveryDistance = friendsDiscoveryDistance,
                 friendsDiscoveryMinAge = friendsDiscoveryMinAge,
                 friendsDiscoveryMaxAge = friendsDiscoveryMaxAge,
-                gender = gender ?: throw Util.missingProperty(
+                gender = gender ?: throw com.squareup.moshi.internal.Util.missingProperty(
                     "gender",
                     "gender",
                     reader,
@@ -658,14 +657,14 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
                 otherGenderCategory = otherGenderCategory,
                 lastGenderChangedAt = lastGenderChangedAt,
                 remainingGenderUpdateAttempts = remainingGenderUpdateAttempts,
-                locationCountry = locationCountry ?: throw Util.missingProperty(
+                locationCountry = locationCountry ?: throw com.squareup.moshi.internal.Util.missingProperty(
                     "locationCountry",
                     "location",
                     reader,
                 ),
                 locationLatitude = locationLatitude,
                 locationLongitude = locationLongitude,
-                locationCity = locationCity ?: throw Util.missingProperty(
+                locationCity = locationCity ?: throw com.squareup.moshi.internal.Util.missingProperty(
                     "locationCity",
                     "town",
                     reader,
@@ -682,19 +681,19 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
                 friendsDiscoveryHideFromSwipe = friendsDiscoveryHideFromSwipe,
                 friendsDiscoveryAllowBlasts = friendsDiscoveryAllowBlasts,
                 yellowUsername = yellowUsername,
-                birthDate = birthDate ?: throw Util.missingProperty(
+                birthDate = birthDate ?: throw com.squareup.moshi.internal.Util.missingProperty(
                     "birthDate",
                     "birth",
                     reader,
                 ),
-                createdAt = createdAt ?: throw Util.missingProperty(
+                createdAt = createdAt ?: throw com.squareup.moshi.internal.Util.missingProperty(
                     "createdAt",
                     "timestamp",
                     reader,
                 ),
-                media = media,
+                media = media!!,
                 emoticons = emoticons,
-                bio = bio,
+                biography = bio,
                 email = email,
                 isVerified = isVerified,
                 isCertified = isCertified,
@@ -706,7 +705,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
                 isForcedToVerify = isForcedToVerify,
                 isEmailVerified = isEmailVerified,
                 analyticsStatus = analyticsStatus,
-                adid = adid,
+                adjustAdid = adid,
                 linkedAccounts = linkedAccounts,
                 countryCode = countryCode,
                 canUpdateCountry = canUpdateCountry,
@@ -714,7 +713,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
                 maxBioLength = maxBioLength,
                 job = job,
                 education = education,
-                autoblurDisabled = autoblurDisabled,
+                autoBlurDisabled = autoblurDisabled,
                 thirdParty = thirdParty,
                 ageShield = ageShield,
             )
@@ -842,7 +841,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
                     /* p55 = */
                     Int::class.javaPrimitiveType,
                     /* p56 = */
-                    Util.DEFAULT_CONSTRUCTOR_MARKER,
+                    com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER,
                 )
                     .also { constructorCache = it }
             }
@@ -851,11 +850,11 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
             // 32–53. Slot 56 is the null marker argument.
             return constructorRef.newInstance(
                 /* 0 = */
-                userId ?: throw Util.missingProperty("uid", "uid", reader),
+                userId ?: throw com.squareup.moshi.internal.Util.missingProperty("uid", "uid", reader),
                 /* 1 = */
-                displayName ?: throw Util.missingProperty("name", "name", reader),
+                displayName ?: throw com.squareup.moshi.internal.Util.missingProperty("name", "name", reader),
                 /* 2 = */
-                friendsDiscoveryWho ?: throw Util.missingProperty(
+                friendsDiscoveryWho ?: throw com.squareup.moshi.internal.Util.missingProperty(
                     "friendsDiscoveryWho",
                     "lookingFor",
                     reader
@@ -869,7 +868,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
                 /* 6 = */
                 friendsDiscoveryMaxAge,
                 /* 7 = */
-                gender ?: throw Util.missingProperty("gender", "gender", reader),
+                gender ?: throw com.squareup.moshi.internal.Util.missingProperty("gender", "gender", reader),
                 /* 8 = */
                 otherGenderCategory,
                 /* 9 = */
@@ -877,7 +876,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
                 /* 10 = */
                 remainingGenderUpdateAttempts,
                 /* 11 = */
-                locationCountry ?: throw Util.missingProperty(
+                locationCountry ?: throw com.squareup.moshi.internal.Util.missingProperty(
                     "locationCountry",
                     "location",
                     reader
@@ -887,7 +886,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
                 /* 13 = */
                 locationLongitude,
                 /* 14 = */
-                locationCity ?: throw Util.missingProperty(
+                locationCity ?: throw com.squareup.moshi.internal.Util.missingProperty(
                     "locationCity",
                     "town",
                     reader
@@ -917,13 +916,13 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
                 /* 26 = */
                 yellowUsername,
                 /* 27 = */
-                birthDate ?: throw Util.missingProperty(
+                birthDate ?: throw com.squareup.moshi.internal.Util.missingProperty(
                     "birthDate",
                     "birth",
                     reader
                 ),
                 /* 28 = */
-                createdAt ?: throw Util.missingProperty(
+                createdAt ?: throw com.squareup.moshi.internal.Util.missingProperty(
                     "createdAt",
                     "timestamp",
                     reader
@@ -1001,9 +1000,9 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
         }
         writer.beginObject()
         writer.name("uid")
-        stringAdapter.toJson(writer, value_.userId)
+        stringAdapter.toJson(writer, value_.uid)
         writer.name("name")
-        stringAdapter.toJson(writer, value_.displayName)
+        stringAdapter.toJson(writer, value_.name)
         writer.name("lookingFor")
         stringAdapter.toJson(writer, value_.friendsDiscoveryWho)
         writer.name("search")
@@ -1059,7 +1058,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
         writer.name("emojis")
         emoticonListAdapter.toJson(writer, value_.emoticons)
         writer.name("bio")
-        optionalStringAdapter.toJson(writer, value_.bio)
+        optionalStringAdapter.toJson(writer, value_.biography)
         writer.name("email")
         optionalStringAdapter.toJson(writer, value_.email)
         writer.name("verified")
@@ -1085,7 +1084,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
         writer.name("analyticsStatus")
         optionalStringAdapter.toJson(writer, value_.analyticsStatus)
         writer.name("adid")
-        optionalStringAdapter.toJson(writer, value_.adid)
+        optionalStringAdapter.toJson(writer, value_.adjustAdid)
         writer.name("linkedAccounts")
         linkedAccountsAdapter.toJson(writer, value_.linkedAccounts)
         writer.name("countryCode")
@@ -1101,7 +1100,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
         writer.name("education")
         educationAdapter.toJson(writer, value_.education)
         writer.name("autoblurDisabled")
-        nullableBooleanAdapter.toJson(writer, value_.autoblurDisabled)
+        nullableBooleanAdapter.toJson(writer, value_.autoBlurDisabled)
         writer.name("thirdParty")
         thirdPartyAdapter.toJson(writer, value_.thirdParty)
         writer.name("ageShield")
