@@ -3,7 +3,10 @@ package android.support.v4.media
 import android.os.Parcel
 import android.os.Parcelable
 import app.verification.model.VerificationStatus
+import co.dortavio.data.model.AnalyticsData
+import co.dortavio.data.model.AnalyticsStatus
 import co.dortavio.data.model.Audio
+import co.dortavio.data.model.FriendsDiscovery
 import co.dortavio.data.model.MeLocation
 import co.dortavio.data.model.OnlineUserRoom
 import co.dortavio.data.model.Photo
@@ -16,7 +19,16 @@ import co.dortavio.data.model.PixelPreview
 class k_2(private val index: Int) : Parcelable.Creator<Any> {
 
     override fun createFromParcel(parcel: Parcel): Any = when (index) {
+        22 -> AnalyticsData(AnalyticsStatus.valueOf(parcel.readString()!!))
         23 -> Audio(parcel.readString()!!, parcel.readString()!!, readStatus(parcel))
+        24 -> {
+            val who = parcel.readString()!!
+            val where = parcel.readInt()
+            val distance = parcel.readInt()
+            val ageMin = parcel.readInt()
+            val ageMax = parcel.readInt()
+            FriendsDiscovery(who, where, distance, ageMin, parcel.readInt() != 0, ageMax)
+        }
         26 -> MeLocation(
             parcel.readString()!!,
             parcel.readString(),
@@ -32,7 +44,9 @@ class k_2(private val index: Int) : Parcelable.Creator<Any> {
     }
 
     override fun newArray(size: Int): Array<Any?> = when (index) {
+        22 -> arrayOfNulls<AnalyticsData>(size)
         23 -> arrayOfNulls<Audio>(size)
+        24 -> arrayOfNulls<FriendsDiscovery>(size)
         26 -> arrayOfNulls<MeLocation>(size)
         27 -> arrayOfNulls<OnlineUserRoom>(size)
         28 -> arrayOfNulls<Photo>(size)

@@ -109,7 +109,7 @@ open class DeepView @JvmOverloads constructor(
     setOnApplyWindowInsetsListener { view, insets ->
       this@DeepView.windowInsets = insets
       view.onApplyWindowInsets(insets)
-      windowInsets
+      insets
     }
   }
 

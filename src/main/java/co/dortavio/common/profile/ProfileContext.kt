@@ -49,7 +49,7 @@ data class ProfileContext(
             return with(parcel) {
                 // Any nonzero int reads as true; writes only use 1 or 0.
                 ProfileContext(
-                    trackingSource = readString(),
+                    trackingSource = readString()!!,
                     isChat = readInt() != 0,
                     isLive = readInt() != 0,
                     isFriendSuggestion = readInt() != 0,

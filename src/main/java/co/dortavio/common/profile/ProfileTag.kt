@@ -27,7 +27,7 @@ data class ProfileTag(
      */
     class ParcelCreator : Parcelable.Creator<ProfileTag> {
         override fun createFromParcel(parcel: Parcel) =
-            ProfileTag(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString())
+            ProfileTag(parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!)
 
         override fun newArray(size: Int): Array<ProfileTag?> = arrayOfNulls(size)
     }

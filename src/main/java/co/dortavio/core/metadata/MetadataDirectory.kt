@@ -23,13 +23,13 @@ data class MetadataDirectory(
   companion object CREATOR : Parcelable.Creator<MetadataDirectory> {
     override fun createFromParcel(parcel: Parcel) =
       MetadataDirectory(
-        parcel.readString(),
+        parcel.readString()!!,
         mutableMapOf<String, String>().apply {
           var size = parcel.readInt()
           while (size != 0) {
             // Kotlin evaluates arguments left to right, so the key is read before its value,
             // matching the write order.
-            put(parcel.readString(), parcel.readString())
+            put(parcel.readString()!!, parcel.readString()!!)
             size--
           }
         }

@@ -22,7 +22,7 @@ class ErrorMediumModerationException(
     override fun createFromParcel(parcel: Parcel) =
       ErrorMediumModerationException(
         UploadResponseMedium.CREATOR.createFromParcel(parcel),
-        parcel.readString()
+        parcel.readString()!!
       )
 
     override fun newArray(size: Int): Array<ErrorMediumModerationException?> =

@@ -10,10 +10,10 @@ data class Call(val callId: String, val callingNumber: String, val number: Strin
      * values into the wrong properties.
      */
     constructor(source: Parcel) : this(
-        source.readString(),
-        source.readString(),
-        source.readString(),
-        source.readString())
+        source.readString()!!,
+        source.readString()!!,
+        source.readString()!!,
+        source.readString()!!)
 
     override fun describeContents() = 0
 

@@ -42,19 +42,19 @@ data class UploadResponseMedium(
   companion object CREATOR : Parcelable.Creator<UploadResponseMedium> {
     override fun createFromParcel(parcel: Parcel) =
       UploadResponseMedium(
+        parcel.readString()!!,
+        parcel.readString()!!,
         parcel.readString(),
-        parcel.readString(),
-        parcel.readString(),
-        parcel.readString(),
-        parcel.readString(),
+        parcel.readString()!!,
+        parcel.readString()!!,
         parcel.readInt() != 0,
-        parcel.readString(),
+        parcel.readString()!!,
         parcel.readString(),
         mutableListOf<MetadataDirectory>().apply {
           var size = parcel.readInt()
           while (size != 0) {
             // This class's loader must be able to resolve MetadataDirectory.
-            add(parcel.readParcelable(UploadResponseMedium::class.java.classLoader))
+            add(parcel.readParcelable<MetadataDirectory>(UploadResponseMedium::class.java.classLoader)!!)
             size--
           }
         }

@@ -20,8 +20,8 @@ data class UserSignUp(
   companion object CREATOR : Parcelable.Creator<UserSignUp> {
     override fun createFromParcel(parcel: Parcel) =
       UserSignUp(
-        parcel.readString(),
-        parcel.readString(),
+        parcel.readString()!!,
+        parcel.readString()!!,
         parcel.readInt() != 0
       )
 

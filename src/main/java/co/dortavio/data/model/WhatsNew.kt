@@ -18,7 +18,7 @@ data class WhatsNew(
   companion object CREATOR : Parcelable.Creator<WhatsNew> {
     override fun createFromParcel(parcel: Parcel) =
       WhatsNew(
-        parcel.readString(),
+        parcel.readString()!!,
         parcel.readLong()
       )
 

@@ -28,7 +28,7 @@ class NestedScrollView @JvmOverloads constructor(context: Context, attrs: Attrib
         }
     }
 
-    override fun onScrollChange(v: androidx.core.widget.NestedScrollView?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
+    override fun onScrollChange(v: androidx.core.widget.NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
         // Iterates the live set, so listeners must not add or remove listeners from inside this
         // callback.
         for (l in scrollListeners) {

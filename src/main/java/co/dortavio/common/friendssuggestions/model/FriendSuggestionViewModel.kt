@@ -16,10 +16,10 @@ data class FriendSuggestionViewModel(
      * profilePicture, info.
      */
     constructor(parcel: Parcel) : this(
-        parcel.readString(),
-        parcel.readString(),
-        parcel.readParcelable(Photo::class.java.classLoader),
-        parcel.readString()
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readParcelable<Photo>(Photo::class.java.classLoader)!!,
+        parcel.readString()!!
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -32,8 +32,8 @@ data class GlobalSearchHistoricKeyword(
             override fun createFromParcel(parcel: Parcel): GlobalSearchHistoricKeyword =
                 with(parcel) {
                     GlobalSearchHistoricKeyword(
-                        id = readString(),
-                        keyword = readString(),
+                        id = readString()!!,
+                        keyword = readString()!!,
                         isSuggestion = readInt() != 0
                     )
                 }

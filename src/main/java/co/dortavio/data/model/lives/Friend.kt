@@ -34,10 +34,10 @@ data class Friend(
             override fun createFromParcel(parcel: Parcel): Friend =
                 with(parcel) {
                     Friend(
-                        uid = readString(),
-                        status = readString(),
+                        uid = readString()!!,
+                        status = readString()!!,
                         photo = Photo.CREATOR.createFromParcel(this),
-                        roomId = readString()
+                        roomId = readString()!!
                     )
                 }
 

@@ -42,9 +42,9 @@ data class Live(
             override fun createFromParcel(parcel: Parcel): Live =
                 with(parcel) {
                     Live(
-                        id = readString(),
-                        name = readString(),
-                        country = readString(),
+                        id = readString()!!,
+                        name = readString()!!,
+                        country = readString()!!,
                         numberOfParticipants = readInt(),
                         friends = List(size = readInt()) { Friend.CREATOR.createFromParcel(this) },
                         streamers = List(size = readInt()) { Streamer.CREATOR.createFromParcel(this) },

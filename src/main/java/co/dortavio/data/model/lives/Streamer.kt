@@ -34,10 +34,10 @@ data class Streamer(
             override fun createFromParcel(parcel: Parcel): Streamer =
                 with(parcel) {
                     Streamer(
-                        uid = readString(),
-                        name = readString(),
+                        uid = readString()!!,
+                        name = readString()!!,
                         photo = Photo.CREATOR.createFromParcel(this),
-                        country = readString()
+                        country = readString()!!
                     )
                 }
 

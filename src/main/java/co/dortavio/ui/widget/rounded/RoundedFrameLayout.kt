@@ -16,7 +16,7 @@ open class RoundedFrameLayout @JvmOverloads constructor(
     init {
         setClipToOutline(true)
         context.obtainStyledAttributes(attrs, ClipViewStyleables.cornerRadiusAttrs, defStyleAttr, 0).apply {
-            setCornerRadius(getDimension(0, radius))
+            setCornerRadius(getDimension(0, cornerRadius))
             recycle()
         }
     }

@@ -10,7 +10,7 @@ data class ProfilePhotoViewModel(
     val loadState: String,
     val visibility: String
 ) : ProfileMediumViewModel(
-    photo.id
+    photo.uid
 ) {
 
     /**

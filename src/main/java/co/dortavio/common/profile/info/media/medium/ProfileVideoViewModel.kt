@@ -12,7 +12,7 @@ data class ProfileVideoViewModel(
     val playWhenReady: Boolean,
     val index: Int
 ) : ProfileMediumViewModel(
-    video.id
+    video.uid
 ) {
 
     /**
