@@ -11,7 +11,7 @@ class WithCreatedViewObserver : LifecycleEventObserver {
      * throws.
      */
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-        source.lifecycle.c(this)
+        source.lifecycle.removeObserver(this)
         // fails once the owner reaches the started state
         if (event == Lifecycle.Event.ON_START) {
             throw NullPointerException()

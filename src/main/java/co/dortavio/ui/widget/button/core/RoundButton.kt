@@ -6,6 +6,7 @@ import android.content.Context
 import android.util.AttributeSet
 
 import androidx.appcompat.widget.AppCompatImageButton
+import co.dortavio.yellowapp.R
 
 import outlines.TaggedOutlineProvider
 
