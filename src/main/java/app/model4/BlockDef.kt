@@ -4,7 +4,7 @@
  */
 package app.model4
 
-internal data class BlockDef(
+data class BlockDef(
     val title: String,
     val message: String,
     val button: String?,
