@@ -1,6 +1,6 @@
 package profile
 
-import billing.DeletedAccountResponse
+import co.dortavio.core.datasource.api.model.DeletedUserProfile
 import co.dortavio.core.datasource.api.model.UserProfileResponse
 
 object ProfileErrorHandler : (String, String) -> UserProfileResponse? {
@@ -9,7 +9,7 @@ object ProfileErrorHandler : (String, String) -> UserProfileResponse? {
      * other code gives null.
      */
     override fun invoke(code: String, message: String): UserProfileResponse? = if (code == "USER_DELETED_ACCOUNT") {
-        DeletedAccountResponse
+        DeletedUserProfile
     } else {
         null
     }

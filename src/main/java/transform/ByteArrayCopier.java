@@ -14,7 +14,7 @@ import image.options.Options;
 import java.nio.ByteBuffer;
 import java.util.concurrent.atomic.AtomicReference;
 
-import scope.ActivityScope;
+import com.squareup.moshi.internal.Util;
 
 public final class ByteArrayCopier implements Transformer {
     /**
@@ -28,7 +28,7 @@ public final class ByteArrayCopier implements Transformer {
     }
 
     @Override
-    public final ActivityScope transform(ActivityScope scope, Options options) {
+    public final Util transform(Util scope, Options options) {
         switch (mode) {
             case 0:
                 return scope;

@@ -2,11 +2,11 @@ package transform;
 
 import image.options.Options;
 
-import scope.ActivityScope;
+import com.squareup.moshi.internal.Util;
 
 /**
  * ByteArrayCopier in mode 0 returns the given scope unchanged.
  */
 public interface Transformer {
-    ActivityScope transform(ActivityScope scope, Options options);
+    Util transform(Util scope, Options options);
 }

@@ -186,7 +186,7 @@ import co.dortavio.core.datasource.api.model.thirdparty.ThirdPartyUpdateRequest
 import co.dortavio.core.datasource.api.model.thirdparty.ThirdPartyUpdateResponse
 import co.dortavio.core.datasource.api.model.thirdparty.ThirdPartyViewsResponse
 
-import login.LoginResponse
+import co.dortavio.core.datasource.api.model.login.response.LoginResponse
 
 import network.ConnectivityCheck
 import network.NoRetry

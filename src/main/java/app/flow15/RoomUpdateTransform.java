@@ -9,7 +9,7 @@ import co.dortavio.core.datasource.api.model.game.response.WheelQuestionLiveGame
 import co.dortavio.core.datasource.api.model.room.RoomGetResponse;
 
 import app.compat.ModelMapper;
-import app.qualifier.QualifierBase;
+import co.dortavio.core.datasource.api.model.game.response.LiveGameStateResponse;
 import app.qualifier.TbhStartGameStateLiveResponse;
 import app.qualifier.VoteQualifierBase;
 import game.state.GameState;
@@ -91,7 +91,7 @@ public final class RoomUpdateTransform implements Function1 {
                 // gameState stays null when there are no live game states or no latest event. Vote
                 // events also leave it null.
                 if (liveGameStatesResponse != null) {
-                    QualifierBase latestEvent = liveGameStatesResponse.latestEvent;
+                    LiveGameStateResponse latestEvent = liveGameStatesResponse.latestEvent;
                     if (latestEvent != null) {
                         if (latestEvent instanceof TbhStartGameStateLiveResponse) {
                             gameState = ModelMapper.toGameState((TbhStartGameStateLiveResponse) latestEvent);

@@ -158,7 +158,7 @@ public final class PlaybackInfo
 		// us, updated 200 ms ago, at speed 1.5. That gives 5,000 + 300 = 5,300 ms, returned as
 		// 5,300,000 us. The cast truncates elapsed time times speed to whole milliseconds.
 		long elapsedMs = SystemClock.elapsedRealtime() - updateTimeMs;
-		return util.Util.msToUs(util.Util.usToMs(position) + (long)(elapsedMs * this.playbackParameters.speed));
+		return com.squareup.moshi.internal.Util.msToUs(com.squareup.moshi.internal.Util.usToMs(position) + (long)(elapsedMs * this.playbackParameters.speed));
 	}
 
 	/**

@@ -315,8 +315,8 @@ public abstract class ImageConverter {
             } else {
                 properties = EmptyProperties.INSTANCE;
             }
-        } else if (event instanceof events.ChatEvent) {
-            events.ChatEvent chatEvent = (events.ChatEvent) event;
+        } else if (event instanceof co.dortavio.core.datasource.ws.model.event.ChatEvent) {
+            co.dortavio.core.datasource.ws.model.event.ChatEvent chatEvent = (co.dortavio.core.datasource.ws.model.event.ChatEvent) event;
             if (chatEvent instanceof events.ChatMessageStateEvent) {
                 events.ChatMessageStateEvent messageStateEvent = (events.ChatMessageStateEvent) chatEvent;
                 properties = MapUtils.mapOf(new Pair("state", messageStateEvent.sent ? "sent" : "received"), new Pair("type", messageStateEvent.type));

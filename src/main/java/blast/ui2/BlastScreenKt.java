@@ -66,7 +66,7 @@ import prefetch.PrefetchItem;
 
 import scaffold.FeatureScopeKt;
 
-import scope.ActivityScope;
+import com.squareup.moshi.internal.Util;
 
 import app.ui.composables2.ScreenContentLambda;
 
@@ -102,7 +102,7 @@ public abstract class BlastScreenKt {
         catchPhraseContent = new FeatureScope(slotLambda, false, -305735769);
     }
 
-    public static final void BlastScreenContent(ContentUiState contentUiState, HeaderUiState headerUiState, TextBarUiState textBarUiState, PaddingValues contentPadding, ActivityScope currentActivity, MediaSourceState mediaSourceState, Function1 onAction, Composer composer, int i) {
+    public static final void BlastScreenContent(ContentUiState contentUiState, HeaderUiState headerUiState, TextBarUiState textBarUiState, PaddingValues contentPadding, Util currentActivity, MediaSourceState mediaSourceState, Function1 onAction, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1922108045);
         int dirty = i | (composerImpl.changed(contentUiState) ? 4 : 2) | (composerImpl.changed(headerUiState) ? 32 : 16) | (composerImpl.changed(textBarUiState) ? 256 : 128)
@@ -233,7 +233,7 @@ public abstract class BlastScreenKt {
             Composer empty = Composer.Companion.getEmpty();
             // Uses the activity scope already in the slot table when present; otherwise a new one
             // is created here.
-            ActivityScope activityScope = (ActivityScope) (rememberedScope == empty ? ScopeHelpers.createActivityScope(composerImpl) : rememberedScope);
+            Util activityScope = (Util) (rememberedScope == empty ? ScopeHelpers.createActivityScope(composerImpl) : rememberedScope);
             // The media source state is derived from the activity scope and the current text
             // input.
             MediaSourceState mediaSourceState = TextBarStateKt.remember(activityScope, textBarUiState.input, composerImpl, 0);

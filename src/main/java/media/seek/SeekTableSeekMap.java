@@ -5,7 +5,7 @@ import android.util.Pair;
 import extractor.SeekPoint;
 import extractor.SeekPoints;
 
-import util.Util;
+import com.squareup.moshi.internal.Util;
 
 public final class SeekTableSeekMap implements SeekMap {
     public final long[] positions;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import shape.PixelReceivedScale;
+import app.clip.ClipOutlineProvider;
 
 public abstract class RoundedFrameLayout2 extends FrameLayout {
 
@@ -19,7 +19,7 @@ public abstract class RoundedFrameLayout2 extends FrameLayout {
      */
     public final void setCornerRadius(float f) {
         this.cornerRadius = f;
-        setOutlineProvider(new PixelReceivedScale(f));
+        setOutlineProvider(new ClipOutlineProvider(f));
     }
 
     public RoundedFrameLayout2(Context context, AttributeSet attributeSet, int i) {

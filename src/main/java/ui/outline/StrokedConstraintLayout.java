@@ -15,7 +15,7 @@ import app.paint2.ProvidedDefaults;
 
 import app.util.CollectionUtils2;
 
-import shape.PixelReceivedScale;
+import app.clip.ClipOutlineProvider;
 
 import shape.PrefetchItem;
 
@@ -63,7 +63,7 @@ public abstract class StrokedConstraintLayout extends ConstraintLayout {
         }
         // Without a uniform corner radius the outline uses the two separate radii
         if (dimension == 0.0f) {
-            setOutlineProvider(new PixelReceivedScale(this.topRadius, this.bottomRadius));
+            setOutlineProvider(new ClipOutlineProvider(this.topRadius, this.bottomRadius));
         } else {
             setCornerRadius(dimension);
         }
@@ -91,7 +91,7 @@ public abstract class StrokedConstraintLayout extends ConstraintLayout {
      */
     public final void setCornerRadius(float f) {
         this.cornerRadius = f;
-        setOutlineProvider(new PixelReceivedScale(this.cornerRadius, this.cornerRadius));
+        setOutlineProvider(new ClipOutlineProvider(this.cornerRadius, this.cornerRadius));
     }
 
     public final void setStrokeColor(int i) {

@@ -125,7 +125,7 @@ public final class BradaVelLambda implements Function0 {
                 {
                     TrackingStorage storage = ((GarviNixStore) payload).prefs;
                     storage.getClass();
-                    return storage.read(Me.class, Util.NONE, null);
+                    return storage.read(Me.class, Util.NO_ANNOTATIONS, null);
                 }
                 case 5:
                     return ((HostEnvironment) payload).getSession();

@@ -7,15 +7,12 @@
  */
 package co.dortavio.common.flags
 
-import app.layout.util.LayoutUtils
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
-import app.core.support.ErrorReporter
-
 class FlagJsonAdapter(moshi: Moshi) : JsonAdapter<Flag>() {
     val options: Options = Options.of("code", "emoji", "name")
 
@@ -67,8 +64,8 @@ class FlagJsonAdapter(moshi: Moshi) : JsonAdapter<Flag>() {
             return
         }
         // A null value writes nothing and only reports this message.
-        ErrorReporter.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    override fun toString(): String = LayoutUtils.concatWithCapacity(26, "GeneratedJsonAdapter(Flag)")
+    override fun toString(): String = "GeneratedJsonAdapter(Flag)"
 }

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.support.v4.media.k_2
 
-import analytics.AnalyticsStatus
+import co.dortavio.data.model.AnalyticsStatus
 
 data class AnalyticsData(val analyticsStatus: AnalyticsStatus) : Parcelable {
 

@@ -3,9 +3,6 @@ package co.dortavio.data.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import androidx.camera.core.impl.f_2
-import androidx.compose.foundation.text.b_2
-
 import helpers.ModelHelpers
 
 /**
@@ -52,10 +49,8 @@ class FriendList(val token: String?, val count: Int?, friends: ArrayList<Friend>
     }
 
     override fun toString(): String {
-        return b_2.m(
-            StringBuilder("FriendList(token=").append(token)
-                .append(", count=").append(count).append(", friends="), friends, ')'
-        )
+        return (StringBuilder("FriendList(token=").append(token)
+                .append(", count=").append(count).append(", friends=")).append(friends).append(')').toString()
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
@@ -118,18 +113,15 @@ class FriendList(val token: String?, val count: Int?, friends: ArrayList<Friend>
 
         override fun hashCode(): Int {
             val i = uid.hashCode() * 31
-            val d1 = b_2.d(name, i, 31)
-            val d2 = b_2.d(username, d1, 31)
+            val d1 = (i + name.hashCode()) * 31
+            val d2 = (d1 + username.hashCode()) * 31
             val f = ModelHelpers.addHashCode(profilePicture, d2, 31)
             return favorite.hashCode() + f
         }
 
         override fun toString(): String {
-            return f_2.r(
-                StringBuilder("Friend(uid=").append(uid).append(", name=").append(name).append(", username=")
-                    .append(username).append(", profilePicture=").append(profilePicture).append(", favorite="),
-                favorite, ')'
-            )
+            return (StringBuilder("Friend(uid=").append(uid).append(", name=").append(name).append(", username=")
+                    .append(username).append(", profilePicture=").append(profilePicture).append(", favorite=")).append(favorite).append(')').toString()
         }
 
         override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -4,8 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.support.v4.media.k_2
 
-import androidx.camera.core.impl.f_2
-
 class FriendsDiscovery(
     val who: String,
     val where: Int,
@@ -50,19 +48,17 @@ class FriendsDiscovery(
 
     override fun hashCode(): Int {
         val i = who.hashCode() * 31
-        val b = f_2.b(where, i, 31)
-        val b1 = f_2.b(distance, b, 31)
-        val b2 = f_2.b(ageMin, b1, 31)
-        val b3 = f_2.b(ageMax, b2, 31)
+        val b = (i + where.hashCode()) * 31
+        val b1 = (b + distance.hashCode()) * 31
+        val b2 = (b1 + ageMin.hashCode()) * 31
+        val b3 = (b2 + ageMax.hashCode()) * 31
         return hide.hashCode() + b3
     }
 
     override fun toString(): String {
-        return f_2.r(
-            StringBuilder("FriendsDiscovery(who=").append(who).append(", where=").append(where)
+        return (StringBuilder("FriendsDiscovery(who=").append(who).append(", where=").append(where)
                 .append(", distance=").append(distance).append(", ageMin=").append(ageMin)
-                .append(", ageMax=").append(ageMax).append(", hide="), hide, ')'
-        )
+                .append(", ageMax=").append(ageMax).append(", hide=")).append(hide).append(')').toString()
     }
 
     /**

@@ -1,6 +1,5 @@
 package co.dortavio.data.model
 
-import r3.s.a.k.ct5
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -12,7 +11,7 @@ internal class SignUpLocalData_MetadataDirectoryJsonAdapter(moshi: Moshi) : Json
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet<Annotation>(),
       "name")
   private val mapAdapter: JsonAdapter<Map<String, String>> =
-      moshi.adapter(ct5.X(MutableMap::class.java, String::class.java,
+      moshi.adapter(com.squareup.moshi.Types.newParameterizedType(MutableMap::class.java, String::class.java,
       String::class.java), emptySet<Annotation>(), "tags")
 
   override fun fromJson(reader: JsonReader): SignUpLocalData.MetadataDirectory {

@@ -3,7 +3,7 @@ package co.dortavio.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import creators.ParcelableCreatorFactory
-import presence.OnlineUserState
+import app.messaging.OnlineUserState
 
 /**
  * As a data class, equals, hashCode and copy come from these constructor fields. The parcel writes

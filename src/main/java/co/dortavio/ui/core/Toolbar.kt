@@ -5,7 +5,7 @@ import android.content.res.ColorStateList
 import android.util.AttributeSet
 import app.modules.ui.core.DefaultMenuIconTintInitializer
 import app.modules.ui.core.ErrorBarLayoutStyleable
-import com.appsflyer.R
+import co.dortavio.yellowapp.R
 import com.google.android.material.appbar.MaterialToolbar
 
 class Toolbar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : MaterialToolbar(context, attrs, R.attr.toolbarStyle) {

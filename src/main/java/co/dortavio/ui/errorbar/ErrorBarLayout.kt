@@ -44,12 +44,12 @@ class ErrorBarLayout @JvmOverloads constructor(
         // fails with an exception naming that view's resource.
         val button = findViewById<ActionButton>(R.id.button)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.button))
-        val icon = findViewById<ImageView>(com.appsflyer.R.id.icon)
-            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(com.appsflyer.R.id.icon))
+        val icon = findViewById<ImageView>(co.dortavio.yellowapp.R.id.icon)
+            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(co.dortavio.yellowapp.R.id.icon))
         val subtitleView = findViewById<TextView>(R.id.subtitle)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.subtitle))
-        val titleView = findViewById<TextView>(com.appsflyer.R.id.title)
-            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(com.appsflyer.R.id.title))
+        val titleView = findViewById<TextView>(co.dortavio.yellowapp.R.id.title)
+            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(co.dortavio.yellowapp.R.id.title))
 
         binding = ErrorBarLayoutBinding(this, button, icon, subtitleView, titleView)
 

@@ -9,7 +9,7 @@ import android.view.inputmethod.InputConnection
 import android.view.inputmethod.InputMethodManager
 import androidx.core.view.inputmethod.InputConnectionCompat
 import androidx.core.view.inputmethod.InputContentInfoCompat
-import com.appsflyer.R
+import co.dortavio.yellowapp.R
 import io.reactivex.processors.PublishProcessor
 
 class EditText @JvmOverloads constructor(context: Context, attrs: AttributeSet?) : androidx.appcompat.widget.AppCompatEditText(context, attrs, R.attr.editTextStyle) {

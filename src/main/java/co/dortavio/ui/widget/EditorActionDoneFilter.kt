@@ -1,14 +1,14 @@
 package co.dortavio.ui.widget
 
 import android.view.inputmethod.EditorInfo
-import g.h.a.e.n_2
-import j.b.g0.p_2
+import com.jakewharton.rxbinding2.widget.TextViewEditorActionEvent
+import io.reactivex.functions.Predicate
 
-internal object EditorActionDoneFilter : p_2<n_2> {
+internal object EditorActionDoneFilter : Predicate<TextViewEditorActionEvent> {
 
     /**
      * Only IME_ACTION_DONE passes; every other editor action is dropped.
      */
-    override fun test(it: n_2): Boolean = it.a() == EditorInfo.IME_ACTION_DONE
+    override fun test(it: TextViewEditorActionEvent): Boolean = it.actionId() == EditorInfo.IME_ACTION_DONE
 
 }

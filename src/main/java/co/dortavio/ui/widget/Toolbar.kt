@@ -9,7 +9,7 @@ import com.google.android.material.appbar.MaterialToolbar
 class Toolbar @JvmOverloads constructor (
   context: Context,
   attrs: AttributeSet? = null
-) : MaterialToolbar(context, attrs, com.appsflyer.R.attr.toolbarStyle) {
+) : MaterialToolbar(context, attrs, co.dortavio.yellowapp.R.attr.toolbarStyle) {
 
   /**
    * Title size from the platform toolbar title style, times 1.25; if missing, -1 becomes -1 after

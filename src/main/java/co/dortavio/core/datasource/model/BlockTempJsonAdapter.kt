@@ -1,13 +1,10 @@
 package co.dortavio.core.datasource.model
 
-import checks.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import app.format.ConversionUtils
-
 /**
  * Reads and writes BlockTemp as one JSON object keyed by the server names in options. The Kotlin
  * property names differ for icon, actionType, violationCode and zendeskIssueType.
@@ -140,13 +137,13 @@ class BlockTempJsonAdapter(moshi: Moshi) : JsonAdapter<BlockTemp>() {
         // A null value is reported through Preconditions and nothing is written, not even a JSON
         // null. Callers that need null output wrap the adapter with nullSafe().
         if (value_ == null) {
-            Preconditions.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
         writer.name("time")
-        ConversionUtils.writeLong(value_.time, longAdapter, writer, "banDuration")
-        ConversionUtils.writeLong(value_.banDuration, longAdapter, writer, "violationCode")
+        longAdapter.toJson(writer, value_.time); writer.name("banDuration")
+        longAdapter.toJson(writer, value_.banDuration); writer.name("violationCode")
         nullableStringAdapter.toJson(writer, value_.violationCodeValue)
         // Key names written from here on match the entries in options, so fromJson reads these
         // fields back under the same keys.

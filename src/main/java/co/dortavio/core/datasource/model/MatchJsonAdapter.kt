@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.model
 
-import checks.Preconditions
 import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 import co.dortavio.foundation.moshi.annotation.BooleanValueQualifier
 import com.squareup.moshi.JsonAdapter
@@ -200,7 +199,7 @@ class MatchJsonAdapter(
      */
     override fun toJson(writer: JsonWriter, value_: Match?) {
         if (value_ == null) {
-            Preconditions.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         val value = value_

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.model
 
-import checks.Preconditions
 import co.dortavio.framework.calbezo.api.data.model.CalbeZo
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonReader.Options
@@ -329,7 +328,7 @@ internal class MessageJsonAdapter(moshi: Moshi) : JsonAdapter<Message>() {
         if (value == null) {
             // A null Message is refused rather than written as JSON null. Wrapping the adapter
             // with nullSafe() covers that case.
-            Preconditions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

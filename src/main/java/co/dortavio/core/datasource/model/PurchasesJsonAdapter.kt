@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.model
 
-import checks.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -180,7 +179,7 @@ public class PurchasesJsonAdapter(moshi: Moshi) : JsonAdapter<Purchases>() {
         if (value == null) {
             // This adapter cannot write null, so nullable values need the adapter wrapped with
             // nullSafe().
-            Preconditions.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         // Keys are written in the same order as options.

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.model
 
-import checks.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -79,7 +78,7 @@ public class Purchases_CoinsSubJsonAdapter(moshi: Moshi) : JsonAdapter<Purchases
 
     public override fun toJson(writer: JsonWriter, value: Purchases.CoinsSub?) {
         if (value == null) {
-            Preconditions.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

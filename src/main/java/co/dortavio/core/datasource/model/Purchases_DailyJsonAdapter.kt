@@ -1,7 +1,6 @@
 package co.dortavio.core.datasource.model
 
 import app.drawing.MiscUtils
-import checks.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -93,7 +92,7 @@ public class Purchases_DailyJsonAdapter(moshi: Moshi) : JsonAdapter<Purchases.Da
 
     public override fun toJson(writer: JsonWriter, value: Purchases.Daily?) {
         if (value == null) {
-            Preconditions.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

@@ -1,7 +1,6 @@
 package co.dortavio.core.datasource.model
 
 import app.drawing.MiscUtils
-import checks.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -105,7 +104,7 @@ public class Purchases_InfinityJsonAdapter(moshi: Moshi) : JsonAdapter<Purchases
 
     public override fun toJson(writer: JsonWriter, value: Purchases.Infinity?) {
         if (value == null) {
-            Preconditions.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

@@ -16,7 +16,7 @@ import base.app.ui.core.searchbar.CloseIconClickListener
 import base.app.ui.core.searchbar.SearchBarTextWatcher
 import base.app.ui.core.searchbar.TextChangedHandler
 import co.dortavio.ui.widget.EditText
-import com.appsflyer.R
+import co.dortavio.yellowapp.R
 import support.compat.view.SearchBarExpansionListener
 
 /**

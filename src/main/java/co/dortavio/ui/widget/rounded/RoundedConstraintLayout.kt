@@ -6,11 +6,11 @@ package co.dortavio.ui.widget.rounded
 
 import android.content.Context
 import android.util.AttributeSet
-import roundedbase.RoundedConstraintBase
+import ui.outline.StrokedConstraintLayout
 
 open class RoundedConstraintLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
     defStyleRes: Int = 0,
-) : RoundedConstraintBase(context, attrs, defStyleAttr, defStyleRes)
+) : StrokedConstraintLayout(context, attrs, defStyleAttr, defStyleRes)

@@ -7,11 +7,11 @@ package co.dortavio.ui.widget.rounded
 import android.content.Context
 import android.util.AttributeSet
 import app.clip.ClipViewStyleables
-import roundedbase.RoundedFrameBase
+import ui.outline.RoundedFrameLayout2
 
 open class RoundedFrameLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : RoundedFrameBase(context, attrs, defStyleAttr) {
+) : RoundedFrameLayout2(context, attrs, defStyleAttr) {
 
     init {
         setClipToOutline(true)

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import cards.BaseCardView
-import co.dortavio.ui.widget.gradientview.GradientView
+import co.dortavio.ui.widget.GradientView
 import co.dortavio.ui.widget.rounded.RoundedView
 import com.bumptech.glide.n_2
 import constraints.ConstraintsEditor

@@ -5,8 +5,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import app.capture2.CaptureMetadataHolder
-
 class ActivityFeedResponseJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<ActivityFeedResponse>() {
@@ -16,7 +14,7 @@ class ActivityFeedResponseJsonAdapter(
      * fromJson depend on it, so reordering here must be mirrored there.
      */
     private val options: JsonReader.Options =
-        CaptureMetadataHolder.fromStrings("total", "unreadActivityCount", "results", "paginationToken", "lastHiddenActivity", "priorityActivities")
+        com.squareup.moshi.JsonReader.Options.of("total", "unreadActivityCount", "results", "paginationToken", "lastHiddenActivity", "priorityActivities")
 
     private val intAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "total")
 

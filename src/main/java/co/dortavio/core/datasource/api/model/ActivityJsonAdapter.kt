@@ -14,8 +14,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import app.core.support.ErrorReporter
-
 /**
  * Every delegate adapter is fetched from moshi once, when the instance is constructed, so one
  * adapter instance is meant to be reused across many reads and writes.
@@ -185,7 +183,7 @@ public class ActivityJsonAdapter(moshi: Moshi) : JsonAdapter<Activity>() {
      */
     override fun toJson(writer: JsonWriter, value: Activity?) {
         if (value == null) {
-            ErrorReporter.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
             writer.beginObject()
             writer.name("id")

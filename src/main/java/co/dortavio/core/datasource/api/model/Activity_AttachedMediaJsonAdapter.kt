@@ -9,8 +9,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import app.core.support.ErrorReporter
-
 public class Activity_AttachedMediaJsonAdapter(moshi: Moshi) : JsonAdapter<Activity.AttachedMedia>() {
     /**
      * fromJson branches 0 to 4 follow this key order.
@@ -67,7 +65,7 @@ public class Activity_AttachedMediaJsonAdapter(moshi: Moshi) : JsonAdapter<Activ
      */
     override fun toJson(writer: JsonWriter, value: Activity.AttachedMedia?) {
         if (value == null) {
-            ErrorReporter.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
             writer.beginObject()
             writer.name("url")

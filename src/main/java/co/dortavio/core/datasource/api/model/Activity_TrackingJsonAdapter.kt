@@ -9,8 +9,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import app.core.support.ErrorReporter
-
 public class Activity_TrackingJsonAdapter(moshi: Moshi) : JsonAdapter<Activity.Tracking>() {
     private val options: JsonReader.Options = JsonReader.Options.of("source")
 
@@ -40,7 +38,7 @@ public class Activity_TrackingJsonAdapter(moshi: Moshi) : JsonAdapter<Activity.T
     override fun toJson(writer: JsonWriter, value: Activity.Tracking?) {
         // For a null value nothing is written; the case is only reported.
         if (value == null) {
-            ErrorReporter.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
             writer.beginObject()
             writer.name("source")

@@ -6,8 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import java.util.Objects
-
 internal class AllSpotlightsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AllSpotlightsResponse>() {
   /**
    * Option indices must match the when branches: 0 is "users".
@@ -43,7 +41,7 @@ internal class AllSpotlightsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AllS
 
   override fun toJson(writer: JsonWriter, value: AllSpotlightsResponse?) {
     // A null top-level value is rejected. Callers must use nullSafe() to allow it.
-    Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.")
+    (value ?: throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values."))
     val _value: AllSpotlightsResponse = value as AllSpotlightsResponse
     writer.beginObject()
     writer.name("users")

@@ -10,8 +10,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import app.core.support.ErrorReporter
-
 public class AnswerAllFriendSuggestionsRequestJsonAdapter(moshi: Moshi) : JsonAdapter<AnswerAllFriendSuggestionsRequest>() {
     private val options: JsonReader.Options = JsonReader.Options.of("type")
 
@@ -44,7 +42,7 @@ public class AnswerAllFriendSuggestionsRequestJsonAdapter(moshi: Moshi) : JsonAd
     override fun toJson(writer: JsonWriter, value: AnswerAllFriendSuggestionsRequest?) {
         // For a null request nothing is written; it is only reported.
         if (value == null) {
-            ErrorReporter.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
             writer.beginObject()
             writer.name("type")

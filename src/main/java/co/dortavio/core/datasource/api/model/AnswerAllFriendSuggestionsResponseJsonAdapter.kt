@@ -11,8 +11,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import app.core.support.ErrorReporter
-
 public class AnswerAllFriendSuggestionsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AnswerAllFriendSuggestionsResponse>() {
     private val options: JsonReader.Options = JsonReader.Options.of("results", "totalCount")
 
@@ -57,7 +55,7 @@ public class AnswerAllFriendSuggestionsResponseJsonAdapter(moshi: Moshi) : JsonA
     override fun toJson(writer: JsonWriter, value: AnswerAllFriendSuggestionsResponse?) {
         // For a null value nothing is written beyond the report.
         if (value == null) {
-            ErrorReporter.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
             writer.beginObject()
             writer.name("results")

@@ -13,8 +13,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import app.core.support.ErrorReporter
-
 public class AnswerAllFriendSuggestionsResponse_ResultJsonAdapter(moshi: Moshi) : JsonAdapter<AnswerAllFriendSuggestionsResponse.Result>() {
     private val options: JsonReader.Options = JsonReader.Options.of("id", "status", "code")
 
@@ -88,7 +86,7 @@ public class AnswerAllFriendSuggestionsResponse_ResultJsonAdapter(moshi: Moshi) 
     override fun toJson(writer: JsonWriter, value: AnswerAllFriendSuggestionsResponse.Result?) {
         // For a null value nothing is written; it is only reported.
         if (value == null) {
-            ErrorReporter.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
             writer.beginObject()
             writer.name("id")

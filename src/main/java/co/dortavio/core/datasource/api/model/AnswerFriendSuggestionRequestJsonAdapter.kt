@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import app.capture2.CaptureMetadataHolder
 import com.squareup.moshi.internal.Util
 
 class AnswerFriendSuggestionRequestJsonAdapter(
@@ -14,7 +13,7 @@ class AnswerFriendSuggestionRequestJsonAdapter(
     /**
      * Index order must match the when branches in fromJson.
      */
-    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("linkedUid", "type")
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("linkedUid", "type")
 
     /**
      * One non-null string adapter serves both linkedUid and type.

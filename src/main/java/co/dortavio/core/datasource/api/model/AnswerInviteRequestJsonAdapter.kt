@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import app.capture2.CaptureMetadataHolder
 import com.squareup.moshi.internal.Util
 
 /**
@@ -15,7 +14,7 @@ class AnswerInviteRequestJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<AnswerInviteRequest>() {
 
-    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("id", "accept")
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("id", "accept")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "inviteId")
 

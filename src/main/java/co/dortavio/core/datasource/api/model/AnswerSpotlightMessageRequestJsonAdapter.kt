@@ -5,8 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import java.util.Objects
-
 internal class AnswerSpotlightMessageRequestJsonAdapter(moshi: Moshi) : JsonAdapter<AnswerSpotlightMessageRequest>() {
   /**
    * Option indices must match the when branches: 0 is "id" and 1 is "message".
@@ -49,7 +47,7 @@ internal class AnswerSpotlightMessageRequestJsonAdapter(moshi: Moshi) : JsonAdap
    * Writes "id" before "message". A null value is rejected, not written as JSON null.
    */
   override fun toJson(writer: JsonWriter, value: AnswerSpotlightMessageRequest?) {
-    Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.")
+    (value ?: throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values."))
     val _value: AnswerSpotlightMessageRequest = value as AnswerSpotlightMessageRequest
     writer.beginObject()
     writer.name("id")

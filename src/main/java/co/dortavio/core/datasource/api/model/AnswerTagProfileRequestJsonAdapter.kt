@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model
 
-import checks.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -78,7 +77,7 @@ public class AnswerTagProfileRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Answ
 
     public override fun toJson(writer: JsonWriter, value_: AnswerTagProfileRequest?) {
         if (value_ == null) {
-            Preconditions.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
 

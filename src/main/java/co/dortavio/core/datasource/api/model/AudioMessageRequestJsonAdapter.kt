@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model
 
-import checks.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -144,7 +143,7 @@ public class AudioMessageRequestJsonAdapter(moshi: Moshi) : JsonAdapter<AudioMes
     public override fun toJson(writer: JsonWriter, value_: AudioMessageRequest?) {
         // Null is not written as JSON null; a nullable value must go through a nullSafe() wrapper.
         if (value_ == null) {
-            Preconditions.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
 

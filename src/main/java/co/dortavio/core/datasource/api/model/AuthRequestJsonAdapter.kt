@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model
 
-import checks.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -54,7 +53,7 @@ public class AuthRequestJsonAdapter(moshi: Moshi) : JsonAdapter<AuthRequest>() {
     public override fun toJson(writer: JsonWriter, value_: AuthRequest?) {
         // Null is rejected; a nullable value must go through nullSafe().
         if (value_ == null) {
-            Preconditions.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
 

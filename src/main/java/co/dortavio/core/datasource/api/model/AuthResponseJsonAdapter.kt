@@ -1,7 +1,6 @@
 package co.dortavio.core.datasource.api.model
 
 import app.drawing.MiscUtils
-import checks.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -90,7 +89,7 @@ public class AuthResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AuthResponse>()
     public override fun toJson(writer: JsonWriter, value_: AuthResponse?) {
         // Null is rejected here; a nullable value must go through nullSafe().
         if (value_ == null) {
-            Preconditions.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
 

@@ -7,8 +7,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
-import java.util.Objects
-
 internal class BlockRequestJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<BlockRequest>() {
@@ -78,8 +76,8 @@ internal class BlockRequestJsonAdapter(
 
     override fun toJson(writer: JsonWriter, value_: BlockRequest?) {
         // A null value throws here; callers needing null output must use nullSafe().
-        val value = Objects.requireNonNull(value_, "value was null! Wrap in .nullSafe() to write " +
-                "nullable values.")
+        val value = (value_ ?: throw NullPointerException(("value was null! Wrap in .nullSafe() to write " +
+                "nullable values.")))
         writer.beginObject()
         writer.name("linkedUid")
         userIdAdapter.toJson(writer, value.userId)

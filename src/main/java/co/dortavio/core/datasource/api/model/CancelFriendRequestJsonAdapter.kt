@@ -6,8 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-import java.util.Objects
-
 class CancelFriendRequestJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<CancelFriendRequest>() {
@@ -43,8 +41,8 @@ class CancelFriendRequestJsonAdapter(
 
     override fun toJson(writer: JsonWriter, value_: CancelFriendRequest?) {
         // This throws on a null value instead of writing JSON null.
-        val value = Objects.requireNonNull(value_, "value was null! Wrap in .nullSafe() to write " +
-                "nullable values.")
+        val value = (value_ ?: throw NullPointerException(("value was null! Wrap in .nullSafe() to write " +
+                "nullable values.")))
         writer.beginObject()
         writer.name("linkedUid")
         userIdAdapter.toJson(writer, value.userId)

@@ -1,9 +1,6 @@
 package co.dortavio.core.datasource.api.model
 
-import app.capture2.CaptureMetadataHolder
-import checks.Preconditions
 import co.dortavio.core.datasource.model.Message
-import app.format.ConversionUtils
 import java.lang.reflect.Constructor
 import com.squareup.moshi.internal.Util
 import app.drawing.MiscUtils
@@ -17,7 +14,7 @@ class ChatHistoryResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ChatHistoryResp
      * selectName returns a key's position in this list. The when branches below match those
      * indices, so reorder both together.
      */
-    private val options = CaptureMetadataHolder.fromStrings(
+    private val options = com.squareup.moshi.JsonReader.Options.of(
         "id", "messages", "first_timestamp", "last_timestamp", "last_login", "onlineInChat",
         "lastRead", "count_received"
     )
@@ -144,7 +141,7 @@ class ChatHistoryResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ChatHistoryResp
      */
     override fun toJson(writer: JsonWriter, value_: ChatHistoryResponse?) {
         if (value_ == null) {
-            Preconditions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
@@ -157,9 +154,9 @@ class ChatHistoryResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ChatHistoryResp
         writer.name("last_timestamp")
         longOrNullAdapter.toJson(writer, value_.lastTimestamp)
         writer.name("last_login")
-        ConversionUtils.writeLong(value_.interlocutorLastLoginTimestamp, longAdapter, writer, "onlineInChat")
-        ConversionUtils.writeBoolean(value_.onlineInChat, booleanAdapter, writer, "lastRead")
-        ConversionUtils.writeLong(value_.lastRead, longAdapter, writer, "count_received")
+        longAdapter.toJson(writer, value_.interlocutorLastLoginTimestamp); writer.name("onlineInChat")
+        booleanAdapter.toJson(writer, value_.onlineInChat); writer.name("lastRead")
+        longAdapter.toJson(writer, value_.lastRead); writer.name("count_received")
         MiscUtils.writeIntAndFlush(value_.countReceived, intAdapter, writer)
     }
 

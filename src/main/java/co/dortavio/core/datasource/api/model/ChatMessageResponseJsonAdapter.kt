@@ -1,7 +1,5 @@
 package co.dortavio.core.datasource.api.model
 
-import app.capture2.CaptureMetadataHolder
-import checks.Preconditions
 import java.lang.reflect.Constructor
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
@@ -13,7 +11,7 @@ class ChatMessageResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ChatMessageResp
     /**
      * The index order here must match the when branches in fromJson.
      */
-    private val options = CaptureMetadataHolder.fromStrings("_id", "type", "message")
+    private val options = com.squareup.moshi.JsonReader.Options.of("_id", "type", "message")
 
     /**
      * One nullable adapter serves all three fields, so JSON null is accepted for each of them.
@@ -73,7 +71,7 @@ class ChatMessageResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ChatMessageResp
 
     override fun toJson(writer: JsonWriter, value_: ChatMessageResponse?) {
         if (value_ == null) {
-            Preconditions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

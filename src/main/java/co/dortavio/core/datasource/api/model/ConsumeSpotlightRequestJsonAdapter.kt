@@ -6,8 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-import java.util.Objects
-
 class ConsumeSpotlightRequestJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<ConsumeSpotlightRequest>() {
@@ -40,8 +38,8 @@ class ConsumeSpotlightRequestJsonAdapter(
     }
 
     override fun toJson(writer: JsonWriter, value_: ConsumeSpotlightRequest?) {
-        val value = Objects.requireNonNull(value_, "value was null! Wrap in .nullSafe() to write " +
-                "nullable values.")
+        val value = (value_ ?: throw NullPointerException(("value was null! Wrap in .nullSafe() to write " +
+                "nullable values.")))
         writer.beginObject()
         writer.name("count")
         countAdapter.toJson(writer, value.count)

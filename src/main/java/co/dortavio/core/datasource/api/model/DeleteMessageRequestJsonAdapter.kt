@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model
 
-import app.capture2.CaptureMetadataHolder
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -11,7 +10,7 @@ class DeleteMessageRequestJsonAdapter(moshi: Moshi) : JsonAdapter<DeleteMessageR
     /**
      * Order must match the indices in fromJson: 0 is "id", 1 is "linkedUid".
      */
-    private val options = CaptureMetadataHolder.fromStrings("id", "linkedUid")
+    private val options = com.squareup.moshi.JsonReader.Options.of("id", "linkedUid")
 
     private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "messageId")

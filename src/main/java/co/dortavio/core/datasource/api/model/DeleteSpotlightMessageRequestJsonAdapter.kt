@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model
 
-import app.capture2.CaptureMetadataHolder
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -11,7 +10,7 @@ class DeleteSpotlightMessageRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Delet
     /**
      * Index 0 in fromJson refers to this only name.
      */
-    private val options = CaptureMetadataHolder.fromStrings("id")
+    private val options = com.squareup.moshi.JsonReader.Options.of("id")
 
     private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "id")

@@ -1,7 +1,6 @@
 package co.dortavio.core.datasource.api.model
 
-import checks.Preconditions
-import collections.ActivityScope
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader
@@ -10,7 +9,7 @@ import app.capture2.CaptureMetadataHolder
 
 public class DrareDexResponseJsonAdapter(moshi: Moshi) :
     JsonAdapter<DrareDexResponse>() {
-    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("result",
+    private val options: CaptureMetadataHolder = com.squareup.moshi.JsonReader.Options.of("result",
         "last_timestamp", "first_timestamp")
 
     /**
@@ -19,13 +18,13 @@ public class DrareDexResponseJsonAdapter(moshi: Moshi) :
      */
     private val resultAdapter: JsonAdapter<MutableList<DrareDexResponse.Friend>> =
         moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java,
-        DrareDexResponse.Friend::class.java), ActivityScope.INSTANCE, "result")
+        DrareDexResponse.Friend::class.java), Util.NO_ANNOTATIONS, "result")
 
     /**
      * Serves both last_timestamp and first_timestamp, since both are nullable Long.
      */
     private val lastTimestampAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType,
-        ActivityScope.INSTANCE, "lastTimestamp")
+        Util.NO_ANNOTATIONS, "lastTimestamp")
 
     /**
      * 41 = 21 for "GeneratedJsonAdapter(" + 19 for "DrareDexResponse" + 1 for ")".
@@ -64,7 +63,7 @@ public class DrareDexResponseJsonAdapter(moshi: Moshi) :
      */
     override fun toJson(writer: JsonWriter, `value`: DrareDexResponse?) {
         if (`value` == null) {
-            Preconditions.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

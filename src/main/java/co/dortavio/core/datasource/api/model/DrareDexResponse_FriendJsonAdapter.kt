@@ -1,7 +1,5 @@
 package co.dortavio.core.datasource.api.model
 
-import checks.Preconditions
-import collections.ActivityScope
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.util.Collections
@@ -11,18 +9,16 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import app.model4.Photo
 import profile.picture.ProfilePictureQualifierImpl
-import app.capture2.CaptureMetadataHolder
-
 /**
  * Only timestamp and isTurbo may be absent. A missing uid, profilePicUrlSized or firstName raises
  * missingProperty, but only after the whole object has been consumed.
  */
 public class DrareDexResponse_FriendJsonAdapter(moshi: Moshi) :
     JsonAdapter<DrareDexResponse.Friend>() {
-    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("uid",
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("uid",
         "profilePicUrlSized", "firstName", "timestamp", "isTurbo")
 
-    private val uidAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, ActivityScope.INSTANCE,
+    private val uidAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, com.squareup.moshi.internal.Util.NO_ANNOTATIONS,
         "uid")
 
     /**
@@ -36,7 +32,7 @@ public class DrareDexResponse_FriendJsonAdapter(moshi: Moshi) :
      * Serves both timestamp and isTurbo, since both are Long.
      */
     private val timestampAdapter: JsonAdapter<Long> = moshi
-        .adapter(Long::class.javaPrimitiveType!!, ActivityScope.INSTANCE, "timestamp")
+        .adapter(Long::class.javaPrimitiveType!!, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "timestamp")
 
     @Volatile
     private var constructorRef: Constructor<DrareDexResponse.Friend>? = null
@@ -122,7 +118,7 @@ public class DrareDexResponse_FriendJsonAdapter(moshi: Moshi) :
 
     override fun toJson(writer: JsonWriter, `value`: DrareDexResponse.Friend?) {
         if (`value` == null) {
-            Preconditions.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

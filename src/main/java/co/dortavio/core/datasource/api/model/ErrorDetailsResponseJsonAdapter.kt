@@ -1,13 +1,12 @@
 package co.dortavio.core.datasource.api.model
 
-import app.capture2.CaptureMetadataHolder
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
 class ErrorDetailsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ErrorDetailsResponse>() {
-    private val options = CaptureMetadataHolder.fromStrings("details")
+    private val options = com.squareup.moshi.JsonReader.Options.of("details")
 
     /**
      * Nullable adapter, so a JSON null is accepted rather than thrown on.

@@ -3,7 +3,7 @@ package co.dortavio.core.datasource.api.model
 import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import y9.ImageUrl
+import app.model4.Photo
 
 /**
  * Only "users" is required. A missing paginationToken or count becomes null rather than a default.
@@ -26,7 +26,7 @@ public class EvmeTraHistoryResponse(
     public class User(
         @ProfilePictureQualifier
         @Json(name = "profilePicUrlSized")
-        public final val profilePicUrl: ImageUrl,
+        public final val profilePicUrl: Photo,
         @Json(name = "uid")
         public final val userId: String?,
         @Json(name = "firstName")

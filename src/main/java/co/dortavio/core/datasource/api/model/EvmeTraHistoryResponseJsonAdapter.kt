@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model
 
-import Ab.StringDecoder
 import com.squareup.moshi.Types
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
@@ -23,7 +22,7 @@ public class EvmeTraHistoryResponseJsonAdapter(moshi: Moshi) : JsonAdapter<EvmeT
     private final val countAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet<Annotation>(), "count")
     
     override fun toString(): String {
-        return StringDecoder.build(43, "GeneratedJsonAdapter(EvmeTraHistoryResponse)")
+        return "GeneratedJsonAdapter(EvmeTraHistoryResponse)"
     }
     
     override fun fromJson(reader: JsonReader): EvmeTraHistoryResponse {

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model
 
-import Ab.StringDecoder
 import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 import com.squareup.moshi.JsonReader.Options
 import java.util.Collections
@@ -9,7 +8,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import y9.ImageUrl
+import app.model4.Photo
 
 /**
  * Reads and writes EvmeTraHistoryResponse.User. profilePicUrlSized, firstName and wasActiveRecently
@@ -18,10 +17,10 @@ import y9.ImageUrl
 public class EvmeTraHistoryResponse_UserJsonAdapter(moshi: Moshi) : JsonAdapter<EvmeTraHistoryResponse.User>() {
     public final val options: Options = Options.of("profilePicUrlSized", "uid", "firstName", "wasActiveRecently", "distance", "isVerified")
     /**
-     * The qualifier selects the ImageUrl adapter registered for profile pictures. The property
+     * The qualifier selects the Photo adapter registered for profile pictures. The property
      * name passed here is only used in error messages.
      */
-    private final val profilePicUrlAdapter: JsonAdapter<ImageUrl> = moshi.adapter(ImageUrl::class.java, Collections.singleton(ProfilePictureQualifier()), "profilePicUrl")
+    private final val profilePicUrlAdapter: JsonAdapter<Photo> = moshi.adapter(Photo::class.java, Collections.singleton(ProfilePictureQualifier()), "profilePicUrl")
     private final val userIdAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet<Annotation>(), "userId")
     private final val firstNameAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet<Annotation>(), "firstName")
     private final val wasActiveRecentlyAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet<Annotation>(), "wasActiveRecently")
@@ -29,7 +28,7 @@ public class EvmeTraHistoryResponse_UserJsonAdapter(moshi: Moshi) : JsonAdapter<
     private final val isVerifiedAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet<Annotation>(), "isVerified")
     
     override fun toString(): String {
-        return StringDecoder.build(48, "GeneratedJsonAdapter(EvmeTraHistoryResponse.User)")
+        return "GeneratedJsonAdapter(EvmeTraHistoryResponse.User)"
     }
     
     override fun fromJson(reader: JsonReader): EvmeTraHistoryResponse.User {
@@ -37,7 +36,7 @@ public class EvmeTraHistoryResponse_UserJsonAdapter(moshi: Moshi) : JsonAdapter<
         // These holders are nullable so that a key never seen can be told apart from a value that
         // was read. The required ones are checked after the loop.
         var wasActiveRecently: Boolean? = null
-        var profilePicUrl: ImageUrl? = null
+        var profilePicUrl: Photo? = null
         var userId: String? = null
         var firstName: String? = null
         var distance: Float? = null

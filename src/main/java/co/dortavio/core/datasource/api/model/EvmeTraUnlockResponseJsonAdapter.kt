@@ -13,8 +13,8 @@ import com.squareup.moshi.JsonReader
  */
 class EvmeTraUnlockResponseJsonAdapter(moshi: Moshi) : JsonAdapter<EvmeTraUnlockResponse>() {
     val options: JsonReader.Options = JsonReader.Options.of("purchases", "user")
-    val purchasesAdapter: JsonAdapter<TotalPurchasesResponse> = r3.d.b.a.a.b0(moshi, TotalPurchasesResponse::class.java, "purchases", "moshi.adapter(TotalPurch\u2026 emptySet(), \"purchases\")")
-    val userAdapter: JsonAdapter<EvmeTraProfileResponse> = r3.d.b.a.a.b0(moshi, EvmeTraProfileResponse::class.java, "user", "moshi.adapter(EvmeTraProf\u2026java, emptySet(), \"user\")")
+    val purchasesAdapter: JsonAdapter<TotalPurchasesResponse> = moshi.adapter((TotalPurchasesResponse::class.java), com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "purchases")
+    val userAdapter: JsonAdapter<EvmeTraProfileResponse> = moshi.adapter((EvmeTraProfileResponse::class.java), com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "user")
 
     override fun fromJson(reader: JsonReader): EvmeTraUnlockResponse {
         reader.beginObject()

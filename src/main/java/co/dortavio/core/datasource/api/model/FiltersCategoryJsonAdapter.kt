@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model
 
-import app.capture2.CaptureMetadataHolder
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -11,7 +10,7 @@ class FiltersCategoryJsonAdapter(moshi: Moshi) : JsonAdapter<FiltersCategory>() 
     /**
      * Indices follow this order: 0 maps to key ("id"), 1 to fallbackTitle ("title").
      */
-    private val options = CaptureMetadataHolder.fromStrings("id", "title")
+    private val options = com.squareup.moshi.JsonReader.Options.of("id", "title")
 
     /**
      * Shared by both string fields.

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model
 
-import app.capture2.CaptureMetadataHolder
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -12,7 +11,7 @@ internal class ForceTrialRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ForceTri
     /**
      * Order defines the selectName indices: 0 id, 1 group, 2 type.
      */
-    private val options = CaptureMetadataHolder.fromStrings("id", "group", "type")
+    private val options = com.squareup.moshi.JsonReader.Options.of("id", "group", "type")
 
     /**
      * Reused for all three fields despite being created for "id".

@@ -2,7 +2,6 @@ package co.dortavio.core.datasource.api.model
 
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import app.capture2.CaptureMetadataHolder
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -13,7 +12,7 @@ class FriendsDeletedResponseJsonAdapter(moshi: Moshi) : JsonAdapter<FriendsDelet
     @Volatile
     private var constructorRef: Constructor<FriendsDeletedResponse>? = null
 
-    private val options = CaptureMetadataHolder.fromStrings("result", "last_timestamp")
+    private val options = com.squareup.moshi.JsonReader.Options.of("result", "last_timestamp")
 
     /**
      * Adapter for a List whose elements are FriendsDeletedDto.

@@ -1,27 +1,23 @@
 package co.dortavio.core.datasource.api.model
 
-import checks.Preconditions
-import collections.ActivityScope
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import app.capture2.CaptureMetadataHolder
-
 /**
  * Reads and writes FriendsDeletedDto as an object with "timestamp" and "uid". uid must be present
  * and non-null.
  */
 public class FriendsDeletedResponse_FriendsDeletedDtoJsonAdapter(moshi: Moshi) :
     JsonAdapter<FriendsDeletedResponse.FriendsDeletedDto>() {
-    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("timestamp", "uid")
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("timestamp", "uid")
 
     private val timestampAdapter: JsonAdapter<Long> = moshi
-        .adapter(Long::class.javaPrimitiveType!!, ActivityScope.INSTANCE, "timestamp")
+        .adapter(Long::class.javaPrimitiveType!!, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "timestamp")
 
-    private val uidAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, ActivityScope.INSTANCE,
+    private val uidAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, com.squareup.moshi.internal.Util.NO_ANNOTATIONS,
         "uid")
 
     /**
@@ -92,7 +88,7 @@ public class FriendsDeletedResponse_FriendsDeletedDtoJsonAdapter(moshi: Moshi) :
 
     override fun toJson(writer: JsonWriter, `value`: FriendsDeletedResponse.FriendsDeletedDto?) {
         if (`value` == null) {
-            Preconditions.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

@@ -1,7 +1,6 @@
 package co.dortavio.core.datasource.api.model
 
-import checks.Preconditions
-import collections.ActivityScope
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader
@@ -13,13 +12,13 @@ import app.capture2.CaptureMetadataHolder
  */
 public class FriendsListResponseJsonAdapter(moshi: Moshi) :
     JsonAdapter<FriendsListResponse>() {
-    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("token", "count",
+    private val options: CaptureMetadataHolder = com.squareup.moshi.JsonReader.Options.of("token", "count",
         "results")
 
-    private val tokenAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, ActivityScope.INSTANCE,
+    private val tokenAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, Util.NO_ANNOTATIONS,
         "token")
 
-    private val countAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, ActivityScope.INSTANCE,
+    private val countAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, Util.NO_ANNOTATIONS,
         "count")
 
     /**
@@ -27,7 +26,7 @@ public class FriendsListResponseJsonAdapter(moshi: Moshi) :
      * property.
      */
     private val dataAdapter: JsonAdapter<MutableList<FriendsListResponse.Friend>> =
-        moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, FriendsListResponse.Friend::class.java), ActivityScope.INSTANCE,
+        moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, FriendsListResponse.Friend::class.java), Util.NO_ANNOTATIONS,
         "data")
 
     /**
@@ -67,7 +66,7 @@ public class FriendsListResponseJsonAdapter(moshi: Moshi) :
      */
     override fun toJson(writer: JsonWriter, `value`: FriendsListResponse?) {
         if (`value` == null) {
-            Preconditions.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

@@ -6,8 +6,6 @@
  */
 package co.dortavio.core.datasource.api.model
 
-import app.core.support.ErrorReporter
-import app.layout.util.LayoutUtils
 import app.ui.compose7.ParcelTypes
 import co.dortavio.core.datasource.api.model.spotlight.SpotlightUserResponse
 import com.squareup.moshi.JsonAdapter
@@ -109,7 +107,7 @@ class FriendsStatusesResponseJsonAdapter(
 
     override fun toJson(writer: JsonWriter, value: FriendsStatusesResponse?) {
         if (value == null) {
-            ErrorReporter.reportError("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
 
@@ -124,7 +122,7 @@ class FriendsStatusesResponseJsonAdapter(
     }
 
     override fun toString(): String {
-        return LayoutUtils.concatWithCapacity(45, "GeneratedJsonAdapter(FriendsStatusesResponse)")
+        return "GeneratedJsonAdapter(FriendsStatusesResponse)"
     }
 
 }

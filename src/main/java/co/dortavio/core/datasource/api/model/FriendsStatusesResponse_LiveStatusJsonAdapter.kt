@@ -5,8 +5,6 @@
  */
 package co.dortavio.core.datasource.api.model
 
-import app.core.support.ErrorReporter
-import app.layout.util.LayoutUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -65,7 +63,7 @@ class FriendsStatusesResponse_LiveStatusJsonAdapter(
      */
     override fun toJson(writer: JsonWriter, value: FriendsStatusesResponse.LiveStatus?) {
         if (value == null) {
-            ErrorReporter.reportError("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
 
@@ -78,7 +76,7 @@ class FriendsStatusesResponse_LiveStatusJsonAdapter(
     }
 
     override fun toString(): String {
-        return LayoutUtils.concatWithCapacity(56, "GeneratedJsonAdapter(FriendsStatusesResponse.LiveStatus)")
+        return "GeneratedJsonAdapter(FriendsStatusesResponse.LiveStatus)"
     }
 
 }

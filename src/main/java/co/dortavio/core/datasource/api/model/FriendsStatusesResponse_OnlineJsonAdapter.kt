@@ -7,8 +7,6 @@
  */
 package co.dortavio.core.datasource.api.model
 
-import app.core.support.ErrorReporter
-import app.layout.util.LayoutUtils
 import app.model4.Photo
 import app.serialization.ChangeEmailSerializer
 import com.squareup.moshi.JsonAdapter
@@ -121,7 +119,7 @@ class FriendsStatusesResponse_OnlineJsonAdapter(
 
     override fun toJson(writer: JsonWriter, value: FriendsStatusesResponse.Online?) {
         if (value == null) {
-            ErrorReporter.reportError("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
 
@@ -147,7 +145,7 @@ class FriendsStatusesResponse_OnlineJsonAdapter(
 
     override fun toString(): String {
         // 52 is the length of the returned text.
-        return LayoutUtils.concatWithCapacity(52, "GeneratedJsonAdapter(FriendsStatusesResponse.Online)")
+        return "GeneratedJsonAdapter(FriendsStatusesResponse.Online)"
     }
 
 }

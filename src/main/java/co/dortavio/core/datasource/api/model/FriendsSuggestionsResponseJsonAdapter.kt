@@ -13,9 +13,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import app.layout.util.LayoutUtils
-import app.core.support.ErrorReporter
-
 public class FriendsSuggestionsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<FriendsSuggestionsResponse>() {
     /**
      * The key order here fixes the indices that selectName returns, 0 for "results" and 1 for
@@ -64,7 +61,7 @@ public class FriendsSuggestionsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<F
 
     public override fun toJson(writer: JsonWriter, value: FriendsSuggestionsResponse?) {
         if (value == null) {
-            ErrorReporter.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
@@ -75,5 +72,5 @@ public class FriendsSuggestionsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<F
         writer.endObject()
     }
 
-    public override fun toString(): String = LayoutUtils.concatWithCapacity(48, "GeneratedJsonAdapter(FriendsSuggestionsResponse)")
+    public override fun toString(): String = "GeneratedJsonAdapter(FriendsSuggestionsResponse)"
 }

@@ -14,11 +14,8 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import app.layout.util.LayoutUtils
 import app.model4.Photo
 import qualifiers.SizedPhotoQualifier
-import app.core.support.ErrorReporter
-
 public class FriendsSuggestionsResponse_FriendSuggestionJsonAdapter(moshi: Moshi) : JsonAdapter<FriendsSuggestionsResponse.FriendSuggestion>() {
     /**
      * Indices 0 to 6 follow this order and drive the when branches; "firstName",
@@ -110,7 +107,7 @@ public class FriendsSuggestionsResponse_FriendSuggestionJsonAdapter(moshi: Moshi
 
     public override fun toJson(writer: JsonWriter, value: FriendsSuggestionsResponse.FriendSuggestion?) {
         if (value == null) {
-            ErrorReporter.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
@@ -133,6 +130,5 @@ public class FriendsSuggestionsResponse_FriendSuggestionJsonAdapter(moshi: Moshi
         writer.endObject()
     }
 
-    public override fun toString(): String = LayoutUtils.concatWithCapacity(65,
-        "GeneratedJsonAdapter(FriendsSuggestionsResponse.FriendSuggestion)")
+    public override fun toString(): String = "GeneratedJsonAdapter(FriendsSuggestionsResponse.FriendSuggestion)"
 }

@@ -13,10 +13,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import app.layout.util.LayoutUtils
-import app.preview.ObjectUtils
-import app.core.support.ErrorReporter
-
 public class GifMessageRequestJsonAdapter(moshi: Moshi) : JsonAdapter<GifMessageRequest>() {
     private val options: JsonReader.Options =
         JsonReader.Options.of("linkedUid", "type", "url", "previewUrl", "width", "height")
@@ -124,7 +120,7 @@ public class GifMessageRequestJsonAdapter(moshi: Moshi) : JsonAdapter<GifMessage
 
     public override fun toJson(writer: JsonWriter, value: GifMessageRequest?) {
         if (value == null) {
-            ErrorReporter.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
@@ -138,10 +134,10 @@ public class GifMessageRequestJsonAdapter(moshi: Moshi) : JsonAdapter<GifMessage
         stringAdapter.toJson(writer, value.previewUrl)
         writer.name("width")
         // Writes the width, then the "height" name
-        LayoutUtils.bindAndWrite(value.width, intAdapter, writer, "height")
+        intAdapter.toJson(writer, value.width); writer.name("height")
         // Writes the height and closes the object
-        ObjectUtils.writeIntAndFlush(value.height, intAdapter, writer)
+        intAdapter.toJson(writer, value.height); writer.endObject()
     }
 
-    public override fun toString(): String = LayoutUtils.concatWithCapacity(39, "GeneratedJsonAdapter(GifMessageRequest)")
+    public override fun toString(): String = "GeneratedJsonAdapter(GifMessageRequest)"
 }

@@ -9,9 +9,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import app.layout.util.LayoutUtils
-import app.core.support.ErrorReporter
-
 public class IdCheckYotiVerificationRequestJsonAdapter(moshi: Moshi) : JsonAdapter<IdCheckYotiVerificationRequest>() {
     private val options: JsonReader.Options = JsonReader.Options.of("token")
 
@@ -44,7 +41,7 @@ public class IdCheckYotiVerificationRequestJsonAdapter(moshi: Moshi) : JsonAdapt
         // A null value writes nothing to the writer; the method only passes a message to
         // ErrorReporter and returns.
         if (value == null) {
-            ErrorReporter.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
@@ -53,6 +50,5 @@ public class IdCheckYotiVerificationRequestJsonAdapter(moshi: Moshi) : JsonAdapt
         writer.endObject()
     }
 
-    public override fun toString(): String = LayoutUtils.concatWithCapacity(52,
-        "GeneratedJsonAdapter(IdCheckYotiVerificationRequest)")
+    public override fun toString(): String = "GeneratedJsonAdapter(IdCheckYotiVerificationRequest)"
 }

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model
 
-import checks.Preconditions
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.internal.Util
@@ -33,7 +32,7 @@ internal class LogEventRequestJsonAdapter(moshi: Moshi) : JsonAdapter<LogEventRe
      */
     override fun toJson(writer: JsonWriter, value_: LogEventRequest?) {
         if (value_ == null) {
-            Preconditions.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

@@ -1,10 +1,8 @@
 package co.dortavio.core.datasource.api.model
 
-import app.format.ConversionUtils
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader.Options
 import java.lang.reflect.Constructor
-import checks.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -41,7 +39,7 @@ internal class LogEventRequest_LogEventJsonAdapter(moshi: Moshi) :
 
     override fun toJson(writer: JsonWriter, value_: LogEventRequest.LogEvent?) {
         if (value_ == null) {
-            Preconditions.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
@@ -52,7 +50,7 @@ internal class LogEventRequest_LogEventJsonAdapter(moshi: Moshi) :
         userIdAdapter.toJson(writer, value_.name)
         writer.name("timestamp")
         // Writes the timestamp, then the name of the next property.
-        ConversionUtils.writeLong(value_.timestamp, timestampAdapter, writer, "properties")
+        timestampAdapter.toJson(writer, value_.timestamp); writer.name("properties")
         propertiesAdapter.toJson(writer, value_.properties)
         writer.name("value")
         valueAdapter.toJson(writer, value_.value)

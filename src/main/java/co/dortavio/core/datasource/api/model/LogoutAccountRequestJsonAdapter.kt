@@ -2,7 +2,6 @@ package co.dortavio.core.datasource.api.model
 
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.internal.Util
-import checks.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -18,7 +17,7 @@ internal class LogoutAccountRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Logou
 
     override fun toJson(writer: JsonWriter, value_: LogoutAccountRequest?) {
         if (value_ == null) {
-            Preconditions.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

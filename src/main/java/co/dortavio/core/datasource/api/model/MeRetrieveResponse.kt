@@ -1,6 +1,6 @@
 package co.dortavio.core.datasource.api.model
 
-import billing.AgeShield
+import app.auth3.StrictnessMode
 import co.dortavio.core.datasource.api.model.tags.TagResponse
 import co.dortavio.foundation.moshi.annotation.BooleanValueQualifier
 import java.time.LocalDateTime
@@ -141,7 +141,7 @@ data class MeRetrieveResponse(
     @Json(name = "thirdParty")
     val thirdParty: ThirdParty?,
     @Json(name = "ageShield")
-    val ageShield: AgeShield?,
+    val ageShield: StrictnessMode?,
 ) {
 
     // Both linked-account entries and the id inside each may be null. An absent link and a link

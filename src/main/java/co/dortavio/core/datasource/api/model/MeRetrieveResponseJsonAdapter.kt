@@ -1,11 +1,8 @@
 package co.dortavio.core.datasource.api.model
 
-import billing.AgeShield
-import app.capture2.CaptureMetadataHolder
-import checks.Preconditions
+import app.auth3.StrictnessMode
 import co.dortavio.core.datasource.api.model.tags.TagResponse
 import com.squareup.moshi.internal.Util
-import app.format.ConversionUtils
 import java.lang.reflect.Constructor
 import java.time.LocalDateTime
 import java.util.Collections
@@ -27,7 +24,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
      * keyed by that position. Branch n also fills constructor parameter n, so inserting or
      * reordering a key shifts both the branch and the mask bit it clears.
      */
-    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings(
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of(
         "uid",
         "name",
         "lookingFor",
@@ -245,8 +242,8 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
         Util.NO_ANNOTATIONS,
         "thirdParty",
     )
-    private val ageShieldAdapter: JsonAdapter<AgeShield?> = moshi.adapter(
-        AgeShield::class.java,
+    private val ageShieldAdapter: JsonAdapter<StrictnessMode?> = moshi.adapter(
+        StrictnessMode::class.java,
         Util.NO_ANNOTATIONS,
         "ageShield",
     )
@@ -326,7 +323,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
         var education: MeRetrieveResponse.Education? = null
         var autoblurDisabled: Boolean? = null
         var thirdParty: MeRetrieveResponse.ThirdParty? = null
-        var ageShield: AgeShield? = null
+        var ageShield: StrictnessMode? = null
         // A repeated key overwrites the earlier value. Clearing its mask bit a second time changes
         // nothing.
         while (reader.hasNext()) {
@@ -835,7 +832,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
                     /* p52 = */
                     MeRetrieveResponse.ThirdParty::class.java,
                     /* p53 = */
-                    AgeShield::class.java,
+                    StrictnessMode::class.java,
                     /* p54 = */
                     Int::class.javaPrimitiveType,
                     /* p55 = */
@@ -995,7 +992,7 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
         if (value_ == null) {
             // Nullable values must go through a nullSafe wrapper. This adapter rejects a null
             // response.
-            Preconditions.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
@@ -1034,18 +1031,18 @@ internal class MeRetrieveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MeRetri
         writer.name("townPrivate")
         // Same chaining as applyConfig: each call writes one boolean, then the next key. The last
         // call names "pushToken" for the token written after it.
-        ConversionUtils.writeBoolean(value_.locationCityPrivate, booleanAdapter, writer, "blockMatchs")
-        ConversionUtils.writeBoolean(value_.pushNotificationsMatchEnabled, booleanAdapter, writer, "enableMessagesPush")
-        ConversionUtils.writeBoolean(value_.pushNotificationsMessageEnabled, booleanAdapter, writer, "enableLivePush")
-        ConversionUtils.writeBoolean(value_.pushNotificationsLiveEnabled, booleanAdapter, writer, "enableFriendRequestsPush")
-        ConversionUtils.writeBoolean(value_.pushNotificationsFriendRequestsEnabled, booleanAdapter, writer, "enablePixelPush")
-        ConversionUtils.writeBoolean(value_.pushNotificationsPixelEnabled, booleanAdapter, writer, "enableReactionsPush")
-        ConversionUtils.writeBoolean(value_.pushNotificationsReactionsEnabled, booleanAdapter, writer, "enableGlobalPush")
-        ConversionUtils.writeBoolean(value_.pushNotificationsGlobalEnabled, booleanAdapter, writer, "pushToken")
+        booleanAdapter.toJson(writer, value_.locationCityPrivate); writer.name("blockMatchs")
+        booleanAdapter.toJson(writer, value_.pushNotificationsMatchEnabled); writer.name("enableMessagesPush")
+        booleanAdapter.toJson(writer, value_.pushNotificationsMessageEnabled); writer.name("enableLivePush")
+        booleanAdapter.toJson(writer, value_.pushNotificationsLiveEnabled); writer.name("enableFriendRequestsPush")
+        booleanAdapter.toJson(writer, value_.pushNotificationsFriendRequestsEnabled); writer.name("enablePixelPush")
+        booleanAdapter.toJson(writer, value_.pushNotificationsPixelEnabled); writer.name("enableReactionsPush")
+        booleanAdapter.toJson(writer, value_.pushNotificationsReactionsEnabled); writer.name("enableGlobalPush")
+        booleanAdapter.toJson(writer, value_.pushNotificationsGlobalEnabled); writer.name("pushToken")
         optionalStringAdapter.toJson(writer, value_.pushNotificationsToken)
         writer.name("hideFromSwipes")
         // Writes hideFromSwipes, then names "allowBlasts", whose nullable value follows.
-        ConversionUtils.writeBoolean(value_.friendsDiscoveryHideFromSwipe, booleanAdapter, writer, "allowBlasts")
+        booleanAdapter.toJson(writer, value_.friendsDiscoveryHideFromSwipe); writer.name("allowBlasts")
         optionalStringAdapter.toJson(writer, value_.friendsDiscoveryAllowBlasts)
         writer.name("yellowUsername")
         yellowUsernameAdapter.toJson(writer, value_.yellowUsername)

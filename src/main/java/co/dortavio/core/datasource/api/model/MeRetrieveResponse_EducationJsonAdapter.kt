@@ -4,7 +4,6 @@ import co.dortavio.core.datasource.api.model.MeRetrieveResponse.Education
 import co.dortavio.core.datasource.api.model.MeRetrieveResponse.Education.Level
 import co.dortavio.core.datasource.api.model.MeRetrieveResponse.Education.University
 import com.squareup.moshi.JsonReader.Options
-import checks.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -27,7 +26,7 @@ internal class MeRetrieveResponse_EducationJsonAdapter(moshi: Moshi) :
 
     override fun toJson(writer: JsonWriter, value_: Education?) {
         if (value_ == null) {
-            Preconditions.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

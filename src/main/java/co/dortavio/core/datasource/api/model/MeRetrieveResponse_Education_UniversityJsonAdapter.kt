@@ -3,7 +3,6 @@ package co.dortavio.core.datasource.api.model
 import co.dortavio.core.datasource.api.model.MeRetrieveResponse.Education.University
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.internal.Util
-import checks.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -23,7 +22,7 @@ internal class MeRetrieveResponse_Education_UniversityJsonAdapter(moshi: Moshi) 
 
     override fun toJson(writer: JsonWriter, value_: University?) {
         if (value_ == null) {
-            Preconditions.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

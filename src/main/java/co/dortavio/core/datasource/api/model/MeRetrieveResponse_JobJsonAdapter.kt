@@ -2,7 +2,6 @@ package co.dortavio.core.datasource.api.model
 
 import co.dortavio.core.datasource.api.model.MeRetrieveResponse.Job
 import com.squareup.moshi.JsonReader.Options
-import checks.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -18,7 +17,7 @@ internal class MeRetrieveResponse_JobJsonAdapter(moshi: Moshi) : JsonAdapter<Job
 
     override fun toJson(writer: JsonWriter, value_: Job?) {
         if (value_ == null) {
-            Preconditions.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

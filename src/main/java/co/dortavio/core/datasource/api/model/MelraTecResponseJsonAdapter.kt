@@ -6,7 +6,6 @@
  */
 package co.dortavio.core.datasource.api.model
 
-import app.core.support.ErrorReporter
 import app.ui.compose7.TypeUtil
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -86,7 +85,7 @@ internal class MelraTecResponseJsonAdapter<T : MelraTecResponse.Viewer>(
   override fun toJson(writer: JsonWriter, value: MelraTecResponse<T>?) {
     if (value == null) {
       // A null value is only reported, and the call returns without writing anything.
-      ErrorReporter.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     writer.beginObject()

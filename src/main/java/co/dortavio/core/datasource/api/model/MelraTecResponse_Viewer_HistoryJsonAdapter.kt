@@ -6,7 +6,6 @@
  */
 package co.dortavio.core.datasource.api.model
 
-import app.core.support.ErrorReporter
 import app.model4.Photo
 import co.dortavio.core.datasource.api.model.MelraTecResponse.Viewer.History
 import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
@@ -117,7 +116,7 @@ internal class MelraTecResponse_Viewer_HistoryJsonAdapter(
   override fun toJson(writer: JsonWriter, value: History?) {
     if (value == null) {
       // Nulls are reported and skipped rather than written.
-      ErrorReporter.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     writer.beginObject()

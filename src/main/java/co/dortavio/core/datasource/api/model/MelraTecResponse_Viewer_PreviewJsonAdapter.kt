@@ -6,7 +6,6 @@
  */
 package co.dortavio.core.datasource.api.model
 
-import app.core.support.ErrorReporter
 import app.model4.Photo
 import co.dortavio.core.datasource.api.model.MelraTecResponse.Viewer.Preview
 import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
@@ -112,7 +111,7 @@ internal class MelraTecResponse_Viewer_PreviewJsonAdapter(
   override fun toJson(writer: JsonWriter, value: Preview?) {
     // A null value is reported through ErrorReporter, and nothing is written.
     if (value == null) {
-      ErrorReporter.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     writer.beginObject()

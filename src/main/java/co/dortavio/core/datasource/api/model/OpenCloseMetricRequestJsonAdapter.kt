@@ -6,8 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-import java.util.Objects
-
 class OpenCloseMetricRequestJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<OpenCloseMetricRequest>() {
@@ -43,8 +41,8 @@ class OpenCloseMetricRequestJsonAdapter(
 
     override fun toJson(writer: JsonWriter, value_: OpenCloseMetricRequest?) {
         // A null value throws here; callers must wrap this adapter with nullSafe() to allow null.
-        val value = Objects.requireNonNull(value_, "value was null! Wrap in .nullSafe() to write " +
-                "nullable values.")
+        val value = (value_ ?: throw NullPointerException(("value was null! Wrap in .nullSafe() to write " +
+                "nullable values.")))
         writer.beginObject()
         writer.name("sessionId")
         sessionIdAdapter.toJson(writer, value.sessionId)

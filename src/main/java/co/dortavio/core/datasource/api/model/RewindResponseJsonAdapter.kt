@@ -11,7 +11,7 @@ class RewindResponseJsonAdapter(moshi: Moshi) : JsonAdapter<RewindResponse>() {
     override fun fromJson(reader: com.squareup.moshi.JsonReader): RewindResponse {
         reader.beginObject()
         var purchases: Purchases? = null
-        while (reader.n()) {
+        while (reader.hasNext()) {
             // Branch numbers follow the order of names in options, so reordering either one breaks
             // the mapping.
             when (reader.selectName(options)) {

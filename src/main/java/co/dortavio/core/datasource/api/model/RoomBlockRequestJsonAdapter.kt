@@ -25,7 +25,7 @@ class RoomBlockRequestJsonAdapter(moshi: Moshi) : JsonAdapter<RoomBlockRequest>(
         var reason: String? = null
         // Bit 1 cleared once "type" was read; otherwise its default is applied
         var mask = -1
-        while (reader.n()) {
+        while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 -1 -> {
                     reader.skipName()

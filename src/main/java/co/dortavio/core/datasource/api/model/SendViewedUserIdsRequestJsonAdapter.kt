@@ -13,7 +13,7 @@ class SendViewedUserIdsRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SendViewed
     override fun fromJson(reader: com.squareup.moshi.JsonReader): SendViewedUserIdsRequest {
         reader.beginObject()
         var viewedUserIds: List<String>? = null
-        while (reader.n()) {
+        while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 -1 -> {
                     reader.skipName()

@@ -14,7 +14,7 @@ class SoftIdLandingConfigurationResponseJsonAdapter(moshi: Moshi) : JsonAdapter<
     override fun fromJson(reader: com.squareup.moshi.JsonReader): SoftIdLandingConfigurationResponse {
         reader.beginObject()
         var profiles: List<ProfileResponse>? = null
-        while (reader.n()) {
+        while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 -1 -> {
                     reader.skipName()

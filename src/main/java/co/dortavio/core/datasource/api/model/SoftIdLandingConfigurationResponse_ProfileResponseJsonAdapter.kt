@@ -20,7 +20,7 @@ class SoftIdLandingConfigurationResponse_ProfileResponseJsonAdapter(moshi: Moshi
         var firstName: String? = null
         var town: String? = null
         var photo: Photo? = null
-        while (reader.n()) {
+        while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 -1 -> {
                     reader.skipName()

@@ -13,12 +13,7 @@ class SpotlightFeedResponse_PagingJsonAdapter(moshi: Moshi) : JsonAdapter<Spotli
      */
     private val options: JsonReader.Options = JsonReader.Options.of("new", "history")
 
-    private val stringAdapter: JsonAdapter<String> = r3.d.b.a.a.b0(
-        moshi,
-        String::class.java,
-        "new",
-        "moshi.adapter(String::cl\u2026\n      emptySet(), \"new\")"
-    )
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter((String::class.java), com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "new")
 
     override fun fromJson(reader: JsonReader): SpotlightFeedResponse.Paging {
         // Absent or null keys leave these null, and Paging is built anyway; neither key is

@@ -13,12 +13,7 @@ class SpotlightMessageRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SpotlightMe
      */
     private val options: JsonReader.Options = JsonReader.Options.of("linkedUid", "message")
 
-    private val stringAdapter: JsonAdapter<String> = r3.d.b.a.a.b0(
-        moshi,
-        String::class.java,
-        "linkedUid",
-        "moshi.adapter(String::cl\u2026Set(),\n      \"linkedUid\")"
-    )
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter((String::class.java), com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "linkedUid")
 
     override fun fromJson(reader: JsonReader): SpotlightMessageRequest {
         var linkedUid: String? = null

@@ -13,27 +13,12 @@ class SpotlightStatusResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SpotlightSt
      */
     private val options: JsonReader.Options = JsonReader.Options.of("status", "startedAt", "expiresAt", "newCount")
 
-    private val stringAdapter: JsonAdapter<String> = r3.d.b.a.a.b0(
-        moshi,
-        String::class.java,
-        "status",
-        "moshi.adapter(String::cl\u2026ptySet(),\n      \"status\")"
-    )
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter((String::class.java), com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "status")
     /**
      * Shared by startedAt and expiresAt, and requested with the primitive long type.
      */
-    private val longAdapter: JsonAdapter<Long> = r3.d.b.a.a.b0(
-        moshi,
-        Long::class.javaPrimitiveType,
-        "startedAt",
-        "moshi.adapter(Long::clas\u2026Set(),\n      \"startedAt\")"
-    )
-    private val intAdapter: JsonAdapter<Int> = r3.d.b.a.a.b0(
-        moshi,
-        Int::class.javaPrimitiveType,
-        "newCount",
-        "moshi.adapter(Int::class\u2026, emptySet(), \"newCount\")"
-    )
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter((Long::class.javaPrimitiveType), com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "startedAt")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter((Int::class.javaPrimitiveType), com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "newCount")
 
     override fun fromJson(reader: JsonReader): SpotlightStatusResponse {
         var status: String? = null

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model
 
-import checks.Preconditions
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.internal.Util
@@ -92,7 +91,7 @@ class SwipeResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SwipeResponse>() {
 
     override fun toJson(writer: JsonWriter, value: SwipeResponse?) {
         // A null value is reported rather than written, and the object is never started.
-        value ?: return Preconditions.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        value ?: return throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         writer.name("eof")
         booleanAdapter.toJson(writer, value?.isEof)

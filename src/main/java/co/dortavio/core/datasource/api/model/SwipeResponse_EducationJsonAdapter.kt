@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model
 
-import checks.Preconditions
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -37,7 +36,7 @@ class SwipeResponse_EducationJsonAdapter(moshi: Moshi) : JsonAdapter<SwipeRespon
     }
 
     override fun toJson(writer: JsonWriter, value: SwipeResponse.Education?) {
-        value ?: return Preconditions.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        value ?: return throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         writer.name("level")
         stringAdapter.toJson(writer, value?.level)

@@ -1,7 +1,6 @@
 package co.dortavio.core.datasource.api.model
 
-import jj1.Annotations
-import app.capture2.CaptureMetadataHolder
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -14,8 +13,8 @@ import com.squareup.moshi.Moshi
 class SwipeResponse_JobJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<SwipeResponse.Job>() {
-    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("title", "company")
-    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, Annotations.none, "title")
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("title", "company")
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, Util.NO_ANNOTATIONS, "title")
 
     override fun fromJson(reader: JsonReader): SwipeResponse.Job? {
         var title: String? = null

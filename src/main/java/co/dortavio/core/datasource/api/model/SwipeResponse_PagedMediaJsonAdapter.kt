@@ -1,7 +1,5 @@
 package co.dortavio.core.datasource.api.model
 
-import jj1.Annotations
-import app.capture2.CaptureMetadataHolder
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -15,16 +13,16 @@ import app.model4.MediaItem
 class SwipeResponse_PagedMediaJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<SwipeResponse.PagedMedia>() {
-    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("data", "count", "cursor")
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("data", "count", "cursor")
     private val dataAdapter: JsonAdapter<List<MediaItem>?> =
-        moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, MediaItem::class.java), Annotations.none, "data")
+        moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, MediaItem::class.java), com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "data")
     /**
      * The boxed Int type lets a JSON null count decode to null.
      */
     private val countAdapter: JsonAdapter<Int?> =
-        moshi.adapter(Int::class.javaObjectType, Annotations.none, "count")
+        moshi.adapter(Int::class.javaObjectType, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "count")
     private val cursorAdapter: JsonAdapter<String?> =
-        moshi.adapter(String::class.java, Annotations.none, "cursor")
+        moshi.adapter(String::class.java, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "cursor")
 
     override fun fromJson(reader: JsonReader): SwipeResponse.PagedMedia {
         var data: List<MediaItem>? = null

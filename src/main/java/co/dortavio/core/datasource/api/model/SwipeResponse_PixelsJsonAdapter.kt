@@ -1,7 +1,5 @@
 package co.dortavio.core.datasource.api.model
 
-import jj1.Annotations
-import app.capture2.CaptureMetadataHolder
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -14,13 +12,13 @@ import com.squareup.moshi.internal.Util
 class SwipeResponse_PixelsJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<SwipeResponse.Pixels>() {
-    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("data", "count")
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("data", "count")
     private val dataAdapter: JsonAdapter<List<ProfilePixel>?> =
-        moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, ProfilePixel::class.java), Annotations.none, "data")
+        moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, ProfilePixel::class.java), com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "data")
     /**
      * count uses a primitive int, so a JSON null is rejected by the check in fromJson.
      */
-    private val countAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, Annotations.none, "count")
+    private val countAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "count")
 
     override fun fromJson(reader: JsonReader): SwipeResponse.Pixels {
         var data: List<ProfilePixel>? = null

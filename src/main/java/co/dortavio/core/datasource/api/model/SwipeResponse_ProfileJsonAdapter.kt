@@ -4,8 +4,6 @@ import app.model2.BooleanValueQualifierImpl
 import co.dortavio.core.datasource.api.model.tags.TagResponse
 import co.dortavio.core.datasource.api.model.tags.TagsV2Response
 import co.dortavio.core.datasource.api.model.thirdparty.ThirdPartyResponse
-import jj1.Annotations
-import app.capture2.CaptureMetadataHolder
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -32,7 +30,7 @@ class SwipeResponse_ProfileJsonAdapter(
      * town is city, emojis is emoticons and bio is biography.
      */
     private val options: JsonReader.Options =
-        CaptureMetadataHolder.fromStrings(
+        com.squareup.moshi.JsonReader.Options.of(
             "uid",
             "name",
             "age",
@@ -57,24 +55,24 @@ class SwipeResponse_ProfileJsonAdapter(
             "bucket",
             "tagsV2"
         )
-    private val uidAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, Annotations.none, "uid")
+    private val uidAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "uid")
     /**
      * This adapter is shared by every nullable string property, not only "name".
      */
-    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, Annotations.none, "name")
-    private val ageAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, Annotations.none, "age")
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "name")
+    private val ageAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "age")
     private val mediaAdapter: JsonAdapter<SwipeResponse.PagedMedia?> =
-        moshi.adapter(SwipeResponse.PagedMedia::class.java, Annotations.none, "media")
+        moshi.adapter(SwipeResponse.PagedMedia::class.java, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "media")
     private val emojisAdapter: JsonAdapter<List<String>?> =
-        moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, String::class.java), Annotations.none, "emoticons")
+        moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, String::class.java), com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "emoticons")
     /**
      * This adapter is primitive and shared by match, online, streaming, watching and highlighted.
      * A null value is rejected by the explicit checks.
      */
     private val booleanAdapter: JsonAdapter<Boolean> =
-        moshi.adapter(Boolean::class.javaPrimitiveType!!, Annotations.none, "match")
+        moshi.adapter(Boolean::class.javaPrimitiveType!!, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "match")
     private val tagsAdapter: JsonAdapter<List<TagResponse>?> =
-        moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, TagResponse::class.java), Annotations.none,"tags")
+        moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, TagResponse::class.java), com.squareup.moshi.internal.Util.NO_ANNOTATIONS,"tags")
     /**
      * It is looked up with a qualifier, so it may differ from booleanAdapter. The result stays
      * nullable.
@@ -82,13 +80,13 @@ class SwipeResponse_ProfileJsonAdapter(
     private val isVerifiedAdapter: JsonAdapter<Boolean?> =
         moshi.adapter(Boolean::class.javaObjectType, setOf(BooleanValueQualifierImpl(5)), "isVerified")
     private val jobAdapter: JsonAdapter<SwipeResponse.Job?> =
-        moshi.adapter(SwipeResponse.Job::class.java, Annotations.none, "job")
+        moshi.adapter(SwipeResponse.Job::class.java, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "job")
     private val educationAdapter: JsonAdapter<SwipeResponse.Education?> =
-        moshi.adapter(SwipeResponse.Education::class.java, Annotations.none, "education")
+        moshi.adapter(SwipeResponse.Education::class.java, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "education")
     private val thirdPartyAdapter: JsonAdapter<ThirdPartyResponse?> =
-        moshi.adapter(ThirdPartyResponse::class.java, Annotations.none, "thirdParty")
+        moshi.adapter(ThirdPartyResponse::class.java, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "thirdParty")
     private val tagsV2Adapter: JsonAdapter<TagsV2Response?> =
-        moshi.adapter(TagsV2Response::class.java, Annotations.none, "tagsV2")
+        moshi.adapter(TagsV2Response::class.java, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "tagsV2")
 
     override fun fromJson(reader: JsonReader): SwipeResponse.Profile {
         // The mask starts with all bits set. Each defaulted key that is read clears its bit, and a

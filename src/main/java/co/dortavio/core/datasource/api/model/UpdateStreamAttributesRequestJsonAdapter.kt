@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model
 
-import app.format.ConversionUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -55,7 +54,7 @@ public class UpdateStreamAttributesRequestJsonAdapter(moshi: Moshi) : JsonAdapte
     writer.name("streamId")
     // The "attributes" key name is passed to this call, and the next line writes the attributes
     // value.
-    ConversionUtils.writeLong(value.streamId, longAdapter, writer, "attributes")
+    longAdapter.toJson(writer, value.streamId); writer.name("attributes")
     attributesAdapter.toJson(writer, value.attributes)
     writer.endObject()
   }

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model
 
-import app.format.ConversionUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -68,7 +67,7 @@ public class UploadResponseJsonAdapter(moshi: Moshi) : JsonAdapter<UploadRespons
     idAdapter.toJson(writer, value.url)
     writer.name("hasFace")
     // The "moderationStatus" key name is passed to this call, and the next line writes its value.
-    ConversionUtils.writeBoolean(value.hasFace, hasFaceAdapter, writer, "moderationStatus")
+    hasFaceAdapter.toJson(writer, value.hasFace); writer.name("moderationStatus")
     moderationStatusAdapter.toJson(writer, value.moderationStatus)
     writer.endObject()
   }

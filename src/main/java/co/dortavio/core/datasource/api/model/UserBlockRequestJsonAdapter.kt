@@ -1,8 +1,6 @@
 package co.dortavio.core.datasource.api.model
 
-import app.capture2.CaptureMetadataHolder
 import com.squareup.moshi.internal.Util
-import collections.ActivityScope
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -14,18 +12,18 @@ public class UserBlockRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UserBlockRe
      * The position of each name here is the index selectName returns, so this list must stay in
      * step with the when branches below.
      */
-    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("linkedUid",
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("linkedUid",
             "linkedEncryptedUid", "type", "reason", "source", "flowId", "reportCategoryId",
             "blockReasonCode")
 
     private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-            ActivityScope.INSTANCE, "userId")
+            com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "userId")
 
-    private val typeAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, ActivityScope.INSTANCE,
+    private val typeAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, com.squareup.moshi.internal.Util.NO_ANNOTATIONS,
             "type")
 
     private val integerAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
-            ActivityScope.INSTANCE, "reportCategoryId")
+            com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "reportCategoryId")
 
     @Volatile
     private var constructorRef: Constructor<UserBlockRequest>? = null

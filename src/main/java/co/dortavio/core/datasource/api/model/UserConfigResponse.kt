@@ -8,7 +8,7 @@ import co.dortavio.core.datasource.model.TotalPurchasesResponse
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import app.verification.model.CheckType
-import idcheck.YotiStatus
+import app.verification.model.VerificationStatus
 
 /**
  * Every key is optional at this level, so a missing key never fails the parse. The defaults apply
@@ -40,11 +40,11 @@ data class UserConfigResponse(
     @param:Json(name = "activeTurbo") val activeTurbo: ActiveTurboResponse? = null,
     @param:Json(name = "allowJaltanixAfter") val allowJaltanixAfter: Long? = null,
     @param:Json(name = "nearby") val nearby: NearbyConfigurationResponse? = null,
-    @param:Json(name = "yotiStatus") val yotiStatus: YotiStatus? = null,
+    @param:Json(name = "yotiStatus") val yotiStatus: VerificationStatus? = null,
     @param:Json(name = "yotiEnabled") val isIdCheckEnabled: Boolean? = null,
     @param:Json(name = "yotiForce") val isIdCheckYotiForced: Boolean? = null,
     @param:Json(name = "identityFlow") val idCheckFlow: CheckType? = null,
-    @param:Json(name = "identityStatus") val idCheckIdentityStatus: YotiStatus? = null,
+    @param:Json(name = "identityStatus") val idCheckIdentityStatus: VerificationStatus? = null,
     @param:Json(name = "identityMessage") val idCheckIdentityRejectedMessage: String? = null,
     @param:Json(name = "forceSoftIdentity") val isSoftIdentityForced: Boolean? = null,
     @param:Json(name = "wasYotiForce") val wasYotiForced: Boolean? = null,

@@ -12,8 +12,8 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import verification.IdCheckFlow
-import verification.YotiStatus
+import app.verification.model.CheckType
+import app.verification.model.VerificationStatus
 
 /**
  * Reads and writes UserConfigResponse through one adapter per value type, all taken from the given
@@ -98,11 +98,11 @@ public class UserConfigResponseJsonAdapter(moshi: Moshi) : JsonAdapter<UserConfi
   /**
    * Used for both yotiStatus and identityStatus.
    */
-  private val yotiStatusAdapter: JsonAdapter<YotiStatus> =
-      moshi.adapter(YotiStatus::class.java, emptySet(), "yotiStatus")
+  private val yotiStatusAdapter: JsonAdapter<VerificationStatus> =
+      moshi.adapter(VerificationStatus::class.java, emptySet(), "yotiStatus")
 
-  private val idCheckFlowAdapter: JsonAdapter<IdCheckFlow> =
-      moshi.adapter(IdCheckFlow::class.java, emptySet(), "idCheckFlow")
+  private val idCheckFlowAdapter: JsonAdapter<CheckType> =
+      moshi.adapter(CheckType::class.java, emptySet(), "idCheckFlow")
 
   private val filtersCategoriesAdapter: JsonAdapter<UserConfigResponse.FiltersCategories> =
       moshi.adapter(UserConfigResponse.FiltersCategories::class.java, emptySet(),
@@ -186,11 +186,11 @@ public class UserConfigResponseJsonAdapter(moshi: Moshi) : JsonAdapter<UserConfi
     var activeTurbo: UserConfigResponse.ActiveTurboResponse? = null
     var allowJaltanixAfter: Long? = null
     var nearby: UserConfigResponse.NearbyConfigurationResponse? = null
-    var yotiStatus: YotiStatus? = null
+    var yotiStatus: VerificationStatus? = null
     var isIdCheckEnabled: Boolean? = null
     var isIdCheckYotiForced: Boolean? = null
-    var idCheckFlow: IdCheckFlow? = null
-    var idCheckIdentityStatus: YotiStatus? = null
+    var idCheckFlow: CheckType? = null
+    var idCheckIdentityStatus: VerificationStatus? = null
     var idCheckIdentityRejectedMessage: String? = null
     var isSoftIdentityForced: Boolean? = null
     var wasYotiForced: Boolean? = null
@@ -579,9 +579,9 @@ public class UserConfigResponseJsonAdapter(moshi: Moshi) : JsonAdapter<UserConfi
           List::class.java, List::class.java, String::class.java, String::class.java,
           String::class.java, Boolean::class.javaObjectType, Boolean::class.javaObjectType,
           UserConfigResponse.ActiveTurboResponse::class.java, Long::class.javaObjectType,
-          UserConfigResponse.NearbyConfigurationResponse::class.java, YotiStatus::class.java,
-          Boolean::class.javaObjectType, Boolean::class.javaObjectType, IdCheckFlow::class.java,
-          YotiStatus::class.java, String::class.java, Boolean::class.javaObjectType,
+          UserConfigResponse.NearbyConfigurationResponse::class.java, VerificationStatus::class.java,
+          Boolean::class.javaObjectType, Boolean::class.javaObjectType, CheckType::class.java,
+          VerificationStatus::class.java, String::class.java, Boolean::class.javaObjectType,
           Boolean::class.javaObjectType, UserConfigResponse.FiltersCategories::class.java,
           Long::class.javaObjectType, Long::class.javaObjectType, String::class.java, List::class.java,
           List::class.java, Map::class.java, Boolean::class.javaObjectType, ConfigResponse::class.java,

@@ -24,10 +24,10 @@ class UserConfigResponse_PurchasesJsonAdapter(moshi: Moshi) : JsonAdapter<Purcha
     /**
      * This one Int adapter reads and writes all seven integer keys.
      */
-    val swipeTurbosCountAdapter: JsonAdapter<Int> = r3.d.b.a.a.b0(moshi, Int::class.javaObjectType, "swipeTurbosCount", "moshi.adapter(Int::class\u2026et(), \"swipeTurbosCount\")")
-    val coinsSubAdapter: JsonAdapter<UserConfigResponse.Purchases.CoinsSub> = r3.d.b.a.a.b0(moshi, UserConfigResponse.Purchases.CoinsSub::class.java, "coinsSub", "moshi.adapter(UserConfig\u2026, emptySet(), \"coinsSub\")")
-    val powersAdapter: JsonAdapter<UserConfigResponse.Purchases.Powers> = r3.d.b.a.a.b0(moshi, UserConfigResponse.Purchases.Powers::class.java, "powers", "moshi.adapter(UserConfig\u2026va, emptySet(), \"powers\")")
-    val dailyAdapter: JsonAdapter<UserConfigResponse.Purchases.Daily> = r3.d.b.a.a.b0(moshi, UserConfigResponse.Purchases.Daily::class.java, "daily", "moshi.adapter(UserConfig\u2026ava, emptySet(), \"daily\")")
+    val swipeTurbosCountAdapter: JsonAdapter<Int> = moshi.adapter((Int::class.javaObjectType), com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "swipeTurbosCount")
+    val coinsSubAdapter: JsonAdapter<UserConfigResponse.Purchases.CoinsSub> = moshi.adapter((UserConfigResponse.Purchases.CoinsSub::class.java), com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "coinsSub")
+    val powersAdapter: JsonAdapter<UserConfigResponse.Purchases.Powers> = moshi.adapter((UserConfigResponse.Purchases.Powers::class.java), com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "powers")
+    val dailyAdapter: JsonAdapter<UserConfigResponse.Purchases.Daily> = moshi.adapter((UserConfigResponse.Purchases.Daily::class.java), com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "daily")
 
     /**
      * Volatile, so a constructor found by one thread is seen by the others. Two threads may both

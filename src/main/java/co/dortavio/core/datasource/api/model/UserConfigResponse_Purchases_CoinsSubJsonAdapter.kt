@@ -13,8 +13,8 @@ class UserConfigResponse_Purchases_CoinsSubJsonAdapter(moshi: Moshi) : JsonAdapt
      * "expiration" is bit 0x1 and "state" is bit 0x2 of mask0.
      */
     val options: JsonReader.Options = JsonReader.Options.of("expiration", "state")
-    val expiresAtAdapter: JsonAdapter<Long> = r3.d.b.a.a.b0(moshi, Long::class.javaObjectType, "expiresAt", "moshi.adapter(Long::clas\u2026 emptySet(), \"expiresAt\")")
-    val stateAdapter: JsonAdapter<String> = r3.d.b.a.a.b0(moshi, String::class.java, "state", "moshi.adapter(String::cl\u2026     emptySet(), \"state\")")
+    val expiresAtAdapter: JsonAdapter<Long> = moshi.adapter((Long::class.javaObjectType), com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "expiresAt")
+    val stateAdapter: JsonAdapter<String> = moshi.adapter((String::class.java), com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "state")
 
     @Volatile
     var coinsSubConstructor: Constructor<UserConfigResponse.Purchases.CoinsSub>? = null

@@ -20,7 +20,7 @@ class UserConfigResponse_Purchases_DailyJsonAdapter(moshi: Moshi) : JsonAdapter<
      * mask from one adapter means nothing to the other.
      */
     val options: JsonReader.Options = JsonReader.Options.of("push", "superLike", "turboLive", "spotlight", "coins")
-    val swipeTurbosCountAdapter: JsonAdapter<Int> = r3.d.b.a.a.b0(moshi, Int::class.javaObjectType, "swipeTurbosCount", "moshi.adapter(Int::class\u2026et(), \"swipeTurbosCount\")")
+    val swipeTurbosCountAdapter: JsonAdapter<Int> = moshi.adapter((Int::class.javaObjectType), com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "swipeTurbosCount")
 
     @Volatile
     var purchasesConstructor: Constructor<Daily>? = null

@@ -16,12 +16,12 @@ class UserConfigResponse_Purchases_PowersJsonAdapter(moshi: Moshi) : JsonAdapter
      * is 0x2 and "state" is 0x40.
      */
     val options: JsonReader.Options = JsonReader.Options.of("expiration", "push", "superLike", "turboLive", "spotlight", "coins", "state")
-    val expiresAtAdapter: JsonAdapter<Long> = r3.d.b.a.a.b0(moshi, Long::class.javaObjectType, "expiresAt", "moshi.adapter(Long::clas\u2026 emptySet(), \"expiresAt\")")
+    val expiresAtAdapter: JsonAdapter<Long> = moshi.adapter((Long::class.javaObjectType), com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "expiresAt")
     /**
      * This one Int adapter serves all five integer keys.
      */
-    val swipeTurbosCountAdapter: JsonAdapter<Int> = r3.d.b.a.a.b0(moshi, Int::class.javaObjectType, "swipeTurbosCount", "moshi.adapter(Int::class\u2026et(), \"swipeTurbosCount\")")
-    val stateAdapter: JsonAdapter<String> = r3.d.b.a.a.b0(moshi, String::class.java, "state", "moshi.adapter(String::cl\u2026     emptySet(), \"state\")")
+    val swipeTurbosCountAdapter: JsonAdapter<Int> = moshi.adapter((Int::class.javaObjectType), com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "swipeTurbosCount")
+    val stateAdapter: JsonAdapter<String> = moshi.adapter((String::class.java), com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "state")
 
     @Volatile
     var purchasesConstructor: Constructor<Powers>? = null

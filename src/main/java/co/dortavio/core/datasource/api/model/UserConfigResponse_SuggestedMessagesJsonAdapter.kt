@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model
 
-import Ab.StringDecoder
 import com.squareup.moshi.Types
 import com.squareup.moshi.JsonReader.Options
 import java.lang.reflect.Constructor
@@ -19,7 +18,7 @@ public class UserConfigResponse_SuggestedMessagesJsonAdapter(moshi: Moshi) : Jso
     private final val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet<Annotation>(), "live")
     
     override fun toString(): String {
-        return StringDecoder.build(58, "GeneratedJsonAdapter(UserConfigResponse.SuggestedMessages)")
+        return "GeneratedJsonAdapter(UserConfigResponse.SuggestedMessages)"
     }
     
     override fun fromJson(reader: JsonReader): UserConfigResponse.SuggestedMessages? {

@@ -1,8 +1,6 @@
 package co.dortavio.core.datasource.api.model
 
-import app.capture2.CaptureMetadataHolder
 import com.squareup.moshi.internal.Util
-import collections.ActivityScope
 import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -19,7 +17,7 @@ public class UserCreateAccountRequestJsonAdapter(moshi: Moshi) :
      * Each name's position is the selectName result matched by the when branches below. The key
      * "id" feeds tokenSms.
      */
-    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("ind", "number", "name",
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("ind", "number", "name",
             "birth", "gender", "otherGenderCategory", "media", "username", "password", "code",
             "type", "id")
 
@@ -28,21 +26,21 @@ public class UserCreateAccountRequestJsonAdapter(moshi: Moshi) :
      * naming both the property and its key.
      */
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
-            ActivityScope.INSTANCE, "phoneIndicator")
+            com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "phoneIndicator")
 
     /**
      * Used for otherGenderCategory, code and tokenSms. For these, an absent key and an explicit
      * null both leave the value null.
      */
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-            ActivityScope.INSTANCE, "otherGenderCategory")
+            com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "otherGenderCategory")
 
     /**
      * Asks for a parameterized List<Medium> type, so each element is read as a Medium.
      */
     private val mediaAdapter: JsonAdapter<List<UserCreateAccountRequest.Medium>> =
             moshi.adapter(Types.newParameterizedType(List::class.java,
-                    UserCreateAccountRequest.Medium::class.java), ActivityScope.INSTANCE, "media")
+                    UserCreateAccountRequest.Medium::class.java), com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "media")
 
     public override fun fromJson(reader: JsonReader): UserCreateAccountRequest {
         // Every field starts null so that, after the loop, null on a required field means its key

@@ -1,8 +1,6 @@
 package co.dortavio.core.datasource.api.model
 
-import app.capture2.CaptureMetadataHolder
 import com.squareup.moshi.internal.Util
-import collections.ActivityScope
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -14,10 +12,10 @@ import com.squareup.moshi.Moshi
  */
 public class UserCreateAccountRequest_MediumJsonAdapter(moshi: Moshi) :
         JsonAdapter<UserCreateAccountRequest.Medium>() {
-    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("type", "fileName")
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("type", "fileName")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
-            ActivityScope.INSTANCE, "type")
+            com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "type")
 
     public override fun fromJson(reader: JsonReader): UserCreateAccountRequest.Medium {
         var type: String? = null

@@ -1,6 +1,6 @@
 package co.dortavio.core.datasource.api.model
 
-import billing.AgeShield
+import app.auth3.StrictnessMode
 import co.dortavio.foundation.moshi.annotation.BooleanValueQualifier
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
@@ -59,7 +59,7 @@ data class UserPatchRequest(
     @BooleanValueQualifier
     @Json(name = "autoblurDisabled") val autoBlurDisabled: Boolean? = null,
     @Json(name = "userIntent") val userIntent: String? = null,
-    @Json(name = "ageShield") val ageShield: AgeShield? = null,
+    @Json(name = "ageShield") val ageShield: StrictnessMode? = null,
     @Json(name = "thirdParty.filters") val thirdPartyFilters: ThirdPartyFilters? = null
 ) {
 

@@ -1,7 +1,7 @@
 package co.dortavio.core.datasource.api.model
 
 import app.model2.BooleanValueQualifierImpl
-import billing.AgeShield
+import app.auth3.StrictnessMode
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
@@ -40,7 +40,7 @@ public class UserPatchRequestJsonAdapter(
   private val jobAdapter: JsonAdapter<UserPatchRequest.Job?> = moshi.adapter(UserPatchRequest.Job::class.java,
       emptySet(), "job")
 
-  private val ageShieldAdapter: JsonAdapter<AgeShield?> = moshi.adapter(AgeShield::class.java,
+  private val ageShieldAdapter: JsonAdapter<StrictnessMode?> = moshi.adapter(StrictnessMode::class.java,
       emptySet(), "ageShield")
 
   private val thirdPartyFiltersAdapter: JsonAdapter<UserPatchRequest.ThirdPartyFilters?> =
@@ -92,7 +92,7 @@ public class UserPatchRequestJsonAdapter(
     var identityAutoVerifyMediaAgreement: Boolean? = null
     var disableAutoblur: Boolean? = null
     var userIntent: String? = null
-    var ageShield: AgeShield? = null
+    var ageShield: StrictnessMode? = null
     var thirdPartyFilters: UserPatchRequest.ThirdPartyFilters? = null
     var mask1 = -1
     while (reader.hasNext()) {
@@ -318,7 +318,7 @@ public class UserPatchRequestJsonAdapter(
           Boolean::class.javaObjectType, String::class.java, Boolean::class.javaObjectType,
           List::class.java, String::class.java, String::class.java,
           UserPatchRequest.Job::class.java, Boolean::class.javaObjectType,
-          Boolean::class.javaObjectType, String::class.java, AgeShield::class.java,
+          Boolean::class.javaObjectType, String::class.java, StrictnessMode::class.java,
           UserPatchRequest.ThirdPartyFilters::class.java, Int::class.javaPrimitiveType,
           Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       return localConstructor.newInstance(

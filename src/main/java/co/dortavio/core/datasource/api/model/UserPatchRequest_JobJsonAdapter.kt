@@ -6,24 +6,20 @@
  */
 package co.dortavio.core.datasource.api.model
 
-import app.core.support.ErrorReporter
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import app.core2.PagedStateHolder
-import app.layout.util.LayoutUtils
-
 class UserPatchRequest_JobJsonAdapter(moshi: Moshi) : JsonAdapter<UserPatchRequest.Job>() {
     /**
      * Positions in this list are the indices selectName returns, so the when branches 0 and 1
      * depend on this order.
      */
-    val options = PagedStateHolder.ofStrings("title", "company")
+    val options = com.squareup.moshi.JsonReader.Options.of("title", "company")
     val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "title")
 
-    override fun toString() = LayoutUtils.buildWithCapacity(42, "GeneratedJsonAdapter(UserPatchRequest.Job)")
+    override fun toString() = "GeneratedJsonAdapter(UserPatchRequest.Job)"
 
     override fun fromJson(reader: JsonReader): UserPatchRequest.Job {
         var title: String? = null
@@ -57,7 +53,7 @@ class UserPatchRequest_JobJsonAdapter(moshi: Moshi) : JsonAdapter<UserPatchReque
         // A null Job is handed to ErrorReporter.throwNullPointer, whose message points callers to
         // nullSafe().
         if (value_ == null) {
-            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

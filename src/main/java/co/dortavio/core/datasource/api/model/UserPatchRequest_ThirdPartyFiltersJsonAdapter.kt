@@ -6,23 +6,19 @@
  */
 package co.dortavio.core.datasource.api.model
 
-import app.core.support.ErrorReporter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import app.core2.PagedStateHolder
-import app.layout.util.LayoutUtils
-
 class UserPatchRequest_ThirdPartyFiltersJsonAdapter(moshi: Moshi) : JsonAdapter<UserPatchRequest.ThirdPartyFilters>() {
     /**
      * Index order here must match the when branches: 0 is discord, 1 instagram, 2 snapchat and 3
      * tiktok.
      */
-    val options = PagedStateHolder.ofStrings("discord", "instagram", "snapchat", "tiktok")
+    val options = com.squareup.moshi.JsonReader.Options.of("discord", "instagram", "snapchat", "tiktok")
     val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "discord")
 
-    override fun toString() = LayoutUtils.buildWithCapacity(56, "GeneratedJsonAdapter(UserPatchRequest.ThirdPartyFilters)")
+    override fun toString() = "GeneratedJsonAdapter(UserPatchRequest.ThirdPartyFilters)"
 
     override fun fromJson(reader: JsonReader): UserPatchRequest.ThirdPartyFilters {
         var discord: String? = null
@@ -55,7 +51,7 @@ class UserPatchRequest_ThirdPartyFiltersJsonAdapter(moshi: Moshi) : JsonAdapter<
 
     override fun toJson(writer: JsonWriter, value_: UserPatchRequest.ThirdPartyFilters?) {
         if (value_ == null) {
-            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         // Names are written for all four fields whether or not their values are null, and each

@@ -5,24 +5,20 @@
  */
 package co.dortavio.core.datasource.api.model
 
-import app.core.support.ErrorReporter
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import app.core2.PagedStateHolder
-import app.layout.util.LayoutUtils
-
 class UserPatchRequest_WrapperJsonAdapter(moshi: Moshi) : JsonAdapter<UserPatchRequest.Wrapper>() {
     /**
      * The JSON key is "fieldUpdates" while the model property is request; the Util error calls
      * below name both.
      */
-    val options = PagedStateHolder.ofStrings("fieldUpdates")
+    val options = com.squareup.moshi.JsonReader.Options.of("fieldUpdates")
     val requestAdapter: JsonAdapter<UserPatchRequest> = moshi.adapter(UserPatchRequest::class.java, emptySet(), "request")
 
-    override fun toString() = LayoutUtils.buildWithCapacity(46, "GeneratedJsonAdapter(UserPatchRequest.Wrapper)")
+    override fun toString() = "GeneratedJsonAdapter(UserPatchRequest.Wrapper)"
 
     override fun fromJson(reader: JsonReader): UserPatchRequest.Wrapper {
         var request: UserPatchRequest? = null
@@ -47,7 +43,7 @@ class UserPatchRequest_WrapperJsonAdapter(moshi: Moshi) : JsonAdapter<UserPatchR
 
     override fun toJson(writer: JsonWriter, value_: UserPatchRequest.Wrapper?) {
         if (value_ == null) {
-            ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         // The output is an object with one "fieldUpdates" entry, whose body is written entirely by

@@ -1,6 +1,6 @@
 package co.dortavio.core.datasource.api.model
 
-import billing.ProfileEntity
+import co.dortavio.core.datasource.api.model.UserProfileResponse
 import co.dortavio.core.datasource.api.model.tags.TagResponse
 import co.dortavio.core.datasource.api.model.thirdparty.ThirdPartyResponse
 import co.dortavio.foundation.moshi.annotation.BooleanValueQualifier
@@ -50,7 +50,7 @@ data class UserProfile(
     @Json(name = "education") val education: Education?,
     @Json(name = "distance") val distance: Float?,
     @Json(name = "thirdParty") val thirdParty: ThirdPartyResponse?
-) : ProfileEntity {
+) : UserProfileResponse {
 
     // The pixels key may be absent, but when present both data and count are required.
     @JsonClass(generateAdapter = true)

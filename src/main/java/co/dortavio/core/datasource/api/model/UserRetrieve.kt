@@ -1,7 +1,7 @@
 package co.dortavio.core.datasource.api.model
 
 import app.model4.Photo
-import billing.BaseResponse
+import co.dortavio.core.datasource.api.model.UserRetrieveResponse
 import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 import co.dortavio.foundation.moshi.annotation.BooleanValueQualifier
 import com.squareup.moshi.Json
@@ -35,4 +35,4 @@ public data class UserRetrieve(
     val isCertified: Boolean?,
     @Json(name = "linkedThirdParty")
     val linkedThirdParty: List<String>?,
-) : BaseResponse()
+) : UserRetrieveResponse()

@@ -1,7 +1,5 @@
 package co.dortavio.core.datasource.api.model
 
-import activityfeed.StringHelper
-import app.capture2.CaptureMetadataHolder
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -13,10 +11,10 @@ public class ValidateFieldRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Validat
      * The order of these names sets the index selectName returns: 0 uid, 1 field, 2 value. It must
      * stay in step with the when branches below.
      */
-    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("uid", "field", "value")
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("uid", "field", "value")
     private val uidAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "uid")
     private val fieldAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "field")
-    override fun toString(): String = StringHelper.build(42, "GeneratedJsonAdapter(ValidateFieldRequest)")
+    override fun toString(): String = "GeneratedJsonAdapter(ValidateFieldRequest)"
 
     override fun fromJson(reader: JsonReader): ValidateFieldRequest {
         var uid: String? = null

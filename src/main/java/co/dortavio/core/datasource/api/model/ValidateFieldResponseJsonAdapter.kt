@@ -1,7 +1,5 @@
 package co.dortavio.core.datasource.api.model
 
-import activityfeed.StringHelper
-import app.capture2.CaptureMetadataHolder
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -11,12 +9,12 @@ public class ValidateFieldResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Valida
     /**
      * Only "allowed" matches, as index 0. Every other name gives -1 and is skipped.
      */
-    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("allowed")
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("allowed")
     /**
      * javaObjectType asks for the boxed Boolean, so a JSON null can be read as null.
      */
     private val allowedAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "allowed")
-    override fun toString(): String = StringHelper.build(43, "GeneratedJsonAdapter(ValidateFieldResponse)")
+    override fun toString(): String = "GeneratedJsonAdapter(ValidateFieldResponse)"
 
     override fun fromJson(reader: JsonReader): ValidateFieldResponse {
         var allowed: Boolean? = null

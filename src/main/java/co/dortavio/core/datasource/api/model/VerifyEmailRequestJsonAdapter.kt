@@ -1,7 +1,5 @@
 package co.dortavio.core.datasource.api.model
 
-import activityfeed.StringHelper
-import app.capture2.CaptureMetadataHolder
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -12,9 +10,9 @@ public class VerifyEmailRequestJsonAdapter(moshi: Moshi) : JsonAdapter<VerifyEma
     /**
      * A single option: selectName gives 0 for "token" and -1 for any other name.
      */
-    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("token")
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("token")
     private val tokenAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "token")
-    override fun toString(): String = StringHelper.build(40, "GeneratedJsonAdapter(VerifyEmailRequest)")
+    override fun toString(): String = "GeneratedJsonAdapter(VerifyEmailRequest)"
 
     override fun fromJson(reader: JsonReader): VerifyEmailRequest {
         var token: String? = null

@@ -1,7 +1,5 @@
 package co.dortavio.core.datasource.api.model
 
-import activityfeed.StringHelper
-import app.capture2.CaptureMetadataHolder
 import app.drawing.WriterHelper
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -14,14 +12,14 @@ public class VerifyPurchaseRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Verify
      * Index order is 0 purchase_json, 1 purchase_signature, 2 subscription. It must match the when
      * branches in fromJson.
      */
-    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("purchase_json", "purchase_signature",
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("purchase_json", "purchase_signature",
             "subscription")
     /**
      * One String adapter serves both json and signature, since both are non-null strings.
      */
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "json")
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "isSubscription")
-    override fun toString(): String = StringHelper.build(43, "GeneratedJsonAdapter(VerifyPurchaseRequest)")
+    override fun toString(): String = "GeneratedJsonAdapter(VerifyPurchaseRequest)"
 
     override fun fromJson(reader: JsonReader): VerifyPurchaseRequest {
         var json: String? = null

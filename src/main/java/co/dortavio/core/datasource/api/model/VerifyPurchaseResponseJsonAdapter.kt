@@ -1,8 +1,6 @@
 package co.dortavio.core.datasource.api.model
 
 import co.dortavio.core.datasource.model.Purchases
-import activityfeed.StringHelper
-import app.capture2.CaptureMetadataHolder
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -10,14 +8,14 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
 public class VerifyPurchaseResponseJsonAdapter(moshi: Moshi) : JsonAdapter<VerifyPurchaseResponse>() {
-    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("result", "adsStatus")
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("result", "adsStatus")
     private val purchasesAdapter: JsonAdapter<Purchases> = moshi.adapter(Purchases::class.java, emptySet(), "purchases")
     /**
      * The Any adapter accepts any JSON value. Objects arrive as maps and arrays as lists, so
      * callers must check the type.
      */
     private val adsStatusAdapter: JsonAdapter<Any?> = moshi.adapter(Any::class.java, emptySet(), "adsStatus")
-    override fun toString(): String = StringHelper.build(44, "GeneratedJsonAdapter(VerifyPurchaseResponse)")
+    override fun toString(): String = "GeneratedJsonAdapter(VerifyPurchaseResponse)"
 
     override fun fromJson(reader: JsonReader): VerifyPurchaseResponse {
         var purchases: Purchases? = null

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import picture.ProfilePictureUrl
+import app.model4.Photo
 import sv0.r1_2
 
 /**
@@ -18,13 +18,13 @@ class YourSwipesHistoryResponse_SwipeJsonAdapter(moshi: Moshi) : JsonAdapter<You
      * Reordering either side would fill the wrong fields.
      */
     val options: JsonReader.Options = JsonReader.Options.of("profilePicUrlSized", "firstName", "uid", "wasActiveRecently", "spotlightSent")
-    val profilePicUrlAdapter: JsonAdapter<ProfilePictureUrl> = r1_2.e(16, moshi, ProfilePictureUrl::class.java, "profilePicUrl")
+    val profilePicUrlAdapter: JsonAdapter<Photo> = r1_2.e(16, moshi, Photo::class.java, "profilePicUrl")
     val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "firstName")
     val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "wasActiveRecently")
 
     public override fun fromJson(reader: JsonReader): YourSwipesHistoryResponse.Swipe? {
         reader.beginObject()
-        var profilePicUrl: ProfilePictureUrl? = null
+        var profilePicUrl: Photo? = null
         var firstName: String? = null
         var userId: String? = null
         var wasActiveRecently: Boolean? = null

@@ -3,7 +3,7 @@ package co.dortavio.core.datasource.api.model
 import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import picture.ProfilePictureUrl
+import app.model4.Photo
 
 /**
  * API model that represents all swipe preview.
@@ -21,7 +21,7 @@ public class YourSwipesPreviewResponse(
      */
     @JsonClass(generateAdapter = true)
     public class Swipe(
-        @ProfilePictureQualifier @Json(name = "profilePicUrlSized") public val profilePicUrl: ProfilePictureUrl,
+        @ProfilePictureQualifier @Json(name = "profilePicUrlSized") public val profilePicUrl: Photo,
         @Json(name = "firstName") public val firstName: String,
         @Json(name = "id") public val encryptedUserId: String,
         @Json(name = "wasActiveRecently") public val wasActiveRecently: Boolean,

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import picture.ProfilePictureUrl
+import app.model4.Photo
 import sv0.r1_2
 
 /**
@@ -18,13 +18,13 @@ class YourSwipesPreviewResponse_SwipeJsonAdapter(moshi: Moshi) : JsonAdapter<You
      * toJson.
      */
     val options: JsonReader.Options = JsonReader.Options.of("profilePicUrlSized", "firstName", "id", "wasActiveRecently", "spotlightSent")
-    val profilePicUrlAdapter: JsonAdapter<ProfilePictureUrl> = r1_2.e(17, moshi, ProfilePictureUrl::class.java, "profilePicUrl")
+    val profilePicUrlAdapter: JsonAdapter<Photo> = r1_2.e(17, moshi, Photo::class.java, "profilePicUrl")
     val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "firstName")
     val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "wasActiveRecently")
 
     public override fun fromJson(reader: JsonReader): YourSwipesPreviewResponse.Swipe? {
         reader.beginObject()
-        var profilePicUrl: ProfilePictureUrl? = null
+        var profilePicUrl: Photo? = null
         var firstName: String? = null
         var encryptedUserId: String? = null
         var wasActiveRecently: Boolean? = null

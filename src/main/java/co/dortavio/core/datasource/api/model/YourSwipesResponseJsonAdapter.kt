@@ -1,7 +1,6 @@
 package co.dortavio.core.datasource.api.model
 
 import java.lang.reflect.Type
-import app.capture2.CaptureMetadataHolder
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -24,7 +23,7 @@ class YourSwipesResponseJsonAdapter<T>(moshi: Moshi, types: Array<Type>) : JsonA
         }
         // This order fixes the indices that selectName returns: 0 is count, 1 is swipes and 2 is
         // paginationToken.
-        options = CaptureMetadataHolder.fromStrings("count", "swipes", "paginationToken")
+        options = com.squareup.moshi.JsonReader.Options.of("count", "swipes", "paginationToken")
         // The boxed Integer class is used so that a JSON null can be read as a null count.
         countAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "count")
         swipesAdapter = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(MutableList::class.java, types[0]), emptySet(), "swipes")

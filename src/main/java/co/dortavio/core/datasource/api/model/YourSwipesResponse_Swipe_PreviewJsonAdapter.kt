@@ -2,7 +2,6 @@ package co.dortavio.core.datasource.api.model
 
 import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 import java.util.Collections
-import app.capture2.CaptureMetadataHolder
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -14,7 +13,7 @@ class YourSwipesResponse_Swipe_PreviewJsonAdapter(moshi: Moshi) : JsonAdapter<Yo
     /**
      * This order fixes selectName indices 0 to 4. Index 4 is the key "id", which fills previewId.
      */
-    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("profilePicUrlSized", "firstName", "wasActiveRecently", "spotlightSent", "id")
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("profilePicUrlSized", "firstName", "wasActiveRecently", "spotlightSent", "id")
     /**
      * The ProfilePictureQualifier makes Moshi pick the adapter registered for that qualifier
      * rather than a plain Photo adapter.

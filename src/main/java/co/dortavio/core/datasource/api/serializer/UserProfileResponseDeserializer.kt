@@ -1,8 +1,8 @@
 package co.dortavio.core.datasource.api.serializer
 
-import app.core.data.remote.api.model.DeletedUserProfile
-import app.core.data.remote.api.model.UserProfile
-import app.core.data.remote.api.model.UserProfileResponse
+import co.dortavio.core.datasource.api.model.DeletedUserProfile
+import co.dortavio.core.datasource.api.model.UserProfile
+import co.dortavio.core.datasource.api.model.UserProfileResponse
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement

@@ -1,8 +1,8 @@
 package co.dortavio.core.datasource.api.serializer
 
-import app.core.data.remote.api.model.DeletedUserRetrieve
-import app.core.data.remote.api.model.UserRetrieve
-import app.core.data.remote.api.model.UserRetrieveResponse
+import co.dortavio.core.datasource.api.model.DeletedUserRetrieve
+import co.dortavio.core.datasource.api.model.UserRetrieve
+import co.dortavio.core.datasource.api.model.UserRetrieveResponse
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement

@@ -1,8 +1,8 @@
 package co.dortavio.core.datasource.api.serializer
 
-import app.core.data.remote.api.model.UserSearchFound
-import app.core.data.remote.api.model.UserSearchNotFound
-import app.core.data.remote.api.model.UserSearchResult
+import co.dortavio.core.datasource.api.model.UserSearchFound
+import co.dortavio.core.datasource.api.model.UserSearchNotFound
+import co.dortavio.core.datasource.api.model.UserSearchResult
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement

@@ -6,8 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import java.util.Objects
-
 class MessageActionJsonAdapter(moshi: Moshi) : JsonAdapter<MessageAction>() {
 
     /**
@@ -74,7 +72,7 @@ class MessageActionJsonAdapter(moshi: Moshi) : JsonAdapter<MessageAction>() {
     }
 
     override fun toJson(writer: JsonWriter, value: MessageAction?) {
-        val actualValue: MessageAction = Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.")
+        val actualValue: MessageAction = (value ?: throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values."))
         writer.beginObject()
         writer.name("type")
         stringAdapter.toJson(writer, actualValue.type)

@@ -7,8 +7,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import java.util.Objects
-
 class MessageJsonAdapter(moshi: Moshi) : JsonAdapter<Message>() {
 
     /**
@@ -193,7 +191,7 @@ class MessageJsonAdapter(moshi: Moshi) : JsonAdapter<Message>() {
     override fun toJson(writer: JsonWriter, value: Message?) {
         // Every key is written under the same name that fromJson reads, so output parses back.
         // Null-valued keys are dropped unless the writer serializes nulls.
-        val actualValue: Message = Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.")
+        val actualValue: Message = (value ?: throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values."))
         writer.beginObject()
         writer.name("_id")
         stringAdapter.toJson(writer, actualValue.id)

@@ -1,7 +1,6 @@
 package co.dortavio.core.datasource.common.model
 
 import java.lang.reflect.Constructor
-import java.util.Objects
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -140,7 +139,7 @@ class PurchasesJsonAdapter(moshi: Moshi) : JsonAdapter<Any?>() {
      */
     override fun toJson(writer: JsonWriter, value: Any?) {
         // A null value throws NullPointerException here instead of writing JSON null.
-        Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.")
+        (value ?: throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values."))
         value as Purchases
         writer.beginObject()
         writer.name("push"); swipeTurbosCountAdapter.toJson(writer, value.swipeTurbosCount)

@@ -1,7 +1,6 @@
 package co.dortavio.core.datasource.common.model
 
 import java.lang.reflect.Constructor
-import java.util.Objects
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -61,7 +60,7 @@ class Purchases_CoinsSubJsonAdapter(moshi: Moshi) : JsonAdapter<Any?>() {
      * written.
      */
     override fun toJson(writer: JsonWriter, value: Any?) {
-        Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.")
+        (value ?: throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values."))
         value as Purchases.CoinsSub
         writer.beginObject()
         writer.name("expiration"); expiresAtAdapter.toJson(writer, value.expiresAt)

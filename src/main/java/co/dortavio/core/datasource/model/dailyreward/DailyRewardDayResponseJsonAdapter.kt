@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.model.dailyreward
 
-import UK.A_2
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -14,14 +13,14 @@ class DailyRewardDayResponseJsonAdapter(moshi: Moshi) : JsonAdapter<DailyRewardD
      * names in this order, and -1 is any other name.
      */
     private val options: Options = Options.of("state", "rewards", "collectEndTime", "waitEndTime")
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, A_2.a, "state")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "state")
     private val rewardsResponseAdapter: JsonAdapter<DailyRewardDayResponse.RewardsResponse> =
-        moshi.adapter(DailyRewardDayResponse.RewardsResponse::class.java, A_2.a, "rewards")
+        moshi.adapter(DailyRewardDayResponse.RewardsResponse::class.java, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "rewards")
     /**
      * Shared by collectEndTime and waitEndTime because both have the same type.
      */
     private val nullableLongAdapter: JsonAdapter<Long?> =
-        moshi.adapter(java.lang.Long::class.java, A_2.a, "collectEndTime")
+        moshi.adapter(java.lang.Long::class.java, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "collectEndTime")
 
     override fun fromJson(reader: JsonReader): DailyRewardDayResponse {
         reader.beginObject()

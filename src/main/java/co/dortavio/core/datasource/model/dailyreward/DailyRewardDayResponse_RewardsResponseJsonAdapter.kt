@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.model.dailyreward
 
-import UK.A_2
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -20,7 +19,7 @@ class DailyRewardDayResponse_RewardsResponseJsonAdapter(moshi: Moshi) :
     private val rewardResponseAdapter: JsonAdapter<DailyRewardDayResponse.RewardsResponse.RewardResponse> =
         moshi.adapter(
             DailyRewardDayResponse.RewardsResponse.RewardResponse::class.java,
-            A_2.a,
+            com.squareup.moshi.internal.Util.NO_ANNOTATIONS,
             "all"
         )
 

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.model.dailyreward
 
-import UK.A_2
 import com.squareup.moshi.Types
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
@@ -16,7 +15,7 @@ class DailyRewardDayResponse_RewardsResponse_RewardResponseJsonAdapter(moshi: Mo
      */
     private val options: Options = Options.of("collected", "list")
     private val booleanAdapter: JsonAdapter<Boolean?> =
-        moshi.adapter(java.lang.Boolean::class.java, A_2.a, "isCollected")
+        moshi.adapter(java.lang.Boolean::class.java, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "isCollected")
     /**
      * The adapter decodes each list element as a RewardValueResponse.
      */
@@ -26,7 +25,7 @@ class DailyRewardDayResponse_RewardsResponse_RewardResponseJsonAdapter(moshi: Mo
                 List::class.java,
                 DailyRewardDayResponse.RewardsResponse.RewardResponse.RewardValueResponse::class.java
             ),
-            A_2.a,
+            com.squareup.moshi.internal.Util.NO_ANNOTATIONS,
             "values"
         )
 

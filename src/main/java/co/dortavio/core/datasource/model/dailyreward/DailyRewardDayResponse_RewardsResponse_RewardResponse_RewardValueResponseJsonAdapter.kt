@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.model.dailyreward
 
-import UK.A_2
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -14,8 +13,8 @@ class DailyRewardDayResponse_RewardsResponse_RewardResponse_RewardValueResponseJ
     /**
      * Uses the primitive int adapter, so count can never be null in the result.
      */
-    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, A_2.a, "count")
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, A_2.a, "type")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "count")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "type")
 
     override fun fromJson(reader: JsonReader): DailyRewardDayResponse.RewardsResponse.RewardResponse.RewardValueResponse {
         reader.beginObject()

@@ -1,7 +1,5 @@
 package co.dortavio.ui.widget.button.core
 
-import AH.a_2
-
 import android.content.Context
 import android.util.AttributeSet
 
@@ -13,7 +11,7 @@ import outlines.TaggedOutlineProvider
 open class RoundButton constructor(
     context: Context,
     attributeSet: AttributeSet?
-) : AppCompatImageButton(a_2.a(context, attributeSet, R.attr.rt_roundButtonStyle, R.style.Style_Button_Round), attributeSet, R.attr.rt_roundButtonStyle) {
+) : AppCompatImageButton(com.google.android.material.theme.overlay.MaterialThemeOverlay.wrap(context, attributeSet, R.attr.rt_roundButtonStyle, R.style.Style_Button_Round), attributeSet, R.attr.rt_roundButtonStyle) {
 
     init {
         // Clips drawn content to the provider's outline instead of the rectangular view bounds.

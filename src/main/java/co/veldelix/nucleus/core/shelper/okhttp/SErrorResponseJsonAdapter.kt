@@ -9,8 +9,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import app.layout.util.concatWithCapacity
-import app.core.support.ErrorReporter
-
 class SErrorResponseJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<SErrorResponse>() {
@@ -44,7 +42,7 @@ class SErrorResponseJsonAdapter(
   override fun toJson(writer: JsonWriter, value: SErrorResponse?) {
     // A null value is reported and nothing is written.
     if (value == null) {
-      ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     writer.beginObject()

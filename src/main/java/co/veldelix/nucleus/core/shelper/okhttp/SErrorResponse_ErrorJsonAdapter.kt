@@ -9,8 +9,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import app.layout.util.concatWithCapacity
-import app.core.support.ErrorReporter
-
 class SErrorResponse_ErrorJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<SErrorResponse.Error>() {
@@ -44,7 +42,7 @@ class SErrorResponse_ErrorJsonAdapter(
 
   override fun toJson(writer: JsonWriter, value: SErrorResponse.Error?) {
     if (value == null) {
-      ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     writer.beginObject()

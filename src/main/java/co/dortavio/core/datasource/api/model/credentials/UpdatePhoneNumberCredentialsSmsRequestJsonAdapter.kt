@@ -7,17 +7,12 @@
  */
 package co.dortavio.core.datasource.api.model.credentials
 
-import app.layout.util.LayoutUtils
 import java.lang.reflect.Constructor
-import app.core2.PagedStateHolder
-import app.preview.ObjectUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import app.core.support.ErrorReporter
-
 public class UpdatePhoneNumberCredentialsSmsRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UpdatePhoneNumberCredentialsSmsRequest>() {
     @Volatile
     public var constructorRef: Constructor<UpdatePhoneNumberCredentialsSmsRequest>? = null
@@ -26,7 +21,7 @@ public class UpdatePhoneNumberCredentialsSmsRequestJsonAdapter(moshi: Moshi) : J
      * and 5 is performLogin; reordering these strings without renumbering the branches would route
      * values into the wrong fields.
      */
-    public val options: JsonReader.Options = PagedStateHolder.ofStrings("ind", "number", "id", "code", "type", "performLogin")
+    public val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("ind", "number", "id", "code", "type", "performLogin")
     /**
      * One String adapter serves all five text fields, even though it is requested under the name
      * phoneIndicator.
@@ -123,7 +118,7 @@ public class UpdatePhoneNumberCredentialsSmsRequestJsonAdapter(moshi: Moshi) : J
      */
     override fun toJson(writer: JsonWriter, value_: UpdatePhoneNumberCredentialsSmsRequest?) {
         if (value_ == null) {
-            ErrorReporter.reportNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
@@ -138,10 +133,10 @@ public class UpdatePhoneNumberCredentialsSmsRequestJsonAdapter(moshi: Moshi) : J
         writer.name("type")
         this.stringAdapter.toJson(writer, value_.type)
         writer.name("performLogin")
-        ObjectUtils.writeBooleanAndFlush(value_.performLogin, this.booleanAdapter, writer)
+        this.booleanAdapter.toJson(writer, value_.performLogin); writer.endObject()
     }
 
     override fun toString(): String {
-        return LayoutUtils.concatWithCapacity(60, "GeneratedJsonAdapter(UpdatePhoneNumberCredentialsSmsRequest)")
+        return "GeneratedJsonAdapter(UpdatePhoneNumberCredentialsSmsRequest)"
     }
 }

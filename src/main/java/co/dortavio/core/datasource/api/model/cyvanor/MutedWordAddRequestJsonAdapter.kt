@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.cyvanor
 
-import checks.Preconditions
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -50,7 +49,7 @@ class MutedWordAddRequestJsonAdapter(
     override fun toJson(writer: JsonWriter, value: MutedWordAddRequest?) {
         if (value == null) {
             // A null request is rejected here and never written as JSON null.
-            Preconditions.failOnNull("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.cyvanor
 
-import checks.Preconditions
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -48,7 +47,7 @@ class MutedWordDeleteRequestJsonAdapter(
 
     override fun toJson(writer: JsonWriter, value: MutedWordDeleteRequest?) {
         if (value == null) {
-            Preconditions.failOnNull("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

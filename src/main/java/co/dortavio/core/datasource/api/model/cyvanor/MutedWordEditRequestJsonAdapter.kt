@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.cyvanor
 
-import checks.Preconditions
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -58,7 +57,7 @@ class MutedWordEditRequestJsonAdapter(
 
     override fun toJson(writer: JsonWriter, value: MutedWordEditRequest?) {
         if (value == null) {
-            Preconditions.failOnNull("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

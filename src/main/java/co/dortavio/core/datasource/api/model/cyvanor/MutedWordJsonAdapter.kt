@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.cyvanor
 
-import checks.Preconditions
 import com.squareup.moshi.JsonReader.Options
 import app.drawing.MiscUtils
 import com.squareup.moshi.JsonAdapter
@@ -62,7 +61,7 @@ class MutedWordJsonAdapter(
 
     override fun toJson(writer: JsonWriter, value: MutedWord?) {
         if (value == null) {
-            Preconditions.failOnNull("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

@@ -1,7 +1,5 @@
 package co.dortavio.core.datasource.api.model.gender
 
-import app.capture2.CaptureMetadataHolder
-
 import com.google.android.gms.internal.mlkit_vision_face_bundled.Types
 
 import com.squareup.moshi.JsonAdapter
@@ -16,7 +14,7 @@ internal class GenderSearchResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Gende
     /**
      * Index 0 is the "genders" key. selectName returns -1 for any other name.
      */
-    private val options = CaptureMetadataHolder.fromStrings("genders")
+    private val options = com.squareup.moshi.JsonReader.Options.of("genders")
 
     private val listAdapter = moshi.adapter<List<GenderSearchResponse.GenderItemSearchResponse>>(Types.newParameterizedType(List::class.java, GenderSearchResponse.GenderItemSearchResponse::class.java), emptySet(), "genders")
 

@@ -1,7 +1,5 @@
 package co.dortavio.core.datasource.api.model.gender
 
-import app.capture2.CaptureMetadataHolder
-
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -15,7 +13,7 @@ internal class GenderSearchResponse_GenderItemSearchResponseJsonAdapter(moshi: M
      * Option order sets the branch indices below: 0 is "id" and 1 is "display". Reordering these
      * strings silently swaps the fields.
      */
-    private val options = CaptureMetadataHolder.fromStrings("id", "display")
+    private val options = com.squareup.moshi.JsonReader.Options.of("id", "display")
 
     /**
      * One String adapter is shared by both fields.

@@ -1,7 +1,5 @@
 package co.dortavio.core.datasource.api.model.gender
 
-import app.capture2.CaptureMetadataHolder
-
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -15,7 +13,7 @@ internal class MisgenderedConfirmRequestJsonAdapter(moshi: Moshi) : JsonAdapter<
      * Index 0 maps to "gender" and 1 to "lookingFor". Reordering these strings changes which
      * branch fills which field.
      */
-    private val options = CaptureMetadataHolder.fromStrings("gender", "lookingFor")
+    private val options = com.squareup.moshi.JsonReader.Options.of("gender", "lookingFor")
 
     private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "gender")
 

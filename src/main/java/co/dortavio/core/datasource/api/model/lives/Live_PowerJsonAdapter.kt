@@ -4,8 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import r3.d.b.a.a
-
 class Live_PowerJsonAdapter(moshi: Moshi) : JsonAdapter<Live.Power>() {
 
   /**
@@ -15,10 +13,10 @@ class Live_PowerJsonAdapter(moshi: Moshi) : JsonAdapter<Live.Power>() {
   private val options: JsonReader.Options = JsonReader.Options.of("remainingTime", "count")
 
   private val remainingTimeAdapter: JsonAdapter<Long?> =
-    a.b0(moshi, Long::class.javaObjectType, "remainingTime", "moshi.adapter(Long::clas…tySet(), \"remainingTime\")")
+    moshi.adapter((Long::class.javaObjectType), com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "remainingTime")
 
   private val countAdapter: JsonAdapter<Int?> =
-    a.b0(moshi, Int::class.javaObjectType, "count", "moshi.adapter(Int::class…     emptySet(), \"count\")")
+    moshi.adapter((Int::class.javaObjectType), com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "count")
 
   /**
    * Both fields are nullable, so a missing key or an explicit JSON null yields null instead of

@@ -4,9 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import r3.d.b.a.a
-import r3.s.a.k.ct5
-
 class LivesJsonAdapter(moshi: Moshi) : JsonAdapter<Lives>() {
 
   private val options: JsonReader.Options = JsonReader.Options.of("featured", "other")
@@ -15,7 +12,7 @@ class LivesJsonAdapter(moshi: Moshi) : JsonAdapter<Lives>() {
    * Both keys share this one adapter because both fields have the type List<Live>.
    */
   private val listAdapter: JsonAdapter<List<Live>?> =
-    a.d0(moshi, ct5.X(List::class.java, Live::class.java), "featured", "moshi.adapter(Types.newP…ySet(),\n      \"featured\")")
+    moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, Live::class.java), com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "featured")
 
   override fun fromJson(reader: JsonReader): Lives? {
     reader.beginObject()

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.nearby
 
-import app.capture2.CaptureMetadataHolder
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
@@ -12,7 +11,7 @@ class NearYouBucketsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<NearYouBucke
     /**
      * Indexes returned by selectName follow this order, so "buckets" is 0.
      */
-    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("buckets")
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("buckets")
 
     private val listAdapter: JsonAdapter<List<NearYouBucketsResponse.Bucket>?> = moshi.adapter(Types.newParameterizedType(List::class.java, NearYouBucketsResponse.Bucket::class.java), emptySet(), "buckets")
 

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.nearby
 
-import app.capture2.CaptureMetadataHolder
 import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -11,7 +10,7 @@ class NearYouBucketsResponse_BucketJsonAdapter(moshi: Moshi) : JsonAdapter<NearY
     /**
      * This order must match the when-branches: id 0, count 1, location 2, users 3, userBucket 4.
      */
-    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("id", "count", "location", "users", "userBucket")
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("id", "count", "location", "users", "userBucket")
 
     private val idAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 

@@ -1,13 +1,12 @@
 package co.dortavio.core.datasource.api.model.nearby
 
-import app.capture2.CaptureMetadataHolder
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 class NearYouBucketsResponse_LocationJsonAdapter(moshi: Moshi) : JsonAdapter<NearYouBucketsResponse.Location>() {
-    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("latitude", "longitude")
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("latitude", "longitude")
 
     /**
      * One adapter serves both coordinates; the "latitude" name only labels it.

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.nearby
 
-import app.capture2.CaptureMetadataHolder
 import app.model4.Photo
 import app.qualifier.ProfilePictureQualifierImpl
 import com.squareup.moshi.JsonAdapter
@@ -13,7 +12,7 @@ class NearYouBucketsResponse_UserJsonAdapter(moshi: Moshi) : JsonAdapter<NearYou
      * Kotlin names differ from the JSON keys here: "uid" fills userId and "profilePicUrlSized"
      * fills profilePicUrl.
      */
-    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("id", "uid", "profilePicUrlSized", "latitude", "longitude")
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("id", "uid", "profilePicUrlSized", "latitude", "longitude")
 
     private val idAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.nearby
 
-import errors.NullValueErrors
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
@@ -67,7 +66,7 @@ internal class NearYouSampleResponseJsonAdapter(
 
     public override fun toJson(writer: JsonWriter, value: NearYouSampleResponse?) {
         if (value == null) {
-            NullValueErrors.onNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

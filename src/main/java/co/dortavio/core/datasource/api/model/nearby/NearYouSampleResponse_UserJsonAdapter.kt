@@ -2,7 +2,6 @@ package co.dortavio.core.datasource.api.model.nearby
 
 import app.model4.Photo
 import app.qualifier.ProfilePictureQualifierImpl
-import errors.NullValueErrors
 import jsonhelpers.JsonWriteHelpers
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
@@ -84,7 +83,7 @@ internal class NearYouSampleResponse_UserJsonAdapter(
 
     public override fun toJson(writer: JsonWriter, value: NearYouSampleResponse.User?) {
         if (value == null) {
-            NullValueErrors.onNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.nps
 
-import errors.NullValueErrors
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -54,7 +53,7 @@ internal class NpsRequestJsonAdapter(
 
     public override fun toJson(writer: JsonWriter, value: NpsRequest?) {
         if (value == null) {
-            NullValueErrors.onNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

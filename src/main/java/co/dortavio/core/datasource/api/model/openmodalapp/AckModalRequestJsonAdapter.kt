@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.openmodalapp
 
-import errors.NullValueErrors
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -42,7 +41,7 @@ internal class AckModalRequestJsonAdapter(
 
     public override fun toJson(writer: JsonWriter, value: AckModalRequest?) {
         if (value == null) {
-            NullValueErrors.onNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

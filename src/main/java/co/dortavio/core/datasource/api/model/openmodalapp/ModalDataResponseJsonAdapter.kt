@@ -1,8 +1,6 @@
 package co.dortavio.core.datasource.api.model.openmodalapp
 
-import app.capture2.CaptureMetadataHolder
 import com.squareup.moshi.internal.Util
-import checks.Preconditions
 import co.dortavio.core.datasource.api.model.EvmeTraPreviewResponse
 import co.dortavio.core.datasource.model.BlockTemp
 import java.lang.reflect.Constructor
@@ -11,7 +9,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import qualifier.QualifierAnnotation
-import scope.ActivityScope
 
 /**
  * Reads and writes ModalDataResponse. Several properties use other names in JSON: idCheck is
@@ -23,26 +20,26 @@ class ModalDataResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ModalDataResponse
      * selectName returns the index of a name in this list, or -1 for an unknown name. The order
      * here must match the when branches in fromJson and the mask bit each branch clears.
      */
-    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("fields", "hasAlreadyReAskedAdConsent", "consentFlow", "blockTemp", "strongId", "country", "countryCode", "count", "senderPics", "picture", "isNewUser", "lastUsers", "first", "useAdmobCmp", "token", "isRenewal", "message", "actionType", "source", "reference", "zendeskIssueType", "isRetry", "type")
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("fields", "hasAlreadyReAskedAdConsent", "consentFlow", "blockTemp", "strongId", "country", "countryCode", "count", "senderPics", "picture", "isNewUser", "lastUsers", "first", "useAdmobCmp", "token", "isRenewal", "message", "actionType", "source", "reference", "zendeskIssueType", "isRetry", "type")
 
-    private val fieldsAdapter: JsonAdapter<List<String>?> = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(MutableList::class.java, String::class.java), ActivityScope.INSTANCE, "fields")
+    private val fieldsAdapter: JsonAdapter<List<String>?> = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(MutableList::class.java, String::class.java), com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "fields")
 
     /**
      * This Boolean adapter is shared with isNewUser, useAdmobCmp, isRenewal and isRetry.
      */
-    private val hasAlreadyReAskedAdConsentAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, ActivityScope.INSTANCE, "hasAlreadyReAskedAdConsent")
+    private val hasAlreadyReAskedAdConsentAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "hasAlreadyReAskedAdConsent")
 
     /**
      * This one String adapter also handles country, countryCode, first, token, message,
      * actionType, source, reference, zendeskIssueType and type. Replacing it changes all of them.
      */
-    private val consentFlowAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, ActivityScope.INSTANCE, "consentFlow")
+    private val consentFlowAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "consentFlow")
 
-    private val blockTempAdapter: JsonAdapter<BlockTemp?> = moshi.adapter(BlockTemp::class.java, ActivityScope.INSTANCE, "blockTemp")
+    private val blockTempAdapter: JsonAdapter<BlockTemp?> = moshi.adapter(BlockTemp::class.java, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "blockTemp")
 
-    private val idCheckResponseAdapter: JsonAdapter<ModalDataResponse.IdCheckResponse?> = moshi.adapter(ModalDataResponse.IdCheckResponse::class.java, ActivityScope.INSTANCE, "idCheck")
+    private val idCheckResponseAdapter: JsonAdapter<ModalDataResponse.IdCheckResponse?> = moshi.adapter(ModalDataResponse.IdCheckResponse::class.java, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "idCheck")
 
-    private val countAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, ActivityScope.INSTANCE, "count")
+    private val countAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "count")
 
     /**
      * This is looked up with the QualifierAnnotation(2) qualifier, so Moshi returns the adapter
@@ -53,7 +50,7 @@ class ModalDataResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ModalDataResponse
 
     private val pictureAdapter: JsonAdapter<List<Byte>?> = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(MutableList::class.java, Byte::class.javaObjectType), setOf(QualifierAnnotation(2)), "picture")
 
-    private val lastUsersAdapter: JsonAdapter<List<EvmeTraPreviewResponse.User>?> = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(MutableList::class.java, EvmeTraPreviewResponse.User::class.java), ActivityScope.INSTANCE, "lastUsers")
+    private val lastUsersAdapter: JsonAdapter<List<EvmeTraPreviewResponse.User>?> = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(MutableList::class.java, EvmeTraPreviewResponse.User::class.java), com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "lastUsers")
 
     /**
      * The constructor is looked up on first need and then reused. Two threads may both look it up,
@@ -299,7 +296,7 @@ class ModalDataResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ModalDataResponse
      */
     override fun toJson(writer: JsonWriter, value: ModalDataResponse?) {
         if (value == null) {
-            Preconditions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

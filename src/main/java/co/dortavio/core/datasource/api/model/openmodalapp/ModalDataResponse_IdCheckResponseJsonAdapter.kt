@@ -1,14 +1,12 @@
 package co.dortavio.core.datasource.api.model.openmodalapp
 
-import app.capture2.CaptureMetadataHolder
 import app.verification.model.CheckType
 import app.verification.model.VerificationStatus
-import checks.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import scope.ActivityScope
+import com.squareup.moshi.internal.Util
 
 /**
  * This adapter has no bit mask or defaults constructor, and the primary constructor is always
@@ -18,16 +16,16 @@ class ModalDataResponse_IdCheckResponseJsonAdapter(moshi: Moshi) : JsonAdapter<M
     /**
      * The index order must match the when branches in fromJson.
      */
-    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("yotiStatus", "identityFlow", "identityStatus", "identityMessage")
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("yotiStatus", "identityFlow", "identityStatus", "identityMessage")
 
     /**
      * This adapter also handles identityStatus, which has the same type.
      */
-    private val yotiStatusAdapter: JsonAdapter<VerificationStatus?> = moshi.adapter(VerificationStatus::class.java, ActivityScope.INSTANCE, "yotiStatus")
+    private val yotiStatusAdapter: JsonAdapter<VerificationStatus?> = moshi.adapter(VerificationStatus::class.java, Util.NO_ANNOTATIONS, "yotiStatus")
 
-    private val identityFlowAdapter: JsonAdapter<CheckType?> = moshi.adapter(CheckType::class.java, ActivityScope.INSTANCE, "identityFlow")
+    private val identityFlowAdapter: JsonAdapter<CheckType?> = moshi.adapter(CheckType::class.java, Util.NO_ANNOTATIONS, "identityFlow")
 
-    private val identityMessageAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, ActivityScope.INSTANCE, "identityMessage")
+    private val identityMessageAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, Util.NO_ANNOTATIONS, "identityMessage")
 
     override fun fromJson(reader: JsonReader): ModalDataResponse.IdCheckResponse? {
         var yotiStatus: VerificationStatus? = null
@@ -53,7 +51,7 @@ class ModalDataResponse_IdCheckResponseJsonAdapter(moshi: Moshi) : JsonAdapter<M
 
     override fun toJson(writer: JsonWriter, value: ModalDataResponse.IdCheckResponse?) {
         if (value == null) {
-            Preconditions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

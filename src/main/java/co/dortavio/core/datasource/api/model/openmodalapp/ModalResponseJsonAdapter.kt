@@ -1,24 +1,20 @@
 package co.dortavio.core.datasource.api.model.openmodalapp
 
-import app.capture2.CaptureMetadataHolder
-import app.format.ConversionUtils
 import com.squareup.moshi.internal.Util
-import checks.Preconditions
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import scope.ActivityScope
 
 class ModalResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ModalResponse>() {
-    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("key", "isMandatory", "data")
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("key", "isMandatory", "data")
 
-    private val keyAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, ActivityScope.INSTANCE, "key")
+    private val keyAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "key")
 
-    private val isMandatoryAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType, ActivityScope.INSTANCE, "isMandatory")
+    private val isMandatoryAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "isMandatory")
 
-    private val dataAdapter: JsonAdapter<ModalDataResponse?> = moshi.adapter(ModalDataResponse::class.java, ActivityScope.INSTANCE, "data")
+    private val dataAdapter: JsonAdapter<ModalDataResponse?> = moshi.adapter(ModalDataResponse::class.java, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "data")
 
     @Volatile
     private var cachedConstructor: Constructor<ModalResponse>? = null
@@ -82,7 +78,7 @@ class ModalResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ModalResponse>() {
 
     override fun toJson(writer: JsonWriter, value: ModalResponse?) {
         if (value == null) {
-            Preconditions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
@@ -90,7 +86,7 @@ class ModalResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ModalResponse>() {
         keyAdapter.toJson(writer, value.key)
         writer.name("isMandatory")
         // Writes isMandatory, then the name of the next property
-        ConversionUtils.writeBooleanThenName(value.isMandatory, isMandatoryAdapter, writer, "data")
+        isMandatoryAdapter.toJson(writer, value.isMandatory); writer.name("data")
         dataAdapter.toJson(writer, value.data)
         writer.endObject()
     }

@@ -1,19 +1,16 @@
 package co.dortavio.core.datasource.api.model.openmodalapp
 
-import app.capture2.CaptureMetadataHolder
 import com.squareup.moshi.internal.Util
-import checks.Preconditions
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import scope.ActivityScope
 
 class OpenAppModalResponseJsonAdapter(moshi: Moshi) : JsonAdapter<OpenAppModalResponse>() {
-    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("modals")
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("modals")
 
-    private val modalsAdapter: JsonAdapter<List<ModalResponse>?> = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(MutableList::class.java, ModalResponse::class.java), ActivityScope.INSTANCE, "modals")
+    private val modalsAdapter: JsonAdapter<List<ModalResponse>?> = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(MutableList::class.java, ModalResponse::class.java), com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "modals")
 
     @Volatile
     private var cachedConstructor: Constructor<OpenAppModalResponse>? = null
@@ -60,7 +57,7 @@ class OpenAppModalResponseJsonAdapter(moshi: Moshi) : JsonAdapter<OpenAppModalRe
 
     override fun toJson(writer: JsonWriter, value: OpenAppModalResponse?) {
         if (value == null) {
-            Preconditions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

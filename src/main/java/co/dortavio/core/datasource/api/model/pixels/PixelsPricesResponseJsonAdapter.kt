@@ -1,13 +1,12 @@
 package co.dortavio.core.datasource.api.model.pixels
 
 import com.squareup.moshi.Types
-import app.capture2.CaptureMetadataHolder
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import app.json3.JsonUtils.missingProperty
-import app.json3.JsonUtils.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 /**
  * Reads and writes PixelsPricesResponse. "pixels" must be present and non-null, and unknown keys
@@ -20,7 +19,7 @@ class PixelsPricesResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PixelsPricesRe
    * the wrong fields.
    */
   private val options: JsonReader.Options =
-      CaptureMetadataHolder.fromStrings("pixels", "pixelsTemporary", "token", "tokenTemporary")
+      com.squareup.moshi.JsonReader.Options.of("pixels", "pixelsTemporary", "token", "tokenTemporary")
 
   private val pixelsAdapter: JsonAdapter<List<PixelsPricesResponse.Pixel>> = moshi.adapter(
       Types.newParameterizedType(List::class.java, PixelsPricesResponse.Pixel::class.java),

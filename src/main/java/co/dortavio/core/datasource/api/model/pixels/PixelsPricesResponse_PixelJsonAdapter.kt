@@ -1,13 +1,12 @@
 package co.dortavio.core.datasource.api.model.pixels
 
 import com.squareup.moshi.Types
-import app.capture2.CaptureMetadataHolder
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import app.json3.JsonUtils.missingProperty
-import app.json3.JsonUtils.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 /**
  * Every field except editionName and temporary must be present and non-null, or fromJson throws.
@@ -19,7 +18,7 @@ class PixelsPricesResponse_PixelJsonAdapter(
    * These are JSON names, not property names. Their order gives the indices 0 to 14 used by the
    * when branches in fromJson.
    */
-  private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings(
+  private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of(
     "id",
     "cardPatternImage",
     "cardBackgroundColors",

@@ -1,7 +1,5 @@
 package co.dortavio.core.datasource.api.model.prices
 
-import app.capture2.CaptureMetadataHolder
-import checks.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -18,7 +16,7 @@ public class PowersJaltanixPricesResponseJsonAdapter(moshi: Moshi) : JsonAdapter
      * Each of the thirteen names must keep the index used by its branch in fromJson. Inserting a
      * name shifts every later index, so the branches would read prices into the wrong properties.
      */
-    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("spotlight", "boost", "blast", "fastadd", "turbo", "evmetra", "unlockEvmeTra", "unlockWhoView", "spotlightMessage", "swipeReverse", "tagInvite", "gallemex", "superBlast")
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("spotlight", "boost", "blast", "fastadd", "turbo", "evmetra", "unlockEvmeTra", "unlockWhoView", "spotlightMessage", "swipeReverse", "tagInvite", "gallemex", "superBlast")
 
     /**
      * One adapter serves all thirteen properties because each has type JaltanixPrice.
@@ -89,7 +87,7 @@ public class PowersJaltanixPricesResponseJsonAdapter(moshi: Moshi) : JsonAdapter
 
     override fun toJson(writer: JsonWriter, value: PowersJaltanixPricesResponse?) {
         if (value == null) {
-            Preconditions.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         // Every one of the thirteen keys is written on each call, including those whose price is

@@ -1,18 +1,17 @@
 package co.dortavio.core.datasource.api.model.requestmydata
 
-import app.capture2.CaptureMetadataHolder
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import app.request.RequestStatus
-import util.Util
+import com.squareup.moshi.internal.Util
 
 class StatusResponseJsonAdapter(moshi: Moshi) : JsonAdapter<StatusResponse>() {
     /**
      * Index 0 in fromJson means "code". A new key must be appended here and given its own branch.
      */
-    private val options: JsonReader.Options = CaptureMetadataHolder.of("code")
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("code")
     private val codeAdapter: JsonAdapter<RequestStatus> = moshi.adapter(RequestStatus::class.java, emptySet(), "code")
 
     override fun fromJson(reader: JsonReader): StatusResponse {

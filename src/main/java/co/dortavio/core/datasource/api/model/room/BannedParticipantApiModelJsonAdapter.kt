@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.room
 
-import app.capture2.CaptureMetadataHolder
 import java.lang.reflect.Constructor
 import java.util.Collections
 import app.drawing.MiscUtils
@@ -9,14 +8,14 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import app.model2.BooleanValueQualifierImpl
-import util.Util
+import com.squareup.moshi.internal.Util
 
 class BannedParticipantApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<BannedParticipantApiModel>() {
     /**
      * Each name's position here is the index matched in fromJson. Position 8, canSendPixel, is the
      * same bit that the mask clears.
      */
-    private val options: JsonReader.Options = CaptureMetadataHolder.of("uid", "profilePicUrlSized", "firstName", "country", "yellow_username", "paidTurbo", "certified", "verified", "canSendPixel")
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("uid", "profilePicUrlSized", "firstName", "country", "yellow_username", "paidTurbo", "certified", "verified", "canSendPixel")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "userId")
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "userCountry")
     private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "boostCount")

@@ -1,19 +1,18 @@
 package co.dortavio.core.datasource.api.model.room
 
-import app.capture2.CaptureMetadataHolder
 import co.dortavio.core.datasource.api.model.StreamAttributesRequest
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import util.Util
+import com.squareup.moshi.internal.Util
 
 class RoomCreateRequestJsonAdapter(moshi: Moshi) : JsonAdapter<RoomCreateRequest>() {
     /**
      * Each name's position here is the index matched in fromJson. Reordering the names means
      * renumbering the branches.
      */
-    private val options: JsonReader.Options = CaptureMetadataHolder.of("sdp", "clientId", "name", "label", "attributes", "capabilities")
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("sdp", "clientId", "name", "label", "attributes", "capabilities")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "sdp")
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "title")
     private val attributesAdapter: JsonAdapter<StreamAttributesRequest> = moshi.adapter(StreamAttributesRequest::class.java, emptySet(), "attributes")

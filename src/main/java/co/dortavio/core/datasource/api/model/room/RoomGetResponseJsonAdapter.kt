@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import app.capture2.CaptureMetadataHolder
 import com.squareup.moshi.internal.Util
 
 public class RoomGetResponseJsonAdapter(moshi: Moshi) :
@@ -14,7 +13,7 @@ public class RoomGetResponseJsonAdapter(moshi: Moshi) :
      * selectName returns a key's position in this list, and the when branches in fromJson match
      * those positions. Adding or moving a key means renumbering the branches.
      */
-    private val options: JsonReader.Options = CaptureMetadataHolder.of(
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of(
         "room_id", "pannel", "kicked", "locked", "name", "paidTurbo", "processedAt",
         "raisedHand", "gameState", "invites", "shareUrl")
 

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import r3.d.b.a.a
 import java.lang.reflect.Constructor
 
 class RoomGetResponse_BroadcastedToJsonAdapter(moshi: Moshi) : JsonAdapter<RoomGetResponse.BroadcastedTo>() {
@@ -17,13 +16,13 @@ class RoomGetResponse_BroadcastedToJsonAdapter(moshi: Moshi) : JsonAdapter<RoomG
   private val options: JsonReader.Options = JsonReader.Options.of("users", "rooms")
 
   private val participantsCountAdapter: JsonAdapter<Int?> =
-    a.b0(moshi, Int::class.javaPrimitiveType, "participantsCount", "moshi.adapter(Int::class…     \"participantsCount\")")
+    moshi.adapter((Int::class.javaPrimitiveType), com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "participantsCount")
 
   @Volatile
   private var constructorRef: Constructor<RoomGetResponse.BroadcastedTo>? = null
 
   override fun fromJson(reader: JsonReader): RoomGetResponse.BroadcastedTo? {
-    var participantsCount: Int? = a.o0(reader, "reader", 0)
+    var participantsCount: Int? = 0
     var roomsCount: Int? = participantsCount
     // Each set bit leaves a constructor parameter to its Kotlin default: bit 0 for
     // participantsCount, bit 1 for roomsCount. All bits start set, and reading a key clears its
@@ -79,8 +78,8 @@ class RoomGetResponse_BroadcastedToJsonAdapter(moshi: Moshi) : JsonAdapter<RoomG
 
     writer.beginObject()
     writer.name("users")
-    a.l(targetValue.participantsCount, participantsCountAdapter, writer, "rooms")
-    a.k(targetValue.roomsCount, participantsCountAdapter, writer)
+    participantsCountAdapter.toJson(writer, targetValue.participantsCount); writer.name("rooms")
+    participantsCountAdapter.toJson(writer, targetValue.roomsCount); writer.endObject()
   }
 
   override fun toString(): String {

@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import app.capture2.CaptureMetadataHolder
 import com.squareup.moshi.internal.Util
 
 public class RoomGetResponse_InvitesJsonAdapter(moshi: Moshi) :
@@ -12,7 +11,7 @@ public class RoomGetResponse_InvitesJsonAdapter(moshi: Moshi) :
     /**
      * The position in this list is the index matched by the when in fromJson.
      */
-    private val options: JsonReader.Options = CaptureMetadataHolder.of("remaining",
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("remaining",
 	"sentTo", "max")
 
     private val intAdapter: JsonAdapter<Int> = moshi.adapter<Int>(Int::class.javaPrimitiveType, emptySet(),

@@ -1,9 +1,7 @@
 package co.dortavio.core.datasource.api.model.room
 
-import app.capture2.CaptureMetadataHolder
 import com.squareup.moshi.internal.Util
 import app.model2.StreamersCountQualifier
-import checks.Preconditions
 import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
@@ -25,7 +23,7 @@ class RoomGetResponse_PanelJsonAdapter(moshi: Moshi): JsonAdapter<RoomGetRespons
      * Keep this order: selectName returns the index in this list, and the when branches below
      * depend on that index.
      */
-    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("watchersCount", "subscribers", "streamers", "leader")
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("watchersCount", "subscribers", "streamers", "leader")
     private val participantsCountAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "participantsCount")
     private val watchersAdapter: JsonAdapter<List<WatcherParticipantApiModel>> = moshi.adapter(Types.newParameterizedType(List::class.java, WatcherParticipantApiModel::class.java), emptySet(), "watchers")
     private val streamersCountAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, Collections.singleton(StreamersCountQualifier()), "streamersCount")
@@ -93,7 +91,7 @@ class RoomGetResponse_PanelJsonAdapter(moshi: Moshi): JsonAdapter<RoomGetRespons
         if (value == null) {
             // Null panels are rejected, so callers that need them wrap this adapter with
             // nullSafe().
-            Preconditions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
             writer.beginObject()
             writer.name("watchersCount")

@@ -1,10 +1,7 @@
 package co.dortavio.core.datasource.api.model.room
 
-import app.capture2.CaptureMetadataHolder
 import app.drawing.MiscUtils
-import app.format.ConversionUtils
 import com.squareup.moshi.internal.Util
-import checks.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader
@@ -19,7 +16,7 @@ class RoomGetResponse_PowerJsonAdapter(moshi: Moshi): JsonAdapter<RoomGetRespons
     // Resolved on first use when the defaulted count is missing from the JSON.
     @Volatile
     private var cachedConstructor: Constructor<RoomGetResponse.Power>? = null
-    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("remainingTime", "count")
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("remainingTime", "count")
     private val remainingTimeAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "remainingTime")
     private val countAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "count")
     override fun fromJson(reader: JsonReader): RoomGetResponse.Power {
@@ -69,11 +66,11 @@ class RoomGetResponse_PowerJsonAdapter(moshi: Moshi): JsonAdapter<RoomGetRespons
 
     override fun toJson(writer: JsonWriter, value: RoomGetResponse.Power?) {
         if (value == null) {
-            Preconditions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
             writer.beginObject()
             writer.name("remainingTime")
-            ConversionUtils.writeLong(value.remainingTime, this.remainingTimeAdapter, writer, "count")
+            this.remainingTimeAdapter.toJson(writer, value.remainingTime); writer.name("count")
             MiscUtils.writeIntAndFlush(value.count, this.countAdapter, writer)
         }
     }

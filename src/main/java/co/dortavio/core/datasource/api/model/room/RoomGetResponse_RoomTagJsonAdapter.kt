@@ -1,8 +1,6 @@
 package co.dortavio.core.datasource.api.model.room
 
-import app.capture2.CaptureMetadataHolder
 import com.squareup.moshi.internal.Util
-import checks.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonReader
@@ -13,7 +11,7 @@ import com.squareup.moshi.Moshi
  * share a type and have no qualifiers.
  */
 class RoomGetResponse_RoomTagJsonAdapter(moshi: Moshi): JsonAdapter<RoomGetResponse.RoomTag>() {
-    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("id", "name", "categoryId", "color")
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("id", "name", "categoryId", "color")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
     override fun fromJson(reader: JsonReader): RoomGetResponse.RoomTag {
         reader.beginObject()
@@ -51,7 +49,7 @@ class RoomGetResponse_RoomTagJsonAdapter(moshi: Moshi): JsonAdapter<RoomGetRespo
 
     override fun toJson(writer: JsonWriter, value: RoomGetResponse.RoomTag?) {
         if (value == null) {
-            Preconditions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
             writer.beginObject()
             writer.name("id")

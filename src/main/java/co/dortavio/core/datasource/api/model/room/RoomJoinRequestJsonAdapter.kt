@@ -1,9 +1,7 @@
 package co.dortavio.core.datasource.api.model.room
 
 import co.dortavio.core.datasource.api.model.StreamAttributesRequest
-import app.capture2.CaptureMetadataHolder
 import com.squareup.moshi.internal.Util
-import checks.Preconditions
 import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
@@ -19,7 +17,7 @@ class RoomJoinRequestJsonAdapter(moshi: Moshi): JsonAdapter<RoomJoinRequest>() {
      * The indices here match the when branches below, and "broadcastedFrom" and "subscribeTo" fill
      * broadcastedFromRoomId and subscribedUserId.
      */
-    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("roomId", "broadcastedFrom", "clientId", "sdp", "label", "attributes", "capabilities", "subscribeTo")
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("roomId", "broadcastedFrom", "clientId", "sdp", "label", "attributes", "capabilities", "subscribeTo")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "roomId")
     /**
      * Shared by the three nullable string fields: broadcastedFromRoomId, label and
@@ -74,7 +72,7 @@ class RoomJoinRequestJsonAdapter(moshi: Moshi): JsonAdapter<RoomJoinRequest>() {
 
     override fun toJson(writer: JsonWriter, value: RoomJoinRequest?) {
         if (value == null) {
-            Preconditions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
             // Every key name is written, including the nullable ones, in the same order as the
             // options list.

@@ -1,7 +1,5 @@
 package co.dortavio.core.datasource.api.model.room
 
-import app.capture2.CaptureMetadataHolder
-import checks.Preconditions
 import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
@@ -13,7 +11,7 @@ import com.squareup.moshi.Moshi
  * both leave the property null.
  */
 class RoomResponseJsonAdapter(moshi: Moshi): JsonAdapter<RoomResponse>() {
-    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("token", "roomId", "hostname", "ip", "streamId", "streams")
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("token", "roomId", "hostname", "ip", "streamId", "streams")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "token")
     /**
      * The boxed Long type lets streamId hold null.
@@ -51,7 +49,7 @@ class RoomResponseJsonAdapter(moshi: Moshi): JsonAdapter<RoomResponse>() {
 
     override fun toJson(writer: JsonWriter, value: RoomResponse?) {
         if (value == null) {
-            Preconditions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
             writer.beginObject()
             writer.name("token")

@@ -1,8 +1,5 @@
 package co.dortavio.core.datasource.api.model.room
 
-import checks.Preconditions
-import app.format.ConversionUtils
-import emptysets.EmptyAnnotationSet
 import java.lang.reflect.Constructor
 import java.util.Collections
 import com.squareup.moshi.JsonReader
@@ -10,7 +7,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import app.capture2.CaptureMetadataHolder
 import app.model2.BooleanValueQualifierImpl
 /**
  * Reads and writes StreamerParticipantApiModel under the JSON keys in options. The required
@@ -23,7 +19,7 @@ class StreamerParticipantApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<Streame
      * Order matters: selectName returns the index of the matched key here, and the when in
      * fromJson maps 0 to "uid" through 16 to "socket_id". Unlisted keys yield -1.
      */
-    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings(
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of(
         "uid",
         "profilePicUrlSized",
         "firstName",
@@ -47,19 +43,19 @@ class StreamerParticipantApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<Streame
      * Shared by every non-null String property (uid, profilePicUrlSized, firstName,
      * yellow_username). An explicit JSON null for any of them throws.
      */
-    private val userIdAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, EmptyAnnotationSet.INSTANCE, "userId")
+    private val userIdAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "userId")
 
-    private val userEmojisAdapter: JsonAdapter<List<String>> = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, String::class.java), EmptyAnnotationSet.INSTANCE, "userEmojis")
+    private val userEmojisAdapter: JsonAdapter<List<String>> = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, String::class.java), com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "userEmojis")
 
     /**
      * Boxed Int, so age and paidTurbo can hold null.
      */
-    private val userAgeAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, EmptyAnnotationSet.INSTANCE, "userAge")
+    private val userAgeAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "userAge")
 
     /**
      * Shared by the nullable Strings country, town and socket_id.
      */
-    private val userCountryAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, EmptyAnnotationSet.INSTANCE, "userCountry")
+    private val userCountryAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "userCountry")
 
     /**
      * Carries the BooleanValueQualifier annotation, so certified and verified go through the
@@ -67,13 +63,13 @@ class StreamerParticipantApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<Streame
      */
     private val isCertifiedAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, Collections.singleton(BooleanValueQualifierImpl(1)), "isCertified")
 
-    private val muteStreamAdapter: JsonAdapter<StreamerParticipantApiModel.MuteStreamApiModel> = moshi.adapter(StreamerParticipantApiModel.MuteStreamApiModel::class.java, EmptyAnnotationSet.INSTANCE, "muteStream")
+    private val muteStreamAdapter: JsonAdapter<StreamerParticipantApiModel.MuteStreamApiModel> = moshi.adapter(StreamerParticipantApiModel.MuteStreamApiModel::class.java, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "muteStream")
 
     /**
      * Primitive boolean adapter reused for mirror, background, friend and canSendPixel. Each of
      * them rejects a JSON null.
      */
-    private val isMirrorAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, EmptyAnnotationSet.INSTANCE, "isMirror")
+    private val isMirrorAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "isMirror")
 
     @Volatile
     private var constructorRef: Constructor<StreamerParticipantApiModel>? = null
@@ -229,7 +225,7 @@ class StreamerParticipantApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<Streame
         if (value_ == null) {
             // This adapter cannot write a null model. Callers needing null output wrap it with
             // nullSafe().
-            Preconditions.failNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
@@ -258,14 +254,14 @@ class StreamerParticipantApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<Streame
         writer.name("mirror")
         // The last argument of writeBoolean is the key of the next field, written after the value.
         // This chain emits mirror, background, friend and the paidTurbo key.
-        ConversionUtils.writeBoolean(value_.isMirror, isMirrorAdapter, writer, "background")
-        ConversionUtils.writeBoolean(value_.isBackground, isMirrorAdapter, writer, "friend")
-        ConversionUtils.writeBoolean(value_.isFriend, isMirrorAdapter, writer, "paidTurbo")
+        isMirrorAdapter.toJson(writer, value_.isMirror); writer.name("background")
+        isMirrorAdapter.toJson(writer, value_.isBackground); writer.name("friend")
+        isMirrorAdapter.toJson(writer, value_.isFriend); writer.name("paidTurbo")
         // Written under the "paidTurbo" key emitted on the line above.
         userAgeAdapter.toJson(writer, value_.boostCount)
         writer.name("canSendPixel")
         // Emits canSendPixel's value, then the socket_id key used by the next line.
-        ConversionUtils.writeBoolean(value_.canSendPixel, isMirrorAdapter, writer, "socket_id")
+        isMirrorAdapter.toJson(writer, value_.canSendPixel); writer.name("socket_id")
         userCountryAdapter.toJson(writer, value_.socketId)
         writer.endObject()
     }

@@ -1,15 +1,11 @@
 package co.dortavio.core.datasource.api.model.room
 
-import checks.Preconditions
-import app.format.ConversionUtils
-import emptysets.EmptyAnnotationSet
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import app.capture2.CaptureMetadataHolder
 import app.drawing.MiscUtils
 
 /**
@@ -18,9 +14,9 @@ import app.drawing.MiscUtils
  */
 class StreamerParticipantApiModel_MuteStreamApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<StreamerParticipantApiModel.MuteStreamApiModel>() {
 
-    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("audio", "video")
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("audio", "video")
 
-    private val audioAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, EmptyAnnotationSet.INSTANCE, "audio")
+    private val audioAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "audio")
 
     @Volatile
     private var constructorRef: Constructor<StreamerParticipantApiModel.MuteStreamApiModel>? = null
@@ -73,13 +69,13 @@ class StreamerParticipantApiModel_MuteStreamApiModelJsonAdapter(moshi: Moshi) : 
 
     override fun toJson(writer: JsonWriter, value_: StreamerParticipantApiModel.MuteStreamApiModel?) {
         if (value_ == null) {
-            Preconditions.failNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
         writer.name("audio")
         // Writes audio's value, then the "video" key for the value written on the next line.
-        ConversionUtils.writeBoolean(value_.audio, audioAdapter, writer, "video")
+        audioAdapter.toJson(writer, value_.audio); writer.name("video")
         MiscUtils.writeBooleanAndFlush(value_.video, audioAdapter, writer)
     }
 

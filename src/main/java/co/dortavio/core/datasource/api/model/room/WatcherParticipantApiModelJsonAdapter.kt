@@ -2,7 +2,6 @@ package co.dortavio.core.datasource.api.model.room
 
 import com.squareup.moshi.internal.Util
 import app.model2.BooleanValueQualifierImpl
-import app.format.ConversionUtils
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonReader.Options
 import app.drawing.MiscUtils
@@ -277,7 +276,7 @@ public class WatcherParticipantApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<W
         writer.name("friend")
         // This call is also given the "certified" key, so no writer.name call precedes isCertified
         // below.
-        ConversionUtils.writeBoolean(value.isFriend, booleanAdapter, writer, "certified")
+        booleanAdapter.toJson(writer, value.isFriend); writer.name("certified")
         nullableBooleanAdapter.toJson(writer, value.isCertified)
 
         writer.name("verified")

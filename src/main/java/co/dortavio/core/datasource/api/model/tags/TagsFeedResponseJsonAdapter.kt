@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.tags
 
-import app.capture2.CaptureMetadataHolder
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
@@ -12,7 +11,7 @@ internal class TagsFeedResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TagsFeedR
    * Branch numbers in b follow this order (0 categories, 1 tags, 2 selectedCategory), so
    * reordering these names means renumbering the when branches.
    */
-  private val options = CaptureMetadataHolder.fromStrings("categories", "tags", "selectedCategory")
+  private val options = com.squareup.moshi.JsonReader.Options.of("categories", "tags", "selectedCategory")
 
   private val categoriesAdapter = moshi.adapter<List<TagsCategoryResponse>?>(
       com.squareup.moshi.Types.newParameterizedType(List::class.java, TagsCategoryResponse::class.java),

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.tags
 
-import app.capture2.CaptureMetadataHolder
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
@@ -12,7 +11,7 @@ internal class TagsFeedResponse_SelectedCategoryJsonAdapter(moshi: Moshi) :
     /**
      * Only "id" is matched. Every other name falls to the -1 branch and is skipped.
      */
-    private val options = CaptureMetadataHolder.fromStrings("id")
+    private val options = com.squareup.moshi.JsonReader.Options.of("id")
 
     private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "id")
 

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.tags
 
-import app.capture2.CaptureMetadataHolder
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
@@ -9,7 +8,7 @@ import com.squareup.moshi.internal.Util
 
 internal class TagsFeedResponse_TagsJsonAdapter(moshi: Moshi) :
     JsonAdapter<TagsFeedResponse.Tags>() {
-    private val options = CaptureMetadataHolder.fromStrings("search", "paging", "data")
+    private val options = com.squareup.moshi.JsonReader.Options.of("search", "paging", "data")
 
     /**
      * One adapter serves both search and paging. Both stay nullable, so a null or missing value

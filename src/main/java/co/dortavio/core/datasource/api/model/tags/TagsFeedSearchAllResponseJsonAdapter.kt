@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.tags
 
-import app.capture2.CaptureMetadataHolder
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
@@ -11,7 +10,7 @@ internal class TagsFeedSearchAllResponseJsonAdapter(moshi: Moshi) : JsonAdapter<
   /**
    * Only "tagsByCategories" is matched, as branch 0, and other top-level names are skipped.
    */
-  private val options = CaptureMetadataHolder.fromStrings("tagsByCategories")
+  private val options = com.squareup.moshi.JsonReader.Options.of("tagsByCategories")
 
   private val tagsByCategoriesAdapter = moshi.adapter<List<TagsFeedSearchAllResponse.TagsByCategoryResponse>>(
       com.squareup.moshi.Types.newParameterizedType(List::class.java,

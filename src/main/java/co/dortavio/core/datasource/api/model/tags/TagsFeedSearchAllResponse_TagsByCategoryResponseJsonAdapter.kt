@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.tags
 
-import app.capture2.CaptureMetadataHolder
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
@@ -12,7 +11,7 @@ internal class TagsFeedSearchAllResponse_TagsByCategoryResponseJsonAdapter(moshi
     /**
      * "id" is branch 0 and "tags" is branch 1, so keep the when branches in step with this order.
      */
-    private val options = CaptureMetadataHolder.fromStrings("id", "tags")
+    private val options = com.squareup.moshi.JsonReader.Options.of("id", "tags")
 
     /**
      * This adapter is requested under the property name categoryId, although the JSON key is "id".

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.tags
 
-import app.capture2.CaptureMetadataHolder
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
@@ -12,7 +11,7 @@ internal class TagsPopularByCategoryResponseJsonAdapter(moshi: Moshi) :
     /**
      * Only "categories" is matched, and any other name is skipped.
      */
-    private val options = CaptureMetadataHolder.fromStrings("categories")
+    private val options = com.squareup.moshi.JsonReader.Options.of("categories")
 
     private val categoriesAdapter =
         moshi.adapter<List<TagsPopularByCategoryResponse.Category>>(

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.thirdparty
 
-import checks.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -61,7 +60,7 @@ class ThirdPartyRequestRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ThirdParty
 
     override fun toJson(writer: JsonWriter, value: ThirdPartyRequestRequest?) {
         if (value == null) {
-            Preconditions.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.thirdparty
 
-import checks.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -64,7 +63,7 @@ class ThirdPartyResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ThirdPartyRespon
 
     override fun toJson(writer: JsonWriter, value: ThirdPartyResponse?) {
         if (value == null) {
-            Preconditions.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         // All four keys are written in a fixed order even when a value is null. How that null is

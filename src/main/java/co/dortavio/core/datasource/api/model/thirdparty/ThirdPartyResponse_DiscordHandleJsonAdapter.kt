@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.thirdparty
 
-import checks.Preconditions
 import co.dortavio.core.datasource.api.model.discord.DiscordCommonGuildResponse
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -77,7 +76,7 @@ class ThirdPartyResponse_DiscordHandleJsonAdapter(moshi: Moshi) : JsonAdapter<Th
 
     override fun toJson(writer: JsonWriter, value: ThirdPartyResponse.DiscordHandle?) {
         if (value == null) {
-            Preconditions.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

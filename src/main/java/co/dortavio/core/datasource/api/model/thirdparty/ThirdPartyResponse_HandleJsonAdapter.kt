@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.thirdparty
 
-import checks.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -67,7 +66,7 @@ class ThirdPartyResponse_HandleJsonAdapter(moshi: Moshi) : JsonAdapter<ThirdPart
 
     override fun toJson(writer: JsonWriter, value: ThirdPartyResponse.Handle?) {
         if (value == null) {
-            Preconditions.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         // Every key is written, null or not, in the same order as the options. "blur" carries

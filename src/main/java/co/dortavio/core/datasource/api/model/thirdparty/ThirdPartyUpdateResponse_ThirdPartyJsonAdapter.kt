@@ -5,20 +5,16 @@
  */
 package co.dortavio.core.datasource.api.model.thirdparty
 
-import app.core.support.ErrorReporter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import app.core2.PagedStateHolder
-import app.layout.util.LayoutUtils
-
 class ThirdPartyUpdateResponse_ThirdPartyJsonAdapter(moshi: Moshi) : JsonAdapter<ThirdPartyUpdateResponse.ThirdParty>() {
     /**
      * Order matters: selectName returns the position of the matched name here, so "username" is 0
      * and "url" is 1 in the when below.
      */
-    val options: JsonReader.Options = PagedStateHolder.of("username", "url")
+    val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("username", "url")
 
     val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "username")
 
@@ -50,7 +46,7 @@ class ThirdPartyUpdateResponse_ThirdPartyJsonAdapter(moshi: Moshi) : JsonAdapter
 
     override fun toJson(writer: JsonWriter, value_: ThirdPartyUpdateResponse.ThirdParty?) {
         if (value_ == null) {
-            ErrorReporter.reportNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
@@ -64,5 +60,5 @@ class ThirdPartyUpdateResponse_ThirdPartyJsonAdapter(moshi: Moshi) : JsonAdapter
     }
 
     override fun toString(): String =
-        LayoutUtils.sizedString(57, "GeneratedJsonAdapter(ThirdPartyUpdateResponse.ThirdParty)")
+        "GeneratedJsonAdapter(ThirdPartyUpdateResponse.ThirdParty)"
 }

@@ -5,21 +5,17 @@
  */
 package co.dortavio.core.datasource.api.model.thirdparty
 
-import app.core.support.ErrorReporter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import app.core2.PagedStateHolder
 import com.squareup.moshi.Types
-import app.layout.util.LayoutUtils
-
 class ThirdPartyViewsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ThirdPartyViewsResponse>() {
     /**
      * Indices 0, 1 and 2 in fromJson follow this order.
      */
-    val options: JsonReader.Options = PagedStateHolder.of("total", "paginationToken",
+    val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("total", "paginationToken",
             "results")
 
     val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(),
@@ -70,13 +66,13 @@ class ThirdPartyViewsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ThirdPartyV
     override fun toJson(writer: JsonWriter, value_: ThirdPartyViewsResponse?) {
         if (value_ == null) {
             // A null value is reported rather than thrown, and nothing is written for it.
-            ErrorReporter.reportNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
         writer.name("total")
         // Writes the total, then the name of the next property.
-        LayoutUtils.writeIntAndName(value_.total, intAdapter, writer, "paginationToken")
+        intAdapter.toJson(writer, value_.total); writer.name("paginationToken")
         // No name call precedes this because the helper above already wrote "paginationToken".
         stringAdapter.toJson(writer, value_.paginationToken)
 
@@ -89,5 +85,5 @@ class ThirdPartyViewsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ThirdPartyV
     /**
      * 45 is the character count of the label.
      */
-    override fun toString(): String = LayoutUtils.sizedString(45, "GeneratedJsonAdapter(ThirdPartyViewsResponse)")
+    override fun toString(): String = "GeneratedJsonAdapter(ThirdPartyViewsResponse)"
 }

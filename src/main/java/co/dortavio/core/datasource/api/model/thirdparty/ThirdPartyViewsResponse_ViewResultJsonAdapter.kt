@@ -8,7 +8,6 @@ package co.dortavio.core.datasource.api.model.thirdparty
 
 import annotations.ProfilePictureQualifierImpl
 import co.dortavio.core.datasource.api.model.thirdparty.ThirdPartyViewsResponse.ViewResult
-import app.core.support.ErrorReporter
 import java.util.Collections
 import app.model4.Photo
 import com.squareup.moshi.JsonAdapter
@@ -16,12 +15,9 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import app.core2.PagedStateHolder
 import com.squareup.moshi.Types
-import app.layout.util.LayoutUtils
-
 class ThirdPartyViewsResponse_ViewResultJsonAdapter(moshi: Moshi) : JsonAdapter<ViewResult>() {
-    val options: JsonReader.Options = PagedStateHolder.of("linkedUid", "firstName",
+    val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("linkedUid", "firstName",
             "profilePicUrlSized", "revealed")
 
     val linkedUidAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
@@ -84,7 +80,7 @@ class ThirdPartyViewsResponse_ViewResultJsonAdapter(moshi: Moshi) : JsonAdapter<
 
     override fun toJson(writer: JsonWriter, value_: ViewResult?) {
         if (value_ == null) {
-            ErrorReporter.reportNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
@@ -108,5 +104,5 @@ class ThirdPartyViewsResponse_ViewResultJsonAdapter(moshi: Moshi) : JsonAdapter<
     /**
      * 56 is the character count of the label.
      */
-    override fun toString(): String = LayoutUtils.sizedString(56, "GeneratedJsonAdapter(ThirdPartyViewsResponse.ViewResult)")
+    override fun toString(): String = "GeneratedJsonAdapter(ThirdPartyViewsResponse.ViewResult)"
 }

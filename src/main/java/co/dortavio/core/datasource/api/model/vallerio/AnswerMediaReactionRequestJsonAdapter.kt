@@ -1,7 +1,5 @@
 package co.dortavio.core.datasource.api.model.vallerio
 
-import app.capture2.CaptureMetadataHolder
-import checks.Preconditions
 import app.drawing.MiscUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -13,7 +11,7 @@ import com.squareup.moshi.internal.Util
  * Maps the Kotlin property isAccepted to the JSON key accept when reading and writing.
  */
 class AnswerMediaReactionRequestJsonAdapter(moshi: Moshi) : JsonAdapter<AnswerMediaReactionRequest>() {
-    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("linkedUid", "accept")
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("linkedUid", "accept")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "linkedUid")
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "isAccepted")
 
@@ -62,7 +60,7 @@ class AnswerMediaReactionRequestJsonAdapter(moshi: Moshi) : JsonAdapter<AnswerMe
 
     override fun toJson(writer: JsonWriter, value: AnswerMediaReactionRequest?) {
         if (value == null) {
-            Preconditions.failNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

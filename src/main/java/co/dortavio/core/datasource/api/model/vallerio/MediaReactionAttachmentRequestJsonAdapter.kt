@@ -1,7 +1,5 @@
 package co.dortavio.core.datasource.api.model.vallerio
 
-import app.capture2.CaptureMetadataHolder
-import checks.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -12,7 +10,7 @@ import com.squareup.moshi.internal.Util
  * Reads uid into userId and filename into filename. Both are required.
  */
 class MediaReactionAttachmentRequestJsonAdapter(moshi: Moshi) : JsonAdapter<MediaReactionAttachmentRequest>() {
-    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("uid", "filename")
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("uid", "filename")
     /**
      * This one String adapter serves both fields.
      */
@@ -62,7 +60,7 @@ class MediaReactionAttachmentRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Medi
 
     override fun toJson(writer: JsonWriter, value: MediaReactionAttachmentRequest?) {
         if (value == null) {
-            Preconditions.failNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

@@ -1,7 +1,5 @@
 package co.dortavio.core.datasource.api.model.vallerio
 
-import app.capture2.CaptureMetadataHolder
-import checks.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -12,7 +10,7 @@ import com.squareup.moshi.internal.Util
  * Only mediaId is read. Every other key is skipped, so extra response fields never fail parsing.
  */
 class MediaReactionAttachmentResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MediaReactionAttachmentResponse>() {
-    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("mediaId")
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("mediaId")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "mediaId")
 
     override fun fromJson(reader: JsonReader): MediaReactionAttachmentResponse {
@@ -47,7 +45,7 @@ class MediaReactionAttachmentResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Med
 
     override fun toJson(writer: JsonWriter, value: MediaReactionAttachmentResponse?) {
         if (value == null) {
-            Preconditions.failNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

@@ -1,7 +1,5 @@
 package co.dortavio.core.datasource.api.model.vallerio
 
-import app.capture2.CaptureMetadataHolder
-import checks.Preconditions
 import co.dortavio.core.datasource.model.AttachedMedia
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -13,7 +11,7 @@ import com.squareup.moshi.internal.Util
  * linkedUid, mediaId and text are required. attachedMedia may be absent or null.
  */
 class SendMediaReactionRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SendMediaReactionRequest>() {
-    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("linkedUid", "mediaId", "text", "attachedMedia")
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("linkedUid", "mediaId", "text", "attachedMedia")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "linkedUid")
     /**
      * Typed as nullable, so a null result from this adapter is kept as is.
@@ -78,7 +76,7 @@ class SendMediaReactionRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SendMediaR
 
     override fun toJson(writer: JsonWriter, value: SendMediaReactionRequest?) {
         if (value == null) {
-            Preconditions.failNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

@@ -1,7 +1,5 @@
 package co.dortavio.core.datasource.ws.model.event
 
-import app.capture2.CaptureMetadataHolder
-import errors.ErrorUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -16,7 +14,7 @@ internal class ActivityEvent_Activity_AttachedMediaJsonAdapter(moshi: Moshi) : J
      * Index order here must match the when branches in fromJson: url 0, token 1, width 2, height
      * 3, unblurred 4.
      */
-    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("url", "token", "width", "height", "unblurred")
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("url", "token", "width", "height", "unblurred")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "url")
     /**
@@ -54,7 +52,7 @@ internal class ActivityEvent_Activity_AttachedMediaJsonAdapter(moshi: Moshi) : J
 
     override fun toJson(writer: JsonWriter, value: ActivityEvent.Activity.AttachedMedia?) {
         if (value == null) {
-            ErrorUtils.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

@@ -1,7 +1,5 @@
 package co.dortavio.core.datasource.ws.model.event
 
-import app.capture2.CaptureMetadataHolder
-import errors.ErrorUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -11,7 +9,7 @@ import com.squareup.moshi.Moshi
  */
 internal class ActivityEvent_Activity_TrackingJsonAdapter(moshi: Moshi) : JsonAdapter<ActivityEvent.Activity.Tracking>() {
 
-    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("source")
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("source")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "source")
 
@@ -37,7 +35,7 @@ internal class ActivityEvent_Activity_TrackingJsonAdapter(moshi: Moshi) : JsonAd
 
     override fun toJson(writer: JsonWriter, value: ActivityEvent.Activity.Tracking?) {
         if (value == null) {
-            ErrorUtils.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

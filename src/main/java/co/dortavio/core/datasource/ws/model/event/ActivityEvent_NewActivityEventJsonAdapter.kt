@@ -1,7 +1,5 @@
 package co.dortavio.core.datasource.ws.model.event
 
-import app.capture2.CaptureMetadataHolder
-import errors.ErrorUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -12,7 +10,7 @@ import com.squareup.moshi.internal.Util
  */
 internal class ActivityEvent_NewActivityEventJsonAdapter(moshi: Moshi) : JsonAdapter<ActivityEvent.NewActivityEvent>() {
 
-    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("activity", "total", "unreadActivityCount")
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("activity", "total", "unreadActivityCount")
 
     private val activityAdapter: JsonAdapter<ActivityEvent.Activity> = moshi.adapter(ActivityEvent.Activity::class.java, emptySet(), "activity")
     /**
@@ -55,7 +53,7 @@ internal class ActivityEvent_NewActivityEventJsonAdapter(moshi: Moshi) : JsonAda
 
     override fun toJson(writer: JsonWriter, value: ActivityEvent.NewActivityEvent?) {
         if (value == null) {
-            ErrorUtils.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

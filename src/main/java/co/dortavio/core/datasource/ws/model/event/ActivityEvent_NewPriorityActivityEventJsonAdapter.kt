@@ -1,7 +1,5 @@
 package co.dortavio.core.datasource.ws.model.event
 
-import app.capture2.CaptureMetadataHolder
-import errors.ErrorUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -16,7 +14,7 @@ internal class ActivityEvent_NewPriorityActivityEventJsonAdapter(moshi: Moshi) :
     /**
      * Indices 0, 1 and 2 here must line up with the when branches below.
      */
-    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("activity", "total", "unreadActivityCount")
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("activity", "total", "unreadActivityCount")
 
     private val activityAdapter: JsonAdapter<ActivityEvent.Activity> = moshi.adapter(ActivityEvent.Activity::class.java, emptySet(), "activity")
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaObjectType, emptySet(), "totalCount")
@@ -55,7 +53,7 @@ internal class ActivityEvent_NewPriorityActivityEventJsonAdapter(moshi: Moshi) :
 
     override fun toJson(writer: JsonWriter, value: ActivityEvent.NewPriorityActivityEvent?) {
         if (value == null) {
-            ErrorUtils.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

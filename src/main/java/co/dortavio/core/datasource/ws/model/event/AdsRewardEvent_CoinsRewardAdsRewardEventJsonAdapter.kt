@@ -1,8 +1,6 @@
 package co.dortavio.core.datasource.ws.model.event
 
-import app.capture2.CaptureMetadataHolder
 import co.dortavio.core.datasource.model.Purchases
-import errors.ErrorUtils
 import app.drawing.MiscUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -14,7 +12,7 @@ import com.squareup.moshi.internal.Util
  */
 internal class AdsRewardEvent_CoinsRewardAdsRewardEventJsonAdapter(moshi: Moshi) : JsonAdapter<AdsRewardEvent.CoinsRewardAdsRewardEvent>() {
 
-    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("purchases", "limitReached")
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("purchases", "limitReached")
 
     private val purchasesAdapter: JsonAdapter<Purchases> = moshi.adapter(Purchases::class.java, emptySet(), "purchases")
     /**
@@ -62,7 +60,7 @@ internal class AdsRewardEvent_CoinsRewardAdsRewardEventJsonAdapter(moshi: Moshi)
 
     override fun toJson(writer: JsonWriter, value: AdsRewardEvent.CoinsRewardAdsRewardEvent?) {
         if (value == null) {
-            ErrorUtils.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

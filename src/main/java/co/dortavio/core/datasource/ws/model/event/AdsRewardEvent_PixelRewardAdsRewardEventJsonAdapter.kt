@@ -1,7 +1,5 @@
 package co.dortavio.core.datasource.ws.model.event
 
-import app.capture2.CaptureMetadataHolder
-import errors.ErrorUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -13,7 +11,7 @@ import com.squareup.moshi.internal.Util
  */
 internal class AdsRewardEvent_PixelRewardAdsRewardEventJsonAdapter(moshi: Moshi) : JsonAdapter<AdsRewardEvent.PixelRewardAdsRewardEvent>() {
 
-    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("linkedUid", "pixel")
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("linkedUid", "pixel")
 
     private val linkedUidAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "linkedUid")
     /**
@@ -62,7 +60,7 @@ internal class AdsRewardEvent_PixelRewardAdsRewardEventJsonAdapter(moshi: Moshi)
 
     override fun toJson(writer: JsonWriter, value: AdsRewardEvent.PixelRewardAdsRewardEvent?) {
         if (value == null) {
-            ErrorUtils.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

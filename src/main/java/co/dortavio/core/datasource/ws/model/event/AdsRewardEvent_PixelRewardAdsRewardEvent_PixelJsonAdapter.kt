@@ -1,7 +1,5 @@
 package co.dortavio.core.datasource.ws.model.event
 
-import app.capture2.CaptureMetadataHolder
-import errors.ErrorUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -12,7 +10,7 @@ import com.squareup.moshi.internal.Util
  */
 internal class AdsRewardEvent_PixelRewardAdsRewardEvent_PixelJsonAdapter(moshi: Moshi) : JsonAdapter<AdsRewardEvent.PixelRewardAdsRewardEvent.Pixel>() {
 
-    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("id")
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("id")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
@@ -46,7 +44,7 @@ internal class AdsRewardEvent_PixelRewardAdsRewardEvent_PixelJsonAdapter(moshi: 
 
     override fun toJson(writer: JsonWriter, value: AdsRewardEvent.PixelRewardAdsRewardEvent.Pixel?) {
         if (value == null) {
-            ErrorUtils.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

@@ -3,7 +3,7 @@ package co.dortavio.core.datasource.ws.model.event
 import co.dortavio.framework.calbezo.api.data.model.CalbeZo
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import events.ChatEvent
+import co.dortavio.core.datasource.ws.model.event.ChatEvent
 
 /**
  * messageId is read from the '_id' key. calbeZo is optional and stays null when its key is

@@ -2,7 +2,7 @@ package co.dortavio.core.datasource.ws.model.event
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import events.WsEvent
+import co.dortavio.core.datasource.ws.model.event.WsEvent
 
 /**
  * Both keys are required. Any other keys in the payload are ignored.

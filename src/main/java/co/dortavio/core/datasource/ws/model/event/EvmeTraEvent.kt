@@ -4,7 +4,7 @@ import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import media.MediaDataSource
-import wsevent.WhoAddEventBase
+import co.dortavio.core.datasource.ws.model.event.WsEvent
 
 /**
  * id and profilePicture are required. When "ts" is absent, addedAt defaults to 0, and parsing then
@@ -21,4 +21,4 @@ class EvmeTraEvent(
     @Json(name = "distance") val distance: Float?,
     @Json(name = "unreadCount") val unreadCount: Int?,
     @Json(name = "isVerified") val isVerified: Boolean?
-) : WhoAddEventBase()
+) : WsEvent()

@@ -3,7 +3,7 @@ package co.dortavio.core.datasource.ws.model.event
 import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import events.WsEvent
+import co.dortavio.core.datasource.ws.model.event.WsEvent
 import app.model4.Photo
 
 /**

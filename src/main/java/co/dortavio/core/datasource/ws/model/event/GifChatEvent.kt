@@ -2,7 +2,7 @@ package co.dortavio.core.datasource.ws.model.event
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import websocket.WsEvent
+import co.dortavio.core.datasource.ws.model.event.WsEvent
 
 /**
  * All seven properties are required and non-null, with no defaults. messageId is read from "_id".

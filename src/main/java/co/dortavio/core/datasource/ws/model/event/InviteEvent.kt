@@ -8,7 +8,7 @@ package co.dortavio.core.datasource.ws.model.event
 import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import events.DismissEvent
+import co.dortavio.core.datasource.ws.model.event.WsEvent
 import app.model4.Photo
 
 /**
@@ -24,7 +24,7 @@ data class InviteEvent(
     @Json(name = "meta") val meta: Meta?,
     @Json(name = "accept") val accept: Boolean? = null,
     @Json(name = "code") val code: String? = null
-) : DismissEvent() {
+) : WsEvent() {
 
     @JsonClass(generateAdapter = true)
     data class Meta(

@@ -14,10 +14,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import app.core2.PagedStateHolder
-import app.core.support.ErrorReporter
-import app.layout.util.LayoutUtils
-
 class InviteEventJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<InviteEvent>() {
@@ -27,7 +23,7 @@ class InviteEventJsonAdapter(
      * fromJson match on.
      */
     private val options: JsonReader.Options =
-        PagedStateHolder.of("id", "sender", "type", "timestamp", "meta", "accept", "code")
+        com.squareup.moshi.JsonReader.Options.of("id", "sender", "type", "timestamp", "meta", "accept", "code")
 
     /**
      * Serves both id and type, since both are plain String values with no qualifiers.
@@ -177,7 +173,7 @@ class InviteEventJsonAdapter(
 
     override fun toJson(writer: JsonWriter, value_: InviteEvent?) {
         if (value_ == null) {
-            ErrorReporter.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
 
@@ -199,5 +195,5 @@ class InviteEventJsonAdapter(
         writer.endObject()
     }
 
-    override fun toString(): String = LayoutUtils.concatWithCapacity(33, "GeneratedJsonAdapter(InviteEvent)")
+    override fun toString(): String = "GeneratedJsonAdapter(InviteEvent)"
 }

@@ -11,10 +11,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import reflect.TypeFactory
-import app.core2.PagedStateHolder
-import app.core.support.ErrorReporter
-import app.layout.util.LayoutUtils
-
 class InviteEvent_MetaJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<InviteEvent.Meta>() {
@@ -23,7 +19,7 @@ class InviteEvent_MetaJsonAdapter(
      * The indexes 0 to 4 that selectName returns follow this key order.
      */
     private val options: JsonReader.Options =
-        PagedStateHolder.of("isSuper", "message", "tag", "distance", "requestedThirdParty")
+        com.squareup.moshi.JsonReader.Options.of("isSuper", "message", "tag", "distance", "requestedThirdParty")
 
     /**
      * The boxed class is requested because the property is a nullable Boolean.
@@ -107,7 +103,7 @@ class InviteEvent_MetaJsonAdapter(
      */
     override fun toJson(writer: JsonWriter, value_: InviteEvent.Meta?) {
         if (value_ == null) {
-            ErrorReporter.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
 
@@ -126,5 +122,5 @@ class InviteEvent_MetaJsonAdapter(
     }
 
     override fun toString(): String =
-        LayoutUtils.concatWithCapacity(38, "GeneratedJsonAdapter(InviteEvent.Meta)")
+        "GeneratedJsonAdapter(InviteEvent.Meta)"
 }

@@ -9,15 +9,11 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import app.core2.PagedStateHolder
-import app.core.support.ErrorReporter
-import app.layout.util.LayoutUtils
-
 class InviteEvent_Meta_TagJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<InviteEvent.Meta.Tag>() {
 
-    private val options: JsonReader.Options = PagedStateHolder.of("name")
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("name")
 
     private val nameAdapter: JsonAdapter<String> = moshi.adapter<String>(
         String::class.java,
@@ -53,7 +49,7 @@ class InviteEvent_Meta_TagJsonAdapter(
      */
     override fun toJson(writer: JsonWriter, value_: InviteEvent.Meta.Tag?) {
         if (value_ == null) {
-            ErrorReporter.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
 
@@ -64,5 +60,5 @@ class InviteEvent_Meta_TagJsonAdapter(
     }
 
     override fun toString(): String =
-        LayoutUtils.concatWithCapacity(42, "GeneratedJsonAdapter(InviteEvent.Meta.Tag)")
+        "GeneratedJsonAdapter(InviteEvent.Meta.Tag)"
 }

@@ -1,7 +1,6 @@
 package co.dortavio.core.datasource.ws.model.event
 
 import profile.picture.ProfilePictureQualifierImpl
-import app.capture2.CaptureMetadataHolder
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -19,7 +18,7 @@ internal class InviteEvent_SenderJsonAdapter(
     /**
      * Option indexes map to the when branches, so "town" at index 7 fills city.
      */
-    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("uid", "profilePicUrlSized", "firstName", "yellow_username", "emojis", "age", "country", "town", "linkedThirdParty")
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("uid", "profilePicUrlSized", "firstName", "yellow_username", "emojis", "age", "country", "town", "linkedThirdParty")
 
     /**
      * This adapter is shared by uid, firstName, yellow_username and country, and all four reject

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.ws.model.event
 
-import app.capture2.CaptureMetadataHolder
 import app.drawing.MiscUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -14,7 +13,7 @@ import com.squareup.moshi.internal.Util
 internal class JoinChatEventJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<JoinChatEvent>() {
-    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("linkedUid", "socketId", "timestamp")
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("linkedUid", "socketId", "timestamp")
 
     private val linkedUidAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "linkedUid")
 

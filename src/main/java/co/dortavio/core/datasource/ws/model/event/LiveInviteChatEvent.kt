@@ -2,7 +2,7 @@ package co.dortavio.core.datasource.ws.model.event
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import events.ChatEvent
+import co.dortavio.core.datasource.ws.model.event.ChatEvent
 
 /**
  * Moshi generates the adapter for this class. _id, uid, roomId, timestamp and linkedUid are

@@ -7,8 +7,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import app.format.ConversionUtils
-
 /**
  * Reads and writes LiveInviteChatEvent. A required field throws on an explicit JSON null while
  * reading, and again after the object if its key never appeared.
@@ -168,7 +166,7 @@ public class LiveInviteChatEventJsonAdapter(
         writer.name("roomParticipants")
         roomParticipantCountAdapter.toJson(writer, value_.roomParticipantCount)
         writer.name("timestamp")
-        ConversionUtils.writeLong(value_.timestamp, timestampAdapter, writer, "linkedUid")
+        timestampAdapter.toJson(writer, value_.timestamp); writer.name("linkedUid")
         messageIdAdapter.toJson(writer, value_.linkedUid)
         writer.endObject()
     }

@@ -6,7 +6,7 @@ package co.dortavio.core.datasource.ws.model.event
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import events.DismissEvent
+import co.dortavio.core.datasource.ws.model.event.WsEvent
 import model.ModerationType
 
 @JsonClass(generateAdapter = true)
@@ -15,4 +15,4 @@ data class ModerationEvent(
     val type: ModerationType?,
     @Json(name = "time")
     val time: Long? = null
-) : DismissEvent()
+) : WsEvent()

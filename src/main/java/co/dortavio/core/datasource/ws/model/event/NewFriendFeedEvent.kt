@@ -8,7 +8,7 @@ package co.dortavio.core.datasource.ws.model.event
 import co.dortavio.core.datasource.json.qualifier.ProfilePictureQualifier
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import events.DismissEvent
+import co.dortavio.core.datasource.ws.model.event.WsEvent
 import app.model4.Photo
 
 @JsonClass(generateAdapter = true)
@@ -19,7 +19,7 @@ data class NewFriendFeedEvent(
     val lastTimestamp: Long?,
     @Json(name = "first_timestamp")
     val firstTimestamp: Long?
-) : DismissEvent() {
+) : WsEvent() {
 
     @JsonClass(generateAdapter = true)
     data class Friend(

@@ -5,7 +5,7 @@ import co.dortavio.core.datasource.model.Purchases
 import co.dortavio.core.datasource.model.TotalPurchases
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import events.WsEvent
+import co.dortavio.core.datasource.ws.model.event.WsEvent
 import app.model4.Photo
 
 @JsonClass(generateAdapter = true)

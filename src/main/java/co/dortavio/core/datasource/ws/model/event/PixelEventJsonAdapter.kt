@@ -20,9 +20,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import app.core.support.ErrorReporter
 import app.model4.Photo
-import app.layout.util.LayoutUtils
 import serialization.ChangeEmailSerializer
 class PixelEventJsonAdapter(moshi: Moshi) : JsonAdapter<PixelEvent>() {
     /**
@@ -350,13 +348,13 @@ class PixelEventJsonAdapter(moshi: Moshi) : JsonAdapter<PixelEvent>() {
             // rarity, senders or purchases.
             writer.name("edition")
             // writes the value, then the name of the next property
-            LayoutUtils.bindAndWrite(value.pixelEdition, intAdapter, writer, "editionName")
+            intAdapter.toJson(writer, value.pixelEdition); writer.name("editionName")
             nullableStringAdapter.toJson(writer, value.pixelEditionName)
             writer.name("number")
-            LayoutUtils.bindAndWrite(value.pixelNumber, intAdapter, writer, "color")
+            intAdapter.toJson(writer, value.pixelNumber); writer.name("color")
             stringListAdapter.toJson(writer, value.pixelColors)
             writer.name("price")
-            LayoutUtils.bindAndWrite(value.pixelPrice, intAdapter, writer, "rarity")
+            intAdapter.toJson(writer, value.pixelPrice); writer.name("rarity")
             rarityAdapter.toJson(writer, value.pixelRarity)
             writer.name("token")
             stringAdapter.toJson(writer, value.token)
@@ -366,7 +364,7 @@ class PixelEventJsonAdapter(moshi: Moshi) : JsonAdapter<PixelEvent>() {
             booleanAdapter.toJson(writer, value.isHidden); writer.name("senders")
             sendersAdapter.toJson(writer, value.senders)
             writer.name("totalCount")
-            LayoutUtils.bindAndWrite(value.totalCount, intAdapter, writer, "purchases")
+            intAdapter.toJson(writer, value.totalCount); writer.name("purchases")
             purchasesAdapter.toJson(writer, value.purchases)
             // totalPurchases goes out under "purchasesTotal", the same key read at index 20.
             writer.name("purchasesTotal")
@@ -378,13 +376,13 @@ class PixelEventJsonAdapter(moshi: Moshi) : JsonAdapter<PixelEvent>() {
         }
         // A null value writes nothing; the message handed to ErrorReporter.throwNullPointer tells
         // callers to wrap the adapter with nullSafe() for nullable values.
-        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
     /**
      * Returns a fixed label naming the adapted type; it carries no adapter state.
      */
     public override fun toString(): String {
-        return LayoutUtils.buildString(32, "GeneratedJsonAdapter(PixelEvent)")
+        return "GeneratedJsonAdapter(PixelEvent)"
     }
 }

@@ -15,9 +15,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import app.core.support.ErrorReporter
-import app.layout.util.LayoutUtils
-import app.preview.ObjectUtils
 class PixelEvent_EarningJsonAdapter(moshi: Moshi) : JsonAdapter<Earning>() {
     private val options: JsonReader.Options = JsonReader.Options.of("id", "pixel", "user", "receivedTime", "jaltanixEarned")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
@@ -134,18 +131,18 @@ class PixelEvent_EarningJsonAdapter(moshi: Moshi) : JsonAdapter<Earning>() {
             // writes the value, then the name of the next property
             longAdapter.toJson(writer, value.receivedTime); writer.name("jaltanixEarned")
             // writes the last value and closes the object
-            ObjectUtils.writeIntAndFlush(value.earning, intAdapter, writer)
+            intAdapter.toJson(writer, value.earning); writer.endObject()
             return
         }
         // A null value writes nothing; the message handed to ErrorReporter.throwNullPointer points
         // callers to nullSafe().
-        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
     /**
      * Returns a fixed label naming the adapted type.
      */
     public override fun toString(): String {
-        return LayoutUtils.buildString(40, "GeneratedJsonAdapter(PixelEvent.Earning)")
+        return "GeneratedJsonAdapter(PixelEvent.Earning)"
     }
 }

@@ -13,9 +13,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import app.core.support.ErrorReporter
-import app.layout.util.LayoutUtils
-
 class PixelEvent_Earning_PixelJsonAdapter(moshi: Moshi) : JsonAdapter<Pixel>() {
     private val options: JsonReader.Options = JsonReader.Options.of("id", "imageUrl", "color", "name")
     /**
@@ -105,13 +102,13 @@ class PixelEvent_Earning_PixelJsonAdapter(moshi: Moshi) : JsonAdapter<Pixel>() {
         }
         // A null value writes nothing; the message handed to ErrorReporter.throwNullPointer points
         // callers to nullSafe().
-        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
     /**
      * Returns a fixed label naming the adapted type.
      */
     public override fun toString(): String {
-        return LayoutUtils.buildString(46, "GeneratedJsonAdapter(PixelEvent.Earning.Pixel)")
+        return "GeneratedJsonAdapter(PixelEvent.Earning.Pixel)"
     }
 }

@@ -12,9 +12,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import app.core.support.ErrorReporter
 import app.model4.Photo
-import app.layout.util.LayoutUtils
 import serialization.ChangeEmailSerializer
 
 class PixelEvent_Earning_UserJsonAdapter(moshi: Moshi) : JsonAdapter<User>() {
@@ -93,10 +91,10 @@ class PixelEvent_Earning_UserJsonAdapter(moshi: Moshi) : JsonAdapter<User>() {
         }
         // A null value writes nothing; the message handed to ErrorReporter.throwNullPointer points
         // callers to nullSafe().
-        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
     public override fun toString(): String {
-        return LayoutUtils.buildString(45, "GeneratedJsonAdapter(PixelEvent.Earning.User)")
+        return "GeneratedJsonAdapter(PixelEvent.Earning.User)"
     }
 }

@@ -10,10 +10,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import app.core.support.ErrorReporter
-import app.layout.util.LayoutUtils
-import app.preview.ObjectUtils
-
 class PixelEvent_PixelRarityJsonAdapter(moshi: Moshi) : JsonAdapter<PixelRarity>() {
     private val options: JsonReader.Options = JsonReader.Options.of("value", "max")
     /**
@@ -67,17 +63,17 @@ class PixelEvent_PixelRarityJsonAdapter(moshi: Moshi) : JsonAdapter<PixelRarity>
             writer.beginObject()
             writer.name("value")
             // writes the value, then the name of the next property
-            LayoutUtils.bindAndWrite(value.value, intAdapter, writer, "max")
+            intAdapter.toJson(writer, value.value); writer.name("max")
             // writes the last value and closes the object
-            ObjectUtils.writeIntAndFlush(value.max, intAdapter, writer)
+            intAdapter.toJson(writer, value.max); writer.endObject()
             return
         }
         // A null rarity writes nothing; the message handed to ErrorReporter.throwNullPointer
         // points callers to nullSafe().
-        ErrorReporter.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
     public override fun toString(): String {
-        return LayoutUtils.buildString(44, "GeneratedJsonAdapter(PixelEvent.PixelRarity)")
+        return "GeneratedJsonAdapter(PixelEvent.PixelRarity)"
     }
 }

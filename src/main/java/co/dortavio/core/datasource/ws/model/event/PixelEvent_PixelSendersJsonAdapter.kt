@@ -6,7 +6,6 @@
  */
 package co.dortavio.core.datasource.ws.model.event
 
-import app.core.support.ErrorReporter
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -65,7 +64,7 @@ class PixelEvent_PixelSendersJsonAdapter(moshi: Moshi) : JsonAdapter<PixelEvent.
             return
         }
         // A null value writes no keys and is handed to ErrorReporter.reportNull instead.
-        ErrorReporter.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(PixelEvent.PixelSenders)"

@@ -6,7 +6,6 @@
  */
 package co.dortavio.core.datasource.ws.model.event
 
-import app.core.support.ErrorReporter
 import com.squareup.moshi.JsonReader.Options
 import app.model4.Photo
 import com.squareup.moshi.JsonWriter
@@ -15,8 +14,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import qualifiers.AnnotationQualifier
 import com.squareup.moshi.internal.Util
-import app.preview.ObjectUtils
-
 class PixelEvent_PixelSenders_SenderJsonAdapter(moshi: Moshi) : JsonAdapter<PixelEvent.PixelSenders.Sender>() {
     val options: Options = Options.of("uid", "profilePicUrlSized", "count")
 
@@ -75,10 +72,10 @@ class PixelEvent_PixelSenders_SenderJsonAdapter(moshi: Moshi) : JsonAdapter<Pixe
             writer.name("count")
             // This is the last call for this object: unlike the other writers, no writer.endObject()
             // follows it.
-            ObjectUtils.writeIntAndEnd(value.count, countAdapter, writer)
+            countAdapter.toJson(writer, value.count); writer.endObject()
             return
         }
-        ErrorReporter.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
     /**

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import lib.app.core.data.ws.model.event.WsEvent
+import co.dortavio.core.datasource.ws.model.event.WsEvent
 
 /**
  * Built from a websocket event payload; the JSON key "name" fills roomName. Every field is

@@ -1,7 +1,7 @@
 package co.dortavio.core.datasource.ws.model.event
 
 import co.dortavio.framework.calbezo.api.data.model.CalbeZo
-import events.ChatEvent
+import co.dortavio.core.datasource.ws.model.event.ChatEvent
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

@@ -7,7 +7,6 @@
 package co.dortavio.core.datasource.ws.model.event
 
 import co.dortavio.framework.calbezo.api.data.model.CalbeZo
-import app.core.support.ErrorReporter
 import com.squareup.moshi.JsonReader.Options
 import output.StringAppender
 import com.squareup.moshi.JsonWriter
@@ -108,7 +107,7 @@ class ReactionChatEventJsonAdapter(moshi: Moshi) : JsonAdapter<ReactionChatEvent
             writer.endObject()
             return
         }
-        ErrorReporter.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
     /**

@@ -1,6 +1,6 @@
 package co.dortavio.core.datasource.ws.model.event
 
-import events.ChatEvent
+import co.dortavio.core.datasource.ws.model.event.ChatEvent
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

@@ -5,15 +5,12 @@
  */
 package co.dortavio.core.datasource.ws.model.event
 
-import app.core.support.ErrorReporter
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
-import app.preview.ObjectUtils
-
 class ReadChatEventJsonAdapter(moshi: Moshi) : JsonAdapter<ReadChatEvent>() {
     val options: Options = Options.of("uid", "time")
 
@@ -57,10 +54,10 @@ class ReadChatEventJsonAdapter(moshi: Moshi) : JsonAdapter<ReadChatEvent>() {
             uidAdapter.toJson(writer, value.uid)
             writer.name("time")
             // This is the last call for the object; no writer.endObject() follows here.
-            ObjectUtils.writeLongAndEnd(value.timestamp, timestampAdapter, writer)
+            timestampAdapter.toJson(writer, value.timestamp); writer.endObject()
             return
         }
-        ErrorReporter.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
     /**

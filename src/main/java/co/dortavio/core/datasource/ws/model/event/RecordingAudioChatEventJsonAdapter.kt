@@ -5,7 +5,6 @@
  */
 package co.dortavio.core.datasource.ws.model.event
 
-import app.core.support.ErrorReporter
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -47,7 +46,7 @@ class RecordingAudioChatEventJsonAdapter(moshi: Moshi) : JsonAdapter<RecordingAu
             writer.endObject()
             return
         }
-        ErrorReporter.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
     /**

@@ -5,7 +5,7 @@ package co.dortavio.core.datasource.ws.model.event
 
 import co.dortavio.core.datasource.model.Purchases
 import co.dortavio.core.datasource.model.TotalPurchases
-import events.DismissEvent
+import co.dortavio.core.datasource.ws.model.event.WsEvent
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -20,4 +20,4 @@ class ShareReferralEvent(
     val totalPurchases: TotalPurchases?,
     @Json(name = "purchases")
     val purchases: Purchases?
-) : DismissEvent()
+) : WsEvent()

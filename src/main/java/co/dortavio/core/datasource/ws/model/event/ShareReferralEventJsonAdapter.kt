@@ -8,7 +8,6 @@ package co.dortavio.core.datasource.ws.model.event
 
 import co.dortavio.core.datasource.model.Purchases
 import co.dortavio.core.datasource.model.TotalPurchases
-import app.core.support.ErrorReporter
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -78,7 +77,7 @@ class ShareReferralEventJsonAdapter(moshi: Moshi) : JsonAdapter<ShareReferralEve
             return
         }
         // A null event writes nothing and is handed to ErrorReporter.reportNull.
-        ErrorReporter.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(ShareReferralEvent)"

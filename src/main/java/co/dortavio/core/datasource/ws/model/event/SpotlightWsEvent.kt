@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import app.model4.Photo
 import model.ResultItem
-import websocket.WsEvent
+import co.dortavio.core.datasource.ws.model.event.WsEvent
 
 /**
  * Only source and totalMessagesCount may be missing or null. Every other field, including the

@@ -1,6 +1,6 @@
 package co.dortavio.core.datasource.ws.model.event
 
-import events.ChatEventBase
+import co.dortavio.core.datasource.ws.model.event.ChatEvent
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
 
@@ -14,4 +14,4 @@ data class SupportChatEvent(
     @Json(name = "data") val message: String,
     @Json(name = "timestamp") val timestamp: Long,
     @Json(name = "clickable") val clickable: List<String>
-) : ChatEventBase()
+) : ChatEvent()

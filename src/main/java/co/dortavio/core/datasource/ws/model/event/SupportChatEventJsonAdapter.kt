@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.ws.model.event
 
-import collections.Annotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
@@ -21,10 +20,10 @@ class SupportChatEventJsonAdapter(moshi: Moshi) : JsonAdapter<SupportChatEvent>(
     /**
      * One String adapter is shared by _id, uid and data.
      */
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, Annotations.none, "messageId")
-    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, Annotations.none, "timestamp")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "messageId")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "timestamp")
     private val listAdapter: JsonAdapter<List<String>> =
-        moshi.adapter<List<String>>(com.squareup.moshi.Types.newParameterizedType(List::class.java, String::class.java), Annotations.none, "clickable")
+        moshi.adapter<List<String>>(com.squareup.moshi.Types.newParameterizedType(List::class.java, String::class.java), com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "clickable")
 
     override fun fromJson(reader: JsonReader): SupportChatEvent {
         var messageId: String? = null

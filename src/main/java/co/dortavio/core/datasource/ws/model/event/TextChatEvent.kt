@@ -2,7 +2,7 @@ package co.dortavio.core.datasource.ws.model.event
 
 import co.dortavio.core.datasource.model.MessageAction
 import co.dortavio.framework.calbezo.api.data.model.CalbeZo
-import events.ChatEventBase
+import co.dortavio.core.datasource.ws.model.event.ChatEvent
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
 
@@ -20,7 +20,7 @@ data class TextChatEvent(
     @Json(name = "blurred") val blurred: Boolean?,
     @Json(name = "isBlast") val isBlast: Boolean?,
     @Json(name = "attachedMedia") val attachedMedia: CalbeZo?
-) : ChatEventBase() {
+) : ChatEvent() {
 
     // Only the first 20 characters of the message are shown
     override fun toString(): String =

@@ -2,7 +2,6 @@ package co.dortavio.core.datasource.ws.model.event
 
 import co.dortavio.core.datasource.model.MessageAction
 import co.dortavio.framework.calbezo.api.data.model.CalbeZo
-import collections.Annotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
@@ -20,25 +19,25 @@ class TextChatEventJsonAdapter(moshi: Moshi) : JsonAdapter<TextChatEvent>() {
      */
     private val options: Options =
         Options.of("_id", "uid", "data", "actions", "timestamp", "blurred", "isBlast", "attachedMedia")
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, Annotations.none, "messageId")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "messageId")
     /**
      * This separate nullable adapter lets data be null while _id and uid keep strict null checks.
      */
-    private val messageAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, Annotations.none, "message")
+    private val messageAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "message")
     private val actionsAdapter: JsonAdapter<List<MessageAction>?> =
         moshi.adapter<List<MessageAction>?>(
             com.squareup.moshi.Types.newParameterizedType(List::class.java, MessageAction::class.java),
-            Annotations.none,
+            com.squareup.moshi.internal.Util.NO_ANNOTATIONS,
             "actions"
         )
-    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, Annotations.none, "timestamp")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "timestamp")
     /**
      * The boxed Boolean type admits null. It is shared by blurred and isBlast.
      */
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-        moshi.adapter(Boolean::class.javaObjectType, Annotations.none, "blurred")
+        moshi.adapter(Boolean::class.javaObjectType, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "blurred")
     private val calbeZoAdapter: JsonAdapter<CalbeZo?> =
-        moshi.adapter(CalbeZo::class.java, Annotations.none, "attachedMedia")
+        moshi.adapter(CalbeZo::class.java, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "attachedMedia")
 
     override fun fromJson(reader: JsonReader): TextChatEvent {
         var messageId: String? = null

@@ -1,6 +1,6 @@
 package co.dortavio.core.datasource.ws.model.event
 
-import events.ChatEventBase
+import co.dortavio.core.datasource.ws.model.event.ChatEvent
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
 
@@ -13,4 +13,4 @@ data class ThirdPartyRevealChatEvent(
     @Json(name = "uid") val uid: String,
     @Json(name = "timestamp") val timestamp: Long,
     @Json(name = "thirdParty") val thirdParty: String
-) : ChatEventBase()
+) : ChatEvent()

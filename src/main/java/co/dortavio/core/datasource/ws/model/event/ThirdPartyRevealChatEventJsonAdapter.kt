@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.ws.model.event
 
-import collections.Annotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
@@ -17,8 +16,8 @@ class ThirdPartyRevealChatEventJsonAdapter(moshi: Moshi) : JsonAdapter<ThirdPart
      * Branch indexes 0 to 3 in fromJson follow this order.
      */
     private val options: Options = Options.of("_id", "uid", "timestamp", "thirdParty")
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, Annotations.none, "messageId")
-    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, Annotations.none, "timestamp")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "messageId")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "timestamp")
 
     override fun fromJson(reader: JsonReader): ThirdPartyRevealChatEvent {
         var messageId: String? = null

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.ws.model.event
 
-import collections.Annotations
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
@@ -20,11 +19,11 @@ class TurboEventJsonAdapter(moshi: Moshi) : JsonAdapter<TurboEvent>() {
     /**
      * Shared by type and source.
      */
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, Annotations.none, "type")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "type")
     /**
      * Shared by start and end.
      */
-    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, Annotations.none, "start")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "start")
 
     override fun fromJson(reader: JsonReader): TurboEvent {
         var type: String? = null

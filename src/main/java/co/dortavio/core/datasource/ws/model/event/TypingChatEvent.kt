@@ -5,7 +5,7 @@ package co.dortavio.core.datasource.ws.model.event
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import event.ChatEvent
+import co.dortavio.core.datasource.ws.model.event.ChatEvent
 
 @JsonClass(generateAdapter = true)
 data class TypingChatEvent(

@@ -7,7 +7,7 @@ package co.dortavio.core.datasource.ws.model.event
 import co.dortavio.core.datasource.model.Match
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import event.FeedEvent
+import co.dortavio.core.datasource.ws.model.event.WsEvent
 
 @JsonClass(generateAdapter = true)
 data class UserFeedEvent(
@@ -17,4 +17,4 @@ data class UserFeedEvent(
     @param:Json(name = "last") val lastToken: String? = null,
     @param:Json(name = "last_timestamp") val lastTimestamp: Long? = null
 
-) : FeedEvent()
+) : WsEvent()

@@ -1,6 +1,5 @@
 package co.dortavio.features.live.common.data.model
 
-import checks.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -60,7 +59,7 @@ class AddAsFriendLicodeLiveEvent_AddAsFriendUserJsonAdapter(moshi: Moshi) : Json
 
     override fun toJson(writer: JsonWriter, value: AddAsFriendLicodeLiveEvent.AddAsFriendUser?) {
         if (value == null) {
-            Preconditions.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

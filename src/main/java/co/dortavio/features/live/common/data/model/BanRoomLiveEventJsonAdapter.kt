@@ -1,6 +1,5 @@
 package co.dortavio.features.live.common.data.model
 
-import checks.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -117,7 +116,7 @@ class BanRoomLiveEventJsonAdapter(moshi: Moshi) : JsonAdapter<BanRoomLiveEvent>(
      */
     override fun toJson(writer: JsonWriter, value: BanRoomLiveEvent?) {
         if (value == null) {
-            Preconditions.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

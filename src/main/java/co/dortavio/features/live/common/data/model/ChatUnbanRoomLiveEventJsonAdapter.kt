@@ -1,7 +1,6 @@
 package co.dortavio.features.live.common.data.model
 
 import app.capture2.CaptureMetadataHolder
-import app.format.ConversionUtils
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -19,7 +18,7 @@ internal class ChatUnbanRoomLiveEventJsonAdapter(moshi: Moshi) : JsonAdapter<Cha
      * "linkedUid", 2 "message", 3 "roomId", 4 "timestamp", 5 "audience". Reordering the names
      * breaks the when branches.
      */
-    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("uid", "linkedUid", "message", "roomId", "timestamp", "audience")
+    private val options: CaptureMetadataHolder = com.squareup.moshi.JsonReader.Options.of("uid", "linkedUid", "message", "roomId", "timestamp", "audience")
 
     /**
      * This nullable String adapter is also used for message and targetUid. The non-null one below
@@ -105,7 +104,7 @@ internal class ChatUnbanRoomLiveEventJsonAdapter(moshi: Moshi) : JsonAdapter<Cha
             unbannedUserIdAdapter.toJson(writer, value.roomId)
             writer.name("timestamp")
             // Writes the timestamp value, then the name of the next property.
-            ConversionUtils.writeLong(value.timestamp, timestampAdapter, writer, "audience")
+            timestampAdapter.toJson(writer, value.timestamp); writer.name("audience")
             fromUserIdAdapter.toJson(writer, value.targetUid)
             writer.endObject()
             return

@@ -1,6 +1,5 @@
 package co.dortavio.features.live.common.data.model
 
-import app.format.ConversionUtils
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -15,7 +14,7 @@ internal class ChoiceUpdateLiveGameStateLiveEventJsonAdapter(moshi: Moshi) : Jso
      * Positions here are the selectName indices: 0 choiceId, 1 chooser, 2 roomId, 3 timestamp, 4
      * "audience" read as targetUid.
      */
-    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("choiceId", "chooser", "roomId", "timestamp", "audience")
+    private val options: CaptureMetadataHolder = com.squareup.moshi.JsonReader.Options.of("choiceId", "chooser", "roomId", "timestamp", "audience")
 
     /**
      * Also reads and writes roomId.
@@ -105,7 +104,7 @@ internal class ChoiceUpdateLiveGameStateLiveEventJsonAdapter(moshi: Moshi) : Jso
             choiceIdAdapter.toJson(writer, value.roomId)
             writer.name("timestamp")
             // Writes the timestamp value, then the name of the next property.
-            ConversionUtils.writeLong(value.timestamp, timestampAdapter, writer, "audience")
+            timestampAdapter.toJson(writer, value.timestamp); writer.name("audience")
             // targetUid is written even when null, after the "audience" name emitted by the call
             // above.
             targetUidAdapter.toJson(writer, value.targetUid)

@@ -14,7 +14,7 @@ internal class ChoiceUpdateLiveGameStateLiveEvent_ChooserJsonAdapter(moshi: Mosh
      * Index 0 "uid" maps to userId, 1 to firstName, and 2 "profilePicUrlSized" to
      * profilePictureUrl.
      */
-    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("uid", "firstName", "profilePicUrlSized")
+    private val options: CaptureMetadataHolder = com.squareup.moshi.JsonReader.Options.of("uid", "firstName", "profilePicUrlSized")
 
     /**
      * A single String adapter serves all three fields.

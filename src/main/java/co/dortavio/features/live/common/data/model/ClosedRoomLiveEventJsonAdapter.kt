@@ -1,7 +1,6 @@
 package co.dortavio.features.live.common.data.model
 
 import app.capture2.CaptureMetadataHolder
-import app.format.ConversionUtils
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -13,7 +12,7 @@ internal class ClosedRoomLiveEventJsonAdapter(moshi: Moshi) : JsonAdapter<Closed
     /**
      * Positions give the selectName indices: 0 roomId, 1 timestamp, 2 "audience" as targetUid.
      */
-    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("roomId", "timestamp", "audience")
+    private val options: CaptureMetadataHolder = com.squareup.moshi.JsonReader.Options.of("roomId", "timestamp", "audience")
 
     private val roomIdAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "roomId")
     private val timestampAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(), "timestamp")
@@ -71,7 +70,7 @@ internal class ClosedRoomLiveEventJsonAdapter(moshi: Moshi) : JsonAdapter<Closed
             roomIdAdapter.toJson(writer, value.roomId)
             writer.name("timestamp")
             // Writes the timestamp value, then the name of the next property.
-            ConversionUtils.writeLong(value.timestamp, timestampAdapter, writer, "audience")
+            timestampAdapter.toJson(writer, value.timestamp); writer.name("audience")
             // targetUid is written even when null, after the "audience" name emitted above.
             targetUidAdapter.toJson(writer, value.targetUid)
             writer.endObject()

@@ -1,6 +1,5 @@
 package co.dortavio.features.live.common.data.model
 
-import app.format.ConversionUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -100,7 +99,7 @@ class UnlockedRoomLiveEventJsonAdapter(moshi: Moshi) : JsonAdapter<UnlockedRoomL
             writer.name("timestamp")
             // The "audience" name is passed into this call instead of being written separately, so
             // the targetUid value that follows lands under that key.
-            ConversionUtils.writeLongAndName(value.timestamp, this.timestampAdapter, writer, "audience")
+            this.timestampAdapter.toJson(writer, value.timestamp); writer.name("audience")
             this.messageAdapter.toJson(writer, value.targetUid)
             writer.endObject()
         } else {

@@ -1,6 +1,5 @@
 package co.dortavio.features.live.common.data.model
 
-import app.format.ConversionUtils
 import app.live5.StreamAttributes
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -100,14 +99,14 @@ class UpdatedStreamAttributesRoomLiveEventJsonAdapter(moshi: Moshi) : JsonAdapte
             writer.name("streamId")
             // Passing "attributes" here writes that name after the streamId value, so the
             // attributes value that follows sits under it.
-            ConversionUtils.writeLongAndName(value.streamId, this.streamIdAdapter, writer, "attributes")
+            this.streamIdAdapter.toJson(writer, value.streamId); writer.name("attributes")
             this.attributesAdapter.toJson(writer, value.attributes)
             writer.name("roomId")
             this.roomIdAdapter.toJson(writer, value.roomId)
             writer.name("ts")
             // "audience" is likewise named inside this call, so no separate writer.name comes
             // before targetUid.
-            ConversionUtils.writeLongAndName(value.timestamp, this.streamIdAdapter, writer, "audience")
+            this.streamIdAdapter.toJson(writer, value.timestamp); writer.name("audience")
             this.targetUidAdapter.toJson(writer, value.targetUid)
             writer.endObject()
             return

@@ -1,6 +1,5 @@
 package co.dortavio.features.live.common.data.model
 
-import app.format.ConversionUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -91,7 +90,7 @@ class UserCanceledRaiseHisHandRoomLiveEventJsonAdapter(moshi: Moshi) : JsonAdapt
             writer.name("timestamp")
             // The "audience" key is written inside this call, right after the timestamp value, so
             // targetUid needs no writer.name of its own.
-            ConversionUtils.writeLongAndName(value.timestamp, this.timestampAdapter, writer, "audience")
+            this.timestampAdapter.toJson(writer, value.timestamp); writer.name("audience")
             this.targetUidAdapter.toJson(writer, value.targetUid)
             writer.endObject()
         } else {

@@ -20,7 +20,7 @@ internal class UserJoinRoomLiveEventJsonAdapter(moshi: Moshi) :
      * fromJson. Inserting or reordering names means renumbering those branches too, or values land
      * in the wrong fields.
      */
-    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings(
+    private val options: CaptureMetadataHolder = com.squareup.moshi.JsonReader.Options.of(
         "uid", "yellow_username", "firstName",
         "profilePicUrlSized", "age", "country",
         "town", "emojis", "friend",
@@ -82,7 +82,7 @@ internal class UserJoinRoomLiveEventJsonAdapter(moshi: Moshi) :
         var roomId: String? = null
         var timestamp: Long? = null
         var targetUid: String? = null
-        while (reader.n()) {
+        while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name: skip it and its value

@@ -16,7 +16,7 @@ internal class UserLeaveRoomLiveEventJsonAdapter(moshi: Moshi) :
     /**
      * Branch numbers in fromJson are positions in this list, so reorder the two together.
      */
-    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("uid", "socket_id", "roomId", "timestamp", "audience")
+    private val options: CaptureMetadataHolder = com.squareup.moshi.JsonReader.Options.of("uid", "socket_id", "roomId", "timestamp", "audience")
     /**
      * Shared by uid, socket_id and roomId.
      */
@@ -31,7 +31,7 @@ internal class UserLeaveRoomLiveEventJsonAdapter(moshi: Moshi) :
         var roomId: String? = null
         var timestamp: Long? = null
         var targetUid: String? = null
-        while (reader.n()) {
+        while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name: skip it and its value

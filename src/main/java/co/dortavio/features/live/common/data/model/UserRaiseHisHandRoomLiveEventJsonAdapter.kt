@@ -17,7 +17,7 @@ internal class UserRaiseHisHandRoomLiveEventJsonAdapter(moshi: Moshi) :
      * Branch numbers in fromJson are positions in this list, so any reorder must renumber the
      * branches.
      */
-    private val options: CaptureMetadataHolder = CaptureMetadataHolder.fromStrings("uid", "raisedHand", "roomId", "timestamp", "audience")
+    private val options: CaptureMetadataHolder = com.squareup.moshi.JsonReader.Options.of("uid", "raisedHand", "roomId", "timestamp", "audience")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "userId")
     /**
      * One Long adapter serves both raisedHand and timestamp.
@@ -32,7 +32,7 @@ internal class UserRaiseHisHandRoomLiveEventJsonAdapter(moshi: Moshi) :
         var roomId: String? = null
         var timestamp: Long? = null
         var targetUid: String? = null
-        while (reader.n()) {
+        while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name: skip it and its value

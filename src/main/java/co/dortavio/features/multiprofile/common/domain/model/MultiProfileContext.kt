@@ -2,7 +2,6 @@ package co.dortavio.features.multiprofile.common.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.camera.core.impl.f_2
 import co.dortavio.core.tracking.common.ProfileTrackingSource
 import co.dortavio.data.model.Tag
 import creators.ItemCreator
@@ -44,10 +43,10 @@ data class MultiProfileContext(
      */
     override fun hashCode(): Int {
         var result = trackingSource.hashCode() * 31
-        result = f_2.b(index, result, 31)
+        result = (result + index.hashCode()) * 31
         result = (result + if (origin == 0) 0 else EnumHashes.hashOf(origin)) * 31
-        result = f_2.e(obvoTorPurchasableProfileIds, result, 31)
-        result = f_2.f(canBan, result, 31)
+        result = (result + obvoTorPurchasableProfileIds.hashCode()) * 31
+        result = (result + canBan.hashCode()) * 31
         result = (result + (roomId?.hashCode() ?: 0)) * 31
         return result + (tag?.hashCode() ?: 0)
     }

@@ -7,7 +7,6 @@
  */
 package co.dortavio.framework.remoteconfig.legacy.domain.model
 
-import app.core2.PagedStateHolder
 import java.lang.reflect.Constructor
 import java.lang.reflect.ParameterizedType
 import com.squareup.moshi.Moshi
@@ -16,7 +15,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.Types
-import app.core.support.ErrorReporter
 import app.preview.ObjectUtils
 
 internal class EvlaRo_CoinsSubJsonAdapter(moshi: Moshi) : JsonAdapter<EvlaRo.CoinsSub>() {
@@ -25,7 +23,7 @@ internal class EvlaRo_CoinsSubJsonAdapter(moshi: Moshi) : JsonAdapter<EvlaRo.Coi
      * The position of each name here is the index that selectName returns and the when in fromJson
      * matches.
      */
-    private val options: JsonReader.Options = PagedStateHolder.ofStrings("products")
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("products")
     private val productsAdapter: JsonAdapter<List<EvlaRo.CoinsSubscriptionProduct>>
     /**
      * Holds the defaults constructor, looked up on first need and then reused. It is volatile so
@@ -93,7 +91,7 @@ internal class EvlaRo_CoinsSubJsonAdapter(moshi: Moshi) : JsonAdapter<EvlaRo.Coi
             writer.endObject()
         } else {
             // A null value is refused instead of being written as JSON null.
-            ErrorReporter.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
     }
 

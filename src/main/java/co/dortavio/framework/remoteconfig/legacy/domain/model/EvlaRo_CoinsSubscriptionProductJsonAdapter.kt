@@ -7,13 +7,11 @@
  */
 package co.dortavio.framework.remoteconfig.legacy.domain.model
 
-import app.core2.PagedStateHolder
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.internal.Util
-import app.core.support.ErrorReporter
 import app.preview.ObjectUtils
 
 internal class EvlaRo_CoinsSubscriptionProductJsonAdapter(moshi: Moshi) : JsonAdapter<EvlaRo.CoinsSubscriptionProduct>() {
@@ -21,7 +19,7 @@ internal class EvlaRo_CoinsSubscriptionProductJsonAdapter(moshi: Moshi) : JsonAd
     /**
      * The order of these names fixes the indexes 0 to 3 that the when in fromJson matches.
      */
-    private val options: JsonReader.Options = PagedStateHolder.ofStrings("id", "count", "quantity", "duration")
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("id", "count", "quantity", "duration")
     private val idAdapter: JsonAdapter<String>
     private val intAdapter: JsonAdapter<Int>
     private val durationAdapter: JsonAdapter<String?>
@@ -79,13 +77,13 @@ internal class EvlaRo_CoinsSubscriptionProductJsonAdapter(moshi: Moshi) : JsonAd
             val count = value_.count
             // Count and quantity are each written through ObjectUtils.writeIntThenName, and each
             // call is given the name of the key that follows it: quantity, then duration.
-            ObjectUtils.writeIntThenName(count, intAdapter, writer, "quantity")
-            ObjectUtils.writeIntThenName(value_.quantity, intAdapter, writer, "duration")
+            intAdapter.toJson(writer, count); writer.name("quantity")
+            intAdapter.toJson(writer, value_.quantity); writer.name("duration")
             durationAdapter.toJson(writer, value_.duration)
             writer.endObject()
         } else {
             // Null input throws instead of being written as JSON null.
-            ErrorReporter.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
     }
 

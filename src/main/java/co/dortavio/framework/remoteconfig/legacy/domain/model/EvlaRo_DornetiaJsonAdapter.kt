@@ -7,7 +7,6 @@
  */
 package co.dortavio.framework.remoteconfig.legacy.domain.model
 
-import app.core2.PagedStateHolder
 import java.lang.reflect.Constructor
 import java.lang.reflect.ParameterizedType
 import com.squareup.moshi.Moshi
@@ -16,7 +15,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.Types
-import app.core.support.ErrorReporter
 import app.preview.ObjectUtils
 
 internal class EvlaRo_DornetiaJsonAdapter(moshi: Moshi) : JsonAdapter<EvlaRo.Dornetia>() {
@@ -24,7 +22,7 @@ internal class EvlaRo_DornetiaJsonAdapter(moshi: Moshi) : JsonAdapter<EvlaRo.Dor
     /**
      * "products" sits at index 0, which is the branch taken in fromJson's when.
      */
-    private val options: JsonReader.Options = PagedStateHolder.ofStrings("products")
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("products")
     private val productsAdapter: JsonAdapter<List<EvlaRo.SubscriptionProduct>>
     /**
      * Caches the defaults constructor after its first reflective lookup. Volatile lets other
@@ -91,7 +89,7 @@ internal class EvlaRo_DornetiaJsonAdapter(moshi: Moshi) : JsonAdapter<EvlaRo.Dor
             writer.endObject()
         } else {
             // Null is refused rather than written as a JSON null.
-            ErrorReporter.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
     }
 

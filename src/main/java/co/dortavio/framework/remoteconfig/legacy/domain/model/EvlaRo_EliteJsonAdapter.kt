@@ -7,7 +7,6 @@
  */
 package co.dortavio.framework.remoteconfig.legacy.domain.model
 
-import app.core2.PagedStateHolder
 import java.lang.reflect.Constructor
 import java.lang.reflect.ParameterizedType
 import com.squareup.moshi.Moshi
@@ -16,7 +15,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.Types
-import app.core.support.ErrorReporter
 import app.preview.ObjectUtils
 
 internal class EvlaRo_EliteJsonAdapter(moshi: Moshi) : JsonAdapter<EvlaRo.Elite>() {
@@ -24,7 +22,7 @@ internal class EvlaRo_EliteJsonAdapter(moshi: Moshi) : JsonAdapter<EvlaRo.Elite>
     /**
      * The index of "products" here, 0, is the value matched in fromJson's when.
      */
-    private val options: JsonReader.Options = PagedStateHolder.ofStrings("products")
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("products")
     private val productsAdapter: JsonAdapter<List<EvlaRo.SubscriptionProduct>>
     /**
      * Caches the defaults constructor after its first reflective lookup. Volatile makes the cached
@@ -91,7 +89,7 @@ internal class EvlaRo_EliteJsonAdapter(moshi: Moshi) : JsonAdapter<EvlaRo.Elite>
             writer.endObject()
         } else {
             // A null Elite is never written as JSON null; it throws.
-            ErrorReporter.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
     }
 

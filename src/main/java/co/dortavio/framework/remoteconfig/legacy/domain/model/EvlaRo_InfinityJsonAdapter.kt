@@ -7,7 +7,6 @@
  */
 package co.dortavio.framework.remoteconfig.legacy.domain.model
 
-import app.core2.PagedStateHolder
 import java.lang.reflect.Constructor
 import java.lang.reflect.ParameterizedType
 import com.squareup.moshi.Moshi
@@ -16,7 +15,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.Types
-import app.core.support.ErrorReporter
 import app.preview.ObjectUtils
 
 internal class EvlaRo_InfinityJsonAdapter(moshi: Moshi) : JsonAdapter<EvlaRo.Infinity>() {
@@ -24,7 +22,7 @@ internal class EvlaRo_InfinityJsonAdapter(moshi: Moshi) : JsonAdapter<EvlaRo.Inf
     /**
      * Gives "products" index 0 for selectName and for the when in fromJson.
      */
-    private val options: JsonReader.Options = PagedStateHolder.ofStrings("products")
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("products")
     private val productsAdapter: JsonAdapter<List<EvlaRo.SubscriptionProduct>>
     /**
      * Caches the defaults constructor once it has been looked up. Volatile publishes it across
@@ -90,7 +88,7 @@ internal class EvlaRo_InfinityJsonAdapter(moshi: Moshi) : JsonAdapter<EvlaRo.Inf
             writer.endObject()
         } else {
             // Writing a null Infinity throws rather than producing a JSON null.
-            ErrorReporter.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
     }
 

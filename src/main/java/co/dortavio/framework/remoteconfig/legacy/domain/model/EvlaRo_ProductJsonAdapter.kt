@@ -6,13 +6,11 @@
  */
 package co.dortavio.framework.remoteconfig.legacy.domain.model
 
-import app.core2.PagedStateHolder
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.internal.Util
-import app.core.support.ErrorReporter
 import app.preview.ObjectUtils
 import writing.IntWriter
 
@@ -21,7 +19,7 @@ internal class EvlaRo_ProductJsonAdapter(moshi: Moshi) : JsonAdapter<EvlaRo.Prod
     /**
      * Index 0 selects id and index 1 selects count in fromJson's when.
      */
-    private val options: JsonReader.Options = PagedStateHolder.ofStrings("id", "count")
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("id", "count")
     private val idAdapter: JsonAdapter<String>
     private val countAdapter: JsonAdapter<Int>
 
@@ -69,7 +67,7 @@ internal class EvlaRo_ProductJsonAdapter(moshi: Moshi) : JsonAdapter<EvlaRo.Prod
             IntWriter.writeIntAndFlush(count, countAdapter, writer)
         } else {
             // Null input is refused instead of becoming JSON null.
-            ErrorReporter.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
     }
 

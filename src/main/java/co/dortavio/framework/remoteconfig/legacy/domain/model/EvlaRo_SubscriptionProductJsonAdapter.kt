@@ -7,13 +7,11 @@
  */
 package co.dortavio.framework.remoteconfig.legacy.domain.model
 
-import app.core2.PagedStateHolder
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.internal.Util
-import app.core.support.ErrorReporter
 import app.preview.ObjectUtils
 
 internal class EvlaRo_SubscriptionProductJsonAdapter(moshi: Moshi) : JsonAdapter<EvlaRo.SubscriptionProduct>() {
@@ -21,7 +19,7 @@ internal class EvlaRo_SubscriptionProductJsonAdapter(moshi: Moshi) : JsonAdapter
     /**
      * The order here sets indexes 0, 1 and 2 for id, quantity and duration in fromJson.
      */
-    private val options: JsonReader.Options = PagedStateHolder.ofStrings("id", "quantity", "duration")
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("id", "quantity", "duration")
     private val idAdapter: JsonAdapter<String>
     private val quantityAdapter: JsonAdapter<Int>
     private val durationAdapter: JsonAdapter<String?>
@@ -77,12 +75,12 @@ internal class EvlaRo_SubscriptionProductJsonAdapter(moshi: Moshi) : JsonAdapter
             val quantity = value_.quantity
             // The helper receives the quantity, its adapter, the writer and the name of the next
             // key, duration.
-            ObjectUtils.writeIntThenName(quantity, quantityAdapter, writer, "duration")
+            quantityAdapter.toJson(writer, quantity); writer.name("duration")
             durationAdapter.toJson(writer, value_.duration)
             writer.endObject()
         } else {
             // A null value throws instead of being written as JSON null.
-            ErrorReporter.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
     }
 

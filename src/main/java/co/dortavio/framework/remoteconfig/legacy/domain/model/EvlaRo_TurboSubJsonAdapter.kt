@@ -7,7 +7,6 @@
  */
 package co.dortavio.framework.remoteconfig.legacy.domain.model
 
-import app.core2.PagedStateHolder
 import java.lang.reflect.Constructor
 import java.lang.reflect.ParameterizedType
 import com.squareup.moshi.Moshi
@@ -16,7 +15,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.Types
-import app.core.support.ErrorReporter
 import app.preview.ObjectUtils
 
 internal class EvlaRo_TurboSubJsonAdapter(moshi: Moshi) : JsonAdapter<EvlaRo.TurboSub>() {
@@ -24,7 +22,7 @@ internal class EvlaRo_TurboSubJsonAdapter(moshi: Moshi) : JsonAdapter<EvlaRo.Tur
     /**
      * Index 0 of this table is products, the only name fromJson's when handles.
      */
-    private val options: JsonReader.Options = PagedStateHolder.ofStrings("products")
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("products")
     private val productsAdapter: JsonAdapter<List<EvlaRo.SubscriptionProduct>>
     /**
      * Holds the defaults constructor after its first lookup. It is volatile so the cached value is
@@ -89,7 +87,7 @@ internal class EvlaRo_TurboSubJsonAdapter(moshi: Moshi) : JsonAdapter<EvlaRo.Tur
             writer.endObject()
         } else {
             // A null TurboSub throws instead of being written as JSON null.
-            ErrorReporter.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
     }
 

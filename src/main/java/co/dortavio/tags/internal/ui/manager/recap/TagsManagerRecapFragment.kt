@@ -17,7 +17,7 @@ import clicks.ClickEventSource
 import co.dortavio.tags.common.ui.tag.TagListView
 import co.dortavio.ui.widget.appbarlayout.AppBarLayout
 import co.dortavio.ui.widget.button.core.ActionButton
-import co.dortavio.ui.widget.nestedscrollview.NestedScrollView
+import co.dortavio.ui.widget.NestedScrollView
 import co.dortavio.ui.widget.toolbar.core.Toolbar
 import co.dortavio.yellowapp.R
 import javax.inject.Inject

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.config.response
 
-import Ab.StringDecoder
 import com.squareup.moshi.JsonReader.Options
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
@@ -18,7 +17,7 @@ public class ConfigAccountResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Config
     private final val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet<Annotation>(), "exists")
     
     override fun toString(): String {
-        return StringDecoder.build(43, "GeneratedJsonAdapter(ConfigAccountResponse)")
+        return "GeneratedJsonAdapter(ConfigAccountResponse)"
     }
     
     override fun fromJson(reader: JsonReader): ConfigAccountResponse {

@@ -7,7 +7,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader.Options
 import java.lang.reflect.Constructor
-import annotationsets.NoAnnotations
 
 class ConfigAdsResponse_AmazonIdsJsonAdapter(moshi: Moshi) : JsonAdapter<ConfigAdsResponse.AmazonIds>() {
     /**
@@ -15,7 +14,7 @@ class ConfigAdsResponse_AmazonIdsJsonAdapter(moshi: Moshi) : JsonAdapter<ConfigA
      * Reordering here must be mirrored in the branches below.
      */
     val options: Options = Options.of("appId", "rewardedSlotId", "bannerSlotId", "mrecSlotId")
-    val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, NoAnnotations.INSTANCE, "appId")
+    val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "appId")
     /**
      * The default-argument constructor is looked up once and reused. A race between threads only
      * repeats the lookup.

@@ -7,7 +7,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader.Options
 import java.lang.reflect.Constructor
-import annotationsets.NoAnnotations
 
 class ConfigAdsResponse_LiveConfigurationJsonAdapter(moshi: Moshi) :
     JsonAdapter<ConfigAdsResponse.LiveConfiguration>() {
@@ -15,7 +14,7 @@ class ConfigAdsResponse_LiveConfigurationJsonAdapter(moshi: Moshi) :
     /**
      * The boxed Long type matches the nullable Long? values this adapter returns for both fields.
      */
-    val longAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, NoAnnotations.INSTANCE, "duration")
+    val longAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "duration")
     @Volatile
     var constructorCache: Constructor<ConfigAdsResponse.LiveConfiguration>? = null
     override fun toString(): String {

@@ -7,7 +7,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader.Options
 import java.lang.reflect.Constructor
-import annotationsets.NoAnnotations
 
 class ConfigAdsResponse_ProfileFeedConfigurationJsonAdapter(moshi: Moshi) :
     JsonAdapter<ConfigAdsResponse.ProfileFeedConfiguration>() {
@@ -15,7 +14,7 @@ class ConfigAdsResponse_ProfileFeedConfigurationJsonAdapter(moshi: Moshi) :
      * The list position of each name is the index returned by selectName below.
      */
     val options: Options = Options.of("first", "interval")
-    val integerAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, NoAnnotations.INSTANCE, "first")
+    val integerAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "first")
     @Volatile
     var constructorCache: Constructor<ConfigAdsResponse.ProfileFeedConfiguration>? = null
     override fun toString(): String {

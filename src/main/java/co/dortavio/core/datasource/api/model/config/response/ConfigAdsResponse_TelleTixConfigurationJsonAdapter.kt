@@ -7,7 +7,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader.Options
 import java.lang.reflect.Constructor
-import annotationsets.NoAnnotations
 
 class ConfigAdsResponse_TelleTixConfigurationJsonAdapter(moshi: Moshi) :
     JsonAdapter<ConfigAdsResponse.TelleTixConfiguration>() {
@@ -15,7 +14,7 @@ class ConfigAdsResponse_TelleTixConfigurationJsonAdapter(moshi: Moshi) :
      * Index 0 is "first" and 1 is "interval", matching the branches in fromJson.
      */
     val options: Options = Options.of("first", "interval")
-    val integerAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, NoAnnotations.INSTANCE, "first")
+    val integerAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "first")
     @Volatile
     var constructorCache: Constructor<ConfigAdsResponse.TelleTixConfiguration>? = null
     override fun toString(): String {

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.config.response
 
-import Ab.StringDecoder
 import com.squareup.moshi.JsonReader.Options
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
@@ -23,7 +22,7 @@ public class ConfigAuthPhoneResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Conf
     private final val voiceEnabledAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet<Annotation>(), "voiceEnabled")
     
     override fun toString(): String {
-        return StringDecoder.build(45, "GeneratedJsonAdapter(ConfigAuthPhoneResponse)")
+        return "GeneratedJsonAdapter(ConfigAuthPhoneResponse)"
     }
     
     override fun fromJson(reader: JsonReader): ConfigAuthPhoneResponse {

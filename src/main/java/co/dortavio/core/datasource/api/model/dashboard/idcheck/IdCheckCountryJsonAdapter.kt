@@ -7,17 +7,13 @@
  */
 package co.dortavio.core.datasource.api.model.dashboard.idcheck
 
-import app.layout.util.LayoutUtils
-import app.core2.PagedStateHolder
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import app.core.support.ErrorReporter
-
 public class IdCheckCountryJsonAdapter(moshi: Moshi) : JsonAdapter<IdCheckCountry>() {
-    public val options: JsonReader.Options = PagedStateHolder.ofStrings("id", "name", "code")
+    public val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("id", "name", "code")
     public final val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "id")
     public final val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "name")
 
@@ -61,14 +57,14 @@ public class IdCheckCountryJsonAdapter(moshi: Moshi) : JsonAdapter<IdCheckCountr
 
     override fun toJson(writer: JsonWriter, value_: IdCheckCountry?) {
         if (value_ == null) {
-            ErrorReporter.reportNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
         writer.name("id")
         // There is no writer.name call for name; the "name" key is passed to
         // LayoutUtils.bindAndWrite along with the id, and the name string is written right after.
-        LayoutUtils.bindAndWrite(value_.id, this.intAdapter, writer, "name")
+        this.intAdapter.toJson(writer, value_.id); writer.name("name")
         this.stringAdapter.toJson(writer, value_.name)
         writer.name("code")
         this.stringAdapter.toJson(writer, value_.code)
@@ -76,6 +72,6 @@ public class IdCheckCountryJsonAdapter(moshi: Moshi) : JsonAdapter<IdCheckCountr
     }
 
     override fun toString(): String {
-        return LayoutUtils.concatWithCapacity(36, "GeneratedJsonAdapter(IdCheckCountry)")
+        return "GeneratedJsonAdapter(IdCheckCountry)"
     }
 }

@@ -8,17 +8,13 @@
 package co.dortavio.core.datasource.api.model.dashboard.idcheck
 
 import co.dortavio.core.datasource.api.model.dashboard.idcheck.IdCheckDocument.Requirements
-import app.layout.util.LayoutUtils
-import app.core2.PagedStateHolder
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import app.core.support.ErrorReporter
-
 public class IdCheckDocumentJsonAdapter(moshi: Moshi) : JsonAdapter<IdCheckDocument>() {
-    public val options: JsonReader.Options = PagedStateHolder.ofStrings("id", "name", "requirements")
+    public val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("id", "name", "requirements")
     public final val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "id")
     public final val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "name")
     /**
@@ -65,14 +61,14 @@ public class IdCheckDocumentJsonAdapter(moshi: Moshi) : JsonAdapter<IdCheckDocum
 
     override fun toJson(writer: JsonWriter, value_: IdCheckDocument?) {
         if (value_ == null) {
-            ErrorReporter.reportNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
         writer.name("id")
         // The "name" key is handed to LayoutUtils.bindAndWrite with the id, so no separate
         // writer.name call appears before the name string.
-        LayoutUtils.bindAndWrite(value_.id, this.intAdapter, writer, "name")
+        this.intAdapter.toJson(writer, value_.id); writer.name("name")
         this.stringAdapter.toJson(writer, value_.name)
         writer.name("requirements")
         this.requirementsAdapter.toJson(writer, value_.requirements)
@@ -80,6 +76,6 @@ public class IdCheckDocumentJsonAdapter(moshi: Moshi) : JsonAdapter<IdCheckDocum
     }
 
     override fun toString(): String {
-        return LayoutUtils.concatWithCapacity(37, "GeneratedJsonAdapter(IdCheckDocument)")
+        return "GeneratedJsonAdapter(IdCheckDocument)"
     }
 }

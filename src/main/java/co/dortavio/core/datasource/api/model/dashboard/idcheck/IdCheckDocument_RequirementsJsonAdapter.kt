@@ -8,19 +8,14 @@ package co.dortavio.core.datasource.api.model.dashboard.idcheck
 
 import app.verification.model.DocumentSide
 import co.dortavio.core.datasource.api.model.dashboard.idcheck.IdCheckDocument.Requirements
-import app.layout.util.LayoutUtils
 import l0.StringAppender
-import app.core2.PagedStateHolder
-import app.preview.ObjectUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import app.core.support.ErrorReporter
-
 public class IdCheckDocument_RequirementsJsonAdapter(moshi: Moshi) : JsonAdapter<Requirements>() {
-    public val options: JsonReader.Options = PagedStateHolder.ofStrings("scan", "askBirthdate", "displaySchoolCardAlert")
+    public val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("scan", "askBirthdate", "displaySchoolCardAlert")
     public final val scanSideAdapter: JsonAdapter<DocumentSide?> = moshi.adapter(DocumentSide::class.java, emptySet(), "scanSide")
     public final val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "askBirthdate")
 
@@ -61,7 +56,7 @@ public class IdCheckDocument_RequirementsJsonAdapter(moshi: Moshi) : JsonAdapter
 
     override fun toJson(writer: JsonWriter, value_: Requirements?) {
         if (value_ == null) {
-            ErrorReporter.reportNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
@@ -73,10 +68,10 @@ public class IdCheckDocument_RequirementsJsonAdapter(moshi: Moshi) : JsonAdapter
         // The displaySchoolCardAlert key is passed to StringAppender.writeBooleanAndName along
         // with askBirthdate, so no separate writer.name call precedes the second flag.
         StringAppender.writeBooleanAndName(value_.askBirthdate, this.booleanAdapter, writer, "displaySchoolCardAlert")
-        ObjectUtils.writeBooleanAndFlush(value_.displaySchoolCardAlert, this.booleanAdapter, writer)
+        this.booleanAdapter.toJson(writer, value_.displaySchoolCardAlert); writer.endObject()
     }
 
     override fun toString(): String {
-        return LayoutUtils.concatWithCapacity(50, "GeneratedJsonAdapter(IdCheckDocument.Requirements)")
+        return "GeneratedJsonAdapter(IdCheckDocument.Requirements)"
     }
 }

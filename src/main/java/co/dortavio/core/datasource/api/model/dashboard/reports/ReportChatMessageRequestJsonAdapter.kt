@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.dashboard.reports
 
-import checks.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -85,7 +84,7 @@ class ReportChatMessageRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ReportChat
         // Null is refused here instead of being written as JSON null. The message points callers
         // to nullSafe().
         if (value == null) {
-            Preconditions.failOnNull("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

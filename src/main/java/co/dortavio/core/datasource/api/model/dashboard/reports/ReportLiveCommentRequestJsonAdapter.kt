@@ -1,7 +1,5 @@
 package co.dortavio.core.datasource.api.model.dashboard.reports
 
-import app.format.ConversionUtils
-import checks.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -120,7 +118,7 @@ class ReportLiveCommentRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ReportLive
         if (value == null) {
             // Null is refused instead of being written as JSON null; use nullSafe() for nullable
             // values.
-            Preconditions.failOnNull("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
@@ -132,7 +130,7 @@ class ReportLiveCommentRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ReportLive
         writer.name("reportedUserIsStreaming")
         // Same pattern: writes the boolean and then the key "reportedCommentId", whose value is
         // written next.
-        ConversionUtils.writeBooleanThenName(value.isUserStreaming, isUserStreamingAdapter, writer, "reportedCommentId")
+        isUserStreamingAdapter.toJson(writer, value.isUserStreaming); writer.name("reportedCommentId")
         userIdAdapter.toJson(writer, value.messageId)
         writer.name("reportedRoomId")
         roomIdAdapter.toJson(writer, value.roomId)

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.dashboard.reports
 
-import checks.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -90,7 +89,7 @@ class ReportLiveRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ReportLiveRequest
     override fun toJson(writer: JsonWriter, value: ReportLiveRequest?) {
         // Null is refused instead of being written as JSON null; use nullSafe() to allow it.
         if (value == null) {
-            Preconditions.failOnNull("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

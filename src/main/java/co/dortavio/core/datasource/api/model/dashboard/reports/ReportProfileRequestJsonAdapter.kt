@@ -1,7 +1,5 @@
 package co.dortavio.core.datasource.api.model.dashboard.reports
 
-import app.format.ConversionUtils
-import checks.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -101,7 +99,7 @@ class ReportProfileRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ReportProfileR
         // Null is refused instead of being written as JSON null; nullSafe() is the way to allow
         // it.
         if (value == null) {
-            Preconditions.failOnNull("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
@@ -117,7 +115,7 @@ class ReportProfileRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ReportProfileR
         writer.name("reportedUserIsStreaming")
         // Writes the boolean and then the key "reportedRoomId". The roomId value follows on the
         // next line.
-        ConversionUtils.writeBooleanThenName(value.isUserStreaming, isUserStreamingAdapter, writer, "reportedRoomId")
+        isUserStreamingAdapter.toJson(writer, value.isUserStreaming); writer.name("reportedRoomId")
         userIdAdapter.toJson(writer, value.roomId)
         writer.name("reason")
         userIdAdapter.toJson(writer, value.reason)

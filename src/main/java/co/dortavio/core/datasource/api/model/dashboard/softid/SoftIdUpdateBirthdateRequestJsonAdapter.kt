@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.dashboard.softid
 
-import app.capture2.CaptureMetadataHolder
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -17,7 +16,7 @@ public class SoftIdUpdateBirthdateRequestJsonAdapter(moshi: Moshi) :
      * Position in this list is the index selectName returns; 0 means "birthdate".
      */
     private val options: JsonReader.Options =
-        CaptureMetadataHolder.fromStrings("birthdate")
+        com.squareup.moshi.JsonReader.Options.of("birthdate")
 
     private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(

@@ -1,8 +1,6 @@
 package co.dortavio.core.datasource.api.model.dashboard.verifynewdevice
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.zd_2
-import app.format.ConversionUtils
-import app.capture2.CaptureMetadataHolder
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -19,7 +17,7 @@ public class VerifyNewDeviceProofResponseJsonAdapter(moshi: Moshi) :
      * The order here sets the selectName indices: 0 is id, 1 is userId and 2 is videoWords.
      */
     private val options: JsonReader.Options =
-        CaptureMetadataHolder.fromStrings("id", "userId", "videoWords")
+        com.squareup.moshi.JsonReader.Options.of("id", "userId", "videoWords")
 
     private val longAdapter: JsonAdapter<Long> = moshi.adapter(
         java.lang.Long.TYPE,
@@ -116,12 +114,7 @@ public class VerifyNewDeviceProofResponseJsonAdapter(moshi: Moshi) :
         writer.beginObject()
         writer.name("id")
         // Writes the id and then the name of the next property.
-        ConversionUtils.writeLong(
-            value.id,
-            longAdapter,
-            writer,
-            "userId"
-        )
+        longAdapter.toJson(writer, value.id); writer.name("userId")
         // There is no writer.name("userId") call here because writeLong already emitted that name,
         // so this value must stay directly after it.
         stringAdapter.toJson(writer, value.userId)

@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.dashboard.verifynewdevice
 
-import app.capture2.CaptureMetadataHolder
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -17,7 +16,7 @@ public class VerifyNewDeviceUpdateProofRequestJsonAdapter(moshi: Moshi) :
      * Position in this list is the index selectName returns; 0 means "videoUrl".
      */
     private val options: JsonReader.Options =
-        CaptureMetadataHolder.fromStrings("videoUrl")
+        com.squareup.moshi.JsonReader.Options.of("videoUrl")
 
     private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(

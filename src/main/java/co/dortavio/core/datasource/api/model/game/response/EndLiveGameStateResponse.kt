@@ -1,7 +1,7 @@
 package co.dortavio.core.datasource.api.model.game.response
 
 import com.squareup.moshi.JsonClass
-import livegame.LiveGameStateResponse
+import co.dortavio.core.datasource.api.model.game.response.LiveGameStateResponse
 
 /**
  * Live game state without payload; [dummyValue] is never read from or written to JSON.

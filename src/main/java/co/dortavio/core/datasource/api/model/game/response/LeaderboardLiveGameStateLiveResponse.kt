@@ -2,7 +2,7 @@ package co.dortavio.core.datasource.api.model.game.response
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import livegame.LiveGameStateResponse
+import co.dortavio.core.datasource.api.model.game.response.LiveGameStateResponse
 
 /**
  * The players key must be present and non-null. An empty array is accepted.

@@ -5,16 +5,16 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.io.IOException
-import livegame.LiveGameStateResponse
-import livegame.StartLiveGameStateLiveResponse
+import co.dortavio.core.datasource.api.model.game.response.LiveGameStateResponse
+import app.qualifier.ProfilePictureQualifierBase
 
 public class LiveGameStatesResponseJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<LiveGameStatesResponse>() {
     private val options: JsonReader.Options = JsonReader.Options.of("startEvent", "latestEvent")
 
-    private val startEventAdapter: JsonAdapter<StartLiveGameStateLiveResponse?> = moshi.adapter(
-        StartLiveGameStateLiveResponse::class.java,
+    private val startEventAdapter: JsonAdapter<ProfilePictureQualifierBase?> = moshi.adapter(
+        ProfilePictureQualifierBase::class.java,
         emptySet(),
         "startEvent"
     )
@@ -31,7 +31,7 @@ public class LiveGameStatesResponseJsonAdapter(
 
     @Throws(IOException::class)
     override fun fromJson(reader: JsonReader): LiveGameStatesResponse? {
-        var startEvent: StartLiveGameStateLiveResponse? = null
+        var startEvent: ProfilePictureQualifierBase? = null
         var latestEvent: LiveGameStateResponse? = null
 
         reader.beginObject()

@@ -2,7 +2,7 @@ package co.dortavio.core.datasource.api.model.game.response
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import livegame.LiveGameStateResponse
+import co.dortavio.core.datasource.api.model.game.response.LiveGameStateResponse
 
 /**
  * voter is a full player object, while "player" carries only a user id, stored as

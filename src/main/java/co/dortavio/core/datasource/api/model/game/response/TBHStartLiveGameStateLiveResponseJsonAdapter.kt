@@ -1,6 +1,5 @@
 package co.dortavio.core.datasource.api.model.game.response
 
-import app.capture2.CaptureMetadataHolder
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -14,7 +13,7 @@ class TBHStartLiveGameStateLiveResponseJsonAdapter(moshi: Moshi) : JsonAdapter<T
     /**
      * The position in this list is what selectName returns, so 0 is duration and 1 is players.
      */
-    private val options: JsonReader.Options = CaptureMetadataHolder.of("duration", "players")
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("duration", "players")
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "duration")
     private val listOfPlayersAdapter: JsonAdapter<List<LiveGamePlayerResponse>> = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, LiveGamePlayerResponse::class.java), emptySet(), "players")
 

@@ -1,6 +1,6 @@
 package co.dortavio.core.datasource.api.model.game.response
 
-import app.core.datasource.api.model.game.live.response.LiveGameStateResponse
+import co.dortavio.core.datasource.api.model.game.response.LiveGameStateResponse
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

@@ -1,6 +1,6 @@
 package co.dortavio.core.datasource.api.model.game.response
 
-import app.api.game.live.state.model.response.common.Rules
+import co.dortavio.core.datasource.api.model.game.response.LiveGameStateResponse
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -16,4 +16,4 @@ data class TriviaRulesLiveGameStateLiveResponse(
     val durationInSeconds: Int,
     @Json(name = "rules")
     val rules: List<String>
-) : Rules()
+) : LiveGameStateResponse()

@@ -1,6 +1,6 @@
 package co.dortavio.core.datasource.api.model.game.response
 
-import app.api.game.live.state.model.response.common.Start
+import app.qualifier.ProfilePictureQualifierBase
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -13,4 +13,4 @@ data class TriviaStartLiveGameStateLiveResponse(
     val gameId: String,
     @Json(name = "teamsCount")
     val teamsCount: Int
-) : Start()
+) : ProfilePictureQualifierBase()

@@ -2,7 +2,7 @@ package co.dortavio.core.datasource.api.model.game.response
 
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
-import app.qualifier.QualifierBase
+import co.dortavio.core.datasource.api.model.game.response.LiveGameStateResponse
 
 /**
  * Only players, selectedPlayer and question are required. The other fields fall back to 0 when
@@ -20,4 +20,4 @@ data class WheelQuestionLiveGameStateLiveResponse(
     @Json(name = "timerStartsAt") val timerStartsAt: Long = 0L,
     @Json(name = "timerEndsAt") val timerEndsAt: Long = 0L,
     @Json(name = "votesAllowedAt") val votesAllowedAt: Long = 0L
-) : QualifierBase()
+) : LiveGameStateResponse()

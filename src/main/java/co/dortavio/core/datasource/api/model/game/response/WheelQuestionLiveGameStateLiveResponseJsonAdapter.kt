@@ -1,8 +1,6 @@
 package co.dortavio.core.datasource.api.model.game.response
 
-import app.capture2.CaptureMetadataHolder
 import app.drawing.MiscUtils
-import app.format.ConversionUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -15,7 +13,7 @@ class WheelQuestionLiveGameStateLiveResponseJsonAdapter(moshi: Moshi) : JsonAdap
      * The order must match the selectName branches below: index 0 is players, and 9 is
      * votesAllowedAt.
      */
-    private val options: JsonReader.Options = CaptureMetadataHolder.of(
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of(
         "players",
         "selectedPlayer",
         "wheelDuration",
@@ -65,8 +63,8 @@ class WheelQuestionLiveGameStateLiveResponseJsonAdapter(moshi: Moshi) : JsonAdap
         writer.name("currentTurn")
         intAdapter.toJson(writer, value_.currentTurn); writer.name("maxTurns")
         intAdapter.toJson(writer, value_.maxTurns); writer.name("timerStartsAt")
-        ConversionUtils.writeLong(value_.timerStartsAt, longAdapter, writer, "timerEndsAt")
-        ConversionUtils.writeLong(value_.timerEndsAt, longAdapter, writer, "votesAllowedAt")
+        longAdapter.toJson(writer, value_.timerStartsAt); writer.name("timerEndsAt")
+        longAdapter.toJson(writer, value_.timerEndsAt); writer.name("votesAllowedAt")
         // votesAllowedAt is the last field, so no next key is passed.
         MiscUtils.writeLongAndFlush(value_.votesAllowedAt, longAdapter, writer)
     }

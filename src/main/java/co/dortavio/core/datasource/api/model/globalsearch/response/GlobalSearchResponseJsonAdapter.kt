@@ -1,7 +1,5 @@
 package co.dortavio.core.datasource.api.model.globalsearch.response
 
-import app.capture2.CaptureMetadataHolder
-
 import co.dortavio.core.datasource.api.model.FriendsListResponse
 import co.dortavio.core.datasource.api.model.lives.RoomResponse
 import co.dortavio.core.datasource.model.Match
@@ -23,7 +21,7 @@ internal class GlobalSearchResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Globa
      * Option indices: 0 search, 1 friends, 2 people, 3 conversations, 4 lives. Mask bits 1 to 4
      * follow the same numbering.
      */
-    private val options = CaptureMetadataHolder.fromStrings("search", "friends", "people", "conversations", "lives")
+    private val options = com.squareup.moshi.JsonReader.Options.of("search", "friends", "people", "conversations", "lives")
 
     private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "query")
     private val friendsListAdapter = moshi.adapter<List<FriendsListResponse.Friend>>(Types.newParameterizedType(List::class.java, FriendsListResponse.Friend::class.java), emptySet(), "friends")

@@ -1,6 +1,6 @@
 package co.dortavio.core.datasource.api.model.login.response
 
-import base.LoginResponse
+import co.dortavio.core.datasource.api.model.login.response.LoginResponse
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

@@ -1,7 +1,5 @@
 package co.dortavio.core.datasource.api.model.login.response
 
-import app.capture2.CaptureMetadataHolder
-import checks.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -13,7 +11,7 @@ import com.squareup.moshi.internal.Util
  * ignored.
  */
 class TwoFALoginResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TwoFALoginResponse>() {
-    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("id", "maskedNumber")
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("id", "maskedNumber")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
     override fun fromJson(reader: JsonReader): TwoFALoginResponse {
@@ -61,7 +59,7 @@ class TwoFALoginResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TwoFALoginRespon
     override fun toJson(writer: JsonWriter, value: TwoFALoginResponse?) {
         // Writing null is refused, and the return keeps the lines below from touching value.
         if (value == null) {
-            Preconditions.failNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

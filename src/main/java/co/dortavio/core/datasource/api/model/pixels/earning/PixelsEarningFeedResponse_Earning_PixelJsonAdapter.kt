@@ -1,8 +1,6 @@
 package co.dortavio.core.datasource.api.model.pixels.earning
 
 import co.dortavio.core.datasource.api.model.pixels.earning.PixelsEarningFeedResponse.Earning.Pixel
-import app.capture2.CaptureMetadataHolder
-import checks.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -19,7 +17,7 @@ public class PixelsEarningFeedResponse_Earning_PixelJsonAdapter(moshi: Moshi) : 
      * Each name's index must match its branch in fromJson, so inserting a name shifts every later
      * one. The colors list uses the JSON key "color".
      */
-    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("id", "imageUrl", "color", "name")
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("id", "imageUrl", "color", "name")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
@@ -67,7 +65,7 @@ public class PixelsEarningFeedResponse_Earning_PixelJsonAdapter(moshi: Moshi) : 
 
     override fun toJson(writer: JsonWriter, value: Pixel?) {
         if (value == null) {
-            Preconditions.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

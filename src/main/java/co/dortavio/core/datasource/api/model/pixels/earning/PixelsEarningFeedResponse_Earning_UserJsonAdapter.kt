@@ -1,8 +1,6 @@
 package co.dortavio.core.datasource.api.model.pixels.earning
 
 import co.dortavio.core.datasource.api.model.pixels.earning.PixelsEarningFeedResponse.Earning.User
-import app.capture2.CaptureMetadataHolder
-import checks.Preconditions
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -21,7 +19,7 @@ public class PixelsEarningFeedResponse_Earning_UserJsonAdapter(moshi: Moshi) : J
      * Indices must match the branches in fromJson. JSON keys differ from the property names: uid
      * is userId and pictureSized is profilePicture.
      */
-    private val options: JsonReader.Options = CaptureMetadataHolder.fromStrings("uid", "username", "pictureSized")
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("uid", "username", "pictureSized")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "userId")
 
@@ -67,7 +65,7 @@ public class PixelsEarningFeedResponse_Earning_UserJsonAdapter(moshi: Moshi) : J
 
     override fun toJson(writer: JsonWriter, value: User?) {
         if (value == null) {
-            Preconditions.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

@@ -5,8 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import r3.d.b.a.a
-
 class StartWatchingBroadcastRequestJsonAdapter(moshi: Moshi) : JsonAdapter<StartWatchingBroadcastRequest>() {
 
   /**
@@ -15,7 +13,7 @@ class StartWatchingBroadcastRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Start
   private val options: JsonReader.Options = JsonReader.Options.of("roomId", "broadcastedRoom")
 
   private val stringAdapter: JsonAdapter<String?> =
-    a.b0(moshi, String::class.java, "roomId", "moshi.adapter(String::cl…ptySet(),\n      \"roomId\")")
+    moshi.adapter((String::class.java), com.squareup.moshi.internal.Util.NO_ANNOTATIONS, "roomId")
 
   override fun fromJson(reader: JsonReader): StartWatchingBroadcastRequest? {
     reader.beginObject()

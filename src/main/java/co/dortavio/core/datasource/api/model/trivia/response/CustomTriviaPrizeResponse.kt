@@ -2,7 +2,7 @@ package co.dortavio.core.datasource.api.model.trivia.response
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import core.trivia.prize.TriviaPrize
+import co.dortavio.core.datasource.api.model.trivia.response.TriviaPrize
 
 /**
  * All four strings are required; JSON key "image" fills imageUrl.

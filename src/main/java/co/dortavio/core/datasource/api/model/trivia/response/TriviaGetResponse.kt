@@ -3,7 +3,7 @@ package co.dortavio.core.datasource.api.model.trivia.response
 import co.dortavio.core.datasource.json.qualifier.BooleanValueQualifier
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import trivia.model.TriviaPrize
+import co.dortavio.core.datasource.api.model.trivia.response.TriviaPrize
 
 /**
  * Every field is nullable, so absent or null keys give null instead of failing. The "topPrize" key

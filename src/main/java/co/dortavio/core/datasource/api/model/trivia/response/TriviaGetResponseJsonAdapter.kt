@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import trivia.model.TriviaPrize
+import co.dortavio.core.datasource.api.model.trivia.response.TriviaPrize
 
 class TriviaGetResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TriviaGetResponse>() {
 	/**

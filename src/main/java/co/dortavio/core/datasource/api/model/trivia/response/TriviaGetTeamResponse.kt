@@ -2,7 +2,7 @@ package co.dortavio.core.datasource.api.model.trivia.response
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import trivia.model.TriviaPrize
+import co.dortavio.core.datasource.api.model.trivia.response.TriviaPrize
 
 /**
  * All fields are optional. rank, score and playersCount are Int? read through one shared adapter.

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import r3.s.a.k.ct5
 import java.lang.reflect.Constructor
 
 @kotlin.Suppress(names = ["DEPRECATION_ERROR"])
@@ -17,7 +16,7 @@ class TriviaLeaderboardItemResponseJsonAdapter(moshi: Moshi) :
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "roomId")
 
   private val streamersAdapter: JsonAdapter<List<TriviaStreamerResponse>> =
-      moshi.adapter(ct5.X(List::class.java, TriviaStreamerResponse::class.java), emptySet(), "streamers")
+      moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, TriviaStreamerResponse::class.java), emptySet(), "streamers")
 
   private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "rank")
 

@@ -1,6 +1,6 @@
 package co.dortavio.core.datasource.json.core.data.adapter
 
-import billing.AgeShield
+import app.auth3.StrictnessMode
 
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.ToJson
@@ -11,8 +11,8 @@ internal object AgeShieldJsonAdapter {
      * An unmatched string maps to null instead of failing the whole parse.
      */
     @FromJson
-    fun fromJson(value: String): AgeShield? = AgeShield.entries.find { item -> item.name == value }
+    fun fromJson(value: String): StrictnessMode? = StrictnessMode.entries.find { item -> item.name == value }
 
     @ToJson
-    fun toJson(value: AgeShield): String = value.name
+    fun toJson(value: StrictnessMode): String = value.name
 }

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.ToJson
 
-import login.LoginResponse
+import co.dortavio.core.datasource.api.model.login.response.LoginResponse
 
 internal object LoginResponseJsonAdapter {
     @FromJson

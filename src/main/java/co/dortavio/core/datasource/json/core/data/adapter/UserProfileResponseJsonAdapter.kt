@@ -7,8 +7,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.ToJson
 
-import billing.DeletedAccount
-import billing.UserProfileResponse
+import co.dortavio.core.datasource.api.model.DeletedUserProfile
+import co.dortavio.core.datasource.api.model.UserProfileResponse
 
 internal object UserProfileResponseJsonAdapter {
     @FromJson
@@ -28,7 +28,7 @@ internal object UserProfileResponseJsonAdapter {
         } ?: false
         // The reader is already consumed, so the delegate parses the value that was already read
         // via fromJsonValue.
-        return if (deleteAccount) DeletedAccount else (delegate.fromJsonValue(userJson) as UserProfileResponse?)
+        return if (deleteAccount) DeletedUserProfile else (delegate.fromJsonValue(userJson) as UserProfileResponse?)
     }
 
     @ToJson

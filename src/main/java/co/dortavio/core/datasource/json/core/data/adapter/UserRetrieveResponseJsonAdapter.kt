@@ -1,7 +1,7 @@
 package co.dortavio.core.datasource.json.core.data.adapter
 
-import billing.EmptyTag
-import billing.UserRetrieveResult
+import co.dortavio.core.datasource.api.model.DeletedUserRetrieve
+import co.dortavio.core.datasource.api.model.UserRetrieveResponse
 import co.dortavio.core.datasource.api.model.UserRetrieve
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonAdapter
@@ -11,7 +11,7 @@ import com.squareup.moshi.ToJson
 object UserRetrieveResponseJsonAdapter {
 
     @FromJson
-    fun fromJson(reader: JsonReader, delegate: JsonAdapter<UserRetrieve>): UserRetrieveResult {
+    fun fromJson(reader: JsonReader, delegate: JsonAdapter<UserRetrieve>): UserRetrieveResponse {
         // The body is read once into a tree so that both the deleteAccount check and the delegate
         // can use it. The reader cannot be rewound.
         val value = reader.readJsonValue()
@@ -27,12 +27,12 @@ object UserRetrieveResponseJsonAdapter {
             }
         } ?: false
         if (deleteAccount) {
-            return EmptyTag
+            return DeletedUserRetrieve
         }
-        // The cast throws if the delegate's result is not a UserRetrieveResult.
-        return delegate.fromJsonValue(value) as UserRetrieveResult
+        // The cast throws if the delegate's result is not a UserRetrieveResponse.
+        return delegate.fromJsonValue(value) as UserRetrieveResponse
     }
 
     @ToJson
-    fun toJson(src: UserRetrieveResult): String = error("UserRetrieveResponseJsonAdapter#toJson should not be used")
+    fun toJson(src: UserRetrieveResponse): String = error("UserRetrieveResponseJsonAdapter#toJson should not be used")
 }

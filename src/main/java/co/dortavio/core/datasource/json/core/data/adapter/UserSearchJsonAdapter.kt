@@ -1,7 +1,7 @@
 package co.dortavio.core.datasource.json.core.data.adapter
 
-import billing.DefaultTag
-import billing.UserSearchResult
+import co.dortavio.core.datasource.api.model.UserSearchNotFound
+import co.dortavio.core.datasource.api.model.UserSearchResult
 import co.dortavio.core.datasource.api.model.UserSearchFound
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonAdapter
@@ -14,12 +14,12 @@ object UserSearchJsonAdapter {
     fun fromJson(reader: JsonReader, delegate: JsonAdapter<UserSearchFound>): UserSearchResult {
         val value = reader.readJsonValue()
         // Only the presence of uid matters, so a JSON null uid still counts. A non-object body
-        // yields DefaultTag.
+        // yields UserSearchNotFound.
         val hasUid = (value as? Map<*, *>)?.containsKey("uid") == true
 
         return when {
             hasUid -> delegate.fromJsonValue(value) as UserSearchResult
-            else -> DefaultTag
+            else -> UserSearchNotFound
         }
     }
 

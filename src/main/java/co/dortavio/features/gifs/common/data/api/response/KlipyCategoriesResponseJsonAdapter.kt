@@ -6,14 +6,11 @@
  */
 package co.dortavio.features.gifs.common.data.api.response
 
-import app.core.support.ErrorReporter
-import app.core2.PagedStateHolder
 import com.squareup.moshi.Moshi
 import app.json.ParcelFlusher
 import com.squareup.moshi.JsonReader
 import app.json.ParcelSink
 import com.squareup.moshi.internal.Util
-import app.layout.util.LayoutUtils
 import app.ui.compose7.JsonTypes
 
 class KlipyCategoriesResponseJsonAdapter(moshi: Moshi) : ParcelSink<KlipyCategoriesResponse>() {
@@ -21,7 +18,7 @@ class KlipyCategoriesResponseJsonAdapter(moshi: Moshi) : ParcelSink<KlipyCategor
     /**
      * selectName returns 0 for "tags" and -1 for any name not in this list.
      */
-    private val options: JsonReader.Options = PagedStateHolder.ofStrings("tags")
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("tags")
 
     /**
      * Built from a parameterized List<Tag> type, so each element is decoded by whatever adapter
@@ -71,7 +68,7 @@ class KlipyCategoriesResponseJsonAdapter(moshi: Moshi) : ParcelSink<KlipyCategor
     override fun toJson(writer: ParcelFlusher, value_: KlipyCategoriesResponse?) {
         // Nothing is written for a null value; it is only reported.
         if (value_ == null) {
-            ErrorReporter.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
             writer.run {
                 beginObject()
@@ -84,6 +81,6 @@ class KlipyCategoriesResponseJsonAdapter(moshi: Moshi) : ParcelSink<KlipyCategor
     }
 
     override fun toString(): String {
-        return LayoutUtils.concatWithCapacity(45, "GeneratedJsonAdapter(KlipyCategoriesResponse)")
+        return "GeneratedJsonAdapter(KlipyCategoriesResponse)"
     }
 }

@@ -5,21 +5,17 @@
  */
 package co.dortavio.features.gifs.common.data.api.response
 
-import app.core.support.ErrorReporter
-import app.core2.PagedStateHolder
 import com.squareup.moshi.Moshi
 import app.json.ParcelFlusher
 import com.squareup.moshi.JsonReader
 import app.json.ParcelSink
 import com.squareup.moshi.internal.Util
-import app.layout.util.LayoutUtils
-
 class KlipyCategoriesResponse_TagJsonAdapter(moshi: Moshi) : ParcelSink<KlipyCategoriesResponse.Tag>() {
 
     /**
      * Index 0 from selectName means "searchterm"; -1 means an unrecognized name.
      */
-    private val options: JsonReader.Options = PagedStateHolder.ofStrings("searchterm")
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("searchterm")
 
     private val stringAdapter = moshi.adapter<String>(
         String::class.java,
@@ -62,7 +58,7 @@ class KlipyCategoriesResponse_TagJsonAdapter(moshi: Moshi) : ParcelSink<KlipyCat
     override fun toJson(writer: ParcelFlusher, value_: KlipyCategoriesResponse.Tag?) {
         // A null Tag produces no output, only a report.
         if (value_ == null) {
-            ErrorReporter.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
             writer.run {
                 beginObject()
@@ -75,6 +71,6 @@ class KlipyCategoriesResponse_TagJsonAdapter(moshi: Moshi) : ParcelSink<KlipyCat
     }
 
     override fun toString(): String {
-        return LayoutUtils.concatWithCapacity(49, "GeneratedJsonAdapter(KlipyCategoriesResponse.Tag)")
+        return "GeneratedJsonAdapter(KlipyCategoriesResponse.Tag)"
     }
 }

@@ -6,21 +6,17 @@
  */
 package co.dortavio.features.gifs.common.data.api.response
 
-import app.core.support.ErrorReporter
-import app.core2.PagedStateHolder
 import com.squareup.moshi.Moshi
 import app.json.ParcelFlusher
 import com.squareup.moshi.JsonReader
 import app.json.ParcelSink
 import com.squareup.moshi.internal.Util
-import app.layout.util.LayoutUtils
-
 class KlipyGifResponseJsonAdapter(moshi: Moshi) : ParcelSink<KlipyGifResponse>() {
 
     /**
      * selectName returns 0 for "id", 1 for "media_formats" and -1 for any other name.
      */
-    private val options: JsonReader.Options = PagedStateHolder.ofStrings("id", "media_formats")
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("id", "media_formats")
 
     private val stringAdapter = moshi.adapter<String>(
         String::class.java,
@@ -84,7 +80,7 @@ class KlipyGifResponseJsonAdapter(moshi: Moshi) : ParcelSink<KlipyGifResponse>()
     override fun toJson(writer: ParcelFlusher, value_: KlipyGifResponse?) {
         // A null response writes nothing; it is only reported.
         if (value_ == null) {
-            ErrorReporter.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
             writer.run {
                 beginObject()
@@ -99,6 +95,6 @@ class KlipyGifResponseJsonAdapter(moshi: Moshi) : ParcelSink<KlipyGifResponse>()
     }
 
     override fun toString(): String {
-        return LayoutUtils.concatWithCapacity(38, "GeneratedJsonAdapter(KlipyGifResponse)")
+        return "GeneratedJsonAdapter(KlipyGifResponse)"
     }
 }

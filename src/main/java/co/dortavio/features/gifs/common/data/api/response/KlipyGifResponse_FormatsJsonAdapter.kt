@@ -11,15 +11,13 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import app.core2.PagedStateHolder
-
 public class KlipyGifResponse_FormatsJsonAdapter(moshi: Moshi) : JsonAdapter<KlipyGifResponse.Formats>() {
 
     /**
      * selectName returns 0 or 1 in the order of these names, so reordering them would swap which
      * field each key fills.
      */
-    private val options: JsonReader.Options = PagedStateHolder.ofStrings("tinygif", "nanogifpreview")
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("tinygif", "nanogifpreview")
 
     /**
      * One delegate serves both fields because they share the GifDetails type.

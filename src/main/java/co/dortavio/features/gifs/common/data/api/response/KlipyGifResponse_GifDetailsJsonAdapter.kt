@@ -11,7 +11,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import app.core2.PagedStateHolder
 import types.TypeFactory
 
 public class KlipyGifResponse_GifDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<KlipyGifResponse.GifDetails>() {
@@ -19,7 +18,7 @@ public class KlipyGifResponse_GifDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<
     /**
      * Index 0 maps to url and index 1 to dims, in the order listed.
      */
-    private val options: JsonReader.Options = PagedStateHolder.ofStrings("url", "dims")
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("url", "dims")
 
     private val urlAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "url")

@@ -11,7 +11,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import app.core2.PagedStateHolder
 import types.TypeFactory
 
 public class KlipyGifsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<KlipyGifsResponse>() {
@@ -19,7 +18,7 @@ public class KlipyGifsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<KlipyGifsR
     /**
      * Index 0 is results and index 1 is next; every other key is skipped.
      */
-    private val options: JsonReader.Options = PagedStateHolder.ofStrings("results", "next")
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("results", "next")
 
     private val gifsAdapter: JsonAdapter<List<KlipyGifResponse>> =
         moshi.adapter(

@@ -46,7 +46,7 @@ import co.dortavio.features.live.main.presentation.ui.sidepanel.SidePanelView
 import co.dortavio.features.live.main.presentation.ui.suggestedmessages.SuggestedMessagesView
 import co.dortavio.features.multiprofile.common.presentation.ui.MultiProfileResult
 import co.dortavio.ui.widget.button.core.RoundButton
-import co.dortavio.ui.widget.gradientview.GradientView
+import co.dortavio.ui.widget.GradientView
 import co.dortavio.ui.widget.rounded.RoundedConstraintLayout
 import co.dortavio.ui.widget.rounded.RoundedFrameLayout
 import co.dortavio.ui.widget.viewstub.AsyncViewStub

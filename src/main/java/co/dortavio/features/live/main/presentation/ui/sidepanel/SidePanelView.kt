@@ -21,7 +21,7 @@ import clicks.ClickEventSource
 import co.dortavio.ui.widget.appbarlayout.AppBarLayout
 import co.dortavio.ui.widget.button.core.ActionButton
 import co.dortavio.ui.widget.edittext.core.EditText
-import co.dortavio.ui.widget.gradientview.GradientView
+import co.dortavio.ui.widget.GradientView
 import co.dortavio.yellowapp.R
 import com.google.android.material.switchmaterial.SwitchMaterial
 import concurrency.Dispatcher

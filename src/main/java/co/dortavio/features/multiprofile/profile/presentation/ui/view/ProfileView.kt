@@ -27,7 +27,7 @@ import co.dortavio.features.ads.common.presentation.ui.view.NativeAdView
 import co.dortavio.features.pixels.profile.ui.list.ProfilePixelsListView
 import co.dortavio.tags.common.ui.multiscrollview.MultiScrollTagsView
 import co.dortavio.ui.widget.button.core.RoundButton
-import co.dortavio.ui.widget.gradientview.GradientView
+import co.dortavio.ui.widget.GradientView
 import co.dortavio.ui.widget.rounded.ClippedRoundedImageView
 import co.dortavio.ui.widget.tooltip.core.TooltipView
 import co.dortavio.ui.widget.viewstub.AsyncViewStub

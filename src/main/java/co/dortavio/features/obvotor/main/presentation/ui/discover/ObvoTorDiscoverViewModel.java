@@ -30,7 +30,7 @@ import HM.d_2;
 import analytics.ActivityComponent;
 import analytics.EntryEvent;
 
-import UK.A_2;
+import com.squareup.moshi.internal.Util;
 
 import tagmappers.TagsFlowMapper;
 
@@ -115,7 +115,7 @@ public final class ObvoTorDiscoverViewModel extends ScreenViewModel {
         // this cast throws ClassCastException.
         TagsSource tagsSource = ((AnalyticsHost) tagsFlowMapper).tagsSource();
         j_2 setSource = E_2.E(E_2.u(new TagsFlowMapper(tagsSource, 15)), c_2.b);
-        U0_2 setState = BaseViewModel.stateIn(this, E_2.u(new TagsSource(setSource, 1)), A_2.a, null, 6);
+        U0_2 setState = BaseViewModel.stateIn(this, E_2.u(new TagsSource(setSource, 1)), Util.NO_ANNOTATIONS, null, 6);
         // loadStates starts as null and must be assigned before uiState, which reads this field
         // below.
         this.loadStates = E_2.c(null);

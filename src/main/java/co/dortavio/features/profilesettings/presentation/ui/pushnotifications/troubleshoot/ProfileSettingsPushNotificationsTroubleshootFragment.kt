@@ -18,7 +18,7 @@ import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import androidx.viewbinding.ViewBindings
 import clicklisteners.SafetyAndPrivacyClickListener
 import co.dortavio.ui.widget.appbarlayout.AppBarLayout
-import co.dortavio.ui.widget.nestedscrollview.NestedScrollView
+import co.dortavio.ui.widget.NestedScrollView
 import co.dortavio.ui.widget.toolbar.core.Toolbar
 import co.dortavio.yellowapp.R
 import coroutineutils.launch

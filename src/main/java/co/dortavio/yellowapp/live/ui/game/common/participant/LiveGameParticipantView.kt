@@ -13,7 +13,7 @@ import com.bumptech.glide.load.DecodeFormat
 import clicks.ClickEventSource
 import j.b.e0.c
 import j.b.g0.g_2
-import j.b.g0.p_2
+import io.reactivex.functions.Predicate
 import kotlinx.android.synthetic.main.view_live_game_participant.view.*
 
 class LiveGameParticipantView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {
@@ -83,7 +83,7 @@ class LiveGameParticipantView @JvmOverloads constructor(context: Context, attrs:
             live_game_participant_user_profile_picture_glow.visibility = VISIBLE
             // The glow follows the stream's audio level while the app is in the foreground
             subscription = viewContext.observeAudioLevel(state.streamId)
-                .a(p_2<Float> { !isAppInBackground })
+                .a(Predicate<Float> { !isAppInBackground })
                 .f()
                 .a(viewContext.scheduler())
                 .a(

@@ -1,6 +1,5 @@
 package co.veldelix.nucleus.core.shelper.okhttp.header.model
 
-import checks.Preconditions
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -31,7 +30,7 @@ class BatteryJsonAdapter(moshi: Moshi) : JsonAdapter<Battery>() {
         var state: String? = null
         var remaining: Int? = null
 
-        while (reader.n()) {
+        while (reader.hasNext()) {
             val index = reader.selectName(options)
 
             // An index of -1 skips the value and continues without touching any field or failing.
@@ -66,7 +65,7 @@ class BatteryJsonAdapter(moshi: Moshi) : JsonAdapter<Battery>() {
 
     override fun toJson(writer: JsonWriter, value: Battery?) {
         if (value == null) {
-            Preconditions.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
 

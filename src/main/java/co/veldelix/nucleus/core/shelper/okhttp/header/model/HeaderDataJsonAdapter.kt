@@ -1,7 +1,5 @@
 package co.veldelix.nucleus.core.shelper.okhttp.header.model
 
-import checks.Preconditions
-import app.format.ConversionUtils
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -58,7 +56,7 @@ class HeaderDataJsonAdapter(moshi: Moshi) : JsonAdapter<HeaderData>() {
         var isFinishActivitiesEnabled: Boolean? = null
         var widevineId: String? = null
 
-        while (reader.n()) {
+        while (reader.hasNext()) {
             // Index -1 skips the value and keeps reading; no field changes.
             when (reader.selectName(options)) {
                 -1 -> {
@@ -141,14 +139,14 @@ class HeaderDataJsonAdapter(moshi: Moshi) : JsonAdapter<HeaderData>() {
     override fun toJson(writer: JsonWriter, value: HeaderData?) {
         // A null value writes nothing beyond the report; the message points callers to nullSafe().
         if (value == null) {
-            Preconditions.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
 
         writer.beginObject()
         writer.name("uptime")
-        ConversionUtils.writeLong(value.upTime, longAdapter, writer, "boottime")
-        ConversionUtils.writeLong(value.bootTime, longAdapter, writer, "storage")
+        longAdapter.toJson(writer, value.upTime); writer.name("boottime")
+        longAdapter.toJson(writer, value.bootTime); writer.name("storage")
 
         storageAdapter.toJson(writer, value.storage)
         writer.name("mcc")
@@ -158,8 +156,8 @@ class HeaderDataJsonAdapter(moshi: Moshi) : JsonAdapter<HeaderData>() {
         writer.name("battery")
         nullableBatteryAdapter.toJson(writer, value.battery)
         writer.name("developer_options_enabled")
-        ConversionUtils.writeBoolean(value.developerOptionsEnabled, booleanAdapter, writer, "is_finish_activities_enabled")
-        ConversionUtils.writeBoolean(value.isFinishActivitiesEnabled, booleanAdapter, writer, "widevine_id")
+        booleanAdapter.toJson(writer, value.developerOptionsEnabled); writer.name("is_finish_activities_enabled")
+        booleanAdapter.toJson(writer, value.isFinishActivitiesEnabled); writer.name("widevine_id")
         stringAdapter.toJson(writer, value.widevineId)
 
         writer.endObject()

@@ -1,6 +1,5 @@
 package co.veldelix.nucleus.core.shelper.okhttp.header.model
 
-import checks.Preconditions
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -34,7 +33,7 @@ class StorageJsonAdapter(moshi: Moshi) : JsonAdapter<Storage>() {
         var total: Float? = null
         var used: Float? = null
 
-        while (reader.n()) {
+        while (reader.hasNext()) {
             val index = reader.selectName(options)
 
             // An index of -1 skips the value and continues; it never fails parsing.
@@ -81,7 +80,7 @@ class StorageJsonAdapter(moshi: Moshi) : JsonAdapter<Storage>() {
     override fun toJson(writer: JsonWriter, value: Storage?) {
         // A null value writes nothing beyond the report.
         if (value == null) {
-            Preconditions.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
 

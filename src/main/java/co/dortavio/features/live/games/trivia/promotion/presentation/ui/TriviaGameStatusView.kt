@@ -100,7 +100,7 @@ class TriviaGameStatusView @JvmOverloads constructor(context: Context, attrs: At
         val statusStartNewTeamButton = findViewById<Button>(R.id.status_start_new_team_button)
             ?: throw missingView(R.id.status_start_new_team_button)
         val subtitleText = findViewById<co.dortavio.ui.widget.TextView>(R.id.subtitle) ?: throw missingView(R.id.subtitle)
-        val titleText = findViewById<TextView>(com.appsflyer.R.id.title) ?: throw missingView(com.appsflyer.R.id.title)
+        val titleText = findViewById<TextView>(co.dortavio.yellowapp.R.id.title) ?: throw missingView(co.dortavio.yellowapp.R.id.title)
         // The binding must be assigned here, before the title and subtitle setters below, since
         // every property accessor goes through it.
         binding = ViewTriviaGameStatusBinding(

@@ -104,7 +104,7 @@ class TriviaRulesDialogFragment : BaseDialogFragment(), TriviaRulesView {
         val rulesContainerView = binding.findViewById<NestedScrollView>(R.id.rules_container)
             ?: missingView(R.id.rules_container)
         val rulesContentView = binding.findViewById<TextView>(R.id.rules_content) ?: missingView(R.id.rules_content)
-        val titleView = binding.findViewById<TextView>(com.appsflyer.R.id.title) ?: missingView(com.appsflyer.R.id.title)
+        val titleView = binding.findViewById<TextView>(co.dortavio.yellowapp.R.id.title) ?: missingView(co.dortavio.yellowapp.R.id.title)
         val topIconView = binding.findViewById<AppCompatImageView>(R.id.top_icon) ?: missingView(R.id.top_icon)
         val topIconBackgroundView = binding.findViewById<View>(R.id.top_icon_background)
             ?: missingView(R.id.top_icon_background)

@@ -3,11 +3,11 @@
  */
 package co.dortavio.features.onboarding.main.presentation.ui.signup.tags
 
-import tagchips.TagChip
+import app.ui.tags.TagUiModel
 import app.ui.tags.TagId
 
 internal data class TagsWithCategory(
     val text: String,
-    val tags: List<TagChip>,
+    val tags: List<TagUiModel>,
     val selectedTagIds: Set<TagId>
 )

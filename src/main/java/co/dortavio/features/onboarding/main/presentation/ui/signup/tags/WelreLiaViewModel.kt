@@ -35,7 +35,7 @@ import onboardingnavigation.OnboardingNavigator
 import app.chat.model.Tag
 import screen.Screen
 import screen.ScreenInfo
-import tagchips.TagChip
+import app.ui.tags.TagUiModel
 import app.ui.tags.TagId
 import tagsconfig.TagsConfigKey
 import tagsdata.TagsRepository
@@ -110,7 +110,7 @@ class WelreLiaViewModel(
                         }
                         val chipsByCategory = tagsByCategory
                             .mapKeys { (category, _) -> CategoryHeader(category.id, category.name) }
-                            .mapValues { (_, tags) -> tags.map { tag -> TagChip(TagId(tag.id), tag.name) } }
+                            .mapValues { (_, tags) -> tags.map { tag -> TagUiModel(TagId(tag.id), tag.name) } }
                         // This is the only place tagsById is filled, so toggleTag drops clicks on
                         // tags that are not yet loaded. If a tag id appears in two categories,
                         // associateBy keeps the last one.

@@ -6,8 +6,6 @@
  */
 package co.dortavio.features.thirdparty.main.data.model.remoteconfig.discord
 
-import app.core.support.ErrorReporter
-import app.layout.util.LayoutUtils
 import app.ui.compose7.ParameterizedTypes
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -29,8 +27,7 @@ class ThirdPartyDiscordConfigJsonAdapter(moshi: Moshi) : JsonAdapter<ThirdPartyD
       moshi.adapter(ParameterizedTypes.newParameterizedType(List::class.java, String::class.java), emptySet(),
       "scopes")
 
-  override fun toString(): String = LayoutUtils.concatWithCapacity(45,
-      "GeneratedJsonAdapter(ThirdPartyDiscordConfig)")
+  override fun toString(): String = "GeneratedJsonAdapter(ThirdPartyDiscordConfig)"
 
   override fun fromJson(reader: JsonReader): ThirdPartyDiscordConfig {
     var clientIdValue: String? = null
@@ -61,7 +58,7 @@ class ThirdPartyDiscordConfigJsonAdapter(moshi: Moshi) : JsonAdapter<ThirdPartyD
   override fun toJson(writer: JsonWriter, value: ThirdPartyDiscordConfig?) {
     // A null value is reported through ErrorReporter, and nothing is written to the writer.
     if (value == null) {
-      ErrorReporter.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     writer.beginObject()

@@ -80,7 +80,7 @@ class JoinLiveBottomSheetFragment : BaseBottomSheetFragment(), JoinLiveView {
         val loadingText = findRequiredView<TextView>(R.id.loading_text)
         val startGuideline = findRequiredView<Guideline>(R.id.start_guideline)
         val subtitle = findRequiredView<TextView>(R.id.subtitle)
-        val title = findRequiredView<TextView>(com.appsflyer.R.id.title)
+        val title = findRequiredView<TextView>(co.dortavio.yellowapp.R.id.title)
         val waitingGroup = findRequiredView<Group>(R.id.waiting_group)
         // The binding exists only between onCreateView and onDestroyView.
         binding = JoinLiveBinding(
