@@ -18,7 +18,7 @@ import bm1.g_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ub;
 
 import coroutines.core.o1_2;
-import coroutines.core.u_2;
+import kotlinx.coroutines.Job;
 import coroutines.core.y_2;
 import coroutines.core.z0_2;
 
@@ -111,14 +111,14 @@ public abstract class BaseViewModel extends ViewModel {
         // The own scope runs under a job that is a child of the view model scope's job.
         r8.a_2 viewModelScope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
         h_2 coroutineContext = viewModelScope.getCoroutineContext();
-        z0_2 parentJob = (z0_2) viewModelScope.getCoroutineContext().g0(u_2.b);
+        z0_2 parentJob = (z0_2) viewModelScope.getCoroutineContext().get(Job.Key);
         this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(coroutineContext.N(new o1_2(parentJob)));
         log("init");
         y_2.F(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new SourceSuspendLambda(this, null, 13), 3);
     }
 
     public Object getInitialState() {
-        return yi1.u_2.a;
+        return kotlin.collections.MapsKt.emptyMap();
     }
 
     public final void log(String message) {
@@ -171,7 +171,7 @@ public abstract class BaseViewModel extends ViewModel {
         // ConcurrentModificationException.
         for (ScopedChild child : this.children) {
             if (isFocusEvent) {
-                child.eventFlow.j(event);
+                child.eventFlow.tryEmit(event);
                 continue;
             }
             if (event instanceof ScreenLifecycleEvent) {

@@ -13,7 +13,7 @@ import bm1.g_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ub;
 
 import coroutines.core.o1_2;
-import coroutines.core.u_2;
+import kotlinx.coroutines.Job;
 import coroutines.core.y_2;
 import coroutines.core.z0_2;
 
@@ -76,7 +76,7 @@ public abstract class ScopedChild {
         this.eventFlow = x_2.b(0, 1, 2, 1);
         // The own scope runs under a job that is a child of the owner's job.
         h_2 coroutineContext = scope.getCoroutineContext();
-        z0_2 parentJob = (z0_2) scope.getCoroutineContext().g0(u_2.b);
+        z0_2 parentJob = (z0_2) scope.getCoroutineContext().get(Job.Key);
         this.coroutineScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(coroutineContext.N(new o1_2(parentJob)));
         y_2.F(scope, null, 0, new SourceSuspendLambda(this, null, 14), 3);
     }

@@ -166,7 +166,7 @@ class NavigationTracker(
         }
     }
 
-    fun userInteracts(withTarget: String?) {
+    fun onUserInteraction(withTarget: String?) {
         // Pops back to the target screen, or to the current screen when the target is null or not
         // on the stack.
         pop(withTarget, "user interaction")

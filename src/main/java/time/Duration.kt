@@ -1,0 +1,25 @@
+/*
+ * Written from its callers: kotlin.time.Duration calls that Java cannot name (value-class functions),
+ * taking the duration as its raw long (what DurationKt.toDuration returns to Java).
+ */
+package time
+
+import kotlin.time.Duration as KDuration
+
+object Duration {
+    @JvmStatic
+    @JvmName("toMillis")
+    fun toMillis(duration: KDuration): Long = duration.inWholeMilliseconds
+
+    @JvmStatic
+    @JvmName("inWholeMilliseconds")
+    fun inWholeMilliseconds(duration: KDuration): Long = duration.inWholeMilliseconds
+
+    @JvmStatic
+    @JvmName("areEqual")
+    fun areEqual(first: KDuration, second: KDuration): Boolean = first == second
+
+    @JvmStatic
+    @JvmName("format")
+    fun format(duration: KDuration): String = duration.toString()
+}
