@@ -7,6 +7,6 @@ package moderation.navigation
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class NavigationArgumentFields(val fields: List<Field>) {
+data class NavigationArgumentFields(val fields: List<String>) {
     override fun toString(): String = "NavigationArgument(fields=$fields)"
 }

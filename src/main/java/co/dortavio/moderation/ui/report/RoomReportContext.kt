@@ -14,8 +14,8 @@ class RoomReportContext(
      * the same order writeToParcel writes them after the tag.
      */
     constructor(parcel: Parcel) : this(
-        roomId = parcel.readString(),
-        screenshots = parcel.createTypedArrayList(Bitmap.CREATOR)
+        roomId = parcel.readString()!!,
+        screenshots = parcel.createTypedArrayList(Bitmap.CREATOR)!!
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) = with(parcel) {

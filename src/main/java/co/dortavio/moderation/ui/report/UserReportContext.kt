@@ -15,7 +15,7 @@ class UserReportContext(
      * Boolean comes in as one byte where any nonzero value means true.
      */
     constructor(parcel: Parcel) : this(
-        userId = parcel.readString(),
+        userId = parcel.readString()!!,
         isMinor = parcel.readByte().toInt() != 0,
         isCanBlock = parcel.readByte().toInt() != 0,
         isCanUnfriend = parcel.readByte().toInt() != 0

@@ -14,9 +14,9 @@ internal data class ReportChoicesSectionViewModel(
      * Fields are read in the order writeToParcel writes them: id, title, then choices.
      */
     constructor(parcel: Parcel) : this(
-        id = parcel.readString(),
-        title = parcel.readString(),
-        choices = parcel.createTypedArrayList(ReportChoiceViewModel.CREATOR)
+        id = parcel.readString()!!,
+        title = parcel.readString()!!,
+        choices = parcel.createTypedArrayList(ReportChoiceViewModel.CREATOR)!!
     )
 
     override fun describeContents() = 0

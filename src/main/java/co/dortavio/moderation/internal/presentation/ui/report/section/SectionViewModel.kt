@@ -11,7 +11,7 @@ public data class SectionViewModel(
     constructor() : this("", emptyList())
 
     companion object {
-        @JvmField val CREATOR = object : Parcelable.Creator<SectionViewModel> {
+        @JvmField val CREATOR: Parcelable.Creator<SectionViewModel> = object : Parcelable.Creator<SectionViewModel> {
             override fun newArray(size: Int): Array<SectionViewModel?> = arrayOfNulls(size)
             // Expects the title, then a count, then exactly that many choices; each choice may
             // hold a nested section, so this recurses.

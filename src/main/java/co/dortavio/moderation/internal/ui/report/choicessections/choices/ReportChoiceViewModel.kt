@@ -14,7 +14,7 @@ internal data class ReportChoiceViewModel(
      */
     constructor(parcel: Parcel) : this(
         id = parcel.readInt(),
-        value = parcel.readString(),
+        value = parcel.readString()!!,
         isSelected = parcel.readByte() != 0.toByte()
     )
 
