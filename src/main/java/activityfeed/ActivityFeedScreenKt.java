@@ -44,7 +44,7 @@ import feedpage.FeedPage;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.dispatch7.m2_2;
 import app.dispatch7.q2_2;
-import app.dispatch7.t1_2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.dispatch7.t2_2;
 
 import java.util.ArrayList;
@@ -52,14 +52,14 @@ import java.util.Locale;
 
 import loader.LoaderColors;
 
-import app.drawing.e0_2;
+import m4.e0_2;
 import app.drawing.j0_2;
 import androidx.compose.ui.graphics.SolidColor;
 
 import media.ImageModel;
 
 import androidx.compose.runtime.Composer;
-import app.sync3.k2_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import pagination.PaginationState;
@@ -99,7 +99,7 @@ public abstract class ActivityFeedScreenKt {
      * 4, 8 and 0x10.
      */
     public static final void feedItem(ActivityItem item, kotlin.jvm.functions.Function1 onAction, androidx.compose.ui.Modifier modifier,
-            m4.q_2 borderBrush, float borderWidth, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+            androidx.compose.ui.graphics.Brush borderBrush, float borderWidth, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1462564707);
         int dirty;
@@ -136,7 +136,7 @@ public abstract class ActivityFeedScreenKt {
         } else {
             actualModifier = modifier;
         }
-        m4.q_2 actualBrush;
+        androidx.compose.ui.graphics.Brush actualBrush;
         if ((changed & 0xc00) == 0) {
             int flag;
             if ((defaults & 8) == 0) {
@@ -334,7 +334,7 @@ public abstract class ActivityFeedScreenKt {
             FeedPage page = (FeedPage) pagination.content;
             int themeId = Theme.id;
             m2.a_2 columns = new m2.a_2(2);
-            k2_2 spacingLocal = ColorPalette.spacing;
+            StaticProvidableCompositionLocal spacingLocal = ColorPalette.spacing;
             float top = ((SpacingScale) composerImpl.consume(spacingLocal)).large;
             float bottom = FeedDimens.bottomInset;
             float start = ((SpacingScale) composerImpl.consume(spacingLocal)).extraLarge;
@@ -385,7 +385,7 @@ public abstract class ActivityFeedScreenKt {
             }
             composerImpl.endDefaults();
             androidx.compose.ui.Modifier sized = j4.i_2.j(t2_2.k(modifier, 32), 5.0F);
-            k2_2 shapesLocal = ColorPalette.shapes;
+            StaticProvidableCompositionLocal shapesLocal = ColorPalette.shapes;
             androidx.compose.ui.Modifier clipped = j4.i_2.c(sized, ((ShapeScale) composerImpl.consume(shapesLocal)).circle);
             float borderWidth = ((StrokeLevels) composerImpl.consume(ColorPalette.strokes)).thin;
             p3.t_2 colorsLocal = ColorPalette.colors;
@@ -499,7 +499,7 @@ public abstract class ActivityFeedScreenKt {
             if (!(1.0F > 0.0)) {
                 k2.a_2.a("invalid weight; must be greater than zero");
             }
-            t1_2 titleWeight = new t1_2(1.0F, true);
+            LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, true);
             String title = item.title;
             ActivityType type = item.type;
             TextAppearance titleStyle;
@@ -738,7 +738,7 @@ public abstract class ActivityFeedScreenKt {
             float borderWidth = ((StrokeLevels) composerImpl.consume(ColorPalette.strokes)).thin;
             p3.t_2 colorsLocal = ColorPalette.colors;
             SolidColor borderBrush = ((ThemeColors) composerImpl.consume(colorsLocal)).surface.stroke.solid;
-            k2_2 shapesLocal = ColorPalette.shapes;
+            StaticProvidableCompositionLocal shapesLocal = ColorPalette.shapes;
             androidx.compose.ui.Modifier bordered = jd_2.a(modifier, borderWidth, borderBrush,
                     ((ShapeScale) composerImpl.consume(shapesLocal)).pill);
             // The box is 16. Smash heart, quote and smash hearts icons are drawn at 12 inside it,
@@ -917,7 +917,7 @@ public abstract class ActivityFeedScreenKt {
             }
             composerImpl.endDefaults();
             androidx.compose.ui.Modifier sized = t2_2.g(t2_2.e(actualModifier, 1.0F), 48, 0.0F, 2);
-            k2_2 spacingLocal = ColorPalette.spacing;
+            StaticProvidableCompositionLocal spacingLocal = ColorPalette.spacing;
             androidx.compose.ui.Modifier padded = j2.d_2.J(sized, ((SpacingScale) composerImpl.consume(spacingLocal)).medium);
             f4.f_2 centerVertically = f4.b_2.X;
             j2.c_2 startArrangement = j2.k_2.a;

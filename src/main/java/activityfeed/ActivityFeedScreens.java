@@ -79,7 +79,7 @@ import activityfeed.ComposableLambda3;
 import app.dispatch7.c1_2;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.dispatch7.m2_2;
-import app.dispatch7.t1_2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.dispatch7.t2_2;
 
 import java.util.ArrayList;
@@ -89,7 +89,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.drawing.e0_2;
+import m4.e0_2;
 import app.drawing.j0_2;
 import androidx.compose.ui.graphics.SolidColor;
 
@@ -99,7 +99,7 @@ import outlines.SpacerOutlines;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
-import app.sync3.k2_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 
@@ -757,9 +757,9 @@ public abstract class ActivityFeedScreens {
                         SolidColor defaultStyle = ColorDefaultsKt.defaultStyle;
                         p3.t_2 colorsLocal = ThemeLocals.colors;
                         ThemeColors themeColors = (ThemeColors) startRestartGroup.consume(colorsLocal);
-                        m4.q_2 primaryBrush = Gradients.current(startRestartGroup).primary.brush;
+                        androidx.compose.ui.graphics.Brush primaryBrush = Gradients.current(startRestartGroup).primary.brush;
                         ThemeColors themeColors1 = (ThemeColors) startRestartGroup.consume(colorsLocal);
-                        m4.q_2 accentBrush = Gradients.current(startRestartGroup).accent.brush;
+                        androidx.compose.ui.graphics.Brush accentBrush = Gradients.current(startRestartGroup).accent.brush;
                         ThemeColors themeColors2 = (ThemeColors) startRestartGroup.consume(colorsLocal);
                         GradientButtonColors buttonColors = ColorDefaultsKt.buttonColors(primaryBrush,
                                 Gradients.current(startRestartGroup).secondary.brush, 0L, 0L, 0L, 0L, 0.0F,
@@ -845,7 +845,7 @@ public abstract class ActivityFeedScreens {
             // dirty & 0x3fe forwards slots 0 to 2 unchanged, because activityItemRow takes the
             // same first three arguments.
             ActivityFeedContent.activityItemRow(activityItem, onEvent, modifier,
-                    (m4.q_2) jj1.m_2.I(Gradients.current(startRestartGroup).feed.brushes),
+                    (androidx.compose.ui.graphics.Brush) kotlin.collections.CollectionsKt.first(Gradients.current(startRestartGroup).feed.brushes),
                     ((StrokeLevels) startRestartGroup.consume(ThemeLocals.strokes)).medium, startRestartGroup,
                     dirty & 0x3fe, 0);
         } else {
@@ -946,7 +946,7 @@ public abstract class ActivityFeedScreens {
             // While collapsed with more than two items, visibleItems is built by k0 with the count
             // 2. Otherwise it is the full list.
             List visibleItems = !((Boolean) expandedState.getValue()).booleanValue() && hasMore
-                    ? jj1.m_2.k0(arrayList, 2)
+                    ? kotlin.collections.CollectionsKt.take(arrayList, 2)
                     : allItems;
             androidx.compose.ui.Modifier columnModifier = t2_2.e(modifier2, 1.0F);
             j2.x_2 columnPolicy = j2.w_2.a(j2.k_2.c, f4.b_2.Z, startRestartGroup, 0);
@@ -983,7 +983,7 @@ public abstract class ActivityFeedScreens {
             // rebuilt only when expandedState changes.
             sectionHeader(sectionTitle, hasMore, (Function0) rememberedValue3, null, expanded, startRestartGroup, 0, 8);
             int themeMarker = Theme.marker;
-            k2_2 spacingLocal = ThemeLocals.spacing;
+            StaticProvidableCompositionLocal spacingLocal = ThemeLocals.spacing;
             j2.d_2.g(t2_2.f(modifierCompanion, ((SpacingScale) startRestartGroup.consume(spacingLocal)).large),
                     startRestartGroup);
             j0_2 itemStyle = ActivityFeedContent.itemStyle;
@@ -1028,7 +1028,7 @@ public abstract class ActivityFeedScreens {
             // ConstantProvider(3).
             if (showUpNext) {
                 startRestartGroup.startReplaceGroup(1666668290);
-                k2_2 spacingLocal1 = ThemeLocals.spacing;
+                StaticProvidableCompositionLocal spacingLocal1 = ThemeLocals.spacing;
                 String upNextTitle = CommonUtils.spacedStringResource(modifierCompanion,
                         ((SpacingScale) startRestartGroup.consume(spacingLocal1)).extraLarge, startRestartGroup,
                         R.string.activity_feed_up_next_section, startRestartGroup);
@@ -1136,8 +1136,8 @@ public abstract class ActivityFeedScreens {
             if (!(1.0F > 0.0)) {
                 k2.a_2.a("invalid weight; must be greater than zero");
             }
-            t1_2 weightModifier = new t1_2(1.0F, true);
-            k2_2 typographyLocal = ThemeLocals.typography;
+            LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
+            StaticProvidableCompositionLocal typographyLocal = ThemeLocals.typography;
             TextStyleSpec titleStyle = ((TypographyScale) startRestartGroup.consume(typographyLocal)).heading.small;
             p3.t_2 colorsLocal = ThemeLocals.colors;
             // flags2 & 0xe forwards the title slot unchanged to the text call, whose first

@@ -1,7 +1,7 @@
 package activityfeed;
 
 
-import app.dispatch7.t1_2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.dispatch7.t2_2;
 
 import com.squareup.moshi.JsonWriter;
@@ -22,7 +22,7 @@ public abstract class CommonUtils {
     }
 
     public static androidx.compose.ui.Modifier applyWeight(float weight, androidx.compose.ui.Modifier modifier, boolean fill) {
-        return modifier.then(new t1_2(weight, fill));
+        return modifier.then(new LayoutWeightElement(weight, fill));
     }
 
     /**

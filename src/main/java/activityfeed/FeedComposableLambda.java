@@ -56,7 +56,7 @@ public final class FeedComposableLambda implements kotlin.jvm.functions.Function
     /**
      * Kind 0, for feedItem; the graphics value is stored in callback.
      */
-    public FeedComposableLambda(ActivityItem activityItem, kotlin.jvm.functions.Function1 function1, androidx.compose.ui.Modifier modifier, m4.q_2 graphics, float f, int i, int i2) {
+    public FeedComposableLambda(ActivityItem activityItem, kotlin.jvm.functions.Function1 function1, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Brush graphics, float f, int i, int i2) {
         this.kind = 0;
         this.item = activityItem;
         this.argument = function1;
@@ -84,7 +84,7 @@ public final class FeedComposableLambda implements kotlin.jvm.functions.Function
                 ((Number) obj2).intValue();
                 ActivityItem activityItem = (ActivityItem) item;
                 kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) argument;
-                m4.q_2 graphics = (m4.q_2) callback;
+                androidx.compose.ui.graphics.Brush graphics = (androidx.compose.ui.graphics.Brush) callback;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int updateChangedFlags = p3.p_2.J(this.changed | 1);
                 ActivityFeedScreenKt.feedItem(activityItem, function1, modifier, graphics, value, composer, updateChangedFlags, defaults);

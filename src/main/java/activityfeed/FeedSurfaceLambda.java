@@ -124,7 +124,7 @@ public final class FeedSurfaceLambda implements kotlin.jvm.functions.Function1 {
                 q1.e_2 surfaceState = (q1.e_2) first;
                 kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) third;
                 float[] fArr = (float[]) second;
-                if (!b6.l_2.a(0L, 0L)) {
+                if (!(0L == 0L)) {
                     SurfaceTexture surfaceTexture = view.getSurfaceTexture();
                     // getSurfaceTexture() can return null, so the buffer size is set only when a
                     // texture is present.

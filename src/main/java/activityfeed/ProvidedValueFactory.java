@@ -33,7 +33,7 @@ import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function0;
 
-import app.sync3.k2_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import app.moderation.support.ReportSource;
 
@@ -78,11 +78,11 @@ public final class ProvidedValueFactory implements Function0 {
             // Reading the static field forces class initialization of its holder, but the result
             // is always null.
             case 6: {
-                k2_2 local = e4.f_2.a;
+                StaticProvidableCompositionLocal local = e4.f_2.a;
                 return null;
             }
             case 7: {
-                k2_2 local = e4.g_2.a;
+                StaticProvidableCompositionLocal local = e4.g_2.a;
                 return null;
             }
             // Kind 8 always throws.
@@ -94,7 +94,7 @@ public final class ProvidedValueFactory implements Function0 {
                 return Pattern.compile("(\\d+)");
             // Always returns FALSE after the static read.
             case 10: {
-                k2_2 local = es0.a_2.a;
+                StaticProvidableCompositionLocal local = es0.a_2.a;
                 return Boolean.FALSE;
             }
             case 11:

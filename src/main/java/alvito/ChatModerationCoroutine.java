@@ -10,7 +10,7 @@ package alvito;
 
 
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.core.z0_2;
+import kotlinx.coroutines.Job;
 
 import java.util.Map;
 
@@ -83,7 +83,7 @@ public final class ChatModerationCoroutine extends kotlin.coroutines.jvm.interna
                     if (map != null) {
                         PendingBan pendingBan = (PendingBan) map.get(userId);
                         if (pendingBan != null) {
-                            z0_2 pendingBanAction = pendingBan.pendingBanAction;
+                            Job pendingBanAction = pendingBan.pendingBanAction;
                             if (pendingBanAction != null) {
                                 // Only the action is called; the PendingBan stays in the map,
                                 // since removing it is variant 1's job.

@@ -11,23 +11,19 @@ package architecture;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.SavedStateHandle;
 
-import bj1.h_2;
+import kotlin.coroutines.CoroutineContext;
 
-import bm1.g_2;
+import kotlin.time.DurationKt;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ub;
 
-import coroutines.core.o1_2;
+import kotlinx.coroutines.JobImpl;
 import kotlinx.coroutines.Job;
 import coroutines.core.y_2;
-import coroutines.core.z0_2;
 
-import app.flow5.a2_2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharingStarted;
 import app.flow5.x_2;
-import app.flow5.y1_2;
 
 import java.util.LinkedHashSet;
 
@@ -42,9 +38,9 @@ import app.flow9.SelectionOption;
 import app.feed.actions.ScreenEvent;
 import app.feed.actions.ScreenFocusEvent;
 import app.feed.actions.ScreenLifecycleEvent;
-import app.feed.actions.ScreenStopEvent;
+import app.feed.actions.TrackedLifecycleEvent;
 
-import tracking.MetricsTracker;
+import navigation.tracking.NavigationTracker;
 
 public abstract class BaseViewModel extends ViewModel {
     public boolean hasFocusSent;
@@ -62,18 +58,18 @@ public abstract class BaseViewModel extends ViewModel {
 
     /**
      * mask picks defaults: bit 2 replaces coroutineScope with androidx.lifecycle.ViewModelKt.getViewModelScope(baseViewModel), and bit 4
-     * switches the started value from SharingStarted.b to SharingStarted.Companion.getEagerly(). For example, mask 6 uses both defaults,
-     * while mask 0 keeps the caller's scope and uses SharingStarted.b.
+     * switches the started value from SharingStarted.Companion.getLazily() to SharingStarted.Companion.getEagerly(). For example, mask 6 uses both defaults,
+     * while mask 0 keeps the caller's scope and uses SharingStarted.Companion.getLazily().
      */
-    public static hm1.o1_2 stateIn(BaseViewModel baseViewModel, Flow flow, Object obj, kotlinx.coroutines.CoroutineScope coroutineScope, int mask) {
+    public static kotlinx.coroutines.flow.StateFlow stateIn(BaseViewModel baseViewModel, Flow flow, Object obj, kotlinx.coroutines.CoroutineScope coroutineScope, int mask) {
         if ((mask & 2) != 0) {
             coroutineScope = androidx.lifecycle.ViewModelKt.getViewModelScope(baseViewModel);
         }
-        y1_2 started;
+        kotlinx.coroutines.flow.SharingStarted started;
         if ((mask & 4) != 0) {
             started = null;
         } else {
-            started = SharingStarted.b;
+            started = SharingStarted.Companion.getLazily();
         }
         return kotlinx.coroutines.flow.FlowKt.stateIn(flow, coroutineScope, started == null ? SharingStarted.Companion.getEagerly() : started, obj);
     }
@@ -82,11 +78,11 @@ public abstract class BaseViewModel extends ViewModel {
      * Uses a2_2(5000, Long.MAX_VALUE) as the started value, the same one
      * ScopedChild.stateInWhileSubscribed uses.
      */
-    public static hm1.o1_2 stateInWhileSubscribed(Flow flow, Object obj, kotlinx.coroutines.CoroutineScope coroutineScope) {
-        return kotlinx.coroutines.flow.FlowKt.stateIn(flow, coroutineScope, new a2_2(5000L, Long.MAX_VALUE), obj);
+    public static kotlinx.coroutines.flow.StateFlow stateInWhileSubscribed(Flow flow, Object obj, kotlinx.coroutines.CoroutineScope coroutineScope) {
+        return kotlinx.coroutines.flow.FlowKt.stateIn(flow, coroutineScope, kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), obj);
     }
 
-    public static hm1.o1_2 stateInViewModelScope(BaseViewModel baseViewModel, Flow flow, Object obj) {
+    public static kotlinx.coroutines.flow.StateFlow stateInViewModelScope(BaseViewModel baseViewModel, Flow flow, Object obj) {
         return stateInWhileSubscribed(flow, obj, androidx.lifecycle.ViewModelKt.getViewModelScope(baseViewModel));
     }
 
@@ -104,15 +100,15 @@ public abstract class BaseViewModel extends ViewModel {
     }
 
     public BaseViewModel() {
-        super(kotlinx.coroutines.CoroutineScopeKt.plus(ub.a(), mk.c_2.a));
-        debounceMillis = g_2.n(300, bm1.c_2.MILLISECONDS);
+        super(kotlinx.coroutines.CoroutineScopeKt.plus(((kotlinx.coroutines.internal.ContextScope) kotlinx.coroutines.CoroutineScopeKt.MainScope()), app.errors.ExceptionHandlers.globalHandler));
+        debounceMillis = DurationKt.toDuration(300, kotlin.time.DurationUnit.MILLISECONDS);
         children = new LinkedHashSet<>();
         eventFlow = x_2.b(0, 1, 2, 1);
         // The own scope runs under a job that is a child of the view model scope's job.
-        r8.a_2 viewModelScope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
-        h_2 coroutineContext = viewModelScope.getCoroutineContext();
-        z0_2 parentJob = (z0_2) viewModelScope.getCoroutineContext().get(Job.Key);
-        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(coroutineContext.N(new o1_2(parentJob)));
+        kotlinx.coroutines.CoroutineScope viewModelScope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
+        CoroutineContext coroutineContext = viewModelScope.getCoroutineContext();
+        kotlinx.coroutines.Job parentJob = (kotlinx.coroutines.Job) viewModelScope.getCoroutineContext().get(Job.Key);
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(coroutineContext.plus(new JobImpl(parentJob)));
         log("init");
         y_2.F(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new SourceSuspendLambda(this, null, 13), 3);
     }
@@ -138,17 +134,17 @@ public abstract class BaseViewModel extends ViewModel {
         if (isFocusEvent) {
             long currentTimeMillis = System.currentTimeMillis();
             // Focus tracking is debounced; the id kept in the saved state is reused across recreations.
-            if (currentTimeMillis - lastFocusTime >= bm1.a_2.e(debounceMillis)) {
+            if (currentTimeMillis - lastFocusTime >= time.Duration.toMillis(debounceMillis)) {
                 // lastFocusTime starts at 0 and moves only on a tracked focus. With a 300 ms
                 // window, focus at t=1000 is tracked, t=1200 is skipped, and t=1350 is tracked
                 // because it is measured from 1000.
                 lastFocusTime = currentTimeMillis;
                 String screenId = (String) savedStateHandle.get("co.dortavio.metrics_screen_focus");
                 if (screenId == null) {
-                    screenId = MetricsScreenFocus.newSessionId();
+                    screenId = MetricsScreenFocus.randomId();
                     savedStateHandle.set("co.dortavio.metrics_screen_focus", screenId);
                 }
-                ((MetricsTracker) screenFocusTracker).trackScreenFocus(screenId);
+                ((NavigationTracker) screenFocusTracker).onUserInteraction(screenId);
             }
             // Emitted outside the debounce check, so eventFlow sees every focus event even when
             // tracking is skipped.
@@ -156,13 +152,13 @@ public abstract class BaseViewModel extends ViewModel {
         } else if (event instanceof ScreenLifecycleEvent) {
             // A stop event tracks the screen id with no debounce and leaves lastFocusTime
             // unchanged.
-            if (event instanceof ScreenStopEvent) {
+            if (event instanceof TrackedLifecycleEvent) {
                 String screenId = (String) savedStateHandle.get("co.dortavio.metrics_screen_focus");
                 if (screenId == null) {
-                    screenId = MetricsScreenFocus.newSessionId();
+                    screenId = MetricsScreenFocus.randomId();
                     savedStateHandle.set("co.dortavio.metrics_screen_focus", screenId);
                 }
-                ((MetricsTracker) screenFocusTracker).trackScreenFocus(screenId);
+                ((NavigationTracker) screenFocusTracker).onUserInteraction(screenId);
             }
             onActionEvent((ScreenLifecycleEvent) event);
         }
@@ -185,7 +181,7 @@ public abstract class BaseViewModel extends ViewModel {
     }
 
     @Override
-    public void c() {
+    public void onCleared() {
         for (ScopedChild child : this.children) {
             child.onCleared();
         }

@@ -6,18 +6,15 @@
  */
 package architecture;
 
-import bj1.h_2;
+import kotlin.coroutines.CoroutineContext;
 
-import bm1.g_2;
+import kotlin.time.DurationKt;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ub;
 
-import coroutines.core.o1_2;
+import kotlinx.coroutines.JobImpl;
 import kotlinx.coroutines.Job;
 import coroutines.core.y_2;
-import coroutines.core.z0_2;
 
-import app.flow5.a2_2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharingStarted;
@@ -41,12 +38,12 @@ public abstract class ScopedChild {
      * A null coroutineScope falls back to the owner scope, not to this child's own coroutineScope;
      * started is always SharingStarted.Companion.getEagerly().
      */
-    public static hm1.o1_2 stateIn(ScopedChild scopedChild, Flow flow, Object obj, kotlinx.coroutines.CoroutineScope coroutineScope) {
+    public static kotlinx.coroutines.flow.StateFlow stateIn(ScopedChild scopedChild, Flow flow, Object obj, kotlinx.coroutines.CoroutineScope coroutineScope) {
         return kotlinx.coroutines.flow.FlowKt.stateIn(flow, coroutineScope == null ? scopedChild.scope : coroutineScope, SharingStarted.Companion.getEagerly(), obj);
     }
 
-    public static hm1.o1_2 stateInWhileSubscribed(ScopedChild scopedChild, Flow flow, Object obj) {
-        a2_2 started = new a2_2(5000L, Long.MAX_VALUE);
+    public static kotlinx.coroutines.flow.StateFlow stateInWhileSubscribed(ScopedChild scopedChild, Flow flow, Object obj) {
+        kotlinx.coroutines.flow.SharingStarted started = kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
         return kotlinx.coroutines.flow.FlowKt.stateIn(flow, scopedChild.scope, started, obj);
     }
 
@@ -72,12 +69,12 @@ public abstract class ScopedChild {
 
     public ScopedChild(ScreenCoroutineOwner scope) {
         this.scope = scope;
-        this.debounceMillis = g_2.n(300, bm1.c_2.MILLISECONDS);
+        this.debounceMillis = DurationKt.toDuration(300, kotlin.time.DurationUnit.MILLISECONDS);
         this.eventFlow = x_2.b(0, 1, 2, 1);
         // The own scope runs under a job that is a child of the owner's job.
-        h_2 coroutineContext = scope.getCoroutineContext();
-        z0_2 parentJob = (z0_2) scope.getCoroutineContext().get(Job.Key);
-        this.coroutineScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(coroutineContext.N(new o1_2(parentJob)));
+        CoroutineContext coroutineContext = scope.getCoroutineContext();
+        kotlinx.coroutines.Job parentJob = (kotlinx.coroutines.Job) scope.getCoroutineContext().get(Job.Key);
+        this.coroutineScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(coroutineContext.plus(new JobImpl(parentJob)));
         y_2.F(scope, null, 0, new SourceSuspendLambda(this, null, 14), 3);
     }
 }

@@ -42,7 +42,7 @@ import screen.metrics.ScreenEnterEvent;
 import screen.metrics.ScreenFocusEvent;
 import screen.metrics.ScreenLifecycleEvent;
 
-import time.Duration2;
+import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 import time.TimeUnits;
 
@@ -74,7 +74,7 @@ public abstract class BaseScreenViewModel extends ViewModel {
         super(Coroutines.combinedScope(com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2.b(),
                 ExceptionHandlers.globalHandler));
         int defaultUnit = TimeUnits.DEFAULT_UNIT;
-        this.timeoutMillis = Duration2.of(300, DurationUnit.MILLISECONDS);
+        this.timeoutMillis = DurationKt.toDuration(300, DurationUnit.MILLISECONDS);
         CoroutineScopeCloseable scopeCloseable = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
         // Child scope whose job is parented to the ViewModel scope's job.
         CoroutineContext ctx = scopeCloseable.getCoroutineContext();

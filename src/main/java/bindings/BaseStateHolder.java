@@ -23,7 +23,7 @@ import screen.metrics.ClearableScope;
 import screen.metrics.ScreenEnterEvent;
 import screen.metrics.ScreenLifecycleEvent;
 
-import time.Duration2;
+import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 import time.TimeUnits;
 
@@ -41,7 +41,7 @@ public abstract class BaseStateHolder {
         int defaultUnit = TimeUnits.DEFAULT_UNIT;
         this.owner = owner;
         // Uses the same 300 ms window and event flow settings as BaseScreenViewModel.
-        this.timeoutMillis = Duration2.of(300, DurationUnit.MILLISECONDS);
+        this.timeoutMillis = DurationKt.toDuration(300, DurationUnit.MILLISECONDS);
         this.stateFlow = FlowOps.createEventFlow(0, 1, 2, 1);
         CoroutineContext ctx = owner.getCoroutineContext();
         Job parentJob = (Job) owner.getCoroutineContext().get(CoroutineExceptionKey.INSTANCE);

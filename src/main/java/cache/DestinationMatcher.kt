@@ -1,6 +1,6 @@
 package cache
 
-import c5.j_2
+import androidx.compose.ui.layout.ContentScale
 import co.dortavio.fastadd.common.presentation.navigation.FastAddDestination
 import co.dortavio.fastadd.common.presentation.navigation.FastAddFreeDestination
 import co.dortavio.features.activityfeed.common.presentation.navigation.ActivityFeedDestination
@@ -151,7 +151,7 @@ class DestinationMatcher(val routeKind: Int) : Function1<Any?, Any?> {
       }
       26 -> {
         val friend = input as NewFriend
-        val image = AsyncImageItem(friend.photo, CachePolicy.All, j_2.a)
+        val image = AsyncImageItem(friend.photo, CachePolicy.All, ContentScale.Crop)
         // The last flag is the inverse of isDiscovered, so an undiscovered friend gets true.
         FeedUser(friend.userId, friend.name, image, !friend.isDiscovered)
       }

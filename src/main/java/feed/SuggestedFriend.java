@@ -48,9 +48,9 @@ public final class SuggestedFriend implements SuggestedFriendItem {
 
     public final int hashCode() {
         int hash = ((this.userId.hashCode() * 31) + this.name.hashCode()) * 31;
-        int hash2 = p1.f_2.d(p1.f_2.d(a6.j_2.c(this.profilePicture, hash, 31), 31, this.isLoading), 31, this.isSent);
+        int hash2 = ((((a6.j_2.c(this.profilePicture, hash, 31) + Boolean.hashCode(this.isLoading)) * 31) + Boolean.hashCode(this.isSent)) * 31);
         Platform platform = this.firstThirdParty;
-        int hash3 = p1.f_2.d((hash2 + (platform == null ? 0 : platform.hashCode())) * 31, 31, this.isOnline);
+        int hash3 = ((((hash2 + (platform == null ? 0 : platform.hashCode())) * 31) + Boolean.hashCode(this.isOnline)) * 31);
         // isVerified is added last with no further multiply, so it contributes 1231 when true and
         // 1237 when false.
         return Boolean.hashCode(this.isVerified) + hash3;

@@ -5,7 +5,6 @@ import kotlin.Unit;
 import java.util.Collection;
 import java.util.List;
 
-import jj1.m_2;
 
 import metrics.TagSource;
 
@@ -86,7 +85,7 @@ public final class StateListUpdater extends SuspendLambda implements Function2<O
                 // must hold a List or the cast throws.
                 do {
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.compareAndSet(value, m_2.b0((Collection) ((List) value), item)));
+                } while (!mutableStateFlow.compareAndSet(value, ((java.util.ArrayList) kotlin.collections.CollectionsKt.plus(((Collection) ((List) value)), (Object) item))));
                 return Unit.INSTANCE;
             default:
                 kotlin.ResultKt.throwOnFailure(result);
@@ -95,7 +94,7 @@ public final class StateListUpdater extends SuspendLambda implements Function2<O
                 // Same retry loop as above, with the other list operation.
                 do {
                     value = mutableStateFlow2.getValue();
-                } while (!mutableStateFlow2.compareAndSet(value, m_2.X((Iterable) ((List) value), item)));
+                } while (!mutableStateFlow2.compareAndSet(value, ((java.util.ArrayList) kotlin.collections.CollectionsKt.minus(((Iterable) ((List) value)), (Object) item))));
                 return Unit.INSTANCE;
         }
     }

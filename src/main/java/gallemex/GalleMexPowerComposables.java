@@ -42,7 +42,6 @@ import app.textfield.q0_2;
 import app.textfield.r0_2;
 
 import app.layout.c3_2;
-import app.layout.d2_2;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.i0_2;
 import app.layout.k_2;
@@ -359,7 +358,7 @@ public abstract class GalleMexPowerComposables {
      */
     public static final void PowerScaffold(int remainingCount, boolean isSpotlightEnabled, boolean showInput,
             GalleMexPowerInputState uiState, GalleMexPowerButtonState buttonState, Function1 onEvent,
-            d2_2 contentPadding, Composer composer, int changed) {
+            androidx.compose.foundation.layout.PaddingValues contentPadding, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1246318167);
         int dirty;

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModel;
 import arch.BaseViewModel;
 
 import co.dortavio.features.moderation.common.presentation.navigation.GdprDestination;
-import co.dortavio.features.moderation.main.presentation.gdpr.GdprUiState;
+import co.dortavio.features.moderation.main.presentation.gdpr.ContentUiState;
 import co.dortavio.features.moderation.main.presentation.gdpr.GdprViewModel;
 import co.dortavio.yellowapp.R;
 
@@ -113,7 +113,7 @@ import theme.Theme;
 
 
 public abstract class GdprComposables {
-    public static final void GdprPopupContent(PaddingValues contentPadding, GdprUiState uiState, Function1 onEvent, Composer composer,
+    public static final void GdprPopupContent(PaddingValues contentPadding, ContentUiState uiState, Function1 onEvent, Composer composer,
                                                int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1153671233);
@@ -259,7 +259,7 @@ public abstract class GdprComposables {
         }
     }
 
-    public static final void GdprScreenContent(ScreenState screenState, GdprUiState gdprUiState, Function1 function1, Composer composer, int i) {
+    public static final void GdprScreenContent(ScreenState screenState, ContentUiState gdprUiState, Function1 function1, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1189398335);
         // function1's bits come only from the caller's i; it is never checked here.
@@ -347,7 +347,7 @@ public abstract class GdprComposables {
             NavigationBackHandler.BackHandler(48, 1, composerImpl, (Function0) objO3, false);
             // 384 sets both bits 128 and 256 for function12, so the 147 mask in GdprScreenContent
             // sees 128 and can skip.
-            GdprScreenContent((ScreenState) observableStateA.getValue(), (GdprUiState) observableStateA2.getValue(), function12, composerImpl, 384);
+            GdprScreenContent((ScreenState) observableStateA.getValue(), (ContentUiState) observableStateA2.getValue(), function12, composerImpl, 384);
         } else {
             composerImpl.skipToGroupEnd();
             viewModel2 = viewModel;

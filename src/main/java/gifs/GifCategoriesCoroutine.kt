@@ -3,7 +3,6 @@ package gifs
 import app.action.MediaTimingController
 import app.flow.SuspendTask
 import co.dortavio.features.gifs.common.data.api.response.KlipyCategoriesResponse
-import jj1.m_2
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -35,7 +34,7 @@ class GifCategoriesCoroutine(
 
             val tagsResponse = response.tags
             val list = tagsResponse.map { tagApiModel -> tagApiModel.searchterm }
-            val value = m_2.C(list)
+            val value = list.distinct()
 
             // The cache is written only after execute returns; if it throws, the exception
             // propagates and the cache stays as it was.

@@ -35,7 +35,6 @@ import notification.actions.NotificationHandler;
 import p3.f1_2;
 import p3.p_2;
 
-import yi1.m_2;
 
 public final class HomeNavigationState {
     public final NotificationHandler navigationDestinations;
@@ -72,7 +71,7 @@ public final class HomeNavigationState {
                 collected.add(item);
             }
         }
-        HomeDestination top = (HomeDestination) m_2.U(collected);
+        HomeDestination top = (HomeDestination) kotlin.collections.CollectionsKt.lastOrNull(collected);
         if (top != null) {
             Tab argument = top.argument;
             if (argument == null) {

@@ -14,7 +14,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.y9;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.runtime.Composer;
-import app.sync3.t_2;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -88,7 +88,7 @@ public final class ScaffoldLambda implements Function2 {
             // runs and nothing is drawn.
             if (composerImpl.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                 String valueOf = String.valueOf(this.label);
-                t_2 themeLocal = ColorPalette.tintBase;
+                DynamicProvidableCompositionLocal themeLocal = ColorPalette.tintBase;
                 // Style and content colour both come from the ThemeColors read through tintBase.
                 SolidColor style = ((ThemeColors) composerImpl.consume(themeLocal)).media.text.style;
                 long contentColor = ((ThemeColors) composerImpl.consume(themeLocal)).media.colors.content;

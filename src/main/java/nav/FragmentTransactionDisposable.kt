@@ -9,7 +9,7 @@ package nav
 
 import app.adapter.a_2
 import app.adapter.o0_2
-import app.adapter.t_2
+import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.MutableState
 import p3.y_2
@@ -31,7 +31,7 @@ internal class FragmentTransactionDisposable private constructor(
      * picks whether manager.R() is checked first.
      */
     constructor(
-        container: t_2,
+        container: Fragment,
         state: MutableState<Any?>,
         owner: o0_2,
         key: Ref.BooleanRef
@@ -78,7 +78,7 @@ internal class FragmentTransactionDisposable private constructor(
 
             else -> {
                 val manager = owner as o0_2
-                val fragment = container as t_2
+                val fragment = container as Fragment
 
                 // When K() is false, dispose does nothing at all in this branch.
                 if (fragment.K()) {

@@ -13,7 +13,6 @@ import java.util.Set;
 import androidx.compose.runtime.MutableState;
 import p3.y_2;
 
-import yi1.m_2;
 import yi1.n;
 
 public final class ScopedDisposable implements y_2 {
@@ -81,7 +80,7 @@ public final class ScopedDisposable implements y_2 {
                 }
             }
         } else {
-            for (ScopedEntry scopedEntry : (List<ScopedEntry>) m_2.d0(observers)) {
+            for (ScopedEntry scopedEntry : (List<ScopedEntry>) kotlin.collections.CollectionsKt.reversed(observers)) {
                 scopedEntry.scope.e(key);
             }
         }

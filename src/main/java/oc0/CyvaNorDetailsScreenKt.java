@@ -60,14 +60,14 @@ import f5.s2_2;
 import focus.FocusRequesters;
 
 
-import app.layout.d2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.d_2;
 import app.layout.j2_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.k_2;
 import app.layout.p2_2;
-import app.layout.s1_2;
-import app.layout.u_2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import app.layout.w_2;
 
 import k4.v_2;
@@ -135,7 +135,7 @@ public abstract class CyvaNorDetailsScreenKt {
      * handle is applied to the outer full-size box. eventSink receives every action from this
      * content, and the content only reads the state.
      */
-    public static final void CyvaNorDetailsContent(d2_2 handle, CyvaNorDetailsUiState cyvaNorDetailsUiState, TextFieldState textFieldState, Function1 eventSink, Composer composer, int changed) {
+    public static final void CyvaNorDetailsContent(PaddingValues handle, CyvaNorDetailsUiState cyvaNorDetailsUiState, TextFieldState textFieldState, Function1 eventSink, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(127077595);
         int dirty;
@@ -279,7 +279,7 @@ public abstract class CyvaNorDetailsScreenKt {
             f4.i_2 buttonAlignment = f4.b_2.E;
             // The button is padded horizontally and then placed within the column by
             // buttonAlignment.
-            androidx.compose.ui.Modifier buttonModifier = u_2.a.b(buttonPaddedModifier, buttonAlignment);
+            androidx.compose.ui.Modifier buttonModifier = BoxScopeInstance.INSTANCE.align(buttonPaddedModifier, buttonAlignment);
             ActionButtonSize buttonSize = ButtonComposables.defaultSize(composerImpl);
             ActionButtonColors buttonColors = ParamsDefaults.defaultColors(composerImpl);
             s4.f_2 checkIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_check, composerImpl, 6);
@@ -405,8 +405,8 @@ public abstract class CyvaNorDetailsScreenKt {
             if (!(1.0F > 0.0)) {
                 k2.a_2.a("invalid weight; must be greater than zero");
             }
-            // s1_2(1.0F, true) makes the label fill the width left after the indicator.
-            TextComposables.text(text, new s1_2(1.0F, true), 0L, 0L, null, null, 0, false, 0, 0, ((Typography) composerImpl.consume(ThemeLocals.localTypography)).bodyStyle, composerImpl,
+            // LayoutWeightElement(1.0F, true) makes the label fill the width left after the indicator.
+            TextComposables.text(text, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0, false, 0, 0, ((Typography) composerImpl.consume(ThemeLocals.localTypography)).bodyStyle, composerImpl,
                     dirtyWithDefaults & 0xe, 0, 2044);
             composerImpl.endNode();
         } else {

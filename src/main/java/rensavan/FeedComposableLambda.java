@@ -6,10 +6,9 @@
  */
 package rensavan;
 
-import app.block.actions.m_2;
 import co.dortavio.features.obvotor.main.presentation.ui.feed.RensaVanUiState;
 import androidx.compose.ui.Modifier;
-import app.layout.d2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.l2_2;
 import app.layout.p2_2;
 import kotlin.jvm.functions.Function1;
@@ -64,7 +63,7 @@ public final class FeedComposableLambda implements Function3
                             remembered = new pn0.b_2(15, callbacks);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        final androidx.compose.ui.Modifier clickableModifier = m_2.o(sizedModifier, false, null, (kotlin.jvm.functions.Function0)remembered, 15);
+                        final androidx.compose.ui.Modifier clickableModifier = p3.p_2.o(sizedModifier, false, null, null, ((kotlin.jvm.functions.Function0)remembered), 15);
                         y9_2.a(new jz0.b_2(feedState.url, null, null, 0, 0, false, null, null, 2046), clickableModifier, null, null, null,
                                 null, null, null, composerImpl, 0, 252);
                     }
@@ -79,7 +78,7 @@ public final class FeedComposableLambda implements Function3
                 return unit;
             }
             default: {
-                final d2_2 scope = (d2_2)o;
+                final PaddingValues scope = (PaddingValues)o;
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o2;
                 int changed = (Integer)o3;
                 // When bits 1 and 2 are both clear, the scope's state is filled in here: 4 if f

@@ -5,7 +5,7 @@
 package runtime;
 
 import kotlin.coroutines.Continuation;
-import bj1.h_2;
+import kotlin.coroutines.CoroutineContext;
 import bj1.i_2;
 
 /**
@@ -20,7 +20,7 @@ public final class ResumeContinuation implements Continuation {
     public Object result;
 
     @Override
-    public final h_2 getContext() {
+    public final CoroutineContext getContext() {
         return i_2.a;
     }
 

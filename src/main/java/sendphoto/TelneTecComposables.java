@@ -110,7 +110,7 @@ import app.ui.theme.Strokes;
 import app.ui.theme.TextStyles;
 
 import time.Duration;
-import time.Duration2;
+import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 
 import androidx.compose.ui.Alignment;
@@ -142,7 +142,7 @@ public abstract class TelneTecComposables {
    static {
       int durationToken = Duration.initToken;
       // Two seconds, converted to the Duration long form.
-      animationDuration = Duration2.toDuration(2, DurationUnit.SECONDS);
+      animationDuration = DurationKt.toDuration(2, DurationUnit.SECONDS);
    }
 
    /**

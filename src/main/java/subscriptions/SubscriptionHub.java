@@ -6,7 +6,6 @@ import java.util.Map;
 import app.tasks3.TaskCoroutine;
 import navigation.NavigationResult;
 
-import jj1.m_2;
 
 import rm1.l_2;
 
@@ -37,7 +36,7 @@ public final class SubscriptionHub {
         Map subscriptions = (Map) subscriptionsByKey.getValue();
         List entry = (List) subscriptions.get(key);
         if (entry != null) {
-            rm1.u_2 handler = (l_2) m_2.S(entry);
+            rm1.u_2 handler = (l_2) kotlin.collections.CollectionsKt.lastOrNull(entry);
             if (handler != null) {
                 handler.m(event);
             }

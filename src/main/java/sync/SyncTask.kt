@@ -23,7 +23,6 @@ import app.tracking.CoinsPurchaseCloseModalTrackingEvent
 import app.tracking.FeatureType
 import app.tracking.PurchaseCoinsSuccessTrackingEvent
 import app.tracking.EventDispatcher
-import yi1.m_2
 import java.util.Collections
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -105,7 +104,7 @@ class SyncTask(
         if (kind == 0) {
             // A null from m_2.M ends tracking with no events; a non-null value of another type
             // throws ClassCastException.
-            val product = m_2.M(other) as Product? ?: return
+            val product = other.firstOrNull() as Product? ?: return
             // Tracking code for the feature, by its enum position
             val r1 = when (request.type.ordinal) {
                 0 -> 1
@@ -136,7 +135,7 @@ class SyncTask(
                 target.onEventSent(CoinsPurchaseCloseModalTrackingEvent(), false)
             }
         } else {
-            val subscription = m_2.M(other) as Subscription? ?: return
+            val subscription = other.firstOrNull() as Subscription? ?: return
             // Tracking code for the feature, by its enum position
             val r1 = when (request.type.ordinal) {
                 0 -> 1

@@ -90,7 +90,7 @@ import theme.Theme;
 import themes.ThemeConfig;
 import themes.ThemeLocals;
 
-import time.Duration2;
+import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 import time.TimeUnits;
 
@@ -123,8 +123,8 @@ public abstract class TelneTecComponents {
 		spacerHeight = 160;
 		iconSize = 62;
 		int durationMarker = TimeUnits.value;
-		// timeout is two seconds as a Duration2 value.
-		long duration = Duration2.toDuration(2, DurationUnit.SECONDS);
+		// timeout is two seconds as a DurationKt value.
+		long duration = DurationKt.toDuration(2, DurationUnit.SECONDS);
 		timeout = duration;
 	}
 

@@ -63,11 +63,11 @@ import items.ItemModel;
 import app.layout.h_2;
 import app.layout.k_2;
 import app.layout.p2_2;
-import app.layout.s1_2;
-import app.layout.u_2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import app.layout.w_2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.layout.y_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import layout.LayoutHelper;
 
@@ -124,7 +124,7 @@ public abstract class SignupVideoProcessorContentKt {
      * progress bar. i packs five 3-bit argument slots in the order columnScope, state, animator,
      * itemModel, itemFilter, with masks 6, 48, 384, 3072 and 24576.
      */
-    public static final void layout(final y_2 columnScope, final ContentUiState state, final StaggerAnimator animator, final ItemModel itemModel, final ItemFilter itemFilter, Composer composer, final int i) {
+    public static final void layout(final ColumnScope columnScope, final ContentUiState state, final StaggerAnimator animator, final ItemModel itemModel, final ItemFilter itemFilter, Composer composer, final int i) {
         int i12;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(371897583);
@@ -157,9 +157,9 @@ public abstract class SignupVideoProcessorContentKt {
             int designMarker = DesignSystem.marker;
             androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // t02 is the outer column's modifier: it is built on the companion with p2_2.q and
-            // y_2.c, then finished by columnScope.a with f4.b_2.E0. f4.a_2.c later resolves it
+            // ColumnScope.c, then finished by columnScope.a with f4.b_2.E0. f4.a_2.c later resolves it
             // against the composer.
-            final Modifier t02 = columnScope.a(y_2.c(columnScope, p2_2.q(modifierCompanion, 0.0F, 250, 1), 1.0F), f4.b_2.E0);
+            final Modifier t02 = columnScope.align(columnScope.weight(p2_2.q(modifierCompanion, 0.0F, 250, 1), 1.0F, true), f4.b_2.E0);
             j2.c_2 arrangement = k_2.a;
             h_2 horizontal = k_2.g(Spacing.large);
             g_2 hVar = f4.b_2.Z;
@@ -214,7 +214,7 @@ public abstract class SignupVideoProcessorContentKt {
             // background switches to Palette.errorBackground only while videoState is a
             // VideoError; otherwise it uses t_2.h, the same value background uses as its gradient
             // end.
-            Modifier arrangementModifier = j2.d_2.J(b2.m_2.i(modifier2.then(new s1_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false)), state.videoState instanceof VideoError ? Palette.errorBackground : t_2.h, ((Shapes) composerImpl.consume(ThemeLocals.shapes)).large), spacing);
+            Modifier arrangementModifier = j2.d_2.J(b2.m_2.i(modifier2.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false)), state.videoState instanceof VideoError ? Palette.errorBackground : t_2.h, ((Shapes) composerImpl.consume(ThemeLocals.shapes)).large), spacing);
             MeasurePolicy a13 = w_2.a(k_2.c, hVar, composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap lVarI2 = composerImpl.getCurrentCompositionLocalMap();
@@ -240,7 +240,7 @@ public abstract class SignupVideoProcessorContentKt {
             if (!(1.0F > 0.0)) {
                 k2.a_2.a("invalid weight; must be greater than zero");
             }
-            Modifier modifierB = modifierItem.then(new s1_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false));
+            Modifier modifierB = modifierItem.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false));
             androidx.compose.ui.layout.MeasurePolicy boxLayout = j2.q_2.d(f4.b_2.a, false);
             int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap lVarI3 = composerImpl.getCurrentCompositionLocalMap();
@@ -510,8 +510,8 @@ public abstract class SignupVideoProcessorContentKt {
             p_2.F(modifier, f_2.d, composerImpl);
             Modifier modifierIcon = p2_2.k(modifierCompanion, 24);
             f4.i_2 center = f4.b_2.A;
-            // The indicator's modifier is sized 24 and placed at center through u_2.a.b.
-            Modifier modifierB2 = u_2.a.b(modifierIcon, center);
+            // The indicator's modifier is sized 24 and placed at center through BoxScopeInstance.INSTANCE.b.
+            Modifier modifierB2 = BoxScopeInstance.INSTANCE.align(modifierIcon, center);
             ba_2.a(0.0F, 0, 4, ((AppColors) composerImpl.consume(colorsLocal)).surface.content, modifierB2, composerImpl);
             composerImpl.endNode();
         } else {

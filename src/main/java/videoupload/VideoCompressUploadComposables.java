@@ -53,12 +53,12 @@ import androidx.compose.ui.Modifier;
 
 import flags.LocalFlag;
 
-import app.layout.d2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.j2_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.p2_2;
-import app.layout.s1_2;
-import app.layout.u_2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import app.layout.w_2;
 
 import lambdas.BottomSheetLambda;
@@ -225,7 +225,7 @@ public abstract class VideoCompressUploadComposables {
     }
 
     // Video preview on top, then the "set as profile video" switch row and the optional preview image.
-    public static final void content(d2_2 padding, ContentUiState uiState, Function1 onEvent, Composer composerParam,
+    public static final void content(PaddingValues padding, ContentUiState uiState, Function1 onEvent, Composer composerParam,
             int changed) {
         Composer composer = (Composer) composerParam;
         composer.startRestartGroup(-2025803954);
@@ -287,9 +287,9 @@ public abstract class VideoCompressUploadComposables {
             if (!(1.0F > 0.0)) {
                 k2.a_2.a("invalid weight; must be greater than zero");
             }
-            // The video box is clipped to the theme clip shape, gets weight 1.0 through s1_2, and
+            // The video box is clipped to the theme clip shape, gets weight 1.0 through LayoutWeightElement, and
             // 0.5625 is passed to j2.d_2.j.
-            Modifier videoModifier = j2.d_2.j(0.5625F, clipped.then(new s1_2(1.0F, false)), false);
+            Modifier videoModifier = j2.d_2.j(0.5625F, clipped.then(new LayoutWeightElement(1.0F, false)), false);
             androidx.compose.ui.layout.MeasurePolicy videoPolicy = j2.q_2.d(f4.b_2.a, false);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
@@ -413,11 +413,11 @@ public abstract class VideoCompressUploadComposables {
             p_2.F(hashCode, f_2.g, composer);
             p_2.B(f_2.h, composer);
             p_2.F(materialized, f_2.d, composer);
-            // A 24-sized indicator is centered in the box through u_2.a.b and drawn in the primary
+            // A 24-sized indicator is centered in the box through BoxScopeInstance.INSTANCE.b and drawn in the primary
             // surface color.
             Modifier indicatorSize = p2_2.k(modifierCompanion, 24);
             f4.i_2 centerAlignment = f4.b_2.A;
-            Modifier centered = u_2.a.b(indicatorSize, centerAlignment);
+            Modifier centered = BoxScopeInstance.INSTANCE.align(indicatorSize, centerAlignment);
             ba_2.a(0.0F, 0, 4, ((ThemeColors) composer.consume(colorsLocal)).surface.primary, centered, composer);
             composer.endNode();
         } else {

@@ -1222,7 +1222,7 @@ public final class ScreenContentLambda implements Function3 {
             // GDPR popup content in a box, using the same flag flow.
             case 19:
                 {
-                    co.dortavio.features.moderation.main.presentation.gdpr.GdprContentUiState state = (co.dortavio.features.moderation.main.presentation.gdpr.GdprContentUiState) secondArg;
+                    co.dortavio.features.moderation.main.presentation.gdpr.ContentUiState state = (co.dortavio.features.moderation.main.presentation.gdpr.ContentUiState) secondArg;
                     Callback1 onEvent = (Callback1) firstArg;
                     BoxContentScope scope = (BoxContentScope) arg1;
                     Composer handle = (Composer) arg2;

@@ -15,7 +15,6 @@ import app.dispatch2.KickButtonClick;
 
 import app.block.actions.m_2;
 
-import c5.a0_2;
 
 import co.dortavio.features.spotlight.main.presentation.feed.MessageSendState;
 import co.dortavio.features.spotlight.main.presentation.feed.SpotlightMessage;
@@ -32,8 +31,8 @@ import app.textfield.PhoneFieldDefaults;
 import app.layout.c3_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.p2_2;
-import app.layout.s1_2;
-import app.layout.u_2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import app.layout.w_2;
 import app.layout.y2_2;
 import app.layout.z2_2;
@@ -186,7 +185,7 @@ public abstract class SpotlightFeedComposablesKt {
             // or hiding the keyboard yields a new key.
             Object[] keys = new Object[5];
             State imeVisible = (State) imeVisibleValue;
-            keys[0] = new b6.l_2(offset);
+            keys[0] = new androidx.compose.ui.unit.IntSize(offset);
             keys[1] = selected;
             keys[2] = imeVisible.getValue();
             keys[3] = focusRequester;
@@ -309,14 +308,14 @@ public abstract class SpotlightFeedComposablesKt {
             // This line itself passes nothing to m0, unlike the requester above.
             v_2 focusRequester = (v_2) (focusValue == empty ? app.chat.model.EventUtils.buildCollector(composerImpl) : focusValue);
             Object offsetValue = composerImpl.rememberedValue();
-            // The offset starts as b6.l_2(0L). It is shared with the size lambda below, and its
+            // The offset starts as androidx.compose.ui.unit.IntSize(0L). It is shared with the size lambda below, and its
             // current value is read here on each composition and passed to LoadMessages.
             if (offsetValue == empty) {
-                offsetValue = p3.p_2.y(new b6.l_2(0L));
+                offsetValue = p3.p_2.y(new androidx.compose.ui.unit.IntSize(0L));
                 composerImpl.updateRememberedValue(offsetValue);
             }
             MutableState offsetState = (MutableState) offsetValue;
-            long offset = ((b6.l_2) offsetState.getValue()).a;
+            long offset = ((androidx.compose.ui.unit.IntSize) offsetState.getValue()).a;
             // Shifting by 3 moves FeedItem's selected slot (0x380) to 0x70 and listener (0x1c00)
             // to 0x380, which are LoadMessages' second and third slots. Offset and
             // bringIntoViewRequester slots stay zero, so LoadMessages checks them itself.
@@ -344,7 +343,7 @@ public abstract class SpotlightFeedComposablesKt {
             // Modifier order: the clip to the medium shape comes first so the background stays
             // inside the shape, then a 1-wide primary border in the same shape, the click handler,
             // the a0_2.n callback, and finally the bring-into-view requester.
-            Modifier withBackground = m_2.i(clipped, background, e0_2.b);
+            Modifier withBackground = p3.p_2.i(clipped, background, e0_2.b);
             p3.t_2 colorsLocal = app.theme3.ShapeTokens.LocalColors;
             Modifier bordered = m_2.k(withBackground, 1, ((app.colors.ThemeTypography) composerImpl.consume(colorsLocal)).borders.primary,
                     ((app.theme3.Shapes) composerImpl.consume(shapesLocal)).medium);
@@ -358,7 +357,7 @@ public abstract class SpotlightFeedComposablesKt {
                 clickValue = new MessageActionLambda(message, onEvent);
                 composerImpl.updateRememberedValue(clickValue);
             }
-            Modifier clickable = m_2.o(bordered, false, null, (kotlin.jvm.functions.Function0) clickValue, 15);
+            Modifier clickable = p3.p_2.o(bordered, false, null, null, ((kotlin.jvm.functions.Function0) clickValue), 15);
             Object sizeValue = composerImpl.rememberedValue();
             if (sizeValue == empty) {
                 // Built once around offsetState, and the s21.LambdaState is handed to a0_2.n.
@@ -367,7 +366,7 @@ public abstract class SpotlightFeedComposablesKt {
                 sizeValue = new s21.LambdaState(offsetState, 7);
                 composerImpl.updateRememberedValue(sizeValue);
             }
-            Modifier cardModifier = q2.d_2.a(a0_2.n(clickable, (kotlin.jvm.functions.Function1) sizeValue), bringIntoViewRequester);
+            Modifier cardModifier = q2.d_2.a(androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(clickable, (kotlin.jvm.functions.Function1) sizeValue), bringIntoViewRequester);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = j2.q_2.d(f4.b_2.a, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -565,10 +564,10 @@ public abstract class SpotlightFeedComposablesKt {
                 int stable = draw.offset.DrawDefaults.$stable;
                 Modifier badgeSize = p2_2.k(androidx.compose.ui.Modifier.Companion, 12);
                 androidx.compose.foundation.shape.CornerBasedShape circle = s2.f_2.a;
-                Modifier badgeBackground = m_2.i(badgeSize, app.colors.ColorDefaults.verified, circle);
+                Modifier badgeBackground = p3.p_2.i(badgeSize, app.colors.ColorDefaults.verified, circle);
                 f4.i_2 badgeAlignment = f4.b_2.E;
                 ImageComponentsKt.ImageWithModifier(R.drawable.ic_smash_user_check_fill,
-                        u_2.a.b(badgeBackground, badgeAlignment), 0L, composerImpl, 0, 4);
+                        BoxScopeInstance.INSTANCE.align(badgeBackground, badgeAlignment), 0L, composerImpl, 0, 4);
             } else {
                 composerImpl.startReplaceGroup(-889877427);
             }
@@ -654,7 +653,7 @@ public abstract class SpotlightFeedComposablesKt {
             if (!(1.0F > 0.0)) {
                 k2.a_2.a("invalid weight; must be greater than zero");
             }
-            Modifier weighted = new s1_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true).t0(new z2_2());
+            Modifier weighted = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true).t0(new z2_2());
             MeasurePolicy columnPolicy = w_2.a(j2.k_2.c, f4.b_2.Z, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -710,7 +709,7 @@ public abstract class SpotlightFeedComposablesKt {
                 closeClick = new MessageActionLambda(onEvent, message, 2);
                 composerImpl.updateRememberedValue(closeClick);
             }
-            Modifier closeModifier = m_2.o(closeShape, false, null, (kotlin.jvm.functions.Function0) closeClick, 15);
+            Modifier closeModifier = p3.p_2.o(closeShape, false, null, null, ((kotlin.jvm.functions.Function0) closeClick), 15);
             long closeTint;
             // Unlike the text colors, both branches leave their group open and share the single
             // q(false) that follows.
@@ -905,7 +904,7 @@ public abstract class SpotlightFeedComposablesKt {
                 long background = ((app.colors.ThemeTypography) composerImpl.consume(colorsLocal)).backgrounds.secondary;
                 j2_2 shapesLocal = app.theme3.ShapeTokens.LocalShapes;
                 Modifier placeholder = m_2.k(
-                        m_2.i(placeholderSize, background, ((app.theme3.Shapes) composerImpl.consume(shapesLocal)).medium), 1,
+                        p3.p_2.i(placeholderSize, background, ((app.theme3.Shapes) composerImpl.consume(shapesLocal)).medium), 1,
                         ((app.colors.ThemeTypography) composerImpl.consume(colorsLocal)).borders.primary,
                         ((app.theme3.Shapes) composerImpl.consume(shapesLocal)).medium);
                 androidx.compose.ui.layout.MeasurePolicy boxPolicy = j2.q_2.d(f4.b_2.A, false);

@@ -380,7 +380,7 @@ public final class SuspendTaskLambda extends kotlin.coroutines.jvm.internal.Susp
                         for (Map.Entry entry : (Iterable<Map.Entry>) albums.entrySet()) {
                             String key = (String) entry.getKey();
                             List value = (List) entry.getValue();
-                            list.add(new Album(key, (Photo) yi1.m_2.K(value), value.size()));
+                            list.add(new Album(key, (Photo) kotlin.collections.CollectionsKt.first(value), value.size()));
                         }
                         return list;
                     } catch (Throwable queryError) {
@@ -541,18 +541,18 @@ public final class SuspendTaskLambda extends kotlin.coroutines.jvm.internal.Susp
                     ApplicationHolder applicationHolder = attachmentMediaLoader.preferences;
                     String toastText = ((AndroidResources) attachmentMediaLoader.resourceProvider).getString(R.string.picture_upload_unsupported_media_type);
                     int durationInit = bm1.a_2.d;
-                    bm1.c_2 milliseconds = bm1.c_2.MILLISECONDS;
+                    kotlin.time.DurationUnit milliseconds = kotlin.time.DurationUnit.MILLISECONDS;
                     // delay is built from 0 milliseconds and compared by bm1.a_2.c with another 0
                     // millisecond value; a positive result posts the toast on the main looper
-                    // after bm1.a_2.e(delay) milliseconds through SwitchRunnable 21, otherwise the
+                    // after time.Duration.toMillis(delay) milliseconds through SwitchRunnable 21, otherwise the
                     // toast is shown right here.
-                    long delay = bm1.g_2.n(0, milliseconds);
+                    long delay = kotlin.time.DurationKt.toDuration(0, milliseconds);
                     // Duration 1 is Toast.LENGTH_LONG.
                     Toast toast = Toast.makeText(applicationHolder.application, toastText, 1);
                     new WeakReference<>(toast);
-                    if (bm1.a_2.c(delay, bm1.g_2.n(0, milliseconds)) > 0) {
+                    if (bm1.a_2.c(delay, kotlin.time.DurationKt.toDuration(0, milliseconds)) > 0) {
                         Handler handler = new Handler(Looper.getMainLooper());
-                        long delayMillis = bm1.a_2.e(delay);
+                        long delayMillis = time.Duration.toMillis(delay);
                         handler.postDelayed(new SwitchRunnable(21, toast), delayMillis);
                     } else {
                         toast.show();

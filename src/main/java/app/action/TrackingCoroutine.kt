@@ -391,7 +391,7 @@ class TrackingCoroutine : SuspendLambda, Function2<CoroutineScope, Continuation<
                 // The new entry is appended after the stored stack. The result is saved under the
                 // same id and returned.
                 val newStack =
-                    (jj1.m_2.l0(4, stackStore.load(notificationId)) as Collection<Any?>) + stackData
+                    (stackStore.load(notificationId).takeLast(4) as Collection<Any?>) + stackData
                 stackStore.save(newStack, notificationId)
                 return newStack
             }

@@ -145,7 +145,7 @@ class ActionDispatcher : Function1 {
             // f_2.l0.
             3 -> {
                 val outline = first as l0_2
-                val brush = second as m4.q_2
+                val brush = second as androidx.compose.ui.graphics.Brush
                 val drawScope = value as o4.c_2
                 drawScope.s0()
                 f_2.l0(drawScope, outline.c, brush, 0.0f, null, 60)
@@ -323,7 +323,7 @@ class ActionDispatcher : Function1 {
                 val subtitle = formatted ?: ""
                 val title = spotlight.g
                 val photo = spotlight.j
-                val imageDefaults = c5.j_2.a
+                val imageDefaults = androidx.compose.ui.layout.ContentScale.Crop
                 val image = jz0.b_2(photo, null, imageDefaults, 0, 0, false, null, null, 2042)
                 SpotlightFeedItemUiModel(id, title, username, subtitle, image, description, finished, notFlagged, state)
             }

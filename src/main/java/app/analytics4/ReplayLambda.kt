@@ -207,12 +207,10 @@ class ReplayLambda(
             12 -> return yk1.p_2((argValue as ContentUiState).state, targetValue as ScopeComponent)
             13 -> {
                 val owner = argValue as ScopeOwner
-                return jj1.m_2.q0(
-                    (owner.context.components as CameraFacingMapping).resolver.lookup(
+                return ((owner.context.components as CameraFacingMapping).resolver.lookup(
                         owner.ownerDescriptor,
                         targetValue as MemberName
-                    ) as Iterable<*>
-                )
+                    ) as Iterable<*>).toList()
             }
             14 -> {
                 val request = targetValue as com.bumptech.glide.r_2<*>

@@ -242,7 +242,7 @@ public abstract class StreamingControlItem {
       // read from composition local n1_2.a.
       androidx.compose.ui.Modifier iconBox = j4.i_2.b(p2_2.k(modWithSurface, iconSize), s2.f_2.a);
 
-      androidx.compose.ui.Modifier iconBgModifier = m_2.i(iconBox, bgColor, e0_2.b);
+      androidx.compose.ui.Modifier iconBgModifier = p3.p_2.i(iconBox, bgColor, e0_2.b);
       q1_2 indication = (q1_2) impl.consume(n1_2.a);
       androidx.compose.ui.Modifier iconBgSurface = n1_2.a(iconBgModifier, sink, indication);
 

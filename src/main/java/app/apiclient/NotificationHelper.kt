@@ -574,7 +574,7 @@ class NotificationHelper : jc1.l_2, ab1.a_2, ab1.f_2,
                     && (supertypes.size != 1 || !jk1.h_2.x(supertypes.iterator().next() as zl1.v_2))) {
                     ll1.f_2.U(builder)
                     builder.append(": ")
-                    jj1.m_2.N(supertypes as Iterable<*>, builder, ", ", null, null, ll1.d_2(renderer, 1), 60)
+                    (supertypes as Iterable<*>).joinTo(builder, ", ", transform = ll1.d_2(renderer, 1))
                 }
             }
             renderer.f0(builder, typeParameters)
@@ -677,7 +677,7 @@ class NotificationHelper : jc1.l_2, ab1.a_2, ab1.f_2,
                 if (!requiredParameters.isEmpty()) {
                     builder.append(" : ")
                     builder.append(renderer.H("this"))
-                    builder.append(jj1.m_2.O(requiredParameters, ", ", "(", ")", ll1.e_2.b, 24))
+                    builder.append(requiredParameters.joinToString(", ", "(", ")", transform = ll1.e_2.b))
                 }
             }
         }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.Job
 import coroutines.core.y_2
 import f5.k0_2
 import app.adapter.m_2
-import app.adapter.t_2
+import androidx.fragment.app.Fragment
 import app.adapter.v0_2
 import app.adapter.z_2
 import kotlin.jvm.internal.w_2
@@ -133,7 +133,7 @@ class ViewAttachListener : View.OnAttachStateChangeListener {
             }
             6 -> {}
             7 -> {
-                val fragment: t_2 = payload as BaseFullScreenDialogFragment
+                val fragment: Fragment = payload as BaseFullScreenDialogFragment
                 (target as View).removeOnAttachStateChangeListener(this)
                 // The fragment callback is registered only when the view yields an owner with a
                 // non-null dispatcher; otherwise nothing further happens.

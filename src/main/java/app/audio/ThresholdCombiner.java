@@ -2,7 +2,6 @@ package app.audio;
 
 import app.ui.state.ActiveToggle;
 import app.ui.state.EmptyResult;
-import jj1.m_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -46,7 +45,7 @@ public final class ThresholdCombiner extends SuspendLambda implements Function3<
             // The default of -20 is not above the cutoff, so a null sample yields an inactive
             // toggle; e.g. -19.5 is active, -20.0 is not.
             float level = -20.0f;
-            Float db = (Float) m_2.S(list);
+            Float db = (Float) kotlin.collections.CollectionsKt.lastOrNull(list);
             if (db != null) {
                 level = db.floatValue();
             }

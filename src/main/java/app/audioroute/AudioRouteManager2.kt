@@ -156,7 +156,7 @@ class AudioRouteManager2 constructor(
     }
 
     fun selectDefaultRoute() {
-        (yi1.m_2.U(routes.value) as PhotoList?)?.let {
+        (routes.value.lastOrNull() as PhotoList?)?.let {
             switchRoute(it, findActiveRoute())
         }
     }

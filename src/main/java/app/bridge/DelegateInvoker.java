@@ -75,7 +75,7 @@ public final class DelegateInvoker implements Function2 {
         this.retryFlags = retryFlags;
     }
 
-    public DelegateInvoker(ChangeEmailSerializer changeEmailSerializer, androidx.compose.ui.Modifier modifier, Function2 continuation, Function2 scopeContent, Function2 optionsContent, m4.q_2 brush, b3_2 nonEmptyContinuation, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, int flags, int retryFlags) {
+    public DelegateInvoker(ChangeEmailSerializer changeEmailSerializer, androidx.compose.ui.Modifier modifier, Function2 continuation, Function2 scopeContent, Function2 optionsContent, androidx.compose.ui.graphics.Brush brush, b3_2 nonEmptyContinuation, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, int flags, int retryFlags) {
         this.kind = 0;
         this.input = changeEmailSerializer;
         this.primary = modifier;
@@ -92,7 +92,7 @@ public final class DelegateInvoker implements Function2 {
     /**
      * Builds kind 1, which has no serializer, so input carries the extra Function2 content instead.
      */
-    public DelegateInvoker(androidx.compose.ui.Modifier modifier, Function2 continuation, Function2 scopeContent, Function2 optionsContent, m4.q_2 brush, b3_2 nonEmptyContinuation, Function2 inputContent, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, int flags, int retryFlags) {
+    public DelegateInvoker(androidx.compose.ui.Modifier modifier, Function2 continuation, Function2 scopeContent, Function2 optionsContent, androidx.compose.ui.graphics.Brush brush, b3_2 nonEmptyContinuation, Function2 inputContent, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, int flags, int retryFlags) {
         this.kind = 1;
         this.primary = modifier;
         this.continuation = continuation;
@@ -114,7 +114,7 @@ public final class DelegateInvoker implements Function2 {
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.primary;
                 Function2 scopeContent = (Function2) this.scope;
                 Function2 optionsContent = (Function2) this.options;
-                m4.q_2 brush = (m4.q_2) this.parameters;
+                androidx.compose.ui.graphics.Brush brush = (androidx.compose.ui.graphics.Brush) this.parameters;
                 b3_2 nonEmptyContinuation = (b3_2) this.callback;
                 androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.listener;
                 Composer composer = (Composer) composerValue;
@@ -128,7 +128,7 @@ public final class DelegateInvoker implements Function2 {
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.primary;
                 Function2 scopeContent = (Function2) this.scope;
                 Function2 optionsContent = (Function2) this.options;
-                m4.q_2 brush = (m4.q_2) this.parameters;
+                androidx.compose.ui.graphics.Brush brush = (androidx.compose.ui.graphics.Brush) this.parameters;
                 b3_2 nonEmptyContinuation = (b3_2) this.callback;
                 Function2 inputContent = (Function2) this.input;
                 androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.listener;

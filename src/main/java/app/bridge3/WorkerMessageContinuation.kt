@@ -63,7 +63,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import app.logging.c_2
+import un1.c_2
 import z1.y0_2
 import ui.pointer.h0_2
 import zc.o_2

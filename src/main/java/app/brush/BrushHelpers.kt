@@ -12,7 +12,7 @@ import gc.j_2
 import flow.k_2
 import kotlinx.coroutines.flow.Flow
 import app.layout.p2_2
-import app.layout.s1_2
+import androidx.compose.foundation.layout.LayoutWeightElement
 import jz0.b_2
 import kotlin.jvm.internal.y_2
 import m4.t_2
@@ -43,13 +43,13 @@ object BrushHelpers {
     fun combineHashWithB(a: b_2, b: Int, c: Int): Int = c * (a.hashCode() + b)
 
     @JvmStatic
-    fun combineHashWithQ(a: m4.q_2, b: Int, c: Int): Int = c * (a.hashCode() + b)
+    fun combineHashWithQ(a: androidx.compose.ui.graphics.Brush, b: Int, c: Int): Int = c * (a.hashCode() + b)
 
     @JvmStatic
     fun withAlphaMask(
         w: Float,
         mod: androidx.compose.ui.Modifier,
-        clip: Boolean): androidx.compose.ui.Modifier = mod.then(s1_2(w, clip))
+        clip: Boolean): androidx.compose.ui.Modifier = mod.then(LayoutWeightElement(w, clip))
 
     /**
      * Creates a new k_2, passes it to comp.m0, and then returns that same instance.

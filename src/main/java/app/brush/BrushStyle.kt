@@ -4,7 +4,7 @@
  */
 package app.brush
 
-import m4.q_2
+import androidx.compose.ui.graphics.Brush
 import m4.t_2
 import m4.u0_2
 
@@ -12,7 +12,7 @@ class BrushStyle(@JvmField val value: u0_2, @JvmField val alpha: Float) : KickBu
 
     override fun getDuration(): Long = t_2.i
 
-    override fun getValue(): q_2 = value
+    override fun getValue(): Brush = value
 
     override fun getAlpha(): Float = alpha
 
@@ -28,5 +28,5 @@ class BrushStyle(@JvmField val value: u0_2, @JvmField val alpha: Float) : KickBu
     override fun hashCode(): Int = value.hashCode() * 31 + alpha.hashCode()
 
     override fun toString(): String =
-        p1.f_2.g(')', alpha, StringBuilder("BrushStyle(value=").append(value).append(", alpha="))
+        (StringBuilder("BrushStyle(value=").append(value).append(", alpha=")).append(alpha).append(')').toString()
 }

@@ -4,8 +4,8 @@
  */
 package app.cache2;
 
-import bm1.c_2;
-import bm1.g_2;
+import kotlin.time.DurationUnit;
+import kotlin.time.DurationKt;
 
 import time.Clock;
 
@@ -17,7 +17,7 @@ public final class TtlCache {
 
     static {
         int durationCompanion = bm1.a_2.d;
-        CACHE_TTL = bm1.a_2.e(g_2.n(2, c_2.MINUTES));
+        CACHE_TTL = time.Duration.toMillis(DurationKt.toDuration(2, DurationUnit.MINUTES));
     }
 
     public TtlCache(Clock store) {

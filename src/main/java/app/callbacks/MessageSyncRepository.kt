@@ -46,7 +46,5 @@ internal class MessageSyncRepository(private val database: AppDatabase) : w9_2<I
      * Both time and limit are passed straight into the read query, and its result is then handed
      * to yi1.m_2.d0.
      */
-    suspend fun loadMessagesSince(time: Date, limit: Int) = yi1.m_2.d0(
-        DatabaseQueries.perform(database = database, inReadTransaction = true, inWriteTransaction = false, block = InviteListQuery(this, time, limit, 1))
-    )
+    suspend fun loadMessagesSince(time: Date, limit: Int) = DatabaseQueries.perform(database = database, inReadTransaction = true, inWriteTransaction = false, block = InviteListQuery(this, time, limit, 1)).reversed()
 }

@@ -73,7 +73,7 @@ data class LiveInviteMessageInAppNotificationContent private constructor(
             message = i0_2.e(currentComposer, R.string.notification_message_live_invite_subtitle),
             imageState = AsyncImageItem(
                 model = senderProfilePicture,
-                contentScale = c5.j_2.a
+                contentScale = androidx.compose.ui.layout.ContentScale.Crop
             ),
             onClick = { uiEvent(MessageChatInAppCardUiEvent.Click(senderUid, conversationId)) }
         )

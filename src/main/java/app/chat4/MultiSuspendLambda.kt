@@ -280,7 +280,7 @@ class MultiSuspendLambda(
      */
     private fun drawOutlinedIcon(value: Any?): Any? {
         val spec = captured1 as OutlineSpec
-        val brush = captured2 as m4.q_2
+        val brush = captured2 as androidx.compose.ui.graphics.Brush
         val painter = captured3 as q4.d_2
         val drawScope = value as o4.f_2
         val iconSize = spec.size
@@ -336,7 +336,7 @@ class MultiSuspendLambda(
     private fun drawPathIfPresent(value: Any?): Any? {
         val source = captured1 as b6.k_2?
         val path = captured2 as m4.h_2
-        val brush = captured3 as m4.q_2
+        val brush = captured3 as androidx.compose.ui.graphics.Brush
         val drawScope = value as o4.f_2
         if (source != null) {
             o4.f_2.l0(drawScope, path, brush, 0.0f, null, 60)
@@ -1066,7 +1066,7 @@ class MultiSuspendLambda(
     private fun drawBackground(value: Any?): Any? {
         val isVisible = captured1 as () -> Any?
         val shape = captured2 as androidx.compose.foundation.shape.CornerBasedShape
-        val brush = captured3 as m4.y0_2
+        val brush = captured3 as androidx.compose.ui.graphics.SolidColor
         val drawScope = value as o4.c_2
         // Runs before the visibility test, so it happens even on frames where no background is
         // drawn.

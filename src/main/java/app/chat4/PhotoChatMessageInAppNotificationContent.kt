@@ -59,7 +59,7 @@ data class PhotoChatMessageInAppNotificationContent private constructor(
     override val state: AsyncImageItem
         get() = AsyncImageItem(
             model = senderProfilePicture,
-            contentScale = c5.j_2.a
+            contentScale = androidx.compose.ui.layout.ContentScale.Crop
         )
 
     override fun accepts(payload: NotificationPayload): Boolean {
@@ -76,7 +76,7 @@ data class PhotoChatMessageInAppNotificationContent private constructor(
             message = i0_2.e(currentComposer, R.string.notification_message_photo_subtitle),
             imageState = AsyncImageItem(
                 model = senderProfilePicture,
-                contentScale = c5.j_2.a
+                contentScale = androidx.compose.ui.layout.ContentScale.Crop
             ),
             onClick = { uiEvent(MessageChatInAppCardUiEvent.Click(senderUid, conversationId)) }
         )

@@ -75,7 +75,7 @@ data class ReactionChatMessageInAppNotificationContent private constructor(
             message = if (attachedMedia) i0_2.e(currentComposer, R.string.notification_message_photo_subtitle) else message,
             imageState = AsyncImageItem(
                 model = senderProfilePicture,
-                contentScale = c5.j_2.a
+                contentScale = androidx.compose.ui.layout.ContentScale.Crop
             ),
             onClick = { uiEvent(MessageChatInAppCardUiEvent.Click(senderUid, conversationId)) }
         )

@@ -67,7 +67,7 @@ data class TextChatMessageInAppNotificationContent private constructor(
     override val state: AsyncImageItem
         get() = AsyncImageItem(
             model = senderProfilePicture,
-            contentScale = c5.j_2.a
+            contentScale = androidx.compose.ui.layout.ContentScale.Crop
         )
 
     override fun accepts(payload: NotificationPayload): Boolean {

@@ -56,7 +56,7 @@ data class ThirdPartyRevealChatMessageInAppNotificationContent private construct
     override val state: AsyncImageItem
         get() = AsyncImageItem(
             model = senderProfilePicture,
-            contentScale = c5.j_2.a
+            contentScale = androidx.compose.ui.layout.ContentScale.Crop
         )
 
     override fun accepts(payload: NotificationPayload): Boolean {
@@ -72,7 +72,7 @@ data class ThirdPartyRevealChatMessageInAppNotificationContent private construct
             message = i0_2.e(currentComposer, R.string.social_interactions_reveal_chat_message_generic),
             imageState = AsyncImageItem(
                 model = senderProfilePicture,
-                contentScale = c5.j_2.a
+                contentScale = androidx.compose.ui.layout.ContentScale.Crop
             ),
             onClick = { uiEvent(MessageChatInAppCardUiEvent.Click(senderUid, conversationId)) }
         )

@@ -141,7 +141,7 @@ class MultiProfileChatViewModel(
      */
     suspend fun isChatAllowed(): Boolean {
         val conversations = hm1.x_2.A(messageRepository.observeConversations(listOf(chatId)))
-        val conversation = yi1.m_2.M(conversations)
+        val conversation = conversations.firstOrNull()
             ?: return false
         val userId = meRepository.session.userId()
         return conversation.lastMessageBlast && conversation.isFriend != true && conversation.lastMessageSenderId != userId

@@ -87,7 +87,7 @@ import app.theme4.n0_2;
 
 import androidx.compose.runtime.Composer;
 import p3.i_2;
-import app.sync3.k2_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import p3.p_2;
 import androidx.compose.runtime.MutableState;
 
@@ -449,7 +449,7 @@ public final class ComposeLambda implements Function3 {
             // The take count must match the overflow rule above. With overflow, one slot goes to
             // the chip, so visibleCount - 1 avatars are shown. Without overflow, all visibleCount
             // are shown.
-            List shown = m_2.k0(participants, participants.size() > visibleCount ? visibleCount - 1 : visibleCount);
+            List shown = kotlin.collections.CollectionsKt.take(participants, participants.size() > visibleCount ? visibleCount - 1 : visibleCount);
             int count = shown.size();
             for (int index = 0; index < count; index++) {
                 ab_2.a((dz0.b_2) shown.get(index), null, avatarSize, 0, avatarConfig, null, null, null, composerImpl, 0, 490);
@@ -771,13 +771,13 @@ public final class ComposeLambda implements Function3 {
                     if (composerImpl.shouldExecute(shouldCompose, skipFlag)) {
                         int layoutToken = wr0.b_2.a;
                         Modifier fillModifier = t2_2.d(modifier, 1.0F);
-                        k2_2 styleLocal = p21.x_2.c;
+                        StaticProvidableCompositionLocal styleLocal = p21.x_2.c;
                         Modifier styledModifier = kd_2.a(fillModifier, ((h0_2) composerImpl.consume(styleLocal)).b);
                         // The offset is size.c minus scope.c() minus the style's e value. Example:
                         // 40 - 30 - 4 = 6. The result goes negative when the last two exceed
                         // size.c.
                         float offset = size.c - scope.c() - ((h0_2) composerImpl.consume(styleLocal)).e;
-                        Modifier offsetModifier = c5.a0_2.k(styledModifier, new cs0.k_2(1, offset));
+                        Modifier offsetModifier = androidx.compose.ui.layout.LayoutModifierKt.layout(styledModifier, new cs0.k_2(1, offset));
                         String text = item.b;
                         o0_2.d(0, ((Color) composerImpl.consume(f11.b_2.a)).a, offsetModifier, text, composerImpl);
                     } else {
@@ -897,7 +897,7 @@ public final class ComposeLambda implements Function3 {
             case 9:
                 {
                     c21.d_2 badge = (c21.d_2) captured1;
-                    m4.q_2 tint = (m4.q_2) captured2;
+                    androidx.compose.ui.graphics.Brush tint = (androidx.compose.ui.graphics.Brush) captured2;
                     j2.t_2 boxScope = (j2.t_2) param1;
                     Composer composer = (Composer) param2;
                     int changed = (Integer) param3;

@@ -19,7 +19,6 @@ import app.bridge.adapters.ObjectAdapter;
 import avatar.AvatarSize;
 import app.block.actions.m_2;
 import button.ButtonSizes;
-import c5.a0_2;
 import c5.g1_2;
 import telletix.lambdas.EventDispatchAction;
 import app.flow3.TelleTixFilterKt;
@@ -87,13 +86,13 @@ import iconbutton.IconButtonSize;
 import invite.ContentItemModel;
 import invite.InviteTextStyle;
 import invitelist.InviteListUiState;
-import app.layout.d2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.l2_2;
 import app.layout.p2_2;
-import app.layout.u_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import app.layout.w_2;
-import app.layout.y_2;
+import androidx.compose.foundation.layout.ColumnScope;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -101,7 +100,7 @@ import app.layout.LayoutResult;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import m4.t_2;
-import m4.y0_2;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import p3.i_2;
@@ -235,9 +234,9 @@ public final class ComposeRenderer implements Function3 {
                 // Each composer.j call reads the current theme colour scheme, so the button
                 // follows whatever theme an enclosing provider sets.
                 long j13 = ((ColorScheme) composerImpl.consume(localColors)).accent.primary;
-                y0_2 solidColor = new y0_2(j13);
+                SolidColor solidColor = new androidx.compose.ui.graphics.SolidColor(j13, null);
                 long j14 = ((ColorScheme) composerImpl.consume(localColors)).content.primary;
-                y0_2 c12 = ButtonColorDefaults.defaultBorder(composer);
+                SolidColor c12 = ButtonColorDefaults.defaultBorder(composer);
                 long f12 = ButtonColorDefaults.defaultDisabledContainerColor(composer);
                 long e12 = ButtonColorDefaults.defaultDisabledContentColor(composer);
                 long d12 = ButtonColorDefaults.defaultDisabledBorderColor(composer);
@@ -326,7 +325,7 @@ public final class ComposeRenderer implements Function3 {
                     float f15 = buttonSizes.height - handle.c() - ((Spacing) composerImpl3.consume(localSpacing)).large;
                     // SmashIconLambda receives the computed height through a0_2.k, so the
                     // description is laid out under that limit.
-                    androidx.compose.ui.Modifier modifierK = a0_2.k(modifierD2, new SmashIconLambda(3, f15));
+                    androidx.compose.ui.Modifier modifierK = androidx.compose.ui.layout.LayoutModifierKt.layout(modifierD2, new SmashIconLambda(3, f15));
                     String description = thirdPartyUserInfoUiModel.description;
                     // Text colour comes from the current LocalContentColor, so the description
                     // inherits whatever colour an enclosing provider set.
@@ -426,7 +425,7 @@ public final class ComposeRenderer implements Function3 {
                 // remembered ToolbarActionLambda (18, 19 and 20). The three are cached separately
                 // but all are rebuilt when the sink changes.
                 if (composerImpl6.shouldExecute(zFeed, iFeed)) {
-                    y0_2 defaultBorder = IconButtonDefaults.defaultBorder;
+                    SolidColor defaultBorder = IconButtonDefaults.defaultBorder;
                     IconButtonColors iconButtonColors = IconButtonDefaults.colors(composerImpl6);
                     IconButtonSize iconButtonSize = ToolbarDefaults.iconButtonSize(composerImpl6);
                     boolean zF5 = composerImpl6.changed(eventSink4);
@@ -534,7 +533,7 @@ public final class ComposeRenderer implements Function3 {
                         int i22 = Sizes.$stable;
                         androidx.compose.ui.Modifier modifierK6 = p2_2.k(modifierCompanion, f14);
                         p3.t_2 localColors2 = ThemeLocals.LocalColors;
-                        androidx.compose.ui.Modifier modifierI = m_2.i(modifierK6, ((ColorScheme) composerImpl7.consume(localColors2)).background.tertiary, ((Shapes) composerImpl7.consume(ThemeLocals.LocalShapes)).circle);
+                        androidx.compose.ui.Modifier modifierI = p3.p_2.i(modifierK6, ((ColorScheme) composerImpl7.consume(localColors2)).background.tertiary, ((Shapes) composerImpl7.consume(ThemeLocals.LocalShapes)).circle);
                         // The chip counts the overflow plus the slot it occupies. Example: 7
                         // invitees and 4 slots give "+4", because only 3 avatars are drawn next to
                         // the chip.
@@ -549,7 +548,7 @@ public final class ComposeRenderer implements Function3 {
                     // Takes the first slots-minus-one invitees when the chip is shown, or all
                     // slots otherwise. Example: 7 invitees and 4 slots draw 3 avatars, while 3
                     // invitees and 4 slots draw all 3.
-                    List list = yi1.m_2.k0(arrayList, arrayList.size() > iIntValue4 ? iIntValue4 - 1 : iIntValue4);
+                    List list = kotlin.collections.CollectionsKt.take(arrayList, arrayList.size() > iIntValue4 ? iIntValue4 - 1 : iIntValue4);
                     int size = list.size();
                     for (int i19 = 0; i19 < size; i19++) {
                         // Each invitee is drawn with the small avatar size and the text style from
@@ -601,7 +600,7 @@ public final class ComposeRenderer implements Function3 {
             case 8:
                 co.dortavio.features.profilesettings.main.presentation.requestmydata.RequestMyDataUiState requestMyDataUiState = (co.dortavio.features.profilesettings.main.presentation.requestmydata.RequestMyDataUiState) obj5;
                 Function1 eventSink6 = (Function1) obj4;
-                d2_2 handle4 = (d2_2) obj;
+                PaddingValues handle4 = (PaddingValues) obj;
                 Composer composer9 = (Composer) obj2;
                 int iIntValue6 = ((Number) obj3).intValue();
                 if ((iIntValue6 & 6) == 0) {
@@ -621,7 +620,7 @@ public final class ComposeRenderer implements Function3 {
             case 9:
                 co.dortavio.features.swipe.location.presentation.ui.SwipeLocationPermissionUiState swipeLocationPermissionUiState = (co.dortavio.features.swipe.location.presentation.ui.SwipeLocationPermissionUiState) obj5;
                 Function1 eventSink7 = (Function1) obj4;
-                y_2 columnScope9 = (y_2) obj;
+                ColumnScope columnScope9 = (ColumnScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int iIntValueSwipe = ((Number) obj3).intValue();
                 boolean zSwipe = (iIntValueSwipe & 17) != 16;
@@ -676,7 +675,7 @@ public final class ComposeRenderer implements Function3 {
             case 10:
                 co.dortavio.idcheck.main.presentation.ui.confirmmedia.main.IdCheckConfirmMediaMainUiState idCheckConfirmMediaMainUiState = (co.dortavio.idcheck.main.presentation.ui.confirmmedia.main.IdCheckConfirmMediaMainUiState) obj5;
                 Function1 eventSink8 = (Function1) obj4;
-                d2_2 handle5 = (d2_2) obj;
+                PaddingValues handle5 = (PaddingValues) obj;
                 Composer composer11 = (Composer) obj2;
                 int iIntValue7 = ((Number) obj3).intValue();
                 if ((iIntValue7 & 6) == 0) {
@@ -721,7 +720,7 @@ public final class ComposeRenderer implements Function3 {
             case 11:
                 co.dortavio.idcheck.main.presentation.ui.documents.IdCheckDocumentsUiState idCheckDocumentsUiState = (co.dortavio.idcheck.main.presentation.ui.documents.IdCheckDocumentsUiState) obj5;
                 Function1 eventSink9 = (Function1) obj4;
-                d2_2 handle6 = (d2_2) obj;
+                PaddingValues handle6 = (PaddingValues) obj;
                 Composer composer12 = (Composer) obj2;
                 int iIntValue8 = ((Number) obj3).intValue();
                 if ((iIntValue8 & 6) == 0) {
@@ -740,7 +739,7 @@ public final class ComposeRenderer implements Function3 {
             case 12:
                 Function1 eventSink10 = (Function1) obj4;
                 co.dortavio.features.updateapp.main.presentation.dialog.UpdateAppDialogState updateAppDialogState = (co.dortavio.features.updateapp.main.presentation.dialog.UpdateAppDialogState) obj5;
-                y_2 columnScope12 = (y_2) obj;
+                ColumnScope columnScope12 = (ColumnScope) obj;
                 Composer composer13 = (Composer) obj2;
                 int iIntValueUpdate = ((Number) obj3).intValue();
                 boolean zUpdate = (iIntValueUpdate & 17) != 16;
@@ -915,7 +914,7 @@ public final class ComposeRenderer implements Function3 {
             case 14:
                 co.dortavio.features.profilesettings.main.presentation.privacy.ProfileSettingsPrivacyUiState profileSettingsPrivacyUiState = (co.dortavio.features.profilesettings.main.presentation.privacy.ProfileSettingsPrivacyUiState) obj5;
                 Function1 eventSink11 = (Function1) obj4;
-                y_2 columnScope14 = (y_2) obj;
+                ColumnScope columnScope14 = (ColumnScope) obj;
                 Composer composer14 = (Composer) obj2;
                 int iIntValuePrivacy = ((Number) obj3).intValue();
                 boolean zPrivacy = (iIntValuePrivacy & 17) != 16;
@@ -952,7 +951,7 @@ public final class ComposeRenderer implements Function3 {
             case 15:
                 co.dortavio.fastadd.main.presentation.free.ContentUiState contentUiState = (co.dortavio.fastadd.main.presentation.free.ContentUiState) obj5;
                 Function1 eventSink12 = (Function1) obj4;
-                d2_2 handle7 = (d2_2) obj;
+                PaddingValues handle7 = (PaddingValues) obj;
                 Composer composer15 = (Composer) obj2;
                 int iIntValueFree = ((Number) obj3).intValue();
                 boolean zFree = (iIntValueFree & 17) != 16;
@@ -968,7 +967,7 @@ public final class ComposeRenderer implements Function3 {
             case 16:
                 Function1 eventSink13 = (Function1) obj4;
                 e2.c_2 menuData = (e2.c_2) obj5;
-                y_2 columnScope16 = (y_2) obj;
+                ColumnScope columnScope16 = (ColumnScope) obj;
                 Composer composer16 = (Composer) obj2;
                 int iIntValueMenu = ((Number) obj3).intValue();
                 boolean zMenu = (iIntValueMenu & 17) != 16;
@@ -1036,7 +1035,7 @@ public final class ComposeRenderer implements Function3 {
             case 21:
                 co.dortavio.yellowapp.profile.presentation.ui.me.youareverified.YouAreVerifiedState youAreVerifiedState = (co.dortavio.yellowapp.profile.presentation.ui.me.youareverified.YouAreVerifiedState) obj5;
                 Function1 eventSink14 = (Function1) obj4;
-                y_2 columnScope21 = (y_2) obj;
+                ColumnScope columnScope21 = (ColumnScope) obj;
                 Composer composer17 = (Composer) obj2;
                 int iIntValueVerified = ((Number) obj3).intValue();
                 boolean zVerified = (iIntValueVerified & 17) != 16;
@@ -1065,14 +1064,14 @@ public final class ComposeRenderer implements Function3 {
                 Throwable th3 = (Throwable) obj;
                 // Forwards the sink, the state object and the third argument to jm1.a_2.a. The
                 // throwable in obj is cast but not passed on.
-                jm1.a_2.a(eventSink15, obj5, (bj1.h_2) obj3);
+                jm1.a_2.a(eventSink15, obj5, (kotlin.coroutines.CoroutineContext) obj3);
                 return Unit.INSTANCE;
             default:
                 // Reached for index 29 and any other unmatched index. It renders the tags recap
                 // with the handle flags forwarded masked with 14.
                 co.dortavio.tags.presentation.ui.recap.TagsManagerRecapUiState tagsManagerRecapUiState = (co.dortavio.tags.presentation.ui.recap.TagsManagerRecapUiState) obj5;
                 Function1 eventSink16 = (Function1) obj4;
-                d2_2 handle8 = (d2_2) obj;
+                PaddingValues handle8 = (PaddingValues) obj;
                 Composer composer18 = (Composer) obj2;
                 int iIntValue9 = ((Number) obj3).intValue();
                 if ((iIntValue9 & 6) == 0) {
@@ -1142,7 +1141,7 @@ public final class ComposeRenderer implements Function3 {
         }
         // The click handler is added after the drag modifier, so both act on the same full-width
         // area.
-        androidx.compose.ui.Modifier modifierO = m_2.o(modifierT0, false, null, (kotlin.jvm.functions.Function0) objO4, 15);
+        androidx.compose.ui.Modifier modifierO = p3.p_2.o(modifierT0, false, null, null, ((kotlin.jvm.functions.Function0) objO4), 15);
         androidx.compose.ui.layout.MeasurePolicy boxPolicy = j2.q_2.d(f4.b_2.a, false);
         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap l12 = composerImpl.getCurrentCompositionLocalMap();
@@ -1160,9 +1159,9 @@ public final class ComposeRenderer implements Function3 {
         p_2.F(Integer.valueOf(hashCode), e5.f_2.g, composerImpl);
         p_2.B(e5.f_2.h, composerImpl);
         p_2.F(modifierC, e5.f_2.d, composerImpl);
-        // Runs the header content inside the box with u_2.a as its scope and flag 6. It must come
+        // Runs the header content inside the box with BoxScopeInstance.INSTANCE as its scope and flag 6. It must come
         // before q(true) closes the node.
-        contentLambda.h(u_2.a, composerImpl, 6);
+        contentLambda.h(BoxScopeInstance.INSTANCE, composerImpl, 6);
         composerImpl.endNode();
         return Unit.INSTANCE;
     }
@@ -1192,7 +1191,7 @@ public final class ComposeRenderer implements Function3 {
                 composerImpl.startReplaceGroup(-1470595512);
             }
             composerImpl.endReplaceGroup();
-            y0_2 defaultBorder = IconButtonDefaults.defaultBorder;
+            SolidColor defaultBorder = IconButtonDefaults.defaultBorder;
             IconButtonColors iconButtonColors = IconButtonDefaults.colors(composerImpl);
             IconButtonSize iconButtonSize = ToolbarDefaults.iconButtonSize(composerImpl);
             boolean zF = composerImpl.changed(eventSink);
@@ -1284,7 +1283,7 @@ public final class ComposeRenderer implements Function3 {
         int b4 = ButtonColorDefaults.$stable;
         // End-game colours use the accent primary colour and a variant built from it with 0.5. The
         // border is a solid brush of t_2.h.
-        ButtonColors endGameColors = ButtonColorDefaults.customColors(j12, 0L, new y0_2(t_2.h), t_2.b(j12, 0.5f), composer, 1572864, 1854);
+        ButtonColors endGameColors = ButtonColorDefaults.customColors(j12, 0L, new androidx.compose.ui.graphics.SolidColor(t_2.h, null), t_2.b(j12, 0.5f), composer, 1572864, 1854);
         String strE2 = CountryFormatter.stringResource(composer, R.string.live_game_bth_end_game_button_text);
         boolean z13 = leaderboard.endGameEnabled;
         // Half width with small vertical padding. Taps go to EventDispatchAction 24, and enabled
@@ -1308,7 +1307,7 @@ public final class ComposeRenderer implements Function3 {
     private final Object renderGenderFilter(Object obj, Object obj2, Object obj3) {
         co.dortavio.features.nearyou.main.presentation.ui.filter.gender.NearYouGenderFilterDialogUiState nearYouGenderFilterDialogUiState = (co.dortavio.features.nearyou.main.presentation.ui.filter.gender.NearYouGenderFilterDialogUiState) this.state;
         Function1 eventSink = (Function1) this.onAction;
-        d2_2 handle = (d2_2) obj;
+        PaddingValues handle = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         if ((iIntValue & 6) == 0) {
@@ -1332,7 +1331,7 @@ public final class ComposeRenderer implements Function3 {
     private final Object renderTroubleshoot(Object obj, Object obj2, Object obj3) {
         co.dortavio.features.profilesettings.main.presentation.pushnotifications.troubleshoot.ProfileSettingsPushNotificationTalveLinState profileSettingsPushNotificationTalveLinState = (co.dortavio.features.profilesettings.main.presentation.pushnotifications.troubleshoot.ProfileSettingsPushNotificationTalveLinState) this.state;
         Function1 eventSink = (Function1) this.onAction;
-        y_2 columnScope = (y_2) obj;
+        ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         boolean z = (iIntValue & 17) != 16;
@@ -1369,7 +1368,7 @@ public final class ComposeRenderer implements Function3 {
     private final Object renderTelemetry(Object obj, Object obj2, Object obj3) {
         co.dortavio.features.consent.main.presentation.telemetry.ConsentContentUiState consentContentUiState = (co.dortavio.features.consent.main.presentation.telemetry.ConsentContentUiState) this.state;
         Function1 eventSink = (Function1) this.onAction;
-        d2_2 handle = (d2_2) obj;
+        PaddingValues handle = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         boolean z = (iIntValue & 17) != 16;
@@ -1390,7 +1389,7 @@ public final class ComposeRenderer implements Function3 {
     private final Object renderChatFilter(Object obj, Object obj2, Object obj3) {
         co.dortavio.features.home.telletix.main.presentation.filter.ContentUiState contentUiState = (co.dortavio.features.home.telletix.main.presentation.filter.ContentUiState) this.state;
         Function1 eventSink = (Function1) this.onAction;
-        d2_2 handle = (d2_2) obj;
+        PaddingValues handle = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         if ((iIntValue & 6) == 0) {

@@ -23,7 +23,7 @@ public final class FlowAction implements kotlin.jvm.functions.Function1 {
 				return kotlin.Unit.INSTANCE;
 			case 1: {
 				// lower 32 bits of the packed size value
-				int height = (int) (((b6.l_2) arg).a & 0xffffffffL);
+				int height = (int) (((androidx.compose.ui.unit.IntSize) arg).getPackedValue() & 0xffffffffL);
 				// Example: a = 0x0000_0064_0000_00C8 stores 200. Lower halves of 0x8000_0000 or
 				// more become negative after the int cast.
 				this.animationState.alpha.k(height);
@@ -35,7 +35,7 @@ public final class FlowAction implements kotlin.jvm.functions.Function1 {
 				return new DisposableHandle(1, this.animationState);
 			default: {
 				// lower 32 bits of the packed size value
-				int height = (int) (((b6.l_2) arg).a & 0xffffffffL);
+				int height = (int) (((androidx.compose.ui.unit.IntSize) arg).getPackedValue() & 0xffffffffL);
 				this.animationState.offsetX.k(height);
 				return kotlin.Unit.INSTANCE;
 			}

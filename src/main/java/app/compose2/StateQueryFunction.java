@@ -35,7 +35,7 @@ public final class StateQueryFunction implements Function0 {
                 // pricing items is not a SpotlightFeedPlaceholder.
                 if ((((Boolean) layout.scrollState.isScrolling.getValue()).booleanValue() || !layout.isLastPage()) && layout.hasMore()) {
                     float spacing = SpotlightFeedComposables2.spacing;
-                    if (!(jj1.m_2.Q(((PricingFlow) this.state.pricing).getItems()) instanceof SpotlightFeedPlaceholder)) {
+                    if (!(kotlin.collections.CollectionsKt.last(((PricingFlow) this.state.pricing).getItems()) instanceof SpotlightFeedPlaceholder)) {
                         visible = true;
                     }
                 }

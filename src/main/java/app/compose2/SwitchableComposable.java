@@ -26,7 +26,7 @@ import hub.HubDimens;
 
 import app.image2.ImageStateHolder;
 
-import app.dispatch7.t1_2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.dispatch7.t2_2;
 
 import java.util.List;
@@ -218,14 +218,14 @@ public final class SwitchableComposable implements kotlin.jvm.functions.Function
                     p3.p_2.B(composer, e5.f_2.h);
                     p3.p_2.F(materializedModifier, composer, e5.f_2.d);
                     int themeKey = Theme.key;
-                    // The weight given to t1_2 below is the constant 1.0, so this check cannot
+                    // The weight given to LayoutWeightElement below is the constant 1.0, so this check cannot
                     // fire. It is reached only if that weight becomes zero or less.
                     if (!(1.0F > 0.0)) {
                         k2.a_2.a("invalid weight; must be greater than zero");
                     }
                     // The overlay is emitted before the content and is the only call that receives
                     // flag.
-                    GalleMexPowerScreenKt.PowerOverlay(0, new t1_2(1.0F, false), composer, this.flag);
+                    GalleMexPowerScreenKt.PowerOverlay(0, new LayoutWeightElement(1.0F, false), composer, this.flag);
                     GalleMexPowerScreenKt.PowerContent(galleMexPowerTextBarUiState, galleMexPowerButtonUiState, onAction, null, composer, 0);
                     composer.endNode();
                 } else {

@@ -15,7 +15,7 @@ import co.dortavio.features.education.main.presentation.universitysearch.Univers
 import co.dortavio.features.home.main.presentation.HomeUiState;
 import co.dortavio.features.live.invites.presentation.InviteFriend;
 import co.dortavio.features.moderation.main.presentation.communityguidelines.CommunityGuidelinesContentUiState;
-import co.dortavio.features.moderation.main.presentation.gdpr.GdprContentUiState;
+import co.dortavio.features.moderation.main.presentation.gdpr.ContentUiState;
 import co.dortavio.features.cyvanor.main.presentation.details.CyvaNorDetailsUiState;
 import co.dortavio.features.nps.main.presentation.bottomsheet.NpsBottomSheetUiState;
 import co.dortavio.features.onboarding.main.presentation.ui.login.methodchooser.LoginMethodChooserContentUiState;
@@ -250,7 +250,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 HomeScreen.homeSurface((HomeUiState) this.firstArg, (Function1) thirdArg, (Modifier) this.secondArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
                 break;
             case 18:
-                GdprPopupKt.GdprPopup((Handle) this.firstArg, (GdprContentUiState) this.secondArg, (Function1) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
+                GdprPopupKt.GdprPopup((Handle) this.firstArg, (ContentUiState) this.secondArg, (Function1) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
                 break;
             case 19:
                 // Reads secondArg before firstArg, which matches the field layout set by the

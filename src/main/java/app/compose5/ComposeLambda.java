@@ -48,18 +48,18 @@ import app.livechat.FragmentResultEvent;
 import app.livechat.DismissEvent;
 
 import app.layout.c3_2;
-import app.layout.d2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.j2_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.k_2;
 import app.layout.l2_2;
 import app.layout.p2_2;
-import app.layout.s1_2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.layout.t_2;
 import app.layout.u1_2;
-import app.layout.u_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import app.layout.w_2;
-import app.layout.y_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -268,14 +268,14 @@ public final class ComposeLambda implements Function3 {
 
     /**
      * Body for id 24: hands the padding receiver, focus, username state and callback to
-     * UsernameForm.content. Its receiver is a d2_2 padding value, which also feeds the flag bits
+     * UsernameForm.content. Its receiver is a PaddingValues padding value, which also feeds the flag bits
      * below.
      */
     private final Object renderForm(Object receiver, Object composerArg, Object changedArg) {
         androidx.compose.foundation.text.input.TextFieldState focus = (androidx.compose.foundation.text.input.TextFieldState) first;
         UsernameUiState state = (UsernameUiState) second;
         Function1 onEvent = (Function1) third;
-        d2_2 padding = (d2_2) receiver;
+        PaddingValues padding = (PaddingValues) receiver;
         Composer rawComposer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         // When neither bit 1 nor bit 2 is set, the result of f(padding) fills them: 4 when it
@@ -308,7 +308,7 @@ public final class ComposeLambda implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int lambdaId = id;
         r0_2 rectangleShape = e0_2.b;
-        u_2 boxScope = u_2.a;
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         p3.c_2 empty = p3.i_2.a;
         Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
@@ -327,7 +327,7 @@ public final class ComposeLambda implements Function3 {
                     ScreenPadding padding = (ScreenPadding) firstValue;
                     TagsCategoryUiState state = (TagsCategoryUiState) secondValue;
                     Function1 onEvent = (Function1) thirdValue;
-                    y_2 columnScope = (y_2) receiver;
+                    ColumnScope columnScope = (ColumnScope) receiver;
                     Composer rawComposer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     // Same render test as renderStep; no bits are filled in, because this receiver
@@ -375,7 +375,7 @@ public final class ComposeLambda implements Function3 {
                         p_2.F(materialized, e5.f_2.d, composer);
                         composer.startReplaceGroup(-1258122482);
                         // Categories are laid out two per row.
-                        ArrayList rows = m_2.C((Iterable) state.categories, 2);
+                        ArrayList rows = ((java.util.ArrayList) kotlin.collections.CollectionsKt.chunked(((Iterable) state.categories), 2));
                         int size = rows.size();
                         // Five categories give rows of sizes 2, 2 and 1. If rows is empty, the
                         // loop body never runs and the column holds no chips.
@@ -407,12 +407,12 @@ public final class ComposeLambda implements Function3 {
                             for (int item = 0; item < rowSize; item++) {
                                 CategoryItemUiState category = (CategoryItemUiState) rowItems.get(item);
                                 // The guard tests the constant 1.0 against zero, so k2.a_2.a is
-                                // not reached. The s1_2 weight is therefore always 1.0 with the
+                                // not reached. The LayoutWeightElement weight is therefore always 1.0 with the
                                 // true flag.
                                 if (!(1.0F > 0.0)) {
                                     k2.a_2.a("invalid weight; must be greater than zero");
                                 }
-                                s1_2 weight = new s1_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                                LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                                 // Each chip's click action is an ActionDispatcher built with 2
                                 // over onEvent and that category. It is rebuilt only when f
                                 // returns true for either value or O yields the empty marker.
@@ -436,7 +436,7 @@ public final class ComposeLambda implements Function3 {
                                 if (!(1.0F > 0.0)) {
                                     k2.a_2.a("invalid weight; must be greater than zero");
                                 }
-                                j2.d_2.g(new s1_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer);
+                                j2.d_2.g(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer);
                             } else {
                                 composer.startReplaceGroup(-1246965892);
                             }
@@ -465,7 +465,7 @@ public final class ComposeLambda implements Function3 {
                     ResetPasswordFormUiState state = (ResetPasswordFormUiState) firstValue;
                     androidx.compose.foundation.text.input.TextFieldState focus = (androidx.compose.foundation.text.input.TextFieldState) secondValue;
                     Function1 onEvent = (Function1) thirdValue;
-                    d2_2 padding = (d2_2) receiver;
+                    PaddingValues padding = (PaddingValues) receiver;
                     Composer rawComposer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     if ((intValue & 6) == 0) {
@@ -490,7 +490,7 @@ public final class ComposeLambda implements Function3 {
                     MutedWordDetailsUiState state = (MutedWordDetailsUiState) firstValue;
                     androidx.compose.foundation.text.input.TextFieldState focus = (androidx.compose.foundation.text.input.TextFieldState) secondValue;
                     Function1 onEvent = (Function1) thirdValue;
-                    d2_2 padding = (d2_2) receiver;
+                    PaddingValues padding = (PaddingValues) receiver;
                     Composer rawComposer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     if ((intValue & 6) == 0) {
@@ -513,7 +513,7 @@ public final class ComposeLambda implements Function3 {
                     CyvaNorListUiState state = (CyvaNorListUiState) firstValue;
                     l2.x_2 listState = (l2.x_2) secondValue;
                     Function1 onEvent = (Function1) thirdValue;
-                    d2_2 padding = (d2_2) receiver;
+                    PaddingValues padding = (PaddingValues) receiver;
                     Composer rawComposer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     if ((intValue & 6) == 0) {
@@ -536,7 +536,7 @@ public final class ComposeLambda implements Function3 {
                     NpsBottomSheetUiState state = (NpsBottomSheetUiState) firstValue;
                     Function1 onEvent = (Function1) thirdValue;
                     androidx.compose.foundation.text.input.TextFieldState focus = (androidx.compose.foundation.text.input.TextFieldState) secondValue;
-                    d2_2 padding = (d2_2) receiver;
+                    PaddingValues padding = (PaddingValues) receiver;
                     Composer rawComposer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     if ((intValue & 6) == 0) {
@@ -559,7 +559,7 @@ public final class ComposeLambda implements Function3 {
                     FriendsListUiState state = (FriendsListUiState) firstValue;
                     SheetController sheet = (SheetController) secondValue;
                     Function1 onEvent = (Function1) thirdValue;
-                    d2_2 padding = (d2_2) receiver;
+                    PaddingValues padding = (PaddingValues) receiver;
                     Composer rawComposer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     if ((intValue & 6) == 0) {
@@ -622,7 +622,7 @@ public final class ComposeLambda implements Function3 {
                     LiveState live = (LiveState) firstValue;
                     BottomSheetStateHandler sheet = (BottomSheetStateHandler) secondValue;
                     Function1 onEvent = (Function1) thirdValue;
-                    y_2 columnScope = (y_2) receiver;
+                    ColumnScope columnScope = (ColumnScope) receiver;
                     Composer rawComposer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     int renderFlag = (intValue & 0x11) != 16 ? 1 : counter;
@@ -647,7 +647,7 @@ public final class ComposeLambda implements Function3 {
                     SheetController sheet = (SheetController) firstValue;
                     LiveInvitesUiState state = (LiveInvitesUiState) secondValue;
                     Function1 onEvent = (Function1) thirdValue;
-                    d2_2 padding = (d2_2) receiver;
+                    PaddingValues padding = (PaddingValues) receiver;
                     Composer rawComposer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     if ((intValue & 6) == 0) {
@@ -706,7 +706,7 @@ public final class ComposeLambda implements Function3 {
                     CropUiState state = (CropUiState) firstValue;
                     SheetInsets insets = (SheetInsets) secondValue;
                     Function1 onEvent = (Function1) thirdValue;
-                    d2_2 padding = (d2_2) receiver;
+                    PaddingValues padding = (PaddingValues) receiver;
                     Composer rawComposer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     if ((intValue & 6) == 0) {
@@ -794,8 +794,8 @@ public final class ComposeLambda implements Function3 {
                         // the content.
                         androidx.compose.ui.Modifier barModifier = p2_2.c(p2_2.p(modifier, barWidth), 1.0F);
                         long scrim = OverlayColors.scrim;
-                        j2.q_2.a(boxScope.b(b2.m_2.i(barModifier, scrim, rectangleShape), f4.a_2.a), composer, 0);
-                        j2.q_2.a(boxScope.b(b2.m_2.i(p2_2.c(p2_2.p(modifier, barWidth), 1.0F), scrim, rectangleShape), f4.a_2.b), composer, 0);
+                        j2.q_2.a(boxScope.align(b2.m_2.i(barModifier, scrim, rectangleShape), f4.a_2.a), composer, 0);
+                        j2.q_2.a(boxScope.align(b2.m_2.i(p2_2.c(p2_2.p(modifier, barWidth), 1.0F), scrim, rectangleShape), f4.a_2.b), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -927,10 +927,10 @@ public final class ComposeLambda implements Function3 {
                             // the 0xffffffffL mask keeps the height from sign-extending over the
                             // width. 400 and 266 pack to (400L << 32) | 266.
                             long packed = (long) ((Number) dimensions.getFirst()).intValue() << 32 | ((Number) dimensions.getSecond()).intValue() & 0xffffffffL;
-                            remembered = new b6.l_2(packed);
+                            remembered = new androidx.compose.ui.unit.IntSize(packed);
                             composer.updateRememberedValue(remembered);
                         }
-                        long gifSize = ((b6.l_2) remembered).a;
+                        long gifSize = ((androidx.compose.ui.unit.IntSize) remembered).getPackedValue();
                         // The inverse shift and mask recover the same two ints, in pixels.
                         int sizeWidth = (int) (gifSize >> 32);
                         int sizeHeight = (int) (gifSize & 0xffffffffL);
@@ -986,7 +986,7 @@ public final class ComposeLambda implements Function3 {
                     GifPickerState state = (GifPickerState) firstValue;
                     Function1 onEvent = (Function1) thirdValue;
                     MutableState selection = (MutableState) secondValue;
-                    y_2 columnScope = (y_2) receiver;
+                    ColumnScope columnScope = (ColumnScope) receiver;
                     Composer rawComposer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     boolean render = (intValue & 0x11) != 16;
@@ -1125,7 +1125,7 @@ public final class ComposeLambda implements Function3 {
                     LocationUiState state = (LocationUiState) firstValue;
                     Function1 onEvent = (Function1) thirdValue;
                     String city = (String) secondValue;
-                    y_2 columnScope = (y_2) receiver;
+                    ColumnScope columnScope = (ColumnScope) receiver;
                     Composer rawComposer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     int renderFlag = (intValue & 0x11) != 16 ? 1 : counter;
@@ -1208,7 +1208,7 @@ public final class ComposeLambda implements Function3 {
                         p_2.F(hashCode, e5.f_2.g, composer);
                         p_2.B(e5.f_2.h, composer);
                         p_2.F(materialized, e5.f_2.d, composer);
-                        // content.h is invoked with the shared boxScope u_2.a instead of this
+                        // content.h is invoked with the shared boxScope BoxScopeInstance.INSTANCE instead of this
                         // case's receiver, with 6 as its flags. The following q(true) closes the
                         // box node.
                         content.h(boxScope, composer, 6);
@@ -1232,7 +1232,7 @@ public final class ComposeLambda implements Function3 {
                     PixelsEarningUiState state = (PixelsEarningUiState) firstValue;
                     SheetController sheet = (SheetController) secondValue;
                     Function1 onEvent = (Function1) thirdValue;
-                    d2_2 padding = (d2_2) receiver;
+                    PaddingValues padding = (PaddingValues) receiver;
                     Composer rawComposer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     if ((intValue & 6) == 0) {

@@ -4,7 +4,6 @@ import app.pointer.z_2;
 
 import bindings.FunctionRefAdapter;
 
-import c5.a0_2;
 import c5.x_2;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.p9_2;
@@ -99,6 +98,6 @@ public abstract class ContextMenuKt {
             return l4.d_2.e;
         }
         long offset = rect.e();
-        return p9_2.b(app.model3.W(a0_2.h(from), offset), rect.d());
+        return p9_2.b(app.model3.W(androidx.compose.ui.layout.LayoutCoordinatesKt.findRootCoordinates(from), offset), rect.d());
     }
 }

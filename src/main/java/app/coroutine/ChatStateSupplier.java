@@ -35,7 +35,7 @@ public final class ChatStateSupplier implements kotlin.jvm.functions.Function0 {
                 // the visible item picked by yi1.m_2.M; a missing item or a null offset gives 0L
                 // and so false.
                 if (((Collection) swipeController.getItems()).isEmpty()) {
-                    ActiveItem activeItem = (ActiveItem) yi1.m_2.M(swipeController.getVisibleItems());
+                    ActiveItem activeItem = (ActiveItem) kotlin.collections.CollectionsKt.firstOrNull(swipeController.getVisibleItems());
                     z1.b_2 offset;
                     long packedOffset;
                     if (activeItem != null && (offset = activeItem.offset) != null) {

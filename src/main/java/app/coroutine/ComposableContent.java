@@ -152,7 +152,7 @@ public final class ComposableContent implements kotlin.jvm.functions.Function2 {
                 z4.r_2 change = (z4.r_2) object;
                 long position = ((l4.b_2) object2).a;
                 if (!(Boolean) swipeController.settlingState.getValue()) {
-                    ActiveItem activeItem = (ActiveItem) yi1.m_2.M(swipeController.getVisibleItems());
+                    ActiveItem activeItem = (ActiveItem) kotlin.collections.CollectionsKt.firstOrNull(swipeController.getVisibleItems());
                     if (activeItem != null) {
                         z1.b_2 offset = activeItem.offset;
                         if (offset != null) {

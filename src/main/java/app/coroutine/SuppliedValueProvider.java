@@ -48,7 +48,7 @@ public final class SuppliedValueProvider implements kotlin.jvm.functions.Functio
             case 0: {
                 // Takes the item M returns for the visible items and gives its offset, or null
                 // when M yields null.
-                ActiveItem active = (ActiveItem) yi1.m_2.M(((SwipeController) source).getVisibleItems());
+                ActiveItem active = (ActiveItem) kotlin.collections.CollectionsKt.firstOrNull(((SwipeController) source).getVisibleItems());
                 return active != null ? active.offset : null;
             }
             case 1:

@@ -31,7 +31,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import coroutines.core.i0_2
 import kotlinx.coroutines.NonCancellable
 import coroutines.core.y_2
-import coroutines.core.z0_2
+import kotlinx.coroutines.Job
 import app.adapter.x0_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.util.ArrayList
@@ -294,7 +294,7 @@ class SuspendBody private constructor(
                         }
                         val factory = yb0.f_2.Companion
                         // firstId is null when M returns null.
-                        val first: w00.g_2? = yi1.m_2.M(items) as w00.c_2?
+                        val first: w00.g_2? = items.firstOrNull() as w00.c_2?
                         val firstId = first?.a()
                         val entry = entries[key] as w00.i_2?
                         val visible = entry != null && enabled && entry !is w00.q_2 && !entry.k()
@@ -691,11 +691,11 @@ class SuspendBody private constructor(
                             state = null
                             label = 1
                             bm1.a_2.d
-                            val unit = bm1.c_2.MILLISECONDS
+                            val unit = kotlin.time.DurationUnit.MILLISECONDS
                             // When a value is present, a flow built by cc1.a_2.j from durations of
                             // 50 ms and 0 ms is collected into k_2(3, controller). When it is
                             // absent, controller.i is reset to null and nothing suspends.
-                            val result = cc1.a_2.j(bm1.g_2.n(50, unit), bm1.g_2.n(0, unit)).d(k_2(3, controller), this)
+                            val result = cc1.a_2.j(kotlin.time.DurationKt.toDuration(50, unit), kotlin.time.DurationKt.toDuration(0, unit)).d(k_2(3, controller), this)
                             if (result === coroutine_suspended) {
                                 outcome = coroutine_suspended
                             }
@@ -866,7 +866,7 @@ class SuspendBody private constructor(
                 // writer changed the value in between.
                 do {
                     val current = items.value
-                } while (!items.l(current, yi1.m_2.Y(current as List<*>, item)))
+                } while (!items.l(current, (current as List<*>).minusElement(item)))
                 outcome
             }
 
@@ -1026,7 +1026,7 @@ class SuspendBody private constructor(
                 when (label) {
                     0 -> {
                         l1_2.d(o)
-                        val job = state as z0_2?
+                        val job = state as Job?
                         if (job != null) {
                             label = 1
                             if (job.c0(this) === coroutine_suspended) {

@@ -30,7 +30,7 @@ class SwipeController(
     val flingListener: SwipeListener
 ) {
     val velocityTracker = i91.i_2(1)
-    val sizeState: f1_2 = p3.p_2.y(b6.l_2(0L))
+    val sizeState: f1_2 = p3.p_2.y(androidx.compose.ui.unit.IntSize(0L))
     val itemsState: f1_2 = p3.p_2.y(yi1.t_2.a)
     val visibleItemsState: f1_2 = p3.p_2.y(yi1.t_2.a)
     val settlingState: f1_2 = p3.p_2.y(false)
@@ -41,7 +41,7 @@ class SwipeController(
     val items: List<ActiveItem> get() = itemsState.value as List<ActiveItem>
     val layoutItems: List<*> get() = pagesSource.pages() as List<*>
     val visibleItems: List<ActiveItem> get() = visibleItemsState.value as List<ActiveItem>
-    val pageSize: Long get() = (sizeState.value as b6.l_2).a
+    val pageSize: Long get() = (sizeState.value as androidx.compose.ui.unit.IntSize).a
 
     /**
      * The upper 32 bits of the offset are read as a float x and scaled by 2 over the page width
@@ -50,7 +50,7 @@ class SwipeController(
      */
     val currentPageOffset: Float
         get() = (pageSize shr 32).toInt().takeIf { it != 0 }?.let { size ->
-            ((yi1.m_2.U(items) ?: yi1.m_2.M(visibleItems)) as ActiveItem?)?.offset
+            ((items.lastOrNull() ?: visibleItems.firstOrNull()) as ActiveItem?)?.offset
                 ?.let { offset ->
                     e6_2.b(
                         java.lang.Float.intBitsToFloat(((offset.e() as l4.b_2).a shr 32).toInt()) * 2 / size,
@@ -60,7 +60,7 @@ class SwipeController(
                 }
         } ?: 0f
 
-    val currentKey: Any? get() = (yi1.m_2.M(visibleItems) as ActiveItem?)?.itemKey
+    val currentKey: Any? get() = (visibleItems.firstOrNull() as ActiveItem?)?.itemKey
 
     init {
         y_2.F(scope, null, 0, ItemsSyncJob(this, null, 0), 3)
@@ -78,7 +78,7 @@ class SwipeController(
     fun onDragStopped() {
         // While settlingState holds true, a release is ignored entirely.
         if (settlingState.value as Boolean) return
-        val visible = yi1.m_2.M(visibleItems) as ActiveItem? ?: return
+        val visible = visibleItems.firstOrNull() as ActiveItem? ?: return
         val key = visible.itemKey
         val offset = visible.offset
         val start = (offset.e() as l4.b_2).a
@@ -123,7 +123,7 @@ class SwipeController(
             }
         }
         setVisibleItems(remaining)
-        setItems(yi1.m_2.c0(items, visible))
+        setItems(items.plusElement(visible))
     }
 
     companion object {
@@ -131,7 +131,7 @@ class SwipeController(
         fun indexOfCurrentPage(controller: SwipeController): Int {
             // A key that is missing from layoutItems, where indexOfFirst gives -1, and an empty
             // visible list both map to page 0.
-            return ((yi1.m_2.M(controller.visibleItems) as ActiveItem?)?.itemKey?.let { key ->
+            return ((controller.visibleItems.firstOrNull() as ActiveItem?)?.itemKey?.let { key ->
                 controller.layoutItems.indexOfFirst { mn0.k_2.b.get(it) == key }.let { if (it == -1) 0 else it }
             }) ?: 0
         }

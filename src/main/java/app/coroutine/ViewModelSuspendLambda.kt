@@ -632,8 +632,8 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
           // When it is false, the same MergedFlow(21, …) form used by other disabled branches is
           // emitted with false.
           if (arg2 as Boolean) {
-            val unit = bm1.c_2.MILLISECONDS
-            val ticks = TickerFlows.ticker(bm1.g_2.n(200, unit), bm1.g_2.n(0, unit))
+            val unit = kotlin.time.DurationUnit.MILLISECONDS
+            val ticks = TickerFlows.ticker(kotlin.time.DurationKt.toDuration(200, unit), kotlin.time.DurationKt.toDuration(0, unit))
             val source = captured as AccessStateSource
             val mapped = MappedFlow(ticks, source, 3)
             flow = MergedFlow(0, mapped)
@@ -917,7 +917,7 @@ class ViewModelSuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, kot
             // same wrapping for every tab.
             badgeFlows.add(OperatorFlow(distinct, FlowHandlerLambda(2, 8, null)))
           }
-          val flows = (yi1.m_2.q0(badgeFlows) as Collection<hm1.j_2>).toTypedArray()
+          val flows = (badgeFlows.toList() as Collection<hm1.j_2>).toTypedArray()
           arg1 = null
           arg2 = null
           label = 1

@@ -617,7 +617,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
             }
             4 -> {
                 val flow = captured as hm1.j_2<*>
-                val context = arg1 as bj1.h_2
+                val context = arg1 as kotlin.coroutines.CoroutineContext
                 when (state) {
                     0 -> {
                         l1_2.d(result)

@@ -42,7 +42,7 @@ public final class BackStackProbe implements kotlin.jvm.functions.Function0 {
 
     private boolean initialScreenShouldPlayShowTransitionImpl() {
         // instanceof is false for null, so a null from U gives false rather than throwing.
-        return yi1.m_2.U(host.resolver.C()) instanceof Destination$Overlay;
+        return kotlin.collections.CollectionsKt.lastOrNull(host.resolver.C()) instanceof Destination$Overlay;
     }
 
     private int backStackSizeImpl() {
@@ -51,7 +51,7 @@ public final class BackStackProbe implements kotlin.jvm.functions.Function0 {
 
     private ft0.c_2 backStackCurrentScreenImpl() {
         s0_2 resolver = host.resolver;
-        Object last = yi1.m_2.U(resolver.C());
+        Object last = kotlin.collections.CollectionsKt.lastOrNull(resolver.C());
         // U runs whether or not b0_2.b(resolver) is true; its result is returned only when that
         // check is false.
         return (ft0.c_2) (b0_2.b(resolver) ? null : last);

@@ -86,7 +86,7 @@ import sync.SyncStarter
 import tasks.StartupTask
 import transforms.FlagTransform
 import transforms.MergeTransform
-import app.logging.c_2
+import un1.c_2
 import util.FlowUtils
 
 /**

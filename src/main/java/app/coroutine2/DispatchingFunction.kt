@@ -26,7 +26,7 @@ import co.dortavio.features.pixels.collection.presentation.ui.main.PixelsCollect
 import co.dortavio.features.pixels.main.presentation.receivers.legacy.PixelsFriendsReceiversDialogFragment
 import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2
 import coroutines.core.y_2
-import app.adapter.t_2
+import androidx.fragment.app.Fragment
 import il1.n
 import java.lang.reflect.Modifier
 import kotlin.jvm.internal.l_2
@@ -174,10 +174,10 @@ class DispatchingFunction(@JvmField val kind: Int, @JvmField val lambda: Any?) :
         15 -> (lambda as DispatchingFunction).b() as ViewModelStoreOwner
         16 -> lambda as LiveInviteListDialogFragment
         17 -> (lambda as DispatchingFunction).b() as ViewModelStoreOwner
-        18 -> lambda as t_2
+        18 -> lambda as Fragment
         // Unlike the other nested cases, this reads the inner function's lambda without calling
         // its b().
-        19 -> (lambda as DispatchingFunction).lambda as t_2
+        19 -> (lambda as DispatchingFunction).lambda as Fragment
         20 -> (lambda as LiveFragmentLambda).b() as ViewModelStoreOwner
         21 -> (lambda as LiveFragmentLambda).b() as ViewModelStoreOwner
         22 -> lambda as RaiseYourHandDialogFragment

@@ -390,7 +390,7 @@ class SuspendStepper(
             // When no tracked slot changed, nothing is emitted, but the new array still becomes
             // the baseline.
             if (changed.isNotEmpty()) {
-                collector.emit(yi1.m_2.t0(changed))
+                collector.emit(changed.toSet())
             }
         }
         // The incoming array itself is stored, and it becomes what the next call compares against.

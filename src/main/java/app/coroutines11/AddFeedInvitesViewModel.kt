@@ -80,7 +80,7 @@ import app.tracking.FriendRequestBulkTapTrackingEvent
 import app.tracking2.ScreenSource
 import app.tracking.UpsellSource
 import uistate.UiStateFlow
-import app.logging.c_2
+import un1.c_2
 import updates.UpdatesObserver
 import architecture.ScopedChild
 

@@ -652,9 +652,9 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                     }
                 } else {
                     result.throwOnFailure()
-                    val seconds = bm1.c_2.SECONDS
+                    val seconds = kotlin.time.DurationUnit.SECONDS
                     // Ticks every second, starting immediately.
-                    val ticks = TickerFlows.ticker(bm1.g_2.n(1, seconds), bm1.g_2.n(0, seconds))
+                    val ticks = TickerFlows.ticker(kotlin.time.DurationKt.toDuration(1, seconds), kotlin.time.DurationKt.toDuration(0, seconds))
                     val controller = captured as TimerController
                     val uiState = firstDep as TimerUiState
                     val remaining = secondDep as androidx.compose.runtime.MutableState<Any?>
@@ -877,7 +877,7 @@ public final class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> 
                                 do {
                                     snapshotIterator = iterator as d4.z_2<*>
                                     if (!snapshotIterator.hasPrevious()) {
-                                        trailing = yi1.m_2.q0(backStack)
+                                        trailing = backStack.toList()
                                         reachedStart = true
                                         break
                                     }

@@ -35,7 +35,6 @@ import app.tracking.NotificationCategory
 import app.user.action.PendingAction
 import app.callbacks.MessageActionSync
 import app.user.sync.operations.MessageActionSyncOperations
-import b6.l_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import co.dortavio.core.datasource.database.persistent.PersistentDatabase
@@ -597,7 +596,7 @@ class SuspendStateLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         l1_2.d(result)
                         val sources = profile.a
                         val seed = longArg
-                        val suspendLambda = l_2(seed)
+                        val suspendLambda = androidx.compose.ui.unit.IntSize((seed shr 32).toInt(), seed.toInt())
                         val request = edit.b
                         label = 1
                         val fetch = z1.b_2.d(

@@ -41,7 +41,7 @@ class ChatMessageClickHandler(
     suspend fun handleMessageClick(conversationId: String, id: Long?, notificationId: String?) {
         api.onSessionStarted(PushOpenTrackingEvent("message", id), false)
         // Track an open for every stacked notification of the conversation, falling back to the given id.
-        val ids = jj1.m_2.C(messageRepository.getChatMessages(conversationId).map { it.notificationId }).ifEmpty {
+        val ids = (messageRepository.getChatMessages(conversationId).map { it.notificationId }).distinct().ifEmpty {
             // If the stack is empty and notificationId is null, one open is still tracked, with a
             // null id.
             listOf(notificationId)

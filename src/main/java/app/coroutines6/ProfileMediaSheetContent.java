@@ -8,7 +8,7 @@
 package app.coroutines6;
 
 import co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaState;
-import app.layout.d2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.t_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -66,7 +66,7 @@ public final class ProfileMediaSheetContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                d2_2 handle = (d2_2) obj;
+                PaddingValues handle = (PaddingValues) obj;
                 Composer composer2 = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // Record whether the scope changed when the caller left it undecided

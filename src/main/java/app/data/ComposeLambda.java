@@ -14,7 +14,7 @@ import app.subscription.model.SubscriptionPackItem;
 import co.dortavio.features.swipe.main.ui.Profile;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.jb_2;
 import draw.offset.DrawDefaults;
-import app.layout.d2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 
 public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
@@ -64,7 +64,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                 SubscriptionPackItem item = (SubscriptionPackItem) this.model;
                 CharSequence text = (CharSequence) this.detail;
                 BackPressEvent backPressEvent = (BackPressEvent) this.extra;
-                d2_2 backgroundDrawCoords = (d2_2) obj;
+                PaddingValues backgroundDrawCoords = (PaddingValues) obj;
                 androidx.compose.runtime.Composer drawMultiPlan = (androidx.compose.runtime.Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 // When bits 2 and 4 of the mask are both clear, one of them is set from the result

@@ -8,28 +8,28 @@ package app.data
 import androidx.compose.ui.graphics.Color
 import label.style.LabelsColors
 import button.ButtonColors
-import m4.q_2
-import m4.y0_2
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.SolidColor
 
 data class PaywallColors(
-    val backgroundBrush: y0_2,
+    val backgroundBrush: SolidColor,
 
     val contentColor: Color,
     val secondaryContentColor: Color,
 
-    val featureFillBrush: q_2?,
-    val featureBorderBrush: y0_2,
+    val featureFillBrush: Brush?,
+    val featureBorderBrush: SolidColor,
 
-    val offerFillBrush: q_2?,
-    val offerSelectedFillBrush: q_2?,
+    val offerFillBrush: Brush?,
+    val offerSelectedFillBrush: Brush?,
 
-    val offerBorderBrush: y0_2,
-    val offerSelectedBorderBrush: q_2?,
+    val offerBorderBrush: SolidColor,
+    val offerSelectedBorderBrush: Brush?,
 
     val offerBackgroundBrushes: List<Any>,
     val offerSelectedBrushes: List<Any>,
 
     val offerLabelColors: LabelsColors,
     val buttonColors: ButtonColors,
-    val dividerBrush: y0_2
+    val dividerBrush: SolidColor
 )

@@ -88,7 +88,7 @@ import f5.m0;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.p2_2;
-import app.layout.s1_2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -99,7 +99,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import m4.y0_2;
+import androidx.compose.ui.graphics.SolidColor;
 
 import app.core4.d0_2;
 
@@ -279,7 +279,7 @@ public abstract class PixelComposables {
             // endDefaults must close the group opened by startDefaults on both branches before any
             // content is emitted.
             composerImpl.endDefaults();
-            y0_2 paintColor = event.paintColor;
+            SolidColor paintColor = event.paintColor;
             callback3 = callback2;
             // Scaffold receives backgroundStyle2, modifier2, event.paintColor and two keyed
             // lambdas. The first closes over imageSource, pack, callback3 and event; the second
@@ -436,7 +436,7 @@ public abstract class PixelComposables {
             if (!(1.0F > 0.0)) {
                 k2.a_2.a("invalid weight; must be greater than zero");
             }
-            Modifier weightModifier = j2.d_2.L(b2.m_2.x(new s1_2(1.0F, true), b2.m_2.w(composerImpl), true), 0.0F,
+            Modifier weightModifier = j2.d_2.L(b2.m_2.x(new LayoutWeightElement(1.0F, true), b2.m_2.w(composerImpl), true), 0.0F,
                     ga_2.g(composerImpl).h, 1);
             j2.x_2 columnPolicy2 = j2.w_2.a(j2.k_2.g(ga_2.g(composerImpl).g), startAlignment, composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -599,7 +599,7 @@ public abstract class PixelComposables {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            y0_2 borderBrush = backPressEvent.borderBrush;
+            SolidColor borderBrush = backPressEvent.borderBrush;
             androidx.compose.foundation.shape.CornerBasedShape shape = ((ScreenColors) composerImpl.consume(TextStyles.boldFont)).d;
             Modifier borderModifier = b2.m_2.l(modifier2,
                     ((Strokes) composerImpl.consume(TextStyles.italicFont)).a, borderBrush, shape);
@@ -831,7 +831,7 @@ public abstract class PixelComposables {
         // 1170 places 2 in slots 0 to 3 (2 + 16 + 128 + 1024), so the card is skipped only when
         // all four arguments read unchanged.
         if (composerImpl.shouldExecute((iChanged & 1171) != 1170, iChanged & 1)) {
-            y0_2 paintColor = backPressEvent.paintColor;
+            SolidColor paintColor = backPressEvent.paintColor;
             long primaryColor = backPressEvent.primaryColor;
             long secondaryColor = backPressEvent.secondaryColor;
             ChipStyle chipStyle = new ChipStyle(paintColor, primaryColor, primaryColor, secondaryColor, primaryColor);
@@ -859,7 +859,7 @@ public abstract class PixelComposables {
             Function0 callback, Composer composer, int changed) {
         // selectedColor is read before the restart group opens, so a null backPressEvent throws
         // before any group is started.
-        m4.q_2 selectedColor = backPressEvent.selectedColor;
+        androidx.compose.ui.graphics.Brush selectedColor = backPressEvent.selectedColor;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2072418694);
         int iChanged = changed | (composerImpl.changed(plan) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16)
@@ -882,13 +882,13 @@ public abstract class PixelComposables {
             // as built above.
             for (Iterator iterator = ((Iterable) (selected ? backPressEvent.selectedCardShadows
                     : backPressEvent.cardShadows)).iterator(); iterator.hasNext();) {
-                m4.q_2 shadow = (m4.q_2) iterator.next();
+                androidx.compose.ui.graphics.Brush shadow = (androidx.compose.ui.graphics.Brush) iterator.next();
                 cardModifier = b2.m_2.h(cardModifier, shadow, shape, 4);
             }
             // The border brush and its width switch together on selected: selectedCardBorder with
             // ga_2.h(...).c, otherwise cardBorder with ga_2.h(...).a. The differing replace-group
             // keys keep the two branches' slots apart.
-            m4.q_2 border = selected ? backPressEvent.selectedCardBorder : backPressEvent.cardBorder;
+            androidx.compose.ui.graphics.Brush border = selected ? backPressEvent.selectedCardBorder : backPressEvent.cardBorder;
             float borderWidth;
             if (selected) {
                 composerImpl.startReplaceGroup(1270485762);
@@ -971,9 +971,9 @@ public abstract class PixelComposables {
             if (!(weight > 0.0)) {
                 k2.a_2.a("invalid weight; must be greater than zero");
             }
-            // j2.d_2.g receives the weight s1_2(1.0F, true), placing a weighted element between
+            // j2.d_2.g receives the weight LayoutWeightElement(1.0F, true), placing a weighted element between
             // the plan name and the price row.
-            j2.d_2.g(new s1_2(1.0F, true), composerImpl);
+            j2.d_2.g(new LayoutWeightElement(1.0F, true), composerImpl);
             Modifier priceRowModifier = p2_2.e(companion, 1.0F);
             MeasurePolicy rowPolicy2 = j2.j2_2.a(j2.k_2.g(ga_2.g(composerImpl).b), centerVertically, composerImpl, 48);
             int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -992,8 +992,8 @@ public abstract class PixelComposables {
             if (!(weight > 0.0)) {
                 k2.a_2.a("invalid weight; must be greater than zero");
             }
-            // The price gets its own s1_2 weight inside the row, next to the optional badge.
-            s1_2 weightModifier = new s1_2(1.0F, true);
+            // The price gets its own LayoutWeightElement weight inside the row, next to the optional badge.
+            LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
             qd_2.b(plan.price, weightModifier, backPressEvent.primaryColor, 0L, null, 2, false, 0, 1, null, null,
                     null, ga_2.i(composerImpl).b.f, composerImpl, 806879232, 0, 7608);
             String badge = plan.badge;

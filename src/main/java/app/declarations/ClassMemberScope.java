@@ -54,7 +54,7 @@ public final class ClassMemberScope extends AbstractClassScope {
         for (g0_2 component : (Iterable<g0_2>) components) {
             arrayList.add(flattenTypes(component));
         }
-        return (g0_2) jj1.m_2.f0(jj1.m_2.C(arrayList));
+        return (g0_2) jj1.m_2.f0(kotlin.collections.CollectionsKt.distinct(arrayList));
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class ClassMemberScope extends AbstractClassScope {
     public final Set i(tl1.f_2 kindFilter, tl1.l_2 nameFilter) {
         // Function names from e's scope, plus the parent's when a parent exists, plus names from
         // the provider.
-        Set names = jj1.m_2.s0((Iterable) ((MemberScope) e.invoke()).getFunctionNames());
+        Set names = kotlin.collections.CollectionsKt.toMutableSet((Iterable) ((MemberScope) e.invoke()).getFunctionNames());
         i_2 owner = ownerDeclaration;
         y_2 parentScope = f0_2.d(owner);
         Set parentNames;
@@ -109,7 +109,7 @@ public final class ClassMemberScope extends AbstractClassScope {
     public final void l(LinkedHashSet result, jl1.e_2 name) {
         i_2 owner = ownerDeclaration;
         y_2 parentScope = f0_2.d(owner);
-        Collection fromParent = (Collection) (parentScope == null ? kotlin.collections.EmptySet.INSTANCE : jj1.m_2.t0((Iterable) parentScope.d(name, 15)));
+        Collection fromParent = (Collection) (parentScope == null ? kotlin.collections.EmptySet.INSTANCE : kotlin.collections.CollectionsKt.toSet((Iterable) parentScope.d(name, 15)));
         xk1.a_2 components = (xk1.a_2) b.a;
         vl1.k_2 checker = components.f;
         result.addAll(v91.d_2.f(result, fromParent, name, ((am1.p_2) components.u).c, ownerDeclaration, checker));
@@ -176,7 +176,7 @@ public final class ClassMemberScope extends AbstractClassScope {
     public final Set n() {
         // Classifier names from e's scope plus those gathered from supertypes with j_2.A. Enums
         // also get jk1.n.b.
-        Set names = jj1.m_2.s0((Iterable) ((MemberScope) e.invoke()).getClassifierNames());
+        Set names = kotlin.collections.CollectionsKt.toMutableSet((Iterable) ((MemberScope) e.invoke()).getClassifierNames());
         j_2 nameCollector = j_2.A;
         i_2 owner = ownerDeclaration;
         Collection owners = (Collection) Collections.singletonList(owner);

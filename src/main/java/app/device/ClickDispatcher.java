@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import time.Duration;
-import time.Duration2;
+import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 
 public final class ClickDispatcher {
@@ -41,7 +41,7 @@ public final class ClickDispatcher {
 
     public static Flow clicksDebounced(ClickDispatcher clickDispatcher) {
         int durationDefault = Duration.DEFAULT;
-        long debounce = Duration2.toDuration(300, DurationUnit.MILLISECONDS);
+        long debounce = DurationKt.toDuration(300, DurationUnit.MILLISECONDS);
         DefaultScheduler dispatchers = Dispatchers.DEFAULT;
         return kotlinx.coroutines.flow.FlowKt.flowOn(SideSheetEdgeHelper.delayEmitFlow(clickDispatcher.eventFlow, debounce), dispatchers);
     }

@@ -249,7 +249,7 @@ class SuspendTaskCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, kotli
                     feedItem = EmptyFeedItem
                 } else {
                     val photo = item.photo()
-                    val shape = c5.j_2.a
+                    val shape = androidx.compose.ui.layout.ContentScale.Crop
                     val avatar = AvatarUiModel(photo, shape = shape, size = 2)
                     val title = ((receiver as TelleTixViewModel).stringProvider as StringProvider)
                         .getString(R.string.reactions_title)

@@ -36,7 +36,7 @@ import e5.g_2;
 import androidx.compose.ui.Modifier;
 
 import app.layout.c3_2;
-import app.layout.d2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.p2_2;
 
 import java.util.WeakHashMap;
@@ -82,7 +82,7 @@ public abstract class BlockScreens {
     }
 
     public static final void BlockScaffold(
-            final d2_2 handle,
+            final PaddingValues handle,
             final BlockState blockState,
             final Function1 eventSink,
             Composer composer,

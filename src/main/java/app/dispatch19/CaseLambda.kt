@@ -173,7 +173,7 @@ class CaseLambda(
                 // Width fills the high 32 bits and the larger of height and width the low 32; e.g.
                 // widthPx 300, height 200 packs 300 in both halves.
                 val packed = (widthPx.toLong() shl 32) or (maxOf(height, widthPx).toLong() and 0xffffffffL)
-                return b6.l_2(packed)
+                return androidx.compose.ui.unit.IntSize(packed)
             }
         }
     }

@@ -34,7 +34,7 @@ import app.jaltanix.ui.h1_2
 import f5.q2_2
 import f5.y2_2
 import app.adapter.o0_2
-import app.adapter.t_2
+import androidx.fragment.app.Fragment
 import app.multi.n
 import app.multi.o_2
 import java.io.File
@@ -62,7 +62,7 @@ class ActionLambda(
      * Binds kind 23 with state in first and fragment in second, the order branch 23 casts them
      * back in.
      */
-    constructor(fragment: t_2, entry: ib.g_2, state: ib.i_2) : this(23, state, fragment)
+    constructor(fragment: Fragment, entry: ib.g_2, state: ib.i_2) : this(23, state, fragment)
 
     override fun invoke(): Any? {
         return when (kind) {
@@ -83,7 +83,7 @@ class ActionLambda(
                 // Only an empty or single-entry result can be handled; two or more entries are
                 // refused in the else branch with a message and null, and nothing is enqueued.
                 if (idAndStates.size <= 1) {
-                    val current = yi1.m_2.M(idAndStates) as n?
+                    val current = idAndStates.firstOrNull() as n?
                     if (current == null) {
                         // With no existing entry, workToEnqueue is enqueued under
                         // "monitoring_work" through ad.p_2, using the same arguments as the
@@ -202,7 +202,7 @@ class ActionLambda(
                         builtInsFragments.add(fragment)
                     }
                 }
-                val classDescriptor = yi1.m_2.K(builtInsFragments) as ll1.d_2
+                val classDescriptor = builtInsFragments.first() as ll1.d_2
                 val supertypes = Collections.singletonList(bcVisitor.f().e()) as Collection<*>
                 val descriptor = k_2(classDescriptor, ak1.e_2.f, 4, 2, supertypes, globalScope)
                 // x0 runs only after the descriptor exists, because ak1.a_2 takes the descriptor
@@ -288,11 +288,11 @@ class ActionLambda(
 
                 val lifecycle =
                     viewLifecycleOwner?.j()
-                // A null lifecycle from the owner falls through to j() of the t_2 in first, so the
+                // A null lifecycle from the owner falls through to j() of the Fragment in first, so the
                 // branch answers whenever first can.
                 if (lifecycle != null) return lifecycle
 
-                (first as t_2).j()
+                (first as Fragment).j()
             }
             7 -> {
                 val node = first as LayoutNode
@@ -650,7 +650,7 @@ class ActionLambda(
             }
             23 -> {
                 val serviceConnection = first as ib.i_2
-                val fragment = second as t_2
+                val fragment = second as Fragment
                 for (entry in serviceConnection.f.a.value as Iterable<ib.g_2>) {
                     if (o0_2.M(2)) {
                         Objects.toString(entry)
@@ -703,9 +703,7 @@ class ActionLambda(
                 // Any kind not listed above, including negatives and values over 28, lands here
                 // and must carry an ml1.i_2 and a tk1.t_2; the result of e.b goes to yi1.m_2.q0.
                 val classDescriptor = first as ml1.i_2
-                yi1.m_2.q0(
-                    (classDescriptor.Y.a as kl1.k_2).e.b(classDescriptor.M0, second as tk1.t_2) as Iterable<*>
-                )
+                ((classDescriptor.Y.a as kl1.k_2).e.b(classDescriptor.M0, second as tk1.t_2) as Iterable<*>).toList()
             }
         }
     }

@@ -78,7 +78,7 @@ class DispatchFunction(
                             state.anchor,
                             state.selectionState,
                             state.isStartHandle,
-                            (state.containerSize.value as b6.l_2).a,
+                            (state.containerSize.value as androidx.compose.ui.unit.IntSize).a,
                         )
                     )
                 }

@@ -64,9 +64,8 @@ import invite.InviteTextStyle;
 
 import items.ItemModel;
 
-import app.layout.d2_2;
 import androidx.compose.foundation.layout.PaddingValues;
-import app.layout.y_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import java.util.List;
 import java.util.Set;
@@ -192,15 +191,15 @@ public final class DispatchLambda implements Function2 {
     }
 
     /**
-     * Builds case 8. The callbacks are stored in secondArg and the d2_2 in firstArg, and the
-     * branch puts the callbacks first in the call and the d2_2 fifth.
+     * Builds case 8. The callbacks are stored in secondArg and the androidx.compose.foundation.layout.PaddingValues in firstArg, and the
+     * branch puts the callbacks first in the call and the androidx.compose.foundation.layout.PaddingValues fifth.
      */
     public DispatchLambda(
             NearYouCallbacks secondArg,
             NearYouContentUiState fourthArg,
             NearYouMapUiState fifthArg,
             NearYouBucketsUiState sixthArg,
-            d2_2 firstArg,
+            androidx.compose.foundation.layout.PaddingValues firstArg,
             Function1 thirdArg,
             int flags
     ) {
@@ -273,7 +272,7 @@ public final class DispatchLambda implements Function2 {
         // caseIndex. A value of the wrong type fails at the cast, not inside the callee.
         switch (caseIndex) {
             case 0:
-                d2_2 handle = (d2_2) this.firstArg;
+                androidx.compose.foundation.layout.PaddingValues handle = (androidx.compose.foundation.layout.PaddingValues) this.firstArg;
                 ProfileSettingsPasswordUiState profileSettingsPasswordUiState = (ProfileSettingsPasswordUiState) secondArg;
                 androidx.compose.foundation.text.input.TextFieldState textFieldState = (androidx.compose.foundation.text.input.TextFieldState) fourthArg;
                 androidx.compose.foundation.text.input.TextFieldState textFieldState2 = (androidx.compose.foundation.text.input.TextFieldState) fifthArg;
@@ -298,9 +297,9 @@ public final class DispatchLambda implements Function2 {
                 FastAddBottomSheetKt.BottomSheetContent(bottomSheetUiState, headerUiState, buttonUiState, multipliersUiState, actionCallbacks, eventSink2, composer2, p3.p_2.J(this.flags | 1));
                 return unit;
             case 2:
-                // Same shape as case 0: a d2_2 first, four typed values, then an Function1 from
+                // Same shape as case 0: a androidx.compose.foundation.layout.PaddingValues first, four typed values, then an Function1 from
                 // thirdArg.
-                d2_2 handle2 = (d2_2) this.firstArg;
+                androidx.compose.foundation.layout.PaddingValues handle2 = (androidx.compose.foundation.layout.PaddingValues) this.firstArg;
                 CameraUiState cameraUiState = (CameraUiState) secondArg;
                 VerificationCallbacks verificationCallbacks = (VerificationCallbacks) fourthArg;
                 StartUiState startUiState = (StartUiState) fifthArg;
@@ -378,11 +377,11 @@ public final class DispatchLambda implements Function2 {
                 NearYouContentUiState nearYouContentUiState = (NearYouContentUiState) fourthArg;
                 NearYouMapUiState nearYouMapUiState = (NearYouMapUiState) fifthArg;
                 NearYouBucketsUiState nearYouBucketsUiState = (NearYouBucketsUiState) sixthArg;
-                d2_2 handle3 = (d2_2) this.firstArg;
+                androidx.compose.foundation.layout.PaddingValues handle3 = (androidx.compose.foundation.layout.PaddingValues) this.firstArg;
                 Function1 eventSink11 = (Function1) thirdArg;
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                // The d2_2 from firstArg is passed fifth here, after the three NearYou states,
+                // The androidx.compose.foundation.layout.PaddingValues from firstArg is passed fifth here, after the three NearYou states,
                 // because NearYouContent takes the callbacks first.
                 NearYouScreenKt.NearYouContent(nearYouCallbacks, nearYouContentUiState, nearYouMapUiState, nearYouBucketsUiState, handle3, eventSink11, composer9, p3.p_2.J(this.flags | 1));
                 return unit;
@@ -426,10 +425,10 @@ public final class DispatchLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 qe_2.c(badgeItem, modifier23, detailedBadgeSizes, function23, function24, composableLambda3, composer12, p3.p_2.J(this.flags | 1));
                 return unit;
-            // Cases 12 and 16 have the same shape: a y_2, a String and three dialog buttons. They
+            // Cases 12 and 16 have the same shape: a ColumnScope, a String and three dialog buttons. They
             // differ only in the button type and the callee.
             case 12:
-                y_2 presenter = (y_2) this.firstArg;
+                ColumnScope presenter = (ColumnScope) this.firstArg;
                 String str4 = (String) secondArg;
                 DialogButton dialogButton = (DialogButton) fourthArg;
                 DialogButton dialogButton2 = (DialogButton) fifthArg;
@@ -440,7 +439,7 @@ public final class DispatchLambda implements Function2 {
                 df_2.b(presenter, str4, dialogButton, dialogButton2, dialogButton3, eventSink14, composer13, p3.p_2.J(this.flags | 1));
                 return unit;
             case 13:
-                d2_2 handle4 = (d2_2) this.firstArg;
+                androidx.compose.foundation.layout.PaddingValues handle4 = (androidx.compose.foundation.layout.PaddingValues) this.firstArg;
                 SwipeMessageContentUiState contentUiState2 = (SwipeMessageContentUiState) secondArg;
                 // Case 13 carries two Function1 values, in thirdArg and sixthArg, so it can be built
                 // with the constructor that types both of those slots.
@@ -466,7 +465,7 @@ public final class DispatchLambda implements Function2 {
                 YouAreVerifiedComposablesKt.VerificationSection(composableLambda4, textFieldValidation, textFieldProgression, textFieldOptions, function25, eventBus, composer15, p3.p_2.J(this.flags | 1));
                 return unit;
             case 15:
-                y_2 presenter2 = (y_2) this.firstArg;
+                ColumnScope presenter2 = (ColumnScope) this.firstArg;
                 NotificationsContentUiState contentUiState3 = (NotificationsContentUiState) secondArg;
                 StaggerAnimator staggerAnimator = (StaggerAnimator) fourthArg;
                 // The List is cast without an element type, so its contents are checked only where
@@ -479,7 +478,7 @@ public final class DispatchLambda implements Function2 {
                 NotificationsScreenKt.NotificationsItems(presenter2, contentUiState3, staggerAnimator, list, itemFilter, eventSink17, composer16, p3.p_2.J(this.flags | 1));
                 return unit;
             case 16:
-                y_2 presenter3 = (y_2) this.firstArg;
+                ColumnScope presenter3 = (ColumnScope) this.firstArg;
                 String str5 = (String) secondArg;
                 AlertDialogButton alertDialogButton = (AlertDialogButton) fourthArg;
                 AlertDialogButton alertDialogButton2 = (AlertDialogButton) fifthArg;

@@ -180,8 +180,6 @@ import co.dortavio.features.thirdparty.main.presentation.management.discord.Guil
 import co.dortavio.yellowapp.R
 
 import jj1.g0_2
-import jj1.m_2
-
 /**
  * Runs one of 29 behaviours picked by $arity, each with its own two captured values and argument
  * type. A captured value or argument of another type fails the cast with a ClassCastException
@@ -381,7 +379,7 @@ class LambdaDispatcher(
                 val entries = entry.entries as ArrayList<Any?>
                 entries.add(`$onMessageSent`)
 
-                val top = m_2.S(entries) as BackStackEntry?
+                val top = entries.lastOrNull() as BackStackEntry?
                 if (top != null) {
                     (entry.onTopChanged as EntryChangedCallback).invoke(top.destination, top.arguments)
                 }

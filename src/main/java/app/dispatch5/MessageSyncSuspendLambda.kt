@@ -37,7 +37,7 @@ import app.text.TextFormatter
 import app.collection.ComposableCollection
 import app.frame.FrameTimeLambda
 import androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.d_2
-import coroutines.core.z0_2
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
@@ -46,8 +46,6 @@ import session.me.GarviNixAccess
 import p3.b1_2
 import p3.p_2
 import androidx.compose.runtime.MutableState
-import yi1.m_2
-
 /**
  * caseIndex fixes which runCase method invoke calls. Each constructor fills the slots in its own
  * order, so a slot such as arg1 holds a different type in every case.
@@ -66,7 +64,7 @@ class MessageSyncSuspendLambda private constructor(
         controller: ScrollController,
         curve: ScrollDecayCurve,
         timeMillis: Long,
-        element: z0_2,
+        element: Job,
     ) : this(2, animator, controller, curve, element, timeMillis, null)
 
     constructor(
@@ -137,9 +135,9 @@ class MessageSyncSuspendLambda private constructor(
         val list = arg0 as List<Message>
         val m1 = arg1 as SessionCoordinator
         val database = m1.database
-        // Returns early and stores nothing when m_2.U(list) yields null or the message it yields
+        // Returns early and stores nothing when list.lastOrNull() yields null or the message it yields
         // has no userId.
-        val message = m_2.U(list) as Message? ?: return Unit
+        val message = list.lastOrNull() as Message? ?: return Unit
         val b1 = message.userId ?: return Unit
         val s = (m1.session as GarviNixAccess).currentUserId()
         var lastReadId: Any? = null
@@ -186,7 +184,7 @@ class MessageSyncSuspendLambda private constructor(
         val h4 = arg0 as ScrollAnimator
         // target is assigned from the controller, curve and timeMillis before animate is called.
         h4.target = ScrollController.targetValue(y, u, timeMillis)
-        val z0 = arg3 as z0_2
+        val z0 = arg3 as Job
         h4.animate(DispatchLambda(y, h4, z0, scope), d_2(y, h4, u, 2))
         return Unit
     }

@@ -59,7 +59,7 @@ public final class ChildIterator implements Iterator, KMappedMarker {
         }
         // Only the first item is returned here. For example, with a page of 3, the next two calls
         // are served from the buffer.
-        androidx.compose.ui.layout.Measurable firstMeasurable = (androidx.compose.ui.layout.Measurable) jj1.m_2.I(list);
+        androidx.compose.ui.layout.Measurable firstMeasurable = (androidx.compose.ui.layout.Measurable) kotlin.collections.CollectionsKt.first(list);
         this.buffer.addAll(list);
         this.returnedCount++;
         return firstMeasurable;

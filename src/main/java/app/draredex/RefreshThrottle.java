@@ -5,8 +5,8 @@ package app.draredex;
 
 import app.time.Clock;
 import bm1.a_2;
-import bm1.c_2;
-import bm1.g_2;
+import kotlin.time.DurationUnit;
+import kotlin.time.DurationKt;
 
 public final class RefreshThrottle {
     public static final long MIN_REFRESH_INTERVAL;
@@ -18,7 +18,7 @@ public final class RefreshThrottle {
 
     static {
         int ignored = a_2.d;
-        MIN_REFRESH_INTERVAL = a_2.e(g_2.n(2, c_2.MINUTES));
+        MIN_REFRESH_INTERVAL = time.Duration.toMillis(DurationKt.toDuration(2, DurationUnit.MINUTES));
     }
 
     public RefreshThrottle(Clock client) {

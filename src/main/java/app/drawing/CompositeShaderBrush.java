@@ -1,5 +1,7 @@
 package app.drawing;
 
+import m4.e0_2;
+
 import android.graphics.ComposeShader;
 import android.graphics.Shader;
 

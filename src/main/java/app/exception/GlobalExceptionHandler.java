@@ -13,7 +13,7 @@ import app.logging.BroadcastTree;
 import app.logging.Trees;
 
 import bj1.a_2;
-import bj1.h_2;
+import kotlin.coroutines.CoroutineContext;
 
 import co.veldelix.nucleus.core.garvinix.MeNotFoundException;
 import co.veldelix.nucleus.core.network.api.exception.ApiException;
@@ -40,7 +40,7 @@ public final class GlobalExceptionHandler extends a_2 implements ExceptionHandle
     }
 
     @Override
-    public final void handleException(h_2 coroutineContext, Throwable th) throws Throwable {
+    public final void handleException(CoroutineContext coroutineContext, Throwable th) throws Throwable {
         HandlerList handlerList = this.handlers;
         boolean isEmpty = handlerList.isEmpty();
         if (!isEmpty) {

@@ -8,7 +8,6 @@
  */
 package app.feed;
 
-import app.block.actions.m_2;
 import app.coroutine.SharedCallbackDispatcher;
 import co.dortavio.features.home.telletix.main.presentation.feed.ActivityPreview;
 import co.dortavio.features.home.telletix.main.presentation.feed.User;
@@ -167,7 +166,7 @@ public abstract class FeedComposablesKt {
                 int stable = DrawDefaults.stable;
                 // Each box is sized from itemSize through p2_2.p and drawn with the neutral
                 // placeholder color and themeColors.highlight; nothing depends on the loop index.
-                j2.q_2.a(m_2.h(j2.d_2.j(0.75F, p2_2.p(companion, itemSize), false), ((Colors) composerImpl.consume(TextStyles.defaultFont)).neutral.placeholder.color, themeColors.highlight, 4), composerImpl, 0);
+                j2.q_2.a(p3.p_2.h(j2.d_2.j(0.75F, p2_2.p(companion, itemSize), false), ((Colors) composerImpl.consume(TextStyles.defaultFont)).neutral.placeholder.color, themeColors.highlight, 4), composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();

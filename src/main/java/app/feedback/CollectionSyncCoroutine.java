@@ -19,7 +19,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import yi1.m_2;
 
 import java.util.Collection;
 
@@ -79,7 +78,7 @@ public final class CollectionSyncCoroutine extends SuspendLambda implements Func
                 do {
                     current = stateFlow.getValue();
                 } while (!stateFlow.compareAndSet(
-                        current, m_2.c0((Collection) current, message)));
+                        current, ((java.util.ArrayList) kotlin.collections.CollectionsKt.plus(((Collection) current), (Object) message))));
                 return Unit.INSTANCE;
             }
             default: {
@@ -91,7 +90,7 @@ public final class CollectionSyncCoroutine extends SuspendLambda implements Func
                 do {
                     current = stateFlow.getValue();
                 } while (!stateFlow.compareAndSet(
-                        current, m_2.Y((Iterable) current, message)));
+                        current, ((java.util.ArrayList) kotlin.collections.CollectionsKt.minus(((Iterable) current), (Object) message))));
                 return Unit.INSTANCE;
             }
         }

@@ -13,7 +13,7 @@ import app.model4.BlockDef;
 
 import bj1.g_2;
 
-import c5.k_2;
+import androidx.compose.ui.layout.ContentScale;
 
 import com.google.android.gms.internal.measurement.a7_2;
 import com.google.android.gms.internal.measurement.b7_2;
@@ -52,7 +52,7 @@ import pixelcollection.PixelCollectionContinuationF;
 
 import state.InitialState;
 
-public final class FlagProvider implements PhotoList, g_2, k_2, z_2, h_2, BradaVelEventCollector {
+public final class FlagProvider implements PhotoList, g_2, ContentScale, z_2, h_2, BradaVelEventCollector {
     /**
      * Fixed at construction and read by zza on every call, so one instance always returns the same
      * flag.

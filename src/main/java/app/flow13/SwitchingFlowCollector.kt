@@ -28,7 +28,6 @@ import co.dortavio.core.datasource.ws.model.event.SocialsEvent
 import co.dortavio.features.live.common.data.model.ChatMessageRoomLiveEvent
 import co.dortavio.framework.remoteconfig.legacy.domain.model.EvlaRo
 import com.google.android.gms.internal.mlkit_vision_face_bundled.o1_2
-import jj1.m_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -117,7 +116,7 @@ public class SwitchingFlowCollector(@JvmField public val downstream: FlowCollect
                     var userName: String = friendSuggestion.userName
                     var userUsername: String = friendSuggestion.userUsername
                     val asyncImageItem = AsyncImageItem(friendSuggestion.profilePicture, style = DefaultCardStyle.STYLE)
-                    val thirdParty = m_2.K(friendSuggestion.linkedThirdPartyList) as String?
+                    val thirdParty = friendSuggestion.linkedThirdPartyList.firstOrNull() as String?
                     val uiThirdPartySocial = Platform.entries.firstOrNull(fun(platform: Platform) : Boolean { return o1_2.d(platform).equals(thirdParty) })
                     val networkPlatform = if (uiThirdPartySocial != null) SocialPlatformUtils.toNetworkPlatform(uiThirdPartySocial) else null
                     suggestedFriendsList.add(SuggestedFriend(userId, userName, userUsername, asyncImageItem, friendRequestKnown, networkPlatform))

@@ -10,7 +10,6 @@ import counters.CounterState
 import idcheck.IdCheckState
 import ids.KnownIds
 import item.ItemInfo
-import jj1.m_2
 import kotlinx.coroutines.flow.FlowCollector
 import livechat.ChatBanEventSource
 import app.live5.RoomLiveEvent
@@ -93,7 +92,7 @@ class SwitchedFlowEmitter(
             }
 
             8 -> {
-                delegate.emit(m_2.K(value as List<*>))
+                delegate.emit((value as List<*>).firstOrNull())
             }
 
             9 -> {

@@ -50,8 +50,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import app.sync3.k2_2;
-import app.sync3.t_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -393,13 +393,13 @@ public final class IdCheckScreenLambda implements Function2 {
                     p3.p_2.F(rowModifier, composerImpl14, setModifier);
                     float iconSize = LandingScreensKt.IconSize;
                     Modifier clockIconModifier = t2_2.k(companion, iconSize);
-                    t_2 colorsLocal = ThemeLocals.COLORS;
+                    DynamicProvidableCompositionLocal colorsLocal = ThemeLocals.COLORS;
                     xc_2.a(R.drawable.ic_smash_clock_fill, clockIconModifier, ((AppColors) composerImpl14.consume(colorsLocal)).palette.iconTint, composerImpl14, 0, 0);
                     // Spacer of width `spacing` between icon and text. The same value also pads
                     // the outer node.
                     j2.d_2.g(t2_2.p(companion, spacing), composerImpl14);
                     d3_2 pendingTextModifier = new d3_2();
-                    k2_2 typographyLocal = ThemeLocals.TYPOGRAPHY;
+                    StaticProvidableCompositionLocal typographyLocal = ThemeLocals.TYPOGRAPHY;
                     TextStyle pendingTextStyle = ((AppTypography) composerImpl14.consume(typographyLocal)).description;
                     AppTextKt.AppText(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.verification_pending_time_description, composerImpl14, 0), pendingTextModifier, 0L, 0L, null, null, 0, false, 0, 0, pendingTextStyle, composerImpl14, 0, 0, 2044);
                     // This q(true) comes before the trouble row's g0(). The case has three g0()

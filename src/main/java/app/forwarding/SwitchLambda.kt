@@ -57,7 +57,7 @@ import kotlin.jvm.internal.t_2
 import listcontent.ListItemLambda
 import listitems.ListItemStyle
 import loadstate.LoadStateItems
-import app.drawing.q_2
+import androidx.compose.ui.graphics.Brush
 import app.drawing.t0
 import m5.m_2
 import m5.z_2
@@ -202,7 +202,7 @@ class SwitchLambda(
                     user.id,
                     user.name,
                     "@" + user.username,
-                    ImageRequest(ImageSources.toImageSource(user.profilePicture), DiskCacheStrategy.All, c5.j_2.a, priority = 3),
+                    ImageRequest(ImageSources.toImageSource(user.profilePicture), DiskCacheStrategy.All, androidx.compose.ui.layout.ContentScale.Crop, priority = 3),
                     isInvited,
                     isSelected
                 )
@@ -221,7 +221,7 @@ class SwitchLambda(
                 val userId = spottedUser.id
                 val status = statusById[userId] as SpottedStatus?
                 val awaitsFeedback = spottedUser.awaitsFeedback
-                val contentScale = c5.j_2.a
+                val contentScale = androidx.compose.ui.layout.ContentScale.Crop
                 var result: Any? = null
                 if (awaitsFeedback && status == null) {
                     val feedback = feedbackById[userId] as FeedbackType?
@@ -231,8 +231,8 @@ class SwitchLambda(
                         val isOnline = spottedUser.isOnline
                         // A like or dislike only shows when the user is also in selectedIds. A
                         // LIKE for a user who is not selected leaves both flags false.
-                        val liked = feedback == FeedbackType.LIKE && jj1.m_2.B(selectedIds, userId)
-                        val disliked = feedback == FeedbackType.DISLIKE && jj1.m_2.B(selectedIds, userId)
+                        val liked = feedback == FeedbackType.LIKE && selectedIds.contains(userId)
+                        val disliked = feedback == FeedbackType.DISLIKE && selectedIds.contains(userId)
                         result = FeedbackUserItem(userId, name, formattedDistance, imageRequest, isOnline, liked, disliked)
                     } else {
                         a0.a_2.t("Required value was null.")
@@ -245,7 +245,7 @@ class SwitchLambda(
                     // ADDED forces isFriend to false, and FRIEND forces isAdded to false.
                     val isAdded = if (status != null) status == SpottedStatus.ADDED else spottedUser.isAdded
                     val isFriend = if (status != null) status == SpottedStatus.FRIEND else spottedUser.isFriend
-                    val isSelected = jj1.m_2.B(selectedIds, userId)
+                    val isSelected = selectedIds.contains(userId)
                     result = SpottedUserItem(userId, name, formattedDistance, imageRequest, isOnline, isAdded, isFriend, isSelected)
                 } else {
                     a0.a_2.t("Required value was null.")
@@ -588,7 +588,7 @@ class SwitchLambda(
             22 -> {
                 val painter = firstCapture as b6.k_2?
                 val outline = secondCapture as m4.h_2
-                val brush = thirdCapture as q_2
+                val brush = thirdCapture as Brush
                 val drawScope = p1 as o4.f_2
                 if (painter != null) {
                     o4.f_2.k0(drawScope, outline, brush, 0.0f, null, 60)

@@ -7,7 +7,6 @@ import android.os.Build
 import app.player2.SuspendTaskLambda
 import device.services.SystemServiceFactory
 import kotlin.Lazy
-import jj1.m_2
 import kotlin.coroutines.suspendCoroutine
 import location.Location2
 import app.location.LatLng2
@@ -39,7 +38,7 @@ class AddressGeocoder(context: Context, @JvmField val dispatcher: CoroutineDispa
         if (addresses != null) {
             // At most one result is requested, so only that address is converted; a null list or
             // address yields null.
-            val address = m_2.K(addresses) as Address?
+            val address = addresses.firstOrNull() as Address?
             if (address != null) {
                 return toLocation(address)
             }
@@ -62,7 +61,7 @@ class AddressGeocoder(context: Context, @JvmField val dispatcher: CoroutineDispa
             z_2.R(dispatcher, SuspendTaskLambda(this, str, null, 29)) as List<*>?
         }
         if (addresses != null) {
-            val address = m_2.K(addresses) as Address?
+            val address = addresses.firstOrNull() as Address?
             if (address != null) {
                 return toLocation(address)
             }

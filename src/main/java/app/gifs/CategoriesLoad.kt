@@ -10,8 +10,6 @@ import app.live.coroutines.PlaybackController
 import app.screen2.BaseScreen
 import app.state4.TaskRunner
 import co.dortavio.features.gifs.common.data.api.response.KlipyCategoriesResponse
-import yi1.m_2
-
 suspend fun loadCategories(viewModel: PlaybackController): List<String> {
     val component = viewModel.component as BaseScreen
     val cached = component.stateFlow.value
@@ -23,7 +21,7 @@ suspend fun loadCategories(viewModel: PlaybackController): List<String> {
         block = SuspendDispatchLambda(context, null, 8)
     )
     // The search terms keep the order of the response tags.
-    val names = m_2.E((response as KlipyCategoriesResponse).tags.map { it.searchTerm })
+    val names = ((response as KlipyCategoriesResponse).tags.map { it.searchTerm }).distinct()
     // Saving the names makes later calls return them without refetching.
     component.setValue(names)
     return names

@@ -534,7 +534,7 @@ class MultiTypeWrapper :
         val httpUrl = request.b as okhttp3.HttpUrl
         // The request URL is rebuilt as scheme, "://", host, "/", then the path segments joined by
         // "/", with no query. Segments v1 and users give a path of v1/users.
-        val url = httpUrl.a + "://" + httpUrl.d + "/" + yi1.m_2.Q(httpUrl.c(), "/", null, null, null, 62)
+        val url = httpUrl.a + "://" + httpUrl.d + "/" + httpUrl.c().joinToString("/")
         val method = request.c as String
         val requestInfo = le.a_2(url, method)
         val errorBody: le.d_2

@@ -1,8 +1,7 @@
 package app.image2
 
-import b6.l_2
-import c5.j_2
-import c5.k_2
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.layout.ContentScale
 
 /**
  * Only model is required; every other field has a default, so callers set just what differs.
@@ -10,13 +9,13 @@ import c5.k_2
 data class AsyncImageItem(
     val model: Any,
     val cacheStrategy: CacheStrategy? = null,
-    val contentScale: k_2 = j_2.b,
+    val contentScale: ContentScale = ContentScale.Fit,
     val blurredMode: BlurredMode? = null,
     val priority: Priority = Priority.High,
     val useBlurredVideoThumbnail: Boolean = false,
     val dontAnimate: Boolean = false,
     val dontTransform: Boolean = false,
     val downsampleStrategy: DownsampleStrategy = DownsampleStrategy.Default,
-    val override: l_2? = null,
+    val override: IntSize? = null,
     val signature: String? = null,
 )

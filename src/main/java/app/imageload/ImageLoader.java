@@ -18,7 +18,7 @@ import androidx.compose.runtime.Composer;
 import p3.i_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import p3.p_2;
-import app.sync3.t_2;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -26,11 +26,11 @@ public abstract class ImageLoader {
     /**
      * Built once from ProvidedDefaults(11) and shared by every ImageContent call.
      */
-    public static final t_2 stateFactory;
+    public static final DynamicProvidableCompositionLocal stateFactory;
 
     static {
         ProvidedDefaults providedDefaults = new ProvidedDefaults(11);
-        stateFactory = new t_2(providedDefaults);
+        stateFactory = new androidx.compose.runtime.DynamicProvidableCompositionLocal(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), providedDefaults);
     }
 
     public static final void ImageContent(ViewSource viewSource, ComposableLambdaImpl content, Composer composer, int changed) {

@@ -23,7 +23,7 @@ import coroutines.core.w0_2
 import app.animation.a4_2
 import f5.z2_2
 import app.selection.c0_2
-import app.adapter.t_2
+import androidx.fragment.app.Fragment
 import app.adapter.w_2
 import k4.b0_2
 import k4.d0_2
@@ -736,7 +736,7 @@ class HandwritingSuspendLambda : f_2, Function2 {
             }
             4 -> {
                 // Case 4 walks fragments in queue order, one per resume. Each step removes the
-                // first pending t_2, hands it to sequenceScope.b and suspends.
+                // first pending Fragment, hands it to sequenceScope.b and suspends.
                 val sequenceScope = scope as j_2
                 val i = label
                 val pending: MutableList<Any?>
@@ -745,7 +745,7 @@ class HandwritingSuspendLambda : f_2, Function2 {
                         of1.d_2.i("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    val fragment = extra as t_2
+                    val fragment = extra as Fragment
                     @Suppress("UNCHECKED_CAST")
                     pending = state as MutableList<Any?>
                     l1_2.d(result)
@@ -769,7 +769,7 @@ class HandwritingSuspendLambda : f_2, Function2 {
                     pending = ArrayList<Any?>(host.o().c.x() as Collection<*>)
                 }
                 if (!pending.isEmpty()) {
-                    val fragment = pending.removeAt(0) as t_2
+                    val fragment = pending.removeAt(0) as Fragment
                     scope = sequenceScope
                     state = pending
                     extra = fragment

@@ -16,7 +16,7 @@ import draw.offset.DrawDefaults;
 
 import androidx.compose.ui.Modifier;
 
-import app.layout.y_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -65,7 +65,7 @@ public final class IxdaLixBodyLambda implements Function3 {
         Function1 eventSink = this.onEvent;
         switch (i2) {
             case 0: {
-                y_2 columnScope = (y_2) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 // The column is skipped only when flags & 17 equal 16; for example, 16 skips while
@@ -100,7 +100,7 @@ public final class IxdaLixBodyLambda implements Function3 {
                 return unit;
             }
             case 1: {
-                y_2 columnScope3 = (y_2) obj;
+                ColumnScope columnScope3 = (ColumnScope) obj;
                 Composer composerImpl = (Composer) obj2;
                 int iIntValue2 = (Integer) obj3;
                 if (composerImpl.shouldExecute((iIntValue2 & 17) != 16, 1 & iIntValue2)) {
@@ -124,7 +124,7 @@ public final class IxdaLixBodyLambda implements Function3 {
                 return unit;
             }
             default: {
-                y_2 columnScope4 = (y_2) obj;
+                ColumnScope columnScope4 = (ColumnScope) obj;
                 Composer composerImpl2 = (Composer) obj2;
                 int iIntValue3 = (Integer) obj3;
                 if (composerImpl2.shouldExecute((iIntValue3 & 17) != 16, iIntValue3 & 1)) {

@@ -21,7 +21,6 @@ import co.dortavio.ui.widget.rounded.RoundedConstraintLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import jj1.m_2;
 
 public final class IxriTixViewHolder extends RecyclerView.ViewHolder {
     /**
@@ -127,7 +126,7 @@ public final class IxriTixViewHolder extends RecyclerView.ViewHolder {
         final int size = parsedColors.size();
         // no colors clear the background, one gives a solid color, more give a vertical gradient
         imageView.setBackground(size != 0
-                ? size != 1 ? new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, m_2.p0(parsedColors))
-                : new ColorDrawable(((Number) m_2.I(parsedColors)).intValue()) : null);
+                ? size != 1 ? new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, kotlin.collections.CollectionsKt.toIntArray(parsedColors))
+                : new ColorDrawable(((Number) kotlin.collections.CollectionsKt.first(parsedColors)).intValue()) : null);
     }
 }

@@ -40,7 +40,6 @@ import app.units.Units;
 
 import app.block.actions.m_2;
 
-import c5.a0_2;
 
 import co.dortavio.yellowapp.R;
 
@@ -58,7 +57,7 @@ import java.text.NumberFormat;
 
 import kotlin.jvm.functions.Function1;
 
-import m4.y0_2;
+import androidx.compose.ui.graphics.SolidColor;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -216,7 +215,7 @@ public abstract class PackListKt {
             int unitsValue = Units.value;
             float size = ItemHeight;
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
-            Modifier pointerModifier = a0_2.m(p2_2.k(companion, size), new PointerLambda(8, onIconPress));
+            Modifier pointerModifier = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(p2_2.k(companion, size), new PointerLambda(8, onIconPress));
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = j2.q_2.d(f4.b_2.A, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -306,7 +305,7 @@ public abstract class PackListKt {
                 borderWidth = ((Strokes) composerImpl.consume(TextStyles.ItalicFont)).thin;
                 composerImpl.endReplaceGroup();
             }
-            y0_2 borderBrush;
+            SolidColor borderBrush;
             if (packOption.isSelected()) {
                 composerImpl.startReplaceGroup(-1626412106);
                 borderBrush = ((Colors) composerImpl.consume(TextStyles.DefaultFont)).base.border.selected;
@@ -351,7 +350,7 @@ public abstract class PackListKt {
                 clickAction = new ActionLambda(27, onClick, packOption);
                 composerImpl.updateRememberedValue(clickAction);
             }
-            Modifier padded = j2.d_2.N(m_2.o(bordered, enabled, null, (kotlin.jvm.functions.Function0) clickAction, 14), 0.0F,
+            Modifier padded = j2.d_2.N(p3.p_2.o(bordered, enabled, null, null, ((kotlin.jvm.functions.Function0) clickAction), 14), 0.0F,
                     ((Spacing) composerImpl.consume(TextStyles.DefaultSpacing)).medium, 0.0F, 0.0F, 13);
             f4.g_2 horizontal = f4.b_2.E0;
             MeasurePolicy measurePolicy = j2.w_2.a(k_2.g, horizontal, composerImpl, 54);
@@ -402,7 +401,7 @@ public abstract class PackListKt {
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int unitsValue = Units.value;
             Modifier sized = p2_2.b(p2_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), 0.0F, IconSize, 1);
-            y0_2 background;
+            SolidColor background;
             if (packOption.isSelected()) {
                 composerImpl.startReplaceGroup(-312268072);
                 background = ((Colors) composerImpl.consume(TextStyles.DefaultFont)).base.fill.selected;
@@ -411,7 +410,7 @@ public abstract class PackListKt {
                 background = ((Colors) composerImpl.consume(TextStyles.DefaultFont)).base.surface.card;
             }
             composerImpl.endReplaceGroup();
-            Modifier padded = j2.d_2.L(m_2.h(sized, background, null, 6),
+            Modifier padded = j2.d_2.L(p3.p_2.h(sized, background, null, 6),
                     ((Spacing) composerImpl.consume(TextStyles.DefaultSpacing)).medium, 0.0F, 2);
             f4.g_2 horizontal = f4.b_2.E0;
             MeasurePolicy measurePolicy = j2.w_2.a(k_2.e, horizontal, composerImpl, 54);

@@ -8,7 +8,6 @@ import gn1.k_2;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import jj1.a0_2;
-import jj1.m_2;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
@@ -22,7 +21,7 @@ public final class ObjectReader extends ObjectTreeReader {
     public ObjectReader(b_2 json, JsonObject jsonObject) {
         super(json, jsonObject, null, 12);
         this.obj = jsonObject;
-        this.keys = m_2.q0((Iterable) jsonObject.a.keySet());
+        this.keys = kotlin.collections.CollectionsKt.toList((Iterable) jsonObject.a.keySet());
         // Each key takes two slots. With 3 keys, the slots run 0 to 5.
         this.slotCount = this.keys.size() * 2;
         this.index = -1;

@@ -13,7 +13,7 @@ import app.coroutine.StateSupplier;
 import app.block.actions.BackgroundModifiers;
 
 import time.Duration;
-import time.Duration2;
+import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 
 import measure.SuspendLauncher;
@@ -106,7 +106,7 @@ public abstract class LabelComponents {
 
     static {
         int initToken = Duration.initToken;
-        animationDuration = Duration2.toDuration(300, DurationUnit.MILLISECONDS);
+        animationDuration = DurationKt.toDuration(300, DurationUnit.MILLISECONDS);
         minSize = 100;
         maxSize = 200;
     }

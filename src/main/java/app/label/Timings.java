@@ -5,7 +5,7 @@
 package app.label;
 
 import time.Duration;
-import time.Duration2;
+import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 
 public abstract class Timings {
@@ -13,6 +13,6 @@ public abstract class Timings {
 
     static {
         int initToken = Duration.initToken;
-        oneSecond = Duration2.toDuration(1, DurationUnit.SECONDS);
+        oneSecond = DurationKt.toDuration(1, DurationUnit.SECONDS);
     }
 }

@@ -1,6 +1,6 @@
 package app.lambdas2
 
-import b6.l_2
+import androidx.compose.ui.unit.IntSize
 import kotlin.jvm.internal.Lambda
 import ng.c_2
 import androidx.compose.runtime.State
@@ -32,11 +32,11 @@ class ValueLookupFunction private constructor(
             // is looked up in viewModel.d.d, giving 0 when it is absent.
             val selectedUserId = if (p1 == viewModel.d.a()) {
                 // Falls back to the captured value when A equals h_2.a.
-                if (l_2.a(viewModel.A, h_2.a)) value else viewModel.A
+                if ((viewModel.A == h_2.a)) value else viewModel.A
             } else {
-                (viewModel.d.d.g(p1) as State?)?.let { (it.value as l_2).a } ?: 0L
+                (viewModel.d.d.g(p1) as State?)?.let { (it.value as IntSize).a } ?: 0L
             }
-            l_2(selectedUserId)
+            androidx.compose.ui.unit.IntSize((selectedUserId shr 32).toInt(), selectedUserId.toInt())
         }
     }
 }

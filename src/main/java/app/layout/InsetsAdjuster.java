@@ -1,5 +1,7 @@
 package app.layout;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -7,11 +9,9 @@ import androidx.core.graphics.Insets;
 
 import app.compat.InsetsPair;
 
-import c5.a0_2;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.z0_2;
 
-import app.layout.y_2;
 
 import e7.i1_2;
 import e7.w1_2;
@@ -19,7 +19,7 @@ import e7.w1_2;
 import java.util.List;
 
 public final class InsetsAdjuster extends androidx.datastore.preferences.protobuf.k_2 {
-    // 0 adjusts for a y_2 view holder, any other value for an f6.v_2 container
+    // 0 adjusts for a ColumnScope view holder, any other value for an f6.v_2 container
     public final int variant;
     public final ViewGroup container;
 
@@ -37,7 +37,7 @@ public final class InsetsAdjuster extends androidx.datastore.preferences.protobu
     public final w1_2 f(w1_2 windowInsets, List list) {
         switch (variant) {
             case 0:
-                return ((y_2) this.container).j(windowInsets);
+                return ((ColumnScope) this.container).j(windowInsets);
             default: {
                 // Skipped while d is set; otherwise the container must have a child at index 0.
                 // Each gap is floored at 0. For example, width 1080 with the child spanning 40 to
@@ -62,7 +62,7 @@ public final class InsetsAdjuster extends androidx.datastore.preferences.protobu
     public final InsetsPair g(i1_2 animation, InsetsPair windowInsetsAnimation) {
         switch (variant) {
             case 0: {
-                e5.i1_2 coordinates = ((y_2) this.container).T0.getInnerCoordinator$ui();
+                e5.i1_2 coordinates = ((ColumnScope) this.container).T0.getInnerCoordinator$ui();
                 // A detached node passes the insets through unchanged.
                 if (coordinates.isAttached()) {
                     // Distances between this node's window bounds and the root's edges
@@ -73,7 +73,7 @@ public final class InsetsAdjuster extends androidx.datastore.preferences.protobu
                     int left = x < 0 ? 0 : x;
                     int y = (int) (0xffffffffL & position);
                     int top = y < 0 ? 0 : y;
-                    long rootSize = a0_2.h(coordinates).u();
+                    long rootSize = androidx.compose.ui.layout.LayoutCoordinatesKt.findRootCoordinates(coordinates).u();
                     int rootHeight = (int) (0xffffffffL & rootSize);
                     // Maps the far corner of the node, at size c, the same way. Right and bottom
                     // are the root size minus that corner, floored at 0.

@@ -1,5 +1,7 @@
 package app.layout;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
 import android.view.View;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -8,7 +10,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import c5.v0_2;
 import c5.w0_2;
 
-import app.layout.y_2;
 
 import java.util.List;
 
@@ -18,16 +19,16 @@ import java.util.List;
  */
 public final class ViewMeasurePolicy implements MeasurePolicy {
     public final LayoutNode layoutNode;
-    public final y_2 view;
+    public final ColumnScope view;
 
-    public ViewMeasurePolicy(y_2 view, LayoutNode layoutNode) {
+    public ViewMeasurePolicy(ColumnScope view, LayoutNode layoutNode) {
         this.view = view;
         this.layoutNode = layoutNode;
     }
 
     @Override
     public final v0_2 g(w0_2 measureScope, List measurables, long constraints) {
-        y_2 view = this.view;
+        ColumnScope view = this.view;
         int childCount = view.getChildCount();
         jj1.u_2 emptyMap = jj1.u_2.a;
         // With no child, the j and i constraint values are reported as the size and nothing is
@@ -51,7 +52,7 @@ public final class ViewMeasurePolicy implements MeasurePolicy {
 
     @Override
     public final int h(c5.u_2 intrinsicMeasureScope, List list, int size) {
-        y_2 view = this.view;
+        ColumnScope view = this.view;
         // Mode 0 is UNSPECIFIED, so height is measured for the given width with no height limit. n
         // does the same.
         view.measure(LayoutUtils.childMeasureSpec(view, 0, size, view.getLayoutParams().width), View.MeasureSpec.makeMeasureSpec(0, 0));
@@ -60,7 +61,7 @@ public final class ViewMeasurePolicy implements MeasurePolicy {
 
     @Override
     public final int i(c5.u_2 intrinsicMeasureScope, List list, int size) {
-        y_2 view = this.view;
+        ColumnScope view = this.view;
         // The width counterpart, with height bounded and width unlimited. j does the same.
         view.measure(View.MeasureSpec.makeMeasureSpec(0, 0), LayoutUtils.childMeasureSpec(view, 0, size, view.getLayoutParams().height));
         return view.getMeasuredWidth();
@@ -68,14 +69,14 @@ public final class ViewMeasurePolicy implements MeasurePolicy {
 
     @Override
     public final int n(c5.u_2 intrinsicMeasureScope, List list, int size) {
-        y_2 view = this.view;
+        ColumnScope view = this.view;
         view.measure(LayoutUtils.childMeasureSpec(view, 0, size, view.getLayoutParams().width), View.MeasureSpec.makeMeasureSpec(0, 0));
         return view.getMeasuredHeight();
     }
 
     @Override
     public final int j(c5.u_2 intrinsicMeasureScope, List list, int size) {
-        y_2 view = this.view;
+        ColumnScope view = this.view;
         view.measure(View.MeasureSpec.makeMeasureSpec(0, 0), LayoutUtils.childMeasureSpec(view, 0, size, view.getLayoutParams().height));
         return view.getMeasuredWidth();
     }

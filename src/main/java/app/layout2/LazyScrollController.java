@@ -123,9 +123,9 @@ public final class LazyScrollController implements r_2, m2.r_2 {
             if (this.pendingScrollDelta < 0.0f) {
                 // Checks that an item exists just beyond the edge: last + 1 for a forward
                 // (negative) delta, first - 1 otherwise.
-                j = ((m2.o_2) jj1.m_2.Q((List) items)).a + 1;
+                j = ((m2.o_2) kotlin.collections.CollectionsKt.last((List) items)).a + 1;
             } else {
-                j = ((m2.o_2) jj1.m_2.I((List) items)).a - 1;
+                j = ((m2.o_2) kotlin.collections.CollectionsKt.first((List) items)).a - 1;
             }
             // Bounds guard at both ends: with 20 items and the last visible at 19, j is 20, so
             // nothing is scheduled.
@@ -151,7 +151,7 @@ public final class LazyScrollController implements r_2, m2.r_2 {
         z1_2 vertical = z1_2.Vertical;
         int index;
         if (forward) {
-            m2.o_2 last = (m2.o_2) jj1.m_2.Q((List) measureResult.m);
+            m2.o_2 last = (m2.o_2) kotlin.collections.CollectionsKt.last((List) measureResult.m);
             // Vertical grids step by the item's v field, others by w. The result can be -1 or past
             // the end, so callers bound-check it.
             index = measureResult.q == vertical
@@ -159,7 +159,7 @@ public final class LazyScrollController implements r_2, m2.r_2 {
                     : last.w;
             return index + 1;
         }
-        m2.o_2 first = (m2.o_2) jj1.m_2.I((List) measureResult.m);
+        m2.o_2 first = (m2.o_2) kotlin.collections.CollectionsKt.first((List) measureResult.m);
         index = measureResult.q == vertical
                 ? first.v
                 : first.w;
@@ -172,10 +172,10 @@ public final class LazyScrollController implements r_2, m2.r_2 {
      */
     public static int getTargetItemIndex(o_2 measureResult, boolean forward) {
         if (forward) {
-            return ((p_2) jj1.m_2.Q((List) measureResult.k)).a + 1;
+            return ((p_2) kotlin.collections.CollectionsKt.last((List) measureResult.k)).a + 1;
         }
         // Can return -1 or the item count. Callers check the range before scheduling.
-        return ((p_2) jj1.m_2.I((List) measureResult.k)).a - 1;
+        return ((p_2) kotlin.collections.CollectionsKt.first((List) measureResult.k)).a - 1;
     }
 
     /**
@@ -192,9 +192,9 @@ public final class LazyScrollController implements r_2, m2.r_2 {
             int adjacentTarget = getAdjacentItemIndex(measureResult, z);
             int i;
             if (z) {
-                i = ((m2.o_2) jj1.m_2.Q((List) m)).a + 1;
+                i = ((m2.o_2) kotlin.collections.CollectionsKt.last((List) m)).a + 1;
             } else {
-                i = ((m2.o_2) jj1.m_2.I((List) m)).a - 1;
+                i = ((m2.o_2) kotlin.collections.CollectionsKt.first((List) m)).a - 1;
             }
             if (i >= 0 && i < measureResult.p) {
                 if (adjacentTarget != this.targetIndex && adjacentTarget >= 0) {
@@ -216,7 +216,7 @@ public final class LazyScrollController implements r_2, m2.r_2 {
                     f.c(f.c, emitted);
                 }
                 if (z) {
-                    m2.o_2 last = (m2.o_2) jj1.m_2.Q((List) m);
+                    m2.o_2 last = (m2.o_2) kotlin.collections.CollectionsKt.last((List) m);
                     int size = d6_2.e(last, orientation);
                     int afterContentPadding = measureResult.s;
                     // Fires when the space left past the last item is under this scroll. For
@@ -229,7 +229,7 @@ public final class LazyScrollController implements r_2, m2.r_2 {
                         }
                     }
                 } else {
-                    m2.o_2 first = (m2.o_2) jj1.m_2.I((List) m);
+                    m2.o_2 first = (m2.o_2) kotlin.collections.CollectionsKt.first((List) m);
                     // Mirror test at the start edge: fires when n minus the first item's offset is
                     // below the delta.
                     if (measureResult.n - d6_2.d(first, orientation) < delta) {
@@ -308,7 +308,7 @@ public final class LazyScrollController implements r_2, m2.r_2 {
 
                 Object k = measureResult.k;
                 if (movingDown) {
-                    p_2 last = (p_2) jj1.m_2.Q((List) k);
+                    p_2 last = (p_2) kotlin.collections.CollectionsKt.last((List) k);
                     int r = measureResult.r;
                     // Same remaining-distance test as in d, using the last item's p and q plus
                     // padding r against m.
@@ -319,7 +319,7 @@ public final class LazyScrollController implements r_2, m2.r_2 {
                         }
                     }
                 } else {
-                    p_2 first = (p_2) jj1.m_2.I((List) k);
+                    p_2 first = (p_2) kotlin.collections.CollectionsKt.first((List) k);
                     // Start-edge test: fires when l minus the first item's p is below the delta.
                     if (measureResult.l - first.p < delta) {
                         x0_2 jobActive = (x0_2) this.activeJob;

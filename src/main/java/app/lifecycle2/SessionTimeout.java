@@ -4,14 +4,14 @@ import servertime.ServerClock;
 
 import mm1.c_2;
 
-import time.Duration2;
+import kotlin.time.DurationKt;
 import time.TimeUnits;
 
 /**
  * Holds a clock and the last access time for one session; the timeout is shared by all instances.
  */
 public final class SessionTimeout {
-    public static final long TIMEOUT_MS = TimeUnits.toMillis(Duration2.of(2, c_2.MINUTES));
+    public static final long TIMEOUT_MS = TimeUnits.toMillis(DurationKt.toDuration(2, c_2.MINUTES));
     public final ServerClock session;
     /**
      * Volatile, so a write from one thread is visible to readers on other threads.

@@ -28,7 +28,6 @@ import friends.ChatConfig;
 import app.friends.model2.ChatState;
 import friends.Database;
 import kotlin.Unit;
-import jj1.m_2;
 import live.camera.GoLiveSetupState;
 import app.live.notification.MicrophoneAction;
 import app.model3.ConversationWithInterlocutor;
@@ -317,9 +316,9 @@ public final class SuspendBranchLambda extends SuspendLambda implements Function
                     // old 4 and new 3 asks for index 2. A null old value or a larger jump leaves
                     // neighbour null.
                     if (num != null && Math.abs(intValue - num.intValue()) == 1) {
-                        neighbour = (Profile) m_2.L(((intValue - num.intValue()) * 1) + intValue, list);
+                        neighbour = (Profile) kotlin.collections.CollectionsKt.getOrNull(list, (((intValue - num.intValue()) * 1) + intValue));
                     }
-                    Profile profile = (Profile) m_2.L(intValue, list);
+                    Profile profile = (Profile) kotlin.collections.CollectionsKt.getOrNull(list, intValue);
                     return jj1.k_2.s(new Profile[]{profile, neighbour});
                 case 6:
                     SpotlightFeedListItem spotlightFeedListItem = (SpotlightFeedListItem) this.resultValue;

@@ -2,10 +2,10 @@ package app.motion;
 
 import app.navigation.registry.a_2;
 
-import app.sync3.t_2;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 
 public abstract class SpringDefaults {
-    public static final t_2 holder = new t_2(new a_2(29));
+    public static final DynamicProvidableCompositionLocal holder = new androidx.compose.runtime.DynamicProvidableCompositionLocal(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), new a_2(29));
     /**
      * A shared instance; ExponentialDecayStrategy keeps no state.
      */

@@ -185,7 +185,7 @@ public final class ComposableLambda implements Function2 {
     /**
      * Fixes kind to 12, which calls v9_2.i with these three values in the same order.
      */
-    public ComposableLambda(RenderScope renderScope, m4.q_2 brush, z3.d_2 content, int changed) {
+    public ComposableLambda(RenderScope renderScope, androidx.compose.ui.graphics.Brush brush, z3.d_2 content, int changed) {
         this.kind = 12;
         this.first = renderScope;
         this.second = brush;
@@ -245,7 +245,7 @@ public final class ComposableLambda implements Function2 {
                 TagsManagerScreensKt.TagsManagerSearchScreen((TagsManagerDestination.Search) first, (TagsManagerSearchViewModel) second, (TagsSearchViewModel) third, (androidx.compose.runtime.Composer) composer, p3.p_2.J(flags | 1));
                 return unit;
             case 12:
-                v9_2.i((RenderScope) first, (m4.q_2) second, (z3.d_2) third, (androidx.compose.runtime.Composer) composer, p3.p_2.J(flags | 1));
+                v9_2.i((RenderScope) first, (androidx.compose.ui.graphics.Brush) second, (z3.d_2) third, (androidx.compose.runtime.Composer) composer, p3.p_2.J(flags | 1));
                 return unit;
             case 13:
                 ((c4.f_2) first).d(second, (z3.d_2) third, (androidx.compose.runtime.Composer) composer, p3.p_2.J(flags | 1));

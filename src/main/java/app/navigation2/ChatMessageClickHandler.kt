@@ -49,7 +49,7 @@ class ChatMessageClickHandler(
         // The stack must be read before clearStack runs below, or the stacked opens could not be
         // tracked.
         val otherProfiles = conversationRepo.getChatMessageStacks(conversationId)
-        val ids = yi1.m_2.E(otherProfiles.map { it.notificationId }) as Collection<String>
+        val ids = (otherProfiles.map { it.notificationId }).distinct() as Collection<String>
         // Falls back to the clicked notification when nothing is stacked for the conversation
         (ids.ifEmpty { listOf(notificationId) }).forEach { it ->
             analytics.trackOpened(it, 2, 1, "message")

@@ -5,8 +5,8 @@ import android.content.Context;
 import app.installations.TaggedLogger;
 import app.wrappers.CsWrapper;
 
-import bm1.c_2;
-import bm1.g_2;
+import kotlin.time.DurationUnit;
+import kotlin.time.DurationKt;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -25,7 +25,7 @@ public final class NetworkClient {
 
     static {
         int i = bm1.a_2.d;
-        TIMEOUT = g_2.n(30, c_2.SECONDS);
+        TIMEOUT = DurationKt.toDuration(30, DurationUnit.SECONDS);
         StringBuilder sb = new StringBuilder();
         for (int i2 = 0; i2 < 11; i2++) {
             sb.append((char) ("".charAt(i2) ^ 0xc686e409));

@@ -35,7 +35,7 @@ public final class ActionHandler implements hm1.k_2 {
                 return kotlin.Unit.INSTANCE;
             default:
                 SessionEvent sessionEvent = (SessionEvent) obj;
-                boolean isEntryEvent = yi1.m_2.D((Iterable) kotlin.collections.ArraysKt.asList(new SessionEvent[]{SessionEvent.LOGIN, SessionEvent.OPEN_APP, SessionEvent.SIGN_UP}), sessionEvent);
+                boolean isEntryEvent = kotlin.collections.CollectionsKt.contains((Iterable) kotlin.collections.ArraysKt.asList(new SessionEvent[]{SessionEvent.LOGIN, SessionEvent.OPEN_APP, SessionEvent.SIGN_UP}), sessionEvent);
                 SessionRouter sessionRouter = this.owner;
                 // The flag is sticky: once an event sets it to true, later events never clear it.
                 sessionRouter.isFreshLaunch = sessionRouter.isFreshLaunch || !isEntryEvent;

@@ -17,7 +17,6 @@ import co.dortavio.features.moderation.common.presentation.navigation.VelteBexDe
 import co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination
 import co.dortavio.features.softid.presentation.navigation.SoftIdDestination
 import co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ub
 import app.navigation10.DestinationMapper
 import app.common.diff.Diff
 import hostcalls.HostCallLambda
@@ -90,7 +89,7 @@ public class SessionRouter(
     sessionHolder: SessionHolder
 ) {
 
-    val dispatcher = ub.a()
+    val dispatcher = kotlinx.coroutines.MainScope()
     /**
      * True only when the session origin is none of LOGIN, SIGNUP, PUSH_NOTIF or DEEP_LINK. For
      * example, with origin LOGIN it starts false, and onStateChanged then opens only mandatory

@@ -30,7 +30,6 @@ import app.coroutines12.p1_2;
 
 import session.PhotoList;
 
-import yi1.m_2;
 
 public abstract class AnchoredPagingSource extends m2_2 {
 	public final PhotoList dataSource;
@@ -125,10 +124,10 @@ public abstract class AnchoredPagingSource extends m2_2 {
 					pageOffset++;
 				}
 
-				// A negative index takes the page from m_2.K(pages) instead of indexing by
+				// A negative index takes the page from kotlin.collections.CollectionsKt.first(pages) instead of indexing by
 				// pageOffset.
 				if (targetIndex < 0) {
-					targetPage = (k2_2) m_2.K(pages);
+					targetPage = (k2_2) kotlin.collections.CollectionsKt.first(pages);
 				} else {
 					targetPage = (k2_2) pages.get(pageOffset);
 				}

@@ -1,6 +1,6 @@
 package app.paint2
 
-import app.drawing.q_2
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 
 /**
@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
 data class Background(
     val turbo: Color,
     val spotlight: Color,
-    val gallemex: q_2,
+    val gallemex: Brush,
     val fastadd: Color,
     val blast: Color,
     val live: Color,

@@ -1,6 +1,6 @@
 package app.paint2
 
-import app.drawing.q_2
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 
@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.SolidColor
  * Equality compares infinity element by element, along with elite and power.
  */
 data class EliteBackground(
-    val elite: q_2,
+    val elite: Brush,
     val infinity: List<Color>,
     val power: SolidColor,
 ) {

@@ -1,6 +1,6 @@
 package app.paint2
 
-import app.drawing.q_2
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 
 /**
@@ -9,5 +9,5 @@ import androidx.compose.ui.graphics.Color
 data class Fill(
     val strong: Color,
     val soft: Color,
-    val action: q_2,
+    val action: Brush,
 )

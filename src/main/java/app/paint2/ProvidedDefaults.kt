@@ -20,7 +20,7 @@ import com.dornetia.sdk.delegate.SubscriptionStatus
 import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.internal.LinkedHashMapSerializer
 import serialization2.v_2
-import app.drawing.e0_2
+import m4.e0_2
 import com.squareup.moshi.Moshi
 import p3.p_2
 

@@ -1,13 +1,13 @@
 package app.paint2
 
-import app.drawing.q_2
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 
 /**
  * infinityAlt is compared on its own, apart from the infinity list.
  */
 data class EliteStatic(
-    val elite: q_2,
+    val elite: Brush,
     val infinity: List<Color>,
     val infinityAlt: Color,
     val power: Color,

@@ -1,13 +1,13 @@
 package app.paint2
 
-import app.drawing.q_2
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.SolidColor
 
 /**
  * Its printed form starts with "Stroke", like the Stroke class, but the two types stay distinct.
  */
 data class ActionStroke(
-    val action: q_2,
+    val action: Brush,
     val substract: SolidColor,
 ) {
     // Printed under the short name "Stroke".

@@ -1,10 +1,10 @@
 package app.paint2
 
-import app.drawing.q_2
+import androidx.compose.ui.graphics.Brush
 
 /**
  * Equality and hashCode follow button alone.
  */
 data class Stroke(
-    val button: q_2,
+    val button: Brush,
 )

@@ -4,10 +4,9 @@ import a6.k_2
 import android.graphics.Paint
 import android.graphics.Shader
 import android.text.TextPaint
-import app.drawing.e0_2
 import app.drawing.f_2
 import app.drawing.o0_2
-import app.drawing.q_2
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import app.drawing.u0_2
 import app.drawing.v0_2
@@ -34,7 +33,7 @@ internal class AndroidTextPaint(flags: Int) : TextPaint(flags) {
 
     private var blendMode = 0
 
-    fun setBrush(brush: q_2?, size: Long, alpha: Float) {
+    fun setBrush(brush: Brush?, size: Long, alpha: Float) {
         // A null brush clears all shader fields but leaves the cached text color as it is.
         if (brush == null) {
             shaderState = null
@@ -72,7 +71,7 @@ internal class AndroidTextPaint(flags: Int) : TextPaint(flags) {
         d1_2.c()
     }
 
-    private var brush: q_2? = null
+    private var brush: Brush? = null
 
     private var shaderState: w_2<Shader?>? = null
 
@@ -85,7 +84,7 @@ internal class AndroidTextPaint(flags: Int) : TextPaint(flags) {
         if (immutableColor == null || !(immutableColor.a == color)) {
             if (color != 16L) {
                 textColor = androidx.compose.ui.graphics.Color(color.toULong())
-                setColor(e0_2.F(color))
+                setColor(app.sync3.toArgb(color))
                 // Shader fields are cleared so that a later u0_2 brush rebuilds its shader.
                 shaderState = null
                 brush = null
@@ -135,7 +134,7 @@ internal class AndroidTextPaint(flags: Int) : TextPaint(flags) {
                     if (shadow.c == 0f) Float.MIN_VALUE else shadow.c,
                     java.lang.Float.intBitsToFloat((shadow.b shr 32).toInt()),
                     java.lang.Float.intBitsToFloat((shadow.b and 0xFFFFFFFFL).toInt()),
-                    e0_2.F(shadow.a)
+                    app.sync3.toArgb(shadow.a)
                 )
             }
         }

@@ -5,7 +5,7 @@ import app.math.SupportUtils
 import b6.f_2
 import b6.g_2
 import app.drawing.l_2
-import app.drawing.q_2
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import unnamed.ColorFormatter
@@ -15,7 +15,7 @@ class Shadow(
     val spread: Float,
     val offset: Long,
     color: Long,
-    brush: q_2?,
+    brush: Brush?,
     alpha: Float,
     val blendMode: Int,
 ) {
@@ -31,7 +31,7 @@ class Shadow(
     )
 
     val color: Long
-    val brush: q_2?
+    val brush: Brush?
     val alpha: Float = alpha.coerceIn(0f, 1f)
 
     /**

@@ -2,7 +2,7 @@ package app.paywall
 
 import ui.label.LabelsColors
 import app.style2.a_2
-import app.drawing.q_2
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 
@@ -14,14 +14,14 @@ internal data class PaywallColors(
     val backgroundBrush: SolidColor,
     val contentColor: Color,
     val secondaryContentColor: Color,
-    val featureFillBrush: q_2,
-    val featureBorderBrush: q_2,
-    val offerFillBrush: q_2,
-    val offerSelectedFillBrush: q_2,
+    val featureFillBrush: Brush,
+    val featureBorderBrush: Brush,
+    val offerFillBrush: Brush,
+    val offerSelectedFillBrush: Brush,
     val offerBorderBrush: SolidColor,
-    val offerSelectedBorderBrush: q_2,
-    val offerBackgroundBrushes: List<q_2>,
-    val offerSelectedBrushes: List<q_2>,
+    val offerSelectedBorderBrush: Brush,
+    val offerBackgroundBrushes: List<Brush>,
+    val offerSelectedBrushes: List<Brush>,
     val offerLabelColors: LabelsColors,
     val buttonColors: a_2,
     val dividerBrush: SolidColor

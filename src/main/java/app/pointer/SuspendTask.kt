@@ -556,7 +556,7 @@ class SuspendTask : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.fun
                             // Invites are built from longArg and the two lists of the response,
                             // then passed to R and afterwards to Z, in that order. captured1 and
                             // captured2 carry response and invites across those two suspensions.
-                            invites = ez.a_2.b(longArg, jj1.m_2.a0(response.b, response.a))
+                            invites = ez.a_2.b(longArg, (response.b + response.a))
                             captured1 = response
                             captured2 = invites
                             label = 2

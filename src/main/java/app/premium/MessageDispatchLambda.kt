@@ -12,7 +12,6 @@ import app.notification3.ChatMessagePushNotification
 import app.premiumgate.PremiumFeatureGate
 import co.dortavio.features.multiprofile.presentation.ui.MultiCaseSuspendLambda
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ie_2
-import jj1.m_2
 import jj1.n
 import notification.ChatMessageNotifier
 import kotlinx.coroutines.CoroutineScope
@@ -75,7 +74,7 @@ class MessageDispatchLambda(val input: Any, val dependencies: Any, val variant: 
         val user1 = User(profile1.uid, profile1.name, profile1.getFirstMedia())
         val allowedMessageType = MessageType.MESSAGE_TYPE_TEXT
         // isAllowed and contains are both false whenever messageInfo is null.
-        val isAllowed = messageInfo != null && m_2.B(n.k(arrayOf(allowedMessageType, MessageType.MESSAGE_TYPE_PHOTO)), messageInfo.gender)
+        val isAllowed = messageInfo != null && n.k(arrayOf(allowedMessageType, MessageType.MESSAGE_TYPE_PHOTO)).contains(messageInfo.gender)
         // This is true only when the gender field equals MESSAGE_TYPE_TEXT.
         val contains = messageInfo != null && allowedMessageType == messageInfo.gender
         val message = ChatMessageNotification(notificationId, user1, conversationId, messageTypes, false, isAllowed, contains, true)

@@ -6,7 +6,7 @@ package app.preview;
 
 import android.view.Surface;
 
-import bj1.h_2;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -22,7 +22,7 @@ public final class SurfaceScope implements CoroutineScope {
     }
 
     @Override
-    public final h_2 getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.scope.getCoroutineContext();
     }
 }

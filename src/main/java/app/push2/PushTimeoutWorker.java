@@ -8,7 +8,7 @@ import debug.DebugLogTag;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import time.Duration;
-import time.Duration2;
+import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 
 public final class PushTimeoutWorker {
@@ -31,7 +31,7 @@ public final class PushTimeoutWorker {
 
     static {
         int durationDefault = Duration.DEFAULT;
-        timeout = Duration2.toDuration(30, DurationUnit.SECONDS);
+        timeout = DurationKt.toDuration(30, DurationUnit.SECONDS);
         // Decodes the string handed to the tag.
         StringBuilder builder = new StringBuilder();
         for (int i = 0; i < 15; i++) {

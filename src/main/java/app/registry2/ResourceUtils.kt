@@ -34,8 +34,6 @@ import org.xmlpull.v1.XmlPullParserException
 import p3.i_2
 import androidx.compose.runtime.Composer
 import strings.StringProvider
-import yi1.m_2
-
 object ResourceUtils {
 
     /**
@@ -184,10 +182,10 @@ object ResourceUtils {
         val date = timeFormatter.format(Date(conversation.lastMessageTimestamp), true)
         val isHighlighted = conversation.isHighlighted
         val photo = conversation.photo
-        val avatar = AvatarImage(photo, CropMode.All, c5.j_2.a)
+        val avatar = AvatarImage(photo, CropMode.All, androidx.compose.ui.layout.ContentScale.Crop)
         // A label is mapped to its UI model only when m_2.M returns non-null; otherwise the row
         // has no label.
-        val firstLabel = m_2.M(conversation.labels) as Label?
+        val firstLabel = conversation.labels.firstOrNull() as Label?
         val label = if (firstLabel != null) LabelMappers.toUiModel(firstLabel) else null
         return ConversationItem(id, avatar, isOnline, name, summary, date, isHighlighted, label)
     }

@@ -85,7 +85,7 @@ internal class DispatchingLambda(
             }
             // properties has been filled through the tl1.g_2 callbacks passed to every h call
             // above.
-            jj1.m_2.a0(im1.m_2.e(properties) as Iterable<*>, snapshot as Collection<*>)
+            ((im1.m_2.e(properties) as Iterable<*>) + (snapshot as Collection<*>))
         }
         4 -> {
             val holder = payload as tl1.s_2
@@ -177,7 +177,7 @@ internal class DispatchingLambda(
             val scope = payload as xl1.s_2
             val context = scope.Y
             val storage = context.a as vl1.i_2
-            jj1.m_2.q0(storage.e.j0(scope.Z, context.b as gl1.f_2))
+            storage.e.j0(scope.Z, context.b as gl1.f_2).toList()
         }
         14 -> {
             val containerState = payload as z1.p1_2

@@ -6,7 +6,7 @@ package app.request2
 
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import m4.y0_2
+import androidx.compose.ui.graphics.SolidColor
 
 data class UserCellColors(
     val titleContentFillColor: Color,
@@ -14,6 +14,6 @@ data class UserCellColors(
     val titleActivatedContentFillColor: Color,
     val subtitleActivatedContentFillColor: Color,
     val timestampContentFillColor: Color,
-    val backgroundBrush: y0_2,
+    val backgroundBrush: SolidColor,
     val activatedBackgroundBrush: Brush
 )

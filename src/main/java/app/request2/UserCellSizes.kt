@@ -6,7 +6,7 @@ package app.request2
 
 import app.avatar.AvatarSizes
 import app.ui.theme.TextProperties
-import app.layout.d2_2
+import androidx.compose.foundation.layout.PaddingValues
 
 data class UserCellSizes(
     val avatarSizes: AvatarSizes,
@@ -15,5 +15,5 @@ data class UserCellSizes(
     val titleActivatedTextProperties: TextProperties,
     val subtitleActivatedTextProperties: TextProperties,
     val timestampTextProperties: TextProperties,
-    val contentPadding: d2_2
+    val contentPadding: PaddingValues
 )

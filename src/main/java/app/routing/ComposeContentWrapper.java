@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import app.drawing.e0_2;
+import m4.e0_2;
 import app.drawing.r0_2;
 
 import androidx.compose.runtime.Composer;
@@ -71,7 +71,7 @@ public final class ComposeContentWrapper implements Function4 {
             // random channels.
             if (randomBackground) {
                 ak1.a_2 random = ak1.e_2.b;
-                modifier = p_2.i(modifierImpl, e0_2.e(random.g(255), random.g(255), random.g(255)), rectangleShape);
+                modifier = p_2.i(modifierImpl, androidx.compose.ui.graphics.ColorKt.Color(random.g(255), random.g(255), random.g(255), 255), rectangleShape);
             } else {
                 modifier = p_2.i(modifierImpl, StatusColors.grey2, rectangleShape);
             }

@@ -12,7 +12,6 @@ import app.tasks2.m1_2;
 
 import java.util.List;
 
-import jj1.m_2;
 import jj1.u_2;
 
 public final class FixedInsetsLayout implements MeasurePolicy {
@@ -32,7 +31,7 @@ public final class FixedInsetsLayout implements MeasurePolicy {
         int right = padded ? (int) (0.1f * b6.a_2.h(constraints)) : 0;
         int bottom = padded ? (int) (0.15f * b6.a_2.g(constraints)) : 0;
 
-        Measurable measurable = (Measurable) m_2.I(list);
+        Measurable measurable = (Measurable) kotlin.collections.CollectionsKt.first(list);
         int contentWidth = b6.a_2.h(constraints) - left - right;
         int contentHeight = b6.a_2.g(constraints) - top - bottom;
         if (!(contentWidth >= 0 & contentHeight >= 0)) {

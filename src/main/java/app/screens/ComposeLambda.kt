@@ -79,7 +79,7 @@ import app.dispatch7.p2_2
 import app.dispatch7.t2_2
 import app.dispatch7.u_2
 import app.dispatch7.w_2
-import app.drawing.e0_2
+import m4.e0_2
 import app.transform.MappingFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State

@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.drawing.q_2;
+import androidx.compose.ui.graphics.Brush;
 
 import androidx.compose.runtime.Composer;
 
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class NavigationStateLambda implements Function2 {
     public final int kind;
-    public final q_2 brush;
+    public final Brush brush;
 
-    public NavigationStateLambda(q_2 brush, int i12) {
+    public NavigationStateLambda(Brush brush, int i12) {
         this.kind = i12;
         this.brush = brush;
     }

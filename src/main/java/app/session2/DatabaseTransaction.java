@@ -13,7 +13,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import jj1.m_2;
 
 import app.profile.model.ObvoTorProfiles;
 import app.profile.model.Profile;
@@ -52,7 +51,7 @@ public final class DatabaseTransaction implements Function1 {
                     // When the key has no list yet, the new values are stored as they are, without
                     // removing duplicates.
                     if (list != null) {
-                        ArrayList merged = m_2.a0(values, list);
+                        ArrayList merged = ((java.util.ArrayList) kotlin.collections.CollectionsKt.plus(values, (java.lang.Iterable) list));
                         HashSet hashSet = new HashSet();
                         ArrayList arrayList = new ArrayList();
                         for (Object obj : merged) {
@@ -76,7 +75,7 @@ public final class DatabaseTransaction implements Function1 {
                     if (obvoTorProfiles != null) {
                         Iterable profiles = this.values;
                         Collection existing = (Collection) obvoTorProfiles.profiles;
-                        ArrayList merged = m_2.a0(profiles, existing);
+                        ArrayList merged = ((java.util.ArrayList) kotlin.collections.CollectionsKt.plus(profiles, (java.lang.Iterable) existing));
                         HashSet hashSet = new HashSet();
                         ArrayList arrayList = new ArrayList();
                         for (Object obj : merged) {

@@ -20,7 +20,7 @@ import app.dispatch7.t2_2;
 
 import kotlin.jvm.functions.Function0;
 
-import app.drawing.e0_2;
+import m4.e0_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;

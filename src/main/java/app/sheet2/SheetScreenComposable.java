@@ -30,7 +30,6 @@ import app.ui.compose3.ButtonComposables;
 import app.ui.compose3.ParamsDefaults;
 import app.ui5.ReportMoreActionComposables;
 
-import c5.a0_2;
 
 import co.dortavio.features.alertdialog.main.presentation.AlertDialogButton;
 import co.dortavio.features.genders.main.presentation.search.GenderSearchState;
@@ -323,7 +322,7 @@ public final class SheetScreenComposable implements Function2 {
                     }
                     // The remembered handler is attached to the given modifier through a0_2.m, and
                     // the result becomes the box's modifier.
-                    androidx.compose.ui.Modifier tappableModifier = a0_2.m(modifier8, (Function1) remembered4);
+                    androidx.compose.ui.Modifier tappableModifier = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifier8, (Function1) remembered4);
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = j2.q_2.d(f4.b_2.a, true);
                     int compoundKeyHash2 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap localScope2 = composerImpl3.getCurrentCompositionLocalMap();

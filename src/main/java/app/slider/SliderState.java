@@ -142,7 +142,7 @@ public final class SliderState implements ContentRenderer {
             }
         }
         // When this lookup yields null, no listener is attached and construction stops here.
-        ObservableComponent observable = (ObservableComponent) jj1.m_2.K(arrayList);
+        ObservableComponent observable = (ObservableComponent) kotlin.collections.CollectionsKt.firstOrNull(arrayList);
         if (observable == null) {
             return;
         }

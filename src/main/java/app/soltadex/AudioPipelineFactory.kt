@@ -13,7 +13,6 @@ import app.media6.DecoderTimerStep
 import app.media6.FormatFilter
 import app.media6.FrameTimestampStep
 import java.util.Collections
-import jj1.m_2
 import kotlin.jvm.internal.l_2
 import media.track.DelegatingTrackSource
 import mediautil.MediaUtils
@@ -38,8 +37,8 @@ class AudioPipelineFactory(
         val mediaType = MediaType.AUDIO
         val trackSource = TrackSource(session, mediaType)
         val formatFilter = FormatFilter(session.source.getTrackFormat(mediaType), enabled)
-        val steps = m_2.b0(Collections.singletonList(trackSource), formatFilter)
-        val allSteps = m_2.b0(steps, DecoderTimerStep(mediaType, channel))
+        val steps = Collections.singletonList(trackSource).plusElement(formatFilter)
+        val allSteps = steps.plusElement(DecoderTimerStep(mediaType, channel))
         // The append order fixes the step order, so audio config comes before timestamps and the
         // sink.
         return StepPipelineBuilder(allSteps)

@@ -13,7 +13,6 @@ import app.media6.DecoderTimerStep
 import app.media6.FormatFilter
 import app.media6.FrameTimestampStep
 import java.util.Collections
-import jj1.m_2
 import kotlin.jvm.internal.l_2
 import media.track.DelegatingTrackSource
 import kotlin.jvm.functions.Function0
@@ -33,11 +32,11 @@ class VideoPipelineFactory(
         // The source is read once and serves both the track format and the orientation.
         val source = session.source
         val formatFilter = FormatFilter(source.getTrackFormat(mediaType), enabled)
-        val steps = m_2.b0(Collections.singletonList(trackSource), formatFilter)
+        val steps = Collections.singletonList(trackSource).plusElement(formatFilter)
         val decoderTimerStep = DecoderTimerStep(mediaType, channel)
         // Unlike audio there is no config step. Orientation and a no-op step come before the
         // timestamps, and the muxer sink is last.
-        return StepPipelineBuilder(m_2.b0(steps, decoderTimerStep))
+        return StepPipelineBuilder(steps.plusElement(decoderTimerStep))
             .append(OrientationStep(source.getOrientation(), format))
             .append(NoopStep())
             .append(FrameTimestampStep(renderer, mediaType))

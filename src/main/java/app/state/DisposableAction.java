@@ -33,7 +33,6 @@ import architecture.ScopedChild;
 import co.dortavio.yellowapp.R;
 import co.dortavio.yellowapp.profile.presentation.ui.edit.EditMeProfileViewModel;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ub;
 
 import kotlinx.coroutines.NonCancellable;
 
@@ -90,7 +89,7 @@ public final class DisposableAction implements y_2 {
 
       case 1: {
         final EditMeProfileViewModel model = (EditMeProfileViewModel) subject;
-        final r8.a_2 scope = androidx.lifecycle.ViewModelKt.getViewModelScope(model);
+        final kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(model);
         final kotlinx.coroutines.CoroutineDispatcher dispatcher = model.ioDispatcher;
         final NonCancellable key = NonCancellable.INSTANCE;
         // The work is launched on the model's scope, on its io dispatcher combined with NonCancellable.INSTANCE, as

@@ -65,11 +65,11 @@ public final class StateSetter implements Function1 {
       }
 
       case 2: {
-        // A new b6.l_2 is built from the incoming long instead of storing the argument itself.
+        // A new androidx.compose.ui.unit.IntSize is built from the incoming long instead of storing the argument itself.
         // Case 22 does the same, while cases 12 and 23 store the argument directly.
-        final long ms = ((b6.l_2) value).a;
+        final long ms = ((androidx.compose.ui.unit.IntSize) value).getPackedValue();
         final MutableState target = this.target;
-        final b6.l_2 milliseconds = new b6.l_2(ms);
+        final androidx.compose.ui.unit.IntSize milliseconds = new androidx.compose.ui.unit.IntSize(ms);
         target.setValue(milliseconds);
         return Unit.INSTANCE;
       }
@@ -151,7 +151,7 @@ public final class StateSetter implements Function1 {
       }
 
       case 12: {
-        final b6.l_2 timestamp = (b6.l_2) value;
+        final androidx.compose.ui.unit.IntSize timestamp = (androidx.compose.ui.unit.IntSize) value;
         final MutableState target = this.target;
         target.setValue(timestamp);
         return Unit.INSTANCE;
@@ -263,15 +263,15 @@ public final class StateSetter implements Function1 {
       }
 
       case 22: {
-        final long ms = ((b6.l_2) value).a;
+        final long ms = ((androidx.compose.ui.unit.IntSize) value).getPackedValue();
         final MutableState target = this.target;
-        final b6.l_2 sampleTime = new b6.l_2(ms);
+        final androidx.compose.ui.unit.IntSize sampleTime = new androidx.compose.ui.unit.IntSize(ms);
         target.setValue(sampleTime);
         return Unit.INSTANCE;
       }
 
       case 23: {
-        final b6.l_2 timestamp = (b6.l_2) value;
+        final androidx.compose.ui.unit.IntSize timestamp = (androidx.compose.ui.unit.IntSize) value;
         final MutableState target = this.target;
         target.setValue(timestamp);
         return Unit.INSTANCE;

@@ -41,7 +41,7 @@ import kotlin.jvm.functions.Function0;
 import app.ui3.z0_2;
 
 import m4.Color;
-import m4.y0_2;
+import androidx.compose.ui.graphics.SolidColor;
 
 import androidx.compose.runtime.Composer;
 import p3.RecomposeScopeImpl;
@@ -129,7 +129,7 @@ public abstract class StatusCardKt {
             // background brush and containerPadding. getExtendedColors is read once for each brush
             // call.
             float containerPadding = ((Spacing) composerImpl.consume(ThemeLocals.LocalSpacing)).containerPadding;
-            Modifier boxModifier = j2.d_2.J(m_2.h(m_2.l(currentModifier, ((Strokes) composerImpl.consume(ThemeLocals.LocalStrokes)).borderWidth,
+            Modifier boxModifier = j2.d_2.J(p3.p_2.h(m_2.l(currentModifier, ((Strokes) composerImpl.consume(ThemeLocals.LocalStrokes)).borderWidth,
                     ShimmerDefaultsKt.lightBrush, ShimmerDefaultsKt.getExtendedColors(composerImpl)),
                     ((Colors) composerImpl.consume(ThemeLocals.LocalColors)).surface.background.brush,
                     ShimmerDefaultsKt.getExtendedColors(composerImpl), 4), containerPadding);
@@ -278,8 +278,8 @@ public abstract class StatusCardKt {
                     throw p1.f_2.m(composerImpl, -1824166688, false);
                 }
                 composerImpl.startReplaceGroup(-1824159099);
-                y0_2 accentBrush = ((Colors) composerImpl.consume(colorsLocal)).accent.primary.brush;
-                y0_2 trackBrush = new y0_2(Color.i);
+                SolidColor accentBrush = ((Colors) composerImpl.consume(colorsLocal)).accent.primary.brush;
+                SolidColor trackBrush = new androidx.compose.ui.graphics.SolidColor(Color.i, null);
                 // The Loading indicator draws the accent brush over a Color.i track brush.
                 LoadingIndicator.Indicator(new IndicatorColors(accentBrush, trackBrush), null, new IndicatorSize(12, 2), composerImpl, 0, 2);
                 composerImpl.endReplaceGroup();

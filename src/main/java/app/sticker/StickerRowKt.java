@@ -1,7 +1,6 @@
 package app.sticker;
 
 import app.pointer.p_2;
-import c5.a0_2;
 import co.dortavio.features.yotiverification.presentation.FaceOverlayAction;
 import co.dortavio.yellowapp.R;
 import app.colors.Colors;
@@ -11,7 +10,7 @@ import app.lifecycle4.p1_2;
 import app.dispatch7.t2_2;
 import app.compose.DualModeLambda;
 import live.compose.LiveStickerContent;
-import app.drawing.e0_2;
+import m4.e0_2;
 import androidx.compose.runtime.Composer;
 import p3.i_2;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -78,7 +77,7 @@ public abstract class StickerRowKt {
                 objRememberedValue = new ListContentRenderer(arrayList, function1, 3);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
-            Modifier measuredModifier = a0_2.m(modifierWeight, (Function1) objRememberedValue);
+            Modifier measuredModifier = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifierWeight, (Function1) objRememberedValue);
             // Bit 32 means the controller instance changed, so the ScaleSetter holding it is
             // rebuilt.
             boolean controllerChanged = (dirty & 112) == 32;

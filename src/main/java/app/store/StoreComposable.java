@@ -54,7 +54,6 @@ import java.util.ListIterator;
 import java.util.RandomAccess;
 import java.util.Set;
 
-import jj1.m_2;
 
 import androidx.compose.ui.graphics.SolidColor;
 
@@ -263,7 +262,7 @@ public final class StoreComposable implements Function3 {
                                 }
                             }
                         } else {
-                            distinct = m_2.C((Iterable) list);
+                            distinct = kotlin.collections.CollectionsKt.distinct((Iterable) list);
                         }
                         if (!distinct.isEmpty()) {
                             ListIterator listIterator = distinct.listIterator(distinct.size());
@@ -365,7 +364,7 @@ public final class StoreComposable implements Function3 {
                     ComposableLambdaImpl headerContent = (ComposableLambdaImpl) second;
                     kotlin.jvm.functions.Function2 body = (kotlin.jvm.functions.Function2) third;
                     ComposableLambdaImpl footerContent = (ComposableLambdaImpl) fourth;
-                    m4.q_2 brush = (m4.q_2) sixth;
+                    androidx.compose.ui.graphics.Brush brush = (androidx.compose.ui.graphics.Brush) sixth;
                     Function0 onDismiss = (Function0) fifth;
                     p2_2 rowScope = (p2_2) obj;
                     Composer composer = (Composer) obj2;

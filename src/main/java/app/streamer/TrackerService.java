@@ -21,7 +21,7 @@ import app.player2.SuspendTaskLambda;
 import repository.MetricsRepository;
 import kotlinx.coroutines.CoroutineScope;
 import session.SessionManager;
-import time.Duration2;
+import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 import time.TimeUnits;
 import app.tracking2.LiveJoinedTimeTrackingEvent;
@@ -96,7 +96,7 @@ public final class TrackerService {
                 int stable = TimeUnits.stable;
                 // For example, a joining time of 1000 and a server time of 61000 give a duration
                 // of 60000 ms.
-                long joinedMs = Duration2.toDuration(clockAnchor - joinTimeMs, DurationUnit.MILLISECONDS);
+                long joinedMs = DurationKt.toDuration(clockAnchor - joinTimeMs, DurationUnit.MILLISECONDS);
 
                 result = trackerService.refresh(new LiveJoinedTimeTrackingEvent(joinedMs),
                         lambdaBase);

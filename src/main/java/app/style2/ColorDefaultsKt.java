@@ -2,7 +2,7 @@ package app.style2;
 
 import app.theme4.ColorPalette;
 import app.theme4.ThemeColors;
-import app.drawing.q_2;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.runtime.Composer;
@@ -14,7 +14,7 @@ public abstract class ColorDefaultsKt {
    public static final SolidColor defaultBrush = new androidx.compose.ui.graphics.SolidColor(app.drawing.ColorCalls.transparent(), null);
 
    // Bits 4 to 128 of mask replace the matching argument with its default.
-   public static ButtonColors createStroke(q_2 brush, long color, long color2, long color3, long color4, long color5, float alpha, q_2 borderBrush, int mask) {
+   public static ButtonColors createStroke(Brush brush, long color, long color2, long color3, long color4, long color5, float alpha, Brush borderBrush, int mask) {
       // Bits 4, 8, 16 and 32 fall back to color, and bit 64 sets alpha to 0.5; for example, mask
       // 12 makes color2 and color3 equal color.
       long resolved2 = color2;
@@ -42,7 +42,7 @@ public abstract class ColorDefaultsKt {
          resolvedAlpha = 0.5F;
       }
 
-      q_2 resolvedBrush = borderBrush;
+      Brush resolvedBrush = borderBrush;
       if ((mask & 128) != 0) {
          resolvedBrush = defaultBrush;
       }
@@ -65,7 +65,7 @@ public abstract class ColorDefaultsKt {
    public static ButtonColors fromOutline(Composer composer) {
       p3.t_2 local = ColorPalette.localColors;
       Composer composerImpl = (Composer)composer;
-      q_2 brush = ((ThemeColors)composerImpl.consume(local)).outline.brushes.strong;
+      Brush brush = ((ThemeColors)composerImpl.consume(local)).outline.brushes.strong;
       long color = ((ThemeColors)composerImpl.consume(local)).outline.colors.main;
       return createStroke(brush, color, color, color, color, color, 0.5F, ((ThemeColors)composerImpl.consume(local)).outline.borders.main, 0);
    }

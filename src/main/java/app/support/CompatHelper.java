@@ -116,11 +116,10 @@ public final class CompatHelper implements n8.b_2, bh1.a_2, g81.e_2, mj1.g_2, go
                     // The last item is transformed on its own and passed as the postfix, so only
                     // the leading items go through the join. With three items, the first two are
                     // joined and " & c" is appended.
-                    String lastPart = " & " + (String) transform.invoke(jj1.m_2.P(iterable));
-                    return jj1.m_2.O((Iterable) jj1.m_2.k0(iterable, size - 1), null, null, lastPart,
-                            new JoinTransform(1, transform), 27);
+                    String lastPart = " & " + (String) transform.invoke(kotlin.collections.CollectionsKt.last(iterable));
+                    return kotlin.collections.CollectionsKt.joinToString$default(((Iterable) kotlin.collections.CollectionsKt.take(iterable, size - 1)), null, null, lastPart, 0, null, new JoinTransform(1, transform), 27 | 24, null);
                 }
-                return (String) transform.invoke(jj1.m_2.H((Iterable) collection));
+                return (String) transform.invoke(kotlin.collections.CollectionsKt.first((Iterable) collection));
             }
         }
         // A blank or null name with a null or empty collection gives an empty string.

@@ -2,7 +2,7 @@ package app.switchui;
 
 import androidx.recyclerview.widget.i1_2;
 
-import ui.layout.node.g_2;
+import e5.g_2;
 
 import app.switchui.a_2;
 

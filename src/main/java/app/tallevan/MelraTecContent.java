@@ -13,7 +13,6 @@ import app.preview.ObjectUtils;
 import app.theme3.ShapeTokens;
 import app.theme3.Shapes;
 import app.usercard.UserCardComposables;
-import app.block.actions.m_2;
 import co.dortavio.features.melratec.main.presentation.Text;
 import co.dortavio.features.melratec.main.presentation.ViewerPhotoTitle;
 import co.dortavio.features.melratec.main.presentation.ViewerSubtitleItem;
@@ -70,7 +69,7 @@ public final class MelraTecContent implements Function2 {
                         // Color and shape come from the composer through ShapeTokens.defaultScope
                         // and ShapeTokens.fullShape, not from the item, so only the title's type
                         // affects this branch.
-                        q_2.a(m_2.i(p2_2.f(j2.d_2.N(p2_2.e(Modifier.Companion, 1.0F), 0.0F, 0.0F, Spacing.medium, Spacing.small, 3), 12),
+                        q_2.a(p3.p_2.i(p2_2.f(j2.d_2.N(p2_2.e(Modifier.Companion, 1.0F), 0.0F, 0.0F, Spacing.medium, Spacing.small, 3), 12),
                                 ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).colorScheme.background,
                                 ((Shapes) composerImpl.consume(ShapeTokens.fullShape)).slight), composerImpl, 0);
                         composerImpl.endReplaceGroup();

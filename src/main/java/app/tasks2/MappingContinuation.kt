@@ -172,7 +172,7 @@ class MappingContinuation(arity: Int, @JvmField val caseIndex: Int, completion: 
             if (enabled) {
                 val selected = state!!.selectedType
                 if (selected != null) {
-                    val first = yi1.m_2.M(state.tabs) as Tab?
+                    val first = state.tabs.firstOrNull() as Tab?
                     changed = selected !== (if (first != null) first.type else null)
                 } else {
                     changed = false

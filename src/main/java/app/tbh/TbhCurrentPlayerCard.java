@@ -175,7 +175,7 @@ public abstract class TbhCurrentPlayerCard {
             kotlin.jvm.functions.Function0 secondCallback = (kotlin.jvm.functions.Function0) secondRemembered;
             // The two state callbacks are combined in a ComposeRenderer (kind 19) and attached to
             // the avatar's modifier. The avatar is drawn at BackPressEvent.avatarSize.
-            ea.a(avatar, audioStreamId, avatarSize, c5.a0_2.k(modifierCompanion, new ComposeRenderer(19, firstCallback, secondCallback)), onAvatarClick, composerImpl, 384, 0);
+            ea.a(avatar, audioStreamId, avatarSize, androidx.compose.ui.layout.LayoutModifierKt.layout(modifierCompanion, new ComposeRenderer(19, firstCallback, secondCallback)), onAvatarClick, composerImpl, 384, 0);
             float padding = Spacing.spacingM;
             // spacingM is passed for the first three padding values and 0 for the fourth. Children
             // of the row are separated by spacingS.

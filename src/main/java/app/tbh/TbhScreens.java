@@ -31,12 +31,11 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.p2_2;
-import app.layout.s1_2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
 import java.util.Locale;
 
-import m4.y0_2;
 
 import androidx.compose.runtime.State;
 import p3.j2_2;
@@ -696,9 +695,9 @@ public abstract class TbhScreens {
                     k2.a_2.a("invalid weight; must be greater than zero");
                 }
                 // The expression dirty >> 6 & 0x70 moves onEvent's slot from bits 10 to 12 into
-                // bits 4 to 6 for render. s1_2 is built with 1.0F, the same value checked just
+                // bits 4 to 6 for render. LayoutWeightElement is built with 1.0F, the same value checked just
                 // above.
-                PlayersList.render(dirty >> 6 & 0x70, new s1_2(1.0F, true), voters, onEvent, composerImpl);
+                PlayersList.render(dirty >> 6 & 0x70, new LayoutWeightElement(1.0F, true), voters, onEvent, composerImpl);
                 i01.f_2 buttonSize = i01.h_2.k(composerImpl);
                 i01.a_2 buttonColors = themeButtonColors(composerImpl);
                 String label = y91.a_2.e(composerImpl, R.string.live_game_bth_next_button_text);
@@ -747,6 +746,6 @@ public abstract class TbhScreens {
         long secondary = ((w21.a_2) composerImpl.consume(colorsKey)).e.a;
         int defaultsInit = i01.g_2.b;
         // Half-transparent theme colors for the disabled button
-        return i01.g_2.r(new y0_2(m4.t_2.b(primary, 0.5F)), m4.t_2.b(secondary, 0.5F), composer, 1855);
+        return i01.g_2.r(new androidx.compose.ui.graphics.SolidColor(m4.t_2.b(primary, 0.5F), null), m4.t_2.b(secondary, 0.5F), composer, 1855);
     }
 }

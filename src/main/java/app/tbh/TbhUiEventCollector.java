@@ -56,7 +56,7 @@ public final class TbhUiEventCollector implements hm1.k_2 {
                     List list = (List) ((kotlin.jvm.functions.Function0) primary.getValue()).b();
                     // The list is fetched fresh from the primary provider on each value. When N
                     // yields null for this index, no callback is made.
-                    ProfileHolder profile = (ProfileHolder) yi1.m_2.N(index, list);
+                    ProfileHolder profile = (ProfileHolder) kotlin.collections.CollectionsKt.getOrNull(list, index);
                     // Worked case: with 5 items and previous 0, floorMod(-1, 5) is 4, so the flag
                     // is true exactly when the new index is 4, the item one before the previous.
                     if (profile != null) {

@@ -25,7 +25,7 @@ public final class FeedLayoutLambda implements kotlin.jvm.functions.Function2 {
 
     public final d3.u1_2 $provider;
 
-    public final m4.q_2 $clock;
+    public final androidx.compose.ui.graphics.Brush $clock;
 
     public final h3.m_2 $sink;
 
@@ -47,7 +47,7 @@ public final class FeedLayoutLambda implements kotlin.jvm.functions.Function2 {
 
     public final boolean $isRefreshing;
 
-    public FeedLayoutLambda(c3.o_2 source, d3.u1_2 provider, p5.q0_2 dispatcher, boolean isEnabled, boolean isVisible, d3.y1_2 listener, e3.x_2 resources, m4.q_2 clock, boolean isRefreshing, boolean isLoading, b2.n2_2 pager, f2.p2_2 tracker, z2.k_2 cache, h3.m_2 sink, boolean isDebug, l1_2 callbacks) {
+    public FeedLayoutLambda(c3.o_2 source, d3.u1_2 provider, p5.q0_2 dispatcher, boolean isEnabled, boolean isVisible, d3.y1_2 listener, e3.x_2 resources, androidx.compose.ui.graphics.Brush clock, boolean isRefreshing, boolean isLoading, b2.n2_2 pager, f2.p2_2 tracker, z2.k_2 cache, h3.m_2 sink, boolean isDebug, l1_2 callbacks) {
 
         this.$source = source;
 
@@ -100,7 +100,7 @@ public final class FeedLayoutLambda implements kotlin.jvm.functions.Function2 {
             }
             d3.u1_2 provider = this.$provider;
             m21.l_2 providerLambda = new m21.l_2(17, provider);
-            androidx.compose.ui.Modifier baseModifier = c5.a0_2.k(androidx.compose.ui.Modifier.Companion, providerLambda);
+            androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.layout.LayoutModifierKt.layout(androidx.compose.ui.Modifier.Companion, providerLambda);
             n.I(1, lineLimit);
             p5.q0_2 dispatcher = this.$dispatcher;
             // the line limit is only applied when it is bounded

@@ -19,7 +19,7 @@ import dimens.Spacing;
 
 import draw.offset.DrawDefaults;
 
-import app.layout.d2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.p2_2;
 
 import lambdas.StateValueLambda;
@@ -38,11 +38,11 @@ public final class ProgressContent implements kotlin.jvm.functions.Function2 {
     public final PhoneFieldColors colors;
     public final androidx.compose.foundation.shape.CornerBasedShape modifier;
     public final kotlin.jvm.functions.Function2 overlay;
-    public final d2_2 measurePolicy;
+    public final PaddingValues measurePolicy;
     public final kotlin.jvm.functions.Function2 trailing;
     public final kotlin.jvm.functions.Function2 content;
 
-    public ProgressContent(h2.k_2 shape, TextFieldOptions progressParams, float padding, PhoneFieldColors colors, androidx.compose.foundation.shape.CornerBasedShape modifier, kotlin.jvm.functions.Function2 overlay, d2_2 measurePolicy, kotlin.jvm.functions.Function2 trailing, kotlin.jvm.functions.Function2 content) {
+    public ProgressContent(h2.k_2 shape, TextFieldOptions progressParams, float padding, PhoneFieldColors colors, androidx.compose.foundation.shape.CornerBasedShape modifier, kotlin.jvm.functions.Function2 overlay, PaddingValues measurePolicy, kotlin.jvm.functions.Function2 trailing, kotlin.jvm.functions.Function2 content) {
         this.shape = shape;
         this.progressParams = progressParams;
         this.padding = padding;
@@ -132,7 +132,7 @@ public final class ProgressContent implements kotlin.jvm.functions.Function2 {
                     }
                 }
             }
-            m4.y0_2 brush = new m4.y0_2(indicatorColor);
+            androidx.compose.ui.graphics.SolidColor brush = new androidx.compose.ui.graphics.SolidColor(indicatorColor);
             float borderWidth = FieldMetrics.borderWidth;
             boolean animationChanged = impl.changed(stateAnimateFloat);
             Object progressProvider = impl.rememberedValue();

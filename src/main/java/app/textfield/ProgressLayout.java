@@ -7,7 +7,7 @@ package app.textfield;
 
 import app.multi.SplitInstallHolder;
 
-import app.layout.d2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import app.telletix.l1_2;
 
@@ -15,7 +15,7 @@ public final class ProgressLayout implements kotlin.jvm.functions.Function2 {
 
     public final SplitInstallHolder scope;
     public final androidx.compose.ui.Modifier modifier;
-    public final d2_2 measurePolicy;
+    public final PaddingValues measurePolicy;
     public final TextFieldOptions progressParams;
     public final PhoneFieldColors colors;
     public final TextFieldStyles typography;
@@ -38,7 +38,7 @@ public final class ProgressLayout implements kotlin.jvm.functions.Function2 {
      * handle is kept as measurePolicy and paddingFlags as contentPadding; all other parameters
      * keep the order datePickerField expects.
      */
-    public ProgressLayout(SplitInstallHolder scope, androidx.compose.ui.Modifier modifier, d2_2 handle, TextFieldOptions textFieldOptions, PhoneFieldColors phoneFieldColors, TextFieldStyles textFieldStyles, kotlin.jvm.functions.Function2 function2, boolean indeterminateFlag, l1_2 textStyleOptions, c3.f_2 label, h2.k_2 interactionSource, int paddingFlags, int changedFlags) {
+    public ProgressLayout(SplitInstallHolder scope, androidx.compose.ui.Modifier modifier, PaddingValues handle, TextFieldOptions textFieldOptions, PhoneFieldColors phoneFieldColors, TextFieldStyles textFieldStyles, kotlin.jvm.functions.Function2 function2, boolean indeterminateFlag, l1_2 textStyleOptions, c3.f_2 label, h2.k_2 interactionSource, int paddingFlags, int changedFlags) {
         this.scope = scope;
         this.modifier = modifier;
         this.measurePolicy = handle;

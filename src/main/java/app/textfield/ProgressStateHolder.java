@@ -22,7 +22,7 @@ import app.jaltanix.ui.x1_2;
 
 import kotlinx.coroutines.flow.Flow;
 
-import app.layout.d2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import java.util.ArrayList;
 
@@ -48,7 +48,7 @@ public final class ProgressStateHolder implements c3.k_2 {
     public final Object trailingOrZoomFlow;
     public final Object interactionOrCombinedFlow;
 
-    public ProgressStateHolder(PhoneFieldColors colors, TextFieldStyles styles, d2_2 paddingValues, float padding, TextFieldOptions options, androidx.compose.foundation.shape.CornerBasedShape shape, kotlin.jvm.functions.Function2 trailing, h2.k_2 interactionSource) {
+    public ProgressStateHolder(PhoneFieldColors colors, TextFieldStyles styles, PaddingValues paddingValues, float padding, TextFieldOptions options, androidx.compose.foundation.shape.CornerBasedShape shape, kotlin.jvm.functions.Function2 trailing, h2.k_2 interactionSource) {
         this.colorsOrUseCases = colors;
         this.stylesOrPreviewState = styles;
         this.paddingOrCameraState = paddingValues;
@@ -83,7 +83,7 @@ public final class ProgressStateHolder implements c3.k_2 {
                 arrayList.add(useCase);
             }
         }
-        f0.k1_2 preview = (f0.k1_2) yi1.m_2.M(arrayList);
+        f0.k1_2 preview = (f0.k1_2) kotlin.collections.CollectionsKt.firstOrNull(arrayList);
         if (preview == null) {
             return;
         }
@@ -112,7 +112,7 @@ public final class ProgressStateHolder implements c3.k_2 {
         if (impl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // The casts hold only for the first constructor; null fills the tenth argument and 512
             // is passed as the final flag.
-            FieldComposables.tooltipField(composableLambda, (PhoneFieldColors) this.colorsOrUseCases, (TextFieldStyles) this.stylesOrPreviewState, (d2_2) this.paddingOrCameraState, this.paddingOrZoomRatio, (TextFieldOptions) this.options, (androidx.compose.foundation.shape.CornerBasedShape) this.shapeOrMatrixHolder, (kotlin.jvm.functions.Function2) this.trailingOrZoomFlow, (h2.k_2) this.interactionOrCombinedFlow, null, impl, i2 & 14, 512);
+            FieldComposables.tooltipField(composableLambda, (PhoneFieldColors) this.colorsOrUseCases, (TextFieldStyles) this.stylesOrPreviewState, (PaddingValues) this.paddingOrCameraState, this.paddingOrZoomRatio, (TextFieldOptions) this.options, (androidx.compose.foundation.shape.CornerBasedShape) this.shapeOrMatrixHolder, (kotlin.jvm.functions.Function2) this.trailingOrZoomFlow, (h2.k_2) this.interactionOrCombinedFlow, null, impl, i2 & 14, 512);
         } else {
             impl.skipToGroupEnd();
         }

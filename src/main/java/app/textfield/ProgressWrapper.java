@@ -4,14 +4,14 @@
  */
 package app.textfield;
 
-import app.layout.d2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class ProgressWrapper implements kotlin.jvm.functions.Function2 {
 
     public final kotlin.jvm.functions.Function2 content;
     public final PhoneFieldColors colors;
     public final TextFieldStyles typography;
-    public final d2_2 measurePolicy;
+    public final PaddingValues measurePolicy;
     public final float padding;
     public final TextFieldOptions progressParams;
     public final androidx.compose.foundation.shape.CornerBasedShape modifier;
@@ -27,7 +27,7 @@ public final class ProgressWrapper implements kotlin.jvm.functions.Function2 {
      */
     public final int changedFlags;
 
-    public ProgressWrapper(kotlin.jvm.functions.Function2 content, PhoneFieldColors colors, TextFieldStyles typography, d2_2 measurePolicy, float padding, TextFieldOptions progressParams, androidx.compose.foundation.shape.CornerBasedShape modifier, kotlin.jvm.functions.Function2 trailing, h2.k_2 shape, kotlin.jvm.functions.Function2 overlay, int flags, int changedFlags) {
+    public ProgressWrapper(kotlin.jvm.functions.Function2 content, PhoneFieldColors colors, TextFieldStyles typography, PaddingValues measurePolicy, float padding, TextFieldOptions progressParams, androidx.compose.foundation.shape.CornerBasedShape modifier, kotlin.jvm.functions.Function2 trailing, h2.k_2 shape, kotlin.jvm.functions.Function2 overlay, int flags, int changedFlags) {
         this.content = content;
         this.colors = colors;
         this.typography = typography;

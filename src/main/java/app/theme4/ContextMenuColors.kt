@@ -3,10 +3,10 @@
  */
 package app.theme4
 
-import m4.q_2
+import androidx.compose.ui.graphics.Brush
 import m4.t_2
 
 data class ContextMenuColors(
-    val containerBrush: q_2,
+    val containerBrush: Brush,
     val titleColor: t_2
 )

@@ -9,7 +9,7 @@ package app.timer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import m4.y0_2;
+import androidx.compose.ui.graphics.SolidColor;
 
 import ui.drawing.c_2;
 import ui.drawing.j_2;
@@ -21,10 +21,10 @@ public final class ArcSweepDrawer implements Function1 {
     public final long offset;
     public final long arcSize;
     public final j_2 style;
-    public final y0_2 indicator;
+    public final SolidColor indicator;
     public final Function0 progress;
 
-    public ArcSweepDrawer(long trackColor, long offset, long arcSize, j_2 style, y0_2 indicator, Function0 progress) {
+    public ArcSweepDrawer(long trackColor, long offset, long arcSize, j_2 style, SolidColor indicator, Function0 progress) {
         this.trackColor = trackColor;
         this.offset = offset;
         this.arcSize = arcSize;

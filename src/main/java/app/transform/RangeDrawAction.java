@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import app.drawing.q_2;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Color;
 
 import yd1.d_2;
@@ -31,8 +31,8 @@ public final class RangeDrawAction implements Function1 {
         final float two = 2;
         // The bands split at half the height. For example, height 200 gives 0 to 100 and 100 to
         // 200. The second band uses d0 of the list.
-        List brushes = jj1.n.k(new q_2[]{d_2.z(listOf, 0.0f, intBitsToFloat * one / two, 8),
-                d_2.z(jj1.m_2.d0((Iterable) listOf),
+        List brushes = jj1.n.k(new Brush[]{d_2.z(listOf, 0.0f, intBitsToFloat * one / two, 8),
+                d_2.z(kotlin.collections.CollectionsKt.reversed((Iterable) listOf),
                         Float.intBitsToFloat((int) (delegatingDensity.a.getSize_NH_jbRc() & 0xFFFFFFFFL)) * one / two,
                         Float.intBitsToFloat((int) (0xFFFFFFFFL & delegatingDensity.a.getSize_NH_jbRc())), 8)});
         return delegatingDensity.b(new MappingFunction(brushes, 0));

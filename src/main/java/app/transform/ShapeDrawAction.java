@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import app.drawing.h_2;
-import app.drawing.q_2;
+import androidx.compose.ui.graphics.Brush;
 
 import theme.Dimens;
 
@@ -19,18 +19,18 @@ import theme.Dimens;
 public final class ShapeDrawAction implements Function1 {
 
     public final int kind;
-    public final q_2 brush;
+    public final Brush brush;
 
     /**
      * The one-argument constructor always selects kind 0.
      */
-    public ShapeDrawAction(q_2 brush) {
+    public ShapeDrawAction(Brush brush) {
         this.kind = 0;
         float baseSize = Dimens.baseSize;
         this.brush = brush;
     }
 
-    public ShapeDrawAction(q_2 brush, int kind0) {
+    public ShapeDrawAction(Brush brush, int kind0) {
         this.kind = kind0;
         this.brush = brush;
     }

@@ -26,13 +26,13 @@ import designsystem.Theme;
 import dimens.Dimens;
 import dimens.DimensValues;
 import ui.layout.node.f_2;
-import ui.layout.node.g_2;
+import e5.g_2;
 import modifier.e_2;
 import androidx.compose.ui.Modifier;
 import app.format.z_2;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.dispatch7.k_2;
-import app.dispatch7.t1_2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.dispatch7.t2_2;
 import app.dispatch7.w_2;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -41,7 +41,7 @@ import app.ui9.u5_2;
 import moderation.report.ui.ScreenLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
-import app.sync3.k2_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import p3.p_2;
 import androidx.compose.ui.text.TextStyle;
@@ -137,14 +137,14 @@ public abstract class AgeLimitScreens {
             j2.d_2.g(t2_2.f(modifier1, spacing), composerImpl0);
             Modifier titleModifier = j2.d_2.L(modifier1, spacing, 0.0F, 2);
             String title = state.description;
-            k2_2 typographyLocal = PackThemeLocal.LocalTypography;
+            StaticProvidableCompositionLocal typographyLocal = PackThemeLocal.LocalTypography;
             TextStyle titleStyle = ((AppTypography) composerImpl0.consume(typographyLocal)).titleStyle;
             ma1.p_2.a(title, titleModifier, ((Colors) composerImpl0.consume(PackThemeLocal.LocalColors)).text.primary, 0L,
                     null, new a6.j_2(3), 0, false, 0, 0, titleStyle, composerImpl0, 0, 0, 2008);
             if (!(1.0F > 0.0)) {
                 k2.a_2.a("invalid weight; must be greater than zero");
             }
-            j2.d_2.g(new t1_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composerImpl0);
+            j2.d_2.g(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composerImpl0);
             h_2.a(R.drawable.sticker_age_limit, t2_2.k(modifier1, 256), null, null, 0.0F, null, composerImpl0, 0,
                     124);
             // Weighted items of 1 and 4 surround the 256-size sticker; changing either changes
@@ -153,7 +153,7 @@ public abstract class AgeLimitScreens {
             if (!(4.0F > 0.0)) {
                 k2.a_2.a("invalid weight; must be greater than zero");
             }
-            j2.d_2.g(new t1_2(4.0F > Float.MAX_VALUE ? Float.MAX_VALUE : bottomWeight, true), composerImpl0);
+            j2.d_2.g(new LayoutWeightElement(4.0F > Float.MAX_VALUE ? Float.MAX_VALUE : bottomWeight, true), composerImpl0);
             Modifier descriptionModifier = j2.d_2.L(modifier1, spacing, 0.0F, 2);
             CharSequence learnMoreDescription = ComposeUtilsKt.annotatedStringResource(composerImpl0,
                     R.string.common_learn_more_description_with_url);

@@ -30,7 +30,7 @@ import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 
-import ui.layout.node.g_2;
+import e5.g_2;
 
 import androidx.compose.ui.Modifier;
 
@@ -45,7 +45,7 @@ import java.util.Set;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.sync3.t_2;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 
 import status2.VerificationStatus;
 
@@ -179,7 +179,7 @@ public abstract class ComposeHelpers {
             p3.p_2.F(materializedModifier, composerImpl, e5.f_2.d);
             int themeMarker = Theme.MARKER;
             Modifier iconModifier = t2_2.k(Modifier.Companion, 18);
-            t_2 colorsLocal = PackThemeLocal.LOCAL_COLORS;
+            DynamicProvidableCompositionLocal colorsLocal = PackThemeLocal.LOCAL_COLORS;
             // Moves the icon slot into the callee's first slot. For example, 256 >> 6 gives 4.
             xc_2.a(R.drawable.ic_smash_alert_circle_fill, iconModifier, ((Colors) composerImpl.consume(colorsLocal)).fix.content, composerImpl, (dirty >> 6) & 14, 0);
             // Moves the text slot into the callee's first slot. For example, 32 >> 3 gives 4.

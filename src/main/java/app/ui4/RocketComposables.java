@@ -61,7 +61,7 @@ public abstract class RocketComposables {
             // Plays the raw rocket_loop_animation resource on the modifier; dirty << 3 & 0x70
             // moves the modifier bits into 0x70, so dirty 4 becomes 32.
             g_2.a((i_2) com.google.android.gms.internal.play_billing.j_2.c(new p_2(R.raw.rocket_loop_animation), composerImpl)
-                    .getValue(), modifier, false, false, 0.0F, Integer.MAX_VALUE, null, null, c5.j_2.a, false, null, composerImpl,
+                    .getValue(), modifier, false, false, 0.0F, Integer.MAX_VALUE, null, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), false, null, composerImpl,
                     dirty << 3 & 0x70 | 0x180000, 196608, 2064316);
         } else {
             composerImpl.skipToGroupEnd();

@@ -22,7 +22,7 @@ import app.dispatch7.q2_2
 import app.dispatch7.t2_2
 import app.dispatch7.y_2
 import app.dispatch7.z0_2
-import app.drawing.e0_2
+import m4.e0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance

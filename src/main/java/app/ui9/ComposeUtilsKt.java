@@ -18,7 +18,7 @@ public abstract class ComposeUtilsKt {
      * higher code (4, 32, 256) when the composer check returns true, else the lower code (2, 16,
      * 128).
      */
-    public static final void PaddedContent(m4.y0_2 renderLayer, androidx.compose.ui.Modifier modifier2, float f, androidx.compose.runtime.Composer composer, int i) {
+    public static final void PaddedContent(androidx.compose.ui.graphics.SolidColor renderLayer, androidx.compose.ui.Modifier modifier2, float f, androidx.compose.runtime.Composer composer, int i) {
         int i2;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-335801174);
@@ -117,7 +117,7 @@ public abstract class ComposeUtilsKt {
             // and third slots. 1008 keeps bits 4-9, which leaves renderLayer's slot at 0 because
             // it is a new object. Example: $dirty2 = 36 (4|32) becomes 288 (32|256).
             int i = (($dirty2 << 3) & 1008) | 0;
-            m4.y0_2 renderLayer = new m4.y0_2(backgroundColor);
+            androidx.compose.ui.graphics.SolidColor renderLayer = new androidx.compose.ui.graphics.SolidColor(backgroundColor);
             int $dirty3 = i;
             modifier3 = modifier2;
             PaddedContent(renderLayer, modifier3, padding, $composer, $dirty3);
@@ -135,7 +135,7 @@ public abstract class ComposeUtilsKt {
      * Same flag layout as PaddedContent. The only difference is that j2.t2_2.p is applied to
      * modifier2 in place of j2.t2_2.f.
      */
-    public static final void WidthBox(m4.y0_2 renderLayer, androidx.compose.ui.Modifier modifier2, float f, androidx.compose.runtime.Composer composer, int i) {
+    public static final void WidthBox(androidx.compose.ui.graphics.SolidColor renderLayer, androidx.compose.ui.Modifier modifier2, float f, androidx.compose.runtime.Composer composer, int i) {
         int i2;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-666432644);
@@ -200,7 +200,7 @@ public abstract class ComposeUtilsKt {
             // third slots.
             iChanged &= -897;
             composerImpl.endDefaults();
-            WidthBox(new m4.y0_2(j), modifier2, f, composerImpl, (iChanged << 3) & 1008);
+            WidthBox(new androidx.compose.ui.graphics.SolidColor(j), modifier2, f, composerImpl, (iChanged << 3) & 1008);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -156,8 +156,8 @@ public abstract class ShimmerKt {
         DotBadgeSizes dotBadgeSizes = new DotBadgeSizes(12, 2);
         p3.t_2 tintBase = ColorPalette.tintBase;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-        m4.y0_2 foreground = ((ThemeColors) composerImpl.consume(tintBase)).status.danger.foreground;
-        m4.y0_2 background = ((ThemeColors) composerImpl.consume(tintBase)).status.warning.background;
+        androidx.compose.ui.graphics.SolidColor foreground = ((ThemeColors) composerImpl.consume(tintBase)).status.danger.foreground;
+        androidx.compose.ui.graphics.SolidColor background = ((ThemeColors) composerImpl.consume(tintBase)).status.warning.background;
         BadgeColors badgeColors = new BadgeColors(background, foreground);
         return new AvatarBadge(badgeColors, dotBadgeSizes);
     }

@@ -326,7 +326,7 @@ public abstract class ThirdPartyDiscoveryComposables {
             final p3.k2_2 localShapes = p21.x_2.d;
             // The same shape from localShapes clips the image and outlines its border.
             final androidx.compose.ui.Modifier clipped = j4.i_2.c(imageSize, ((p21.f0_2) composer.consume(localShapes)).e);
-            final m4.y0_2 borderBrush = ((p21.w_2) composer.consume(p21.x_2.a)).a.e.a;
+            final androidx.compose.ui.graphics.SolidColor borderBrush = ((p21.w_2) composer.consume(p21.x_2.a)).a.e.a;
             final androidx.compose.foundation.shape.CornerBasedShape shape = ((p21.f0_2) composer.consume(localShapes)).e;
             // Forwards the image's bits (dirty & 0xe).
             ye_2.a(image, b2.p_2.l(clipped, ((p21.i0_2) composer.consume(p21.x_2.e)).a, borderBrush, shape), null, null,

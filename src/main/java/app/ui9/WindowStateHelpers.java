@@ -77,7 +77,7 @@ public abstract class WindowStateHelpers {
     }
 
     public static void joinMapEntries(Map map, kotlin.jvm.functions.Function1 transform) {
-        jj1.m_2.M((Iterable) map.entrySet(), new StringBuilder(), " - ", "", "", transform);
+        kotlin.collections.CollectionsKt.joinTo(((Iterable) map.entrySet()), new StringBuilder(), " - ", "", "", -1, "...", transform);
     }
 
 

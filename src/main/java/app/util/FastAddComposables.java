@@ -61,9 +61,9 @@ public abstract class FastAddComposables
             composerImpl.consume(tint18);
             final long textSecondary = ThemePalette.current(composerImpl).text.secondary;
             composerImpl.consume(tint18);
-            final m4.y0_2 background = new m4.y0_2(ThemePalette.current(composerImpl).background.card);
+            final androidx.compose.ui.graphics.SolidColor background = new androidx.compose.ui.graphics.SolidColor(ThemePalette.current(composerImpl).background.card);
             composerImpl.consume(tint18);
-            final m4.q_2 gradient = ThemePalette.current(composerImpl).gradient.primary;
+            final androidx.compose.ui.graphics.Brush gradient = ThemePalette.current(composerImpl).gradient.primary;
             composerImpl.consume(tint18);
             final long iconColor = ThemePalette.current(composerImpl).text.primary;
             final TransparentIconButtonColors transparentIconButtonColors = new TransparentIconButtonColors(iconColor, 0.5f);
@@ -131,9 +131,9 @@ public abstract class FastAddComposables
             composerImpl.consume(tint18);
             final long textSecondary = ThemePalette.current(composerImpl).text.secondary;
             composerImpl.consume(tint18);
-            final m4.y0_2 background = new m4.y0_2(ThemePalette.current(composerImpl).background.card);
+            final androidx.compose.ui.graphics.SolidColor background = new androidx.compose.ui.graphics.SolidColor(ThemePalette.current(composerImpl).background.card);
             composerImpl.consume(tint18);
-            final m4.q_2 gradient = ThemePalette.current(composerImpl).gradient.primary;
+            final androidx.compose.ui.graphics.Brush gradient = ThemePalette.current(composerImpl).gradient.primary;
             composerImpl.consume(tint18);
             final long iconColor = ThemePalette.current(composerImpl).text.primary;
             final TransparentIconButtonColors transparentIconButtonColors = new TransparentIconButtonColors(iconColor, 0.5f);

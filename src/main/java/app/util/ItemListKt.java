@@ -51,7 +51,7 @@ public abstract class ItemListKt {
                 // so repeated keys collapse and first-seen order is kept.
                 set.add(contentKey);
                 // Recomputed for every index from the whole arrayList, not only the current entry.
-                final List entries = jj1.m_2.q0(arrayList);
+                final List entries = kotlin.collections.CollectionsKt.toList(arrayList);
                 final boolean entriesChanged = composerImpl.changed(entriesState);
                 final boolean keyChanged = composerImpl.changedInstance(contentKey);
                 final boolean setChanged = composerImpl.changedInstance(set);

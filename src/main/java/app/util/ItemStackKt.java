@@ -53,7 +53,7 @@ public abstract class ItemStackKt
                 composerImpl.updateRememberedValue(sizeReference);
                 remembered = sizeReference;
             }
-            final androidx.compose.ui.Modifier stackModifier = z4.e0_2.a(c5.a0_2.n(modifier, (kotlin.jvm.functions.Function1) (dk1.g_2) remembered), state, new PointerHandlerLambda(8, state));
+            final androidx.compose.ui.Modifier stackModifier = z4.e0_2.a(androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(modifier, (kotlin.jvm.functions.Function1) (dk1.g_2) remembered), state, new PointerHandlerLambda(8, state));
             final androidx.compose.ui.layout.MeasurePolicy measurePolicy = j2.q_2.d(alignment, false);
             final int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -75,7 +75,7 @@ public abstract class ItemStackKt
             p3.p_2.F(materialized, composerImpl, e5.f_2.d);
             composerImpl.startReplaceGroup(1157624687);
             final Collection items = (Collection) state.getItems();
-            final ArrayList allItems = jj1.m_2.a0((Iterable) state.getExitingItems(), items);
+            final ArrayList allItems = ((java.util.ArrayList) kotlin.collections.CollectionsKt.plus(((Iterable) state.getExitingItems()), (java.lang.Iterable) items));
             // An empty list skips the loop, and nextIndex < 0 ends it after index 0.
             int index = allItems.size() - 1;
             // items are composed from the last one to the first one

@@ -64,7 +64,7 @@ public fun toMessageItem(
     } else {
         0
     }
-    val avatar = AvatarModel(other.avatar, contentScale = c5.j_2.a)
+    val avatar = AvatarModel(other.avatar, contentScale = androidx.compose.ui.layout.ContentScale.Crop)
     val isStreamer = other is StreamerLiveParticipant
     // Highlighted takes precedence over pinned, and pinned over a highlight label. Non-streamers
     // are always 0.

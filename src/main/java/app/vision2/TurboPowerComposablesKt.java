@@ -41,7 +41,7 @@ import app.math.SupportUtils;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.sync3.t_2;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 
 import app.chat.ui.ComposeScreenLambda;
 import app.turbo.route.TurboPowerToggleContent;
@@ -232,7 +232,7 @@ public abstract class TurboPowerComposablesKt {
             p3.p_2.B(composerImpl, e5.f_2.h);
             p3.p_2.F(materializedModifier, composerImpl, e5.f_2.d);
             Modifier bannerModifier = t2_2.e(modifierCompanion, 1.0f);
-            t_2 themeLocal = PackThemeLocal.current;
+            DynamicProvidableCompositionLocal themeLocal = PackThemeLocal.current;
             long contentColor = ((Colors) composerImpl.consume(themeLocal)).dynamicLabel.accent;
             long backgroundColor = ((Colors) composerImpl.consume(themeLocal)).dynamic.content;
             // (dirty & 14) == 4 means onEvent differs, so the remembered action is rebuilt.
@@ -351,7 +351,7 @@ public abstract class TurboPowerComposablesKt {
 
     public static final ActionButtonColors turboTheme(Composer composerImpl) {
         int buttonDefaultsStable = ButtonDefaults.stable;
-        t_2 themeLocal = PackThemeLocal.current;
+        DynamicProvidableCompositionLocal themeLocal = PackThemeLocal.current;
         // Both colour pairs are read from the current PackThemeLocal at composition.
         return ButtonDefaults.colors(new androidx.compose.ui.graphics.SolidColor((((Colors) composerImpl.consume(themeLocal)).dynamic.background), null), ((Colors) composerImpl.consume(themeLocal)).dynamicLabel.base, 0L, 0L, 0L, 0L, null,
                 new androidx.compose.ui.graphics.SolidColor((((Colors) composerImpl.consume(themeLocal)).dynamic.content), null), ((Colors) composerImpl.consume(themeLocal)).dynamicLabel.accent, 0L, 0L, 0L, composerImpl, 384, 3708);
@@ -359,7 +359,7 @@ public abstract class TurboPowerComposablesKt {
 
     public static final MelsaTraColors turboDefaults(Composer composer) {
         SolidColor brush = new androidx.compose.ui.graphics.SolidColor(Palette.accentColor, null);
-        t_2 themeLocal = PackThemeLocal.current;
+        DynamicProvidableCompositionLocal themeLocal = PackThemeLocal.current;
         // The brush is always the accent colour, and the label colour comes from the current
         // theme.
         return PowerColorsFactory.create(null, 0L, brush, ((Colors) ((Composer) composer).consume(themeLocal)).fixLabel.accent, composer, 19);

@@ -42,7 +42,7 @@ import app.layout.j2_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.k_2;
 import app.layout.p2_2;
-import app.layout.u_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import java.util.List;
 
@@ -105,9 +105,9 @@ public abstract class JaltanixComponents {
             // The caller's modifier gets a full-shape layer in background.primary, then J with
             // Spacing.medium, a fill.tertiary layer in the same shape, then J with Spacing.large.
             // This gives two nested pill layers.
-            Modifier background = m_2.i(modifier, AppTheme.colors(composerImpl).background.primary, fullShape);
+            Modifier background = p3.p_2.i(modifier, AppTheme.colors(composerImpl).background.primary, fullShape);
             float pillSpacing = Spacing.medium;
-            Modifier pillModifier = j2.d_2.J(m_2.i(j2.d_2.J(background, pillSpacing), AppTheme.colors(composerImpl).fill.tertiary, fullShape), Spacing.large);
+            Modifier pillModifier = j2.d_2.J(p3.p_2.i(j2.d_2.J(background, pillSpacing), AppTheme.colors(composerImpl).fill.tertiary, fullShape), Spacing.large);
             j2.c_2 arrangement = k_2.a;
             MeasurePolicy rowMeasurePolicy = j2_2.a(k_2.i(pillSpacing, f4.b_2.E0), f4.b_2.X, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -213,7 +213,7 @@ public abstract class JaltanixComponents {
             // Example: with coilContent flag 256 in dirty, 256 >> 3 = 32, 32 & 0x70 = 32, and OR 6
             // gives 38, which is passed to coilContent.h.
             Integer contentChanged = shiftedDirty & 0x70 | 6;
-            u_2 boxScope = u_2.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             coilContent.h(boxScope, composerImpl, contentChanged);
             // selectedItem holds the balance text. When it is null, the branch opens and closes a
             // group with nothing in it, so neither the pill nor the coins appear.
@@ -226,7 +226,7 @@ public abstract class JaltanixComponents {
                 int defaultValue = DrawDefaults.defaultValue;
                 // The overlay box is built from modifierCompanion with j2.d_2.U and f4.b_2.b, not
                 // from modifier2. It reuses the setters captured for the outer box.
-                Modifier overlayModifier = boxScope.b(j2.d_2.U(modifierCompanion, j2.d_2.f), f4.b_2.b);
+                Modifier overlayModifier = boxScope.align(j2.d_2.U(modifierCompanion, j2.d_2.f), f4.b_2.b);
                 androidx.compose.ui.layout.MeasurePolicy overlayMeasurePolicy = j2.q_2.d(f4.b_2.A, false);
                 int overlayKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap overlayLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -307,7 +307,7 @@ public abstract class JaltanixComponents {
             }
             composerImpl.endDefaults();
             p3.t_2 colorsLocal = ThemeLocals.colors;
-            Modifier background = m_2.i(modifier, ((AppColors) composerImpl.consume(colorsLocal)).fill.primary, ((AppShapes) composerImpl.consume(ThemeLocals.shapes)).rounded);
+            Modifier background = p3.p_2.i(modifier, ((AppColors) composerImpl.consume(colorsLocal)).fill.primary, ((AppShapes) composerImpl.consume(ThemeLocals.shapes)).rounded);
             float horizontalPadding = Spacing.large;
             float itemSpacing = Spacing.medium;
             // j2.d_2.K receives Spacing.large and then Spacing.medium.

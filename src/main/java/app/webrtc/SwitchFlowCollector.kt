@@ -208,7 +208,7 @@ class SwitchFlowCollector : FlowCollector<Any?> {
                     val userId = user.id
                     // first() throws when the user has no photos.
                     val photo = user.photos.first() as ProfilePhoto
-                    val shape = c5.j_2.a
+                    val shape = androidx.compose.ui.layout.ContentScale.Crop
                     val avatar = AvatarModel(photo, null, shape, 0, 0, false, null, null, 2042)
                     val title = (resourcesProvider as AndroidResourcesProvider).context
                         .getString(R.string.pixel_send_to_yourself_title)
@@ -234,7 +234,7 @@ class SwitchFlowCollector : FlowCollector<Any?> {
                     val userId = user.id
                     // first() throws when the user has no photos.
                     val photo = user.photos.first() as ProfilePhoto
-                    val shape = c5.j_2.a
+                    val shape = androidx.compose.ui.layout.ContentScale.Crop
                     val avatar = AvatarModel(photo, null, shape, 0, 0, false, null, null, 2042)
                     val title = (resourcesProvider as AndroidResourcesProvider).context
                         .getString(R.string.pixel_send_to_yourself_title)

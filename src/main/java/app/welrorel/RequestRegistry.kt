@@ -112,7 +112,7 @@ class RequestRegistry {
         for (key in matchedKeys.keys) {
             allRequests.remove(key)
         }
-        return yi1.m_2.q0(matchedKeys.values)
+        return matchedKeys.values.toList()
     }
 
     fun getOrCreate(id: j_2): k_2 {

@@ -9,7 +9,6 @@ package app.widgets;
 import app.keys.GroupKeys;
 import app.popup.BoundsCallback;
 
-import c5.a0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
@@ -56,7 +55,7 @@ public final class PlaceholderContent implements Function2 {
                         callback = new a3.f_2(this.density, 15);
                         composer.updateRememberedValue(callback);
                     }
-                    Modifier positionedModifier = a0_2.m(modifier2, (kotlin.jvm.functions.Function1) callback);
+                    Modifier positionedModifier = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifier2, (kotlin.jvm.functions.Function1) callback);
                     MeasurePolicy measurePolicy = j2.q_2.d(f4.b_2.a, false);
                     // Long.hashCode folds the long into an int by XOR of its upper and lower
                     // halves.
@@ -96,7 +95,7 @@ public final class PlaceholderContent implements Function2 {
                         callback2 = new BoundsCallback(this.density, 0);
                         composer2.updateRememberedValue(callback2);
                     }
-                    Modifier positionedModifier2 = a0_2.m(modifier2, (kotlin.jvm.functions.Function1) callback2);
+                    Modifier positionedModifier2 = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifier2, (kotlin.jvm.functions.Function1) callback2);
                     MeasurePolicy measurePolicy2 = j2.q_2.d(f4.b_2.a, false);
                     int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();

@@ -16,7 +16,7 @@ import kotlin.math.sign
 
 class AudioMixer() :
     n8.b_2,
-    c5.k_2,
+    androidx.compose.ui.layout.ContentScale,
     bh1.a_2,
     PhoneVerificationCodeContent,
     y71.a_2,

@@ -20,7 +20,7 @@ import p3.i_2;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import p3.p_2;
-import app.sync3.t_2;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 
 import ui.shape.corner.e_2;
 import ui.shape.corner.f_2;
@@ -83,7 +83,7 @@ public abstract class BlastScreen {
             Modifier fieldModifier = r9_2.f(0, config.a, focusedModifier, composerImpl);
             TextFieldState value = uiModel.a;
             l1_2 ignoredDefaults = o0_2.a;
-            t_2 themeLocal = m21.a_2.a;
+            DynamicProvidableCompositionLocal themeLocal = m21.a_2.a;
             long primaryColor = ((n21.a_2) composerImpl.consume(themeLocal)).b.a;
             n0_2 colors = o0_2.a(((n21.a_2) composerImpl.consume(themeLocal)).e.b, primaryColor, 0L,
                     ((n21.a_2) composerImpl.consume(themeLocal)).b.a, 0L, 0L, 0L, 0L, 0L, 0L,

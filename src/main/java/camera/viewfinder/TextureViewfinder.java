@@ -12,7 +12,6 @@ import android.view.TextureView;
 
 import app.coroutine12.MultiStateCoroutine;
 
-import b6.l_2;
 
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.core.y_2;
@@ -28,7 +27,7 @@ public final class TextureViewfinder extends ViewfinderBase implements TextureVi
     public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
         ViewfinderSurface holder = new ViewfinderSurface(surface);
         this.surfaceState = holder;
-        if (!l_2.a(0L, 0L)) {
+        if (!(0L == 0L)) {
             surface.setDefaultBufferSize((int)0L, (int)0L);
         }
         a_2 callback = this.surfaceCallbacks;
@@ -55,7 +54,7 @@ public final class TextureViewfinder extends ViewfinderBase implements TextureVi
 
     @Override
     public void onSurfaceTextureSizeChanged(SurfaceTexture surface, int width, int height) {
-        if (!l_2.a(0L, 0L)) {
+        if (!(0L == 0L)) {
             surface.setDefaultBufferSize((int)0L, (int)0L);
         }
     }

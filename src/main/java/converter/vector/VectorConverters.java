@@ -18,7 +18,7 @@ import app.matching.p_2;
 
 import b6.f_2;
 
-import bm1.g_2;
+import kotlin.time.DurationKt;
 
 import co.dortavio.features.genders.main.presentation.search.Gender;
 
@@ -58,7 +58,7 @@ public final class VectorConverters implements Function1 {
                 // Zero duration for blank text, 300 ms otherwise
                 long delay = 0L;
                 if (!p_2.A(charSequence)) {
-                    delay = g_2.n(300, bm1.c_2.MILLISECONDS);
+                    delay = DurationKt.toDuration(300, kotlin.time.DurationUnit.MILLISECONDS);
                 }
                 // The delay is always wrapped in bm1.a_2, even when it is zero.
                 return new bm1.a_2(delay);
@@ -156,8 +156,8 @@ public final class VectorConverters implements Function1 {
                 // in 32 bits, because the low half is masked.
                 return new b6.j_2((((long) round) << 32) | (((long) round2) & 4294967295L));
             case 19:
-                b6.l_2 packedSize = (b6.l_2) obj;
-                return new k_2((float) ((int) (packedSize.a >> 32)), (float) ((int) (packedSize.a & 4294967295L)));
+                androidx.compose.ui.unit.IntSize packedSize = (androidx.compose.ui.unit.IntSize) obj;
+                return new k_2((float) ((int) (packedSize.getPackedValue() >> 32)), (float) ((int) (packedSize.getPackedValue() & 4294967295L)));
             case 20:
                 k_2 animationVector2D5 = (k_2) obj;
                 int round3 = Math.round(animationVector2D5.a);
@@ -170,7 +170,7 @@ public final class VectorConverters implements Function1 {
                 if (round4 < 0) {
                     round4 = 0;
                 }
-                return new b6.l_2((((long) round3) << 32) | (((long) round4) & 4294967295L));
+                return new androidx.compose.ui.unit.IntSize((((long) round3) << 32) | (((long) round4) & 4294967295L));
             case 21:
                 l4.c_2 rectValue = (l4.c_2) obj;
                 // The four components keep their order a, b, c, d in both directions.

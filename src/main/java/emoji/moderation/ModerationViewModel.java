@@ -52,7 +52,7 @@ public final class ModerationViewModel extends FeedPresenterBase {
 
 	static {
 		int d1 = bm1.a_2.d;
-		cacheDurationMillis = bm1.a_2.e(bm1.g_2.n(5, bm1.c_2.MINUTES));
+		cacheDurationMillis = time.Duration.toMillis(kotlin.time.DurationKt.toDuration(5, kotlin.time.DurationUnit.MINUTES));
 		// The array holds exactly eleven types and is passed to hb_2.k to build moderatedTypes.
 		ModerationEventType[] types = new ModerationEventType[11];
 		ModerationEventType identityReviewed = ModerationEventType.IDENTITY_REVIEWED;

@@ -2,7 +2,7 @@ package graphics.painter
 
 import androidx.lifecycle.ViewModel
 import b6.j_2
-import b6.l_2
+import androidx.compose.ui.unit.IntSize
 import draw.c_2
 import types.v_2
 
@@ -20,7 +20,7 @@ class ModifierLambdaDispatcher(val id: Int, val lambda: Function1<Any?, Any?>) :
             }
             // Transforms the high 32 bits of the packed value; the low half becomes 0
             1 -> {
-                val integer = ((p1 as l_2).a shr 32).toInt()
+                val integer = ((p1 as IntSize).a shr 32).toInt()
                 // The lambda must return a Number, otherwise the cast throws.
                 val integer1 = (lambda.invoke(integer) as Number).toInt()
                 // Example: a high half of 5 mapped by the lambda to 7 packs to 7 shl 32, with the
@@ -29,19 +29,19 @@ class ModifierLambdaDispatcher(val id: Int, val lambda: Function1<Any?, Any?>) :
             }
             // Transforms the low 32 bits of the packed value; the high half becomes 0
             2 -> {
-                val integer = ((p1 as l_2).a and 0xffffffffL).toInt()
+                val integer = ((p1 as IntSize).a and 0xffffffffL).toInt()
                 val integer1 = (lambda.invoke(integer) as Number).toInt()
                 // Masking to 32 bits keeps a negative result from filling the high half with sign
                 // bits.
                 j_2((integer1.toLong() and 0xffffffffL) or (0L shl 32))
             }
             3 -> {
-                val integer = ((p1 as l_2).a shr 32).toInt()
+                val integer = ((p1 as IntSize).a shr 32).toInt()
                 val integer1 = (lambda.invoke(integer) as Number).toInt()
                 j_2((integer1.toLong() shl 32) or (0L and 0xffffffffL))
             }
             4 -> {
-                val integer = ((p1 as l_2).a and 0xffffffffL).toInt()
+                val integer = ((p1 as IntSize).a and 0xffffffffL).toInt()
                 val integer1 = (lambda.invoke(integer) as Number).toInt()
                 j_2((integer1.toLong() and 0xffffffffL) or (0L shl 32))
             }

@@ -1,6 +1,6 @@
 package graphics.painter
 
-import app.drawing.e0_2
+import m4.e0_2
 import app.drawing.p_2
 import app.drawing.t0
 

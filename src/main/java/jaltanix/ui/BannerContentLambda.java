@@ -16,7 +16,7 @@ import app.layout.t_2;
 
 import kotlin.jvm.functions.Function3;
 
-import m4.y0_2;
+import androidx.compose.ui.graphics.SolidColor;
 
 import androidx.compose.runtime.Composer;
 
@@ -47,8 +47,8 @@ public final class BannerContentLambda implements Function3 {
                         // Both badge colors come from the value read with the key
                         // TextStyles.defaultFont, cast to Colors.
                         p3.t_2 colorsLocal = TextStyles.defaultFont;
-                        y0_2 secondaryStyle = ((Colors)composerImpl.consume(colorsLocal)).badge.secondary.value;
-                        y0_2 primaryStyle = ((Colors)composerImpl.consume(colorsLocal)).badge.primary.value;
+                        SolidColor secondaryStyle = ((Colors)composerImpl.consume(colorsLocal)).badge.secondary.value;
+                        SolidColor primaryStyle = ((Colors)composerImpl.consume(colorsLocal)).badge.primary.value;
                         // BadgeColors takes primary first and secondary second, the reverse of the
                         // order in which they are read above.
                         BadgeColors badgeColors = new BadgeColors(primaryStyle, secondaryStyle);

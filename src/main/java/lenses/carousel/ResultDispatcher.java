@@ -33,7 +33,6 @@ import prompt.PromptOutcome;
 
 import app.core.support.d0_2;
 
-import yi1.m_2;
 
 public final class ResultDispatcher implements Consumer {
 
@@ -93,7 +92,7 @@ public final class ResultDispatcher implements Consumer {
         // Values that are not c1_2 are ignored and nothing is applied.
         if (error instanceof c1_2) {
             b0_2 handle = (b0_2) this.target;
-            LensesComponent$Lens lens = (LensesComponent$Lens) m_2.K(((c1_2) error).a);
+            LensesComponent$Lens lens = (LensesComponent$Lens) kotlin.collections.CollectionsKt.first(((c1_2) error).a);
             handle.C().s().u(lens, new g_2(5));
         }
     }

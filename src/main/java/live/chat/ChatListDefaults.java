@@ -19,7 +19,7 @@ import saving.ComposeUtils;
 import scope.ScopeHolder;
 import state.StateSaver;
 import time.Duration;
-import time.Duration2;
+import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 
 public abstract class ChatListDefaults {
@@ -67,6 +67,6 @@ public abstract class ChatListDefaults {
     static {
         // Value is read but not used.
         int i = Duration.marker;
-        timeout = Duration2.toDuration(2, DurationUnit.SECONDS);
+        timeout = DurationKt.toDuration(2, DurationUnit.SECONDS);
     }
 }

@@ -41,7 +41,7 @@ import graphics.painter.i_2;
 
 import java.util.ArrayList;
 
-import app.drawing.e0_2;
+import m4.e0_2;
 
 import androidx.compose.runtime.Composer;
 

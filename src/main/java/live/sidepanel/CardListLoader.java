@@ -81,7 +81,7 @@ public final class CardListLoader extends kotlin.coroutines.jvm.internal.Suspend
                 FeedUiLambda feedUiLambda = new FeedUiLambda(eventSource, highlighted);
                 // The map values go through a FilterPredicate built from the event source and
                 // highlight flag; only the returned Iterable is turned into items.
-                Iterable iterable = (Iterable) jj1.m_2.j0(map.values(), new FilterPredicate(1, feedUiLambda));
+                Iterable iterable = (Iterable) kotlin.collections.CollectionsKt.sortedWith(map.values(), new FilterPredicate(1, feedUiLambda));
                 ArrayList arrayList = new ArrayList(jj1.n.d(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
@@ -98,7 +98,7 @@ public final class CardListLoader extends kotlin.coroutines.jvm.internal.Suspend
                 kotlin.ResultKt.throwOnFailure(result);
                 MediaAdapter eventSource2 = this.viewModel.eventSource;
                 FeedUiLambda feedUiLambda2 = new FeedUiLambda(eventSource2, highlighted2);
-                Iterable iterable2 = (Iterable) jj1.m_2.j0(map2.values(), new FilterPredicate(1, feedUiLambda2));
+                Iterable iterable2 = (Iterable) kotlin.collections.CollectionsKt.sortedWith(map2.values(), new FilterPredicate(1, feedUiLambda2));
                 ArrayList arrayList2 = new ArrayList(jj1.n.d(iterable2, 10));
                 Iterator it2 = iterable2.iterator();
                 while (it2.hasNext()) {

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import co.dortavio.yellowapp.R;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ub;
 
 import coroutines.core.Coroutines;
 

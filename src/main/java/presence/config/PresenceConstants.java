@@ -6,8 +6,8 @@ package presence.config;
 
 import app.chat3.OnlineUserState;
 
-import bm1.c_2;
-import bm1.g_2;
+import kotlin.time.DurationUnit;
+import kotlin.time.DurationKt;
 
 
 import java.util.List;
@@ -25,9 +25,9 @@ public abstract class PresenceConstants {
         List states = kotlin.collections.ArraysKt.asList(onlineUserStateArr);
         onlineStates = states;
         int durationCompanion = bm1.a_2.d;
-        minuteDuration = g_2.n(1, c_2.MINUTES);
-        dayDuration = g_2.n(1, c_2.DAYS);
+        minuteDuration = DurationKt.toDuration(1, DurationUnit.MINUTES);
+        dayDuration = DurationKt.toDuration(1, DurationUnit.DAYS);
         // A year here is a flat 365 days, with no leap day.
-        yearDuration = g_2.n(365, c_2.DAYS);
+        yearDuration = DurationKt.toDuration(365, DurationUnit.DAYS);
     }
 }

@@ -14,7 +14,7 @@ import co.dortavio.yellowapp.R;
 
 import app.presentation.events.EventMapper;
 
-import app.layout.y_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -51,7 +51,7 @@ public final class DiscoveryContentLambda implements Function3 {
         FriendsDiscoveryUiState uiState = this.state;
         switch (this.kind) {
             case 0: {
-                y_2 presenter = (y_2) obj;
+                ColumnScope presenter = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // The presenter is compared only when the caller left bits 6 at zero; 4 then marks
@@ -84,7 +84,7 @@ public final class DiscoveryContentLambda implements Function3 {
                 return unit;
             }
             default: {
-                y_2 presenter2 = (y_2) obj;
+                ColumnScope presenter2 = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 Composer composerImpl2 = (Composer) composer2;

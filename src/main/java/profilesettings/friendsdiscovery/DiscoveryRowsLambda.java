@@ -17,7 +17,7 @@ import co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.m
 import co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.main.ThirdPartyState;
 import co.dortavio.yellowapp.R;
 
-import app.layout.y_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import java.util.ArrayList;
 
@@ -55,7 +55,7 @@ public final class DiscoveryRowsLambda implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                y_2 presenter = (y_2) obj;
+                ColumnScope presenter = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 Composer composerImpl = (Composer) composer;
@@ -137,7 +137,7 @@ public final class DiscoveryRowsLambda implements Function3 {
                 return unit;
             }
             default: {
-                y_2 presenter2 = (y_2) obj;
+                ColumnScope presenter2 = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 Composer composerImpl2 = (Composer) composer2;

@@ -39,7 +39,7 @@ import dimensions.Spacing;
 import androidx.compose.ui.Modifier;
 
 
-import app.layout.y_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import app.callbacks.DispatchLambda;
 import app.callbacks.ViewModelFactory;
@@ -115,7 +115,7 @@ public abstract class FriendsDiscoveryComposables {
         }
     }
 
-    public static final void FiltersSection(y_2 it, FriendsDiscoveryPreferences state, Function1 onEvent, Composer composer, int changed) {
+    public static final void FiltersSection(ColumnScope it, FriendsDiscoveryPreferences state, Function1 onEvent, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(603182512);
         int dirty;

@@ -35,7 +35,6 @@ import app.theme.dimens.AppDimensions;
 import app.theme.dimens.CornerRadii;
 import app.theme.dimens.Spacing;
 
-import app.block.actions.m_2;
 
 import c5.MeasurePolicy;
 
@@ -55,7 +54,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
 import app.layout.d1_2;
-import app.layout.d2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.k_2;
 import app.layout.p2_2;
 import app.layout.w_2;
@@ -93,7 +92,7 @@ public abstract class AgeFilterScreens {
      * insets pads the sheet, uiState supplies the age text and the loading flag, rangeSliderState
      * may be null, and changed carries the caller's knowledge of which arguments changed.
      */
-    public static final void ageFilterContent(d2_2 insets, NearYouAgeFilterDialogUiState uiState, RangeSliderUiState rangeSliderState, Function1 onEvent, Composer composer, int changed) {
+    public static final void ageFilterContent(PaddingValues insets, NearYouAgeFilterDialogUiState uiState, RangeSliderUiState rangeSliderState, Function1 onEvent, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1210238684);
         int dirty;
@@ -137,7 +136,7 @@ public abstract class AgeFilterScreens {
             androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
 
             // Outer box node
-            Modifier boxModifier = m_2.o(modifierCompanion, false, null, onOutsideClick, 15);
+            Modifier boxModifier = p3.p_2.o(modifierCompanion, false, null, null, onOutsideClick, 15);
             MeasurePolicy boxMeasurePolicy = j2.q_2.d(f4.b_2.a, false);
             // The key hash, the local map and the materialized modifier are captured before the
             // node is started and are written into it by the setter calls right after.
@@ -176,7 +175,7 @@ public abstract class AgeFilterScreens {
             float cornerRadius = CornerRadii.large;
             // The primary background colour is drawn in a shape that takes CornerRadii.large for
             // both corner values, and is then padded by the insets argument.
-            Modifier backgroundModifier = j2.d_2.I(m_2.i(sheetModifier, backgroundColor, s2.f_2.b(cornerRadius, cornerRadius)), ComposeUtils.insetsPadding(insets, new b6.f_2(0), null, composerImpl, 13));
+            Modifier backgroundModifier = j2.d_2.I(p3.p_2.i(sheetModifier, backgroundColor, s2.f_2.b(cornerRadius, cornerRadius)), ComposeUtils.insetsPadding(insets, new b6.f_2(0), null, composerImpl, 13));
             ((AppDimensions) composerImpl.consume(ThemeLocals.localDimensions)).getClass();
             float spacing = Spacing.medium;
             // Spacing.medium goes in as the last of the four padding values, and the other three
@@ -189,7 +188,7 @@ public abstract class AgeFilterScreens {
                 rememberedSheetClick = new IndexedAction(25);
                 composerImpl.updateRememberedValue(rememberedSheetClick);
             }
-            Modifier sheetColumnModifier = m_2.o(paddedModifier, false, null, (Function0) rememberedSheetClick, 14);
+            Modifier sheetColumnModifier = p3.p_2.o(paddedModifier, false, null, null, ((Function0) rememberedSheetClick), 14);
             j2.e_2 topArrangement = k_2.c;
             f4.g_2 startAlignment = f4.b_2.Z;
             androidx.compose.ui.layout.MeasurePolicy sheetMeasurePolicy = w_2.a(topArrangement, startAlignment, composerImpl, 0);

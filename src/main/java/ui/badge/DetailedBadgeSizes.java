@@ -72,8 +72,8 @@ public final class DetailedBadgeSizes {
         // Folds the fields in declaration order, passing 31 to each p1.f_2.b and l0_2.e step.
         // contentPadding's hash is then added and the sum multiplied by 31, and shape's hash is
         // added last.
-        int hash = p1.f_2.b(Float.hashCode(this.height) * 31, this.outsideBorderWidth, 31);
-        int hash2 = p1.f_2.b(p1.f_2.b((hash + this.textProperties.hashCode()) * 31, this.leadingIconSize, 31), this.trailingIconSize, 31);
+        int hash = (((Float.hashCode(this.height) * 31) + Float.hashCode(this.outsideBorderWidth)) * 31);
+        int hash2 = (((((((hash + this.textProperties.hashCode()) * 31) + Float.hashCode(this.leadingIconSize)) * 31)) + Float.hashCode(this.trailingIconSize)) * 31);
         return this.shape.hashCode() + ((this.contentPadding.hashCode() + hash2) * 31);
     }
 

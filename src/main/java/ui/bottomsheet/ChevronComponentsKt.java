@@ -23,7 +23,7 @@ import dimens.Typography;
 
 import activityfeed.h_2;
 
-import ui.layout.node.g_2;
+import e5.g_2;
 
 import androidx.compose.ui.Modifier;
 
@@ -54,7 +54,7 @@ import p.r_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.sync3.t_2;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 
 import app.colors.Colors;
 
@@ -128,7 +128,7 @@ public abstract class ChevronComponentsKt {
                 // Icon and title both take text.primary and the subtitle takes text.secondary; the
                 // painter is the chevron-down drawable.
                 int themeStable = Theme.stable;
-                t_2 localColors = PackThemeLocal.colors;
+                DynamicProvidableCompositionLocal localColors = PackThemeLocal.colors;
                 long backgroundColor = ((Colors)composerImpl.consume(localColors)).background.primary;
                 long iconColor = ((Colors)composerImpl.consume(localColors)).text.primary;
                 long titleColor = ((Colors)composerImpl.consume(localColors)).text.primary;
@@ -298,7 +298,7 @@ public abstract class ChevronComponentsKt {
             }
             else {
                 composerImpl.startReplaceGroup(1733569252);
-                t_2 iconColorLocal = ChevronLocals.iconColor;
+                DynamicProvidableCompositionLocal iconColorLocal = ChevronLocals.iconColor;
                 p3.p_2.a(g3.d_2.n(colors.icon, iconColorLocal), icon, composerImpl, 8);
                 composerImpl.endReplaceGroup();
             }
@@ -332,7 +332,7 @@ public abstract class ChevronComponentsKt {
             else {
                 composerImpl.startReplaceGroup(-1137311366);
                 r_2[] titleValues = new r_2[2];
-                t_2 textColorLocal = ChevronLocals.textColor;
+                DynamicProvidableCompositionLocal textColorLocal = ChevronLocals.textColor;
                 titleValues[0] = g3.d_2.n(colors.title, textColorLocal);
                 titleValues[1] = ChevronLocals.textStyle.a(textStyles.title);
                 p3.p_2.b(titleValues, title, composerImpl, 8);
@@ -345,7 +345,7 @@ public abstract class ChevronComponentsKt {
             else {
                 composerImpl.startReplaceGroup(-1137082834);
                 r_2[] subtitleValues = new r_2[2];
-                t_2 textColorLocal = ChevronLocals.textColor;
+                DynamicProvidableCompositionLocal textColorLocal = ChevronLocals.textColor;
                 subtitleValues[0] = g3.d_2.n(colors.subtitle, textColorLocal);
                 subtitleValues[1] = ChevronLocals.textStyle.a(textStyles.subtitle);
                 p3.p_2.b(subtitleValues, subtitle, composerImpl, 8);

@@ -12,7 +12,7 @@ import app.theme4.TypographyScale;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ff_2;
 
-import ui.layout.node.g_2;
+import e5.g_2;
 
 import modifier.e_2;
 import androidx.compose.ui.Modifier;
@@ -26,10 +26,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import layouts.RowLayout;
 
 import androidx.compose.runtime.Composer;
-import app.sync3.k2_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import p3.p_2;
-import app.sync3.t_2;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 
 import restart.RestartLambda;
 
@@ -196,9 +196,9 @@ public abstract class ComposeLabelLayout {
             int stable = Theme.stable;
             float width = labelWidth;
             Modifier textModifier = t2_2.p(companion, width);
-            t_2 colorsLocal = ThemeLocals.localColors;
+            DynamicProvidableCompositionLocal colorsLocal = ThemeLocals.localColors;
             long textColor = ((ThemeColors) composerImpl.consume(colorsLocal)).palette.text.primary;
-            k2_2 typographyLocal = ThemeLocals.localTypography;
+            StaticProvidableCompositionLocal typographyLocal = ThemeLocals.localTypography;
             TextAppearance textStyle = ((TypographyScale) composerImpl.consume(typographyLocal)).title.medium;
             // dirty & 0xe forwards the text field bits to the title text call.
             ff_2.c(text, textModifier, textColor, 0L, new a6.j_2(3), 0, false, 0, 0, null, null, null, textStyle, composerImpl, dirty & 0xe, 0, 8152);

@@ -25,7 +25,7 @@ import app.dispatch7.u_2;
 
 import java.util.List;
 
-import app.drawing.e0_2;
+import m4.e0_2;
 import app.drawing.q0_2;
 import androidx.compose.ui.graphics.Color;
 

@@ -2,7 +2,7 @@ package ui.melsatra
 
 import activityfeed.CommonUtils
 import hashing.HashCodes
-import app.drawing.q_2
+import androidx.compose.ui.graphics.Brush
 import unnamed.TextAppender
 
 /**
@@ -11,15 +11,15 @@ import unnamed.TextAppender
 public final class MelsaTraColors(contentColor: Long,
    powerContentColor: Long,
    jaltanixBackgroundColor: Long,
-   containerBrush: q_2,
-   powerContainerBrush: q_2
+   containerBrush: Brush,
+   powerContainerBrush: Brush
 ) {
     @JvmField
-    public final val containerBrush: q_2
+    public final val containerBrush: Brush
     @JvmField
     public final val contentColor: Long
     @JvmField
-    public final val powerContainerBrush: q_2
+    public final val powerContainerBrush: Brush
     @JvmField
     public final val powerContentColor: Long
     @JvmField

@@ -13,7 +13,6 @@ import app.swipe.ComposeUtilsKt;
 
 import app.tbh.TbhScreens;
 
-import app.block.actions.m_2;
 
 import androidx.compose.ui.Modifier;
 
@@ -71,7 +70,7 @@ public abstract class SpinnerComponents {
 
             Function1 listener = (Function1) forwarderO;
 
-            TbhScreens.showTbhScreen(0, j2.d_2.N(j2.d_2.U(m_2.i(p2_2.d(Modifier.Companion, 1.0f), spinnerColor, e0_2.b), j2.d_2.g), 0, 0, 0, ComposeUtilsKt.toDp(compImpl, ((Number) resolver.layout.bottomPadding.e()).floatValue(), 0), 7), listener, compImpl);
+            TbhScreens.showTbhScreen(0, j2.d_2.N(j2.d_2.U(p3.p_2.i(p2_2.d(Modifier.Companion, 1.0f), spinnerColor, e0_2.b), j2.d_2.g), 0, 0, 0, ComposeUtilsKt.toDp(compImpl, ((Number) resolver.layout.bottomPadding.e()).floatValue(), 0), 7), listener, compImpl);
         } else {
             compImpl.skipToGroupEnd();
         }

@@ -3,12 +3,12 @@
  */
 package ui.theme
 
-import m4.q_2
+import androidx.compose.ui.graphics.Brush
 
 data class Background(
-    val plus: q_2,
-    val plusAlternate: q_2,
-    val max: q_2,
-    val maxAlternate: q_2,
+    val plus: Brush,
+    val plusAlternate: Brush,
+    val max: Brush,
+    val maxAlternate: Brush,
     val glass: Glass,
 )

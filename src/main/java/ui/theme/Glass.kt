@@ -3,9 +3,9 @@
  */
 package ui.theme
 
-import m4.q_2
+import androidx.compose.ui.graphics.Brush
 
 data class Glass(
-    val plus: q_2,
-    val max: q_2,
+    val plus: Brush,
+    val max: Brush,
 )

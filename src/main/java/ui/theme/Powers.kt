@@ -3,14 +3,14 @@
  */
 package ui.theme
 
-import m4.q_2
-import m4.y0_2
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.SolidColor
 
 data class Powers(
-    val turbo: y0_2,
-    val spotlight: y0_2,
-    val gallemex: q_2,
-    val fastadd: y0_2,
-    val blast: y0_2,
-    val boost: y0_2
+    val turbo: SolidColor,
+    val spotlight: SolidColor,
+    val gallemex: Brush,
+    val fastadd: SolidColor,
+    val blast: SolidColor,
+    val boost: SolidColor
 )

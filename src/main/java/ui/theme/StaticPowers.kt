@@ -3,13 +3,13 @@
  */
 package ui.theme
 
-import m4.q_2
+import androidx.compose.ui.graphics.Brush
 import m4.t_2
 
 data class StaticPowers(
     val turbo: t_2,
     val spotlight: t_2,
-    val gallemex: q_2,
+    val gallemex: Brush,
     val fastadd: t_2,
     val blast: t_2,
     val live: t_2,

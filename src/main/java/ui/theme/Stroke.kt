@@ -3,11 +3,11 @@
  */
 package ui.theme
 
-import m4.q_2
-import m4.y0_2
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.SolidColor
 
 data class Stroke(
-    val plus: q_2,
-    val max: q_2,
-    val substract: y0_2
+    val plus: Brush,
+    val max: Brush,
+    val substract: SolidColor
 )

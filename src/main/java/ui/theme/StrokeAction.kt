@@ -3,12 +3,12 @@
  */
 package ui.theme
 
-import m4.q_2
-import m4.y0_2
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.SolidColor
 
 data class StrokeAction(
-        val action: q_2,
-        val substract: y0_2
+        val action: Brush,
+        val substract: SolidColor
 ) {
     override fun toString(): String = "Stroke(action=$action, substract=$substract)"
 }

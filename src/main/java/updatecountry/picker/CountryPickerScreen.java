@@ -13,7 +13,7 @@ import co.dortavio.features.updatecountry.main.presentation.picker.c_2;
 
 
 import ui.layout.node.f_2;
-import ui.layout.node.g_2;
+import e5.g_2;
 
 import androidx.compose.ui.Modifier;
 

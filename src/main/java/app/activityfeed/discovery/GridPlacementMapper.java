@@ -11,7 +11,6 @@ import c5.u1_2;
 import androidx.compose.ui.Modifier;
 import kotlin.Pair;
 import kotlin.Unit;
-import jj1.m_2;
 import jj1.n;
 import jj1.r_2;
 import jj1.u_2;
@@ -146,7 +145,7 @@ public final class GridPlacementMapper implements Function2 {
             } else {
                // The height is the last row's y plus its height. y=120 with a row height of 40
                // gives 160.
-               totalHeight = ((PlacedItem) m_2.Q(placedItems)).y + totalHeight;
+               totalHeight = ((PlacedItem) kotlin.collections.CollectionsKt.last(placedItems)).y + totalHeight;
             }
             int h2 = b6.a_2.h(j2);
             ListUpdateAction listUpdateAction = new ListUpdateAction(0, placedItems);

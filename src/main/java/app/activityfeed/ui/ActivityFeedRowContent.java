@@ -16,14 +16,14 @@ import app.theme.ThemeLocals;
 import app.ui.ModifierStability;
 
 import ui.layout.node.f_2;
-import ui.layout.node.g_2;
+import e5.g_2;
 
 import androidx.compose.ui.Modifier;
 
 import app.dispatch7.k_2;
 import app.dispatch7.m2_2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.dispatch7.t1_2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.dispatch7.t2_2;
 import app.dispatch7.w_2;
 
@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import app.sync3.t_2;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 
 import util.state.i_2;
 
@@ -93,14 +93,14 @@ public final class ActivityFeedRowContent implements Function2 {
                   k2.a_2.a("invalid weight; must be greater than zero");
                }
 
-               CommonComponents.StyledText(0, 0, new t1_2(1.0F, true), item.name, composerImpl);
+               CommonComponents.StyledText(0, 0, new LayoutWeightElement(1.0F, true), item.name, composerImpl);
                ActivityFeedRowState actionResult = item.state;
                // Only ButtonShown draws the icon, using its hint with the theme's primary icon
                // colour, secondary background colour and icon size.
                if (actionResult instanceof ButtonShown) {
                   composerImpl.startReplaceGroup(-1872417617);
                   int hint = ((ButtonShown)actionResult).hint;
-                  t_2 colorsLocal = ThemeLocals.LocalColors;
+                  DynamicProvidableCompositionLocal colorsLocal = ThemeLocals.LocalColors;
                   ea_2.a(hint, ((Colors)composerImpl.consume(colorsLocal)).icon.primary, null, null, ((Colors)composerImpl.consume(colorsLocal)).background.secondary,
                         ((SizeKt)composerImpl.consume(ThemeLocals.LocalSizes)).iconSize, composerImpl, 0, 12);
                   composerImpl.endReplaceGroup();

@@ -282,7 +282,7 @@ class ActionCoroutine(
                     // The first id comes from the full list before duplicates are removed. It is
                     // the same item as the first kept one, because the first occurrence of a key
                     // is always kept.
-                    val first = jj1.m_2.K(items) as ChatItem?
+                    val first = items.firstOrNull() as ChatItem?
                     val firstId = first?.id
                     val chat = chats[chatId] as ChatState?
                     val origin = ScreenOrigin.LIVE_CHAT

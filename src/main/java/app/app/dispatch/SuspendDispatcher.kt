@@ -151,7 +151,7 @@ class SuspendDispatcher(
                 next.emit(mapping)
             }
             19 -> {
-                val mapping = yi1.m_2.M(value as List<Any?>)
+                val mapping = (value as List<Any?>).firstOrNull()
                 next.emit(mapping)
             }
             20 -> {

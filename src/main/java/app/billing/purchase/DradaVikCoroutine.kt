@@ -46,7 +46,7 @@ import reports.ReportActions
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import tasks.TaskBlock
 import timeouts.TimeoutBlock
-import tracking.MetricsTracker
+import navigation.tracking.NavigationTracker
 import kotlin.Unit
 
 /**
@@ -135,7 +135,7 @@ class DradaVikCoroutine private constructor(
             // map before the request suspends.
             1 -> return DradaVikCoroutine(
                 first as MetricsEvent?,
-                second as MetricsTracker?,
+                second as NavigationTracker?,
                 third as String?,
                 timeMillis,
                 completion,
@@ -240,7 +240,7 @@ class DradaVikCoroutine private constructor(
                 return Unit
             }
             1 -> {
-                val tracker = second as MetricsTracker
+                val tracker = second as NavigationTracker
                 val state = label
                 val done = Unit
                 var map: Any? = null

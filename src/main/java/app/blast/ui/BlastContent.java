@@ -23,7 +23,7 @@ import androidx.compose.ui.Modifier;
 import app.layout.c3_2;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.p2_2;
-import app.layout.u_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import java.util.List;
 import java.util.WeakHashMap;
@@ -43,7 +43,6 @@ import androidx.compose.runtime.MutableState;
 import app.ui.compose7.ScreenScaffold;
 import app.ui.compose7.ImageDecoder;
 
-import yi1.m_2;
 
 import app.picker.PickerState;
 import app.pickerstates.PickerStates;
@@ -136,11 +135,11 @@ public abstract class BlastContent {
          Object rememberedValue= composerImpl2.rememberedValue();
          p3.c_2 companion= i_2.a;
          if (changed2 || rememberedValue == companion) {
-            rememberedValue= p_2.y(m_2.K(list));
+            rememberedValue= p_2.y(kotlin.collections.CollectionsKt.first(list));
             composerImpl2.updateRememberedValue(rememberedValue);
          }
          MutableState mutableState= (MutableState) rememberedValue;
-         // A new state is made from m_2.K(list) only when the list's bits read 4 or nothing is
+         // A new state is made from kotlin.collections.CollectionsKt.first(list) only when the list's bits read 4 or nothing is
          // cached. The block holding list and state is rebuilt when either changes, then handed to
          // p_2.i.
          boolean changedInstance= composerImpl2.changed( mutableState)| ((changed & 14)== 4);
@@ -231,7 +230,7 @@ public abstract class BlastContent {
          WeakHashMap weakHashMap= c3_2.w;
          BottomSheetScreenContent.show(null, null, null, null, j, j2.c_2.e(composerImpl2).g, modifier, z3.d_2.c(-1186488377, new BlastContentRenderer(state, listener, navigator, scope, pickerState, onAction, 0), composerImpl2), composerImpl2, ((changed2 << 12) & 3670016) | 12607488, 15);
          f4.i_2 verticalAlignment= f4.b_2.D;
-         Modifier modifier4= u_2.a.b(modifierCompanion, verticalAlignment);
+         Modifier modifier4= BoxScopeInstance.INSTANCE.align(modifierCompanion, verticalAlignment);
          // 57344 keeps only onAction's bit pair, so each of the three callbacks below is rebuilt
          // only when h returned true for onAction (16384) or nothing is cached.
          boolean changedInstance= (changed2 & 57344)== 16384;

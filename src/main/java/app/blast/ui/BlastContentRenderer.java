@@ -12,7 +12,6 @@ import co.dortavio.features.blast.common.presentation.presentation.ContentUiStat
 import co.dortavio.features.blast.common.presentation.presentation.HeaderUiState;
 import co.dortavio.features.blast.common.presentation.presentation.BlastTextBarUiState;
 
-import app.layout.d2_2;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import k4.v_2;
@@ -49,7 +48,7 @@ public final class BlastContentRenderer implements Function3 {
    @Override
    public final Object invoke(Object obj, Object obj2, Object obj3) {
       int i2 = kind;
-      d2_2 handle = (d2_2) obj;
+      androidx.compose.foundation.layout.PaddingValues handle = (androidx.compose.foundation.layout.PaddingValues) obj;
       Composer composer = (Composer) obj2;
       int i3 = (Integer) obj3;
       switch (i2) {

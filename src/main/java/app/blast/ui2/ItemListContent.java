@@ -57,7 +57,7 @@ public final class ItemListContent implements kotlin.jvm.functions.Function2 {
                 if (composerImpl.shouldExecute(render, intValue & 1)) {
                     // The items are passed with 1 to yi1.m_2.k0, and the result, not the stored
                     // list, is what gets drawn.
-                    List list = yi1.m_2.k0(this.items, 1);
+                    List list = kotlin.collections.CollectionsKt.take(this.items, 1);
                     // The ConfigLambda callback has no key, so it is created once when the slot is
                     // empty and reused on every later recomposition.
                     Object onItem = composerImpl.rememberedValue();

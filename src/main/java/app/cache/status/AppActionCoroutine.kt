@@ -31,7 +31,7 @@ import java.util.Date
 import javax.net.ssl.SSLPeerUnverifiedException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-import app.logging.c_2
+import un1.c_2
 
 /**
  * Fetches the medias of a user and stores them, together with the next page cursor,

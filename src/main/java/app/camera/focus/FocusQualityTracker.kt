@@ -3,7 +3,6 @@ package app.camera.focus
 import device.tier.DevicePerformanceChecker
 import device.tier.Priority
 import app.model4.ProfileActionNames
-import jj1.m_2
 import jj1.r_2
 import sm1.u_2
 
@@ -25,7 +24,7 @@ class FocusQualityTracker(private val focusState: DevicePerformanceChecker) {
     fun refreshState() {
         r_2.x(history)
         // Compared with true so that a null result counts as not visible.
-        val visible = m_2.S(history) == true
+        val visible = history.lastOrNull() == true
         mutedState.l(null, java.lang.Boolean.valueOf(visible))
     }
 }

@@ -33,7 +33,7 @@ import java.util.List;
 
 import app.compose2.ParamSetterLambda;
 
-import app.drawing.e0_2;
+import m4.e0_2;
 
 import androidx.compose.runtime.Composer;
 import p3.i_2;

@@ -21,7 +21,7 @@ import outline.ComposeOutlines;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.sync3.t_2;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 
 import app.colors.Colors;
 
@@ -66,7 +66,7 @@ public abstract class CaptureControlsKt {
                     composerImpl.startReplaceGroup(-577409637);
                     int themeId = Theme.id;
                     Modifier sized = t2_2.k(modifierCompanion, sizePx);
-                    t_2 colorsLocal = PackThemeLocal.colors;
+                    DynamicProvidableCompositionLocal colorsLocal = PackThemeLocal.colors;
                     xc_2.a(R.drawable.ic_smash_signal_low,
                             boxScope.b(j2.d_2.J(p_2.i(sized, ((Colors) composerImpl.consume(colorsLocal)).accent.primary,
                                     s2.f_2.a), Spacing.small), horizontalAlignment),
@@ -76,7 +76,7 @@ public abstract class CaptureControlsKt {
                     composerImpl.startReplaceGroup(-577777514);
                     int themeId = Theme.id;
                     Modifier sized = t2_2.k(modifierCompanion, sizePx);
-                    t_2 colorsLocal = PackThemeLocal.colors;
+                    DynamicProvidableCompositionLocal colorsLocal = PackThemeLocal.colors;
                     xc_2.a(R.drawable.ic_smash_microphone_fill,
                             boxScope.b(j2.d_2.J(p_2.i(sized, ((Colors) composerImpl.consume(colorsLocal)).accent.primary,
                                     s2.f_2.a), Spacing.small), horizontalAlignment),

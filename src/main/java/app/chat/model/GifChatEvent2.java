@@ -54,8 +54,8 @@ public final class GifChatEvent2 extends ChatEvent {
         // Folds the fields in the same order equals checks them, so equal events always feed
         // identical inputs and get the same hash.
         int hash = ((si.e(((this.messageId.hashCode() * 31) + this.uid.hashCode()) * 31, this.timestamp, 31)) + this.url.hashCode()) * 31;
-        int widthHash = p1.f_2.c(this.width, hash, 31);
-        int heightHash = p1.f_2.c(this.height, widthHash, 31);
+        int widthHash = ((hash + this.width) * 31);
+        int heightHash = ((widthHash + this.height) * 31);
         return this.previewUrl.hashCode() + heightHash;
     }
 

@@ -20,7 +20,7 @@ import app.layout.j2_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.m2_2;
 import app.layout.p2_2;
-import app.layout.s1_2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -31,7 +31,7 @@ import k51.e0_2;
 
 import app.ui3.l1_2;
 
-import m4.y0_2;
+import androidx.compose.ui.graphics.SolidColor;
 
 import p3.b1_2;
 import androidx.compose.runtime.Composer;
@@ -279,7 +279,7 @@ public abstract class ChatScreensKt {
             // The negative and alternative buttons share one colour set, made from a border brush
             // in theme colour a.c and the base colour w21.h_2.b; only the positive button uses
             // i01.g_2.k.
-            y0_2 borderBrush = new y0_2(((w21.a_2) composerImpl.consume(colorsLocal)).a.c);
+            SolidColor borderBrush = new androidx.compose.ui.graphics.SolidColor((((w21.a_2) composerImpl.consume(colorsLocal)).a.c), null);
             long baseColor = w21.h_2.b;
             int noChange = 0;
             i01.a_2 secondaryColors = i01.g_2.b(borderBrush, baseColor, 0L, 0L, 0L, 0L, null, null, 0L, 0L, 0L, 0L,
@@ -964,7 +964,7 @@ public abstract class ChatScreensKt {
             // A weight of 1.0 makes the text column take the width left between the 50-unit icon
             // and the 32-unit close button, so long text wraps instead of pushing the close button
             // off.
-            s1_2 weight = new s1_2(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             j2.x_2 columnPolicy = j2.w_2.a(j2.k_2.c, f4.b_2.Z, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();

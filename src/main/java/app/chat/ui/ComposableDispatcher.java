@@ -46,7 +46,6 @@ import app.ui5.ReportCategoriesScreenKt;
 
 import app.ui.compose7.FeedScreens;
 
-import app.layout.d2_2;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import java.util.ArrayList;
@@ -171,11 +170,11 @@ public final class ComposableDispatcher implements kotlin.jvm.functions.Function
                 break;
             case 5:
                 ((Integer) changedArg).intValue();
-                ReportCategoriesScreenKt.details((d2_2) firstArg, (ReportDetailsState) secondArg, (kotlin.jvm.functions.Function1) thirdArg, (androidx.compose.runtime.Composer) composerArg, p3.p_2.J(this.flags | 1));
+                ReportCategoriesScreenKt.details((androidx.compose.foundation.layout.PaddingValues) firstArg, (ReportDetailsState) secondArg, (kotlin.jvm.functions.Function1) thirdArg, (androidx.compose.runtime.Composer) composerArg, p3.p_2.J(this.flags | 1));
                 break;
             case 6:
                 ((Integer) changedArg).intValue();
-                ReportCategoriesScreenKt.section((d2_2) firstArg, (Section) secondArg, (kotlin.jvm.functions.Function1) thirdArg, (androidx.compose.runtime.Composer) composerArg, p3.p_2.J(this.flags | 1));
+                ReportCategoriesScreenKt.section((androidx.compose.foundation.layout.PaddingValues) firstArg, (Section) secondArg, (kotlin.jvm.functions.Function1) thirdArg, (androidx.compose.runtime.Composer) composerArg, p3.p_2.J(this.flags | 1));
                 break;
             case 7:
                 ((Integer) changedArg).getClass();
@@ -193,19 +192,19 @@ public final class ComposableDispatcher implements kotlin.jvm.functions.Function
             case 10:
                 ((Integer) changedArg).getClass();
                 // second must be an ArrayList, not just any List, or the cast fails.
-                GalleryComposables.gallery((d2_2) firstArg, (ArrayList) secondArg, (kotlin.jvm.functions.Function1) thirdArg, (androidx.compose.runtime.Composer) composerArg, p3.p_2.J(this.flags | 1));
+                GalleryComposables.gallery((androidx.compose.foundation.layout.PaddingValues) firstArg, (ArrayList) secondArg, (kotlin.jvm.functions.Function1) thirdArg, (androidx.compose.runtime.Composer) composerArg, p3.p_2.J(this.flags | 1));
                 break;
             case 11:
                 ((Integer) changedArg).intValue();
-                GalleryComposables.galleryItem((d2_2) firstArg, (GalleryItemState) secondArg, (kotlin.jvm.functions.Function1) thirdArg, (androidx.compose.runtime.Composer) composerArg, p3.p_2.J(this.flags | 1));
+                GalleryComposables.galleryItem((androidx.compose.foundation.layout.PaddingValues) firstArg, (GalleryItemState) secondArg, (kotlin.jvm.functions.Function1) thirdArg, (androidx.compose.runtime.Composer) composerArg, p3.p_2.J(this.flags | 1));
                 break;
             case 12:
                 ((Integer) changedArg).intValue();
-                GalleryComposables.galleryPicker((GalleryPickerState) firstArg, (d2_2) secondArg, (kotlin.jvm.functions.Function1) thirdArg, (androidx.compose.runtime.Composer) composerArg, p3.p_2.J(this.flags | 1));
+                GalleryComposables.galleryPicker((GalleryPickerState) firstArg, (androidx.compose.foundation.layout.PaddingValues) secondArg, (kotlin.jvm.functions.Function1) thirdArg, (androidx.compose.runtime.Composer) composerArg, p3.p_2.J(this.flags | 1));
                 break;
             case 13:
                 ((Integer) changedArg).intValue();
-                PermissionsScreens.content((d2_2) firstArg, (PermissionsContentUiState) secondArg, (kotlin.jvm.functions.Function1) thirdArg, (androidx.compose.runtime.Composer) composerArg, p3.p_2.J(this.flags | 1));
+                PermissionsScreens.content((androidx.compose.foundation.layout.PaddingValues) firstArg, (PermissionsContentUiState) secondArg, (kotlin.jvm.functions.Function1) thirdArg, (androidx.compose.runtime.Composer) composerArg, p3.p_2.J(this.flags | 1));
                 break;
             case 14:
                 ((Integer) changedArg).getClass();
@@ -219,11 +218,11 @@ public final class ComposableDispatcher implements kotlin.jvm.functions.Function
                 break;
             case 16:
                 ((Integer) changedArg).intValue();
-                AgeLimitScreens.content((d2_2) firstArg, (AgeLimitUiState) secondArg, (kotlin.jvm.functions.Function1) thirdArg, (androidx.compose.runtime.Composer) composerArg, p3.p_2.J(this.flags | 1));
+                AgeLimitScreens.content((androidx.compose.foundation.layout.PaddingValues) firstArg, (AgeLimitUiState) secondArg, (kotlin.jvm.functions.Function1) thirdArg, (androidx.compose.runtime.Composer) composerArg, p3.p_2.J(this.flags | 1));
                 break;
             case 17:
                 ((Integer) changedArg).intValue();
-                LiveMatchScreensKt.matchContent((d2_2) firstArg, (DorsaLiaUiState) secondArg, (kotlin.jvm.functions.Function1) thirdArg, (androidx.compose.runtime.Composer) composerArg, p3.p_2.J(this.flags | 1));
+                LiveMatchScreensKt.matchContent((androidx.compose.foundation.layout.PaddingValues) firstArg, (DorsaLiaUiState) secondArg, (kotlin.jvm.functions.Function1) thirdArg, (androidx.compose.runtime.Composer) composerArg, p3.p_2.J(this.flags | 1));
                 break;
             case 18:
                 ((Integer) changedArg).getClass();
@@ -241,7 +240,7 @@ public final class ComposableDispatcher implements kotlin.jvm.functions.Function
                 break;
             case 21:
                 ((Integer) changedArg).intValue();
-                wb_2.g((d2_2) firstArg, (GenderSearchState) secondArg, (kotlin.jvm.functions.Function1) thirdArg, (androidx.compose.runtime.Composer) composerArg, p3.p_2.J(this.flags | 1));
+                wb_2.g((androidx.compose.foundation.layout.PaddingValues) firstArg, (GenderSearchState) secondArg, (kotlin.jvm.functions.Function1) thirdArg, (androidx.compose.runtime.Composer) composerArg, p3.p_2.J(this.flags | 1));
                 break;
             case 22:
                 ((Integer) changedArg).getClass();

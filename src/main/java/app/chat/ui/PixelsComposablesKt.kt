@@ -55,7 +55,7 @@ import itemrecompose.ItemMessageRecompose
 import itemrestart.ItemMessageRestart
 import app.layout.j2_2
 import app.layout.p2_2
-import app.layout.s1_2
+import androidx.compose.foundation.layout.LayoutWeightElement
 import loading.ContentLoader
 import locals.AppLocals
 import messagelambdas.MessageLambdas
@@ -323,7 +323,7 @@ fun AudioDuration(item: AudioItem, playbackSpeed: kotlin.jvm.functions.Function1
         val text = if ((composer.consume(AppLocals.LocalDateFormatter) as DateFormatter?) != null) {
             // The state's field a is passed to bm1.a_2.l with SECONDS as the unit, and the result
             // is formatted with false as the second argument.
-            DateFormatter.formatDuration(bm1.a_2.l((durationState.value as bm1.a_2).a, bm1.c_2.SECONDS), false)
+            DateFormatter.formatDuration(bm1.a_2.l((durationState.value as bm1.a_2).a, kotlin.time.DurationUnit.SECONDS), false)
         } else {
             "0:42"
         }
@@ -1088,9 +1088,9 @@ fun MessageBubbleRow(
         if (!(1.0f > 0.0)) {
             k2.a_2.a("invalid weight; must be greater than zero")
         }
-        // The bubble box is given weight 1.0 through s1_2. The footer box below is built the same
+        // The bubble box is given weight 1.0 through LayoutWeightElement. The footer box below is built the same
         // way.
-        val bubbleWeight = s1_2(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
+        val bubbleWeight = LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
         val bubblePolicy = j2.q_2.d(if (isIncoming(message)) boxAlignmentIncoming else boxAlignment, false)
         val bubbleKeyHash = composer.compositeKeyHashCode.hashCode()
         val bubbleLocalMap = composer.getCurrentCompositionLocalMap()
@@ -1140,7 +1140,7 @@ fun MessageBubbleRow(
         if (!(1.0f > 0.0)) {
             k2.a_2.a("invalid weight; must be greater than zero")
         }
-        val footerWeight = s1_2(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
+        val footerWeight = LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
         val footerPolicy = j2.q_2.d(if (isIncoming(message)) boxAlignmentIncoming else boxAlignment, false)
         val footerBoxKeyHash = composer.compositeKeyHashCode.hashCode()
         val footerBoxLocalMap = composer.getCurrentCompositionLocalMap()
@@ -1345,15 +1345,15 @@ fun scaledDuration(item: AudioItem, playbackSpeed: kotlin.jvm.functions.Function
     if (rounded.toDouble() == speed) {
         return bm1.a_2.j(rounded, duration)
     }
-    val unit: bm1.c_2
+    val unit: kotlin.time.DurationUnit
     // The unit comes from the lowest bit of duration.toInt(). An even value gives NANOSECONDS and
     // an odd value gives MILLISECONDS.
     if ((duration.toInt() and 1) == 0) {
-        unit = bm1.c_2.NANOSECONDS
+        unit = kotlin.time.DurationUnit.NANOSECONDS
     } else {
-        unit = bm1.c_2.MILLISECONDS
+        unit = kotlin.time.DurationUnit.MILLISECONDS
     }
-    return bm1.g_2.m(bm1.a_2.k(duration, unit) * speed, unit)
+    return kotlin.time.DurationKt.toDuration(bm1.a_2.k(duration, unit) * speed, unit)
 }
 
 /**
@@ -1531,7 +1531,7 @@ fun mediaSize(constraints: j2.v_2, dimensions: MediaDimensions?, composer: Compo
             // The width goes in the upper 32 bits and the height in the lower 32. The height is
             // masked with 0xffffffff so its sign bits do not spill into the width.
             val packed = ((size.second as Number).toInt().toLong() and 0xffffffffL) or (resultWidth.toLong() shl 32)
-            cached = b6.l_2(packed)
+            cached = androidx.compose.ui.unit.IntSize(packed)
         } else {
             // Null dimensions are cached as null, which sends later passes to the fallback below
             // until the inputs change.
@@ -1539,9 +1539,9 @@ fun mediaSize(constraints: j2.v_2, dimensions: MediaDimensions?, composer: Compo
         }
         composer.updateRememberedValue(cached)
     }
-    val pixelSize = cached as b6.l_2?
+    val pixelSize = cached as androidx.compose.ui.unit.IntSize?
     if (pixelSize != null) {
-        val packed = pixelSize.a
+        val packed = pixelSize.packedValue
         composer.startReplaceGroup(-225306164)
         // The stored pair is unpacked, width from the upper half and height from the lower, and
         // each is converted with DpConversions.pxToDp.

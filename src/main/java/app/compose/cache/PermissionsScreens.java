@@ -50,7 +50,6 @@ import talvelin.TroubleshootScreenLambda;
 
 import app.visibility.VisibilityModifiers;
 
-import app.block.actions.m_2;
 
 
 import co.dortavio.features.onboarding.common.presentation.navigation.OnboardingDestination;
@@ -73,12 +72,12 @@ import e5.g_2;
 import androidx.compose.ui.Modifier;
 
 import app.layout.d1_2;
-import app.layout.d2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.e_2;
 import app.layout.k_2;
 import app.layout.p2_2;
-import app.layout.s1_2;
-import app.layout.u_2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import app.layout.w_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -200,20 +199,14 @@ public abstract class PermissionsScreens {
 			);
 			// onClick goes only into this modifier chain, which belongs to the icon container that
 			// also holds the title; the animation and content receive no click argument.
-			Modifier clipModifier = m_2.o(
-				m_2.i(
+			Modifier clipModifier = p3.p_2.o((p3.p_2.i(
 					i_2.b(
 						p2_2.g(iconModifier, 64, 0.0f, 2),
 						((Shapes) composerImpl.consume(ShapeTokens.instance)).containerShape
 					),
 					ColorDefaults.background,
 					e0_2.b
-				),
-				false,
-				null,
-				onClick,
-				15
-			);
+				)), false, null, null, onClick, 15);
 			Modifier iconContainerModifier = j2.d_2.N(clipModifier, Spacing.sectionSpacing, 0.0f, 48, 0.0f, 10);
 			androidx.compose.ui.layout.MeasurePolicy centerColumnMeasure = j2.q_2.d(
 				f4.b_2.A,
@@ -264,7 +257,7 @@ public abstract class PermissionsScreens {
 
 			Modifier lottieSize = p2_2.k(companion, 80);
 			f4.i_2 lottieAlignment = f4.b_2.c;
-			Modifier lottieModifier = u_2.a.b(lottieSize, lottieAlignment);
+			Modifier lottieModifier = BoxScopeInstance.INSTANCE.align(lottieSize, lottieAlignment);
 
 			k51.i_2 loadResult = (k51.i_2) animationState.getValue();
 
@@ -366,7 +359,7 @@ public abstract class PermissionsScreens {
 	 * the optional rows, and a box holding the continue button and the loader.
 	 */
 	public static final void permissionsContent(
-		d2_2 uiContext,
+		PaddingValues uiContext,
 		PermissionsContentUiState state,
 		Function1 sender,
 		Composer composer,
@@ -464,11 +457,11 @@ public abstract class PermissionsScreens {
 			Modifier columnModifier = p2_2.e(companion, 1.0f);
 			float weight = 1.0f;
 			// weight is fixed at 1.0, so the guard does not report and the Float.MAX_VALUE cap
-			// leaves it unchanged; the s1_2 element carries it with the flag true.
+			// leaves it unchanged; the LayoutWeightElement element carries it with the flag true.
 			if (!(weight > 0.0)) {
 				k2.a_2.a("invalid weight; must be greater than zero");
 			}
-			Modifier weightElement = columnModifier.then(new s1_2(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+			Modifier weightElement = columnModifier.then(new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
 
 			MeasurePolicy columnMeasurePolicy2 = w_2.a(
 				k_2.e,
@@ -554,7 +547,7 @@ public abstract class PermissionsScreens {
 			// The loader is likewise always composed, with hideIf driven by !isLoaderVisible and
 			// the accent colour from ThemeTypography.
 			Modifier loaderVisibilityModifier = VisibilityModifiers.hideIf(companion, !state.isLoaderVisible);
-			Modifier contentModifier = u_2.a.a(loaderVisibilityModifier);
+			Modifier contentModifier = BoxScopeInstance.INSTANCE.matchParentSize(loaderVisibilityModifier);
 			Modifier sizedModifier = j2.d_2.J(contentModifier, Spacing.itemSpacing);
 
 			int loaderSize = 0;

@@ -6,7 +6,6 @@ import android.app.Dialog;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import c5.a0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import co.dortavio.features.live.boost.main.presentation.power.ContentUiState;
@@ -55,8 +54,8 @@ import app.theme4.ColorPalette;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
-import app.sync3.k2_2;
-import app.sync3.t_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 
 import app.compose.lambdas.k0_2;
@@ -221,7 +220,7 @@ public final class ComposableContentLambda implements Function2 {
                         // The setter is attached to the caller's modifier. Case 12 runs the same
                         // sequence on the plain companion modifier and passes false rather than
                         // true to d.
-                        Modifier boxModifier = a0_2.m(modifier, (kotlin.jvm.functions.Function1) stateSetter);
+                        Modifier boxModifier = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, (kotlin.jvm.functions.Function1) stateSetter);
                         MeasurePolicy measurePolicy = j2.q_2.d(f4.b_2.a, true);
                         int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -400,7 +399,7 @@ public final class ComposableContentLambda implements Function2 {
                     Composer composer = (Composer) composerHolder;
                     if (composer.shouldExecute(shouldRun, skipBit)) {
                         int spacing = wr0.b_2.a;
-                        k2_2 spacingLocal = ColorPalette.c;
+                        StaticProvidableCompositionLocal spacingLocal = ColorPalette.c;
                         // The same spacer goes before and after the provided content. Its size is
                         // read from spacingLocal each time.
                         j2.d_2.g(j2.t2_2.f(companion, ((p21.h0_2) composer.consume(spacingLocal)).a), composer);
@@ -409,7 +408,7 @@ public final class ComposableContentLambda implements Function2 {
                         // messageLocal.
                         r_2[] providedValues = new r_2[2];
                         providedValues[0] = f11.b_2.b.a(messageState.g);
-                        t_2 messageLocal = f11.b_2.a;
+                        DynamicProvidableCompositionLocal messageLocal = f11.b_2.a;
                         providedValues[1] = g3.d_2.n(ComposeWidgets.g(messageModel, messageStyle.a, messageModel.l), messageLocal);
                         // content runs with both values in place, with a fixed flags argument of
                         // 8.
@@ -491,7 +490,7 @@ public final class ComposableContentLambda implements Function2 {
                         float buttonSize = 72;
                         float zeroSize = 0;
                         PaddingValues padding = new PaddingValues(zeroSize, zeroSize, zeroSize, zeroSize);
-                        k2_2 themeLocal = m21.a_2.b;
+                        StaticProvidableCompositionLocal themeLocal = m21.a_2.b;
                         TextStyle primaryStyle = ((m21.d_2) composer.consume(themeLocal)).g;
                         TextStyle secondaryStyle = ((m21.d_2) composer.consume(themeLocal)).n;
                         b01.h_2 buttonStyle = new b01.h_2(padding, cornerRadius, cornerRadius, buttonSize, zeroSize, buttonSize, primaryStyle, secondaryStyle);

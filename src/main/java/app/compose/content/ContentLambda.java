@@ -40,7 +40,7 @@ public final class ContentLambda implements Function2 {
 
   public final int changed;
 
-  public ContentLambda(final Modifier paint, final float elev, final m4.q_2 brush,
+  public ContentLambda(final Modifier paint, final float elev, final androidx.compose.ui.graphics.Brush brush,
       final int flags, final int changed) {
     this.variant = 0;
     this.painter = paint;
@@ -64,7 +64,7 @@ public final class ContentLambda implements Function2 {
   public Object invoke(final Object arg0, final Object arg1) {
     switch (this.variant) {
       case 0: {
-        final m4.q_2 brush = (m4.q_2) this.state;
+        final androidx.compose.ui.graphics.Brush brush = (androidx.compose.ui.graphics.Brush) this.state;
         final Composer composer = (Composer) arg0;
         ((Integer) arg1).intValue();
         final int paramFlags = this.flags;

@@ -22,7 +22,7 @@ public final class PanelLambda implements Function2 {
 
   public final float borderWidth;
 
-  public final m4.q_2 colors;
+  public final androidx.compose.ui.graphics.Brush colors;
 
   public final TextProperties typography;
 
@@ -32,7 +32,7 @@ public final class PanelLambda implements Function2 {
    * The trailing int is discarded; only the six values are kept.
    */
   public PanelLambda(final String label, final Modifier shape, final float borderWidth,
-      final m4.q_2 colors, final TextProperties typography, final long seed, final int ignored) {
+      final androidx.compose.ui.graphics.Brush colors, final TextProperties typography, final long seed, final int ignored) {
     this.label = label;
     this.shape = shape;
     this.borderWidth = borderWidth;

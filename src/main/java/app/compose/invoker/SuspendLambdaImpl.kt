@@ -202,7 +202,7 @@ class SuspendLambdaImpl(
                         friends,
                         ReceiverItem(
                             me.id,
-                            AvatarModel(photo = yi1.m_2.K(me.photos), style = DefaultAvatarStyle),
+                            AvatarModel(photo = me.photos.first(), style = DefaultAvatarStyle),
                             resourcesProvider.getString(R.string.pixel_send_to_yourself_title),
                             resourcesProvider.getString(R.string.pixel_send_to_yourself_description),
                             true
@@ -233,7 +233,7 @@ class SuspendLambdaImpl(
                         friends,
                         ReceiverItem(
                             me.id,
-                            AvatarModel(photo = yi1.m_2.K(me.photos), style = DefaultAvatarStyle),
+                            AvatarModel(photo = me.photos.first(), style = DefaultAvatarStyle),
                             resourcesProvider.getString(R.string.pixel_send_to_yourself_title),
                             resourcesProvider.getString(R.string.pixel_send_to_yourself_description),
                             true
@@ -432,7 +432,7 @@ class SuspendLambdaImpl(
                 // item in visible and every other map entry is removed.
                 val current = ob.a_2((firstVar as z1.o1_2).d.value as nb.g_2)
                 val visible = secondVar as d4.v_2
-                for (item in yi1.m_2.q0(visible.c)) {
+                for (item in visible.c.toList()) {
                     // Items are compared with equals, so an item equal to the current value stays.
                     if (item != current) {
                         visible.remove(item)
@@ -670,7 +670,7 @@ class SuspendLambdaImpl(
                     closest[entry.key] = entry.value
                 }
             }
-            val closestValue = yi1.m_2.L(closest.values)
+            val closestValue = closest.values.firstOrNull()
             // When yi1.m_2.L gives null, the state's current value is passed back, so the value
             // stays as it was.
             draggableState.c(closestValue ?: draggableState.c.value)

@@ -59,8 +59,8 @@ import itemlambdas.ItemsContentLambda;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.p2_2;
-import app.layout.s1_2;
-import app.layout.u_2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import app.layout.w_2;
 
 import l2.a0_2;
@@ -284,9 +284,9 @@ public abstract class TagsSearchComposables {
             p3.p_2.B(e5.f_2.h, composer);
             p3.p_2.F(materialized, e5.f_2.d, composer);
             // The text modifier starts from the bare modifier companion, not fillModifier, so only
-            // the box gets the fill modifier. It passes through u_2.a.b with f4.b_2.b before the
+            // the box gets the fill modifier. It passes through BoxScopeInstance.INSTANCE.b with f4.b_2.b before the
             // small padding is added.
-            TextComposables.AnnotatedText(text, j2.d_2.J(u_2.a.b(modifierCompanion, f4.b_2.b), Spacing.small), 0L, 0L, null, 0, false, 0, 0, null, null,
+            TextComposables.AnnotatedText(text, j2.d_2.J(BoxScopeInstance.INSTANCE.align(modifierCompanion, f4.b_2.b), Spacing.small), 0L, 0L, null, 0, false, 0, 0, null, null,
                     ((Typography) composer.consume(ThemeLocals.LocalTypography)).bodyMedium, composer, dirty & 0xe, 0, 4092);
             composer.endNode();
         } else {
@@ -343,7 +343,7 @@ public abstract class TagsSearchComposables {
     }
 
     /**
-     * Draws the ba_2.a element inside a box container, aligned through u_2.a.b with f4.b_2.A.
+     * Draws the ba_2.a element inside a box container, aligned through BoxScopeInstance.INSTANCE.b with f4.b_2.A.
      * There are no argument slots, so the restart lambda keeps only changed.
      */
     public static final void LoadingContent(androidx.compose.runtime.Composer composerParam, int changed) {
@@ -372,7 +372,7 @@ public abstract class TagsSearchComposables {
             p3.p_2.F(compositeKeyHash, e5.f_2.g, composer);
             p3.p_2.B(e5.f_2.h, composer);
             p3.p_2.F(materialized, e5.f_2.d, composer);
-            ba_2.a(0.0F, 0, 6, 0L, u_2.a.b(modifierCompanion, f4.b_2.A), composer);
+            ba_2.a(0.0F, 0, 6, 0L, BoxScopeInstance.INSTANCE.align(modifierCompanion, f4.b_2.A), composer);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1152,7 +1152,7 @@ public abstract class TagsSearchComposables {
             if (!(1.0F > 0.0)) {
                 k2.a_2.a("invalid weight; must be greater than zero");
             }
-            s1_2 weightElement = new s1_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+            LayoutWeightElement weightElement = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
             // ActionDispatcher(7, onEvent) is rebuilt only when onEvent's slot is exactly 256. So
             // a preset 0x180 from TagsSearchContent leaves the object from O() in place.
             int invalid = (dirty & 0x380) == 256 ? 1 : zero;

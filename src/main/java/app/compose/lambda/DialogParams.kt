@@ -243,7 +243,7 @@ class DialogParams : Function2<Any?, Any?, Any?> {
             6 -> {
                 val painter = first as s4.f_2
                 val iconSpec = second as IconSpec
-                val tint = third as m4.q_2
+                val tint = third as androidx.compose.ui.graphics.Brush
                 val composer = p1 as Composer
                 p2 as Int
                 com.google.android.gms.internal.mlkit_vision_face_bundled.v9_2.a(painter, iconSpec, tint, composer, p3.p_2.J(1))

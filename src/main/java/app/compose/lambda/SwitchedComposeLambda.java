@@ -94,8 +94,8 @@ import app.layout.j2_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.k_2;
 import app.layout.p2_2;
-import app.layout.s1_2;
-import app.layout.u_2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -266,7 +266,7 @@ public final class SwitchedComposeLambda implements Function2 {
               composer0.startReplaceGroup(-1094365007);
               // The decoration's content is a ComposeRenderer built with index 2 and the same
               // buttonSize and handle this case captured.
-              j2.d_2.a(u_2.a.a(androidx.compose.ui.Modifier.Companion), null, z3.d_2.c(214907578, new ComposeRenderer(2, buttonSize, handle), composer0), composer0, 3072, 6);
+              j2.d_2.a(BoxScopeInstance.INSTANCE.matchParentSize(androidx.compose.ui.Modifier.Companion), null, z3.d_2.c(214907578, new ComposeRenderer(2, buttonSize, handle), composer0), composer0, 3072, 6);
             } else {
               composer0.startReplaceGroup(-1098423465);
             }
@@ -488,9 +488,9 @@ public final class SwitchedComposeLambda implements Function2 {
           if (!(1.0F > 0.0)) {
             k2.a_2.a("invalid weight; must be greater than zero");
           }
-          // Both count items receive an s1_2 made from 1.0F and true, so they get equal weights
+          // Both count items receive an LayoutWeightElement made from 1.0F and true, so they get equal weights
           // inside the column.
-          s1_2 firstWeight = new s1_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+          LayoutWeightElement firstWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
           // firstCount and secondCount are read from state on every run. A count change therefore
           // reaches the items without rebuilding their callbacks, which depend only on
           // onProfileActionClick.
@@ -506,7 +506,7 @@ public final class SwitchedComposeLambda implements Function2 {
           if (!(1.0F > 0.0)) {
             k2.a_2.a("invalid weight; must be greater than zero");
           }
-          s1_2 secondWeight = new s1_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+          LayoutWeightElement secondWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
           int secondCount = state.secondCount;
           boolean secondChanged = composer0.changed(onProfileActionClick);
           Object key3 = composer0.rememberedValue();

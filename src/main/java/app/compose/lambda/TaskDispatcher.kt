@@ -245,7 +245,7 @@ class TaskDispatcher(
         val translated: l4.d_2?
         if (bounds != null) {
           val node = responder.a
-          if (b6.l_2.a(node.D, f2.i_2.a)) {
+          if ((node.D == f2.i_2.a)) {
             i2.a_2.c("Expected BringIntoViewRequester to not be used before parents are placed.")
           }
           // flipping both sign bits negates the packed offset
@@ -303,7 +303,7 @@ class TaskDispatcher(
         val current = slots.t
         var group: Int? = null
         val frames = lf_2.a(slots, null, current, null)
-        val frame = jj1.m_2.S(frames) as e4.b_2?
+        val frame = frames.lastOrNull() as e4.b_2?
         if (frame != null) {
           group = frame.b
         }
@@ -311,12 +311,12 @@ class TaskDispatcher(
         // Only with a found group and a non-empty result is edgeFrame rebuilt as a frame carrying
         // its line and this group.
         if (group != null && !parentFrames.isEmpty()) {
-          val edgeFrame = jj1.m_2.I(parentFrames) as e4.b_2
-          val remaining = jj1.m_2.D(parentFrames as Iterable<*>, 1)
+          val edgeFrame = parentFrames.first() as e4.b_2
+          val remaining = (parentFrames as Iterable<*>).drop(1)
           val line = edgeFrame.a
-          parentFrames = jj1.m_2.a0(remaining as Iterable<*>, Collections.singletonList(e4.b_2(line, null, group)))
+          parentFrames = ((remaining as Iterable<*>) + Collections.singletonList(e4.b_2(line, null, group)))
         }
-        val allFrames = jj1.m_2.a0(parentFrames as Iterable<*>, frames)
+        val allFrames = ((parentFrames as Iterable<*>) + frames)
         val flag = composition.J()
         e4.a_2(allFrames, flag)
       }

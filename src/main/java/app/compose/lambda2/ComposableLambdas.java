@@ -75,7 +75,7 @@ public final class ComposableLambdas implements Function4 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                bj1.h_2 coroutineContext = (bj1.h_2) a;
+                kotlin.coroutines.CoroutineContext coroutineContext = (kotlin.coroutines.CoroutineContext) a;
                 Context appContext = (Context) b;
                 ReporterConfig config = (ReporterConfig) c;
                 ReportSink sink = (ReportSink) d;

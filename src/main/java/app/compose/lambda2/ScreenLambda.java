@@ -17,7 +17,6 @@ import app.pixels6.SeriesStateHolder;
 import buttons.ButtonShape;
 import buttons.ButtonSpacing;
 
-import c5.a0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.callbacks.EventRouter;
@@ -101,7 +100,7 @@ import app.list.item.ListItemModel;
 
 import livefeedui.LiveFeedComposables;
 
-import app.drawing.e0_2;
+import m4.e0_2;
 
 import app.transform.MappingFunction;
 
@@ -667,7 +666,7 @@ public final class ScreenLambda implements Function3 {
                 return unit;
             }
             case 14: {
-                m4.y0_2 cursorBrush = (m4.y0_2) first;
+                androidx.compose.ui.graphics.SolidColor cursorBrush = (androidx.compose.ui.graphics.SolidColor) first;
                 n1_2 textState = (n1_2) second;
                 u5.t_2 textValue = (u5.t_2) third;
                 // The packed long from textValue.b. It gates drawing through p0_2.d and is wrapped
@@ -838,7 +837,7 @@ public final class ScreenLambda implements Function3 {
                         composer.updateRememberedValue(updateCoordinates);
                         positionedCallback = updateCoordinates;
                     }
-                    Modifier tracked = a0_2.m(framed, (Function1) (dk1.g_2) positionedCallback);
+                    Modifier tracked = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(framed, (Function1) (dk1.g_2) positionedCallback);
                     boolean clickStateChanged = composer.changed(previewState);
                     Object clickCallback = composer.rememberedValue();
                     if (clickStateChanged || clickCallback == empty) {

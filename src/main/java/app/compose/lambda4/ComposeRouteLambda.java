@@ -46,7 +46,6 @@ import co.dortavio.features.home.main.presentation.HomeTabs;
 import co.dortavio.features.home.main.presentation.HomeUiState;
 import co.dortavio.features.media.main.presentation.photocropupload.ContentUiState;
 import co.dortavio.features.moderation.main.presentation.communityguidelines.CommunityGuidelinesContentUiState;
-import co.dortavio.features.moderation.main.presentation.gdpr.GdprContentUiState;
 import co.dortavio.features.onboarding.main.presentation.ui.signup.tagscategory.CategoryItemUiState;
 import co.dortavio.features.profilesettings.main.presentation.deleteaccount.DeleteAccountUiState;
 import co.dortavio.features.profilesettings.main.presentation.deleteaccount.ProfileSettingsDeleteAccountViewModel;
@@ -432,7 +431,7 @@ public final class ComposeRouteLambda implements Function2 {
             // Same shape as case 5, but for the GDPR popup content state.
             case 12:
                 ScreenState screenState2 = (ScreenState) firstValue;
-                GdprContentUiState gdprContentUiState = (GdprContentUiState) secondValue;
+                co.dortavio.features.moderation.main.presentation.gdpr.ContentUiState gdprContentUiState = (co.dortavio.features.moderation.main.presentation.gdpr.ContentUiState) secondValue;
                 Function1 eventSink5 = (Function1) callback;
                 Composer composer10 = (Composer) composerObject;
                 int flags12 = Composables.updateChangedFlags(385);

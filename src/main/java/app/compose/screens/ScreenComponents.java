@@ -38,7 +38,7 @@ import kotlin.Unit;
 
 import app.dispatch7.m2_2;
 import app.dispatch7.q_2;
-import app.dispatch7.t1_2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.dispatch7.w_2;
 
 import locals.ContentLocals;
@@ -47,7 +47,7 @@ import p.r_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.sync3.t_2;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 
 import packtheme.PackThemeLocal;
 
@@ -726,7 +726,7 @@ public abstract class ScreenComponents {
 			// either way.
 			composerImpl.startReplaceGroup(386487619);
 			if (leading != null) {
-				t_2 leadingColorLocal = ContentLocals.LEADING_COLOR;
+				DynamicProvidableCompositionLocal leadingColorLocal = ContentLocals.LEADING_COLOR;
 				p3.p_2.a(g3.d_2.n(db.c(composerImpl).a.a, leadingColorLocal), leading, composerImpl, 8);
 			}
 			composerImpl.endReplaceGroup();
@@ -734,7 +734,7 @@ public abstract class ScreenComponents {
 			if (!(1.0F > 0.0)) {
 				k2.a_2.a("invalid weight; must be greater than zero");
 			}
-			Modifier weightedModifier = j2.d_2.L(new t1_2(1.0F, true), padding, 0.0F, 2);
+			Modifier weightedModifier = j2.d_2.L(new LayoutWeightElement(1.0F, true), padding, 0.0F, 2);
 			MeasurePolicy columnPolicy = w_2.a(j2.k_2.c, f4.b_2.Z, composerImpl, 0);
 			int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -785,7 +785,7 @@ public abstract class ScreenComponents {
 				p3.p_2.F(boxModifier, composerImpl, setModifier);
 				r_2[] providedValues = new r_2[2];
 				providedValues[0] = ContentLocals.TEXT_STYLE.a(db.f(composerImpl).m);
-				t_2 contentColorLocal = ContentLocals.CONTENT_COLOR;
+				DynamicProvidableCompositionLocal contentColorLocal = ContentLocals.CONTENT_COLOR;
 				providedValues[1] = g3.d_2.n(db.c(composerImpl).c.b, contentColorLocal);
 				p3.p_2.b(providedValues, trailing, composerImpl, 8);
 				composerImpl.endNode();

@@ -73,7 +73,7 @@ import device.tier.TierChecker;
 
 import app.dispatch7.m2_2;
 import app.dispatch7.q_2;
-import app.dispatch7.t1_2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.dispatch7.t2_2;
 import app.dispatch7.u_2;
 import app.dispatch7.w_2;
@@ -85,7 +85,7 @@ import app.layout2.z_2;
 
 import lists.ListRecomposeLambda;
 
-import app.drawing.e0_2;
+import m4.e0_2;
 import androidx.compose.ui.graphics.Color;
 
 import app.ui9.TextLogger;
@@ -94,7 +94,7 @@ import nodes.NodeUpdates;
 
 import androidx.compose.runtime.Composer;
 import p3.i_2;
-import app.sync3.k2_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import providers.ProviderLambda;
@@ -641,7 +641,7 @@ public abstract class LiveChatItemsKt {
             if (!(1.0F > 0.0)) {
                 k2.a_2.a("invalid weight; must be greater than zero");
             }
-            t1_2 weight = new t1_2(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy innerRowPolicy = m2_2.a(j2.k_2.g(gutter), verticalAlignment, composerImpl, 0);
             int innerRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap innerRowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -709,7 +709,7 @@ public abstract class LiveChatItemsKt {
             NodeUpdates.applyKeyHash(titleBoxKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
             p3.p_2.F(titleBoxModifier, composerImpl, setModifier);
             androidx.compose.ui.Modifier titleModifier = boxScope.b(companion, f4.b_2.C);
-            k2_2 typographyLocal = PackThemeLocal.typography;
+            StaticProvidableCompositionLocal typographyLocal = PackThemeLocal.typography;
             // dirty >> 6 & 0xe moves the title slot (256/128) down to the 4/2 position for
             // renderText's first argument; the subtitle uses >> 9 for the same reason.
             TextLogger.renderText(title, titleModifier, 0L, 0L, null, null, 2, false, 0, 1,

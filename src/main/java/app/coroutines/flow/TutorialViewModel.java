@@ -10,7 +10,6 @@ import app.coroutines.MultiTypeHolder;
 
 import co.dortavio.features.home.globalsearch.main.presentation.SearchFlow;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ub;
 
 import coroutines.CoroutineState;
 

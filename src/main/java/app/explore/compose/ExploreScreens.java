@@ -46,7 +46,7 @@ import co.dortavio.features.swipe.main.ui.SwipeViewModel;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.hf_2;
 
 import ui.layout.node.f_2;
-import ui.layout.node.g_2;
+import e5.g_2;
 
 import androidx.compose.ui.Modifier;
 

@@ -28,7 +28,7 @@ import app.math.f_2;
 
 import androidx.compose.runtime.Composer;
 import p3.i_2;
-import app.sync3.k2_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import app.sync3.x0_2;
 
 import app.ui.ScrollStateHolder;
@@ -128,7 +128,7 @@ public final class ManagementContentRenderer implements Function5 {
                         composerImpl.startReplaceGroup(161276561);
                         int i2 = Theme.token;
                         Modifier e = t2_2.e(ScrollStateHolder.itemModifier(composableLambdas, composerImpl), 1.0f);
-                        k2_2 spacing = ColorPalette.localSpacing;
+                        StaticProvidableCompositionLocal spacing = ColorPalette.localSpacing;
                         float full = ((SpacingScale) composerImpl.consume(spacing)).full;
                         float full2 = ((SpacingScale) composerImpl.consume(spacing)).full;
                         // This differs from the ViewersState padding only in using xl where that
@@ -150,7 +150,7 @@ public final class ManagementContentRenderer implements Function5 {
                         composerImpl.startReplaceGroup(161680646);
                         int i3 = Theme.token;
                         Modifier e2 = t2_2.e(ScrollStateHolder.itemModifier(composableLambdas, composerImpl), 1.0f);
-                        k2_2 spacing2 = ColorPalette.localSpacing;
+                        StaticProvidableCompositionLocal spacing2 = ColorPalette.localSpacing;
                         float full3 = ((SpacingScale) composerImpl.consume(spacing2)).full;
                         float full4 = ((SpacingScale) composerImpl.consume(spacing2)).full;
                         Modifier padding2 = j2.d_2.N(e2, full3, ((SpacingScale) composerImpl.consume(spacing2)).xxxxxl, full4, 0.0f, 8);

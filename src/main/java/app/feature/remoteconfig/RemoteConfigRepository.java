@@ -19,7 +19,6 @@ import co.dortavio.yellowapp.profile.presentation.ui.selectmedia.AttestationToke
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
-import app.flow5.y1_2;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -45,7 +44,7 @@ public final class RemoteConfigRepository implements ScreenModelFactory {
         this.serializerCache = new ConcurrentHashMap<>();
         this.entryCache = new ConcurrentHashMap<>();
         BaseScreen baseScreen = profileDependencies.cache;
-        y1_2 eagerly = SharingStarted.Companion.getEagerly();
+        kotlinx.coroutines.flow.SharingStarted eagerly = SharingStarted.Companion.getEagerly();
         // All three flows come from the same stateFlow through AttestationTokenRequest, with codes
         // 2, 4 and 3. Each is shared in coroutineScope with the SharingStarted.Companion.getEagerly() policy and gets null as its
         // last argument.

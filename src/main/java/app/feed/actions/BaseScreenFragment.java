@@ -19,7 +19,6 @@ import kotlinx.coroutines.internal.ContextScope;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.rc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.tb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ub;
 
 import composition.Composables;
 import androidx.compose.runtime.Composer;
@@ -37,7 +36,7 @@ import kotlin.Unit;
 import viewmodel.ComposeScreenViewModel;
 
 public abstract class BaseScreenFragment implements ScreenHost {
-    public final ContextScope scope = ub.a();
+    public final ContextScope scope = ((kotlinx.coroutines.internal.ContextScope) kotlinx.coroutines.CoroutineScopeKt.MainScope());
     /**
      * Set by every rememberViewModel call and null until the first one.
      */

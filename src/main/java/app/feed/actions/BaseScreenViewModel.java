@@ -37,7 +37,7 @@ import kotlinx.coroutines.Job;
 
 import flowview.SharedFlowView;
 
-import handlers.ExceptionHandlers;
+import app.errors.ExceptionHandlers;
 
 import coroutines.CoroutineState;
 
@@ -49,7 +49,7 @@ import navigation.tracking.NavigationTracker;
 import kotlin.Unit;
 
 import time.Duration;
-import time.Duration2;
+import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 
 public abstract class BaseScreenViewModel extends ViewModel {
@@ -80,7 +80,7 @@ public abstract class BaseScreenViewModel extends ViewModel {
     public final MutableSharedFlow uiStateFlow = this.stateFlow;
 
     public BaseScreenViewModel() {
-        this(Duration2.toDuration(300, DurationUnit.MILLISECONDS));
+        this(DurationKt.toDuration(300, DurationUnit.MILLISECONDS));
     }
 
     public final void log(String str) {
@@ -165,7 +165,7 @@ public abstract class BaseScreenViewModel extends ViewModel {
 
     // Runs when the view model is cleared; clears every registered scope.
     @Override
-    public void c() {
+    public void onCleared() {
         log("onCleared");
         // Scopes are cleared in registration order.
         for (ViewModelScope scope : (Set<ViewModelScope>) this.jobsByListener.keySet()) {
@@ -229,7 +229,7 @@ public abstract class BaseScreenViewModel extends ViewModel {
 
     public BaseScreenViewModel(long j) {
         // A supervisor job means that one failing child job does not cancel the others.
-        super(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(MainDispatcherLoader.a.A, Coroutines.supervisorJob()).N(ExceptionHandlers.defaultHandler)));
+        super(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(MainDispatcherLoader.a.A, Coroutines.supervisorJob()).N(ExceptionHandlers.globalHandler)));
         this.ignoreIntervalMillis = j;
         log("init");
         // A SuspendDispatchLambda with code 13 is launched during construction, before any

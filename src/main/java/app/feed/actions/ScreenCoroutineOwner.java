@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import errors.Logger2;
 
-import handlers.ExceptionHandlers;
+import app.errors.ExceptionHandlers;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -40,7 +40,7 @@ public final class ScreenCoroutineOwner implements CoroutineScope {
         CompletableJob job = Coroutines.supervisorJob();
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The supervisor job keeps one failing child from cancelling the others.
-        this.coroutineContext = kotlin.coroutines.CoroutineContext.DefaultImpls.plus(job, MainDispatcherLoader.a.A).N(ExceptionHandlers.defaultHandler);
+        this.coroutineContext = kotlin.coroutines.CoroutineContext.DefaultImpls.plus(job, MainDispatcherLoader.a.A).N(ExceptionHandlers.globalHandler);
     }
 
     @Override

@@ -21,7 +21,7 @@ import coroutines.CoroutineState;
 
 import kotlin.Unit;
 
-import time.Duration2;
+import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 
 public abstract class ViewModelScope {
@@ -35,7 +35,7 @@ public abstract class ViewModelScope {
 
     public ViewModelScope(ScreenCoroutineOwner screenCoroutineOwner) {
         // Fixed at 300 ms; unlike the view model's gap, no constructor can change it.
-        long timeout = Duration2.toDuration(300, DurationUnit.MILLISECONDS);
+        long timeout = DurationKt.toDuration(300, DurationUnit.MILLISECONDS);
         this.owner = screenCoroutineOwner;
         this.timeoutMillis = timeout;
         this.eventsFlow = FlowFactory.createShared(0, 1, 2, 1);

@@ -52,7 +52,7 @@ public final class ActivityFeedCardLambda implements lj1.t_2 {
                 composerImpl.endReplaceGroup();
             } else if (activityListItem instanceof ActivityItem) {
                 composerImpl.startReplaceGroup(-1948843453);
-                ActivityFeedComposablesKt.FeedItem((ActivityItem) activityListItem, this.listener, (Modifier) null, (m4.q_2) null, 0.0f, composerImpl, (i >> 3) & 14, 28);
+                ActivityFeedComposablesKt.FeedItem((ActivityItem) activityListItem, this.listener, (Modifier) null, (androidx.compose.ui.graphics.Brush) null, 0.0f, composerImpl, (i >> 3) & 14, 28);
                 composerImpl.endReplaceGroup();
             } else {
                 // A list item of neither type throws from branchError instead of drawing nothing.

@@ -20,19 +20,18 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.k1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qd_2;
 import com.google.android.gms.internal.play_billing.g3_2;
 
-import app.layout.d2_2;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.m2_2;
 import app.layout.p2_2;
-import app.layout.s1_2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
 import java.util.Locale;
 
 import m4.e0_2;
 import m4.j0_2;
-import m4.y0_2;
+import androidx.compose.ui.graphics.SolidColor;
 
 import androidx.compose.runtime.Composer;
 import p3.j2_2;
@@ -116,10 +115,10 @@ public abstract class ActivityFeedComposablesKt {
      * Bits 4, 8 and 16 of defaultsMask mark modifier, background and strokeWidth as omitted, so
      * their defaults are filled in here.
      */
-    public static final void FeedItem(ActivityItem item, kotlin.jvm.functions.Function1 callback, androidx.compose.ui.Modifier modifier, m4.q_2 background,
+    public static final void FeedItem(ActivityItem item, kotlin.jvm.functions.Function1 callback, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Brush background,
             float strokeWidth, androidx.compose.runtime.Composer composer, int changed, int defaultsMask) {
         androidx.compose.ui.Modifier innerModifier = modifier;
-        m4.q_2 effectiveBackground = background;
+        androidx.compose.ui.graphics.Brush effectiveBackground = background;
         float effectiveStrokeWidth = strokeWidth;
         Composer impl = (Composer) composer;
         impl.startRestartGroup(1462564707);
@@ -327,7 +326,7 @@ public abstract class ActivityFeedComposablesKt {
      * the cast fails. Clicks and visibility go through a stored callback built from state, visible
      * and onEvent.
      */
-    public static final void ReplySheet(ActivityFeedState state, boolean visible, RefreshPagingSource data, kotlin.jvm.functions.Function1 onEvent, d2_2 windowInsets, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void ReplySheet(ActivityFeedState state, boolean visible, RefreshPagingSource data, kotlin.jvm.functions.Function1 onEvent, androidx.compose.foundation.layout.PaddingValues windowInsets, androidx.compose.runtime.Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2137200538);
         // Unlike FeedItem, all five arguments are probed regardless of what changed already holds,
@@ -514,7 +513,7 @@ public abstract class ActivityFeedComposablesKt {
                 k2.a_2.a("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill lets the title take whatever width the author block leaves.
-            s1_2 authorTextModifier = new s1_2(1.0F, true);
+            LayoutWeightElement authorTextModifier = new LayoutWeightElement(1.0F, true);
             String title = item.title;
             ActivityContentType type = item.contentType;
             TextProperties authorTextTypography;
@@ -763,7 +762,7 @@ public abstract class ActivityFeedComposablesKt {
             // sized 16 with a secondary.main background. Its content is aligned with f4.b_2.A.
             float strokeWidth = ((Strokes) impl.consume(TextStyles.italicFont)).thin;
             p3.t_2 localKey = TextStyles.defaultFont;
-            y0_2 strokeColor = ((Colors) impl.consume(localKey)).base.secondary.outline;
+            SolidColor strokeColor = ((Colors) impl.consume(localKey)).base.secondary.outline;
             j2_2 localKey2 = TextStyles.boldFont;
             androidx.compose.ui.Modifier bordered = lc1.m_2.e(modifier, strokeWidth, strokeColor, ((ScreenColors) impl.consume(localKey2)).full);
             float badgeIconSize = 16;
@@ -1002,8 +1001,8 @@ public abstract class ActivityFeedComposablesKt {
             // an empty group so the q(false) after it always has a group to close.
             if (item.showBadge) {
                 impl.startReplaceGroup(1078015725);
-                y0_2 p1 = ((Colors) impl.consume(TextStyles.defaultFont)).accent.primary.outline;
-                y0_2 p2 = new y0_2(m4.t_2.i);
+                SolidColor p1 = ((Colors) impl.consume(TextStyles.defaultFont)).accent.primary.outline;
+                SolidColor p2 = new androidx.compose.ui.graphics.SolidColor(m4.t_2.i, null);
                 BlastBadge.show(new BadgeColors(p1, p2), null, null, impl, 0, 6);
             } else {
                 impl.startReplaceGroup(1069281444);
@@ -1091,8 +1090,8 @@ public abstract class ActivityFeedComposablesKt {
             // text and the full shape.
             LabelSizes labelSizes = new LabelSizes(iconSize, 1, padding, typography, iconSize, iconSize, shape);
             p3.t_2 localKey = TextStyles.defaultFont;
-            y0_2 labelColors = ((Colors) impl.consume(localKey)).accent.primary.main;
-            y0_2 labelTextColor = new y0_2(m4.t_2.i);
+            SolidColor labelColors = ((Colors) impl.consume(localKey)).accent.primary.main;
+            SolidColor labelTextColor = new androidx.compose.ui.graphics.SolidColor(m4.t_2.i, null);
             // accent.secondary.main fills three of the five colour arguments; accent.primary.main
             // and m4.t_2.i fill the other two.
             long labelColor = ((Colors) impl.consume(localKey)).accent.secondary.main;

@@ -34,10 +34,10 @@ public final class ActivityFeedContentLambda implements kotlin.jvm.functions.Fun
     public final int kind;
 
     /**
-     * kind 0: FeedItem, with an ActivityItem in subject, an Function1 in listener and an m4.q_2 in
+     * kind 0: FeedItem, with an ActivityItem in subject, an Function1 in listener and an androidx.compose.ui.graphics.Brush in
      * extra.
      */
-    public ActivityFeedContentLambda(ActivityItem activityItem, Function1 eventSink, Modifier modifier, m4.q_2 imageLoader, float f, int i, int i2) {
+    public ActivityFeedContentLambda(ActivityItem activityItem, Function1 eventSink, Modifier modifier, androidx.compose.ui.graphics.Brush imageLoader, float f, int i, int i2) {
         this.kind = 0;
         this.subject = activityItem;
         this.listener = eventSink;
@@ -87,7 +87,7 @@ public final class ActivityFeedContentLambda implements kotlin.jvm.functions.Fun
                 ((Number) p1).intValue();
                 // changed | 1 turns on the lowest bit before updateChangedFlags, so a stored 6 is
                 // passed as 7 and a stored 7 stays 7.
-                ActivityFeedComposablesKt.FeedItem((ActivityItem) this.subject, (Function1) this.listener, this.modifier, (m4.q_2) this.extra, this.size, composer, Composables.updateChangedFlags(this.changed | 1), this.defaults);
+                ActivityFeedComposablesKt.FeedItem((ActivityItem) this.subject, (Function1) this.listener, this.modifier, (androidx.compose.ui.graphics.Brush) this.extra, this.size, composer, Composables.updateChangedFlags(this.changed | 1), this.defaults);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) p0;

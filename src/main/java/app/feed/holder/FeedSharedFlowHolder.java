@@ -2,13 +2,13 @@ package app.feed.holder;
 
 import activityfeed.ProvidedValueFactory;
 
-import app.sync3.k2_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public abstract class FeedSharedFlowHolder {
-    public static final k2_2 instance;
+    public static final StaticProvidableCompositionLocal instance;
 
     static {
         ProvidedValueFactory providedValueFactory = new ProvidedValueFactory(10);
-        instance = new k2_2(providedValueFactory);
+        instance = new StaticProvidableCompositionLocal(providedValueFactory);
     }
 }

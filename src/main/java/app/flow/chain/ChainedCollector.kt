@@ -7,7 +7,6 @@ import counter.CountUpdate
 import app.datasource.DataSourceType
 import dialog.result.AlertDialogNavigationResult
 import app.diff2.Diff
-import jj1.m_2
 import kotlinx.coroutines.flow.FlowCollector
 import app.live.state.PrileNoContentUiState
 import app.activityfeed.model.MessageHolder
@@ -72,7 +71,7 @@ class ChainedCollector(
             13 -> delegate.emit(Unit)
             14 -> delegate.emit((value as List<ParticipantInfo>).filter { it.isHidden })
             15 -> delegate.emit((value as List<ParticipantInfo>).filter { it.isVisible && !it.isHidden })
-            16 -> delegate.emit(m_2.K(value as List<*>))
+            16 -> delegate.emit((value as List<*>).firstOrNull())
             17 -> delegate.emit((value as User).isFriend)
             // Logarithmic scale of the raw level, roughly 0..1.
             18 -> delegate.emit(

@@ -44,7 +44,7 @@ import app.session2.b1_2
 import app.session2.j1_2
 import iconbutton.IconButtons
 import app.multi.IdCheckResources
-import app.layout.d2_2
+import androidx.compose.foundation.layout.PaddingValues
 import kotlin.jvm.internal.Ref
 import app.label.LabelComponents
 import labels.LabelStyle
@@ -236,13 +236,13 @@ class ComposeLambdaDispatcher : (Any?, Any?) -> Any? {
             }
             7 -> {
                 BackgroundComponents.ShapedBackground(
-                    captured1 as androidx.compose.ui.Modifier, captured2 as m4.q_2, captured3 as w0_2,
+                    captured1 as androidx.compose.ui.Modifier, captured2 as androidx.compose.ui.graphics.Brush, captured3 as w0_2,
                     first as androidx.compose.runtime.Composer, p3.p_2.J(1))
                 Unit
             }
             8 -> {
                 val colorState: State = captured1 as MutableState
-                val padding = captured2 as d2_2
+                val padding = captured2 as PaddingValues
                 val content = captured3 as androidx.compose.runtime.internal.ComposableLambdaImpl
                 val changed = second as Int
                 val composer = first as Composer

@@ -29,11 +29,11 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 
 import app.coroutine10.h0_2;
 
-import app.layout.d2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.j2_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.p2_2;
-import app.layout.s1_2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -545,9 +545,9 @@ public abstract class MultiProfileScreenKt {
 
     /**
      * Stacks Container over ItemsList in a j2.w_2.a layout, with a j2.d_2.g element sized from
-     * x21.d_2.e between them. Container gets s1_2(1.0F, true) as its modifier.
+     * x21.d_2.e between them. Container gets LayoutWeightElement(1.0F, true) as its modifier.
      */
-    public static final void ProfileSection(d2_2 handle, MultiProfilePagerUiState state, MultiProfileContent content, kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void ProfileSection(PaddingValues handle, MultiProfilePagerUiState state, MultiProfileContent content, kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(1773341866);
         int dirty;
@@ -577,7 +577,7 @@ public abstract class MultiProfileScreenKt {
             }
             kotlin.jvm.functions.Function1 onEvent1 = (kotlin.jvm.functions.Function1) value;
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier modifier = j2.d_2.I(c5.a0_2.n(companion, onEvent1), handle);
+            androidx.compose.ui.Modifier modifier = j2.d_2.I(androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(companion, onEvent1), handle);
             j2.x_2 measurePolicy = j2.w_2.a(j2.k_2.c, f4.b_2.Z, impl, 0);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -601,7 +601,7 @@ public abstract class MultiProfileScreenKt {
             // Shifting right by 3 moves state, content and onEvent from slots 1-3 to slots 0-2,
             // matching Container's first three parameters, and 1022 keeps bits 1-9. Worked case:
             // content changed is 256 here and becomes 32, Container's content-changed value.
-            Container(state, content, onEvent, new s1_2(1.0F, true), impl, (dirty1 >> 3) & 1022);
+            Container(state, content, onEvent, new LayoutWeightElement(1.0F, true), impl, (dirty1 >> 3) & 1022);
             j2.d_2.g(p2_2.f(companion, x21.d_2.e), impl);
             // Shifting by 6 moves content (bits 7-9) and onEvent (bits 10-12) to bits 1-6, masked
             // by 126, matching ItemsList's two parameters. For example, onEvent changed, 2048,
@@ -789,7 +789,7 @@ public abstract class MultiProfileScreenKt {
                 value2 = new a3.f_2(mutableState, 12);
                 impl.updateRememberedValue(value2);
             }
-            androidx.compose.ui.Modifier modifier1 = c5.a0_2.n(modifier, (kotlin.jvm.functions.Function1) value2);
+            androidx.compose.ui.Modifier modifier1 = androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(modifier, (kotlin.jvm.functions.Function1) value2);
             String name = profile.name;
             int badge = profile.badge;
             float spacing = x21.d_2.a;

@@ -132,7 +132,7 @@ class IndexedMappingCollector(
             22 -> downstream.emit(EvidenceValue((value as Number).toDouble()))
             23 -> downstream.emit(!(value as Boolean))
             24 -> downstream.emit((value as PowerCounts).coinsCount)
-            25 -> downstream.emit(jj1.m_2.S(value as List<*>))
+            25 -> downstream.emit((value as List<*>).lastOrNull())
             26 -> if (value is TalroTraNavigationResult) downstream.emit(value)
             27 -> downstream.emit((value as List<ConversationResult>).map { hd_2.b(it) })
             // A null Me or a null score both give 0.

@@ -9,7 +9,7 @@ import androidx.fragment.app.strictmode.FragmentReuseViolation;
 import androidx.fragment.app.strictmode.Violation;
 
 import app.adapter.o0_2;
-import app.adapter.t_2;
+import androidx.fragment.app.Fragment;
 
 public abstract class FragmentStrictMode {
     public static final EmptyPolicy EMPTY_POLICY;
@@ -22,10 +22,10 @@ public abstract class FragmentStrictMode {
     /**
      * Walks up the parent chain of {@code fragment} and returns the shared policy.
      */
-    public static EmptyPolicy findPolicy(t_2 fragment) {
+    public static EmptyPolicy findPolicy(Fragment fragment) {
         // Walks from the fragment through each O0 parent until null, calling F() on every fragment
         // whose K() is true; the returned policy never depends on the walk.
-        for (t_2 f = fragment; f != null; f = f.O0) {
+        for (Fragment f = fragment; f != null; f = f.O0) {
             if (f.K()) {
                 f.F();
             }
@@ -43,7 +43,7 @@ public abstract class FragmentStrictMode {
     /**
      * Reports a {@link FragmentReuseViolation} for the given fragment.
      */
-    public static final void reportFragmentReuse(t_2 fragment, String str) {
+    public static final void reportFragmentReuse(Fragment fragment, String str) {
         FragmentReuseViolation reuseViolation = new FragmentReuseViolation(fragment,
                 "Attempting to reuse fragment " + fragment + " with previous ID " + str);
         handleViolation(reuseViolation);

@@ -123,7 +123,7 @@ class HomeNavigationHandler(
         if (!isActive) return null
 
         val stack: NavBackStackController = viewModel
-        val currentDestination = jj1.m_2.S(stack.backStack()) as Destination?
+        val currentDestination = stack.backStack().lastOrNull() as Destination?
 
         if (OnboardingNavigation.isOnboarding(stack)) {
             val builder = StringBuilder("Onboarding")
@@ -150,7 +150,7 @@ class HomeNavigationHandler(
      * Destinations other than home and the own profile report 0.
      */
     override fun screenCode(): Int {
-        val current = jj1.m_2.S(viewModel.backStack()) as Destination?
+        val current = viewModel.backStack().lastOrNull() as Destination?
         if (current is HomeDestination) {
             val activeTab = (tabProvider as HomeTabStateHolder).currentTab()
             if (activeTab != null) {
@@ -326,7 +326,7 @@ class HomeNavigationHandler(
                     // Without a stored key, the target is derived from the top destination.
                     // Example: HomeDestination on the NEAR_YOU tab gives
                     // "home:near_you:multi_profile".
-                    val topDestination = jj1.m_2.S(stack.backStack()) as Destination?
+                    val topDestination = stack.backStack().lastOrNull() as Destination?
                     val activeTab = (tabs as HomeTabStateHolder).currentTab()
                     if (topDestination is ActivityFeedDestination) {
                         targetTag = "home:activity_feed:multi_profile"
@@ -348,7 +348,7 @@ class HomeNavigationHandler(
             if (moderationTag != null) {
                 targetTag = moderationTag
             } else {
-                val topDestination = jj1.m_2.S(stack.backStack()) as Destination?
+                val topDestination = stack.backStack().lastOrNull() as Destination?
                 val activeTab = (tabs as HomeTabStateHolder).currentTab()
                 if (topDestination is ActivityFeedDestination) {
                     targetTag = "home:activity_feed:moderation"

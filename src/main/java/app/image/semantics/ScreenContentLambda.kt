@@ -46,7 +46,7 @@ class ScreenContentLambda : (androidx.compose.runtime.Composer, Int) -> Unit {
     constructor(
         model: Any?,
         modifier: androidx.compose.ui.Modifier,
-        contentScale: c5.k_2,
+        contentScale: androidx.compose.ui.layout.ContentScale,
         placeholder: ImagePlaceholder,
         failure: ImagePlaceholder,
         transform: (Any?) -> Any?,
@@ -67,7 +67,7 @@ class ScreenContentLambda : (androidx.compose.runtime.Composer, Int) -> Unit {
         when (label) {
             0 -> {
                 val modifier = host as androidx.compose.ui.Modifier
-                val contentScale = scope as c5.k_2
+                val contentScale = scope as androidx.compose.ui.layout.ContentScale
                 val placeholder = leading as ImagePlaceholder
                 val failure = trailing as ImagePlaceholder
                 // The flags for GlideImageKt.image come from p3.p_2.J(49), not from the changed

@@ -45,11 +45,11 @@ import draw.offset.DrawDefaults;
 
 import androidx.compose.ui.Modifier;
 
-import app.layout.d2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.j2_2;
 import app.layout.p2_2;
-import app.layout.s1_2;
-import app.layout.y_2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -96,7 +96,7 @@ public final class ProfileHeaderComposable implements Function3 {
             int index,
             AvatarSizes avatarSizes,
             AvatarStyle avatarStyle,
-            d2_2 handle,
+            PaddingValues handle,
             AvatarColors avatarColors,
             ColorScheme colorScheme,
             InviteTextStyle inviteTextStyle,
@@ -213,9 +213,9 @@ public final class ProfileHeaderComposable implements Function3 {
                     if (!(1.0f > 0.0d)) {
                         k2.a_2.a("invalid weight; must be greater than zero");
                     }
-                    // The column gets a weight of 1.0 through s1_2 and a start padding read from
+                    // The column gets a weight of 1.0 through LayoutWeightElement and a start padding read from
                     // the Spacing composition local LocalSpacing.
-                    s1_2 weight = new s1_2(1.0f, true);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                     p3.j2_2 compositionLocalKey = TextStyles.LocalSpacing;
                     Modifier paddedModifier =
                             j2.d_2.N(
@@ -347,7 +347,7 @@ public final class ProfileHeaderComposable implements Function3 {
                         composerImpl.endNode();
                     }
                     composerImpl.endReplaceGroup();
-                    // A present overlayContent is invoked with y_2.a as its scope and 6 as its
+                    // A present overlayContent is invoked with ColumnScope.a as its scope and 6 as its
                     // flags. The q(false) then ends its group and q(true) ends the column node, so
                     // everything above sits in the weighted column.
                     if (overlayContent == null) {
@@ -355,7 +355,7 @@ public final class ProfileHeaderComposable implements Function3 {
                     } else {
                         composerImpl.startReplaceGroup(-1494943564);
                         Integer overlayFlags = 6;
-                        overlayContent.invoke(y_2.a, composerImpl, overlayFlags);
+                        overlayContent.invoke(ColumnScope.a, composerImpl, overlayFlags);
                     }
                     composerImpl.endReplaceGroup();
                     composerImpl.endNode();
@@ -376,12 +376,12 @@ public final class ProfileHeaderComposable implements Function3 {
             }
             default: {
                 // Casts follow the mode 1 constructor: avatar holds AvatarSizes, actions
-                // AvatarStyle, details the d2_2 handle, badge AvatarColors, cover ColorScheme,
+                // AvatarStyle, details the PaddingValues handle, badge AvatarColors, cover ColorScheme,
                 // overlay InviteTextStyle.
                 AvatarUiModel avatarUiModel = (AvatarUiModel) data;
                 AvatarSizes avatarSizes = (AvatarSizes) avatar;
                 AvatarStyle avatarStyle = (AvatarStyle) actions;
-                d2_2 handle = (d2_2) details;
+                PaddingValues handle = (PaddingValues) details;
                 AvatarColors avatarColors = (AvatarColors) badge;
                 ColorScheme colorScheme = (ColorScheme) cover;
                 InviteTextStyle inviteTextStyle = (InviteTextStyle) overlay;

@@ -19,7 +19,6 @@ import app.ui.compose7.StyledMelsaTraKt;
 
 import androidx.compose.ui.Modifier;
 
-import app.layout.d2_2;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import kotlin.jvm.functions.Function0;
@@ -179,7 +178,7 @@ public final class ProfileSectionComposable implements Function2 {
                         (androidx.compose.runtime.internal.ComposableLambdaImpl) this.third,
                         (Modifier) this.fifth,
                         (w0_2) this.sixth,
-                        (d2_2) this.seventh,
+                        (androidx.compose.foundation.layout.PaddingValues) this.seventh,
                         (MelsaTraColors) this.eighth,
                         (MelsaTraTextStyles) this.ninth,
                         this.content,
@@ -237,7 +236,7 @@ public final class ProfileSectionComposable implements Function2 {
             androidx.compose.runtime.internal.ComposableLambdaImpl third,
             Modifier modifier,
             w0_2 style,
-            d2_2 handle,
+            androidx.compose.foundation.layout.PaddingValues handle,
             MelsaTraColors melsaTraColors,
             MelsaTraTextStyles melsaTraTextStyles,
             Function2 content,

@@ -92,7 +92,7 @@ public final class DelegatingDrawScope implements o4.f_2 {
     }
 
     @Override
-    public final void L(m4.q_2 brush, float f, long j, long j2, o4.e_2 drawStyle) {
+    public final void L(androidx.compose.ui.graphics.Brush brush, float f, long j, long j2, o4.e_2 drawStyle) {
         throw null;
     }
 
@@ -161,7 +161,7 @@ public final class DelegatingDrawScope implements o4.f_2 {
     }
 
     @Override
-    public final void h(m4.q_2 brush, long j, long j2, float f, o4.e_2 drawStyle, m4.u_2 colorFilter, int i) {
+    public final void h(androidx.compose.ui.graphics.Brush brush, long j, long j2, float f, o4.e_2 drawStyle, m4.u_2 colorFilter, int i) {
         this.delegate.h(brush, j, j2, f, drawStyle, colorFilter, i);
     }
 
@@ -196,7 +196,7 @@ public final class DelegatingDrawScope implements o4.f_2 {
     }
 
     @Override
-    public final void o(p0_2 path, m4.q_2 brush, float f, o4.e_2 drawStyle, int i) {
+    public final void o(p0_2 path, androidx.compose.ui.graphics.Brush brush, float f, o4.e_2 drawStyle, int i) {
         this.delegate.o(path, brush, f, drawStyle, i);
     }
 
@@ -206,7 +206,7 @@ public final class DelegatingDrawScope implements o4.f_2 {
     }
 
     @Override
-    public final void p0(m4.q_2 brush, long j, long j2, float f, m4.i_2 pathEffect, float f2) {
+    public final void p0(androidx.compose.ui.graphics.Brush brush, long j, long j2, float f, m4.i_2 pathEffect, float f2) {
         this.delegate.p0(brush, j, j2, f, pathEffect, f2);
     }
 
@@ -231,7 +231,7 @@ public final class DelegatingDrawScope implements o4.f_2 {
     }
 
     @Override
-    public final void z(m4.q_2 brush, long j, long j2, long j3, float f, o4.e_2 drawStyle) {
+    public final void z(androidx.compose.ui.graphics.Brush brush, long j, long j2, long j3, float f, o4.e_2 drawStyle) {
         this.delegate.z(brush, j, j2, j3, f, drawStyle);
     }
 }

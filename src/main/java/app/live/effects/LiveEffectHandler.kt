@@ -26,7 +26,7 @@ import app.live.state.VisibilityStateAlias
 import app.live.sync.SyncEvent
 import co.dortavio.features.live.main.presentation.live.CapturedVideoFrames
 import co.dortavio.features.live.main.presentation.live.LiveEvent
-import coroutines.core.z0_2
+import kotlinx.coroutines.Job
 import java.io.File
 import l2.x_2
 import androidx.compose.runtime.State
@@ -54,7 +54,7 @@ class LiveEffectHandler private constructor(
         sink: qd1.b_2,
         file: File,
         name: String,
-        job: z0_2,
+        job: Job,
         failureFile: File,
         failureName: String,
         kind: Int
@@ -81,7 +81,7 @@ class LiveEffectHandler private constructor(
                     // Maps the incoming fraction onto the lower part of the bar: 0 gives 10, 0.5
                     // gives 30 and 1 gives 50.
                     val progress = (40 * (value as Number).toDouble() + 10).toInt()
-                    qd1.b_2.g(channel, EvidenceProgressItem(primary as File, label as String, progress, extra as z0_2))
+                    qd1.b_2.g(channel, EvidenceProgressItem(primary as File, label as String, progress, extra as Job))
                 } catch (e: Throwable) {
                     // Any failure, including a bad cast of `value`, first sends an item built from
                     // the failure file and name with the exception, then rethrows so the
@@ -103,7 +103,7 @@ class LiveEffectHandler private constructor(
                             // Uses the upper half of the bar: progress 0 gives 50 and progress 1
                             // gives 100, continuing where kind 0 stops.
                             val progress = (event.progress * base + base).toInt()
-                            qd1.b_2.g(channel, EvidenceProgressItem(file, name, progress, extra as z0_2))
+                            qd1.b_2.g(channel, EvidenceProgressItem(file, name, progress, extra as Job))
                         }
                         is EvidenceUploadResult -> {
                             qd1.b_2.g(channel, EvidenceVideoItem(file, name, event.result))

@@ -118,7 +118,7 @@ class LiveChatMessageProcessor
                 for (item in stack) {
                     if (item is LiveChatMessageNotificationStackData) stacked.add(item)
                 }
-                val messages = yi1.m_2.c0(yi1.m_2.l0(4, stacked) as Collection<*>, LiveChatMessageNotificationStackData(text, timestamp, user))
+                val messages = (stacked.takeLast(4) as Collection<*>).plusElement(LiveChatMessageNotificationStackData(text, timestamp, user))
                 // The merged list is written back under the same type before the notification is
                 // built. The next message therefore sees it as the existing stack.
                 stateStore.putStack(messages, type)

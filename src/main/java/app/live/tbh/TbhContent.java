@@ -15,7 +15,7 @@ import app.dispatch7.m2_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.dispatch7.t2_2;
 import androidx.compose.runtime.State;
-import app.sync3.k2_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.TextStyle;
 import pack.PackThemeLocal;
@@ -163,7 +163,7 @@ public abstract class TbhContent {
                 impl.updateRememberedValue(secondBlock);
             }
             kotlin.jvm.functions.Function0 secondProvider = (kotlin.jvm.functions.Function0) secondBlock;
-            t9_2.b(avatar, avatarVersion, avatarSize, c5.a0_2.k(companion, new ComposeLambda(22, firstProvider, secondProvider)),
+            t9_2.b(avatar, avatarVersion, avatarSize, androidx.compose.ui.layout.LayoutModifierKt.layout(companion, new ComposeLambda(22, firstProvider, secondProvider)),
                     onAvatarClick, impl, 384, 0);
             float horizontalPadding = Dimens.spacingMedium;
             androidx.compose.ui.Modifier rowPadding = j2.d_2.N(companion, horizontalPadding, horizontalPadding, horizontalPadding, 0.0F, 8);
@@ -184,7 +184,7 @@ public abstract class TbhContent {
             p3.p_2.F(keyHash2, impl, setKeyHash); p3.p_2.B(impl, applyKeyHash);
             p3.p_2.F(rowModifier, impl, setModifier);
             String name = player.name;
-            k2_2 typographyLocal = PackThemeLocal.typography;
+            StaticProvidableCompositionLocal typographyLocal = PackThemeLocal.typography;
             TextLogger.text(name, null, 0L, 0L, null, null, 0, false, 0, 0, ((PackTypography) impl.consume(typographyLocal)).body,
                     impl, 0, 0, 2046);
             MeasurePolicy scoreRowPolicy = m2_2.a(j2.k_2.a, centerVertically, impl, 48);

@@ -121,7 +121,7 @@ public final class TbhScreenLambda implements kotlin.jvm.functions.Function3 {
                 uiStateBlock = new StateLambda(this.$uiState, 15);
                 impl.updateRememberedValue(uiStateBlock);
             }
-            androidx.compose.ui.Modifier turnsModifier = c5.a0_2.m(turnsLayer, (kotlin.jvm.functions.Function1) uiStateBlock);
+            androidx.compose.ui.Modifier turnsModifier = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(turnsLayer, (kotlin.jvm.functions.Function1) uiStateBlock);
             TextStyle headingStyle = ((PackTypography) impl.consume(PackThemeLocal.typography)).heading;
             TextLogger.text(turnsText, turnsModifier, 0L, 0L, null, new a6.j_2(3), 0, false, 0, 0, headingStyle, impl, 0, 0,
                     2012);

@@ -23,7 +23,7 @@ import app.motion.FeatureRouteSetup;
 import app.motion.MultiStateSuspendLambda;
 
 import app.dispatch7.m2_2;
-import app.dispatch7.t1_2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.dispatch7.t2_2;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ import app.ui9.o6_2;
 import app.util.p0_2;
 
 import androidx.compose.runtime.State;
-import app.sync3.k2_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 
@@ -486,7 +486,7 @@ public abstract class TbhScreensKt {
                     false, 0.0F, Integer.MAX_VALUE, null, null, null, false, null, composerImpl, 1572864, 0, 2097084);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.tbh_start_game_title, composerImpl, 0);
             androidx.compose.ui.Modifier titleModifier = j2.d_2.J(t2_2.e(companion, 1.0F), spacing.Spacing.MEDIUM);
-            k2_2 typographyLocal = theme.ThemeLocals.LocalTypography;
+            StaticProvidableCompositionLocal typographyLocal = theme.ThemeLocals.LocalTypography;
             TextStyle titleStyle = ((theme.Typography) composerImpl.consume(typographyLocal)).title;
             ma1.p_2.a(title, titleModifier, 0L, 0L, null, new a6.j_2(3), 0, false, 0, 0, titleStyle, composerImpl, 0, 0,
                     2012);
@@ -662,7 +662,7 @@ public abstract class TbhScreensKt {
                 }
                 // `>> 6 & 0x70` moves the `onUiEvent` slot into TbhNextList's second slot. For
                 // example, 2048 becomes 32.
-                TbhNextListKt.TbhNextList(dirty >> 6 & 0x70, new t1_2(1.0F, true), items, composerImpl, onUiEvent);
+                TbhNextListKt.TbhNextList(dirty >> 6 & 0x70, new LayoutWeightElement(1.0F, true), items, composerImpl, onUiEvent);
                 button.ButtonStyle style = button.Buttons.defaultStyle(composerImpl);
                 button.ButtonColors colors = buttonColors(composerImpl);
                 String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.live_game_bth_next_button_text, composerImpl, 0);

@@ -10,7 +10,6 @@ package app.main.lifecycle;
 import co.dortavio.yellowapp.main.MainActivity;
 import co.dortavio.yellowapp.profile.presentation.ui.edit.ProfileEditLambda;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ub;
 
 import kotlin.coroutines.Continuation;
 

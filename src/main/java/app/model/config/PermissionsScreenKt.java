@@ -16,7 +16,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.md_2;
 import activityfeed.h_2;
 
 import ui.layout.node.f_2;
-import ui.layout.node.g_2;
+import e5.g_2;
 
 import androidx.compose.ui.Modifier;
 
@@ -25,12 +25,12 @@ import app.dispatch7.e_2;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.dispatch7.k_2;
 import app.dispatch7.q_2;
-import app.dispatch7.t1_2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.dispatch7.t2_2;
 import app.dispatch7.u_2;
 import app.dispatch7.w_2;
 
-import app.drawing.e0_2;
+import m4.e0_2;
 
 import app.ui9.f6_2;
 
@@ -264,7 +264,7 @@ public abstract class PermissionsScreenKt {
             if (!(1.0F > 0.0)) {
                 k2.a_2.a("invalid weight; must be greater than zero");
             }
-            Modifier promptsModifier = promptsWidth.then(new t1_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+            Modifier promptsModifier = promptsWidth.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
             MeasurePolicy promptsPolicy = w_2.a(k_2.e, startAlignment, composerImpl, 6);
             int promptsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             i_2 promptsLocalMap = composerImpl.getCurrentCompositionLocalMap();

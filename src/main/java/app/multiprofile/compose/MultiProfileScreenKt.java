@@ -2,7 +2,6 @@ package app.multiprofile.compose;
 
 import actionbutton.ChipColors;
 
-import c5.a0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import co.dortavio.features.multiprofile.presentation.ui.MultiProfileViewModel;
@@ -26,7 +25,7 @@ import app.flow.mapping.u_2;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import app.dispatch7.m2_2;
-import app.dispatch7.t1_2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.dispatch7.t2_2;
 import app.dispatch7.w_2;
 import app.dispatch7.x1_2;
@@ -34,14 +33,14 @@ import app.dispatch7.x1_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.drawing.e0_2;
+import m4.e0_2;
 
 import app.scroll.z_2;
 
 import androidx.compose.runtime.State;
-import app.sync3.k2_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.sync3.t_2;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 
 import pm1.d1_2;
@@ -370,7 +369,7 @@ public abstract class MultiProfileScreenKt {
                     throw p1.f_2.m(composer, -1439542908, false);
             }
             long disabledColor = n21.h_2.d;
-            t_2 colorsLocal = m21.a_2.a;
+            DynamicProvidableCompositionLocal colorsLocal = m21.a_2.a;
             long outlineColor = ((n21.a_2) composer.consume(colorsLocal)).d.a;
             long selectedColor = ((n21.a_2) composer.consume(colorsLocal)).a.d;
             ChipColors colors = new ChipColors(backgroundColor, selectedColor, iconColor, outlineColor, disabledColor);
@@ -423,7 +422,7 @@ public abstract class MultiProfileScreenKt {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            t_2 colorsLocal = m21.a_2.a;
+            DynamicProvidableCompositionLocal colorsLocal = m21.a_2.a;
             androidx.compose.ui.Modifier background = b2.p_2.i(modifier, ((n21.a_2) composer.consume(colorsLocal)).d.a, ((m21.b_2) composer.consume(m21.a_2.d)).d);
             float padding = o21.d_2.a;
             androidx.compose.ui.Modifier padded = j2.d_2.M(background, padding, padding, o21.d_2.c, padding);
@@ -491,7 +490,7 @@ public abstract class MultiProfileScreenKt {
             kotlin.jvm.functions.Function1 onLayout = (kotlin.jvm.functions.Function1) remembered;
             androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
             // The layout callback is applied to the bare modifier before padding is added.
-            androidx.compose.ui.Modifier modifier = j2.d_2.I(a0_2.n(emptyModifier, onLayout), padding);
+            androidx.compose.ui.Modifier modifier = j2.d_2.I(androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(emptyModifier, onLayout), padding);
             MeasurePolicy measurePolicy = w_2.a(j2.k_2.c, f4.b_2.Z, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -517,7 +516,7 @@ public abstract class MultiProfileScreenKt {
             // bits 0-8, the positions they have in renderContainer's parameter list. Masking with
             // 1022 drops bit 0 and leaves the modifier field zero, so renderContainer computes it
             // itself.
-            renderContainer(uiState, state, onEvent, new t1_2(1.0f, true), composer, (dirty >> 3) & 1022);
+            renderContainer(uiState, state, onEvent, new LayoutWeightElement(1.0f, true), composer, (dirty >> 3) & 1022);
             j2.d_2.g(t2_2.f(emptyModifier, o21.d_2.e), composer);
             // Shifting right by 6 moves the state field (bits 6-8) and the onEvent field (bits
             // 9-11) into bits 0-5, matching renderItems' own parameter order.
@@ -628,11 +627,11 @@ public abstract class MultiProfileScreenKt {
                 rememberedLayout = new a3.f_2(selectorState, 25);
                 composer.updateRememberedValue(rememberedLayout);
             }
-            androidx.compose.ui.Modifier tabModifier = a0_2.n(modifier, (kotlin.jvm.functions.Function1) rememberedLayout);
+            androidx.compose.ui.Modifier tabModifier = androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(modifier, (kotlin.jvm.functions.Function1) rememberedLayout);
             String title = tab.b;
             int badgeCount = tab.c;
             float designSpacing = o21.d_2.a;
-            k2_2 typographyLocal = m21.a_2.b;
+            StaticProvidableCompositionLocal typographyLocal = m21.a_2.b;
             p5.q0_2 textStyle = ((m21.d_2) composer.consume(typographyLocal)).d;
             long fontSize = ((m21.d_2) composer.consume(typographyLocal)).d.a.b;
             ey0.a_2 titleStyle = new ey0.a_2(textStyle, fontSize, 24);
@@ -901,7 +900,7 @@ public abstract class MultiProfileScreenKt {
             androidx.compose.ui.Modifier modifier = e0_2.p(androidx.compose.ui.Modifier.Companion, scrollElement);
             float elevation = a11.k_2.a;
             long containerColor = m4.t_2.h;
-            t_2 colorsLocal = m21.a_2.a;
+            DynamicProvidableCompositionLocal colorsLocal = m21.a_2.a;
             a11.j_2 barColors = a11.k_2.a(containerColor, ((n21.a_2) composer.consume(colorsLocal)).e.b, ((n21.a_2) composer.consume(colorsLocal)).e.b, ((n21.a_2) composer.consume(colorsLocal)).e.b, composer, 16);
             z3.d_2 navigationIcon = z3.e_2.c(1867691240, new gx.a_2(17, onEvent), composer);
             z3.d_2 actions = z3.e_2.c(-180287585, new gr0.f_2(27, (Object) state, (Object) onEvent), composer);

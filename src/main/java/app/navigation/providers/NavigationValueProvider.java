@@ -42,9 +42,9 @@ import app.actions4.SurfaceComposables;
 
 import app.layout2.z_2;
 
-import app.sync3.k2_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import p3.p_2;
-import app.sync3.t_2;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 
 import app.ui.lazylist.EmptyDrawListener;
 
@@ -87,26 +87,26 @@ public final class NavigationValueProvider implements Function0 {
                 {
                     // Reading the static field initializes its class; the returned value does not
                     // depend on it. Cases 4, 6, 8, 16, 17 and 19 follow the same pattern.
-                    t_2 compositionLocal = x_2.a;
+                    DynamicProvidableCompositionLocal compositionLocal = x_2.a;
                     return 1.0F;
                 }
             case 4:
                 {
-                    k2_2 compositionLocal = y0_2.a;
+                    StaticProvidableCompositionLocal compositionLocal = y0_2.a;
                     return d0_2.a;
                 }
             case 5:
                 return new f_2(0);
             case 6:
                 {
-                    k2_2 compositionLocal = f1_2.a;
+                    StaticProvidableCompositionLocal compositionLocal = f1_2.a;
                     return Boolean.TRUE;
                 }
             case 7:
                 return new j2_2();
             case 8:
                 {
-                    k2_2 compositionLocal = q2_2.a;
+                    StaticProvidableCompositionLocal compositionLocal = q2_2.a;
                     return null;
                 }
             case 9:

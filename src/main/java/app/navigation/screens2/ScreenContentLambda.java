@@ -56,7 +56,6 @@ import app.ui5.LiveFeedCountriesComposables;
 
 import c3.u_2;
 
-import c5.a0_2;
 import c5.g1_2;
 import c5.s0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -92,11 +91,11 @@ import androidx.compose.ui.Modifier;
 import app.layout.l2_2;
 import app.layout.p2_2;
 import app.layout.t_2;
-import app.layout.y_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import kotlin.jvm.functions.Function3;
 
-import m4.y0_2;
+import androidx.compose.ui.graphics.SolidColor;
 
 import animation.lottie.o_2;
 import animation.lottie.p_2;
@@ -189,7 +188,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
             case 4:
                 {
-                    y_2 scope = (y_2) first;
+                    ColumnScope scope = (ColumnScope) first;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                     int changed = (Integer) third;
                     boolean changedAny = (changed & 0x11) != 16;
@@ -226,7 +225,7 @@ public final class ScreenContentLambda implements Function3 {
                                 false, false, false, null, null, null, null, null, null, null, composerImpl, 805306368,
                                 384, 0, 16772588);
                         androidx.compose.ui.Modifier animationModifier = p2_2.k(
-                                j2.d_2.G(a0_2.k(modifierCompanion, new PaddingLambda(4, 0)), 20, 0.0F, 2), 80);
+                                j2.d_2.G(androidx.compose.ui.layout.LayoutModifierKt.layout(modifierCompanion, new PaddingLambda(4, 0)), 20, 0.0F, 2), 80);
                         f4.i_2 alignment = f4.b_2.c;
                         androidx.compose.ui.Modifier alignedModifier = j2.u_2.a.b(animationModifier, alignment);
                         rd_2.a((k51.i_2) composition.getValue(), alignedModifier, false, false, 0.0F, 0, false, false,
@@ -465,7 +464,7 @@ public final class ScreenContentLambda implements Function3 {
                     Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(1400095511);
                     p3.t_2 colorsLocal = TextStyles.defaultFont;
-                    y0_2 brush = ((Colors) composerImpl.consume(colorsLocal)).media.brush.accent;
+                    SolidColor brush = ((Colors) composerImpl.consume(colorsLocal)).media.brush.accent;
                     long color = ((Colors) composerImpl.consume(colorsLocal)).media.content.main;
                     ColorHolder colorHolder = new ColorHolder(brush, color);
                     composerImpl.endReplaceGroup();
@@ -479,7 +478,7 @@ public final class ScreenContentLambda implements Function3 {
                     Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(1434884425);
                     p3.t_2 colorsLocal = TextStyles.defaultFont;
-                    y0_2 brush = ((Colors) composerImpl.consume(colorsLocal)).primary.brush.gradient;
+                    SolidColor brush = ((Colors) composerImpl.consume(colorsLocal)).primary.brush.gradient;
                     long color = ((Colors) composerImpl.consume(colorsLocal)).primary.content.strong;
                     ColorHolder colorHolder = new ColorHolder(brush, color);
                     composerImpl.endReplaceGroup();

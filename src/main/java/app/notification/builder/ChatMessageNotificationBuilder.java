@@ -68,7 +68,6 @@ import app.tracking.EventDispatcher;
 import runtime.f_2;
 import runtime.g_2;
 
-import yi1.m_2;
 
 public final class ChatMessageNotificationBuilder {
 
@@ -115,7 +114,7 @@ public final class ChatMessageNotificationBuilder {
         String notificationId = payload.notificationId;
         // This one stack item supplies the title, text, avatar, conversation, tap target and
         // timestamp. The other items only feed the message list.
-        ChatMessageNotificationStackData topData = (ChatMessageNotificationStackData) m_2.S(stackItems);
+        ChatMessageNotificationStackData topData = (ChatMessageNotificationStackData) kotlin.collections.CollectionsKt.last(stackItems);
         String conversationId = topData.conversationId;
         User sender = topData.sender;
         ProfileMedia senderMedia = sender.medium;

@@ -53,7 +53,6 @@ import app.tracking.EventDispatcher;
 
 import runtime.g_2;
 
-import yi1.m_2;
 
 public final class InviteNotificationBuilder {
 
@@ -91,7 +90,7 @@ public final class InviteNotificationBuilder {
         String notificationId = payload.notificationId;
         // The item m_2.S picks gives the invite id, avatar, text and timestamp for the single
         // notification, and also the summary's time.
-        InviteNotificationStackData topData = (InviteNotificationStackData) m_2.S(stackItems);
+        InviteNotificationStackData topData = (InviteNotificationStackData) kotlin.collections.CollectionsKt.last(stackItems);
         String inviteId = topData.inviteId;
         ProfileMedia inviterMedia = topData.inviter.medium;
         Bitmap bitmap = inviterMedia != null ? NotificationHelper.loadBitmap(notificationHelper, inviterMedia, false, 30) : null;
@@ -181,7 +180,7 @@ public final class InviteNotificationBuilder {
             groupBuilder.o = "group:invite";
             groupBuilder.p = true;
             // The summary uses the same top item's timestamp as the child notification.
-            notification3.when = ((InviteNotificationStackData) m_2.S(stackItems)).timestamp;
+            notification3.when = ((InviteNotificationStackData) kotlin.collections.CollectionsKt.last(stackItems)).timestamp;
             Notification groupNotification = groupBuilder.c();
             // The summary is posted last, with 10 and no tag.
             notificationHelper.postNotification(10, groupNotification, null);

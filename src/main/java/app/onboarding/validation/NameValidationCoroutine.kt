@@ -16,8 +16,6 @@ import co.dortavio.features.fieldvalidation.domain.error.FieldValidationExceptio
 import co.dortavio.features.onboarding.main.domain.exception.NameGuidelinesComplianceViolationException
 import co.dortavio.features.onboarding.main.domain.exception.UsernameAlreadyExistsException
 import coroutines.core.y_2
-import yi1.m_2
-
 class NameValidationCoroutine(
     private val holder: CoroutineStateHolder
 ) {
@@ -58,6 +56,6 @@ class NameValidationCoroutine(
         )
         // The exception carries the result of m_2.K applied to the suggestions, cast to a nullable
         // String.
-        if (result.exists) throw UsernameAlreadyExistsException(m_2.K(result.suggestions) as String?)
+        if (result.exists) throw UsernameAlreadyExistsException(result.suggestions.first() as String?)
     }
 }

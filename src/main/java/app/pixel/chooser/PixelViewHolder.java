@@ -20,7 +20,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import jj1.m_2;
 
 import sizing.SizeHolder;
 
@@ -74,9 +73,9 @@ public final class PixelViewHolder extends BradaVelViewHolder {
         Drawable drawable;
         if (size != 0) {
             if (size != 1) {
-                drawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, m_2.p0(colorValues));
+                drawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, kotlin.collections.CollectionsKt.toIntArray(colorValues));
             } else {
-                int intValue = ((Number) m_2.I(colorValues)).intValue();
+                int intValue = ((Number) kotlin.collections.CollectionsKt.first(colorValues)).intValue();
                 drawable = new ColorDrawable(intValue);
             }
         } else {

@@ -68,10 +68,10 @@ import app.adapter.h0_2;
 import app.layout.b3_2;
 import app.layout.c3_2;
 import app.layout.d1_2;
-import app.layout.d2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.p2_2;
-import app.layout.u_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import app.layout.w_2;
 
 import java.util.Collection;
@@ -120,7 +120,7 @@ public abstract class SwipeMessageDialogKt {
      * from bit 1 upward in argument order: insets in 0xe, contentState in 0x70, and so on up to
      * onBlastAction in 0x70000.
      */
-    public static final void MessageDialogContent(d2_2 insets, ContentUiState contentState,
+    public static final void MessageDialogContent(PaddingValues insets, ContentUiState contentState,
             ScreenActionLambda blastFactory, SwipeMessageDialogComposable mediaFactory, kotlin.jvm.functions.Function1 onEvent,
             kotlin.jvm.functions.Function1 onBlastAction, androidx.compose.runtime.Composer parentComposer, int changed) {
         f4.i_2 center = f4.b_2.D;
@@ -450,10 +450,10 @@ public abstract class SwipeMessageDialogKt {
             // ScrimColor. Its three actions and handler are rebuilt whenever composer.h reports
             // the model changed. The blast path uses BlastActionTask 1 to 3 and
             // BlastEventHandler(model, 3).
-            u_2 boxScope = u_2.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             if (model != null) {
                 composer.startReplaceGroup(877219942);
-                Modifier centered = boxScope.b(modifier, center);
+                Modifier centered = boxScope.align(modifier, center);
                 boolean firstChanged = composer.changedInstance(model);
                 Object firstAction = composer.rememberedValue();
                 if (firstChanged || firstAction == empty) {
@@ -490,7 +490,7 @@ public abstract class SwipeMessageDialogKt {
                 // drawn.
                 if (mediaModel != null) {
                     composer.startReplaceGroup(877779430);
-                    Modifier centered = boxScope.b(modifier, center);
+                    Modifier centered = boxScope.align(modifier, center);
                     boolean firstChanged = composer.changedInstance(mediaModel);
                     Object firstAction = composer.rememberedValue();
                     if (firstChanged || firstAction == empty) {

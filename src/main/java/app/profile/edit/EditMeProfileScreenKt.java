@@ -42,7 +42,7 @@ import app.dispatch7.j0_2;
 import app.dispatch7.k_2;
 import app.dispatch7.m2_2;
 import app.dispatch7.q2_2;
-import app.dispatch7.t1_2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.dispatch7.t2_2;
 import app.dispatch7.u_2;
 import app.dispatch7.w_2;
@@ -58,7 +58,7 @@ import jj1.a0_2;
 
 import app.layout2.c0_2;
 
-import app.drawing.e0_2;
+import m4.e0_2;
 
 import app.ui9.d8_2;
 
@@ -713,7 +713,7 @@ public abstract class EditMeProfileScreenKt {
             if (!(1.0F > 0.0)) {
                 k2.a_2.a("invalid weight; must be greater than zero");
             }
-            t1_2 weight = new t1_2(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             String cellTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_edit_verified_cell_title, composer, 0);
             p3.k2_2 typographyLocal = m21.a_2.b;
             TextStyle titleStyle = ((m21.d_2) composer.consume(typographyLocal)).f;

@@ -61,7 +61,7 @@ import kotlin.reflect.KFunction;
 
 import androidx.compose.runtime.Composer;
 import p3.i_2;
-import app.sync3.k2_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import p3.p_2;
 
@@ -172,7 +172,7 @@ public abstract class EmailSettingsScreens {
       p_2.B(composerImpl, setCompositeKey);
       kotlin.jvm.functions.Function2 setModifier = e5.f_2.d;
       p_2.F(boxMaterialized, composerImpl, setModifier);
-      k2_2 localDimens = PackThemeLocal.LocalDimens;
+      StaticProvidableCompositionLocal localDimens = PackThemeLocal.LocalDimens;
       composerImpl.consume(localDimens);
       float spacing = Dimens.spacing;
       Modifier paddedModifier = j2.d_2.L(modifier, spacing, 0.0F, 2);
@@ -193,7 +193,7 @@ public abstract class EmailSettingsScreens {
       h_2.o(columnKeyHash, composerImpl, setKeyHash, composerImpl, setCompositeKey);
       p_2.F(columnMaterialized, composerImpl, setModifier);
       String description = state.description;
-      k2_2 localPackTheme = PackThemeLocal.LocalPackTheme;
+      StaticProvidableCompositionLocal localPackTheme = PackThemeLocal.LocalPackTheme;
       TextLogger.renderText(description, null, 0L, 0L, null, null, 0, false, 0, 0, ((PackTheme) composerImpl.consume(localPackTheme)).bodyStyle, composerImpl, 0, 0, 2046);
       j2.d_2.g(t2_2.f(modifier, spacing), composerImpl);
       // onEvent sits at 0x380 here but at 0x1c00 in EmailTextField, so a shift of 3 moves it: 256

@@ -384,7 +384,7 @@ class ScreenFactoryLambda(@JvmField val caseIndex: Int, @JvmField val captured: 
                     // entries.
                     devices.add(AudioOutput(name, 2, false))
                 }
-                jj1.m_2.q0(devices)
+                devices.toList()
             }
             14 -> (captured as ValueReceiver).accept(CompositionHolder.of((input as p3.q0_2).e))
             15 -> {

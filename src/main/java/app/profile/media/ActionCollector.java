@@ -32,7 +32,7 @@ public final class ActionCollector implements kotlinx.coroutines.flow.FlowCollec
                 Integer num = (Integer) diff.oldValue;
                 int iIntValue = ((Number) diff.newValue).intValue();
                 List list = (List) ((kotlin.jvm.functions.Function0) this.primaryHandler.getValue()).invoke();
-                PagerItem pagerItem = (PagerItem) jj1.m_2.L(iIntValue, list);
+                PagerItem pagerItem = (PagerItem) kotlin.collections.CollectionsKt.getOrNull(list, iIntValue);
                 // When no item is found for the new index, onPageShown is not called at all.
                 if (pagerItem != null) {
                     kotlin.jvm.functions.Function3 onPageShown = (kotlin.jvm.functions.Function3) this.secondaryHandler.getValue();

@@ -98,7 +98,7 @@ class RoomInviteLockCoroutine(
                 if (!response.success) {
                     val remaining = response.remainingTime
                     throw InviteOnlyRemainingTimeRoomException(
-                        bm1.g_2.o(remaining ?: 0L, bm1.c_2.MILLISECONDS)
+                        kotlin.time.DurationKt.toDuration(remaining ?: 0L, kotlin.time.DurationUnit.MILLISECONDS)
                     )
                 }
                 label = 2

@@ -11,7 +11,7 @@ import co.dortavio.features.education.main.presentation.levelselection.LevelSele
 import co.dortavio.features.googlecredentials.main.presentation.modal.GoogleCredentialsContentUiState
 import co.dortavio.features.media.main.presentation.photocropupload.PhotoCropUploadUiState
 import co.dortavio.features.moderation.main.presentation.communityguidelines.CommunityGuidelinesUiState
-import co.dortavio.features.moderation.main.presentation.gdpr.GdprUiState
+import co.dortavio.features.moderation.main.presentation.gdpr.ContentUiState
 import co.dortavio.features.monetization.pack.main.presentation.welrorel.openapp.OpenAppPromotionUiState
 import co.dortavio.features.multiprofile.presentation.ui.MultiProfilePagerUiState
 import co.dortavio.features.multiprofile.presentation.ui.MultiProfileViewModel
@@ -368,7 +368,7 @@ class ScreenContentLambda(
             }
             20 -> {
                 val listItem = arg1 as ListItemModel
-                val gdprUiState = arg2 as GdprUiState
+                val gdprUiState = arg2 as ContentUiState
                 val onEvent = arg3 as Function1<Any?, Unit>
                 GdprScreenContent(listItem, gdprUiState, onEvent, p1 as Composer, ChangedFlags.update(385))
                 Unit

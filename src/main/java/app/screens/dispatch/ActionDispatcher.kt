@@ -630,7 +630,7 @@ class ActionDispatcher : Function1 {
                 val mapping = doUpdate as ab.e_2
                 val dpToPxY = state as u5.t_2
                 val state0 = suspendedStates as t2.m1_2
-                val state1 = storedStates as m4.y0_2
+                val state1 = storedStates as androidx.compose.ui.graphics.SolidColor
                 val drawContext = arg as o4.c_2
                 drawContext.s0()
                 val progress = body.c.j()

@@ -6,15 +6,15 @@ package app.screens.dispatch;
 
 import kotlin.jvm.functions.Function2;
 
-import m4.q_2;
+import androidx.compose.ui.graphics.Brush;
 
 import androidx.compose.runtime.Composer;
 
 public final class RememberStateLambda implements Function2 {
     public final int kind;
-    public final q_2 state;
+    public final Brush state;
 
-    public RememberStateLambda(q_2 brush, int i) {
+    public RememberStateLambda(Brush brush, int i) {
         this.kind = i;
         this.state = brush;
     }
@@ -22,7 +22,7 @@ public final class RememberStateLambda implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
                 int kind = this.kind;
-        q_2 state = this.state;
+        Brush state = this.state;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
         ((Integer) second).intValue();
         switch (kind) {

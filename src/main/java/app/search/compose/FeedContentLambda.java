@@ -15,7 +15,7 @@ import co.dortavio.yellowapp.R;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.n0_2;
 
-import ui.layout.node.g_2;
+import e5.g_2;
 
 import androidx.compose.ui.Modifier;
 
@@ -24,7 +24,7 @@ import kotlin.Unit;
 import app.dispatch7.k_2;
 import app.dispatch7.m2_2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.dispatch7.t1_2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.dispatch7.t2_2;
 
 import androidx.compose.runtime.Composer;
@@ -86,8 +86,8 @@ public final class FeedContentLambda implements Function2 {
                     if (!(1.0F > 0.0)) {
                         k2.a_2.a("invalid weight; must be greater than zero");
                     }
-                    // t1_2 is built with 1.0 and false, the same weight value checked just above.
-                    AddFeedScreens.sectionSpacer(0, 0, new t1_2(1.0F, false), state.name, composerImpl);
+                    // LayoutWeightElement is built with 1.0 and false, the same weight value checked just above.
+                    AddFeedScreens.sectionSpacer(0, 0, new LayoutWeightElement(1.0F, false), state.name, composerImpl);
                     // state.photo may be null. Only a non-null photo reaches n0_2.c, after the
                     // name.
                     if (state.photo == null) {

@@ -2,7 +2,7 @@ package app.search.compose;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.n0_2;
 
-import ui.layout.node.g_2;
+import e5.g_2;
 
 import androidx.compose.ui.Modifier;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
 import app.dispatch7.k_2;
 import app.dispatch7.m2_2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.dispatch7.t1_2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.dispatch7.t2_2;
 
 import markers.ComposeMarker;
@@ -82,7 +82,7 @@ public final class SearchContentLambda implements Function2 {
                     if (!(1.0F > 0.0)) {
                         k2.a_2.a("invalid weight; must be greater than zero");
                     }
-                    Texts.titleText(0, 0, new t1_2(1.0F, false), userSummary.name, composerImpl);
+                    Texts.titleText(0, 0, new LayoutWeightElement(1.0F, false), userSummary.name, composerImpl);
                     badge.Badge userBadge = userSummary.badge;
                     // A null badge leaves only the name; a non-null badge is drawn after it at
                     // size 16.

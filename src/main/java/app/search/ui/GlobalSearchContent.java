@@ -27,7 +27,7 @@ import composeupdates.NodeUpdates;
 import dimens.DimenValues;
 import dimens.Dimens;
 
-import ui.layout.node.g_2;
+import e5.g_2;
 
 import androidx.compose.ui.Modifier;
 
@@ -36,7 +36,7 @@ import itemlambdas.ItemRestartLambda;
 import app.dispatch7.k_2;
 import app.dispatch7.m2_2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.dispatch7.t1_2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.dispatch7.t2_2;
 import app.dispatch7.w_2;
 
@@ -49,7 +49,7 @@ import markers.ComposeMarker;
 import androidx.compose.runtime.Composer;
 import p3.i_2;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.sync3.t_2;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 
 import restartlambdas.PairRestartLambda;
 
@@ -163,12 +163,12 @@ public abstract class GlobalSearchContent {
             if (!(1.0F > 0.0)) {
                 k2.a_2.a("invalid weight; must be greater than zero");
             }
-            t1_2 weight = new t1_2(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             ma1.p_2.a(keyword.text, weight, 0L, 0L, null, null, 0, false, 0, 0, ((Typography) composerImpl.consume(ThemeLocals.typography)).body, composerImpl, 0, 0, 2044);
             // Only non-suggestion keywords get a delete button
             if (!keyword.isSuggestion) {
                 composerImpl.startReplaceGroup(-1569235919);
-                t_2 colorsLocal = ThemeLocals.colors;
+                DynamicProvidableCompositionLocal colorsLocal = ThemeLocals.colors;
                 long iconColor = ((AppColors) composerImpl.consume(colorsLocal)).palette.secondaryIcon;
                 long backgroundColor = ((AppColors) composerImpl.consume(colorsLocal)).palette.secondaryBackground;
                 IconButtonColors buttonColors = new IconButtonColors(iconColor, backgroundColor);

@@ -24,7 +24,7 @@ import co.dortavio.features.thirdparty.main.presentation.management.discord.Disc
 import co.dortavio.features.thirdparty.main.presentation.management.discord.LinkedState;
 import co.dortavio.features.thirdparty.main.presentation.management.discord.UnlinkedState;
 import co.dortavio.yellowapp.R;
-import app.layout.d2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.l2_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -57,7 +57,7 @@ public final class DiscordManagementContent implements Function3 {
         DiscordManagementState discordManagementState = this.state;
         switch (i) {
             case 0:
-                d2_2 handle = (d2_2) obj;
+                PaddingValues handle = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // When neither bit of 6 is set, one is filled from f(handle): 4 if it returns

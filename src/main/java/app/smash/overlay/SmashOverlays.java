@@ -72,7 +72,7 @@ import kotlin.jvm.functions.Function1;
 
 import live.ui.LiveUiLambda;
 
-import m4.y0_2;
+import androidx.compose.ui.graphics.SolidColor;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
@@ -426,7 +426,7 @@ public abstract class SmashOverlays {
             }
             composerImpl.endDefaults();
             CornerBasedShape composeScope = ((ScreenColors) composerImpl.consume(TextStyles.boldFont)).cardShape;
-            y0_2 paintColor = ((Colors) composerImpl.consume(TextStyles.defaultFont)).media.card.shadow;
+            SolidColor paintColor = ((Colors) composerImpl.consume(TextStyles.defaultFont)).media.card.shadow;
             // (i18 & 29360128) == 8388608 tests onSwipe's field, bits 22–24, for the value chosen
             // when h(onSwipe) returned true; f on the shape or shadow colour can also force a
             // rebuild.
@@ -453,7 +453,7 @@ public abstract class SmashOverlays {
                 t13 = hl1.a_2.E(kotlin.collections.ArraysKt.asList(colorValueArr), 0.0f, 0.0f, 14);
                 composerImpl.updateRememberedValue(t13);
             }
-            m4.q_2 brushCreateRange = (m4.q_2) t13;
+            androidx.compose.ui.graphics.Brush brushCreateRange = (androidx.compose.ui.graphics.Brush) t13;
             // The same cardShape feeds both the bordered modifier and the outer j4.i_2.b call, and
             // the border width comes from the theme Strokes.
             Modifier modifier2G2 = j4.i_2.b(b2.m_2.l(modifier2F, ((Strokes) composerImpl.consume(TextStyles.italicFont)).width, brushCreateRange, composeScope), composeScope);

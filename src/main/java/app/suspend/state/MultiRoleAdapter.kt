@@ -291,7 +291,7 @@ class MultiRoleAdapter : r9.l_2, am1.b_2, h91.j_2, p0.c_2, vl1.a_2, mn1.f_2 {
                     ", selection=" + p0_2.i(f0_2.b(buffer.b, buffer.c)) + "):"
             )
             builder.append('\n')
-            jj1.m_2.N(editCommands, builder, "\n", null, null, tw.a_2(lastCommand, this), 60)
+            editCommands.joinTo(builder, "\n", transform = tw.a_2(lastCommand, this))
             val message = builder.toString()
             throw RuntimeException(message, e)
         }
@@ -401,7 +401,7 @@ class MultiRoleAdapter : r9.l_2, am1.b_2, h91.j_2, p0.c_2, vl1.a_2, mn1.f_2 {
             helper.b(channel)
             val comments = message.e
             val title = message.d
-            val lastComment = jj1.m_2.Q(comments) as rw0.d_2
+            val lastComment = comments.last() as rw0.d_2
             val avatar: Bitmap? = cx0.d_2.h(helper, message.b, false, 30)
             val lastAuthorAvatar = lastComment.c.c
             val largeIcon: Bitmap? = if (lastAuthorAvatar != null) cx0.d_2.h(helper, lastAuthorAvatar, false, 30) else null

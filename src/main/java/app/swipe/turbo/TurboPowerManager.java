@@ -53,8 +53,8 @@ public final class TurboPowerManager implements TurboPowerContract {
 
     static {
         int durationCompanion = bm1.a_2.d;
-        // One minute, built by bm1.g_2.n from 1 and bm1.c_2.MINUTES once at class load.
-        TIMEOUT_DURATION = bm1.g_2.n(1, bm1.c_2.MINUTES);
+        // One minute, built by kotlin.time.DurationKt.n from 1 and kotlin.time.DurationUnit.MINUTES once at class load.
+        TIMEOUT_DURATION = kotlin.time.DurationKt.toDuration(1, kotlin.time.DurationUnit.MINUTES);
     }
 
     public TurboPowerManager(ActivityFeedConfigHolder store, FeatureFlags sender, MultiTypeWrapper dataSource, Clock cache, ConsentStore walletRepository, CacheRequest profileSource, CoroutineDispatcher dispatcher) {

@@ -7,7 +7,7 @@ package app.sync.fetch;
 import app.chat.ChatRepository;
 
 import time.Duration;
-import time.Duration2;
+import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -20,7 +20,7 @@ public final class TimeoutConfig {
     static {
         int unit = Duration.marker;
         // Whatever toDuration returns for 3 SECONDS is stored as is, with no further conversion.
-        long delay = Duration2.toDuration(3, DurationUnit.SECONDS);
+        long delay = DurationKt.toDuration(3, DurationUnit.SECONDS);
         TIMEOUT_NANOS = delay;
     }
 

@@ -203,7 +203,7 @@ class ComposableContentLambda(private val kind: Int) : Function2<Any?, Any?, Any
           StyledContent(
             color,
             null,
-            (yi1.m_2.K(TypographyTokens.body) as m4.t_2).a,
+            (TypographyTokens.body.first() as m4.t_2).a,
             SpotlightLambdas.content,
             composer,
             3072

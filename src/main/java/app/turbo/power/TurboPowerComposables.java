@@ -70,7 +70,6 @@ import app.layout.p2_2;
 import app.layout.w_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import m4.y0_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -108,7 +107,7 @@ public abstract class TurboPowerComposables {
             // flags << 6 & 896 moves onClick's 4/2 bit into the 256/128 positions passed to
             // ActionButton; for example, 4 << 6 = 256.
             ButtonComposables.ActionButton(text, leadingIcon, size,
-                    ActionButtonDefaults.colors(new y0_2(ChipColors.chipPrimary),
+                    ActionButtonDefaults.colors(new androidx.compose.ui.graphics.SolidColor(ChipColors.chipPrimary, null),
                             ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).button.muted, 0L, 0L, 0L, 0L,
                             null, null, 0L, 0L, 0L, 0L, composerImpl, 384, 4092),
                     modifier, 0L, trailingIcon, isEnabled, false, null, onClick, composerImpl, 0, flags << 6 & 896, 3744);
@@ -162,7 +161,7 @@ public abstract class TurboPowerComposables {
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
             // Uses the static bannerContent, so the banner's inner content is the same object on
             // every call.
-            PopupComponents.Banner(new y0_2(((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).banner.muted),
+            PopupComponents.Banner(new androidx.compose.ui.graphics.SolidColor((((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).banner.muted), null),
                     null, ButtonColors.buttonQuaternary, bannerContent, composerImpl, 3072);
         } else {
             composerImpl.skipToGroupEnd();
@@ -394,10 +393,10 @@ public abstract class TurboPowerComposables {
         int defaultsStable = ActionButtonDefaults.stable;
         t_2 themeKey;
         return ActionButtonDefaults.colors(
-                new y0_2(((ThemeTypography) composerImpl.consume(themeKey = ShapeTokens.defaultScope)).content.base),
+                new androidx.compose.ui.graphics.SolidColor((((ThemeTypography) composerImpl.consume(themeKey = ShapeTokens.defaultScope)).content.base), null),
                 ((ThemeTypography) composerImpl.consume(themeKey)).secondary.base, 0L,
                 0L, 0L, 0L, null,
-                new y0_2(((ThemeTypography) composerImpl.consume(themeKey)).primary.strong),
+                new androidx.compose.ui.graphics.SolidColor((((ThemeTypography) composerImpl.consume(themeKey)).primary.strong), null),
                 ((ThemeTypography) composerImpl.consume(themeKey)).secondary.muted,
                 0L, 0L, 0L, composerImpl, 384, 3708);
     }

@@ -36,14 +36,13 @@ import androidx.compose.ui.Modifier;
 
 import insets.SheetInsetsKt;
 
-import app.layout.d2_2;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.p2_2;
 import app.layout.t_2;
 
 import kotlin.jvm.functions.Function3;
 
-import m4.y0_2;
+import androidx.compose.ui.graphics.SolidColor;
 
 import app.animation2.NavigationClickHandler;
 
@@ -120,7 +119,7 @@ public final class TurboPowerContent implements Function3 {
      * Variant 2 constructor. `brush` may be null, in which case no background is added.
      * `remainingTime` may be null, in which case no timed border is built.
      */
-    public TurboPowerContent(m4.q_2 brush, CardStyle style, TurboRemainingTime remainingTime, CardModel model,
+    public TurboPowerContent(androidx.compose.ui.graphics.Brush brush, CardStyle style, TurboRemainingTime remainingTime, CardModel model,
             kotlin.jvm.functions.Function0 onClick, int count) {
         variant = 2;
         target = brush;
@@ -169,7 +168,7 @@ public final class TurboPowerContent implements Function3 {
                     TurboPowerSettings settings = (TurboPowerSettings) configValue;
                     TurboPowerMultiplierUiState multiplierState = (TurboPowerMultiplierUiState) extraValue;
                     TurboPowerButtonUiState buttonState = (TurboPowerButtonUiState) actionValue;
-                    d2_2 scope = (d2_2) o;
+                    androidx.compose.foundation.layout.PaddingValues scope = (androidx.compose.foundation.layout.PaddingValues) o;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                     int changed = (Integer) o2;
                     // Bits 1–2 of the mask are filled in only when the caller left them clear: 4
@@ -259,7 +258,7 @@ public final class TurboPowerContent implements Function3 {
                     TurboPowerMultiplierUiState multiplierState = (TurboPowerMultiplierUiState) extraValue;
                     TurboPowerSettings settings = (TurboPowerSettings) configValue;
                     TurboPowerButtonUiState buttonState = (TurboPowerButtonUiState) actionValue;
-                    d2_2 scope = (d2_2) o;
+                    androidx.compose.foundation.layout.PaddingValues scope = (androidx.compose.foundation.layout.PaddingValues) o;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                     int changed = (Integer) o2;
                     if ((changed & 6) == 0) {
@@ -316,7 +315,7 @@ public final class TurboPowerContent implements Function3 {
             // Reached for variant 2 and for any value other than 0 or 1.
             default:
                 {
-                    m4.q_2 brush = (m4.q_2) targetValue;
+                    androidx.compose.ui.graphics.Brush brush = (androidx.compose.ui.graphics.Brush) targetValue;
                     CardStyle style = (CardStyle) stateValue;
                     TurboRemainingTime remainingTime = (TurboRemainingTime) configValue;
                     CardModel model = (CardModel) extraValue;
@@ -346,7 +345,7 @@ public final class TurboPowerContent implements Function3 {
                             androidx.compose.foundation.shape.CornerBasedShape shape = ((Shapes) composerImpl.consume(ThemeLocals.LocalShapes)).cardShape;
                             long startTime = remainingTime.startTime;
                             long endTime = remainingTime.endTime;
-                            y0_2 fill = new y0_2(((Colors) composerImpl.consume(ThemeLocals.LocalColors)).palette.surface.tint);
+                            SolidColor fill = new androidx.compose.ui.graphics.SolidColor((((Colors) composerImpl.consume(ThemeLocals.LocalColors)).palette.surface.tint), null);
                             // The nested `c0`/`q(false)` pair surrounds only the `ended`
                             // computation, inside the outer pair opened above.
                             composerImpl.startReplaceGroup(-1204335178);

@@ -9,7 +9,7 @@ import app.ui.compose7.TagsSearchComposables;
 
 import app.ui5.ActionSheet;
 
-import app.layout.d2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.Composer;
 
@@ -17,12 +17,12 @@ import kotlin.Unit;
 
 // Restart lambda that re-invokes one of two composables, chosen by kind, with updated changed flags.
 public final class CompositionAction implements kotlin.jvm.functions.Function2 {
-    public final d2_2 scope;
+    public final PaddingValues scope;
     public final kotlin.jvm.functions.Function0 content;
     public final int argument;
     public final int kind;
 
-    public CompositionAction(d2_2 context, kotlin.jvm.functions.Function0 state, int lifecycleOwner, int i) {
+    public CompositionAction(PaddingValues context, kotlin.jvm.functions.Function0 state, int lifecycleOwner, int i) {
         this.kind = i;
         this.scope = context;
         this.content = state;
@@ -32,7 +32,7 @@ public final class CompositionAction implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object composer, Object i) {
         int kind = this.kind;
-        final d2_2 ctx = this.scope;
+        final PaddingValues ctx = this.scope;
         final kotlin.jvm.functions.Function0 state = this.content;
         final int depth = this.argument;
         // The composer must be a androidx.compose.runtime.Composer and the second argument an Integer, or the casts throw;

@@ -4,7 +4,7 @@ import app.defaults.DefaultValueFactory;
 
 import c5.x1_2;
 
-import app.sync3.k2_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 /**
  * Keys shared with AlignmentLineLayout: scopeKey and userIdLabels name the lines it records,
@@ -13,11 +13,11 @@ import app.sync3.k2_2;
 public abstract class SharedLocals {
     public static final c5.o_2 scopeKey = new c5.o_2(HorizontalLineMerger.INSTANCE);
     public static final x1_2 userIdLabels = new x1_2(VerticalLineMerger.INSTANCE);
-    public static final k2_2 conversationIds;
+    public static final StaticProvidableCompositionLocal conversationIds;
 
     static {
         p3.p_2.H(new DefaultValueFactory(20));
         DefaultValueFactory factory = new DefaultValueFactory(21);
-        conversationIds = new k2_2(factory);
+        conversationIds = new StaticProvidableCompositionLocal(factory);
     }
 }

@@ -29,8 +29,8 @@ import app.layout.j2_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.k_2;
 import app.layout.p2_2;
-import app.layout.s1_2;
-import app.layout.u_2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -143,9 +143,9 @@ public abstract class PreviewContent {
                     z3.d_2.c(-278623882, new LambdaDispatcher(11, list, onEvent), composerImpl2), composerImpl2, 0,
                     24576, 16380);
             f4.i_2 alignment = f4.b_2.D;
-            // The indicator is placed through u_2.a.b with alignment f4.b_2.D on the bare
+            // The indicator is placed through BoxScopeInstance.INSTANCE.b with alignment f4.b_2.D on the bare
             // companion modifier, and it gets the same state that te_2.a got.
-            PagerIndicator.Indicator(state, u_2.a.b(companion, alignment), composerImpl2, 0);
+            PagerIndicator.Indicator(state, BoxScopeInstance.INSTANCE.align(companion, alignment), composerImpl2, 0);
             composerImpl2.endNode();
         } else {
             composerImpl2.skipToGroupEnd();
@@ -203,7 +203,7 @@ public abstract class PreviewContent {
                 // moves onEvent's 16 or 32 to 128 or 256, which matches Section's third parameter,
                 // and 0x30 is ORed in; with h(onEvent) true that gives 256 | 48 = 304.
                 ProfileCardSections.Section(item, style, onEvent,
-                        j2.d_2.j(0.75F, j2.d_2.N(new s1_2(1.0F, true), 0.0F, 0.0F, idx < 2 ? spacing : 0, 0.0F, 11),
+                        j2.d_2.j(0.75F, j2.d_2.N(new LayoutWeightElement(1.0F, true), 0.0F, 0.0F, idx < 2 ? spacing : 0, 0.0F, 11),
                                 false),
                         largeText2, composerImpl2, dirty << 3 & 0x380 | 0x30, 0);
             }

@@ -4,10 +4,9 @@ import app.compose6.PageIndexLambda;
 import app.ui.dimens.Dimens;
 import app.ui.theme.Theme;
 import app.pointer.k2_2;
-import c5.a0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import co.dortavio.features.profilesettings.main.presentation.deleteaccount.DeleteAccountUiState;
-import ui.layout.node.g_2;
+import e5.g_2;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -91,7 +90,7 @@ public final class DeleteAccountContentLambda implements Function3 {
                 remembered = new PageIndexLambda(this.navController, 2);
                 composerImpl.updateRememberedValue(remembered);
             }
-            DeleteAccountScreenKt.GalneZaButtons(this.viewModel, this.onAction, a0_2.n(buttonsModifier, (Function1) remembered), composerImpl, 0);
+            DeleteAccountScreenKt.GalneZaButtons(this.viewModel, this.onAction, androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(buttonsModifier, (Function1) remembered), composerImpl, 0);
             composerImpl.endNode();
         } else {
             // On this path nothing is emitted, and neither the survey nor the buttons are called.

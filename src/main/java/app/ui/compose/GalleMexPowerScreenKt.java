@@ -78,7 +78,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.WeakHashMap;
 
-import app.drawing.e0_2;
+import m4.e0_2;
 
 
 import androidx.compose.runtime.Composer;

@@ -41,7 +41,7 @@ import draw.offset.DrawDefaults;
 
 import app.layout.p2_2;
 import app.layout.w_2;
-import app.layout.y_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.runtime.Composer;
 
@@ -188,7 +188,7 @@ public final class MultiStepLambda implements kotlin.jvm.functions.Function3 {
                 kotlin.jvm.functions.Function1 selector = (kotlin.jvm.functions.Function1) content;
                 ProgressController clock = (ProgressController) state;
                 kotlin.jvm.functions.Function1 validator = (kotlin.jvm.functions.Function1) extra;
-                y_2 receiver = (y_2) a;
+                ColumnScope receiver = (ColumnScope) a;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) b;
 
                 int flags = (int) c;

@@ -18,9 +18,9 @@ import app.theme3.ShapeTokens;
 
 import java.util.List;
 
-import m4.q_2;
+import androidx.compose.ui.graphics.Brush;
 import m4.t_2;
-import m4.y0_2;
+import androidx.compose.ui.graphics.SolidColor;
 
 import androidx.compose.runtime.Composer;
 
@@ -42,10 +42,10 @@ public abstract class ParamsDefaults {
      * content slots. The disabled slots come from the helpers, and no argument can change them.
      */
     public static ActionButtonColors defaultContainerParams(androidx.compose.runtime.Composer composer) {
-        q_2 background = new y0_2(ColorDefaults.container);
+        Brush background = new androidx.compose.ui.graphics.SolidColor(ColorDefaults.container, null);
         p3.t_2 key = ShapeTokens.defaultScope;
         long onSurface = ((ThemeTypography) ((Composer) composer).consume(key)).onColor.secondary;
-        q_2 disabledColor = defaultSurfaceColor(composer);
+        Brush disabledColor = defaultSurfaceColor(composer);
         long focusColor = defaultContentPadding(composer);
         long pressedColor = defaultBorderWidth(composer);
         long disabledColorRes = defaultDisabledAlpha(composer);
@@ -57,10 +57,10 @@ public abstract class ParamsDefaults {
      * color.
      */
     public static ActionButtonColors defaultPrimaryParams(androidx.compose.runtime.Composer composer) {
-        q_2 background = new y0_2(ColorDefaults.primary);
+        Brush background = new androidx.compose.ui.graphics.SolidColor(ColorDefaults.primary, null);
         p3.t_2 key = ShapeTokens.defaultScope;
         long onPrimary = ((ThemeTypography) ((Composer) composer).consume(key)).onColor.secondary;
-        q_2 stateColor = defaultSurfaceColor(composer);
+        Brush stateColor = defaultSurfaceColor(composer);
         long hoverColor = defaultContentPadding(composer);
         long dragColor = defaultBorderWidth(composer);
         long surfaceColor = defaultDisabledAlpha(composer);
@@ -73,17 +73,17 @@ public abstract class ParamsDefaults {
      * preset color (else other). With changed = 8, the icon takes onColor.secondary while selected
      * and other are used as given.
      */
-    public static ActionButtonColors defaultSecondaryParams(int changed, long defaultValue, long other, y0_2 selected, androidx.compose.runtime.Composer composer) {
+    public static ActionButtonColors defaultSecondaryParams(int changed, long defaultValue, long other, SolidColor selected, androidx.compose.runtime.Composer composer) {
         long onSecondaryContainer;
-        q_2 background;
+        Brush background;
 
         int iconMask = (changed & 8) != 0 ? 1 : 0;
-        background = new y0_2(ColorDefaults.secondary);
+        background = new androidx.compose.ui.graphics.SolidColor(ColorDefaults.secondary, null);
         p3.t_2 key = ShapeTokens.defaultScope;
         onSecondaryContainer = ((ThemeTypography) ((Composer) composer).consume(key)).onColor.secondary;
 
         long iconColor = iconMask != 0 ? onSecondaryContainer : defaultValue;
-        q_2 surfaceColor = (changed & 64) != 0 ? defaultSurfaceColor(composer) : selected;
+        Brush surfaceColor = (changed & 64) != 0 ? defaultSurfaceColor(composer) : selected;
         long contentPadding = defaultContentPadding(composer);
         long borderWidth = defaultBorderWidth(composer);
         long disabledColor = (changed & 512) != 0 ? defaultDisabledAlpha(composer) : other;
@@ -98,10 +98,10 @@ public abstract class ParamsDefaults {
      * disabled content colors are equal.
      */
     public static ActionButtonColors defaultTertiaryParams(androidx.compose.runtime.Composer composer) {
-        q_2 background = new y0_2(t_2.h);
+        Brush background = new androidx.compose.ui.graphics.SolidColor(t_2.h, null);
         p3.t_2 key = ShapeTokens.defaultScope;
         long onSurfaceVariant = ((ThemeTypography) ((Composer) composer).consume(key)).content.tertiary;
-        q_2 surfaceColor = defaultSurfaceColor(composer);
+        Brush surfaceColor = defaultSurfaceColor(composer);
         long contentPadding = defaultContentPadding(composer);
         long borderWidth = defaultBorderWidth(composer);
         long disabledColor = defaultDisabledAlpha(composer);
@@ -116,9 +116,9 @@ public abstract class ParamsDefaults {
         p3.t_2 key;
 
         key = ShapeTokens.defaultScope;
-        q_2 background = new y0_2(((ThemeTypography) ((Composer) composer).consume(key)).background.inverse);
+        Brush background = new androidx.compose.ui.graphics.SolidColor((((ThemeTypography) ((Composer) composer).consume(key)).background.inverse), null);
         onSurfaceVariant = ((ThemeTypography) ((Composer) composer).consume(key)).content.secondary;
-        q_2 surfaceColor = defaultSurfaceColor(composer);
+        Brush surfaceColor = defaultSurfaceColor(composer);
         long contentPadding = defaultContentPadding(composer);
         long borderWidth = defaultBorderWidth(composer);
         long disabledColor = defaultDisabledAlpha(composer);
@@ -129,18 +129,18 @@ public abstract class ParamsDefaults {
     /**
      * Bit 1 picks background.primary over the borderColor argument, and bit 2 picks
      * content.primary over defaultValue. Bit 8 sends that resolved color to the icon slot instead
-     * of other. With changed = 10, the background is the caller's y0_2, outlineVariant comes from
+     * of other. With changed = 10, the background is the caller's SolidColor, outlineVariant comes from
      * the theme and the icon copies it.
      */
-    public static ActionButtonColors defaultOutlineParams(int changed, long defaultValue, long other, y0_2 borderColor, androidx.compose.runtime.Composer composer) {
+    public static ActionButtonColors defaultOutlineParams(int changed, long defaultValue, long other, SolidColor borderColor, androidx.compose.runtime.Composer composer) {
         long outlineVariant;
-        q_2 background;
+        Brush background;
         p3.t_2 key;
 
         key = ShapeTokens.defaultScope;
         if ((changed & 1) != 0) {
             long backgroundColor = ((ThemeTypography) ((Composer) composer).consume(key)).background.primary;
-            background = new y0_2(backgroundColor);
+            background = new androidx.compose.ui.graphics.SolidColor(backgroundColor, null);
         } else {
             background = borderColor;
         }
@@ -150,7 +150,7 @@ public abstract class ParamsDefaults {
             outlineVariant = defaultValue;
         }
         long iconColor = (changed & 8) != 0 ? outlineVariant : other;
-        q_2 surfaceColor = defaultSurfaceColor(composer);
+        Brush surfaceColor = defaultSurfaceColor(composer);
         long contentPadding = defaultContentPadding(composer);
         long borderWidth = defaultBorderWidth(composer);
         long disabledColor = defaultDisabledAlpha(composer);
@@ -167,9 +167,9 @@ public abstract class ParamsDefaults {
         p3.t_2 key;
 
         key = ShapeTokens.defaultScope;
-        q_2 background = new y0_2(((ThemeTypography) ((Composer) composer).consume(key)).background.secondary);
+        Brush background = new androidx.compose.ui.graphics.SolidColor((((ThemeTypography) ((Composer) composer).consume(key)).background.secondary), null);
         target = ((ThemeTypography) ((Composer) composer).consume(key)).content.primary;
-        q_2 surfaceColor = defaultSurfaceColor(composer);
+        Brush surfaceColor = defaultSurfaceColor(composer);
         long contentPadding = defaultContentPadding(composer);
         long borderWidth = defaultBorderWidth(composer);
         long disabledColor = defaultDisabledAlpha(composer);
@@ -185,18 +185,18 @@ public abstract class ParamsDefaults {
     public static ActionButtonColors defaultTintParams(long outlineColor, androidx.compose.runtime.Composer composer, int changed) {
         long outlineVariant;
         p3.t_2 outlineColorKey;
-        q_2 background;
+        Brush background;
         long onTintColor;
 
         outlineColorKey = ShapeTokens.defaultScope;
-        background = new y0_2(((ThemeTypography) ((Composer) composer).consume(outlineColorKey)).background.muted);
+        background = new androidx.compose.ui.graphics.SolidColor((((ThemeTypography) ((Composer) composer).consume(outlineColorKey)).background.muted), null);
         onTintColor = ((ThemeTypography) ((Composer) composer).consume(outlineColorKey)).content.primary;
         if ((changed & 8) != 0) {
             outlineVariant = onTintColor;
         } else {
             outlineVariant = outlineColor;
         }
-        q_2 surfaceColor = defaultSurfaceColor(composer);
+        Brush surfaceColor = defaultSurfaceColor(composer);
         long primaryFixedDim = defaultContentPadding(composer);
         long borderColorValue = defaultBorderWidth(composer);
         long disabledColorValue = defaultDisabledAlpha(composer);
@@ -208,14 +208,14 @@ public abstract class ParamsDefaults {
      * Like defaultContainerParams, but with ColorDefaults.inverse as the container color.
      */
     public static ActionButtonColors defaultInverseParams(androidx.compose.runtime.Composer composer) {
-        q_2 background;
+        Brush background;
         long onSurfaceVariant;
         p3.t_2 key;
 
-        background = new y0_2(ColorDefaults.inverse);
+        background = new androidx.compose.ui.graphics.SolidColor(ColorDefaults.inverse, null);
         key = ShapeTokens.defaultScope;
         onSurfaceVariant = ((ThemeTypography) ((Composer) composer).consume(key)).onColor.secondary;
-        q_2 surfaceColor = defaultSurfaceColor(composer);
+        Brush surfaceColor = defaultSurfaceColor(composer);
         long primaryContainer = defaultContentPadding(composer);
         long onPrimaryContainer = defaultBorderWidth(composer);
         long outlineColor = defaultDisabledAlpha(composer);
@@ -227,15 +227,15 @@ public abstract class ParamsDefaults {
      * slots over a background.tertiary container.
      */
     public static ActionButtonColors defaultFocusParams(long scrimColor, androidx.compose.runtime.Composer composer, int changed) {
-        q_2 surfaceContainerHighest;
+        Brush surfaceContainerHighest;
         p3.t_2 key;
 
         key = ShapeTokens.defaultScope;
-        surfaceContainerHighest = new y0_2(((ThemeTypography) ((Composer) composer).consume(key)).background.tertiary);
+        surfaceContainerHighest = new androidx.compose.ui.graphics.SolidColor((((ThemeTypography) ((Composer) composer).consume(key)).background.tertiary), null);
         if ((changed & 2) != 0) {
             scrimColor = ((ThemeTypography) ((Composer) composer).consume(key)).content.primary;
         }
-        q_2 surfaceColor = defaultSurfaceColor(composer);
+        Brush surfaceColor = defaultSurfaceColor(composer);
         long secondary = defaultContentPadding(composer);
         long surfaceColorValue = defaultBorderWidth(composer);
         long disabledColorValue = defaultDisabledAlpha(composer);
@@ -248,13 +248,13 @@ public abstract class ParamsDefaults {
      * icon keeps that color, otherwise it uses outlineVariant.
      */
     public static ActionButtonColors defaultDraggedParams(long outlineVariant, androidx.compose.runtime.Composer composer, int changed) {
-        q_2 surfaceColor;
+        Brush surfaceColor;
         p3.t_2 outlineVariantKey;
-        q_2 outlineColor;
+        Brush outlineColor;
         long outlineRes;
 
         outlineVariantKey = ShapeTokens.defaultScope;
-        outlineColor = new y0_2(((ThemeTypography) ((Composer) composer).consume(outlineVariantKey)).accent.primary);
+        outlineColor = new androidx.compose.ui.graphics.SolidColor((((ThemeTypography) ((Composer) composer).consume(outlineVariantKey)).accent.primary), null);
         outlineRes = ((ThemeTypography) ((Composer) composer).consume(outlineVariantKey)).onColor.secondary;
         int iconMask = (changed & 8) != 0 ? 1 : 0;
         long iconColor = iconMask != 0 ? outlineRes : outlineVariant;
@@ -273,10 +273,10 @@ public abstract class ParamsDefaults {
      * caller's. With changed1 = 64, the icon uses defaultIconColor while defaultIconColorValue is
      * replaced.
      */
-    public static ActionButtonColors defaultPressedParams(long defaultColor, long defaultIconColor, y0_2 defaultIconColorValue, long defaultContentPadding, androidx.compose.runtime.Composer composer, int changed, int changed1) {
-        q_2 surfaceColor;
+    public static ActionButtonColors defaultPressedParams(long defaultColor, long defaultIconColor, SolidColor defaultIconColorValue, long defaultContentPadding, androidx.compose.runtime.Composer composer, int changed, int changed1) {
+        Brush surfaceColor;
         p3.t_2 contentColorKey;
-        q_2 outlineColor;
+        Brush outlineColor;
 
         // Without an explicit color, the current content color is used.
         if ((changed1 & 1) != 0) {
@@ -284,7 +284,7 @@ public abstract class ParamsDefaults {
             defaultColor = ((t_2) ((Composer) composer).consume(contentColorKey)).a;
         }
         // The container is the fixed t_2.h, as in defaultTertiaryParams.
-        outlineColor = new y0_2(t_2.h);
+        outlineColor = new androidx.compose.ui.graphics.SolidColor(t_2.h, null);
         int iconMask = (changed1 & 8) != 0 ? 1 : 0;
         long iconColor = iconMask != 0 ? defaultColor : defaultIconColor;
         surfaceColor = (changed1 & 64) != 0 ? defaultSurfaceColor(composer) : defaultIconColorValue;
@@ -297,16 +297,16 @@ public abstract class ParamsDefaults {
     }
 
     /**
-     * Highlight container with onColor.primary content. Bit 64 replaces the given y0_2 with the
+     * Highlight container with onColor.primary content. Bit 64 replaces the given SolidColor with the
      * muted surface, and bit 128 replaces the given padding with content.tertiary.
      */
-    public static ActionButtonColors defaultDisabledParams(y0_2 defaultIconColorValue, long defaultContentPadding, androidx.compose.runtime.Composer composer, int changed) {
-        q_2 onSurfaceVariant;
+    public static ActionButtonColors defaultDisabledParams(SolidColor defaultIconColorValue, long defaultContentPadding, androidx.compose.runtime.Composer composer, int changed) {
+        Brush onSurfaceVariant;
         p3.t_2 onSurfaceVariantKey;
         long surfaceTint;
 
         onSurfaceVariantKey = ShapeTokens.defaultScope;
-        onSurfaceVariant = new y0_2(((ThemeTypography) ((Composer) composer).consume(onSurfaceVariantKey)).highlight.primary);
+        onSurfaceVariant = new androidx.compose.ui.graphics.SolidColor((((ThemeTypography) ((Composer) composer).consume(onSurfaceVariantKey)).highlight.primary), null);
         surfaceTint = ((ThemeTypography) ((Composer) composer).consume(onSurfaceVariantKey)).onColor.primary;
         if ((changed & 64) != 0) {
             defaultIconColorValue = defaultSurfaceColor(composer);
@@ -321,18 +321,18 @@ public abstract class ParamsDefaults {
     }
 
     /**
-     * Bit 1 of changed1 swaps the passed y0_2 for one built from ColorDefaults.selected. Otherwise
+     * Bit 1 of changed1 swaps the passed SolidColor for one built from ColorDefaults.selected. Otherwise
      * the container is the caller's object, so a clear bit with a null argument passes null on to
      * buildParams.
      */
-    public static ActionButtonColors defaultSelectedParams(y0_2 defaultIconColorValue, androidx.compose.runtime.Composer composer, int changed, int changed1) {
+    public static ActionButtonColors defaultSelectedParams(SolidColor defaultIconColorValue, androidx.compose.runtime.Composer composer, int changed, int changed1) {
         p3.t_2 onSurfaceKey;
         long textColor;
-        q_2 surfaceColor;
+        Brush surfaceColor;
 
         if ((changed1 & 1) != 0) {
             long selectedColor = ColorDefaults.selected;
-            defaultIconColorValue = new y0_2(selectedColor);
+            defaultIconColorValue = new androidx.compose.ui.graphics.SolidColor(selectedColor, null);
         }
         onSurfaceKey = ShapeTokens.defaultScope;
         textColor = ((ThemeTypography) ((Composer) composer).consume(onSurfaceKey)).onColor.primary;
@@ -367,13 +367,13 @@ public abstract class ParamsDefaults {
     }
 
     /**
-     * Builds a new y0_2 around background.muted on every call, so two calls give equal colors in
+     * Builds a new SolidColor around background.muted on every call, so two calls give equal colors in
      * separate objects.
      */
-    public static y0_2 defaultSurfaceColor(androidx.compose.runtime.Composer composer) {
+    public static SolidColor defaultSurfaceColor(androidx.compose.runtime.Composer composer) {
         p3.t_2 key = ShapeTokens.defaultScope;
         long surfaceContainer = ((ThemeTypography) ((Composer) composer).consume(key)).background.muted;
-        return new y0_2(surfaceContainer);
+        return new androidx.compose.ui.graphics.SolidColor(surfaceContainer, null);
     }
 
     /**
@@ -382,7 +382,7 @@ public abstract class ParamsDefaults {
      * 2048 uses the resolved border value. Every caller passes 2048, so only the last slot is
      * defaulted: the 0L given for disabledCheckedColor becomes the resolved border color.
      */
-    public static ActionButtonColors buildParams(q_2 containerColor, long contentColor, long onContainerColor, long presetColor, long checkedColor, long borderColor, List dragPressedColor, q_2 disabledContainer, long disabledContent, long disabledOnContainer, long disabledPresetColor, long disabledCheckedColor, androidx.compose.runtime.Composer composer, int changed, int changed1) {
+    public static ActionButtonColors buildParams(Brush containerColor, long contentColor, long onContainerColor, long presetColor, long checkedColor, long borderColor, List dragPressedColor, Brush disabledContainer, long disabledContent, long disabledOnContainer, long disabledPresetColor, long disabledCheckedColor, androidx.compose.runtime.Composer composer, int changed, int changed1) {
         long resolvedOnContainerColor;
         long resolvedPresetColor;
 
@@ -401,7 +401,7 @@ public abstract class ParamsDefaults {
 
         List resolvedDragPressedColor = (changed1 & 64) != 0 ? null : dragPressedColor;
 
-        q_2 disabledContainerColor = (changed1 & 128) != 0 ? defaultSurfaceColor(composer) : disabledContainer;
+        Brush disabledContainerColor = (changed1 & 128) != 0 ? defaultSurfaceColor(composer) : disabledContainer;
         // This must be resolved before paddingValuesHorizontal, which copies it when bit 2048 is
         // set.
         long paddingValueRes = (changed1 & 32) != 0 ? DEFAULT_LONG : borderColor;

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 import app.lazy2.c_2;
 import kotlin.Unit;
 
-import app.drawing.q_2;
+import androidx.compose.ui.graphics.Brush;
 
 import app.ui9.b5_2;
 
@@ -54,7 +54,7 @@ public final class FaceDetectionInvoker implements kotlin.jvm.functions.Function
                 break;
             }
             default: {
-                q_2 image = (q_2) this.first;
+                Brush image = (Brush) this.first;
                 Modifier modifier = (Modifier) this.second;
                 long j2 = this.time;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) this.handler;

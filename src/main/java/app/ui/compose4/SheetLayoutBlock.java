@@ -65,7 +65,7 @@ public final class SheetLayoutBlock implements Function1 {
                 return yj1.b_2.e(((Number) controller.expandableState.contentOffset.e()).floatValue());
 
             case 3:
-                return new b6.l_2(b1_2.f(((l4.f_2) controller.state.reducedContentOffset.e()).a));
+                return new androidx.compose.ui.unit.IntSize(b1_2.f(((l4.f_2) controller.state.reducedContentOffset.e()).a));
 
             case 4:
                 t0 graphicsLayerScope2 = (t0) obj;
@@ -84,7 +84,7 @@ public final class SheetLayoutBlock implements Function1 {
                 graphicsLayerScope2.d(true);
                 return Unit.INSTANCE;
             case 5:
-                return new b6.l_2(b1_2.f(((l4.f_2) controller.state.contentOffset.e()).a));
+                return new androidx.compose.ui.unit.IntSize(b1_2.f(((l4.f_2) controller.state.contentOffset.e()).a));
             case 6:
                 t0 graphicsLayerScope3 = (t0) obj;
                 j = ((l4.c_2) controller.state.position.e()).a;
@@ -102,7 +102,7 @@ public final class SheetLayoutBlock implements Function1 {
                 graphicsLayerScope3.d(true);
                 return Unit.INSTANCE;
             case 7:
-                return new b6.l_2(b1_2.f(((l4.f_2) controller.state.contentOffset.e()).a));
+                return new androidx.compose.ui.unit.IntSize(b1_2.f(((l4.f_2) controller.state.contentOffset.e()).a));
             case 8:
                 t0 graphicsLayerScope4 = (t0) obj;
                 long j7 = ((l4.c_2) controller.state.reducedPosition.e()).a;
@@ -187,7 +187,7 @@ public final class SheetLayoutBlock implements Function1 {
                 ((t0) obj).O(((Number) controller.swipeState.offset.e()).floatValue());
                 return Unit.INSTANCE;
             case 12:
-                return new b6.l_2(b1_2.f(((l4.f_2) controller.state.contentOffset.e()).a));
+                return new androidx.compose.ui.unit.IntSize(b1_2.f(((l4.f_2) controller.state.contentOffset.e()).a));
             case 13:
                 controller.fling((Float) obj);
                 return Unit.INSTANCE;

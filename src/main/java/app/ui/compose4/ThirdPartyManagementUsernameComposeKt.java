@@ -67,7 +67,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function1;
 
-import m4.y0_2;
+import androidx.compose.ui.graphics.SolidColor;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
@@ -457,8 +457,8 @@ public abstract class ThirdPartyManagementUsernameComposeKt {
             p_2.i(linkedKey, (kotlin.jvm.functions.Function2) effectSlot, composerImpl);
             androidx.compose.ui.Modifier fieldModifier = k4.c_2.k(p2_2.e(Modifier.Companion, 1.0F), focusRequester);
             long textColor = ga_2.e(composerImpl).base.content.primary;
-            y0_2 fillBrush = ga_2.e(composerImpl).base.fill.secondary;
-            y0_2 outlineBrush = ga_2.e(composerImpl).base.outline.primary;
+            SolidColor fillBrush = ga_2.e(composerImpl).base.fill.secondary;
+            SolidColor outlineBrush = ga_2.e(composerImpl).base.outline.primary;
             long cursorColor = ga_2.e(composerImpl).base.content.primary;
             long secondaryColor1 = ga_2.e(composerImpl).base.content.secondary;
             long secondaryColor2 = ga_2.e(composerImpl).base.content.secondary;
@@ -467,7 +467,7 @@ public abstract class ThirdPartyManagementUsernameComposeKt {
             long errorColor = ga_2.e(composerImpl).feedback.error.content;
             long transparent = m4.t_2.i;
             long secondaryColor5 = ga_2.e(composerImpl).base.content.secondary;
-            y0_2 disabledFillBrush = ga_2.e(composerImpl).base.fill.secondary;
+            SolidColor disabledFillBrush = ga_2.e(composerImpl).base.fill.secondary;
             // The thirteen values repeat the secondary content color five times and the
             // fill.secondary brush twice, with the m4.t_2.i color in two consecutive positions.
             TextFieldColors textFieldColors = new TextFieldColors(textColor, fillBrush, outlineBrush, cursorColor,

@@ -27,7 +27,7 @@ import app.dispatch11.BlockScreens;
 
 import moderation.navigation.UserBlockNavigationArgument;
 
-import c5.k_2;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.permission.camera.CameraPermissionStateImpl;
@@ -81,7 +81,7 @@ import app.ui.compose7.InviteComposablesKt;
 import app.invite.notification.InviteInAppNotification;
 
 import app.layout.p2_2;
-import app.layout.u_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import lambdas.ContentLambda;
 
@@ -186,7 +186,7 @@ public final class ComposeContentLambda implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         int currentCase = caseId;
-        u_2 boxScope = u_2.a;
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
         // iconRes, remainingTime and outcome start null on every call and are filled only by cases
         // 12 and 13; case 11 relies on outcome still being null.
@@ -330,7 +330,7 @@ public final class ComposeContentLambda implements Function2 {
             case 9:
                 {
                     q4.d_2 image = (q4.d_2) firstValue;
-                    k_2 scale = (k_2) secondValue;
+                    ContentScale scale = (ContentScale) secondValue;
                     Composer composer = (Composer) object;
                     ((Integer) object2).getClass();
                     BlastComposablesKt.blastImage(image, scale, composer, p3.p_2.J(9));
@@ -396,7 +396,7 @@ public final class ComposeContentLambda implements Function2 {
                         int defaultValue = DrawDefaults.defaultValue;
                         // The modifier aligns the button with f4.b_2.D inside the box scope and
                         // passes Spacing.large as the last of the four values given to j2.d_2.N.
-                        Modifier modifier = j2.d_2.N(boxScope.b(modifierCompanion, f4.b_2.D), 0.0F, 0.0F, 0.0F, Spacing.large, 7);
+                        Modifier modifier = j2.d_2.N(boxScope.align(modifierCompanion, f4.b_2.D), 0.0F, 0.0F, 0.0F, Spacing.large, 7);
                         // A null activeState gives count 0 and a null remainingTime; otherwise
                         // count comes from the state and the remaining time from progress, so
                         // current 30 and total 60 become TurboRemainingTime(30, 60).
@@ -498,7 +498,7 @@ public final class ComposeContentLambda implements Function2 {
                             // The badge modifier sizes the icon to badgeSize, fills it with the
                             // palette surface color using s2.f_2.a, applies j2.d_2.J with 1, and
                             // aligns it with f4.b_2.E in the box scope.
-                            Modifier badgeModifier = boxScope.b(j2.d_2.J(b2.m_2.i(sizedModifier, ((ThemeTypography) composerImpl.consume(themeLocal)).palette.surface, s2.f_2.a), 1), f4.b_2.E);
+                            Modifier badgeModifier = boxScope.align(j2.d_2.J(b2.m_2.i(sizedModifier, ((ThemeTypography) composerImpl.consume(themeLocal)).palette.surface, s2.f_2.a), 1), f4.b_2.E);
                             // The icon is tinted with the palette onSurface color, read again
                             // through the same ShapeTokens.defaultScope local.
                             ImageComponentsKt.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconValue, composerImpl, 6), badgeModifier, ((ThemeTypography) composerImpl.consume(themeLocal)).palette.onSurface, composerImpl, 0, 0);
@@ -620,7 +620,7 @@ public final class ComposeContentLambda implements Function2 {
                     int width = b6.a_2.h(constraints.a);
                     // cells.a splits the width given density.i0 applied to arrangement.a(), and
                     // yi1.m_2.p0 turns the result into an int array holding one size per entry.
-                    int[] sizes = yi1.m_2.p0(cells.a(width, density.i0(arrangement.a())));
+                    int[] sizes = kotlin.collections.CollectionsKt.toIntArray(cells.a(width, density.i0(arrangement.a())));
                     int[] positions = new int[sizes.length];
                     // arrangement.b fills positions in place from the sizes and the width, always
                     // with Ltr direction; three sizes, for example, give a three-slot positions
@@ -641,7 +641,7 @@ public final class ComposeContentLambda implements Function2 {
                         i2.b_2.a("LazyHorizontalGrid's height should be bound by parent.");
                     }
                     int height = b6.a_2.g(constraints.a);
-                    int[] sizes = yi1.m_2.p0(cells.a(height, density.i0(arrangement.a())));
+                    int[] sizes = kotlin.collections.CollectionsKt.toIntArray(cells.a(height, density.i0(arrangement.a())));
                     int[] positions = new int[sizes.length];
                     arrangement.c(density, height, sizes, positions);
                     return new m2.t_2(sizes, positions);

@@ -4,7 +4,7 @@
  */
 package app.ui.compose5;
 
-import bm1.g_2;
+import kotlin.time.DurationKt;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class ListTransitionState {
 
     public ListTransitionState(int index, List items) {
         int durationCompanionValue = bm1.a_2.d;
-        long millis = g_2.n(125, bm1.c_2.MILLISECONDS);
+        long millis = DurationKt.toDuration(125, kotlin.time.DurationUnit.MILLISECONDS);
         this.index = index;
         this.items = items;
         this.duration = millis;

@@ -203,11 +203,11 @@ public abstract class AnalyticsParamsMapper {
 		// Background uses the palette's secondary.strong.main and content uses text.main. Both are
 		// read through Palette.current each time, then passed with fixed constants to
 		// IconButtonDefaults.colors.
-		m4.y0_2 defaultBrush = IconButtonDefaults.defaultBrush;
+		androidx.compose.ui.graphics.SolidColor defaultBrush = IconButtonDefaults.defaultBrush;
 		p3.t_2 colorsLocal = TextStyles.defaultFont;
 		androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
 		Colors colors = (Colors) composerImpl.consume(colorsLocal);
-		m4.y0_2 backgroundWithOpacity = Palette.current(composer).secondary.strong.main;
+		androidx.compose.ui.graphics.SolidColor backgroundWithOpacity = Palette.current(composer).secondary.strong.main;
 		Colors colors2 = (Colors) composerImpl.consume(colorsLocal);
 		return IconButtonDefaults.colors(backgroundWithOpacity, Palette.current(composer).text.main, composer, 196608, 14);
 	}

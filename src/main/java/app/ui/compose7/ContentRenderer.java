@@ -52,7 +52,7 @@ public abstract class ContentRenderer {
 
 				// Default colors from theme
 				p3.t_2 colorsLocal = TextStyles.defaultFont;
-				m4.y0_2 background = ((Colors) composerImpl.consume(colorsLocal)).neutral.secondary.strong;
+				androidx.compose.ui.graphics.SolidColor background = ((Colors) composerImpl.consume(colorsLocal)).neutral.secondary.strong;
 				long decorationColor = ((Colors) composerImpl.consume(colorsLocal)).neutral.text.subtle;
 				resolvedColors = new ContainerColors(background, decorationColor);
 

@@ -276,7 +276,7 @@ import app.tracking.UploadVideoEvent;
 import app.ui.theme.Colors;
 import app.ui.theme.TextStyles;
 import banner.BannerConfig;
-import m4.q_2;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.runtime.Composer;
 import ui.theme.ThemeHolder;
 import runtime.g_2;
@@ -294,13 +294,13 @@ public abstract class EventPropertiesMapper {
    * the composer to Composer, so a Composer of any other class ends the call with a ClassCastException
    * before anything is built.
    */
-  public static BannerConfig createSnapshot(final q_2 image, final Composer composer) {
+  public static BannerConfig createSnapshot(final Brush image, final Composer composer) {
     final Colors colors =  (Colors)((Composer)composer).consume(TextStyles.defaultFont);
 
     // The border comes from the ThemeHolder palette rather than from the Colors lookup, so
     // changing the palette background alters the border but leaves shadow, fallback and the icon
     // colour as they were.
-    final q_2 border = ThemeHolder.get(composer).palette.background;
+    final Brush border = ThemeHolder.get(composer).palette.background;
 
     // The composer is queried again here instead of reusing the earlier Colors result; shadow is
     // the start colour of the neutral gradient.

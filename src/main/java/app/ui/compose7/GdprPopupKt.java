@@ -30,7 +30,7 @@ import buttons.ButtonColors;
 import buttons.ButtonStyle;
 import buttons.ButtonStyles;
 import buttons.Buttons;
-import co.dortavio.features.moderation.main.presentation.gdpr.GdprContentUiState;
+import co.dortavio.features.moderation.main.presentation.gdpr.ContentUiState;
 import co.dortavio.features.moderation.main.presentation.gdpr.GdprViewModel;
 import co.dortavio.yellowapp.R;
 import collections.Maps;
@@ -96,7 +96,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import windows.WindowCompatImpl;
 
 public abstract class GdprPopupKt {
-    public static final void GdprPopup(PaddingValues modifier, GdprContentUiState gdprContentUiState, Function1 onUiEvent,
+    public static final void GdprPopup(PaddingValues modifier, ContentUiState gdprContentUiState, Function1 onUiEvent,
             Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1153671233);
@@ -185,8 +185,8 @@ public abstract class GdprPopupKt {
             TextStyle titleStyle = ((Typography) composerImpl.consume(ThemeLocals.localTypography)).title;
             Texts.text(title, null, 0L, 0L, null, new TextAlign(3), 0, false, 0, 0, titleStyle, composerImpl, 0, 0,
                     2014);
-            Number messageRes = gdprContentUiState.messageRes;
-            boolean loading = gdprContentUiState.loading;
+            Number messageRes = gdprContentUiState.getTextResId();
+            boolean loading = gdprContentUiState.isLoading();
             Object empty = Composer.Companion.getEmpty();
             // Without a message resource, an empty replace group is opened and closed. The two
             // branches use different group keys, so switching between them replaces the message
@@ -268,7 +268,7 @@ public abstract class GdprPopupKt {
         }
     }
 
-    public static final void GdprDialogHost(SheetState sheetState, GdprContentUiState gdprContentUiState,
+    public static final void GdprDialogHost(SheetState sheetState, ContentUiState gdprContentUiState,
             Function1 onUiEvent, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1189398335);
@@ -371,7 +371,7 @@ public abstract class GdprPopupKt {
                 composerImpl.updateRememberedValue(backAction);
             }
             BackHandlers.handleBack(48, 1, (Function0) backAction, composerImpl, false);
-            GdprDialogHost((SheetState) sheetState.getValue(), (GdprContentUiState) uiState.getValue(), onUiEvent,
+            GdprDialogHost((SheetState) sheetState.getValue(), (ContentUiState) uiState.getValue(), onUiEvent,
                     composerImpl, 384);
         } else {
             composerImpl.skipToGroupEnd();

@@ -22,13 +22,13 @@ public abstract class SelectionStateFactory {
 	public static SelectionState rememberSelectionState(androidx.compose.runtime.Composer composer) {
 		long foregroundColor = ((Colors) ((androidx.compose.runtime.Composer) composer).consume(TextStyles.defaultFont)).neutral.text.main;
 		androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-		m4.y0_2 mediumColor = ((Colors) composerImpl.consume(TextStyles.defaultFont)).status.tertiary.main;
-		m4.y0_2 largeColor = ((Colors) composerImpl.consume(TextStyles.defaultFont)).status.primary.main;
+		androidx.compose.ui.graphics.SolidColor mediumColor = ((Colors) composerImpl.consume(TextStyles.defaultFont)).status.tertiary.main;
+		androidx.compose.ui.graphics.SolidColor largeColor = ((Colors) composerImpl.consume(TextStyles.defaultFont)).status.primary.main;
 		// largeColor (status.primary) is the first constructor argument and mediumColor
 		// (status.tertiary) the second, so their order is reversed relative to how they are read.
 		BadgeColors colorScheme = new BadgeColors(largeColor, mediumColor);
-		m4.y0_2 mediumColor2 = ((Colors) ((androidx.compose.runtime.Composer) composer).consume(TextStyles.defaultFont)).neutral.accent.main;
-		m4.y0_2 smallColor = ((Colors) ((androidx.compose.runtime.Composer) composer).consume(TextStyles.defaultFont)).neutral.tertiary.strong;
+		androidx.compose.ui.graphics.SolidColor mediumColor2 = ((Colors) ((androidx.compose.runtime.Composer) composer).consume(TextStyles.defaultFont)).neutral.accent.main;
+		androidx.compose.ui.graphics.SolidColor smallColor = ((Colors) ((androidx.compose.runtime.Composer) composer).consume(TextStyles.defaultFont)).neutral.tertiary.strong;
 		// smallColor fills both the third and fourth arguments; accent.main comes last.
 		return new SelectionState(foregroundColor, colorScheme, smallColor, smallColor, mediumColor2);
 	}

@@ -313,7 +313,7 @@ public abstract class ThirdPartyDiscoveryUi {
             androidx.compose.ui.Modifier cardSize = j2.p2_2.m(modifierCompanion, 120, 160);
             p3.j2_2 shapesLocal = TextStyles.LOCAL_SHAPES;
             androidx.compose.ui.Modifier clippedCard = j4.i_2.b(cardSize, ((ScreenColors) composerImpl.consume(shapesLocal)).cardShape);
-            m4.y0_2 outlineBrush = ((Colors) composerImpl.consume(TextStyles.LOCAL_COLORS)).palette.outline.primary;
+            androidx.compose.ui.graphics.SolidColor outlineBrush = ((Colors) composerImpl.consume(TextStyles.LOCAL_COLORS)).palette.outline.primary;
             androidx.compose.foundation.shape.CornerBasedShape cardShape = ((ScreenColors) composerImpl.consume(shapesLocal)).cardShape;
             // dirty & 0xe forwards only the profileCard bits to ProfileCard.render.
             ProfileCard.render(profileCard, b2.m_2.l(clippedCard,

@@ -15,7 +15,7 @@ import draw.offset.DrawDefaults;
 
 import androidx.compose.ui.Modifier;
 
-import app.layout.y_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -54,7 +54,7 @@ public final class AccountSectionContent implements Function3 {
         Function1 onAction = this.onAction;
         switch (kind) {
             case 0: {
-                y_2 scope = (y_2) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changed = (Integer) obj3;
                 boolean shouldRender = (changed & 0x11) != 16;
@@ -74,7 +74,7 @@ public final class AccountSectionContent implements Function3 {
                 return unit;
             }
             case 1: {
-                y_2 scope = (y_2) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changed = (Integer) obj3;
                 boolean shouldRender = (changed & 0x11) != 16;
@@ -132,7 +132,7 @@ public final class AccountSectionContent implements Function3 {
                 return unit;
             }
             default: {
-                y_2 scope = (y_2) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changed = (Integer) obj3;
                 boolean shouldRender = (changed & 0x11) != 16;

@@ -8,9 +8,7 @@
  */
 package app.ui.media;
 
-import app.block.actions.m_2;
 
-import c5.a0_2;
 
 import co.dortavio.yellowapp.R;
 
@@ -190,7 +188,7 @@ public final class ScreenContentRenderer implements Function2 {
                     if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         // The outer node is the full-width modifier combined with offset through
                         // m_2.i, laid out with the policy from j2.q_2.d.
-                        Modifier background = m_2.i(p2_2.d(modifierCompanion, 1.0f), offset, colorUtils);
+                        Modifier background = p3.p_2.i(p2_2.d(modifierCompanion, 1.0f), offset, colorUtils);
                         androidx.compose.ui.layout.MeasurePolicy boxPolicy = j2.q_2.d(f4.b_2.A, false);
                         int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -352,7 +350,7 @@ public final class ScreenContentRenderer implements Function2 {
                         // corner radii resolved from the content and both markers, then a fill
                         // using the theme palette's backgroundColor read from
                         // ShapeTokens.defaultScope.
-                        Modifier modifier2 = m_2.i(j4.i_2.b(p2_2.l(offset, modifierCompanion), PixelsComposablesKt.resolveCornerRadii(photoContent, contentMarker, contentMarker2)), ((ThemeTypography) composerImpl2.consume(ShapeTokens.defaultScope)).palette.backgroundColor, colorUtils);
+                        Modifier modifier2 = p3.p_2.i(j4.i_2.b(p2_2.l(offset, modifierCompanion), PixelsComposablesKt.resolveCornerRadii(photoContent, contentMarker, contentMarker2)), ((ThemeTypography) composerImpl2.consume(ShapeTokens.defaultScope)).palette.backgroundColor, colorUtils);
                         // A dispatcher bound to chatState.updateLayoutCoordinates is remembered
                         // and recreated only when chatState changes. It is then attached through
                         // a0_2.m, so layout coordinates are passed to the state.
@@ -362,7 +360,7 @@ public final class ScreenContentRenderer implements Function2 {
                             rememberedValue2 = new ViewModelDispatcher(1, chatState, ChatState.class, "updateLayoutCoordinates", "updateLayoutCoordinates(Landroidx/compose/ui/layout/LayoutCoordinates;)V", 0, 16);
                             composerImpl2.updateRememberedValue(rememberedValue2);
                         }
-                        Modifier positioned = a0_2.m(modifier2, (Function1) (sj1.g_2) rememberedValue2);
+                        Modifier positioned = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifier2, (Function1) (sj1.g_2) rememberedValue2);
                         // The click action InitAction(chatState, 1) follows the same remember rule
                         // and is attached through m_2.o.
                         boolean changed3 = composerImpl2.changed(chatState);
@@ -371,7 +369,7 @@ public final class ScreenContentRenderer implements Function2 {
                             rememberedValue3 = new InitAction(chatState, 1);
                             composerImpl2.updateRememberedValue(rememberedValue3);
                         }
-                        Modifier clickable = m_2.o(positioned, false, null, (kotlin.jvm.functions.Function0) rememberedValue3, 15);
+                        Modifier clickable = p3.p_2.o(positioned, false, null, null, ((kotlin.jvm.functions.Function0) rememberedValue3), 15);
                         // The photo's image is drawn by LegalScreen with the built modifier and
                         // colorScheme, with nulls for the other optional arguments and 220 as the
                         // final int.

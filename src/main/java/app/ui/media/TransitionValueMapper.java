@@ -98,7 +98,7 @@ public final class TransitionValueMapper implements Function1 {
             case 2:
                 return nj1.b_2.e(((Number) resolver.draggableState.expandAnimatable.e()).floatValue());
             case 3:
-                return new b6.l_2(w9_2.g(((l4.e_2) resolver.stateHolder.targetSizeAnimatable.e()).a));
+                return new androidx.compose.ui.unit.IntSize(w9_2.g(((l4.e_2) resolver.stateHolder.targetSizeAnimatable.e()).a));
             case 4:
                 t0 drawScope3 = (t0) scope;
                 // The offset is packed as two float bit patterns, x in the high 32 bits and y in
@@ -114,7 +114,7 @@ public final class TransitionValueMapper implements Function1 {
                 drawScope3.d(true);
                 return unit;
             case 5:
-                return new b6.l_2(w9_2.g(((l4.e_2) resolver.stateHolder.sizeAnimatable.e()).a));
+                return new androidx.compose.ui.unit.IntSize(w9_2.g(((l4.e_2) resolver.stateHolder.sizeAnimatable.e()).a));
             case 6:
                 t0 drawScope4 = (t0) scope;
                 long packedOffset2 = ((l4.b_2) resolver.stateHolder.offsetAnimatable.e()).a;
@@ -130,7 +130,7 @@ public final class TransitionValueMapper implements Function1 {
                 drawScope4.d(true);
                 return unit;
             case 7:
-                return new b6.l_2(w9_2.g(((l4.e_2) resolver.stateHolder.sizeAnimatable.e()).a));
+                return new androidx.compose.ui.unit.IntSize(w9_2.g(((l4.e_2) resolver.stateHolder.sizeAnimatable.e()).a));
             case 8:
                 t0 drawScope5 = (t0) scope;
                 // Unlike case 6, this follows targetOffsetAnimatable rather than offsetAnimatable.
@@ -212,7 +212,7 @@ public final class TransitionValueMapper implements Function1 {
                 co.dortavio.yellowapp.R(((Number) resolver.sheetState.offsetAnimatable.e()).floatValue());
                 return unit;
             case 12:
-                return new b6.l_2(w9_2.g(((l4.e_2) resolver.stateHolder.sizeAnimatable.e()).a));
+                return new androidx.compose.ui.unit.IntSize(w9_2.g(((l4.e_2) resolver.stateHolder.sizeAnimatable.e()).a));
             case 13:
                 resolver.applyValue((Float) scope);
                 return unit;

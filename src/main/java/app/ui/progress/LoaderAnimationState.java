@@ -9,7 +9,7 @@ package app.ui.progress;
 
 import time.Duration;
 import kotlin.time.DurationUnit;
-import time.Duration2;
+import kotlin.time.DurationKt;
 
 
 import animation.AnimatableFloatFactory;
@@ -24,10 +24,10 @@ public final class LoaderAnimationState {
     public final Animatable scale;
     public static final SpringSpec fastSpring = AnimatableFloatFactory.spring(0.84f, 247.0f, null, 4);
     public static final SpringSpec slowSpring = AnimatableFloatFactory.spring(0.55f, 322.0f, null, 4);
-    public static final long fastDuration = Duration2.durationOf(250, DurationUnit.MILLISECONDS);
-    public static final long mediumDuration = Duration2.durationOf(420, DurationUnit.MILLISECONDS);
-    public static final long slowDuration = Duration2.durationOf(520, DurationUnit.MILLISECONDS);
-    public static final PulseSpec pulseSpec = AnimatableFloatFactory.tween((int) Duration.toMillis(Duration2.durationOfInt(350, DurationUnit.MILLISECONDS)), 0, Easing.STANDARD, 2);
+    public static final long fastDuration = DurationKt.toDuration(250, DurationUnit.MILLISECONDS);
+    public static final long mediumDuration = DurationKt.toDuration(420, DurationUnit.MILLISECONDS);
+    public static final long slowDuration = DurationKt.toDuration(520, DurationUnit.MILLISECONDS);
+    public static final PulseSpec pulseSpec = AnimatableFloatFactory.tween((int) Duration.toMillis(DurationKt.toDuration(350, DurationUnit.MILLISECONDS)), 0, Easing.STANDARD, 2);
     public static final float ringWidth = 12;
 
     public LoaderAnimationState(boolean z) {

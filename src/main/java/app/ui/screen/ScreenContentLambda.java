@@ -18,7 +18,6 @@ import app.textfield2.TextFieldColors;
 import app.textfield2.TextFieldTextStyles;
 import app.theme.ThemeTokens;
 
-import c5.a0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import co.dortavio.features.alertdialog.main.presentation.AlertDialogButton;
@@ -33,7 +32,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.y9;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.z9;
 
 import ui.layout.node.f_2;
-import ui.layout.node.g_2;
+import e5.g_2;
 
 import modifier.b_2;
 import androidx.compose.ui.Modifier;
@@ -43,14 +42,14 @@ import kotlin.Unit;
 
 import app.dispatch7.t2_2;
 
-import app.drawing.q_2;
+import androidx.compose.ui.graphics.Brush;
 import app.drawing.w0_2;
 
 import p.r_2;
 
 import androidx.compose.runtime.Composer;
 import p3.i_2;
-import app.sync3.t_2;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 
 import unnamed.ColorFormatter;
@@ -122,7 +121,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * Tag 2; the changed value is not stored.
      */
-    public ScreenContentLambda(Modifier modifier, q_2 brush, w0_2 layoutBuilder, int changed) {
+    public ScreenContentLambda(Modifier modifier, Brush brush, w0_2 layoutBuilder, int changed) {
         this.tag = 2;
         this.arg1 = modifier;
         this.arg0 = brush;
@@ -154,7 +153,7 @@ public final class ScreenContentLambda implements Function2 {
             case 2:
                 Composer composer3 = (Composer) first;
                 ((Number) second).intValue();
-                s9_2.c((Modifier) captured1, (q_2) captured0, (w0_2) captured2, composer3, p3.p_2.J(1));
+                s9_2.c((Modifier) captured1, (Brush) captured0, (w0_2) captured2, composer3, p3.p_2.J(1));
                 return unit;
             case 3:
                 Composer composer4 = (Composer) first;
@@ -178,7 +177,7 @@ public final class ScreenContentLambda implements Function2 {
                         remembered = new StateSetterLambda(mutableLiveData, 10);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    Modifier positioned = a0_2.m(modifier2, (Function1) remembered);
+                    Modifier positioned = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifier2, (Function1) remembered);
                     MeasurePolicy measurePolicy = j2.q_2.d(b_2.a, true);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -238,7 +237,7 @@ public final class ScreenContentLambda implements Function2 {
                     // stays null.
                     r_2[] providedValues = new r_2[2];
                     providedValues[0] = Converters.localTextStyle.a(textFieldTextStyles.textStyle);
-                    t_2 localColor = Converters.localColor;
+                    DynamicProvidableCompositionLocal localColor = Converters.localColor;
                     providedValues[1] = g3.d_2.n(staticTextFieldColors.textColor, localColor);
                     p3.p_2.b(providedValues, function2, composerImpl2, 8);
                     j2.d_2.g(t2_2.f(modifierCompanion, spacing), composerImpl2);

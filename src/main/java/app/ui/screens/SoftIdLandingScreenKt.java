@@ -36,13 +36,12 @@ import androidx.compose.ui.Modifier;
 import app.usercard.g_2;
 
 import app.layout.d1_2;
-import app.layout.d2_2;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.h_2;
 import app.layout.k_2;
 import app.layout.p2_2;
-import app.layout.s1_2;
-import app.layout.u_2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import java.util.List;
 
@@ -214,7 +213,7 @@ public abstract class SoftIdLandingScreenKt {
             f4.i_2 alignment = f4.b_2.A;
             // The wrapper lambda bj0.l_2 captures content, so the caller's badge body is shown
             // only inside this visibility-controlled container.
-            com.bumptech.glide.f_2.a(isVisible, u_2.a.b(offsetModifier, alignment), enterTransition, null, null,
+            com.bumptech.glide.f_2.a(isVisible, BoxScopeInstance.INSTANCE.align(offsetModifier, alignment), enterTransition, null, null,
                     z3.d_2.c(-869286396, new bj0.l_2(content, 2), composerImpl), composerImpl, 196992, 24);
         } else {
             composerImpl.skipToGroupEnd();
@@ -251,7 +250,7 @@ public abstract class SoftIdLandingScreenKt {
         }
     }
 
-    public static final void SoftIdLandingContent(final d2_2 padding, final SoftIdLandingContentState state, final Function1 onEvent, Composer composer, final int changed) {
+    public static final void SoftIdLandingContent(final androidx.compose.foundation.layout.PaddingValues padding, final SoftIdLandingContentState state, final Function1 onEvent, Composer composer, final int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-596567780);
         int dirty;
@@ -309,9 +308,9 @@ public abstract class SoftIdLandingScreenKt {
             if (!(1.0F > 0.0)) {
                 k2.a_2.a("invalid weight; must be greater than zero");
             }
-            // The inner column gets the weighted s1_2 modifier chained with b2.m_2.x and the state
+            // The inner column gets the weighted LayoutWeightElement modifier chained with b2.m_2.x and the state
             // from b2.m_2.w. The Continue button sits after this column in the outer one.
-            Modifier scrollModifier = b2.m_2.x(new s1_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), b2.m_2.w(composerImpl), true);
+            Modifier scrollModifier = b2.m_2.x(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), b2.m_2.w(composerImpl), true);
             float spacing = x21.d_2.e;
             Modifier innerModifier = j2.d_2.N(scrollModifier, 0.0F, 0.0F, 0.0F, spacing, 7);
             j2.x_2 innerPolicy = j2.w_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
@@ -423,7 +422,7 @@ public abstract class SoftIdLandingScreenKt {
             int spacingToken = yr0.b_2.a;
             Modifier sizeModifier = p2_2.k(androidx.compose.ui.Modifier.Companion, 80);
             f4.i_2 alignment = f4.b_2.c;
-            Modifier alignedModifier = u_2.a.b(sizeModifier, alignment);
+            Modifier alignedModifier = BoxScopeInstance.INSTANCE.align(sizeModifier, alignment);
             Object layerBlock = composerImpl.rememberedValue();
             // The layer block fr0.b_2(21) has no inputs, so it is created once and kept for the
             // life of the slot.

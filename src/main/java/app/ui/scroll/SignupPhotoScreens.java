@@ -49,7 +49,7 @@ import dimens.Spacing;
 import app.tasks2.DispatchLambda2;
 
 import ui.layout.node.f_2;
-import ui.layout.node.g_2;
+import e5.g_2;
 
 import androidx.compose.ui.Modifier;
 
@@ -63,7 +63,7 @@ import image.CropImage;
 
 import app.dispatch7.h_2;
 import app.dispatch7.q_2;
-import app.dispatch7.t1_2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.dispatch7.t2_2;
 import app.dispatch7.w_2;
 import app.dispatch7.y_2;
@@ -219,7 +219,7 @@ public abstract class SignupPhotoScreens {
             }
             // ErrorState switches the crop container to Palette.overlay. Every other state uses
             // Color.h, the same value the background gradient ends on.
-            Modifier boxModifier = j2.d_2.J(b2.p_2.i(sizedModifier.then(new t1_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false)),
+            Modifier boxModifier = j2.d_2.J(b2.p_2.i(sizedModifier.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false)),
                     uiState.processorState instanceof ErrorState ? Palette.overlay : app.drawing.ColorCalls.transparent(),
                     ((AppShapes) composerImpl.consume(ThemeLocals.shapes)).card), Gap);
             MeasurePolicy innerRowMeasurePolicy = w_2.a(j2.k_2.c, verticalAlignment, composerImpl, 0);
@@ -243,7 +243,7 @@ public abstract class SignupPhotoScreens {
             if (!(1.0F > 0.0)) {
                 k2.a_2.a("invalid weight; must be greater than zero");
             }
-            Modifier weightedModifier = cropModifier.then(new t1_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false));
+            Modifier weightedModifier = cropModifier.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false));
             MeasurePolicy boxMeasurePolicy = q_2.d(f4.b_2.a, false);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             i_2 localMap2 = composerImpl.getCurrentCompositionLocalMap();

@@ -19,7 +19,7 @@ import events.EventSink;
 
 import kotlin.jvm.functions.Function2;
 
-import m4.y0_2;
+import androidx.compose.ui.graphics.SolidColor;
 
 import androidx.compose.runtime.Composer;
 import p3.t_2;
@@ -87,7 +87,7 @@ public final class DialogBodyLambda implements Function2 {
                 if (composerImpl.shouldExecute(z, i)) {
                     String valueOf = String.valueOf(this.count);
                     t_2 providableCompositionLocal = TextStyles.local;
-                    y0_2 j = ((Colors) composerImpl.consume(providableCompositionLocal)).badge.background.brush;
+                    SolidColor j = ((Colors) composerImpl.consume(providableCompositionLocal)).badge.background.brush;
                     long a = ((Colors) composerImpl.consume(providableCompositionLocal)).badge.content.color;
                     Availability ordinal = new Availability(j, a);
                     // Same badge styling as SheetBodyLambda kind 0, but it shows count instead of

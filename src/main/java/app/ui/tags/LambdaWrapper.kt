@@ -406,10 +406,10 @@ class LambdaWrapper(val arity: Int, val captured: Any?) : Function3<Any?, Any?, 
         composer.startReplaceGroup(1980580247)
         val density = composer.consume(f5.p1_2.h) as b6.c_2
         var sizeState = composer.rememberedValue()
-        // The size state is created once with b6.l_2(0L) and stored, so later calls reuse the same
+        // The size state is created once with androidx.compose.ui.unit.IntSize(0L) and stored, so later calls reuse the same
         // state object.
         if (sizeState === empty) {
-          sizeState = p3.p_2.y(b6.l_2(0L))
+          sizeState = p3.p_2.y(androidx.compose.ui.unit.IntSize(0L))
           composer.updateRememberedValue(sizeState)
         }
         val magnifierSize = sizeState as androidx.compose.runtime.MutableState
@@ -509,7 +509,7 @@ class LambdaWrapper(val arity: Int, val captured: Any?) : Function3<Any?, Any?, 
         val changed = arg3 as Int
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
           ProfileImages.render(
-            ImageRequest(notification.friendProfilePicture, null, c5.j_2.a, 0, 0, false, null, null, 2042),
+            ImageRequest(notification.friendProfilePicture, null, androidx.compose.ui.layout.ContentScale.Crop, 0, 0, false, null, null, 2042),
             null, 0, null, composer, 0, 14,
           )
         } else {
@@ -768,7 +768,7 @@ class LambdaWrapper(val arity: Int, val captured: Any?) : Function3<Any?, Any?, 
           p3.p_2.B(e5.f_2.h, composer)
           p3.p_2.F(materialized, e5.f_2.d, composer)
           AvatarImage.render(
-            ImageRequest(model.avatar, null, c5.j_2.a, 2, 0, false, null, null, 2034),
+            ImageRequest(model.avatar, null, androidx.compose.ui.layout.ContentScale.Crop, 2, 0, false, null, null, 2034),
             null, null, null, null, null, null, null, composer, 0, 254,
           )
           val alignment = f4.b_2.A

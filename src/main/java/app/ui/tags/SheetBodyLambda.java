@@ -24,7 +24,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-import m4.y0_2;
+import androidx.compose.ui.graphics.SolidColor;
 
 import media.MediaEvent;
 import media.MediaState;
@@ -106,7 +106,7 @@ public final class SheetBodyLambda implements Function2 {
                 // read through TextStyles.local.
                 String valueOf = String.valueOf(list.size());
                 t_2 providableCompositionLocal = TextStyles.local;
-                y0_2 j = ((Colors) composerImpl.consume(providableCompositionLocal)).badge.background.brush;
+                SolidColor j = ((Colors) composerImpl.consume(providableCompositionLocal)).badge.background.brush;
                 long a = ((Colors) composerImpl.consume(providableCompositionLocal)).badge.content.color;
                 Availability ordinal = new Availability(j, a);
                 // The icon slot reuses SmashIconLambda kind 0 with the same weight, wrapped by

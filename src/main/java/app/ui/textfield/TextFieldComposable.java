@@ -14,14 +14,14 @@ public final class TextFieldComposable implements kotlin.jvm.functions.Function2
     public final SessionOwner textStyle;
     public final c3.f_2 keyboardOptions;
     public final h2.j_2 keyboardActions;
-    public final m4.y0_2 focusRequester;
+    public final androidx.compose.ui.graphics.SolidColor focusRequester;
     public final c3.k_2 interactionSource;
     public final b2.k2_2 cursorBrush;
     public final int changeFlags;
     public final int minLines;
     public final char maskChar;
 
-    public TextFieldComposable(androidx.compose.foundation.text.input.TextFieldState textFieldState, androidx.compose.ui.Modifier visualTransformation, boolean enabled, c3.d_2 colors, p5.q0_2 style, SessionOwner sessionOwner, c3.f_2 keyboardOptions, h2.j_2 keyboardActions, m4.y0_2 focusRequester, c3.k_2 interactionSource, int minLines, char maskChar, b2.k2_2 cursorBrush, int changeFlags) {
+    public TextFieldComposable(androidx.compose.foundation.text.input.TextFieldState textFieldState, androidx.compose.ui.Modifier visualTransformation, boolean enabled, c3.d_2 colors, p5.q0_2 style, SessionOwner sessionOwner, c3.f_2 keyboardOptions, h2.j_2 keyboardActions, androidx.compose.ui.graphics.SolidColor focusRequester, c3.k_2 interactionSource, int minLines, char maskChar, b2.k2_2 cursorBrush, int changeFlags) {
         this.textFieldState = textFieldState;
         this.visualTransformation = visualTransformation;
         this.enabled = enabled;

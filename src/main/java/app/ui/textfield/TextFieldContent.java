@@ -11,7 +11,7 @@ public final class TextFieldContent implements kotlin.jvm.functions.Function2 {
     public final c3.d_2 colors;
     public final c3.f_2 keyboardOptions;
     public final h2.j_2 keyboardActions;
-    public final m4.y0_2 focusRequester;
+    public final androidx.compose.ui.graphics.SolidColor focusRequester;
     public final d3.l_2 offsetMapping;
     public final CacheState state;
     public final c3.k_2 interactionSource;
@@ -20,7 +20,7 @@ public final class TextFieldContent implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.Modifier visualTransformation;
     public final androidx.compose.foundation.text.input.TextFieldState textStyle;
 
-    public TextFieldContent(boolean enabled, c3.d_2 colors, CacheState cacheState, androidx.compose.foundation.text.input.TextFieldState textStyle, androidx.compose.ui.Modifier visualTransformation, boolean readOnly, p5.q0_2 text, SessionOwner sessionOwner, c3.f_2 keyboardOptions, h2.j_2 keyboardActions, m4.y0_2 focusRequester, d3.l_2 offsetMapping, c3.k_2 interactionSource, b2.k2_2 cursorBrush) {
+    public TextFieldContent(boolean enabled, c3.d_2 colors, CacheState cacheState, androidx.compose.foundation.text.input.TextFieldState textStyle, androidx.compose.ui.Modifier visualTransformation, boolean readOnly, p5.q0_2 text, SessionOwner sessionOwner, c3.f_2 keyboardOptions, h2.j_2 keyboardActions, androidx.compose.ui.graphics.SolidColor focusRequester, d3.l_2 offsetMapping, c3.k_2 interactionSource, b2.k2_2 cursorBrush) {
         this.enabled = enabled;
         this.colors = colors;
         this.state = cacheState;

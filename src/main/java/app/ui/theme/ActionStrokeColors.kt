@@ -3,14 +3,14 @@
  */
 package app.ui.theme
 
-import m4.q_2
-import m4.y0_2
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.SolidColor
 
 data class ActionStrokeColors(
-    val action: q_2,
-    val substract: y0_2,
-    val accentAction: q_2,
-    val accentSubstract: y0_2,
+    val action: Brush,
+    val substract: SolidColor,
+    val accentAction: Brush,
+    val accentSubstract: SolidColor,
 ) {
     /**
      * Prints under the name Stroke, as StrokeColors does.

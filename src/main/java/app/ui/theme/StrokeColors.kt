@@ -3,19 +3,19 @@
  */
 package app.ui.theme
 
-import m4.q_2
-import m4.y0_2
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.SolidColor
 
 /** Colors to be used for strokes */
 data class StrokeColors(
-    val defaultColor: y0_2,
-    val oppositeColor: y0_2,
-    val substractColor: y0_2,
-    val mediumColor: y0_2,
-    val subtleColor: y0_2,
-    val selectedColor: y0_2,
-    val defaultFixLightColor: y0_2,
-    val glassColor: q_2,
+    val defaultColor: SolidColor,
+    val oppositeColor: SolidColor,
+    val substractColor: SolidColor,
+    val mediumColor: SolidColor,
+    val subtleColor: SolidColor,
+    val selectedColor: SolidColor,
+    val defaultFixLightColor: SolidColor,
+    val glassColor: Brush,
 ) {
     /**
      * The printed name is Stroke, and each field appears under its property name without the Color

@@ -3,8 +3,8 @@
  */
 package app.ui.theme
 
-import m4.q_2
-import m4.y0_2
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.SolidColor
 
 /**
  * Represents a surface by its overlay color and overlay gradient
@@ -12,8 +12,8 @@ import m4.y0_2
  * @property overlayGradient brush laid over this surface
  */
 data class Surface2(
-    val overlay: y0_2,
-    val overlayGradient: q_2,
+    val overlay: SolidColor,
+    val overlayGradient: Brush,
 ) {
     /**
      * The printed name is Surface, not Surface2.

@@ -87,7 +87,7 @@ public final class CleanupTask implements DisposableEffectResult {
                     // Drops the matching entries. If the remaining list yields an entry, the
                     // callback is told about it; if nothing remains, no callback runs.
                     r_2.u(entries, new com.dornetia.sdk.config.models.c_2(29, removed));
-                    StackEntry last = (StackEntry) m_2.S(entries);
+                    StackEntry last = (StackEntry) kotlin.collections.CollectionsKt.lastOrNull(entries);
                     if (last != null) {
                         ((EntryCallback) listenerStack.callback).invoke(last.key, last.value);
                     }
@@ -112,7 +112,7 @@ public final class CleanupTask implements DisposableEffectResult {
                 {
                     ComposeStateHolder composeStateHolder = (ComposeStateHolder) obj2;
                     FrameHolder frameHolder = (FrameHolder) obj;
-                    ArrayList list = m_2.X((Iterable) (List) composeStateHolder.frames.getValue(), frameHolder);
+                    ArrayList list = ((java.util.ArrayList) kotlin.collections.CollectionsKt.minus(((Iterable) (List) composeStateHolder.frames.getValue()), (Object) frameHolder));
                     composeStateHolder.frames.setValue(list);
                     return;
                 }

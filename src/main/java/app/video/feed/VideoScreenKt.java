@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import app.drawing.e0_2;
+import m4.e0_2;
 
 import p3.p_2;
 

@@ -21,7 +21,7 @@ import app.tracking.OnTrimMemoryDevTrackingEvent;
 
 import app.ui.compose7.MessageFormatter;
 
-import bm1.g_2;
+import kotlin.time.DurationKt;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -108,14 +108,14 @@ public final class Application extends android.app.Application implements Genera
                 // The new time replaces lastTrimTime before comparing, so each level below 20 is
                 // measured against the previous one. The first such trim has no predecessor and
                 // reports bucket 0.
-                long o = g_2.o(SystemClock.elapsedRealtime(), bm1.c_2.MILLISECONDS);
+                long o = DurationKt.toDuration(SystemClock.elapsedRealtime(), kotlin.time.DurationUnit.MILLISECONDS);
                 bm1.a_2 duration = dependency.lastTrimTime;
                 dependency.lastTrimTime = new bm1.a_2(o);
                 if (duration != null) {
                     long h2 = bm1.a_2.h(o, duration.a);
                     bm1.a_2 duration2 = new bm1.a_2(0L);
-                    bm1.c_2 durationUnit = bm1.c_2.SECONDS;
-                    long n = g_2.n(30, durationUnit);
+                    kotlin.time.DurationUnit durationUnit = kotlin.time.DurationUnit.SECONDS;
+                    long n = DurationKt.toDuration(30, durationUnit);
                     bm1.a_2 duration3 = new bm1.a_2(n);
                     bm1.a_2 duration4 = new bm1.a_2(h2);
                     // Buckets the gap since the previous trim. Under 30 seconds gives 1, 30
@@ -123,25 +123,25 @@ public final class Application extends android.app.Application implements Genera
                     // under 5 minutes gives 4. Five minutes or more, or a negative gap, gives 5.
                     // For example, trims 45 seconds apart report 2.
                     if (duration4.compareTo(duration2) < 0 || duration4.compareTo(duration3) >= 0) {
-                        long n2 = g_2.n(30, durationUnit);
+                        long n2 = DurationKt.toDuration(30, durationUnit);
                         bm1.a_2 duration5 = new bm1.a_2(n2);
-                        long n3 = g_2.n(1, bm1.c_2.MINUTES);
+                        long n3 = DurationKt.toDuration(1, kotlin.time.DurationUnit.MINUTES);
                         bm1.a_2 duration6 = new bm1.a_2(n3);
                         bm1.a_2 duration7 = new bm1.a_2(h2);
                         if (duration7.compareTo(duration5) >= 0 && duration7.compareTo(duration6) < 0) {
                             i4 = 2;
                         } else {
-                            long n4 = g_2.n(1, bm1.c_2.MINUTES);
+                            long n4 = DurationKt.toDuration(1, kotlin.time.DurationUnit.MINUTES);
                             bm1.a_2 duration8 = new bm1.a_2(n4);
-                            long n5 = g_2.n(2, bm1.c_2.MINUTES);
+                            long n5 = DurationKt.toDuration(2, kotlin.time.DurationUnit.MINUTES);
                             bm1.a_2 duration9 = new bm1.a_2(n5);
                             bm1.a_2 duration10 = new bm1.a_2(h2);
                             if (duration10.compareTo(duration8) >= 0 && duration10.compareTo(duration9) < 0) {
                                 i4 = 3;
                             } else {
-                                long n6 = g_2.n(2, bm1.c_2.MINUTES);
+                                long n6 = DurationKt.toDuration(2, kotlin.time.DurationUnit.MINUTES);
                                 bm1.a_2 duration11 = new bm1.a_2(n6);
-                                long n7 = g_2.n(5, bm1.c_2.MINUTES);
+                                long n7 = DurationKt.toDuration(5, kotlin.time.DurationUnit.MINUTES);
                                 bm1.a_2 duration12 = new bm1.a_2(n7);
                                 bm1.a_2 duration13 = new bm1.a_2(h2);
                                 i4 = (duration13.compareTo(duration11) < 0 || duration13.compareTo(duration12) >= 0) ? 5 : 4;

@@ -23,7 +23,6 @@ import co.dortavio.yellowapp.R;
 
 import java.util.List;
 
-import jj1.m_2;
 
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -64,14 +63,14 @@ public final class PixelsTemporaryAdapter extends ListAdapter {
     }
 
     /**
-     * Partial bind: when m_2.K(list) gives a PixelsTemporaryModel, that model rebinds through the
+     * Partial bind: when kotlin.collections.CollectionsKt.firstOrNull(list) gives a PixelsTemporaryModel, that model rebinds through the
      * same coroutine as a full bind. Any other result falls back to the superclass, which runs the
      * full bind.
      */
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List list) {
         PixelsViewHolder pixelsViewHolder = (PixelsViewHolder) holder;
-        Object obj = m_2.K(list);
+        Object obj = kotlin.collections.CollectionsKt.firstOrNull(list);
         // A null result and a result of another type both become null, so both take the fallback.
         if (obj == null || !(obj instanceof PixelsTemporaryModel)) {
             obj = null;

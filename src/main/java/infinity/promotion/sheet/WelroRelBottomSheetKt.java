@@ -16,7 +16,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.n1_2;
 import activityfeed.h_2;
 
 import ui.layout.node.f_2;
-import ui.layout.node.g_2;
+import e5.g_2;
 
 import androidx.compose.ui.Modifier;
 

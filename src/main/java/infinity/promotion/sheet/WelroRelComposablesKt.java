@@ -23,7 +23,7 @@ import app.dispatch7.q_2;
 import app.dispatch7.t2_2;
 import app.dispatch7.u_2;
 
-import app.drawing.e0_2;
+import m4.e0_2;
 import app.drawing.m_2;
 
 import app.theme4.n0_2;
@@ -34,7 +34,7 @@ import app.theme4.x_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import p3.p_2;
-import app.sync3.t_2;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 
 import ui.shape.corner.e_2;
 import ui.shape.corner.f_2;
@@ -203,7 +203,7 @@ public abstract class WelroRelComposablesKt {
             h_2.o(rowHash, composerImpl, setHash, composerImpl, setHashBlock);
             p_2.F(rowMaterialized, composerImpl, setModifier);
             Modifier heartBoxSize = t2_2.k(companion, 8);
-            t_2 colorsLocal = x_2.a;
+            DynamicProvidableCompositionLocal colorsLocal = x_2.a;
             Modifier heartBoxModifier = b2.p_2.i(heartBoxSize, ((w_2) composerImpl.consume(colorsLocal)).a.a.a,
                     ((p21.f0_2) composerImpl.consume(x_2.d)).i);
             MeasurePolicy heartPolicy = q_2.d(f4.b_2.A, false);
@@ -272,7 +272,7 @@ public abstract class WelroRelComposablesKt {
             e_2 cardShape = SmallShape;
             Modifier clipped = j4.i_2.c(sized, cardShape);
             w_2 colors = (w_2) composerImpl.consume(x_2.a);
-            Modifier cardModifier = j2.d_2.J(b2.p_2.l(clipped, 1, (m4.q_2) jj1.m_2.I(q21.l_2.a(composerImpl).a.b), cardShape), 2);
+            Modifier cardModifier = j2.d_2.J(b2.p_2.l(clipped, 1, (androidx.compose.ui.graphics.Brush) kotlin.collections.CollectionsKt.first(q21.l_2.a(composerImpl).a.b), cardShape), 2);
             MeasurePolicy boxPolicy = q_2.d(f4.b_2.a, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             i_2 localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -22,7 +22,7 @@ import app.turbo.power.TurboPowerEventDispatcher;
 import androidx.compose.ui.Modifier;
 
 
-import app.layout.y_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -68,7 +68,7 @@ public final class LoginMethodsSectionsLambda implements Function3 {
         Modifier modifierCompanion = Modifier.Companion;
         switch (this.$id) {
             case 0: {
-                y_2 scope = (y_2) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Composer composerImpl = (Composer) composer;
@@ -104,7 +104,7 @@ public final class LoginMethodsSectionsLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                y_2 scope = (y_2) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Composer composerImpl = (Composer) composer;
@@ -130,7 +130,7 @@ public final class LoginMethodsSectionsLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                y_2 scope = (y_2) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Composer composerImpl = (Composer) composer;
@@ -156,7 +156,7 @@ public final class LoginMethodsSectionsLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                y_2 scope = (y_2) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Composer composerImpl = (Composer) composer;

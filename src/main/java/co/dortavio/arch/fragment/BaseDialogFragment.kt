@@ -13,9 +13,9 @@ import androidx.fragment.app.DialogFragment
 import co.dortavio.yellowapp.main.MainBackCallback
 import com.google.android.gms.internal.mlkit_vision_face_bundled.g0_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.za_2
-import f.n
+import androidx.activity.ComponentDialog
 import app.statusbar.StatusBarStyleProvider
-import app.logging.c_2
+import un1.c_2
 
 abstract class BaseDialogFragment : DialogFragment(), StatusBarStyleProvider {
 
@@ -59,7 +59,7 @@ abstract class BaseDialogFragment : DialogFragment(), StatusBarStyleProvider {
     }
 
     final override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = n(requireContext(), theme)
+        val dialog = ComponentDialog(requireContext(), theme)
         configureDialog(dialog)
 
         // The dialog is the lifecycle owner, so the callback is removed when the dialog is
@@ -69,7 +69,7 @@ abstract class BaseDialogFragment : DialogFragment(), StatusBarStyleProvider {
         return dialog
     }
 
-    open fun configureDialog(dialog: n) = Unit
+    open fun configureDialog(dialog: ComponentDialog) = Unit
 
     open fun onDialogReady() = Unit
 }

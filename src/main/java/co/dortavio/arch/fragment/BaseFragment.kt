@@ -12,11 +12,11 @@ import android.content.Context
 import android.os.Bundle
 import co.dortavio.yellowapp.main.MainBackCallback
 import com.google.android.gms.internal.mlkit_vision_face_bundled.g0_2
-import app.adapter.t_2
+import androidx.fragment.app.Fragment
 import app.statusbar.StatusBarStyleProvider
-import app.logging.c_2
+import un1.c_2
 
-abstract class BaseFragment : t_2(), StatusBarStyleProvider {
+abstract class BaseFragment : Fragment(), StatusBarStyleProvider {
 
     open fun onBackPressedHook() = Unit
 

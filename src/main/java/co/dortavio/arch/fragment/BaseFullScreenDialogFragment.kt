@@ -4,11 +4,11 @@
 package co.dortavio.arch.fragment
 
 import android.view.ViewGroup
-import f.n
+import androidx.activity.ComponentDialog
 
 abstract class BaseFullScreenDialogFragment : BaseDialogFragment() {
 
-    final override fun configureDialog(dialog: n) {
+    final override fun configureDialog(dialog: ComponentDialog) {
         dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
 }

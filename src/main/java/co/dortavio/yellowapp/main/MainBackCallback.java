@@ -241,7 +241,7 @@ public final class MainBackCallback extends f.w_2 {
                             // The effects of all operations are merged into one list and passed
                             // through t0 and q0 first. Each entry of the result then gets the back
                             // event.
-                            List distinctEffects = yi1.m_2.q0((Iterable) yi1.m_2.t0(effects));
+                            List distinctEffects = kotlin.collections.CollectionsKt.toList((Iterable) kotlin.collections.CollectionsKt.toSet(effects));
                             int size = distinctEffects.size();
                             for (int i = 0; i < size; i++) {
                                 ((z0_2) distinctEffects.get(i)).c(backEvent);

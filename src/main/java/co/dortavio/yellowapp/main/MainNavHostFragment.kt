@@ -49,8 +49,6 @@ import screentracking.ScreenTrackingOwner
 import app.statusbar.StatusBarController
 import app.ui.compose7.b0_2
 import viewmodels.ViewModelFactory
-import yi1.m_2
-
 class MainNavHostFragment :
     Hilt_MainNavHostFragment(),
     ScreenTrackingOwner,
@@ -264,7 +262,7 @@ class MainNavHostFragment :
         // The tracked value depends on the first onboarding destination: 64 when it is Landing,
         // 16384 for anything else.
         if (b0_2.b(onboardingSnapshot)) {
-            val first = m_2.M(onboardingSnapshot.destinations.u()) is OnboardingDestination.Landing
+            val first = onboardingSnapshot.destinations.u().firstOrNull() is OnboardingDestination.Landing
             onboardingState.tracker.track(if (first) 64L else 16384L)
             coroutines.core.y_2.F(x0_2.g(onboardingState.fragment.H()), null, 0, SuspendBodyDispatcher(null, onboardingState), 3)
         }

@@ -46,7 +46,7 @@ public final class MainNotificationAction implements MainNotificationAction_ {
         // The hash folds in title, subtitle and iconRes and then adds the hash of iconTintRes, so
         // it uses the same four fields that equals compares.
         int hash = ((title.hashCode() * 31) + subtitle.hashCode()) * 31;
-        int withIcon = p1.f_2.c(this.iconRes, hash, 31);
+        int withIcon = ((hash + this.iconRes) * 31);
         return Integer.hashCode(this.iconTintRes) + withIcon;
     }
 

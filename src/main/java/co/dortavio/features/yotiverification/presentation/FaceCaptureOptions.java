@@ -43,7 +43,7 @@ public final class FaceCaptureOptions {
     public final int hashCode() {
         // p1.f_2.d folds isGuidelineVisible into the isRetry hash times 31, and
         // isFunnelTrackingEnabled's hash is then added, so every flag affects the result.
-        int partial = p1.f_2.d(Boolean.hashCode(this.isRetry) * 31, 31, this.isGuidelineVisible);
+        int partial = (((Boolean.hashCode(this.isRetry) * 31) + Boolean.hashCode(this.isGuidelineVisible)) * 31);
         return Boolean.hashCode(this.isFunnelTrackingEnabled) + partial;
     }
 

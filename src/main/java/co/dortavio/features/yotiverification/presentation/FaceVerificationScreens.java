@@ -58,9 +58,9 @@ import app.layout.c3_2;
 import app.layout.j2_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.p2_2;
-import app.layout.u_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import app.layout.w_2;
-import app.layout.y_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import java.util.WeakHashMap;
 
@@ -69,7 +69,7 @@ import app.lambda.ScreenContent;
 import app.theme3.ShapeTokens;
 import app.theme3.Typography;
 
-import m4.y0_2;
+import androidx.compose.ui.graphics.SolidColor;
 
 import navigation.Navigator;
 
@@ -283,7 +283,7 @@ public abstract class FaceVerificationScreens {
      * Must be called inside a box scope, because the button is aligned through boxScope. eventSink
      * only receives clicks from the button.
      */
-    public static final void AgeVerificationTips(y_2 boxScope, kotlin.jvm.functions.Function1 eventSink, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void AgeVerificationTips(ColumnScope boxScope, kotlin.jvm.functions.Function1 eventSink, androidx.compose.runtime.Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1245045201);
         int partialDirty;
@@ -327,7 +327,7 @@ public abstract class FaceVerificationScreens {
             kotlin.jvm.functions.Function2 setModifier = e5.f_2.d;
             p3.p_2.F(materialized, setModifier, composerImpl);
             // Aligns the title within its box by f4.b_2.A.
-            androidx.compose.ui.Modifier titleModifier = u_2.a.b(modifier, f4.b_2.A);
+            androidx.compose.ui.Modifier titleModifier = BoxScopeInstance.INSTANCE.align(modifier, f4.b_2.A);
             String title = CountryFormatter.stringResource(composerImpl, R.string.age_verification_tips_title);
             TextStyle titleStyle = ((Typography) composerImpl.consume(ShapeTokens.localTypography)).titleStyle;
             t_2 colorsLocal = ShapeTokens.localColors;
@@ -364,7 +364,7 @@ public abstract class FaceVerificationScreens {
             composerImpl.endNode();
             // Places the button at f4.b_2.E0 in the caller's box. It is then fitted to the insets
             // read from the composer and c3_2.w, bottom-padded by contentSpacing and sized to 250.
-            androidx.compose.ui.Modifier aligned = boxScope.a(modifier, f4.b_2.E0);
+            androidx.compose.ui.Modifier aligned = boxScope.align(modifier, f4.b_2.E0);
             WeakHashMap insets = c3_2.w;
             androidx.compose.ui.Modifier buttonModifier = p2_2.b(j2.d_2.N(j2.d_2.T(aligned, j2.c_2.e(composerImpl).e), 0.0F, 0.0F, 0.0F,
                     contentSpacing, 7), 250, 0.0F, 2);
@@ -372,7 +372,7 @@ public abstract class FaceVerificationScreens {
             ActionButtonSize buttonSize = ButtonComposables.buttonSize(0.0F, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 255);
             int colorsDefault = ParamsDefaults.defaultValue;
             t_2 buttonColorsLocal;
-            y0_2 tint = new y0_2(((ThemeTypography) composerImpl.consume(buttonColorsLocal = colorsLocal)).foreground.main);
+            SolidColor tint = new androidx.compose.ui.graphics.SolidColor((((ThemeTypography) composerImpl.consume(buttonColorsLocal = colorsLocal)).foreground.main), null);
             ActionButtonColors buttonColors = ParamsDefaults.colors(2044,
                     ((ThemeTypography) composerImpl.consume(buttonColorsLocal)).foreground.accent, 0L, tint, composerImpl);
             int eventSinkChanged = (dirty & 0x70) == 32 ? 1 : 0;

@@ -21,11 +21,11 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ba_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.w0_2;
 import com.google.android.gms.internal.play_billing.g3_2;
 
-import app.layout.d2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.j2_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.p2_2;
-import app.layout.u_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import m4.e0_2;
 import m4.t_2;
@@ -62,7 +62,7 @@ public abstract class YotiVerificationScreens {
     public static final void ProcessingOverlay(nz0.a_2 processingMode, androidx.compose.runtime.Composer composer, int changed) {
         Composer restartGroup = (Composer) composer;
         restartGroup.startRestartGroup(-2079227685);
-        u_2 boxScope = u_2.a;
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (restartGroup.changed(boxScope) ? 4 : 2) | changed;
@@ -81,7 +81,7 @@ public abstract class YotiVerificationScreens {
             int offset = (int) cs0.a_2.o(x21.d_2.c, restartGroup);
             int stable = yr0.b_2.a;
             f4.i_2 alignment = f4.b_2.A;
-            androidx.compose.ui.Modifier fillWidth = p2_2.e(boxScope.b(androidx.compose.ui.Modifier.Companion, alignment), 1.0F);
+            androidx.compose.ui.Modifier fillWidth = p2_2.e(boxScope.align(androidx.compose.ui.Modifier.Companion, alignment), 1.0F);
             ((x21.a_2) restartGroup.consume(v21.a_2.c)).getClass();
             androidx.compose.ui.Modifier paddedModifier = j2.d_2.L(fillWidth, x21.d_2.e, 0.0F, 2);
             // The enter object is rebuilt only when offset differs or the slot still holds the
@@ -176,9 +176,9 @@ public abstract class YotiVerificationScreens {
             p3.p_2.F(materializedModifier, e5.f_2.d, restartGroup);
             int stable = yr0.b_2.a;
             f4.i_2 contentAlignment = f4.b_2.A;
-            u_2 boxScope = u_2.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier contentModifier = boxScope.b(baseModifier, contentAlignment);
+            androidx.compose.ui.Modifier contentModifier = boxScope.align(baseModifier, contentAlignment);
             o0_2 transition = i0_2.e(null, 3);
             androidx.compose.runtime.internal.ComposableLambdaImpl content = z3.d_2.c(-1096099161, new a51.j_2(5, actionHandler), restartGroup);
             // shifted = dirty >> 3 brings showCameraPreview's slot to bits 1–3 for w_2.d and
@@ -187,7 +187,7 @@ public abstract class YotiVerificationScreens {
             int shifted = dirty >> 3;
             w_2.d(showCameraPreview, contentModifier, null, transition, null, content, restartGroup,
                     shifted & 0xe | 0x30c00, 20);
-            androidx.compose.ui.Modifier tutorialModifier = boxScope.b(baseModifier, f4.b_2.D);
+            androidx.compose.ui.Modifier tutorialModifier = boxScope.align(baseModifier, f4.b_2.D);
             boolean isTutorial = mode == VerificationStep.TUTORIAL;
             Object enterOffset = restartGroup.rememberedValue();
             p3.c_2 empty = p3.i_2.a;
@@ -303,11 +303,11 @@ public abstract class YotiVerificationScreens {
             kotlin.jvm.functions.Function2 setModifier = e5.f_2.d;
             p3.p_2.F(outerModifier, setModifier, restartGroup);
             int stable = yr0.b_2.a;
-            u_2 boxScope = u_2.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
             // The camera view and the photo share this inner box, so the photo, emitted second, is
             // drawn over the camera view when both are present.
-            androidx.compose.ui.Modifier previewModifier = b2.m_2.i(j4.i_2.b(boxScope.a(baseModifier), e9_2.d(restartGroup).d),
+            androidx.compose.ui.Modifier previewModifier = b2.m_2.i(j4.i_2.b(boxScope.matchParentSize(baseModifier), e9_2.d(restartGroup).d),
                     e9_2.b(restartGroup).d.c, e0_2.b);
             androidx.compose.ui.layout.MeasurePolicy previewPolicy = j2.q_2.d(boxAlignment, false);
             int previewKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
@@ -365,14 +365,14 @@ public abstract class YotiVerificationScreens {
                 restartGroup.endReplaceGroup();
             } else {
                 restartGroup.startReplaceGroup(1485159615);
-                androidx.compose.ui.Modifier imageModifier = boxScope.a(baseModifier);
+                androidx.compose.ui.Modifier imageModifier = boxScope.matchParentSize(baseModifier);
                 Object layerBlock = restartGroup.rememberedValue();
                 if (layerBlock == empty) {
                     layerBlock = new NavigationPredicate(13);
                     restartGroup.updateRememberedValue(layerBlock);
                 }
                 androidx.compose.ui.Modifier layerModifier = e0_2.r(imageModifier, (kotlin.jvm.functions.Function1) layerBlock);
-                y9_2.a(new jz0.b_2(capturedImage, null, c5.j_2.a, 0, 0, false, null, null, 2042), layerModifier, null,
+                y9_2.a(new jz0.b_2(capturedImage, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0, 0, false, null, null, 2042), layerModifier, null,
                         null, null, null, null, null, restartGroup, 0, 252);
                 restartGroup.endReplaceGroup();
             }
@@ -385,12 +385,12 @@ public abstract class YotiVerificationScreens {
             // and 5.
             if (showOverlay) {
                 restartGroup.startReplaceGroup(-106025715);
-                androidx.compose.ui.Modifier guideModifier = boxScope.a(baseModifier);
+                androidx.compose.ui.Modifier guideModifier = boxScope.matchParentSize(baseModifier);
                 EyeLevelIndicator(uiState.faceFrame.a, guideModifier, restartGroup, 0);
                 restartGroup.endReplaceGroup();
             } else {
                 restartGroup.startReplaceGroup(-105839002);
-                androidx.compose.ui.Modifier overlayModifier = boxScope.a(baseModifier);
+                androidx.compose.ui.Modifier overlayModifier = boxScope.matchParentSize(baseModifier);
                 s4.f_2 overlayPainter = ya1.c_2.d(R.drawable.overlay_record_video_main, 6, restartGroup);
                 long overlayColor = e9_2.b(restartGroup).d.a;
                 b2.m_2.d(overlayPainter, overlayModifier, new m4.m_2(overlayColor, 5), restartGroup, 24624, 40);
@@ -402,7 +402,7 @@ public abstract class YotiVerificationScreens {
             // followed by the capture button.
             if (uiState.showManualCapture) {
                 restartGroup.startReplaceGroup(-105459159);
-                androidx.compose.ui.Modifier columnModifier = j2.d_2.N(boxScope.b(baseModifier, f4.b_2.D), 0.0F, 0.0F, 0.0F,
+                androidx.compose.ui.Modifier columnModifier = j2.d_2.N(boxScope.align(baseModifier, f4.b_2.D), 0.0F, 0.0F, 0.0F,
                         verticalPadding, 7);
                 j2.c_2 topArrangement = j2.k_2.a;
                 j2.h_2 spacedArrangement = j2.k_2.g(x21.d_2.b);
@@ -485,7 +485,7 @@ public abstract class YotiVerificationScreens {
      * InstructionsPage's showCameraPreview argument. Slots: boxAlignment 1–3, uiState 4–6, mode
      * 7–9, startState 10–12, processingMode 13–15, actionHandler 16–18.
      */
-    public static final void VerificationScreen(d2_2 boxAlignment, CameraUiState uiState, VerificationStep mode,
+    public static final void VerificationScreen(PaddingValues boxAlignment, CameraUiState uiState, VerificationStep mode,
             StartUiState startState, nz0.a_2 processingMode, kotlin.jvm.functions.Function1 actionHandler, androidx.compose.runtime.Composer composer, int changed) {
         Composer restartGroup = (Composer) composer;
         restartGroup.startRestartGroup(41234918);
@@ -664,7 +664,7 @@ public abstract class YotiVerificationScreens {
             androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier paddedModifier = j2.d_2.L(baseModifier, 0.0F, bottomPadding, 1);
             f4.i_2 contentAlignment = f4.b_2.D;
-            androidx.compose.ui.Modifier alignedModifier = u_2.a.b(paddedModifier, contentAlignment);
+            androidx.compose.ui.Modifier alignedModifier = BoxScopeInstance.INSTANCE.align(paddedModifier, contentAlignment);
             f4.g_2 horizontalAlignment = f4.b_2.E0;
             j2.c_2 topArrangement = j2.k_2.a;
             MeasurePolicy columnPolicy = j2.w_2.a(j2.k_2.g(x21.d_2.c), horizontalAlignment, restartGroup, 48);

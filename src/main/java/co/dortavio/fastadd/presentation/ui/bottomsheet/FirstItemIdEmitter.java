@@ -36,7 +36,7 @@ public final class FirstItemIdEmitter extends kotlin.coroutines.jvm.internal.Sus
         List<FastAddDialogChoice> list = (List) this.items;
         kotlin.ResultKt.throwOnFailure(result);
         MutableStateFlow mutableStateFlow = this.viewModel.creditCost;
-        FastAddDialogChoice fastAddDialogChoice = (FastAddDialogChoice) jj1.m_2.K(list);
+        FastAddDialogChoice fastAddDialogChoice = (FastAddDialogChoice) kotlin.collections.CollectionsKt.firstOrNull(list);
         // A null choice writes null into creditCost instead of leaving the previous cost in place.
         if (fastAddDialogChoice != null) {
             int i = fastAddDialogChoice.multiplier;

@@ -52,7 +52,7 @@ public final class FriendsListMapper implements kotlin.jvm.functions.Function1 {
                 String name = friendsListUserEntity.name;
                 // Example: username "ana" becomes the handle "@ana". The picture URL goes through
                 // sf_2.c before it is wrapped in a ColorScheme with CropMode.All.
-                return new FriendUiModel(userId, name, "@" + friendsListUserEntity.username, new ColorScheme(sf_2.c(friendsListUserEntity.profilePictureUrl), CropMode.All, c5.j_2.a, 0, 3, false, null, null, 2024));
+                return new FriendUiModel(userId, name, "@" + friendsListUserEntity.username, new ColorScheme(sf_2.c(friendsListUserEntity.profilePictureUrl), CropMode.All, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0, 3, false, null, null, 2024));
             }
             case 1: {
                 LiveItem liveItem = xb_2.g((Live) obj);
@@ -68,7 +68,7 @@ public final class FriendsListMapper implements kotlin.jvm.functions.Function1 {
                 ThirdPartySocialView thirdPartySocialView = (ThirdPartySocialView) obj;
                 String linkedUserId = thirdPartySocialView.linkedUserId;
                 String firstName = thirdPartySocialView.firstName;
-                ColorScheme colorScheme = new ColorScheme(thirdPartySocialView.profilePicture, null, c5.j_2.a, 0, 0, false, null, null, 2042);
+                ColorScheme colorScheme = new ColorScheme(thirdPartySocialView.profilePicture, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0, 0, false, null, null, 2042);
                 Iterable revealed = thirdPartySocialView.revealed;
                 // The list is pre-sized from yi1.n.s(revealed, 10). It keeps the order of
                 // revealed, with each target mapped by BlockStateHolder.map.

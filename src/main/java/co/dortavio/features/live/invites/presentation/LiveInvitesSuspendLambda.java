@@ -120,7 +120,7 @@ public final class LiveInvitesSuspendLambda extends kotlin.coroutines.jvm.intern
                             String name = invite.c;
                             k0_2 photo = invite.b;
                             dz0.a_2 imageScope = dz0.a_2.All;
-                            z0_2 contentScale = c5.j_2.a;
+                            z0_2 contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
                             dz0.b_2 image = new dz0.b_2(photo, imageScope, contentScale, 0, 0, false, null, null, 2040);
                             boolean flag = invite.d;
                             users.add(new UserItem(id, name, image, flag, invited, selected));
@@ -133,7 +133,7 @@ public final class LiveInvitesSuspendLambda extends kotlin.coroutines.jvm.intern
                     // marked the same way as the discover users.
                     u1_2 filtered = pb.x_2.j(pagingData, pm1.z_2.g(liveInviteListViewModel.feedScope), new a51.d_2(invitedIds, joinedIds, selectedIds, 4));
                     // Headers are inserted in reverse so they end up in list order
-                    for (ViewState section : (List<ViewState>) jj1.m_2.d0((Iterable) sections)) {
+                    for (ViewState section : (List<ViewState>) kotlin.collections.CollectionsKt.reversed((Iterable) sections)) {
                         filtered = pb.x_2.f(filtered, section);
                     }
                     return pb.x_2.h(filtered, 1, new TelleTixSuspendLambda2(liveInviteListViewModel, null, 5));

@@ -84,7 +84,7 @@ import resultflows.ResultFlows
 import settingsflow.SettingsChangesFlow
 import signupmedium.SignupMediumResult
 import streamers.StreamersRepository
-import app.logging.c_2
+import un1.c_2
 import app.tracking.GalvoRioState
 import app.tracking.PixelsEarningState
 

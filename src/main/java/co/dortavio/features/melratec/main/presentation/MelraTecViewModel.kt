@@ -113,7 +113,7 @@ class MelraTecViewModel(
     val pagingFlow = x_2.N(
         viewModelScope + dispatcher,
         SendStepContinuation(jaltanixCoinsViewModel.jaltanixCount, 12),
-        SharingStarted.b,
+        SharingStarted.Lazily,
         JaltanixCountState(jaltanixCoinsViewModel.jaltanixLabel)
     )
     /**

@@ -180,7 +180,7 @@ class MultiProfileEffectsLambda : SuspendLambda, (Any?, Any?) -> Any? {
                     ProfileUser(
                         id = user.id,
                         name = user.name,
-                        medias = jj1.n.l(jj1.m_2.K(user.medias)),
+                        medias = jj1.n.l(user.medias.firstOrNull()),
                         username = user.username,
                         age = user.age,
                         location = user.location,
@@ -319,7 +319,7 @@ class MultiProfileEffectsLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 val action = subject as PhoneNumberChanged?
                 if (action != null) {
                     val viewModel = owner as PhoneVerificationPhoneViewModel
-                    val part = jj1.m_2.Q(action.phoneNumber.split(" ")) as String
+                    val part = action.phoneNumber.split(" ").last() as String
                     // Only digits reach the text field, so separators such as '-' or '(' in the
                     // chosen part are dropped.
                     val digits = part.filter { it.isDigit() }

@@ -169,7 +169,7 @@ class MultiProfileViewModelCoroutine(
                     l1_2.d(result)
                     val selectedPageFlow = viewModel.selectedPageFlow
                     val debounced = FlowAdapters.adapt(
-                        hm1.x_2.r(selectedPageFlow, bm1.g_2.n(100, bm1.c_2.MILLISECONDS))
+                        hm1.x_2.r(selectedPageFlow, kotlin.time.DurationKt.toDuration(100, kotlin.time.DurationUnit.MILLISECONDS))
                     )
                     val mapped = SearchFlowMapper(debounced, 1)
                     // Because block 2 runs block 1, each value reaching hm1.x_2.k can end in a

@@ -328,7 +328,7 @@ class SuspendActionLambda private constructor(
             return Unit
         }
         (savedE as q2.c_2).a(null)
-        if ((savedF as DeleteAccountStep) == yi1.m_2.S(DeleteAccountStep.entries)) {
+        if ((savedF as DeleteAccountStep) == DeleteAccountStep.entries.last()) {
             val scrollState = savedB as b2.n2_2
             // The amount passed is scrollState.e.j() minus scrollState.a.j(); for example 900 and
             // 300 give 600.

@@ -6,12 +6,12 @@ package co.dortavio.features.swipe.main.ui
 import app.coroutine.SwipeDirection
 import app.feed.actions.ScreenEvent
 import app.feed.actions.ScreenLifecycleEvent
-import app.feed.actions.ScreenStopEvent
+import app.feed.actions.TrackedLifecycleEvent
 
 data class SwipeAction(
     val itemKey: ItemKey,
     val direction: SwipeDirection,
-) : ScreenStopEvent, ScreenEvent, ScreenLifecycleEvent {
+) : TrackedLifecycleEvent, ScreenEvent, ScreenLifecycleEvent {
 
     /**
      * Prints as "Swipe(...)" instead of the default class name.

@@ -406,7 +406,7 @@ class PresentationLambda(val caseIndex: Int, val capturedValue: Any?) : (Any?) -
                 }
                 val colorScheme = ColorScheme(
                     avatar,
-                    contentScale = c5.j_2.a,
+                    contentScale = androidx.compose.ui.layout.ContentScale.Crop,
                     schemeType = schemeType
                 )
                 // Title, text and last view date are wrapped in their presentation types before
@@ -586,8 +586,8 @@ class PresentationLambda(val caseIndex: Int, val capturedValue: Any?) : (Any?) -
                 // The locked viewer is yi1.m_2.M applied to the top viewers. It falls back to the
                 // same call on the full viewer list when the top viewers are null or that first
                 // call yields null. If the result is still null, the summary has no locked viewer.
-                val lockedViewer = (if (topViewers == null) null else yi1.m_2.M(topViewers))
-                    ?: yi1.m_2.M(capturedData.viewers)
+                val lockedViewer = (if (topViewers == null) null else topViewers.firstOrNull())
+                    ?: capturedData.viewers.firstOrNull()
                 return MelraTec(
                     count,
                     mappedViewers,

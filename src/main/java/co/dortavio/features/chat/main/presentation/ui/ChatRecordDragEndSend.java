@@ -3,9 +3,9 @@
  */
 package co.dortavio.features.chat.main.presentation.ui;
 
-import app.feed.actions.ScreenStopEvent;
+import app.feed.actions.TrackedLifecycleEvent;
 
-public final class ChatRecordDragEndSend implements ChatUiLockEvent, ScreenStopEvent {
+public final class ChatRecordDragEndSend implements ChatUiLockEvent, TrackedLifecycleEvent {
     public static final ChatRecordDragEndSend instance = new ChatRecordDragEndSend();
 
     @Override // java.lang.Object

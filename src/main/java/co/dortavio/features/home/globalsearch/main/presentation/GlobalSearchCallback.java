@@ -170,7 +170,7 @@ public final class GlobalSearchCallback implements Function1 {
                     c5.x_2 node = (c5.x_2) captured;
                     // Detached nodes are skipped, so values arriving after detach are dropped.
                     if (node.isAttached()) {
-                        c5.a0_2.h(node).p(node, values);
+                        androidx.compose.ui.layout.LayoutCoordinatesKt.findRootCoordinates(node).p(node, values);
                     }
                     return Unit.INSTANCE;
                 }

@@ -145,9 +145,9 @@ class LiveFeedViewModel(
      */
     val feed: hm1.n1_2<*>
 
-    val state: hm1.o1_2<*>
+    val state: kotlinx.coroutines.flow.StateFlow<*>
 
-    val headerState: hm1.o1_2<*>
+    val headerState: kotlinx.coroutines.flow.StateFlow<*>
 
     init {
         // Started before any of the pipelines below are built.

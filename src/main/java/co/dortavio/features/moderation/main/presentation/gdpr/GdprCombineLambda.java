@@ -1,5 +1,7 @@
 package co.dortavio.features.moderation.main.presentation.gdpr;
 
+import co.dortavio.features.moderation.main.presentation.gdpr.ContentUiState;
+
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.ResultKt;
 
 /**
- * Combines the latest Integer and boolean into a GdprUiState.
+ * Combines the latest Integer and boolean into a ContentUiState.
  */
 public final class GdprCombineLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Integer L$0;
@@ -40,6 +42,6 @@ public final class GdprCombineLambda extends SuspendLambda implements Function3<
         boolean flag = this.Z$0;
         // Rethrows if the resumed value is a failure result, before any state is built.
         ResultKt.throwOnFailure(obj);
-        return new GdprUiState(value, flag);
+        return new ContentUiState(value, flag);
     }
 }

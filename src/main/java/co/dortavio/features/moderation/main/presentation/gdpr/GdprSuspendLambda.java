@@ -5,6 +5,8 @@
  */
 package co.dortavio.features.moderation.main.presentation.gdpr;
 
+import co.dortavio.features.moderation.main.presentation.gdpr.ContentUiState;
+
 import app.power.PowerInfo;
 
 import kotlin.coroutines.Continuation;
@@ -24,7 +26,7 @@ public final class GdprSuspendLambda extends SuspendLambda implements Function3 
      */
     public Integer value;
     public boolean flag;
-    // 0 builds a GdprContentUiState, any other value builds a PowerInfo
+    // 0 builds a ContentUiState, any other value builds a PowerInfo
     public final int variant;
 
     public GdprSuspendLambda(int arity, int variant, Continuation completion) {
@@ -63,7 +65,7 @@ public final class GdprSuspendLambda extends SuspendLambda implements Function3 
         switch (index) {
             case 0:
                 kotlin.ResultKt.throwOnFailure(obj);
-                return new GdprContentUiState(num, z);
+                return new ContentUiState(num, z);
             default:
                 kotlin.ResultKt.throwOnFailure(obj);
                 return new PowerInfo(num, z);

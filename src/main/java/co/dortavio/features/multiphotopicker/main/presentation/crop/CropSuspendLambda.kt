@@ -25,13 +25,13 @@ class CropSuspendLambda(
                 val ids = first as Set<*>
                 // second must be a Number, so null throws.
                 val count = (second as Number).toInt()
-                return jj1.m_2.k0(ids, count)
+                return ids.take(count)
             }
 
             1 -> {
                 val ids = first as List<*>
                 val count = (second as Number).toInt()
-                return jj1.m_2.L(count, ids)
+                return ids.getOrNull(count)
             }
 
             2 -> {

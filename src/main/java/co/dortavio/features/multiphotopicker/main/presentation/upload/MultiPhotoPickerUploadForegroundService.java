@@ -22,7 +22,6 @@ import app.factory2.ProfileFeatureComponent;
 import app.coroutines17.CoroutineBranchLambda;
 import co.dortavio.yellowapp.R;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.k1_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ub;
 import dagger.hilt.internal.GeneratedComponentManager;
 import coroutines.core.Coroutines;
 import app.insets.WindowManagerUtils;
@@ -74,7 +73,7 @@ public final class MultiPhotoPickerUploadForegroundService extends Service imple
         this.notificationManagerLazy = k1_2.c(3, new ServiceLazyProvider(this, 0));
         this.channelIdLazy = k1_2.c(3, new ServiceLazyProvider(this, 1));
         this.notificationIdLazy = k1_2.c(3, new ServiceLazyProvider(this, 2));
-        this.serviceScope = ub.a();
+        this.serviceScope = ((kotlinx.coroutines.internal.ContextScope) kotlinx.coroutines.CoroutineScopeKt.MainScope());
     }
 
     public final NotificationBuilder createNotificationBuilder() {

@@ -69,7 +69,7 @@ public final class PermissionsNavigationArgument {
     public final int hashCode() {
         // Uses the same four fields that equals compares, so equal arguments hash alike. Each step
         // folds in the next field with the multiplier 31 through p1.f_2.d.
-        return Boolean.hashCode(this.hasSetPhoneNumber) + p1.f_2.d(p1.f_2.d(Boolean.hashCode(this.isFromSignup) * 31, 31, this.shouldAskConsent), 31, this.shouldAskLocationPermission);
+        return Boolean.hashCode(this.hasSetPhoneNumber) + (((((Boolean.hashCode(this.isFromSignup) * 31) + Boolean.hashCode(this.shouldAskConsent)) * 31) + Boolean.hashCode(this.shouldAskLocationPermission)) * 31);
     }
 
     @Override

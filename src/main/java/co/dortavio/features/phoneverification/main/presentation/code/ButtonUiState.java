@@ -35,7 +35,7 @@ public final class ButtonUiState {
     public final int hashCode() {
         // Multiplies the title hash by 31, passes that product, 31 and isLoading to p1.f_2.d, then
         // adds the hash of isEnabled.
-        return Boolean.hashCode(this.isEnabled) + p1.f_2.d(this.title.hashCode() * 31, 31, this.isLoading);
+        return Boolean.hashCode(this.isEnabled) + (((this.title.hashCode() * 31) + Boolean.hashCode(this.isLoading)) * 31);
     }
 
     public final String toString() {

@@ -121,9 +121,9 @@ public final class PhoneCodeSuspendLambda extends SuspendLambda implements Funct
                 long startValue = value;
                 kotlin.ResultKt.throwOnFailure(result);
                 int durationConstant = bm1.a_2.d;
-                bm1.c_2 seconds = bm1.c_2.SECONDS;
-                long zeroDuration = bm1.g_2.n(0, seconds);
-                Flow ticks = cc1.a_2.j(bm1.g_2.n(1, seconds), zeroDuration);
+                kotlin.time.DurationUnit seconds = kotlin.time.DurationUnit.SECONDS;
+                long zeroDuration = kotlin.time.DurationKt.toDuration(0, seconds);
+                Flow ticks = cc1.a_2.j(kotlin.time.DurationKt.toDuration(1, seconds), zeroDuration);
                 CountdownLambda countdown = new CountdownLambda((PhoneVerificationCodeViewModel) target, startValue, null);
                 s0_2 transformed = new s0_2(ticks, countdown, null, 0);
                 return hm1.x_2.u(kotlinx.coroutines.flow.FlowKt.flow(transformed));

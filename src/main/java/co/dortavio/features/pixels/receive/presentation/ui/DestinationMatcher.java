@@ -20,7 +20,7 @@ import co.dortavio.yellowapp.profile.presentation.ui.edit.TagItem;
 
 import kotlin.Unit;
 
-import app.drawing.e0_2;
+import m4.e0_2;
 import app.drawing.t0;
 
 import app.ui9.v7_2;
@@ -94,7 +94,7 @@ public final class DestinationMatcher implements kotlin.jvm.functions.Function1 
             }
             case 16: {
                 // Keeps the low 32 bits and clears the high 32 bits.
-                long v = (int)(((b6.l_2)o).a & 0xFFFFFFFFL) & 0xFFFFFFFFL | (long)0 << 0x20;
+                long v = (int)(((androidx.compose.ui.unit.IntSize)o).getPackedValue() & 0xFFFFFFFFL) & 0xFFFFFFFFL | (long)0 << 0x20;
                 // For example, a = 0x123456789ABCDEF0 gives 0x9ABCDEF0. Masking again after the
                 // int cast stops sign extension from refilling the high bits.
                 return new b6.j_2(v);
@@ -109,7 +109,7 @@ public final class DestinationMatcher implements kotlin.jvm.functions.Function1 
             }
             case 19: {
                 // Same low-32-bit extraction as id 16.
-                long v1 = (int)(((b6.l_2)o).a & 0xFFFFFFFFL) & 0xFFFFFFFFL | (long)0 << 0x20;
+                long v1 = (int)(((androidx.compose.ui.unit.IntSize)o).getPackedValue() & 0xFFFFFFFFL) & 0xFFFFFFFFL | (long)0 << 0x20;
                 return new b6.j_2(v1);
             }
             case 20: {

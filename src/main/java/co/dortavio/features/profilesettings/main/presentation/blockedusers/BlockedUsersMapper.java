@@ -18,7 +18,6 @@ import images.PlaceholderImage;
 import images.Placeholders;
 import kotlin.jvm.functions.Function1;
 import timber.log.Timber;
-import yi1.m_2;
 
 import java.util.List;
 import java.util.Map;
@@ -84,7 +83,7 @@ public final class BlockedUsersMapper implements Function1 {
                 }
                 // A blocked item can never act, even when canAct is set.
                 boolean canAct = blockedUserItem.canAct && !blockedUserItem.isBlocked;
-                app.social2.Platform shareSocialTarget = (app.social2.Platform) m_2.M((List) blockedUserProfile.targets);
+                app.social2.Platform shareSocialTarget = (app.social2.Platform) kotlin.collections.CollectionsKt.firstOrNull((List) blockedUserProfile.targets);
                 // When m_2.M returns null, platform stays null; otherwise
                 // BlockStateHolder.toPlatform derives it from that target.
                 if (shareSocialTarget != null) {

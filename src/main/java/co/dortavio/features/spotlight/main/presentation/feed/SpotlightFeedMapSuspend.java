@@ -211,7 +211,7 @@ public final class SpotlightFeedMapSuspend extends kotlin.coroutines.jvm.interna
                     }
                     // With nothing selected, current falls back to yi1.m_2.M of multipliers, and
                     // both prices stay null.
-                    Integer current = selected == null ? (Integer) yi1.m_2.M(multipliers) : selected;
+                    Integer current = selected == null ? (Integer) kotlin.collections.CollectionsKt.firstOrNull(multipliers) : selected;
                     return new BottomSheetUiState(multipliers, current, entryPrice, groupPrice, remainingTime, enabled);
                 }
             default:
@@ -288,7 +288,7 @@ public final class SpotlightFeedMapSuspend extends kotlin.coroutines.jvm.interna
                             ColorScheme image = new ColorScheme(avatar, null, placeholder, 0, 0, false, null, null, 2042);
                             List states = PresenceConstants.connectedStates;
                             boolean contains = states.contains(onlineState);
-                            bm1.c_2 unit = bm1.c_2.MILLISECONDS;
+                            kotlin.time.DurationUnit unit = kotlin.time.DurationUnit.MILLISECONDS;
                             // progress stays ProgressNone when the online state is in
                             // connectedStates, the user is a team user, or the elapsed time since
                             // lastConnection is below minuteDuration. Otherwise a missing
@@ -301,7 +301,7 @@ public final class SpotlightFeedMapSuspend extends kotlin.coroutines.jvm.interna
                                 if (lastConnection != null) {
                                     long longValue = lastConnection;
                                     int durationInit = bm1.a_2.d;
-                                    long elapsed = bm1.g_2.o(clock.now() - longValue, unit);
+                                    long elapsed = kotlin.time.DurationKt.toDuration(clock.now() - longValue, unit);
                                     if (bm1.a_2.c(elapsed, minuteDuration) >= 0) {
                                         if (bm1.a_2.c(elapsed, dayDuration) < 0) {
                                             progress = new ProgressSoon(longValue);
@@ -326,7 +326,7 @@ public final class SpotlightFeedMapSuspend extends kotlin.coroutines.jvm.interna
                             if (!states.contains(onlineState) && !teamUser && lastConnection != null) {
                                 long longValue = lastConnection;
                                 int durationInit = bm1.a_2.d;
-                                long elapsed = bm1.g_2.o(clock.now() - longValue, unit);
+                                long elapsed = kotlin.time.DurationKt.toDuration(clock.now() - longValue, unit);
                                 if (bm1.a_2.c(elapsed, minuteDuration) < 0) {
                                     ProgressSoon soon = new ProgressSoon(longValue);
                                     long remaining = bm1.a_2.h(minuteDuration, elapsed);

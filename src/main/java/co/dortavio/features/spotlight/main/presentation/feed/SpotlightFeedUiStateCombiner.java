@@ -120,7 +120,7 @@ public final class SpotlightFeedUiStateCombiner extends kotlin.coroutines.jvm.in
         // A null selection left both lookups above at null. Only now is num taken from multipliers
         // via jj1.m_2.K, so the fallback does not affect price or discount.
         if (num == null) {
-            num = (Integer) jj1.m_2.K(multipliers);
+            num = (Integer) kotlin.collections.CollectionsKt.firstOrNull(multipliers);
         }
         return new BottomSheetUiState(multipliers, num, selectedPrice, discount, remainingTime, z);
     }

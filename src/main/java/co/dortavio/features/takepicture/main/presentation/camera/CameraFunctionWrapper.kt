@@ -142,7 +142,7 @@ class CameraFunctionWrapper(
             21 ->
                 {
                     val provider = captured as f5.n1_2
-                    val matches = b6.l_2.a(0L, 0L)
+                    val matches = (0L == 0L)
                     val view = provider.a
                     if (matches) {
                         val context = view.context

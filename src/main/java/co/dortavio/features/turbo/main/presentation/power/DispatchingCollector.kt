@@ -564,7 +564,7 @@ class DispatchingCollector(
         // Only a system event whose type is exactly "system_message:room_joined" is flagged, and
         // the flag is attached to whatever item results.
         val isRoomJoined = event is SystemRoomLiveEvent && event.type == "system_message:room_joined"
-        val scale = c5.j_2.a
+        val scale = androidx.compose.ui.layout.ContentScale.Crop
         // Without an else branch this when must be exhaustive, so a new LiveEvent subtype will not
         // compile until it is placed either in a mapping branch or in the null list at the end.
         val message = when (event) {

@@ -5,7 +5,7 @@
  */
 package co.dortavio.idcheck.main.presentation.ui.flow;
 
-import app.layout.d2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import kotlin.jvm.functions.Function2;
 
@@ -16,10 +16,10 @@ import kotlin.Unit;
 
 public final class FlowContent implements Function2 {
     public final int changedBits;
-    public final d2_2 modifier;
+    public final PaddingValues modifier;
     public final int variant;
 
-    public FlowContent(d2_2 modifier, int changedBits, int variant) {
+    public FlowContent(PaddingValues modifier, int changedBits, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.changedBits = changedBits;

@@ -29,7 +29,7 @@ import app.dispatch2.ComposeRouteLambda;
 
 import androidx.compose.ui.Modifier;
 
-import app.layout.d2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.p2_2;
 
 import kotlin.jvm.functions.Function1;
@@ -49,7 +49,7 @@ import app.ui5.w8_2;
 import architecture.BaseViewModel;
 
 public abstract class IdCheckFlowScreens {
-    public static void Loader(d2_2 handle, androidx.compose.runtime.Composer composer, int changed) {
+    public static void Loader(PaddingValues handle, androidx.compose.runtime.Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-974840913);
         int dirty;

@@ -49,7 +49,7 @@ import lambdas.ContentLambda;
 import outline.ComposeOutlines;
 
 import androidx.compose.runtime.State;
-import app.sync3.k2_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.text.TextStyle;
@@ -287,7 +287,7 @@ public abstract class LandingScreensKt {
             xc_2.a(R.drawable.ic_smash_book_circle_fill, modifierIconSize, iconTint, composerImpl, 0, 0);
             j2.d_2.g(t2_2.p(modifier, small), composerImpl);
             d3_2 weight = new d3_2();
-            k2_2 typographyLocal = PackThemeLocal.LocalTypography;
+            StaticProvidableCompositionLocal typographyLocal = PackThemeLocal.LocalTypography;
             TextStyle textStyle = ((TextStyles) composerImpl.consume(typographyLocal)).bodySmall;
             TextLogger.renderText(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.verification_profile_id_processing_delete_info, composerImpl, 0), weight, 0L, 0L, null, null, 0,
                     false, 0, 0, textStyle, composerImpl, 0, 0, 2044);
@@ -514,7 +514,7 @@ public abstract class LandingScreensKt {
                 ComposeOutlines.setCompositeKeyHash(compositeKeyHash3, composerImpl, setCompositeKeyHash, composerImpl, setDensity);
                 p3.p_2.F(modifierMaterialize3, composerImpl, setModifier);
                 String str2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.id_check_landing_in_house_rejected_title, composerImpl, 0);
-                k2_2 typographyLocal = PackThemeLocal.LocalTypography;
+                StaticProvidableCompositionLocal typographyLocal = PackThemeLocal.LocalTypography;
                 TextLogger.renderText(str2, null, 0L, 0L, null, null, 0, false, 0, 0, ((TextStyles) composerImpl.consume(typographyLocal)).titleSmall, composerImpl, 0, 0, 2046);
                 j2.d_2.g(t2_2.f(modifier, Dimens.small), composerImpl);
                 // str is the first slot here and the text's first parameter, so changed & 0xe
@@ -658,7 +658,7 @@ public abstract class LandingScreensKt {
             int themeMarker = Theme.marker;
             p3.t_2 colorsLocal = PackThemeLocal.LocalColors;
             long backgroundColor = ((Colors) composerImpl.consume(colorsLocal)).background.secondary;
-            k2_2 shapesLocal = PackThemeLocal.LocalShapes;
+            StaticProvidableCompositionLocal shapesLocal = PackThemeLocal.LocalShapes;
             androidx.compose.foundation.shape.CornerBasedShape shape = ((Shapes) composerImpl.consume(shapesLocal)).medium;
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifierBackground = t2_2.e(b2.p_2.i(modifier, backgroundColor, shape), 1.0F);
@@ -720,7 +720,7 @@ public abstract class LandingScreensKt {
             ComposeOutlines.setCompositeKeyHash(compositeKeyHash3, composerImpl, setCompositeKeyHash, composerImpl, setDensity);
             p3.p_2.F(modifierMaterialize3, composerImpl, setModifier);
             String str2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.sign_up_parental_permission_status_label, composerImpl, 0);
-            k2_2 typographyLocal = PackThemeLocal.LocalTypography;
+            StaticProvidableCompositionLocal typographyLocal = PackThemeLocal.LocalTypography;
             TextStyle labelStyle = ((TextStyles) composerImpl.consume(typographyLocal)).labelSmall;
             TextLogger.renderText(str2, null, ((Colors) composerImpl.consume(colorsLocal)).text.secondary, 0L, null, null, 0, false, 0, 0, labelStyle, composerImpl, 0, 0, 2042);
             TextStyle statusStyle = ((TextStyles) composerImpl.consume(typographyLocal)).titleLarge;

@@ -1,8 +1,7 @@
 package co.dortavio.idcheck.main.presentation.ui.landing
 
 import androidx.lifecycle.ViewModel
-import b6.l_2
-import c5.j_2
+import androidx.compose.ui.layout.ContentScale
 import co.dortavio.tags.presentation.ui.recap.CategoryItemModel
 import co.dortavio.tags.presentation.ui.recap.TagItemModel
 import co.dortavio.yellowapp.R
@@ -24,7 +23,7 @@ import identity.flow.IdCheckFlowState
 import app.image2.AsyncImageItem
 import imaging.MediaImageDefaults
 import kotlinx.coroutines.flow.FlowCollector
-import app.drawing.e0_2
+import m4.e0_2
 import androidx.compose.ui.graphics.Color
 import media.MediaMarker
 import app.model3.Audio
@@ -149,7 +148,7 @@ class MappingCollector(
             13 -> {
                 val value = (value as Profile?)?.run {
                     MeProfileHeaderUiState(
-                        AsyncImageItem(firstMedia ?: "", contentScale = j_2.a),
+                        AsyncImageItem(firstMedia ?: "", contentScale = ContentScale.Crop),
                         // Completion status: 1 when complete, 3 below 35, 2 otherwise
                         when {
                             profileCompletion.complete -> 1
@@ -237,7 +236,7 @@ class MappingCollector(
                 // UploadProgress.
                 val value = ((value as MediaSource?) as? UploadProgress)?.takeIf { it.path != null && it.itemIndex >= 0 && it.itemCount > 0 }?.run {
                     UploadProgressBannerInfo(
-                        AsyncImageItem(requireNotNull(path), contentScale = j_2.a),
+                        AsyncImageItem(requireNotNull(path), contentScale = ContentScale.Crop),
                         itemIndex,
                         itemCount
                     )
@@ -257,8 +256,8 @@ class MappingCollector(
                                 val maxSide = Int.MAX_VALUE.toLong()
                                 // maxSide is positive, so the mask leaves the low half unchanged,
                                 // and the packed value is 0x7FFFFFFF7FFFFFFF.
-                                val size = l_2((maxSide shl 32) or (maxSide and 0xffffffffL))
-                                ImageItemHolder(AsyncImageItem(it, contentScale = j_2.a, size = size))
+                                val size = androidx.compose.ui.unit.IntSize((((maxSide shl 32) or (maxSide and 0xffffffffL)) shr 32).toInt(), ((maxSide shl 32) or (maxSide and 0xffffffffL)).toInt())
+                                ImageItemHolder(AsyncImageItem(it, contentScale = ContentScale.Crop, size = size))
                             }
                             is Video -> UrlHolder(it.url)
                             is PixelPreview, is Audio -> null
@@ -273,7 +272,7 @@ class MappingCollector(
             }
             28 -> emitOrDefault(value)
             else -> {
-                val items = (value as List<Media>).map { SelectableMedia(it.handle, AsyncImageItem(it, contentScale = j_2.a), it is Video) }
+                val items = (value as List<Media>).map { SelectableMedia(it.handle, AsyncImageItem(it, contentScale = ContentScale.Crop), it is Video) }
 
                 val value = SelectMediaUiState(items)
 

@@ -50,19 +50,19 @@ public final class ValleRioReactAction implements kotlin.jvm.functions.Function1
                 ApplicationHolder applicationHolder = valleRioReactViewModelImpl.contextProvider;
                 String message = ((AndroidResources) valleRioReactViewModelImpl.stringProvider).getString(R.string.error_generic);
                 int durationConstant = bm1.a_2.d;
-                bm1.c_2 durationUnit = bm1.c_2.MILLISECONDS;
-                long delay = bm1.g_2.n(0, durationUnit);
+                kotlin.time.DurationUnit durationUnit = kotlin.time.DurationUnit.MILLISECONDS;
+                long delay = kotlin.time.DurationKt.toDuration(0, durationUnit);
                 // Duration 1 is Toast.LENGTH_LONG, and the application context is used, so no
                 // activity is needed.
                 Toast toast = Toast.makeText(applicationHolder.application, message, 1);
                 new WeakReference<>(toast);
-                int comparison = bm1.a_2.c(delay, bm1.g_2.n(0, durationUnit));
+                int comparison = bm1.a_2.c(delay, kotlin.time.DurationKt.toDuration(0, durationUnit));
                 // The toast is posted later only when a positive delay is set
                 if (comparison > 0) {
                     // The Handler is bound to the main looper, so the delayed show runs on the UI
                     // thread.
                     Handler handler = new Handler(Looper.getMainLooper());
-                    handler.postDelayed(new TaskRunner(21, toast), bm1.a_2.e(delay));
+                    handler.postDelayed(new TaskRunner(21, toast), time.Duration.toMillis(delay));
                 } else {
                     toast.show();
                 }

@@ -41,7 +41,7 @@ public final class UploadProgressBannerInfo {
     public final int hashCode() {
         // Combines the image hash, the index and the total, which are the same fields equals
         // compares.
-        return Integer.hashCode(this.total) + p1.f_2.c(this.index, this.image.hashCode() * 31, 31);
+        return Integer.hashCode(this.total) + (((this.image.hashCode() * 31) + this.index) * 31);
     }
 
     @Override

@@ -119,7 +119,7 @@ class FeedFunctionAdapter(
                         }
                     }
                     // Header items are inserted one by one on top of the feed
-                    for (item in jj1.m_2.d0(headerItems)) {
+                    for (item in headerItems.reversed()) {
                         feedItems = pb.x_2.f(feedItems, item)
                     }
                     feedItems
@@ -193,7 +193,7 @@ class FeedFunctionAdapter(
                         obfuscatedUsers = obfuscatedUsers.map {
                             val picture = AsyncImageItem(
                                 model = it.picture,
-                                contentScale = c5.j_2.a,
+                                contentScale = androidx.compose.ui.layout.ContentScale.Crop,
                                 blurRadius = 1,
                                 blurSampling = 3
                             )
@@ -299,7 +299,7 @@ class FeedFunctionAdapter(
                                     viewersPicturesModels = lastViews.map {
                                         AsyncImageItem(
                                             model = it.profilePicture,
-                                            contentScale = c5.j_2.a
+                                            contentScale = androidx.compose.ui.layout.ContentScale.Crop
                                         )
                                     }
                                 )
@@ -337,7 +337,7 @@ class FeedFunctionAdapter(
                         uiState = titleTextFieldState,
                         profilePictureItem = AsyncImageItem(
                             model = profile?.firstProfilePicture ?: "",
-                            contentScale = c5.j_2.a
+                            contentScale = androidx.compose.ui.layout.ContentScale.Crop
                         ),
                         userName = profile?.userName.orEmpty(),
                         isCameraSwitchButtonVisible = setupStateDelegate.value,

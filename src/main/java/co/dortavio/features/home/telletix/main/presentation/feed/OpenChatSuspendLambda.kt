@@ -8,7 +8,7 @@ package co.dortavio.features.home.telletix.main.presentation.feed
 import app.chat.navigation.ChatNavigationArgument
 import co.dortavio.features.chat.core.presentation.navigation.ChatDestination
 import kotlinx.coroutines.withContext
-import app.logging.c_2
+import un1.c_2
 
 /** Resolves the chat of [id] and navigates to it; failures are only logged. */
 @Suppress("RedundantSuspendModifier")

@@ -89,7 +89,7 @@ public final class TbhButtonsState {
     @Override
     public final int hashCode() {
         // Mixes all five flags, so states that are equal under equals also hash alike.
-        return Boolean.hashCode(this.isEndGameEnabled) + p1.f_2.d(p1.f_2.d(p1.f_2.d(Boolean.hashCode(this.isVoted) * 31, 31, this.isVoteEnabled), 31, this.isNextEnabled), 31, this.isPlayAgainEnabled);
+        return Boolean.hashCode(this.isEndGameEnabled) + ((((((((Boolean.hashCode(this.isVoted) * 31) + Boolean.hashCode(this.isVoteEnabled)) * 31) + Boolean.hashCode(this.isNextEnabled)) * 31)) + Boolean.hashCode(this.isPlayAgainEnabled)) * 31);
     }
 
     @Override

@@ -128,7 +128,7 @@ public final class ShopMapper extends kotlin.coroutines.jvm.internal.SuspendLamb
                 List icons = ShopIcons.PRODUCT_ICONS;
                 // Products are sorted with SortComparator(7) before they are numbered, so the icon
                 // a product gets depends on its sorted position and not on its input order.
-                Iterable sortedProducts = (Iterable) yi1.m_2.j0((Iterable) products, new SortComparator(7));
+                Iterable sortedProducts = (Iterable) kotlin.collections.CollectionsKt.sortedWith((Iterable) products, new SortComparator(7));
                 ArrayList productRows = new ArrayList<>(n.s(sortedProducts, 10));
                 int index = 0;
                 for (Object element : sortedProducts) {
@@ -151,7 +151,7 @@ public final class ShopMapper extends kotlin.coroutines.jvm.internal.SuspendLamb
                 }
                 // Subscriptions are sorted on their own with SortComparator(8) and collected in a
                 // separate list, so their order is independent of the products.
-                Iterable sortedSubscriptions = (Iterable) yi1.m_2.j0((Iterable) subscriptions, new SortComparator(8));
+                Iterable sortedSubscriptions = (Iterable) kotlin.collections.CollectionsKt.sortedWith((Iterable) subscriptions, new SortComparator(8));
                 ArrayList subscriptionRows = new ArrayList<>(n.s(sortedSubscriptions, 10));
                 for (SubscriptionItem subscriptionItem : (Iterable<SubscriptionItem>) sortedSubscriptions) {
                     String id = subscriptionItem.id;
@@ -402,7 +402,7 @@ public final class ShopMapper extends kotlin.coroutines.jvm.internal.SuspendLamb
                     }
                     // The gathered list, or t_2.a when none was gathered, is passed to k0 with 3
                     // before it goes into InterlocutorInfo.
-                    List socialAccounts = yi1.m_2.k0((Iterable) (accountInfos == null ? t_2.a : accountInfos), 3);
+                    List socialAccounts = kotlin.collections.CollectionsKt.take((Iterable) (accountInfos == null ? t_2.a : accountInfos), 3);
                     info = new InterlocutorInfo(userId, name, locale, photo, onlineUserState, interlocutorLastLogin, isOnlineInChat, typingType, isEncoded, roomId, canSendPixel, isFriend, socialAccounts);
                 }
                 return info == null ? UnknownUser.INSTANCE : info;

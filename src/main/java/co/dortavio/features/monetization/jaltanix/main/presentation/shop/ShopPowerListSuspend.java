@@ -66,7 +66,7 @@ public final class ShopPowerListSuspend extends kotlin.coroutines.jvm.internal.S
                 List items = this.list;
                 int count = this.count;
                 kotlin.ResultKt.throwOnFailure(obj);
-                return yi1.m_2.N(count, items);
+                return kotlin.collections.CollectionsKt.getOrNull(items, count);
             }
         }
     }

@@ -14,7 +14,7 @@ package co.dortavio.features.monetization.pack.main.presentation.elite
 import androidx.lifecycle.viewModelScope
 import app.resources.AndroidResources
 import billing.BillingProductRepository
-import c5.j_2
+import androidx.compose.ui.layout.ContentScale
 import app.chat.model.Photo
 import co.dortavio.features.home.telletix.main.presentation.feed.TelleTixCoroutine
 import co.dortavio.features.gallemex.common.presentation.navigation.GalleMexPowerDestination
@@ -223,7 +223,7 @@ class GardaTecSubscriptionPaywallViewModel(
         // All five slots are filled by index below, so the list returned has no null entries
         // despite its nullable type.
         val features = arrayOfNulls<Feature>(5)
-        val placeholder = j_2.a
+        val placeholder = ContentScale.Crop
         val imageSpec = ColorScheme(image, null, placeholder, imageVariant, 0, false, null, null)
         val imageContent = ImageDescription(imageSpec)
         features[0] = Feature(swipesTitle, swipesContent, imageContent)

@@ -13,11 +13,10 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.rb_2;
 import kotlin.Unit;
 import java.util.Collections;
 import java.util.List;
-import jj1.m_2;
-import app.drawing.q_2;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.runtime.Composer;
-import app.sync3.t_2;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 import ui.label.LabelsColors;
 import kotlin.jvm.functions.Function2;
 
@@ -75,9 +74,9 @@ public final class PaywallContentLambda implements Function2 {
                     long gradientBase = StateSyncManager.current(composerImpl2).gradient.baseColor;
                     SolidColor gradientBaseColor = new androidx.compose.ui.graphics.SolidColor(gradientBase, null);
                     PixelReceivedScale.current(composerImpl2);
-                    // The cast requires the brushes list to hold q_2 elements. The same list is
+                    // The cast requires the brushes list to hold Brush elements. The same list is
                     // read again for the second brush and passed whole further down.
-                    q_2 gradientBrush = (q_2) m_2.I(StateSyncManager.current(composerImpl2).gradient.brushes);
+                    Brush gradientBrush = (Brush) kotlin.collections.CollectionsKt.first(StateSyncManager.current(composerImpl2).gradient.brushes);
                     PixelReceivedScale.current(composerImpl2);
                     long secondGradientBase = StateSyncManager.current(composerImpl2).gradient.baseColor;
                     SolidColor secondGradientBaseColor = new androidx.compose.ui.graphics.SolidColor(secondGradientBase, null);
@@ -85,13 +84,13 @@ public final class PaywallContentLambda implements Function2 {
                     SolidColor textPrimaryColor = new androidx.compose.ui.graphics.SolidColor(textPrimaryValue, null);
                     SolidColor borderColor = PixelReceivedScale.current(composerImpl2).colors.border.main;
                     PixelReceivedScale.current(composerImpl2);
-                    q_2 secondGradientBrush = (q_2) m_2.I(StateSyncManager.current(composerImpl2).gradient.brushes);
+                    Brush secondGradientBrush = (Brush) kotlin.collections.CollectionsKt.first(StateSyncManager.current(composerImpl2).gradient.brushes);
                     // singletonList is immutable and holds exactly one element, so accentColors
                     // can never be added to.
                     List accentColors = Collections.singletonList(PixelReceivedScale.current(composerImpl2).colors.accent.highlight);
                     PixelReceivedScale.current(composerImpl2);
                     List gradientBrushes = StateSyncManager.current(composerImpl2).gradient.brushes;
-                    t_2 colorsLocal = ColorPalette.localColors;
+                    DynamicProvidableCompositionLocal colorsLocal = ColorPalette.localColors;
                     SolidColor labelTextColor = ((ThemeColors) composerImpl2.consume(colorsLocal)).labels.text.color;
                     SolidColor labelIconColor = ((ThemeColors) composerImpl2.consume(colorsLocal)).labels.icon.color;
                     // All three label backgrounds get the same value, read separately from

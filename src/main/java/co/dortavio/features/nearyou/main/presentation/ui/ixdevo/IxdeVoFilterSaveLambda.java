@@ -72,7 +72,7 @@ public final class IxdeVoFilterSaveLambda extends kotlin.coroutines.jvm.internal
                     String str = contentUiState.b;
                     // Example: with list [a, b], key c gives TRUE, key b gives false, and a null
                     // key gives false.
-                    if (str == null || jj1.m_2.B((Iterable) this.$timestamps, str)) {
+                    if (str == null || kotlin.collections.CollectionsKt.contains((Iterable) this.$timestamps, str)) {
                         return false;
                     }
                     return Boolean.TRUE;

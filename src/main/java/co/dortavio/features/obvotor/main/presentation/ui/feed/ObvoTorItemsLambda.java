@@ -15,7 +15,7 @@ import app.profile.model.SwipeInfo;
 
 import app.image2.AsyncImageItem;
 
-import c5.j_2;
+import androidx.compose.ui.layout.ContentScale;
 
 import app.tags3.Purchasable;
 import app.tags.PurchaseState;
@@ -63,7 +63,7 @@ public final class ObvoTorItemsLambda extends SuspendLambda implements Function5
         ArrayList tagsVar = new ArrayList<>();
         for (Profile profile : (Iterable<Profile>) iterable) {
             String str = profile.userId;
-            AsyncImageItem imageItem = new AsyncImageItem(profile.photo, null, j_2.a, 0, 0, false, null, null, 2042);
+            AsyncImageItem imageItem = new AsyncImageItem(profile.photo, null, ContentScale.Companion.getCrop(), 0, 0, false, null, null, 2042);
             String str2 = profile.firstName;
             List commonTags = profile.commonTags;
             List list1;

@@ -47,7 +47,7 @@ import tiers.TiersLoaded
 import app.tracking.AddByTagOpenViewEvent
 import app.tracking.TagAddedStatus
 import app.swipe.turbo.TurboPowerManager
-import app.logging.c_2
+import un1.c_2
 import users.UserQuery
 
 /**

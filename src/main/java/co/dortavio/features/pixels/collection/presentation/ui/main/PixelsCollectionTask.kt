@@ -327,7 +327,7 @@ class PixelsCollectionTask(
                     } finally {
                         valuesReader.c()
                     }
-                    yi1.m_2.b0(composition.H(), slotValues)
+                    (composition.H() + slotValues)
                 } else {
                     // When nothing matches, yi1.t_2.a is used instead of reading values.
                     yi1.t_2.a
@@ -340,7 +340,7 @@ class PixelsCollectionTask(
                 val layoutInfo = listState.j()
                 // yi1.m_2.U picks one item from the visible items in layoutInfo.k. When it yields
                 // null, the branch returns a zero b6.f_2 paired with false.
-                val item = yi1.m_2.U(layoutInfo.k as List<*>) as l2.n?
+                val item = (layoutInfo.k as List<*>).lastOrNull() as l2.n?
                 if (item == null) {
                     kotlin.Pair(b6.f_2(0f), java.lang.Boolean.FALSE)
                 } else {
@@ -435,7 +435,7 @@ class PixelsCollectionTask(
             }
             28 -> {
                 val manager = first as h3.r0_2
-                val size = ((second as androidx.compose.runtime.MutableState).value as b6.l_2).a
+                val size = ((second as androidx.compose.runtime.MutableState).value as androidx.compose.ui.unit.IntSize).a
                 val handlePosition = manager.n()
                 // offset starts at a fixed packed default. It is returned unchanged whenever a
                 // step below finds no handle position, no text, no handle, no layout or no state.
@@ -485,11 +485,11 @@ class PixelsCollectionTask(
                                             val lineLeft = result.g(line)
                                             val lineRight = result.h(line)
                                             val clampedX = e6_2.b(x, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight))
-                                            // The position is kept only when b6.l_2.a finds size
+                                            // The position is kept only when androidx.compose.ui.unit.IntSize.packedValue finds size
                                             // equal to 0 or x lies within half of size's high 32
                                             // bits of the clamped x. For example, a value of 40
                                             // allows an overshoot of up to 20.
-                                            if (b6.l_2.a(size, 0L)
+                                            if ((size == 0L)
                                                 || !(Math.abs(x - clampedX) > (size shr 32).toInt() / 2)
                                             ) {
                                                 val lineTop = paragraphs.f(line)

@@ -427,7 +427,7 @@ public final /* synthetic */ class PixelSendLambda implements kotlin.jvm.functio
                     } else if (obj2 instanceof Set) {
                         iterable = (Collection) jj1.n.k(new Set[]{(Set) obj2, set});
                     } else if (obj2 instanceof List) {
-                        iterable = (Collection) jj1.m_2.a0((Iterable) Collections.singletonList(set), (Collection) obj2);
+                        iterable = (Collection) ((java.util.ArrayList) kotlin.collections.CollectionsKt.plus(((Iterable) Collections.singletonList(set)), (java.lang.Iterable) ((Collection) obj2)));
                     } else {
                         // Any other stored type ends the call here and returns null rather than
                         // unit, with the reference left unchanged.

@@ -28,7 +28,7 @@ class DiscordUnlinkCoroutine(
             // Dialog answers reach a collector built with case 1, while case 0 is kept for
             // repository updates.
             1 -> {
-                yi1.m_2.K(DiscordManagementDialog.entries)
+                DiscordManagementDialog.entries.first()
                 // Waits for the answers of the unlink confirmation dialog.
                 model.errorReporter.createRoute("unlink_discord_confirmation")
                     .collect(SpotlightFeedCollector(DiscordManagementCollector(model, 1), 7))

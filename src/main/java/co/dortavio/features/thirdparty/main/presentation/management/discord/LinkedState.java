@@ -36,7 +36,7 @@ public final class LinkedState implements CallNumberEvent {
     public final int hashCode() {
         // The sub-state hash is multiplied by 31 before isLoading is folded in, and the banner
         // flag's hash is added last.
-        return Boolean.hashCode(this.showFreeBlastBanner) + p1.f_2.d(this.guildsState.hashCode() * 31, 31, this.isLoading);
+        return Boolean.hashCode(this.showFreeBlastBanner) + (((this.guildsState.hashCode() * 31) + Boolean.hashCode(this.isLoading)) * 31);
     }
 
     public final String toString() {

@@ -27,7 +27,7 @@ class UsernameUnlinkCoroutine(
                     .collect(UsernameManagementCollector(model, 0))
             }
             else -> {
-                yi1.m_2.K(UsernameManagementDialog.entries)
+                UsernameManagementDialog.entries.first()
                 // Waits for the answers of the unlink confirmation dialog.
                 model.confirmationFlows.createRoute("unlink_social_link_confirmation")
                     .collect(SpotlightFeedCollector(UsernameManagementCollector(model, 1), 8))

@@ -113,8 +113,6 @@ import texts.SimpleText
 import theme.AppTheme
 import themelocal.LocalAppTheme
 
-import yi1.m_2
-
 /**
  * Two-argument callback shared by several screens; [caseIndex] selects the behaviour for [target].
  */
@@ -229,7 +227,7 @@ class MultiCaseInvoker(val caseIndex: Int, val target: Any?) : Function2<Any?, A
                     val merged: Collection<*> = when (old) {
                         null -> changes
                         is Set<*> -> hb_2.k(arrayOf(old, changes)) as Collection<*>
-                        is List<*> -> m_2.b0(Collections.singletonList(changes), old)
+                        is List<*> -> (Collections.singletonList(changes) + old)
                         else -> {
                             // Any other stored type is reported through k_2.b and then b_2.v, and
                             // invoke returns null without changing the reference.

@@ -48,7 +48,7 @@ public final class SwitchAutoVerifyMediaConsentState implements YouAreVerifiedSt
     public final int hashCode() {
         // Starts from the description hash and folds in isChecked and isUpdatingConsent, which are
         // the same three fields equals compares.
-        return Boolean.hashCode(this.isUpdatingConsent) + p1.f_2.d(this.description.hashCode() * 31, 31, this.isChecked);
+        return Boolean.hashCode(this.isUpdatingConsent) + (((this.description.hashCode() * 31) + Boolean.hashCode(this.isChecked)) * 31);
     }
 
     @Override

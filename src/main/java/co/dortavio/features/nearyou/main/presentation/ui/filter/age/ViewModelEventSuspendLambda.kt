@@ -124,8 +124,7 @@ import kotlin.Unit
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import jj1.b0_2
-import jj1.m_2
-import app.drawing.e0_2
+import m4.e0_2
 import androidx.compose.ui.graphics.Color
 import app.ui9.v7_2
 import mediapicker.MediaPickerArgument
@@ -229,7 +228,7 @@ class ViewModelEventSuspendLambda : SuspendLambda, Function2 {
                 // set is built from the current selection and edited, then stored back. add
                 // returns false when the id is already present, so the same click removes it.
                 // Example: with {a, b}, clicking b gives {a} and clicking c gives {a, b, c}.
-                val set = m_2.s0(selected.value as Iterable<*>)
+                val set = (selected.value as Iterable<*>).toMutableSet()
                 if (!set.add(categoryId)) {
                     set.remove(categoryId)
                 }
@@ -244,7 +243,7 @@ class ViewModelEventSuspendLambda : SuspendLambda, Function2 {
                 // that is handed to WelreLia.
                 vm.tracker.track(WelreLiaCategoryConfirmEvent((selected.value as Set<*>).size), false)
                 val outcome = vm.navigator.navigate(
-                    OnboardingDestination.WelreLia(OnboardingDestination.WelreLia.NavigationArgument(m_2.q0(selected.value as Iterable<*>))),
+                    OnboardingDestination.WelreLia(OnboardingDestination.WelreLia.NavigationArgument((selected.value as Iterable<*>).toList())),
                     null, this
                 )
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED

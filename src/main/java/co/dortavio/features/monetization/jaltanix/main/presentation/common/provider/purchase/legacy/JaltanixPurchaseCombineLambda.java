@@ -80,7 +80,7 @@ public final class JaltanixPurchaseCombineLambda extends kotlin.coroutines.jvm.i
     List subscriptionProducts = (List) pricing.b;
     OutOfJaltanixState state = viewModel.outOfJaltanix;
     List iconIdsUnused = JaltanixPurchaseIcons.ICON_IDS;
-    Iterable sortedInApp = (Iterable) jj1.m_2.j0((Iterable) inAppProducts, new ProductOrder(12));
+    Iterable sortedInApp = (Iterable) kotlin.collections.CollectionsKt.sortedWith((Iterable) inAppProducts, new ProductOrder(12));
     int inAppCapacity = jj1.n.d(sortedInApp, 10);
     ArrayList inAppItems = new ArrayList<>(inAppCapacity);
     int index = 0;
@@ -112,7 +112,7 @@ public final class JaltanixPurchaseCombineLambda extends kotlin.coroutines.jvm.i
       inAppItems.add(new InAppOffer(id, iconId, amount, selected, favourite, offerPrice, shownBonus, isOwned));
       index = nextIndex;
     }
-    Iterable sortedSubscriptions = (Iterable) jj1.m_2.j0((Iterable) subscriptionProducts, new ProductOrder(13));
+    Iterable sortedSubscriptions = (Iterable) kotlin.collections.CollectionsKt.sortedWith((Iterable) subscriptionProducts, new ProductOrder(13));
     int subscriptionCapacity = jj1.n.d(sortedSubscriptions, 10);
     ArrayList subscriptionItems = new ArrayList<>(subscriptionCapacity);
     for (SubscriptionProduct subscription : (Iterable<SubscriptionProduct>) sortedSubscriptions) {
@@ -168,7 +168,7 @@ public final class JaltanixPurchaseCombineLambda extends kotlin.coroutines.jvm.i
     if (hasSelectedSku != 0) {
       suggestedSubscription = null;
     } else {
-      suggestedSubscription = (SubscriptionOffer) jj1.m_2.K(subscriptionItems);
+      suggestedSubscription = (SubscriptionOffer) kotlin.collections.CollectionsKt.firstOrNull(subscriptionItems);
     }
     // One slot less for packs when a subscription is suggested too
     int limit;
@@ -187,8 +187,8 @@ public final class JaltanixPurchaseCombineLambda extends kotlin.coroutines.jvm.i
     // packs reordered with ProductOrder(11). Otherwise it comes from the covering packs in their
     // earlier order.
     offers.addAll((Collection) (coveringItems.size() < limit
-        ? jj1.m_2.d0((Iterable) jj1.m_2.k0((Iterable) jj1.m_2.j0(inAppItems, new ProductOrder(11)), limit))
-        : jj1.m_2.k0(coveringItems, limit)));
+        ? kotlin.collections.CollectionsKt.reversed((Iterable) kotlin.collections.CollectionsKt.take((Iterable) kotlin.collections.CollectionsKt.sortedWith(inAppItems, new ProductOrder(11)), limit))
+        : kotlin.collections.CollectionsKt.take(coveringItems, limit)));
     // The suggested subscription always comes after the packs.
     if (suggestedSubscription != null) {
       offers.add(suggestedSubscription);
