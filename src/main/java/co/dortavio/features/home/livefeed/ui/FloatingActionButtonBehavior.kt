@@ -47,13 +47,12 @@ class FloatingActionButtonBehavior(
         }
     }
 
-    override fun w(parent: CoordinatorLayout, child: FloatingActionButton, dependency: View) {
+    fun w(parent: CoordinatorLayout, child: FloatingActionButton, dependency: View) {
         // This is how far above its resting spot the snackbar's top edge is, never positive.
         // Example: height 120 and translationY 0 give -120; while sliding in with translationY 120
         // it gives 0.
         offsets[dependency] = min(0F, dependency.translationY - dependency.height)
         updateTranslationY(child)
-        super.w(parent, child, dependency)
     }
 
     /**
