@@ -24,7 +24,7 @@ public final class DeleteKeywordClick implements GlobalSearchEvent {
 
     @Override
     public final String toString() {
-        return "DeleteKeywordClick(id=".append(this.id).append(')').toString();
+        return "DeleteKeywordClick(id=" + this.id + ')';
     }
 
     public DeleteKeywordClick(long j) {

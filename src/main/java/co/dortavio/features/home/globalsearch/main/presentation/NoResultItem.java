@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.home.globalsearch.main.presentation;
 
-import app.tracking.ListUtils;
 
 public final class NoResultItem implements GlobalSearchNoResultItem {
     public final String text;

@@ -5,7 +5,6 @@
  */
 package co.dortavio.features.home.globalsearch.main.presentation;
 
-import app.tracking.ListUtils;
 
 public final class SeeMoreResultsItem implements GlobalSearchSeeMoreItem {
     public final String text;
