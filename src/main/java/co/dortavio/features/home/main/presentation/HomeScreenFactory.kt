@@ -8,12 +8,12 @@ import co.dortavio.features.home.common.presentation.navigation.HomeTab
 import co.dortavio.features.home.common.presentation.navigation.HomeTabArguments
 
 // Adapts the HomeUiState constructor to a suspending four-argument transform.
-object HomeScreenFactory : suspend (List<HomeTab>, HomeTab, HomeTabArguments, Boolean) -> HomeUiState {
+object HomeScreenFactory : suspend (List<Tab>, HomeTab, HomeTabArguments, Boolean) -> HomeUiState {
     /**
      * Passes the four arguments through in the same order and never actually suspends.
      */
     override suspend fun invoke(
-        tabs: List<HomeTab>,
+        tabs: List<Tab>,
         selectedTab: HomeTab,
         tabArguments: HomeTabArguments,
         enabled: Boolean

@@ -6,5 +6,5 @@ import co.dortavio.features.home.common.presentation.navigation.HomeTabArguments
 /**
  * Constructor reference of [HomeUiState] adapted to a suspend function taking all of its parameters.
  */
-internal val homeUiStateConstructor: suspend (List<Any?>, HomeTab, HomeTabArguments, Boolean) -> HomeUiState =
+internal val homeUiStateConstructor: suspend (List<Tab>, HomeTab, HomeTabArguments, Boolean) -> HomeUiState =
     ::HomeUiState

@@ -2,7 +2,7 @@ package co.dortavio.features.home.livefeed.common.presentation
 
 import android.os.Parcel
 import android.os.Parcelable
-import creators.IndexedParcelableCreator
+import co.dortavio.features.home.livefeed.common.presentation.LiveFeedParcelableCreator as IndexedParcelableCreator
 
 data class FeaturedLiveViewModel(
     val id: String,
