@@ -4,8 +4,8 @@ package app.spotlight
  * newMessagesCount is always set, whereas totalMessagesCount and activeState may be null.
  */
 data class SpotlightState(
-    val activeState: SpotlightActiveState?,
+    @JvmField val activeState: SpotlightActiveState?,
     val onlineUsers: List<*>,
-    val newMessagesCount: Int,
+    @JvmField val newMessagesCount: Int,
     val totalMessagesCount: Int?,
 )
