@@ -71,7 +71,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import app.core4.a0_2
 import androidx.compose.runtime.MutableState
-import app.coroutines12.n
+import androidx.paging.CombinedLoadStates
 import app.chat.model.q1_2
 import app.telletix.x1_2
 import app.telletix.y0_2
@@ -237,8 +237,8 @@ class SwitchingSuspendLambda(
                 // is checked.
                 val pagingDataAdapter = extra as ArrayList<*>
                 val melraTecViewModel = payload as MelraTecViewModel
-                val loadStates = receiver as n
-                val refreshState = loadStates.a
+                val loadStates = receiver as CombinedLoadStates
+                val refreshState = loadStates.refresh
                 // When the refresh state is an rb.y_2, its b field is passed to the error logger
                 // with a fixed message. The states and items are still published below.
                 if (refreshState is rb.y_2) {

@@ -3,6 +3,8 @@
  */
 package app.coroutines12;
 
+import androidx.paging.CombinedLoadStates;
+
 import app.matching.TextComposables;
 
 public final class LoadResultError extends LoadResult

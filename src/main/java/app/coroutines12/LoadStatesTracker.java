@@ -7,6 +7,8 @@
  */
 package app.coroutines12;
 
+import androidx.paging.CombinedLoadStates;
+
 import java.util.Iterator;
 
 import kotlin.Pair;
@@ -56,7 +58,7 @@ public final class LoadStatesTracker
     }
     
     public final LoadState getStateFor(final LoadType loadType) {
-        final int n = this.loadTypeCounts[loadType.ordinal()];
+        final int CombinedLoadStates = this.loadTypeCounts[loadType.ordinal()];
         // A queued entry for this type yields EMPTY unless the type's count is 3. With a count of
         // 3, the scan stops at the first match and the lookup continues below.
         if (!this.mutations.isEmpty()) {
@@ -65,7 +67,7 @@ public final class LoadStatesTracker
                 if (((LoadTypeState)iterator.next()).loadType != loadType) {
                     continue;
                 }
-                if (n != 3) {
+                if (CombinedLoadStates != 3) {
                     return EmptyLoadState.EMPTY;
                 }
                 break;
@@ -77,7 +79,7 @@ public final class LoadStatesTracker
         }
         // With no entry and no holder, the default depends on HashMixer.mix of the count. Only
         // result 1 gives PREPEND and APPEND an ended state, and REFRESH is never ended here.
-        switch ((n - 1)) {
+        switch ((CombinedLoadStates - 1)) {
             case 0:
             case 2: {
                 return NotLoading.NOT_ENDED;

@@ -7,6 +7,8 @@
  */
 package app.coroutines12;
 
+import androidx.paging.CombinedLoadStates;
+
 import app.list.ListChangeCallback;
 import ui.surface.SurfaceStateHolder;
 
@@ -36,8 +38,8 @@ public final class PagingDataDiffer implements ListChangeCallback
     }
 
     @Override
-    public final void onInserted(final int n, int min) {
-        this.callback.notifyInserted(this.leadingPlaceholders + n, min + this.leadingPlaceholders);
+    public final void onInserted(final int CombinedLoadStates, int min) {
+        this.callback.notifyInserted(this.leadingPlaceholders + CombinedLoadStates, min + this.leadingPlaceholders);
     }
     
     @Override
@@ -135,8 +137,8 @@ public final class PagingDataDiffer implements ListChangeCallback
     }
     
     @Override
-    public final void onChangedWithPayload(final int n, final int n2, final Object o) {
+    public final void onChangedWithPayload(final int CombinedLoadStates, final int n2, final Object o) {
         // Payload changes are only shifted, never converted.
-        this.callback.notifyChangedWithPayload(n + this.leadingPlaceholders, n2, o);
+        this.callback.notifyChangedWithPayload(CombinedLoadStates + this.leadingPlaceholders, n2, o);
     }
 }

@@ -6,6 +6,8 @@
  */
 package app.coroutines12;
 
+import androidx.paging.CombinedLoadStates;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import coroutine.base.AbstractSuspendLambda;
@@ -16,9 +18,9 @@ public final class SuspendWrapper extends AbstractSuspendLambda implements Funct
     public final int caseId;
     public final Object captured;
     
-    public SuspendWrapper(final Object obj, final kotlin.coroutines.Continuation continuation, final int n) {
+    public SuspendWrapper(final Object obj, final kotlin.coroutines.Continuation continuation, final int CombinedLoadStates) {
         super(3, continuation);
-        this.caseId = n;
+        this.caseId = CombinedLoadStates;
         this.captured = obj;
     }
     

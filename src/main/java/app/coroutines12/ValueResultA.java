@@ -3,12 +3,14 @@
  */
 package app.coroutines12;
 
+import androidx.paging.CombinedLoadStates;
+
 public final class ValueResultA extends ResultWrapper
 {
     public final Object value;
     
-    public ValueResultA(final int n, final Object value) {
-        super(n);
+    public ValueResultA(final int CombinedLoadStates, final Object value) {
+        super(CombinedLoadStates);
         this.value = value;
     }
     

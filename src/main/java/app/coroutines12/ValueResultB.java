@@ -3,12 +3,14 @@
  */
 package app.coroutines12;
 
+import androidx.paging.CombinedLoadStates;
+
 public final class ValueResultB extends ResultWrapper
 {
     public final Object value;
     
-    public ValueResultB(final int n, final Object value) {
-        super(n);
+    public ValueResultB(final int CombinedLoadStates, final Object value) {
+        super(CombinedLoadStates);
         this.value = value;
     }
     

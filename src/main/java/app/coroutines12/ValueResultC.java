@@ -3,12 +3,14 @@
  */
 package app.coroutines12;
 
+import androidx.paging.CombinedLoadStates;
+
 public final class ValueResultC extends ResultWrapper
 {
     public final Object value;
     
-    public ValueResultC(final int n, final Object value) {
-        super(n);
+    public ValueResultC(final int CombinedLoadStates, final Object value) {
+        super(CombinedLoadStates);
         this.value = value;
     }
     

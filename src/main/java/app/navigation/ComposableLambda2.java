@@ -78,7 +78,7 @@ import modifier.VerticalAlignment;
 import provision.LocalProviders;
 import screen.metrics.MetricsDefaults;
 import semantics.SemanticsModifiers;
-import tabs.TabSelection;
+import activityfeed.ActivityFeedHomeArguments;
 import text.strings.StringIndexUtils;
 import theme.Theme;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -406,7 +406,7 @@ public final class ComposableLambda2 implements Function2 {
                 ((InAppNotificationContent) firstCaptured).Content((Function1) secondCaptured, (Composer) p1, ComposeUtils.updateChangedFlags(1));
                 return unit;
             case 19:
-                HomeTabsKt.HomeTabItem((HomeTab) firstCaptured, (TabSelection) secondCaptured, (Composer) p1, ComposeUtils.updateChangedFlags(1));
+                HomeTabsKt.HomeTabItem((HomeTab) firstCaptured, (ActivityFeedHomeArguments) secondCaptured, (Composer) p1, ComposeUtils.updateChangedFlags(1));
                 return unit;
             case 20:
                 ub_2.c((RequestMyDataUiState) firstCaptured, (Function1) secondCaptured, (Composer) p1, ComposeUtils.updateChangedFlags(49));

@@ -67,7 +67,7 @@ import reactions.ValleRioScreensKt;
 
 import app.telletix.n2_2;
 
-import time.RemainingTime;
+import ui3.RemainingTime;
 
 import timer.TimerState;
 

@@ -11,7 +11,7 @@ package app.compose.lambda;
 
 import actions.ActionCallback;
 import app.bottomsheet.BottomSheetScreenContent;
-import app.bucket.navigation.BucketNavigationArgument;
+import app.bucket.navigation.NavigationArgument;
 import button.ButtonColors;
 import button.ButtonDefaults;
 import button.ButtonSizes;
@@ -651,7 +651,7 @@ public final class SwitchedComposeLambda implements Function2 {
       case 19: {
         Composer composer0 = (Composer) composer;
         // second is a view model passed in as is, next to the navigation argument.
-        oe_2.d((BucketNavigationArgument) first, (NearYouIxdeVoViewModel) second, composer0, p3.p_2.J(1));
+        oe_2.d((NavigationArgument) first, (NearYouIxdeVoViewModel) second, composer0, p3.p_2.J(1));
         result = Unit.INSTANCE;
         break;
       }

@@ -1,6 +1,5 @@
 package co.dortavio.features.chat.alert.presentation;
 
-import t71.d_2;
 
 /**
  * Alert content holding plain text, compared by that text alone.
@@ -31,6 +30,6 @@ public final class TextContent implements AlertContent {
 
    @Override
    public final String toString() {
-      return d_2.f(')', "Text(text=", this.text);
+      return ("Text(text=" + this.text + ')');
    }
 }

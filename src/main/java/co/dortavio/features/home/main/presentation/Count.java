@@ -1,6 +1,5 @@
 package co.dortavio.features.home.main.presentation;
 
-import support.Helpers;
 
 /**
  * Home state holding a single total count. Two instances are equal when their counts match.
@@ -28,6 +27,6 @@ public final class Count implements HomeState {
     }
 
     public final String toString() {
-        return Helpers.concat("Count(count=", this.count, ')');
+        return ("Count(count=" + this.count + ')');
     }
 }

@@ -5,17 +5,17 @@
 package co.dortavio.features.home.main.presentation
 
 import co.dortavio.features.home.common.presentation.navigation.HomeTab
-import co.dortavio.features.home.common.presentation.navigation.HomeTabArguments
+import activityfeed.ActivityFeedHomeArguments
 
 // Adapts the HomeUiState constructor to a suspending four-argument transform.
-object HomeScreenFactory : suspend (List<Tab>, HomeTab, HomeTabArguments, Boolean) -> HomeUiState {
+object HomeScreenFactory : suspend (List<Tab>, HomeTab, ActivityFeedHomeArguments, Boolean) -> HomeUiState {
     /**
      * Passes the four arguments through in the same order and never actually suspends.
      */
     override suspend fun invoke(
         tabs: List<Tab>,
         selectedTab: HomeTab,
-        tabArguments: HomeTabArguments,
+        tabArguments: ActivityFeedHomeArguments,
         enabled: Boolean
     ): HomeUiState =
         HomeUiState(tabs, selectedTab, tabArguments, enabled)

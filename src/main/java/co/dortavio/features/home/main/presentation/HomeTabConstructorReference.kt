@@ -1,10 +1,10 @@
 package co.dortavio.features.home.main.presentation
 
 import co.dortavio.features.home.common.presentation.navigation.HomeTab
-import co.dortavio.features.home.common.presentation.navigation.HomeTabArguments
+import activityfeed.ActivityFeedHomeArguments
 
 /**
  * Constructor reference of [HomeUiState] adapted to a suspend function taking all of its parameters.
  */
-internal val homeUiStateConstructor: suspend (List<Tab>, HomeTab, HomeTabArguments, Boolean) -> HomeUiState =
+internal val homeUiStateConstructor: suspend (List<Tab>, HomeTab, ActivityFeedHomeArguments, Boolean) -> HomeUiState =
     ::HomeUiState

@@ -17,7 +17,7 @@ import livefeed.LiveFeedScreenKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import support.Helpers;
-import tabs.TabSelection;
+import activityfeed.ActivityFeedHomeArguments;
 
 public abstract class HomeTabsKt {
     /**
@@ -27,7 +27,7 @@ public abstract class HomeTabsKt {
             HomeTab.FRIENDS, HomeTab.EXPLORE});
 
     // Renders the screen of the given tab.
-    public static final void renderTab(HomeTab homeTab, TabSelection tabSelection, Composer composer, int i) {
+    public static final void renderTab(HomeTab homeTab, ActivityFeedHomeArguments tabSelection, Composer composer, int i) {
         Composer m = (Composer) composer;
         m.startRestartGroup(1322742780);
         // Each argument adds a changed bit (4 or 32) or an unchanged bit (2 or 16) on top of the
@@ -37,7 +37,7 @@ public abstract class HomeTabsKt {
         // output is kept and the body is skipped.
         if (m.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             int ordinal = homeTab.ordinal();
-            TabSelection noSelection = null;
+            ActivityFeedHomeArguments noSelection = null;
             // Branches on the enum ordinal, so reordering the HomeTab constants changes which
             // screen each value renders.
             switch (ordinal) {

@@ -1,7 +1,7 @@
 package co.dortavio.features.home.main.presentation
 
 import co.dortavio.features.home.common.presentation.navigation.HomeTab
-import tabs.TabSelection
+import activityfeed.ActivityFeedHomeArguments
 
 /**
  * A null currentTab makes currentTabInTabs false, because every Tab holds a non-null HomeTab.
@@ -9,7 +9,7 @@ import tabs.TabSelection
 data class HomeUiState(
     val tabs: List<Tab>,
     val currentTab: HomeTab?,
-    val currentTabArguments: TabSelection?,
+    val currentTabArguments: ActivityFeedHomeArguments?,
     val hideContent: Boolean
 ) {
     // Whether the selected tab is one of the displayed tabs.

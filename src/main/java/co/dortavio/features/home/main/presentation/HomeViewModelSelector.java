@@ -1,7 +1,7 @@
 package co.dortavio.features.home.main.presentation;
 
 import kotlin.jvm.functions.Function0;
-import tabs.TabSelection;
+import activityfeed.ActivityFeedHomeArguments;
 
 public final class HomeViewModelSelector implements Function0 {
     public final int kind;
@@ -20,7 +20,7 @@ public final class HomeViewModelSelector implements Function0 {
             case 0:
                 return homeViewModel.stateHolder.currentState();
             case 1:
-                return (TabSelection) homeViewModel.stateHolder.lastTabSelection.getValue();
+                return (ActivityFeedHomeArguments) homeViewModel.stateHolder.lastTabSelection.getValue();
             default:
                 return Boolean.valueOf(homeViewModel.navigator.backStack().size() == 1);
         }

@@ -19,6 +19,6 @@ public final class Text2 {
     }
 
     public final String toString() {
-        return t71.d_2.f(')', "Text(value=", this.value);
+        return ("Text(value=" + this.value + ')');
     }
 }

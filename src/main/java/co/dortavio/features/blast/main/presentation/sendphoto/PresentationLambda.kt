@@ -55,7 +55,6 @@ import billing.BillingDependencies
 
 import bucket.BucketPreferences
 
-import app.bucket.navigation.BucketNavigationArgument
 
 import app.purchases.check.ConsentStore
 
@@ -667,7 +666,7 @@ class PresentationLambda(val caseIndex: Int, val capturedValue: Any?) : (Any?) -
             // telemetry, and the app component supplies preferences, the nearby repository,
             // strings, resolver and events.
             27 -> {
-                val capturedData = this.capturedValue as BucketNavigationArgument
+                val capturedData = this.capturedValue as app.bucket.navigation.NavigationArgument
                 params as NearYouIxdeVoViewModelFactory
                 val uiComponent = params.component
                 val injectable = uiComponent.viewModelInjector as ViewModelInjector

@@ -4,12 +4,12 @@
  */
 package co.dortavio.features.home.addfeed.main.presentation;
 
-import app.coroutines12.n;
+import androidx.paging.CombinedLoadStates;
 
 public final class LoadStatesChange implements AddFeedEvent {
-    public final n loadStates;
+    public final CombinedLoadStates loadStates;
 
-    public LoadStatesChange(n loadStates) {
+    public LoadStatesChange(CombinedLoadStates loadStates) {
         this.loadStates = loadStates;
     }
 

@@ -25,6 +25,6 @@ public final class NoResult implements NoResultItem {
 
     @Override
     public final String toString() {
-        return t71.d_2.f(')', "NoResult(text=", this.text);
+        return ("NoResult(text=" + this.text + ')');
     }
 }

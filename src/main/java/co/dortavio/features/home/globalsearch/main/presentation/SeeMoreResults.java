@@ -25,6 +25,6 @@ public final class SeeMoreResults implements SeeMoreItem {
 
     @Override
     public final String toString() {
-        return t71.d_2.f(')', "SeeMoreResults(text=", this.text);
+        return ("SeeMoreResults(text=" + this.text + ')');
     }
 }

@@ -3,9 +3,9 @@
  */
 package co.dortavio.features.home.livefeed.presentation.feed
 
-import app.coroutines12.n
+import androidx.paging.CombinedLoadStates
 
 data class LoadStateChange(
-    val loadStates: n,
+    val loadStates: CombinedLoadStates,
     val items: ArrayList<Any>,
 ) : LiveFeedAction

@@ -4,9 +4,9 @@
  */
 package co.dortavio.features.nearyou.common.presentation.navigation
 
-import app.bucket.navigation.BucketNavigationArgument
+import app.bucket.navigation.NavigationArgument
 import co.dortavio.framework.navigation.api.Destination
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class NearYouIxdeVoDestination(val argument: BucketNavigationArgument) : Destination.Screen
+internal data class NearYouIxdeVoDestination(val argument: NavigationArgument) : Destination.Screen

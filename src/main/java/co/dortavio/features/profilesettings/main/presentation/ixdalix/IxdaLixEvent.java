@@ -3,5 +3,5 @@ package co.dortavio.features.profilesettings.main.presentation.ixdalix;
 /**
  * Marker type for this screen's events; it declares no members of its own.
  */
-public interface IxdaLixEvent extends s21.j_2, s21.s_2 {
+public interface IxdaLixEvent extends app.feed.actions.ScreenLifecycleEvent, app.feed.actions.ScreenEvent {
 }

@@ -3,5 +3,5 @@ package co.dortavio.features.profilesettings.main.presentation.settings;
 /**
  * Marker for events on the profile settings screen. It has no members.
  */
-public interface ProfileSettingsEvent extends s21.s_2, s21.j_2 {
+public interface ProfileSettingsEvent extends app.feed.actions.ScreenEvent, app.feed.actions.ScreenLifecycleEvent {
 }

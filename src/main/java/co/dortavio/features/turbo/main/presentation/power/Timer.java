@@ -5,7 +5,7 @@
  */
 package co.dortavio.features.turbo.main.presentation.power;
 
-import time.RemainingTime;
+import ui3.RemainingTime;
 
 public final class Timer implements TurboPowerSettings {
 

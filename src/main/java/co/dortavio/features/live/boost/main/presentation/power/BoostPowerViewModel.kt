@@ -54,7 +54,7 @@ import app.feed.actions.ScreenFocusEvent
 import app.feed.actions.ScreenLifecycleEvent
 import snapshot.SnapshotProvider
 import strings.StringProvider
-import time.RemainingTime
+import ui3.RemainingTime
 import app.tracking.EventDispatcher
 import app.tracking.FeatureType
 import jaltanix.navigation.Power

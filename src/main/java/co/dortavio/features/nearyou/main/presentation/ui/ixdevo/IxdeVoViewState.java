@@ -1,7 +1,7 @@
 package co.dortavio.features.nearyou.main.presentation.ui.ixdevo;
 
 /**
- * Adds no members of its own beyond s21.s_2 and s21.j_2.
+ * Adds no members of its own beyond app.feed.actions.ScreenEvent and app.feed.actions.ScreenLifecycleEvent.
  */
-public interface IxdeVoViewState extends s21.s_2, s21.j_2 {
+public interface IxdeVoViewState extends app.feed.actions.ScreenEvent, app.feed.actions.ScreenLifecycleEvent {
 }

@@ -17,7 +17,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import architecture.BaseViewModel
 import bucket.BucketRepository
-import app.bucket.navigation.BucketNavigationArgument
+import app.bucket.navigation.NavigationArgument
 import app.chat.navigation.ChatNavigationArgument
 import co.dortavio.features.chat.core.presentation.navigation.ChatDestination
 import co.dortavio.features.multiprofile.common.presentation.navigation.MultiProfileDestination
@@ -46,7 +46,7 @@ import app.tracking2.ScreenSource
 import app.tracking.EventDispatcher
 
 internal class NearYouIxdeVoViewModel(
-    argument: BucketNavigationArgument,
+    argument: NavigationArgument,
     private val navigator: AppNavigator,
     private val analytics: EventRouter,
     private val logger: ErrorHandler,

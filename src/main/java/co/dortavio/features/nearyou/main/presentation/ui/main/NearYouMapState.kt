@@ -1,6 +1,6 @@
 package co.dortavio.features.nearyou.main.presentation.ui.main
 
-import geo.LatLngBoundingBox
+import app.location.LatLngBounds2
 import app.location.LatLng2
 
 /**
@@ -10,7 +10,7 @@ import app.location.LatLng2
 class NearYouMapState(
     val scrollGesturesEnabled: Boolean,
     val zoomGesturesEnabled: Boolean,
-    val latLngBoundingBox: LatLngBoundingBox?,
+    val latLngBoundingBox: LatLngBounds2?,
     val minZoomLevel: Float,
     val maxZoomLevel: Float,
     val userLatLng: LatLng2,

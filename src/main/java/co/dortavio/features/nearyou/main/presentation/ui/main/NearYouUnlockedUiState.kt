@@ -4,7 +4,7 @@
  */
 package co.dortavio.features.nearyou.main.presentation.ui.main
 
-import time.RemainingTime
+import ui3.RemainingTime
 
 internal data class NearYouUnlockedUiState(
     val header: NearYouHeaderUiState,

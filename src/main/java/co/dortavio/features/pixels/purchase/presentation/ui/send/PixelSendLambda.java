@@ -102,7 +102,7 @@ import app.ui9.LookingForScreensKt;
 import screens.PrivacyComposables;
 import screens.SignupGenderScreenKt;
 
-import tabs.TabSelection;
+import activityfeed.ActivityFeedHomeArguments;
 
 import tabscreen.TabScreenKt;
 
@@ -458,7 +458,7 @@ public final /* synthetic */ class PixelSendLambda implements kotlin.jvm.functio
                 ie_2.b(this_profileSettingsPermissions, p020, p3.p_2.J(1));
                 return unit;
             case 22:
-                TabSelection tabSelection = (TabSelection) obj;
+                ActivityFeedHomeArguments tabSelection = (ActivityFeedHomeArguments) obj;
                 androidx.compose.runtime.Composer p021 = (androidx.compose.runtime.Composer) p0;
                 ((Integer) p1).intValue();
                 TabScreenKt.TabScreen(tabSelection, p021, p3.p_2.J(1));
