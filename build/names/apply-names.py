@@ -262,7 +262,7 @@ def rewrite(path):
         for last_import in IMPORT.finditer(text):
             pass
         body = text[last_import.end():] if last_import else text
-        body = re.sub(r"//[^\n]*|/\*.*?\*/", "", body, flags=re.S)  # a comment that names it is no use
+        body = re.sub(r"//[^\n]*|/\*.*?\*/", "", STRING.sub('""', body), flags=re.S)  # nor a string or comment that names it
         if not re.search(r"(?<![\w$])" + re.escape(os_) + r"\b", body):
             text = re.sub(r"^import\s+" + re.escape(old_cls) + r"\s*;?[ \t]*\n", "", text, flags=re.M)
     text = IMPORT.sub(fix_import, text)
