@@ -205,7 +205,7 @@ import app.loader.WebSocketAuthController;
  * <p>
  * Creates the dependency that belongs to the provider index.
  */
-public final class ComponentProvider implements inject.ObjectProvider, dagger.internal.Provider, scoping.InstanceProvider {
+public final class ComponentProvider implements dagger.internal.Provider {
     /**
      * Source of every collaborator that create() needs, read afresh on each call through its
      * provider fields and factory methods. Objects built by different calls share an instance only
@@ -244,6 +244,17 @@ public final class ComponentProvider implements inject.ObjectProvider, dagger.in
         this.providerIndex = providerIndex;
     }
 
+    // The component's provider fields call get(); the three blocks of cases are create(), create2() and getService().
+    @Override
+    public final Object get() {
+        switch (providerIndex / 100) {
+            case 0: return create();
+            case 1: return create2();
+            case 2: return getService();
+            default: throw new AssertionError(providerIndex);
+        }
+    }
+
     /**
      * Builds the object for providerIndex. The method keeps no cache, so every call to a
      * constructing case allocates new instances, while case 18 returns a shared INSTANCE. The
@@ -252,7 +263,6 @@ public final class ComponentProvider implements inject.ObjectProvider, dagger.in
      * Inside a case, provider lookups run in the order written, so a failure in one collaborator
      * surfaces before the object being built exists.
      */
-    @Override
     public final Object create() {
         converter.BaseConverterFactory baseConverterFactory = converter.BaseConverterFactory.INSTANCE;
         collection.EmptyItems emptyItems = collection.EmptyItems.INSTANCE;
