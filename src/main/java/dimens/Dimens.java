@@ -1,11 +1,16 @@
 package dimens;
 
+import dimens.Dimens;
+
+
 
 /*
- * Dimensions (in dp, as the float values that Compose's Dp wraps) of a stand-in theme: plain values
- * chosen once and used consistently on the scale of AppTheme's Spacing (2, 4, 6, 8, 12, 16, 24, 32, 48):
+ * Dimens (in dp, as the float values that Compose's Dp wraps) of a stand-in theme: plain values
+ * chosen once and used consistently on the scale of AppTheme's Dimens (2, 4, 6, 8, 12, 16, 24, 32, 48):
  * tiny 4, extra small 6, small 8, medium 12, large 16, extra large 24, huge 32; paddings of screens and
- * sections 16, sizes of icons 24, of containers and large buttons 48, strokes 1.
+ * sections 16, sizes of icons 24, of containers and large buttons 48, strokes 1. It holds the fields of the
+ * ten copies written earlier under other names (dimens.Dimens, dimens.Dimens, app.dimens.*, dimens.Dimens,
+ * dimensions.*, spacing.*, dimens.Dimens; build/names/dedupe2.tsv), each under the name its callers read.
  */
 public final class Dimens {
 
@@ -111,6 +116,93 @@ public final class Dimens {
     public static final float BUTTON_TOP_SPACING = 16f;
     public static final float BUTTON_SPACING = 12f;
     public static final float BOTTOM_INSET = 16f;
+    public static final float SPACING = 12f;
+    public static final float spacingM = 12f;
+    public static final float spacingS = 8f;
+    public static final float spaceSmall = 8f;
+    public static final float gutter = 16f;
+    public static final float SCREEN_PADDING = 16f;
+    public static final float topPadding = 16f;
+    public static final float defaultPadding = 12f;
+    public static final float HORIZONTAL_EDGE = 16f;
+    public static final float stroke = 1f;
+    public static final float spacingXl = 24f;
+    public static final float spacingTop = 16f;
+    public static final float spacingBottom = 16f;
+    public static final float spaceMedium = 12f;
+    public static final float spaceLarge = 16f;
+    public static final float rowPadding = 12f;
+    public static final float outerHorizontalPadding = 16f;
+    public static final float mediumPadding = 12f;
+    public static final float margin = 16f;
+    public static final float listHorizontalPadding = 16f;
+    public static final float largePadding = 16f;
+    public static final float innerVerticalPadding = 12f;
+    public static final float innerHorizontalPadding = 16f;
+    public static final float iconTopPadding = 16f;
+    public static final float iconSize = 24f;
+    public static final float iconPadding = 12f;
+    public static final float fieldEndPadding = 12f;
+    public static final float dp3 = 3f;
+    public static final float dp2 = 2f;
+    public static final float containerSize = 48f;
+    public static final float baseSpacing = 12f;
+    public static final float VERTICAL_PADDING = 12f;
+    public static final float SECTION_GAP = 16f;
+    public static final float PADDING_LARGE = 16f;
+    public static final float EXTRA_SMALL = 6f;
+    public static final float BASE = 12f;
+    public static final float md = 12f;
+    public static final float xs = 6f;
+    public static final float sm = 8f;
+    public static final float lg = 16f;
+    public static final float huge = 32f;
+    public static final float spacingXs = 6f;
+    public static final float none = 0f;
+    public static final float horizontal = 16f;
+    public static final float footerSpacing = 12f;
+    public static final float defaultSpacing = 12f;
+    public static final float base = 12f;
+    public static final float DEFAULT = 12f;
+    public static final float itemGap = 12f;
+    public static final float xxSmall = 4f;
+    public static final float vertical = 12f;
+    public static final float standard = 12f;
+    public static final float sheetBottom = 16f;
+    public static final float gap = 12f;
+    public static final float CONTENT_PADDING = 16f;
+    public static final float xLarge = 24f;
+    public static final float sheetTopPadding = 16f;
+    public static final float sheetTop = 16f;
+    public static final float sheetHorizontal = 16f;
+    public static final float section = 16f;
+    public static final float screenHorizontal = 16f;
+    public static final float rowGap = 12f;
+    public static final float buttonsTop = 16f;
+    public static final float buttonsBottom = 16f;
+    public static final float buttonSpacing = 12f;
+    public static final float EXTRA_LARGE = 24f;
+    public static final float xSmall = 6f;
+    public static final float sheetCorner = 16f;
+    public static final float sectionPadding = 16f;
+    public static final float rowHorizontal = 16f;
+    public static final float contentVerticalPadding = 16f;
+    public static final float contentHorizontalPadding = 16f;
+    public static final float compact = 8f;
+    public static final float cardTop = 16f;
+    public static final float badgePadding = 12f;
+    public static final float TINY = 4f;
+    public static final float ICON_PADDING = 12f;
+    public static final float paddingTop = 16f;
+    public static final float paddingSide = 12f;
+    public static final float titleGap = 12f;
+    public static final float sectionGap = 16f;
+    public static final float cardPadding = 16f;
+    public static final float elevation = 4f;
+    public static final float borderWidth = 1f;
+    public static final float viewport = 16f;
+    public static final float xxxxl = 64f;
+    public static final float BADGE_PADDING = 12f;
 
     /** Shape of the clipped status surfaces: a circle, as the icons it stands beside. */
     public static final androidx.compose.ui.graphics.Shape clipShape =

@@ -8,7 +8,8 @@ import kotlin.NoWhenBranchMatchedException;
  * Reports a failure that the app's callers do not expect (a value out of its range, an illegal
  * state, an unknown type, a `when` with no matching branch). Each report is logged, with the
  * matching exception and its stack trace; it does not throw, so every caller goes on with the
- * fallback that its code gives (mostly null, 0 or an early return).
+ * fallback that its code gives (mostly null, 0 or an early return). It also stands for errors.Errors
+ * (build/names/dedupe2.tsv).
  */
 public final class Errors {
     private static final String TAG = "Errors";
@@ -59,6 +60,16 @@ public final class Errors {
 
     public static void unsupported() {
         log(Log.ERROR, new UnsupportedOperationException());
+    }
+
+    /** The message is the prefix, the value and the suffix. */
+    public static void fail(String prefix, Object value, String suffix) {
+        log(Log.ERROR, new IllegalStateException(prefix + value + suffix));
+    }
+
+    /** The message is the prefix followed by the value. */
+    public static void illegalState(Object value, String prefix) {
+        log(Log.ERROR, new IllegalStateException(prefix + value));
     }
 
 }

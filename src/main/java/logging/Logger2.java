@@ -8,7 +8,8 @@ import kotlin.NoWhenBranchMatchedException;
  * Reports a failure that the app's callers do not expect (a value out of its range, an illegal
  * state, an unknown type, a `when` with no matching branch). Each report is logged, with the
  * matching exception and its stack trace; it does not throw, so every caller goes on with the
- * fallback that its code gives (mostly null, 0 or an early return).
+ * fallback that its code gives (mostly null, 0 or an early return). It also stands for logging.Logger2,
+ * logging.Logger2 and logging.Logger2 (build/names/dedupe2.tsv).
  */
 public final class Logger2 {
     private static final String TAG = "Logger2";
@@ -115,6 +116,19 @@ public final class Logger2 {
 
     public static void warn(Object message) {
         log(Log.WARN, message instanceof Throwable ? (Throwable) message : new IllegalStateException(String.valueOf(message)));
+    }
+
+    public static void reportMissing(Object message) {
+        log(Log.ERROR, message instanceof Throwable ? (Throwable) message : new NullPointerException(String.valueOf(message)));
+    }
+
+    public static void logUnsupported(Object message) {
+        log(Log.ERROR, message instanceof Throwable ? (Throwable) message : new UnsupportedOperationException(String.valueOf(message)));
+    }
+
+    /** The message is the prefix followed by the value. */
+    public static void warn(Object value, String prefix) {
+        log(Log.WARN, new IllegalStateException(prefix + value));
     }
 
 }

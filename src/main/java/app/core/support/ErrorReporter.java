@@ -5,10 +5,17 @@ import android.util.Log;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
- * Reports the cases that the app's callers do not expect: a `when` with no matching branch, a null
- * that Moshi adapters or view bindings cannot take, an index outside its range, a failed remote
- * call. Each report is logged with the matching exception and its stack trace; it does not throw,
- * so every caller goes on with the fallback its code gives (mostly null, 0 or an early return).
+ * The outlined throws of compiled code, written from their callers: a `when` with no matching branch,
+ * a null that a view binding, a Moshi adapter or a Dagger provider cannot take, an index outside its
+ * range, a required state missing. Every caller of these ends the branch right after the call with a
+ * placeholder (`return null;`, `return 0;`, `x = null;`, `break;`, `throw null;`, the end of a void
+ * method), so each method throws the exception that the compiled code threw, with the message it
+ * was given. Three report a failure and go on, because their callers go on after them: report(String)
+ * (a parcel reader keeps reading the later fields after a null enum name), report(Throwable) and
+ * handleRemoteException (a task awaiter that declares no ExecutionException, a parcel kind documented
+ * to give null, a flow that drops the value and goes on with the next); they log the failure.
+ * It also stands for app.core.support.ErrorReporter, app.core.support.ErrorReporter and app.core.support.ErrorReporter
+ * (build/names/dedupe2.tsv).
  */
 public final class ErrorReporter {
 
@@ -17,197 +24,203 @@ public final class ErrorReporter {
     private ErrorReporter() {
     }
 
-    /** Logs the failure with its stack trace; the caller goes on with its fallback value. */
+    /** Logs the failure with its stack trace; the caller goes on. */
     private static void log(Throwable failure) {
         Log.e(TAG, String.valueOf(failure.getMessage()), failure);
     }
 
-    /** A `when` without a matching branch: logged as a NoWhenBranchMatchedException. */
+    /** A `when` without a matching branch. */
     public static void fail() {
-        log(new NoWhenBranchMatchedException());
+        throw new NoWhenBranchMatchedException();
     }
 
-    /** A `when` without a matching branch: logged as a NoWhenBranchMatchedException. */
+    /** A `when` without a matching branch. */
     public static void noBranchMatched() {
-        log(new NoWhenBranchMatchedException());
+        throw new NoWhenBranchMatchedException();
     }
 
-    /** A `when` without a matching branch: logged as a NoWhenBranchMatchedException. */
+    /** A `when` without a matching branch. */
     public static void noWhenBranch() {
-        log(new NoWhenBranchMatchedException());
+        throw new NoWhenBranchMatchedException();
     }
 
-    /** A `when` without a matching branch: logged as a NoWhenBranchMatchedException. */
+    /** A `when` without a matching branch. */
     public static void noWhenBranchMatched() {
-        log(new NoWhenBranchMatchedException());
+        throw new NoWhenBranchMatchedException();
     }
 
-    /** A `when` without a matching branch: logged as a NoWhenBranchMatchedException. */
+    /** A `when` without a matching branch. */
     public static void report() {
-        log(new NoWhenBranchMatchedException());
+        throw new NoWhenBranchMatchedException();
     }
 
-    /** A `when` without a matching branch: logged as a NoWhenBranchMatchedException. */
+    /** A `when` without a matching branch. */
     public static void reportError() {
-        log(new NoWhenBranchMatchedException());
+        throw new NoWhenBranchMatchedException();
     }
 
-    /** A `when` without a matching branch: logged as a NoWhenBranchMatchedException. */
+    /** A `when` without a matching branch. */
     public static void reportMissing() {
-        log(new NoWhenBranchMatchedException());
+        throw new NoWhenBranchMatchedException();
     }
 
-    /** A `when` without a matching branch: logged as a NoWhenBranchMatchedException. */
+    /** A `when` without a matching branch. */
     public static void reportUnexpected() {
-        log(new NoWhenBranchMatchedException());
+        throw new NoWhenBranchMatchedException();
     }
 
-    /** An unexpected state: logged as an IllegalStateException. */
-    public static void reportUnexpectedState() {
-        log(new IllegalStateException("Unexpected state"));
-    }
-
-    /** A `when` without a matching branch: logged as a NoWhenBranchMatchedException. */
+    /** A `when` without a matching branch. */
     public static void reportUnhandled() {
-        log(new NoWhenBranchMatchedException());
+        throw new NoWhenBranchMatchedException();
     }
 
-    /** A `when` without a matching branch: logged as a NoWhenBranchMatchedException. */
+    /** A `when` without a matching branch. */
     public static void reportUnknown() {
-        log(new NoWhenBranchMatchedException());
+        throw new NoWhenBranchMatchedException();
     }
 
-    /** A `when` without a matching branch: logged as a NoWhenBranchMatchedException. */
+    /** A `when` without a matching branch. */
     public static void reportUnknownBadge() {
-        log(new NoWhenBranchMatchedException());
+        throw new NoWhenBranchMatchedException();
     }
 
-    /** A `when` without a matching branch: logged as a NoWhenBranchMatchedException. */
+    /** A `when` without a matching branch. */
     public static void reportUnknownSource() {
-        log(new NoWhenBranchMatchedException());
+        throw new NoWhenBranchMatchedException();
     }
 
-    /** A `when` without a matching branch: logged as a NoWhenBranchMatchedException. */
+    /** A `when` without a matching branch. */
     public static void reportUnmatched() {
-        log(new NoWhenBranchMatchedException());
+        throw new NoWhenBranchMatchedException();
     }
 
-    /** A `when` without a matching branch: logged as a NoWhenBranchMatchedException. */
+    /** A `when` without a matching branch. */
     public static void reportUnreachable() {
-        log(new NoWhenBranchMatchedException());
+        throw new NoWhenBranchMatchedException();
     }
 
-    /** A `when` without a matching branch: logged as a NoWhenBranchMatchedException. */
+    /** A `when` without a matching branch. */
     public static void unexpected() {
-        log(new NoWhenBranchMatchedException());
+        throw new NoWhenBranchMatchedException();
     }
 
-    /** A `when` without a matching branch: logged as a NoWhenBranchMatchedException. */
+    /** A `when` without a matching branch. */
     public static void unexpectedBranch() {
-        log(new NoWhenBranchMatchedException());
+        throw new NoWhenBranchMatchedException();
     }
 
-    /** An unexpected state: logged as an IllegalStateException. */
-    public static void unexpectedState() {
-        log(new IllegalStateException("Unexpected state"));
-    }
-
-    /** A `when` without a matching branch: logged as a NoWhenBranchMatchedException. */
+    /** A `when` without a matching branch. */
     public static void unexpectedValue() {
-        log(new NoWhenBranchMatchedException());
+        throw new NoWhenBranchMatchedException();
     }
 
-    /** A `when` without a matching branch: logged as a NoWhenBranchMatchedException. */
+    /** A `when` without a matching branch. */
     public static void unmatchedBranch() {
-        log(new NoWhenBranchMatchedException());
+        throw new NoWhenBranchMatchedException();
     }
 
-    /** A `when` without a matching branch: logged as a NoWhenBranchMatchedException. */
+    /** A `when` without a matching branch. */
     public static void unreachable() {
-        log(new NoWhenBranchMatchedException());
+        throw new NoWhenBranchMatchedException();
     }
 
-    /** A required value or view was null: logged as a NullPointerException with the message. */
+    /** A state that no branch handles. */
+    public static void reportUnexpectedState() {
+        throw new IllegalStateException("Unexpected state");
+    }
+
+    /** A state that no branch handles. */
+    public static void unexpectedState() {
+        throw new IllegalStateException("Unexpected state");
+    }
+
+    /** A required value or view was null. */
     public static void fail(String message) {
-        log(new NullPointerException(message));
+        throw new NullPointerException(message);
     }
 
-    /** A required value or view was null: logged as a NullPointerException with the message. */
+    /** A required value or view was null. */
     public static void nullPointer(String message) {
-        log(new NullPointerException(message));
+        throw new NullPointerException(message);
     }
 
-    /** A required value or view was null: logged as a NullPointerException with the message. */
+    /** A required value or view was null. */
     public static void raise(String message) {
-        log(new NullPointerException(message));
+        throw new NullPointerException(message);
     }
 
-    /** A required value or view was null: logged as a NullPointerException with the message. */
+    /** A required value or view was null. */
+    public static void reportError(String message) {
+        throw new NullPointerException(message);
+    }
+
+    /** A required value or view was null. */
+    public static void reportMissing(String message) {
+        throw new NullPointerException(message);
+    }
+
+    /** A required value or view was null. */
+    public static void reportNull(String message) {
+        throw new NullPointerException(message);
+    }
+
+    /** A required value or view was null. */
+    public static void reportNullValue(String message) {
+        throw new NullPointerException(message);
+    }
+
+    /** A required value or view was null. */
+    public static void throwMissingView(String message) {
+        throw new NullPointerException(message);
+    }
+
+    /** A required value or view was null. */
+    public static void throwNullPointer(String message) {
+        throw new NullPointerException(message);
+    }
+
+    /** A required value or view was null. */
+    public static void throwNullPointerException(String message) {
+        throw new NullPointerException(message);
+    }
+
+    /** A required value or view was null. */
+    public static void throwNullValue(String message) {
+        throw new NullPointerException(message);
+    }
+
+    /** A required state was missing (`checkNotNull(x) { message }`). */
+    public static void reportIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** An index outside its range. */
+    public static void indexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    /** An index that no branch handles: the message names the index. */
+    public static void report(int index, String message) {
+        throw new IllegalStateException(message + index);
+    }
+
+    /** A failure whose message is built from parts, closed by one character (`]`). */
+    public static void fail(String part1, String part2, String part3, String part4, int end) {
+        throw new IllegalArgumentException(part1 + part2 + part3 + part4 + (char) end);
+    }
+
+    /** A failure that the caller goes on after (a null enum name while a parcel is read on): logged as a NullPointerException with the message. */
     public static void report(String message) {
         log(new NullPointerException(message));
     }
 
-    /** A required value or view was null: logged as a NullPointerException with the message. */
-    public static void reportError(String message) {
-        log(new NullPointerException(message));
-    }
-
-    /** A required value or view was null: logged as a NullPointerException with the message. */
-    public static void reportMissing(String message) {
-        log(new NullPointerException(message));
-    }
-
-    /** A required value or view was null: logged as a NullPointerException with the message. */
-    public static void reportNull(String message) {
-        log(new NullPointerException(message));
-    }
-
-    /** A required value or view was null: logged as a NullPointerException with the message. */
-    public static void reportNullValue(String message) {
-        log(new NullPointerException(message));
-    }
-
-    /** A required value or view was null: logged as a NullPointerException with the message. */
-    public static void throwMissingView(String message) {
-        log(new NullPointerException(message));
-    }
-
-    /** A required value or view was null: logged as a NullPointerException with the message. */
-    public static void throwNullPointer(String message) {
-        log(new NullPointerException(message));
-    }
-
-    /** A required value or view was null: logged as a NullPointerException with the message. */
-    public static void throwNullPointerException(String message) {
-        log(new NullPointerException(message));
-    }
-
-    /** A required value or view was null: logged as a NullPointerException with the message. */
-    public static void throwNullValue(String message) {
-        log(new NullPointerException(message));
-    }
-
-    /** An index outside its range: logged as an IndexOutOfBoundsException with the message. */
-    public static void indexOutOfBounds(String message) {
-        log(new IndexOutOfBoundsException(message));
-    }
-
-    /** A failed call (a RemoteException and the like): logged with its cause. */
+    /** A failed call (a RemoteException, a failed task) that the caller goes on after: logged with its cause. */
     public static void report(Throwable failure) {
         log(failure);
     }
-    /** A failed call (a RemoteException and the like): logged with its cause. */
+
+    /** A failed remote call that the caller goes on after: logged with its cause. */
     public static void handleRemoteException(Throwable failure) {
         log(failure);
     }
-    /** An index that no branch handles: logged as an IllegalStateException naming the index. */
-    public static void report(int index, String message) {
-        log(new IllegalStateException(message + index));
-    }
-
-    /** A failure whose message is built from parts, closed by one character (`]`): logged as an IllegalArgumentException. */
-    public static void fail(String part1, String part2, String part3, String part4, int end) {
-        log(new IllegalArgumentException(part1 + part2 + part3 + part4 + (char) end));
-    }
-
 }
