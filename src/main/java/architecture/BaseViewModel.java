@@ -43,7 +43,7 @@ import app.feed.actions.TrackedLifecycleEvent;
 import navigation.tracking.NavigationTracker;
 
 public abstract class BaseViewModel extends ViewModel {
-    public boolean hasFocusSent;
+    public boolean active;
     public long lastFocusTime;
     public MessageSender screenFocusTracker;
     public SavedStateHandle savedStateHandle;

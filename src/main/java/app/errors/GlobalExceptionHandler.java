@@ -10,7 +10,6 @@ import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.concurrent.TimeoutException;
 
-import coroutinecontext.AccountContinuation;
 import coroutinecontext.DialogParams;
 
 import timber.log.Timber;
@@ -26,16 +25,22 @@ import coroutines.ExceptionHandler;
 public final class GlobalExceptionHandler extends coroutinecontext.ExceptionHandlerBase implements ExceptionHandler {
     public final int kind;
 
-    public GlobalExceptionHandler(AccountContinuation context, int kind) {
+    public GlobalExceptionHandler(kotlin.coroutines.CoroutineContext.Key context, int kind) {
         super(context);
         this.kind = kind;
+    }
+
+    // Rethrows unchanged, as the Kotlin override did (Kotlin has no checked exceptions).
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void rethrow(Throwable exception) throws T {
+        throw (T) exception;
     }
 
     private final void ignoreError(DialogParams params, Throwable exception) {
     }
 
     @Override
-    public void handleException(DialogParams params, Throwable exception) throws Throwable {
+    public void handleException(DialogParams params, Throwable exception) {
         // Kind 1 logs every throwable and never rethrows. Any kind other than 0 or 1 drops the
         // exception silently.
         switch (this.kind) {
@@ -54,7 +59,7 @@ public final class GlobalExceptionHandler extends coroutinecontext.ExceptionHand
                 }
                 // Every exception that matches none of the listed cases goes back to the caller
                 // unchanged.
-                throw exception;
+                GlobalExceptionHandler.<RuntimeException>rethrow(exception);
             // Case 0 always returns or throws, so it never falls through into this branch.
             case 1:
                 Timber.Forest.e(exception);

@@ -4,7 +4,6 @@
  */
 package app.flow9;
 
-import app.coroutine.ReceiverCallback;
 import kotlin.jvm.functions.Function1;
 import navigation.tracking.NavigationTracker;
 
@@ -18,7 +17,7 @@ public interface MessageSender {
      * new ResultHandler that has no continuation, while mask 1 keeps callback. navigate always
      * gets null as its third argument.
      */
-    static void sendWithDefaults(MessageSender sender, String route, SelectionOption selection, ReceiverCallback callback, int mask) {
+    static void sendWithDefaults(MessageSender sender, String route, SelectionOption selection, Function1 callback, int mask) {
         // bit 8 of the mask: the callback was not given, use the default handler
         Function1 handler = (mask & 8) != 0 ? new ResultHandler(1, null) : callback;
         ((NavigationTracker) sender).navigate(route, selection, null, handler);

@@ -142,7 +142,7 @@ class NavigationTracker(
             val previous = currentScreenOption
             if (previous is ViewTag) {
                 scope.launch {
-                    trackEvent("exit_focus", mapOf("view_id" to previous.viewId()), now)
+                    trackEvent("exit_focus", mapOf("view_id" to previous.viewKey()), now)
                 }
             }
 
@@ -229,7 +229,7 @@ class NavigationTracker(
     ) {
         // Because the right-hand map wins on duplicate keys, a view_id inside properties overrides
         // the one from the tag.
-        val includingViewId = mapOf("view_id" to viewTag.viewId()) + properties
+        val includingViewId = mapOf("view_id" to viewTag.viewKey()) + properties
         trackEvent("enter_focus", includingViewId, timestampMs)
     }
 
@@ -242,9 +242,10 @@ class NavigationTracker(
             val crumb = when (entry) {
                 is ScreenEntry -> {
                     when (val selection = entry.selection) {
-                        is ViewTag -> Breadcrumb(selection.viewId(), selection.variant)
+                        is ViewTag -> Breadcrumb(selection.viewKey(), selection.variant)
                         is UntrackedSelection -> Breadcrumb("UNTRACKED", "(untracked)")
                         is IgnoredSelection -> null
+                        else -> null
                     }
                 }
                 is FlowEntry -> Breadcrumb(entry.value.label(), entry.value.variant)

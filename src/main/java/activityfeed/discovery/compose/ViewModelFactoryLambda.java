@@ -180,12 +180,12 @@ public final class ViewModelFactoryLambda implements Function1 {
                 BaseViewModel baseViewModel = (BaseViewModel) this.captured;
                 DisposableAction disposable;
                 // Activates the view model and its children only once
-                if (!baseViewModel.hasFocusSent) {
+                if (!baseViewModel.active) {
                     // The flag is set before any onActive runs, so even if one of those calls
                     // throws, later calls take the logging branch instead of activating again. The
                     // model itself is activated before its children, which follow the iteration
                     // order of children.
-                    baseViewModel.hasFocusSent = true;
+                    baseViewModel.active = true;
                     baseViewModel.onActive();
                     Iterator it = baseViewModel.children.iterator();
                     while (it.hasNext()) {

@@ -5,7 +5,6 @@
  */
 package app.feed.actions;
 
-import app.reflect2.MainDispatcherLoader;
 
 import camera3.DisposalRegistry;
 
@@ -32,15 +31,15 @@ public final class ScreenCoroutineOwner implements CoroutineScope {
         com.bumptech.glide.g_2.d();
         // Registering after the registry has been cleared is refused: it logs and then throws, so
         // no scope is built without its cleanup in place.
-        if (disposalRegistry.cleared) {
+        if (disposalRegistry.disposed) {
             Logger2.fail("There was a race between the call to add/remove an OnClearedListener and onCleared(). This can happen when posting to the Main thread from a background thread, which is not supported.");
             throw null;
         }
-        disposalRegistry.listeners.add(cleanupTask);
+        disposalRegistry.disposables.add(cleanupTask);
         CompletableJob job = Coroutines.supervisorJob();
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The supervisor job keeps one failing child from cancelling the others.
-        this.coroutineContext = kotlin.coroutines.CoroutineContext.DefaultImpls.plus(job, MainDispatcherLoader.a.A).N(ExceptionHandlers.globalHandler);
+        this.coroutineContext = kotlin.coroutines.CoroutineContext.DefaultImpls.plus(job, Dispatchers.getMain().getImmediate()).plus(ExceptionHandlers.globalHandler);
     }
 
     @Override
