@@ -2,7 +2,7 @@ package achievements;
 
 import app.metrics2.MetricsState;
 import app.state2.TimedState;
-import errors.Logger2;
+import logging.Logger2;
 import strings.StringHashHelper;
 import kotlin.jvm.functions.Function1;
 

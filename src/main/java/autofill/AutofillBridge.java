@@ -11,7 +11,7 @@ import android.view.autofill.AutofillManager;
 
 import androidx.compose.ui.platform.AndroidComposeView;
 
-import app.errors.Logger2;
+import logging.Logger2;
 
 public final class AutofillBridge implements AutofillTarget {
     public final AutofillId autofillId;

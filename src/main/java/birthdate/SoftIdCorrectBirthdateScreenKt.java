@@ -61,7 +61,7 @@ import composable.ComposeView;
 
 import app.theme3.ShapeTokens;
 import app.theme3.Typography;
-import dimens.Spacing;
+import dimens.Dimens;
 import colors.ThemeColors;
 
 import app.ui.compose3.ActionButtonSize;
@@ -163,7 +163,7 @@ public abstract class SoftIdCorrectBirthdateScreenKt {
             Modifier paddedModifier = Arrangement.padding(SizeKt.fillMaxSize(modifier, 1.0f), handle);
             // Reads the dimensions local so the composition tracks it.
             composerImpl.consume(ShapeTokens.dimensions);
-            float horizontalPadding = Spacing.medium;
+            float horizontalPadding = Dimens.medium;
             Modifier columnModifier = Arrangement.horizontalPadding(paddedModifier, horizontalPadding, 0.0f, 2);
             VerticalAlignment verticalAlignment = Alignment.columnAlignment;
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), verticalAlignment, composerImpl, 48);
@@ -196,7 +196,7 @@ public abstract class SoftIdCorrectBirthdateScreenKt {
             String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.birthday_correction_description, new Object[]{age != null ? age.intValue() : -1}, composerImpl, 0);
             TextStyle bodyStyle = ((Typography) composerImpl.consume(typographyKey)).body;
             TextComposables.text(description, descriptionModifier, ((ThemeColors) composerImpl.consume(ShapeTokens.colors)).text.primary, 0L, null, null, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 2040);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifier, Spacing.large), composerImpl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifier, Dimens.large), composerImpl, 0);
             // The mask moves splitInstallHolder's bits from slot 384 down into birthdateField's
             // first slot with >> 6 and & 14, and keeps the state's bits in slot 112.
             // birthdateField can then skip when neither input changed.

@@ -31,7 +31,7 @@ public final class ResourceCloser implements Closeable {
         switch (this.kind) {
             case 0:
                 DisposalRegistry disposalRegistry = (DisposalRegistry) this.target;
-                com.bumptech.glide.g_2.d();
+                dagger.hilt.android.internal.ThreadUtil.ensureMainThread();
                 disposalRegistry.disposed = true;
                 Iterator it = disposalRegistry.disposables.iterator();
                 while (it.hasNext()) {

@@ -98,18 +98,18 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import hilt.InviteDefaults;
 
-import spacing.Spacing;
+import dimens.Dimens;
 
 public abstract class SelectMediaScreensKt {
     /**
-     * Shared padding for the picker grid: 12 in the first and third positions and Spacing.vertical
+     * Shared padding for the picker grid: 12 in the first and third positions and Dimens.vertical
      * in the second and fourth, built once when the class loads.
      */
     public static final TelleTixViewModelState contentPadding;
 
     static {
         float f = 12;
-        float vertical = Spacing.vertical;
+        float vertical = Dimens.vertical;
         contentPadding = new TelleTixViewModelState(f, vertical, f, vertical);
     }
 

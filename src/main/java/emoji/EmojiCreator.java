@@ -7,7 +7,7 @@ package emoji;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.errors.Logger2;
+import logging.Logger2;
 
 public final class EmojiCreator implements Parcelable.Creator {
 	@Override

@@ -3,7 +3,7 @@ package executor;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
-import reporting.ErrorReporter;
+import app.core.support.ErrorReporter;
 
 /**
  * Forwards each task unchanged, so threading and ordering are those of the delegate.

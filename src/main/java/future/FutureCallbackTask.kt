@@ -1,7 +1,7 @@
 package future
 
 import concurrent.FutureAccess
-import errors.Logger2
+import logging.Logger2
 import kotlinx.coroutines.CancellableContinuationImpl
 import app.dispatch8.q_2
 import java.util.concurrent.ExecutionException

@@ -495,8 +495,8 @@ public abstract class GalleMexPowerComposables {
                         resolutionScope, creationExtras, composerImpl);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
-                zs0.a_2 baseViewModel = (zs0.a_2) viewModel;
-                // The resolved instance goes through vb_2.c and vb_2.d as a zs0.a_2 before being
+                architecture.BaseViewModel baseViewModel = (architecture.BaseViewModel) viewModel;
+                // The resolved instance goes through vb_2.c and vb_2.d as a architecture.BaseViewModel before being
                 // cast back to GalleMexPowerViewModel.
                 vb_2.c(baseViewModel, composerImpl);
                 vb_2.d(baseViewModel, composerImpl);

@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.alerts.GalvoRioAlertUiState;
 import app.components.ComposeScreenComponents;
-import app.dimens.Dimens;
+import dimens.Dimens;
 import app.dimens.ThemeDimens;
-import app.errors.Errors;
+import errors.Errors;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import app.flows.StateCollector;

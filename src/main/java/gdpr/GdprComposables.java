@@ -32,7 +32,7 @@ import components.Texts;
 import app.compose.lambda5.ComposeLambda;
 
 import dimens.PackTheme;
-import dimens.Spacing;
+import dimens.Dimens;
 
 import app.database2.DispatchLambda;
 
@@ -164,9 +164,9 @@ public abstract class GdprComposables {
             // state.
             Modifier modifier2P = Scrolling.verticalScroll(SizeKt.fillMax(Modifier.Companion, 1.0f), Scrolling.rememberScrollState(composerImpl), true);
             ((PackTheme) composerImpl.consume(PackThemeLocal.dimensions)).getClass();
-            float f = Spacing.contentSpacing;
+            float f = Dimens.contentSpacing;
             Modifier modifier2L = Paddings.symmetricPadding(modifier2P, f, 0.0f, 2);
-            float f2 = Spacing.verticalSpacing;
+            float f2 = Dimens.verticalSpacing;
             Modifier modifier2N = Paddings.sidePadding(modifier2L, 0.0f, f2, 0.0f, 64, 5);
             Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             // Children are spaced by contentSpacing and centered horizontally.
@@ -231,7 +231,7 @@ public abstract class GdprComposables {
             // column.
             Modifier modifier2P2 = SizeKt.width(Modifier.Companion, 240);
             Alignment alignment = Alignment.Companion.getBottomCenter();
-            Modifier modifier2N2 = Paddings.sidePadding(BoxScopeInstance.INSTANCE.align(modifier2P2, alignment), 0.0f, 0.0f, 0.0f, Spacing.verticalSpacing, 7);
+            Modifier modifier2N2 = Paddings.sidePadding(BoxScopeInstance.INSTANCE.align(modifier2P2, alignment), 0.0f, 0.0f, 0.0f, Dimens.verticalSpacing, 7);
             ActionButtonSize actionButtonSize = ActionButtons.size(0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, composerImpl, 255);
             ActionButtonColors actionButtonColorsS = ButtonDefaults.colors(null, composerImpl, 0, 2047);
             // While isLoading the loading label is shown, and the button receives the negated

@@ -1,7 +1,7 @@
 package identity
 
 import co.dortavio.core.exception.InterlocutorIsMeException
-import errors.Logger2
+import logging.Logger2
 import text.strings.p_2
 import text.strings.w_2
 import video.webrtc.ParticipantEntry

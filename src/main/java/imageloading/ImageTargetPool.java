@@ -2,7 +2,7 @@ package imageloading;
 
 import java.util.ArrayDeque;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 import x71.l_2;
 
@@ -34,7 +34,7 @@ public final class ImageTargetPool {
             target.height = height;
             return target;
         }
-        Logger2.logMissingValue("Required value was null.");
+        Logger2.reportMissing("Required value was null.");
         return null;
     }
 }

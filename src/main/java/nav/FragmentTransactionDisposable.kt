@@ -12,7 +12,7 @@ import app.adapter.o0_2
 import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.MutableState
-import p3.y_2
+import androidx.compose.runtime.DisposableEffectResult
 import java.util.RandomAccess
 
 /**
@@ -24,7 +24,7 @@ internal class FragmentTransactionDisposable private constructor(
     private val state: MutableState<Any?>,
     private val owner: Any,
     private val key: Any
-) : y_2 {
+) : DisposableEffectResult {
 
     /**
      * Kind 1: the BooleanRef's element is passed as the second argument to record.r.A, and it also

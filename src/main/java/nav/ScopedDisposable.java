@@ -11,11 +11,11 @@ import java.util.RandomAccess;
 import java.util.Set;
 
 import androidx.compose.runtime.MutableState;
-import p3.y_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 import yi1.n;
 
-public final class ScopedDisposable implements y_2 {
+public final class ScopedDisposable implements DisposableEffectResult {
     public final Object key;
     public final Set pendingKeys;
     public final Set retainedKeys;

@@ -92,7 +92,6 @@ import scaffold.Scaffolds;
 
 import screens.ScreenRestartLambda;
 
-import spacing.Spacing;
 
 import app.swipe.ComposeUtilsKt;
 
@@ -192,7 +191,7 @@ public abstract class CyvaNorDetailsScreenKt {
             // padding is then applied horizontally only.
             androidx.compose.ui.Modifier scrollModifier = m_2.x(p2_2.e(modifier, 1.0F), m_2.w(composerImpl), true);
             composerImpl.consume(ThemeLocals.localSpacing);
-            float horizontalPadding = Spacing.horizontalPadding;
+            float horizontalPadding = dimens.Dimens.horizontalPadding;
             androidx.compose.ui.Modifier columnPaddedModifier = d_2.L(scrollModifier, horizontalPadding, 0.0F, 2);
             MeasurePolicy columnMeasurePolicy = w_2.a(k_2.c, f4.b_2.Z, composerImpl, 0);
             int columnCompositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -249,7 +248,7 @@ public abstract class CyvaNorDetailsScreenKt {
                     null, null, null, keyboardOptions, keyboardAction, null, null, composerImpl, dirty >> 6 & 0xe | 0x30000000, 0, 0, 13630972);
             // Takes the section spacing and the string resource, and returns the label for the
             // first option row.
-            String muteForEveryoneText = g3_2.g(modifier, Spacing.sectionSpacing, composerImpl, R.string.muted_words_mute_for_everyone, composerImpl);
+            String muteForEveryoneText = g3_2.g(modifier, dimens.Dimens.sectionSpacing, composerImpl, R.string.muted_words_mute_for_everyone, composerImpl);
             // Both rows depend on the single isMutedForEveryone flag, so exactly one row is
             // selected at any time: true selects this row and false selects the next.
             boolean muteForEveryone = cyvaNorDetailsUiState.isMutedForEveryone;
@@ -377,7 +376,7 @@ public abstract class CyvaNorDetailsScreenKt {
             // selected and role are passed to the selectable modifier together with the wrapped
             // click. The whole row therefore reports its selection state and handles taps.
             androidx.compose.ui.Modifier selectableModifier = r2.d_2.e(rowModifier, selected, false, role, (Function1) rememberedOnSelect, 10);
-            float rowSpacing = Spacing.rowSpacing;
+            float rowSpacing = dimens.Dimens.rowSpacing;
             // rowSpacing is used both as vertical padding and as the horizontal gap between the
             // indicator and the label.
             androidx.compose.ui.Modifier paddedModifier = d_2.L(selectableModifier, 0.0F, rowSpacing, 1);

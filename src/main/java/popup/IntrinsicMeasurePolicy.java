@@ -15,7 +15,7 @@ import layout.PhotoActionContinuation;
 import layout.SpotlightDestination;
 import layout.SuspendLauncher;
 import layout.ToggleContinuation;
-import collections.EmptyMap;
+import jj1.u_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +60,7 @@ public final class IntrinsicMeasurePolicy implements SuspendLauncher {
                     height = maxHeight;
                 }
 
-                EmptyMap properties = EmptyMap.INSTANCE;
+                u_2 properties = u_2.a;
                 FilterContinuation block = new FilterContinuation(1, placeables);
                 return scope.layout(width, height, properties, block);
             }
@@ -68,11 +68,11 @@ public final class IntrinsicMeasurePolicy implements SuspendLauncher {
                 // Unlike mode 0, no children gives a 0 by 0 size whatever the constraint minimums
                 // are.
                 if (items.size() == 0) {
-                    return scope.layout(0, 0, EmptyMap.INSTANCE, AppDispatchers.EMPTY_PLACEMENT);
+                    return scope.layout(0, 0, u_2.a, AppDispatchers.EMPTY_PLACEMENT);
                 }
                 if (items.size() == 1) {
                     ToggleContinuation placeable = ((PageIndexContinuation) items.get(0)).measure(constraints);
-                    EmptyMap properties = EmptyMap.INSTANCE;
+                    u_2 properties = u_2.a;
                     // A single child is placed through PhotoActionContinuation rather than the
                     // list block used for several children.
                     PhotoActionContinuation block = new PhotoActionContinuation(placeable, 2);
@@ -90,7 +90,7 @@ public final class IntrinsicMeasurePolicy implements SuspendLauncher {
                     placeables.add(placeable);
                 }
 
-                EmptyMap properties = EmptyMap.INSTANCE;
+                u_2 properties = u_2.a;
                 FilterContinuation block = new FilterContinuation(2, placeables);
                 return scope.layout(maxWidth, maxHeight, properties, block);
             }

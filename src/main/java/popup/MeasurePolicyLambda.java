@@ -35,7 +35,7 @@ import ranges.IntProgression;
 import kotlin.Pair;
 import collections.Collections2;
 import collections.CollectionUtils;
-import collections.EmptyMap;
+import jj1.u_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -54,7 +54,7 @@ public final class MeasurePolicyLambda implements SuspendLauncher {
     @Override
     public final MeasureResult measure(SpotlightDestination scope, List measurables, long constraints) {
         int kind = this.kind;
-        EmptyMap properties = EmptyMap.INSTANCE;
+        u_2 properties = u_2.a;
 
         switch (kind) {
             case 0: {

@@ -42,7 +42,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.text.TextStyle;
 
-import errors.ErrorReporter;
+import app.core.support.ErrorReporter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -57,7 +57,7 @@ import drawmodifiers.ModifierFactory;
 
 import app.coroutines.features.FeatureCoroutine;
 
-import errors.Logger2;
+import logging.Logger2;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;

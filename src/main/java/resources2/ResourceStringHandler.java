@@ -12,7 +12,7 @@ import app.strings.StringHashHelper;
 
 import kotlin.jvm.functions.Function1;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 /**
  * Resolves a StringResourceRef to text for onText. Any other ref, including null, is only logged

@@ -10,7 +10,7 @@ class DisposableCallback(
     @JvmField val observer: Any?,
     @JvmField val handle: Any?,
     @JvmField val kind: Int,
-) : p3.y_2 {
+) : androidx.compose.runtime.DisposableEffectResult {
 
     override fun dispose() {
         when (kind) {

@@ -28,7 +28,7 @@ import composition.LocalValueMap;
 
 import designsystem.AppTheme;
 
-import dimens.Spacing;
+import dimens.Dimens;
 
 import app.compose.lambdas.ComposableDispatcher;
 
@@ -174,7 +174,7 @@ public abstract class ScanIdLandingKt {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier rootModifier = Arrangement.withPaddingValues(SizeKt.fillMaxSize(modifierCompanion, 1.0F), handle);
             AppTheme.spacing(composerImpl).getClass();
-            float largeSpacing = Spacing.large;
+            float largeSpacing = Dimens.large;
             Modifier paddedModifier = Arrangement.withPadding(rootModifier, largeSpacing);
             LayoutAlignment topStart = Alignment.Companion.getTopStart();
 
@@ -262,7 +262,7 @@ public abstract class ScanIdLandingKt {
             Composables.set(cardMaterialized, setModifier, composerImpl);
             TextComposables.text(StringResources.stringResource(composerImpl, R.string.id_check_scan_id_landing_information_light), null,
                     AppTheme.colors(composerImpl).text.secondary, 0L, null, null, 0, false, 0, 0, AppTheme.typography(composerImpl).body, composerImpl, 0, 0, 2042);
-            TextComposables.text(g3_2.g(modifierCompanion, Spacing.small, composerImpl, R.string.id_check_scan_id_validate_subtitle, composerImpl), null,
+            TextComposables.text(g3_2.g(modifierCompanion, Dimens.small, composerImpl, R.string.id_check_scan_id_validate_subtitle, composerImpl), null,
                     AppTheme.colors(composerImpl).text.secondary, 0L, null, null, 0, false, 0, 0, AppTheme.typography(composerImpl).body, composerImpl, 0, 0, 2042);
             composerImpl.endNode();
             composerImpl.endNode();

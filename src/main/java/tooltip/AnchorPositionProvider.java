@@ -1,6 +1,6 @@
 package tooltip;
 
-import errors.ErrorReporter;
+import app.core.support.ErrorReporter;
 import popup.PopupPositionProvider;
 import androidx.compose.ui.unit.LayoutDirection;
 import units.TimeSource;

@@ -4,7 +4,7 @@ import com.squareup.moshi.Types
 
 import app.lambdas.KotlinTypeRefiner
 import descriptors.TypeParameterDescriptor
-import errors.ErrorReporter
+import app.core.support.ErrorReporter
 import renderer.DescriptorRenderer
 
 class FlexibleType(lowerBound: UnwrappedType, upperBound: UnwrappedType) :

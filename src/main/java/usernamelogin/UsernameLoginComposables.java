@@ -39,7 +39,7 @@ import app.navigation.ClickDispatcher;
 
 import effects.ScopeLambda;
 
-import errors.ErrorReporter;
+import app.core.support.ErrorReporter;
 
 import focus.ActivityScope;
 import focus.PixelReceivedScale;

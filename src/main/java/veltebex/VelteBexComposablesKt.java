@@ -44,7 +44,7 @@ import dimens.DimensProvider;
 
 import effects.FocusLambda;
 
-import errors.Logger2;
+import logging.Logger2;
 
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import androidx.lifecycle.viewmodel.CreationExtras;

@@ -48,7 +48,7 @@ import com.google.android.gms.internal.play_billing.g3_2;
 import designsystem.DesignSystem;
 
 import dimens.Radius;
-import dimens.Spacing;
+import dimens.Dimens;
 
 import app.billing.purchase.a0_2;
 
@@ -161,9 +161,9 @@ public abstract class SignupVideoProcessorContentKt {
             // against the composer.
             final Modifier t02 = columnScope.align(columnScope.weight(p2_2.q(modifierCompanion, 0.0F, 250, 1), 1.0F, true), f4.b_2.E0);
             j2.c_2 arrangement = k_2.a;
-            h_2 horizontal = k_2.g(Spacing.large);
+            h_2 horizontal = k_2.g(Dimens.large);
             g_2 hVar = f4.b_2.Z;
-            // a12 combines the Spacing.large arrangement with hVar. The inner column at a13 reuses
+            // a12 combines the Dimens.large arrangement with hVar. The inner column at a13 reuses
             // the same hVar.
             final MeasurePolicy a12 = w_2.a(horizontal, hVar, composerImpl, 0);
             // The current T value is reduced to an int hash. It is written later through
@@ -316,9 +316,9 @@ public abstract class SignupVideoProcessorContentKt {
             } else {
                 composerImpl.startReplaceGroup(1430044894);
                 int designMarker = DesignSystem.marker;
-                Modifier modifierB = j2.d_2.J(p2_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), Spacing.small);
+                Modifier modifierB = j2.d_2.J(p2_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), Dimens.small);
                 TextStyle style = ((Typography) composerImpl.consume(ThemeLocals.typography)).caption;
-                // The text spans the full width with Spacing.small applied through j2.d_2.J. The 1
+                // The text spans the full width with Dimens.small applied through j2.d_2.J. The 1
                 // before the style and the trailing 0, 6 and 2988 are passed as given.
                 w0_2.a(str2, modifierB, 0L, 0L, ((AppColors) composerImpl.consume(ThemeLocals.colors)).error.content, new a6.k_2(3), null, 0, false, 1, null, style, composerImpl, 0, 6, 2988);
                 composerImpl.endReplaceGroup();
@@ -423,7 +423,7 @@ public abstract class SignupVideoProcessorContentKt {
             // shimmer is on and 0.0 is drawn.
             Float f2 = videoLoading != null ? videoLoading.progress : null;
             // Without a known progress the bar is shown as a placeholder.
-            Modifier modifier2 = Placeholder.shimmer(j4.i_2.b(j2.d_2.L(p2_2.f(modifier, Spacing.medium), spacing, 0.0F, 2), ((Shapes) composerImpl.consume(ThemeLocals.shapes)).small), f2 == null ? true : z);
+            Modifier modifier2 = Placeholder.shimmer(j4.i_2.b(j2.d_2.L(p2_2.f(modifier, Dimens.medium), spacing, 0.0F, 2), ((Shapes) composerImpl.consume(ThemeLocals.shapes)).small), f2 == null ? true : z);
             // The bar uses Palette.brand together with the theme's primary background as its
             // second color.
             ProgressColors progressColors = new ProgressColors(Palette.brand, ((AppColors) composerImpl.consume(ThemeLocals.colors)).primary.background);
@@ -728,9 +728,9 @@ public abstract class SignupVideoProcessorContentKt {
             // hl1.a_2.E receives the two colors through hb_2.k, along with 0.0F, 0.0F and 14.
             j0_2 shaderBrush = hl1.a_2.E(kotlin.collections.ArraysKt.asList(gradientColors), 0.0F, 0.0F, 14);
             float radius = Radius.medium;
-            // Radius.medium is passed as both arguments of s2.f_2.b, and Spacing.medium is then
+            // Radius.medium is passed as both arguments of s2.f_2.b, and Dimens.medium is then
             // applied through j2.d_2.J.
-            Modifier modifierB = j2.d_2.J(b2.m_2.h(modifierSize, shaderBrush, s2.f_2.b(radius, radius), 4), Spacing.medium);
+            Modifier modifierB = j2.d_2.J(b2.m_2.h(modifierSize, shaderBrush, s2.f_2.b(radius, radius), 4), Dimens.medium);
             androidx.compose.ui.layout.MeasurePolicy boxLayout = j2.q_2.d(f4.b_2.a, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap lVarI = composerImpl.getCurrentCompositionLocalMap();
@@ -748,9 +748,9 @@ public abstract class SignupVideoProcessorContentKt {
             p_2.F(hashCode, f_2.g, composerImpl);
             p_2.B(f_2.h, composerImpl);
             p_2.F(modifier, f_2.d, composerImpl);
-            // The description spans the full width, with Spacing.extraLarge passed in the third
+            // The description spans the full width, with Dimens.extraLarge passed in the third
             // spacing position of j2.d_2.N and mask 11.
-            Modifier modifierN = j2.d_2.N(p2_2.e(modifierCompanion, 1.0F), 0.0F, 0.0F, Spacing.extraLarge, 0.0F, 11);
+            Modifier modifierN = j2.d_2.N(p2_2.e(modifierCompanion, 1.0F), 0.0F, 0.0F, Dimens.extraLarge, 0.0F, 11);
             w0_2.a(state.description, modifierN, 0L, 0L, 0L, null, null, 0, false, 1, null, ((Typography) composerImpl.consume(ThemeLocals.typography)).title, composerImpl, 0, 6, 3068);
             composerImpl.endNode();
             if (state.videoState instanceof VideoCapture) {

@@ -39,7 +39,7 @@ import composeutils.StateCollection;
 import designsystem.DesignSystem;
 
 import dimens.DimensionsLocal;
-import dimens.Spacing;
+import dimens.Dimens;
 
 import app.ui.compose6.ViewModelDispatcher;
 
@@ -249,11 +249,11 @@ public abstract class VideoCompressUploadComposables {
             int token = DesignSystem.token;
             androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // The column takes the caller's padding, fills the full width, and adds
-            // Spacing.topPadding on top and Spacing.horizontalPadding on both sides.
+            // Dimens.topPadding on top and Dimens.horizontalPadding on both sides.
             Modifier fillWidth = p2_2.d(j2.d_2.I(modifierCompanion, padding), 1.0F);
             ((DimensionsLocal) composer.consume(ThemeLocals.dimensions)).getClass();
-            Modifier padded = j2.d_2.L(j2.d_2.N(fillWidth, 0.0F, Spacing.topPadding, 0.0F, 80, 5),
-                    Spacing.horizontalPadding, 0.0F, 2);
+            Modifier padded = j2.d_2.L(j2.d_2.N(fillWidth, 0.0F, Dimens.topPadding, 0.0F, 80, 5),
+                    Dimens.horizontalPadding, 0.0F, 2);
             VerticalAlignment center = j2.k_2.e;
             MeasurePolicy columnPolicy = w_2.a(center, f4.b_2.E0, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -60,7 +60,7 @@ import kotlin.Unit;
 import cropcallbacks.CropActions;
 
 import dimens.DimensionSet;
-import dimens.Dimensions;
+import dimens.Dimens;
 
 import settings.email.ProfileSettingsEmailContent;
 
@@ -407,7 +407,7 @@ public final class ScreenContentLambda implements Function3 {
             }
             TagsAndWhereScreens.locationPicker(locationOption, (Callback1) onLocationEvent, composer, 0);
             int spacingMarker = SpacingTokens.stableMarker;
-            float gap = Dimensions.medium;
+            float gap = Dimens.medium;
             ModifierRoot root = ModifierRoot.INSTANCE;
             // The same medium gap feeds this spacer and, further down, the label's fill-width
             // modifier and its horizontal padding. Changing it moves all three together.
@@ -1273,7 +1273,7 @@ public final class ScreenContentLambda implements Function3 {
                         int spacingMarker = SpacingTokens.stableMarker;
                         UiModifier fullWidth = SizeKt.fillMaxWidth(root, 1.0F);
                         ((DimensionSet) composer.consume(ThemeLocals.dimensions)).getClass();
-                        float gap = Dimensions.medium;
+                        float gap = Dimens.medium;
                         UiModifier padded = LayoutKit.paddingHorizontal(fullWidth, gap, 0.0F, 2);
                         Labels.label(Strings.get(composer, R.string.profile_settings_friends_discovery_age_description), padded, 0L,
                                 0L, null, null, 0, false, 0, 0, ((TypographySet) composer.consume(ThemeLocals.typography)).body, composer, 0, 0, 2044);

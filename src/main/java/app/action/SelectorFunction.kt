@@ -9,7 +9,7 @@ import app.spotlight.SpotlightId
 import app.spotlight.SpotlightMessage
 import app.state2.ArrayState
 import app.tag.FriendsListUserEntity
-import app.errors.Logger2
+import logging.Logger2
 import co.dortavio.features.chat.core.presentation.navigation.ChatDestination
 import co.dortavio.features.onboarding.main.presentation.ui.signup.tags.PendingTagChange
 import com.dornetia.sdk.identity.IdentityState
@@ -190,7 +190,7 @@ class SelectorFunction(private val argument: String, private val selectorType: I
                     }
                 } else {
                     // A non-ArrayState input is logged and turned into null rather than thrown.
-                    Logger2.e(message)
+                    Logger2.error(message)
                     null
                 }
             }

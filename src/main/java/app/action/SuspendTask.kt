@@ -70,7 +70,7 @@ import profileviewer.ProfileViewer
 import promptcontent.PromptContent
 import promptdetail.PromptDetailArgs
 import reactions.MediaReactionRemoteDataSource
-import reporting.ErrorReporter
+import app.core.support.ErrorReporter
 import requests.OpenRequest
 import reveal.RevealTarget
 import revealtiming.RevealTimings

@@ -55,7 +55,7 @@ import m4.t_2
 import ui.drawing.f_2
 import app.ui.compose7.d5_2
 import multiprofile.model.Profile
-import app.core.support.d0_2
+import app.core.support.ErrorReporter
 import kotlin.Unit
 import y1.n0_2
 import y1.o0_2
@@ -348,7 +348,7 @@ class ActionDispatcher : Function1 {
                 val useCase: pr0.a_2 = pr0.a_2(service)
                 val dispatcher = i0_2.a
                 d5_2.c(dispatcher)
-                val viewModel: zs0.a_2 = FaceCaptureViewModel(config, arguments, repository, errorHandler, useCase, dispatcher)
+                val viewModel: architecture.BaseViewModel = FaceCaptureViewModel(config, arguments, repository, errorHandler, useCase, dispatcher)
                 viewModel.D = viewModelComponent.c.F.get() as ym.k_2
                 viewModel.E = viewModelComponent.b
                 viewModel
@@ -403,7 +403,7 @@ class ActionDispatcher : Function1 {
             }
             // For c_2 and d_2 events, passes the event's id to handler.f.f, then navigates to the
             // pixel received destination with an argument built from the sender and pixel details.
-            // e_2 events do nothing and return unit, and any other event calls d0_2.f() and
+            // e_2 events do nothing and return unit, and any other event calls ErrorReporter.fail() and
             // returns null.
             16 -> {
                 val handler = first as di0.h_2
@@ -411,7 +411,7 @@ class ActionDispatcher : Function1 {
                 val event = value as zv0.f_2
                 if (event !is zv0.c_2 && event !is zv0.d_2) {
                     if (event !is zv0.e_2) {
-                        d0_2.f()
+                        ErrorReporter.fail()
                         return outcome
                     }
                 } else {

@@ -49,7 +49,7 @@ import draw.DrawingScope
 import editing.SelectionEditor
 import app.tag.ConversationResult
 import app.tag.MessageRecord
-import errors.ErrorReporter
+import app.core.support.ErrorReporter
 import app.location.LatLng2
 import geometry.PointerOffset
 import androidx.compose.ui.graphics.Color

@@ -5,7 +5,7 @@ import achievements.counts.CountType;
 import achievements.counts.SyncConfig;
 import app.coroutine.CoroutineDispatchers;
 import app.format.ConversionUtils;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.media.processing.MultiRoleHolder;
 import servertime.ServerClock;
 import app.tracking2.LiveSessionListener;

@@ -50,9 +50,8 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import dimens.Dimensions;
+import dimens.Dimens;
 import dimens.Radii;
-import dimens.Spacing;
 
 import foundation.FoundationModifiers;
 
@@ -256,7 +255,7 @@ public abstract class ComponentsKt {
         dirty |= contentFlag;
         if (composerImpl.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             HorizontalArrangement horizontal = Arrangement.INSTANCE.getStart();
-            MeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.spacedBy(Spacing.medium), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.spacedBy(Dimens.medium), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;
@@ -343,7 +342,7 @@ public abstract class ComponentsKt {
 
     /**
      * The defaults bits are 0x80 onBack, 0x100 padding, 0x200 headerText, 0x400 footerText and
-     * 0x800 topBar. A set bit replaces the argument with null, Spacing.medium, null, null or
+     * 0x800 topBar. A set bit replaces the argument with null, Dimens.medium, null, null or
      * composableLambdaPlain respectively.
      */
     public static final void SocialHandleScreen(ChatConfig chatConfig, String handle, ComposableLambdaImpl inputContent, List list, boolean enabled, Function0 onNext, PrefetchItem prefetchItem, Function0 onBack, float padding, String headerText, String footerText, Function3 topBar, Composer composer, int changed, int changed1, int defaults) {
@@ -431,8 +430,8 @@ public abstract class ComponentsKt {
                     back = null;
                 }
                 if ((defaults & 0x100) != 0) {
-                    padding = Spacing.medium;
-                    // Same clearing as above: once padding is replaced by Spacing.medium, its slot
+                    padding = Dimens.medium;
+                    // Same clearing as above: once padding is replaced by Dimens.medium, its slot
                     // must not claim the value is unchanged.
                     dirtyHeader &= 0xf1ffffff;
                 }
@@ -575,7 +574,7 @@ public abstract class ComponentsKt {
             CompositionLocal colorsLocal = ThemeLocals.localColors;
             long surfaceColor = ((Colors) composerImpl.consume(colorsLocal)).surface.primary;
             float radius = Radii.medium;
-            Modifier cardModifier = Paddings.paddingSides(Paddings.paddingValues(FoundationModifiers.background(rowWidth, surfaceColor, CornerSizes.rounded(radius, radius)), contentPadding), 0.0f, 0.0f, 0.0f, Spacing.medium, 7);
+            Modifier cardModifier = Paddings.paddingSides(Paddings.paddingValues(FoundationModifiers.background(rowWidth, surfaceColor, CornerSizes.rounded(radius, radius)), contentPadding), 0.0f, 0.0f, 0.0f, Dimens.medium, 7);
             MeasurePolicy boxPolicy = BoxComposables.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -591,8 +590,8 @@ public abstract class ComponentsKt {
             p3.p_2.F(boxHash, composerImpl, setKeyHash); p3.p_2.B(composerImpl, callback);
             Updater.set(boxModifier, composerImpl, setModifier);
             ProvidableLocal dimensionsLocal = ThemeLocals.localDimensions;
-            ((Dimensions) composerImpl.consume(dimensionsLocal)).getClass();
-            float small = Spacing.small;
+            ((Dimens) composerImpl.consume(dimensionsLocal)).getClass();
+            float small = Dimens.small;
             Modifier buttonModifier = Paddings.paddingAll(companion, small);
             ActionButtonSize buttonSize = ActionButtons.size(32, composerImpl, 24960, 11);
             int shapeKind = ButtonDefaults.shapeKind;
@@ -616,7 +615,7 @@ public abstract class ComponentsKt {
             ActionButtons.actionButton(buttonSize, buttonColors, (Function0) chevronAction, buttonModifier, null, null, false, chevron, false, false, null, composerImpl, 0, 0, 3952);
             Alignment center = Alignment.Companion.getCenter();
             Modifier aligned = BoxScopeInstance.INSTANCE.align(companion, center);
-            ((Dimensions) composerImpl.consume(dimensionsLocal)).getClass();
+            ((Dimens) composerImpl.consume(dimensionsLocal)).getClass();
             Modifier iconModifier = SizeKt.height(Paddings.paddingSymmetric(aligned, small, 0.0f, 2), 80);
             // 67108864 is the different marker (4) shifted into the iconOffset slot at bits 25-27.
             // Only then is the graphics-layer lambda rebuilt.
@@ -633,7 +632,7 @@ public abstract class ComponentsKt {
             }
             // dirty & 0xe forwards iconRes's slot unchanged as slot 0.
             com.bumptech.glide.h_2.a(iconRes, GraphicsLayers.graphicsLayer(iconModifier, (Function1) offsetAction), null, null, 0.0f, null, composerImpl, dirty & 0xe, 124);
-            Modifier textColumn = Paddings.paddingSymmetric(Paddings.paddingSides(companion, 0.0f, 72, 0.0f, 0.0f, 13), Spacing.large, 0.0f, 2);
+            Modifier textColumn = Paddings.paddingSymmetric(Paddings.paddingSides(companion, 0.0f, 72, 0.0f, 0.0f, 13), Dimens.large, 0.0f, 2);
             MeasurePolicy textPolicy = ColumnMeasure.columnMeasurePolicy(top, start, composerImpl, 0);
             int textHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -659,10 +658,10 @@ public abstract class ComponentsKt {
             // dirty >> 6 & 0xe moves value's slot (0x380) to slot 0.
             TextComposables.text(value, valueModifier, ((Colors) composerImpl.consume(colorsLocal)).content.secondary, 0L, null, null, 0, false, 0, 0, valueStyle, composerImpl, dirty >> 6 & 0xe, 0,
                     2040);
-            Paddings.spacer(SizeKt.height(companion, Spacing.extraSmall), composerImpl);
+            Paddings.spacer(SizeKt.height(companion, Dimens.extraSmall), composerImpl);
             middleContent.invoke(composerImpl, contentChanged);
             Paddings.spacer(SizeKt.height(companion, small), composerImpl);
-            DividerComposables.divider(Paddings.paddingSymmetric(SizeKt.fillMaxWidth(companion, 1.0f), Spacing.tiny, 0.0f, 2), null, null, 0L, ((Colors) composerImpl.consume(colorsLocal)).border.secondary, composerImpl, 0,
+            DividerComposables.divider(Paddings.paddingSymmetric(SizeKt.fillMaxWidth(companion, 1.0f), Dimens.tiny, 0.0f, 2), null, null, 0L, ((Colors) composerImpl.consume(colorsLocal)).border.secondary, composerImpl, 0,
                     14);
             Paddings.spacer(SizeKt.height(companion, small), composerImpl);
             bottomContent.invoke(composerImpl, contentChanged);
@@ -788,7 +787,7 @@ public abstract class ComponentsKt {
         if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             int themeId = Theme.id;
             Modifier companion = Modifier.Companion;
-            Modifier outer = Paddings.paddingSymmetric(Paddings.paddingValues(SizeKt.fillMaxSize(companion, 1.0f), insets), Spacing.medium, 0.0f, 2);
+            Modifier outer = Paddings.paddingSymmetric(Paddings.paddingValues(SizeKt.fillMaxSize(companion, 1.0f), insets), Dimens.medium, 0.0f, 2);
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = BoxComposables.boxMeasurePolicy(topStart, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -857,7 +856,7 @@ public abstract class ComponentsKt {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // This Box is emitted after the column inside the same outer Box and aligned
             // bottomCenter, so it is drawn over the bottom of the content.
-            Modifier footerSource = Paddings.paddingSides(boxScope.align(companion, bottomCenter), 0.0f, 0.0f, 0.0f, Spacing.extraSmall, 7);
+            Modifier footerSource = Paddings.paddingSides(boxScope.align(companion, bottomCenter), 0.0f, 0.0f, 0.0f, Dimens.extraSmall, 7);
             MeasurePolicy footerPolicy = BoxComposables.boxMeasurePolicy(topStart, false);
             int footerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap footerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -888,7 +887,7 @@ public abstract class ComponentsKt {
 
     /**
      * The defaults bits map as follows: 4 sets maxLines to 2, 8 sets scrollable to true, 0x10 sets
-     * spacing to Spacing.medium, 0x20 sets bottomSpacing to Gaps.footer, 0x40 sets topBar to
+     * spacing to Dimens.medium, 0x20 sets bottomSpacing to Gaps.footer, 0x40 sets topBar to
      * composableLambdaAccent, 0x80 sets footer to composableLambdaIcon, and 0x100 sets onBack to
      * null.
      */
@@ -979,7 +978,7 @@ public abstract class ComponentsKt {
                     scrollable = true;
                 }
                 if ((defaults & 0x10) != 0) {
-                    spacing = Spacing.medium;
+                    spacing = Dimens.medium;
                 }
                 if ((defaults & 0x20) != 0) {
                     bottomSpacing = Gaps.footer;

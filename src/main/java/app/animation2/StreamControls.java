@@ -23,8 +23,7 @@ import coroutineblocks.CoroutineBlock;
 
 import draw.offset.DrawDefaults;
 
-import dimens.Dimensions;
-import dimens.Spacing;
+import dimens.Dimens;
 
 import draw.Background;
 
@@ -147,7 +146,7 @@ public abstract class StreamControls {
             WindowInsetsValue navigationBars = WindowInsetsHolderCompanion.current(composerImpl).navigationBars;
             // 32 limits the insets to the bottom side
             Modifier insetsPadded = Paddings.windowInsetsPadding(fullWidth, new LimitInsets(navigationBars, 32));
-            float spacing = Spacing.medium;
+            float spacing = Dimens.medium;
             // Chained after the insets padding, so this spacing sits inside the navigation-bar
             // padding.
             Modifier columnModifier = Paddings.padding(insetsPadded, 0.0F, spacing, 0.0F, 0.0F, 13);
@@ -180,7 +179,7 @@ public abstract class StreamControls {
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(columnMaterialized, setModifier, composerImpl);
             // drag handle
-            Boxes.box(Background.background(SizeKt.size(companion, HANDLE_WIDTH, HANDLE_HEIGHT), ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).body.color, LayoutDirections.of(Dimensions.small)), composerImpl, 0);
+            Boxes.box(Background.background(SizeKt.size(companion, HANDLE_WIDTH, HANDLE_HEIGHT), ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).body.color, LayoutDirections.of(Dimens.small)), composerImpl, 0);
             // row of control buttons
             Modifier rowModifier = Paddings.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13);
             // spaceEvenly gives equal gaps around the items, so hiding the filters item spreads

@@ -9,7 +9,7 @@ import app.checks.Checks;
 import app.compat.IdCheckHolder;
 import app.dispatch11.MultiDispatchHolder;
 import app.location.LocationRequest2;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.shape2.AppHelper;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import app.tasks.TaskImpl;

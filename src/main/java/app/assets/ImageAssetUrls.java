@@ -18,7 +18,7 @@ import images.ImageDensity;
 import images.ImageQuality;
 import images.ImageSizeClass;
 
-import errors.ErrorReporter;
+import app.core.support.ErrorReporter;
 
 import app.model3.Photo;
 import app.model3.VideoAttachment;
@@ -125,7 +125,7 @@ public final class ImageAssetUrls {
         } else if (ordinal == 2) {
             return attachment.thumbnailHigh;
         } else {
-            ErrorReporter.noMatchingBranch();
+            ErrorReporter.noBranchMatched();
 
         }
         return null;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.media.AudioManager;
 
 import app.audio4.AudioServices;
-import app.errors.Logger2;
+import logging.Logger2;
 import app.format.ConversionUtils;
 import app.headset.AudioDeviceTypes;
 import app.profile.email.ScreenFactoryLambda;
@@ -38,7 +38,7 @@ public final class AudioServiceProvider implements Function0 {
                     value = systemService;
                 }
                 if (value == null) {
-                    Logger2.e(message);
+                    Logger2.error(message);
                 }
                 return (AudioManager) value;
             }

@@ -5,7 +5,7 @@ import android.view.autofill.AutofillManager;
 
 import androidx.compose.ui.platform.AndroidComposeView;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 /**
  * Construction fails unless both the system AutofillManager and the view's autofill id are

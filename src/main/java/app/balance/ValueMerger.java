@@ -7,7 +7,7 @@ package app.balance;
 
 import app.entries.BalanceEntry;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 import app.sinks.EventSink;
 

@@ -34,9 +34,8 @@ import content.ContentLocals;
 import app.navigation.destinations.DestinationContent;
 
 import dimens.Dimens;
-import dimens.Spacing;
 
-import errors.ErrorReporter;
+import app.core.support.ErrorReporter;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
@@ -136,7 +135,7 @@ public abstract class TalroTraComposablesKt {
             Modifier fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             CompositionLocal colorsLocal = PackThemeLocal.colors;
             long background = ((Colors) composerImpl.consume(colorsLocal)).custom.primary;
-            float corner = Spacing.sheetCorner;
+            float corner = dimens.Dimens.sheetCorner;
             Modifier withBackground = ModifierDecorations.background(fillWidth, background,
                     RoundedCornerShapes.topRounded(corner, corner));
             WeakHashMap viewHolders = InsetsHolder.viewHolders;

@@ -92,7 +92,7 @@ import app.factory2.ViewModelInjector;
 
 import app.profile3.ErrorBarViews;
 
-import errors.ErrorReporter;
+import app.core.support.ErrorReporter;
 
 import app.eventbus.EventRouter;
 
@@ -477,10 +477,10 @@ public final class ViewModelFactory implements kotlin.jvm.functions.Function1 {
                 ConsentStore consentStore = (ConsentStore) appComponent.consentStoreProvider.get();
                 ValueHolder valueHolder = instance.valueHolder();
                 StringProvider stringProvider = (StringProvider) appComponent.stringProviderProvider.get();
-                Clock clock = (Clock) appComponent.clockProvider.get();
+                Clock clock = (Clock) appComponent.provider0.get();
                 EventDispatcher trackingListener = (EventDispatcher) appComponent.trackingListenerProvider.get();
                 EventRouter eventRouter = (EventRouter) featureComponent.eventRouterProvider.get();
-                ErrorReporter errorReporter = (ErrorReporter) appComponent.errorReporterProvider.get();
+                ErrorReporter errorReporter = (ErrorReporter) appComponent.provider93.get();
                 Context context = appComponent.packageQueries.context;
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
                 d5_2.c(dispatcher);
@@ -504,10 +504,10 @@ public final class ViewModelFactory implements kotlin.jvm.functions.Function1 {
                 SwitchingProvider provider = ((FriendsDiscoveryFactory) argument).component;
                 ViewModelInjector instance = (ViewModelInjector) provider.injector;
                 ApplicationComponent appComponent = provider.appComponent;
-                MeRepository meRepository = (MeRepository) appComponent.meRepositoryProvider.get();
+                MeRepository meRepository = (MeRepository) appComponent.provider52.get();
                 EventDispatcher trackingListener = (EventDispatcher) appComponent.trackingListenerProvider.get();
                 NotificationHandler notificationHandler = (NotificationHandler) provider.featureComponent.notificationHandlerProvider.get();
-                ErrorReporter errorReporter = (ErrorReporter) appComponent.errorReporterProvider.get();
+                ErrorReporter errorReporter = (ErrorReporter) appComponent.provider93.get();
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
                 d5_2.c(dispatcher);
                 // The coroutine scope comes from the static ApplicationComponent.applicationScope,
@@ -541,7 +541,7 @@ public final class ViewModelFactory implements kotlin.jvm.functions.Function1 {
                 ChatCountersA chatCountersA = (ChatCountersA) instance.chatCountersAProvider.get();
                 ChatCountersB chatCountersB = (ChatCountersB) instance.chatCountersBProvider.get();
                 ApplicationComponent appComponent = switchingProvider.appComponent;
-                Clock clock = (Clock) appComponent.clockProvider.get();
+                Clock clock = (Clock) appComponent.provider0.get();
                 MessageTableSource messageTableSource = (MessageTableSource) appComponent.messageTableSourceProvider.get();
                 GifsPagingSourceManager gifsPagingSourceManager = (GifsPagingSourceManager) appComponent.gifsPagingSourceManagerProvider.get();
                 AudioMessageViewModel audioMessageViewModel = (AudioMessageViewModel) instance.audioMessageViewModelProvider.get();
@@ -727,7 +727,7 @@ public final class ViewModelFactory implements kotlin.jvm.functions.Function1 {
                 // A new PackageQueries is created for each ViewModel from the injector's
                 // application context rather than fetched from a provider.
                 PackageQueries packageQueries = new PackageQueries(context);
-                MeRepository meRepository = (MeRepository) appComponent.meRepositoryProvider.get();
+                MeRepository meRepository = (MeRepository) appComponent.provider52.get();
                 NotificationHandler notificationHandler = (NotificationHandler) switchingProvider.featureComponent.notificationHandlerProvider.get();
                 ConsentStore consentStore = (ConsentStore) appComponent.consentStoreProvider.get();
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
@@ -926,14 +926,14 @@ public final class ViewModelFactory implements kotlin.jvm.functions.Function1 {
                 ViewModelInjector injector = (ViewModelInjector) delegate.injector;
                 OnboardingRepository onboardingRepository = (OnboardingRepository) delegate.featureComponent.onboardingRepositoryProvider.get();
                 ApplicationComponent appComponent = delegate.appComponent;
-                MeRepository meRepository = (MeRepository) appComponent.meRepositoryProvider.get();
+                MeRepository meRepository = (MeRepository) appComponent.provider52.get();
                 UserScheduler userScheduler = (UserScheduler) appComponent.userSchedulerProvider.get();
                 StepRunner stepRunner = new StepRunner(userScheduler);
                 j9.c_2 stepHolder = new j9.c_2(2, stepRunner);
                 EventDispatcher trackingListener = (EventDispatcher) appComponent.trackingListenerProvider.get();
                 OnboardingEventHandler onboardingEventHandler = (OnboardingEventHandler) appComponent.onboardingEventHandlerProvider.get();
                 PermissionChecker permissionChecker = (PermissionChecker) appComponent.permissionCheckerProvider.get();
-                ErrorReporter errorReporter = (ErrorReporter) appComponent.errorReporterProvider.get();
+                ErrorReporter errorReporter = (ErrorReporter) appComponent.provider93.get();
                 NotificationsViewModel notificationsViewModel = new NotificationsViewModel(notificationsArgument, onboardingRepository, meRepository, stepHolder, trackingListener, onboardingEventHandler, permissionChecker, errorReporter);
                 notificationsViewModel.dependencies = (ViewModelDependencies) injector.appComponent.viewModelDependenciesProvider.get();
                 notificationsViewModel.handle = injector.handle;

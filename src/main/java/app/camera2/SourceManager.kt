@@ -18,7 +18,7 @@ import app.connection.ConnectionManager
 import app.connection.client.ConnectionClient
 import app.connection.client.ConnectionResultListener
 import app.veltezo.Resolution
-import app.errors.Logger2
+import logging.Logger2
 import app.media.datasource.DataSourceFactory
 import app.media.extractor.MediaFactoryHost
 import app.media.options.MediaOptions

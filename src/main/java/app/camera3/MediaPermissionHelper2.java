@@ -90,7 +90,7 @@ import strings.StringProvider;
 import app.ui5.f9_2;
 import app.ui5.t6_2;
 
-import app.core.support.d0_2;
+import app.core.support.ErrorReporter;
 
 import yi1.n;
 
@@ -266,14 +266,14 @@ public final class MediaPermissionHelper2 implements PhoneVerificationScreen, f8
         if (!argument.c) {
             argument = argument.b(1);
         }
-        // Ordinal 2 gives m0(1, type) directly; ordinals above 2 go to d0_2.f() and return null; 0
+        // Ordinal 2 gives m0(1, type) directly; ordinals above 2 go to ErrorReporter.fail() and return null; 0
         // and 1 continue to the variance check.
         int ordinal = x.g_2.m(argument.b);
         if (ordinal != 0 && ordinal != 1) {
             if (ordinal == 2) {
                 return new ol1.m0(1, type);
             }
-            d0_2.f();
+            ErrorReporter.fail();
             return null;
         }
         // Variance 1 or 3 keeps projectionFlag at 1, 2 clears it, and any other value ends in a

@@ -25,7 +25,7 @@ import app.flow5.SharingStart;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 import app.purchases.check.ConsentStore;
 
@@ -61,7 +61,6 @@ import co.dortavio.features.home.globalsearch.main.presentation.SearchFlow;
 
 import co.dortavio.features.nearyou.main.presentation.ui.main.ErrorLoggingContinuation;
 
-import com.bumptech.glide.g_2;
 
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -141,7 +140,7 @@ public final class LensRepository {
         // after the disposed check below passes.
         ScreenCleanupTask task = new ScreenCleanupTask(1, this);
         disposalRegistry.getClass();
-        g_2.d();
+        dagger.hilt.android.internal.ThreadUtil.ensureMainThread();
         // Listeners may not be registered once the owner has been cleared.
         if (disposalRegistry.disposed) {
             Logger2.error("There was a race between the call to add/remove an OnClearedListener and onCleared(). This can happen when posting to the Main thread from a background thread, which is not supported.");

@@ -2,7 +2,7 @@ package app.camerakit2;
 
 import co.dortavio.features.live.camerakit.CameraKitPluginException;
 
-import errors.Logger2;
+import logging.Logger2;
 
 /**
  * Process-wide holder that creates the camera kit plugin on first use and hands out the same

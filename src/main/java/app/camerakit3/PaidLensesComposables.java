@@ -38,7 +38,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 
 import collections.CollectionSizeUtil;
 
-import dimensions.Dimens;
+import dimens.Dimens;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

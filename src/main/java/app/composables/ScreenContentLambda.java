@@ -4,7 +4,7 @@ import app.actions3.ProfileSettingsScreenKt;
 import app.appearance.AppearanceKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.colors.Colors;
-import app.dimens.Dimens;
+import dimens.Dimens;
 import app.dimens.DimensProvider;
 import app.dispatch7.Arrangement;
 import app.dispatch7.BoxKt;

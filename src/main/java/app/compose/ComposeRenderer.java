@@ -130,7 +130,6 @@ import tbh.TbhButtonColors;
 import tbh.TbhDimens;
 import text.CountryFormatter;
 import app.ui.theme.AppTheme;
-import theme.Spacing;
 import app.ui.theme.TextStyles;
 import app.user.thirdparty.ThirdPartyUserInfoUiModel;
 import app.theme3.Shapes;
@@ -317,12 +316,12 @@ public final class ComposeRenderer implements Function3 {
                     // becomes the base for the height limit passed below.
                     androidx.compose.ui.Modifier modifierD = p2_2.d(modifierCompanion, 1.0f);
                     j2_2 localSpacing = TextStyles.LocalSpacing;
-                    androidx.compose.ui.Modifier modifierD2 = LayoutResult.withTopPadding(modifierD, ((Spacing) composerImpl3.consume(localSpacing)).small);
+                    androidx.compose.ui.Modifier modifierD2 = LayoutResult.withTopPadding(modifierD, ((dimens.Dimens) composerImpl3.consume(localSpacing)).small);
                     // Height left for the description: the button height minus handle.c() minus
                     // the large spacing. For example a height of 56 with c() of 8 and large
                     // spacing of 24 leaves 24. Nothing clamps the result, so a larger handle value
                     // makes it negative.
-                    float f15 = buttonSizes.height - handle.c() - ((Spacing) composerImpl3.consume(localSpacing)).large;
+                    float f15 = buttonSizes.height - handle.c() - ((dimens.Dimens) composerImpl3.consume(localSpacing)).large;
                     // SmashIconLambda receives the computed height through a0_2.k, so the
                     // description is laid out under that limit.
                     androidx.compose.ui.Modifier modifierK = androidx.compose.ui.layout.LayoutModifierKt.layout(modifierD2, new SmashIconLambda(3, f15));
@@ -1468,8 +1467,8 @@ public final class ComposeRenderer implements Function3 {
         if (composerImpl.shouldExecute(z, i1)) {
             int i = Sizes.$stable;
             j2_2 localSpacing = TextStyles.LocalSpacing;
-            float f12 = ((Spacing) composerImpl.consume(localSpacing)).medium;
-            float f13 = ((Spacing) composerImpl.consume(localSpacing)).large;
+            float f12 = ((dimens.Dimens) composerImpl.consume(localSpacing)).medium;
+            float f13 = ((dimens.Dimens) composerImpl.consume(localSpacing)).large;
             // Only start and end padding are set. The final argument 10 is the call's flag for the
             // omitted top and bottom values.
             androidx.compose.ui.Modifier modifierN = j2.d_2.N(Modifier.Companion, f12, 0.0f, f13, 0.0f, 10);
@@ -1477,7 +1476,7 @@ public final class ComposeRenderer implements Function3 {
             j2.c_2 startArrangement = j2.k_2.a;
             // Row policy with medium spacing and vertical alignment X. It becomes the measure
             // policy of the node below.
-            MeasurePolicy rowPolicy = j2.j2_2.a(j2.k_2.g(((Spacing) composerImpl.consume(localSpacing)).medium), verticalAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = j2.j2_2.a(j2.k_2.g(((dimens.Dimens) composerImpl.consume(localSpacing)).medium), verticalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap l12 = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierC = f4.a_2.c(modifierN, composerImpl);

@@ -38,7 +38,7 @@ import java.lang.Object;
 
 import searchbar.SearchBars;
 
-import spacing.Spacing;
+import dimens.Dimens;
 import spacing.SpacingProvider;
 
 public final class SearchFieldContent implements Function2 {
@@ -75,7 +75,7 @@ public final class SearchFieldContent implements Function2 {
                 int forceFlag = changed & 1;
                 Composer impl = (Composer) composer;
                 if (impl.shouldExecute(shouldRun, forceFlag)) {
-                    Spacing spacing = SpacingProvider.current(impl);
+                    Dimens spacing = SpacingProvider.current(impl);
                     int baseUnit = Dimensions.baseUnit;
                     float space = spacing.space4x;
                     Modifier modifier = SizeKt.padding(Modifier.Companion, space);

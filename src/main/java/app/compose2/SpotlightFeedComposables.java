@@ -25,7 +25,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.drawing.Shapes;
 
-import app.errors.Errors;
+import errors.Errors;
 
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import app.extras.MutableExtras;

@@ -30,7 +30,7 @@ import app.theme5.ThemeManager;
 import app.themes.ThemeMode;
 import app.tracking2.PrileNoOpenMenuTrackingEvent;
 import app.tracking2.LiveSessionListener;
-import app.ui.dimens.Dimens;
+import dimens.Dimens;
 import app.ui.textfield.CacheState;
 
 import co.dortavio.features.live.main.presentation.live.LiveFragment;

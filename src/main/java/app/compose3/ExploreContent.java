@@ -87,7 +87,7 @@ import screen.ScreenContentLambda;
 
 import app.status.StatusCardKt;
 
-import theme.Spacing;
+import dimens.Dimens;
 import app.ui.theme.TextStyles;
 
 import topbar.BarState;
@@ -165,7 +165,7 @@ public abstract class ExploreContent
             }
             impl.endReplaceGroup();
             int defaultValue = DrawDefaults.stableFlags;
-            LayoutModifiers.spacer(SizeKt.height(companion, ((Spacing) impl.consume(TextStyles.spacing)).md), impl);
+            LayoutModifiers.spacer(SizeKt.height(companion, ((Dimens) impl.consume(TextStyles.spacing)).md), impl);
             int dirty1 = dirty >> 3;
             // The flags are realigned to ExploreTabContent's parameter order. Shifting right by 3
             // moves state's 32 to 4 (slot 0), swipeContent's 2048 to 256 and nearYouContent's
@@ -528,7 +528,7 @@ public abstract class ExploreContent
         int dirty = changed | (impl.changed(tabs) ? 4 : 2) | (impl.changed(currentPage.ordinal()) ? 32 : 16) | (impl.changedInstance(onTabClick) ? 256 : 128);
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int defaultValue = DrawDefaults.stableFlags;
-            float viewport = ((Spacing) impl.consume(TextStyles.spacing)).viewport;
+            float viewport = ((Dimens) impl.consume(TextStyles.spacing)).viewport;
             Modifier modifier = LayoutModifiers.paddingSymmetric(Modifier.Companion, viewport, 0.0F, 2);
             ComposableLambdaImpl content = ComposableFactory.composableLambda(-2106976492, new ExploreTabsLambda(tabs, onTabClick), impl);
             // currentPage.index is handed to CountBadge, and the content lambda draws one entry

@@ -98,7 +98,7 @@ import app.colors.Palette;
 import app.components.CropScreen;
 import app.components.LiveContent;
 import app.media7.MediaContent;
-import app.dimens.Dimens;
+import dimens.Dimens;
 import app.actions3.ActionDispatcher;
 import app.emoji.Emoji;
 import app.emoji.EmojiSize;

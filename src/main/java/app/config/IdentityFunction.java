@@ -5,7 +5,7 @@
 package app.config;
 
 
-import collections.EmptyMap;
+import jj1.u_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,7 +24,7 @@ public final class IdentityFunction implements Function1 {
             case 0:
                 return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(obj);
             default:
-                return EmptyMap.INSTANCE;
+                return u_2.a;
         }
     }
 }

@@ -38,7 +38,7 @@ import app.coroutines12.PagerFlowHolder
 import app.coroutines12.SharedPager
 import app.websocket.UnknownServiceEvent
 import app.core.PlaceholderImage
-import app.logging.Logger2
+import logging.Logger2
 import app.livemain.LiveMainMapper
 import app.livemain.LiveMainState
 import app.livemain.LiveMainViewModelAnchor

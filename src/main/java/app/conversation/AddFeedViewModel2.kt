@@ -21,7 +21,7 @@ import co.dortavio.yellowapp.main.InviteDeclinedTask
 import com.google.android.gms.internal.mlkit_vision_face_bundled.fa_2
 import configuration.AddFeedConfig
 import destinations.NavigationOptions
-import errors.ErrorReporter
+import app.core.support.ErrorReporter
 import factory.SourceFactory
 import flows.Flows
 import flows.TransformedFlow

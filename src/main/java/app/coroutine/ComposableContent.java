@@ -108,7 +108,7 @@ import app.profile.bento.ProfileHubComposables;
 import resources.Plurals;
 
 import spacing.CornerRadii;
-import spacing.Spacing;
+import dimens.Dimens;
 
 import app.animation2.StreamControls;
 
@@ -322,11 +322,11 @@ public final class ComposableContent implements kotlin.jvm.functions.Function2 {
                     // changes what each layer clips or measures.
                     androidx.compose.ui.Modifier sizeModifier = p2_2.p(p2_2.f(modifier, FastAddBottomSheetKt.sheetHeight),
                             FastAddBottomSheetKt.sheetWidth);
-                    float elevation = Spacing.elevation;
+                    float elevation = Dimens.elevation;
                     float corner = CornerRadii.corner;
                     androidx.compose.ui.Modifier shadowModifier = j4.i_2.k(sizeModifier, elevation, s2.f_2.a(corner), 28);
                     p3.t_2 localTheme = ThemeLocals.LocalTheme;
-                    androidx.compose.ui.Modifier containerModifier = b2.m_2.k(b2.m_2.i(shadowModifier, ((ThemeTypography) composer.consume(localTheme)).surface.primary, e0_2.b), Spacing.borderWidth,
+                    androidx.compose.ui.Modifier containerModifier = b2.m_2.k(b2.m_2.i(shadowModifier, ((ThemeTypography) composer.consume(localTheme)).surface.primary, e0_2.b), Dimens.borderWidth,
                             ((ThemeTypography) composer.consume(localTheme)).surface.primary, s2.f_2.a(corner));
                     // Emits a layout node by hand. g0 opens the node group; if the composer is
                     // inserting (S), k creates a node from nodeFactory, otherwise p0 reuses the

@@ -44,7 +44,7 @@ import kotlin.jvm.functions.Function2
 import androidx.compose.runtime.MutableState
 import app.live.stream.j0_2
 import app.tracking.pc_2
-import app.core.support.d0_2
+import app.core.support.ErrorReporter
 import kotlin.Unit
 
 /**
@@ -740,7 +740,7 @@ class SuspendBody private constructor(
                         val event = state as s0_2
                         // An o0_2 event is handled without suspending. p0_2 and q0_2 call
                         // viewModel.k with false and true, r0_2 calls viewModel.j, and any other
-                        // event calls d0_2.f and returns null.
+                        // event calls ErrorReporter.f and returns null.
                         if (event is o0_2) {
                             ro.p_2.o(event.a, viewModel.x, null)
                             return outcome
@@ -758,7 +758,7 @@ class SuspendBody private constructor(
                             result = viewModel.k(true, this)
                         } else {
                             if (event !is r0_2) {
-                                d0_2.f()
+                                ErrorReporter.fail()
                                 return null
                             }
                             label = 3
@@ -790,7 +790,7 @@ class SuspendBody private constructor(
                             result = viewModel.k(false, this)
                         } else {
                             if (event !is co.dortavio.features.chat.main.presentation.ui.e_2) {
-                                d0_2.f()
+                                ErrorReporter.fail()
                                 return null
                             }
                             label = 2
@@ -814,7 +814,7 @@ class SuspendBody private constructor(
                 when (label) {
                     0 -> {
                         l1_2.d(o)
-                        // A null update calls d0_2.f and returns null without suspending.
+                        // A null update calls ErrorReporter.f and returns null without suspending.
                         if (update != null) {
                             val viewModel = captured as at.s_2
                             val skip = update.a
@@ -829,7 +829,7 @@ class SuspendBody private constructor(
                             }
                             outcome
                         } else {
-                            d0_2.f()
+                            ErrorReporter.fail()
                             null
                         }
                     }

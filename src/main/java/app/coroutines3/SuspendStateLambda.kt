@@ -22,7 +22,7 @@ import app.flow5.DatabaseQueryCoroutine
 import app.invite.InviteMemoryState
 import app.invite3.InviteRepository
 import app.launcher.AsyncLauncher
-import app.logging.Logger2
+import logging.Logger2
 import app.multi.CoroutineStateHolder
 import app.navigation.content.NavigationContentRenderer
 import app.notification.NotificationHelper

@@ -5,7 +5,7 @@
  */
 package app.coroutines4;
 
-import collections.EmptyMap;
+import jj1.u_2;
 
 import ui.layout.Measurable;
 import ui.layout.MeasurePolicy;
@@ -23,7 +23,7 @@ public final class EmptyLayoutMeasure implements MeasurePolicy {
         int i = placeableMeasure.width;
         // Example: a child measured at 120 by 48 gives a 120 by 48 layout.
         int i2 = placeableMeasure.height;
-        return measureScope.layout(i, i2, EmptyMap.INSTANCE, 
+        return measureScope.layout(i, i2, u_2.a, 
             new LayoutPlacer(0));
     }
 }

@@ -132,7 +132,7 @@ public abstract class ProfileMediaScreenKt {
             Modifier background = BackgroundModifiers.background(fillWidth,
                     ((palette.ThemeColors) composerImpl.consume(colorsKey)).background.secondary,
                     ((theme.ThemeShapes) composerImpl.consume(theme.ThemeLocals.SHAPES)).medium);
-            float spacing = dimens.Spacing.medium;
+            float spacing = dimens.Dimens.medium;
             Modifier padded = layout.Paddings.paddingAll(background, spacing);
             // The same medium spacing is used for the card padding and for the gaps between the
             // three children, so every edge and gap matches.
@@ -261,7 +261,7 @@ public abstract class ProfileMediaScreenKt {
                 composerImpl.startReplaceGroup(-387429837);
                 mediaCounter(uploadProgressBannerInfo,
                         layout.Paddings.paddingSymmetric(SizeKt.fillMaxWidth(companion, 1.0F),
-                                dimens.Spacing.large, dimens.Spacing.medium),
+                                dimens.Dimens.large, dimens.Dimens.medium),
                         composerImpl, 0);
             }
             // end(false) closes whichever replace group the branch opened, so the branches stay
@@ -277,7 +277,7 @@ public abstract class ProfileMediaScreenKt {
                 // change state without asking the composer again.
                 unlockPhotosPrompt(addMoreMediumBannerInfo, onEvent,
                         layout.Paddings.paddingSymmetricDefaults(SizeKt.fillMaxWidth(companion, 1.0F),
-                                dimens.Spacing.large, 0.0F, 2),
+                                dimens.Dimens.large, 0.0F, 2),
                         composerImpl, changed >> 6 & 0x70);
             }
             composerImpl.endReplaceGroup();
@@ -591,10 +591,10 @@ public abstract class ProfileMediaScreenKt {
             // Three fixed columns per line.
             lazygrid.FixedGridCells gridCells = new lazygrid.FixedGridCells(3);
             runtime.StaticCompositionKey dimensionsKey = theme.ThemeLocals.DIMENSIONS;
-            ((dimens.Dimensions) composerImpl.consume(dimensionsKey)).getClass();
-            float extraLarge = dimens.Spacing.extraLarge;
-            ((dimens.Dimensions) composerImpl.consume(dimensionsKey)).getClass();
-            float mediumSpacing = dimens.Spacing.medium;
+            ((dimens.Dimens) composerImpl.consume(dimensionsKey)).getClass();
+            float extraLarge = dimens.Dimens.extraLarge;
+            ((dimens.Dimens) composerImpl.consume(dimensionsKey)).getClass();
+            float mediumSpacing = dimens.Dimens.medium;
             // The content padding is built from four values: extraLarge, medium, extraLarge and
             // 80, so the last edge gets more room than the others.
             GridPadding contentPadding = new GridPadding(extraLarge, mediumSpacing, extraLarge, 80);
@@ -737,8 +737,8 @@ public abstract class ProfileMediaScreenKt {
             Modifier background = BackgroundModifiers.background(SizeKt.fillMaxWidth(modifier, 1.0F),
                     palette.BaseColors.BACKGROUND,
                     ((theme.ThemeShapes) composerImpl.consume(theme.ThemeLocals.SHAPES)).medium);
-            float large = dimens.Spacing.large;
-            float mediumSpacing = dimens.Spacing.medium;
+            float large = dimens.Dimens.large;
+            float mediumSpacing = dimens.Dimens.medium;
             Modifier padded = layout.Paddings.paddingSymmetric(background, large, mediumSpacing);
             MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.spacedBy(mediumSpacing),
                     androidx.compose.ui.Alignment.Companion.getCenterVertically(), composerImpl, 48);
@@ -783,7 +783,7 @@ public abstract class ProfileMediaScreenKt {
             // Weight 1 lets the text and bar column take all width right of the thumbnail.
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(
-                    Arrangement.spacedBy(dimens.Spacing.small), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+                    Arrangement.spacedBy(dimens.Dimens.small), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             composelambda.CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, weight);

@@ -118,7 +118,7 @@ public abstract class DotsProgressKt {
                     }
                 }
                 j2.c_2 arrangements = k_2.a;
-                currentArrangement = k_2.g(app.dimens.Dimens.spacing);
+                currentArrangement = k_2.g(dimens.Dimens.spacing);
                 dirtyFinal = dirtyAll & ~0x38e000;
                 // dotCount is forced to 3 whenever the defaults are applied.
                 dotCount = 3;

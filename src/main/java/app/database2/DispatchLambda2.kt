@@ -21,7 +21,7 @@ import app.core.MultiStateHolder
 import app.credentials.CredentialCallback
 import androidx.sqlite.SQLiteConnection
 import app.effects.DisposeAction
-import app.errors.Errors
+import errors.Errors
 import app.event3.AddAsFriendUserEvent
 import app.facecapture.FaceCaptureConfiguration
 import app.flow.dispatch.LiveParticipantsPresenter
@@ -459,7 +459,7 @@ class DispatchLambda2(
                     (dispatcher.invoke(item, index) as String?)?.plus("_chat")
                 } else {
                     // An index with no item throws IllegalArgumentException.
-                    Errors.throwIllegalArgument("Required value was null.")
+                    Errors.illegalArgument("Required value was null.")
                     null
                 }
             }
@@ -472,7 +472,7 @@ class DispatchLambda2(
                 if (item != null) {
                     StringBuilders.appendAndBuild(builder, lambda.invoke(item, index) as String?, "_activities")
                 } else {
-                    Errors.throwIllegalArgument("Required value was null.")
+                    Errors.illegalArgument("Required value was null.")
                     null
                 }
             }
@@ -485,7 +485,7 @@ class DispatchLambda2(
                 if (item != null) {
                     StringBuilders.appendAndBuild(builder, dispatcher.invoke(item, index) as String?, "_chat_gif")
                 } else {
-                    Errors.throwIllegalArgument("Required value was null.")
+                    Errors.illegalArgument("Required value was null.")
                     null
                 }
             }

@@ -2,7 +2,7 @@ package app.database2
 
 import androidx.sqlite.SQLiteConnection
 import app.direction.TextDirection
-import app.errors.Errors
+import errors.Errors
 import app.gestures.Axis
 import app.hashing.ObjectIntTable
 import app.placement.MeasuringScope

@@ -21,7 +21,7 @@ import measure.SpotlightDestination;
 import java.util.List;
 
 import collections.Collections2;
-import collections.EmptyMap;
+import jj1.u_2;
 
 public final class FillMeasurePolicy implements SuspendLauncher {
     public final boolean fillWidth;
@@ -60,6 +60,6 @@ public final class FillMeasurePolicy implements SuspendLauncher {
         ToggleContinuation placeable = measurable.measure(ConstraintFactory.create(width, width, height, height));
         int layoutWidth = ConstraintSizes.maxWidth(j);
         int layoutHeight = ConstraintSizes.maxHeight(j);
-        return spotlightDestination.layout(layoutWidth, layoutHeight, EmptyMap.INSTANCE, new PlacementBlock(placeable, left, top, 2));
+        return spotlightDestination.layout(layoutWidth, layoutHeight, u_2.a, new PlacementBlock(placeable, left, top, 2));
     }
 }

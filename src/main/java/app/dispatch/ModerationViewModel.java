@@ -2,7 +2,7 @@ package app.dispatch;
 
 import app.actions2.SuspendAppAction;
 import servertime.ServerClock;
-import app.errors.Logger2;
+import logging.Logger2;
 import app.feed2.BaseNotifier;
 import app.feed2.NotifierDependencies;
 import app.media.guard.CompatHelper;

@@ -33,7 +33,7 @@ import app.descriptors.impl.AbstractClassDescriptor
 import app.descriptors.impl.ValueParameterDescriptorImpl
 import app.collect.DescriptorUtils
 import app.enhancement.SignatureEnhancement
-import app.errors.Errors
+import errors.Errors
 import app.graphics.GraphicsLayerModifier
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import app.graphics.canvas.CanvasState
@@ -455,7 +455,7 @@ class DispatchFunction(
                     upperBounds.isEmpty() -> eraser.getDefaultTypeForErasure(attributes)
                     upperBounds.size == 1 -> upperBounds.first()
                     else -> {
-                        Errors.failState("Should only be one computed upper bound if no need to intersect all bounds")
+                        Errors.illegalState("Should only be one computed upper bound if no need to intersect all bounds")
                         null
                     }
                 }

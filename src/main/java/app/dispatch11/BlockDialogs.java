@@ -43,8 +43,7 @@ import draw.offset.DrawDefaults;
 
 import dialogs.ThreeArgRestartLambda;
 
-import dimens.Dimensions;
-import dimens.Spacing;
+import dimens.Dimens;
 
 import dividers.IntRestartLambda;
 
@@ -120,17 +119,17 @@ public abstract class BlockDialogs {
     public static final float BULLET_ICON_SIZE;
     /**
      * Bottom list padding used by blockDialogStep while a reason is selected; it is the button
-     * height plus Spacing.xLarge, fixed once at class load.
+     * height plus Dimens.xLarge, fixed once at class load.
      */
     public static final float bulletSpacing;
 
     static {
         BULLET_ICON_SIZE = 24;
         float buttonHeight = ButtonDimensions.height;
-        float smallestSpacing = Spacing.xxSmall;
+        float smallestSpacing = Dimens.xxSmall;
         // Example: a button height of 48 and an xLarge of 24 would give 72, so changing either
         // constant moves the reserved space under the list.
-        bulletSpacing = buttonHeight + Spacing.xLarge;
+        bulletSpacing = buttonHeight + Dimens.xLarge;
         // the list of block reasons is built here but not kept
         kotlin.collections.ArraysKt.asList(new BlockReasonOption[]{new BlockReasonOption("felt_unsafe", "They did something that made me feel unsafe"),
                 new BlockReasonOption("scams_or_financial_fraud", "They tried to scam me or asked me for money"),
@@ -144,7 +143,7 @@ public abstract class BlockDialogs {
 
     /**
      * Draws one row: a 24-size check drawable in the accent colour, then the text in bodyMedium,
-     * spaced by Spacing.medium and centred vertically. `changed` carries the caller's bits for
+     * spaced by Dimens.medium and centred vertically. `changed` carries the caller's bits for
      * `text` and is stored unchanged in the restart lambda.
      */
     public static final void reasonBullet(String text, Composer composerApi, int changed) {
@@ -160,7 +159,7 @@ public abstract class BlockDialogs {
             Modifier modifier = Modifier.Companion;
             UiModifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             HorizontalArrangement start = Arrangement.INSTANCE.getStart();
-            RowPolicy rowPolicy = Rows.rowPolicy(Arrangement.spacedBy(Spacing.medium), Alignment.Companion.getCenterVertically(),
+            RowPolicy rowPolicy = Rows.rowPolicy(Arrangement.spacedBy(Dimens.medium), Alignment.Companion.getCenterVertically(),
                     composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -245,8 +244,8 @@ public abstract class BlockDialogs {
             // left and right both insets add up.
             UiModifier paddedModifier = PaddingModifiers.paddingInsets(SizeKt.fillMaxSize(modifier, 1.0F),
                     contentPadding);
-            ((Dimensions) composer.consume(ThemeLocals.dimensions)).getClass();
-            float spacing = Spacing.medium;
+            ((Dimens) composer.consume(ThemeLocals.dimensions)).getClass();
+            float spacing = Dimens.medium;
             UiModifier columnModifier = PaddingModifiers.paddingSymmetricDefault(paddedModifier, spacing, 0.0F, 2);
             VerticalArrangement top = Arrangement.INSTANCE.getTop();
             HorizontalAlign start = Alignment.Companion.getStart();
@@ -332,8 +331,8 @@ public abstract class BlockDialogs {
             }
             ActionButtons.button(buttonSize, colors, (Function0) onClick, firstButtonModifier, null, label, false, null, enabled,
                     false, null, composer, 0, 0, 3792);
-            // The second button sits Spacing.small below the first and also fills the width.
-            UiModifier secondButtonModifier = SpacerHelpers.spacerThenFillWidth(modifier, Spacing.small, composer, modifier, 1.0F);
+            // The second button sits Dimens.small below the first and also fills the width.
+            UiModifier secondButtonModifier = SpacerHelpers.spacerThenFillWidth(modifier, Dimens.small, composer, modifier, 1.0F);
             ActionButtonSize buttonSize2 = ActionButtons.size(0.0F, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composer, 255);
             ActionButtonColors colors2 = ActionButtonStyles.outlined(0L, composer, 2047);
             String label2 = StringResources.string(composer, R.string.block_reason_choice_block_and_report_button);
@@ -397,7 +396,7 @@ public abstract class BlockDialogs {
             // The circle background is applied to the full 24 size before padding, so the circle
             // keeps that size and xxSmall only shrinks the space given to the content.
             UiModifier boxModifier = PaddingModifiers.paddingAll(BackgroundModifiers.background(sizeModifier, background, Shapes.circle),
-                    Spacing.xxSmall);
+                    Dimens.xxSmall);
             // Centres whatever the box contains, here the check drawable.
             LayoutPolicy boxPolicy = Boxes.boxPolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -496,7 +495,7 @@ public abstract class BlockDialogs {
             Composables.set(materialized, setModifier, composer);
             UiModifier listModifier = Selectables.selectableGroup(SizeKt.fillMaxSize(modifier, 1.0F));
             // leave room at the bottom of the list for the button when a reason is selected
-            FixedInsets listPadding = PaddingModifiers.insetsDefault(0.0F, 0.0F, 0.0F, hasSelection != 0 ? bulletSpacing : Spacing.medium, 7);
+            FixedInsets listPadding = PaddingModifiers.insetsDefault(0.0F, 0.0F, 0.0F, hasSelection != 0 ? bulletSpacing : Dimens.medium, 7);
             int eventChanged = dirty & 0x380;
             // The list content depends on both state and onEvent. (dirty & 0x70) == 32 means state
             // changed and eventChanged == 256 means onEvent changed, and either one rebuilds it.
@@ -528,8 +527,8 @@ public abstract class BlockDialogs {
             long base = ((ThemeColors) composer.consume(ThemeLocals.colors)).background.base;
             gradientColors[1] = new Color(base);
             UiModifier gradientModifier = androidx.compose.foundation.BackgroundKt.background$default(bottomModifier, Gradients.vertical(kotlin.collections.ArraysKt.asList(gradientColors), 0.0F, 0.0F, 14), null, 0.0f, 6, null);
-            ((Dimensions) composer.consume(ThemeLocals.dimensions)).getClass();
-            float spacing = Spacing.medium;
+            ((Dimens) composer.consume(ThemeLocals.dimensions)).getClass();
+            float spacing = Dimens.medium;
             // Medium padding on every side, then another medium at the bottom. For example, a
             // medium of 16 leaves the button 32 above the strip's bottom edge and 16 from its
             // other edges.
@@ -637,8 +636,8 @@ public abstract class BlockDialogs {
             // which makes the full-width row the click target.
             UiModifier selectableModifier = Selectables.selectable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), selected,
                     new SemanticRole(3), onClick);
-            ((Dimensions) composer.consume(ThemeLocals.dimensions)).getClass();
-            float spacing = Spacing.medium;
+            ((Dimens) composer.consume(ThemeLocals.dimensions)).getClass();
+            float spacing = Dimens.medium;
             // Padding is added after selectable, so the padded area stays inside the click target.
             UiModifier rowModifier = PaddingModifiers.paddingSymmetric(selectableModifier, spacing, spacing);
             RowPolicy rowPolicy = Rows.rowPolicy(Arrangement.spacedBy(spacing), Alignment.Companion.getCenterVertically(), composer, 48);
@@ -682,7 +681,7 @@ public abstract class BlockDialogs {
 
     /**
      * Passes a zero value, the subtle background colour and a full-width modifier inset by
-     * Spacing.medium on both sides to id_2.b; checkableOption calls it under each row.
+     * Dimens.medium on both sides to id_2.b; checkableOption calls it under each row.
      */
     public static final void spacer(Composer composerApi, int changed) {
         Composer composer = (Composer) composerApi;
@@ -692,8 +691,8 @@ public abstract class BlockDialogs {
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             int modifierDefault = DrawDefaults.defaultValue;
             UiModifier dividerModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            ((Dimensions) composer.consume(ThemeLocals.dimensions)).getClass();
-            UiModifier paddedModifier = PaddingModifiers.paddingSymmetricDefault(dividerModifier, Spacing.medium, 0.0F, 2);
+            ((Dimens) composer.consume(ThemeLocals.dimensions)).getClass();
+            UiModifier paddedModifier = PaddingModifiers.paddingSymmetricDefault(dividerModifier, Dimens.medium, 0.0F, 2);
             id_2.b(0.0F, 0, 2, ((ThemeColors) composer.consume(ThemeLocals.colors)).background.subtle, paddedModifier, composer);
         } else {
             composer.skipToGroupEnd();

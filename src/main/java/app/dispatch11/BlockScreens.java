@@ -28,7 +28,7 @@ import co.dortavio.features.moderation.main.presentation.block.BlockState;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 
 import dimens.Corners;
-import dimens.Spacing;
+import dimens.Dimens;
 
 import e5.f_2;
 import e5.g_2;
@@ -249,9 +249,9 @@ public abstract class BlockScreens {
             int i5 = draw.offset.DrawDefaults.defaultValue;
             Modifier modifier2 = androidx.compose.ui.Modifier.Companion;
             iv0.c_2 destinationRegistrar = j2.d_2.g;
-            // Spacing.sheetTopPadding is the only non-zero float of the four passed to N, and 13
+            // Dimens.sheetTopPadding is the only non-zero float of the four passed to N, and 13
             // is passed along with them.
-            Modifier paddedModifier = j2.d_2.N(j2.d_2.U(modifier2, destinationRegistrar), 0.0f, Spacing.sheetTopPadding, 0.0f, 0.0f, 13);
+            Modifier paddedModifier = j2.d_2.N(j2.d_2.U(modifier2, destinationRegistrar), 0.0f, Dimens.sheetTopPadding, 0.0f, 0.0f, 13);
             long backgroundColor = ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).background.color;
             float f = Corners.sheetRadius;
             // Corners.sheetRadius is given twice to s2.f_2.b, together with the theme's background

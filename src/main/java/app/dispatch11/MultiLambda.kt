@@ -74,7 +74,7 @@ import app.layout.MainStateContinuation
 import app.layout.NonEmptyContinuation
 import app.lazylist.LayoutNode2
 import app.lists.ListItems
-import app.logging.Logger2
+import logging.Logger2
 import app.logging.Trees
 import app.maps.MapState
 import app.media.PlaybackItem

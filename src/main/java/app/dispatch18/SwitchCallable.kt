@@ -45,7 +45,7 @@ import co.dortavio.features.takepicture.main.presentation.camera.PreviewPicture
 import co.dortavio.features.takepicture.main.presentation.camera.SwitchCameraButtonClick
 import co.dortavio.features.takepicture.main.presentation.camera.TakePictureCameraUiModel
 import co.dortavio.features.takepicture.main.presentation.camera.TakePictureStateAlias
-import collections.EmptyMap
+import jj1.u_2
 import collections.Lists
 import collections.MapOps
 import collectors.PixelChooserEventCollector
@@ -246,9 +246,9 @@ class SwitchCallable(
                         }
                     }
                 }
-                // When no element carries alternative names, the shared EmptyMap is returned
+                // When no element carries alternative names, the shared u_2 is returned
                 // instead of the empty LinkedHashMap.
-                return if (map.isEmpty()) EmptyMap else map
+                return if (map.isEmpty()) u_2 else map
             }
             8 -> {
                 val onClosed = first as Function0?

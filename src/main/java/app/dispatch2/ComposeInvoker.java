@@ -11,7 +11,7 @@ package app.dispatch2;
 import kotlin.Unit;
 import app.chat.ui.PixelsComposablesKt;
 import app.core.support.ErrorReporter;
-import app.dimens.Dimens;
+import dimens.Dimens;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.layout.BoxLayout;

@@ -31,7 +31,7 @@ import app.compose.ScreenEventSender;
 import app.compose.lambda2.ClickAction;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.crop.CropData2;
-import app.dimens.Spacing;
+import dimens.Dimens;
 import app.feed.TelleTixUi;
 import app.feed.FeedComposablesKt;
 import kotlin.jvm.functions.Function0;
@@ -514,7 +514,7 @@ public final class ComposeScreenLambda implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(needsUpdate, skipFlag)) {
                     int defaultValue = DrawDefaults.defaultValue;
-                    float spacing = Spacing.medium;
+                    float spacing = Dimens.medium;
                     Modifier paddedModifier = Arrangement.padding(modifier, spacing);
                     // Measure policy for the outer node, built from androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter() and
                     // androidx.compose.ui.Alignment.Companion.getStart(); the padded modifier is materialized for this node.
@@ -645,7 +645,7 @@ public final class ComposeScreenLambda implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(needsUpdate, skipFlag)) {
                     int defaultValue = DrawDefaults.defaultValue;
-                    float spacing = Spacing.medium;
+                    float spacing = Dimens.medium;
                     Modifier paddedModifier = Arrangement.padding(modifier, spacing);
                     boolean handlerChanged = composerImpl.changed(eventSink);
                     Object onClick = composerImpl.rememberedValue();

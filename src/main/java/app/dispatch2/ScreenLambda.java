@@ -52,7 +52,7 @@ import co.dortavio.features.multiprofile.presentation.ui.MediumChange;
 import co.dortavio.features.yotiverification.presentation.FaceVerificationScreens;
 import co.dortavio.idcheck.main.presentation.ui.confirmmedia.main.ConfirmMediaComposables;
 import co.dortavio.yellowapp.R;
-import collections.EmptyMap;
+import jj1.u_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.uc_2;
 import composable.ComposableFactory;
@@ -408,9 +408,9 @@ public final class ScreenLambda implements Function3 {
                 int size = ((Number) this.eventSink.invoke(spotlightDestination)).intValue();
                 Placeable placeable = measurable.measure(ProviderHolder.fixedConstraints(providerHolder.provider, 0, 0, size, size, 3));
                 // The layout is exactly as large as the measured child, carries no alignment lines
-                // (EmptyMap), and defers placement to a CaptureFunction holding the placeable with
+                // (u_2), and defers placement to a CaptureFunction holding the placeable with
                 // 9.
-                return spotlightDestination.layout(placeable.width, placeable.height, EmptyMap.INSTANCE, new CaptureFunction(placeable, 9));
+                return spotlightDestination.layout(placeable.width, placeable.height, u_2.a, new CaptureFunction(placeable, 9));
             // Like case 10, but here the sink returns a TimestampArg whose value packs both
             // dimensions. The child is measured with each dimension given twice.
             case 11:
@@ -434,7 +434,7 @@ public final class ScreenLambda implements Function3 {
                 Placeable placeable2 = measurable2.measure(SizeFactory.fixedSize(width, width, height, height));
                 // As in case 10, the result is exactly the measured size with no alignment lines.
                 // Placement is deferred to a CaptureFunction holding the placeable, here with 10.
-                return spotlightDestination2.layout(placeable2.width, placeable2.height, EmptyMap.INSTANCE, new CaptureFunction(placeable2, 10));
+                return spotlightDestination2.layout(placeable2.width, placeable2.height, u_2.a, new CaptureFunction(placeable2, 10));
             // Sliders icon entry. The icon-button colors and sizes are read through the composer,
             // and the remembered callback is EventDispatchAction with 22.
             case 12:

@@ -38,7 +38,7 @@ import app.json.JsonDefaults;
 import app.layout.Handle;
 import app.lens.LensSelected;
 import app.live.coroutines.PlaybackController;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.matching.ArrayIterator;
 import app.multi.IdCheckRepository;
 import app.multi.WorkSpecStore;

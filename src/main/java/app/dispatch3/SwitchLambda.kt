@@ -26,7 +26,7 @@ import app.coroutines.SuspendBlock
 import app.descriptorimpl.ValueParameter
 import app.descriptors.CallableDescriptor
 import app.descriptors.TypeParameter
-import app.errors.Errors
+import errors.Errors
 import app.format.Separators
 import app.ids.IdCounter
 import app.names.Name

@@ -64,7 +64,7 @@ import app.entries.EntryChangedCallback
 
 import app.entrystack.EntryStack
 
-import app.errors.Errors
+import errors.Errors
 
 import app.filters.FilterOption
 

@@ -82,7 +82,7 @@ import app.common.RemoteClient;
 import app.concurrent.CancellableTask;
 import app.concurrent.SequentialExecutor;
 import app.continuations.FetchContinuation;
-import app.errors.Errors;
+import errors.Errors;
 import app.handlers.SignOutEvent;
 import app.installations.InstallationSource;
 import app.logging.LogHelper;

@@ -10,19 +10,19 @@ import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.concurrent.TimeoutException;
 
-import coroutinecontext.DialogParams;
+import kotlin.coroutines.CoroutineContext;
 
 import timber.log.Timber;
 
 import net.ellazo.request.ApiErrorInfo;
 
-import coroutines.ExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Runs one of two exception policies chosen by kind. Kind 0 swallows a fixed set of errors and
  * rethrows the rest. Kind 1 only logs.
  */
-public final class GlobalExceptionHandler extends coroutinecontext.ExceptionHandlerBase implements ExceptionHandler {
+public final class GlobalExceptionHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final int kind;
 
     public GlobalExceptionHandler(kotlin.coroutines.CoroutineContext.Key context, int kind) {
@@ -36,11 +36,11 @@ public final class GlobalExceptionHandler extends coroutinecontext.ExceptionHand
         throw (T) exception;
     }
 
-    private final void ignoreError(DialogParams params, Throwable exception) {
+    private final void ignoreError(CoroutineContext params, Throwable exception) {
     }
 
     @Override
-    public void handleException(DialogParams params, Throwable exception) {
+    public void handleException(CoroutineContext params, Throwable exception) {
         // Kind 1 logs every throwable and never rethrows. Any kind other than 0 or 1 drops the
         // exception silently.
         switch (this.kind) {

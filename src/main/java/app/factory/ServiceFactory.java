@@ -249,7 +249,7 @@ public final class ServiceFactory
                     TaskScheduler taskScheduler = component.taskScheduler;
                     ComponentProvider remoteConfig = component.remoteConfigProvider;
                     Provider loggerProvider = component.loggerProvider;
-                    ComponentProvider networkMonitor = component.networkMonitorProvider;
+                    ComponentProvider networkMonitor = component.provider25;
                     Provider session = component.sessionProvider;
                     Provider notificationChannels = component.notificationChannelsProvider;
                     Provider imageLoader = component.imageLoaderProvider;
@@ -259,7 +259,7 @@ public final class ServiceFactory
                     StartupMonitor startupMonitor = (StartupMonitor) component.startupMonitorProvider.get();
                     Provider locale = component.localeProvider;
                     ComponentProvider userRepository = component.userRepositoryProvider;
-                    Provider deviceInfo = component.deviceInfoProvider;
+                    Provider deviceInfo = component.provider55;
                     StartupTask startupTask = new StartupTask();
                     // The startup task is wrapped with kind 13 before it reaches the initializer.
                     KindedTask kindedTask = new KindedTask(13, startupTask);

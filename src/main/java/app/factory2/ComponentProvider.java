@@ -275,7 +275,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // only be built once the store can be.
             case 0:
                 {
-                    store.CacheStore cacheStore = (store.CacheStore) appComponent.storeProvider.get();
+                    store.CacheStore cacheStore = (store.CacheStore) appComponent.provider1.get();
                     coroutine.AppScope appScope = ApplicationComponent.createAppScope();
                     return new clock.AppClock(cacheStore, appScope);
                 }
@@ -300,14 +300,14 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 3:
                 {
                     Context context = ProfileMediaProviders.provideContext(ApplicationComponent.getPackageQueries(appComponent));
-                    reporting.ReportingPrefs reportingPrefs = (reporting.ReportingPrefs) appComponent.reportingPrefsProvider.get();
+                    reporting.ReportingPrefs reportingPrefs = (reporting.ReportingPrefs) appComponent.provider4.get();
                     inject.LazyRef amplitudeTracker = inject.LazyRef.of(appComponent.amplitudeTrackerProvider);
                     inject.LazyRef metricsTracker = inject.LazyRef.of(appComponent.metricsTrackerProvider);
                     inject.LazyRef inHouseTracker = inject.LazyRef.of(appComponent.inHouseTrackerProvider);
                     inject.LazyRef adjustTracker = inject.LazyRef.of(appComponent.adjustTrackerProvider);
                     inject.LazyRef firebaseTracker = inject.LazyRef.of(appComponent.firebaseTrackerProvider);
                     inject.LazyRef authInterceptor = inject.LazyRef.of(appComponent.authInterceptorProvider);
-                    inject.LazyRef reporter = inject.LazyRef.of(appComponent.reporterProvider);
+                    inject.LazyRef reporter = inject.LazyRef.of(appComponent.provider54);
                     inject.LazyRef componentFactory = inject.LazyRef.of(appComponent.componentFactoryProvider);
                     coroutine.AppScope appScope = ApplicationComponent.createAppScope();
                     return new app.coroutine12.TrackingManager(context, reportingPrefs, amplitudeTracker, metricsTracker,
@@ -328,7 +328,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 5:
                 {
                     session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
-                    app.viewmodel.lifecycle.VisibilityHolder visibilityHolder = (app.viewmodel.lifecycle.VisibilityHolder) appComponent.visibilityProvider.get();
+                    app.viewmodel.lifecycle.VisibilityHolder visibilityHolder = (app.viewmodel.lifecycle.VisibilityHolder) appComponent.provider7.get();
                     app.bridge2.VariantHolder variantHolder = appComponent.createVariantHolder();
                     coroutines.TaskDispatcher ioDispatcher = (coroutines.TaskDispatcher) appComponent.ioDispatcherProvider.get();
                     coroutine.AppScope appScope = ApplicationComponent.createAppScope();
@@ -351,7 +351,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // The user service is made by ProfileMediaProviders from the service locator resolved
             // through serviceLocatorProvider. Case 9 shows how a locator is assembled.
             case 8:
-                return ProfileMediaProviders.provideUserService((servicelocator.ServiceLocator) appComponent.serviceLocatorProvider.get());
+                return ProfileMediaProviders.provideUserService((servicelocator.ServiceLocator) appComponent.delegate9.get());
             // Builds the API service locator. The builder receives the ApiConfig.API_URL base URL,
             // a LazyCallFactory over apiHttpClientProvider, and two converter factories: the base
             // one first, then the JSON one. The HTTP client provider is wrapped, not resolved, so
@@ -361,7 +361,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     appComponent.getClass();
                     inject.LazyRef lazyHttpClient = inject.LazyRef.of(appComponent.apiHttpClientProvider);
-                    app.converter.JsonConverterFactory jsonConverterFactory = (app.converter.JsonConverterFactory) appComponent.jsonConverterFactoryProvider.get();
+                    app.converter.JsonConverterFactory jsonConverterFactory = (app.converter.JsonConverterFactory) appComponent.provider29.get();
                     servicebuilder.ServiceLocatorBuilder serviceBuilder = new servicebuilder.ServiceLocatorBuilder(2);
                     serviceBuilder.baseUrl(config.ApiConfig.API_URL);
                     // callFactory is assigned as a field rather than through a builder method.
@@ -397,15 +397,15 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // The timer is resolved last, inside the argument list.
             case 11:
                 {
-                    http.RequestDispatcher requestDispatcher = (http.RequestDispatcher) appComponent.httpDispatcherProvider.get();
-                    sets.ItemSet interceptorSet = appComponent.createInterceptorSet();
+                    http.RequestDispatcher requestDispatcher = (http.RequestDispatcher) appComponent.provider12.get();
+                    sets.ItemSet interceptorSet = appComponent.createInterceptors();
                     // The builder is created with the argument 2. Two additions follow: the single
                     // interceptor, then the contents of emptyItems through addAll.
                     sets.ItemSetBuilder extraInterceptors = sets.ItemSet.builder(2);
-                    extraInterceptors.add((net.milevio.ApiStatsInterceptor) appComponent.apiStatsInterceptorProvider.get());
+                    extraInterceptors.add((net.milevio.ApiStatsInterceptor) appComponent.provider48.get());
                     extraInterceptors.addAll(emptyItems);
                     return ProfileMediaProviders.provideHttpClient(requestDispatcher, interceptorSet, extraInterceptors.build(),
-                            (timing.RequestTimer) appComponent.requestTimerProvider.get());
+                            (timing.RequestTimer) appComponent.provider39.get());
                 }
             // The request dispatcher comes from a static factory and needs nothing from the
             // component.
@@ -417,7 +417,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 13:
                 {
                     persistence.EventStore eventStore = appComponent.createEventStore();
-                    clock.AppClock appClock = (clock.AppClock) appComponent.clockProvider.get();
+                    clock.AppClock appClock = (clock.AppClock) appComponent.provider0.get();
                     coroutine.AppScope appScope = ApplicationComponent.createAppScope();
                     dispatcher.SchedulerDispatcher defaultDispatcher = ProfileMediaProviders.provideDefaultDispatcher();
                     return new app.session8.SessionTracker(eventStore, appClock, appScope, defaultDispatcher);
@@ -428,7 +428,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 14:
                 {
                     app.path.ScreenModelFactory screenModelFactory = (app.path.ScreenModelFactory) appComponent.screenModelFactoryProvider.get();
-                    clock.AppClock appClock = (clock.AppClock) appComponent.clockProvider.get();
+                    clock.AppClock appClock = (clock.AppClock) appComponent.provider0.get();
                     dispatcher.SchedulerDispatcher defaultDispatcher = ProfileMediaProviders.provideDefaultDispatcher();
                     return new app.purchases.check.SubscriptionRepository(screenModelFactory, appClock, defaultDispatcher);
                 }
@@ -438,14 +438,14 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 15:
                 {
                     lazyhttp.HttpClientHolder httpClientHolder = (lazyhttp.HttpClientHolder) appComponent.httpClientHolderProvider.get();
-                    app.remoteconfig.ProfileDependencies profileDependencies = (app.remoteconfig.ProfileDependencies) appComponent.profileDependenciesProvider.get();
+                    app.remoteconfig.ProfileDependencies profileDependencies = (app.remoteconfig.ProfileDependencies) appComponent.singleProvider21.get();
                     coroutine.AppScope appScope = ApplicationComponent.createAppScope();
                     return new app.feature.remoteconfig.RemoteConfigRepository(httpClientHolder, profileDependencies, appScope);
                 }
             // The JSON parser is built from two collections created on this call: the adapters
             // from createJsonAdapters() and the adapter factories from createAdapterFactories().
             case 16:
-                return ProfileMediaProviders.provideJsonParser(appComponent.createJsonAdapters(), appComponent.createAdapterFactories());
+                return ProfileMediaProviders.provideJsonParser(appComponent.createJsonAdapters(), appComponent.createRemoteConfigList());
             // The default JSON adapters come entirely from a static factory, with no input from
             // the component.
             case 17:
@@ -705,13 +705,13 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // Checks.requireProvided before each of those two uses.
             case 21:
                 {
-                    chat.ChatDependencies chatDependencies = (chat.ChatDependencies) appComponent.chatDependenciesProvider.get();
-                    settings.SettingsStore settingsStore = (settings.SettingsStore) appComponent.settingsStoreProvider.get();
-                    remoteconfig.ConfigApi configApi = (remoteconfig.ConfigApi) appComponent.configApiProvider.get();
+                    chat.ChatDependencies chatDependencies = (chat.ChatDependencies) appComponent.provider22.get();
+                    settings.SettingsStore settingsStore = (settings.SettingsStore) appComponent.provider23.get();
+                    remoteconfig.ConfigApi configApi = (remoteconfig.ConfigApi) appComponent.provider24.get();
                     lazyhttp.HttpClientHolder httpClientHolder = (lazyhttp.HttpClientHolder) appComponent.httpClientHolderProvider.get();
                     app.http.MultiTypeWrapper clientWrapper = new app.http.MultiTypeWrapper(29, httpClientHolder);
                     users.UserRepository userRepository = appComponent.createUserRepository();
-                    phone.CountryDetector countryDetector = (phone.CountryDetector) appComponent.countryDetectorProvider.get();
+                    phone.CountryDetector countryDetector = (phone.CountryDetector) appComponent.provider27.get();
                     dispatcher.SchedulerDispatcher defaultDispatcher = coroutines.AppDispatchers.DEFAULT;
                     check.Checks.requireProvided(defaultDispatcher);
                     app.tasks.LazyViewModel profileSources = new app.tasks.LazyViewModel(configApi, clientWrapper, userRepository, countryDetector, defaultDispatcher, 4);
@@ -741,7 +741,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // ConfigApi interface, cast back to that type. Cases 28 and 77 follow the same
             // pattern.
             case 24:
-                return (remoteconfig.ConfigApi) ((servicelocator.ServiceLocator) appComponent.serviceLocatorProvider.get()).create(remoteconfig.ConfigApi.class);
+                return (remoteconfig.ConfigApi) ((servicelocator.ServiceLocator) appComponent.delegate9.get()).create(remoteconfig.ConfigApi.class);
             // The network monitor needs only the context, read directly from the context module.
             case 25:
                 {
@@ -751,7 +751,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // ClockCache wraps the clock resolved from clockProvider.
             case 26:
                 {
-                    clock.AppClock appClock = (clock.AppClock) appComponent.clockProvider.get();
+                    clock.AppClock appClock = (clock.AppClock) appComponent.provider0.get();
                     return new cache.ClockCache(appClock);
                 }
             // The country detector uses the background dispatcher from ProfileMediaProviders
@@ -769,7 +769,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // API.
             case 28:
                 {
-                    app.converter.JsonConverterFactory jsonConverterFactory = (app.converter.JsonConverterFactory) appComponent.jsonConverterFactoryProvider.get();
+                    app.converter.JsonConverterFactory jsonConverterFactory = (app.converter.JsonConverterFactory) appComponent.provider29.get();
                     inject.LazyRef lazyHttpClient = inject.LazyRef.of(appComponent.baseHttpClientProvider);
                     servicebuilder.ServiceLocatorBuilder serviceBuilder = new servicebuilder.ServiceLocatorBuilder(2);
                     serviceBuilder.baseUrl(config.ApiConfig.SERVICES_URL);
@@ -822,8 +822,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     persistence.EventStore eventStore = appComponent.createEventStore();
                     session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
-                    app.session8.SessionTracker sessionTracker = (app.session8.SessionTracker) appComponent.sessionTrackerProvider.get();
-                    clock.AppClock appClock = (clock.AppClock) appComponent.clockProvider.get();
+                    app.session8.SessionTracker sessionTracker = (app.session8.SessionTracker) appComponent.provider13.get();
+                    clock.AppClock appClock = (clock.AppClock) appComponent.provider0.get();
                     coroutine.AppScope backgroundScope = ApplicationComponent.createBackgroundScope();
                     return new navigation.tracking.NavigationTracker(eventStore, garviNix, sessionTracker, appClock, backgroundScope);
                 }
@@ -833,17 +833,17 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // argument, as in cases 50 and 70.
             case 34:
                 {
-                    state.StateHolder stateHolder = (state.StateHolder) appComponent.stateHolderProvider.get();
-                    clock.AppClock appClock = (clock.AppClock) appComponent.clockProvider.get();
+                    state.StateHolder stateHolder = (state.StateHolder) appComponent.provider31.get();
+                    clock.AppClock appClock = (clock.AppClock) appComponent.provider0.get();
                     app.multi.TaggedHolder taggedHolder = new app.multi.TaggedHolder(7, stateHolder, appClock);
                     api.dashboard.DortavioApi dortavioApi = (api.dashboard.DortavioApi) appComponent.dortavioApiProvider.get();
                     request.RequestConfig requestConfig = appComponent.createRequestConfig();
                     app.request.RequestHelper requestHelper = new app.request.RequestHelper(dortavioApi, requestConfig, false);
                     Context context = appComponent.packageQueries.context;
                     session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
-                    clock.AppClock sessionClock = (clock.AppClock) appComponent.clockProvider.get();
-                    resolver.Resolver appResolver = (resolver.Resolver) appComponent.resolverProvider.get();
-                    app.network5.NetworkMonitor networkMonitor = (app.network5.NetworkMonitor) appComponent.networkMonitorProvider.get();
+                    clock.AppClock sessionClock = (clock.AppClock) appComponent.provider0.get();
+                    resolver.Resolver appResolver = (resolver.Resolver) appComponent.provider36.get();
+                    app.network5.NetworkMonitor networkMonitor = (app.network5.NetworkMonitor) appComponent.provider25.get();
                     app.tasks.LazyViewModel sessionSources = new app.tasks.LazyViewModel(context, garviNix, sessionClock, appResolver, networkMonitor);
                     coroutines.TaskDispatcher ioDispatcher = (coroutines.TaskDispatcher) appComponent.ioDispatcherProvider.get();
                     app.multi.CompositeTaskHolder taskHolder = new app.multi.CompositeTaskHolder(taggedHolder, requestHelper, sessionSources, ioDispatcher, 9);
@@ -911,14 +911,14 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     module.ContextModule contextModule = appComponent.packageQueries;
                     coroutine.AppScope appScope = ApplicationComponent.createAppScope();
                     Context context = contextModule.context;
-                    clock.AppClock appClock = (clock.AppClock) appComponent.clockProvider.get();
+                    clock.AppClock appClock = (clock.AppClock) appComponent.provider0.get();
                     app.firebase.messaging.ObjectHolder objectHolder = new app.firebase.messaging.ObjectHolder(26);
                     Context flagsContext = contextModule.context;
                     flags.FeatureFlags featureFlags = new flags.FeatureFlags(flagsContext, 7);
-                    app.network2.NetworkOperatorHelper networkOperatorHelper = (app.network2.NetworkOperatorHelper) appComponent.networkOperatorHelperProvider.get();
-                    headers.HeaderState headerState = (headers.HeaderState) appComponent.headerStateProvider.get();
+                    app.network2.NetworkOperatorHelper networkOperatorHelper = (app.network2.NetworkOperatorHelper) appComponent.provider43.get();
+                    headers.HeaderState headerState = (headers.HeaderState) appComponent.provider44.get();
                     lazyhttp.HttpClientHolder httpClientHolder = (lazyhttp.HttpClientHolder) appComponent.httpClientHolderProvider.get();
-                    headercache.HeaderCache headerCache = (headercache.HeaderCache) appComponent.headerCacheProvider.get();
+                    headercache.HeaderCache headerCache = (headercache.HeaderCache) appComponent.provider45.get();
                     registry.TypeRegistry typeRegistry = new registry.TypeRegistry(headerCache);
                     return new headers.HeaderDataSource(appScope, context, appClock, objectHolder, featureFlags,
                             networkOperatorHelper, headerState, httpClientHolder, typeRegistry);
@@ -944,7 +944,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // createAppScope().
             case 46:
                 {
-                    app.viewmodel.lifecycle.VisibilityHolder visibilityHolder = (app.viewmodel.lifecycle.VisibilityHolder) appComponent.visibilityProvider.get();
+                    app.viewmodel.lifecycle.VisibilityHolder visibilityHolder = (app.viewmodel.lifecycle.VisibilityHolder) appComponent.provider7.get();
                     coroutine.AppScope appScope = ApplicationComponent.createAppScope();
                     return new recording.Recorder(visibilityHolder, appScope);
                 }
@@ -971,27 +971,27 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     Application application = com.bumptech.glide.f_2.b(appComponent.packageQueries.context);
                     session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
-                    app.pairs.continuations.PairHolder pairHolder = (app.pairs.continuations.PairHolder) appComponent.pairHolderProvider.get();
+                    app.pairs.continuations.PairHolder pairHolder = (app.pairs.continuations.PairHolder) appComponent.switchingProvider37.get();
                     ui.surface.SurfaceStateHolder surfaceStateHolder = new ui.surface.SurfaceStateHolder(pairHolder);
-                    app.continuation3.RenderEngine renderEngine = (app.continuation3.RenderEngine) appComponent.renderEngineProvider.get();
-                    resolver.Resolver appResolver = (resolver.Resolver) appComponent.resolverProvider.get();
+                    app.continuation3.RenderEngine renderEngine = (app.continuation3.RenderEngine) appComponent.provider50.get();
+                    resolver.Resolver appResolver = (resolver.Resolver) appComponent.provider36.get();
                     app.firebase.messaging.ObjectHolder objectHolder = new app.firebase.messaging.ObjectHolder(26);
                     Context context = appComponent.packageQueries.context;
                     flags.FeatureFlags featureFlags = new flags.FeatureFlags(context, 7);
-                    app.network2.NetworkOperatorHelper networkOperatorHelper = (app.network2.NetworkOperatorHelper) appComponent.networkOperatorHelperProvider.get();
-                    reporting.Reporter reporter = (reporting.Reporter) appComponent.reporterProvider.get();
-                    app.device.DeviceInfo deviceInfo = (app.device.DeviceInfo) appComponent.deviceInfoProvider.get();
-                    app.device2.DevicePerformanceClassifier devicePerformanceClassifier = (app.device2.DevicePerformanceClassifier) appComponent.devicePerformanceProvider.get();
+                    app.network2.NetworkOperatorHelper networkOperatorHelper = (app.network2.NetworkOperatorHelper) appComponent.provider43.get();
+                    reporting.Reporter reporter = (reporting.Reporter) appComponent.provider54.get();
+                    app.device.DeviceInfo deviceInfo = (app.device.DeviceInfo) appComponent.provider55.get();
+                    app.device2.DevicePerformanceClassifier devicePerformanceClassifier = (app.device2.DevicePerformanceClassifier) appComponent.provider56.get();
                     app.purchases.check.ConsentStore consentStore = (app.purchases.check.ConsentStore) appComponent.consentStoreProvider.get();
-                    app.pairs.continuations.PairHolder trackedPairHolder = (app.pairs.continuations.PairHolder) appComponent.pairHolderProvider.get();
-                    store.Registry storeRegistry = (store.Registry) appComponent.registryProvider.get();
-                    app.context.ContextHolder contextHolder = (app.context.ContextHolder) appComponent.contextHolderProvider.get();
+                    app.pairs.continuations.PairHolder trackedPairHolder = (app.pairs.continuations.PairHolder) appComponent.switchingProvider37.get();
+                    store.Registry storeRegistry = (store.Registry) appComponent.provider2.get();
+                    app.context.ContextHolder contextHolder = (app.context.ContextHolder) appComponent.provider57.get();
                     // LocalSource wraps the context holder with the int 9. DeviceContextPair then
                     // combines it with the second deviceInfoProvider lookup.
                     source.LocalSource localSource = new source.LocalSource(9, contextHolder);
-                    app.device.DeviceInfo pairedDeviceInfo = (app.device.DeviceInfo) appComponent.deviceInfoProvider.get();
+                    app.device.DeviceInfo pairedDeviceInfo = (app.device.DeviceInfo) appComponent.provider55.get();
                     pairing.DeviceContextPair deviceContextPair = new pairing.DeviceContextPair(6, localSource, pairedDeviceInfo);
-                    reporting.ReportingPrefs reportingPrefs = (reporting.ReportingPrefs) appComponent.reportingPrefsProvider.get();
+                    reporting.ReportingPrefs reportingPrefs = (reporting.ReportingPrefs) appComponent.provider4.get();
                     consentgate.ConsentGate consentGate = appComponent.createConsentGate();
                     dispatcher.SchedulerDispatcher defaultDispatcher = coroutines.AppDispatchers.DEFAULT;
                     check.Checks.requireProvided(defaultDispatcher);
@@ -1011,15 +1011,15 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     request.RequestConfig requestConfig = appComponent.createRequestConfig();
                     app.request.RequestHelper requestHelper = new app.request.RequestHelper(dortavioApi, requestConfig, false);
                     lazyhttp.HttpClientHolder httpClientHolder = (lazyhttp.HttpClientHolder) appComponent.httpClientHolderProvider.get();
-                    prefs.AppPreferences appPreferences = (prefs.AppPreferences) appComponent.appPreferencesProvider.get();
+                    prefs.AppPreferences appPreferences = (prefs.AppPreferences) appComponent.provider51.get();
                     dispatcher.SchedulerDispatcher defaultDispatcher = coroutines.AppDispatchers.DEFAULT;
                     dispatcher.IoSchedulerDispatcher ioDispatcher = dispatcher.IoSchedulerDispatcher.INSTANCE;
                     coroutines.TaskDispatcher mediaDispatcher = (coroutines.TaskDispatcher) appComponent.ioDispatcherProvider.get();
                     app.flow.collect2.MediaRepository mediaRepository = new app.flow.collect2.MediaRepository(mediaDispatcher, httpClientHolder, appPreferences);
                     app.core2.PagedStateHolder pagedStateHolder = new app.core2.PagedStateHolder(4, requestHelper, mediaRepository);
-                    account.MeRepository meRepository = (account.MeRepository) appComponent.meRepositoryProvider.get();
-                    resolver.Resolver appResolver = (resolver.Resolver) appComponent.resolverProvider.get();
-                    prefs.AppPreferences renderPreferences = (prefs.AppPreferences) appComponent.appPreferencesProvider.get();
+                    account.MeRepository meRepository = (account.MeRepository) appComponent.provider52.get();
+                    resolver.Resolver appResolver = (resolver.Resolver) appComponent.provider36.get();
+                    prefs.AppPreferences renderPreferences = (prefs.AppPreferences) appComponent.provider51.get();
                     coroutines.TaskDispatcher renderDispatcher = (coroutines.TaskDispatcher) appComponent.ioDispatcherProvider.get();
                     return new app.continuation3.RenderEngine(pagedStateHolder, meRepository, appResolver, renderPreferences, renderDispatcher);
                 }
@@ -1038,8 +1038,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     lazyhttp.HttpClientHolder httpClientHolder = (lazyhttp.HttpClientHolder) appComponent.httpClientHolderProvider.get();
                     session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
-                    prefs.UserPreferences userPreferences = (prefs.UserPreferences) appComponent.userPreferencesProvider.get();
-                    clock.AppClock appClock = (clock.AppClock) appComponent.clockProvider.get();
+                    prefs.UserPreferences userPreferences = (prefs.UserPreferences) appComponent.provider53.get();
+                    clock.AppClock appClock = (clock.AppClock) appComponent.provider0.get();
                     coroutine.AppScope appScope = ApplicationComponent.createAppScope();
                     dispatcher.SchedulerDispatcher defaultDispatcher = coroutines.AppDispatchers.DEFAULT;
                     check.Checks.requireProvided(defaultDispatcher);
@@ -1058,14 +1058,14 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // in cases 42 and 49.
             case 54:
                 {
-                    app.device.DeviceInfo deviceInfo = (app.device.DeviceInfo) appComponent.deviceInfoProvider.get();
-                    app.network5.NetworkMonitor networkMonitor = (app.network5.NetworkMonitor) appComponent.networkMonitorProvider.get();
+                    app.device.DeviceInfo deviceInfo = (app.device.DeviceInfo) appComponent.provider55.get();
+                    app.network5.NetworkMonitor networkMonitor = (app.network5.NetworkMonitor) appComponent.provider25.get();
                     app.firebase.messaging.ObjectHolder objectHolder = new app.firebase.messaging.ObjectHolder(26);
                     Context context = appComponent.packageQueries.context;
                     flags.FeatureFlags featureFlags = new flags.FeatureFlags(context, 7);
                     session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
                     app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) appComponent.trackingListenerProvider.get();
-                    reporting.ReportingPrefs reportingPrefs = (reporting.ReportingPrefs) appComponent.reportingPrefsProvider.get();
+                    reporting.ReportingPrefs reportingPrefs = (reporting.ReportingPrefs) appComponent.provider4.get();
                     coroutine.AppScope sessionScope = appComponent.createSessionScope();
                     return new reporting.Reporter(deviceInfo, networkMonitor, objectHolder, featureFlags, garviNix,
                             trackingListener, reportingPrefs, sessionScope);
@@ -1087,7 +1087,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 56:
                 {
                     Object classifierCompanion = app.device2.DevicePerformanceClassifier.Companion;
-                    inject.LazyRef lazyDeviceInfo = inject.LazyRef.of(appComponent.deviceInfoProvider);
+                    inject.LazyRef lazyDeviceInfo = inject.LazyRef.of(appComponent.provider55);
                     coroutine.AppScope appScope = ApplicationComponent.createAppScope();
                     return new app.device2.DevicePerformanceClassifier(appScope, lazyDeviceInfo);
                 }
@@ -1112,14 +1112,14 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     api.dashboard.DortavioApi dortavioApi = (api.dashboard.DortavioApi) appComponent.dortavioApiProvider.get();
                     sessionmanager.SessionManager sessionManager = appComponent.createSessionManager();
                     inject.LazyRef lazyMatchPersister = inject.LazyRef.of(appComponent.matchPersisterProvider);
-                    inject.LazyRef lazyMeRepository = inject.LazyRef.of(appComponent.meRepositoryProvider);
+                    inject.LazyRef lazyMeRepository = inject.LazyRef.of(appComponent.provider52);
                     session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
                     lazyhttp.HttpClientHolder httpClientHolder = (lazyhttp.HttpClientHolder) appComponent.httpClientHolderProvider.get();
                     dispatcher.SchedulerDispatcher defaultDispatcher = coroutines.AppDispatchers.DEFAULT;
                     check.Checks.requireProvided(defaultDispatcher);
                     flags.FeatureFlags clientFlags = new flags.FeatureFlags(1, httpClientHolder, defaultDispatcher);
-                    face.detection.ConversationRepository conversationRepository = (face.detection.ConversationRepository) appComponent.conversationRepositoryProvider.get();
-                    app.channel.ChannelSubscriber channelSubscriber = (app.channel.ChannelSubscriber) appComponent.channelSubscriberProvider.get();
+                    face.detection.ConversationRepository conversationRepository = (face.detection.ConversationRepository) appComponent.provider60.get();
+                    app.channel.ChannelSubscriber channelSubscriber = (app.channel.ChannelSubscriber) appComponent.provider63.get();
                     check.Checks.requireProvided(defaultDispatcher);
                     return new matches.MatchRepository(requestConfig, dortavioApi, sessionManager, lazyMatchPersister,
                             lazyMeRepository, garviNix, clientFlags, conversationRepository, channelSubscriber,
@@ -1130,12 +1130,12 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // state come from providers.
             case 59:
                 {
-                    state.StateHolder stateHolder = (state.StateHolder) appComponent.stateHolderProvider.get();
+                    state.StateHolder stateHolder = (state.StateHolder) appComponent.provider31.get();
                     app.module.ModuleUtils moduleUtils = new app.module.ModuleUtils(1);
-                    face.detection.ConversationRepository conversationRepository = (face.detection.ConversationRepository) appComponent.conversationRepositoryProvider.get();
+                    face.detection.ConversationRepository conversationRepository = (face.detection.ConversationRepository) appComponent.provider60.get();
                     session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
                     text.TextFormatter textFormatter = appComponent.createTextFormatter();
-                    app.coroutines15.CacheState cacheState = (app.coroutines15.CacheState) appComponent.cacheStateProvider.get();
+                    app.coroutines15.CacheState cacheState = (app.coroutines15.CacheState) appComponent.provider62.get();
                     dispatcher.SchedulerDispatcher defaultDispatcher = coroutines.AppDispatchers.DEFAULT;
                     dispatcher.IoSchedulerDispatcher ioDispatcher = dispatcher.IoSchedulerDispatcher.INSTANCE;
                     return new app.coroutines15.MatchPersister(stateHolder, moduleUtils, conversationRepository, garviNix,
@@ -1145,9 +1145,9 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // repository eagerly, then adds a scope from createAppScope().
             case 60:
                 {
-                    state.StateHolder stateHolder = (state.StateHolder) appComponent.stateHolderProvider.get();
-                    prefs.TokenPreferences tokenPreferences = (prefs.TokenPreferences) appComponent.tokenPreferencesProvider.get();
-                    account.MeRepository meRepository = (account.MeRepository) appComponent.meRepositoryProvider.get();
+                    state.StateHolder stateHolder = (state.StateHolder) appComponent.provider31.get();
+                    prefs.TokenPreferences tokenPreferences = (prefs.TokenPreferences) appComponent.provider61.get();
+                    account.MeRepository meRepository = (account.MeRepository) appComponent.provider52.get();
                     coroutine.AppScope appScope = ApplicationComponent.createAppScope();
                     return new face.detection.ConversationRepository(stateHolder, tokenPreferences, meRepository, appScope);
                 }
@@ -1162,7 +1162,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // Cache state over the me repository and the checked default dispatcher.
             case 62:
                 {
-                    account.MeRepository meRepository = (account.MeRepository) appComponent.meRepositoryProvider.get();
+                    account.MeRepository meRepository = (account.MeRepository) appComponent.provider52.get();
                     dispatcher.SchedulerDispatcher defaultDispatcher = coroutines.AppDispatchers.DEFAULT;
                     check.Checks.requireProvided(defaultDispatcher);
                     return new app.coroutines15.CacheState(meRepository, defaultDispatcher);
@@ -1177,12 +1177,12 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     dispatcher.SchedulerDispatcher defaultDispatcher = coroutines.AppDispatchers.DEFAULT;
                     check.Checks.requireProvided(defaultDispatcher);
                     lazyhttp.HttpClientHolder httpClientHolder = (lazyhttp.HttpClientHolder) appComponent.httpClientHolderProvider.get();
-                    headers.HeaderDataSource headerDataSource = (headers.HeaderDataSource) appComponent.headerDataSourceProvider.get();
+                    headers.HeaderDataSource headerDataSource = (headers.HeaderDataSource) appComponent.provider42.get();
                     session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
-                    recording.Recorder recorder = (recording.Recorder) appComponent.recorderProvider.get();
+                    recording.Recorder recorder = (recording.Recorder) appComponent.provider46.get();
                     app.bootstrap.HeaderInterceptor headerInterceptor = appComponent.createHeaderInterceptor();
                     logging.LoggingInterceptor loggingInterceptor = appComponent.createLoggingInterceptor();
-                    http.RequestDispatcher requestDispatcher = (http.RequestDispatcher) appComponent.httpDispatcherProvider.get();
+                    http.RequestDispatcher requestDispatcher = (http.RequestDispatcher) appComponent.provider12.get();
                     http.HttpClientBuilder clientBuilder = new http.HttpClientBuilder();
                     ArrayList interceptors = clientBuilder.interceptors;
                     interceptors.add(loggingInterceptor);
@@ -1236,9 +1236,9 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     persistence.EventStore eventStore = appComponent.createEventStore();
                     session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
-                    promotion.PromotionConfig promotionConfig = (promotion.PromotionConfig) appComponent.promotionConfigProvider.get();
-                    clock.AppClock appClock = (clock.AppClock) appComponent.clockProvider.get();
-                    app.session8.SessionTracker sessionTracker = (app.session8.SessionTracker) appComponent.sessionTrackerProvider.get();
+                    promotion.PromotionConfig promotionConfig = (promotion.PromotionConfig) appComponent.switchingProvider65.get();
+                    clock.AppClock appClock = (clock.AppClock) appComponent.provider0.get();
+                    app.session8.SessionTracker sessionTracker = (app.session8.SessionTracker) appComponent.provider13.get();
                     coroutine.AppScope appScope = ApplicationComponent.createAppScope();
                     return new app.client.MetricsTracker(eventStore, garviNix, promotionConfig, appClock, sessionTracker, appScope);
                 }
@@ -1251,14 +1251,14 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // promotion config come from providers.
             case 66:
                 {
-                    app.sync3.MetricsConfigLoader configLoader = (app.sync3.MetricsConfigLoader) appComponent.metricsConfigLoaderProvider.get();
-                    app.viewmodel.lifecycle.VisibilityHolder visibilityHolder = (app.viewmodel.lifecycle.VisibilityHolder) appComponent.visibilityProvider.get();
+                    app.sync3.MetricsConfigLoader configLoader = (app.sync3.MetricsConfigLoader) appComponent.provider67.get();
+                    app.viewmodel.lifecycle.VisibilityHolder visibilityHolder = (app.viewmodel.lifecycle.VisibilityHolder) appComponent.provider7.get();
                     session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
-                    app.pairs.continuations.PairHolder pairHolder = (app.pairs.continuations.PairHolder) appComponent.pairHolderProvider.get();
+                    app.pairs.continuations.PairHolder pairHolder = (app.pairs.continuations.PairHolder) appComponent.switchingProvider37.get();
                     ui.surface.SurfaceStateHolder surfaceStateHolder = new ui.surface.SurfaceStateHolder(pairHolder);
-                    clock.AppClock appClock = (clock.AppClock) appComponent.clockProvider.get();
+                    clock.AppClock appClock = (clock.AppClock) appComponent.provider0.get();
                     app.purchases.check.ConsentStore consentStore = (app.purchases.check.ConsentStore) appComponent.consentStoreProvider.get();
-                    promotion.PromotionConfig promotionConfig = (promotion.PromotionConfig) appComponent.promotionConfigProvider.get();
+                    promotion.PromotionConfig promotionConfig = (promotion.PromotionConfig) appComponent.switchingProvider65.get();
                     coroutine.AppScope appScope = ApplicationComponent.createAppScope();
                     return new analytics.InHouseAnalyticsTracker(configLoader, visibilityHolder, garviNix, surfaceStateHolder,
                             appClock, consentStore, promotionConfig, appScope);
@@ -1269,14 +1269,14 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // three.
             case 67:
                 {
-                    account.MeRepository meRepository = (account.MeRepository) appComponent.meRepositoryProvider.get();
+                    account.MeRepository meRepository = (account.MeRepository) appComponent.provider52.get();
                     app.purchases.check.ConsentStore consentStore = (app.purchases.check.ConsentStore) appComponent.consentStoreProvider.get();
                     api.dashboard.DortavioApi dortavioApi = (api.dashboard.DortavioApi) appComponent.dortavioApiProvider.get();
                     dispatcher.SchedulerDispatcher defaultDispatcher = coroutines.AppDispatchers.DEFAULT;
                     check.Checks.requireProvided(defaultDispatcher);
                     eventlog.EventLogger eventLogger = new eventlog.EventLogger(dortavioApi, defaultDispatcher);
-                    state.StateHolder stateHolder = (state.StateHolder) appComponent.stateHolderProvider.get();
-                    clock.AppClock appClock = (clock.AppClock) appComponent.clockProvider.get();
+                    state.StateHolder stateHolder = (state.StateHolder) appComponent.provider31.get();
+                    clock.AppClock appClock = (clock.AppClock) appComponent.provider0.get();
                     app.pipeline2.PipelineHandler pipelineHandler = new app.pipeline2.PipelineHandler(stateHolder, appClock, defaultDispatcher, 29);
                     aggregation.Aggregator aggregator = new aggregation.Aggregator(eventLogger, pipelineHandler, defaultDispatcher);
                     return new app.sync3.MetricsConfigLoader(meRepository, consentStore, aggregator);
@@ -1286,10 +1286,10 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 68:
                 {
                     Application application = com.bumptech.glide.f_2.b(appComponent.packageQueries.context);
-                    reporting.Reporter reporter = (reporting.Reporter) appComponent.reporterProvider.get();
+                    reporting.Reporter reporter = (reporting.Reporter) appComponent.provider54.get();
                     session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
-                    resolver.Resolver appResolver = (resolver.Resolver) appComponent.resolverProvider.get();
-                    app.pairs.continuations.PairHolder pairHolder = (app.pairs.continuations.PairHolder) appComponent.pairHolderProvider.get();
+                    resolver.Resolver appResolver = (resolver.Resolver) appComponent.provider36.get();
+                    app.pairs.continuations.PairHolder pairHolder = (app.pairs.continuations.PairHolder) appComponent.switchingProvider37.get();
                     dispatcher.SchedulerDispatcher defaultDispatcher = coroutines.AppDispatchers.DEFAULT;
                     check.Checks.requireProvided(defaultDispatcher);
                     return new app.analytics2.AdjustTracker(application, reporter, garviNix, appResolver, pairHolder, defaultDispatcher);
@@ -1297,7 +1297,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // Analytics tracker built only from the reporter and a scope from createAppScope().
             case 69:
                 {
-                    reporting.Reporter reporter = (reporting.Reporter) appComponent.reporterProvider.get();
+                    reporting.Reporter reporter = (reporting.Reporter) appComponent.provider54.get();
                     coroutine.AppScope appScope = ApplicationComponent.createAppScope();
                     return new app.analytics.FirebaseAnalyticsTracker(reporter, appScope);
                 }
@@ -1311,7 +1311,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     app.request.RequestHelper requestHelper = new app.request.RequestHelper(dortavioApi, requestConfig, false);
                     wrappers.SingleTypeWrapper requestWrapper = new wrappers.SingleTypeWrapper(7, requestHelper);
                     app.http.MultiTypeWrapper authSource = new app.http.MultiTypeWrapper(7, requestWrapper);
-                    clock.AppClock appClock = (clock.AppClock) appComponent.clockProvider.get();
+                    clock.AppClock appClock = (clock.AppClock) appComponent.provider0.get();
                     coroutine.AppScope appScope = ApplicationComponent.createAppScope();
                     return new auth.AuthInterceptor(authSource, appClock, appScope);
                 }
@@ -1334,7 +1334,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 73:
                 {
                     logging.LoggingInterceptor loggingInterceptor = appComponent.createLoggingInterceptor();
-                    http.RequestDispatcher requestDispatcher = (http.RequestDispatcher) appComponent.httpDispatcherProvider.get();
+                    http.RequestDispatcher requestDispatcher = (http.RequestDispatcher) appComponent.provider12.get();
                     http.HttpClientBuilder clientBuilder = new http.HttpClientBuilder();
                     clientBuilder.interceptors.add(loggingInterceptor);
                     clientBuilder.connectTimeout(10L, seconds);
@@ -1348,7 +1348,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // createAppScope().
             case 74:
                 {
-                    processing.Processor processor = (processing.Processor) appComponent.processorProvider.get();
+                    processing.Processor processor = (processing.Processor) appComponent.switchingProvider34.get();
                     coroutine.AppScope appScope = ApplicationComponent.createAppScope();
                     return new playback.listener.PlaybackErrorListener(processor, appScope);
                 }
@@ -1357,7 +1357,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 75:
                 {
                     logging.LoggingInterceptor loggingInterceptor = appComponent.createLoggingInterceptor();
-                    http.RequestDispatcher requestDispatcher = (http.RequestDispatcher) appComponent.httpDispatcherProvider.get();
+                    http.RequestDispatcher requestDispatcher = (http.RequestDispatcher) appComponent.provider12.get();
                     http.HttpClientBuilder clientBuilder = new http.HttpClientBuilder();
                     clientBuilder.interceptors.add(loggingInterceptor);
                     clientBuilder.connectTimeout(10L, seconds);
@@ -1372,11 +1372,11 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // scope complete the constructor.
             case 76:
                 {
-                    app.calbezo.api.CalbeZoRefreshApi refreshApi = (app.calbezo.api.CalbeZoRefreshApi) appComponent.calbeZoApiProvider.get();
+                    app.calbezo.api.CalbeZoRefreshApi refreshApi = (app.calbezo.api.CalbeZoRefreshApi) appComponent.provider77.get();
                     users.UserRepository userRepository = appComponent.createUserRepository();
                     flags.FeatureFlags refreshSource = new flags.FeatureFlags(15, refreshApi, userRepository);
                     Object tokenCompanion = privatemediatoken.Token.Companion;
-                    clock.AppClock appClock = (clock.AppClock) appComponent.clockProvider.get();
+                    clock.AppClock appClock = (clock.AppClock) appComponent.provider0.get();
                     privatemediatoken.Token token = new privatemediatoken.Token(appClock);
                     app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) appComponent.trackingListenerProvider.get();
                     coroutine.AppScope appScope = ApplicationComponent.createAppScope();
@@ -1385,14 +1385,14 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // The refresh API is produced by the service locator's create(Class) and cast to its
             // interface, as in case 24.
             case 77:
-                return (app.calbezo.api.CalbeZoRefreshApi) ((servicelocator.ServiceLocator) appComponent.serviceLocatorProvider.get()).create(app.calbezo.api.CalbeZoRefreshApi.class);
+                return (app.calbezo.api.CalbeZoRefreshApi) ((servicelocator.ServiceLocator) appComponent.delegate9.get()).create(app.calbezo.api.CalbeZoRefreshApi.class);
             // The load session uses createSessionScope() together with the tracking listener and
             // the processor.
             case 78:
                 {
                     coroutine.AppScope sessionScope = appComponent.createSessionScope();
                     app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) appComponent.trackingListenerProvider.get();
-                    processing.Processor processor = (processing.Processor) appComponent.processorProvider.get();
+                    processing.Processor processor = (processing.Processor) appComponent.switchingProvider34.get();
                     return new app.image2.LoadSession(sessionScope, trackingListener, processor);
                 }
             // A new counter starting from 0 on every call.
@@ -1403,7 +1403,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // The background and default dispatchers are passed as resolved values.
             case 80:
                 {
-                    inject.LazyRef lazyServiceGraph = inject.LazyRef.of(appComponent.serviceGraphProvider);
+                    inject.LazyRef lazyServiceGraph = inject.LazyRef.of(appComponent.provider81);
                     inject.LazyRef lazyStreamingState = inject.LazyRef.of(appComponent.streamingStateProvider);
                     inject.LazyRef lazySharingState = inject.LazyRef.of(appComponent.sharingStateProvider);
                     coroutines.TaskDispatcher backgroundDispatcher = ProfileMediaProviders.provideBackgroundDispatcher();
@@ -1431,11 +1431,11 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     app.coroutine15.LiveStreamRoomVeltezoRepository roomRepository = new app.coroutine15.LiveStreamRoomVeltezoRepository(httpClientHolder, livePreferences, authRepository, defaultDispatcher);
                     users.UserRepository liveUserRepository = appComponent.createLiveUserRepository();
                     app.coroutine15.LiveStreamRoomVeltezoRepository veltezoRepository = appComponent.createVeltezoRepository();
-                    clock.AppClock appClock = (clock.AppClock) appComponent.clockProvider.get();
+                    clock.AppClock appClock = (clock.AppClock) appComponent.provider0.get();
                     livecache.CacheRepository cacheRepository = appComponent.createCacheRepository();
                     app.tasks.LazyViewModel roomSources = new app.tasks.LazyViewModel(roomRepository, liveUserRepository, veltezoRepository, appClock, cacheRepository, defaultDispatcher);
-                    app.veltezo.VideoConfig videoConfig = (app.veltezo.VideoConfig) appComponent.videoConfigProvider.get();
-                    servicegraph.GraphLogger graphLogger = (servicegraph.GraphLogger) appComponent.graphLoggerProvider.get();
+                    app.veltezo.VideoConfig videoConfig = (app.veltezo.VideoConfig) appComponent.provider86.get();
+                    servicegraph.GraphLogger graphLogger = (servicegraph.GraphLogger) appComponent.provider87.get();
                     video.VideoDispatchers videoDispatchers = new video.VideoDispatchers(defaultDispatcher, backgroundDispatcher);
                     video.VideoState videoState = new video.VideoState();
                     contextwrap.ContextWrapperHolder wrapperHolder = new contextwrap.ContextWrapperHolder();
@@ -1470,7 +1470,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     dispatcher.SchedulerDispatcher defaultDispatcher = coroutines.AppDispatchers.DEFAULT;
                     check.Checks.requireProvided(defaultDispatcher);
-                    me.session.GarviNixEventBus eventBus = (me.session.GarviNixEventBus) appComponent.garviNixEventBusProvider.get();
+                    me.session.GarviNixEventBus eventBus = (me.session.GarviNixEventBus) appComponent.provider83.get();
                     live.state.StreamingState streamingState = new live.state.StreamingState(127, false, false, false, false);
                     streamholder.StreamingStateHolder streamingStateHolder = new streamholder.StreamingStateHolder(defaultDispatcher, streamingState);
                     pe_2.a(streamingStateHolder, eventBus);
@@ -1509,7 +1509,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     dispatcher.SchedulerDispatcher defaultDispatcher = coroutines.AppDispatchers.DEFAULT;
                     check.Checks.requireProvided(defaultDispatcher);
-                    me.session.GarviNixEventBus eventBus = (me.session.GarviNixEventBus) appComponent.garviNixEventBusProvider.get();
+                    me.session.GarviNixEventBus eventBus = (me.session.GarviNixEventBus) appComponent.provider83.get();
                     live.state.ScreenSharingState sharingState = new live.state.ScreenSharingState(0, 0, null);
                     streamholder.ScreenSharingHolder sharingHolder = new streamholder.ScreenSharingHolder(defaultDispatcher, sharingState);
                     pe_2.a(sharingHolder, eventBus);
@@ -1519,7 +1519,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 86:
                 {
                     Context context = appComponent.packageQueries.context;
-                    servicegraph.GraphLogger graphLogger = (servicegraph.GraphLogger) appComponent.graphLoggerProvider.get();
+                    servicegraph.GraphLogger graphLogger = (servicegraph.GraphLogger) appComponent.provider87.get();
                     return new app.veltezo.VideoConfig(context, graphLogger);
                 }
             // The graph logger has no constructor arguments. Cases 81 and 86 resolve it through
@@ -1543,7 +1543,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // provider.
             case 90:
                 {
-                    app.live.stream.ScreenSharingController sharingController = (app.live.stream.ScreenSharingController) appComponent.screenSharingControllerProvider.get();
+                    app.live.stream.ScreenSharingController sharingController = (app.live.stream.ScreenSharingController) appComponent.provider91.get();
                     return new livecapture.CaptureComponent(sharingController);
                 }
             // Screen sharing controller. It builds a new EventStore directly from the context,
@@ -1552,16 +1552,16 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // createServiceLocatorBuilder(). Both dispatchers are passed last.
             case 91:
                 {
-                    app.context2.ApplicationContextHolder appContextHolder = (app.context2.ApplicationContextHolder) appComponent.appContextHolderProvider.get();
+                    app.context2.ApplicationContextHolder appContextHolder = (app.context2.ApplicationContextHolder) appComponent.provider92.get();
                     app.coroutine15.LiveStreamRoomVeltezoRepository veltezoRepository = appComponent.createVeltezoRepository();
-                    app.errors.ErrorReporter errorReporter = (app.errors.ErrorReporter) appComponent.errorReporterProvider.get();
+                    app.errors.ErrorReporter errorReporter = (app.errors.ErrorReporter) appComponent.provider93.get();
                     servicebuilder.ServiceLocatorBuilder serviceBuilder = appComponent.createServiceLocatorBuilder();
-                    matches.MatchRepository matchRepository = (matches.MatchRepository) appComponent.matchRepositoryProvider.get();
-                    app.coroutine15.RequestBundle requestBundle = (app.coroutine15.RequestBundle) appComponent.requestBundleProvider.get();
+                    matches.MatchRepository matchRepository = (matches.MatchRepository) appComponent.provider58.get();
+                    app.coroutine15.RequestBundle requestBundle = (app.coroutine15.RequestBundle) appComponent.provider94.get();
                     Context context = appComponent.packageQueries.context;
                     persistence.EventStore eventStore = new persistence.EventStore(context);
                     livecache.CacheRepository cacheRepository = appComponent.createCacheRepository();
-                    display.ScreenSize screenSize = (display.ScreenSize) appComponent.screenSizeProvider.get();
+                    display.ScreenSize screenSize = (display.ScreenSize) appComponent.singleProvider84.get();
                     dispatcher.SchedulerDispatcher defaultDispatcher = coroutines.AppDispatchers.DEFAULT;
                     check.Checks.requireProvided(defaultDispatcher);
                     coroutines.TaskDispatcher backgroundDispatcher = ProfileMediaProviders.provideBackgroundDispatcher();
@@ -1574,7 +1574,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     // Reaches the context through the resolved graph's state. If
                     // state.contextHolder does not hold a ContextWrapperHolder, the cast throws
                     // ClassCastException.
-                    Context context = ((contextwrap.ContextWrapperHolder) ((servicegraph.ServiceGraph) appComponent.serviceGraphProvider.get()).state.contextHolder).context;
+                    Context context = ((contextwrap.ContextWrapperHolder) ((servicegraph.ServiceGraph) appComponent.provider81.get()).state.contextHolder).context;
                     return new app.context2.ApplicationContextHolder(context);
                 }
             // The error reporter needs only the checked default dispatcher.
@@ -1588,7 +1588,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // createLivePreferences() and the checked default dispatcher.
             case 94:
                 {
-                    servicegraph.ServiceGraph serviceGraph = (servicegraph.ServiceGraph) appComponent.serviceGraphProvider.get();
+                    servicegraph.ServiceGraph serviceGraph = (servicegraph.ServiceGraph) appComponent.provider81.get();
                     prefstore.LivePreferences livePreferences = appComponent.createLivePreferences();
                     dispatcher.SchedulerDispatcher defaultDispatcher = coroutines.AppDispatchers.DEFAULT;
                     check.Checks.requireProvided(defaultDispatcher);
@@ -1601,7 +1601,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     dispatcher.SchedulerDispatcher defaultDispatcher = coroutines.AppDispatchers.DEFAULT;
                     check.Checks.requireProvided(defaultDispatcher);
-                    me.session.GarviNixEventBus eventBus = (me.session.GarviNixEventBus) appComponent.garviNixEventBusProvider.get();
+                    me.session.GarviNixEventBus eventBus = (me.session.GarviNixEventBus) appComponent.provider83.get();
                     erizoparams.VeltezoParams veltezoParams = new erizoparams.VeltezoParams(null, null, null, null, null, false, false, null, null, null, null, null);
                     veltezo.VeltezoWrapper veltezoWrapper = new veltezo.VeltezoWrapper(defaultDispatcher, veltezoParams);
                     pe_2.a(veltezoWrapper, eventBus);
@@ -1613,17 +1613,17 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // cache repository come from component factory methods.
             case 96:
                 {
-                    liveconfig.LiveConfig liveConfig = (liveconfig.LiveConfig) appComponent.liveConfigProvider.get();
+                    liveconfig.LiveConfig liveConfig = (liveconfig.LiveConfig) appComponent.provider80.get();
                     media.MediaSession mediaSession = appComponent.createMediaSession();
-                    stream.StreamState streamState = (stream.StreamState) appComponent.streamStateProvider.get();
+                    stream.StreamState streamState = (stream.StreamState) appComponent.provider97.get();
                     dispatcher.SchedulerDispatcher defaultDispatcher = coroutines.AppDispatchers.DEFAULT;
                     check.Checks.requireProvided(defaultDispatcher);
                     streamwrap.StreamStateBinding stateBinding = new streamwrap.StreamStateBinding(6, streamState, defaultDispatcher);
-                    app.coroutine15.RequestBundle requestBundle = (app.coroutine15.RequestBundle) appComponent.requestBundleProvider.get();
+                    app.coroutine15.RequestBundle requestBundle = (app.coroutine15.RequestBundle) appComponent.provider94.get();
                     users.UserRepository liveUserRepository = appComponent.createLiveUserRepository();
-                    matches.MatchRepository matchRepository = (matches.MatchRepository) appComponent.matchRepositoryProvider.get();
+                    matches.MatchRepository matchRepository = (matches.MatchRepository) appComponent.provider58.get();
                     livecache.CacheRepository cacheRepository = appComponent.createCacheRepository();
-                    clock.AppClock appClock = (clock.AppClock) appComponent.clockProvider.get();
+                    clock.AppClock appClock = (clock.AppClock) appComponent.provider0.get();
                     check.Checks.requireProvided(defaultDispatcher);
                     return new app.live.stream.StreamingStateInteractor(liveConfig, mediaSession, stateBinding, requestBundle,
                             liveUserRepository, matchRepository, cacheRepository, appClock, defaultDispatcher);
@@ -1634,7 +1634,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     dispatcher.SchedulerDispatcher defaultDispatcher = coroutines.AppDispatchers.DEFAULT;
                     check.Checks.requireProvided(defaultDispatcher);
-                    me.session.GarviNixEventBus eventBus = (me.session.GarviNixEventBus) appComponent.garviNixEventBusProvider.get();
+                    me.session.GarviNixEventBus eventBus = (me.session.GarviNixEventBus) appComponent.provider83.get();
                     streamparams.StreamParams streamParams = new streamparams.StreamParams(null, null, null);
                     stream.StreamState streamState = new stream.StreamState(defaultDispatcher, streamParams);
                     pe_2.a(streamState, eventBus);
@@ -1645,10 +1645,10 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // are resolved first but are not passed to the wrapper.
             case 98:
                 {
-                    prefs.AppPreferences appPreferences = (prefs.AppPreferences) appComponent.appPreferencesProvider.get();
+                    prefs.AppPreferences appPreferences = (prefs.AppPreferences) appComponent.provider51.get();
                     dispatcher.SchedulerDispatcher defaultDispatcher = coroutines.AppDispatchers.DEFAULT;
                     check.Checks.requireProvided(defaultDispatcher);
-                    me.session.GarviNixEventBus eventBus = (me.session.GarviNixEventBus) appComponent.garviNixEventBusProvider.get();
+                    me.session.GarviNixEventBus eventBus = (me.session.GarviNixEventBus) appComponent.provider83.get();
                     collection.EmptyMapping emptyMapping = collection.EmptyMapping.INSTANCE;
                     valueparams.ValueSet valueSet = new valueparams.ValueSet(emptyMapping, emptyItems, 0);
                     app.binding.ValueWrapper valueWrapper = new app.binding.ValueWrapper(defaultDispatcher, valueSet);
@@ -1659,7 +1659,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // dispatcher.
             case 99:
                 {
-                    state.StateHolder stateHolder = (state.StateHolder) appComponent.stateHolderProvider.get();
+                    state.StateHolder stateHolder = (state.StateHolder) appComponent.provider31.get();
                     dispatcher.SchedulerDispatcher defaultDispatcher = coroutines.AppDispatchers.DEFAULT;
                     check.Checks.requireProvided(defaultDispatcher);
                     return new chat.paging.MessageTableSource(stateHolder, defaultDispatcher);
@@ -1706,7 +1706,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 // as a dispatcher argument makes the ta1.d5_2.c call before that use.
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
                 ta1.d5_2.c(dispatcher);
-                GarviNixEventBus eventBus = (GarviNixEventBus) app.garviNixEventBusProvider.get();
+                GarviNixEventBus eventBus = (GarviNixEventBus) app.provider83.get();
                 SuspendFlowException flowException = new SuspendFlowException(dispatcher, emptyMap);
                 // The new object goes to pe_2.a together with the session event bus after it is
                 // fully constructed and before it is returned. Callers therefore only ever receive
@@ -1717,7 +1717,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 104: {
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
                 ta1.d5_2.c(dispatcher);
-                GarviNixEventBus eventBus = (GarviNixEventBus) app.garviNixEventBusProvider.get();
+                GarviNixEventBus eventBus = (GarviNixEventBus) app.provider83.get();
                 // Same sequence as case 103, but the continuation's second argument is the
                 // yi1.t_2.a value read here instead of the shared yi1.u_2.a value.
                 yi1.t_2 emptyList = yi1.t_2.a;
@@ -1731,7 +1731,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 // the key "invites" and null in the logger position.
                 return new ConversationPagingSourceManager(
                         new String[]{"conversations"},
-                        (StateHolder) app.stateHolderProvider.get(),
+                        (StateHolder) app.provider31.get(),
                         ConversationPagingSourceManager.defaultLogger
                 );
             case 106:
@@ -1742,13 +1742,13 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 return new PageIndexContinuation(this);
             case 108: {
                 Object companion = ChatSessionManager.companion;
-                FeatureDependencies featureDependencies = (FeatureDependencies) app.featureDependenciesProvider.get();
+                FeatureDependencies featureDependencies = (FeatureDependencies) app.provider109.get();
                 // messageRepository() and sessionCoordinator() are component helper methods called
                 // directly, not provider fields resolved with get().
                 MessageRepository messageRepository = app.messageRepository();
                 SessionCoordinator sessionCoordinator = app.sessionCoordinator();
-                Clock clock = (Clock) app.clockProvider.get();
-                StateHolder stateHolder = (StateHolder) app.stateHolderProvider.get();
+                Clock clock = (Clock) app.provider0.get();
+                StateHolder stateHolder = (StateHolder) app.provider31.get();
                 // Arguments are passed in the order they were fetched. Changing the constructor
                 // means keeping this list aligned position by position, since several slots share
                 // no type hints visible here.
@@ -1764,11 +1764,11 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 // FeatureDependencies bundles network state, visibility, the
                 // WebSocketAuthController and MeRepository, all resolved through provider fields,
                 // plus the default dispatcher as the last argument.
-                NetworkMonitor networkMonitor = (NetworkMonitor) app.networkMonitorProvider.get();
-                VisibilityHolder visibilityHolder = (VisibilityHolder) app.visibilityHolderProvider.get();
+                NetworkMonitor networkMonitor = (NetworkMonitor) app.provider25.get();
+                VisibilityHolder visibilityHolder = (VisibilityHolder) app.provider7.get();
                 WebSocketAuthController authController =
-                        (WebSocketAuthController) app.webSocketAuthControllerProvider.get();
-                MeRepository meRepository = (MeRepository) app.meRepositoryProvider.get();
+                        (WebSocketAuthController) app.provider110.get();
+                MeRepository meRepository = (MeRepository) app.provider52.get();
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
                 ta1.d5_2.c(dispatcher);
                 return new FeatureDependencies(
@@ -1780,13 +1780,13 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 );
             }
             case 110: {
-                NetworkMonitor networkMonitor = (NetworkMonitor) app.networkMonitorProvider.get();
-                VisibilityHolder visibilityHolder = (VisibilityHolder) app.visibilityHolderProvider.get();
+                NetworkMonitor networkMonitor = (NetworkMonitor) app.provider25.get();
+                VisibilityHolder visibilityHolder = (VisibilityHolder) app.provider7.get();
                 GarviNixAccess sessionAccessor = (GarviNixAccess) app.garviNixAccessorProvider.get();
-                ChannelSubscriber channelSubscriber = (ChannelSubscriber) app.channelSubscriberProvider.get();
+                ChannelSubscriber channelSubscriber = (ChannelSubscriber) app.provider63.get();
                 ConfigStore configStore = (ConfigStore) app.configStoreProvider.get();
-                PresenceTracker presenceTracker = (PresenceTracker) app.presenceTrackerProvider.get();
-                Clock clock = (Clock) app.clockProvider.get();
+                PresenceTracker presenceTracker = (PresenceTracker) app.provider231.get();
+                Clock clock = (Clock) app.provider0.get();
                 // noCache() is a component helper. Case 172 passes the same helper's result into
                 // FeatureGate.
                 NoCache noCache = app.noCache();
@@ -1819,12 +1819,12 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 112:
                 return new ProviderLinkedFactory(this);
             case 113: {
-                Clock clock = (Clock) app.clockProvider.get();
-                MeRepository meRepository = (MeRepository) app.meRepositoryProvider.get();
+                Clock clock = (Clock) app.provider0.get();
+                MeRepository meRepository = (MeRepository) app.provider52.get();
                 TextFormatter textFormatter = app.textFormatter();
                 ChatRepository chatRepository = app.chatRepository();
-                CacheState cacheState = (CacheState) app.cacheStateProvider.get();
-                StateHolder stateHolder = (StateHolder) app.stateHolderProvider.get();
+                CacheState cacheState = (CacheState) app.provider62.get();
+                StateHolder stateHolder = (StateHolder) app.provider31.get();
                 // The MessageRepository here is created with new for this sender alone. It is
                 // wrapped in VariantHolder(12, …) and then TaggedHolder(19, …, dispatcher), so it
                 // is never the object that app.messageRepository() hands out in case 108.
@@ -1843,7 +1843,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 // stateHolderProvider is read a second time for the sender's own argument; the
                 // first read went into the wrapped MessageRepository. Whether both reads return
                 // the same object is decided by the component's provider, not here.
-                StateHolder senderStateHolder = (StateHolder) app.stateHolderProvider.get();
+                StateHolder senderStateHolder = (StateHolder) app.provider31.get();
                 // The default dispatcher appears twice in this object graph: inside the
                 // TaggedHolder and again as the sender's last argument.
                 return new MessageSender(
@@ -1886,7 +1886,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 // argument. The other three interceptors come from the component.
                 HttpInterceptor clientInfoInterceptor = new HttpInterceptor(4, clientInfo);
                 InterceptorFactory interceptorFactory = (InterceptorFactory) app.interceptorFactoryProvider.get();
-                okhttp3.Dispatcher httpDispatcher = (okhttp3.Dispatcher) app.httpDispatcherProvider.get();
+                okhttp3.Dispatcher httpDispatcher = (okhttp3.Dispatcher) app.provider12.get();
                 okhttp3.OkHttpClient.Builder builder2 = new okhttp3.OkHttpClient.Builder();
                 // Interceptors go straight into the builder's list field c, in this order: header,
                 // auth, the one from interceptorFactory with InterceptorOptions(false), and last
@@ -1908,20 +1908,20 @@ public final class ComponentProvider implements dagger.internal.Provider {
             }
             case 116:
                 // Needs only the application Context held by the component's ContextHolder.
-                return new SystemNotifications(app.contextHolder.context);
+                return new SystemNotifications(app.packageQueries.context);
             case 117:
                 // The Context passes through com.bumptech.glide.f_2.b before AppMetadata receives
                 // it. This is the same call that yields the Application in cases 171 and 178.
-                return new AppMetadata(com.bumptech.glide.f_2.b(app.contextHolder.context));
+                return new AppMetadata(com.bumptech.glide.f_2.b(app.packageQueries.context));
             case 118: {
                 app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) app.trackingListenerProvider.get();
                 n91.d_2 playServicesApi = app.playServicesApi();
-                Context context = app.contextHolder.context;
+                Context context = app.packageQueries.context;
                 // PlatformSupport is built here from the Context. Case 144 constructs one from the
                 // number 23 instead.
                 PlatformSupport platformSupport = new PlatformSupport(context);
                 EventDispatcher eventDispatcher = (EventDispatcher) app.eventDispatcherProvider.get();
-                MeRepository meRepository = (MeRepository) app.meRepositoryProvider.get();
+                MeRepository meRepository = (MeRepository) app.provider52.get();
                 // The handler combines tracking, the playServicesApi() helper, platform support
                 // built here, the event dispatcher and MeRepository.
                 return new PushNotificationHandler(
@@ -1935,7 +1935,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 119:
                 return new NotificationIdGenerator();
             case 120: {
-                Context context = app.contextHolder.context;
+                Context context = app.packageQueries.context;
                 // The message, live (138) and generic (140) notification displayers share their
                 // first five arguments in the same order. Only the last differs:
                 // NotificationPermissions here, and a Clock for the other two.
@@ -1961,12 +1961,12 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 // Message and call sound players (case 139) receive identical arguments, including
                 // audioPlayer() and the dispatcher from dispatcherProvider.
                 AudioPlayer audioPlayer = app.audioPlayer();
-                Clock clock = (Clock) app.clockProvider.get();
+                Clock clock = (Clock) app.provider0.get();
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) app.dispatcherProvider.get();
                 return new MessageSoundPlayer(trackingListener, audioPlayer, clock, dispatcher);
             }
             case 123: {
-                Context context = app.contextHolder.context;
+                Context context = app.packageQueries.context;
                 kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = em1.i0_2.a;
                 lm1.c_2 ioDispatcher = lm1.c_2.b;
                 // Backed by the preferences name "achievements_preferences". Case 185 repeats this
@@ -1989,14 +1989,14 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 // service come through provider fields.
                 InviteRepository inviteRepository = app.inviteRepository();
                 LoginRepository loginRepository = (LoginRepository) app.loginRepositoryProvider.get();
-                InviteLinkService inviteLinkService = (InviteLinkService) app.inviteLinkServiceProvider.get();
+                InviteLinkService inviteLinkService = (InviteLinkService) app.switchingProvider131.get();
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
                 ta1.d5_2.c(dispatcher);
                 return new InviteManager(inviteRepository, loginRepository, inviteLinkService, dispatcher);
             }
             case 126:
                 // The formatter's only input is the Clock from clockProvider.
-                return new InviteTimeFormatter((Clock) app.clockProvider.get());
+                return new InviteTimeFormatter((Clock) app.provider0.get());
             case 127: {
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
                 ta1.d5_2.c(dispatcher);
@@ -2006,13 +2006,13 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 // Unlike case 105, null is passed in the third position rather than a logger.
                 return new InvitePagingSourceManager(
                         new String[]{"invites"},
-                        (StateHolder) app.stateHolderProvider.get(),
+                        (StateHolder) app.provider31.get(),
                         null
                 );
             case 129: {
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
                 ta1.d5_2.c(dispatcher);
-                GarviNixEventBus eventBus = (GarviNixEventBus) app.garviNixEventBusProvider.get();
+                GarviNixEventBus eventBus = (GarviNixEventBus) app.provider83.get();
                 yi1.v_2 emptySet = yi1.v_2.a;
                 // The cache starts from InviteCacheState(null, false, yi1.v_2.a). The state object
                 // is created anew on every call, though the yi1.v_2.a value inside it is a shared
@@ -2036,7 +2036,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 ShareLinkBuilder shareLinkBuilder = app.shareLinkBuilder();
                 AttributionTracker attributionTracker = app.attributionTracker();
                 GarviNixAccess sessionAccessor = (GarviNixAccess) app.garviNixAccessorProvider.get();
-                MeRepository meRepository = (MeRepository) app.meRepositoryProvider.get();
+                MeRepository meRepository = (MeRepository) app.provider52.get();
                 // Combines share link building and attribution, both from helpers, with session
                 // access and MeRepository from providers.
                 return new InviteLinkService(
@@ -2053,7 +2053,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 // 103, 104, 129 and 152 instead pass the bus to pe_2.a after construction.
                 return new OnboardingState(
                         dispatcher,
-                        (GarviNixEventBus) app.garviNixEventBusProvider.get()
+                        (GarviNixEventBus) app.provider83.get()
                 );
             }
             case 133:
@@ -2062,7 +2062,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 // The coordinator gets its OnboardingState through onboardingStateProvider and
                 // does not build one here.
                 return new OnboardingCoordinator(
-                        (OnboardingState) app.onboardingStateProvider.get(),
+                        (OnboardingState) app.provider132.get(),
                         ApplicationComponent.defaultScope()
                 );
             case 135:
@@ -2074,12 +2074,12 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 // to this provider.
                 return new SimpleFactory();
             case 138: {
-                Context context = app.contextHolder.context;
+                Context context = app.packageQueries.context;
                 NotificationChannels channels = (NotificationChannels) app.notificationChannelsProvider.get();
                 app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) app.trackingListenerProvider.get();
                 NotificationBuilder notificationBuilder = (NotificationBuilder) app.notificationBuilderProvider.get();
                 AppNotificationHelper notificationHelper = app.appNotificationHelper();
-                Clock clock = (Clock) app.clockProvider.get();
+                Clock clock = (Clock) app.provider0.get();
                 // The live displayer matches the generic one in case 140 argument for argument,
                 // ending with the shared Clock.
                 return new LiveNotificationDisplayer(
@@ -2094,18 +2094,18 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 139: {
                 app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) app.trackingListenerProvider.get();
                 AudioPlayer audioPlayer = app.audioPlayer();
-                Clock clock = (Clock) app.clockProvider.get();
+                Clock clock = (Clock) app.provider0.get();
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) app.dispatcherProvider.get();
                 // Same argument list as MessageSoundPlayer in case 122.
                 return new CallSoundPlayer(trackingListener, audioPlayer, clock, dispatcher);
             }
             case 140: {
-                Context context = app.contextHolder.context;
+                Context context = app.packageQueries.context;
                 NotificationChannels channels = (NotificationChannels) app.notificationChannelsProvider.get();
                 app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) app.trackingListenerProvider.get();
                 NotificationBuilder notificationBuilder = (NotificationBuilder) app.notificationBuilderProvider.get();
                 AppNotificationHelper notificationHelper = app.appNotificationHelper();
-                Clock clock = (Clock) app.clockProvider.get();
+                Clock clock = (Clock) app.provider0.get();
                 return new GenericNotificationDisplayer(
                         context,
                         channels,
@@ -2197,7 +2197,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 152: {
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
                 ta1.d5_2.c(dispatcher);
-                GarviNixEventBus eventBus = (GarviNixEventBus) app.garviNixEventBusProvider.get();
+                GarviNixEventBus eventBus = (GarviNixEventBus) app.provider83.get();
                 // LiveCache starts from LiveFilter(null) and is passed with the event bus to
                 // pe_2.a before being returned, the same order as case 103.
                 LiveFilter liveFilter = new LiveFilter(null);
@@ -2236,13 +2236,13 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 164:
                 // Receives the application Context and the static default scope.
                 return new DeviceSecurity(
-                        app.contextHolder.context,
+                        app.packageQueries.context,
                         ApplicationComponent.defaultScope()
                 );
             case 165:
                 // DeviceInfoInitializer gets DeviceInfoSync through deviceInfoSyncProvider. Case
                 // 166 is where a DeviceInfoSync is constructed.
-                return new DeviceInfoInitializer((DeviceInfoSync) app.deviceInfoSyncProvider.get());
+                return new DeviceInfoInitializer((DeviceInfoSync) app.provider166.get());
             case 166: {
                 DeviceInfoCollector collector = app.deviceInfoCollector();
                 TokenStore tokenStore = (TokenStore) app.tokenStoreProvider.get();
@@ -2270,9 +2270,9 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 return new LazyStartup(scope, lazyStartupTask);
             }
             case 169: {
-                MeRepository meRepository = (MeRepository) app.meRepositoryProvider.get();
+                MeRepository meRepository = (MeRepository) app.provider52.get();
                 n91.d_2 playServicesApi = app.playServicesApi();
-                VisibilityHolder visibilityHolder = (VisibilityHolder) app.visibilityHolderProvider.get();
+                VisibilityHolder visibilityHolder = (VisibilityHolder) app.provider7.get();
                 // PushSourceConfig is created new for each PushMessageSource and not taken from
                 // the component.
                 PushSourceConfig sourceConfig = new PushSourceConfig();
@@ -2289,10 +2289,10 @@ public final class ComponentProvider implements dagger.internal.Provider {
             }
             case 170: {
                 GarviNixAccess sessionAccessor = (GarviNixAccess) app.garviNixAccessorProvider.get();
-                dagger.Lazy lazyMeRepository = dagger.internal.DoubleCheck.lazy(app.meRepositoryProvider);
+                dagger.Lazy lazyMeRepository = dagger.internal.DoubleCheck.lazy(app.provider52);
                 NotificationPermissions permissions =
                         (NotificationPermissions) app.notificationPermissionsProvider.get();
-                Clock clock = (Clock) app.clockProvider.get();
+                Clock clock = (Clock) app.provider0.get();
                 EventDispatcher eventDispatcher = (EventDispatcher) app.eventDispatcherProvider.get();
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
                 ta1.d5_2.c(dispatcher);
@@ -2322,7 +2322,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 // AppLifecycleTracker gets the Application plus four providers wrapped with
                 // dagger.Lazy.a: foreground state, lifecycle callbacks, token store and tracking
                 // listener. None of them is resolved with get() in this case.
-                Application application = com.bumptech.glide.f_2.b(app.contextHolder.context);
+                Application application = com.bumptech.glide.f_2.b(app.packageQueries.context);
                 dagger.Lazy lazyForegroundState = dagger.internal.DoubleCheck.lazy(app.foregroundStateProvider);
                 dagger.Lazy lazyLifecycleCallbacks = dagger.internal.DoubleCheck.lazy(app.lifecycleCallbacksProvider);
                 dagger.Lazy lazyTokenStore = dagger.internal.DoubleCheck.lazy(app.tokenStoreProvider);
@@ -2340,7 +2340,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 172: {
                 PreferencesRepository preferencesRepository =
                         (PreferencesRepository) app.preferencesRepositoryProvider.get();
-                PreferencesStore preferencesStore = (PreferencesStore) app.preferencesStoreProvider.get();
+                PreferencesStore preferencesStore = (PreferencesStore) app.provider123.get();
                 KSerializer serializer = (KSerializer) app.serializerProvider.get();
                 kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = em1.i0_2.a;
                 lm1.c_2 ioDispatcher = lm1.c_2.b;
@@ -2364,30 +2364,30 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 jm1.c_2 scope = ApplicationComponent.defaultScope();
                 // The observer reads the AppStateStore through appStateStoreProvider. Case 174
                 // constructs an AppStateStore with the default scope.
-                AppStateStore appStateStore = (AppStateStore) app.appStateStoreProvider.get();
+                AppStateStore appStateStore = (AppStateStore) app.provider174.get();
                 return new AppStateObserver(scope, appStateStore);
             }
             case 174:
                 return new AppStateStore(ApplicationComponent.defaultScope());
             case 175:
-                return new VibrationHelper(app.contextHolder.context);
+                return new VibrationHelper(app.packageQueries.context);
             case 176:
                 // The updater depends on the UnreadCounter from unreadCounterProvider. Case 177
                 // constructs an UnreadCounter over visibility, session access and the badge store.
-                return new UnreadBadgeUpdater((UnreadCounter) app.unreadCounterProvider.get());
+                return new UnreadBadgeUpdater((UnreadCounter) app.provider177.get());
             case 177: {
-                VisibilityHolder visibilityHolder = (VisibilityHolder) app.visibilityHolderProvider.get();
+                VisibilityHolder visibilityHolder = (VisibilityHolder) app.provider7.get();
                 GarviNixAccess sessionAccessor = (GarviNixAccess) app.garviNixAccessorProvider.get();
-                BadgeStore badgeStore = (BadgeStore) app.badgeStoreProvider.get();
+                BadgeStore badgeStore = (BadgeStore) app.provider206.get();
                 jm1.c_2 scope = ApplicationComponent.defaultScope();
                 return new UnreadCounter(visibilityHolder, sessionAccessor, badgeStore, scope);
             }
             case 178: {
-                Application application = com.bumptech.glide.f_2.b(app.contextHolder.context);
+                Application application = com.bumptech.glide.f_2.b(app.packageQueries.context);
                 // The component's provider fields themselves are handed over, not their get()
                 // results, so no dependency object is obtained in this case.
                 dagger.internal.Provider foregroundListeners = app.foregroundListenerProvider;
-                dagger.internal.Provider visibilityHolders = app.visibilityHolderProvider;
+                dagger.internal.Provider visibilityHolders = app.provider7;
                 dagger.internal.Provider backgroundListeners = app.backgroundListenerProvider;
                 dagger.internal.Provider sessionAccessors = app.garviNixAccessorProvider;
                 pe1.a_2 trackingListeners = app.trackingListenerProvider;
@@ -2406,10 +2406,10 @@ public final class ComponentProvider implements dagger.internal.Provider {
             }
             case 179: {
                 Object companion = DiscoveryLoader.companion;
-                MeRepository meRepository = (MeRepository) app.meRepositoryProvider.get();
+                MeRepository meRepository = (MeRepository) app.provider52.get();
                 FilterStore filterStore = (FilterStore) app.filterStoreProvider.get();
                 app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) app.trackingListenerProvider.get();
-                Clock clock = (Clock) app.clockProvider.get();
+                Clock clock = (Clock) app.provider0.get();
                 jm1.c_2 scope = ApplicationComponent.defaultScope();
                 // The loader receives MeRepository, FilterStore, tracking, the Clock and the
                 // default scope, in that order.
@@ -2421,7 +2421,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 // PreferenceBinding with 11 as the first argument, for the metrics tracker.
                 NotificationPreferences notificationPreferences = new NotificationPreferences(eventDispatcher);
                 PreferenceBinding preferenceBinding = new PreferenceBinding(11, notificationPreferences);
-                Clock clock = (Clock) app.clockProvider.get();
+                Clock clock = (Clock) app.provider0.get();
                 NotificationPermissions permissions =
                         (NotificationPermissions) app.notificationPermissionsProvider.get();
                 jm1.c_2 scope = ApplicationComponent.defaultScope();
@@ -2438,13 +2438,13 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 SettingsReader settingsReader = new SettingsReader(preferencesRepository);
                 SettingsBinding settingsBinding = new SettingsBinding(2, settingsReader);
                 DeviceInfoCollector collector = app.deviceInfoCollector();
-                LocationSettings locationSettings = (LocationSettings) app.locationSettingsProvider.get();
+                LocationSettings locationSettings = (LocationSettings) app.singleProvider183.get();
                 MediaPicker mediaPicker = app.mediaPicker();
                 NotificationPermissions permissions =
                         (NotificationPermissions) app.notificationPermissionsProvider.get();
                 app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) app.trackingListenerProvider.get();
                 TaggedHolder profileHolder = app.profileHolder();
-                MeRepository meRepository = (MeRepository) app.meRepositoryProvider.get();
+                MeRepository meRepository = (MeRepository) app.provider52.get();
                 // trackingListenerProvider is read twice. One result goes to the editor directly,
                 // and the other goes with MeRepository into BoundAction(13, …), which is the
                 // editor's last argument.
@@ -2464,11 +2464,11 @@ public final class ComponentProvider implements dagger.internal.Provider {
             }
             case 183:
                 // Needs only the application Context.
-                return new LocationSettings(app.contextHolder.context);
+                return new LocationSettings(app.packageQueries.context);
             case 184:
                 return new GifCache();
             case 185: {
-                Context context = app.contextHolder.context;
+                Context context = app.packageQueries.context;
                 kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = em1.i0_2.a;
                 lm1.c_2 ioDispatcher = lm1.c_2.b;
                 // Same shape as case 123, using the name "location_preferences".
@@ -2477,11 +2477,11 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 186:
                 // The reader reads from the LocationCache from locationCacheProvider. Case 187
                 // constructs a LocationCache.
-                return new LocationReader((LocationCache) app.locationCacheProvider.get());
+                return new LocationReader((LocationCache) app.provider187.get());
             case 187:
                 return new LocationCache();
             case 188: {
-                Context context = app.contextHolder.context;
+                Context context = app.packageQueries.context;
                 int playServicesVersion = xa1.d_2.a;
                 n91.g_2 defaultSettings = n91.g_2.c;
                 // Cases 188 and 190 build their qa1 objects with the same four arguments: the
@@ -2492,7 +2492,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 189:
                 return new BuildInfo();
             case 190: {
-                Context context = app.contextHolder.context;
+                Context context = app.packageQueries.context;
                 int playServicesVersion = xa1.d_2.a;
                 n91.g_2 defaultSettings = n91.g_2.c;
                 return new qa1.b_2(context, locationApi, noApiOptions, defaultSettings);
@@ -2508,7 +2508,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 // The room manager takes 25 constructor arguments. Chat, gifts and reactions are
                 // passed as dagger.Lazy-wrapped providers, and everything else is resolved in this
                 // case.
-                CallManager callManager = (CallManager) app.callManagerProvider.get();
+                CallManager callManager = (CallManager) app.provider193.get();
                 RoomConfig roomConfig = app.roomConfig();
                 RoomRepository roomRepository = (RoomRepository) app.roomRepositoryProvider.get();
                 RoomTimer roomTimer = new RoomTimer();
@@ -2519,18 +2519,18 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 dagger.Lazy lazyRoomGifts = dagger.internal.DoubleCheck.lazy(app.roomGiftsProvider);
                 dagger.Lazy lazyRoomReactions = dagger.internal.DoubleCheck.lazy(app.roomReactionsProvider);
                 RoomAnalytics roomAnalytics = (RoomAnalytics) app.roomAnalyticsProvider.get();
-                Context context = app.contextHolder.context;
+                Context context = app.packageQueries.context;
                 // A new ContextHolder around the application Context is created for the manager,
-                // rather than passing app.contextHolder.
+                // rather than passing app.packageQueries.
                 ContextHolder contextHolder = new ContextHolder(context);
-                MeRepository meRepository = (MeRepository) app.meRepositoryProvider.get();
+                MeRepository meRepository = (MeRepository) app.provider52.get();
                 StreamClient streamClient = (StreamClient) app.streamClientProvider.get();
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
                 ta1.d5_2.c(dispatcher);
                 // StreamBinding(6, streamClient, dispatcher) feeds StreamTask together with the
                 // shared Clock, the same default dispatcher and a trailing 6.
                 StreamBinding streamBinding = new StreamBinding(6, streamClient, dispatcher);
-                Clock clock = (Clock) app.clockProvider.get();
+                Clock clock = (Clock) app.provider0.get();
                 StreamTask streamTask = new StreamTask(streamBinding, clock, dispatcher, 6);
                 StreamStats streamStats = (StreamStats) app.streamStatsProvider.get();
                 // The two MediaLoader helpers, primary and secondary, keep that order in the
@@ -2577,8 +2577,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 );
             }
             case 193: {
-                CallConnector callConnector = (CallConnector) app.callConnectorProvider.get();
-                VisibilityHolder visibilityHolder = (VisibilityHolder) app.visibilityHolderProvider.get();
+                CallConnector callConnector = (CallConnector) app.provider194.get();
+                VisibilityHolder visibilityHolder = (VisibilityHolder) app.provider7.get();
                 kotlinx.coroutines.CoroutineDispatcher serialDispatcher = (kotlinx.coroutines.CoroutineDispatcher) app.serialDispatcherProvider.get();
                 jm1.c_2 scope = ApplicationComponent.defaultScope();
                 // CallManager uses the dispatcher from serialDispatcherProvider, not
@@ -2587,22 +2587,22 @@ public final class ComponentProvider implements dagger.internal.Provider {
             }
             case 194: {
                 dagger.Lazy lazyCallEngine = dagger.internal.DoubleCheck.lazy(app.callEngineProvider);
-                Context context = app.contextHolder.context;
+                Context context = app.packageQueries.context;
                 app.callScope();
                 // CallConnector receives the call engine provider wrapped with dagger.Lazy.a, plus the
                 // application Context.
                 return new CallConnector(lazyCallEngine, context);
             }
             case 195: {
-                Context context = app.contextHolder.context;
+                Context context = app.packageQueries.context;
                 jm1.c_2 scope = app.callScope();
                 Object companion = CallAudioRouter.companion;
-                Context routerContext = app.contextHolder.context;
+                Context routerContext = app.packageQueries.context;
                 jm1.c_2 routerScope = app.callScope();
                 // CallEngine and its CallAudioRouter each get the application Context and a
                 // callScope() result fetched in a separate call.
                 CallAudioRouter audioRouter = new CallAudioRouter(routerContext, routerScope);
-                MediaEngine mediaEngine = (MediaEngine) app.mediaEngineProvider.get();
+                MediaEngine mediaEngine = (MediaEngine) app.provider197.get();
                 // The engine's MediaEngine comes from mediaEngineProvider, not from a MediaEngine
                 // built in this case.
                 return new CallEngine(context, scope, audioRouter, mediaEngine);
@@ -2614,18 +2614,18 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 return new em1.t0(service);
             }
             case 197: {
-                ContextHolder engineContextHolder = app.contextHolder;
-                ContextHolder helperContextHolder = app.contextHolder;
-                // Both local holders are the same app.contextHolder, so the engine, the binder and
+                ContextHolder engineContextHolder = app.packageQueries;
+                ContextHolder helperContextHolder = app.packageQueries;
+                // Both local holders are the same app.packageQueries, so the engine, the binder and
                 // the router all see one Context.
                 Context context = engineContextHolder.context;
                 jm1.c_2 scope = app.callScope();
                 Context binderContext = helperContextHolder.context;
-                MediaDeviceManager binderDeviceManager = (MediaDeviceManager) app.mediaDeviceManagerProvider.get();
+                MediaDeviceManager binderDeviceManager = (MediaDeviceManager) app.provider198.get();
                 MediaSessionBinder sessionBinder = new MediaSessionBinder(binderContext, binderDeviceManager);
                 // The binder and the engine each read mediaDeviceManagerProvider separately, so
                 // each receives its own get() result.
-                MediaDeviceManager deviceManager = (MediaDeviceManager) app.mediaDeviceManagerProvider.get();
+                MediaDeviceManager deviceManager = (MediaDeviceManager) app.provider198.get();
                 Object companion = MediaAudioRouter.companion;
                 Context routerContext = helperContextHolder.context;
                 jm1.c_2 routerScope = app.callScope();
@@ -2635,9 +2635,9 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 return new MediaEngine(context, scope, sessionBinder, deviceManager, audioRouter);
             }
             case 198: {
-                Context context = app.contextHolder.context;
-                VisibilityHolder visibilityHolder = (VisibilityHolder) app.visibilityHolderProvider.get();
-                PermissionTracker permissionTracker = (PermissionTracker) app.permissionTrackerProvider.get();
+                Context context = app.packageQueries.context;
+                VisibilityHolder visibilityHolder = (VisibilityHolder) app.provider7.get();
+                PermissionTracker permissionTracker = (PermissionTracker) app.provider199.get();
                 jm1.c_2 scope = ApplicationComponent.defaultScope();
                 // The device manager uses the PermissionTracker from permissionTrackerProvider.
                 // Case 199 constructs a PermissionTracker with the default scope.
@@ -2677,7 +2677,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 200:
                 {
                     concurrency.TaskDispatcher mainDispatcher = co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaProviders.mainDispatcher();
-                    me.session.GarviNixEventBus eventBus = (me.session.GarviNixEventBus) applicationComponent.garviNixEventBusProvider.get();
+                    me.session.GarviNixEventBus eventBus = (me.session.GarviNixEventBus) applicationComponent.provider83.get();
                     uploadstate.UploadProgress uploadProgress = new uploadstate.UploadProgress(0, 0L, 0L);
                     uploadstore.UploadProgressStore store = new uploadstore.UploadProgressStore(mainDispatcher, uploadProgress);
                     // The store is returned only after this call, so whatever pe_2.a does with the
@@ -2692,9 +2692,9 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 201:
                 {
                     datasources.DataSourceBundle profileSources = applicationComponent.profileDataSources();
-                    profilemedia.MediaRepository mediaRepository = (profilemedia.MediaRepository) applicationComponent.mediaRepositoryProvider.get();
+                    profilemedia.MediaRepository mediaRepository = (profilemedia.MediaRepository) applicationComponent.switchingProvider204.get();
                     profiles.ProfileRepository profileRepository = (profiles.ProfileRepository) applicationComponent.profileRepositoryProvider.get();
-                    badges.BadgeRepository badgeRepository = (badges.BadgeRepository) applicationComponent.badgeRepositoryProvider.get();
+                    badges.BadgeRepository badgeRepository = (badges.BadgeRepository) applicationComponent.switchingProvider205.get();
                     features.FeatureFlags featureFlags = applicationComponent.featureFlags();
                     account.AccountRepository accountRepository = (account.AccountRepository) applicationComponent.accountRepositoryProvider.get();
                     // The analytics tracker is requested from its provider separately for each
@@ -2702,7 +2702,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     // before the EventLogger goes into the logger, so each consumer holds whatever
                     // get() returned at its own call.
                     app.tracking.EventDispatcher analyticsTracker = (app.tracking.EventDispatcher) applicationComponent.analyticsTrackerProvider.get();
-                    profileedit.ProfileEditor profileEditor = (profileedit.ProfileEditor) applicationComponent.profileEditorProvider.get();
+                    profileedit.ProfileEditor profileEditor = (profileedit.ProfileEditor) applicationComponent.switchingProvider182.get();
                     app.tracking.EventDispatcher unusedTracker = (app.tracking.EventDispatcher) applicationComponent.analyticsTrackerProvider.get();
                     // Formatter chain built fresh on every call: a ValueFormatter constructed with
                     // 1 is wrapped in a FormatterAdapter, and only the adapter reaches the
@@ -2722,7 +2722,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     // The section aggregator from its provider is bound together with the
                     // component's state bridge in an IndexedBinding constructed with 27. The
                     // coordinator receives the binding, not the aggregator on its own.
-                    profilecards.ProfileSectionAggregator sectionAggregator = (profilecards.ProfileSectionAggregator) applicationComponent.profileSectionAggregatorProvider.get();
+                    profilecards.ProfileSectionAggregator sectionAggregator = (profilecards.ProfileSectionAggregator) applicationComponent.switchingProvider208.get();
                     support.StateBridge stateBridge = applicationComponent.stateBridge();
                     bindings.IndexedBinding sectionBinding = new bindings.IndexedBinding(27, sectionAggregator, stateBridge);
                     // Unlike the lookup adapter, the coordinator's own dispatcher is the main one
@@ -2737,7 +2737,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 202:
                 {
                     concurrency.TaskDispatcher mainDispatcher = co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaProviders.mainDispatcher();
-                    me.session.GarviNixEventBus eventBus = (me.session.GarviNixEventBus) applicationComponent.garviNixEventBusProvider.get();
+                    me.session.GarviNixEventBus eventBus = (me.session.GarviNixEventBus) applicationComponent.provider83.get();
                     togglestate.ToggleState toggleState = new togglestate.ToggleState(false);
                     togglestore.ToggleStore store = new togglestore.ToggleStore(mainDispatcher, toggleState);
                     pe_2.a(store, eventBus);
@@ -2749,7 +2749,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 203:
                 {
                     concurrency.TaskDispatcher mainDispatcher = co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaProviders.mainDispatcher();
-                    me.session.GarviNixEventBus eventBus = (me.session.GarviNixEventBus) applicationComponent.garviNixEventBusProvider.get();
+                    me.session.GarviNixEventBus eventBus = (me.session.GarviNixEventBus) applicationComponent.provider83.get();
                     return new togglestore.ToggleEventStore(mainDispatcher, eventBus);
                 }
             // Media repository over the client from the component's mediaClient() factory method
@@ -2770,7 +2770,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // the repository, so adapter and repository share one dispatcher.
             case 205:
                 {
-                    badgestore.BadgeStore badgeStore = (badgestore.BadgeStore) applicationComponent.badgeStoreProvider.get();
+                    badgestore.BadgeStore badgeStore = (badgestore.BadgeStore) applicationComponent.provider206.get();
                     concurrency.TaskDispatcher dispatcher = threading.DispatcherRegistry.background;
                     preconditions.Checks.checkProvided(dispatcher);
                     adapters.SourceAdapter sourceAdapter = new adapters.SourceAdapter(12, badgeStore, dispatcher);
@@ -2784,7 +2784,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     concurrency.TaskDispatcher dispatcher = threading.DispatcherRegistry.background;
                     preconditions.Checks.checkProvided(dispatcher);
-                    me.session.GarviNixEventBus eventBus = (me.session.GarviNixEventBus) applicationComponent.garviNixEventBusProvider.get();
+                    me.session.GarviNixEventBus eventBus = (me.session.GarviNixEventBus) applicationComponent.provider83.get();
                     visibility.DisplayStatus displayed = visibility.DisplayStatus.DISPLAYED;
                     badgestate.BadgeState badgeState = new badgestate.BadgeState(false, 0, 0, 3, 1, displayed, false, null, null, null);
                     badgestore.BadgeStore store = new badgestore.BadgeStore(dispatcher, badgeState);
@@ -2797,7 +2797,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     concurrency.TaskDispatcher dispatcher = threading.DispatcherRegistry.background;
                     preconditions.Checks.checkProvided(dispatcher);
-                    me.session.GarviNixEventBus eventBus = (me.session.GarviNixEventBus) applicationComponent.garviNixEventBusProvider.get();
+                    me.session.GarviNixEventBus eventBus = (me.session.GarviNixEventBus) applicationComponent.provider83.get();
                     contacts.ContactListStore store = new contacts.ContactListStore(dispatcher, emptyItems);
                     pe_2.a(store, eventBus);
                     return store;
@@ -2810,7 +2810,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 208:
                 {
                     remoteconfig.RemoteConfig remoteConfig = (remoteconfig.RemoteConfig) applicationComponent.remoteConfigProvider.get();
-                    scoping.LazyInstance sectionLoader = scoping.LazyInstance.of(applicationComponent.profileSectionLoaderProvider);
+                    scoping.LazyInstance sectionLoader = scoping.LazyInstance.of(applicationComponent.switchingProvider209);
                     scoping.LazyInstance secondSection = scoping.LazyInstance.of(applicationComponent.secondProfileSectionProvider);
                     scoping.LazyInstance thirdSection = scoping.LazyInstance.of(applicationComponent.thirdProfileSectionProvider);
                     scoping.LazyInstance fourthSection = scoping.LazyInstance.of(applicationComponent.fourthProfileSectionProvider);
@@ -2833,9 +2833,9 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 209:
                 {
                     scoping.LazyInstance headerSource = scoping.LazyInstance.of(applicationComponent.profileHeaderSourceProvider);
-                    scoping.LazyInstance lazyMediaRepository = scoping.LazyInstance.of(applicationComponent.mediaRepositoryProvider);
+                    scoping.LazyInstance lazyMediaRepository = scoping.LazyInstance.of(applicationComponent.switchingProvider204);
                     scoping.LazyInstance lazyProfileRepository = scoping.LazyInstance.of(applicationComponent.profileRepositoryProvider);
-                    scoping.LazyInstance lazyBadgeRepository = scoping.LazyInstance.of(applicationComponent.badgeRepositoryProvider);
+                    scoping.LazyInstance lazyBadgeRepository = scoping.LazyInstance.of(applicationComponent.switchingProvider205);
                     concurrency.TaskDispatcher dispatcher = threading.DispatcherRegistry.background;
                     preconditions.Checks.checkProvided(dispatcher);
                     return new sectionloading.ProfileSectionLoader(headerSource, lazyMediaRepository, lazyProfileRepository, lazyBadgeRepository, dispatcher);
@@ -2852,7 +2852,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // navigator() factory method.
             case 211:
                 {
-                    profileedit.ProfileEditor profileEditor = (profileedit.ProfileEditor) applicationComponent.profileEditorProvider.get();
+                    profileedit.ProfileEditor profileEditor = (profileedit.ProfileEditor) applicationComponent.switchingProvider182.get();
                     navigation.Navigator navigator = applicationComponent.navigator();
                     return new profileactions.ProfileActionHandler(profileEditor, navigator);
                 }
@@ -2864,7 +2864,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // client has to exist before that factory can be built.
             case 212:
                 {
-                    uploads.UploadManager uploadManager = (uploads.UploadManager) applicationComponent.uploadManagerProvider.get();
+                    uploads.UploadManager uploadManager = (uploads.UploadManager) applicationComponent.switchingProvider213.get();
                     Object companion = mediaaccess.MediaClient.Companion;
                     http.HttpClientFactory clientFactory = applicationComponent.httpClientFactory();
                     user.CurrentUser currentUser = (user.CurrentUser) applicationComponent.currentUserProvider.get();
@@ -2877,7 +2877,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     mediaClient.lazyBinding = new lazies.LockedLazy(boundValueFactory);
                     // The section loader is fetched eagerly here with get(), whereas the
                     // aggregator of case 208 receives the same provider wrapped in LazyInstance.
-                    sectionloading.ProfileSectionLoader sectionLoader = (sectionloading.ProfileSectionLoader) applicationComponent.profileSectionLoaderProvider.get();
+                    sectionloading.ProfileSectionLoader sectionLoader = (sectionloading.ProfileSectionLoader) applicationComponent.switchingProvider209.get();
                     return new profileexport.ProfileExporter(uploadManager, mediaClient, sectionLoader);
                 }
             // Upload manager built from the current user, the component's request builder and the
@@ -2898,67 +2898,67 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     // The context is read directly from the component's applicationContextModule
                     // field rather than through a provider.
-                    Context context = applicationComponent.applicationContextModule.context;
+                    Context context = applicationComponent.packageQueries.context;
                     app.tracking.EventDispatcher analyticsTracker = (app.tracking.EventDispatcher) applicationComponent.analyticsTrackerProvider.get();
                     app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) applicationComponent.trackingListenerProvider.get();
                     sharing.ShareLinkFactory shareLinkFactory = (sharing.ShareLinkFactory) applicationComponent.shareLinkFactoryProvider.get();
                     app.moderation.StringResolver stringResolver = applicationComponent.stringResolver();
-                    errors.ErrorReporter errorReporter = (errors.ErrorReporter) applicationComponent.errorReporterProvider.get();
+                    app.core.support.ErrorReporter errorReporter = (app.core.support.ErrorReporter) applicationComponent.provider93.get();
                     return new sharetargets.StoryShareTarget(context, analyticsTracker, trackingListener, shareLinkFactory, stringResolver, errorReporter);
                 }
             // Message share target, wired exactly like the story target of case 214.
             case 215:
                 {
-                    Context context = applicationComponent.applicationContextModule.context;
+                    Context context = applicationComponent.packageQueries.context;
                     app.tracking.EventDispatcher analyticsTracker = (app.tracking.EventDispatcher) applicationComponent.analyticsTrackerProvider.get();
                     app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) applicationComponent.trackingListenerProvider.get();
                     sharing.ShareLinkFactory shareLinkFactory = (sharing.ShareLinkFactory) applicationComponent.shareLinkFactoryProvider.get();
                     app.moderation.StringResolver stringResolver = applicationComponent.stringResolver();
-                    errors.ErrorReporter errorReporter = (errors.ErrorReporter) applicationComponent.errorReporterProvider.get();
+                    app.core.support.ErrorReporter errorReporter = (app.core.support.ErrorReporter) applicationComponent.provider93.get();
                     return new sharetargets.MessageShareTarget(context, analyticsTracker, trackingListener, shareLinkFactory, stringResolver, errorReporter);
                 }
             // Link share target, with the same six collaborators as case 214.
             case 216:
                 {
-                    Context context = applicationComponent.applicationContextModule.context;
+                    Context context = applicationComponent.packageQueries.context;
                     app.tracking.EventDispatcher analyticsTracker = (app.tracking.EventDispatcher) applicationComponent.analyticsTrackerProvider.get();
                     app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) applicationComponent.trackingListenerProvider.get();
                     sharing.ShareLinkFactory shareLinkFactory = (sharing.ShareLinkFactory) applicationComponent.shareLinkFactoryProvider.get();
                     app.moderation.StringResolver stringResolver = applicationComponent.stringResolver();
-                    errors.ErrorReporter errorReporter = (errors.ErrorReporter) applicationComponent.errorReporterProvider.get();
+                    app.core.support.ErrorReporter errorReporter = (app.core.support.ErrorReporter) applicationComponent.provider93.get();
                     return new sharetargets.LinkShareTarget(context, analyticsTracker, trackingListener, shareLinkFactory, stringResolver, errorReporter);
                 }
             // Image share target, with the same six collaborators as case 214.
             case 217:
                 {
-                    Context context = applicationComponent.applicationContextModule.context;
+                    Context context = applicationComponent.packageQueries.context;
                     app.tracking.EventDispatcher analyticsTracker = (app.tracking.EventDispatcher) applicationComponent.analyticsTrackerProvider.get();
                     app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) applicationComponent.trackingListenerProvider.get();
                     sharing.ShareLinkFactory shareLinkFactory = (sharing.ShareLinkFactory) applicationComponent.shareLinkFactoryProvider.get();
                     app.moderation.StringResolver stringResolver = applicationComponent.stringResolver();
-                    errors.ErrorReporter errorReporter = (errors.ErrorReporter) applicationComponent.errorReporterProvider.get();
+                    app.core.support.ErrorReporter errorReporter = (app.core.support.ErrorReporter) applicationComponent.provider93.get();
                     return new sharetargets.ImageShareTarget(context, analyticsTracker, trackingListener, shareLinkFactory, stringResolver, errorReporter);
                 }
             // Video share target, with the same six collaborators in the same order.
             case 218:
                 {
-                    Context context = applicationComponent.applicationContextModule.context;
+                    Context context = applicationComponent.packageQueries.context;
                     app.tracking.EventDispatcher analyticsTracker = (app.tracking.EventDispatcher) applicationComponent.analyticsTrackerProvider.get();
                     app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) applicationComponent.trackingListenerProvider.get();
                     sharing.ShareLinkFactory shareLinkFactory = (sharing.ShareLinkFactory) applicationComponent.shareLinkFactoryProvider.get();
                     app.moderation.StringResolver stringResolver = applicationComponent.stringResolver();
-                    errors.ErrorReporter errorReporter = (errors.ErrorReporter) applicationComponent.errorReporterProvider.get();
+                    app.core.support.ErrorReporter errorReporter = (app.core.support.ErrorReporter) applicationComponent.provider93.get();
                     return new sharetargets.VideoShareTarget(context, analyticsTracker, trackingListener, shareLinkFactory, stringResolver, errorReporter);
                 }
             // Text share target, the last of the six built with identical collaborators.
             case 219:
                 {
-                    Context context = applicationComponent.applicationContextModule.context;
+                    Context context = applicationComponent.packageQueries.context;
                     app.tracking.EventDispatcher analyticsTracker = (app.tracking.EventDispatcher) applicationComponent.analyticsTrackerProvider.get();
                     app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) applicationComponent.trackingListenerProvider.get();
                     sharing.ShareLinkFactory shareLinkFactory = (sharing.ShareLinkFactory) applicationComponent.shareLinkFactoryProvider.get();
                     app.moderation.StringResolver stringResolver = applicationComponent.stringResolver();
-                    errors.ErrorReporter errorReporter = (errors.ErrorReporter) applicationComponent.errorReporterProvider.get();
+                    app.core.support.ErrorReporter errorReporter = (app.core.support.ErrorReporter) applicationComponent.provider93.get();
                     return new sharetargets.TextShareTarget(context, analyticsTracker, trackingListener, shareLinkFactory, stringResolver, errorReporter);
                 }
             // Boost coordinator assembled from two objects built inline. A PurchaseFlow is made
@@ -2975,19 +2975,19 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     concurrency.TaskDispatcher dispatcher = threading.DispatcherRegistry.background;
                     preconditions.Checks.checkProvided(dispatcher);
                     catalog.CatalogAdapter catalogAdapter = new catalog.CatalogAdapter(6, priceCatalog, dispatcher);
-                    errors.ErrorReporter errorReporter = (errors.ErrorReporter) applicationComponent.errorReporterProvider.get();
+                    app.core.support.ErrorReporter errorReporter = (app.core.support.ErrorReporter) applicationComponent.provider93.get();
                     purchases.PurchaseFlow purchaseFlow = new purchases.PurchaseFlow(catalogAdapter, errorReporter, dispatcher, 6);
                     app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) applicationComponent.trackingListenerProvider.get();
                     // Each consumer gets its own get() call for the error reporter, profile
                     // repository and tracking listener. Whether those calls yield one shared
                     // instance is decided by the component's providers, not here.
-                    errors.ErrorReporter coordinatorErrorReporter = (errors.ErrorReporter) applicationComponent.errorReporterProvider.get();
-                    boosts.BoostRepository boostRepository = (boosts.BoostRepository) applicationComponent.boostRepositoryProvider.get();
+                    app.core.support.ErrorReporter coordinatorErrorReporter = (app.core.support.ErrorReporter) applicationComponent.provider93.get();
+                    boosts.BoostRepository boostRepository = (boosts.BoostRepository) applicationComponent.provider221.get();
                     booststate.BoostStateStore boostStateStore = (booststate.BoostStateStore) applicationComponent.boostStateStoreProvider.get();
                     profiles.ProfileStatsRepository profileStatsRepository = (profiles.ProfileStatsRepository) applicationComponent.profileStatsRepositoryProvider.get();
                     profiles.ProfileRepository checkerProfileRepository = (profiles.ProfileRepository) applicationComponent.profileRepositoryProvider.get();
                     clock.TimeSource timeSource = applicationComponent.timeSource();
-                    badges.BadgeRepository badgeRepository = (badges.BadgeRepository) applicationComponent.badgeRepositoryProvider.get();
+                    badges.BadgeRepository badgeRepository = (badges.BadgeRepository) applicationComponent.switchingProvider205.get();
                     app.tracking.EventDispatcher checkerTrackingListener = (app.tracking.EventDispatcher) applicationComponent.trackingListenerProvider.get();
                     preconditions.Checks.checkProvided(dispatcher);
                     eligibility.EligibilityChecker eligibilityChecker = new eligibility.EligibilityChecker(boostStateStore, profileStatsRepository, checkerProfileRepository, timeSource, badgeRepository, checkerTrackingListener, dispatcher);
@@ -3003,7 +3003,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) applicationComponent.trackingListenerProvider.get();
                     storage.KeyValueStore keyValueStore = applicationComponent.keyValueStore();
                     profiles.ProfileRepository profileRepository = (profiles.ProfileRepository) applicationComponent.profileRepositoryProvider.get();
-                    errors.ErrorReporter errorReporter = (errors.ErrorReporter) applicationComponent.errorReporterProvider.get();
+                    app.core.support.ErrorReporter errorReporter = (app.core.support.ErrorReporter) applicationComponent.provider93.get();
                     threading.WorkScope workScope = (threading.WorkScope) applicationComponent.workScopeProvider.get();
                     return new boosts.BoostRepository(trackingListener, keyValueStore, profileRepository, errorReporter, workScope);
                 }
@@ -3015,7 +3015,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     purchases.PurchaseFlow purchaseFlow = applicationComponent.purchaseFlow();
                     support.StateBridge stateBridge = applicationComponent.editStateBridge();
-                    profilemedia.MediaRepository mediaRepository = (profilemedia.MediaRepository) applicationComponent.mediaRepositoryProvider.get();
+                    profilemedia.MediaRepository mediaRepository = (profilemedia.MediaRepository) applicationComponent.switchingProvider204.get();
                     timing.Stopwatch stopwatch = new timing.Stopwatch();
                     concurrency.TaskDispatcher dispatcher = threading.DispatcherRegistry.background;
                     preconditions.Checks.checkProvided(dispatcher);
@@ -3029,7 +3029,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     concurrency.TaskDispatcher dispatcher = threading.DispatcherRegistry.background;
                     preconditions.Checks.checkProvided(dispatcher);
-                    me.session.GarviNixEventBus eventBus = (me.session.GarviNixEventBus) applicationComponent.garviNixEventBusProvider.get();
+                    me.session.GarviNixEventBus eventBus = (me.session.GarviNixEventBus) applicationComponent.provider83.get();
                     historystate.HistoryState historyState = new historystate.HistoryState(0L, null, null, emptyItems, null);
                     historystore.HistoryStore store = new historystore.HistoryStore(dispatcher, historyState);
                     pe_2.a(store, eventBus);
@@ -3050,7 +3050,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     concurrency.TaskDispatcher dispatcher = threading.DispatcherRegistry.background;
                     preconditions.Checks.checkProvided(dispatcher);
-                    me.session.GarviNixEventBus eventBus = (me.session.GarviNixEventBus) applicationComponent.garviNixEventBusProvider.get();
+                    me.session.GarviNixEventBus eventBus = (me.session.GarviNixEventBus) applicationComponent.provider83.get();
                     onboardingstate.OnboardingState onboardingState = new onboardingstate.OnboardingState(false, false);
                     onboardingstore.OnboardingStore store = new onboardingstore.OnboardingStore(dispatcher, onboardingState);
                     pe_2.a(store, eventBus);
@@ -3069,7 +3069,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     concurrency.TaskDispatcher dispatcher = threading.DispatcherRegistry.background;
                     preconditions.Checks.checkProvided(dispatcher);
-                    me.session.GarviNixEventBus eventBus = (me.session.GarviNixEventBus) applicationComponent.garviNixEventBusProvider.get();
+                    me.session.GarviNixEventBus eventBus = (me.session.GarviNixEventBus) applicationComponent.provider83.get();
                     flagstate.FlagState flagState = new flagstate.FlagState(false);
                     flagstore.FlagStore store = new flagstore.FlagStore(dispatcher, flagState);
                     pe_2.a(store, eventBus);
@@ -3082,9 +3082,9 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) applicationComponent.trackingListenerProvider.get();
                     storage.KeyValueStore keyValueStore = applicationComponent.keyValueStore();
-                    profilemedia.MediaRepository mediaRepository = (profilemedia.MediaRepository) applicationComponent.mediaRepositoryProvider.get();
+                    profilemedia.MediaRepository mediaRepository = (profilemedia.MediaRepository) applicationComponent.switchingProvider204.get();
                     profiles.ProfileRepository profileRepository = (profiles.ProfileRepository) applicationComponent.profileRepositoryProvider.get();
-                    errors.ErrorReporter errorReporter = (errors.ErrorReporter) applicationComponent.errorReporterProvider.get();
+                    app.core.support.ErrorReporter errorReporter = (app.core.support.ErrorReporter) applicationComponent.provider93.get();
                     threading.WorkScope workScope = (threading.WorkScope) applicationComponent.workScopeProvider.get();
                     return new boosts.BoostActivator(trackingListener, keyValueStore, mediaRepository, profileRepository, errorReporter, workScope);
                 }
@@ -3111,9 +3111,9 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     scoping.LazyInstance fifthSource = scoping.LazyInstance.of(applicationComponent.hubFifthSourceProvider);
                     scoping.LazyInstance sixthSource = scoping.LazyInstance.of(applicationComponent.hubSixthSourceProvider);
                     scoping.LazyInstance lazyAccountRepository = scoping.LazyInstance.of(applicationComponent.accountRepositoryProvider);
-                    scoping.LazyInstance lazyUploadManager = scoping.LazyInstance.of(applicationComponent.uploadManagerProvider);
+                    scoping.LazyInstance lazyUploadManager = scoping.LazyInstance.of(applicationComponent.switchingProvider213);
                     scoping.LazyInstance lazyReportService = scoping.LazyInstance.of(applicationComponent.reportServiceProvider);
-                    scoping.LazyInstance lazySectionAggregator = scoping.LazyInstance.of(applicationComponent.profileSectionAggregatorProvider);
+                    scoping.LazyInstance lazySectionAggregator = scoping.LazyInstance.of(applicationComponent.switchingProvider208);
                     scoping.LazyInstance eleventhSource = scoping.LazyInstance.of(applicationComponent.hubEleventhSourceProvider);
                     scoping.LazyInstance lazyTrackingListener = scoping.LazyInstance.of(applicationComponent.trackingListenerProvider);
                     scoping.LazyInstance lazyMessageSyncer = scoping.LazyInstance.of(applicationComponent.messageSyncerProvider);
@@ -3144,7 +3144,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 231:
                 {
                     account.AccountRepository accountRepository = (account.AccountRepository) applicationComponent.accountRepositoryProvider.get();
-                    registry.PresenceRegistry presenceRegistry = (registry.PresenceRegistry) applicationComponent.presenceRegistryProvider.get();
+                    registry.PresenceRegistry presenceRegistry = (registry.PresenceRegistry) applicationComponent.provider232.get();
                     scope.ApplicationScope appScope = ApplicationComponent.applicationScope();
                     return new presence.PresenceTracker(accountRepository, presenceRegistry, appScope);
                 }
@@ -3159,7 +3159,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     account.AccountRepository accountRepository = (account.AccountRepository) applicationComponent.accountRepositoryProvider.get();
                     concurrency.TaskDispatcher dispatcher = threading.DispatcherRegistry.background;
                     preconditions.Checks.checkProvided(dispatcher);
-                    Context context = applicationComponent.applicationContextModule.context;
+                    Context context = applicationComponent.packageQueries.context;
                     preconditions.Checks.checkProvided(dispatcher);
                     deviceinfo.DeviceInfoReader deviceInfoReader = new deviceinfo.DeviceInfoReader(context, dispatcher);
                     return new deviceinfo.DeviceInfoReporter(accountRepository, deviceInfoReader, dispatcher);
@@ -3188,10 +3188,10 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 235:
                 {
                     session.SessionStore sessionStore = (session.SessionStore) applicationComponent.sessionStoreProvider.get();
-                    app.invite3.InviteRepository inviteRepository = (app.invite3.InviteRepository) applicationComponent.inviteRepositoryProvider.get();
+                    app.invite3.InviteRepository inviteRepository = (app.invite3.InviteRepository) applicationComponent.provider236.get();
                     prefs.PreferenceStore preferenceStore = (prefs.PreferenceStore) applicationComponent.preferenceStoreProvider.get();
                     aggregation.StateAggregator stateAggregator = applicationComponent.stateAggregator();
-                    app.invite3.InviteRepository syncInviteRepository = (app.invite3.InviteRepository) applicationComponent.inviteRepositoryProvider.get();
+                    app.invite3.InviteRepository syncInviteRepository = (app.invite3.InviteRepository) applicationComponent.provider236.get();
                     invitesync.InviteSync inviteSync = new invitesync.InviteSync(preferenceStore, stateAggregator, syncInviteRepository);
                     scope.ApplicationScope appScope = ApplicationComponent.applicationScope();
                     return new startup.AppStartTask(sessionStore, inviteRepository, inviteSync, appScope, 3);
@@ -3219,9 +3219,9 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // scope complete the arguments.
             case 238:
                 {
-                    voice.VoiceEngine voiceEngine = (voice.VoiceEngine) applicationComponent.voiceEngineProvider.get();
+                    voice.VoiceEngine voiceEngine = (voice.VoiceEngine) applicationComponent.provider239.get();
                     scoping.LazyInstance voiceSessionSource = scoping.LazyInstance.of(applicationComponent.voiceSessionSourceProvider);
-                    voice.VoiceRoomController voiceRoomController = (voice.VoiceRoomController) applicationComponent.voiceRoomControllerProvider.get();
+                    voice.VoiceRoomController voiceRoomController = (voice.VoiceRoomController) applicationComponent.provider241.get();
                     user.CurrentUser currentUser = (user.CurrentUser) applicationComponent.currentUserProvider.get();
                     scope.ApplicationScope appScope = ApplicationComponent.applicationScope();
                     return new voicestart.VoiceStarter(voiceEngine, voiceSessionSource, voiceRoomController, currentUser, appScope);
@@ -3230,7 +3230,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // application scope.
             case 239:
                 {
-                    Context context = applicationComponent.applicationContextModule.context;
+                    Context context = applicationComponent.packageQueries.context;
                     audio.AudioFocusManager audioFocusManager = (audio.AudioFocusManager) applicationComponent.audioFocusManagerProvider.get();
                     scope.ApplicationScope appScope = ApplicationComponent.applicationScope();
                     return new voice.VoiceEngine(context, audioFocusManager, appScope);
@@ -3242,7 +3242,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 240:
                 {
                     permissionsui.PermissionRequester permissionRequester = (permissionsui.PermissionRequester) applicationComponent.permissionRequesterProvider.get();
-                    voice.VoiceEngine voiceEngine = (voice.VoiceEngine) applicationComponent.voiceEngineProvider.get();
+                    voice.VoiceEngine voiceEngine = (voice.VoiceEngine) applicationComponent.provider239.get();
                     audio.AudioFocusManager audioFocusManager = (audio.AudioFocusManager) applicationComponent.audioFocusManagerProvider.get();
                     scope.ApplicationScope appScope = ApplicationComponent.applicationScope();
                     concurrency.TaskDispatcher dispatcher = threading.DispatcherRegistry.background;
@@ -3255,7 +3255,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 241:
                 {
                     permissionsui.PermissionRequester permissionRequester = (permissionsui.PermissionRequester) applicationComponent.permissionRequesterProvider.get();
-                    voice.VoiceEngine voiceEngine = (voice.VoiceEngine) applicationComponent.voiceEngineProvider.get();
+                    voice.VoiceEngine voiceEngine = (voice.VoiceEngine) applicationComponent.provider239.get();
                     audio.AudioFocusManager audioFocusManager = (audio.AudioFocusManager) applicationComponent.audioFocusManagerProvider.get();
                     user.CurrentUser currentUser = (user.CurrentUser) applicationComponent.currentUserProvider.get();
                     scope.ApplicationScope appScope = ApplicationComponent.applicationScope();
@@ -3280,7 +3280,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     prefs.PreferenceStore preferenceStore = (prefs.PreferenceStore) applicationComponent.preferenceStoreProvider.get();
                     scoping.LazyInstance friendSource = scoping.LazyInstance.of(applicationComponent.friendSourceProvider);
                     scoping.LazyInstance friendListSource = scoping.LazyInstance.of(applicationComponent.friendListSourceProvider);
-                    errors.ErrorReporter errorReporter = (errors.ErrorReporter) applicationComponent.errorReporterProvider.get();
+                    app.core.support.ErrorReporter errorReporter = (app.core.support.ErrorReporter) applicationComponent.provider93.get();
                     connectivitystate.NetworkState networkState = (connectivitystate.NetworkState) applicationComponent.networkStateProvider.get();
                     return new friendsync.FriendSyncWorker(preferenceStore, friendSource, friendListSource, errorReporter, networkState);
                 }
@@ -3305,9 +3305,9 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     contactsapi.ContactsApi contactsApi = applicationComponent.contactsApi();
                     friendsapi.FriendsApi friendsApi = applicationComponent.friendsApi();
                     datasources.DataSourceBundle friendSources = applicationComponent.friendDataSources();
-                    friendrequests.FriendRequestTracker friendRequestTracker = (friendrequests.FriendRequestTracker) applicationComponent.friendRequestTrackerProvider.get();
+                    friendrequests.FriendRequestTracker friendRequestTracker = (friendrequests.FriendRequestTracker) applicationComponent.provider246.get();
                     database.AppDatabase appDatabase = (database.AppDatabase) applicationComponent.appDatabaseProvider.get();
-                    newfriends.NewFriendsCache newFriendsCache = (newfriends.NewFriendsCache) applicationComponent.newFriendsCacheProvider.get();
+                    newfriends.NewFriendsCache newFriendsCache = (newfriends.NewFriendsCache) applicationComponent.provider247.get();
                     // The database and new friends cache are fetched again for each object that
                     // needs them, so every CachedQuery and bundle holds the results of its own
                     // get() calls.
@@ -3317,16 +3317,16 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     friendsapi.FriendsApi mediatorFriendsApi = applicationComponent.friendsApi();
                     wrappers.ApiWrapper apiWrapper = new wrappers.ApiWrapper(19, mediatorFriendsApi);
                     database.AppDatabase queryDatabase = (database.AppDatabase) applicationComponent.appDatabaseProvider.get();
-                    newfriends.NewFriendsCache queryCache = (newfriends.NewFriendsCache) applicationComponent.newFriendsCacheProvider.get();
+                    newfriends.NewFriendsCache queryCache = (newfriends.NewFriendsCache) applicationComponent.provider247.get();
                     http.CachedQuery mediatorQuery = new http.CachedQuery(queryDatabase, queryCache, false, 4);
                     connectivitystate.NetworkState networkState = (connectivitystate.NetworkState) applicationComponent.networkStateProvider.get();
                     database.AppDatabase bundleDatabase = (database.AppDatabase) applicationComponent.appDatabaseProvider.get();
                     // The bundle is built the same way as in the paging source of case 249: cached
                     // query, network state, a database, and 11.
                     datasources.DataSourceBundle mediatorSources = new datasources.DataSourceBundle(mediatorQuery, networkState, bundleDatabase, 11);
-                    newfriends.NewFriendsCache mediatorCache = (newfriends.NewFriendsCache) applicationComponent.newFriendsCacheProvider.get();
+                    newfriends.NewFriendsCache mediatorCache = (newfriends.NewFriendsCache) applicationComponent.provider247.get();
                     newfriends.NewFriendsMediator newFriendsMediator = new newfriends.NewFriendsMediator(dispatcher, apiWrapper, mediatorSources, mediatorCache);
-                    newfriends.NewFriendsPagerFactory pagerFactory = (newfriends.NewFriendsPagerFactory) applicationComponent.newFriendsPagerFactoryProvider.get();
+                    newfriends.NewFriendsPagerFactory pagerFactory = (newfriends.NewFriendsPagerFactory) applicationComponent.provider248.get();
                     // The paging source is passed as a LazyInstance, while the pager factory just
                     // above is fetched eagerly.
                     scoping.LazyInstance friendsPagingSource = scoping.LazyInstance.of(applicationComponent.friendsPagingSourceProvider);
@@ -3340,14 +3340,14 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) applicationComponent.trackingListenerProvider.get();
                     storage.KeyValueStore keyValueStore = applicationComponent.keyValueStore();
-                    errors.ErrorReporter errorReporter = (errors.ErrorReporter) applicationComponent.errorReporterProvider.get();
+                    app.core.support.ErrorReporter errorReporter = (app.core.support.ErrorReporter) applicationComponent.provider93.get();
                     threading.WorkScope workScope = (threading.WorkScope) applicationComponent.workScopeProvider.get();
                     return new friendrequests.FriendRequestTracker(trackingListener, keyValueStore, errorReporter, workScope);
                 }
             // The new friends cache needs only the error reporter.
             case 247:
                 {
-                    errors.ErrorReporter errorReporter = (errors.ErrorReporter) applicationComponent.errorReporterProvider.get();
+                    app.core.support.ErrorReporter errorReporter = (app.core.support.ErrorReporter) applicationComponent.provider93.get();
                     return new newfriends.NewFriendsCache(errorReporter);
                 }
             // Pager factory that receives the database and the component's
@@ -3367,7 +3367,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     concurrency.TaskDispatcher dispatcher = threading.DispatcherRegistry.background;
                     preconditions.Checks.checkProvided(dispatcher);
                     database.AppDatabase appDatabase = (database.AppDatabase) applicationComponent.appDatabaseProvider.get();
-                    newfriends.NewFriendsCache newFriendsCache = (newfriends.NewFriendsCache) applicationComponent.newFriendsCacheProvider.get();
+                    newfriends.NewFriendsCache newFriendsCache = (newfriends.NewFriendsCache) applicationComponent.provider247.get();
                     http.CachedQuery cachedQuery = new http.CachedQuery(appDatabase, newFriendsCache, false, 4);
                     connectivitystate.NetworkState networkState = (connectivitystate.NetworkState) applicationComponent.networkStateProvider.get();
                     database.AppDatabase bundleDatabase = (database.AppDatabase) applicationComponent.appDatabaseProvider.get();
@@ -3380,10 +3380,10 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // experiment flags.
             case 250:
                 {
-                    spotlight.SpotlightRepository spotlightRepository = (spotlight.SpotlightRepository) applicationComponent.spotlightRepositoryProvider.get();
+                    spotlight.SpotlightRepository spotlightRepository = (spotlight.SpotlightRepository) applicationComponent.provider251.get();
                     http.MultipartClient multipartClient = applicationComponent.multipartClient();
                     user.CurrentUser currentUser = (user.CurrentUser) applicationComponent.currentUserProvider.get();
-                    errors.ErrorReporter errorReporter = (errors.ErrorReporter) applicationComponent.errorReporterProvider.get();
+                    app.core.support.ErrorReporter errorReporter = (app.core.support.ErrorReporter) applicationComponent.provider93.get();
                     experiments.ExperimentFlags experimentFlags = (experiments.ExperimentFlags) applicationComponent.experimentFlagsProvider.get();
                     return new spotlightpost.SpotlightPoster(spotlightRepository, multipartClient, currentUser, errorReporter, experimentFlags);
                 }
@@ -3395,7 +3395,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     Object companion = spotlight.SpotlightRepository.Companion;
                     scoping.LazyInstance firstSource = scoping.LazyInstance.of(applicationComponent.spotlightFirstSourceProvider);
-                    scoping.LazyInstance remoteSource = scoping.LazyInstance.of(applicationComponent.spotlightRemoteSourceProvider);
+                    scoping.LazyInstance remoteSource = scoping.LazyInstance.of(applicationComponent.switchingProvider253);
                     scoping.LazyInstance thirdSource = scoping.LazyInstance.of(applicationComponent.spotlightThirdSourceProvider);
                     scoping.LazyInstance fourthSource = scoping.LazyInstance.of(applicationComponent.spotlightFourthSourceProvider);
                     scoping.LazyInstance fifthSource = scoping.LazyInstance.of(applicationComponent.spotlightFifthSourceProvider);
@@ -3424,7 +3424,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 254:
                 {
                     database.AppDatabase appDatabase = (database.AppDatabase) applicationComponent.appDatabaseProvider.get();
-                    prefstore.UserPreferences userPreferences = (prefstore.UserPreferences) applicationComponent.userPreferencesProvider.get();
+                    prefstore.UserPreferences userPreferences = (prefstore.UserPreferences) applicationComponent.provider53.get();
                     concurrency.TaskDispatcher dispatcher = threading.DispatcherRegistry.background;
                     concurrency.ImmediateDispatcher immediateDispatcher = concurrency.ImmediateDispatcher.instance;
                     return new spotlightdata.SpotlightMuteStore(appDatabase, userPreferences);
@@ -3454,7 +3454,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     concurrency.TaskDispatcher dispatcher = threading.DispatcherRegistry.background;
                     preconditions.Checks.checkProvided(dispatcher);
-                    spotlightdata.SpotlightRemoteSource remoteSource = (spotlightdata.SpotlightRemoteSource) applicationComponent.spotlightRemoteSourceProvider.get();
+                    spotlightdata.SpotlightRemoteSource remoteSource = (spotlightdata.SpotlightRemoteSource) applicationComponent.switchingProvider253.get();
                     callbacks.SourceReference sourceReference = new callbacks.SourceReference(remoteSource);
                     spotlightmessages.SpotlightMessageDao messageDao = applicationComponent.spotlightMessageDao();
                     app.installations.TaggedLogger logger = new app.installations.TaggedLogger("SpotlightMessageRemoteMediator");
@@ -3466,7 +3466,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     concurrency.TaskDispatcher dispatcher = threading.DispatcherRegistry.background;
                     preconditions.Checks.checkProvided(dispatcher);
-                    me.session.GarviNixEventBus eventBus = (me.session.GarviNixEventBus) applicationComponent.garviNixEventBusProvider.get();
+                    me.session.GarviNixEventBus eventBus = (me.session.GarviNixEventBus) applicationComponent.provider83.get();
                     spotlightdata.SpotlightStateStore store = new spotlightdata.SpotlightStateStore(dispatcher, emptyEntries);
                     pe_2.a(store, eventBus);
                     return store;
@@ -3505,14 +3505,14 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // 268.
             case 263:
                 {
-                    appinfo.InstallInfoReader installInfoReader = (appinfo.InstallInfoReader) applicationComponent.installInfoReaderProvider.get();
+                    appinfo.InstallInfoReader installInfoReader = (appinfo.InstallInfoReader) applicationComponent.provider264.get();
                     scope.ApplicationScope appScope = ApplicationComponent.applicationScope();
                     return new observers.LaunchObserver(installInfoReader, appScope, 0);
                 }
             // The install info reader is built from the application context alone.
             case 264:
                 {
-                    Context context = applicationComponent.applicationContextModule.context;
+                    Context context = applicationComponent.packageQueries.context;
                     concurrency.TaskDispatcher dispatcher = threading.DispatcherRegistry.background;
                     concurrency.ImmediateDispatcher immediateDispatcher = concurrency.ImmediateDispatcher.instance;
                     return new appinfo.InstallInfoReader(context);
@@ -3535,7 +3535,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     concurrency.TaskDispatcher dispatcher = threading.DispatcherRegistry.background;
                     preconditions.Checks.checkProvided(dispatcher);
-                    me.session.GarviNixEventBus eventBus = (me.session.GarviNixEventBus) applicationComponent.garviNixEventBusProvider.get();
+                    me.session.GarviNixEventBus eventBus = (me.session.GarviNixEventBus) applicationComponent.provider83.get();
                     verificationtypes.SubmissionStatus notSubmitted = verificationtypes.SubmissionStatus.NOT_SUBMITTED;
                     verificationtypes.DocumentType documentsStandard = verificationtypes.DocumentType.DOCUMENTS_STANDARD;
                     verificationstate.VerificationState verificationState = new verificationstate.VerificationState(documentsStandard, notSubmitted, false, true, null);
@@ -3572,7 +3572,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 270:
                 {
                     Object companion = livecache.LiveCache.Companion;
-                    Context context = applicationComponent.applicationContextModule.context;
+                    Context context = applicationComponent.packageQueries.context;
                     return new livecache.LiveCache(context);
                 }
             // Lifecycle hook constructed with 0 around the ad loader. Case 293 builds the same
@@ -3587,8 +3587,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 272:
                 {
                     session.SessionStore sessionStore = (session.SessionStore) applicationComponent.sessionStoreProvider.get();
-                    livesession.LiveSessionStarter liveSessionStarter = (livesession.LiveSessionStarter) applicationComponent.liveSessionStarterProvider.get();
-                    liveroom.LiveRoomRepository liveRoomRepository = (liveroom.LiveRoomRepository) applicationComponent.liveRoomRepositoryProvider.get();
+                    livesession.LiveSessionStarter liveSessionStarter = (livesession.LiveSessionStarter) applicationComponent.provider273.get();
+                    liveroom.LiveRoomRepository liveRoomRepository = (liveroom.LiveRoomRepository) applicationComponent.switchingProvider274.get();
                     scope.ApplicationScope appScope = ApplicationComponent.applicationScope();
                     return new startup.AppStartTask(sessionStore, liveSessionStarter, liveRoomRepository, appScope, 0);
                 }
@@ -3596,7 +3596,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // application scope.
             case 273:
                 {
-                    liveroom.LiveRoomRepository liveRoomRepository = (liveroom.LiveRoomRepository) applicationComponent.liveRoomRepositoryProvider.get();
+                    liveroom.LiveRoomRepository liveRoomRepository = (liveroom.LiveRoomRepository) applicationComponent.switchingProvider274.get();
                     scope.ApplicationScope appScope = ApplicationComponent.applicationScope();
                     return new livesession.LiveSessionStarter(liveRoomRepository, appScope);
                 }
@@ -3613,13 +3613,13 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     api.ApiClient apiClient = (api.ApiClient) applicationComponent.apiClientProvider.get();
                     serialization.JsonParser jsonParser = applicationComponent.jsonParser();
                     liveapi.LiveApi liveApi = new liveapi.LiveApi(apiClient, jsonParser);
-                    livestores.LiveRoomStore liveRoomStore = (livestores.LiveRoomStore) applicationComponent.liveRoomStoreProvider.get();
-                    livestores.LiveGuestStore liveGuestStore = (livestores.LiveGuestStore) applicationComponent.liveGuestStoreProvider.get();
-                    livestores.LiveModeStore liveModeStore = (livestores.LiveModeStore) applicationComponent.liveModeStoreProvider.get();
-                    LiveParticipantFactory liveParticipantFactory = (LiveParticipantFactory) applicationComponent.liveParticipantFactoryProvider.get();
-                    LiveMessageFactory liveMessageFactory = (LiveMessageFactory) applicationComponent.liveMessageFactoryProvider.get();
-                    LiveHostState liveHostState = (LiveHostState) applicationComponent.liveHostStateProvider.get();
-                    livequeue.LiveQueue liveQueue = (livequeue.LiveQueue) applicationComponent.liveQueueProvider.get();
+                    livestores.LiveRoomStore liveRoomStore = (livestores.LiveRoomStore) applicationComponent.provider275.get();
+                    livestores.LiveGuestStore liveGuestStore = (livestores.LiveGuestStore) applicationComponent.provider276.get();
+                    livestores.LiveModeStore liveModeStore = (livestores.LiveModeStore) applicationComponent.provider277.get();
+                    LiveParticipantFactory liveParticipantFactory = (LiveParticipantFactory) applicationComponent.singleProvider278.get();
+                    LiveMessageFactory liveMessageFactory = (LiveMessageFactory) applicationComponent.singleProvider279.get();
+                    LiveHostState liveHostState = (LiveHostState) applicationComponent.singleProvider281.get();
+                    livequeue.LiveQueue liveQueue = (livequeue.LiveQueue) applicationComponent.provider282.get();
                     concurrency.TaskDispatcher dispatcher = threading.DispatcherRegistry.background;
                     preconditions.Checks.checkProvided(dispatcher);
                     aggregation.StateAggregator stateAggregator = new aggregation.StateAggregator(liveApi, liveRoomStore, liveGuestStore, liveModeStore, liveParticipantFactory, liveMessageFactory, liveHostState, liveQueue, dispatcher);
@@ -3637,7 +3637,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     concurrency.TaskDispatcher dispatcher = threading.DispatcherRegistry.background;
                     preconditions.Checks.checkProvided(dispatcher);
-                    me.session.GarviNixEventBus eventBus = (me.session.GarviNixEventBus) applicationComponent.garviNixEventBusProvider.get();
+                    me.session.GarviNixEventBus eventBus = (me.session.GarviNixEventBus) applicationComponent.provider83.get();
                     livestores.LiveRoomStore store = new livestores.LiveRoomStore(dispatcher, null);
                     pe_2.a(store, eventBus);
                     return store;
@@ -3647,7 +3647,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     concurrency.TaskDispatcher dispatcher = threading.DispatcherRegistry.background;
                     preconditions.Checks.checkProvided(dispatcher);
-                    me.session.GarviNixEventBus eventBus = (me.session.GarviNixEventBus) applicationComponent.garviNixEventBusProvider.get();
+                    me.session.GarviNixEventBus eventBus = (me.session.GarviNixEventBus) applicationComponent.provider83.get();
                     livestores.LiveGuestStore store = new livestores.LiveGuestStore(dispatcher, emptyItems);
                     pe_2.a(store, eventBus);
                     return store;
@@ -3657,7 +3657,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     concurrency.TaskDispatcher dispatcher = threading.DispatcherRegistry.background;
                     preconditions.Checks.checkProvided(dispatcher);
-                    me.session.GarviNixEventBus eventBus = (me.session.GarviNixEventBus) applicationComponent.garviNixEventBusProvider.get();
+                    me.session.GarviNixEventBus eventBus = (me.session.GarviNixEventBus) applicationComponent.provider83.get();
                     livestores.LiveModeStore store = new livestores.LiveModeStore(dispatcher, emptyEntries);
                     pe_2.a(store, eventBus);
                     return store;
@@ -3673,7 +3673,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // bus to pe_2.b instead of pe_2.a.
             case 280:
                 {
-                    me.session.GarviNixEventBus eventBus = (me.session.GarviNixEventBus) applicationComponent.garviNixEventBusProvider.get();
+                    me.session.GarviNixEventBus eventBus = (me.session.GarviNixEventBus) applicationComponent.provider83.get();
                     livestores.LiveEventStore store = new livestores.LiveEventStore();
                     pe_2.b(store, eventBus);
                     return store;
@@ -3685,8 +3685,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // scope.
             case 282:
                 {
-                    livestores.LiveEventStore liveEventStore = (livestores.LiveEventStore) applicationComponent.liveEventStoreProvider.get();
-                    LiveQueueState liveQueueState = (LiveQueueState) applicationComponent.liveQueueStateProvider.get();
+                    livestores.LiveEventStore liveEventStore = (livestores.LiveEventStore) applicationComponent.provider280.get();
+                    LiveQueueState liveQueueState = (LiveQueueState) applicationComponent.singleProvider283.get();
                     scope.ApplicationScope appScope = ApplicationComponent.applicationScope();
                     return new livequeue.LiveQueue(liveEventStore, liveQueueState, appScope);
                 }
@@ -3707,7 +3707,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 285:
                 {
                     prefs.PreferenceStore preferenceStore = (prefs.PreferenceStore) applicationComponent.preferenceStoreProvider.get();
-                    prefstore.NamedPreferences namedPreferences = (prefstore.NamedPreferences) applicationComponent.namedPreferencesProvider.get();
+                    prefstore.NamedPreferences namedPreferences = (prefstore.NamedPreferences) applicationComponent.provider286.get();
                     app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) applicationComponent.trackingListenerProvider.get();
                     crashes.CrashReporter crashReporter = (crashes.CrashReporter) applicationComponent.crashReporterProvider.get();
                     return new settings.SettingsRepository(preferenceStore, namedPreferences, trackingListener, crashReporter);
@@ -3716,7 +3716,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // settings_preferences.
             case 286:
                 {
-                    Context context = applicationComponent.applicationContextModule.context;
+                    Context context = applicationComponent.packageQueries.context;
                     concurrency.TaskDispatcher dispatcher = threading.DispatcherRegistry.background;
                     concurrency.ImmediateDispatcher immediateDispatcher = concurrency.ImmediateDispatcher.instance;
                     return new prefstore.NamedPreferences(context, "settings_preferences");
@@ -3725,7 +3725,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // repository, the currency formatter, the session store and the scope.
             case 287:
                 {
-                    wallet.WalletRepository walletRepository = (wallet.WalletRepository) applicationComponent.walletRepositoryProvider.get();
+                    wallet.WalletRepository walletRepository = (wallet.WalletRepository) applicationComponent.provider288.get();
                     currency.CurrencyFormatter currencyFormatter = applicationComponent.currencyFormatter();
                     session.SessionStore sessionStore = (session.SessionStore) applicationComponent.sessionStoreProvider.get();
                     scope.ApplicationScope appScope = ApplicationComponent.applicationScope();
@@ -3753,7 +3753,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     concurrency.TaskDispatcher dispatcher = threading.DispatcherRegistry.background;
                     preconditions.Checks.checkProvided(dispatcher);
-                    me.session.GarviNixEventBus eventBus = (me.session.GarviNixEventBus) applicationComponent.garviNixEventBusProvider.get();
+                    me.session.GarviNixEventBus eventBus = (me.session.GarviNixEventBus) applicationComponent.provider83.get();
                     pixelsstate.PixelsState pixelsState = new pixelsstate.PixelsState(0, 0, null, null, false);
                     pixelsstore.PixelsStore store = new pixelsstore.PixelsStore(dispatcher, pixelsState);
                     pe_2.a(store, eventBus);
@@ -3806,7 +3806,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 }
             case 293:
                 {
-                    rooms.RoomManager roomManager = (rooms.RoomManager) applicationComponent.roomManagerProvider.get();
+                    rooms.RoomManager roomManager = (rooms.RoomManager) applicationComponent.provider294.get();
                     return new lifecycle.LifecycleHook(1, roomManager);
                 }
             // Room manager. The voice engine, voice session source, room source, voice room
@@ -3816,18 +3816,18 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 294:
                 {
                     Object companion = rooms.RoomManager.Companion;
-                    scoping.LazyInstance lazyVoiceEngine = scoping.LazyInstance.of(applicationComponent.voiceEngineProvider);
+                    scoping.LazyInstance lazyVoiceEngine = scoping.LazyInstance.of(applicationComponent.provider239);
                     scoping.LazyInstance voiceSessionSource = scoping.LazyInstance.of(applicationComponent.voiceSessionSourceProvider);
                     scoping.LazyInstance roomSource = scoping.LazyInstance.of(applicationComponent.roomSourceProvider);
-                    scoping.LazyInstance lazyVoiceRoomController = scoping.LazyInstance.of(applicationComponent.voiceRoomControllerProvider);
+                    scoping.LazyInstance lazyVoiceRoomController = scoping.LazyInstance.of(applicationComponent.provider241);
                     scoping.LazyInstance lazyAudioFocusManager = scoping.LazyInstance.of(applicationComponent.audioFocusManagerProvider);
                     account.AccountRepository accountRepository = (account.AccountRepository) applicationComponent.accountRepositoryProvider.get();
                     identifiers.IdGenerator idGenerator = new identifiers.IdGenerator();
                     app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) applicationComponent.trackingListenerProvider.get();
-                    presence.PresenceUpdater presenceUpdater = (presence.PresenceUpdater) applicationComponent.presenceUpdaterProvider.get();
+                    presence.PresenceUpdater presenceUpdater = (presence.PresenceUpdater) applicationComponent.provider296.get();
                     user.CurrentUser currentUser = (user.CurrentUser) applicationComponent.currentUserProvider.get();
                     products.ProductCatalog productCatalog = (products.ProductCatalog) applicationComponent.productCatalogProvider.get();
-                    errors.ErrorReporter errorReporter = (errors.ErrorReporter) applicationComponent.errorReporterProvider.get();
+                    app.core.support.ErrorReporter errorReporter = (app.core.support.ErrorReporter) applicationComponent.provider93.get();
                     concurrency.TaskDispatcher dispatcher = threading.DispatcherRegistry.background;
                     preconditions.Checks.checkProvided(dispatcher);
                     scope.ApplicationScope appScope = ApplicationComponent.applicationScope();
@@ -3858,7 +3858,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 297:
                 {
                     Object companion = lifecycletracking.AppLifecycleTracker.Companion;
-                    Application application = com.bumptech.glide.f_2.b(applicationComponent.applicationContextModule.context);
+                    Application application = com.bumptech.glide.f_2.b(applicationComponent.packageQueries.context);
                     scope.ApplicationScope appScope = ApplicationComponent.applicationScope();
                     concurrency.TaskDispatcher dispatcher = threading.DispatcherRegistry.background;
                     preconditions.Checks.checkProvided(dispatcher);
@@ -3868,7 +3868,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // and message syncer are fetched eagerly, and the scope and dispatcher follow.
             case 298:
                 {
-                    scoping.LazyInstance lazySpotlightRepository = scoping.LazyInstance.of(applicationComponent.spotlightRepositoryProvider);
+                    scoping.LazyInstance lazySpotlightRepository = scoping.LazyInstance.of(applicationComponent.provider251);
                     session.SessionStore sessionStore = (session.SessionStore) applicationComponent.sessionStoreProvider.get();
                     messaging.MessageSyncer messageSyncer = (messaging.MessageSyncer) applicationComponent.messageSyncerProvider.get();
                     scope.ApplicationScope appScope = ApplicationComponent.applicationScope();

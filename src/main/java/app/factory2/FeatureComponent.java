@@ -169,7 +169,7 @@ public final class FeatureComponent implements mi1.a_2, mi1.e_2, pi1.a_2 {
      * milliseconds, on every call; nothing is cached here.
      */
     public int getMediumAnimTime() {
-        return this.appComponent.applicationContextModule.a.getResources().getInteger(android.R.integer.config_mediumAnimTime);
+        return this.appComponent.packageQueries.a.getResources().getInteger(android.R.integer.config_mediumAnimTime);
     }
 
     /**

@@ -36,12 +36,12 @@ public final class OkHttpClientFactory {
     final ApplicationComponent appComponent = this.component.applicationComponent;
     RequestSigner requestSigner = (RequestSigner) appComponent.requestSignerProvider.get();
     ActionDispatcher signatureHeaderProvider = new ActionDispatcher(20, requestSigner);
-    DeviceInfoProvider deviceInfoProvider = (DeviceInfoProvider) appComponent.deviceInfoProvider.get();
+    DeviceInfoProvider deviceInfoProvider = (DeviceInfoProvider) appComponent.provider55.get();
     HeaderDataProvider headerDataProvider = (HeaderDataProvider) appComponent.headerDataProvider.get();
     ApiConfig apiConfig = (ApiConfig) appComponent.apiConfigProvider.get();
     SessionRepository sessionRepository = (SessionRepository) appComponent.sessionRepositoryProvider.get();
     ClientMetadata clientMetadata = (ClientMetadata) appComponent.clientMetadataProvider.get();
-    ClockProvider clockProvider = (ClockProvider) appComponent.clockProvider.get();
+    ClockProvider clockProvider = (ClockProvider) appComponent.provider0.get();
     // The clock provider is never passed directly; the interceptor receives it only inside this
     // CameraMediaHelper.
     CameraMediaHelper cameraMediaHelper = new CameraMediaHelper(clockProvider);

@@ -37,7 +37,7 @@ public final class PermissionsViewModelFactory {
         // These field values come from the injector's appComponent, not from the provider's
         // applicationComponent used above.
         ApplicationComponent appComponent = viewModelInjector.appComponent;
-        permissionSetting.context = appComponent.contextHolder.context;
+        permissionSetting.context = appComponent.packageQueries.context;
 
         permissionSetting.permissionRepository = (PermissionRepository) appComponent.permissionRepositoryProvider.get();
         permissionSetting.locationPermissionChecker = (LocationPermissionChecker) appComponent.locationPermissionCheckerProvider.get();

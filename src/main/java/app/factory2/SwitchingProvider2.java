@@ -153,7 +153,7 @@ public final class SwitchingProvider2 implements Provider2 {
                             {
                                 // Creates the saved-state handle once from the stored extras and caches it.
                                 com.google.android.gms.internal.measurement.a4_2 holder = featureComponent.activityModule;
-                                com.bumptech.glide.g_2.d();
+                                dagger.hilt.android.internal.ThreadUtil.ensureMainThread();
                                 dagger.hilt.internal.Preconditions.checkState(holder.a,
                                         "Activity that does not extend ComponentActivity cannot use SavedStateHandle");
                                 // A handle already stored in holder.c returns at once. The extras
@@ -226,7 +226,7 @@ public final class SwitchingProvider2 implements Provider2 {
                         case 14:
                             {
                                 Object lensCompanion = app.camera5.LensRepository.companion;
-                                Context context = applicationComponent.contextHolder.context;
+                                Context context = applicationComponent.packageQueries.context;
                                 // provider0 is read as the DisposalRegistry type that position 0
                                 // of this table constructs.
                                 camera3.DisposalRegistry disposalRegistry = (camera3.DisposalRegistry) featureComponent.provider0.get();
@@ -398,7 +398,7 @@ public final class SwitchingProvider2 implements Provider2 {
                                 // The context and both FileCreator values are read through the
                                 // delegate's appComponent rather than the component field.
                                 ApplicationComponent profileAppComponent = profileComponent.appComponent;
-                                Context context = profileAppComponent.contextHolder.context;
+                                Context context = profileAppComponent.packageQueries.context;
                                 // fileCreator.get is called twice, once for InstallSource and once
                                 // for InstallRepository. Whether both receive the same object
                                 // depends on that provider.
@@ -485,7 +485,7 @@ public final class SwitchingProvider2 implements Provider2 {
                             // notificationHelper is obtained by calling a method rather than
                             // through get.
                             return new app.notification.builder.LeftOnReadNotificationConfig(
-                                applicationComponent.contextHolder.context,
+                                applicationComponent.packageQueries.context,
                                 (strings.StringProvider) applicationComponent.stringProvider.get(),
                                 (EventDispatcher) applicationComponent.trackingListener.get(),
                                 (app.handler.Handler2) applicationComponent.handler.get(),

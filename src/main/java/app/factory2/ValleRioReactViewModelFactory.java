@@ -60,7 +60,7 @@ public final class ValleRioReactViewModelFactory {
         // CompositeSource, and that with the upload manager into CameraFeature; only the
         // CameraFeature reaches the view model.
         CameraFeature cameraFeature = new CameraFeature(16, compositeSource, uploadManager);
-        ConversationRepository conversationRepository = (ConversationRepository) appComponent.conversationRepositoryProvider.get();
+        ConversationRepository conversationRepository = (ConversationRepository) appComponent.provider60.get();
         EventDispatcher trackingListener = (EventDispatcher) appComponent.trackingListenerProvider.get();
         ReactionsRepository reactionsRepository = (ReactionsRepository) appComponent.reactionsRepositoryProvider.get();
         FeedbackManager feedbackManager = (FeedbackManager) appComponent.feedbackManagerProvider.get();

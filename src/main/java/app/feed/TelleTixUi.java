@@ -81,7 +81,6 @@ import components.PowerPillsContent;
 
 import app.ui.theme.Colors;
 import theme.Shapes;
-import theme.Spacing;
 import androidx.compose.ui.text.TextStyle;
 import theme.ThemeLocals;
 import app.ui.theme.Typography;
@@ -197,7 +196,7 @@ public abstract class TelleTixUi {
             // remembered slot.
             ChipStyle contentStyle = ChipStyleDefaults.rememberStyle(null, composerImpl0, 2047);
             int stable = StabilityMarker.stable;
-            float regular = ((Spacing) composerImpl0.consume(ThemeLocals.spacing)).regular;
+            float regular = ((dimens.Dimens) composerImpl0.consume(ThemeLocals.spacing)).regular;
             // Only the last of the four padding amounts is given (the regular spacing); the
             // trailing 7 is passed alongside the three zeros.
             Modifier modifier0 = LayoutModifiers.paddingEdges(Modifier.Companion, 0.0F, 0.0F, 0.0F, regular, 7);
@@ -274,7 +273,7 @@ public abstract class TelleTixUi {
             // The column spaces its children by the theme's regular spacing and centres them
             // horizontally; the 48 flag is passed to the policy builder.
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                    Arrangement.spacedBy(((Spacing) composerImpl0.consume(ThemeLocals.spacing)).regular),
+                    Arrangement.spacedBy(((dimens.Dimens) composerImpl0.consume(ThemeLocals.spacing)).regular),
                     Alignment.Companion.getCenterHorizontally(), composerImpl0, 48);
             // The compound key hash and current local map are captured before the node starts, so
             // they describe this position and are written into the node below.
@@ -409,7 +408,7 @@ public abstract class TelleTixUi {
             Modifier modifier2 = SizeKt.width(modifier1, itemWidth);
             VerticalArrangement top = Arrangement.INSTANCE.getTop();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                    Arrangement.spacedBy(((Spacing) composerImpl0.consume(ThemeLocals.spacing)).regular),
+                    Arrangement.spacedBy(((dimens.Dimens) composerImpl0.consume(ThemeLocals.spacing)).regular),
                     Alignment.Companion.getCenterHorizontally(), composerImpl0, 48);
             int hashCode = Long.hashCode(composerImpl0.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl0.getCurrentCompositionLocalMap();
@@ -997,8 +996,8 @@ public abstract class TelleTixUi {
             ProvidableCompositionLocal spacingKey = ThemeLocals.spacing;
             // Horizontal spacing is used for the sides and regular spacing for top and bottom.
             Modifier modifier1 = LayoutModifiers.paddingSymmetric(modifier0,
-                    ((Spacing) composerImpl0.consume(spacingKey)).horizontal,
-                    ((Spacing) composerImpl0.consume(spacingKey)).regular);
+                    ((dimens.Dimens) composerImpl0.consume(spacingKey)).horizontal,
+                    ((dimens.Dimens) composerImpl0.consume(spacingKey)).regular);
             String title = StringResources.string(composerImpl0, R.string.telletix_conversations_section_title);
             TextStyle titleStyle = ((Typography) composerImpl0.consume(ThemeLocals.typography)).styles.title;
             qd_2.b(title, modifier1, ((Colors) composerImpl0.consume(ThemeLocals.colors)).content.texts.primary, 0L, null, 0,
@@ -1045,7 +1044,7 @@ public abstract class TelleTixUi {
                 // Only the second of the four padding amounts is set, to the large spacing; 13 is
                 // passed alongside.
                 Modifier modifier0 = LayoutModifiers.paddingEdges(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F,
-                        ((Spacing) composerImpl0.consume(ThemeLocals.spacing)).large, 0.0F, 0.0F, 13);
+                        ((dimens.Dimens) composerImpl0.consume(ThemeLocals.spacing)).large, 0.0F, 0.0F, 13);
                 MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(center, false);
                 int hashCode = Long.hashCode(composerImpl0.getCompositeKeyHashCode());
                 LocalMap localMap = composerImpl0.getCurrentCompositionLocalMap();
@@ -1177,8 +1176,8 @@ public abstract class TelleTixUi {
                     composerImpl0);
             int stable = StabilityMarker.stable;
             ProvidableCompositionLocal spacingKey = ThemeLocals.spacing;
-            float horizontal = ((Spacing) composerImpl0.consume(spacingKey)).horizontal;
-            float regular = ((Spacing) composerImpl0.consume(spacingKey)).regular;
+            float horizontal = ((dimens.Dimens) composerImpl0.consume(spacingKey)).horizontal;
+            float regular = ((dimens.Dimens) composerImpl0.consume(spacingKey)).regular;
             // Symmetric padding of horizontal and regular spacing is applied before filling the
             // width, so the banner is inset on all sides.
             Modifier modifier0 = SizeKt.fillMaxWidth(
@@ -1237,8 +1236,8 @@ public abstract class TelleTixUi {
         if (composerImpl0.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int stable = StabilityMarker.stable;
             ProvidableCompositionLocal spacingKey = ThemeLocals.spacing;
-            float horizontal = ((Spacing) composerImpl0.consume(spacingKey)).horizontal;
-            float regular = ((Spacing) composerImpl0.consume(spacingKey)).regular;
+            float horizontal = ((dimens.Dimens) composerImpl0.consume(spacingKey)).horizontal;
+            float regular = ((dimens.Dimens) composerImpl0.consume(spacingKey)).regular;
             Modifier modifier0 = SizeKt.fillMaxWidth(
                     LayoutModifiers.paddingSymmetric(Modifier.Companion, horizontal, regular), 1.0F);
             String title = StringResources.string(composerImpl0, R.string.bundle_chat_banner_title);
@@ -1294,8 +1293,8 @@ public abstract class TelleTixUi {
         if (composerImpl0.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int stable = StabilityMarker.stable;
             ProvidableCompositionLocal spacingKey = ThemeLocals.spacing;
-            float horizontal = ((Spacing) composerImpl0.consume(spacingKey)).horizontal;
-            float regular = ((Spacing) composerImpl0.consume(spacingKey)).regular;
+            float horizontal = ((dimens.Dimens) composerImpl0.consume(spacingKey)).horizontal;
+            float regular = ((dimens.Dimens) composerImpl0.consume(spacingKey)).regular;
             Modifier modifier0 = SizeKt.fillMaxWidth(
                     LayoutModifiers.paddingSymmetric(Modifier.Companion, horizontal, regular), 1.0F);
             String title = StringResources.string(composerImpl0, R.string.infinity_pack_chat_banner_visibility_title);

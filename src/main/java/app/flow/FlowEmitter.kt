@@ -17,7 +17,7 @@ import app.diff2.Diff
 import app.dispatchers.CoroutineDispatchers
 import app.error.LiveError
 import app.errorreport.ErrorReporter
-import app.logging.Logger2
+import logging.Logger2
 import app.metrics.MetricsTracker
 import app.multiprofile.ProfileEntry
 import app.pipeline.AudioPlayerViewModel

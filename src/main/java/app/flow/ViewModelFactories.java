@@ -89,7 +89,7 @@ import devicepermissions.PermissionRepository;
 
 import emoji.EmojiFilter;
 
-import errors.ErrorReporter;
+import app.core.support.ErrorReporter;
 
 import app.eventbus.EventRouter;
 

@@ -60,7 +60,7 @@ import composeruntime.ScopeUpdateScope;
 
 import app.swipe.ComposeUtilsKt;
 
-import dimens.Spacing;
+import dimens.Dimens;
 import dimens.SpacingTokens;
 
 import draw.offset.DrawDefaults;
@@ -132,7 +132,7 @@ public abstract class TelleTixFilterKt {
             // The Handle supplies the outer padding after the element is stretched to fill all
             // available space.
             Modifier modifier = Arrangement.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), handle);
-            ((Spacing) composerImpl.consume(ThemeLocals.spacing)).getClass();
+            ((Dimens) composerImpl.consume(ThemeLocals.spacing)).getClass();
             float padding = SpacingTokens.defaultPadding;
             // The same padding is applied twice: once as the first value of the symmetric call,
             // and once as the only explicit value (the second) of the per-side call. Masks 2 and

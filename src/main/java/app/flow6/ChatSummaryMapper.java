@@ -28,7 +28,7 @@ import collections.CollectionOps;
 import collections.CollectionSizeUtil;
 import collections.EmptyItems;
 
-import errors.ErrorReporter;
+import app.core.support.ErrorReporter;
 
 import discord.DiscordGuild;
 

@@ -5,7 +5,7 @@
  */
 package app.flow9;
 
-import collections.EmptyMap;
+import jj1.u_2;
 import kotlin.Unit;
 import coroutine.base.AbstractSuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -20,15 +20,15 @@ public final class ResultHandler extends AbstractSuspendLambda implements Functi
     @Override
     public final Object invoke(Object obj) {
         // The argument is taken to be the completion continuation; the fresh handler's own result
-        // is dropped, because EmptyMap.INSTANCE is returned either way.
+        // is dropped, because u_2.a is returned either way.
         Continuation completion = (Continuation) obj;
         new ResultHandler(1, completion).invokeSuspend(Unit.INSTANCE);
-        return EmptyMap.INSTANCE;
+        return u_2.a;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        return EmptyMap.INSTANCE;
+        return u_2.a;
     }
 }

@@ -5,6 +5,8 @@
  */
 package app.flow9;
 
+import app.flow9.ViewTag;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -29,7 +31,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 1:
                 // The three strings go to the constructor in the order they are read, so they must
                 // have been written in that same order.
-                return new TrackedSelection(source.readString(), source.readString(), source.readString());
+                return new ViewTag(source.readString(), source.readString(), source.readString());
             default:
                 {
                     source.readInt();
@@ -48,7 +50,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 0:
                 return new IgnoredSelection[size];
             case 1:
-                return new TrackedSelection[size];
+                return new ViewTag[size];
             default:
                 return new UntrackedSelection[size];
         }

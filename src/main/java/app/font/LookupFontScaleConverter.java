@@ -1,6 +1,6 @@
 package app.font;
 
-import app.logging.Logger2;
+import logging.Logger2;
 import audio.mixer.AudioMixer;
 
 import java.util.Arrays;

@@ -25,7 +25,7 @@ import app.content.DialogLauncher;
 
 import app.ui.composable.DestinationContentLambda;
 
-import app.dimens.Dimens;
+import dimens.Dimens;
 
 import app.actions4.SwitchingFunction2;
 
@@ -35,7 +35,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 
-import app.errors.Errors;
+import errors.Errors;
 
 import app.fields.FieldState;
 
@@ -359,7 +359,7 @@ public abstract class ForgotPasswordComposables {
                 // Without a store owner there is nowhere to keep the view model, so
                 // Errors.failCheck is called and composition stops here.
                 if (owner == null) {
-                    Errors.failCheck("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);

@@ -3,7 +3,7 @@ package app.format;
 import java.util.List;
 import java.util.Objects;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 public final class SomeLenses extends LensSelection {
     public final List lenses;

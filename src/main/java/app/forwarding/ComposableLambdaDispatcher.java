@@ -3,7 +3,7 @@ package app.forwarding;
 
 import app.actions3.ScreenNavigationAction;
 import app.callbacks.ZeroArgEventRouter;
-import app.dimens.Dimens;
+import dimens.Dimens;
 import app.dispatch7.Arrangement;
 import app.dispatch7.BoxMeasurer;
 import app.dispatch7.Database;

@@ -13,7 +13,7 @@ import app.ui9.ChevronIconKt;
 import app.ui9.ColorTextUtils;
 import app.components.IconBadgeKt;
 import app.compose.NodeUpdaters;
-import app.dimens.Dimens;
+import dimens.Dimens;
 import app.feature.TelleTixPlaceholderKt;
 import app.feature.InfinityPackBannerKt;
 import app.layout.StableMarker;

@@ -31,7 +31,7 @@ public abstract class SelectMediaComposables {
     static {
         // 12 goes to the first and third sides and Dimens.medium to the second and fourth.
         float padding = 12;
-        float dimen = app.dimens.Dimens.medium;
+        float dimen = dimens.Dimens.medium;
         ItemPadding = new PaddingValues(padding, dimen, padding, dimen);
     }
 

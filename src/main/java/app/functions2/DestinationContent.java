@@ -22,7 +22,7 @@ import app.core2.BlockStateContinuation;
 import app.core2.PackedValue;
 import app.core2.ResultScope;
 import app.design.DesignSystem;
-import app.dimens.Spacing;
+import dimens.Dimens;
 import app.galneza.GalneZaComposables;
 import app.functions.ComposableBody;
 import app.functions.TriFunction;
@@ -436,8 +436,8 @@ public final class DestinationContent implements TriFunction {
                             ((AppTypography) composerImpl.consume(ThemeLocals.tinyShape)).smallSubtitle2, composerImpl,
                             0, 0, 2046);
                     int designToken = DesignSystem.token;
-                    float topPadding = Spacing.large;
-                    // A spacer with only top padding of Spacing.large follows the title, leaving
+                    float topPadding = Dimens.large;
+                    // A spacer with only top padding of Dimens.large follows the title, leaving
                     // that gap below it.
                     LayoutModifiers.spacer(
                             LayoutModifiers.padding(Modifier.Companion, 0.0F, topPadding, 0.0F, 0.0F, 13),
@@ -507,8 +507,8 @@ public final class DestinationContent implements TriFunction {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     int designToken = DesignSystem.token;
-                    float bottomPadding = Spacing.huge;
-                    // Only the bottom side gets a nonzero value, Spacing.huge, which puts that gap
+                    float bottomPadding = Dimens.huge;
+                    // Only the bottom side gets a nonzero value, Dimens.huge, which puts that gap
                     // under the hint text.
                     Modifier modifier = LayoutModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
                     // The hint is tinted with the tertiary palette color and styled with the

@@ -6,7 +6,7 @@ package app.functions2;
 
 import kotlin.jvm.functions.Function1;
 
-import collections.EmptyMap;
+import jj1.u_2;
 
 public final class IndexedConstantFunction implements Function1 {
     public final int index;
@@ -20,18 +20,18 @@ public final class IndexedConstantFunction implements Function1 {
         // Every case and default return the same object, so neither index nor the argument affects
         // the result, and the argument is never read.
         switch (this.index) {
-            case 0:  return EmptyMap.instance;
-            case 1:  return EmptyMap.instance;
-            case 2:  return EmptyMap.instance;
-            case 3:  return EmptyMap.instance;
-            case 4:  return EmptyMap.instance;
-            case 5:  return EmptyMap.instance;
-            case 6:  return EmptyMap.instance;
-            case 7:  return EmptyMap.instance;
-            case 8:  return EmptyMap.instance;
-            case 9:  return EmptyMap.instance;
-            case 10: return EmptyMap.instance;
-            default: return EmptyMap.instance;
+            case 0:  return u_2.a;
+            case 1:  return u_2.a;
+            case 2:  return u_2.a;
+            case 3:  return u_2.a;
+            case 4:  return u_2.a;
+            case 5:  return u_2.a;
+            case 6:  return u_2.a;
+            case 7:  return u_2.a;
+            case 8:  return u_2.a;
+            case 9:  return u_2.a;
+            case 10: return u_2.a;
+            default: return u_2.a;
         }
     }
 }

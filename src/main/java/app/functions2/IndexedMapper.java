@@ -9,7 +9,7 @@ package app.functions2;
 
 import kotlin.jvm.functions.Function1;
 
-import collections.EmptyMap;
+import jj1.u_2;
 
 // Indices 0-21 pass the argument through defaultContentKey (Navigation3); all others return the empty map.
 public final class IndexedMapper implements Function1 {
@@ -59,7 +59,7 @@ public final class IndexedMapper implements Function1 {
         // Cases 0 to 21 are identical, and so are 22 to 28 and default, so the result depends only
         // on whether index lies in 0-21. Example: new IndexedMapper(5).invoke(x) returns
         // androidx.navigation3.runtime.NavEntryKt.defaultContentKey(x), while new IndexedMapper(22) or new IndexedMapper(-1) returns
-        // EmptyMap.instance and never reads x.
+        // u_2.a and never reads x.
         switch (this.index) {
             case 0:
                 return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(obj);
@@ -106,21 +106,21 @@ public final class IndexedMapper implements Function1 {
             case 21:
                 return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(obj);
             case 22:
-                return EmptyMap.instance;
+                return u_2.a;
             case 23:
-                return EmptyMap.instance;
+                return u_2.a;
             case 24:
-                return EmptyMap.instance;
+                return u_2.a;
             case 25:
-                return EmptyMap.instance;
+                return u_2.a;
             case 26:
-                return EmptyMap.instance;
+                return u_2.a;
             case 27:
-                return EmptyMap.instance;
+                return u_2.a;
             case 28:
-                return EmptyMap.instance;
+                return u_2.a;
             default:
-                return EmptyMap.instance;
+                return u_2.a;
         }
     }
 }

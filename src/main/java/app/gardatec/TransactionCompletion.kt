@@ -4,7 +4,7 @@ import com.dornetia.sdk.analytics.dornetia.DornetiaEvent
 import app.billing.SubscriptionBillingRepository
 import iterators.EntryIterator
 import presentation.PresentedByEntry
-import errors.ErrorReporter
+import app.core.support.ErrorReporter
 import app.tracking2.OfferType2
 
 /**

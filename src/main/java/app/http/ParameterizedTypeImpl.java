@@ -1,6 +1,6 @@
 package app.http;
 
-import app.errors.Logger2;
+import logging.Logger2;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -25,7 +25,7 @@ public final class ParameterizedTypeImpl implements ParameterizedType {
             Class cls = (Class) type2;
             // An owner type must be given exactly when the raw type is a nested class.
             if ((type == null) != (cls.getEnclosingClass() == null)) {
-                Logger2.fail();
+                Logger2.onUnexpectedEnd();
                 // Runs only if Logger2.fail returns; throw null then ends construction with a
                 // NullPointerException.
                 throw null;

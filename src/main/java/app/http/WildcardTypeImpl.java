@@ -1,6 +1,6 @@
 package app.http;
 
-import app.errors.Logger2;
+import logging.Logger2;
 
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
@@ -28,7 +28,7 @@ public final class WildcardTypeImpl implements WildcardType {
                     if (type.getClass() != null) {
                         AppComponent.checkNotPrimitive(type);
                         if (typeArr[0] != Object.class) {
-                            Logger2.fail();
+                            Logger2.onUnexpectedEnd();
                             throw null;
                         }
                         this.lowerBound = typeArr2[0];
@@ -48,10 +48,10 @@ public final class WildcardTypeImpl implements WildcardType {
                 }
                 throw new NullPointerException();
             }
-            Logger2.fail();
+            Logger2.onUnexpectedEnd();
             throw null;
         }
-        Logger2.fail();
+        Logger2.onUnexpectedEnd();
         throw null;
     }
 

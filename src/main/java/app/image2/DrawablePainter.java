@@ -12,7 +12,7 @@ import app.ui12.ComposeHelpers;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2;
 
-import errors.ErrorReporter;
+import app.core.support.ErrorReporter;
 
 import geometry.Geometry;
 

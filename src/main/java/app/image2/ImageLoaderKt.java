@@ -18,7 +18,7 @@ import app.compose.tooling.PreviewLocals;
 import app.compose.ui.ComposableLambda;
 import app.di.component.ComponentHolder;
 import app.factory2.ApplicationComponent;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.tracking.FeatureSource;
 import app.ui.compose7.ComponentCasts;
 

@@ -1,6 +1,6 @@
 package app.image2;
 
-import errors.ErrorReporter;
+import app.core.support.ErrorReporter;
 
 import imageloading.ErrorImageState;
 import imageloading.ImageLoadResult;

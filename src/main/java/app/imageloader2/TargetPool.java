@@ -4,7 +4,7 @@
  */
 package app.imageloader2;
 
-import errors.Logger2;
+import logging.Logger2;
 
 import imageutil.CharArrays;
 

@@ -40,7 +40,7 @@ import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import app.dimens.Dimens;
+import dimens.Dimens;
 
 import app.style.Theme;
 

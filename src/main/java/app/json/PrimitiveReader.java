@@ -6,7 +6,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.json.JsonElement;
 
-import errors.Logger2;
+import logging.Logger2;
 
 public final class PrimitiveReader extends TreeReader {
     public final JsonElement primitive;

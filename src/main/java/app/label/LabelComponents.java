@@ -71,7 +71,7 @@ import app.ui.tags.LambdaWrapper;
 import app.brush.BrushHelpers;
 import app.brush.ActionLambda;
 
-import dimens.Spacing;
+import dimens.Dimens;
 
 import app.colors.ThemeTypography;
 
@@ -131,7 +131,7 @@ public abstract class LabelComponents {
             // Colour and shape come from composer.consume, so they follow whatever the composition
             // currently provides.
             Modifier backgroundModifier = BackgroundModifiers.background(widthModifier, ((ThemeTypography) composerImpl.consume(compositionKey)).colors.surface, ((Shapes) composerImpl.consume(ShapeTokens.fullShape)).full);
-            Modifier paddedModifier = Arrangement.padding(backgroundModifier, Spacing.horizontal, Spacing.vertical);
+            Modifier paddedModifier = Arrangement.padding(backgroundModifier, Dimens.horizontal, Dimens.vertical);
             VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy columnMeasurePolicy2 = RowLayout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             // The key hash, local map and materialized modifier are computed before the node is
@@ -166,7 +166,7 @@ public abstract class LabelComponents {
                 // The icon painter is loaded from its resource id and drawn at minSize.
                 Modifier iconModifier = SizeKt.size(modifierCompanion, minSize);
                 BackgroundModifiers.image(ResourceUtils.loadPainterResource(iconRes, 0, composerImpl), iconModifier, null, null, 0.0f, null, composerImpl, 56, 120);
-                BrushHelpers.drawAndSetFlag(modifierCompanion, Spacing.small, composerImpl, false);
+                BrushHelpers.drawAndSetFlag(modifierCompanion, Dimens.small, composerImpl, false);
             }
             // The title is resolved to a string through the composer and drawn in the smallSubhead
             // style, in the theme's primary text colour.

@@ -23,7 +23,7 @@ import app.ui9.ModerationScreensKt;
 import app.compose.lambda.ReactionComposables;
 import app.compose.lambda.SquareToast;
 import app.decoration.Decorations;
-import app.dimens.Dimens;
+import dimens.Dimens;
 import app.dimens.DimensTheme;
 import app.dimens.Radii;
 import app.forwarding.SelectMediaComposables;

@@ -32,7 +32,7 @@ import p3.p_2
 
 import app.coroutines12.b0_2
 
-import app.core.support.d0_2
+import app.core.support.ErrorReporter
 
 import kotlin.Unit
 
@@ -86,12 +86,12 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any?> {
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val orientation = groupIndex
                     // A result of 0 or 1 picks one of two p2_2 modifiers at 1f. Any other value
-                    // runs d0_2.f and returns null instead of unit.
+                    // runs ErrorReporter.f and returns null instead of unit.
                     val indication = when (x.g_2.m(orientation)) {
                         0 -> p2_2.e(noIndication, 1f)
                         1 -> p2_2.c(noIndication, 1f)
                         else -> {
-                            d0_2.f()
+                            ErrorReporter.fail()
                             return null
                         }
                     }

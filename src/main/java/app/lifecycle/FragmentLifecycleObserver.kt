@@ -8,7 +8,7 @@ package app.lifecycle
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
-import app.errors.Logger2
+import logging.Logger2
 
 import app.host.ResultHost
 

@@ -16,7 +16,7 @@ import app.startup5.StartupTask;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 import kotlin.Unit;
 

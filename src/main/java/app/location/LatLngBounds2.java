@@ -4,7 +4,7 @@
  */
 package app.location;
 
-import app.errors.Logger2;
+import logging.Logger2;
 
 public final class LatLngBounds2 {
     public final LatLng2 northEast;
@@ -16,12 +16,12 @@ public final class LatLngBounds2 {
         // Equal values pass, so a single point is a valid box, but a box crossing the ±180
         // longitude line, such as northEast longitude -170 with southWest 170, is rejected.
         if (!(northEast.latitude >= southWest.latitude)) {
-            Logger2.throwIllegalArgument("northEast latitude must be greater than or equal to southWest latitude.");
+            Logger2.invalidArgument("northEast latitude must be greater than or equal to southWest latitude.");
             // The throw keeps the constructor from returning even if the helper call comes back
             // normally.
             throw null;
         } else if (!(northEast.longitude >= southWest.longitude)) {
-            Logger2.throwIllegalArgument("northEast longitude must be greater than or equal to southWest longitude.");
+            Logger2.invalidArgument("northEast longitude must be greater than or equal to southWest longitude.");
             throw null;
         }
     }

@@ -13,7 +13,7 @@ import pm1.d1_2;
 import pm1.v0_2;
 import pm1.z_2;
 import preferences.Coroutine;
-import reporting.ErrorReporter;
+import app.core.support.ErrorReporter;
 import screen.LifecycleScope;
 import screen.metrics.ScreenEnterEvent;
 import sm1.j1_2;

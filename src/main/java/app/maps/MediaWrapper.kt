@@ -29,7 +29,7 @@ import app.profile.lookup.NotificationQuery
 import app.ui9.describeClass
 import app.ui9.loadClassOrNull
 
-import app.logging.Logger2
+import logging.Logger2
 
 import app.coroutines9.Lockable
 
@@ -322,7 +322,7 @@ open class MediaWrapper : o4.g_2, CorruptionCallback, Lockable, Traceable {
             canvas.translate(left, top)
             return
         }
-        Logger2.illegalArgument("Width and height must be greater than or equal to zero")
+        Logger2.invalidArgument("Width and height must be greater than or equal to zero")
     }
 
     fun hasPendingData(): Boolean {

@@ -11,7 +11,7 @@ import app.chat.model.Photo;
 import app.chat.model.ProfileMedia;
 import app.chat.model.Video;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 import app.text.Strings;
 

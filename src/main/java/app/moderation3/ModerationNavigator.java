@@ -14,7 +14,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.dc_2;
 
 import collections.ArraysKt;
 
-import reporting.ErrorReporter;
+import app.core.support.ErrorReporter;
 
 import errors.ErrorLogger;
 

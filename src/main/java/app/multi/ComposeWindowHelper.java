@@ -36,7 +36,7 @@ import java.util.WeakHashMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import spacing.Spacing;
+import dimens.Dimens;
 
 import windowcallback.CallbackWrapper;
 
@@ -85,7 +85,7 @@ public abstract class ComposeWindowHelper {
             int defaultValue = DrawDefaults.defaultValue;
             // The text uses the subhead style from the current typography, read through the
             // composition local.
-            TextComposables.Text(stringResource, j2.d_2.N(modifierCompanion, 0.0F, Spacing.medium, 0.0F, 0.0F, 13), 0L, 0L, null, null, 0, false, 0, 0,
+            TextComposables.Text(stringResource, j2.d_2.N(modifierCompanion, 0.0F, Dimens.medium, 0.0F, 0.0F, 13), 0L, 0L, null, null, 0, false, 0, 0,
                     ((Typography) composerImpl.consume(ShapeTokens.tinyShape)).subhead, composerImpl, 0, 0, 2044);
             composerImpl.endNode();
         } else {

@@ -83,7 +83,7 @@ import runtime.UpdatedState;
 
 import androidx.compose.ui.text.TextStyle;
 
-import errors.ErrorReporter;
+import app.core.support.ErrorReporter;
 
 import messages.AudioMessage;
 import messages.AudioTrack;

@@ -95,7 +95,7 @@ import progress.StepProgressDimensions;
 
 import app.compose.lambda.ReactionStateHolder;
 
-import reporting.ErrorReporter;
+import app.core.support.ErrorReporter;
 
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;

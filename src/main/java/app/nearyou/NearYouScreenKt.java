@@ -52,7 +52,6 @@ import designsystem.Backgrounds;
 import designsystem.ThemeLocals;
 
 import dimens.Dimens;
-import dimens.Spacing;
 
 import draw.DrawModifiers;
 
@@ -331,8 +330,8 @@ public abstract class NearYouScreenKt {
         if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             int themeMarker = Theme.marker;
             ((Dimens) impl.consume(ThemeLocals.dimens)).getClass();
-            float medium = Spacing.medium;
-            float large = Spacing.large;
+            float medium = dimens.Dimens.medium;
+            float large = dimens.Dimens.large;
             Modifier modifier = Modifier.Companion;
             Modifier paddedModifier = PaddingModifiers.padding(modifier, 0.0F, medium, 0.0F, large, 5);
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -473,8 +472,8 @@ public abstract class NearYouScreenKt {
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int themeMarker = Theme.marker;
             ((Dimens) impl.consume(ThemeLocals.dimens)).getClass();
-            float medium = Spacing.medium;
-            float large = Spacing.large;
+            float medium = dimens.Dimens.medium;
+            float large = dimens.Dimens.large;
             Modifier paddedModifier = PaddingModifiers.padding(Modifier.Companion, 0.0F, medium, 0.0F, large, 5);
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.defaultVertical,
                     Alignment.Companion.getStart(), impl, 0);
@@ -654,7 +653,7 @@ public abstract class NearYouScreenKt {
             // to slot 5 (<< 15, so 0xe becomes 0x70000).
             ChipDefaults.chip(
                     ChipDefaults.sizeWithPadding(0.0F, 0.0F,
-                            PaddingModifiers.paddingValues(Spacing.medium, 0.0F, Spacing.small, 0.0F, 10), 0.0F,
+                            PaddingModifiers.paddingValues(dimens.Dimens.medium, 0.0F, dimens.Dimens.small, 0.0F, 10), 0.0F,
                             0.0F, impl, 251),
                     ButtonDefaults.pillColors(impl), onClick, null, null, label, false, null, false, false,
                     composableLambda, impl, dirty << 3 & 0x380 | dirty << 15 & 0x70000, 48, 2008);
@@ -694,9 +693,9 @@ public abstract class NearYouScreenKt {
             Modifier filled = SizeModifiers.fillMax(modifier, 1.0F);
             LocalKey dimensLocal = ThemeLocals.dimens;
             ((Dimens) impl.consume(dimensLocal)).getClass();
-            float medium = Spacing.medium;
+            float medium = dimens.Dimens.medium;
             Modifier horizontallyPadded = PaddingModifiers.paddingSymmetric(filled, medium, 0.0F, 2);
-            float large = Spacing.large;
+            float large = dimens.Dimens.large;
             ((Dimens) impl.consume(dimensLocal)).getClass();
             // Horizontal medium padding first, then medium above and large below.
             Modifier padded = PaddingModifiers.padding(horizontallyPadded, 0.0F, medium, 0.0F, large, 5);
@@ -743,7 +742,7 @@ public abstract class NearYouScreenKt {
             NodeUpdates.setKeyHashAndUpdate(columnHash, impl, setKeyHash, impl, onUpdate);
             Updaters.set(columnMaterialized, impl, setModifier);
             NearYouUiKt.MapDistanceLabel(header, null, impl, dirty & 0xe);
-            SpacedArrangement pillSpacing = Arrangement.spacedBy(Spacing.small);
+            SpacedArrangement pillSpacing = Arrangement.spacedBy(dimens.Dimens.small);
             VerticalAlignment verticalCenter = Alignment.Companion.getCenterVertically();
             MeasurePolicy pillRowPolicy = RowLayout.rowMeasurePolicy(pillSpacing, verticalCenter, impl, 0);
             int pillRowHash = Long.hashCode(impl.getCompositeKeyHashCode());

@@ -21,7 +21,7 @@ import app.inapp.InAppNotificationContent;
 
 import app.inappnotifications.InAppNotificationPresenter;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 import app.model3.AudioMessage;
 import app.model3.BitmojiMessage;

@@ -43,7 +43,7 @@ import app.swipe.ComposeUtilsKt;
 
 import creation.CreationCallback;
 
-import dimens.Spacing;
+import dimens.Dimens;
 
 import app.dispatch4.ComposeScreenLambda;
 import app.dispatch4.DispatchLambda;
@@ -166,9 +166,9 @@ public abstract class NotificationsScreenKt {
             int shapeToken = ShapeTokens.token;
             Modifier companion = Modifier.Companion;
             // The box takes weight 1 in the parent column, then gets padding from
-            // Spacing.screenPadding.
+            // Dimens.screenPadding.
             Modifier boxModifier = PaddingModifiers.padding(ColumnScope.weight(columnScope, companion, 1.0F), 0.0F,
-                    0.0F, 0.0F, Spacing.screenPadding, 7);
+                    0.0F, 0.0F, Dimens.screenPadding, 7);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -198,8 +198,8 @@ public abstract class NotificationsScreenKt {
             Modifier scrollModifier = ScrollModifiers.verticalScroll(companion,
                     ScrollModifiers.rememberScrollState(composerImpl), true);
             VerticalArrangement top = Arrangement.top;
-            // Children are spaced by Spacing.itemSpacing and centred horizontally.
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(Spacing.itemSpacing),
+            // Children are spaced by Dimens.itemSpacing and centred horizontally.
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(Dimens.itemSpacing),
                     Alignment.Companion.getCenterHorizontally(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -223,10 +223,10 @@ public abstract class NotificationsScreenKt {
             for (int i = 0; i < size; i++) {
                 NotificationItem item = (NotificationItem) items.get(i);
                 // Each row is staggered by its own ItemModel, fills the width, is limited through
-                // heightIn and is padded by Spacing.itemSpacing.
+                // heightIn and is padded by Dimens.itemSpacing.
                 Modifier itemModifier = PaddingModifiers.padding(SizeKt.heightIn(SizeKt.fillMaxWidth(
                         ItemModelHelper.staggerItem(companion, (ItemModel) itemModels.get(i)), 1.0F), 0.0F, 48, 1),
-                        0.0F, 0.0F, Spacing.itemSpacing, 0.0F, 11);
+                        0.0F, 0.0F, Dimens.itemSpacing, 0.0F, 11);
                 // The title string is picked by the item's concrete subtype. An item of any other
                 // type goes to WhenBranches.unmatched, and the method returns there.
                 int titleRes;

@@ -2,7 +2,7 @@ package app.overlay;
 
 import androidx.compose.ui.text.TextStyle;
 import app.compose8.ConversationItem;
-import app.dimens.Dimens;
+import dimens.Dimens;
 import app.dispatch7.FriendTrackingEvent;
 import androidx.compose.foundation.layout.Arrangement;
 import app.dispatch7.PaddingModifiers;

@@ -34,7 +34,7 @@ import app.review.ReviewInfoResult;
 import app.review.ReviewInfoSource;
 import app.tracking2.ScreenSource;
 import app.tracking2.TrackingLabels;
-import app.errors.Logger2;
+import logging.Logger2;
 import app.util.ParcelHelper;
 import app.util.Preconditions;
 
@@ -196,7 +196,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             // Names are matched exactly and case-sensitively. Any other name goes
                             // to Logger2.throwIllegalArgument, and origin is 0 only if that call
                             // returns.
-                            Logger2.throwIllegalArgument("No enum constant co.dortavio.features.multiprofile.common.domain.model.MultiProfileOrigin."
+                            Logger2.invalidArgument("No enum constant co.dortavio.features.multiprofile.common.domain.model.MultiProfileOrigin."
                                     .concat(originName));
                             origin = 0;
                         }
@@ -299,7 +299,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     } else {
                         // Unknown names are handled as for the multi-profile origin. Source 0 is
                         // reached only if the call returns.
-                        Logger2.throwIllegalArgument("No enum constant co.dortavio.core.tracking.common.SpotlightOpenProfileTrackingEvent.Source."
+                        Logger2.invalidArgument("No enum constant co.dortavio.core.tracking.common.SpotlightOpenProfileTrackingEvent.Source."
                                 .concat(sourceName));
                         source = 0;
                     }

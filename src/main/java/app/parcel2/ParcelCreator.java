@@ -40,7 +40,7 @@ import lens.Lens;
 import navigation.liveargs.GoLiveNavigationArgument;
 import pixel.model.Pixel;
 import swipe.data.SwipeMedium;
-import errors.Logger2;
+import logging.Logger2;
 import checks.NullChecks;
 import services.CacheEntry;
 import services.LocationRequest2;
@@ -83,7 +83,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     } else {
                         // An unknown name is passed to Logger2.illegalArgument. If that call
                         // returns, the value falls back to 0, the same as no value.
-                        Logger2.illegalArgument("No enum constant co.dortavio.core.tracking.common.LiveStartTrackingEvent.Type."
+                        Logger2.invalidArgument("No enum constant co.dortavio.core.tracking.common.LiveStartTrackingEvent.Type."
                                 .concat(typeName));
                         type = 0;
                     }
@@ -116,7 +116,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         } else if (friendStatusName.equals("STREAMING")) {
                             friendStatus = 2;
                         } else {
-                            Logger2.illegalArgument("No enum constant co.dortavio.core.tracking.common.LiveStartTrackingEvent.FriendStatus."
+                            Logger2.invalidArgument("No enum constant co.dortavio.core.tracking.common.LiveStartTrackingEvent.FriendStatus."
                                     .concat(friendStatusName));
                             friendStatus = 0;
                         }
@@ -134,7 +134,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         } else if (openLiveName.equals("BUTTON")) {
                             openLive = 2;
                         } else {
-                            Logger2.illegalArgument("No enum constant co.dortavio.core.tracking.common.LiveStartTrackingEvent.OpenLive."
+                            Logger2.invalidArgument("No enum constant co.dortavio.core.tracking.common.LiveStartTrackingEvent.OpenLive."
                                     .concat(openLiveName));
                             openLive = 0;
                         }
@@ -206,7 +206,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     } else if (sourceName.equals("BLAST")) {
                         source = 7;
                     } else {
-                        Logger2.illegalArgument("No enum constant co.dortavio.core.tracking.common.FriendBlockTrackingEvent.Source."
+                        Logger2.invalidArgument("No enum constant co.dortavio.core.tracking.common.FriendBlockTrackingEvent.Source."
                                 .concat(sourceName));
                         source = 0;
                     }
@@ -237,7 +237,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     } else if (callToActionName.equals("CLOSE")) {
                         callToAction = 2;
                     } else {
-                        Logger2.illegalArgument("No enum constant co.dortavio.features.moderation.common.presentation.navigation.CommunityGuidelinesNavigationArgument.CallToAction."
+                        Logger2.invalidArgument("No enum constant co.dortavio.features.moderation.common.presentation.navigation.CommunityGuidelinesNavigationArgument.CallToAction."
                                 .concat(callToActionName));
                         callToAction = 0;
                     }

@@ -68,7 +68,7 @@ import app.holders.CameraUseCaseHolder;
 import app.holders.ChatConfig;
 import app.holders.PixelReceivedCardHolder;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 /**
  * One Creator serves many unrelated Parcelable types, chosen by type; createFromParcel and

@@ -56,7 +56,7 @@ import app.tracking2.SwipeFeedSource;
 
 import app.social2.Platform;
 
-import app.errors.Logger2;
+import logging.Logger2;
 
 import app.signin.SignInState;
 

@@ -13,7 +13,7 @@ import keytype.KeyBase
 import app.parcel4.EqualityValue
 import app.parcel4.IdentityValue
 import valuetype.ValueBase
-import errors.ErrorReporter
+import app.core.support.ErrorReporter
 
 /**
  * Complexity level is a fixed table over source, key type and value type. ReferencePolicyB, C and
@@ -35,7 +35,7 @@ class ReferencePolicyA(
                         EqualityValue -> PasswordComplexityLevel.WEAK
                         IdentityValue -> PasswordComplexityLevel.MEDIUM
                         else -> {
-                            ErrorReporter.failAndOrThrow()
+                            ErrorReporter.fail()
                             null
                         }
                     }
@@ -43,14 +43,14 @@ class ReferencePolicyA(
                         EqualityValue -> PasswordComplexityLevel.WEAK
                         IdentityValue -> PasswordComplexityLevel.MEDIUM
                         else -> {
-                            ErrorReporter.failAndOrThrow()
+                            ErrorReporter.fail()
                             null
                         }
                     }
                     else -> {
                         // If failAndOrThrow returns, an unlisted source, key or value gives a null
                         // level, so callers must handle null.
-                        ErrorReporter.failAndOrThrow()
+                        ErrorReporter.fail()
                         null
                     }
                 }
@@ -59,7 +59,7 @@ class ReferencePolicyA(
                         EqualityValue -> PasswordComplexityLevel.WEAK
                         IdentityValue -> PasswordComplexityLevel.MEDIUM
                         else -> {
-                            ErrorReporter.failAndOrThrow()
+                            ErrorReporter.fail()
                             null
                         }
                     }
@@ -69,12 +69,12 @@ class ReferencePolicyA(
                         EqualityValue -> PasswordComplexityLevel.MEDIUM
                         IdentityValue -> PasswordComplexityLevel.MEDIUM
                         else -> {
-                            ErrorReporter.failAndOrThrow()
+                            ErrorReporter.fail()
                             null
                         }
                     }
                     else -> {
-                        ErrorReporter.failAndOrThrow()
+                        ErrorReporter.fail()
                         null
                     }
                 }
@@ -83,7 +83,7 @@ class ReferencePolicyA(
                         EqualityValue -> PasswordComplexityLevel.MEDIUM
                         IdentityValue -> PasswordComplexityLevel.MEDIUM
                         else -> {
-                            ErrorReporter.failAndOrThrow()
+                            ErrorReporter.fail()
                             null
                         }
                     }
@@ -92,17 +92,17 @@ class ReferencePolicyA(
                         // This is the only combination that reaches STRONG here.
                         IdentityValue -> PasswordComplexityLevel.STRONG
                         else -> {
-                            ErrorReporter.failAndOrThrow()
+                            ErrorReporter.fail()
                             null
                         }
                     }
                     else -> {
-                        ErrorReporter.failAndOrThrow()
+                        ErrorReporter.fail()
                         null
                     }
                 }
                 else -> {
-                    ErrorReporter.failAndOrThrow()
+                    ErrorReporter.fail()
                     null
                 }
             }

@@ -13,7 +13,7 @@ import keytype.KeyBase
 import app.parcel4.EqualityValue
 import app.parcel4.IdentityValue
 import valuetype.ValueBase
-import errors.ErrorReporter
+import app.core.support.ErrorReporter
 
 /**
  * Every cell here is at least the ReferencePolicyA level, and some are higher. WEAK remains only
@@ -35,7 +35,7 @@ class ReferencePolicyB(
                         EqualityValue -> PasswordComplexityLevel.WEAK
                         IdentityValue -> PasswordComplexityLevel.MEDIUM
                         else -> {
-                            ErrorReporter.failAndOrThrow()
+                            ErrorReporter.fail()
                             null
                         }
                     }
@@ -43,14 +43,14 @@ class ReferencePolicyB(
                         EqualityValue -> PasswordComplexityLevel.WEAK
                         IdentityValue -> PasswordComplexityLevel.MEDIUM
                         else -> {
-                            ErrorReporter.failAndOrThrow()
+                            ErrorReporter.fail()
                             null
                         }
                     }
                     else -> {
                         // If failAndOrThrow returns, an unlisted source, key or value gives a null
                         // level, so callers must handle null.
-                        ErrorReporter.failAndOrThrow()
+                        ErrorReporter.fail()
                         null
                     }
                 }
@@ -61,7 +61,7 @@ class ReferencePolicyB(
                         EqualityValue -> PasswordComplexityLevel.MEDIUM
                         IdentityValue -> PasswordComplexityLevel.STRONG
                         else -> {
-                            ErrorReporter.failAndOrThrow()
+                            ErrorReporter.fail()
                             null
                         }
                     }
@@ -69,12 +69,12 @@ class ReferencePolicyB(
                         EqualityValue -> PasswordComplexityLevel.MEDIUM
                         IdentityValue -> PasswordComplexityLevel.STRONG
                         else -> {
-                            ErrorReporter.failAndOrThrow()
+                            ErrorReporter.fail()
                             null
                         }
                     }
                     else -> {
-                        ErrorReporter.failAndOrThrow()
+                        ErrorReporter.fail()
                         null
                     }
                 }
@@ -83,7 +83,7 @@ class ReferencePolicyB(
                         EqualityValue -> PasswordComplexityLevel.MEDIUM
                         IdentityValue -> PasswordComplexityLevel.STRONG
                         else -> {
-                            ErrorReporter.failAndOrThrow()
+                            ErrorReporter.fail()
                             null
                         }
                     }
@@ -92,17 +92,17 @@ class ReferencePolicyB(
                         EqualityValue -> PasswordComplexityLevel.STRONG
                         IdentityValue -> PasswordComplexityLevel.STRONG
                         else -> {
-                            ErrorReporter.failAndOrThrow()
+                            ErrorReporter.fail()
                             null
                         }
                     }
                     else -> {
-                        ErrorReporter.failAndOrThrow()
+                        ErrorReporter.fail()
                         null
                     }
                 }
                 else -> {
-                    ErrorReporter.failAndOrThrow()
+                    ErrorReporter.fail()
                     null
                 }
             }

@@ -13,7 +13,7 @@ import keytype.KeyBase
 import app.parcel4.EqualityValue
 import app.parcel4.IdentityValue
 import valuetype.ValueBase
-import errors.ErrorReporter
+import app.core.support.ErrorReporter
 
 /**
  * This is the highest mapping of the four. IdentityValue is always STRONG, and ExplicitSource is
@@ -36,7 +36,7 @@ class ReferencePolicyC(
                         EqualityValue -> PasswordComplexityLevel.WEAK
                         IdentityValue -> PasswordComplexityLevel.STRONG
                         else -> {
-                            ErrorReporter.failAndOrThrow()
+                            ErrorReporter.fail()
                             null
                         }
                     }
@@ -44,14 +44,14 @@ class ReferencePolicyC(
                         EqualityValue -> PasswordComplexityLevel.MEDIUM
                         IdentityValue -> PasswordComplexityLevel.STRONG
                         else -> {
-                            ErrorReporter.failAndOrThrow()
+                            ErrorReporter.fail()
                             null
                         }
                     }
                     else -> {
                         // If failAndOrThrow returns, an unlisted source, key or value gives a null
                         // level, so callers must handle null.
-                        ErrorReporter.failAndOrThrow()
+                        ErrorReporter.fail()
                         null
                     }
                 }
@@ -60,7 +60,7 @@ class ReferencePolicyC(
                         EqualityValue -> PasswordComplexityLevel.MEDIUM
                         IdentityValue -> PasswordComplexityLevel.STRONG
                         else -> {
-                            ErrorReporter.failAndOrThrow()
+                            ErrorReporter.fail()
                             null
                         }
                     }
@@ -69,12 +69,12 @@ class ReferencePolicyC(
                         EqualityValue -> PasswordComplexityLevel.STRONG
                         IdentityValue -> PasswordComplexityLevel.STRONG
                         else -> {
-                            ErrorReporter.failAndOrThrow()
+                            ErrorReporter.fail()
                             null
                         }
                     }
                     else -> {
-                        ErrorReporter.failAndOrThrow()
+                        ErrorReporter.fail()
                         null
                     }
                 }
@@ -83,7 +83,7 @@ class ReferencePolicyC(
                         EqualityValue -> PasswordComplexityLevel.STRONG
                         IdentityValue -> PasswordComplexityLevel.STRONG
                         else -> {
-                            ErrorReporter.failAndOrThrow()
+                            ErrorReporter.fail()
                             null
                         }
                     }
@@ -91,17 +91,17 @@ class ReferencePolicyC(
                         EqualityValue -> PasswordComplexityLevel.STRONG
                         IdentityValue -> PasswordComplexityLevel.STRONG
                         else -> {
-                            ErrorReporter.failAndOrThrow()
+                            ErrorReporter.fail()
                             null
                         }
                     }
                     else -> {
-                        ErrorReporter.failAndOrThrow()
+                        ErrorReporter.fail()
                         null
                     }
                 }
                 else -> {
-                    ErrorReporter.failAndOrThrow()
+                    ErrorReporter.fail()
                     null
                 }
             }

@@ -33,7 +33,7 @@ import widgets.Badges;
 import widgets.Icons;
 import widgets.Loaders;
 
-import theme.Spacing;
+import dimens.Dimens;
 import theme.Strokes;
 import theme.ThemeTextStyle;
 import theme.Typography;
@@ -532,11 +532,11 @@ public abstract class ReceivePixelScreenKt {
             CompositionLocal spacingLocal = theme.ThemeLocals.spacing;
             androidx.compose.ui.Modifier padded = layout.Layouts.paddingEdges(
                     layout.Layouts.paddingSymmetric(bordered,
-                            ((Spacing) composerImpl.consume(spacingLocal)).sectionSpacing, 0.0F, 2),
-                    0.0F, ((Spacing) composerImpl.consume(spacingLocal)).sectionSpacing, 0.0F,
-                    ((Spacing) composerImpl.consume(spacingLocal)).verticalPadding, 5);
+                            ((Dimens) composerImpl.consume(spacingLocal)).sectionSpacing, 0.0F, 2),
+                    0.0F, ((Dimens) composerImpl.consume(spacingLocal)).sectionSpacing, 0.0F,
+                    ((Dimens) composerImpl.consume(spacingLocal)).verticalPadding, 5);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = layout.Columns.columnMeasurePolicy(
-                    androidx.compose.foundation.layout.Arrangement.spacedBy(((Spacing) composerImpl.consume(spacingLocal)).sectionSpacing),
+                    androidx.compose.foundation.layout.Arrangement.spacedBy(((Dimens) composerImpl.consume(spacingLocal)).sectionSpacing),
                     androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -616,7 +616,7 @@ public abstract class ReceivePixelScreenKt {
                     .textStyle;
             CompositionLocal spacingLocal = theme.ThemeLocals.spacing;
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
-                    androidx.compose.foundation.layout.Arrangement.spacedBy(((Spacing) composerImpl.consume(spacingLocal)).iconSpacing),
+                    androidx.compose.foundation.layout.Arrangement.spacedBy(((Dimens) composerImpl.consume(spacingLocal)).iconSpacing),
                     androidx.compose.ui.Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -661,7 +661,7 @@ public abstract class ReceivePixelScreenKt {
                 composerImpl.endReplaceGroup();
             }
             androidx.compose.ui.layout.MeasurePolicy textPolicy = layout.Columns.columnMeasurePolicy(
-                    androidx.compose.foundation.layout.Arrangement.spacedBy(((Spacing) composerImpl.consume(spacingLocal)).itemSpacing),
+                    androidx.compose.foundation.layout.Arrangement.spacedBy(((Dimens) composerImpl.consume(spacingLocal)).itemSpacing),
                     androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int textKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap textLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -684,8 +684,8 @@ public abstract class ReceivePixelScreenKt {
             if (trailing instanceof subscription.ChipsTrailing) {
                 composerImpl.startReplaceGroup(166954934);
                 layout.Layouts.flowRow(null,
-                        androidx.compose.foundation.layout.Arrangement.spacedBy(((Spacing) composerImpl.consume(spacingLocal)).itemSpacing),
-                        androidx.compose.foundation.layout.Arrangement.spacedBy(((Spacing) composerImpl.consume(spacingLocal)).itemSpacing),
+                        androidx.compose.foundation.layout.Arrangement.spacedBy(((Dimens) composerImpl.consume(spacingLocal)).itemSpacing),
+                        androidx.compose.foundation.layout.Arrangement.spacedBy(((Dimens) composerImpl.consume(spacingLocal)).itemSpacing),
                         null, 0, 0,
                         app.lambda.ComposableLambdas.rememberLambda(78436055, new chips.ChipsContent(4, trailing, colors),
                                 composerImpl),
@@ -957,7 +957,7 @@ public abstract class ReceivePixelScreenKt {
             coroutines.LaunchScope coroutineScope = (coroutines.LaunchScope) remembered;
             sf_2.a(pager.pagerState, null, layout.Layouts.contentPadding(getHeaderSpacing(composerImpl), 0.0F, 2),
                     new paging.FillPageSize(), 0,
-                    ((Spacing) composerImpl.consume(theme.ThemeLocals.spacing)).pageSpacing, null, null, false, null,
+                    ((Dimens) composerImpl.consume(theme.ThemeLocals.spacing)).pageSpacing, null, null, false, null,
                     null, null, null,
                     app.lambda.ComposableLambdas.rememberLambda(1958780936,
                             new DetailPageContent(pager, colors, coroutineScope, 0), composerImpl),
@@ -1021,6 +1021,6 @@ public abstract class ReceivePixelScreenKt {
      */
     public static final float getHeaderSpacing(androidx.compose.runtime.Composer composer) {
         CompositionLocal spacingLocal = theme.ThemeLocals.spacing;
-        return ((Spacing) ((androidx.compose.runtime.Composer) composer).consume(spacingLocal)).screenPadding;
+        return ((Dimens) ((androidx.compose.runtime.Composer) composer).consume(spacingLocal)).screenPadding;
     }
 }

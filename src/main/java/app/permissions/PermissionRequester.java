@@ -10,7 +10,7 @@ import app.analytics3.SuspendTask;
 import app.compat.ActivityPermissions;
 import coroutines.core.Coroutines;
 import kotlinx.coroutines.CoroutineScope;
-import app.errors.Errors;
+import errors.Errors;
 import kotlin.jvm.functions.Function1;
 import app.lifecycle5.FeatureFlags;
 import timber.log.Timber.Forest;
@@ -219,7 +219,7 @@ public abstract class PermissionRequester {
                         return true;
                     }
                 } else {
-                    Errors.failRequired("Required value was null.");
+                    Errors.illegalArgument("Required value was null.");
                     return false;
                 }
             }

@@ -125,7 +125,7 @@ import animation.VisibilityState;
 
 import placement.PlacementLambda;
 
-import collections.EmptyMap;
+import jj1.u_2;
 
 import app.swipe.ComposeUtilsKt;
 
@@ -423,7 +423,7 @@ public final class ComposeLambda implements Function2 {
                 PlacementLambda placement = new PlacementLambda(22);
                 // Empty layout: zero width and height, an empty alignment map, and PlacementLambda
                 // case 22 as the placement body.
-                return scopeOwner.layout(0, 0, EmptyMap.INSTANCE, placement);
+                return scopeOwner.layout(0, 0, u_2.a, placement);
             }
             case 10: {
                 VerticalAlignment alignment = (VerticalAlignment) target;

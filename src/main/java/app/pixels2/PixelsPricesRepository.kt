@@ -8,7 +8,7 @@ package app.pixels2
 
 import app.database.queries.QueryContinuation
 
-import app.errors.Logger2
+import logging.Logger2
 
 import app.mapping.PixelsPricesMapper
 
@@ -53,7 +53,7 @@ class PixelsPricesRepository(
                 api.sendRequest(tokenTemporary = tokenTemporary)
             }
             else -> {
-                Logger2.failState("Cannot get data - token and tokenTemporary are null")
+                Logger2.illegalState("Cannot get data - token and tokenTemporary are null")
                 // With both tokens null, no request is sent and nothing is cached.
                 return null
             }

@@ -89,7 +89,7 @@ public final class PowerBoostContentLambda implements Function2 {
                     particles.ParticleScale particleScale = new particles.ParticleScale(0.7f, 1.0f);
                     // The enabled flag is passed into the particle modifier, and the result is
                     // padded by the regular spacing.
-                    Modifier modifier = layout.LayoutModifiers.padded(ParticleModifiers.particleEffect(Modifier.Companion, list, particleEmitter, particleSpawner, particleShape, -1.0E-4f, linearMotion, rangeValue, particleScale, 1000.0f, null, this.enabled, composerImpl, 918556096, 6, 1056), dimens.Spacing.regular);
+                    Modifier modifier = layout.LayoutModifiers.padded(ParticleModifiers.particleEffect(Modifier.Companion, list, particleEmitter, particleSpawner, particleShape, -1.0E-4f, linearMotion, rangeValue, particleScale, 1000.0f, null, this.enabled, composerImpl, 918556096, 6, 1056), dimens.Dimens.regular);
                     int boostCount = state.boostCount;
                     boosttime.RemainingTime boostRemainingTime = state.boostRemainingTime;
                     // A missing remaining time stays null; otherwise its first and second parts

@@ -47,7 +47,7 @@ import app.pack.PackThemeLocal;
 import app.colors.Colors;
 import app.colors.StatusColors;
 
-import app.dimens.Dimens;
+import dimens.Dimens;
 
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;

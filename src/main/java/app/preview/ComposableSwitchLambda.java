@@ -53,7 +53,7 @@ import androidx.compose.runtime.Composer;
 
 import app.ui.viewmodel.SoftIdLandingScreenKt;
 
-import spacing.Spacing;
+import dimens.Dimens;
 
 import textfield.ResultItem;
 
@@ -236,7 +236,7 @@ public final class ComposableSwitchLambda implements Function2 {
                         AnimationBoxKt.AnimationBox(count, remainingTime,
                                 Padding.padding(EmitterKt.emitter(ModifierRoot.instance, images, position, emission, velocity,
                                         -0.0001F, fixed, angle, scale, 1000.0F, null, this.flag, composer, 918556096, 6, 1056),
-                                        Spacing.inset), composer, 0);
+                                        Dimens.inset), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

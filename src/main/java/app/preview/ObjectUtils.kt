@@ -7,7 +7,7 @@ package app.preview
 
 import android.content.res.TypedArray
 import android.os.Parcel
-import errors.Logger2
+import logging.Logger2
 import format.CountryFormatter
 import kotlin.NoWhenBranchMatchedException
 import kotlin.jvm.internal.y_2
@@ -148,7 +148,7 @@ fun closeResource(closeable: AutoCloseable?) {
 		}
 		is TypedArray -> closeable.recycle()
 		else -> {
-			Logger2.unsupportedType()
+			Logger2.failUnsupported()
 		}
 	}
 }

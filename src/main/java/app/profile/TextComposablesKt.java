@@ -81,7 +81,7 @@ import androidx.compose.runtime.Composer;
 import java.lang.Object;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import theme.Spacing;
+import dimens.Dimens;
 
 import tokens.DesignTokens;
 
@@ -210,10 +210,10 @@ public abstract class TextComposablesKt {
                     config.containerColor, rectangle);
             LoginBlock padded = Arrangement.symmetricPadding(
                     onClick2 != null ? BackgroundModifiers.clickable(loginBlockI, false, null, onClick2, 15) : loginBlockI,
-                    Spacing.horizontalPadding, 0.0f, 2);
+                    Dimens.horizontalPadding, 0.0f, 2);
             ArrangementSpec start = ArrangementDefaults.start;
             // Children are placed with itemSpacing between them and centred vertically.
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(ArrangementDefaults.spacedBy(Spacing.itemSpacing),
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(ArrangementDefaults.spacedBy(Dimens.itemSpacing),
                     Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

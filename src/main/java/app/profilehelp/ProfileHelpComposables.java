@@ -53,7 +53,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.pointer.Padding;
 
-import app.errors.Logger2;
+import logging.Logger2;
 
 import bindings.BaseScreenViewModel;
 

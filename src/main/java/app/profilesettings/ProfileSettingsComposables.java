@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier;
 import app.chat.send.VerticalAlignment;
 import app.colors.ThemeTypography;
 import app.di.factory.FactoryDispatcher;
-import app.dimens.Spacing;
+import dimens.Dimens;
 import app.dispatch2.ComposeInvoker;
 import app.dispatch2.ScreenLambda;
 import kotlin.jvm.functions.Function0;
@@ -34,7 +34,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.MatchSummaryContinuation;
 import androidx.compose.foundation.layout.SizeKt;
 import app.layout.SpacingArrangement;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.matching.TextComposables;
 import app.preview.ObjectUtils;
 import androidx.compose.ui.text.TextStyle;
@@ -151,11 +151,11 @@ public abstract class ProfileSettingsComposables {
             Modifier modifier = Modifier.Companion;
             Modifier modifier2 = SizeKt.fillMaxWidth(modifier, 1.0F);
             composer2.consume(ShapeTokens.slightShape);
-            modifier2 = Arrangement.padding(modifier2, Spacing.horizontal, 0.0F, 2);
+            modifier2 = Arrangement.padding(modifier2, Dimens.horizontal, 0.0F, 2);
             VerticalAlignment alignment = Alignment.Companion.getCenter();
-            // The node's measure policy spaces its children by Spacing.small with center
+            // The node's measure policy spaces its children by Dimens.small with center
             // alignment.
-            MeasurePolicy columnMeasurePolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(SpacingArrangement.spacedBy(Spacing.small), alignment, composer2, 48);
+            MeasurePolicy columnMeasurePolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(SpacingArrangement.spacedBy(Dimens.small), alignment, composer2, 48);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalsMap locals = composer2.getCurrentCompositionLocalMap();
             Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifier2);

@@ -58,7 +58,7 @@ import co.dortavio.yellowapp.R;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ie_2;
 import com.google.android.gms.internal.play_billing.g3_2;
 
-import dimens.Dimensions;
+import dimens.Dimens;
 
 import draw.offset.DrawDefaults;
 
@@ -434,7 +434,7 @@ public abstract class BrandComposables {
     }
 
     /**
-     * Draws a column that fills the screen, padded with Dimensions.screenPadding and 0, holding
+     * Draws a column that fills the screen, padded with Dimens.screenPadding and 0, holding
      * eight renderSkeletonRow placeholders.
      */
     public static final void renderSkeletonList(Composer composer, int changed) {
@@ -446,7 +446,7 @@ public abstract class BrandComposables {
             int defaultValue = DrawDefaults.defaultValue;
             Modifier filled = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             composerImpl.consume(ShapeTokens.dimensions);
-            Modifier padded = Arrangement.padding(filled, Dimensions.screenPadding, 0.0F, 2);
+            Modifier padded = Arrangement.padding(filled, Dimens.screenPadding, 0.0F, 2);
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -678,9 +678,9 @@ public abstract class BrandComposables {
             long placeholderColor = ((ThemeTypography) composerImpl.consume(paletteKey)).palette.placeholder;
             GraphicsShape rectangle = ColorUtils.rectangleShape;
             BoxLayout.box(BackgroundModifiers.background(avatar, placeholderColor, rectangle), composerImpl, 0);
-            // Dimensions.spacingSmall is both the horizontal gap after the avatar and the gap used
+            // Dimens.spacingSmall is both the horizontal gap after the avatar and the gap used
             // with the second bar.
-            float gap = Dimensions.spacingSmall;
+            float gap = Dimens.spacingSmall;
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.width(companion, gap), composerImpl, 0);
             Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);

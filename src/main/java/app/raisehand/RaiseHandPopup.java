@@ -7,7 +7,7 @@ import actionbutton.ChipDefaults;
 import actionbutton.ChipStyle;
 
 import app.compose2.FeedUiLambda;
-import app.dimens.Dimens;
+import dimens.Dimens;
 import app.dispatch7.Arrangement;
 import app.dispatch7.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;

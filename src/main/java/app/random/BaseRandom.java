@@ -1,6 +1,6 @@
 package app.random;
 
-import errors.Logger2;
+import logging.Logger2;
 
 import platform.SdkVersion;
 

@@ -21,7 +21,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.g0_2
 import com.google.android.gms.internal.play_billing.g3_2
 import app.consent.ConsentMapProvider
 import editing.TextEditingSession
-import errors.ErrorReporter
+import app.core.support.ErrorReporter
 import gif.GifData
 import help.HelpSerializerFactory
 import app.invite.InviteMemoryState

@@ -19,7 +19,7 @@ import draw.DrawStyle
 import draw.Fill
 import draw.LayoutDrawScope
 import draw.StrokeStyle
-import errors.ErrorReporter
+import app.core.support.ErrorReporter
 import geometry.Geometry
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.LayoutDirection

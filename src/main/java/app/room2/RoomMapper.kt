@@ -2,7 +2,7 @@ package app.room2
 
 import app.compat.LogHelper
 import app.live5.StreamAttributes
-import app.logging.Logger2
+import logging.Logger2
 import app.tracking.TrackingStorage
 import co.dortavio.core.datasource.api.model.room.RoomResponse
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ae_2

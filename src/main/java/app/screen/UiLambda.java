@@ -51,7 +51,7 @@ import coroutines.CallContext;
 
 import dimens.Dimens;
 
-import errors.ErrorReporter;
+import app.core.support.ErrorReporter;
 
 import app.ui.viewmodel.ViewModelFactory;
 

@@ -28,7 +28,7 @@ import editor.CursorState
 import editor.EditorBinding
 import editor.EditorInput
 import effects.SelectionEffect
-import errors.ErrorReporter
+import app.core.support.ErrorReporter
 import fade.BottomFade
 import fade.EdgeFractions
 import fade.FadeSpec

@@ -13,7 +13,7 @@ import app.ui.node.NodeStorage;
 import app.ranges.RangeStorage;
 import app.brush.BrushHelpers;
 import app.items.Item;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.checks.Assertions;
 import app.tree.TreeNode;
 import app.collections.ListUtils;

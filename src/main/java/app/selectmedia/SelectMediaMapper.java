@@ -9,7 +9,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.MediaMapping;
 
 import kotlin.jvm.functions.Function1;
 
-import collections.EmptyMap;
+import jj1.u_2;
 
 public final class SelectMediaMapper implements Function1 {
 
@@ -31,7 +31,7 @@ public final class SelectMediaMapper implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // For example, new SelectMediaMapper(7).invoke(x) returns EmptyMap.INSTANCE whatever x is.
+        // For example, new SelectMediaMapper(7).invoke(x) returns u_2.a whatever x is.
         switch (this.index) {
             case 0:
                 return MediaMapping.map(obj);
@@ -44,11 +44,11 @@ public final class SelectMediaMapper implements Function1 {
             case 4:
                 return MediaMapping.map(obj);
             case 5:
-                return EmptyMap.INSTANCE;
+                return u_2.a;
             case 6:
-                return EmptyMap.INSTANCE;
+                return u_2.a;
             default:
-                return EmptyMap.INSTANCE;
+                return u_2.a;
         }
     }
 }

@@ -71,7 +71,7 @@ import app.state.ComposableStubs;
 
 import app.events.EventCallback;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 
 import app.theme.base.Theme;
@@ -80,7 +80,7 @@ import app.theme.locals.PackThemeLocal;
 import app.theme.locals.Typography;
 
 import app.dimens.DimenTokens;
-import app.dimens.Dimens;
+import dimens.Dimens;
 
 import app.pointer.Padding;
 

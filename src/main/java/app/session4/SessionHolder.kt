@@ -30,7 +30,7 @@ import app.design.Dividers
 import app.design.Texts
 import app.dimens.Spacings
 import app.dispatchers.Dispatcher
-import app.errors.Errors
+import errors.Errors
 import app.events.Trigger
 import app.extensions.ExtensionLoader
 import app.extractors.Extractor

@@ -47,7 +47,7 @@ import app.ui5.PowerPillsUi
 import app.ui5.ProfileSettingsLegalKt
 import app.textmenu.TextContextMenuItem
 import coroutines.core.Coroutines
-import dimens.Spacing
+import dimens.Dimens
 import elapsed.RemainingTimeTicker
 import errors.Failures
 import app.textfield.FieldComposables
@@ -207,7 +207,7 @@ class ComposableLambda(@JvmField val lambdaIndex: Int, @JvmField val capturedArg
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    BottomSheetScreenContent.bodyText(content.text, PaddingModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Spacing.large), 0, composer, 0, 4)
+                    BottomSheetScreenContent.bodyText(content.text, PaddingModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Dimens.large), 0, composer, 0, 4)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -402,8 +402,8 @@ class ComposableLambda(@JvmField val lambdaIndex: Int, @JvmField val capturedArg
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val modifier = BackgroundModifiers.background(Modifier.Companion, (composer.consume(ThemeLocals.localColors) as ColorScheme).neutral.base, (composer.consume(ThemeLocals.localShapes) as ShapeScheme).medium)
-                    val startPadding = Spacing.large
-                    val padding = Spacing.small
+                    val startPadding = Dimens.large
+                    val padding = Dimens.small
                     val paddedModifier = PaddingModifiers.padding(modifier, startPadding, padding, padding, padding)
                     val alignment = Alignment.CenterHorizontally
                     val measurePolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.Top, alignment, composer, 48)

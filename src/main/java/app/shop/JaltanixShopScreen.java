@@ -25,7 +25,7 @@ import ralvalix.FunctionRefLambda;
 import app.compose.lambda4.SwitchComposableLambda;
 import app.compose3.ComposeUtils;
 import dimens.Dimens;
-import errors.ErrorReporter;
+import app.core.support.ErrorReporter;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function1;

@@ -29,7 +29,7 @@ import app.core.support.HashMixer;
 import result.Failure;
 import kotlin.Unit;
 
-import collections.EmptyMap;
+import jj1.u_2;
 
 import client.AsyncLauncher;
 
@@ -143,9 +143,9 @@ public final class BradaVelEventCollector implements SocketCallbacks {
                     synchronized (ChannelRegistry.LOCK) {
                         ((HashSet) channelRegistry.subscribedChannels).add(subscribedChannel);
                     }
-                    // A null ack payload becomes EmptyMap.INSTANCE, so the subscriber always
+                    // A null ack payload becomes u_2.a, so the subscriber always
                     // receives a map.
-                    this.continuation.resumeWith(map == null ? EmptyMap.INSTANCE : map);
+                    this.continuation.resumeWith(map == null ? u_2.a : map);
                 }
                 break;
             default:

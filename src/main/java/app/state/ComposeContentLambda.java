@@ -110,7 +110,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.qd_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.rd_2;
 
 import collections.CollectionUtils;
-import collections.EmptyMap;
+import jj1.u_2;
 
 import color.ColorLocals;
 
@@ -523,7 +523,7 @@ public final class ComposeContentLambda implements Function2 {
                ButtonComposables.actionButton(buttonSize, buttonColors, (Function0) clickLambda, buttonModifier, shape, null, false, icon, false, false, null, composerImpl, 0, 0, 3936);
                // Animation modifier chain: MEDIUM padding on both axes, the filter click handler,
                // bottom-centre alignment within the box, then a size of 80.
-               float spacing = dimens.Spacing.MEDIUM;
+               float spacing = dimens.Dimens.MEDIUM;
                Modifier filterModifier = FriendsListUtils.withClickHandler(Arrangement.padding(modifier, spacing, spacing), filter);
                Alignment bottomCenter = Alignment.Companion.getBottomCenter();
                Modifier animationModifier = SizeKt.size(LocalContent.INSTANCE.align(filterModifier, bottomCenter), 80);
@@ -876,7 +876,7 @@ public final class ComposeContentLambda implements Function2 {
             int layoutHeight = largestHeight != null ? largestHeight.intValue() : ProviderHolder.minHeight(constraintsValue);
             // Placement receives every content placeable measured above.
             ListActionFunction placement = new ListActionFunction(4, contentPlaceables);
-            return scope.placeLayout(layoutWidth, layoutHeight, EmptyMap.INSTANCE, placement);
+            return scope.placeLayout(layoutWidth, layoutHeight, u_2.a, placement);
          }
          case 18: {
             // Slots follow the kind-18 constructor: tags in second, handler in third, modifier in

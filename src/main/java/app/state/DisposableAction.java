@@ -52,12 +52,12 @@ import app.compose.lambdas2.z0_2;
 
 import p3.f1_2;
 import androidx.compose.runtime.MutableState;
-import p3.y_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 import z1.y0_2;
 
 /** Dispose callback whose action is selected by a case index. */
-public final class DisposableAction implements y_2 {
+public final class DisposableAction implements DisposableEffectResult {
   /**
    * Kind must match the runtime type of subject, because each case casts it. Kinds above 24 all
    * take the default cast.

@@ -20,11 +20,11 @@ import designsystem.PackShapes;
 import designsystem.PackStyle;
 import designsystem.PackThemeLocal;
 
-import dimens.Spacing;
+import dimens.Dimens;
 
 import enums.Recurrences;
 
-import errors.ErrorReporter;
+import app.core.support.ErrorReporter;
 
 import app.forwarding.ScreenComposer;
 
@@ -195,7 +195,7 @@ public abstract class JaltanixPackKt {
                 onClick = new ClickLambda(13, function1, contentUiState);
                 componentCallbak12.updateRememberedValue(onClick);
             }
-            Modifier content = Paddings.padding(Decorations.clickable(withBackground, enabled, null, null, (Function0) onClick, 14), 0.0F, Spacing.cardTop, 0.0F, 0.0F, 13);
+            Modifier content = Paddings.padding(Decorations.clickable(withBackground, enabled, null, null, (Function0) onClick, 14), 0.0F, Dimens.cardTop, 0.0F, 0.0F, 13);
             MeasurePolicy boxPolicy = BoxMeasure.measurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(componentCallbak12.getCompositeKeyHashCode());
             CompositionLocalMap persistentHashMap = componentCallbak12.getCurrentCompositionLocalMap();
@@ -397,7 +397,7 @@ public abstract class JaltanixPackKt {
                 subscriptionCallback2.endReplaceGroup();
             }
             subscriptionCallback2.endReplaceGroup();
-            Modifier padded = Paddings.paddingHorizontal(Decorations.background(modifier2, backgroundColor, Shapes.rectangle), Spacing.rowHorizontal, 0.0F, 2);
+            Modifier padded = Paddings.paddingHorizontal(Decorations.background(modifier2, backgroundColor, Shapes.rectangle), Dimens.rowHorizontal, 0.0F, 2);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangement.spaceBetween, centerVertically, subscriptionCallback2, 54);
             int keyHash = Long.hashCode(subscriptionCallback2.getCompositeKeyHashCode());

@@ -58,7 +58,6 @@ import modifier.BoxLayout;
 import androidx.compose.ui.Modifier;
 
 import dimens.Dimens;
-import dimens.Spacing;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -126,7 +125,7 @@ public abstract class TagsManagerScreensKt {
             ComposeUtils.init(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUtils.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(124131560);
-            ((Spacing) composerImpl.consume(PackThemeLocal.SPACING)).getClass();
+            ((dimens.Dimens) composerImpl.consume(PackThemeLocal.SPACING)).getClass();
             Modifier titleModifier = Arrangement.symmetricPadding(emptyModifier, Dimens.HORIZONTAL_PADDING, 0.0F, 2);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.interests_add_interests_to_profile, composerImpl, 0);
             TextStyle cameraSettings = ((Typography) composerImpl.consume(PackThemeLocal.TYPOGRAPHY)).body;

@@ -17,7 +17,7 @@ import app.chat.send.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 import app.colors.ColorDefaults;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.dimens.Spacing;
+import dimens.Dimens;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.graphics.ColorValue;
@@ -100,7 +100,7 @@ public final class MelraTecComposable implements Function2 {
                         // The column starts at the top, aligns children to the start edge and puts
                         // a large spacing between them; 48 is passed as the flags argument of this
                         // remember call.
-                        ColumnMeasurePolicy measurePolicy = ColumnFactory.rememberColumnMeasurePolicy(Arrangement.spacedBy(Spacing.large), start, composerImpl, 48);
+                        ColumnMeasurePolicy measurePolicy = ColumnFactory.rememberColumnMeasurePolicy(Arrangement.spacedBy(Dimens.large), start, composerImpl, 48);
                         // Folds the composer's long composite key into an int so it can be stored
                         // on the node.
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -228,9 +228,9 @@ public final class MelraTecComposable implements Function2 {
                                 composerImpl2.endReplaceGroup();
                             }
                             // The background with the medium shape is applied before the padding,
-                            // so the color also covers the padding of Spacing.medium and
-                            // Spacing.small around the time text.
-                            TextComposables.Text(formatViewedTime, PaddingModifiers.padding(BackgroundModifiers.background(companion, backgroundColor, AppTheme.shapes(composerImpl2).medium), Spacing.medium, Spacing.small), AppTheme.colors(composerImpl2).text.primary,
+                            // so the color also covers the padding of Dimens.medium and
+                            // Dimens.small around the time text.
+                            TextComposables.Text(formatViewedTime, PaddingModifiers.padding(BackgroundModifiers.background(companion, backgroundColor, AppTheme.shapes(composerImpl2).medium), Dimens.medium, Dimens.small), AppTheme.colors(composerImpl2).text.primary,
                                     0L, null, null, 0, false, 0, 0, AppTheme.typography(composerImpl2).body, composerImpl2, 0, 0, 2040);
                         } else {
                             composerImpl2.startReplaceGroup(-1574029616);

@@ -8,7 +8,7 @@ package app.tallevan;
 
 import app.badge.BadgeComposable;
 import app.colors.ThemeTypography;
-import app.dimens.Spacing;
+import dimens.Dimens;
 import app.preview.ObjectUtils;
 import app.theme3.ShapeTokens;
 import app.theme3.Shapes;
@@ -69,7 +69,7 @@ public final class MelraTecContent implements Function2 {
                         // Color and shape come from the composer through ShapeTokens.defaultScope
                         // and ShapeTokens.fullShape, not from the item, so only the title's type
                         // affects this branch.
-                        q_2.a(p3.p_2.i(p2_2.f(j2.d_2.N(p2_2.e(Modifier.Companion, 1.0F), 0.0F, 0.0F, Spacing.medium, Spacing.small, 3), 12),
+                        q_2.a(p3.p_2.i(p2_2.f(j2.d_2.N(p2_2.e(Modifier.Companion, 1.0F), 0.0F, 0.0F, Dimens.medium, Dimens.small, 3), 12),
                                 ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).colorScheme.background,
                                 ((Shapes) composerImpl.consume(ShapeTokens.fullShape)).slight), composerImpl, 0);
                         composerImpl.endReplaceGroup();

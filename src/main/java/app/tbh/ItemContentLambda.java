@@ -11,7 +11,7 @@ import app.clicks.ItemClickLambda;
 
 import app.designsystem.ThemeTokens;
 
-import app.dimens.Spacing;
+import dimens.Dimens;
 
 import app.registry2.ResourceUtils;
 
@@ -81,7 +81,7 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function4 {
                         TbhVoterUiModel tbhVoterUiModel = (TbhVoterUiModel) items.get(index);
                         composerImpl.startReplaceGroup(-1187760129);
                         int revision = ThemeTokens.revision;
-                        float defaultSpacing = Spacing.defaultSpacing;
+                        float defaultSpacing = Dimens.defaultSpacing;
                         androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier paddedModifier = j2.d_2.L(modifierCompanion, defaultSpacing, 0.0F, 2);
                         // Rebuilt when either the sink or the voter changes, so a click always

@@ -10,7 +10,7 @@ package app.tbh;
 
 import app.colors.ThemeTypography;
 import app.compose.ComposeRenderer;
-import app.dimens.Spacing;
+import dimens.Dimens;
 import app.feed.collector.FriendsDiscoveryArgument;
 import app.matching.TextComposables;
 import app.nodes.NodeHelpers;
@@ -176,11 +176,11 @@ public abstract class TbhCurrentPlayerCard {
             // The two state callbacks are combined in a ComposeRenderer (kind 19) and attached to
             // the avatar's modifier. The avatar is drawn at BackPressEvent.avatarSize.
             ea.a(avatar, audioStreamId, avatarSize, androidx.compose.ui.layout.LayoutModifierKt.layout(modifierCompanion, new ComposeRenderer(19, firstCallback, secondCallback)), onAvatarClick, composerImpl, 384, 0);
-            float padding = Spacing.spacingM;
+            float padding = Dimens.spacingM;
             // spacingM is passed for the first three padding values and 0 for the fourth. Children
             // of the row are separated by spacingS.
             androidx.compose.ui.Modifier rowModifier = j2.d_2.N(modifierCompanion, padding, padding, padding, 0.0F, 8);
-            j2.h_2 rowArrangement = j2.k_2.g(Spacing.spacingS);
+            j2.h_2 rowArrangement = j2.k_2.g(Dimens.spacingS);
             f4.h_2 verticalAlignment = f4.b_2.X;
             MeasurePolicy rowPolicy = j2_2.a(rowArrangement, verticalAlignment, composerImpl, 48);
             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -6,7 +6,7 @@
 package app.tbh;
 
 import app.coroutines4.DispatchingFunction1;
-import app.dimens.Spacing;
+import dimens.Dimens;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.v0_2;
 import app.layout.p2_2;
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ public abstract class TbhPlayersList {
             composerImpl.endDefaults();
             // The list height is always listHeight (40), whatever the incoming modifier says.
             androidx.compose.ui.Modifier sizedModifier = p2_2.f(modifier, TbhPlayersList.listHeight);
-            float spacing = Spacing.spacingXs;
+            float spacing = Dimens.spacingXs;
             androidx.compose.ui.Modifier listModifier = j4.i_2.f(m4.e0_2.r(sizedModifier, new DispatchingFunction1(20)), new DispatchingFunction1(21));
             // The content lambda is rebuilt when the players check or the callback check returned
             // true, or when the slot is empty.

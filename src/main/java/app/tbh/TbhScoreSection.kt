@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.dp
-import app.dimens.Dimens
+import dimens.Dimens
 import app.stickers.SpinAnimation
 import app.stickers.StickerIcon
 import app.stickers.StickerList

@@ -272,13 +272,13 @@ public abstract class TbhScreens {
             // other owner gets p8.a_2.b.
             p8.c_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                     : p8.a_2.b;
-            // The view model is requested by TbhViewModel.class, then cast to zs0.a_2 and back to
+            // The view model is requested by TbhViewModel.class, then cast to architecture.BaseViewModel and back to
             // TbhViewModel. The model must therefore be both types, or a ClassCastException is
             // thrown here.
             ViewModel viewModel = ta1.n.d(TbhViewModel.class, owner, null, viewModelFactory, extras, composerImpl);
             composerImpl.endReplaceGroup();
             composerImpl.endReplaceGroup();
-            zs0.a_2 baseViewModel = (zs0.a_2) viewModel;
+            architecture.BaseViewModel baseViewModel = (architecture.BaseViewModel) viewModel;
             vb_2.c(baseViewModel, composerImpl);
             vb_2.d(baseViewModel, composerImpl);
             TbhViewModel model = (TbhViewModel) baseViewModel;

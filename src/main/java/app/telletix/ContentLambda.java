@@ -57,7 +57,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import splitinstall.ScanIdLandingKt;
 import dimens.DimensionsLocal;
-import dimens.Spacing;
+import dimens.Dimens;
 import discoverycards.DiscoveryCard;
 import discoverycards.DiscoveryCards;
 import draw.offset.DrawDefaults;
@@ -192,7 +192,7 @@ public final class ContentLambda implements Function3 {
         // the whole body or skip it.
         if (composerImpl.shouldExecute(shouldRun, forceBit)) {
             int defaultValue = DrawDefaults.defaultValue;
-            // Spacing values come from the current composition through ga_2 on each run, so a
+            // Dimens values come from the current composition through ga_2 on each run, so a
             // theme change reaches them on the next recomposition.
             float topSpacing = ga_2.g(composerImpl).extraLarge;
             Modifier companion = Modifier.Companion;
@@ -434,9 +434,9 @@ public final class ContentLambda implements Function3 {
                         // The description below the list starts as a full-width modifier with item
                         // spacing, then gets horizontal padding. Its style is the bodySmall entry
                         // of the consumed Typography.
-                        Modifier modifier = DurationFormatter.spacedFillWidth(companion, Spacing.itemSpacing, composerImpl, companion, 1.0F);
+                        Modifier modifier = DurationFormatter.spacedFillWidth(companion, Dimens.itemSpacing, composerImpl, companion, 1.0F);
                         ((DimensionsLocal) composerImpl.consume(ShapeTokens.slightShape)).getClass();
-                        Modifier paddedModifier = Arrangement.paddingWithDefaults(modifier, Spacing.horizontalPadding, 0.0F, 2);
+                        Modifier paddedModifier = Arrangement.paddingWithDefaults(modifier, Dimens.horizontalPadding, 0.0F, 2);
                         TextComposables.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_friends_discovery_talk_to_everybody_description, composerImpl, 0), paddedModifier, 0L, 0L,
                                 null, null, 0, false, 0, 0, ((Typography) composerImpl.consume(ShapeTokens.tinyShape)).bodySmall, composerImpl, 0, 0, 2044);
                     } else {
@@ -992,7 +992,7 @@ public final class ContentLambda implements Function3 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, forceBit)) {
                         Alignment start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-                        float spacing = Spacing.itemSpacing;
+                        float spacing = Dimens.itemSpacing;
                         // Outer column with children separated by the item spacing and aligned at
                         // start. It holds the optional alert box and the two buttons.
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(spacing), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
@@ -1031,7 +1031,7 @@ public final class ContentLambda implements Function3 {
                             // to the spacing, full width, an outline-colored rectangle background,
                             // then horizontal and vertical padding.
                             Modifier alertModifier = Arrangement.padding(BackgroundModifiers.background(SizeKt.fillMaxWidth(Arrangement.paddingWithDefaults(ScanIdLandingKt.decorate(companion, ScaleConstants.defaultScale), 0.0F, spacing, 1),
-                                    1.0F), ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).scheme.outline, ColorUtils.rectangleShape), Spacing.horizontalPadding, spacing);
+                                    1.0F), ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).scheme.outline, ColorUtils.rectangleShape), Dimens.horizontalPadding, spacing);
                             SuspendLauncher boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                             int alertKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             ComposeView alertLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1124,8 +1124,8 @@ public final class ContentLambda implements Function3 {
                         // The outer box fills the screen, takes padding values from handle, then
                         // adds content padding on both axes.
                         Modifier modifier = Arrangement.paddingValues(SizeKt.fillMaxSize(modifierCompanion, 1.0F), handle);
-                        float horizontal = Spacing.contentHorizontalPadding;
-                        float vertical = Spacing.contentVerticalPadding;
+                        float horizontal = Dimens.contentHorizontalPadding;
+                        float vertical = Dimens.contentVerticalPadding;
                         Modifier paddedModifier = Arrangement.padding(modifier, horizontal, vertical);
                         SuspendLauncher boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -1170,7 +1170,7 @@ public final class ContentLambda implements Function3 {
                         // Column children, in order: x9_2.c, a section spacer, the first section,
                         // a spacer equal to the vertical content padding, and the second section.
                         x9_2.c(composerImpl, 6);
-                        androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, Spacing.sectionSpacing), composerImpl, 0);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, Dimens.sectionSpacing), composerImpl, 0);
                         x9_2.g(misgenderedConfirmState.firstSection, eventSink, composerImpl, 6);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, vertical), composerImpl, 0);
                         x9_2.d(misgenderedConfirmState.secondSection, eventSink, composerImpl, 6);

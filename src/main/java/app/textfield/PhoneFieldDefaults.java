@@ -9,7 +9,7 @@ package app.textfield;
 
 import app.telletix.PhotoUploadContinuation;
 import app.dimens.Shapes;
-import app.dimens.Spacing;
+import dimens.Dimens;
 import app.layout.ChangedContinuation;
 import app.colors.ColorDefaults;
 import app.colors.IconColors;
@@ -34,7 +34,7 @@ public final class PhoneFieldDefaults {
 
     static {
         defaultInteractionSource = TextFieldDefaults.interactionSource;
-        float padding = Spacing.medium;
+        float padding = Dimens.medium;
         // The same medium spacing is used on all four sides.
         defaultPadding = new ChangedContinuation(padding, padding, padding, padding);
         defaultShape = LayoutDirections.of(Shapes.medium);

@@ -22,8 +22,8 @@ public abstract class PhoneFieldStyleDefaults {
 
     static {
         DefaultIconSize = 40;
-        float large = dimens.Spacing.large;
-        float small = dimens.Spacing.small;
+        float large = dimens.Dimens.large;
+        float small = dimens.Dimens.small;
         // The first padding value is Spacing.large and the other three are Spacing.small.
         DefaultContentPadding = new TelleTixViewModelState(large, small, small, small);
     }

@@ -15,7 +15,7 @@ import app.colors.ThemeTypography;
 import app.ui.compose7.CardBorderKt;
 import design.InteractionStates;
 
-import dimens.Spacing;
+import dimens.Dimens;
 
 import draw.offset.DrawDefaults;
 
@@ -174,8 +174,8 @@ public final class ProgressContent implements kotlin.jvm.functions.Function2 {
             p3.p_2.F(materialized, applierBlockProvider, impl);
             j2.c_2 arrangementStart = j2.k_2.a;
             // The row gets only the plain companion modifier and a spacing built from
-            // Spacing.rowGap, so padding, backgrounds and border belong to the outer element.
-            j2.x_2 rowPolicy = j2.w_2.a(j2.k_2.g(Spacing.rowGap), f4.b_2.Z, impl, 0);
+            // Dimens.rowGap, so padding, backgrounds and border belong to the outer element.
+            j2.x_2 rowPolicy = j2.w_2.a(j2.k_2.g(Dimens.rowGap), f4.b_2.Z, impl, 0);
             int hashValue2 = Long.hashCode(impl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap2 = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized2 = f4.a_2.c(companion, impl);

@@ -3,7 +3,7 @@ package app.textfield2;
 import app.colors.Colors;
 import app.colors.ErrorColors;
 import colors.StatusColors;
-import dimensions.Dimens;
+import dimens.Dimens;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import runtime.LocalKey;

@@ -6,7 +6,7 @@
 package app.theme;
 
 
-import collections.EmptyMap;
+import jj1.u_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -30,9 +30,9 @@ public final class ThemeFunction implements Function1 {
             case 1:
                 return androidx.navigation3.runtime.NavEntryKt.defaultContentKey(obj);
             case 2:
-                return EmptyMap.INSTANCE;
+                return u_2.a;
             default:
-                return EmptyMap.INSTANCE;
+                return u_2.a;
         }
     }
 }

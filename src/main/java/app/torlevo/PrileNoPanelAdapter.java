@@ -26,7 +26,7 @@ import app.core.support.ErrorReporter;
 import app.core.support.SessionCoordinator;
 import app.device.ClickDispatcher;
 import app.flags.FeatureFlags;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.support.ValueHolder;
 import app.ui.node.InflaterUtils;
 import app.ui5.BundleExtras;

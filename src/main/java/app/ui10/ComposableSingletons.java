@@ -11,7 +11,7 @@ import app.banner.TextSlotLambda;
 import app.colors.Colors;
 import app.common2.IntHasher;
 import app.compose.screens.ContentWrapper;
-import app.dimens.Dimens;
+import dimens.Dimens;
 import app.dispatch7.Arrangement;
 import app.dispatch7.Column;
 import app.dispatch7.ColumnPolicy;

@@ -39,7 +39,7 @@ import composing.ComposeContext
 import composing.ComposeContextImpl
 import contexts.ContextElement
 import dimens.Dimens
-import errors.ErrorReporter
+import app.core.support.ErrorReporter
 import androidx.compose.ui.Modifier
 import app.textfield2.FieldComponents
 import kotlin.Unit

@@ -12,9 +12,9 @@ import app.design.PackThemeLocal;
 import app.design.Shapes;
 import app.design.TextStyles;
 
-import app.dimens.Dimens;
+import dimens.Dimens;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 import app.math.SupportUtils;
 

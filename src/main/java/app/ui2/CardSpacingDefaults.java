@@ -8,10 +8,10 @@ import chips.TagChipDefaults;
 
 import colors.ChipColorSpec;
 
-import spacing.Spacing;
+import dimens.Dimens;
 
 public abstract class CardSpacingDefaults {
-    public static final float horizontalSpacing = Spacing.large;
-    public static final float verticalSpacing = Spacing.medium;
+    public static final float horizontalSpacing = Dimens.large;
+    public static final float verticalSpacing = Dimens.medium;
     public static final ChipColorSpec iconSpec = TagChipDefaults.colorSpec(15, 0L, 0L, 0L);
 }

@@ -41,7 +41,7 @@ import layout.SpacedArrangement;
 
 import app.profile.TextComposablesKt;
 
-import spacing.Spacing;
+import dimens.Dimens;
 
 import androidx.compose.ui.Modifier;
 
@@ -133,7 +133,7 @@ public final class TagRecapLambda
                     ((Integer) flags).intValue();
                     int styleId = DrawDefaults.styleId;
                     Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                    float spacing = Spacing.large;
+                    float spacing = Dimens.large;
                     // Top padding is one spacing unit and bottom padding adds 64 to it; with a
                     // spacing of 16 the bottom would be 80.
                     PaddingSpec contentPadding = Layouts.paddingValues(0.0f, spacing, 0.0f, 64 + spacing, 5);

@@ -43,7 +43,7 @@ public abstract class BoostPowerComposables {
             uicore.HorizontalAlignment centerHorizontally = uicore.Alignments.centerHorizontally;
             layout.VerticalArrangement topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = layout.ColumnMeasurePolicies.columnMeasurePolicy(
-                    androidx.compose.foundation.layout.Arrangement.spacedBy(dimens.Spacing.medium), centerHorizontally, composerImpl, 48);
+                    androidx.compose.foundation.layout.Arrangement.spacedBy(dimens.Dimens.medium), centerHorizontally, composerImpl, 48);
             // The key hash and the local map are read before startNode, so the setters below can
             // attach them to whichever node the composer ends up using.
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -93,7 +93,7 @@ public abstract class BoostPowerComposables {
                         androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                         ((themevalues.Colors) composerImpl.consume(theme.ThemeLocals.colors)).surface.quaternary,
                         ((app.theme3.Shapes) composerImpl.consume(theme.ThemeLocals.shapes)).medium), 0.0F,
-                        dimens.Spacing.small, 1);
+                        dimens.Dimens.small, 1);
                 timer.RemainingTime remainingTime = state.remainingTime;
                 long bannerContentColor = themevalues.ColorTokens.bannerContent;
                 RemainingTimeComposables.remainingTimeBanner(new bannerui.BannerSlotLambda(7), remainingTime,

@@ -15,7 +15,7 @@ import app.theme3.Typography;
 import app.ui.compose3.ButtonComposables;
 import app.ui.compose3.ParamsDefaults;
 import dimens.DimensionsLocal;
-import dimens.Spacing;
+import dimens.Dimens;
 import draw.offset.DrawDefaults;
 import image.IconComposables;
 
@@ -58,7 +58,7 @@ public abstract class ErrorStateViews {
             }
             composerImpl.endDefaults();
             ((DimensionsLocal) composerImpl.consume(ShapeTokens.slightShape)).getClass();
-            float largeSpacing = Spacing.large;
+            float largeSpacing = Dimens.large;
             androidx.compose.ui.Modifier paddedModifier = j2.d_2.L(resolvedModifier, largeSpacing, 0.0F, 2);
             f4.g_2 horizontalAlignment = f4.b_2.E0;
             j2.x_2 measurePolicy = j2.w_2.a(j2.k_2.c, horizontalAlignment, composerImpl, 48);
@@ -89,7 +89,7 @@ public abstract class ErrorStateViews {
             p3.j2_2 typographyLocal = ShapeTokens.tinyShape;
             TextComposables.Text(resolvedTitle, null, 0L, 0L, null, centerAlign, 0, false, 0, 0,
                     ((Typography) composerImpl.consume(typographyLocal)).body, composerImpl, 0, 0, 2014);
-            j2.d_2.g(j2.p2_2.f(companion, Spacing.tiny), composerImpl);
+            j2.d_2.g(j2.p2_2.f(companion, Dimens.tiny), composerImpl);
             p5.q0_2 subtitleStyle = ((Typography) composerImpl.consume(typographyLocal)).subtitle;
             TextComposables.Text(resolvedSubtitle, null,
                     ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).text.tertiary, 0L, null,

@@ -57,7 +57,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.id_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.rc_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2
 import dagger.hilt.android.EntryPointAccessors
-import dimens.Spacing
+import dimens.Dimens
 import imageloading.PhotoLoader
 import media.MediaLoaderEntryPoint
 import mediastate.DefaultMediaLoaderState
@@ -178,8 +178,8 @@ fun LazyItemScope.SelectionHeader(
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(Spacing.medium),
-            horizontalArrangement = Arrangement.spacedBy(Spacing.medium),
+                .padding(Dimens.medium),
+            horizontalArrangement = Arrangement.spacedBy(Dimens.medium),
             verticalAlignment = Alignment.CenterVertically
         ) {
             // The thumbnail's 64.dp size is the same value used in the divider's start padding
@@ -194,7 +194,7 @@ fun LazyItemScope.SelectionHeader(
                 requestKey = ThumbnailKey(album.coverId)
             )
             Column(
-                verticalArrangement = Arrangement.spacedBy(Spacing.small)
+                verticalArrangement = Arrangement.spacedBy(Dimens.small)
             ) {
                 AppText(
                     text = album.name,
@@ -218,7 +218,7 @@ fun LazyItemScope.SelectionHeader(
         id_2.b(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(start = 2 * Spacing.medium + 64.dp)
+                .padding(start = 2 * Dimens.medium + 64.dp)
         )
     }
 }
@@ -237,7 +237,7 @@ fun GalleryEmptyState(
             .fillMaxSize()
             .padding(contentPadding)
             .padding(horizontal = LocalAppDimensions.current.paddingLarge),
-        verticalArrangement = Arrangement.spacedBy(Spacing.medium, Alignment.CenterVertically),
+        verticalArrangement = Arrangement.spacedBy(Dimens.medium, Alignment.CenterVertically),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         DrawableImage(R.drawable.sticker_camera, Modifier.size(100.dp))

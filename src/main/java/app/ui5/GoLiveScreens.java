@@ -67,7 +67,7 @@ public abstract class GoLiveScreens {
             runtime.Composables.applyUpdater(androidx.compose.ui.node.ComposeUiNode.reuseUpdater, composerImpl);
             runtime.Composables.update(modifierC, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl);
             androidx.compose.ui.Modifier modifierE = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
-            float largeSpacing = dimens.Spacing.large;
+            float largeSpacing = dimens.Dimens.large;
             // The top column spaces its children by the large spacing, and the same value later
             // pads the bottom column.
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy2A2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(largeSpacing), verticalAlignment, composerImpl, 48);
@@ -106,7 +106,7 @@ public abstract class GoLiveScreens {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 androidx.compose.ui.Modifier modifierR = graphics.GraphicsModifiers.layer(layoutWeight, (kotlin.jvm.functions.Function1) remembered);
-                androidx.compose.ui.layout.MeasurePolicy hostMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedByCentered(dimens.Spacing.medium), verticalAlignment, composerImpl, 48);
+                androidx.compose.ui.layout.MeasurePolicy hostMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedByCentered(dimens.Dimens.medium), verticalAlignment, composerImpl, 48);
                 int hostKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap hostComposeView = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier hostModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierR);
@@ -125,8 +125,8 @@ public abstract class GoLiveScreens {
                 // and extra-small spacings.
                 components.AvatarView.show(createLive.hostAvatar, null, new avatar.AvatarSize(90, 0.0F, 14), 0, null, null, null, null, composerImpl, 384, 506);
                 androidx.compose.ui.Modifier modifierBackground = foundation.Backgrounds.background(companion, ((app.colors.ThemeTypography) composerImpl.consume(app.theme3.ShapeTokens.defaultScope)).background.primary, ((theme.ThemeShapes) composerImpl.consume(app.theme3.ShapeTokens.fullShape)).medium);
-                float extraSmallSpacing = dimens.Spacing.extraSmall;
-                androidx.compose.ui.Modifier modifierK = app.layout.Arrangement.paddingSymmetric(modifierBackground, dimens.Spacing.small, extraSmallSpacing);
+                float extraSmallSpacing = dimens.Dimens.extraSmall;
+                androidx.compose.ui.Modifier modifierK = app.layout.Arrangement.paddingSymmetric(modifierBackground, dimens.Dimens.small, extraSmallSpacing);
                 texts.Texts.text(createLive.hostName, modifierK, 0L, 0L, null, null, 0, false, 0, 0, ((app.theme3.Typography) composerImpl.consume(app.theme3.ShapeTokens.tinyShape)).caption, composerImpl, 0, 0, 2044);
                 // Closes the host column node before the replace group is closed below.
                 composerImpl.endNode();
@@ -138,7 +138,7 @@ public abstract class GoLiveScreens {
             // The bottom column fills the width, is padded by the large spacing, and spaces its
             // children by the medium spacing.
             androidx.compose.ui.Modifier modifierN = app.layout.Arrangement.paddingDefault(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 0.0f, 0.0f, largeSpacing, 7);
-            float mediumSpacing = dimens.Spacing.medium;
+            float mediumSpacing = dimens.Dimens.medium;
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy2A3 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(mediumSpacing), verticalAlignment, composerImpl, 48);
             int keyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap composeViewL3 = composerImpl.getCurrentCompositionLocalMap();

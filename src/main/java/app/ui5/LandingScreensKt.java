@@ -48,10 +48,10 @@ public abstract class LandingScreensKt {
             androidx.lifecycle.ViewModel createdViewModel = ta1.n.d(IdCheckVerificationLandingViewModel.class, owner, null, factory, extras, composerImpl);
             composerImpl.endReplaceGroup();
             composerImpl.endReplaceGroup();
-            // The created instance is cast first to zs0.a_2 and handed to both vb_2 calls, and
+            // The created instance is cast first to architecture.BaseViewModel and handed to both vb_2 calls, and
             // only then cast to the landing view model; any other type fails at one of these
             // casts.
-            zs0.a_2 baseViewModel = (zs0.a_2) createdViewModel;
+            architecture.BaseViewModel baseViewModel = (architecture.BaseViewModel) createdViewModel;
             vb_2.c(baseViewModel, composerImpl);
             vb_2.d(baseViewModel, composerImpl);
             resolvedViewModel = (IdCheckVerificationLandingViewModel) baseViewModel;

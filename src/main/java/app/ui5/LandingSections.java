@@ -19,7 +19,7 @@ import app.theme3.Shapes;
 import app.theme3.Typography;
 import co.dortavio.idcheck.main.presentation.ui.landing.LandingComposableLambda;
 import co.dortavio.yellowapp.R;
-import dimens.Spacing;
+import dimens.Dimens;
 import draw.offset.DrawDefaults;
 import emptystate.ActionButtonsLambda;
 import emptystate.ActionClickLambda;
@@ -48,12 +48,12 @@ public abstract class LandingSections {
             }
             composerImpl.endDefaults();
             // The caller's modifier is wrapped in turn with 177, the medium shape from roundShape,
-            // onClick, the background colour and Spacing.medium.
+            // onClick, the background colour and Dimens.medium.
             androidx.compose.ui.Modifier buttonModifier = j2.d_2.J(b2.m_2.i(b2.m_2.o(j4.i_2.b(j2.p2_2.f(modifier, 177),
                     ((Shapes) composerImpl.consume(ShapeTokens.roundShape)).medium), false, null, onClick, 15),
-                    backgroundColor, m4.e0_2.b), Spacing.medium);
+                    backgroundColor, m4.e0_2.b), Dimens.medium);
             j2.c_2 topArrangement = j2.k_2.a;
-            j2.x_2 measurePolicy = j2.w_2.a(j2.k_2.h(Spacing.tiny), f4.b_2.E0, composerImpl, 48);
+            j2.x_2 measurePolicy = j2.w_2.a(j2.k_2.h(Dimens.tiny), f4.b_2.E0, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = f4.a_2.c(buttonModifier, composerImpl);
@@ -119,7 +119,7 @@ public abstract class LandingSections {
         // pair (2 and 16) and bit 1 of changed is clear.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             j2.c_2 topArrangement = j2.k_2.a;
-            j2.k2_2 rowPolicy = j2.j2_2.a(j2.k_2.g(Spacing.small), f4.b_2.F, composerImpl, 0);
+            j2.k2_2 rowPolicy = j2.j2_2.a(j2.k_2.g(Dimens.small), f4.b_2.F, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
@@ -216,8 +216,8 @@ public abstract class LandingSections {
             int drawDefault = DrawDefaults.defaultValue;
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidthModifier = j2.p2_2.d(companion, 1.0F);
-            float largeSpacing = Spacing.large;
-            androidx.compose.ui.Modifier paddedModifier = j2.d_2.K(fillWidthModifier, Spacing.medium, largeSpacing);
+            float largeSpacing = Dimens.large;
+            androidx.compose.ui.Modifier paddedModifier = j2.d_2.K(fillWidthModifier, Dimens.medium, largeSpacing);
             j2.x_2 columnPolicy = j2.w_2.a(j2.k_2.c, f4.b_2.Z, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -248,9 +248,9 @@ public abstract class LandingSections {
             // same way, with 1.0F and true.
             j2.d_2.g(new j2.s1_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composerImpl);
             f4.g_2 centerHorizontally = f4.b_2.E0;
-            // The inner content node stacks the sticker, title and description with Spacing.small
+            // The inner content node stacks the sticker, title and description with Dimens.small
             // between them.
-            j2.x_2 contentPolicy = j2.w_2.a(j2.k_2.g(Spacing.small), centerHorizontally, composerImpl, 48);
+            j2.x_2 contentPolicy = j2.w_2.a(j2.k_2.g(Dimens.small), centerHorizontally, composerImpl, 48);
             int contentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier contentModifier = f4.a_2.c(companion, composerImpl);

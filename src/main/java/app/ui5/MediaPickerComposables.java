@@ -37,7 +37,7 @@ import com.google.android.gms.internal.play_billing.g3_2;
 import contracts.PickerContract;
 import descriptors.Descriptor;
 import dimens.DimensTokens;
-import dimens.Spacing;
+import dimens.Dimens;
 import app.dispatch16.ViewModelDispatcher;
 import draw.offset.DrawDefaults;
 import effects.Borders;
@@ -114,13 +114,13 @@ public abstract class MediaPickerComposables {
         impl.startRestartGroup(-1059514633);
         if (impl.shouldExecute(changed != 0, changed & 1)) {
             int defaultValue = DrawDefaults.defaultValue;
-            float screenPadding = Spacing.screenPadding;
+            float screenPadding = Dimens.screenPadding;
             Modifier modifier = Modifier.Companion;
             Modifier paddedModifier = Arrangement.padding(Arrangement.symmetricPadding(modifier, screenPadding, 0.0F, 2), 0.0F,
                     screenPadding, 0.0F, 0.0F, 13);
             HorizontalArrangement start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-            float gap = Spacing.gap;
-            // Column measure policy: children spaced by Spacing.gap and aligned to the horizontal
+            float gap = Dimens.gap;
+            // Column measure policy: children spaced by Dimens.gap and aligned to the horizontal
             // start; the row below reuses the same gap, centred horizontally.
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(gap), androidx.compose.ui.Alignment.Companion.getStart(),
                     impl, 0);
@@ -238,7 +238,7 @@ public abstract class MediaPickerComposables {
             }
             // Clicking is enabled only while not loading, so a row with loading true ignores taps.
             Modifier clickableModifier = BackgroundModifiers.clickable(rowBase, enabled, null, (Function0) clickHandler, 14);
-            float itemPadding = Spacing.itemPadding;
+            float itemPadding = Dimens.itemPadding;
             Modifier paddedModifier = Arrangement.symmetricPadding(clickableModifier, itemPadding, 0.0F, 2);
             // Row children are spaced by the item padding and centred vertically.
             MeasurePolicy rowPolicy = ColumnMeasurePolicy.create(androidx.compose.foundation.layout.Arrangement.spacedBy(itemPadding),

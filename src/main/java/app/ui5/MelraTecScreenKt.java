@@ -43,7 +43,7 @@ import app.coroutines12.FeedKeyArg;
 import app.country.CountryFormatter;
 import app.datetime.RelativeTimeFormatter;
 import app.dimens.DimensionsLocal;
-import app.dimens.Spacing;
+import dimens.Dimens;
 import app.feed.HomeNavGraph;
 import app.feed.actions.ScreenCompositionLocals;
 import app.flags.FeatureFlagLocals;
@@ -66,7 +66,7 @@ import app.layout.PaddingModifiers;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import app.listing.ListDimens;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.matching.TextComposables;
 import app.measure.LayoutPolicy;
 import kotlin.Pair;
@@ -398,9 +398,9 @@ public abstract class MelraTecScreenKt {
                 composerImpl.startReplaceGroup(1647617254);
                 AlignmentValue bottomCenter = Alignment.Companion.getBottomCenter();
                 Modifier aligned = LocalContent.INSTANCE.align(companion, bottomCenter);
-                float bottomSpacing = Spacing.md;
-                float sideSpacing = Spacing.sm;
-                // Side padding uses Spacing.sm and bottom padding uses Spacing.md. The button is
+                float bottomSpacing = Dimens.md;
+                float sideSpacing = Dimens.sm;
+                // Side padding uses Dimens.sm and bottom padding uses Dimens.md. The button is
                 // then sized to fill the aligned, padded area.
                 Modifier buttonModifier = SizeKt.fillMaxSize(PaddingModifiers.paddingEdges(aligned, sideSpacing, 0, sideSpacing, bottomSpacing), 1.0f);
                 String title = CountryFormatter.getStringResource(composerImpl, R.string.who_viewed_button_title);
@@ -502,7 +502,7 @@ public abstract class MelraTecScreenKt {
 
     /**
      * Shows the localised description string formatted with count, in muted colour, inside a box
-     * padded by Spacing.md on every side.
+     * padded by Dimens.md on every side.
      */
     public static final void ActivityDescription(int count, int flags, UiComposer composer) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
@@ -517,7 +517,7 @@ public abstract class MelraTecScreenKt {
             int layoutMarker = LayoutMarker.VALUE;
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             ((DimensionsLocal) composerImpl.consume(ShapeTokens.slightShape)).getClass();
-            float spacing = Spacing.md;
+            float spacing = Dimens.md;
             Modifier padded = PaddingModifiers.paddingHorizontalVertical(fillMaxSize, spacing, spacing);
             // count is the single format argument, boxed to Integer for the resource formatter.
             String description = CountryFormatter.getStringResource(R.string.activity_viewed_description, new Object[]{Integer.valueOf(count)}, composerImpl);
@@ -579,7 +579,7 @@ public abstract class MelraTecScreenKt {
                 // warning is logged and composition of this screen stops.
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (owner == null) {
-                    Logger2.logWarning("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Logger2.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
@@ -672,9 +672,9 @@ public abstract class MelraTecScreenKt {
             int layoutMarker = LayoutMarker.VALUE;
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             ((DimensionsLocal) composerImpl.consume(ShapeTokens.slightShape)).getClass();
-            // Horizontal padding is Spacing.md and vertical padding is Spacing.xs, tighter than
+            // Horizontal padding is Dimens.md and vertical padding is Dimens.xs, tighter than
             // ActivityDescription's.
-            Modifier padded = PaddingModifiers.paddingHorizontalVertical(fillMaxSize, Spacing.md, Spacing.xs);
+            Modifier padded = PaddingModifiers.paddingHorizontalVertical(fillMaxSize, Dimens.md, Dimens.xs);
             int titleRes;
             // Any other MelraTecPremiumItem subtype is reported through ErrorReporter and draws
             // nothing.
@@ -778,12 +778,12 @@ public abstract class MelraTecScreenKt {
             SkeletonComponents.StatusBanner(listState, (Function0) onBanner, composerImpl, 0);
             int layoutMarker = LayoutMarker.VALUE;
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            float smallSpacing = Spacing.xs;
-            // The list fills the available size with Spacing.xs bottom padding before requiredSize
+            float smallSpacing = Dimens.xs;
+            // The list fills the available size with Dimens.xs bottom padding before requiredSize
             // is applied.
             Modifier listModifier = SizeKt.requiredSize(PaddingModifiers.paddingTopBottom(fillMaxSize, 0.0f, smallSpacing, 1), 224);
             ((DimensionsLocal) composerImpl.consume(ShapeTokens.slightShape)).getClass();
-            TelleTixViewModelState contentPadding = PaddingModifiers.spacedBy(2, Spacing.md);
+            TelleTixViewModelState contentPadding = PaddingModifiers.spacedBy(2, Dimens.md);
             ListPadding itemSpacing = Arrangement.fromSpacing(smallSpacing);
             // The item content is rebuilt when the viewers list, invite style or sink changes. It
             // captures all three.
@@ -839,7 +839,7 @@ public abstract class MelraTecScreenKt {
             // tap target.
             Modifier clickableBackground = BackgroundModifiers.clickableBackground(fillMaxWidth, false, null, (Function0) onClick, 15);
             ((DimensionsLocal) composerImpl.consume(ShapeTokens.slightShape)).getClass();
-            Modifier padded = PaddingModifiers.paddingHorizontalVertical(clickableBackground, Spacing.md, Spacing.xs);
+            Modifier padded = PaddingModifiers.paddingHorizontalVertical(clickableBackground, Dimens.md, Dimens.xs);
             // Four keyed slot lambdas capture the item, one also the invite style. Badge receives
             // them with the padded modifier.
             BadgeComposable.Badge(ComposableFactory.composableLambda(271169122, new ScreenLambda(15, item, inviteTextStyle), composerImpl),

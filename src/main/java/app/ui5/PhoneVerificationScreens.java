@@ -48,7 +48,7 @@ public abstract class PhoneVerificationScreens {
             // new key.
             runtime.Composables.launchedEffect(kotlin.Unit.INSTANCE, (kotlin.jvm.functions.Function2) remembered2, composerImpl);
             int defaultValue = draw.offset.DrawDefaults.defaultValue;
-            androidx.compose.ui.Modifier fieldModifier = app.layout.Arrangement.paddingDefault(itemsupport.ItemModifiers.withItem(scopes.ScopeModifiers.attach(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), scope), itemModel), 0.0f, dimens.Spacing.medium, 0.0f, 0.0f, 13);
+            androidx.compose.ui.Modifier fieldModifier = app.layout.Arrangement.paddingDefault(itemsupport.ItemModifiers.withItem(scopes.ScopeModifiers.attach(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), scope), itemModel), 0.0f, dimens.Dimens.medium, 0.0f, 0.0f, 13);
             int codeLength = contentUiState.codeLength;
             String errorMessage = contentUiState.errorMessage;
             input.FieldOptions defaultOptions = app.textfield.PhoneFieldDefaults.defaultOptions;

@@ -42,7 +42,7 @@ import app.legal.LegalScreenRoute;
 import app.legalitem.LegalSettingsItemContent;
 import app.listitem.ComposableWrapper;
 import app.listitem.ListItemKt;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.modifiers.ModifierFactory;
 import app.painter.ImageSource;
 import app.painter.Insets2;

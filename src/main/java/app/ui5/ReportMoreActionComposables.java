@@ -20,8 +20,7 @@ import app.ui.compose3.ButtonComposables;
 import button.ButtonDefaults;
 import button.ButtonParams;
 import colors.Colors;
-import dimens.Dimensions;
-import dimens.Spacing;
+import dimens.Dimens;
 import navigation.ReportMoreActionArgument;
 import scaffold.SheetLayouts;
 import sheet.SheetUiState;
@@ -65,11 +64,11 @@ public abstract class ReportMoreActionComposables {
                     composerImpl, 255);
             ButtonColors colors = ButtonDefaults.primaryColors(composerImpl);
             androidx.compose.ui.Modifier fillWidth = j2.p2_2.e(modifier, 1.0F);
-            ((Dimensions) composerImpl.consume(ThemeLocals.localDimensions)).getClass();
+            ((Dimens) composerImpl.consume(ThemeLocals.localDimensions)).getClass();
             // The getClass() call above only throws a NullPointerException when the dimensions
             // local is null; the padding value itself comes from the static
-            // Spacing.contentPadding.
-            float padding = Spacing.contentPadding;
+            // Dimens.contentPadding.
+            float padding = Dimens.contentPadding;
             androidx.compose.ui.Modifier buttonModifier = j2.d_2.K(fillWidth, padding, padding);
             String label = y91.a_2.e(composerImpl,
                     state.isLoading ? R.string.report_dialog_actions_submit_button_loading
@@ -108,8 +107,8 @@ public abstract class ReportMoreActionComposables {
         // With two parameters the mask shrinks to 0x13 (bits 0, 1, 4) and the target to 18 (2+16).
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int ignored = yr0.b_2.a;
-            ((Dimensions) composerImpl.consume(ThemeLocals.localDimensions)).getClass();
-            float padding = Spacing.contentPadding;
+            ((Dimens) composerImpl.consume(ThemeLocals.localDimensions)).getClass();
+            float padding = Dimens.contentPadding;
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier paddedModifier = j2.d_2.L(companion, padding, 0.0F, 2);
             j2.x_2 measurePolicy = j2.w_2.a(j2.k_2.c, f4.b_2.Z, composerImpl, 0);
@@ -133,7 +132,7 @@ public abstract class ReportMoreActionComposables {
             // the node just emitted, before any child is composed into it; q(true) at the end
             // closes that node.
             p3.p_2.F(materializedModifier, e5.f_2.d, composerImpl);
-            j2.d_2.g(j2.p2_2.f(companion, Spacing.sectionSpacing), composerImpl);
+            j2.d_2.g(j2.p2_2.f(companion, Dimens.sectionSpacing), composerImpl);
             am1.q_2.a(state.title, null, ((Colors) composerImpl.consume(ThemeLocals.localColors)).text.secondary, 0L, null,
                     null, 0, false, 0, 0, ((Typography) composerImpl.consume(ThemeLocals.localTypography)).header,
                     composerImpl, 0, 0, 2042);
@@ -366,12 +365,12 @@ public abstract class ReportMoreActionComposables {
                 p3.p_2.F(compositeKeyHash, e5.f_2.g, composerImpl);
                 p3.p_2.B(e5.f_2.h, composerImpl);
                 p3.p_2.F(materializedModifier, e5.f_2.d, composerImpl);
-                am1.q_2.a(com.google.android.gms.internal.play_billing.g3_2.g(companion, Spacing.contentPadding,
+                am1.q_2.a(com.google.android.gms.internal.play_billing.g3_2.g(companion, Dimens.contentPadding,
                         composerImpl, R.string.report_dialog_actions_section_title, composerImpl), null,
                         ((Colors) composerImpl.consume(ThemeLocals.localColors)).text.primary, 0L, null, null, 0, false, 0,
                         0, ((Typography) composerImpl.consume(ThemeLocals.localTypography)).sectionTitle, composerImpl, 0,
                         0, 2042);
-                j2.d_2.g(j2.p2_2.f(companion, Spacing.sectionSpacing), composerImpl);
+                j2.d_2.g(j2.p2_2.f(companion, Dimens.sectionSpacing), composerImpl);
                 Boolean blockChecked = actions.blockChecked;
                 p3.c_2 empty = p3.i_2.a;
                 // A null blockChecked hides the row, and each branch opens its own c0 key (…81 or

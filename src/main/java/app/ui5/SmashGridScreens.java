@@ -92,10 +92,10 @@ public abstract class SmashGridScreens {
             // The grid area fills the width and 40% of the height. It is padded by 32 and then by
             // the medium spacing on all sides.
             androidx.compose.ui.Modifier modifierN = app.layout.Arrangement.paddingDefault(app.layout.Arrangement.withLayout(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.4f), app.layout.Arrangement.layoutSpec), 0.0f, 32, 0.0f, 0.0f, 13);
-            float mediumSpacing = dimens.Spacing.medium;
+            float mediumSpacing = dimens.Dimens.medium;
             androidx.compose.ui.Modifier modifierJ = app.layout.Arrangement.paddingAll(modifierN, mediumSpacing);
             float itemSize = 84;
-            float smallSpacing = dimens.Spacing.small;
+            float smallSpacing = dimens.Dimens.small;
             Object remembered2 = composerImpl.rememberedValue();
             if (remembered2 == composeKey) {
                 // This handler takes no inputs and is created once.

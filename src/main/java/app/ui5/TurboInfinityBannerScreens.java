@@ -32,7 +32,7 @@ import composition.Composables;
 import composition.CompositionLocalKey;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
-import dimens.Spacing;
+import dimens.Dimens;
 import draw.offset.DrawDefaults;
 import kotlin.jvm.functions.Function0;
 import graphics.ColorUtils;
@@ -67,11 +67,11 @@ public abstract class TurboInfinityBannerScreens {
             // region is clipped, filled and clickable.
             UiModifier bannerModifier = LayoutModifiers.padding(BackgroundModifiers.clickable(BackgroundModifiers.background(
                     ModifierFactory.clip(modifier, ((Shapes) composerImpl.consume(ShapeTokens.fullShape)).rounded), backgroundColor,
-                    ColorUtils.rectangle), false, null, onClick, 15), Spacing.horizontal, Spacing.vertical);
+                    ColorUtils.rectangle), false, null, onClick, 15), Dimens.horizontal, Dimens.vertical);
             HorizontalArrangement start = Arrangement.INSTANCE.getStart();
-            // The row spaces its children by Spacing.itemGap and aligns them with
+            // The row spaces its children by Dimens.itemGap and aligns them with
             // bannerRowAlignment.
-            LayoutResult rowPolicy = ColumnMeasurePolicy.create(Arrangement.spacedBy(Spacing.itemGap),
+            LayoutResult rowPolicy = ColumnMeasurePolicy.create(Arrangement.spacedBy(Dimens.itemGap),
                     Alignment.bannerRowAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();

@@ -15,7 +15,7 @@ import composables.ComposableBlock;
 import composables.ComposableBlocks;
 import composables.LocalValues;
 import blast.ui.BlastContentLambda;
-import dimens.Spacing;
+import dimens.Dimens;
 import effects.BlastScreenEffect;
 import enums.EnumOrdinals;
 import errors.WhenErrors;
@@ -253,8 +253,8 @@ public abstract class BlastComposables implements TemporalAccessor {
             ComposeRuntime.setNodeValue(outerModifier, composerImpl, setModifier);
             Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
             // The inner column centers its children horizontally and spaces them by
-            // Spacing.itemGap.
-            ColumnPolicy innerPolicy = ColumnPolicies.columnPolicy(Arrangement.spacedBy(Spacing.itemGap), centerAlignment, composerImpl, 48);
+            // Dimens.itemGap.
+            ColumnPolicy innerPolicy = ColumnPolicies.columnPolicy(Arrangement.spacedBy(Dimens.itemGap), centerAlignment, composerImpl, 48);
             int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValues innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier innerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);

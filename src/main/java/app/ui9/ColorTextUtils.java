@@ -18,7 +18,7 @@ import app.text.transform.DispatchAction;
 import app.text.transform.NoTransform;
 import app.text.transform.ReplacePlaceholderOp;
 import app.text.transform.TransformSpec;
-import errors.ErrorReporter;
+import app.core.support.ErrorReporter;
 import kotlin.jvm.functions.Function0;
 import text.strings.StringIndexUtils;
 import textstyle.TextDecorationHolder;

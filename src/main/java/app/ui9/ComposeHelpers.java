@@ -50,7 +50,7 @@ import colors.ColorProviders;
 import component.AppComponentImpl;
 import contentcalls.ContentCalls;
 import contexts.ContextUnwrapper;
-import errors.ErrorReporter;
+import app.core.support.ErrorReporter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import device.tier.DevicePerformanceChecker;
@@ -504,7 +504,7 @@ public abstract class ComposeHelpers {
             if (obj == Composer.Companion.getEmpty()) {
                 Context applicationContext = composeHostView.getContext().getApplicationContext();
                 if (applicationContext == null) {
-                    ErrorReporter.throwMissing();
+                    ErrorReporter.fail();
                     return;
                 }
                 obj = (AppComponent) ComponentLookup.get(AppComponent.class, ContextUnwrapper.unwrap(applicationContext.getApplicationContext()));
@@ -544,7 +544,7 @@ public abstract class ComposeHelpers {
         Context applicationContext = fragment.g0().getApplicationContext();
         // With no application context the error is raised and null is returned.
         if (applicationContext == null) {
-            ErrorReporter.throwMissing();
+            ErrorReporter.fail();
             return null;
         }
         AppComponent component = (AppComponent) ComponentLookup.get(AppComponent.class, ContextUnwrapper.unwrap(applicationContext.getApplicationContext()));

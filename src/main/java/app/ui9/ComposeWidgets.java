@@ -21,7 +21,7 @@ import app.ui.compose4.LayoutRestartLambda;
 import app.ui.scaffold.FieldsData;
 import app.ui.scaffold.TextFieldTextSizes;
 import divider.DividerRestartLambda;
-import errors.ErrorReporter;
+import app.core.support.ErrorReporter;
 import ui.dimens.Dimens;
 import unnamed.ColorFormatter;
 import java.util.Map;

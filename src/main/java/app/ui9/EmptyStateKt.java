@@ -9,7 +9,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 
 import app.colors.BrandColors;
 import app.colors.Colors;
-import app.dimens.Dimens;
+import dimens.Dimens;
 import androidx.compose.ui.Alignment;
 import app.dispatch7.Alignments;
 import app.dispatch7.Arrangement;

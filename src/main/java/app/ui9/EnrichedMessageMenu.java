@@ -14,7 +14,7 @@ import kotlin.collections.CollectionsKt;
 import app.colors.Colors;
 import app.compose2.ComposeLambdaWrapper;
 import app.design.Theme;
-import app.dimens.Dimens;
+import dimens.Dimens;
 import app.errors.ErrorReporter;
 import app.feature.content.RenderLambda;
 import app.foundation.Arrangements;

@@ -34,7 +34,7 @@ import app.billing.Scope;
 import dicompose.ScopeResolver;
 import app.actions4.DispatchFunction;
 import dispatch.RestartLambda;
-import errors.Logger2;
+import logging.Logger2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import kotlin.jvm.functions.Function0;

@@ -27,7 +27,6 @@ import datasource.RawResourceDataSource;
 import designsystem.ThemeLocals;
 import designsystem.Typography;
 import dimens.Dimens;
-import dimens.Dimensions;
 import errors.Errors;
 import foundation.BackgroundModifiers;
 import app.drawing.Color;
@@ -130,7 +129,7 @@ public abstract class LandingComposables {
                     PaddingModifiers.windowInsetsPadding(withBackground,
                             WindowInsetsProvider.current(composerImpl).navigationBars),
                     Dimens.HORIZONTAL_PADDING, 0.0F, 2);
-            ((Dimensions) composerImpl.consume(ThemeLocals.LOCAL_DIMENS)).getClass();
+            ((dimens.Dimens) composerImpl.consume(ThemeLocals.LOCAL_DIMENS)).getClass();
             float spacing = Dimens.VERTICAL_SPACING;
             // Only the bottom side gets the vertical spacing; the column content is pushed to the
             // bottom by Arrangement.BOTTOM.

@@ -35,7 +35,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.Color;
 import app.drawing.ShapeColor;
-import app.errors.Logger2;
+import logging.Logger2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.functions2.DispatchFunctionReference;

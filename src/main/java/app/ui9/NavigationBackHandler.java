@@ -23,7 +23,7 @@ import app.lambdas.EffectLambda;
 import app.lifecycle4.CompositionLocals;
 import app.lifecycle4.KeyboardController;
 import app.listeners.SourceListener;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.media.refresh.SwipeSettleAction;
 import app.media.refresh.SwipeState;
 import app.navigationevent.NavigationEventDispatcherOwner;

@@ -39,7 +39,7 @@ import app.contentlocals.ContentLocals;
 import app.coroutines.TaskScope;
 import app.density.DensityConversions;
 import app.designsystem.Theme;
-import app.dimens.Dimens;
+import dimens.Dimens;
 import app.dimens.DimensSpec;
 import app.drawaction.DrawAction;
 import app.drawing.Brush2;

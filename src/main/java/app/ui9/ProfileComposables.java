@@ -9,7 +9,7 @@ import app.compose3.ComposeUtilsKt;
 import app.contentcolor.ContentColors;
 import kotlinx.coroutines.CoroutineScope;
 import app.core.support.ErrorReporter;
-import app.dimens.Dimens;
+import dimens.Dimens;
 import app.dispatch4.DispatchingComposable;
 import androidx.compose.ui.Alignment;
 import app.dispatch7.Arrangement;

@@ -5,7 +5,7 @@ import app.avatar2.AvatarSize;
 import app.badge.BadgeColors;
 import app.badge.DotBadgeSizes;
 import app.colors.Colors;
-import app.dimens.Dimens;
+import dimens.Dimens;
 import app.dimens.ThemeSpacing;
 import app.format.ConversionUtils;
 import app.pack.PackDimens;

@@ -16,7 +16,7 @@ import app.coroutine.context.EmptyContext;
 import kotlinx.coroutines.CoroutineScope;
 import app.coroutine9.IndexedFlow;
 import app.coroutines2.ViewModelSuspendLambda;
-import app.dimens.Dimens;
+import dimens.Dimens;
 import app.dispatch5.LambdaDispatcher;
 import app.dispatch7.Alignments;
 import app.dispatch7.Arrangement;

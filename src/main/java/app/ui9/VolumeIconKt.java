@@ -11,7 +11,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.t0;
 import collections.EntryIterator;
 import compose.GroupRestart;
 import kotlinx.coroutines.CoroutineScope;
-import dimens.Spacing;
+import dimens.Dimens;
 import draw.DrawModifiers;
 import enums.EnumEntryList;
 import foundation.Clickables;
@@ -237,7 +237,7 @@ public abstract class VolumeIconKt {
             // balanced.
             if (showSound) {
                 composerImpl.startReplaceGroup(-1079446464);
-                Modifier indicatorModifier = LayoutModifiers.paddingSides(companion, Spacing.sectionSpacing, 0.0F, 0.0F, 0.0F, 14);
+                Modifier indicatorModifier = LayoutModifiers.paddingSides(companion, Dimens.sectionSpacing, 0.0F, 0.0F, 0.0F, 14);
                 // Moves onMuteToggle's slot (bits 19–21) to slot 0 and enabled's slot (bits 1–3)
                 // to slot 1. For example, enabled changed (4) becomes 32. The player and modifier
                 // slots stay 0, so soundIndicator compares them itself.
@@ -257,7 +257,7 @@ public abstract class VolumeIconKt {
             composerImpl.endReplaceGroup();
             // end(true) closes the row node; the column node is closed by spacerAndEnd below.
             composerImpl.endNode();
-            float spacing = Spacing.sectionSpacing;
+            float spacing = Dimens.sectionSpacing;
             LayoutModifiers.spacer(SizeKt.height(companion, spacing), composerImpl);
             if (trailingContent == null) {
                 composerImpl.startReplaceGroup(-634335241);
@@ -357,7 +357,7 @@ public abstract class VolumeIconKt {
             }
             // Padding is applied last, so only the icon is inset; the clip, background and click
             // area keep the full 32 size.
-            Modifier buttonModifier = LayoutModifiers.padding(Clickables.clickable(DrawModifiers.drawBehind(clipped, (Function1) drawBlock), enabled, null, null, onClick, 14), Spacing.iconPadding);
+            Modifier buttonModifier = LayoutModifiers.padding(Clickables.clickable(DrawModifiers.drawBehind(clipped, (Function1) drawBlock), enabled, null, null, onClick, 14), Dimens.iconPadding);
             long tint = ((ThemeColors) composerImpl.consume(colorsLocal)).content.primary;
             // dirty >> 3 & 0xe hands iconRes's slot to the image call as its first slot.
             com.bumptech.glide.h_2.a(iconRes, buttonModifier, null, null, 0.0F, new TintFilter(tint, 5), composerImpl, dirty >> 3 & 0xe, 60);

@@ -11,12 +11,12 @@ import androidx.compose.ui.text.TextStyle;
 import app.theme3.ShapeTokens;
 import app.theme3.Typography;
 
-import dimens.Spacing;
+import dimens.Dimens;
 
 import androidx.compose.runtime.Composer;
 
 public abstract class UserCardStyles {
-    public static final float padding = Spacing.medium;
+    public static final float padding = Dimens.medium;
 
     public static UserCardColors getUserCardColors(Composer composer) {
         // All three colors come from the same colors.value of the theme consumed under

@@ -27,7 +27,6 @@ import app.ui.lazylist.ScreenDensity;
 import design.PackThemeLocal;
 import design.Typography;
 import dimens.Dimens;
-import dimens.Spacing;
 import entry.ViewModelScreenLambda;
 import errors.Errors;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -273,7 +272,7 @@ public abstract class CyvaNorComposables {
             composerImpl.endDefaults();
             Modifier aligned = columnScope.align(resolvedModifier, Alignment.Companion.getCenter());
             ((Dimens)composerImpl.consume(PackThemeLocal.LocalDimens)).getClass();
-            float spacing = Spacing.base;
+            float spacing = dimens.Dimens.base;
             Modifier padded = Arrangement.padVertical(aligned, spacing, 0.0F, 2);
             HorizontalAlignment horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             Alignment alignment = ColumnMeasurePolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(spacing), horizontalAlignment, composerImpl, 48);
@@ -401,7 +400,7 @@ public abstract class CyvaNorComposables {
             // as the callee's second parameter: 256 becomes 32.
             androidx.compose.foundation.lazy.LazyDslKt.LazyRow(resolvedModifier, listState, paddingValues, false, null, null, null, false, null, (Function1)object, composerImpl, defaultsDirty >> 3 & 0x70, 504);
             int buttonThemeMarker = Theme.MARKER;
-            Modifier buttonModifier = Arrangement.padding(columnScope.align(emptyModifier, Alignment.Companion.getBottomEnd()), Spacing.base);
+            Modifier buttonModifier = Arrangement.padding(columnScope.align(emptyModifier, Alignment.Companion.getBottomEnd()), dimens.Dimens.base);
             Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_plus, composerImpl, 6);
             ActionButtonSize actionButtonSize = ChipDefaults.largeStyle(composerImpl);
             ActionButtonColors actionButtonColors = ButtonDefaults.defaultColors(composerImpl);

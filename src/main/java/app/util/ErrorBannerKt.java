@@ -1,6 +1,6 @@
 package app.util;
 
-import app.dimens.Dimens;
+import dimens.Dimens;
 import kotlin.jvm.functions.Function0;
 import app.compose.lambda6.SwitchingComposeLambda;
 import app.dispatch7.Arrangement;

@@ -5,7 +5,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import collections.MapUtils;
-import errors.ErrorReporter;
+import app.core.support.ErrorReporter;
 import app.tracking2.ProfileBaseTrackingEvent;
 import app.tracking2.SpotlightAnswerMessageTrackingEvent;
 import app.tracking2.SpotlightDeleteMessageTrackingEvent;

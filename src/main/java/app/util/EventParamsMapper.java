@@ -1,7 +1,7 @@
 package app.util;
 
 import collections.MapUtils;
-import errors.ErrorReporter;
+import app.core.support.ErrorReporter;
 import java.util.Collections;
 import java.util.Map;
 import kotlin.Pair;
@@ -104,7 +104,7 @@ public abstract class EventParamsMapper {
          return Collections.singletonMap("source", TrackingLabels.pixelSourceKey(((PixelCollectionOpenTrackingEvent)event).source));
       }
 
-      ErrorReporter.onNoBranchMatched();
+      ErrorReporter.noBranchMatched();
       return null;
    }
 }

@@ -41,7 +41,7 @@ import app.tracking2.MelraTecOpenViewTrackingEvent;
 import app.tracking2.EvmeTraLeaveTrackingEvent;
 import app.tracking2.EvmeTraNotSubscribedOpenViewTrackingEvent;
 import app.tracking2.EvmeTraReferralShareOtherSuccessTrackingEvent;
-import errors.ErrorReporter;
+import app.core.support.ErrorReporter;
 import geometry.ProviderEntry;
 
 public abstract class EventPropertiesMapper {

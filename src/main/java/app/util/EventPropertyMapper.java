@@ -3,7 +3,7 @@ package app.util;
 import java.util.Collections;
 import java.util.Map;
 
-import errors.ErrorReporter;
+import app.core.support.ErrorReporter;
 import app.tracking2.BareTrackingEvent;
 import app.tracking2.SettingsAppearanceUpdateTrackingEvent;
 import app.tracking2.SettingsChangeCountryTrackingEvent;

@@ -16,7 +16,7 @@ import app.colors.PackThemeLocal;
 import app.colors.ThemeTypography;
 import app.compose.lambda5.ComposeLambda;
 import app.wrappers.CallbackMapper;
-import app.dimens.Dimens;
+import dimens.Dimens;
 import app.dimens.DimensProvider;
 import app.dispatch7.Arrangement;
 import app.dispatch7.Column;

@@ -310,7 +310,7 @@ public abstract class ImageConverter {
             } else if (signup instanceof events.GenderPreferenceEvent) {
                 properties = Collections.singletonMap("gender_pref", events.PreferenceNames.genderPreferenceName(((events.GenderPreferenceEvent) signup).preference));
             } else if (!(signup instanceof events.OnboardingPlainEvent1) && !(signup instanceof events.OnboardingPlainEvent2) && !(signup instanceof events.OnboardingPlainEvent3) && !(signup instanceof events.OnboardingPlainEvent4) && !(signup instanceof events.OnboardingPlainEvent5) && !(signup instanceof events.OnboardingPlainEvent6) && !(signup instanceof events.OnboardingPlainEvent7) && !(signup instanceof events.OnboardingPlainEvent8) && !(signup instanceof events.OnboardingPlainEvent9) && !(signup instanceof events.OnboardingPlainEvent10) && !(signup instanceof events.OnboardingPlainEvent11) && !(signup instanceof events.OnboardingPlainEvent12) && !(signup instanceof events.OnboardingPlainEvent13) && !(signup instanceof events.OnboardingPlainEvent14) && !(signup instanceof events.OnboardingPlainEvent15) && !(signup instanceof events.OnboardingPlainEvent16) && !(signup instanceof events.OnboardingPlainEvent17) && !(signup instanceof events.OnboardingPlainEvent18) && !(signup instanceof events.OnboardingPlainEvent19) && !(signup instanceof events.OnboardingPlainEvent20) && !(signup instanceof events.OnboardingPlainEvent21) && !(signup instanceof events.OnboardingPlainEvent22) && !(signup instanceof events.OnboardingPlainEvent23) && !(signup instanceof events.OnboardingPlainEvent24) && !(signup instanceof events.OnboardingPlainEvent25) && !(signup instanceof events.OnboardingPlainEvent26) && !(signup instanceof events.OnboardingPlainEvent27) && !(signup instanceof events.OnboardingPlainEvent28) && !(signup instanceof events.OnboardingPlainEvent29) && !(signup instanceof events.OnboardingPlainEvent30) && !(signup instanceof events.OnboardingPlainEvent31) && !(signup instanceof events.OnboardingPlainEvent32) && !(signup instanceof events.OnboardingPlainEvent33) && !(signup instanceof events.OnboardingPlainEvent34) && !(signup instanceof events.OnboardingPlainEvent35) && !(signup instanceof events.OnboardingPlainEvent36)) {
-                reporting.ErrorReporter.report();
+                app.core.support.ErrorReporter.report();
                 properties = null;
             } else {
                 properties = EmptyProperties.INSTANCE;
@@ -388,7 +388,7 @@ public abstract class ImageConverter {
             } else if (chatEvent instanceof events.ChatTypeEvent6) {
                 properties = Collections.singletonMap("type", events.PreferenceNames.chatContentTypeName(((events.ChatTypeEvent6) chatEvent).type));
             } else if (!(chatEvent instanceof events.ChatPlainEvent1) && !(chatEvent instanceof events.ChatPlainEvent2) && !(chatEvent instanceof events.ChatPlainEvent3) && !(chatEvent instanceof events.ChatPlainEvent4) && !(chatEvent instanceof events.ChatPlainEvent5) && !(chatEvent instanceof events.ChatPlainEvent6) && !(chatEvent instanceof events.ChatPlainEvent7) && !(chatEvent instanceof events.ChatPlainEvent8) && !(chatEvent instanceof events.ChatPlainEvent9)) {
-                reporting.ErrorReporter.report();
+                app.core.support.ErrorReporter.report();
                 properties = null;
             } else {
                 properties = EmptyProperties.INSTANCE;
@@ -405,7 +405,7 @@ public abstract class ImageConverter {
             } else if (p2Event instanceof events.AddFeedSourceEvent3) {
                 properties = Collections.singletonMap("source", events.EventValueNames.addFeedSourceName(((events.AddFeedSourceEvent3) p2Event).source));
             } else if (!(p2Event instanceof events.AddFeedPlainEvent1) && !(p2Event instanceof events.AddFeedPlainEvent2) && !(p2Event instanceof events.AddFeedPlainEvent3)) {
-                reporting.ErrorReporter.report();
+                app.core.support.ErrorReporter.report();
                 properties = null;
             } else {
                 properties = EmptyProperties.INSTANCE;
@@ -423,7 +423,7 @@ public abstract class ImageConverter {
             } else if (f3Event instanceof events.MandatoryFlagEvent) {
                 properties = Collections.singletonMap("is_mandatory", FormatUtilsKt.formatBoolean(((events.MandatoryFlagEvent) f3Event).mandatory));
             } else if (!(f3Event instanceof events.AppPlainEvent1) && !(f3Event instanceof events.AppPlainEvent2) && !(f3Event instanceof events.AppPlainEvent3) && !(f3Event instanceof events.AppPlainEvent4) && !(f3Event instanceof events.AppPlainEvent5) && !(f3Event instanceof events.AppPlainEvent6)) {
-                reporting.ErrorReporter.report();
+                app.core.support.ErrorReporter.report();
                 properties = null;
             } else {
                 properties = EmptyProperties.INSTANCE;
@@ -441,7 +441,7 @@ public abstract class ImageConverter {
             } else if (d3Event instanceof events.FilterTypeEvent3) {
                 properties = Collections.singletonMap("type", ((events.FilterTypeEvent3) d3Event).type);
             } else if (!(d3Event instanceof events.FilterPlainEvent1) && !(d3Event instanceof events.FilterPlainEvent2)) {
-                reporting.ErrorReporter.report();
+                app.core.support.ErrorReporter.report();
                 properties = null;
             } else {
                 properties = EmptyProperties.INSTANCE;
@@ -526,7 +526,7 @@ public abstract class ImageConverter {
                 }
                 properties = Collections.singletonMap("action", actionName);
             } else if (!(r3Event instanceof events.CallPlainEvent1) && !(r3Event instanceof events.CallPlainEvent2) && !(r3Event instanceof events.CallPlainEvent3) && !(r3Event instanceof events.CallPlainEvent4) && !(r3Event instanceof events.CallPlainEvent5) && !(r3Event instanceof events.CallPlainEvent6) && !(r3Event instanceof events.CallPlainEvent7) && !(r3Event instanceof events.CallPlainEvent8) && !(r3Event instanceof events.CallPlainEvent9) && !(r3Event instanceof events.CallPlainEvent10) && !(r3Event instanceof events.CallPlainEvent11) && !(r3Event instanceof events.CallPlainEvent12) && !(r3Event instanceof events.CallPlainEvent13)) {
-                reporting.ErrorReporter.report();
+                app.core.support.ErrorReporter.report();
                 properties = null;
             } else {
                 properties = EmptyProperties.INSTANCE;
@@ -542,7 +542,7 @@ public abstract class ImageConverter {
             } else if (i4Event instanceof events.TutorialTypeEvent2) {
                 properties = Collections.singletonMap("type", FormatUtilsKt.formatString(events.EventValueNames.tutorialTypeName(((events.TutorialTypeEvent2) i4Event).type)));
             } else if (!(i4Event instanceof events.TutorialPlainEvent1) && !(i4Event instanceof events.TutorialPlainEvent2) && !(i4Event instanceof events.TutorialPlainEvent3) && !(i4Event instanceof events.TutorialPlainEvent4) && !(i4Event instanceof events.TutorialPlainEvent5) && !(i4Event instanceof events.TutorialPlainEvent6) && !(i4Event instanceof events.TutorialPlainEvent7) && !(i4Event instanceof events.TutorialPlainEvent8) && !(i4Event instanceof events.TutorialPlainEvent9)) {
-                reporting.ErrorReporter.report();
+                app.core.support.ErrorReporter.report();
                 properties = null;
             } else {
                 properties = EmptyProperties.INSTANCE;
@@ -684,7 +684,7 @@ public abstract class ImageConverter {
                 }
                 properties = MapUtils.mapOf(new Pair("type", type), new Pair("state", stateName), new Pair("streamers", String.valueOf(f5Event.streamers)));
             } else if (!(n7Event instanceof events.LiveGestureEvent) && !(n7Event instanceof events.LivePlainEvent1) && !(n7Event instanceof events.LivePlainEvent2) && !(n7Event instanceof events.LivePlainEvent3) && !(n7Event instanceof events.LivePlainEvent4) && !(n7Event instanceof events.LivePlainEvent5) && !(n7Event instanceof events.LivePlainEvent6) && !(n7Event instanceof events.LivePlainEvent7) && !(n7Event instanceof events.LivePlainEvent8) && !(n7Event instanceof events.LivePlainEvent9) && !(n7Event instanceof events.LivePlainEvent10) && !(n7Event instanceof events.LivePlainEvent11) && !(n7Event instanceof events.LivePlainEvent12) && !(n7Event instanceof events.LivePlainEvent13) && !(n7Event instanceof events.LivePlainEvent14) && !(n7Event instanceof events.LivePlainEvent15) && !(n7Event instanceof events.LivePlainEvent16) && !(n7Event instanceof events.LivePlainEvent17) && !(n7Event instanceof events.LivePlainEvent18) && !(n7Event instanceof events.LivePlainEvent19) && !(n7Event instanceof events.LivePlainEvent20) && !(n7Event instanceof events.LivePlainEvent21) && !(n7Event instanceof events.LivePlainEvent22) && !(n7Event instanceof events.LivePlainEvent23) && !(n7Event instanceof events.LivePlainEvent24) && !(n7Event instanceof events.LivePlainEvent25) && !(n7Event instanceof events.LivePlainEvent26) && !(n7Event instanceof events.LivePlainEvent27) && !(n7Event instanceof events.LivePlainEvent28) && !(n7Event instanceof events.LivePlainEvent29) && !(n7Event instanceof events.LivePlainEvent30) && !n7Event.equals(events.LivePlainEvent31.INSTANCE) && !(n7Event instanceof events.LivePlainEvent32) && !(n7Event instanceof events.LivePlainEvent33) && !(n7Event instanceof events.LivePlainEvent34) && !(n7Event instanceof events.LivePlainEvent35) && !(n7Event instanceof events.LivePlainEvent36) && !(n7Event instanceof events.LivePlainEvent37) && !(n7Event instanceof events.LivePlainEvent38)) {
-                reporting.ErrorReporter.report();
+                app.core.support.ErrorReporter.report();
                 properties = null;
             } else {
                 properties = EmptyProperties.INSTANCE;
@@ -717,7 +717,7 @@ public abstract class ImageConverter {
                 events.VideoMediaEvent i8Event = (events.VideoMediaEvent) media8Event;
                 properties = MapUtils.mapOf(new Pair("source", events.MediaValueNames.mediaSourceName(i8Event.source)), new Pair("action", events.MediaValueNames.mediaActionName(i8Event.action)), new Pair("media", events.MediaValueNames.mediaName(i8Event.media)));
             } else if (!(media8Event instanceof events.VideoSourceEvent)) {
-                reporting.ErrorReporter.report();
+                app.core.support.ErrorReporter.report();
                 properties = null;
             } else {
                 properties = Collections.singletonMap("source", events.MediaValueNames.sourceName(2));
@@ -755,7 +755,7 @@ public abstract class ImageConverter {
                     ((Map) properties).put("provider", providerValue);
                 }
             } else if (!(lbEvent instanceof events.VerificationPlainEvent1) && !(lbEvent instanceof events.VerificationPlainEvent2) && !(lbEvent instanceof events.VerificationPlainEvent3)) {
-                reporting.ErrorReporter.report();
+                app.core.support.ErrorReporter.report();
                 properties = null;
             } else {
                 properties = EmptyProperties.INSTANCE;

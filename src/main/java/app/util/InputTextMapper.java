@@ -7,7 +7,7 @@ import java.util.Map;
 
 import collections.EmptyProperties;
 import collections.MapUtils;
-import errors.ErrorReporter;
+import app.core.support.ErrorReporter;
 import input.EditorValue;
 import text.strings.StringIndexUtils;
 import app.compose.lambdas.TextRange;

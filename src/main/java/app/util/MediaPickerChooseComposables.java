@@ -10,7 +10,7 @@ import app.colors.YotiStatusColors;
 import app.ui9.SurfaceHelpers;
 import app.ui9.TextLogger;
 import dimens.Dimens;
-import errors.ErrorReporter;
+import app.core.support.ErrorReporter;
 import flows.FlowState;
 import app.pointer.Padding;
 import kotlin.jvm.functions.Function0;

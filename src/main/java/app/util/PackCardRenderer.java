@@ -39,7 +39,7 @@ import com.google.android.play.core.splitinstall.internal.zzbh;
 import com.google.android.play.core.splitinstall.internal.zzbl;
 import design.Theme;
 import dimens.Dimens;
-import errors.ErrorReporter;
+import app.core.support.ErrorReporter;
 import kotlin.jvm.functions.Function0;
 import graphics.painter.GraphicsModifiersKt;
 import androidx.compose.ui.Alignment;

@@ -4,7 +4,7 @@ import app.dispatch2.ActionInvoker;
 import app.colors.ColorDefaults;
 import app.colors.Colors;
 import app.compose.lambda.ComposeLambda2;
-import app.dimens.Dimens;
+import dimens.Dimens;
 import app.drawing.GradientBrush;
 import kotlin.jvm.functions.Function0;
 import app.handlers.ActionWrapper;

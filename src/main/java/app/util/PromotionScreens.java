@@ -16,7 +16,7 @@ import app.compose.content.ComposableContentLambda;
 import decoration.Decorations;
 import design.DesignTheme;
 import app.ui.pushsettings.DispatchLambda;
-import errors.ErrorReporter;
+import app.core.support.ErrorReporter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import graphics.ShadowModifiers;

@@ -1,6 +1,6 @@
 package app.util;
 
-import app.errors.Logger2;
+import logging.Logger2;
 
 import app.drawing.MiscUtils;
 

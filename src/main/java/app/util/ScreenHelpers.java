@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
 import app.colors.Colors;
 import app.colors.YotiStatusColors;
 import app.descriptors.CallableDescriptor;
-import app.dimens.Dimens;
+import dimens.Dimens;
 import app.dispatch7.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;

@@ -58,7 +58,7 @@ import app.ui.screens.ScreenContentLambda;
 import app.ui.compose6.ScreenLambda;
 import screens.Scaffolds;
 import app.preview.ComposableSlotLambda;
-import spacing.Dimens;
+import dimens.Dimens;
 import text.TextAlignment;
 import androidx.compose.ui.text.TextStyle;
 import theme.ThemeMarker;

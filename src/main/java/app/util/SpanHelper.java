@@ -1,7 +1,7 @@
 package app.util;
 
 import android.text.SpannableStringBuilder;
-import errors.ErrorReporter;
+import app.core.support.ErrorReporter;
 import media.LruCache2;
 import app.passwordcomplexity.PasswordComplexityLevel;
 import app.textfield2.ValidationState;
@@ -39,7 +39,7 @@ public abstract class SpanHelper {
       } else if (ordinal == 2) {
          return 4;
       } else {
-         ErrorReporter.onNoBranchMatched();
+         ErrorReporter.noBranchMatched();
          return 0;
       }
    }
@@ -57,7 +57,7 @@ public abstract class SpanHelper {
       } else if (ordinal == 2) {
          return ValidationState.Valid;
       } else {
-         ErrorReporter.onNoBranchMatched();
+         ErrorReporter.noBranchMatched();
          return null;
       }
    }

@@ -2,7 +2,7 @@ package app.util
 
 import android.util.JsonReader
 import app.util.CharCategory
-import app.errors.Logger2
+import logging.Logger2
 
 public object StatementUtils {
    // Bind indices are 1-based.

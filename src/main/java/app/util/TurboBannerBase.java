@@ -1,7 +1,7 @@
 package app.util;
 
 import androidx.compose.ui.text.TextStyle;
-import app.dimens.Dimens;
+import dimens.Dimens;
 import app.drawing.ShapeColor;
 import kotlin.jvm.functions.Function0;
 import app.dispatch7.Arrangement;

@@ -24,7 +24,7 @@ import dimens.DimenValues;
 import dimens.Dimens;
 import discovery.FriendsDiscoveryWhereOption;
 import app.enums.EnumEntryList;
-import errors.ErrorReporter;
+import app.core.support.ErrorReporter;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import androidx.lifecycle.ViewModelProvider.Factory;

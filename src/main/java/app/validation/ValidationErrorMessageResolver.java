@@ -9,7 +9,7 @@ package app.validation;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.ranges.StringResourceFailure;
 import app.ranges.ValidationFailure;
 import app.ranges.ValidationListener;

@@ -9,7 +9,7 @@ import android.content.Context;
 
 import app.animation2.EventHandlerAdapter;
 import app.fonts.threading.SortComparator;
-import app.logging.Logger2;
+import logging.Logger2;
 
 
 import java.util.Collections;

@@ -66,7 +66,7 @@ import app.colors.Colors;
 import app.theme.PackThemeLocal;
 import app.theme.ShapeTheme;
 import app.theme.Typography;
-import app.dimens.Dimens;
+import dimens.Dimens;
 import app.dimens.ThemeSpacing;
 import app.style.Theme;
 import app.feed.holder.FeedSharedFlowHolder;

@@ -26,7 +26,7 @@ import com.google.android.gms.internal.play_billing.g3_2;
 
 import app.matching.TextComposables;
 
-import dimens.Spacing;
+import dimens.Dimens;
 
 import draw.offset.DrawDefaults;
 
@@ -72,13 +72,13 @@ import androidx.compose.runtime.CompositionLocalMap;
 public abstract class JaltanixComponents {
 
     /**
-     * Set once in the static block to Spacing.large.
+     * Set once in the static block to Dimens.large.
      */
     public static final float PILL_SPACING;
 
     static {
-        float small = Spacing.small;
-        PILL_SPACING = Spacing.large;
+        float small = Dimens.small;
+        PILL_SPACING = Dimens.large;
     }
 
     /**
@@ -103,11 +103,11 @@ public abstract class JaltanixComponents {
             composerImpl.endDefaults();
             CornerBasedShape fullShape = AppTheme.shapes(composerImpl).full;
             // The caller's modifier gets a full-shape layer in background.primary, then J with
-            // Spacing.medium, a fill.tertiary layer in the same shape, then J with Spacing.large.
+            // Dimens.medium, a fill.tertiary layer in the same shape, then J with Dimens.large.
             // This gives two nested pill layers.
             Modifier background = p3.p_2.i(modifier, AppTheme.colors(composerImpl).background.primary, fullShape);
-            float pillSpacing = Spacing.medium;
-            Modifier pillModifier = j2.d_2.J(p3.p_2.i(j2.d_2.J(background, pillSpacing), AppTheme.colors(composerImpl).fill.tertiary, fullShape), Spacing.large);
+            float pillSpacing = Dimens.medium;
+            Modifier pillModifier = j2.d_2.J(p3.p_2.i(j2.d_2.J(background, pillSpacing), AppTheme.colors(composerImpl).fill.tertiary, fullShape), Dimens.large);
             j2.c_2 arrangement = k_2.a;
             MeasurePolicy rowMeasurePolicy = j2_2.a(k_2.i(pillSpacing, f4.b_2.E0), f4.b_2.X, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -290,7 +290,7 @@ public abstract class JaltanixComponents {
     }
 
     /**
-     * Draws one coin chip: the coin icon, then the amount, in a row spaced by Spacing.medium on a
+     * Draws one coin chip: the coin icon, then the amount, in a row spaced by Dimens.medium on a
      * fill.primary background with the rounded shape. Theme values come from composerImpl.j on
      * ThemeLocals, and the tint is content.primary.
      */
@@ -308,9 +308,9 @@ public abstract class JaltanixComponents {
             composerImpl.endDefaults();
             p3.t_2 colorsLocal = ThemeLocals.colors;
             Modifier background = p3.p_2.i(modifier, ((AppColors) composerImpl.consume(colorsLocal)).fill.primary, ((AppShapes) composerImpl.consume(ThemeLocals.shapes)).rounded);
-            float horizontalPadding = Spacing.large;
-            float itemSpacing = Spacing.medium;
-            // j2.d_2.K receives Spacing.large and then Spacing.medium.
+            float horizontalPadding = Dimens.large;
+            float itemSpacing = Dimens.medium;
+            // j2.d_2.K receives Dimens.large and then Dimens.medium.
             Modifier paddedModifier = j2.d_2.K(background, horizontalPadding, itemSpacing);
             MeasurePolicy rowMeasurePolicy = j2_2.a(k_2.g(itemSpacing), f4.b_2.X, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

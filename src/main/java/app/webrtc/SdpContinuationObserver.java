@@ -156,7 +156,7 @@ import screens.ScreenContentLambda;
 
 import serialization.CacheKey;
 
-import spacing.Spacing;
+import dimens.Dimens;
 import spacing.SpacingLocals;
 
 import theme.Theme;
@@ -376,7 +376,7 @@ public final class SdpContinuationObserver implements SdpObserver {
             // 0x7e after the shift carries both the pagingItems and refreshState slots into the
             // reset button's first two slots.
             ResetFeedButton(pagingItems, refreshState,
-                    Paddings.padding(resetModifier, 0.0F, ((Spacing) $composer2.consume(spacingLocal)).regular, 0.0F, 0.0F, 13),
+                    Paddings.padding(resetModifier, 0.0F, ((Dimens) $composer2.consume(spacingLocal)).regular, 0.0F, 0.0F, 13),
                     $composer2, shifted & 0x7e);
             // displayed decides whether the tooltip is composed at all, while visible is handed to
             // it to show or hide.
@@ -384,7 +384,7 @@ public final class SdpContinuationObserver implements SdpObserver {
                 $composer2.startReplaceGroup(415595812);
                 StartLiveTooltip(eventFlags,
                         Paddings.padding(box.align(companion, androidx.compose.ui.Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F,
-                                ((Spacing) $composer2.consume(spacingLocal)).large, 7),
+                                ((Dimens) $composer2.consume(spacingLocal)).large, 7),
                         $composer2, onEvent, goLiveButton.visible);
             } else {
                 $composer2.startReplaceGroup(405366308);

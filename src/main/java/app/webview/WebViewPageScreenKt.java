@@ -11,7 +11,7 @@ import app.callbacks.RestartCallback;
 import app.content.ContentLambda;
 import app.effects.RestartBlock;
 import app.compose2.SuspendBlockRunner;
-import app.errors.Errors;
+import errors.Errors;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;

@@ -14,7 +14,7 @@ import app.dispatch5.MultiStepAction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.core.support.d0_2;
+import app.core.support.ErrorReporter;
 
 public final class ArrowDrawer implements Function1 {
     public final Function0 end;
@@ -55,11 +55,11 @@ public final class ArrowDrawer implements Function1 {
             float max = ((float) center) + f4 > ((float) containerWidth) ? intBitsToFloat - (containerWidth - center) : ((float) center) - Math.max(left - (f4 - (span / 2)), 0.0f);
             int ordinal2 = ((PixelCollectionContinuationF) this.end.invoke()).ordinal();
             // Ordinal 1 puts the tip density above y = 0 and ordinal 0 puts it density below the
-            // bottom edge; any other ordinal calls d0_2.f() and returns null without reaching the
+            // bottom edge; any other ordinal calls ErrorReporter.fail() and returns null without reaching the
             // final call.
             if (ordinal2 != 0) {
                 if (ordinal2 != 1) {
-                    d0_2.f();
+                    ErrorReporter.fail();
                     return null;
                 }
                 path.g(max - density, 0.0f);

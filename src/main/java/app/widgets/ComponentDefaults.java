@@ -4,7 +4,7 @@
  */
 package app.widgets;
 
-import app.dimens.Dimens;
+import dimens.Dimens;
 import app.dimens.Radii;
 import app.metrics.Metrics;
 

@@ -27,7 +27,7 @@ import app.upload.model.CompletedUploadEvent;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import errors.ErrorReporter;
+import app.core.support.ErrorReporter;
 
 import app.friends.model2.Database;
 import app.friends.model2.LocalDatabase;
@@ -437,7 +437,7 @@ public final class SessionConfigFetchCoroutine extends SuspendLambda implements 
                 } else {
                     // Any other MediaSource is passed to ErrorReporter and yields null instead of
                     // a count.
-                    ErrorReporter.reportUnexpectedType();
+                    ErrorReporter.reportUnexpected();
                     return null;
                 }
                 return new Integer(remaining);

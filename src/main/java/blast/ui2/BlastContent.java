@@ -3,7 +3,7 @@ package blast.ui2;
 import co.dortavio.features.blast.common.presentation.presentation.ContentUiState;
 import co.dortavio.yellowapp.R;
 import dimens.Dimens;
-import errors.ErrorReporter;
+import app.core.support.ErrorReporter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -54,7 +54,7 @@ import drawables.DrawableResult
 
 import editing.TextEditState
 
-import errors.ErrorReporter
+import app.core.support.ErrorReporter
 
 import face.FaceResult
 

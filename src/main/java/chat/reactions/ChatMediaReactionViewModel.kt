@@ -12,7 +12,7 @@ import co.dortavio.features.chat.main.presentation.ui.ChatViewCommand
 
 import conversation.ChatViewModel2
 
-import errors.ErrorReporter
+import app.core.support.ErrorReporter
 
 import flows.CollectorAdapter
 

@@ -13,11 +13,11 @@ import app.di.AppComponent
 import app.di.MainComponent
 import app.di.ViewModelInjector
 import app.dispatch11.MultiDispatchHolder
-import app.errors.Errors
+import errors.Errors
 import app.hilt.Closeables
 import app.inject.InstanceProvider
 import app.lifecycle.ParentFactory
-import app.logging.Logger2
+import logging.Logger2
 import app.maps.MapBuilder
 import app.retained.EntryPointHolder
 import app.retained.ViewModelComponentImpl

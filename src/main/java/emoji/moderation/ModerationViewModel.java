@@ -9,7 +9,7 @@ package emoji.moderation;
 
 import app.cache.status.AppActionCoroutine;
 import app.dispatch6.MultiCaseFunction;
-import app.errors.Logger2;
+import logging.Logger2;
 import app.feed2.FeatureDependencies;
 import app.feed2.FeedPresenterBase;
 import app.model4.ModerationEventType;

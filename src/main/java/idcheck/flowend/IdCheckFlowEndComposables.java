@@ -92,7 +92,7 @@ import screens.ScreenContentLambda;
 
 import images.IconComposables;
 
-import errors.Logger2;
+import logging.Logger2;
 
 import runtime.Composables;
 import androidx.compose.runtime.Composer;
@@ -105,7 +105,7 @@ import java.util.WeakHashMap;
 
 import markers.LayoutMarkers;
 
-import spacing.Spacing;
+import dimens.Dimens;
 
 
 import composition.ComposableFactory;
@@ -128,7 +128,7 @@ public abstract class IdCheckFlowEndComposables {
 
     /**
      * Emits one Box that fills the screen and applies the caller's padding handle plus
-     * Spacing.screenPadding. FlowEndContent then composes FlowEndTitleContent and
+     * Dimens.screenPadding. FlowEndContent then composes FlowEndTitleContent and
      * VerificationTipsContent inside it, aligned to its top and bottom centre. Only onNavEvent is
      * passed on to a child; modifier is used here alone.
      */
@@ -154,7 +154,7 @@ public abstract class IdCheckFlowEndComposables {
         // run. Bit 0 is passed through as the force flag.
         if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             int marker = LayoutMarkers.marker;
-            Modifier modifier2 = PaddingModifiers.paddingSymmetric(PaddingModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), modifier), Spacing.screenPadding, 0.0f, 2);
+            Modifier modifier2 = PaddingModifiers.paddingSymmetric(PaddingModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), modifier), Dimens.screenPadding, 0.0f, 2);
             SuspendLauncher p2 = BoxLayout.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             // Key hash, composition locals and the materialized modifier are captured before the
             // node starts, because the setters below write them into it.
@@ -230,9 +230,9 @@ public abstract class IdCheckFlowEndComposables {
             Modifier modifier = columnScope.align(companion, bottomCenter);
             HorizontalAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             Alignment start = Arrangement.start;
-            // Outer column: children centred horizontally with Spacing.sectionGap between them, so
+            // Outer column: children centred horizontally with Dimens.sectionGap between them, so
             // the card and the button stack with that gap.
-            MeasurePolicy m = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(Spacing.sectionGap), centerHorizontally, $composer, 48);
+            MeasurePolicy m = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(Dimens.sectionGap), centerHorizontally, $composer, 48);
             int i = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap view = $composer.getCurrentCompositionLocalMap();
             Modifier q = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, modifier);
@@ -276,10 +276,10 @@ public abstract class IdCheckFlowEndComposables {
             Composables.set(l2, setCompositionLocals, $composer);
             g3_2.r(i3, $composer, setCompositeKeyHash, $composer, nodeAssertion);
             Composables.set(q2, setModifier, $composer);
-            // Inner column of the card: Spacing.cardPadding on every side and Spacing.itemGap
+            // Inner column of the card: Dimens.cardPadding on every side and Dimens.itemGap
             // between title and description.
-            Modifier modifier3 = PaddingModifiers.paddingAll(companion, Spacing.cardPadding);
-            float itemGap = Spacing.itemGap;
+            Modifier modifier3 = PaddingModifiers.paddingAll(companion, Dimens.cardPadding);
+            float itemGap = Dimens.itemGap;
             MeasurePolicy m2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(itemGap), centerHorizontally, $composer, 48);
             int i4 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap view2 = $composer.getCurrentCompositionLocalMap();
@@ -372,12 +372,12 @@ public abstract class IdCheckFlowEndComposables {
             Composables.set(i, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer);
             Composables.apply(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), $composer);
             Composables.set(q, ComposeUiNode.Companion.getSetModifier(), $composer);
-            // Title text from the id_check_flow_end_title resource. Spacing.titleGap is passed
-            // with it, and Spacing.itemGap with the description.
-            String title = g3_2.g(companion, Spacing.titleGap, $composer, R.string.id_check_flow_end_title, $composer);
+            // Title text from the id_check_flow_end_title resource. Dimens.titleGap is passed
+            // with it, and Dimens.itemGap with the description.
+            String title = g3_2.g(companion, Dimens.titleGap, $composer, R.string.id_check_flow_end_title, $composer);
             ProvidableCompositionLocal typographyKey = ShapeTokens.tinyShape;
             TextComposables.text(title, null, 0L, 0L, null, null, 0, false, 0, 0, ((Typography) $composer.consume(typographyKey)).heading, $composer, 0, 0, 2046);
-            String description = g3_2.g(companion, Spacing.itemGap, $composer, R.string.verification_profile_final_description, $composer);
+            String description = g3_2.g(companion, Dimens.itemGap, $composer, R.string.verification_profile_final_description, $composer);
             TextStyle textStyleBody = ((Typography) $composer.consume(typographyKey)).body;
             TextComposables.text(description, null, ((ThemeTypography) $composer.consume(ShapeTokens.defaultScope)).label.secondary, 0L, null, null, 0, false, 0, 0, textStyleBody, $composer, 0, 0, 2042);
             // Closes the title column.
@@ -431,7 +431,7 @@ public abstract class IdCheckFlowEndComposables {
             WeakHashMap weakHashMap = WeakMapHolder.cache;
             // Keeps the sticker below the status bar.
             IconComposables.image(R.drawable.sticker_hand_thumbs_up_yellow,
-                    PaddingModifiers.paddingEdges(pad0, 0.0f, PaddingModifiers.asPaddingValues(Alignment.current($composer).statusBars, $composer).calculateTopPadding(), Spacing.screenPadding, 0.0f, 9), null, null, 0.0f, null, $composer,
+                    PaddingModifiers.paddingEdges(pad0, 0.0f, PaddingModifiers.asPaddingValues(Alignment.current($composer).statusBars, $composer).calculateTopPadding(), Dimens.screenPadding, 0.0f, 9), null, null, 0.0f, null, $composer,
                     0, 124);
             // Closes the root box.
             $composer.endNode();

@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function1;
 import prompt.PromptHandler;
 import prompt.PromptOutcome;
 
-import app.core.support.d0_2;
+import app.core.support.ErrorReporter;
 
 
 public final class ResultDispatcher implements Consumer {
@@ -70,7 +70,7 @@ public final class ResultDispatcher implements Consumer {
                 PromptHandler handler = (PromptHandler) this.target;
                 q_2 result = (q_2) value;
                 // n maps to Accepted and o_2 to Dismissed. p_2 is ignored, and any other q_2 calls
-                // d0_2.f(). A null resultListener drops the outcome.
+                // ErrorReporter.fail(). A null resultListener drops the outcome.
                 if (result instanceof n) {
                     Function1 listenerO = handler.resultListener;
                     if (listenerO != null) {
@@ -82,7 +82,7 @@ public final class ResultDispatcher implements Consumer {
                         listener1.invoke(PromptOutcome.Dismissed);
                     }
                 } else if (!(result instanceof p_2)) {
-                    d0_2.f();
+                    ErrorReporter.fail();
                 }
                 return;
             }

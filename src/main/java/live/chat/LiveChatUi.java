@@ -145,7 +145,7 @@ import app.resources.VectorResources;
 
 import app.composeutil.GroupHelpers;
 
-import app.dimens.Dimens;
+import dimens.Dimens;
 
 public abstract class LiveChatUi {
     /**

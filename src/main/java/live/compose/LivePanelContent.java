@@ -76,7 +76,6 @@ import androidx.compose.runtime.ProvidedValue;
 import screen.metrics.MetricsDefaults;
 
 import theme.Dimens;
-import theme.Spacing;
 
 import unit.ConstraintsUtils;
 import unit.Density;
@@ -170,7 +169,7 @@ public final class LivePanelContent implements Function3 {
             FadeState fadeState = ((LiveChatContentUiState) chatStateHolder.getValue()).fadeState;
             RecordingState recordingState = ((LiveChatContentUiState) chatStateHolder.getValue()).recordingState;
             long constraints = boxWithConstraintsScope.constraints;
-            float spacing = Spacing.regular;
+            float spacing = dimens.Dimens.regular;
             float gap = 4;
             WeakHashMap insetsHolders = WindowInsetsHolder.instances;
             WindowInsets windowInsets = WindowInsetsTransforms.resolve(WindowInsetsProvider.current(composerImpl).insets, composerImpl);

@@ -109,7 +109,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import node.NodeSetters;
 import node.UiNode;
 
-import dimens.Spacing;
 import dimens.SpacingValues;
 
 import spacinglocals.SpacingLocals;
@@ -250,7 +249,7 @@ public abstract class LiveScreenKt {
             // flags are a fixed constant.
             of_2.b(dragController, ComposableLambdas.composableLambda(-366289244, new LiveStickerContent(dragController, prileNoContentUiState, avatarColor, function1), composerImpl), ComposableLambdas.composableLambda(-1887682779, new ProfileSettingsContent(4, function1), composerImpl), ComposableLambdas.composableLambda(885890982, new ScreenWrapper(liveScreenState, zoomableItem, composeStateHolder, liveBubblesUiState, avatarColor, function1), composerImpl), ComposableLambdas.composableLambda(-635502553, new SwitchComposableLambda(15, liveBubblesUiState, function1), composerImpl), ComposableLambdas.composableLambda(2138071208, new LiveOverlayContent(dragController, liveChatContentUiState, contentState, coroutineBuilders, listState, liveExtrasUiState, liveParticipantsContentUiState, dialogParams, function1), composerImpl), ComposableLambdas.composableLambda(616677673, new ComposableLambda(liveSidePanelContentUiState, talriZoContentUiState, contentState2, liveExtrasUiState, function1, 11), composerImpl), ComposableLambdas.composableLambda(-904715862, new SwitchComposableLambda(16, cameraKitSession, function1), composerImpl), null, composerImpl, ((dirty >> 6) & 14) | 14380464);
             Modifier insetModifier = Dimens.applyInsets(Modifier.Companion, Dimens.insets);
-            ((Spacing) composerImpl.consume(SpacingLocals.localSpacing)).getClass();
+            ((dimens.Dimens) composerImpl.consume(SpacingLocals.localSpacing)).getClass();
             // The same mapping for listItemModel. For example, 32 >> 3 = 4 for changed and 16 >> 3
             // = 2 for unchanged.
             ScreenComponents.listItem(listItemModel, Dimens.padding(insetModifier, SpacingValues.horizontal, 0.0f, 2), null, null, 0, 0L, null, composerImpl, (dirty >> 3) & 14, 124);

@@ -6,7 +6,7 @@ import app.camera.lens.LensRepository
 import app.camerakit3.CameraKitConfig
 import co.dortavio.features.live.main.presentation.live.LiveScreenEvent
 import co.dortavio.yellowapp.profile.presentation.ui.selectmedia.SelectMediaFlow
-import errors.ErrorReporter
+import app.core.support.ErrorReporter
 import app.flow.mapper.JobScheduler2
 import app.webrtc.TransformingFlow
 import kotlinx.coroutines.CoroutineDispatcher

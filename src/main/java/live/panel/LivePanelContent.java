@@ -31,8 +31,7 @@ import app.device2.ConfigValue;
 
 import datasource.DataSource;
 
-import dimens.Dimensions;
-import dimens.Spacing;
+import dimens.Dimens;
 
 import app.presentation.events.EventMapper;
 
@@ -196,14 +195,14 @@ public final class LivePanelContent implements Function3 {
             // This constraints value is split through b6.a_2.h and b6.a_2.g into the two ints used
             // for the resolver's packed size and as keys of the size effect.
             long constraints = scopedContext.b;
-            float smallDimension = Dimensions.small;
+            float smallDimension = Dimens.small;
             float gap = 4;
             WeakHashMap insetsHolders = c3_2.w;
             // Insets come from the g member of j2.c_2.e(composerImpl); horizontal padding and 72
             // are then added on each side to give paddingValues, which later become the resolver's
             // margins.
             k1_2 insets = j2.d_2.i(j2.c_2.e(composerImpl).g, composerImpl);
-            float horizontalPadding = Spacing.horizontalPadding;
+            float horizontalPadding = Dimens.horizontalPadding;
             float verticalPadding = 72;
             PaddingValues paddingValues = ComposeUtilsKt.addPadding(insets, horizontalPadding, verticalPadding, horizontalPadding, verticalPadding, composerImpl, 0);
             float largeSize = 128;

@@ -7,9 +7,9 @@ package live.ui;
 import android.app.Activity;
 import android.view.WindowManager;
 
-import p3.y_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
-public final class BrightnessRestorer implements y_2 {
+public final class BrightnessRestorer implements DisposableEffectResult {
     public final Activity a;
     public final float b;
 

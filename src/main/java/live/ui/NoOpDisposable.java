@@ -3,9 +3,9 @@
  */
 package live.ui;
 
-import p3.y_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
-public final class NoOpDisposable implements y_2 {
+public final class NoOpDisposable implements DisposableEffectResult {
     public final int kind;
 
     public NoOpDisposable(int kind) {

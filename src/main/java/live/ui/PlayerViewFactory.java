@@ -17,7 +17,7 @@ import androidx.media3.ui.AspectRatioFrameLayout;
 
 import kotlin.jvm.functions.Function1;
 
-import p3.y_2;
+import androidx.compose.runtime.DisposableEffectResult;
 import p3.z_2;
 
 import player.PlayerAwareView;
@@ -33,7 +33,7 @@ public final class PlayerViewFactory implements Function1 {
 
     @Override
     public final Object invoke(Object context) {
-        y_2 result;
+        DisposableEffectResult result;
         int i = this.kind;
         Context context2 = this.context;
         switch (i) {

@@ -24,10 +24,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.session8.SessionTracker
 import session.me.GarviNixAccess
-import session.GarviNixAccessorImpl
+import session.me.SharedPrefsGarviNix
 import timber.log.Timber
 import timing.Clock
-import viewtracking.EventSender
+import app.flow9.MessageSender
 import viewtracking.FlowPopRoot
 import app.flow9.IgnoredSelection
 import app.flow9.SelectionOption
@@ -40,7 +40,7 @@ class NavigationTracker(
     private val trackingRepository: SessionTracker,
     private val clock: Clock,
     private val scope: CoroutineScope,
-) : EventSender {
+) : MessageSender {
     /**
      * Option of the screen last passed to navigate; an exit_focus event is sent for it when it is
      * a ViewTag and another screen replaces it.
@@ -214,7 +214,7 @@ class NavigationTracker(
             // The device id is read on the repository's IO dispatcher; any failure here or in the
             // tracker is logged and not rethrown, so the launching coroutines do not fail.
             val deviceId = withContext(trackingRepository.ioDispatcher) { trackingRepository.deviceId() }
-            val userId = (sessionProvider as GarviNixAccessorImpl).userId()
+            val userId = (sessionProvider as SharedPrefsGarviNix).userId()
             eventTracker.track(deviceId, userId, name, properties, timestampMs)
         } catch (e: Throwable) {
             Timber.tag("MetricsTracking").e(e, "error while tracking event: $name")

@@ -10,7 +10,7 @@ import co.dortavio.features.onboarding.main.domain.exception.GoogleAccountNotFou
 import co.dortavio.features.onboarding.main.domain.exception.IdentityRequiredException;
 import co.dortavio.features.onboarding.main.domain.exception.TwoFARequiredException;
 
-import errors.ErrorReporter;
+import app.core.support.ErrorReporter;
 
 import responses.LoginResponse;
 

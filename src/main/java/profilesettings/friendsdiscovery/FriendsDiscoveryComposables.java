@@ -34,7 +34,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 
 import dimensions.DimensionsLocal;
-import dimensions.Spacing;
+import dimens.Dimens;
 
 import androidx.compose.ui.Modifier;
 
@@ -141,10 +141,10 @@ public abstract class FriendsDiscoveryComposables {
                 int sectionFlags = SocialsFilters.flags;
                 j2_2 dimensionsLocal = ThemeLocals.dimensions;
                 composerImpl.consume(dimensionsLocal);
-                float horizontalPadding = Spacing.horizontalPadding;
+                float horizontalPadding = Dimens.horizontalPadding;
                 androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
                 Modifier horizontalPadded = j2.d_2.L(modifier, horizontalPadding, 0.0F, 2);
-                float verticalPadding = Spacing.verticalPadding;
+                float verticalPadding = Dimens.verticalPadding;
                 // The title gets the horizontal padding plus verticalPadding in N's fourth float
                 // slot; the description below passes verticalPadding in the second slot instead.
                 Modifier titleModifier = j2.d_2.N(horizontalPadded, 0.0F, 0.0F, 0.0F, verticalPadding, 7);

@@ -10,7 +10,7 @@ import app.camera6.SuspendTaskLambda;
 import app.coroutines.StateHolderBase;
 import app.flow5.BackStackFlow;
 import app.flow5.FlowFactory;
-import app.logging.Logger2;
+import logging.Logger2;
 import co.dortavio.framework.navigation.api.Destination;
 import app.nav.popup.PopUpMarker;
 import app.ui.compose7.ChannelFactory;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.lifecycle.LifecycleOwner;
 import app.coroutine11.ContinuationLambda;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.startup5.StartupTask;
 import co.dortavio.features.yotiverification.presentation.VerificationContentLambda;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2;

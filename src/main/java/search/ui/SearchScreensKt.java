@@ -44,7 +44,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import app.animation.ValueHolder;
 
 import dimens.DimensionsLocal;
-import dimens.Spacing;
+import dimens.Dimens;
 
 import dispatch.ComposableLambdaWrapper;
 import app.dispatch2.DispatchLambda;
@@ -353,9 +353,9 @@ public abstract class SearchScreensKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.applySetter(materialized, setModifier, composerImpl);
             HelpSerializerFactory top = Arrangement.INSTANCE.getTop();
-            // Inside the centered full-width box, a column spaces its children by Spacing.medium
+            // Inside the centered full-width box, a column spaces its children by Dimens.medium
             // and centers them horizontally.
-            MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(Spacing.medium), Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
+            MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(Dimens.medium), Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -564,7 +564,7 @@ public abstract class SearchScreensKt {
             }
             Modifier clickableModifier = BackgroundModifiers.clickable(itemModifier, canInteract, null, (Function0) onClick, 14);
             ((DimensionsLocal) composerImpl.consume(ShapeTokens.slightShape)).getClass();
-            Modifier paddedModifier = PaddingModifiers.paddingSymmetric(clickableModifier, Spacing.large, Spacing.medium);
+            Modifier paddedModifier = PaddingModifiers.paddingSymmetric(clickableModifier, Dimens.large, Dimens.medium);
             // Shifting left by 9 moves the inviteTextStyle slot (bits 7 to 9) to bits 16 to 18.
             // That is the slot of userRow's sixth parameter, which receives the same style.
             BadgeComposable.userRow(user.profilePicture, user.displayName, user.info, paddedModifier, 0, inviteTextStyle, null, null, ComposableFactory.create(1228637651, new ComposableContent(5, user, eventSink), composerImpl), composerImpl,

@@ -39,13 +39,13 @@ import app.profileinfo.ComposableContentWrapper;
 
 
 import dimens.DimensionsLocal;
-import dimens.Spacing;
+import dimens.Dimens;
 
 import app.compose.lambdas2.LambdaDispatcher;
 
 import draw.offset.DrawDefaults;
 
-import errors.Logger2;
+import logging.Logger2;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
@@ -216,8 +216,8 @@ public abstract class ProfileSettingsEmailContent {
             Composables.set(materialize, setComposeModifier, composerImpl);
             ProvidableCompositionLocal dimensionsLocal = ShapeTokens.slightShape;
             ((DimensionsLocal) composerImpl.consume(dimensionsLocal)).getClass();
-            float dpToPx = Spacing.MEDIUM;
-            // Spacing.MEDIUM is used as this padding value and as the height of every spacer in
+            float dpToPx = Dimens.MEDIUM;
+            // Dimens.MEDIUM is used as this padding value and as the height of every spacer in
             // the content.
             Modifier paddingModifier = Arrangement.padding(modifierCompanion, dpToPx, 0.0f, 2);
             LocalContent localContent = LocalContent.INSTANCE;

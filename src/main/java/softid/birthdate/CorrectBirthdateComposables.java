@@ -42,7 +42,7 @@ import app.format.ConversionUtils;
 import dimens.Dimens;
 import dimens.DimensHolder;
 
-import errors.ErrorReporter;
+import app.core.support.ErrorReporter;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
@@ -324,7 +324,7 @@ public abstract class CorrectBirthdateComposables
                 // With no owner the error is logged and the function returns before a view model
                 // is resolved or any content is emitted.
                 if (viewModelStoreOwner == null) {
-                    ErrorReporter.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ErrorReporter.reportIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 AssistedViewModelFactory factory = ConversionUtils.createFactory(composer$impl, 1890788296, viewModelStoreOwner, composer$impl, 1729797275);

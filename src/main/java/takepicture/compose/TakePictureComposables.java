@@ -39,7 +39,7 @@ import composables.TextComposables;
 import content.CameraContentLambda;
 
 import dimens.DimensionValues;
-import dimens.Dimensions;
+import dimens.Dimens;
 
 import errors.Errors;
 
@@ -401,7 +401,7 @@ public abstract class TakePictureComposables {
             Buttons.button(closeStyle, closeColors, (Function0) closeClick, null, null, null, false, closeIcon, false, false,
                     null, composerImpl, 0, 0, 3960);
             Modifier noticeInsets = Layouts.windowInsetsPadding(modifierBase, safeInsets);
-            ((Dimensions) composerImpl.consume(ThemeLocals.dimensions)).getClass();
+            ((Dimens) composerImpl.consume(ThemeLocals.dimensions)).getClass();
             // noticeState's slot moves from bits 4-6 to 1-3. For example, 32 >> 3 = 4 when it
             // changed.
             NoticeComposables.notice(noticeState, Layouts.paddingSymmetric(noticeInsets, DimensionValues.horizontalPadding, 0.0F, 2),
@@ -460,7 +460,7 @@ public abstract class TakePictureComposables {
             int themeToken = AppTheme.token;
             Modifier modifierBase = Modifier.Companion;
             Modifier fullSize = SizeKt.fillMaxSize(modifierBase, 1.0F);
-            ((Dimensions) composerImpl.consume(ThemeLocals.dimensions)).getClass();
+            ((Dimens) composerImpl.consume(ThemeLocals.dimensions)).getClass();
             float horizontalPadding = DimensionValues.horizontalPadding;
             Modifier padded = Layouts.paddingSymmetric(fullSize, horizontalPadding, 0.0F, 2);
             VerticalArrangement defaultArrangement = Arrangement.defaultVertical;

@@ -23,7 +23,7 @@ import app.components.sheet.AppSheetState;
 import app.components.sheet.BottomSheets;
 import app.components.slider.RangeSliders;
 import app.components.text.AppText;
-import app.compose.arch.ComposeViewModel;
+import architecture.BaseViewModel;
 import app.compose.content.ContentLambda;
 import app.compose.restart.RestartLambda;
 import app.swipe.ComposeUtils;
@@ -356,7 +356,7 @@ public abstract class AgeFilterScreens {
                 ViewModel viewModel = ta1.n.d(NearYouAgeFilterDialogViewModel.class, owner, null, factory, extras, composerImpl);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
-                ComposeViewModel composeViewModel = (ComposeViewModel) viewModel;
+                BaseViewModel composeViewModel = (BaseViewModel) viewModel;
                 vb_2.c(composeViewModel, composerImpl);
                 vb_2.d(composeViewModel, composerImpl);
                 model = (NearYouAgeFilterDialogViewModel) composeViewModel;

@@ -127,7 +127,7 @@ import app.ui.compose2.JaltanixShopComposablesKt;
 
 import videoprocessor.SignupVideoProcessorContentKt;
 
-import spacing.Spacing;
+import dimens.Dimens;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -678,11 +678,11 @@ public final class SwitchingLambda implements Function2 {
                 if ($composer17.shouldExecute(($changed14 & 3) != 2, $changed14 & 1)) {
                     int index7 = DrawDefaults.defaultValue;
                     // The background uses the primary colour and the theme's slight shape, both
-                    // read through the composer. Padding with Spacing.medium and Spacing.large is
+                    // read through the composer. Padding with Dimens.medium and Dimens.large is
                     // applied after the background in the chain.
                     Modifier background = BackgroundModifiers.background($this$size2_u24default$iv, ColorDefaults.primary, ((Shapes) $composer17.consume(ThemeLocals.LocalShapes)).slight);
-                    float large = Spacing.large;
-                    Modifier padded = Arrangement.padding(background, Spacing.medium, large);
+                    float large = Dimens.large;
+                    Modifier padded = Arrangement.padding(background, Dimens.medium, large);
                     // The badge shows the common added-you string in the theme's primary text
                     // colour, using the smallNote style.
                     String string = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_added_you, $composer17, 0);

@@ -40,7 +40,7 @@ import app.billing.Scope;
 
 import dimens.Dimens;
 
-import errors.Logger2;
+import logging.Logger2;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;

@@ -10,7 +10,7 @@ import app.activityfeed.state.None;
 import app.colors.Colors;
 import app.components.CommonComponents;
 import app.compose.ComposerErrors;
-import app.dimens.Spacing;
+import dimens.Dimens;
 import androidx.compose.foundation.layout.SizeKt;
 import app.theme.ThemeLocals;
 import app.ui.ModifierStability;
@@ -133,9 +133,9 @@ public final class ActivityFeedRowContent implements Function2 {
             // Same changed-bit rule as kind 0.
             if (composerImpl.shouldExecute(changedFlag, forceFlag)) {
                j2.c_2 arrangement = k_2.a;
-               // Spacing.lg feeds both the measure policy and the modifier placed before the tags,
+               // Dimens.lg feeds both the measure policy and the modifier placed before the tags,
                // so changing it moves both.
-               float spacing = Spacing.lg;
+               float spacing = Dimens.lg;
                MeasurePolicy measurePolicy = w_2.a(k_2.g(spacing), f4.b_2.Z, composerImpl, 0);
                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                i_2 locals = composerImpl.getCurrentCompositionLocalMap();

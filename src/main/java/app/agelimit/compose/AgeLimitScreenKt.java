@@ -37,7 +37,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composition.LocalMap;
 import app.telletix.ContentLambda;
 import dimensions.DimensionsLocal;
-import dimensions.Spacing;
+import dimens.Dimens;
 import errors.Errors;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
@@ -137,7 +137,7 @@ public abstract class AgeLimitScreenKt {
             // screen padding.
             Modifier paddedModifier = LayoutKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), handle);
             ((DimensionsLocal) h.consume(ShapeTokens.slightShape)).getClass();
-            float screenPadding = Spacing.screenPadding;
+            float screenPadding = Dimens.screenPadding;
             Modifier columnModifier = LayoutKt.paddingSymmetric(paddedModifier, screenPadding, 0.0F, 2);
             HorizontalAlignment alignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.Top, alignment, h, 48);
@@ -159,7 +159,7 @@ public abstract class AgeLimitScreenKt {
             Composables.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), h);
             Composables.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), h);
             Composables.set(materialized, ComposeUiNode.Companion.getSetModifier(), h);
-            float itemSpacing = Spacing.itemSpacing;
+            float itemSpacing = Dimens.itemSpacing;
             // The column opens with an itemSpacing spacer. The description and learn-more text
             // each get itemSpacing horizontal padding.
             LayoutKt.Spacer(SizeKt.height(modifier, itemSpacing), h);

@@ -40,7 +40,7 @@ import emoticon.EmoticonParser;
 import emoticon.EmoticonString;
 
 
-import errors.Logger2;
+import logging.Logger2;
 
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -404,7 +404,7 @@ public abstract class AlertDialogComposables {
             // localTextSettings has to be provided by an ancestor. A missing value is reported
             // through Logger2.requireFailed and nothing is drawn.
             if (settings == null) {
-                Logger2.requireFailed("Required value was null.");
+                Logger2.requireError("Required value was null.");
                 return;
             }
             TextStyleSpec textStyleSpec = ((TextStyle) settings).textStyle;
@@ -507,7 +507,7 @@ public abstract class AlertDialogComposables {
                 // the function returns early.
                 ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (owner == null) {
-                    Logger2.checkFailed("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Logger2.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 composerImpl.startReplaceableGroup(-83599083);
@@ -557,7 +557,7 @@ public abstract class AlertDialogComposables {
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object settings = composerImpl.consume(CacheLocals.localTextSettings);
             if (settings == null) {
-                Logger2.requireFailed("Required value was null.");
+                Logger2.requireError("Required value was null.");
                 return;
             }
             TextStyle cameraSettings = (TextStyle) settings;

@@ -55,7 +55,7 @@ import content.ContentSpec
 import billing.retry.AppComponent
 import dialogs.DialogComposables
 import dialogs.DialogStyle
-import dimens.Spacing
+import dimens.Dimens
 import entry.EntryDependencies
 import entry.EntrySettings
 import flags.FeatureFlags
@@ -464,7 +464,7 @@ class ComposeLambdaWrapper2 private constructor(
                     ComposeRuntime.setNodeValue(materialized, NodeOps.setModifier, composer)
                     // Only the selector gets the symmetric horizontal and vertical padding; the
                     // reward button is emitted without it.
-                    val paddedModifier = LayoutModifiers.paddingSymmetric(modifier, Spacing.horizontal, Spacing.vertical)
+                    val paddedModifier = LayoutModifiers.paddingSymmetric(modifier, Dimens.horizontal, Dimens.vertical)
                     val items = multipliers.items
                     val selectedIndex = multipliers.selectedIndex
                     val selectorEnabled = multipliers.enabled
@@ -696,7 +696,7 @@ class ComposeLambdaWrapper2 private constructor(
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The same gap is placed both above and below the provided content.
-                    val gap = Spacing.gap
+                    val gap = Dimens.gap
                     LayoutModifiers.spacer(SizeKt.fixedHeight(modifier, gap), composer)
                     // Two values are provided to content: the theme's value under valueLocal, and
                     // the config's local value under secondaryLocal.

@@ -29,7 +29,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.m0
 import com.google.android.gms.internal.mlkit_vision_face_bundled.uf_2
 import com.google.android.gms.internal.play_billing.u_2
 import app.paging.RemoteDataSource
-import errors.Logger2
+import logging.Logger2
 import flags.BlockedProfileFlag
 import flags.ForceIdFlag
 import flags.SoftIdFlag
@@ -432,7 +432,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField var target: Any?) : De
             return body
         }
 
-        Logger2.failOnNull("delegate convert value is null")
+        Logger2.reportMissing("delegate convert value is null")
         return null
     }
 

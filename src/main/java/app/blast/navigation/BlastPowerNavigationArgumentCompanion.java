@@ -10,14 +10,14 @@ import app.tracking.ShareSource;
 
 import blast.FreeBlastKind;
 
-import app.core.support.d0_2;
+import app.core.support.ErrorReporter;
 
 public final class BlastPowerNavigationArgumentCompanion {
 
     // Maps a source and free blast kind to the enriched source; null where the source has none.
     public static BlastSource enrichedSourceOf(ShareSource shareSource, FreeBlastKind freeBlastKind) {
         // Only source ordinals 3, 5 and 7 read freeBlastKind, so it is never touched for 0, 1, 2,
-        // 4, 6, 8 or 9. Any other ordinal calls d0_2.f, then breaks out to the final null.
+        // 4, 6, 8 or 9. Any other ordinal calls ErrorReporter.f, then breaks out to the final null.
         switch (shareSource.ordinal()) {
             case 0:
             case 1:
@@ -31,14 +31,14 @@ public final class BlastPowerNavigationArgumentCompanion {
                 {
                     // Kind ordinal 0 gives CHAT_FEED_BANNER_REGULAR, 1 gives
                     // CHAT_FEED_BANNER_PHOTO and 2 gives CHAT_FEED_BANNER_SOCIAL_HANDLE. Any other
-                    // value calls d0_2.f, and the method returns null.
+                    // value calls ErrorReporter.f, and the method returns null.
                     int ordinal = freeBlastKind.ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal == 2) {
                                 return BlastSource.CHAT_FEED_BANNER_SOCIAL_HANDLE;
                             }
-                            d0_2.f();
+                            ErrorReporter.fail();
                             break;
                         }
                         return BlastSource.CHAT_FEED_BANNER_PHOTO;
@@ -56,7 +56,7 @@ public final class BlastPowerNavigationArgumentCompanion {
                             if (ordinal == 2) {
                                 return BlastSource.OPEN_APP_SOCIAL_HANDLE;
                             }
-                            d0_2.f();
+                            ErrorReporter.fail();
                             break;
                         }
                         return BlastSource.OPEN_APP_PHOTO;
@@ -64,7 +64,7 @@ public final class BlastPowerNavigationArgumentCompanion {
                     return BlastSource.OPEN_APP_REGULAR;
                 }
             default:
-                d0_2.f();
+                ErrorReporter.fail();
                 break;
         }
         return null;

@@ -32,7 +32,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.compose.runtime.internal.ComposableLambdas;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.dimens.Dimens;
+import dimens.Dimens;
 import app.friends3.DispatchingFunction;
 import app.errors.ErrorReporter;
 import app.failure.Failures;

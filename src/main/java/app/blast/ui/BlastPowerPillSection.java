@@ -46,7 +46,7 @@ import links.LinkIcon;
 import links.DefaultLinkIcon;
 import links.LinkIcons;
 
-import dimens.Spacing;
+import dimens.Dimens;
 
 import kotlin.Unit;
 
@@ -86,7 +86,7 @@ public final class BlastPowerPillSection implements Function2 {
                Modifier fillMaxHeight = p2_2.e(modifier, 1.0f);
                f4.g_2 verticalAlignment = f4.b_2.E0;
                j2.c_2 arrangement = k_2.a;
-               MeasurePolicy a = w_2.a(k_2.g(Spacing.standard), verticalAlignment, (Composer) composer, 48);
+               MeasurePolicy a = w_2.a(k_2.g(Dimens.standard), verticalAlignment, (Composer) composer, 48);
                int hashCode = Long.hashCode(((Composer) composer).getCompositeKeyHashCode());
                androidx.compose.runtime.CompositionLocalMap contentViewProvider = ((Composer) composer).getCurrentCompositionLocalMap();
 
@@ -175,7 +175,7 @@ public final class BlastPowerPillSection implements Function2 {
                Modifier fillMaxHeight2 = p2_2.e(modifier, 1.0f);
                f4.g_2 verticalAlignment2 = f4.b_2.E0;
                j2.c_2 arrangement2 = k_2.a;
-               MeasurePolicy a2 = w_2.a(k_2.g(Spacing.standard), verticalAlignment2, (Composer) composer, 48);
+               MeasurePolicy a2 = w_2.a(k_2.g(Dimens.standard), verticalAlignment2, (Composer) composer, 48);
                int hashCode2 = Long.hashCode(((Composer) composer).getCompositeKeyHashCode());
                androidx.compose.runtime.CompositionLocalMap contentViewProvider2 = ((Composer) composer).getCurrentCompositionLocalMap();
 

@@ -6,7 +6,7 @@ package app.blast.ui2;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.n0_2;
 
-import dimens.Spacing;
+import dimens.Dimens;
 
 import draw.offset.DrawDefaults;
 
@@ -42,9 +42,9 @@ public final class LabelSlot implements kotlin.jvm.functions.Function3 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(render, changed & 1)) {
                     int defaults = DrawDefaults.value;
-                    float start = Spacing.small;
-                    float end = Spacing.large;
-                    // Variant 0 pads the label with Spacing.small at the start and Spacing.large
+                    float start = Dimens.small;
+                    float end = Dimens.large;
+                    // Variant 0 pads the label with Dimens.small at the start and Dimens.large
                     // at the end and draws it through n0_2.b.
                     n0_2.b(0, j2.d_2.N(androidx.compose.ui.Modifier.Companion, start, 0.0F, end, 0.0F, 10), str, composerImpl);
                 } else {

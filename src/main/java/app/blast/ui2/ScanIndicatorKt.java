@@ -19,7 +19,7 @@ import app.measurement.h2_2;
 import app.theme3.ShapeTokens;
 import app.theme3.Typography;
 
-import dimens.Spacing;
+import dimens.Dimens;
 
 import draw.offset.DrawDefaults;
 
@@ -57,7 +57,7 @@ import text.CountryFormatter;
 
 import app.colors.ThemeTypography;
 
-import app.core.support.d0_2;
+import app.core.support.ErrorReporter;
 
 import kotlin.Unit;
 
@@ -70,8 +70,8 @@ public abstract class ScanIndicatorKt {
         // spacing is 20 and is also passed into the modifier chain; totalSpacing adds the xSmall
         // gap to it.
         spacing = 20;
-        float extraSmall = Spacing.xxSmall;
-        gap = Spacing.xSmall;
+        float extraSmall = Dimens.xxSmall;
+        gap = Dimens.xSmall;
         totalSpacing = spacing + gap;
     }
 
@@ -94,7 +94,7 @@ public abstract class ScanIndicatorKt {
         // W().
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Only a verified Medium yields Verified; Biography and LockedProfile stay Regular,
-            // and any other holder type leaves through d0_2.f() before anything is remembered.
+            // and any other holder type leaves through ErrorReporter.fail() before anything is remembered.
             boolean isMedium = profileHolder instanceof Medium;
             ScanMode scanMode = ScanMode.Regular;
             if (isMedium) {
@@ -102,7 +102,7 @@ public abstract class ScanIndicatorKt {
                     scanMode = ScanMode.Verified;
                 }
             } else if (!(profileHolder instanceof Biography) && !(profileHolder instanceof LockedProfile)) {
-                d0_2.f();
+                ErrorReporter.fail();
                 return;
             }
             float progress = progressController.progress();
@@ -111,7 +111,7 @@ public abstract class ScanIndicatorKt {
             // verified mirrors the mode, so it is true exactly when scanMode is Verified.
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    d0_2.f();
+                    ErrorReporter.fail();
                     return;
                 }
                 verified = true;
@@ -173,7 +173,7 @@ public abstract class ScanIndicatorKt {
             m0 verifiedLayout = o0_2.a(textMeasurer, verifiedLabel, ((Typography) composerImpl.consume(localTypography)).label, 1020);
             int defaults = DrawDefaults.value;
             androidx.compose.ui.Modifier fullWidth = p2_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
-            float horizontal = Spacing.small;
+            float horizontal = Dimens.small;
             androidx.compose.ui.Modifier modifier = ProgressModifiers.bind(p2_2.f(j2.d_2.N(fullWidth, horizontal, ScanIndicatorKt.gap, horizontal, 0.0F, 8), spacing), progressController);
             // (dirty & 0x70) == 32 holds when progressController was reported changed; a change in
             // any color, text layout, icon, animatable or the mode state also rebuilds the draw

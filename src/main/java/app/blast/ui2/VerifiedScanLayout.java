@@ -19,7 +19,7 @@ import app.coroutine10.ProgressController;
 
 import app.flow.dispatch.PagerStateProbe;
 
-import app.core.support.d0_2;
+import app.core.support.ErrorReporter;
 
 import kotlin.Unit;
 
@@ -71,11 +71,11 @@ public final class VerifiedScanLayout implements kotlin.jvm.functions.Function1 
         IndexedStateReader indexReader = layout.indexReader;
         float spacing = layout.segmentSpacing;
         float height = layout.segmentHeight;
-        // Ordinals other than Regular (0) and Verified (1) leave through d0_2.f() and return null
+        // Ordinals other than Regular (0) and Verified (1) leave through ErrorReporter.fail() and return null
         // without drawing anything.
         if (ordinal != 0) {
             if (ordinal != 1) {
-                d0_2.f();
+                ErrorReporter.fail();
                 return null;
             }
             long iconSize = layout.iconSize;

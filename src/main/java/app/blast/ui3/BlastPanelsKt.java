@@ -126,7 +126,7 @@ import seed.SeedProvider;
 
 import shapes.CornerShape;
 
-import spacing.Spacing;
+import dimens.Dimens;
 
 import strings.CountryFormatter;
 
@@ -339,7 +339,7 @@ public abstract class BlastPanelsKt {
             } else {
                 composerImpl.startReplaceGroup(1724461373);
                 int intValue = badge.intValue();
-                float badgeSpacing = Spacing.small;
+                float badgeSpacing = Dimens.small;
                 int drawDefault = DrawDefaults.defaultValue;
                 androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
                 Modifier badgeModifier = LocalContent.INSTANCE.align(emptyModifier, center);
@@ -351,7 +351,7 @@ public abstract class BlastPanelsKt {
                     composerImpl.updateRememberedValue(value);
                 }
                 // The badge is centered in the box, decorated through ColorUtils.withGraphics with
-                // the remembered value, and spaced with Spacing.small.
+                // the remembered value, and spaced with Dimens.small.
                 AppUtils.Badge(intValue, ColorUtils.withGraphics(badgeModifier, (Function1) value), badgeSpacing,
                     composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
@@ -596,8 +596,8 @@ public abstract class BlastPanelsKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.setValue(rowModifier, setModifier, composerImpl);
             int drawDefault2 = DrawDefaults.defaultValue;
-            float spacing = Spacing.medium;
-            // The icon gets horizontal padding of Spacing.medium and a fixed size of 72.
+            float spacing = Dimens.medium;
+            // The icon gets horizontal padding of Dimens.medium and a fixed size of 72.
             IconComposables.Icon(
                 2131231893, SizeKt.setSize(ContentScope.padding(emptyModifier, spacing, 0.0F, 2), 72),
                 null, null, 0.0F,
@@ -667,7 +667,7 @@ public abstract class BlastPanelsKt {
             y9_2.c(checked, null, enabled,
                 x9_2.j(ButtonColors.primary, 0L, 0L, 0L, composerImpl, 254),
                 eventSink, composerImpl, (flags & 0xe) | (flags >> 3 & 0x380) | (flags << 12 & 0x70000), 18);
-            // The trailing spacer uses Spacing.medium, the same value as the icon's horizontal
+            // The trailing spacer uses Dimens.medium, the same value as the icon's horizontal
             // padding.
             ContentScope.Spacer(SizeKt.setSize(emptyModifier, spacing), composerImpl);
             // Closes the row node opened for the banner.

@@ -5,7 +5,7 @@ import co.dortavio.core.datasource.api.model.pixels.earning.PixelsEarningFeedRes
 import app.chat.model.PixelEarning;
 import app.chat.model.PixelPreview;
 import app.chat.model.Sender;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.pixeldata.FeedItemRecord;
 import app.ui9.ProtoTypeConverters;
 

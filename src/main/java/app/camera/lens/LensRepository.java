@@ -18,7 +18,7 @@ import co.dortavio.features.nearyou.main.presentation.ui.main.ErrorHandlerCorout
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ie_2;
 
-import errors.Logger2;
+import logging.Logger2;
 
 import features.googlecredentials.CredentialsFlow;
 

@@ -25,7 +25,7 @@ import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 
 import app.colors.Colors;
 
-import spacing.Spacing;
+import dimens.Dimens;
 
 import app.livevideo.AudioStreamState;
 
@@ -69,7 +69,7 @@ public abstract class CaptureControlsKt {
                     DynamicProvidableCompositionLocal colorsLocal = PackThemeLocal.colors;
                     xc_2.a(R.drawable.ic_smash_signal_low,
                             boxScope.b(j2.d_2.J(p_2.i(sized, ((Colors) composerImpl.consume(colorsLocal)).accent.primary,
-                                    s2.f_2.a), Spacing.small), horizontalAlignment),
+                                    s2.f_2.a), Dimens.small), horizontalAlignment),
                             ((Colors) composerImpl.consume(colorsLocal)).accent.secondary, composerImpl, 0, 0);
                     composerImpl.endReplaceGroup();
                 } else {
@@ -79,7 +79,7 @@ public abstract class CaptureControlsKt {
                     DynamicProvidableCompositionLocal colorsLocal = PackThemeLocal.colors;
                     xc_2.a(R.drawable.ic_smash_microphone_fill,
                             boxScope.b(j2.d_2.J(p_2.i(sized, ((Colors) composerImpl.consume(colorsLocal)).accent.primary,
-                                    s2.f_2.a), Spacing.small), horizontalAlignment),
+                                    s2.f_2.a), Dimens.small), horizontalAlignment),
                             ((Colors) composerImpl.consume(colorsLocal)).accent.secondary, composerImpl, 0, 0);
                     composerImpl.endReplaceGroup();
                 }

@@ -34,11 +34,11 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.billing.DependencyScope;
 
-import dimens.Spacing;
+import dimens.Dimens;
 
 import discoverymodel.GenderPreference;
 
-import errors.ErrorReporter;
+import app.core.support.ErrorReporter;
 
 import factorylambdas.ArgumentExtrasLambda;
 
@@ -202,9 +202,9 @@ public abstract class FriendsDiscoveryScreenKt {
 				VideoClick.render(null, composerImpl, 0);
 				int defaultSize = LayoutConstants.DEFAULT_SIZE;
 				composerImpl.consume(ThemeLocals.dimensions);
-				float horizontalPadding = Spacing.screenHorizontal;
+				float horizontalPadding = Dimens.screenHorizontal;
 				Modifier modifier = Modifier.Companion;
-				Modifier titleModifier = PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(modifier, horizontalPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, Spacing.section, 7);
+				Modifier titleModifier = PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(modifier, horizontalPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, Dimens.section, 7);
 				TextLogger.show(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.socials_filters_title, composerImpl, 0), titleModifier, ((AppColors) composerImpl.consume(ThemeLocals.colors)).text.secondary, 0L, null, null,
 						0, false, 0, 0, ((AppTypography) composerImpl.consume(ThemeLocals.typography)).titleStyle, composerImpl, 0, 0, 2040);
 				// This inner group wraps the variable number of rows and is closed before the
@@ -220,7 +220,7 @@ public abstract class FriendsDiscoveryScreenKt {
 				}
 				composerImpl.endReplaceGroup();
 				composerImpl.consume(ThemeLocals.dimensions);
-				Modifier descriptionModifier = PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(modifier, Spacing.screenHorizontal, 0.0F, 2), 0.0F, Spacing.section, 0.0F, 0.0F, 13);
+				Modifier descriptionModifier = PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(modifier, Dimens.screenHorizontal, 0.0F, 2), 0.0F, Dimens.section, 0.0F, 0.0F, 13);
 				TextLogger.show(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.socials_filters_description, composerImpl, 0), descriptionModifier, ((AppColors) composerImpl.consume(ThemeLocals.colors)).text.secondary, 0L,
 						null, null, 0, false, 0, 0, ((AppTypography) composerImpl.consume(ThemeLocals.typography)).bodyStyle, composerImpl, 0, 0, 2040);
 			} else {

@@ -63,7 +63,7 @@ import app.model4.ActionType;
 
 import app.verification.model.VerificationStatus;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 import app.core.support.ErrorReporter;
 

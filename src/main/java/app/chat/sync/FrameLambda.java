@@ -16,7 +16,7 @@ import metrics.TimeSource;
 
 import graphics.painter.DelegatingDensity;
 
-import errors.ErrorReporter;
+import app.core.support.ErrorReporter;
 
 import tooltip.AnchorPosition;
 import tooltip.TooltipBoxSizes;

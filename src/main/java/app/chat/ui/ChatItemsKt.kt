@@ -44,8 +44,7 @@ import countdown.CountdownEffect
 import daterestart.TimeFormatHolder
 import density.DensityConversions
 import dimens.CornerRadii
-import dimens.Dimensions
-import dimens.Spacing
+import dimens.Dimens
 import fonts.FontWeights
 import format.TimeFormatter
 import formatlocals.FormatLocals
@@ -180,7 +179,7 @@ fun MessageItem(message: MediaItem, attached: AttachedMedia?, zoom: ZoomState, c
     // only from i as passed.
     if (impl.shouldExecute((i2 and 0x2493) != 9362, i2 and 1)) {
         val align = if (isOutgoing(message)) Alignments.end else Alignments.start
-        val policy = ColumnPolicies.column(Arrangements.spacedBy(Spacing.medium), align, impl, 0)
+        val policy = ColumnPolicies.column(Arrangements.spacedBy(Dimens.medium), align, impl, 0)
         val keyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
         val locals = impl.getCurrentCompositionLocalMap()
         val modifier = ModifierMaterializer.materialize(ModifierRoot.instance, impl)
@@ -662,8 +661,8 @@ fun RevealMessageBanner(reveal: ThirdPartyReveal, impl: Composer, i: Int) {
             impl2.updateRememberedValue(rememberedValue5)
         }
         val v = rememberedValue5 as Map<String, InlineContent>
-        val modifier2 = LayoutPrimitives.padding(Sizing.fillWidth(ModifierRoot.instance, 1.0f), Spacing.large, Spacing.extraLarge)
-        val a = RowPolicies.row(Arrangements.spacedByAligned(Spacing.small, Alignments.centerHorizontally), Alignments.centerVertically, impl2, 48)
+        val modifier2 = LayoutPrimitives.padding(Sizing.fillWidth(ModifierRoot.instance, 1.0f), Dimens.large, Dimens.extraLarge)
+        val a = RowPolicies.row(Arrangements.spacedByAligned(Dimens.small, Alignments.centerHorizontally), Alignments.centerVertically, impl2, 48)
         val hashCode = java.lang.Long.hashCode(impl2.compositeKeyHashCode)
         val event = impl2.getCurrentCompositionLocalMap()
         val modifier3 = ModifierMaterializer.materialize(modifier2, impl2)
@@ -700,7 +699,7 @@ fun DateHeader(time: Long, composer: Composer, i: Int) {
     impl.startRestartGroup(587808346)
     val i1 = if ((i and 6) == 0) (if (impl.changed(time)) 4 else 2) or i else i
     if (impl.shouldExecute((i1 and 3) != 2, i1 and 1)) {
-        val modifier = LayoutPrimitives.paddingEdges(Sizing.fillWidth(ModifierRoot.instance, 1.0f), 0.0f, Spacing.medium, 0.0f, 0.0f, 13)
+        val modifier = LayoutPrimitives.paddingEdges(Sizing.fillWidth(ModifierRoot.instance, 1.0f), 0.0f, Dimens.medium, 0.0f, 0.0f, 13)
         val boxPolicy = BoxPolicies.box(Alignments.center, false)
         val hashCode = java.lang.Long.hashCode(impl.compositeKeyHashCode)
         val locals = impl.getCurrentCompositionLocalMap()
@@ -926,8 +925,8 @@ fun MessageContainer(
         if (isSameSender(message, social)) {
             topPadding = 0f
         } else {
-            val small = Spacing.small
-            topPadding = Spacing.extraSmall + small
+            val small = Dimens.small
+            topPadding = Dimens.extraSmall + small
         }
         val padded = LayoutPrimitives.paddingEdges(fillWidth, 0.0f, topPadding, 0.0f, 0.0f, 13)
         val longClickChanged = ((0x1c00000 and flags) == 8388608) or impl.changedInstance(haptics)
@@ -948,9 +947,9 @@ fun MessageContainer(
             impl.updateRememberedValue(click)
         }
         val clickableModifier = Interactions.longClickable(padded, onLongClick, click as () -> Unit)
-        val verticalPadding = Spacing.extraSmall
-        impl.consume(ThemeLocals.dimensions) as Dimensions
-        val outerModifier = LayoutPrimitives.padding(clickableModifier, Spacing.extraLarge, verticalPadding)
+        val verticalPadding = Dimens.extraSmall
+        impl.consume(ThemeLocals.dimensions) as Dimens
+        val outerModifier = LayoutPrimitives.padding(clickableModifier, Dimens.extraLarge, verticalPadding)
         val columnAlign = if (isOutgoing(message)) end else start
         val columnPolicy = ColumnPolicies.column(Arrangements.top, columnAlign, impl, 0)
         val columnHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
@@ -995,7 +994,7 @@ fun MessageContainer(
 
         // Row with the avatar (or its spacer) and the bubble.
         val rowModifier = Sizing.fillWidth(root, 1.0f)
-        val rowSpacing = Spacing.small
+        val rowSpacing = Dimens.small
         // Children align to the bottom of the row, so the avatar lines up with the bubble's lower
         // edge.
         val rowPolicy = RowPolicies.row(Arrangements.spacedByAligned(rowSpacing, if (isOutgoing(message)) end else start), Alignments.bottom, impl, 48)
@@ -1169,13 +1168,13 @@ fun MessageStateIcon(message: MediaItem, composer: Composer, i: Int) {
         when (ordinal) {
             0 -> {
                 impl.startReplaceGroup(2104701477)
-                LayoutPrimitives.spacer(Sizing.height(root, Spacing.small), impl)
+                LayoutPrimitives.spacer(Sizing.height(root, Dimens.small), impl)
                 ab_2.a(message.info.recipient.avatar, null, AvatarSize(20f, 0.0f, 14), 0, null, null, null, null, impl, 384, 506)
                 impl.endReplaceGroup()
             }
             1 -> {
                 impl.startReplaceGroup(2104925204)
-                LayoutPrimitives.spacer(Sizing.height(root, Spacing.small), impl)
+                LayoutPrimitives.spacer(Sizing.height(root, Dimens.small), impl)
                 val iconSize = 20f
                 val background = Interactions.background(Sizing.size(root, iconSize), Palette.checkBackground, Shapes.circle)
                 val policy = BoxPolicies.box(Alignments.center, false)
@@ -1200,7 +1199,7 @@ fun MessageStateIcon(message: MediaItem, composer: Composer, i: Int) {
             }
             2, 3, 4 -> {
                 impl.startReplaceGroup(2105503106)
-                LayoutPrimitives.spacer(Sizing.height(root, Spacing.small), impl)
+                LayoutPrimitives.spacer(Sizing.height(root, Dimens.small), impl)
                 val iconSize = 20f
                 val sized = Sizing.size(root, iconSize)
                 val colorsLocal = ThemeLocals.colors
@@ -1227,7 +1226,7 @@ fun MessageStateIcon(message: MediaItem, composer: Composer, i: Int) {
             }
             5 -> {
                 impl.startReplaceGroup(2106007879)
-                val small = Spacing.small
+                val small = Dimens.small
                 LayoutPrimitives.spacer(Sizing.height(root, small), impl)
                 val vertical = Alignments.centerVertically
                 val policy = RowPolicies.row(Arrangements.spacedBy(small), vertical, impl, 48)
@@ -1383,8 +1382,8 @@ fun bubbleModifier(
             (colorProvider!!.invoke(composer, 0) as ColorBox).value,
             bubbleCorners(message, previous, next)
         ),
-        Spacing.large,
-        Spacing.medium
+        Dimens.large,
+        Dimens.medium
     )
 }
 

@@ -60,7 +60,7 @@ import vt.m0;
 import vt.y_2;
 import vt.z_2;
 
-import app.core.support.d0_2;
+import app.core.support.ErrorReporter;
 
 import y1.i0_2;
 
@@ -1526,12 +1526,12 @@ public abstract class ChatScreensKt {
             State visibleState = (State) cachedVisible;
             float iconSize;
             // y_2 styles get a 24-unit icon, vt.x_2 a 16-unit icon; any other style returns
-            // through d0_2.f without drawing.
+            // through ErrorReporter.f without drawing.
             if (style instanceof y_2) {
                 iconSize = 24;
             } else {
                 if (!(style instanceof vt.x_2)) {
-                    d0_2.f();
+                    ErrorReporter.fail();
                     return;
                 }
                 iconSize = 16;
@@ -1857,12 +1857,12 @@ public abstract class ChatScreensKt {
             PaddingValues bubblePadding;
             // Audio bubbles get asymmetric padding (spacing on one side, horizontalPadding on the
             // other); loading bubbles use x21.d_2.d through j2.d_2.e; any other item subtype
-            // returns through d0_2.f.
+            // returns through ErrorReporter.f.
             if (isAudio) {
                 bubblePadding = j2.d_2.f(spacing, 0.0F, horizontalPadding, 0.0F, 10);
             } else {
                 if (!(item instanceof l0_2)) {
-                    d0_2.f();
+                    ErrorReporter.fail();
                     return;
                 }
                 bubblePadding = j2.d_2.e(2, x21.d_2.d);

@@ -102,7 +102,6 @@ import designsystem.Texts;
 import designsystem.Visibility;
 
 import dimens.Dimens;
-import dimens.Spacing;
 
 import dots.DotsColors;
 import app.countdown.DotsProgress;
@@ -973,7 +972,7 @@ public abstract class ComposeScreensKt {
             int previewFlag = PreviewFlag.value;
             Modifier modifier = Modifier.Companion;
             Modifier filledModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            ((Spacing) impl.consume(ThemeLocals.spacing)).getClass();
+            ((dimens.Dimens) impl.consume(ThemeLocals.spacing)).getClass();
             // Modifier order matters here. The horizontal extraLarge padding comes before the clip
             // and background, so the rounded light surface is inset from the full width. The click
             // area matches that surface, and the medium padding applied afterwards lies inside it.
@@ -1749,7 +1748,7 @@ public abstract class ComposeScreensKt {
             int previewFlag = PreviewFlag.value;
             Modifier modifier = Modifier.Companion;
             Modifier filledModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            ((Spacing) impl.consume(ThemeLocals.spacing)).getClass();
+            ((dimens.Dimens) impl.consume(ThemeLocals.spacing)).getClass();
             float largestSpacing = Dimens.extraLarge;
             Modifier paddedModifier = Paddings.axisPadding(filledModifier, largestSpacing, Dimens.extraSmall);
             RowArrangement start = Arrangement.INSTANCE.getStart();

@@ -22,7 +22,7 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposeUtils;
 import androidx.compose.runtime.CompositionLocal;
 
-import spacing.Spacing;
+import dimens.Dimens;
 import spacing.SpacingLocals;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -63,14 +63,14 @@ public final class OptionsRowLambda implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(z, intValue & 1)) {
                     CompositionLocal spacingLocal = SpacingLocals.spacing;
-                    float sectionTop = ((Spacing) composerImpl.consume(spacingLocal)).sectionTop;
+                    float sectionTop = ((Dimens) composerImpl.consume(spacingLocal)).sectionTop;
                     // sectionTop is the only non-zero padding value passed.
                     Modifier modifier = LayoutKt.paddingDefault(Modifier.Companion, 0.0f, sectionTop, 0.0f, 0.0f, 13);
                     VerticalArrangement topArrangement = Arrangement.Top;
                     // Items are separated by itemGap both across and down, and are centered
                     // vertically within each line.
-                    LayoutKt.FlowRow(modifier, Arrangement.spacedByAligned(((Spacing) composerImpl.consume(spacingLocal)).itemGap, Alignment.Companion.getCenterVertically()),
-                            Arrangement.spacedBy(((Spacing) composerImpl.consume(spacingLocal)).itemGap), null, 0, 0,
+                    LayoutKt.FlowRow(modifier, Arrangement.spacedByAligned(((Dimens) composerImpl.consume(spacingLocal)).itemGap, Alignment.Companion.getCenterVertically()),
+                            Arrangement.spacedBy(((Dimens) composerImpl.consume(spacingLocal)).itemGap), null, 0, 0,
                             ComposableLambdaKt.rememberComposableLambda(1531644051, true, new RowContentLambda(3, (Object) this.items, (Object) this.onSelect), composerImpl, 6),
                             composerImpl, 1572864, 56);
                 } else {

@@ -39,8 +39,7 @@ import dates.DateFormatter
 import designsystem.AvatarViews
 import designsystem.SocialNetworks
 import dimens.CornerRadii
-import dimens.Dimensions
-import dimens.Spacing
+import dimens.Dimens
 import durations.DurationRestart
 import durations.MenuDismissCallback
 import effects.DurationEffect
@@ -163,7 +162,7 @@ fun QuotedContentRow(
 
 /**
  * Stacks an optional quoted row above the caller's content in a vertical layout spaced by
- * Spacing.medium. Its horizontal alignment is the value MessageBubbleRow calls endAlignment where
+ * Dimens.medium. Its horizontal alignment is the value MessageBubbleRow calls endAlignment where
  * isIncoming is true, and startAlignment otherwise.
  */
 fun MessageColumn(
@@ -183,7 +182,7 @@ fun MessageColumn(
     // the mask, only bits that the caller placed in changed take part in the skip test.
     if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val alignment = if (isIncoming(message)) f4.b_2.F0 else f4.b_2.Z
-        val measurePolicy = j2.w_2.a(j2.k_2.g(Spacing.medium), alignment, composer, 0)
+        val measurePolicy = j2.w_2.a(j2.k_2.g(Dimens.medium), alignment, composer, 0)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.getCurrentCompositionLocalMap()
         val materialized = f4.a_2.c(androidx.compose.ui.Modifier.Companion, composer)
@@ -685,8 +684,8 @@ fun RevealMessage(item: RevealItem, parentComposer: androidx.compose.runtime.Com
             composer.updateRememberedValue(inlineContent)
         }
         val inline = inlineContent as Map<*, *>
-        val modifier = j2.d_2.K(p2_2.e(androidx.compose.ui.Modifier.Companion, 1.0f), Spacing.large, Spacing.extraLarge)
-        val rowPolicy = j2_2.a(j2.k_2.i(Spacing.small, f4.b_2.E0), f4.b_2.X, composer, 48)
+        val modifier = j2.d_2.K(p2_2.e(androidx.compose.ui.Modifier.Companion, 1.0f), Dimens.large, Dimens.extraLarge)
+        val rowPolicy = j2_2.a(j2.k_2.i(Dimens.small, f4.b_2.E0), f4.b_2.X, composer, 48)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.getCurrentCompositionLocalMap()
         val materialized = f4.a_2.c(modifier, composer)
@@ -729,7 +728,7 @@ fun MessageTimestamp(timestamp: Long, parentComposer: androidx.compose.runtime.C
     }
     var index = 0
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        val modifier = j2.d_2.N(p2_2.e(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, Spacing.medium, 0.0f, 0.0f, 13)
+        val modifier = j2.d_2.N(p2_2.e(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, Dimens.medium, 0.0f, 0.0f, 13)
         val boxPolicy = j2.q_2.d(f4.b_2.A, false)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.getCurrentCompositionLocalMap()
@@ -960,12 +959,12 @@ fun MessageBubbleRow(
         val fillWidth = p2_2.e(root, 1.0f)
         val topPadding: Float
         // Consecutive messages from one sender sit flush. The top padding is 0 when previous is a
-        // ChatMessage with the same sender id, and Spacing.tiny plus Spacing.small otherwise.
+        // ChatMessage with the same sender id, and Dimens.tiny plus Dimens.small otherwise.
         if (isSameAuthor(message, previous)) {
             topPadding = 0f
         } else {
-            val small = Spacing.small
-            topPadding = Spacing.tiny + small
+            val small = Dimens.small
+            topPadding = Dimens.tiny + small
         }
         val paddedModifier = j2.d_2.N(fillWidth, 0.0f, topPadding, 0.0f, 0.0f, 13)
         val longPressChanged = ((0x1c00000 and dirtyAll) == 8388608) or composer.changedInstance(haptics)
@@ -986,9 +985,9 @@ fun MessageBubbleRow(
             composer.updateRememberedValue(click)
         }
         val clickableModifier = b2.m_2.q(paddedModifier, onLongPress, click as kotlin.jvm.functions.Function0)
-        val tiny = Spacing.tiny
-        composer.consume(ThemeLocals.LocalDimensions) as Dimensions
-        val columnModifier = j2.d_2.K(clickableModifier, Spacing.extraLarge, tiny)
+        val tiny = Dimens.tiny
+        composer.consume(ThemeLocals.LocalDimensions) as Dimens
+        val columnModifier = j2.d_2.K(clickableModifier, Dimens.extraLarge, tiny)
         // The column uses endAlignment where isIncoming is true and startAlignment otherwise. The
         // inner row makes the same choice for its horizontal arrangement.
         val columnAlignment = if (isIncoming(message)) endAlignment else startAlignment
@@ -1036,7 +1035,7 @@ fun MessageBubbleRow(
         }
         composer.endReplaceGroup()
         val rowModifier = p2_2.e(root, 1.0f)
-        val small = Spacing.small
+        val small = Dimens.small
         val rowPolicy = j2_2.a(j2.k_2.i(small, if (isIncoming(message)) endAlignment else startAlignment), f4.b_2.Y, composer, 48)
         val rowKeyHash = composer.compositeKeyHashCode.hashCode()
         val rowLocalMap = composer.getCurrentCompositionLocalMap()
@@ -1133,8 +1132,8 @@ fun MessageBubbleRow(
         p3.p_2.F(footerLocalMap, setLocalMap, composer)
         g3_2.r(footerKeyHash, composer, setKeyHash, composer, applyOnAttach)
         p3.p_2.F(footerMaterialized, setModifier, composer)
-        // The footer is offset by the avatar width plus Spacing.small, plus itemSpacing where
-        // isIncoming is true. This matches the avatar-or-spacer width and the Spacing.small
+        // The footer is offset by the avatar width plus Dimens.small, plus itemSpacing where
+        // isIncoming is true. This matches the avatar-or-spacer width and the Dimens.small
         // arrangement used before the bubble.
         j2.d_2.g(p2_2.p(root, AvatarSize.CHAT.size + small + (if (isIncoming(message)) spacerWidth else 0f)), composer)
         if (!(1.0f > 0.0)) {
@@ -1159,7 +1158,7 @@ fun MessageBubbleRow(
         footerSlot.invoke(composer, (dirtyAll shr 12) and 0xe)
         composer.endNode()
         // Where isIncoming is false, the footer row ends with a spacer of itemSpacing plus
-        // Spacing.small.
+        // Dimens.small.
         if (!isIncoming(message)) {
             composer.startReplaceGroup(2146304833)
             j2.d_2.g(p2_2.p(root, spacerWidth + small), composer)
@@ -1199,7 +1198,7 @@ fun MessageBubbleRow(
 
 /**
  * Draws a trailing indicator chosen by message.info.state's ordinal, each case starting with a
- * Spacing.small spacer. 0 shows the interlocutor's avatar at size 20, and 1 a check icon on a
+ * Dimens.small spacer. 0 shows the interlocutor's avatar at size 20, and 1 a check icon on a
  * successBackground circle. 2 to 4 show a clock icon on a brand-tertiary circle, and 5 a localized
  * caption beside a cross icon, both in Palette.error. 6 shows nothing.
  */
@@ -1220,7 +1219,7 @@ fun MessageState(message: ChatMessage, parentComposer: androidx.compose.runtime.
         when (ordinal) {
             0 -> {
                 composer.startReplaceGroup(2104701477)
-                j2.d_2.g(p2_2.f(root, Spacing.small), composer)
+                j2.d_2.g(p2_2.f(root, Dimens.small), composer)
                 AvatarViews.Avatar(
                     message.info.interlocutor.avatar, null, AvatarSize(20f), 0, null, null, null, null, composer,
                     384, 506,
@@ -1229,7 +1228,7 @@ fun MessageState(message: ChatMessage, parentComposer: androidx.compose.runtime.
             }
             1 -> {
                 composer.startReplaceGroup(2104925204)
-                j2.d_2.g(p2_2.f(root, Spacing.small), composer)
+                j2.d_2.g(p2_2.f(root, Dimens.small), composer)
                 val iconSize = 20f
                 // The circle and the icon both use size 20, so the icon covers the same area as
                 // its coloured circle.
@@ -1256,7 +1255,7 @@ fun MessageState(message: ChatMessage, parentComposer: androidx.compose.runtime.
             }
             2, 3, 4 -> {
                 composer.startReplaceGroup(2105503106)
-                j2.d_2.g(p2_2.f(root, Spacing.small), composer)
+                j2.d_2.g(p2_2.f(root, Dimens.small), composer)
                 val iconSize = 20f
                 val sizedModifier = p2_2.k(root, iconSize)
                 val colorsLocal = ThemeLocals.LocalColors
@@ -1288,10 +1287,10 @@ fun MessageState(message: ChatMessage, parentComposer: androidx.compose.runtime.
             }
             5 -> {
                 composer.startReplaceGroup(2106007879)
-                val small = Spacing.small
+                val small = Dimens.small
                 j2.d_2.g(p2_2.f(root, small), composer)
                 val verticalAlignment = f4.b_2.X
-                // The failure caption and its icon are placed in a row spaced by Spacing.small and
+                // The failure caption and its icon are placed in a row spaced by Dimens.small and
                 // both use Palette.error.
                 val rowPolicy = j2_2.a(j2.k_2.g(small), verticalAlignment, composer, 48)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
@@ -1468,7 +1467,7 @@ fun isIncoming(message: ChatMessage): Boolean {
 /**
  * Builds a bubble modifier from p2_2.g with contentPadding. A background colour comes from the
  * colour slot, invoked with changed 0, using its result's field a. The shape comes from
- * bubbleShape, and Spacing.large and Spacing.medium are passed to j2.d_2.K.
+ * bubbleShape, and Dimens.large and Dimens.medium are passed to j2.d_2.K.
  */
 fun bubbleModifier(
     message: ChatMessage,
@@ -1487,7 +1486,7 @@ fun bubbleModifier(
             p2_2.g(androidx.compose.ui.Modifier.Companion, contentPadding, 0.0f, 2), (colorSlot!!.invoke(composer, 0) as m4.t_2).a,
             bubbleShape(message, previous, next),
         ),
-        Spacing.large, Spacing.medium,
+        Dimens.large, Dimens.medium,
     )
 }
 

@@ -3,7 +3,7 @@ package app.chat.ui;
 import app.ui.state.ToolbarUiState;
 import composable.LocalMap;
 import design.Texts;
-import dimens.Spacing;
+import dimens.Dimens;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
@@ -48,7 +48,7 @@ public final class ScreenContentLambda implements Function2 {
                     if (composerImpl.shouldExecute(shouldRun, force)) {
                         HorizontalArrangement start = Arrangement.INSTANCE.getStart();
                         MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(
-                                Arrangement.spacedBy(Spacing.small), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+                                Arrangement.spacedBy(Dimens.small), Alignment.Companion.getCenterVertically(), composerImpl, 48);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
@@ -70,7 +70,7 @@ public final class ScreenContentLambda implements Function2 {
                         ComposeUtils.init(composerImpl, UiNodeSetters.onNodeInit);
                         ComposeUtils.set(modifier, composerImpl, UiNodeSetters.setModifier);
                         // Children are the title text in the theme's title color, then the badge.
-                        // The row spaces them by Spacing.small and centers them vertically.
+                        // The row spaces them by Dimens.small and centers them vertically.
                         Texts.TitleText(state.title, null,
                                 ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).titleColor, composerImpl, 0,
                                 2);

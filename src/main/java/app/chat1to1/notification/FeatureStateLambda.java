@@ -18,7 +18,7 @@ import app.coroutines12.PixelReceiver;
 import app.images.ConstantValueHolder;
 import app.images.PlaceholderImage;
 import app.location.LatLng2;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.map.remote.MapDelegate;
 import app.matching.StringUtil;
 import app.nav.BackPressEvent;

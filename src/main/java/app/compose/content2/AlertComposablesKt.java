@@ -30,7 +30,7 @@ import app.compose.wrappers.ComposeWrapper;
 import app.compose.wrappers.DestinationFactory;
 import app.compose.wrappers.IntegerLabelLambda;
 import app.defaults.ComposeDefaults;
-import app.dimens.Spacing;
+import dimens.Dimens;
 import app.email.ChangeEmailSerializer;
 import app.format.CountryFormatter;
 import kotlin.jvm.functions.Function0;
@@ -357,7 +357,7 @@ public abstract class AlertComposablesKt {
             // (i15>>3)&14 moves the text field from slot 1 down to slot 0, where the text
             // composable expects its first argument. The padded modifier is rebuilt on every run,
             // so no modifier field is forwarded.
-            TextComposables.text(text2, Arrangement.padding(modifier2, Spacing.buttonPadding), 0L, 0L, null, null, 0, false, 0, 0, null, composerImpl, (i15 >> 3) & 14, 0, 4092);
+            TextComposables.text(text2, Arrangement.padding(modifier2, Dimens.buttonPadding), 0L, 0L, null, null, 0, false, 0, 0, null, composerImpl, (i15 >> 3) & 14, 0, 4092);
         } else {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
@@ -781,7 +781,7 @@ public abstract class AlertComposablesKt {
             // The background uses the given colour and the surface shape from the theme. Padding
             // is added after the background, so the colour fills the padded area.
             Modifier modifierI = BackgroundModifiers.background(modifier2, color, AppTheme.shapes(composerImpl).surface);
-            float spacing = Spacing.contentPadding;
+            float spacing = Dimens.contentPadding;
             Modifier modifierJ = Arrangement.padding(modifierI, spacing);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicyA = ColumnMeasurePolicy.rowPolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);

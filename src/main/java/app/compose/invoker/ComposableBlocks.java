@@ -19,7 +19,7 @@ import app.colors.ThemeTypography;
 import app.compose3.ComposableLambda;
 import app.country2.CountryItem;
 import app.dimens.DimensionsLocal;
-import app.dimens.Spacing;
+import dimens.Dimens;
 import app.flow.dispatch.PlaybackSource;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
@@ -150,8 +150,8 @@ public final class ComposableBlocks implements Function4 {
                     Modifier base = SizeKt.fillMaxWidth(modifierBase, 1.0f);
                     ((DimensionsLocal)c.consume(ShapeTokens.slightShape)).getClass();
                     // The trailing element receives a full-width modifier padded by
-                    // Spacing.medium.
-                    id_2.b(0.0f, 0, 6, 0L, Arrangement.padding(base, Spacing.medium, 0f, 2), c);
+                    // Dimens.medium.
+                    id_2.b(0.0f, 0, 6, 0L, Arrangement.padding(base, Dimens.medium, 0f, 2), c);
                 } else {
                     c.skipToGroupEnd();
                 }
@@ -390,7 +390,7 @@ public final class ComposableBlocks implements Function4 {
                 if (c2.shouldExecute((csb & 147) != 146, csb & 1)) {
                     int res = DrawDefaults.defaultValue;
                     // The row is built from the item scope's enter transition, then full width,
-                    // then height 48. Clickable and Spacing.medium padding are added after that,
+                    // then height 48. Clickable and Dimens.medium padding are added after that,
                     // so the click area includes the padding.
                     Modifier modifier = SizeKt.height(SizeKt.fillMaxWidth(FriendsListUtils.withEnterTransition(scope, modifierBase, c2), 1.0f), 48);
                     boolean eventChanged = c2.changed(onEvent);
@@ -407,9 +407,9 @@ public final class ComposableBlocks implements Function4 {
                         c2.updateRememberedValue(cached);
                     }
                     Modifier clickable = BackgroundModifiers.clickable(modifier, false, null, (Function0)cached, 15);
-                    float row = Spacing.medium;
+                    float row = Dimens.medium;
                     Modifier paddedClickable = Arrangement.padding(clickable, row, 0f, 2);
-                    // Children are spaced Spacing.medium apart and centred, with 0x30 passed as
+                    // Children are spaced Dimens.medium apart and centred, with 0x30 passed as
                     // the policy factory's flags.
                     LayoutResult measurePolicy = ColumnMeasurePolicy.create(androidx.compose.foundation.layout.Arrangement.spacedBy(row), Alignment.CENTER_ALIGNMENT, c2, 0x30);
                     int composer2 = Long.hashCode(c2.getCompositeKeyHashCode());

@@ -104,7 +104,7 @@ import kotlin.Unit;
 
 import deleteaccount.DeleteAccountScreens;
 
-import dimens.Spacing;
+import dimens.Dimens;
 import dimens.SpacingTheme;
 
 import email.ChangeEmailSerializer;
@@ -629,9 +629,9 @@ public final class ComposableLambda implements Lambda2 {
                     Composer composer = (Composer) composerApi;
                     if (composer.shouldExecute(mayRender, changed & 1)) {
                         ArrangementSpec defaultArrangement = Arrangement.DEFAULT;
-                        // Measure policy for the outer node: children spaced by Spacing.SMALL and
+                        // Measure policy for the outer node: children spaced by Dimens.SMALL and
                         // centred vertically.
-                        LayoutResult rowPolicy = ColumnMeasurePolicy.create(Arrangement.spacedBy(Spacing.SMALL),
+                        LayoutResult rowPolicy = ColumnMeasurePolicy.create(Arrangement.spacedBy(Dimens.SMALL),
                                 Alignment.Companion.getCenterVertically(), composer, 48);
                         // The key hash, current locals and materialized modifier are gathered
                         // before startNode, because they are written into the node right after it
@@ -950,12 +950,12 @@ public final class ComposableLambda implements Lambda2 {
                         composer.endNode();
                         UiModifier fullWidth = SizeKt.fillMaxWidth(root, 1.0F);
                         ((SpacingTheme) composer.consume(ThemeLocals.SPACING)).getClass();
-                        // Horizontal padding of Spacing.LARGE with no vertical padding. The column
-                        // centres its children horizontally with Spacing.SMALL between them.
-                        UiModifier paddedModifier = LayoutPrimitives.paddingSymmetric(fullWidth, Spacing.LARGE, 0.0F, 2);
+                        // Horizontal padding of Dimens.LARGE with no vertical padding. The column
+                        // centres its children horizontally with Dimens.SMALL between them.
+                        UiModifier paddedModifier = LayoutPrimitives.paddingSymmetric(fullWidth, Dimens.LARGE, 0.0F, 2);
                         HorizontalAlign centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         ArrangementSpec defaultArrangement = Arrangement.DEFAULT;
-                        StackPolicy columnPolicy = StackPolicies.create(Arrangement.spacedBy(Spacing.SMALL),
+                        StackPolicy columnPolicy = StackPolicies.create(Arrangement.spacedBy(Dimens.SMALL),
                                 centerHorizontally, composer, 48);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValues columnLocals = composer.getCurrentCompositionLocalMap();
@@ -976,9 +976,9 @@ public final class ComposableLambda implements Lambda2 {
                         ComposeSupport.provide(bodyLocal.provides(textStyles.title), titleContent, composer, 8);
                         ComposeSupport.provide(bodyLocal.provides(textStyles.body), bodyContent, composer, 8);
                         composer.endNode();
-                        // Spacer of Spacing.MEDIUM height, emitted after the column node has been
+                        // Spacer of Dimens.MEDIUM height, emitted after the column node has been
                         // closed.
-                        LayoutPrimitives.spacer(SizeKt.height(root, Spacing.MEDIUM), composer);
+                        LayoutPrimitives.spacer(SizeKt.height(root, Dimens.MEDIUM), composer);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1132,7 +1132,7 @@ public final class ComposableLambda implements Lambda2 {
                         UiModifier bubbleModifier = PixelsComposablesKt.bubbleModifier(voiceNote, contentMarker,
                                 contentMarker2, null, composer, 0, 8);
                         ArrangementSpec defaultArrangement = Arrangement.DEFAULT;
-                        LayoutResult rowPolicy = ColumnMeasurePolicy.create(Arrangement.spacedBy(Spacing.SMALL),
+                        LayoutResult rowPolicy = ColumnMeasurePolicy.create(Arrangement.spacedBy(Dimens.SMALL),
                                 Alignment.Companion.getCenterVertically(), composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValues locals = composer.getCurrentCompositionLocalMap();

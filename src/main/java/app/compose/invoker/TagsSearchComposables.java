@@ -43,7 +43,7 @@ import app.compose.lambda.SwitchedComposeLambda;
 
 import app.mapping.dispatch.MultiCaseFunction;
 
-import dimens.Spacing;
+import dimens.Dimens;
 
 import draw.offset.DrawDefaults;
 
@@ -169,7 +169,7 @@ public abstract class TagsSearchComposables {
                 composer.updateRememberedValue(effect);
             }
             p3.p_2.i(searchActivated, (kotlin.jvm.functions.Function2) effect, composer);
-            PaddingValues contentPadding = j2.d_2.e(2, Spacing.medium);
+            PaddingValues contentPadding = j2.d_2.e(2, Dimens.medium);
             // The items lambda captures both state and onEvent. It is rebuilt when either slot
             // reports a change: 4 under 0xe or 32 under 0x70.
             int contentInvalid = (stateChanged == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
@@ -223,7 +223,7 @@ public abstract class TagsSearchComposables {
                 composer.startReplaceGroup(-1128078756);
             }
             composer.endReplaceGroup();
-            androidx.compose.ui.Modifier modifier = j2.d_2.J(b2.m_2.o(clipped.then(background), false, null, onClick, 15), Spacing.medium);
+            androidx.compose.ui.Modifier modifier = j2.d_2.J(b2.m_2.o(clipped.then(background), false, null, onClick, 15), Dimens.medium);
             TextStyle style = ((Typography) composer.consume(ThemeLocals.LocalTypography)).labelMedium;
             long textColor;
             if (selected) {
@@ -286,7 +286,7 @@ public abstract class TagsSearchComposables {
             // The text modifier starts from the bare modifier companion, not fillModifier, so only
             // the box gets the fill modifier. It passes through BoxScopeInstance.INSTANCE.b with f4.b_2.b before the
             // small padding is added.
-            TextComposables.AnnotatedText(text, j2.d_2.J(BoxScopeInstance.INSTANCE.align(modifierCompanion, f4.b_2.b), Spacing.small), 0L, 0L, null, 0, false, 0, 0, null, null,
+            TextComposables.AnnotatedText(text, j2.d_2.J(BoxScopeInstance.INSTANCE.align(modifierCompanion, f4.b_2.b), Dimens.small), 0L, 0L, null, 0, false, 0, 0, null, null,
                     ((Typography) composer.consume(ThemeLocals.LocalTypography)).bodyMedium, composer, dirty & 0xe, 0, 4092);
             composer.endNode();
         } else {
@@ -319,7 +319,7 @@ public abstract class TagsSearchComposables {
         }
         int one = 1;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            float tiny = Spacing.tiny;
+            float tiny = Dimens.tiny;
             PaddingValues contentPadding = j2.d_2.e(1, 0.0F);
             int itemsChanged = dirty & 0xe;
             // The onEvent term is 1 only when the slot is exactly 32. A preset 0x30 (48) therefore
@@ -396,7 +396,7 @@ public abstract class TagsSearchComposables {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int unusedDefault = DrawDefaults.defaultValue;
             androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier rowModifier = j2.d_2.L(p2_2.e(modifierCompanion, 1.0F), Spacing.small, 0.0F, 2);
+            androidx.compose.ui.Modifier rowModifier = j2.d_2.L(p2_2.e(modifierCompanion, 1.0F), Dimens.small, 0.0F, 2);
             MeasurePolicy rowPolicy = j2.j2_2.a(j2.k_2.g, f4.b_2.X, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -414,7 +414,7 @@ public abstract class TagsSearchComposables {
             p3.p_2.F(compositeKeyHash, e5.f_2.g, composer);
             p3.p_2.B(e5.f_2.h, composer);
             p3.p_2.F(materialized, e5.f_2.d, composer);
-            androidx.compose.ui.Modifier titleModifier = j2.d_2.L(modifierCompanion, 0.0F, Spacing.medium, 1);
+            androidx.compose.ui.Modifier titleModifier = j2.d_2.L(modifierCompanion, 0.0F, Dimens.medium, 1);
             TextComposables.Text(StringResources.stringResource(composer, R.string.common_recent_search), titleModifier, 0L, 0L, null, null, 0, false, 0, 0,
                     ((Typography) composer.consume(ThemeLocals.LocalTypography)).titleSmall, composer, 0, 0, 2044);
             // The clear label, style, tint and handler are built only in the true branch. The
@@ -479,7 +479,7 @@ public abstract class TagsSearchComposables {
     }
 
     /**
-     * Same structure as TagsList, but items are spaced by Spacing.large through an arrangement,
+     * Same structure as TagsList, but items are spaced by Dimens.large through an arrangement,
      * and variant 1 of TagsListItemClickLambda is used.
      */
     public static final void ResultsList(sz0.f_2 items, kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composerParam, int changed) {
@@ -499,7 +499,7 @@ public abstract class TagsSearchComposables {
             j2.c_2 unusedArrangement = j2.k_2.a;
             // The arrangement goes in the fifth argument of LazyPagingColumn, which TagsList
             // leaves null. The different flag value (234 versus 250) follows from that.
-            j2.h_2 arrangement = j2.k_2.g(Spacing.large);
+            j2.h_2 arrangement = j2.k_2.g(Dimens.large);
             PaddingValues contentPadding = j2.d_2.e(1, 0.0F);
             int itemsChanged = dirty & 0xe;
             int invalid = (itemsChanged == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : zero);
@@ -519,7 +519,7 @@ public abstract class TagsSearchComposables {
     }
 
     /**
-     * Stacks SelectedTagsRow above SearchField in a column spaced by Spacing.medium. Both children
+     * Stacks SelectedTagsRow above SearchField in a column spaced by Dimens.medium. Both children
      * receive the same state and onEvent.
      */
     public static final void SearchBar(TagsSearchBarUiState state, androidx.compose.foundation.text.input.TextFieldState textFieldState, kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composerParam, int changed) {
@@ -534,7 +534,7 @@ public abstract class TagsSearchComposables {
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             j2.c_2 unusedArrangement = j2.k_2.a;
-            j2.x_2 columnPolicy = w_2.a(j2.k_2.g(Spacing.medium), f4.b_2.Z, composer, 0);
+            j2.x_2 columnPolicy = w_2.a(j2.k_2.g(Dimens.medium), f4.b_2.Z, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = f4.a_2.c(androidx.compose.ui.Modifier.Companion, composer);
@@ -600,7 +600,7 @@ public abstract class TagsSearchComposables {
             kotlin.jvm.functions.Function0 onRowClick = (kotlin.jvm.functions.Function0) onClick;
             androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier clickable = b2.m_2.o(modifierCompanion, false, null, onRowClick, 15);
-            float small = Spacing.small;
+            float small = Dimens.small;
             androidx.compose.ui.Modifier rowModifier = p2_2.e(j2.d_2.L(clickable, small, 0.0F, 2), 1.0F);
             ColumnAlignment start = j2.k_2.g;
             f4.h_2 centerVertically = f4.b_2.X;
@@ -629,7 +629,7 @@ public abstract class TagsSearchComposables {
             p3.p_2.F(materialized, setModifier, composer);
             // A second row node, spaced medium, nests inside the outer one to hold the icon and
             // text. It repeats the opening sequence and is closed by the q(true) after the text.
-            MeasurePolicy innerRowPolicy = j2.j2_2.a(j2.k_2.g(Spacing.medium), centerVertically, composer, 48);
+            MeasurePolicy innerRowPolicy = j2.j2_2.a(j2.k_2.g(Dimens.medium), centerVertically, composer, 48);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerMaterialized = f4.a_2.c(modifierCompanion, composer);
@@ -702,7 +702,7 @@ public abstract class TagsSearchComposables {
         int allDirty = (changed & 0x30) == 0 ? dirty | (composer.changedInstance(onEvent) ? 32 : 16) : dirty;
         if (composer.shouldExecute((allDirty & 0x13) != 18, allDirty & 1)) {
             j2.c_2 unusedArrangement = j2.k_2.a;
-            j2.x_2 columnPolicy = w_2.a(j2.k_2.g(Spacing.medium), f4.b_2.Z, composer, 0);
+            j2.x_2 columnPolicy = w_2.a(j2.k_2.g(Dimens.medium), f4.b_2.Z, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -721,7 +721,7 @@ public abstract class TagsSearchComposables {
             p3.p_2.B(e5.f_2.h, composer);
             p3.p_2.F(materialized, e5.f_2.d, composer);
             int unusedDefault = DrawDefaults.defaultValue;
-            androidx.compose.ui.Modifier buttonModifier = j2.d_2.L(p2_2.e(modifierCompanion, 1.0F), Spacing.small, 0.0F, 2);
+            androidx.compose.ui.Modifier buttonModifier = j2.d_2.L(p2_2.e(modifierCompanion, 1.0F), Dimens.small, 0.0F, 2);
             String label = StringResources.stringResource(composer, R.string.tags_results_button);
             ButtonStyle style = ButtonComposables.secondaryStyle(0.0F, 0.0F, null, 0.0F, 0.0F, composer, 255);
             ButtonTint tint = ButtonTints.tint(0L, composer, 2047);
@@ -790,8 +790,8 @@ public abstract class TagsSearchComposables {
             kotlin.jvm.functions.Function0 onRowClick = (kotlin.jvm.functions.Function0) onClick;
             androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier clickable = b2.m_2.o(modifierCompanion, false, null, onRowClick, 15);
-            float medium = Spacing.medium;
-            float small = Spacing.small;
+            float medium = Dimens.medium;
+            float small = Dimens.small;
             androidx.compose.ui.Modifier rowModifier = j2.d_2.K(clickable, small, medium);
             f4.h_2 centerVertically = f4.b_2.X;
             MeasurePolicy rowPolicy = j2.j2_2.a(j2.k_2.a, centerVertically, composer, 48);
@@ -1128,7 +1128,7 @@ public abstract class TagsSearchComposables {
         int zero = 0;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int unusedDefault = DrawDefaults.defaultValue;
-            float medium = Spacing.medium;
+            float medium = Dimens.medium;
             androidx.compose.ui.Modifier rowModifier = j2.d_2.L(androidx.compose.ui.Modifier.Companion, medium, 0.0F, 2);
             f4.h_2 centerVertically = f4.b_2.X;
             MeasurePolicy rowPolicy = j2.j2_2.a(j2.k_2.a, centerVertically, composer, 48);
@@ -1199,8 +1199,8 @@ public abstract class TagsSearchComposables {
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int unusedDefault = DrawDefaults.defaultValue;
-            float small = Spacing.small;
-            float medium = Spacing.medium;
+            float small = Dimens.small;
+            float medium = Dimens.medium;
             androidx.compose.ui.Modifier titleModifier = j2.d_2.K(androidx.compose.ui.Modifier.Companion, small, medium);
             TextComposables.Text(item.title, titleModifier, 0L, 0L, null, null, 0, false, 0, 0, ((Typography) composer.consume(ThemeLocals.LocalTypography)).titleMedium, composer, 0, 0, 2044);
         } else {

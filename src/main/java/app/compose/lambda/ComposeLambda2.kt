@@ -92,7 +92,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import runtime.RuntimeUtils
 import androidx.compose.foundation.text.HandleState
-import spacing.Spacing
+import dimens.Dimens
 import spotlight.SpotlightCounter
 import inapp.spotlight.SpotlightNotificationContent
 import status.StatusSection
@@ -754,7 +754,7 @@ class ComposeLambda2(@JvmField val switchIndex: Int, @JvmField val capturedValue
             val value = captured.overlay.getValue() as OverlayContent?
             if (value != null) {
               ud_2.a(value, null, composer, 0)
-              // The counter label sits at the bottom centre, padded Spacing.large from the bottom,
+              // The counter label sits at the bottom centre, padded Dimens.large from the bottom,
               // and is at least 44 high.
               val modifier = SizeKt.heightIn(
                 Paddings.paddingWithDefaults(
@@ -762,7 +762,7 @@ class ComposeLambda2(@JvmField val switchIndex: Int, @JvmField val capturedValue
                   0f,
                   0f,
                   0f,
-                  Spacing.large,
+                  Dimens.large,
                   7
                 ),
                 44f,
@@ -776,8 +776,8 @@ class ComposeLambda2(@JvmField val switchIndex: Int, @JvmField val capturedValue
                   (composer.consume(colorsLocal) as ThemeColors).background.inverse,
                   (composer.consume(ThemeLocals.shapes) as ThemeShapes).medium
                 ),
-                Spacing.medium,
-                Spacing.small
+                Dimens.medium,
+                Dimens.small
               )
               // The text is the current count, read on each pass through this body.
               val text = captured.counter.count().toString()
@@ -827,8 +827,8 @@ class ComposeLambda2(@JvmField val switchIndex: Int, @JvmField val capturedValue
                   StaticColors.highlight,
                   (composer.consume(ThemeLocals.shapes) as ThemeShapes).medium
                 ),
-                Spacing.small,
-                Spacing.xSmall
+                Dimens.small,
+                Dimens.xSmall
               )
               composer.endReplaceGroup()
             } else {

@@ -43,7 +43,6 @@ import semantictags.StringSemantics;
 import app.theme3.ShapeTokens;
 import app.theme3.Shapes;
 import sheet.SheetState;
-import spacing.Spacing;
 import app.ui.theme.TextStyles;
 import app.matching.StringUtil;
 import app.conversation.flags.SwipeState;
@@ -410,7 +409,7 @@ public final class SwitchedComposeLambda implements Function2 {
             // once.
             if (secondary != null) {
               composer0.startReplaceGroup(64141589);
-              ComposeGroups.spacer(androidx.compose.ui.Modifier.Companion, ((Spacing) composer0.consume(TextStyles.localSpacing)).horizontal, composer0, false);
+              ComposeGroups.spacer(androidx.compose.ui.Modifier.Companion, ((dimens.Dimens) composer0.consume(TextStyles.localSpacing)).horizontal, composer0, false);
             } else {
               composer0.startReplaceGroup(60932717);
               composer0.endReplaceGroup();
@@ -437,8 +436,8 @@ public final class SwitchedComposeLambda implements Function2 {
           p3.j2_2 localSpacing = TextStyles.localSpacing;
           // A row padded horizontally by the local spacing, with itemSpacing between items; it
           // holds the action button and then a column of two count items.
-          Modifier paddedModifier = j2.d_2.L(androidx.compose.ui.Modifier.Companion, ((Spacing) composer0.consume(localSpacing)).horizontal, 0.0F, 2);
-          MeasurePolicy rowPolicy = j2.w_2.a(k_2.g(((Spacing) composer0.consume(localSpacing)).itemSpacing), f4.b_2.Z, composer0, 0);
+          Modifier paddedModifier = j2.d_2.L(androidx.compose.ui.Modifier.Companion, ((dimens.Dimens) composer0.consume(localSpacing)).horizontal, 0.0F, 2);
+          MeasurePolicy rowPolicy = j2.w_2.a(k_2.g(((dimens.Dimens) composer0.consume(localSpacing)).itemSpacing), f4.b_2.Z, composer0, 0);
           int currentCompositeKeyHash = Long.hashCode(composer0.getCompositeKeyHashCode());
           androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composer0.getCurrentCompositionLocalMap();
           Modifier modifier2 = f4.a_2.c(paddedModifier, composer0);
@@ -471,7 +470,7 @@ public final class SwitchedComposeLambda implements Function2 {
             composer0.updateRememberedValue(key);
           }
           ProfileHubComposables.ActionButton((Function0) key, m, composer0, 0);
-          MeasurePolicy columnPolicy = j2_2.a(k_2.g(((Spacing) composer0.consume(localSpacing)).itemSpacing), f4.b_2.F, composer0, 0);
+          MeasurePolicy columnPolicy = j2_2.a(k_2.g(((dimens.Dimens) composer0.consume(localSpacing)).itemSpacing), f4.b_2.F, composer0, 0);
           int columnKeyHash = Long.hashCode(composer0.getCompositeKeyHashCode());
           androidx.compose.runtime.CompositionLocalMap columnLocalScope = composer0.getCurrentCompositionLocalMap();
           Modifier columnModifier = f4.a_2.c(androidx.compose.ui.Modifier.Companion, composer0);

@@ -64,7 +64,7 @@ import kotlin.Unit;
 
 import ui.crop.CropStateHolder;
 
-import dimens.Spacing;
+import dimens.Dimens;
 
 import draw.offset.DrawDefaults;
 
@@ -427,11 +427,11 @@ public final class LambdaDispatcher implements Function4 {
                         }
                         // Clickable is applied before padding, so the click area covers the
                         // padding as well as the content.
-                        Modifier paddedRow = PaddingModifiers.padding(BackgroundModifiers.clickable(rowModifier, enabled, null, (Function0) onClick, 14), Spacing.CONTENT_PADDING);
+                        Modifier paddedRow = PaddingModifiers.padding(BackgroundModifiers.clickable(rowModifier, enabled, null, (Function0) onClick, 14), Dimens.CONTENT_PADDING);
                         ArrangementSpec defaultArrangement = Arrangement.DEFAULT;
                         // Children are spaced by ITEM_SPACING and centred vertically; the trailing
                         // 48 is passed through as the change bits for this call.
-                        LayoutResult rowPolicy = ColumnMeasurePolicy.create(Arrangement.spacedBy(Spacing.ITEM_SPACING), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+                        LayoutResult rowPolicy = ColumnMeasurePolicy.create(Arrangement.spacedBy(Dimens.ITEM_SPACING), Alignment.Companion.getCenterVertically(), composerImpl, 48);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedRow);
@@ -478,7 +478,7 @@ public final class LambdaDispatcher implements Function4 {
                         }
                         // Circle of size 24 painted with the chosen colour, then inset by
                         // ICON_PADDING for the icon inside.
-                        Modifier checkBox = PaddingModifiers.padding(BackgroundModifiers.background(checkModifier, checkColor, ShapeDefaults.CIRCLE), Spacing.ICON_PADDING);
+                        Modifier checkBox = PaddingModifiers.padding(BackgroundModifiers.background(checkModifier, checkColor, ShapeDefaults.CIRCLE), Dimens.ICON_PADDING);
                         SuspendLauncher boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
                         int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -540,7 +540,7 @@ public final class LambdaDispatcher implements Function4 {
                     if (composerImpl.shouldExecute(shouldRun, forceBit)) {
                         int drawDefault = DrawDefaults.DEFAULT;
                         Modifier rowModifier = SizeKt.fillMaxWidth(ListItemModifiers.itemPlacement(itemScope, baseModifier, composerImpl), 1.0F);
-                        float contentPadding = Spacing.CONTENT_PADDING;
+                        float contentPadding = Dimens.CONTENT_PADDING;
                         // Only horizontal padding is applied, leaving the row's height to its
                         // tallest child.
                         Modifier paddedRow = PaddingModifiers.paddingHorizontal(rowModifier, contentPadding, 0.0F, 2);
@@ -798,7 +798,7 @@ public final class LambdaDispatcher implements Function4 {
                         fc_2.c(image, cropState, SizeKt.fillMaxSize(baseModifier, 1.0F), composerImpl, dirty >> 3 & 0xe | 8);
                         // The frame fills the height, is centred in the box, then padded, and the
                         // aspect ratio 0.5625 (9/16) is applied last.
-                        Modifier frame = PaddingModifiers.aspectRatio(0.5625F, PaddingModifiers.padding(boxScope.align(SizeKt.fillMaxHeight(baseModifier, 1.0F), Alignment.Companion.getCenter()), Spacing.CONTENT_PADDING), false);
+                        Modifier frame = PaddingModifiers.aspectRatio(0.5625F, PaddingModifiers.padding(boxScope.align(SizeKt.fillMaxHeight(baseModifier, 1.0F), Alignment.Companion.getCenter()), Dimens.CONTENT_PADDING), false);
                         float borderWidth = 2;
                         long borderColor;
                         // Border of width 2 in the primary colour uses the theme's rounded shape;

@@ -50,7 +50,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import contentlambdas.ProfileContentLambda;
 
-import dimens.Spacing;
+import dimens.Dimens;
 
 import errors.Errors;
 
@@ -297,8 +297,8 @@ public abstract class MeProfileScreenKt {
             }
             composerImpl.endDefaults();
             // The caller's modifier is widened to full width and padded horizontally by
-            // Spacing.DEFAULT before the column is built.
-            Modifier columnModifier = Layouts.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), Spacing.DEFAULT, 0.0F, 2);
+            // Dimens.DEFAULT before the column is built.
+            Modifier columnModifier = Layouts.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), Dimens.DEFAULT, 0.0F, 2);
             HorizontalAlignment alignment = Alignment.Companion.getCenterHorizontally();
             ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.Top, alignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -318,13 +318,13 @@ public abstract class MeProfileScreenKt {
             Updater.init(NodeSetters.InitNode, composerImpl);
             Updater.set(materializedModifier, NodeSetters.SetModifier, composerImpl);
             int marker = ComposeMarkers.marker;
-            float topSpacing = Spacing.SMALL;
+            float topSpacing = Dimens.SMALL;
             Modifier modifierCompanion = Modifier.Companion;
-            // The spacers set the vertical rhythm: Spacing.SMALL above the avatar and
-            // Spacing.LARGE between the avatar and the name.
+            // The spacers set the vertical rhythm: Dimens.SMALL above the avatar and
+            // Dimens.LARGE between the avatar and the name.
             Layouts.Spacer(SizeKt.height(modifierCompanion, topSpacing), composerImpl);
             ProfileAvatar.render(header.avatar, header.avatarStyle, header.completionPercent, null, composerImpl, 0);
-            Layouts.Spacer(SizeKt.height(modifierCompanion, Spacing.LARGE), composerImpl);
+            Layouts.Spacer(SizeKt.height(modifierCompanion, Dimens.LARGE), composerImpl);
             gb_2.a(header.name, header.nameIcon, null, composerImpl, 0);
             composerImpl.endNode();
         } else {
@@ -422,12 +422,12 @@ public abstract class MeProfileScreenKt {
                 currentModifier = modifierCompanion;
             }
             composerImpl.endDefaults();
-            float spacing = Spacing.DEFAULT;
-            // Only the second padding value, Spacing.DEFAULT, is supplied. The mask 13 (binary
+            float spacing = Dimens.DEFAULT;
+            // Only the second padding value, Dimens.DEFAULT, is supplied. The mask 13 (binary
             // 1101) marks the first, third and fourth values as defaulted, matching the zeros
             // passed.
             Modifier columnModifier = Layouts.paddingSides(currentModifier, 0.0F, spacing, 0.0F, 0.0F, 13);
-            // spacedBy separates every child by Spacing.DEFAULT, so no spacers are needed between
+            // spacedBy separates every child by Dimens.DEFAULT, so no spacers are needed between
             // the cards.
             ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -678,9 +678,9 @@ public abstract class MeProfileScreenKt {
                 clickHandler = new ClickLambda(2, onClick);
                 composerImpl.updateRememberedValue(clickHandler);
             }
-            // Padding comes after clickable in the chain, so the horizontal Spacing.MEDIUM inset
+            // Padding comes after clickable in the chain, so the horizontal Dimens.MEDIUM inset
             // lies inside the clickable area.
-            Modifier columnModifier = Layouts.paddingSymmetric(ClickableModifiers.clickable(weightedModifier, false, null, (Function0) clickHandler, 15), Spacing.MEDIUM, 0.0F, 2);
+            Modifier columnModifier = Layouts.paddingSymmetric(ClickableModifiers.clickable(weightedModifier, false, null, (Function0) clickHandler, 15), Dimens.MEDIUM, 0.0F, 2);
             ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -760,7 +760,7 @@ public abstract class MeProfileScreenKt {
                 currentModifier = modifierCompanion;
             }
             composerImpl.endDefaults();
-            Modifier rowModifier = Layouts.heightMin(Layouts.paddingAll(currentModifier, Spacing.DEFAULT));
+            Modifier rowModifier = Layouts.heightMin(Layouts.paddingAll(currentModifier, Dimens.DEFAULT));
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = Rows.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.getTop(), composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

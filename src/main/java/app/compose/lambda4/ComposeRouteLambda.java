@@ -84,7 +84,7 @@ import design.ConversationRows;
 import app.ui5.ImageComponentsKt;
 import design.MediaThumbnails;
 
-import dimens.Spacing;
+import dimens.Dimens;
 
 import app.block.actions.BackgroundModifiers;
 
@@ -609,10 +609,10 @@ public final class ComposeRouteLambda implements Function2 {
                     Composables.apply(applyBlock, composerImpl7);
                     kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Composables.set(columnModifier, setModifier, composerImpl7);
-                    // The inner row spaces its children by Spacing.small and centers them
+                    // The inner row spaces its children by Dimens.small and centers them
                     // vertically. Its modifier is the plain companion, so it adds no size or
                     // background of its own.
-                    LayoutResult rowPolicy = ColumnMeasurePolicy.rowMeasurePolicy(Arrangement.spacedBy(Spacing.small), Alignment.Companion.getCenterVertically(), composerImpl7, 48);
+                    LayoutResult rowPolicy = ColumnMeasurePolicy.rowMeasurePolicy(Arrangement.spacedBy(Dimens.small), Alignment.Companion.getCenterVertically(), composerImpl7, 48);
                     int rowKeyHash = Long.hashCode(composerImpl7.getCompositeKeyHashCode());
                     LocalsMap rowLocals = composerImpl7.getCurrentCompositionLocalMap();
                     Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl7, modifierCompanion);
@@ -722,8 +722,8 @@ public final class ComposeRouteLambda implements Function2 {
                     kotlin.jvm.functions.Function2 setModifier2 = ComposeUiNode.Companion.getSetModifier();
                     Composables.set(columnModifier2, setModifier2, composerImpl8);
                     // For messages not sent by me, the label and media are shifted left by
-                    // avatarSize plus Spacing.small. For my own messages the offset is 0.
-                    float offset = !PixelsComposablesKt.isSentByMe(chatMessageState) ? -PixelsComposablesKt.avatarSize - Spacing.small : 0;
+                    // avatarSize plus Dimens.small. For my own messages the offset is 0.
+                    float offset = !PixelsComposablesKt.isSentByMe(chatMessageState) ? -PixelsComposablesKt.avatarSize - Dimens.small : 0;
                     int drawDefault2 = DrawDefaults.defaultValue;
                     Modifier labelModifier = LayoutModifiers.offset(modifierCompanion, offset, 0.0f, 2);
                     String label;
@@ -739,7 +739,7 @@ public final class ComposeRouteLambda implements Function2 {
                     }
                     TextStyle labelStyle = AppTheme.typography(composerImpl8).caption;
                     TextComposables.text(label, labelModifier, AppTheme.colors(composerImpl8).text.secondary, 0L, null, null, 0, false, 0, 0, labelStyle, composerImpl8, 0, 0, 2040);
-                    LayoutModifiers.spacer(SizeKt.height(modifierCompanion, Spacing.small), composerImpl8);
+                    LayoutModifiers.spacer(SizeKt.height(modifierCompanion, Dimens.small), composerImpl8);
                     // When media is present, a clipped thumbnail is shown at mediaSize. When it is
                     // null, the deleted placeholder below takes its place.
                     if (chatMessageState.media != null) {
@@ -777,7 +777,7 @@ public final class ComposeRouteLambda implements Function2 {
                         composerImpl8.endNode();
                         composerImpl8.endReplaceGroup();
                     }
-                    float spacing = Spacing.medium;
+                    float spacing = Dimens.medium;
                     LayoutModifiers.spacer(SizeKt.height(modifierCompanion, spacing), composerImpl8);
                     // The reaction row is keyed by the target media id. A spacer follows it only
                     // when content follows, so a reaction with NoContent adds no trailing gap.

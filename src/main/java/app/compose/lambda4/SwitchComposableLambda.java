@@ -65,7 +65,7 @@ import staggered.FeedDependencies;
 import app.sync3.ComposeUtils;
 import androidx.compose.runtime.Composer;
 
-import errors.ErrorReporter;
+import app.core.support.ErrorReporter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -74,7 +74,7 @@ import app.ui9.ObvoTorScreenKt;
 import app.ui9.TextLogger;
 import app.ui9.WeightedListComposables;
 
-import dimens.Spacing;
+import dimens.Dimens;
 
 import drawing.BackgroundKt;
 
@@ -376,7 +376,7 @@ public final class SwitchingComposeLambda implements Function2 {
                             ComposeUtils.setCompositeKeyHash(composerImpl11, hashCheck);
                             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                             ComposeUtils.set(modifierMaterialize, composerImpl11, setModifier);
-                            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(Spacing.extraSmall), Alignment.Companion.getCenterVertically(), composerImpl11, 48);
+                            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(Dimens.extraSmall), Alignment.Companion.getCenterVertically(), composerImpl11, 48);
                             int changes1 = Long.hashCode(composerImpl11.getCompositeKeyHashCode());
                             CompositionLocalMap changesList1 = composerImpl11.getCurrentCompositionLocalMap();
                             Modifier modifierMaterialize1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl11, companion);
@@ -497,12 +497,12 @@ public final class SwitchingComposeLambda implements Function2 {
                             ComposeUtils.set(modifierMaterialize2, composerImpl12, setModifier2);
                             float f2;
                             // Reactions from the other user are shifted left by horizontalPadding
-                            // plus Spacing.extraSmall, so f2 is negative. For example, it would be
+                            // plus Dimens.extraSmall, so f2 is negative. For example, it would be
                             // -(12 + 4) = -16 if those were 12 and 4. The current user's reactions
                             // are not shifted. The same f2 is applied to the label and to the
                             // media or its placeholder, so they stay aligned.
                             if (!ChatItemsKt.isFromCurrentUser(reaction)) {
-                                f2 = -ChatItemsKt.horizontalPadding - Spacing.extraSmall;
+                                f2 = -ChatItemsKt.horizontalPadding - Dimens.extraSmall;
                             } else {
                                 f2 = 0;
                             }
@@ -521,7 +521,7 @@ public final class SwitchingComposeLambda implements Function2 {
                             }
                             TextStyle labelStyle = db.f(composerImpl12).label;
                             TextLogger.renderText(label, modifierOffset, db.c(composerImpl12).text.secondary, 0L, null, null, 0, false, 0, 0, labelStyle, composerImpl12, 0, 0, 2040);
-                            LayoutKt.spacer(SizeModifiers.height(modifier, Spacing.extraSmall), composerImpl12);
+                            LayoutKt.spacer(SizeModifiers.height(modifier, Dimens.extraSmall), composerImpl12);
                             // A null media renders a muted placeholder of the same mediaSize with
                             // an alert icon and the deleted text. The reaction keeps the same
                             // footprint whether or not its media is present.
@@ -557,7 +557,7 @@ public final class SwitchingComposeLambda implements Function2 {
                                 composerImpl12.endNode();
                                 composerImpl12.endReplaceGroup();
                             }
-                            float gap = Spacing.small;
+                            float gap = Dimens.small;
                             LayoutKt.spacer(SizeModifiers.height(modifier, gap), composerImpl12);
                             // The quoted original message appears only when present. The extra
                             // spacer after it appears only if the reaction carries content. When
@@ -715,7 +715,7 @@ public final class SwitchingComposeLambda implements Function2 {
                             int themeMarker4 = Theme.CURRENT;
                             // A medium gap sits above the multiplier list and a large gap sits
                             // between the list and the popup button.
-                            LayoutKt.spacer(SizeModifiers.height(modifierCompanion, Spacing.medium), composerImpl24);
+                            LayoutKt.spacer(SizeModifiers.height(modifierCompanion, Dimens.medium), composerImpl24);
                             List list = turboState.multipliers;
                             Integer num = turboState.selectedMultiplier;
                             ActionButtonColors actionButtonColorsTurboTheme = TurboPowerComposablesKt.turboTheme(composerImpl24);
@@ -731,7 +731,7 @@ public final class SwitchingComposeLambda implements Function2 {
                                 composerImpl24.updateRememberedValue(objRememberedValue);
                             }
                             WeightedListComposables.renderWeightedItems(list, num, (Function1) objRememberedValue, null, false, actionButtonColorsTurboTheme, null, composerImpl24, 0, 88);
-                            LayoutKt.spacer(SizeModifiers.height(modifierCompanion, Spacing.large), composerImpl24);
+                            LayoutKt.spacer(SizeModifiers.height(modifierCompanion, Dimens.large), composerImpl24);
                             boolean zChanged2 = composerImpl24.changed(onTurboAction);
                             Object objRememberedValue2 = composerImpl24.rememberedValue();
                             if (zChanged2 || objRememberedValue2 == emptyMarker) {

@@ -108,7 +108,7 @@ import processing.SurfaceInput
 import processing.SurfaceProcessorInternal
 import protoencoding.ProtoEncoderContext
 import registry.Registry
-import reporting.ErrorReporter
+import app.core.support.ErrorReporter
 import runnables.NodeReleaseTask
 import scheduling.ConfigValue
 import scheduling.SchedulerConfig

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerImpl;
 
 import app.list.item.ListItemModel;
 
-import errors.Logger2;
+import logging.Logger2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -16,7 +16,7 @@ import app.ui.theme.AppTheme
 import co.dortavio.features.home.main.presentation.HomeTabHolder
 import co.dortavio.features.home.main.presentation.HomeUiState
 import co.dortavio.features.onboarding.main.presentation.ui.login.forgotpassword.ContentUiState
-import collections.EmptyMap
+import jj1.u_2
 import collections.ListFunctions
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ef_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ge_2
@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope
 import dialogs.DialogState
 import dialogs.Dialogs
 import dimenlocals.DimensionLocals
-import dimens.Dimensions
+import dimens.Dimens
 import dimension.Constraints
 import dimension.ConstraintsMath
 import dimension.DensityScope
@@ -359,7 +359,7 @@ class ScaffoldContent : Function2<Any?, Any?, Any?> {
         // The empty alignment-line map is passed to scope.layout by both measure cases. ltr is
         // compared with the scope's layout direction to decide which side the floating action
         // button sits on.
-        val alignmentLines = EmptyMap.INSTANCE
+        val alignmentLines = u_2.INSTANCE
         val ltr = DensityScope.Ltr
         val alwaysFalse = false
         val unit = Unit
@@ -1153,11 +1153,11 @@ class ScaffoldContent : Function2<Any?, Any?, Any?> {
                     val stableFlag = StabilityInfo.stable
                     val fillModifier = BoxLayout.combine(emptyModifier, BoxLayout.fillWidth)
                     composerImpl.consume(DimensionLocals.localDimensions)
-                    // The overlay is given a full-width modifier with Dimensions.horizontalPadding
+                    // The overlay is given a full-width modifier with Dimens.horizontalPadding
                     // applied horizontally, and is composed after the themed content.
                     ef_2.e(
                         overlayState,
-                        BoxLayout.padding(fillModifier, Dimensions.horizontalPadding, 0.0f, 2),
+                        BoxLayout.padding(fillModifier, Dimens.horizontalPadding, 0.0f, 2),
                         null,
                         null,
                         0L,

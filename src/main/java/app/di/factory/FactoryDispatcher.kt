@@ -61,7 +61,7 @@ import discord.DiscordConnector
 import engagement.EngagementCounter
 import engagement.EngagementSettings
 import engagement.EngagementStore
-import errors.ErrorReporter
+import app.core.support.ErrorReporter
 import events.SheetEvent
 import featureflags.FeatureFlagReader
 import feed.FeedScope
@@ -412,7 +412,7 @@ class FactoryDispatcher(@JvmField val kind: Int, @JvmField val captured: Any?) :
                     2 -> DisplayState.HIDDEN
                     3 -> DisplayState.HIDING
                     else -> {
-                        ErrorReporter.failUnexpectedBranch()
+                        ErrorReporter.unexpectedBranch()
                         return null
                     }
                 }

@@ -2,7 +2,7 @@ package app.explore.compose;
 
 import app.callbacks.ClickLambda;
 
-import app.dimens.Dimens;
+import dimens.Dimens;
 
 import app.tabs.TabScreens;
 

@@ -127,7 +127,7 @@ import sheets.ScreenContent;
 import app.lambda.ComposableLambdas;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import theme.Spacing;
+import dimens.Dimens;
 import androidx.compose.ui.text.TextStyle;
 import app.theme4.ThemeColors;
 import theme.ThemeLocals;
@@ -588,7 +588,7 @@ public abstract class ThirdPartyManagementComposablesKt {
             Modifier modifierE = SizeKt.fillMaxWidth(ContentPaddings.itemModifier(modifier, composerImpl), 1.0F);
             CompositionLocal localSpacing = ThemeLocals.localSpacing;
             // Only the top padding is set (large). The other sides stay zero.
-            Modifier modifierN = Paddings.paddingOptional(modifierE, 0.0F, ((Spacing) composerImpl.consume(localSpacing)).large, 0.0F, 0.0F, 13);
+            Modifier modifierN = Paddings.paddingOptional(modifierE, 0.0F, ((Dimens) composerImpl.consume(localSpacing)).large, 0.0F, 0.0F, 13);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap persistentHashMapL = composerImpl.getCurrentCompositionLocalMap();
@@ -606,7 +606,7 @@ public abstract class ThirdPartyManagementComposablesKt {
             ComposeUtils.set(keyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeUtils.apply(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUtils.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
-            float f = ((Spacing) composerImpl.consume(localSpacing)).large;
+            float f = ((Dimens) composerImpl.consume(localSpacing)).large;
             Modifier modifierDefault = Modifier.Companion;
             // The header is padded by large spacing to line up with the rows below.
             SectionHeader(0, Paddings.paddingSymmetric(modifierDefault, f, 0.0F, 2), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.socials_connections_management_title, composerImpl, 0), composerImpl);
@@ -630,12 +630,12 @@ public abstract class ThirdPartyManagementComposablesKt {
                     composerImpl.startReplaceGroup(-223506142);
                     Modifier modifierE2 = SizeKt.fillMaxWidth(modifierDefault, 1.0F);
                     CompositionLocal localSpacing2 = ThemeLocals.localSpacing;
-                    float f2 = ((Spacing) composerImpl.consume(localSpacing2)).small;
+                    float f2 = ((Dimens) composerImpl.consume(localSpacing2)).small;
                     // The divider starts where the row text starts: the row's large horizontal
                     // padding, plus the icon width, plus the small gap. With large 16 and small 8
                     // that is 16 + 44 + 8 = 68. Its end inset matches the row's large right
                     // padding.
-                    Dividers.divider(Paddings.paddingOptional(modifierE2, SectionSpacing + f2 + ((Spacing) composerImpl.consume(localSpacing2)).large, 0.0F, ((Spacing) composerImpl.consume(localSpacing2)).large, 0.0F, 10), 0.0F,
+                    Dividers.divider(Paddings.paddingOptional(modifierE2, SectionSpacing + f2 + ((Dimens) composerImpl.consume(localSpacing2)).large, 0.0F, ((Dimens) composerImpl.consume(localSpacing2)).large, 0.0F, 10), 0.0F,
                             null, composerImpl, 0, 6);
                 } else {
                     // The last row opens an empty group under a different key, so the group

@@ -45,7 +45,7 @@ import app.ui.compose7.c5_2;
 
 import app.tracking.si;
 
-import app.core.support.d0_2;
+import app.core.support.ErrorReporter;
 
 import runtime.g_2;
 
@@ -86,10 +86,10 @@ public final class RemoteConfigEntry {
             if (header instanceof GlobalPath) {
                 source = remoteConfigRepository.flowA;
             } else {
-                // Headers that are neither GlobalPath nor UserPath end here through d0_2.f,
+                // Headers that are neither GlobalPath nor UserPath end here through ErrorReporter.f,
                 // leaving state and started untouched.
                 if (!(header instanceof UserPath)) {
-                    d0_2.f();
+                    ErrorReporter.fail();
                     return;
                 }
                 source = remoteConfigRepository.flowB;

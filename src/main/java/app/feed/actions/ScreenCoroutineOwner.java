@@ -11,12 +11,12 @@ import camera3.DisposalRegistry;
 
 import kotlin.coroutines.CoroutineContext;
 
-import coroutines.core.CompletableJob;
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.core.Coroutines;
 import kotlinx.coroutines.Dispatchers;
 
-import errors.Logger2;
+import logging.Logger2;
 
 import app.errors.ExceptionHandlers;
 
@@ -28,7 +28,7 @@ public final class ScreenCoroutineOwner implements CoroutineScope {
     public ScreenCoroutineOwner(DisposalRegistry disposalRegistry) {
         ScreenCleanupTask cleanupTask = new ScreenCleanupTask(0, this);
         disposalRegistry.getClass();
-        com.bumptech.glide.g_2.d();
+        dagger.hilt.android.internal.ThreadUtil.ensureMainThread();
         // Registering after the registry has been cleared is refused: it logs and then throws, so
         // no scope is built without its cleanup in place.
         if (disposalRegistry.disposed) {

@@ -14,7 +14,7 @@ import coroutine.base.AbstractSuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.core.Coroutines;
 
-import errors.Logger2;
+import logging.Logger2;
 
 import kotlin.jvm.functions.Function2;
 

@@ -37,7 +37,7 @@ import androidx.compose.runtime.Composer;
 import p3.j2_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import app.core.support.d0_2;
+import app.core.support.ErrorReporter;
 
 import app.ui.compose7.BlastPurchaseUi;
 import app.ui.compose7.BlastBadge;
@@ -59,7 +59,7 @@ import app.resources.CountryFormatter;
 
 import ui.stepped.StepBasedConfig;
 
-import app.dimens.Dimens;
+import dimens.Dimens;
 
 import app.badge.BadgeColors;
 
@@ -717,7 +717,7 @@ public abstract class ActivityFeedComposablesKt {
                 iconRes = Integer.valueOf(R.drawable.ic_smash_hearts_fill);
             } else {
                 if (!(type instanceof ContentMedal)) {
-                    d0_2.f();
+                    ErrorReporter.fail();
                     return;
                 }
                 // Platform 0 skips the table lookup and means no icon. Any other value goes
@@ -730,7 +730,7 @@ public abstract class ActivityFeedComposablesKt {
                     m = MedalWhenMappings.mapping[x.g_2.m(platform)];
                 }
                 // Mapped values 1 to 4 select the TikTok, Instagram, Snapchat and Discord medals;
-                // -1 means no icon, and other values call d0_2.f() and return.
+                // -1 means no icon, and other values call ErrorReporter.fail() and return.
                 if (m == -1) {
                     iconRes = null;
                 } else if (m == 1) {
@@ -742,7 +742,7 @@ public abstract class ActivityFeedComposablesKt {
                 } else if (m == 4) {
                     iconRes = Integer.valueOf(R.drawable.ic_discord_medal);
                 } else {
-                    d0_2.f();
+                    ErrorReporter.fail();
                     return;
                 }
             }
@@ -802,7 +802,7 @@ public abstract class ActivityFeedComposablesKt {
                 boolean isMedal = type instanceof ContentMedal;
                 if (!isMedal) {
                     if (!isQuote && !(type instanceof ContentSmashHearts) && !isSmashHeart) {
-                        d0_2.f();
+                        ErrorReporter.fail();
                         return;
                     }
                     badgeIconSize = 12;

@@ -76,7 +76,7 @@ import app.ui5.NetworkConverters;
 import app.ui5.PowerPillsUi;
 import app.ui5.UiHelpers;
 
-import dimens.Dimensions;
+import dimens.Dimens;
 
 import app.live.coroutines.ParticipantTupleCoroutine;
 
@@ -176,7 +176,6 @@ import sizeanimation.AnimationModifiers;
 import strings.CountryFormatter;
 
 import app.ui.theme.Colors;
-import theme.Spacing;
 import app.ui.theme.Strokes;
 import androidx.compose.ui.text.TextStyle;
 import app.ui.theme.TextStyles;
@@ -863,8 +862,8 @@ public abstract class ActivityFeedScreenKt {
             Alignment bottomCenter = androidx.compose.ui.Alignment.Companion.getBottomCenter();
             Modifier modifierCompanion = Modifier.Companion;
             // The box is aligned to the bottom center of the enclosing box scope and given only a
-            // bottom padding of Dimensions.bottomPadding.
-            Modifier modifierN = LayoutModifiers.paddingDefault(LayerModifiers.decorate(boxScope.align(modifierCompanion, bottomCenter)), 0.0f, 0.0f, 0.0f, Dimensions.bottomPadding, 7);
+            // bottom padding of Dimens.bottomPadding.
+            Modifier modifierN = LayoutModifiers.paddingDefault(LayerModifiers.decorate(boxScope.align(modifierCompanion, bottomCenter)), 0.0f, 0.0f, 0.0f, Dimens.bottomPadding, 7);
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int i4 = Long.hashCode(composerImplO.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImplO.getCurrentCompositionLocalMap();
@@ -897,7 +896,7 @@ public abstract class ActivityFeedScreenKt {
                         composerImplO.startReplaceableGroup(1183629708);
                         // The button carries its own bottom-center alignment and the theme's
                         // extraLarge bottom spacing, on top of the outer box's padding.
-                        Modifier modifierB = LayoutModifiers.paddingDefault(boxScope.align(modifierCompanion, bottomCenter), 0.0f, 0.0f, 0.0f, ((Spacing) composerImplO.consume(TextStyles.spacingLocal)).extraLarge, 7);
+                        Modifier modifierB = LayoutModifiers.paddingDefault(boxScope.align(modifierCompanion, bottomCenter), 0.0f, 0.0f, 0.0f, ((Dimens) composerImplO.consume(TextStyles.spacingLocal)).extraLarge, 7);
                         String strE = CountryFormatter.string(composerImplO, R.string.reactions_chat_purchase_button_title);
                         Shape buttonShape = ButtonDefaults.shape;
                         ProvidableCompositionLocal colorsLocal = TextStyles.colorsLocal;
@@ -1134,9 +1133,9 @@ public abstract class ActivityFeedScreenKt {
             SectionHeader(strE, z5, (Function0) objRememberedValue4, null, zBooleanValue, composerImplO, 0, 8);
             int nuance2 = Nuance.value;
             StaticCompositionLocalKey spacingLocal = TextStyles.spacingLocal;
-            LayoutModifiers.spacer(SizeKt.height(modifierCompanion, ((Spacing) composerImplO.consume(spacingLocal)).large), composerImplO);
+            LayoutModifiers.spacer(SizeKt.height(modifierCompanion, ((Dimens) composerImplO.consume(spacingLocal)).large), composerImplO);
             CornerShape itemShape = ActivityFeedContentKt.itemShape;
-            float f = ((Spacing) composerImplO.consume(spacingLocal)).medium;
+            float f = ((Dimens) composerImplO.consume(spacingLocal)).medium;
             boolean zChanged2 = composerImplO.changed(f);
             Object objRememberedValue5 = composerImplO.rememberedValue();
             if (zChanged2 || objRememberedValue5 == empty) {
@@ -1186,7 +1185,7 @@ public abstract class ActivityFeedScreenKt {
             if (z) {
                 composerImplO.startReplaceableGroup(1666668290);
                 StaticCompositionLocalKey spacingLocal2 = TextStyles.spacingLocal;
-                String strE2 = g3_2.g(modifierCompanion, ((Spacing) composerImplO.consume(spacingLocal2)).extraLarge, composerImplO, R.string.activity_feed_up_next_section, composerImplO);
+                String strE2 = g3_2.g(modifierCompanion, ((Dimens) composerImplO.consume(spacingLocal2)).extraLarge, composerImplO, R.string.activity_feed_up_next_section, composerImplO);
                 Object objRememberedValue7 = composerImplO.rememberedValue();
                 if (objRememberedValue7 == empty) {
                     objRememberedValue7 = new ArgumentProvider(25);
@@ -1196,7 +1195,7 @@ public abstract class ActivityFeedScreenKt {
                 // compare the constant false or the remembered ArgumentProvider; 24 sets bit 16,
                 // which forces the header's expanded parameter to false.
                 SectionHeader(strE2, false, (Function0) objRememberedValue7, null, false, composerImplO, 432, 24);
-                BrushHelpers.appendSpacer(modifierCompanion, ((Spacing) composerImplO.consume(spacingLocal2)).small, composerImplO, false);
+                BrushHelpers.appendSpacer(modifierCompanion, ((Dimens) composerImplO.consume(spacingLocal2)).small, composerImplO, false);
             } else {
                 composerImplO.startReplaceableGroup(1663175334);
                 composerImplO.endReplaceGroup();
@@ -1310,7 +1309,7 @@ public abstract class ActivityFeedScreenKt {
                 // The see-all group is clickable as a whole and runs the header's callback; its
                 // label and chevron are spaced by the theme's small spacing.
                 Modifier modifierO = BackgroundModifiers.clickable(modifierCompanion, false, null, callback, 15);
-                MeasurePolicy rowMeasurePolicy2 = RowLayout.measurePolicy(Arrangement.spacedBy(((Spacing) composerImplO.consume(TextStyles.spacingLocal)).small), centerVertically, composerImplO, 48);
+                MeasurePolicy rowMeasurePolicy2 = RowLayout.measurePolicy(Arrangement.spacedBy(((Dimens) composerImplO.consume(TextStyles.spacingLocal)).small), centerVertically, composerImplO, 48);
                 int i8 = Long.hashCode(composerImplO.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMap2 = composerImplO.getCurrentCompositionLocalMap();
                 Modifier modifierC2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImplO, modifierO);

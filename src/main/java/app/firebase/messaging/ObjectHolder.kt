@@ -56,7 +56,7 @@ import p3.r0_2
 import p3.u0_2
 import p3.z1_2
 import w1.k0_2
-import app.core.support.d0_2
+import app.core.support.ErrorReporter
 
 public class ObjectHolder : o91.j_2, hb1.g_2, hb1.c_2, mc1.l_2, w_2, r1_2, o4.g_2, i71.b_2, oc1.h_2, o.j_2, p0.c_2 {
     // Selects which of the merged behaviours this instance provides.
@@ -145,12 +145,12 @@ public class ObjectHolder : o91.j_2, hb1.g_2, hb1.c_2, mc1.l_2, w_2, r1_2, o4.g_
 
     override fun zza_2(): Any? {
         // Reads a value from the dependency held by the `ProviderModule`. A null result is passed
-        // with a message to `d0_2.q` and null is returned afterwards.
+        // with a message to `ErrorReporter.q` and null is returned afterwards.
         val value = lc1.s_2.b((recordTypes as ProviderModule).dependency)
         if (value != null) {
             return value
         }
-        d0_2.q("Cannot return null from a non-@Nullable @Provides method")
+        ErrorReporter.nullPointer("Cannot return null from a non-@Nullable @Provides method")
         return null
     }
 

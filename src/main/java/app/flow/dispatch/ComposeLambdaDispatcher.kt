@@ -64,7 +64,7 @@ import profile.ProfileItem
 import profilecard.ProfileCardStyle
 import selection.SelectionItemLambda
 import shared.SharedResources
-import spacing.Spacing
+import dimens.Dimens
 import tagsearch.TagSearchComponents
 import theme.AppTheme
 import theme.ThemeLocals
@@ -417,14 +417,14 @@ class ComposeLambdaDispatcher : (Any?, Any?) -> Any? {
                 val composer = first as Composer
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val count = items.size
-                    val arrangement = j2.k_2.g(Spacing.itemGap)
+                    val arrangement = j2.k_2.g(Dimens.itemGap)
                     val cells = j2.d_2.e(1, 0.0f)
                     // Each item is built by SelectionItemLambda with id 26, capturing the items
                     // list, the selected set and onEvent, inside a z3.d_2.c group with a fixed
                     // key.
                     val itemContent = z3.d_2.c(-1482008808, SelectionItemLambda(26, items, selected, onEvent), composer)
                     // The row gets the item count, androidx.compose.ui.Modifier.Companion as modifier, the cell setting from
-                    // j2.d_2.e(1, 0.0f) and the arrangement built from Spacing.itemGap.
+                    // j2.d_2.e(1, 0.0f) and the arrangement built from Dimens.itemGap.
                     WrapLayouts.WrappingRow(count, androidx.compose.ui.Modifier.Companion, cells, arrangement, itemContent, composer, 24576, 0)
                 } else {
                     composer.skipToGroupEnd()

@@ -663,8 +663,8 @@ public abstract class MultiProfileScreenKt {
                 ViewModel viewModel = ta1.n.d(MultiProfileViewModel.class, owner, tag, factory, extras, impl);
                 impl.endReplaceGroup();
                 impl.endReplaceGroup();
-                zs0.a_2 baseViewModel = (zs0.a_2) viewModel;
-                // The instance is cast to zs0.a_2 for vb_2.c and vb_2.d and then back to
+                architecture.BaseViewModel baseViewModel = (architecture.BaseViewModel) viewModel;
+                // The instance is cast to architecture.BaseViewModel for vb_2.c and vb_2.d and then back to
                 // MultiProfileViewModel, so it must be both types.
                 vb_2.c(baseViewModel, impl);
                 vb_2.d(baseViewModel, impl);

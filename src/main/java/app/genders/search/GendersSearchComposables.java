@@ -82,7 +82,7 @@ import androidx.compose.ui.text.TextStyle;
 import app.theme.PackThemeLocal;
 import app.theme.Typography;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 import app.design.Theme;
 

@@ -20,7 +20,7 @@ import com.google.android.gms.internal.play_billing.g3_2;
 import app.brush.ActionLambda;
 import app.colors.ColorDefaults;
 import app.core.support.ErrorReporter;
-import app.dimens.Spacing;
+import dimens.Dimens;
 import app.golive.config.ScreenConstants;
 import app.lambda2.SwitchLambda;
 import app.live.coroutine.Permission;
@@ -93,8 +93,8 @@ public abstract class PermissionsScreen {
             int defaultValue = ScreenConstants.DEFAULT_VALUE;
             Modifier companion = Modifier.Companion;
             // The outer modifier fills the height, takes 80% of the width, applies the caller's
-            // contentPadding, and then adds further padding that uses Spacing.large.
-            Modifier columnModifier = PaddingModifiers.paddingWithDefaults(PaddingModifiers.padding(SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(companion, 1.0F), 0.8F), contentPadding), 0.0F, 0.0F, 0.0F, Spacing.large, 7);
+            // contentPadding, and then adds further padding that uses Dimens.large.
+            Modifier columnModifier = PaddingModifiers.paddingWithDefaults(PaddingModifiers.padding(SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(companion, 1.0F), 0.8F), contentPadding), 0.0F, 0.0F, 0.0F, Dimens.large, 7);
             HorizontalAlignment verticalArrangement = Arrangement.INSTANCE.getTop();
             HorizontalAlign horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             ColumnPolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 54);
@@ -125,8 +125,8 @@ public abstract class PermissionsScreen {
             NodeUpdates.update(keyHashBlock, composerImpl);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdates.set(materialized, setModifier, composerImpl);
-            // The header column centers the title and hint and spaces them by Spacing.medium.
-            ColumnPolicy headerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(Spacing.medium), horizontalAlignment, composerImpl, 48);
+            // The header column centers the title and hint and spaces them by Dimens.medium.
+            ColumnPolicy headerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(Dimens.medium), horizontalAlignment, composerImpl, 48);
             int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalsMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -151,8 +151,8 @@ public abstract class PermissionsScreen {
             // This closes only the header node; the outer column stays open for the list and the
             // button.
             composerImpl.endNode();
-            // The list column aligns rows to the start and puts Spacing.small between them.
-            ColumnPolicy listPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(Spacing.small), Alignment.Companion.getStart(), composerImpl, 0);
+            // The list column aligns rows to the start and puts Dimens.small between them.
+            ColumnPolicy listPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(Dimens.small), Alignment.Companion.getStart(), composerImpl, 0);
             int listKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalsMap listLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier listModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);

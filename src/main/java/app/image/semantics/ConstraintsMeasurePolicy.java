@@ -4,7 +4,7 @@
  */
 package app.image.semantics;
 
-import collections.EmptyMap;
+import jj1.u_2;
 
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
@@ -20,6 +20,6 @@ public final class ConstraintsMeasurePolicy implements SuspendLauncher {
 
     @Override
     public final MeasureResult measure(MeasureScope scope, List list, long j) {
-        return scope.layout(ProviderHolder.constrainedWidth(j), ProviderHolder.constrainedHeight(j), EmptyMap.INSTANCE, IgnoreResultConsumer.INSTANCE);
+        return scope.layout(ProviderHolder.constrainedWidth(j), ProviderHolder.constrainedHeight(j), u_2.a, IgnoreResultConsumer.INSTANCE);
     }
 }

@@ -258,7 +258,7 @@ public abstract class OutOfJaltanixScreenKt {
             // The row measure policy is obtained once per pass and pushed onto the node below;
             // items are spaced by extraSmall and centred vertically.
             MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(
-                    androidx.compose.foundation.layout.Arrangement.spacedBy(dimens.Spacing.extraSmall), ui.AlignmentPresets.centerVertically,
+                    androidx.compose.foundation.layout.Arrangement.spacedBy(dimens.Dimens.extraSmall), ui.AlignmentPresets.centerVertically,
                     composerEngine, 48);
             // The compound key hash identifies this position in the composition and is stored on
             // the node along with the current composition locals.
@@ -778,7 +778,7 @@ public abstract class OutOfJaltanixScreenKt {
                     app.block.actions.BackgroundModifiers.background(sheetWidth, sheetColor,
                             shapes.RoundedShapes.topRounded(cornerRadius, cornerRadius)),
                     composeext.ComposeExtensions.insetsPadding(contentInsets, new insets.InsetSides(0), null, composerEngine, 13));
-            float extraLarge = dimens.Spacing.extraLarge;
+            float extraLarge = dimens.Dimens.extraLarge;
             ui.UiModifier sheetPadded = layout.LayoutModifiers.paddingSides(sheetModifier, 0.0F, 0.0F, 0.0F, extraLarge, 7);
             // The sheet column centres its children horizontally, unlike the outer column.
             app.layout.ColumnMeasurePolicy sheetPolicy = layout.ColumnMeasurePolicies.columnMeasurePolicy(top,
@@ -800,7 +800,7 @@ public abstract class OutOfJaltanixScreenKt {
             runtime.NodeUpdater.set(sheetMaterialized, setModifier, composerEngine);
             ui.UiModifier headerWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             Theme.dimensions(composerEngine).getClass();
-            float large = dimens.Spacing.large;
+            float large = dimens.Dimens.large;
             // The header box spans the width with large bottom padding and places its children
             // from the top start unless they align themselves.
             ui.UiModifier headerModifier = layout.LayoutModifiers.paddingSides(headerWidth, 0.0F, 0.0F, large, 0.0F, 11);
@@ -874,7 +874,7 @@ public abstract class OutOfJaltanixScreenKt {
             composerEngine.end(true);
             // Title and description use huge horizontal padding so long text wraps well inside the
             // sheet edges.
-            ui.UiModifier titleModifier = layout.LayoutModifiers.paddingHorizontal(emptyModifier, dimens.Spacing.huge, 0.0F, 2);
+            ui.UiModifier titleModifier = layout.LayoutModifiers.paddingHorizontal(emptyModifier, dimens.Dimens.huge, 0.0F, 2);
             String title = strings.StringResources.string(composerEngine, R.string.power_purchase_jaltanix_needed_title);
             textstyle.TextStyleSpec titleStyle = Theme.typography(composerEngine).titleLarge;
             texts.Texts.text(title, titleModifier, 0L, 0L, null, new textlayout.TextAlignment(3), 0, false, 0, 0, titleStyle,
@@ -1030,7 +1030,7 @@ public abstract class OutOfJaltanixScreenKt {
             shapes.CornerShape shape = Theme.shapes(composerEngine).medium;
             androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
             ui.UiModifier rowBackground = app.block.actions.BackgroundModifiers.background(emptyModifier, rowColor, shape);
-            float extraSmall = dimens.Spacing.extraSmall;
+            float extraSmall = dimens.Dimens.extraSmall;
             // The outer row is padded by extraSmall on all sides and spaces its children by the
             // same amount.
             ui.UiModifier rowModifier = layout.LayoutModifiers.paddingAll(rowBackground, extraSmall);
@@ -1159,9 +1159,9 @@ public abstract class OutOfJaltanixScreenKt {
             // The brush fills the badge with the theme's medium shape, and the badge is padded by
             // small horizontally and extraSmall vertically.
             ui.UiModifier badgeBackground = androidx.compose.foundation.BackgroundKt.background$default(emptyModifier, brush, Theme.shapes(composerEngine).medium, 0.0f, 4, null);
-            float small = dimens.Spacing.small;
+            float small = dimens.Dimens.small;
             ui.UiModifier badgeModifier = layout.LayoutModifiers.paddingSymmetric(badgeBackground, small, extraSmall);
-            float tiny = dimens.Spacing.tiny;
+            float tiny = dimens.Dimens.tiny;
             MeasurePolicy badgePolicy = RowMeasurePolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(tiny),
                     centerVertically, composerEngine, 48);
             int badgeHashCode = Long.hashCode(composerEngine.compoundKeyHash);
@@ -1297,10 +1297,10 @@ public abstract class OutOfJaltanixScreenKt {
         if (composerEngine.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             int stable = designsystem.DesignSystem.stable;
             ui.UiModifier fillWidth = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
-            ((dimens.Dimensions) composerEngine.consume(themelocals.ThemeLocals.dimensions)).getClass();
-            ui.UiModifier listModifier = layout.LayoutModifiers.paddingHorizontal(fillWidth, dimens.Spacing.large, 0.0F, 2);
+            ((dimens.Dimens) composerEngine.consume(themelocals.ThemeLocals.dimensions)).getClass();
+            ui.UiModifier listModifier = layout.LayoutModifiers.paddingHorizontal(fillWidth, dimens.Dimens.large, 0.0F, 2);
             layout.HorizontalArrangement start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-            MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(dimens.Spacing.medium),
+            MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(dimens.Dimens.medium),
                     ui.AlignmentPresets.top, composerEngine, 0);
             int hashCode = Long.hashCode(composerEngine.compoundKeyHash);
             composition.LocalMap localMap = composerEngine.currentCompositionLocalMap();
@@ -1408,7 +1408,7 @@ public abstract class OutOfJaltanixScreenKt {
             }
             Number missingAmount = (Integer) remembered;
             int stable = designsystem.DesignSystem.stable;
-            float horizontalPadding = dimens.Spacing.huge;
+            float horizontalPadding = dimens.Dimens.huge;
             ui.UiModifier textModifier = layout.LayoutModifiers.paddingHorizontal(androidx.compose.ui.Modifier.Companion, horizontalPadding,
                     0.0F, 2);
             // The two branches use adjacent group keys so the description group is replaced when

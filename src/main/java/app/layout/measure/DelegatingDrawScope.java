@@ -1,7 +1,7 @@
 package app.layout.measure;
 
 import app.colors.StatusColors;
-import app.dimens.Dimens;
+import dimens.Dimens;
 import app.profile.media.PagerValueProvider;
 import java.util.ArrayList;
 import app.drawing.g0_2;

@@ -58,7 +58,7 @@ import androidx.compose.ui.Modifier;
 import app.theme.TextStyles;
 import app.theme.ThemeLocals;
 
-import app.dimens.Dimens;
+import dimens.Dimens;
 
 import app.easing.CurveInterpolator;
 

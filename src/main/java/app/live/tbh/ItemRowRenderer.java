@@ -24,7 +24,7 @@ import java.util.ArrayList;
 
 import moderation.report.ui.ReportCategoriesScreenKt;
 
-import spacing.Spacing;
+import dimens.Dimens;
 
 import theme.Theme;
 
@@ -81,7 +81,7 @@ public final class ItemRowRenderer implements Function4 {
                     VoterUiModel voterUiModel = (VoterUiModel) this.items.get(intValue);
                     composerImpl.startReplaceGroup(-1187760129);
                     int themeValue = Theme.value;
-                    float horizontalPadding = Spacing.horizontalPadding;
+                    float horizontalPadding = Dimens.horizontalPadding;
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier paddedModifier = j2.d_2.L(modifier, horizontalPadding, 0.0f, 2);
                     // The click action is rebuilt only when onAction or the item changed, or when

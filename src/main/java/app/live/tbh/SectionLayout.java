@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import spacing.Spacing;
+import dimens.Dimens;
 
 import kotlin.jvm.functions.Function1;
 
@@ -48,7 +48,7 @@ public abstract class SectionLayout {
             }
             composerImpl.endDefaults();
             androidx.compose.ui.Modifier sized = t2_2.f(modifier, IconSize);
-            float basePadding = Spacing.base;
+            float basePadding = Dimens.base;
             androidx.compose.ui.Modifier decorated = j4.i_2.g(m4.e0_2.p(sized, new f2.a0_2(8)), new f2.a0_2(9));
             // Only the items field (4) and callback field (32) trigger a rebuild. A modifier
             // change alone keeps the cached ListContentRenderer.

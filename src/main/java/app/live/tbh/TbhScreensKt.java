@@ -191,7 +191,7 @@ public abstract class TbhScreensKt {
                 composerImpl.endReplaceGroup();
             }
             int titleStable = tokens.Tokens.$stable;
-            androidx.compose.ui.Modifier titleModifier = j2.d_2.N(t2_2.e(companion, 1.0F), 0.0F, spacing.Spacing.EXTRA_LARGE, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier titleModifier = j2.d_2.N(t2_2.e(companion, 1.0F), 0.0F, dimens.Dimens.EXTRA_LARGE, 0.0F, 0.0F, 13);
             TextStyle titleStyle = ((theme.Typography) composerImpl.consume(theme.ThemeLocals.LocalTypography)).headline;
             ma1.p_2.a(title, titleModifier, 0L, 0L, null, new a6.j_2(3), 0, false, 0, 0, titleStyle, composerImpl, 0, 0,
                     2012);
@@ -206,7 +206,7 @@ public abstract class TbhScreensKt {
             }
             kotlin.jvm.functions.Function1 onEntryEvent = (kotlin.jvm.functions.Function1) entryCallback;
             leaderboard.LeaderboardListKt.LeaderboardList(0,
-                    j2.d_2.N(t2_2.e(companion, 1.0F), 0.0F, spacing.Spacing.SMALL, 0.0F, 0.0F, 13), entries,
+                    j2.d_2.N(t2_2.e(companion, 1.0F), 0.0F, dimens.Dimens.SMALL, 0.0F, 0.0F, 13), entries,
                     composerImpl, onEntryEvent);
             boolean visible = state.isVisible;
             TbhEasing easing = PHASE_EASING;
@@ -482,10 +482,10 @@ public abstract class TbhScreensKt {
             int animationStable = tokens.Tokens.$stable;
             // The animation is 150 high with LARGE top padding and an iteration count of
             // Integer.MAX_VALUE.
-            o6_2.a(composition, t2_2.k(j2.d_2.N(companion, 0.0F, spacing.Spacing.LARGE, 0.0F, 0.0F, 13), 150), false,
+            o6_2.a(composition, t2_2.k(j2.d_2.N(companion, 0.0F, dimens.Dimens.LARGE, 0.0F, 0.0F, 13), 150), false,
                     false, 0.0F, Integer.MAX_VALUE, null, null, null, false, null, composerImpl, 1572864, 0, 2097084);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.tbh_start_game_title, composerImpl, 0);
-            androidx.compose.ui.Modifier titleModifier = j2.d_2.J(t2_2.e(companion, 1.0F), spacing.Spacing.MEDIUM);
+            androidx.compose.ui.Modifier titleModifier = j2.d_2.J(t2_2.e(companion, 1.0F), dimens.Dimens.MEDIUM);
             StaticProvidableCompositionLocal typographyLocal = theme.ThemeLocals.LocalTypography;
             TextStyle titleStyle = ((theme.Typography) composerImpl.consume(typographyLocal)).title;
             ma1.p_2.a(title, titleModifier, 0L, 0L, null, new a6.j_2(3), 0, false, 0, 0, titleStyle, composerImpl, 0, 0,
@@ -544,7 +544,7 @@ public abstract class TbhScreensKt {
             State alpha = z1.d_2.b(targetAlpha, animate ? z1.c_2.y(250, 0, easing, 2) : new z1.a1_2(), "tbh_bottom",
                     composerImpl, 3072, 20);
             androidx.compose.ui.Modifier fillModifier = t2_2.e(modifier, 1.0F);
-            float padding = spacing.Spacing.MEDIUM;
+            float padding = dimens.Dimens.MEDIUM;
             // MEDIUM padding on both sides and at the bottom, none at the top.
             androidx.compose.ui.Modifier paddedModifier = j2.d_2.N(j2.d_2.L(fillModifier, padding, 0.0F, 2), 0.0F, 0.0F, 0.0F, padding, 7);
             boolean alphaChanged = composerImpl.changed(alpha);
@@ -632,7 +632,7 @@ public abstract class TbhScreensKt {
                 // `>> 3 & 0xe` moves the `preloader` slot into PreloadImages' first slot. For
                 // example, "changed" 32 becomes 4.
                 AsyncImagePreloaderKt.PreloadImages(preloader,
-                        j2.d_2.N(j2.u_2.a.b(companion, bottomCenter), 0.0F, 0.0F, 0.0F, spacing.Spacing.SMALL, 7),
+                        j2.d_2.N(j2.u_2.a.b(companion, bottomCenter), 0.0F, 0.0F, 0.0F, dimens.Dimens.SMALL, 7),
                         composerImpl, dirty >> 3 & 0xe);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();

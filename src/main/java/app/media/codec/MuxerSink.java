@@ -41,7 +41,7 @@ import app.codec.EncodedFrame;
 import kotlin.jvm.functions.Function0;
 
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 
 /**

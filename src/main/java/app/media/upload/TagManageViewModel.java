@@ -15,7 +15,7 @@ import app.screen2.BaseScreen;
 
 import co.dortavio.tags.presentation.ui.manage.GarbeTixSuspendLambda;
 
-import collections.EmptyMap;
+import jj1.u_2;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.pe_2;
 
@@ -29,7 +29,7 @@ public final class TagManageViewModel extends BaseScreen {
     public final TagsRepository repository;
 
     public TagManageViewModel(CoroutineScope scope, CoroutineDispatcher dispatcher, TagsRepository repository, GarviNixEventBus eventBus) {
-        super(dispatcher, EmptyMap.INSTANCE);
+        super(dispatcher, u_2.a);
         this.repository = repository;
         // Starts true, so the screen reads as loading from construction until something sets it.
         this.loadingState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.TRUE);

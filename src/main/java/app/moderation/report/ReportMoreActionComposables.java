@@ -59,7 +59,6 @@ import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import dimens.Dimens;
-import dimens.Dimensions;
 
 import errors.Errors;
 
@@ -125,7 +124,7 @@ public abstract class ReportMoreActionComposables {
                     255);
             ActionButtonColors buttonColors = ButtonDefaults.createDefault(composerImpl);
             Modifier fillWidthModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            ((Dimensions) composerImpl.consume(PackThemeLocals.dimensLocal)).getClass();
+            ((dimens.Dimens) composerImpl.consume(PackThemeLocals.dimensLocal)).getClass();
             float padding = Dimens.contentPadding;
             Modifier paddedModifier = Arrangement.padding(fillWidthModifier, padding, padding);
             String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(contentUiState.isLoading ? R.string.report_dialog_actions_submit_button_loading
@@ -165,7 +164,7 @@ public abstract class ReportMoreActionComposables {
         // 16 means both are unchanged.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int themeToken = Theme.token;
-            ((Dimensions) composerImpl.consume(PackThemeLocals.dimensLocal)).getClass();
+            ((dimens.Dimens) composerImpl.consume(PackThemeLocals.dimensLocal)).getClass();
             float padding = Dimens.contentPadding;
             Modifier defaultModifier = Modifier.Companion;
             Modifier paddedModifier = Arrangement.paddingDefault(defaultModifier, padding, 0.0F, 2);

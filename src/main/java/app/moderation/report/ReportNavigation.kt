@@ -27,7 +27,7 @@ import co.dortavio.features.moderation.main.presentation.report.navigation.Repor
 import com.google.android.gms.internal.mlkit_vision_face_bundled.q9_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2
 import dimens.CornerRadius
-import dimens.Spacing
+import dimens.Dimens
 import kotlinx.coroutines.launch
 import moderation.navigation.ReportContextArgument
 import nav.EntryRegistry
@@ -74,7 +74,7 @@ fun ReportScreen(
     // status bar inset and only the content is pushed below it.
     val modifier = Modifier
         .fillMaxSize()
-        .padding(top = Spacing.large)
+        .padding(top = Dimens.large)
         .background(
             LocalAppColors.current.background.primary,
             RoundedCornerShape(topStart = CornerRadius.large, topEnd = CornerRadius.large)

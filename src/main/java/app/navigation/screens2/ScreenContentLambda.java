@@ -12,7 +12,7 @@ import monetization.pack.navigation.ArgumentProvider;
 import app.colors.ColorHolder;
 
 import app.dimens.SlimShape;
-import app.dimens.Spacing;
+import dimens.Dimens;
 
 import app.icons.BlockStateHolder;
 
@@ -219,7 +219,7 @@ public final class ScreenContentLambda implements Function3 {
                         p3.p_2.B(e5.f_2.h, composerImpl);
                         p3.p_2.F(materializedModifier, e5.f_2.d, composerImpl);
                         FieldComposables.fieldFrame(fieldState, p2_2.e(modifierCompanion, 1.0F), null, null,
-                                Paddings.copy(PhoneFieldDefaults.defaultPadding, 0.0F, 0.0F, Spacing.medium, 0.0F,
+                                Paddings.copy(PhoneFieldDefaults.defaultPadding, 0.0F, 0.0F, Dimens.medium, 0.0F,
                                         composerImpl, 11),
                                 0.0F, null, null, null, PhotoList.defaultLeading, null, PhotoList.defaultTrailing, null,
                                 false, false, false, null, null, null, null, null, null, null, composerImpl, 805306368,
@@ -405,7 +405,7 @@ public final class ScreenContentLambda implements Function3 {
                         int marker = ComposeMarker.id;
                         androidx.compose.ui.Modifier fillModifier = p2_2.e(modifierCompanion, 1.0F);
                         ((SlimShape) composerImpl.consume(ShapeTokens.slightShape)).getClass();
-                        float padding = Spacing.small;
+                        float padding = Dimens.small;
                         androidx.compose.ui.Modifier paddedModifier = j2.d_2.K(fillModifier, padding, padding);
                         TextComposables.Text(CountryFormatter.getString(composerImpl, R.string.block_reason_picker_title),
                                 paddedModifier, 0L, 0L, null, null, 0, false, 0, 0,

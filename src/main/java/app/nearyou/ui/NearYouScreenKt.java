@@ -86,7 +86,7 @@ import design.ColorScheme;
 import logging.Logger2;
 
 import dimens.DimensionsLocal;
-import dimens.Spacing;
+import dimens.Dimens;
 
 import draw.ModifierFactory;
 
@@ -431,8 +431,8 @@ public abstract class NearYouScreenKt {
 		if (composerImpl.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
 			int themeMarker = ComposeMarker.MARKER;
 			((DimensionsLocal) composerImpl.consume(ShapeTokens.LOCAL_DIMENSIONS)).getClass();
-			float medium = Spacing.medium;
-			float large = Spacing.large;
+			float medium = Dimens.medium;
+			float large = Dimens.large;
 			Modifier modifierCompanion = Modifier.Companion;
 			Modifier paddedModifier = Paddings.paddingEdges(modifierCompanion, 0.0f, medium, 0.0f, large, 5);
 			androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
@@ -626,8 +626,8 @@ public abstract class NearYouScreenKt {
 		if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
 			int themeMarker = ComposeMarker.MARKER;
 			((DimensionsLocal) composerImpl.consume(ShapeTokens.LOCAL_DIMENSIONS)).getClass();
-			float medium = Spacing.medium;
-			float large = Spacing.large;
+			float medium = Dimens.medium;
+			float large = Dimens.large;
 			Modifier paddedModifier = Paddings.paddingEdges(Modifier.Companion, 0.0f, medium, 0.0f, large, 5);
 			ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.VERTICAL_DEFAULT, Alignment.LIST_COLUMN_ALIGNMENT, composerImpl, 0);
 			int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -850,7 +850,7 @@ public abstract class NearYouScreenKt {
 		if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
 			// Flag trace: onClick moves from bits 4–6 left by 3 into bits 7–9, ActionButton's
 			// third slot, and text moves from bits 1–3 left by 15 into bits 16–18, its sixth slot.
-			ButtonComposables.ActionButton(ButtonComposables.buttonSizeWithPadding(0.0f, 0.0f, Paddings.paddingValues(Spacing.medium, 0.0f, Spacing.small, 0.0f, 10), 0.0f, 0.0f, composerImpl, 251), ParamsDefaults.defaultErrorParams(composerImpl), onClick, null, null, text, false, null, false, false, contentCache, composerImpl, ((i2 << 3) & 896) | ((i2 << 15) & 458752), 48, 2008);
+			ButtonComposables.ActionButton(ButtonComposables.buttonSizeWithPadding(0.0f, 0.0f, Paddings.paddingValues(Dimens.medium, 0.0f, Dimens.small, 0.0f, 10), 0.0f, 0.0f, composerImpl, 251), ParamsDefaults.defaultErrorParams(composerImpl), onClick, null, null, text, false, null, false, false, contentCache, composerImpl, ((i2 << 3) & 896) | ((i2 << 15) & 458752), 48, 2008);
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
@@ -893,9 +893,9 @@ public abstract class NearYouScreenKt {
 			Modifier fillModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
 			ProvidableCompositionLocal dimensionsKey = ShapeTokens.LOCAL_DIMENSIONS;
 			((DimensionsLocal) composerImpl.consume(dimensionsKey)).getClass();
-			float medium = Spacing.medium;
+			float medium = Dimens.medium;
 			Modifier horizontalPadded = Paddings.paddingSymmetric(fillModifier, medium, 0.0f, 2);
-			float large = Spacing.large;
+			float large = Dimens.large;
 			((DimensionsLocal) composerImpl.consume(dimensionsKey)).getClass();
 			Modifier filterRowModifier = Paddings.paddingEdges(horizontalPadded, 0.0f, medium, 0.0f, large, 5);
 			androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
@@ -941,7 +941,7 @@ public abstract class NearYouScreenKt {
 			g3_2.r(columnKeyHash, composerImpl, setKeyHash, composerImpl, initBlock);
 			Composables.set(columnMaterialized, setModifier, composerImpl);
 			ProfileCompositions.Header(profile, null, composerImpl, i2 & 14);
-			SpacedArrangement pillSpacing = Arrangement.spacedBy(Spacing.small);
+			SpacedArrangement pillSpacing = Arrangement.spacedBy(Dimens.small);
 			VerticalAlignment rowAlignment = Alignment.ROW_ALIGNMENT;
 			MeasurePolicy pillRowPolicy = RowLayout.rowMeasurePolicy(pillSpacing, rowAlignment, composerImpl, 0);
 			int pillRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
 import app.colors.ThemeTypography;
 import app.compose.invoker.TagsSearchUi;
 import app.dimens.DimensionsLocal;
-import app.dimens.Spacing;
+import dimens.Dimens;
 import app.flow.dispatch.ComposeLambdaDispatcher;
 import app.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -172,7 +172,7 @@ public abstract class TagsSearchComposables {
             int padding = DrawDefaults.defaultValue;
             Modifier columnFill = Arrangement.padding(Modifier.Companion, boxMeScope);
             Vertical centerAlignment = androidx.compose.foundation.layout.Arrangement.defaultVertical;
-            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(Spacing.itemSpacing), Alignment.Companion.getStart(), impl, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(Dimens.itemSpacing), Alignment.Companion.getStart(), impl, 0);
             int compositionId = Long.hashCode(impl.getCompositeKeyHashCode());
             ComposeView view = impl.getCurrentCompositionLocalMap();
             Modifier density = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, columnFill);
@@ -190,7 +190,7 @@ public abstract class TagsSearchComposables {
             Composables.set(density, ComposeUiNode.Companion.getSetModifier(), impl);
 
             DimensionsLocal dimen = (DimensionsLocal) impl.consume(ShapeTokens.slightShape);
-            float startPadding = Spacing.horizontalPadding;
+            float startPadding = Dimens.horizontalPadding;
             Modifier padded = Arrangement.paddingSymmetric(Modifier.Companion, startPadding, 0.0f, 2);
             String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.sign_up_tags_menu_description, impl, 0);
             TextStyle tinyTextStyle = ((Typography) impl.consume(ShapeTokens.tinyShape)).largeText2;

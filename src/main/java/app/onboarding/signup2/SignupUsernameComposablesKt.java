@@ -9,7 +9,7 @@ import app.ui.screens3.ScreenActionLambda;
 import architecture.BaseViewModel;
 import app.swipe.ComposeUtilsKt;
 import app.screens.ScreenContentLambda;
-import app.errors.Logger2;
+import logging.Logger2;
 import app.navigation.screens.EventDispatchAction;
 import app.textfield.FieldComposables;
 import app.textfield.PhoneFieldDefaults;

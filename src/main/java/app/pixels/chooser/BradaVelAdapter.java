@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import app.imagedecode.CenterInsideTransform;
 import app.imagedecode.ScaleStrategy;
 import app.lists.AdapterUpdateCallback;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.media3.LoadStateRegistry;
 import app.pixels.purchase.BradaVelViewModel;
 import app.tasks.LazyViewModel;
@@ -223,7 +223,7 @@ public final class BradaVelAdapter extends RecyclerAdapter implements n {
             if (sectionBradaVelModel != null) {
                 ((TextView) sectionTitleViewHolder.binding.root).setText(sectionBradaVelModel.title);
             } else {
-                Logger2.logFailure(str);
+                Logger2.logError(str);
             }
         } else if (bradaVelViewHolder instanceof PixelItemViewHolder) {
             PixelItemViewHolder pixelItemViewHolder = (PixelItemViewHolder) bradaVelViewHolder;
@@ -246,7 +246,7 @@ public final class BradaVelAdapter extends RecyclerAdapter implements n {
                 pixelItemViewHolder.setColors(itemModel.colors);
                 ((TextView) lazyViewModel.priceView).setText(pixelItemViewHolder.priceFormat.format(Integer.valueOf(itemModel.price)));
             } else {
-                Logger2.logFailure(str2);
+                Logger2.logError(str2);
             }
         } else {
             ErrorReporter.noBranchMatched();

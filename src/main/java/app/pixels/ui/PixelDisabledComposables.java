@@ -20,7 +20,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import app.colors.ThemeTypography;
 import app.dimens.Dimensions;
-import app.dimens.Spacing;
+import dimens.Dimens;
 import app.dispatch2.ScreenLambda;
 import app.errors.ComposerKt;
 import kotlin.jvm.functions.Function0;
@@ -106,8 +106,8 @@ public abstract class PixelDisabledComposables {
             composerImpl.endDefaults();
             // Fills the full width, clips to shape 6, paints the theme's status base colour, then
             // applies small and zero spacing through rowWith.
-            Modifier boxModifier = Arrangement.rowWith(BackgroundModifiers.background(ModifierFactory.clip(SizeKt.fillMaxWidthFraction(currentModifier, 1.0F), LayoutDirections.shape(6)), ((Colors) composerImpl.consume(TextStyles.defaultFont)).status.base.value, null, 6), Spacing.small,
-                    Spacing.none);
+            Modifier boxModifier = Arrangement.rowWith(BackgroundModifiers.background(ModifierFactory.clip(SizeKt.fillMaxWidthFraction(currentModifier, 1.0F), LayoutDirections.shape(6)), ((Colors) composerImpl.consume(TextStyles.defaultFont)).status.base.value, null, 6), Dimens.small,
+                    Dimens.none);
             MeasurePolicy measurePolicy = BoxLayout.rememberBox(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -153,7 +153,7 @@ public abstract class PixelDisabledComposables {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int defaultValue = DrawDefaults.defaultValue;
             ((Dimensions) composerImpl.consume(ShapeTokens.dimensions)).getClass();
-            float horizontalSpacing = Spacing.medium;
+            float horizontalSpacing = Dimens.medium;
             // The column padding uses medium spacing, and both strings are formatted with
             // username. The action lambda wraps onUiEvent and is created under a fixed group key.
             ge_2.c(BackgroundModifiers.backgroundWithShape(Arrangement.columnWith(Modifier.Companion, horizontalSpacing, 0.0F, 2), ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).primary.color, ((Shapes) composerImpl.consume(ShapeTokens.fullShape)).rounded),

@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 
 import java.util.ArrayList;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 /**
  * Holds a non-empty list of changes together with the action index and the MotionEvent they came

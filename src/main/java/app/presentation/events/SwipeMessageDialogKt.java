@@ -20,7 +20,7 @@ import app.compose.DialogTitleContent;
 import app.compose.lambda4.ComposeRouteLambda;
 import app.coroutine11.CoroutineBody;
 import app.dimens.Dimensions;
-import app.dimens.Spacing;
+import dimens.Dimens;
 import app.dispatch4.ComposeScreenLambda;
 import app.dispatch4.DispatchLambda;
 import app.dispatch4.SwitchInvoker;
@@ -311,9 +311,9 @@ public abstract class SwipeMessageDialogKt {
             p3.p_2.B(setKey, composer);
             kotlin.jvm.functions.Function2 setModifier = e5.f_2.d;
             p3.p_2.F(rootModifier, setModifier, composer);
-            Modifier padded = j2.d_2.N(p2_2.d(j2.d_2.I(modifier, insets), 1.0F), 0.0F, 0.0F, 0.0F, Spacing.small, 7);
+            Modifier padded = j2.d_2.N(p2_2.d(j2.d_2.I(modifier, insets), 1.0F), 0.0F, 0.0F, 0.0F, Dimens.small, 7);
             ((Dimensions) composer.consume(ThemeLocals.dimensions)).getClass();
-            Modifier horizontalPadded = j2.d_2.L(padded, Spacing.large, 0.0F, 2);
+            Modifier horizontalPadded = j2.d_2.L(padded, Dimens.large, 0.0F, 2);
             // eventChanged is 1 only when onEvent's slot (0xe000) holds 16384, the true-code from
             // composer.h. ActionDispatcher(1, onEvent) is then rebuilt, so clicks on the column
             // never go to an outdated onEvent.
@@ -739,12 +739,12 @@ public abstract class SwipeMessageDialogKt {
             j2_2 shapesLocal = ThemeLocals.shapes;
             // selected picks between the two background colors and between the two border colors,
             // each applied with the rounded shape from ThemeLocals.shapes. onClick and
-            // Spacing.small are applied after them.
+            // Dimens.small are applied after them.
             Modifier cardModifier = j2.d_2.J(b2.m_2.o(b2.m_2.k(
                     b2.m_2.i(j4.i_2.b(withShadow, ((AppShapes) composer.consume(shapesLocal)).rounded),
                             selected ? selectedBackgroundColor : backgroundColor, e0_2.b),
                     2, selected ? selectedBorderColor : borderColor, ((AppShapes) composer.consume(shapesLocal)).rounded),
-                    false, null, onClick, 15), Spacing.small);
+                    false, null, onClick, 15), Dimens.small);
             j2.e_2 topArrangement = j2.k_2.c;
             f4.g_2 horizontalAlignment = f4.b_2.Z;
             MeasurePolicy columnPolicy = w_2.a(topArrangement, horizontalAlignment, composer, 0);
@@ -877,7 +877,7 @@ public abstract class SwipeMessageDialogKt {
 
     /**
      * Draws one MessageCard per entry of contentState.options, in list order, in a row spaced by
-     * Spacing.small. An empty list gives an empty row. A repeated kind gives repeated cards, all
+     * Dimens.small. An empty list gives an empty row. A repeated kind gives repeated cards, all
      * marked selected when it is the selected kind.
      */
     public static final void MessageCardList(ContentUiState contentState, Integer superBlastCount, boolean isLoading,
@@ -911,7 +911,7 @@ public abstract class SwipeMessageDialogKt {
             }
             composer.endDefaults();
             j2.c_2 startArrangement = j2.k_2.a;
-            MeasurePolicy rowPolicy = j2.j2_2.a(j2.k_2.i(Spacing.small, f4.b_2.E0), f4.b_2.F, composer, 0);
+            MeasurePolicy rowPolicy = j2.j2_2.a(j2.k_2.i(Dimens.small, f4.b_2.E0), f4.b_2.F, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = f4.a_2.c(modifier, composer);

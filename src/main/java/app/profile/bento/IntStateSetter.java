@@ -8,7 +8,7 @@ package app.profile.bento;
 
 import kotlin.Unit;
 
-import dimens.Spacing;
+import dimens.Dimens;
 
 import kotlin.jvm.functions.Function1;
 
@@ -98,11 +98,11 @@ public final class IntStateSetter implements Function1 {
                 {
                     // Here and in variant 11, value must be a DensityProvider; every other variant
                     // needs a TimestampArg, or the cast throws. Example: count 5 gives -5 / 2 = -2
-                    // (truncated toward zero), minus the int part of Spacing.itemSpacing; a
+                    // (truncated toward zero), minus the int part of Dimens.itemSpacing; a
                     // negative result keeps only its 32-bit pattern.
                     DensityProvider density = (DensityProvider) value;
                     // result in the low 32 bits, zero in the high 32 bits
-                    long l = -this.state.getCount() / 2 - (int) Spacing.itemSpacing & 0xffffffffL | (long) 0 << 32;
+                    long l = -this.state.getCount() / 2 - (int) Dimens.itemSpacing & 0xffffffffL | (long) 0 << 32;
                     return new LongValue(l);
                 }
             case 10:

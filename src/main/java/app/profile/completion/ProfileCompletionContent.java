@@ -36,7 +36,7 @@ import app.config.ConfigDefaults;
 
 import app.core.support.ErrorReporter;
 
-import app.dimens.Spacing;
+import dimens.Dimens;
 
 import app.drawing.ModifierFactory;
 
@@ -202,12 +202,12 @@ public abstract class ProfileCompletionContent {
             // inside CompletionLevelText.
             CompletionLevelText(childFlags, levelModifier, onAction, composerImpl, showDot);
             float iconPadding;
-            // The corner icon has size 32 and is padded by HeaderOffset (5 plus Spacing.small) on
+            // The corner icon has size 32 and is padded by HeaderOffset (5 plus Dimens.small) on
             // two sides. It is drawn on a surface-colored circle with the accent tint.
             Modifier iconModifier = SizeKt.size(Arrangement.paddingDefault(boxScope.align(companion, Alignment.cornerAlignment), 0.0f, iconPadding = HeaderOffset, iconPadding, 0.0f, 9), 32);
             CompositionKey themeKey = ShapeTokens.defaultScope;
             ImageComponentsKt.icon(R.drawable.ic_smash_pencil_fill,
-                    Arrangement.padding(BackgroundModifiers.background(iconModifier, ((ThemeTypography) composerImpl.consume(themeKey)).palette.surface, LayoutDirections.circle), Spacing.small), ((ThemeTypography) composerImpl.consume(themeKey)).palette.accent,
+                    Arrangement.padding(BackgroundModifiers.background(iconModifier, ((ThemeTypography) composerImpl.consume(themeKey)).palette.surface, LayoutDirections.circle), Dimens.small), ((ThemeTypography) composerImpl.consume(themeKey)).palette.accent,
                     composerImpl, 0, 0);
             // Closes the box node opened by startReusableNode.
             composerImpl.endNode();
@@ -273,12 +273,12 @@ public abstract class ProfileCompletionContent {
             CompositionKey themeKey = ShapeTokens.defaultScope;
             // Modifiers are layered in order: a surface rectangle behind the aligned label, a
             // 3-wide inset, a rounded ColorDefaults.defaultA fill, then symmetric padding whose
-            // first value is Spacing.large minus the same 3.
+            // first value is Dimens.large minus the same 3.
             Modifier withBackground = BackgroundModifiers.background(labelModifier, ((ThemeTypography) composerImpl.consume(themeKey)).palette.surface, ColorUtils.rectangle);
             float inset = HalfSmallSpacing;
             Modifier withBorder = BackgroundModifiers.background(Arrangement.padding(withBackground, inset), ColorDefaults.defaultA, ((Shapes) composerImpl.consume(ShapeTokens.fullShape)).rounded);
-            float vertical = Spacing.small;
-            Modifier padded = Arrangement.paddingSymmetric(withBorder, Spacing.large - inset, vertical);
+            float vertical = Dimens.small;
+            Modifier padded = Arrangement.paddingSymmetric(withBorder, Dimens.large - inset, vertical);
             // onAction is invoked during composition, and its result must be a Number. Only the
             // integer part is shown, so 42.7 becomes "42%" before formatting.
             String label = StringResources.format(R.string.profile_completion_level, new Object[]{((Number) onAction.invoke()).intValue() + "%"},
@@ -291,8 +291,8 @@ public abstract class ProfileCompletionContent {
             if (showDot) {
                 composerImpl.startReplaceGroup(1847817896);
                 // The dot is a circle of size 10 in ColorDefaults.defaultB, at the corner
-                // alignment and padded by Spacing.medium on one side.
-                BoxLayout.emptyBox(BackgroundModifiers.background(SizeKt.size(Arrangement.paddingDefault(boxScope.align(companion, Alignment.cornerAlignment), 0.0f, 0.0f, Spacing.medium, 0.0f, 11), 10), ColorDefaults.defaultB,
+                // alignment and padded by Dimens.medium on one side.
+                BoxLayout.emptyBox(BackgroundModifiers.background(SizeKt.size(Arrangement.paddingDefault(boxScope.align(companion, Alignment.cornerAlignment), 0.0f, 0.0f, Dimens.medium, 0.0f, 11), 10), ColorDefaults.defaultB,
                         LayoutDirections.circle), composerImpl, 0);
             } else {
                 composerImpl.startReplaceGroup(1841923804);
@@ -461,14 +461,14 @@ public abstract class ProfileCompletionContent {
     }
 
     static {
-        // Worked values: SmallSpacing 6, LargeSpacing 10, HeaderOffset 10 / 2 + Spacing.small,
+        // Worked values: SmallSpacing 6, LargeSpacing 10, HeaderOffset 10 / 2 + Dimens.small,
         // SheetHeight 120 + 16 * 2 = 152, ContentSpacing 152 - 6 - 10 = 136, HalfSmallSpacing 3.
         float small = (float) 6;
         SmallSpacing = small;
         float large = (float) 10;
         LargeSpacing = large;
-        float tiny = Spacing.tiny;
-        float spacing = Spacing.small;
+        float tiny = Dimens.tiny;
+        float spacing = Dimens.small;
         float two = (float) 2;
         HeaderOffset = (large / two) + spacing;
         SheetHeight = ((float) 120) + ((small + large) * two);

@@ -130,7 +130,7 @@ import app.icons.IconSize;
 import app.icons.IconStyles;
 import app.colors.AppColors;
 import app.camera.ViewFactory;
-import app.dimens.Dimens;
+import dimens.Dimens;
 import app.dimens.Dimensions;
 import app.outlines.ComposeOutlines;
 import app.wrappers.CallbackMapper;

@@ -29,7 +29,7 @@ import app.ui.composable.DestinationContentLambda;
 import app.compose.lambda5.ComposeLambda;
 import app.compose.lambdas.ScaffoldRestartLambda;
 import app.compose3.ComposeUtilsKt;
-import app.dimens.Dimens;
+import dimens.Dimens;
 import app.onboarding.signup.EmailSaveLambda;
 import app.scaffold.ScreenScaffold;
 import app.style.Theme;

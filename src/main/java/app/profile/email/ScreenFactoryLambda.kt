@@ -78,7 +78,7 @@ import disposal.DisposeAction
 import app.drawing.PaintAttributes
 
 import errorhandling.ErrorHandler
-import errors.ErrorReporter
+import app.core.support.ErrorReporter
 import errortracking.ErrorTracker
 
 import files.TempFilesStore

@@ -8,7 +8,7 @@ import imageloading.ImageTargetPool;
  * On dispose, obtains count targets from the pool and passes each one to the request manager. A
  * count of zero or less does nothing.
  */
-public final class ImageRequestReleaser implements p3.y_2 {
+public final class ImageRequestReleaser implements androidx.compose.runtime.DisposableEffectResult {
     public final int count;
     public final t_2 requestManager;
     public final ImageTargetPool requestFactory;
@@ -19,7 +19,7 @@ public final class ImageRequestReleaser implements p3.y_2 {
         this.requestFactory = imageTargetPool;
     }
 
-    @Override // p3.y_2
+    @Override // androidx.compose.runtime.DisposableEffectResult
     public final void dispose() {
         for (int i = 0; i < this.count; i++) {
             ImageTarget obtain = this.requestFactory.obtain(0, 0);

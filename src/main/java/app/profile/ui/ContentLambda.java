@@ -27,7 +27,7 @@ import conversations.ConversationItem;
 
 import kotlin.Unit;
 
-import dimens.Spacing;
+import dimens.Dimens;
 
 import draw.offset.DrawDefaults;
 
@@ -106,12 +106,12 @@ public final class ContentLambda implements Function3 {
             // The Shapes value provided for ShapeTokens.fullShape supplies the full shape used to
             // clip the background.
             Shape shape = ((Shapes) ((Composer) composer).consume(ShapeTokens.fullShape)).full;
-            Modifier modifier2 = Arrangement.horizontalSpacing(Modifier.Companion, Spacing.small, 0.0f, 2);
+            Modifier modifier2 = Arrangement.horizontalSpacing(Modifier.Companion, Dimens.small, 0.0f, 2);
             String str = this.conversationItem.date;
             long colorVar = this.color;
             // The modifiers chain in this order: horizontal small spacing, then the colored
-            // background in that shape, then vertical spacing of Spacing.large and Spacing.none.
-            Modifier modifier3 = Arrangement.verticalSpacing(BackgroundModifiers.background(modifier2, colorVar, shape), Spacing.large, Spacing.none);
+            // background in that shape, then vertical spacing of Dimens.large and Dimens.none.
+            Modifier modifier3 = Arrangement.verticalSpacing(BackgroundModifiers.background(modifier2, colorVar, shape), Dimens.large, Dimens.none);
             // The value consumed for ShapeTokens.tinyShape is cast to Typography, and its note1
             // style is used for the text.
             TextStyle noteMd = ((Typography) ((Composer) composer).consume(ShapeTokens.tinyShape)).note1;

@@ -10,7 +10,7 @@ import animation4.ComposableRestartLambda;
 import app.compose3.ComposeUtilsKt;
 import app.format.ConversionUtils;
 import app.icons.ComposableContentLambda;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.navigation.destinations.DestinationContent;
 import app.profile.edit.SwitchComposableLambda;
 import app.screens2.ClickEventLambda;

@@ -36,7 +36,7 @@ import co.dortavio.yellowapp.R;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
-import dimens.Spacing;
+import dimens.Dimens;
 
 import draw.offset.DrawDefaults;
 
@@ -82,12 +82,12 @@ public abstract class ReactionsSwipePlaceholder {
             // paints the primary background colour and makes the bar run callback when clicked;
             // padding is added after both.
             Modifier clickable = BackgroundModifiers.clickable(BackgroundModifiers.background(clipped, ((ThemeTypography) composerImpl.consume(colorsKey)).backgroundColors.primary, ColorUtils.RECTANGLE), false, null, callback, 15);
-            float horizontal = Spacing.horizontalPadding;
+            float horizontal = Dimens.horizontalPadding;
             // a trailing slot gets its own, tighter end padding
-            Modifier padded = PaddingModifiers.padding(clickable, horizontal, 0.0f, function2 != null ? Spacing.trailingPadding : horizontal, 0.0f, 10);
+            Modifier padded = PaddingModifiers.padding(clickable, horizontal, 0.0f, function2 != null ? Dimens.trailingPadding : horizontal, 0.0f, 10);
             Alignment alignment = Arrangement.INSTANCE.getStart();
-            // children are spaced by Spacing.itemSpacing and aligned with CENTER_VERTICAL.
-            LayoutResult measurePolicy = ColumnMeasurePolicy.measurePolicy(Arrangement.spacedBy(Spacing.itemSpacing), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            // children are spaced by Dimens.itemSpacing and aligned with CENTER_VERTICAL.
+            LayoutResult measurePolicy = ColumnMeasurePolicy.measurePolicy(Arrangement.spacedBy(Dimens.itemSpacing), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);

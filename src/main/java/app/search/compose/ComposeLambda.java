@@ -22,7 +22,7 @@ import app.defaults.DefaultColors;
 import dimens.Dimens;
 import discovery.ChatFeedState;
 import graphics.painter.GraphicsModifiersKt;
-import errors.ErrorReporter;
+import app.core.support.ErrorReporter;
 import app.ui.face.ComposeCommon;
 import flow.FlowSource;
 import app.friends.model2.Invite;

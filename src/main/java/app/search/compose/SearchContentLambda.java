@@ -18,7 +18,7 @@ import markers.ComposeMarker;
 
 import androidx.compose.runtime.Composer;
 
-import spacing.Spacing;
+import dimens.Dimens;
 import spacing.SpacingLocals;
 
 import texts.Texts;
@@ -60,7 +60,7 @@ public final class SearchContentLambda implements Function2 {
                     Modifier modifier = Modifier.Companion;
                     Modifier fillWidth = t2_2.e(modifier, 1.0F);
                     j2.c_2 startArrangement = k_2.a;
-                    MeasurePolicy rowPolicy = m2_2.a(k_2.g(((Spacing) composerImpl.consume(SpacingLocals.localSpacing)).itemGap), f4.b_2.X, composerImpl, 48);
+                    MeasurePolicy rowPolicy = m2_2.a(k_2.g(((Dimens) composerImpl.consume(SpacingLocals.localSpacing)).itemGap), f4.b_2.X, composerImpl, 48);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     i_2 locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = f4.a_2.c(fillWidth, composerImpl);

@@ -23,7 +23,7 @@ import app.crashlytics.CrashlyticsHolder;
 import app.dispatch13.ProfileIndexRequest;
 import app.media2.MethodHolder;
 import app.profileinfo.ProfileInfoPageIndicators;
-import app.errors.Logger2;
+import logging.Logger2;
 
 import co.dortavio.core.tracking.common.BlastTrackingSource;
 import co.dortavio.core.tracking.common.PixelSendTrackingEvent;

@@ -82,7 +82,7 @@ import app.ui.composable.DestinationContentLambda;
 
 import dimens.Dimens;
 
-import errors.ErrorReporter;
+import app.core.support.ErrorReporter;
 
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import androidx.lifecycle.viewmodel.CreationExtras;

@@ -64,7 +64,7 @@ import settingsactions.SettingsClickAction;
 import strings.StringResources;
 import app.matching.TextComposables;
 import app.ui.theme.Colors;
-import theme.Spacing;
+import dimens.Dimens;
 import theme.ThemeLocals;
 import app.iconbutton.TransparentIconButtonColors;
 import app.iconbutton.TransparentIconButtonSizes;
@@ -143,7 +143,7 @@ public final class SettingsComposableLambda implements Function3 {
                     ProvidableCompositionLocal localSpacing = ThemeLocals.localSpacing;
                     // The spacing local is consumed twice: its small value is the first padding
                     // argument and xxxxl is the second.
-                    Modifier paddedCard = PaddingModifiers.padding(fillMaxWidth, ((Spacing) composerImpl.consume(localSpacing)).small, ((Spacing) composerImpl.consume(localSpacing)).xxxxl);
+                    Modifier paddedCard = PaddingModifiers.padding(fillMaxWidth, ((Dimens) composerImpl.consume(localSpacing)).small, ((Dimens) composerImpl.consume(localSpacing)).xxxxl);
                     String title = StringResources.stringResource(composerImpl, R.string.discord_preferences_error_title);
                     String buttonText = StringResources.stringResource(composerImpl, R.string.discord_preferences_error_button);
                     // Remember pattern used in every branch. The cached callback is replaced only

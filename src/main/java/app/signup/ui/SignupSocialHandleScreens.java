@@ -58,7 +58,7 @@ import app.settings.ui.SettingsComposableLambda;
 import camera3.ComponentViewModelFactory;
 import signupscaffold.SignupScaffold;
 
-import spacing.Spacing;
+import dimens.Dimens;
 
 import app.colors.ThemeTypography;
 
@@ -88,7 +88,7 @@ public abstract class SignupSocialHandleScreens {
             ItemModel secondItem = itemModels[1] = ItemModelFactory.create(composerImpl);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.socials_sign_up_title, composerImpl, 0);
             String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.socials_sign_up_description, composerImpl, 0);
-            float spacing = Spacing.medium;
+            float spacing = Dimens.medium;
             List list = kotlin.collections.ArraysKt.asList(itemModels);
             boolean continueEnabled = socialHandleState.continueEnabled;
             ComposableLambdaImpl content = ComposableFactory.composableLambda(1534766332, new ComposeLambdaWrapper(firstItem, socialHandleState, secondItem, 22), composerImpl);

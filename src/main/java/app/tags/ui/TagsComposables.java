@@ -59,7 +59,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import ui.layout.node.ReuseBlock;
 import kotlin.jvm.functions.Function2;
 
-import app.dimens.Dimens;
+import dimens.Dimens;
 
 
 

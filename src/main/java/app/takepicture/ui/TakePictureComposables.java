@@ -50,7 +50,7 @@ import app.dispatch11.MultiLambda;
 
 import app.dispatch14.ScreenRenderer;
 
-import app.errors.Logger2;
+import logging.Logger2;
 
 import app.extras.ExtrasCompanion;
 import app.extras.ViewModelExtras;

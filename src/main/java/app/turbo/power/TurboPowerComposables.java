@@ -14,7 +14,7 @@ import app.colors.ThemeTypography;
 
 import app.compose.lambdas3.ComposeLambda;
 
-import app.dimens.Spacing;
+import dimens.Dimens;
 
 import app.navigation8.DestinationRenderer;
 
@@ -131,14 +131,14 @@ public abstract class TurboPowerComposables {
         if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
             int configStable = TurboComposeConfig.stable;
             // The modifier is full width, with primary.subtle and the theme's medium shape, and is
-            // then passed through j2.d_2.L with Spacing.medium.
+            // then passed through j2.d_2.L with Dimens.medium.
             Modifier r4 = j2.d_2.L(
                     b2.m_2.i(
                             p2_2.e(androidx.compose.ui.Modifier.Companion, 1.0F),
                             ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).primary.subtle,
                             ((Shapes) composerImpl.consume(ShapeTokens.fullShape)).medium),
                     0.0F,
-                    Spacing.medium,
+                    Dimens.medium,
                     1);
             long color = ButtonColors.buttonQuaternary;
             // flags << 3 & 112 shifts remainingTime's 4/2 bits to 32/16; for example, 4 << 3 = 32.

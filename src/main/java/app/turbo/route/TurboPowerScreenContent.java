@@ -46,7 +46,7 @@ import app.buttons.ShadowSpec;
 
 import app.ui.compose.ComposeContentFunction;
 import app.compose3.ScreenContentLambda;
-import app.dimens.Dimens;
+import dimens.Dimens;
 import app.gestures.Clickable;
 import app.insets.InsetsPaddingKt;
 import app.search.ui.NavigationAction;

@@ -1,7 +1,7 @@
 package app.ui.composable;
 
 import app.compose6.PageIndexLambda;
-import app.ui.dimens.Dimens;
+import dimens.Dimens;
 import app.ui.theme.Theme;
 import app.pointer.k2_2;
 import androidx.compose.ui.layout.MeasurePolicy;

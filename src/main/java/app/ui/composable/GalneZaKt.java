@@ -48,7 +48,7 @@ import dimens.Dimens;
 
 import kotlin.enums.EnumEntries;
 
-import errors.ErrorReporter;
+import app.core.support.ErrorReporter;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;

@@ -19,7 +19,7 @@ import java.lang.Object;
 
 import androidx.compose.ui.Modifier;
 
-import app.dimens.Dimens;
+import dimens.Dimens;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

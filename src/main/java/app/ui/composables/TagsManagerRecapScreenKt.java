@@ -32,8 +32,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
 import composition.ComposableLambdas;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import dimens.Dimensions;
-import dimens.Spacing;
+import dimens.Dimens;
 
 import app.compose.ComposeLambda;
 import app.compose.LambdaDispatcher;
@@ -162,7 +161,7 @@ public abstract class TagsManagerRecapScreenKt {
         // (item unchanged) plus 16 (onEvent unchanged).
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             HorizontalArrangement start = Arrangement.START;
-            float spacing = Spacing.large;
+            float spacing = Dimens.large;
             SpacedArrangement arrangement = Arrangement.spacedBy(spacing);
             int token = LayoutToken.value;
             Modifier modifierRoot = Modifier.Companion;
@@ -245,7 +244,7 @@ public abstract class TagsManagerRecapScreenKt {
                 : initialDirty;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             HorizontalArrangement start = Arrangement.START;
-            MeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(Spacing.medium),
+            MeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(Dimens.medium),
                     Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -326,16 +325,16 @@ public abstract class TagsManagerRecapScreenKt {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int token = LayoutToken.value;
             Modifier fillMaxSize = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F);
-            ((Dimensions) composerImpl.consume(Theme.LocalDimensions)).getClass();
+            ((Dimens) composerImpl.consume(Theme.LocalDimensions)).getClass();
             // The horizontal padding and the scaffold's content padding are applied before
             // verticalScroll. They therefore stay outside the scrolling content and do not scroll
             // away.
             Modifier scrollModifier = FoundationModifiers.verticalScroll(
-                    Layouts.paddingValues(Layouts.paddingSymmetric(fillMaxSize, Spacing.large, 0.0F, 2),
+                    Layouts.paddingValues(Layouts.paddingSymmetric(fillMaxSize, Dimens.large, 0.0F, 2),
                             contentPadding),
                     FoundationModifiers.rememberScrollState(composerImpl), true);
             HorizontalArrangement start = Arrangement.START;
-            MeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(Spacing.medium),
+            MeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(Dimens.medium),
                     Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -517,7 +516,7 @@ public abstract class TagsManagerRecapScreenKt {
         }
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             HorizontalArrangement start = Arrangement.START;
-            float spacing = Spacing.medium;
+            float spacing = Dimens.medium;
             MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(spacing),
                     Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -649,7 +648,7 @@ public abstract class TagsManagerRecapScreenKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(578207410);
-                Layouts.flowRow(null, Arrangement.spacedBy(Spacing.small), Arrangement.spacedBy(spacing), null, 0, 0,
+                Layouts.flowRow(null, Arrangement.spacedBy(Dimens.small), Arrangement.spacedBy(spacing), null, 0, 0,
                         ComposableLambdas.rememberLambda(74475274, new InterestsFlowContent(interests, onEvent, 0),
                                 composerImpl),
                         composerImpl, 1572864, 57);

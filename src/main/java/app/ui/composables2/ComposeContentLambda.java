@@ -90,7 +90,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composition.ComposableLambdas;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import dimens.Spacing;
+import dimens.Dimens;
 
 import checks.Preconditions;
 
@@ -303,8 +303,8 @@ public final class ComposeContentLambda implements Function4 {
                     }
                     Modifier rowModifier = PaddingModifiers.padding(
                             Decorations.clickable(itemModifier, isEnabled, null, null, (Function0) onClick, 14),
-                            Spacing.contentPadding);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(Spacing.itemGap), Alignment.centerVertically, composer, 48);
+                            Dimens.contentPadding);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(Dimens.itemGap), Alignment.centerVertically, composer, 48);
                     int rowHashKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifiers.materialize(rowModifier, composer);
@@ -351,7 +351,7 @@ public final class ComposeContentLambda implements Function4 {
                     }
                     Modifier badgeBackground = PaddingModifiers.padding(
                             Decorations.background(badgeModifier, badgeColor, ShapeDefaults.circle),
-                            Spacing.badgePadding);
+                            Dimens.badgePadding);
                     MeasurePolicy boxPolicy = Box.boxMeasurePolicy(Alignment.center, false);
                     int boxHashKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -409,7 +409,7 @@ public final class ComposeContentLambda implements Function4 {
                 boolean shouldRun = (dirty & 0x93) != 146;
                 if (composer.shouldExecute(shouldRun, dirty & 1)) {
                     Modifier itemModifier = SizeKt.fillMaxWidth(ItemModifiers.itemModifier(itemScope, composer), 1.0F);
-                    float horizontalPadding = Spacing.contentPadding;
+                    float horizontalPadding = Dimens.contentPadding;
                     // Padding is horizontal only. The row spacing reuses the same value, so the
                     // gaps between icon, name and chip match the side padding.
                     Modifier rowModifier = PaddingModifiers.paddingSymmetric(itemModifier, horizontalPadding, 0.0F, 2);
@@ -713,7 +713,7 @@ public final class ComposeContentLambda implements Function4 {
                     // contentPadding, and takes width = height × 0.5625. For example, a
                     // 1600-unit-tall area gives a 900-unit-wide frame.
                     Modifier frameModifier = PaddingModifiers.aspectRatio(0.5625F,
-                            PaddingModifiers.padding(boxScope.align(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F), Alignment.center), Spacing.contentPadding),
+                            PaddingModifiers.padding(boxScope.align(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F), Alignment.center), Dimens.contentPadding),
                             false);
                     float borderWidth = 2;
                     long borderColor = Palette.primary;

@@ -304,7 +304,7 @@ public final class ComposeContentLambda implements Function3 {
                             int drawDefault = DrawDefaults.DEFAULT;
                             // Badge placement: padding of BADGE_PADDING, then aligned to the
                             // bottom end of the Controller scope.
-                            ui.ModifierChain badgeModifier = controller.align(layout.PlacementModifiers.padding(emptyModifier, dimens.Spacing.BADGE_PADDING), androidx.compose.ui.Alignment.Companion.getBottomEnd());
+                            ui.ModifierChain badgeModifier = controller.align(layout.PlacementModifiers.padding(emptyModifier, dimens.Dimens.BADGE_PADDING), androidx.compose.ui.Alignment.Companion.getBottomEnd());
                             MeasureRule measureRule = layout.BoxPolicies.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                             // The composer's 64-bit key hash is folded to an int with
                             // Long.hashCode before it is stored on the node.
@@ -707,7 +707,7 @@ public final class ComposeContentLambda implements Function3 {
                         // between passes; the remembered effect lambda captures focusHandle.
                         ComposeRuntime.launchEffect(unit, (kotlin.jvm.functions.Function2) rememberedEffect, composerImpl);
                         int drawDefault = DrawDefaults.DEFAULT;
-                        float horizontalPadding = dimens.Spacing.CONTENT_PADDING;
+                        float horizontalPadding = dimens.Dimens.CONTENT_PADDING;
                         // Horizontal padding of CONTENT_PADDING with fill fraction 1.0, then a
                         // focus request bound to the remembered focusHandle.
                         ui.ModifierChain fieldModifier = focus.FocusModifiers.requestFocusWith(spacing.PaddingHelpers.horizontalFill(emptyModifier, horizontalPadding, composerImpl, emptyModifier, 1.0F), focusHandle);
@@ -749,7 +749,7 @@ public final class ComposeContentLambda implements Function3 {
                         // only on eventSink.
                         app.ui.compose3.ButtonComposables.button(positiveSize, positiveColors, (kotlin.jvm.functions.Function0) rememberedPositive, positiveModifier, null, positiveText, enabled, null, false, false, null, composerImpl, 0, 0, 3984);
                         // Built from BUTTON_GAP padding with the same fill fraction of 1.0.
-                        ui.ModifierChain negativeModifier = spacing.PaddingHelpers.horizontalFill(emptyModifier, dimens.Spacing.BUTTON_GAP, composerImpl, emptyModifier, 1.0F);
+                        ui.ModifierChain negativeModifier = spacing.PaddingHelpers.horizontalFill(emptyModifier, dimens.Dimens.BUTTON_GAP, composerImpl, emptyModifier, 1.0F);
                         String negativeText = resources.StringResources.get(composerImpl,
                                 R.string.profile_settings_account_change_name_dialog_negative_button_text);
                         app.ui.compose3.ActionButtonSize negativeSize = app.ui.compose3.ButtonComposables.sizes(0.0F, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 255);

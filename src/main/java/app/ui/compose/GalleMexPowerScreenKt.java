@@ -18,7 +18,7 @@ import app.compose.lambda2.ComposeRenderLambda;
 import app.compose2.FeedUiLambda;
 import app.compose2.RouteRestartLambda;
 import app.compose2.SwitchableComposable;
-import app.dimens.Dimens;
+import dimens.Dimens;
 import app.format.ConversionUtils;
 import app.forwarding.IdCheckScreenLambda;
 import app.forwarding.SwitchLambda;

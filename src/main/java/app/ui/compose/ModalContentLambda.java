@@ -4,7 +4,7 @@ import app.callbacks.ZeroArgEventRouter;
 import app.colors.ColorDefaults;
 import app.colors.Colors;
 import app.compose.destinations.ProfileMediaComposeKt;
-import app.dimens.Dimens;
+import dimens.Dimens;
 import app.dispatch7.Arrangement;
 import app.dispatch7.Boxes;
 import androidx.compose.foundation.layout.SizeKt;

@@ -57,7 +57,7 @@ import colors.ColorLocals;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.lb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.za_2;
 
-import dimens.Spacing;
+import dimens.Dimens;
 
 import drawing.ShadowModifiers;
 
@@ -246,7 +246,7 @@ public final class ComposeContent implements Function3 {
                     // request.
                     ComposeUtils.launchedEffect(unit, impl, (Function2) effect);
                     int themeMarker = ThemeDefaults.marker;
-                    float largeSpacing = Spacing.large;
+                    float largeSpacing = Dimens.large;
                     Modifier fieldModifier = FocusModifiers.focusRequester(
                             SpacedModifiers.paddedFullWidth(root, largeSpacing, impl, root, 1.0F), focusRequester);
                     TextFieldConfig config = TextFieldConfigs.create(null, 0, true, false, 47);
@@ -280,7 +280,7 @@ public final class ComposeContent implements Function3 {
                     }
                     ActionButtons.button(positiveSize, positiveColors, (Function0) positiveClick, positiveModifier,
                             null, positiveText, enabled, null, false, false, null, impl, 0, 0, 3984);
-                    Modifier negativeModifier = SpacedModifiers.paddedFullWidth(root, Spacing.medium, impl, root,
+                    Modifier negativeModifier = SpacedModifiers.paddedFullWidth(root, Dimens.medium, impl, root,
                             1.0F);
                     String negativeText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_account_change_name_dialog_negative_button_text, impl, 0);
                     ActionButtonSize negativeSize = ActionButtons.sizeDefaults(0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F,
@@ -640,7 +640,7 @@ public final class ComposeContent implements Function3 {
                     if (media.verified) {
                         impl.startReplaceGroup(-1223384839);
                         int themeMarker = ThemeDefaults.marker;
-                        Modifier badgeModifier = box.align(LayoutModifiers.padding(root, Spacing.small),
+                        Modifier badgeModifier = box.align(LayoutModifiers.padding(root, Dimens.small),
                                 Alignment.BOTTOM_END);
                         MeasurePolicy policy = BoxPolicies.boxPolicy(Alignment.TOP_START, false);
                         // Hash, locals and the materialized modifier are taken before the node

@@ -100,7 +100,7 @@ import shopsingletons.ShopSingletonLambda;
 
 import fastadd2.SortComparator;
 
-import spacing.Spacing;
+import dimens.Dimens;
 
 import text.PlainText;
 
@@ -272,7 +272,7 @@ public abstract class JaltanixShopComposablesKt {
 
     /**
      * Shows the monthly subscription legal text in the small note style and subtle text colour,
-     * with Spacing.standard as the second of four padding values.
+     * with Dimens.standard as the second of four padding values.
      */
     public static final void LegalAgreement(Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
@@ -281,7 +281,7 @@ public abstract class JaltanixShopComposablesKt {
         // run.
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
             int defaultValue = DrawDefaults.defaultValue;
-            float topPadding = Spacing.standard;
+            float topPadding = Dimens.standard;
             UiModifier modifier = Layouts.padding(BaseModifier.instance, 0.0F, topPadding, 0.0F, 0.0F, 13);
             CharSequence text = ComposeUtilsKt.stringResource(composerImpl, R.string.jaltanix_monthly_subscription_legal_agreement_v2);
             TextStyle style = ((Typography) composerImpl.consume(ThemeLocals.typography)).smallNote1;

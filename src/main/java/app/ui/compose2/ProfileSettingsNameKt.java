@@ -53,7 +53,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 import androidx.lifecycle.ViewModelProvider.Factory;
 

@@ -29,7 +29,7 @@ import app.reactions.ui.ReactionsSwipePlaceholder;
 
 import app.smash.overlay.SmashOverlays;
 
-import app.ui.dimens.Dimens;
+import dimens.Dimens;
 
 import app.ui.locals.ProvidedValues;
 

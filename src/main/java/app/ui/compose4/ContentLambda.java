@@ -66,7 +66,7 @@ import app.blast.banner.BlastNavigationAction;
 
 import app.share.kind.ShareKind;
 
-import errors.ErrorReporter;
+import app.core.support.ErrorReporter;
 
 import collections.CollectionSizeUtil;
 

@@ -7,7 +7,7 @@ import app.compose.errors.ComposeErrors;
 import app.compose2.FeedUiLambda;
 import app.design.PackTheme;
 import app.design.PackThemeLocal;
-import app.dimens.Dimens;
+import dimens.Dimens;
 import app.dispatch7.Arrangement;
 import app.dispatch7.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;

@@ -23,7 +23,7 @@ import app.button.ButtonStateLoading;
 import app.connection.ConnectionInfo;
 import app.focus.FocusRequesters;
 import app.icon.IconComposables;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.navigation.args2.ThirdPartyManagementArgument;
 import app.resources.StringResources;
 import app.scaffold.ScreenScaffolds;

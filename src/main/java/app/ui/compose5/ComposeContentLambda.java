@@ -61,7 +61,7 @@ import app.ui5.ActionButtonsRow;
 import app.ui5.ImageComponentsKt;
 import app.ui5.ListComposables;
 
-import dimens.Spacing;
+import dimens.Dimens;
 
 import app.screen.factory.DispatchFunction;
 
@@ -352,9 +352,9 @@ public final class ComposeContentLambda implements Function2 {
                     if (composerImpl.shouldExecute(shouldRun != 0, forceBit)) {
                         int defaultValue = DrawDefaults.defaultValue;
                         // The modifier comes from j2.d_2.L applied to the companion with
-                        // Spacing.medium; the list row receives the Socials value and the content
+                        // Dimens.medium; the list row receives the Socials value and the content
                         // lambda from second.
-                        Modifier modifier = j2.d_2.L(modifierCompanion, Spacing.medium, 0.0F, 2);
+                        Modifier modifier = j2.d_2.L(modifierCompanion, Dimens.medium, 0.0F, 2);
                         ListComposables.ListItemRow(((Socials) profileValue).value, content, modifier, 0, composerImpl, 0, 8);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -395,8 +395,8 @@ public final class ComposeContentLambda implements Function2 {
                     if (composerImpl.shouldExecute(shouldRun, forceBit)) {
                         int defaultValue = DrawDefaults.defaultValue;
                         // The modifier aligns the button with f4.b_2.D inside the box scope and
-                        // passes Spacing.large as the last of the four values given to j2.d_2.N.
-                        Modifier modifier = j2.d_2.N(boxScope.align(modifierCompanion, f4.b_2.D), 0.0F, 0.0F, 0.0F, Spacing.large, 7);
+                        // passes Dimens.large as the last of the four values given to j2.d_2.N.
+                        Modifier modifier = j2.d_2.N(boxScope.align(modifierCompanion, f4.b_2.D), 0.0F, 0.0F, 0.0F, Dimens.large, 7);
                         // A null activeState gives count 0 and a null remainingTime; otherwise
                         // count comes from the state and the remaining time from progress, so
                         // current 30 and total 60 become TurboRemainingTime(30, 60).

@@ -57,7 +57,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import containers.LambdaContainers;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import dimens.Spacing;
+import dimens.Dimens;
 import live.panel.EventForwarder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -274,7 +274,7 @@ public final class ComposeContentSwitch implements Function2 {
                     Object obj5 = this.fourth;
                     // The column puts small spacing between its children and aligns them to the
                     // start.
-                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(Spacing.small), Alignment.Companion.getStart(), composerImpl2, 0);
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(Dimens.small), Alignment.Companion.getStart(), composerImpl2, 0);
                     int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl2, container);
@@ -479,7 +479,7 @@ public final class ComposeContentSwitch implements Function2 {
                     Composables.runUpdate(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl6);
                     Composables.set(nodeModifier, ComposeUiNode.Companion.getSetModifier(), composerImpl6);
                     int basePadding = PaddingTokens.base;
-                    float medium = Spacing.medium;
+                    float medium = Dimens.medium;
                     // Adds a medium spacer at the top before the loading indicator and the
                     // multiplier selector.
                     Spacers.spacer(SizeKt.height(Modifier.Companion, medium), composerImpl6);
@@ -510,7 +510,7 @@ public final class ComposeContentSwitch implements Function2 {
                     // Receives the multiplier list, the selected multiplier, the remembered
                     // forwarder and the colours from TurboPowerComposables.multiplierColors.
                     zb_2.b(multipliers, selectedMultiplier, (Function1) remembered3, null, false, multiplierColors, null, composerImpl6, 0, 88);
-                    Spacers.spacer(SizeKt.height(Modifier.Companion, Spacing.large), composerImpl6);
+                    Spacers.spacer(SizeKt.height(Modifier.Companion, Dimens.large), composerImpl6);
                     boolean f2 = composerImpl6.changed(eventSink);
                     Object remembered4 = composerImpl6.rememberedValue();
                     if (f2 || remembered4 == Composer.Companion.getEmpty()) {

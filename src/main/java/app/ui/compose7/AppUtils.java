@@ -20,7 +20,7 @@ import app.ui.compose3.ActionButtonColors;
 import app.ui.compose3.ActionButtonSize;
 import app.ui.compose3.ButtonComposables;
 import app.matching.TextComposables;
-import dimens.Spacing;
+import dimens.Dimens;
 import logging.Logger2;
 import packs.PackDefaults;
 import palette.AppColors;
@@ -52,11 +52,11 @@ public abstract class AppUtils {
       if (composerImpl.shouldExecute((dirty1 & 0x93) != 146, dirty1 & 1)) {
          composerImpl.startDefaults();
          // With the value-1 bit of changed set and B() false, W() runs and the passed spacing is
-         // kept. Otherwise, a defaults bit 4 swaps spacing for Spacing.defaultPadding.
+         // kept. Otherwise, a defaults bit 4 swaps spacing for Dimens.defaultPadding.
          if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
             composerImpl.skipToGroupEnd();
          } else if ((defaults & 4) != 0) {
-            spacing = Spacing.defaultPadding;
+            spacing = Dimens.defaultPadding;
          }
 
          composerImpl.endDefaults();
@@ -260,7 +260,7 @@ public abstract class AppUtils {
             }
 
             // Passing changed 0 with defaults 4 means the 0.0F spacing is replaced by
-            // Spacing.defaultPadding whenever the banner body runs.
+            // Dimens.defaultPadding whenever the banner body runs.
             JaltanixDiscountBanner(discountValue, m4.e0_2.r(alignedModifier, (kotlin.jvm.functions.Function1)remembered), 0.0F, composerImpl, 0, 4);
             composerImpl.endReplaceGroup();
          }

@@ -29,7 +29,7 @@ import java.util.List;
 import app.block.actions.BackgroundModifiers;
 import app.ui.tags.LambdaWrapper;
 
-import arch.UiViewModel;
+import architecture.BaseViewModel;
 import app.attach.ViewAttachListener;
 import draw.offset.DrawDefaults;
 import effects.ParticlesLaunchEffect;
@@ -130,9 +130,9 @@ public abstract class BlastCandidatesParticlesScreen {
                         extras, composerImpl);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
-                // The created instance is passed to vb_2.c and vb_2.d as a UiViewModel before
+                // The created instance is passed to vb_2.c and vb_2.d as a BaseViewModel before
                 // being cast to its concrete type.
-                UiViewModel uiViewModel = (UiViewModel) createdViewModel;
+                BaseViewModel uiViewModel = (BaseViewModel) createdViewModel;
                 vb_2.c(uiViewModel, composerImpl);
                 vb_2.d(uiViewModel, composerImpl);
                 resolvedViewModel = (BlastCandidatesParticlesDialogViewModel) uiViewModel;

@@ -25,7 +25,7 @@ import com.google.android.gms.internal.play_billing.g3_2;
 
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import dimens.CornerRadii;
-import dimens.Spacing;
+import dimens.Dimens;
 import factories.Funcs5;
 import function.Callback1;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -94,7 +94,7 @@ public abstract class ConsentScreens {
                 // Without a store owner no view model can be created. The method then only reports
                 // the state error and returns without closing the restart group opened above.
                 if (owner == null) {
-                    errors.Logger2.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    logging.Logger2.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 // The two replaceable groups wrap the factory creation and the ViewModelCreator
@@ -234,14 +234,14 @@ public abstract class ConsentScreens {
             long backgroundColor = ((app.colors.ThemeTypography) composerImpl.consume(app.theme3.ShapeTokens.defaultScope)).backgroundColors.primary;
             float leftMargin = CornerRadii.large;
             Modifier sheetBackground = app.block.actions.BackgroundModifiers.background(sheetWidth, backgroundColor, shapes.LayoutDirections.topRounded(leftMargin, leftMargin));
-            float padding = Spacing.sheetHorizontal;
+            float padding = Dimens.sheetHorizontal;
             Modifier sheetHorizontalPadding = app.layout.Arrangement.paddingHorizontal(sheetBackground, padding, 0.0f, 2);
-            float padding2 = Spacing.sheetTop;
-            float rightMargin = Spacing.sheetBottom;
-            // The horizontal padding applies Spacing.sheetHorizontal to both sides. This call adds
-            // Spacing.sheetTop above and Spacing.sheetBottom below, leaving start and end at zero.
+            float padding2 = Dimens.sheetTop;
+            float rightMargin = Dimens.sheetBottom;
+            // The horizontal padding applies Dimens.sheetHorizontal to both sides. This call adds
+            // Dimens.sheetTop above and Dimens.sheetBottom below, leaving start and end at zero.
             Modifier sheetPadding = app.layout.Arrangement.paddingEdges(sheetHorizontalPadding, 0.0f, padding2, 0.0f, rightMargin, 5);
-            // The sheet column spaces its children by the same Spacing.sheetBottom value used for
+            // The sheet column spaces its children by the same Dimens.sheetBottom value used for
             // its bottom padding, and centres them horizontally.
             MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(rightMargin), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -270,13 +270,13 @@ public abstract class ConsentScreens {
             String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.sign_up_data_permissions_no_ads_description, composerImpl, 0);
             ScalableTextStyle note2Style = ((app.theme3.Typography) composerImpl.consume(app.theme3.ShapeTokens.tinyShape)).note2;
             app.matching.TextComposables.text(description, null, ((app.colors.ThemeTypography) composerImpl.consume(app.theme3.ShapeTokens.defaultScope)).textColors.secondary, 0L, null, new app.brush.ActionLambda(3), 0, false, 0, 0, note2Style, composerImpl, 0, 0, 2010);
-            // The buttons column reuses the sheet's horizontal padding, adds Spacing.buttonsTop
-            // and Spacing.buttonsBottom, and spaces the two buttons by Spacing.buttonSpacing.
+            // The buttons column reuses the sheet's horizontal padding, adds Dimens.buttonsTop
+            // and Dimens.buttonsBottom, and spaces the two buttons by Dimens.buttonSpacing.
             Modifier buttonsHorizontalPadding = app.layout.Arrangement.paddingHorizontal(Modifier.Companion, padding, 0.0f, 2);
-            float padding3 = Spacing.buttonsTop;
-            float padding4 = Spacing.buttonsBottom;
+            float padding3 = Dimens.buttonsTop;
+            float padding4 = Dimens.buttonsBottom;
             Modifier buttonsPadding = app.layout.Arrangement.paddingEdges(buttonsHorizontalPadding, 0.0f, padding3, 0.0f, padding4, 5);
-            float padding5 = Spacing.buttonSpacing;
+            float padding5 = Dimens.buttonSpacing;
             MeasurePolicy measurePolicy3 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(padding5), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap view3 = composerImpl.getCurrentCompositionLocalMap();

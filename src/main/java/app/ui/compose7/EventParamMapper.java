@@ -17,7 +17,7 @@ import app.tracking.ProfileOpenTrackingEvent;
 import app.tracking.ProfileSwipeTrackingEvent;
 import app.tracking.ProfileBaseEvent;
 import app.tracking.SimpleTrackingEvent;
-import collections.EmptyMap;
+import jj1.u_2;
 import collections.MapOps;
 import stats.ComposableCollection;
 import tracks.TrackSlots;
@@ -69,7 +69,7 @@ public abstract class EventParamMapper {
         }
         // These two event types carry no parameters, so both get the shared empty map.
         if ((profileBaseEvent instanceof SimpleTrackingEvent) || (profileBaseEvent instanceof EmptyTrackingEvent6)) {
-            return EmptyMap.INSTANCE;
+            return u_2.a;
         }
         // Any other subtype is reported as unreachable and the method returns null.
         ErrorReporter.unreachable();

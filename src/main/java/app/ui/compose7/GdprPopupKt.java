@@ -38,7 +38,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.x0_2;
 import com.google.android.gms.internal.play_billing.g3_2;
 import config.UiConfig;
-import dimens.Spacing;
+import dimens.Dimens;
 import dimens.SpacingValues;
 import errors.Errors;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -153,7 +153,7 @@ public abstract class GdprPopupKt {
             // a long message stays reachable on small screens.
             Modifier scrollModifier = Scrolling.verticalScroll(Size.fillMaxWidth(emptyModifier, 1.0F),
                     Scrolling.rememberScrollState(composerImpl), true);
-            ((Spacing) composerImpl.consume(ThemeLocals.localSpacing)).getClass();
+            ((Dimens) composerImpl.consume(ThemeLocals.localSpacing)).getClass();
             float horizontalSpacing = SpacingValues.large;
             // Large spacing pads the column on both sides and, through spacedBy below, also
             // separates its children; medium spacing pads only the top.

@@ -28,7 +28,7 @@ import composition.ComposableFactory;
 import composition.LocalMap;
 import draw.offset.DrawDefaults;
 import dimens.DimensionsLocal;
-import dimens.Spacing;
+import dimens.Dimens;
 import app.compose.lambdas2.LambdaDispatcher;
 import errors.Errors;
 import app.presentation.events.ActionDispatcher;
@@ -111,11 +111,11 @@ public abstract class HowOldScreenKt {
             NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.setValue(modifier2Materialize, setModifier, composerImplStartRestartGroup);
             int defaultValue = DrawDefaults.defaultValue;
-            // The row spans the full width with horizontal padding of Spacing.medium.
+            // The row spans the full width with horizontal padding of Dimens.medium.
             Modifier modifier2FillMaxWidth = SizeKt.fillFraction(modifierCompanion, 1.0f);
             StaticCompositionLocal localDimensions = ThemeLocals.LocalDimensions;
             ((DimensionsLocal) composerImplStartRestartGroup.consume(localDimensions)).getClass();
-            float medium = Spacing.medium;
+            float medium = Dimens.medium;
             Modifier modifier2Padding = Arrangement.padding(modifier2FillMaxWidth, medium, 0.0f, 2);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             // The row starts at the start edge and centres its children vertically.

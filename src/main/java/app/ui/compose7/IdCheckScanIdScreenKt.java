@@ -86,11 +86,11 @@ import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import draw.offset.DrawDefaults;
 
-import dimens.Spacing;
+import dimens.Dimens;
 
 import drawing.ModifierFactory;
 
-import errors.Logger2;
+import logging.Logger2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -174,7 +174,7 @@ public abstract class IdCheckScanIdScreenKt {
             composerImpl.endDefaults();
             Modifier filled = SizeKt.fillMaxHeight(modifier, 1.0F);
             composerImpl.consume(ShapeTokens.defaultScope);
-            Modifier padded = Arrangement.fillWidth(1.0F, Arrangement.paddingSymmetric(filled, Spacing.medium, 0.0F, 2), false);
+            Modifier padded = Arrangement.fillWidth(1.0F, Arrangement.paddingSymmetric(filled, Dimens.medium, 0.0F, 2), false);
             // Reads the main background colour from the theme colors local. The same slight shape
             // is used both for the background and for the clip, so the fill never shows past the
             // rounded edge.
@@ -237,7 +237,7 @@ public abstract class IdCheckScanIdScreenKt {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier aligned = Arrangement.alignIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), padding);
             composerImpl.consume(ShapeTokens.defaultScope);
-            Modifier padded = Arrangement.paddingAll(aligned, Spacing.medium);
+            Modifier padded = Arrangement.paddingAll(aligned, Dimens.medium);
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.currentView();
@@ -576,7 +576,7 @@ public abstract class IdCheckScanIdScreenKt {
             // background, border and clip, so the tap area also covers the padding.
             Modifier clickable = ColorUtils.clickable(modifier, (Function1) clickHandler);
             composerImpl.consume(ShapeTokens.defaultScope);
-            float medium = Spacing.medium;
+            float medium = Dimens.medium;
             Modifier padded = Arrangement.fillWidth(1.0F, Arrangement.paddingSymmetric(clickable, medium, 0.0F, 2), false);
             ProvidableCompositionLocal colorsLocal = ShapeTokens.colors;
             long surfaceColor = ((ThemeTypography) composerImpl.consume(colorsLocal)).backgrounds.main;

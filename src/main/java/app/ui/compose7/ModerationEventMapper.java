@@ -21,7 +21,7 @@ import app.tracking.UploadVideoErrorTrackingEvent;
 import app.tracking.UploadVideoTrackingEvent;
 import app.tracking.MediaCameraRollPermissionTrackingEvent;
 import collections.MapOps;
-import collections.EmptyMap;
+import jj1.u_2;
 import text.StringConcat;
 import kotlin.Pair;
 import app.core.support.ErrorReporter;
@@ -192,10 +192,10 @@ public abstract class ModerationEventMapper {
                 }
                 return MapOps.mapOf(pair5, pair6, new Pair("count_media", String.valueOf(mediaCount)), new Pair("source", mediaUploadEvent.source.value));
             }
-            return EmptyMap.INSTANCE;
+            return u_2.a;
         }
         else if (UploadVideoEvent instanceof MediaCameraRollPermissionTrackingEvent) {
-            return EmptyMap.INSTANCE;
+            return u_2.a;
         }
         else {
             // For an unmatched subtype the error reporter is called, and if that returns, the

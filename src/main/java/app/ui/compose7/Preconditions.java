@@ -5,7 +5,7 @@
  */
 package app.ui.compose7;
 
-import errors.Logger2;
+import logging.Logger2;
 import formatting.Concat;
 import http.HttpProtocol;
 import app.core.support.ErrorReporter;
@@ -18,14 +18,14 @@ public abstract class Preconditions {
         if (expression) {
             return;
         }
-        Logger2.illegalArgument(formatStringTemplate);
+        Logger2.invalidArgument(formatStringTemplate);
     }
 
     public static void checkArgumentWithLong(long value, String message, boolean expression) {
         if (expression) {
             return;
         }
-        Logger2.illegalArgument(MessageFormatter.format(message, Long.valueOf(value)));
+        Logger2.invalidArgument(MessageFormatter.format(message, Long.valueOf(value)));
     }
 
     /**
@@ -39,7 +39,7 @@ public abstract class Preconditions {
             if (index < 0) {
                 message = MessageFormatter.format("%s (%s) must not be negative", "index", index);
             } else if (size < 0) {
-                Logger2.illegalArgument(Concat.join(size, "negative size: "));
+                Logger2.invalidArgument(Concat.join(size, "negative size: "));
                 return;
             } else {
                 message = MessageFormatter.format("%s (%s) must be less than size (%s)", "index", index, size);
@@ -98,7 +98,7 @@ public abstract class Preconditions {
         if (size >= 0) {
             return MessageFormatter.format("%s (%s) must not be greater than size (%s)", desc, Integer.valueOf(index), Integer.valueOf(size));
         }
-        Logger2.illegalArgument(Concat.join(size, "negative size: "));
+        Logger2.invalidArgument(Concat.join(size, "negative size: "));
         return null;
     }
 

@@ -18,7 +18,7 @@ import java.util.Collections;
 import java.util.Map;
 
 import app.brush.ActionLambda;
-import collections.EmptyMap;
+import jj1.u_2;
 import collections.MapOps;
 import colors.ColorProviders;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -468,7 +468,7 @@ public abstract class ReactionComposables {
      * Builds the parameters that go with eventName's name: the open-reaction count as decimal text
      * (3 becomes "3"), and the profile and swipe types as their value field. The profile friends
      * list goes through FriendListFormatter and the answer action through CategoryFormatter.
-     * SendReactionOpenView gives EmptyMap.INSTANCE, while an unknown subtype is reported and gives
+     * SendReactionOpenView gives u_2.a, while an unknown subtype is reported and gives
      * null.
      */
     public static final Map eventParams(MediaAnswerEvent mediaAnswerEvent) {
@@ -486,7 +486,7 @@ public abstract class ReactionComposables {
             return Collections.singletonMap("action", CategoryFormatter.format(((AnswerValleRioTrackingEvent) mediaAnswerEvent).action));
         }
         if (mediaAnswerEvent instanceof SendReactionOpenViewTrackingEvent) {
-            return EmptyMap.INSTANCE;
+            return u_2.a;
         }
         ErrorReporter.reportUnexpected();
         return null;

@@ -25,7 +25,7 @@ import co.dortavio.fastadd.presentation.ui.bottomsheet.IntRestartLambda;
 import co.dortavio.idcheck.main.presentation.ui.scanid.validate.IdCheckScanIdValidateUiState;
 import co.dortavio.idcheck.main.presentation.ui.scanid.validate.IdCheckScanIdValidateViewModel;
 import co.dortavio.yellowapp.R;
-import collections.EmptyMap;
+import jj1.u_2;
 import collections.MapOps;
 import app.colors.ColorDefaults;
 import colors.ThemeColors;
@@ -36,8 +36,7 @@ import composition.ComposableFactory;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.profileinfo.ComposableContentWrapper;
 import designsystem.DesignSystem;
-import dimens.Dimensions;
-import dimens.Spacing;
+import dimens.Dimens;
 import draw.ImageModifiers;
 import errors.Errors;
 import events.UiEventCallback;
@@ -184,8 +183,8 @@ public abstract class ScanIdValidateKt
             // With weight 1 and fill true, the inner column takes all height left over in the
             // outer column, which pushes the later scanProgress call to the bottom edge.
             LayoutWeightElement weightModifier = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
-            ((Dimensions)composerImpl.consume(ThemeLocals.localDimensions)).getClass();
-            float contentSpacing = Spacing.medium;
+            ((Dimens)composerImpl.consume(ThemeLocals.localDimensions)).getClass();
+            float contentSpacing = Dimens.medium;
             Modifier innerModifier = LayoutModifiers.paddingAll(weightModifier, contentSpacing);
             ColumnMeasurePolicy innerMeasurePolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
             int innerHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -368,9 +367,9 @@ public abstract class ScanIdValidateKt
             {
                 composerImpl.startReplaceGroup(-440393602);
                 int designVersion = DesignSystem.version;
-                // For -1, a placeholder with Spacing.tiny height takes the place of the percentage
+                // For -1, a placeholder with Dimens.tiny height takes the place of the percentage
                 // display, while the retry button appears in scanIdValidateContent.
-                BrushHelpers.placeholder(modifierCompanion, Spacing.tiny, composerImpl, false);
+                BrushHelpers.placeholder(modifierCompanion, Dimens.tiny, composerImpl, false);
             }
         }
         else
@@ -410,9 +409,9 @@ public abstract class ScanIdValidateKt
             Modifier modifier = fillWidth.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             HorizontalArrangement start = Arrangement.INSTANCE.getStart();
-            // Children are spaced by Spacing.medium and centred vertically, so images of differing
+            // Children are spaced by Dimens.medium and centred vertically, so images of differing
             // heights line up on their middles.
-            MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(Spacing.medium), centerVertically,
+            MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(Dimens.medium), centerVertically,
                     composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -541,7 +540,7 @@ public abstract class ScanIdValidateKt
                     ((Shapes)composerImpl.consume(ThemeLocals.localShapes)).medium), null, placeholder, placeholder, null, null,
                     null, composerImpl, dirtyLabel >> 3 & 0xe | 0x9000, 228);
             // A fixed small spacer separates the image from its label, independent of image size.
-            LayoutModifiers.spacer(SizeKt.height(modifierCompanion, Spacing.small), composerImpl);
+            LayoutModifiers.spacer(SizeKt.height(modifierCompanion, Dimens.small), composerImpl);
             HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
             // The label is centred and drawn in the secondary content colour. dirtyLabel >> 6 &
             // 0xe moves the label slot into the text call's first slot.
@@ -729,7 +728,7 @@ public abstract class ScanIdValidateKt
         if(event instanceof VoidTrackingEvent)
         {
             // This event type carries no parameters, so a shared empty map is returned.
-            return EmptyMap.INSTANCE;
+            return u_2.a;
         }
         // Reached only for an event that matches none of the four types above.
         ErrorReporter.noWhenBranchMatched();

@@ -26,8 +26,7 @@ import components.DistanceUnits;
 import components.ImageComposables;
 import app.status.ContentLambda;
 import navdestinations.DestinationRenderer;
-import dimens.Dimensions;
-import dimens.Spacing;
+import dimens.Dimens;
 import app.ui.compose6.ViewModelDispatcher;
 import app.di.factory.FactoryDispatcher;
 import distance.DistanceOption;
@@ -103,7 +102,7 @@ public abstract class TagsAndWhereScreens {
         // W() is taken instead.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             j2.c_2 top = j2.k_2.a;
-            float spacing = Spacing.medium;
+            float spacing = Dimens.medium;
             j2.h_2 arrangement = j2.k_2.g(spacing);
             int stable = DrawDefaults.defaultValue;
             androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -182,8 +181,8 @@ public abstract class TagsAndWhereScreens {
             int stable = DrawDefaults.defaultValue;
             androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = j2.p2_2.e(modifierCompanion, 1.0F);
-            ((Dimensions) composer.consume(ThemeLocals.LocalDimensions)).getClass();
-            androidx.compose.ui.Modifier padded = j2.d_2.L(fillWidth, Spacing.medium, 0.0F, 2);
+            ((Dimens) composer.consume(ThemeLocals.LocalDimensions)).getClass();
+            androidx.compose.ui.Modifier padded = j2.d_2.L(fillWidth, Dimens.medium, 0.0F, 2);
             j2.x_2 columnPolicy = j2.w_2.a(j2.k_2.c, f4.b_2.Z, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -250,7 +249,7 @@ public abstract class TagsAndWhereScreens {
             TextComposables.Text(distanceLabel, null, ((Colors) composer.consume(localColors)).text.secondary, 0L, null, null, 0, false, 0, 0,
                     bodyStyle, composer, 0, 0, 2042);
             composer.endNode();
-            androidx.compose.ui.Modifier sliderModifier = g4.a_2.e(modifierCompanion, Spacing.large, composer, modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier sliderModifier = g4.a_2.e(modifierCompanion, Dimens.large, composer, modifierCompanion, 1.0F);
             float distance = info.distance;
             rj1.a_2 range = info.range;
             long activeColor = Palette.accent;
@@ -369,11 +368,11 @@ public abstract class TagsAndWhereScreens {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int stable = DrawDefaults.defaultValue;
             androidx.compose.ui.Modifier fillWidth = j2.p2_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
-            ((Dimensions) composer.consume(ThemeLocals.LocalDimensions)).getClass();
+            ((Dimens) composer.consume(ThemeLocals.LocalDimensions)).getClass();
             // The shifts move bits into za_2.a's own slot order. selected different gives 256, and
             // 256 >> 6 & 0xe == 4 lands in slot 0. onClick different gives 4, and 4 << 3 & 0x70 ==
             // 32 lands in slot 1.
-            za_2.a(selected, onClick, fillWidth, false, null, j2.d_2.e(2, Spacing.medium),
+            za_2.a(selected, onClick, fillWidth, false, null, j2.d_2.e(2, Dimens.medium),
                     z3.d_2.c(571573004, new ContentLambda(textRes, 2), composer), composer,
                     dirty >> 6 & 0xe | 0xc00000 | dirty << 3 & 0x70, 56);
         } else {
@@ -469,7 +468,7 @@ public abstract class TagsAndWhereScreens {
         int dirty = (changed & 0x30) == 0 ? listDirty | (composer.changedInstance(onEvent) ? 32 : 16) : listDirty;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             j2.c_2 top = j2.k_2.a;
-            j2.x_2 columnPolicy = j2.w_2.a(j2.k_2.g(Spacing.small), f4.b_2.Z, composer, 0);
+            j2.x_2 columnPolicy = j2.w_2.a(j2.k_2.g(Dimens.small), f4.b_2.Z, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -547,10 +546,10 @@ public abstract class TagsAndWhereScreens {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int stable = DrawDefaults.defaultValue;
             androidx.compose.ui.Modifier fillSize = j2.p2_2.d(androidx.compose.ui.Modifier.Companion, 1.0F);
-            ((Dimensions) composer.consume(ThemeLocals.LocalDimensions)).getClass();
-            androidx.compose.ui.Modifier scrollable = b2.m_2.x(j2.d_2.I(j2.d_2.L(fillSize, Spacing.medium, 0.0F, 2), padding), b2.m_2.w(composer), true);
+            ((Dimens) composer.consume(ThemeLocals.LocalDimensions)).getClass();
+            androidx.compose.ui.Modifier scrollable = b2.m_2.x(j2.d_2.I(j2.d_2.L(fillSize, Dimens.medium, 0.0F, 2), padding), b2.m_2.w(composer), true);
             j2.c_2 top = j2.k_2.a;
-            j2.x_2 columnPolicy = j2.w_2.a(j2.k_2.g(Spacing.small), f4.b_2.Z, composer, 0);
+            j2.x_2 columnPolicy = j2.w_2.a(j2.k_2.g(Dimens.small), f4.b_2.Z, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = f4.a_2.c(scrollable, composer);
@@ -710,7 +709,7 @@ public abstract class TagsAndWhereScreens {
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             j2.c_2 top = j2.k_2.a;
-            float smallSpacing = Spacing.small;
+            float smallSpacing = Dimens.small;
             j2.x_2 columnPolicy = j2.w_2.a(j2.k_2.g(smallSpacing), f4.b_2.Z, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -836,7 +835,7 @@ public abstract class TagsAndWhereScreens {
                 // Tags are placed with tiny and small spacings by a lambda that captures tags and
                 // onEvent. 1572864 is 0x180000, the slot bits of the seventh argument, that
                 // lambda.
-                j2.d_2.d(null, j2.k_2.g(Spacing.tiny), j2.k_2.g(smallSpacing), null, 0, 0,
+                j2.d_2.d(null, j2.k_2.g(Dimens.tiny), j2.k_2.g(smallSpacing), null, 0, 0,
                         z3.d_2.c(74475274, new InterestsRowLambda(tags, onEvent, 1), composer), composer, 1572864, 57);
                 composer.endReplaceGroup();
             }

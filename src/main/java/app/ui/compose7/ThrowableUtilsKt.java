@@ -36,7 +36,7 @@ import co.dortavio.core.startup.StartupTimeoutException;
 import co.dortavio.core.tracking.amplitude.domain.tracker.AmplitudeException;
 import co.dortavio.features.googlecredentials.common.domain.exception.GoogleCredentialsSignInException;
 
-import collections.EmptyMap;
+import jj1.u_2;
 
 import com.bumptech.glide.load.HttpException;
 
@@ -123,12 +123,12 @@ public abstract class ThrowableUtilsKt {
     /**
      * For LoginMethodAddEvent, returns an immutable one-entry map whose "method" value comes from
      * NotificationUtils.formatMethod. Any other event, and null since instanceof fails on null,
-     * gives EmptyMap.INSTANCE.
+     * gives u_2.a.
      */
     public static final Map toErrorAttributes(BaseTrackingEvent event) {
         if (event instanceof LoginMethodAddEvent) {
             return Collections.singletonMap("method", NotificationUtils.formatMethod(((LoginMethodAddEvent) event).method));
         }
-        return EmptyMap.INSTANCE;
+        return u_2.a;
     }
 }

@@ -99,7 +99,7 @@ import sheets.Ripples;
 import androidx.compose.material3.SheetState;
 import sheets.Sheets;
 
-import theme.Spacing;
+import dimens.Dimens;
 import theme.TextStyleSpec;
 import theme.ThemeLocals;
 import theme.ThemeValues;
@@ -318,7 +318,7 @@ public abstract class ErrorComponents {
             }
             composer.endDefaults();
             ff_2.c(invokeSuspend2,
-                    Paddings.all(defaultModifier, ((Spacing) composer.consume(ThemeLocals.spacing)).contentPadding),
+                    Paddings.all(defaultModifier, ((Dimens) composer.consume(ThemeLocals.spacing)).contentPadding),
                     0L, 0L, null, 0, false, 0, 0, null, null, null, null, composer, 0, 0, 16380);
         } else {
             composer.skipToGroupEnd();

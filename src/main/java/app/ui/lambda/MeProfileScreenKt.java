@@ -47,7 +47,7 @@ import dimens.Dimens;
 
 import app.dispatch10.ActionDispatcher;
 
-import errors.Logger2;
+import logging.Logger2;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;

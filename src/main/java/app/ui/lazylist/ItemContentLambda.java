@@ -30,7 +30,7 @@ import app.theme.Shapes;
 import app.theme.ThemeLocals;
 import app.theme.Typography;
 
-import app.dimens.Dimens;
+import dimens.Dimens;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 

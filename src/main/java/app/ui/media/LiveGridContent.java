@@ -26,7 +26,7 @@ import components.LiveCallView;
 
 import design.DesignSystem;
 
-import dimens.Spacing;
+import dimens.Dimens;
 
 import drawing.Backgrounds;
 
@@ -184,10 +184,10 @@ public abstract class LiveGridContent {
                 composer.endReplaceGroup();
             }
             // Padding is applied in this order: insets padding, then a top padding of 32 only in
-            // the half-height form (0 when fullScreen), then Spacing.contentPadding.
+            // the half-height form (0 when fullScreen), then Dimens.contentPadding.
             Modifier padded = PaddingModifiers.padding(PaddingModifiers.paddingWithDefaults(
                     PaddingModifiers.windowInsetsPadding(sized, insets), 0.0F, fullScreen ? (float) 0 : 32, 0.0F, 0.0F, 13),
-                    Spacing.contentPadding);
+                    Dimens.contentPadding);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(),
                     androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
             // The node steps below must keep their order. First the key hash, locals and

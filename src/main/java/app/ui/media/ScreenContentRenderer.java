@@ -44,7 +44,7 @@ import app.ui.compose7.MultiPhotoPickerCropScreens;
 
 import app.ui5.ProfileSettingsLegalKt;
 
-import app.core.support.d0_2;
+import app.core.support.ErrorReporter;
 
 import kotlin.Unit;
 
@@ -275,7 +275,7 @@ public final class ScreenContentRenderer implements Function2 {
                                 composerImpl.endReplaceGroup();
                                 int logoRes = MultiPhotoPickerCropScreens.getBrandLogoRes(platform);
                                 // Platform ordinals 0 to 3 each map to a label string; any other
-                                // ordinal calls d0_2.f() and returns null before the remaining
+                                // ordinal calls ErrorReporter.fail() and returns null before the remaining
                                 // rows and group closes run.
                                 int ordinal2 = platform.ordinal();
                                 int labelRes;
@@ -288,7 +288,7 @@ public final class ScreenContentRenderer implements Function2 {
                                 } else if (ordinal2 == 3) {
                                     labelRes = R.string.blast_share_socials_discord;
                                 } else {
-                                    d0_2.f();
+                                    ErrorReporter.fail();
                                     return null;
                                 }
                                 String stringResource = CountryFormatter.stringResource(composerImpl, labelRes);

@@ -27,7 +27,7 @@ import app.chat.messages.MessageVisibility;
 
 import app.ui.compose7.FloatMath;
 
-import app.core.support.d0_2;
+import app.core.support.ErrorReporter;
 
 import kotlin.jvm.functions.Function1;
 
@@ -178,7 +178,7 @@ public final class TransitionValueMapper implements Function1 {
                 long offset2 = stateHolder3.getOffset();
                 // Ordinals 0, 1, 3 and 4 give alpha 1. Ordinal 2 gives 0.5 only once the animated
                 // offset matches the target offset, and 1 while it still differs. Any other
-                // ordinal calls d0_2.f() and returns null without touching the scope.
+                // ordinal calls ErrorReporter.fail() and returns null without touching the scope.
                 int ordinal = state2.ordinal();
                 float alpha = 1.0f;
                 if (ordinal != 0) {
@@ -188,7 +188,7 @@ public final class TransitionValueMapper implements Function1 {
                                 drawScope6.b(alpha);
                                 return unit;
                             }
-                            d0_2.f();
+                            ErrorReporter.fail();
                             return null;
                         } else if (StateHolder.isSameOffset(packedOffset4, offset2)) {
                             alpha = 0.5f;

@@ -8,7 +8,7 @@ import app.bottomsheet2.TalroTraComposables;
 import app.call.media.AudioState;
 import app.call.media.VideoState;
 import app.callevents.CallEvents;
-import app.dimens.Dimens;
+import dimens.Dimens;
 import app.genders.search.GendersSearchComposables;
 import app.list.item.ListItemModel;
 import app.locals.Converters;

@@ -560,7 +560,7 @@ public abstract class SoftIdLandingScreenKt {
                 ViewModel viewModel = ta1.n.d(SoftIdLandingViewModel.class, owner, null, ownerScope, extras, composerImpl);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
-                zs0.a_2 baseModel = (zs0.a_2) viewModel;
+                architecture.BaseViewModel baseModel = (architecture.BaseViewModel) viewModel;
                 // vb_2.c and vb_2.d run with the model each time it is resolved here, not on the
                 // reuse path.
                 vb_2.c(baseModel, composerImpl);

@@ -46,9 +46,8 @@ import app.theme3.Shapes;
 import designsystem.ThemeLocals;
 import app.theme3.Typography;
 
-import dimens.Dimensions;
+import dimens.Dimens;
 import dimens.Radii;
-import dimens.Spacing;
 
 import app.galneza.ViewModelEventDispatcher;
 
@@ -56,7 +55,7 @@ import draw.Clip;
 
 import effects.EventHandlerSetup;
 
-import errors.Logger2;
+import logging.Logger2;
 
 import events.EventLambda;
 
@@ -472,8 +471,8 @@ public abstract class NpsBottomSheetKt {
             g3_2.r(compositeKeyHash1, composerImpl, setCompositeKeyHash, composerImpl, initializeBlock);
             Composables.set(materialized1, setModifier, composerImpl);
             Modifier headerWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-            float medium = Spacing.MEDIUM;
-            float large = Spacing.LARGE;
+            float medium = Dimens.MEDIUM;
+            float large = Dimens.LARGE;
             Modifier headerPadding = PaddingModifiers.padding(headerWidth, medium, 0.0F, large, 0.0F, 10);
             MeasurePolicy boxPolicy1 = BoxLayout.boxMeasurePolicy(topStart, false);
             int compositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -511,7 +510,7 @@ public abstract class NpsBottomSheetKt {
             // Closes the header box; the texts column that follows is its sibling inside the card.
             composerImpl.endNode();
             Modifier textsPadding = PaddingModifiers.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), large, 0.0F, 2);
-            // Spacing.MEDIUM separates the title, description, scale and comment field, and the
+            // Dimens.MEDIUM separates the title, description, scale and comment field, and the
             // column has LARGE horizontal padding.
             ColumnMeasurePolicy columnPolicy1 = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.spacedBy(medium), start, composerImpl, 0);
             int compositeKeyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -559,9 +558,9 @@ public abstract class NpsBottomSheetKt {
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
             Modifier sendWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-            float extraLarge = Spacing.EXTRA_LARGE;
-            ((Dimensions) composerImpl.consume(ThemeLocals.dimensions)).getClass();
-            Modifier sendModifier = PaddingModifiers.paddingExact(sendWidth, extraLarge, large, extraLarge, Spacing.SMALL);
+            float extraLarge = Dimens.EXTRA_LARGE;
+            ((Dimens) composerImpl.consume(ThemeLocals.dimensions)).getClass();
+            Modifier sendModifier = PaddingModifiers.paddingExact(sendWidth, extraLarge, large, extraLarge, Dimens.SMALL);
             ActionButtonSize primarySize = ButtonComposables.primaryButtonSize(0.0F, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 255);
             ActionButtonColors primaryColors = ParamsDefaults.primaryColors(composerImpl);
             String send = StringResources.stringResource(composerImpl, R.string.common_send);
@@ -652,7 +651,7 @@ public abstract class NpsBottomSheetKt {
         if (composerImpl.shouldExecute((i14 & 147) != 146, i14 & 1)) {
             HorizontalArrangement startArrangement = Arrangement.START;
             // The outer column stacks the tile row above the label row, separated by EXTRA_SMALL.
-            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.spacedBy(Spacing.EXTRA_SMALL), Alignment.Companion.getStart(), composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.spacedBy(Dimens.EXTRA_SMALL), Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalsMap localsMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
@@ -677,9 +676,9 @@ public abstract class NpsBottomSheetKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(materialized, setModifier, composerImpl);
             int stable = DrawDefaults.stable;
-            // The tile row fills the width at a height of 64, with Spacing.SMALL between tiles.
+            // The tile row fills the width at a height of 64, with Dimens.SMALL between tiles.
             Modifier rowModifier = SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 64);
-            RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.spacedBy(Spacing.SMALL), centerVertically, composerImpl, 0);
+            RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.spacedBy(Dimens.SMALL), centerVertically, composerImpl, 0);
             int compositeKeyHash1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalsMap localsMap1 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized1 = ModifierSupport.materialize(rowModifier, composerImpl);

@@ -25,7 +25,7 @@ import app.telletix.FeedPlaybackListener;
 import app.telletix.HelpSerializerFactory;
 import app.telletix.MenuAction;
 import app.colors.ThemeTypography;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.login.ui.UsernameLoginComposablesKt;
 import app.matching.TextComposables;
 import app.media7.BlockStateHolder;

@@ -44,7 +44,7 @@ import cropbox.CropBoxContent;
 import design.DesignSystem;
 
 import dimens.Radius;
-import dimens.Spacing;
+import dimens.Dimens;
 
 import app.tasks2.DispatchLambda2;
 
@@ -175,10 +175,10 @@ public abstract class SignupPhotoScreens {
             LabelKt.Label(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.sign_up_crop_pic_description, composerImpl, 0), descriptionModifier, 0L, 0L, null,
                     null, 0, false, 0, 0, ((AppTypography) composerImpl.consume(ThemeLocals.typography)).body, composerImpl, 0, 0,
                     2044);
-            j2.d_2.g(t2_2.f(modifier, Spacing.extraLarge), composerImpl);
+            j2.d_2.g(t2_2.f(modifier, Dimens.extraLarge), composerImpl);
             Modifier rowModifier = columnScope.a(y_2.c(columnScope, t2_2.r(modifier, 0.0F, 250, 1), 1.0F), f4.b_2.E0);
             j2.c_2 arrangement = j2.k_2.a;
-            h_2 spacedBy = j2.k_2.g(Spacing.medium);
+            h_2 spacedBy = j2.k_2.g(Dimens.medium);
             f4.e_2 verticalAlignment = f4.b_2.Z;
             MeasurePolicy rowMeasurePolicy = w_2.a(spacedBy, verticalAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -360,7 +360,7 @@ public abstract class SignupPhotoScreens {
             } else {
                 composerImpl.startReplaceGroup(95352871);
                 int level = DesignSystem.level;
-                Modifier textModifier = j2.d_2.J(t2_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), Spacing.extraSmall);
+                Modifier textModifier = j2.d_2.J(t2_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), Dimens.extraSmall);
                 TextStyle style = ((AppTypography) composerImpl.consume(ThemeLocals.typography)).caption;
                 BodyTextKt.BodyText(message, textModifier, 0L, 0L,
                         ((AppColors) composerImpl.consume(ThemeLocals.colors)).text.primary, new a6.j_2(3), null, 0, false, 1,
@@ -419,7 +419,7 @@ public abstract class SignupPhotoScreens {
             // Restarted whenever the controller or one of the slots changes
             p3.p_2.i(Unit.INSTANCE, composerImpl, effectBlock);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(uiState.titleRes, composerImpl, 0);
-            float radius = Spacing.small;
+            float radius = Dimens.small;
             z3.d_2 header = z3.e_2.c(-1391687922, new HeaderLambda(contentViewSlot, uiState, callback, 16), composerImpl);
             Object onClose = composerImpl.rememberedValue();
             if (onClose == empty) {
@@ -473,7 +473,7 @@ public abstract class SignupPhotoScreens {
             }
             // The flag is true exactly when progress is null, and fallback stays false.
             Modifier progressModifier = j4.i_2.c(
-                    md_2.b(j2.d_2.L(t2_2.f(modifier, Spacing.small), Gap, 0.0F, 2), progress == null ? true : fallback),
+                    md_2.b(j2.d_2.L(t2_2.f(modifier, Dimens.small), Gap, 0.0F, 2), progress == null ? true : fallback),
                     ((AppShapes) composerImpl.consume(ThemeLocals.shapes)).pill);
             LinearProgressIndicatorColors colors = new LinearProgressIndicatorColors(Palette.accent,
                     ((AppColors) composerImpl.consume(ThemeLocals.colors)).surface.secondary);
@@ -663,7 +663,7 @@ public abstract class SignupPhotoScreens {
             j0_2 gradient = yd1.d_2.z(jj1.n.k(colorStops), 0.0F, 0.0F, 14);
             float cornerRadius = Radius.medium;
             Modifier backgroundModifier = j2.d_2.J(b2.p_2.h(fillWidth, gradient, s2.f_2.b(cornerRadius, cornerRadius), 4),
-                    Spacing.small);
+                    Dimens.small);
             MeasurePolicy boxMeasurePolicy = q_2.d(f4.b_2.a, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             i_2 localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -681,7 +681,7 @@ public abstract class SignupPhotoScreens {
             p3.p_2.F(hashCode, composerImpl, f_2.g);
             p3.p_2.B(composerImpl, f_2.h);
             p3.p_2.F(materialized, composerImpl, f_2.d);
-            Modifier textModifier = j2.d_2.N(t2_2.e(modifier, 1.0F), 0.0F, 0.0F, Spacing.large, 0.0F, 11);
+            Modifier textModifier = j2.d_2.N(t2_2.e(modifier, 1.0F), 0.0F, 0.0F, Dimens.large, 0.0F, 11);
             BodyTextKt.BodyText(uiState.subtitle, textModifier, 0L, 0L, 0L, null, null, 0, false, 1, null,
                     ((AppTypography) composerImpl.consume(ThemeLocals.typography)).headline, composerImpl, 0, 6, 3068);
             composerImpl.endNode();

@@ -130,7 +130,7 @@ public abstract class SoftIdLandingScreenKt {
             Function2 effectBlock = (Function2) effect;
             // The key is the constant Unit.INSTANCE, so it never changes between compositions.
             ComposeUtils.launchedEffect(Unit.INSTANCE, composerImpl, effectBlock);
-            int base = dimens.Spacing.BASE;
+            int base = dimens.Dimens.BASE;
             float height = CardHeight;
             androidx.compose.ui.Modifier modifier = SizeModifiers.height(androidx.compose.ui.Modifier.Companion, height);
             PaddingValues padding = foundation.Layouts.paddingValues(theme.Dimens.screenPadding, 0.0F, 2);
@@ -206,7 +206,7 @@ public abstract class SoftIdLandingScreenKt {
             ComposeUtils.launchedEffect(Unit.INSTANCE, composerImpl, effectBlock);
             boolean booleanValue = (Boolean) visible.getValue();
             EnterTransition enter = Transitions.fadeIn(null, 3).plus(Transitions.scaleIn(null, 0.0F, 0L, 7));
-            int base = dimens.Spacing.BASE;
+            int base = dimens.Dimens.BASE;
             androidx.compose.ui.Modifier modifier = graphics.painter.GraphicsModifiers.rotate(androidx.compose.ui.Modifier.Companion, -15.0F);
             Alignment alignment = androidx.compose.ui.Alignment.Companion.getTopEnd();
             AnimatedVisibilityKt.animatedVisibility(booleanValue, BoxScopeImpl.INSTANCE.align(modifier, alignment), enter, null,
@@ -274,7 +274,7 @@ public abstract class SoftIdLandingScreenKt {
         // 146 is 2 | 16 | 128, meaning every argument is unchanged and there is no force bit. Any
         // changed argument clears its low bit in the mask, and the body runs.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            int base = dimens.Spacing.BASE;
+            int base = dimens.Dimens.BASE;
             androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier insetsModifier = foundation.Layouts.windowInsetsPadding(modifierCompanion, insets);
             foundation.VerticalArrangement verticalArrangement = Arrangement.INSTANCE.getTop();
@@ -428,7 +428,7 @@ public abstract class SoftIdLandingScreenKt {
         if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             rawresources.CompositionResult result = helpers.CompositionKt.rememberComposition(
                     new rawresources.RawResSpec(R.raw.safety_shield_white), composerImpl);
-            int base = dimens.Spacing.BASE;
+            int base = dimens.Dimens.BASE;
             androidx.compose.ui.Modifier sized = SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 80);
             Alignment alignment = androidx.compose.ui.Alignment.Companion.getTopCenter();
             androidx.compose.ui.Modifier aligned = BoxScopeImpl.INSTANCE.align(sized, alignment);
@@ -512,7 +512,7 @@ public abstract class SoftIdLandingScreenKt {
             ComposeUtils.applyUpdater(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUtils.set(modifier, composerImpl, ComposeUiNode.Companion.getSetModifier());
             LandingOptions(false, state.topItems, composerImpl, 6);
-            int base = dimens.Spacing.BASE;
+            int base = dimens.Dimens.BASE;
             foundation.Layouts.spacer(SizeModifiers.height(modifierCompanion, theme.Dimens.itemSpacing), composerImpl);
             LandingOptions(true, state.bottomItems, composerImpl, 6);
             composerImpl.endNode();
@@ -563,7 +563,7 @@ public abstract class SoftIdLandingScreenKt {
                 // Without an owner no view model can be created, so the error is logged and
                 // nothing is composed.
                 if (owner == null) {
-                    errors.Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    logging.Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 // Two replace groups open here, and the two end(false) calls below must close

@@ -77,7 +77,7 @@ import permissions.PermissionDialogHolder
 import app.keys.Resolver
 import pointer.PointerPosition
 import app.purchase.PurchaseSink
-import reporting.ErrorReporter
+import app.core.support.ErrorReporter
 import strings.StringProvider
 import kotlin.Unit
 import app.media.processing.MultiRoleHolder

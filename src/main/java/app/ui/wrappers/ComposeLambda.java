@@ -36,7 +36,7 @@ import kotlin.Unit;
 
 import app.motion.MultiStateSuspendLambda;
 
-import errors.ErrorReporter;
+import app.core.support.ErrorReporter;
 
 import foundation.FoundationModifiers;
 
@@ -95,7 +95,7 @@ import settings.SettingsRows;
 import settings.Spacer;
 
 
-import theme.Spacing;
+import dimens.Dimens;
 import app.theme4.TextStyle;
 import app.theme4.ThemeColors;
 import theme.ThemeLocals;
@@ -708,7 +708,7 @@ public final class ComposeLambda implements Function3 {
                         for (int index = 0; index < size; index++) {
                             packfeatures.PackFeature feature = (packfeatures.PackFeature) items.get(index);
                             HorizontalArrangement start = Arrangement.start;
-                            MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(((Spacing) composerImpl.consume(ThemeLocals.spacing)).rowSpacing), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+                            MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(((Dimens) composerImpl.consume(ThemeLocals.spacing)).rowSpacing), Alignment.Companion.getCenterVertically(), composerImpl, 48);
                             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -812,10 +812,10 @@ public final class ComposeLambda implements Function3 {
                         ProvidableCompositionLocal spacingLocal = ThemeLocals.spacing;
                         // Horizontal padding is applied first, then vertical padding on top and
                         // bottom only. Both values come from the theme spacing.
-                        Modifier paddedModifier = Paddings.paddingEdgesWithDefaults(Paddings.paddingWithDefaults(itemModifier, ((Spacing) composerImpl.consume(spacingLocal)).horizontalPadding, 0.0F, 2), 0.0F,
-                                ((Spacing) composerImpl.consume(spacingLocal)).verticalPadding, 0.0F, ((Spacing) composerImpl.consume(spacingLocal)).verticalPadding, 5);
+                        Modifier paddedModifier = Paddings.paddingEdgesWithDefaults(Paddings.paddingWithDefaults(itemModifier, ((Dimens) composerImpl.consume(spacingLocal)).horizontalPadding, 0.0F, 2), 0.0F,
+                                ((Dimens) composerImpl.consume(spacingLocal)).verticalPadding, 0.0F, ((Dimens) composerImpl.consume(spacingLocal)).verticalPadding, 5);
                         HorizontalArrangement start = Arrangement.start;
-                        MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(((Spacing) composerImpl.consume(spacingLocal)).columnSpacing), Alignment.Companion.getStart(), composerImpl, 48);
+                        MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(((Dimens) composerImpl.consume(spacingLocal)).columnSpacing), Alignment.Companion.getStart(), composerImpl, 48);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);

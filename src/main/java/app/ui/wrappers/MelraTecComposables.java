@@ -93,8 +93,7 @@ import app.clicks.ViewerClickAction;
 import app.colors.Colors;
 import app.config.ListConfig;
 import app.time.DateFormatter;
-import app.dimens.Dimens;
-import app.dimens.Spacing;
+import dimens.Dimens;
 import app.events.ScreenContentLambda;
 import app.ui.telletix.ScreenEventAction;
 import app.events.ScreenEventAction2;
@@ -109,7 +108,7 @@ import app.lambdas.StateContentLambda;
 import app.lambdas.ViewerActionLambda;
 import app.preview.ActiveStatusKt;
 import app.lists.ViewersListContent;
-import app.logging.Logger2;
+import logging.Logger2;
 import screen.metrics.MetricsDefaults;
 import app.navigation.screens.DestinationContent;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -329,7 +328,7 @@ public abstract class MelraTecComposables {
         if (composerImpl.shouldExecute((i3 & 3) != 2, i3 & 1)) {
             int themeValue = Theme.id;
             Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            ((Spacing) composerImpl.consume(PackThemeLocal.LOCAL_SPACING)).getClass();
+            ((Dimens) composerImpl.consume(PackThemeLocal.LOCAL_SPACING)).getClass();
             float f = Dimens.spacingM;
             Modifier modifier2 = Arrangement.paddingSymmetric(modifier, f, f);
             // The count is formatted into the description string; a count of 0 is formatted like
@@ -537,7 +536,7 @@ public abstract class MelraTecComposables {
         if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             int themeValue = Theme.id;
             Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            ((Spacing) composerImpl.consume(PackThemeLocal.LOCAL_SPACING)).getClass();
+            ((Dimens) composerImpl.consume(PackThemeLocal.LOCAL_SPACING)).getClass();
             Modifier modifier2 = Arrangement.paddingSymmetric(modifier, Dimens.spacingM, Dimens.spacingS);
             // The all-viewers title is the default. The top-viewers title replaces it only for
             // TopViewersFilter.
@@ -642,7 +641,7 @@ public abstract class MelraTecComposables {
             // The row has a fixed height of 224, with small vertical padding applied before the
             // height.
             Modifier modifier2 = SizeKt.height(Arrangement.paddingSymmetricDefault(modifier, 0.0f, f, 1), 224);
-            ((Spacing) composerImpl.consume(PackThemeLocal.LOCAL_SPACING)).getClass();
+            ((Dimens) composerImpl.consume(PackThemeLocal.LOCAL_SPACING)).getClass();
             // The content padding is medium on the left and right only, so the first and last
             // items are inset from the edges.
             PaddingValues contentPadding = Arrangement.paddingValuesSymmetric(Dimens.spacingM, 0.0f, 2);
@@ -699,7 +698,7 @@ public abstract class MelraTecComposables {
             // The whole padded row is clickable, and a click dispatches the event made from sync
             // and this viewer.
             Modifier modifier2 = Padding.clickable(modifier, false, null, null, (Function0) o, 15);
-            ((Spacing) composerImpl.consume(PackThemeLocal.LOCAL_SPACING)).getClass();
+            ((Dimens) composerImpl.consume(PackThemeLocal.LOCAL_SPACING)).getClass();
             Modifier modifier3 = Arrangement.paddingSymmetric(modifier2, Dimens.spacingM, Dimens.spacingS);
             ComposableLambdaImpl leading = ComposableLambdaKt.rememberComposableLambda(271169122, true, new DispatchingComposable(15, viewer, imageStateHolder), composerImpl, 6);
             ComposableLambdaImpl headline = ComposableLambdaKt.rememberComposableLambda(-89290589, true, new Viewer2Lambda(viewer, 0), composerImpl, 6);

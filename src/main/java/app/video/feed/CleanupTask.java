@@ -14,7 +14,7 @@ import app.backpress.BackHandlerOwner;
 import app.channels.ChannelOwner;
 import app.entries.EntryCallback;
 import app.entries.StackEntry;
-import app.errors.Errors;
+import errors.Errors;
 import app.video.FrameHolder;
 import app.images.ImageListener;
 import app.listeners.ListenerRegistry;

@@ -120,7 +120,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.dimens.Dimens;
+import dimens.Dimens;
 
 import app.where.WhereOption;
 

@@ -38,7 +38,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import app.onboarding.signup.ComposeLambda;
 
 import dimens.CornerRadii;
-import dimens.Spacing;
+import dimens.Dimens;
 
 import errors.Errors;
 
@@ -411,8 +411,8 @@ public abstract class NpsBottomSheetContent {
             p3.p_2.F(columnKeyHash, composer3, setKeyHash); p3.p_2.B(composer3, nodeInit);
             ComposeUtils.set(columnMaterialized, composer3, setModifier);
             Modifier headerFill = SizeKt.fillMaxWidth(companion, 1.0F);
-            float small = Spacing.SMALL;
-            float large = Spacing.LARGE;
+            float small = Dimens.SMALL;
+            float large = Dimens.LARGE;
             Modifier headerModifier = Paddings.paddingDefault(headerFill, small, 0.0F, large, 0.0F, 10);
             MeasurePolicy headerMeasurePolicy = Boxes.boxMeasurePolicy(topStart, false);
             int headerKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
@@ -496,9 +496,9 @@ public abstract class NpsBottomSheetContent {
             composer3.endReplaceGroup();
             composer3.endNode();
             Modifier sendFill = SizeKt.fillMaxWidth(companion, 1.0F);
-            float extraLarge = Spacing.EXTRA_LARGE;
+            float extraLarge = Dimens.EXTRA_LARGE;
             composer3.consume(ThemeLocals.LocalDimens);
-            Modifier sendModifier = Paddings.paddingEach(sendFill, extraLarge, large, extraLarge, Spacing.MEDIUM);
+            Modifier sendModifier = Paddings.paddingEach(sendFill, extraLarge, large, extraLarge, Dimens.MEDIUM);
             ButtonSize defaultSize = ActionButtons.defaultSize(0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, composer3, 255);
             ButtonColors primaryColors = ActionButtonDefaults.primaryColors(composer3);
             String send = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_send, composer3, 0);
@@ -577,7 +577,7 @@ public abstract class NpsBottomSheetContent {
         // The body is skipped only when all three slots read unchanged (146) and bit 0 is clear.
         if (composer2.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             HorizontalArrangement start = Arrangement.Start;
-            MeasurePolicy columnMeasurePolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(Spacing.TINY), Alignment.Companion.getStart(), composer2, 0);
+            MeasurePolicy columnMeasurePolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(Dimens.TINY), Alignment.Companion.getStart(), composer2, 0);
             int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;
@@ -602,7 +602,7 @@ public abstract class NpsBottomSheetContent {
             ComposeUtils.set(materialized, composer2, setModifier);
             int stable = Theme.STABLE;
             Modifier rowModifier = SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0F), 64);
-            MeasurePolicy rowMeasurePolicy = Rows.rowMeasurePolicy(Arrangement.spacedBy(Spacing.MEDIUM), centerVertically, composer2, 0);
+            MeasurePolicy rowMeasurePolicy = Rows.rowMeasurePolicy(Arrangement.spacedBy(Dimens.MEDIUM), centerVertically, composer2, 0);
             int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifiers.materialize(rowModifier, composer2);

@@ -11,7 +11,7 @@ import app.compat.ComposeGroups;
 import app.compose.lambdas.CameraMode;
 import app.compose3.ComposeUtilsKt;
 import app.coroutine9.DispatchingLambda;
-import app.dimens.Dimens;
+import dimens.Dimens;
 import app.dimens.Spacings;
 import app.dispatch7.Arrangement;
 import app.dispatch7.BoxMeasure;

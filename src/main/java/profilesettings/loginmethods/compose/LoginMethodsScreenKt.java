@@ -23,7 +23,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 
 import app.swipe.ComposeUtilsKt;
 
-import errors.Logger2;
+import logging.Logger2;
 
 import app.turbo.power.TurboPowerEventDispatcher;
 

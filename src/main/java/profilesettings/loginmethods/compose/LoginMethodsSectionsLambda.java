@@ -15,7 +15,7 @@ import app.colors.ThemeTypography;
 
 import draw.offset.DrawDefaults;
 
-import dimens.Spacing;
+import dimens.Dimens;
 
 import app.turbo.power.TurboPowerEventDispatcher;
 
@@ -77,7 +77,7 @@ public final class LoginMethodsSectionsLambda implements Function3 {
                 if (composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     int stable = DrawDefaults.$stable;
                     composerImpl.consume(ShapeTokens.spacingScope);
-                    androidx.compose.ui.Modifier modifier = j2.d_2.L(modifierCompanion, Spacing.horizontal, 0.0F, 2);
+                    androidx.compose.ui.Modifier modifier = j2.d_2.L(modifierCompanion, Dimens.horizontal, 0.0F, 2);
                     TextComposables.Label(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.account_login_methods_description, composerImpl, 0), modifier, ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).text.secondary, 0L, null, null, 0, false, 0, 0, ((TextStyles) composerImpl.consume(ShapeTokens.tinyShape)).body, composerImpl, 0, 0, 2040);
                     LoginMethodsSpacers.SectionSpacer(null, composerImpl, 0);
                     // A null phoneNumber drops both the phone section and its spacer, so the next

@@ -36,7 +36,7 @@ import app.state.ComposeContentLambda;
 
 import dimens.ScaffoldDimens;
 
-import errors.Logger2;
+import logging.Logger2;
 
 import app.image.semantics.ViewModelEventRouter;
 
@@ -96,7 +96,7 @@ import app.screens.ScreenContentLambda;
 import app.ixdalix.ComposeLambdaDispatcher;
 import app.ixdalix.NavigationEventLambda;
 
-import spacing.Spacing;
+import dimens.Dimens;
 
 import app.textfield.FieldComposables;
 import app.textfield.PhoneFieldDefaults;
@@ -192,7 +192,7 @@ public abstract class SignupNameComposables {
             // above was built with.
             Modifier fieldModifier = ScopeModifiers.attach(SizeKt.fillMaxWidth(modifier, 1.0F), fieldScope);
             PaddingValues defaultPadding = PhoneFieldDefaults.defaultPadding;
-            float endPadding = Spacing.medium;
+            float endPadding = Dimens.medium;
             ComposableLambdaImpl supportingText = null;
             PaddingValues padding = ComposeUtilsKt.copyPadding(defaultPadding, 0.0F, 0.0F, endPadding, 0.0F, composerImpl, 11);
             FieldUiState nameFieldUiState = contentUiState.nameFieldUiState;

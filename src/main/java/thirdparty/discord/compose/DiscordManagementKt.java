@@ -68,7 +68,7 @@ import app.userinfo.Platform;
 import strings.Strings;
 
 import theme.Shapes;
-import theme.Spacing;
+import dimens.Dimens;
 import app.theme4.TextStyle;
 import app.theme4.ThemeColors;
 import theme.ThemeLocals;
@@ -294,11 +294,11 @@ public abstract class DiscordManagementKt {
             Modifier fullWidth = SizeKt.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F);
             ProvidableCompositionLocal spacingLocal = ThemeLocals.spacing;
             Modifier rowModifier = Paddings.paddingSymmetric(fullWidth,
-                    ((Spacing) composerImpl.consume(spacingLocal)).extraLarge, 14);
+                    ((Dimens) composerImpl.consume(spacingLocal)).extraLarge, 14);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             Arrangement start = Arrangements.start;
             MeasurePolicy rowPolicy = Rows.measurePolicy(
-                    Arrangements.spacedBy(((Spacing) composerImpl.consume(spacingLocal)).medium), centerVertically,
+                    Arrangements.spacedBy(((Dimens) composerImpl.consume(spacingLocal)).medium), centerVertically,
                     composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -333,7 +333,7 @@ public abstract class DiscordManagementKt {
             // toggle.
             WeightModifier weight = new WeightModifier(1.0F, true);
             MeasurePolicy columnPolicy = Columns.measurePolicy(
-                    Arrangements.spacedBy(((Spacing) composerImpl.consume(spacingLocal)).tiny), Alignments.start,
+                    Arrangements.spacedBy(((Dimens) composerImpl.consume(spacingLocal)).tiny), Alignments.start,
                     composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -724,7 +724,7 @@ public abstract class DiscordManagementKt {
             // the outer centered column.
             composerImpl.endNode();
             composerImpl.endNode();
-            // The returned string is the call-to-action label. Spacing large is passed along with
+            // The returned string is the call-to-action label. Dimens large is passed along with
             // the root modifier.
             String cta = ComposeHelpers.resourceText(root, CurrentTheme.spacing(composerImpl).large, composerImpl,
                     R.string.socials_connections_management_discord_cta_not_connected, composerImpl);

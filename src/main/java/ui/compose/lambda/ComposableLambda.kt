@@ -71,7 +71,7 @@ import resources.StringResources
 import runtime.Composables
 import androidx.compose.runtime.Composer
 import scroll.TitleContinuation
-import spacing.Spacing
+import dimens.Dimens
 import app.swipe.ComposeUtilsKt
 import app.matching.TextComposables
 import app.textfield.FieldComposables
@@ -468,7 +468,7 @@ class ComposableLambda(@JvmField val kind: Int) : Function2 {
             }
 
             // Location permission description: full-width text with horizontal padding from
-            // Spacing and no vertical padding.
+            // Dimens and no vertical padding.
             27 -> {
                 val composer = arg1 as Composer
                 val changed = arg2 as Int
@@ -479,7 +479,7 @@ class ComposableLambda(@JvmField val kind: Int) : Function2 {
                             modifier,
                             1.0f
                         ),
-                        Spacing.horizontal,
+                        Dimens.horizontal,
                         0.0f,
                         2
                     )
@@ -527,7 +527,7 @@ class ComposableLambda(@JvmField val kind: Int) : Function2 {
                             modifier,
                             1.0f
                         ),
-                        Spacing.horizontal, 0.0f, 2
+                        Dimens.horizontal, 0.0f, 2
                     )
                     val text = ComposeUtilsKt.getStringResource(R.string.sign_up_tracking_permission_footer_v2, composer, 0)
                     val style = (composer.consume(ShapeTokens.tinyShape) as Typography).smallNote1

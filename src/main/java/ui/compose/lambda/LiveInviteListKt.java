@@ -30,7 +30,7 @@ import app.coroutines12.EffectKey;
 import app.design.ColorScheme;
 import app.design.InviteTextStyle;
 import app.dimens.DimensionsLocal;
-import app.dimens.Spacing;
+import dimens.Dimens;
 import app.dispatch14.ScreenRenderer;
 import app.dispatch4.SwitchInvoker;
 import app.flow.CoroutineBlock;
@@ -173,7 +173,7 @@ public abstract class LiveInviteListKt {
             int spacing = DrawDefaults.defaultValue;
             // The card's modifier is derived from the bare companion, not from the box's
             // materialized modifier.
-            Modifier avatarModifier = Arrangement.padded(sourceModifier, Spacing.small, 0.0f, 2);
+            Modifier avatarModifier = Arrangement.padded(sourceModifier, Dimens.small, 0.0f, 2);
 
             ColorScheme avatar = item.avatar;
             String name = item.name;
@@ -210,9 +210,9 @@ public abstract class LiveInviteListKt {
             );
 
             androidx.compose.ui.Alignment centerEnd = androidx.compose.ui.Alignment.Companion.getCenterEnd();
-            // The button is aligned to centerEnd within the box and sized with Spacing.medium.
+            // The button is aligned to centerEnd within the box and sized with Dimens.medium.
             Modifier buttonModifier = LocalContent.instance.align(sourceModifier, centerEnd);
-            buttonModifier = Arrangement.sized(buttonModifier, Spacing.medium);
+            buttonModifier = Arrangement.sized(buttonModifier, Dimens.medium);
 
             boolean isInvited = item.isInvited;
             boolean isInLive = item.isInLive;
@@ -253,7 +253,7 @@ public abstract class LiveInviteListKt {
     }
 
     /**
-     * Lays out items in a fixed-height area of 200, with Spacing.medium and Spacing.large spacing.
+     * Lays out items in a fixed-height area of 200, with Dimens.medium and Dimens.large spacing.
      * Per-item content comes from a DispatchLambda built from items and onEvent.
      */
     public static final void renderInviteList(
@@ -270,9 +270,9 @@ public abstract class LiveInviteListKt {
             int defaultPadding = DrawDefaults.defaultValue;
             Modifier modifier = SizeKt.fixedHeight(Modifier.Companion, 200);
             Alignment alignment = androidx.compose.foundation.layout.Arrangement.alignment;
-            ArrangementSpec verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(Spacing.medium);
+            ArrangementSpec verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(Dimens.medium);
             ((DimensionsLocal) impl.consume(ShapeTokens.defaultScope)).getClass();
-            TelleTixViewModelState horizontalArrangement = Arrangement.spacedBy(2, Spacing.large);
+            TelleTixViewModelState horizontalArrangement = Arrangement.spacedBy(2, Dimens.large);
 
             int keyMask = 4;
             int dirtyItem = dirty & 0xe;
@@ -364,9 +364,9 @@ public abstract class LiveInviteListKt {
             // The remembered callback becomes the click target of the fill-height row.
             Modifier clickableModifier = BackgroundModifiers.clickable(fillModifier, false, null, (Function0) cached, 15);
 
-            float spacing = Spacing.medium;
+            float spacing = Dimens.medium;
             ((DimensionsLocal) impl.consume(ShapeTokens.defaultScope)).getClass();
-            Modifier finalModifier = Arrangement.paddingWith(clickableModifier, Spacing.large, spacing);
+            Modifier finalModifier = Arrangement.paddingWith(clickableModifier, Dimens.large, spacing);
 
             ColorScheme avatar = friend.avatar;
             String name = friend.name;
@@ -865,7 +865,7 @@ public abstract class LiveInviteListKt {
     }
 
     /**
-     * Shows text in a box that fills the height, padded with Spacing.large and Spacing.medium,
+     * Shows text in a box that fills the height, padded with Dimens.large and Dimens.medium,
      * styled with subtitle2 from the consumed typography.
      */
     public static final void renderInviteText(final String text, Composer composer, final int changed) {
@@ -880,7 +880,7 @@ public abstract class LiveInviteListKt {
             int defaultPadding = DrawDefaults.defaultValue;
             Modifier fillModifier = SizeKt.fillMaxHeight(Modifier.Companion, 1.0f);
             ((DimensionsLocal) impl.consume(ShapeTokens.defaultScope)).getClass();
-            Modifier paddedModifier = Arrangement.paddingWith(fillModifier, Spacing.large, Spacing.medium);
+            Modifier paddedModifier = Arrangement.paddingWith(fillModifier, Dimens.large, Dimens.medium);
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(androidx.compose.ui.Alignment.defaultAlignment, false);
             int compositeHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionContext context = impl.getCompositionContext();

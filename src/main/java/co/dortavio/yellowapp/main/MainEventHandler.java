@@ -5,7 +5,7 @@
 package co.dortavio.yellowapp.main;
 
 
-import app.core.support.d0_2;
+import app.core.support.ErrorReporter;
 
 public final class MainEventHandler implements kotlin.jvm.functions.Function1 {
 
@@ -36,7 +36,7 @@ public final class MainEventHandler implements kotlin.jvm.functions.Function1 {
                     } else if (!(event instanceof zv0.c_2) && !(event instanceof zv0.e_2)) {
                         // Reached only for subtypes other than d_2, c_2 and e_2. c_2 and e_2
                         // return unit untouched, while this path makes the result null.
-                        d0_2.f();
+                        ErrorReporter.fail();
                         unit = null;
                     }
                     return unit;
@@ -48,7 +48,7 @@ public final class MainEventHandler implements kotlin.jvm.functions.Function1 {
                         MainViewModel mainViewModel = activity.getMainViewModel();
                         coroutines.core.y_2.F(androidx.lifecycle.ViewModelKt.getViewModelScope(mainViewModel), null, 0, new MainViewModelCoroutine(mainViewModel, null, 3), 3);
                     } else if (!(event instanceof zv0.c_2) && !(event instanceof zv0.e_2)) {
-                        d0_2.f();
+                        ErrorReporter.fail();
                         unit = null;
                     }
                     return unit;

@@ -11,7 +11,7 @@ import co.dortavio.yellowapp.R;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import app.core.support.d0_2;
+import app.core.support.ErrorReporter;
 
 public final class UploadResultHandler implements hm1.k_2 {
 
@@ -54,9 +54,9 @@ public final class UploadResultHandler implements hm1.k_2 {
                     } else {
                         if (!(uploadResult instanceof hb0.a_2)) {
                             // b_2 and d_2 show nothing and return unit. Any other subtype reaches
-                            // d0_2.f() and gets null instead.
+                            // ErrorReporter.fail() and gets null instead.
                             if (!(uploadResult instanceof hb0.b_2) && !(uploadResult instanceof hb0.d_2)) {
-                                d0_2.f();
+                                ErrorReporter.fail();
                                 unit = null;
                             }
                             return unit;

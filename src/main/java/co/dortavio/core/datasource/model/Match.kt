@@ -8,7 +8,7 @@ import logging.Logger2
 import app.model4.Photo
 import app.model4.Video
 import app.model4.VideoInfo
-import reporting.ErrorReporter
+import app.core.support.ErrorReporter
 
 @JsonClass(generateAdapter = true)
 data class Match(

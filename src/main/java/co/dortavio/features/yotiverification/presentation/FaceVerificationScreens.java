@@ -46,7 +46,7 @@ import content.ContentLambda;
 import draw.offset.DrawDefaults;
 
 import dimens.DimensionsLocal;
-import dimens.Spacing;
+import dimens.Dimens;
 
 import f5.m0;
 
@@ -220,8 +220,8 @@ public abstract class FaceVerificationScreens {
 
     /**
      * Draws one full-width row: a 32-unit icon tinted with the theme's foreground.main, then the
-     * label in the body style. The row is spaced by Spacing.itemSpacing and padded by
-     * Spacing.horizontalPadding.
+     * label in the body style. The row is spaced by Dimens.itemSpacing and padded by
+     * Dimens.horizontalPadding.
      */
     public static final void AgeVerificationTip(int iconRes, int changed, String label, androidx.compose.runtime.Composer composer) {
         Composer composerImpl = (Composer) composer;
@@ -234,12 +234,12 @@ public abstract class FaceVerificationScreens {
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillMaxWidth = p2_2.e(modifier, 1.0F);
             ((DimensionsLocal) composerImpl.consume(ShapeTokens.slightShape)).getClass();
-            androidx.compose.ui.Modifier padded = j2.d_2.L(fillMaxWidth, Spacing.horizontalPadding, 0.0F, 2);
+            androidx.compose.ui.Modifier padded = j2.d_2.L(fillMaxWidth, Dimens.horizontalPadding, 0.0F, 2);
             f4.h_2 alignment = f4.b_2.X;
             j2.c_2 arrangement = j2.k_2.a;
-            // Row measure policy with items spaced by Spacing.itemSpacing and vertically aligned
+            // Row measure policy with items spaced by Dimens.itemSpacing and vertically aligned
             // by f4.b_2.X.
-            MeasurePolicy rowPolicy = j2_2.a(j2.k_2.g(Spacing.itemSpacing), alignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = j2_2.a(j2.k_2.g(Dimens.itemSpacing), alignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = f4.a_2.c(padded, composerImpl);
@@ -299,7 +299,7 @@ public abstract class FaceVerificationScreens {
             int drawDefault = DrawDefaults.defaultValue;
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillMaxWidth = p2_2.e(modifier, 1.0F);
-            float sectionPadding = Spacing.sectionPadding;
+            float sectionPadding = Dimens.sectionPadding;
             androidx.compose.ui.Modifier padded = j2.d_2.N(fillMaxWidth, 0.0F, sectionPadding, 0.0F, 0.0F, 13);
             // This box holds only the title. It is closed right after the title text, so the
             // column and button that follow are placed in the caller's box.
@@ -338,7 +338,7 @@ public abstract class FaceVerificationScreens {
             // the same value later used under the button.
             androidx.compose.ui.Modifier columnModifier = j2.d_2.L(modifier, 0.0F, sectionPadding, 1);
             j2.c_2 arrangement = j2.k_2.a;
-            float contentSpacing = Spacing.contentSpacing;
+            float contentSpacing = Dimens.contentSpacing;
             MeasurePolicy columnPolicy = w_2.a(j2.k_2.g(contentSpacing), f4.b_2.Z, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap columnLocalScope = composerImpl.getCurrentCompositionLocalMap();

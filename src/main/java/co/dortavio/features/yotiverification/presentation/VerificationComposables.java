@@ -98,7 +98,7 @@ import screens.ScreenRestartLambda;
 import sheets.BottomSheets;
 import androidx.compose.material3.SheetState;
 
-import spacing.Spacing;
+import dimens.Dimens;
 import spacing.SpacingScale;
 
 import steps.StepRestartLambda;
@@ -159,12 +159,12 @@ public abstract class VerificationComposables {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Slide distance in whole pixels. For example, 16 dp at density 2.5 gives 40 px; the
             // cast drops any fraction.
-            int offset = (int) UnitConversions.dpToPx(Spacing.MEDIUM, composerImpl);
+            int offset = (int) UnitConversions.dpToPx(Dimens.MEDIUM, composerImpl);
             int themeFlags = ComposeFlags.LEVEL;
             Alignment topCenter = Alignment.Companion.getTopCenter();
             Modifier modifier = SizeKt.fillMaxWidth(boxScope.align(Modifier.Companion, topCenter), 1.0F);
             ((SpacingScale) composerImpl.consume(ThemeLocals.SPACING)).getClass();
-            Modifier paddedModifier = Paddings.paddingSymmetricDefault(modifier, Spacing.LARGE, 0.0F, 2);
+            Modifier paddedModifier = Paddings.paddingSymmetricDefault(modifier, Dimens.LARGE, 0.0F, 2);
             // Remembered values are read back by position, so the enter lambda must be stored
             // before the exit lambda on every pass. The lambda is rebuilt only when the pixel
             // offset changes, for instance after a density change.
@@ -237,7 +237,7 @@ public abstract class VerificationComposables {
             }
             composerImpl.endDefaults();
             // Bottom padding of MEDIUM first, then the fixed height PreviewSize.
-            Modifier boxModifier = SizeKt.height(Paddings.paddingDefault(modifier, 0.0F, 0.0F, 0.0F, Spacing.MEDIUM, 7),
+            Modifier boxModifier = SizeKt.height(Paddings.paddingDefault(modifier, 0.0F, 0.0F, 0.0F, Dimens.MEDIUM, 7),
                     PreviewSize);
             MeasurePolicy measurePolicy = BoxMeasurePolicies.of(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -363,8 +363,8 @@ public abstract class VerificationComposables {
             }
             composerImpl.endDefaults();
             db.d(composerImpl).getClass();
-            float large = Spacing.LARGE;
-            float medium = Spacing.MEDIUM;
+            float large = Dimens.LARGE;
+            float medium = Dimens.MEDIUM;
             Modifier paddedModifier = Paddings.paddingSymmetric(modifier, large, medium);
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy measurePolicy = BoxMeasurePolicies.of(topStart, false);
@@ -494,7 +494,7 @@ public abstract class VerificationComposables {
                 Modifier columnModifier = Paddings.paddingDefault(boxScope.align(companion, Alignment.Companion.getBottomCenter()),
                         0.0F, 0.0F, 0.0F, medium, 7);
                 Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
-                SpacedArrangement spaced = androidx.compose.foundation.layout.Arrangement.spacedBy(Spacing.SMALL);
+                SpacedArrangement spaced = androidx.compose.foundation.layout.Arrangement.spacedBy(Dimens.SMALL);
                 HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 MeasurePolicy columnPolicy = ColumnMeasurePolicies.of(spaced, centerHorizontally, composerImpl, 48);
                 int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -747,14 +747,14 @@ public abstract class VerificationComposables {
         if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             int themeFlags = ComposeFlags.LEVEL;
             ((SpacingScale) composerImpl.consume(ThemeLocals.SPACING)).getClass();
-            float large = Spacing.LARGE;
+            float large = Dimens.LARGE;
             Modifier companion = Modifier.Companion;
             Modifier paddedModifier = Paddings.paddingSymmetricDefault(companion, 0.0F, large, 1);
             Alignment bottomCenter = Alignment.Companion.getBottomCenter();
             Modifier alignedModifier = BoxScopeInstance.INSTANCE.align(paddedModifier, bottomCenter);
             HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
-            MeasurePolicy columnPolicy = ColumnMeasurePolicies.of(androidx.compose.foundation.layout.Arrangement.spacedBy(Spacing.MEDIUM),
+            MeasurePolicy columnPolicy = ColumnMeasurePolicies.of(androidx.compose.foundation.layout.Arrangement.spacedBy(Dimens.MEDIUM),
                     centerHorizontally, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -818,12 +818,12 @@ public abstract class VerificationComposables {
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             int themeFlags = ComposeFlags.LEVEL;
             ((SpacingScale) composerImpl.consume(ThemeLocals.SPACING)).getClass();
-            float large = Spacing.LARGE;
+            float large = Dimens.LARGE;
             Modifier companion = Modifier.Companion;
             Modifier backgroundModifier = DrawingComposables.background(
                     Paddings.paddingSymmetricDefault(companion, large, 0.0F, 2), Palette.TIP_BACKGROUND,
                     ((Shapes) composerImpl.consume(ThemeLocals.SHAPES)).medium);
-            float medium = Spacing.MEDIUM;
+            float medium = Dimens.MEDIUM;
             Modifier rowModifier = Paddings.paddingSymmetric(backgroundModifier, large, medium);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowMeasurePolicies.of(androidx.compose.foundation.layout.Arrangement.spacedBy(medium), centerVertically,

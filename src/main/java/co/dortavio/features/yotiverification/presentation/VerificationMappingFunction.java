@@ -7,7 +7,7 @@ import co.dortavio.features.pixels.purchase.presentation.ui.bradavel.RetryBradaV
 
 import com.dornetia.sdk.identity.IdentityState;
 
-import errors.ErrorReporter;
+import app.core.support.ErrorReporter;
 
 import kotlin.jvm.functions.Function1;
 

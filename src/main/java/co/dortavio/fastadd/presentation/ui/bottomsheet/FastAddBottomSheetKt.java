@@ -26,7 +26,7 @@ import composition.ComposableFactory;
 import androidx.compose.runtime.CompositionLocalMap;
 import draw.offset.DrawDefaults;
 import dimens.Radius;
-import dimens.Spacing;
+import dimens.Dimens;
 import app.dispatch2.ComposeRouteLambda;
 import app.dispatch2.ErrorTransform;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
@@ -118,7 +118,7 @@ public abstract class FastAddBottomSheetKt {
             // A full-width image, a medium spacer and then the title text, all children of the
             // column node opened above.
             IconComposables.Image(R.drawable.sticker_fire_yellow, SizeKt.fillMaxWidth(companion, 1.0F), null, null, 0.0F, null, composerImpl, 0, 124);
-            float spacing = Spacing.medium;
+            float spacing = Dimens.medium;
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(companion, spacing), composerImpl, 0);
             TextStyle style = ((Typography) composerImpl.consume(ShapeTokens.tinyShape)).caption;
             long color = ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).text.secondary;
@@ -257,9 +257,9 @@ public abstract class FastAddBottomSheetKt {
             ProvidableCompositionLocal key = ShapeTokens.defaultScope;
             long color = ((ThemeTypography) composerImpl.consume(key)).text.primary;
             Modifier modifier2 = BackgroundModifiers.background(companion, ((ThemeTypography) composerImpl.consume(key)).background.quaternary, LayoutDirections.roundedCorner(Radius.small));
-            float padding = Spacing.small;
-            TextComposables.Text(text, Arrangement.padding(modifier2, Spacing.medium, padding), color, 0L, null, null, 0, false, 0, 0, style, composerImpl, 0, 0, 2040);
-            BrushHelpers.drawAndSetFlag(companion, Spacing.large, composerImpl, true);
+            float padding = Dimens.small;
+            TextComposables.Text(text, Arrangement.padding(modifier2, Dimens.medium, padding), color, 0L, null, null, 0, false, 0, 0, style, composerImpl, 0, 0, 2040);
+            BrushHelpers.drawAndSetFlag(companion, Dimens.large, composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -14,7 +14,7 @@ import co.dortavio.features.spotlight.common.domain.exception.ExpiredSpotlightEx
 import co.dortavio.yellowapp.R;
 
 import errors.ErrorNotifier;
-import errors.ErrorReporter;
+import app.core.support.ErrorReporter;
 import app.resources.ResourceProvider;
 import screen.metrics.ClearableScope;
 

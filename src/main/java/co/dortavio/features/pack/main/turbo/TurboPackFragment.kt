@@ -62,7 +62,7 @@ class TurboPackFragment : Hilt_TurboPackFragment(), MviView<Nothing, TurboPackEv
      */
     override suspend fun handleEvent(event: TurboPackEvent) {
         when (event) {
-            is CloseEvent -> dialogsHolder.close()
+            is CloseEvent -> dialogsHolder.navigateBack()
             is ShowAgeLimitEvent -> dialogHelper.show(null)
         }
     }

@@ -10,7 +10,7 @@ import co.dortavio.yellowapp.R
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qc_2
 import app.billing.Screen
 import dialogs.UiState
-import errors.ErrorReporter
+import app.core.support.ErrorReporter
 import events.CorrectAgeResult
 import events.ImageErrorResult
 import events.ShouldRetryResult

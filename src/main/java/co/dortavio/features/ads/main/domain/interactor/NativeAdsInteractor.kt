@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 import lifecycle.LazyAdapterHolder
 import logging.AdsLogger
 import mapper.ErrorHandler
-import reporting.ErrorReporter
+import app.core.support.ErrorReporter
 import repository.ConfigRepositoryHolder
 import state.AdState
 import time.Clock

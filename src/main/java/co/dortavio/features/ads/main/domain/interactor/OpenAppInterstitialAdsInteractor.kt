@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import mapper.ErrorHandler
-import reporting.ErrorReporter
+import app.core.support.ErrorReporter
 
 /**
  * Interstitial shown on app open. Its ad unit comes from the remote config.

@@ -76,7 +76,7 @@ import billing.retry.UpdateAppDialogViewModelFactory
 import app.factory2.ViewModelInjector
 import billing.retry.JaltanixPurchaseViewModelFactory
 
-import errors.ErrorReporter
+import app.core.support.ErrorReporter
 
 import app.fastadd.OpenAppArgument
 

@@ -37,7 +37,7 @@ import purchaseupdate.PurchaseEvent
 import purchaseupdate.PurchaseSucceeded
 import purchaseupdate.PurchaseUpdateFailed
 import purchaseupdate.PurchaseVerificationFailed
-import reporting.ErrorReporter
+import app.core.support.ErrorReporter
 import strings.StringProvider
 import router.Router
 import settings.SettingsRepository

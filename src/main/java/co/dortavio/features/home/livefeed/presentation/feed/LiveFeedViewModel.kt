@@ -310,7 +310,7 @@ class LiveFeedViewModel(
         val userFilter = UserFilter(userId, 11)
         val result = MultiProfileList.create(filters.items, criteria, yi1.t_2.a, mapper, userFilter)
         val destination = MultiProfileDestination(MultiProfileDestination.argumentsOf(result))
-        navigator.navigateTo(destination, null)
+        navigator.navigate(destination, null)
     }
 
     suspend fun openJaltanixShop() {
@@ -323,7 +323,7 @@ class LiveFeedViewModel(
         val hasShopOffers = (streamRepository as JaltanixRepositoryImpl).hasShopOffers()
         val arguments = ShopArguments(source, hasOffersForBundles, hasShopOffers, coins, null, null)
         val destination = JaltanixShopDestination(ShopRoute(arguments))
-        navigator.navigateTo(destination, null)
+        navigator.navigate(destination, null)
     }
 
     override fun screen(): Screen = NamedScreen("5", "Live feed", null)

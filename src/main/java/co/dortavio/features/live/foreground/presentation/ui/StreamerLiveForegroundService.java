@@ -35,7 +35,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import q6.k_2;
 
-import app.core.support.d0_2;
+import app.core.support.ErrorReporter;
 
 public final class StreamerLiveForegroundService extends ForegroundNotificationService implements GeneratedComponentManager {
 
@@ -104,7 +104,7 @@ public final class StreamerLiveForegroundService extends ForegroundNotificationS
         }
         // A MicrophoneAction that is neither MicrophoneOn nor MicrophoneOff reaches this line, and
         // the method returns null instead of a builder.
-        d0_2.f();
+        ErrorReporter.fail();
         return null;
     }
 

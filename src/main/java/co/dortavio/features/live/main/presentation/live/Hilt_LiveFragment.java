@@ -198,7 +198,7 @@ abstract class Hilt_LiveFragment extends BaseFragment implements dagger.hilt.int
             // constant 20.
             liveFragment.deviceInfo =
                     new ObjectAdapter(
-                            applicationComponent.contextHolder.context,
+                            applicationComponent.packageQueries.context,
                             20);
             liveFragment.dialogHost =
                     (GoLivePermissionState) liveFeatureComponent.goLivePermissionStateProvider.get();

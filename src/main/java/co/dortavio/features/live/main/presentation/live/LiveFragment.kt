@@ -409,7 +409,7 @@ class LiveFragment : Hilt_LiveFragment(), ScreenHost, BottomSheetResultListener,
                     (fragmentManager.findFragmentByTag("tag:message_moderation") as? TalroTraDialogFragment)?.n0()
                 }
                 is LiveModerationEvent -> raiseHandController.show(liveEffect.item)
-                is ReportMessageEvent -> navigator.navigateTo(
+                is ReportMessageEvent -> navigator.navigate(
                     ReportDestination(ReportContextArgument(liveEffect.message, null))
                 )
                 is LiveSuicideEvent -> navigator.host.navigate(
@@ -444,7 +444,7 @@ class LiveFragment : Hilt_LiveFragment(), ScreenHost, BottomSheetResultListener,
                 }
                 is LiveRaiseEvent -> raiseHandController.dismiss(liveEffect.item)
             }
-            is OpenMultiProfileEvent -> navigator.navigateTo(
+            is OpenMultiProfileEvent -> navigator.navigate(
                 MultiProfileDestination(MultiProfileNavigationArgument(liveEffect.profile, "live:multi_profile"))
             )
             is SingleUserToMultiProfileEvent -> {
@@ -453,7 +453,7 @@ class LiveFragment : Hilt_LiveFragment(), ScreenHost, BottomSheetResultListener,
                 // branch matches OpenMultiProfileEvent, and both pass the live:multi_profile
                 // source string.
                 multiProfileHandler.updateActiveLiveUserId(profile)
-                navigator.navigateTo(
+                navigator.navigate(
                     MultiProfileDestination(MultiProfileNavigationArgument(profile, "live:multi_profile"))
                 )
             }

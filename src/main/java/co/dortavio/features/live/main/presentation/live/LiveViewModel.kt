@@ -9,7 +9,7 @@ import co.dortavio.features.live.alert.suicide.main.presentation.PresentationCor
 import co.dortavio.features.live.games.tbh.presentation.ui.CoroutineEventHandler
 import config.LiveConfig
 import dispatchers.CoroutineDispatchers
-import errors.ErrorReporter
+import app.core.support.ErrorReporter
 import live.filters.SolvaToViewModel
 import app.livevideo.LiveGridViewModel
 import app.live.invite.InviteToStreamDelegate

@@ -65,7 +65,7 @@ import belnolin.ContentFetcher;
 import telephony.CountryCodeResolver;
 import dispatcher.DispatcherHolder;
 import dispatchers.CoroutineDispatchers;
-import errors.ErrorReporter;
+import app.core.support.ErrorReporter;
 import events2.EventChannelHolder;
 import plugin.chain.ExtensionsAdapter;
 import app.flow.internal.ItemFilterUseCase;

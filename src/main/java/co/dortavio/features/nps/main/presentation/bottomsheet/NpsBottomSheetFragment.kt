@@ -54,7 +54,7 @@ class NpsBottomSheetFragment : Hilt_NpsBottomSheetFragment(), MviView<Nothing, N
      * asks for it.
      */
     override suspend fun handleEvent(event: NpsBottomSheetEvent) {
-        dialogsHolder.close()
+        dialogsHolder.navigateBack()
         if (event.showThanks) {
             dialogHelper.show(2132084425, 2131231817)
         }

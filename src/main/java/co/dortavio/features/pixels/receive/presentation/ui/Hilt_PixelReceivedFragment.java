@@ -67,7 +67,7 @@ abstract class Hilt_PixelReceivedFragment extends BaseFullScreenDialogFragment i
             LiveFeatureComponent featureComponent = (LiveFeatureComponent) hiltComponent;
             ApplicationComponent appComponent = featureComponent.appComponent;
             EventDispatcher trackingListener = (EventDispatcher) appComponent.trackingListenerProvider.get();
-            fragment.sizeConfig = new AppDispatchers(appComponent.contextHolder.context);
+            fragment.sizeConfig = new AppDispatchers(appComponent.packageQueries.context);
             fragment.viewModelHolder = new PixelReceivedFallback(14);
             fragment.imageLoader = (DismissNavigator) featureComponent.sessionModule.provider.get();
             fragment.navigator = (NotificationHandler) featureComponent.featureComponent.provider.get();

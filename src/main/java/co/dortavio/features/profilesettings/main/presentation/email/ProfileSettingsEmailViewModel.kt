@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.nav.popup.PopUpRepository
-import reporting.ErrorReporter
+import app.core.support.ErrorReporter
 import app.resources.AndroidResources
 import app.eventbus.EventRouter
 import app.flow9.SelectionOption

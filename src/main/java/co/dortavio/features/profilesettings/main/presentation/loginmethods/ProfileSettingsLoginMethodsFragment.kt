@@ -11,7 +11,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.W4_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.X4_2
 import dialog.DialogManager
 import dialogresult.DialogResultListener
-import errors.ErrorReporter
+import app.core.support.ErrorReporter
 import loginmethodsmodel.LoginMethodsArgumentNavigation
 import loginmethodsmodel.LoginMethodsBackNavigation
 import loginmethodsmodel.LoginMethodsBackPressed

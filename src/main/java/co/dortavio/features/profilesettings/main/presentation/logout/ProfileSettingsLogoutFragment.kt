@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import bottomsheet.DisplayMode
 import com.google.android.gms.internal.mlkit_vision_face_bundled.W4_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.X4_2
-import errors.ErrorReporter
+import app.core.support.ErrorReporter
 import logoutmodel.LogoutBackNavigation
 import logoutmodel.LogoutCancelled
 import logoutmodel.LogoutCompletedNavigation

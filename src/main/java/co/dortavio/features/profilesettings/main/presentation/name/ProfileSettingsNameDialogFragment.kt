@@ -9,7 +9,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.W4_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.X4_2
 import dialog.DialogManager
 import dialogresult.DialogResultListener
-import errors.ErrorReporter
+import app.core.support.ErrorReporter
 import mvi.MviFragment
 import mvi.BaseViewModel
 import mvi.Input

@@ -7,7 +7,7 @@ import app.resources.ResourceProvider2;
 import app.status2.RequestStatus;
 import co.dortavio.yellowapp.R;
 import kotlin.coroutines.Continuation;
-import errors.ErrorReporter;
+import app.core.support.ErrorReporter;
 import kotlin.jvm.functions.Function4;
 
 /**

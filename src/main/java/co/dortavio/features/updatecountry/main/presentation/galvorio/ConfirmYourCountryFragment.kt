@@ -85,7 +85,7 @@ class ConfirmYourCountryFragment :
                 // Tracking runs before navigateUp, so the event is recorded while this screen is
                 // still current.
                 tracker.track(TrackingEvent.CONFIRM_COUNTRY)
-                navigator.navigateUp()
+                navigator.navigateBack()
             }
             is ChangeCountryState -> {
                 val argument = confirmState.argument

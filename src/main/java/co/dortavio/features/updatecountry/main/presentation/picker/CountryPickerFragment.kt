@@ -78,6 +78,6 @@ class CountryPickerFragment : Hilt_CountryPickerFragment(), MviFragment {
         // The result is set before navigateUp so the screen listening on "country_picker" receives
         // it. After a failed fetch the bundle is empty.
         setFragmentResult("country_picker", pickerState.result)
-        navigator.navigateUp()
+        navigator.navigateBack()
     }
 }

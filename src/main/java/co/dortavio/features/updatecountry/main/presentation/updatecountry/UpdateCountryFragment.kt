@@ -83,6 +83,6 @@ class UpdateCountryFragment : Hilt_UpdateCountryFragment(), MviFragment {
         // Only a submitted close is tracked, using the same event as confirming the country. A
         // plain close just navigates up.
         if (closeState.closeAndSubmit) tracker.track(TrackingEvent.CONFIRM_COUNTRY)
-        navigator.navigateUp()
+        navigator.navigateBack()
     }
 }

@@ -27,7 +27,6 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.zb_2;
 import kotlin.Unit;
 
 import dimens.Dimens;
-import dimens.Spacing;
 
 import functions.Lambda0;
 import kotlin.jvm.functions.Function1;
@@ -144,7 +143,7 @@ public final class CountryScreenLambda implements Lambda4 {
                         zb_2.a(country, content, composer, flags >> 3 & 0xe);
                         int token = ThemeToken.value;
                         UiModifier modifier = SizeModifiers.fillWidth(modifierCompanion, 1.0F);
-                        ((Spacing) composer.consume(ThemeLocals.spacing)).getClass();
+                        ((dimens.Dimens) composer.consume(ThemeLocals.spacing)).getClass();
                         Dividers.divider(0.0F, 0, 6, 0L,
                                 PaddingModifiers.padding(modifier, Dimens.horizontalPadding, 0.0F, 2), composer);
                     } else {

@@ -54,7 +54,7 @@ class IdCheckCountryPickerViewModel(
     // screen is left.
     viewModelScope.launch {
       store.selectCountry(event.countryCode)
-      navigator.up(null)
+      navigator.navigateBack()
     }
   }
 }

@@ -127,18 +127,18 @@ class IdCheckDocumentsViewModel(
           null,
           mapOf("extra:id" to IntExtra(document.id))
       )
-      navigator.goTo(AlertDialogDestination.LegacyAlertDialogDestination(parameters), null)
+      navigator.navigate(AlertDialogDestination.LegacyAlertDialogDestination(parameters), null)
     } else {
       openVerificationLanding(document.id)
     }
   }
 
   private suspend fun onBackClicked() {
-    navigator.up(null)
+    navigator.navigateBack()
   }
 
   private suspend fun onCountryPickerClicked() {
-    navigator.goTo(IdCheckDestination.CountryPicker, null)
+    navigator.navigate(IdCheckDestination.CountryPicker, null)
   }
 
   /**
@@ -158,6 +158,6 @@ class IdCheckDocumentsViewModel(
   suspend fun openVerificationLanding(id: Int) {
     // The store is updated with the id copied into its state before navigating.
     store.openVerificationDetailsStore { state -> state.copy(documentId = id) }
-    navigator.goTo(IdCheckDestination.VerificationLanding, null)
+    navigator.navigate(IdCheckDestination.VerificationLanding, null)
   }
 }

@@ -64,7 +64,7 @@ class IdCheckFlowFragment : Hilt_IdCheckFlowFragment(), MviFragment<Nothing, IdC
     override suspend fun handleInput(effect: IdCheckFlowEffect) {
         when (effect) {
             is IdCheckFlowNavigateEffect -> binding.navController.navigate(2131428257, 2131428071)
-            is IdCheckFlowCloseEffect -> navigator.close()
+            is IdCheckFlowCloseEffect -> navigator.navigateBack()
         }
     }
 

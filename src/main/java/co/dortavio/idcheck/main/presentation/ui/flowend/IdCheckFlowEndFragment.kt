@@ -57,7 +57,7 @@ class IdCheckFlowEndFragment : Hilt_IdCheckFlowEndFragment(), MviFragment<IdChec
     override suspend fun handleInput(effect: IdCheckFlowEndEffect) {
         // Every branch leaves this screen, either by closing, navigating forward or popping.
         when (effect) {
-            is IdCheckFlowEndCloseEffect -> navigator.close()
+            is IdCheckFlowEndCloseEffect -> navigator.navigateBack()
             is IdCheckFlowEndNavigateEffect -> binding.navController.navigate(2131428257, 2131428071)
             is IdCheckFlowEndPopEffect -> binding.navController.popBackStack(2131427811, true)
         }

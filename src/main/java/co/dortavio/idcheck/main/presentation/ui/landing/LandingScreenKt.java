@@ -40,7 +40,7 @@ import creation.EffectComposables;
 
 import app.compose.invoker.DialogContentLambda;
 
-import dimens.Spacing;
+import dimens.Dimens;
 
 import draw.ModifierFactory;
 
@@ -190,8 +190,8 @@ public abstract class LandingScreenKt {
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(boxMaterialized, setModifier, impl);
             Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
-            float medium = Spacing.medium;
-            // The column fills the box width and is padded by Spacing.medium through
+            float medium = Dimens.medium;
+            // The column fills the box width and is padded by Dimens.medium through
             // paddingSymmetric, with 0 for the other padding value.
             Modifier columnModifier = Arrangement.paddingSymmetric(fullWidth, medium, 0.0F, 2);
             ColumnPolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical, Alignment.Companion.getStart(), impl, 0);
@@ -283,7 +283,7 @@ public abstract class LandingScreenKt {
 
     /**
      * Draws a rounded, full-width card on the theme surface colour with three icon-and-text rows
-     * separated by Spacing.extraSmall. The rows are a delete-info note, a selfie-storage note and
+     * separated by Dimens.extraSmall. The rows are a delete-info note, a selfie-storage note and
      * a privacy-policy text in the theme link colour. All icons share IconSize and the accent
      * tint, and all texts use the note1 style.
      */
@@ -327,8 +327,8 @@ public abstract class LandingScreenKt {
             Composables.applyBlock(updateBlock, impl);
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(boxMaterialized, setModifier, impl);
-            float small = Spacing.small;
-            // The column inside the card is padded by Spacing.small through the single-value
+            float small = Dimens.small;
+            // The column inside the card is padded by Dimens.small through the single-value
             // padding call.
             Modifier columnModifier = Arrangement.padding(companion, small);
             ColumnPolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical, Alignment.Companion.getStart(), impl, 0);
@@ -378,7 +378,7 @@ public abstract class LandingScreenKt {
             // Closes the first row, so the following spacer is emitted into the column as a
             // vertical gap between rows rather than as extra width inside the row.
             impl.endNode();
-            float extraSmall = Spacing.extraSmall;
+            float extraSmall = Dimens.extraSmall;
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(companion, extraSmall), impl, 0);
             // The second row repeats the same node sequence: fresh policy, key hash and locals,
             // create-or-reuse, setters, icon, spacer, text, end.
@@ -454,7 +454,7 @@ public abstract class LandingScreenKt {
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int marker = ComposeMarker.value;
             Modifier companion = Modifier.Companion;
-            Modifier columnModifier = Arrangement.paddingSymmetric(SizeKt.fillMaxWidth(companion, 1.0F), Spacing.medium, 0.0F, 2);
+            Modifier columnModifier = Arrangement.paddingSymmetric(SizeKt.fillMaxWidth(companion, 1.0F), Dimens.medium, 0.0F, 2);
             ColumnPolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical, Alignment.Companion.getStart(), impl, 0);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             ComposeView locals = impl.getCurrentCompositionLocalMap();
@@ -474,7 +474,7 @@ public abstract class LandingScreenKt {
             Composables.set(materialized, ComposeUiNode.Companion.getSetModifier(), impl);
             // Passing 3072 sets bits 10 and 11, StatusContent's content slot, so StatusContent
             // does not compare the lambda instance with changedInstance.
-            StatusContent(g3_2.g(companion, Spacing.regular, impl, R.string.verification_status_reviewing_title, impl),
+            StatusContent(g3_2.g(companion, Dimens.regular, impl, R.string.verification_status_reviewing_title, impl),
                     PaletteColors.accent, R.drawable.sticker_clock_white,
                     ComposableFactory.composableLambda(-185976446, new ComposeScreenLambda(21, onUiEvent), impl), impl, 3072, 0);
             impl.endNode();
@@ -552,7 +552,7 @@ public abstract class LandingScreenKt {
             int marker = ComposeMarker.value;
             Modifier companion = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
-            float medium = Spacing.medium;
+            float medium = Dimens.medium;
             Modifier columnModifier = Arrangement.paddingSymmetric(fullWidth, medium, 0.0F, 2);
             AlignmentSpec verticalArrangement = androidx.compose.foundation.layout.Arrangement.Vertical;
             VerticalAlignment startAlignment = Alignment.Companion.getStart();
@@ -581,7 +581,7 @@ public abstract class LandingScreenKt {
             Composables.set(columnMaterialized, setModifier, impl);
             // As in ReviewingStatus, 3072 marks StatusContent's content slot, so the keyed lambda
             // capturing onUiEvent is not compared by instance.
-            StatusContent(g3_2.g(companion, Spacing.regular, impl, R.string.verification_status_not_verified, impl),
+            StatusContent(g3_2.g(companion, Dimens.regular, impl, R.string.verification_status_not_verified, impl),
                     PaletteColors.negative, R.drawable.sticker_cross_toggle_white,
                     ComposableFactory.composableLambda(297610017, new ComposeScreenLambda(23, onUiEvent), impl), impl, 3072, 0);
             // The two branches use distinct group keys, so toggling the reason between null and
@@ -591,7 +591,7 @@ public abstract class LandingScreenKt {
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceableGroup(-1664655243);
-                androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(companion, Spacing.compact), impl, 0);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(companion, Dimens.compact), impl, 0);
                 // The card applies the error background with the full rounded shape before filling
                 // the width, without the separate clip that ProfileIdInfo uses.
                 Modifier reasonBoxModifier = SizeKt.fillMaxWidth(BackgroundModifiers.background(companion,
@@ -632,7 +632,7 @@ public abstract class LandingScreenKt {
                 ProvidableCompositionLocal typographyKey = ShapeTokens.tinyShape;
                 TextComposables.text(title, null, 0L, 0L, null, null, 0, false, 0, 0,
                         ((Typography) impl.consume(typographyKey)).subtitle2, impl, 0, 0, 2046);
-                androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(companion, Spacing.small), impl, 0);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(companion, Dimens.small), impl, 0);
                 // dirty & 0xe hands on rejectionReason's own bits 1-3, since the reason is this
                 // text's first argument; a new reason passes 4.
                 TextComposables.text(rejectionReason, null, 0L, 0L, null, null, 0, false, 0, 0,
@@ -854,7 +854,7 @@ public abstract class LandingScreenKt {
             // the width, so the padding sits inside the coloured area.
             Modifier innerModifier = SizeKt.fillMaxWidth(Arrangement.padding(BackgroundModifiers.background(
                     ModifierFactory.clip(companion, ((Shapes) impl.consume(shapesKey)).rounded), color, ColorUtils.defaultShape),
-                    Spacing.medium), 1.0F);
+                    Dimens.medium), 1.0F);
             ColumnPolicy innerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, impl, 0);
             int innerKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             ComposeView innerLocals = impl.getCurrentCompositionLocalMap();
@@ -880,12 +880,12 @@ public abstract class LandingScreenKt {
                     false, 0, 0, statusStyle, impl, dirty & 0xe, 0, 2042);
             // Closing the inner column here makes the sticker its sibling inside the box.
             impl.endNode();
-            // The sticker is sized 80, aligned to the box's top end and given Spacing.small as one
+            // The sticker is sized 80, aligned to the box's top end and given Dimens.small as one
             // of paddingEach's four padding values.
             Modifier stickerSize = SizeKt.size(companion, 80);
             BoxAlignment topEnd = Alignment.Companion.getTopEnd();
             Modifier stickerModifier = Arrangement.paddingEach(LocalContent.Default.align(stickerSize, topEnd), 0.0F, 0.0F,
-                    Spacing.small, 0.0F, 11);
+                    Dimens.small, 0.0F, 11);
             // The NavigationPredicate passed to clickable is remembered while the slot is Empty,
             // so the same instance reaches clickable on every later pass.
             Object stickerTransform = impl.rememberedValue();
@@ -926,7 +926,7 @@ public abstract class LandingScreenKt {
         if (impl.shouldExecute(changed != 0, changed & 1)) {
             int marker = ComposeMarker.value;
             Modifier companion = Modifier.Companion;
-            Modifier columnModifier = Arrangement.paddingSymmetric(SizeKt.fillMaxWidth(companion, 1.0F), Spacing.medium, 0.0F, 2);
+            Modifier columnModifier = Arrangement.paddingSymmetric(SizeKt.fillMaxWidth(companion, 1.0F), Dimens.medium, 0.0F, 2);
             ColumnPolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical, Alignment.Companion.getStart(), impl, 0);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             ComposeView locals = impl.getCurrentCompositionLocalMap();
@@ -947,7 +947,7 @@ public abstract class LandingScreenKt {
             // content is null with defaults 8, so StatusContent substitutes
             // LandingDefaults.defaultConfig; changed 0 leaves status, color and stickerRes to be
             // compared normally.
-            StatusContent(g3_2.g(companion, Spacing.regular, impl, R.string.id_check_state_verified, impl),
+            StatusContent(g3_2.g(companion, Dimens.regular, impl, R.string.id_check_state_verified, impl),
                     PaletteColors.positive, R.drawable.sticker_clock_white, null, impl, 0, 8);
             impl.endNode();
         } else {

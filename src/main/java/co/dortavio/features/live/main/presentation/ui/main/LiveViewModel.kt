@@ -21,7 +21,7 @@ import co.dortavio.features.live.common.data.model.InviteToStreamRoomLiveEvent
 import co.dortavio.ui.common.model.Insets
 import co.dortavio.yellowapp.R
 import config.AppConfig
-import errors.ErrorReporter
+import app.core.support.ErrorReporter
 import experiments.ExperimentsRepository
 import friends.FriendsRepository
 import inappnotifications.InAppNotificationsRepository

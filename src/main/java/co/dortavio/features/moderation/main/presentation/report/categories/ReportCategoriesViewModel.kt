@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.flow.mapping.ReportMediaRepository
 import outcome.ReportNavigationEvent
-import reporting.ErrorReporter
+import app.core.support.ErrorReporter
 import app.tracking2.LiveSessionListener
 import app.tracking2.ModerationUserInteractTrackingEvent
 import bindings.BaseScreenViewModel

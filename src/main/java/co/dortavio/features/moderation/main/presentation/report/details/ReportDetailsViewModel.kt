@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import app.flow.mapping.ReportMediaRepository
-import reporting.ErrorReporter
+import app.core.support.ErrorReporter
 import app.textfield2.ValidationState
 import timber.log.Timber
 import app.tracking2.LiveSessionListener

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.appearance.ThemeMode;
 import app.chat.notification.ViewModelFactoryFunction;
 import app.compose2.ComposableRoute;
-import app.errors.Logger2;
+import logging.Logger2;
 import bindings.BaseScreenViewModel;
 import co.dortavio.features.monetization.pack.common.presentation.navigation.InfinityPackPurchaseDestination;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.eb_2;

@@ -9,7 +9,7 @@ import co.dortavio.features.phoneverification.main.presentation.code.PhoneVerifi
 import com.google.android.gms.maps.model.CameraPosition
 import app.diff2.Diff
 import dialog.result.AlertDialogNavigationResult
-import errors.ErrorReporter
+import app.core.support.ErrorReporter
 import app.field.FieldState
 import gender.GenderSelection
 import kotlinx.coroutines.flow.FlowCollector

@@ -16,7 +16,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.cc_2
 import compose.composeView
 import dagger.hilt.android.AndroidEntryPoint
 import dialogresult.ParamsProvider
-import errors.ErrorReporter
+import app.core.support.ErrorReporter
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import screen.metrics.MetricsFragmentObserver

@@ -75,7 +75,7 @@ import app.delegate.TaggedDelegate;
 import discovery.DiscoveryRepository;
 import dispatchers.CoroutineDispatchers;
 import errorlog.ErrorLogger;
-import errors.ErrorReporter;
+import app.core.support.ErrorReporter;
 import events.EventCollector;
 import plugin.chain.ExtensionsAdapter;
 import feed.FeedFlowHolder;

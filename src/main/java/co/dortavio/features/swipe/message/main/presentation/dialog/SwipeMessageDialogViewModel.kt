@@ -24,7 +24,7 @@ import notification.actions.NotificationHandler
 import swipemessage.SwipeMessageArgument
 import app.tasks.LazyViewModel
 import app.flow9.SelectionOption
-import tracking.TrackedSelection
+import app.flow9.ViewTag
 import architecture.BaseViewModel
 import app.http.MultiTypeWrapper
 
@@ -64,7 +64,7 @@ internal class SwipeMessageDialogViewModel(
     ).stateInScope(initialValue = ContentUiState(null, emptyList()))
 
   override fun createSelectionOption(): SelectionOption =
-    TrackedSelection("266", "Swipe Message Dialog", null)
+    ViewTag("266", "Swipe Message Dialog", null)
 
   override fun onFocusEvent(event: ScreenFocusEvent) {
     // Other focus events are ignored; the close predicate matches any SwipeMessageDestination.

@@ -56,7 +56,7 @@ import app.di.PrimaryPermissionsFactory;
 
 import dispatcher.CoroutineDispatcherImpl;
 
-import errors.ErrorReporter;
+import app.core.support.ErrorReporter;
 
 import events.TelleTixResult;
 import app.coroutines5.EventBuilder;

@@ -21,7 +21,7 @@ import callbacks.ExtrasLambda;
 import checks.Preconditions;
 import app.ui9.ComposeCommonKt;
 import common.ComposeWidgets;
-import errors.ErrorReporter;
+import app.core.support.ErrorReporter;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import androidx.lifecycle.ViewModelProvider.Factory;

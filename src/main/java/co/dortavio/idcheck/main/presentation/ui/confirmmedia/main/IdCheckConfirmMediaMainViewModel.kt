@@ -174,7 +174,7 @@ public class IdCheckConfirmMediaMainViewModel(
                     // The picked file's type, path and size are passed on with a false flag and
                     // the PROFILE upload source.
                     val argument = MediaUploadNavigationArgument(file.type, file.path, file.width, file.height, false, UploadImageSource.PROFILE)
-                    this.navigator.resolveTarget(MediaPhotoCropUploadDestination(argument), null)
+                    this.navigator.navigate(MediaPhotoCropUploadDestination(argument), null)
                 }
             }
             is MediaPickerChooseError -> handleMediaPickerError(result.error)
@@ -192,7 +192,7 @@ public class IdCheckConfirmMediaMainViewModel(
         } else {
             // awaitResult suspends until the provider supplies the dialog content, and only then
             // navigates.
-            this.navigator.resolveTarget(AlertDialogDestination.LegacyAlertDialogDestination(this.resultProvider.awaitResult()), null)
+            this.navigator.navigate(AlertDialogDestination.LegacyAlertDialogDestination(this.resultProvider.awaitResult()), null)
         }
     }
 }

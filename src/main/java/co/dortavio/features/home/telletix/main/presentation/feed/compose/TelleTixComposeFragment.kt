@@ -44,7 +44,7 @@ import dialog.DialogResultListener
 import dialoghost.DialogHost
 import dialoghost.DialogHostImpl
 
-import errors.ErrorReporter
+import app.core.support.ErrorReporter
 
 import javax.inject.Inject
 

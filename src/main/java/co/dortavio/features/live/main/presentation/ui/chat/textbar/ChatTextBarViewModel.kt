@@ -41,7 +41,7 @@ import rooms.RoomEventsSource
 import app.tracking.EventDispatcher
 import store.ChatStateStore
 import requests.FlushRequest
-import errors.ErrorReporter
+import app.core.support.ErrorReporter
 import state.ChatStateComponent
 import provider.SessionStateProvider
 import events.RoomEventsRepository

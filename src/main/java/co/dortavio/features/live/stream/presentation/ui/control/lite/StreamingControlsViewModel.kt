@@ -10,7 +10,7 @@ import controller.NavigationEvents
 import controller.StreamingController
 import device.CameraController
 import device.Settings
-import errors.ErrorReporter
+import app.core.support.ErrorReporter
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-import reporting.ErrorReporter
+import app.core.support.ErrorReporter
 
 import youtubehelper.YouTubePlayerHelper
 

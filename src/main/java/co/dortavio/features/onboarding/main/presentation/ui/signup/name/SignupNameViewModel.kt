@@ -7,7 +7,7 @@ import co.dortavio.features.fieldvalidation.domain.error.FieldValidationExceptio
 import co.dortavio.features.onboarding.main.domain.exception.NameGuidelinesComplianceViolationException
 import co.dortavio.yellowapp.R
 import telephony.CountryCodeResolver
-import errors.ErrorReporter
+import app.core.support.ErrorReporter
 import screen.metrics.ScreenEnterEvent
 import app.textfield2.ValidationState
 import features.googlecredentials.GoogleCredentialsViewModel

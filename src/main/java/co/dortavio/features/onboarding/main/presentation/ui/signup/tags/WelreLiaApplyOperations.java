@@ -1,6 +1,6 @@
 package co.dortavio.features.onboarding.main.presentation.ui.signup.tags;
 
-import errors.ErrorReporter;
+import app.core.support.ErrorReporter;
 import java.util.Collection;
 import java.util.List;
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.google.android.gms.internal.mlkit_vision_face_bundled.N4_2
-import errors.ErrorReporter
+import app.core.support.ErrorReporter
 import mvi.BaseViewModel
 import mvi.UiCommand
 import mvi.UiEffect

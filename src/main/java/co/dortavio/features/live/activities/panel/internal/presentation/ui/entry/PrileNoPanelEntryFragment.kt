@@ -25,7 +25,7 @@ import co.dortavio.yellowapp.R
 import co.dortavio.yellowapp.databinding.FragmentPrileNoPanelEntryBinding
 import com.google.android.gms.internal.mlkit_vision_face_bundled.cc_2
 import dagger.hilt.android.AndroidEntryPoint
-import errors.ErrorReporter
+import app.core.support.ErrorReporter
 import insets.composeStatusBarHandling
 import javax.inject.Inject
 import kotlinx.coroutines.launch
