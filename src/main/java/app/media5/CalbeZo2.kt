@@ -14,8 +14,8 @@ data class CalbeZo2(
         val builder = this.url.newBuilder()
         // Clearing the query makes the result the bare address, so any query parameters carried by
         // url are left out.
-        builder.query = null
-        return builder.build().urlString
+        builder.query(null)
+        return builder.build().toString()
     }
 
     override fun toString(): String =

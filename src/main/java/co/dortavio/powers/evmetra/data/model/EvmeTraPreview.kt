@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import co.dortavio.data.model.Photo
 
-import creators.IndexedParcelableCreator
+import co.dortavio.powers.PowersParcelableCreator as IndexedParcelableCreator
 
 import parcelhelpers.ParcelListHelper
 

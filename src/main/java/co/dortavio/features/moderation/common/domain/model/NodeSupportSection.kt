@@ -2,7 +2,7 @@ package co.dortavio.features.moderation.common.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import creators.IndexedParcelableCreator
+import co.dortavio.features.moderation.common.domain.model.SupportSectionParcelableCreator as IndexedParcelableCreator
 import kotlinx.serialization.Serializable
 
 @Serializable

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import co.dortavio.powers.swipeturbo.presentation.ui.model.SwipeTurboState
 
-import creators.IndexedParcelableCreator
+import co.dortavio.powers.PowersParcelableCreator as IndexedParcelableCreator
 
 data class SwipeTurboStateNavigationArgument(val initialState: SwipeTurboState, val autoConsumeTurbo: Boolean, val source: String) : Parcelable {
 

@@ -3,7 +3,7 @@ package co.dortavio.features.live.main.presentation.ui.chat.message
 import android.os.Parcel
 import android.os.Parcelable
 import co.dortavio.data.model.Medium
-import creators.IndexedParcelableCreator
+import co.dortavio.features.live.main.presentation.ui.chat.message.ChatMessageParcelableCreator as IndexedParcelableCreator
 
 public data class BoostMessageItemViewModel(
     override val id: String,

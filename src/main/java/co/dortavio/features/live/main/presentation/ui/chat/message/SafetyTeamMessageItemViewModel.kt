@@ -2,7 +2,7 @@ package co.dortavio.features.live.main.presentation.ui.chat.message
 
 import android.os.Parcel
 import android.os.Parcelable
-import creators.IndexedParcelableCreator
+import co.dortavio.features.live.main.presentation.ui.chat.message.ChatMessageParcelableCreator as IndexedParcelableCreator
 
 public data class SafetyTeamMessageItemViewModel(
     override val id: String,
