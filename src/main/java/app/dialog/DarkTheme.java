@@ -3,13 +3,12 @@ package app.dialog;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelCreator;
 
 /**
  * Stateless theme in which all instances are equal, so the shared instance can always be used.
  */
 public final class DarkTheme implements ThemeOption {
-    public static final Parcelable.Creator<DarkTheme> CREATOR = new ParcelCreator(27);
+    public static final Parcelable.Creator<DarkTheme> CREATOR = new ThemeParcelCreator(27);
     public static final DarkTheme instance = new DarkTheme();
 
     @Override

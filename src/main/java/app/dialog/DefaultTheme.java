@@ -3,13 +3,12 @@ package app.dialog;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelCreator;
 
 /**
  * Stateless theme in which all instances are equal, so the shared instance can always be used.
  */
 public final class DefaultTheme implements ThemeOption {
-    public static final Parcelable.Creator<DefaultTheme> CREATOR = new ParcelCreator(28);
+    public static final Parcelable.Creator<DefaultTheme> CREATOR = new ThemeParcelCreator(28);
     public static final DefaultTheme instance = new DefaultTheme();
 
     @Override

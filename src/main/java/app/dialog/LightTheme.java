@@ -3,13 +3,12 @@ package app.dialog;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelCreator;
 
 /**
  * Stateless theme in which all instances are equal, so the shared instance can always be used.
  */
 public final class LightTheme implements ThemeOption {
-    public static final Parcelable.Creator<LightTheme> CREATOR = new ParcelCreator(29);
+    public static final Parcelable.Creator<LightTheme> CREATOR = new ThemeParcelCreator(29);
     public static final LightTheme instance = new LightTheme();
 
     @Override

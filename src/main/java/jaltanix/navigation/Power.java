@@ -11,7 +11,6 @@ import android.os.Parcelable;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.k1_2;
 
 
-import parcel.ParcelCreator;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -25,7 +24,7 @@ public final class Power implements PromotedItem {
      */
     public static final kotlin.Lazy[] childSerializers = {null, k1_2.c(2, new ChildSerializerLambda(0)), null};
 
-    public static final Parcelable.Creator<Power> CREATOR = new ParcelCreator(12);
+    public static final Parcelable.Creator<Power> CREATOR = new PowerParcelCreator(12);
 
     public final int count;
 

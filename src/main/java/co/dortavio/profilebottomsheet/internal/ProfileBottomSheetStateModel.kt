@@ -8,7 +8,7 @@ import co.dortavio.arch.common.StateModel
 import co.dortavio.core.tracking.common.ProfileTrackingSource
 import co.dortavio.data.model.Photo
 
-import parcel.ParcelCreator
+import co.dortavio.profilebottomsheet.internal.ProfileBottomSheetParcelCreator as ParcelCreator
 
 data class ProfileBottomSheetStateModel(
     val tag: String,

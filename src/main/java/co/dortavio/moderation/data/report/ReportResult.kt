@@ -2,7 +2,7 @@ package co.dortavio.moderation.data.report
 
 import android.os.Parcel
 import android.os.Parcelable
-import parcel.ParcelCreator
+import co.dortavio.moderation.data.report.ReportResultParcelCreator as ParcelCreator
 
 /**
  * The three flags are written as 1/0 ints in declaration order, and CREATOR must read them back in

@@ -2,7 +2,7 @@ package co.dortavio.features.live.lenses.core.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import parcel.ParcelCreator
+import co.dortavio.features.live.lenses.core.domain.model.LensesConfigParcelCreator as ParcelCreator
 import java.util.AbstractSet
 
 data class LensesConfig(

@@ -3,7 +3,7 @@ package co.dortavio.features.live.invites.internal.presentation.ui.invite.adapte
 import android.os.Parcel
 import android.os.Parcelable
 import co.dortavio.data.model.Medium
-import parcel.ParcelCreator
+import co.dortavio.features.live.invites.internal.presentation.ui.invite.adapter.InvitesParcelCreator as ParcelCreator
 
 data class DiscoverUserListOfInvitesViewModel(
     val userId: String,

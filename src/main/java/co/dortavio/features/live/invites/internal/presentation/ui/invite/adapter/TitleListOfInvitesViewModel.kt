@@ -2,7 +2,7 @@ package co.dortavio.features.live.invites.internal.presentation.ui.invite.adapte
 
 import android.os.Parcel
 import android.os.Parcelable
-import parcel.ParcelCreator
+import co.dortavio.features.live.invites.internal.presentation.ui.invite.adapter.InvitesParcelCreator as ParcelCreator
 
 data class TitleListOfInvitesViewModel(
     val title: String
