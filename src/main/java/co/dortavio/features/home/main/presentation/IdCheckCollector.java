@@ -25,7 +25,7 @@ public final class IdCheckCollector implements FlowCollector {
         homeDeepLinkSources.trackerProvider.track(new IdCheckOpenViewTrackingEvent("deep_link"), false);
         // Navigates to the start screen only when the emitted value is true.
         if (booleanValue) {
-            Object j = this.viewModel.navigator.navigate(new IdCheckDestination.Start(new IdCheckDestination.Start.NavigationArgument(false)), null, continuation);
+            Object j = this.viewModel.navigator.navigate(new IdCheckDestination.Start(new co.dortavio.idcheck.core.presentation.navigation.StartArgument(false)), null, continuation);
             // The suspended marker is passed up so the caller suspends. Otherwise this completes
             // with Unit.
             if (j == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -59,7 +59,7 @@ public sealed interface IdCheckDestination : Destination.Screen {
     public data object VerificationLanding : IdCheckDestination
 
     @Serializable
-    public data class YotiDocuments(val argument: NavigationArgument) : IdCheckDestination
+    public data class YotiDocuments(val argument: YotiDocumentsArgument) : IdCheckDestination
 
     @Serializable
     public data class YotiFaceMatching(val argument: YotiFaceMatchingArgument) : IdCheckDestination

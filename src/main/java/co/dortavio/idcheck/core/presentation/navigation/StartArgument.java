@@ -5,7 +5,7 @@
 package co.dortavio.idcheck.core.presentation.navigation;
 
 
-@kotlinx.serialization.Serializable
+@kotlinx.serialization.Serializable(with = StartArgumentSerializer.class)
 public final class StartArgument {
     public static final StartArgumentCompanion Companion = new StartArgumentCompanion();
     public final boolean isPopup;

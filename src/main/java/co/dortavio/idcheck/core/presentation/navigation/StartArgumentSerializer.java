@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.encoding.Encoder;
 
-public final class StartArgumentSerializer implements GeneratedSerializer {
+public final class StartArgumentSerializer implements GeneratedSerializer<StartArgument> {
     public static final StartArgumentSerializer INSTANCE = new StartArgumentSerializer();
     private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
@@ -29,7 +29,7 @@ public final class StartArgumentSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(Encoder encoder, Object value) {
+    public void serialize(Encoder encoder, StartArgument value) {
         boolean shouldEncode = false;
         boolean toBeSerialized = ((StartArgument) value).isPopup;
         kotlinx.serialization.descriptors.SerialDescriptor descriptor = StartArgumentSerializer.descriptor;
@@ -49,7 +49,7 @@ public final class StartArgumentSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+    public StartArgument deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor descriptor = StartArgumentSerializer.descriptor;
         kotlinx.serialization.encoding.CompositeDecoder reader = decoder.beginStructure(descriptor);
         boolean isPopup = false;

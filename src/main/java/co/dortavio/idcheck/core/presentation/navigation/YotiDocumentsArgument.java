@@ -5,7 +5,7 @@
 package co.dortavio.idcheck.core.presentation.navigation;
 
 
-@kotlinx.serialization.Serializable
+@kotlinx.serialization.Serializable(with = YotiDocumentsArgumentSerializer.class)
 public final class YotiDocumentsArgument {
     public static final YotiDocumentsArgumentCompanion Companion = new YotiDocumentsArgumentCompanion();
     public final long proofId;

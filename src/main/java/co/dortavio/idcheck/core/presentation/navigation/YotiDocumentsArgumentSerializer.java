@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.InlineClassDescriptor;
 
 import kotlinx.serialization.encoding.Encoder;
 
-public final class YotiDocumentsArgumentSerializer implements GeneratedSerializer {
+public final class YotiDocumentsArgumentSerializer implements GeneratedSerializer<YotiDocumentsArgument> {
     public static final YotiDocumentsArgumentSerializer INSTANCE = new YotiDocumentsArgumentSerializer();
     private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
@@ -29,16 +29,16 @@ public final class YotiDocumentsArgumentSerializer implements GeneratedSerialize
 
     // The argument is encoded inline as its single long value
     @Override
-    public void serialize(Encoder encoder, Object value) {
+    public void serialize(Encoder encoder, YotiDocumentsArgument value) {
         long toBeSerialized = ((YotiDocumentsArgument) value).proofId;
-        encoder.encodeInline(descriptor).m(toBeSerialized);
+        encoder.encodeInline(descriptor).encodeLong(toBeSerialized);
     }
 
     @Override
-    public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+    public YotiDocumentsArgument deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         // Decoding reads one long and wraps it. There is no index loop here, so no presence marker
         // or missing-field check is involved.
-        long proofId = decoder.decodeInline(descriptor).s();
+        long proofId = decoder.decodeInline(descriptor).decodeLong();
         return new YotiDocumentsArgument(proofId);
     }
 

@@ -10,7 +10,7 @@ package co.dortavio.idcheck.core.presentation.navigation;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@kotlinx.serialization.Serializable
+@kotlinx.serialization.Serializable(with = YotiFaceMatchingArgumentSerializer.class)
 public final class YotiFaceMatchingArgument {
     public static final YotiFaceMatchingArgumentCompanion Companion = new YotiFaceMatchingArgumentCompanion();
     public final boolean automated;
@@ -28,7 +28,7 @@ public final class YotiFaceMatchingArgument {
         // NullPointerException, so a partial mask never yields an object. Bits above the low two
         // are ignored, so mask 7 passes.
         if (3 != (serializationConstructorMarker & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(serializationConstructorMarker, 3, YotiFaceMatchingArgumentSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(serializationConstructorMarker, 3, YotiFaceMatchingArgumentSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.automated = automated;

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.encoding.Encoder;
 
-public final class YotiFaceMatchingArgumentSerializer implements GeneratedSerializer {
+public final class YotiFaceMatchingArgumentSerializer implements GeneratedSerializer<YotiFaceMatchingArgument> {
     public static final YotiFaceMatchingArgumentSerializer INSTANCE = new YotiFaceMatchingArgumentSerializer();
     private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
@@ -31,7 +31,7 @@ public final class YotiFaceMatchingArgumentSerializer implements GeneratedSerial
     }
 
     @Override
-    public void serialize(Encoder encoder, Object value) {
+    public void serialize(Encoder encoder, YotiFaceMatchingArgument value) {
         YotiFaceMatchingArgument toBeSerialized = (YotiFaceMatchingArgument) value;
         kotlinx.serialization.descriptors.SerialDescriptor descriptor = YotiFaceMatchingArgumentSerializer.descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
@@ -43,7 +43,7 @@ public final class YotiFaceMatchingArgumentSerializer implements GeneratedSerial
     }
 
     @Override
-    public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+    public YotiFaceMatchingArgument deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         boolean shouldDecode = true;
         kotlinx.serialization.descriptors.SerialDescriptor descriptor = YotiFaceMatchingArgumentSerializer.descriptor;
         kotlinx.serialization.encoding.CompositeDecoder reader = decoder.beginStructure(descriptor);

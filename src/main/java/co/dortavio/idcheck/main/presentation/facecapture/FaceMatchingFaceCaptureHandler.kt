@@ -2,6 +2,7 @@ package co.dortavio.idcheck.main.presentation.facecapture
 
 import co.dortavio.features.alertdialog.common.presentation.navigation.dispatchAction
 import co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination
+import co.dortavio.idcheck.core.presentation.navigation.YotiFaceMatchingArgument
 import app.di.PrimaryPermissionsFactory
 import dialog.result.AlertDialogNavigationResult
 import feedback.ErrorReporter
@@ -26,7 +27,7 @@ import java.io.File
  * automated and autoVerifyMedia from the navigation argument.
  */
 class FaceMatchingFaceCaptureHandler(
-    private val navigationArgument: IdCheckDestination.YotiFaceMatching.NavigationArgument,
+    private val navigationArgument: YotiFaceMatchingArgument,
     private val context: ResourceProvider,
     private val pictureUploader: IdCheckProofRepository,
     private val eventSender: FaceCaptureEventSender,

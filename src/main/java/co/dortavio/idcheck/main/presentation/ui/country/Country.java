@@ -6,7 +6,6 @@ package co.dortavio.idcheck.main.presentation.ui.country;
 
 import com.google.android.gms.internal.play_billing.g3_2;
 
-import text.StringAppender;
 
 public final class Country {
 

@@ -12,8 +12,8 @@ public final class IdCheckFlowEndContinuation extends ContinuationImpl {
     public int resultFlags;
 
     public IdCheckFlowEndContinuation(IdCheckFlowEndViewModel viewModel, ContinuationImpl continuation) {
-        this.viewModel = viewModel;
         super(continuation);
+        this.viewModel = viewModel;
     }
 
     @Override // kotlin.coroutines.jvm.internal.ContinuationImpl

@@ -14,8 +14,8 @@ public final class LandingPowerContinuation extends ContinuationImpl {
     public int resultFlags;
 
     public LandingPowerContinuation(DispatchingCollector dispatchingCollector, Continuation continuation) {
-        this.power = dispatchingCollector;
         super(continuation);
+        this.power = dispatchingCollector;
     }
 
     @Override // kotlin.coroutines.jvm.internal.ContinuationImpl

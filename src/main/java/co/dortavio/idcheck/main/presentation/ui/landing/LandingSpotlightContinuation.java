@@ -14,8 +14,8 @@ public final class LandingSpotlightContinuation extends ContinuationImpl {
     public int resultFlags;
 
     public LandingSpotlightContinuation(SpotlightFeedCollector spotlightFeedCollector, Continuation continuation) {
-        this.spotlightFeed = spotlightFeedCollector;
         super(continuation);
+        this.spotlightFeed = spotlightFeedCollector;
     }
 
     @Override // kotlin.coroutines.jvm.internal.ContinuationImpl

@@ -13,8 +13,8 @@ public final class LandingStepFiveContinuation extends ContinuationImpl {
     public int resultFlags;
 
     public LandingStepFiveContinuation(LandingSuspendDispatcher landingSuspendDispatcher, Continuation continuation) {
-        this.landingFlow = landingSuspendDispatcher;
         super(continuation);
+        this.landingFlow = landingSuspendDispatcher;
     }
 
     @Override // kotlin.coroutines.jvm.internal.ContinuationImpl

@@ -13,8 +13,8 @@ public final class LandingStepThreeContinuation extends ContinuationImpl {
     public int resultFlags;
 
     public LandingStepThreeContinuation(LandingSuspendDispatcher landingSuspendDispatcher, Continuation continuation) {
-        this.landingFlow = landingSuspendDispatcher;
         super(continuation);
+        this.landingFlow = landingSuspendDispatcher;
     }
 
     @Override // kotlin.coroutines.jvm.internal.ContinuationImpl

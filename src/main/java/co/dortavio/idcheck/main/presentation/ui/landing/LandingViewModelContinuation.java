@@ -19,8 +19,8 @@ public final class LandingViewModelContinuation extends ContinuationImpl {
     public AlertDialogNavigationResult step;
 
     public LandingViewModelContinuation(IdCheckLandingViewModel idCheckLandingViewModel, Continuation continuation) {
-        this.viewModel = idCheckLandingViewModel;
         super(continuation);
+        this.viewModel = idCheckLandingViewModel;
     }
 
     @Override // kotlin.coroutines.jvm.internal.ContinuationImpl

@@ -1,6 +1,7 @@
 package co.dortavio.idcheck.main.presentation.ui.confirmmedia.main
 
 import co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination
+import co.dortavio.idcheck.core.presentation.navigation.YotiFaceMatchingArgument
 import idcheckflow.IdCheckFlowState
 import kotlinx.coroutines.CoroutineScope
 
@@ -14,9 +15,9 @@ internal class ConfirmMediaYotiNavigator(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val argument = IdCheckDestination.YotiFaceMatching.NavigationArgument(
+        val argument = YotiFaceMatchingArgument(
             false,
-            flowState.skipLivenessDetection
+            flowState.autoVerifyMedia
         )
         collector.navigator.handleOption(IdCheckDestination.YotiFaceMatching(argument), null)
     }
