@@ -9,7 +9,7 @@ package co.dortavio.features.profilesettings.common.presentation.navigation;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class ChangeEmailArgumentSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
+public final class ChangeEmailArgumentSerializer implements kotlinx.serialization.internal.GeneratedSerializer<ChangeEmailArgument> {
     public static final ChangeEmailArgumentSerializer INSTANCE = new ChangeEmailArgumentSerializer();
     private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
@@ -21,7 +21,7 @@ public final class ChangeEmailArgumentSerializer implements kotlinx.serializatio
     }
 
     @Override
-    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+    public final ChangeEmailArgument deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.encoding.CompositeDecoder reader = decoder.beginStructure(descriptor);
         // Only slot 1 of this array is used; slot 0 is null, since the boolean is read with
         // reader.v directly.
@@ -58,7 +58,7 @@ public final class ChangeEmailArgumentSerializer implements kotlinx.serializatio
     }
 
     @Override
-    public final void serialize(kotlinx.serialization.encoding.Encoder structuredEncoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder structuredEncoder, ChangeEmailArgument obj) {
         ChangeEmailArgument argument = (ChangeEmailArgument) obj;
         kotlinx.serialization.encoding.CompositeEncoder beginStructure = structuredEncoder.beginStructure(descriptor);
         kotlin.Lazy[] lazyArr = ChangeEmailArgument.childSerializers;

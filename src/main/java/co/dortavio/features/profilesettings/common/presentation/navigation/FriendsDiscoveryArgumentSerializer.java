@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.tracking.FilterSource;
 
-public final class FriendsDiscoveryArgumentSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
+public final class FriendsDiscoveryArgumentSerializer implements kotlinx.serialization.internal.GeneratedSerializer<FriendsDiscoveryArgument> {
     public static final FriendsDiscoveryArgumentSerializer INSTANCE = new FriendsDiscoveryArgumentSerializer();
     private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
@@ -21,7 +21,7 @@ public final class FriendsDiscoveryArgumentSerializer implements kotlinx.seriali
     }
 
     @Override
-    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+    public final FriendsDiscoveryArgument deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.encoding.CompositeDecoder reader = decoder.beginStructure(descriptor);
         // Unlike ChangeEmailArgument, slot 0 here holds a real serializer, because the only field
         // is an object rather than a primitive.
@@ -52,7 +52,7 @@ public final class FriendsDiscoveryArgumentSerializer implements kotlinx.seriali
     }
 
     @Override
-    public final void serialize(kotlinx.serialization.encoding.Encoder structuredEncoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder structuredEncoder, FriendsDiscoveryArgument obj) {
         FriendsDiscoveryArgument argument = (FriendsDiscoveryArgument) obj;
         kotlinx.serialization.encoding.CompositeEncoder beginStructure = structuredEncoder.beginStructure(descriptor);
         // The source is always written, in the same slot the decoder reads.

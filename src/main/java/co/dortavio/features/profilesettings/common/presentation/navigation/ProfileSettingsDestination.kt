@@ -20,7 +20,7 @@ sealed interface ProfileSettingsDestination : co.dortavio.framework.navigation.a
    */
   @Serializable
   data class Settings(
-    val argument: SettingsArgument = SettingsArgument(false)
+    @Serializable(with = SettingsArgumentSerializer::class) val argument: SettingsArgument = SettingsArgument(false)
   ) : ProfileSettingsDestination, Destination.Screen
 
   @Serializable
@@ -66,16 +66,16 @@ sealed interface ProfileSettingsDestination : co.dortavio.framework.navigation.a
   data object Legal : ProfileSettingsDestination, Destination.Screen
 
   @Serializable
-  data class ChangeEmail(val argument: ChangeEmailArgument) : ProfileSettingsDestination, Destination.Screen
+  data class ChangeEmail(@Serializable(with = ChangeEmailArgumentSerializer::class) val argument: ChangeEmailArgument) : ProfileSettingsDestination, Destination.Screen
 
   /**
    * Name takes a plain NavigationArgument, whereas Help takes the variant with sections.
    */
   @Serializable
-  data class Name(val argument: NavigationArgument) : ProfileSettingsDestination, Destination.Overlay
+  data class Name(val argument: NavigationArgumentInitialName) : ProfileSettingsDestination, Destination.Overlay
 
   @Serializable
-  data class FriendsDiscovery(val argument: FriendsDiscoveryArgument) : ProfileSettingsDestination, Destination.Screen
+  data class FriendsDiscovery(@Serializable(with = FriendsDiscoveryArgumentSerializer::class) val argument: FriendsDiscoveryArgument) : ProfileSettingsDestination, Destination.Screen
 
   @Serializable
   data object FriendsDiscoveryHowOld : ProfileSettingsDestination, Destination.Screen

@@ -9,7 +9,7 @@ package co.dortavio.features.profilesettings.common.presentation.navigation;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class SettingsArgumentSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
+public final class SettingsArgumentSerializer implements kotlinx.serialization.internal.GeneratedSerializer<SettingsArgument> {
     public static final SettingsArgumentSerializer INSTANCE = new SettingsArgumentSerializer();
     private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
@@ -20,7 +20,7 @@ public final class SettingsArgumentSerializer implements kotlinx.serialization.i
     }
 
     @Override
-    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+    public final SettingsArgument deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.encoding.CompositeDecoder reader = decoder.beginStructure(descriptor);
         boolean reading = true;
         int seen = 0;
@@ -49,7 +49,7 @@ public final class SettingsArgumentSerializer implements kotlinx.serialization.i
     }
 
     @Override
-    public final void serialize(kotlinx.serialization.encoding.Encoder structuredEncoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder structuredEncoder, SettingsArgument obj) {
         boolean areSwipeSettingsAccessible = ((SettingsArgument) obj).areSwipeSettingsAccessible;
         kotlinx.serialization.encoding.CompositeEncoder beginStructure = structuredEncoder.beginStructure(descriptor);
         // The flag defaults to false, so it is written only when set or when defaults are encoded.

@@ -4,7 +4,14 @@ import analytics.TrackingScreen
 import androidx.lifecycle.viewModelScope
 import bindings.BaseScreenViewModel
 import app.lorritia.CameraSizeHelper
+import alertdialog.navigation.AlertDialogButton
+import alertdialog.navigation.HasPriority
+import alertdialog.navigation.NavigationArgument
+import alertdialog.navigation.TextValue
+import alertdialog.navigation.create
 import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination
+import co.dortavio.features.profilesettings.common.presentation.navigation.ChangeEmailArgument
+import co.dortavio.features.profilesettings.common.presentation.navigation.NavigationContext
 import co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination
 import co.dortavio.yellowapp.R
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ie_2
@@ -136,20 +143,20 @@ class ProfileSettingsIxdaLixViewModel(
         val me = profileRepository.getMe() ?: return
         val email = me.email ?: return
         val resourceProvider = stringProvider as ResourceProvider
-        val title = AlertDialogDestination.NavigationArgument.Text.fromString(
+        val title = HasPriority.create(
             resourceProvider.resources.getString(R.string.check_your_email_popup_title)
         )
-        val message = AlertDialogDestination.NavigationArgument.Text.Value(
+        val message = TextValue(
             resourceProvider.getString(R.string.check_your_email_popup_description, email),
             null
         )
-        val positiveButton = AlertDialogDestination.NavigationArgument.Button(
+        val positiveButton = AlertDialogButton(
             resourceProvider.resources.getString(R.string.ok)
         )
-        val argument = AlertDialogDestination.NavigationArgument(
+        val argument = NavigationArgument(
             tag = TAG_DIALOG_EMAIL_VERIFICATION_PENDING,
             title = title,
-            message = message,
+            text = message,
             positiveButton = positiveButton
         )
         navigator.navigate(AlertDialogDestination.NativeAlertDialogDestination(argument), null)
@@ -170,9 +177,9 @@ class ProfileSettingsIxdaLixViewModel(
                 hasUnverifiedEmail -> showEmailVerificationPendingDialog()
                 else -> navigator.navigate(
                     ProfileSettingsDestination.ChangeEmail(
-                        ProfileSettingsDestination.ChangeEmail.NavigationArgument(
+                        ChangeEmailArgument(
                             false,
-                            ProfileSettingsDestination.ChangeEmail.NavigationArgument.Context.REQUEST_MY_DATA
+                            NavigationContext.REQUEST_MY_DATA
                         )
                     ),
                     null

@@ -76,7 +76,7 @@ internal class ProfileSettingsViewModel(
 
     internal suspend fun loadAppVersionFooter(showProfileStatus: Boolean): ProfileSettingsFooter {
         if (showProfileStatus) {
-            return Text(getProfileStatusText())
+            return TextFooter(getProfileStatusText())
         }
         // requireNotNull throws if the installed package reports no version name.
         val versionName = requireNotNull(packageInfoProvider.packageInfo.versionName)

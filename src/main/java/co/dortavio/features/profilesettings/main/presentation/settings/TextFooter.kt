@@ -3,6 +3,6 @@
  */
 package co.dortavio.features.profilesettings.main.presentation.settings
 
-internal data class Text(
-    val value: String
+internal data class TextFooter(
+    @JvmField val value: String
 ) : ProfileSettingsFooter
