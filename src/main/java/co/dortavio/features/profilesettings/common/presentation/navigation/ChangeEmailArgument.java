@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 public final class ChangeEmailArgument {
     public static final ChangeEmailArgumentCompanion Companion = new ChangeEmailArgumentCompanion();
     // Lazily created field serializers, by field index.
-    public static final kotlin.Lazy[] childSerializers = {null, k1_2.c(2, new navigation2.DestinationProvider(0))};
+    public static final kotlin.Lazy[] childSerializers = {null, k1_2.c(2, () -> NavigationContext.Companion.serializer())};
     public final boolean isPopup;
     public final NavigationContext context;
 
@@ -28,7 +28,7 @@ public final class ChangeEmailArgument {
         // the mask, the required 3 and the descriptor, and throw null guarantees that no object is
         // ever built.
         if (3 != (seen & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 3, ChangeEmailArgumentSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, ChangeEmailArgumentSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.isPopup = isPopup;

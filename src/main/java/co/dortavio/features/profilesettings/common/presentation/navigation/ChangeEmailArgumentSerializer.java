@@ -9,7 +9,7 @@ package co.dortavio.features.profilesettings.common.presentation.navigation;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class ChangeEmailArgumentSerializer implements kotlinx.serialization.internal.GeneratedSerializer<ChangeEmailArgument> {
+public final class ChangeEmailArgumentSerializer implements kotlinx.serialization.internal.GeneratedSerializer<@org.jspecify.annotations.NonNull ChangeEmailArgument> {
     public static final ChangeEmailArgumentSerializer INSTANCE = new ChangeEmailArgumentSerializer();
     private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 

@@ -15,7 +15,7 @@ import app.tracking.FilterSource;
 public final class FriendsDiscoveryArgument {
     public static final FriendsDiscoveryArgumentCompanion Companion = new FriendsDiscoveryArgumentCompanion();
     // Lazily created field serializers, by field index.
-    public static final kotlin.Lazy[] childSerializers = {k1_2.c(2, new navigation2.DestinationProvider(3))};
+    public static final kotlin.Lazy[] childSerializers = {k1_2.c(2, () -> new kotlinx.serialization.internal.EnumSerializer("co.dortavio.core.tracking.common.SettingsManageSwipeOpenViewTrackingEvent.Source", FilterSource.values()))};
     public final FilterSource trackingSource;
 
     public FriendsDiscoveryArgument(FilterSource trackingSource) {
@@ -27,7 +27,7 @@ public final class FriendsDiscoveryArgument {
         // For example, seen 0 gives 0 & 1 = 0, so PluginExceptionsKt.f receives the mask, the required 1 and the
         // descriptor, and throw null ensures no object is built.
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, FriendsDiscoveryArgumentSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, FriendsDiscoveryArgumentSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.trackingSource = trackingSource;

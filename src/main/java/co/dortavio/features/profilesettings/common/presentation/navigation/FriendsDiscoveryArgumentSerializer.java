@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.tracking.FilterSource;
 
-public final class FriendsDiscoveryArgumentSerializer implements kotlinx.serialization.internal.GeneratedSerializer<FriendsDiscoveryArgument> {
+public final class FriendsDiscoveryArgumentSerializer implements kotlinx.serialization.internal.GeneratedSerializer<@org.jspecify.annotations.NonNull FriendsDiscoveryArgument> {
     public static final FriendsDiscoveryArgumentSerializer INSTANCE = new FriendsDiscoveryArgumentSerializer();
     private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 

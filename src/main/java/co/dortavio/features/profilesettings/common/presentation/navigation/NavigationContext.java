@@ -17,7 +17,7 @@ public enum NavigationContext {
     static {
         // The lazy holder is stored as a plain Object, which is why NavigationContextCompanion
         // casts it before calling getValue.
-        Object lazy = k1_2.c(2, new navigation2.DestinationProvider(1));
+        Object lazy = k1_2.c(2, () -> new kotlinx.serialization.internal.EnumSerializer("co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination.ChangeEmail.NavigationArgument.Context", NavigationContext.values()));
         Companion = new NavigationContextCompanion();
         serializerLazy = lazy;
     }

@@ -9,7 +9,7 @@ package co.dortavio.features.profilesettings.common.presentation.navigation;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class SettingsArgumentSerializer implements kotlinx.serialization.internal.GeneratedSerializer<SettingsArgument> {
+public final class SettingsArgumentSerializer implements kotlinx.serialization.internal.GeneratedSerializer<@org.jspecify.annotations.NonNull SettingsArgument> {
     public static final SettingsArgumentSerializer INSTANCE = new SettingsArgumentSerializer();
     private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
