@@ -22,7 +22,7 @@ public final class RewindEvent implements SwipeUiState
     public final int hashCode() {
         // Only itemKey.userId feeds the hash. Key.equals must therefore imply equal userId, so
         // that equal events hash alike.
-        return this.direction.hashCode() + this.itemKey.userId.hashCode() * 31;
+        return this.direction.hashCode() + this.itemKey.getUserId().hashCode() * 31;
     }
     
     @Override

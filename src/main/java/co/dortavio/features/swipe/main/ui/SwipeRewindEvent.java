@@ -38,7 +38,7 @@ public final class SwipeRewindEvent implements SwipeMainActionEvent {
         // Hashes itemKey.key rather than the ItemKey itself, multiplies it by 31 and adds the
         // direction's hash. A null direction, itemKey or key makes this throw
         // NullPointerException.
-        return this.direction.hashCode() + (this.itemKey.key.hashCode() * 31);
+        return this.direction.hashCode() + (this.itemKey.getUserId().hashCode() * 31);
     }
 
     @Override
