@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.swipe.main.ui;
 
-import text.StringAppender;
 
 public final class SwipeAudioClick implements SwipeMainClickEvent {
 
