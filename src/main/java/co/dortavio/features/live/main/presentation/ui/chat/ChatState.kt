@@ -29,6 +29,6 @@ data class ChatState(val isAutoScrollEnabled: Boolean, val isAnimationEnabled: B
     companion object {
 
         @JvmField
-        val CREATOR = IndexedParcelableCreator(19)
+        val CREATOR: Parcelable.Creator<ChatState> = IndexedParcelableCreator(19)
     }
 }

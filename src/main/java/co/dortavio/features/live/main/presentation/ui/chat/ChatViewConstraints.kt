@@ -21,6 +21,6 @@ data class ChatViewConstraints(val height: Int, val guidelineTopMargin: Int) : P
     companion object {
 
         @JvmField
-        val CREATOR = IndexedParcelableCreator(20)
+        val CREATOR: Parcelable.Creator<ChatViewConstraints> = IndexedParcelableCreator(20)
     }
 }

@@ -25,6 +25,6 @@ data class ChatInputViewModelState(val text: String, val hintText: String, val i
     companion object {
 
         @JvmField
-        val CREATOR = IndexedParcelableCreator(21)
+        val CREATOR: Parcelable.Creator<ChatInputViewModelState> = IndexedParcelableCreator(21)
     }
 }
