@@ -22,6 +22,6 @@ public data class ResetPasswordStateModel(
     companion object {
 
         @JvmField
-        public val CREATOR: Parcelable.Creator<ResetPasswordStateModel> = ProfileSettingsStateCreator(2)
+        public val CREATOR: Parcelable.Creator<ResetPasswordStateModel> = ProfileSettingsStateCreator(2) as Parcelable.Creator<ResetPasswordStateModel>
     }
 }

@@ -20,6 +20,6 @@ public data class SpotlightFeedNavigationArgument(
     public companion object {
 
         @JvmField
-        public val CREATOR: Parcelable.Creator<SpotlightFeedNavigationArgument> = ProfileSettingsStateCreator(4)
+        public val CREATOR: Parcelable.Creator<SpotlightFeedNavigationArgument> = ProfileSettingsStateCreator(4) as Parcelable.Creator<SpotlightFeedNavigationArgument>
     }
 }
