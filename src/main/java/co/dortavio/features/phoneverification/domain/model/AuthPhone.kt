@@ -37,6 +37,6 @@ data class AuthPhone(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<AuthPhone> = StateModelParcelCreator(11)
+        val CREATOR: Parcelable.Creator<AuthPhone> = StateModelParcelCreator(11) as Parcelable.Creator<AuthPhone>
     }
 }
