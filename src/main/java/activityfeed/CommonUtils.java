@@ -6,7 +6,7 @@ import app.dispatch7.t2_2;
 
 import com.squareup.moshi.JsonWriter;
 
-import app.theme4.n0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.Composer;
 
@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composer;
  * whole content, not just the appended part.
  */
 public abstract class CommonUtils {
-    public static int combineHash(n0_2 style, int seed, int factor) {
+    public static int combineHash(TextStyle style, int seed, int factor) {
         // Int arithmetic wraps on overflow. Example: hash 3, seed 4, factor 31 gives (3 + 4) * 31
         // = 217.
         return (style.hashCode() + seed) * factor;

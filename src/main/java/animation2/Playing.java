@@ -1,6 +1,5 @@
 package animation2;
 
-import app.format.ConversionUtils;
 
 public final class Playing extends AnimationState {
 
@@ -37,6 +36,6 @@ public final class Playing extends AnimationState {
 
     @Override
     public String toString() {
-        return ConversionUtils.appendIntChar(new StringBuilder("Playing(count="), this.count, ')');
+        return (new StringBuilder("Playing(count=")).append(this.count).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package attestation2;
 
-import app.format.ConversionUtils;
 
 public final class BodySignatureConfig {
     public final boolean enableBodySignature;
@@ -27,6 +26,6 @@ public final class BodySignatureConfig {
 
     @Override
     public final String toString() {
-        return ConversionUtils.appendBooleanChar(new StringBuilder("Config(enableBodySignature="), enableBodySignature, ')');
+        return (new StringBuilder("Config(enableBodySignature=")).append(enableBodySignature).append(')').toString();
     }
 }

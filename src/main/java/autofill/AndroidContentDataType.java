@@ -4,7 +4,6 @@
  */
 package autofill;
 
-import app.chat.model.EventUtils;
 
 public final class AndroidContentDataType {
 
@@ -37,6 +36,6 @@ public final class AndroidContentDataType {
 
     @Override
     public final String toString() {
-        return EventUtils.appendWithSeparator("AndroidContentDataType(androidAutofillType=", this.androidAutofillType, ')');
+        return "AndroidContentDataType(androidAutofillType=" + this.androidAutofillType + ')';
     }
 }

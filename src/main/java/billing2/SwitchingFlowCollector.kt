@@ -7,7 +7,7 @@
  */
 package billing2
 
-import alertdialog.navigation.AlertDialogNavigationResult
+import dialog.result.AlertDialogNavigationResult
 import app.billing.period.ActivePeriod
 import app.billing.period.InactivePeriod
 import app.chat.model.UserProfile2

@@ -11,7 +11,7 @@ import app.chat.navigation.ChatConversation
 import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestinations
 import co.dortavio.features.blast.common.presentation.presentation.PresentationTask
 import dialog.result.Sign
-import alertdialog.navigation.AlertDialogNavigationResult
+import dialog.result.AlertDialogNavigationResult
 import kotlinx.coroutines.NonCancellable
 import coroutines.core.y_2
 import subscription.SubscriptionTask

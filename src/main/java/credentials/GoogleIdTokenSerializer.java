@@ -1,7 +1,6 @@
 package credentials;
 
 import co.dortavio.features.googlecredentials.common.domain.model.GoogleCredential;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.gb_2;
 import descriptors.SerialDescriptor;
 import serialization.FieldValue;
 import serialization.MessageBuilder;

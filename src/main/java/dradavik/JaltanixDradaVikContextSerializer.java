@@ -2,7 +2,6 @@ package dradavik;
 
 import co.dortavio.features.monetization.jaltanix.common.presentation.navigation.common.JaltanixDradaVikContext;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.gb_2;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 

@@ -4,7 +4,6 @@
  */
 package http;
 
-import app.chat.model.EventUtils;
 
 public final class c_2 {
 
@@ -34,6 +33,6 @@ public final class c_2 {
     public String toString() {
         String v = "IndirectPointerEventPrimaryDirectionalMotionAxis(value=";
 
-        return EventUtils.appendWithSeparator(v, a, ')');
+        return v + a + ')';
     }
 }

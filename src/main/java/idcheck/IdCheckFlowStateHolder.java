@@ -2,7 +2,7 @@ package idcheck;
 
 import dispatch.DispatcherProvider;
 
-import idcheckflow.IdCheckFlowState;
+import co.dortavio.idcheck.main.data.model.IdCheckFlowState;
 
 import app.flow9.BaseViewModel;
 

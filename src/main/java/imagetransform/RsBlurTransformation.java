@@ -139,7 +139,7 @@ public final class RsBlurTransformation implements Transformation {
 
     public String toString() {
         StringBuilder sb = new StringBuilder("RSBlurTransformation(radius=25, sampling=");
-        return ConversionUtils.appendIntChar(sb, this.sampling, ')');
+        return sb.append(this.sampling).append(')').toString();
     }
 
     // rethrows any throwable unchanged, without declaring it

@@ -4,7 +4,7 @@
  */
 package navigation6
 
-import app.navigation7.NavigationExtras
+import co.dortavio.foundation.kotlin.navigation.NavigationExtras
 import navigation.NavigationResult
 import dev.drewhamilton.poko.Poko
 import kotlinx.serialization.Serializable

@@ -7,7 +7,6 @@
  */
 package navigation7;
 
-import app.ui.compose7.g5;
 
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -24,7 +23,7 @@ public final class SearchNavigationArgumentSerializer implements GeneratedSerial
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order matches element indices: the g5.b-wrapped string serializer is used for
         // categoryId, and the plain one for trackingSource.
-        return new kotlinx.serialization.KSerializer[]{g5.b(stringSerializer), stringSerializer};
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
     }
 
     @Override

@@ -1,6 +1,5 @@
 package passwordcomplexity;
 
-import app.format.ConversionUtils;
 
 
 /**
@@ -67,6 +66,6 @@ public final class PasswordComplexityConfig {
         sb2.append(", hasNumber=");
         sb2.append(this.hasNumber);
         sb2.append(", hasSpecialCharacter=");
-        return ConversionUtils.appendBooleanChar(sb2, this.hasSpecialCharacter, ')');
+        return sb2.append(this.hasSpecialCharacter).append(')').toString();
     }
 }

@@ -5,7 +5,6 @@
  */
 package popup;
 
-import app.preview.ObjectUtils;
 import state.CompositionKey;
 
 public final class PlaybackFlags {
@@ -85,7 +84,7 @@ public final class PlaybackFlags {
         int hash = this.flags * 31;
         boolean[] values = new boolean[] {this.enabled, this.active, this.visible, this.locked, false};
         for (boolean val : values) {
-            hash = ObjectUtils.hashBoolean(hash, 31, val);
+            hash = ((hash + Boolean.hashCode(val)) * 31);
         }
         hash = hash + this.version;
         return hash * 31;

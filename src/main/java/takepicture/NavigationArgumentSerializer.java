@@ -6,7 +6,6 @@
  */
 package takepicture;
 
-import app.ui.compose7.g5;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -85,6 +84,6 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer
         final StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Element order matters here: the plain string serializer for the path comes first, then
         // its g5.b form for the nullable tag.
-        return new kotlinx.serialization.KSerializer[] { stringSerializer, g5.b(stringSerializer) };
+        return new kotlinx.serialization.KSerializer[] { stringSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer) };
     }
 }

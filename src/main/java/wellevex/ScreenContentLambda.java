@@ -603,7 +603,7 @@ public final class ScreenContentLambda implements Function3 {
                         TextButtonStyle style = TextButtons.compactStyle(composer);
                         int colorsMarker = TextButtonColorDefaults.stableMarker;
                         Color border = new Color(Color.TRANSPARENT);
-                        co.dortavio.features.profilesettings.main.presentation.blockedusers.BlockedUserStatus status = item.status;
+                        co.dortavio.features.profilesettings.main.presentation.blockedusers.UserBlockState status = item.status;
                         int ordinal = status.ordinal();
                         long textColor;
                         // Ordinal 0 gives the brand color, 1 the theme's primary accent and 2 the
@@ -659,7 +659,7 @@ public final class ScreenContentLambda implements Function3 {
                             labelRes = R.string.blocked_users_item_button_unblock;
                             label = ComposeHelpers.groupString(composer, groupKey, labelRes, composer, false);
                         }
-                        boolean inProgress = status == co.dortavio.features.profilesettings.main.presentation.blockedusers.BlockedUserStatus.Progress;
+                        boolean inProgress = status == co.dortavio.features.profilesettings.main.presentation.blockedusers.UserBlockState.Progress;
                         // The handler is rebuilt when either onEvent or the item changes, because
                         // BlockActions captures this item.
                         boolean changed = composer.changed(onEvent) | composer.changed(item);

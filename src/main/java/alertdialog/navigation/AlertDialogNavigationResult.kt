@@ -6,7 +6,7 @@ package alertdialog.navigation
 import dialog.result.Sign
 
 import navigation.NavigationResult
-import app.navigation7.NavigationExtras
+import co.dortavio.foundation.kotlin.navigation.NavigationExtras
 
 public data class AlertDialogNavigationResult(
     val tag: String,

@@ -6,7 +6,7 @@ package alertdialog.navigation
 
 import androidx.compose.ui.Alignment
 
-import app.navigation7.NavigationExtras
+import co.dortavio.foundation.kotlin.navigation.NavigationExtras
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

@@ -14,10 +14,10 @@ import app.telletix.TelleTixLocals;
 import app.verification.model.VerificationStatus;
 import app.model4.Photo;
 import app.navigation7.RouteArguments;
-import app.phoneverification.action.ChangePhoneNumberAction;
-import app.phoneverification.action.ForgetPasswordAction;
-import app.phoneverification.action.PhoneVerificationAction;
-import app.phoneverification.action.SignUpAction;
+import co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationAction.ChangePhoneNumber;
+import co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationAction.ForgetPassword;
+import co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationAction;
+import co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationAction.SignUp;
 import app.remote.CameraState;
 import app.serialization.EnumValuesSerializer;
 import app.tracking.GalleMexTrackingSource;
@@ -102,11 +102,11 @@ public final class ServiceFactory implements Function0 {
             case 9:
                 return AnchorPosition.AboveAnchor;
             case 10:
-                return new CountEmptyContinuation("co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationAction.ChangePhoneNumber", ChangePhoneNumberAction.INSTANCE, new Annotation[0]);
+                return new CountEmptyContinuation("co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationAction.ChangePhoneNumber", ChangePhoneNumber.INSTANCE, new Annotation[0]);
             case 11:
-                return new CountEmptyContinuation("co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationAction.ForgetPassword", ForgetPasswordAction.INSTANCE, new Annotation[0]);
+                return new CountEmptyContinuation("co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationAction.ForgetPassword", ForgetPassword.INSTANCE, new Annotation[0]);
             case 12:
-                return new CountEmptyContinuation("co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationAction.SignUp", SignUpAction.INSTANCE, new Annotation[0]);
+                return new CountEmptyContinuation("co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationAction.SignUp", SignUp.INSTANCE, new Annotation[0]);
             case 13:
                 // Variants 13 and 14 both return the serializer supplied by
                 // PhoneVerificationAction's companion.

@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import ui.shape.corner.e_2;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -54,7 +54,7 @@ public final class PathFrameEmitter implements FlowCollector {
         ((PathOps) this.start2).reset();
         // Truncates toward zero, e.g. 12.7 becomes 12.
         int size = (int) this.end;
-        e_2 corners = CornerSizes.defaultCorners;
+        CornerBasedShape corners = CornerSizes.defaultCorners;
         // Packed offsets hold x as float bits in the high 32 bits and y in the low 32 bits.
         long startPacked = this.startOffset.packed;
         Geometry endGeometry = this.endOffset;
@@ -65,7 +65,7 @@ public final class PathFrameEmitter implements FlowCollector {
             float dx = (Float.intBitsToFloat((int) (startPacked >> 32)) - Float.intBitsToFloat((int) (endGeometry.packed >> 32))) / f;
             long endPacked = endGeometry.packed;
             float dy = Float.intBitsToFloat((int) (4294967295L & startPacked)) - this.offsetX;
-            e_2 cornerRadii = BoostBannerKt.cornerRadii;
+            CornerBasedShape cornerRadii = BoostBannerKt.cornerRadii;
             BoostBannerKt.addRoundedRectPath(this.temp, size, cornerRadii, endPacked, this.paint, dy, dx, 0.0f, 288);
         }
         this.start.getClass();

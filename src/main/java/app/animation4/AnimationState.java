@@ -1,6 +1,5 @@
 package app.animation4;
 
-import app.format.ConversionUtils;
 
 /**
  * Equality and hash depend only on isEnabled, so two instances with the same flag are equal and
@@ -26,6 +25,6 @@ public final class AnimationState {
     }
 
     public final String toString() {
-        return ConversionUtils.appendBooleanChar(new StringBuilder("AnimationState(isEnabled="), this.isEnabled, ')');
+        return (new StringBuilder("AnimationState(isEnabled=")).append(this.isEnabled).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.audio2;
 
-import app.format.ConversionUtils;
 
 
 /**
@@ -54,6 +53,6 @@ public final class AudioConfiguration {
         obj.append(", mode=");
         obj.append(this.mode);
         obj.append(", focusGain=");
-        return ConversionUtils.appendAndClose(obj, this.focusGain, ')');
+        return obj.append(this.focusGain).append(')').toString();
     }
 }

@@ -1,10 +1,10 @@
 package app.avatar
 
 import androidx.compose.ui.unit.Dp
-import ui.shape.corner.e_2
+import androidx.compose.foundation.shape.CornerBasedShape
 
 /** Avatar [size] and its [shape]. */
 internal data class AvatarSizes(
     val size: Dp,
-    val shape: e_2,
+    val shape: CornerBasedShape,
 )

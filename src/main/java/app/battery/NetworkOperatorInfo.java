@@ -1,6 +1,5 @@
 package app.battery;
 
-import app.format.ConversionUtils;
 
 public final class NetworkOperatorInfo {
     public final int mobileCountryCode;
@@ -41,6 +40,6 @@ public final class NetworkOperatorInfo {
         StringBuilder sb = new StringBuilder("NetworkOperatorInfo(mobileCountryCode=");
         sb.append(this.mobileCountryCode);
         sb.append(", mobileNetworkCode=");
-        return ConversionUtils.appendIntChar(sb, this.mobileNetworkCode, ')');
+        return sb.append(this.mobileNetworkCode).append(')').toString();
     }
 }

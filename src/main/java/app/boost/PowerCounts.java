@@ -1,6 +1,5 @@
 package app.boost;
 
-import app.format.ConversionUtils;
 
 
 /** Counts of each kind of power. */
@@ -46,8 +45,8 @@ public final class PowerCounts {
     @Override
     public final String toString() {
         // Prints under the label Powers, not the class name.
-        return ConversionUtils.appendAndClose(new StringBuilder("Powers(swipeTurbosCount=").append(swipeTurbosCount)
+        return (new StringBuilder("Powers(swipeTurbosCount=").append(swipeTurbosCount)
                 .append(", boostsCount=").append(boostsCount).append(", spotlightsCount=").append(spotlightsCount)
-                .append(", fastAddsCount=").append(fastAddsCount).append(", coinsCount="), coinsCount, ')');
+                .append(", fastAddsCount=").append(fastAddsCount).append(", coinsCount=")).append(coinsCount).append(')').toString();
     }
 }

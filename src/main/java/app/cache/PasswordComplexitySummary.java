@@ -5,7 +5,6 @@
  */
 package app.cache;
 
-import app.preview.ObjectUtils;
 
 import core.StringAppender;
 
@@ -44,7 +43,7 @@ public final class PasswordComplexitySummary {
     public final int hashCode() {
         // The level's hash times 31 seeds a chain that folds in hasLength through hasNumber in
         // field order, and hasSpecialCharacter's hash is added last; a null level throws here.
-        return Boolean.hashCode(this.hasSpecialCharacter) + ObjectUtils.hashBoolean(ObjectUtils.hashBoolean(ObjectUtils.hashBoolean(ObjectUtils.hashBoolean(this.level.hashCode() * 31, 31, this.hasLength), 31, this.hasLowerCase), 31, this.hasUpperCase), 31, this.hasNumber);
+        return Boolean.hashCode(this.hasSpecialCharacter) + (((((((((((this.level.hashCode() * 31) + Boolean.hashCode(this.hasLength)) * 31) + Boolean.hashCode(this.hasLowerCase)) * 31)) + Boolean.hashCode(this.hasUpperCase)) * 31)) + Boolean.hashCode(this.hasNumber)) * 31);
     }
 
     public final String toString() {

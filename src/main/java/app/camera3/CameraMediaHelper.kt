@@ -43,7 +43,7 @@ import l0.z0_2
 import logging.ErrorLogger
 import m9.m_2
 import m9.t_2
-import nf1.o_2
+import com.google.gson.internal.ObjectConstructor
 import app.coroutines12.r3_2
 import app.coroutines12.w_2
 import app.chat.model.p0_2
@@ -56,7 +56,7 @@ import app.tracking.si
  * id 19 selects the first branch of D and id 18 the JSON-configuration text in toString; every
  * other value takes the fallback branches.
  */
-class CameraMediaHelper(val id: Int) : y0_2, m9.k_2, o_2, o91.i_2, w_2, ed1.g_2, vi1.a_2, x.e_2, x71.j_2,
+class CameraMediaHelper(val id: Int) : y0_2, m9.k_2, ObjectConstructor, o91.i_2, w_2, ed1.g_2, vi1.a_2, x.e_2, x71.j_2,
     xb.b_2, zg1.a_2 {
 
     /**
@@ -73,7 +73,7 @@ class CameraMediaHelper(val id: Int) : y0_2, m9.k_2, o_2, o91.i_2, w_2, ed1.g_2,
      * Returns a new, empty TreeMap on every call, so no map is shared between callers and keys
      * iterate in sorted order.
      */
-    override fun C(): Any = TreeMap<Any?, Any?>()
+    override fun construct(): Any = TreeMap<Any?, Any?>()
 
     /**
      * For id 19, container.a runs only for its effect, its result is dropped and a fresh

@@ -70,7 +70,7 @@ import l0.q0_2;
 
 import app.compose.invoker.ComposableLambda;
 
-import nf1.o_2;
+import com.google.gson.internal.ObjectConstructor;
 
 import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
 
@@ -96,7 +96,7 @@ import yi1.n;
 
 import z1.v1_2;
 
-public final class MediaPermissionHelper2 implements PhoneVerificationScreen, f81.a_2, o_2, q9.b_2, rg1.a_2, sd1.b_2, td1.a_2, ua.h_2, PhoneCodeScreen, ed1.g_2, x7.b_2, v1_2, zg1.a_2 {
+public final class MediaPermissionHelper2 implements PhoneVerificationScreen, f81.a_2, ObjectConstructor, q9.b_2, rg1.a_2, sd1.b_2, td1.a_2, ua.h_2, PhoneCodeScreen, ed1.g_2, x7.b_2, v1_2, zg1.a_2 {
     /** Binary search over the newline-separated rule bytes; returns the matching rule or null. */
     public static final String findMatchingRule(byte[] tld, byte[][] rules, int exceptionByteCount) {
         byte[] empty = PublicSuffixDatabase.e;
@@ -324,7 +324,7 @@ public final class MediaPermissionHelper2 implements PhoneVerificationScreen, f8
     }
 
     @Override
-    public Object C() {
+    public Object construct() {
         // Each call yields a new empty sorted map, so callers never share instances.
         return new ConcurrentSkipListMap<>();
     }

@@ -6,7 +6,7 @@
  */
 package app.chat2;
 
-import alertdialog.navigation.AlertDialogNavigationResult;
+import dialog.result.AlertDialogNavigationResult;
 import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestinationsKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;

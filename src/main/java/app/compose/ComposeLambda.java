@@ -83,7 +83,6 @@ import app.util.m1_2;
 import com.squareup.moshi.JsonAdapter;
 
 import app.theme4.h0_2;
-import app.theme4.n0_2;
 
 import androidx.compose.runtime.Composer;
 import p3.i_2;
@@ -800,12 +799,12 @@ public final class ComposeLambda implements Function3 {
                         j2.d_2.g(t2_2.f(modifier, f0.c_2.d(composerImpl).h), composerImpl);
                         aq.e_2.f(state.image, composerImpl, 0);
                         String title = dq.h_2.f(modifier, f0.c_2.d(composerImpl).f, composerImpl, R.string.activity_feed_promotion_modal_title, composerImpl);
-                        n0_2 titleStyle = f0.c_2.e(composerImpl).b.e;
+                        androidx.compose.ui.text.TextStyle titleStyle = f0.c_2.e(composerImpl).b.e;
                         ff_2.c(title, null, f0.c_2.b(composerImpl).a.d.a, 0L, new a6.j_2(3), 0, false, 0, 0, null, null, null, titleStyle,
                                 composerImpl, 0, 0, 8154);
                         j2.d_2.g(t2_2.f(modifier, f0.c_2.d(composerImpl).b), composerImpl);
                         String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.activity_feed_promotion_modal_description, new Object[]{state.name}, composerImpl, 0);
-                        n0_2 descriptionStyle = f0.c_2.e(composerImpl).d.b;
+                        androidx.compose.ui.text.TextStyle descriptionStyle = f0.c_2.e(composerImpl).d.b;
                         ff_2.c(description, null, f0.c_2.b(composerImpl).a.d.e, 0L, new a6.j_2(3), 0, false, 0, 0, null, null, null, descriptionStyle,
                                 composerImpl, 0, 0, 8154);
                         String positive = dq.h_2.f(modifier, f0.c_2.d(composerImpl).f, composerImpl,

@@ -4,7 +4,6 @@
  */
 package app.content;
 
-import app.chat.model.EventUtils;
 
 public final class WindowAnimation {
     public final int style;
@@ -25,6 +24,6 @@ public final class WindowAnimation {
     }
 
     public final String toString() {
-        return EventUtils.appendWithSeparator("WindowAnimation(style=", this.style, ')');
+        return "WindowAnimation(style=" + this.style + ')';
     }
 }

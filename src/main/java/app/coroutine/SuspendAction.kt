@@ -10,7 +10,7 @@ package app.coroutine
 
 import app.flow.MeRepository
 import dialog.result.Sign
-import alertdialog.navigation.AlertDialogNavigationResult
+import dialog.result.AlertDialogNavigationResult
 import app.callbacks.ViewModelFactory
 import cards.ItemKeys
 import app.chat1to1.notification.Chat1to1ViewModel

@@ -4,7 +4,7 @@
  */
 package app.data;
 
-import alertdialog.navigation.AlertDialogNavigationResult;
+import dialog.result.AlertDialogNavigationResult;
 
 public final class CountryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;

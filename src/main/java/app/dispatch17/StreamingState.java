@@ -4,7 +4,6 @@
  */
 package app.dispatch17;
 
-import app.preview.ObjectUtils;
 
 import app.text.StringAppender;
 
@@ -44,7 +43,7 @@ public final class StreamingState implements FragmentResultEvent {
         // Boolean.hashCode gives 1231 for true and 1237 for false. canControlStream's code times
         // 31 is combined with canStartActivity through ObjectUtils.hashBoolean, and
         // isScreenSharing's code is then added.
-        int hash = ObjectUtils.hashBoolean(Boolean.hashCode(canControlStream) * 31, 31, canStartActivity);
+        int hash = (((Boolean.hashCode(canControlStream) * 31) + Boolean.hashCode(canStartActivity)) * 31);
         return Boolean.hashCode(isScreenSharing) + hash;
     }
 

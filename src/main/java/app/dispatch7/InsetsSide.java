@@ -1,7 +1,6 @@
 package app.dispatch7;
 
 import androidx.core.graphics.Insets;
-import app.format.ConversionUtils;
 import app.dispatch7.f3_2;
 
 /**
@@ -71,7 +70,7 @@ public final class InsetsSide implements f3_2 {
         sb.append(", ");
         sb.append(getInsets().right);
         sb.append(", ");
-        return ConversionUtils.appendIntChar(sb, getInsets().bottom, ')');
+        return sb.append(getInsets().bottom).append(')').toString();
     }
 
     public final void update(e7.w1_2 windowInsetsCompat, int i) {

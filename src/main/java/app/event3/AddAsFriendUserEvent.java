@@ -1,6 +1,5 @@
 package app.event3;
 
-import app.format.ConversionUtils;
 import app.mix.ConstantStrings;
 import app.model3.Photo;
 
@@ -71,6 +70,6 @@ public final class AddAsFriendUserEvent extends Event {
                         .append(this.roomId)
                         .append(", isMeStreaming=");
         // Appends the boolean, then closes the text with ')'.
-        return ConversionUtils.appendBooleanChar(sb, this.isMeStreaming, ')');
+        return sb.append(this.isMeStreaming).append(')').toString();
     }
 }

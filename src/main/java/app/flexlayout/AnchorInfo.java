@@ -4,7 +4,6 @@ import androidx.recyclerview.widget.n1_2;
 
 import co.caldador.flexbox.FlexboxLayoutManager;
 
-import app.format.ConversionUtils;
 
 /**
  * Anchor for a flexbox layout pass. The static helpers cast layoutManager to one of two
@@ -192,7 +191,7 @@ public final class AnchorInfo
                 obj.append(", mValid=");
                 obj.append(this.valid);
                 obj.append(", mAssignedFromSavedState=");
-                return ConversionUtils.appendBooleanChar(obj, this.assignedFromSavedState, '}');
+                return obj.append(this.assignedFromSavedState).append('}').toString();
             }
             case 0: {
                 final StringBuilder obj2 = new StringBuilder("AnchorInfo{mPosition=");
@@ -208,7 +207,7 @@ public final class AnchorInfo
                 obj2.append(", mValid=");
                 obj2.append(this.valid);
                 obj2.append(", mAssignedFromSavedState=");
-                return ConversionUtils.appendBooleanChar(obj2, this.assignedFromSavedState, '}');
+                return obj2.append(this.assignedFromSavedState).append('}').toString();
             }
         }
     }

@@ -1,6 +1,5 @@
 package app.flexlayout;
 
-import app.format.ConversionUtils;
 
 /**
  * Mutable scratch state for one layout pass. infinite and recycle do not appear in toString.
@@ -45,7 +44,7 @@ public final class LayoutState
                 obj.append(1);
                 obj.append(", mLayoutDirection=");
                 // layoutDirection closes the text with '}' through appendIntChar.
-                return ConversionUtils.appendIntChar(obj, this.layoutDirection, '}');
+                return obj.append(this.layoutDirection).append('}').toString();
             }
             case 0: {
                 final StringBuilder obj2 = new StringBuilder("LayoutState{mAvailable=");
@@ -63,7 +62,7 @@ public final class LayoutState
                 obj2.append(", mItemDirection=");
                 obj2.append(1);
                 obj2.append(", mLayoutDirection=");
-                return ConversionUtils.appendIntChar(obj2, this.layoutDirection, '}');
+                return obj2.append(this.layoutDirection).append('}').toString();
             }
         }
     }

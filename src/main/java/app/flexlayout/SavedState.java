@@ -3,7 +3,6 @@ package app.flexlayout;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.format.ConversionUtils;
 import parceling.ArgumentCreator;
 
 /**
@@ -29,7 +28,7 @@ public final class SavedState implements Parcelable
         final StringBuilder obj = new StringBuilder("SavedState{mAnchorPosition=");
         obj.append(this.anchorPosition);
         obj.append(", mAnchorOffset=");
-        return ConversionUtils.appendIntChar(obj, this.anchorOffset, '}');
+        return obj.append(this.anchorOffset).append('}').toString();
     }
 
     /**

@@ -28,7 +28,7 @@ import java.util.ArrayList;
         sb.append(", selectedItemPosition=");
         sb.append(this.selectedItemPosition);
         sb.append(", closeable=");
-        return ConversionUtils.appendBooleanChar(sb, this.closeable, ')');
+        return sb.append(this.closeable).append(')').toString();
     }
 
     /**

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import app.parcel.ParcelCreator;
 
-import app.format.ConversionUtils;
 
 public final class ParcelableSize implements Parcelable {
     public final int width;
@@ -49,8 +48,7 @@ public final class ParcelableSize implements Parcelable {
 
     @Override
     public final String toString() {
-        return ConversionUtils.appendIntChar(
-                new StringBuilder("Size(width=").append(this.width).append(", height="), this.height, ')');
+        return (new StringBuilder("Size(width=").append(this.width).append(", height=")).append(this.height).append(')').toString();
     }
 
     @Override

@@ -6,9 +6,9 @@ package app.installations;
 
 import com.google.gson.JsonIOException;
 
-import nf1.o_2;
+import com.google.gson.internal.ObjectConstructor;
 
-public class TaggedLogger implements o_2 {
+public class TaggedLogger implements ObjectConstructor {
     public String tag;
     public TaggedLogger(String tag) {
         this.tag = tag;
@@ -35,7 +35,7 @@ public class TaggedLogger implements o_2 {
     }
 
     @Override
-    public Object C() {
+    public Object construct() {
         // Never returns normally.
         throw new JsonIOException(this.tag);
     }

@@ -1,6 +1,5 @@
 package app.leaderboard;
 
-import app.format.ConversionUtils;
 
 public final class PodiumEntry {
     public final GamePlayerUiModel player;
@@ -32,6 +31,6 @@ public final class PodiumEntry {
         StringBuilder sb = new StringBuilder("GamePodiumPlayerUiModel(player=");
         sb.append(this.player);
         sb.append(", rank=");
-        return ConversionUtils.appendIntChar(sb, this.rank, ')');
+        return sb.append(this.rank).append(')').toString();
     }
 }

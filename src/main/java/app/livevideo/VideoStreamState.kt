@@ -1,6 +1,5 @@
 package app.livevideo
 
-import app.format.ConversionUtils
 import video.webrtc.VeltezoVideoTrack
 
 data class VideoStreamState(

@@ -1,6 +1,5 @@
 package app.media2;
 
-import app.format.ConversionUtils;
 
 /**
  * Immutable pair of counts. Equality and hashing both use the two fields, so two instances with
@@ -39,6 +38,6 @@ public final class MediaLockInfo {
 
     @Override
     public final String toString() {
-        return ConversionUtils.appendIntChar(new StringBuilder("MediaLockInfo(meMediaCount=").append(this.meMediaCount).append(", unlockAllMediaCount="), this.unlockAllMediaCount, ')');
+        return (new StringBuilder("MediaLockInfo(meMediaCount=").append(this.meMediaCount).append(", unlockAllMediaCount=")).append(this.unlockAllMediaCount).append(')').toString();
     }
 }

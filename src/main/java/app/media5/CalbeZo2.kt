@@ -1,11 +1,11 @@
 package app.media5
 
-import app.net.Request
+import okhttp3.HttpUrl
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
 data class CalbeZo2(
-    val url: Request,
+    val url: HttpUrl,
     val token: String,
     val width: Double?,
     val height: Double?,

@@ -1,6 +1,5 @@
 package app.model3;
 
-import app.format.ConversionUtils;
 
 /**
  * Per-section scores plus a total. complete is derived in the constructor, never passed in.
@@ -79,6 +78,6 @@ public final class ProfileCompletion {
         sb.append(", educationLevel=");
         sb.append(this.educationLevel);
         sb.append(", educationUniversity=");
-        return ConversionUtils.appendIntChar(sb, this.educationUniversity, ')');
+        return sb.append(this.educationUniversity).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.navigation3;
 
-import app.format.ConversionUtils;
 
 import kotlin.jvm.functions.Function1;
 
@@ -47,6 +46,6 @@ public final class PopUpTo implements PopUpToOption, PopUpToSpec {
         StringBuilder builder = new StringBuilder("PopUpTo(predicate=");
         builder.append(this.predicate);
         builder.append(", inclusive=");
-        return ConversionUtils.appendAndClose(builder, this.inclusive, ')');
+        return builder.append(this.inclusive).append(')').toString();
     }
 }

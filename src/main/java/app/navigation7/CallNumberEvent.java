@@ -4,6 +4,8 @@
  */
 package app.navigation7;
 
+import co.dortavio.foundation.kotlin.navigation.NavigationExtras;
+
 import app.serialization.SerializerWith;
 
 @SerializerWith

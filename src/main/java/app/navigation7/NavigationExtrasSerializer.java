@@ -6,6 +6,8 @@
  */
 package app.navigation7;
 
+import co.dortavio.foundation.kotlin.navigation.NavigationExtras;
+
 import java.util.Map;
 
 import app.codec.ValueDescriptor;

@@ -4,6 +4,8 @@
  */
 package app.navigation7
 
+import co.dortavio.foundation.kotlin.navigation.NavigationExtras
+
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
 import kotlin.reflect.KClass

@@ -1,6 +1,5 @@
 package app.particle;
 
-import app.format.ConversionUtils;
 
 
 /**
@@ -60,6 +59,6 @@ public final class Emission {
         sb.append(rateEnd);
         sb.append(", count=");
 
-        return ConversionUtils.appendIntChar(sb, count, ')');
+        return sb.append(count).append(')').toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.passwordcomplexity;
 
 
-import app.format.ConversionUtils;
 
 /**
  * Value object with one flag per checked rule. equals and hashCode both cover all six fields, so
@@ -76,6 +75,6 @@ public final class PasswordComplexitySummary {
         formatResult.append(", hasNumber=");
         formatResult.append(this.hasNumber);
         formatResult.append(", hasSpecialCharacter=");
-        return ConversionUtils.appendBooleanChar(formatResult, this.hasSpecialCharacter, ')');
+        return formatResult.append(this.hasSpecialCharacter).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.permission;
 
-import app.format.ConversionUtils;
 
 public final class Permission {
     public final boolean isChecked;
@@ -52,6 +51,6 @@ public final class Permission {
         sb.append(str);
         sb.append(", isChecked=");
         // Appends the flag, then the closing parenthesis.
-        return ConversionUtils.appendBooleanChar(sb, this.isChecked, ')');
+        return sb.append(this.isChecked).append(')').toString();
     }
 }

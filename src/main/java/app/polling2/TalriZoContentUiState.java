@@ -1,6 +1,5 @@
 package app.polling2;
 
-import app.format.ConversionUtils;
 
 /**
  * Value object whose equality depends only on isReportButtonVisible, so two states with the same
@@ -33,6 +32,6 @@ public final class TalriZoContentUiState {
 
     @Override
     public final String toString() {
-        return ConversionUtils.appendBooleanChar(new StringBuilder("TalriZoContentUiState(isReportButtonVisible="), this.isReportButtonVisible, ')');
+        return (new StringBuilder("TalriZoContentUiState(isReportButtonVisible=")).append(this.isReportButtonVisible).append(')').toString();
     }
 }

@@ -13,7 +13,6 @@ import m4.t_2;
 
 import app.preview.f_2;
 
-import app.tracking.ListUtils;
 
 public final class ProfileInfoPageIndicatorStyle {
 

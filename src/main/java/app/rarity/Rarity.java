@@ -1,6 +1,5 @@
 package app.rarity;
 
-import app.format.ConversionUtils;
 
 /**
  * Equality needs both value and max to match.
@@ -44,6 +43,6 @@ public final class Rarity {
         StringBuilder sb = new StringBuilder("Rarity(value=");
         sb.append(value);
         sb.append(", max=");
-        return ConversionUtils.appendIntChar(sb, max, ')');
+        return sb.append(max).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.room;
 
-import app.format.ConversionUtils;
 
 /**
  * Equality and hashing rest on isConnected alone.
@@ -35,6 +34,6 @@ public final class RoomEventsState {
 
     @Override
     public final String toString() {
-        return ConversionUtils.appendAndClose(new StringBuilder("RoomEventsState(isConnected="), this.isConnected, ')');
+        return (new StringBuilder("RoomEventsState(isConnected=")).append(this.isConnected).append(')').toString();
     }
 }

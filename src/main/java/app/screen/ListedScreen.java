@@ -1,6 +1,6 @@
 package app.screen;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 import java.util.List;
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ public interface ListedScreen extends Screen {
     /**
      * By default disposal has nothing to wait for and completes at once.
      */
-    default Object onDispose(SuspendContinuation continuation) {
+    default Object onDispose(Continuation continuation) {
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.search;
 
-import app.format.ConversionUtils;
 
 public final class ClearSearchClick implements SearchEvent2 {
     public final long id;
@@ -25,6 +24,6 @@ public final class ClearSearchClick implements SearchEvent2 {
 
     @Override
     public final String toString() {
-        return ConversionUtils.concatLong("ClearSearchClick(id=", this.id, ')');
+        return "ClearSearchClick(id=" + this.id + ')';
     }
 }

@@ -6,7 +6,7 @@ package app.serialization;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.codec.b_2;
+import kotlinx.serialization.encoding.Decoder;
 
 import kotlinx.serialization.encoding.Encoder;
 
@@ -19,6 +19,6 @@ public interface ClassSerializerSource {
 
     void encode(Encoder encoder, Object value);
 
-    Object decode(b_2 decoder);
+    Object decode(Decoder decoder);
 
 }

@@ -2,7 +2,7 @@ package app.sheet;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
-import ui.shape.corner.e_2;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 /**
  * Value pair of shape and padding. Both must be non-null because equals and hashCode call methods
@@ -10,12 +10,12 @@ import ui.shape.corner.e_2;
  */
 public final class BottomSheetSizes {
     // The shape that defines the bottom sheet's visual border.
-    public final e_2 shape;
+    public final CornerBasedShape shape;
 
     // Internal padding applied to the sheet's content.
     public final PaddingValues contentPadding;
 
-    public BottomSheetSizes(e_2 shape, PaddingValues contentPadding) {
+    public BottomSheetSizes(CornerBasedShape shape, PaddingValues contentPadding) {
         this.shape = shape;
         this.contentPadding = contentPadding;
     }

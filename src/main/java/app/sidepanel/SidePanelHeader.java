@@ -5,7 +5,6 @@
  */
 package app.sidepanel;
 
-import app.preview.ObjectUtils;
 
 public final class SidePanelHeader {
     public final boolean isInviteButtonVisible;
@@ -41,7 +40,7 @@ public final class SidePanelHeader {
         // Starts from the invite flag's hash times 31, lets ObjectUtils.hashBoolean fold in the
         // settings flag with multiplier 31, then adds the share flag's hash, so every flag that
         // equals compares also feeds the hash.
-        return Boolean.hashCode(this.isShareButtonVisible) + ObjectUtils.hashBoolean(Boolean.hashCode(this.isInviteButtonVisible) * 31, 31, this.isSettingsButtonVisible);
+        return Boolean.hashCode(this.isShareButtonVisible) + (((Boolean.hashCode(this.isInviteButtonVisible) * 31) + Boolean.hashCode(this.isSettingsButtonVisible)) * 31);
     }
 
     @Override

@@ -2,8 +2,8 @@ package app.style2
 
 import b6.f_2
 import androidx.compose.foundation.layout.PaddingValues
-import app.theme4.n0_2
-import ui.shape.corner.e_2
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.foundation.shape.CornerBasedShape
 
 /**
  * Sizes, padding, text properties and shape for one button style; the loading state has its own
@@ -17,8 +17,8 @@ data class ButtonSizes(
     val leadingIconSize: f_2,
     val trailingIconSize: f_2,
     val iconPadding: f_2,
-    val titleTextProperties: n0_2,
-    val loadingTitleTextProperties: n0_2,
+    val titleTextProperties: TextStyle,
+    val loadingTitleTextProperties: TextStyle,
     val borderWidth: f_2,
-    val shape: e_2
+    val shape: CornerBasedShape
 )

@@ -3,7 +3,7 @@ package app.tasks
 import app.flow.MeRepository
 import adapters.FunctionAdapter
 import dialog.result.Sign
-import alertdialog.navigation.AlertDialogNavigationResult
+import dialog.result.AlertDialogNavigationResult
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.k0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory

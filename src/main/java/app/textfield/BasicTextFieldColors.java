@@ -11,7 +11,6 @@ import app.brush.BrushHelpers;
 
 import app.graphics.ColorValue;
 
-import app.tracking.ListUtils;
 
 import com.google.android.gms.internal.play_billing.g3_2;
 

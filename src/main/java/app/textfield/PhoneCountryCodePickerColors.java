@@ -6,7 +6,6 @@
 package app.textfield;
 
 import app.brush.BrushHelpers;
-import app.tracking.ListUtils;
 import com.google.android.gms.internal.play_billing.g3_2;
 
 public final class PhoneCountryCodePickerColors {

@@ -10,7 +10,6 @@ package app.textfield;
 import app.brush.BrushHelpers;
 import app.core.support.ErrorReporter;
 import app.graphics.ColorValue;
-import app.tracking.ListUtils;
 import com.google.android.gms.internal.play_billing.g3_2;
 
 public final class PhoneFieldColors {

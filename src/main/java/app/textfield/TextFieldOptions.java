@@ -10,7 +10,6 @@ import com.google.android.gms.internal.play_billing.g3_2;
 
 import app.hashing.BitHashCombiner;
 
-import app.preview.ObjectUtils;
 
 import app.strings.StringBuilderUtils;
 
@@ -56,8 +55,8 @@ public final class TextFieldOptions {
         int result = validationState.hashCode();
         result = BitHashCombiner.combineInt(progressType, result * 31, 31);
         result = BitHashCombiner.combineInt(supportingTextPosition, result, 31);
-        result = ObjectUtils.hashBoolean(result, 31, isFocusColored);
-        result = ObjectUtils.hashBoolean(result, 31, isTextColored);
+        result = ((result + Boolean.hashCode(isFocusColored)) * 31);
+        result = ((result + Boolean.hashCode(isTextColored)) * 31);
         return Boolean.hashCode(animateSupportingText) + result;
     }
 

@@ -6,7 +6,6 @@
  */
 package app.thumbnail;
 
-import app.preview.ObjectUtils;
 
 public final class CompressOption {
     public final boolean audioPassThrough;
@@ -49,7 +48,7 @@ public final class CompressOption {
         // and the bit rate, each passing 31 as the factor. The frame rate is added last with no
         // multiplier.
         int hashCode = (Boolean.hashCode(this.audioPassThrough) * 31);
-        int hash = (ObjectUtils.hashBoolean(hashCode, 31, this.useSoftwareCodecOnly) + Long.hashCode(this.videoBitRate)) * 31;
+        int hash = (((hashCode + Boolean.hashCode(this.useSoftwareCodecOnly)) * 31) + Long.hashCode(this.videoBitRate)) * 31;
         return Integer.hashCode(this.videoFrameRate) + hash;
     }
 

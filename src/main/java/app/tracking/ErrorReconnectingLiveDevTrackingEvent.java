@@ -6,7 +6,6 @@
  */
 package app.tracking;
 
-import app.preview.ObjectUtils;
 
 public final class ErrorReconnectingLiveDevTrackingEvent extends ServiceEventHost {
     public final String disconnectedReason;
@@ -49,7 +48,7 @@ public final class ErrorReconnectingLiveDevTrackingEvent extends ServiceEventHos
         // Every field goes into one int, with 31 as the step between them and networkType's hash
         // added last; because it reads exactly the fields equals compares, equal events always
         // give equal hashes.
-        return this.networkType.hashCode() + ((ObjectUtils.hashBoolean(ObjectUtils.hashBoolean(((this.disconnectedReason.hashCode() * 31) + this.errorMessage.hashCode()) * 31, 31, this.isFirstAttempt), 31, this.isStreaming)) + this.networkConnectionState.hashCode()) * 31;
+        return this.networkType.hashCode() + ((((((((((this.disconnectedReason.hashCode() * 31) + this.errorMessage.hashCode()) * 31) + Boolean.hashCode(this.isFirstAttempt)) * 31)) + Boolean.hashCode(this.isStreaming)) * 31)) + this.networkConnectionState.hashCode()) * 31;
     }
 
     @Override

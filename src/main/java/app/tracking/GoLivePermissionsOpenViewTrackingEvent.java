@@ -6,7 +6,6 @@
  */
 package app.tracking;
 
-import app.preview.ObjectUtils;
 import text.StringBuilderHelper;
 
 public final class GoLivePermissionsOpenViewTrackingEvent extends PermissionModalEvent {
@@ -52,7 +51,7 @@ public final class GoLivePermissionsOpenViewTrackingEvent extends PermissionModa
         // Built inside out. The camera hash times 31 seeds the chain, then microphone and
         // Bluetooth are folded in through ObjectUtils.hashBoolean with 31. The read-call-state
         // hash is added last, so each flag has its own position.
-        return Boolean.hashCode(this.isMissingReadCallState) + ObjectUtils.hashBoolean(ObjectUtils.hashBoolean(Boolean.hashCode(this.isMissingCamera) * 31, 31, this.isMissingMicrophone), 31, this.isMissingBluetooth);
+        return Boolean.hashCode(this.isMissingReadCallState) + (((((Boolean.hashCode(this.isMissingCamera) * 31) + Boolean.hashCode(this.isMissingMicrophone)) * 31) + Boolean.hashCode(this.isMissingBluetooth)) * 31);
     }
 
     @Override

@@ -7,7 +7,6 @@ package app.tracking;
 
 import app.tracking.MyProfileTrackingEvent;
 
-import app.preview.ObjectUtils;
 
 public final class MyProfilePixelOpenViewTrackingEvent extends MyProfileTrackingEvent {
     public final boolean hasNewPixels;
@@ -35,7 +34,7 @@ public final class MyProfilePixelOpenViewTrackingEvent extends MyProfileTracking
     public int hashCode() {
         // Starts from the source hash times 31, lets ObjectUtils.hashBoolean fold in hasPixels,
         // then adds Boolean.hashCode of hasNewPixels, which is 1231 for true or 1237 for false.
-        return Boolean.hashCode(this.hasNewPixels) + ObjectUtils.hashBoolean(this.source.hashCode() * 31, 31, this.hasPixels);
+        return Boolean.hashCode(this.hasNewPixels) + (((this.source.hashCode() * 31) + Boolean.hashCode(this.hasPixels)) * 31);
     }
 
     public String toString() {

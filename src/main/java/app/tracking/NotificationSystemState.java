@@ -5,7 +5,6 @@
  */
 package app.tracking;
 
-import app.preview.ObjectUtils;
 import hashing.BitHashCombiner;
 
 public final class NotificationSystemState {
@@ -44,7 +43,7 @@ public final class NotificationSystemState {
         // Starts from 31 * Boolean.hashCode(areNotificationsEnabled) and combines
         // channelImportance through BitHashCombiner.combine. It then mixes in isSilencedByDnd
         // through ObjectUtils.hashBoolean and adds isAppSuspended's hash.
-        return ObjectUtils.hashBoolean(BitHashCombiner.combine(this.channelImportance, Boolean.hashCode(this.areNotificationsEnabled) * 31, 31), 31, this.isSilencedByDnd) +
+        return ((BitHashCombiner.combine(this.channelImportance, Boolean.hashCode(this.areNotificationsEnabled) * 31, 31) + Boolean.hashCode(this.isSilencedByDnd)) * 31) +
                Boolean.hashCode(this.isAppSuspended);
     }
 

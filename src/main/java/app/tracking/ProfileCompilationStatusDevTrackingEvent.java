@@ -47,7 +47,7 @@ public final class ProfileCompilationStatusDevTrackingEvent extends DevTrackingE
    public int hashCode() {
       // seeds with Boolean.hashCode of the first flag times 31 (1231*31 = 38161 when true, 1237*31
       // = 38347 when false), then folds in isCompiledWithProfile.
-      int hash = ObjectUtils.hashBoolean(Boolean.hashCode(this.hasProfileEnqueuedForCompilation) * 31, 31, this.isCompiledWithProfile);
+      int hash = (((Boolean.hashCode(this.hasProfileEnqueuedForCompilation) * 31) + Boolean.hashCode(this.isCompiledWithProfile)) * 31);
       // profileInstallResultCode is folded into the running hash with factor 31 as the third
       // field.
       hash = ObjectUtils.hashInt(this.profileInstallResultCode, hash, 31);

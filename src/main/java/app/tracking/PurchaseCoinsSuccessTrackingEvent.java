@@ -65,7 +65,7 @@ public final class PurchaseCoinsSuccessTrackingEvent extends FastAddsEventGroup 
     @Override
     public final int hashCode() {
         // details is always null and isFromPowersOutOfJaltanix always false
-        return Boolean.hashCode(false) + ObjectUtils.hashBoolean(ObjectUtils.hashInt(this.count, (((this.source - 1) * 31) + this.productId.hashCode()) * 31, 31), 961, this.isSubscribed);
+        return Boolean.hashCode(false) + (((ObjectUtils.hashInt(this.count, (((this.source - 1) * 31) + this.productId.hashCode()) * 31, 31)) + Boolean.hashCode(this.isSubscribed)) * 961);
     }
 
     @Override

@@ -5,7 +5,6 @@
  */
 package app.tracking;
 
-import app.preview.ObjectUtils;
 
 public final class PushShowTrackingEvent extends ProfileEvent {
     public final String type;
@@ -43,8 +42,8 @@ public final class PushShowTrackingEvent extends ProfileEvent {
         // ObjectUtils.hashBoolean with 31. withVibration's Boolean hash (1231 for true, 1237 for
         // false) is added last without a multiplier.
         int result = type.hashCode();
-        result = ObjectUtils.hashBoolean(result * 31, 31, isInGroup);
-        result = ObjectUtils.hashBoolean(result, 31, withSound);
+        result = (((result * 31) + Boolean.hashCode(isInGroup)) * 31);
+        result = ((result + Boolean.hashCode(withSound)) * 31);
         return Boolean.hashCode(withVibration) + result;
     }
 

@@ -94,13 +94,7 @@ public final class SoftIdStartAnalysingTrackingEvent extends SoftIdEvent {
         return Boolean.hashCode(this.isSecondChance) +
                ObjectUtils.hashInt(
                    this.requiredStableFrames,
-                   ObjectUtils.hashBoolean(
-                       ObjectUtils.hashBoolean(
-                           ObjectUtils.hashBoolean(BitHashCombiner.combine(this.imageQuality, this.source.hashCode() * 31, 31), 31, this.requireValidAngle),
-                           31, this.requireEyesOpen
-                       ),
-                       31, this.requireBrightEnvironment
-                   ),
+                   ((((((((BitHashCombiner.combine(this.imageQuality, this.source.hashCode() * 31, 31) + Boolean.hashCode(this.requireValidAngle)) * 31)) + Boolean.hashCode(this.requireEyesOpen)) * 31)) + Boolean.hashCode(this.requireBrightEnvironment)) * 31),
                    31
                );
     }

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.format.ConversionUtils;
 
 /**
  * Boost use event. The type is always boost and is not stored, so equals compares only state,
@@ -45,7 +44,7 @@ public final class BoostUseTrackingEvent extends TrackingEventBase {
       builder.append(", type=boost, useCoins=");
       builder.append(this.useCoins);
       builder.append(", count=");
-      return ConversionUtils.appendIntChar(builder, this.count, ')');
+      return builder.append(this.count).append(')').toString();
    }
 
    @Override

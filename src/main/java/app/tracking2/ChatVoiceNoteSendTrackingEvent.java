@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.format.ConversionUtils;
 
 /**
  * Immutable event for a sent voice note, carrying its duration in seconds and the lock flag;
@@ -46,6 +45,6 @@ public final class ChatVoiceNoteSendTrackingEvent extends ChatVoiceNoteEvent {
 
     public final String toString() {
         // Renders as "ChatVoiceNoteSendTrackingEvent(durationInSec=5, lock=true)".
-        return ConversionUtils.appendBooleanChar(new StringBuilder("ChatVoiceNoteSendTrackingEvent(durationInSec=").append(this.durationInSec).append(", lock="), this.lock, ')');
+        return (new StringBuilder("ChatVoiceNoteSendTrackingEvent(durationInSec=").append(this.durationInSec).append(", lock=")).append(this.lock).append(')').toString();
     }
 }

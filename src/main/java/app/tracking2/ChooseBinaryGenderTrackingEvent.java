@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.format.ConversionUtils;
 
 public final class ChooseBinaryGenderTrackingEvent extends SearchTrackingEvent {
     public final boolean isNotSpecified;
@@ -45,6 +44,6 @@ public final class ChooseBinaryGenderTrackingEvent extends SearchTrackingEvent {
         StringBuilder sb = new StringBuilder("ChooseBinaryGenderTrackingEvent(source=");
         sb.append(str);
         sb.append(", isNotSpecified=");
-        return ConversionUtils.appendBooleanChar(sb, this.isNotSpecified, ')');
+        return sb.append(this.isNotSpecified).append(')').toString();
     }
 }

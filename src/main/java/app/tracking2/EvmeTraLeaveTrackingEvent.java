@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.format.ConversionUtils;
 import strings.StringHashHelper;
 
 /**
@@ -124,7 +123,7 @@ public final class EvmeTraLeaveTrackingEvent extends TrackingEventBase {
     }
 
     public final String toString() {
-        return ConversionUtils.appendIntAndChar(new StringBuilder("EvmeTraLeaveTrackingEvent(addsCount=").append(this.addsCount)
+        return (new StringBuilder("EvmeTraLeaveTrackingEvent(addsCount=").append(this.addsCount)
                 .append(", passesCount=").append(this.passesCount)
                 .append(", type=").append(this.type)
                 .append(", freeAddsCount=").append(this.freeAddsCount)
@@ -132,6 +131,6 @@ public final class EvmeTraLeaveTrackingEvent extends TrackingEventBase {
                 .append(", freeWomenAddsCount=").append(this.freeWomenAddsCount)
                 .append(", freePassesCount=").append(this.freePassesCount)
                 .append(", freeInfinityPassesCount=").append(this.freeInfinityPassesCount)
-                .append(", freeWomenPassesCount="), this.freeWomenPassesCount, ')');
+                .append(", freeWomenPassesCount=")).append(this.freeWomenPassesCount).append(')').toString();
     }
 }

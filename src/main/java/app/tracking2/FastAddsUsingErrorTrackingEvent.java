@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.format.ConversionUtils;
 
 /**
  * Carries only quantity. Equal quantities mean equal events, and the hash is the quantity itself,
@@ -32,6 +31,6 @@ public final class FastAddsUsingErrorTrackingEvent extends TrackingEventBase {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("FastAddsUsingErrorTrackingEvent(quantity=");
-        return ConversionUtils.appendIntChar(sb, this.quantity, ')');
+        return sb.append(this.quantity).append(')').toString();
     }
 }

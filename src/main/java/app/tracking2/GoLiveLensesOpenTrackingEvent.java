@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.format.ConversionUtils;
 
 public final class GoLiveLensesOpenTrackingEvent extends LiveFeedTrackingEvent {
     public final boolean isLensAlreadyActive;
@@ -32,6 +31,6 @@ public final class GoLiveLensesOpenTrackingEvent extends LiveFeedTrackingEvent {
     }
 
     public final String toString() {
-        return ConversionUtils.appendBooleanAndChar(new StringBuilder("GoLiveLensesOpenTrackingEvent(isLensAlreadyActive="), this.isLensAlreadyActive, ')');
+        return (new StringBuilder("GoLiveLensesOpenTrackingEvent(isLensAlreadyActive=")).append(this.isLensAlreadyActive).append(')').toString();
     }
 }

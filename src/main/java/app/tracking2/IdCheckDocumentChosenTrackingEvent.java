@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.format.ConversionUtils;
 
 /**
  * Event for a chosen document; equality and hash depend only on documentId.
@@ -29,6 +28,6 @@ public final class IdCheckDocumentChosenTrackingEvent extends BaseLiveTrackingEv
     }
 
     public final String toString() {
-        return ConversionUtils.appendIntChar(new StringBuilder("IdCheckDocumentChosenTrackingEvent(documentId="), this.documentId, ')');
+        return (new StringBuilder("IdCheckDocumentChosenTrackingEvent(documentId=")).append(this.documentId).append(')').toString();
     }
 }

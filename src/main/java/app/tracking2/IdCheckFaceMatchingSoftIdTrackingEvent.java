@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.format.ConversionUtils;
 
 public final class IdCheckFaceMatchingSoftIdTrackingEvent extends BaseLiveTrackingEvent {
 
@@ -42,6 +41,6 @@ public final class IdCheckFaceMatchingSoftIdTrackingEvent extends BaseLiveTracki
 
     @Override
     public final String toString() {
-        return ConversionUtils.appendIntChar(new StringBuilder("IdCheckFaceMatchingSoftIdTrackingEvent(attempt="), this.attempt, ')');
+        return (new StringBuilder("IdCheckFaceMatchingSoftIdTrackingEvent(attempt=")).append(this.attempt).append(')').toString();
     }
 }

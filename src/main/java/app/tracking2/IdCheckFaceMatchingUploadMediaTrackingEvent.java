@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.format.ConversionUtils;
 
 /**
  * Holds two counts. Both take part in equals and hashCode, with added weighted first.
@@ -45,6 +44,6 @@ public final class IdCheckFaceMatchingUploadMediaTrackingEvent extends BaseLiveT
         StringBuilder sb = new StringBuilder("IdCheckFaceMatchingUploadMediaTrackingEvent(added=");
         sb.append(this.added);
         sb.append(", removed=");
-        return ConversionUtils.appendIntChar(sb, this.removed, ')');
+        return sb.append(this.removed).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.format.ConversionUtils;
 
 /**
  * Scan-start event keyed only by whether this is the first time.
@@ -39,6 +38,6 @@ public final class IdCheckScanIdStartTrackingEvent extends BaseLiveTrackingEvent
    }
 
    public String toString() {
-      return ConversionUtils.finishWithBoolean(new StringBuilder("IdCheckScanIdStartTrackingEvent(isFirstTime="), this.isFirstTime, ')');
+      return (new StringBuilder("IdCheckScanIdStartTrackingEvent(isFirstTime=")).append(this.isFirstTime).append(')').toString();
    }
 }

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.format.ConversionUtils;
 
 /**
  * Ban event whose source is always profile. Only temporary is stored and compared.
@@ -18,7 +17,7 @@ public final class LiveBanChatTrackingEvent extends LiveLensesTrackingEvent {
    public final String toString() {
       StringBuilder builder = new StringBuilder();
       builder.append("LiveBanChatTrackingEvent(isTemp=");
-      return ConversionUtils.appendBooleanString(builder, this.temporary, ", source=profile)");
+      return builder.append(this.temporary).append(", source=profile)").toString();
    }
 
    /**

@@ -1,7 +1,6 @@
 package app.tracking2;
 
 import app.chat.alert.LongHashHelper;
-import app.format.ConversionUtils;
 
 /**
  * Share-success event carrying a type string, a state code and how many streamers there are.
@@ -62,6 +61,6 @@ public final class LiveDeeplinkShareSuccessTrackingEvent extends LiveLensesTrack
 
       builder.append(stateName);
       builder.append(", streamerCount=");
-      return ConversionUtils.finishWithInt(builder, this.streamerCount, ')');
+      return builder.append(this.streamerCount).append(')').toString();
    }
 }

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.format.ConversionUtils;
 
 /**
  * Share-tap event with a state code and a streamer count.
@@ -57,6 +56,6 @@ public final class LiveDeeplinkShareTapTrackingEvent extends LiveLensesTrackingE
 
       builder.append(stateName);
       builder.append(", streamerCount=");
-      return ConversionUtils.finishWithInt(builder, this.streamerCount, ')');
+      return builder.append(this.streamerCount).append(')').toString();
    }
 }

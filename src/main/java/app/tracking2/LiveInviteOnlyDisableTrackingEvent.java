@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.format.ConversionUtils;
 
 /**
  * isManual is not a field. toString always prints true, and hashCode folds in its constant hash.
@@ -35,6 +34,6 @@ public final class LiveInviteOnlyDisableTrackingEvent extends LiveLensesTracking
         StringBuilder sb = new StringBuilder("LiveInviteOnlyDisableTrackingEvent(isManual=");
         sb.append(true);
         sb.append(", streamersCount=");
-        return ConversionUtils.appendIntChar(sb, this.streamersCount, ')');
+        return sb.append(this.streamersCount).append(')').toString();
     }
 }

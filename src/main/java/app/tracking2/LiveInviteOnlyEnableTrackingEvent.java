@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.format.ConversionUtils;
 
 /**
  * There is no fixed isManual part here, unlike the disable event, so the hash is just
@@ -32,6 +31,6 @@ public final class LiveInviteOnlyEnableTrackingEvent extends LiveLensesTrackingE
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("LiveInviteOnlyEnableTrackingEvent(streamersCount=");
-        return ConversionUtils.appendIntChar(sb, this.streamersCount, ')');
+        return sb.append(this.streamersCount).append(')').toString();
     }
 }

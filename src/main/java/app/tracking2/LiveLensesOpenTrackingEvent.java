@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.format.ConversionUtils;
 
 public final class LiveLensesOpenTrackingEvent extends LiveLensesTrackingEvent {
 
@@ -29,6 +28,6 @@ public final class LiveLensesOpenTrackingEvent extends LiveLensesTrackingEvent {
     }
 
     public String toString() {
-        return ConversionUtils.appendBooleanChar(new StringBuilder("LiveLensesOpenTrackingEvent(isLensAlreadyActive="), this.isLensAlreadyActive, ')');
+        return (new StringBuilder("LiveLensesOpenTrackingEvent(isLensAlreadyActive=")).append(this.isLensAlreadyActive).append(')').toString();
     }
 }

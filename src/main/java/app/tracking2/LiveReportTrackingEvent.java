@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.format.ConversionUtils;
 
 /**
  * Event for one report, identified only by its int reportId.
@@ -18,7 +17,7 @@ public final class LiveReportTrackingEvent extends LiveLensesTrackingEvent {
    public final String toString() {
       StringBuilder builder = new StringBuilder();
       builder.append("LiveReportTrackingEvent(reportId=");
-      return ConversionUtils.appendIntChar(builder, this.reportId, ')');
+      return builder.append(this.reportId).append(')').toString();
    }
 
    /**

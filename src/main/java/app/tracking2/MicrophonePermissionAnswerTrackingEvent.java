@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.format.ConversionUtils;
 
 public final class MicrophonePermissionAnswerTrackingEvent extends ChatBaseTrackingEvent {
 
@@ -54,6 +53,6 @@ public final class MicrophonePermissionAnswerTrackingEvent extends ChatBaseTrack
 
     @Override
     public String toString() {
-        return ConversionUtils.appendBooleanChar(new StringBuilder("MicrophonePermissionAnswerTrackingEvent(source=").append(this.source).append(", isGranted="), this.isGranted, ')');
+        return (new StringBuilder("MicrophonePermissionAnswerTrackingEvent(source=").append(this.source).append(", isGranted=")).append(this.isGranted).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.format.ConversionUtils;
 
 public final class MyProfilePixelOpenViewTrackingEvent extends MyProfileTrackingEvent {
     public final boolean hasNewPixels;
@@ -44,7 +43,7 @@ public final class MyProfilePixelOpenViewTrackingEvent extends MyProfileTracking
     }
 
     public final String toString() {
-        return ConversionUtils.appendBooleanAndChar(new StringBuilder("MyProfilePixelOpenViewTrackingEvent(source=").append(this.source)
-                .append(", hasPixels=").append(this.hasPixels).append(", hasNewPixels="), this.hasNewPixels, ')');
+        return (new StringBuilder("MyProfilePixelOpenViewTrackingEvent(source=").append(this.source)
+                .append(", hasPixels=").append(this.hasPixels).append(", hasNewPixels=")).append(this.hasNewPixels).append(')').toString();
     }
 }

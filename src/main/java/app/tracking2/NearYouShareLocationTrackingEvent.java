@@ -1,7 +1,6 @@
 package app.tracking2;
 
 import app.chat.alert.LongHashHelper;
-import app.format.ConversionUtils;
 
 /**
  * Both states are location accuracy codes 1 to 3. hasChanged is stored as passed, not computed
@@ -30,7 +29,7 @@ public final class NearYouShareLocationTrackingEvent extends LocationTrackingEve
       builder.append(", after=");
       builder.append(TrackingEnumNames.locationAccuracyUpperName(this.afterState));
       builder.append(", hasChanged=");
-      return ConversionUtils.appendBooleanChar(builder, this.hasChanged, ')');
+      return builder.append(this.hasChanged).append(')').toString();
    }
 
    /**

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.format.ConversionUtils;
 import app.chat.alert.LongHashHelper;
 
 /**
@@ -53,6 +52,6 @@ public final class NotificationDisplayedTrackingEvent extends ActionTrackingEven
         sb.append(", withSound=");
         sb.append(this.withSound);
         sb.append(", withVibration=");
-        return ConversionUtils.appendBooleanChar(sb, this.withVibration, ')');
+        return sb.append(this.withVibration).append(')').toString();
     }
 }

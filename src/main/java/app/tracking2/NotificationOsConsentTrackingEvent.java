@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.format.ConversionUtils;
 
 /**
  * Only the grant flag matters. hashCode gives 1231 when granted and 1237 when not, as
@@ -32,6 +31,6 @@ public final class NotificationOsConsentTrackingEvent extends ActionTrackingEven
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("NotificationOsConsentTrackingEvent(isGranted=");
-        return ConversionUtils.appendBooleanChar(sb, this.isGranted, ')');
+        return sb.append(this.isGranted).append(')').toString();
     }
 }

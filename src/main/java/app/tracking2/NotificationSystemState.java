@@ -1,7 +1,6 @@
 package app.tracking2;
 
 import app.chat.alert.LongHashHelper;
-import app.format.ConversionUtils;
 
 /**
  * Snapshot of notification settings; equality needs all four fields to match.
@@ -81,6 +80,6 @@ public final class NotificationSystemState {
       builder.append(", isSilencedByDnd=");
       builder.append(this.isSilencedByDnd);
       builder.append(", isAppSuspended=");
-      return ConversionUtils.finishWithBoolean(builder, this.isAppSuspended, ')');
+      return builder.append(this.isAppSuspended).append(')').toString();
    }
 }

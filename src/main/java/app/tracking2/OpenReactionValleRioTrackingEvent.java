@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.format.ConversionUtils;
 
 /**
  * Carries only a count. Integer.hashCode returns the count itself, so a count of 5 hashes to 5,
@@ -32,6 +31,6 @@ public final class OpenReactionValleRioTrackingEvent extends BaseTrackingEvent {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("OpenReactionValleRioTrackingEvent(count=");
-        return ConversionUtils.appendIntChar(sb, this.count, ')');
+        return sb.append(this.count).append(')').toString();
     }
 }

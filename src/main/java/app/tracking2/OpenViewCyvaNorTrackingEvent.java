@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.format.ConversionUtils;
 
 /**
  * Muted-words view event keyed by whether any muted words exist.
@@ -39,6 +38,6 @@ public final class OpenViewCyvaNorTrackingEvent extends CameraRollBaseTrackingEv
    }
 
    public String toString() {
-      return ConversionUtils.finishWithBoolean(new StringBuilder("OpenViewCyvaNorTrackingEvent(hasCyvaNor="), this.hasCyvaNor, ')');
+      return (new StringBuilder("OpenViewCyvaNorTrackingEvent(hasCyvaNor=")).append(this.hasCyvaNor).append(')').toString();
    }
 }

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.format.ConversionUtils;
 
 /**
  * Equality and hash depend only on isLeader, so there are just two distinct values.
@@ -32,6 +31,6 @@ public final class PrileNoOpenMenuTrackingEvent extends LiveLensesTrackingEvent 
 
    @Override
    public final String toString() {
-      return ConversionUtils.appendBooleanChar(new StringBuilder("PrileNoOpenMenuEvent(isLeader="), this.isLeader, ')');
+      return (new StringBuilder("PrileNoOpenMenuEvent(isLeader=")).append(this.isLeader).append(')').toString();
    }
 }

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.format.ConversionUtils;
 
 public final class ProfileCompilationStatusDevTrackingEvent extends DevTrackingEvent {
 
@@ -61,6 +60,6 @@ public final class ProfileCompilationStatusDevTrackingEvent extends DevTrackingE
         // The result code is printed as a raw integer.
         sb.append(this.profileInstallResultCode);
         sb.append(", fromBackground=");
-        return ConversionUtils.appendBooleanChar(sb, this.fromBackground, ')');
+        return sb.append(this.fromBackground).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.format.ConversionUtils;
 
 /**
  * Records a successful coin purchase. toString also prints details and isFromPowersOutOfJaltanix,
@@ -164,6 +163,6 @@ public final class PurchaseCoinsSuccessTrackingEvent extends TrackingEventBase {
         }
         // The fixed fields are written as literal text after isSubscribed, so the output always
         // shows all six names.
-        return ConversionUtils.appendBooleanString(new StringBuilder("PurchaseCoinsSuccessTrackingEvent(source=").append(source).append(", productId=").append(this.productId).append(", count=").append(this.count).append(", isSubscribed="), this.isSubscribed, ", details=null, isFromPowersOutOfJaltanix=false)");
+        return (new StringBuilder("PurchaseCoinsSuccessTrackingEvent(source=").append(source).append(", productId=").append(this.productId).append(", count=").append(this.count).append(", isSubscribed=")).append(this.isSubscribed).append(", details=null, isFromPowersOutOfJaltanix=false)").toString();
     }
 }

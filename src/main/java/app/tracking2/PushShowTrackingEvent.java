@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.format.ConversionUtils;
 
 /**
  * type must not be null, because equals calls type.equals and hashCode calls type.hashCode without
@@ -48,6 +47,6 @@ public final class PushShowTrackingEvent extends ActionTrackingEvent {
 
    @Override
    public final String toString() {
-      return ConversionUtils.appendBooleanChar(new StringBuilder("PushShowTrackingEvent(type=").append(this.type).append(", isInGroup=").append(this.isInGroup).append(", withSound=").append(this.withSound).append(", withVibration="), this.withVibration, ')');
+      return (new StringBuilder("PushShowTrackingEvent(type=").append(this.type).append(", isInGroup=").append(this.isInGroup).append(", withSound=").append(this.withSound).append(", withVibration=")).append(this.withVibration).append(')').toString();
    }
 }

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.format.ConversionUtils;
 
 /**
  * Search event with an int source code and whether results came back.
@@ -56,6 +55,6 @@ public final class SearchNonBinaryGenderTrackingEvent extends SearchTrackingEven
 
       builder.append(sourceName);
       builder.append(", hasResults=");
-      return ConversionUtils.finishWithBoolean(builder, this.hasResults, ')');
+      return builder.append(this.hasResults).append(')').toString();
    }
 }

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.format.ConversionUtils;
 
 public final class SettingsSwipeUpdateVisibilityTrackingEvent extends SettingsTrackingEvent {
     /**
@@ -30,6 +29,6 @@ public final class SettingsSwipeUpdateVisibilityTrackingEvent extends SettingsTr
 
     @Override
     public String toString() {
-        return ConversionUtils.appendBooleanChar(new StringBuilder("SettingsSwipeUpdateVisibilityTrackingEvent(isEnabled="), this.isEnabled, ')');
+        return (new StringBuilder("SettingsSwipeUpdateVisibilityTrackingEvent(isEnabled=")).append(this.isEnabled).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.format.ConversionUtils;
 
 public final class SignupNotificationsDisplayedTrackingEvent extends SignupTrackingEvent {
 
@@ -29,6 +28,6 @@ public final class SignupNotificationsDisplayedTrackingEvent extends SignupTrack
 
     public final String toString() {
         // The ", option=B" suffix is fixed text and comes from no field.
-        return ConversionUtils.appendBooleanString(new StringBuilder("SignupNotificationsDisplayedTrackingEvent(hasAccepted="), this.hasAccepted, ", option=B)");
+        return (new StringBuilder("SignupNotificationsDisplayedTrackingEvent(hasAccepted=")).append(this.hasAccepted).append(", option=B)").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.format.ConversionUtils;
 
 /**
  * Records only the skipped flag. hashCode is Boolean.hashCode, which gives 1231 when skipped and
@@ -36,6 +35,6 @@ public final class SignupPhoneNumberTrackingEvent extends SignupTrackingEvent {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("SignupPhoneNumberTrackingEvent(skipped=");
-        return ConversionUtils.appendBooleanChar(sb, this.skipped, ')');
+        return sb.append(this.skipped).append(')').toString();
     }
 }

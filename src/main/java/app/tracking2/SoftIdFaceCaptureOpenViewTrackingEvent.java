@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.format.ConversionUtils;
 
 /**
  * Face-capture view event with a launch source and a second-chance flag.
@@ -56,6 +55,6 @@ public final class SoftIdFaceCaptureOpenViewTrackingEvent extends TrackingEventB
       StringBuilder builder = new StringBuilder("SoftIdFaceCaptureOpenViewTrackingEvent(source=");
       builder.append(this.source);
       builder.append(", isSecondChance=");
-      return ConversionUtils.finishWithBoolean(builder, this.isSecondChance, ')');
+      return builder.append(this.isSecondChance).append(')').toString();
    }
 }

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.format.ConversionUtils;
 import app.chat.alert.LongHashHelper;
 
 /**
@@ -172,7 +171,7 @@ public final class SoftIdFaceCapturedTrackingEvent extends TrackingEventBase2 {
         StringBuilder builder = new StringBuilder("SoftIdFaceCapturedTrackingEvent(source=").append(this.source).append(", type=");
         // type 1 prints as DEFAULT, 2 as MANUAL, and any other value as the text null. The counts
         // print as plain numbers.
-        return ConversionUtils.appendBooleanAndChar(builder.append(this.type != 1 ? this.type != 2 ? "null" : "MANUAL" : "DEFAULT").append(", noFaceCount=")
+        return builder.append(this.type != 1 ? this.type != 2 ? "null" : "MANUAL" : "DEFAULT").append(", noFaceCount=")
                 .append(this.noFaceCount).append(", multipleFacesCount=").append(this.multipleFacesCount)
                 .append(", faceTooSmallCount=").append(this.faceTooSmallCount)
                 .append(", faceTooBigCount=").append(this.faceTooBigCount)
@@ -182,6 +181,6 @@ public final class SoftIdFaceCapturedTrackingEvent extends TrackingEventBase2 {
                 .append(", faceNotStableCount=").append(this.faceNotStableCount)
                 .append(", environmentTooDarkCount=").append(this.environmentTooDarkCount)
                 .append(", analysisErrorCount=").append(this.analysisErrorCount)
-                .append(", isSecondChance="), this.isSecondChance, ')');
+                .append(", isSecondChance=").append(this.isSecondChance).append(')').toString();
     }
 }

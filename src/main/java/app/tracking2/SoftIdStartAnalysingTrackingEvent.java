@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.format.ConversionUtils;
 import app.chat.alert.LongHashHelper;
 
 /**
@@ -122,6 +121,6 @@ public final class SoftIdStartAnalysingTrackingEvent extends TrackingEventBase2 
                 imageQualityStr = "null";
             }
         }
-        return ConversionUtils.appendBooleanChar(new StringBuilder().append("SoftIdStartAnalysingTrackingEvent(source=").append(this.source).append(", ").append("imageQuality=").append(imageQualityStr).append(", requireValidAngle=").append(this.requireValidAngle).append(", requireEyesOpen=").append(this.requireEyesOpen).append(", ").append("requireBrightEnvironment=").append(this.requireBrightEnvironment).append(", requiredStableFrames=").append(this.requiredStableFrames).append(", isSecondChance="), this.isSecondChance, ')');
+        return (new StringBuilder().append("SoftIdStartAnalysingTrackingEvent(source=").append(this.source).append(", ").append("imageQuality=").append(imageQualityStr).append(", requireValidAngle=").append(this.requireValidAngle).append(", requireEyesOpen=").append(this.requireEyesOpen).append(", ").append("requireBrightEnvironment=").append(this.requireBrightEnvironment).append(", requiredStableFrames=").append(this.requiredStableFrames).append(", isSecondChance=")).append(this.isSecondChance).append(')').toString();
     }
 }

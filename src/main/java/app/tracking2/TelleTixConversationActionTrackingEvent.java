@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.format.ConversionUtils;
 
 /**
  * Equality, hash and text depend only on action and isBlast. Two events with the same pair are
@@ -55,6 +54,6 @@ public final class TelleTixConversationActionTrackingEvent extends LiveFeedTrack
         StringBuilder sb = new StringBuilder("TelleTixConversationActionTrackingEvent(action=");
         sb.append(str);
         sb.append(", isBlast=");
-        return ConversionUtils.appendBooleanChar(sb, this.isBlast, ')');
+        return sb.append(this.isBlast).append(')').toString();
     }
 }

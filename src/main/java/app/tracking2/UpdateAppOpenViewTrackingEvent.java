@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.format.ConversionUtils;
 
 public final class UpdateAppOpenViewTrackingEvent extends ChatBaseTrackingEvent {
     /**
@@ -29,6 +28,6 @@ public final class UpdateAppOpenViewTrackingEvent extends ChatBaseTrackingEvent 
 
     @Override
     public String toString() {
-        return ConversionUtils.appendBooleanChar(new StringBuilder("UpdateAppOpenViewTrackingEvent(isMandatory="), this.isMandatory, ')');
+        return (new StringBuilder("UpdateAppOpenViewTrackingEvent(isMandatory=")).append(this.isMandatory).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.format.ConversionUtils;
 
 /**
  * Signup event recording how many tag categories were involved.
@@ -43,6 +42,6 @@ public final class WelreLiaCategoriesTrackingEvent extends SignupTrackingEvent {
    }
 
    public String toString() {
-      return ConversionUtils.finishWithInt(new StringBuilder("WelreLiaCategoriesTrackingEvent(countCategories="), this.countCategories, ')');
+      return (new StringBuilder("WelreLiaCategoriesTrackingEvent(countCategories=")).append(this.countCategories).append(')').toString();
    }
 }

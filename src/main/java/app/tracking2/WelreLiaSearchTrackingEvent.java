@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.format.ConversionUtils;
 
 public final class WelreLiaSearchTrackingEvent extends SignupTrackingEvent {
     public final int countTagsAdded;
@@ -43,7 +42,7 @@ public final class WelreLiaSearchTrackingEvent extends SignupTrackingEvent {
     }
 
     public final String toString() {
-        return ConversionUtils.appendIntAndChar(new StringBuilder("WelreLiaSearchTrackingEvent(countTagsAdded=").append(this.countTagsAdded)
-                .append(", countTagsRemoved="), this.countTagsRemoved, ')');
+        return (new StringBuilder("WelreLiaSearchTrackingEvent(countTagsAdded=").append(this.countTagsAdded)
+                .append(", countTagsRemoved=")).append(this.countTagsRemoved).append(')').toString();
     }
 }

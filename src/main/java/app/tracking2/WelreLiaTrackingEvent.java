@@ -1,6 +1,5 @@
 package app.tracking2;
 
-import app.format.ConversionUtils;
 
 /**
  * Records whether the tags step was skipped and how many tags were added. Both fields take part in
@@ -45,6 +44,6 @@ public final class WelreLiaTrackingEvent extends SignupTrackingEvent {
 
     @Override
     public String toString() {
-        return ConversionUtils.appendIntChar(new StringBuilder("WelreLiaTrackingEvent(skipped=").append(this.skipped).append(", tagsAddedCount="), this.tagsAddedCount, ')');
+        return (new StringBuilder("WelreLiaTrackingEvent(skipped=").append(this.skipped).append(", tagsAddedCount=")).append(this.tagsAddedCount).append(')').toString();
     }
 }

@@ -22,7 +22,7 @@ import composables.LocalMap;
 import composehelpers.ComposeHelpers;
 import dimens.DimenValues;
 import dimens.Dimens;
-import discovery.FriendsDiscoveryWhereOption;
+import discovery.WhereOption;
 import app.enums.EnumEntryList;
 import app.core.support.ErrorReporter;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -231,20 +231,20 @@ public abstract class WhereScreens {
     }
 
     /**
-     * Shows one radio row per FriendsDiscoveryWhereOption and marks the one equal to
+     * Shows one radio row per WhereOption and marks the one equal to
      * selectedOption.
      */
-    public static final void RadioOptions(FriendsDiscoveryWhereOption selectedOption, Function1 onEvent, Composer composer, int changed) {
+    public static final void RadioOptions(WhereOption selectedOption, Function1 onEvent, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1965476101);
         // A null selection is compared as ordinal -1. Going from null to any option therefore
         // counts as a change.
         int dirty = (composerImpl.changed(selectedOption == null ? -1 : selectedOption.ordinal()) ? 4 : 2) | changed | (composerImpl.changedInstance(onEvent) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            EnumEntryList entries = FriendsDiscoveryWhereOption.ENTRIES;
+            EnumEntryList entries = WhereOption.ENTRIES;
             int count = entries.count();
             for (int index = 0; index < count; index++) {
-                FriendsDiscoveryWhereOption option = (FriendsDiscoveryWhereOption) entries.get(index);
+                WhereOption option = (WhereOption) entries.get(index);
                 // The click action is rebuilt when onEvent changed (bits 4-6 equal 32) or when
                 // this option's ordinal differs from what was remembered here.
                 boolean invalid = (dirty & 0x70) == 32 | composerImpl.changed(option.ordinal());

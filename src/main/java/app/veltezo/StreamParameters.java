@@ -4,7 +4,6 @@
  */
 package app.veltezo;
 
-import app.preview.ObjectUtils;
 
 public final class StreamParameters {
 
@@ -22,7 +21,7 @@ public final class StreamParameters {
     @Override
     public final int hashCode() {
         // The hash is computed only from the constants 10 and false, so all equal instances agree.
-        return Integer.hashCode(10) + ObjectUtils.hashBoolean(Boolean.hashCode(false) * 31, 31, false);
+        return Integer.hashCode(10) + (((Boolean.hashCode(false) * 31) + Boolean.hashCode(false)) * 31);
     }
 
     @Override

@@ -22,7 +22,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import p3.p_2;
 import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 
-import ui.shape.corner.e_2;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import ui.shape.corner.f_2;
 
 import app.ui.textfield.l1_2;
@@ -88,7 +88,7 @@ public abstract class BlastScreen {
             n0_2 colors = o0_2.a(((n21.a_2) composerImpl.consume(themeLocal)).e.b, primaryColor, 0L,
                     ((n21.a_2) composerImpl.consume(themeLocal)).b.a, 0L, 0L, 0L, 0L, 0L, 0L,
                     ((n21.a_2) composerImpl.consume(themeLocal)).d.a, composerImpl, 2036);
-            e_2 shape = f_2.a(20);
+            CornerBasedShape shape = f_2.a(20);
             pu.c_2 attachment = uiModel.c;
             ComposableLambdaImpl trailingContent = null;
             ComposableLambdaImpl leadingContent;

@@ -5,7 +5,6 @@
  */
 package camera.state;
 
-import app.tracking.ListUtils;
 
 
 public final class CameraFacingSwapped extends CameraState {
@@ -38,6 +37,6 @@ public final class CameraFacingSwapped extends CameraState {
 
   @Override
   public final String toString() {
-    return "CameraFacingSwapped(to=" + ListUtils.facingName(this.to) + ")";
+    return "CameraFacingSwapped(to=" + app.format.ConversionUtils.cameraFacingName(this.to) + ")";
   }
 }

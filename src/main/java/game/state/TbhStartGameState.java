@@ -1,6 +1,5 @@
 package game.state;
 
-import app.format.ConversionUtils;
 
 import java.util.List;
 
@@ -47,6 +46,6 @@ public final class TbhStartGameState extends GameState {
    @Override
    public final String toString() {
       StringBuilder builder = (new StringBuilder("TbhStartGameState(players=")).append(this.players).append(", duration=");
-      return ConversionUtils.appendIntChar(builder, this.duration, ')');
+      return builder.append(this.duration).append(')').toString();
    }
 }

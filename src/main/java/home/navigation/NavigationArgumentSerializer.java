@@ -5,7 +5,6 @@
  */
 package home.navigation;
 
-import app.ui.compose7.g5;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -46,6 +45,6 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
     // The tab may be absent, so its serializer is wrapped as nullable.
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        return new kotlinx.serialization.KSerializer[]{g5.b((kotlinx.serialization.KSerializer) NavigationArgument.childSerializers[0].getValue())};
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((kotlinx.serialization.KSerializer) NavigationArgument.childSerializers[0].getValue())};
     }
 }

@@ -1,6 +1,5 @@
 package live.camera;
 
-import app.format.ConversionUtils;
 
 /**
  * Camera state whose only data is which camera is active; equality and hash depend on
@@ -30,6 +29,6 @@ public final class CameraEnabled implements CameraState {
 
     public final String toString() {
         // Prints as Enabled(isFrontCamera=true) or Enabled(isFrontCamera=false).
-        return ConversionUtils.appendAndClose(new StringBuilder("Enabled(isFrontCamera="), this.isFrontCamera, ')');
+        return (new StringBuilder("Enabled(isFrontCamera=")).append(this.isFrontCamera).append(')').toString();
     }
 }

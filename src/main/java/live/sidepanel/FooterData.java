@@ -1,6 +1,5 @@
 package live.sidepanel;
 
-import app.format.ConversionUtils;
 
 /**
  * Immutable pair of flags; the tooltip flag is stored independently of isBoostVisible.
@@ -37,6 +36,6 @@ public final class FooterData {
         StringBuilder sb = new StringBuilder("Footer(isBoostVisible=");
         sb.append(this.isBoostVisible);
         sb.append(", isBoostTooltipVisible=");
-        return ConversionUtils.appendBooleanChar(sb, this.isBoostTooltipVisible, ')');
+        return sb.append(this.isBoostTooltipVisible).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package live.sidepanel;
 
-import app.format.ConversionUtils;
 
 /**
  * Immutable set of three button visibility flags; every combination of the three is accepted.
@@ -42,6 +41,6 @@ public final class HeaderData2 {
         sb.append(", isSettingsButtonVisible=");
         sb.append(this.isSettingsButtonVisible);
         sb.append(", isShareButtonVisible=");
-        return ConversionUtils.appendBooleanChar(sb, this.isShareButtonVisible, ')');
+        return sb.append(this.isShareButtonVisible).append(')').toString();
     }
 }

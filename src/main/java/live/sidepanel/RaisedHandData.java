@@ -1,6 +1,5 @@
 package live.sidepanel;
 
-import app.format.ConversionUtils;
 
 /**
  * Raised-hand count with a flag for whether it is new; both must match for equality.
@@ -36,6 +35,6 @@ public final class RaisedHandData {
         StringBuilder sb = new StringBuilder("RaisedHand(count=");
         sb.append(this.count);
         sb.append(", isNew=");
-        return ConversionUtils.appendBooleanChar(sb, this.isNew, ')');
+        return sb.append(this.isNew).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package live.sidepanel;
 
-import app.format.ConversionUtils;
 
 /**
  * Side panel item carrying a single count; equal exactly when counts match.
@@ -29,6 +28,6 @@ public final class StreamerSectionData implements SidePanelItem {
 
     public String toString() {
         StringBuilder sb = new StringBuilder("StreamerSection(count=");
-        return ConversionUtils.appendIntChar(sb, this.count, ')');
+        return sb.append(this.count).append(')').toString();
     }
 }

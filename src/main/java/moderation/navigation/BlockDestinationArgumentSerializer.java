@@ -11,7 +11,6 @@ package moderation.navigation;
 import app.chat.model.ProfileMedia;
 import app.tracking.ActivitySource;
 import app.moderation.support.ReportSource;
-import app.ui.compose7.g5;
 
 public final class BlockDestinationArgumentSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
@@ -198,13 +197,13 @@ public final class BlockDestinationArgumentSerializer implements kotlinx.seriali
                 kotlinx.serialization.internal.StringSerializer.INSTANCE,
                 kotlinx.serialization.internal.BooleanSerializer.INSTANCE,
                 kotlinx.serialization.internal.BooleanSerializer.INSTANCE,
-                g5.b((kotlinx.serialization.KSerializer) lazySerializers[5].getValue()),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((kotlinx.serialization.KSerializer) lazySerializers[5].getValue()),
                 (kotlinx.serialization.KSerializer) lazySerializers[6].getValue(),
                 kotlinx.serialization.internal.BooleanSerializer.INSTANCE,
                 kotlinx.serialization.internal.BooleanSerializer.INSTANCE,
-                g5.b((kotlinx.serialization.KSerializer) lazySerializers[9].getValue()),
-                g5.b(kotlinx.serialization.internal.StringSerializer.INSTANCE),
-                g5.b(kotlinx.serialization.internal.StringSerializer.INSTANCE)
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((kotlinx.serialization.KSerializer) lazySerializers[9].getValue()),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE)
         };
     }
 }

@@ -10,7 +10,6 @@ package moderation.navigation;
 
 import app.tracking.TrackingTargetType;
 import app.moderation.support.ReportSource;
-import app.ui.compose7.g5;
 
 public final class ProfileReportContextSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
@@ -170,14 +169,14 @@ public final class ProfileReportContextSerializer implements kotlinx.serializati
         return new kotlinx.serialization.KSerializer[]{
                 stringSerializer,
                 kotlinx.serialization.internal.BooleanSerializer.INSTANCE,
-                g5.b(stringSerializer),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer),
                 (kotlinx.serialization.KSerializer) lazySerializers[3].getValue(),
                 kotlinx.serialization.internal.BooleanSerializer.INSTANCE,
                 (kotlinx.serialization.KSerializer) lazySerializers[5].getValue(),
                 kotlinx.serialization.internal.BooleanSerializer.INSTANCE,
-                g5.b(stringSerializer),
-                g5.b((kotlinx.serialization.KSerializer) lazySerializers[8].getValue()),
-                g5.b((kotlinx.serialization.KSerializer) lazySerializers[9].getValue())
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((kotlinx.serialization.KSerializer) lazySerializers[8].getValue()),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((kotlinx.serialization.KSerializer) lazySerializers[9].getValue())
         };
     }
 }

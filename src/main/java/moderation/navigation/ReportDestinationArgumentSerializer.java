@@ -7,7 +7,6 @@
  */
 package moderation.navigation;
 
-import app.ui.compose7.g5;
 
 public final class ReportDestinationArgumentSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
@@ -82,7 +81,7 @@ public final class ReportDestinationArgumentSerializer implements kotlinx.serial
         // tag's serializer is wrapped with g5.b, matching its o() write and input.c read.
         return new kotlinx.serialization.KSerializer[]{
                 (kotlinx.serialization.KSerializer) ReportContextArgument.childSerializers[0].getValue(),
-                g5.b(kotlinx.serialization.internal.StringSerializer.INSTANCE)
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE)
         };
     }
 }

@@ -7,7 +7,6 @@
 package moderation.support;
 
 import serialization.UnknownFieldHelper;
-import app.ui.compose7.g5;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -86,6 +85,6 @@ public final class FormSupportSectionSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The fourth entry wraps StringSerializer.INSTANCE in g5.b, unlike the plain entries for key, name and
         // issueType.
-        return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, stringSerializer, g5.b(stringSerializer)};
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, stringSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 }

@@ -7,7 +7,6 @@
  */
 package multiprofile.model;
 
-import app.ui.compose7.g5;
 
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -115,7 +114,7 @@ public final class ModerationContextSerializer implements GeneratedSerializer {
     public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Only the platform entry is wrapped by g5.b. The four flag entries share kotlinx.serialization.internal.BooleanSerializer.INSTANCE, and
         // positions 0 to 4 mirror the descriptor.
-        kotlinx.serialization.KSerializer platformSerializer = g5.b(StringSerializer.INSTANCE);
+        kotlinx.serialization.KSerializer platformSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         kotlinx.serialization.KSerializer[] serializers = new kotlinx.serialization.KSerializer[5];
         kotlinx.serialization.internal.BooleanSerializer booleanSerializer = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
         serializers[0] = booleanSerializer;

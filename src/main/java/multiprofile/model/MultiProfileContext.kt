@@ -7,6 +7,8 @@
  */
 package multiprofile.model
 
+import multiprofile.model.ProfileSource
+
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
@@ -18,7 +20,7 @@ import app.tracking2.ScreenSource
 public data class MultiProfileContext(
     val trackingSource: ScreenSource,
     val index: Int = -1,
-    val origin: Origin? = null,
+    val origin: ProfileSource? = null,
     val obvoTorPurchasableProfileIds: List<String> = emptyList(),
     val canBan: Boolean = false,
     val roomId: String? = null,
@@ -26,29 +28,29 @@ public data class MultiProfileContext(
 ) : Parcelable {
 
     public val isChatOrigin: Boolean
-        get() = origin == Origin.CHAT
+        get() = origin == ProfileSource.CHAT
     public val isLiveOrigin: Boolean
-        get() = origin == Origin.LIVE
+        get() = origin == ProfileSource.LIVE
     public val isFriendSuggestionOrigin: Boolean
-        get() = origin == Origin.FRIEND_SUGGESTION
+        get() = origin == ProfileSource.FRIEND_SUGGESTION
     public val isEvmeTraOrigin: Boolean
-        get() = origin == Origin.WHO_ADD
+        get() = origin == ProfileSource.WHO_ADD
     public val isNearYouOrigin: Boolean
-        get() = origin == Origin.NEAR_YOU
+        get() = origin == ProfileSource.NEAR_YOU
     public val isObvoTorOrigin: Boolean
-        get() = origin == Origin.ADD_BY_TAGS
+        get() = origin == ProfileSource.ADD_BY_TAGS
     public val isAddFeedNearbyOrigin: Boolean
-        get() = origin == Origin.ADD_FEED_NEARBY
+        get() = origin == ProfileSource.ADD_FEED_NEARBY
     public val isReactionOrigin: Boolean
-        get() = origin == Origin.REACTION
+        get() = origin == ProfileSource.REACTION
 
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeParcelable(trackingSource, flags)
         parcel.writeInt(index)
-        // Origin is written as a presence int and then its enum name: null writes only 0, while
-        // Origin.LIVE writes 1 and then "LIVE".
+        // ProfileSource is written as a presence int and then its enum name: null writes only 0, while
+        // ProfileSource.LIVE writes 1 and then "LIVE".
         val originConst = origin
         if (originConst == null) {
             parcel.writeInt(0)

@@ -11,10 +11,9 @@ import app.chat.model.ProfileMedia;
 
 import app.tracking2.FeedSource2;
 
-import app.ui.compose7.g5;
 
 import kotlinx.serialization.internal.StringSerializer;
-import tm1.k0_2;
+import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
@@ -130,16 +129,16 @@ public final class SpotlightContextSerializer implements GeneratedSerializer {
     public final kotlinx.serialization.KSerializer[] childSerializers() {
         kotlin.Lazy[] serializers = SpotlightContext.serializers;
         Object[] childSerializers = new kotlinx.serialization.KSerializer[6];
-        k0_2 longSerializer = k0_2.a;
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
         childSerializers[0] = longSerializer;
         childSerializers[1] = longSerializer;
         childSerializers[2] = serializers[2].getValue();
         childSerializers[3] = serializers[3].getValue();
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Only the two string positions are wrapped with g5.b, the same wrapping
-        // ModerationContextSerializer uses for platform. The two long positions share k0_2.a.
-        childSerializers[4] = g5.b(stringSerializer);
-        childSerializers[5] = g5.b(stringSerializer);
+        // ModerationContextSerializer uses for platform. The two long positions share LongSerializer.INSTANCE.
+        childSerializers[4] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+        childSerializers[5] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
         return (kotlinx.serialization.KSerializer[]) childSerializers;
     }
 }

@@ -8,7 +8,6 @@ import com.google.android.gms.internal.play_billing.g3_2;
 
 import app.chat.model.PushNotificationUser2;
 
-import app.tracking.ListUtils;
 
 public final class MatchPushNotification {
     public final String notificationId;

@@ -11,9 +11,8 @@ import errors.UnknownIndexHelper;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.codec.b_2;
+import kotlinx.serialization.encoding.Decoder;
 
-import app.ui.compose7.g5;
 
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -57,7 +56,7 @@ public final class ObvoTorSearchArgumentSerializer implements GeneratedSerialize
     }
 
     @Override
-    public Object deserialize(b_2 decoder) {
+    public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.n(serialDescriptor);
         f_2[] serializers = ObvoTorSearchArgument.serializers;
@@ -96,6 +95,6 @@ public final class ObvoTorSearchArgumentSerializer implements GeneratedSerialize
         f_2[] serializers = ObvoTorSearchArgument.serializers;
         // Slot 0 wraps StringSerializer.INSTANCE with g5.b, while slot 1 reuses the same serializers entry that b and
         // c use.
-        return new kotlinx.serialization.KSerializer[]{g5.b(StringSerializer.INSTANCE), (kotlinx.serialization.KSerializer) serializers[1].getValue()};
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (kotlinx.serialization.KSerializer) serializers[1].getValue()};
     }
 }

@@ -14,7 +14,7 @@ import app.chat.model.TagSerializer;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.codec.b_2;
+import kotlinx.serialization.encoding.Decoder;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -57,7 +57,7 @@ public final class RensaVanArgumentSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public Object deserialize(b_2 decoder) {
+    public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.n(serialDescriptor);
         f_2[] serializers = RensaVanArgument.serializers;

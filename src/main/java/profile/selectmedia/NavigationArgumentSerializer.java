@@ -5,7 +5,6 @@
  */
 package profile.selectmedia;
 
-import app.ui.compose7.g5;
 
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -31,7 +30,7 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
     public kotlinx.serialization.KSerializer[] childSerializers() {
         // d() reports StringSerializer.INSTANCE wrapped by g5.b, while b and c pass StringSerializer.INSTANCE unwrapped.
         return new kotlinx.serialization.KSerializer[]{
-            g5.b(StringSerializer.INSTANCE)
+            kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
             };
     }
 

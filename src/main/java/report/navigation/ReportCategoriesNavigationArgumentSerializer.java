@@ -10,7 +10,6 @@ package report.navigation;
 
 import moderation.navigation.ReportContext;
 
-import app.ui.compose7.g5;
 
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -100,6 +99,6 @@ public final class ReportCategoriesNavigationArgumentSerializer implements kotli
     public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Slot order: the context at 0, then the report and id serializers wrapped by g5.b at 1
         // and 2.
-        return new kotlinx.serialization.KSerializer[]{(kotlinx.serialization.KSerializer) ReportNavigationArgument.childSerializers[0].getValue(), g5.b(ReportNavigationModelSerializer.INSTANCE), g5.b(IntSerializer.INSTANCE)};
+        return new kotlinx.serialization.KSerializer[]{(kotlinx.serialization.KSerializer) ReportNavigationArgument.childSerializers[0].getValue(), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(ReportNavigationModelSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 }

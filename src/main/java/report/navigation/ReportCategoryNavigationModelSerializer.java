@@ -8,7 +8,6 @@
  */
 package report.navigation;
 
-import app.ui.compose7.g5;
 
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
@@ -98,7 +97,7 @@ public final class ReportCategoryNavigationModelSerializer implements kotlinx.se
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
         // This is the only wrapped slot; the other three serializers are used as they are.
-        kotlinx.serialization.KSerializer nullable = g5.b(ReportSectionNavigationModelSerializer.INSTANCE);
+        kotlinx.serialization.KSerializer nullable = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(ReportSectionNavigationModelSerializer.INSTANCE);
         return new kotlinx.serialization.KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, ReportCategoryOptionsNavigationModelSerializer.INSTANCE, nullable};
     }
 }

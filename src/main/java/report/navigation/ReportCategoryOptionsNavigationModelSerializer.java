@@ -7,7 +7,6 @@
  */
 package report.navigation;
 
-import app.ui.compose7.g5;
 
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -122,7 +121,7 @@ public final class ReportCategoryOptionsNavigationModelSerializer implements kot
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        kotlinx.serialization.KSerializer nullable = g5.b(StringSerializer.INSTANCE);
+        kotlinx.serialization.KSerializer nullable = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         kotlinx.serialization.internal.BooleanSerializer booleanSerializer = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
         // The one boolean serializer, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, fills slots 1 to 6. Slot 0 holds StringSerializer.INSTANCE wrapped
         // by g5.b, which matches how warningMessage is read and written.

@@ -10,7 +10,6 @@ package report.navigation;
 
 import moderation.navigation.ReportContext;
 
-import app.ui.compose7.g5;
 
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -98,6 +97,6 @@ public final class ReportMoreActionNavigationArgumentSerializer implements kotli
     public final kotlinx.serialization.KSerializer[] childSerializers() {
         kotlin.Lazy[] $childSerializers = ReasonNavigationArgument.childSerializers;
         // Slot order: context at 0, category at 1, wrapped reason at 2, plain thanksMessage at 3.
-        return new kotlinx.serialization.KSerializer[]{(kotlinx.serialization.KSerializer) $childSerializers[0].getValue(), ReportCategoryNavigationModelSerializer.INSTANCE, g5.b(StringSerializer.INSTANCE), StringSerializer.INSTANCE};
+        return new kotlinx.serialization.KSerializer[]{(kotlinx.serialization.KSerializer) $childSerializers[0].getValue(), ReportCategoryNavigationModelSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE};
     }
 }

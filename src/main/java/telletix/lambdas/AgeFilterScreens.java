@@ -255,8 +255,8 @@ public abstract class AgeFilterScreens {
                 // selectedRange and bounds are passed straight to rangeSlider. Slider changes
                 // reach onEvent through EventForwarder variant 19, which is rebuilt whenever
                 // onEvent changes.
-                rj1.a_2 selectedRange = rangeSliderState.selectedRange;
-                rj1.a_2 bounds = rangeSliderState.bounds;
+                kotlin.ranges.ClosedFloatingPointRange selectedRange = rangeSliderState.selectedRange;
+                kotlin.ranges.ClosedFloatingPointRange bounds = rangeSliderState.bounds;
                 int onEventChangedForSlider = onEventBits == 2048 ? 1 : 0;
                 Object rememberedSliderChange = composerImpl.rememberedValue();
                 if (onEventChangedForSlider != 0 || rememberedSliderChange == empty) {

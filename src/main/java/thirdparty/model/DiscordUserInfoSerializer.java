@@ -13,7 +13,6 @@ import qa.d_2;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.ui.compose7.g5;
 
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -129,7 +128,7 @@ public final class DiscordUserInfoSerializer implements GeneratedSerializer {
         // kotlinx.serialization.internal.BooleanSerializer.INSTANCE, then guilds from childSerializers entry 5.
         return new kotlinx.serialization.KSerializer[]{
                 StringSerializer.INSTANCE,
-                g5.b(StringSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 kotlinx.serialization.internal.BooleanSerializer.INSTANCE,
                 kotlinx.serialization.internal.BooleanSerializer.INSTANCE,
                 kotlinx.serialization.internal.BooleanSerializer.INSTANCE,

@@ -69,7 +69,7 @@ public final class PointerInputEventData {
         // positions, down, pressure, type, activeHover, historical, scrollDelta, scale factor and
         // pan offset; originalEventPosition is added outside the nesting, so it contributes
         // without further scaling.
-        return Long.hashCode(originalEventPosition) + ((ObjectUtils.hashFloat(((ObjectUtils.hashList(historical, ObjectUtils.hashBoolean(ObjectUtils.hashInt(type, ObjectUtils.hashFloat(ObjectUtils.hashBoolean((((((Long.hashCode(id) * 31) + Long.hashCode(uptime)) * 31 + Long.hashCode(positionOnScreen)) * 31) + Long.hashCode(position)) * 31, 31, down), pressure, 31), 31), 31, activeHover), 31)) + Long.hashCode(scrollDelta)) * 31, scaleGestureFactor, 31)) + Long.hashCode(panGestureOffset)) * 31;
+        return Long.hashCode(originalEventPosition) + ((ObjectUtils.hashFloat(((ObjectUtils.hashList(historical, (((ObjectUtils.hashInt(type, ObjectUtils.hashFloat(((((((((Long.hashCode(id) * 31) + Long.hashCode(uptime)) * 31 + Long.hashCode(positionOnScreen)) * 31) + Long.hashCode(position)) * 31) + Boolean.hashCode(down)) * 31), pressure, 31), 31)) + Boolean.hashCode(activeHover)) * 31), 31)) + Long.hashCode(scrollDelta)) * 31, scaleGestureFactor, 31)) + Long.hashCode(panGestureOffset)) * 31;
     }
 
     @Override

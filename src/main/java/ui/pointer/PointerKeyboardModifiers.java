@@ -4,7 +4,6 @@
  */
 package ui.pointer;
 
-import app.chat.model.EventUtils;
 
 public final class PointerKeyboardModifiers {
     public final int packedValue;
@@ -26,6 +25,6 @@ public final class PointerKeyboardModifiers {
 
     @Override
     public final String toString() {
-        return EventUtils.appendWithSeparator("PointerKeyboardModifiers(packedValue=", packedValue, ')');
+        return "PointerKeyboardModifiers(packedValue=" + packedValue + ')';
     }
 }

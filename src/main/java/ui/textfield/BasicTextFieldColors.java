@@ -7,7 +7,6 @@ package ui.textfield;
 
 import app.brush.BrushHelpers;
 
-import app.tracking.ListUtils;
 
 import com.google.android.gms.internal.play_billing.g3_2;
 

@@ -1,6 +1,5 @@
 package util.count;
 
-import app.format.ConversionUtils;
 
 /**
  * The count is mutable yet compared by value, so changing it moves the hash of a stored key.
@@ -26,6 +25,6 @@ public final class DeltaCounter {
 
     @Override
     public final String toString() {
-        return ConversionUtils.appendIntChar(new StringBuilder("DeltaCounter(count="), this.count, ')');
+        return (new StringBuilder("DeltaCounter(count=")).append(this.count).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package view.touch;
 
-import app.format.ConversionUtils;
 
 /**
  * An immutable value. The constructor order is left, top, right, bottom, which differs from the
@@ -47,6 +46,6 @@ public final class InitialPadding {
         builder.append(", right=");
         builder.append(this.right);
         builder.append(", bottom=");
-        return ConversionUtils.appendIntChar(builder, this.bottom, ')');
+        return builder.append(this.bottom).append(')').toString();
     }
 }

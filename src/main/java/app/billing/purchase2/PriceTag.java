@@ -4,7 +4,6 @@
  */
 package app.billing.purchase2;
 
-import app.chat.model.EventUtils;
 
 public final class PriceTag implements Purchasable {
    public final int price;
@@ -41,7 +40,7 @@ public final class PriceTag implements Purchasable {
 
    @Override
    public final String toString() {
-      return EventUtils.appendWithSeparator("Purchasable(price=", this.price, ')');
+      return "Purchasable(price=" + this.price + ')';
    }
 
 }

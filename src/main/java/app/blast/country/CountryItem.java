@@ -1,6 +1,5 @@
 package app.blast.country;
 
-import app.format.ConversionUtils;
 
 /**
  * Value type for one country row. Equality covers id, title and isSelected alike.
@@ -41,6 +40,6 @@ public final class CountryItem {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("CountryItem(id=").append(this.id).append(", title=").append(this.title).append(", isSelected=");
-        return ConversionUtils.appendBooleanChar(builder, this.isSelected, ')');
+        return builder.append(this.isSelected).append(')').toString();
     }
 }

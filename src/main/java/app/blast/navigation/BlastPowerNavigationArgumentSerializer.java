@@ -10,7 +10,6 @@ package app.blast.navigation;
 import app.tracking.BlastSource;
 import app.tracking.ShareSource;
 
-import app.ui.compose7.g5;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -108,6 +107,6 @@ public final class BlastPowerNavigationArgumentSerializer implements GeneratedSe
         kotlin.Lazy[] lazyArr = BlastSourceArgument.serializers;
         // g5.b wraps exactly the serializers of the three fields that b writes through o; source's
         // serializer is returned unwrapped.
-        return new kotlinx.serialization.KSerializer[]{(kotlinx.serialization.KSerializer) lazyArr[0].getValue(), g5.b(BlastPowerFreeBlastSerializer.instance), g5.b((kotlinx.serialization.KSerializer) lazyArr[2].getValue()), g5.b((kotlinx.serialization.KSerializer) lazyArr[3].getValue())};
+        return new kotlinx.serialization.KSerializer[]{(kotlinx.serialization.KSerializer) lazyArr[0].getValue(), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BlastPowerFreeBlastSerializer.instance), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((kotlinx.serialization.KSerializer) lazyArr[2].getValue()), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((kotlinx.serialization.KSerializer) lazyArr[3].getValue())};
     }
 }

@@ -10,7 +10,6 @@ package app.chat.model;
 import java.util.List;
 
 import app.hashing.BitHashCombinerHelper;
-import app.preview.ObjectUtils;
 import app.layout.util.LayoutUtils;
 
 public final class FriendSuggestion {
@@ -78,7 +77,7 @@ public final class FriendSuggestion {
         hash = (hash + userUsername.hashCode()) * 31;
         int statusHash = BitHashCombinerHelper.combineInt(status, hash, 31);
         int listHash = LayoutUtils.hashWithList(statusHash, linkedThirdPartyList, 31);
-        int onlineHash = ObjectUtils.hashBoolean(listHash, 31, isOnline);
+        int onlineHash = ((listHash + Boolean.hashCode(isOnline)) * 31);
         return Boolean.hashCode(isVerified) + onlineHash;
     }
 

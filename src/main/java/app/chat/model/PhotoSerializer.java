@@ -7,7 +7,6 @@
  */
 package app.chat.model;
 
-import app.ui.compose7.g5;
 
 import app.verification.model.VerificationStatus;
 
@@ -82,6 +81,6 @@ public final class PhotoSerializer implements kotlinx.serialization.internal.Gen
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
         kotlin.Lazy[] lazyArr = Photo.__childSerializers;
-        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE, g5.b((kotlinx.serialization.KSerializer) lazyArr[2].getValue())};
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((kotlinx.serialization.KSerializer) lazyArr[2].getValue())};
     }
 }

@@ -1,6 +1,5 @@
 package app.chat.model;
 
-import app.format.ConversionUtils;
 
 public final class PixelRarity {
 
@@ -39,6 +38,6 @@ public final class PixelRarity {
     }
 
     public final String toString() {
-        return ConversionUtils.appendIntChar(new StringBuilder("PixelRarity(value=").append(value).append(", max="), max, ')');
+        return (new StringBuilder("PixelRarity(value=").append(value).append(", max=")).append(max).append(')').toString();
     }
 }

@@ -9,7 +9,6 @@ import com.google.android.gms.internal.play_billing.g3_2;
 
 import java.util.List;
 
-import app.tracking.ListUtils;
 
 public final class SupportChatEvent2 extends ChatEvent {
     public final String messageId;

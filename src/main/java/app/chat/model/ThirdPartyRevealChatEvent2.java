@@ -6,7 +6,6 @@ package app.chat.model;
 
 import com.google.android.gms.internal.play_billing.g3_2;
 
-import app.tracking.ListUtils;
 
 public final class ThirdPartyRevealChatEvent2 extends ChatEvent {
     public final String messageId;

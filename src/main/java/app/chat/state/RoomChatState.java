@@ -1,6 +1,5 @@
 package app.chat.state;
 
-import app.format.ConversionUtils;
 
 /**
  * Value holder whose equality and hash depend only on isFirstMessageSent.
@@ -14,7 +13,7 @@ public final class RoomChatState {
     }
 
     public String toString() {
-        return ConversionUtils.appendAndClose(new StringBuilder("RoomChatState(isFirstMessageSent="), this.isFirstMessageSent, ')');
+        return (new StringBuilder("RoomChatState(isFirstMessageSent=")).append(this.isFirstMessageSent).append(')').toString();
     }
 
     public int hashCode() {

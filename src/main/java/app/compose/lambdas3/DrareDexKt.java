@@ -13,7 +13,6 @@ package app.compose.lambdas3;
 
 import app.block.actions.BackgroundModifiers;
 import app.brush.BrushHelpers;
-import app.chat.model.EventUtils;
 import androidx.compose.ui.Modifier;
 import app.chat.ui.ComposableDispatcher;
 import app.telletix.ContentLambda;
@@ -334,7 +333,7 @@ public abstract class DrareDexKt {
             }
             else {
                 composerImpl.startReplaceableGroup(820154276);
-                qd_2.b(EventUtils.appendWithSeparator("(", count.intValue(), ')'), null, ga_2.e(composerImpl).a.d.a, 0L, null, 0, false, 0, 0, null, null, null, ga_2.i(composerImpl).b.g, composerImpl, 0, 0, 8186);
+                qd_2.b("(" + count.intValue() + ')', null, ga_2.e(composerImpl).a.d.a, 0L, null, 0, false, 0, 0, null, null, null, ga_2.i(composerImpl).b.g, composerImpl, 0, 0, 8186);
             }
             composerImpl.endReplaceGroup();
             final int defaultValue = DrawDefaults.defaultValue;

@@ -4,7 +4,7 @@
  */
 package app.conversation.actions;
 
-import alertdialog.navigation.AlertDialogNavigationResult;
+import dialog.result.AlertDialogNavigationResult;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

@@ -17,7 +17,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.x0_2
 
-import alertdialog.navigation.AlertDialogNavigationResult
+import dialog.result.AlertDialogNavigationResult
 import animation.EasingInterpolator
 import banneroverlay.BannerOverlay
 import bottomsheet.BottomSheetClickHandler

@@ -1,6 +1,5 @@
 package app.flow.dispatch;
 
-import app.format.ConversionUtils;
 
 /**
  * Value type; two instances are equal only when count and isNew both match.
@@ -40,6 +39,6 @@ public final class RaisedHand {
         StringBuilder sb2 = new StringBuilder("RaisedHand(count=");
         sb2.append(this.count);
         sb2.append(", isNew=");
-        return ConversionUtils.appendBooleanChar(sb2, this.isNew, ')');
+        return sb2.append(this.isNew).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.media.model2;
 
-import app.format.ConversionUtils;
 
 /**
  * Invitation state while streams are live, holding how many are streaming and watching.
@@ -41,6 +40,6 @@ public final class ActiveStreams implements InvitationState {
         StringBuilder sb = new StringBuilder("Active(streamersCount=");
         sb.append(this.streamersCount);
         sb.append(", watchersCount=");
-        return ConversionUtils.appendIntChar(sb, this.watchersCount, ')');
+        return sb.append(this.watchersCount).append(')').toString();
     }
 }

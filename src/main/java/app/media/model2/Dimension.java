@@ -1,6 +1,5 @@
 package app.media.model2;
 
-import app.format.ConversionUtils;
 
 /**
  * Width and height in integer units; the constructor takes width first.
@@ -39,6 +38,6 @@ public final class Dimension {
         StringBuilder sb = new StringBuilder("Dimension(width=");
         sb.append(this.width);
         sb.append(", height=");
-        return ConversionUtils.appendIntChar(sb, this.height, ')');
+        return sb.append(this.height).append(')').toString();
     }
 }

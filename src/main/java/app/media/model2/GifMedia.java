@@ -1,6 +1,5 @@
 package app.media.model2;
 
-import app.format.ConversionUtils;
 
 import app.image2.AsyncImageItem;
 
@@ -64,6 +63,6 @@ public final class GifMedia implements MediaItem {
         sb.append(", width=");
         sb.append(this.width);
         sb.append(", height=");
-        return ConversionUtils.appendIntChar(sb, this.height, ')');
+        return sb.append(this.height).append(')').toString();
     }
 }

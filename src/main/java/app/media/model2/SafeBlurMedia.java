@@ -1,6 +1,5 @@
 package app.media.model2;
 
-import app.format.ConversionUtils;
 
 import app.strings.StringHashHelper;
 
@@ -51,6 +50,6 @@ public final class SafeBlurMedia implements MediaItem {
         sb.append(", text=");
         sb.append(this.text);
         sb.append(", revealed=");
-        return ConversionUtils.appendBooleanChar(sb, this.revealed, ')');
+        return sb.append(this.revealed).append(')').toString();
     }
 }

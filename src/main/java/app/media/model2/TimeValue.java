@@ -1,6 +1,5 @@
 package app.media.model2;
 
-import app.format.ConversionUtils;
 
 /**
  * Content wrapping a single time value.
@@ -25,6 +24,6 @@ public final class TimeValue implements SocialContent {
 
     @Override
     public final String toString() {
-        return ConversionUtils.concatLong("Time(time=", this.time, ')');
+        return "Time(time=" + this.time + ')';
     }
 }

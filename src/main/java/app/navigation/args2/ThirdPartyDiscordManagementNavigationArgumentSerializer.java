@@ -22,7 +22,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.ui.compose7.g5;
 
 import kotlinx.serialization.encoding.Encoder;
 
@@ -119,6 +118,6 @@ public final class ThirdPartyDiscordManagementNavigationArgumentSerializer imple
         Lazy[] lazyArr = ThirdPartyDiscordManagementNavigationArgument.childSerializers;
         // Order must match the descriptor's indices. Only the tag entry passes through g5.b, the
         // same index that is written and read as nullable.
-        return new KSerializer[]{(KSerializer) lazyArr[0].getValue(), (KSerializer) lazyArr[1].getValue(), g5.b(StringSerializer.INSTANCE)};
+        return new KSerializer[]{(KSerializer) lazyArr[0].getValue(), (KSerializer) lazyArr[1].getValue(), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 }

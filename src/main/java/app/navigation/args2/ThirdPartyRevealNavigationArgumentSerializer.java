@@ -27,7 +27,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.ui.compose7.g5;
 
 import thirdparty.model.ThirdPartyInfo;
 
@@ -150,6 +149,6 @@ public final class ThirdPartyRevealNavigationArgumentSerializer implements Gener
         Lazy[] lazyArr = UserNavigationArgument.childSerializers;
         // Entries line up with element indices 0 to 6. Only index 6 goes through g5.b, the same
         // index that is handled as nullable elsewhere.
-        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazyArr[2].getValue(), StringSerializer.INSTANCE, (KSerializer) lazyArr[4].getValue(), (KSerializer) lazyArr[5].getValue(), g5.b((KSerializer) lazyArr[6].getValue())};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazyArr[2].getValue(), StringSerializer.INSTANCE, (KSerializer) lazyArr[4].getValue(), (KSerializer) lazyArr[5].getValue(), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer) lazyArr[6].getValue())};
     }
 }

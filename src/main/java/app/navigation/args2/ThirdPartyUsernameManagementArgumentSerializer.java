@@ -9,7 +9,6 @@
 package app.navigation.args2;
 
 import app.tracking.ThirdPartySocialsSource;
-import app.ui.compose7.g5;
 import app.social2.Platform;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -131,7 +130,7 @@ public final class ThirdPartyUsernameManagementArgumentSerializer implements Gen
             (kotlinx.serialization.KSerializer) lazyArr[0].getValue(),
             (kotlinx.serialization.KSerializer) lazyArr[1].getValue(),
             (kotlinx.serialization.KSerializer) lazyArr[2].getValue(),
-            g5.b(StringSerializer.INSTANCE)
+            kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
         };
     }
 }

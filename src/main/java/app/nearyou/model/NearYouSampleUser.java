@@ -1,6 +1,5 @@
 package app.nearyou.model;
 
-import app.format.ConversionUtils;
 import app.model3.Photo;
 
 /**
@@ -38,6 +37,6 @@ public final class NearYouSampleUser {
 
     @Override
     public final String toString() {
-        return ConversionUtils.appendBooleanAndChar(new StringBuilder("NearYouSampleUser(photo=").append(this.photo).append(", wasActiveRecently="), this.wasActiveRecently, ')');
+        return (new StringBuilder("NearYouSampleUser(photo=").append(this.photo).append(", wasActiveRecently=")).append(this.wasActiveRecently).append(')').toString();
     }
 }

@@ -1,5 +1,7 @@
 package app.phoneverification.action;
 
+import co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationAction;
+
 import app.analytics4.ServiceFactory;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.k1_2;
@@ -9,7 +11,7 @@ public final class ChangePhoneNumberAction implements PhoneVerificationAction {
     public static final ChangePhoneNumberAction INSTANCE = new ChangePhoneNumberAction();
     public static final Object lazySerializer = k1_2.c(2, new ServiceFactory(10));
 
-    @Override // app.phoneverification.action.PhoneVerificationAction
+    @Override // co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationAction
     public String getName() {
         return "change_number";
     }

@@ -1,5 +1,7 @@
 package app.phoneverification.action;
 
+import co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationAction;
+
 import app.analytics4.ServiceFactory;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.k1_2;
@@ -9,7 +11,7 @@ public final class ForgetPasswordAction implements PhoneVerificationAction {
     public static final ForgetPasswordAction INSTANCE = new ForgetPasswordAction();
     public static final Object lazySerializer = k1_2.c(2, new ServiceFactory(11));
 
-    @Override // app.phoneverification.action.PhoneVerificationAction
+    @Override // co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationAction
     public String getName() {
         return "forgotten_password";
     }

@@ -3,6 +3,8 @@
  */
 package app.phoneverification.action
 
+import co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationAction
+
 import googlecredentials.model.ReplyHandler
 import kotlinx.serialization.Serializable
 

@@ -1,9 +1,10 @@
 package app.phoneverification.action;
 
+import co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationAction.Login;
+
 import googlecredentials.model.GoogleCredentialIdTokenSerializer;
 import googlecredentials.model.ReplyHandler;
 
-import app.ui.compose7.g5;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -27,7 +28,7 @@ public final class LoginActionSerializer implements GeneratedSerializer {
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final void serialize(Encoder encoder, Object value) {
-        ReplyHandler googleCredential = ((LoginAction) value).googleCredential;
+        ReplyHandler googleCredential = ((Login) value).googleCredential;
         kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor2);
         if (output.shouldEncodeElementDefault(descriptor2, 0) || googleCredential != null) {
@@ -58,11 +59,11 @@ public final class LoginActionSerializer implements GeneratedSerializer {
             }
         }
         input.endStructure(descriptor2);
-        return new LoginAction(seenFields, (ReplyHandler) obj);
+        return new Login(seenFields, (ReplyHandler) obj);
     }
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        return new kotlinx.serialization.KSerializer[]{g5.b(GoogleCredentialIdTokenSerializer.INSTANCE)};
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(GoogleCredentialIdTokenSerializer.INSTANCE)};
     }
 }

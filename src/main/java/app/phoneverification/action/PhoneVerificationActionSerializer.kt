@@ -5,6 +5,17 @@
  */
 package app.phoneverification.action
 
+import co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationAction.Login
+
+
+import co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationAction.SignUp
+
+import co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationAction.ForgetPassword
+
+import co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationAction.ChangePhoneNumber
+
+import co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationAction
+
 import kotlinx.serialization.KSerializer
 import app.serialization.e_2
 import kotlinx.serialization.internal.ObjectSerializer
@@ -17,19 +28,19 @@ object PhoneVerificationActionSerializer {
     fun serializer(): KSerializer<PhoneVerificationAction> {
         val changePhoneNumberActionSerializer = ObjectSerializer(
             "co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationAction.ChangePhoneNumber",
-            ChangePhoneNumberAction,
+            ChangePhoneNumber,
             emptyArray()
         )
 
         val forgetPasswordActionSerializer = ObjectSerializer(
             "co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationAction.ForgetPassword",
-            ForgetPasswordAction,
+            ForgetPassword,
             emptyArray()
         )
 
         val signUpActionSerializer = ObjectSerializer(
             "co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationAction.SignUp",
-            SignUpAction,
+            SignUp,
             emptyArray()
         )
 
@@ -38,7 +49,7 @@ object PhoneVerificationActionSerializer {
         return e_2(
             "co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationAction",
             PhoneVerificationAction::class,
-            arrayOf(ChangePhoneNumberAction::class, ForgetPasswordAction::class, LoginAction::class, SignUpAction::class),
+            arrayOf(ChangePhoneNumber::class, ForgetPassword::class, Login::class, SignUp::class),
             arrayOf(changePhoneNumberActionSerializer, forgetPasswordActionSerializer, LoginActionSerializer, signUpActionSerializer),
             emptyArray()
         )

@@ -12,7 +12,6 @@ import app.chat.model.ProfileMedia;
 import app.tracking2.ScreenSource;
 import app.tracking.ProfileViewSource;
 
-import app.ui.compose7.g5;
 
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -124,6 +123,6 @@ public final class BradaVelNavigationArgumentSerializer implements GeneratedSeri
         kotlin.Lazy[] serializers = BradaVelNavigationArgument.childSerializers;
         // Order matches the descriptor indices: StringSerializer.INSTANCE at both String indices, then child
         // serializers 2 to 4, with slot 4 passed through g5.b.
-        return new kotlinx.serialization.KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, (kotlinx.serialization.KSerializer) serializers[2].getValue(), (kotlinx.serialization.KSerializer) serializers[3].getValue(), g5.b((kotlinx.serialization.KSerializer) serializers[4].getValue())};
+        return new kotlinx.serialization.KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, (kotlinx.serialization.KSerializer) serializers[2].getValue(), (kotlinx.serialization.KSerializer) serializers[3].getValue(), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((kotlinx.serialization.KSerializer) serializers[4].getValue())};
     }
 }

@@ -13,7 +13,6 @@ import app.tracking.CollectionStoreTab;
 import app.tracking2.ScreenSource;
 import app.tracking.ProfileViewSource;
 
-import app.ui.compose7.g5;
 
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -140,6 +139,6 @@ public final class PixelSendNavigationArgumentSerializer implements GeneratedSer
         kotlin.Lazy[] serializers = PixelSendNavigationArgument.childSerializers;
         // Same order as the descriptor indices: slot 3 is PixelSendPixelSerializer.INSTANCE and
         // slot 6 is passed through g5.b.
-        return new kotlinx.serialization.KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, (kotlinx.serialization.KSerializer) serializers[2].getValue(), PixelSendPixelSerializer.INSTANCE, (kotlinx.serialization.KSerializer) serializers[4].getValue(), (kotlinx.serialization.KSerializer) serializers[5].getValue(), g5.b((kotlinx.serialization.KSerializer) serializers[6].getValue())};
+        return new kotlinx.serialization.KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, (kotlinx.serialization.KSerializer) serializers[2].getValue(), PixelSendPixelSerializer.INSTANCE, (kotlinx.serialization.KSerializer) serializers[4].getValue(), (kotlinx.serialization.KSerializer) serializers[5].getValue(), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((kotlinx.serialization.KSerializer) serializers[6].getValue())};
     }
 }

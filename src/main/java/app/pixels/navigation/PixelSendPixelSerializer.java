@@ -13,7 +13,6 @@ import java.util.List;
 import app.pixel.senders.PixelRarityLegacy;
 import app.pixel.senders.PixelRarityLegacySerializer;
 
-import app.ui.compose7.g5;
 
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
@@ -202,6 +201,6 @@ public final class PixelSendPixelSerializer implements GeneratedSerializer {
         kotlin.Lazy[] serializers = PixelSendPixel.childSerializers;
         // Order matches the descriptor: StringSerializer.INSTANCE at each String index, IntSerializer.INSTANCE at the four int
         // indices and BooleanSerializer.INSTANCE at isPromoted, with editionName and isTemporary passed through g5.b.
-        return new kotlinx.serialization.KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, (kotlinx.serialization.KSerializer) serializers[2].getValue(), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, g5.b(StringSerializer.INSTANCE), IntSerializer.INSTANCE, (kotlinx.serialization.KSerializer) serializers[9].getValue(), IntSerializer.INSTANCE, PixelRarityLegacySerializer.INSTANCE, g5.b(BooleanSerializer.INSTANCE), BooleanSerializer.INSTANCE, IntSerializer.INSTANCE};
+        return new kotlinx.serialization.KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, (kotlinx.serialization.KSerializer) serializers[2].getValue(), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE, (kotlinx.serialization.KSerializer) serializers[9].getValue(), IntSerializer.INSTANCE, PixelRarityLegacySerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BooleanSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 }

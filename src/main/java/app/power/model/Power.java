@@ -3,7 +3,6 @@ package app.power.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.format.ConversionUtils;
 import app.chat.alert.LongHashHelper;
 import app.parcel6.ParcelableCreator;
 
@@ -101,7 +100,7 @@ public final class Power implements Priceable {
 
         sB.append(str);
         sB.append(", count=");
-        return ConversionUtils.appendIntChar(sB, this.count, ')');
+        return sB.append(this.count).append(')').toString();
     }
 
     @Override

@@ -58,7 +58,7 @@ import location.Location;
 
 import app.compose.lambda4.i_2;
 
-import rj1.a_2;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 import share.social.ReactionClick;
 import share.social.ShareSocialClick;
@@ -121,7 +121,7 @@ public final class EventMapper implements Function1 {
                 return result;
             }
             case 4: {
-                a_2 range = (a_2) it;
+                ClosedFloatingPointRange range = (ClosedFloatingPointRange) it;
                 sink.invoke(new AgeRangeChange(range));
                 return result;
             }

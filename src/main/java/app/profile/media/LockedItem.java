@@ -1,6 +1,5 @@
 package app.profile.media;
 
-import app.format.ConversionUtils;
 
 /**
  * Locked pager page. extraMediaCount is fixed at construction as unlockAllMediaCount minus
@@ -47,6 +46,6 @@ public final class LockedItem implements PagerItem {
     }
 
     public final String toString() {
-        return ConversionUtils.appendIntChar(new StringBuilder("Locked(background=").append(this.info).append(", name=").append(this.name).append(", meMediaCount=").append(this.meMediaCount).append(", unlockAllMediaCount="), this.unlockAllMediaCount, ')');
+        return (new StringBuilder("Locked(background=").append(this.info).append(", name=").append(this.name).append(", meMediaCount=").append(this.meMediaCount).append(", unlockAllMediaCount=")).append(this.unlockAllMediaCount).append(')').toString();
     }
 }

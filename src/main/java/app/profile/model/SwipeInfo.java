@@ -1,6 +1,5 @@
 package app.profile.model;
 
-import app.format.ConversionUtils;
 
 /**
  * Immutable value pair; equality and hash both cover canSwipe and swipesLimit.
@@ -42,6 +41,6 @@ public final class SwipeInfo {
         StringBuilder sb = new StringBuilder("SwipeInfo(canSwipe=");
         sb.append(this.canSwipe);
         sb.append(", swipesLimit=");
-        return ConversionUtils.appendIntChar(sb, this.swipesLimit, ')');
+        return sb.append(this.swipesLimit).append(')').toString();
     }
 }

@@ -15,7 +15,6 @@ import errors.BackPressEvent;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.ui.compose7.g5;
 
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -173,12 +172,12 @@ public final class JaltanixDradaVikContextSerializer implements GeneratedSeriali
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         serializers[1] = booleanSerializer;
         serializers[2] = booleanSerializer;
-        serializers[3] = g5.b((kotlinx.serialization.KSerializer) childSerializers[3].getValue());
+        serializers[3] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((kotlinx.serialization.KSerializer) childSerializers[3].getValue());
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         serializers[4] = intSerializer;
-        serializers[5] = g5.b(intSerializer);
-        serializers[6] = g5.b(intSerializer);
-        serializers[7] = g5.b(intSerializer);
+        serializers[5] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(intSerializer);
+        serializers[6] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(intSerializer);
+        serializers[7] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(intSerializer);
         return (kotlinx.serialization.KSerializer[]) serializers;
     }
 

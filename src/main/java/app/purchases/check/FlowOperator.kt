@@ -61,7 +61,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import moderation.navigation.FenraLiaPayload
 import moderation.support.ModerationTerm
 import multiprofile.navigation.MultiProfileResult
-import alertdialog.navigation.AlertDialogNavigationResult
+import dialog.result.AlertDialogNavigationResult
 import autofill.DurationFormatter
 import live.state.StreamingState
 import kotlin.Unit

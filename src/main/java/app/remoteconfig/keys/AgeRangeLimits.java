@@ -1,6 +1,5 @@
 package app.remoteconfig.keys;
 
-import app.format.ConversionUtils;
 
 /**
  * Plain value pair; nothing checks that min is at most max, so do not assume an ordered range.
@@ -43,6 +42,6 @@ public final class AgeRangeLimits {
         StringBuilder sb = new StringBuilder("AgeRangeLimits(min=");
         sb.append(this.min);
         sb.append(", max=");
-        return ConversionUtils.appendIntChar(sb, this.max, ')');
+        return sb.append(this.max).append(')').toString();
     }
 }

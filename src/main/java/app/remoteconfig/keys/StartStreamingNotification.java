@@ -1,6 +1,5 @@
 package app.remoteconfig.keys;
 
-import app.format.ConversionUtils;
 
 /**
  * Wraps one count with no range check, so zero or negative values pass through unchanged.
@@ -35,6 +34,6 @@ public final class StartStreamingNotification {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("StartStreamingNotification(maxFriendsCount=");
-        return ConversionUtils.appendIntChar(sb, this.maxFriendsCount, ')');
+        return sb.append(this.maxFriendsCount).append(')').toString();
     }
 }

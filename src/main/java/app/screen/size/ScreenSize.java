@@ -1,6 +1,5 @@
 package app.screen.size;
 
-import app.format.ConversionUtils;
 
 public final class ScreenSize {
     public final int heightPixels;
@@ -45,6 +44,6 @@ public final class ScreenSize {
         StringBuilder builder = new StringBuilder("ScreenSize(widthPixels=");
         builder.append(this.widthPixels);
         builder.append(", heightPixels=");
-        return ConversionUtils.appendIntAndChar(builder, this.heightPixels, ')');
+        return builder.append(this.heightPixels).append(')').toString();
     }
 }

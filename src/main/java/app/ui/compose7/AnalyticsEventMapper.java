@@ -31,7 +31,6 @@ import app.tracking.FastaddLearnMoreEvent;
 import app.tracking.FirstPaywallD7Event;
 import app.tracking.InfinityPackDradaVikEvent;
 import app.tracking.InfinitySubscriptionOpenViewTrackingEvent;
-import app.tracking.ListUtils;
 import app.tracking.OpenPowerSheetTrackingEvent;
 import app.tracking.PurchaseCoinsSuccessTrackingEvent;
 import app.tracking.PurchaseSuccessTrackingEvent;
@@ -189,7 +188,7 @@ public abstract class AnalyticsEventMapper {
         }
         else if (fastAddsEventGroup instanceof TurboEndTrackingEvent) {
             // ListUtils.sourceOf converts the stored source into the reported value.
-            params = Collections.singletonMap("source", ListUtils.sourceOf(((TurboEndTrackingEvent)fastAddsEventGroup).source));
+            params = Collections.singletonMap("source", app.tracking2.EventLabels.turboModeName(((TurboEndTrackingEvent)fastAddsEventGroup).source));
         }
         else if (fastAddsEventGroup instanceof SourceOnlyTrackingEvent) {
             // The source string is passed through unchanged as the only entry.

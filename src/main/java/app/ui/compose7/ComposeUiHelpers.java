@@ -107,7 +107,7 @@ public abstract class ComposeUiHelpers {
      * the modifier and bit 0x40 the colors as defaulted; a defaulted argument is not compared and
      * is just marked 128 or 524288.
      */
-    public static final void RenderBackground(rj1.a_2 value, kotlin.jvm.functions.Function1 viewModelShape, androidx.compose.ui.Modifier modifier, rj1.a_2 bounds, RangeColors colors, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void RenderBackground(kotlin.ranges.ClosedFloatingPointRange value, kotlin.jvm.functions.Function1 viewModelShape, androidx.compose.ui.Modifier modifier, kotlin.ranges.ClosedFloatingPointRange bounds, RangeColors colors, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-1624824865);
         int dirty;

@@ -13,7 +13,6 @@ import java.util.logging.Logger;
 import app.tracking.SignupPhotoUploadErrorEvent;
 import app.tracking.UploadImageTrackingEvent;
 import app.tracking.MediaUploadEvent;
-import app.tracking.ListUtils;
 import app.tracking.PhotoRejectionActionEvent;
 import app.tracking.SignupPhotoRejectedEvent;
 import app.tracking.UploadVideoEvent;
@@ -172,7 +171,7 @@ public abstract class ModerationEventMapper {
             // empty map. Example: mediaCount 3 with result 3 gives type, result "partial",
             // count_media "3" and source.
             if (mediaCount > 1) {
-                pair5 = new Pair("type", ListUtils.typeName(mediaUploadEvent.mediaType));
+                pair5 = new Pair("type", app.tracking.EventStrings.mediaType(mediaUploadEvent.mediaType));
                 switch (mediaUploadEvent.result) {
                     default: {
                         throw null;

@@ -251,7 +251,7 @@ public abstract class TagsAndWhereScreens {
             composer.endNode();
             androidx.compose.ui.Modifier sliderModifier = g4.a_2.e(modifierCompanion, Dimens.large, composer, modifierCompanion, 1.0F);
             float distance = info.distance;
-            rj1.a_2 range = info.range;
+            kotlin.ranges.ClosedFloatingPointRange range = info.range;
             long activeColor = Palette.accent;
             long inactiveColor = ((Colors) composer.consume(localColors)).background.tertiary;
             // DistanceSlider takes onEvent as its second parameter too, so dirty & 0x70 forwards

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ff_2;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.util.Map;
-import app.theme4.n0_2;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -26,12 +26,12 @@ public final class LabelStrokeFrame implements Function2 {
     public final LabelStroke stroke;
     public final PixelReceivedScale scale;
     public final Function1 onTextLayout;
-    public final n0_2 style;
+    public final TextStyle style;
     public final int changedFlags;
     public final int changedFlags1;
     public final int defaultFlags;
 
-    public LabelStrokeFrame(p5.g_2 text, Modifier modifier, long color, long fontSize, a6.j_2 fontWeight, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, LabelStroke stroke, PixelReceivedScale scale, Function1 onTextLayout, n0_2 style, int changedFlags, int changedFlags1, int defaultFlags) {
+    public LabelStrokeFrame(p5.g_2 text, Modifier modifier, long color, long fontSize, a6.j_2 fontWeight, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, LabelStroke stroke, PixelReceivedScale scale, Function1 onTextLayout, TextStyle style, int changedFlags, int changedFlags1, int defaultFlags) {
         this.text = text;
         this.modifier = modifier;
         this.color = color;

@@ -11,7 +11,6 @@ import com.google.android.gms.internal.play_billing.g3_2;
 
 import androidx.compose.ui.graphics.Color;
 
-import app.tracking.ListUtils;
 
 public final class RadioButtonColors {
     public RadioButtonColors(long j, long j2, long j3) {

@@ -14,7 +14,7 @@ import app.dispatch7.k_2;
 import app.dispatch7.m2_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.dispatch7.t2_2;
-import app.theme4.n0_2;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
@@ -82,7 +82,7 @@ public final class TelleTixLabelContent implements Function2 {
                 // Only the title comes from EvmeTra; the chip text is always the who_add_chat_label
                 // string.
                 String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.who_add_chat_label, composerImpl2, 0);
-                n0_2 textStyle = ThemeTokens.typography(composerImpl2).labelText.small;
+                TextStyle textStyle = ThemeTokens.typography(composerImpl2).labelText.small;
                 long j = ThemeTokens.colors(composerImpl2).labelColors.content.color;
                 // j2 is the small label style's size. If it holds 12, halfFontSize below holds 6
                 // in the same unit.

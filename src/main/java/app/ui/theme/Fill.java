@@ -7,7 +7,6 @@ package app.ui.theme;
 import app.brush.BrushHelpers;
 import com.google.android.gms.internal.play_billing.g3_2;
 import androidx.compose.ui.graphics.Color;
-import app.tracking.ListUtils;
 
 public final class Fill {
     public final long strong;

@@ -6,7 +6,6 @@ package app.ui.theme;
 
 import app.brush.ColorValue;
 
-import app.tracking.ListUtils;
 
 import com.google.android.gms.internal.play_billing.g3_2;
 

@@ -7,7 +7,6 @@
  */
 package app.upload.events;
 
-import app.ui.compose7.g5;
 
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -152,9 +151,9 @@ public final class UploadResponseMediumSerializer implements GeneratedSerializer
         final StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Each nullable field gets its own g5.b wrapper, placed at indices 2, 3 and 8 to match
         // element order; kotlinx.serialization.internal.BooleanSerializer.INSTANCE fills index 6 for setAsFirst.
-        final kotlinx.serialization.KSerializer nullableFileName = g5.b(stringSerializer);
-        final kotlinx.serialization.KSerializer nullablePath = g5.b(stringSerializer);
-        final kotlinx.serialization.KSerializer nullableThumbnailPath = g5.b(stringSerializer);
+        final kotlinx.serialization.KSerializer nullableFileName = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+        final kotlinx.serialization.KSerializer nullablePath = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+        final kotlinx.serialization.KSerializer nullableThumbnailPath = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
         return new kotlinx.serialization.KSerializer[] { stringSerializer, stringSerializer, nullableFileName, nullablePath, stringSerializer, stringSerializer, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, stringSerializer, nullableThumbnailPath };
     }
 }

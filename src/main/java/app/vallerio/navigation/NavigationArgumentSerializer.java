@@ -20,7 +20,6 @@ import share.social.ProfileBrowseMode;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 
-import app.ui.compose7.g5;
 
 import tm1.BooleanSerializer;
 import tm1.GeneratedSerializer;
@@ -159,6 +158,6 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
      */
     public final KSerializer[] childSerializers() {
         Lazy[] lazyArray = ValleRioArgument.childSerializers;
-        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazyArray[3].getValue(), g5.b(StringSerializer.INSTANCE), (KSerializer) lazyArray[5].getValue(), BooleanSerializer.INSTANCE, g5.b((KSerializer) lazyArray[7].getValue())};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazyArray[3].getValue(), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) lazyArray[5].getValue(), BooleanSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer) lazyArray[7].getValue())};
     }
 }

@@ -4,7 +4,6 @@
  */
 package app.webview.client;
 
-import app.preview.ObjectUtils;
 
 public final class WebViewClientConfig {
     public final boolean isJavascriptEnabled;
@@ -40,7 +39,7 @@ public final class WebViewClientConfig {
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.canNavigateToOtherUrls) + ObjectUtils.hashBoolean(Boolean.hashCode(this.isJavascriptEnabled) * 31, 31, true);
+        return Boolean.hashCode(this.canNavigateToOtherUrls) + (((Boolean.hashCode(this.isJavascriptEnabled) * 31) + Boolean.hashCode(true)) * 31);
     }
 
     @Override

@@ -21,7 +21,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import co.dortavio.yellowapp.AppComponent;
 
-import com.bumptech.glide.d_2;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
@@ -64,7 +63,7 @@ abstract class Hilt_TalroTraDialogFragment extends BottomSheetDialogFragment imp
         ContextWrapper contextWrapper = componentContext;
         // This passes only when no wrapper exists yet or the wrapper belongs to this same
         // activity.
-        d_2.b(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Injection is written out in both overloads. The shared flag means whichever runs first
         // sets the presenter, and the other skips it.

@@ -22,7 +22,6 @@ import androidx.lifecycle.ViewModelProvider;
 import co.dortavio.arch.fragment.bottomsheet.BaseLiteBottomSheetDialogFragment;
 import co.dortavio.yellowapp.AppComponent;
 
-import com.bumptech.glide.d_2;
 
 /**
  * Injection base for the lite bottom sheet dialog. It wraps the context, sets the presenter once,
@@ -65,7 +64,7 @@ abstract class Hilt_TalroTraLiteDialogFragment extends BaseLiteBottomSheetDialog
         ContextWrapper contextWrapper = componentContext;
         // This passes only when no wrapper exists yet or the wrapper belongs to this same
         // activity.
-        d_2.b(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Both overloads inject. The shared flag means only the first call sets the presenter.
         if (!injected) {

@@ -26,7 +26,7 @@ import app.dispatch7.u_2;
 import m4.e0_2;
 import app.drawing.m_2;
 
-import app.theme4.n0_2;
+import androidx.compose.ui.text.TextStyle;
 import app.theme4.o0_2;
 import app.theme4.w_2;
 import app.theme4.x_2;
@@ -36,7 +36,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import p3.p_2;
 import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 
-import ui.shape.corner.e_2;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import ui.shape.corner.f_2;
 
 import util.state.i_2;
@@ -45,8 +45,8 @@ public abstract class WelroRelComposablesKt {
     /**
      * SmallShape (11) clips the outer image card; MediumShape (9) clips the image inside it.
      */
-    public static final e_2 SmallShape = f_2.a(11);
-    public static final e_2 MediumShape = f_2.a(9);
+    public static final CornerBasedShape SmallShape = f_2.a(11);
+    public static final CornerBasedShape MediumShape = f_2.a(9);
 
     /**
      * Full-width outer box holding a 197×220 inner box. The inner box layers a spacer, a
@@ -227,7 +227,7 @@ public abstract class WelroRelComposablesKt {
             // This closes the heart box, so the label that follows lands in the row beside it.
             composerImpl.endNode();
             String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.nfinity_pack_visibility_modal_10swipe_crea, composerImpl, 0);
-            n0_2 labelStyle = ((o0_2) composerImpl.consume(x_2.b)).c.b;
+            TextStyle labelStyle = ((o0_2) composerImpl.consume(x_2.b)).c.b;
             // The label starts at size 8; StepBasedSizing is given 6 and 6 as its bounds.
             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(8);
             ff_2.c(label, null, ((w_2) composerImpl.consume(colorsLocal)).a.d.c, fontSize, null, 2, false, 0, 1, null,
@@ -269,7 +269,7 @@ public abstract class WelroRelComposablesKt {
             }
             composerImpl.endDefaults();
             Modifier sized = t2_2.m(modifier, 96, 143);
-            e_2 cardShape = SmallShape;
+            CornerBasedShape cardShape = SmallShape;
             Modifier clipped = j4.i_2.c(sized, cardShape);
             w_2 colors = (w_2) composerImpl.consume(x_2.a);
             Modifier cardModifier = j2.d_2.J(b2.p_2.l(clipped, 1, (androidx.compose.ui.graphics.Brush) kotlin.collections.CollectionsKt.first(q21.l_2.a(composerImpl).a.b), cardShape), 2);

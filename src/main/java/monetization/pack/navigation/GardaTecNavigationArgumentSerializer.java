@@ -16,7 +16,6 @@ import java.util.List;
 
 import promotion.ElitePower;
 
-import app.ui.compose7.g5;
 
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -217,6 +216,6 @@ public final class GardaTecNavigationArgumentSerializer implements GeneratedSeri
         // The order must match indexes 0 to 10. Entries for the fields that b() null-checks pass
         // through g5.b. trackingSource, variation and the boolean at index 10 are added unchanged.
         // The boolean fields at indexes 8 and 10 both use kotlinx.serialization.internal.BooleanSerializer.INSTANCE.
-        return new kotlinx.serialization.KSerializer[]{g5.b((kotlinx.serialization.KSerializer) lazyArr[0].getValue()), (kotlinx.serialization.KSerializer) lazyArr[1].getValue(), (kotlinx.serialization.KSerializer) lazyArr[2].getValue(), g5.b(StringSerializer.INSTANCE), g5.b(StringSerializer.INSTANCE), g5.b((kotlinx.serialization.KSerializer) lazyArr[5].getValue()), g5.b((kotlinx.serialization.KSerializer) lazyArr[6].getValue()), g5.b((kotlinx.serialization.KSerializer) lazyArr[7].getValue()), g5.b(kotlinx.serialization.internal.BooleanSerializer.INSTANCE), g5.b(StringSerializer.INSTANCE), kotlinx.serialization.internal.BooleanSerializer.INSTANCE};
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((kotlinx.serialization.KSerializer) lazyArr[0].getValue()), (kotlinx.serialization.KSerializer) lazyArr[1].getValue(), (kotlinx.serialization.KSerializer) lazyArr[2].getValue(), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((kotlinx.serialization.KSerializer) lazyArr[5].getValue()), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((kotlinx.serialization.KSerializer) lazyArr[6].getValue()), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((kotlinx.serialization.KSerializer) lazyArr[7].getValue()), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.internal.BooleanSerializer.INSTANCE};
     }
 }

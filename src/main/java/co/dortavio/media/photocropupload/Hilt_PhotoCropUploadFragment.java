@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 
-import contextutils.ContextUtils;
 
 import checks.Preconditions;
 
@@ -63,7 +62,7 @@ abstract class Hilt_PhotoCropUploadFragment extends BaseFullScreenDialogFragment
         if (contextWrapper == null) {
             contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Fixed when the first wrapper is built and not re-read afterwards.
-            disableGetContextFix = ContextUtils.isDisableGetContextFix(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

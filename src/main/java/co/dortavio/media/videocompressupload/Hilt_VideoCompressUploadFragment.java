@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 
-import contextutils.ContextUtils;
 
 import checks.Preconditions;
 
@@ -65,7 +64,7 @@ abstract class Hilt_VideoCompressUploadFragment extends BaseFullScreenDialogFrag
             contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Captured once with the first wrapper, so the null-on-detach rule in getContext stays
             // fixed afterwards.
-            disableGetContextFix = ContextUtils.isDisableGetContextFix(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,24 +1,24 @@
 package co.dortavio.foundation.kotlin.navigation
 
-import bn1.f_2
+import kotlinx.serialization.Serializable
 
-@f_2
+@Serializable
 @JvmInline
 public value class NavigationExtras(
     public val extras: Map<String, Extra>
 ) {
 
-    @f_2
+    @Serializable
     public sealed interface Extra {
 
         /**
          * These nested Int and String names hide Kotlin's own, so the Kotlin types are written out
          * in full.
          */
-        @f_2
+        @Serializable
         public data class Int(val value: kotlin.Int) : Extra
 
-        @f_2
+        @Serializable
         public data class String(val value: kotlin.String) : Extra
     }
 

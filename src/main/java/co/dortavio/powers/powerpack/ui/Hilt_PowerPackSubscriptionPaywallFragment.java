@@ -15,7 +15,6 @@ import android.view.LayoutInflater;
 import co.dortavio.features.pack.ui.presentation.SubscriptionPaywallFragment;
 import co.dortavio.yellowapp.AppComponent;
 
-import com.bumptech.glide.d_2;
 
 import app.tracking.EventDispatcher;
 
@@ -77,7 +76,7 @@ abstract class Hilt_PowerPackSubscriptionPaywallFragment extends SubscriptionPay
         ContextWrapper contextWrapper = componentContext;
         // This passes only when no wrapper exists yet or the wrapper belongs to this same
         // activity.
-        d_2.b(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectFragment();
     }

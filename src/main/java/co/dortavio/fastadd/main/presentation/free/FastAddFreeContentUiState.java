@@ -1,6 +1,5 @@
 package co.dortavio.fastadd.main.presentation.free;
 
-import app.format.ConversionUtils;
 
 /**
  * A value type. Two states are equal exactly when their counts match, and hashCode uses the same
@@ -34,6 +33,6 @@ public final class FastAddFreeContentUiState {
     public final String toString() {
         // The text takes the form ContentUiState(count=N). For example, a count of 3 reads
         // ContentUiState(count=3).
-        return ConversionUtils.appendIntChar(new StringBuilder("ContentUiState(count="), this.count, ')');
+        return (new StringBuilder("ContentUiState(count=")).append(this.count).append(')').toString();
     }
 }

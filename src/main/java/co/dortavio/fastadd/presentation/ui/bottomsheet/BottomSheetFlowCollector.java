@@ -7,7 +7,7 @@
  */
 package co.dortavio.fastadd.presentation.ui.bottomsheet;
 
-import alertdialog.navigation.AlertDialogNavigationResult;
+import dialog.result.AlertDialogNavigationResult;
 
 import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestinationsKt;
 

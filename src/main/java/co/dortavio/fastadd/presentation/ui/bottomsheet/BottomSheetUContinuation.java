@@ -5,7 +5,7 @@
  */
 package co.dortavio.fastadd.presentation.ui.bottomsheet;
 
-import alertdialog.navigation.AlertDialogNavigationResult;
+import dialog.result.AlertDialogNavigationResult;
 
 import kotlin.coroutines.Continuation;
 

@@ -6,7 +6,6 @@ package co.dortavio.fastadd.presentation.ui.bottomsheet;
 
 import co.dortavio.fastadd.presentation.ui.bottomsheet.FastAddBottomSheetState;
 
-import app.chat.model.EventUtils;
 
 public final class Idle implements FastAddBottomSheetState {
     public final int count;
@@ -28,6 +27,6 @@ public final class Idle implements FastAddBottomSheetState {
 
     @Override // java.lang.Object
     public final String toString() {
-        return EventUtils.appendWithSeparator("Idle(count=", this.count, ')');
+        return "Idle(count=" + this.count + ')';
     }
 }

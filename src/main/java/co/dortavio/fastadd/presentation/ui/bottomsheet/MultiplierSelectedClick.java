@@ -4,7 +4,6 @@
  */
 package co.dortavio.fastadd.presentation.ui.bottomsheet;
 
-import app.chat.model.EventUtils;
 
 public final class MultiplierSelectedClick implements BottomSheetEvent {
     public final int multiplier;
@@ -27,6 +26,6 @@ public final class MultiplierSelectedClick implements BottomSheetEvent {
 
     @Override // java.lang.Object
     public final String toString() {
-        return EventUtils.appendWithSeparator("MultiplierSelectedClick(multiplier=", this.multiplier, ')');
+        return "MultiplierSelectedClick(multiplier=" + this.multiplier + ')';
     }
 }

@@ -8,7 +8,7 @@
  */
 package co.dortavio.fastadd.presentation.ui.bottomsheet
 
-import alertdialog.navigation.AlertDialogNavigationResult
+import dialog.result.AlertDialogNavigationResult
 import app.chat.model.UserProfile
 import app.navigation.args2.ThirdPartyShareNavigationResult
 import app.ui.compose.ShareSocialTargetMapper

@@ -24,7 +24,6 @@ import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 import co.dortavio.yellowapp.AppModule;
 import co.dortavio.yellowapp.AppComponent;
 
-import com.bumptech.glide.d_2;
 
 import app.tracking.EventDispatcher;
 
@@ -89,7 +88,7 @@ abstract class Hilt_FastAddFreeFragment extends BaseFullScreenDialogFragment imp
         ContextWrapper componentContextWrapper = this.componentContext;
         // The condition holds only before the first wrapper exists, or when the activity is the
         // same as the one behind the existing wrapper.
-        d_2.b(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -60,7 +60,7 @@ import multiprofile.MultiProfileArguments
 import multiprofile.navigation.MultiProfileResult
 import multiprofile.forProfile
 import multiprofilenav.MultiProfileNavigationArgument
-import app.navigation7.NavigationExtras
+import co.dortavio.foundation.kotlin.navigation.NavigationExtras
 import app.navigation7.StringExtra
 import navigation.AppNavigator
 import navigation.PaywallRoute

@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.chat.alert.presentation;
 
-import app.tracking.ListUtils;
 
 public final class AlertTextState implements AlertState {
     public final String text;

@@ -3,7 +3,6 @@
  */
 package co.dortavio.features.home.main.presentation;
 
-import app.chat.model.EventUtils;
 
 public final class CountItem implements HomeItem {
     public final int count;
@@ -30,6 +29,6 @@ public final class CountItem implements HomeItem {
 
     @Override
     public final String toString() {
-        return EventUtils.appendWithSeparator("Count(count=", this.count, ')');
+        return "Count(count=" + this.count + ')';
     }
 }

@@ -25,7 +25,6 @@ import co.dortavio.yellowapp.AppModule;
 import co.dortavio.yellowapp.FragmentComponentImpl;
 import co.dortavio.yellowapp.AppComponent;
 
-import com.bumptech.glide.d_2;
 
 import homeanalytics.HomeAnalytics;
 
@@ -60,7 +59,7 @@ abstract class Hilt_HomeFragment extends BaseFragment implements GeneratedCompon
     public final void onAttach(Activity activity) {
         this.mCalled = true;
         ContextWrapper componentContextWrapper = this.componentContext;
-        d_2.b(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectOnce();
     }

@@ -17,7 +17,6 @@ import android.view.LayoutInflater;
 import co.dortavio.features.pack.ui.presentation.SubscriptionPaywallFragment;
 import co.dortavio.yellowapp.AppComponent;
 
-import com.bumptech.glide.d_2;
 
 import eventtracking.EventTracker;
 
@@ -70,7 +69,7 @@ abstract class Hilt_InfinityPackSubscriptionPaywallFragment extends Subscription
     public final void X(Activity activity) {
         // The parent attach runs first, then the activity check against any existing wrapper.
         super.X(activity);
-        d_2.b(this.componentManager2 == null || FragmentComponentManager.findActivity(this.componentManager2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.componentManager2 == null || FragmentComponentManager.findActivity(this.componentManager2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager2();
         inject();
     }

@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.live.invites.presentation;
 
-import app.chat.model.EventUtils;
 
 public final class DefaultInviteState implements InviteBannerState {
 
@@ -32,6 +31,6 @@ public final class DefaultInviteState implements InviteBannerState {
 
     @Override
     public final String toString() {
-        return EventUtils.appendWithSeparator("Default(inviteLeft=", this.inviteLeft, ')');
+        return "Default(inviteLeft=" + this.inviteLeft + ')';
     }
 }

@@ -22,7 +22,6 @@ import co.dortavio.arch.fragment.BaseFragment;
 import co.dortavio.yellowapp.AppComponent;
 import co.dortavio.yellowapp.MelraTecFactory;
 
-import com.bumptech.glide.d_2;
 
 import viewedyouinjection.MelraTecFragmentInjector;
 
@@ -73,7 +72,7 @@ public abstract class Hilt_MelraTecFragment extends BaseFragment implements Gene
         if (!(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity)) {
             sameActivity = false;
         }
-        d_2.b(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectOnce();
     }

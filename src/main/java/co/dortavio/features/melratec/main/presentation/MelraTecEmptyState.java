@@ -5,7 +5,6 @@
  */
 package co.dortavio.features.melratec.main.presentation;
 
-import app.preview.ObjectUtils;
 
 public final class MelraTecEmptyState implements MelraTecState {
     public final boolean isGardaTecButtonVisible;
@@ -47,7 +46,7 @@ public final class MelraTecEmptyState implements MelraTecState {
     public final int hashCode() {
         // The hash starts from the elite flag's hash times 31, folds in the powers flag through
         // ObjectUtils.hashBoolean with multiplier 31, then adds the spotlight flag's hash.
-        return Boolean.hashCode(this.isSpotlightVisible) + ObjectUtils.hashBoolean(Boolean.hashCode(this.isGardaTecButtonVisible) * 31, 31, this.isPowersVisible);
+        return Boolean.hashCode(this.isSpotlightVisible) + (((Boolean.hashCode(this.isGardaTecButtonVisible) * 31) + Boolean.hashCode(this.isPowersVisible)) * 31);
     }
 
     public final String toString() {

@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.multiprofile.presentation.ui;
 
-import app.preview.ObjectUtils;
 
 public final class MediumChange implements ProfileScreenEvents {
     public final boolean isVideo;
@@ -38,8 +37,8 @@ public final class MediumChange implements ProfileScreenEvents {
         // = 38161. isBiography and isLocked are then mixed in through ObjectUtils.hashBoolean, and
         // isPrevious is added.
         int i = (Boolean.hashCode(this.isVideo)) * 31;
-        i = ObjectUtils.hashBoolean(i, 31, this.isBiography);
-        i = ObjectUtils.hashBoolean(i, 31, this.isLocked);
+        i = ((i + Boolean.hashCode(this.isBiography)) * 31);
+        i = ((i + Boolean.hashCode(this.isLocked)) * 31);
         i = i + (Boolean.hashCode(this.isPrevious));
         return i;
     }

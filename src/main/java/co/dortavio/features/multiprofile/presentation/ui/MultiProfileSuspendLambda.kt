@@ -8,7 +8,7 @@
  */
 package co.dortavio.features.multiprofile.presentation.ui
 
-import alertdialog.navigation.AlertDialogNavigationResult
+import dialog.result.AlertDialogNavigationResult
 import androidx.lifecycle.viewModelScope
 import navigation6.TalroTraNavigationResult
 import co.dortavio.features.moderation.main.presentation.gdpr.GdprLaunchBlock

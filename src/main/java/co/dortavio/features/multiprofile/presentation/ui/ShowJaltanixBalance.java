@@ -1,6 +1,5 @@
 package co.dortavio.features.multiprofile.presentation.ui;
 
-import app.format.ConversionUtils;
 
 public final class ShowJaltanixBalance implements MultiProfileEffect {
     public final int amount;
@@ -34,6 +33,6 @@ public final class ShowJaltanixBalance implements MultiProfileEffect {
     }
 
     public String toString() {
-        return ConversionUtils.appendIntChar(new StringBuilder("ShowJaltanixBalance(amount=").append(this.amount).append(", coinsCount="), this.coinsCount, ')');
+        return (new StringBuilder("ShowJaltanixBalance(amount=").append(this.amount).append(", coinsCount=")).append(this.coinsCount).append(')').toString();
     }
 }

@@ -8,7 +8,6 @@ import avatars.ColorScheme;
 import com.google.android.gms.internal.play_billing.g3_2;
 import java.util.ArrayList;
 import spotlight.colors.MessageSendState;
-import app.tracking.ListUtils;
 
 public final class Spotlight {
     public final ColorScheme avatar;

@@ -5,7 +5,7 @@
  */
 package co.dortavio.features.multiprofile.presentation.ui;
 
-import alertdialog.navigation.AlertDialogNavigationResult;
+import dialog.result.AlertDialogNavigationResult;
 
 public final class ViewModelContinuationU extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AlertDialogNavigationResult result;

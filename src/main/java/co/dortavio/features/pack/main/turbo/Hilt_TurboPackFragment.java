@@ -23,7 +23,6 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 import co.dortavio.yellowapp.AppComponent;
 
-import com.bumptech.glide.d_2;
 
 import app.tracking.EventDispatcher;
 
@@ -88,7 +87,7 @@ abstract class Hilt_TurboPackFragment extends BaseFullScreenDialogFragment imple
         if (componentContextWrapper != null && FragmentComponentManager.findActivity(componentContextWrapper) != activity) {
             sameActivity = false;
         }
-        d_2.b(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectFragment();
     }

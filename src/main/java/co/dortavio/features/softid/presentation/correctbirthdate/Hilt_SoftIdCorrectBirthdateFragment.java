@@ -1,6 +1,5 @@
 package co.dortavio.features.softid.presentation.correctbirthdate;
 
-import contextutils.ContextUtils;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -27,7 +26,6 @@ import co.dortavio.yellowapp.AppModule;
 import co.dortavio.yellowapp.FragmentComponentImpl;
 import co.dortavio.yellowapp.AppComponent;
 
-import com.bumptech.glide.d_2;
 
 import dialogs.DialogManager;
 
@@ -69,7 +67,7 @@ abstract class Hilt_SoftIdCorrectBirthdateFragment extends BaseFragment implemen
     ContextWrapper componentContextWrapper = componentManager;
     // The check passes on the first attach, or on a later attach to the same activity. A different
     // activity means this instance outlived its host.
-    d_2.b(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentManager();
     injectIfNeeded();
   }
@@ -111,7 +109,7 @@ abstract class Hilt_SoftIdCorrectBirthdateFragment extends BaseFragment implemen
       Context context = super.getContext();
       componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
       // Computed once, together with the wrapper, and never revisited on later attaches.
-      disableGetContextFallback = ContextUtils.isHiltContext(super.getContext());
+      disableGetContextFallback = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

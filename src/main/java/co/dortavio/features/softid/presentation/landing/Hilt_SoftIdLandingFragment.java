@@ -1,6 +1,5 @@
 package co.dortavio.features.softid.presentation.landing;
 
-import contextutils.ContextUtils;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -22,7 +21,6 @@ import co.dortavio.arch.fragment.BaseFragment;
 import co.dortavio.yellowapp.FragmentComponentImpl;
 import co.dortavio.yellowapp.AppComponent;
 
-import com.bumptech.glide.d_2;
 
 import eventtracking.EventTracker;
 
@@ -66,7 +64,7 @@ abstract class Hilt_SoftIdLandingFragment extends BaseFragment implements Genera
     ContextWrapper componentContextWrapper = componentManager;
     // A wrapper bound to another activity here means the fragment was kept across hosts. Only a
     // first attach or the same activity passes.
-    d_2.b(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentManager();
     injectIfNeeded();
   }
@@ -108,7 +106,7 @@ abstract class Hilt_SoftIdLandingFragment extends BaseFragment implements Genera
     if (componentManager == null) {
       Context context = super.getContext();
       componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
-      disableGetContextFallback = ContextUtils.isHiltContext(super.getContext());
+      disableGetContextFallback = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -1,6 +1,5 @@
 package co.dortavio.features.softid.presentation.wrongage;
 
-import contextutils.ContextUtils;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -23,7 +22,6 @@ import androidx.lifecycle.ViewModelProvider;
 import co.dortavio.arch.fragment.BaseFragment;
 import co.dortavio.yellowapp.AppComponent;
 
-import com.bumptech.glide.d_2;
 
 import eventtracking.EventTracker;
 
@@ -60,7 +58,7 @@ abstract class Hilt_SoftIdWrongAgeFragment extends BaseFragment implements Gener
     ContextWrapper componentContextWrapper = componentManager;
     // Fails when attached a second time to a different activity. A null wrapper means this is the
     // first attach.
-    d_2.b(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentManager();
     injectIfNeeded();
   }
@@ -103,7 +101,7 @@ abstract class Hilt_SoftIdWrongAgeFragment extends BaseFragment implements Gener
       Context context = super.getContext();
       componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
       // Fixed at first initialization, so a later attach cannot change the getContext fallback.
-      disableGetContextFallback = ContextUtils.isHiltContext(super.getContext());
+      disableGetContextFallback = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

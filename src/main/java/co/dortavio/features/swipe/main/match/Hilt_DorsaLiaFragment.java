@@ -1,6 +1,5 @@
 package co.dortavio.features.swipe.main.match;
 
-import contextutils.ContextUtils;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -24,7 +23,6 @@ import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 import co.dortavio.yellowapp.AppComponent;
 import co.dortavio.yellowapp.FragmentComponentImpl;
 
-import com.bumptech.glide.d_2;
 
 import eventtracking.EventTracker;
 
@@ -61,7 +59,7 @@ abstract class Hilt_DorsaLiaFragment extends BaseFullScreenDialogFragment implem
         // at that moment.
         if (this.componentManager == null) {
             this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInjected = ContextUtils.isInjectedContext(super.getContext());
+            this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -73,7 +71,7 @@ abstract class Hilt_DorsaLiaFragment extends BaseFullScreenDialogFragment implem
         ContextWrapper componentContextWrapper = this.componentManager;
         // The wrapper is never replaced, so any later attach must come from the same activity it
         // already points at.
-        d_2.b(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectFragmentMembers();
     }

@@ -4,7 +4,7 @@
  */
 package co.dortavio.features.swipe.main.ui
 
-import s90.TurboRemainingTime
+import app.power.PowerRemainingTime
 import app.power.PowerInfo
 
 data class ActiveState(
@@ -12,7 +12,7 @@ data class ActiveState(
     val powerInfo: PowerInfo,
     val tooltip: Boolean,
     val infinitySubscriber: Boolean,
-    val turboRemainingTime: TurboRemainingTime?,
+    val turboRemainingTime: PowerRemainingTime?,
 ) : SwipeEmptyState {
 
     /**

@@ -1,6 +1,5 @@
 package co.dortavio.features.swipe.main.ui;
 
-import app.format.ConversionUtils;
 
 public final class AudioClickEvent implements SwipeUiEvent
 {
@@ -36,6 +35,6 @@ public final class AudioClickEvent implements SwipeUiEvent
     
     @Override
     public final String toString() {
-        return ConversionUtils.appendBooleanChar(new StringBuilder("AudioClick(isMute=").append(this.isMute).append(", hasAudioTrack="), this.hasAudioTrack, ')');
+        return (new StringBuilder("AudioClick(isMute=").append(this.isMute).append(", hasAudioTrack=")).append(this.hasAudioTrack).append(')').toString();
     }
 }

@@ -3,7 +3,10 @@
  */
 package co.dortavio.features.swipe.main.ui
 
+import co.dortavio.features.swipe.main.ui.SwipeMainClickEvent
+
+
 data class MessageClick(
     val userId: String,
     val mediumId: String,
-) : KickButtonClick
+) : SwipeMainClickEvent

@@ -3,13 +3,15 @@
  */
 package co.dortavio.features.swipe.main.ui
 
+import co.dortavio.features.swipe.main.ui.SwipeMainClickEvent
+
 import app.userinfo.Platform
 
 class SocialClick(
     val type: Platform,
     val userId: String,
     val fromBiography: Boolean,
-) : KickButtonClick {
+) : SwipeMainClickEvent {
 
     /**
      * Compares userId, type and fromBiography, the same fields that hashCode mixes, so equal

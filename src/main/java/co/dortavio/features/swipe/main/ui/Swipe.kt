@@ -1,7 +1,7 @@
 package co.dortavio.features.swipe.main.ui
 
 import app.items.SwipeDirection
-import uievent.GestureEvent
+import screen.metrics.ScreenFocusEvent
 import screen.metrics.MetricsEvent
 import screen.metrics.ScreenLifecycleEvent
 
@@ -11,4 +11,4 @@ import screen.metrics.ScreenLifecycleEvent
 data class Swipe(
     val itemKey: Key,
     val direction: SwipeDirection,
-) : GestureEvent, MetricsEvent, ScreenLifecycleEvent
+) : ScreenFocusEvent, MetricsEvent, ScreenLifecycleEvent

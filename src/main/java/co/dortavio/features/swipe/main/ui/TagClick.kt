@@ -3,8 +3,10 @@
  */
 package co.dortavio.features.swipe.main.ui
 
+import co.dortavio.features.swipe.main.ui.SwipeMainClickEvent
+
 data class TagClick(
     val userId: String,
     val tagId: String,
     val fromBiography: Boolean,
-) : KickButtonClick
+) : SwipeMainClickEvent

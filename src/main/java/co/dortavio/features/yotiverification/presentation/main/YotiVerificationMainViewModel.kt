@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import co.dortavio.core.router.navigationargument.YotiVerificationNavigationArgument
 import co.dortavio.features.softid.domain.navigation.SoftIdYotiVerificationNavigationArgument
 import co.dortavio.features.yotiverification.data.exception.YotiVerificationException
-import co.dortavio.idcheck.core.domain.yotiverification.IdCheckYotiVerificationNavigationArgument
+import co.dortavio.idcheck.core.domain.yotiverification.documents.IdCheckYotiVerificationNavigationArgument
 import flows.EventFlow
 import handlerproviders.VerificationHandlerProviders
 import java.io.File

@@ -6,7 +6,6 @@
  */
 package co.dortavio.idcheck.core.presentation.navigation;
 
-import events.BackPressEvent;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -61,7 +60,7 @@ public final class StartArgumentSerializer implements GeneratedSerializer<StartA
                 if (state != 0) {
                     // Only index 0 is known here. Any other index except -1 is reported, and null
                     // is returned.
-                    BackPressEvent.reportUnknownIndex(state);
+                    qa.d_2.f(state);
                     return null;
                 }
                 // Setting marker bit 0 makes the constructor keep the decoded isPopup rather than

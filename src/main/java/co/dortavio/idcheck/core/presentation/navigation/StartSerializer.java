@@ -8,7 +8,6 @@
  */
 package co.dortavio.idcheck.core.presentation.navigation;
 
-import events.BackPressEvent;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -57,7 +56,7 @@ public final class StartSerializer implements GeneratedSerializer {
                 if (state != 0) {
                     // Any index other than 0 or -1 is reported, and decoding then returns null
                     // instead of a Start.
-                    BackPressEvent.reportUnknownIndex(state);
+                    qa.d_2.f(state);
                     return null;
                 }
                 // Marker bit 0 records that the argument was read. If the loop ends at once, index

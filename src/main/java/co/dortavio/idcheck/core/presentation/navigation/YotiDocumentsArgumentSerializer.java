@@ -5,7 +5,7 @@
  */
 package co.dortavio.idcheck.core.presentation.navigation;
 
-import tm1.k0_2;
+import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.InlineClassDescriptor;
@@ -45,7 +45,7 @@ public final class YotiDocumentsArgumentSerializer implements GeneratedSerialize
     @Override
     public kotlinx.serialization.KSerializer[] childSerializers() {
         kotlinx.serialization.KSerializer[] serializers = new kotlinx.serialization.KSerializer[1];
-        serializers[0] = k0_2.a;
+        serializers[0] = LongSerializer.INSTANCE;
         return serializers;
     }
 }

@@ -7,7 +7,6 @@
  */
 package co.dortavio.idcheck.core.presentation.navigation;
 
-import events.BackPressEvent;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -55,7 +54,7 @@ public final class YotiDocumentsSerializer implements GeneratedSerializer {
                 if (state != 0) {
                     // Only index 0 is known. Any other index except -1 is reported, and null is
                     // returned instead of a destination.
-                    BackPressEvent.reportUnknownIndex(state);
+                    qa.d_2.f(state);
                     return null;
                 }
                 // Marker bit 0 tells the constructor that the argument was present. An input with

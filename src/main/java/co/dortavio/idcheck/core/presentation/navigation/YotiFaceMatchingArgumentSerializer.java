@@ -7,7 +7,6 @@
  */
 package co.dortavio.idcheck.core.presentation.navigation;
 
-import events.BackPressEvent;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -63,7 +62,7 @@ public final class YotiFaceMatchingArgumentSerializer implements GeneratedSerial
                         autoVerifyMedia = reader.decodeBooleanElement(descriptor, 1);
                     } else {
                         // Indices other than 0, 1 and -1 are reported, and null is returned.
-                        BackPressEvent.reportUnknownIndex(state);
+                        qa.d_2.f(state);
                         return null;
                     }
                 } else {

@@ -7,7 +7,6 @@
  */
 package co.dortavio.idcheck.core.presentation.navigation;
 
-import events.BackPressEvent;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -52,7 +51,7 @@ public final class YotiFaceMatchingSerializer implements GeneratedSerializer {
             if (state != -1) {
                 if (state != 0) {
                     // Any index other than 0 or -1 is reported, and decoding returns null.
-                    BackPressEvent.reportUnknownIndex(state);
+                    qa.d_2.f(state);
                     return null;
                 }
                 shouldDecode = true;

@@ -7,8 +7,6 @@ import co.dortavio.data.model.Photo
 
 import co.dortavio.powers.PowersParcelableCreator as IndexedParcelableCreator
 
-import parcelhelpers.ParcelListHelper
-
 /**
  * Inside this class, EvmeTraProfile means the nested sealed interface below, not the top-level
  * EvmeTraProfile class in the same package.
@@ -28,13 +26,13 @@ data class EvmeTraPreview(
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(totalCount)
-        val distanceSortedIterator = ParcelListHelper.iterate(distanceSortedProfiles, dest)
+        val distanceSortedIterator = run { dest.writeInt(distanceSortedProfiles.size); distanceSortedProfiles.iterator() }
         while (distanceSortedIterator.hasNext()) {
             // Every element is a EvmeTraProfile, which extends Parcelable, so this cast cannot
             // fail.
             dest.writeParcelable(distanceSortedIterator.next() as Parcelable, flags)
         }
-        val profilesIterator = ParcelListHelper.iterate(profiles, dest)
+        val profilesIterator = run { dest.writeInt(profiles.size); profiles.iterator() }
         while (profilesIterator.hasNext()) {
             dest.writeParcelable(profilesIterator.next() as Parcelable, flags)
         }

@@ -23,7 +23,6 @@ import co.dortavio.yellowapp.AppComponent;
 import co.dortavio.yellowapp.FragmentComponentImpl;
 import co.dortavio.yellowapp.SearchDependency;
 
-import com.bumptech.glide.d_2;
 
 import app.tracking.EventDispatcher;
 
@@ -67,7 +66,7 @@ abstract class Hilt_TagsManagerSearchFragment extends BaseFragment implements Ge
         ContextWrapper componentManager = this.componentManager;
         // This condition holds when no wrapper exists yet, or when the existing wrapper resolves
         // to this same activity. A second activity on a later call makes it false.
-        d_2.b(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectFragment();
     }

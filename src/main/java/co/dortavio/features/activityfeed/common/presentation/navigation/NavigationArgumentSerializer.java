@@ -2,7 +2,6 @@ package co.dortavio.features.activityfeed.common.presentation.navigation;
 
 import co.dortavio.features.activityfeed.common.domain.model.ActivityFeedSource;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.gb_2;
 
 import kotlinx.serialization.internal.InlineClassDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;

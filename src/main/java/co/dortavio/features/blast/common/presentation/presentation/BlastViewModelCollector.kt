@@ -8,7 +8,7 @@
  */
 package co.dortavio.features.blast.common.presentation.presentation
 
-import alertdialog.navigation.AlertDialogNavigationResult
+import dialog.result.AlertDialogNavigationResult
 import takepicture.MediaItem
 import co.dortavio.features.alertdialog.common.presentation.navigation.clearTag
 import java.io.File

@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.blast.common.presentation.presentation;
 
-import app.chat.model.EventUtils;
 
 public final class MultiplierSelectedClick implements BlastEvent {
     public final int value;
@@ -27,6 +26,6 @@ public final class MultiplierSelectedClick implements BlastEvent {
     public final String toString() {
         // The text labels the value as multiplier, passing the label, the value and a closing
         // parenthesis to appendWithSeparator.
-        return EventUtils.appendWithSeparator("MultiplierSelectedClick(multiplier=", this.value, ')');
+        return "MultiplierSelectedClick(multiplier=" + this.value + ')';
     }
 }

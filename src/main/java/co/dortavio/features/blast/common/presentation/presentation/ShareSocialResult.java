@@ -1,9 +1,9 @@
 package co.dortavio.features.blast.common.presentation.presentation;
 
-import social.Platform;
+import app.userinfo.Platform;
 
 /**
- * Holds social.Platform, a different type from the app.userinfo.Platform in ShareSocialClick. social
+ * Holds app.userinfo.Platform, a different type from the app.userinfo.Platform in ShareSocialClick. social
  * is compared by reference and must be non-null.
  */
 public final class ShareSocialResult implements BlastResult {

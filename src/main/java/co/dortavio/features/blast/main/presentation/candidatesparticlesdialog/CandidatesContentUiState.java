@@ -1,6 +1,5 @@
 package co.dortavio.features.blast.main.presentation.candidatesparticlesdialog;
 
-import app.format.ConversionUtils;
 
 import java.util.List;
 
@@ -48,6 +47,6 @@ public final class CandidatesContentUiState {
         StringBuilder builder = new StringBuilder("ContentUiState(items=");
         builder.append(this.items);
         builder.append(", multiplier=");
-        return ConversionUtils.appendIntChar(builder, this.multiplier, ')');
+        return builder.append(this.multiplier).append(')').toString();
     }
 }

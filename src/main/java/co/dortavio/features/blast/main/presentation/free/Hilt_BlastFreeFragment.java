@@ -24,7 +24,6 @@ import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 import co.dortavio.yellowapp.AppComponent;
 import co.dortavio.yellowapp.AppModule;
 
-import com.bumptech.glide.d_2;
 
 import app.tracking.EventDispatcher;
 
@@ -92,7 +91,7 @@ abstract class Hilt_BlastFreeFragment extends BaseFullScreenDialogFragment imple
         if (componentContextWrapper != null && f_2.b(componentContextWrapper) != activity) {
             sameActivity = false;
         }
-        d_2.b(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectIfNecessary();
     }

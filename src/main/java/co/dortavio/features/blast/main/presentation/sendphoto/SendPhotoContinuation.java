@@ -6,7 +6,7 @@ package co.dortavio.features.blast.main.presentation.sendphoto;
 
 import co.dortavio.features.blast.common.domain.model.FreeToken;
 import app.coroutine.SuspendAction;
-import alertdialog.navigation.AlertDialogNavigationResult;
+import dialog.result.AlertDialogNavigationResult;
 
 public final class SendPhotoContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**

@@ -32,7 +32,6 @@ import co.dortavio.arch.fragment.BaseFragment;
 import co.dortavio.yellowapp.FragmentComponentImpl;
 import co.dortavio.yellowapp.AppComponent;
 
-import com.bumptech.glide.d_2;
 
 import dialogs.DialogHost;
 
@@ -70,7 +69,7 @@ abstract class Hilt_ChatFragment extends BaseFragment implements GeneratedCompon
         ContextWrapper componentContextWrapper = this.componentContext;
         // If a wrapper already exists from an earlier attach, it must resolve to the same activity
         // that is passed in here.
-        d_2.b(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNecessary();
         // Both attach paths reach this. The injected flag makes the field assignment happen once
         // per instance.

@@ -29,6 +29,6 @@ public final class LockStateChange implements ChatUiEvent {
 
    @Override
    public final String toString() {
-      return cj1.b_2.f("LockStateChange(isLocked=", this.isLocked, ')');
+      return "LockStateChange(isLocked=" + this.isLocked + ')';
    }
 }

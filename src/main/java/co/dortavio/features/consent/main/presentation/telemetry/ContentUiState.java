@@ -1,6 +1,5 @@
 package co.dortavio.features.consent.main.presentation.telemetry;
 
-import app.format.ConversionUtils;
 
 /**
  * Loading flag for the consent content. Equality and hash depend only on isLoading.
@@ -28,6 +27,6 @@ public final class ContentUiState {
 
     @Override
     public String toString() {
-        return ConversionUtils.appendBoolean(new StringBuilder("ContentUiState(isLoading="), this.isLoading, ')');
+        return (new StringBuilder("ContentUiState(isLoading=")).append(this.isLoading).append(')').toString();
     }
 }

@@ -5,7 +5,6 @@
  */
 package co.dortavio.features.cyvanor.main.presentation.details;
 
-import app.preview.ObjectUtils;
 
 
 public final class CyvaNorDetailsUiState {
@@ -52,7 +51,7 @@ public final class CyvaNorDetailsUiState {
         // Starts from Boolean.hashCode(canDelete) * 31, which is 1231 * 31 = 38161 when canDelete
         // is true. It then folds in includeFriends and loading through ObjectUtils.hashBoolean
         // with 31, and adds canSubmit last.
-        return Boolean.hashCode(this.canSubmit) + ObjectUtils.hashBoolean(ObjectUtils.hashBoolean(Boolean.hashCode(this.canDelete) * 31, 31, this.includeFriends), 31, this.loading);
+        return Boolean.hashCode(this.canSubmit) + (((((Boolean.hashCode(this.canDelete) * 31) + Boolean.hashCode(this.includeFriends)) * 31) + Boolean.hashCode(this.loading)) * 31);
     }
 
     @Override

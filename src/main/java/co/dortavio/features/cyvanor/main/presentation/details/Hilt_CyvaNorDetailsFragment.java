@@ -26,7 +26,6 @@ import co.dortavio.yellowapp.AppComponent;
 import co.dortavio.yellowapp.AppModule;
 import co.dortavio.yellowapp.FragmentComponentImpl;
 
-import com.bumptech.glide.d_2;
 
 import ea.EventTracker;
 
@@ -91,7 +90,7 @@ abstract class Hilt_CyvaNorDetailsFragment extends BaseFragment implements b_2 {
     public final void X(Activity activity) {
         T0 = true;
         // Holds on first attach, or when the existing manager resolves to this same activity.
-        d_2.b(
+        dagger.hilt.internal.Preconditions.checkState(
                 componentManager == null || f_2.b(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

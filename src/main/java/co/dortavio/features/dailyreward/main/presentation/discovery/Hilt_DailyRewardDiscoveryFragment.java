@@ -22,7 +22,6 @@ import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 import co.dortavio.yellowapp.AppModule;
 import co.dortavio.yellowapp.AppComponent;
 
-import com.bumptech.glide.d_2;
 
 import dailyrewardinjection.DailyRewardDiscoveryComponent;
 
@@ -86,7 +85,7 @@ abstract class Hilt_DailyRewardDiscoveryFragment extends BaseFullScreenDialogFra
         ContextWrapper componentContextWrapper = this.componentContext;
         // The check passes when no wrapper exists yet, or when the existing one resolves to this
         // same activity.
-        d_2.b(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNecessary();
         inject();
     }

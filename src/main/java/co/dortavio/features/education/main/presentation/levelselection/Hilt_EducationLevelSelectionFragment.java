@@ -23,7 +23,6 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 import co.dortavio.arch.fragment.BaseFragment;
 import co.dortavio.yellowapp.AppComponent;
 
-import com.bumptech.glide.d_2;
 
 import eventtracking.EventTracker;
 
@@ -56,7 +55,7 @@ abstract class Hilt_EducationLevelSelectionFragment extends BaseFragment impleme
         this.T0 = true;
         ContextWrapper componentContextWrapper = this.componentContext;
         // A wrapper created on an earlier attach must resolve to the activity passed in now.
-        d_2.b(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNecessary();
         // injectIfNecessary runs before inject, so the wrapper exists by the time the fields are
         // filled.

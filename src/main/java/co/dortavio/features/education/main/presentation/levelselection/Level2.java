@@ -1,6 +1,5 @@
 package co.dortavio.features.education.main.presentation.levelselection;
 
-import app.format.ConversionUtils;
 
 
 /**
@@ -40,6 +39,6 @@ public final class Level2 {
         String str = this.id;
         String str2 = this.name;
         // Prints with the prefix Level(, not Level2(.
-        return ConversionUtils.appendBoolean(new StringBuilder("Level(id=").append(str).append(", name=").append(str2).append(", isSelected="), this.isSelected, ')');
+        return (new StringBuilder("Level(id=").append(str).append(", name=").append(str2).append(", isSelected=")).append(this.isSelected).append(')').toString();
     }
 }

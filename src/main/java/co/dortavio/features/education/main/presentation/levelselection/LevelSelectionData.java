@@ -1,6 +1,5 @@
 package co.dortavio.features.education.main.presentation.levelselection;
 
-import app.format.ConversionUtils;
 
 import java.util.ArrayList;
 
@@ -37,6 +36,6 @@ public final class LevelSelectionData implements LevelSelectionState {
     @Override
     public String toString() {
         ArrayList arrayList = this.levels;
-        return ConversionUtils.appendBoolean(new StringBuilder("Data(levels=").append(arrayList).append(", isUpdating="), this.isUpdating, ')');
+        return (new StringBuilder("Data(levels=").append(arrayList).append(", isUpdating=")).append(this.isUpdating).append(')').toString();
     }
 }

@@ -9,7 +9,6 @@ package co.dortavio.features.education.main.presentation.universitysearch;
 
 import com.google.android.gms.internal.play_billing.g3_2;
 
-import app.preview.ObjectUtils;
 
 public final class EducationUniversity {
     public final String id;
@@ -45,7 +44,7 @@ public final class EducationUniversity {
     public final int hashCode() {
         // Folds id's hash times 31 with name through g3_2.d, then passes that, 31 and isCurrent to
         // ObjectUtils.hashBoolean, and finally adds isLoading's 1231 for true or 1237 for false.
-        return Boolean.hashCode(this.isLoading) + ObjectUtils.hashBoolean(((this.id.hashCode() * 31) + this.name.hashCode()) * 31, 31, this.isCurrent);
+        return Boolean.hashCode(this.isLoading) + (((((this.id.hashCode() * 31) + this.name.hashCode()) * 31) + Boolean.hashCode(this.isCurrent)) * 31);
     }
 
     @Override

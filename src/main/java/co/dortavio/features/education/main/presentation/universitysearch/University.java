@@ -1,6 +1,5 @@
 package co.dortavio.features.education.main.presentation.universitysearch;
 
-import app.format.ConversionUtils;
 
 /**
  * Immutable value for one search result. equals and hashCode cover all four fields, so flipping
@@ -49,6 +48,6 @@ public final class University {
         sb2.append(", isCurrent=");
         sb2.append(this.isCurrent);
         sb2.append(", isLoading=");
-        return ConversionUtils.appendBooleanChar(sb2, this.isLoading, ')');
+        return sb2.append(this.isLoading).append(')').toString();
     }
 }

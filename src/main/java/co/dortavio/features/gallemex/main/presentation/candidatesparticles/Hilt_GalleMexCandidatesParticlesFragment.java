@@ -24,7 +24,6 @@ import co.dortavio.arch.fragment.BaseDialogFragment;
 import co.dortavio.yellowapp.AppComponent;
 import co.dortavio.yellowapp.FeedAppComponent;
 
-import com.bumptech.glide.d_2;
 
 import eventtracking.EventTracker;
 
@@ -85,7 +84,7 @@ abstract class Hilt_GalleMexCandidatesParticlesFragment extends BaseDialogFragme
         this.T0 = true;
         // The condition holds only when no wrapper exists yet or the wrapper belongs to this same
         // activity.
-        d_2.b(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }

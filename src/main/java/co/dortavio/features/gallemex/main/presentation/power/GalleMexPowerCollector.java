@@ -7,7 +7,7 @@
  */
 package co.dortavio.features.gallemex.main.presentation.power;
 
-import alertdialog.navigation.AlertDialogNavigationResult;
+import dialog.result.AlertDialogNavigationResult;
 import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestinationsKt;
 import jaltanix.navigation.JaltanixOutOfJaltanixNavigationResult;
 

@@ -4,7 +4,7 @@
  */
 package co.dortavio.features.gallemex.main.presentation.power;
 
-import alertdialog.navigation.AlertDialogNavigationResult;
+import dialog.result.AlertDialogNavigationResult;
 
 public final class GalleMexPowerRefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**

@@ -8,7 +8,7 @@
  */
 package co.dortavio.features.genders.main.presentation.search
 
-import alertdialog.navigation.AlertDialogNavigationResult
+import dialog.result.AlertDialogNavigationResult
 import boost.BoostState
 import co.dortavio.features.blast.common.domain.model.FreeToken
 import co.dortavio.features.home.addfeed.main.presentation.AddFeedSearchOptions

@@ -32,7 +32,6 @@ import co.dortavio.yellowapp.AppComponent;
 import co.dortavio.yellowapp.AppModule;
 import co.dortavio.yellowapp.FragmentComponentImpl;
 
-import com.bumptech.glide.d_2;
 
 import app.tracking.EventDispatcher;
 
@@ -59,7 +58,7 @@ abstract class Hilt_GlobalSearchFragment extends BaseFragment implements Generat
     public final void onAttach(Activity activity) {
         this.mCalled = true;
         ContextWrapper componentContextWrapper = this.componentContext;
-        d_2.b(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectOnce();
     }

@@ -5,7 +5,7 @@
  */
 package co.dortavio.features.media.main.presentation.photocropupload
 
-import alertdialog.navigation.AlertDialogNavigationResult
+import dialog.result.AlertDialogNavigationResult
 import kotlinx.coroutines.flow.FlowCollector
 import moderation.ModerationType
 import moderation.navigation.BlockSourceId

@@ -5,7 +5,7 @@
  */
 package co.dortavio.features.media.main.presentation.videocompressupload
 
-import alertdialog.navigation.AlertDialogNavigationResult
+import dialog.result.AlertDialogNavigationResult
 import kotlinx.coroutines.flow.FlowCollector
 import moderation.navigation.ContinueWithMedium
 import moderation.ContinueWithoutMedium

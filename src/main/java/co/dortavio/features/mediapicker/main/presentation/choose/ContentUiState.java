@@ -5,7 +5,6 @@
  */
 package co.dortavio.features.mediapicker.main.presentation.choose;
 
-import app.preview.ObjectUtils;
 import text.StringAppender;
 
 public final class ContentUiState {
@@ -70,7 +69,7 @@ public final class ContentUiState {
         // ObjectUtils.hashBoolean with multiplier 31 in constructor order, then adds the
         // photo-loading hash; Boolean.hashCode gives 1231 for true and 1237 for false, so
         // isFaceRequired true seeds 1231 * 31 = 38161.
-        return Boolean.hashCode(this.isPhotoFromGalleryLoading) + ObjectUtils.hashBoolean(ObjectUtils.hashBoolean(ObjectUtils.hashBoolean(ObjectUtils.hashBoolean(ObjectUtils.hashBoolean(Boolean.hashCode(this.isFaceRequired) * 31, 31, this.canTakePicture), 31, this.canTakeVideo), 31, this.canSelectPhotoFromGallery), 31, this.canSelectVideoFromGallery), 31, this.isVideoFromGalleryLoading);
+        return Boolean.hashCode(this.isPhotoFromGalleryLoading) + ((((((((((((((Boolean.hashCode(this.isFaceRequired) * 31) + Boolean.hashCode(this.canTakePicture)) * 31) + Boolean.hashCode(this.canTakeVideo)) * 31)) + Boolean.hashCode(this.canSelectPhotoFromGallery)) * 31)) + Boolean.hashCode(this.canSelectVideoFromGallery)) * 31)) + Boolean.hashCode(this.isVideoFromGalleryLoading)) * 31);
     }
 
     @Override // java.lang.Object

@@ -1,6 +1,5 @@
 package co.dortavio.features.moderation.common.presentation.navigation;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.gb_2;
 
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;

@@ -22,7 +22,6 @@ import co.dortavio.arch.fragment.BaseFragment;
 import co.dortavio.yellowapp.AppComponent;
 import co.dortavio.yellowapp.AppModule;
 
-import com.bumptech.glide.d_2;
 
 /**
  * Base for GdprFragment. It supplies a wrapped context, a lazily built component and one-time
@@ -82,7 +81,7 @@ abstract class Hilt_GdprFragment extends BaseFragment implements GeneratedCompon
         } else {
             isCallable = false;
         }
-        d_2.b(isCallable, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(isCallable, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // This comes after super.onAttach so the wrapper is built over the attached context, not
         // null.
         injectIfNeeded();

@@ -20,7 +20,6 @@ import co.dortavio.arch.fragment.BaseFragment;
 import co.dortavio.yellowapp.AppComponent;
 import co.dortavio.yellowapp.AppModule;
 
-import com.bumptech.glide.d_2;
 
 import usernameinjection.VelteBexFragmentComponent;
 
@@ -82,7 +81,7 @@ abstract class Hilt_VelteBexFragment extends BaseFragment implements GeneratedCo
         } else {
             isCallable = false;
         }
-        d_2.b(isCallable, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(isCallable, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // This must come after super.onAttach; otherwise super.getContext() could still be null
         // when the wrapper is built.
         injectIfNeeded();

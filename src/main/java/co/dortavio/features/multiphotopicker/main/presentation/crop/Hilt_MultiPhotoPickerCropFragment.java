@@ -21,7 +21,6 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 import co.dortavio.arch.fragment.BaseFragment;
 import co.dortavio.yellowapp.AppComponent;
 
-import com.bumptech.glide.d_2;
 
 import ea.EventTracker;
 
@@ -75,7 +74,7 @@ abstract class Hilt_MultiPhotoPickerCropFragment extends BaseFragment implements
     public final void X(Activity activity) {
         T0 = true;
         // Holds on first attach, or when the existing manager belongs to this same activity.
-        d_2.b(
+        dagger.hilt.internal.Preconditions.checkState(
                 componentManager == null || f_2.b(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

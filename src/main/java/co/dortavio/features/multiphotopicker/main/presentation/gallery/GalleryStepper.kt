@@ -8,7 +8,7 @@
  */
 package co.dortavio.features.multiphotopicker.main.presentation.gallery
 
-import alertdialog.navigation.AlertDialogNavigationResult
+import dialog.result.AlertDialogNavigationResult
 import app.bucket.navigation.BucketNavigationResult
 import app.common.diff.DiffChange
 import app.navigation.args2.ThirdPartyRevealResult

@@ -12,8 +12,6 @@ import dv.ItemCreator
 
 import ex0.ParcelWriter
 
-import sv0.ParcelUtils
-
 import wc.ObvoTorAnswer
 
 /**
@@ -118,17 +116,17 @@ data class ProfileStateModel(
         }
         parcel.writeInt(badge)
         // writeParcelable accepts null, so null entries in the list survive the round trip.
-        ParcelUtils.writeSizeAndIterate(tags, parcel).forEach { parcel.writeParcelable(it as Parcelable?, flags) }
+        parcel.writeInt(tags.size).let { tags.iterator() }.forEach { parcel.writeParcelable(it as Parcelable?, flags) }
         parcel.writeString(city)
         parcel.writeStringList(emoticons)
         parcel.writeString(country)
         parcel.writeString(biography)
-        ParcelUtils.writeSizeAndIterate(pixels, parcel).forEach { parcel.writeParcelable(it as Parcelable?, flags) }
+        parcel.writeInt(pixels.size).let { pixels.iterator() }.forEach { parcel.writeParcelable(it as Parcelable?, flags) }
         parcel.writeInt(pixelsCount)
         // Booleans are written as ints, 1 or 0.
         parcel.writeInt(if (isCurrent) 1 else 0)
         parcel.writeInt(if (isCertified) 1 else 0)
-        ParcelUtils.writeSizeAndIterate(media, parcel).forEach { parcel.writeParcelable(it as Parcelable?, flags) }
+        parcel.writeInt(media.size).let { media.iterator() }.forEach { parcel.writeParcelable(it as Parcelable?, flags) }
         if (friendState == null) {
             parcel.writeInt(0)
         } else {

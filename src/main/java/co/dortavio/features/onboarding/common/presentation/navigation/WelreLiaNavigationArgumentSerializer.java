@@ -7,7 +7,6 @@
 package co.dortavio.features.onboarding.common.presentation.navigation;
 
 import java.util.List;
-import app.ui.compose7.g5;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class WelreLiaNavigationArgumentSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
@@ -70,6 +69,6 @@ public final class WelreLiaNavigationArgumentSerializer implements kotlinx.seria
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Here the list serializer is passed through g5.b, while b and c use it directly.
-        return new kotlinx.serialization.KSerializer[]{g5.b((kotlinx.serialization.KSerializer) SelectedCategoriesNavigationArgument.childSerializers[0].getValue())};
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((kotlinx.serialization.KSerializer) SelectedCategoriesNavigationArgument.childSerializers[0].getValue())};
     }
 }

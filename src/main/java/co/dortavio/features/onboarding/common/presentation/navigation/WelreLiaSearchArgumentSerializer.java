@@ -7,7 +7,6 @@
  */
 package co.dortavio.features.onboarding.common.presentation.navigation;
 
-import app.ui.compose7.g5;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
@@ -66,6 +65,6 @@ public final class WelreLiaSearchArgumentSerializer implements kotlinx.serializa
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        return new kotlinx.serialization.KSerializer[]{g5.b(StringSerializer.INSTANCE)};
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 }

@@ -101,7 +101,7 @@ abstract class Hilt_PhoneVerificationCodeFragment extends BaseFragment implement
         if (componentContextWrapper != null && FragmentComponentManager.findActivity(componentContextWrapper) != activity) {
             sameActivity = false;
         }
-        d_2.b(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectFragment();
     }

@@ -12,7 +12,7 @@
 package co.dortavio.features.phoneverification.main.presentation.code
 
 import alertdialogmodel.AlertDialogModel
-import alertdialog.navigation.AlertDialogNavigationResult
+import dialog.result.AlertDialogNavigationResult
 import alertdialogmodel.DialogButton
 import alertdialogmodel.DialogText
 import alertdialogmodel.PlainDialogText
@@ -65,11 +65,11 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import login.LoginCodeSubmitter
-import app.phoneverification.action.ChangePhoneNumberAction
-import app.phoneverification.action.ForgetPasswordAction
-import app.phoneverification.action.LoginAction
+import co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationAction.ChangePhoneNumber
+import co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationAction.ForgetPassword
+import co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationAction.Login
 import phoneverificationflow.PhoneVerificationFlow
-import app.phoneverification.action.SignUpAction
+import co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationAction.SignUp
 import app.eventbus.EventRouter
 import screenevents.ScreenEventHandler
 import app.feed.actions.ScreenFocusEvent
@@ -115,9 +115,9 @@ internal class PhoneVerificationCodeViewModel(
      * type needs a branch here.
      */
     private val codeSubmitter: PhoneCodeSuspendAction = when (val action = navigationDestination.action) {
-        is ChangePhoneNumberAction -> errorBarViews.changePhoneNumberSubmitter.get()
-        is ForgetPasswordAction -> errorBarViews.forgetPasswordSubmitter.get()
-        is LoginAction -> {
+        is ChangePhoneNumber -> errorBarViews.changePhoneNumberSubmitter.get()
+        is ForgetPassword -> errorBarViews.forgetPasswordSubmitter.get()
+        is Login -> {
             // The login branch builds a new LoginCodeSubmitter from the factory's component and
             // passes in the action's Google credential. The cast throws at construction if the
             // factory is of another type.
@@ -130,7 +130,7 @@ internal class PhoneVerificationCodeViewModel(
                 component.analyticsTrackerProvider.get()
             )
         }
-        is SignUpAction -> errorBarViews.signUpSubmitter.get()
+        is SignUp -> errorBarViews.signUpSubmitter.get()
     }
     /**
      * Passed to dialogManager.onCodeVerified once a code has been accepted.
@@ -146,9 +146,9 @@ internal class PhoneVerificationCodeViewModel(
      * their own.
      */
     private val verificationCallbacks: VerificationCallbacks = when (navigationDestination.action) {
-        is SignUpAction -> SignUpVerificationCallbacks()
-        is ForgetPasswordAction, is LoginAction -> LoginVerificationCallbacks()
-        is ChangePhoneNumberAction -> ChangePhoneNumberCallbacks(5)
+        is SignUp -> SignUpVerificationCallbacks()
+        is ForgetPassword, is Login -> LoginVerificationCallbacks()
+        is ChangePhoneNumber -> ChangePhoneNumberCallbacks(5)
     }
     /**
      * Holds the typed code. fillCodeFromMessage writes to it, and an invalid code id clears it.
@@ -280,9 +280,9 @@ internal class PhoneVerificationCodeViewModel(
         // Only login and forgot-password give an action label; sign-up and phone-number change
         // report the screen without one.
         val action: String? = when (navigationDestination.action) {
-            is LoginAction -> "login"
-            is ForgetPasswordAction -> "forgotten-password"
-            is SignUpAction, is ChangePhoneNumberAction -> null
+            is Login -> "login"
+            is ForgetPassword -> "forgotten-password"
+            is SignUp, is ChangePhoneNumber -> null
         }
         return TrackedScreen("42", "Phone Number - Enter Code", action)
     }

@@ -5,7 +5,7 @@
 package co.dortavio.features.phoneverification.main.presentation.navigation
 
 import kotlinx.serialization.Serializable
-import app.phoneverification.action.PhoneVerificationAction
+import co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationAction
 
 @Serializable
 internal data class CodeNavigationArgument(

@@ -7,7 +7,7 @@
  */
 package co.dortavio.features.phoneverification.main.presentation.navigation;
 
-import app.phoneverification.action.PhoneVerificationAction;
+import co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationAction;
 
 import qa.d_2;
 import kotlinx.serialization.descriptors.SerialDescriptor;

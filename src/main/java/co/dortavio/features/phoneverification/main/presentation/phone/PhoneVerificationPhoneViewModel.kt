@@ -49,7 +49,7 @@ import tracking.PageScreenTracking
 import tracking.ScreenTracking
 import uievents.ActionEvent
 import uievents.FocusEvent
-import app.phoneverification.action.PhoneVerificationAction
+import co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationAction
 
 @OptIn(ExperimentalCoroutinesApi::class)
 internal class PhoneVerificationPhoneViewModel(

@@ -5,7 +5,7 @@
  */
 package co.dortavio.features.phoneverification.main.presentation.phone;
 
-import alertdialog.navigation.AlertDialogNavigationResult;
+import dialog.result.AlertDialogNavigationResult;
 
 public final class ViewModelQContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 

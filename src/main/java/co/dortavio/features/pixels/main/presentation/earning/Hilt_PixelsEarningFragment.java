@@ -21,7 +21,6 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 import co.dortavio.arch.fragment.BaseFragment;
 import co.dortavio.yellowapp.AppComponent;
 
-import com.bumptech.glide.d_2;
 
 import app.tracking.EventDispatcher;
 
@@ -58,7 +57,7 @@ abstract class Hilt_PixelsEarningFragment extends BaseFragment implements Genera
         ContextWrapper contextWrapper = this.componentManager;
         // Passes only when no wrapper exists yet or the wrapper belongs to the given activity.
         // Attaching to a second activity fails with this message.
-        d_2.b(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectFragment();
     }

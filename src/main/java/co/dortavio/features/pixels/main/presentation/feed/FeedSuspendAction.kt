@@ -14,7 +14,7 @@ import achievements.AchievementRecorder
 import achievementstore.AchievementLocalDataSource
 import achievementstore.AchievementRepository
 import achievementwrite.PersistAchievementCoroutine
-import alertdialog.navigation.AlertDialogNavigationResult
+import dialog.result.AlertDialogNavigationResult
 import android.os.Build
 import android.view.View
 import android.view.inputmethod.CursorAnchorInfo

@@ -10,7 +10,6 @@ package co.dortavio.features.profilesettings.common.presentation.navigation;
 
 import java.util.List;
 
-import app.ui.compose7.g5;
 
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -95,7 +94,7 @@ public final class HelpArgumentSerializer implements kotlinx.serialization.inter
         kotlin.Lazy[] lazyArr = NavigationArgumentWithSections.childSerializers;
         // The optional elements are wrapped with g5.b, unlike source, in keeping with the nullable
         // reads and writes above.
-        return new kotlinx.serialization.KSerializer[]{(kotlinx.serialization.KSerializer) lazyArr[0].getValue(), g5.b(StringSerializer.INSTANCE), g5.b((kotlinx.serialization.KSerializer) lazyArr[2].getValue())};
+        return new kotlinx.serialization.KSerializer[]{(kotlinx.serialization.KSerializer) lazyArr[0].getValue(), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((kotlinx.serialization.KSerializer) lazyArr[2].getValue())};
     }
 
     @Override

@@ -4,6 +4,8 @@
  */
 package co.dortavio.features.profilesettings.common.presentation.navigation
 
+import co.dortavio.features.moderation.common.domain.model.SupportSection
+
 import kotlinx.serialization.Serializable
 import app.tracking.ChatSettingsSource
 
@@ -11,7 +13,7 @@ import app.tracking.ChatSettingsSource
 public data class NavigationArgumentWithSections(
     public val source: ChatSettingsSource,
     public val title: String? = null,
-    public val sections: List<SectionWithItems>? = null,
+    public val sections: List<SupportSection>? = null,
 ) {
     override fun toString(): String =
         "NavigationArgument(source=$source, title=$title, sections=$sections)"

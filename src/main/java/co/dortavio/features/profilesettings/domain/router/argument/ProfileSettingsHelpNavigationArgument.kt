@@ -4,14 +4,14 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import model.SourceCode
+import app.tracking.ChatSettingsSource
 
 /**
  * title and sections may be null; sections accepts any Parcelable entries.
  */
 @Parcelize
 data class ProfileSettingsHelpNavigationArgument(
-    val source: SourceCode,
+    val source: ChatSettingsSource,
     val title: String?,
     val sections: List<Parcelable>?
 ) : Parcelable

@@ -5,7 +5,7 @@
  */
 package co.dortavio.features.profilesettings.main.presentation.account;
 
-import alertdialog.navigation.AlertDialogNavigationResult;
+import dialog.result.AlertDialogNavigationResult;
 
 /** Continuation of the suspending {@code handleDialogResult} call. */
 public final class AccountPageContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {

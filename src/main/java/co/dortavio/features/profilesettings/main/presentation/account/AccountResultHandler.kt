@@ -4,7 +4,7 @@
  */
 package co.dortavio.features.profilesettings.main.presentation.account
 
-import alertdialog.navigation.AlertDialogNavigationResult
+import dialog.result.AlertDialogNavigationResult
 import app.genders.navigation.GendersSearchNavigationResult
 import kotlinx.coroutines.flow.FlowCollector
 import navigation6.TalroTraNavigationResult

@@ -6,7 +6,7 @@
  */
 package co.dortavio.features.profilesettings.main.presentation.account
 
-import alertdialog.navigation.AlertDialogNavigationResult
+import dialog.result.AlertDialogNavigationResult
 import app.genders.navigation.GendersSearchNavigationResult
 import kotlin.jvm.internal.Reflection
 import kotlinx.coroutines.CoroutineScope

@@ -22,7 +22,6 @@ import co.dortavio.arch.fragment.BaseFragment;
 import co.dortavio.yellowapp.FragmentComponentImpl;
 import co.dortavio.yellowapp.AppComponent;
 
-import com.bumptech.glide.d_2;
 
 import events.EventTracker;
 
@@ -73,7 +72,7 @@ abstract class Hilt_ProfileSettingsAccountFragment extends BaseFragment implemen
         ContextWrapper componentContextWrapper = this.componentManager;
         // The wrapper is created once and never replaced, so this compares its activity against
         // the one now attaching.
-        d_2.b(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Both attach callbacks run this pair. The null check and the injected flag make the
         // second call do nothing.
         ensureComponentManager();

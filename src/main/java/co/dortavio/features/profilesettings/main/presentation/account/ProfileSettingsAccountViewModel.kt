@@ -57,7 +57,7 @@ import app.tracking.EventDispatcher
 import dialog.result.Sign
 import alertdialog.navigation.AlertColor
 import alertdialog.navigation.AlertDialogButton
-import alertdialog.navigation.AlertDialogNavigationResult
+import dialog.result.AlertDialogNavigationResult
 import alertdialog.navigation.NavigationArgument
 import alertdialog.navigation.TextCompanion
 import alertdialog.navigation.TextValue

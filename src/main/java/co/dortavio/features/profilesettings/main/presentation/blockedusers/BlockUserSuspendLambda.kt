@@ -5,6 +5,8 @@
  */
 package co.dortavio.features.profilesettings.main.presentation.blockedusers
 
+import co.dortavio.features.profilesettings.main.presentation.blockedusers.UserBlockState
+
 import app.chat.model.BlockedUser
 import kotlinx.coroutines.CoroutineScope
 
@@ -13,22 +15,22 @@ class BlockUserSuspendLambda(val kind: Int, val viewModel: ProfileSettingsBlocke
     suspend operator fun invoke(scope: CoroutineScope) {
         if (kind != 0) {
             try {
-                viewModel.updateStatus(userId, BlockedUserStatus.Progress)
+                viewModel.updateStatus(userId, UserBlockState.Progress)
                 // The second argument is true when the user's uid, name or username is null.
                 viewModel.pagingRepository.block(userId, userDetails.uid == null || userDetails.name == null || userDetails.username == null)
-                viewModel.updateStatus(userId, BlockedUserStatus.Unblocked)
+                viewModel.updateStatus(userId, UserBlockState.Unblocked)
             } catch (e: Throwable) {
-                viewModel.updateStatus(userId, BlockedUserStatus.Blocked)
+                viewModel.updateStatus(userId, UserBlockState.Blocked)
             }
         } else {
             try {
-                viewModel.updateStatus(userId, BlockedUserStatus.Progress)
+                viewModel.updateStatus(userId, UserBlockState.Progress)
                 // The view model picks kind 0 when the row currently shows Unblocked. This path
                 // therefore moves the row back to Blocked, and falls back to Unblocked on failure.
                 viewModel.pagingRepository.update(userId, userDetails.uid == null || userDetails.name == null || userDetails.username == null)
-                viewModel.updateStatus(userId, BlockedUserStatus.Blocked)
+                viewModel.updateStatus(userId, UserBlockState.Blocked)
             } catch (e: Throwable) {
-                viewModel.updateStatus(userId, BlockedUserStatus.Unblocked)
+                viewModel.updateStatus(userId, UserBlockState.Unblocked)
             }
         }
     }

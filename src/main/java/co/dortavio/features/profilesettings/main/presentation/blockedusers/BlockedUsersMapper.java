@@ -6,6 +6,8 @@
  */
 package co.dortavio.features.profilesettings.main.presentation.blockedusers;
 
+import co.dortavio.features.profilesettings.main.presentation.blockedusers.UserBlockState;
+
 import app.chat.model.BlockedUser;
 import app.chat.model.Photo;
 import app.ui.compose.BlockStateHolder;
@@ -26,7 +28,7 @@ public final class BlockedUsersMapper implements Function1 {
     // 0 maps blocked users to item models, any other value maps blocked-user items.
     public final int kind;
     /**
-     * Keyed by user id. For kind 0 the values are BlockedUserStatus; the other branch reads only
+     * Keyed by user id. For kind 0 the values are UserBlockState; the other branch reads only
      * the keys.
      */
     public final Map statusByUserId;
@@ -65,8 +67,8 @@ public final class BlockedUsersMapper implements Function1 {
                 // Uses the same id chosen above, so the status lookup matches the model's id. With
                 // no entry in the map, the status becomes Blocked.
                 String statusKey = userId != null ? userId : fallbackUserId;
-                BlockedUserStatus status = (BlockedUserStatus) this.statusByUserId.get(statusKey);
-                return new ProfileSettingsBlockedUsersItemModel(id, name, handle, avatar, status == null ? BlockedUserStatus.Blocked : status);
+                UserBlockState status = (UserBlockState) this.statusByUserId.get(statusKey);
+                return new ProfileSettingsBlockedUsersItemModel(id, name, handle, avatar, status == null ? UserBlockState.Blocked : status);
             default:
                 BlockedUserItem blockedUserItem = (BlockedUserItem) obj;
                 String itemUserId = blockedUserItem.userId;

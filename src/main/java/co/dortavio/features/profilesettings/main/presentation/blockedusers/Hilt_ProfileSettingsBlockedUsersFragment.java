@@ -24,7 +24,6 @@ import co.dortavio.arch.fragment.BaseFragment;
 import co.dortavio.yellowapp.FragmentComponentImpl;
 import co.dortavio.yellowapp.AppComponent;
 
-import com.bumptech.glide.d_2;
 
 import events.EventTracker;
 
@@ -67,7 +66,7 @@ abstract class Hilt_ProfileSettingsBlockedUsersFragment extends BaseFragment imp
         ContextWrapper componentContextWrapper = this.componentManager;
         // Compares the stored wrapper's activity with the attaching one. The wrapper itself is
         // never swapped.
-        d_2.b(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectFragment();
     }

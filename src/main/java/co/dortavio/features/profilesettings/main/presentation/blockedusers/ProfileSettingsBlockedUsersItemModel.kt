@@ -3,6 +3,8 @@
  */
 package co.dortavio.features.profilesettings.main.presentation.blockedusers
 
+import co.dortavio.features.profilesettings.main.presentation.blockedusers.UserBlockState
+
 import colorscheme.ColorScheme
 
-data class ProfileSettingsBlockedUsersItemModel(val userId: String, val name: String?, val username: String?, val avatar: ColorScheme, val status: BlockedUserStatus)
+data class ProfileSettingsBlockedUsersItemModel(val userId: String, val name: String?, val username: String?, val avatar: ColorScheme, val status: UserBlockState)

@@ -7,6 +7,8 @@
  */
 package co.dortavio.features.profilesettings.main.presentation.blockedusers
 
+import co.dortavio.features.profilesettings.main.presentation.blockedusers.UserBlockState
+
 import androidx.lifecycle.viewModelScope
 import androidx.paging.LoadState
 import androidx.paging.Pager
@@ -38,7 +40,7 @@ class ProfileSettingsBlockedUsersViewModel(val blockedUsersPagingSourceManager: 
      */
     val loadingState = MutableStateFlow(BlockedUsersLoadState.Loading)
     // Status overrides keyed by user id
-    val selection = MutableStateFlow<Map<String, BlockedUserStatus>>(emptyMap())
+    val selection = MutableStateFlow<Map<String, UserBlockState>>(emptyMap())
     val blockedUsers: Flow<PagingData<ProfileSettingsBlockedUsersItemModel>>
 
     init {
@@ -74,7 +76,7 @@ class ProfileSettingsBlockedUsersViewModel(val blockedUsersPagingSourceManager: 
      */
     private fun createPagingData(
         pagingData: PagingData<ProfileSettingsBlockedUsersItemModel>,
-        statuses: Map<String, BlockedUserStatus>
+        statuses: Map<String, UserBlockState>
     ): PagingData<ProfileSettingsBlockedUsersItemModel> =
         pagingData.map { item -> statuses[item.userId]?.let { item.copy(status = it) } ?: item }
 
@@ -84,7 +86,7 @@ class ProfileSettingsBlockedUsersViewModel(val blockedUsersPagingSourceManager: 
         }
         viewModelScope.launch {
             // A user set back to unblocked gets blocked again, otherwise the user gets unblocked
-            val kind = if (selection.value[event.userId] == BlockedUserStatus.Unblocked) 0 else 1
+            val kind = if (selection.value[event.userId] == UserBlockState.Unblocked) 0 else 1
             BlockUserSuspendLambda(kind, this@ProfileSettingsBlockedUsersViewModel, event.userId, event.user)(this)
         }
     }
@@ -102,7 +104,7 @@ class ProfileSettingsBlockedUsersViewModel(val blockedUsersPagingSourceManager: 
         }
     }
 
-    suspend fun updateStatus(userId: String, status: BlockedUserStatus) {
+    suspend fun updateStatus(userId: String, status: UserBlockState) {
         // Each call replaces the whole map with a copy plus one entry. A later status for the same
         // user therefore overwrites the earlier one, and combine re-emits the list.
         withContext(ioContext) {

@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.profilesettings.main.presentation.blockedusers;
 
-import text.StringHelpers;
 
 public final class UnblockClick implements BlockedUsersEvent {
 
@@ -30,6 +29,6 @@ public final class UnblockClick implements BlockedUsersEvent {
 
     @Override
     public final String toString() {
-        return StringHelpers.concat(')', "UnblockClick(userId=", this.userId);
+        return "UnblockClick(userId=" + this.userId + ')';
     }
 }

@@ -21,7 +21,6 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 import co.dortavio.arch.fragment.BaseDialogFragment;
 import co.dortavio.yellowapp.AppComponent;
 
-import com.bumptech.glide.d_2;
 
 import deleteaccount.DeleteAccountComponent;
 
@@ -64,7 +63,7 @@ abstract class Hilt_ProfileSettingsDeleteAccountFragment extends BaseDialogFragm
         ContextWrapper componentContextWrapper = this.componentManager;
         // The wrapper is built once. A later attach is checked against the activity it was built
         // for.
-        d_2.b(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectFragment();
     }

@@ -5,7 +5,7 @@
  */
 package co.dortavio.features.profilesettings.main.presentation.email;
 
-import alertdialog.navigation.AlertDialogNavigationResult;
+import dialog.result.AlertDialogNavigationResult;
 
 public final class EmailSaveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 

@@ -25,7 +25,6 @@ import appservice.AppService;
 import co.dortavio.yellowapp.FragmentComponentImpl;
 import co.dortavio.yellowapp.AppComponent;
 
-import com.bumptech.glide.d_2;
 
 import fragmentservice.FragmentService;
 
@@ -68,7 +67,7 @@ abstract class Hilt_ProfileSettingsEmailFragment extends co.dortavio.arch.fragme
         ContextWrapper componentContext = this.componentContext;
         // Runs before initComponentContext, so a wrapper left from an earlier attach is compared
         // with the new activity; on first attach it is null and the condition holds.
-        d_2.b(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();

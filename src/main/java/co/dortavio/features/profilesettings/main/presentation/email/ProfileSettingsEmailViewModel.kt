@@ -10,7 +10,7 @@ package co.dortavio.features.profilesettings.main.presentation.email
 
 import dialog.result.Sign
 import alertdialog.navigation.AlertDialogButton
-import alertdialog.navigation.AlertDialogNavigationResult
+import dialog.result.AlertDialogNavigationResult
 import alertdialog.DialogText
 import alertdialog.navigation.NavigationArgument
 import alertdialog.navigation.TextValue

@@ -26,7 +26,6 @@ import co.dortavio.arch.fragment.BaseFragment;
 import co.dortavio.yellowapp.FragmentComponentImpl;
 import co.dortavio.yellowapp.AppComponent;
 
-import com.bumptech.glide.d_2;
 
 import eventtracking.EventTracker;
 
@@ -72,7 +71,7 @@ abstract class Hilt_ProfileSettingsHelpFragment extends BaseFragment implements 
         // A wrapper built on an earlier attach must wrap this same activity, because fields
         // injected then are not injected again.
         ContextWrapper componentContextWrapper = this.componentContext;
-        d_2.b(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectMembers();
     }

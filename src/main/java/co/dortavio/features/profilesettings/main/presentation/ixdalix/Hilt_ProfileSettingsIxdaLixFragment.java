@@ -22,7 +22,6 @@ import co.dortavio.arch.fragment.BaseFragment;
 import co.dortavio.yellowapp.FragmentComponentImpl;
 import co.dortavio.yellowapp.AppComponent;
 
-import com.bumptech.glide.d_2;
 
 import eventtracking.EventTracker;
 
@@ -79,7 +78,7 @@ abstract class Hilt_ProfileSettingsIxdaLixFragment extends BaseFragment implemen
          sameActivity = false;
       }
 
-      d_2.b(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       // Shared with Y. The guards make whichever call comes second a no-op.
       this.initComponentContext();
       this.injectFragment();

@@ -33,6 +33,6 @@ public final class SafeBlurClick implements IxdaLixEvent {
 
     @Override
     public final String toString() {
-        return cj1.b_2.f("SafeBlurClick(isChecked=", this.isChecked, ')');
+        return "SafeBlurClick(isChecked=" + this.isChecked + ')';
     }
 }

@@ -23,7 +23,6 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 import co.dortavio.arch.fragment.BaseFragment;
 import co.dortavio.yellowapp.AppComponent;
 
-import com.bumptech.glide.d_2;
 
 import eventtracking.EventTracker;
 
@@ -72,7 +71,7 @@ abstract class Hilt_ProfileSettingsLegalFragment extends BaseFragment implements
         ContextWrapper componentContextWrapper = this.componentContext;
         // Only this activity-based path checks that an existing wrapper belongs to the same
         // activity. The context-based path below does not check.
-        d_2.b(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectMembers();
     }

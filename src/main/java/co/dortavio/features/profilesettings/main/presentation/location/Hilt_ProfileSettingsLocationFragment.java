@@ -29,7 +29,6 @@ import co.dortavio.yellowapp.AppModule;
 import co.dortavio.yellowapp.FragmentComponentImpl;
 import co.dortavio.yellowapp.AppComponent;
 
-import com.bumptech.glide.d_2;
 
 import eventtracking.EventTracker;
 
@@ -83,7 +82,7 @@ abstract class Hilt_ProfileSettingsLocationFragment extends BaseFragment impleme
         this.T0 = true;
         ContextWrapper componentContextWrapper = this.componentContext;
         // Any existing wrapper must wrap the activity passed in here.
-        d_2.b(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectMembers();
     }

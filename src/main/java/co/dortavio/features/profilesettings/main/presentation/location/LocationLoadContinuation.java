@@ -6,7 +6,7 @@ package co.dortavio.features.profilesettings.main.presentation.location;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import alertdialog.navigation.AlertDialogNavigationResult;
+import dialog.result.AlertDialogNavigationResult;
 
 public final class LocationLoadContinuation extends ContinuationImpl {
     public AlertDialogNavigationResult L$0;

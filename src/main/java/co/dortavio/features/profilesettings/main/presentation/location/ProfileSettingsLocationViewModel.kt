@@ -40,7 +40,7 @@ import app.tracking.SettingsLocationUpdatePositionTrackingEvent
 import app.tracking.EventDispatcher
 import dialog.result.Sign
 import alertdialog.navigation.AlertDialogButton
-import alertdialog.navigation.AlertDialogNavigationResult
+import dialog.result.AlertDialogNavigationResult
 import alertdialog.navigation.NavigationArgument
 import alertdialog.navigation.StringText
 import alertdialog.navigation.TextValue

@@ -26,7 +26,6 @@ import co.dortavio.arch.fragment.BaseFragment;
 import co.dortavio.yellowapp.FragmentComponentImpl;
 import co.dortavio.yellowapp.AppComponent;
 
-import com.bumptech.glide.d_2;
 
 import eventtracking.EventTracker;
 
@@ -76,7 +75,7 @@ abstract class Hilt_ProfileSettingsLoginMethodsFragment extends BaseFragment imp
         this.T0 = true;
         ContextWrapper componentContextWrapper = this.componentContext;
         // Requires that any existing wrapper wraps this same activity.
-        d_2.b(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectMembers();
     }

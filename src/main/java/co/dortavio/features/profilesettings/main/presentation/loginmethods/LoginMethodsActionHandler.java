@@ -11,7 +11,7 @@ import co.dortavio.features.multiphotopicker.main.presentation.crop.CropDestinat
 import co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination;
 
 import kotlin.coroutines.Continuation;
-import alertdialog.navigation.AlertDialogNavigationResult;
+import dialog.result.AlertDialogNavigationResult;
 import app.nav.popup.PopUpTo;
 import kotlin.Unit;
 import signals.SuspendSignal;

@@ -15,7 +15,7 @@ import dialog.result.Sign
 import alertdialog.navigation.AlertColor
 import alertdialog.navigation.AlertDialogButton
 import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination
-import alertdialog.navigation.AlertDialogNavigationResult
+import dialog.result.AlertDialogNavigationResult
 import alertdialog.navigation.NavigationArgument
 import co.dortavio.features.alertdialog.common.presentation.navigation.Text
 import alertdialog.navigation.TextValue
@@ -42,7 +42,7 @@ import app.vallerio.coroutine.TaggedHolder
 import app.tracking.NoAccountModalEmptyEvent
 import app.tracking.EventDispatcher
 import me.MeRepository
-import app.phoneverification.action.ChangePhoneNumberAction
+import co.dortavio.features.phoneverification.main.presentation.navigation.PhoneVerificationAction.ChangePhoneNumber
 import architecture.BaseViewModel
 
 public class ProfileSettingsLoginMethodsViewModel(
@@ -118,12 +118,12 @@ public class ProfileSettingsLoginMethodsViewModel(
 
     /**
      * The tag is cleared for every result. Only a positive answer continues to phone verification
-     * with ChangePhoneNumberAction.
+     * with ChangePhoneNumber.
      */
     suspend fun onChangePhoneNumberDialogResult(dialogResult: AlertDialogNavigationResult) {
         navigator.clearTag(dialogResult.tag)
         if (dialogResult.result == Sign.Positive) {
-            navigator.resolveTarget(PhoneVerificationDestination.Phone(PhoneNavigationArgument(ChangePhoneNumberAction)), null)
+            navigator.resolveTarget(PhoneVerificationDestination.Phone(PhoneNavigationArgument(ChangePhoneNumber)), null)
         }
     }
 

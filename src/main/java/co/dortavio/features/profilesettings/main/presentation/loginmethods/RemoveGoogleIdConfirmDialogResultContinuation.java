@@ -6,7 +6,7 @@
 package co.dortavio.features.profilesettings.main.presentation.loginmethods;
 
 import kotlin.coroutines.Continuation;
-import alertdialog.navigation.AlertDialogNavigationResult;
+import dialog.result.AlertDialogNavigationResult;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RemoveGoogleIdConfirmDialogResultContinuation extends ContinuationImpl {

@@ -24,7 +24,6 @@ import co.dortavio.arch.fragment.BaseDialogFragment;
 import co.dortavio.yellowapp.FragmentComponentImpl;
 import co.dortavio.yellowapp.AppComponent;
 
-import com.bumptech.glide.d_2;
 
 import app.tracking.EventDispatcher;
 
@@ -53,7 +52,7 @@ abstract class Hilt_ProfileSettingsNameDialogFragment extends BaseDialogFragment
         ContextWrapper componentContextWrapper = this.componentContext;
         // The check holds when the wrapper is still unset or belongs to the activity now
         // attaching.
-        d_2.b(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectFragment();
     }

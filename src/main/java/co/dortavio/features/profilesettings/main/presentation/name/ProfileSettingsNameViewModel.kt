@@ -22,7 +22,7 @@ import config.ViewModelConfig
 import consent.ConsentDataSource
 import dagger.hilt.android.lifecycle.HiltViewModel
 import alertdialog.navigation.AlertDialogButton
-import alertdialog.navigation.AlertDialogNavigationResult
+import dialog.result.AlertDialogNavigationResult
 import dialog.AlertDialogText
 import alertdialog.navigation.NavigationArgument
 import alertdialog.navigation.TextValue

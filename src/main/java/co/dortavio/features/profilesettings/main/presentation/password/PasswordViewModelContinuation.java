@@ -6,7 +6,7 @@
  */
 package co.dortavio.features.profilesettings.main.presentation.password;
 
-import alertdialog.navigation.AlertDialogNavigationResult;
+import dialog.result.AlertDialogNavigationResult;
 import continuation.CoroutineContinuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

@@ -4,7 +4,7 @@
  */
 package co.dortavio.features.profilesettings.main.presentation.password
 
-import passwordconfig.PasswordComplexityConfig
+import passwordcomplexity.PasswordComplexityConfig
 import app.textfield.ValidationState
 
 data class ProfileSettingsPasswordUiState(

@@ -13,7 +13,7 @@ import app.dates.ContentFilter
 import dialog.result.Sign
 import alertdialog.navigation.AlertDialogButton
 import alertdialog.AlertDialogModel
-import alertdialog.navigation.AlertDialogNavigationResult
+import dialog.result.AlertDialogNavigationResult
 import alertdialog.AlertText
 import alertdialog.navigation.TextValue
 import app.resources.AndroidResources
@@ -45,7 +45,7 @@ import kotlinx.coroutines.plus
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import notification.actions.NotificationHandler
-import passwordconfig.PasswordComplexityConfig
+import passwordcomplexity.PasswordComplexityConfig
 import passwordscreen.ProfileSettingsPasswordScreen
 import app.eventbus.EventRouter
 import screens.Screen

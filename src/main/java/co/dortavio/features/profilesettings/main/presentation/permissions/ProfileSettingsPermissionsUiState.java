@@ -1,6 +1,5 @@
 package co.dortavio.features.profilesettings.main.presentation.permissions;
 
-import app.format.ConversionUtils;
 
 /**
  * Immutable snapshot of both permission switches; equality and hash use both flags.
@@ -39,7 +38,7 @@ public final class ProfileSettingsPermissionsUiState {
 
     @Override
     public final String toString() {
-        return ConversionUtils.appendLast(new StringBuilder("ProfileSettingsPermissionsUiState(isMicrophonePermissionGranted=").append(this.isMicrophonePermissionGranted)
-                .append(", isCameraPermissionGranted="), this.isCameraPermissionGranted, ')');
+        return (new StringBuilder("ProfileSettingsPermissionsUiState(isMicrophonePermissionGranted=").append(this.isMicrophonePermissionGranted)
+                .append(", isCameraPermissionGranted=")).append(this.isCameraPermissionGranted).append(')').toString();
     }
 }

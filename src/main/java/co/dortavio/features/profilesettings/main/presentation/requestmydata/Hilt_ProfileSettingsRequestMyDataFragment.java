@@ -22,7 +22,6 @@ import co.dortavio.arch.fragment.BaseFragment;
 import co.dortavio.yellowapp.FragmentComponentImpl;
 import co.dortavio.yellowapp.AppComponent;
 
-import com.bumptech.glide.d_2;
 
 import eventtracking.EventTracker;
 
@@ -80,7 +79,7 @@ abstract class Hilt_ProfileSettingsRequestMyDataFragment extends BaseFragment im
          sameActivity = false;
       }
 
-      d_2.b(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       // Same sequence as in Y. Repeated calls change nothing once the wrapper exists and injected
       // is true.
       this.initComponentContext();

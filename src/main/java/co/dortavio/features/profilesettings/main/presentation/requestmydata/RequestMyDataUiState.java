@@ -1,9 +1,7 @@
 package co.dortavio.features.profilesettings.main.presentation.requestmydata;
 
-import app.format.ConversionUtils;
 
 
-import strings.StringHashHelper;
 
 /**
  * Screen state holding the title and description strings, a button visibility flag and two
@@ -37,7 +35,7 @@ public final class RequestMyDataUiState {
      * equals compares.
      */
     public final int hashCode() {
-        int hashBoolean = (((StringHashHelper.combine(this.title.hashCode() * 31, this.description, 31) + Boolean.hashCode(this.isRequestButtonVisible)) * 31) + Boolean.hashCode(this.isLoading)) * 31;
+        int hashBoolean = (((((this.title.hashCode() * 31) + this.description.hashCode()) * 31 + Boolean.hashCode(this.isRequestButtonVisible)) * 31) + Boolean.hashCode(this.isLoading)) * 31;
         return Boolean.hashCode(this.isRequesting) + hashBoolean;
     }
 
@@ -52,7 +50,7 @@ public final class RequestMyDataUiState {
         sB.append(this.isLoading);
         sB.append(", isRequesting=");
         // The label text differs from the class name, and the output ends with ')'.
-        return ConversionUtils.appendBooleanChar(sB, this.isRequesting, ')');
+        return sB.append(this.isRequesting).append(')').toString();
     }
 
     public final String title;

@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import co.dortavio.arch.fragment.BaseFragment;
 
-import contextutils.ContextUtils;
 
 import checks.Preconditions;
 
@@ -64,7 +63,7 @@ abstract class Hilt_ProfileSettingsFriendsDiscoveryFragment extends BaseFragment
         if (this.componentContext == null) {
             // The wrapper is created once and reused by every later attach.
             this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasBaseContext = ContextUtils.hasBaseContext(super.getContext());
+            this.hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

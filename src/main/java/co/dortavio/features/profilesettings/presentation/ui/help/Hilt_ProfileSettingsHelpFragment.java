@@ -11,7 +11,6 @@ import helpdi.HelpComponent;
 
 import co.dortavio.arch.fragment.BaseFragment;
 
-import contextutils.ContextUtils;
 
 import checks.Preconditions;
 
@@ -62,7 +61,7 @@ abstract class Hilt_ProfileSettingsHelpFragment extends BaseFragment implements 
         if (this.componentContext == null) {
             // The wrapper is made once and shared by all later attaches.
             this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasBaseContext = ContextUtils.hasBaseContext(super.getContext());
+            this.hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

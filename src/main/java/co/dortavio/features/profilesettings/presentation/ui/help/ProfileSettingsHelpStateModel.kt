@@ -1,5 +1,7 @@
 package co.dortavio.features.profilesettings.presentation.ui.help
 
+import app.tracking.ChatSettingsSource
+
 import android.os.Parcelable
 import co.dortavio.arch.common.StateModel
 import java.util.Date
@@ -10,7 +12,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 internal data class ProfileSettingsHelpStateModel(
-    val source: ProfileSettingsHelpSource,
+    val source: ChatSettingsSource,
     val user: User?,
     val title: String?,
     val sections: List<Parcelable>?

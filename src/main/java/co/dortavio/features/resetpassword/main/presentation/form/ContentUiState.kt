@@ -4,7 +4,7 @@
  */
 package co.dortavio.features.resetpassword.main.presentation.form
 
-import complexity.PasswordComplexityConfig
+import passwordcomplexity.PasswordComplexityConfig
 import app.textfield.ValidationState
 
 public data class ContentUiState(

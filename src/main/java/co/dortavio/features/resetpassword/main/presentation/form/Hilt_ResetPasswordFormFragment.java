@@ -24,7 +24,6 @@ import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 import co.dortavio.yellowapp.AppModule;
 import co.dortavio.yellowapp.AppComponent;
 
-import com.bumptech.glide.d_2;
 
 import eventtracking.EventTracker;
 
@@ -75,7 +74,7 @@ abstract class Hilt_ResetPasswordFormFragment extends BaseFullScreenDialogFragme
          sameActivity = false;
       }
 
-      d_2.b(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       // Both X and Y end here. The guards make repeat calls harmless.
       this.initComponentContext();
       this.injectFragment();

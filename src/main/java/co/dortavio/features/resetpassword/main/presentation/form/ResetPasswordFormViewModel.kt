@@ -9,7 +9,7 @@ package co.dortavio.features.resetpassword.main.presentation.form
 
 import androidx.lifecycle.viewModelScope
 import co.dortavio.features.multiphotopicker.main.presentation.crop.DismissEvent
-import complexity.PasswordComplexityConfig
+import passwordcomplexity.PasswordComplexityConfig
 import prompt.PromptType
 import app.dates.ContentFilter
 import app.dispatch20.ActionDispatcher

@@ -3,8 +3,6 @@ package co.dortavio.features.spotlight.core.data.model
 import a60.ProfileSettingsStateCreator
 import android.os.Parcel
 import android.os.Parcelable
-import sv0.ParcelUtils
-
 data class SpotlightState(
     val isActive: Boolean,
     val isRequesting: Boolean,
@@ -31,7 +29,7 @@ data class SpotlightState(
         dest.writeLong(startedAt)
         dest.writeLong(expiresAt)
         // Writes the list size and returns an iterator over its items.
-        val iterator = ParcelUtils.writeSizeAndIterate(onlineUsers, dest)
+        val iterator = dest.writeInt(onlineUsers.size).let { onlineUsers.iterator() }
         while (iterator.hasNext()) {
             (iterator.next() as SpotlightUser).writeToParcel(dest, flags)
         }

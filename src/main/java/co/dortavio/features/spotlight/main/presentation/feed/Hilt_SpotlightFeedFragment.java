@@ -1,6 +1,5 @@
 package co.dortavio.features.spotlight.main.presentation.feed;
 
-import contextutils.ContextUtils;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -22,7 +21,6 @@ import co.dortavio.arch.fragment.BaseFragment;
 import co.dortavio.yellowapp.FragmentComponentImpl;
 import co.dortavio.yellowapp.AppComponent;
 
-import com.bumptech.glide.d_2;
 
 import eventtracking.EventTracker;
 
@@ -67,7 +65,7 @@ abstract class Hilt_SpotlightFeedFragment extends BaseFragment implements Genera
     ContextWrapper componentContextWrapper = componentManager;
     // Retaining this fragment across activities trips the check. Re-attaching to the same activity
     // is allowed.
-    d_2.b(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentManager();
     injectIfNeeded();
   }
@@ -111,7 +109,7 @@ abstract class Hilt_SpotlightFeedFragment extends BaseFragment implements Genera
       Context context = super.getContext();
       componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
       // Only set together with the wrapper, so it reflects the context of the first attach.
-      disableGetContextFallback = ContextUtils.isHiltContext(super.getContext());
+      disableGetContextFallback = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.spotlight.main.presentation.feed;
 
-import app.chat.model.EventUtils;
 
 public final class MultiplierClick implements FeedClickEvent {
     public final int multiplier;
@@ -26,6 +25,6 @@ public final class MultiplierClick implements FeedClickEvent {
 
     @Override
     public final String toString() {
-        return EventUtils.appendWithSeparator("MultiplierClick(multiplier=", this.multiplier, ')');
+        return "MultiplierClick(multiplier=" + this.multiplier + ')';
     }
 }

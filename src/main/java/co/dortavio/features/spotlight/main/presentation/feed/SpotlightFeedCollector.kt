@@ -8,7 +8,7 @@
  */
 package co.dortavio.features.spotlight.main.presentation.feed
 
-import alertdialog.navigation.AlertDialogNavigationResult
+import dialog.result.AlertDialogNavigationResult
 import co.dortavio.features.swipe.location.presentation.ui.LocationPermissionUiState
 import co.dortavio.features.swipe.message.main.presentation.dialog.MessageHeaderUiState
 import co.dortavio.features.thirdparty.main.presentation.discovery.DiscoveryContentUiState
@@ -16,7 +16,7 @@ import co.dortavio.features.melratec.main.presentation.MelraTecState
 import co.dortavio.idcheck.main.presentation.ui.confirmmedia.main.ConfirmMediaUiState
 import co.dortavio.idcheck.main.presentation.ui.confirmmedia.main.MediumPresentation
 import gdpr.GdprResult
-import idcheckflow.IdCheckFlowState
+import co.dortavio.idcheck.main.data.model.IdCheckFlowState
 import image.ImageModel
 import imageplaceholder.Placeholders
 import kotlin.time.Duration.Companion.milliseconds

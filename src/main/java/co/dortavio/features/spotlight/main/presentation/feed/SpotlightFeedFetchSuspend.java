@@ -4,7 +4,7 @@
  */
 package co.dortavio.features.spotlight.main.presentation.feed;
 
-import alertdialog.navigation.AlertDialogNavigationResult;
+import dialog.result.AlertDialogNavigationResult;
 
 public final class SpotlightFeedFetchSuspend extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;

@@ -4,7 +4,7 @@
  */
 package co.dortavio.features.spotlight.main.presentation.feed;
 
-import alertdialog.navigation.AlertDialogNavigationResult;
+import dialog.result.AlertDialogNavigationResult;
 
 import java.util.Set;
 

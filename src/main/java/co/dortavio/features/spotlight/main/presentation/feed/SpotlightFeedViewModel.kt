@@ -12,7 +12,7 @@ package co.dortavio.features.spotlight.main.presentation.feed
 import app.actions2.ActionPayload
 import alertdialog.navigation.AlertDialogButton
 import alertdialogs.AlertDialogNavigationArgument
-import alertdialog.navigation.AlertDialogNavigationResult
+import dialog.result.AlertDialogNavigationResult
 import alertdialogs.AlertDialogResultAction
 import alertdialogs.AlertDialogText
 import alertdialogs.RawAlertDialogText

@@ -1,6 +1,5 @@
 package co.dortavio.features.swipe.location.presentation.ui;
 
-import contextutils.ContextUtils;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -26,7 +25,6 @@ import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 import co.dortavio.yellowapp.FragmentComponentImpl;
 import co.dortavio.yellowapp.AppComponent;
 
-import com.bumptech.glide.d_2;
 
 import eventtracking.EventTracker;
 
@@ -65,7 +63,7 @@ abstract class Hilt_SwipeLocationPermissionFragment extends BaseFullScreenDialog
       Context context = super.getContext();
       componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
       // Evaluated once, with the wrapper. Later attaches keep the first value.
-      disableGetContextFallback = ContextUtils.isHiltContext(super.getContext());
+      disableGetContextFallback = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -92,7 +90,7 @@ abstract class Hilt_SwipeLocationPermissionFragment extends BaseFullScreenDialog
     super.onAttach(activity);
     ContextWrapper componentContextWrapper = componentManager;
     // Only a first attach, or a repeat attach to the same activity, passes this condition.
-    d_2.b(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentManager();
     injectIfNeeded();
   }

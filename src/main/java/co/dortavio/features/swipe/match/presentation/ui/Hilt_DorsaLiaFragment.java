@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 
-import contextutils.ContextUtils;
 
 import checks.Preconditions;
 
@@ -80,7 +79,7 @@ abstract class Hilt_DorsaLiaFragment extends BaseFullScreenDialogFragment implem
         // callers run this after super.onAttach.
         if (this.componentContext == null) {
             this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.directBootAware = ContextUtils.isDirectBootAware(super.getContext());
+            this.directBootAware = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 
-import contextutils.ContextUtils;
 
 import checks.Preconditions;
 
@@ -74,7 +73,7 @@ abstract class Hilt_MelraTecPreviewDialogFragment extends BaseFullScreenDialogFr
         // super.onAttach has run.
         if (this.componentContext == null) {
             this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.directBootAware = ContextUtils.isDirectBootAware(super.getContext());
+            this.directBootAware = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -6,7 +6,6 @@
 package co.dortavio.features.takepicture.main.presentation.camera;
 
 
-import app.preview.ObjectUtils;
 
 public final class TakePictureState implements TakePictureCameraUiModel {
     public final boolean isFrontCamera;
@@ -54,7 +53,7 @@ public final class TakePictureState implements TakePictureCameraUiModel {
         int hashCode3 = (this.nearestZoom.hashCode() + hashCode2) * 31;
         // ObjectUtils.hashBoolean gets the running total, the multiplier 31 and isCameraReady. The
         // hash of isTakingPicture is then added last, with no further multiply.
-        int hashCode4 = ObjectUtils.hashBoolean((this.flash.hashCode() + hashCode3) * 31, 31, this.isCameraReady);
+        int hashCode4 = ((((this.flash.hashCode() + hashCode3) * 31) + Boolean.hashCode(this.isCameraReady)) * 31);
         return Boolean.hashCode(this.isTakingPicture) + hashCode4;
     }
 

@@ -3,7 +3,6 @@ package co.dortavio.features.talrotra.common.presentation.navigation;
 import co.dortavio.foundation.kotlin.navigation.NavigationExtras;
 import co.dortavio.foundation.kotlin.navigation.NavigationExtrasSerializer;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.gb_2;
 
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;

@@ -5,7 +5,6 @@
 package co.dortavio.features.thirdparty.main.presentation.management;
 
 
-import app.preview.ObjectUtils;
 
 public final class GetDiscovered implements FriendsDiscoveryArgument {
     public final boolean isPublic;
@@ -42,7 +41,7 @@ public final class GetDiscovered implements FriendsDiscoveryArgument {
     public final int hashCode() {
         // revealedCount's hash, which is the int itself, is added to the ObjectUtils.hashBoolean
         // result built from isPublic and isLoading. No final multiply by 31 follows.
-        return Integer.hashCode(this.revealedCount) + ObjectUtils.hashBoolean(Boolean.hashCode(this.isPublic) * 31, 31, this.isLoading);
+        return Integer.hashCode(this.revealedCount) + (((Boolean.hashCode(this.isPublic) * 31) + Boolean.hashCode(this.isLoading)) * 31);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package co.dortavio.features.thirdparty.main.presentation.reveal;
 
-import app.format.ConversionUtils;
 import app.userinfo.ThirdPartyUserInfoUiModel;
 
 /**
@@ -43,6 +42,6 @@ public final class LockedState implements RevealState {
         StringBuilder builder = new StringBuilder("Locked(blurredHandle=");
         builder.append(this.blurredHandle);
         builder.append(", isRequestPending=");
-        return ConversionUtils.appendBooleanChar(builder, this.isRequestPending, ')');
+        return builder.append(this.isRequestPending).append(')').toString();
     }
 }

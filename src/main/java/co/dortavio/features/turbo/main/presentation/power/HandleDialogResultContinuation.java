@@ -5,7 +5,7 @@
  */
 package co.dortavio.features.turbo.main.presentation.power;
 
-import alertdialog.navigation.AlertDialogNavigationResult;
+import dialog.result.AlertDialogNavigationResult;
 
 public final class HandleDialogResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 

@@ -1,6 +1,5 @@
 package co.dortavio.features.turbo.main.presentation.power;
 
-import contextutils.ContextUtils;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -19,7 +18,6 @@ import androidx.lifecycle.ViewModelProvider;
 import co.dortavio.arch.fragment.bottomsheet.BaseFullScreenBottomSheetDialogFragment;
 import co.dortavio.yellowapp.AppComponent;
 
-import com.bumptech.glide.d_2;
 
 import eventtracking.EventTracker;
 
@@ -56,7 +54,7 @@ abstract class Hilt_TurboPowerBottomSheetFragment extends BaseFullScreenBottomSh
         // activity.
         if (this.componentManager == null) {
             this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInjected = ContextUtils.isInjectedContext(super.getContext());
+            this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -67,7 +65,7 @@ abstract class Hilt_TurboPowerBottomSheetFragment extends BaseFullScreenBottomSh
         ContextWrapper componentContextWrapper = this.componentManager;
         // Passes only before the first wrapper exists or when the new activity matches the
         // wrapper's.
-        d_2.b(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectFragmentMembers();
     }

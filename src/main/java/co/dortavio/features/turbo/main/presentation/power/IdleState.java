@@ -1,6 +1,5 @@
 package co.dortavio.features.turbo.main.presentation.power;
 
-import app.format.ConversionUtils;
 
 /**
  * Power state holding a duration; two instances are equal exactly when their durations are equal.
@@ -23,7 +22,7 @@ public final class IdleState implements PowerState {
 
     @Override
     public final String toString() {
-        return ConversionUtils.concatLong("Idle(duration=", this.duration, ')');
+        return "Idle(duration=" + this.duration + ')';
     }
 
     public IdleState(long j) {

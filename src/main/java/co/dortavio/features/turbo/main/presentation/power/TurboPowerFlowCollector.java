@@ -7,7 +7,7 @@
  */
 package co.dortavio.features.turbo.main.presentation.power;
 
-import alertdialog.navigation.AlertDialogNavigationResult;
+import dialog.result.AlertDialogNavigationResult;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import jaltanix.navigation.JaltanixOutOfJaltanixNavigationResult;
 

@@ -11,7 +11,7 @@ package co.dortavio.features.turbo.main.presentation.power
 
 import alertdialog.navigation.AlertDialogButton
 import alertdialog.AlertDialogNavigation
-import alertdialog.navigation.AlertDialogNavigationResult
+import dialog.result.AlertDialogNavigationResult
 import alertdialog.AlertDialogResultButton
 import alertdialog.DialogText
 import analytics.CoinsUsageType

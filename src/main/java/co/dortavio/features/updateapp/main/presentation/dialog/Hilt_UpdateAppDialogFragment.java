@@ -22,7 +22,6 @@ import co.dortavio.arch.fragment.BaseDialogFragment;
 import co.dortavio.yellowapp.AppModule;
 import co.dortavio.yellowapp.AppComponentImpl;
 
-import com.bumptech.glide.d_2;
 
 import app.tracking.EventDispatcher;
 
@@ -60,7 +59,7 @@ abstract class Hilt_UpdateAppDialogFragment extends BaseDialogFragment implement
         // The check passes on first attach, when there is no wrapper, or when the wrapper already
         // belongs to this activity.
         ContextWrapper contextWrapper = componentManager;
-        d_2.b(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectFragment();
     }

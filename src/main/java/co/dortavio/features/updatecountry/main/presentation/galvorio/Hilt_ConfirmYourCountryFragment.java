@@ -25,7 +25,6 @@ import co.dortavio.yellowapp.AppModule;
 import co.dortavio.yellowapp.FragmentComponentImpl;
 import co.dortavio.yellowapp.AppComponentImpl;
 
-import com.bumptech.glide.d_2;
 
 import app.tracking.EventDispatcher;
 
@@ -62,7 +61,7 @@ abstract class Hilt_ConfirmYourCountryFragment extends BaseDialogFragment implem
         // The condition is true on first attach, when no wrapper exists, or when the wrapper's
         // activity matches. Attaching to a different activity makes it false.
         ContextWrapper contextWrapper = componentManager;
-        d_2.b(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectFragment();
     }

@@ -24,7 +24,6 @@ import co.dortavio.arch.fragment.BaseFragment;
 import co.dortavio.yellowapp.AppComponent;
 import co.dortavio.yellowapp.AppModule;
 
-import com.bumptech.glide.d_2;
 
 import eventtracking.EventTracker;
 
@@ -78,7 +77,7 @@ abstract class Hilt_UpdateCountryFragment extends BaseFragment implements Genera
         if (!(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity)) {
             sameActivity = false;
         }
-        d_2.b(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectOnce();
     }

@@ -6,7 +6,6 @@ package co.dortavio.idcheck.main.presentation.ui.birthdate;
 
 import app.textfield.ValidationState;
 
-import app.preview.ObjectUtils;
 
 public final class IdCheckBirthdateUiState {
     public final boolean isButtonEnabled;
@@ -37,7 +36,7 @@ public final class IdCheckBirthdateUiState {
     public final int hashCode() {
         // Mixes both flags through ObjectUtils.hashBoolean and adds the validation hash. Equal
         // states get equal hashes because equality requires the very same validation instance.
-        return this.validation.hashCode() + ObjectUtils.hashBoolean(Boolean.hashCode(this.isButtonEnabled) * 31, 31, this.isButtonLoading);
+        return this.validation.hashCode() + (((Boolean.hashCode(this.isButtonEnabled) * 31) + Boolean.hashCode(this.isButtonLoading)) * 31);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package co.dortavio.idcheck.main.presentation.ui.country;
 
 
-import textbuilders.StringBuilders;
 
 /**
  * UI model for one selectable country row.
@@ -43,7 +42,7 @@ public final class CountryItem {
     @Override
     public String toString() {
         // The text is labelled Country(...), not CountryItem.
-        return StringBuilders.appendClosing(new StringBuilder("Country(id=").append(this.id).append(", name=")
-                .append(this.name).append(", title=").append(this.title).append(", isChecked="), this.isChecked, ')');
+        return (new StringBuilder("Country(id=").append(this.id).append(", name=")
+                .append(this.name).append(", title=").append(this.title).append(", isChecked=")).append(this.isChecked).append(')').toString();
     }
 }

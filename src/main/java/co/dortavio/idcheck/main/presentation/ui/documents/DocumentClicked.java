@@ -4,7 +4,6 @@
  */
 package co.dortavio.idcheck.main.presentation.ui.documents;
 
-import strings.StringConcat;
 
 public final class DocumentClicked implements DocumentEvent {
     public final int documentId;
@@ -29,6 +28,6 @@ public final class DocumentClicked implements DocumentEvent {
     @Override
     public final String toString() {
         // Joins the prefix, the id and a closing parenthesis through StringConcat.build.
-        return StringConcat.build("DocumentClicked(id=", this.documentId, ')');
+        return ("DocumentClicked(id=" + this.documentId + ')');
     }
 }

@@ -5,7 +5,7 @@
  */
 package co.dortavio.idcheck.main.presentation.ui.documents;
 
-import alertdialog.navigation.AlertDialogNavigationResult;
+import dialog.result.AlertDialogNavigationResult;
 
 public final class DocumentsRequestContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;

@@ -11,7 +11,7 @@ package co.dortavio.idcheck.main.presentation.ui.documents
 
 import alertdialog.AlertButton
 import alertdialog.navigation.AlertDialogButton
-import alertdialog.navigation.AlertDialogNavigationResult
+import dialog.result.AlertDialogNavigationResult
 import alertdialog.AlertDialogParameters
 import alertdialog.PlainText
 import alertdialog.navigation.TextValue
@@ -24,7 +24,7 @@ import co.dortavio.yellowapp.R
 import dialog.DialogHelper
 import app.feed.actions.ScreenEvent
 import app.navigation7.IntExtra
-import app.navigation7.NavigationExtras
+import co.dortavio.foundation.kotlin.navigation.NavigationExtras
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged

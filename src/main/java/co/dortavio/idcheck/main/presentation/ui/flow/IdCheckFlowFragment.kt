@@ -14,7 +14,7 @@ import coroutines.core.Coroutines
 import dagger.hilt.android.AndroidEntryPoint
 import idcheckflow.IdCheckFlowBackAction
 import idcheckflow.IdCheckFlowCloseEffect
-import idcheckflow.IdCheckFlowEffect
+import co.dortavio.idcheck.main.presentation.ui.flow.IdCheckFlowEffect
 import idcheckflow.IdCheckFlowNavigateEffect
 import idcheckflow.IdCheckFlowStartTask
 import idcheckflow.LayoutHolder

@@ -70,7 +70,7 @@ import app.tracking2.TrackingErrorLoggable;
 import app.tracking2.TrackingEvent2;
 
 import app.verification.model.VerificationStatus;
-import verification.VerificationType;
+import app.verification.model.VerificationMode;
 
 import app.chat.ui.ViewState;
 
@@ -317,7 +317,7 @@ public final class IdCheckFlowLambdaDispatcher implements Function1 {
          case 12: {
             IdCheckConfig config = (IdCheckConfig)this.target;
             IdCheckUiState uiState = (IdCheckUiState)input;
-            VerificationType type = config.type;
+            VerificationMode type = config.type;
             VerificationStatus status = config.status;
             VerificationStatus cachedStatus = config.cachedStatus;
             // The flag forces VERIFIED. Otherwise the live status is kept only when it is final

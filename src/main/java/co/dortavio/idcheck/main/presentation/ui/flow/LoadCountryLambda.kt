@@ -1,7 +1,7 @@
 package co.dortavio.idcheck.main.presentation.ui.flow
 
 import calls.ApiCallLambda
-import identity.IdCheckFlowState
+import co.dortavio.idcheck.main.data.model.IdCheckFlowState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch

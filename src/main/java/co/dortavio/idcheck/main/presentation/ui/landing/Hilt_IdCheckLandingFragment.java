@@ -23,7 +23,6 @@ import androidx.lifecycle.ViewModelProvider;
 import co.dortavio.arch.fragment.BaseFragment;
 import co.dortavio.yellowapp.AppModule;
 
-import com.bumptech.glide.d_2;
 
 import livefeed.LiveFeedRepository;
 
@@ -56,7 +55,7 @@ abstract class Hilt_IdCheckLandingFragment extends BaseFragment implements Gener
         if (componentContextWrapper != null && FragmentComponentManager.findActivity(componentContextWrapper) != activity) {
             z = false;
         }
-        d_2.b(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }

@@ -1,7 +1,7 @@
 package co.dortavio.idcheck.main.presentation.ui.landing;
 
 import app.verification.model.VerificationStatus;
-import verification.VerificationType;
+import app.verification.model.VerificationMode;
 
 // switch tables mapping enum ordinals to case indices
 public abstract class IdCheckLandingStatusMappings {
@@ -11,7 +11,7 @@ public abstract class IdCheckLandingStatusMappings {
    static {
       // Type slots 0 to 3 are fixed indices, not ordinals. This needs at least four types; with
       // fewer, an uncaught ArrayIndexOutOfBoundsException is thrown.
-      int[] typeMap = new int[VerificationType.values().length];
+      int[] typeMap = new int[VerificationMode.values().length];
       try {
          typeMap[0] = 1;
       } catch (NoSuchFieldError e) {}

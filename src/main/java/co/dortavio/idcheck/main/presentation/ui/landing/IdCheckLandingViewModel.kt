@@ -8,7 +8,7 @@
 package co.dortavio.idcheck.main.presentation.ui.landing
 
 import dialog.result.Sign
-import alertdialog.navigation.AlertDialogNavigationResult
+import dialog.result.AlertDialogNavigationResult
 import androidx.lifecycle.viewModelScope
 import co.dortavio.features.alertdialog.common.presentation.navigation.clearTag
 import co.dortavio.features.webview.common.presentation.navigation.WebViewPageDestination

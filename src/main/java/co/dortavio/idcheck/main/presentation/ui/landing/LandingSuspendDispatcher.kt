@@ -9,7 +9,7 @@
 package co.dortavio.idcheck.main.presentation.ui.landing
 
 import kotlinx.coroutines.flow.FlowCollector
-import alertdialog.navigation.AlertDialogNavigationResult
+import dialog.result.AlertDialogNavigationResult
 import co.dortavio.tags.presentation.ui.recap.RecapEntryItem
 import co.dortavio.tags.presentation.ui.recap.RecapTagItem
 import co.dortavio.yellowapp.R

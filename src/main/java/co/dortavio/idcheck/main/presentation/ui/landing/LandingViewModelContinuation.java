@@ -6,7 +6,7 @@ package co.dortavio.idcheck.main.presentation.ui.landing;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import alertdialog.navigation.AlertDialogNavigationResult;
+import dialog.result.AlertDialogNavigationResult;
 
 public final class LandingViewModelContinuation extends ContinuationImpl {
     public final IdCheckLandingViewModel viewModel;

@@ -8,14 +8,14 @@
 package co.dortavio.idcheck.main.presentation.ui.landing;
 
 import app.verification.model.VerificationStatus;
-import verification.VerificationType;
+import app.verification.model.VerificationMode;
 
 public abstract class VerificationStatusMappings {
     public static final int[] $SwitchMap$verification$VerificationType;
     public static final int[] $SwitchMap$verification$VerificationStatus;
 
     static {
-        int[] typeMapping = new int[VerificationType.values().length];
+        int[] typeMapping = new int[VerificationMode.values().length];
         try {
             // The type table fills positions 0 to 3 directly with 1 to 4, so index i maps to i +
             // 1.

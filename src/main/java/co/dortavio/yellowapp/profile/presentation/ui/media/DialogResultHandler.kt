@@ -5,7 +5,7 @@
  */
 package co.dortavio.yellowapp.profile.presentation.ui.media
 
-import alertdialog.navigation.AlertDialogNavigationResult
+import dialog.result.AlertDialogNavigationResult
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class DialogResultHandler(

@@ -6,7 +6,7 @@
  */
 package co.dortavio.yellowapp.profile.presentation.ui.media;
 
-import alertdialog.navigation.AlertDialogNavigationResult;
+import dialog.result.AlertDialogNavigationResult;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

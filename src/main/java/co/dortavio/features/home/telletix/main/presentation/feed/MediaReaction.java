@@ -9,7 +9,6 @@ package co.dortavio.features.home.telletix.main.presentation.feed;
 import app.brush.BrushHelpers;
 
 
-import app.preview.ObjectUtils;
 
 
 import theme.ColorScheme;
@@ -56,7 +55,7 @@ public final class MediaReaction implements TelleTixItem {
     public final int hashCode() {
         int hash = this.reactedMedia.hashCode() * 31;
         // Fields are folded in the same order equals checks them, with 31 passed to every helper.
-        int combined = (((ObjectUtils.hashBoolean(BrushHelpers.hashObject(this.senderAvatar, hash, 31), 31, this.isSenderOnline) + this.subtitle.hashCode()) * 31) + Long.hashCode(this.timestamp)) * 31;
+        int combined = (((((BrushHelpers.hashObject(this.senderAvatar, hash, 31) + Boolean.hashCode(this.isSenderOnline)) * 31) + this.subtitle.hashCode()) * 31) + Long.hashCode(this.timestamp)) * 31;
         // isActivated is added last, so two items differing only there have hashes 6 apart: 1231
         // for true, 1237 for false.
         return Boolean.hashCode(this.isActivated) + combined;

@@ -8,7 +8,6 @@ package co.dortavio.features.home.telletix.main.presentation.feed;
 
 import blast.FreeBlastKind;
 
-import app.preview.ObjectUtils;
 
 
 public final class TelleTixHeaderConfig {
@@ -50,10 +49,10 @@ public final class TelleTixHeaderConfig {
     public final int hashCode() {
         // Example: with showMonetBanner true, the seed is 1231 * 31 = 38161 before
         // showFreeBlastBanner is folded in.
-        int hash = ObjectUtils.hashBoolean(Boolean.hashCode(this.showMonetBanner) * 31, 31, this.showFreeBlastBanner);
+        int hash = (((Boolean.hashCode(this.showMonetBanner) * 31) + Boolean.hashCode(this.showFreeBlastBanner)) * 31);
         // freeBlastType must be non-null, since its hashCode is called; its hash is added before
         // scaling by 31.
-        int combined = ObjectUtils.hashBoolean((this.freeBlastType.hashCode() + hash) * 31, 31, this.showNewFriendsSection);
+        int combined = ((((this.freeBlastType.hashCode() + hash) * 31) + Boolean.hashCode(this.showNewFriendsSection)) * 31);
         // The last flag is added unscaled, so configs differing only in
         // showConversationsSectionTitle hash 6 apart (1231 vs 1237).
         return Boolean.hashCode(this.showConversationsSectionTitle) + combined;

@@ -23,7 +23,6 @@ import co.dortavio.yellowapp.AppComponent;
 import co.dortavio.yellowapp.AppModule;
 import co.dortavio.yellowapp.FragmentComponentImpl;
 
-import com.bumptech.glide.d_2;
 
 import app.tracking.EventDispatcher;
 
@@ -62,7 +61,7 @@ abstract class Hilt_TelleTixSearchFilterFragment extends BaseFragment implements
         ContextWrapper componentContextWrapper = this.componentContext;
         // Requires either no wrapper yet or one bound to this same activity. A retained fragment
         // re-attached elsewhere would otherwise keep a context bound to the old activity.
-        d_2.b(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectOnce();
     }

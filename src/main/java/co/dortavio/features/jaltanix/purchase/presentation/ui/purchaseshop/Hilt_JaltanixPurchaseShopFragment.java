@@ -13,7 +13,6 @@ import yubucksshop.ResultHelper;
 
 import yubucksshop.JaltanixPurchaseShopComponent;
 
-import contextutils.ContextUtils;
 
 import checks.Preconditions;
 
@@ -88,7 +87,7 @@ public abstract class Hilt_JaltanixPurchaseShopFragment extends BaseFragment imp
         if (this.contextWrapper == null) {
             Context superContext = super.getContext();
             this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(superContext, this);
-            this.returnContextWhenDetached = ContextUtils.shouldReturnContextWhenDetached(super.getContext());
+            this.returnContextWhenDetached = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -3,7 +3,6 @@
  */
 package co.dortavio.features.live.boost.main.presentation.power;
 
-import app.chat.model.EventUtils;
 
 public final class MultiplierSelectedClick implements BoostPowerEvent {
     public final int multiplier;
@@ -26,6 +25,6 @@ public final class MultiplierSelectedClick implements BoostPowerEvent {
 
     @Override
     public final String toString() {
-        return EventUtils.appendWithSeparator("MultiplierSelectedClick(multiplier=", this.multiplier, ')');
+        return "MultiplierSelectedClick(multiplier=" + this.multiplier + ')';
     }
 }

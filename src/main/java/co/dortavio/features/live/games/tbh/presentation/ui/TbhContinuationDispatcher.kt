@@ -10,7 +10,7 @@
  */
 package co.dortavio.features.live.games.tbh.presentation.ui
 
-import alertdialog.navigation.AlertDialogNavigationResult
+import dialog.result.AlertDialogNavigationResult
 import billing.Purchase
 import co.dortavio.features.live.golive.presentation.CreateLiveState
 import co.dortavio.features.live.golive.presentation.GoLiveListEvent

@@ -1,6 +1,5 @@
 package co.dortavio.features.live.games.tbh.presentation.ui;
 
-import app.format.ConversionUtils;
 
 /**
  * A screen state keyed only by endTime. Its toString format matches TbhTimerStart's.
@@ -19,7 +18,7 @@ public final class TbhScreenStart implements TbhScreenState {
     
     @Override
     public final String toString() {
-        return ConversionUtils.joinLongChar("Start(endTime=", this.endTime, ')');
+        return "Start(endTime=" + this.endTime + ')';
     }
     
     public final long endTime;

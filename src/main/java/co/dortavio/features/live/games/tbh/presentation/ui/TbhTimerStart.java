@@ -1,6 +1,5 @@
 package co.dortavio.features.live.games.tbh.presentation.ui;
 
-import app.format.ConversionUtils;
 
 /**
  * Two starts are equal exactly when endTime matches. toString prints the same text as
@@ -20,7 +19,7 @@ public final class TbhTimerStart implements TbhTimerState {
     
     @Override
     public final String toString() {
-        return ConversionUtils.joinLongChar("Start(endTime=", this.endTime, ')');
+        return "Start(endTime=" + this.endTime + ')';
     }
     
     public final long endTime;

@@ -1,6 +1,5 @@
 package co.dortavio.features.live.games.tbh.presentation.ui;
 
-import app.format.ConversionUtils;
 
 /**
  * Two states are equal only when both isVoted and isEnabled match.
@@ -33,7 +32,7 @@ public final class TbhVoteState implements TbhVoteStatus {
         StringBuilder sb = new StringBuilder("Vote(isVoted=");
         sb.append(this.isVoted);
         sb.append(", isEnabled=");
-        return ConversionUtils.appendBooleanChar(sb, this.isEnabled, ')');
+        return sb.append(this.isEnabled).append(')').toString();
     }
     
     public final boolean isVoted;

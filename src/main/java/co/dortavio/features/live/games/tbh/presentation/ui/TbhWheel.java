@@ -1,6 +1,5 @@
 package co.dortavio.features.live.games.tbh.presentation.ui;
 
-import app.format.ConversionUtils;
 
 /**
  * Implements UiEvent, not TbhUiEvent. Two wheels are equal exactly when spinMs matches.
@@ -19,7 +18,7 @@ public final class TbhWheel implements UiEvent {
     
     @Override
     public final String toString() {
-        return ConversionUtils.joinLongChar("Wheel(spinMs=", this.spinMs, ')');
+        return "Wheel(spinMs=" + this.spinMs + ')';
     }
     
     public final long spinMs;

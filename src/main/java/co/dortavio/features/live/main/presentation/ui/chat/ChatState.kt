@@ -3,7 +3,6 @@ package co.dortavio.features.live.main.presentation.ui.chat
 import android.os.Parcel
 import android.os.Parcelable
 import parcelables.IndexedParcelableCreator
-import parceling.ParcelUtils
 import state.UiState
 
 data class ChatState(val isAutoScrollEnabled: Boolean, val isAnimationEnabled: Boolean, val messages: List<Parcelable>) : UiState, Parcelable {
@@ -18,7 +17,7 @@ data class ChatState(val isAutoScrollEnabled: Boolean, val isAnimationEnabled: B
     override fun writeToParcel(parcel: Parcel, flags: Int) = with(parcel) {
         writeInt(if (isAutoScrollEnabled) 1 else 0)
         writeInt(if (isAnimationEnabled) 1 else 0)
-        val iterator = ParcelUtils.writeSizeAndIterate(messages, parcel)
+        val iterator = parcel.writeInt(messages.size).let { messages.iterator() }
         while (iterator.hasNext()) {
             // writeParcelable also writes each message's class, so mixed Parcelable types can be
             // read back.

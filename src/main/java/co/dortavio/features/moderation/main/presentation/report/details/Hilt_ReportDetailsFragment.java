@@ -21,7 +21,6 @@ import androidx.lifecycle.ViewModelProvider;
 import co.dortavio.arch.fragment.BaseFragment;
 import co.dortavio.yellowapp.AppComponent;
 
-import com.bumptech.glide.d_2;
 
 /**
  * Base for ReportDetailsFragment. It provides a wrapped context, a lazily created component and
@@ -81,7 +80,7 @@ abstract class Hilt_ReportDetailsFragment extends BaseFragment implements Genera
         } else {
             isCallable = false;
         }
-        d_2.b(isCallable, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(isCallable, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // This runs after super.onAttach so the wrapper wraps the attached context.
         injectIfNeeded();
         inject();

@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.moderation.main.presentation.report.details;
 
-import app.chat.model.EventUtils;
 
 public final class RemoveEvidenceClick implements ReportDetailsEvent {
 
@@ -27,6 +26,6 @@ public final class RemoveEvidenceClick implements ReportDetailsEvent {
     }
 
     public final String toString() {
-        return EventUtils.appendWithSeparator("RemoveEvidenceClick(index=", this.index, ')');
+        return "RemoveEvidenceClick(index=" + this.index + ')';
     }
 }

@@ -21,7 +21,6 @@ import androidx.lifecycle.ViewModelProvider;
 import co.dortavio.arch.fragment.BaseFragment;
 import co.dortavio.yellowapp.AppComponent;
 
-import com.bumptech.glide.d_2;
 
 /**
  * Base for ReportMoreActionFragment. It supplies a wrapped context, a lazily built component and
@@ -80,7 +79,7 @@ abstract class Hilt_ReportMoreActionFragment extends BaseFragment implements Gen
         } else {
             isCallable = false;
         }
-        d_2.b(isCallable, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(isCallable, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Placed after super.onAttach so the wrapper is created over the attached context.
         injectIfNeeded();
         inject();

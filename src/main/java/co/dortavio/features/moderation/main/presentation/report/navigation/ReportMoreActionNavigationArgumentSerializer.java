@@ -2,7 +2,6 @@ package co.dortavio.features.moderation.main.presentation.report.navigation;
 
 import kotlinx.serialization.KSerializer;
 import co.dortavio.features.moderation.common.presentation.navigation.ReportContext;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.gb_2;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;

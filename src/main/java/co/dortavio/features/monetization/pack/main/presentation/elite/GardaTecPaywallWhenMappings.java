@@ -1,6 +1,5 @@
 package co.dortavio.features.monetization.pack.main.presentation.elite;
 
-import enums.IntEnums;
 
 public abstract class GardaTecPaywallWhenMappings {
     /**
@@ -10,7 +9,7 @@ public abstract class GardaTecPaywallWhenMappings {
     public static final int[] ordinalMap;
 
     static {
-        int[] iArr = new int[IntEnums.values(2).length];
+        int[] iArr = new int[new int[2].length];
         try {
             iArr[0] = 1;
         } catch (NoSuchFieldError unused) {

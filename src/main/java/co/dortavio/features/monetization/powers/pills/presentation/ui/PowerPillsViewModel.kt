@@ -23,7 +23,7 @@ import app.flow9.IgnoredSelection
 import app.flow9.MessageSender
 import selection.ScreenSource
 import app.flow9.SelectionOption
-import time.TurboRemainingTime
+import app.power.PowerRemainingTime
 import navigation.tracking.NavigationTracker
 import architecture.BaseViewModel
 
@@ -62,7 +62,7 @@ class PowerPillsViewModel(
      */
     private fun createContentUiState(
         powers: Powers,
-        turbo: Pair<String?, TurboRemainingTime?>
+        turbo: Pair<String?, PowerRemainingTime?>
     ): ContentUiState {
         return ContentUiState(
             turboUiState = TurboUiState(

@@ -3,9 +3,9 @@
  */
 package co.dortavio.features.monetization.powers.pills.presentation.ui
 
-import time.TurboRemainingTime
+import app.power.PowerRemainingTime
 
 data class TurboUiState(
     val turboBadgeCount: String?,
-    val turboRemainingTime: TurboRemainingTime?
+    val turboRemainingTime: PowerRemainingTime?
 )

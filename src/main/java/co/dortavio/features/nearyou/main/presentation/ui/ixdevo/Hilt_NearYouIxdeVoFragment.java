@@ -22,7 +22,6 @@ import co.dortavio.arch.fragment.BaseFragment;
 import co.dortavio.yellowapp.AppComponent;
 import co.dortavio.yellowapp.FragmentComponentImpl;
 
-import com.bumptech.glide.d_2;
 
 import ea.EventTracker;
 
@@ -82,7 +81,7 @@ abstract class Hilt_NearYouIxdeVoFragment extends BaseFragment implements b_2 {
     public final void X(Activity activity) {
         T0 = true;
         // Holds on first attach, or when the existing manager resolves to this same activity.
-        d_2.b(
+        dagger.hilt.internal.Preconditions.checkState(
                 componentManager == null || f_2.b(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

@@ -20,7 +20,6 @@ import co.dortavio.arch.fragment.bottomsheet.BaseFullScreenBottomSheetDialogFrag
 import co.dortavio.yellowapp.AppModule;
 import co.dortavio.yellowapp.AppComponent;
 
-import com.bumptech.glide.d_2;
 
 import app.tracking.EventDispatcher;
 
@@ -81,7 +80,7 @@ abstract class Hilt_NearYouDialogFragment extends BaseFullScreenBottomSheetDialo
         this.mCalled = true;
         // The kept wrapper must still point at the activity being attached, since it is never
         // rebuilt.
-        d_2.b(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -6,7 +6,7 @@ package co.dortavio.features.onboarding.main.presentation.ui.permissions;
 
 import app.coroutine.SuspendAction;
 import kotlin.coroutines.Continuation;
-import alertdialog.navigation.AlertDialogNavigationResult;
+import dialog.result.AlertDialogNavigationResult;
 import suspension.SuspendContinuation;
 
 public final class PermissionsUpdateContinuation extends Continuation {

@@ -8,7 +8,7 @@
 package co.dortavio.features.pixels.collection.presentation.ui.main
 
 import accountnavigation.AccountNavigationResult
-import alertdialog.navigation.AlertDialogNavigationResult
+import dialog.result.AlertDialogNavigationResult
 import navigation6.TalroTraNavigationResult
 import co.dortavio.features.pixels.purchase.presentation.ui.bradavel.BradaVelState
 import app.genders.navigation.GendersSearchNavigationResult

@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.pixels.collection.presentation.ui.main;
 
-import app.chat.model.EventUtils;
 
 public final class SelectPositionAction implements PixelsCollectionAction {
     public final int position;
@@ -34,6 +33,6 @@ public final class SelectPositionAction implements PixelsCollectionAction {
 
     @Override
     public final String toString() {
-        return EventUtils.appendWithSeparator("SelectPositionAction(position=", this.position, ')');
+        return "SelectPositionAction(position=" + this.position + ')';
     }
 }

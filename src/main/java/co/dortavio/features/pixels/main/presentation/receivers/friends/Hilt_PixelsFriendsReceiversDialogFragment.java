@@ -21,7 +21,6 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 import co.dortavio.yellowapp.AppComponent;
 
-import com.bumptech.glide.d_2;
 
 import app.tracking.EventDispatcher;
 
@@ -85,7 +84,7 @@ abstract class Hilt_PixelsFriendsReceiversDialogFragment extends BaseFullScreenD
         ContextWrapper contextWrapper = this.componentManager;
         // Succeeds when there is no wrapper yet or its activity is the one passed in. Otherwise it
         // reports a retained fragment.
-        d_2.b(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectDialog();
     }

@@ -8,7 +8,7 @@ package co.dortavio.features.pixels.main.presentation.receivers.friends;
 
 import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestinationsKt;
 import kotlin.coroutines.Continuation;
-import alertdialog.navigation.AlertDialogNavigationResult;
+import dialog.result.AlertDialogNavigationResult;
 import kotlinx.coroutines.flow.FlowCollector;
 import coroutines.CoroutineState;
 import kotlin.Unit;

@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.pixels.purchase.presentation.ui.send;
 
-import app.tracking.ListUtils;
 
 public final class DisplayErrorAction implements PixelSendAction {
 

@@ -1,6 +1,6 @@
 /*
  * Holds the paused state of the instance method hasAgeRangeChanged on the how-old view model.
- * savedValue keeps an rj1.a_2 across the pause, and r stores the value it is resumed with and
+ * savedValue keeps an kotlin.ranges.ClosedFloatingPointRange across the pause, and r stores the value it is resumed with and
  * calls the method again.
  */
 package co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.howold;
@@ -13,7 +13,7 @@ public final class HowOldLoadContinuation extends kotlin.coroutines.jvm.internal
 
     public int label;
 
-    public rj1.a_2 savedValue;
+    public kotlin.ranges.ClosedFloatingPointRange savedValue;
 
     public HowOldLoadContinuation(ProfileSettingsFriendsDiscoveryHowOldViewModel profileSettingsFriendsDiscoveryHowOldViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);

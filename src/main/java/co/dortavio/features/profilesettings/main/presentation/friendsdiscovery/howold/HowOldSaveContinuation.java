@@ -1,6 +1,6 @@
 /*
  * Holds the paused state of the static
- * ProfileSettingsFriendsDiscoveryHowOldViewModel.saveAgeRange. savedValue keeps an rj1.a_2 across
+ * ProfileSettingsFriendsDiscoveryHowOldViewModel.saveAgeRange. savedValue keeps an kotlin.ranges.ClosedFloatingPointRange across
  * the pause, and r stores the value it is resumed with and calls saveAgeRange with the view model
  * and this object.
  */
@@ -14,7 +14,7 @@ public final class HowOldSaveContinuation extends kotlin.coroutines.jvm.internal
 
     public int label;
 
-    public rj1.a_2 savedValue;
+    public kotlin.ranges.ClosedFloatingPointRange savedValue;
 
     public HowOldSaveContinuation(ProfileSettingsFriendsDiscoveryHowOldViewModel profileSettingsFriendsDiscoveryHowOldViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);

@@ -6,7 +6,7 @@ package co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.
 
 import java.util.ArrayList;
 
-import preferences.WhereOption;
+import discovery.WhereOption;
 
 import preferences.WhoOption;
 

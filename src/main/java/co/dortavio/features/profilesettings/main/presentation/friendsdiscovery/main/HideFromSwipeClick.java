@@ -27,6 +27,6 @@ public final class HideFromSwipeClick implements FriendsDiscoveryEvent {
 
     @Override
     public String toString() {
-        return cj1.b_2.f("HideFromSwipeClick(isChecked=", this.isChecked, ')');
+        return "HideFromSwipeClick(isChecked=" + this.isChecked + ')';
     }
 }

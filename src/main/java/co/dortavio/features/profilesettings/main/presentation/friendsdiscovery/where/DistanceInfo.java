@@ -1,14 +1,14 @@
 /*
- * Value holder pairing a distance with a valueRange of type rj1.a_2. It has no step field, yet
+ * Value holder pairing a distance with a valueRange of type kotlin.ranges.ClosedFloatingPointRange. It has no step field, yet
  * hashing and toString still fold in a fixed step of 0.
  */
 package co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.where;
 
 public final class DistanceInfo {
     public final float value;
-    public final rj1.a_2 valueRange;
+    public final kotlin.ranges.ClosedFloatingPointRange valueRange;
 
-    public DistanceInfo(float f, rj1.a_2 valueRange) {
+    public DistanceInfo(float f, kotlin.ranges.ClosedFloatingPointRange valueRange) {
         this.value = f;
         this.valueRange = valueRange;
     }

@@ -4,17 +4,17 @@
  */
 package co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.where;
 
-import preferences.LocationType;
+import discovery.WhereOption;
 
 public final class LocationClick implements WhereAction {
-    public final LocationType location;
+    public final WhereOption location;
 
-    public LocationClick(LocationType locationType) {
+    public LocationClick(WhereOption locationType) {
         this.location = locationType;
     }
 
     public final boolean equals(Object other) {
-        // Equality is by reference on the LocationType, so two clicks are equal only when they
+        // Equality is by reference on the WhereOption, so two clicks are equal only when they
         // hold the very same value.
         if (!(other instanceof LocationClick) || this.location != ((LocationClick) other).location) {
             return false;

@@ -4,16 +4,16 @@
  */
 package co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.where;
 
-import preferences.LocationType;
+import discovery.WhereOption;
 
-/* Switch table from LocationType ordinals to case numbers. */
+/* Switch table from WhereOption ordinals to case numbers. */
 public abstract class LocationTypeMapping {
     public static final int[] $SwitchMap$preferences$LocationType;
 
     static {
         // Sized from values(), so every ordinal indexes within bounds, including ones not filled
         // below.
-        int[] iArr = new int[LocationType.values().length];
+        int[] iArr = new int[WhereOption.values().length];
         try {
             // Ordinal 1 maps to case 1 and ordinal 0 to case 2, so case order differs from
             // declaration order.

@@ -1,6 +1,6 @@
 package co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.where;
 
-import discovery.FriendsDiscoveryWhereOption;
+import discovery.WhereOption;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspension state for ProfileSettingsFriendsDiscoveryWhereViewModel.saveWhere
@@ -8,7 +8,7 @@ public final class WhereLocationContinuation extends ContinuationImpl {
     /**
      * The option being saved, kept so saveWhere still has it after resuming.
      */
-    public FriendsDiscoveryWhereOption location;
+    public WhereOption location;
     public Object result;
     public int label;
     public final ProfileSettingsFriendsDiscoveryWhereViewModel viewModel;

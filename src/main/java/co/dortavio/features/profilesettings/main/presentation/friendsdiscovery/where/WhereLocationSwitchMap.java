@@ -1,6 +1,6 @@
 package co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.where;
 
-import discovery.FriendsDiscoveryWhereOption;
+import discovery.WhereOption;
 
 // Maps option ordinals to switch case labels
 public abstract class WhereLocationSwitchMap {
@@ -8,7 +8,7 @@ public abstract class WhereLocationSwitchMap {
 
     static {
         // Sized to the option count and indexed by ordinal; ordinals without an entry stay 0.
-        int[] map = new int[FriendsDiscoveryWhereOption.values().length];
+        int[] map = new int[WhereOption.values().length];
         try {
             map[1] = 1;
         } catch (NoSuchFieldError e) {}

@@ -5,10 +5,10 @@
 package co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.where;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import preferences.LocationType;
+import discovery.WhereOption;
 
 public final class WhereStaticContinuation extends ContinuationImpl {
-    public LocationType L$0;
+    public WhereOption L$0;
     public int label;
     public Object result;
     public final ProfileSettingsFriendsDiscoveryWhereViewModel this$0;

@@ -21,7 +21,7 @@ import date.getAge
 import app.common.diff.Diff
 import gender.Gender
 import kotlinx.coroutines.flow.FlowCollector
-import alertdialog.navigation.AlertDialogNavigationResult
+import dialog.result.AlertDialogNavigationResult
 import app.phoneverification.action.PhoneVerificationCodeNavigationResult
 import user.UserProfile
 import architecture.BaseViewModel

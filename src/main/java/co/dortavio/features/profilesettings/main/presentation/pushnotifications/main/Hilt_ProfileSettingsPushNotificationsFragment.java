@@ -22,7 +22,6 @@ import co.dortavio.arch.fragment.BaseFragment;
 import co.dortavio.yellowapp.FragmentComponentImpl;
 import co.dortavio.yellowapp.AppComponent;
 
-import com.bumptech.glide.d_2;
 
 import eventtracking.EventTracker;
 
@@ -78,7 +77,7 @@ abstract class Hilt_ProfileSettingsPushNotificationsFragment extends BaseFragmen
          sameActivity = false;
       }
 
-      d_2.b(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       // X and Y run the same pair. The guards in both methods make any repeat call a no-op.
       this.initComponentContext();
       this.injectFragment();

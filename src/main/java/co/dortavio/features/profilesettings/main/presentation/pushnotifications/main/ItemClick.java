@@ -1,6 +1,5 @@
 package co.dortavio.features.profilesettings.main.presentation.pushnotifications.main;
 
-import app.format.ConversionUtils;
 
 /**
  * Click on one notification row; equal only when both type and isChecked match.
@@ -37,6 +36,6 @@ public final class ItemClick implements PushNotificationClickEvent {
 
     @Override
     public final String toString() {
-        return ConversionUtils.appendLast(new StringBuilder("ItemClick(type=").append(this.type).append(", isChecked="), this.isChecked, ')');
+        return (new StringBuilder("ItemClick(type=").append(this.type).append(", isChecked=")).append(this.isChecked).append(')').toString();
     }
 }

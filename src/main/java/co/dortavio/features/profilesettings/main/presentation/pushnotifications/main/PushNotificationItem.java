@@ -5,7 +5,6 @@
  */
 package co.dortavio.features.profilesettings.main.presentation.pushnotifications.main;
 
-import app.preview.ObjectUtils;
 
 public final class PushNotificationItem {
     public final boolean isChecked;
@@ -22,7 +21,7 @@ public final class PushNotificationItem {
         // type is dereferenced, so a null type throws here even though equals would accept it. The
         // type hash times 31 and isChecked go to ObjectUtils.hashBoolean, and
         // Boolean.hashCode(isLoading) is added to the result.
-        return Boolean.hashCode(this.isLoading) + ObjectUtils.hashBoolean(this.type.hashCode() * 31, 31, this.isChecked);
+        return Boolean.hashCode(this.isLoading) + (((this.type.hashCode() * 31) + Boolean.hashCode(this.isChecked)) * 31);
     }
 
     public boolean equals(Object other) {

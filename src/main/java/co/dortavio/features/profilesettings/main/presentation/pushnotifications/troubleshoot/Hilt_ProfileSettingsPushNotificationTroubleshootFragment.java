@@ -21,7 +21,6 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 import co.dortavio.arch.fragment.BaseFragment;
 import co.dortavio.yellowapp.AppComponent;
 
-import com.bumptech.glide.d_2;
 
 import eventtracking.EventTracker;
 
@@ -74,7 +73,7 @@ abstract class Hilt_ProfileSettingsPushNotificationTroubleshootFragment extends 
          sameActivity = false;
       }
 
-      d_2.b(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       // Either X or Y may arrive first. Both are idempotent here because of the null and injected
       // guards.
       this.initComponentContext();

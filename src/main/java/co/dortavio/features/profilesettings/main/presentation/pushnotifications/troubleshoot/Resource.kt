@@ -3,9 +3,11 @@
  */
 package co.dortavio.features.profilesettings.main.presentation.pushnotifications.troubleshoot
 
+import co.dortavio.features.profilesettings.main.presentation.pushnotifications.troubleshoot.DiagnosticMessage
+
 import androidx.annotation.StringRes
 
 data class Resource(
     @StringRes val res: Int,
     val formatArgs: List<Any> = emptyList()
-) : TroubleshootComment
+) : DiagnosticMessage

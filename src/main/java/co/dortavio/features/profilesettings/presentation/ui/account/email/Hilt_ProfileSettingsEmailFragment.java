@@ -12,7 +12,6 @@ import c40.ProfileSettingsEmailPresenter;
 
 import co.dortavio.arch.fragment.BaseFragment;
 
-import com.moloco.sdk.internal.services.events.f_2;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -59,7 +58,7 @@ abstract class Hilt_ProfileSettingsEmailFragment extends BaseFragment
         // Passes only on first attach, or when the activity is the base of the existing wrapper.
         // The wrapper is never replaced, so a retained fragment would otherwise keep pointing at a
         // stale activity.
-        f_2.i(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }

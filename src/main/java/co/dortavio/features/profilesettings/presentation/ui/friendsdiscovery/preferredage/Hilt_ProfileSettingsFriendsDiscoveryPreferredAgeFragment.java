@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import co.dortavio.arch.fragment.BaseFragment;
 
-import contextutils.ContextUtils;
 
 import checks.Preconditions;
 
@@ -65,7 +64,7 @@ abstract class Hilt_ProfileSettingsFriendsDiscoveryPreferredAgeFragment extends 
         if (this.componentContext == null) {
             // Created at most once; later attaches keep this first wrapper.
             this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasBaseContext = ContextUtils.hasBaseContext(super.getContext());
+            this.hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

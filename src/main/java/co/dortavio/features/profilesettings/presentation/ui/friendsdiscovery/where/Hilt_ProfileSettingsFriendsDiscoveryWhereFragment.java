@@ -12,7 +12,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import co.dortavio.arch.fragment.BaseFragment;
 
-import contextutils.ContextUtils;
 
 import checks.Preconditions;
 
@@ -63,7 +62,7 @@ abstract class Hilt_ProfileSettingsFriendsDiscoveryWhereFragment extends BaseFra
         if (this.componentContext == null) {
             // Created once; each later attach reuses this wrapper.
             this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasBaseContext = ContextUtils.hasBaseContext(super.getContext());
+            this.hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

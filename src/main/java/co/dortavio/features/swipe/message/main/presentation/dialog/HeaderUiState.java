@@ -1,6 +1,5 @@
 package co.dortavio.features.swipe.message.main.presentation.dialog;
 
-import app.format.ConversionUtils;
 
 /**
  * Two instances are equal exactly when jaltanixBalance matches, and hashCode uses only that field.
@@ -33,6 +32,6 @@ public final class HeaderUiState {
 
     @Override
     public final String toString() {
-        return ConversionUtils.appendAndClose(new StringBuilder("HeaderUiState(jaltanixBalance="), this.jaltanixBalance, ')');
+        return (new StringBuilder("HeaderUiState(jaltanixBalance=")).append(this.jaltanixBalance).append(')').toString();
     }
 }

@@ -8,7 +8,7 @@
 package co.dortavio.features.thirdparty.main.presentation.management.discord;
 
 import dialog.result.Sign;
-import alertdialog.navigation.AlertDialogNavigationResult;
+import dialog.result.AlertDialogNavigationResult;
 import app.chat.model.DiscordLink;
 
 // Collector id 0 handles Discord link changes, any other id handles alert dialog results.

@@ -1,6 +1,5 @@
 package co.dortavio.features.thirdparty.main.presentation.management.discord;
 
-import app.format.ConversionUtils;
 import java.util.List;
 
 /**
@@ -37,6 +36,6 @@ public final class GuildsData implements GuildsState {
 
     @Override // java.lang.Object
     public final String toString() {
-        return ConversionUtils.appendBooleanChar(new StringBuilder("Data(guilds=").append(this.guilds).append(", isRefreshing="), this.isRefreshing, ')');
+        return (new StringBuilder("Data(guilds=").append(this.guilds).append(", isRefreshing=")).append(this.isRefreshing).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package co.dortavio.features.thirdparty.main.presentation.management.discord;
 
-import app.format.ConversionUtils;
 
 /**
  * The linked state. guildsState must be non-null. equals compares guildsState, isLoading and
@@ -39,7 +38,7 @@ public final class Linked implements DiscordState {
 
     @Override // java.lang.Object
     public final String toString() {
-        return ConversionUtils.appendBooleanChar(new StringBuilder("Linked(guildsState=").append(this.guildsState).append(", isLoading=").append(this.isLoading)
-                .append(", showFreeBlastBanner="), this.showFreeBlastBanner, ')');
+        return (new StringBuilder("Linked(guildsState=").append(this.guildsState).append(", isLoading=").append(this.isLoading)
+                .append(", showFreeBlastBanner=")).append(this.showFreeBlastBanner).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package co.dortavio.features.thirdparty.main.presentation.management.discord;
 
-import app.format.ConversionUtils;
 
 /**
  * The unlinked state, carrying only isLoading. The hash is Boolean.hashCode: 1231 when loading,
@@ -31,6 +30,6 @@ public final class Unlinked implements DiscordState {
 
     @Override // java.lang.Object
     public final String toString() {
-        return ConversionUtils.appendBooleanChar(new StringBuilder("Unlinked(isLoading="), this.isLoading, ')');
+        return (new StringBuilder("Unlinked(isLoading=")).append(this.isLoading).append(')').toString();
     }
 }

@@ -8,7 +8,7 @@
 package co.dortavio.features.thirdparty.main.presentation.management.username;
 
 import dialog.result.Sign;
-import alertdialog.navigation.AlertDialogNavigationResult;
+import dialog.result.AlertDialogNavigationResult;
 import app.swipe.ComposeUtilsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;

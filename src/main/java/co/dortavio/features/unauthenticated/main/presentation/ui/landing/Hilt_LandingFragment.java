@@ -2,7 +2,6 @@ package co.dortavio.features.unauthenticated.main.presentation.ui.landing;
 
 import authnavigation.AuthNavigator;
 
-import contextutils.ContextUtils;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -27,7 +26,6 @@ import androidx.lifecycle.ViewModelProvider;
 import co.dortavio.arch.fragment.BaseFragment;
 import co.dortavio.yellowapp.AppComponent;
 
-import com.bumptech.glide.d_2;
 
 import landingviewmodel.LandingViewModelProvider;
 
@@ -61,7 +59,7 @@ abstract class Hilt_LandingFragment extends BaseFragment implements GeneratedCom
         // Made once and kept, so contextInjected records the first base context only.
         if (this.componentManager == null) {
             this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInjected = ContextUtils.isInjectedContext(super.getContext());
+            this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -72,7 +70,7 @@ abstract class Hilt_LandingFragment extends BaseFragment implements GeneratedCom
         this.mCalled = true;
         ContextWrapper componentContextWrapper = this.componentManager;
         // Holds only with no wrapper yet or when the attaching activity matches the wrapper's.
-        d_2.b(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectFragmentMembers();
     }

@@ -1,6 +1,5 @@
 package co.dortavio.features.unauthenticated.main.presentation.ui.main;
 
-import contextutils.ContextUtils;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -21,7 +20,6 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import co.dortavio.yellowapp.AppComponent;
 
-import com.bumptech.glide.d_2;
 
 import landing.LandingViewModelProvider;
 
@@ -58,7 +56,7 @@ public abstract class Hilt_UnauthenticatedFragment extends NavHostFragment imple
         super.onAttach(activity);
         ContextWrapper componentContextWrapper = this.componentContext;
         // This condition holds only on the first attach or a re-attach to the same activity.
-        d_2.b(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Injection runs after super.onAttach, so attach work in NavHostFragment cannot rely on
         // router being set.
         initializeComponentContext();
@@ -101,7 +99,7 @@ public abstract class Hilt_UnauthenticatedFragment extends NavHostFragment imple
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hiltContext = ContextUtils.isHiltContext(super.getContext());
+            this.hiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -30,7 +30,6 @@ import co.dortavio.arch.fragment.BaseFragment;
 import co.dortavio.yellowapp.AppModule;
 import co.dortavio.yellowapp.AppComponent;
 
-import com.bumptech.glide.d_2;
 
 abstract class Hilt_NotificationsFragment extends BaseFragment implements GeneratedComponentManager {
 
@@ -84,7 +83,7 @@ abstract class Hilt_NotificationsFragment extends BaseFragment implements Genera
         // Re-attaching is allowed only to the activity the existing wrapper was built on. On the
         // first attach there is no wrapper yet.
         ContextWrapper componentContextWrapper = this.componentContext;
-        d_2.b(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectIfNeeded();
     }

@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import co.dortavio.arch.fragment.BaseFragment;
 
-import contextutils.ContextUtils;
 
 import checks.Preconditions;
 
@@ -70,7 +69,7 @@ abstract class Hilt_IdCheckCountryPickerFragment extends BaseFragment implements
         if (this.contextWrapper == null) {
             Context superContext = super.getContext();
             this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(superContext, this);
-            this.returnContextWhenDetached = ContextUtils.shouldReturnContextWhenDetached(super.getContext());
+            this.returnContextWhenDetached = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

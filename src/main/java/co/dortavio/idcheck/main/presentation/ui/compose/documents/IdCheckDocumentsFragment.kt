@@ -20,7 +20,7 @@ import idcheckdocuments.DocumentsNavigateBackEffect
 import idcheckdocuments.DocumentsOpenVerificationLandingEffect
 import idcheckdocuments.DocumentsOpenVerificationLandingUnderAgeEffect
 import idcheckdocuments.DocumentsShowDialogEffect
-import idcheckdocuments.IdCheckDocumentsViewModel
+import co.dortavio.idcheck.main.presentation.ui.documents.IdCheckDocumentsViewModel
 import idchecknavigation.IdCheckNavigationBridge
 import javax.inject.Inject
 import mvi.ComposeMviView

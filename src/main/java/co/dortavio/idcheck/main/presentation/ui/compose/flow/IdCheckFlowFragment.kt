@@ -17,8 +17,8 @@ import g7.Analytics
 import g7.navigate
 import ie0.Close
 import ie0.CloseClicked
-import ie0.FlowEvent
-import ie0.IdCheckFlowViewModel
+import co.dortavio.idcheck.main.presentation.ui.flow.FlowEvent
+import co.dortavio.idcheck.main.presentation.ui.flow.IdCheckFlowViewModel
 import ie0.OpenLanding
 import javax.inject.Inject
 import re0.FlowNavigator

@@ -20,7 +20,7 @@ import je0.CloseClicked
 import je0.Complete
 import je0.DialogResult
 import je0.ExitApp
-import je0.IdCheckLandingViewModel
+import co.dortavio.idcheck.main.presentation.ui.landing.IdCheckLandingViewModel
 import je0.LandingEvent
 import je0.OpenDocuments
 import je0.OpenUnderAge

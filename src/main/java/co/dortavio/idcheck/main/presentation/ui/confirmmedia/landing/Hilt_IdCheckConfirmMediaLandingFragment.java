@@ -21,7 +21,6 @@ import androidx.lifecycle.ViewModelProvider;
 import co.dortavio.arch.fragment.BaseFragment;
 import co.dortavio.yellowapp.AppComponent;
 
-import com.bumptech.glide.d_2;
 
 import confirmmedialanding.IdCheckConfirmMediaLandingComponent;
 
@@ -98,7 +97,7 @@ abstract class Hilt_IdCheckConfirmMediaLandingFragment extends BaseFragment impl
         if (componentContextWrapper != null && FragmentComponentManager.findActivity(componentContextWrapper) != activity) {
             z = false;
         }
-        d_2.b(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Runs after the activity check, so the existing wrapper is compared before any new one
         // could be made.
         initContextWrapper();

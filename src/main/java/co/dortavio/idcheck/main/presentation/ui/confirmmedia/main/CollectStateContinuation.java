@@ -2,7 +2,7 @@ package co.dortavio.idcheck.main.presentation.ui.confirmmedia.main;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 import app.navigation8.NavigationHandler;
 
@@ -17,7 +17,7 @@ public final class CollectStateContinuation extends ContinuationImpl {
     public Object result;
     public final IdCheckConfirmMediaMainViewModel viewModel;
 
-    public CollectStateContinuation(IdCheckConfirmMediaMainViewModel idCheckConfirmMediaMainViewModel, SuspendContinuation continuation) {
+    public CollectStateContinuation(IdCheckConfirmMediaMainViewModel idCheckConfirmMediaMainViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = idCheckConfirmMediaMainViewModel;
     }

@@ -6,18 +6,18 @@ package co.dortavio.idcheck.main.presentation.ui.confirmmedia.main;
 
 import app.feed.collector.ScreenComposableLambda;
 
-import runtimeinternal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ConfirmMediaTransitions {
-    public static final ComposableLambda enterTransition;
-    public static final ComposableLambda exitTransition;
+    public static final ComposableLambdaImpl enterTransition;
+    public static final ComposableLambdaImpl exitTransition;
 
     static {
         // Tags 18 and 19 choose which ScreenComposableLambda variant each one wraps, and each gets
         // its own numeric key.
         ScreenComposableLambda screenComposableLambda = new ScreenComposableLambda(18);
-        enterTransition = new ComposableLambda(screenComposableLambda, false, -140707153);
+        enterTransition = new androidx.compose.runtime.internal.ComposableLambdaImpl(-140707153, false, screenComposableLambda);
         ScreenComposableLambda screenComposableLambda2 = new ScreenComposableLambda(19);
-        exitTransition = new ComposableLambda(screenComposableLambda2, false, 1941807814);
+        exitTransition = new androidx.compose.runtime.internal.ComposableLambdaImpl(1941807814, false, screenComposableLambda2);
     }
 }

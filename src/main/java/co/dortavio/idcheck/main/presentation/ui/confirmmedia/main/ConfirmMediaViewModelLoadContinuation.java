@@ -5,7 +5,7 @@
  */
 package co.dortavio.idcheck.main.presentation.ui.confirmmedia.main;
 
-import alertdialog.navigation.AlertDialogNavigationResult;
+import dialog.result.AlertDialogNavigationResult;
 
 import kotlin.coroutines.Continuation;
 

@@ -2,7 +2,7 @@ package co.dortavio.idcheck.main.presentation.ui.confirmmedia.main
 
 import co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination
 import co.dortavio.idcheck.core.presentation.navigation.YotiFaceMatchingArgument
-import idcheckflow.IdCheckFlowState
+import co.dortavio.idcheck.main.data.model.IdCheckFlowState
 import kotlinx.coroutines.CoroutineScope
 
 /**

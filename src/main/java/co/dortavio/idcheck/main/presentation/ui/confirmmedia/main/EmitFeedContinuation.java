@@ -4,7 +4,7 @@ import co.dortavio.features.spotlight.main.presentation.feed.SpotlightFeedStateM
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for SpotlightFeedStateMapper.emit. It holds the mapper so that emit can be
@@ -15,7 +15,7 @@ public final class EmitFeedContinuation extends ContinuationImpl {
     public final SpotlightFeedStateMapper feed;
     public int label;
 
-    public EmitFeedContinuation(SpotlightFeedStateMapper spotlightFeedStateMapper, SuspendContinuation continuation) {
+    public EmitFeedContinuation(SpotlightFeedStateMapper spotlightFeedStateMapper, Continuation continuation) {
         super(continuation);
         this.feed = spotlightFeedStateMapper;
     }

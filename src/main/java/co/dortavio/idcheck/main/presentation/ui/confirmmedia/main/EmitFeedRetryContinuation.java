@@ -4,7 +4,7 @@ import co.dortavio.features.spotlight.main.presentation.feed.SpotlightFeedStateM
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for SpotlightFeedStateMapper.emit, with the same layout as
@@ -15,7 +15,7 @@ public final class EmitFeedRetryContinuation extends ContinuationImpl {
     public final SpotlightFeedStateMapper feed;
     public int label;
 
-    public EmitFeedRetryContinuation(SpotlightFeedStateMapper spotlightFeedStateMapper, SuspendContinuation continuation) {
+    public EmitFeedRetryContinuation(SpotlightFeedStateMapper spotlightFeedStateMapper, Continuation continuation) {
         super(continuation);
         this.feed = spotlightFeedStateMapper;
     }

@@ -6,14 +6,14 @@ package co.dortavio.idcheck.main.presentation.ui.confirmmedia.main
 
 import co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination
 import co.dortavio.idcheck.core.presentation.navigation.YotiFaceMatchingArgument
-import facematching.FaceMatchingInput
+import co.dortavio.idcheck.main.data.model.IdCheckFlowState
 
 public class FaceMatchingNavigationBlock(
     private val viewModel: IdCheckConfirmMediaMainViewModel,
-    private val eventBus: FaceMatchingInput
+    private val eventBus: IdCheckFlowState
 ) {
     suspend fun run() {
-        // The field named eventBus is a FaceMatchingInput, and only its autoVerifyMedia value is
+        // The field named eventBus is a IdCheckFlowState, and only its autoVerifyMedia value is
         // read; each call of run navigates once.
         this.viewModel.navigator.resolveTarget(IdCheckDestination.YotiFaceMatching(YotiFaceMatchingArgument(false, this.eventBus.autoVerifyMedia)), null)
         return Unit

@@ -14,7 +14,7 @@ import bus.EventBus
 import co.dortavio.fastadd.presentation.ui.bottomsheet.FastAddBottomSheetCoroutine
 import dialog.result.Sign
 import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination
-import alertdialog.navigation.AlertDialogNavigationResult
+import dialog.result.AlertDialogNavigationResult
 import co.dortavio.features.alertdialog.common.presentation.navigation.clearTag
 import co.dortavio.features.media.common.presentation.navigation.MediaPhotoCropUploadDestination
 import co.dortavio.features.mediapicker.common.presentation.navigation.choose.MediaPickerChooseError

@@ -2,7 +2,7 @@ package co.dortavio.idcheck.main.presentation.ui.confirmmedia.main;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 import dialog.result.AlertDialogNavigationResult;
 
@@ -16,7 +16,7 @@ public final class ViewModelSuspendContinuation extends ContinuationImpl {
     public Object result;
     public final IdCheckConfirmMediaMainViewModel viewModel;
 
-    public ViewModelSuspendContinuation(IdCheckConfirmMediaMainViewModel idCheckConfirmMediaMainViewModel, SuspendContinuation continuation) {
+    public ViewModelSuspendContinuation(IdCheckConfirmMediaMainViewModel idCheckConfirmMediaMainViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = idCheckConfirmMediaMainViewModel;
     }

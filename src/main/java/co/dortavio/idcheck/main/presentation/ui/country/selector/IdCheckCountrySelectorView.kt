@@ -15,7 +15,7 @@ import clicks.ClickEventSource
 import co.dortavio.yellowapp.R
 import countryselector.CountrySelectorClicked
 import countryselector.IdCheckCountrySelectorEffect
-import countryselector.IdCheckCountrySelectorViewModel
+import co.dortavio.idcheck.main.presentation.ui.country.selector.IdCheckCountrySelectorViewModel
 import countryselector.OpenCountrySelectionEffect
 import databinding.ViewIdCheckCountrySelectorBinding
 import kotlinx.coroutines.CoroutineScope

@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import co.dortavio.arch.fragment.BaseFragment;
 
-import com.moloco.sdk.internal.services.events.f_2;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -60,7 +59,7 @@ abstract class Hilt_IdCheckLandingInHouseFragment extends BaseFragment
         super.onAttach(activity);
         // Passes only when no wrapper exists yet or its base is this activity. The wrapper is
         // never rebuilt, so attaching to another activity would leave it bound to the old one.
-        f_2.i(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }

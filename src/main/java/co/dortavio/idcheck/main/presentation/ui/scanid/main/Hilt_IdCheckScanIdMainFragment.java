@@ -23,7 +23,6 @@ import androidx.lifecycle.ViewModelProvider;
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 import co.dortavio.yellowapp.AppComponent;
 
-import com.bumptech.glide.d_2;
 
 import app.tracking.EventDispatcher;
 
@@ -106,7 +105,7 @@ abstract class Hilt_IdCheckScanIdMainFragment extends BaseFullScreenDialogFragme
         ContextWrapper contextWrapper = componentManager;
         // Holds only on a first attach or a re-attach to the same activity that the existing
         // wrapper is based on.
-        d_2.b(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }

@@ -7,7 +7,7 @@
 package co.dortavio.idcheck.main.presentation.ui.scanid.main
 
 import dialog.result.Sign
-import alertdialog.navigation.AlertDialogNavigationResult
+import dialog.result.AlertDialogNavigationResult
 import androidx.lifecycle.viewModelScope
 import architecture.BaseViewModel
 import camera.facing.CameraFacing

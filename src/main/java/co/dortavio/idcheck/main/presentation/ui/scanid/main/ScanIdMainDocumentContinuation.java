@@ -5,7 +5,7 @@
  */
 package co.dortavio.idcheck.main.presentation.ui.scanid.main;
 
-import alertdialog.navigation.AlertDialogNavigationResult;
+import dialog.result.AlertDialogNavigationResult;
 
 public final class ScanIdMainDocumentContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AlertDialogNavigationResult navigationResult;

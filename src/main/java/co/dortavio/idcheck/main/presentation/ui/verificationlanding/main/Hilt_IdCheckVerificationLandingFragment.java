@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import co.dortavio.arch.fragment.BaseFragment;
 
-import com.moloco.sdk.internal.services.events.f_2;
 
 import android.content.ContextWrapper;
 import componentmanager.FragmentComponentHolder;
@@ -129,7 +128,7 @@ abstract class Hilt_IdCheckVerificationLandingFragment extends BaseFragment impl
         if (wrapper == null || FragmentComponentHolder.findActivity(wrapper) == activity) {
             valid = true;
         }
-        f_2.i(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectFragment();
     }

@@ -34,7 +34,7 @@ import javax.inject.Inject
 
 import landing.BackClickModel
 import landing.EventCollector
-import landing.IdCheckVerificationLandingViewModel
+import co.dortavio.idcheck.main.presentation.ui.verificationlanding.main.IdCheckVerificationLandingViewModel
 import landing.LandingClickModel
 import landing.LandingEventModel
 import landing.OpenIdCheckConfirmMediaLandingEventModel

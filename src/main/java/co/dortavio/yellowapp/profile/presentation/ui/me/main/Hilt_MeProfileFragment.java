@@ -26,7 +26,6 @@ import co.dortavio.arch.fragment.BaseFragment;
 import co.dortavio.yellowapp.AppComponent;
 import co.dortavio.yellowapp.AppModule;
 
-import com.bumptech.glide.d_2;
 
 import app.tracking.EventDispatcher;
 
@@ -57,7 +56,7 @@ abstract class Hilt_MeProfileFragment extends BaseFragment implements GeneratedC
         this.T0 = true;
         // A repeat attach is accepted only with the activity the wrapper was built on; the first
         // attach has no wrapper yet, so it always passes.
-        d_2.b(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectFragment();
     }

@@ -4,7 +4,7 @@
  */
 package co.dortavio.features.onboarding.main.presentation.ui.login.forgotpassword
 
-import complexity.PasswordComplexityConfig
+import passwordcomplexity.PasswordComplexityConfig
 import form.FieldUiState
 
 data class ContentUiState(

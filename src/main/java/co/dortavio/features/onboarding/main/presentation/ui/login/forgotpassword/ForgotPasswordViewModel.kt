@@ -18,7 +18,7 @@ import app.cache.PasswordComplexitySummary
 import co.dortavio.features.phoneverification.main.domain.exceptions.SubmitCodeException
 import co.dortavio.features.phoneverification.main.presentation.code.PhoneVerificationCodeErrorResult
 import co.dortavio.yellowapp.R
-import complexity.PasswordComplexityConfig
+import passwordcomplexity.PasswordComplexityConfig
 import complexitycheck.PasswordComplexityChecker
 import complexityui.toFieldLevel
 import complexityui.toFieldStatus

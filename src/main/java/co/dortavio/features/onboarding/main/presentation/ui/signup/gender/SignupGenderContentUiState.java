@@ -2,7 +2,6 @@ package co.dortavio.features.onboarding.main.presentation.ui.signup.gender;
 
 import app.search.filter.FilterType;
 
-import app.format.ConversionUtils;
 
 import java.util.List;
 
@@ -50,6 +49,6 @@ public final class SignupGenderContentUiState {
         sb.append(", selectedGenderType=");
         sb.append(this.selectedGenderType);
         sb.append(", isNextButtonEnabled=");
-        return ConversionUtils.appendBooleanChar(sb, this.isNextButtonEnabled, ')');
+        return sb.append(this.isNextButtonEnabled).append(')').toString();
     }
 }

@@ -12,7 +12,7 @@ import auth.AuthenticationManager
 import authmodel.AuthenticationType
 
 import co.dortavio.core.exception.NoAccountException
-import co.dortavio.features.phoneverification.domain.exception.SubmitCodeException
+import co.dortavio.features.phoneverification.main.domain.exceptions.SubmitCodeException
 import co.dortavio.features.unauthenticated.main.presentation.ui.notifications.common.NotificationsNavigationArgument
 
 import common.Dependency

@@ -2,7 +2,6 @@ package co.dortavio.features.unauthenticated.main.presentation.ui.login.forgotpa
 
 import authnavigation.AuthNavigator;
 
-import contextutils.ContextUtils;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -27,7 +26,6 @@ import androidx.lifecycle.ViewModelProvider;
 import co.dortavio.arch.fragment.BaseFragment;
 import co.dortavio.yellowapp.AppComponent;
 
-import com.bumptech.glide.d_2;
 
 /**
  * Wraps the host context once and injects ForgotPasswordFragment's fields once; only valid as that
@@ -58,7 +56,7 @@ abstract class Hilt_ForgotPasswordFragment extends BaseFragment implements Gener
         // moment.
         if (this.componentManager == null) {
             this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInjected = ContextUtils.isInjectedContext(super.getContext());
+            this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,7 +66,7 @@ abstract class Hilt_ForgotPasswordFragment extends BaseFragment implements Gener
         this.mCalled = true;
         ContextWrapper componentContextWrapper = this.componentManager;
         // A later attach must use the same activity as the existing wrapper, since it is kept.
-        d_2.b(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectFragmentMembers();
     }

@@ -2,7 +2,6 @@ package co.dortavio.features.unauthenticated.main.presentation.ui.login.google;
 
 import navigation.AuthNavigator;
 
-import contextutils.ContextUtils;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -25,7 +24,6 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 import co.dortavio.yellowapp.AppComponent;
 
-import com.bumptech.glide.d_2;
 
 /**
  * Binds this dialog fragment to its own component: it wraps the host context, injects the
@@ -61,7 +59,7 @@ abstract class Hilt_GoogleAccountNotFoundFragment extends BaseFullScreenDialogFr
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hiltContext = ContextUtils.isHiltContext(super.getContext());
+            this.hiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -82,7 +80,7 @@ abstract class Hilt_GoogleAccountNotFoundFragment extends BaseFullScreenDialogFr
         ContextWrapper componentContextWrapper = this.componentContext;
         // This condition holds only on the first attach, or on a re-attach to the same activity,
         // because the wrapper keeps the first context.
-        d_2.b(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNeeded();
     }

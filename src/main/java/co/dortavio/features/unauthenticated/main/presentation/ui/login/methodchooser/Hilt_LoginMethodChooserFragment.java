@@ -2,7 +2,6 @@ package co.dortavio.features.unauthenticated.main.presentation.ui.login.methodch
 
 import navigation.AuthNavigator;
 
-import contextutils.ContextUtils;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -27,7 +26,6 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment;
 import co.dortavio.yellowapp.AppComponent;
 
-import com.bumptech.glide.d_2;
 
 import livefeed.LiveFeedRepository;
 
@@ -65,7 +63,7 @@ abstract class Hilt_LoginMethodChooserFragment extends BaseFullScreenDialogFragm
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hiltContext = ContextUtils.isHiltContext(super.getContext());
+            this.hiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -89,7 +87,7 @@ abstract class Hilt_LoginMethodChooserFragment extends BaseFullScreenDialogFragm
         ContextWrapper componentContextWrapper = this.componentContext;
         // This condition holds only on the first attach or a re-attach to the same activity; the
         // wrapper keeps the first context for the fragment's life.
-        d_2.b(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNeeded();
     }

@@ -2,7 +2,6 @@ package co.dortavio.features.unauthenticated.main.presentation.ui.login.username
 
 import navigation.AuthNavigator;
 
-import contextutils.ContextUtils;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -27,7 +26,6 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 import co.dortavio.arch.fragment.BaseFragment;
 import co.dortavio.yellowapp.AppComponent;
 
-import com.bumptech.glide.d_2;
 
 import livefeed.LiveFeedRepository;
 
@@ -68,7 +66,7 @@ abstract class Hilt_UsernameLoginFragment extends BaseFragment implements Genera
         ContextWrapper componentContextWrapper = this.componentContext;
         // This condition holds only when no wrapper exists yet or the activity is the one the
         // wrapper was built from.
-        d_2.b(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNeeded();
     }
@@ -112,7 +110,7 @@ abstract class Hilt_UsernameLoginFragment extends BaseFragment implements Genera
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hiltContext = ContextUtils.isHiltContext(super.getContext());
+            this.hiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -27,7 +27,6 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 import co.dortavio.arch.fragment.BaseFragment;
 import co.dortavio.yellowapp.AppComponent;
 
-import com.bumptech.glide.d_2;
 
 /**
  * Supplies the injected fields of SignupLookingForFragment and hands out a wrapped context and
@@ -93,7 +92,7 @@ abstract class Hilt_SignupLookingForFragment extends BaseFragment implements Gen
         if (componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity) {
             attachedToSameActivity = true;
         }
-        d_2.b(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

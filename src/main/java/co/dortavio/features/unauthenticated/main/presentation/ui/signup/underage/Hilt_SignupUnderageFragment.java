@@ -20,7 +20,6 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 
 import co.dortavio.yellowapp.AppComponentImpl;
 
-import com.bumptech.glide.d_2;
 
 import underagesignup.SignupUnderageEntryPoint;
 
@@ -56,7 +55,7 @@ abstract class Hilt_SignupUnderageFragment extends co.dortavio.arch.fragment.Bas
         ContextWrapper contextWrapper = componentManager;
         // The condition holds on the first attach, when no wrapper exists yet, or when the
         // wrapper's activity is the one passed in. The message states the rule.
-        d_2.b(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectFragment();
     }

@@ -20,7 +20,6 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 
 import co.dortavio.yellowapp.AppComponentImpl;
 
-import com.bumptech.glide.d_2;
 
 import logging.ErrorLogger;
 
@@ -58,7 +57,7 @@ abstract class Hilt_SignupUsernameFragment extends co.dortavio.arch.fragment.Bas
         ContextWrapper contextWrapper = componentManager;
         // This passes when no wrapper exists yet or when the wrapper resolves to the same
         // activity. A retained fragment reattached elsewhere fails here.
-        d_2.b(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectFragment();
     }

@@ -28,7 +28,7 @@ import idcheckconfirmmedia.ConfirmMediaOpenVerificationConsentEffect
 import idcheckconfirmmedia.ConfirmMediaPhotoCropResultIntent
 import idcheckconfirmmedia.ConfirmMediaPickedIntent
 import idcheckconfirmmedia.ConfirmMediaShowDialogEffect
-import idcheckconfirmmedia.IdCheckConfirmMediaMainViewModel
+import co.dortavio.idcheck.main.presentation.ui.confirmmedia.main.IdCheckConfirmMediaMainViewModel
 import idchecknavigation.IdCheckNavigationBridge
 import javax.inject.Inject
 import mediacallbacks.registerMediaCallbacks

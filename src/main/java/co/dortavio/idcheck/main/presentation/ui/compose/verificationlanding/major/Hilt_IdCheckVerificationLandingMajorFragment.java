@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import co.dortavio.arch.fragment.BaseFragment;
 
-import contextutils.ContextUtils;
 
 import checks.Preconditions;
 
@@ -65,7 +64,7 @@ abstract class Hilt_IdCheckVerificationLandingMajorFragment extends BaseFragment
             contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Captured only together with the first wrapper, so it stays fixed for the fragment's
             // life.
-            disableGetContextFix = ContextUtils.isDisableGetContextFix(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

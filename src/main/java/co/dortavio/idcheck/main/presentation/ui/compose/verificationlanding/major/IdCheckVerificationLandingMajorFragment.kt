@@ -18,7 +18,7 @@ import g7.navigate
 import javax.inject.Inject
 import ke0.CloseClicked
 import ke0.CloseFlow
-import ke0.IdCheckVerificationLandingMajorViewModel
+import co.dortavio.idcheck.main.presentation.ui.verificationlanding.major.IdCheckVerificationLandingMajorViewModel
 import ke0.MajorEvent
 import ke0.OpenConfirmMedia
 import re0.FlowNavigator

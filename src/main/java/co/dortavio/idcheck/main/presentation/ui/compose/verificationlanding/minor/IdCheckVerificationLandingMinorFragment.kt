@@ -20,7 +20,7 @@ import screen.ComposeViews
 import screen.FragmentBinder
 import screen.ViewModelContract
 import verificationlandingminor.IdCheckVerificationLandingMinorEffect
-import verificationlandingminor.IdCheckVerificationLandingMinorViewModel
+import co.dortavio.idcheck.main.presentation.ui.verificationlanding.minor.IdCheckVerificationLandingMinorViewModel
 import verificationlandingminor.NavigateBack
 import verificationlandingminor.OpenConfirmMediaLanding
 import verificationlandingminor.ScreenStartedEvent

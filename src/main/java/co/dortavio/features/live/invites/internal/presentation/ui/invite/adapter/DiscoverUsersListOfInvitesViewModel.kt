@@ -3,8 +3,6 @@ package co.dortavio.features.live.invites.internal.presentation.ui.invite.adapte
 import android.os.Parcel
 import android.os.Parcelable
 import co.dortavio.features.live.invites.internal.presentation.ui.invite.adapter.InvitesParcelCreator as ParcelCreator
-import parcelutil.ParcelUtils
-
 data class DiscoverUsersListOfInvitesViewModel(
     val list: List<DiscoverUserListOfInvitesViewModel>
 ) : ListOfInvitesViewModel() {
@@ -13,7 +11,7 @@ data class DiscoverUsersListOfInvitesViewModel(
     override fun writeToParcel(dest: Parcel, flags: Int) {
         // Each item goes through its own writeToParcel, not writeParcelable, so no class name
         // precedes it and the reader must rebuild every element with its creator.
-        ParcelUtils.writeSizeAndIterate(list, dest).forEach { it.writeToParcel(dest, flags) }
+        run { dest.writeInt(list.size); list }.forEach { it.writeToParcel(dest, flags) }
     }
 
     companion object {

@@ -31,7 +31,6 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 import co.dortavio.arch.fragment.BaseFragment;
 import co.dortavio.yellowapp.AppComponent;
 
-import com.bumptech.glide.d_2;
 
 /**
  * Supplies the injected fields of SignupMediumChooserFragment, including its view-model factory
@@ -99,7 +98,7 @@ abstract class Hilt_SignupMediumChooserFragment extends BaseFragment implements 
         if (componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity) {
             attachedToSameActivity = true;
         }
-        d_2.b(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -7,7 +7,7 @@
  */
 package co.dortavio.features.onboarding.main.presentation.ui.signup.medium.processor.photo
 
-import alertdialog.navigation.AlertDialogNavigationResult
+import dialog.result.AlertDialogNavigationResult
 import co.dortavio.features.moderation.common.presentation.navigation.MediaModerationNavigationResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.filterIsInstance

@@ -8,7 +8,7 @@
  */
 package co.dortavio.features.onboarding.main.presentation.ui.signup.medium.processor.photo
 
-import alertdialog.navigation.AlertDialogNavigationResult
+import dialog.result.AlertDialogNavigationResult
 import moderation.navigation.ContinueWithMedium
 import co.dortavio.features.moderation.common.presentation.navigation.ContinueWithoutMedium
 import co.dortavio.features.moderation.common.presentation.navigation.MediaModerationNavigationResult

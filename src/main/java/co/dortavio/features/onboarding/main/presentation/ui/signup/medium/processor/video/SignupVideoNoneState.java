@@ -1,6 +1,5 @@
 package co.dortavio.features.onboarding.main.presentation.ui.signup.medium.processor.video;
 
-import strings.StringConcat;
 
 /**
  * Keeps the default title from SignupVideoStepState, since it does not override titleRes.
@@ -23,6 +22,6 @@ public final class SignupVideoNoneState implements SignupVideoStepState {
     }
 
     public final String toString() {
-        return StringConcat.concat("None(isNextButtonEnabled=", this.isNextButtonEnabled, ')');
+        return ("None(isNextButtonEnabled=" + this.isNextButtonEnabled + ')');
     }
 }

@@ -30,7 +30,6 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 import co.dortavio.arch.fragment.BaseFragment;
 import co.dortavio.yellowapp.AppComponent;
 
-import com.bumptech.glide.d_2;
 
 /**
  * Supplies the injected fields of SignupVideoProcessorFragment, four of them, and hands out a
@@ -97,7 +96,7 @@ abstract class Hilt_SignupVideoProcessorFragment extends BaseFragment implements
         if (componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity) {
             attachedToSameActivity = true;
         }
-        d_2.b(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
