@@ -9,7 +9,7 @@ import androidx.compose.runtime.Immutable
 @Immutable
 class Colors(
     val dynamic: DynamicColor,
-    val transparent: CacheEntry,
+    val transparent: TransparentColor,
     val dynamicLabel: DynamicLabelColor,
     val custom: CustomColor
 ) {
@@ -18,14 +18,14 @@ class Colors(
      * yet equals and hashCode still include them.
      */
     val fix = FixColor(
-        surfaceColor = BasicColors.white,
-        absolutePrimary = BasicColors.primaryTone,
-        primary = BasicColors.black,
-        outline = BasicColors.outline
+        BasicColors.white,
+        BasicColors.primaryTone,
+        BasicColors.black,
+        BasicColors.outline
     )
     val fixLabel = FixLabelColor(
-        colorPrimary = BasicColors.black,
-        colorOnPrimary = BasicColors.white
+        BasicColors.black,
+        BasicColors.white
     )
 
     override fun equals(other: Any?): Boolean {
