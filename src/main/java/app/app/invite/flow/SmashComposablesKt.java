@@ -1479,7 +1479,7 @@ public abstract class SmashComposablesKt {
             // keeps the raw argument, and that value goes to the restart lambda.
             trailing2 = trailingDefault != 0 ? null : trailing2;
             int drawDefault = DrawDefaults.value;
-            HorizontalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             LayoutResult rowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -2254,7 +2254,7 @@ public abstract class SmashComposablesKt {
             // never share a layout.
             Modifier startModifier = boxScope.align(modifierCompanion, topStart);
             HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
-            HorizontalAlignment top = Alignment.Companion.getTop();
+            Alignment.Vertical top = Alignment.Companion.getTop();
             LayoutResult startRowPolicy = RowPolicies.rowPolicy(startArrangement, top, composerImpl, 0);
             int startKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView startLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -2434,7 +2434,7 @@ public abstract class SmashComposablesKt {
             // The name row is centred vertically at the start, and the end padding keeps its text
             // clear of the badge row drawn at the centre end.
             Modifier nameModifier = boxScope.align(namePadding, centerStart);
-            HorizontalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
             LayoutResult nameRowPolicy = RowPolicies.rowPolicy(
                     Arrangement.spacedBy(((Spacing) composerImpl.consume(TextStyles.spacing)).medium),
