@@ -21,11 +21,11 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-internal class SessionTracker(
+class SessionTracker(
     val container: MultiTypeHolder,
     val clock: Clock,
     val scope: CoroutineScope,
-    val storage: CoroutineDispatcher
+    val dispatcher: CoroutineDispatcher
 ) : DefaultLifecycleObserver {
 
     /**
@@ -89,6 +89,8 @@ internal class SessionTracker(
         // timeout. A missing timestamp counts as 0.
         return timestamp - lastTimestamp < SESSION_TIMEOUT_MS
     }
+
+    suspend fun currentSessionId(): String? = (container.value as TrackingRepository).store.getSessionId()
 
     /**
      * Generates new session id

@@ -213,7 +213,7 @@ class NavigationTracker(
         try {
             // The device id is read on the repository's IO dispatcher; any failure here or in the
             // tracker is logged and not rethrown, so the launching coroutines do not fail.
-            val deviceId = withContext(trackingRepository.ioDispatcher) { trackingRepository.deviceId() }
+            val deviceId = withContext(trackingRepository.dispatcher) { trackingRepository.currentSessionId() }
             val userId = (sessionProvider as SharedPrefsGarviNix).userId()
             eventTracker.track(deviceId, userId, name, properties, timestampMs)
         } catch (e: Throwable) {
