@@ -107,13 +107,13 @@ class SubscriptionRepository(
     /**
      * Any fetched value turns the flag on regardless of its content; only null counts as off.
      */
-    suspend fun fetchFlag() =
+    override suspend fun fetchFlag() =
         provider.create(FlagKey).fetchIfNeeded() != null
 
     /**
      * Null, empty and whitespace-only labels all fall back to "unknown".
      */
-    suspend fun fetchLabel() =
+    override suspend fun fetchLabel() =
         provider.create<String>(LabelKey).fetchIfNeeded().takeIf { !it.isNullOrBlank() } ?: "unknown"
 
     /**
@@ -130,7 +130,7 @@ class SubscriptionRepository(
      * false; hasActiveSubscription below applies the same test to the first update emission
      * instead of a fetch.
      */
-    suspend fun hasActivePurchase() = provider.create<Purchases>(PurchasesKey).fetchIfNeeded()
+    override suspend fun hasActivePurchase() = provider.create<Purchases>(PurchasesKey).fetchIfNeeded()
         .let {
             val now = clock.now()
             val expiresAt = it.subscription.expiresAt
@@ -148,7 +148,7 @@ class SubscriptionRepository(
      * The configured coins product id counts as active only if findActiveSubscription returns it
      * for the current purchases and time.
      */
-    suspend fun hasActivePurchaseFor() = findActiveSubscription(
+    override suspend fun hasActivePurchaseFor() = findActiveSubscription(
         provider.create<String>(CoinsSubProductIdKey).fetchIfNeeded(),
         provider.create<Purchases>(PurchasesKey).fetchIfNeeded(),
         clock.now(),
@@ -157,7 +157,7 @@ class SubscriptionRepository(
     /**
      * Pending means the combiner in remoteConfigFlow produced a non-null first result.
      */
-    suspend fun hasPending() = remoteConfigFlow().first() != null
+    override suspend fun hasPending() = remoteConfigFlow().first() != null
 
     suspend fun fetchTotalPurchases() = provider.create<TotalPurchases>(TotalPurchasesKey).fetchIfNeeded().count
 
