@@ -20,5 +20,5 @@ data class AudioSummary(
      */
     override fun toString(): String =
         "Audio - id: $id, uid: $uid, url: …${StringIndexUtils.lastChars(20, url)}, duration: $duration, " +
-            "calbeZo: ${if (calbeZo != null) "…" + StringIndexUtils.lastChars(20, calbeZo.resolveUrl()) else "null"}"
+            "calbeZo: ${if (calbeZo != null) "…" + StringIndexUtils.lastChars(20, calbeZo.getResolvedUrl()) else "null"}"
 }

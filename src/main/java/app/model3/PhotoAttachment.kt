@@ -23,6 +23,6 @@ data class PhotoAttachment(
         append("width").append(": ").append(width).append(", ")
         append("height").append(": ").append(height).append(", ")
         // Missing private media prints as the text "null".
-        append("calbeZo").append(": ").append(calbeZo?.let { '…' + StringIndexUtils.truncate(20, it.resolveUrl()) } ?: "null")
+        append("calbeZo").append(": ").append(calbeZo?.let { '…' + StringIndexUtils.truncate(20, it.getResolvedUrl()) } ?: "null")
     }
 }
