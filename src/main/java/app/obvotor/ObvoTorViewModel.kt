@@ -132,13 +132,13 @@ internal class ObvoTorViewModel(
     private suspend fun showTagLimitError() {
         val dialog = DialogParams(
             title = resourceProvider.getString(R.string.add_by_tag_error_limit_title),
-            description = resourceProvider.formatString(
+            text = resourceProvider.formatString(
                 R.string.add_by_tag_error_limit_description,
                 lazySettings.value.first().swipesLimit
             ),
-            iconRes = R.drawable.sticker_clock_yellow,
-            positiveButton = resourceProvider.getString(R.string.common_got_it),
-            analyticsTag = "add_by_tags:tag_dialog_max_added_tags_reached"
+            icon = R.drawable.sticker_clock_yellow,
+            positiveButtonText = resourceProvider.getString(R.string.common_got_it),
+            tag = "add_by_tags:tag_dialog_max_added_tags_reached"
         )
 
         uiEvents.emit(ShowDialog(dialog))

@@ -1,6 +1,6 @@
 package live.json;
 
-import dialog.DialogParams;
+import app.chat.event.UnknownChatEvent;
 
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.JsonAdapter;
@@ -17,7 +17,7 @@ public final class LiveUnknownEventAdapter extends JsonAdapter {
         if (value == null || (str = value.toString()) == null) {
             str = "unknown";
         }
-        return new DialogParams(str);
+        return new UnknownChatEvent(str);
     }
 
     @Override

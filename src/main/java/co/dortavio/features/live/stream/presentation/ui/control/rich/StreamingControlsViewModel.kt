@@ -227,8 +227,8 @@ class StreamingControlsViewModel @Inject constructor(
                 val resources = resourcesProvider.resources
                 val params = DialogParams(
                     title = resources.getString(R.string.screen_sharing_modal_title),
-                    message = resources.getString(R.string.screen_sharing_modal_description),
-                    positiveText = resources.getString(R.string.common_got_it),
+                    text = resources.getString(R.string.screen_sharing_modal_description),
+                    positiveButtonText = resources.getString(R.string.common_got_it),
                     icon = R.drawable.sticker_interest_tv_television,
                     tag = "tag:screen_sharing_nps"
                 )
