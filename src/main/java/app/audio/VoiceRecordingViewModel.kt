@@ -189,9 +189,9 @@ class VoiceRecordingViewModel(
             val button = AlertDialogDestination.NavigationArgument.Button(resourceProvider.getString(R.string.ok))
             val dialogArgument = AlertDialogDestination.NavigationArgument(
                 tag = "dialog_tag:close_live_to_record",
-                icon = R.drawable.sticker_live_yellow,
+                iconRes = R.drawable.sticker_live_yellow,
                 title = title,
-                message = message,
+                text = message,
                 neutralButton = button,
             )
             alertDialogNavigator.navigate(AlertDialogDestination.NativeAlertDialogDestination(dialogArgument), null)
@@ -226,9 +226,9 @@ class VoiceRecordingViewModel(
             )
             val dialogArgument = AlertDialogDestination.NavigationArgument(
                 tag = "dialog_tag:prevent_audio_record",
-                icon = R.drawable.sticker_safety_message_blue,
+                iconRes = R.drawable.sticker_safety_message_blue,
                 title = title,
-                message = message,
+                text = message,
                 positiveButton = button,
             )
             alertDialogNavigator.navigate(AlertDialogDestination.NativeAlertDialogDestination(dialogArgument), null)

@@ -211,7 +211,7 @@ abstract class PaywallViewModel(
                     title = AlertDialogDestination.NavigationArgument.Text.of(
                         resources.getString(R.string.purchase_age_limit_title)
                     ),
-                    message = AlertDialogDestination.NavigationArgument.Text.Value(
+                    text = AlertDialogDestination.NavigationArgument.Text.Value(
                         resources.getString(R.string.purchase_age_limit_content),
                         null
                     ),

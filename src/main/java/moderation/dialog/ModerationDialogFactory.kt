@@ -24,10 +24,8 @@ internal class ModerationDialogFactory(
     fun createNotSafeForWorkDialog(): AlertDialogDestination.NavigationArgument {
         return AlertDialogDestination.NavigationArgument(
             tag = "moderation_dialog:tag_dialog_not_safe_for_work",
-            title = AlertDialogDestination.NavigationArgument.Text
-                .createValue(resourcesProvider.getString(R.string.medium_moderation_title)),
-            text = AlertDialogDestination.NavigationArgument.Text
-                .Value(resourcesProvider.getString(R.string.medium_moderation_message_not_safe_for_work), null),
+            title = AlertDialogDestination.NavigationArgument.Text.createValue(resourcesProvider.getString(R.string.medium_moderation_title)),
+            text = AlertDialogDestination.NavigationArgument.Text.Value(resourcesProvider.getString(R.string.medium_moderation_message_not_safe_for_work), null),
             positiveButton = AlertDialogDestination.NavigationArgument.Button(
                 resourcesProvider.getString(R.string.medium_moderation_positive_button_not_safe_for_work)
             ),
@@ -43,10 +41,8 @@ internal class ModerationDialogFactory(
         eventLogger.onSessionStarted(ModerationFeatureTrackingEvent("send message", 0L), false)
         return AlertDialogDestination.NavigationArgument(
             tag = "moderation_dialog:tag_dialog_account_limited_chat",
-            title = AlertDialogDestination.NavigationArgument.Text
-                .createValue(resourcesProvider.getString(R.string.account_limited_title)),
-            text = AlertDialogDestination.NavigationArgument.Text
-                .Value(resourcesProvider.getString(R.string.account_limited_text_chat), null),
+            title = AlertDialogDestination.NavigationArgument.Text.createValue(resourcesProvider.getString(R.string.account_limited_title)),
+            text = AlertDialogDestination.NavigationArgument.Text.Value(resourcesProvider.getString(R.string.account_limited_text_chat), null),
             positiveButton = AlertDialogDestination.NavigationArgument.Button(
                 resourcesProvider.getString(R.string.account_limited_positive_button)
             )
@@ -78,10 +74,8 @@ internal class ModerationDialogFactory(
             // wording matches the number shown.
             AlertDialogDestination.NavigationArgument(
                 tag = "moderation_dialog:tag_dialog_account_limited_media_upload",
-                title = AlertDialogDestination.NavigationArgument.Text
-                    .createValue(resourcesProvider.getString(R.string.disablefeature_accountlimited_media_library)),
-                text = AlertDialogDestination.NavigationArgument.Text
-                    .Value(resourcesProvider.getQuantityString(
+                title = AlertDialogDestination.NavigationArgument.Text.createValue(resourcesProvider.getString(R.string.disablefeature_accountlimited_media_library)),
+                text = AlertDialogDestination.NavigationArgument.Text.Value(resourcesProvider.getQuantityString(
                         R.plurals.account_limited_text_upload_media,
                         limitedHours,
                         limitedHours),

@@ -67,17 +67,17 @@ class UploadErrorMapper(
                     AlertDialogDestination.LegacyAlertDialogDestination(
                         AlertDialogDestination.NavigationArgument(
                             tag = "moderation_dialog:tag_dialog_not_safe_for_work",
-                            titleText = AlertDialogDestination.NavigationArgument.Text.createValue(
+                            title = AlertDialogDestination.NavigationArgument.Text.createValue(
                                 resources.getString(R.string.medium_moderation_title)
                             ),
-                            bodyText = AlertDialogDestination.NavigationArgument.Text.Value(
+                            text = AlertDialogDestination.NavigationArgument.Text.Value(
                                 resources.getString(R.string.medium_moderation_message_not_safe_for_work),
                                 null
                             ),
-                            positiveButtonAction = AlertDialogDestination.NavigationArgument.Button(
+                            positiveButton = AlertDialogDestination.NavigationArgument.Button(
                                 text = resources.getString(R.string.medium_moderation_positive_button_not_safe_for_work)
                             ),
-                            neutralButtonAction = AlertDialogDestination.NavigationArgument.Button(
+                            neutralButton = AlertDialogDestination.NavigationArgument.Button(
                                 text = resources.getString(R.string.medium_moderation_neutral_button_not_safe_for_work)
                             )
                         )
@@ -92,10 +92,10 @@ class UploadErrorMapper(
                     AlertDialogDestination.LegacyAlertDialogDestination(
                         AlertDialogDestination.NavigationArgument(
                             tag = "tag:medium_too_large",
-                            bodyText = AlertDialogDestination.NavigationArgument.Text.createValue(
+                            text = AlertDialogDestination.NavigationArgument.Text.createValue(
                                 resources.getString(R.string.media_upload_error_max_size_exceeded)
                             ),
-                            positiveButtonAction = AlertDialogDestination.NavigationArgument.Button(
+                            positiveButton = AlertDialogDestination.NavigationArgument.Button(
                                 text = resources.getString(R.string.ok)
                             )
                         )
@@ -108,10 +108,10 @@ class UploadErrorMapper(
                     AlertDialogDestination.LegacyAlertDialogDestination(
                         AlertDialogDestination.NavigationArgument(
                             tag = "tag:unsupported_media_type",
-                            bodyText = AlertDialogDestination.NavigationArgument.Text.createValue(
+                            text = AlertDialogDestination.NavigationArgument.Text.createValue(
                                 resources.getString(R.string.picture_upload_unsupported_media_type)
                             ),
-                            positiveButtonAction = AlertDialogDestination.NavigationArgument.Button(
+                            positiveButton = AlertDialogDestination.NavigationArgument.Button(
                                 text = resources.getString(R.string.ok)
                             )
                         )

@@ -85,7 +85,7 @@ internal suspend fun FastAddBottomSheetViewModel.FastAddSpendFlow() {
                         title = AlertDialogDestination.NavigationArgument.Text.fromString(
                             resourceProvider.getString(R.string.dont_have_enough_jaltanix_title, walletJaltanixBalance),
                         ),
-                        description = AlertDialogDestination.NavigationArgument.Text.Value(
+                        text = AlertDialogDestination.NavigationArgument.Text.Value(
                             resourceProvider.getQuantityString(
                                 R.plurals.dont_have_enough_jaltanix_fast_adds_description,
                                 pendingMultiplierSoftPrice,

@@ -33,9 +33,9 @@ class EmailVerifiedCollector(
         viewModel.navigator.dispatch(
             AlertDialogDestination.NativeAlertDialogDestination(
                 AlertDialogDestination.NavigationArgument(
-                    id = "home:email_verified",
+                    tag = "home:email_verified",
                     title = title,
-                    message = description,
+                    text = description,
                     positiveButton = button
                 )
             )
