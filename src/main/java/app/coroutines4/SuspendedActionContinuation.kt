@@ -348,7 +348,7 @@ class SuspendedActionContinuation(
                             AlertDialogDestination.NavigationArgument.AlertDialogStyle.Dark,
                             false,
                             R.drawable.ic_fast_adds,
-                            title, description, cta
+                            title, description, positiveButton = cta
                         )
                         val destination = AlertDialogDestination.NativeAlertDialogDestination(arg)
                         navigator.showAlertDialog(destination)
@@ -762,7 +762,7 @@ class SuspendedActionContinuation(
                     false, R.drawable.ic_blast_letters,
                     AlertDialogDestination.NavigationArgument.Text.Resource(R.string.blast_chat_placeholder),
                     AlertDialogDestination.NavigationArgument.Text.Resource(R.string.free_blast_legal_disclaimer_with_url),
-                    cta
+                    positiveButton = cta
                 )
                 val navDestination = AlertDialogDestination.NativeAlertDialogDestination(builtDialog)
 

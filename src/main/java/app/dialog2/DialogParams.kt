@@ -39,7 +39,7 @@ data class DialogParams(
     val icon: Int? = null,
     val extras: Bundle? = null,
     val allowSameDialogOverlay: Boolean = true,
-    val style: BackPressEvent = AppDispatchers,
+    val style: BackPressEvent = app.dialog.DefaultTheme.instance,
     val titleTextColor: Int = UByte.MIN_VALUE.toInt(),
     val descriptionTextColor: Int = UByte.MIN_VALUE.toInt(),
     val descriptionTextAlign: Int = UByte.MIN_VALUE.toInt(),

@@ -131,8 +131,8 @@ class SoftIdFaceCaptureHandler(
                     R.drawable.sticker_warning_sign_yellow,
                     title,
                     message,
-                    button,
-                    null
+                    positiveButton = button,
+                    neutralButton = null
                 )
                 router.navigate(AlertDialogDestination.LegacyAlertDialogDestination(argument), null)
             }
