@@ -10,7 +10,7 @@ public final class LiveUnknownEventAdapter extends JsonAdapter {
     public static final LiveUnknownEventAdapter INSTANCE = new LiveUnknownEventAdapter();
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         String str;
         Object value = jsonReader.readJsonValue();
         // A null JSON value, or a null result from toString, falls back to "unknown".
