@@ -1,6 +1,6 @@
 package live.json;
 
-import dialog.DialogParams;
+import app.chat.event.UnknownChatEvent;
 
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.JsonAdapter;
@@ -10,14 +10,14 @@ public final class LiveUnknownEventAdapter extends JsonAdapter {
     public static final LiveUnknownEventAdapter INSTANCE = new LiveUnknownEventAdapter();
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         String str;
         Object value = jsonReader.readJsonValue();
         // A null JSON value, or a null result from toString, falls back to "unknown".
         if (value == null || (str = value.toString()) == null) {
             str = "unknown";
         }
-        return new DialogParams(str);
+        return new UnknownChatEvent(str);
     }
 
     @Override
