@@ -31,9 +31,9 @@ public abstract class ButtonDefaults {
      * Wraps the theme's dynamic.surface in a new RenderLayer on each call. Factories use it as the
      * disabled container unless the caller supplies one.
      */
-    public static final app.drawing.RenderLayer defaultContentColor(androidx.compose.runtime.Composer composer) {
+    public static final androidx.compose.ui.graphics.SolidColor defaultContentColor(androidx.compose.runtime.Composer composer) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-        return new app.drawing.RenderLayer(((app.colors.Colors) composerImpl.consume(packtheme.PackThemeLocal.key)).dynamic.surface);
+        return new androidx.compose.ui.graphics.SolidColor(((app.colors.Colors) composerImpl.consume(packtheme.PackThemeLocal.key)).dynamic.surface);
     }
     public static final long getDefaultWidth(androidx.compose.runtime.Composer composer) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
@@ -45,9 +45,9 @@ public abstract class ButtonDefaults {
      * border alike.
      */
     public static final app.ui.compose3.ActionButtonColors tertiary(androidx.compose.runtime.Composer composer) {
-        app.drawing.RenderLayer RenderLayer = new app.drawing.RenderLayer(app.colors.YotiStatusColors.tertiaryColor);
+        androidx.compose.ui.graphics.SolidColor RenderLayer = new androidx.compose.ui.graphics.SolidColor(app.colors.YotiStatusColors.tertiaryColor);
         long j2 = ((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).fixLabel.strong;
-        app.drawing.RenderLayer defaultContentColor = defaultContentColor(composer);
+        androidx.compose.ui.graphics.SolidColor defaultContentColor = defaultContentColor(composer);
         long defaultWidth = getDefaultWidth(composer);
         long defaultSize = getDefaultSize(composer);
         long Level = getDefaultLevel(composer);
@@ -81,11 +81,11 @@ public abstract class ButtonDefaults {
      * Container and content come from the fix palette. Bit 64 replaces disabledContainer and bit
      * 128 replaces longValue with theme defaults.
      */
-    public static final app.ui.compose3.ActionButtonColors border(app.drawing.RenderLayer disabledContainer, long longValue, androidx.compose.runtime.Composer composer, int imageLoader) {
+    public static final app.ui.compose3.ActionButtonColors border(androidx.compose.ui.graphics.SolidColor disabledContainer, long longValue, androidx.compose.runtime.Composer composer, int imageLoader) {
         long fix = ((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).fix.main;
-        app.drawing.RenderLayer RenderLayer = new app.drawing.RenderLayer(fix);
+        androidx.compose.ui.graphics.SolidColor RenderLayer = new androidx.compose.ui.graphics.SolidColor(fix);
         long j2 = ((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).fixLabel.main;
-        app.drawing.RenderLayer defaultContentColor = ((imageLoader & 64) != 0 ? defaultContentColor(composer) : disabledContainer);
+        androidx.compose.ui.graphics.SolidColor defaultContentColor = ((imageLoader & 64) != 0 ? defaultContentColor(composer) : disabledContainer);
         long defaultWidth = ((imageLoader & 128) != 0 ? getDefaultWidth(composer) : longValue);
         long defaultSize = getDefaultSize(composer);
         long Level = getDefaultLevel(composer);
@@ -96,11 +96,11 @@ public abstract class ButtonDefaults {
      * defaults the disabled container, and bit 512 replaces placeholdersSet with the level
      * default.
      */
-    public static final app.ui.compose3.ActionButtonColors createWithIndex(int imageClass, long scaleType, long placeholdersSet, app.drawing.RenderLayer drawablePlaceholder, androidx.compose.runtime.Composer composer) {
-        app.drawing.RenderLayer primary = new app.drawing.RenderLayer(app.colors.YotiStatusColors.primaryColor);
+    public static final app.ui.compose3.ActionButtonColors createWithIndex(int imageClass, long scaleType, long placeholdersSet, androidx.compose.ui.graphics.SolidColor drawablePlaceholder, androidx.compose.runtime.Composer composer) {
+        androidx.compose.ui.graphics.SolidColor primary = new androidx.compose.ui.graphics.SolidColor(app.colors.YotiStatusColors.primaryColor);
         long j2 = ((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).fixLabel.strong;
         long j3 = ((imageClass & 8) != 0) ? j2 : scaleType;
-        app.drawing.RenderLayer defaultContentColor = ((imageClass & 64) != 0 ? defaultContentColor(composer) : drawablePlaceholder);
+        androidx.compose.ui.graphics.SolidColor defaultContentColor = ((imageClass & 64) != 0 ? defaultContentColor(composer) : drawablePlaceholder);
         long ButtonUiState2 = getDefaultWidth(composer);
         long spannableStringBuilder = getDefaultSize(composer);
         long valueInfoMut2 = ((imageClass & 512) != 0 ? getDefaultLevel(composer) : placeholdersSet);
@@ -110,22 +110,22 @@ public abstract class ButtonDefaults {
      * Bit 1 picks dynamic.main for the container and bit 2 picks dynamicLabel.main for content;
      * with either bit clear, the passed value is kept.
      */
-    public static final app.ui.compose3.ActionButtonColors createWithAlpha(int itemStrategyModel, long borderColor, long cornerRadius, app.drawing.RenderLayer drawablePlaceholder, androidx.compose.runtime.Composer composer) {
-        app.drawing.RenderLayer container = ((itemStrategyModel & 1) != 0) ? new app.drawing.RenderLayer(((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).dynamic.main) : drawablePlaceholder;
+    public static final app.ui.compose3.ActionButtonColors createWithAlpha(int itemStrategyModel, long borderColor, long cornerRadius, androidx.compose.ui.graphics.SolidColor drawablePlaceholder, androidx.compose.runtime.Composer composer) {
+        androidx.compose.ui.graphics.SolidColor container = ((itemStrategyModel & 1) != 0) ? new androidx.compose.ui.graphics.SolidColor(((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).dynamic.main) : drawablePlaceholder;
         long j3 = ((itemStrategyModel & 2) != 0) ? ((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).dynamicLabel.main : borderColor;
         // This reads j3 after bit 2 has been applied. With mask 2|8 the icon follows the theme
         // content color; with 8 alone it follows borderColor.
         long j4 = ((itemStrategyModel & 8) != 0) ? j3 : cornerRadius;
-        app.drawing.RenderLayer defaultContentColor = defaultContentColor(composer);
+        androidx.compose.ui.graphics.SolidColor defaultContentColor = defaultContentColor(composer);
         long defaultWidth = getDefaultWidth(composer);
         long defaultSize = getDefaultSize(composer);
         long Level = getDefaultLevel(composer);
         return build(container, j3, j3, j4, j3, actionbutton.ButtonDefaults.defaultColor, null, defaultContentColor, defaultWidth, defaultSize, Level, 0L, composer, 384, 2048);
     }
     public static final app.ui.compose3.ActionButtonColors createSurface(androidx.compose.runtime.Composer composer) {
-        app.drawing.RenderLayer RenderLayer = new app.drawing.RenderLayer(((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).dynamic.strong);
+        androidx.compose.ui.graphics.SolidColor RenderLayer = new androidx.compose.ui.graphics.SolidColor(((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).dynamic.strong);
         long j2 = ((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).dynamicLabel.main;
-        app.drawing.RenderLayer defaultContentColor = defaultContentColor(composer);
+        androidx.compose.ui.graphics.SolidColor defaultContentColor = defaultContentColor(composer);
         long defaultWidth = getDefaultWidth(composer);
         long defaultSize = getDefaultSize(composer);
         long Level = getDefaultLevel(composer);
@@ -133,9 +133,9 @@ public abstract class ButtonDefaults {
     }
     public static final app.ui.compose3.ActionButtonColors createPrimary(androidx.compose.runtime.Composer composer) {
         // The container is transparent and all four content slots use dynamicLabel.soft.
-        app.drawing.RenderLayer container = new app.drawing.RenderLayer(androidx.compose.ui.graphics.Color.transparent);
+        androidx.compose.ui.graphics.SolidColor container = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.transparent);
         long j2 = ((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).dynamicLabel.soft;
-        app.drawing.RenderLayer defaultContentColor = defaultContentColor(composer);
+        androidx.compose.ui.graphics.SolidColor defaultContentColor = defaultContentColor(composer);
         long defaultWidth = getDefaultWidth(composer);
         long defaultSize = getDefaultSize(composer);
         long Level = getDefaultLevel(composer);
@@ -145,37 +145,37 @@ public abstract class ButtonDefaults {
      * Bit 8 of scaleType discards imageClass and gives the icon the same color as the content.
      */
     public static final app.ui.compose3.ActionButtonColors createOutlined(long imageClass, androidx.compose.runtime.Composer composer, int scaleType) {
-        app.drawing.RenderLayer RenderLayer = new app.drawing.RenderLayer(((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).dynamic.surface);
+        androidx.compose.ui.graphics.SolidColor RenderLayer = new androidx.compose.ui.graphics.SolidColor(((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).dynamic.surface);
         long j2 = ((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).dynamicLabel.main;
         long j3 = ((scaleType & 8) != 0) ? j2 : imageClass;
-        app.drawing.RenderLayer defaultContentColor = defaultContentColor(composer);
+        androidx.compose.ui.graphics.SolidColor defaultContentColor = defaultContentColor(composer);
         long defaultWidth = getDefaultWidth(composer);
         long defaultSize = getDefaultSize(composer);
         long Level = getDefaultLevel(composer);
         return build(RenderLayer, j2, j2, j3, j2, actionbutton.ButtonDefaults.defaultColor, null, defaultContentColor, defaultWidth, defaultSize, Level, 0L, composer, 384, 2048);
     }
     public static final app.ui.compose3.ActionButtonColors createWithDefaultData(androidx.compose.runtime.Composer composer) {
-        app.drawing.RenderLayer container = new app.drawing.RenderLayer(app.colors.YotiStatusColors.accentColor);
+        androidx.compose.ui.graphics.SolidColor container = new androidx.compose.ui.graphics.SolidColor(app.colors.YotiStatusColors.accentColor);
         long j2 = ((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).fixLabel.strong;
-        app.drawing.RenderLayer defaultContentColor = defaultContentColor(composer);
+        androidx.compose.ui.graphics.SolidColor defaultContentColor = defaultContentColor(composer);
         long defaultWidth = getDefaultWidth(composer);
         long defaultSize = getDefaultSize(composer);
         long Level = getDefaultLevel(composer);
         return build(container, j2, j2, j2, j2, actionbutton.ButtonDefaults.defaultColor, null, defaultContentColor, defaultWidth, defaultSize, Level, 0L, composer, 384, 2048);
     }
     public static final app.ui.compose3.ActionButtonColors createSecondary(androidx.compose.runtime.Composer composer) {
-        app.drawing.RenderLayer RenderLayer = new app.drawing.RenderLayer(((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).dynamic.inverse);
+        androidx.compose.ui.graphics.SolidColor RenderLayer = new androidx.compose.ui.graphics.SolidColor(((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).dynamic.inverse);
         long j2 = ((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).dynamicLabel.strong;
-        app.drawing.RenderLayer defaultContentColor = defaultContentColor(composer);
+        androidx.compose.ui.graphics.SolidColor defaultContentColor = defaultContentColor(composer);
         long defaultWidth = getDefaultWidth(composer);
         long defaultSize = getDefaultSize(composer);
         long Level = getDefaultLevel(composer);
         return build(RenderLayer, j2, j2, j2, j2, actionbutton.ButtonDefaults.defaultColor, null, defaultContentColor, defaultWidth, defaultSize, Level, 0L, composer, 384, 2048);
     }
     public static final app.ui.compose3.ActionButtonColors createError(androidx.compose.runtime.Composer composer) {
-        app.drawing.RenderLayer RenderLayer = new app.drawing.RenderLayer(app.colors.YotiStatusColors.errorColor);
+        androidx.compose.ui.graphics.SolidColor RenderLayer = new androidx.compose.ui.graphics.SolidColor(app.colors.YotiStatusColors.errorColor);
         long j2 = ((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).fixLabel.strong;
-        app.drawing.RenderLayer defaultContentColor = defaultContentColor(composer);
+        androidx.compose.ui.graphics.SolidColor defaultContentColor = defaultContentColor(composer);
         long defaultWidth = getDefaultWidth(composer);
         long spannableStringBuilder = getDefaultSize(composer);
         long Level = getDefaultLevel(composer);
@@ -186,10 +186,10 @@ public abstract class ButtonDefaults {
      * mask 2047 includes bit 8, so a passed 0L is ignored.
      */
     public static final app.ui.compose3.ActionButtonColors createContainer(long highlightedColor, androidx.compose.runtime.Composer composer, int mask) {
-        app.drawing.RenderLayer RenderLayer = new app.drawing.RenderLayer(((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).accent.main);
+        androidx.compose.ui.graphics.SolidColor RenderLayer = new androidx.compose.ui.graphics.SolidColor(((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).accent.main);
         long j2 = ((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).fixLabel.strong;
         long j3 = ((mask & 8) != 0) ? j2 : highlightedColor;
-        app.drawing.RenderLayer defaultContentColor = defaultContentColor(composer);
+        androidx.compose.ui.graphics.SolidColor defaultContentColor = defaultContentColor(composer);
         long defaultWidth = getDefaultWidth(composer);
         long defaultSize = getDefaultSize(composer);
         long Level = getDefaultLevel(composer);
@@ -199,10 +199,10 @@ public abstract class ButtonDefaults {
      * Only bit 1 of withAlpha is checked: when set, the focus status color replaces
      * disabledBackgroundColor as the container.
      */
-    public static final app.ui.compose3.ActionButtonColors createFocused(app.drawing.RenderLayer disabledBackgroundColor, androidx.compose.runtime.Composer composer0, int withAlpha, int withAlpha8) {
-        app.drawing.RenderLayer primary = ((withAlpha & 1) != 0 ? new app.drawing.RenderLayer(app.colors.YotiStatusColors.focusColor) : disabledBackgroundColor);
+    public static final app.ui.compose3.ActionButtonColors createFocused(androidx.compose.ui.graphics.SolidColor disabledBackgroundColor, androidx.compose.runtime.Composer composer0, int withAlpha, int withAlpha8) {
+        androidx.compose.ui.graphics.SolidColor primary = ((withAlpha & 1) != 0 ? new androidx.compose.ui.graphics.SolidColor(app.colors.YotiStatusColors.focusColor) : disabledBackgroundColor);
         long j2 = ((app.colors.Colors) ((androidx.compose.runtime.Composer) composer0).consume(packtheme.PackThemeLocal.key)).fixLabel.main;
-        app.drawing.RenderLayer defaultContentColor = defaultContentColor(composer0);
+        androidx.compose.ui.graphics.SolidColor defaultContentColor = defaultContentColor(composer0);
         long defaultWidth = getDefaultWidth(composer0);
         long spannableStringBuilder = getDefaultSize(composer0);
         long Level = getDefaultLevel(composer0);
@@ -213,9 +213,9 @@ public abstract class ButtonDefaults {
      * mask is set, otherwise imageClass.
      */
     public static final app.ui.compose3.ActionButtonColors createInverse(long imageClass, androidx.compose.runtime.Composer composer, int mask) {
-        app.drawing.RenderLayer RenderLayer = new app.drawing.RenderLayer(((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).dynamic.soft);
+        androidx.compose.ui.graphics.SolidColor RenderLayer = new androidx.compose.ui.graphics.SolidColor(((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).dynamic.soft);
         long j3 = ((mask & 2) != 0) ? ((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).dynamicLabel.main : imageClass;
-        app.drawing.RenderLayer defaultContentColor = defaultContentColor(composer);
+        androidx.compose.ui.graphics.SolidColor defaultContentColor = defaultContentColor(composer);
         long defaultWidth = getDefaultWidth(composer);
         long defaultSize = getDefaultSize(composer);
         long Level = getDefaultLevel(composer);
@@ -226,13 +226,13 @@ public abstract class ButtonDefaults {
      * ContentColorLocal instead of scaleType. Bits 64 and 128 default the disabled container and
      * the width.
      */
-    public static final app.ui.compose3.ActionButtonColors createDisabled(long scaleType, long parentFragmentManager, app.drawing.RenderLayer placeholdersSet, long parentFragmentManager2, androidx.compose.runtime.Composer composer0, int itemStrategyModel, int imageLoader) {
+    public static final app.ui.compose3.ActionButtonColors createDisabled(long scaleType, long parentFragmentManager, androidx.compose.ui.graphics.SolidColor placeholdersSet, long parentFragmentManager2, androidx.compose.runtime.Composer composer0, int itemStrategyModel, int imageLoader) {
         long value = ((imageLoader & 1) != 0) ? ((androidx.compose.ui.graphics.Color) ((androidx.compose.runtime.Composer) composer0).consume(contentcolor.ContentColorLocal.key)).value : scaleType;
-        app.drawing.RenderLayer primary = new app.drawing.RenderLayer(androidx.compose.ui.graphics.Color.transparent);
+        androidx.compose.ui.graphics.SolidColor primary = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.transparent);
         // This depends on value being resolved first, so with mask 1|8 the icon also follows
         // ContentColorLocal.
         long j2 = ((imageLoader & 8) != 0) ? value : parentFragmentManager;
-        app.drawing.RenderLayer defaultContentColor = ((imageLoader & 64) != 0 ? defaultContentColor(composer0) : placeholdersSet);
+        androidx.compose.ui.graphics.SolidColor defaultContentColor = ((imageLoader & 64) != 0 ? defaultContentColor(composer0) : placeholdersSet);
         long defaultWidth = ((imageLoader & 128) != 0) ? getDefaultWidth(composer0) : parentFragmentManager2;
         long spannableStringBuilder = getDefaultSize(composer0);
         long Level = getDefaultLevel(composer0);

@@ -11,7 +11,7 @@ import android.content.Context
 import android.util.Base64
 import app.header.HeaderDataProvider
 import app.http.CacheStore
-import app.time.Clock
+import servertime.ServerClock
 import com.google.android.play.core.integrity.IntegrityManager
 import com.google.android.play.core.integrity.IntegrityManagerFactory
 import com.google.android.play.core.integrity.IntegrityTokenRequest
@@ -23,7 +23,7 @@ import kotlin.time.toDuration
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 import session.me.GarviNixAccess
-import me.session.SharedPrefsGarviNixStore
+import session.me.SharedPrefsGarviNix
 import org.json.JSONObject
 
 class DeviceAttestation(
@@ -31,7 +31,7 @@ class DeviceAttestation(
     private val cacheStore: CacheStore,
     private val nonceProvider: GarviNixAccess,
     private val tokenVerifier: HeaderDataProvider,
-    private val storage: Clock,
+    private val storage: ServerClock,
     private val ioDispatcher: kotlinx.coroutines.CoroutineDispatcher,
     private val scope: jm1.c_2
 ) {
@@ -47,7 +47,7 @@ class DeviceAttestation(
         try {
             // The cast throws if a different accessor was injected, and the catch below then logs
             // it.
-            val sessionStore = nonceProvider as SharedPrefsGarviNixStore
+            val sessionStore = nonceProvider as SharedPrefsGarviNix
             // Falls back to the lazily provided id when no stored id exists
             val userId = sessionStore.storedUserId() ?: sessionStore.fallbackUserId
             val attestationData = withContext(ioDispatcher) { createAttestationData(userId) }

@@ -59,7 +59,7 @@ import app.concurrent.CoroutineUtils;
 import serialization2.DestinationEntry;
 
 import kotlin.text.Charsets;
-import text.strings.StringIndexUtils;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -202,7 +202,7 @@ public final class ConstantProvider implements Function0 {
                             throw th;
                         }
                         inputStreamReader.close();
-                        arrayList.add(Integer.valueOf(Integer.parseInt(StringIndexUtils.trim(readToString).toString())));
+                        arrayList.add(Integer.valueOf(Integer.parseInt(StringsKt.trim(readToString).toString())));
                     } catch (FileNotFoundException unused) {
                         Timber.Forest.i(("CPU " + i + " file not found"));
                         break;

@@ -40,7 +40,7 @@ import app.flow.dispatch.MultiProfileScreenKt;
 import session.ProfileIndexState;
 import session.ProfileIndexRequest;
 
-import app.layout.Handle;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.Controller;
 
 import java.util.ArrayList;
@@ -182,12 +182,12 @@ public final class ActionInvoker implements Function2 {
                 GenderFilterComposablesKt.GenderFilterForm((NearYouGenderFilterDialogUiState) this.first, (ChangeEmailSerializer) this.second, (Function1) this.third, composer, Composables.changedFlags(this.flags | 1));
                 return unit;
             }
-            // Kinds 4, 6, 11 and 17 put a Handle in the first slot and the state in the second,
+            // Kinds 4, 6, 11 and 17 put a PaddingValues in the first slot and the state in the second,
             // the reverse of kinds 2 and 3, so a state placed first would fail its cast.
             case 4: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                GenderFilterComposablesKt.GenderFilterContent((Handle) this.first, (NearYouGenderFilterDialogUiState) this.second, (Function1) this.third, composer, Composables.changedFlags(this.flags | 1));
+                GenderFilterComposablesKt.GenderFilterContent((PaddingValues) this.first, (NearYouGenderFilterDialogUiState) this.second, (Function1) this.third, composer, Composables.changedFlags(this.flags | 1));
                 return unit;
             }
             // Kind 5 carries a SplitInstallHolder in the middle slot, between the birthdate state
@@ -201,7 +201,7 @@ public final class ActionInvoker implements Function2 {
             case 6: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                TelleTixFilterKt.FilterButton((Handle) this.first, (ContentUiState) this.second, (Function1) this.third, composer, Composables.changedFlags(this.flags | 1));
+                TelleTixFilterKt.FilterButton((PaddingValues) this.first, (ContentUiState) this.second, (Function1) this.third, composer, Composables.changedFlags(this.flags | 1));
                 return unit;
             }
             // Kind 7 passes changedFlags(1) in the usual changed position and appends flags after
@@ -237,7 +237,7 @@ public final class ActionInvoker implements Function2 {
             case 11: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                TagsAndWhereScreens.TagsRecapContent((Handle) this.first, (TagsManagerRecapUiState) this.second, (Function1) this.third, composer, Composables.changedFlags(this.flags | 1));
+                TagsAndWhereScreens.TagsRecapContent((PaddingValues) this.first, (TagsManagerRecapUiState) this.second, (Function1) this.third, composer, Composables.changedFlags(this.flags | 1));
                 return unit;
             }
             // Kinds 12 and 13 follow the kind 7 pattern, handing flags over unmodified as the last
@@ -280,7 +280,7 @@ public final class ActionInvoker implements Function2 {
             case 17: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                SoftIdLandingScreenKt.LandingBody((Handle) this.first, (SoftIdLandingUiState) this.second, (Function1) this.third, composer, Composables.changedFlags(this.flags | 1));
+                SoftIdLandingScreenKt.LandingBody((PaddingValues) this.first, (SoftIdLandingUiState) this.second, (Function1) this.third, composer, Composables.changedFlags(this.flags | 1));
                 return unit;
             }
             case 18: {
@@ -289,18 +289,18 @@ public final class ActionInvoker implements Function2 {
                 DiscordManagementComponents.DiscordManagementContent((DiscordManagementState) this.first, (ChangeEmailSerializer) this.second, (Function1) this.third, composer, Composables.changedFlags(this.flags | 1));
                 return unit;
             }
-            // Kinds 19 and 20 put the linking state first and the Handle second, the opposite of
+            // Kinds 19 and 20 put the linking state first and the PaddingValues second, the opposite of
             // kinds 4, 6, 11, 17 and 28.
             case 19: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                DiscordManagementComponents.DiscordNotConnectedContent((UnlinkedState) this.first, (Handle) this.second, (Function1) this.third, composer, Composables.changedFlags(this.flags | 1));
+                DiscordManagementComponents.DiscordNotConnectedContent((UnlinkedState) this.first, (PaddingValues) this.second, (Function1) this.third, composer, Composables.changedFlags(this.flags | 1));
                 return unit;
             }
             case 20: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                DiscordManagementComponents.DiscordConnectButton((LinkedState) this.first, (Handle) this.second, (Function1) this.third, composer, Composables.changedFlags(this.flags | 1));
+                DiscordManagementComponents.DiscordConnectButton((LinkedState) this.first, (PaddingValues) this.second, (Function1) this.third, composer, Composables.changedFlags(this.flags | 1));
                 return unit;
             }
             // Kind 21 takes a navigation destination and two view models, with no sink; the two
@@ -352,11 +352,11 @@ public final class ActionInvoker implements Function2 {
                 ThirdPartyManagementScreenKt.connectionsSection((PhotoList) this.first, (SocialView) this.second, (Function1) this.third, composer, Composables.changedFlags(this.flags | 1));
                 return unit;
             }
-            // Kind 28 pairs a Handle in the first slot with a SearchPagingSource in the second.
+            // Kind 28 pairs a PaddingValues in the first slot with a SearchPagingSource in the second.
             case 28: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                ThirdPartyManagementScreenKt.footer((Handle) this.first, (SearchPagingSource) this.second, (Function1) this.third, composer, Composables.changedFlags(this.flags | 1));
+                ThirdPartyManagementScreenKt.footer((PaddingValues) this.first, (SearchPagingSource) this.second, (Function1) this.third, composer, Composables.changedFlags(this.flags | 1));
                 return unit;
             }
             // Reached for kind 29 and for any value outside 0 to 28, so an out-of-range kind still

@@ -12,7 +12,7 @@ import co.dortavio.framework.remoteconfig.legacy.domain.model.EvlaRo;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.logging.BroadcastTree;
 import app.logging.Trees;
@@ -32,7 +32,7 @@ public abstract class ProductPacks {
         Iterable iterable = (Iterable) evlaRo.eliteProducts.value;
         // The size helper only sets the initial capacity of the id list; the lookup result does
         // not depend on it.
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(((EvlaRo.SubscriptionProduct) it.next()).productId);
@@ -41,7 +41,7 @@ public abstract class ProductPacks {
         // so elite wins when an id is listed in more than one place.
         if (!arrayList.contains(str)) {
             Iterable iterable2 = (Iterable) evlaRo.infinityProducts.value;
-            ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable2, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
             Iterator it2 = iterable2.iterator();
             while (it2.hasNext()) {
                 arrayList2.add(((EvlaRo.SubscriptionProduct) it2.next()).productId);
@@ -51,7 +51,7 @@ public abstract class ProductPacks {
             }
             // Reached only for ids absent from both the elite and infinity lists.
             Iterable iterable3 = (Iterable) evlaRo.dornetiaProducts.value;
-            ArrayList arrayList3 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable3, 10));
+            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
             Iterator it3 = iterable3.iterator();
             while (it3.hasNext()) {
                 arrayList3.add(((EvlaRo.SubscriptionProduct) it3.next()).productId);

@@ -33,7 +33,7 @@ import androidx.compose.ui.Alignment;
 
 import app.multi.SplitInstallHolder;
 
-import app.layout.Handle;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -87,7 +87,7 @@ import architecture.BaseViewModel;
 
 import app.swipe.ComposeUtilsKt;
 
-import app.bottomsheet.BottomSheetScreenContent;
+import ui.bottomsheet.ChevronComponentsKt;
 
 import app.brush.BrushHelpers;
 
@@ -132,7 +132,7 @@ public abstract class SoftIdCorrectBirthdateScreenKt {
      * Lays out the sheet body in a full-size column padded by handle and the medium spacing.
      * Clicks on the continue button go to eventSink.
      */
-    public static final void content(Handle handle, SoftIdCorrectBirthdateUiState softIdCorrectBirthdateUiState, SplitInstallHolder splitInstallHolder, Function1 eventSink, Composer composer, int changed) {
+    public static final void content(PaddingValues handle, SoftIdCorrectBirthdateUiState softIdCorrectBirthdateUiState, SplitInstallHolder splitInstallHolder, Function1 eventSink, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-518081256);
         int dirty;
@@ -220,7 +220,7 @@ public abstract class SoftIdCorrectBirthdateScreenKt {
                 onClick = new ClickCallback(11, eventSink);
                 composerImpl.updateRememberedValue(onClick);
             }
-            ButtonComposables.button(buttonSize, defaultErrorParams, (Function0) onClick, null, null, continueText, isButtonEnabled, null, isButtonLoading, false, null, composerImpl, 0, 0, 3736);
+            actionbutton.ChipDefaults.chipWithOptions(buttonSize, defaultErrorParams, (Function0) onClick, null, null, continueText, isButtonEnabled, null, isButtonLoading, false, null, composerImpl, 0, 0, 3736);
             BrushHelpers.bottomSpacer(modifier, horizontalPadding, composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
@@ -308,7 +308,7 @@ public abstract class SoftIdCorrectBirthdateScreenKt {
             // The content lambda is remembered under a fixed key and captures the state, holder
             // and sink, which content receives when the sheet renders.
             ComposableLambdaImpl sheetContent = ComposableFactory.remember(-1782019953, new ComposeLambdaWrapper(softIdCorrectBirthdateUiState, splitInstallHolder, eventSink, 12), composerImpl);
-            BottomSheetScreenContent.show(null, header, null, null, 0L, null, null, sheetContent, composerImpl, 12582960, 125);
+            ChevronComponentsKt.formField(null, header, null, null, 0L, null, null, sheetContent, composerImpl, 12582960, 125);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import ui.BoxAlignment;
 import modifier.BoxLayout;
-import ui.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 
 import spacing.SpacerHelpers;
@@ -72,7 +72,7 @@ import theme.Typography;
 import app.colors.Colors;
 import app.colors.YotiStatusColors;
 
-import collections.CollectionSizeUtil;
+import kotlin.collections.CollectionsKt;
 
 import semantics.Role;
 import semantics.Semantics;
@@ -120,7 +120,7 @@ public abstract class BlockReportContent {
         float dimensA = Dimens.paddingXs;
         IndentedPadding = dpi + Dimens.paddingL;
         // Reason catalogs for the block flow; the lists are built here but not kept.
-        List StepOneCategories = CollectionSizeUtil.listOf(new BlockItem[]{
+        List StepOneCategories = CollectionsKt.listOf(new BlockItem[]{
                 new Reason("felt_unsafe", "They did something that made me feel unsafe"),
                 new Reason("scams_or_financial_fraud", "They tried to scam me or asked me for money"),
                 new Reason("off_platform_incident", "Something happened between us outside of Linkora"),
@@ -142,18 +142,18 @@ public abstract class BlockReportContent {
         unsafeReasons[3] = sexualContent;
         unsafeReasons[4] = offPlatformReason;
         unsafeReasons[5] = uncomfortableReason;
-        List unsafeList = CollectionSizeUtil.listOf(unsafeReasons);
+        List unsafeList = CollectionsKt.listOf(unsafeReasons);
         Category unsafeCategory = new Category(R.drawable.ic_smash_alert_triangle_fill, "unsafe_or_harmful",
                 "Something unsafe or harmful happened", unsafeList);
-        List profileList = CollectionSizeUtil.listOf(new Reason[]{
+        List profileList = CollectionsKt.listOf(new Reason[]{
                 new Reason("fake_or_misleading_profile", "Their profile seems fake"),
                 new Reason("underage", "They seem underage")});
         Category profileCategory = new Category(R.drawable.ic_smash_user_circle_fill, "profile_concerns",
                 "Something about their profile concerns me", profileList);
-        List stopList = CollectionSizeUtil.listOf(new Reason[]{
+        List stopList = CollectionsKt.listOf(new Reason[]{
                 new Reason("not_interested_in_this_person", "I'm not interested in them"),
                 new Reason("prefer_not_to_disclose", "I'd rather not say")});
-        CollectionSizeUtil.listOf(new BlockItem[]{unsafeCategory, profileCategory,
+        CollectionsKt.listOf(new BlockItem[]{unsafeCategory, profileCategory,
                 new Category(R.drawable.ic_smash_message_off_fill, "stop_interacting",
                         "I just want to stop interacting with them", stopList)});
     }
@@ -185,7 +185,7 @@ public abstract class BlockReportContent {
             Modifier modifierL =
                     Arrangement.symmetricPaddingWithDefaults(modifierB, Drawable, 0.0f, 2);
             VerticalArrangement topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-            HorizontalAlignment startAlignment = Alignment.Companion.getStart();
+            Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy =
                     ColumnLayout.measurePolicy(topArrangement, startAlignment, composerImpl, 0
                     );
@@ -744,7 +744,7 @@ public abstract class BlockReportContent {
             Modifier topBarBackground =
                     Padding.gradientBackground(
                             modifierD2,
-                            Brushes.verticalGradient(CollectionSizeUtil.listOf(gradientColors), 0.0f, 0.0f, 14), null, 6
+                            Brushes.verticalGradient(CollectionsKt.listOf(gradientColors), 0.0f, 0.0f, 14), null, 6
                     );
             composerImpl.consume(PackThemeLocal.DIMENS);
             float paddingM = Dimens.paddingM;

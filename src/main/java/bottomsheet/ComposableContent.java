@@ -32,10 +32,10 @@ import app.friends.notification.NewFriendInAppNotificationContent;
 
 import app.session2.Dividers;
 
-import app.layout.Handle;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.TelleTixViewModelState;
 import app.layout.ColumnMeasurePolicy;
-import app.layout.LayoutResult;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.RowContentScope;
 import androidx.compose.foundation.layout.SizeKt;
 import app.layout.ScopedContext;
@@ -190,7 +190,7 @@ public final class ComposableContent implements Function3 {
     private final Object renderPromotionOpenApp(Object receiver, Object composerArg, Object flagsArg) {
         co.dortavio.features.monetization.pack.main.presentation.welrorel.openapp.OpenAppPromotionState promotionState = (co.dortavio.features.monetization.pack.main.presentation.welrorel.openapp.OpenAppPromotionState) first;
         Function1 onEvent = (Function1) second;
-        Handle padding = (Handle) receiver;
+        PaddingValues padding = (PaddingValues) receiver;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         // Same receiver check as in renderPointerRegion, here on the padding handle, so a change
@@ -449,7 +449,7 @@ public final class ComposableContent implements Function3 {
     private final Object renderBlockEntry(Object receiver, Object composerArg, Object flagsArg) {
         Function1 onEvent = (Function1) first;
         State blockState = (State) second;
-        Handle padding = (Handle) receiver;
+        PaddingValues padding = (PaddingValues) receiver;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         // A changed padding adds 4 and an unchanged one adds 2, when the caller gave no receiver
@@ -676,7 +676,7 @@ public final class ComposableContent implements Function3 {
                         int base = dimens.Dimens.BASE;
                         androidx.compose.ui.Modifier padded = app.layout.PaddingModifiers.paddingSymmetric(modifier, spacing.Dimensions.SPACE_M, 0.0F, 2);
                         app.chat.send.VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                        LayoutResult rowPolicy = ColumnMeasurePolicy.rowPolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, impl, 48);
+                        MeasurePolicy rowPolicy = ColumnMeasurePolicy.rowPolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, impl, 48);
                         // compoundKeyHash is reduced to an int with Long.hashCode before it is set
                         // on the node.
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -776,7 +776,7 @@ public final class ComposableContent implements Function3 {
                 {
                     co.dortavio.yellowapp.profile.presentation.ui.selectmedia.SelectMediaState mediaState = (co.dortavio.yellowapp.profile.presentation.ui.selectmedia.SelectMediaState) firstValue;
                     Function1 onEvent = (Function1) secondValue;
-                    Handle padding = (Handle) receiver;
+                    PaddingValues padding = (PaddingValues) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if ((flags & 6) == 0) {
@@ -890,7 +890,7 @@ public final class ComposableContent implements Function3 {
                     int selectedFlag = 4;
                     co.dortavio.features.softid.presentation.landing.SoftIdLandingState landingState = (co.dortavio.features.softid.presentation.landing.SoftIdLandingState) firstValue;
                     Function1 onEvent = (Function1) secondValue;
-                    Handle padding = (Handle) receiver;
+                    PaddingValues padding = (PaddingValues) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if ((flags & 6) == 0) {
@@ -1135,7 +1135,7 @@ public final class ComposableContent implements Function3 {
                             perks.PerkItem item = (perks.PerkItem) list.get(index);
                             app.layout.HorizontalArrangement start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                             // Items in a row are spaced by gapSmall and centered vertically.
-                            LayoutResult rowPolicy = ColumnMeasurePolicy.rowPolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(((Spacing) impl.consume(app.ui.theme.AppTheme.SPACING)).gapSmall), androidx.compose.ui.Alignment.Companion.getCenterVertically(), impl, 48);
+                            MeasurePolicy rowPolicy = ColumnMeasurePolicy.rowPolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(((Spacing) impl.consume(app.ui.theme.AppTheme.SPACING)).gapSmall), androidx.compose.ui.Alignment.Companion.getCenterVertically(), impl, 48);
                             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                             composition.LocalMap localMap = impl.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier materialized = app.chat.send.ComposedModifiers.materialize(modifier, impl);
@@ -1173,7 +1173,7 @@ public final class ComposableContent implements Function3 {
                 {
                     questionnaire.QuestionnaireState questionnaireState = (questionnaire.QuestionnaireState) firstValue;
                     Function1 onEvent = (Function1) secondValue;
-                    Handle padding = (Handle) receiver;
+                    PaddingValues padding = (PaddingValues) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if ((flags & 6) == 0) {
@@ -1197,7 +1197,7 @@ public final class ComposableContent implements Function3 {
                 {
                     co.dortavio.features.blast.main.presentation.free.FreeBlastState blastState = (co.dortavio.features.blast.main.presentation.free.FreeBlastState) firstValue;
                     Function1 onEvent = (Function1) secondValue;
-                    Handle padding = (Handle) receiver;
+                    PaddingValues padding = (PaddingValues) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     boolean shouldRun = (flags & 0x11) != 16;
@@ -1249,7 +1249,7 @@ public final class ComposableContent implements Function3 {
                 {
                     co.dortavio.features.home.livefeed.presentation.country.CountryListState countryState = (co.dortavio.features.home.livefeed.presentation.country.CountryListState) firstValue;
                     Function1 onEvent = (Function1) secondValue;
-                    Handle padding = (Handle) receiver;
+                    PaddingValues padding = (PaddingValues) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if ((flags & 6) == 0) {

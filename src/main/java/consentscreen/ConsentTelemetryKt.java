@@ -100,7 +100,7 @@ import themes.Theme;
 
 import androidx.compose.ui.Alignment;
 import ui.ComposedModifiers;
-import ui.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 
 import uikit.Images;
@@ -227,7 +227,7 @@ public abstract class ConsentTelemetryKt {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier rootModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             VerticalArrangement top = Arrangement.INSTANCE.getTop();
-            HorizontalAlignment start = Alignment.Companion.getStart();
+            Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy rootPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composerImpl, 0);
             int rootHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();

@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import architecture.BaseViewModel;
 
-import app.bottomsheet.BottomSheetScreenContent;
+import ui.bottomsheet.ChevronComponentsKt;
 
 import co.dortavio.yellowapp.R;
 import co.dortavio.yellowapp.profile.presentation.ui.selectmedia.SelectMediaViewModel;
@@ -59,7 +59,7 @@ import imaging.InviteTextStyle;
 import app.layout.Alignment;
 import app.layout.Arrangement;
 import app.layout.TelleTixViewModelState;
-import app.layout.Handle;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import layout.SpacingArrangement;
 
@@ -113,7 +113,7 @@ public abstract class SelectMediaScreensKt {
         contentPadding = new TelleTixViewModelState(f, vertical, f, vertical);
     }
 
-    public static final void MediaPickerPage(Handle handle, SelectMediaUiState selectMediaUiState, Function1 eventSink, Modifier modifier, Composer composer, int i) {
+    public static final void MediaPickerPage(PaddingValues handle, SelectMediaUiState selectMediaUiState, Function1 eventSink, Modifier modifier, Composer composer, int i) {
         Composer composerImpl3 = (Composer) composer;
         composerImpl3.startRestartGroup(-2118651963);
         int i6;
@@ -199,7 +199,7 @@ public abstract class SelectMediaScreensKt {
             int drawDefaultsValue = DrawDefaults.value;
             // Fills the available size and passes two keyed composable lambdas, one capturing only
             // the sink and one capturing both state and sink.
-            BottomSheetScreenContent.render(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ComposableFactory.composableLambda(1095307459, new ScreenComposer(5, eventSink), composerImplG), null, null, 0L, null, null, ComposableFactory.composableLambda(242624204, new ComposableContent(3, selectMediaUiState, eventSink), composerImplG), composerImplG, 12582960, 124);
+            ChevronComponentsKt.formField(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ComposableFactory.composableLambda(1095307459, new ScreenComposer(5, eventSink), composerImplG), null, null, 0L, null, null, ComposableFactory.composableLambda(242624204, new ComposableContent(3, selectMediaUiState, eventSink), composerImplG), composerImplG, 12582960, 124);
         } else {
             composerImplG.skipToGroupEnd();
         }

@@ -1,6 +1,6 @@
 package display;
 
-import dialog.DialogParams;
+import app.dialog2.DialogParams;
 
 public final class DisplayDialog implements DisplayEvent {
     public final DialogParams params;

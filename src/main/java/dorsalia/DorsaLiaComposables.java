@@ -64,7 +64,6 @@ import kotlin.reflect.KFunction;
 
 import references.FunctionReferenceAdapter;
 
-import app.drawing.RenderLayer;
 
 import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
@@ -108,7 +107,7 @@ import fenritra.TroubleshootScreenLambda;
 import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
 import ui.ContentAlignment;
-import ui.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 
 
@@ -448,7 +447,7 @@ public abstract class DorsaLiaComposables {
             int designToken = DesignSystem.token;
             Modifier companion = Modifier.Companion;
             Modifier sized = SizeKt.fillMaxWidth(companion, 1.0F);
-            HorizontalAlignment horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.Alignment rowMeasurePolicy = layout.Alignments.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 48);
             int hashCodeHolderKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -502,7 +501,7 @@ public abstract class DorsaLiaComposables {
         int dirty = changed | (composerImpl.changed(dorsaLiaUiState) ? 4 : 2) | (composerImpl.changed(draggableItem) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ArrowContent.renderContent(draggableItem, null, null, null, null,
-                    new RenderLayer(((ThemeColors) composerImpl.consume(ColorPalette.tintBase)).primary.main.color), null,
+                    app.sync3.ComposeModifierCalls.solidColor(((ThemeColors) composerImpl.consume(ColorPalette.tintBase)).primary.main.color), null,
                     ComposableLambdas.remember(-155538658, new SwitchComposableLambda(20, (Object) dorsaLiaUiState, (Object) onBackClick), composerImpl),
                     composerImpl, dirty >> 3 & 0xe | 0xc00000, 94);
         } else {

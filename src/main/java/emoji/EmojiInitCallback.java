@@ -2,7 +2,6 @@ package emoji;
 
 import text.span.f_2;
 
-import text.strings.StringIndexUtils;
 
 public final class EmojiInitCallback extends f_2 {
     // Called when emoji initialisation fails.
@@ -12,7 +11,7 @@ public final class EmojiInitCallback extends f_2 {
         if (error != null) {
             final String message = error.getMessage();
             // Failures whose message contains "(2)" are not logged at all.
-            if (message != null && StringIndexUtils.containsText(message, "(2)", false)) {
+            if (message != null && kotlin.text.StringsKt.contains(message, "(2)", false)) {
                 return;
             }
         }

@@ -22,7 +22,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import app.profile3.FragmentsStats;
@@ -31,7 +31,6 @@ import app.profile3.SelectionLogger;
 
 import sequence.SequenceIterator;
 
-import text.strings.StringIndexUtils;
 
 import time.TimeUnits;
 
@@ -138,12 +137,12 @@ public final class JankFrameListener implements Window.OnFrameMetricsAvailableLi
                                 screenName = v0_2.b(fragment);
                                 if (screenName == null) {
                                     BaseFragment baseFragment = fragment instanceof BaseFragment ? (BaseFragment) fragment : null;
-                                    if (baseFragment == null || StringIndexUtils.isNullOrEmpty(screenName = baseFragment.getScreenName())) {
+                                    if (baseFragment == null || android.text.TextUtils.isEmpty(screenName = baseFragment.getScreenName())) {
                                         screenName = null;
                                     }
                                     if (screenName == null) {
                                         BaseDialogFragment baseDialogFragment = fragment instanceof BaseDialogFragment ? (BaseDialogFragment) fragment : null;
-                                        if (baseDialogFragment == null || StringIndexUtils.isNullOrEmpty(screenName = baseDialogFragment.getScreenName())) {
+                                        if (baseDialogFragment == null || android.text.TextUtils.isEmpty(screenName = baseDialogFragment.getScreenName())) {
                                             screenName = null;
                                         }
                                         if (screenName == null) {
@@ -154,7 +153,7 @@ public final class JankFrameListener implements Window.OnFrameMetricsAvailableLi
                             }
                             Collection collection = (Collection) Collections.singletonList(screenName);
                             // plus returns a new list, so names keep their iteration order.
-                            names = CollectionUtils.plus((Iterable) names, collection);
+                            names = CollectionsKt.plus((Iterable) names, collection);
                         }
                         int fragmentCount = stats.fragmentCount + 1;
                         stats = new FragmentsStats(activityFeeds, telleTix, friends, liveFeed, live, swipe, nearYou, names, fragmentCount);
@@ -170,7 +169,7 @@ public final class JankFrameListener implements Window.OnFrameMetricsAvailableLi
                     if (!names.isEmpty()) {
                         reportedNames = names;
                     }
-                    String joinedNames = reportedNames != null ? CollectionUtils.joinToString((Iterable) reportedNames, ",", null, null, null, 62) : "None";
+                    String joinedNames = reportedNames != null ? kotlin.collections.CollectionsKt.joinToString((Iterable) reportedNames, ",", "", "", -1, "...", null) : "None";
                     Integer mediaPerformanceClass = (Integer) selectionLogger.mediaPerformanceClassState.flow.getValue();
                     Integer fallbackPerformance = (Integer) selectionLogger.fallbackPerformanceState.flow.getValue();
                     LorveZoDevTrackingEvent lorveZoDevTrackingEvent = new LorveZoDevTrackingEvent(stats.firstResumedFragmentName, memorySize, performanceCategory, simpleName, stats.containsActivityFeedsFragment, stats.containsTelleTixFragment, stats.containsFriendsFragment, stats.containsLiveFeedFragment, stats.containsLiveFragment, stats.containsSwipeFragment, stats.containsNearYouFragment, stats.fragmentCount, recentlyReported, stats.resumedFragmentCount, joinedNames, mediaPerformanceClass, fallbackPerformance);

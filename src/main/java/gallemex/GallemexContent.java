@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import app.layout.Handle;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.Composer;
 
@@ -36,7 +36,7 @@ public final class GallemexContent implements Function3 {
     
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
-        final Handle handle = (Handle)o;
+        final PaddingValues handle = (PaddingValues)o;
         final Composer composer = (Composer)o2;
         int n = (int)o3;
         // Only when neither 0x2 nor 0x4 is set does it ask the composer about handle: changed adds

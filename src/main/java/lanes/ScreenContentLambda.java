@@ -40,7 +40,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import collections.CollectionSizeUtil;
+import kotlin.collections.CollectionsKt;
 import collections.EmptyProperties;
 
 import color.ColorValue;
@@ -315,7 +315,7 @@ public final class ScreenContentLambda implements Function2 {
                     // measured only to learn the tallest row. That height drives the lane count,
                     // and these placeables are never placed.
                     Iterable rowMeasurables = (Iterable) scope.subcompose("uniqueRow", new androidx.compose.runtime.internal.ComposableLambdaImpl(-807874623, true, entriesLambda));
-                    ArrayList rowPlaceables = new ArrayList<>(CollectionSizeUtil.collectionSizeOrDefault(rowMeasurables, 10));
+                    ArrayList rowPlaceables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rowMeasurables, 10));
                     for (MeasureTarget measurable : (Iterable<MeasureTarget>) rowMeasurables) {
                         rowPlaceables.add(measurable.measure(Constraints.copy(constraints.value, 0, 0, 0, 0, 11)));
                     }
@@ -387,7 +387,7 @@ public final class ScreenContentLambda implements Function2 {
                                 // items. That case throws instead of indexing a lane with a
                                 // negative remainder.
                                 if (i < 0) {
-                                    CollectionSizeUtil.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 GridItem item = (GridItem) element;
@@ -409,7 +409,7 @@ public final class ScreenContentLambda implements Function2 {
                     // Second pass, under a different slot key, composes the actual lanes and
                     // measures them against the unchanged incoming constraints.
                     Iterable contentMeasurables = (Iterable) scope.subcompose("content", new androidx.compose.runtime.internal.ComposableLambdaImpl(363381512, true, contentLambda));
-                    ArrayList contentPlaceables = new ArrayList<>(CollectionSizeUtil.collectionSizeOrDefault(contentMeasurables, 10));
+                    ArrayList contentPlaceables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(contentMeasurables, 10));
                     for (MeasureTarget measurable : (Iterable<MeasureTarget>) contentMeasurables) {
                         contentPlaceables.add(measurable.measure(constraintsValue));
                     }

@@ -42,7 +42,7 @@ import remote.LocationFilterMode
 import app.retry2.RetryData
 import app.state4.TaskRunner
 import session.me.GarviNixAccess
-import me.session.SharedPrefsGarviNixStore
+import session.me.SharedPrefsGarviNix
 import social.SocialNetwork
 import store.MeStore
 import java.util.Date
@@ -135,19 +135,19 @@ class MeRepository(
     /**
      * Emits again whenever either the session state or the stored user changes; the session value
      * is ignored, but its change still triggers a remap, because MeMapper reads settingsStore. The
-     * cast needs settingsStore to be a SharedPrefsGarviNixStore, otherwise it throws
+     * cast needs settingsStore to be a SharedPrefsGarviNix, otherwise it throws
      * ClassCastException.
      */
-    fun observeMe() = combine((settingsStore as SharedPrefsGarviNixStore).sessionState, meStore.meFlow) { _, me ->
+    fun observeMe() = combine((settingsStore as SharedPrefsGarviNix).sessionState, meStore.meFlow) { _, me ->
         me?.let { MeMapper.mapMe(it, settingsStore) }
     }.flowOn(coroutineContext)
 
     /**
-     * Returns the user id held by the session store, and has the same SharedPrefsGarviNixStore
+     * Returns the user id held by the session store, and has the same SharedPrefsGarviNix
      * cast requirement as observeMe.
      */
     fun getAccessToken(): String {
-        return (settingsStore as SharedPrefsGarviNixStore).getUserId()
+        return (settingsStore as SharedPrefsGarviNix).getUserId()
     }
 
     suspend fun clear() = withContext(coroutineContext) {

@@ -9,7 +9,7 @@ import app.compose2.SpotlightFeedComposables;
 import app.compose6.PixelsFeedScreens;
 import app.constraints.SizeBounds;
 import app.coroutines9.CoroutineLambda;
-import app.drawing.RenderLayer;
+import androidx.compose.ui.graphics.SolidColor;
 import app.effects.DrawBehindLambda;
 import app.feature.TagColors;
 import app.feature.content.ThirdPartyManagementComposablesKt;
@@ -170,7 +170,7 @@ public final class DestinationContent implements Lambda3 {
                     LocalKey colorsKey = ColorPalette.tintBase;
                     // The same local is consumed twice, once for the layer and once for the tint
                     // colour. Both values come from one ThemeColors read within this group.
-                    RenderLayer layer = ((ThemeColors) composerImpl.consume(colorsKey)).media.style.layer;
+                    SolidColor layer = ((ThemeColors) composerImpl.consume(colorsKey)).media.style.layer;
                     long color = ((ThemeColors) composerImpl.consume(colorsKey)).media.tint.color;
                     TagColors tagColors = new TagColors(layer, color);
                     composerImpl.endReplaceGroup();

@@ -294,7 +294,7 @@ public abstract class CyvaNorDetailsScreenKt {
                 rememberedConfirm = new NavigationEmitter(28, eventSink);
                 composerImpl.updateRememberedValue(rememberedConfirm);
             }
-            ButtonComposables.actionButton(buttonSize, buttonColors, (kotlin.jvm.functions.Function0) rememberedConfirm, buttonModifier, null, null, confirmEnabled, checkIcon, confirmLoading, false, null, composerImpl, 0, 0, 3632);
+            actionbutton.ChipDefaults.chipWithOptions(buttonSize, buttonColors, (kotlin.jvm.functions.Function0) rememberedConfirm, buttonModifier, null, null, confirmEnabled, checkIcon, confirmLoading, false, null, composerImpl, 0, 0, 3632);
             composerImpl.endNode();
         } else {
             // In the skipping branch the composer jumps past this group and keeps the previous

@@ -34,7 +34,6 @@ import random.RandomSources;
 import ranges.IntProgression;
 import kotlin.Pair;
 import collections.Collections2;
-import collections.CollectionUtils;
 import jj1.u_2;
 
 import java.util.ArrayList;
@@ -95,7 +94,7 @@ public final class MeasurePolicyLambda implements SuspendLauncher {
                 }
 
                 Iterable rest = Collections2.drop((Iterable) measurables, 1);
-                int capacity = CollectionUtils.sizeOrDefault(rest, 10);
+                int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(rest, 10);
                 ArrayList placeables = new ArrayList(capacity);
                 for (PageIndexContinuation item : (Iterable<PageIndexContinuation>) rest) {
                     placeables.add(item.measure(relaxedConstraints));
@@ -274,7 +273,7 @@ public final class MeasurePolicyLambda implements SuspendLauncher {
                 // In this branch second is a LiveFragmentSuspendLambda and first must be a String.
                 LiveFragmentSuspendLambda lambda = (LiveFragmentSuspendLambda) this.second;
                 Iterable items = (Iterable) measurables;
-                int capacity = CollectionUtils.sizeOrDefault(items, 10);
+                int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10);
                 ArrayList placeables = new ArrayList(capacity);
                 Iterator iterator = items.iterator();
                 while (iterator.hasNext()) {

@@ -32,7 +32,7 @@ import app.coroutines17.CoroutineBranchLambda;
 import app.logging.BroadcastTree;
 import app.logging.Trees;
 import session.me.GarviNixAccess;
-import me.session.SharedPrefsGarviNixStore;
+import session.me.SharedPrefsGarviNix;
 import app.module.ModuleUtils;
 import app.notification.builder.NotificationCategory;
 import app.notification.NotificationHelper;
@@ -169,7 +169,7 @@ public final class PushNotificationHandler extends n0_2 {
      */
     public final Provider consentProvider;
     /**
-     * Cast to SharedPrefsGarviNixStore in handlePush. When getHasSession() is false, no
+     * Cast to SharedPrefsGarviNix in handlePush. When getHasSession() is false, no
      * type-specific branch runs at all.
      */
     public final GarviNixAccess sessionStore;
@@ -268,7 +268,7 @@ public final class PushNotificationHandler extends n0_2 {
         }
         // False sends control past the whole block to the "user not logged in" path at the end, so
         // the age gate is only consulted for sessions that exist.
-        if (((SharedPrefsGarviNixStore) this.sessionStore).getHasSession()) {
+        if (((SharedPrefsGarviNix) this.sessionStore).getHasSession()) {
             ConsentStore consentStore = (ConsentStore) this.ageGateProvider.get();
             // The stored value is unboxed from Boolean, so a null result would throw
             // NullPointerException here. A blocked user's push is tracked with the same

@@ -13,13 +13,13 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ie_2;
 
 import androidx.compose.ui.Modifier;
 
-import app.layout.Handle;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import app.nearyou.ui.NearYouScreenKt;
 
 import app.profile.completion.ProfileCompletionContent;
 
-import app.bottomsheet.BottomSheetScreenContent;
+import ui.bottomsheet.ChevronComponentsKt;
 
 import app.status.StatusCardKt;
 
@@ -59,7 +59,7 @@ public final class ComposableRenderLambda implements Function2 {
      * Kind 4 keeps the screen's flag bits in value rather than in changed; the NearYouScreen
      * branch reads them from there.
      */
-    public ComposableRenderLambda(NearYouViewModel nearYouViewModel, Handle handle, int value, int changed) {
+    public ComposableRenderLambda(NearYouViewModel nearYouViewModel, PaddingValues handle, int value, int changed) {
         this.kind = 4;
         this.payload = nearYouViewModel;
         this.arg = handle;
@@ -135,7 +135,7 @@ public final class ComposableRenderLambda implements Function2 {
                 ((Integer)p2).getClass();
                 // Same pattern as kind 1: the flags are fixed at J(1), while value and changed are
                 // passed separately.
-                BottomSheetScreenContent.e(((String) (this.payload)), ((Modifier) (this.arg)), this.value, composer, Composables.J(1), this.changed);
+                ChevronComponentsKt.labelText(((String) (this.payload)), ((Modifier) (this.arg)), this.value, composer, Composables.J(1), this.changed);
                 break;
             }
             case 3: {
@@ -149,7 +149,7 @@ public final class ComposableRenderLambda implements Function2 {
                 ((Integer)p2).getClass();
                 // For kind 4, value holds the flags, so J(value | 1) is built from it, and changed
                 // follows as the last argument.
-                NearYouScreenKt.NearYouScreen(((NearYouViewModel) (this.payload)), ((Handle) (this.arg)), composer, Composables.J(this.value | 1), this.changed);
+                NearYouScreenKt.NearYouScreen(((NearYouViewModel) (this.payload)), ((PaddingValues) (this.arg)), composer, Composables.J(this.value | 1), this.changed);
                 break;
             }
             case 5: {

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.Arrangement;
 import app.layout.ColumnMeasurePolicy;
-import app.layout.LayoutResult;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.Composer;
@@ -58,7 +58,7 @@ public abstract class RatingStarsRow {
                 currentModifier = modifierCompanion;
             }
             composerImpl.endDefaults();
-            final LayoutResult measurePolicy = ColumnMeasurePolicy.a(Arrangement.g(spacing), Alignment.F, composerImpl, 0);
+            final MeasurePolicy measurePolicy = ColumnMeasurePolicy.a(Arrangement.g(spacing), Alignment.F, composerImpl, 0);
             final int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             final Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, currentModifier);

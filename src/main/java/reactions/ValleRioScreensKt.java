@@ -103,11 +103,10 @@ import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxPolicies;
 import app.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.layout.Handle;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.Insets;
 import layout.InsetsSpec;
 import layout.LayoutModifiers;
-import app.layout.LayoutResult;
 import app.layout.LocalContent;
 import layout.MultiProfileItemContinuation;
 import androidx.compose.foundation.layout.SizeKt;
@@ -210,7 +209,7 @@ public abstract class ValleRioScreensKt {
      * handle, scope, pickerState, onEvent, starting at bit 1; bit 0 goes straight to
      * shouldExecute.
      */
-    public static final void reactionContent(ValleRioReactUiState state, Handle handle, Scope2 scope, PickerState pickerState,
+    public static final void reactionContent(ValleRioReactUiState state, PaddingValues handle, Scope2 scope, PickerState pickerState,
                                              Function1 onEvent, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1245039257);
@@ -710,7 +709,7 @@ public abstract class ValleRioScreensKt {
             composerImpl.endDefaults();
 
             InsetsSpec startArrangement = Arrangement.INSTANCE.getStart();
-            LayoutResult rowPolicy = ColumnMeasurePolicy.create(Arrangement.spacedBy(DefaultSpacing.LARGE), Alignment.Companion.getCenterVertically(),
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = ColumnMeasurePolicy.create(Arrangement.spacedBy(DefaultSpacing.LARGE), Alignment.Companion.getCenterVertically(),
                     composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalsMap localsMap = composerImpl.getCurrentCompositionLocalMap();

@@ -21,7 +21,6 @@ import architecture.BaseViewModel;
 
 import app.ui.compose3.ActionButtonColors;
 import app.ui.compose3.ActionButtonSize;
-import app.ui.compose3.ButtonComposables;
 import app.ui.compose3.ParamsDefaults;
 
 import app.callbacks.DispatchLambda;
@@ -97,7 +96,7 @@ import app.layout.Arrangement;
 import app.layout.BoxLayout;
 import app.layout.TelleTixViewModelState;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.layout.Handle;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.LocalContent;
 import androidx.compose.foundation.layout.SizeKt;
 import layout.SpacingParams;
@@ -176,7 +175,7 @@ public abstract class RensaVanComposablesKt {
      * drawn after the column, the search bar aligned to the box's bottom centre. Takes state,
      * scope and eventSink in slots 0, 1 and 2 of the changed mask.
      */
-    public static final void ObvoTorScreen(RensaVanUiState state, Handle scope, Function1 eventSink, Composer composer, int changed) {
+    public static final void ObvoTorScreen(RensaVanUiState state, PaddingValues scope, Function1 eventSink, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(97550429);
         int dirty;
@@ -306,7 +305,7 @@ public abstract class RensaVanComposablesKt {
             // Pads the given modifier with DimensionValues.contentPadding as the fourth padding
             // value and zero for the first three, which keeps the button off the screen edge.
             Modifier fieldModifier = Arrangement.paddingWithDefaults(modifier, 0.0F, 0.0F, 0.0F, DimensionValues.contentPadding, 7);
-            ActionButtonSize size = ButtonComposables.defaultSize(0.0F, 0.0F, null, null, 0.0F, 0.0F, impl, 255);
+            ActionButtonSize size = actionbutton.ChipDefaults.createStyle(0.0F, 0.0F, null, null, 0.0F, 0.0F, impl, 255);
             ActionButtonColors colors = ParamsDefaults.defaultColors(null, impl, 0, 2047);
             IconPainter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_search, impl, 6);
             String placeholder = CountryFormatter.getString(impl, R.string.add_by_tag_placeholder);
@@ -321,7 +320,7 @@ public abstract class RensaVanComposablesKt {
             }
             // The remembered lambda is passed as the click callback, together with the padded
             // modifier, the placeholder text and the search icon.
-            ButtonComposables.button(size, colors, (Function0) lambda, fieldModifier, null, placeholder, false, icon, false, false, null, impl, 0, 0, 3920);
+            actionbutton.ChipDefaults.chipWithOptions(size, colors, (Function0) lambda, fieldModifier, null, placeholder, false, icon, false, false, null, impl, 0, 0, 3920);
         } else {
             impl.skipToGroupEnd();
         }
@@ -395,7 +394,7 @@ public abstract class RensaVanComposablesKt {
                 impl.startReplaceGroup(924121361);
                 Composer impl3;
                 impl = impl3 = impl;
-                ActionButtonSize size = ButtonComposables.compactSize(0.0F, 0.0F, null, 0.0F, 0.0F, impl3, 255);
+                ActionButtonSize size = actionbutton.ChipDefaults.createSimpleStyle(0.0F, 0.0F, null, 0.0F, 0.0F, impl3, 255);
                 ActionButtonColors colors = ParamsDefaults.secondaryColors(2047, 0L, 0L, null, impl);
                 // Icon and label of the action button follow the tag status.
                 IconPainter icon;
@@ -464,7 +463,7 @@ public abstract class RensaVanComposablesKt {
                     lambda = new ActionDispatcher(16, eventSink);
                     impl.updateRememberedValue(lambda);
                 }
-                ButtonComposables.button(size, colors, (Function0) lambda, null, null, label, isLoading, icon, isNotLoading, false, null, impl, 0, 0, 3608);
+                actionbutton.ChipDefaults.chipWithOptions(size, colors, (Function0) lambda, null, null, label, isLoading, icon, isNotLoading, false, null, impl, 0, 0, 3608);
             }
             // Closes whichever replace group the status branch opened.
             impl.endReplaceGroup();

@@ -18,7 +18,6 @@ import net.Request
 import org.json.JSONArray
 import org.json.JSONObject
 import signals.TimestampSignal
-import text.strings.StringIndexUtils
 import strings.parseIntOrNull
 import app.items.MultiTaskSuspendLambda
 import typing.TypingExtra
@@ -72,7 +71,7 @@ class RequestTracingInterceptor(
             }
             // The reported interaction is the last segment of the matched path, e.g.
             // "user/reaction/answer" gives "answer".
-            matchedPath?.let { StringIndexUtils.takeLastSegment(it, "/") }
+            matchedPath?.let { it.substringAfterLast("/") }
         } else {
             null
         }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import lazy.SynchronizedLazyImpl;
+import kotlin.Lazy;
 
 import prefs.TimeStorage;
 
@@ -24,14 +24,14 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ServerClock {
 
   public final TimeStorage storage;
-  public final SynchronizedLazyImpl timeDeltaFlow;
-  public final SynchronizedLazyImpl timeStateFlow;
+  public final Lazy timeDeltaFlow;
+  public final Lazy timeStateFlow;
   public final AtomicInteger updateCount;
 
   public ServerClock(TimeStorage storage, CoroutineScope scope) {
     this.storage = storage;
-    timeDeltaFlow = new SynchronizedLazyImpl(new ServerTimeSupplier(this, 0));
-    timeStateFlow = new SynchronizedLazyImpl(new ServerTimeSupplier(this, 1));
+    timeDeltaFlow = kotlin.LazyKt.lazy(new ServerTimeSupplier(this, 0));
+    timeStateFlow = kotlin.LazyKt.lazy(new ServerTimeSupplier(this, 1));
     updateCount = new AtomicInteger(0);
     Coroutines.launch(scope, null, 0, new SuspendTask(this, null, 6), 3);
   }

@@ -41,7 +41,7 @@ import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import app.layout.Arrangement;
 import app.layout.BoxLayout;
-import app.layout.Handle;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.LocalContent;
 import androidx.compose.foundation.layout.SizeKt;
 import foundation.VerticalArrangement;
@@ -76,7 +76,7 @@ import runtime.Composables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import app.bottomsheet.BottomSheetScreenContent;
+import ui.bottomsheet.ChevronComponentsKt;
 
 import camera3.ComponentViewModelFactory;
 
@@ -91,7 +91,7 @@ import app.ui.tags.SmashIconLambda;
 import app.matching.TextComposables;
 
 import androidx.compose.ui.Alignment;
-import ui.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import ui.LayoutAlignment;
 import androidx.compose.ui.Modifier;
 
@@ -159,7 +159,7 @@ public abstract class ScanIdLandingKt {
         }
     }
 
-    public static final void landingContent(Handle handle, Function1 eventSink, Composer composer, int changed) {
+    public static final void landingContent(PaddingValues handle, Function1 eventSink, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1540905753);
         int dirty;
@@ -205,7 +205,7 @@ public abstract class ScanIdLandingKt {
 
             // Content column
             VerticalArrangement top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-            HorizontalAlignment start = Alignment.Companion.getStart();
+            Horizontal start = Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -279,7 +279,7 @@ public abstract class ScanIdLandingKt {
                 onContinue = new ActionDispatcher(10, eventSink);
                 composerImpl.updateRememberedValue(onContinue);
             }
-            ButtonComposables.button(actionButtonSize, actionButtonColors, (Function0) onContinue, buttonModifier, null, continueLabel, false, null, false, false, null,
+            actionbutton.ChipDefaults.chipWithOptions(actionButtonSize, actionButtonColors, (Function0) onContinue, buttonModifier, null, continueLabel, false, null, false, false, null,
                     composerImpl, 0, 0, 4048);
             composerImpl.endNode();
         } else {
@@ -295,7 +295,7 @@ public abstract class ScanIdLandingKt {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1092746927);
         if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-            BottomSheetScreenContent.screen(null, ComposableFactory.rememberLambda(-1481264179, new ScreenContentLambda(8, eventSink), composerImpl), null, null, 0L, null, null,
+            ChevronComponentsKt.formField(null, ComposableFactory.rememberLambda(-1481264179, new ScreenContentLambda(8, eventSink), composerImpl), null, null, 0L, null, null,
                     ComposableFactory.rememberLambda(519209572, new SettingsComposableLambda(13, eventSink), composerImpl), composerImpl, 12582960, 125);
         } else {
             composerImpl.skipToGroupEnd();

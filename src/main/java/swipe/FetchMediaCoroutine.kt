@@ -3,7 +3,6 @@ package swipe
 import collections.ListUtils
 import kotlinx.coroutines.withContext
 import timber.log.Timber
-import text.strings.StringIndexUtils
 import app.ui9.ComposeItemUtils
 
 class FetchMediaCoroutine(host: SwipeHost, userId: String, index: Int) {
@@ -28,7 +27,7 @@ class FetchMediaCoroutine(host: SwipeHost, userId: String, index: Int) {
         val mediaCursor = profile.mediaCursor
         // This skips if a fetch is already running for this profile's user, or if there is no
         // cursor to continue from.
-        if (mediaFetchingUserId.value == profile.userId || StringIndexUtils.isEmpty(mediaCursor)) {
+        if (mediaFetchingUserId.value == profile.userId || mediaCursor.isNullOrEmpty()) {
             return
         }
         // The first item never triggers a fetch.

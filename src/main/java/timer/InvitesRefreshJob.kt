@@ -5,7 +5,7 @@
 package timer
 
 import androidx.compose.runtime.MutableState
-import api.dashboard.DortavioApi
+import api.ApiService
 import app.camera.CameraStep
 import app.datetime.RelativeTimeFormatter
 import app.dispatch2.ModerationAction
@@ -47,8 +47,8 @@ suspend fun consumeAllInvitesForStep(
 	expiresAtMillis: Long,
 	map: Map<String, String>
 ): Any? {
-	// The cast throws ClassCastException when the step's api is not a DortavioApi.
-	val api = cameraStep.api as DortavioApi
+	// The cast throws ClassCastException when the step's api is not a ApiService.
+	val api = cameraStep.api as ApiService
 	return api.consumeAllInvites(
 		ConsumeAllInvitesRequest(refresh, expiresAtMillis),
 		map

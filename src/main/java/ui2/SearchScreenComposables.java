@@ -412,7 +412,7 @@ public abstract class SearchScreenComposables {
         }
         // Same test as renderSection: 9362 is the unchanged bit of all five slots.
         if (composerImpl.shouldExecute((dirty & 9362) != 9362, dirty & 1)) {
-            ChevronComponentsKt.render(null, ComposableLambdaFactory.create(-752181212, new PointerComposeLambda(6, detailsHolder, pixelsReceiverUiState, gsonUiState, actionConsumer, isLoading), composerImpl), null, null, 0L, null, null,
+            ChevronComponentsKt.formField(null, ComposableLambdaFactory.create(-752181212, new PointerComposeLambda(6, detailsHolder, pixelsReceiverUiState, gsonUiState, actionConsumer, isLoading), composerImpl), null, null, 0L, null, null,
                     ComposableLambdaFactory.create(1491547835, new app.screens.ComposeLambda(pixelsReceiverUiState, detailsHolder, actionConsumer, 17), composerImpl), composerImpl, 12582960, 125);
         } else {
             composerImpl.skipToGroupEnd();

@@ -94,7 +94,7 @@ import app.compose4.ComposableLambdaWrapper;
 
 import restartscopes.IndexedRestartLambda;
 
-import app.bottomsheet.BottomSheetScreenContent;
+import ui.bottomsheet.ChevronComponentsKt;
 
 import screenbody.ScreenBodyLambda;
 
@@ -113,7 +113,7 @@ import app.matching.TextComposables;
 
 import theme.ThemeLocals;
 import theme.ThemeShapes;
-import app.colors.ThemeTypography;
+import app.colors.Colors;
 
 import app.ui5.w8_2;
 
@@ -344,7 +344,7 @@ public abstract class VideoCompressUploadComposables {
             p_2.F(materialized3, setModifier, composer);
             TextComposables.text(StringResources.get(composer, R.string.video_compress_upload_set_as_profile_video),
                     null, 0L, 0L, null, null, 0, false, 0, 0,
-                    ((ThemeTypography) composer.consume(ThemeLocals.typography)).labelStyle, composer, 0, 0, 2046);
+                    ((Colors) composer.consume(ThemeLocals.typography)).labelStyle, composer, 0, 0, 2046);
             boolean setAsProfileVideo = uiState.setAsProfileVideo;
             // onEvent counts as changed when its bits under 0x380 equal 256. In that case, or on
             // the first pass, a new EventMapper wrapping onEvent is stored, so toggle changes
@@ -506,7 +506,7 @@ public abstract class VideoCompressUploadComposables {
     }
 
     /**
-     * Passes BottomSheetScreenContent.render three composable lambdas built from uiState and
+     * Passes ChevronComponentsKt.render three composable lambdas built from uiState and
      * onEvent, together with errorState.
      */
     public static final void screen(ContentUiState uiState, ErrorState errorState, Function1 onEvent, Composer composerParam,
@@ -524,7 +524,7 @@ public abstract class VideoCompressUploadComposables {
             // dirty << 15 & 0x380000 moves errorState's bit 0x10 or 0x20 to 0x80000 or 0x100000,
             // errorState's slot in render's flags. The numbers given to z3.d_2.c are fixed keys
             // for each lambda.
-            BottomSheetScreenContent.render(null, z3.d_2.c(459796098, new ScreenContentLambda(14, onEvent), composer), null,
+            ChevronComponentsKt.formField(null, z3.d_2.c(459796098, new ScreenContentLambda(14, onEvent), composer), null,
                     z3.d_2.c(402930752, new ScreenRenderer(10, uiState, onEvent), composer), 0L, null, errorState,
                     z3.d_2.c(890793881, new ScreenBodyLambda(25, uiState, onEvent), composer), composer,
                     dirty << 15 & 0x380000 | 0xc00c30, 53);

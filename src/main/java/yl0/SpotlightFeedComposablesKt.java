@@ -246,7 +246,7 @@ public abstract class SpotlightFeedComposablesKt {
             j2_2 typographyLocal = app.theme3.ShapeTokens.LocalTypography;
             TextStyle descriptionStyle = ((app.theme3.Typography) composerImpl.consume(typographyLocal)).bodyMedium;
             app.matching.TextComposables.Text(description, null,
-                    ((app.colors.ThemeTypography) composerImpl.consume(app.theme3.ShapeTokens.LocalColors)).texts.secondary, 0L, null, null,
+                    ((app.colors.Colors) composerImpl.consume(app.theme3.ShapeTokens.LocalColors)).texts.secondary, 0L, null, null,
                     0, false, 0, 0, descriptionStyle, composerImpl, 0, 0, 2042);
             int stable = draw.offset.DrawDefaults.$stable;
             // g3_2.g takes the companion, spacingLarge and the string resource, and its result is
@@ -337,7 +337,7 @@ public abstract class SpotlightFeedComposablesKt {
                 background = app.colors.ColorDefaults.accent;
             } else {
                 composerImpl.startReplaceGroup(-1491917613);
-                background = ((app.colors.ThemeTypography) composerImpl.consume(app.theme3.ShapeTokens.LocalColors)).backgrounds.secondary;
+                background = ((app.colors.Colors) composerImpl.consume(app.theme3.ShapeTokens.LocalColors)).backgrounds.secondary;
                 composerImpl.endReplaceGroup();
             }
             // Modifier order: the clip to the medium shape comes first so the background stays
@@ -345,7 +345,7 @@ public abstract class SpotlightFeedComposablesKt {
             // the a0_2.n callback, and finally the bring-into-view requester.
             Modifier withBackground = p3.p_2.i(clipped, background, e0_2.b);
             p3.t_2 colorsLocal = app.theme3.ShapeTokens.LocalColors;
-            Modifier bordered = m_2.k(withBackground, 1, ((app.colors.ThemeTypography) composerImpl.consume(colorsLocal)).borders.primary,
+            Modifier bordered = m_2.k(withBackground, 1, ((app.colors.Colors) composerImpl.consume(colorsLocal)).borders.primary,
                     ((app.theme3.Shapes) composerImpl.consume(shapesLocal)).medium);
             int messageBits = allDirty & 0xe;
             int onEventBits = allDirty & 0xe000;
@@ -419,11 +419,11 @@ public abstract class SpotlightFeedComposablesKt {
             long textColor;
             if (selected) {
                 composerImpl.startReplaceGroup(644398798);
-                textColor = ((app.colors.ThemeTypography) composerImpl.consume(colorsLocal)).texts.inverse;
+                textColor = ((app.colors.Colors) composerImpl.consume(colorsLocal)).texts.inverse;
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(644400652);
-                textColor = ((app.colors.ThemeTypography) composerImpl.consume(colorsLocal)).texts.primary;
+                textColor = ((app.colors.Colors) composerImpl.consume(colorsLocal)).texts.primary;
                 composerImpl.endReplaceGroup();
             }
             app.matching.TextComposables.Text(text, null, textColor, 0L, null, null, 2, false, 0, 0, textStyle, composerImpl,
@@ -746,11 +746,11 @@ public abstract class SpotlightFeedComposablesKt {
             int stable = draw.offset.DrawDefaults.$stable;
             Modifier fillWidth = p2_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
             float smallSpacing = x21.Dimens.spacingSmall;
-            app.ui.compose3.ButtonSize buttonSize = app.ui.compose3.ButtonComposables.sizes(0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 127);
+            app.ui.compose3.ButtonSize buttonSize = actionbutton.ChipDefaults.createStyle(0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 127);
             int buttonStable = app.ui.compose3.ButtonDefaults.$stable;
             // dirty << 6 & 0x380 moves onClick's slot (bits 1–3) to bits 7–9, the third argument
             // of Button.
-            app.ui.compose3.ButtonComposables.Button(buttonSize,
+            actionbutton.ChipDefaults.chipWithOptions(buttonSize,
                     app.ui.compose3.ButtonDefaults.colors(2039, 0L, app.colors.ColorDefaults.accent, null, composerImpl), onClick, fillWidth,
                     null, y91.CountryFormatter.getString(composerImpl, R.string.spotlight_feed_messages_message_sent),
                     false, app.map.remote.ImageResources.icon(R.drawable.ic_smash_message_square_fill, 6, composerImpl), false,
@@ -867,7 +867,7 @@ public abstract class SpotlightFeedComposablesKt {
             // fieldState.
             app.textfield.FieldComposables.EmailField(fieldState, fieldModifier, null, 0.0F, null,
                     PhoneFieldDefaults.colors(0L,
-                            ((app.colors.ThemeTypography) composerImpl.consume(app.theme3.ShapeTokens.LocalColors)).backgrounds.tertiary, 0L,
+                            ((app.colors.Colors) composerImpl.consume(app.theme3.ShapeTokens.LocalColors)).backgrounds.tertiary, 0L,
                             0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl, 4093),
                     null, null, null, z3.d_2.c(72498649, new v01.TitleContent(name, 5), composerImpl), null,
                     z3.d_2.c(-1110212248, new app.ui.media.ContentLambda(sendState, selected, fieldState, onSend), composerImpl),
@@ -901,11 +901,11 @@ public abstract class SpotlightFeedComposablesKt {
                 androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
                 Modifier placeholderSize = p2_2.e(p2_2.f(companion, 172), 1.0F);
                 p3.t_2 colorsLocal = app.theme3.ShapeTokens.LocalColors;
-                long background = ((app.colors.ThemeTypography) composerImpl.consume(colorsLocal)).backgrounds.secondary;
+                long background = ((app.colors.Colors) composerImpl.consume(colorsLocal)).backgrounds.secondary;
                 j2_2 shapesLocal = app.theme3.ShapeTokens.LocalShapes;
                 Modifier placeholder = m_2.k(
                         p3.p_2.i(placeholderSize, background, ((app.theme3.Shapes) composerImpl.consume(shapesLocal)).medium), 1,
-                        ((app.colors.ThemeTypography) composerImpl.consume(colorsLocal)).borders.primary,
+                        ((app.colors.Colors) composerImpl.consume(colorsLocal)).borders.primary,
                         ((app.theme3.Shapes) composerImpl.consume(shapesLocal)).medium);
                 androidx.compose.ui.layout.MeasurePolicy boxPolicy = j2.q_2.d(f4.b_2.A, false);
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -931,7 +931,7 @@ public abstract class SpotlightFeedComposablesKt {
                             R.string.spotlight_feed_messages_empty_text);
                     TextStyle emptyStyle = ((app.theme3.Typography) composerImpl.consume(app.theme3.ShapeTokens.LocalTypography)).bodyMedium;
                     app.matching.TextComposables.Text(emptyText, textPadding,
-                            ((app.colors.ThemeTypography) composerImpl.consume(colorsLocal)).texts.secondary, 0L, null,
+                            ((app.colors.Colors) composerImpl.consume(colorsLocal)).texts.secondary, 0L, null,
                             new app.brush.TextAlignment(3), 0, false, 0, 0, emptyStyle, composerImpl, 0, 0, 2008);
                 } else {
                     composerImpl.startReplaceGroup(-392198262);

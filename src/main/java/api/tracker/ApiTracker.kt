@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import session.me.GarviNixAccess
-import me.session.SharedPrefsGarviNixStore
+import session.me.SharedPrefsGarviNix
 
 class ApiTracker(
     private val client: GarviNixAccess,
@@ -92,7 +92,7 @@ class ApiTracker(
 
     private suspend fun pollApis() {
         // Without a stored session no polling is done, and the signal is consumed without effect.
-        if (!(client as SharedPrefsGarviNixStore).hasSession()) return
+        if (!(client as SharedPrefsGarviNix).hasSession()) return
         try {
             api.runAndAwait()
         } catch (e: Exception) {
@@ -101,7 +101,7 @@ class ApiTracker(
     }
 
     private suspend fun pollDetails() {
-        if (!(client as SharedPrefsGarviNixStore).hasSession()) return
+        if (!(client as SharedPrefsGarviNix).hasSession()) return
         try {
             api.runAndAwaitOnce()
         } catch (e: Exception) {

@@ -11,7 +11,7 @@ import app.user.sync.ProfileStore
 import app.viewmodel.lifecycle.VisibilityHolder
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import me.session.SharedPrefsGarviNixStore
+import session.me.SharedPrefsGarviNix
 import java.util.concurrent.atomic.AtomicBoolean
 
 class AccountActionHandler(
@@ -76,7 +76,7 @@ class AccountActionHandler(
         skipAuth: Boolean
     ) {
         prepareAction()
-        if (!skipAuth && (screenLauncher.settingsStore as SharedPrefsGarviNixStore).hasSession()) {
+        if (!skipAuth && (screenLauncher.settingsStore as SharedPrefsGarviNix).hasSession()) {
             withContext(screenLauncher.coroutineContext) {
                 screenLauncher.setPendingPayload(null)
             }

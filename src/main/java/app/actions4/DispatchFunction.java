@@ -49,7 +49,7 @@ import co.dortavio.tags.common.presentation.ui.TagsSearchViewModel;
 import co.dortavio.yellowapp.R;
 
 import collections.ArraySets;
-import collections.CollectionSizeUtil;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import com.dornetia.sdk.debug.localizations.SWLocalizationActivity;
@@ -98,7 +98,6 @@ import sequence.TransformingSequence;
 
 import text.strings.Regex;
 import text.strings.RegexOption;
-import text.strings.StringIndexUtils;
 
 import textparts.TextPart;
 
@@ -255,7 +254,7 @@ public final class DispatchFunction implements Function0 {
                 // Scheme, host and path all come from string resources. The path has '/' stripped
                 // from its ends, because appendEncodedPath adds its own separator; for example
                 // "/conversation/" becomes "conversation".
-                return new Uri.Builder().scheme(((ResourceProvider) resourceProvider2).resources.getString(R.string.app_link_scheme)).authority(((ResourceProvider) resourceProvider2).resources.getString(R.string.app_link_host_www)).appendEncodedPath(StringIndexUtils.strip(((ResourceProvider) resourceProvider2).resources.getString(R.string.app_link_path_conversation), "/")).build();
+                return new Uri.Builder().scheme(((ResourceProvider) resourceProvider2).resources.getString(R.string.app_link_scheme)).authority(((ResourceProvider) resourceProvider2).resources.getString(R.string.app_link_host_www)).appendEncodedPath(kotlin.text.StringsKt.trim(((ResourceProvider) resourceProvider2).resources.getString(R.string.app_link_path_conversation), '/')).build();
             case 16:
                 IntValued node = ((NodeHost) this.target).node;
                 // A missing node makes this a no-op.
@@ -307,7 +306,7 @@ public final class DispatchFunction implements Function0 {
                 TrackingManager trackingManager = (TrackingManager) this.target;
                 // The list order is fixed, and each tracker is fetched through its provider on
                 // every call.
-                return CollectionSizeUtil.listOf(new TrackingErrorLoggable[]{(TrackingErrorLoggable) trackingManager.appsFlyerTracker.get(), (TrackingErrorLoggable) trackingManager.adjustTracker.get(), (TrackingErrorLoggable) trackingManager.branchTracker.get(), (TrackingErrorLoggable) trackingManager.amplitudeTracker.get(), (TrackingErrorLoggable) trackingManager.facebookTracker.get(), (TrackingErrorLoggable) trackingManager.firebaseTracker.get(), (TrackingErrorLoggable) trackingManager.sessionTracker.get()});
+                return CollectionsKt.listOf(new TrackingErrorLoggable[]{(TrackingErrorLoggable) trackingManager.appsFlyerTracker.get(), (TrackingErrorLoggable) trackingManager.adjustTracker.get(), (TrackingErrorLoggable) trackingManager.branchTracker.get(), (TrackingErrorLoggable) trackingManager.amplitudeTracker.get(), (TrackingErrorLoggable) trackingManager.facebookTracker.get(), (TrackingErrorLoggable) trackingManager.firebaseTracker.get(), (TrackingErrorLoggable) trackingManager.sessionTracker.get()});
             case 24:
                 return new NotificationHelper((Context) ((CaptureMetadataHolder) this.target).value);
             case 25:
@@ -337,17 +336,17 @@ public final class DispatchFunction implements Function0 {
                     // i turns negative only after the int index wraps, which is reported as an
                     // index overflow.
                     if (i < 0) {
-                        CollectionSizeUtil.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String word = (String) item;
                     if (i == 0) {
-                        if (i == CollectionSizeUtil.lastIndex(words)) {
+                        if (i == kotlin.collections.CollectionsKt.getLastIndex(words)) {
                             sb2.append("(^|\\W+)" + word + "($|\\W+)");
                         } else {
                             sb2.append("(^|\\W+)" + word);
                         }
-                    } else if (i == CollectionSizeUtil.lastIndex(words)) {
+                    } else if (i == kotlin.collections.CollectionsKt.getLastIndex(words)) {
                         sb2.append("(\\W?)" + word + "($|\\W+)");
                     } else {
                         sb2.append("(\\W?)" + word);

@@ -17,7 +17,6 @@ import app.scan.Scanner
 import app.threading2.DefaultDispatcher
 import app.pointer2.NodeCoordinatesCache
 import capture.RootNode
-import collections.CollectionSizeUtil
 import com.amplitude.android.sessionreplay.SessionReplay
 import com.amplitude.android.sessionreplay.config.ConfigManager
 import content.ContentUiState
@@ -107,7 +106,7 @@ class ReplayLambda(
                     val substitutedReceiver = dispatchReceiver?.substitute(substitutor)
                     val contextReceivers = params.contextReceivers() as Iterable<*>
                     // The value is used only as the initial capacity of the receiver list.
-                    val size = CollectionSizeUtil.sizeOrDefault(contextReceivers, 10)
+                    val size = ((contextReceivers as? Collection<*>)?.size ?: 10)
                     val substitutedReceivers = ArrayList<Any?>(size)
                     for (contextReceiver in contextReceivers) {
                         substitutedReceivers.add((contextReceiver as ProviderFactory).substitute(substitutor))

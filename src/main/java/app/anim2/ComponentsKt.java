@@ -595,7 +595,7 @@ public abstract class ComponentsKt {
             Modifier buttonModifier = Paddings.paddingAll(companion, small);
             ActionButtonSize buttonSize = ActionButtons.size(32, composerImpl, 24960, 11);
             int shapeKind = ButtonDefaults.shapeKind;
-            SolidColor transparent = new SolidColor(ColorValues.transparent);
+            SolidColor transparent = app.sync3.ComposeModifierCalls.solidColor(ColorValues.transparent);
             long contentColor = ((Colors) composerImpl.consume(colorsLocal)).content.primary;
             SolidColor border = ButtonDefaults.borderBrush(composerImpl);
             long disabledContainer = ButtonDefaults.disabledContainerColor(composerImpl);

@@ -71,11 +71,11 @@ import app.ui5.ControlTheme;
 
 import app.theme3.ShapeTokens;
 
-import app.colors.ThemeTypography;
+import app.colors.Colors;
 
 import androidx.compose.ui.Alignment;
 import ui.ComposedModifiers;
-import ui.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 
 public abstract class StreamControls {
@@ -150,7 +150,7 @@ public abstract class StreamControls {
             // Chained after the insets padding, so this spacing sits inside the navigation-bar
             // padding.
             Modifier columnModifier = Paddings.padding(insetsPadded, 0.0F, spacing, 0.0F, 0.0F, 13);
-            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -179,7 +179,7 @@ public abstract class StreamControls {
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Composables.set(columnMaterialized, setModifier, composerImpl);
             // drag handle
-            Boxes.box(Background.background(SizeKt.size(companion, HANDLE_WIDTH, HANDLE_HEIGHT), ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).body.color, LayoutDirections.of(Dimens.small)), composerImpl, 0);
+            Boxes.box(Background.background(SizeKt.size(companion, HANDLE_WIDTH, HANDLE_HEIGHT), ((Colors) composerImpl.consume(ShapeTokens.defaultScope)).body.color, LayoutDirections.of(Dimens.small)), composerImpl, 0);
             // row of control buttons
             Modifier rowModifier = Paddings.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13);
             // spaceEvenly gives equal gaps around the items, so hiding the filters item spreads

@@ -9,7 +9,6 @@ import collections.IterableExtensions;
 
 import predicates.ListFilter;
 
-import text.strings.StringIndexUtils;
 import text.strings.TextUtilsKt;
 
 import textutil.BuilderUtils;
@@ -102,10 +101,10 @@ public final class ImageAssetUrls {
      * found, and ".jpg" is added, e.g. "p-${size}" gives "p.jpg".
      */
     public static String fullSizeJpgUrl(String input) {
-        if (!StringIndexUtils.containsText(input, "${size}", false)) {
+        if (!kotlin.text.StringsKt.contains(input, "${size}", false)) {
             return input;
         }
-        int sizeIndex = StringIndexUtils.lastIndexOfText(6, input, "-${size}");
+        int sizeIndex = kotlin.text.StringsKt.lastIndexOf(input, "-${size}", kotlin.text.StringsKt.getLastIndex(input), false);
         if (sizeIndex != -1) {
             input = input.substring(0, sizeIndex);
 
@@ -135,7 +134,7 @@ public final class ImageAssetUrls {
         String url = photo.url;
         // density.ordinal() indexes the filtered list, so this relies on the same leading-run rule
         // as the constructor.
-        return StringIndexUtils.containsText(url, "${size}", false) ? TextUtilsKt.replaceAllText(url, "${size}", String.valueOf(this.densities.get(density.ordinal()).size)) : url;
+        return kotlin.text.StringsKt.contains(url, "${size}", false) ? TextUtilsKt.replaceAllText(url, "${size}", String.valueOf(this.densities.get(density.ordinal()).size)) : url;
     }
 
     public final String qualityPhotoUrl(Photo photo, ImageQuality quality) {

@@ -179,15 +179,13 @@ class VoiceRecordingViewModel(
      */
     suspend fun checkRecordingAllowed(): Boolean {
         if (liveRepository.current().session.ongoingLive().liveId != null) {
-            val title = AlertDialogDestination.NavigationArgument.Text.of(
-                resourceProvider.getString(R.string.voice_note_live_disable_title)
-            )
-            val message = AlertDialogDestination.NavigationArgument.Text.Value(
+            val title = alertdialog.navigation.TextValue(resourceProvider.getString(R.string.voice_note_live_disable_title))
+            val message = alertdialog.navigation.TextValue(
                 resourceProvider.getString(R.string.voice_note_live_disable_description),
                 null
             )
-            val button = AlertDialogDestination.NavigationArgument.Button(resourceProvider.getString(R.string.ok))
-            val dialogArgument = AlertDialogDestination.NavigationArgument(
+            val button = alertdialog.navigation.AlertDialogButton(resourceProvider.getString(R.string.ok))
+            val dialogArgument = alertdialog.navigation.NavigationArgument(
                 tag = "dialog_tag:close_live_to_record",
                 iconRes = R.drawable.sticker_live_yellow,
                 title = title,
@@ -213,18 +211,16 @@ class VoiceRecordingViewModel(
         // without showing a dialog.
         val conversation = conversationProvider.currentConversation()
         if (conversation != null) {
-            val title = AlertDialogDestination.NavigationArgument.Text.of(
-                resourceProvider.getString(R.string.chat_safety_voice_pop_up_title)
-            )
-            val message = AlertDialogDestination.NavigationArgument.Text.Value(
+            val title = alertdialog.navigation.TextValue(resourceProvider.getString(R.string.chat_safety_voice_pop_up_title))
+            val message = alertdialog.navigation.TextValue(
                 resourceProvider.getString(R.string.chat_safety_voice_pop_up_description, conversation.displayName),
                 null
             )
-            val button = AlertDialogDestination.NavigationArgument.Button(
+            val button = alertdialog.navigation.AlertDialogButton(
                 resourceProvider.getString(R.string.common_got_it),
-                AlertDialogDestination.NavigationArgument.Button.Color.Blue
+                alertdialog.navigation.AlertColor.Blue
             )
-            val dialogArgument = AlertDialogDestination.NavigationArgument(
+            val dialogArgument = alertdialog.navigation.NavigationArgument(
                 tag = "dialog_tag:prevent_audio_record",
                 iconRes = R.drawable.sticker_safety_message_blue,
                 title = title,

@@ -22,7 +22,7 @@ import camera.step.CameraStepController;
 import kotlin.coroutines.Continuation;
 import coroutine.intrinsics.SuspendMarker;
 import coroutines.core.Coroutines;
-import coroutines.core.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Job;
 import coroutines.core.TaskJob;
 import coroutines.scope.LaunchScope;
@@ -33,7 +33,7 @@ import java.util.LinkedHashSet;
 public final class AudioRouteManager {
     public final AudioFocusController controller;
     public final VisibilityHolder store;
-    public final Dispatcher scope;
+    public final CoroutineDispatcher scope;
     public final LaunchScope coroutineScope;
     public final MutableSharedFlow routeState;
     /**
@@ -50,7 +50,7 @@ public final class AudioRouteManager {
      */
     public Job routeJob;
 
-    public AudioRouteManager(AudioFocusController controller, VisibilityHolder store, Dispatcher scope, LaunchScope coroutineScope) {
+    public AudioRouteManager(AudioFocusController controller, VisibilityHolder store, CoroutineDispatcher scope, LaunchScope coroutineScope) {
         this.controller = controller;
         this.store = store;
         this.scope = scope;

@@ -1,6 +1,6 @@
 package app.avatar;
 
-import app.drawing.RenderLayer;
+import androidx.compose.ui.graphics.SolidColor;
 
 import app.math.FloatHelper;
 
@@ -10,10 +10,10 @@ import unnamed.ColorFormatter;
  * Border drawn around an avatar: a brush and a stroke width.
  */
 public final class AvatarBorder {
-    public final RenderLayer brush;
+    public final SolidColor brush;
     public final float width;
 
-    public AvatarBorder(RenderLayer renderLayer, float width) {
+    public AvatarBorder(SolidColor renderLayer, float width) {
         this.brush = renderLayer;
         this.width = width;
     }

@@ -7,8 +7,10 @@
  */
 package app.bottomsheet;
 
+import ui.bottomsheet.ChevronComponentsKt;
+
 import app.layout.TelleTixViewModelState;
-import app.layout.Handle;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.moderation2.SuspensionDetails;
 import app.motion2.ChangeEmailArgument;
 import app.ui.compose7.ChatScreenContent;
@@ -65,7 +67,7 @@ public final class BottomSheetScreenSwitchLambda implements Function2 {
      * sit in the reverse of their parameter order. The second EventSink goes to ninth, and case 4
      * reads all of them back in this arrangement.
      */
-    public BottomSheetScreenSwitchLambda(Handle handle, ContentUiState contentUiState, SearchPagingSource searchPagingSource, EventSink eventSink, Callback callback, TextFieldState textFieldState, ChangeEmailArgument changeEmailArgument, ChatState chatState, EventSink secondEventSink, int flags) {
+    public BottomSheetScreenSwitchLambda(PaddingValues handle, ContentUiState contentUiState, SearchPagingSource searchPagingSource, EventSink eventSink, Callback callback, TextFieldState textFieldState, ChangeEmailArgument changeEmailArgument, ChatState chatState, EventSink secondEventSink, int flags) {
         this.kind = 4;
         this.second = handle;
         this.third = contentUiState;
@@ -83,7 +85,7 @@ public final class BottomSheetScreenSwitchLambda implements Function2 {
      * Sets kind 3 for suspension details. The first three strings land in seventh, eighth and
      * second in that order, and case 3 passes them to detailsScreen in the same order.
      */
-    public BottomSheetScreenSwitchLambda(Handle handle, String firstText, String secondText, String thirdText, Function2 slot, String fourthText, SuspensionData suspensionData, CharSequence charSequence, ComposableLambda composableLambda, int flags) {
+    public BottomSheetScreenSwitchLambda(PaddingValues handle, String firstText, String secondText, String thirdText, Function2 slot, String fourthText, SuspensionData suspensionData, CharSequence charSequence, ComposableLambda composableLambda, int flags) {
         this.kind = 3;
         this.first = handle;
         this.seventh = firstText;
@@ -180,11 +182,11 @@ public final class BottomSheetScreenSwitchLambda implements Function2 {
                 // Unlike the other cases, the changed mask comes from a fixed constant rather than
                 // from the stored flags. The stored flags are passed after it as an extra
                 // argument.
-                BottomSheetScreenContent.screenWithTexts((Callback) this.first, (Modifier) this.second, (TelleTixViewModelState) this.third, (BottomSheetScreenLayoutColors) this.fourth, (BackPressEvent) this.fifth, (ImageSource) this.sixth, (String) this.seventh, (String) this.eighth, (ComposableLambda) this.ninth, (Composer) obj, Composables.updateChangedFlags(805306369), this.flags);
+                ChevronComponentsKt.screenWithTexts((Callback) this.first, (Modifier) this.second, (TelleTixViewModelState) this.third, (BottomSheetScreenLayoutColors) this.fourth, (BackPressEvent) this.fifth, (ImageSource) this.sixth, (String) this.seventh, (String) this.eighth, (ComposableLambda) this.ninth, (Composer) obj, Composables.updateChangedFlags(805306369), this.flags);
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();
-                BottomSheetScreenContent.screenWithSlots((Callback) this.first, (Modifier) this.second, (TelleTixViewModelState) this.third, (BottomSheetScreenLayoutColors) this.fourth, (BackPressEvent) this.fifth, (Function2) this.sixth, (Function2) this.seventh, (Function2) this.eighth, (ComposableLambda) this.ninth, (Composer) obj, Composables.updateChangedFlags(this.flags | 1));
+                ChevronComponentsKt.screenWithSlots((Callback) this.first, (Modifier) this.second, (TelleTixViewModelState) this.third, (BottomSheetScreenLayoutColors) this.fourth, (BackPressEvent) this.fifth, (Function2) this.sixth, (Function2) this.seventh, (Function2) this.eighth, (ComposableLambda) this.ninth, (Composer) obj, Composables.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).intValue();
@@ -196,13 +198,13 @@ public final class BottomSheetScreenSwitchLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // The third string is read from second, not from a later slot, matching where the
                 // kind 3 constructor stored it.
-                SuspensionDetails.detailsScreen((Handle) this.first, (String) this.seventh, (String) this.eighth, (String) this.second, (Function2) this.third, (String) this.fourth, (SuspensionData) this.fifth, (CharSequence) this.sixth, (ComposableLambda) this.ninth, (Composer) obj, Composables.updateChangedFlags(this.flags | 1));
+                SuspensionDetails.detailsScreen((PaddingValues) this.first, (String) this.seventh, (String) this.eighth, (String) this.second, (Function2) this.third, (String) this.fourth, (SuspensionData) this.fifth, (CharSequence) this.sixth, (ComposableLambda) this.ninth, (Composer) obj, Composables.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 4:
                 ((Integer) obj2).intValue();
                 // The handle is read from second and the callback from first, undoing the swapped
                 // placement made by the kind 4 constructor.
-                ChatScreenContent.chatContent((Handle) this.second, (ContentUiState) this.third, (SearchPagingSource) this.fourth, (EventSink) this.fifth, (Callback) this.first, (TextFieldState) this.sixth, (ChangeEmailArgument) this.seventh, (ChatState) this.eighth, (EventSink) this.ninth, (Composer) obj, Composables.updateChangedFlags(this.flags | 1));
+                ChatScreenContent.chatContent((PaddingValues) this.second, (ContentUiState) this.third, (SearchPagingSource) this.fourth, (EventSink) this.fifth, (Callback) this.first, (TextFieldState) this.sixth, (ChangeEmailArgument) this.seventh, (ChatState) this.eighth, (EventSink) this.ninth, (Composer) obj, Composables.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();

@@ -5,6 +5,8 @@
  */
 package app.bottomsheet;
 
+import ui.bottomsheet.ChevronComponentsKt;
+
 import com.google.android.gms.internal.mlkit_vision_face_bundled.c0_2;
 
 import androidx.compose.ui.Modifier;
@@ -62,7 +64,7 @@ public final class BottomSheetTypedLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 ((Integer) obj2).intValue();
-                BottomSheetScreenContent.textItem(this.flags, Composables.updateChangedFlags(1), this.modifier, this.text, (Composer) obj);
+                ChevronComponentsKt.textItem(this.flags, Composables.updateChangedFlags(1), this.modifier, this.text, (Composer) obj);
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();

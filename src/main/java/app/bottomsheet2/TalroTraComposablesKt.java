@@ -107,7 +107,7 @@ import spacers.Spacers;
 
 import androidx.compose.ui.text.TextStyle;
 
-import thememodes.ThemeMode;
+import theme.ThemeMode;
 
 import themes.PackThemeLocal;
 import themes.ThemeTokens;

@@ -386,8 +386,8 @@ public final class ViewModelFactory implements kotlin.jvm.functions.Function1 {
                 // the upload repository. Case 16 builds an identical one for video uploads.
                 MediaUploadErrorMapper mediaUploadErrorMapper = new MediaUploadErrorMapper(errorStringProvider, uploadStatusProvider, uploadRepository);
                 m2.e_2 pagedStateHolder = component.pagedStateHolder();
-                EventDispatcher trackingListener = (EventDispatcher) component.trackingListenerProvider.get();
-                EventDispatcher shareTrackingListener = (EventDispatcher) instanceComponent.trackingListenerProvider.get();
+                EventDispatcher trackingListener = (EventDispatcher) component.delegate3.get();
+                EventDispatcher shareTrackingListener = (EventDispatcher) instanceComponent.delegate3.get();
                 ShareReceiverHandler shareReceiverHandler = new ShareReceiverHandler(shareTrackingListener);
                 StringProvider stringProvider = (StringProvider) component.stringProviderProvider.get();
                 FeatureComponent featureComponent = provider.featureComponent;
@@ -415,7 +415,7 @@ public final class ViewModelFactory implements kotlin.jvm.functions.Function1 {
                 ViewModelInjector factory = (ViewModelInjector) switchingProvider.injector;
                 ApplicationComponent appComponent = switchingProvider.appComponent;
                 StringProvider stringProvider = (StringProvider) appComponent.stringProviderProvider.get();
-                EventDispatcher trackingListener = (EventDispatcher) appComponent.trackingListenerProvider.get();
+                EventDispatcher trackingListener = (EventDispatcher) appComponent.delegate3.get();
                 UploadRepository uploadRepository = (UploadRepository) factory.uploadRepositoryProvider.get();
                 FeatureComponent featureComponent = switchingProvider.featureComponent;
                 EventRouter eventRouter = (EventRouter) featureComponent.eventRouterProvider.get();
@@ -478,7 +478,7 @@ public final class ViewModelFactory implements kotlin.jvm.functions.Function1 {
                 ValueHolder valueHolder = instance.valueHolder();
                 StringProvider stringProvider = (StringProvider) appComponent.stringProviderProvider.get();
                 Clock clock = (Clock) appComponent.provider0.get();
-                EventDispatcher trackingListener = (EventDispatcher) appComponent.trackingListenerProvider.get();
+                EventDispatcher trackingListener = (EventDispatcher) appComponent.delegate3.get();
                 EventRouter eventRouter = (EventRouter) featureComponent.eventRouterProvider.get();
                 ErrorReporter errorReporter = (ErrorReporter) appComponent.provider93.get();
                 Context context = appComponent.packageQueries.context;
@@ -505,7 +505,7 @@ public final class ViewModelFactory implements kotlin.jvm.functions.Function1 {
                 ViewModelInjector instance = (ViewModelInjector) provider.injector;
                 ApplicationComponent appComponent = provider.appComponent;
                 MeRepository meRepository = (MeRepository) appComponent.provider52.get();
-                EventDispatcher trackingListener = (EventDispatcher) appComponent.trackingListenerProvider.get();
+                EventDispatcher trackingListener = (EventDispatcher) appComponent.delegate3.get();
                 NotificationHandler notificationHandler = (NotificationHandler) provider.featureComponent.notificationHandlerProvider.get();
                 ErrorReporter errorReporter = (ErrorReporter) appComponent.provider93.get();
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
@@ -546,7 +546,7 @@ public final class ViewModelFactory implements kotlin.jvm.functions.Function1 {
                 GifsPagingSourceManager gifsPagingSourceManager = (GifsPagingSourceManager) appComponent.gifsPagingSourceManagerProvider.get();
                 AudioMessageViewModel audioMessageViewModel = (AudioMessageViewModel) instance.audioMessageViewModelProvider.get();
                 ProfileMediaStore profileMediaStore = (ProfileMediaStore) appComponent.profileMediaStoreProvider.get();
-                EventDispatcher trackingListener = (EventDispatcher) appComponent.trackingListenerProvider.get();
+                EventDispatcher trackingListener = (EventDispatcher) appComponent.delegate3.get();
                 TextFormatter textFormatter = appComponent.textFormatter();
                 ConsentTelemetryAnalytics consentTelemetryAnalytics = (ConsentTelemetryAnalytics) instance.consentTelemetryAnalyticsProvider.get();
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
@@ -682,7 +682,7 @@ public final class ViewModelFactory implements kotlin.jvm.functions.Function1 {
                 UploadStatusProvider uploadStatusProvider = injector.uploadStatusProvider();
                 UploadRepository uploadRepository = (UploadRepository) injector.uploadRepositoryProvider.get();
                 MediaUploadErrorMapper mediaUploadErrorMapper = new MediaUploadErrorMapper(stringProvider, uploadStatusProvider, uploadRepository);
-                EventDispatcher trackingListener = (EventDispatcher) injectorComponent.trackingListenerProvider.get();
+                EventDispatcher trackingListener = (EventDispatcher) injectorComponent.delegate3.get();
                 ShareReceiverHandler shareReceiverHandler = new ShareReceiverHandler(trackingListener);
                 FeatureComponent featureComponent = provider.featureComponent;
                 NotificationHandler notificationHandler = (NotificationHandler) featureComponent.notificationHandlerProvider.get();
@@ -930,7 +930,7 @@ public final class ViewModelFactory implements kotlin.jvm.functions.Function1 {
                 UserScheduler userScheduler = (UserScheduler) appComponent.userSchedulerProvider.get();
                 StepRunner stepRunner = new StepRunner(userScheduler);
                 j9.c_2 stepHolder = new j9.c_2(2, stepRunner);
-                EventDispatcher trackingListener = (EventDispatcher) appComponent.trackingListenerProvider.get();
+                EventDispatcher trackingListener = (EventDispatcher) appComponent.delegate3.get();
                 OnboardingEventHandler onboardingEventHandler = (OnboardingEventHandler) appComponent.onboardingEventHandlerProvider.get();
                 PermissionChecker permissionChecker = (PermissionChecker) appComponent.permissionCheckerProvider.get();
                 ErrorReporter errorReporter = (ErrorReporter) appComponent.provider93.get();

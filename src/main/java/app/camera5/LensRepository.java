@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import app.flow5.FlowFactory;
 
-import app.flow5.SharingStart;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -47,13 +47,12 @@ import app.screen2.TransformingFlow;
 
 import app.tracking.EventDispatcher;
 
-import app.time.Clock;
+import servertime.ServerClock;
 
 import app.ui.compose6.SuspendBodyDispatcher;
 
 import app.ui.compose7.FlowFetchUtils;
 
-import app.util3.ListUtils;
 
 import camera3.DisposalRegistry;
 
@@ -76,7 +75,7 @@ public final class LensRepository {
      */
     public static final Set knownLensIds;
     public final EventDispatcher lensStore;
-    public final Clock clock;
+    public final ServerClock clock;
     public final ConsentStore repository;
     /**
      * Latest merged lens state. Because it is shared eagerly, upstream collection starts at
@@ -95,12 +94,12 @@ public final class LensRepository {
     public volatile int syncState;
 
     static {
-        Set set = ListUtils.setOf(new String[]{"6f3963ee-6994-4ba4-8019-79ffd5a38ad9", "2c0cb388-a30c-46e2-b5fd-14a4080f0977", "5d21c40f-c3de-4189-b301-321ddf5d9ef0", "4aaba34a-57b8-48b7-8175-bfd5b0cca62f", "eb7e6212-e9e5-47d7-a0b3-299d79664dc7"});
+        Set set = kotlin.collections.SetsKt.setOf(new String[]{"6f3963ee-6994-4ba4-8019-79ffd5a38ad9", "2c0cb388-a30c-46e2-b5fd-14a4080f0977", "5d21c40f-c3de-4189-b301-321ddf5d9ef0", "4aaba34a-57b8-48b7-8175-bfd5b0cca62f", "eb7e6212-e9e5-47d7-a0b3-299d79664dc7"});
         knownLensIds = set;
         cacheDirectory = "camerakit_lenses";
     }
 
-    public LensRepository(Context context, DisposalRegistry disposalRegistry, ServiceHub prefs, ConsentStore repository, PairHolder pairs, DeviceInfo api, Clock clock, EventDispatcher lensStore, CoroutineDispatcher dispatcher) {
+    public LensRepository(Context context, DisposalRegistry disposalRegistry, ServiceHub prefs, ConsentStore repository, PairHolder pairs, DeviceInfo api, ServerClock clock, EventDispatcher lensStore, CoroutineDispatcher dispatcher) {
         this.context = context;
         this.prefs = prefs;
         this.repository = repository;
@@ -135,7 +134,7 @@ public final class LensRepository {
         ErrorLoggingContinuation firestore = new ErrorLoggingContinuation(3, 2, null);
         // The merged stream is wrapped with an ErrorLoggingContinuation before it becomes state.
         Flow designSystem = new CombinedFlow(mergedProducts, firestore);
-        this.lensFlow = FlowFactory.stateIn(designSystem, this.scope, SharingStart.eagerly);
+        this.lensFlow = FlowFactory.stateIn(designSystem, this.scope, SharingStarted.Companion.getEagerly());
         // The cleanup task is built over this repository, but it is added to the registry only
         // after the disposed check below passes.
         ScreenCleanupTask task = new ScreenCleanupTask(1, this);

@@ -36,7 +36,7 @@ import co.dortavio.yellowapp.R;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
 
 
-import collections.CollectionSizeUtil;
+import kotlin.collections.CollectionsKt;
 
 import dimens.Dimens;
 
@@ -96,7 +96,7 @@ public abstract class PaidLensesComposables {
                 colors[0] = new Color(colorA);
                 long colorB = Color.withAlpha(baseColor, 0.2F);
                 colors[1] = new Color(colorB);
-                value = Gradients.vertical(CollectionSizeUtil.listOf(colors), 0.0F, 0.0F, 14);
+                value = Gradients.vertical(CollectionsKt.listOf(colors), 0.0F, 0.0F, 14);
                 impl.updateRememberedValue(value);
             }
             BoxComposables.box(Padding.background(modifier, (Brush2) value, null, 6), impl, 0);

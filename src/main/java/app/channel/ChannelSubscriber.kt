@@ -16,7 +16,7 @@ import co.caldador.socketclusterclient.exception.SocketClusterAckException
 import co.caldador.socketclusterclient.exception.SocketClusterException
 import co.dortavio.core.datasource.ws.internal.model.UnsubscribeErrorData
 import kotlinx.coroutines.withContext
-import me.session.SharedPrefsGarviNixStore
+import session.me.SharedPrefsGarviNix
 import network.Request
 import network.Response
 import java.nio.charset.Charset
@@ -44,8 +44,8 @@ class ChannelSubscriber(
 
     suspend fun subscribe(channel: String, data: Map<String, Any>? = null) {
         // The cast throws ClassCastException unless the handler's logger is a
-        // SharedPrefsGarviNixStore.
-        val pref = client.logger as SharedPrefsGarviNixStore
+        // SharedPrefsGarviNix.
+        val pref = client.logger as SharedPrefsGarviNix
         val userId = pref.getUserId()
         val sessionId = pref.getSessionId()
         val config = client.sessionStore.config.value

@@ -513,25 +513,23 @@ class ChatConversationViewModel(
         val settings = safeBlurSettings
         withContext(settings.dispatcher) { settings.incrementRevealCount() }
         val resources = (resourcesProvider as ResourcesProviderImpl).resources
-        val argument: AlertDialogDestination.NavigationArgument
+        val argument: alertdialog.navigation.NavigationArgument
         if (settings.shouldShowSafeBlurIntro()) {
-            argument = AlertDialogDestination.NavigationArgument(
+            argument = alertdialog.navigation.NavigationArgument(
                 "dialog_tag:safe_blur_first_time",
                 null,
                 false,
                 R.drawable.sticker_safety_message_yellow,
-                AlertDialogDestination.NavigationArgument.Text.value(
-                    resources.getString(R.string.safeblur_modal_intro_title),
-                ),
-                AlertDialogDestination.NavigationArgument.Text.Value(
+                alertdialog.navigation.TextValue(resources.getString(R.string.safeblur_modal_intro_title)),
+                alertdialog.navigation.TextValue(
                     resources.getString(R.string.safeblur_modal_intro_description),
                     null,
                 ),
-                AlertDialogDestination.NavigationArgument.Button(
+                alertdialog.navigation.AlertDialogButton(
                     resources.getString(R.string.safeblur_modal_intro_positive_button),
-                    AlertDialogDestination.NavigationArgument.Button.Color.Blue,
+                    alertdialog.navigation.AlertColor.Blue,
                 ),
-                AlertDialogDestination.NavigationArgument.Button(
+                alertdialog.navigation.AlertDialogButton(
                     resources.getString(R.string.safeblur_alternative_button),
                 ),
             )
@@ -543,23 +541,21 @@ class ChatConversationViewModel(
             if (!settings.shouldShowSafeBlurOptOut()) {
                 return
             }
-            argument = AlertDialogDestination.NavigationArgument(
+            argument = alertdialog.navigation.NavigationArgument(
                 "dialog_tag:safe_blur_opt_out",
                 null,
                 false,
                 R.drawable.sticker_safety_message_yellow,
-                AlertDialogDestination.NavigationArgument.Text.value(
-                    resources.getString(R.string.safeblur_modal_after_three_title),
-                ),
-                AlertDialogDestination.NavigationArgument.Text.Value(
+                alertdialog.navigation.TextValue(resources.getString(R.string.safeblur_modal_after_three_title)),
+                alertdialog.navigation.TextValue(
                     resources.getString(R.string.safeblur_modal_after_three_description),
                     null,
                 ),
-                AlertDialogDestination.NavigationArgument.Button(
+                alertdialog.navigation.AlertDialogButton(
                     resources.getString(R.string.safeblur_modal_intro_positive_button),
-                    AlertDialogDestination.NavigationArgument.Button.Color.Blue,
+                    alertdialog.navigation.AlertColor.Blue,
                 ),
-                AlertDialogDestination.NavigationArgument.Button(
+                alertdialog.navigation.AlertDialogButton(
                     resources.getString(R.string.safeblur_modal_intro_negative_button),
                 ),
             )
@@ -627,21 +623,19 @@ class ChatConversationViewModel(
         val canSendPhoto = flow { emit(repo.canSendPhoto(conversationId)) }.first()
         if (!canSendPhoto) {
             val resources = resourcesProvider as ResourcesProviderImpl
-            val argument = AlertDialogDestination.NavigationArgument(
+            val argument = alertdialog.navigation.NavigationArgument(
                 "dialog_tag:prevent_photo_send",
                 null,
                 false,
                 R.drawable.sticker_safety_message_blue,
-                AlertDialogDestination.NavigationArgument.Text.value(
-                    resources.resources.getString(R.string.chat_first_requirement_error_title),
-                ),
-                AlertDialogDestination.NavigationArgument.Text.Value(
+                alertdialog.navigation.TextValue(resources.resources.getString(R.string.chat_first_requirement_error_title)),
+                alertdialog.navigation.TextValue(
                     resources.getString(R.string.chat_first_requirement_error_description, participant.name),
                     null,
                 ),
-                AlertDialogDestination.NavigationArgument.Button(
+                alertdialog.navigation.AlertDialogButton(
                     resources.resources.getString(R.string.common_got_it),
-                    AlertDialogDestination.NavigationArgument.Button.Color.Blue,
+                    alertdialog.navigation.AlertColor.Blue,
                 ),
             )
             tracker.onEventSent(PhotoSendBlockedEvent, false)
@@ -669,15 +663,13 @@ class ChatConversationViewModel(
             return
         }
         val resources = resourcesProvider as ResourcesProviderImpl
-        val argument = AlertDialogDestination.NavigationArgument(
+        val argument = alertdialog.navigation.NavigationArgument(
             "dialog_tag:show_details",
             null,
             false,
             null,
-            AlertDialogDestination.NavigationArgument.Text.value(
-                resources.resources.getString(R.string.conversation_message_action_details_title),
-            ),
-            AlertDialogDestination.NavigationArgument.Text.Value(
+            alertdialog.navigation.TextValue(resources.resources.getString(R.string.conversation_message_action_details_title)),
+            alertdialog.navigation.TextValue(
                 resources.getString(R.string.conversation_message_action_details_text, senderName, message.date),
                 null,
             ),

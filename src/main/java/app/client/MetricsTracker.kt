@@ -13,10 +13,10 @@ import app.core.support.ErrorReporter
 import app.welrorel.ModerationAction
 import app.media2.MultiTypeHolder
 import app.navigation8.DestinationRouter
-import app.session.SessionSnapshot
+import app.session.Session
 import app.session8.SessionTracker
 import app.tasks4.BackgroundTask
-import app.time.Clock
+import servertime.ServerClock
 import app.tracking.AnalyticsEvent
 import app.tracking.BlockSelectedTrackingEvent
 import app.tracking.GroupValues
@@ -38,7 +38,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.j1_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import session.me.GarviNixAccess
-import me.session.SharedPrefsGarviNixStore
+import session.me.SharedPrefsGarviNix
 
 /**
  * Track events:
@@ -52,7 +52,7 @@ class MetricsTracker(
     val sender: MultiTypeHolder,
     val sessionIds: GarviNixAccess,
     val reporter: ModerationAction,
-    val clock: Clock,
+    val clock: ServerClock,
     val repository: SessionTracker,
     val scope: CoroutineScope,
 ) : TrackingErrorReporter {
@@ -279,7 +279,7 @@ class MetricsTracker(
         }
         // The time is read before launching, so the event keeps the moment trackEvent was called
         // even if the coroutine starts later.
-        val now = clock.now()
+        val now = clock.currentServerTimeMillis()
         scope.launch {
             trackEventCoroutine(this@MetricsTracker, eventName, eventProperties, now, sendImmediately)
         }
@@ -306,13 +306,13 @@ class MetricsTracker(
          * Sends `end_session` for the previous session, if any, then `start_session` for the current one.
          */
         @JvmStatic
-        suspend fun trackSessionChange(tracker: MetricsTracker, change: Diff<SessionSnapshot>) {
+        suspend fun trackSessionChange(tracker: MetricsTracker, change: Diff<Session>) {
             // These events bypass trackEventCoroutine: they go straight to the sender with no
             // session-id lookup and no j1_2.b call.
             val sender = tracker.sender
             // Same cast as in trackEventCoroutine, and it throws unless the store is a
-            // SharedPrefsGarviNixStore.
-            val userId = (tracker.sessionIds as SharedPrefsGarviNixStore).userId
+            // SharedPrefsGarviNix.
+            val userId = (tracker.sessionIds as SharedPrefsGarviNix).userId
             val previous = change.previous
             // The first session has no previous snapshot, so only start_session is sent. For
             // example, a change from session A to session B sends end_session for A with A's

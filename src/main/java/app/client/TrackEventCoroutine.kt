@@ -9,7 +9,7 @@ import app.navigation8.DestinationRouter
 import app.session8.SessionIdReader
 import com.google.android.gms.internal.mlkit_vision_face_bundled.j1_2
 import kotlinx.coroutines.withContext
-import me.session.SharedPrefsGarviNixStore
+import session.me.SharedPrefsGarviNix
 
 internal suspend fun trackEventCoroutine(
     tracker: MetricsTracker,
@@ -18,8 +18,8 @@ internal suspend fun trackEventCoroutine(
     timestamp: Long,
     isAppBackground: Boolean,
 ) {
-    // The cast throws ClassCastException unless sessionIds is a SharedPrefsGarviNixStore.
-    val userId = (tracker.sessionIds as SharedPrefsGarviNixStore).userId
+    // The cast throws ClassCastException unless sessionIds is a SharedPrefsGarviNix.
+    val userId = (tracker.sessionIds as SharedPrefsGarviNix).userId
     val repository = tracker.repository
     val sessionId: String = withContext(repository.dispatcher, SessionIdReader(repository, null, 0))
     // Flattened form of the properties; the result is not used.

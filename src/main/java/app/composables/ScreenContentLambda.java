@@ -11,7 +11,7 @@ import app.dispatch7.BoxKt;
 import app.dispatch7.FriendTrackingEvent;
 import app.dispatch7.PagingResult;
 import app.dispatch7.WeightModifiers;
-import app.drawing.RenderLayer;
+import androidx.compose.ui.graphics.SolidColor;
 import app.emptystate.EmptyStateKt;
 import app.errors.Preconditions;
 import app.feature.TagColors;
@@ -273,7 +273,7 @@ public final class ScreenContentLambda implements Function3 {
                 final ThemeLocalKey colorsKey = ColorPalette.colors;
                 // The colors local is consumed twice: the background comes from media.primary and
                 // the content colour from media.secondary.
-                final RenderLayer background = ((ThemeColors) composerImpl.consume(colorsKey)).media.primary.background;
+                final SolidColor background = ((ThemeColors) composerImpl.consume(colorsKey)).media.primary.background;
                 final long content = ((ThemeColors) composerImpl.consume(colorsKey)).media.secondary.content;
                 final TagColors tagColors = new TagColors(background, content);
                 composerImpl.endReplaceGroup();
@@ -287,7 +287,7 @@ public final class ScreenContentLambda implements Function3 {
                 composerImpl.startReplaceGroup(1434884425);
                 // Unlike case 9, the background comes from the caller's scopeContent.color; only
                 // the content colour is themed.
-                final RenderLayer background = new RenderLayer(scopeContent.color);
+                final SolidColor background = app.sync3.ComposeModifierCalls.solidColor(scopeContent.color);
                 final long content = ((ThemeColors) composerImpl.consume(ColorPalette.colors)).media.secondary.content;
                 final TagColors tagColors = new TagColors(background, content);
                 composerImpl.endReplaceGroup();

@@ -96,7 +96,6 @@ import androidx.compose.foundation.layout.ColumnScope;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import app.layout.LayoutResult;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import m4.t_2;
@@ -316,7 +315,7 @@ public final class ComposeRenderer implements Function3 {
                     // becomes the base for the height limit passed below.
                     androidx.compose.ui.Modifier modifierD = p2_2.d(modifierCompanion, 1.0f);
                     j2_2 localSpacing = TextStyles.LocalSpacing;
-                    androidx.compose.ui.Modifier modifierD2 = LayoutResult.withTopPadding(modifierD, ((dimens.Dimens) composerImpl3.consume(localSpacing)).small);
+                    androidx.compose.ui.Modifier modifierD2 = androidx.compose.ui.layout.MeasurePolicy.withTopPadding(modifierD, ((dimens.Dimens) composerImpl3.consume(localSpacing)).small);
                     // Height left for the description: the button height minus handle.c() minus
                     // the large spacing. For example a height of 56 with c() of 8 and large
                     // spacing of 24 leaves 24. Nothing clamps the result, so a larger handle value

@@ -11,7 +11,7 @@ package app.compose2;
 import app.cards.CardComposable;
 import app.clicks.TapAction;
 import app.colors.ColorDefaults;
-import app.colors.ThemeTypography;
+import app.colors.Colors;
 import app.dispatch12.MenuAction;
 import app.navigation.screens.ComponentsKt;
 import app.navigation.screens.ToolbarColors;
@@ -141,11 +141,11 @@ public final class SettingsScreenContent implements Function2 {
                     float defaultElevation = ToolbarDefaults.Elevation;
                     long containerColor = ColorDefaults.containerColor;
                     t_2 themeLocal = ShapeTokens.defaultScope;
-                    // The surface color of the ThemeTypography read through
+                    // The surface color of the Colors read through
                     // ShapeTokens.defaultScope fills both the second and the fourth color slot,
                     // with 0L in the third. These colors are what set the default header apart
                     // from variant 1.
-                    ToolbarColors colors = ToolbarDefaults.colors(containerColor, ((ThemeTypography) composerImpl3.consume(themeLocal)).surface.color, 0L, ((ThemeTypography) composerImpl3.consume(themeLocal)).surface.color, composerImpl3, 20);
+                    ToolbarColors colors = ToolbarDefaults.colors(containerColor, ((Colors) composerImpl3.consume(themeLocal)).surface.color, 0L, ((Colors) composerImpl3.consume(themeLocal)).surface.color, composerImpl3, 20);
                     float elevation3 = ((f_2) elevationState3.getValue()).a;
                     boolean changed3 = composerImpl3.changed(eventSink);
                     Object rememberedValue3 = composerImpl3.rememberedValue();

@@ -27,7 +27,7 @@ import app.pipeline3.LiveStateStore;
 import app.scope.ScopeHolder;
 import app.search.continuations.GifChatViewModel;
 import app.theme5.ThemeManager;
-import app.themes.ThemeMode;
+import theme.ThemeMode;
 import app.tracking2.PrileNoOpenMenuTrackingEvent;
 import app.tracking2.LiveSessionListener;
 import dimens.Dimens;
@@ -413,7 +413,7 @@ public final class SuspendBlockRunner extends SuspendLambda implements Function2
                 kotlin.ResultKt.throwOnFailure(result);
                 ThemeManager themeManager = (ThemeManager) this.target;
                 boolean forceDark = this.flag;
-                Object themeMode = ThemeMode.DARK;
+                Object themeMode = ThemeMode.Dark;
                 // With forceDark set, the stored setting is not read and DARK is applied.
                 if (!forceDark) {
                     // Falls back to 2 when "theme_mode" was never stored. The first ThemeMode

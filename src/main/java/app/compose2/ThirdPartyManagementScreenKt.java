@@ -30,7 +30,7 @@ import app.welrorel.WelroRelComposables;
 import androidx.compose.foundation.layout.Arrangement;
 import app.layout.BoxLayout;
 import app.layout.BoxPolicy;
-import app.layout.Handle;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.HorizontalArrangement;
 import app.layout.PaddingModifiers;
 import app.layout.RowLayout;
@@ -810,7 +810,7 @@ public abstract class ThirdPartyManagementScreenKt {
      * Fills the available space with a paged BlastPurchaseScreen built from lazy and network. Item
      * actions are routed through a DatabaseAction that captures lazy and the sink.
      */
-    public static final void footer(Handle network, SearchPagingSource lazy, Function1 eventSink, Composer composer,
+    public static final void footer(PaddingValues network, SearchPagingSource lazy, Function1 eventSink, Composer composer,
             int $changed) {
         Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-704903296);

@@ -38,7 +38,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.yb_2;
 
 import androidx.compose.ui.Modifier;
 
-import app.layout.Handle;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.Presenter;
 
 import kotlin.jvm.functions.Function0;
@@ -165,7 +165,7 @@ public final class ComposableLambdaWrapper implements Function2 {
      * Fixes switchId to 19. The UI state goes into secondArg and the handle into firstArg, and
      * case 19 passes them back to its target as state first, then handle.
      */
-    public ComposableLambdaWrapper(RensaVanUiState rensaVanUiState, Handle handle, Function1 eventSink, int changedFlags) {
+    public ComposableLambdaWrapper(RensaVanUiState rensaVanUiState, PaddingValues handle, Function1 eventSink, int changedFlags) {
         this.switchId = 19;
         this.secondArg = rensaVanUiState;
         this.firstArg = handle;
@@ -185,7 +185,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 // Most cases follow this pattern: firstArg, secondArg, thirdArg, composer, then
                 // updateChangedFlags(changedFlags | 1). For example, changedFlags 6 becomes 7
                 // before the call, and a value that is already odd stays the same.
-                yb_2.i((Handle) this.firstArg, (co.dortavio.features.googlecredentials.main.presentation.modal.ContentUiState) this.secondArg, (Function1) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
+                yb_2.i((PaddingValues) this.firstArg, (co.dortavio.features.googlecredentials.main.presentation.modal.ContentUiState) this.secondArg, (Function1) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
                 break;
             case 1:
                 fc_2.c((ImageSource) this.firstArg, (CropStateHolder) this.secondArg, (Modifier) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
@@ -211,10 +211,10 @@ public final class ComposableLambdaWrapper implements Function2 {
                 GalneZaComposables.galneZaCard((TextFieldState) this.firstArg, (DeleteAccountUiState) this.secondArg, (Function1) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
                 break;
             case 7:
-                dd_2.a((Handle) this.firstArg, (UpdateCountryUiState) this.secondArg, (Function1) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
+                dd_2.a((PaddingValues) this.firstArg, (UpdateCountryUiState) this.secondArg, (Function1) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
                 break;
             case 8:
-                fd_2.b((Handle) this.firstArg, (UniversitySearchContentUiState) this.secondArg, (Function1) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
+                fd_2.b((PaddingValues) this.firstArg, (UniversitySearchContentUiState) this.secondArg, (Function1) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
                 break;
             case 9:
                 // Here firstArg is a String and secondArg a Function0, so creators of case 9 must
@@ -225,10 +225,10 @@ public final class ComposableLambdaWrapper implements Function2 {
                 CyvaNorDetailsScreenKt.CyvaNorDetailsScaffold((CyvaNorDetailsUiState) this.firstArg, (TextFieldState) this.secondArg, (Function1) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
                 break;
             case 11:
-                ProfileSettingsEmailContent.EmailSettingsContent((Handle) this.firstArg, (ProfileSettingsEmailState) this.secondArg, (Function1) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
+                ProfileSettingsEmailContent.EmailSettingsContent((PaddingValues) this.firstArg, (ProfileSettingsEmailState) this.secondArg, (Function1) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
                 break;
             case 12:
-                ef_2.a((Handle) this.firstArg, (CommunityGuidelinesContentUiState) this.secondArg, (Function1) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
+                ef_2.a((PaddingValues) this.firstArg, (CommunityGuidelinesContentUiState) this.secondArg, (Function1) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
                 break;
             case 13:
                 CurrencyComponents.currencySection((CurrencyState) this.firstArg, (Modifier) this.secondArg, (ComposableLambda) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
@@ -239,7 +239,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 NpsBottomSheetKt.modalSurface((NpsBottomSheetUiState) this.firstArg, (Function1) thirdArg, (TextFieldState) this.secondArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
                 break;
             case 15:
-                hf_2.a((Handle) this.firstArg, (LoginMethodChooserContentUiState) this.secondArg, (Function1) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
+                hf_2.a((PaddingValues) this.firstArg, (LoginMethodChooserContentUiState) this.secondArg, (Function1) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
                 break;
             case 16:
                 SignupUsernameComposablesKt.CreateUsernameScreen((co.dortavio.features.onboarding.main.presentation.ui.signup.username.ContentUiState) this.firstArg, (TextFieldState) this.secondArg, (Function1) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
@@ -250,27 +250,27 @@ public final class ComposableLambdaWrapper implements Function2 {
                 HomeScreen.homeSurface((HomeUiState) this.firstArg, (Function1) thirdArg, (Modifier) this.secondArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
                 break;
             case 18:
-                GdprPopupKt.GdprPopup((Handle) this.firstArg, (ContentUiState) this.secondArg, (Function1) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
+                GdprPopupKt.GdprPopup((PaddingValues) this.firstArg, (ContentUiState) this.secondArg, (Function1) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
                 break;
             case 19:
                 // Reads secondArg before firstArg, which matches the field layout set by the
                 // dedicated case 19 constructor.
-                RensaVanComposablesKt.ObvoTorScreen((RensaVanUiState) this.secondArg, (Handle) this.firstArg, (Function1) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
+                RensaVanComposablesKt.ObvoTorScreen((RensaVanUiState) this.secondArg, (PaddingValues) this.firstArg, (Function1) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
                 break;
             case 20:
                 IdCheckScanIdScreenKt.ScanIdSideCard((ScanIdSide) this.firstArg, (ShutterPulse) this.secondArg, (Modifier) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
                 break;
             case 21:
-                PhotoCropUploadScreenKt.PhotoCropUploadContent((Handle) this.firstArg, (co.dortavio.features.media.main.presentation.photocropupload.ContentUiState) this.secondArg, (Function1) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
+                PhotoCropUploadScreenKt.PhotoCropUploadContent((PaddingValues) this.firstArg, (co.dortavio.features.media.main.presentation.photocropupload.ContentUiState) this.secondArg, (Function1) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
                 break;
             case 22:
-                MediaModerationComposables.MediaModerationContent((Handle) this.firstArg, (co.dortavio.features.moderation.main.presentation.media.ContentUiState) this.secondArg, (Function1) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
+                MediaModerationComposables.MediaModerationContent((PaddingValues) this.firstArg, (co.dortavio.features.moderation.main.presentation.media.ContentUiState) this.secondArg, (Function1) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
                 break;
             case 23:
                 FriendsDiscoveryComposables.FiltersSection((Presenter) this.firstArg, (FriendsDiscoveryPreferences) this.secondArg, (Function1) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
                 break;
             case 24:
-                ScanIdValidateKt.ScanIdValidateContent((Handle) this.firstArg, (IdCheckScanIdValidateUiState) this.secondArg, (Function1) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
+                ScanIdValidateKt.ScanIdValidateContent((PaddingValues) this.firstArg, (IdCheckScanIdValidateUiState) this.secondArg, (Function1) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
                 break;
             case 25:
                 LiveInviteListKt.renderInviteSection((InviteFriend) this.firstArg, (InviteTextStyle) this.secondArg, (Function1) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
@@ -282,7 +282,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 VideoCompressUploadComposables.VideoCompressUploadScaffold((co.dortavio.features.media.main.presentation.videocompressupload.ContentUiState) this.firstArg, (VideoCompressUploadCallbacks) this.secondArg, (Function1) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
                 break;
             case 27:
-                VideoCompressUploadComposables.VideoCompressUploadContent((Handle) this.firstArg, (co.dortavio.features.media.main.presentation.videocompressupload.ContentUiState) this.secondArg, (Function1) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
+                VideoCompressUploadComposables.VideoCompressUploadContent((PaddingValues) this.firstArg, (co.dortavio.features.media.main.presentation.videocompressupload.ContentUiState) this.secondArg, (Function1) thirdArg, (Composer) composer, Composables.updateChangedFlags(changedFlags | 1));
                 break;
             case 28:
                 // ChatItemState is in firstArg and ChatInputState in secondArg; both are passed in

@@ -104,7 +104,7 @@ import theme.Theme;
 
 import androidx.compose.ui.Alignment;
 import ui.ComposedModifiers;
-import ui.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -284,7 +284,7 @@ public abstract class PasswordScreenKt {
                     dirty >> 9 & 0xe | 0x30000000, 25980);
             float mediumSpacing = Dimens.medium;
             LayoutModifiers.Spacer(SizeKt.height(modifierCompanion, mediumSpacing), composerImpl);
-            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             HorizontalAlignElement requirementsAlignment = new HorizontalAlignElement(centerHorizontally);
             // The rule list is centered between two medium spacers, whatever the column's start
             // alignment.

@@ -40,7 +40,6 @@ import content.ContentSlotLambda;
 
 import dimens.Dimens;
 
-import app.drawing.RenderLayer;
 
 import errors.WhenErrors;
 
@@ -352,7 +351,7 @@ public abstract class PixelsFeedScreens {
             Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_gift_fill, composer2, 6);
             ActionButtonSize buttonSize = ChipDefaults.defaultSize(0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, composer2, 255);
             int i4 = ButtonDefaults.stable;
-            ActionButtonColors build = ButtonDefaults.colors(new RenderLayer(Timing.duration), ((Colors) composer2.consume(PackThemeLocal.colors)).buttonPalette.content, 0L, 0L, 0L, 0L, null, null,
+            ActionButtonColors build = ButtonDefaults.colors(app.sync3.ComposeModifierCalls.solidColor(Timing.duration), ((Colors) composer2.consume(PackThemeLocal.colors)).buttonPalette.content, 0L, 0L, 0L, 0L, null, null,
                     0L, 0L, 0L, 0L, composer2, 384, 4092);
             int i6 = i2 & 7168;
             // The click lambda is rebuilt only when function1's slot reads 2048 (changed). The

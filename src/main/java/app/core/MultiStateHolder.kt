@@ -48,7 +48,7 @@ import composition.ApplierException
 import composition.ApplierMismatch
 import composition.Deactivatable
 import composition.NodeApplier
-import concurrency.TaskDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import datasource.DataReader
 import defaults.ChatFeedLikeDefault
 import drawing.DrawSurface
@@ -189,7 +189,7 @@ class MultiStateHolder : ValueFactory, ProfilesProvider, ImageSource, EncoderReg
      * Fields are stored in a different order from the parameters: the store goes into secondary
      * and the dispatcher into tertiary.
      */
-    constructor(source: RemoteSource, dispatcher: TaskDispatcher, store: LocalStore) {
+    constructor(source: RemoteSource, dispatcher: CoroutineDispatcher, store: LocalStore) {
         this.type = 24
         this.primary = source
         this.secondary = store

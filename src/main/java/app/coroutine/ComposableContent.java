@@ -120,7 +120,7 @@ import text.TextComposables;
 
 import theme.ThemeLocals;
 
-import app.colors.ThemeTypography;
+import app.colors.Colors;
 
 public final class ComposableContent implements kotlin.jvm.functions.Function2 {
     /**
@@ -303,7 +303,7 @@ public final class ComposableContent implements kotlin.jvm.functions.Function2 {
                 if (composer.shouldExecute(shouldRender, changed & 1)) {
                     // Shows userJaltanix in the primary content color read from LocalTheme at
                     // composition time, so a theme change redraws the label.
-                    TextComposables.Label(headerUiState.userJaltanix, 0, ((ThemeTypography) composer.consume(ThemeLocals.LocalTheme)).content.primary, null, composer);
+                    TextComposables.Label(headerUiState.userJaltanix, 0, ((Colors) composer.consume(ThemeLocals.LocalTheme)).content.primary, null, composer);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -326,8 +326,8 @@ public final class ComposableContent implements kotlin.jvm.functions.Function2 {
                     float corner = CornerRadii.corner;
                     androidx.compose.ui.Modifier shadowModifier = j4.i_2.k(sizeModifier, elevation, s2.f_2.a(corner), 28);
                     p3.t_2 localTheme = ThemeLocals.LocalTheme;
-                    androidx.compose.ui.Modifier containerModifier = b2.m_2.k(b2.m_2.i(shadowModifier, ((ThemeTypography) composer.consume(localTheme)).surface.primary, e0_2.b), Dimens.borderWidth,
-                            ((ThemeTypography) composer.consume(localTheme)).surface.primary, s2.f_2.a(corner));
+                    androidx.compose.ui.Modifier containerModifier = b2.m_2.k(b2.m_2.i(shadowModifier, ((Colors) composer.consume(localTheme)).surface.primary, e0_2.b), Dimens.borderWidth,
+                            ((Colors) composer.consume(localTheme)).surface.primary, s2.f_2.a(corner));
                     // Emits a layout node by hand. g0 opens the node group; if the composer is
                     // inserting (S), k creates a node from nodeFactory, otherwise p0 reuses the
                     // existing one. Only after that are the measure policy, locals, key hash and

@@ -11,7 +11,7 @@ import an1.IndexedSupplier;
 import android.content.Context;
 
 
-import coroutines.core.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 import coroutines.core.Scopes;
 
 import hb1.MainExecutors;
@@ -43,7 +43,7 @@ public final class DevicePerformanceClient {
         n91.ApiDefinition api = aa1.PerformanceApi.API;
         n91.ApiClient client = new aa1.PerformanceClient(context, api, defaultOptions, defaultSettings);
         ContextSupplier contextSupplier = new ContextSupplier(context, 0);
-        lm1.WorkDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
+        lm1.WorkDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The store's coroutine scope runs on the background dispatcher with a fresh job of its
         // own.
         app.reflect2.TaskScope scope = Scopes.createScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(lm1.BackgroundDispatcher.INSTANCE, Scopes.newJob()));

@@ -331,21 +331,19 @@ class SuspendedActionContinuation(
                         model.tracker.track(FastAddInfoClicked, false)
                         val navigator = model.router
                         val resourcesProvider = model.resources as AndroidResourcesProvider
-                        val title = AlertDialogDestination.NavigationArgument.Text.of(
-                            resourcesProvider.resources.getString(R.string.common_fast_add)
-                        )
+                        val title = alertdialog.navigation.TextValue(resourcesProvider.resources.getString(R.string.common_fast_add))
                         val resources = resourcesProvider.resources
-                        val description = AlertDialogDestination.NavigationArgument.Text.Value(
+                        val description = alertdialog.navigation.TextValue(
                             resources.getString(R.string.fastadd_tip_description),
                             null
                         )
-                        val cta = AlertDialogDestination.NavigationArgument.Button(
+                        val cta = alertdialog.navigation.AlertDialogButton(
                             resources.getString(R.string.common_got_it),
-                            AlertDialogDestination.NavigationArgument.Button.Color.Transparent100
+                            alertdialog.navigation.AlertColor.Transparent100
                         )
-                        val arg = AlertDialogDestination.NavigationArgument(
+                        val arg = alertdialog.navigation.NavigationArgument(
                             "tag:dialog:blast_show_more",
-                            AlertDialogDestination.NavigationArgument.AlertDialogStyle.Dark,
+                            alertdialog.navigation.AlertDialogStyle.Dark,
                             false,
                             R.drawable.ic_fast_adds,
                             title, description, positiveButton = cta
@@ -749,19 +747,19 @@ class SuspendedActionContinuation(
                 // The info event here always carries 1, whether or not a free blast is configured.
                 vm.tracker.track(BlastInfoEvent(1), false)
 
-                val cta = AlertDialogDestination.NavigationArgument.Button(
+                val cta = alertdialog.navigation.AlertDialogButton(
                     (vm.resources as AndroidResourcesProvider).resources.getString(R.string.common_got_it),
-                    AlertDialogDestination.NavigationArgument.Button.Color.Transparent100
+                    alertdialog.navigation.AlertColor.Transparent100
                 )
                 // This dialog is tagged "dialog_tag:free_blast_learn_more" and uses a custom style
                 // built from the accent color.
-                val builtDialog = AlertDialogDestination.NavigationArgument(
+                val builtDialog = alertdialog.navigation.NavigationArgument(
                     "dialog_tag:free_blast_learn_more",
-                    AlertDialogDestination.NavigationArgument.AlertDialogStyle.Custom(
+                    alertdialog.navigation.CustomStyle(
                         m4.e0_2.F(Palette.accent)),
                     false, R.drawable.ic_blast_letters,
-                    AlertDialogDestination.NavigationArgument.Text.Resource(R.string.blast_chat_placeholder),
-                    AlertDialogDestination.NavigationArgument.Text.Resource(R.string.free_blast_legal_disclaimer_with_url),
+                    alertdialog.navigation.HasPriority.Resource(R.string.blast_chat_placeholder),
+                    alertdialog.navigation.HasPriority.Resource(R.string.free_blast_legal_disclaimer_with_url),
                     positiveButton = cta
                 )
                 val navDestination = AlertDialogDestination.NativeAlertDialogDestination(builtDialog)

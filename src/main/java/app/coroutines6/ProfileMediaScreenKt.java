@@ -47,7 +47,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.ColumnMeasurePolicies;
 import app.layout.ColumnMeasurePolicy;
 import layout.GridPadding;
-import app.layout.Handle;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.RowMeasurePolicies;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -172,7 +172,7 @@ public abstract class ProfileMediaScreenKt {
                             new Object[]{info.titleArgument}, composerImpl),
                     weight, ((palette.ThemeColors) composerImpl.consume(colorsKey)).content.secondary, 0L, null, null,
                     0, false, 0, 0,
-                    ((app.colors.ThemeTypography) composerImpl.consume(theme.ThemeLocals.TYPOGRAPHY)).titleStyle,
+                    ((app.colors.Colors) composerImpl.consume(theme.ThemeLocals.TYPOGRAPHY)).titleStyle,
                     composerImpl, 0, 0, 2040);
             long contentColor = ((palette.ThemeColors) composerImpl.consume(colorsKey)).content.secondary;
             long accentColor = ((palette.ThemeColors) composerImpl.consume(colorsKey)).accent.main;
@@ -207,7 +207,7 @@ public abstract class ProfileMediaScreenKt {
      * profileMediaState.uploadProgressBanner is non-null, then the unlock prompt if
      * addMoreMediumBanner is non-null, then the media grid, which takes all remaining height.
      */
-    public static final void mediaPanel(Handle handle, ProfileMediaState profileMediaState, ChatState chatState,
+    public static final void mediaPanel(PaddingValues handle, ProfileMediaState profileMediaState, ChatState chatState,
             Function1 onEvent, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-667264211);
@@ -830,7 +830,7 @@ public abstract class ProfileMediaScreenKt {
                             new Object[]{position, total}, composerImpl),
                     null, ((palette.ThemeColors) composerImpl.consume(colorsKey)).content.primary, 0L, null, null, 0,
                     false, 0, 0,
-                    ((app.colors.ThemeTypography) composerImpl.consume(theme.ThemeLocals.TYPOGRAPHY)).bodyStyle,
+                    ((app.colors.Colors) composerImpl.consume(theme.ThemeLocals.TYPOGRAPHY)).bodyStyle,
                     composerImpl, 0, 0, 2042);
             long barColor = ((palette.ThemeColors) composerImpl.consume(colorsKey)).content.primary;
             long trackColor = ((palette.ThemeColors) composerImpl.consume(colorsKey)).surface.track;

@@ -8,7 +8,7 @@ package app.coroutines7;
 import app.screen2.ItemStore;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.pe_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import me.session.GarviNixEventBus;
+import session.me.SubscriberRegistry;
 import social.ThirdPartySocialView;
 
 public final class CounterViewModel extends ItemStore {
@@ -17,7 +17,7 @@ public final class CounterViewModel extends ItemStore {
      */
     public final MutableStateFlow state2 = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0);
 
-    public CounterViewModel(GarviNixEventBus garviNixEventBus) {
+    public CounterViewModel(SubscriberRegistry garviNixEventBus) {
         pe_2.b(this, garviNixEventBus);
     }
 

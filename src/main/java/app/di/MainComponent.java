@@ -107,7 +107,7 @@ public final class MainComponent implements injector.InjectorMarker, injector.In
         // jobSchedulerProvider is queried once for each flow. Whether both calls return the same
         // scheduler depends on that provider.
         app.flow.mapper.JobScheduler2 scheduler2 = (app.flow.mapper.JobScheduler2) appComponent.jobSchedulerProvider.get();
-        List list = collections.CollectionSizeUtil.listOf(new Integer[]{2, 0});
+        List list = kotlin.collections.CollectionsKt.listOf(new Integer[]{2, 0});
         return new flow3.ChainedFlow(list, innerFlow, scheduler2, dispatchers, 0);
     }
 }

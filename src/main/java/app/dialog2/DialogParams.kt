@@ -7,6 +7,8 @@
  */
 package app.dialog2
 
+import app.dialog.ThemeOption
+
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
@@ -39,7 +41,7 @@ data class DialogParams(
     val icon: Int? = null,
     val extras: Bundle? = null,
     val allowSameDialogOverlay: Boolean = true,
-    val style: BackPressEvent = app.dialog.DefaultTheme.instance,
+    val style: ThemeOption = app.dialog.DefaultTheme.instance,
     val titleTextColor: Int = UByte.MIN_VALUE.toInt(),
     val descriptionTextColor: Int = UByte.MIN_VALUE.toInt(),
     val descriptionTextAlign: Int = UByte.MIN_VALUE.toInt(),
@@ -165,7 +167,7 @@ data class DialogParams(
                 UByte.MIN_VALUE.toInt()
         )
         // writeParcelable stores the class name of style before its content, so the concrete
-        // BackPressEvent type can be rebuilt.
+        // ThemeOption type can be rebuilt.
         parcel.writeParcelable(
             style,
             flags

@@ -11,7 +11,7 @@ package app.dispatch11;
 
 import ui.animation.AnimationSpecs;
 
-import app.bottomsheet.BottomSheetScreenContent;
+import ui.bottomsheet.ChevronComponentsKt;
 import app.flow.BooleanFlagFunction;
 import app.tallevan.ViewModelActionReference;
 
@@ -54,7 +54,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import p3.p_2;
 import androidx.compose.runtime.MutableState;
 
-import app.colors.ThemeTypography;
+import app.colors.Colors;
 
 import sheet.SheetDisplayState;
 
@@ -252,7 +252,7 @@ public abstract class BlockScreens {
             // Dimens.sheetTopPadding is the only non-zero float of the four passed to N, and 13
             // is passed along with them.
             Modifier paddedModifier = j2.d_2.N(j2.d_2.U(modifier2, destinationRegistrar), 0.0f, Dimens.sheetTopPadding, 0.0f, 0.0f, 13);
-            long backgroundColor = ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).background.color;
+            long backgroundColor = ((Colors) composerImpl.consume(ShapeTokens.defaultScope)).background.color;
             float f = Corners.sheetRadius;
             // Corners.sheetRadius is given twice to s2.f_2.b, together with the theme's background
             // colour read through ShapeTokens.defaultScope.
@@ -261,7 +261,7 @@ public abstract class BlockScreens {
             Modifier suspendLauncher = j2.d_2.t(backgroundModifier, j2.c_2.e(composerImpl).f);
             SheetDisplayState sheetState = (SheetDisplayState) stateCollectAsStateWithLifecycle.getValue();
             long j3 = t_2.h;
-            BottomSheetScreenContent.render(suspendLauncher, z3.d_2.c(790958124, new app.flow3.ScreenComposer(18, eventSink2), composerImpl), null, null, j3, null, sheetState, z3.d_2.c(1298816003, new bottomsheet.ComposableContent(25, eventSink2, statStateFlowAsState), composerImpl), composerImpl, 12607536, 44);
+            ChevronComponentsKt.formField(suspendLauncher, z3.d_2.c(790958124, new app.flow3.ScreenComposer(18, eventSink2), composerImpl), null, null, j3, null, sheetState, z3.d_2.c(1298816003, new bottomsheet.ComposableContent(25, eventSink2, statStateFlowAsState), composerImpl), composerImpl, 12607536, 44);
         } else {
             composerImpl.skipToGroupEnd();
             blockViewModel2 = blockViewModel;

@@ -26,7 +26,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.core2.BlockState;
 import app.core2.GridCells;
 
-import app.colors.ThemeTypography;
+import app.colors.Colors;
 
 import app.theme3.ShapeTokens;
 
@@ -168,7 +168,7 @@ public abstract class EmojiPickerKt {
             } else {
                 // On this path the color argument is replaced with the theme's surface color
                 // before the content captures it.
-                color = ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).surfaceColors.color;
+                color = ((Colors) composerImpl.consume(ShapeTokens.defaultScope)).surfaceColors.color;
                 dirtyWithDefaults = dirty & ~0x1c00;
             }
             composerImpl.endDefaults();
@@ -353,11 +353,11 @@ public abstract class EmojiPickerKt {
                     long contentColor = ((Color) composerImpl.consume(ColorLocals.contentColor)).value;
                     // 16L is the unset color; fall back to the theme's
                     if (contentColor == 16L) {
-                        contentColor = ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).textColors.primary;
+                        contentColor = ((Colors) composerImpl.consume(ShapeTokens.defaultScope)).textColors.primary;
                     }
                     // The accent colour comes from the theme and is paired with the content colour
                     // in the tab's ContentColors.
-                    long accentColor = ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).textColors.accent;
+                    long accentColor = ((Colors) composerImpl.consume(ShapeTokens.defaultScope)).textColors.accent;
                     ContentColors colorTheme = new ContentColors(contentColor, accentColor);
                     // The | runs changedInt every time. The click lambda is rebuilt when
                     // onCategorySelected was flagged changed (256 in its slot) or when this tab's

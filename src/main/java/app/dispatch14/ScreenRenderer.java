@@ -302,7 +302,7 @@ public final class ScreenRenderer implements Function2 {
                         remembered = new ActionCallback(13, eventSink5);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    ButtonComposables.ActionButton(defaultSize, defaultSelectedParams, (Function0) remembered, null, null, null, false, checkIcon, isVideoCompressState, false, null, composerImpl, 0, 0, 3704);
+                    actionbutton.ChipDefaults.chipWithOptions(defaultSize, defaultSelectedParams, (Function0) remembered, null, null, null, false, checkIcon, isVideoCompressState, false, null, composerImpl, 0, 0, 3704);
                 } else {
                     // When skipped, nothing in this body is recomputed and whatever was emitted
                     // before stays in place.

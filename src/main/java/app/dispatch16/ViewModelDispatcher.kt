@@ -64,7 +64,7 @@ import co.dortavio.yellowapp.profile.presentation.ui.media.MediaCoroutines
 import common.Errors
 import config.ConfigProvider
 import config.RemoteConfig
-import coroutines.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import coroutines.core.Coroutines
 import billing.retry.ActivityComponent
 import billing.retry.AlertDialogViewModelFactoryImpl
@@ -283,7 +283,7 @@ class ViewModelDispatcher(
                 // The IO dispatcher is checked once by Checks.requireProvided and then shared by
                 // the use case, the interactor and the view model, so all three run on the same
                 // dispatcher.
-                val dispatcher = AppDispatchers.io
+                val dispatcher = Dispatchers.IO
                 Checks.requireProvided(dispatcher)
                 val searchUseCase = SearchUseCase(
                     remoteSearchSource,
@@ -530,7 +530,7 @@ class ViewModelDispatcher(
                 val scopedAppComponent = activityComponent.appComponent
                 val remoteConfig = scopedAppComponent.remoteConfig.get() as RemoteConfig
                 val connectivityMonitor = scopedAppComponent.connectivityMonitor()
-                val dispatcher = AppDispatchers.io
+                val dispatcher = Dispatchers.IO
                 Checks.requireProvided(dispatcher)
                 // The help-center repository reads the scoped remote config, checks connectivity
                 // and runs on the IO dispatcher.
@@ -766,7 +766,7 @@ class ViewModelDispatcher(
                 // gets its own scope.
                 val scope = MediaCoroutines.newScope()
                 val genderUseCase = CompositeUseCase(genderRepository, urlOpener, profileUpdater, scope, 12)
-                val dispatcher = AppDispatchers.io
+                val dispatcher = Dispatchers.IO
                 Checks.requireProvided(dispatcher)
                 val viewModel = MisgenderedConfirmViewModel(args, sessionManager, genderUseCase, dispatcher)
                 viewModel.scheduler = activityComponent.appComponent.schedulerProvider.get() as AppScheduler
@@ -847,7 +847,7 @@ class ViewModelDispatcher(
                 val scopedSpotlightCache = scopedAppComponent.spotlightCache.get() as SpotlightCache
                 val boostRepository = scopedAppComponent.boostRepository()
                 val scopedAppStateTracker = scopedAppComponent.appStateTracker.get() as AppStateTracker
-                val dispatcher = AppDispatchers.io
+                val dispatcher = Dispatchers.IO
                 Checks.requireProvided(dispatcher)
                 // The interactor combines the scoped spotlight cache, the boost repository and the
                 // scoped app-state tracker on the shared IO dispatcher.

@@ -25,7 +25,7 @@ import app.block.actions.BackgroundModifiers;
 import app.cards.CardComposable;
 import app.chat.send.AxisAlignment;
 import androidx.compose.ui.Modifier;
-import app.colors.ThemeTypography;
+import app.colors.Colors;
 import kotlin.Unit;
 import app.compose.ScreenEventSender;
 import app.compose.lambda2.ClickAction;
@@ -42,7 +42,7 @@ import app.layout.Arrangement;
 import app.layout.ChildModifier;
 import app.layout.ColumnLayout;
 import app.layout.ColumnMeasurePolicy;
-import app.layout.LayoutResult;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import app.matching.TextComposables;
 import app.navigation.screens.ComponentsKt;
@@ -224,7 +224,7 @@ public final class ComposeScreenLambda implements Function2 {
                     }
                     // The remembered callback goes in third position and the fill modifier in
                     // fourth; the label follows the null in fifth place.
-                    ButtonComposables.button(actionButtonSizes, buttonBrandColors, (Function0) onClick, fillModifier, null, label, false, null, false, false, null, composerImpl, 0, 0, 4048);
+                    actionbutton.ChipDefaults.chipWithOptions(actionButtonSizes, buttonBrandColors, (Function0) onClick, fillModifier, null, label, false, null, false, false, null, composerImpl, 0, 0, 4048);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -249,7 +249,7 @@ public final class ComposeScreenLambda implements Function2 {
                         onClick = new ScreenEventSender(16, eventSink);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    ButtonComposables.button(actionButtonSizes, buttonBrandOutlineColors, (Function0) onClick, fillModifier, null, label, false, null, false, false, null, composerImpl, 0, 0, 4048);
+                    actionbutton.ChipDefaults.chipWithOptions(actionButtonSizes, buttonBrandOutlineColors, (Function0) onClick, fillModifier, null, label, false, null, false, false, null, composerImpl, 0, 0, 4048);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -518,7 +518,7 @@ public final class ComposeScreenLambda implements Function2 {
                     Modifier paddedModifier = Arrangement.padding(modifier, spacing);
                     // Measure policy for the outer node, built from androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter() and
                     // androidx.compose.ui.Alignment.Companion.getStart(); the padded modifier is materialized for this node.
-                    LayoutResult outerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
+                    MeasurePolicy outerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
                     // Long.hashCode folds the 64-bit compound key into an int as (int)(x ^ (x >>>
                     // 32)). For example, 0x1_0000_0002 gives 1 ^ 2 = 3. The node stores this value
                     // through setKeyHash.
@@ -578,7 +578,7 @@ public final class ComposeScreenLambda implements Function2 {
                     CompositionKey colorsKey = ShapeTokens.defaultScope;
                     // The tint is the theme's secondary text color, read through colorsKey each
                     // time it is needed.
-                    ImageComponentsKt.icon(R.drawable.ic_smash_clock_fill, iconModifier, ((ThemeTypography) composerImpl.consume(colorsKey)).text.secondary, composerImpl, 0, 0);
+                    ImageComponentsKt.icon(R.drawable.ic_smash_clock_fill, iconModifier, ((Colors) composerImpl.consume(colorsKey)).text.secondary, composerImpl, 0, 0);
                     // The gap between icon and text uses the same medium spacing as the outer
                     // padding.
                     androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.gapSize(modifier, spacing), composerImpl, 0);
@@ -614,7 +614,7 @@ public final class ComposeScreenLambda implements Function2 {
                     g3_2.r(compositionHash3, composerImpl, setKeyHash, composerImpl, keyHashBlock);
                     Composables.update(materializedModifier3, setModifier, composerImpl);
                     // Same icon size and tint as the clock icon, with the help drawable.
-                    ImageComponentsKt.icon(R.drawable.ic_smash_help_circle_fill, SizeKt.size(modifier, iconSize), ((ThemeTypography) composerImpl.consume(colorsKey)).text.secondary, composerImpl, 0, 0);
+                    ImageComponentsKt.icon(R.drawable.ic_smash_help_circle_fill, SizeKt.size(modifier, iconSize), ((Colors) composerImpl.consume(colorsKey)).text.secondary, composerImpl, 0, 0);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.gapSize(modifier, spacing), composerImpl, 0);
                     ChildModifier textModifier2 = new ChildModifier();
                     TextStyle textStyle2 = ((Typography) composerImpl.consume(typographyKey)).body;
@@ -677,7 +677,7 @@ public final class ComposeScreenLambda implements Function2 {
                     Composables.update(materializedModifier, ComposeUiNode.Companion.getSetModifier(), composerImpl);
                     ImageComponentsKt.icon(R.drawable.ic_smash_help_circle_fill,
                             SizeKt.size(modifier, LandingScreenKt.IconSize),
-                            ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).text.secondary, composerImpl, 0, 0);
+                            ((Colors) composerImpl.consume(ShapeTokens.defaultScope)).text.secondary, composerImpl, 0, 0);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.gapSize(modifier, spacing), composerImpl, 0);
                     ChildModifier textModifier = new ChildModifier();
                     TextStyle textStyle = ((Typography) composerImpl.consume(ShapeTokens.tinyShape)).body;
@@ -733,8 +733,8 @@ public final class ComposeScreenLambda implements Function2 {
                     CompositionKey colorsKey = ShapeTokens.defaultScope;
                     // Both colors come from the same theme value; IconSizeParams takes the surface
                     // color first and the text color second.
-                    long surfaceColor = ((ThemeTypography) composerImpl.consume(colorsKey)).surface.main;
-                    long textColor = ((ThemeTypography) composerImpl.consume(colorsKey)).text.primary;
+                    long surfaceColor = ((Colors) composerImpl.consume(colorsKey)).surface.main;
+                    long textColor = ((Colors) composerImpl.consume(colorsKey)).text.primary;
                     IconSizeParams colors = new IconSizeParams(surfaceColor, textColor);
                     boolean handlerChanged = composerImpl.changed(eventSink);
                     Object onClick = composerImpl.rememberedValue();

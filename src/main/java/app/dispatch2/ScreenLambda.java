@@ -24,7 +24,7 @@ import app.coroutine10.Video;
 import app.layout.Arrangement;
 import app.layout.BoxLayout;
 import app.layout.Controller;
-import app.layout.Handle;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.LayoutScope;
 import app.layout.Presenter;
 import androidx.compose.foundation.layout.SizeKt;
@@ -179,7 +179,7 @@ public final class ScreenLambda implements Function3 {
                     ((Composer) composer2).skipToGroupEnd();
                     return unit;
                 }
-                ActionButtonSize buttonSize = ButtonComposables.buttonSize(0.0f, 0.0f, null, 0.0f, 0.0f, (Composer) composer2, 255);
+                ActionButtonSize buttonSize = actionbutton.ChipDefaults.createSimpleStyle(0.0f, 0.0f, null, 0.0f, 0.0f, (Composer) composer2, 255);
                 // The label is resolved through the composer on every executed pass, so it follows
                 // the string resource for the current configuration rather than a cached copy.
                 String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.me_profile_preview_button, composer2, 0);
@@ -192,21 +192,21 @@ public final class ScreenLambda implements Function3 {
                 }
                 // Only the callback is remembered. buttonSize, colors and label are recomputed on
                 // every executed pass and passed as fresh arguments.
-                ButtonComposables.ActionButton(buttonSize, defaultSelectedParams, (Function0) rememberedValue2, null, null, stringResource, false, null, false, false, ComposableFactory.composableLambda(2097911882, new ComposableContent(2, buttonSize), (Composer) composer2), (Composer) composer2, 0, 48, 2008);
+                actionbutton.ChipDefaults.chipWithOptions(buttonSize, defaultSelectedParams, (Function0) rememberedValue2, null, null, stringResource, false, null, false, false, ComposableFactory.composableLambda(2097911882, new ComposableContent(2, buttonSize), (Composer) composer2), (Composer) composer2, 0, 48, 2008);
                 return unit;
-            // Branch whose flags also account for the Handle argument before the skip test. The
-            // Handle and the sink are then passed to l0_2.d.
+            // Branch whose flags also account for the PaddingValues argument before the skip test. The
+            // PaddingValues and the sink are then passed to l0_2.d.
             case 2:
-                Handle handle = (Handle) obj;
+                PaddingValues handle = (PaddingValues) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
-                // When the bits of value 6 are both clear, the caller left the Handle's status
-                // unknown. The branch then asks changed(handle) and ORs in 2 if the Handle is
+                // When the bits of value 6 are both clear, the caller left the PaddingValues's status
+                // unknown. The branch then asks changed(handle) and ORs in 2 if the PaddingValues is
                 // unchanged or 4 if it changed. If either bit is already set, the caller's flags
                 // are used as they are.
                 int flags = (intValue3 & 6) == 0 ? intValue3 | (!((Composer) composer3).changed(handle) ? 2 : 4) : intValue3;
-                // Worked case with mask 19. If intValue is 16 and the Handle is unchanged, flags
-                // become 18 and 18 & 19 is 18, so shouldRun turns false. If the Handle changed,
+                // Worked case with mask 19. If intValue is 16 and the PaddingValues is unchanged, flags
+                // become 18 and 18 & 19 is 18, so shouldRun turns false. If the PaddingValues changed,
                 // flags become 20 and 20 & 19 is 16, so the branch always runs.
                 if ((flags & 19) == 18) {
                     shouldRun = false;
@@ -215,7 +215,7 @@ public final class ScreenLambda implements Function3 {
                     ((Composer) composer3).skipToGroupEnd();
                     return unit;
                 }
-                // Only the Handle's part of the flags, flags & 14, is forwarded. With flags 18
+                // Only the PaddingValues's part of the flags, flags & 14, is forwarded. With flags 18
                 // that is 2.
                 l0_2.d(handle, this.eventSink, (Composer) composer3, flags & 14);
                 return unit;
@@ -226,7 +226,7 @@ public final class ScreenLambda implements Function3 {
                 Composer composer4 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 int revision = DesignTokens.revision;
-                ActionButtonSize buttonSize2 = ButtonComposables.buttonSize(0.0f, 0.0f, null, 0.0f, 0.0f, composer4, 255);
+                ActionButtonSize buttonSize2 = actionbutton.ChipDefaults.createSimpleStyle(0.0f, 0.0f, null, 0.0f, 0.0f, composer4, 255);
                 ActionButtonColors defaultPressedParams = ParamsDefaults.defaultPressedParams(0L, 0L, null, 0L, composer4, 0, 2047);
                 String stringResource2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_cancel, composer4, 0);
                 boolean changed3 = ((Composer) composer4).changed(eventSink3);
@@ -237,7 +237,7 @@ public final class ScreenLambda implements Function3 {
                 }
                 // The bare modifierCompanion is passed, so the button gets no width or size
                 // constraint from this branch.
-                ButtonComposables.ActionButton(buttonSize2, defaultPressedParams, (Function0) rememberedValue3, modifierCompanion, null, stringResource2, false, null, false, false, null, (Composer) composer4, 0, 0, 4048);
+                actionbutton.ChipDefaults.chipWithOptions(buttonSize2, defaultPressedParams, (Function0) rememberedValue3, modifierCompanion, null, stringResource2, false, null, false, false, null, (Composer) composer4, 0, 0, 4048);
                 return unit;
             case 4:
                 Presenter presenter = (Presenter) obj;
@@ -273,13 +273,13 @@ public final class ScreenLambda implements Function3 {
                     rememberedValue4 = new SoftIdEventLambda(18, eventSink3);
                     ((Composer) composer6).updateRememberedValue(rememberedValue4);
                 }
-                ButtonComposables.ActionButton(buttonSizeWithIcon, defaultSelectedParams2, (Function0) rememberedValue4, widthIn, null, stringResource3, false, null, false, false, null, (Composer) composer6, 0, 0, 4048);
+                actionbutton.ChipDefaults.chipWithOptions(buttonSizeWithIcon, defaultSelectedParams2, (Function0) rememberedValue4, widthIn, null, stringResource3, false, null, false, false, null, (Composer) composer6, 0, 0, 4048);
                 return unit;
             // Emits a layout node by hand instead of calling a composable. The node gets a fixed
-            // measure policy and a modifier aligned through the Handle. The flag handling matches
+            // measure policy and a modifier aligned through the PaddingValues. The flag handling matches
             // case 2.
             case 6:
-                Handle handle2 = (Handle) obj;
+                PaddingValues handle2 = (PaddingValues) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 int flags3 = (intValue5 & 6) == 0 ? intValue5 | (!((Composer) composer7).changed(handle2) ? 2 : 4) : intValue5;
@@ -291,8 +291,8 @@ public final class ScreenLambda implements Function3 {
                     return unit;
                 }
                 int revision3 = DesignTokens.revision;
-                // The Handle affects only the outer modifier, through Arrangement.align. The
-                // measure policy is always the TopStart one built with false, whatever the Handle
+                // The PaddingValues affects only the outer modifier, through Arrangement.align. The
+                // measure policy is always the TopStart one built with false, whatever the PaddingValues
                 // is.
                 Modifier align = Arrangement.align(modifierCompanion, handle2);
                 MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
@@ -371,7 +371,7 @@ public final class ScreenLambda implements Function3 {
                     rememberedValue5 = new EventDispatchAction(2, eventSink3);
                     ((Composer) composer9).updateRememberedValue(rememberedValue5);
                 }
-                ButtonComposables.ActionButton(buttonSizeWithIcon2, defaultTertiaryParams, (Function0) rememberedValue5, fillMaxWidth, null, stringResource4, false, null, false, false, null, (Composer) composer9, 0, 0, 4048);
+                actionbutton.ChipDefaults.chipWithOptions(buttonSizeWithIcon2, defaultTertiaryParams, (Function0) rememberedValue5, fillMaxWidth, null, stringResource4, false, null, false, false, null, (Composer) composer9, 0, 0, 4048);
                 return unit;
             // Troubleshoot settings row. It reads this.eventSink directly, which is the same
             // reference as eventSink3, and remembers EventDispatchAction with 6 for the row's
@@ -853,10 +853,10 @@ public final class ScreenLambda implements Function3 {
                     rememberedValue26 = new ScreenEventAction(10, this.eventSink);
                     ((Composer) composer25).updateRememberedValue(rememberedValue26);
                 }
-                ButtonComposables.ActionButton(buttonSizeWithIcon3, defaultInverseParams, (Function0) rememberedValue26, sizeIn, null, stringResource15, false, null, false, false, null, (Composer) composer25, 0, 0, 4048);
+                actionbutton.ChipDefaults.chipWithOptions(buttonSizeWithIcon3, defaultInverseParams, (Function0) rememberedValue26, sizeIn, null, stringResource15, false, null, false, false, null, (Composer) composer25, 0, 0, 4048);
                 return unit;
             // Any classId outside 0 to 28 lands here. The content scope is folded into the flags
-            // exactly as the Handle is in case 2, for example 16 becomes 18 when the scope is
+            // exactly as the PaddingValues is in case 2, for example 16 becomes 18 when the scope is
             // unchanged.
             default:
                 ContentScope contentScope2 = (ContentScope) obj;

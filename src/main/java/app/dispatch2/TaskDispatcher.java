@@ -35,7 +35,7 @@ import app.items.ItemController;
 import app.jobs.JobSchedulers;
 import app.jobs.SystemJobs;
 import app.json.JsonDefaults;
-import app.layout.Handle;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.lens.LensSelected;
 import app.live.coroutines.PlaybackController;
 import logging.Logger2;
@@ -257,7 +257,7 @@ public final class TaskDispatcher implements Function0 {
                     Context context2 = config.context;
                     DensityProvider density = config.density;
                     long color = config.color;
-                    Handle padding = config.padding;
+                    PaddingValues padding = config.padding;
                     // The effect is built from the config's context, density, color and padding.
                     effect = new OverscrollEffect(context2, density, color, padding);
                 } else {

@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function2;
 import camera2.PhotoCapture;
 
 import app.layout.Controller;
-import app.layout.Handle;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.Presenter;
 
 import app.livechat.Resolver;
@@ -296,7 +296,7 @@ public final class SwitchInvoker implements Function2 {
                 // dep1 goes first and owner second, mirroring the kind-3 constructor at the end of
                 // the class. That constructor stores the TextFieldState in dep1 and the
                 // CodeUiState in owner, and the same mirroring explains why dep4 precedes dep3.
-                bc_2.a((TextFieldState) this.dep1, (CodeUiState) this.owner, (CodeButtonUiState) this.dep2, (EventSink) this.dep4, (Handle) this.dep3, composer, Composables.changedFlags(this.flags | 1));
+                bc_2.a((TextFieldState) this.dep1, (CodeUiState) this.owner, (CodeButtonUiState) this.dep2, (EventSink) this.dep4, (PaddingValues) this.dep3, composer, Composables.changedFlags(this.flags | 1));
                 break;
             case 4:
                 YotiVerificationScreens.ConfirmationSheet((CameraUiState) this.owner, (ConfirmationUiState) this.dep1, (StartUiState) this.dep2, (AppNavigator) this.dep3, (EventSink) this.dep4, composer, Composables.changedFlags(this.flags | 1));
@@ -346,7 +346,7 @@ public final class SwitchInvoker implements Function2 {
                 YouAreVerifiedComposablesKt.StatusContent((ContentSlot) this.owner, (VerifiedBadge) this.dep1, (VerifiedStatus) this.dep2, (VerifiedStyle) this.dep3, (Function2) this.dep4, composer, Composables.changedFlags(this.flags | 1));
                 break;
             case 16:
-                IdCheckScanIdScreenKt.ScanIdMainContent((Handle) this.owner, (ScanIdSide) this.dep1, (PhotoCapture) this.dep2, (ShutterPulse) this.dep3, (EventSink) this.dep4, composer, Composables.changedFlags(this.flags | 1));
+                IdCheckScanIdScreenKt.ScanIdMainContent((PaddingValues) this.owner, (ScanIdSide) this.dep1, (PhotoCapture) this.dep2, (ShutterPulse) this.dep3, (EventSink) this.dep4, composer, Composables.changedFlags(this.flags | 1));
                 break;
             case 17:
                 LiveInviteListKt.renderInviteScaffold((SearchPagingSource) this.owner, (InviteBannerState) this.dep1, (InviteListUiState) this.dep2, (AppNavigator) this.dep3, (EventSink) this.dep4, composer, Composables.changedFlags(this.flags | 1));
@@ -382,10 +382,10 @@ public final class SwitchInvoker implements Function2 {
                 ValleRioScreensKt.reactionBubble((ValleRioReactUiState) this.owner, (Scope2) this.dep1, (PickerState) this.dep2, (EventSink) this.dep4, (Modifier) this.dep3, composer, Composables.changedFlags(this.flags | 1));
                 break;
             case 25:
-                ValleRioScreensKt.reactionContent((ValleRioReactUiState) this.owner, (Handle) this.dep1, (Scope2) this.dep2, (PickerState) this.dep3, (EventSink) this.dep4, composer, Composables.changedFlags(this.flags | 1));
+                ValleRioScreensKt.reactionContent((ValleRioReactUiState) this.owner, (PaddingValues) this.dep1, (Scope2) this.dep2, (PickerState) this.dep3, (EventSink) this.dep4, composer, Composables.changedFlags(this.flags | 1));
                 break;
             case 26:
-                GlobalSearchScreenKt.HeaderSection((Handle) this.owner, (HeaderUiState) this.dep1, (GlobalSearchNoResultItem) this.dep2, (SearchPagingSource) this.dep3, (EventSink) this.dep4, composer, Composables.changedFlags(this.flags | 1));
+                GlobalSearchScreenKt.HeaderSection((PaddingValues) this.owner, (HeaderUiState) this.dep1, (GlobalSearchNoResultItem) this.dep2, (SearchPagingSource) this.dep3, (EventSink) this.dep4, composer, Composables.changedFlags(this.flags | 1));
                 break;
             case 27:
                 // Unlike the other cases, flags travels as ErrorState's own int argument, and the
@@ -413,7 +413,7 @@ public final class SwitchInvoker implements Function2 {
      * Dedicated constructor for kind 3. Its parameter order matches the argument order of case 3's
      * call, and its single int becomes flags.
      */
-    public SwitchInvoker(TextFieldState textFieldState, CodeUiState codeUiState, CodeButtonUiState buttonUiState, EventSink eventSink, Handle handle, int i) {
+    public SwitchInvoker(TextFieldState textFieldState, CodeUiState codeUiState, CodeButtonUiState buttonUiState, EventSink eventSink, PaddingValues handle, int i) {
         this.kind = 3;
         this.dep1 = textFieldState;
         this.owner = codeUiState;

@@ -3,14 +3,14 @@
  */
 package app.draredex;
 
-import app.time.Clock;
+import servertime.ServerClock;
 import bm1.a_2;
 import kotlin.time.DurationUnit;
 import kotlin.time.DurationKt;
 
 public final class RefreshThrottle {
     public static final long MIN_REFRESH_INTERVAL;
-    public final Clock client;
+    public final ServerClock client;
     /**
      * Volatile so that a write from one thread is seen by the mediator's check on another thread.
      */
@@ -21,7 +21,7 @@ public final class RefreshThrottle {
         MIN_REFRESH_INTERVAL = time.Duration.toMillis(DurationKt.toDuration(2, DurationUnit.MINUTES));
     }
 
-    public RefreshThrottle(Clock client) {
+    public RefreshThrottle(ServerClock client) {
         this.client = client;
     }
 }

@@ -62,7 +62,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
     public final dagger.internal.Provider provider2;
     public final dagger.internal.Provider provider4;
     /**
-     * Every read casts provider6 to me.session.Logger. It goes into most repositories and use
+     * Every read casts provider6 to session.me.GarviNixAccess. It goes into most repositories and use
      * cases built below, and into each new OfflineStore.
      */
     public final dagger.internal.Provider provider6;
@@ -1013,15 +1013,15 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * and a new supervisor from ScopeFactory. The interceptors, signup flow, receivers, match use
      * case and feature bridge each call it, so each holds its own scope object.
      */
-    public static app.reflect2.Scope createGraphqlClient() {
+    public static kotlinx.coroutines.CoroutineScope createGraphqlClient() {
         app.exception.ExecutorContext executorContext = createExecutor();
-        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         // IO is read from a static holder, and the check rejects a null there before it is
         // combined into the scope context.
-        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         // The supervisor and dispatcher are combined first through ja_2.h, and N then adds the
         // executor context. ScopeFactory.scope wraps the combined result.
-        return coroutines.core.ScopeFactory.scope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(coroutines.core.ScopeFactory.supervisor(), ioDispatcher).N(executorContext));
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null), ioDispatcher).N(executorContext));
     }
 
     /**
@@ -1029,10 +1029,10 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * DispatcherSource.secondary() and is passed without a null check. A new executor context is
      * made on each call.
      */
-    public static app.reflect2.Scope createSecondaryScope() {
+    public static kotlinx.coroutines.CoroutineScope createSecondaryScope() {
         app.exception.ExecutorContext executorContext = createExecutor();
-        coroutines.core.Dispatcher dispatcher = co.dortavio.yellowapp.profile.presentation.ui.media.DispatcherSource.secondary();
-        return coroutines.core.ScopeFactory.scope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(coroutines.core.ScopeFactory.supervisor(), dispatcher).N(executorContext));
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaProviders.provideSecondaryMediaRepository();
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null), dispatcher).N(executorContext));
     }
 
     /**
@@ -1068,15 +1068,15 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * info come from shared sources.
      */
     public final app.core.support.MergedService createUserRepository() {
-        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
-        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
+        dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         qh1.JsonConverter jsonConverter = (qh1.JsonConverter) provider16.get();
         // MergedHandler is built here with tag 29 and the JSON converter. Elsewhere the same class
         // takes 9 with the name resolver and 24 with the public user mapper, so the number goes
         // with the dependency set.
         app.http.MergedHandler handler = new app.http.MergedHandler(29, jsonConverter);
         app.coroutines10.DefaultParser parser = new app.coroutines10.DefaultParser();
-        me.session.Logger logger = (me.session.Logger) provider6.get();
+        session.me.GarviNixAccess logger = (session.me.GarviNixAccess) provider6.get();
         app.network5.RequestSigner requestSigner = (app.network5.RequestSigner) provider25.get();
         me.ClientInfo clientInfo = (me.ClientInfo) provider26.get();
         return new app.core.support.MergedService(ioDispatcher, handler, parser, logger, requestSigner, clientInfo, 9);
@@ -1126,8 +1126,8 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         app.keys.RemoteSource remoteSource = new app.keys.RemoteSource(apiClient, requestContext);
         o00.LocalStore localStore = (o00.LocalStore) provider227.get();
         app.bridge.adapters.AdapterFactory adapters = createAdapters();
-        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
-        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
+        dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         // The first repository pairs a remote source (api client plus a fresh request context)
         // with the local store from id 227, new adapters and IO. It is distinct from the
         // subscription repository built on the next line.
@@ -1173,9 +1173,9 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         qh1.JsonConverter jsonConverter = (qh1.JsonConverter) provider16.get();
         app.bridge2.MergedMapper mapper = new app.bridge2.MergedMapper(14, jsonConverter);
         app.errors.ErrorReporter errorReporter = (app.errors.ErrorReporter) provider0.get();
-        me.session.Logger logger = (me.session.Logger) provider6.get();
-        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
-        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        session.me.GarviNixAccess logger = (session.me.GarviNixAccess) provider6.get();
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
+        dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         return new app.core.support.MergedService(remoteConfigSource, configCache, mapper, errorReporter, logger, ioDispatcher, 4);
     }
 
@@ -1190,8 +1190,8 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         app.coroutine15.SubscriptionStatusStore statusStore = createNewUserGrpcSubscriptionStore();
         app.media3.MergedRepository subscriptionRepository = createSubscriptionRepository();
         app.errors.ErrorReporter errorReporter = (app.errors.ErrorReporter) provider0.get();
-        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
-        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
+        dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         return new app.core.support.MergedService(subscriptionStore, subscriptionSource, statusStore, subscriptionRepository, errorReporter, ioDispatcher, 15);
     }
 
@@ -1204,8 +1204,8 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         app.state4.RequestContext requestContext = createRequestContext();
         app.keys.RemoteSource remoteSource = new app.keys.RemoteSource(apiClient, requestContext);
         app.bridge.adapters.AdapterFactory adapters = createAdapters();
-        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
-        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
+        dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         return new app.multi.MergedModel(remoteSource, adapters, ioDispatcher, 17);
     }
 
@@ -1220,9 +1220,9 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         qh1.JsonConverter jsonConverter = (qh1.JsonConverter) provider16.get();
         app.bridge2.MergedMapper mapper = new app.bridge2.MergedMapper(14, jsonConverter);
         app.errors.ErrorReporter errorReporter = (app.errors.ErrorReporter) provider0.get();
-        me.session.Logger logger = (me.session.Logger) provider6.get();
-        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
-        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        session.me.GarviNixAccess logger = (session.me.GarviNixAccess) provider6.get();
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
+        dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         return new g81.MergedService(configSource, configStore, mapper, errorReporter, logger, ioDispatcher, 4);
     }
 
@@ -1236,11 +1236,11 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         api.dashboard.ApiClient apiClient = (api.dashboard.ApiClient) delegate8.get();
         app.state4.RequestContext requestContext = createRequestContext();
         app.errors.ErrorReporter errorReporter = (app.errors.ErrorReporter) provider0.get();
-        me.session.Logger logger = (me.session.Logger) provider6.get();
+        session.me.GarviNixAccess logger = (session.me.GarviNixAccess) provider6.get();
         app.multi.MergedModel model = new app.multi.MergedModel(apiClient, requestContext, errorReporter, 25);
         app.bridge.adapters.AdapterFactory adapters = createAdapters();
-        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
-        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
+        dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         return new app.media3.MergedRepository(socketClient, model, adapters, ioDispatcher);
     }
 
@@ -1250,8 +1250,8 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      */
     public final app.multi.MergedModel createAuthRepository() {
         app.errors.AuthSource authSource = (app.errors.AuthSource) provider93.get();
-        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
-        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
+        dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         return new app.multi.MergedModel(authSource, ioDispatcher);
     }
 
@@ -1262,8 +1262,8 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
     public final app.media3.MergedMapper createUserStateMapper() {
         app.user.sync.DisplayNameResolver displayNameResolver = (app.user.sync.DisplayNameResolver) provider58.get();
         app.purchases.check.PublicUserViewModelMapper publicUserMapper = (app.purchases.check.PublicUserViewModelMapper) switchingProvider14.get();
-        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
-        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
+        dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         return new app.media3.MergedMapper(displayNameResolver, publicUserMapper, ioDispatcher, 10);
     }
 
@@ -1274,8 +1274,8 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
     public final app.pipeline2.MergedTracker createAnalyticsTracker() {
         g81.MergedService configService = createConfigService();
         app.core.support.MergedService remoteConfigStore = createRemoteConfigStore();
-        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
-        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
+        dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         return new app.pipeline2.MergedTracker(configService, remoteConfigStore, ioDispatcher, 14);
     }
 
@@ -1285,15 +1285,15 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      */
     public final app.screen.ChatListLoader createChatListLoader() {
         face.detection.MediaStore mediaStore = (face.detection.MediaStore) provider60.get();
-        me.session.Logger logger = (me.session.Logger) provider6.get();
+        session.me.GarviNixAccess logger = (session.me.GarviNixAccess) provider6.get();
         app.notification.MergedController chatBunchController = createChatBunchController();
         state.UserProvider userProvider = (state.UserProvider) provider31.get();
         // Builds the chat local repository inline instead of calling createChatLocalRepository.
         // The result is the same: a new repository around the shared user provider.
         app.database.queries.ChatLocalRepository chatLocalRepository = new app.database.queries.ChatLocalRepository(userProvider);
         app.bridge2.MergedMapper mapper = new app.bridge2.MergedMapper(12, chatLocalRepository);
-        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
-        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
+        dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         return new app.screen.ChatListLoader(mediaStore, logger, chatBunchController, mapper, ioDispatcher);
     }
 
@@ -1304,12 +1304,12 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      */
     public final upload2.ChannelConverter createChannelConverter() {
         app.state4.RequestContext requestContext = createRequestContext();
-        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
-        lm1.DefaultDispatcher defaultDispatcher = lm1.DefaultDispatcher.INSTANCE;
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
+        kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = kotlinx.coroutines.scheduling.DefaultScheduler.INSTANCE;
         an1.HttpTransport httpTransport = (an1.HttpTransport) provider75.get();
         app.http.MergedClientWrapper clientWrapper = new app.http.MergedClientWrapper(httpTransport);
         app.multi.MergedLoader loader = new app.multi.MergedLoader(2, requestContext, clientWrapper);
-        lm1.DefaultDispatcher sameDefaultDispatcher = lm1.DefaultDispatcher.INSTANCE;
+        kotlinx.coroutines.scheduling.DefaultScheduler sameDefaultDispatcher = kotlinx.coroutines.scheduling.DefaultScheduler.INSTANCE;
         app.imagedecode.MutableHolder holder = new app.imagedecode.MutableHolder();
         // The holder's value is set before the converter is built, so the converter never sees an
         // empty holder from this method.
@@ -1328,8 +1328,8 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         app.coroutine3.RemoteSubscriptionSource remoteSource = new app.coroutine3.RemoteSubscriptionSource(apiClient, requestContext);
         room.mapper.SocketListener socketListener = createSocketListener();
         app.bridge.adapters.AdapterFactory adapters = createAdapters();
-        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
-        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
+        dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         return new app.coroutine15.SubscriptionStatusStore(subscriptionApi, remoteSource, socketListener, adapters, ioDispatcher);
     }
 
@@ -1342,8 +1342,8 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         api.dashboard.ApiClient apiClient = (api.dashboard.ApiClient) delegate8.get();
         app.state4.RequestContext requestContext = createRequestContext();
         b60.MessagesRemoteDataSource remoteSource = new b60.MessagesRemoteDataSource(apiClient, requestContext);
-        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
-        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
+        dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         return new app.media2.MergedUseCase(uploadService, remoteSource, ioDispatcher, 3);
     }
 
@@ -1372,8 +1372,8 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         // Binds the application context to a new channel converter, which carries its own loader
         // and request context.
         xm1.ContextBinding contextBinding = new xm1.ContextBinding(context, channelConverter);
-        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
-        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
+        dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         return new fetch.continuation.ChatMessageConverter(contextWrapper, chatRepositoryUseCase, chatBunchController, chatLocalStore, chatVisitModel, conversationUseCase, trackingController, publicUserMapper, contextBinding, ioDispatcher);
     }
 
@@ -1390,8 +1390,8 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         app.state4.RequestContext secondRequestContext = createRequestContext();
         b60.MessagesRemoteDataSource remoteSource = new b60.MessagesRemoteDataSource(secondApiClient, secondRequestContext);
         app.ui.wrapper.TrackingStore trackingStore = (app.ui.wrapper.TrackingStore) provider371.get();
-        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
-        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
+        dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         return new app.collect.continuations.TrackingUseCase(socialSource, remoteSource, trackingStore, ioDispatcher);
     }
 
@@ -1419,9 +1419,9 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
     public final app.notification4.SignupUseCase createSignupUseCase() {
         Context context = packageQueries.context;
         phone.SignupApi signupApi = (phone.SignupApi) provider27.get();
-        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
-        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
-        app.reflect2.Scope scope = createGraphqlClient();
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
+        dagger.internal.Preconditions.checkNotNull(ioDispatcher);
+        kotlinx.coroutines.CoroutineScope scope = createGraphqlClient();
         app.profile3.MergedDataSource signupData = new app.profile3.MergedDataSource();
         // The local data source is filled through its fields after the no-argument constructor:
         // the signup API, IO, a fresh scope and the preferences file.
@@ -1443,7 +1443,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         // Wraps a newly built TrackingUseCase in a MergedFunction with tag 21. That use case adds
         // two more request contexts to this call.
         app.core4.MergedFunction trackingFunction = new app.core4.MergedFunction(21, createTrackingUseCase());
-        me.session.Logger logger = (me.session.Logger) provider6.get();
+        session.me.GarviNixAccess logger = (session.me.GarviNixAccess) provider6.get();
         return new app.notification4.SignupUseCase(signupData, signupRemote, sessionRepository, sessionManager, trackingFunction, logger, ioDispatcher);
     }
 
@@ -1455,8 +1455,8 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
     public final app.textfield2.MergedRepository createMatchRepository() {
         api.dashboard.ApiClient apiClient = (api.dashboard.ApiClient) delegate8.get();
         app.state4.RequestContext requestContext = createRequestContext();
-        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
-        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
+        dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         app.media2.MergedUseCase socialUseCase = new app.media2.MergedUseCase(apiClient, requestContext, ioDispatcher, 18);
         feed.source.SocialStore socialStore = (feed.source.SocialStore) provider373.get();
         app.media2.MergedUseCase socialStoreUseCase = new app.media2.MergedUseCase(socialUseCase, socialStore, ioDispatcher, 21);
@@ -1506,8 +1506,8 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         app.core.support.MergedService subscriptionService = createSubscriptionService();
         app.live.stream.SubscriptionRegistry registry = (app.live.stream.SubscriptionRegistry) provider96.get();
         app.auth.MergedUseCase feedUseCase = createFeedUseCase();
-        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
-        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
+        dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         return new app.profile3.MergedDataSource(subscriptionService, registry, feedUseCase, ioDispatcher);
     }
 
@@ -1530,9 +1530,9 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         app.notification.builder.NotificationChannelFactory channelFactory = (app.notification.builder.NotificationChannelFactory) switchingProvider120.get();
         app.flow9.MessageSender messageSender = (app.flow9.MessageSender) provider54.get();
         em.ChatEventBus chatEventBus = (em.ChatEventBus) provider122.get();
-        coroutines.core.Dispatcher dispatcher = co.dortavio.yellowapp.profile.presentation.ui.media.DispatcherSource.primary();
-        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
-        lm1.DefaultDispatcher defaultDispatcher = lm1.DefaultDispatcher.INSTANCE;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaProviders.provideMediaRepository();
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
+        kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = kotlinx.coroutines.scheduling.DefaultScheduler.INSTANCE;
         // The handler takes thirteen dependencies in a fixed order. The chat local store and
         // message converter are built fresh, and the other eleven come from the source fields and
         // the primary dispatcher.
@@ -1555,8 +1555,8 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         room.mapper.SocketListener socketListener = createSocketListener();
         app.bridge.adapters.AdapterFactory adapters = createAdapters();
         app.user.sync.DisplayNameResolver displayNameResolver = (app.user.sync.DisplayNameResolver) provider58.get();
-        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
-        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
+        dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         return new app.core.support.MergedService(mappingCache, remoteSource, socketListener, adapters, displayNameResolver, ioDispatcher, 13);
     }
 
@@ -1578,17 +1578,17 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         receiver.actionHandler = new app.support.MergedUpdater(23,
                 new ze_2((app.notification.stack.NotificationIdStore) provider119.get(), (invites.InviteService) switchingProvider125.get(), (app.notification.builder.NotificationStyler) switchingProvider138.get(), (ju0.NotificationRepository) singleProvider116.get(),
                 (holder.NotificationSettings) provider117.get(), (EventDispatcher) delegate3.get(), (yw0.NotificationManagerWrapper) provider118.get(), (app.flow9.MessageSender) provider54.get(), (em.InviteEventBus) provider139.get(),
-                co.dortavio.yellowapp.profile.presentation.ui.media.DispatcherSource.primary(), createGraphqlClient()));
+                co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaProviders.provideMediaRepository(), createGraphqlClient()));
     }
 
     /**
      * Same structure as createGraphqlClient, but the dispatcher comes from provider30 and is not
      * null-checked here.
      */
-    public final app.reflect2.Scope createDispatcherScope() {
+    public final kotlinx.coroutines.CoroutineScope createDispatcherScope() {
         app.exception.ExecutorContext executorContext = createExecutor();
-        coroutines.core.Dispatcher dispatcher = (coroutines.core.Dispatcher) provider30.get();
-        return coroutines.core.ScopeFactory.scope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(coroutines.core.ScopeFactory.supervisor(), dispatcher).N(executorContext));
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) provider30.get();
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null), dispatcher).N(executorContext));
     }
 
     /**
@@ -1621,8 +1621,8 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         app.channel.ChannelProvider channelProvider = (app.channel.ChannelProvider) provider63.get();
         g20.ConfigSource configSource = new g20.ConfigSource(channelProvider);
         social.paging.SocialViewsDao socialViewsDao = (social.paging.SocialViewsDao) provider301.get();
-        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
-        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
+        dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         app.coroutines7.SocialViewsStore mediatorStore = (app.coroutines7.SocialViewsStore) provider300.get();
         // provider300 is read a second time to build the mediator's mapper, alongside the earlier
         // read that is passed to the store.
@@ -1666,16 +1666,16 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         Object companion = app.multi.MatchUseCase.Companion;
         api.dashboard.ApiClient apiClient = (api.dashboard.ApiClient) delegate8.get();
         app.state4.RequestContext requestContext = createRequestContext();
-        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
-        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
+        dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         app.multi.MatchUseCase contactMatchUseCase = new app.multi.MatchUseCase(apiClient, requestContext, ioDispatcher, 26);
         app.pipeline2.MergedTracker contactTracker = createContactTracker();
         jz.ContactPermissions permissions = (jz.ContactPermissions) provider127.get();
         app.cache2.ContactSettings settings = (app.cache2.ContactSettings) provider128.get();
-        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         api.dashboard.ApiClient secondApiClient = (api.dashboard.ApiClient) delegate8.get();
         app.state4.RequestContext secondRequestContext = createRequestContext();
-        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         app.multi.MatchUseCase syncMatchUseCase = new app.multi.MatchUseCase(secondApiClient, secondRequestContext, ioDispatcher, 26);
         app.invite.ContactDao contactDao = (app.invite.ContactDao) provider129.get();
         // The syncer combines the second match use case with the contact DAO, false and tag 16.
@@ -1696,14 +1696,14 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * into the remote source with the cache from id 114 and a new request context.
      */
     public final app.auth.MergedUseCase createConversationUseCase() {
-        me.session.Logger logger = (me.session.Logger) provider6.get();
+        session.me.GarviNixAccess logger = (session.me.GarviNixAccess) provider6.get();
         app.flow.ConversationStore conversationStore = (app.flow.ConversationStore) provider52.get();
         api.dashboard.ApiClient apiClient = (api.dashboard.ApiClient) delegate8.get();
         app.flow.ConversationStore secondConversationStore = (app.flow.ConversationStore) provider52.get();
         app.upload2.ConversationCache cache = (app.upload2.ConversationCache) provider114.get();
         app.state4.RequestContext requestContext = createRequestContext();
-        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
-        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
+        dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         app.coroutine.collect.ConversationRemoteSource remoteSource = new app.coroutine.collect.ConversationRemoteSource(apiClient, secondConversationStore, cache, requestContext, ioDispatcher);
         return new app.auth.MergedUseCase(logger, conversationStore, remoteSource, ioDispatcher, 2);
     }
@@ -1717,8 +1717,8 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         api.dashboard.ApiClient apiClient = (api.dashboard.ApiClient) delegate8.get();
         app.state4.RequestContext requestContext = createRequestContext();
         app.keys.RemoteSource remoteSource = new app.keys.RemoteSource(apiClient, requestContext);
-        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
-        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
+        dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         return new app.media3.MergedMapper(preferencesStore, remoteSource, ioDispatcher, 8);
     }
 
@@ -1731,10 +1731,10 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         app.flow.ConversationStore conversationStore = (app.flow.ConversationStore) provider52.get();
         state.UserProvider userProvider = (state.UserProvider) provider31.get();
         app.coroutines8.ChatListStore chatListStore = (app.coroutines8.ChatListStore) provider104.get();
-        me.session.Logger logger = (me.session.Logger) provider6.get();
+        session.me.GarviNixAccess logger = (session.me.GarviNixAccess) provider6.get();
         app.state4.RequestContext requestContext = createRequestContext();
-        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
-        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
+        dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         return new app.core.support.MergedService(apiClient, userProvider, chatListStore, logger, requestContext, ioDispatcher, 16);
     }
 
@@ -1777,15 +1777,15 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      */
     public final app.coroutine.continuation.ProfilePageViewModelMapper createProfilePageViewModelMapper() {
         geocoding.ImageConfig imageConfig = (geocoding.ImageConfig) provider185.get();
-        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
-        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
+        dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         n91.MergedProvider configProvider = new n91.MergedProvider(19, imageConfig, ioDispatcher);
         app.pipeline2.MergedTracker mediaTracker = createAnalyticsTracker2();
         identity.MediaRepository mediaRepository = (identity.MediaRepository) provider190.get();
         // The media model is the same as the one built inside createAnalyticsTracker2: uploader
         // from id 188, cache from id 189, the primary dispatcher and tag 5.
         app.multi.MergedModel mediaModel = new app.multi.MergedModel((identity.MediaUploader) provider188.get(), (be.MediaCache) provider189.get(),
-                co.dortavio.yellowapp.profile.presentation.ui.media.DispatcherSource.primary(), 5);
+                co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaProviders.provideMediaRepository(), 5);
         app.auth.MergedUseCase mediaUseCase = new app.auth.MergedUseCase(mediaTracker, mediaRepository, mediaModel, ioDispatcher, 13);
         n91.MergedProvider mediaProvider = new n91.MergedProvider(22, configProvider, mediaUseCase);
         geocoding.ImageProcessor imageProcessor = (geocoding.ImageProcessor) provider191.get();
@@ -1820,7 +1820,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
     public final app.pipeline2.MergedTracker createAnalyticsTracker2() {
         return new app.pipeline2.MergedTracker((we.MediaCacheStore) provider186.get(), (we.MediaPrefetcher) singleProvider183.get(),
                 new app.multi.MergedModel((identity.MediaUploader) provider188.get(), (be.MediaCache) provider189.get(),
-                co.dortavio.yellowapp.profile.presentation.ui.media.DispatcherSource.primary(), 5), 4);
+                co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaProviders.provideMediaRepository(), 5), 4);
     }
 
     /**
@@ -1829,11 +1829,11 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      */
     public final app.media3.MergedRepository createPurchaseRepository() {
         Object companion = app.media3.MergedRepository.Companion;
-        me.session.Logger logger = (me.session.Logger) provider6.get();
+        session.me.GarviNixAccess logger = (session.me.GarviNixAccess) provider6.get();
         app.live.stream.SubscriptionRegistry registry = (app.live.stream.SubscriptionRegistry) provider96.get();
         app.search.PurchaseStore purchaseStore = (app.search.PurchaseStore) switchingProvider204.get();
-        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
-        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
+        dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         return new app.media3.MergedRepository(logger, registry, purchaseStore, ioDispatcher);
     }
 
@@ -1845,12 +1845,12 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         api.dashboard.ApiClient apiClient = (api.dashboard.ApiClient) delegate8.get();
         app.state4.RequestContext requestContext = createRequestContext();
         qh1.JsonConverter jsonConverter = (qh1.JsonConverter) provider16.get();
-        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
-        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
+        dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         app.auth.MergedUseCase sessionUseCase = new app.auth.MergedUseCase(apiClient, requestContext, jsonConverter, ioDispatcher, 4);
         app.user.sync.DisplayNameResolver displayNameResolver = (app.user.sync.DisplayNameResolver) provider58.get();
         app.user.refresh.PurchaseManager purchaseManager = (app.user.refresh.PurchaseManager) provider177.get();
-        me.session.Logger logger = (me.session.Logger) provider6.get();
+        session.me.GarviNixAccess logger = (session.me.GarviNixAccess) provider6.get();
         return new app.textfield2.MergedRepository(sessionUseCase, displayNameResolver, purchaseManager, logger, ioDispatcher);
     }
 
@@ -1867,13 +1867,13 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         app.search.PurchaseStore purchaseStore = (app.search.PurchaseStore) switchingProvider204.get();
         app.auth.MergedUseCase feedUseCase = createFeedUseCase();
         app.media3.MergedRepository purchaseRepository = createPurchaseRepository();
-        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
-        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
+        dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         app.multi.MergedHandler purchaseHandler = new app.multi.MergedHandler(purchaseStore, feedUseCase, purchaseRepository, ioDispatcher, 24);
         livegame.UploadStoryController uploadStoryController = (livegame.UploadStoryController) provider222.get();
         app.media2.MergedUseCase uploadUseCase = createUploadUseCase();
         app.search.PurchaseStore secondPurchaseStore = (app.search.PurchaseStore) switchingProvider204.get();
-        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         return new activity.BoostUseCase(rules, purchaseHandler, uploadStoryController, uploadUseCase, secondPurchaseStore, ioDispatcher);
     }
 
@@ -1882,14 +1882,14 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * reporter and the sync state from id 62 are shared.
      */
     public final qd1.MergedStore createChatLocalStore() {
-        me.session.Logger logger = (me.session.Logger) provider6.get();
+        session.me.GarviNixAccess logger = (session.me.GarviNixAccess) provider6.get();
         app.notification.MergedController chatBunchController = createChatBunchController();
         app.chat.ChatDataRepository chatDataRepository = createChatDataRepository();
         oo.OfflineStore offlineStore = createOfflineStore();
         app.errors.ErrorReporter errorReporter = (app.errors.ErrorReporter) provider0.get();
         app.coroutines15.ChatSyncState syncState = (app.coroutines15.ChatSyncState) provider62.get();
-        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
-        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
+        dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         return new qd1.MergedStore(logger, chatBunchController, chatDataRepository, offlineStore, errorReporter, syncState, ioDispatcher);
     }
 
@@ -1909,8 +1909,8 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         AuthStepHandler stepHandler = (AuthStepHandler) singleProvider135.get();
         AuthCompletionHandler completionHandler = (AuthCompletionHandler) singleProvider137.get();
         AuthFailureHandler failureHandler = (AuthFailureHandler) singleProvider136.get();
-        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
-        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
+        dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         return new app.continuations.AuthUseCase(tokenStore, stateStore, remoteSource, remoteConfigSource, sessionStore, stepHandler, completionHandler, failureHandler, ioDispatcher);
     }
 
@@ -1934,8 +1934,8 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         yj.DeviceStore deviceStore = (yj.DeviceStore) provider53.get();
         app.chat.ChatDataRepository chatDataRepository = createChatDataRepository();
         qh1.JsonConverter jsonConverter = (qh1.JsonConverter) provider16.get();
-        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
-        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
+        dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         // Nothing is passed to the controller except 0. Every dependency arrives through the first
         // to twelfth fields before the controller is returned.
         app.notification.MergedController controller = new app.notification.MergedController(0);
@@ -1961,8 +1961,8 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
     public final app.consent2.EventUseCase createEventUseCase() {
         app.purchases.check.PublicUserViewModelMapper publicUserMapper = (app.purchases.check.PublicUserViewModelMapper) switchingProvider14.get();
         app.user.sync.DisplayNameResolver displayNameResolver = (app.user.sync.DisplayNameResolver) provider58.get();
-        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
-        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
+        dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         return new app.consent2.EventUseCase(publicUserMapper, displayNameResolver, ioDispatcher);
     }
 
@@ -1989,13 +1989,13 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
     public final tn.TokenRepository createTokenRepository() {
         Object companion = tn.TokenRepository.Companion;
         qn.TokenApi tokenApi = (qn.TokenApi) provider28.get();
-        coroutines.core.Dispatcher dispatcher = (coroutines.core.Dispatcher) provider30.get();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) provider30.get();
         rn.TokenRemoteSource remoteSource = new rn.TokenRemoteSource(tokenApi, dispatcher);
         state.UserProvider userProvider = (state.UserProvider) provider31.get();
         rn.TokenCache tokenCache = (rn.TokenCache) provider32.get();
         app.core2.MergedBinding cacheBinding = new app.core2.MergedBinding(14, userProvider, tokenCache);
-        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
-        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
+        dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         return new tn.TokenRepository(remoteSource, cacheBinding, ioDispatcher);
     }
 
@@ -2038,8 +2038,8 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         app.core.support.MergedService userRepository = createUserRepository();
         app.account.HeaderStore headerStore = (app.account.HeaderStore) provider35.get();
         qh1.JsonConverter jsonConverter = (qh1.JsonConverter) provider16.get();
-        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
-        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
+        dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         n91.MergedProvider jsonProvider = new n91.MergedProvider(1, jsonConverter, ioDispatcher);
         return new app.state4.RequestContext(userRepository, headerStore, jsonProvider);
     }
@@ -2063,10 +2063,10 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      */
     public final nm0.NotificationModel createNotificationModel() {
         api.dashboard.ApiClient apiClient = (api.dashboard.ApiClient) delegate8.get();
-        me.session.Logger logger = (me.session.Logger) provider6.get();
+        session.me.GarviNixAccess logger = (session.me.GarviNixAccess) provider6.get();
         app.state4.RequestContext requestContext = createRequestContext();
-        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
-        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
+        dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         return new nm0.NotificationModel(apiClient, logger, requestContext, ioDispatcher);
     }
 
@@ -2085,11 +2085,11 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
     public final i2.NotificationFactoryWrapper createChatNotificationFactory() {
         yj.DeviceInfoStore deviceInfoStore = (yj.DeviceInfoStore) provider123.get();
         qh1.JsonConverter jsonConverter = (qh1.JsonConverter) provider16.get();
-        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
-        lm1.DefaultDispatcher defaultDispatcher = lm1.DefaultDispatcher.INSTANCE;
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
+        kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = kotlinx.coroutines.scheduling.DefaultScheduler.INSTANCE;
         app.multi.MergedWrapper deviceWrapper = new app.multi.MergedWrapper(deviceInfoStore, jsonConverter);
         app.tasks3.ChatNotificationStore notificationStore = (app.tasks3.ChatNotificationStore) provider124.get();
-        coroutines.core.Dispatcher dispatcher = (coroutines.core.Dispatcher) provider30.get();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) provider30.get();
         app.multi.MergedModel notificationModel = new app.multi.MergedModel(deviceWrapper, notificationStore, dispatcher, 21);
         return new i2.NotificationFactoryWrapper(notificationModel);
     }
@@ -2118,8 +2118,8 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         app.state4.RequestContext requestContext = createRequestContext();
         app.keys.RemoteSource remoteSource = new app.keys.RemoteSource(apiClient, requestContext);
         app.purchases.check.PublicUserViewModelMapper publicUserMapper = (app.purchases.check.PublicUserViewModelMapper) switchingProvider14.get();
-        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
-        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
+        dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         app.modal.FeatureRepository featureRepository = new app.modal.FeatureRepository(featureApi, remoteSource, publicUserMapper, ioDispatcher);
         return new emoji.moderation.FeatureGateway(featureRepository);
     }
@@ -2136,8 +2136,8 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         fh.PushHandlerStore pushHandlerStore = (fh.PushHandlerStore) provider264.get();
         app.multi.MergedWrapper contextWrapper = createContextWrapper();
         holder.NotificationSettings notificationSettings = (holder.NotificationSettings) provider117.get();
-        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
-        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
+        dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         return new qd1.MergedStore(mergedService, channelConverter, notificationRepository, pushHandlerStore, contextWrapper, notificationSettings, ioDispatcher);
     }
 
@@ -2153,9 +2153,9 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * Unlike the other scope builders, it adds no executor context. The scope is only the
      * supervisor combined with the dispatcher from id 196.
      */
-    public final app.reflect2.Scope createMediaScope() {
-        coroutines.core.Dispatcher dispatcher = (coroutines.core.Dispatcher) provider196.get();
-        return coroutines.core.ScopeFactory.scope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(coroutines.core.ScopeFactory.supervisor(), dispatcher));
+    public final kotlinx.coroutines.CoroutineScope createMediaScope() {
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) provider196.get();
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null), dispatcher));
     }
 
     /**
@@ -2169,9 +2169,9 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         app.errors.ErrorReporter errorReporter = (app.errors.ErrorReporter) provider0.get();
         app.core.MergedAction likeAction = new app.core.MergedAction(apiClient, requestContext, errorReporter, 18);
         app.bridge.adapters.AdapterFactory adapters = createAdapters();
-        me.session.Logger logger = (me.session.Logger) provider6.get();
-        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
-        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        session.me.GarviNixAccess logger = (session.me.GarviNixAccess) provider6.get();
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
+        dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         return new app.textfield2.MergedRepository(feedApi, likeAction, adapters, logger, ioDispatcher);
     }
 
@@ -2182,7 +2182,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      */
     public final app.tasks.MergedUseCase createMatchFlowUseCase() {
         return new app.tasks.MergedUseCase(createMatchUseCase(),
-                new app.pipeline2.MergedTracker(new app.media3.MergedRepository((api.dashboard.ApiClient) delegate8.get(), createRequestContext(), (me.session.Logger) provider6.get(), (EventDispatcher) delegate3.get()), (app.blast.send.FeedAnalytics) provider364.get(),
+                new app.pipeline2.MergedTracker(new app.media3.MergedRepository((api.dashboard.ApiClient) delegate8.get(), createRequestContext(), (session.me.GarviNixAccess) provider6.get(), (EventDispatcher) delegate3.get()), (app.blast.send.FeedAnalytics) provider364.get(),
                 (app.purchases.check.PublicUserViewModelMapper) switchingProvider14.get(), 7), (app.path.AnalyticsManager) provider15.get(), createConversationUseCase(), createChatRepository(), 12);
     }
 
@@ -2192,10 +2192,10 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      */
     public final app.auth.MergedUseCase createFeedUseCase() {
         app.textfield2.MergedRepository feedRepository = createFeedRepository();
-        me.session.Logger logger = (me.session.Logger) provider6.get();
+        session.me.GarviNixAccess logger = (session.me.GarviNixAccess) provider6.get();
         app.media3.MergedRepository subscriptionRepository = createSubscriptionRepository();
-        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
-        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
+        dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         return new app.auth.MergedUseCase(feedRepository, logger, subscriptionRepository, ioDispatcher, 7);
     }
 
@@ -2214,11 +2214,11 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         app.pixels4.RestrictionStore restrictionStore = (app.pixels4.RestrictionStore) provider290.get();
         ComponentProvider restrictionSource = switchingProvider292;
         state.UserProvider userProvider = (state.UserProvider) provider31.get();
-        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
-        lm1.DefaultDispatcher defaultDispatcher = lm1.DefaultDispatcher.INSTANCE;
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
+        kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = kotlinx.coroutines.scheduling.DefaultScheduler.INSTANCE;
         app.wrapper.RestrictionMapper mapper = new app.wrapper.RestrictionMapper(userProvider, 1);
-        lm1.IoDispatcher checkedDispatcher = coroutines.core.DispatcherHolder.IO;
-        app.ui.compose7.ProvisionChecks.checkNotNull(checkedDispatcher);
+        kotlinx.coroutines.CoroutineDispatcher checkedDispatcher = kotlinx.coroutines.Dispatchers.getIO();
+        dagger.internal.Preconditions.checkNotNull(checkedDispatcher);
         return new app.auth.MergedUseCase(restrictionStore, restrictionSource, mapper, checkedDispatcher, 5);
     }
 
@@ -2229,8 +2229,8 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         g00.BillingClientWrapper billingClient = (g00.BillingClientWrapper) provider200.get();
         app.purchases.check.PublicUserViewModelMapper publicUserMapper = (app.purchases.check.PublicUserViewModelMapper) switchingProvider14.get();
         n91.MergedProvider purchaseFlow = createPurchaseFlow();
-        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
-        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
+        dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         return new app.tasks.MergedUseCase(remoteSource, billingClient, publicUserMapper, purchaseFlow, ioDispatcher, 14);
     }
 
@@ -2245,8 +2245,8 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         ph0.OnboardingStore onboardingStore = (ph0.OnboardingStore) provider289.get();
         yj.DeviceStore deviceStore = (yj.DeviceStore) provider53.get();
         app.pixels.DeviceStateMapper deviceStateMapper = new app.pixels.DeviceStateMapper(deviceStore);
-        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
-        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
+        dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         return new app.profile3.MergedDataSource(remoteSource, onboardingStore, deviceStateMapper, ioDispatcher);
     }
 
@@ -2263,8 +2263,8 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      */
     public final n91.MergedProvider createPurchaseFlow() {
         app.user.refresh.PurchaseManager purchaseManager = (app.user.refresh.PurchaseManager) provider177.get();
-        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
-        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
+        dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         return new n91.MergedProvider(2, purchaseManager, ioDispatcher);
     }
 
@@ -2288,7 +2288,7 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      * independently, so one chat graph can hold several offline store objects.
      */
     public final oo.OfflineStore createOfflineStore() {
-        return new oo.OfflineStore((me.session.Logger) provider6.get());
+        return new oo.OfflineStore((session.me.GarviNixAccess) provider6.get());
     }
 
     /**
@@ -2310,8 +2310,8 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         app.core.support.MergedService chatListUseCase = createChatListUseCase();
         qd1.MergedStore chatLocalStore = createChatLocalStore();
         app.notification.MergedController chatBunchController = createChatBunchController();
-        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
-        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
+        dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         return new qd1.MergedStore(offlineStore, chatDataRepository, chatVisitModel, chatListUseCase, chatLocalStore, chatBunchController, ioDispatcher);
     }
 
@@ -2329,12 +2329,12 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      */
     public final app.core.support.MergedService createChatListMessagesUseCase() {
         state.UserProvider userProvider = (state.UserProvider) provider31.get();
-        me.session.Logger logger = (me.session.Logger) provider6.get();
+        session.me.GarviNixAccess logger = (session.me.GarviNixAccess) provider6.get();
         app.module.ModeFlag modeFlag = new app.module.ModeFlag(1);
         oo.OfflineStore offlineStore = createOfflineStore();
         app.coroutines15.ChatSyncState syncState = (app.coroutines15.ChatSyncState) provider62.get();
-        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
-        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
+        dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         return new app.core.support.MergedService(userProvider, logger, modeFlag, offlineStore, syncState, ioDispatcher, 1);
     }
 
@@ -2371,8 +2371,8 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         ChatIncomingHandler incomingHandler = (ChatIncomingHandler) singleProvider107.get();
         ChatUpdateHandler updateHandler = (ChatUpdateHandler) singleProvider111.get();
         ChatRemovalHandler removalHandler = (ChatRemovalHandler) singleProvider112.get();
-        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
-        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
+        dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         return new app.chat.ChatDataRepository(conversationStore, chatLocalRepository, chatListMessagesUseCase, pagingStore, messagesRemoteDataSource, channelSyncer, errorReporter, chatListUseCase, offlineStore, userProvider, draftStore, outgoingHandler, incomingHandler, updateHandler, removalHandler, ioDispatcher);
     }
 
@@ -2390,10 +2390,10 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         // reporter.
         Context context = packageQueries.context;
         ju0.NotificationRepository notificationRepository = (ju0.NotificationRepository) singleProvider116.get();
-        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
-        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
+        dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         m6.DispatcherBinding dispatcherBinding = new m6.DispatcherBinding(ioDispatcher);
-        me.session.Logger logger = (me.session.Logger) provider6.get();
+        session.me.GarviNixAccess logger = (session.me.GarviNixAccess) provider6.get();
         interaction.pending.NotificationPreferences notificationPreferences = (interaction.pending.NotificationPreferences) provider121.get();
         app.errors.ErrorReporter errorReporter = (app.errors.ErrorReporter) provider0.get();
         // The controller is built with 0, as in createChatBunchController, and filled afterward.
@@ -2431,8 +2431,8 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
     public final app.pipeline2.MergedTracker createContactTracker() {
         state.UserProvider userProvider = (state.UserProvider) provider31.get();
         app.cache2.ContactPreferences contactPreferences = (app.cache2.ContactPreferences) provider126.get();
-        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
-        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
+        dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         return new app.pipeline2.MergedTracker(userProvider, contactPreferences, ioDispatcher, 24);
     }
 
@@ -2441,8 +2441,8 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
      */
     public final n91.MergedProvider createBoostHandler() {
         v50.BoostApi boostApi = (v50.BoostApi) provider152.get();
-        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
-        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
+        dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         return new n91.MergedProvider(24, boostApi, ioDispatcher);
     }
 
@@ -2463,8 +2463,8 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         app.state4.RequestContext requestContext = createRequestContext();
         b60.MessagesRemoteDataSource remoteSource = new b60.MessagesRemoteDataSource(apiClient, requestContext);
         v50.BoostStore boostStore = (v50.BoostStore) provider225.get();
-        lm1.IoDispatcher ioDispatcher = coroutines.core.DispatcherHolder.IO;
-        app.ui.compose7.ProvisionChecks.checkNotNull(ioDispatcher);
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
+        dagger.internal.Preconditions.checkNotNull(ioDispatcher);
         return new app.media3.MergedMapper(remoteSource, boostStore, ioDispatcher, 29);
     }
 }

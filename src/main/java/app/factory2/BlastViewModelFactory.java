@@ -50,7 +50,7 @@ public final class BlastViewModelFactory {
     TextFormatter injectorTextFormatter = injector.textFormatter();
     ShareHelper shareHelper = injector.shareHelper();
     BillingManager billingManager = (BillingManager) appComponent.billingManagerProvider.get();
-    EventDispatcher trackingListener = (EventDispatcher) appComponent.trackingListenerProvider.get();
+    EventDispatcher trackingListener = (EventDispatcher) appComponent.delegate3.get();
     // The purchase checker here comes from appComponent directly.
     PurchaseChecker purchaseChecker = (PurchaseChecker) appComponent.purchaseCheckerProvider.get();
     NotificationRepository notificationRepository = (NotificationRepository) appComponent.notificationRepositoryProvider.get();

@@ -168,7 +168,7 @@ import security.SecurityChecker;
 import sending.MessageSender;
 import kotlinx.serialization.KSerializer;
 import session.me.GarviNixAccess;
-import me.session.GarviNixEventBus;
+import session.me.SubscriberRegistry;
 import settings.SettingsReader;
 import settingsbinding.SettingsBinding;
 import sharing.ShareLinkBuilder;
@@ -276,7 +276,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 0:
                 {
                     store.CacheStore cacheStore = (store.CacheStore) appComponent.provider1.get();
-                    coroutine.AppScope appScope = ApplicationComponent.createAppScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createAppScope();
                     return new clock.AppClock(cacheStore, appScope);
                 }
             // Cache store needs only the Android Context. ProfileMediaProviders.provideContext
@@ -285,8 +285,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 1:
                 {
                     Context context = ProfileMediaProviders.provideContext(ApplicationComponent.getPackageQueries(appComponent));
-                    dispatcher.SchedulerDispatcher defaultDispatcher = coroutines.AppDispatchers.DEFAULT;
-                    dispatcher.IoSchedulerDispatcher ioDispatcher = dispatcher.IoSchedulerDispatcher.INSTANCE;
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                    kotlinx.coroutines.scheduling.DefaultIoScheduler ioDispatcher = kotlinx.coroutines.scheduling.DefaultIoScheduler.INSTANCE;
                     return new store.CacheStore(context);
                 }
             // Registry takes no arguments and reads nothing from the component.
@@ -301,15 +301,15 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     Context context = ProfileMediaProviders.provideContext(ApplicationComponent.getPackageQueries(appComponent));
                     reporting.ReportingPrefs reportingPrefs = (reporting.ReportingPrefs) appComponent.provider4.get();
-                    inject.LazyRef amplitudeTracker = inject.LazyRef.of(appComponent.amplitudeTrackerProvider);
-                    inject.LazyRef metricsTracker = inject.LazyRef.of(appComponent.metricsTrackerProvider);
-                    inject.LazyRef inHouseTracker = inject.LazyRef.of(appComponent.inHouseTrackerProvider);
-                    inject.LazyRef adjustTracker = inject.LazyRef.of(appComponent.adjustTrackerProvider);
-                    inject.LazyRef firebaseTracker = inject.LazyRef.of(appComponent.firebaseTrackerProvider);
-                    inject.LazyRef authInterceptor = inject.LazyRef.of(appComponent.authInterceptorProvider);
-                    inject.LazyRef reporter = inject.LazyRef.of(appComponent.provider54);
-                    inject.LazyRef componentFactory = inject.LazyRef.of(appComponent.componentFactoryProvider);
-                    coroutine.AppScope appScope = ApplicationComponent.createAppScope();
+                    dagger.Lazy amplitudeTracker = dagger.internal.DoubleCheck.lazy(appComponent.amplitudeTrackerProvider);
+                    dagger.Lazy metricsTracker = dagger.internal.DoubleCheck.lazy(appComponent.metricsTrackerProvider);
+                    dagger.Lazy inHouseTracker = dagger.internal.DoubleCheck.lazy(appComponent.inHouseTrackerProvider);
+                    dagger.Lazy adjustTracker = dagger.internal.DoubleCheck.lazy(appComponent.adjustTrackerProvider);
+                    dagger.Lazy firebaseTracker = dagger.internal.DoubleCheck.lazy(appComponent.firebaseTrackerProvider);
+                    dagger.Lazy authInterceptor = dagger.internal.DoubleCheck.lazy(appComponent.authInterceptorProvider);
+                    dagger.Lazy reporter = dagger.internal.DoubleCheck.lazy(appComponent.provider54);
+                    dagger.Lazy componentFactory = dagger.internal.DoubleCheck.lazy(appComponent.componentFactoryProvider);
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createAppScope();
                     return new app.coroutine12.TrackingManager(context, reportingPrefs, amplitudeTracker, metricsTracker,
                             inHouseTracker, adjustTracker, firebaseTracker, authInterceptor, reporter, componentFactory,
                             appScope);
@@ -319,7 +319,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 4:
                 {
                     Context context = ProfileMediaProviders.provideContext(ApplicationComponent.getPackageQueries(appComponent));
-                    coroutine.AppScope appScope = ApplicationComponent.createAppScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createAppScope();
                     return new reporting.ReportingPrefs(context, appScope);
                 }
             // Holder for API tracking. Of its five inputs, only the variant holder is made on this
@@ -330,8 +330,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
                     app.viewmodel.lifecycle.VisibilityHolder visibilityHolder = (app.viewmodel.lifecycle.VisibilityHolder) appComponent.provider7.get();
                     app.bridge2.VariantHolder variantHolder = appComponent.createVariantHolder();
-                    coroutines.TaskDispatcher ioDispatcher = (coroutines.TaskDispatcher) appComponent.ioDispatcherProvider.get();
-                    coroutine.AppScope appScope = ApplicationComponent.createAppScope();
+                    kotlinx.coroutines.CoroutineDispatcher ioDispatcher = (kotlinx.coroutines.CoroutineDispatcher) appComponent.ioDispatcherProvider.get();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createAppScope();
                     return new apitracking.ApiTrackerHolder(garviNix, visibilityHolder, variantHolder, ioDispatcher, appScope);
                 }
             // Media storage is produced entirely by ProfileMediaProviders.provideMediaStorage,
@@ -345,7 +345,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 7:
                 {
                     appComponent.getClass();
-                    coroutine.AppScope backgroundScope = ApplicationComponent.createBackgroundScope();
+                    kotlinx.coroutines.CoroutineScope backgroundScope = ApplicationComponent.createBackgroundScope();
                     return new app.viewmodel.lifecycle.VisibilityHolder(backgroundScope);
                 }
             // The user service is made by ProfileMediaProviders from the service locator resolved
@@ -360,7 +360,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 9:
                 {
                     appComponent.getClass();
-                    inject.LazyRef lazyHttpClient = inject.LazyRef.of(appComponent.apiHttpClientProvider);
+                    dagger.Lazy lazyHttpClient = dagger.internal.DoubleCheck.lazy(appComponent.apiHttpClientProvider);
                     app.converter.JsonConverterFactory jsonConverterFactory = (app.converter.JsonConverterFactory) appComponent.provider29.get();
                     servicebuilder.ServiceLocatorBuilder serviceBuilder = new servicebuilder.ServiceLocatorBuilder(2);
                     serviceBuilder.baseUrl(config.ApiConfig.API_URL);
@@ -418,8 +418,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     persistence.EventStore eventStore = appComponent.createEventStore();
                     clock.AppClock appClock = (clock.AppClock) appComponent.provider0.get();
-                    coroutine.AppScope appScope = ApplicationComponent.createAppScope();
-                    dispatcher.SchedulerDispatcher defaultDispatcher = ProfileMediaProviders.provideDefaultDispatcher();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createAppScope();
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = ProfileMediaProviders.provideDefaultDispatcher();
                     return new app.session8.SessionTracker(eventStore, appClock, appScope, defaultDispatcher);
                 }
             // Subscription repository combines the screen model factory and the clock from
@@ -429,7 +429,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     app.path.ScreenModelFactory screenModelFactory = (app.path.ScreenModelFactory) appComponent.screenModelFactoryProvider.get();
                     clock.AppClock appClock = (clock.AppClock) appComponent.provider0.get();
-                    dispatcher.SchedulerDispatcher defaultDispatcher = ProfileMediaProviders.provideDefaultDispatcher();
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = ProfileMediaProviders.provideDefaultDispatcher();
                     return new app.purchases.check.SubscriptionRepository(screenModelFactory, appClock, defaultDispatcher);
                 }
             // Remote config repository takes the HTTP client holder and profile dependencies from
@@ -439,7 +439,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     lazyhttp.HttpClientHolder httpClientHolder = (lazyhttp.HttpClientHolder) appComponent.httpClientHolderProvider.get();
                     app.remoteconfig.ProfileDependencies profileDependencies = (app.remoteconfig.ProfileDependencies) appComponent.singleProvider21.get();
-                    coroutine.AppScope appScope = ApplicationComponent.createAppScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createAppScope();
                     return new app.feature.remoteconfig.RemoteConfigRepository(httpClientHolder, profileDependencies, appScope);
                 }
             // The JSON parser is built from two collections created on this call: the adapters
@@ -712,10 +712,10 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     app.http.MultiTypeWrapper clientWrapper = new app.http.MultiTypeWrapper(29, httpClientHolder);
                     users.UserRepository userRepository = appComponent.createUserRepository();
                     phone.CountryDetector countryDetector = (phone.CountryDetector) appComponent.provider27.get();
-                    dispatcher.SchedulerDispatcher defaultDispatcher = coroutines.AppDispatchers.DEFAULT;
-                    check.Checks.requireProvided(defaultDispatcher);
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(defaultDispatcher);
                     app.tasks.LazyViewModel profileSources = new app.tasks.LazyViewModel(configApi, clientWrapper, userRepository, countryDetector, defaultDispatcher, 4);
-                    check.Checks.requireProvided(defaultDispatcher);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(defaultDispatcher);
                     return new app.remoteconfig.ProfileDependencies(chatDependencies, settingsStore, profileSources, defaultDispatcher);
                 }
             // Chat dependencies read the Context straight from contextModule.context, unlike the
@@ -725,16 +725,16 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     Context context = appComponent.packageQueries.context;
                     lazyhttp.HttpClientHolder httpClientHolder = (lazyhttp.HttpClientHolder) appComponent.httpClientHolderProvider.get();
-                    dispatcher.SchedulerDispatcher defaultDispatcher = coroutines.AppDispatchers.DEFAULT;
-                    dispatcher.IoSchedulerDispatcher ioDispatcher = dispatcher.IoSchedulerDispatcher.INSTANCE;
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                    kotlinx.coroutines.scheduling.DefaultIoScheduler ioDispatcher = kotlinx.coroutines.scheduling.DefaultIoScheduler.INSTANCE;
                     return new chat.ChatDependencies(context, httpClientHolder);
                 }
             // The settings store depends on nothing from the component. It takes the default
             // dispatcher, after Checks.requireProvided, and null as its second argument.
             case 23:
                 {
-                    dispatcher.SchedulerDispatcher defaultDispatcher = coroutines.AppDispatchers.DEFAULT;
-                    check.Checks.requireProvided(defaultDispatcher);
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(defaultDispatcher);
                     return new settings.SettingsStore(defaultDispatcher, null);
                 }
             // The config API is whatever the service locator's create(Class) returns for the
@@ -759,7 +759,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 27:
                 {
                     Context context = appComponent.packageQueries.context;
-                    coroutines.TaskDispatcher backgroundDispatcher = ProfileMediaProviders.provideBackgroundDispatcher();
+                    kotlinx.coroutines.CoroutineDispatcher backgroundDispatcher = ProfileMediaProviders.provideBackgroundDispatcher();
                     return new phone.CountryDetector(context, backgroundDispatcher);
                 }
             // A second service locator, separate from case 9. It uses the ApiConfig.SERVICES_URL
@@ -770,7 +770,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 28:
                 {
                     app.converter.JsonConverterFactory jsonConverterFactory = (app.converter.JsonConverterFactory) appComponent.provider29.get();
-                    inject.LazyRef lazyHttpClient = inject.LazyRef.of(appComponent.baseHttpClientProvider);
+                    dagger.Lazy lazyHttpClient = dagger.internal.DoubleCheck.lazy(appComponent.baseHttpClientProvider);
                     servicebuilder.ServiceLocatorBuilder serviceBuilder = new servicebuilder.ServiceLocatorBuilder(2);
                     serviceBuilder.baseUrl(config.ApiConfig.SERVICES_URL);
                     serviceBuilder.callFactory = new callfactory.LazyCallFactory(lazyHttpClient, 1);
@@ -798,8 +798,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 31:
                 {
                     Context context = appComponent.packageQueries.context;
-                    dispatcher.SchedulerDispatcher defaultDispatcher = coroutines.AppDispatchers.DEFAULT;
-                    dispatcher.IoSchedulerDispatcher ioDispatcher = dispatcher.IoSchedulerDispatcher.INSTANCE;
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                    kotlinx.coroutines.scheduling.DefaultIoScheduler ioDispatcher = kotlinx.coroutines.scheduling.DefaultIoScheduler.INSTANCE;
                     lazyhttp.HttpClientHolder httpClientHolder = (lazyhttp.HttpClientHolder) appComponent.httpClientHolderProvider.get();
                     state.ClientLoader clientLoader = new state.ClientLoader(httpClientHolder);
                     statefactory.StateInitializer stateInitializer = new statefactory.StateInitializer(context, clientLoader);
@@ -811,8 +811,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 32:
                 {
                     Context context = appComponent.packageQueries.context;
-                    dispatcher.SchedulerDispatcher defaultDispatcher = coroutines.AppDispatchers.DEFAULT;
-                    dispatcher.IoSchedulerDispatcher ioDispatcher = dispatcher.IoSchedulerDispatcher.INSTANCE;
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                    kotlinx.coroutines.scheduling.DefaultIoScheduler ioDispatcher = kotlinx.coroutines.scheduling.DefaultIoScheduler.INSTANCE;
                     return new metrics.LocalStorage(context, "metrics_local_storage");
                 }
             // Navigation tracker. The event store comes from createEventStore(), and the session
@@ -824,7 +824,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
                     app.session8.SessionTracker sessionTracker = (app.session8.SessionTracker) appComponent.provider13.get();
                     clock.AppClock appClock = (clock.AppClock) appComponent.provider0.get();
-                    coroutine.AppScope backgroundScope = ApplicationComponent.createBackgroundScope();
+                    kotlinx.coroutines.CoroutineScope backgroundScope = ApplicationComponent.createBackgroundScope();
                     return new navigation.tracking.NavigationTracker(eventStore, garviNix, sessionTracker, appClock, backgroundScope);
                 }
             // Processor over a composite task holder. clockProvider.get() is called twice, once
@@ -836,7 +836,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     state.StateHolder stateHolder = (state.StateHolder) appComponent.provider31.get();
                     clock.AppClock appClock = (clock.AppClock) appComponent.provider0.get();
                     app.multi.TaggedHolder taggedHolder = new app.multi.TaggedHolder(7, stateHolder, appClock);
-                    api.dashboard.DortavioApi dortavioApi = (api.dashboard.DortavioApi) appComponent.dortavioApiProvider.get();
+                    api.ApiService dortavioApi = (api.ApiService) appComponent.dortavioApiProvider.get();
                     request.RequestConfig requestConfig = appComponent.createRequestConfig();
                     app.request.RequestHelper requestHelper = new app.request.RequestHelper(dortavioApi, requestConfig, false);
                     Context context = appComponent.packageQueries.context;
@@ -845,7 +845,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     resolver.Resolver appResolver = (resolver.Resolver) appComponent.provider36.get();
                     app.network5.NetworkMonitor networkMonitor = (app.network5.NetworkMonitor) appComponent.provider25.get();
                     app.tasks.LazyViewModel sessionSources = new app.tasks.LazyViewModel(context, garviNix, sessionClock, appResolver, networkMonitor);
-                    coroutines.TaskDispatcher ioDispatcher = (coroutines.TaskDispatcher) appComponent.ioDispatcherProvider.get();
+                    kotlinx.coroutines.CoroutineDispatcher ioDispatcher = (kotlinx.coroutines.CoroutineDispatcher) appComponent.ioDispatcherProvider.get();
                     app.multi.CompositeTaskHolder taskHolder = new app.multi.CompositeTaskHolder(taggedHolder, requestHelper, sessionSources, ioDispatcher, 9);
                     return new processing.Processor(taskHolder);
                 }
@@ -860,8 +860,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     Optional optional = Optional.empty();
                     Context context = appComponent.packageQueries.context;
-                    dispatcher.SchedulerDispatcher defaultDispatcher = coroutines.AppDispatchers.DEFAULT;
-                    check.Checks.requireProvided(defaultDispatcher);
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(defaultDispatcher);
                     if (optional.isPresent()) {
                         return (resolver.Resolver) optional.get();
                     }
@@ -873,8 +873,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 37:
                 {
                     app.path.ScreenModelFactory screenModelFactory = (app.path.ScreenModelFactory) appComponent.screenModelFactoryProvider.get();
-                    dispatcher.SchedulerDispatcher defaultDispatcher = coroutines.AppDispatchers.DEFAULT;
-                    check.Checks.requireProvided(defaultDispatcher);
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(defaultDispatcher);
                     return new app.pairs.continuations.PairHolder(screenModelFactory, defaultDispatcher);
                 }
             // The service holder needs only the context from the context module.
@@ -896,8 +896,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 41:
                 {
                     Context context = appComponent.packageQueries.context;
-                    dispatcher.SchedulerDispatcher defaultDispatcher = coroutines.AppDispatchers.DEFAULT;
-                    dispatcher.IoSchedulerDispatcher ioDispatcher = dispatcher.IoSchedulerDispatcher.INSTANCE;
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                    kotlinx.coroutines.scheduling.DefaultIoScheduler ioDispatcher = kotlinx.coroutines.scheduling.DefaultIoScheduler.INSTANCE;
                     return new integrity.IntegrityClient(context, "integrity_preferences");
                 }
             // Header data source gathers nine collaborators. The context module is read once, and
@@ -909,7 +909,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     appComponent.getClass();
                     module.ContextModule contextModule = appComponent.packageQueries;
-                    coroutine.AppScope appScope = ApplicationComponent.createAppScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createAppScope();
                     Context context = contextModule.context;
                     clock.AppClock appClock = (clock.AppClock) appComponent.provider0.get();
                     app.firebase.messaging.ObjectHolder objectHolder = new app.firebase.messaging.ObjectHolder(26);
@@ -933,8 +933,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // headerStateProvider.
             case 44:
                 {
-                    dispatcher.SchedulerDispatcher defaultDispatcher = coroutines.AppDispatchers.DEFAULT;
-                    dispatcher.IoSchedulerDispatcher ioDispatcher = dispatcher.IoSchedulerDispatcher.INSTANCE;
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                    kotlinx.coroutines.scheduling.DefaultIoScheduler ioDispatcher = kotlinx.coroutines.scheduling.DefaultIoScheduler.INSTANCE;
                     return new headers.HeaderState();
                 }
             // The header cache has no constructor arguments. Case 42 wraps it in a TypeRegistry.
@@ -945,7 +945,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 46:
                 {
                     app.viewmodel.lifecycle.VisibilityHolder visibilityHolder = (app.viewmodel.lifecycle.VisibilityHolder) appComponent.provider7.get();
-                    coroutine.AppScope appScope = ApplicationComponent.createAppScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createAppScope();
                     return new recording.Recorder(visibilityHolder, appScope);
                 }
             // BackendNotifier needs only a scope. The getClass() call throws NullPointerException
@@ -954,7 +954,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     Object notifierCompanion = BackendNotifier.Companion;
                     appComponent.getClass();
-                    coroutine.AppScope appScope = ApplicationComponent.createAppScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createAppScope();
                     return new BackendNotifier(appScope);
                 }
             // A new interceptor on every call, so each create() for index 48 yields a distinct
@@ -993,9 +993,9 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     pairing.DeviceContextPair deviceContextPair = new pairing.DeviceContextPair(6, localSource, pairedDeviceInfo);
                     reporting.ReportingPrefs reportingPrefs = (reporting.ReportingPrefs) appComponent.provider4.get();
                     consentgate.ConsentGate consentGate = appComponent.createConsentGate();
-                    dispatcher.SchedulerDispatcher defaultDispatcher = coroutines.AppDispatchers.DEFAULT;
-                    check.Checks.requireProvided(defaultDispatcher);
-                    coroutines.TaskDispatcher ioDispatcher = (coroutines.TaskDispatcher) appComponent.ioDispatcherProvider.get();
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(defaultDispatcher);
+                    kotlinx.coroutines.CoroutineDispatcher ioDispatcher = (kotlinx.coroutines.CoroutineDispatcher) appComponent.ioDispatcherProvider.get();
                     return new app.analytics4.AmplitudeTracker(application, garviNix, surfaceStateHolder, renderEngine,
                             appResolver, objectHolder, featureFlags, networkOperatorHelper, reporter, deviceInfo,
                             devicePerformanceClassifier, consentStore, trackedPairHolder, storeRegistry,
@@ -1007,28 +1007,28 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // repository and the resolver from their providers.
             case 50:
                 {
-                    api.dashboard.DortavioApi dortavioApi = (api.dashboard.DortavioApi) appComponent.dortavioApiProvider.get();
+                    api.ApiService dortavioApi = (api.ApiService) appComponent.dortavioApiProvider.get();
                     request.RequestConfig requestConfig = appComponent.createRequestConfig();
                     app.request.RequestHelper requestHelper = new app.request.RequestHelper(dortavioApi, requestConfig, false);
                     lazyhttp.HttpClientHolder httpClientHolder = (lazyhttp.HttpClientHolder) appComponent.httpClientHolderProvider.get();
                     prefs.AppPreferences appPreferences = (prefs.AppPreferences) appComponent.provider51.get();
-                    dispatcher.SchedulerDispatcher defaultDispatcher = coroutines.AppDispatchers.DEFAULT;
-                    dispatcher.IoSchedulerDispatcher ioDispatcher = dispatcher.IoSchedulerDispatcher.INSTANCE;
-                    coroutines.TaskDispatcher mediaDispatcher = (coroutines.TaskDispatcher) appComponent.ioDispatcherProvider.get();
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                    kotlinx.coroutines.scheduling.DefaultIoScheduler ioDispatcher = kotlinx.coroutines.scheduling.DefaultIoScheduler.INSTANCE;
+                    kotlinx.coroutines.CoroutineDispatcher mediaDispatcher = (kotlinx.coroutines.CoroutineDispatcher) appComponent.ioDispatcherProvider.get();
                     app.flow.collect2.MediaRepository mediaRepository = new app.flow.collect2.MediaRepository(mediaDispatcher, httpClientHolder, appPreferences);
                     app.core2.PagedStateHolder pagedStateHolder = new app.core2.PagedStateHolder(4, requestHelper, mediaRepository);
                     account.MeRepository meRepository = (account.MeRepository) appComponent.provider52.get();
                     resolver.Resolver appResolver = (resolver.Resolver) appComponent.provider36.get();
                     prefs.AppPreferences renderPreferences = (prefs.AppPreferences) appComponent.provider51.get();
-                    coroutines.TaskDispatcher renderDispatcher = (coroutines.TaskDispatcher) appComponent.ioDispatcherProvider.get();
+                    kotlinx.coroutines.CoroutineDispatcher renderDispatcher = (kotlinx.coroutines.CoroutineDispatcher) appComponent.ioDispatcherProvider.get();
                     return new app.continuation3.RenderEngine(pagedStateHolder, meRepository, appResolver, renderPreferences, renderDispatcher);
                 }
             // Application preferences use the context and the literal name "app_preferences".
             case 51:
                 {
                     Context context = appComponent.packageQueries.context;
-                    dispatcher.SchedulerDispatcher defaultDispatcher = coroutines.AppDispatchers.DEFAULT;
-                    dispatcher.IoSchedulerDispatcher ioDispatcher = dispatcher.IoSchedulerDispatcher.INSTANCE;
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                    kotlinx.coroutines.scheduling.DefaultIoScheduler ioDispatcher = kotlinx.coroutines.scheduling.DefaultIoScheduler.INSTANCE;
                     return new prefs.AppPreferences(context, "app_preferences");
                 }
             // The me repository takes the HTTP client holder, session, user preferences, clock,
@@ -1040,17 +1040,17 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
                     prefs.UserPreferences userPreferences = (prefs.UserPreferences) appComponent.provider53.get();
                     clock.AppClock appClock = (clock.AppClock) appComponent.provider0.get();
-                    coroutine.AppScope appScope = ApplicationComponent.createAppScope();
-                    dispatcher.SchedulerDispatcher defaultDispatcher = coroutines.AppDispatchers.DEFAULT;
-                    check.Checks.requireProvided(defaultDispatcher);
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createAppScope();
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(defaultDispatcher);
                     return new account.MeRepository(httpClientHolder, garviNix, userPreferences, appClock, defaultDispatcher, appScope);
                 }
             // User preferences use the context and the literal name "user_preferences".
             case 53:
                 {
                     Context context = appComponent.packageQueries.context;
-                    dispatcher.SchedulerDispatcher defaultDispatcher = coroutines.AppDispatchers.DEFAULT;
-                    dispatcher.IoSchedulerDispatcher ioDispatcher = dispatcher.IoSchedulerDispatcher.INSTANCE;
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                    kotlinx.coroutines.scheduling.DefaultIoScheduler ioDispatcher = kotlinx.coroutines.scheduling.DefaultIoScheduler.INSTANCE;
                     return new prefs.UserPreferences(context, "user_preferences");
                 }
             // The reporter uses createSessionScope(), unlike most cases, which use the app scope;
@@ -1064,9 +1064,9 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     Context context = appComponent.packageQueries.context;
                     flags.FeatureFlags featureFlags = new flags.FeatureFlags(context, 7);
                     session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
-                    app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) appComponent.trackingListenerProvider.get();
+                    app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) appComponent.delegate3.get();
                     reporting.ReportingPrefs reportingPrefs = (reporting.ReportingPrefs) appComponent.provider4.get();
-                    coroutine.AppScope sessionScope = appComponent.createSessionScope();
+                    kotlinx.coroutines.CoroutineScope sessionScope = appComponent.createSessionScope();
                     return new reporting.Reporter(deviceInfo, networkMonitor, objectHolder, featureFlags, garviNix,
                             trackingListener, reportingPrefs, sessionScope);
                 }
@@ -1076,10 +1076,10 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     Object deviceInfoCompanion = app.device.DeviceInfo.Companion;
                     Context context = appComponent.packageQueries.context;
-                    dispatcher.SchedulerDispatcher defaultDispatcher = coroutines.AppDispatchers.DEFAULT;
-                    dispatcher.IoSchedulerDispatcher ioDispatcher = dispatcher.IoSchedulerDispatcher.INSTANCE;
-                    dispatcher.SchedulerDispatcher checkedDispatcher = coroutines.AppDispatchers.DEFAULT;
-                    check.Checks.requireProvided(checkedDispatcher);
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                    kotlinx.coroutines.scheduling.DefaultIoScheduler ioDispatcher = kotlinx.coroutines.scheduling.DefaultIoScheduler.INSTANCE;
+                    kotlinx.coroutines.CoroutineDispatcher checkedDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(checkedDispatcher);
                     return new app.device.DeviceInfo(context, checkedDispatcher);
                 }
             // The performance classifier gets a LazyRef to deviceInfoProvider, so creating the
@@ -1087,8 +1087,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 56:
                 {
                     Object classifierCompanion = app.device2.DevicePerformanceClassifier.Companion;
-                    inject.LazyRef lazyDeviceInfo = inject.LazyRef.of(appComponent.provider55);
-                    coroutine.AppScope appScope = ApplicationComponent.createAppScope();
+                    dagger.Lazy lazyDeviceInfo = dagger.internal.DoubleCheck.lazy(appComponent.provider55);
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createAppScope();
                     return new app.device2.DevicePerformanceClassifier(appScope, lazyDeviceInfo);
                 }
             // The context holder combines the context with the HTTP client holder from its
@@ -1097,8 +1097,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     lazyhttp.HttpClientHolder httpClientHolder = (lazyhttp.HttpClientHolder) appComponent.httpClientHolderProvider.get();
                     Context context = appComponent.packageQueries.context;
-                    dispatcher.SchedulerDispatcher defaultDispatcher = coroutines.AppDispatchers.DEFAULT;
-                    dispatcher.IoSchedulerDispatcher ioDispatcher = dispatcher.IoSchedulerDispatcher.INSTANCE;
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                    kotlinx.coroutines.scheduling.DefaultIoScheduler ioDispatcher = kotlinx.coroutines.scheduling.DefaultIoScheduler.INSTANCE;
                     return new app.context.ContextHolder(context, httpClientHolder);
                 }
             // Match repository. matchPersisterProvider and meRepositoryProvider are passed as
@@ -1109,18 +1109,18 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 58:
                 {
                     request.RequestConfig requestConfig = appComponent.createRequestConfig();
-                    api.dashboard.DortavioApi dortavioApi = (api.dashboard.DortavioApi) appComponent.dortavioApiProvider.get();
+                    api.ApiService dortavioApi = (api.ApiService) appComponent.dortavioApiProvider.get();
                     sessionmanager.SessionManager sessionManager = appComponent.createSessionManager();
-                    inject.LazyRef lazyMatchPersister = inject.LazyRef.of(appComponent.matchPersisterProvider);
-                    inject.LazyRef lazyMeRepository = inject.LazyRef.of(appComponent.provider52);
+                    dagger.Lazy lazyMatchPersister = dagger.internal.DoubleCheck.lazy(appComponent.matchPersisterProvider);
+                    dagger.Lazy lazyMeRepository = dagger.internal.DoubleCheck.lazy(appComponent.provider52);
                     session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
                     lazyhttp.HttpClientHolder httpClientHolder = (lazyhttp.HttpClientHolder) appComponent.httpClientHolderProvider.get();
-                    dispatcher.SchedulerDispatcher defaultDispatcher = coroutines.AppDispatchers.DEFAULT;
-                    check.Checks.requireProvided(defaultDispatcher);
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(defaultDispatcher);
                     flags.FeatureFlags clientFlags = new flags.FeatureFlags(1, httpClientHolder, defaultDispatcher);
                     face.detection.ConversationRepository conversationRepository = (face.detection.ConversationRepository) appComponent.provider60.get();
                     app.channel.ChannelSubscriber channelSubscriber = (app.channel.ChannelSubscriber) appComponent.provider63.get();
-                    check.Checks.requireProvided(defaultDispatcher);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(defaultDispatcher);
                     return new matches.MatchRepository(requestConfig, dortavioApi, sessionManager, lazyMatchPersister,
                             lazyMeRepository, garviNix, clientFlags, conversationRepository, channelSubscriber,
                             defaultDispatcher);
@@ -1136,8 +1136,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
                     text.TextFormatter textFormatter = appComponent.createTextFormatter();
                     app.coroutines15.CacheState cacheState = (app.coroutines15.CacheState) appComponent.provider62.get();
-                    dispatcher.SchedulerDispatcher defaultDispatcher = coroutines.AppDispatchers.DEFAULT;
-                    dispatcher.IoSchedulerDispatcher ioDispatcher = dispatcher.IoSchedulerDispatcher.INSTANCE;
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                    kotlinx.coroutines.scheduling.DefaultIoScheduler ioDispatcher = kotlinx.coroutines.scheduling.DefaultIoScheduler.INSTANCE;
                     return new app.coroutines15.MatchPersister(stateHolder, moduleUtils, conversationRepository, garviNix,
                             textFormatter, cacheState);
                 }
@@ -1148,23 +1148,23 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     state.StateHolder stateHolder = (state.StateHolder) appComponent.provider31.get();
                     prefs.TokenPreferences tokenPreferences = (prefs.TokenPreferences) appComponent.provider61.get();
                     account.MeRepository meRepository = (account.MeRepository) appComponent.provider52.get();
-                    coroutine.AppScope appScope = ApplicationComponent.createAppScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createAppScope();
                     return new face.detection.ConversationRepository(stateHolder, tokenPreferences, meRepository, appScope);
                 }
             // Token preferences use the context and the literal name "tokens".
             case 61:
                 {
                     Context context = appComponent.packageQueries.context;
-                    dispatcher.SchedulerDispatcher defaultDispatcher = coroutines.AppDispatchers.DEFAULT;
-                    dispatcher.IoSchedulerDispatcher ioDispatcher = dispatcher.IoSchedulerDispatcher.INSTANCE;
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                    kotlinx.coroutines.scheduling.DefaultIoScheduler ioDispatcher = kotlinx.coroutines.scheduling.DefaultIoScheduler.INSTANCE;
                     return new prefs.TokenPreferences(context, "tokens");
                 }
             // Cache state over the me repository and the checked default dispatcher.
             case 62:
                 {
                     account.MeRepository meRepository = (account.MeRepository) appComponent.provider52.get();
-                    dispatcher.SchedulerDispatcher defaultDispatcher = coroutines.AppDispatchers.DEFAULT;
-                    check.Checks.requireProvided(defaultDispatcher);
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(defaultDispatcher);
                     return new app.coroutines15.CacheState(meRepository, defaultDispatcher);
                 }
             // Channel subscriber with its own socket stack. A fresh builder receives, in order:
@@ -1174,8 +1174,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // network interceptor from n1_2.b().
             case 63:
                 {
-                    dispatcher.SchedulerDispatcher defaultDispatcher = coroutines.AppDispatchers.DEFAULT;
-                    check.Checks.requireProvided(defaultDispatcher);
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(defaultDispatcher);
                     lazyhttp.HttpClientHolder httpClientHolder = (lazyhttp.HttpClientHolder) appComponent.httpClientHolderProvider.get();
                     headers.HeaderDataSource headerDataSource = (headers.HeaderDataSource) appComponent.provider42.get();
                     session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
@@ -1239,7 +1239,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     promotion.PromotionConfig promotionConfig = (promotion.PromotionConfig) appComponent.switchingProvider65.get();
                     clock.AppClock appClock = (clock.AppClock) appComponent.provider0.get();
                     app.session8.SessionTracker sessionTracker = (app.session8.SessionTracker) appComponent.provider13.get();
-                    coroutine.AppScope appScope = ApplicationComponent.createAppScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createAppScope();
                     return new app.client.MetricsTracker(eventStore, garviNix, promotionConfig, appClock, sessionTracker, appScope);
                 }
             // The promotion config comes from a static factory over the context rather than a
@@ -1259,7 +1259,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     clock.AppClock appClock = (clock.AppClock) appComponent.provider0.get();
                     app.purchases.check.ConsentStore consentStore = (app.purchases.check.ConsentStore) appComponent.consentStoreProvider.get();
                     promotion.PromotionConfig promotionConfig = (promotion.PromotionConfig) appComponent.switchingProvider65.get();
-                    coroutine.AppScope appScope = ApplicationComponent.createAppScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createAppScope();
                     return new analytics.InHouseAnalyticsTracker(configLoader, visibilityHolder, garviNix, surfaceStateHolder,
                             appClock, consentStore, promotionConfig, appScope);
                 }
@@ -1271,9 +1271,9 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     account.MeRepository meRepository = (account.MeRepository) appComponent.provider52.get();
                     app.purchases.check.ConsentStore consentStore = (app.purchases.check.ConsentStore) appComponent.consentStoreProvider.get();
-                    api.dashboard.DortavioApi dortavioApi = (api.dashboard.DortavioApi) appComponent.dortavioApiProvider.get();
-                    dispatcher.SchedulerDispatcher defaultDispatcher = coroutines.AppDispatchers.DEFAULT;
-                    check.Checks.requireProvided(defaultDispatcher);
+                    api.ApiService dortavioApi = (api.ApiService) appComponent.dortavioApiProvider.get();
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(defaultDispatcher);
                     eventlog.EventLogger eventLogger = new eventlog.EventLogger(dortavioApi, defaultDispatcher);
                     state.StateHolder stateHolder = (state.StateHolder) appComponent.provider31.get();
                     clock.AppClock appClock = (clock.AppClock) appComponent.provider0.get();
@@ -1290,15 +1290,15 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
                     resolver.Resolver appResolver = (resolver.Resolver) appComponent.provider36.get();
                     app.pairs.continuations.PairHolder pairHolder = (app.pairs.continuations.PairHolder) appComponent.switchingProvider37.get();
-                    dispatcher.SchedulerDispatcher defaultDispatcher = coroutines.AppDispatchers.DEFAULT;
-                    check.Checks.requireProvided(defaultDispatcher);
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(defaultDispatcher);
                     return new app.analytics2.AdjustTracker(application, reporter, garviNix, appResolver, pairHolder, defaultDispatcher);
                 }
             // Analytics tracker built only from the reporter and a scope from createAppScope().
             case 69:
                 {
                     reporting.Reporter reporter = (reporting.Reporter) appComponent.provider54.get();
-                    coroutine.AppScope appScope = ApplicationComponent.createAppScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createAppScope();
                     return new app.analytics.FirebaseAnalyticsTracker(reporter, appScope);
                 }
             // The auth interceptor's source is two wrapper layers around a RequestHelper:
@@ -1306,13 +1306,13 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // scope complete the constructor.
             case 70:
                 {
-                    api.dashboard.DortavioApi dortavioApi = (api.dashboard.DortavioApi) appComponent.dortavioApiProvider.get();
+                    api.ApiService dortavioApi = (api.ApiService) appComponent.dortavioApiProvider.get();
                     request.RequestConfig requestConfig = appComponent.createRequestConfig();
                     app.request.RequestHelper requestHelper = new app.request.RequestHelper(dortavioApi, requestConfig, false);
                     wrappers.SingleTypeWrapper requestWrapper = new wrappers.SingleTypeWrapper(7, requestHelper);
                     app.http.MultiTypeWrapper authSource = new app.http.MultiTypeWrapper(7, requestWrapper);
                     clock.AppClock appClock = (clock.AppClock) appComponent.provider0.get();
-                    coroutine.AppScope appScope = ApplicationComponent.createAppScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createAppScope();
                     return new auth.AuthInterceptor(authSource, appClock, appScope);
                 }
             // Passes this provider itself to ComposerImpl, with providerIndex fixed at 71.
@@ -1324,8 +1324,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 72:
                 {
                     Context context = appComponent.packageQueries.context;
-                    inject.LazyRef lazyMediaClient = inject.LazyRef.of(appComponent.mediaClientProvider);
-                    inject.LazyRef lazyMediaListener = inject.LazyRef.of(appComponent.mediaListenerProvider);
+                    dagger.Lazy lazyMediaClient = dagger.internal.DoubleCheck.lazy(appComponent.mediaClientProvider);
+                    dagger.Lazy lazyMediaListener = dagger.internal.DoubleCheck.lazy(appComponent.mediaListenerProvider);
                     return new app.media4.MediaDependencies(context, lazyMediaClient, lazyMediaListener);
                 }
             // A client built from a fresh builder, not derived from another client. It gets the
@@ -1349,7 +1349,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 74:
                 {
                     processing.Processor processor = (processing.Processor) appComponent.switchingProvider34.get();
-                    coroutine.AppScope appScope = ApplicationComponent.createAppScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createAppScope();
                     return new playback.listener.PlaybackErrorListener(processor, appScope);
                 }
             // Same as case 73 except that no write timeout is set, so this client keeps whatever
@@ -1378,8 +1378,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     Object tokenCompanion = privatemediatoken.Token.Companion;
                     clock.AppClock appClock = (clock.AppClock) appComponent.provider0.get();
                     privatemediatoken.Token token = new privatemediatoken.Token(appClock);
-                    app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) appComponent.trackingListenerProvider.get();
-                    coroutine.AppScope appScope = ApplicationComponent.createAppScope();
+                    app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) appComponent.delegate3.get();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createAppScope();
                     return new privatemediarepo.CalbeZoRepository(refreshSource, token, trackingListener, appScope);
                 }
             // The refresh API is produced by the service locator's create(Class) and cast to its
@@ -1390,8 +1390,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // the processor.
             case 78:
                 {
-                    coroutine.AppScope sessionScope = appComponent.createSessionScope();
-                    app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) appComponent.trackingListenerProvider.get();
+                    kotlinx.coroutines.CoroutineScope sessionScope = appComponent.createSessionScope();
+                    app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) appComponent.delegate3.get();
                     processing.Processor processor = (processing.Processor) appComponent.switchingProvider34.get();
                     return new app.image2.LoadSession(sessionScope, trackingListener, processor);
                 }
@@ -1403,12 +1403,12 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // The background and default dispatchers are passed as resolved values.
             case 80:
                 {
-                    inject.LazyRef lazyServiceGraph = inject.LazyRef.of(appComponent.provider81);
-                    inject.LazyRef lazyStreamingState = inject.LazyRef.of(appComponent.streamingStateProvider);
-                    inject.LazyRef lazySharingState = inject.LazyRef.of(appComponent.sharingStateProvider);
-                    coroutines.TaskDispatcher backgroundDispatcher = ProfileMediaProviders.provideBackgroundDispatcher();
-                    dispatcher.SchedulerDispatcher defaultDispatcher = coroutines.AppDispatchers.DEFAULT;
-                    check.Checks.requireProvided(defaultDispatcher);
+                    dagger.Lazy lazyServiceGraph = dagger.internal.DoubleCheck.lazy(appComponent.provider81);
+                    dagger.Lazy lazyStreamingState = dagger.internal.DoubleCheck.lazy(appComponent.streamingStateProvider);
+                    dagger.Lazy lazySharingState = dagger.internal.DoubleCheck.lazy(appComponent.sharingStateProvider);
+                    kotlinx.coroutines.CoroutineDispatcher backgroundDispatcher = ProfileMediaProviders.provideBackgroundDispatcher();
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(defaultDispatcher);
                     return new liveconfig.LiveConfig(lazyServiceGraph, lazyStreamingState, lazySharingState, backgroundDispatcher, defaultDispatcher);
                 }
             // Service graph built from a GraphState that is filled field by field. Two
@@ -1419,13 +1419,13 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 81:
                 {
                     Context context = appComponent.packageQueries.context;
-                    dispatcher.SchedulerDispatcher defaultDispatcher = coroutines.AppDispatchers.DEFAULT;
-                    check.Checks.requireProvided(defaultDispatcher);
-                    dispatcher.IoSchedulerDispatcher ioDispatcher = dispatcher.IoSchedulerDispatcher.INSTANCE;
-                    coroutines.TaskDispatcher backgroundDispatcher = ProfileMediaProviders.provideBackgroundDispatcher();
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(defaultDispatcher);
+                    kotlinx.coroutines.scheduling.DefaultIoScheduler ioDispatcher = kotlinx.coroutines.scheduling.DefaultIoScheduler.INSTANCE;
+                    kotlinx.coroutines.CoroutineDispatcher backgroundDispatcher = ProfileMediaProviders.provideBackgroundDispatcher();
                     lazyhttp.HttpClientHolder httpClientHolder = (lazyhttp.HttpClientHolder) appComponent.httpClientHolderProvider.get();
                     prefstore.LivePreferences livePreferences = appComponent.createLivePreferences();
-                    api.dashboard.DortavioApi dortavioApi = (api.dashboard.DortavioApi) appComponent.dortavioApiProvider.get();
+                    api.ApiService dortavioApi = (api.ApiService) appComponent.dortavioApiProvider.get();
                     request.RequestConfig requestConfig = appComponent.createRequestConfig();
                     app.keys.AuthRepository authRepository = new app.keys.AuthRepository(dortavioApi, requestConfig);
                     app.coroutine15.LiveStreamRoomVeltezoRepository roomRepository = new app.coroutine15.LiveStreamRoomVeltezoRepository(httpClientHolder, livePreferences, authRepository, defaultDispatcher);
@@ -1468,9 +1468,9 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // 95, 97 and 98 follow the same pattern.
             case 82:
                 {
-                    dispatcher.SchedulerDispatcher defaultDispatcher = coroutines.AppDispatchers.DEFAULT;
-                    check.Checks.requireProvided(defaultDispatcher);
-                    me.session.GarviNixEventBus eventBus = (me.session.GarviNixEventBus) appComponent.provider83.get();
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(defaultDispatcher);
+                    session.me.SubscriberRegistry eventBus = (session.me.SubscriberRegistry) appComponent.provider83.get();
                     live.state.StreamingState streamingState = new live.state.StreamingState(127, false, false, false, false);
                     streamholder.StreamingStateHolder streamingStateHolder = new streamholder.StreamingStateHolder(defaultDispatcher, streamingState);
                     pe_2.a(streamingStateHolder, eventBus);
@@ -1479,7 +1479,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // A new event bus on every call. The holders in cases 82, 85, 95, 97 and 98 obtain
             // theirs through garviNixEventBusProvider.
             case 83:
-                return new me.session.GarviNixEventBus();
+                return new session.me.SubscriberRegistry();
             // Screen size with the height capped at 1024. The raw size comes from the LazyValue
             // inside a new TaggedHolder(context, 18), whose getValue() is called immediately, so a
             // new holder is made and evaluated on every call.
@@ -1507,9 +1507,9 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // and goes through pe_2.a with the event bus before being returned, as in case 82.
             case 85:
                 {
-                    dispatcher.SchedulerDispatcher defaultDispatcher = coroutines.AppDispatchers.DEFAULT;
-                    check.Checks.requireProvided(defaultDispatcher);
-                    me.session.GarviNixEventBus eventBus = (me.session.GarviNixEventBus) appComponent.provider83.get();
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(defaultDispatcher);
+                    session.me.SubscriberRegistry eventBus = (session.me.SubscriberRegistry) appComponent.provider83.get();
                     live.state.ScreenSharingState sharingState = new live.state.ScreenSharingState(0, 0, null);
                     streamholder.ScreenSharingHolder sharingHolder = new streamholder.ScreenSharingHolder(defaultDispatcher, sharingState);
                     pe_2.a(sharingHolder, eventBus);
@@ -1562,9 +1562,9 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     persistence.EventStore eventStore = new persistence.EventStore(context);
                     livecache.CacheRepository cacheRepository = appComponent.createCacheRepository();
                     display.ScreenSize screenSize = (display.ScreenSize) appComponent.singleProvider84.get();
-                    dispatcher.SchedulerDispatcher defaultDispatcher = coroutines.AppDispatchers.DEFAULT;
-                    check.Checks.requireProvided(defaultDispatcher);
-                    coroutines.TaskDispatcher backgroundDispatcher = ProfileMediaProviders.provideBackgroundDispatcher();
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(defaultDispatcher);
+                    kotlinx.coroutines.CoroutineDispatcher backgroundDispatcher = ProfileMediaProviders.provideBackgroundDispatcher();
                     return new app.live.stream.ScreenSharingController(appContextHolder, veltezoRepository, errorReporter,
                             serviceBuilder, matchRepository, requestBundle, eventStore, cacheRepository, screenSize,
                             defaultDispatcher, backgroundDispatcher);
@@ -1580,8 +1580,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // The error reporter needs only the checked default dispatcher.
             case 93:
                 {
-                    dispatcher.SchedulerDispatcher defaultDispatcher = coroutines.AppDispatchers.DEFAULT;
-                    check.Checks.requireProvided(defaultDispatcher);
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(defaultDispatcher);
                     return new app.errors.ErrorReporter(defaultDispatcher);
                 }
             // The request bundle resolves the service graph eagerly and adds live preferences from
@@ -1590,8 +1590,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     servicegraph.ServiceGraph serviceGraph = (servicegraph.ServiceGraph) appComponent.provider81.get();
                     prefstore.LivePreferences livePreferences = appComponent.createLivePreferences();
-                    dispatcher.SchedulerDispatcher defaultDispatcher = coroutines.AppDispatchers.DEFAULT;
-                    check.Checks.requireProvided(defaultDispatcher);
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(defaultDispatcher);
                     return new app.coroutine15.RequestBundle(serviceGraph, livePreferences, defaultDispatcher);
                 }
             // The wrapper starts from params whose every reference is null and whose two booleans
@@ -1599,9 +1599,9 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // case 82.
             case 95:
                 {
-                    dispatcher.SchedulerDispatcher defaultDispatcher = coroutines.AppDispatchers.DEFAULT;
-                    check.Checks.requireProvided(defaultDispatcher);
-                    me.session.GarviNixEventBus eventBus = (me.session.GarviNixEventBus) appComponent.provider83.get();
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(defaultDispatcher);
+                    session.me.SubscriberRegistry eventBus = (session.me.SubscriberRegistry) appComponent.provider83.get();
                     erizoparams.VeltezoParams veltezoParams = new erizoparams.VeltezoParams(null, null, null, null, null, false, false, null, null, null, null, null);
                     veltezo.VeltezoWrapper veltezoWrapper = new veltezo.VeltezoWrapper(defaultDispatcher, veltezoParams);
                     pe_2.a(veltezoWrapper, eventBus);
@@ -1616,15 +1616,15 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     liveconfig.LiveConfig liveConfig = (liveconfig.LiveConfig) appComponent.provider80.get();
                     media.MediaSession mediaSession = appComponent.createMediaSession();
                     stream.StreamState streamState = (stream.StreamState) appComponent.provider97.get();
-                    dispatcher.SchedulerDispatcher defaultDispatcher = coroutines.AppDispatchers.DEFAULT;
-                    check.Checks.requireProvided(defaultDispatcher);
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(defaultDispatcher);
                     streamwrap.StreamStateBinding stateBinding = new streamwrap.StreamStateBinding(6, streamState, defaultDispatcher);
                     app.coroutine15.RequestBundle requestBundle = (app.coroutine15.RequestBundle) appComponent.provider94.get();
                     users.UserRepository liveUserRepository = appComponent.createLiveUserRepository();
                     matches.MatchRepository matchRepository = (matches.MatchRepository) appComponent.provider58.get();
                     livecache.CacheRepository cacheRepository = appComponent.createCacheRepository();
                     clock.AppClock appClock = (clock.AppClock) appComponent.provider0.get();
-                    check.Checks.requireProvided(defaultDispatcher);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(defaultDispatcher);
                     return new app.live.stream.StreamingStateInteractor(liveConfig, mediaSession, stateBinding, requestBundle,
                             liveUserRepository, matchRepository, cacheRepository, appClock, defaultDispatcher);
                 }
@@ -1632,9 +1632,9 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // with the event bus before being returned, as in case 82.
             case 97:
                 {
-                    dispatcher.SchedulerDispatcher defaultDispatcher = coroutines.AppDispatchers.DEFAULT;
-                    check.Checks.requireProvided(defaultDispatcher);
-                    me.session.GarviNixEventBus eventBus = (me.session.GarviNixEventBus) appComponent.provider83.get();
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(defaultDispatcher);
+                    session.me.SubscriberRegistry eventBus = (session.me.SubscriberRegistry) appComponent.provider83.get();
                     streamparams.StreamParams streamParams = new streamparams.StreamParams(null, null, null);
                     stream.StreamState streamState = new stream.StreamState(defaultDispatcher, streamParams);
                     pe_2.a(streamState, eventBus);
@@ -1646,9 +1646,9 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 98:
                 {
                     prefs.AppPreferences appPreferences = (prefs.AppPreferences) appComponent.provider51.get();
-                    dispatcher.SchedulerDispatcher defaultDispatcher = coroutines.AppDispatchers.DEFAULT;
-                    check.Checks.requireProvided(defaultDispatcher);
-                    me.session.GarviNixEventBus eventBus = (me.session.GarviNixEventBus) appComponent.provider83.get();
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(defaultDispatcher);
+                    session.me.SubscriberRegistry eventBus = (session.me.SubscriberRegistry) appComponent.provider83.get();
                     collection.EmptyMapping emptyMapping = collection.EmptyMapping.INSTANCE;
                     valueparams.ValueSet valueSet = new valueparams.ValueSet(emptyMapping, emptyItems, 0);
                     app.binding.ValueWrapper valueWrapper = new app.binding.ValueWrapper(defaultDispatcher, valueSet);
@@ -1660,8 +1660,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 99:
                 {
                     state.StateHolder stateHolder = (state.StateHolder) appComponent.provider31.get();
-                    dispatcher.SchedulerDispatcher defaultDispatcher = coroutines.AppDispatchers.DEFAULT;
-                    check.Checks.requireProvided(defaultDispatcher);
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(defaultDispatcher);
                     return new chat.paging.MessageTableSource(stateHolder, defaultDispatcher);
                 }
             // Indices outside 0 to 99 end here. The AssertionError carries the index as its detail
@@ -1706,7 +1706,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 // as a dispatcher argument makes the ta1.d5_2.c call before that use.
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
                 ta1.d5_2.c(dispatcher);
-                GarviNixEventBus eventBus = (GarviNixEventBus) app.provider83.get();
+                SubscriberRegistry eventBus = (SubscriberRegistry) app.provider83.get();
                 SuspendFlowException flowException = new SuspendFlowException(dispatcher, emptyMap);
                 // The new object goes to pe_2.a together with the session event bus after it is
                 // fully constructed and before it is returned. Callers therefore only ever receive
@@ -1717,7 +1717,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 104: {
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
                 ta1.d5_2.c(dispatcher);
-                GarviNixEventBus eventBus = (GarviNixEventBus) app.provider83.get();
+                SubscriberRegistry eventBus = (SubscriberRegistry) app.provider83.get();
                 // Same sequence as case 103, but the continuation's second argument is the
                 // yi1.t_2.a value read here instead of the shared yi1.u_2.a value.
                 yi1.t_2 emptyList = yi1.t_2.a;
@@ -1790,7 +1790,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 // noCache() is a component helper. Case 172 passes the same helper's result into
                 // FeatureGate.
                 NoCache noCache = app.noCache();
-                app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) app.trackingListenerProvider.get();
+                app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) app.delegate3.get();
                 // defaultScope() is static on ApplicationComponent, so this scope does not depend
                 // on the component instance. Most long-lived objects here receive it. Case 178
                 // uses mainScope() instead, and the call-related cases 194 to 197 use the instance
@@ -1914,7 +1914,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 // it. This is the same call that yields the Application in cases 171 and 178.
                 return new AppMetadata(com.bumptech.glide.f_2.b(app.packageQueries.context));
             case 118: {
-                app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) app.trackingListenerProvider.get();
+                app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) app.delegate3.get();
                 n91.d_2 playServicesApi = app.playServicesApi();
                 Context context = app.packageQueries.context;
                 // PlatformSupport is built here from the Context. Case 144 constructs one from the
@@ -1940,7 +1940,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 // first five arguments in the same order. Only the last differs:
                 // NotificationPermissions here, and a Clock for the other two.
                 NotificationChannels channels = (NotificationChannels) app.notificationChannelsProvider.get();
-                app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) app.trackingListenerProvider.get();
+                app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) app.delegate3.get();
                 NotificationBuilder notificationBuilder = (NotificationBuilder) app.notificationBuilderProvider.get();
                 AppNotificationHelper notificationHelper = app.appNotificationHelper();
                 NotificationPermissions permissions =
@@ -1957,7 +1957,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 121:
                 return new FeatureToggleStore();
             case 122: {
-                app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) app.trackingListenerProvider.get();
+                app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) app.delegate3.get();
                 // Message and call sound players (case 139) receive identical arguments, including
                 // audioPlayer() and the dispatcher from dispatcherProvider.
                 AudioPlayer audioPlayer = app.audioPlayer();
@@ -2012,7 +2012,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 129: {
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
                 ta1.d5_2.c(dispatcher);
-                GarviNixEventBus eventBus = (GarviNixEventBus) app.provider83.get();
+                SubscriberRegistry eventBus = (SubscriberRegistry) app.provider83.get();
                 yi1.v_2 emptySet = yi1.v_2.a;
                 // The cache starts from InviteCacheState(null, false, yi1.v_2.a). The state object
                 // is created anew on every call, though the yi1.v_2.a value inside it is a shared
@@ -2053,7 +2053,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 // 103, 104, 129 and 152 instead pass the bus to pe_2.a after construction.
                 return new OnboardingState(
                         dispatcher,
-                        (GarviNixEventBus) app.provider83.get()
+                        (SubscriberRegistry) app.provider83.get()
                 );
             }
             case 133:
@@ -2076,7 +2076,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 138: {
                 Context context = app.packageQueries.context;
                 NotificationChannels channels = (NotificationChannels) app.notificationChannelsProvider.get();
-                app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) app.trackingListenerProvider.get();
+                app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) app.delegate3.get();
                 NotificationBuilder notificationBuilder = (NotificationBuilder) app.notificationBuilderProvider.get();
                 AppNotificationHelper notificationHelper = app.appNotificationHelper();
                 Clock clock = (Clock) app.provider0.get();
@@ -2092,7 +2092,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 );
             }
             case 139: {
-                app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) app.trackingListenerProvider.get();
+                app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) app.delegate3.get();
                 AudioPlayer audioPlayer = app.audioPlayer();
                 Clock clock = (Clock) app.provider0.get();
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) app.dispatcherProvider.get();
@@ -2102,7 +2102,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 140: {
                 Context context = app.packageQueries.context;
                 NotificationChannels channels = (NotificationChannels) app.notificationChannelsProvider.get();
-                app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) app.trackingListenerProvider.get();
+                app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) app.delegate3.get();
                 NotificationBuilder notificationBuilder = (NotificationBuilder) app.notificationBuilderProvider.get();
                 AppNotificationHelper notificationHelper = app.appNotificationHelper();
                 Clock clock = (Clock) app.provider0.get();
@@ -2121,7 +2121,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 return new PushPayloadParser((KSerializer) app.serializerProvider.get());
             case 142:
                 // TrackingAdapter wraps the app.tracking.EventDispatcher from trackingListenerProvider.
-                return new TrackingAdapter((app.tracking.EventDispatcher) app.trackingListenerProvider.get());
+                return new TrackingAdapter((app.tracking.EventDispatcher) app.delegate3.get());
             case 143:
                 return new ForegroundObserver();
             case 144: {
@@ -2197,7 +2197,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 152: {
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
                 ta1.d5_2.c(dispatcher);
-                GarviNixEventBus eventBus = (GarviNixEventBus) app.provider83.get();
+                SubscriberRegistry eventBus = (SubscriberRegistry) app.provider83.get();
                 // LiveCache starts from LiveFilter(null) and is passed with the event bus to
                 // pe_2.a before being returned, the same order as case 103.
                 LiveFilter liveFilter = new LiveFilter(null);
@@ -2326,7 +2326,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 dagger.Lazy lazyForegroundState = dagger.internal.DoubleCheck.lazy(app.foregroundStateProvider);
                 dagger.Lazy lazyLifecycleCallbacks = dagger.internal.DoubleCheck.lazy(app.lifecycleCallbacksProvider);
                 dagger.Lazy lazyTokenStore = dagger.internal.DoubleCheck.lazy(app.tokenStoreProvider);
-                dagger.Lazy lazyTrackingListener = dagger.internal.DoubleCheck.lazy(app.trackingListenerProvider);
+                dagger.Lazy lazyTrackingListener = dagger.internal.DoubleCheck.lazy(app.delegate3);
                 jm1.c_2 scope = ApplicationComponent.defaultScope();
                 return new AppLifecycleTracker(
                         application,
@@ -2390,7 +2390,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 dagger.internal.Provider visibilityHolders = app.provider7;
                 dagger.internal.Provider backgroundListeners = app.backgroundListenerProvider;
                 dagger.internal.Provider sessionAccessors = app.garviNixAccessorProvider;
-                pe1.a_2 trackingListeners = app.trackingListenerProvider;
+                pe1.a_2 trackingListeners = app.delegate3;
                 // The only case in this range that uses ApplicationComponent.mainScope() instead
                 // of defaultScope().
                 jm1.c_2 scope = ApplicationComponent.mainScope();
@@ -2408,7 +2408,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 Object companion = DiscoveryLoader.companion;
                 MeRepository meRepository = (MeRepository) app.provider52.get();
                 FilterStore filterStore = (FilterStore) app.filterStoreProvider.get();
-                app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) app.trackingListenerProvider.get();
+                app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) app.delegate3.get();
                 Clock clock = (Clock) app.provider0.get();
                 jm1.c_2 scope = ApplicationComponent.defaultScope();
                 // The loader receives MeRepository, FilterStore, tracking, the Clock and the
@@ -2442,13 +2442,13 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 MediaPicker mediaPicker = app.mediaPicker();
                 NotificationPermissions permissions =
                         (NotificationPermissions) app.notificationPermissionsProvider.get();
-                app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) app.trackingListenerProvider.get();
+                app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) app.delegate3.get();
                 TaggedHolder profileHolder = app.profileHolder();
                 MeRepository meRepository = (MeRepository) app.provider52.get();
                 // trackingListenerProvider is read twice. One result goes to the editor directly,
                 // and the other goes with MeRepository into BoundAction(13, …), which is the
                 // editor's last argument.
-                app.tracking.EventDispatcher actionTrackingListener = (app.tracking.EventDispatcher) app.trackingListenerProvider.get();
+                app.tracking.EventDispatcher actionTrackingListener = (app.tracking.EventDispatcher) app.delegate3.get();
                 BoundAction boundAction = new BoundAction(13, meRepository, actionTrackingListener);
                 return new ProfileEditor(
                         playServicesApi,
@@ -2676,8 +2676,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // dispatcher that most later stores use.
             case 200:
                 {
-                    concurrency.TaskDispatcher mainDispatcher = co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaProviders.mainDispatcher();
-                    me.session.GarviNixEventBus eventBus = (me.session.GarviNixEventBus) applicationComponent.provider83.get();
+                    kotlinx.coroutines.CoroutineDispatcher mainDispatcher = co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaProviders.provideMediaRepository();
+                    session.me.SubscriberRegistry eventBus = (session.me.SubscriberRegistry) applicationComponent.provider83.get();
                     uploadstate.UploadProgress uploadProgress = new uploadstate.UploadProgress(0, 0L, 0L);
                     uploadstore.UploadProgressStore store = new uploadstore.UploadProgressStore(mainDispatcher, uploadProgress);
                     // The store is returned only after this call, so whatever pe_2.a does with the
@@ -2711,13 +2711,13 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     formatters.FormatterAdapter formatterAdapter = new formatters.FormatterAdapter(valueFormatter);
                     app.tracking.EventDispatcher loggerTracker = (app.tracking.EventDispatcher) applicationComponent.analyticsTrackerProvider.get();
                     eventlogging.EventLogger eventLogger = new eventlogging.EventLogger(loggerTracker);
-                    app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) applicationComponent.trackingListenerProvider.get();
+                    app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) applicationComponent.delegate3.get();
                     lookups.LookupService lookupService = applicationComponent.lookupService();
                     // The lookup service is paired with the shared background dispatcher inside a
                     // DispatchingAdapter constructed with 1. The coordinator therefore gets the
                     // service only through that adapter.
-                    concurrency.TaskDispatcher dispatcher = threading.DispatcherRegistry.background;
-                    preconditions.Checks.checkProvided(dispatcher);
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                     combinators.DispatchingAdapter lookupAdapter = new combinators.DispatchingAdapter(1, lookupService, dispatcher);
                     // The section aggregator from its provider is bound together with the
                     // component's state bridge in an IndexedBinding constructed with 27. The
@@ -2728,16 +2728,16 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     // Unlike the lookup adapter, the coordinator's own dispatcher is the main one
                     // from ProfileMediaProviders. The application scope comes from the component's
                     // static applicationScope().
-                    concurrency.TaskDispatcher mainDispatcher = co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaProviders.mainDispatcher();
-                    scope.ApplicationScope appScope = ApplicationComponent.applicationScope();
+                    kotlinx.coroutines.CoroutineDispatcher mainDispatcher = co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaProviders.provideMediaRepository();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.applicationScope();
                     return new profileviewer.ProfileCoordinator(profileSources, mediaRepository, profileRepository, badgeRepository, featureFlags, accountRepository, analyticsTracker, profileEditor, formatterAdapter, eventLogger, trackingListener, lookupAdapter, sectionBinding, mainDispatcher, appScope);
                 }
             // Toggle store on the main dispatcher, seeded with ToggleState(false). It is built the
             // same way as the upload store of case 200; only the state type differs.
             case 202:
                 {
-                    concurrency.TaskDispatcher mainDispatcher = co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaProviders.mainDispatcher();
-                    me.session.GarviNixEventBus eventBus = (me.session.GarviNixEventBus) applicationComponent.provider83.get();
+                    kotlinx.coroutines.CoroutineDispatcher mainDispatcher = co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaProviders.provideMediaRepository();
+                    session.me.SubscriberRegistry eventBus = (session.me.SubscriberRegistry) applicationComponent.provider83.get();
                     togglestate.ToggleState toggleState = new togglestate.ToggleState(false);
                     togglestore.ToggleStore store = new togglestore.ToggleStore(mainDispatcher, toggleState);
                     pe_2.a(store, eventBus);
@@ -2748,8 +2748,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // and return.
             case 203:
                 {
-                    concurrency.TaskDispatcher mainDispatcher = co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaProviders.mainDispatcher();
-                    me.session.GarviNixEventBus eventBus = (me.session.GarviNixEventBus) applicationComponent.provider83.get();
+                    kotlinx.coroutines.CoroutineDispatcher mainDispatcher = co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaProviders.provideMediaRepository();
+                    session.me.SubscriberRegistry eventBus = (session.me.SubscriberRegistry) applicationComponent.provider83.get();
                     return new togglestore.ToggleEventStore(mainDispatcher, eventBus);
                 }
             // Media repository over the client from the component's mediaClient() factory method
@@ -2761,8 +2761,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     // Every background dispatcher in this method is read from the same static
                     // field, DispatcherRegistry.background. It is passed to Checks.checkProvided
                     // before the objects that need it are built.
-                    concurrency.TaskDispatcher dispatcher = threading.DispatcherRegistry.background;
-                    preconditions.Checks.checkProvided(dispatcher);
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                     return new profilemedia.MediaRepository(mediaClient, dispatcher);
                 }
             // Badge repository. The badge store from its provider is wrapped with the background
@@ -2771,10 +2771,10 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 205:
                 {
                     badgestore.BadgeStore badgeStore = (badgestore.BadgeStore) applicationComponent.provider206.get();
-                    concurrency.TaskDispatcher dispatcher = threading.DispatcherRegistry.background;
-                    preconditions.Checks.checkProvided(dispatcher);
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                     adapters.SourceAdapter sourceAdapter = new adapters.SourceAdapter(12, badgeStore, dispatcher);
-                    preconditions.Checks.checkProvided(dispatcher);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                     return new badges.BadgeRepository(sourceAdapter, dispatcher);
                 }
             // Badge store on the background dispatcher. Its starting BadgeState is the literal
@@ -2782,9 +2782,9 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // so editing one means keeping to the BadgeState constructor order.
             case 206:
                 {
-                    concurrency.TaskDispatcher dispatcher = threading.DispatcherRegistry.background;
-                    preconditions.Checks.checkProvided(dispatcher);
-                    me.session.GarviNixEventBus eventBus = (me.session.GarviNixEventBus) applicationComponent.provider83.get();
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
+                    session.me.SubscriberRegistry eventBus = (session.me.SubscriberRegistry) applicationComponent.provider83.get();
                     visibility.DisplayStatus displayed = visibility.DisplayStatus.DISPLAYED;
                     badgestate.BadgeState badgeState = new badgestate.BadgeState(false, 0, 0, 3, 1, displayed, false, null, null, null);
                     badgestore.BadgeStore store = new badgestore.BadgeStore(dispatcher, badgeState);
@@ -2795,9 +2795,9 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // shared EmptyItems instance read before the switch.
             case 207:
                 {
-                    concurrency.TaskDispatcher dispatcher = threading.DispatcherRegistry.background;
-                    preconditions.Checks.checkProvided(dispatcher);
-                    me.session.GarviNixEventBus eventBus = (me.session.GarviNixEventBus) applicationComponent.provider83.get();
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
+                    session.me.SubscriberRegistry eventBus = (session.me.SubscriberRegistry) applicationComponent.provider83.get();
                     contacts.ContactListStore store = new contacts.ContactListStore(dispatcher, emptyItems);
                     pe_2.a(store, eventBus);
                     return store;
@@ -2810,21 +2810,21 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 208:
                 {
                     remoteconfig.RemoteConfig remoteConfig = (remoteconfig.RemoteConfig) applicationComponent.remoteConfigProvider.get();
-                    scoping.LazyInstance sectionLoader = scoping.LazyInstance.of(applicationComponent.switchingProvider209);
-                    scoping.LazyInstance secondSection = scoping.LazyInstance.of(applicationComponent.secondProfileSectionProvider);
-                    scoping.LazyInstance thirdSection = scoping.LazyInstance.of(applicationComponent.thirdProfileSectionProvider);
-                    scoping.LazyInstance fourthSection = scoping.LazyInstance.of(applicationComponent.fourthProfileSectionProvider);
-                    scoping.LazyInstance fifthSection = scoping.LazyInstance.of(applicationComponent.fifthProfileSectionProvider);
-                    scoping.LazyInstance sixthSection = scoping.LazyInstance.of(applicationComponent.sixthProfileSectionProvider);
-                    scoping.LazyInstance seventhSection = scoping.LazyInstance.of(applicationComponent.seventhProfileSectionProvider);
-                    scoping.LazyInstance eighthSection = scoping.LazyInstance.of(applicationComponent.eighthProfileSectionProvider);
-                    scoping.LazyInstance ninthSection = scoping.LazyInstance.of(applicationComponent.ninthProfileSectionProvider);
-                    scoping.LazyInstance tenthSection = scoping.LazyInstance.of(applicationComponent.tenthProfileSectionProvider);
-                    scoping.LazyInstance eleventhSection = scoping.LazyInstance.of(applicationComponent.eleventhProfileSectionProvider);
-                    scoping.LazyInstance twelfthSection = scoping.LazyInstance.of(applicationComponent.twelfthProfileSectionProvider);
-                    app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) applicationComponent.trackingListenerProvider.get();
-                    concurrency.TaskDispatcher dispatcher = threading.DispatcherRegistry.background;
-                    preconditions.Checks.checkProvided(dispatcher);
+                    dagger.Lazy sectionLoader = dagger.internal.DoubleCheck.lazy(applicationComponent.switchingProvider209);
+                    dagger.Lazy secondSection = dagger.internal.DoubleCheck.lazy(applicationComponent.secondProfileSectionProvider);
+                    dagger.Lazy thirdSection = dagger.internal.DoubleCheck.lazy(applicationComponent.thirdProfileSectionProvider);
+                    dagger.Lazy fourthSection = dagger.internal.DoubleCheck.lazy(applicationComponent.fourthProfileSectionProvider);
+                    dagger.Lazy fifthSection = dagger.internal.DoubleCheck.lazy(applicationComponent.fifthProfileSectionProvider);
+                    dagger.Lazy sixthSection = dagger.internal.DoubleCheck.lazy(applicationComponent.sixthProfileSectionProvider);
+                    dagger.Lazy seventhSection = dagger.internal.DoubleCheck.lazy(applicationComponent.seventhProfileSectionProvider);
+                    dagger.Lazy eighthSection = dagger.internal.DoubleCheck.lazy(applicationComponent.eighthProfileSectionProvider);
+                    dagger.Lazy ninthSection = dagger.internal.DoubleCheck.lazy(applicationComponent.ninthProfileSectionProvider);
+                    dagger.Lazy tenthSection = dagger.internal.DoubleCheck.lazy(applicationComponent.tenthProfileSectionProvider);
+                    dagger.Lazy eleventhSection = dagger.internal.DoubleCheck.lazy(applicationComponent.eleventhProfileSectionProvider);
+                    dagger.Lazy twelfthSection = dagger.internal.DoubleCheck.lazy(applicationComponent.twelfthProfileSectionProvider);
+                    app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) applicationComponent.delegate3.get();
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                     return new profilecards.ProfileSectionAggregator(remoteConfig, sectionLoader, secondSection, thirdSection, fourthSection, fifthSection, sixthSection, seventhSection, eighthSection, ninthSection, tenthSection, eleventhSection, twelfthSection, trackingListener, dispatcher);
                 }
             // Section loader. The header source and the media, profile and badge repositories are
@@ -2832,12 +2832,12 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // coordinator of case 201 fetches the same three repositories eagerly with get().
             case 209:
                 {
-                    scoping.LazyInstance headerSource = scoping.LazyInstance.of(applicationComponent.profileHeaderSourceProvider);
-                    scoping.LazyInstance lazyMediaRepository = scoping.LazyInstance.of(applicationComponent.switchingProvider204);
-                    scoping.LazyInstance lazyProfileRepository = scoping.LazyInstance.of(applicationComponent.profileRepositoryProvider);
-                    scoping.LazyInstance lazyBadgeRepository = scoping.LazyInstance.of(applicationComponent.switchingProvider205);
-                    concurrency.TaskDispatcher dispatcher = threading.DispatcherRegistry.background;
-                    preconditions.Checks.checkProvided(dispatcher);
+                    dagger.Lazy headerSource = dagger.internal.DoubleCheck.lazy(applicationComponent.profileHeaderSourceProvider);
+                    dagger.Lazy lazyMediaRepository = dagger.internal.DoubleCheck.lazy(applicationComponent.switchingProvider204);
+                    dagger.Lazy lazyProfileRepository = dagger.internal.DoubleCheck.lazy(applicationComponent.profileRepositoryProvider);
+                    dagger.Lazy lazyBadgeRepository = dagger.internal.DoubleCheck.lazy(applicationComponent.switchingProvider205);
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                     return new sectionloading.ProfileSectionLoader(headerSource, lazyMediaRepository, lazyProfileRepository, lazyBadgeRepository, dispatcher);
                 }
             // Connectivity observer built from the connectivity monitor provider and the
@@ -2845,7 +2845,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 210:
                 {
                     network.ConnectivityMonitor connectivityMonitor = (network.ConnectivityMonitor) applicationComponent.connectivityMonitorProvider.get();
-                    scope.ApplicationScope appScope = ApplicationComponent.applicationScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.applicationScope();
                     return new connectivity.ConnectivityObserver(connectivityMonitor, appScope);
                 }
             // Profile action handler built from the profile editor provider and the component's
@@ -2886,8 +2886,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     user.CurrentUser currentUser = (user.CurrentUser) applicationComponent.currentUserProvider.get();
                     http.RequestBuilder requestBuilder = applicationComponent.requestBuilder();
-                    concurrency.TaskDispatcher dispatcher = threading.DispatcherRegistry.background;
-                    preconditions.Checks.checkProvided(dispatcher);
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                     return new uploads.UploadManager(currentUser, requestBuilder, dispatcher);
                 }
             // Story share target. Cases 214 to 219 take the same six collaborators in the same
@@ -2900,7 +2900,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     // field rather than through a provider.
                     Context context = applicationComponent.packageQueries.context;
                     app.tracking.EventDispatcher analyticsTracker = (app.tracking.EventDispatcher) applicationComponent.analyticsTrackerProvider.get();
-                    app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) applicationComponent.trackingListenerProvider.get();
+                    app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) applicationComponent.delegate3.get();
                     sharing.ShareLinkFactory shareLinkFactory = (sharing.ShareLinkFactory) applicationComponent.shareLinkFactoryProvider.get();
                     app.moderation.StringResolver stringResolver = applicationComponent.stringResolver();
                     app.core.support.ErrorReporter errorReporter = (app.core.support.ErrorReporter) applicationComponent.provider93.get();
@@ -2911,7 +2911,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     Context context = applicationComponent.packageQueries.context;
                     app.tracking.EventDispatcher analyticsTracker = (app.tracking.EventDispatcher) applicationComponent.analyticsTrackerProvider.get();
-                    app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) applicationComponent.trackingListenerProvider.get();
+                    app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) applicationComponent.delegate3.get();
                     sharing.ShareLinkFactory shareLinkFactory = (sharing.ShareLinkFactory) applicationComponent.shareLinkFactoryProvider.get();
                     app.moderation.StringResolver stringResolver = applicationComponent.stringResolver();
                     app.core.support.ErrorReporter errorReporter = (app.core.support.ErrorReporter) applicationComponent.provider93.get();
@@ -2922,7 +2922,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     Context context = applicationComponent.packageQueries.context;
                     app.tracking.EventDispatcher analyticsTracker = (app.tracking.EventDispatcher) applicationComponent.analyticsTrackerProvider.get();
-                    app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) applicationComponent.trackingListenerProvider.get();
+                    app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) applicationComponent.delegate3.get();
                     sharing.ShareLinkFactory shareLinkFactory = (sharing.ShareLinkFactory) applicationComponent.shareLinkFactoryProvider.get();
                     app.moderation.StringResolver stringResolver = applicationComponent.stringResolver();
                     app.core.support.ErrorReporter errorReporter = (app.core.support.ErrorReporter) applicationComponent.provider93.get();
@@ -2933,7 +2933,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     Context context = applicationComponent.packageQueries.context;
                     app.tracking.EventDispatcher analyticsTracker = (app.tracking.EventDispatcher) applicationComponent.analyticsTrackerProvider.get();
-                    app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) applicationComponent.trackingListenerProvider.get();
+                    app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) applicationComponent.delegate3.get();
                     sharing.ShareLinkFactory shareLinkFactory = (sharing.ShareLinkFactory) applicationComponent.shareLinkFactoryProvider.get();
                     app.moderation.StringResolver stringResolver = applicationComponent.stringResolver();
                     app.core.support.ErrorReporter errorReporter = (app.core.support.ErrorReporter) applicationComponent.provider93.get();
@@ -2944,7 +2944,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     Context context = applicationComponent.packageQueries.context;
                     app.tracking.EventDispatcher analyticsTracker = (app.tracking.EventDispatcher) applicationComponent.analyticsTrackerProvider.get();
-                    app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) applicationComponent.trackingListenerProvider.get();
+                    app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) applicationComponent.delegate3.get();
                     sharing.ShareLinkFactory shareLinkFactory = (sharing.ShareLinkFactory) applicationComponent.shareLinkFactoryProvider.get();
                     app.moderation.StringResolver stringResolver = applicationComponent.stringResolver();
                     app.core.support.ErrorReporter errorReporter = (app.core.support.ErrorReporter) applicationComponent.provider93.get();
@@ -2955,7 +2955,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     Context context = applicationComponent.packageQueries.context;
                     app.tracking.EventDispatcher analyticsTracker = (app.tracking.EventDispatcher) applicationComponent.analyticsTrackerProvider.get();
-                    app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) applicationComponent.trackingListenerProvider.get();
+                    app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) applicationComponent.delegate3.get();
                     sharing.ShareLinkFactory shareLinkFactory = (sharing.ShareLinkFactory) applicationComponent.shareLinkFactoryProvider.get();
                     app.moderation.StringResolver stringResolver = applicationComponent.stringResolver();
                     app.core.support.ErrorReporter errorReporter = (app.core.support.ErrorReporter) applicationComponent.provider93.get();
@@ -2972,12 +2972,12 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     profiles.ProfileRepository profileRepository = (profiles.ProfileRepository) applicationComponent.profileRepositoryProvider.get();
                     features.FeatureFlags featureFlags = applicationComponent.featureFlags();
                     pricing.PriceCatalog priceCatalog = (pricing.PriceCatalog) applicationComponent.priceCatalogProvider.get();
-                    concurrency.TaskDispatcher dispatcher = threading.DispatcherRegistry.background;
-                    preconditions.Checks.checkProvided(dispatcher);
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                     catalog.CatalogAdapter catalogAdapter = new catalog.CatalogAdapter(6, priceCatalog, dispatcher);
                     app.core.support.ErrorReporter errorReporter = (app.core.support.ErrorReporter) applicationComponent.provider93.get();
                     purchases.PurchaseFlow purchaseFlow = new purchases.PurchaseFlow(catalogAdapter, errorReporter, dispatcher, 6);
-                    app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) applicationComponent.trackingListenerProvider.get();
+                    app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) applicationComponent.delegate3.get();
                     // Each consumer gets its own get() call for the error reporter, profile
                     // repository and tracking listener. Whether those calls yield one shared
                     // instance is decided by the component's providers, not here.
@@ -2988,11 +2988,11 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     profiles.ProfileRepository checkerProfileRepository = (profiles.ProfileRepository) applicationComponent.profileRepositoryProvider.get();
                     clock.TimeSource timeSource = applicationComponent.timeSource();
                     badges.BadgeRepository badgeRepository = (badges.BadgeRepository) applicationComponent.switchingProvider205.get();
-                    app.tracking.EventDispatcher checkerTrackingListener = (app.tracking.EventDispatcher) applicationComponent.trackingListenerProvider.get();
-                    preconditions.Checks.checkProvided(dispatcher);
+                    app.tracking.EventDispatcher checkerTrackingListener = (app.tracking.EventDispatcher) applicationComponent.delegate3.get();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                     eligibility.EligibilityChecker eligibilityChecker = new eligibility.EligibilityChecker(boostStateStore, profileStatsRepository, checkerProfileRepository, timeSource, badgeRepository, checkerTrackingListener, dispatcher);
-                    preconditions.Checks.checkProvided(dispatcher);
-                    scope.ApplicationScope appScope = ApplicationComponent.applicationScope();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.applicationScope();
                     return new boostflow.BoostCoordinator(profileRepository, featureFlags, purchaseFlow, trackingListener, coordinatorErrorReporter, boostRepository, eligibilityChecker, dispatcher, appScope);
                 }
             // Boost repository built from the tracking listener, the component's key-value store,
@@ -3000,11 +3000,11 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // workScopeProvider.
             case 221:
                 {
-                    app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) applicationComponent.trackingListenerProvider.get();
+                    app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) applicationComponent.delegate3.get();
                     storage.KeyValueStore keyValueStore = applicationComponent.keyValueStore();
                     profiles.ProfileRepository profileRepository = (profiles.ProfileRepository) applicationComponent.profileRepositoryProvider.get();
                     app.core.support.ErrorReporter errorReporter = (app.core.support.ErrorReporter) applicationComponent.provider93.get();
-                    threading.WorkScope workScope = (threading.WorkScope) applicationComponent.workScopeProvider.get();
+                    kotlinx.coroutines.CoroutineScope workScope = (kotlinx.coroutines.CoroutineScope) applicationComponent.workScopeProvider.get();
                     return new boosts.BoostRepository(trackingListener, keyValueStore, profileRepository, errorReporter, workScope);
                 }
             // Purchase screen controller. Its PurchaseFlow comes from the component's
@@ -3017,9 +3017,9 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     support.StateBridge stateBridge = applicationComponent.editStateBridge();
                     profilemedia.MediaRepository mediaRepository = (profilemedia.MediaRepository) applicationComponent.switchingProvider204.get();
                     timing.Stopwatch stopwatch = new timing.Stopwatch();
-                    concurrency.TaskDispatcher dispatcher = threading.DispatcherRegistry.background;
-                    preconditions.Checks.checkProvided(dispatcher);
-                    scope.ApplicationScope appScope = ApplicationComponent.applicationScope();
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.applicationScope();
                     return new purchasescreen.PurchaseScreenController(purchaseFlow, stateBridge, mediaRepository, stopwatch, dispatcher, appScope);
                 }
             // History store on the background dispatcher, seeded with HistoryState(0L, null, null,
@@ -3027,9 +3027,9 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // position, and a final null.
             case 223:
                 {
-                    concurrency.TaskDispatcher dispatcher = threading.DispatcherRegistry.background;
-                    preconditions.Checks.checkProvided(dispatcher);
-                    me.session.GarviNixEventBus eventBus = (me.session.GarviNixEventBus) applicationComponent.provider83.get();
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
+                    session.me.SubscriberRegistry eventBus = (session.me.SubscriberRegistry) applicationComponent.provider83.get();
                     historystate.HistoryState historyState = new historystate.HistoryState(0L, null, null, emptyItems, null);
                     historystore.HistoryStore store = new historystore.HistoryStore(dispatcher, historyState);
                     pe_2.a(store, eventBus);
@@ -3041,16 +3041,16 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     mediaaccess.MediaSettings mediaSettings = applicationComponent.mediaSettings();
                     profiles.ProfileRepository profileRepository = (profiles.ProfileRepository) applicationComponent.profileRepositoryProvider.get();
-                    co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaProviders.mainDispatcher();
+                    co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaProviders.provideMediaRepository();
                     return new mediasettings.MediaSettingsController(mediaSettings);
                 }
             // Onboarding store on the background dispatcher, seeded with OnboardingState(false,
             // false).
             case 225:
                 {
-                    concurrency.TaskDispatcher dispatcher = threading.DispatcherRegistry.background;
-                    preconditions.Checks.checkProvided(dispatcher);
-                    me.session.GarviNixEventBus eventBus = (me.session.GarviNixEventBus) applicationComponent.provider83.get();
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
+                    session.me.SubscriberRegistry eventBus = (session.me.SubscriberRegistry) applicationComponent.provider83.get();
                     onboardingstate.OnboardingState onboardingState = new onboardingstate.OnboardingState(false, false);
                     onboardingstore.OnboardingStore store = new onboardingstore.OnboardingStore(dispatcher, onboardingState);
                     pe_2.a(store, eventBus);
@@ -3060,16 +3060,16 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 226:
                 {
                     reporting.ReportService reportService = (reporting.ReportService) applicationComponent.reportServiceProvider.get();
-                    app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) applicationComponent.trackingListenerProvider.get();
+                    app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) applicationComponent.delegate3.get();
                     return new reportflow.ReportCoordinator(reportService, trackingListener);
                 }
             // Flag store seeded with FlagState(false) and passed to pe_2.a with the session bus,
             // like the other stores.
             case 227:
                 {
-                    concurrency.TaskDispatcher dispatcher = threading.DispatcherRegistry.background;
-                    preconditions.Checks.checkProvided(dispatcher);
-                    me.session.GarviNixEventBus eventBus = (me.session.GarviNixEventBus) applicationComponent.provider83.get();
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
+                    session.me.SubscriberRegistry eventBus = (session.me.SubscriberRegistry) applicationComponent.provider83.get();
                     flagstate.FlagState flagState = new flagstate.FlagState(false);
                     flagstore.FlagStore store = new flagstore.FlagStore(dispatcher, flagState);
                     pe_2.a(store, eventBus);
@@ -3080,19 +3080,19 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // the profile repository.
             case 228:
                 {
-                    app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) applicationComponent.trackingListenerProvider.get();
+                    app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) applicationComponent.delegate3.get();
                     storage.KeyValueStore keyValueStore = applicationComponent.keyValueStore();
                     profilemedia.MediaRepository mediaRepository = (profilemedia.MediaRepository) applicationComponent.switchingProvider204.get();
                     profiles.ProfileRepository profileRepository = (profiles.ProfileRepository) applicationComponent.profileRepositoryProvider.get();
                     app.core.support.ErrorReporter errorReporter = (app.core.support.ErrorReporter) applicationComponent.provider93.get();
-                    threading.WorkScope workScope = (threading.WorkScope) applicationComponent.workScopeProvider.get();
+                    kotlinx.coroutines.CoroutineScope workScope = (kotlinx.coroutines.CoroutineScope) applicationComponent.workScopeProvider.get();
                     return new boosts.BoostActivator(trackingListener, keyValueStore, mediaRepository, profileRepository, errorReporter, workScope);
                 }
             // The boost timer needs only the background dispatcher.
             case 229:
                 {
-                    concurrency.TaskDispatcher dispatcher = threading.DispatcherRegistry.background;
-                    preconditions.Checks.checkProvided(dispatcher);
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                     return new boosttimer.BoostTimer(dispatcher);
                 }
             // Feature hub with twenty-seven positional constructor arguments. Most are
@@ -3104,38 +3104,38 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 230:
                 {
                     Object companion = FeatureHub.Companion;
-                    scoping.LazyInstance firstSource = scoping.LazyInstance.of(applicationComponent.hubFirstSourceProvider);
-                    scoping.LazyInstance secondSource = scoping.LazyInstance.of(applicationComponent.hubSecondSourceProvider);
-                    scoping.LazyInstance thirdSource = scoping.LazyInstance.of(applicationComponent.hubThirdSourceProvider);
-                    scoping.LazyInstance fourthSource = scoping.LazyInstance.of(applicationComponent.hubFourthSourceProvider);
-                    scoping.LazyInstance fifthSource = scoping.LazyInstance.of(applicationComponent.hubFifthSourceProvider);
-                    scoping.LazyInstance sixthSource = scoping.LazyInstance.of(applicationComponent.hubSixthSourceProvider);
-                    scoping.LazyInstance lazyAccountRepository = scoping.LazyInstance.of(applicationComponent.accountRepositoryProvider);
-                    scoping.LazyInstance lazyUploadManager = scoping.LazyInstance.of(applicationComponent.switchingProvider213);
-                    scoping.LazyInstance lazyReportService = scoping.LazyInstance.of(applicationComponent.reportServiceProvider);
-                    scoping.LazyInstance lazySectionAggregator = scoping.LazyInstance.of(applicationComponent.switchingProvider208);
-                    scoping.LazyInstance eleventhSource = scoping.LazyInstance.of(applicationComponent.hubEleventhSourceProvider);
-                    scoping.LazyInstance lazyTrackingListener = scoping.LazyInstance.of(applicationComponent.trackingListenerProvider);
-                    scoping.LazyInstance lazyMessageSyncer = scoping.LazyInstance.of(applicationComponent.messageSyncerProvider);
-                    scoping.LazyInstance fourteenthSource = scoping.LazyInstance.of(applicationComponent.hubFourteenthSourceProvider);
-                    scoping.LazyInstance fifteenthSource = scoping.LazyInstance.of(applicationComponent.hubFifteenthSourceProvider);
-                    scoping.LazyInstance sixteenthSource = scoping.LazyInstance.of(applicationComponent.hubSixteenthSourceProvider);
-                    scoping.LazyInstance seventeenthSource = scoping.LazyInstance.of(applicationComponent.hubSeventeenthSourceProvider);
-                    scoping.LazyInstance lazyHeaderSource = scoping.LazyInstance.of(applicationComponent.profileHeaderSourceProvider);
+                    dagger.Lazy firstSource = dagger.internal.DoubleCheck.lazy(applicationComponent.hubFirstSourceProvider);
+                    dagger.Lazy secondSource = dagger.internal.DoubleCheck.lazy(applicationComponent.hubSecondSourceProvider);
+                    dagger.Lazy thirdSource = dagger.internal.DoubleCheck.lazy(applicationComponent.hubThirdSourceProvider);
+                    dagger.Lazy fourthSource = dagger.internal.DoubleCheck.lazy(applicationComponent.hubFourthSourceProvider);
+                    dagger.Lazy fifthSource = dagger.internal.DoubleCheck.lazy(applicationComponent.hubFifthSourceProvider);
+                    dagger.Lazy sixthSource = dagger.internal.DoubleCheck.lazy(applicationComponent.hubSixthSourceProvider);
+                    dagger.Lazy lazyAccountRepository = dagger.internal.DoubleCheck.lazy(applicationComponent.accountRepositoryProvider);
+                    dagger.Lazy lazyUploadManager = dagger.internal.DoubleCheck.lazy(applicationComponent.switchingProvider213);
+                    dagger.Lazy lazyReportService = dagger.internal.DoubleCheck.lazy(applicationComponent.reportServiceProvider);
+                    dagger.Lazy lazySectionAggregator = dagger.internal.DoubleCheck.lazy(applicationComponent.switchingProvider208);
+                    dagger.Lazy eleventhSource = dagger.internal.DoubleCheck.lazy(applicationComponent.hubEleventhSourceProvider);
+                    dagger.Lazy lazyTrackingListener = dagger.internal.DoubleCheck.lazy(applicationComponent.delegate3);
+                    dagger.Lazy lazyMessageSyncer = dagger.internal.DoubleCheck.lazy(applicationComponent.messageSyncerProvider);
+                    dagger.Lazy fourteenthSource = dagger.internal.DoubleCheck.lazy(applicationComponent.hubFourteenthSourceProvider);
+                    dagger.Lazy fifteenthSource = dagger.internal.DoubleCheck.lazy(applicationComponent.hubFifteenthSourceProvider);
+                    dagger.Lazy sixteenthSource = dagger.internal.DoubleCheck.lazy(applicationComponent.hubSixteenthSourceProvider);
+                    dagger.Lazy seventeenthSource = dagger.internal.DoubleCheck.lazy(applicationComponent.hubSeventeenthSourceProvider);
+                    dagger.Lazy lazyHeaderSource = dagger.internal.DoubleCheck.lazy(applicationComponent.profileHeaderSourceProvider);
                     // The shared startup source provider also appears among the startup tasks of
                     // case 234, in the eighteenth position.
-                    scoping.LazyInstance sharedStartupSource = scoping.LazyInstance.of(applicationComponent.sharedStartupSourceProvider);
-                    scoping.LazyInstance twentiethSource = scoping.LazyInstance.of(applicationComponent.hubTwentiethSourceProvider);
-                    scoping.LazyInstance lazyCurrentUser = scoping.LazyInstance.of(applicationComponent.currentUserProvider);
+                    dagger.Lazy sharedStartupSource = dagger.internal.DoubleCheck.lazy(applicationComponent.sharedStartupSourceProvider);
+                    dagger.Lazy twentiethSource = dagger.internal.DoubleCheck.lazy(applicationComponent.hubTwentiethSourceProvider);
+                    dagger.Lazy lazyCurrentUser = dagger.internal.DoubleCheck.lazy(applicationComponent.currentUserProvider);
                     remoteconfig.RemoteConfig remoteConfig = (remoteconfig.RemoteConfig) applicationComponent.remoteConfigProvider.get();
                     locale.LocaleSettings localeSettings = (locale.LocaleSettings) applicationComponent.localeSettingsProvider.get();
                     identifiers.IdGenerator idGenerator = new identifiers.IdGenerator();
                     generators.GeneratorAdapter generatorAdapter = new generators.GeneratorAdapter(13, idGenerator);
-                    scoping.LazyInstance twentyFifthSource = scoping.LazyInstance.of(applicationComponent.hubTwentyFifthSourceProvider);
+                    dagger.Lazy twentyFifthSource = dagger.internal.DoubleCheck.lazy(applicationComponent.hubTwentyFifthSourceProvider);
                     // The work scope here comes from ProfileMediaProviders.workScope(), not from
                     // workScopeProvider as in the boost and friend request cases.
-                    threading.WorkScope workScope = co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaProviders.workScope();
-                    scope.ApplicationScope appScope = ApplicationComponent.applicationScope();
+                    kotlinx.coroutines.CoroutineScope workScope = co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaProviders.workScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.applicationScope();
                     return new FeatureHub(firstSource, secondSource, thirdSource, fourthSource, fifthSource, sixthSource, lazyAccountRepository, lazyUploadManager, lazyReportService, lazySectionAggregator, eleventhSource, lazyTrackingListener, lazyMessageSyncer, fourteenthSource, fifteenthSource, sixteenthSource,
                             seventeenthSource, lazyHeaderSource, sharedStartupSource, twentiethSource, lazyCurrentUser, remoteConfig, localeSettings, generatorAdapter, twentyFifthSource, workScope, appScope);
                 }
@@ -3145,7 +3145,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     account.AccountRepository accountRepository = (account.AccountRepository) applicationComponent.accountRepositoryProvider.get();
                     registry.PresenceRegistry presenceRegistry = (registry.PresenceRegistry) applicationComponent.provider232.get();
-                    scope.ApplicationScope appScope = ApplicationComponent.applicationScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.applicationScope();
                     return new presence.PresenceTracker(accountRepository, presenceRegistry, appScope);
                 }
             // The presence registry has no collaborators.
@@ -3157,10 +3157,10 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 233:
                 {
                     account.AccountRepository accountRepository = (account.AccountRepository) applicationComponent.accountRepositoryProvider.get();
-                    concurrency.TaskDispatcher dispatcher = threading.DispatcherRegistry.background;
-                    preconditions.Checks.checkProvided(dispatcher);
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                     Context context = applicationComponent.packageQueries.context;
-                    preconditions.Checks.checkProvided(dispatcher);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                     deviceinfo.DeviceInfoReader deviceInfoReader = new deviceinfo.DeviceInfoReader(context, dispatcher);
                     return new deviceinfo.DeviceInfoReporter(accountRepository, deviceInfoReader, dispatcher);
                 }
@@ -3171,13 +3171,13 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // LazyInstance here.
             case 234:
                 {
-                    immutables.FrozenSet startupTasks = immutables.FrozenSet.of(scoping.LazyInstance.of(applicationComponent.firstStartupTaskProvider), scoping.LazyInstance.of(applicationComponent.secondStartupTaskProvider), scoping.LazyInstance.of(applicationComponent.thirdStartupTaskProvider), scoping.LazyInstance.of(applicationComponent.fourthStartupTaskProvider),
-                            scoping.LazyInstance.of(applicationComponent.fifthStartupTaskProvider), scoping.LazyInstance.of(applicationComponent.sixthStartupTaskProvider),
-                            new scoping.LazyInstance[]{scoping.LazyInstance.of(applicationComponent.seventhStartupTaskProvider), scoping.LazyInstance.of(applicationComponent.eighthStartupTaskProvider), scoping.LazyInstance.of(applicationComponent.ninthStartupTaskProvider), scoping.LazyInstance.of(applicationComponent.tenthStartupTaskProvider),
-                            scoping.LazyInstance.of(applicationComponent.eleventhStartupTaskProvider), scoping.LazyInstance.of(applicationComponent.twelfthStartupTaskProvider), scoping.LazyInstance.of(applicationComponent.thirteenthStartupTaskProvider), scoping.LazyInstance.of(applicationComponent.fourteenthStartupTaskProvider), scoping.LazyInstance.of(applicationComponent.fifteenthStartupTaskProvider),
-                            scoping.LazyInstance.of(applicationComponent.sixteenthStartupTaskProvider), scoping.LazyInstance.of(applicationComponent.seventeenthStartupTaskProvider), scoping.LazyInstance.of(applicationComponent.sharedStartupSourceProvider), scoping.LazyInstance.of(applicationComponent.nineteenthStartupTaskProvider), scoping.LazyInstance.of(applicationComponent.twentiethStartupTaskProvider),
-                            scoping.LazyInstance.of(applicationComponent.twentyFirstStartupTaskProvider), scoping.LazyInstance.of(applicationComponent.twentySecondStartupTaskProvider), scoping.LazyInstance.of(applicationComponent.twentyThirdStartupTaskProvider), scoping.LazyInstance.of(applicationComponent.twentyFourthStartupTaskProvider)});
-                    scope.ApplicationScope appScope = ApplicationComponent.applicationScope();
+                    immutables.FrozenSet startupTasks = immutables.FrozenSet.of(dagger.internal.DoubleCheck.lazy(applicationComponent.firstStartupTaskProvider), dagger.internal.DoubleCheck.lazy(applicationComponent.secondStartupTaskProvider), dagger.internal.DoubleCheck.lazy(applicationComponent.thirdStartupTaskProvider), dagger.internal.DoubleCheck.lazy(applicationComponent.fourthStartupTaskProvider),
+                            dagger.internal.DoubleCheck.lazy(applicationComponent.fifthStartupTaskProvider), dagger.internal.DoubleCheck.lazy(applicationComponent.sixthStartupTaskProvider),
+                            new dagger.Lazy[]{dagger.internal.DoubleCheck.lazy(applicationComponent.seventhStartupTaskProvider), dagger.internal.DoubleCheck.lazy(applicationComponent.eighthStartupTaskProvider), dagger.internal.DoubleCheck.lazy(applicationComponent.ninthStartupTaskProvider), dagger.internal.DoubleCheck.lazy(applicationComponent.tenthStartupTaskProvider),
+                            dagger.internal.DoubleCheck.lazy(applicationComponent.eleventhStartupTaskProvider), dagger.internal.DoubleCheck.lazy(applicationComponent.twelfthStartupTaskProvider), dagger.internal.DoubleCheck.lazy(applicationComponent.thirteenthStartupTaskProvider), dagger.internal.DoubleCheck.lazy(applicationComponent.fourteenthStartupTaskProvider), dagger.internal.DoubleCheck.lazy(applicationComponent.fifteenthStartupTaskProvider),
+                            dagger.internal.DoubleCheck.lazy(applicationComponent.sixteenthStartupTaskProvider), dagger.internal.DoubleCheck.lazy(applicationComponent.seventeenthStartupTaskProvider), dagger.internal.DoubleCheck.lazy(applicationComponent.sharedStartupSourceProvider), dagger.internal.DoubleCheck.lazy(applicationComponent.nineteenthStartupTaskProvider), dagger.internal.DoubleCheck.lazy(applicationComponent.twentiethStartupTaskProvider),
+                            dagger.internal.DoubleCheck.lazy(applicationComponent.twentyFirstStartupTaskProvider), dagger.internal.DoubleCheck.lazy(applicationComponent.twentySecondStartupTaskProvider), dagger.internal.DoubleCheck.lazy(applicationComponent.twentyThirdStartupTaskProvider), dagger.internal.DoubleCheck.lazy(applicationComponent.twentyFourthStartupTaskProvider)});
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.applicationScope();
                     return new InitializerRunner(startupTasks, appScope);
                 }
             // App start task with trailing argument 3. The invite repository is fetched twice:
@@ -3193,7 +3193,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     aggregation.StateAggregator stateAggregator = applicationComponent.stateAggregator();
                     app.invite3.InviteRepository syncInviteRepository = (app.invite3.InviteRepository) applicationComponent.provider236.get();
                     invitesync.InviteSync inviteSync = new invitesync.InviteSync(preferenceStore, stateAggregator, syncInviteRepository);
-                    scope.ApplicationScope appScope = ApplicationComponent.applicationScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.applicationScope();
                     return new startup.AppStartTask(sessionStore, inviteRepository, inviteSync, appScope, 3);
                 }
             // Invite repository built from the component's state aggregator, the invite cache, the
@@ -3203,7 +3203,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     aggregation.StateAggregator stateAggregator = applicationComponent.stateAggregator();
                     invitesync.InviteCache inviteCache = (invitesync.InviteCache) applicationComponent.inviteCacheProvider.get();
                     permissions.PermissionChecker permissionChecker = applicationComponent.permissionChecker();
-                    scope.ApplicationScope appScope = ApplicationComponent.applicationScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.applicationScope();
                     return new app.invite3.InviteRepository(stateAggregator, inviteCache, permissionChecker, appScope);
                 }
             // Preference migrator. Its logger is the static logger field of PreferenceMigrator
@@ -3220,10 +3220,10 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 238:
                 {
                     voice.VoiceEngine voiceEngine = (voice.VoiceEngine) applicationComponent.provider239.get();
-                    scoping.LazyInstance voiceSessionSource = scoping.LazyInstance.of(applicationComponent.voiceSessionSourceProvider);
+                    dagger.Lazy voiceSessionSource = dagger.internal.DoubleCheck.lazy(applicationComponent.voiceSessionSourceProvider);
                     voice.VoiceRoomController voiceRoomController = (voice.VoiceRoomController) applicationComponent.provider241.get();
                     user.CurrentUser currentUser = (user.CurrentUser) applicationComponent.currentUserProvider.get();
-                    scope.ApplicationScope appScope = ApplicationComponent.applicationScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.applicationScope();
                     return new voicestart.VoiceStarter(voiceEngine, voiceSessionSource, voiceRoomController, currentUser, appScope);
                 }
             // Voice engine built from the application context, the audio focus manager and the
@@ -3232,7 +3232,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     Context context = applicationComponent.packageQueries.context;
                     audio.AudioFocusManager audioFocusManager = (audio.AudioFocusManager) applicationComponent.audioFocusManagerProvider.get();
-                    scope.ApplicationScope appScope = ApplicationComponent.applicationScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.applicationScope();
                     return new voice.VoiceEngine(context, audioFocusManager, appScope);
                 }
             // Voice call controller. It takes the permission requester, voice engine and audio
@@ -3244,10 +3244,10 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     permissionsui.PermissionRequester permissionRequester = (permissionsui.PermissionRequester) applicationComponent.permissionRequesterProvider.get();
                     voice.VoiceEngine voiceEngine = (voice.VoiceEngine) applicationComponent.provider239.get();
                     audio.AudioFocusManager audioFocusManager = (audio.AudioFocusManager) applicationComponent.audioFocusManagerProvider.get();
-                    scope.ApplicationScope appScope = ApplicationComponent.applicationScope();
-                    concurrency.TaskDispatcher dispatcher = threading.DispatcherRegistry.background;
-                    preconditions.Checks.checkProvided(dispatcher);
-                    threading.WorkScope workScope = co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaProviders.workScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.applicationScope();
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
+                    kotlinx.coroutines.CoroutineScope workScope = co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaProviders.workScope();
                     return new voice.VoiceCallController(permissionRequester, voiceEngine, audioFocusManager, appScope, dispatcher, workScope);
                 }
             // Voice room controller, wired like case 240 but with the current user as fourth
@@ -3258,10 +3258,10 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     voice.VoiceEngine voiceEngine = (voice.VoiceEngine) applicationComponent.provider239.get();
                     audio.AudioFocusManager audioFocusManager = (audio.AudioFocusManager) applicationComponent.audioFocusManagerProvider.get();
                     user.CurrentUser currentUser = (user.CurrentUser) applicationComponent.currentUserProvider.get();
-                    scope.ApplicationScope appScope = ApplicationComponent.applicationScope();
-                    concurrency.TaskDispatcher dispatcher = threading.DispatcherRegistry.background;
-                    preconditions.Checks.checkProvided(dispatcher);
-                    threading.WorkScope workScope = co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaProviders.workScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.applicationScope();
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
+                    kotlinx.coroutines.CoroutineScope workScope = co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaProviders.workScope();
                     return new voice.VoiceRoomController(permissionRequester, voiceEngine, audioFocusManager, currentUser, appScope, dispatcher, workScope);
                 }
             // Launch observer over the component's eligibilityChecker() result, with trailing
@@ -3270,7 +3270,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 242:
                 {
                     eligibility.EligibilityChecker eligibilityChecker = applicationComponent.eligibilityChecker();
-                    scope.ApplicationScope appScope = ApplicationComponent.applicationScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.applicationScope();
                     return new observers.LaunchObserver(eligibilityChecker, appScope, 1);
                 }
             // Friend sync worker. It takes the preference store, the friend source and friend list
@@ -3278,8 +3278,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 243:
                 {
                     prefs.PreferenceStore preferenceStore = (prefs.PreferenceStore) applicationComponent.preferenceStoreProvider.get();
-                    scoping.LazyInstance friendSource = scoping.LazyInstance.of(applicationComponent.friendSourceProvider);
-                    scoping.LazyInstance friendListSource = scoping.LazyInstance.of(applicationComponent.friendListSourceProvider);
+                    dagger.Lazy friendSource = dagger.internal.DoubleCheck.lazy(applicationComponent.friendSourceProvider);
+                    dagger.Lazy friendListSource = dagger.internal.DoubleCheck.lazy(applicationComponent.friendListSourceProvider);
                     app.core.support.ErrorReporter errorReporter = (app.core.support.ErrorReporter) applicationComponent.provider93.get();
                     connectivitystate.NetworkState networkState = (connectivitystate.NetworkState) applicationComponent.networkStateProvider.get();
                     return new friendsync.FriendSyncWorker(preferenceStore, friendSource, friendListSource, errorReporter, networkState);
@@ -3289,9 +3289,9 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 244:
                 {
                     friendsapi.FriendsApi friendsApi = applicationComponent.friendsApi();
-                    scoping.LazyInstance friendListSource = scoping.LazyInstance.of(applicationComponent.friendListSourceProvider);
-                    concurrency.TaskDispatcher dispatcher = threading.DispatcherRegistry.background;
-                    preconditions.Checks.checkProvided(dispatcher);
+                    dagger.Lazy friendListSource = dagger.internal.DoubleCheck.lazy(applicationComponent.friendListSourceProvider);
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                     return new friends.FriendListLoader(friendsApi, friendListSource, dispatcher);
                 }
             // Friends repository, the largest graph in this method. Two CachedQuery objects are
@@ -3312,8 +3312,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     // needs them, so every CachedQuery and bundle holds the results of its own
                     // get() calls.
                     http.CachedQuery cachedQuery = new http.CachedQuery(appDatabase, newFriendsCache, false, 4);
-                    concurrency.TaskDispatcher dispatcher = threading.DispatcherRegistry.background;
-                    preconditions.Checks.checkProvided(dispatcher);
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                     friendsapi.FriendsApi mediatorFriendsApi = applicationComponent.friendsApi();
                     wrappers.ApiWrapper apiWrapper = new wrappers.ApiWrapper(19, mediatorFriendsApi);
                     database.AppDatabase queryDatabase = (database.AppDatabase) applicationComponent.appDatabaseProvider.get();
@@ -3329,7 +3329,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     newfriends.NewFriendsPagerFactory pagerFactory = (newfriends.NewFriendsPagerFactory) applicationComponent.provider248.get();
                     // The paging source is passed as a LazyInstance, while the pager factory just
                     // above is fetched eagerly.
-                    scoping.LazyInstance friendsPagingSource = scoping.LazyInstance.of(applicationComponent.friendsPagingSourceProvider);
+                    dagger.Lazy friendsPagingSource = dagger.internal.DoubleCheck.lazy(applicationComponent.friendsPagingSourceProvider);
                     connectivitystate.NetworkState repositoryNetworkState = (connectivitystate.NetworkState) applicationComponent.networkStateProvider.get();
                     scheduling.RefreshScheduler refreshScheduler = (scheduling.RefreshScheduler) applicationComponent.refreshSchedulerProvider.get();
                     return new friends.FriendsRepository(contactsApi, friendsApi, friendSources, friendRequestTracker, cachedQuery, newFriendsMediator, pagerFactory, friendsPagingSource, repositoryNetworkState, refreshScheduler, dispatcher);
@@ -3338,10 +3338,10 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // error reporter and the workScopeProvider work scope.
             case 246:
                 {
-                    app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) applicationComponent.trackingListenerProvider.get();
+                    app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) applicationComponent.delegate3.get();
                     storage.KeyValueStore keyValueStore = applicationComponent.keyValueStore();
                     app.core.support.ErrorReporter errorReporter = (app.core.support.ErrorReporter) applicationComponent.provider93.get();
-                    threading.WorkScope workScope = (threading.WorkScope) applicationComponent.workScopeProvider.get();
+                    kotlinx.coroutines.CoroutineScope workScope = (kotlinx.coroutines.CoroutineScope) applicationComponent.workScopeProvider.get();
                     return new friendrequests.FriendRequestTracker(trackingListener, keyValueStore, errorReporter, workScope);
                 }
             // The new friends cache needs only the error reporter.
@@ -3364,8 +3364,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // whose tag is a string literal. Renaming the class leaves the tag unchanged.
             case 249:
                 {
-                    concurrency.TaskDispatcher dispatcher = threading.DispatcherRegistry.background;
-                    preconditions.Checks.checkProvided(dispatcher);
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                     database.AppDatabase appDatabase = (database.AppDatabase) applicationComponent.appDatabaseProvider.get();
                     newfriends.NewFriendsCache newFriendsCache = (newfriends.NewFriendsCache) applicationComponent.provider247.get();
                     http.CachedQuery cachedQuery = new http.CachedQuery(appDatabase, newFriendsCache, false, 4);
@@ -3394,17 +3394,17 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 251:
                 {
                     Object companion = spotlight.SpotlightRepository.Companion;
-                    scoping.LazyInstance firstSource = scoping.LazyInstance.of(applicationComponent.spotlightFirstSourceProvider);
-                    scoping.LazyInstance remoteSource = scoping.LazyInstance.of(applicationComponent.switchingProvider253);
-                    scoping.LazyInstance thirdSource = scoping.LazyInstance.of(applicationComponent.spotlightThirdSourceProvider);
-                    scoping.LazyInstance fourthSource = scoping.LazyInstance.of(applicationComponent.spotlightFourthSourceProvider);
-                    scoping.LazyInstance fifthSource = scoping.LazyInstance.of(applicationComponent.spotlightFifthSourceProvider);
-                    scoping.LazyInstance sixthSource = scoping.LazyInstance.of(applicationComponent.spotlightSixthSourceProvider);
-                    scoping.LazyInstance seventhSource = scoping.LazyInstance.of(applicationComponent.spotlightSeventhSourceProvider);
-                    scoping.LazyInstance lazyNetworkState = scoping.LazyInstance.of(applicationComponent.networkStateProvider);
-                    scoping.LazyInstance lazyCurrentUser = scoping.LazyInstance.of(applicationComponent.currentUserProvider);
-                    concurrency.TaskDispatcher dispatcher = threading.DispatcherRegistry.background;
-                    preconditions.Checks.checkProvided(dispatcher);
+                    dagger.Lazy firstSource = dagger.internal.DoubleCheck.lazy(applicationComponent.spotlightFirstSourceProvider);
+                    dagger.Lazy remoteSource = dagger.internal.DoubleCheck.lazy(applicationComponent.switchingProvider253);
+                    dagger.Lazy thirdSource = dagger.internal.DoubleCheck.lazy(applicationComponent.spotlightThirdSourceProvider);
+                    dagger.Lazy fourthSource = dagger.internal.DoubleCheck.lazy(applicationComponent.spotlightFourthSourceProvider);
+                    dagger.Lazy fifthSource = dagger.internal.DoubleCheck.lazy(applicationComponent.spotlightFifthSourceProvider);
+                    dagger.Lazy sixthSource = dagger.internal.DoubleCheck.lazy(applicationComponent.spotlightSixthSourceProvider);
+                    dagger.Lazy seventhSource = dagger.internal.DoubleCheck.lazy(applicationComponent.spotlightSeventhSourceProvider);
+                    dagger.Lazy lazyNetworkState = dagger.internal.DoubleCheck.lazy(applicationComponent.networkStateProvider);
+                    dagger.Lazy lazyCurrentUser = dagger.internal.DoubleCheck.lazy(applicationComponent.currentUserProvider);
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                     return new spotlight.SpotlightRepository(firstSource, remoteSource, thirdSource, fourthSource, fifthSource, sixthSource, seventhSource, lazyNetworkState, lazyCurrentUser, dispatcher);
                 }
             // Local spotlight source built over the local storage provider.
@@ -3425,7 +3425,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     database.AppDatabase appDatabase = (database.AppDatabase) applicationComponent.appDatabaseProvider.get();
                     prefstore.UserPreferences userPreferences = (prefstore.UserPreferences) applicationComponent.provider53.get();
-                    concurrency.TaskDispatcher dispatcher = threading.DispatcherRegistry.background;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
                     concurrency.ImmediateDispatcher immediateDispatcher = concurrency.ImmediateDispatcher.instance;
                     return new spotlightdata.SpotlightMuteStore(appDatabase, userPreferences);
                 }
@@ -3441,8 +3441,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // TaggedLogger with a literal tag.
             case 256:
                 {
-                    concurrency.TaskDispatcher dispatcher = threading.DispatcherRegistry.background;
-                    preconditions.Checks.checkProvided(dispatcher);
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                     spotlightmessages.SpotlightMessageDao messageDao = applicationComponent.spotlightMessageDao();
                     app.installations.TaggedLogger logger = new app.installations.TaggedLogger("SpotlightMessagePagingSource");
                     return new spotlightmessages.SpotlightMessagePagingSource(dispatcher, messageDao, logger);
@@ -3452,8 +3452,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // dispatcher.
             case 257:
                 {
-                    concurrency.TaskDispatcher dispatcher = threading.DispatcherRegistry.background;
-                    preconditions.Checks.checkProvided(dispatcher);
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                     spotlightdata.SpotlightRemoteSource remoteSource = (spotlightdata.SpotlightRemoteSource) applicationComponent.switchingProvider253.get();
                     callbacks.SourceReference sourceReference = new callbacks.SourceReference(remoteSource);
                     spotlightmessages.SpotlightMessageDao messageDao = applicationComponent.spotlightMessageDao();
@@ -3464,9 +3464,9 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // EmptyItems.
             case 258:
                 {
-                    concurrency.TaskDispatcher dispatcher = threading.DispatcherRegistry.background;
-                    preconditions.Checks.checkProvided(dispatcher);
-                    me.session.GarviNixEventBus eventBus = (me.session.GarviNixEventBus) applicationComponent.provider83.get();
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
+                    session.me.SubscriberRegistry eventBus = (session.me.SubscriberRegistry) applicationComponent.provider83.get();
                     spotlightdata.SpotlightStateStore store = new spotlightdata.SpotlightStateStore(dispatcher, emptyEntries);
                     pe_2.a(store, eventBus);
                     return store;
@@ -3478,8 +3478,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // construction, without the pe_2 call that the other background stores receive.
             case 260:
                 {
-                    concurrency.TaskDispatcher dispatcher = threading.DispatcherRegistry.background;
-                    preconditions.Checks.checkProvided(dispatcher);
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                     chatstate.ChatState chatState = new chatstate.ChatState(null, null, null, null, null, null, null, null, null, null, null, null,
                             null);
                     return new chatstore.ChatStore(dispatcher, chatState);
@@ -3488,8 +3488,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 261:
                 {
                     chatapi.ChatApi chatApi = applicationComponent.chatApi();
-                    concurrency.TaskDispatcher dispatcher = threading.DispatcherRegistry.background;
-                    preconditions.Checks.checkProvided(dispatcher);
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                     return new chatsync.ChatSync(chatApi, dispatcher);
                 }
             // Friend sync scheduler built from the preference store, a lazy friend source and the
@@ -3497,7 +3497,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 262:
                 {
                     prefs.PreferenceStore preferenceStore = (prefs.PreferenceStore) applicationComponent.preferenceStoreProvider.get();
-                    scoping.LazyInstance friendSource = scoping.LazyInstance.of(applicationComponent.friendSourceProvider);
+                    dagger.Lazy friendSource = dagger.internal.DoubleCheck.lazy(applicationComponent.friendSourceProvider);
                     user.CurrentUser currentUser = (user.CurrentUser) applicationComponent.currentUserProvider.get();
                     return new friendsync.FriendSyncScheduler(preferenceStore, friendSource, currentUser);
                 }
@@ -3506,14 +3506,14 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 263:
                 {
                     appinfo.InstallInfoReader installInfoReader = (appinfo.InstallInfoReader) applicationComponent.provider264.get();
-                    scope.ApplicationScope appScope = ApplicationComponent.applicationScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.applicationScope();
                     return new observers.LaunchObserver(installInfoReader, appScope, 0);
                 }
             // The install info reader is built from the application context alone.
             case 264:
                 {
                     Context context = applicationComponent.packageQueries.context;
-                    concurrency.TaskDispatcher dispatcher = threading.DispatcherRegistry.background;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
                     concurrency.ImmediateDispatcher immediateDispatcher = concurrency.ImmediateDispatcher.instance;
                     return new appinfo.InstallInfoReader(context);
                 }
@@ -3525,7 +3525,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     work.WorkScheduler workScheduler = applicationComponent.workScheduler();
                     user.CurrentUser currentUser = (user.CurrentUser) applicationComponent.currentUserProvider.get();
                     account.AccountRepository accountRepository = (account.AccountRepository) applicationComponent.accountRepositoryProvider.get();
-                    scope.ApplicationScope appScope = ApplicationComponent.applicationScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.applicationScope();
                     return new verification.VerificationManager(workScheduler, currentUser, accountRepository, appScope);
                 }
             // Verification store seeded with DOCUMENTS_STANDARD as document type and NOT_SUBMITTED
@@ -3533,9 +3533,9 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // VerificationState constructor, where the document type comes before the status.
             case 266:
                 {
-                    concurrency.TaskDispatcher dispatcher = threading.DispatcherRegistry.background;
-                    preconditions.Checks.checkProvided(dispatcher);
-                    me.session.GarviNixEventBus eventBus = (me.session.GarviNixEventBus) applicationComponent.provider83.get();
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
+                    session.me.SubscriberRegistry eventBus = (session.me.SubscriberRegistry) applicationComponent.provider83.get();
                     verificationtypes.SubmissionStatus notSubmitted = verificationtypes.SubmissionStatus.NOT_SUBMITTED;
                     verificationtypes.DocumentType documentsStandard = verificationtypes.DocumentType.DOCUMENTS_STANDARD;
                     verificationstate.VerificationState verificationState = new verificationstate.VerificationState(documentsStandard, notSubmitted, false, true, null);
@@ -3548,14 +3548,14 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 267:
                 {
                     prefs.PreferenceStore preferenceStore = (prefs.PreferenceStore) applicationComponent.preferenceStoreProvider.get();
-                    scoping.LazyInstance lazyBlockList = scoping.LazyInstance.of(applicationComponent.blockListProvider);
+                    dagger.Lazy lazyBlockList = dagger.internal.DoubleCheck.lazy(applicationComponent.blockListProvider);
                     return new blocking.BlockListSync(preferenceStore, lazyBlockList);
                 }
             // Launch observer over the component's deepLinkRouter(), with trailing 2.
             case 268:
                 {
                     deeplinks.DeepLinkRouter deepLinkRouter = applicationComponent.deepLinkRouter();
-                    scope.ApplicationScope appScope = ApplicationComponent.applicationScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.applicationScope();
                     return new observers.LaunchObserver(deepLinkRouter, appScope, 2);
                 }
             // App start task with trailing 1. It is built from the account repository, the
@@ -3565,7 +3565,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     account.AccountRepository accountRepository = (account.AccountRepository) applicationComponent.accountRepositoryProvider.get();
                     live.LiveRepository liveRepository = applicationComponent.liveRepository();
                     datasources.DataSourceBundle streamSources = applicationComponent.streamDataSources();
-                    scope.ApplicationScope appScope = ApplicationComponent.applicationScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.applicationScope();
                     return new startup.AppStartTask(accountRepository, liveRepository, streamSources, appScope, 1);
                 }
             // The live cache is built from the application context.
@@ -3589,7 +3589,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     session.SessionStore sessionStore = (session.SessionStore) applicationComponent.sessionStoreProvider.get();
                     livesession.LiveSessionStarter liveSessionStarter = (livesession.LiveSessionStarter) applicationComponent.provider273.get();
                     liveroom.LiveRoomRepository liveRoomRepository = (liveroom.LiveRoomRepository) applicationComponent.switchingProvider274.get();
-                    scope.ApplicationScope appScope = ApplicationComponent.applicationScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.applicationScope();
                     return new startup.AppStartTask(sessionStore, liveSessionStarter, liveRoomRepository, appScope, 0);
                 }
             // Live session starter built from the live room repository provider and the
@@ -3597,7 +3597,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 273:
                 {
                     liveroom.LiveRoomRepository liveRoomRepository = (liveroom.LiveRoomRepository) applicationComponent.switchingProvider274.get();
-                    scope.ApplicationScope appScope = ApplicationComponent.applicationScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.applicationScope();
                     return new livesession.LiveSessionStarter(liveRoomRepository, appScope);
                 }
             // Live room repository. A StateAggregator is assembled inline from a new LiveApi, the
@@ -3620,8 +3620,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     LiveMessageFactory liveMessageFactory = (LiveMessageFactory) applicationComponent.singleProvider279.get();
                     LiveHostState liveHostState = (LiveHostState) applicationComponent.singleProvider281.get();
                     livequeue.LiveQueue liveQueue = (livequeue.LiveQueue) applicationComponent.provider282.get();
-                    concurrency.TaskDispatcher dispatcher = threading.DispatcherRegistry.background;
-                    preconditions.Checks.checkProvided(dispatcher);
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                     aggregation.StateAggregator stateAggregator = new aggregation.StateAggregator(liveApi, liveRoomStore, liveGuestStore, liveModeStore, liveParticipantFactory, liveMessageFactory, liveHostState, liveQueue, dispatcher);
                     user.CurrentUser currentUser = (user.CurrentUser) applicationComponent.currentUserProvider.get();
                     blocking.BlockList blockList = (blocking.BlockList) applicationComponent.blockListProvider.get();
@@ -3635,9 +3635,9 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // Live room store whose initial value is null rather than an empty singleton.
             case 275:
                 {
-                    concurrency.TaskDispatcher dispatcher = threading.DispatcherRegistry.background;
-                    preconditions.Checks.checkProvided(dispatcher);
-                    me.session.GarviNixEventBus eventBus = (me.session.GarviNixEventBus) applicationComponent.provider83.get();
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
+                    session.me.SubscriberRegistry eventBus = (session.me.SubscriberRegistry) applicationComponent.provider83.get();
                     livestores.LiveRoomStore store = new livestores.LiveRoomStore(dispatcher, null);
                     pe_2.a(store, eventBus);
                     return store;
@@ -3645,9 +3645,9 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // Live guest store that starts from EmptyItems.
             case 276:
                 {
-                    concurrency.TaskDispatcher dispatcher = threading.DispatcherRegistry.background;
-                    preconditions.Checks.checkProvided(dispatcher);
-                    me.session.GarviNixEventBus eventBus = (me.session.GarviNixEventBus) applicationComponent.provider83.get();
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
+                    session.me.SubscriberRegistry eventBus = (session.me.SubscriberRegistry) applicationComponent.provider83.get();
                     livestores.LiveGuestStore store = new livestores.LiveGuestStore(dispatcher, emptyItems);
                     pe_2.a(store, eventBus);
                     return store;
@@ -3655,9 +3655,9 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // Live mode store that starts from EmptyEntries.
             case 277:
                 {
-                    concurrency.TaskDispatcher dispatcher = threading.DispatcherRegistry.background;
-                    preconditions.Checks.checkProvided(dispatcher);
-                    me.session.GarviNixEventBus eventBus = (me.session.GarviNixEventBus) applicationComponent.provider83.get();
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
+                    session.me.SubscriberRegistry eventBus = (session.me.SubscriberRegistry) applicationComponent.provider83.get();
                     livestores.LiveModeStore store = new livestores.LiveModeStore(dispatcher, emptyEntries);
                     pe_2.a(store, eventBus);
                     return store;
@@ -3673,7 +3673,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // bus to pe_2.b instead of pe_2.a.
             case 280:
                 {
-                    me.session.GarviNixEventBus eventBus = (me.session.GarviNixEventBus) applicationComponent.provider83.get();
+                    session.me.SubscriberRegistry eventBus = (session.me.SubscriberRegistry) applicationComponent.provider83.get();
                     livestores.LiveEventStore store = new livestores.LiveEventStore();
                     pe_2.b(store, eventBus);
                     return store;
@@ -3687,7 +3687,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     livestores.LiveEventStore liveEventStore = (livestores.LiveEventStore) applicationComponent.provider280.get();
                     LiveQueueState liveQueueState = (LiveQueueState) applicationComponent.singleProvider283.get();
-                    scope.ApplicationScope appScope = ApplicationComponent.applicationScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.applicationScope();
                     return new livequeue.LiveQueue(liveEventStore, liveQueueState, appScope);
                 }
             // Queue state has no collaborators.
@@ -3699,7 +3699,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     billing.BillingGateway billingGateway = (billing.BillingGateway) applicationComponent.billingGatewayProvider.get();
                     remoteconfig.RemoteConfig remoteConfig = (remoteconfig.RemoteConfig) applicationComponent.remoteConfigProvider.get();
-                    scope.ApplicationScope appScope = ApplicationComponent.applicationScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.applicationScope();
                     return new app.tasks2.LaunchTask(billingGateway, remoteConfig, appScope, 0);
                 }
             // Settings repository built over the preference store, the named preferences, the
@@ -3708,7 +3708,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     prefs.PreferenceStore preferenceStore = (prefs.PreferenceStore) applicationComponent.preferenceStoreProvider.get();
                     prefstore.NamedPreferences namedPreferences = (prefstore.NamedPreferences) applicationComponent.provider286.get();
-                    app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) applicationComponent.trackingListenerProvider.get();
+                    app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) applicationComponent.delegate3.get();
                     crashes.CrashReporter crashReporter = (crashes.CrashReporter) applicationComponent.crashReporterProvider.get();
                     return new settings.SettingsRepository(preferenceStore, namedPreferences, trackingListener, crashReporter);
                 }
@@ -3717,7 +3717,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 286:
                 {
                     Context context = applicationComponent.packageQueries.context;
-                    concurrency.TaskDispatcher dispatcher = threading.DispatcherRegistry.background;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
                     concurrency.ImmediateDispatcher immediateDispatcher = concurrency.ImmediateDispatcher.instance;
                     return new prefstore.NamedPreferences(context, "settings_preferences");
                 }
@@ -3728,7 +3728,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     wallet.WalletRepository walletRepository = (wallet.WalletRepository) applicationComponent.provider288.get();
                     currency.CurrencyFormatter currencyFormatter = applicationComponent.currencyFormatter();
                     session.SessionStore sessionStore = (session.SessionStore) applicationComponent.sessionStoreProvider.get();
-                    scope.ApplicationScope appScope = ApplicationComponent.applicationScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.applicationScope();
                     return new startup.AppStartTask(walletRepository, currencyFormatter, sessionStore, appScope);
                 }
             // Wallet repository. Its KeyValueStore is constructed here from the local storage
@@ -3740,8 +3740,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     prefs.PreferenceStore preferenceStore = (prefs.PreferenceStore) applicationComponent.preferenceStoreProvider.get();
                     localstorage.LocalStorage localStorage = (localstorage.LocalStorage) applicationComponent.localStorageProvider.get();
                     storage.KeyValueStore keyValueStore = new storage.KeyValueStore(localStorage);
-                    concurrency.TaskDispatcher dispatcher = threading.DispatcherRegistry.background;
-                    preconditions.Checks.checkProvided(dispatcher);
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                     walletcache.CachedSource cachedSource = new walletcache.CachedSource(15, keyValueStore, dispatcher);
                     currency.CurrencyFormatter currencyFormatter = applicationComponent.currencyFormatter();
                     features.FeatureFlags remoteFeatureFlags = applicationComponent.remoteFeatureFlags();
@@ -3751,9 +3751,9 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // Pixels store seeded with PixelsState(0, 0, null, null, false).
             case 289:
                 {
-                    concurrency.TaskDispatcher dispatcher = threading.DispatcherRegistry.background;
-                    preconditions.Checks.checkProvided(dispatcher);
-                    me.session.GarviNixEventBus eventBus = (me.session.GarviNixEventBus) applicationComponent.provider83.get();
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
+                    session.me.SubscriberRegistry eventBus = (session.me.SubscriberRegistry) applicationComponent.provider83.get();
                     pixelsstate.PixelsState pixelsState = new pixelsstate.PixelsState(0, 0, null, null, false);
                     pixelsstore.PixelsStore store = new pixelsstore.PixelsStore(dispatcher, pixelsState);
                     pe_2.a(store, eventBus);
@@ -3772,13 +3772,13 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // database fetch. Case 292 builds the local source the same way.
             case 291:
                 {
-                    concurrency.TaskDispatcher dispatcher = threading.DispatcherRegistry.background;
-                    preconditions.Checks.checkProvided(dispatcher);
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                     database.AppDatabase appDatabase = (database.AppDatabase) applicationComponent.appDatabaseProvider.get();
                     concurrency.ImmediateDispatcher immediateDispatcher = concurrency.ImmediateDispatcher.instance;
                     daos.DaoAccessor daoAccessor = new daos.DaoAccessor(appDatabase, 1);
                     database.AppDatabase sourceDatabase = (database.AppDatabase) applicationComponent.appDatabaseProvider.get();
-                    preconditions.Checks.checkProvided(dispatcher);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                     pixels.PixelsEarningLocalSource localSource = new pixels.PixelsEarningLocalSource(dispatcher, daoAccessor, sourceDatabase);
                     app.installations.TaggedLogger logger = new app.installations.TaggedLogger("PixelsEarningPagingSource");
                     return new pixels.PixelsEarningPagingSource(dispatcher, localSource, logger);
@@ -3789,8 +3789,8 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // The local source and the mediator share the dispatcher.
             case 292:
                 {
-                    concurrency.TaskDispatcher dispatcher = threading.DispatcherRegistry.background;
-                    preconditions.Checks.checkProvided(dispatcher);
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                     api.ApiClient apiClient = (api.ApiClient) applicationComponent.apiClientProvider.get();
                     serialization.JsonParser jsonParser = applicationComponent.jsonParser();
                     remoteapi.RemoteApi remoteApi = new remoteapi.RemoteApi(apiClient, jsonParser);
@@ -3799,7 +3799,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     concurrency.ImmediateDispatcher immediateDispatcher = concurrency.ImmediateDispatcher.instance;
                     daos.DaoAccessor daoAccessor = new daos.DaoAccessor(appDatabase, 1);
                     database.AppDatabase sourceDatabase = (database.AppDatabase) applicationComponent.appDatabaseProvider.get();
-                    preconditions.Checks.checkProvided(dispatcher);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                     pixels.PixelsEarningLocalSource localSource = new pixels.PixelsEarningLocalSource(dispatcher, daoAccessor, sourceDatabase);
                     pixelsmediator.PixelsMediatorConfig mediatorConfig = pixelsmediator.PixelsMediatorConfig.instance;
                     return new pixels.PixelsEarningRemoteMediator(dispatcher, remoteSourceAdapter, localSource, mediatorConfig);
@@ -3816,21 +3816,21 @@ public final class ComponentProvider implements dagger.internal.Provider {
             case 294:
                 {
                     Object companion = rooms.RoomManager.Companion;
-                    scoping.LazyInstance lazyVoiceEngine = scoping.LazyInstance.of(applicationComponent.provider239);
-                    scoping.LazyInstance voiceSessionSource = scoping.LazyInstance.of(applicationComponent.voiceSessionSourceProvider);
-                    scoping.LazyInstance roomSource = scoping.LazyInstance.of(applicationComponent.roomSourceProvider);
-                    scoping.LazyInstance lazyVoiceRoomController = scoping.LazyInstance.of(applicationComponent.provider241);
-                    scoping.LazyInstance lazyAudioFocusManager = scoping.LazyInstance.of(applicationComponent.audioFocusManagerProvider);
+                    dagger.Lazy lazyVoiceEngine = dagger.internal.DoubleCheck.lazy(applicationComponent.provider239);
+                    dagger.Lazy voiceSessionSource = dagger.internal.DoubleCheck.lazy(applicationComponent.voiceSessionSourceProvider);
+                    dagger.Lazy roomSource = dagger.internal.DoubleCheck.lazy(applicationComponent.roomSourceProvider);
+                    dagger.Lazy lazyVoiceRoomController = dagger.internal.DoubleCheck.lazy(applicationComponent.provider241);
+                    dagger.Lazy lazyAudioFocusManager = dagger.internal.DoubleCheck.lazy(applicationComponent.audioFocusManagerProvider);
                     account.AccountRepository accountRepository = (account.AccountRepository) applicationComponent.accountRepositoryProvider.get();
                     identifiers.IdGenerator idGenerator = new identifiers.IdGenerator();
-                    app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) applicationComponent.trackingListenerProvider.get();
+                    app.tracking.EventDispatcher trackingListener = (app.tracking.EventDispatcher) applicationComponent.delegate3.get();
                     presence.PresenceUpdater presenceUpdater = (presence.PresenceUpdater) applicationComponent.provider296.get();
                     user.CurrentUser currentUser = (user.CurrentUser) applicationComponent.currentUserProvider.get();
                     products.ProductCatalog productCatalog = (products.ProductCatalog) applicationComponent.productCatalogProvider.get();
                     app.core.support.ErrorReporter errorReporter = (app.core.support.ErrorReporter) applicationComponent.provider93.get();
-                    concurrency.TaskDispatcher dispatcher = threading.DispatcherRegistry.background;
-                    preconditions.Checks.checkProvided(dispatcher);
-                    scope.ApplicationScope appScope = ApplicationComponent.applicationScope();
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.applicationScope();
                     return new rooms.RoomManager(lazyVoiceEngine, voiceSessionSource, roomSource, lazyVoiceRoomController, lazyAudioFocusManager, accountRepository, idGenerator, trackingListener, presenceUpdater, currentUser, productCatalog, errorReporter, dispatcher, appScope);
                 }
             // Live status checker over a LiveApi built from the API client and JSON parser, the
@@ -3850,7 +3850,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     api.ApiClient apiClient = (api.ApiClient) applicationComponent.apiClientProvider.get();
                     remoteapi.RemoteApi remoteApi = new remoteapi.RemoteApi(jsonParser, apiClient);
                     presenceapi.PresenceApiAdapter presenceApiAdapter = new presenceapi.PresenceApiAdapter(18, remoteApi);
-                    scope.ApplicationScope appScope = ApplicationComponent.applicationScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.applicationScope();
                     return new presence.PresenceUpdater(presenceApiAdapter, appScope);
                 }
             // App lifecycle tracker. It takes an Application derived from the context module's
@@ -3859,21 +3859,21 @@ public final class ComponentProvider implements dagger.internal.Provider {
                 {
                     Object companion = lifecycletracking.AppLifecycleTracker.Companion;
                     Application application = com.bumptech.glide.f_2.b(applicationComponent.packageQueries.context);
-                    scope.ApplicationScope appScope = ApplicationComponent.applicationScope();
-                    concurrency.TaskDispatcher dispatcher = threading.DispatcherRegistry.background;
-                    preconditions.Checks.checkProvided(dispatcher);
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.applicationScope();
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                     return new lifecycletracking.AppLifecycleTracker(application, appScope, dispatcher);
                 }
             // Spotlight feed loader. The spotlight repository is passed lazily, the session store
             // and message syncer are fetched eagerly, and the scope and dispatcher follow.
             case 298:
                 {
-                    scoping.LazyInstance lazySpotlightRepository = scoping.LazyInstance.of(applicationComponent.provider251);
+                    dagger.Lazy lazySpotlightRepository = dagger.internal.DoubleCheck.lazy(applicationComponent.provider251);
                     session.SessionStore sessionStore = (session.SessionStore) applicationComponent.sessionStoreProvider.get();
                     messaging.MessageSyncer messageSyncer = (messaging.MessageSyncer) applicationComponent.messageSyncerProvider.get();
-                    scope.ApplicationScope appScope = ApplicationComponent.applicationScope();
-                    concurrency.TaskDispatcher dispatcher = threading.DispatcherRegistry.background;
-                    preconditions.Checks.checkProvided(dispatcher);
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.applicationScope();
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+                    dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                     return new spotlightfeed.SpotlightFeedLoader(lazySpotlightRepository, sessionStore, messageSyncer, appScope, dispatcher);
                 }
             // Launch task with trailing 1. Its second argument is a ReviewPrompter built inline
@@ -3886,7 +3886,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
                     eligibility.EligibilityChecker reviewEligibilityChecker = applicationComponent.reviewEligibilityChecker();
                     session.SessionStore prompterSessionStore = (session.SessionStore) applicationComponent.sessionStoreProvider.get();
                     remoteapi.ReviewPrompter reviewPrompter = new remoteapi.ReviewPrompter(preferenceStore, reviewEligibilityChecker, prompterSessionStore);
-                    scope.ApplicationScope appScope = ApplicationComponent.applicationScope();
+                    kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.applicationScope();
                     return new app.tasks2.LaunchTask(sessionStore, reviewPrompter, appScope, 1);
                 }
             // Any index outside 200 to 299 ends here and throws AssertionError with the index as

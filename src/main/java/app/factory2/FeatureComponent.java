@@ -161,7 +161,7 @@ public final class FeatureComponent implements mi1.a_2, mi1.e_2, pi1.a_2 {
         // provider15. The media repository comes from
         // ProfileMediaProviders.provideMediaRepository(), and every other argument comes from the
         // application component.
-        return new FeedPresenter(feedRequest, (ConsentStore) applicationComponent.consentStoreProvider.get(), (StringProvider) applicationComponent.stringProviderProvider.get(), (EventDispatcher) applicationComponent.trackingListenerProvider.get(), (JaltanixEvents) applicationComponent.jaltanixEventsProvider.get(), (NotificationHandler) this.provider5.get(), (EventRouter) this.provider15.get(), dispatcher, ProfileMediaProviders.provideMediaRepository());
+        return new FeedPresenter(feedRequest, (ConsentStore) applicationComponent.consentStoreProvider.get(), (StringProvider) applicationComponent.stringProviderProvider.get(), (EventDispatcher) applicationComponent.delegate3.get(), (JaltanixEvents) applicationComponent.jaltanixEventsProvider.get(), (NotificationHandler) this.provider5.get(), (EventRouter) this.provider15.get(), dispatcher, ProfileMediaProviders.provideMediaRepository());
     }
 
     /**

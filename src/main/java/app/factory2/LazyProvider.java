@@ -21,7 +21,7 @@ import app.actions4.LiveActionHost;
 import adapter.AdapterHolder;
 import app.adapter.FragmentHost;
 import alerts.NotificationHandler;
-import api.dashboard.DortavioApi;
+import api.ApiService;
 import app.keys.AuthRepository;
 import binding.BinderFactory;
 import binding.DefaultBinding;
@@ -553,7 +553,7 @@ public final class LazyProvider implements Provider {
                 // input in this first stage comes from liveFeatureComponent.appComponent.
                 ApplicationComponent appComponent = liveFeatureComponent.appComponent;
                 ResultWrapper resultWrapper = (ResultWrapper) appComponent.resultWrapper.get();
-                DortavioApi dortavioApi = (DortavioApi) appComponent.dortavioApi.get();
+                ApiService dortavioApi = (ApiService) appComponent.dortavioApi.get();
                 // createCoreRepository() is called directly here, and its TaskRunner becomes the
                 // second AuthRepository argument alongside dortavioApi.
                 TaskRunner taskRunner = appComponent.createCoreRepository();

@@ -178,7 +178,7 @@ public final class LiveFeatureComponent implements PrileNoPanelEntryComponent, L
      * cast throws ClassCastException. The trailing 6 is passed unchanged.
      */
     public AuthFlowHandler createCoordinator() {
-        return new AuthFlowHandler((LensRepository) this.featureComponent.provider14.get(), new SmsNavigator((DialogHost) this.appComponent.dialogHostProvider.get(), (AdapterHolder) this.provider3.get()), (StringProvider) this.appComponent.stringProviderProvider.get(), (EventDispatcher) this.appComponent.trackingListenerProvider.get(), 6);
+        return new AuthFlowHandler((LensRepository) this.featureComponent.provider14.get(), new SmsNavigator((DialogHost) this.appComponent.dialogHostProvider.get(), (AdapterHolder) this.provider3.get()), (StringProvider) this.appComponent.stringProviderProvider.get(), (EventDispatcher) this.appComponent.delegate3.get(), 6);
     }
 
     /**
@@ -186,6 +186,6 @@ public final class LiveFeatureComponent implements PrileNoPanelEntryComponent, L
      * separate holders share one listener only if that provider returns a single instance.
      */
     public SurfaceStateHolder createTracker() {
-        return new SurfaceStateHolder((EventDispatcher) this.appComponent.trackingListenerProvider.get());
+        return new SurfaceStateHolder((EventDispatcher) this.appComponent.delegate3.get());
     }
 }

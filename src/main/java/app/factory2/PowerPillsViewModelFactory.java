@@ -33,7 +33,7 @@ public final class PowerPillsViewModelFactory {
         ConsentStore consentStore = (ConsentStore) applicationComponent.consentStoreProvider.get();
         kotlinx.coroutines.CoroutineDispatcher dispatcher = em1.i0_2.a;
         ComposeBlocks.checkProvidesNotNull(dispatcher);
-        PowerPillsViewModel powerPillsViewModel = new PowerPillsViewModel(argument, consentStore, dispatcher, (EventDispatcher) applicationComponent.trackingListenerProvider.get(), (NotificationHandler) switchingProvider.activityComponent.provider5.get(), (MessageSender) applicationComponent.messageSenderProvider.get());
+        PowerPillsViewModel powerPillsViewModel = new PowerPillsViewModel(argument, consentStore, dispatcher, (EventDispatcher) applicationComponent.delegate3.get(), (NotificationHandler) switchingProvider.activityComponent.provider5.get(), (MessageSender) applicationComponent.messageSenderProvider.get());
         powerPillsViewModel.messageSender = (MessageSender) viewModelInjector.appComponent.messageSenderProvider.get();
         powerPillsViewModel.baseDependencies = viewModelInjector.baseDependencies;
         return powerPillsViewModel;

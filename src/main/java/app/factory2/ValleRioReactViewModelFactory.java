@@ -61,7 +61,7 @@ public final class ValleRioReactViewModelFactory {
         // CameraFeature reaches the view model.
         CameraFeature cameraFeature = new CameraFeature(16, compositeSource, uploadManager);
         ConversationRepository conversationRepository = (ConversationRepository) appComponent.provider60.get();
-        EventDispatcher trackingListener = (EventDispatcher) appComponent.trackingListenerProvider.get();
+        EventDispatcher trackingListener = (EventDispatcher) appComponent.delegate3.get();
         ReactionsRepository reactionsRepository = (ReactionsRepository) appComponent.reactionsRepositoryProvider.get();
         FeedbackManager feedbackManager = (FeedbackManager) appComponent.feedbackManagerProvider.get();
         BillingManager billingManager = (BillingManager) appComponent.billingManagerProvider.get();

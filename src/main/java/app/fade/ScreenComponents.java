@@ -7,7 +7,7 @@ import app.compose.lambda.ComposeLambda;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.drawing.Brush2;
 import androidx.compose.ui.graphics.Color;
-import app.drawing.RenderLayer;
+import androidx.compose.ui.graphics.SolidColor;
 import kotlin.jvm.functions.Function0;
 import app.image2.AsyncImageItem;
 import app.measure.MeasurePolicy;
@@ -87,7 +87,7 @@ public abstract class ScreenComponents {
             TextStyle full = ((ShapeScale) c.consume(ColorPalette.tint18)).full;
             AvatarSizes style = new AvatarSizes(SpacingLarge, full);
 
-            RenderLayer containerColor = ((ThemeColors) c.consume(ColorPalette.tintBase)).fills.secondary.gradient;
+            SolidColor containerColor = ((ThemeColors) c.consume(ColorPalette.tintBase)).fills.secondary.gradient;
             AvatarBorder colors = new AvatarBorder(containerColor, 0.0F);
 
             // The policy is stored once. Composer marks a slot not yet written on first
@@ -159,8 +159,8 @@ public abstract class ScreenComponents {
 
         if (c.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Database tintBase = ColorPalette.tintBase;
-            RenderLayer colors = ((ThemeColors) c.consume(tintBase)).accents.primary.gradient;
-            RenderLayer transparent = new RenderLayer(Color.unspecified);
+            SolidColor colors = ((ThemeColors) c.consume(tintBase)).accents.primary.gradient;
+            SolidColor transparent = app.sync3.ComposeModifierCalls.solidColor(Color.unspecified);
             long lighter = ((ThemeColors) c.consume(tintBase)).accents.solid.light;
             ReactionUiKt.ReactionContent(new LabelsColors(lighter, lighter, lighter, colors, transparent),
                     ReportMapper.createConfig(c), null,
@@ -188,7 +188,7 @@ public abstract class ScreenComponents {
             Database tintBase = ColorPalette.tintBase;
             ThemeColors themeColors = (ThemeColors) c.consume(tintBase);
             Brush2 contentColor = PaintColors.current(c).brushes.primary;
-            RenderLayer transparent = new RenderLayer(Color.unspecified);
+            SolidColor transparent = app.sync3.ComposeModifierCalls.solidColor(Color.unspecified);
             // The same base text color fills all three colour slots.
             long first = ((ThemeColors) c.consume(tintBase)).texts.solid.base;
             long second = ((ThemeColors) c.consume(tintBase)).texts.solid.base;

@@ -23,7 +23,7 @@ import app.chat.send.VerticalAlignment;
 
 import app.layout.Arrangement;
 import app.layout.ColumnMeasurePolicy;
-import app.layout.LayoutResult;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 
 import app.request2.PageComponentsKt;
@@ -93,7 +93,7 @@ public final class FeedEmptyContent implements Function2 {
                 VerticalAlignment vertical = Alignment.ROW_ALIGNMENT;
                 // Measure policy for the column node, computed before the node starts because it
                 // is one of the values set on it below.
-                LayoutResult layoutResult = ColumnMeasurePolicy.create(androidx.compose.foundation.layout.Arrangement.DEFAULT, vertical, composerImpl2, 48);
+                MeasurePolicy layoutResult = ColumnMeasurePolicy.create(androidx.compose.foundation.layout.Arrangement.DEFAULT, vertical, composerImpl2, 48);
                 int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                 CompositionLocalMap composeView = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier modifierCompanion = Modifier.Companion;

@@ -20,7 +20,7 @@ import flow.LocalUserStore;
 import listener.Listener;
 import app.installations.TaggedLogger;
 import kotlinx.coroutines.CoroutineScope;
-import me.session.SharedPrefsGarviNixStore;
+import session.me.SharedPrefsGarviNix;
 import me.MeRepository;
 
 public abstract class FeedPresenterBase implements Listener
@@ -70,9 +70,9 @@ public abstract class FeedPresenterBase implements Listener
         // Missing-field errors are only worth reporting while a session exists.
         if (error instanceof MissingOrInvalidFieldsException)
         {
-            // Assumes settingsStore is a SharedPrefsGarviNixStore; any other store type throws
+            // Assumes settingsStore is a SharedPrefsGarviNix; any other store type throws
             // ClassCastException at this point.
-            boolean hasSession = ((SharedPrefsGarviNixStore)config.settingsStore).hasSession();
+            boolean hasSession = ((SharedPrefsGarviNix)config.settingsStore).hasSession();
 
             if (!hasSession)
             {

@@ -25,7 +25,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import me.session.GarviNixEventBus;
+import session.me.SubscriberRegistry;
 
 import java.util.List;
 
@@ -51,7 +51,7 @@ public final class TelleTixViewModel2 extends ItemStore {
      */
     public volatile String lastId;
 
-    public TelleTixViewModel2(final CoroutineDispatcher scope, final GarviNixEventBus garviNixEventBus) {
+    public TelleTixViewModel2(final CoroutineDispatcher scope, final SubscriberRegistry garviNixEventBus) {
         this.scope = scope;
         this.mutex = nm1.d_2.a();
         final EmptyList inject = EmptyList.INSTANCE;
@@ -60,7 +60,7 @@ public final class TelleTixViewModel2 extends ItemStore {
         this.selectedState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
         // Registers a TaskContinuation tied to this view model with the session bus, and passes
         // this view model as the second argument too.
-        garviNixEventBus.register(new TaskContinuation(this, null), this);
+        garviNixEventBus.addSubscriber(new TaskContinuation(this, null), this);
     }
 
     // Returns a copy of the item with its second constructor flag cleared.

@@ -9,7 +9,7 @@ import app.profile.model.ObvoTorProfiles
 import app.suspend.state.MultiRoleAdapter
 import co.dortavio.framework.trials.api.domain.model.Trial
 import kotlinx.coroutines.flow.FlowCollector
-import text.strings.StringIndexUtils
+import kotlin.text.StringsKt
 
 /**
  * Forwards upstream values to [downstream], filtered or mapped against [target]
@@ -42,7 +42,7 @@ class FilterCollector(
             // A missing key emits null instead of skipping the value.
             1 -> downstream.emit((value as Map<String, ObvoTorProfiles>)[target]?.profiles)
             2 -> downstream.emit((value as Map<String, StreamerLiveParticipant>).values.filter {
-                StringIndexUtils.matches((it as StreamerLiveParticipant).userName, target, true)
+                StringsKt.matches((it as StreamerLiveParticipant).userName, target, true)
             })
             3 -> {
                 val text = value as String?

@@ -8,7 +8,7 @@ import android.media.audiofx.AcousticEchoCanceler
 import android.media.audiofx.AutomaticGainControl
 import android.media.audiofx.NoiseSuppressor
 import android.os.SystemClock
-import appearance.ThemeMode
+import theme.ThemeMode
 import appstate.AppStateRepository
 import app.capture2.CaptureMetadataHolder
 import co.dortavio.core.tracking.common.exception.TrackingSdkException
@@ -263,9 +263,9 @@ class AmplitudeTracker(
         identify.set("has_audio_effect_noise_suppressor", hasNoiseSuppressorLazy.value)
         identify.set("has_audio_effect_acoustic_echo_canceler", hasEchoCancelerLazy.value)
         val colorScheme = when (themeMode) {
-            ThemeMode.DARK -> "dark"
-            ThemeMode.LIGHT -> "light"
-            ThemeMode.SYSTEM -> "system"
+            ThemeMode.Dark -> "dark"
+            ThemeMode.Light -> "light"
+            ThemeMode.System -> "system"
         }
         identify.set("color_scheme", colorScheme)
         identify.set("timezone", timeZone.id)

@@ -180,7 +180,7 @@ public final class ScreenComposer implements Function2 {
                         action = new ChatFilterLambda(17, this.dispatcher);
                         composerImpl.updateRememberedValue(action);
                     }
-                    ButtonComposables.actionButton(actionButtonSize, colors, (Callback) action, null, null, null, false, androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_check_fill, composerImpl, 6), false, false, null, composerImpl, 0, 0, 3960);
+                    actionbutton.ChipDefaults.chipWithOptions(actionButtonSize, colors, (Callback) action, null, null, null, false, androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_check_fill, composerImpl, 6), false, false, null, composerImpl, 0, 0, 3960);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -26,7 +26,7 @@ import app.functions2.DestinationContent;
 import app.image.semantics.ViewModelEventRouter;
 import app.layout.Arrangement;
 import app.layout.ColumnMeasurePolicy;
-import app.layout.Handle;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.RowPolicies;
 import androidx.compose.foundation.layout.SizeKt;
 import architecture.BaseViewModel;
@@ -110,7 +110,7 @@ public abstract class TelleTixFilterKt {
      * 4, 32 and 256 mean "changed". Bits are only computed here when the caller left that
      * parameter's slot empty.
      */
-    public static final void FilterButton(Handle handle, ContentUiState uiState, PixelCollectionContinuationF onClick, Composer composer, int changed) {
+    public static final void FilterButton(PaddingValues handle, ContentUiState uiState, PixelCollectionContinuationF onClick, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2012341723);
         int dirty;
@@ -129,7 +129,7 @@ public abstract class TelleTixFilterKt {
         // dirty holds 2|16|128 = 146, so the body is skipped unless bit 0 forces it.
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             int drawDefault = DrawDefaults.defaultValue;
-            // The Handle supplies the outer padding after the element is stretched to fill all
+            // The PaddingValues supplies the outer padding after the element is stretched to fill all
             // available space.
             Modifier modifier = Arrangement.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), handle);
             ((Dimens) composerImpl.consume(ThemeLocals.spacing)).getClass();

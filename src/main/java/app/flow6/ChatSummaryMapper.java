@@ -25,7 +25,6 @@ import app.social2.Platform;
 
 
 import collections.CollectionOps;
-import collections.CollectionSizeUtil;
 import collections.EmptyItems;
 
 import app.core.support.ErrorReporter;
@@ -189,7 +188,7 @@ public final class ChatSummaryMapper extends SuspendLambda implements Callback5 
                            boolean canUnblur = discordAccount.canUnblur;
                            boolean requestPending = discordAccount.requestPending;
                            Iterable guilds = (Iterable)discordAccount.guilds;
-                           int capacity = CollectionSizeUtil.sizeOrDefault(guilds, 10);
+                           int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(guilds, 10);
                            ArrayList guildList = new ArrayList<>(capacity);
 
                            for(Guild guild : (Iterable<Guild>)guilds) {

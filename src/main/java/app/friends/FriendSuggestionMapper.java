@@ -6,7 +6,7 @@
  */
 package app.friends;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 
 import kotlin.Unit;
@@ -77,9 +77,9 @@ public final class FriendSuggestionMapper extends AbstractSuspendLambda implemen
         // leaves it equal to query.
         String filter2 = filter != null && !StringUtil.isNotBlank(filter) ? null : query;
         Iterable<String> iterable = friends;
-        // The list capacity comes from CollectionUtils.collectionSizeOrDefault, with 10 as the
+        // The list capacity comes from CollectionsKt.collectionSizeOrDefault, with 10 as the
         // fallback.
-        int size = CollectionUtils.collectionSizeOrDefault(iterable, 10);
+        int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
         ArrayList list = new ArrayList(size);
         for (String friendId : iterable) {
             int flags = TextFormatter.flags;

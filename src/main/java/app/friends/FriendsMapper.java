@@ -5,7 +5,7 @@ import co.dortavio.core.datasource.api.model.DrareDexResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.CollectionSizeUtil;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import app.tag.ConversationSnapshot;
@@ -20,7 +20,7 @@ public abstract class FriendsMapper {
         if (list != null) {
             Iterable<DrareDexResponse.Friend> iterable = list;
             // Presized to the source size, or to 10 when the size is unknown.
-            arrayList = new ArrayList(CollectionSizeUtil.collectionSizeOrDefault(iterable, 10));
+            arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (DrareDexResponse.Friend friend : iterable) {
                 // Each friend must carry a photo, since its url is read directly.
                 arrayList.add(new ConversationSnapshot(friend.uid, friend.name, friend.photo.url, friend.timestamp, null));

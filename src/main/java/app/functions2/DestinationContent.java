@@ -15,7 +15,7 @@ import app.base.EmptyMap;
 import kotlin.Unit;
 import app.block.actions.ReportSubmitContinuation;
 import androidx.compose.ui.Modifier;
-import app.colors.ThemeTypography;
+import app.colors.Colors;
 import app.core.support.ErrorReporter;
 import app.core.support.HashMixer;
 import app.core2.BlockStateContinuation;
@@ -359,7 +359,7 @@ public final class DestinationContent implements TriFunction {
                     // with the primary color of the palette read through ThemeLocals.defaultScope.
                     ImageComponentsKt.ImageWithModifier(R.drawable.ic_smash_jaltanix_coin,
                             SizeKt.size(Modifier.Companion, 40),
-                            ((ThemeTypography) composerImpl.consume(ThemeLocals.defaultScope)).palette.primary,
+                            ((Colors) composerImpl.consume(ThemeLocals.defaultScope)).palette.primary,
                             composerImpl, 0, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -516,7 +516,7 @@ public final class DestinationContent implements TriFunction {
                     TextComposables.text(
                             CountryFormatter.getString(composerImpl, R.string.profile_media_long_press_to_re_order_pictures),
                             modifier,
-                            ((ThemeTypography) composerImpl.consume(ThemeLocals.defaultScope)).palette.tertiary, 0L,
+                            ((Colors) composerImpl.consume(ThemeLocals.defaultScope)).palette.tertiary, 0L,
                             null, null, 0, false, 0, 0,
                             ((AppTypography) composerImpl.consume(ThemeLocals.tinyShape)).caption, composerImpl, 0, 0,
                             2040);

@@ -22,7 +22,7 @@ import app.dispatch7.PaddingSpec;
 import androidx.compose.foundation.layout.SizeKt;
 import app.drawing.Brush2;
 import app.drawing.ColorValue;
-import app.drawing.RenderLayer;
+import androidx.compose.ui.graphics.SolidColor;
 import app.fade.SmashScreenKt;
 import app.interaction.MutableInteractions;
 import app.items.CarouselViewModel;
@@ -410,7 +410,7 @@ public abstract class SmashComposables {
             }
             composerImpl.endDefaults();
             ShapeSpec shape = ((ShapeScale) composerImpl.consume(ColorPalette.shapes)).medium;
-            RenderLayer shadow = ((ThemeColors) composerImpl.consume(ColorPalette.colors)).media.overlay.shadow;
+            SolidColor shadow = ((ThemeColors) composerImpl.consume(ColorPalette.colors)).media.overlay.shadow;
             // The draw cache is rebuilt when onPrevButtonTapped changed (its slot equals 0x800000)
             // or the theme shape or shadow differ.
             boolean drawInvalid = (dirtyFirst & 0x1c00000) == 8388608 | composerImpl.changed(shape) | composerImpl.changed(shadow);

@@ -73,7 +73,7 @@ import app.brush.ActionLambda;
 
 import dimens.Dimens;
 
-import app.colors.ThemeTypography;
+import app.colors.Colors;
 
 import app.theme3.ShapeTokens;
 import app.theme3.Shapes;
@@ -130,7 +130,7 @@ public abstract class LabelComponents {
             ProvidableCompositionLocal compositionKey = ShapeTokens.defaultScope;
             // Colour and shape come from composer.consume, so they follow whatever the composition
             // currently provides.
-            Modifier backgroundModifier = BackgroundModifiers.background(widthModifier, ((ThemeTypography) composerImpl.consume(compositionKey)).colors.surface, ((Shapes) composerImpl.consume(ShapeTokens.fullShape)).full);
+            Modifier backgroundModifier = BackgroundModifiers.background(widthModifier, ((Colors) composerImpl.consume(compositionKey)).colors.surface, ((Shapes) composerImpl.consume(ShapeTokens.fullShape)).full);
             Modifier paddedModifier = Arrangement.padding(backgroundModifier, Dimens.horizontal, Dimens.vertical);
             VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy columnMeasurePolicy2 = RowLayout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
@@ -172,7 +172,7 @@ public abstract class LabelComponents {
             // style, in the theme's primary text colour.
             String text = CountryFormatter.resolveString(composerImpl, photoList.title);
             TextStyle textStyle = ((Typography) composerImpl.consume(ShapeTokens.tinyShape)).smallSubhead;
-            w0_2.a(text, null, 0L, 0L, ((ThemeTypography) composerImpl.consume(compositionKey)).text.primary, new ActionLambda(3), null, 2, false, 2, null, textStyle, composerImpl,
+            w0_2.a(text, null, 0L, 0L, ((Colors) composerImpl.consume(compositionKey)).text.primary, new ActionLambda(3), null, 2, false, 2, null, textStyle, composerImpl,
                     100663296, 6, 2734);
             // Closes the row node opened by startReusableNode.
             composerImpl.endNode();

@@ -19,7 +19,7 @@ import app.ui.chip.BaseChip;
 
 import app.drawing.Brush2;
 import androidx.compose.ui.graphics.Color;
-import app.drawing.RenderLayer;
+import androidx.compose.ui.graphics.SolidColor;
 
 import app.pointer.Padding;
 
@@ -365,7 +365,7 @@ public abstract class ComposableLambdas {
                     leadingValue = renderScaffold;
                 }
                 if ((defaults & 0x20) != 0) {
-                    RenderLayer background = ((ThemeColors) composerImpl.consume(ColorPalette.local)).scheme.surface.background;
+                    SolidColor background = ((ThemeColors) composerImpl.consume(ColorPalette.local)).scheme.surface.background;
                     dirtyAll &= ~0x70000;
                     brushValue = background;
                 }

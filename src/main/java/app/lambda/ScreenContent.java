@@ -42,7 +42,7 @@ import app.insets.ServiceEventHost;
 
 import app.layout.Arrangement;
 import app.layout.BoxLayout;
-import app.layout.Handle;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.Presenter;
 import app.layout.RowContentScope;
 import androidx.compose.foundation.layout.SizeKt;
@@ -381,7 +381,7 @@ public final class ScreenContent implements Function3 {
                 }
             case 12:
                 {
-                    Handle handle = (Handle) arg1;
+                    PaddingValues handle = (PaddingValues) arg1;
                     Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     // 4 when the argument changed, 2 when it did not

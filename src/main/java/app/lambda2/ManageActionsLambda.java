@@ -6,7 +6,7 @@
  */
 package app.lambda2;
 
-import app.layout.Handle;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.LayoutScope;
 import app.ui.compose3.IconButtonComposables;
 import app.ui.compose7.TagsManagerComposables;
@@ -36,7 +36,7 @@ public final class ManageActionsLambda implements Function3 {
         boolean shouldRun = false;
         switch (this.kind) {
             case 0: {
-                Handle handle = (Handle) obj;
+                PaddingValues handle = (PaddingValues) obj;
                 int intValue = (Integer) obj3;
                 // When bits 1–2 are unset, the caller left the handle's change status undecided,
                 // so it is filled in here: 4 if the composer sees the handle as changed, 2 if not.

@@ -5,7 +5,7 @@
  */
 package app.lambda2;
 
-import app.layout.Handle;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.ui.compose7.TagsManagerComposables;
 import co.dortavio.tags.presentation.ui.manage.TagsManagerManageUiState;
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composer;
 
 public final class ManageSectionComposable implements Function2 {
     public final int kind;
-    public final Handle handle;
+    public final PaddingValues handle;
     public final TagsManagerManageUiState uiState;
     public final Function1 eventSink;
     /**
@@ -25,7 +25,7 @@ public final class ManageSectionComposable implements Function2 {
      */
     public final int changedFlags;
 
-    public ManageSectionComposable(Handle handle, TagsManagerManageUiState tagsManagerManageUiState, Function1 eventSink, int changedFlags, int kind) {
+    public ManageSectionComposable(PaddingValues handle, TagsManagerManageUiState tagsManagerManageUiState, Function1 eventSink, int changedFlags, int kind) {
         this.kind = kind;
         this.handle = handle;
         this.uiState = tagsManagerManageUiState;

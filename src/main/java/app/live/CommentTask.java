@@ -10,13 +10,13 @@ import app.tracking.EventDispatcher;
 import kotlinx.coroutines.CoroutineDispatcher;
 import stats.ActionType;
 import tasks.Sync;
-import timing.Clock;
+import servertime.ServerClock;
 
 public final class CommentTask extends Sync {
     public final StreamingStateInteractor store;
-    public final Clock session;
+    public final ServerClock session;
 
-    public CommentTask(EventDispatcher trackingListener, ErrorLogger analytics, StreamingStateInteractor streamingStateInteractor, Clock clock, CoroutineDispatcher coroutineDispatcher) {
+    public CommentTask(EventDispatcher trackingListener, ErrorLogger analytics, StreamingStateInteractor streamingStateInteractor, ServerClock clock, CoroutineDispatcher coroutineDispatcher) {
         // The parent constructor runs first, so store and session are still unset while it runs.
         super(ActionType.COMMENT, trackingListener, analytics, coroutineDispatcher);
         this.store = streamingStateInteractor;

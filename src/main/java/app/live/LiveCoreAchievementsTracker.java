@@ -20,7 +20,7 @@ import app.viewmodel.lifecycle.VisibilityHolder;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineDispatcher;
 import livegame.LiveGameProcessor;
-import timing.Clock;
+import servertime.ServerClock;
 
 public final class LiveCoreAchievementsTracker {
     /**
@@ -39,7 +39,7 @@ public final class LiveCoreAchievementsTracker {
     public final SearchFlows preferences;
     public final LiveCountMetrics protocol;
     public final CoroutineDispatcher scope;
-    public final Clock session;
+    public final ServerClock session;
     public final MutableStateFlow state;
     public final ProfileMediaStore storage;
     public final StreamingStateInteractor store;
@@ -49,7 +49,7 @@ public final class LiveCoreAchievementsTracker {
         new TaggedLogger("LiveCoreAchievementsTracker");
     }
 
-    public LiveCoreAchievementsTracker(ScreenSharingController screenSharingController, LiveGameProcessor liveGameProcessor, VisibilityHolder visibilityHolder, AuthFlowHandler authFlowHandler, ProfileMediaStore profileMediaStore, SessionCoordinator sessionCoordinator, SearchFlows searchFlows, StreamingStateInteractor streamingStateInteractor, LiveSessionTracker liveSessionTracker, LiveCountTracker liveCountTracker, LiveCountMetrics liveCountMetrics, Clock clock, CoroutineDispatcher coroutineDispatcher, JobContext jobContext) {
+    public LiveCoreAchievementsTracker(ScreenSharingController screenSharingController, LiveGameProcessor liveGameProcessor, VisibilityHolder visibilityHolder, AuthFlowHandler authFlowHandler, ProfileMediaStore profileMediaStore, SessionCoordinator sessionCoordinator, SearchFlows searchFlows, StreamingStateInteractor streamingStateInteractor, LiveSessionTracker liveSessionTracker, LiveCountTracker liveCountTracker, LiveCountMetrics liveCountMetrics, ServerClock clock, CoroutineDispatcher coroutineDispatcher, JobContext jobContext) {
         this.analytics = screenSharingController;
         this.network = liveGameProcessor;
         this.liveConfig = visibilityHolder;

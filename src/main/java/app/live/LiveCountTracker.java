@@ -21,10 +21,10 @@ import kotlin.Pair;
 import logging.Logger2;
 import stats.CountConfig;
 import stats.Filter;
-import timing.Clock;
+import servertime.ServerClock;
 
 public final class LiveCountTracker extends CountTracker {
-    public LiveCountTracker(CountConfig countConfig, Clock clock, EventDispatcher trackingListener, ErrorLogger analytics, JobContext jobContext, CoroutineDispatcher coroutineDispatcher) {
+    public LiveCountTracker(CountConfig countConfig, ServerClock clock, EventDispatcher trackingListener, ErrorLogger analytics, JobContext jobContext, CoroutineDispatcher coroutineDispatcher) {
         super(countConfig, clock, trackingListener, analytics, jobContext, coroutineDispatcher);
     }
 

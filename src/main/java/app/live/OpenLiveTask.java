@@ -17,7 +17,7 @@ import java.util.LinkedHashSet;
 import app.coroutine12.SuspendTask;
 import stats.ActionType;
 import tasks.Sync;
-import timing.Clock;
+import servertime.ServerClock;
 
 public final class OpenLiveTask extends Sync {
     public final SearchFlows liveRepository;
@@ -27,9 +27,9 @@ public final class OpenLiveTask extends Sync {
      */
     public final LinkedHashSet pendingSources = new LinkedHashSet<>();
     public final StreamingStateInteractor store;
-    public final Clock session;
+    public final ServerClock session;
 
-    public OpenLiveTask(EventDispatcher trackingListener, ErrorLogger analytics, SearchFlows searchFlows, StreamingStateInteractor streamingStateInteractor, Clock clock, CoroutineDispatcher coroutineDispatcher) {
+    public OpenLiveTask(EventDispatcher trackingListener, ErrorLogger analytics, SearchFlows searchFlows, StreamingStateInteractor streamingStateInteractor, ServerClock clock, CoroutineDispatcher coroutineDispatcher) {
         super(ActionType.OPEN_LIVE, trackingListener, analytics, coroutineDispatcher);
         this.liveRepository = searchFlows;
         this.store = streamingStateInteractor;

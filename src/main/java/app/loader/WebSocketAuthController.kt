@@ -38,7 +38,7 @@ import app.flow.MeRepository
 import app.network5.NetworkMonitor
 import retry.retryWithDelay
 import session.me.GarviNixAccess
-import me.session.SharedPrefsGarviNixStore
+import session.me.SharedPrefsGarviNix
 import app.state4.TaskRunner
 import timber.log.Timber
 import app.tracking.EventDispatcher
@@ -189,7 +189,7 @@ internal class WebSocketAuthController(
      */
     val meUpdate =
         combine(
-            (settings as SharedPrefsGarviNixStore).sessionState,
+            (settings as SharedPrefsGarviNix).sessionState,
             meRepository.meState
                 .map { it != null }
                 .distinctUntilChanged()

@@ -31,7 +31,7 @@ import app.chat.model.TiktokLink
 import app.chat.model.ToggleStatus
 import app.chat.model.UserPushNotifications
 import session.me.GarviNixAccess
-import me.session.SharedPrefsGarviNixStore
+import session.me.SharedPrefsGarviNix
 import social.LinkFilterMapper
 
 /**
@@ -128,9 +128,9 @@ internal fun Me.mapMe(session: GarviNixAccess): MeUserProfile {
     val userId = session.requireUserId()
     val sessionId = session.requireSessionId()
     // The login flag is read from garviNix after casting the accessor to
-    // SharedPrefsGarviNixStore. A null garviNix stops the whole mapping with MeNotFoundException
+    // SharedPrefsGarviNix. A null garviNix stops the whole mapping with MeNotFoundException
     // instead of taking a default.
-    val garviNix = (session as SharedPrefsGarviNixStore).garviNix.value ?: throw MeNotFoundException()
+    val garviNix = (session as SharedPrefsGarviNix).garviNix.value ?: throw MeNotFoundException()
     val isLoggedIn = garviNix.isLoggedIn
     val medium = medium
     val hasMedium = hasMedium

@@ -69,7 +69,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 
-import collections.CollectionSizeUtil;
 
 import inject.CachedProvider;
 
@@ -329,7 +328,7 @@ public final class MultiAdapter
             // Blocks the calling thread until the detection task finishes. Failures arrive wrapped
             // in ExecutionException, and the real cause is unwrapped below.
             Iterable faces = (Iterable) (List) Tasks.await(faceTask);
-            int capacity = CollectionSizeUtil.sizeOrDefault(faces, 10);
+            int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(faces, 10);
             ArrayList detections = new ArrayList<>(capacity);
             for (DetectedFace face : (Iterable<DetectedFace>) faces) {
                 detections.add(CaptureUtils.buildDetection(face));

@@ -2,14 +2,14 @@ package app.messaging;
 
 import java.util.List;
 
-import collections.CollectionSizeUtil;
+import kotlin.collections.CollectionsKt;
 
 public abstract class EncodedConstants {
     public static final List ANALYTICS_GROUP_STATES;
     public static final String VALUE_ANALYTICS_GROUP_NEW = decodeXor("");
 
     static {
-        ANALYTICS_GROUP_STATES = CollectionSizeUtil.listOf(new String[]{decodeXor(""), VALUE_ANALYTICS_GROUP_NEW});
+        ANALYTICS_GROUP_STATES = CollectionsKt.listOf(new String[]{decodeXor(""), VALUE_ANALYTICS_GROUP_NEW});
     }
 
     public static final String decodeXor(String str) {

@@ -1,6 +1,6 @@
 package app.messaging;
 
-import collections.CollectionSizeUtil;
+import kotlin.collections.CollectionsKt;
 
 import text.StringHashHelper;
 
@@ -31,7 +31,7 @@ public abstract class EncodedStrings {
         String xor = decodeXor("");
         String xor2 = decodeXor("");
         String xor3 = decodeXor("");
-        CollectionSizeUtil.listOf(new String[]{xor, xor2, xor3});
+        CollectionsKt.listOf(new String[]{xor, xor2, xor3});
         String xor4 = decodeXor("");
         ANALYTICS_CONST_GROUP = StringHashHelper.builderOf(xor).append(decodeXor("")).append(xor4).toString();
         ANALYTICS_CONST_NEW_GROUP = new StringBuilder().append(decodeXor("")).append(xor).append(decodeXor("")).append(xor4).append(decodeXor("")).toString();

@@ -1,8 +1,6 @@
 package app.model3
 
 import app.media5.CalbeZo2
-import text.strings.StringIndexUtils
-
 data class AudioSummary(
     val id: String,
     val uid: String,
@@ -19,6 +17,6 @@ data class AudioSummary(
      * are never printed.
      */
     override fun toString(): String =
-        "Audio - id: $id, uid: $uid, url: …${StringIndexUtils.lastChars(20, url)}, duration: $duration, " +
-            "calbeZo: ${if (calbeZo != null) "…" + StringIndexUtils.lastChars(20, calbeZo.getResolvedUrl()) else "null"}"
+        "Audio - id: $id, uid: $uid, url: …${url.takeLast(20)}, duration: $duration, " +
+            "calbeZo: ${if (calbeZo != null) "…" + calbeZo.getResolvedUrl().takeLast(20) else "null"}"
 }

@@ -1,8 +1,6 @@
 package app.model3
 
 import app.media5.CalbeZo2
-import text.strings.StringIndexUtils
-
 data class PhotoAttachment(
     val id: String,
     val uid: String,
@@ -19,10 +17,10 @@ data class PhotoAttachment(
     override fun toString() = buildString {
         append("Photo").append(" - ")
         append("id").append(": ").append(id).append(", ")
-        append("url").append(": ").append('…').append(StringIndexUtils.truncate(20, url)).append(", ")
+        append("url").append(": ").append('…').append(url.takeLast(20)).append(", ")
         append("width").append(": ").append(width).append(", ")
         append("height").append(": ").append(height).append(", ")
         // Missing private media prints as the text "null".
-        append("calbeZo").append(": ").append(calbeZo?.let { '…' + StringIndexUtils.truncate(20, it.getResolvedUrl()) } ?: "null")
+        append("calbeZo").append(": ").append(calbeZo?.let { '…' + it.getResolvedUrl().takeLast(20) } ?: "null")
     }
 }

@@ -1,8 +1,6 @@
 package app.model3
 
 import app.media5.CalbeZo2
-import text.strings.StringIndexUtils
-
 data class TextMessage(
     val generatedId: String,
     val id: String,
@@ -22,7 +20,7 @@ data class TextMessage(
             append(id)
             append(", message: ")
             // A null message appends the word null instead of calling firstChars.
-            append(message?.let { StringIndexUtils.firstChars(20, it) })
+            append(message?.let { it.take(20) })
 
             // The ellipsis is always added, even for short or null messages.
             append('…')

@@ -13,7 +13,7 @@ import java.io.File;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import collections.CollectionSizeUtil;
+import kotlin.collections.CollectionsKt;
 
 public final class ModelAssetCatalog {
     public final Context context;
@@ -24,55 +24,55 @@ public final class ModelAssetCatalog {
     public static final DebugLogTag logTag =
             new DebugLogTag(ha_2.j(""), 2);
 
-    public static final List primaryModelNames = CollectionSizeUtil.listOf(new String[]{
+    public static final List primaryModelNames = CollectionsKt.listOf(new String[]{
             ha_2.j(""),
             ha_2.j(""),
             ha_2.j("")
     });
 
-    public static final List secondaryModelNames = CollectionSizeUtil.listOf(new String[]{
+    public static final List secondaryModelNames = CollectionsKt.listOf(new String[]{
             ha_2.j(""),
             ha_2.j("")
     });
 
-    public static final List cacheFiles = CollectionSizeUtil.listOf(new File[]{
+    public static final List cacheFiles = CollectionsKt.listOf(new File[]{
             new File(ha_2.j("")),
             new File(ha_2.j(""))
     });
 
-    public static final List legacyModelNames = CollectionSizeUtil.listOf(new String[]{
+    public static final List legacyModelNames = CollectionsKt.listOf(new String[]{
             ha_2.j(""),
             ha_2.j("")
     });
 
-    public static final List fallbackModelNames = CollectionSizeUtil.listOf(new String[]{
+    public static final List fallbackModelNames = CollectionsKt.listOf(new String[]{
             ha_2.j(""),
             ha_2.j("")
     });
 
-    public static final List requiredLibraryNames = CollectionSizeUtil.listOf(new String[]{
+    public static final List requiredLibraryNames = CollectionsKt.listOf(new String[]{
             ha_2.j(""),
             ha_2.j(""),
             ha_2.j(""),
             ha_2.j(""),
             ha_2.j(""),
-            ha_2.j(""),
-            ha_2.j(""),
-            ha_2.j("")
-    });
-
-    public static final List optionalLibraryNames = CollectionSizeUtil.listOf(new String[]{
-            ha_2.j(""),
-            ha_2.j("")
-    });
-
-    public static final List manifestNames = CollectionSizeUtil.listOf(new String[]{
             ha_2.j(""),
             ha_2.j(""),
             ha_2.j("")
     });
 
-    public static final List modelRegistry = CollectionSizeUtil.listOf(new ModelAsset[]{
+    public static final List optionalLibraryNames = CollectionsKt.listOf(new String[]{
+            ha_2.j(""),
+            ha_2.j("")
+    });
+
+    public static final List manifestNames = CollectionsKt.listOf(new String[]{
+            ha_2.j(""),
+            ha_2.j(""),
+            ha_2.j("")
+    });
+
+    public static final List modelRegistry = CollectionsKt.listOf(new ModelAsset[]{
             new ModelAsset(ha_2.j(""), null),
             new ModelAsset(ha_2.j(""), null),
             new ModelAsset(ha_2.j(""), null),

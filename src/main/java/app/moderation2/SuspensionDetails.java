@@ -23,7 +23,7 @@ import app.layout.BoxAlignment;
 import app.layout.BoxFactory;
 import app.layout.BoxLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.layout.Handle;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import app.brush.BrushHelpers;
 import app.matching.StringUtil;
@@ -228,7 +228,7 @@ public abstract class SuspensionDetails {
      * title (0) to enterDuration (8). The int named exitMotionSpec is the caller's flag word, and
      * the parameter named i is the Composer.
      */
-    public static final void suspensionDetailsContent(Handle title, String subtitle, String dialogActionTitle, String dialogMessage,
+    public static final void suspensionDetailsContent(PaddingValues title, String subtitle, String dialogActionTitle, String dialogMessage,
                                  Function2 enterMotionSpec, String exitDuration, SuspensionInfo onExit,
                                  CharSequence onEnter, ComposableLambda enterDuration, Composer i, int exitMotionSpec) {
         Composer composerImpl = (Composer) i;

@@ -51,13 +51,13 @@ class AccountLimitedUploadDialogFactory(
             remainingHours.toInt()
         )
 
-        val dialogParams = AlertDialogDestination.NavigationArgument(
+        val dialogParams = alertdialog.navigation.NavigationArgument(
             tag = "moderation_dialog:tag_dialog_account_limited_media_upload",
-            title = AlertDialogDestination.NavigationArgument.Text.createValue(textTitle),
-            text = AlertDialogDestination.NavigationArgument.Text.Value(
+            title = alertdialog.navigation.TextValue(textTitle),
+            text = alertdialog.navigation.TextValue(
                 value = textBody
             ),
-            positiveButton = AlertDialogDestination.NavigationArgument.Button(
+            positiveButton = alertdialog.navigation.AlertDialogButton(
                 text = stringProvider.getString(R.string.account_limited_positive_button)
             )
         )

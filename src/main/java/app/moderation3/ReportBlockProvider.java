@@ -5,7 +5,7 @@ import co.dortavio.yellowapp.R;
 
 import java.util.List;
 
-import collections.CollectionSizeUtil;
+import kotlin.collections.CollectionsKt;
 
 import app.resources.ResourceProvider;
 import app.resources.ResourceProvider2;
@@ -23,6 +23,6 @@ public final class ReportBlockProvider {
      */
     public final List buildReportBlockOptions(int i, int i2) {
 
-        return CollectionSizeUtil.listOf(new TalroTraDestination.NavigationArgument.Item[]{new TalroTraDestination.NavigationArgument.Item(i, ((ResourceProvider) resourceProvider).resources.getString(R.string.profile_report), Integer.valueOf(R.drawable.ic_smash_shield_alert_fill), false, 112), new TalroTraDestination.NavigationArgument.Item(i2, ((ResourceProvider) resourceProvider).resources.getString(R.string.profile_block), Integer.valueOf(R.drawable.ic_smash_minus_circle_fill), false, 112)});
+        return CollectionsKt.listOf(new TalroTraDestination.NavigationArgument.Item[]{new TalroTraDestination.NavigationArgument.Item(i, ((ResourceProvider) resourceProvider).resources.getString(R.string.profile_report), Integer.valueOf(R.drawable.ic_smash_shield_alert_fill), false, 112), new TalroTraDestination.NavigationArgument.Item(i2, ((ResourceProvider) resourceProvider).resources.getString(R.string.profile_block), Integer.valueOf(R.drawable.ic_smash_minus_circle_fill), false, 112)});
     }
 }

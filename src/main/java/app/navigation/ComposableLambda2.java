@@ -79,7 +79,7 @@ import provision.LocalProviders;
 import screen.metrics.MetricsDefaults;
 import semantics.SemanticsModifiers;
 import activityfeed.ActivityFeedHomeArguments;
-import text.strings.StringIndexUtils;
+import kotlin.text.StringsKt;
 import theme.Theme;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ColorFormatter;
@@ -236,7 +236,7 @@ public final class ComposableLambda2 implements Function2 {
                         ComposeUtils.applySetter(rowModifier, composerImpl3, ComposeUiNode.Companion.getSetModifier());
                         // The two texts use the same argument 2 on username; change both together.
                         // Only the first one gets the "@" prefix.
-                        xa_2.f("@".concat(StringIndexUtils.prefixPart(2, username)), null, 0, null, null, composerImpl3, 0);
+                        xa_2.f("@".concat(StringsKt.prefixPart(2, username)), null, 0, null, null, composerImpl3, 0);
                         MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.overlayBoxAlignment, false);
                         int boxHashCode = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composerImpl3.getCurrentCompositionLocalMap();
@@ -251,7 +251,7 @@ public final class ComposableLambda2 implements Function2 {
                         ComposeUtils.applySetter(boxLocals, composerImpl3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         p3.p_2.F(boxHashCode, composerImpl3, ComposeUiNode.Companion.getSetCompositeKeyHash()); p3.p_2.B(composerImpl3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeUtils.applySetter(boxModifier, composerImpl3, ComposeUiNode.Companion.getSetModifier());
-                        xa_2.a(StringIndexUtils.suffixPart(2, username), null, 0, null, null, composerImpl3, 0);
+                        xa_2.a(StringsKt.suffixPart(2, username), null, 0, null, null, composerImpl3, 0);
                         boolean showBadge;
                         // A true value from FeedSharedFlowHolder.instance shows the badge whatever
                         // the priority. The empty group opened just below keeps the group

@@ -63,7 +63,7 @@ import java.util.Set;
 
 import androidx.compose.ui.graphics.Color;
 import app.drawing.LayoutBuilder;
-import app.drawing.RenderLayer;
+import androidx.compose.ui.graphics.SolidColor;
 
 import app.ui9.FriendsListComposablesKt;
 import app.ui9.SurfaceHelpers;
@@ -938,8 +938,8 @@ public final class ScreenComposable implements Function2 {
                     boolean playing = playerState == PlayerState.PLAYING;
                     // Inactive bars use the content color at 30% alpha, active bars the full
                     // color.
-                    RenderLayer inactiveLayer = new RenderLayer(Color.copyWithAlpha(ChatItemsKt.contentColor(audio, composer), 0.3f));
-                    RenderLayer activeLayer = new RenderLayer(ChatItemsKt.contentColor(audio, composer));
+                    SolidColor inactiveLayer = app.sync3.ComposeModifierCalls.solidColor(Color.copyWithAlpha(ChatItemsKt.contentColor(audio, composer), 0.3f));
+                    SolidColor activeLayer = app.sync3.ComposeModifierCalls.solidColor(ChatItemsKt.contentColor(audio, composer));
                     AudioLevelsColors levelsColors = new AudioLevelsColors(inactiveLayer, activeLayer);
                     boolean seekChanged = composer.changed(eventCallback) | composer.changed(audio);
                     Object rememberedSeek = composer.rememberedValue();
@@ -950,7 +950,7 @@ public final class ScreenComposable implements Function2 {
                     p9_2.a(levels, onToggle, (Function1) rememberedSeek, playing, levelsColors, levelsModifier, null, composer, 0);
                     ChatItemsKt.Footer(audio, playbackCallback, composer, 0);
                     int buttonStable = ButtonDefaults.STABLE;
-                    ButtonColors buttonColors = ButtonDefaults.colors(new RenderLayer(ChatItemsKt.contentColor(audio, composer)), ChatItemsKt.backgroundColor(audio, composer), 0L, 0L, 0L, 0L, null, null, 0L, 0L, 0L, 0L, composer, 384, 4092);
+                    ButtonColors buttonColors = ButtonDefaults.colors(app.sync3.ComposeModifierCalls.solidColor(ChatItemsKt.contentColor(audio, composer)), ChatItemsKt.backgroundColor(audio, composer), 0L, 0L, 0L, 0L, null, null, 0L, 0L, 0L, 0L, composer, 384, 4092);
                     float none = 0;
                     ChipMetrics chipMetrics = ChipDefaults.chipMetrics(40, 20, new PaddingValues(none, none, none, none), ((PackTypography) composer.consume(PackThemeLocal.LOCAL_TYPOGRAPHY)).label, 0.0f, 0.0f, composer, 240);
                     RoundedShape chipShape = RoundedShapes.rounded(4);

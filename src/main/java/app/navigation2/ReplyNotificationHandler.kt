@@ -24,7 +24,7 @@ import app.notification.updater.NotificationUpdater
 import app.notification2.NotificationSync
 import app.resources.AndroidResources
 import strings.StringProvider
-import app.time.Clock
+import servertime.ServerClock
 import app.tracking.PushReplyTrackingEvent
 import app.tracking.TextEvent
 import app.tracking.EventDispatcher
@@ -43,7 +43,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 
 class ReplyNotificationHandler(
-    private val notificationManager: Clock,
+    private val notificationManager: ServerClock,
     private val resources: AsyncLauncher,
     private val replyChannel: SendMessageInteractor,
     private val stringProvider: StringProvider,

@@ -16,7 +16,7 @@ import app.dispatch11.MultiLambda;
 import app.live.coroutines.LiveContinuation;
 import app.screen2.BaseScreen;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.Collections2;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
@@ -35,7 +35,7 @@ import functional.PairLambda;
 
 import kotlin.jvm.functions.Function1;
 
-import me.session.GarviNixEventBus;
+import session.me.SubscriberRegistry;
 
 import profiles.ContentState;
 import profiles.FeedItem;
@@ -55,7 +55,7 @@ public final class ProfileStore extends BaseScreen {
      */
     public final CoroutineDispatcher store;
 
-    public ProfileStore(CoroutineDispatcher coroutineDispatcherHolder, GarviNixEventBus garviNixEventBus) {
+    public ProfileStore(CoroutineDispatcher coroutineDispatcherHolder, SubscriberRegistry garviNixEventBus) {
         // The initial state has an empty profile list and an empty liked-id set, so
         // toStringOrEmpty reports 0 for both before any update.
         super(coroutineDispatcherHolder, new ContentState(EmptyList.INSTANCE, EmptySet.INSTANCE));
@@ -96,7 +96,7 @@ public final class ProfileStore extends BaseScreen {
         ArrayList<FeedItem> arrayList2 = arrayList;
         // mapCapacity is applied to the item count (the default of 10 is used only when no size is
         // known), and the result is raised to at least 16.
-        int d = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(arrayList2, 10));
+        int d = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
         if (d < 16) {
             d = 16;
         }

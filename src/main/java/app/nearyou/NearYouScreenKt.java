@@ -147,7 +147,7 @@ import turbobanner.RemainingTimeBanner;
 import androidx.compose.ui.Alignment;
 import ui.BoxAlignment;
 import androidx.compose.ui.Modifier;
-import ui.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import ui.VerticalAlignment;
 
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -504,7 +504,7 @@ public abstract class NearYouScreenKt {
             LazyRowComponent.content(meImage,
                     new LayoutWeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true), list, null,
                     impl, dirty >> 3 & 0xe | dirty << 6 & 0x380, 8);
-            HorizontalAlignment horizontalCenter = Alignment.Companion.getCenterHorizontally();
+            Horizontal horizontalCenter = Alignment.Companion.getCenterHorizontally();
             HorizontalAlignModifier alignModifier = new HorizontalAlignModifier(horizontalCenter);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.location_button_title, impl, 0);
             ButtonSize buttonSize = ChipDefaults.size(0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, impl, 255);
@@ -725,7 +725,7 @@ public abstract class NearYouScreenKt {
             BoxAlignment topAlignment = Alignment.topAlignment;
             BoxScopeAlign boxScope = BoxScopeAlign.INSTANCE;
             Modifier headerModifier = boxScope.align(modifier, topAlignment);
-            HorizontalAlignment horizontalCenter = Alignment.Companion.getCenterHorizontally();
+            Horizontal horizontalCenter = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(medium),
                     horizontalCenter, impl, 48);
             int columnHash = Long.hashCode(impl.getCompositeKeyHashCode());

@@ -15,7 +15,7 @@ import app.inappnotifications.InAppNotificationManager;
 import app.lifecycle.Startable;
 import kotlinx.coroutines.CoroutineScope;
 import app.text.TextFormatter;
-import app.time.Clock;
+import servertime.ServerClock;
 import app.tracking.EventDispatcher;
 import me.MeRepository;
 import config.gate.ConfigGate;
@@ -28,7 +28,7 @@ public final class PipelineController implements Startable {
     public final SocketClient socketClient;
     public final TextFormatter textFormatter;
     public final MeRepository meRepository;
-    public final Clock clock;
+    public final ServerClock clock;
     public final InAppNotificationManager inAppNotificationManager;
     public final NotificationHandler notificationHandler;
     public final ConfigGate configGate;
@@ -46,7 +46,7 @@ public final class PipelineController implements Startable {
      * cameraMediaHelper is only a parameter; the other collaborators are kept in the public final
      * fields.
      */
-    public PipelineController(CameraMediaHelper cameraMediaHelper, SocketClient socketClient, TextFormatter textFormatter, MeRepository meRepository, Clock clock, InAppNotificationManager inAppNotificationManager, NotificationHandler notificationHandler, ConfigGate configGate, EventDispatcher eventTracker, BillingTracker billingTracker, CoroutineScope scope, CoroutineDispatcher dispatcher, CoroutineDispatcher otherDispatcher) {
+    public PipelineController(CameraMediaHelper cameraMediaHelper, SocketClient socketClient, TextFormatter textFormatter, MeRepository meRepository, ServerClock clock, InAppNotificationManager inAppNotificationManager, NotificationHandler notificationHandler, ConfigGate configGate, EventDispatcher eventTracker, BillingTracker billingTracker, CoroutineScope scope, CoroutineDispatcher dispatcher, CoroutineDispatcher otherDispatcher) {
         this.socketClient = socketClient;
         this.textFormatter = textFormatter;
         this.meRepository = meRepository;

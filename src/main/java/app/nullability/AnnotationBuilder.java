@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.MapUtils;
 import collections.PairEntry;
 import collections.PairIterator;
@@ -36,7 +36,7 @@ public final class AnnotationBuilder {
         // contrast, always builds a map, even when it is empty.
         if (nullabilityQualifiersArr.length != 0) {
             ArraySequence indexed = new ArraySequence(2, new ArrayIterator(4, nullabilityQualifiersArr));
-            int capacity = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(indexed, 10));
+            int capacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexed, 10));
             // The initial capacity never drops below 16, so a computed capacity of 4 becomes 16.
             LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
             Iterator it = indexed.iterator();
@@ -60,7 +60,7 @@ public final class AnnotationBuilder {
 
     public final void setCurrent(String type, NullabilityQualifiers... nullabilityQualifiersArr) {
         ArraySequence indexed = new ArraySequence(2, new ArrayIterator(4, nullabilityQualifiersArr));
-        int capacity = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(indexed, 10));
+        int capacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexed, 10));
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         Iterator it = indexed.iterator();
         while (true) {

@@ -4,7 +4,7 @@ import analytics.INavigationAnalytics
 import co.dortavio.features.monetization.jaltanix.common.presentation.navigation.common.JaltanixDradaVikContext
 import co.dortavio.yellowapp.R
 import com.google.android.gms.internal.mlkit_vision_face_bundled.c1_2
-import dialog.DialogParams
+import app.dialog2.DialogParams
 import events.EventFlow
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.channels.BufferOverflow

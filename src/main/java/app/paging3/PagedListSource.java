@@ -13,7 +13,6 @@ import debug.DebugLogTag;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import collections.CollectionSizeUtil;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.coroutines.Continuation;
@@ -114,8 +113,8 @@ public abstract class PagedListSource extends PagingSource {
         int index = 0;
         // Page sizes are subtracted until the position falls inside a page, stopping at the last
         // page. For example, sizes 10,10,10 and position 25 end at index 2, position 5.
-        for (; (index < CollectionSizeUtil.lastIndex(page))
-            && (anchorPosition > CollectionSizeUtil.lastIndex(((FriendTrackingEvent) page.get(index)).items));
+        for (; (index < kotlin.collections.CollectionsKt.getLastIndex(page))
+            && (anchorPosition > kotlin.collections.CollectionsKt.getLastIndex(((FriendTrackingEvent) page.get(index)).items));
             anchorPosition -= ((FriendTrackingEvent) page.get(index)).items.size(), index++) {}
         // A position before the first loaded item picks the last page.
         anchorPage = (anchorPosition < 0)

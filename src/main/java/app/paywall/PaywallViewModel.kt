@@ -206,19 +206,17 @@ abstract class PaywallViewModel(
             // answer back through the requester started in init.
             if (error is AgeLimitExceededError) {
                 val resources = resourcesProvider.resources
-                val argument = AlertDialogDestination.NavigationArgument(
+                val argument = alertdialog.navigation.NavigationArgument(
                     tag = "tag:pack_paywall_purchase_age_limit",
-                    title = AlertDialogDestination.NavigationArgument.Text.of(
-                        resources.getString(R.string.purchase_age_limit_title)
-                    ),
-                    text = AlertDialogDestination.NavigationArgument.Text.Value(
+                    title = alertdialog.navigation.TextValue(resources.getString(R.string.purchase_age_limit_title)),
+                    text = alertdialog.navigation.TextValue(
                         resources.getString(R.string.purchase_age_limit_content),
                         null
                     ),
-                    positiveButton = AlertDialogDestination.NavigationArgument.Button(
+                    positiveButton = alertdialog.navigation.AlertDialogButton(
                         resources.getString(R.string.purchase_age_limit_positive_button)
                     ),
-                    negativeButton = AlertDialogDestination.NavigationArgument.Button(
+                    negativeButton = alertdialog.navigation.AlertDialogButton(
                         resources.getString(android.R.string.cancel)
                     ),
                     extras = mapOf("extra:product_id" to NavigationExtras.Extra.String(productId))

@@ -323,7 +323,7 @@ public abstract class ReceivePixelScreenKt {
             runtime.ComposeRuntime.launchedEffect(pagerState, paywallPager, (functions.BinaryAction) syncEffect,
                     composerImpl);
             layout.VerticalArrangement top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-            ui.HorizontalAlignment start = androidx.compose.ui.Alignment.Companion.getStart();
+            androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
             // Outer column: the scrolling content, then a divider, then the price and button
             // column.
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = layout.Columns.columnMeasurePolicy(top, start, composerImpl, 0);
@@ -415,7 +415,7 @@ public abstract class ReceivePixelScreenKt {
             androidx.compose.ui.Modifier buttonColumnModifier = layout.Layouts.paddingSymmetric(
                     SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F,
                     appearance.Appearance.spacing(composerImpl).sectionSpacing, 1);
-            ui.HorizontalAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy buttonPolicy = layout.Columns.columnMeasurePolicy(
                     androidx.compose.foundation.layout.Arrangement.spacedBy(appearance.Appearance.spacing(composerImpl).sectionSpacing),
                     centerHorizontally, composerImpl, 48);

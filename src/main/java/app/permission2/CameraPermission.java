@@ -6,7 +6,7 @@ import androidx.lifecycle.r_2;
 
 import co.dortavio.yellowapp.R;
 
-import collections.CollectionSizeUtil;
+import kotlin.collections.CollectionsKt;
 import app.dialog.DialogParams;
 import permission.PermissionRequest;
 import app.resources.ResourceProvider;
@@ -22,7 +22,7 @@ public final class CameraPermission extends DialogResultHandler {
     public final DialogParams settingsDialog;
 
     static {
-        CollectionSizeUtil.listOf(new String[]{"tag:permission:camera_rationale", "tag:permission:camera_settings"});
+        CollectionsKt.listOf(new String[]{"tag:permission:camera_rationale", "tag:permission:camera_settings"});
     }
 
     public CameraPermission(r_2 lifecycle, ResourceProvider2 resourceProvider) {

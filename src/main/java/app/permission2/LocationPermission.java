@@ -6,7 +6,7 @@ import androidx.lifecycle.r_2;
 
 import co.dortavio.yellowapp.R;
 
-import collections.CollectionSizeUtil;
+import kotlin.collections.CollectionsKt;
 import app.dialog.DialogParams;
 import permission.PermissionRequest;
 import app.resources.ResourceProvider;
@@ -21,7 +21,7 @@ public final class LocationPermission extends DialogResultHandler {
     public final DialogParams settingsDialog;
 
     static {
-        CollectionSizeUtil.listOf(new String[]{"tag:permission:location_rationale", "tag:permission:location_settings"});
+        CollectionsKt.listOf(new String[]{"tag:permission:location_rationale", "tag:permission:location_settings"});
     }
 
     public LocationPermission(r_2 lifecycle, ResourceProvider2 resourceProvider) {

@@ -122,7 +122,7 @@ public final class PhotoCropScreenContent implements Function2 {
                         next2 = new CallbackAction(22, this.onDismiss);
                         composerImpl2.updateRememberedValue(next2);
                     }
-                    ButtonComposables.ActionButton(actionButtonSize, actionButtonColors, (Function0) next2, null, null, null, false, icon2, isCropping, false, null, composerImpl2, 0, 0, 3704);
+                    actionbutton.ChipDefaults.chipWithOptions(actionButtonSize, actionButtonColors, (Function0) next2, null, null, null, false, icon2, isCropping, false, null, composerImpl2, 0, 0, 3704);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

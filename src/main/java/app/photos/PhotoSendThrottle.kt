@@ -5,16 +5,16 @@
 package app.photos
 
 import app.prefs.CounterStore
-import app.time.Clock
+import servertime.ServerClock
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
 internal class PhotoSendThrottle(
     private val counterStore: CounterStore,
-    private val clock: Clock
+    private val clock: ServerClock
 ) {
     suspend fun canSendPhoto(): Boolean {
-        val now = clock.now()
+        val now = clock.currentServerTimeMillis()
         // A key that was never written reads as 0, so sending is allowed.
         val trackTime = counterStore.getLong("blast_send_photo_last_shown_at", 0L)
 

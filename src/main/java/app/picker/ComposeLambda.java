@@ -16,7 +16,7 @@ import app.chat.ui.PixelsComposablesKt;
 import app.compose.lambdas3.DrareDexKt;
 import app.dispatch14.EmojiPickerKt;
 import app.dispatch14.EmojiState;
-import app.layout.Handle;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.login.ui.UsernameLoginComposablesKt;
 import app.media7.ContentMarker;
 import app.media7.PixelMessageModel;
@@ -178,10 +178,10 @@ public final class ComposeLambda implements Function2 {
                 ProxyContent.renderProxyContent(photoList, friendUiModel, inviteTextStyle, eventSink2, (Composer) obj, Composables.updateChangedFlags(this.f$4 | 1));
                 return Unit.INSTANCE;
             // The slots are read straight through, 0 to 3, and passed in that order. A positional
-            // build with id 2 must therefore supply a Handle, a FriendsUiState, a
+            // build with id 2 must therefore supply a PaddingValues, a FriendsUiState, a
             // SearchPagingSource and an Function1.
             case 2:
-                Handle handle = (Handle) this.f$0;
+                PaddingValues handle = (PaddingValues) this.f$0;
                 FriendsUiState friendsUiState = (FriendsUiState) this.f$1;
                 SearchPagingSource searchPagingSource = (SearchPagingSource) this.f$2;
                 Function1 eventSink = (Function1) this.f$3;
@@ -224,11 +224,11 @@ public final class ComposeLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 PixelSettingsComposablesKt.PixelSettingsScreenBody(appDispatchers, changeEmailState, changeEmailArgument, eventSink4, (Composer) obj, Composables.updateChangedFlags(this.f$4 | 1));
                 return Unit.INSTANCE;
-            // Unlike case 2, the paging source comes first here and the Handle second, so the two
+            // Unlike case 2, the paging source comes first here and the PaddingValues second, so the two
             // cases cannot share a slot layout.
             case 7:
                 SearchPagingSource searchPagingSource3 = (SearchPagingSource) this.f$0;
-                Handle handle5 = (Handle) this.f$1;
+                PaddingValues handle5 = (PaddingValues) this.f$1;
                 LiveInvitesState liveInvitesState = (LiveInvitesState) this.f$2;
                 Function1 eventSink9 = (Function1) this.f$3;
                 ((Integer) obj2).intValue();
@@ -237,7 +237,7 @@ public final class ComposeLambda implements Function2 {
             // Cases 8 and 12 both carry a ContentUiState in f$1 and a RefreshPagingSource in f$2;
             // they differ only in the f$0 type and the callee.
             case 8:
-                Handle handle4 = (Handle) this.f$0;
+                PaddingValues handle4 = (PaddingValues) this.f$0;
                 ContentUiState contentUiState4 = (ContentUiState) this.f$1;
                 RefreshPagingSource refreshPagingSource2 = (RefreshPagingSource) this.f$2;
                 Function1 eventSink19 = (Function1) this.f$3;
@@ -392,7 +392,7 @@ public final class ComposeLambda implements Function2 {
                 composableLambda.invoke(this.f$1, this.f$2, this.f$3, (Composer) obj, Composables.updateChangedFlags(this.f$4) | 1);
                 return Unit.INSTANCE;
             // Cases 25 and 26 share the TextFieldState and ModerationContentUiState slots. They
-            // differ only in f$0, a ModerationContext versus a Handle, and in the callee.
+            // differ only in f$0, a ModerationContext versus a PaddingValues, and in the callee.
             case 25:
                 ModerationContext moderationContext2 = (ModerationContext) this.f$0;
                 TextFieldState textFieldState4 = (TextFieldState) this.f$1;
@@ -402,7 +402,7 @@ public final class ComposeLambda implements Function2 {
                 ModerationHandlers.ModerationSheet(moderationContext2, textFieldState4, contentUiState2, eventSink7, (Composer) obj, Composables.updateChangedFlags(this.f$4 | 1));
                 return Unit.INSTANCE;
             case 26:
-                Handle handle2 = (Handle) this.f$0;
+                PaddingValues handle2 = (PaddingValues) this.f$0;
                 TextFieldState textFieldState3 = (TextFieldState) this.f$1;
                 ModerationContentUiState contentUiState = (ModerationContentUiState) this.f$2;
                 Function1 eventSink6 = (Function1) this.f$3;
@@ -410,10 +410,10 @@ public final class ComposeLambda implements Function2 {
                 ModerationHandlers.ModerationDialog(handle2, textFieldState3, contentUiState, eventSink6, (Composer) obj, Composables.updateChangedFlags(this.f$4 | 1));
                 return Unit.INSTANCE;
             // Reached for id 27 and for any other id without a branch. The slots must then hold a
-            // Handle, a PixelsEarningUiState, a SearchPagingSource and an Function1, or the first
+            // PaddingValues, a PixelsEarningUiState, a SearchPagingSource and an Function1, or the first
             // cast that does not match throws.
             default:
-                Handle handle3 = (Handle) this.f$0;
+                PaddingValues handle3 = (PaddingValues) this.f$0;
                 PixelsEarningUiState pixelsEarningUiState = (PixelsEarningUiState) this.f$1;
                 SearchPagingSource searchPagingSource2 = (SearchPagingSource) this.f$2;
                 Function1 eventSink8 = (Function1) this.f$3;

@@ -129,7 +129,6 @@ import jj1.u_2;
 
 import app.swipe.ComposeUtilsKt;
 
-import app.colors.ThemeTypography;
 
 import app.theme3.ShapeTokens;
 
@@ -559,7 +558,7 @@ public final class ComposeLambda implements Function2 {
                 if (impl.shouldExecute(changedFlag, flags & 1)) {
                     // The typography read through j with ShapeTokens.defaultScope supplies the
                     // headline primary style for the title.
-                    ThemeTypography textStyle = (ThemeTypography) impl.consume(ShapeTokens.defaultScope);
+                    app.colors.Colors textStyle = (app.colors.Colors) impl.consume(ShapeTokens.defaultScope);
                     TextComposables.styledText(state.title, 0, textStyle.headline.primary, null, impl);
                 } else {
                     impl.skipToGroupEnd();

@@ -24,7 +24,6 @@ import co.dortavio.features.nearyou.common.presentation.navigation.NearYouDestin
 import co.dortavio.features.nearyou.common.presentation.navigation.NearYouGenderFilterDestination;
 
 import collections.ArraysKt;
-import collections.CollectionSizeUtil;
 import kotlin.collections.CollectionsKt;
 import collections.EntryList;
 import collections.MapsKt;
@@ -51,7 +50,6 @@ import saveable.SaveableStateMap;
 import serialization2.DestinationEntry;
 import serialization2.NavigationSerializerProvider;
 
-import text.strings.StringIndexUtils;
 
 /**
  * A single Function0 serving many providers. The variant picks what invoke builds, so existing
@@ -79,12 +77,12 @@ public final class DependencyFactory implements Function0 {
                 // before joining, and an empty result falls back to "en_US".
                 Locale locale = Locale.getDefault();
                 String language = locale.getLanguage();
-                if (StringIndexUtils.isNullOrEmpty(language)) {
+                if (android.text.TextUtils.isEmpty(language)) {
                     language = null;
                 }
                 String country = locale.getCountry();
-                String joinToString = CollectionsKt.joinToString(ArraysKt.listOf(new String[]{language, !StringIndexUtils.isNullOrEmpty(country) ? country : str}), "_", null, null, null, 62);
-                if (StringIndexUtils.isNullOrEmpty(joinToString)) {
+                String joinToString = CollectionsKt.joinToString(ArraysKt.listOf(new String[]{language, !android.text.TextUtils.isEmpty(country) ? country : str}), "_", null, null, null, 62);
+                if (android.text.TextUtils.isEmpty(joinToString)) {
                     joinToString = "en_US";
                 }
                 return joinToString;
@@ -127,7 +125,7 @@ public final class DependencyFactory implements Function0 {
                 // Maps each CountType key to its constant, in declaration order. If two constants
                 // share a key, the later one wins.
                 EntryList entries = CountType.ENTRIES;
-                int capacity = MapsKt.mapCapacity(CollectionSizeUtil.collectionSizeOrDefault(entries, 10));
+                int capacity = MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));
                 // Initial capacity is never below 16.
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 Map map = new LinkedHashMap(initialCapacity);

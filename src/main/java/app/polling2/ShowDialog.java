@@ -1,6 +1,6 @@
 package app.polling2;
 
-import dialog.DialogParams;
+import app.dialog2.DialogParams;
 
 /**
  * Action wrapping DialogParams. Equality and hashing come from the params alone.

@@ -15,14 +15,13 @@ import app.model4.IndexedMedium;
 
 import multiprofile.model.ProfileMedium;
 
-import collections.CollectionUtils;
 import collections.EmptyListValue;
 
 public abstract class ItemMapperKt {
     public static final ArrayList mapItems(List list) {
         // A null list maps to an empty result rather than failing.
         Iterable iterable = (Iterable) (list == null ? EmptyListValue.INSTANCE : list);
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int i = 0;
         for (Object item : iterable) {
             int next = i + 1;

@@ -20,7 +20,7 @@ import app.brush.ActionLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import app.chat.send.VerticalAlignment;
-import app.colors.ThemeTypography;
+import app.colors.Colors;
 import app.di.factory.FactoryDispatcher;
 import dimens.Dimens;
 import app.dispatch2.ComposeInvoker;
@@ -228,7 +228,7 @@ public abstract class ProfileSettingsComposables {
                 TextStyle body = ((Typography) composer2.consume(typography)).body1;
 
                 // The footer text is drawn in the theme's secondary color.
-                long color2 = ((ThemeTypography) composer2.consume(ShapeTokens.defaultScope)).colors.secondary;
+                long color2 = ((Colors) composer2.consume(ShapeTokens.defaultScope)).colors.secondary;
 
                 TextComposables.text(string, modifier4, color2, 0L, null, new ActionLambda(3), 0, false, 0, 0, body, composer2, 0, 0, 2008);
                 composer2.endReplaceGroup();
@@ -304,7 +304,7 @@ public abstract class ProfileSettingsComposables {
             if ((container & 1) != 0 && !composer2.getDefaultsInvalid()) {
                 composer2.skipToGroupEnd();
             } else if ((changes2 & 8) != 0) {
-                circularRevealBackground = ((ThemeTypography) composer2.consume(ShapeTokens.defaultScope)).colors.primary;
+                circularRevealBackground = ((Colors) composer2.consume(ShapeTokens.defaultScope)).colors.primary;
             }
 
             composer2.endDefaults();

@@ -22,7 +22,7 @@ import app.swipe.ComposeUtilsKt;
 import app.theme3.ShapeTokens;
 import app.theme3.Shapes;
 
-import app.colors.ThemeTypography;
+import app.colors.Colors;
 
 import app.turbo.popup.ScopedContentInvoker;
 
@@ -105,10 +105,10 @@ public abstract class ProfileNameContent {
             CallbackEffects.register(0, 1, (Callback) cacheKey, impl, false);
             int unusedConstant = ThemeConstants.BASE_VALUE;
 
-            // The background color comes from the palette of the consumed ThemeTypography, and the
+            // The background color comes from the palette of the consumed Colors, and the
             // shape comes from the rounded shape of the consumed Shapes. Both feed the modifier
             // passed to ge_2.a, together with the localized dialog title and the content lambda.
-            long headerBackgroundColor = ((ThemeTypography) impl.consume(ShapeTokens.defaultScope)).palette.backgroundColor;
+            long headerBackgroundColor = ((Colors) impl.consume(ShapeTokens.defaultScope)).palette.backgroundColor;
 
             ComposeScope composeScope = ((Shapes) impl.consume(ShapeTokens.fullShape)).rounded;
             ge_2.a(BackgroundModifiers.background(Modifier.Companion, headerBackgroundColor, composeScope), null, null, null, CountryFormatter.getString(impl, R.string.profile_settings_account_change_name_dialog_title), null, ComposableFactory.create(-930169298, new ComposeContentLambda(onEvent, textState, nameIsValid), impl), impl, 1572864, 46);

@@ -14,7 +14,6 @@ import app.chat.send.BoxAlignment;
 import androidx.compose.ui.Modifier;
 import app.chat.send.ModifierExtensions;
 
-import app.colors.ThemeTypography;
 
 import app.core.support.ErrorReporter;
 
@@ -25,7 +24,6 @@ import app.layout.Arrangement;
 import app.layout.BoxLayout;
 import app.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.layout.LayoutResult;
 import app.layout.LocalContent;
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -240,7 +238,7 @@ public abstract class BrandComposables {
             androidx.compose.ui.Alignment verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             // The row policy puts children at the start and centers them vertically, so dividers
             // and the taller logo boxes share one center line.
-            LayoutResult rowPolicy = ColumnMeasurePolicy.rememberColumnPolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = ColumnMeasurePolicy.rememberColumnPolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierExtensions.composed(bordered, composerImpl);
@@ -566,7 +564,7 @@ public abstract class BrandComposables {
             Alignment start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             // The spacing comes from the Spacing local under TextStyles.mediumFont and applies
             // between the bordered list and each tile.
-            LayoutResult rowPolicy = ColumnMeasurePolicy.rememberColumnPolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(((Spacing) composerImpl.consume(TextStyles.mediumFont)).medium), androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = ColumnMeasurePolicy.rememberColumnPolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(((Spacing) composerImpl.consume(TextStyles.mediumFont)).medium), androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierExtensions.composed(modifier, composerImpl);
@@ -650,7 +648,7 @@ public abstract class BrandComposables {
             Modifier companion = Modifier.Companion;
             Modifier rowModifier = SizeKt.fillMaxWidth(SizeKt.height(companion, 72), 1.0F);
             androidx.compose.ui.Alignment verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            LayoutResult rowPolicy = ColumnMeasurePolicy.rememberColumnPolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = ColumnMeasurePolicy.rememberColumnPolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierExtensions.composed(rowModifier, composerImpl);
@@ -675,7 +673,7 @@ public abstract class BrandComposables {
             // Avatar placeholder
             Modifier avatar = ModifierFactory.background(SizeKt.size(companion, AvatarSize.LARGE.size), LayoutDirections.circle);
             ProvidableCompositionLocal paletteKey = ShapeTokens.colors;
-            long placeholderColor = ((ThemeTypography) composerImpl.consume(paletteKey)).palette.placeholder;
+            long placeholderColor = ((app.colors.Colors) composerImpl.consume(paletteKey)).palette.placeholder;
             GraphicsShape rectangle = ColorUtils.rectangleShape;
             BoxLayout.box(BackgroundModifiers.background(avatar, placeholderColor, rectangle), composerImpl, 0);
             // Dimens.spacingSmall is both the horizontal gap after the avatar and the gap used
@@ -705,11 +703,11 @@ public abstract class BrandComposables {
             ProvidableCompositionLocal shapesKey = ShapeTokens.shapes;
             // The first bar fills 40% of the column width and is shaped by Shapes.small before the
             // placeholder color is applied.
-            BoxLayout.box(BackgroundModifiers.background(ModifierFactory.background(firstBarSized, ((Shapes) composerImpl.consume(shapesKey)).small), ((ThemeTypography) composerImpl.consume(paletteKey)).palette.placeholder, rectangle), composerImpl, 0);
+            BoxLayout.box(BackgroundModifiers.background(ModifierFactory.background(firstBarSized, ((Shapes) composerImpl.consume(shapesKey)).small), ((app.colors.Colors) composerImpl.consume(paletteKey)).palette.placeholder, rectangle), composerImpl, 0);
             // The second bar is 70% wide, built through SpacerHelpers.spacerThenFillWidth with the
             // same gap, 8 tall and shaped by Shapes.small like the first.
             BoxLayout.box(BackgroundModifiers.background(ModifierFactory.background(SizeKt.height(SpacerHelpers.spacerThenFillWidth(companion, gap, composerImpl, companion, 0.7F), barHeight), ((Shapes) composerImpl.consume(shapesKey)).small),
-                    ((ThemeTypography) composerImpl.consume(paletteKey)).palette.placeholder, rectangle), composerImpl, 0);
+                    ((app.colors.Colors) composerImpl.consume(paletteKey)).palette.placeholder, rectangle), composerImpl, 0);
             // The first end(true) closes the text column and the second closes the row node.
             composerImpl.endNode();
             composerImpl.endNode();

@@ -18,9 +18,9 @@ import app.logging.Trees
 import app.multi.MultiWrapper
 import javax.inject.Provider
 import session.me.GarviNixAccess
-import me.session.SharedPrefsGarviNixStore
+import session.me.SharedPrefsGarviNix
 import app.purchases.check.ConsentStore
-import app.time.Clock
+import servertime.ServerClock
 import co.veldelix.nucleus.core.garvinix.MeNotFoundException
 import co.dortavio.notification.main.pushtoken.work.PushTokenSyncWorker
 import kotlinx.coroutines.CoroutineDispatcher
@@ -34,7 +34,7 @@ class PushTokenRepository(
     val sessionProvider: GarviNixAccess,
     val tokenSource: Provider<*>,
     val userSettings: ConsentStore,
-    val clock: Clock,
+    val clock: ServerClock,
     val profileUpdater: MultiWrapper,
     val workManagerProvider: Provider<WorkManager>,
     val dispatcher: CoroutineDispatcher,
@@ -77,7 +77,7 @@ class PushTokenRepository(
         synchronized(lock) {
             // The send time is stamped before the server call, so it stays set even if
             // resetSession throws.
-            state.value = requireNotNull(state.value).copy(sendToServerAt = clock.now())
+            state.value = requireNotNull(state.value).copy(sendToServerAt = clock.currentServerTimeMillis())
         }
         withContext(profileUpdater.dispatcher) {
             profileUpdater.resetSession(sessionId, token)
@@ -99,7 +99,7 @@ class PushTokenRepository(
         }
 
         // If session data did not fail, schedule a worker to reattempt later
-        val sessionId = (sessionProvider as SharedPrefsGarviNixStore).sessionId ?: return
+        val sessionId = (sessionProvider as SharedPrefsGarviNix).sessionId ?: return
 
         // The job needs a connected network and gets the token and session id as input; linear
         // backoff of one minute makes retries wait about 1, then 2, then 3 minutes.

@@ -9,7 +9,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.core.support.ErrorReporter;
-import app.layout.Handle;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.PaddingSpec;
 import app.layout.Paddings;
 import app.map.remote.MapDelegate;
@@ -20,7 +20,7 @@ import com.google.android.gms.internal.measurement.x_2;
 public abstract class RemoteSender {
     public static final PaddingSpec NO_PADDING = Paddings.of(3, 0.0F);
 
-    public static final void sendLayoutBounds(LiveClickEvent event, MapDelegate map, Handle handle) {
+    public static final void sendLayoutBounds(LiveClickEvent event, MapDelegate map, PaddingValues handle) {
         DensityProvider density = event.density;
         // Only left and right depend on the event key; top and bottom use the handle alone. Each
         // offset is rounded to pixels before it is written.

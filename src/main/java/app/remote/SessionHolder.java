@@ -5,7 +5,7 @@
  */
 package app.remote;
 
-import app.layout.Handle;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.state.Composables;
 import app.state.StateRef;
 
@@ -20,7 +20,7 @@ public final class SessionHolder {
     public final StateRef callback;
     public final StateRef sessionId;
 
-    public SessionHolder(PhotoList photoList, Handle handle, PixelStateContinuation pixelStateContinuation, LiveFragmentSuspendLambda liveFragmentSuspendLambda, Integer num) {
+    public SessionHolder(PhotoList photoList, PaddingValues handle, PixelStateContinuation pixelStateContinuation, LiveFragmentSuspendLambda liveFragmentSuspendLambda, Integer num) {
         this.isActive = Composables.stateOf(Boolean.FALSE);
         this.result = Composables.stateOf(null);
         this.config = Composables.stateOf(photoList);

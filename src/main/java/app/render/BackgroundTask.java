@@ -16,7 +16,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedList;
 import java.util.List;
-import text.strings.StringIndexUtils;
 
 /**
  * One coroutine body class that runs one of four jobs chosen by taskIndex. Index 3 and any larger
@@ -178,7 +177,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                 // the queue is where its first file appears in the listing.
                 for (String name : (Iterable<String>) names)
                 {
-                    String sessionId = name.substring(0, StringIndexUtils.indexOfChar(name, '-', 0, 6));
+                    String sessionId = name.substring(0, kotlin.text.StringsKt.indexOf(name, '-', 0, false));
                     Object group = filesBySession.get(sessionId);
                     if (group == null)
                     {

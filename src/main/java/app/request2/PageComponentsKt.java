@@ -32,7 +32,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.ColumnPolicies;
 import app.layout.ContentPadding;
 import app.layout.Controller;
-import app.layout.LayoutResult;
 import app.layout.RowWeightScope;
 import androidx.compose.foundation.layout.SizeKt;
 import app.mapping.dispatch.RenderHeaderScope;
@@ -442,7 +441,7 @@ public abstract class PageComponentsKt {
                 resolvedModifier = modifier2;
             }
             composerImpl.endDefaults();
-            LayoutResult policy = ColumnMeasurePolicy.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.rowAlignment, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy policy = ColumnMeasurePolicy.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.rowAlignment, composerImpl, 48);
             // The composite key hash marks this node's place in the composition and is stored on
             // the node below.
             int barZoneCount = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -1060,7 +1059,7 @@ public abstract class PageComponentsKt {
             ProvidableCompositionLocal spacingKey = TextStyles.mediumFont;
             ArrangementSpacing rowSpacing = androidx.compose.foundation.layout.Arrangement.spacedByHorizontal(((Spacing) composerImpl.consume(spacingKey)).md);
             VerticalAlignment rowAlignment = androidx.compose.ui.Alignment.rowAlignment;
-            LayoutResult rowPolicy = ColumnMeasurePolicy.rowMeasurePolicy(rowSpacing, rowAlignment, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = ColumnMeasurePolicy.rowMeasurePolicy(rowSpacing, rowAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView composeView = composerImpl.getCurrentCompositionLocalMap();
             Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
@@ -1117,7 +1116,7 @@ public abstract class PageComponentsKt {
             // subtitleSection's group moves from bits 4-6 to the content group at bits 16-18 (<<
             // 12).
             renderGradientBox(titleStyle, titleStyle, titleColor, titleActivatedColor, imageLoadFailed, subtitleSection, composerImpl, activatedBits | (result << 12 & 458752));
-            LayoutResult subtitleRowPolicy = ColumnMeasurePolicy.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy subtitleRowPolicy = ColumnMeasurePolicy.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, composerImpl, 48);
             int subtitleRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView subtitleRowView = composerImpl.getCurrentCompositionLocalMap();
             Modifier composedSubtitleRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, companion);

@@ -1,6 +1,6 @@
 package app.screen;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.EmptyMaps;
 import composables.ComposableBlock;
 import entry.nav.NavEntry;
@@ -13,7 +13,7 @@ public interface Screen {
      * yields the empty map, never null.
      */
     default Map getMetadata() {
-        NavEntry navEntry = (NavEntry) CollectionUtils.lastOrNull(getArguments());
+        NavEntry navEntry = (NavEntry) CollectionsKt.lastOrNull(getArguments());
         Map map = navEntry != null ? navEntry.metadata : null;
         return map == null ? EmptyMaps.EMPTY : map;
     }

@@ -1,7 +1,7 @@
 package app.screen;
 
 import app.autofill.DelegatingHandler;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import entry.nav.NavEntry;
 import java.util.List;
 import java.util.Map;
@@ -23,7 +23,7 @@ public final class ScreenFactory implements RouteFactory {
     public final Screen createRoute(DelegatingHandler handler, List entries) {
         switch (kind) {
             case 0: {
-                NavEntry navEntry = (NavEntry) CollectionUtils.lastOrNull(entries);
+                NavEntry navEntry = (NavEntry) CollectionsKt.lastOrNull(entries);
                 DialogScene dialogScene = null;
                 Map metadata;
                 DialogOptions options;
@@ -37,10 +37,10 @@ public final class ScreenFactory implements RouteFactory {
                 }
                 // Returning null lets the next factory or the single-pane fallback take these
                 // entries. Both back-stack lists are the entries without the top one.
-                return options != null ? new DialogScene(navEntry.contentKey, navEntry, CollectionUtils.dropLast(entries), CollectionUtils.dropLast(entries), options, (StateGetter) handler.target) : dialogScene;
+                return options != null ? new DialogScene(navEntry.contentKey, navEntry, kotlin.collections.CollectionsKt.dropLast(entries, 1), kotlin.collections.CollectionsKt.dropLast(entries, 1), options, (StateGetter) handler.target) : dialogScene;
             }
             default:
-                return new SinglePaneScene(((NavEntry) CollectionUtils.last(entries)).contentKey, (NavEntry) CollectionUtils.last(entries), CollectionUtils.dropLast(entries));
+                return new SinglePaneScene(((NavEntry) CollectionsKt.last(entries)).contentKey, (NavEntry) CollectionsKt.last(entries), kotlin.collections.CollectionsKt.dropLast(entries, 1));
         }
     }
 }

@@ -2,7 +2,7 @@ package app.screen;
 
 import app.autofill.DelegatingHandler;
 import checks.Checks;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import composables.ComposableBlock;
 import content.StaticContentLambda;
 import entry.nav.NavEntry;
@@ -29,8 +29,8 @@ public abstract class ScreenRoutes {
         // When no factory applies, the last entry becomes the single pane and the entries before
         // it become its back stack, so entries must not be empty here.
         if (scene == null) {
-            NavEntry currentEntry = (NavEntry) CollectionUtils.last(entries);
-            scene = new SinglePaneScene(currentEntry.contentKey, currentEntry, CollectionUtils.dropLast(entries));
+            NavEntry currentEntry = (NavEntry) CollectionsKt.last(entries);
+            scene = new SinglePaneScene(currentEntry.contentKey, currentEntry, kotlin.collections.CollectionsKt.dropLast(entries, 1));
         }
 
         // With an empty transitionEntries list, the resolved scene is returned unchanged.

@@ -7,7 +7,7 @@ import app.flow16.AmplitudeTracker;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelStore;
 
-import appearance.ThemeMode;
+import theme.ThemeMode;
 
 import badge.BadgeColors;
 

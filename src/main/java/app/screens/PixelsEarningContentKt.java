@@ -527,11 +527,11 @@ public abstract class PixelsEarningContentKt {
                         }
                         brush = BrushFactory.horizontalGradient(list, 0.0F, 0.0F, 14);
                     } else {
-                        brush = new SolidColor(
+                        brush = app.sync3.ComposeModifierCalls.solidColor(
                                 androidx.compose.ui.graphics.Color.color(Color.parseColor((String) CollectionsKt.first(gradientColors))));
                     }
                 } else {
-                    brush = new SolidColor(ComposeColor.TRANSPARENT);
+                    brush = app.sync3.ComposeModifierCalls.solidColor(ComposeColor.TRANSPARENT);
                 }
                 impl.updateRememberedValue(brush);
             }

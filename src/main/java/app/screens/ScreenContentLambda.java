@@ -804,7 +804,7 @@ public final class ScreenContentLambda implements Function3 {
                         // theme's body style. The zero and null arguments are passed through as
                         // given.
                         String tip = resources.StringResources.get(composer, R.string.push_optimization_settings_tip);
-                        TextStyling bodyStyle = ((app.colors.ThemeTypography) composer.consume(theme.ThemeLocals.TYPOGRAPHY)).body;
+                        TextStyling bodyStyle = ((app.colors.Colors) composer.consume(theme.ThemeLocals.TYPOGRAPHY)).body;
                         texts.TextLabel.text(tip, paddedText, 0L, 0L, null, new textstyle.TextAlignValue(3), 0, false, 0, 0, bodyStyle, composer, 0, 0, 2012);
                         // The switch gets its own tagged modifier built from the base modifier,
                         // not from the text's padded one.

@@ -36,7 +36,7 @@ import app.graphics.ColorValue;
 
 import app.layout.BoxLayout;
 import app.layout.TelleTixViewModelState;
-import app.layout.Handle;
+import androidx.compose.foundation.layout.PaddingValues;
 
 
 import app.measure.SuspendLauncher;
@@ -300,14 +300,14 @@ public abstract class ScreenUtils {
         }
     }
 
-    public static final void BottomSheetContainer(Callback callback, Modifier modifier, boolean enabled, Handle handle, ComposableLambda composableLambda, Composer composer, int changed) {
+    public static final void BottomSheetContainer(Callback callback, Modifier modifier, boolean enabled, PaddingValues handle, ComposableLambda composableLambda, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1819175514);
         // Only the callback is compared (4 changed, 2 unchanged); 0x6590 marks the other slots
         // without comparing them.
         int dirty = changed | (composerImpl.changedInstance(callback) ? 4 : 2) | 0x6590;
         Modifier modifier2;
-        Handle padding;
+        PaddingValues padding;
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
             int itemDirty;

@@ -10,7 +10,7 @@ package app.session2;
 import androidx.compose.ui.Modifier;
 import app.dispatch2.ComposeLambdaWrapper;
 import app.layout.DefaultHandle;
-import app.layout.Handle;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.PanelStyle;
 import androidx.compose.foundation.layout.SizeKt;
 import composable.ComposableContent;
@@ -34,7 +34,7 @@ public abstract class SessionPanelKt
      * secondaryColor 4–6, size 7–9, handle 10–12, content color 13–15, style 16–18, modifier
      * 19–21, content 22–24.
      */
-    public static final void drawSessionPanel(long primaryColor, long secondaryColor, float size, Handle handle, PanelStyle style, Modifier modifier, ComposableContent content, Composer composer, int changed) {
+    public static final void drawSessionPanel(long primaryColor, long secondaryColor, float size, PaddingValues handle, PanelStyle style, Modifier modifier, ComposableContent content, Composer composer, int changed) {
         boolean colorChanged;
         int changeBit;
         Composer composerImpl = (Composer) composer;

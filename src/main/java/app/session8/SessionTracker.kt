@@ -10,8 +10,8 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import app.media2.MultiTypeHolder
 import app.preferences.PreferencesDataSource
-import app.sessions.Session
-import app.time.Clock
+import app.session.Session
+import servertime.ServerClock
 import app.tracking.TrackingRepository
 import app.tracking.model.SessionUpdate
 import java.util.UUID
@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 
 class SessionTracker(
     val container: MultiTypeHolder,
-    val clock: Clock,
+    val clock: ServerClock,
     val scope: CoroutineScope,
     val dispatcher: CoroutineDispatcher
 ) : DefaultLifecycleObserver {
@@ -49,7 +49,7 @@ class SessionTracker(
      * Runs every two seconds while resumed and after each generation.
      */
     suspend fun saveLastEventTimestamp() {
-        val timestamp = clock.now()
+        val timestamp = clock.currentServerTimeMillis()
         ((container.value as TrackingRepository).store.dataSource as PreferencesDataSource)
             .putLong("key:metrics_last_event_timestamp", timestamp)
     }
@@ -66,7 +66,7 @@ class SessionTracker(
 
     override fun onPause(owner: LifecycleOwner) {
         sessionJob?.cancel()
-        val timestamp = clock.now()
+        val timestamp = clock.currentServerTimeMillis()
         val editor = ((container.value as TrackingRepository).store.dataSource as PreferencesDataSource)
             .preferences()
             .edit()
@@ -97,7 +97,7 @@ class SessionTracker(
      */
     suspend fun createSession() {
         val repository = container.value as TrackingRepository
-        val now = clock.now()
+        val now = clock.currentServerTimeMillis()
         // An active session is kept unchanged.
         if (isWithinSessionTimeout(now)) return
         val previousId = repository.store.getSessionId()
@@ -113,7 +113,7 @@ class SessionTracker(
         (repository.store.dataSource as PreferencesDataSource).putString("key:metrics_session_id", sessionId)
         // Stamping now makes the new session active for the next 300000 ms.
         saveLastEventTimestamp()
-        val current = Session(sessionId, clock.now())
+        val current = Session(sessionId, clock.currentServerTimeMillis())
         sessionIdFlow.emit(SessionUpdate(previous, current))
     }
 

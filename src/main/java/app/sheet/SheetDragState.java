@@ -6,7 +6,7 @@ package app.sheet;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.pe_2;
 
-import me.session.GarviNixEventBus;
+import session.me.SubscriberRegistry;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
@@ -17,7 +17,7 @@ import app.screen2.BaseScreen;
 import roomevents.RoomEventsState;
 
 public final class SheetDragState extends BaseScreen {
-    public SheetDragState(CoroutineDispatcher defaultDispatcher, GarviNixEventBus eventBus) {
+    public SheetDragState(CoroutineDispatcher defaultDispatcher, SubscriberRegistry eventBus) {
         super(defaultDispatcher, new RoomEventsState(false));
         this.dragOffset = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         // Runs last, so dragOffset is already assigned when pe_2.a receives this.

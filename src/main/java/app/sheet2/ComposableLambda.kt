@@ -6,7 +6,7 @@ import android.app.RemoteAction
 import android.view.textclassifier.TextClassification
 import animation.AnimationState
 import app.block.actions.BackgroundModifiers
-import app.bottomsheet.BottomSheetScreenContent
+import ui.bottomsheet.ChevronComponentsKt
 import clock.ClockLocals
 import co.dortavio.features.agelimit.main.AgeLimitViewModel
 import co.dortavio.features.alertdialog.main.presentation.AlertDialogMessage
@@ -207,7 +207,7 @@ class ComposableLambda(@JvmField val lambdaIndex: Int, @JvmField val capturedArg
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    BottomSheetScreenContent.bodyText(content.text, PaddingModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Dimens.large), 0, composer, 0, 4)
+                    ChevronComponentsKt.labelText(content.text, PaddingModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Dimens.large), 0, composer, 0, 4)
                 } else {
                     composer.skipToGroupEnd()
                 }

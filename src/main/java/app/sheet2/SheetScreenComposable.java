@@ -271,7 +271,7 @@ public final class SheetScreenComposable implements Function2 {
                         remembered3 = new TurboPowerEventDispatcher(5, eventSink7);
                         composerImpl.updateRememberedValue(remembered3);
                     }
-                    ButtonComposables.ActionButton(buttonSize, tertiaryParams, (kotlin.jvm.functions.Function0) remembered3, fillMaxWidth, null, closeLabel, false, null, false, false, null, composerImpl, 0, 0, 4048);
+                    actionbutton.ChipDefaults.chipWithOptions(buttonSize, tertiaryParams, (kotlin.jvm.functions.Function0) remembered3, fillMaxWidth, null, closeLabel, false, null, false, false, null, composerImpl, 0, 0, 4048);
                     // Ends the row node started at g0, after all of its children have been
                     // emitted.
                     composerImpl.endNode();

@@ -14,7 +14,7 @@ import co.dortavio.features.monetization.jaltanix.main.presentation.shop.Jaltani
 import co.dortavio.yellowapp.R;
 import coins.PackAnimation;
 import coins.PackAnimationState;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import colors.Palette;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.f1_2;
 import components.ItemModifiers;
@@ -247,7 +247,7 @@ public abstract class JaltanixShopScreen {
                 // Each animation keeps the product's list position but gets a 1-based rank from
                 // the sorted order. For example, for [B, A] with A sorting first, B gets 2 and A
                 // gets 1. Equal products share the first match's rank.
-                List sorted = CollectionUtils.sortedWith(list2, new ProductComparator(1));
+                List sorted = CollectionsKt.sortedWith(list2, new ProductComparator(1));
                 ArrayList arrayList3 = new ArrayList(list.size());
                 remembered = arrayList3;
                 for (Subscription subscription2 : list2) {

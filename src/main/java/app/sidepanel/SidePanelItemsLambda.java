@@ -19,7 +19,7 @@ import app.live2.StreamerLiveParticipant;
 import app.live2.WatcherLiveParticipant;
 import app.sort.ConfigurableComparator;
 import app.ui5.MainStateContinuation;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.Collections2;
 import continuations.ContinuationHandle;
 import kotlin.Unit;
@@ -95,7 +95,7 @@ public final class SidePanelItemsLambda extends AbstractSuspendLambda implements
                 Iterable<StreamerLiveParticipant> sortedStreamers = (Iterable) Collections2.sortedWith(iterable, new ConfigurableComparator(2, statusFilter));
                 // Sizes the list with collectionSizeOrDefault, giving 10 as the default argument;
                 // an empty map yields an empty list.
-                ArrayList items = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(sortedStreamers, 10));
+                ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedStreamers, 10));
                 for (StreamerLiveParticipant participant : sortedStreamers) {
                     // Every item receives the same enabled flag, list and label, so all items of
                     // one emission share that context.
@@ -116,7 +116,7 @@ public final class SidePanelItemsLambda extends AbstractSuspendLambda implements
                 // Same pipeline as variant 0, but every value must be a WatcherLiveParticipant,
                 // and each one goes through createWatcherItem.
                 Iterable<WatcherLiveParticipant> sortedWatchers = (Iterable) Collections2.sortedWith(otherIterable, new ConfigurableComparator(2, otherFilter));
-                ArrayList otherItems = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(sortedWatchers, 10));
+                ArrayList otherItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedWatchers, 10));
                 for (WatcherLiveParticipant participant : sortedWatchers) {
                     otherItems.add(MainStateContinuation.createWatcherItem(participant, otherEnabled, otherList, otherText));
                 }

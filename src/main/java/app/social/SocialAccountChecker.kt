@@ -8,7 +8,6 @@ import app.lazy2.SynchronizedLazy
 import java.util.concurrent.CancellationException
 import kd.SocialSettings
 import ko0.SocialClientFactory
-import text.strings.StringIndexUtils
 import app.ui9.ComposeCommonKt
 import app.ui9.CoroutineBridge
 import mn1.FeedDependencies
@@ -72,7 +71,7 @@ class SocialAccountChecker(
         }
         // A fetched page without "userInfo" gives false. A failed or cancelled fetch leaves body
         // null, which gives null.
-        return body?.let { StringIndexUtils.contains(it, "userInfo", false) }
+        return body?.let { it.contains("userInfo", false) }
     }
 
     suspend fun checkAccountExists(username: String): Boolean? {

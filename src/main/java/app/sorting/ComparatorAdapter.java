@@ -16,7 +16,6 @@ import app.profile.email.ScreenFactoryLambda;
 import app.semantics.CountersOps;
 import app.semantics.SortEntry;
 
-import text.strings.StringIndexUtils;
 import text.strings.TextUtilsKt;
 
 import types.ChatMessage;
@@ -54,20 +53,20 @@ public final class ComparatorAdapter implements Comparator {
          case 3:
             // File names lose their extension and prefix, then the part before the first '-' is padded to 10 characters
             String name = ((File)a).getName();
-            int dot = StringIndexUtils.lastIndexOfText(6, name, ".");
+            int dot = kotlin.text.StringsKt.lastIndexOf(name, ".", kotlin.text.StringsKt.getLastIndex(name), false);
             // A name with no '.' keeps its whole text as the base.
             String base = dot != -1 ? name.substring(0, dot) : name;
             DialogParams params = (DialogParams)this.delegate;
             String stripped = TextUtilsKt.replaceAllText(base, params.prefix + "-", "");
-            int dash = StringIndexUtils.indexOfChar(stripped, '-', 0, 6);
-            String key = dash >= 0 ? StringIndexUtils.padWithZeros(10, stripped.substring(0, dash)) + stripped.substring(dash) : StringIndexUtils.padWithZeros(10, stripped);
+            int dash = kotlin.text.StringsKt.indexOf(stripped, '-', 0, false);
+            String key = dash >= 0 ? kotlin.text.StringsKt.padStart(stripped.substring(0, dash), 10, '0') + stripped.substring(dash) : kotlin.text.StringsKt.padStart(stripped, 10, '0');
             // b is keyed by the same steps as a; changing only one side makes the ordering
             // inconsistent.
             String otherName = ((File)b).getName();
-            int otherDot = StringIndexUtils.lastIndexOfText(6, otherName, ".");
+            int otherDot = kotlin.text.StringsKt.lastIndexOf(otherName, ".", kotlin.text.StringsKt.getLastIndex(otherName), false);
             String otherStripped = TextUtilsKt.replaceAllText(otherDot != -1 ? otherName.substring(0, otherDot) : otherName, params.prefix + "-", "");
-            int otherDash = StringIndexUtils.indexOfChar(otherStripped, '-', 0, 6);
-            return kotlin.comparisons.ComparisonsKt.compareValues(key, otherDash >= 0 ? StringIndexUtils.padWithZeros(10, otherStripped.substring(0, otherDash)) + otherStripped.substring(otherDash) : StringIndexUtils.padWithZeros(10, otherStripped));
+            int otherDash = kotlin.text.StringsKt.indexOf(otherStripped, '-', 0, false);
+            return kotlin.comparisons.ComparisonsKt.compareValues(key, otherDash >= 0 ? kotlin.text.StringsKt.padStart(otherStripped.substring(0, otherDash), 10, '0') + otherStripped.substring(otherDash) : kotlin.text.StringsKt.padStart(otherStripped, 10, '0'));
          case 4:
             ScreenFactoryLambda keySelector = (ScreenFactoryLambda)this.delegate;
             // Both selected keys are cast to Comparable, so a selector returning anything else

@@ -176,7 +176,7 @@ class NavigationRegistrar(val classId: Int) : (Any?) -> Any? {
                     EntryMetadataLambda(usernameMetadata, 29),
                     ModerationEntryContents.velteBex
                 )
-                val light = ThemeMode.LIGHT
+                val light = ThemeMode.Light
                 val temporaryBlockMetadata =
                     a0_2.j(ThemeMetadata.statusBarMetadata(light), EntryMetadata.defaultMetadata())
                 entryProvider.a(
@@ -199,7 +199,7 @@ class NavigationRegistrar(val classId: Int) : (Any?) -> Any? {
                 // animation style and add dynamic status bar and then dynamic navigation bar
                 // metadata. Their three metadata expressions are identical.
                 val bottomSheetMetadata = g0_2.c(R.style.BottomSheetWindowAnimationStyle, false, false)
-                val dynamic = ThemeMode.DYNAMIC
+                val dynamic = ThemeMode.System
                 val blockMetadata = a0_2.j(
                     a0_2.j(bottomSheetMetadata, ThemeMetadata.statusBarMetadata(dynamic)),
                     ThemeMetadata.navigationBarMetadata(dynamic)

@@ -62,7 +62,6 @@ import app.theme3.ShapeTokens;
 import app.theme3.Typography;
 import app.ui.compose3.ActionButtonColors;
 import app.ui.compose3.ActionButtonSize;
-import app.ui.compose3.ButtonComposables;
 import app.ui.compose3.ParamsDefaults;
 import app.ui.compose3.SelectionTints;
 import app.ui.compose4.ThirdPartyManagementUsernameComposeKt;
@@ -109,7 +108,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.qb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qd_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.rd_2;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import jj1.u_2;
 
 import color.ColorLocals;
@@ -520,7 +519,7 @@ public final class ComposeContentLambda implements Function2 {
                   composerImpl.updateRememberedValue(clickLambda);
                }
 
-               ButtonComposables.actionButton(buttonSize, buttonColors, (Function0) clickLambda, buttonModifier, shape, null, false, icon, false, false, null, composerImpl, 0, 0, 3936);
+               actionbutton.ChipDefaults.chipWithOptions(buttonSize, buttonColors, (Function0) clickLambda, buttonModifier, shape, null, false, icon, false, false, null, composerImpl, 0, 0, 3936);
                // Animation modifier chain: MEDIUM padding on both axes, the filter click handler,
                // bottom-centre alignment within the box, then a size of 80.
                float spacing = dimens.Dimens.MEDIUM;
@@ -741,7 +740,7 @@ public final class ComposeContentLambda implements Function2 {
             // ProviderHolder.copy.
             ItemListContent rowContent = new ItemListContent(tags);
             Iterable rowMeasurables = (Iterable) scope.subcomposeSlot("uniqueRow", new androidx.compose.runtime.internal.ComposableLambdaImpl(-807874623, true, rowContent));
-            ArrayList rowPlaceables = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(rowMeasurables, 10));
+            ArrayList rowPlaceables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rowMeasurables, 10));
             for (PageIndexContinuation measurable : (Iterable<PageIndexContinuation>) rowMeasurables) {
                rowPlaceables.add(measurable.measureWith(ProviderHolder.copy(constraints.value, 0, 0, 0, 0, 11)));
             }
@@ -837,7 +836,7 @@ public final class ComposeContentLambda implements Function2 {
             // click handler, and measures it with the unchanged constraints.
             ComposeLambdaDispatcher gridContent = new ComposeLambdaDispatcher(19, columns, selectedTags, onTagClick);
             Iterable contentMeasurables = (Iterable) scope.subcomposeSlot("content", new androidx.compose.runtime.internal.ComposableLambdaImpl(363381512, true, gridContent));
-            ArrayList contentPlaceables = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(contentMeasurables, 10));
+            ArrayList contentPlaceables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(contentMeasurables, 10));
             for (PageIndexContinuation measurable : (Iterable<PageIndexContinuation>) contentMeasurables) {
                contentPlaceables.add(measurable.measureWith(constraintsValue));
             }

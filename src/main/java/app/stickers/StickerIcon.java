@@ -6,7 +6,7 @@
  */
 package app.stickers;
 
-import app.colors.ThemeTypography;
+import app.colors.Colors;
 
 
 import app.theme3.ShapeTokens;
@@ -42,7 +42,7 @@ public abstract class StickerIcon {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            long color = ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).palette.primaryColor;
+            long color = ((Colors) composerImpl.consume(ShapeTokens.defaultScope)).palette.primaryColor;
             boolean colorChanged = composerImpl.changed(color);
             Object remembered = composerImpl.rememberedValue();
             // The draw lambda is rebuilt only on first composition or when the primary color

@@ -8,7 +8,7 @@
  */
 package app.stickers;
 
-import app.colors.ThemeTypography;
+import app.colors.Colors;
 
 import app.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
@@ -96,7 +96,7 @@ public abstract class StickerList {
             }
             composerImpl.endDefaults();
             DensityProvider density = (DensityProvider) composerImpl.consume(CompositionLocals.LocalDensity);
-            long borderColor = ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).palette.borderColor;
+            long borderColor = ((Colors) composerImpl.consume(ShapeTokens.defaultScope)).palette.borderColor;
             Modifier squared = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(modifier, 1.0f), 1.0f, false);
             int itemsFlags = flags & 14;
             // The positioning callback is rebuilt when the items field reads 4 or the onPositioned

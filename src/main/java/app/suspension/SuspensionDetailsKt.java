@@ -97,7 +97,7 @@ import tokens.Tokens;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import ui.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 
 import units.UnitConversions;
 
@@ -329,7 +329,7 @@ public abstract class SuspensionDetailsKt {
             Modifier modifier = Modifier.Companion;
             Modifier rootModifier = SizeModifiers.fillMaxSize(PaddingModifiers.padding(modifier, contentPadding), 1.0F);
             VerticalArrangement top = Arrangement.Top;
-            HorizontalAlignment start = Alignment.Companion.getStart();
+            Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy rootPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composerImpl, 0);
             // Node pattern used four times below: create the node on first insertion and reuse it
             // afterwards, then apply the setters in this order. Each node is closed by a matching

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import session.me.GarviNixAccess
-import me.session.SharedPrefsGarviNixStore
+import session.me.SharedPrefsGarviNix
 import timber.log.Timber
 import java.util.UUID
 
@@ -82,7 +82,7 @@ class SwipeSyncManager(val repository: SwipeRepository,
 
   suspend fun send(taskId: String, likeIds: List<FeedItem>, passIds: List<FeedItem>): Boolean {
     try {
-      if (!(network as SharedPrefsGarviNixStore).hasSession()) {
+      if (!(network as SharedPrefsGarviNix).hasSession()) {
         return false
       }
       val likeCount = likeIds.size

@@ -173,7 +173,7 @@ public abstract class TagsManagerScreensKt {
         if (composerImpl.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             // The content slot is TagsSearchLambda case 0, which renders InterestsSection with
             // function0.
-            ChevronComponentsKt.scaffold(null, ComposableLambdas.rememberLambda(-1796605455, new IdCheckScreenLambda(5, function1), composerImpl), null, null, 0L, null, null, ComposableLambdas.rememberLambda(1957606152, new TagsSearchLambda(0, function0), composerImpl), composerImpl, 12582960, 125);
+            ChevronComponentsKt.formField(null, ComposableLambdas.rememberLambda(-1796605455, new IdCheckScreenLambda(5, function1), composerImpl), null, null, 0L, null, null, ComposableLambdas.rememberLambda(1957606152, new TagsSearchLambda(0, function0), composerImpl), composerImpl, 12582960, 125);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -36,7 +36,7 @@ import app.invite.actions.InviteActions;
 import app.invite.flow.ProfileInfoAppearance;
 import app.invite.flow.SmashComposablesKt;
 import kotlin.Unit;
-import app.layout.Handle;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import app.navigation.screens2.LottieRef;
 import app.navigation.screens2.NavigationScreenComposables;
@@ -190,7 +190,7 @@ public final class ComposableDispatch implements Function2 {
             // order.
             case 1:
                 {
-                    Handle handle = (Handle) arg0;
+                    PaddingValues handle = (PaddingValues) arg0;
                     ContentUiState uiState = (ContentUiState) arg1;
                     Function1 eventSink2 = (Function1) arg2;
                     Composer composer = (Composer) composerObject;
@@ -285,7 +285,7 @@ public final class ComposableDispatch implements Function2 {
             case 6:
                 {
                     CreateLive go = (CreateLive) arg0;
-                    Handle intro = (Handle) arg1;
+                    PaddingValues intro = (PaddingValues) arg1;
                     Function1 onError = (Function1) arg2;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).intValue();
@@ -323,7 +323,7 @@ public final class ComposableDispatch implements Function2 {
             case 8:
                 {
                     List permissions = (List) arg0;
-                    Handle permissionResultProvider = (Handle) arg1;
+                    PaddingValues permissionResultProvider = (PaddingValues) arg1;
                     Function1 onBack = (Function1) arg2;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).intValue();
@@ -397,7 +397,7 @@ public final class ComposableDispatch implements Function2 {
                 {
                     RefreshPagingSource pagingSource = (RefreshPagingSource) arg0;
                     Function1 eventSink = (Function1) arg2;
-                    Handle onBack3 = (Handle) arg1;
+                    PaddingValues onBack3 = (PaddingValues) arg1;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
 
@@ -504,7 +504,7 @@ public final class ComposableDispatch implements Function2 {
             // Passes the handle, the chosen reason and the event sink to blockReasonChoice.
             case 16:
                 {
-                    Handle handle = (Handle) arg0;
+                    PaddingValues handle = (PaddingValues) arg0;
                     ReasonChoice choice = (ReasonChoice) arg1;
                     Function1 eventSink = (Function1) arg2;
                     Composer composer = (Composer) composerObject;
@@ -522,7 +522,7 @@ public final class ComposableDispatch implements Function2 {
             // Passes the handle, the reason picker state and the event sink to blockDialogStep.
             case 17:
                 {
-                    Handle handle = (Handle) arg0;
+                    PaddingValues handle = (PaddingValues) arg0;
                     ReasonPicker reasonPicker = (ReasonPicker) arg1;
                     Function1 eventSink = (Function1) arg2;
                     Composer composer = (Composer) composerObject;
@@ -540,7 +540,7 @@ public final class ComposableDispatch implements Function2 {
             // Passes the handle, the full block state and the event sink to BlockScaffold.
             case 18:
                 {
-                    Handle handle = (Handle) arg0;
+                    PaddingValues handle = (PaddingValues) arg0;
                     BlockState blockState = (BlockState) arg1;
                     Function1 eventSink = (Function1) arg2;
                     Composer composer = (Composer) composerObject;
@@ -581,7 +581,7 @@ public final class ComposableDispatch implements Function2 {
             // Passes the handle, filter result and output sink to t9_2.i.
             case 20:
                 {
-                    Handle embeddedContent = (Handle) arg0;
+                    PaddingValues embeddedContent = (PaddingValues) arg0;
                     FilterResult filterResult = (FilterResult) arg1;
                     Function1 outputConsumer3 = (Function1) arg2;
                     Composer composer = (Composer) composerObject;
@@ -701,7 +701,7 @@ public final class ComposableDispatch implements Function2 {
             // Passes the handle, current search query string and event sink to TagsSearchScreen.
             case 25:
                 {
-                    Handle handle = (Handle) arg0;
+                    PaddingValues handle = (PaddingValues) arg0;
                     String query = (String) arg1;
                     Function1 eventSink = (Function1) arg2;
                     Composer composer = (Composer) composerObject;
@@ -737,7 +737,7 @@ public final class ComposableDispatch implements Function2 {
             // Passes the back handle, country picker state and event sink to sb_2.a.
             case 27:
                 {
-                    Handle onBack6 = (Handle) arg0;
+                    PaddingValues onBack6 = (PaddingValues) arg0;
                     CountryPickerState state3 = (CountryPickerState) arg1;
                     Function1 eventSink = (Function1) arg2;
                     Composer composer = (Composer) composerObject;
@@ -755,7 +755,7 @@ public final class ComposableDispatch implements Function2 {
             // Passes the handle, level selection state and event sink to wb_2.c.
             case 28:
                 {
-                    Handle handle = (Handle) arg0;
+                    PaddingValues handle = (PaddingValues) arg0;
                     LevelSelectionUiState levelSelectionUiState = (LevelSelectionUiState) arg1;
                     Function1 eventSink = (Function1) arg2;
                     Composer composer = (Composer) composerObject;
@@ -775,7 +775,7 @@ public final class ComposableDispatch implements Function2 {
             // wb_2.e.
             default:
                 {
-                    Handle itemsList2 = (Handle) arg0;
+                    PaddingValues itemsList2 = (PaddingValues) arg0;
                     EducationLevelSelectionState selectionState = (EducationLevelSelectionState) arg1;
                     Function1 sectionState3 = (Function1) arg2;
                     Composer composer = (Composer) composerObject;

@@ -7,7 +7,7 @@
 package app.tallevan;
 
 import app.badge.BadgeComposable;
-import app.colors.ThemeTypography;
+import app.colors.Colors;
 import dimens.Dimens;
 import app.preview.ObjectUtils;
 import app.theme3.ShapeTokens;
@@ -70,7 +70,7 @@ public final class MelraTecContent implements Function2 {
                         // and ShapeTokens.fullShape, not from the item, so only the title's type
                         // affects this branch.
                         q_2.a(p3.p_2.i(p2_2.f(j2.d_2.N(p2_2.e(Modifier.Companion, 1.0F), 0.0F, 0.0F, Dimens.medium, Dimens.small, 3), 12),
-                                ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).colorScheme.background,
+                                ((Colors) composerImpl.consume(ShapeTokens.defaultScope)).colorScheme.background,
                                 ((Shapes) composerImpl.consume(ShapeTokens.fullShape)).slight), composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     }

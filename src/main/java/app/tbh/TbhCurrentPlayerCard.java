@@ -8,7 +8,7 @@
  */
 package app.tbh;
 
-import app.colors.ThemeTypography;
+import app.colors.Colors;
 import app.compose.ComposeRenderer;
 import dimens.Dimens;
 import app.feed.collector.FriendsDiscoveryArgument;
@@ -81,7 +81,7 @@ public abstract class TbhCurrentPlayerCard {
                     isLeaving ? z1.c_2.y(250, 0, TbhScreens.ENTER_EASING, 2) : new z0_2(), "tbh_current_player", composerImpl, 3072, 20);
             // The icon and the vote count share one tint: the theme's primary text color passed
             // through m4.t_2.b with 0.5.
-            long tint = m4.t_2.b(((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).text.primary, 0.5F);
+            long tint = m4.t_2.b(((Colors) composerImpl.consume(ShapeTokens.defaultScope)).text.primary, 0.5F);
             // With no player, only the restart lambda (variant 0) is registered before returning,
             // so no box, avatar or text is emitted.
             if (gamePlayerUiModel == null) {

@@ -87,7 +87,7 @@ import app.layout.BoxLayout;
 import layout.ColumnLayout;
 import app.layout.ColumnMeasurePolicy;
 import app.layout.Controller;
-import app.layout.Handle;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.Insets;
 import layout.InsetsPaddingModifier;
 import layout.LayoutScope;
@@ -129,7 +129,7 @@ import app.brush.ActionLambda;
 import app.matching.TextComposables;
 import app.theme3.ShapeTokens;
 import app.theme3.Typography;
-import app.colors.ThemeTypography;
+import app.colors.Colors;
 import app.turbo4.NotificationAction;
 import app.turbo4.TurboNotificationsKt;
 import app.turbo4.TurboTimerNotification;
@@ -351,7 +351,7 @@ public final class ContentLambda implements Function3 {
                 {
                     co.dortavio.features.moderation.main.presentation.report.categories.ReportDetailsState reportDetailsState = (co.dortavio.features.moderation.main.presentation.report.categories.ReportDetailsState) capturedValue;
                     Function1 eventSink = (Function1) handlerValue;
-                    Handle handle = (Handle) first;
+                    PaddingValues handle = (PaddingValues) first;
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     // Bits 1 and 2 of the mask describe the first argument, and 0 there means
@@ -451,7 +451,7 @@ public final class ContentLambda implements Function3 {
                 {
                     co.dortavio.idcheck.main.presentation.ui.verification.landing.VerificationLandingUiState verificationLandingUiState = (co.dortavio.idcheck.main.presentation.ui.verification.landing.VerificationLandingUiState) capturedValue;
                     Function1 eventSink = (Function1) handlerValue;
-                    Handle handle = (Handle) first;
+                    PaddingValues handle = (PaddingValues) first;
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     if ((intValue & 6) == 0) {
@@ -604,7 +604,7 @@ public final class ContentLambda implements Function3 {
                             boolean outlined = status == 3 || status == 4;
                             boolean loading = user.loading;
                             ActionButtonColors colors = ParamsDefaults.secondaryColors(0L, composerImpl, 2047);
-                            ActionButtonSize size = ButtonComposables.smallSize(0.0F, 0.0F, null, 0.0F, 0.0F, composerImpl, 255);
+                            ActionButtonSize size = actionbutton.ChipDefaults.createSimpleStyle(0.0F, 0.0F, null, 0.0F, 0.0F, composerImpl, 255);
                             // The callback depends on both sink and user, so a different user
                             // object rebuilds it. The loading flag is read fresh on each
                             // composition and passed straight through.
@@ -614,7 +614,7 @@ public final class ContentLambda implements Function3 {
                                 onClick = new GlobalSearchAction(eventSink, user, 1);
                                 composerImpl.updateRememberedValue(onClick);
                             }
-                            ButtonComposables.actionButton(size, colors, (Function0) onClick, null, null, label, loading, null, outlined, false, null, composerImpl, 0, 0, 3736);
+                            actionbutton.ChipDefaults.chipWithOptions(size, colors, (Function0) onClick, null, null, label, loading, null, outlined, false, null, composerImpl, 0, 0, 3736);
                         } else {
                             composerImpl.startReplaceGroup(-10362008);
                         }
@@ -629,7 +629,7 @@ public final class ContentLambda implements Function3 {
                 {
                     co.dortavio.features.multiphotopicker.main.presentation.gallery.GalleryItemState galleryItemState = (co.dortavio.features.multiphotopicker.main.presentation.gallery.GalleryItemState) capturedValue;
                     Function1 eventSink = (Function1) handlerValue;
-                    Handle handle = (Handle) first;
+                    PaddingValues handle = (PaddingValues) first;
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     if ((intValue & 6) == 0) {
@@ -651,7 +651,7 @@ public final class ContentLambda implements Function3 {
                 {
                     co.dortavio.features.onboarding.main.presentation.ui.permissions.PermissionsContentUiState permissionsContentUiState = (co.dortavio.features.onboarding.main.presentation.ui.permissions.PermissionsContentUiState) capturedValue;
                     Function1 eventSink = (Function1) handlerValue;
-                    Handle handle = (Handle) first;
+                    PaddingValues handle = (PaddingValues) first;
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     if ((intValue & 6) == 0) {
@@ -732,7 +732,7 @@ public final class ContentLambda implements Function3 {
                 {
                     co.dortavio.features.agelimit.main.AgeLimitUiState ageLimitUiState = (co.dortavio.features.agelimit.main.AgeLimitUiState) capturedValue;
                     Function1 eventSink = (Function1) handlerValue;
-                    Handle handle = (Handle) first;
+                    PaddingValues handle = (PaddingValues) first;
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     if ((intValue & 6) == 0) {
@@ -859,7 +859,7 @@ public final class ContentLambda implements Function3 {
                 {
                     co.dortavio.features.moderation.main.presentation.report.moreaction.ContentUiState contentUiState = (co.dortavio.features.moderation.main.presentation.report.moreaction.ContentUiState) capturedValue;
                     Function1 eventSink = (Function1) handlerValue;
-                    Handle handle = (Handle) first;
+                    PaddingValues handle = (PaddingValues) first;
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     if ((intValue & 6) == 0) {
@@ -897,7 +897,7 @@ public final class ContentLambda implements Function3 {
                         Modifier dividerModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                         // A full-width divider in the theme's outline color is the first child of
                         // the box.
-                        id_2.b(0.0F, 0, 2, ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).scheme.outline, dividerModifier, composerImpl);
+                        id_2.b(0.0F, 0, 2, ((Colors) composerImpl.consume(ShapeTokens.defaultScope)).scheme.outline, dividerModifier, composerImpl);
                         ReportMoreActionComposables.ReportMoreActionContent(contentUiState, eventSink, composerImpl, 0);
                         androidx.compose.ui.Alignment bottomCenter = androidx.compose.ui.Alignment.Companion.getBottomCenter();
                         // The submit button is aligned at bottom center inside the box, so it
@@ -913,7 +913,7 @@ public final class ContentLambda implements Function3 {
                 {
                     co.dortavio.features.swipe.main.match.DorsaLiaUiState dorsaLiaUiState = (co.dortavio.features.swipe.main.match.DorsaLiaUiState) capturedValue;
                     Function1 eventSink = (Function1) handlerValue;
-                    Handle handle = (Handle) first;
+                    PaddingValues handle = (PaddingValues) first;
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     if ((intValue & 6) == 0) {
@@ -1031,7 +1031,7 @@ public final class ContentLambda implements Function3 {
                             // to the spacing, full width, an outline-colored rectangle background,
                             // then horizontal and vertical padding.
                             Modifier alertModifier = Arrangement.padding(BackgroundModifiers.background(SizeKt.fillMaxWidth(Arrangement.paddingWithDefaults(ScanIdLandingKt.decorate(companion, ScaleConstants.defaultScale), 0.0F, spacing, 1),
-                                    1.0F), ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).scheme.outline, ColorUtils.rectangleShape), Dimens.horizontalPadding, spacing);
+                                    1.0F), ((Colors) composerImpl.consume(ShapeTokens.defaultScope)).scheme.outline, ColorUtils.rectangleShape), Dimens.horizontalPadding, spacing);
                             SuspendLauncher boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                             int alertKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             ComposeView alertLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1085,7 +1085,7 @@ public final class ContentLambda implements Function3 {
                             onDelete = new ChatAlertAction(16, eventSink);
                             composerImpl.updateRememberedValue(onDelete);
                         }
-                        ButtonComposables.actionButton(deleteSize, deleteColors, (Function0) onDelete, deleteModifier, null, deleteLabel, false, null, false, false, null, composerImpl, 0, 0, 4048);
+                        actionbutton.ChipDefaults.chipWithOptions(deleteSize, deleteColors, (Function0) onDelete, deleteModifier, null, deleteLabel, false, null, false, false, null, composerImpl, 0, 0, 4048);
                         Modifier sendModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                         String sendLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.pii_chat_message_send_button, composerImpl, 0);
                         ActionButtonSize sendSize = ButtonComposables.largeSize(0.0F, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 255);
@@ -1096,7 +1096,7 @@ public final class ContentLambda implements Function3 {
                             onSend = new ChatAlertAction(17, eventSink);
                             composerImpl.updateRememberedValue(onSend);
                         }
-                        ButtonComposables.actionButton(sendSize, sendColors, (Function0) onSend, sendModifier, null, sendLabel, false, null, false, false, null, composerImpl, 0, 0,
+                        actionbutton.ChipDefaults.chipWithOptions(sendSize, sendColors, (Function0) onSend, sendModifier, null, sendLabel, false, null, false, false, null, composerImpl, 0, 0,
                                 4048);
                         // Closes the outer column node.
                         composerImpl.endNode();
@@ -1109,7 +1109,7 @@ public final class ContentLambda implements Function3 {
                 {
                     co.dortavio.features.genders.main.presentation.misgenderedconfirm.MisgenderedConfirmState misgenderedConfirmState = (co.dortavio.features.genders.main.presentation.misgenderedconfirm.MisgenderedConfirmState) capturedValue;
                     Function1 eventSink = (Function1) handlerValue;
-                    Handle handle = (Handle) first;
+                    PaddingValues handle = (PaddingValues) first;
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     if ((intValue & 6) == 0) {
@@ -1235,7 +1235,7 @@ public final class ContentLambda implements Function3 {
                 {
                     co.dortavio.features.genders.main.presentation.search.GenderSearchState genderSearchState = (co.dortavio.features.genders.main.presentation.search.GenderSearchState) capturedValue;
                     Function1 eventSink = (Function1) handlerValue;
-                    Handle handle = (Handle) first;
+                    PaddingValues handle = (PaddingValues) first;
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     if ((intValue & 6) == 0) {

@@ -16,7 +16,6 @@ import app.input.HoverState;
 import app.input.InteractionState;
 import androidx.compose.foundation.text.input.TextFieldState;
 import kotlin.Unit;
-import app.layout.Handle;
 import app.runtime.Composables;
 import androidx.compose.runtime.Composer;
 import app.shape.ComposeScope;
@@ -28,7 +27,7 @@ public final class PhoneFieldBody implements Function2 {
     public final Modifier modifier;
     public final PhoneFieldColors colors;
     public final TextFieldStyles styles;
-    public final Handle handle;
+    public final androidx.compose.foundation.layout.PaddingValues handle;
     public final float height;
     public final PaddingValues paddingValues;
     public final TextFieldOptions options;
@@ -63,7 +62,7 @@ public final class PhoneFieldBody implements Function2 {
      */
     public final int defaults;
 
-    public PhoneFieldBody(TextFieldState textFieldState, Modifier modifier, PhoneFieldColors colors, TextFieldStyles styles, Handle handle, float height, PaddingValues paddingValues, TextFieldOptions options, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 supportingText, boolean enabled, boolean readOnly, boolean singleLine, ComposeScope shape, InteractionState interactionState, FocusState focusState, PhotoUploadContinuation photoUploadContinuation, ActionRunner actionRunner, HoverState hoverState, EventBus eventBus, int changed, int changed1, int changed2, int defaults) {
+    public PhoneFieldBody(TextFieldState textFieldState, Modifier modifier, PhoneFieldColors colors, TextFieldStyles styles, androidx.compose.foundation.layout.PaddingValues handle, float height, PaddingValues paddingValues, TextFieldOptions options, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 supportingText, boolean enabled, boolean readOnly, boolean singleLine, ComposeScope shape, InteractionState interactionState, FocusState focusState, PhotoUploadContinuation photoUploadContinuation, ActionRunner actionRunner, HoverState hoverState, EventBus eventBus, int changed, int changed1, int changed2, int defaults) {
         this.state = textFieldState;
         this.modifier = modifier;
         this.colors = colors;

@@ -13,7 +13,7 @@ import app.telletix.PhotoUploadContinuation;
 import app.function.EventSink;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.layout.Handle;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.runtime.Composables;
 import androidx.compose.runtime.Composer;
 import app.shape.ComposeScope;
@@ -25,7 +25,7 @@ public final class PhoneFieldContent implements Function2 {
     public final Modifier modifier;
     public final PhoneFieldColors colors;
     public final TextFieldStyles styles;
-    public final Handle handle;
+    public final PaddingValues handle;
     public final float height;
     public final ComposeScope shape;
     public final TextFieldOptions options;
@@ -45,7 +45,7 @@ public final class PhoneFieldContent implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public PhoneFieldContent(String value, EventSink onValueChange, Modifier modifier, PhoneFieldColors colors, TextFieldStyles styles, Handle handle, float height, ComposeScope shape, TextFieldOptions options, Function2 leading, Function2 trailing, boolean enabled, boolean readOnly, PhotoUploadContinuation photoUploadContinuation, FilterContinuation filterContinuation, boolean singleLine, EventBus eventBus, int changed, int changed1, int defaults) {
+    public PhoneFieldContent(String value, EventSink onValueChange, Modifier modifier, PhoneFieldColors colors, TextFieldStyles styles, PaddingValues handle, float height, ComposeScope shape, TextFieldOptions options, Function2 leading, Function2 trailing, boolean enabled, boolean readOnly, PhotoUploadContinuation photoUploadContinuation, FilterContinuation filterContinuation, boolean singleLine, EventBus eventBus, int changed, int changed1, int defaults) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

@@ -8,7 +8,7 @@ package app.textfield;
 
 import app.telletix.PhotoUploadContinuation;
 import androidx.compose.ui.Modifier;
-import app.layout.Handle;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.pipeline2.PipelineHandler;
 import flow.EventBus;
 
@@ -22,7 +22,7 @@ public final class PhoneFieldDecorationContent implements kotlin.jvm.functions.F
      */
     public final PhoneCountryCodePickerColors $pickerColors;
     public final TextFieldStyles $iconSlot;
-    public final Handle $contentPadding;
+    public final PaddingValues $contentPadding;
     public final float $elevation;
     public final display.FieldShape $shape;
     public final TextFieldOptions $trailingSlot;
@@ -38,7 +38,7 @@ public final class PhoneFieldDecorationContent implements kotlin.jvm.functions.F
 
     public PhoneFieldDecorationContent(PipelineHandler pipelineHandler, Modifier modifier2,
             PhoneFieldColors phoneFieldColors, PhoneCountryCodePickerColors phoneCountryCodePickerColors,
-            TextFieldStyles textFieldStyles, Handle handle, float f, display.FieldShape fieldShape,
+            TextFieldStyles textFieldStyles, PaddingValues handle, float f, display.FieldShape fieldShape,
             TextFieldOptions textFieldOptions, scope.ComposeScope composeScope,
             PhotoUploadContinuation photoUploadContinuation, textinput.Runnable runnable, EventBus eventBus,
             int changed) {

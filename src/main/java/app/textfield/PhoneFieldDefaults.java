@@ -13,7 +13,7 @@ import dimens.Dimens;
 import app.layout.ChangedContinuation;
 import app.colors.ColorDefaults;
 import app.colors.IconColors;
-import app.colors.ThemeTypography;
+import app.colors.Colors;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import app.shape.ComposeScope;
@@ -45,25 +45,25 @@ public final class PhoneFieldDefaults {
         // Bit 1 selects textColor, 2 background, 4 cursor and 8 placeholder. Bit 0x10 is never
         // read, because the leading tint ignores its argument.
         if ((defaults & 1) != 0) {
-            textColor = ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).brand.primary;
+            textColor = ((Colors) composerImpl.consume(ShapeTokens.defaultScope)).brand.primary;
         }
         if ((defaults & 2) != 0) {
-            backgroundColor = ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).body.secondary;
+            backgroundColor = ((Colors) composerImpl.consume(ShapeTokens.defaultScope)).body.secondary;
         }
         long cursor = (defaults & 4) != 0 ? ColorDefaults.cursor : cursorColor;
         if ((defaults & 8) != 0) {
-            placeholderTextColor = ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).brand.secondary;
+            placeholderTextColor = ((Colors) composerImpl.consume(ShapeTokens.defaultScope)).brand.secondary;
         }
         // The leading tint is always taken from the theme.
-        long leadingTint = ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).body.outline;
+        long leadingTint = ((Colors) composerImpl.consume(ShapeTokens.defaultScope)).body.outline;
         // The higher bits follow the parameter order: 0x20 trailing tint, 0x40 focus, 0x80
         // invalid, 0x100 valid, 0x200 warning and 0x400 supporting text.
-        long trailingTint = (defaults & 0x20) != 0 ? ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).body.outline : trailingTintColor;
-        long focus = (defaults & 0x40) != 0 ? ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).body.focus : focusColor;
+        long trailingTint = (defaults & 0x20) != 0 ? ((Colors) composerImpl.consume(ShapeTokens.defaultScope)).body.outline : trailingTintColor;
+        long focus = (defaults & 0x40) != 0 ? ((Colors) composerImpl.consume(ShapeTokens.defaultScope)).body.focus : focusColor;
         long invalid = (defaults & 0x80) != 0 ? ColorDefaults.invalid : invalidColor;
         long valid = (defaults & 0x100) != 0 ? ColorDefaults.valid : validColor;
         long warning = (defaults & 0x200) != 0 ? IconColors.iconTint : warningColor;
-        long supportingText = (defaults & 0x400) != 0 ? ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).accent.primary : supportingTextColor;
+        long supportingText = (defaults & 0x400) != 0 ? ((Colors) composerImpl.consume(ShapeTokens.defaultScope)).accent.primary : supportingTextColor;
         // This copies backgroundColor after bit 2 has been applied. Example: defaults 0x802 sets
         // both backgrounds to the theme's body.secondary.
         long backgroundWithSupportingText = (defaults & 0x800) != 0 ? backgroundColor : backgroundColorWithSupportingText;

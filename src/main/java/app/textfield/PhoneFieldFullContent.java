@@ -9,13 +9,13 @@ package app.textfield;
 
 import androidx.compose.ui.Modifier;
 import app.telletix.PhotoUploadContinuation;
-import app.layout.Handle;
+import androidx.compose.foundation.layout.PaddingValues;
 import flow.EventBus;
 
 public final class PhoneFieldFullContent implements kotlin.jvm.functions.Function2 {
     public final textinput.TextFieldState $state;
     public final Modifier $countryCode;
-    public final Handle $pickerColors;
+    public final PaddingValues $pickerColors;
     public final float $elevation;
     public final scope.ComposeScope $interactionSource;
     public final PhoneFieldColors $shape;
@@ -44,7 +44,7 @@ public final class PhoneFieldFullContent implements kotlin.jvm.functions.Functio
     public final int $$changed1;
     public final int $$default;
 
-    public PhoneFieldFullContent(textinput.TextFieldState state, Modifier countryCode, Handle pickerColors,
+    public PhoneFieldFullContent(textinput.TextFieldState state, Modifier countryCode, PaddingValues pickerColors,
             float elevation, scope.ComposeScope interactionSource, PhoneFieldColors shape,
             TextFieldStyles contentPadding, TextFieldOptions textStyle, kotlin.jvm.functions.Function2 leadingIcon,
             kotlin.jvm.functions.Function2 trailingIcon, kotlin.jvm.functions.Function2 prefix, kotlin.jvm.functions.Function2 suffix,

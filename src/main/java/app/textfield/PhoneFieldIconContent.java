@@ -9,7 +9,7 @@
 package app.textfield;
 
 import androidx.compose.ui.Modifier;
-import app.layout.Handle;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.NonEmptyContinuation;
 import app.pipeline2.PipelineHandler;
 import app.ui3.PanelColors;
@@ -34,7 +34,7 @@ public final class PhoneFieldIconContent implements kotlin.jvm.functions.Functio
     public final int $$changed;
 
     public PhoneFieldIconContent(PipelineHandler instructionState, PhoneFieldText message, PhoneFieldColors animation,
-            TextFieldStyles modifier, Handle tooltipProvider, float shininess, scope.ComposeScope message1,
+            TextFieldStyles modifier, PaddingValues tooltipProvider, float shininess, scope.ComposeScope message1,
             int changed) {
         this.variant = 0;
         this.$instructionState = instructionState;
@@ -42,7 +42,7 @@ public final class PhoneFieldIconContent implements kotlin.jvm.functions.Functio
         this.$animation = animation;
         this.$modifier = modifier;
         // The assignments here run in a different order from the parameters, which has no effect;
-        // case 0 of invoke reads $tooltipProvider as the Handle.
+        // case 0 of invoke reads $tooltipProvider as the PaddingValues.
         this.$tooltipProvider = tooltipProvider;
         this.$shininess = shininess;
         this.$message1 = message1;
@@ -73,7 +73,7 @@ public final class PhoneFieldIconContent implements kotlin.jvm.functions.Functio
                     PhoneFieldText text = (PhoneFieldText) this.$message;
                     PhoneFieldColors colors = (PhoneFieldColors) this.$animation;
                     TextFieldStyles styles = (TextFieldStyles) this.$modifier;
-                    Handle handle = (Handle) this.$tooltipProvider;
+                    PaddingValues handle = (PaddingValues) this.$tooltipProvider;
                     scope.ComposeScope composeScope = (scope.ComposeScope) this.$message1;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
                     ((Integer) object2).intValue();

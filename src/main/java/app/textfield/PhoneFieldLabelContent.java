@@ -8,7 +8,7 @@
 package app.textfield;
 
 import androidx.compose.ui.Modifier;
-import app.layout.Handle;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.NonEmptyContinuation;
 import app.navigation.screens.ComponentsKt;
 import app.navigation.screens.ToolbarColors;
@@ -56,7 +56,7 @@ public final class PhoneFieldLabelContent implements kotlin.jvm.functions.Functi
     }
 
     public PhoneFieldLabelContent(textinput.TextFieldState instructionState, int message, PhoneFieldColors colors,
-            TextFieldStyles styles, Handle handle, float shininess, TextFieldOptions options,
+            TextFieldStyles styles, PaddingValues handle, float shininess, TextFieldOptions options,
             scope.ComposeScope composeScope, EventBus eventBus, Modifier tooltipProvider, int changed) {
         this.variant = 0;
         this.$instructionState = instructionState;
@@ -78,7 +78,7 @@ public final class PhoneFieldLabelContent implements kotlin.jvm.functions.Functi
                 {
                     PhoneFieldColors colors = (PhoneFieldColors) this.$animation;
                     TextFieldStyles styles = (TextFieldStyles) this.$modifier;
-                    Handle handle = (Handle) this.$visualTransformation;
+                    PaddingValues handle = (PaddingValues) this.$visualTransformation;
                     TextFieldOptions options = (TextFieldOptions) this.$interactionSource;
                     scope.ComposeScope composeScope = (scope.ComposeScope) this.$isFocused;
                     EventBus eventBus = (EventBus) this.$label;

@@ -21,7 +21,7 @@ import app.lambda.ComposableFactory;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.layout.BoxLayout;
-import app.layout.Handle;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import app.measure.SuspendLauncher;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -39,12 +39,12 @@ public final class PhoneFieldLayout implements ComposableContent {
     public final Function2 slot;
     public final TextFieldState state;
     public final int flags;
-    public final Handle handle;
+    public final PaddingValues handle;
     public final float height;
     public final ComposeScope shape;
     public final EventBus eventBus;
 
-    public PhoneFieldLayout(PhoneFieldColors colors, TextFieldStyles styles, TextFieldOptions options, Function2 slot, TextFieldState textFieldState, int flags, Handle handle, float height, ComposeScope shape, EventBus eventBus) {
+    public PhoneFieldLayout(PhoneFieldColors colors, TextFieldStyles styles, TextFieldOptions options, Function2 slot, TextFieldState textFieldState, int flags, PaddingValues handle, float height, ComposeScope shape, EventBus eventBus) {
         this.colors = colors;
         this.styles = styles;
         this.options = options;

@@ -9,7 +9,7 @@ package app.textfield;
 
 import androidx.compose.ui.Modifier;
 import app.telletix.PhotoUploadContinuation;
-import app.layout.Handle;
+import androidx.compose.foundation.layout.PaddingValues;
 import flow.EventBus;
 
 public final class PhoneFieldLeadingContent implements kotlin.jvm.functions.Function2 {
@@ -21,7 +21,7 @@ public final class PhoneFieldLeadingContent implements kotlin.jvm.functions.Func
     public final Modifier $countryCode;
     public final PhoneFieldColors $pickerColors;
     public final TextFieldStyles $iconSlot;
-    public final Handle $contentPadding;
+    public final PaddingValues $contentPadding;
     public final float $elevation;
     /**
      * Holds the TextFieldOptions, while $trailingSlot next to it holds a Function2; the two go out
@@ -36,7 +36,7 @@ public final class PhoneFieldLeadingContent implements kotlin.jvm.functions.Func
     public final int $$changed;
 
     public PhoneFieldLeadingContent(textinput.TextFieldState textFieldState, int maxLength, Modifier modifier2,
-            PhoneFieldColors phoneFieldColors, TextFieldStyles textFieldStyles, Handle handle, float f,
+            PhoneFieldColors phoneFieldColors, TextFieldStyles textFieldStyles, PaddingValues handle, float f,
             TextFieldOptions textFieldOptions, kotlin.jvm.functions.Function2 function2, scope.ComposeScope composeScope,
             PhotoUploadContinuation photoUploadContinuation, textinput.Runnable runnable, EventBus eventBus,
             int changed) {

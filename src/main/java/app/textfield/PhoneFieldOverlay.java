@@ -7,7 +7,7 @@ package app.textfield;
 import kotlin.jvm.functions.Function2;
 import app.function.SuspendFunction3;
 import kotlin.Unit;
-import app.layout.Handle;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import app.shape.ComposeScope;
 import flow.EventBus;
@@ -15,13 +15,13 @@ import flow.EventBus;
 public final class PhoneFieldOverlay implements SuspendFunction3 {
     public final PhoneFieldColors colors;
     public final TextFieldStyles styles;
-    public final Handle handle;
+    public final PaddingValues handle;
     public final float height;
     public final TextFieldOptions options;
     public final ComposeScope shape;
     public final EventBus eventBus;
 
-    public PhoneFieldOverlay(PhoneFieldColors colors, TextFieldStyles styles, Handle handle, float height, TextFieldOptions textFieldOptions, ComposeScope shape, EventBus eventBus) {
+    public PhoneFieldOverlay(PhoneFieldColors colors, TextFieldStyles styles, PaddingValues handle, float height, TextFieldOptions textFieldOptions, ComposeScope shape, EventBus eventBus) {
         this.colors = colors;
         this.styles = styles;
         this.handle = handle;

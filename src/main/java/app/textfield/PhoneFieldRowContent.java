@@ -7,7 +7,7 @@ package app.textfield;
 
 import androidx.compose.ui.Modifier;
 import app.layout.Arrangement;
-import app.layout.Handle;
+import androidx.compose.foundation.layout.PaddingValues;
 import draw.offset.DrawDefaults;
 import flow.EventBus;
 
@@ -16,14 +16,14 @@ public final class PhoneFieldRowContent implements kotlin.jvm.functions.Function
     public final int $maxLength;
     public final PhoneFieldColors $countryCode;
     public final TextFieldStyles $pickerColors;
-    public final Handle $elevation;
+    public final PaddingValues $elevation;
     public final float $contentPadding;
     public final TextFieldOptions $textStyle;
     public final scope.ComposeScope $interactionSource;
     public final EventBus $shape;
 
     public PhoneFieldRowContent(textinput.TextFieldState textFieldState, int maxLength,
-            PhoneFieldColors phoneFieldColors, TextFieldStyles textFieldStyles, Handle handle, float f,
+            PhoneFieldColors phoneFieldColors, TextFieldStyles textFieldStyles, PaddingValues handle, float f,
             TextFieldOptions textFieldOptions, scope.ComposeScope composeScope, EventBus eventBus) {
         this.$state = textFieldState;
         this.$maxLength = maxLength;

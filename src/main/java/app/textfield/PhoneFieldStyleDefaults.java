@@ -10,7 +10,7 @@ package app.textfield;
 import app.telletix.PhotoUploadContinuation;
 import app.colors.ColorDefaults;
 import app.colors.IconColors;
-import app.colors.ThemeTypography;
+import app.colors.Colors;
 import app.layout.TelleTixViewModelState;
 import androidx.compose.ui.text.TextStyle;
 import app.theme3.ShapeTokens;
@@ -33,11 +33,11 @@ public abstract class PhoneFieldStyleDefaults {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         if ((defaults & 1) != 0) {
             androidx.compose.runtime.ProvidableCompositionLocal colorsKey = ShapeTokens.localColors;
-            containerColor = ((ThemeTypography) ((androidx.compose.runtime.Composer) composer).consume(colorsKey)).primary.main;
+            containerColor = ((Colors) ((androidx.compose.runtime.Composer) composer).consume(colorsKey)).primary.main;
         }
         if ((defaults & 2) != 0) {
             androidx.compose.runtime.ProvidableCompositionLocal colorsKey = ShapeTokens.localColors;
-            contentColor = ((ThemeTypography) ((androidx.compose.runtime.Composer) composer).consume(colorsKey)).text.secondary;
+            contentColor = ((Colors) ((androidx.compose.runtime.Composer) composer).consume(colorsKey)).text.secondary;
         }
         // Unlike bits 1 and 2, bit 4 swaps in the constant ColorDefaults.neutral rather than a
         // value read from the composer. For example, defaults of 5 replaces the container and
@@ -46,14 +46,14 @@ public abstract class PhoneFieldStyleDefaults {
         androidx.compose.runtime.ProvidableCompositionLocal colorsKey = ShapeTokens.localColors;
         // The remaining colors always come from the theme or from fixed ColorDefaults and
         // IconColors values, whatever defaults holds.
-        long strong = ((ThemeTypography) ((androidx.compose.runtime.Composer) composer).consume(colorsKey)).primary.strong;
-        long raised = ((ThemeTypography) ((androidx.compose.runtime.Composer) composer).consume(colorsKey)).surface.raised;
-        long sunken = ((ThemeTypography) ((androidx.compose.runtime.Composer) composer).consume(colorsKey)).surface.sunken;
+        long strong = ((Colors) ((androidx.compose.runtime.Composer) composer).consume(colorsKey)).primary.strong;
+        long raised = ((Colors) ((androidx.compose.runtime.Composer) composer).consume(colorsKey)).surface.raised;
+        long sunken = ((Colors) ((androidx.compose.runtime.Composer) composer).consume(colorsKey)).surface.sunken;
         long dim = ColorDefaults.dim;
         long faint = ColorDefaults.faint;
         long iconTint = IconColors.iconTint;
-        long border = ((ThemeTypography) ((androidx.compose.runtime.Composer) composer).consume(colorsKey)).border.main;
-        long outline = ((ThemeTypography) ((androidx.compose.runtime.Composer) composer).consume(colorsKey)).outline.main;
+        long border = ((Colors) ((androidx.compose.runtime.Composer) composer).consume(colorsKey)).border.main;
+        long outline = ((Colors) ((androidx.compose.runtime.Composer) composer).consume(colorsKey)).outline.main;
         PhotoUploadContinuation defaultInteractionSource = PhoneFieldDefaults.defaultInteractionSource;
         return PhoneFieldDefaults.createColors(containerColor, contentColor, surface, strong, raised, sunken, dim,
                 faint, iconTint, border, outline, composer, 16);

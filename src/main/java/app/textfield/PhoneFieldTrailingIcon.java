@@ -7,7 +7,7 @@
 package app.textfield;
 
 import androidx.compose.ui.Modifier;
-import app.layout.Handle;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class PhoneFieldTrailingIcon implements kotlin.jvm.functions.Function2 {
     /**
@@ -17,7 +17,7 @@ public final class PhoneFieldTrailingIcon implements kotlin.jvm.functions.Functi
     public final char $symbol;
     public final PhoneFieldColors $pickerColors;
     public final TextFieldStyles $shape;
-    public final Handle $contentPadding;
+    public final PaddingValues $contentPadding;
     public final float $elevation;
     public final TextFieldOptions $interactionSource;
     public final scope.ComposeScope $textStyle;
@@ -26,7 +26,7 @@ public final class PhoneFieldTrailingIcon implements kotlin.jvm.functions.Functi
     public final int $$changed;
 
     public PhoneFieldTrailingIcon(char c, PhoneFieldColors phoneFieldColors, TextFieldStyles textFieldStyles,
-            Handle handle, float f, TextFieldOptions textFieldOptions, scope.ComposeScope composeScope, boolean z,
+            PaddingValues handle, float f, TextFieldOptions textFieldOptions, scope.ComposeScope composeScope, boolean z,
             Modifier modifier2, int changed) {
         this.$symbol = c;
         this.$pickerColors = phoneFieldColors;

@@ -13,7 +13,7 @@ import app.input.ActionRunner;
 import app.input.InteractionState;
 import androidx.compose.foundation.text.input.TextFieldState;
 import kotlin.Unit;
-import app.layout.Handle;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.runtime.Composables;
 import androidx.compose.runtime.Composer;
 import app.shape.ComposeScope;
@@ -24,7 +24,7 @@ public final class PhoneFieldWrapper implements Function2 {
     public final Modifier modifier;
     public final PhoneFieldColors colors;
     public final TextFieldStyles styles;
-    public final Handle handle;
+    public final PaddingValues handle;
     public final float height;
     public final ComposeScope shape;
     public final TextFieldOptions options;
@@ -42,7 +42,7 @@ public final class PhoneFieldWrapper implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public PhoneFieldWrapper(TextFieldState textFieldState, Modifier modifier, PhoneFieldColors colors, TextFieldStyles styles, Handle handle, float height, ComposeScope shape, TextFieldOptions options, Function2 leading, Function2 trailing, boolean enabled, InteractionState interactionState, PhotoUploadContinuation photoUploadContinuation, ActionRunner actionRunner, EventBus eventBus, int changed, int defaults) {
+    public PhoneFieldWrapper(TextFieldState textFieldState, Modifier modifier, PhoneFieldColors colors, TextFieldStyles styles, PaddingValues handle, float height, ComposeScope shape, TextFieldOptions options, Function2 leading, Function2 trailing, boolean enabled, InteractionState interactionState, PhotoUploadContinuation photoUploadContinuation, ActionRunner actionRunner, EventBus eventBus, int changed, int defaults) {
         this.state = textFieldState;
         this.modifier = modifier;
         this.colors = colors;

@@ -10,7 +10,7 @@ package app.textfield;
 
 import com.google.android.gms.internal.play_billing.g3_2;
 
-import app.colors.ThemeTypography;
+import app.colors.Colors;
 
 import app.ui.compose7.CardBorderKt;
 import design.InteractionStates;
@@ -105,7 +105,7 @@ public final class ProgressContent implements kotlin.jvm.functions.Function2 {
             // 16L marks an unspecified color
             if (objColorFor != 16L) {
                 impl.startReplaceGroup(2070147511);
-                modifier2Background = b2.m_2.i(companion, ((ThemeTypography) impl.consume(ShapeTokens.localTheme)).palette.surface, composeScope);
+                modifier2Background = b2.m_2.i(companion, ((Colors) impl.consume(ShapeTokens.localTheme)).palette.surface, composeScope);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(2070258429);

@@ -10,7 +10,7 @@ import app.telletix.PhotoUploadContinuation;
 
 import app.colors.ColorDefaults;
 
-import app.colors.ThemeTypography;
+import app.colors.Colors;
 
 import app.runtime.CompositionKey;
 
@@ -32,22 +32,22 @@ public abstract class TextFieldDefaults {
         CompositionKey key = ShapeTokens.defaultScope;
 
         final var modifierRef = ((Composer) composer).consume(key);
-        final var texts = ((ThemeTypography) modifierRef).text;
+        final var texts = ((Colors) modifierRef).text;
 
         // The text color is the primary text color, the cursor uses the fixed
         // ColorDefaults.accent, and the placeholder takes the link text color.
         long textColor = texts.primary;
         long tintColor = ColorDefaults.accent;
         final var linkRef = ((Composer) composer).consume(key);
-        long linkTextColor = ((ThemeTypography) linkRef).text.link;
+        long linkTextColor = ((Colors) linkRef).text.link;
         final var modifier = ((Composer) composer).consume(key);
-        final var secondaryColors = ((ThemeTypography) modifier).secondary;
+        final var secondaryColors = ((Colors) modifier).secondary;
         // The leading and trailing tints both read secondary.iconTint from the same local, so they
         // always end up equal.
         long iconTintColor = secondaryColors.iconTint;
 
         final var modifier2 = ((Composer) composer).consume(key);
-        final var secondaryColors2 = ((ThemeTypography) modifier2).secondary;
+        final var secondaryColors2 = ((Colors) modifier2).secondary;
         long iconTintSecondary = secondaryColors2.iconTint;
 
         return new BasicTextFieldColors(textColor, tintColor, linkTextColor, iconTintColor, iconTintSecondary);

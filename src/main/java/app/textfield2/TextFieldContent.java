@@ -5,7 +5,6 @@ import kotlin.Unit;
 import decoration.TextFieldBlock;
 import app.flow7.EventChannel;
 import kotlin.jvm.functions.Function2;
-import app.drawing.RenderLayer;
 import input.ContentState;
 import input.DecorationOptions;
 import input.InputFilter;
@@ -82,7 +81,7 @@ public final class TextFieldContent implements Function2 {
         if (composerImpl.shouldExecute(z, i)) {
             // The cursor colour is wrapped in a new RenderLayer on every run. The three trailing
             // zeros are render's flag arguments.
-            TextFieldCore.render(this.state, ModifiersKt.ampBlock(this.modifier), this.enabled, this.readOnly, this.inputFilter, this.text, this.textStyle, this.interactionSource, this.selectionStyle, this.focusRequester, new RenderLayer(this.colors.cursorColor), this.visualTransformation, new TextFieldBlock(this.state, this.keyboardActions, this.colors, this.selectionColorsState, this.leadingIcon, this.singleLine, this.trailingIcon, this.placeholder), this.contentPadding, composerImpl, 0, 0, 0);
+            TextFieldCore.render(this.state, ModifiersKt.ampBlock(this.modifier), this.enabled, this.readOnly, this.inputFilter, this.text, this.textStyle, this.interactionSource, this.selectionStyle, this.focusRequester, app.sync3.ComposeModifierCalls.solidColor(this.colors.cursorColor), this.visualTransformation, new TextFieldBlock(this.state, this.keyboardActions, this.colors, this.selectionColorsState, this.leadingIcon, this.singleLine, this.trailingIcon, this.placeholder), this.contentPadding, composerImpl, 0, 0, 0);
         } else {
             // Nothing is rendered on this path; the composer jumps to the end of the group.
             composerImpl.skipToGroupEnd();

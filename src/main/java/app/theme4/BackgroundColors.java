@@ -1,13 +1,13 @@
 package app.theme4;
 
-import app.drawing.RenderLayer;
+import androidx.compose.ui.graphics.SolidColor;
 
 public final class BackgroundColors {
-    public final RenderLayer primary;
-    public final RenderLayer secondary;
-    public final RenderLayer tertiary;
+    public final SolidColor primary;
+    public final SolidColor secondary;
+    public final SolidColor tertiary;
 
-    public BackgroundColors(RenderLayer primary, RenderLayer secondary, RenderLayer tertiary) {
+    public BackgroundColors(SolidColor primary, SolidColor secondary, SolidColor tertiary) {
         this.primary = primary;
         this.secondary = secondary;
         this.tertiary = tertiary;

@@ -1,11 +1,11 @@
 package app.theme4
 
 import app.drawing.Brush2
-import app.drawing.RenderLayer
+import androidx.compose.ui.graphics.SolidColor
 
 data class BackgroundStyle(
     val action: Brush2,
-    val defaultValue: RenderLayer,
+    val defaultValue: SolidColor,
 ) {
     /**
      * Mixes both fields compared by equals, so equal instances always hash alike.

@@ -1,23 +1,23 @@
 package app.theme4;
 
-import app.drawing.RenderLayer;
+import androidx.compose.ui.graphics.SolidColor;
 import hashing.StringHashHelper;
 
 public final class ColorScheme {
-    public final RenderLayer primary;
-    public final RenderLayer oppositePrimary;
-    public final RenderLayer primaryDark;
-    public final RenderLayer primaryLight;
-    public final RenderLayer secondary;
-    public final RenderLayer oppositeSecondary;
-    public final RenderLayer secondaryDark;
-    public final RenderLayer secondaryLight;
-    public final RenderLayer tertiary;
-    public final RenderLayer tertiaryDark;
-    public final RenderLayer tertiaryLight;
-    public final RenderLayer oppositeTertiary;
+    public final SolidColor primary;
+    public final SolidColor oppositePrimary;
+    public final SolidColor primaryDark;
+    public final SolidColor primaryLight;
+    public final SolidColor secondary;
+    public final SolidColor oppositeSecondary;
+    public final SolidColor secondaryDark;
+    public final SolidColor secondaryLight;
+    public final SolidColor tertiary;
+    public final SolidColor tertiaryDark;
+    public final SolidColor tertiaryLight;
+    public final SolidColor oppositeTertiary;
 
-    public ColorScheme(RenderLayer primary, RenderLayer oppositePrimary, RenderLayer primaryDark, RenderLayer primaryLight, RenderLayer secondary, RenderLayer oppositeSecondary, RenderLayer secondaryDark, RenderLayer secondaryLight, RenderLayer tertiary, RenderLayer tertiaryDark, RenderLayer tertiaryLight, RenderLayer oppositeTertiary) {
+    public ColorScheme(SolidColor primary, SolidColor oppositePrimary, SolidColor primaryDark, SolidColor primaryLight, SolidColor secondary, SolidColor oppositeSecondary, SolidColor secondaryDark, SolidColor secondaryLight, SolidColor tertiary, SolidColor tertiaryDark, SolidColor tertiaryLight, SolidColor oppositeTertiary) {
         this.primary = primary;
         this.oppositePrimary = oppositePrimary;
         this.primaryDark = primaryDark;

@@ -5,7 +5,6 @@ import app.drawing.Gradient;
 import app.drawing.ShapeColor;
 import kotlin.Pair;
 import brushes.GradientBuilder;
-import collections.CollectionSizeUtil;
 
 public abstract class GradientDefaults {
     public static final Gradient bottomGradient;
@@ -18,11 +17,11 @@ public abstract class GradientDefaults {
         ColorValue[] colorArr = new ColorValue[2];
         colorArr[0] = new ColorValue(ShapeColor.ofLong(4294957312L));
         colorArr[1] = new ColorValue(ShapeColor.ofLong(4294960384L));
-        topGradient = GradientBuilder.fromColors(CollectionSizeUtil.asList(colorArr), 0.0f, 0.0f, 14);
+        topGradient = GradientBuilder.fromColors(kotlin.collections.ArraysKt.asList(colorArr), 0.0f, 0.0f, 14);
         ColorValue[] colorArr2 = new ColorValue[2];
         colorArr2[0] = new ColorValue(ShapeColor.ofLong(4294967295L));
         colorArr2[1] = new ColorValue(ShapeColor.ofLong(3019898879L));
-        bottomGradient = GradientBuilder.fromColors(CollectionSizeUtil.asList(colorArr2), 0.0f, 0.0f, 14);
+        bottomGradient = GradientBuilder.fromColors(kotlin.collections.ArraysKt.asList(colorArr2), 0.0f, 0.0f, 14);
         Pair[] pairArr3 = new Pair[2];
         pairArr3[0] = new Pair(Float.valueOf(0.0f), new ColorValue(ShapeColor.ofLong(4294967295L)));
         Float valueOf = Float.valueOf(0.5f);

@@ -1,17 +1,17 @@
 package app.theme4;
 
-import app.drawing.RenderLayer;
+import androidx.compose.ui.graphics.SolidColor;
 import hashing.StringHashHelper;
 
 public final class StrokeColors {
-    public final RenderLayer defaultStroke;
-    public final RenderLayer softStroke;
-    public final RenderLayer selectedStroke;
-    public final RenderLayer contrastStroke;
-    public final RenderLayer substractStroke;
-    public final RenderLayer strongStroke;
+    public final SolidColor defaultStroke;
+    public final SolidColor softStroke;
+    public final SolidColor selectedStroke;
+    public final SolidColor contrastStroke;
+    public final SolidColor substractStroke;
+    public final SolidColor strongStroke;
 
-    public StrokeColors(RenderLayer defaultStroke, RenderLayer softStroke, RenderLayer selectedStroke, RenderLayer contrastStroke, RenderLayer substractStroke, RenderLayer strongStroke) {
+    public StrokeColors(SolidColor defaultStroke, SolidColor softStroke, SolidColor selectedStroke, SolidColor contrastStroke, SolidColor substractStroke, SolidColor strongStroke) {
         this.defaultStroke = defaultStroke;
         this.softStroke = softStroke;
         this.selectedStroke = selectedStroke;

@@ -1,11 +1,11 @@
 package app.theme4
 
 import app.drawing.Brush2
-import app.drawing.RenderLayer
+import androidx.compose.ui.graphics.SolidColor
 
 data class StrokeStyle(
     val action: Brush2,
-    val substractBrush: RenderLayer,
+    val substractBrush: SolidColor,
 ) {
     /**
      * Prints as Stroke, with the second field labelled substract.

@@ -1,11 +1,11 @@
 package app.theme4
 
 import app.drawing.Brush2
-import app.drawing.RenderLayer
+import androidx.compose.ui.graphics.SolidColor
 
 data class SurfaceStyle(
-    val overlay: RenderLayer,
-    val overlaySoft: RenderLayer,
+    val overlay: SolidColor,
+    val overlaySoft: SolidColor,
     val overlayGradient: Brush2,
 ) {
     /**

@@ -11,7 +11,7 @@ import app.room.MultiEntrySuspendLambda
 import kotlin.math.pow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
-import me.session.SharedPrefsGarviNixStore
+import session.me.SharedPrefsGarviNix
 import nearyou.NearYouFeed
 
 class TileStage(
@@ -50,7 +50,7 @@ class TileStage(
             }
             2 -> {
                 // The cast requires preferences to be this store type.
-                if ((settings!!.preferences as SharedPrefsGarviNixStore).hasSession()) {
+                if ((settings!!.preferences as SharedPrefsGarviNix).hasSession()) {
                     next.emit(value)
                 }
             }

@@ -1,5 +1,7 @@
 package app.tracking2;
 
+import app.tracking.TrackingAchievement;
+
 /**
  * Implementers must supply onSessionStarted, setMuted and start. Every other callback defaults to
  * doing nothing, so override only what is needed.
@@ -35,7 +37,7 @@ public interface LiveSessionListener {
             String string4) {
     }
 
-    default void onDetailsUpdated(TrackingDetails details) {
+    default void onDetailsUpdated(TrackingAchievement details) {
     }
 
     default void onDismiss() {

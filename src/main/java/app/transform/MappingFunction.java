@@ -16,7 +16,6 @@ import java.util.List;
 
 import collections.IntValued;
 
-import collections.CollectionSizeUtil;
 
 import app.model3.User;
 
@@ -163,7 +162,7 @@ public final class MappingFunction implements Function1 {
                 // Span 2 when the list has exactly two items, or when the count is odd and this is
                 // the last index. With 5 items, index 4 gets 2 and indexes 0 to 3 get 1. With 2
                 // items, both get 2.
-                if (count == 2 || (list.size() % 2 == 1 && intValue == CollectionSizeUtil.lastIndex(list))) {
+                if (count == 2 || (list.size() % 2 == 1 && intValue == kotlin.collections.CollectionsKt.getLastIndex(list))) {
                     spanOne = false;
                 }
                 return Integer.valueOf(spanOne ? 1 : 2);

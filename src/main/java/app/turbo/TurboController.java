@@ -12,7 +12,7 @@ import app.friends.listener.Listener;
 import app.http.Repository;
 import app.purchases.check.ConsentStore;
 import kotlinx.coroutines.CoroutineScope;
-import app.time.Clock;
+import servertime.ServerClock;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutines.CoroutineState;
 import coroutines.core.Coroutines;
@@ -29,11 +29,11 @@ public final class TurboController implements Listener {
     public kotlinx.coroutines.Job previousJob;
     public kotlinx.coroutines.Job job;
     public final Repository repository;
-    public final Clock analytics;
+    public final ServerClock analytics;
     public final ConsentStore navigator;
     public final MutableSharedFlow requests;
 
-    public TurboController(Repository repository, Clock analytics, ConsentStore mainNavigator, CoroutineScope scope) {
+    public TurboController(Repository repository, ServerClock analytics, ConsentStore mainNavigator, CoroutineScope scope) {
         this.repository = repository;
         this.analytics = analytics;
         this.navigator = mainNavigator;

@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.Brush;
 import app.drawing.Color;
 import app.drawing.LinearGradient;
-import app.drawing.RenderLayer;
+import androidx.compose.ui.graphics.SolidColor;
 import app.flow7.EventChannel;
 import kotlin.jvm.functions.Function0;
 import app.gradient.Gradients;
@@ -316,8 +316,8 @@ public abstract class ScreenComponents {
             }
 
             composerImpl.startReplaceableGroup(-1824159099);
-            RenderLayer alertFill = ((ThemeColors)composerImpl.consume(colorsLocal)).status.alert.fill;
-            RenderLayer clearLayer = new RenderLayer(Color.UNSPECIFIED);
+            SolidColor alertFill = ((ThemeColors)composerImpl.consume(colorsLocal)).status.alert.fill;
+            SolidColor clearLayer = app.sync3.ComposeModifierCalls.solidColor(Color.UNSPECIFIED);
             // An error shows a dot badge in the alert fill, with sizes 12 and 2.
             BadgeContainer.dotBadge(new DotBadgeColors(alertFill, clearLayer), null, new DotBadgeSizes(12, 2), composerImpl, 0, 2);
             composerImpl.endReplaceGroup();

@@ -37,7 +37,7 @@ import java.util.Set;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import app.layout.Handle;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.HorizontalPlacement;
 import layout.Layouts;
 import layout.RowScopeImpl;
@@ -96,7 +96,7 @@ public final class ComposeActionLambda
      * Fixes kind 1; the int i becomes changedBits, which the handle branch passes as a plain
      * argument.
      */
-    public ComposeActionLambda(Handle handle, String str, String str2, int i, ComposableLambdaImpl composableLambda, int defaultsBits) {
+    public ComposeActionLambda(PaddingValues handle, String str, String str2, int i, ComposableLambdaImpl composableLambda, int defaultsBits) {
         this.kind = 1;
         this.first = handle;
         this.second = str;
@@ -180,7 +180,7 @@ public final class ComposeActionLambda
                 fe_2.b(pixels, onEvent, pixelModifier, set, $composer, Composables.updateChangedFlags(pixelFlags), this.defaultsBits);
                 return Unit.INSTANCE;
             case 1:
-                Handle handle = (Handle) this.first;
+                PaddingValues handle = (PaddingValues) this.first;
                 String str = (String) this.second;
                 String str2 = (String) this.third;
                 ComposableLambdaImpl lambda = (ComposableLambdaImpl) this.fourth;
@@ -188,7 +188,7 @@ public final class ComposeActionLambda
                 ((Integer) obj2).intValue();
                 int handleDefaults = this.defaultsBits;
                 // Here the flags come from defaultsBits, while changedBits goes to HandleItem as
-                // its fourth argument, mirroring how the Handle constructor stored its int i.
+                // its fourth argument, mirroring how the PaddingValues constructor stored its int i.
                 int handleFlags = handleDefaults | 1;
                 HandleComposables.HandleItem(handle, str, str2, this.changedBits, lambda, $composer2, Composables.updateChangedFlags(handleFlags));
                 return Unit.INSTANCE;
@@ -198,7 +198,7 @@ public final class ComposeActionLambda
                 SearchPagingSource telleTix = (SearchPagingSource) this.first;
                 SearchPagingSource searchSource = (SearchPagingSource) this.third;
                 Function1 eventSink = (Function1) this.second;
-                Handle handle2 = (Handle) this.fourth;
+                PaddingValues handle2 = (PaddingValues) this.fourth;
                 Composer $composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 TelleTixUi.TelleTixSearchField(telleTix, searchSource, eventSink, handle2, $composer3, Composables.updateChangedFlags(this.changedBits | 1), this.defaultsBits);

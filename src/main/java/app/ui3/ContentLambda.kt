@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import app.chat.send.ModifierExtensions
 import app.telletix.MenuAction
 import app.colors.ColorDefaults
-import app.colors.ThemeTypography
+import app.colors.Colors
 import app.composable.ComposableLambda
 import app.composeutil.ComposeHelpers
 import app.core4.Composables
@@ -156,7 +156,7 @@ internal class ContentLambda(
                     }
                     impl.startReplaceGroup(1632259160)
                     // Reads the content color from the typography local inside the branch's group.
-                    statusColor = (impl.consume(ShapeTokens.local) as ThemeTypography).content.color
+                    statusColor = (impl.consume(ShapeTokens.local) as Colors).content.color
                     impl.endReplaceGroup()
                 }
                 // Closes the outer group opened at the start of this kind, then boxes the chosen

@@ -6,7 +6,7 @@
 package app.ui4;
 
 import app.brush.k_2;
-import app.colors.ThemeTypography;
+import app.colors.Colors;
 import app.theme3.ShapeTokens;
 import app.theme3.Typography;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.w0_2;
@@ -33,7 +33,7 @@ public final class CounterBadgeComposable implements Function4 {
             Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceGroup(-2083435561);
             String text = String.valueOf(count);
-            long color = ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).contentColors.primary;
+            long color = ((Colors) composerImpl.consume(ShapeTokens.defaultScope)).contentColors.primary;
             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(10);
             TextStyle textStyle = ((Typography) composerImpl.consume(ShapeTokens.tinyShape)).smallSubtitle2;
             w0_2.a(text, null, 0L, fontSize, color, new k_2(3), null, 0, false, 0, null, textStyle, composerImpl, 3072, 0, 4006);

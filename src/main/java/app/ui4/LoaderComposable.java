@@ -9,7 +9,7 @@
 package app.ui4;
 
 import app.border.AnimatedBorder;
-import app.colors.ThemeTypography;
+import app.colors.Colors;
 import app.iconstyle.IconStyle;
 import app.marker.LayoutMarker;
 import app.painter.Painters;
@@ -73,7 +73,7 @@ public final class LoaderComposable implements Function3 {
                         // The same width 4 goes into both animatedBorder and j2.d_2.J.
                         float borderWidth = 4;
                         RocketComposables.RocketLoopAnimation(j2.d_2.J(AnimatedBorder.animatedBorder(aligned, remainingTime.remaining,
-                                remainingTime.total, ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).contentColors.primary,
+                                remainingTime.total, ((Colors) composerImpl.consume(ShapeTokens.defaultScope)).contentColors.primary,
                                 m4.t_2.h, borderWidth, false, composerImpl, 221184, 480), borderWidth), composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     } else if (arg > 0) {

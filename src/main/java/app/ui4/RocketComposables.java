@@ -9,7 +9,7 @@ package app.ui4;
 
 import app.buttonrestart.ButtonRestartBlock;
 import app.colors.ButtonColors;
-import app.colors.ThemeTypography;
+import app.colors.Colors;
 import app.fastadd.actions2.TimedStateCoroutine;
 import app.icons.TintedIcon;
 import app.marker.LayoutMarker;
@@ -206,7 +206,7 @@ public abstract class RocketComposables {
             }
             composerImpl.endDefaults();
             TintedIcon.tintedIcon(R.drawable.ic_turbo_rocket, j2.d_2.J(modifier, Spacing.small),
-                    ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).contentColors.primary, composerImpl, 0, 0);
+                    ((Colors) composerImpl.consume(ShapeTokens.defaultScope)).contentColors.primary, composerImpl, 0, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

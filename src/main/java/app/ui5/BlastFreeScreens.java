@@ -156,7 +156,7 @@ public abstract class BlastFreeScreens {
                     throw compose.ComposerGroups.noBranchInGroup(composerImpl, -951972613, false);
                 }
                 composerImpl.startReplaceGroup(-951969718);
-                long tintColor = ((app.colors.ThemeTypography) composerImpl.consume(app.theme3.ShapeTokens.LOCAL_COLORS)).content.primary;
+                long tintColor = ((app.colors.Colors) composerImpl.consume(app.theme3.ShapeTokens.LOCAL_COLORS)).content.primary;
                 tint = new graphics.TintFilter(tintColor, 5);
                 composerImpl.endReplaceGroup();
             } else {
@@ -196,10 +196,10 @@ public abstract class BlastFreeScreens {
             androidx.compose.runtime.CompositionLocal localColors;
             // shadow offset (0, 4) packed as two float bit patterns
             androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.ui.text.TextStyle.copy(((theme.TextStyles) composerImpl.consume(localTextStyles)).title, 0L, null, null, null, 0L,
-                    new graphics.TextShadow(((app.colors.ThemeTypography) composerImpl.consume(localColors = app.theme3.ShapeTokens.LOCAL_COLORS)).shadows.textShadow,
+                    new graphics.TextShadow(((app.colors.Colors) composerImpl.consume(localColors = app.theme3.ShapeTokens.LOCAL_COLORS)).shadows.textShadow,
                     (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(4.0F) & 0xffffffffL, 8.0F), 0L,
                     null, null, 16769023);
-            app.matching.TextComposables.text(title, null, ((app.colors.ThemeTypography) composerImpl.consume(localColors)).content.primary, 0L, null,
+            app.matching.TextComposables.text(title, null, ((app.colors.Colors) composerImpl.consume(localColors)).content.primary, 0L, null,
                     new style.TextAlign(3), 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 2010);
             layout.LayoutModifiers.spacer(androidx.compose.foundation.layout.SizeKt.height(emptyModifier, tokens.SpacingTokens.SMALL), composerImpl);
             int bodyOrdinal = kind.ordinal();
@@ -235,10 +235,10 @@ public abstract class BlastFreeScreens {
             // The body style starts from the theme's body style and uses the same shadow colour,
             // packed (0, 4) offset and 8.0F value as the title style.
             androidx.compose.ui.text.TextStyle bodyStyle = androidx.compose.ui.text.TextStyle.copy(((theme.TextStyles) composerImpl.consume(localTextStyles)).body, 0L, null, null, null, 0L,
-                    new graphics.TextShadow(((app.colors.ThemeTypography) composerImpl.consume(bodyColors = localColors)).shadows.textShadow,
+                    new graphics.TextShadow(((app.colors.Colors) composerImpl.consume(bodyColors = localColors)).shadows.textShadow,
                     (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(4.0F) & 0xffffffffL, 8.0F), 0L,
                     null, null, 16769023);
-            app.matching.TextComposables.annotatedText(bodyText, null, ((app.colors.ThemeTypography) composerImpl.consume(bodyColors)).content.primary, 0L,
+            app.matching.TextComposables.annotatedText(bodyText, null, ((app.colors.Colors) composerImpl.consume(bodyColors)).content.primary, 0L,
                     new style.TextAlign(3), 0, false, 0, 0, null, null, bodyStyle, composerImpl, 0, 0, 4058);
             layout.LayoutModifiers.spacer(androidx.compose.foundation.layout.SizeKt.height(emptyModifier, tokens.SpacingTokens.MEDIUM + largeSpacing), composerImpl);
             int ctaOrdinal = kind.ordinal();
@@ -267,7 +267,7 @@ public abstract class BlastFreeScreens {
                 ctaValue = new callbacks.EventCallback(27, onEvent);
                 composerImpl.updateRememberedValue(ctaValue);
             }
-            app.ui.compose3.ButtonComposables.button(sizing, buttonColors, (functions.Action) ctaValue, null, null, cta, false, null, false, false, null,
+            actionbutton.ChipDefaults.chipWithOptions(sizing, buttonColors, (functions.Action) ctaValue, null, null, cta, false, null, false, false, null,
                     composerImpl, 0, 0, 4056);
             // Closes the column node and then the box node, the reverse of the order they were
             // opened, keeping starts and ends paired.
@@ -294,7 +294,7 @@ public abstract class BlastFreeScreens {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The sheet background colour from LOCAL_COLORS becomes the scaffold's surface. One
             // lambda captures onEvent, and the other captures state and onEvent.
-            long surface = ((app.colors.ThemeTypography) composerImpl.consume(app.theme3.ShapeTokens.LOCAL_COLORS)).background.sheet;
+            long surface = ((app.colors.Colors) composerImpl.consume(app.theme3.ShapeTokens.LOCAL_COLORS)).background.sheet;
             sheet.BottomSheets.scaffold(null, composition.ComposableLambdas.composableLambda(-1598173442, new lambdas.EventContent(11, onEvent), composerImpl),
                     null, null, surface, null, null,
                     composition.ComposableLambdas.composableLambda(-645785849, new bottomsheet.ComposableContent(13, state, onEvent), composerImpl),

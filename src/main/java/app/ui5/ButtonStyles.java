@@ -21,7 +21,7 @@ import app.ui.theme.TextProperties;
 import app.ui.theme.TextStyles;
 import app.ui.theme.Typography;
 import button.ButtonSizes;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import compose.ComposeContext;
 import compose.ComposeContextImpl;
 import compose.CompositionLocalKey;
@@ -72,13 +72,13 @@ public abstract class ButtonStyles {
 
    /**
     * Wraps popupState in a StateBuffer and hands it to eventSink.emit. Only after emit returns are
-    * the buffer's items copied through CollectionUtils.toList into the returned holder, so
+    * the buffer's items copied through CollectionsKt.toList into the returned holder, so
     * anything the sink puts into items during emit is included.
     */
    public static final StateFlowHolder create(PopupState popupState, Function1 eventSink) {
       StateBuffer stateBuffer = new StateBuffer(popupState);
       eventSink.invoke(stateBuffer);
-      return new StateFlowHolder(CollectionUtils.toList(stateBuffer.items));
+      return new StateFlowHolder(CollectionsKt.toList(stateBuffer.items));
    }
 
    /**

@@ -72,7 +72,7 @@ public abstract class ColorResolver {
             // Slots are moved to Button's positions. << 6 lifts onClick and modifier from slots
             // 0-1 to 2-3 (mask 0x1f80), and << 15 lifts loading from slot 3 to slot 8 (mask
             // 0xe000000), matching loading as the ninth argument.
-            ButtonComposables.Button(style,
+            actionbutton.ChipDefaults.chipWithOptions(style,
                     ParamsDefaults.buildParams(background, contentColor, 0L, transparent, 0L, borderColor, null, null,
                             0L, 0L, 0L, 0L, composerImpl, 384, 4052),
                     onClick, modifier, null, CountryFormatter.stringResource(composerImpl, R.string.login_method_google),

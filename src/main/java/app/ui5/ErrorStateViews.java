@@ -7,12 +7,11 @@
  */
 package app.ui5;
 
-import app.colors.ThemeTypography;
+import app.colors.Colors;
 import app.dispatch4.SwitchInvoker;
 import app.matching.TextComposables;
 import app.theme3.ShapeTokens;
 import app.theme3.Typography;
-import app.ui.compose3.ButtonComposables;
 import app.ui.compose3.ParamsDefaults;
 import dimens.DimensionsLocal;
 import dimens.Dimens;
@@ -92,12 +91,12 @@ public abstract class ErrorStateViews {
             j2.d_2.g(j2.p2_2.f(companion, Dimens.tiny), composerImpl);
             p5.q0_2 subtitleStyle = ((Typography) composerImpl.consume(typographyLocal)).subtitle;
             TextComposables.Text(resolvedSubtitle, null,
-                    ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).text.tertiary, 0L, null,
+                    ((Colors) composerImpl.consume(ShapeTokens.defaultScope)).text.tertiary, 0L, null,
                     new a6.k_2(3), 0, false, 0, 0, subtitleStyle, composerImpl, 0, 0, 2010);
             j2.d_2.g(j2.p2_2.f(companion, largeSpacing), composerImpl);
             // maskedDirty << 6 & 0x380 moves onClick's bits up; for example 4 << 6 = 256, which
             // lies inside 0x380.
-            ButtonComposables.Button(ButtonComposables.buttonColors(0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 255),
+            actionbutton.ChipDefaults.chipWithOptions(actionbutton.ChipDefaults.createStyle(0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 255),
                     ParamsDefaults.defaultSelectedParams(null, composerImpl, 0, 2047), onClick, null, null,
                     resolvedButtonText, false, null, false, false, null, composerImpl, maskedDirty << 6 & 0x380, 0, 4056);
             composerImpl.endNode();

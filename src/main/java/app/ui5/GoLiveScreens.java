@@ -17,7 +17,7 @@ import java.util.Collection;
 import java.util.List;
 
 public abstract class GoLiveScreens {
-    public static final void GoLiveScreen(CreateLive createLive, app.layout.Handle handle, kotlin.jvm.functions.Function1 eventSink, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void GoLiveScreen(CreateLive createLive, androidx.compose.foundation.layout.PaddingValues handle, kotlin.jvm.functions.Function1 eventSink, androidx.compose.runtime.Composer composer, int changed) {
         int dirty;
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(389653914);
@@ -124,7 +124,7 @@ public abstract class GoLiveScreens {
                 // caption text on the primary background in the medium shape, padded by the small
                 // and extra-small spacings.
                 components.AvatarView.show(createLive.hostAvatar, null, new avatar.AvatarSize(90, 0.0F, 14), 0, null, null, null, null, composerImpl, 384, 506);
-                androidx.compose.ui.Modifier modifierBackground = foundation.Backgrounds.background(companion, ((app.colors.ThemeTypography) composerImpl.consume(app.theme3.ShapeTokens.defaultScope)).background.primary, ((theme.ThemeShapes) composerImpl.consume(app.theme3.ShapeTokens.fullShape)).medium);
+                androidx.compose.ui.Modifier modifierBackground = foundation.Backgrounds.background(companion, ((app.colors.Colors) composerImpl.consume(app.theme3.ShapeTokens.defaultScope)).background.primary, ((theme.ThemeShapes) composerImpl.consume(app.theme3.ShapeTokens.fullShape)).medium);
                 float extraSmallSpacing = dimens.Dimens.extraSmall;
                 androidx.compose.ui.Modifier modifierK = app.layout.Arrangement.paddingSymmetric(modifierBackground, dimens.Dimens.small, extraSmallSpacing);
                 texts.Texts.text(createLive.hostName, modifierK, 0L, 0L, null, null, 0, false, 0, 0, ((app.theme3.Typography) composerImpl.consume(app.theme3.ShapeTokens.tinyShape)).caption, composerImpl, 0, 0, 2044);
@@ -194,12 +194,12 @@ public abstract class GoLiveScreens {
                         containerColor = colors.FixedColors.neutral;
                     } else {
                         composerImpl.startReplaceGroup(175039156);
-                        containerColor = ((app.colors.ThemeTypography) composerImpl.consume(app.theme3.ShapeTokens.defaultScope)).accent.secondary;
+                        containerColor = ((app.colors.Colors) composerImpl.consume(app.theme3.ShapeTokens.defaultScope)).accent.secondary;
                         composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.startReplaceGroup(175035380);
-                    containerColor = ((app.colors.ThemeTypography) composerImpl.consume(app.theme3.ShapeTokens.defaultScope)).accent.primary;
+                    containerColor = ((app.colors.Colors) composerImpl.consume(app.theme3.ShapeTokens.defaultScope)).accent.primary;
                     composerImpl.endReplaceGroup();
                 }
                 androidx.compose.ui.graphics.Color paintColor = new androidx.compose.ui.graphics.Color(containerColor);
@@ -213,16 +213,16 @@ public abstract class GoLiveScreens {
                             throw app.preview.ObjectUtils.invalidBranch(composerImpl, -1784750425, false);
                         }
                         composerImpl.startReplaceGroup(-1784746642);
-                        contentColor = ((app.colors.ThemeTypography) composerImpl.consume(app.theme3.ShapeTokens.defaultScope)).content.tertiary;
+                        contentColor = ((app.colors.Colors) composerImpl.consume(app.theme3.ShapeTokens.defaultScope)).content.tertiary;
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1784744818);
-                        contentColor = ((app.colors.ThemeTypography) composerImpl.consume(app.theme3.ShapeTokens.defaultScope)).content.primary;
+                        contentColor = ((app.colors.Colors) composerImpl.consume(app.theme3.ShapeTokens.defaultScope)).content.primary;
                         composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.startReplaceGroup(-1784748562);
-                    contentColor = ((app.colors.ThemeTypography) composerImpl.consume(app.theme3.ShapeTokens.defaultScope)).content.primary;
+                    contentColor = ((app.colors.Colors) composerImpl.consume(app.theme3.ShapeTokens.defaultScope)).content.primary;
                     composerImpl.endReplaceGroup();
                 }
                 app.ui.compose3.ActionButtonColors actionButtonColors = app.ui.compose3.ParamsDefaults.colors(paintColor, contentColor, 0L, 0L, 0L, 0L, null, null, 0L, 0L, 0L, 0L, composerImpl, 384, 4092);
@@ -286,7 +286,7 @@ public abstract class GoLiveScreens {
                     remembered = new app.flow.dispatch.PlaybackSource(14, goLiveAction, eventSink);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                app.ui.compose3.ButtonComposables.button(buttonSizeM, actionButtonColors, (kotlin.jvm.functions.Function0) remembered, null, null, null, false, iconPainter, false, false, null, composerImpl, 0, 0, 3960);
+                actionbutton.ChipDefaults.chipWithOptions(buttonSizeM, actionButtonColors, (kotlin.jvm.functions.Function0) remembered, null, null, null, false, iconPainter, false, false, null, composerImpl, 0, 0, 3960);
             }
             // Closes the loop's replace group, then the row node.
             composerImpl.endReplaceGroup();
@@ -304,7 +304,7 @@ public abstract class GoLiveScreens {
                 remembered = new app.presentation.NavigationEventLambda(2, eventSink);
                 composerImpl.updateRememberedValue(remembered);
             }
-            app.ui.compose3.ButtonComposables.button(actionButtonSizeJ, actionButtonColorsM, (kotlin.jvm.functions.Function0) remembered, modifierE2, null, strE, false, null, false, false, null, composerImpl, 0, 0, 4048);
+            actionbutton.ChipDefaults.chipWithOptions(actionButtonSizeJ, actionButtonColorsM, (kotlin.jvm.functions.Function0) remembered, modifierE2, null, strE, false, null, false, false, null, composerImpl, 0, 0, 4048);
             // These two calls close the bottom column and then the outer column, the two nodes
             // still open.
             composerImpl.endNode();
@@ -345,11 +345,11 @@ public abstract class GoLiveScreens {
             }
             kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) remembered2;
             androidx.compose.ui.Modifier modifierT = scopes.ScopeModifiers.onChange(androidx.compose.ui.Modifier.Companion, onChange);
-            androidx.compose.ui.graphics.Color paintColor = new androidx.compose.ui.graphics.Color(((app.colors.ThemeTypography) composerImpl.consume(app.theme3.ShapeTokens.defaultScope)).content.primary);
+            androidx.compose.ui.graphics.Color paintColor = new androidx.compose.ui.graphics.Color(((app.colors.Colors) composerImpl.consume(app.theme3.ShapeTokens.defaultScope)).content.primary);
             // The field's style is the body typography merged with a TextStyle built on
             // border.secondary, and its paint color is content.primary. dirty & 14 forwards
             // textFieldState's slot bits.
-            input.BasicFields.textField(textFieldState, modifierT, false, false, null, ((app.theme3.Typography) composerImpl.consume(app.theme3.ShapeTokens.tinyShape)).body.merge(new androidx.compose.ui.text.TextStyle(((app.colors.ThemeTypography) composerImpl.consume(app.theme3.ShapeTokens.defaultScope)).border.secondary, 0L, null, null, 0L, 0, 0, 0L, 16777214)), null, null, null, null, paintColor, null, new app.multi.TaggedHolder(26, textFieldState, mutableState), null, composerImpl, dirty & 14, 0, 22492);
+            input.BasicFields.textField(textFieldState, modifierT, false, false, null, ((app.theme3.Typography) composerImpl.consume(app.theme3.ShapeTokens.tinyShape)).body.merge(new androidx.compose.ui.text.TextStyle(((app.colors.Colors) composerImpl.consume(app.theme3.ShapeTokens.defaultScope)).border.secondary, 0L, null, null, 0L, 0, 0, 0L, 16777214)), null, null, null, null, paintColor, null, new app.multi.TaggedHolder(26, textFieldState, mutableState), null, composerImpl, dirty & 14, 0, 22492);
         } else {
             composerImpl.skipToGroupEnd();
         }

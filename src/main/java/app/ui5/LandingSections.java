@@ -12,7 +12,7 @@ package app.ui5;
 
 import app.colors.Palette;
 import app.colors.PaletteExtra;
-import app.colors.ThemeTypography;
+import app.colors.Colors;
 import app.matching.TextComposables;
 import app.theme3.ShapeTokens;
 import app.theme3.Shapes;
@@ -73,20 +73,20 @@ public abstract class LandingSections {
             p3.t_2 colorsLocal = ShapeTokens.defaultScope;
             // dirty & 0xe hands only iconRes's bit pair to Icon, where iconRes is also the first
             // argument.
-            IconViews.Icon(iconRes, null, ((ThemeTypography) composerImpl.consume(colorsLocal)).icon.primary, composerImpl,
+            IconViews.Icon(iconRes, null, ((Colors) composerImpl.consume(colorsLocal)).icon.primary, composerImpl,
                     dirty & 0xe, 2);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(titleRes, composerImpl, 0);
             p3.j2_2 typographyLocal = ShapeTokens.tinyShape;
             p5.q0_2 labelStyle = ((Typography) composerImpl.consume(typographyLocal)).label;
             com.google.android.gms.internal.mlkit_vision_face_bundled.w0_2.a(title, null, 0L, 0L,
-                    ((ThemeTypography) composerImpl.consume(colorsLocal)).onAccent.secondary, new a6.k_2(3), null, 0, false, 1,
+                    ((Colors) composerImpl.consume(colorsLocal)).onAccent.secondary, new a6.k_2(3), null, 0, false, 1,
                     null, labelStyle, composerImpl, 0, 6, 2990);
             String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(descriptionRes, composerImpl, 0);
             p5.q0_2 captionStyle = ((Typography) composerImpl.consume(typographyLocal)).caption;
             // The description colour is onAccent.secondary passed through m4.t_2.b with factor
             // 0.7, unlike the title, which uses that colour unchanged.
             TextComposables.Text(description, null,
-                    m4.t_2.b(((ThemeTypography) composerImpl.consume(colorsLocal)).onAccent.secondary, 0.7F), 0L, null,
+                    m4.t_2.b(((Colors) composerImpl.consume(colorsLocal)).onAccent.secondary, 0.7F), 0L, null,
                     new a6.k_2(3), 0, false, 3, 3, captionStyle, composerImpl, 905969664, 0, 1242);
             composerImpl.endNode();
         } else {
@@ -270,12 +270,12 @@ public abstract class LandingSections {
             p3.j2_2 typographyLocal = ShapeTokens.tinyShape;
             p5.q0_2 titleStyle = ((Typography) composerImpl.consume(typographyLocal)).title;
             p3.t_2 colorsLocal = ShapeTokens.defaultScope;
-            TextComposables.Text(title, null, ((ThemeTypography) composerImpl.consume(colorsLocal)).text.tertiary, 0L, null,
+            TextComposables.Text(title, null, ((Colors) composerImpl.consume(colorsLocal)).text.tertiary, 0L, null,
                     new a6.k_2(3), 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 2010);
             String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.activity_empty_state_viewed_you_description, composerImpl, 0);
             p5.q0_2 bodyStyle = ((Typography) composerImpl.consume(typographyLocal)).body;
             com.google.android.gms.internal.mlkit_vision_face_bundled.w0_2.a(description, null, 0L, 0L,
-                    ((ThemeTypography) composerImpl.consume(colorsLocal)).text.primary, new a6.k_2(3), null, 0, false, 2,
+                    ((Colors) composerImpl.consume(colorsLocal)).text.primary, new a6.k_2(3), null, 0, false, 2,
                     null, bodyStyle, composerImpl, 0, 6, 2990);
             // Closes the inner content node before the second s1_2 element, so that element and
             // the buttons sit in the outer column after the content.

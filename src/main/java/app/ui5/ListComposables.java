@@ -14,7 +14,7 @@ import app.flow.dispatch.PlaybackSource;
 import app.layout.Alignment;
 import app.layout.Arrangement;
 import app.layout.ColumnMeasurePolicy;
-import app.layout.LayoutResult;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import app.recompose.ListItemRowRecompose;
 import app.recompose.SocialsListRecompose;
@@ -83,7 +83,7 @@ public abstract class ListComposables {
       // unchanged, the only case that may skip. If only runs changed, dirty is 1186 and the masked
       // value 1154, so the body runs.
       if (composerImpl.shouldExecute(_int & 1, (_int & 0x493) != 1170)) {
-         LayoutResult columnMeasurePolicy = ColumnMeasurePolicy.create(
+         MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicy.create(
                  androidx.compose.foundation.layout.Arrangement.spacedBy(itemWithWidth),
                  androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 0);
          int hashCode = Long.hashCode(composerImpl.compoundKeyHash);

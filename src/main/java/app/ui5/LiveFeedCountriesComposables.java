@@ -15,12 +15,12 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import architecture.BaseViewModel;
 import app.block.actions.BackgroundModifiers;
-import app.bottomsheet.BottomSheetScreenContent;
+import ui.bottomsheet.ChevronComponentsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import app.chat.send.ModifierMaterializer;
 import app.colors.Spacing;
-import app.colors.ThemeTypography;
+import app.colors.Colors;
 import app.composition.ComposableLambdas;
 import app.composition.LocalValues;
 import app.errors.Failures;
@@ -34,7 +34,7 @@ import app.layout.Arrangement;
 import app.layout.BoxLayout;
 import app.layout.ColumnLayout;
 import app.layout.ColumnMeasurePolicy;
-import app.layout.Handle;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.LayoutArrangement;
 import app.layout.RowLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -85,7 +85,7 @@ public abstract class LiveFeedCountriesComposables {
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // The first lambda captures onEvent alone and the second captures contentUiState and
             // onEvent, each under its own integer key.
-            BottomSheetScreenContent.scaffold(null, ComposableLambdas.create(-1046174296, new ScreenComposer(12, onEvent), composerImpl), null, null, 0L, null, null, ComposableLambdas.create(-566144783, new ComposableContent(15, contentUiState, onEvent), composerImpl), composerImpl, 12582960, 125);
+            ChevronComponentsKt.formField(null, ComposableLambdas.create(-1046174296, new ScreenComposer(12, onEvent), composerImpl), null, null, 0L, null, null, ComposableLambdas.create(-566144783, new ComposableContent(15, contentUiState, onEvent), composerImpl), composerImpl, 12582960, 125);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -97,7 +97,7 @@ public abstract class LiveFeedCountriesComposables {
         }
     }
 
-    public static final void CountriesScreen(Handle handle, ContentUiState contentUiState, EventSink onEvent, Composer composer, int changed) {
+    public static final void CountriesScreen(PaddingValues handle, ContentUiState contentUiState, EventSink onEvent, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(650903618);
         int dirty = changed;
@@ -154,7 +154,7 @@ public abstract class LiveFeedCountriesComposables {
                 composerImpl.updateRememberedValue(remembered);
             }
             Modifier clickableModifier = BackgroundModifiers.clickable(fillWidthModifier, false, null, (Callback) remembered, 15);
-            ((ThemeTypography) composerImpl.consume(ShapeTokens.slightShape)).getClass();
+            ((Colors) composerImpl.consume(ShapeTokens.slightShape)).getClass();
             float itemPadding = Spacing.itemPadding;
             // itemPadding goes in the first padding slot here and in the second slot around the
             // label below, so both spacings change together.

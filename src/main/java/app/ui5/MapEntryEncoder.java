@@ -10,7 +10,7 @@ import com.google.firebase.encoders.EncodingException;
 import java.io.IOException;
 import java.util.Map;
 
-public final class MapEntryEncoder implements encoders.ObjectEncoder {
+public final class MapEntryEncoder implements com.google.firebase.encoders.ObjectEncoder {
     /**
      * Kind 0 (mapEntryEncoder) encodes entries; any other value, such as the 1 in fallbackEncoder,
      * makes every encode call throw.
@@ -29,8 +29,8 @@ public final class MapEntryEncoder implements encoders.ObjectEncoder {
         switch (this.kind) {
             case 0:
                 Map.Entry entry = (Map.Entry) obj;
-                ((encoders.ObjectEncoderContext) objectEncoderContext).add(InviteToStreamClick.mapKeyField, entry.getKey());
-                ((encoders.ObjectEncoderContext) objectEncoderContext).add(InviteToStreamClick.mapValueField, entry.getValue());
+                ((com.google.firebase.encoders.ObjectEncoderContext) objectEncoderContext).add(InviteToStreamClick.mapKeyField, entry.getKey());
+                ((com.google.firebase.encoders.ObjectEncoderContext) objectEncoderContext).add(InviteToStreamClick.mapValueField, entry.getValue());
                 break;
             default:
                 // The message names the canonical class of obj.

@@ -29,7 +29,7 @@ import co.dortavio.features.mediapicker.main.presentation.choose.MediaPickerChoo
 import co.dortavio.yellowapp.R;
 import collections.Collections2;
 import app.colors.ColorDefaults;
-import app.colors.ThemeTypography;
+import app.colors.Colors;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ba_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
@@ -262,7 +262,7 @@ public abstract class MediaPickerComposables {
             // The icon is 24 in size and tinted with the theme's primary icon colour. dirtyAll &
             // 0xe forwards iconRes's change bits as the first-parameter flags of the image call.
             ImageComponentsKt.ImageWithModifier(iconRes, SizeKt.size(modifier, 24),
-                    ((ThemeTypography) impl.consume(ShapeTokens.defaultScope)).iconColors.primary, impl, dirtyAll & 0xe, 0);
+                    ((Colors) impl.consume(ShapeTokens.defaultScope)).iconColors.primary, impl, dirtyAll & 0xe, 0);
             if (!(1.0F > 0.0)) {
                 androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
@@ -606,7 +606,7 @@ public abstract class MediaPickerComposables {
             }
             Modifier sheetClickable = BackgroundModifiers.clickableWithSource(sheetBase, sheetInteractionSource, null, false,
                     null, (Function0) sheetClick, 28);
-            long backgroundColor = ((ThemeTypography) impl.consume(ShapeTokens.defaultScope)).surfaceColors.secondary;
+            long backgroundColor = ((Colors) impl.consume(ShapeTokens.defaultScope)).surfaceColors.secondary;
             float cornerRadius = DimensTokens.cornerRadius;
             // Background uses the theme's secondary surface colour with a corner shape built from
             // cornerRadius twice. System insets padding is applied outside that background

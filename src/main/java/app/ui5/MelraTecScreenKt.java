@@ -20,7 +20,7 @@ import androidx.compose.ui.Alignment;
 import app.chat.send.AlignmentValue;
 import androidx.compose.ui.Modifier;
 import app.chat.send.ModifierExtensions;
-import app.colors.ThemeTypography;
+import app.colors.Colors;
 import app.compose.invoker.SectionTitleInvoker;
 import app.compose.invoker.MelraTecSuspendLambda;
 import app.compose.nodes.ComposeCache;
@@ -437,7 +437,7 @@ public abstract class MelraTecScreenKt {
                 // The gradient brush is the button's fill and the theme surface colour is the
                 // second colour argument. The zeros and nulls keep the other colour slots at their
                 // defaults.
-                ActionButtonColors buttonColors = ParamsDefaults.buildParams((FillBrush) brush, ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).colorTokens.surface, 0L, 0L, 0L, 0L, null, null, 0L, 0L, 0L, 0L, composerImpl, 384, 4092);
+                ActionButtonColors buttonColors = ParamsDefaults.buildParams((FillBrush) brush, ((Colors) composerImpl.consume(ShapeTokens.defaultScope)).colorTokens.surface, 0L, 0L, 0L, 0L, null, null, 0L, 0L, 0L, 0L, composerImpl, 384, 4092);
                 ActionButtonSize buttonSize = ButtonComposables.actionButtonSize(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl, 255);
                 // The click action is remembered once with action code 3 and this sink.
                 Object onClick = composerImpl.rememberedValue();
@@ -447,7 +447,7 @@ public abstract class MelraTecScreenKt {
                 }
                 // The button reuses the same size, colours and remembered click action as the
                 // modifier built above.
-                ButtonComposables.ActionButton(buttonSize, buttonColors, (Function0) onClick, buttonModifier, null, title, false, null, false, false, null, composerImpl, 0, 0, 4048);
+                actionbutton.ChipDefaults.chipWithOptions(buttonSize, buttonColors, (Function0) onClick, buttonModifier, null, title, false, null, false, false, null, composerImpl, 0, 0, 4048);
             } else {
                 // When the button is hidden an empty group with another key is opened, so the
                 // single endGroup below always has a group to close.
@@ -521,7 +521,7 @@ public abstract class MelraTecScreenKt {
             Modifier padded = PaddingModifiers.paddingHorizontalVertical(fillMaxSize, spacing, spacing);
             // count is the single format argument, boxed to Integer for the resource formatter.
             String description = CountryFormatter.getStringResource(R.string.activity_viewed_description, new Object[]{Integer.valueOf(count)}, composerImpl);
-            long textColor = ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).textColors.muted;
+            long textColor = ((Colors) composerImpl.consume(ShapeTokens.defaultScope)).textColors.muted;
             TextAppearance textStyle = ((TypeScale) composerImpl.consume(ShapeTokens.tinyShape)).largeText2;
             // ActionLambda(3) fills the text's extra callback slot. The trailing integers leave
             // Text's other options at their defaults.

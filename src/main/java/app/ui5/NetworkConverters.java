@@ -22,7 +22,7 @@ import com.google.android.gms.internal.play_billing.g3_2;
 
 import app.block.actions.BackgroundModifiers;
 import cards.CardRestartLambda;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import autofill.DurationFormatter;
 import composable.ComposableFactory;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -51,7 +51,7 @@ import graphics.ShapeSpec;
 import headers.HeaderRestartLambda;
 import icons.IconComposables;
 import images.StyleParams;
-import app.layout.LayoutResult;
+import androidx.compose.ui.layout.MeasurePolicy;
 import locals.ContentLocals;
 import logging.Logger2;
 import androidx.compose.ui.Alignment;
@@ -159,7 +159,7 @@ public abstract class NetworkConverters {
                 // hash and the current local map, materialize the modifier, then either create a
                 // node (while inserting) or reuse the existing one. After that, set policy,
                 // locals, key hash, init block and modifier in that order.
-                LayoutResult h = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
+                MeasurePolicy h = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
                 int hashMix = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 ComposeView composeViewTM2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifierD = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier3);
@@ -553,7 +553,7 @@ public abstract class NetworkConverters {
             );
             // The box node is emitted with the same create-or-reuse and setter sequence as in
             // drawBlurredText, with its children centered.
-            LayoutResult e = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy e = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
             int hashMix = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView composeViewTM2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierD = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, a);
@@ -984,7 +984,7 @@ public abstract class NetworkConverters {
                                 list.add(Integer.valueOf(transport));
                             }
                         }
-                        transportTypes = CollectionUtils.toIntArray(list);
+                        transportTypes = CollectionsKt.toIntArray(list);
                     }
                     int[] capabilities;
                     if (Build.VERSION.SDK_INT >= 31) {
@@ -1001,7 +1001,7 @@ public abstract class NetworkConverters {
                                 list.add(Integer.valueOf(capability));
                             }
                         }
-                        capabilities = CollectionUtils.toIntArray(list);
+                        capabilities = CollectionsKt.toIntArray(list);
                     }
                     // Each array is preceded by its length so the reader can size its arrays.
                     // Changing this layout breaks previously stored bytes.

@@ -14,7 +14,6 @@ import callbacks.ViewModelRestartLambda;
 import co.dortavio.features.monetization.powers.pills.presentation.ui.ContentUiState;
 import co.dortavio.features.monetization.powers.pills.presentation.ui.PowerPillsViewModel;
 import co.dortavio.features.monetization.powers.pills.presentation.ui.TurboUiState;
-import collections.CollectionUtils;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.f0_2;
 import app.ui.compose6.ViewModelDispatcher;
 import events.BodyRestartLambda;
@@ -28,7 +27,7 @@ import iconbutton.IconButtonDefaults;
 import iconbutton.IconButtonSizes;
 import androidx.compose.foundation.layout.Arrangement;
 import app.layout.ColumnMeasurePolicy;
-import app.layout.LayoutResult;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.VerticalArrangement;
 import lists.SmallList;
 import locals.ComposeView;
@@ -107,7 +106,7 @@ public abstract class PowerPillsUi {
             VerticalArrangement defaultArrangement = Arrangement.DEFAULT;
             // Children are stacked vertically with the theme's item gap between them and aligned
             // by Alignment.HORIZONTAL.
-            LayoutResult measurePolicy = ColumnMeasurePolicy.create(Arrangement.spacedBy(((Spacing) composerImpl.consume(TextStyles.LOCAL_SPACING)).itemGap),
+            MeasurePolicy measurePolicy = ColumnMeasurePolicy.create(Arrangement.spacedBy(((Spacing) composerImpl.consume(TextStyles.LOCAL_SPACING)).itemGap),
                     Alignment.HORIZONTAL, composerImpl, 0);
             int hashImpl = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView currentView = composerImpl.getCurrentView();
@@ -210,7 +209,7 @@ public abstract class PowerPillsUi {
     public static Scope unionOf(String str, Collection collection) {
         Iterable iterable = (Iterable) collection;
         // The list is pre-sized through sizeOrDefault, with 10 as the fallback.
-        ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (KotlinType kotlinType : (Iterable<KotlinType>) iterable) {
             arrayList.add(kotlinType.getMemberScope());
         }

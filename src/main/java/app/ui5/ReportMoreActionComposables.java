@@ -82,7 +82,7 @@ public abstract class ReportMoreActionComposables {
                 clickHandler = new v60.h_2(9, onEvent);
                 composerImpl.updateRememberedValue(clickHandler);
             }
-            ButtonComposables.ActionButton(params, colors, (kotlin.jvm.functions.Function0) clickHandler, buttonModifier, null, label, false,
+            actionbutton.ChipDefaults.chipWithOptions(params, colors, (kotlin.jvm.functions.Function0) clickHandler, buttonModifier, null, label, false,
                     null, false, false, null, composerImpl, 0, 0, 4048);
         } else {
             composerImpl.skipToGroupEnd();

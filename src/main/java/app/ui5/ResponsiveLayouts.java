@@ -36,7 +36,7 @@ import androidx.compose.ui.Modifier;
 import node.NodeApplier;
 import kotlin.jvm.functions.Function2;
 import node.UiNodeOps;
-import app.colors.ThemeTypography;
+import app.colors.Colors;
 import platform.AndroidLocals;
 import providers.ColorProviders;
 import java.lang.Object;
@@ -176,13 +176,13 @@ public abstract class ResponsiveLayouts {
                 }
             } else {
                 // Otherwise each defaulted argument is computed here: style from
-                // ComponentDefaults.create and fixedAspectRatio from the consumed ThemeTypography.
+                // ComponentDefaults.create and fixedAspectRatio from the consumed Colors.
                 if (($default & 0x20) != 0) {
                     currentStyle = ComponentDefaults.create(15, 0.0F);
                     $dirty &= ~0x70000;
                 }
                 if (($default & 0x40) != 0) {
-                    fixedAspectRatio = ((ThemeTypography) composer2.consume(ShapeTokens.defaultScope)).background.primary;
+                    fixedAspectRatio = ((Colors) composer2.consume(ShapeTokens.defaultScope)).background.primary;
                     $dirty &= ~0x380000;
                 }
             }

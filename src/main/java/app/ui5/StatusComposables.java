@@ -10,12 +10,12 @@ package app.ui5;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import app.chat.send.UiModifier;
-import app.colors.ThemeTypography;
+import app.colors.Colors;
 import androidx.compose.foundation.layout.Arrangement;
 import app.layout.BoxLayout;
 import app.layout.ColumnMeasurePolicy;
 import app.layout.LayoutModifiers;
-import app.layout.LayoutResult;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.LocalContent;
 import app.layout.PaddingModifiers;
 import androidx.compose.foundation.layout.SizeKt;
@@ -73,7 +73,7 @@ public abstract class StatusComposables {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            LayoutResult rowPolicy = ColumnMeasurePolicy.create(Arrangement.INSTANCE.getCenter(), Alignment.badgeRowAlignment,
+            MeasurePolicy rowPolicy = ColumnMeasurePolicy.create(Arrangement.INSTANCE.getCenter(), Alignment.badgeRowAlignment,
                     composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -146,7 +146,7 @@ public abstract class StatusComposables {
             Modifier emptyModifier = Modifier.Companion;
             UiModifier sized = rowScope.applyTo(SizeKt.size(emptyModifier, 24));
             // The border's track color is the accent from the theme palette.
-            long trackColor = ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).palette.accent;
+            long trackColor = ((Colors) composerImpl.consume(ShapeTokens.defaultScope)).palette.accent;
             // color's bits move from 0x180 into 0x1c00's range by shifting left 3, e.g. 256 << 3 =
             // 2048; 0x30000 is always set.
             UiModifier bordered = CardBorderKt.withBorderAnimation(sized, remaining.startTime, remaining.endTime, color, trackColor,

@@ -4,8 +4,8 @@
  */
 package app.ui5;
 
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import encoding.DescriptorBuilder;
 
 public final class TripleNestedConverter implements ObjectEncoder {

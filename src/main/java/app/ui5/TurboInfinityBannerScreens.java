@@ -18,7 +18,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import app.layout.ColumnMeasurePolicy;
 import app.layout.HorizontalArrangement;
 import app.layout.LayoutModifiers;
-import app.layout.LayoutResult;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import app.layout.StackLayoutResult;
 import app.ranges.TextAppearance;
@@ -71,7 +71,7 @@ public abstract class TurboInfinityBannerScreens {
             HorizontalArrangement start = Arrangement.INSTANCE.getStart();
             // The row spaces its children by Dimens.itemGap and aligns them with
             // bannerRowAlignment.
-            LayoutResult rowPolicy = ColumnMeasurePolicy.create(Arrangement.spacedBy(Dimens.itemGap),
+            MeasurePolicy rowPolicy = ColumnMeasurePolicy.create(Arrangement.spacedBy(Dimens.itemGap),
                     Alignment.bannerRowAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();

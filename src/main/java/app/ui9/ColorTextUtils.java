@@ -20,7 +20,6 @@ import app.text.transform.ReplacePlaceholderOp;
 import app.text.transform.TransformSpec;
 import app.core.support.ErrorReporter;
 import kotlin.jvm.functions.Function0;
-import text.strings.StringIndexUtils;
 import textstyle.TextDecorationHolder;
 
 public abstract class ColorTextUtils {
@@ -48,7 +47,7 @@ public abstract class ColorTextUtils {
 
         if (shouldRegenerate || returnHighlighted == Composer.Companion.getEmpty()) {
             // start is where the inserted argument appears inside the formatted string.
-            int start = StringIndexUtils.indexOf(highlightedString, currentString, 0, false, 6);
+            int start = kotlin.text.StringsKt.indexOf(highlightedString, currentString, 0, false);
             StringBuilder builder = new StringBuilder(16);
             new ArrayList<>();
             ArrayList styles = new ArrayList<>();
@@ -97,7 +96,7 @@ public abstract class ColorTextUtils {
             boolean replacesPlaceholder = transformSpecsThree instanceof ReplacePlaceholderOp;
             TextDecorationHolder decoration = TextDecorationHolder.UNDERLINE;
             if (replacesPlaceholder) {
-                int placeholderIndex = StringIndexUtils.indexOf(str, "%s", 0, false, 6);
+                int placeholderIndex = kotlin.text.StringsKt.indexOf(str, "%s", 0, false);
                 // A string with no "%s" yields plain text without a link.
                 if (placeholderIndex == -1) {
                     formattedText = new CameraRequest(str);

@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import graphics.painter.GraphicsModifiers;
 import graphics.PathEffectHolder;
-import app.drawing.RenderLayer;
+import androidx.compose.ui.graphics.SolidColor;
 import image.ImageSource;
 import layout.BoxMeasurePolicies;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -286,7 +286,7 @@ public abstract class ComposeWidgets2 {
     public static final void RenderDashedPath(
             final CropState cropState,
             final float strokeWidth,
-            final RenderLayer renderLayer,
+            final SolidColor renderLayer,
             Modifier mod1,
             Composer composer,
             final int flags

@@ -69,7 +69,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import app.navigation.ScreenComposable;
 import screen.ScreenComposables;
 import bindings.BaseScreenViewModel;
-import app.drawing.RenderLayer;
+import androidx.compose.ui.graphics.SolidColor;
 import app.navigation.SearchBarKt;
 import app.math.SupportUtils;
 import theme.Theme;
@@ -426,7 +426,7 @@ public abstract class FriendsListComposablesKt {
                 | (composerImpl.changed(listItemModel) ? 256 : 128)
                 | (composerImpl.changed(screenComposable) ? 2048 : 1024);
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            ChevronComponentsKt.scaffold(null,
+            ChevronComponentsKt.formField(null,
                     ComposableLambdas.composableLambda(1735452601,
                             new FriendsListLambda(friendsListTitle, screenComposable, function1), composerImpl),
                     null, null, 0L, null, listItemModel,
@@ -438,7 +438,7 @@ public abstract class FriendsListComposablesKt {
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new RenderLayer(friendsListTitle, friendsListState, listItemModel,
+            scopeUpdate.updateScope(new SolidColor(friendsListTitle, friendsListState, listItemModel,
                     screenComposable, function1, changed, 19));
         }
     }

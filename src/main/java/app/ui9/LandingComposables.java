@@ -184,7 +184,7 @@ public abstract class LandingComposables {
             if (uiState.isUsVersion) {
                 composerImpl.startReplaceGroup(1866103343);
                 int defaultsToken = ButtonDefaults.token;
-                buttonColors = ButtonDefaults.filledColors(new SolidColor(ColorFactory.fromArgb(4294508336L)),
+                buttonColors = ButtonDefaults.filledColors(app.sync3.ComposeModifierCalls.solidColor(ColorFactory.fromArgb(4294508336L)),
                         composerImpl, 6, 2046);
                 composerImpl.endReplaceGroup();
             } else {
@@ -192,7 +192,7 @@ public abstract class LandingComposables {
                 int defaultsToken = ButtonDefaults.token;
                 // For non-US builds the button uses the theme surface colour, with content.primary
                 // used for every content slot.
-                SolidColor background = new SolidColor(((AppColors) composerImpl.consume(colorsLocal)).surface.main);
+                SolidColor background = app.sync3.ComposeModifierCalls.solidColor(((AppColors) composerImpl.consume(colorsLocal)).surface.main);
                 long contentColor = ((AppColors) composerImpl.consume(colorsLocal)).content.primary;
                 SolidColor disabledBackground = ButtonDefaults.disabledBackground(composerImpl);
                 long disabledText = ButtonDefaults.disabledTextColor(composerImpl);

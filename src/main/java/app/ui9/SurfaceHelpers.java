@@ -4,7 +4,6 @@ import app.colors.Colors;
 import app.contentlocals.LocalsHolder;
 import app.drawing.Brush2;
 import androidx.compose.ui.graphics.Color;
-import app.drawing.RenderLayer;
 import app.packtheme.PackThemeLocal;
 import app.surfaces.SurfaceUpdateLambda;
 import androidx.compose.runtime.Composer;
@@ -24,7 +23,7 @@ public abstract class SurfaceHelpers {
     public static TextFieldStyle styleDark(Brush2 surface, Composer composer, int mask) {
         ThemeColors colors = (ThemeColors) ((Composer) composer).consume(ColorPalette.tintBase);
         long accentColor = colors.media.tint17.value;
-        Brush2 placeholderBrush = new RenderLayer(Color.clear);
+        Brush2 placeholderBrush = app.sync3.ComposeModifierCalls.solidColor(Color.clear);
         if ((mask & 4) != 0) {
             colors = (ThemeColors) ((Composer) composer).consume(ColorPalette.tintBase);
             surface = colors.media.tint18.surface;

@@ -671,7 +671,7 @@ public abstract class UnlockPhotosScreen {
             int buttonToken = ButtonDefaults.token;
             // onUnlock keeps slot 2 (bits 7-9), which is also its position in ActionButton.
             ActionButtons.ActionButton(buttonSize,
-                    ButtonDefaults.colors(new SolidColor(db.c(composerImpl).button.background),
+                    ButtonDefaults.colors(app.sync3.ComposeModifierCalls.solidColor(db.c(composerImpl).button.background),
                             db.c(composerImpl).content.primary, 0L, 0L, 0L, 0L, null, null, 0L, 0L, 0L, 0L,
                             composerImpl, 384, 4092),
                     onUnlock, buttonModifier, null, buttonText, false, null, false, false, null, composerImpl,

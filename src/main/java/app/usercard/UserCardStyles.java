@@ -4,7 +4,7 @@
  */
 package app.usercard;
 
-import app.colors.ThemeTypography;
+import app.colors.Colors;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -21,7 +21,7 @@ public abstract class UserCardStyles {
     public static UserCardColors getUserCardColors(Composer composer) {
         // All three colors come from the same colors.value of the theme consumed under
         // ShapeTokens.defaultScope.
-        return new UserCardColors(((ThemeTypography) ((Composer) composer).consume(ShapeTokens.defaultScope)).colors.value, ((ThemeTypography) ((Composer) composer).consume(ShapeTokens.defaultScope)).colors.value, ((ThemeTypography) ((Composer) composer).consume(ShapeTokens.defaultScope)).colors.value);
+        return new UserCardColors(((Colors) ((Composer) composer).consume(ShapeTokens.defaultScope)).colors.value, ((Colors) ((Composer) composer).consume(ShapeTokens.defaultScope)).colors.value, ((Colors) ((Composer) composer).consume(ShapeTokens.defaultScope)).colors.value);
     }
 
     public static ChangeEmailArgument getUserCardTextStyles(TextStyle textStyle, Composer composer, int i) {

@@ -13,7 +13,7 @@ import app.compose2.ArgsComposable;
 import app.defaults.DefaultColors;
 import app.compose3.ComposeUtilsKt;
 import androidx.compose.ui.graphics.Brush;
-import app.drawing.RenderLayer;
+import androidx.compose.ui.graphics.SolidColor;
 import app.dispatch7.Arrangement;
 import foundation.BoxPolicies;
 import app.chat.sync.FrameLambda;
@@ -172,7 +172,7 @@ public abstract class ComposeWidgets {
 			else {
 				
 				int themeValue = Theme.value;
-				RenderLayer renderLayer = new RenderLayer(((ThemeColors)composerImpl.consume(ColorPalette.colors)).tooltip.container.value);
+				SolidColor renderLayer = app.sync3.ComposeModifierCalls.solidColor(((ThemeColors)composerImpl.consume(ColorPalette.colors)).tooltip.container.value);
 				long contentColor = ((ThemeColors)composerImpl.consume(ColorPalette.colors)).tooltip.content.value;
 				boxLayout2 = new BoxLayout(renderLayer, contentColor);
 				toolTipBoxSizes3 = TooltipSizing.rememberSizes(composerImpl);

@@ -76,7 +76,7 @@ import app.theme4.ThemeColors;
 import tokens.TokenLocals;
 import modifier.BoxLayout;
 import androidx.compose.ui.Modifier;
-import ui.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import app.ui9.SurfaceHelpers;
 import app.ui9.TextLogger;
 import wordslist.WordsListLambda;
@@ -274,7 +274,7 @@ public abstract class CyvaNorComposables {
             ((Dimens)composerImpl.consume(PackThemeLocal.LocalDimens)).getClass();
             float spacing = dimens.Dimens.base;
             Modifier padded = Arrangement.padVertical(aligned, spacing, 0.0F, 2);
-            HorizontalAlignment horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             Alignment alignment = ColumnMeasurePolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(spacing), horizontalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();

@@ -7,7 +7,7 @@ import co.dortavio.yellowapp.R;
 import app.banner.BannerColors;
 import app.defaults.DefaultsMarker;
 import androidx.compose.ui.graphics.Brush;
-import app.drawing.RenderLayer;
+import androidx.compose.ui.graphics.SolidColor;
 import app.feature.content.RenderLambda;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.SizeKt;
@@ -78,7 +78,7 @@ public abstract class FreeBlastBannerKt {
             long secondaryColor = Theme.current(composerImpl).colors.secondary;
             composerImpl.consume(compositionLocal);
             long surfaceColor = Theme.current(composerImpl).surfaces.elevated;
-            RenderLayer background = new RenderLayer(surfaceColor);
+            SolidColor background = app.sync3.ComposeModifierCalls.solidColor(surfaceColor);
             composerImpl.consume(compositionLocal);
             Brush brush = Theme.current(composerImpl).brushes.primary;
             composerImpl.consume(compositionLocal);

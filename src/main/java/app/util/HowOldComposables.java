@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.colors.PackThemeLocal;
-import app.colors.ThemeTypography;
 import app.compose.lambda5.ComposeLambda;
 import app.wrappers.CallbackMapper;
 import dimens.Dimens;
@@ -148,7 +147,7 @@ public abstract class HowOldComposables {
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_friends_discovery_preferred_age, composerImpl, 0);
             ProvidableCompositionLocal localTypography = PackThemeLocal.LocalTypography;
             TextLogger.renderText(title, null, 0L, 0L, null, null, 0, false, 0, 0,
-                    ((ThemeTypography) composerImpl.consume(localTypography)).body, composerImpl, 0, 0, 2046);
+                    ((app.colors.Colors) composerImpl.consume(localTypography)).body, composerImpl, 0, 0, 2046);
             // The weight 1.0 always passes this check. Any other weight must stay above zero or
             // this fails before the spacer is built.
             if (!(1.0F > 0.0)) {
@@ -159,7 +158,7 @@ public abstract class HowOldComposables {
             androidx.compose.foundation.layout.SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composerImpl, 0);
             // Both ends of the range are rounded for display: 17.6 to 30.4 shows as 18 and 30.
             String ageText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.profile_settings_friends_discovery_age_text, new Object[]{Math.round(ageInfo.selectedRange.start), Math.round(ageInfo.selectedRange.end)}, composerImpl, 0);
-            TypographyStyle body = ((ThemeTypography) composerImpl.consume(localTypography)).body;
+            TypographyStyle body = ((app.colors.Colors) composerImpl.consume(localTypography)).body;
             StaticCompositionLocal localColors = PackThemeLocal.LocalColors;
             TextLogger.renderText(ageText, null, ((Colors) composerImpl.consume(localColors)).text.secondary, 0L, null, null, 0,
                     false, 0, 0, body, composerImpl, 0, 0, 2042);

@@ -9,7 +9,6 @@ import collections.EmptyProperties;
 import collections.MapUtils;
 import app.core.support.ErrorReporter;
 import input.EditorValue;
-import text.strings.StringIndexUtils;
 import app.compose.lambdas.TextRange;
 import app.tracking2.CancelTrackingEvent;
 import app.tracking2.MyProfileOpenViewTrackingEvent;
@@ -78,7 +77,7 @@ public abstract class InputTextMapper {
 		text.selectionEnd = TextRange.end(selection);
 		// 1 is ExtractedText.FLAG_SINGLE_LINE, set only when the text has no newline; an empty
 		// string counts as single line.
-		text.flags = !StringIndexUtils.contains(value.content.text, '\n') ? 1 : 0;
+		text.flags = !kotlin.text.StringsKt.contains(value.content.text, '\n', false) ? 1 : 0;
 		return text;
 	}
 }

@@ -2,7 +2,7 @@ package app.util;
 
 import app.badge.BadgeColors;
 import kotlin.coroutines.Continuation;
-import app.drawing.RenderLayer;
+import androidx.compose.ui.graphics.SolidColor;
 import app.flow.VelveVio;
 import remoteconfig.RemoteConfigRepository;
 import app.snapshot.Snapshot;
@@ -28,12 +28,12 @@ public abstract class LocationStateFactory {
         CompositionLocal tintBase = ColorPalette.tintBase;
         long color = ((ThemeColors) ((Composer) composer).consume(tintBase)).neutral.title.color;
         Composer composerImpl = (Composer) composer;
-        RenderLayer badgeLayer = ((ThemeColors) composerImpl.consume(tintBase)).status.badge.layer;
-        RenderLayer fillLayer = ((ThemeColors) composerImpl.consume(tintBase)).status.fill.layer;
+        SolidColor badgeLayer = ((ThemeColors) composerImpl.consume(tintBase)).status.badge.layer;
+        SolidColor fillLayer = ((ThemeColors) composerImpl.consume(tintBase)).status.fill.layer;
         // BadgeColors takes the fill layer first and the badge layer second.
         BadgeColors badgeColors = new BadgeColors(fillLayer, badgeLayer);
-        RenderLayer renderLayer = ((ThemeColors) ((Composer) composer).consume(tintBase)).neutral.outline.layer;
-        RenderLayer loadingLayer = ((ThemeColors) ((Composer) composer).consume(tintBase)).neutral.loading.highlight;
+        SolidColor renderLayer = ((ThemeColors) ((Composer) composer).consume(tintBase)).neutral.outline.layer;
+        SolidColor loadingLayer = ((ThemeColors) ((Composer) composer).consume(tintBase)).neutral.loading.highlight;
         return new Snapshot(color, badgeColors, loadingLayer, loadingLayer, renderLayer);
     }
 }

@@ -136,7 +136,7 @@ public abstract class PanelComposables {
                 CompositionLocal colorsLocal;
                 // The same colors local is read twice: the container color becomes the background
                 // brush and the content color becomes the text color.
-                SolidColor background = new SolidColor(
+                SolidColor background = app.sync3.ComposeModifierCalls.solidColor(
                         ((ThemeColors) composerImpl.consume(colorsLocal = ThemeLocals.LOCAL_COLORS)).primary.container.value);
                 long contentColor = ((ThemeColors) composerImpl.consume(colorsLocal)).primary.content.value;
                 currentColors = new TooltipColors(background, contentColor);

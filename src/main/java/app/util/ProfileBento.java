@@ -43,7 +43,7 @@ import theme.Typography;
 import androidx.compose.ui.Alignment;
 import ui.ComposedModifiers;
 import androidx.compose.ui.Modifier;
-import ui.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 
 /**
  * Badge composables for profile bento cards, plus a helper that turns split APK file names into
@@ -150,7 +150,7 @@ public abstract class ProfileBento {
             float borderWidth = 1;
             DynamicLocal colorsLocal = ThemeLocals.colors;
             Modifier modifierO = Decorations.clickable(Clipping.clip(Decorations.border(sizedModifier, borderWidth, ((Colors) composerH.consume(colorsLocal)).border.subtle, cardShape), cardShape), false, null, null, onClick, 15);
-            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy measurePolicyB = Columns.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composerH, 54);
             int i23 = Long.hashCode(composerH.getCompositeKeyHashCode());
             LocalMap persistentHashMapL2 = composerH.getCurrentCompositionLocalMap();

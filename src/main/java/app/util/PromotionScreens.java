@@ -463,7 +463,7 @@ public abstract class PromotionScreens {
                 int shadowStable = ShadowUtils.STABLE;
                 ThemeColors themeColors = (ThemeColors) composerImpl.consume(colorsLocal);
                 long spotlightColor = Palette.current(composerImpl).power.spotlight;
-                SolidColor spotlightFill = new SolidColor(spotlightColor);
+                SolidColor spotlightFill = app.sync3.ComposeModifierCalls.solidColor(spotlightColor);
                 ThemeColors themeColors2 = (ThemeColors) composerImpl.consume(colorsLocal);
                 PaintBrush spotlightOverlay = Palette.current(composerImpl).gradient.overlay;
                 // The spotlight shadow uses a solid fill built from the palette colour, while the
@@ -472,7 +472,7 @@ public abstract class PromotionScreens {
                 SolidColor spotlightText = ((ThemeColors) composerImpl.consume(colorsLocal)).content.text.primary;
                 ThemeColors themeColors3 = (ThemeColors) composerImpl.consume(colorsLocal);
                 long spotlightColor2 = Palette.current(composerImpl).power.spotlight;
-                SolidColor spotlightFill2 = new SolidColor(spotlightColor2);
+                SolidColor spotlightFill2 = app.sync3.ComposeModifierCalls.solidColor(spotlightColor2);
                 ThemeColors themeColors4 = (ThemeColors) composerImpl.consume(colorsLocal);
                 long spotlightNeutral = Palette.current(composerImpl).neutral.light;
                 // The first three pill colours are all `neutral.light`. Only the fill and the text
@@ -513,13 +513,13 @@ public abstract class PromotionScreens {
             EditorInfoHelper.Scaffold(R.drawable.ic_gallemex_new, gallemexShadow, gallemexColors, (Function0) gallemexClick, null, null, null, null, null, null, composerImpl, 0, 1008);
             ThemeColors themeColors5 = (ThemeColors) composerImpl.consume(colorsLocal);
             long fastAddColor = Palette.current(composerImpl).power.fastAdd;
-            SolidColor fastAddFill = new SolidColor(fastAddColor);
+            SolidColor fastAddFill = app.sync3.ComposeModifierCalls.solidColor(fastAddColor);
             ThemeColors themeColors6 = (ThemeColors) composerImpl.consume(colorsLocal);
             PillShadow fastAddShadow = ShadowUtils.createShadow(fastAddFill, defaultColor, 0L, Palette.current(composerImpl).gradient.overlay, 12);
             SolidColor fastAddText = ((ThemeColors) composerImpl.consume(colorsLocal)).content.text.primary;
             ThemeColors themeColors7 = (ThemeColors) composerImpl.consume(colorsLocal);
             long fastAddColor2 = Palette.current(composerImpl).power.fastAdd;
-            SolidColor fastAddFill2 = new SolidColor(fastAddColor2);
+            SolidColor fastAddFill2 = app.sync3.ComposeModifierCalls.solidColor(fastAddColor2);
             ThemeColors themeColors8 = (ThemeColors) composerImpl.consume(colorsLocal);
             long fastAddNeutral = Palette.current(composerImpl).neutral.light;
             PillColors fastAddColors = new PillColors(fastAddNeutral, fastAddNeutral, fastAddNeutral, fastAddFill2, fastAddText);
@@ -531,13 +531,13 @@ public abstract class PromotionScreens {
             EditorInfoHelper.Scaffold(R.drawable.ic_fastadd_new, fastAddShadow, fastAddColors, (Function0) fastAddClick, null, null, null, null, null, null, composerImpl, 0, 1008);
             ThemeColors themeColors9 = (ThemeColors) composerImpl.consume(colorsLocal);
             long massMessageColor = Palette.current(composerImpl).power.massMessage;
-            SolidColor massMessageFill = new SolidColor(massMessageColor);
+            SolidColor massMessageFill = app.sync3.ComposeModifierCalls.solidColor(massMessageColor);
             ThemeColors themeColors10 = (ThemeColors) composerImpl.consume(colorsLocal);
             PillShadow massMessageShadow = ShadowUtils.createShadow(massMessageFill, defaultColor, 0L, Palette.current(composerImpl).gradient.overlay, 12);
             SolidColor massMessageText = ((ThemeColors) composerImpl.consume(colorsLocal)).content.text.primary;
             ThemeColors themeColors11 = (ThemeColors) composerImpl.consume(colorsLocal);
             long massMessageColor2 = Palette.current(composerImpl).power.massMessage;
-            SolidColor massMessageFill2 = new SolidColor(massMessageColor2);
+            SolidColor massMessageFill2 = app.sync3.ComposeModifierCalls.solidColor(massMessageColor2);
             ThemeColors themeColors12 = (ThemeColors) composerImpl.consume(colorsLocal);
             long massMessageNeutral = Palette.current(composerImpl).neutral.light;
             PillColors massMessageColors = new PillColors(massMessageNeutral, massMessageNeutral, massMessageNeutral, massMessageFill2, massMessageText);

@@ -66,7 +66,7 @@ import typography.Typography;
 import typography.TypographyLocals;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import ui.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import viewmodel.ViewModelFactory;
 
 public abstract class SignupComposables {
@@ -126,7 +126,7 @@ public abstract class SignupComposables {
          Modifier columnModifier = Paddings.paddingEdges(Paddings.insetsPadding(SizeKt.fillMaxSize(base, 1.0F), insets), 0.0F, 0.0F, 0.0F, Dimens.large, 7);
          VerticalArrangement topArrangement = Arrangement.INSTANCE.getTop();
          SpacedArrangement spacing = Arrangement.spacedBy(Dimens.medium);
-         HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+         Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
          ColumnPolicy columnPolicy = Columns.measurePolicy(spacing, centerHorizontally, composerImpl, 48);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();

@@ -62,7 +62,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import shape.LayoutDirections;
 
-import app.colors.ThemeTypography;
+import app.colors.Colors;
 
 import app.theme3.ShapeTokens;
 
@@ -145,7 +145,7 @@ public abstract class WavHeaderUtil {
             // The icon is aligned to the top-end corner, offset by 3 and sized 8, and clicking it
             // invokes callback.
             Modifier modifier6 = SizeKt.size(Arrangement.offset(LocalContent.INSTANCE.align(companion2, Alignment.Companion.getTopEnd()), 3), iconDp);
-            ImageComponentsKt.ImageWithModifier(R.drawable.ic_smash_x_circle_fill, BackgroundModifiers.clickable(modifier6, false, null, callback, 15), ((ThemeTypography) composer2.consume(ShapeTokens.defaultScope)).colors.value, composer2, 0, 0);
+            ImageComponentsKt.ImageWithModifier(R.drawable.ic_smash_x_circle_fill, BackgroundModifiers.clickable(modifier6, false, null, callback, 15), ((Colors) composer2.consume(ShapeTokens.defaultScope)).colors.value, composer2, 0, 0);
             composer2.endNode();
         } else {
             composer2.skipToGroupEnd();

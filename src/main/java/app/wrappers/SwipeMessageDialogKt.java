@@ -117,7 +117,7 @@ import tokens.TypographyTokens;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import ui.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import ui.Modifiers;
 
 import ui.bottomsheet.ChevronComponentsKt;
@@ -680,7 +680,7 @@ public abstract class SwipeMessageDialogKt {
                     2, selected ? selectedBorderColor : borderColor, ((ShapeTokens) composerImpl.consume(shapesLocal)).card),
                     false, null, null, onClick, 15), Dimens.spacing);
             VerticalArrangement top = Arrangement.INSTANCE.getTop();
-            HorizontalAlignment start = Alignment.Companion.getStart();
+            Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(top, start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
@@ -728,7 +728,7 @@ public abstract class SwipeMessageDialogKt {
             ComposeUtils.set(locals1, composerImpl, setLocals);
             p3.p_2.F(hashCode1, composerImpl, setCompositeKeyHash); p3.p_2.B(composerImpl, setDensity);
             ComposeUtils.set(materialized1, composerImpl, setModifier);
-            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             // The icon resource switches with selection. Cards that pass the same id for both
             // variants show no change.
             h_2.a(selected ? selectedIconRes : iconRes, new AlignModifier(centerHorizontally), null, null, 0.0F, null,

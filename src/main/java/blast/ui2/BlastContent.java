@@ -27,7 +27,7 @@ import transform.TextTransformation;
 import transform.TextTransforms;
 import androidx.compose.ui.Alignment;
 import ui.ComposedModifiers;
-import ui.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 import app.ui9.ColorTextUtils;
 import app.ui9.PixelFeedComposablesKt;
@@ -73,7 +73,7 @@ public final class BlastContent implements Function2 {
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     int stable = Theme.STABLE;
                     Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
-                    HorizontalAlignment alignment = Alignment.Companion.getCenterHorizontally();
+                    Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                     Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
                     MeasurePolicy measurePolicy = Columns.measurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(Dimens.SMALL), alignment, composerImpl, 48);
                     // Long.hashCode folds the 64-bit key into an int as high ^ low. For example,
@@ -172,7 +172,7 @@ public final class BlastContent implements Function2 {
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     int stable = Theme.STABLE;
                     Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
-                    HorizontalAlignment alignment = Alignment.Companion.getCenterHorizontally();
+                    Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                     Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
                     MeasurePolicy measurePolicy = Columns.measurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(Dimens.SMALL), alignment, composerImpl, 48);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());

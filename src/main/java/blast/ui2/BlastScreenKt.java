@@ -35,7 +35,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.colors.Colors;
-import app.drawing.RenderLayer;
 
 import java.util.List;
 import java.util.WeakHashMap;
@@ -113,7 +112,7 @@ public abstract class BlastScreenKt {
         // 599186 is the sum of each slot's unchanged bit: 2 + 16 + 128 + 1024 + 8192 + 65536 +
         // 524288.
         if (composerImpl.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
-            MelsaTraColors melsaTraColors = LayoutColorsKt.colors(new RenderLayer(ColorValues.overlay), ((ColorDefaults) composerImpl.consume(LocalColors.key)).palette.primary, null, 0L, composerImpl, 28);
+            MelsaTraColors melsaTraColors = LayoutColorsKt.colors(app.sync3.ComposeModifierCalls.solidColor(ColorValues.overlay), ((ColorDefaults) composerImpl.consume(LocalColors.key)).palette.primary, null, 0L, composerImpl, 28);
             FeatureScope contentSlot = ComposableLambdas.remember(-507313953, new BlastContent(contentUiState, onAction, 0), composerImpl);
             // 0x380000 masks the onAction slot and 1048576 means it changed; only then is the
             // dismiss callback rebuilt.

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Color;
-import app.drawing.RenderLayer;
+import androidx.compose.ui.graphics.SolidColor;
 import helpers.ObjectHashHelper;
 import indexing.NavigationIndex;
 import kotlin.Unit;
@@ -56,7 +56,7 @@ import theme.Theme;
 import theming.PackThemeLocal;
 import androidx.compose.ui.Alignment;
 import ui.ComposedModifiers;
-import ui.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 import app.ui9.EnrichedMessageMenu;
 import widgets.MessageWidgets;
@@ -119,7 +119,7 @@ public final class BlastSendContent implements Function2 {
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     int stable = Theme.STABLE;
                     Modifier fillMaxWidth = SizeKt.fillMaxWidth(baseModifier, 1.0f);
-                    HorizontalAlignment alignment = Alignment.Companion.getCenterHorizontally();
+                    Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy measurePolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -203,9 +203,9 @@ public final class BlastSendContent implements Function2 {
                         float defaultSize = TextStyleDefaults.DEFAULT_SIZE;
                         CompositionLocal compositionLocal = PackThemeLocal.LOCAL_COLORS;
                         long surfacePrimary = ((Colors) composerImpl.consume(compositionLocal)).surface.primary;
-                        RenderLayer accentLayer = new RenderLayer(((Colors) composerImpl.consume(compositionLocal)).accent.primary);
+                        SolidColor accentLayer = app.sync3.ComposeModifierCalls.solidColor(((Colors) composerImpl.consume(compositionLocal)).accent.primary);
                         long surfaceSecondary = ((Colors) composerImpl.consume(compositionLocal)).surface.secondary;
-                        ActionButtonColors chipColors = TextStyleDefaults.colors(new RenderLayer(((Colors) composerImpl.consume(compositionLocal)).content.primary), surfaceSecondary, accentLayer, surfacePrimary, 0L, 0L, composerImpl,
+                        ActionButtonColors chipColors = TextStyleDefaults.colors(app.sync3.ComposeModifierCalls.solidColor(((Colors) composerImpl.consume(compositionLocal)).content.primary), surfaceSecondary, accentLayer, surfacePrimary, 0L, 0L, composerImpl,
                                 1572864, 48);
                         boolean changedSelect = composerImpl.changed(function1);
                         Object onSelect = composerImpl.rememberedValue();
@@ -254,7 +254,7 @@ public final class BlastSendContent implements Function2 {
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     int stable = Theme.STABLE;
                     Modifier fillMaxWidth = SizeKt.fillMaxWidth(baseModifier, 1.0f);
-                    HorizontalAlignment alignment = Alignment.Companion.getCenterHorizontally();
+                    Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy measurePolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -327,9 +327,9 @@ public final class BlastSendContent implements Function2 {
                         // Mode-1 chips use faded colors. One accent layer is at 20% alpha and the
                         // surface secondary at 60%. Accent appears again at 50% next to the full
                         // accent.
-                        RenderLayer accentLayer = new RenderLayer(Color.withAlpha(((Colors) composerImpl.consume(compositionLocal)).accent.primary, 0.2f));
+                        SolidColor accentLayer = app.sync3.ComposeModifierCalls.solidColor(Color.withAlpha(((Colors) composerImpl.consume(compositionLocal)).accent.primary, 0.2f));
                         long fadedSurface = Color.withAlpha(((Colors) composerImpl.consume(compositionLocal)).surface.secondary, 0.6f);
-                        ActionButtonColors chipColors = TextStyleDefaults.colors(new RenderLayer(Color.TRANSPARENT), fadedSurface, accentLayer, surfaceSecondary,
+                        ActionButtonColors chipColors = TextStyleDefaults.colors(app.sync3.ComposeModifierCalls.solidColor(Color.TRANSPARENT), fadedSurface, accentLayer, surfaceSecondary,
                                 Color.withAlpha(((Colors) composerImpl.consume(compositionLocal)).accent.primary, 0.5f), ((Colors) composerImpl.consume(compositionLocal)).accent.primary, composerImpl, 1572870,
                                 0);
                         boolean changedSelect = composerImpl.changed(function1);

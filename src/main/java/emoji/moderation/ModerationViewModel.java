@@ -20,7 +20,7 @@ import app.moderation3.OpenAppModalState;
 import app.moderation3.SessionEvent;
 import app.proxy2.ProxyHolder;
 import app.repository.ModerationRepository;
-import app.time.Clock;
+import servertime.ServerClock;
 import app.viewmodel.lifecycle.VisibilityHolder;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
@@ -44,7 +44,7 @@ public final class ModerationViewModel extends FeedPresenterBase {
 	public static final List moderatedTypes;
 	public final ModerationState state;
 	public final ModerationRepository repository;
-	public final Clock tracker;
+	public final ServerClock tracker;
 	public final VisibilityHolder scheduler;
 	public final ProxyHolder store;
 	public volatile Boolean cachedResult;
@@ -71,7 +71,7 @@ public final class ModerationViewModel extends FeedPresenterBase {
 		moderatedTypes = kotlin.collections.ArraysKt.asList(types);
 	}
 
-	public ModerationViewModel(FeatureDependencies pool, ModerationState state, ModerationRepository repository, Clock clock, VisibilityHolder scheduler, ProxyHolder store, jm1.c_2 scope) {
+	public ModerationViewModel(FeatureDependencies pool, ModerationState state, ModerationRepository repository, ServerClock clock, VisibilityHolder scheduler, ProxyHolder store, jm1.c_2 scope) {
 		super(pool, ModerationUiState.INITIAL);
 		this.state = state;
 		this.repository = repository;

@@ -2,7 +2,6 @@ package friends.paging;
 
 import co.dortavio.core.datasource.api.model.FriendsListResponse;
 
-import collections.CollectionSizeUtil;
 import kotlin.collections.EmptyList;
 
 import app.conversations.BatchConversationContinuation;
@@ -82,7 +81,7 @@ public final class FriendsPagingSource extends TypedHolderBase {
         if (list != null) {
             Iterable<FriendsListResponse.Friend> iterable = list;
             // Pre-sizes the list from the response size, or 10 when the size cannot be read.
-            arrayList = new ArrayList(CollectionSizeUtil.sizeOrDefault(iterable, 10));
+            arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (FriendsListResponse.Friend friend : iterable) {
                 String uid = friend.uid;
                 String username = friend.username;

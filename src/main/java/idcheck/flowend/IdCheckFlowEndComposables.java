@@ -18,14 +18,14 @@ import app.block.actions.BackgroundModifiers;
 
 import app.brush.ActionLambda;
 
-import app.bottomsheet.BottomSheetScreenContent;
+import ui.bottomsheet.ChevronComponentsKt;
 
 import app.chat.send.Alignment2D;
 import app.chat.send.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 
 import app.colors.ColorDefaults;
-import app.colors.ThemeTypography;
+import app.colors.Colors;
 
 import app.compose.lambdas.ComposableDispatcher;
 
@@ -35,7 +35,7 @@ import app.layout.Alignment;
 import app.layout.Arrangement;
 import app.layout.BoxLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.layout.Handle;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.LocalContent;
 import app.layout.PaddingModifiers;
 import androidx.compose.foundation.layout.SizeKt;
@@ -117,7 +117,7 @@ import architecture.BaseViewModel;
 public abstract class IdCheckFlowEndComposables {
     /**
      * Shared lambda built once at class load. ThumbsUpContent passes it to
-     * BottomSheetScreenContent.render next to the composable it builds on each call.
+     * ChevronComponentsKt.render next to the composable it builds on each call.
      */
     public static final ComposableLambdaImpl composableLambda;
 
@@ -132,7 +132,7 @@ public abstract class IdCheckFlowEndComposables {
      * VerificationTipsContent inside it, aligned to its top and bottom centre. Only onNavEvent is
      * passed on to a child; modifier is used here alone.
      */
-    public static final void FlowEndContent(final Handle modifier, final Function1 onNavEvent, Composer composer, final int $changed) {
+    public static final void FlowEndContent(final PaddingValues modifier, final Function1 onNavEvent, Composer composer, final int $changed) {
         Composer $composer = (Composer) composer;
         $composer.startRestartGroup(1057056161);
         int $dirty;
@@ -300,11 +300,11 @@ public abstract class IdCheckFlowEndComposables {
             ProvidableCompositionLocal typographyKey = ShapeTokens.tinyShape;
             TextStyle titleLarge = ((Typography) $composer.consume(typographyKey)).title;
             ProvidableCompositionLocal colorsKey = ShapeTokens.defaultScope;
-            TextComposables.text(text, d, ((ThemeTypography) $composer.consume(colorsKey)).content.primary, 0L, null, new ActionLambda(3), 0, false, 0, 0, titleLarge, $composer, 0, 0, 2008);
+            TextComposables.text(text, d, ((Colors) $composer.consume(colorsKey)).content.primary, 0L, null, new ActionLambda(3), 0, false, 0, 0, titleLarge, $composer, 0, 0, 2008);
             Modifier modifier4 = SizeKt.fillMaxWidth(companion, 1.0f);
             String text2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.verification_profile_tip_description, $composer, 0);
             TextStyle textStyleNote = ((Typography) $composer.consume(typographyKey)).note2;
-            TextComposables.text(text2, modifier4, ((ThemeTypography) $composer.consume(colorsKey)).content.primary, 0L, null, new ActionLambda(3), 0, false, 0, 0, textStyleNote, $composer, 0, 0, 2008);
+            TextComposables.text(text2, modifier4, ((Colors) $composer.consume(colorsKey)).content.primary, 0L, null, new ActionLambda(3), 0, false, 0, 0, textStyleNote, $composer, 0, 0, 2008);
             // Closes the inner column, so the sticker below becomes a sibling inside the card box,
             // where topCenter alignment applies. Its size is 56 and its offset is -28, so it moves
             // up by half its height and its centre lands on the card's top edge.
@@ -326,7 +326,7 @@ public abstract class IdCheckFlowEndComposables {
                 it2 = new NavigatorLambda(9, onNavEvent);
                 $composer.updateRememberedValue(it2);
             }
-            ButtonComposables.button(defaultValue3, defaultValue4, (Function0) it2, companion, null, string, false, null, false, false, null, $composer, 0, 0, 4048);
+            actionbutton.ChipDefaults.chipWithOptions(defaultValue3, defaultValue4, (Function0) it2, companion, null, string, false, null, false, false, null, $composer, 0, 0, 4048);
             // Closes the outer column opened at the top of the body.
             $composer.endNode();
         } else {
@@ -379,7 +379,7 @@ public abstract class IdCheckFlowEndComposables {
             TextComposables.text(title, null, 0L, 0L, null, null, 0, false, 0, 0, ((Typography) $composer.consume(typographyKey)).heading, $composer, 0, 0, 2046);
             String description = g3_2.g(companion, Dimens.itemGap, $composer, R.string.verification_profile_final_description, $composer);
             TextStyle textStyleBody = ((Typography) $composer.consume(typographyKey)).body;
-            TextComposables.text(description, null, ((ThemeTypography) $composer.consume(ShapeTokens.defaultScope)).label.secondary, 0L, null, null, 0, false, 0, 0, textStyleBody, $composer, 0, 0, 2042);
+            TextComposables.text(description, null, ((Colors) $composer.consume(ShapeTokens.defaultScope)).label.secondary, 0L, null, null, 0, false, 0, 0, textStyleBody, $composer, 0, 0, 2042);
             // Closes the title column.
             $composer.endNode();
         } else {
@@ -422,7 +422,7 @@ public abstract class IdCheckFlowEndComposables {
             // fixed key. It and the shared composableLambda are the two composable slots passed to
             // the renderer.
             ComposableLambdaImpl composable = ComposableFactory.create(-553425746, new SettingsComposableLambda(11, onNavEvent), $composer);
-            BottomSheetScreenContent.render(null, composableLambda, null, null, 0L, null, null, composable, $composer, 12582960, 125);
+            ChevronComponentsKt.formField(null, composableLambda, null, null, 0L, null, null, composable, $composer, 12582960, 125);
             int marker = LayoutMarkers.marker;
             Alignment2D topEnd = androidx.compose.ui.Alignment.Companion.getTopEnd();
             // The sticker is a later child of the same box, so it is drawn over the sheet content,

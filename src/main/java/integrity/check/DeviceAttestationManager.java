@@ -38,7 +38,7 @@ import time.Duration;
 import kotlin.time.DurationUnit;
 import time.Durations;
 
-import timing.Clock;
+import servertime.ServerClock;
 
 public final class DeviceAttestationManager {
     public final Lazy provider;
@@ -49,7 +49,7 @@ public final class DeviceAttestationManager {
     public final MutableStateFlow nonceState;
     public final PowerDispatcher nonces;
 
-    public DeviceAttestationManager(Clock clock, Lazy provider, HttpClientHolder httpClient, GarviNixAccess sessionAccessor, AttestationApi attestationApi, CoroutineScope scope) {
+    public DeviceAttestationManager(ServerClock clock, Lazy provider, HttpClientHolder httpClient, GarviNixAccess sessionAccessor, AttestationApi attestationApi, CoroutineScope scope) {
         this.provider = provider;
         this.httpClient = httpClient;
         this.sessionAccessor = sessionAccessor;

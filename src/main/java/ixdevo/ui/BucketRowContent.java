@@ -20,7 +20,7 @@ import app.layout.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import app.layout.BoxLayout;
 import app.layout.ColumnMeasurePolicy;
-import app.layout.LayoutResult;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 
 import app.matching.TextComposables;
@@ -92,7 +92,7 @@ public final class BucketRowContent implements Function2 {
                     Alignment Top = Arrangement.INSTANCE.getTop();
                     // The column spaces its children by Spacing.small and centres them
                     // horizontally. The resulting policy goes onto the node created below.
-                    LayoutResult columnMeasurePolicyWrapper = ColumnMeasurePolicy.create(
+                    MeasurePolicy columnMeasurePolicyWrapper = ColumnMeasurePolicy.create(
                             Arrangement.spacedBy(Spacing.small),
                             alignment, composer, 48
                     );

@@ -18,7 +18,7 @@ import app.layout.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import app.layout.BoxLayout;
 import app.layout.ColumnMeasurePolicy;
-import app.layout.LayoutResult;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 
 import app.matching.TextComposables;
@@ -91,7 +91,7 @@ public final class BucketStatusContent implements Function2 {
                         Alignment Top = Arrangement.INSTANCE.getTop();
                         // The column's measure policy spaces children by Spacing.small and centres
                         // them horizontally; the node setup below then installs this policy.
-                        LayoutResult measurePolicy = ColumnMeasurePolicy.create(Arrangement.spacedBy(Spacing.small), alignment, impl, 48);
+                        MeasurePolicy measurePolicy = ColumnMeasurePolicy.create(Arrangement.spacedBy(Spacing.small), alignment, impl, 48);
                         int id2 = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap applier = impl.getCurrentCompositionLocalMap();
                         Modifier modifier = Modifier.Companion;

@@ -10,7 +10,7 @@ package ixdevo.ui;
 
 import app.layout.Arrangement;
 import app.layout.ItemParentData;
-import app.layout.LayoutResult;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.OffsetProvider;
 import app.measurement.TitleContinuation;
 
@@ -61,7 +61,7 @@ public final class ItemPlacementBlock implements Function1 {
      * Mode 1: options must hold one x position per child in bounds, in the same order, and be at
      * least as long as bounds.
      */
-    public ItemPlacementBlock(ToggleContinuation[] bounds, LayoutResult source, int offsetX, int offsetY, int[] options) {
+    public ItemPlacementBlock(ToggleContinuation[] bounds, MeasurePolicy source, int offsetX, int offsetY, int[] options) {
         mode = 1;
         this.bounds = bounds;
         this.source = source;
@@ -115,7 +115,7 @@ public final class ItemPlacementBlock implements Function1 {
             }
             case 1: {
                 ToggleContinuation[] bounds = (ToggleContinuation[]) obj;
-                LayoutResult measureContext = (LayoutResult) source;
+                MeasurePolicy measureContext = (MeasurePolicy) source;
                 int[] toggleContinuation = (int[]) options;
                 LensResult result = (LensResult) object;
                 int length = bounds.length;

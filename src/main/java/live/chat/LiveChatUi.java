@@ -68,7 +68,7 @@ import app.ui5.InviteDefaults;
 
 import app.colors.BoostPalette;
 import app.colors.ChatPalette;
-import app.colors.ThemeTypography;
+import app.colors.Colors;
 
 import app.theme3.ShapeTokens;
 import app.theme3.Shapes;
@@ -425,7 +425,7 @@ public abstract class LiveChatUi {
             Modifier background = BackgroundModifiers.background(
                     ModifierFactory.clip(Paddings.padding(Modifier.Companion, horizontal, vertical),
                             ((Shapes) composerImpl.consume(ShapeTokens.fullShape)).slight),
-                    ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).buttonColors.background,
+                    ((Colors) composerImpl.consume(ShapeTokens.defaultScope)).buttonColors.background,
                     ColorUtils.rectangleShape);
             // The ClickLambda is remembered even when clickAction is null, and is rebuilt only
             // when the onClick slot reads 32. The clickable flag passed alongside it is what turns

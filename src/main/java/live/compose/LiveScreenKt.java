@@ -35,7 +35,6 @@ import java.util.List;
 import java.util.Random;
 
 import kotlin.collections.CollectionsKt;
-import collections.CollectionSizeUtil;
 
 import app.livevideo.ZoomableItem;
 
@@ -137,7 +136,7 @@ public abstract class LiveScreenKt {
 
     static {
         int statusMarker = StatusColors.marker;
-        AvatarColors = CollectionSizeUtil.listOf(new Color(StatusColors.primary), new Color(StatusColors.secondary), new Color(StatusColors.tertiary), new Color(ErrorColors.strong), new Color(ErrorColors.regular), new Color(ErrorColors.light));
+        AvatarColors = kotlin.collections.CollectionsKt.listOf(new Color(StatusColors.primary), new Color(StatusColors.secondary), new Color(StatusColors.tertiary), new Color(ErrorColors.strong), new Color(ErrorColors.regular), new Color(ErrorColors.light));
     }
 
     /**

@@ -21,29 +21,29 @@ internal class ModerationDialogFactory(
      * Unlike the account-limited dialogs, this one logs no tracking event and adds a neutral
      * button.
      */
-    fun createNotSafeForWorkDialog(): AlertDialogDestination.NavigationArgument {
-        return AlertDialogDestination.NavigationArgument(
+    fun createNotSafeForWorkDialog(): alertdialog.navigation.NavigationArgument {
+        return alertdialog.navigation.NavigationArgument(
             tag = "moderation_dialog:tag_dialog_not_safe_for_work",
-            title = AlertDialogDestination.NavigationArgument.Text.createValue(resourcesProvider.getString(R.string.medium_moderation_title)),
-            text = AlertDialogDestination.NavigationArgument.Text.Value(resourcesProvider.getString(R.string.medium_moderation_message_not_safe_for_work), null),
-            positiveButton = AlertDialogDestination.NavigationArgument.Button(
+            title = alertdialog.navigation.TextValue(resourcesProvider.getString(R.string.medium_moderation_title)),
+            text = alertdialog.navigation.TextValue(resourcesProvider.getString(R.string.medium_moderation_message_not_safe_for_work), null),
+            positiveButton = alertdialog.navigation.AlertDialogButton(
                 resourcesProvider.getString(R.string.medium_moderation_positive_button_not_safe_for_work)
             ),
-            neutralButton = AlertDialogDestination.NavigationArgument.Button(
+            neutralButton = alertdialog.navigation.AlertDialogButton(
                 resourcesProvider.getString(R.string.medium_moderation_neutral_button_not_safe_for_work)
             )
         )
     }
 
-    fun createAccountLimitedChatDialog(): AlertDialogDestination.NavigationArgument {
+    fun createAccountLimitedChatDialog(): alertdialog.navigation.NavigationArgument {
         // Logged on every call, before the dialog is built, with a fixed 0 minutes. Building the
         // dialog twice logs twice.
         eventLogger.onSessionStarted(ModerationFeatureTrackingEvent("send message", 0L), false)
-        return AlertDialogDestination.NavigationArgument(
+        return alertdialog.navigation.NavigationArgument(
             tag = "moderation_dialog:tag_dialog_account_limited_chat",
-            title = AlertDialogDestination.NavigationArgument.Text.createValue(resourcesProvider.getString(R.string.account_limited_title)),
-            text = AlertDialogDestination.NavigationArgument.Text.Value(resourcesProvider.getString(R.string.account_limited_text_chat), null),
-            positiveButton = AlertDialogDestination.NavigationArgument.Button(
+            title = alertdialog.navigation.TextValue(resourcesProvider.getString(R.string.account_limited_title)),
+            text = alertdialog.navigation.TextValue(resourcesProvider.getString(R.string.account_limited_text_chat), null),
+            positiveButton = alertdialog.navigation.AlertDialogButton(
                 resourcesProvider.getString(R.string.account_limited_positive_button)
             )
         )
@@ -53,7 +53,7 @@ internal class ModerationDialogFactory(
      * The injected PurchaseSink must also be a PurchaseConfigRepository, or this cast throws
      * ClassCastException. Remaining time is the timeout minus server time, in milliseconds.
      */
-    suspend fun createAccountLimitedMediaUploadDialog(): AlertDialogDestination.NavigationArgument =
+    suspend fun createAccountLimitedMediaUploadDialog(): alertdialog.navigation.NavigationArgument =
         ((mediaUploadTimeSource as PurchaseConfigRepository).getDisabledFeatureTimeout()
             .minus(clock.currentServerTimeMillis()))
             .also { duration ->
@@ -72,16 +72,16 @@ internal class ModerationDialogFactory(
 
             // limitedHours is both the plural quantity and the format argument, so the chosen
             // wording matches the number shown.
-            AlertDialogDestination.NavigationArgument(
+            alertdialog.navigation.NavigationArgument(
                 tag = "moderation_dialog:tag_dialog_account_limited_media_upload",
-                title = AlertDialogDestination.NavigationArgument.Text.createValue(resourcesProvider.getString(R.string.disablefeature_accountlimited_media_library)),
-                text = AlertDialogDestination.NavigationArgument.Text.Value(resourcesProvider.getQuantityString(
+                title = alertdialog.navigation.TextValue(resourcesProvider.getString(R.string.disablefeature_accountlimited_media_library)),
+                text = alertdialog.navigation.TextValue(resourcesProvider.getQuantityString(
                         R.plurals.account_limited_text_upload_media,
                         limitedHours,
                         limitedHours),
                         null
                     ),
-                positiveButton = AlertDialogDestination.NavigationArgument.Button(
+                positiveButton = alertdialog.navigation.AlertDialogButton(
                     resourcesProvider.getString(R.string.account_limited_positive_button))
             )
         }

@@ -26,7 +26,7 @@ import app.session8.SessionTracker
 import session.me.GarviNixAccess
 import session.me.SharedPrefsGarviNix
 import timber.log.Timber
-import timing.Clock
+import servertime.ServerClock
 import app.flow9.MessageSender
 import viewtracking.FlowPopRoot
 import app.flow9.IgnoredSelection
@@ -38,7 +38,7 @@ class NavigationTracker(
     private val eventTracker: EventDispatcher,
     private val sessionProvider: GarviNixAccess,
     private val trackingRepository: SessionTracker,
-    private val clock: Clock,
+    private val clock: ServerClock,
     private val scope: CoroutineScope,
 ) : MessageSender {
     /**
@@ -134,7 +134,7 @@ class NavigationTracker(
 
             // A single timestamp is shared by the exit event for the old screen and the enter
             // event for the new one.
-            val now = clock.nowMs()
+            val now = clock.currentServerTimeMillis()
             nextScreenOption.toString()
             timeFormatter.value.format(Instant.ofEpochMilli(now).atZone(ZoneId.systemDefault()).toLocalDateTime())
             // The old option is captured before currentScreenOption is overwritten, so the

@@ -17,7 +17,7 @@ import androidx.sqlite.SQLiteConnection;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
-import collections.CollectionSizeUtil;
+import kotlin.collections.CollectionsKt;
 
 import app.drawing.MiscUtils;
 
@@ -219,7 +219,7 @@ public final class PersistentDatabaseSchema extends v0_2 {
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         // Each index entry gives name, column list, per-column order and the unique flag. The flag
         // is true exactly where a uses CREATE UNIQUE INDEX.
-        linkedHashSet.add(new CameraFacingMapping("index_analytics_events_state", CollectionSizeUtil.listOf("state"), CollectionSizeUtil.listOf("ASC"), false));
+        linkedHashSet.add(new CameraFacingMapping("index_analytics_events_state", CollectionsKt.listOf("state"), CollectionsKt.listOf("ASC"), false));
         PixelReceivedCardHolder pixelReceivedCardHolder = new PixelReceivedCardHolder("analytics_events", linkedHashMap, foreignKeys, linkedHashSet);
         // The value built above is compared with equals against what oa_2.f returns for the same
         // table name.
@@ -251,13 +251,13 @@ public final class PersistentDatabaseSchema extends v0_2 {
         linkedHashMap2.put("has_attached_media", new AccountContinuation("has_attached_media", 0, 1, "INTEGER", null, false));
         LinkedHashSet foreignKeys2 = MiscUtils.putAndCreateSet(linkedHashMap2, "linked_third_party", new AccountContinuation("linked_third_party", 0, 1, "TEXT", null, false));
         LinkedHashSet linkedHashSet2 = new LinkedHashSet();
-        linkedHashSet2.add(new CameraFacingMapping("index_conversations_interlocutor_id", CollectionSizeUtil.listOf("interlocutor_id"), CollectionSizeUtil.listOf("ASC"), false));
-        linkedHashSet2.add(new CameraFacingMapping("index_conversations_last_message_timestamp", CollectionSizeUtil.listOf("last_message_timestamp"), CollectionSizeUtil.listOf("ASC"), false));
-        linkedHashSet2.add(new CameraFacingMapping("index_conversations_has_unread_messages", CollectionSizeUtil.listOf("has_unread_messages"), CollectionSizeUtil.listOf("ASC"), false));
-        linkedHashSet2.add(new CameraFacingMapping("index_conversations_type", CollectionSizeUtil.listOf("type"), CollectionSizeUtil.listOf("ASC"), false));
-        linkedHashSet2.add(new CameraFacingMapping("index_conversations_is_friend", CollectionSizeUtil.listOf("is_friend"), CollectionSizeUtil.listOf("ASC"), false));
-        linkedHashSet2.add(new CameraFacingMapping("index_conversations_from_online", CollectionSizeUtil.listOf("from_online"), CollectionSizeUtil.listOf("ASC"), false));
-        linkedHashSet2.add(new CameraFacingMapping("index_conversations_last_message_owner_id", CollectionSizeUtil.listOf("last_message_owner_id"), CollectionSizeUtil.listOf("ASC"), false));
+        linkedHashSet2.add(new CameraFacingMapping("index_conversations_interlocutor_id", CollectionsKt.listOf("interlocutor_id"), CollectionsKt.listOf("ASC"), false));
+        linkedHashSet2.add(new CameraFacingMapping("index_conversations_last_message_timestamp", CollectionsKt.listOf("last_message_timestamp"), CollectionsKt.listOf("ASC"), false));
+        linkedHashSet2.add(new CameraFacingMapping("index_conversations_has_unread_messages", CollectionsKt.listOf("has_unread_messages"), CollectionsKt.listOf("ASC"), false));
+        linkedHashSet2.add(new CameraFacingMapping("index_conversations_type", CollectionsKt.listOf("type"), CollectionsKt.listOf("ASC"), false));
+        linkedHashSet2.add(new CameraFacingMapping("index_conversations_is_friend", CollectionsKt.listOf("is_friend"), CollectionsKt.listOf("ASC"), false));
+        linkedHashSet2.add(new CameraFacingMapping("index_conversations_from_online", CollectionsKt.listOf("from_online"), CollectionsKt.listOf("ASC"), false));
+        linkedHashSet2.add(new CameraFacingMapping("index_conversations_last_message_owner_id", CollectionsKt.listOf("last_message_owner_id"), CollectionsKt.listOf("ASC"), false));
         PixelReceivedCardHolder pixelReceivedCardHolder2 = new PixelReceivedCardHolder("conversations", linkedHashMap2, foreignKeys2, linkedHashSet2);
         PixelReceivedCardHolder existing2 = androidx.room.util.TableInfo.read(sqlConnection, "conversations");
         if (!pixelReceivedCardHolder2.equals(existing2)) {
@@ -273,7 +273,7 @@ public final class PersistentDatabaseSchema extends v0_2 {
         LinkedHashSet foreignKeys3 = MiscUtils.putAndCreateSet(linkedHashMap3, "from_query", new AccountContinuation("from_query", 0, 1, "INTEGER", null, true));
         LinkedHashSet linkedHashSet3 = new LinkedHashSet();
         // true because index_friends_list_users_user_id is a UNIQUE index in a.
-        linkedHashSet3.add(new CameraFacingMapping("index_friends_list_users_user_id", CollectionSizeUtil.listOf("user_id"), CollectionSizeUtil.listOf("ASC"), true));
+        linkedHashSet3.add(new CameraFacingMapping("index_friends_list_users_user_id", CollectionsKt.listOf("user_id"), CollectionsKt.listOf("ASC"), true));
         PixelReceivedCardHolder pixelReceivedCardHolder3 = new PixelReceivedCardHolder("friends_list_users", linkedHashMap3, foreignKeys3, linkedHashSet3);
         PixelReceivedCardHolder existing3 = androidx.room.util.TableInfo.read(sqlConnection, "friends_list_users");
         if (!pixelReceivedCardHolder3.equals(existing3)) {
@@ -297,10 +297,10 @@ public final class PersistentDatabaseSchema extends v0_2 {
         LinkedHashSet foreignKeys4 = MiscUtils.putAndCreateSet(linkedHashMap4, "notification_id", new AccountContinuation("notification_id", 0, 1, "TEXT", null, false));
         LinkedHashSet linkedHashSet4 = new LinkedHashSet();
         // Only the user_id index of invites is unique. The three other index entries carry false.
-        linkedHashSet4.add(new CameraFacingMapping("index_invites_user_id", CollectionSizeUtil.listOf("user_id"), CollectionSizeUtil.listOf("ASC"), true));
-        linkedHashSet4.add(new CameraFacingMapping("index_invites_created_at", CollectionSizeUtil.listOf("created_at"), CollectionSizeUtil.listOf("ASC"), false));
-        linkedHashSet4.add(new CameraFacingMapping("index_invites_is_new", CollectionSizeUtil.listOf("is_new"), CollectionSizeUtil.listOf("ASC"), false));
-        linkedHashSet4.add(new CameraFacingMapping("index_invites_type", CollectionSizeUtil.listOf("type"), CollectionSizeUtil.listOf("ASC"), false));
+        linkedHashSet4.add(new CameraFacingMapping("index_invites_user_id", CollectionsKt.listOf("user_id"), CollectionsKt.listOf("ASC"), true));
+        linkedHashSet4.add(new CameraFacingMapping("index_invites_created_at", CollectionsKt.listOf("created_at"), CollectionsKt.listOf("ASC"), false));
+        linkedHashSet4.add(new CameraFacingMapping("index_invites_is_new", CollectionsKt.listOf("is_new"), CollectionsKt.listOf("ASC"), false));
+        linkedHashSet4.add(new CameraFacingMapping("index_invites_type", CollectionsKt.listOf("type"), CollectionsKt.listOf("ASC"), false));
         PixelReceivedCardHolder pixelReceivedCardHolder4 = new PixelReceivedCardHolder("invites", linkedHashMap4, foreignKeys4, linkedHashSet4);
         PixelReceivedCardHolder existing4 = androidx.room.util.TableInfo.read(sqlConnection, "invites");
         if (!pixelReceivedCardHolder4.equals(existing4)) {
@@ -315,9 +315,9 @@ public final class PersistentDatabaseSchema extends v0_2 {
         // Mirrors the FOREIGN KEY clause in a. The arguments are parent table, ON DELETE CASCADE,
         // ON UPDATE NO ACTION, the child column message_id and the parent column generated_id.
         // Both the action strings and the column lists must match the DDL exactly.
-        foreignKeys5.add(new DialogParams("messages", "CASCADE", "NO ACTION", CollectionSizeUtil.listOf("message_id"), CollectionSizeUtil.listOf("generated_id")));
+        foreignKeys5.add(new DialogParams("messages", "CASCADE", "NO ACTION", CollectionsKt.listOf("message_id"), CollectionsKt.listOf("generated_id")));
         LinkedHashSet linkedHashSet5 = new LinkedHashSet();
-        linkedHashSet5.add(new CameraFacingMapping("index_message_actions_message_id", CollectionSizeUtil.listOf("message_id"), CollectionSizeUtil.listOf("ASC"), false));
+        linkedHashSet5.add(new CameraFacingMapping("index_message_actions_message_id", CollectionsKt.listOf("message_id"), CollectionsKt.listOf("ASC"), false));
         PixelReceivedCardHolder pixelReceivedCardHolder5 = new PixelReceivedCardHolder("message_actions", linkedHashMap5, foreignKeys5, linkedHashSet5);
         PixelReceivedCardHolder existing5 = androidx.room.util.TableInfo.read(sqlConnection, "message_actions");
         if (!pixelReceivedCardHolder5.equals(existing5)) {
@@ -361,11 +361,11 @@ public final class PersistentDatabaseSchema extends v0_2 {
         LinkedHashSet foreignKeys6 = MiscUtils.putAndCreateSet(linkedHashMap6, "attached_media_height", new AccountContinuation("attached_media_height", 0, 1, "REAL", null, false));
         LinkedHashSet linkedHashSet6 = new LinkedHashSet();
         // true because index_messages_id is unique. The other four messages indexes are not.
-        linkedHashSet6.add(new CameraFacingMapping("index_messages_id", CollectionSizeUtil.listOf("id"), CollectionSizeUtil.listOf("ASC"), true));
-        linkedHashSet6.add(new CameraFacingMapping("index_messages_conversation_id", CollectionSizeUtil.listOf("conversation_id"), CollectionSizeUtil.listOf("ASC"), false));
-        linkedHashSet6.add(new CameraFacingMapping("index_messages_sender_id", CollectionSizeUtil.listOf("sender_id"), CollectionSizeUtil.listOf("ASC"), false));
-        linkedHashSet6.add(new CameraFacingMapping("index_messages_state", CollectionSizeUtil.listOf("state"), CollectionSizeUtil.listOf("ASC"), false));
-        linkedHashSet6.add(new CameraFacingMapping("index_messages_created_at", CollectionSizeUtil.listOf("created_at"), CollectionSizeUtil.listOf("ASC"), false));
+        linkedHashSet6.add(new CameraFacingMapping("index_messages_id", CollectionsKt.listOf("id"), CollectionsKt.listOf("ASC"), true));
+        linkedHashSet6.add(new CameraFacingMapping("index_messages_conversation_id", CollectionsKt.listOf("conversation_id"), CollectionsKt.listOf("ASC"), false));
+        linkedHashSet6.add(new CameraFacingMapping("index_messages_sender_id", CollectionsKt.listOf("sender_id"), CollectionsKt.listOf("ASC"), false));
+        linkedHashSet6.add(new CameraFacingMapping("index_messages_state", CollectionsKt.listOf("state"), CollectionsKt.listOf("ASC"), false));
+        linkedHashSet6.add(new CameraFacingMapping("index_messages_created_at", CollectionsKt.listOf("created_at"), CollectionsKt.listOf("ASC"), false));
         PixelReceivedCardHolder pixelReceivedCardHolder6 = new PixelReceivedCardHolder("messages", linkedHashMap6, foreignKeys6, linkedHashSet6);
         PixelReceivedCardHolder existing6 = androidx.room.util.TableInfo.read(sqlConnection, "messages");
         if (!pixelReceivedCardHolder6.equals(existing6)) {
@@ -392,7 +392,7 @@ public final class PersistentDatabaseSchema extends v0_2 {
         linkedHashMap7.put("network_usable", new AccountContinuation("network_usable", 0, 1, "INTEGER", null, false));
         LinkedHashSet foreignKeys7 = MiscUtils.putAndCreateSet(linkedHashMap7, "network_using_vpn", new AccountContinuation("network_using_vpn", 0, 1, "INTEGER", null, false));
         LinkedHashSet linkedHashSet7 = new LinkedHashSet();
-        linkedHashSet7.add(new CameraFacingMapping("index_monitoring_logs_state", CollectionSizeUtil.listOf("state"), CollectionSizeUtil.listOf("ASC"), false));
+        linkedHashSet7.add(new CameraFacingMapping("index_monitoring_logs_state", CollectionsKt.listOf("state"), CollectionsKt.listOf("ASC"), false));
         PixelReceivedCardHolder pixelReceivedCardHolder7 = new PixelReceivedCardHolder("monitoring_logs", linkedHashMap7, foreignKeys7, linkedHashSet7);
         PixelReceivedCardHolder existing7 = androidx.room.util.TableInfo.read(sqlConnection, "monitoring_logs");
         if (!pixelReceivedCardHolder7.equals(existing7)) {
@@ -405,8 +405,8 @@ public final class PersistentDatabaseSchema extends v0_2 {
         linkedHashMap8.put("timestamp", new AccountContinuation("timestamp", 0, 1, "INTEGER", null, true));
         LinkedHashSet foreignKeys8 = MiscUtils.putAndCreateSet(linkedHashMap8, "notification_id", new AccountContinuation("notification_id", 0, 1, "TEXT", null, false));
         LinkedHashSet linkedHashSet8 = new LinkedHashSet();
-        linkedHashSet8.add(new CameraFacingMapping("index_new_friend_timestamp", CollectionSizeUtil.listOf("timestamp"), CollectionSizeUtil.listOf("ASC"), false));
-        linkedHashSet8.add(new CameraFacingMapping("index_new_friend_notification_id", CollectionSizeUtil.listOf("notification_id"), CollectionSizeUtil.listOf("ASC"), false));
+        linkedHashSet8.add(new CameraFacingMapping("index_new_friend_timestamp", CollectionsKt.listOf("timestamp"), CollectionsKt.listOf("ASC"), false));
+        linkedHashSet8.add(new CameraFacingMapping("index_new_friend_notification_id", CollectionsKt.listOf("notification_id"), CollectionsKt.listOf("ASC"), false));
         PixelReceivedCardHolder pixelReceivedCardHolder8 = new PixelReceivedCardHolder("new_friend", linkedHashMap8, foreignKeys8, linkedHashSet8);
         PixelReceivedCardHolder existing8 = androidx.room.util.TableInfo.read(sqlConnection, "new_friend");
         if (!pixelReceivedCardHolder8.equals(existing8)) {
@@ -416,7 +416,7 @@ public final class PersistentDatabaseSchema extends v0_2 {
         linkedHashMap9.put("id", new AccountContinuation("id", 1, 1, "INTEGER", null, true));
         LinkedHashSet foreignKeys9 = MiscUtils.putAndCreateSet(linkedHashMap9, "user_id", new AccountContinuation("user_id", 0, 1, "TEXT", null, true));
         LinkedHashSet linkedHashSet9 = new LinkedHashSet();
-        linkedHashSet9.add(new CameraFacingMapping("index_new_friend_undiscovered_user_id", CollectionSizeUtil.listOf("user_id"), CollectionSizeUtil.listOf("ASC"), false));
+        linkedHashSet9.add(new CameraFacingMapping("index_new_friend_undiscovered_user_id", CollectionsKt.listOf("user_id"), CollectionsKt.listOf("ASC"), false));
         PixelReceivedCardHolder pixelReceivedCardHolder9 = new PixelReceivedCardHolder("new_friend_undiscovered", linkedHashMap9, foreignKeys9, linkedHashSet9);
         PixelReceivedCardHolder existing9 = androidx.room.util.TableInfo.read(sqlConnection, "new_friend_undiscovered");
         if (!pixelReceivedCardHolder9.equals(existing9)) {
@@ -513,8 +513,8 @@ public final class PersistentDatabaseSchema extends v0_2 {
         LinkedHashSet linkedHashSet14 = new LinkedHashSet();
         // Two single-column indexes on top of the composite key, each marked non-unique. A single
         // pixel_id or pixel_sender_id may repeat across rows.
-        linkedHashSet14.add(new CameraFacingMapping("index_pixels_senders_pixel_id", CollectionSizeUtil.listOf("pixel_id"), CollectionSizeUtil.listOf("ASC"), false));
-        linkedHashSet14.add(new CameraFacingMapping("index_pixels_senders_pixel_sender_id", CollectionSizeUtil.listOf("pixel_sender_id"), CollectionSizeUtil.listOf("ASC"), false));
+        linkedHashSet14.add(new CameraFacingMapping("index_pixels_senders_pixel_id", CollectionsKt.listOf("pixel_id"), CollectionsKt.listOf("ASC"), false));
+        linkedHashSet14.add(new CameraFacingMapping("index_pixels_senders_pixel_sender_id", CollectionsKt.listOf("pixel_sender_id"), CollectionsKt.listOf("ASC"), false));
         PixelReceivedCardHolder pixelReceivedCardHolder14 = new PixelReceivedCardHolder("pixels_senders", linkedHashMap14, foreignKeys14, linkedHashSet14);
         PixelReceivedCardHolder existing14 = androidx.room.util.TableInfo.read(sqlConnection, "pixels_senders");
         if (!pixelReceivedCardHolder14.equals(existing14)) {
@@ -532,8 +532,8 @@ public final class PersistentDatabaseSchema extends v0_2 {
         linkedHashMap15.put("profile_picture_url", new AccountContinuation("profile_picture_url", 0, 1, "TEXT", null, true));
         LinkedHashSet foreignKeys15 = MiscUtils.putAndCreateSet(linkedHashMap15, "source", new AccountContinuation("source", 0, 1, "INTEGER", null, false));
         LinkedHashSet linkedHashSet15 = new LinkedHashSet();
-        linkedHashSet15.add(new CameraFacingMapping("index_spotlight_messages_timestamp", CollectionSizeUtil.listOf("timestamp"), CollectionSizeUtil.listOf("ASC"), false));
-        linkedHashSet15.add(new CameraFacingMapping("index_spotlight_messages_user_id", CollectionSizeUtil.listOf("user_id"), CollectionSizeUtil.listOf("ASC"), false));
+        linkedHashSet15.add(new CameraFacingMapping("index_spotlight_messages_timestamp", CollectionsKt.listOf("timestamp"), CollectionsKt.listOf("ASC"), false));
+        linkedHashSet15.add(new CameraFacingMapping("index_spotlight_messages_user_id", CollectionsKt.listOf("user_id"), CollectionsKt.listOf("ASC"), false));
         PixelReceivedCardHolder pixelReceivedCardHolder15 = new PixelReceivedCardHolder("spotlight_messages", linkedHashMap15, foreignKeys15, linkedHashSet15);
         PixelReceivedCardHolder existing15 = androidx.room.util.TableInfo.read(sqlConnection, "spotlight_messages");
         if (!pixelReceivedCardHolder15.equals(existing15)) {
@@ -569,7 +569,7 @@ public final class PersistentDatabaseSchema extends v0_2 {
         LinkedHashSet linkedHashSet18 = new LinkedHashSet();
         // true because of the unique index on text. This is the same rule as for
         // global_search_history below.
-        linkedHashSet18.add(new CameraFacingMapping("index_tag_search_history_text", CollectionSizeUtil.listOf("text"), CollectionSizeUtil.listOf("ASC"), true));
+        linkedHashSet18.add(new CameraFacingMapping("index_tag_search_history_text", CollectionsKt.listOf("text"), CollectionsKt.listOf("ASC"), true));
         PixelReceivedCardHolder pixelReceivedCardHolder18 = new PixelReceivedCardHolder("tag_search_history", linkedHashMap18, foreignKeys18, linkedHashSet18);
         PixelReceivedCardHolder existing18 = androidx.room.util.TableInfo.read(sqlConnection, "tag_search_history");
         if (!pixelReceivedCardHolder18.equals(existing18)) {
@@ -600,7 +600,7 @@ public final class PersistentDatabaseSchema extends v0_2 {
         linkedHashMap20.put("is_new", new AccountContinuation("is_new", 0, 1, "INTEGER", null, true));
         LinkedHashSet foreignKeys20 = MiscUtils.putAndCreateSet(linkedHashMap20, "hide_say_prefix", new AccountContinuation("hide_say_prefix", 0, 1, "INTEGER", null, true));
         LinkedHashSet linkedHashSet20 = new LinkedHashSet();
-        linkedHashSet20.add(new CameraFacingMapping("index_media_reactions_timestamp", CollectionSizeUtil.listOf("timestamp"), CollectionSizeUtil.listOf("ASC"), false));
+        linkedHashSet20.add(new CameraFacingMapping("index_media_reactions_timestamp", CollectionsKt.listOf("timestamp"), CollectionsKt.listOf("ASC"), false));
         PixelReceivedCardHolder pixelReceivedCardHolder20 = new PixelReceivedCardHolder("media_reactions", linkedHashMap20, foreignKeys20, linkedHashSet20);
         PixelReceivedCardHolder existing20 = androidx.room.util.TableInfo.read(sqlConnection, "media_reactions");
         if (!pixelReceivedCardHolder20.equals(existing20)) {
@@ -610,7 +610,7 @@ public final class PersistentDatabaseSchema extends v0_2 {
         linkedHashMap21.put("id", new AccountContinuation("id", 1, 1, "INTEGER", null, true));
         LinkedHashSet foreignKeys21 = MiscUtils.putAndCreateSet(linkedHashMap21, "text", new AccountContinuation("text", 0, 1, "TEXT", null, true));
         LinkedHashSet linkedHashSet21 = new LinkedHashSet();
-        linkedHashSet21.add(new CameraFacingMapping("index_global_search_history_text", CollectionSizeUtil.listOf("text"), CollectionSizeUtil.listOf("ASC"), true));
+        linkedHashSet21.add(new CameraFacingMapping("index_global_search_history_text", CollectionsKt.listOf("text"), CollectionsKt.listOf("ASC"), true));
         PixelReceivedCardHolder pixelReceivedCardHolder21 = new PixelReceivedCardHolder("global_search_history", linkedHashMap21, foreignKeys21, linkedHashSet21);
         PixelReceivedCardHolder existing21 = androidx.room.util.TableInfo.read(sqlConnection, "global_search_history");
         if (!pixelReceivedCardHolder21.equals(existing21)) {

@@ -12,7 +12,7 @@ import animation.CacheEntry;
 
 import api.ApiHandle;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import config.RequestOptions;
 import config.RequestWrapper;
@@ -272,7 +272,7 @@ public final class ExtensionsAdapter implements TransportTask, ClassResolver, Ev
         } else {
             // Top-level classes are looked up in the package found under the key form of the
             // package name.
-            LazyJavaClass packageClass = (LazyJavaClass) CollectionUtils.firstOrNull(Collections.singletonList(((PackageSource) this.target).getPackage(packageName.asKey())));
+            LazyJavaClass packageClass = (LazyJavaClass) CollectionsKt.firstOrNull(Collections.singletonList(((PackageSource) this.target).getPackage(packageName.asKey())));
             if (packageClass != null) {
                 LazyJavaClassScope javaScope = packageClass.scope.javaScope;
                 return javaScope.findClass(item.name(), item);

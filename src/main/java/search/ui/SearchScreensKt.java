@@ -23,7 +23,7 @@ import co.dortavio.features.friendslist.main.ui.FriendsListUtils;
 import co.dortavio.yellowapp.R;
 import co.dortavio.yellowapp.profile.presentation.ui.edit.ProfileEditLambda;
 
-import app.colors.ThemeTypography;
+import app.colors.Colors;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ba_2;
 import com.google.android.gms.internal.play_billing.g3_2;
@@ -68,7 +68,7 @@ import app.compose.invoker.DatabaseActionInvoker;
 import androidx.compose.foundation.layout.Arrangement;
 import app.layout.BoxLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.layout.Handle;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.HelpSerializerFactory;
 import layout.PaddingModifiers;
 import androidx.compose.foundation.layout.SizeKt;
@@ -90,7 +90,7 @@ import app.ui.compose7.BlastPurchaseUi;
 
 import app.ixdalix.ComposeLambdaDispatcher;
 
-import app.bottomsheet.BottomSheetScreenContent;
+import ui.bottomsheet.ChevronComponentsKt;
 
 import state.CallNumberEvent;
 import state.ChangeEmailArgument;
@@ -195,7 +195,7 @@ public abstract class SearchScreensKt {
      * Draws whichever content matches the ui state's contentState inside a box padded by handle;
      * the four parameters use the same slot scheme as above.
      */
-    public static final void SearchStateContent(Handle handle, PixelsReceiversUiState pixelsReceiversUiState, SearchPagingSource searchPagingSource, Function1 eventSink, Composer composer, int changed) {
+    public static final void SearchStateContent(PaddingValues handle, PixelsReceiversUiState pixelsReceiversUiState, SearchPagingSource searchPagingSource, Function1 eventSink, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1268694498);
         int dirty;
@@ -378,7 +378,7 @@ public abstract class SearchScreensKt {
             String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.pixel_search_friend_empty_state_subtitle, composerImpl, 0);
             // Title and subtitle read the same typography local, but only the subtitle takes the
             // theme's secondary text color.
-            long subtitleColor = ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).text.secondary;
+            long subtitleColor = ((Colors) composerImpl.consume(ShapeTokens.defaultScope)).text.secondary;
             TextStyleSpec subtitleStyle = ((AppTypography) composerImpl.consume(typographyKey)).body1;
             TextComposables.text(subtitle, null, subtitleColor, 0L, null, new TextAlignment(3), 0, false, 0, 0, subtitleStyle, composerImpl, 0, 0, 2010);
             // The first endGroup closes the column node and the second closes the box node,
@@ -475,7 +475,7 @@ public abstract class SearchScreensKt {
             // Both content lambdas are created under fixed keys, so the composer can keep them
             // across recompositions; they capture the current state, source, field state, expanded
             // flag and sink.
-            BottomSheetScreenContent.screen(null, ComposableFactory.create(-752181212, new ModerationAction(4, searchPagingSource, pixelsReceiversUiState, searchFieldState, eventSink, expanded), composerImpl), null, null, 0L, null, null,
+            ChevronComponentsKt.formField(null, ComposableFactory.create(-752181212, new ModerationAction(4, searchPagingSource, pixelsReceiversUiState, searchFieldState, eventSink, expanded), composerImpl), null, null, 0L, null, null,
                     ComposableFactory.create(1491547835, new ComposableLambdaWrapper(pixelsReceiversUiState, searchPagingSource, eventSink, 15), composerImpl), composerImpl, 12582960, 125);
         } else {
             composerImpl.skipToGroupEnd();

@@ -68,7 +68,7 @@ import app.dispatch13.DispatchFunction;
 import app.layout.Arrangement;
 import app.layout.BoxLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.layout.Handle;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.LocalContent;
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -94,7 +94,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import app.bottomsheet.BottomSheetScreenContent;
+import ui.bottomsheet.ChevronComponentsKt;
 
 import screenactions.ScreenActionLambda;
 import screenactions.ScreenEventLambda;
@@ -173,7 +173,7 @@ public abstract class ProfileSettingsEmailContent {
      * Builds a full-width outer box weighted by handle. Inside it are an inner box holding the
      * texts and the field, and a save button placed at the bottom end of the outer box.
      */
-    public static final void EmailSettingsContent(Handle handle, ProfileSettingsEmailState profileSettingsEmailState, Function1 function1, Composer composer, int i) {
+    public static final void EmailSettingsContent(PaddingValues handle, ProfileSettingsEmailState profileSettingsEmailState, Function1 function1, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2102355261);
         // There are three slots: handle 4/2, state 32/16 and function1 256/128. The skip test
@@ -283,7 +283,7 @@ public abstract class ProfileSettingsEmailContent {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             // The button receives isUpdating and isValid straight from the state.
-            ButtonComposables.actionButton(buttonSize, defaultPrimaryParams, (Function0) rememberedValue, align, null, stringResource2, z2, null, z, false, null, composerImpl, 0, 0, 3728);
+            actionbutton.ChipDefaults.chipWithOptions(buttonSize, defaultPrimaryParams, (Function0) rememberedValue, align, null, stringResource2, z2, null, z, false, null, composerImpl, 0, 0, 3728);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -297,7 +297,7 @@ public abstract class ProfileSettingsEmailContent {
     }
 
     /**
-     * Wraps the content in BottomSheetScreenContent and passes it two remembered composable
+     * Wraps the content in ChevronComponentsKt and passes it two remembered composable
      * lambdas: one built from function1 alone, one from the state and function1.
      */
     public static final void EmailSettingsScaffold(ProfileSettingsEmailState profileSettingsEmailState, Function1 function1, Composer composer, int i) {
@@ -308,7 +308,7 @@ public abstract class ProfileSettingsEmailContent {
         // A changed state gives 52, and 52 & 19 = 20, so the body runs.
         int i2 = (composerImpl.changed((Object) profileSettingsEmailState) ? 4 : 2) | i;
         if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            BottomSheetScreenContent.render(null, ComposableFactory.rememberComposableLambda(95115617, new ScreenEventLambda(5, function1), composerImpl), null, null, 0L, null, null,
+            ChevronComponentsKt.formField(null, ComposableFactory.rememberComposableLambda(95115617, new ScreenEventLambda(5, function1), composerImpl), null, null, 0L, null, null,
                     ComposableFactory.rememberComposableLambda(-825591830, new ScreenBodyLambda(12, profileSettingsEmailState, function1), composerImpl), composerImpl, 12582960, 125);
         } else {
             composerImpl.skipToGroupEnd();

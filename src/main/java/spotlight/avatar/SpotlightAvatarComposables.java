@@ -30,7 +30,7 @@ import java.util.Collections;
 import java.util.List;
 
 import androidx.compose.ui.graphics.Color;
-import app.drawing.RenderLayer;
+import androidx.compose.ui.graphics.SolidColor;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.lambda.ComposableLambdaKt;
@@ -197,7 +197,7 @@ public abstract class SpotlightAvatarComposables {
                 long expiresAt = progress.expiresAt;
                 ThemeColors colors = (ThemeColors) composerImpl.consume(ColorPalette.COLORS);
                 long accent = PaintDefaults.current(composerImpl).accent.value;
-                RenderLayer brush = new RenderLayer(accent);
+                SolidColor brush = app.sync3.ComposeModifierCalls.solidColor(accent);
                 ProgressStyle progressStyle = sizes.progressStyle;
                 long trackColor = Color.DEFAULT_TRACK;
                 avatarModifier = ue_2.e(avatarModifier, startedAt, expiresAt, brush, ((StrokeLevels) composerImpl.consume(ColorPalette.STROKES)).progress, progressStyle, expired, trackColor, composerImpl, 805306368, 48, 2752);

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier;
 
 import app.coroutine10.ProgressController;
 
-import app.layout.Handle;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import app.ui.radio.RadioButtonColors;
 
@@ -71,7 +71,7 @@ public final class ScreenContentLambda implements Function2 {
     public final Object $state;
     public final boolean $variant;
     /**
-     * A Modifier in variants 0 to 3, a PowerButtonUiState in 4 and a Handle in 5.
+     * A Modifier in variants 0 to 3, a PowerButtonUiState in 4 and a PaddingValues in 5.
      */
     public final Object $visual;
     /**
@@ -84,7 +84,7 @@ public final class ScreenContentLambda implements Function2 {
      * Variant 5: the power state goes to $appThemeProvider and the button state to $state, unlike
      * variant 4's layout.
      */
-    public ScreenContentLambda(int otherStateVersions, boolean enabled, boolean variant, co.dortavio.features.gallemex.main.presentation.power.PowerUiState powerUiState, co.dortavio.features.gallemex.main.presentation.power.PowerButtonUiState powerButtonUiState, Function1 callbacks, Handle handle, int visualState) {
+    public ScreenContentLambda(int otherStateVersions, boolean enabled, boolean variant, co.dortavio.features.gallemex.main.presentation.power.PowerUiState powerUiState, co.dortavio.features.gallemex.main.presentation.power.PowerButtonUiState powerButtonUiState, Function1 callbacks, PaddingValues handle, int visualState) {
         this.$r8$classId = 5;
         this.$otherStateVersions = otherStateVersions;
         this.$enabled = enabled;
@@ -221,7 +221,7 @@ public final class ScreenContentLambda implements Function2 {
                     ((Integer) obj2).intValue();
                     // Reached only for classId 5, because no constructor sets any other value
                     // outside 0 to 4.
-                    GalleMexPowerComposables.PowerScaffold(this.$otherStateVersions, this.$enabled, this.$variant, (PowerUiState) this.$appThemeProvider, (PowerButtonUiState) this.$state, (Function1) this.$callbacks, (Handle) this.$visual, composer, Composables.updateFlags(this.$visualState | 1));
+                    GalleMexPowerComposables.PowerScaffold(this.$otherStateVersions, this.$enabled, this.$variant, (PowerUiState) this.$appThemeProvider, (PowerButtonUiState) this.$state, (Function1) this.$callbacks, (PaddingValues) this.$visual, composer, Composables.updateFlags(this.$visualState | 1));
                     return Unit.INSTANCE;
                 }
         }

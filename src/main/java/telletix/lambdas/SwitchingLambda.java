@@ -45,7 +45,7 @@ import co.dortavio.features.monetization.jaltanix.main.presentation.shop.Jaltani
 import co.dortavio.yellowapp.R;
 import co.dortavio.yellowapp.profile.presentation.ui.media.Medium;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.Collections2;
 import collections.CollectionsHelper;
 
@@ -435,7 +435,7 @@ public final class SwitchingLambda implements Function2 {
                         Iterable $this$map$iv = (Iterable) kotlin.collections.ArraysKt.asList(new Double[] { 4.99d, 9.99d, 19.99d, 49.99d, 69.99d });
                         // The capacity hint comes from collectionSizeOrDefault, with 10 as the
                         // fallback. The list ends with five entries either way.
-                        Collection destination$iv$iv = new ArrayList(CollectionUtils.collectionSizeOrDefault($this$map$iv, 10));
+                        Collection destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$map$iv, 10));
                         for (Number d : (Iterable<Number>) $this$map$iv) {
                             destination$iv$iv.add(new PriceInfo(d.doubleValue(), it));
                         }

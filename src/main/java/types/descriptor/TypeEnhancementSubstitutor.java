@@ -40,7 +40,6 @@ import builtins.FragmentResultEvent;
 
 import classes.ProtoBinding;
 
-import collections.CollectionUtils;
 
 import kotlin.Pair;
 
@@ -86,7 +85,7 @@ public final class TypeEnhancementSubstitutor extends TypeSubstitution {
             // order; sizeOrDefault only sets the list's initial capacity. For example, a class
             // with parameters A and B gives two arguments, each resolved through memoizer.lookup
             // for that parameter.
-            ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(parameters, 10));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parameters, 10));
             for (LiveFragmentSuspendLambda liveFragmentSuspendLambda : parameters) {
                 arrayList.add(MediaPermissionHelper2.resolveFormatHandler(liveFragmentSuspendLambda, qualifiers, this.memoizer.lookup(liveFragmentSuspendLambda, qualifiers)));
             }

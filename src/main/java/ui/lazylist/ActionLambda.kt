@@ -24,7 +24,7 @@ import app.lambdas.SuspendBlock
 import app.action.MediaTimingController
 import app.navigation8.NavigationHandler
 import app.network.events.ContentClick
-import app.option.ThemeMode
+import theme.ThemeMode
 import app.paging3.PagedListSource
 import app.tagging.PagingSourceTag
 import tags.history.TagsSearchHistoryPagingSource

@@ -2,7 +2,7 @@ package ui.shadow;
 
 import app.drawing.Brush2;
 import androidx.compose.ui.graphics.Color;
-import app.drawing.RenderLayer;
+import androidx.compose.ui.graphics.SolidColor;
 
 import androidx.compose.runtime.Composer;
 import app.sync3.CompositionLocalKey;
@@ -17,7 +17,7 @@ public final class ShadowUtils {
         // Always 0, since nothing else assigns it.
         defaultLevel = 0;
 
-        new RenderLayer(Color.defaultColor);
+        app.sync3.ComposeModifierCalls.solidColor(Color.defaultColor);
     }
 
     /**
@@ -46,7 +46,7 @@ public final class ShadowUtils {
         CompositionLocalKey localKey = ColorPalette.tintBase;
         // Each consume reads the current ThemeColors, so all three values come from the same
         // palette local.
-        RenderLayer shadowBrush = ((ThemeColors) ((Composer) composer).consume(localKey)).neutral.media.layer;
+        SolidColor shadowBrush = ((ThemeColors) ((Composer) composer).consume(localKey)).neutral.media.layer;
         long ambientShadowColor = ((ThemeColors) ((Composer) composer).consume(localKey)).neutral.status.color;
         long spotShadowColor = ambientShadowColor;
         Brush2 spotLightBrush = ((ThemeColors) ((Composer) composer).consume(localKey)).neutral.stroke.brush;

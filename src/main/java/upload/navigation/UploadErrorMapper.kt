@@ -65,19 +65,17 @@ class UploadErrorMapper(
                 // Blocked media reuses the not-safe-for-work moderation dialog tag and texts.
                 NavigateTo(
                     AlertDialogDestination.LegacyAlertDialogDestination(
-                        AlertDialogDestination.NavigationArgument(
+                        alertdialog.navigation.NavigationArgument(
                             tag = "moderation_dialog:tag_dialog_not_safe_for_work",
-                            title = AlertDialogDestination.NavigationArgument.Text.createValue(
-                                resources.getString(R.string.medium_moderation_title)
-                            ),
-                            text = AlertDialogDestination.NavigationArgument.Text.Value(
+                            title = alertdialog.navigation.TextValue(resources.getString(R.string.medium_moderation_title)),
+                            text = alertdialog.navigation.TextValue(
                                 resources.getString(R.string.medium_moderation_message_not_safe_for_work),
                                 null
                             ),
-                            positiveButton = AlertDialogDestination.NavigationArgument.Button(
+                            positiveButton = alertdialog.navigation.AlertDialogButton(
                                 text = resources.getString(R.string.medium_moderation_positive_button_not_safe_for_work)
                             ),
-                            neutralButton = AlertDialogDestination.NavigationArgument.Button(
+                            neutralButton = alertdialog.navigation.AlertDialogButton(
                                 text = resources.getString(R.string.medium_moderation_neutral_button_not_safe_for_work)
                             )
                         )
@@ -90,12 +88,10 @@ class UploadErrorMapper(
                 val resources = (resourceHolder as AndroidResources).resources
                 NavigateTo(
                     AlertDialogDestination.LegacyAlertDialogDestination(
-                        AlertDialogDestination.NavigationArgument(
+                        alertdialog.navigation.NavigationArgument(
                             tag = "tag:medium_too_large",
-                            text = AlertDialogDestination.NavigationArgument.Text.createValue(
-                                resources.getString(R.string.media_upload_error_max_size_exceeded)
-                            ),
-                            positiveButton = AlertDialogDestination.NavigationArgument.Button(
+                            text = alertdialog.navigation.TextValue(resources.getString(R.string.media_upload_error_max_size_exceeded)),
+                            positiveButton = alertdialog.navigation.AlertDialogButton(
                                 text = resources.getString(R.string.ok)
                             )
                         )
@@ -106,12 +102,10 @@ class UploadErrorMapper(
                 val resources = (resourceHolder as AndroidResources).resources
                 NavigateTo(
                     AlertDialogDestination.LegacyAlertDialogDestination(
-                        AlertDialogDestination.NavigationArgument(
+                        alertdialog.navigation.NavigationArgument(
                             tag = "tag:unsupported_media_type",
-                            text = AlertDialogDestination.NavigationArgument.Text.createValue(
-                                resources.getString(R.string.picture_upload_unsupported_media_type)
-                            ),
-                            positiveButton = AlertDialogDestination.NavigationArgument.Button(
+                            text = alertdialog.navigation.TextValue(resources.getString(R.string.picture_upload_unsupported_media_type)),
+                            positiveButton = alertdialog.navigation.AlertDialogButton(
                                 text = resources.getString(R.string.ok)
                             )
                         )

@@ -29,7 +29,7 @@ import buttons.ActionButtonDefaults;
 import app.ui.compose3.ActionButtonSize;
 import app.ui.compose3.ButtonComposables;
 import cache.LambdaCache;
-import app.colors.ThemeTypography;
+import app.colors.Colors;
 import compose.BackHandlerComposables;
 import app.navigation.screens.ComponentsKt;
 import composition.ComposableFactory;
@@ -47,7 +47,7 @@ import kotlin.jvm.functions.Function1;
 import icons.IconComposables;
 import app.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.layout.Handle;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.LayoutKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -64,7 +64,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
-import app.bottomsheet.BottomSheetScreenContent;
+import ui.bottomsheet.ChevronComponentsKt;
 import scopes.ContentRestartLambda;
 import app.ui.screens2.ScreenContentLambda;
 import app.brush.BrushHelpers;
@@ -76,7 +76,7 @@ import app.theme3.ShapeTokens;
 import tokens.LayoutTokens;
 import androidx.compose.ui.Alignment;
 import ui.ComposedModifiers;
-import ui.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 import app.swipe.ComposeUtilsKt;
 
@@ -110,7 +110,7 @@ public abstract class AgeLimitScreenKt {
         }
     }
 
-    public static final void AgeLimitContent(Handle handle, AgeLimitUiState ageLimitUiState, Function1 eventSink, Composer composer, int i) {
+    public static final void AgeLimitContent(PaddingValues handle, AgeLimitUiState ageLimitUiState, Function1 eventSink, Composer composer, int i) {
         Composer h = (Composer) composer;
         h.startRestartGroup(-967194637);
         int dirty;
@@ -139,7 +139,7 @@ public abstract class AgeLimitScreenKt {
             ((DimensionsLocal) h.consume(ShapeTokens.slightShape)).getClass();
             float screenPadding = Dimens.screenPadding;
             Modifier columnModifier = LayoutKt.paddingSymmetric(paddedModifier, screenPadding, 0.0F, 2);
-            HorizontalAlignment alignment = Alignment.Companion.getCenterHorizontally();
+            Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.Top, alignment, h, 48);
             int keyHash = Long.hashCode(h.getCompositeKeyHashCode());
             LocalMap localMap = h.getCurrentCompositionLocalMap();
@@ -167,7 +167,7 @@ public abstract class AgeLimitScreenKt {
             String description = ageLimitUiState.description;
             ProvidableCompositionLocal typographyLocal = ShapeTokens.tinyShape;
             TextStyle body2 = ((AppTypography) h.consume(typographyLocal)).body2;
-            TextComposables.Text(description, descriptionModifier, ((ThemeTypography) h.consume(ShapeTokens.shape)).palette.textColor, 0L, null, new TextAlignment(3), 0, false, 0, 0, body2, h, 0, 0, 2008);
+            TextComposables.Text(description, descriptionModifier, ((Colors) h.consume(ShapeTokens.shape)).palette.textColor, 0L, null, new TextAlignment(3), 0, false, 0, 0, body2, h, 0, 0, 2008);
             if (!(1.0F > 0.0)) {
                 androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
@@ -198,7 +198,7 @@ public abstract class AgeLimitScreenKt {
                 onClick = new EventDispatchAction(23, eventSink);
                 h.updateRememberedValue(onClick);
             }
-            ButtonComposables.Button(buttonSize, buttonColors, (Function0) onClick, null, null, learnMore, false, null, false, false, null, h, 0, 0, 4056);
+            actionbutton.ChipDefaults.chipWithOptions(buttonSize, buttonColors, (Function0) onClick, null, null, learnMore, false, null, false, false, null, h, 0, 0, 4056);
             BrushHelpers.drawAndSetFlag(modifier, screenPadding, h, true);
         } else {
             h.skipToGroupEnd();
@@ -223,7 +223,7 @@ public abstract class AgeLimitScreenKt {
             // the sink.
             ComposableLambdaImpl composableLambda = ComposableFactory.composableLambda(-126199303, new ScreenContentLambda(27, eventSink), h);
             ComposableLambdaImpl composableLambda2 = ComposableFactory.composableLambda(1165612034, new ContentLambda(12, ageLimitUiState, eventSink), h);
-            BottomSheetScreenContent.ScreenContent(null, composableLambda, null, null, 0L, null, null, composableLambda2, h, 12582960, 125);
+            ChevronComponentsKt.formField(null, composableLambda, null, null, 0L, null, null, composableLambda2, h, 12582960, 125);
         } else {
             h.skipToGroupEnd();
         }

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.graphics.Color;
-import app.drawing.RenderLayer;
+import androidx.compose.ui.graphics.SolidColor;
 import app.drawing.ShapeColor;
 
 import app.profile.edit.SwitchComposableLambda;
@@ -120,19 +120,19 @@ public final class AlertDialogContent implements Function2 {
                         Integer backgroundColorInt = alertDialogContentState.backgroundColorInt;
                         AlertDialogText alertDialogText2 = alertDialogContentState.message;
                         AlertDialogText alertDialogText = alertDialogContentState.title;
-                        RenderLayer surfaceFill;
+                        SolidColor surfaceFill;
                         // Each branch opens and closes its own keyed group, even when empty. This
                         // keeps the group structure balanced and lets the composer tell the
                         // branches apart between recompositions. The same pattern repeats below.
                         if (backgroundColorInt != null) {
                             composerImpl.startReplaceGroup(-698506127);
                             composerImpl.endReplaceGroup();
-                            surfaceFill = new RenderLayer(ShapeColor.ofInt(alertDialogContentState.backgroundColorInt));
+                            surfaceFill = app.sync3.ComposeModifierCalls.solidColor(ShapeColor.ofInt(alertDialogContentState.backgroundColorInt));
                         } else {
                             composerImpl.startReplaceGroup(-698504581);
                             // With no explicit background colour, the theme's dialog surface
                             // colour is used.
-                            surfaceFill = new RenderLayer(((Palette) composerImpl.consume(PackThemeLocal.localColors)).surface.dialog);
+                            surfaceFill = app.sync3.ComposeModifierCalls.solidColor(((Palette) composerImpl.consume(PackThemeLocal.localColors)).surface.dialog);
                             composerImpl.endReplaceGroup();
                         }
                         UiModifier h = Backgrounds.fill(emptyModifier, surfaceFill, ((ShapeSet) composerImpl.consume(PackThemeLocal.localShapes)).dialog, 4);

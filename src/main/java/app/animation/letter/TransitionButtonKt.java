@@ -56,7 +56,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import app.layout.BoxLayout;
 import app.layout.ColumnMeasurePolicy;
 import foundation.HorizontalArrangement;
-import app.layout.LayoutResult;
 import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.jvm.functions.Function0;
@@ -581,7 +580,7 @@ public abstract class TransitionButtonKt {
             }
             composerImpl.endDefaults();
             HorizontalArrangement start = Arrangement.INSTANCE.getStart();
-            LayoutResult rowPolicy = ColumnMeasurePolicy.rowMeasurePolicy(
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = ColumnMeasurePolicy.rowMeasurePolicy(
                     Arrangement.spacedBy(letterTransitionSpec.iconSpacing(composerImpl)),
                     androidx.compose.ui.Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -838,7 +837,7 @@ public abstract class TransitionButtonKt {
             Composables.set(outerModifier, setModifier, composerImpl);
             HorizontalArrangement start = Arrangement.INSTANCE.getStart();
             int shifted = flags >> 9;
-            LayoutResult rowPolicy = ColumnMeasurePolicy.rowMeasurePolicy(
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = ColumnMeasurePolicy.rowMeasurePolicy(
                     Arrangement.spacedBy(transitionSpec.iconSpacing(composerImpl)), androidx.compose.ui.Alignment.Companion.getCenterVertically(),
                     composerImpl, 48);
             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -1,15 +1,15 @@
 package app.audio.levels;
 
-import app.drawing.RenderLayer;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Value pair of background and progress layers.
  */
 public final class AudioLevelsColors {
-    public final RenderLayer background;
-    public final RenderLayer progress;
+    public final SolidColor background;
+    public final SolidColor progress;
 
-    public AudioLevelsColors(RenderLayer background, RenderLayer progress) {
+    public AudioLevelsColors(SolidColor background, SolidColor progress) {
         this.background = background;
         this.progress = progress;
     }

@@ -2,7 +2,7 @@ package app.audio.levels;
 
 import app.drawing.PathImpl;
 import app.drawing.Path2;
-import app.drawing.RenderLayer;
+import androidx.compose.ui.graphics.SolidColor;
 import app.geometry.RoundRects;
 import app.sync3.ProgressSource;
 
@@ -41,8 +41,8 @@ public final class AudioLevelsDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        RenderLayer progressColor = colors.progress;
-        RenderLayer backgroundColor = colors.background;
+        SolidColor progressColor = colors.progress;
+        SolidColor backgroundColor = colors.background;
 
         DrawingScope drawScope = (DrawingScope) object;
 
@@ -85,7 +85,7 @@ public final class AudioLevelsDrawer implements Function1 {
             pathImpl.reset();
             Path2.addRoundRect(pathImpl, RoundRects.roundRect(startX, startY, startX + widthPx, startY + barHeight, cornerRadius));
 
-            RenderLayer layer = index < filledCount ? progressColor : backgroundColor;
+            SolidColor layer = index < filledCount ? progressColor : backgroundColor;
             DrawingScope.drawPathLayer(drawScope, pathObj, layer, 0.0f, null, 60);
 
             if (index == filledCount) {

@@ -65,7 +65,6 @@ import graphics.painter.GraphicsModifiersKt;
 import drawing.BitmapImageAsset;
 import androidx.compose.ui.graphics.Color;
 import app.drawing.ImageAsset;
-import app.drawing.RenderLayer;
 import app.drawing.ShapeColor;
 import drawing.TextShadow;
 
@@ -188,7 +187,7 @@ public abstract class BlastBannerKt {
         // when any slot differs from that pattern; otherwise the previous output is kept.
         if (comp.shouldExecute((bits & 0x00092493) != 0x00092492, bits & 0x00000001)) {
             MelsaTraColors colors = PowerLayoutComponents.powerColors(
-                    new RenderLayer(ColorDefaults.surface),
+                    app.sync3.ComposeModifierCalls.solidColor(ColorDefaults.surface),
                     ((Colors) comp.consume(PackThemeLocal.LOCAL)).backgroundColors.primary,
                     null, 0L, comp, 28);
 

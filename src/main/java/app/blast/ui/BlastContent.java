@@ -47,7 +47,7 @@ import app.ui.compose7.ImageDecoder;
 import app.picker.PickerState;
 import app.pickerstates.PickerStates;
 import app.theme3.ShapeTokens;
-import app.colors.ThemeTypography;
+import app.colors.Colors;
 import app.melsatra.MelsaTraColors;
 import draw.offset.DrawDefaults;
 import app.presentation.NavigationEventLambda;
@@ -57,7 +57,7 @@ import app.signup.ui.ScreenContentLambda;
 import app.ui.events.EventMapper;
 import idcheck.DestinationRegistrar;
 import app.chat.model.EventUtils;
-import app.bottomsheet.BottomSheetScreenContent;
+import ui.bottomsheet.ChevronComponentsKt;
 import app.bottomsheet.BottomSheetController;
 import ui.pixels.compose.PixelsScreens;
 
@@ -93,7 +93,7 @@ public abstract class BlastContent {
       // with 599187 leaves 2+16+128+1024+8192+65536+524288 = 599186, so T gets false. Any true
       // result, or the low bit of i, makes it true.
       if (composerImpl.shouldExecute((changed & 599187) != 599186, changed & 1)) {
-         MelsaTraColors snackbarState= ImageDecoder.createParams(null, ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).backgrounds.primary, null, 0L, composerImpl, 29);
+         MelsaTraColors snackbarState= ImageDecoder.createParams(null, ((Colors) composerImpl.consume(ShapeTokens.defaultScope)).backgrounds.primary, null, 0L, composerImpl, 29);
          androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda= z3.d_2.c(-507313953, new BlastPowerPillSection(state, onAction, 0), composerImpl);
          boolean changedInstance= (3670016 & changed) == 1048576;
          Object rememberedValue= composerImpl.rememberedValue();
@@ -228,7 +228,7 @@ public abstract class BlastContent {
          PickerState pickerState= PickerStates.create(scope, navigator.pickerSource, composerImpl2, 0);
          long j= t_2.h;
          WeakHashMap weakHashMap= c3_2.w;
-         BottomSheetScreenContent.show(null, null, null, null, j, j2.c_2.e(composerImpl2).g, modifier, z3.d_2.c(-1186488377, new BlastContentRenderer(state, listener, navigator, scope, pickerState, onAction, 0), composerImpl2), composerImpl2, ((changed2 << 12) & 3670016) | 12607488, 15);
+         ChevronComponentsKt.formField(null, null, null, null, j, j2.c_2.e(composerImpl2).g, modifier, z3.d_2.c(-1186488377, new BlastContentRenderer(state, listener, navigator, scope, pickerState, onAction, 0), composerImpl2), composerImpl2, ((changed2 << 12) & 3670016) | 12607488, 15);
          f4.i_2 verticalAlignment= f4.b_2.D;
          Modifier modifier4= BoxScopeInstance.INSTANCE.align(modifierCompanion, verticalAlignment);
          // 57344 keeps only onAction's bit pair, so each of the three callbacks below is rebuilt

@@ -483,7 +483,7 @@ public final class BlastSendContent implements Function2 {
                                 null, null, 0L, 0L, 0L, 0L, composer, 384, 4092);
                         // Kind 1 uses the compact button size so that the button fits beside the
                         // content in the row.
-                        ActionButtonSize sendSize = ButtonComposables.buttonSizeCompact(0.0F, 0.0F, null, null, 0.0F, 0.0F, composer, 255);
+                        ActionButtonSize sendSize = actionbutton.ChipDefaults.createStyle(0.0F, 0.0F, null, null, 0.0F, 0.0F, composer, 255);
                         boolean sendEventChanged = composer.changed(onEvent);
                         Object onSend = composer.rememberedValue();
                         if (sendEventChanged || onSend == empty) {

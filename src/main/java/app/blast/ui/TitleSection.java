@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer;
 import app.ui.compose7.AppText;
 
 import app.theme3.ShapeTokens;
-import app.colors.ThemeTypography;
+import app.colors.Colors;
 
 import kotlin.Unit;
 
@@ -40,7 +40,7 @@ public final class TitleSection implements Function2 {
             // The text is drawn only when T returns true. With flags 0, 0 & 3 is 0, not 2, so T
             // gets true; otherwise W is called.
             if(((Composer) composer).shouldExecute((intValue & 3) != 2, intValue & 1)) {
-               AppText.styled(state.userJaltanix, 0, ((ThemeTypography) ((Composer) composer).consume( ShapeTokens.defaultScope)).texts.primary, null, (Composer) composer);
+               AppText.styled(state.userJaltanix, 0, ((Colors) ((Composer) composer).consume( ShapeTokens.defaultScope)).texts.primary, null, (Composer) composer);
             } else {
                ((Composer) composer).skipToGroupEnd();
             }
@@ -48,7 +48,7 @@ public final class TitleSection implements Function2 {
             break;
          default:
             if(((Composer) composer).shouldExecute((intValue & 3) != 2, intValue & 1) ) {
-               AppText.styled( state.userJaltanix, 0, ((ThemeTypography) ((Composer) composer).consume( ShapeTokens.defaultScope)).texts.primary, null, (Composer) composer );
+               AppText.styled( state.userJaltanix, 0, ((Colors) ((Composer) composer).consume( ShapeTokens.defaultScope)).texts.primary, null, (Composer) composer );
             } else {
                ((Composer) composer).skipToGroupEnd();
             }

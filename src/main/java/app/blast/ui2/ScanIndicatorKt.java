@@ -55,7 +55,7 @@ import shared.FlagInitializer;
 
 import text.CountryFormatter;
 
-import app.colors.ThemeTypography;
+import app.colors.Colors;
 
 import app.core.support.ErrorReporter;
 
@@ -162,14 +162,14 @@ public abstract class ScanIndicatorKt {
             p3.p_2.g(progressKey, verifiedKey, scanMode, (kotlin.jvm.functions.Function2) effect, composerImpl);
             o0_2 textMeasurer = g0_2.j(composerImpl);
             t_2 localColors = ShapeTokens.LocalColors;
-            long backgroundColor = ((ThemeTypography) composerImpl.consume(localColors)).background.primary;
+            long backgroundColor = ((Colors) composerImpl.consume(localColors)).background.primary;
             String adLabel = CountryFormatter.stringResource(composerImpl, R.string.ad_indicator);
-            long adColor = ((ThemeTypography) composerImpl.consume(localColors)).text.secondary;
+            long adColor = ((Colors) composerImpl.consume(localColors)).text.secondary;
             j2_2 localTypography = ShapeTokens.LocalTypography;
             m0 adLayout = o0_2.a(textMeasurer, adLabel, ((Typography) composerImpl.consume(localTypography)).caption, 1020);
             String verifiedLabel = CountryFormatter.stringResource(composerImpl, R.string.verified_pics_segment_label);
             q4.d_2 icon = ResourceUtils.painter(R.drawable.ic_smash_user_scan_fill, 0, composerImpl);
-            long textColor = ((ThemeTypography) composerImpl.consume(localColors)).text.primary;
+            long textColor = ((Colors) composerImpl.consume(localColors)).text.primary;
             m0 verifiedLayout = o0_2.a(textMeasurer, verifiedLabel, ((Typography) composerImpl.consume(localTypography)).label, 1020);
             int defaults = DrawDefaults.value;
             androidx.compose.ui.Modifier fullWidth = p2_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);

@@ -25,11 +25,10 @@ import app.blast.ui.ContentRefresher;
 import app.blast.ui.ContentWrapper;
 import app.blast.ui.TitleSection;
 
-import app.bottomsheet.BottomSheetScreenContent;
+import ui.bottomsheet.ChevronComponentsKt;
 
 import app.ui.compose3.ActionButtonColors;
 import app.ui.compose3.ActionButtonSize;
-import app.ui.compose3.ButtonComposables;
 
 
 import app.dispatch15.ContentModifiers;
@@ -86,7 +85,6 @@ import app.layout.TelleTixViewModelState;
 import app.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.ContentScope;
-import app.layout.LayoutResult;
 import app.layout.LocalContent;
 import layout.MultiProfileItemContinuation;
 import androidx.compose.foundation.layout.SizeKt;
@@ -135,7 +133,7 @@ import androidx.compose.ui.text.TextStyle;
 import theme.ThemeAccessors;
 
 import app.colors.ButtonColors;
-import app.colors.ThemeTypography;
+import app.colors.Colors;
 
 import androidx.compose.ui.Modifier;
 import ui.VerticalAlignment;
@@ -185,10 +183,10 @@ public abstract class BlastPanelsKt {
         // The scope2 slot (8192) is never queried here, so its bit can only come from the incoming
         // changed value.
         if (composerImpl.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
-            // The color set starts from the background color of the ThemeTypography provided under
+            // The color set starts from the background color of the Colors provided under
             // ShapeTokens.LOCAL.
             MelsaTraColors colors = ImageDecoder.build(
-                null, ((ThemeTypography) composerImpl.consume(ShapeTokens.LOCAL)).colors.background,
+                null, ((Colors) composerImpl.consume(ShapeTokens.LOCAL)).colors.background,
                 null, 0L, composerImpl, 29);
             ComposableLambdaImpl pillLambda = ComposableFactory.lambda(
                 217872929, new BlastPowerPillSection(contentUiState, eventSink, 1), composerImpl);
@@ -313,7 +311,7 @@ public abstract class BlastPanelsKt {
             // 0x70000 moves str's slot (bits 1 to 3) to bits 16 to 18, and flags >> 21 & 0x380
             // moves callback's slot (bits 28 to 30) down to bits 7 to 9. The content lambda
             // captures num, selected, the colors, the style and the resolved seed.
-            ButtonComposables.ActionButton(
+            actionbutton.ChipDefaults.chipWithOptions(
                 actionButtonSize, actionButtonColors,
                 callback, null,
                 null, str, enabled,
@@ -446,7 +444,7 @@ public abstract class BlastPanelsKt {
                 composerImpl);
             // flags << 12 & 0x380000 moves bannerContent's slot (bits 7 to 9) to bits 19 to 21 of
             // the callee's flags, ORed with the constant bits 0xc06000.
-            BottomSheetScreenContent.content(
+            ChevronComponentsKt.formField(
                 null, null, null, null,
                 colorValue, insets, bannerContent, contentLambda,
                 composerImpl,
@@ -569,7 +567,7 @@ public abstract class BlastPanelsKt {
             Modifier comboModifier = ModifierFactory.layer(bannerModifier, (Function1) comboClickValue);
             VerticalAlignment iconVerticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             // The row places its children from the start and centers them vertically.
-            LayoutResult rowPolicy = ColumnMeasurePolicy.rowPolicy(
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = ColumnMeasurePolicy.rowPolicy(
                 Arrangement.INSTANCE.getStart(), iconVerticalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -2,7 +2,7 @@ package app.carousel.usercard;
 
 import app.badge.DotBadgeColors;
 import androidx.compose.ui.graphics.Color;
-import app.drawing.RenderLayer;
+import androidx.compose.ui.graphics.SolidColor;
 import unnamed.ColorFormatter;
 
 /**
@@ -12,11 +12,11 @@ import unnamed.ColorFormatter;
 public final class CarouselUserCardColors {
     public final long titleContentFillColor;
     public final DotBadgeColors newBadgeColors;
-    public final RenderLayer loadingBrush;
-    public final RenderLayer failureBrush;
-    public final RenderLayer outsideBorderColor;
+    public final SolidColor loadingBrush;
+    public final SolidColor failureBrush;
+    public final SolidColor outsideBorderColor;
 
-    public CarouselUserCardColors(long j, DotBadgeColors dotBadgeColors, RenderLayer renderLayer, RenderLayer renderLayer2, RenderLayer renderLayer3) {
+    public CarouselUserCardColors(long j, DotBadgeColors dotBadgeColors, SolidColor renderLayer, SolidColor renderLayer2, SolidColor renderLayer3) {
         this.titleContentFillColor = j;
         this.newBadgeColors = dotBadgeColors;
         this.loadingBrush = renderLayer;

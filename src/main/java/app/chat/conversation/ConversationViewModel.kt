@@ -192,7 +192,7 @@ class ConversationViewModel(
             // The title and the body are both formatted with the same display name.
             val args = arrayOf(name)
             val titleArgs = arrayOf(name)
-            val textProvider = AlertDialogDestination.NavigationArgument.Text.Companion
+            val textProvider = alertdialog.navigation.HasPriority.Companion
             // This cast throws a ClassCastException for any StringProvider that is not a
             // AndroidResources.
             val provider = stringProvider as AndroidResources
@@ -200,15 +200,15 @@ class ConversationViewModel(
             val resources: Resources = provider.resources
             val titleValue = textProvider.fromString(title)
             val text = provider.getString(R.string.conversation_action_delete_text, *args)
-            val textValue = AlertDialogDestination.NavigationArgument.Text.Value(text, null)
-            val buttonCompanion = AlertDialogDestination.NavigationArgument.Button.Companion
+            val textValue = alertdialog.navigation.TextValue(text, null)
+            val buttonCompanion = alertdialog.navigation.AlertDialogButton.Companion
             val positive = resources.getString(R.string.conversation_action_delete_positive_button)
-            val positiveButton = AlertDialogDestination.NavigationArgument.Button(positive, null, 6)
+            val positiveButton = alertdialog.navigation.AlertDialogButton(positive, null, 6)
             val negative = resources.getString(R.string.conversation_action_delete_negative_button)
-            val negativeButton = AlertDialogDestination.NavigationArgument.Button(negative, null, 6)
+            val negativeButton = alertdialog.navigation.AlertDialogButton(negative, null, 6)
             // The tag string identifies this confirmation dialog. The button order is positive
             // first, then negative.
-            val navArgument = AlertDialogDestination.NavigationArgument(
+            val navArgument = alertdialog.navigation.NavigationArgument(
                 "dialog_tag:remove_conversation_confirmation",
                 null,
                 false,

@@ -25,7 +25,6 @@ import draw.DrawContext;
 import draw.LayoutDrawScope;
 import draw.StrokeStyle;
 import androidx.sqlite.SQLiteConnection;
-import collections.CollectionSizeUtil;
 import androidx.compose.ui.geometry.Offset;
 import geometry.ProviderEntry;
 import path.segments.AnnotatedModel;
@@ -151,7 +150,7 @@ public final class RenderLambda implements Function1 {
                 Iterable<TimestampRequest> requests = (Iterable<TimestampRequest>) messages;
                 // Only a capacity hint; 10 is used when the size cannot be taken from the
                 // iterable.
-                int size = CollectionSizeUtil.sizeOf(requests, 10);
+                int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(requests, 10);
                 ArrayList timestamps = new ArrayList(size);
                 for (TimestampRequest request : requests) {
                     timestamps.add(Long.valueOf(request.timestamp));

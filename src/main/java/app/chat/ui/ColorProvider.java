@@ -4,7 +4,7 @@
  */
 package app.chat.ui;
 
-import app.colors.ThemeTypography;
+import app.colors.Colors;
 import app.theme3.ShapeTokens;
 import kotlin.jvm.functions.Function2;
 import m4.t_2;
@@ -21,7 +21,7 @@ public final class ColorProvider implements Function2 {
         // The read happens between c0 and q(false), and the changed argument is cast but never
         // used.
         composerImpl.startReplaceGroup(-664093331);
-        long color = ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).colors.content;
+        long color = ((Colors) composerImpl.consume(ShapeTokens.defaultScope)).colors.content;
         composerImpl.endReplaceGroup();
         return new t_2(color);
     }

@@ -251,7 +251,7 @@ import toolbarui.ToolbarActionsSlot;
 import androidx.compose.ui.Alignment;
 import ui.BoxAlignment;
 import androidx.compose.ui.Modifier;
-import ui.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import ui.Materializer;
 import ui.VerticalAlignment;
 
@@ -344,7 +344,7 @@ public abstract class ComposeScreensKt {
         // both slots say "same" and bit 0 is clear; any other pattern makes the second argument
         // true.
         if (impl.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
-            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             VerticalArrangement top = Arrangement.INSTANCE.getTop();
             ColumnPolicy columnPolicy = Columns.measurePolicy(top, centerHorizontally, impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());

@@ -37,7 +37,7 @@ import co.dortavio.idcheck.main.presentation.ui.country.CountryScreenLambda;
 
 import co.dortavio.yellowapp.R;
 
-import collections.CollectionSizeUtil;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.nd_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xc_2;
@@ -138,7 +138,7 @@ public abstract class VoiceComposables {
             // The three-model list is rebuilt only when a model changed or nothing is stored yet.
             // Otherwise the same List instance goes to the emitter.
             if (zChanged || objRememberedValue == empty) {
-                objRememberedValue = CollectionSizeUtil.toList(new AnnotatedModel[]{annotatedModelRemember, annotatedModelRemember2, annotatedModelRemember3});
+                objRememberedValue = CollectionsKt.toList(new AnnotatedModel[]{annotatedModelRemember, annotatedModelRemember2, annotatedModelRemember3});
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             List list = (List) objRememberedValue;

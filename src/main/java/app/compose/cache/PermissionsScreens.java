@@ -18,7 +18,7 @@ import architecture.BaseViewModel;
 
 import app.block.actions.BackgroundModifiers;
 
-import app.bottomsheet.BottomSheetScreenContent;
+import ui.bottomsheet.ChevronComponentsKt;
 
 import app.chat.ui.ComposableDispatcher;
 
@@ -26,7 +26,7 @@ import app.telletix.ContentLambda;
 import app.telletix.ScreenFunction;
 
 import app.colors.ColorDefaults;
-import app.colors.ThemeTypography;
+import app.colors.Colors;
 
 import app.compose.lambdas3.EventDispatchAction;
 
@@ -230,7 +230,7 @@ public abstract class PermissionsScreens {
 			Modifier weightModifier = p2_2.e(companion, 1.0f);
 			Typography typography = (Typography) composerImpl.consume(ShapeTokens.typography);
 			TextStyle style = typography.smallSubtitle2;
-			ThemeTypography themeTypography = (ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope);
+			Colors themeTypography = (Colors) composerImpl.consume(ShapeTokens.defaultScope);
 			long colorId = themeTypography.textColors.defaultA;
 			// (dirty & 14) forwards the title's slot bits to the text call.
 			w0_2.a(
@@ -545,14 +545,14 @@ public abstract class PermissionsScreens {
 			NavigationScreens.continueButton(onContinue, visibilityModifier, false, composerImpl, 0, 4);
 
 			// The loader is likewise always composed, with hideIf driven by !isLoaderVisible and
-			// the accent colour from ThemeTypography.
+			// the accent colour from Colors.
 			Modifier loaderVisibilityModifier = VisibilityModifiers.hideIf(companion, !state.isLoaderVisible);
 			Modifier contentModifier = BoxScopeInstance.INSTANCE.matchParentSize(loaderVisibilityModifier);
 			Modifier sizedModifier = j2.d_2.J(contentModifier, Spacing.itemSpacing);
 
 			int loaderSize = 0;
 			int loaderIconSize = 4;
-			ThemeTypography themeColors = (ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope);
+			Colors themeColors = (Colors) composerImpl.consume(ShapeTokens.defaultScope);
 			long loaderColor = themeColors.accentColors.defaultA;
 			float loaderStrokeWidth = 0.0f;
 
@@ -580,7 +580,7 @@ public abstract class PermissionsScreens {
 	}
 
 	/**
-	 * Passes BottomSheetScreenContent.scaffold a ContentLambda holding state and sender,
+	 * Passes ChevronComponentsKt.scaffold a ContentLambda holding state and sender,
 	 * remembered through z3.d_2.c under a fixed key, with the cached permissionRowLambda as the
 	 * scaffold's second argument.
 	 */
@@ -604,7 +604,7 @@ public abstract class PermissionsScreens {
 		if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
 			androidx.compose.runtime.internal.ComposableLambdaImpl content = z3.d_2.c(137631042, new ContentLambda(9, state, sender), composerImpl);
 
-			BottomSheetScreenContent.scaffold(
+			ChevronComponentsKt.formField(
 				null,
 				ComposableCache.permissionRowLambda,
 				null,

@@ -19,7 +19,7 @@ import app.brush.BrushHelpers;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import app.chat.send.VerticalAlignment;
-import app.colors.ThemeTypography;
+import app.colors.Colors;
 import kotlin.Unit;
 import app.composables.ComposableFactory;
 import app.composables.ComposableLambda;
@@ -198,7 +198,7 @@ public abstract class AlertComposablesKt {
                     // The default colour is read from the theme's palette through the composition
                     // local ShapeTokens.defaultScope. Because of this, it can only be resolved
                     // inside composition.
-                    color = ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).palette.alertBackground;
+                    color = ((Colors) composerImpl.consume(ShapeTokens.defaultScope)).palette.alertBackground;
                     i15 &= -458753;
                 }
                 iconRes = R.drawable.ic_smash_alert_triangle_fill;
@@ -644,7 +644,7 @@ public abstract class AlertComposablesKt {
                 }
                 Modifier companion = Modifier.Companion;
                 if ((changedActionColor & 16) != 0) {
-                    actionColor = ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).palette.alertBackground;
+                    actionColor = ((Colors) composerImpl.consume(ShapeTokens.defaultScope)).palette.alertBackground;
                     i18 = i17 & -57457;
                 }
                 modifier3 = companion;

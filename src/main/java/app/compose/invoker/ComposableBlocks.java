@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier;
 import app.chat.ui.ChatScreensKt;
 import app.chat.ui.NavigationAction;
 import app.clicks.ClickHandler;
-import app.colors.ThemeTypography;
+import app.colors.Colors;
 import app.compose3.ComposableLambda;
 import app.country2.CountryItem;
 import app.dimens.DimensionsLocal;
@@ -29,7 +29,7 @@ import app.graphics.StyleParams;
 import app.handlers.ItemEventHandler;
 import app.layout.Arrangement;
 import app.layout.ColumnMeasurePolicy;
-import app.layout.LayoutResult;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.lazy.ItemScope;
@@ -50,7 +50,6 @@ import app.theme3.ShapeTokens;
 import app.theme3.Typography;
 import app.ui.compose3.ActionButtonColors;
 import app.ui.compose3.ActionButtonSize;
-import app.ui.compose3.ButtonComposables;
 import app.ui.compose3.IconButtonColors;
 import app.ui.compose3.IconButtons;
 import app.ui.compose3.ParamsDefaults;
@@ -244,8 +243,8 @@ public final class ComposableBlocks implements Function4 {
                     CompositionKey ks = ShapeTokens.defaultScope;
                     // The main icon colour and the alternate background colour both come from the
                     // same theme local and are combined into the button's colours.
-                    long c = ((ThemeTypography)c2.consume(ks)).iconColors.main;
-                    long floor = ((ThemeTypography)c2.consume(ks)).backgroundColors.alternate;
+                    long c = ((Colors)c2.consume(ks)).iconColors.main;
+                    long floor = ((Colors)c2.consume(ks)).backgroundColors.alternate;
                     IconButtonColors button = new IconButtonColors(c, floor);
                     boolean invalid = c2.changed(onEvent);
                     Object cached = c2.rememberedValue();
@@ -262,7 +261,7 @@ public final class ComposableBlocks implements Function4 {
                     int size = DrawDefaults.defaultValue;
                     // When false, only a static microphone image of the same size is shown, tinted
                     // with the main icon colour, with no click handling.
-                    ImageComponentsKt.ImageWithModifier(R.drawable.ic_smash_microphone_fill, SizeKt.size(modifierBase, 64), ((ThemeTypography)c2.consume(ShapeTokens.defaultScope)).iconColors.main, c2, 0, 0);
+                    ImageComponentsKt.ImageWithModifier(R.drawable.ic_smash_microphone_fill, SizeKt.size(modifierBase, 64), ((Colors)c2.consume(ShapeTokens.defaultScope)).iconColors.main, c2, 0, 0);
                     c2.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
@@ -411,7 +410,7 @@ public final class ComposableBlocks implements Function4 {
                     Modifier paddedClickable = Arrangement.padding(clickable, row, 0f, 2);
                     // Children are spaced Dimens.medium apart and centred, with 0x30 passed as
                     // the policy factory's flags.
-                    LayoutResult measurePolicy = ColumnMeasurePolicy.create(androidx.compose.foundation.layout.Arrangement.spacedBy(row), Alignment.CENTER_ALIGNMENT, c2, 0x30);
+                    MeasurePolicy measurePolicy = ColumnMeasurePolicy.create(androidx.compose.foundation.layout.Arrangement.spacedBy(row), Alignment.CENTER_ALIGNMENT, c2, 0x30);
                     int composer2 = Long.hashCode(c2.getCompositeKeyHashCode());
                     CompositionLocalMap sem = c2.getCurrentCompositionLocalMap();
                     Modifier emitted = androidx.compose.ui.ComposedModifierKt.materializeModifier(c2, paddedClickable);
@@ -432,7 +431,7 @@ public final class ComposableBlocks implements Function4 {
                     Composables.apply(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), c2);
                     Composables.set(emitted, ComposeUiNode.Companion.getSetModifier(), c2);
                     Modifier icon = SizeKt.size(modifierBase, 32);
-                    ImageComponentsKt.ImageWithModifier(gender.iconRes, icon, ((ThemeTypography)c2.consume(ShapeTokens.defaultScope)).textColors.main, c2, 0, 0);
+                    ImageComponentsKt.ImageWithModifier(gender.iconRes, icon, ((Colors)c2.consume(ShapeTokens.defaultScope)).textColors.main, c2, 0, 0);
                     // The weight is checked before building the LayoutWeightElement; with the constant
                     // 1.0 the failure path is not taken.
                     if (!(1.0f > 0.0)) {
@@ -442,7 +441,7 @@ public final class ComposableBlocks implements Function4 {
                     // the icon and the button.
                     LayoutWeightElement wm = new LayoutWeightElement(1.0f, true);
                     TextComposables.Text(gender.name, wm, 0L, 0L, null, null, 0, false, 0, 0, ((Typography)c2.consume(ShapeTokens.tinyShape)).smallSubtitle1, c2, 0, 0, 2044);
-                    ActionButtonSize btnSize = ButtonComposables.defaultSize(0f, 0f, null, null, 0f, 0f, c2, 0xFF);
+                    ActionButtonSize btnSize = actionbutton.ChipDefaults.createStyle(0f, 0f, null, null, 0f, 0f, c2, 0xFF);
                     ActionButtonColors btnColors = ParamsDefaults.defaultErrorParams(c2);
                     String btnText = CountryFormatter.string(c2, R.string.common_choose);
                     boolean needBtnClick = c2.changed(onEvent) | ownerBits == 32;
@@ -451,7 +450,7 @@ public final class ComposableBlocks implements Function4 {
                         cachedBtn = new GenderSearchAction(onEvent, gender, 1);
                         c2.updateRememberedValue(cachedBtn);
                     }
-                    ButtonComposables.ActionButton(btnSize, btnColors, (Function0)cachedBtn, null, null, btnText, false, null, false, false, null, c2, 0, 0, 4056);
+                    actionbutton.ChipDefaults.chipWithOptions(btnSize, btnColors, (Function0)cachedBtn, null, null, btnText, false, null, false, false, null, c2, 0, 0, 4056);
 
                     // end(true) closes the row node; no replace group is open in this branch, so
                     // nothing else needs closing.

@@ -32,7 +32,7 @@ import invite.InviteTextStyle;
 import itemconfig.ItemsConfig;
 import items.ItemsSource;
 import app.layout.Controller;
-import app.layout.Handle;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.ui.media.LiveGridContent;
 import popup.SizeCalculator;
 import app.menu.ContextMenuState;
@@ -90,7 +90,7 @@ public final class ComposableInvoker implements kotlin.jvm.functions.Function2 {
     public final int $callSite;
     /**
      * Untyped argument slot whose type depends on the call site, for example a PackOption for site
-     * 3, a Handle for many sites, or a String for the default branch.
+     * 3, a PaddingValues for many sites, or a String for the default branch.
      */
     public final Object target;
     /**
@@ -214,18 +214,18 @@ public final class ComposableInvoker implements kotlin.jvm.functions.Function2 {
                 PackListKt.PackItem((PackOption) this.target, (Modifier) this.extra, (kotlin.jvm.functions.Function1) this.handler, (kotlin.jvm.functions.Function1) this.state, (androidx.compose.runtime.Composer) obj, p3.p_2.J(this.flags | 1));
                 break;
             case 4:
-                zb_2.d((Handle) this.target, (FeedState) this.state, (Repository) this.extra, (kotlin.jvm.functions.Function1) this.handler, (androidx.compose.runtime.Composer) obj, p3.p_2.J(this.flags | 1));
+                zb_2.d((PaddingValues) this.target, (FeedState) this.state, (Repository) this.extra, (kotlin.jvm.functions.Function1) this.handler, (androidx.compose.runtime.Composer) obj, p3.p_2.J(this.flags | 1));
                 break;
             case 5:
-                // Here extra is cast to Handle and passed last, after the handler. Whatever builds
-                // site 5 must therefore put the Handle into extra rather than target.
-                cc_2.a((PipelineHandler) this.target, (co.dortavio.features.phoneverification.main.presentation.phone.ContentUiState) this.state, (kotlin.jvm.functions.Function1) this.handler, (Handle) this.extra, (androidx.compose.runtime.Composer) obj, p3.p_2.J(this.flags | 1));
+                // Here extra is cast to PaddingValues and passed last, after the handler. Whatever builds
+                // site 5 must therefore put the PaddingValues into extra rather than target.
+                cc_2.a((PipelineHandler) this.target, (co.dortavio.features.phoneverification.main.presentation.phone.ContentUiState) this.state, (kotlin.jvm.functions.Function1) this.handler, (PaddingValues) this.extra, (androidx.compose.runtime.Composer) obj, p3.p_2.J(this.flags | 1));
                 break;
             case 6:
-                vc_2.b((Handle) this.target, (IdCheckCountryPickerUiState) this.state, (kotlin.jvm.functions.Function1) this.handler, (Repository) this.extra, (androidx.compose.runtime.Composer) obj, p3.p_2.J(this.flags | 1));
+                vc_2.b((PaddingValues) this.target, (IdCheckCountryPickerUiState) this.state, (kotlin.jvm.functions.Function1) this.handler, (Repository) this.extra, (androidx.compose.runtime.Composer) obj, p3.p_2.J(this.flags | 1));
                 break;
             case 7:
-                oe_2.b((Handle) this.target, (IxdeVoItem) this.state, (RefreshPagingSource) this.extra, (kotlin.jvm.functions.Function1) this.handler, (androidx.compose.runtime.Composer) obj, p3.p_2.J(this.flags | 1));
+                oe_2.b((PaddingValues) this.target, (IxdeVoItem) this.state, (RefreshPagingSource) this.extra, (kotlin.jvm.functions.Function1) this.handler, (androidx.compose.runtime.Composer) obj, p3.p_2.J(this.flags | 1));
                 break;
             case 8:
                 MenuComposables.ContextMenu((ContextMenuState) this.target, (kotlin.jvm.functions.Function0) this.state, (Modifier) this.extra, (kotlin.jvm.functions.Function1) this.handler, (androidx.compose.runtime.Composer) obj, p3.p_2.J(this.flags | 1));
@@ -237,7 +237,7 @@ public final class ComposableInvoker implements kotlin.jvm.functions.Function2 {
                 AgeFilterScreens.ageFilterSection((NearYouAgeFilterDialogUiState) this.target, (RangeSliderUiState) this.state, (AgeFilterCallbacks) this.extra, (kotlin.jvm.functions.Function1) this.handler, (androidx.compose.runtime.Composer) obj, p3.p_2.J(this.flags | 1));
                 break;
             case 11:
-                AgeFilterScreens.ageFilterContent((Handle) this.target, (NearYouAgeFilterDialogUiState) this.state, (RangeSliderUiState) this.extra, (kotlin.jvm.functions.Function1) this.handler, (androidx.compose.runtime.Composer) obj, p3.p_2.J(this.flags | 1));
+                AgeFilterScreens.ageFilterContent((PaddingValues) this.target, (NearYouAgeFilterDialogUiState) this.state, (RangeSliderUiState) this.extra, (kotlin.jvm.functions.Function1) this.handler, (androidx.compose.runtime.Composer) obj, p3.p_2.J(this.flags | 1));
                 break;
             case 12:
                 TbhScreens.showPhase((PhaseState) this.target, (PixelsCollectionState) this.state, (kotlin.jvm.functions.Function1) this.handler, (Modifier) this.extra, (androidx.compose.runtime.Composer) obj, p3.p_2.J(this.flags | 1));
@@ -246,7 +246,7 @@ public final class ComposableInvoker implements kotlin.jvm.functions.Function2 {
                 JaltanixShopComposablesKt.ShopProductItem((ShopContext) this.target, (PackOption) this.state, (ShopItem) this.extra, (kotlin.jvm.functions.Function1) this.handler, (androidx.compose.runtime.Composer) obj, p3.p_2.J(this.flags | 1));
                 break;
             case 14:
-                JaltanixShopComposablesKt.ShopSurface((Handle) this.target, (List) this.state, (List) this.extra, (kotlin.jvm.functions.Function1) this.handler, (androidx.compose.runtime.Composer) obj, p3.p_2.J(this.flags | 1));
+                JaltanixShopComposablesKt.ShopSurface((PaddingValues) this.target, (List) this.state, (List) this.extra, (kotlin.jvm.functions.Function1) this.handler, (androidx.compose.runtime.Composer) obj, p3.p_2.J(this.flags | 1));
                 break;
             case 15:
                 // No kotlin.jvm.functions.Function1 callback is passed here. handler is cast to StaggerAnimator, and
@@ -255,7 +255,7 @@ public final class ComposableInvoker implements kotlin.jvm.functions.Function2 {
                 SignupPhotoProcessorScreens.ProcessorAnimations((Controller) this.target, (StaggerAnimator) this.handler, (ItemFilter) this.state, (ItemFilter) this.extra, (androidx.compose.runtime.Composer) obj, p3.p_2.J(this.flags | 1));
                 break;
             case 16:
-                SoftIdCorrectBirthdateScreenKt.CorrectBirthdateContent((Handle) this.target, (SoftIdCorrectBirthdateUiState) this.state, (SplitInstallHolder) this.extra, (kotlin.jvm.functions.Function1) this.handler, (androidx.compose.runtime.Composer) obj, p3.p_2.J(this.flags | 1));
+                SoftIdCorrectBirthdateScreenKt.CorrectBirthdateContent((PaddingValues) this.target, (SoftIdCorrectBirthdateUiState) this.state, (SplitInstallHolder) this.extra, (kotlin.jvm.functions.Function1) this.handler, (androidx.compose.runtime.Composer) obj, p3.p_2.J(this.flags | 1));
                 break;
             case 17:
                 // Unlike the other branches, the bitmask is passed unchanged as the last argument
@@ -269,7 +269,7 @@ public final class ComposableInvoker implements kotlin.jvm.functions.Function2 {
                 ProfileMediaScreenKt.mediaActionBar((ProfileMediaState) this.target, (ChatState) this.state, (kotlin.jvm.functions.Function1) this.handler, (Modifier) this.extra, (androidx.compose.runtime.Composer) obj, p3.p_2.J(this.flags | 1));
                 break;
             case 20:
-                ProfileMediaScreenKt.mediaPanel((Handle) this.target, (ProfileMediaState) this.state, (ChatState) this.extra, (kotlin.jvm.functions.Function1) this.handler, (androidx.compose.runtime.Composer) obj, p3.p_2.J(this.flags | 1));
+                ProfileMediaScreenKt.mediaPanel((PaddingValues) this.target, (ProfileMediaState) this.state, (ChatState) this.extra, (kotlin.jvm.functions.Function1) this.handler, (androidx.compose.runtime.Composer) obj, p3.p_2.J(this.flags | 1));
                 break;
             case 21:
                 ProfileCompositions.EvmeTraItemRow((EvmeTraItemModel) this.target, (InviteTextStyle) this.state, (kotlin.jvm.functions.Function1) this.handler, (Modifier) this.extra, (androidx.compose.runtime.Composer) obj, p3.p_2.J(this.flags | 1));
@@ -284,19 +284,19 @@ public final class ComposableInvoker implements kotlin.jvm.functions.Function2 {
                 SignupVideoProcessorContentKt.background((Controller) this.target, (co.dortavio.features.onboarding.main.presentation.ui.signup.medium.processor.video.ContentUiState) this.handler, (StaggerAnimator) this.state, (ItemFilter) this.extra, (androidx.compose.runtime.Composer) obj, p3.p_2.J(this.flags | 1));
                 break;
             case 24:
-                SelectMediaScreensKt.MediaPickerPage((Handle) this.target, (SelectMediaUiState) this.state, (kotlin.jvm.functions.Function1) this.handler, (Modifier) this.extra, (androidx.compose.runtime.Composer) obj, p3.p_2.J(this.flags | 1));
+                SelectMediaScreensKt.MediaPickerPage((PaddingValues) this.target, (SelectMediaUiState) this.state, (kotlin.jvm.functions.Function1) this.handler, (Modifier) this.extra, (androidx.compose.runtime.Composer) obj, p3.p_2.J(this.flags | 1));
                 break;
             case 25:
                 MultiProfileScreenKt.Container((MultiProfilePagerUiState) this.target, (MultiProfileContent) this.state, (kotlin.jvm.functions.Function1) this.handler, (Modifier) this.extra, (androidx.compose.runtime.Composer) obj, p3.p_2.J(this.flags | 1));
                 break;
             case 26:
-                MultiProfileScreenKt.ProfileSection((Handle) this.target, (MultiProfilePagerUiState) this.state, (MultiProfileContent) this.extra, (kotlin.jvm.functions.Function1) this.handler, (androidx.compose.runtime.Composer) obj, p3.p_2.J(this.flags | 1));
+                MultiProfileScreenKt.ProfileSection((PaddingValues) this.target, (MultiProfilePagerUiState) this.state, (MultiProfileContent) this.extra, (kotlin.jvm.functions.Function1) this.handler, (androidx.compose.runtime.Composer) obj, p3.p_2.J(this.flags | 1));
                 break;
             case 27:
                 SearchScreensKt.SearchListContent((SearchProvider) this.target, (User) this.state, (InviteTextStyle) this.extra, (kotlin.jvm.functions.Function1) this.handler, (androidx.compose.runtime.Composer) obj, p3.p_2.J(this.flags | 1));
                 break;
             case 28:
-                SearchScreensKt.SearchStateContent((Handle) this.target, (PixelsReceiversUiState) this.state, (SearchPagingSource) this.extra, (kotlin.jvm.functions.Function1) this.handler, (androidx.compose.runtime.Composer) obj, p3.p_2.J(this.flags | 1));
+                SearchScreensKt.SearchStateContent((PaddingValues) this.target, (PixelsReceiversUiState) this.state, (SearchPagingSource) this.extra, (kotlin.jvm.functions.Function1) this.handler, (androidx.compose.runtime.Composer) obj, p3.p_2.J(this.flags | 1));
                 break;
             default:
                 // Any call site outside 0 to 28 lands here and casts target and handler to String.

@@ -20,9 +20,9 @@ import androidx.compose.foundation.layout.Arrangement;
 import app.layout.BoxPolicies;
 import app.layout.ChangedContinuation;
 import app.layout.ColumnMeasurePolicy;
-import app.layout.Handle;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.LayoutPrimitives;
-import app.layout.LayoutResult;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.LocalContent;
 import androidx.compose.foundation.layout.SizeKt;
 import app.layout.StackPolicies;
@@ -346,7 +346,7 @@ public final class ComposableLambda implements Lambda2 {
      * fill first to fifth, the order in which case 9 reads them back.
      */
     public ComposableLambda(Callback callback, ProfileIndexRequest profileIndexRequest,
-            SummaryClickContinuation summaryClickContinuation, BlockStateHolder blockStateHolder, Handle handle,
+            SummaryClickContinuation summaryClickContinuation, BlockStateHolder blockStateHolder, PaddingValues handle,
             ComposableBlock content, int unusedKind) {
         kind = 9;
         first = callback;
@@ -631,7 +631,7 @@ public final class ComposableLambda implements Lambda2 {
                         ArrangementSpec defaultArrangement = Arrangement.DEFAULT;
                         // Measure policy for the outer node: children spaced by Dimens.SMALL and
                         // centred vertically.
-                        LayoutResult rowPolicy = ColumnMeasurePolicy.create(Arrangement.spacedBy(Dimens.SMALL),
+                        MeasurePolicy rowPolicy = ColumnMeasurePolicy.create(Arrangement.spacedBy(Dimens.SMALL),
                                 Alignment.Companion.getCenterVertically(), composer, 48);
                         // The key hash, current locals and materialized modifier are gathered
                         // before startNode, because they are written into the node right after it
@@ -739,7 +739,7 @@ public final class ComposableLambda implements Lambda2 {
                     Callback callback = (Callback) firstValue;
                     SummaryClickContinuation summaryClickContinuation = (SummaryClickContinuation) secondValue;
                     BlockStateHolder blockStateHolder = (BlockStateHolder) thirdValue;
-                    Handle handle = (Handle) fourthValue;
+                    PaddingValues handle = (PaddingValues) fourthValue;
                     ComposableBlock content = (ComposableBlock) fifthValue;
                     Composer composerApi = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
@@ -1132,7 +1132,7 @@ public final class ComposableLambda implements Lambda2 {
                         UiModifier bubbleModifier = PixelsComposablesKt.bubbleModifier(voiceNote, contentMarker,
                                 contentMarker2, null, composer, 0, 8);
                         ArrangementSpec defaultArrangement = Arrangement.DEFAULT;
-                        LayoutResult rowPolicy = ColumnMeasurePolicy.create(Arrangement.spacedBy(Dimens.SMALL),
+                        MeasurePolicy rowPolicy = ColumnMeasurePolicy.create(Arrangement.spacedBy(Dimens.SMALL),
                                 Alignment.Companion.getCenterVertically(), composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValues locals = composer.getCurrentCompositionLocalMap();

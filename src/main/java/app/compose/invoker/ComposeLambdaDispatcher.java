@@ -46,7 +46,7 @@ import app.layout.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import app.layout.ColumnMeasurePolicy;
 import app.layout.Controller;
-import app.layout.LayoutResult;
+import androidx.compose.ui.layout.MeasurePolicy;
 import lazygrid.IndexKeys;
 import lazygrid.LazyBlock;
 import lazygrid.LazyScope;
@@ -90,7 +90,7 @@ import theme.ThemeLocals;
 import ui.theme.ScreenThemeAccess;
 import typography.TextPropertiesLocal;
 import androidx.compose.ui.Modifier;
-import ui.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import verification.ProcessingState;
 import videoprocessor.SignupVideoProcessorContentKt;
 import app.jaltanix.PackListKt;
@@ -341,7 +341,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 BadgeValue badge = (BadgeValue) kind;
                 Composer composer = (Composer) a;
                 int flags = (Integer) b;
-                HorizontalAlignment rowAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+                Horizontal rowAlignment = androidx.compose.ui.Alignment.Companion.getStart();
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Each subtype opens its own group with a distinct constant key, so the
@@ -355,7 +355,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         Alignment defaultAlignment = Arrangement.INSTANCE.getTop();
                         // Count and Free both lay their two texts out in a column, using vertical
                         // spacing from the theme spacing local and start horizontal alignment.
-                        LayoutResult colLayout = ColumnMeasurePolicy.create(
+                        MeasurePolicy colLayout = ColumnMeasurePolicy.create(
                                 Arrangement.spacedBy(((Spacing) composerImpl.consume(ThemeLocals.localSpacing)).value),
                                 rowAlignment,
                                 composerImpl, 0);
@@ -412,7 +412,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         // of the badge's count.
                         composerImpl.startReplaceGroup(-1113113089);
                         Alignment defaultAlignment = Arrangement.INSTANCE.getTop();
-                        LayoutResult colLayout = ColumnMeasurePolicy.create(
+                        MeasurePolicy colLayout = ColumnMeasurePolicy.create(
                                 Arrangement.spacedBy(((Spacing) composerImpl.consume(ThemeLocals.localSpacing)).value),
                                 rowAlignment,
                                 composerImpl, 0);

@@ -15,7 +15,7 @@ import app.functions.Callback2;
 import app.layout.Arrangement;
 import app.layout.ColumnMeasurePolicy;
 import app.layout.HorizontalArrangement;
-import app.layout.LayoutResult;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import app.node.ComposeCache;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -103,7 +103,7 @@ public final class ScreenContentLambda2 implements Callback2 {
                         $composer.startReplaceGroup(3458246);
                         HorizontalArrangement arrangement = highContrast ? Arrangement.END : Arrangement.START;
                         Modifier sized = SizeKt.sizeIn(modifier, PackedSize.width(size), PackedSize.height(size), 0.0F, 0.0F, 12);
-                        LayoutResult measurePolicy = ColumnMeasurePolicy.create(arrangement, Alignment.DEFAULT_ALIGNMENT, $composer, 0);
+                        MeasurePolicy measurePolicy = ColumnMeasurePolicy.create(arrangement, Alignment.DEFAULT_ALIGNMENT, $composer, 0);
                         int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, sized);

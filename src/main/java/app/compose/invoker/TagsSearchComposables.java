@@ -423,7 +423,7 @@ public abstract class TagsSearchComposables {
             if (showClearButton) {
                 composer.startReplaceGroup(407460014);
                 String label = StringResources.stringResource(composer, R.string.common_clear);
-                ButtonStyle style = ButtonComposables.secondaryStyle(0.0F, 0.0F, null, 0.0F, 0.0F, composer, 255);
+                ButtonStyle style = actionbutton.ChipDefaults.createSimpleStyle(0.0F, 0.0F, null, 0.0F, 0.0F, composer, 255);
                 ButtonTint tint = ButtonTints.tint(0L, composer, 2047);
                 // The handler is ScreenEventSender(19, onEvent) and captures only onEvent. So only
                 // onEvent's slot reading 32, or the O() marker, builds a new one.
@@ -433,7 +433,7 @@ public abstract class TagsSearchComposables {
                     onClear = new ScreenEventSender(19, onEvent);
                     composer.updateRememberedValue(onClear);
                 }
-                ButtonComposables.Button(style, tint, (kotlin.jvm.functions.Function0) onClear, null, null, label, false, null, false, false, null, composer, 0, 0, 4056);
+                actionbutton.ChipDefaults.chipWithOptions(style, tint, (kotlin.jvm.functions.Function0) onClear, null, null, label, false, null, false, false, null, composer, 0, 0, 4056);
             } else {
                 composer.startReplaceGroup(402799846);
             }
@@ -723,7 +723,7 @@ public abstract class TagsSearchComposables {
             int unusedDefault = DrawDefaults.defaultValue;
             androidx.compose.ui.Modifier buttonModifier = j2.d_2.L(p2_2.e(modifierCompanion, 1.0F), Dimens.small, 0.0F, 2);
             String label = StringResources.stringResource(composer, R.string.tags_results_button);
-            ButtonStyle style = ButtonComposables.secondaryStyle(0.0F, 0.0F, null, 0.0F, 0.0F, composer, 255);
+            ButtonStyle style = actionbutton.ChipDefaults.createSimpleStyle(0.0F, 0.0F, null, 0.0F, 0.0F, composer, 255);
             ButtonTint tint = ButtonTints.tint(0L, composer, 2047);
             // ResultsButtonClickLambda closes over onEvent and query, so a change in either slot
             // rebuilds it. For example, a new query with the same onEvent gives 4 under 0xe and a
@@ -734,7 +734,7 @@ public abstract class TagsSearchComposables {
                 onClick = new ResultsButtonClickLambda(onEvent, query, 0);
                 composer.updateRememberedValue(onClick);
             }
-            ButtonComposables.Button(style, tint, (kotlin.jvm.functions.Function0) onClick, buttonModifier, null, label, false, null, false, false, null, composer, 0, 0, 4048);
+            actionbutton.ChipDefaults.chipWithOptions(style, tint, (kotlin.jvm.functions.Function0) onClick, buttonModifier, null, label, false, null, false, false, null, composer, 0, 0, 4048);
             id_2.b(0.0F, 0, 6, 0L, p2_2.e(modifierCompanion, 1.0F), composer);
             composer.endNode();
         } else {
@@ -868,7 +868,7 @@ public abstract class TagsSearchComposables {
                     onButtonClick = new TagItemClickLambda(onItemClick, item, 1);
                     composer.updateRememberedValue(onButtonClick);
                 }
-                ButtonComposables.Button(style, tint, (kotlin.jvm.functions.Function0) onButtonClick, null, null, null, false, icon, false, false, null, composer, 0, 0, 3960);
+                actionbutton.ChipDefaults.chipWithOptions(style, tint, (kotlin.jvm.functions.Function0) onButtonClick, null, null, null, false, icon, false, false, null, composer, 0, 0, 3960);
                 composer.endReplaceGroup();
             } else {
                 // An action that is neither TagItemDeletable nor AddRemoveState throws from
@@ -884,7 +884,7 @@ public abstract class TagsSearchComposables {
                 // onAddClick's slot is 256 or the item's slot is 4.
                 if (!addRemove.isAdded) {
                     composer.startReplaceGroup(1114968236);
-                    ButtonStyle style = ButtonComposables.secondaryStyle(0.0F, 0.0F, null, 0.0F, 0.0F, composer, 255);
+                    ButtonStyle style = actionbutton.ChipDefaults.createSimpleStyle(0.0F, 0.0F, null, 0.0F, 0.0F, composer, 255);
                     ButtonTint tint = ButtonTints.tint(0L, composer, 2047);
                     String label = StringResources.stringResource(composer, R.string.add);
                     boolean loading = addRemove.isLoading;
@@ -894,7 +894,7 @@ public abstract class TagsSearchComposables {
                         onButtonClick = new TagItemClickLambda(onAddClick, item, 2);
                         composer.updateRememberedValue(onButtonClick);
                     }
-                    ButtonComposables.Button(style, tint, (kotlin.jvm.functions.Function0) onButtonClick, null, null, label, loading, null, false, false, null, composer, 0, 0, 3992);
+                    actionbutton.ChipDefaults.chipWithOptions(style, tint, (kotlin.jvm.functions.Function0) onButtonClick, null, null, label, loading, null, false, false, null, composer, 0, 0, 3992);
                     composer.endReplaceGroup();
                 } else {
                     // Already added: an icon button tinted ColorDefaults.critical with ic_smash_x
@@ -912,7 +912,7 @@ public abstract class TagsSearchComposables {
                         onButtonClick = new TagItemClickLambda(onRemoveClick, item, 3);
                         composer.updateRememberedValue(onButtonClick);
                     }
-                    ButtonComposables.Button(style, tint, (kotlin.jvm.functions.Function0) onButtonClick, null, null, null, loading, icon, false, false, null, composer, 0, 0, 3896);
+                    actionbutton.ChipDefaults.chipWithOptions(style, tint, (kotlin.jvm.functions.Function0) onButtonClick, null, null, null, loading, icon, false, false, null, composer, 0, 0, 3896);
                     composer.endReplaceGroup();
                 }
                 // This q(false) ends the c0(867249923) call made before the add/remove choice.

@@ -10,7 +10,7 @@
 package app.compose.lambda;
 
 import actions.ActionCallback;
-import app.bottomsheet.BottomSheetScreenContent;
+import ui.bottomsheet.ChevronComponentsKt;
 import app.bucket.navigation.NavigationArgument;
 import button.ButtonColors;
 import button.ButtonDefaults;
@@ -702,7 +702,7 @@ public final class SwitchedComposeLambda implements Function2 {
         if (composer0.shouldExecute((changed & 3) != 2, changed & 1)) {
           // Draws only when the gate passes; onClick and image come from the fields and the other
           // arguments are fixed.
-          BottomSheetScreenContent.Content(onClick, null, image, composer0, 512);
+          ChevronComponentsKt.paddedBox(onClick, null, image, composer0, 512);
         } else {
           composer0.skipToGroupEnd();
         }

@@ -31,7 +31,7 @@ import androidx.compose.ui.text.TextStyle;
 import app.matching.TextComposables;
 import app.theme3.Typography;
 
-import app.colors.ThemeTypography;
+import app.colors.Colors;
 
 import font.n;
 
@@ -92,7 +92,7 @@ public final class ComposableLambdas implements Function4 {
                 String sb = builder.toString();
                 t_2 a2 = TextComposables.localTheme;
                 Composer textComposer = (Composer) parent2;
-                InputField.render(sb, null, ((ThemeTypography) textComposer.consume(a2)).palette.secondary, 0L, null, null, 0, false, 0, 0, TextStyle.b(((Typography) textComposer.consume(TextComposables.localTypography)).smallNote2, 0L, null, new n(1), null, 0L, null, 0L, null, null, 16777207), parent2, 0, 0, 2042);
+                InputField.render(sb, null, ((Colors) textComposer.consume(a2)).palette.secondary, 0L, null, null, 0, false, 0, 0, TextStyle.b(((Typography) textComposer.consume(TextComposables.localTypography)).smallNote2, 0L, null, new n(1), null, 0L, null, 0L, null, null, 16777207), parent2, 0, 0, 2042);
                 return Unit.INSTANCE;
             case 3:
                 androidx.compose.runtime.internal.ComposableLambdaImpl lambda = ReactionComposables.reactionRequestLambda;

@@ -39,7 +39,6 @@ import app.dispatch11.BlockDialogs;
 
 import app.ui.compose3.ActionButtonColors;
 import app.ui.compose3.ActionButtonSize;
-import app.ui.compose3.ButtonComposables;
 import app.ui.compose3.ParamsDefaults;
 
 import chatfilter.FilterItems;
@@ -100,8 +99,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import app.layout.BoxLayout;
 import app.layout.ColumnMeasurePolicy;
 import app.layout.Controller;
-import app.layout.Handle;
-import app.layout.LayoutResult;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.PaddingModifiers;
 import app.layout.Presenter;
 import androidx.compose.foundation.layout.SizeKt;
@@ -353,7 +352,7 @@ public final class LambdaDispatcher implements Function4 {
                 {
                     // Block dialog: picks the screen for the current block state, with one
                     // replaceable group per kind of state so the two screens never share slots.
-                    Handle handle = (Handle) captured1;
+                    PaddingValues handle = (PaddingValues) captured1;
                     Function1 onEvent = (Function1) captured2;
                     BoxScope boxScope = (BoxScope) scope;
                     BlockState blockState = (BlockState) item;
@@ -431,7 +430,7 @@ public final class LambdaDispatcher implements Function4 {
                         ArrangementSpec defaultArrangement = Arrangement.DEFAULT;
                         // Children are spaced by ITEM_SPACING and centred vertically; the trailing
                         // 48 is passed through as the change bits for this call.
-                        LayoutResult rowPolicy = ColumnMeasurePolicy.create(Arrangement.spacedBy(Dimens.ITEM_SPACING), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+                        MeasurePolicy rowPolicy = ColumnMeasurePolicy.create(Arrangement.spacedBy(Dimens.ITEM_SPACING), Alignment.Companion.getCenterVertically(), composerImpl, 48);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedRow);
@@ -546,7 +545,7 @@ public final class LambdaDispatcher implements Function4 {
                         Modifier paddedRow = PaddingModifiers.paddingHorizontal(rowModifier, contentPadding, 0.0F, 2);
                         // Here the content padding value also serves as the spacing between icon,
                         // name and button.
-                        LayoutResult rowPolicy = ColumnMeasurePolicy.create(Arrangement.spacedBy(contentPadding), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+                        MeasurePolicy rowPolicy = ColumnMeasurePolicy.create(Arrangement.spacedBy(contentPadding), Alignment.Companion.getCenterVertically(), composerImpl, 48);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedRow);
@@ -583,7 +582,7 @@ public final class LambdaDispatcher implements Function4 {
                         }
                         composerImpl.endReplaceGroup();
                         TextComposables.Text(name, weight, 0L, 0L, null, null, 2, false, 0, 2, nameStyle, composerImpl, 806879232, 0, 1468);
-                        ActionButtonSize buttonSize = ButtonComposables.defaultSize(0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 255);
+                        ActionButtonSize buttonSize = actionbutton.ChipDefaults.createStyle(0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 255);
                         ActionButtonColors buttonColors;
                         // Selected rows get the selected button colours and the remove label;
                         // unselected rows get the error colours and the choose label.
@@ -608,7 +607,7 @@ public final class LambdaDispatcher implements Function4 {
                             onClick = new ActionDispatcher(11, onEvent, university);
                             composerImpl.updateRememberedValue(onClick);
                         }
-                        ButtonComposables.ActionButton(buttonSize, buttonColors, (Function0) onClick, null, null, buttonLabel, loading, null, enabled, false, null, composerImpl, 0, 0, 3736);
+                        actionbutton.ChipDefaults.chipWithOptions(buttonSize, buttonColors, (Function0) onClick, null, null, buttonLabel, loading, null, enabled, false, null, composerImpl, 0, 0, 3736);
                         composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();

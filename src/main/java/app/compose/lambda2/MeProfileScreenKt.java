@@ -139,7 +139,7 @@ import toolbar.Toolbars;
 
 import androidx.compose.ui.Alignment;
 import ui.ComposedModifiers;
-import ui.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 
 
@@ -299,7 +299,7 @@ public abstract class MeProfileScreenKt {
             // The caller's modifier is widened to full width and padded horizontally by
             // Dimens.DEFAULT before the column is built.
             Modifier columnModifier = Layouts.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), Dimens.DEFAULT, 0.0F, 2);
-            HorizontalAlignment alignment = Alignment.Companion.getCenterHorizontally();
+            Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.Top, alignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -118,7 +118,6 @@ import layout.ChangedTabArgs;
 import app.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.LayoutModifiers;
-import app.layout.LayoutResult;
 import androidx.compose.foundation.layout.SizeKt;
 
 import live.LiveClickEvent;
@@ -189,7 +188,7 @@ import typography.TextStyles;
 import typography.TypographyLocals;
 
 import androidx.compose.ui.Alignment;
-import ui.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -612,7 +611,7 @@ public final class ComposeRouteLambda implements Function2 {
                     // The inner row spaces its children by Dimens.small and centers them
                     // vertically. Its modifier is the plain companion, so it adds no size or
                     // background of its own.
-                    LayoutResult rowPolicy = ColumnMeasurePolicy.rowMeasurePolicy(Arrangement.spacedBy(Dimens.small), Alignment.Companion.getCenterVertically(), composerImpl7, 48);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = ColumnMeasurePolicy.rowMeasurePolicy(Arrangement.spacedBy(Dimens.small), Alignment.Companion.getCenterVertically(), composerImpl7, 48);
                     int rowKeyHash = Long.hashCode(composerImpl7.getCompositeKeyHashCode());
                     LocalsMap rowLocals = composerImpl7.getCurrentCompositionLocalMap();
                     Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl7, modifierCompanion);
@@ -697,7 +696,7 @@ public final class ComposeRouteLambda implements Function2 {
                     MediaInfo mediaInfo = chatMessageState.target;
                     MessageContent messageContent = chatMessageState.content;
                     // Messages sent by me align to the end and others to the start.
-                    HorizontalAlignment horizontalAlignment = sentByMe ? Alignment.Companion.getEnd() : Alignment.Companion.getStart();
+                    Horizontal horizontalAlignment = sentByMe ? Alignment.Companion.getEnd() : Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl8, 0);
                     int keyHash2 = Long.hashCode(composerImpl8.getCompositeKeyHashCode());
                     LocalsMap localsMap2 = composerImpl8.getCurrentCompositionLocalMap();

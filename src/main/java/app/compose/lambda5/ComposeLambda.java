@@ -12,7 +12,7 @@ import app.chat.send.AppDispatchers;
 import androidx.compose.ui.Modifier;
 import app.chat.ui.PixelsComposablesKt;
 import app.layout.CallNumberEvent;
-import app.layout.Handle;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.media7.ContentMarker;
 import app.media7.MediaContent;
 import app.ui.compose7.BlastPurchaseUi;
@@ -51,7 +51,7 @@ public final class ComposeLambda implements Function2 {
      * Fills the slots for kind 0: paging source, modifier, handle, call event, dispatchers and
      * continuation go to first, second, third, fourth, fifth and sixth.
      */
-    public ComposeLambda(SearchPagingSource searchPagingSource, Modifier modifier, Handle handle, boolean firstFlag, CallNumberEvent callNumberEvent, AppDispatchers appDispatchers, ShareContinuation shareContinuation, boolean secondFlag, Function1 onEvent, int changed, int defaults) {
+    public ComposeLambda(SearchPagingSource searchPagingSource, Modifier modifier, PaddingValues handle, boolean firstFlag, CallNumberEvent callNumberEvent, AppDispatchers appDispatchers, ShareContinuation shareContinuation, boolean secondFlag, Function1 onEvent, int changed, int defaults) {
         this.kind = 0;
         this.first = searchPagingSource;
         this.second = modifier;
@@ -76,7 +76,7 @@ public final class ComposeLambda implements Function2 {
             case 0:
                 // The changed value always has bit 0 set before conversion; for example, a stored
                 // 4 becomes 5.
-                BlastPurchaseUi.BlastPurchaseScreen((SearchPagingSource) this.first, (Modifier) this.second, (Handle) this.third, this.firstFlag, (CallNumberEvent) this.fourth, (AppDispatchers) this.fifth, (ShareContinuation) this.sixth, this.secondFlag, this.onEvent, (Composer) composer, p3.p_2.J(this.changed | 1), this.defaults);
+                BlastPurchaseUi.BlastPurchaseScreen((SearchPagingSource) this.first, (Modifier) this.second, (PaddingValues) this.third, this.firstFlag, (CallNumberEvent) this.fourth, (AppDispatchers) this.fifth, (ShareContinuation) this.sixth, this.secondFlag, this.onEvent, (Composer) composer, p3.p_2.J(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             default:
                 PixelsComposablesKt.renderPixelLayout((MediaContent) this.first, (ContentMarker) this.second, (ContentMarker) this.third, this.onEvent, (Function2) this.fourth, (Function2) this.fifth, this.firstFlag, this.secondFlag, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.sixth, (Composer) composer, p3.p_2.J(this.changed | 1), this.defaults);

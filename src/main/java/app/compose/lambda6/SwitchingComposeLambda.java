@@ -173,7 +173,7 @@ import typography.PackTheme;
 import typography.PackThemeLocal;
 
 import androidx.compose.ui.Alignment;
-import ui.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 
 import app.player2.ZoomState;
@@ -470,7 +470,7 @@ public final class SwitchingComposeLambda implements Function2 {
                             boolean fromCurrentUser = ChatItemsKt.isFromCurrentUser(reaction);
                             MessageInfo messageInfo = reaction.info;
                             ReactionMessage reactionMessage = reaction.message;
-                            HorizontalAlignment columnAlignment = fromCurrentUser ? Alignment.Companion.getEnd() : Alignment.Companion.getStart();
+                            Horizontal columnAlignment = fromCurrentUser ? Alignment.Companion.getEnd() : Alignment.Companion.getStart();
                             androidx.compose.ui.layout.MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.TOP, columnAlignment, composerImpl12, 0);
                             int changes2 = Long.hashCode(composerImpl12.getCompositeKeyHashCode());
                             CompositionLocalMap changesList02 = composerImpl12.getCurrentCompositionLocalMap();
@@ -694,7 +694,7 @@ public final class SwitchingComposeLambda implements Function2 {
                         int iIntValue5 = ((Integer) p2).intValue();
                         Composer composerImpl24 = (Composer) composer24;
                         if (composerImpl24.shouldExecute((iIntValue5 & 3) != 2, iIntValue5 & 1)) {
-                            HorizontalAlignment centerAlignment = Alignment.Companion.getCenterHorizontally();
+                            Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
                             androidx.compose.ui.layout.MeasurePolicy turboColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, centerAlignment, composerImpl24, 48);
                             int changes5 = Long.hashCode(composerImpl24.getCompositeKeyHashCode());
                             CompositionLocalMap changesList4 = composerImpl24.getCurrentCompositionLocalMap();

@@ -9,7 +9,7 @@ package app.compose.lambdas;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ae_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.l0_2;
 
-import app.layout.Handle;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -30,11 +30,11 @@ public final class ComposableDispatcher implements Function2 {
      * Values 0 to 3 pick a specific screen; any other value falls through to the default branch.
      */
     public final int variant;
-    public final Handle handle;
+    public final PaddingValues handle;
     public final Function1 eventSink;
     public final int changedFlags;
 
-    public ComposableDispatcher(Handle handle, Function1 eventSink, int changedFlags, int variant) {
+    public ComposableDispatcher(PaddingValues handle, Function1 eventSink, int changedFlags, int variant) {
         this.variant = variant;
         this.handle = handle;
         this.eventSink = eventSink;

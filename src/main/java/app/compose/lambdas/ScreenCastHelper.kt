@@ -67,7 +67,7 @@ import core.NotificationActionBuilder
 import corelog.Logger
 import encoder.MediaEncoder
 import encoderevents.EncoderListener
-import encoders.ObjectEncoder
+import com.google.firebase.encoders.ObjectEncoder
 import eventstore.EventStore
 import executors.ExecutorHandle
 import factory.EntryFactory

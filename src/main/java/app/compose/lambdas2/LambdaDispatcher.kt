@@ -187,7 +187,7 @@ class LambdaDispatcher(
                     // The cast to () -> Unit needs the cached object to be a zero-argument
                     // function; anything else stored in that slot fails here with
                     // ClassCastException.
-                    ButtonComposables.ActionButton(colors, size, onClick as () -> Unit, null, null, null, submitEnabled, checkIcon, loading, false, null, composerImpl, 0, 0, 3640)
+                    actionbutton.ChipDefaults.chipWithOptions(colors, size, onClick as () -> Unit, null, null, null, submitEnabled, checkIcon, loading, false, null, composerImpl, 0, 0, 3640)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }

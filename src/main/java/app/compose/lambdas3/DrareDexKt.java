@@ -27,7 +27,6 @@ import app.layout.Alignment;
 import app.layout.Arrangement;
 import app.layout.BoxLayout;
 import app.layout.ColumnMeasurePolicy;
-import app.layout.LayoutResult;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.picker.ComposeLambda;
@@ -293,7 +292,7 @@ public abstract class DrareDexKt {
             // The measure policy combines a theme value read through ga_2.g with the horizontal
             // alignment constant. It is set on the node below, so it decides how the texts, spacer
             // and icon are placed.
-            final LayoutResult rowPolicy = ColumnMeasurePolicy.measurePolicy(androidx.compose.foundation.layout.Arrangement.fromTheme(ga_2.g(composerImpl).b), androidx.compose.ui.Alignment.Horizontal, composerImpl, 48);
+            final androidx.compose.ui.layout.MeasurePolicy rowPolicy = ColumnMeasurePolicy.measurePolicy(androidx.compose.foundation.layout.Arrangement.fromTheme(ga_2.g(composerImpl).b), androidx.compose.ui.Alignment.Horizontal, composerImpl, 48);
             final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             final Modifier withKey = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);

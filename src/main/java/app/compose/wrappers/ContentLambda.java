@@ -6,7 +6,7 @@
  */
 package app.compose.wrappers;
 
-import app.layout.Handle;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -80,7 +80,7 @@ public final class ContentLambda implements Function3 {
                 String str = (String) this.first;
                 String str2 = (String) this.second;
                 ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) this.extra;
-                Handle handle = (Handle) obj;
+                PaddingValues handle = (PaddingValues) obj;
                 Composer composer2 = (Composer) obj2;
                 int flags = (Integer) obj3;
                 // When neither bit of mask 6 is set, one is chosen here: 4 if the handle changed,

@@ -35,7 +35,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import app.layout.BoxLayout;
 import app.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.layout.LayoutResult;
 import layout.PaddingModifiers;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -769,7 +768,7 @@ public abstract class ErrorComposables {
             // key hash, the current local map and the materialised modifier. Then call startNode,
             // create a new node when inserting for the first time or reuse the existing one, and
             // push those values through the node setters.
-            LayoutResult rowPolicy = ColumnMeasurePolicy.measurePolicy(Arrangement.ROW_ARRANGEMENT, rowAlignment, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = ColumnMeasurePolicy.measurePolicy(Arrangement.ROW_ARRANGEMENT, rowAlignment, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);

@@ -21,7 +21,6 @@ import co.dortavio.features.pixels.purchase.presentation.ui.bradavel.BradaVelFra
 import co.dortavio.tags.common.presentation.ui.TagsSearchEvent
 import co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaViewModel
 import collections.ArraysKt
-import collections.CollectionSizeUtil
 import com.amplitude.android.sessionreplay.SessionReplay
 import com.amplitude.android.sessionreplay.config.SessionReplayConfig
 import concurrency.JobHandle
@@ -258,7 +257,7 @@ class SuspendReferenceAdapter(
                     val iterable: Iterable<*> = productIds
                     // Capacity comes from the collection size, or 10 if the iterable has no known
                     // size.
-                    val products = ArrayList<Any?>(CollectionSizeUtil.collectionSizeOrDefault(iterable, 10))
+                    val products = ArrayList<Any?>(((iterable as? Collection<*>)?.size ?: 10))
                     @Suppress("UNCHECKED_CAST")
                     for (productId in iterable as Iterable<String>) {
                         val productBuilder = ProductBuilder()

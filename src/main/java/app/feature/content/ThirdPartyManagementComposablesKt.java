@@ -26,7 +26,7 @@ import co.dortavio.features.thirdparty.main.presentation.management.SocialView;
 import co.dortavio.features.thirdparty.main.presentation.management.ThirdPartyManagementViewModel;
 import co.dortavio.yellowapp.R;
 
-import collections.CollectionSizeUtil;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ff_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qa_2;
@@ -618,7 +618,7 @@ public abstract class ThirdPartyManagementComposablesKt {
                 int i6 = i5 + 1;
                 // The index turns negative only after int overflow, past Integer.MAX_VALUE rows.
                 if (i5 < 0) {
-                    CollectionSizeUtil.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // Shifting right by 3 moves the onClick bits from 256/128 to 32/16, which is
@@ -626,7 +626,7 @@ public abstract class ThirdPartyManagementComposablesKt {
                 // its own item.
                 ConnectionRow((Social) next, onClick, composerImpl, i >> 3 & 112);
                 // A divider follows every row except the last, so n rows get n - 1 dividers.
-                if (i5 < CollectionSizeUtil.lastIndex(connections)) {
+                if (i5 < kotlin.collections.CollectionsKt.getLastIndex(connections)) {
                     composerImpl.startReplaceGroup(-223506142);
                     Modifier modifierE2 = SizeKt.fillMaxWidth(modifierDefault, 1.0F);
                     CompositionLocal localSpacing2 = ThemeLocals.localSpacing;

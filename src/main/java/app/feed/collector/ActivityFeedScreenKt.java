@@ -125,7 +125,7 @@ import app.layout.TelleTixViewModelState;
 import layout.ColumnLayout;
 import app.layout.ColumnMeasurePolicy;
 import app.layout.GridMeasurePolicy;
-import app.layout.Handle;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.LayoutModifiers;
 import layout.RowLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -181,7 +181,6 @@ import androidx.compose.ui.text.TextStyle;
 import app.ui.theme.TextStyles;
 import app.ui.theme.Typography;
 
-import app.colors.ThemeTypography;
 
 import tokens.Nuance;
 
@@ -217,7 +216,7 @@ public abstract class ActivityFeedScreenKt {
      * is compared through changed or changedInstance, and the result is ORed into i, giving six
      * three-bit slots from bit 1 upward.
      */
-    public static final void renderFeedState(ActivityFeedUiState activityFeedUiState, boolean z, RefreshPagingSource refreshPagingSource, Function1 eventSink, Handle handle, Function2 function2, Composer composer, int i) {
+    public static final void renderFeedState(ActivityFeedUiState activityFeedUiState, boolean z, RefreshPagingSource refreshPagingSource, Function1 eventSink, PaddingValues handle, Function2 function2, Composer composer, int i) {
         Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
         Composer composerImplO = (Composer) composer;
         composerImplO.startRestartGroup(-758978006);
@@ -491,7 +490,7 @@ public abstract class ActivityFeedScreenKt {
 
     /**
      * Entry point for the home tab. It forwards to renderScreen with i fixed to 1,
-     * telleTixViewModelState as the Handle, no filter and no preset view model. The default mask
+     * telleTixViewModelState as the PaddingValues, no filter and no preset view model. The default mask
      * 20 sets bit 4, so renderScreen resolves feedFilterType to null; bit 8 is clear, so the home
      * arguments are used as given.
      */
@@ -509,7 +508,7 @@ public abstract class ActivityFeedScreenKt {
         }
         if (composerImplO.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // 6 fills renderScreen's first slot because the constant 1 never changes. i2 & 112
-            // keeps the telleTixViewModelState slot in slot 2, the Handle position. (i2 << 9) &
+            // keeps the telleTixViewModelState slot in slot 2, the PaddingValues position. (i2 << 9) &
             // 7168 moves the arguments' slot from bits 1 to 3 to bits 10 to 12, renderScreen's
             // fourth slot.
             renderScreen(1, telleTixViewModelState, null, activityFeedHomeArguments, null, composerImplO, (i2 & 112) | 6 | ((i2 << 9) & 7168), 20);
@@ -528,7 +527,7 @@ public abstract class ActivityFeedScreenKt {
      * source, sink, handle and function2. Eight slots are tracked, and i is compared after
      * HashMixer.toOrdinal, so two values with the same ordinal count as unchanged.
      */
-    public static final void renderScaffold(ToolbarUiState toolbarUiState, ActivityFeedUiState activityFeedUiState, boolean z, RefreshPagingSource refreshPagingSource, Function1 eventSink, Function2 function2, int i, Handle handle,
+    public static final void renderScaffold(ToolbarUiState toolbarUiState, ActivityFeedUiState activityFeedUiState, boolean z, RefreshPagingSource refreshPagingSource, Function1 eventSink, Function2 function2, int i, PaddingValues handle,
             Composer composer, int i2) {
         Composer composerImplO = (Composer) composer;
         composerImplO.startRestartGroup(1034715733);
@@ -571,7 +570,7 @@ public abstract class ActivityFeedScreenKt {
             // from the theme.
             if (i == 2) {
                 composerImplO.startReplaceableGroup(236630688);
-                modifier = BackgroundModifiers.background(modifier, ((ThemeTypography) composerImplO.consume(ShapeTokens.local)).background.brush, GraphicsModifiers.rectangleShape);
+                modifier = BackgroundModifiers.background(modifier, ((app.colors.Colors) composerImplO.consume(ShapeTokens.local)).background.brush, GraphicsModifiers.rectangleShape);
                 composerImplO.endReplaceGroup();
             } else {
                 composerImplO.startReplaceableGroup(236711567);
@@ -647,7 +646,7 @@ public abstract class ActivityFeedScreenKt {
      * never compared: its slot is forced to 8192 and cleared once defaults are resolved, and on
      * the default path the view model always comes from ViewModelCreator.
      */
-    public static final void renderScreen(int i, Handle handle, FeedFilterType feedFilterType, ActivityFeedHomeArguments activityFeedHomeArguments, ActivityFeedViewModel activityFeedViewModel, Composer composer, int i2,
+    public static final void renderScreen(int i, PaddingValues handle, FeedFilterType feedFilterType, ActivityFeedHomeArguments activityFeedHomeArguments, ActivityFeedViewModel activityFeedViewModel, Composer composer, int i2,
             int i3) {
         Composer composerImplO = (Composer) composer;
         composerImplO.startRestartGroup(-28818494);

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function3;
 import app.lambda3.FunctionAdapter;
 import app.layout.Arrangement;
 import app.layout.ConstraintsScope;
-import app.layout.Handle;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import app.layout.SpacedArrangement;
 import app.ixdalix.NavigationEventLambda;
@@ -170,7 +170,7 @@ public final class PagerContent implements Function3 {
                 return unit;
             }
             default: {
-                Handle handle = (Handle) obj;
+                PaddingValues handle = (PaddingValues) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 if ((intValue2 & 6) == 0) {

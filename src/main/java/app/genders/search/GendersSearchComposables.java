@@ -317,7 +317,7 @@ public abstract class GendersSearchComposables {
         // caller's flags. The callback's field is taken as given.
         int i13 = i12 | (g12.changed(gendersSearchEffect) ? 4 : 2) | (g12.changed(contentState) ? 32 : 16);
         if (g12.shouldExecute((i13 & 147) != 146, i13 & 1)) {
-            ChevronComponentsKt.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1169384156, true, new ComposeLambdaAdapter(2, contentState, function1), g12, 6), null, null, 0L, null, null,
+            ChevronComponentsKt.formField(null, ComposableLambdaKt.rememberComposableLambda(-1169384156, true, new ComposeLambdaAdapter(2, contentState, function1), g12, 6), null, null, 0L, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1085326789, true, new SearchContentSlot(0, gendersSearchEffect, function1), g12, 6), g12, 12582960, 125);
         } else {
             g12.skipToGroupEnd();

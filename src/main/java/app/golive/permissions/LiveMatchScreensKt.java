@@ -45,7 +45,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import app.layout.BoxLayout;
 import app.layout.ColumnLayout;
 import app.layout.ColumnMeasurePolicy;
-import app.layout.Handle;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.HorizontalArrangement;
 import app.layout.LayoutModifiers;
 import androidx.compose.foundation.layout.SizeKt;
@@ -109,7 +109,7 @@ public abstract class LiveMatchScreensKt {
      * bits wide in argument order: padding at 0x0e, state at 0x70, headerState at 0x380, onEvent
      * at 0x1c00.
      */
-    public static final void GoLiveContent(Handle padding, CreateLiveState state, liveheader.HeaderState headerState,
+    public static final void GoLiveContent(PaddingValues padding, CreateLiveState state, liveheader.HeaderState headerState,
             Function1 onEvent, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         // The integer is this function's group key. The composer pairs it with endRestartGroup
@@ -340,7 +340,7 @@ public abstract class LiveMatchScreensKt {
             if (background instanceof livebackground.BackgroundLoading) {
                 composerImpl.startReplaceGroup(1033579324);
                 BoxLayout.Box(app.block.actions.BackgroundModifiers.background(SizeKt.fillMaxSize(modifierCompanion, 1.0F),
-                        ((app.colors.ThemeTypography) composerImpl.consume(app.theme3.ShapeTokens.defaultScope)).background.primary,
+                        ((app.colors.Colors) composerImpl.consume(app.theme3.ShapeTokens.defaultScope)).background.primary,
                         ColorUtils.RectangleShape), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
@@ -509,7 +509,7 @@ public abstract class LiveMatchScreensKt {
             // keeps the last stop, which is transparent.
             kotlin.Pair[] colorStops = new kotlin.Pair[2];
             Float start = 0.0F;
-            long brandColor = ((app.colors.ThemeTypography) composerImpl.consume(app.theme3.ShapeTokens.defaultScope)).brand.accent;
+            long brandColor = ((app.colors.Colors) composerImpl.consume(app.theme3.ShapeTokens.defaultScope)).brand.accent;
             Color startColor = new Color(brandColor);
             colorStops[0] = new kotlin.Pair(start, startColor);
             Float end = 0.25F;
@@ -711,7 +711,7 @@ public abstract class LiveMatchScreensKt {
      * picture section, positive button, with themed spacers between them. Slots are padding 0x0e,
      * match 0x70 and onEvent 0x380.
      */
-    public static final void DorsaLiaScreen(Handle padding, DorsaLiaState match, Function1 onEvent,
+    public static final void DorsaLiaScreen(PaddingValues padding, DorsaLiaState match, Function1 onEvent,
             Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-890912971);
@@ -885,7 +885,7 @@ public abstract class LiveMatchScreensKt {
             int marker = designsystem.DesignMarker.value;
             Modifier modifierCompanion = Modifier.Companion;
             Modifier widthModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-            ui.HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally,
                     composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.ColumnPolicy;
-import app.layout.Handle;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.PaddingModifiers;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -65,7 +65,7 @@ public abstract class PermissionsScreen {
      * permissions in mask 6, contentPadding in mask 0x30 and onAction in mask 0x180. onAction is
      * captured by every row toggle and by the continue lambda.
      */
-    public static final void PermissionsContent(List<Permission> permissions, Handle contentPadding, Function1 onAction, Composer composer, int changed) {
+    public static final void PermissionsContent(List<Permission> permissions, PaddingValues contentPadding, Function1 onAction, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-86075920);
         int dirty;
@@ -270,7 +270,7 @@ public abstract class PermissionsScreen {
                 onContinue = new ActionLambda(6, onAction);
                 composerImpl.updateRememberedValue(onContinue);
             }
-            ButtonComposables.actionButton(buttonSize, buttonColors, (Function0) onContinue, buttonModifier, null, continueText, false, null, false, false, null, composerImpl, 0, 0, 4048);
+            actionbutton.ChipDefaults.chipWithOptions(buttonSize, buttonColors, (Function0) onContinue, buttonModifier, null, continueText, false, null, false, false, null, composerImpl, 0, 0, 4048);
             // This closes the outer column opened before the header.
             composerImpl.endNode();
         } else {

@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import co.dortavio.framework.navigation.api.Destination;
 
-import text.strings.StringIndexUtils;
 
 /**
  * Stateless singleton that records the simple name of each non-null destination. Null leaves the
@@ -33,7 +32,7 @@ public final class CurrentScreenTracker implements FlowCollector {
             String name = destination.getClass().getName();
             // Keeps the text after the last dot and turns '$' into '.'. For example,
             // "a.b.Home$Chat" becomes "Home.Chat".
-            oa_2.a = StringIndexUtils.substringAfterLast('.', name, name).replace('$', '.');
+            oa_2.a = kotlin.text.StringsKt.substringAfterLast(name, '.', name).replace('$', '.');
         }
         return Unit.INSTANCE;
     }

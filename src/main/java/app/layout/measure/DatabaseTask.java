@@ -22,7 +22,6 @@ import app.ui.textfield.SelectionAnchor;
 
 import app.transform.ClipDrawAction;
 
-import collections.CollectionSizeUtil;
 
 import kotlin.coroutines.Continuation;
 
@@ -246,7 +245,7 @@ public final class DatabaseTask implements Function1 {
                 float radius = density.getDensity() * padding;
                 // Offsets pack x as float bits in the high 32 bits and y in the low 32. For a 100
                 // x 80 size the points are (0,0), (100,0) and (50,80).
-                List points = CollectionSizeUtil.asList(new Offset[]{
+                List points = kotlin.collections.ArraysKt.asList(new Offset[]{
                         new Offset((((long) Float.floatToRawIntBits(0.0f)) << 32) | (((long) Float.floatToRawIntBits(0.0f)) & 4294967295L)),
                         new Offset((((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (size >> 32)))) << 32) | (((long) Float.floatToRawIntBits(0.0f)) & 4294967295L)),
                         new Offset((((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (size >> 32)) / 2.0f)) << 32) | (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (size & 4294967295L)))) & 4294967295L))

@@ -98,7 +98,7 @@ import session.SessionProvider;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import text.strings.StringIndexUtils;
+import kotlin.text.StringsKt;
 
 import style.Theme;
 
@@ -696,7 +696,7 @@ public abstract class LiveSidePanelKt {
             }
             // The field is left out only when the panel is read-only and the text is blank; an
             // editable panel always shows it, even when empty.
-            if (!z2 && StringIndexUtils.isBlank(contentState.getContent().text)) {
+            if (!z2 && StringsKt.isBlank(contentState.getContent().text)) {
                 composerImpl2.startReplaceableGroup(1756920062);
                 composerImpl2.endReplaceGroup();
             } else {
@@ -715,7 +715,7 @@ public abstract class LiveSidePanelKt {
             } else {
                 // This is the complement of the field test above with the blank check inverted:
                 // the divider appears only under read-only text that is shown.
-                if (!z2 && !StringIndexUtils.isBlank(contentState.getContent().text)) {
+                if (!z2 && !StringsKt.isBlank(contentState.getContent().text)) {
                     composerImpl2.startReplaceableGroup(-635910477);
                     Divider(composerImpl2, 0);
                 } else {

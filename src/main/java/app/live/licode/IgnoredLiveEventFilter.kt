@@ -10,7 +10,7 @@ import veltezo.VeltezoEventParser
 import kotlinx.coroutines.flow.FlowCollector
 import app.live5.RoomLiveEvent
 import livehost.LiveStreamHost
-import me.session.SharedPrefsGarviNixStore
+import session.me.SharedPrefsGarviNix
 import session.SessionIdProvider
 
 class IgnoredLiveEventFilter(
@@ -26,7 +26,7 @@ class IgnoredLiveEventFilter(
                 val event = value as RoomLiveEvent
                 // Passes events meant for everyone or for the current user.
                 if (event !is IgnoredLiveEvent && event.targetUserId() == null ||
-                    event.targetUserId() == (host.garviNixStore as SharedPrefsGarviNixStore).currentUserId()
+                    event.targetUserId() == (host.garviNixStore as SharedPrefsGarviNix).currentUserId()
                 ) {
                     // An IgnoredLiveEvent passes only through the second test, a target equal to
                     // the current user id.

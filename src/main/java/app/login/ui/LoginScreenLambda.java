@@ -10,7 +10,7 @@
  */
 package app.login.ui;
 
-import app.bottomsheet.BottomSheetScreenContent;
+import ui.bottomsheet.ChevronComponentsKt;
 
 import app.compose.lambda.ComposableFactory;
 
@@ -169,7 +169,7 @@ public final class LoginScreenLambda implements Function3 {
                     // as its layout params.
                     LayoutParams layoutParams = Alignment.current(composerImpl2).systemBars;
                     Function1 eventSink3 = this.eventSink;
-                    BottomSheetScreenContent.scaffold(null, ComposableFactory.create(-1072672836, new ComposeRouteLambda(liveClickEvent, bottomSheetStateHandler, eventSink3, 17), composerImpl2), null, null, 0L, layoutParams, feedUiState, ComposableFactory.create(1635653957, new ModerationScreenLambda(contentUiState, searchPagingSource, eventSink, callback, this.textFieldState, motionSpec, chatState, eventSink3, 2), composerImpl2), composerImpl2, 12582960, 29);
+                    ChevronComponentsKt.formField(null, ComposableFactory.create(-1072672836, new ComposeRouteLambda(liveClickEvent, bottomSheetStateHandler, eventSink3, 17), composerImpl2), null, null, 0L, layoutParams, feedUiState, ComposableFactory.create(1635653957, new ModerationScreenLambda(contentUiState, searchPagingSource, eventSink, callback, this.textFieldState, motionSpec, chatState, eventSink3, 2), composerImpl2), composerImpl2, 12582960, 29);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

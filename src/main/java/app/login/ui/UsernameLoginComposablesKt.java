@@ -272,7 +272,7 @@ public abstract class UsernameLoginComposablesKt {
             FieldComposables.configurableField(textFieldState2, passwordModifier, null, null, null, 0.0f, null, createInputOptions2, ComposableFactory.create(-993114894, new UsernameLoginScreenUpdate(11, usernameLoginState), composerImpl), passwordFieldContent, false, null, passwordKeyboardOptions, (KeyboardActionHandler) rememberedValue3, null, composerImpl, ((changed >> 9) & 14) | 905969664, 19580);
             Modifier forgotPasswordModifier = ItemModels.bind(modifierCompanion, itemModel3);
             String forgotPasswordText = AdLoginBenefitFormatter.stringResource(composerImpl, R.string.log_in_forgot_password);
-            ActionButtonSize defaultSize = ButtonComposables.defaultSize(0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl, 255);
+            ActionButtonSize defaultSize = actionbutton.ChipDefaults.createStyle(0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl, 255);
             ActionButtonColors defaultPressedParams = ParamsDefaults.defaultPressedParams(0L, 0L, null, 0L, composerImpl, 0, 2047);
             // The forgot-password button is bound to itemModel3. Its click callback,
             // ActionDispatcher(27), depends only on eventSink, so only a changed sink rebuilds it.
@@ -282,7 +282,7 @@ public abstract class UsernameLoginComposablesKt {
                 rememberedValue4 = new ActionDispatcher(27, eventSink2);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            ButtonComposables.actionButton(defaultSize, defaultPressedParams, (Function0) rememberedValue4, forgotPasswordModifier, null, forgotPasswordText, false, null, false, false, null, composerImpl, 0, 0, 4048);
+            actionbutton.ChipDefaults.chipWithOptions(defaultSize, defaultPressedParams, (Function0) rememberedValue4, forgotPasswordModifier, null, forgotPasswordText, false, null, false, false, null, composerImpl, 0, 0, 4048);
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, Spacing.large), composerImpl, 0);
             // The login button sits Spacing.large below the forgot-password button and is bound to
             // itemModel4. It uses the sized(250, ...) button size and the selected colors.
@@ -312,13 +312,13 @@ public abstract class UsernameLoginComposablesKt {
             }
             // isSubmitting is passed as the seventh argument and loginEnabled as the ninth. The
             // click callback is ActionDispatcher(28) over eventSink.
-            ButtonComposables.actionButton(sized, defaultSelectedParams, (Function0) rememberedValue5, loginModifier, null, loginText, isSubmitting, null, loginEnabled, false, null, composerImpl, 0, 0, 3728);
+            actionbutton.ChipDefaults.chipWithOptions(sized, defaultSelectedParams, (Function0) rememberedValue5, loginModifier, null, loginText, isSubmitting, null, loginEnabled, false, null, composerImpl, 0, 0, 3728);
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifierCompanion, smallSpacing), composerImpl, 0);
             // The phone-login button sits Spacing.small below the login button and is bound to
             // itemModel5. Its click callback is ActionDispatcher(29).
             Modifier phoneLoginModifier = ItemModels.bind(modifierCompanion, itemModel5);
             String phoneLoginText = AdLoginBenefitFormatter.stringResource(composerImpl, R.string.log_in_with_phone_number);
-            ActionButtonSize defaultSize2 = ButtonComposables.defaultSize(0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl, 255);
+            ActionButtonSize defaultSize2 = actionbutton.ChipDefaults.createStyle(0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl, 255);
             ActionButtonColors defaultPressedParams2 = ParamsDefaults.defaultPressedParams(0L, 0L, null, 0L, composerImpl, 0, 2047);
             boolean changedInstance3 = eventSinkFlags == 4;
             Object rememberedValue6 = composerImpl.rememberedValue();
@@ -326,7 +326,7 @@ public abstract class UsernameLoginComposablesKt {
                 rememberedValue6 = new ActionDispatcher(29, eventSink2);
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
-            ButtonComposables.actionButton(defaultSize2, defaultPressedParams2, (Function0) rememberedValue6, phoneLoginModifier, null, phoneLoginText, false, null, false, false, null, composerImpl, 0, 0, 4048);
+            actionbutton.ChipDefaults.chipWithOptions(defaultSize2, defaultPressedParams2, (Function0) rememberedValue6, phoneLoginModifier, null, phoneLoginText, false, null, false, false, null, composerImpl, 0, 0, 4048);
             // This endGroup closes the column, so the LottieHost.animate call below lands inside
             // the box, after the column. The second endGroup closes the box.
             composerImpl.endNode();

@@ -30,7 +30,7 @@ import auth.Credentials;
 
 import text.ParcelableText;
 
-import dialog.DialogParams;
+import app.dialog2.DialogParams;
 
 import screen.ContentUiState;
 

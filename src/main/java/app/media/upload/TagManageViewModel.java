@@ -22,13 +22,13 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.pe_2;
 import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.core.Coroutines;
 
-import me.session.GarviNixEventBus;
+import session.me.SubscriberRegistry;
 
 public final class TagManageViewModel extends BaseScreen {
     public final MutableStateFlow loadingState;
     public final TagsRepository repository;
 
-    public TagManageViewModel(CoroutineScope scope, CoroutineDispatcher dispatcher, TagsRepository repository, GarviNixEventBus eventBus) {
+    public TagManageViewModel(CoroutineScope scope, CoroutineDispatcher dispatcher, TagsRepository repository, SubscriberRegistry eventBus) {
         super(dispatcher, u_2.a);
         this.repository = repository;
         // Starts true, so the screen reads as loading from construction until something sets it.

@@ -15,7 +15,7 @@ public final class IdCheckDialogArgs
      * Same mask rules as the camera argument builder. 0x8 drops n2 and 0x10 drops n3. Only the
      * message resource differs.
      */
-    public static AlertDialogDestination.NavigationArgument createIdCheckCameraPermissionArgument(final ResourceAccessor resourceAccessor, final String s, final int n, final Integer n2, final Integer n3, final int n4) {
+    public static alertdialog.navigation.NavigationArgument createIdCheckCameraPermissionArgument(final ResourceAccessor resourceAccessor, final String s, final int n, final Integer n2, final Integer n3, final int n4) {
         Integer n6;
         if ((n4 & 0x8) != 0x0) {
             n6 = null;
@@ -30,29 +30,29 @@ public final class IdCheckDialogArgs
         else {
             n7 = n3;
         }
-        final TextSerializerProvider companion = AlertDialogDestination.NavigationArgument.Text.Companion;
+        final TextSerializerProvider companion = alertdialog.navigation.HasPriority.Companion;
         // resourceAccessor must be a ResourceProvider, or this cast throws.
         final String string = ((ResourceProvider)resourceAccessor).resources.getString(R.string.permission_title);
-        final AlertDialogDestination.NavigationArgument.Text.Value titleText = TextSerializerProvider.createValue(companion, string);
+        final alertdialog.navigation.TextValue titleText = TextSerializerProvider.createValue(companion, string);
         final Resources resources = ((ResourceProvider)resourceAccessor).resources;
         final String string2 = resources.getString(R.string.id_check_scan_id_landing_camera_permission);
-        final AlertDialogDestination.NavigationArgument.Text.Value messageText = new AlertDialogDestination.NavigationArgument.Text.Value(string2, null);
-        final AlertDialogDestination.NavigationArgument.Button positiveButton = new AlertDialogDestination.NavigationArgument.Button(resources.getString(n), null, 6);
-        AlertDialogDestination.NavigationArgument.Button button;
+        final alertdialog.navigation.TextValue messageText = new alertdialog.navigation.TextValue(string2, null);
+        final alertdialog.navigation.AlertDialogButton positiveButton = new alertdialog.navigation.AlertDialogButton(resources.getString(n), null, 6);
+        alertdialog.navigation.AlertDialogButton button;
         if (n6 != null) {
-            button = new AlertDialogDestination.NavigationArgument.Button(resources.getString(n6.intValue()), null, 6);
+            button = new alertdialog.navigation.AlertDialogButton(resources.getString(n6.intValue()), null, 6);
         }
         else {
             button = null;
         }
-        AlertDialogDestination.NavigationArgument.Button button2;
+        alertdialog.navigation.AlertDialogButton button2;
         if (n7 != null) {
-            button2 = new AlertDialogDestination.NavigationArgument.Button(resources.getString(n7.intValue()), null, 6);
+            button2 = new alertdialog.navigation.AlertDialogButton(resources.getString(n7.intValue()), null, 6);
         }
         else {
             button2 = null;
         }
         // The button from n3 goes in the slot before the one from n2, matching the camera builder.
-        return new AlertDialogDestination.NavigationArgument(s, null, false, null, titleText, messageText, positiveButton, button2, button, null, 1102);
+        return new alertdialog.navigation.NavigationArgument(s, null, false, null, titleText, messageText, positiveButton, button2, button, null, 1102);
     }
 }

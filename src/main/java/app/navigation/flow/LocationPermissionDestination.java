@@ -1,7 +1,7 @@
 package app.navigation.flow;
 
 import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination;
-import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination.NavigationArgument;
+import alertdialog.navigation.NavigationArgument;
 import co.dortavio.features.alertdialog.common.presentation.navigation.TextSerializerProvider;
 import co.dortavio.yellowapp.R;
 

@@ -9,7 +9,7 @@ class NavigateToAlertDialogX(private val viewModel: PermissionDialog) {
         // gets null as its second argument.
         viewModel.createDialogState().handleOption(
             viewModel.createDialogDestination(
-                AlertDialogDestination.NavigationArgument.copyNotCancellable(viewModel.positiveButton)
+                alertdialog.navigation.NavigationArgument.copyNotCancellable(viewModel.positiveButton)
             ),
             null
         )

@@ -9,7 +9,7 @@ class NavigateToAlertDialogY(private val viewModel: PermissionDialog) {
         // gets null as its second argument.
         viewModel.createDialogState().handleOption(
             viewModel.createDialogDestination(
-                AlertDialogDestination.NavigationArgument.copyNotCancellable(viewModel.negativeButton)
+                alertdialog.navigation.NavigationArgument.copyNotCancellable(viewModel.negativeButton)
             ),
             null
         )

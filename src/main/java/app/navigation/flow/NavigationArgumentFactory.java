@@ -2,7 +2,7 @@ package app.navigation.flow;
 
 import android.content.res.Resources;
 
-import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination.NavigationArgument;
+import alertdialog.navigation.NavigationArgument;
 import co.dortavio.features.alertdialog.common.presentation.navigation.TextSerializerProvider;
 import co.dortavio.yellowapp.R;
 

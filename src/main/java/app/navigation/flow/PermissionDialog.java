@@ -13,11 +13,11 @@ import subscriptions.SubscriptionHub;
  */
 public abstract class PermissionDialog extends PermissionRequester
 {
-    public final AlertDialogDestination.NavigationArgument settingsArgument;
-    public final AlertDialogDestination.NavigationArgument rationaleArgument;
+    public final alertdialog.navigation.NavigationArgument settingsArgument;
+    public final alertdialog.navigation.NavigationArgument rationaleArgument;
     public final CoroutineScope scope;
     
-    public PermissionDialog(final SubscriptionHub subscriptionHub, final AlertDialogDestination.NavigationArgument rationaleArgument, final AlertDialogDestination.NavigationArgument settingsArgument, final CoroutineScope scope) {
+    public PermissionDialog(final SubscriptionHub subscriptionHub, final alertdialog.navigation.NavigationArgument rationaleArgument, final alertdialog.navigation.NavigationArgument settingsArgument, final CoroutineScope scope) {
         super(scope);
         this.rationaleArgument = rationaleArgument;
         this.settingsArgument = settingsArgument;
@@ -44,7 +44,7 @@ public abstract class PermissionDialog extends PermissionRequester
      * The default wraps the argument in a LegacyAlertDialogDestination. Subclasses may override
      * it.
      */
-    public AlertDialogDestination createDialogDestination(final AlertDialogDestination.NavigationArgument navigationArgument) {
+    public AlertDialogDestination createDialogDestination(final alertdialog.navigation.NavigationArgument navigationArgument) {
         return new AlertDialogDestination.LegacyAlertDialogDestination(navigationArgument);
     }
 }

@@ -50,7 +50,6 @@ import lazyitems.FriendsItem;
 import legacycolors.ThemeColors;
 
 import legacytheme.ThemeLocals;
-import app.colors.ThemeTypography;
 
 import locals.ComposeView;
 
@@ -433,7 +432,7 @@ public final class ScreenContent implements Function3 {
         final int intValue_27 = ((Integer) changedArgument).intValue();
         final Composer composerImpl_27 = (Composer) composer_27;
         if (composerImpl_27.shouldExecute((0x11 & intValue_27) != 16, intValue_27 & 1)) {
-          final TextStyle textStyle = ((ThemeTypography) composerImpl_27.consume(ThemeLocals.localTypography)).subhead;
+          final TextStyle textStyle = ((app.colors.Colors) composerImpl_27.consume(ThemeLocals.localTypography)).subhead;
           TextComposables.text("", null, ((ThemeColors) composerImpl_27.consume(ThemeLocals.localTheme)).content.value, 0L, null, null, 0, false, 0, 0, textStyle,
               composerImpl_27, 0, 0, 2042);
           return unit;

@@ -5,7 +5,7 @@
  */
 package app.navigation.screens;
 
-import app.colors.ThemeTypography;
+import app.colors.Colors;
 
 
 import app.theme3.ShapeTokens;
@@ -41,19 +41,19 @@ public abstract class ToolbarDefaults {
         // example, mask 5 replaces container with surface.primary and action with content.tint,
         // and keeps the passed navigation and title colors.
         if ((mask & 1) != 0) {
-            containerColor = ((ThemeTypography) ((Composer) composer).consume(ShapeTokens.defaultScope)).surface.primary;
+            containerColor = ((Colors) ((Composer) composer).consume(ShapeTokens.defaultScope)).surface.primary;
         }
         if ((mask & 2) != 0) {
-            navigationIconContentColor = ((ThemeTypography) ((Composer) composer).consume(ShapeTokens.defaultScope)).content.tint;
+            navigationIconContentColor = ((Colors) ((Composer) composer).consume(ShapeTokens.defaultScope)).content.tint;
         }
         if ((mask & 4) != 0) {
-            actionIconContentColor = ((ThemeTypography) ((Composer) composer).consume(ShapeTokens.defaultScope)).content.tint;
+            actionIconContentColor = ((Colors) ((Composer) composer).consume(ShapeTokens.defaultScope)).content.tint;
         }
         if ((mask & 8) != 0) {
-            titleContentColor = ((ThemeTypography) ((Composer) composer).consume(ShapeTokens.defaultScope)).text.primary;
+            titleContentColor = ((Colors) ((Composer) composer).consume(ShapeTokens.defaultScope)).text.primary;
         }
         // The subtitle has no parameter and always comes from text.secondary. The arguments reach
         // the constructor in its own order: container, navigation, title, subtitle, action.
-        return new ToolbarColors(containerColor, navigationIconContentColor, titleContentColor, ((ThemeTypography) ((Composer) composer).consume(ShapeTokens.defaultScope)).text.secondary, actionIconContentColor);
+        return new ToolbarColors(containerColor, navigationIconContentColor, titleContentColor, ((Colors) ((Composer) composer).consume(ShapeTokens.defaultScope)).text.secondary, actionIconContentColor);
     }
 }

@@ -179,7 +179,7 @@ public final class ScreenContentLambda implements Function3 {
                             onClick = new ArgumentProvider(25);
                             composerImpl.updateRememberedValue(onClick);
                         }
-                        ButtonComposables.ActionButton(size, colors, (kotlin.jvm.functions.Function0) onClick, null, null, null, false, icon, false,
+                        actionbutton.ChipDefaults.chipWithOptions(size, colors, (kotlin.jvm.functions.Function0) onClick, null, null, null, false, icon, false,
                                 false, null, composerImpl, 384, 0, 3960);
                     } else {
                         composerImpl.skipToGroupEnd();

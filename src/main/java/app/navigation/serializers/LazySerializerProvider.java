@@ -69,22 +69,22 @@ public final class LazySerializerProvider implements Function0 {
                     // Reading a static companion field forces its declaring class to initialize
                     // before the serializer is returned; the same pattern recurs in the other
                     // braced cases.
-                    AlertDialogArgumentCompanion argumentCompanion = AlertDialogDestination.NavigationArgument.Companion;
-                    return AlertDialogDestination.NavigationArgument.AlertDialogStyle.Companion.serializer();
+                    AlertDialogArgumentCompanion argumentCompanion = alertdialog.navigation.NavigationArgument.Companion;
+                    return alertdialog.navigation.AlertDialogStyle.Companion.serializer();
                 }
             case 5:
                 {
-                    AlertDialogArgumentCompanion argumentCompanion = AlertDialogDestination.NavigationArgument.Companion;
-                    return AlertDialogDestination.NavigationArgument.Text.Companion.serializer();
+                    AlertDialogArgumentCompanion argumentCompanion = alertdialog.navigation.NavigationArgument.Companion;
+                    return alertdialog.navigation.HasPriority.Companion.serializer();
                 }
             case 6:
                 {
-                    AlertDialogArgumentCompanion argumentCompanion = AlertDialogDestination.NavigationArgument.Companion;
-                    return AlertDialogDestination.NavigationArgument.Text.Companion.serializer();
+                    AlertDialogArgumentCompanion argumentCompanion = alertdialog.navigation.NavigationArgument.Companion;
+                    return alertdialog.navigation.HasPriority.Companion.serializer();
                 }
             case 7:
                 {
-                    AlertDialogStyleCustomCompanion customCompanion = AlertDialogDestination.NavigationArgument.AlertDialogStyle.Custom.Companion;
+                    AlertDialogStyleCustomCompanion customCompanion = alertdialog.navigation.CustomStyle.Companion;
                     // Enum entries pair a qualified name with values(), whose order follows
                     // declaration order, so reordering the constants changes that order. When
                     // renaming a class, keep the string in step with it.
@@ -94,31 +94,31 @@ public final class LazySerializerProvider implements Function0 {
                 // Object entries take the qualified name, the singleton instance and an empty
                 // annotation array. The string must name the class of the instance passed, so
                 // update both together.
-                return new DestinationEntry("co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination.NavigationArgument.AlertDialogStyle.Dark", AlertDialogDestination.NavigationArgument.AlertDialogStyle.Dark.INSTANCE, new Annotation[0]);
+                return new DestinationEntry("co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination.NavigationArgument.AlertDialogStyle.Dark", alertdialog.navigation.AlertDialogStyle.Dark.INSTANCE, new Annotation[0]);
             case 9:
-                return new DestinationEntry("co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination.NavigationArgument.AlertDialogStyle.Default", AlertDialogDestination.NavigationArgument.AlertDialogStyle.Default.INSTANCE, new Annotation[0]);
+                return new DestinationEntry("co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination.NavigationArgument.AlertDialogStyle.Default", alertdialog.navigation.DefaultStyle.INSTANCE, new Annotation[0]);
             case 10:
-                return new DestinationEntry("co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination.NavigationArgument.AlertDialogStyle.Light", AlertDialogDestination.NavigationArgument.AlertDialogStyle.Light.INSTANCE, new Annotation[0]);
+                return new DestinationEntry("co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination.NavigationArgument.AlertDialogStyle.Light", alertdialog.navigation.AlertDialogStyle.Light.INSTANCE, new Annotation[0]);
             case 11:
                 {
-                    AlertDialogButtonCompanion buttonCompanion = AlertDialogDestination.NavigationArgument.Button.Companion;
-                    return AlertDialogDestination.NavigationArgument.Button.Color.Companion.serializer();
+                    AlertDialogButtonCompanion buttonCompanion = alertdialog.navigation.AlertDialogButton.Companion;
+                    return alertdialog.navigation.AlertColor.Companion.serializer();
                 }
             case 12:
-                return new DestinationEntry("co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination.NavigationArgument.Button.Color", AlertDialogDestination.NavigationArgument.Button.Color.values());
+                return new DestinationEntry("co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination.NavigationArgument.Button.Color", alertdialog.navigation.AlertColor.values());
             case 13:
-                return new DestinationEntry("co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination.NavigationArgument.Text.Color", AlertDialogDestination.NavigationArgument.Text.Color.values());
+                return new DestinationEntry("co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination.NavigationArgument.Text.Color", alertdialog.navigation.ButtonPriority.values());
             case 14:
                 {
-                    AlertDialogTextResourceCompanion resourceCompanion = AlertDialogDestination.NavigationArgument.Text.Resource.Companion;
+                    AlertDialogTextResourceCompanion resourceCompanion = alertdialog.navigation.HasPriority.Resource.Companion;
                     // Variants 14 and 15 read different companions but return the same Text.Color
                     // serializer.
-                    return AlertDialogDestination.NavigationArgument.Text.Color.Companion.serializer();
+                    return alertdialog.navigation.ButtonPriority.Companion.serializer();
                 }
             case 15:
                 {
-                    AlertDialogTextValueCompanion valueCompanion = AlertDialogDestination.NavigationArgument.Text.Value.Companion;
-                    return AlertDialogDestination.NavigationArgument.Text.Color.Companion.serializer();
+                    AlertDialogTextValueCompanion valueCompanion = alertdialog.navigation.TextValue.Companion;
+                    return alertdialog.navigation.ButtonPriority.Companion.serializer();
                 }
             case 16:
                 {

@@ -120,7 +120,7 @@ import app.layout.BoxLayout;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.ColumnLayout;
 import app.layout.ColumnMeasurePolicy;
-import app.layout.Handle;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.HorizontalAlignModifier;
 import layout.Paddings;
 import layout.RowLayout;
@@ -159,7 +159,7 @@ import kotlin.Pair;
 
 import androidx.compose.ui.Alignment;
 import ui.BoxAlignment;
-import ui.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 import app.chat.send.VerticalAlignment;
 
@@ -231,7 +231,7 @@ public abstract class NearYouScreenKt {
 	 * subtypes; anything else, null included, reaches ObjectUtils.invalidBranch and is thrown. Six
 	 * slots span bits 1 to 18, so the skip mask is 74899 = 65536+8192+1024+128+16+2+1.
 	 */
-	public static final void NearYouContent(PhotoList photo, NearYouContentUiState contentState, NearYouMapUiState mapState, NearYouBucketsUiState state2, Handle modifier, Function1 uiEventDispatch, Composer composer, int i) {
+	public static final void NearYouContent(PhotoList photo, NearYouContentUiState contentState, NearYouMapUiState mapState, NearYouBucketsUiState state2, PaddingValues modifier, Function1 uiEventDispatch, Composer composer, int i) {
 		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(879624726);
 		int i2;
@@ -337,7 +337,7 @@ public abstract class NearYouScreenKt {
 			}
 
 			// The content box fills the width and applies modifier as padding, so the caller's
-			// Handle decides where the panel sits over the map.
+			// PaddingValues decides where the panel sits over the map.
 			Modifier contentModifier = Paddings.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), modifier);
 			androidx.compose.ui.layout.MeasurePolicy contentPolicy = BoxLayout.measurePolicy(topStart, false);
 			int contentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -560,7 +560,7 @@ public abstract class NearYouScreenKt {
 				o4 = new MelraTecNavigationAction(12, dispatch);
 				composerImpl.updateRememberedValue(o4);
 			}
-			ButtonComposables.ActionButton(buttonSize, colors, (Function0) o4, null, null, label, false, null, false, false, null, composerImpl, 0, 0, 4056);
+			actionbutton.ChipDefaults.chipWithOptions(buttonSize, colors, (Function0) o4, null, null, label, false, null, false, false, null, composerImpl, 0, 0, 4056);
 			// The first end closes the column, then the second closes the padded box.
 			composerImpl.endNode();
 			composerImpl.endNode();
@@ -653,7 +653,7 @@ public abstract class NearYouScreenKt {
 			// and buckets moves from bits 1–3 left by 6 into bits 7–9, its third slot. No callback
 			// is passed here, unlike the locked card.
 			IxdeVoSection.Section(colorScheme, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), buckets, null, composerImpl, ((i2 >> 3) & 14) | ((i2 << 6) & 896), 8);
-			HorizontalAlignment buttonAlignment = Alignment.COLUMN_ALIGNMENT;
+			Horizontal buttonAlignment = Alignment.COLUMN_ALIGNMENT;
 			HorizontalAlignModifier alignModifier = new HorizontalAlignModifier(buttonAlignment);
 			String title = CountryFormatter.stringResource(composerImpl, R.string.location_button_title);
 			ActionButtonSize buttonSize = ButtonComposables.buttonSize(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl, 255);
@@ -666,7 +666,7 @@ public abstract class NearYouScreenKt {
 				o = new MelraTecNavigationAction(13, onEvent);
 				composerImpl.updateRememberedValue(o);
 			}
-			ButtonComposables.ActionButton(buttonSize, colors, (Function0) o, alignModifier, null, title, false, null, false, false, null, composerImpl, 0, 0, 4048);
+			actionbutton.ChipDefaults.chipWithOptions(buttonSize, colors, (Function0) o, alignModifier, null, title, false, null, false, false, null, composerImpl, 0, 0, 4048);
 			// A single end is enough because this function opens only one node, the column.
 			composerImpl.endNode();
 		} else {
@@ -684,7 +684,7 @@ public abstract class NearYouScreenKt {
 	 * FlowStates.collectAsStateWithLifecycle, and launches an effect keyed on whether content is
 	 * present. i2 is a defaults mask: bit 2 means the caller omitted modifier.
 	 */
-	public static final void NearYouScreen(NearYouViewModel viewModel, Handle modifier, Composer composer, int i, int i2) {
+	public static final void NearYouScreen(NearYouViewModel viewModel, PaddingValues modifier, Composer composer, int i, int i2) {
 		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(895244361);
 		int i3;
@@ -694,7 +694,7 @@ public abstract class NearYouScreenKt {
 			i3 = i;
 		}
 		int i4 = i2 & 2;
-		Handle handle;
+		PaddingValues handle;
 		if (i4 != 0) {
 			// An omitted modifier sets both bits of its slot (48), so it is never compared and
 			// never forces the body on its own.
@@ -850,7 +850,7 @@ public abstract class NearYouScreenKt {
 		if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
 			// Flag trace: onClick moves from bits 4–6 left by 3 into bits 7–9, ActionButton's
 			// third slot, and text moves from bits 1–3 left by 15 into bits 16–18, its sixth slot.
-			ButtonComposables.ActionButton(ButtonComposables.buttonSizeWithPadding(0.0f, 0.0f, Paddings.paddingValues(Dimens.medium, 0.0f, Dimens.small, 0.0f, 10), 0.0f, 0.0f, composerImpl, 251), ParamsDefaults.defaultErrorParams(composerImpl), onClick, null, null, text, false, null, false, false, contentCache, composerImpl, ((i2 << 3) & 896) | ((i2 << 15) & 458752), 48, 2008);
+			actionbutton.ChipDefaults.chipWithOptions(actionbutton.ChipDefaults.createSimpleStyle(0.0f, 0.0f, Paddings.paddingValues(Dimens.medium, 0.0f, Dimens.small, 0.0f, 10), 0.0f, 0.0f, composerImpl, 251), ParamsDefaults.defaultErrorParams(composerImpl), onClick, null, null, text, false, null, false, false, contentCache, composerImpl, ((i2 << 3) & 896) | ((i2 << 15) & 458752), 48, 2008);
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
@@ -925,7 +925,7 @@ public abstract class NearYouScreenKt {
 			// The header column and the actions row are both children of the same box, placed by
 			// HEADER_ALIGNMENT and ACTIONS_ALIGNMENT respectively.
 			Modifier headerModifier = boxScope.align(modifierCompanion, headerAlignment);
-			HorizontalAlignment columnAlignment = Alignment.COLUMN_ALIGNMENT;
+			Horizontal columnAlignment = Alignment.COLUMN_ALIGNMENT;
 			ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(medium), columnAlignment, composerImpl, 48);
 			int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			LocalsMap columnLocalsMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1017,7 +1017,7 @@ public abstract class NearYouScreenKt {
 					o3 = new MelraTecNavigationAction(17, onEvent);
 					composerImpl.updateRememberedValue(o3);
 				}
-				ButtonComposables.ActionButton(buttonSize, colors, (Function0) o3, weightModifier, null, infinityPackLabel, false, null, false, false, null, composerImpl, 0, 0, 4048);
+				actionbutton.ChipDefaults.chipWithOptions(buttonSize, colors, (Function0) o3, weightModifier, null, infinityPackLabel, false, null, false, false, null, composerImpl, 0, 0, 4048);
 				composerImpl.endReplaceGroup();
 			}
 			// The rocket button appears whenever ageCount is non-null, zero included, unlike the

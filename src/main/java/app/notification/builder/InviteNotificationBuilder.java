@@ -41,7 +41,7 @@ import app.resources.AndroidResources;
 
 import strings.StringProvider;
 
-import app.time.Clock;
+import servertime.ServerClock;
 
 import app.module.ModuleUtils;
 
@@ -66,11 +66,11 @@ public final class InviteNotificationBuilder {
 
     public final NotificationHelper notificationHelper;
 
-    public final Clock clock;
+    public final ServerClock clock;
 
     public final EventDispatcher tracker;
 
-    public InviteNotificationBuilder(Context context2, StringProvider stringResourceHandler, EventDispatcher trackingHandler, LogHandler logHandler, NotificationHelper notificationHelper, Clock dateTimeProvider) {
+    public InviteNotificationBuilder(Context context2, StringProvider stringResourceHandler, EventDispatcher trackingHandler, LogHandler logHandler, NotificationHelper notificationHelper, ServerClock dateTimeProvider) {
         this.context = context2;
         this.stringProvider = stringResourceHandler;
         this.tracker = trackingHandler;
@@ -166,7 +166,7 @@ public final class InviteNotificationBuilder {
             int dismissAllCode = DismissBroadcastReceiver.REQUEST_CODE;
             // The delete intent is built from the channel type, the collected ids and the clock's
             // current time.
-            notification3.deleteIntent = ModuleUtils.createDismissIdsIntent(this.context, "invite_friend", activeIds, this.clock.now(), "invite");
+            notification3.deleteIntent = ModuleUtils.createDismissIdsIntent(this.context, "invite_friend", activeIds, this.clock.currentServerTimeMillis(), "invite");
             // The inbox style gets one line per invite text through q, plus the plural count and
             // the group text.
             i_2 inboxStyle = new i_2(1);

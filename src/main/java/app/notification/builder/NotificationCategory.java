@@ -14,7 +14,7 @@ import app.notification.type.Importance;
 
 import strings.StringProvider;
 
-import app.time.Clock;
+import servertime.ServerClock;
 
 import app.ui5.WelroRelSheets;
 
@@ -32,11 +32,11 @@ public final class NotificationCategory {
 
     public final NotificationHelper notificationHelper;
 
-    public final Clock clock;
+    public final ServerClock clock;
 
     public final EventDispatcher tracker;
 
-    public NotificationCategory(Context context2, StringProvider stringResourceHandler, EventDispatcher trackingHandler, LogHandler logHandler, NotificationHelper notificationHelper, Clock dateTimeProvider, int type) {
+    public NotificationCategory(Context context2, StringProvider stringResourceHandler, EventDispatcher trackingHandler, LogHandler logHandler, NotificationHelper notificationHelper, ServerClock dateTimeProvider, int type) {
         this.context = context2;
         this.stringProvider = stringResourceHandler;
         this.tracker = trackingHandler;

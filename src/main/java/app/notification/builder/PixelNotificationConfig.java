@@ -13,7 +13,7 @@ import app.notification.type.Importance;
 
 import strings.StringProvider;
 
-import app.time.Clock;
+import servertime.ServerClock;
 
 import app.ui5.WelroRelSheets;
 
@@ -31,11 +31,11 @@ public final class PixelNotificationConfig {
 
     public final NotificationHelper notificationHelper;
 
-    public final Clock clock;
+    public final ServerClock clock;
 
     public final EventDispatcher tracker;
 
-    public PixelNotificationConfig(Context context2, StringProvider stringResourceHandler, EventDispatcher trackingHandler, LogHandler logHandler, NotificationHelper notificationHelper, Clock dateTimeProvider) {
+    public PixelNotificationConfig(Context context2, StringProvider stringResourceHandler, EventDispatcher trackingHandler, LogHandler logHandler, NotificationHelper notificationHelper, ServerClock dateTimeProvider) {
         this.context = context2;
         this.stringProvider = stringResourceHandler;
         this.tracker = trackingHandler;

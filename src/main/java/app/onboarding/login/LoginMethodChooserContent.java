@@ -94,7 +94,7 @@ public final class LoginMethodChooserContent implements Function2 {
                         obj4 = new ScreenCallbackLambda(24, onAction3);
                         composer3.updateRememberedValue(obj4);
                     }
-                    ButtonComposables.ActionButton(defaultSize, defaultTintParams, (Function0) obj4, materialized2, null, stringResource, false, resolve, z2, false, null, composer3, 0, 0, 3664);
+                    actionbutton.ChipDefaults.chipWithOptions(defaultSize, defaultTintParams, (Function0) obj4, materialized2, null, stringResource, false, resolve, z2, false, null, composer3, 0, 0, 3664);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -5,17 +5,17 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.zalsabex.DataOperation;
-import app.bottomsheet.BottomSheetScreenContent;
+import ui.bottomsheet.ChevronComponentsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import app.colors.ThemeTypography;
+import app.colors.Colors;
 import app.compose.invoker.TagsSearchUi;
 import app.dimens.DimensionsLocal;
 import dimens.Dimens;
 import app.flow.dispatch.ComposeLambdaDispatcher;
 import app.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.layout.Handle;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.Vertical;
 import androidx.compose.ui.text.TextStyle;
 import app.search.compose.SearchRouteDispatch;
@@ -134,7 +134,7 @@ public abstract class TagsSearchComposables {
                 | (impl.changed(tag) ? 32 : 16);
 
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            BottomSheetScreenContent.render(null,
+            ChevronComponentsKt.formField(null,
                     ComposableFactory.create(1173552833, new ComposeContentLambda(26, eventSink, uiState), impl),
                     null, null, 0L, null, null,
                     ComposableFactory.create(312568600, new WelreLiaLambda(tag, eventSink), impl),
@@ -150,7 +150,7 @@ public abstract class TagsSearchComposables {
     }
 
     public static final void TagsSearchScreen(
-            final Handle boxMeScope,
+            final PaddingValues boxMeScope,
             final String tag,
             final EventSink eventSink,
             Composer composer,
@@ -195,7 +195,7 @@ public abstract class TagsSearchComposables {
             String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.sign_up_tags_menu_description, impl, 0);
             TextStyle tinyTextStyle = ((Typography) impl.consume(ShapeTokens.tinyShape)).largeText2;
             TextComposables.text(text, padded,
-                    ((ThemeTypography) impl.consume(ShapeTokens.defaultScope)).colors.text,
+                    ((Colors) impl.consume(ShapeTokens.defaultScope)).colors.text,
                     0L, null, null, 0, false, 0, 0, tinyTextStyle,
                     impl, 0, 0, 2040);
 

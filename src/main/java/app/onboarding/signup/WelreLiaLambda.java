@@ -3,7 +3,7 @@ package app.onboarding.signup;
 import app.coroutine10.Biography;
 import app.coroutine10.LockedProfile;
 import app.coroutine10.ProfileHolder;
-import app.layout.Handle;
+import androidx.compose.foundation.layout.PaddingValues;
 import co.dortavio.features.swipe.main.ui.MediumChange;
 import lambda.EventSink;
 import kotlin.jvm.functions.Function3;
@@ -33,7 +33,7 @@ public final class WelreLiaLambda implements Function3 {
     public final Object invoke(Object p0, Object p1, Object p2) {
         switch (kind) {
             case 0 -> {
-                Handle handle = (Handle) p0;
+                PaddingValues handle = (PaddingValues) p0;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 if ((flags & 6) == 0) {

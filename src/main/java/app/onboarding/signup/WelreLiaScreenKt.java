@@ -127,7 +127,7 @@ import typography.ThemeLocals;
 import androidx.compose.ui.Alignment;
 import ui.BoxAlignment;
 import modifier.BoxLayout;
-import ui.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -274,7 +274,7 @@ public abstract class WelreLiaScreenKt {
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(boxMaterialized, composerImpl, setModifier);
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0F);
-            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             // The literal 48 is the change flag the column policy receives for the centered
             // alignment argument.
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.spacedBy(spacing),
@@ -412,7 +412,7 @@ public abstract class WelreLiaScreenKt {
             HorizontalArrangement start = Arrangement.Start;
             float spacing = Dimens.sectionSpacing;
             SpacedArrangement spacedBy = Arrangement.spacedBy(spacing);
-            HorizontalAlignment startAlignment = Alignment.Companion.getStart();
+            Horizontal startAlignment = Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnMeasure.columnMeasurePolicy(spacedBy, startAlignment,
                     composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -268,7 +268,7 @@ public abstract class MultiPhotoPickerCropKt {
         if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             // 12582960 (0xC00030) fills the change slots of the two lambda arguments, positions 1
             // and 7. 125 has bits 0 and 2 to 6 set, the positions passed as null or 0L.
-            ChevronComponentsKt.scaffold(null, z3.e_2.c(-34822871, new ComposeLambda(28, cropSelectionState, function1), composerImpl), null, null, 0L, null, null, z3.e_2.c(-625425728, new ContentLambda(24, contentUiState, pagingSourceCounter, function1), composerImpl), composerImpl, 12582960, 125);
+            ChevronComponentsKt.formField(null, z3.e_2.c(-34822871, new ComposeLambda(28, cropSelectionState, function1), composerImpl), null, null, 0L, null, null, z3.e_2.c(-625425728, new ContentLambda(24, contentUiState, pagingSourceCounter, function1), composerImpl), composerImpl, 12582960, 125);
         } else {
             composerImpl.skipToGroupEnd();
         }

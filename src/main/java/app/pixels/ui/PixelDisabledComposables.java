@@ -18,7 +18,6 @@ import architecture.BaseViewModel;
 import app.block.actions.BackgroundModifiers;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import app.colors.ThemeTypography;
 import app.dimens.Dimensions;
 import dimens.Dimens;
 import app.dispatch2.ScreenLambda;
@@ -128,7 +127,7 @@ public abstract class PixelDisabledComposables {
             Composables.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composerImpl);
             Composables.set(materializedModifier, ComposeUiNode.Companion.getSetModifier(), composerImpl);
             // dirty & 0xe passes on only the text slot's change bits.
-            x0_2.a(text, null, ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).caption.color, 0L, new TextLambda(3), 0, false, 0, null, null,
+            x0_2.a(text, null, ((app.colors.Colors) composerImpl.consume(ShapeTokens.defaultScope)).caption.color, 0L, new TextLambda(3), 0, false, 0, null, null,
                     ((Typography) composerImpl.consume(ShapeTokens.tinyShape)).note1, composerImpl, dirty & 0xe, 0, 2010);
             // true closes the node opened by startReusableNode.
             composerImpl.endNode();
@@ -156,7 +155,7 @@ public abstract class PixelDisabledComposables {
             float horizontalSpacing = Dimens.medium;
             // The column padding uses medium spacing, and both strings are formatted with
             // username. The action lambda wraps onUiEvent and is created under a fixed group key.
-            ge_2.c(BackgroundModifiers.backgroundWithShape(Arrangement.columnWith(Modifier.Companion, horizontalSpacing, 0.0F, 2), ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).primary.color, ((Shapes) composerImpl.consume(ShapeTokens.fullShape)).rounded),
+            ge_2.c(BackgroundModifiers.backgroundWithShape(Arrangement.columnWith(Modifier.Companion, horizontalSpacing, 0.0F, 2), ((app.colors.Colors) composerImpl.consume(ShapeTokens.defaultScope)).primary.color, ((Shapes) composerImpl.consume(ShapeTokens.fullShape)).rounded),
                     null, null, R.drawable.ic_profile_pixel_disabled_dialog,
                     CountryFormatter.stringResource(R.string.pixel_version_error_modal_title, new Object[]{username}, composerImpl),
                     CountryFormatter.stringResource(R.string.pixel_error_cant_send_description, new Object[]{username}, composerImpl),

@@ -11,7 +11,7 @@
  */
 package app.presentation.events;
 
-import app.bottomsheet.BottomSheetScreenContent;
+import ui.bottomsheet.ChevronComponentsKt;
 import app.chat.model.EventUtils;
 import app.colors.ButtonColors;
 import app.colors.ThemeColors;
@@ -539,7 +539,7 @@ public abstract class SwipeMessageDialogKt {
     }
 
     /**
-     * Wraps the dialog in BottomSheetScreenContent: a ComposeRenderer drawing the close button row
+     * Wraps the dialog in ChevronComponentsKt: a ComposeRenderer drawing the close button row
      * is the header lambda, and ComposeScreenLambda carries the body arguments. Because
      * MessageDialogScreen presets onEvent's slot with 0x6000, the composer.h check on onEvent
      * below is skipped for that caller.
@@ -592,7 +592,7 @@ public abstract class SwipeMessageDialogKt {
                 sheetInsets = j2.c_2.e(composer).l;
             }
             composer.endReplaceGroup();
-            BottomSheetScreenContent.render(null,
+            ChevronComponentsKt.formField(null,
                     z3.d_2.c(969806613, new ComposeRenderer(headerState, contentState, onEvent), composer), null, null,
                     background, sheetInsets, sheetValue,
                     z3.d_2.c(-500497698,

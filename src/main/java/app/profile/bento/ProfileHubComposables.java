@@ -116,7 +116,7 @@ import app.ui.theme.Typography;
 import androidx.compose.ui.Alignment;
 import ui.BoxAlignment;
 import androidx.compose.ui.Modifier;
-import ui.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import ui.UiModifier;
 import app.chat.send.VerticalAlignment;
 
@@ -329,7 +329,7 @@ public abstract class ProfileHubComposables {
             HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
             LocalKey spacingKey = ThemeLocals.LOCAL_SPACING;
             SpacedArrangement columnArrangement = Arrangement.spacedBy(((Spacing) composerImpl.consume(spacingKey)).medium);
-            HorizontalAlignment start = Alignment.Companion.getStart();
+            Horizontal start = Alignment.Companion.getStart();
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -28,7 +28,7 @@ import app.chat.send.AlignmentValue;
 import androidx.compose.ui.Modifier;
 
 import app.colors.ColorDefaults;
-import app.colors.ThemeTypography;
+import app.colors.Colors;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -207,7 +207,7 @@ public abstract class ProfileCompletionContent {
             Modifier iconModifier = SizeKt.size(Arrangement.paddingDefault(boxScope.align(companion, Alignment.cornerAlignment), 0.0f, iconPadding = HeaderOffset, iconPadding, 0.0f, 9), 32);
             CompositionKey themeKey = ShapeTokens.defaultScope;
             ImageComponentsKt.icon(R.drawable.ic_smash_pencil_fill,
-                    Arrangement.padding(BackgroundModifiers.background(iconModifier, ((ThemeTypography) composerImpl.consume(themeKey)).palette.surface, LayoutDirections.circle), Dimens.small), ((ThemeTypography) composerImpl.consume(themeKey)).palette.accent,
+                    Arrangement.padding(BackgroundModifiers.background(iconModifier, ((Colors) composerImpl.consume(themeKey)).palette.surface, LayoutDirections.circle), Dimens.small), ((Colors) composerImpl.consume(themeKey)).palette.accent,
                     composerImpl, 0, 0);
             // Closes the box node opened by startReusableNode.
             composerImpl.endNode();
@@ -274,7 +274,7 @@ public abstract class ProfileCompletionContent {
             // Modifiers are layered in order: a surface rectangle behind the aligned label, a
             // 3-wide inset, a rounded ColorDefaults.defaultA fill, then symmetric padding whose
             // first value is Dimens.large minus the same 3.
-            Modifier withBackground = BackgroundModifiers.background(labelModifier, ((ThemeTypography) composerImpl.consume(themeKey)).palette.surface, ColorUtils.rectangle);
+            Modifier withBackground = BackgroundModifiers.background(labelModifier, ((Colors) composerImpl.consume(themeKey)).palette.surface, ColorUtils.rectangle);
             float inset = HalfSmallSpacing;
             Modifier withBorder = BackgroundModifiers.background(Arrangement.padding(withBackground, inset), ColorDefaults.defaultA, ((Shapes) composerImpl.consume(ShapeTokens.fullShape)).rounded);
             float vertical = Dimens.small;
@@ -284,7 +284,7 @@ public abstract class ProfileCompletionContent {
             String label = StringResources.format(R.string.profile_completion_level, new Object[]{((Number) onAction.invoke()).intValue() + "%"},
                     composerImpl);
             TextStyle textStyle = ((Typography) composerImpl.consume(ShapeTokens.tinyShape)).largeText2;
-            TextComposables.text(label, padded, ((ThemeTypography) composerImpl.consume(themeKey)).textColors.primary, 0L, null, new TextAlignment(3), 0, false, 0, 1, textStyle, composerImpl, 805306368, 0,
+            TextComposables.text(label, padded, ((Colors) composerImpl.consume(themeKey)).textColors.primary, 0L, null, new TextAlignment(3), 0, false, 0, 1, textStyle, composerImpl, 805306368, 0,
                     1496);
             // The two branches open replace groups with different keys, so toggling showDot swaps
             // the group rather than reusing the dot's slots.
@@ -339,7 +339,7 @@ public abstract class ProfileCompletionContent {
             composerImpl.endDefaults();
             // The outline color draws the border and, wrapped in Insets2, fills two of the image's
             // arguments.
-            long borderColor = ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).palette.outline;
+            long borderColor = ((Colors) composerImpl.consume(ShapeTokens.defaultScope)).palette.outline;
             Insets2 tint = new Insets2(borderColor);
             // The avatar box is SheetHeight, 120 + (6 + 10) * 2 = 152.
             Modifier sized = SizeKt.size(Modifier, SheetHeight);

@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
-import timing.Clock
+import servertime.ServerClock
 
 /**
  * Every ScreenModelFactory member is forwarded to provider, so callers can also create keys
@@ -51,7 +51,7 @@ import timing.Clock
  */
 class SubscriptionRepository(
     private val provider: ScreenModelFactory,
-    private val clock: Clock,
+    private val clock: ServerClock,
     private val dispatcher: CoroutineDispatcher) : ConsentStore,
     ScreenModelFactory by provider {
 
@@ -66,7 +66,7 @@ class SubscriptionRepository(
     /**
      * Equal values count as inside the window: a start of 1000 and a now of 1000 gives true.
      */
-    suspend fun isWithinWindow() = provider.create<Long>(WindowStartKey).fetchIfNeeded() <= clock.now()
+    suspend fun isWithinWindow() = provider.create<Long>(WindowStartKey).fetchIfNeeded() <= clock.currentServerTimeMillis()
 
     suspend fun fetchSnapshot() = provider.create(SnapshotKey).fetchIfNeeded()
 
@@ -132,14 +132,14 @@ class SubscriptionRepository(
      */
     override suspend fun hasActivePurchase() = provider.create<Purchases>(PurchasesKey).fetchIfNeeded()
         .let {
-            val now = clock.now()
+            val now = clock.currentServerTimeMillis()
             val expiresAt = it.subscription.expiresAt
             expiresAt != null && now < expiresAt.toLong()
         }
 
     suspend fun hasActiveSubscription() = provider.create<Purchases>(PurchasesKey).updates().first()
         .let {
-            val now = clock.now()
+            val now = clock.currentServerTimeMillis()
             val expiresAt = it.subscription.expiresAt
             expiresAt != null && now < expiresAt.toLong()
         }
@@ -151,7 +151,7 @@ class SubscriptionRepository(
     override suspend fun hasActivePurchaseFor() = findActiveSubscription(
         provider.create<String>(CoinsSubProductIdKey).fetchIfNeeded(),
         provider.create<Purchases>(PurchasesKey).fetchIfNeeded(),
-        clock.now(),
+        clock.currentServerTimeMillis(),
     ) != null
 
     /**

@@ -11,14 +11,14 @@ import app.block.actions.BackgroundModifiers;
 
 import androidx.compose.ui.Modifier;
 
-import app.colors.ThemeTypography;
+import app.colors.Colors;
 
 import app.flow.dispatch.ComposeLambdaDispatcher;
 
 import app.layout.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import app.layout.ColumnMeasurePolicy;
-import app.layout.LayoutResult;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.PaddingModifiers;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -81,13 +81,13 @@ public abstract class ReactionsSwipePlaceholder {
             ProvidableCompositionLocal colorsKey = ShapeTokens.localColors;
             // paints the primary background colour and makes the bar run callback when clicked;
             // padding is added after both.
-            Modifier clickable = BackgroundModifiers.clickable(BackgroundModifiers.background(clipped, ((ThemeTypography) composerImpl.consume(colorsKey)).backgroundColors.primary, ColorUtils.RECTANGLE), false, null, callback, 15);
+            Modifier clickable = BackgroundModifiers.clickable(BackgroundModifiers.background(clipped, ((Colors) composerImpl.consume(colorsKey)).backgroundColors.primary, ColorUtils.RECTANGLE), false, null, callback, 15);
             float horizontal = Dimens.horizontalPadding;
             // a trailing slot gets its own, tighter end padding
             Modifier padded = PaddingModifiers.padding(clickable, horizontal, 0.0f, function2 != null ? Dimens.trailingPadding : horizontal, 0.0f, 10);
             Alignment alignment = Arrangement.INSTANCE.getStart();
             // children are spaced by Dimens.itemSpacing and aligned with CENTER_VERTICAL.
-            LayoutResult measurePolicy = ColumnMeasurePolicy.measurePolicy(Arrangement.spacedBy(Dimens.itemSpacing), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            MeasurePolicy measurePolicy = ColumnMeasurePolicy.measurePolicy(Arrangement.spacedBy(Dimens.itemSpacing), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
@@ -112,7 +112,7 @@ public abstract class ReactionsSwipePlaceholder {
             }
             // the text gets weight 1 with fill true, which passes the positive-weight check above.
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
-            TextComposables.Text(CountryFormatter.getString(composerImpl, R.string.reactions_swipe_placeholder_send_chat), weightModifier, ((ThemeTypography) composerImpl.consume(colorsKey)).textColors.secondary,
+            TextComposables.Text(CountryFormatter.getString(composerImpl, R.string.reactions_swipe_placeholder_send_chat), weightModifier, ((Colors) composerImpl.consume(colorsKey)).textColors.secondary,
                     0L, null, null, 0, false, 0, 0, ((Typography) composerImpl.consume(ShapeTokens.localTypography)).smallSubtitle1, composerImpl, 0, 0, 2040);
             // the distinct replace-group keys let the composer tell the shape with a slot from the
             // shape without one when function2 switches between null and non-null.

@@ -31,7 +31,7 @@ import app.focus.FocusModifiers;
 import app.focus.Scope2;
 import app.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.layout.Handle;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.HorizontalAlignModifier;
 import androidx.compose.foundation.layout.SizeKt;
 import app.matching.TextComposables;
@@ -58,7 +58,7 @@ import app.theme3.ShapeTokens;
 import app.theme3.Typography;
 import app.theme.dimens.DimensionsLocal;
 import app.theme.dimens.Spacing;
-import app.colors.ThemeTypography;
+import app.colors.Colors;
 import app.theme.tokens.DesignTokens;
 import app.ui.compose4.ComposableContentLambda;
 import app.ui.compose7.ComplexityComposables;
@@ -93,7 +93,7 @@ public abstract class ResetPasswordFormScreenKt {
         bodyLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-732345226, false, bodyContent);
     }
 
-    public static final void ResetPasswordContent(Handle handle, ContentUiState content, TextFieldState passwordForm, Function1 eventSink, Composer composer, int i) {
+    public static final void ResetPasswordContent(PaddingValues handle, ContentUiState content, TextFieldState passwordForm, Function1 eventSink, Composer composer, int i) {
         int changedFlags;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1370216962);
@@ -164,7 +164,7 @@ public abstract class ResetPasswordFormScreenKt {
             Composables.update(finalColumnModifier, ComposeUiNode.Companion.getSetModifier(), composerImpl);
 
             String subtitle = CountryFormatter.getString(composerImpl, R.string.reset_password_subtitle);
-            long textColor = ((ThemeTypography) composerImpl.consume(ShapeTokens.localTheme)).content.color;
+            long textColor = ((Colors) composerImpl.consume(ShapeTokens.localTheme)).content.color;
             TextStyle textStyle = ((Typography) composerImpl.consume(ShapeTokens.localTypography)).body;
 
             app.brush.ActionLambda emptyLambda = new app.brush.ActionLambda(3);
@@ -238,7 +238,7 @@ public abstract class ResetPasswordFormScreenKt {
 
             ComposableLambdaImpl bodyContent = ComposableFactory.create(-1467392471, new app.compose5.FormBodyLambda(content, passwordForm, eventSink, 1), composerImpl);
 
-            app.bottomsheet.BottomSheetScreenContent.scaffold(null, titleLambda, null, headerContent, 0L, null,
+            ui.bottomsheet.ChevronComponentsKt.formField(null, titleLambda, null, headerContent, 0L, null,
                     errorState, bodyContent, composerImpl, ((changedFlags << 15) & 3670016) | 12586032, 53);
         } else {
             composerImpl.skipToGroupEnd();

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import text.strings.StringIndexUtils;
+import kotlin.text.StringsKt;
 
 public final class LocalizedSuggestionsSuspend extends SuspendLambda implements Function6 {
 
@@ -75,7 +75,7 @@ public final class LocalizedSuggestionsSuspend extends SuspendLambda implements 
             return CameraFacingMapping.INSTANCE;
         }
         // A non-blank query clears the selection
-        if (query != null && !StringIndexUtils.isBlank(query)) {
+        if (query != null && !StringsKt.isBlank(query)) {
             selected = null;
         }
         Iterable<String> iterable = (Iterable<String>) items;

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
 
-import text.strings.StringIndexUtils;
+import kotlin.text.StringsKt;
 
 public final class TrimToNullSuspend extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
@@ -35,10 +35,10 @@ public final class TrimToNullSuspend extends SuspendLambda implements Function3<
         CharSequence text = this.text;
         boolean allowBlank = this.allowBlank;
         kotlin.ResultKt.throwOnFailure(result);
-        CharSequence trimmed = StringIndexUtils.trim(text);
+        CharSequence trimmed = StringsKt.trim(text);
         // Null when allowBlank is set or the trimmed text is blank. Otherwise the result is the
         // trimmed text: "  hi " gives "hi", and "   " gives null.
-        CharSequence cs = (allowBlank || StringIndexUtils.isBlank(trimmed)) ? null : trimmed;
+        CharSequence cs = (allowBlank || StringsKt.isBlank(trimmed)) ? null : trimmed;
         if (cs == null) {
             return null;
         }

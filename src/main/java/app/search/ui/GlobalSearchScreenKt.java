@@ -422,7 +422,7 @@ public abstract class GlobalSearchScreenKt {
             // sheetState's bits 10-12 are shifted by 9 into bits 19-21, the scaffold's seventh
             // slot. 0x30 and 0xc00000 mark the two lambda slots (second and eighth) as static,
             // value 0b011 in each.
-            ChevronComponentsKt.scaffold(null,
+            ChevronComponentsKt.formField(null,
                     ComposableLambdaFactory.composableLambda(376467400, new ComposeLambda(8, headerState, onEvent), composerImpl),
                     null, null, 0L, null, sheetState,
                     ComposableLambdaFactory.composableLambda(670107857,

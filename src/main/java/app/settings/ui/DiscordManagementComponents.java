@@ -78,7 +78,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import app.layout.BoxLayout;
 import foundation.ColumnFactory;
 import app.layout.ColumnMeasurePolicy;
-import app.layout.Handle;
+import androidx.compose.foundation.layout.PaddingValues;
 import foundation.HorizontalArrangement;
 import foundation.Paddings;
 import foundation.RowMeasurePolicy;
@@ -161,7 +161,7 @@ import app.userinfo.Platform;
 import transforms.WordTransform;
 
 import androidx.compose.ui.Alignment;
-import ui.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 import app.chat.send.VerticalAlignment;
 
@@ -310,7 +310,7 @@ public abstract class DiscordManagementComponents {
      * linkedState and eventSink as the last argument of v0_2.a. Each parameter has its own
      * three-bit field in dirty: linkedState in 0xe, handle in 0x70 and eventSink in 0x380.
      */
-    public static final void DiscordConnectButton(LinkedState linkedState, Handle handle, Function1 eventSink, Composer composer, int changed) {
+    public static final void DiscordConnectButton(LinkedState linkedState, PaddingValues handle, Function1 eventSink, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1752572544);
         int dirty;
@@ -785,7 +785,7 @@ public abstract class DiscordManagementComponents {
      * button. The header holds the Discord logo at size 80, a title and a description. The
      * button's loading state follows unlinkedState.isLoading.
      */
-    public static final void DiscordNotConnectedContent(UnlinkedState unlinkedState, Handle handle, Function1 eventSink, Composer composer, int changed) {
+    public static final void DiscordNotConnectedContent(UnlinkedState unlinkedState, PaddingValues handle, Function1 eventSink, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1037394482);
         int dirty;
@@ -807,7 +807,7 @@ public abstract class DiscordManagementComponents {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier columnModifier = Paddings.paddingSymmetricDefault(Paddings.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0F), handle), ga_2.g(composerImpl).extraLarge, 0.0F, 2);
             CenteredArrangement center = Arrangement.INSTANCE.getCenter();
-            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             // A centred arrangement with horizontal centring puts the header and the button in the
             // middle of the column.
             ColumnMeasurePolicy columnPolicy = ColumnFactory.columnMeasurePolicy(center, centerHorizontally, composerImpl, 54);

@@ -44,7 +44,7 @@ import iconbuttons.TransparentIconButtons;
 import app.ui.compose7.IdCheckComposables;
 import layout.ColumnScope;
 import app.layout.Controller;
-import app.layout.Handle;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.PaddingModifiers;
 import app.layout.Presenter;
 import androidx.compose.foundation.layout.SizeKt;
@@ -308,7 +308,7 @@ public final class SettingsComposableLambda implements Function3 {
                     }
                     // Both the label and the icon painter are supplied, and the remembered
                     // NavigationEventLambda 16 handles the press.
-                    ButtonComposables.ActionButton(actionButtonSize, colors, (Function0) rememberedValue6, null, null, tryAgainText, false, iconStyle, false, false, null, composerImpl6, 0, 0, 3928);
+                    actionbutton.ChipDefaults.chipWithOptions(actionButtonSize, colors, (Function0) rememberedValue6, null, null, tryAgainText, false, iconStyle, false, false, null, composerImpl6, 0, 0, 3928);
                 } else {
                     composerImpl6.skipToGroupEnd();
                 }
@@ -411,7 +411,7 @@ public final class SettingsComposableLambda implements Function3 {
                         rememberedValue10 = new DestinationNavigator(27, eventSink);
                         composerImpl10.updateRememberedValue(rememberedValue10);
                     }
-                    ButtonComposables.ActionButton(actionButtonSize2, defaultTintParams, (Function0) rememberedValue10, null, null, alternativeText, false, null, false, false, null, composerImpl10, 0, 0, 4056);
+                    actionbutton.ChipDefaults.chipWithOptions(actionButtonSize2, defaultTintParams, (Function0) rememberedValue10, null, null, alternativeText, false, null, false, false, null, composerImpl10, 0, 0, 4056);
                     String primaryText = StringResources.stringResource(composerImpl10, R.string.age_verification_account_blocked_primary_button);
                     ActionButtonSize actionButtonSize3 = ButtonComposables.actionButtonSize(240, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl10, 254);
                     ActionButtonColors primary = ParamsDefaults.defaultPrimaryParams(composerImpl10);
@@ -423,16 +423,16 @@ public final class SettingsComposableLambda implements Function3 {
                         rememberedValue11 = new DestinationNavigator(28, eventSink);
                         composerImpl10.updateRememberedValue(rememberedValue11);
                     }
-                    ButtonComposables.ActionButton(actionButtonSize3, primary, (Function0) rememberedValue11, null, null, primaryText, false, null, false, false, null, composerImpl10, 0, 0, 4056);
+                    actionbutton.ChipDefaults.chipWithOptions(actionButtonSize3, primary, (Function0) rememberedValue11, null, null, primaryText, false, null, false, false, null, composerImpl10, 0, 0, 4056);
                 } else {
                     composerImpl10.skipToGroupEnd();
                 }
                 return unit;
-            // Cases 10, 11, 13 and 15 take a Handle scope and hand it, with the sink, to another
-            // composable. Because the Handle is passed on, its change state is computed here the
+            // Cases 10, 11, 13 and 15 take a PaddingValues scope and hand it, with the sink, to another
+            // composable. Because the PaddingValues is passed on, its change state is computed here the
             // same way as in case 0.
             case 10:
-                Handle handle = (Handle) scopeArg;
+                PaddingValues handle = (PaddingValues) scopeArg;
                 Composer composer11 = (Composer) composerArg;
                 int intValue11 = ((Integer) changedArg).intValue();
                 if ((intValue11 & 6) == 0) {
@@ -444,7 +444,7 @@ public final class SettingsComposableLambda implements Function3 {
                 }
                 Composer composerImpl11 = (Composer) composer11;
                 if (composerImpl11.shouldExecute(shouldExecute11, intValue11 & 1)) {
-                    // Only the 2, 4 and 8 bits (mask 14) are forwarded, carrying the Handle's
+                    // Only the 2, 4 and 8 bits (mask 14) are forwarded, carrying the PaddingValues's
                     // change state. For example, flags 18 forward 2 and flags 20 forward 4.
                     ae_2.a(handle, eventSink, composerImpl11, intValue11 & 14);
                 } else {
@@ -452,7 +452,7 @@ public final class SettingsComposableLambda implements Function3 {
                 }
                 return unit;
             case 11:
-                Handle handle2 = (Handle) scopeArg;
+                PaddingValues handle2 = (PaddingValues) scopeArg;
                 Composer composer12 = (Composer) composerArg;
                 int intValue12 = ((Integer) changedArg).intValue();
                 if ((intValue12 & 6) == 0) {
@@ -494,7 +494,7 @@ public final class SettingsComposableLambda implements Function3 {
                 }
                 return unit;
             case 13:
-                Handle handle3 = (Handle) scopeArg;
+                PaddingValues handle3 = (PaddingValues) scopeArg;
                 Composer composer14 = (Composer) composerArg;
                 int intValue14 = ((Integer) changedArg).intValue();
                 if ((intValue14 & 6) == 0) {
@@ -506,7 +506,7 @@ public final class SettingsComposableLambda implements Function3 {
                 }
                 Composer composerImpl14 = (Composer) composer14;
                 if (composerImpl14.shouldExecute(shouldExecute14, intValue14 & 1)) {
-                    // Delegates to landingContent with the Handle, the sink and the masked flags.
+                    // Delegates to landingContent with the PaddingValues, the sink and the masked flags.
                     ScanIdLandingKt.landingContent(handle3, eventSink, composerImpl14, intValue14 & 14);
                 } else {
                     composerImpl14.skipToGroupEnd();
@@ -536,7 +536,7 @@ public final class SettingsComposableLambda implements Function3 {
                 }
                 return unit;
             case 15:
-                Handle handle4 = (Handle) scopeArg;
+                PaddingValues handle4 = (PaddingValues) scopeArg;
                 Composer composer16 = (Composer) composerArg;
                 int intValue16 = ((Integer) changedArg).intValue();
                 if ((intValue16 & 6) == 0) {
@@ -548,7 +548,7 @@ public final class SettingsComposableLambda implements Function3 {
                 }
                 Composer composerImpl16 = (Composer) composer16;
                 if (composerImpl16.shouldExecute(shouldExecute16, intValue16 & 1)) {
-                    // Delegates to ScreenBodies.Body with the Handle, the sink and the masked
+                    // Delegates to ScreenBodies.Body with the PaddingValues, the sink and the masked
                     // flags.
                     ScreenBodies.Body(handle4, eventSink, composerImpl16, intValue16 & 14);
                 } else {

@@ -57,7 +57,7 @@ import lambdas.LocalsMap;
 
 import androidx.compose.foundation.layout.Arrangement;
 import app.layout.ColumnMeasurePolicy;
-import app.layout.LayoutResult;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 
 import listing.ListingComposables;
@@ -91,7 +91,7 @@ import settingstext.SettingsTexts;
 import app.textfield.FieldComposables;
 
 import theme.ThemeShapes;
-import app.colors.ThemeTypography;
+import app.colors.Colors;
 
 import app.theme3.ShapeTokens;
 
@@ -199,7 +199,7 @@ public final class ScreenContentLambda implements Function2 {
                     int i = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, i)) {
-                        BannerComposables.background(new Color(((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).highlight.primary), null,
+                        BannerComposables.background(new Color(((Colors) composerImpl.consume(ShapeTokens.defaultScope)).highlight.primary), null,
                                 ThemeShapes.banner, BlastBannerContent.content, composerImpl, 3072);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -228,7 +228,7 @@ public final class ScreenContentLambda implements Function2 {
                     int i = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, i)) {
-                        LayoutResult measurePolicy = ColumnMeasurePolicy.create(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+                        MeasurePolicy measurePolicy = ColumnMeasurePolicy.create(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -488,7 +488,7 @@ public final class ScreenContentLambda implements Function2 {
                     int i = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, i)) {
-                        BannerComposables.background(new Color(((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).highlight.primary), null,
+                        BannerComposables.background(new Color(((Colors) composerImpl.consume(ShapeTokens.defaultScope)).highlight.primary), null,
                                 ThemeShapes.banner, BlastBannerPreviewContent.content, composerImpl, 3072);
                     } else {
                         composerImpl.skipToGroupEnd();

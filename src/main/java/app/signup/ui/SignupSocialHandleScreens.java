@@ -60,7 +60,7 @@ import signupscaffold.SignupScaffold;
 
 import dimens.Dimens;
 
-import app.colors.ThemeTypography;
+import app.colors.Colors;
 
 import app.theme3.ShapeTokens;
 import app.theme3.Typography;
@@ -164,10 +164,10 @@ public abstract class SignupSocialHandleScreens {
         if (composerImpl.shouldExecute((i2 & 3) != 2, 1 & i2)) {
             if (z) {
                 composerImpl.startReplaceGroup(-242951382);
-                j = ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).highlight.secondary;
+                j = ((Colors) composerImpl.consume(ShapeTokens.defaultScope)).highlight.secondary;
             } else {
                 composerImpl.startReplaceGroup(-242950068);
-                j = ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).content.primary;
+                j = ((Colors) composerImpl.consume(ShapeTokens.defaultScope)).content.primary;
             }
             composerImpl.endReplaceGroup();
             TextComposables.text("", null, j, 0L, null, null, 0, false, 0, 0, ((Typography) composerImpl.consume(ShapeTokens.tinyShape)).subtitle1, composerImpl, 6, 0, 2042);

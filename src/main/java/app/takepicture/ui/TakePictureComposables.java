@@ -508,7 +508,7 @@ public abstract class TakePictureComposables {
                 onClose = new CallbackLambda(21, eventSink);
                 composerImpl.updateRememberedValue(onClose);
             }
-            ButtonComposables.ActionButton(buttonSize, buttonColors, (Function0) onClose, null, null, null, false, closeIcon, false, false, null, composerImpl, 0, 0, 3960);
+            actionbutton.ChipDefaults.chipWithOptions(buttonSize, buttonColors, (Function0) onClose, null, null, null, false, closeIcon, false, false, null, composerImpl, 0, 0, 3960);
             // The alert sits inside the safe insets with Spacing.medium padding.
             Modifier alertModifier = LayoutModifiers.insetsPadding(modifier, insets);
             ((DimensionsLocal) composerImpl.consume(ThemeLocals.localDimensions)).getClass();
@@ -606,7 +606,7 @@ public abstract class TakePictureComposables {
                 onClick = new CallbackLambda(19, eventSink);
                 composerImpl.updateRememberedValue(onClick);
             }
-            ButtonComposables.ActionButton(buttonSize, buttonColors, (Function0) onClick, buttonModifier, null, buttonText, false, null, false, false, null, composerImpl, 0, 0, 4048);
+            actionbutton.ChipDefaults.chipWithOptions(buttonSize, buttonColors, (Function0) onClick, buttonModifier, null, buttonText, false, null, false, false, null, composerImpl, 0, 0, 4048);
             // Closes the column node.
             composerImpl.endNode();
         } else {

@@ -2,7 +2,7 @@ package app.thirdparty.mapper;
 
 import co.dortavio.core.datasource.api.model.thirdparty.ThirdPartyViewsResponse;
 
-import collections.CollectionSizeUtil;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.o1_2;
 
@@ -28,7 +28,7 @@ public abstract class ThirdPartyViewMapper {
      */
     public static final ArrayList toViewModels(ThirdPartyViewsResponse thirdPartyViewsResponse) {
         Iterable iterable = (Iterable) thirdPartyViewsResponse.results;
-        ArrayList arrayList = new ArrayList(CollectionSizeUtil.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             ThirdPartyViewsResponse.ViewResult viewResult = (ThirdPartyViewsResponse.ViewResult) it.next();

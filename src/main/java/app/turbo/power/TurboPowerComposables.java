@@ -10,7 +10,7 @@ package app.turbo.power;
 
 import app.colors.ButtonColors;
 import app.colors.ChipColors;
-import app.colors.ThemeTypography;
+import app.colors.Colors;
 
 import app.compose.lambdas3.ComposeLambda;
 
@@ -42,7 +42,6 @@ import app.ui.compose3.ActionButtonDefaults;
 import app.ui.compose3.ActionButtonSize;
 import app.ui.compose3.ActionButtonSizeDefaults;
 
-import app.ui.compose3.ButtonComposables;
 import app.ui.compose7.PopupComponents;
 
 import app.ui5.StatusComposables;
@@ -106,9 +105,9 @@ public abstract class TurboPowerComposables {
             int defaultsStable = ActionButtonDefaults.stable;
             // flags << 6 & 896 moves onClick's 4/2 bit into the 256/128 positions passed to
             // ActionButton; for example, 4 << 6 = 256.
-            ButtonComposables.ActionButton(text, leadingIcon, size,
+            actionbutton.ChipDefaults.chipWithOptions(text, leadingIcon, size,
                     ActionButtonDefaults.colors(new androidx.compose.ui.graphics.SolidColor(ChipColors.chipPrimary, null),
-                            ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).button.muted, 0L, 0L, 0L, 0L,
+                            ((Colors) composerImpl.consume(ShapeTokens.defaultScope)).button.muted, 0L, 0L, 0L, 0L,
                             null, null, 0L, 0L, 0L, 0L, composerImpl, 384, 4092),
                     modifier, 0L, trailingIcon, isEnabled, false, null, onClick, composerImpl, 0, flags << 6 & 896, 3744);
         } else {
@@ -135,7 +134,7 @@ public abstract class TurboPowerComposables {
             Modifier r4 = j2.d_2.L(
                     b2.m_2.i(
                             p2_2.e(androidx.compose.ui.Modifier.Companion, 1.0F),
-                            ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).primary.subtle,
+                            ((Colors) composerImpl.consume(ShapeTokens.defaultScope)).primary.subtle,
                             ((Shapes) composerImpl.consume(ShapeTokens.fullShape)).medium),
                     0.0F,
                     Dimens.medium,
@@ -161,7 +160,7 @@ public abstract class TurboPowerComposables {
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
             // Uses the static bannerContent, so the banner's inner content is the same object on
             // every call.
-            PopupComponents.Banner(new androidx.compose.ui.graphics.SolidColor((((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).banner.muted), null),
+            PopupComponents.Banner(new androidx.compose.ui.graphics.SolidColor((((Colors) composerImpl.consume(ShapeTokens.defaultScope)).banner.muted), null),
                     null, ButtonColors.buttonQuaternary, bannerContent, composerImpl, 3072);
         } else {
             composerImpl.skipToGroupEnd();
@@ -208,8 +207,8 @@ public abstract class TurboPowerComposables {
             p3.p_2.F(materialized, e5.f_2.d, composerImpl);
             Modifier r2 = p2_2.e(baseModifier, 1.0F);
             t_2 themeKey = ShapeTokens.defaultScope;
-            long j = ((ThemeTypography) composerImpl.consume(themeKey)).secondary.muted;
-            long j2 = ((ThemeTypography) composerImpl.consume(themeKey)).primary.strong;
+            long j = ((Colors) composerImpl.consume(themeKey)).secondary.muted;
+            long j2 = ((Colors) composerImpl.consume(themeKey)).primary.strong;
             int intValue;
             // Bit 4 in i5 & 14 means eventSink was flagged changed; for example, TurboPowerContent
             // passing 4 gives intValue 1 and a new dispatcher.
@@ -340,7 +339,7 @@ public abstract class TurboPowerComposables {
         // as flags & 14.
         int flags = (composerImpl.changed(i) ? 4 : 2) | i2;
         if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
-            PopupComponents.Icon(i, flags & 14, ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).content.base, null, composerImpl);
+            PopupComponents.Icon(i, flags & 14, ((Colors) composerImpl.consume(ShapeTokens.defaultScope)).content.base, null, composerImpl);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -393,11 +392,11 @@ public abstract class TurboPowerComposables {
         int defaultsStable = ActionButtonDefaults.stable;
         t_2 themeKey;
         return ActionButtonDefaults.colors(
-                new androidx.compose.ui.graphics.SolidColor((((ThemeTypography) composerImpl.consume(themeKey = ShapeTokens.defaultScope)).content.base), null),
-                ((ThemeTypography) composerImpl.consume(themeKey)).secondary.base, 0L,
+                new androidx.compose.ui.graphics.SolidColor((((Colors) composerImpl.consume(themeKey = ShapeTokens.defaultScope)).content.base), null),
+                ((Colors) composerImpl.consume(themeKey)).secondary.base, 0L,
                 0L, 0L, 0L, null,
-                new androidx.compose.ui.graphics.SolidColor((((ThemeTypography) composerImpl.consume(themeKey)).primary.strong), null),
-                ((ThemeTypography) composerImpl.consume(themeKey)).secondary.muted,
+                new androidx.compose.ui.graphics.SolidColor((((Colors) composerImpl.consume(themeKey)).primary.strong), null),
+                ((Colors) composerImpl.consume(themeKey)).secondary.muted,
                 0L, 0L, 0L, composerImpl, 384, 3708);
     }
 }

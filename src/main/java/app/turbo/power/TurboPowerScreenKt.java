@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import architecture.BaseViewModel;
 
-import app.bottomsheet.BottomSheetScreenContent;
+import ui.bottomsheet.ChevronComponentsKt;
 
 import kotlin.reflect.KFunction;
 
@@ -103,7 +103,7 @@ public abstract class TurboPowerScreenKt {
             // its slot as the seventh argument of content, so its change state is passed through
             // while the other flag bits stay fixed. The trailing 47 has bits 0-3 and 5 set, the
             // same positions where null is passed.
-            BottomSheetScreenContent.content(null, null, null, null, Color.DEFAULT_COLOR, null, loadingState, ComposableFactory.composableLambda(1256948710, new TurboPowerContentBody(eventSink, turboPowerUiState, turboState, turboPowerSettings, turboPowerMultiplierUiState, turboPowerButtonUiState), composerImpl), composerImpl, ((dirty << 3) & 3670016) | 12607488, 47);
+            ChevronComponentsKt.formField(null, null, null, null, Color.DEFAULT_COLOR, null, loadingState, ComposableFactory.composableLambda(1256948710, new TurboPowerContentBody(eventSink, turboPowerUiState, turboState, turboPowerSettings, turboPowerMultiplierUiState, turboPowerButtonUiState), composerImpl), composerImpl, ((dirty << 3) & 3670016) | 12607488, 47);
         } else {
             // No slot reported a change, so the group emitted last time is reused.
             composerImpl.skipToGroupEnd();

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import architecture.BaseViewModel;
 
-import app.bottomsheet.BottomSheetScreenContent;
+import ui.bottomsheet.ChevronComponentsKt;
 
 import kotlin.reflect.KFunction;
 
@@ -66,7 +66,7 @@ import app.sheet2.SheetScreenComposable;
 import app.theme3.ShapeTokens;
 import app.theme3.Shapes;
 
-import app.colors.ThemeTypography;
+import app.colors.Colors;
 
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
@@ -110,7 +110,7 @@ public abstract class TurboPowerSheetKt {
             // dirty << 3 carries loadingState's change slot into bits 19-21, where content expects
             // its seventh argument. The 47 marks positions 0-3 and 5, the arguments passed as
             // null.
-            BottomSheetScreenContent.content(null, null, null, null, Color.DEFAULT_COLOR, null, loadingState, ComposableFactory.composableLambda(403506104, new TurboPowerContentBody(eventSink, turboState, turboPowerUiState, turboPowerMultiplierUiState, turboPowerSettings, turboPowerButtonUiState), composerImpl), composerImpl, ((dirty << 3) & 3670016) | 12607488, 47);
+            ChevronComponentsKt.formField(null, null, null, null, Color.DEFAULT_COLOR, null, loadingState, ComposableFactory.composableLambda(403506104, new TurboPowerContentBody(eventSink, turboState, turboPowerUiState, turboPowerMultiplierUiState, turboPowerSettings, turboPowerButtonUiState), composerImpl), composerImpl, ((dirty << 3) & 3670016) | 12607488, 47);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -220,7 +220,7 @@ public abstract class TurboPowerSheetKt {
     }
 
     /**
-     * Draws the sheet directly, with no loading state and no BottomSheetScreenContent wrapper.
+     * Draws the sheet directly, with no loading state and no ChevronComponentsKt wrapper.
      * Slots run from turboState at bits 1-3 to eventSink at bits 16-18.
      */
     public static final void TurboPowerSheetContent(int turboState, TurboPowerUiState turboPowerUiState, TurboPowerMultiplierUiState turboPowerMultiplierUiState, TurboPowerSettings turboPowerSettings, TurboPowerButtonUiState turboPowerButtonUiState, Function1 eventSink, Composer composer, int changedFlags) {
@@ -235,7 +235,7 @@ public abstract class TurboPowerSheetKt {
             ComposeScope composeScope = ((Shapes) composerImpl.consume(ShapeTokens.fullShape)).full;
             // Sheet colours are built from the theme palette's sheetColor, with the other
             // parameters left at their defaults.
-            MelsaTraColors melsaTraColorsCreateParams = ImageDecoder.createParams(null, 0L, null, ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).palette.sheetColor, composerImpl, 23);
+            MelsaTraColors melsaTraColorsCreateParams = ImageDecoder.createParams(null, 0L, null, ((Colors) composerImpl.consume(ShapeTokens.defaultScope)).palette.sheetColor, composerImpl, 23);
             // The regions are filled from different arguments: turboPowerUiState feeds the two
             // lambdas with indices 4 and 5, turboState feeds a BottomSheetComposeLambda, and
             // settings with eventSink feed the footer. The multiplier state, eventSink and button

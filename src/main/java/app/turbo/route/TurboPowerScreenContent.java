@@ -19,7 +19,6 @@ import app.dispatch7.PaddingModifiers;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 
-import app.drawing.RenderLayer;
 
 import app.ui9.InputConnectionUtils;
 import app.ui9.ScreenScaffold;
@@ -290,7 +289,7 @@ public final class TurboPowerScreenContent implements Function3 {
                         long j2 = remainingTime.expiredAt;
                         ColorPalette palette = (ColorPalette) composerImpl3.consume(ThemeColors.LOCAL_COLORS);
                         long j3 = Paint.of(composerImpl3).primary.value;
-                        modifier3 = ue_2.e(modifier3, j, j2, new RenderLayer(j3), f, textStyle, InputConnectionUtils.rememberExpired(remainingTime, composerImpl3), 0L, composerImpl3, 6, 0, 4032);
+                        modifier3 = ue_2.e(modifier3, j, j2, app.sync3.ComposeModifierCalls.solidColor(j3), f, textStyle, InputConnectionUtils.rememberExpired(remainingTime, composerImpl3), 0L, composerImpl3, 6, 0, 4032);
                         composerImpl3.endReplaceGroup();
                     } else {
                         composerImpl3.startReplaceableGroup(682787183);

@@ -30,7 +30,6 @@ import co.dortavio.features.profilesettings.main.presentation.deleteaccount.Dele
 import co.dortavio.features.profilesettings.main.presentation.deleteaccount.ProfileSettingsDeleteAccountViewModel;
 import co.dortavio.yellowapp.R;
 
-import collections.CollectionSizeUtil;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.bb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.cb_2;
@@ -61,7 +60,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.graphics.Color;
-import app.drawing.RenderLayer;
+import androidx.compose.ui.graphics.SolidColor;
 
 import app.dispatch7.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -297,7 +296,7 @@ public abstract class GalneZaKt {
                 GalneZaReasonOption(reason, selectedReason, textState, scrollState, onAction, composerImpl,
                         shifted & 0xe000 | (dirty & 0x70 | dirty << 6 & 0x380 | shifted & 0x1c00));
                 // A divider separates each option from the next one.
-                if (index < CollectionSizeUtil.lastIndex(reasons)) {
+                if (index < kotlin.collections.CollectionsKt.getLastIndex(reasons)) {
                     // The two branches use different group keys so the divider's group and the
                     // empty one are not confused when an option becomes or stops being last. Each
                     // branch's group is closed by the end below.
@@ -769,14 +768,14 @@ public abstract class GalneZaKt {
             int marker = Theme.MARKER;
             Modifier fieldModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             long focusedTextColor = ThemeValues.colors(composerImpl).palette.text.primary;
-            RenderLayer containerLayer = ThemeValues.colors(composerImpl).palette.surface.outline;
-            RenderLayer cursorLayer = ThemeValues.colors(composerImpl).palette.brand.main;
+            SolidColor containerLayer = ThemeValues.colors(composerImpl).palette.surface.outline;
+            SolidColor cursorLayer = ThemeValues.colors(composerImpl).palette.brand.main;
             long unfocusedTextColor = ThemeValues.colors(composerImpl).palette.text.primary;
             long placeholderColor = ThemeValues.colors(composerImpl).palette.text.secondary;
             long transparent = Color.TRANSPARENT;
             long focusedLabelColor = ThemeValues.colors(composerImpl).palette.text.primary;
             long unfocusedLabelColor = ThemeValues.colors(composerImpl).palette.text.primary;
-            RenderLayer indicatorLayer = ThemeValues.colors(composerImpl).palette.surface.outline;
+            SolidColor indicatorLayer = ThemeValues.colors(composerImpl).palette.surface.outline;
             TextFieldColors fieldColors = new TextFieldColors(focusedTextColor, containerLayer, cursorLayer, unfocusedTextColor, placeholderColor, transparent, transparent,
                     focusedLabelColor, transparent, transparent, transparent, unfocusedLabelColor, indicatorLayer);
             float horizontalPadding = ThemeValues.spacing(composerImpl).medium;

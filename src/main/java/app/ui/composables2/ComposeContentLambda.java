@@ -43,7 +43,7 @@ import kotlin.collections.CollectionsKt;
 import textitems.TextItemClick;
 import textitems.TextItemDimens;
 
-import text.strings.StringIndexUtils;
+import kotlin.text.StringsKt;
 
 import graphics.Color;
 
@@ -227,7 +227,7 @@ public final class ComposeContentLambda implements Function4 {
                         text = "";
                     }
                     Modifier sizedModifier = SizeKt.size(Modifier.Companion, TextItemDimens.height);
-                    boolean isClickable = !StringIndexUtils.isBlank(text);
+                    boolean isClickable = !StringsKt.isBlank(text);
                     boolean changed = composer.changed(onItemClick) | composer.changed(text);
                     // The click handler is rebuilt only when the callback or the text changes. An
                     // unchanged cell keeps the same handler instance across recompositions.

@@ -39,7 +39,7 @@ import app.textfield.PhoneFieldDefaults;
 
 import app.coroutine10.ProgressController;
 
-import app.layout.Handle;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.LayoutScope;
 import androidx.compose.foundation.layout.SizeKt;
 import app.layout.Controller;
@@ -659,12 +659,12 @@ public final class ComposeContentLambda implements Function3 {
                     return unit;
                 }
             // Particle content for the candidates state, handed the state, the enabled flag and
-            // the sink; the Handle scope is cast but not used.
+            // the sink; the PaddingValues scope is cast but not used.
             case 9:
                 {
                     co.dortavio.features.gallemex.main.presentation.candidatesparticles.CandidatesParticlesState particlesState = (co.dortavio.features.gallemex.main.presentation.candidatesparticles.CandidatesParticlesState) firstValue;
                     Function1 eventSink = (Function1) secondValue;
-                    Handle rowScope = (Handle) scope;
+                    PaddingValues rowScope = (PaddingValues) scope;
                     Composer handle = (Composer) composer;
                     int intValue = (Integer) changedFlags;
                     boolean changed = (intValue & 0x11) != 16;
@@ -747,7 +747,7 @@ public final class ComposeContentLambda implements Function3 {
                         // The positive button takes the enabled field and a callback built with id
                         // 18; the two buttons keep separate remembered slots, though both depend
                         // only on eventSink.
-                        app.ui.compose3.ButtonComposables.button(positiveSize, positiveColors, (kotlin.jvm.functions.Function0) rememberedPositive, positiveModifier, null, positiveText, enabled, null, false, false, null, composerImpl, 0, 0, 3984);
+                        actionbutton.ChipDefaults.chipWithOptions(positiveSize, positiveColors, (kotlin.jvm.functions.Function0) rememberedPositive, positiveModifier, null, positiveText, enabled, null, false, false, null, composerImpl, 0, 0, 3984);
                         // Built from BUTTON_GAP padding with the same fill fraction of 1.0.
                         ui.ModifierChain negativeModifier = spacing.PaddingHelpers.horizontalFill(emptyModifier, dimens.Dimens.BUTTON_GAP, composerImpl, emptyModifier, 1.0F);
                         String negativeText = resources.StringResources.get(composerImpl,
@@ -762,7 +762,7 @@ public final class ComposeContentLambda implements Function3 {
                         }
                         // The negative button takes the secondary colors and a callback built with
                         // id 19, and passes false where the positive button passes enabled.
-                        app.ui.compose3.ButtonComposables.button(negativeSize, negativeColors, (kotlin.jvm.functions.Function0) rememberedNegative, negativeModifier, null, negativeText, false, null, false, false, null, composerImpl, 0, 0,
+                        actionbutton.ChipDefaults.chipWithOptions(negativeSize, negativeColors, (kotlin.jvm.functions.Function0) rememberedNegative, negativeModifier, null, negativeText, false, null, false, false, null, composerImpl, 0, 0,
                                 4048);
                     } else {
                         composerImpl.skipToGroupEnd();

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import architecture.BaseViewModel;
 
-import app.bottomsheet.BottomSheetScreenContent;
+import ui.bottomsheet.ChevronComponentsKt;
 
 import co.dortavio.features.friendslist.main.ui.ItemAnimations;
 import co.dortavio.features.monetization.jaltanix.common.presentation.navigation.JaltanixShopDestination;
@@ -355,7 +355,7 @@ public abstract class JaltanixShopComposablesKt {
             // flags << 15 & 0x380000 moves the balance slot (bits 4–6) to bits 19–21, the slot of
             // Content's seventh argument, balanceState. For example, a changed balance, 32,
             // becomes 0x100000.
-            BottomSheetScreenContent.Content(null, ComposableLambdas.remember(-572952172, new ContentLambda(7, eventSink, coinState), composerImpl), null, null, 0L, null, balanceState,
+            ChevronComponentsKt.formField(null, ComposableLambdas.remember(-572952172, new ContentLambda(7, eventSink, coinState), composerImpl), null, null, 0L, null, balanceState,
                     ComposableLambdas.remember(-1433936405, new ComposableLambdaWrapper(state, rowStates, eventSink, 9), composerImpl), composerImpl, flags << 15 & 0x380000 | 0xc00030, 61);
             ComposeTextUtils.CoinIcon(coinState, null, 0L, composerImpl, 0);
         } else {

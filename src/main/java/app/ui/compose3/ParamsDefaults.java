@@ -10,7 +10,7 @@ package app.ui.compose3;
 
 import app.colors.ColorDefaults;
 
-import app.colors.ThemeTypography;
+import app.colors.Colors;
 
 import app.ui.locals.ProvidedValues;
 
@@ -44,7 +44,7 @@ public abstract class ParamsDefaults {
     public static ActionButtonColors defaultContainerParams(androidx.compose.runtime.Composer composer) {
         Brush background = new androidx.compose.ui.graphics.SolidColor(ColorDefaults.container, null);
         p3.t_2 key = ShapeTokens.defaultScope;
-        long onSurface = ((ThemeTypography) ((Composer) composer).consume(key)).onColor.secondary;
+        long onSurface = ((Colors) ((Composer) composer).consume(key)).onColor.secondary;
         Brush disabledColor = defaultSurfaceColor(composer);
         long focusColor = defaultContentPadding(composer);
         long pressedColor = defaultBorderWidth(composer);
@@ -59,7 +59,7 @@ public abstract class ParamsDefaults {
     public static ActionButtonColors defaultPrimaryParams(androidx.compose.runtime.Composer composer) {
         Brush background = new androidx.compose.ui.graphics.SolidColor(ColorDefaults.primary, null);
         p3.t_2 key = ShapeTokens.defaultScope;
-        long onPrimary = ((ThemeTypography) ((Composer) composer).consume(key)).onColor.secondary;
+        long onPrimary = ((Colors) ((Composer) composer).consume(key)).onColor.secondary;
         Brush stateColor = defaultSurfaceColor(composer);
         long hoverColor = defaultContentPadding(composer);
         long dragColor = defaultBorderWidth(composer);
@@ -80,7 +80,7 @@ public abstract class ParamsDefaults {
         int iconMask = (changed & 8) != 0 ? 1 : 0;
         background = new androidx.compose.ui.graphics.SolidColor(ColorDefaults.secondary, null);
         p3.t_2 key = ShapeTokens.defaultScope;
-        onSecondaryContainer = ((ThemeTypography) ((Composer) composer).consume(key)).onColor.secondary;
+        onSecondaryContainer = ((Colors) ((Composer) composer).consume(key)).onColor.secondary;
 
         long iconColor = iconMask != 0 ? onSecondaryContainer : defaultValue;
         Brush surfaceColor = (changed & 64) != 0 ? defaultSurfaceColor(composer) : selected;
@@ -100,7 +100,7 @@ public abstract class ParamsDefaults {
     public static ActionButtonColors defaultTertiaryParams(androidx.compose.runtime.Composer composer) {
         Brush background = new androidx.compose.ui.graphics.SolidColor(t_2.h, null);
         p3.t_2 key = ShapeTokens.defaultScope;
-        long onSurfaceVariant = ((ThemeTypography) ((Composer) composer).consume(key)).content.tertiary;
+        long onSurfaceVariant = ((Colors) ((Composer) composer).consume(key)).content.tertiary;
         Brush surfaceColor = defaultSurfaceColor(composer);
         long contentPadding = defaultContentPadding(composer);
         long borderWidth = defaultBorderWidth(composer);
@@ -116,8 +116,8 @@ public abstract class ParamsDefaults {
         p3.t_2 key;
 
         key = ShapeTokens.defaultScope;
-        Brush background = new androidx.compose.ui.graphics.SolidColor((((ThemeTypography) ((Composer) composer).consume(key)).background.inverse), null);
-        onSurfaceVariant = ((ThemeTypography) ((Composer) composer).consume(key)).content.secondary;
+        Brush background = new androidx.compose.ui.graphics.SolidColor((((Colors) ((Composer) composer).consume(key)).background.inverse), null);
+        onSurfaceVariant = ((Colors) ((Composer) composer).consume(key)).content.secondary;
         Brush surfaceColor = defaultSurfaceColor(composer);
         long contentPadding = defaultContentPadding(composer);
         long borderWidth = defaultBorderWidth(composer);
@@ -139,13 +139,13 @@ public abstract class ParamsDefaults {
 
         key = ShapeTokens.defaultScope;
         if ((changed & 1) != 0) {
-            long backgroundColor = ((ThemeTypography) ((Composer) composer).consume(key)).background.primary;
+            long backgroundColor = ((Colors) ((Composer) composer).consume(key)).background.primary;
             background = new androidx.compose.ui.graphics.SolidColor(backgroundColor, null);
         } else {
             background = borderColor;
         }
         if ((changed & 2) != 0) {
-            outlineVariant = ((ThemeTypography) ((Composer) composer).consume(key)).content.primary;
+            outlineVariant = ((Colors) ((Composer) composer).consume(key)).content.primary;
         } else {
             outlineVariant = defaultValue;
         }
@@ -167,8 +167,8 @@ public abstract class ParamsDefaults {
         p3.t_2 key;
 
         key = ShapeTokens.defaultScope;
-        Brush background = new androidx.compose.ui.graphics.SolidColor((((ThemeTypography) ((Composer) composer).consume(key)).background.secondary), null);
-        target = ((ThemeTypography) ((Composer) composer).consume(key)).content.primary;
+        Brush background = new androidx.compose.ui.graphics.SolidColor((((Colors) ((Composer) composer).consume(key)).background.secondary), null);
+        target = ((Colors) ((Composer) composer).consume(key)).content.primary;
         Brush surfaceColor = defaultSurfaceColor(composer);
         long contentPadding = defaultContentPadding(composer);
         long borderWidth = defaultBorderWidth(composer);
@@ -189,8 +189,8 @@ public abstract class ParamsDefaults {
         long onTintColor;
 
         outlineColorKey = ShapeTokens.defaultScope;
-        background = new androidx.compose.ui.graphics.SolidColor((((ThemeTypography) ((Composer) composer).consume(outlineColorKey)).background.muted), null);
-        onTintColor = ((ThemeTypography) ((Composer) composer).consume(outlineColorKey)).content.primary;
+        background = new androidx.compose.ui.graphics.SolidColor((((Colors) ((Composer) composer).consume(outlineColorKey)).background.muted), null);
+        onTintColor = ((Colors) ((Composer) composer).consume(outlineColorKey)).content.primary;
         if ((changed & 8) != 0) {
             outlineVariant = onTintColor;
         } else {
@@ -214,7 +214,7 @@ public abstract class ParamsDefaults {
 
         background = new androidx.compose.ui.graphics.SolidColor(ColorDefaults.inverse, null);
         key = ShapeTokens.defaultScope;
-        onSurfaceVariant = ((ThemeTypography) ((Composer) composer).consume(key)).onColor.secondary;
+        onSurfaceVariant = ((Colors) ((Composer) composer).consume(key)).onColor.secondary;
         Brush surfaceColor = defaultSurfaceColor(composer);
         long primaryContainer = defaultContentPadding(composer);
         long onPrimaryContainer = defaultBorderWidth(composer);
@@ -231,9 +231,9 @@ public abstract class ParamsDefaults {
         p3.t_2 key;
 
         key = ShapeTokens.defaultScope;
-        surfaceContainerHighest = new androidx.compose.ui.graphics.SolidColor((((ThemeTypography) ((Composer) composer).consume(key)).background.tertiary), null);
+        surfaceContainerHighest = new androidx.compose.ui.graphics.SolidColor((((Colors) ((Composer) composer).consume(key)).background.tertiary), null);
         if ((changed & 2) != 0) {
-            scrimColor = ((ThemeTypography) ((Composer) composer).consume(key)).content.primary;
+            scrimColor = ((Colors) ((Composer) composer).consume(key)).content.primary;
         }
         Brush surfaceColor = defaultSurfaceColor(composer);
         long secondary = defaultContentPadding(composer);
@@ -254,8 +254,8 @@ public abstract class ParamsDefaults {
         long outlineRes;
 
         outlineVariantKey = ShapeTokens.defaultScope;
-        outlineColor = new androidx.compose.ui.graphics.SolidColor((((ThemeTypography) ((Composer) composer).consume(outlineVariantKey)).accent.primary), null);
-        outlineRes = ((ThemeTypography) ((Composer) composer).consume(outlineVariantKey)).onColor.secondary;
+        outlineColor = new androidx.compose.ui.graphics.SolidColor((((Colors) ((Composer) composer).consume(outlineVariantKey)).accent.primary), null);
+        outlineRes = ((Colors) ((Composer) composer).consume(outlineVariantKey)).onColor.secondary;
         int iconMask = (changed & 8) != 0 ? 1 : 0;
         long iconColor = iconMask != 0 ? outlineRes : outlineVariant;
         surfaceColor = defaultSurfaceColor(composer);
@@ -306,8 +306,8 @@ public abstract class ParamsDefaults {
         long surfaceTint;
 
         onSurfaceVariantKey = ShapeTokens.defaultScope;
-        onSurfaceVariant = new androidx.compose.ui.graphics.SolidColor((((ThemeTypography) ((Composer) composer).consume(onSurfaceVariantKey)).highlight.primary), null);
-        surfaceTint = ((ThemeTypography) ((Composer) composer).consume(onSurfaceVariantKey)).onColor.primary;
+        onSurfaceVariant = new androidx.compose.ui.graphics.SolidColor((((Colors) ((Composer) composer).consume(onSurfaceVariantKey)).highlight.primary), null);
+        surfaceTint = ((Colors) ((Composer) composer).consume(onSurfaceVariantKey)).onColor.primary;
         if ((changed & 64) != 0) {
             defaultIconColorValue = defaultSurfaceColor(composer);
         }
@@ -335,7 +335,7 @@ public abstract class ParamsDefaults {
             defaultIconColorValue = new androidx.compose.ui.graphics.SolidColor(selectedColor, null);
         }
         onSurfaceKey = ShapeTokens.defaultScope;
-        textColor = ((ThemeTypography) ((Composer) composer).consume(onSurfaceKey)).onColor.primary;
+        textColor = ((Colors) ((Composer) composer).consume(onSurfaceKey)).onColor.primary;
         surfaceColor = defaultSurfaceColor(composer);
         long primaryFixedDim = defaultContentPadding(composer);
         long borderColorValue = defaultBorderWidth(composer);
@@ -350,19 +350,19 @@ public abstract class ParamsDefaults {
      */
     public static long defaultDisabledAlpha(androidx.compose.runtime.Composer composer) {
         p3.t_2 key = ShapeTokens.defaultScope;
-        long surface = ((ThemeTypography) ((Composer) composer).consume(key)).content.tertiary;
+        long surface = ((Colors) ((Composer) composer).consume(key)).content.tertiary;
         return surface;
     }
 
     public static long defaultContentPadding(androidx.compose.runtime.Composer composer) {
         p3.t_2 key = ShapeTokens.defaultScope;
-        long surfaceContainerHighest = ((ThemeTypography) ((Composer) composer).consume(key)).content.tertiary;
+        long surfaceContainerHighest = ((Colors) ((Composer) composer).consume(key)).content.tertiary;
         return surfaceContainerHighest;
     }
 
     public static long defaultBorderWidth(androidx.compose.runtime.Composer composer) {
         p3.t_2 key = ShapeTokens.defaultScope;
-        long surfaceTint = ((ThemeTypography) ((Composer) composer).consume(key)).content.tertiary;
+        long surfaceTint = ((Colors) ((Composer) composer).consume(key)).content.tertiary;
         return surfaceTint;
     }
 
@@ -372,7 +372,7 @@ public abstract class ParamsDefaults {
      */
     public static SolidColor defaultSurfaceColor(androidx.compose.runtime.Composer composer) {
         p3.t_2 key = ShapeTokens.defaultScope;
-        long surfaceContainer = ((ThemeTypography) ((Composer) composer).consume(key)).background.muted;
+        long surfaceContainer = ((Colors) ((Composer) composer).consume(key)).background.muted;
         return new androidx.compose.ui.graphics.SolidColor(surfaceContainer, null);
     }
 

@@ -38,7 +38,7 @@ import app.multi.SplitInstallHolder;
 
 import app.coroutine10.ProgressController;
 
-import app.layout.Handle;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.TelleTixViewModelState;
 
 import java.util.ArrayList;
@@ -75,7 +75,7 @@ public final class ComposableContentLambda implements Function2 {
     // Selects which composable this lambda renders
     public final int switchKey;
     /**
-     * First captured value; its runtime type depends on switchKey. For example, it is a Handle in
+     * First captured value; its runtime type depends on switchKey. For example, it is a PaddingValues in
      * cases 1, 2, 12, 13, 18, 24 and 26 to 28, and a NpsBottomSheetUiState in the default branch.
      */
     public final Object firstCapture;
@@ -240,7 +240,7 @@ public final class ComposableContentLambda implements Function2 {
             // Renders PowerSheet with header and content states. The OR with 1 is applied to a
             // copy, so changedFlags itself never changes and repeated invokes send the same value.
             case 1: {
-                Handle handle = (Handle) this.firstCapture;
+                PaddingValues handle = (PaddingValues) this.firstCapture;
                 HeaderUiState headerState = (HeaderUiState) this.secondCapture;
                 ContentUiState contentState = (ContentUiState) this.thirdCapture;
                 Function1 onAction = (Function1) this.fourthCapture;
@@ -249,10 +249,10 @@ public final class ComposableContentLambda implements Function2 {
                 BoostPowerComposables.PowerSheet(handle, headerState, contentState, onAction, composer, runtime.Composables.updateChangedFlags(this.changedFlags | 1));
                 break;
             }
-            // GoLiveContent receives the Handle, live creation state, settings and sink in capture
+            // GoLiveContent receives the PaddingValues, live creation state, settings and sink in capture
             // order one to four.
             case 2: {
-                Handle handle = (Handle) this.firstCapture;
+                PaddingValues handle = (PaddingValues) this.firstCapture;
                 CreateLiveState state = (CreateLiveState) this.secondCapture;
                 live.GoLiveSettings settings = (live.GoLiveSettings) this.thirdCapture;
                 Function1 onAction = (Function1) this.fourthCapture;
@@ -374,7 +374,7 @@ public final class ComposableContentLambda implements Function2 {
             }
             // fb.c receives handle, blocked-users state, paging source and sink in field order.
             case 12: {
-                Handle handle = (Handle) this.firstCapture;
+                PaddingValues handle = (PaddingValues) this.firstCapture;
                 co.dortavio.features.profilesettings.main.presentation.blockedusers.BlockedUsersUiState state = (co.dortavio.features.profilesettings.main.presentation.blockedusers.BlockedUsersUiState) this.secondCapture;
                 feed.ui.SearchPagingSource pagingSource = (feed.ui.SearchPagingSource) this.thirdCapture;
                 Function1 onAction = (Function1) this.fourthCapture;
@@ -386,7 +386,7 @@ public final class ComposableContentLambda implements Function2 {
             // The paging source comes from secondCapture. The modifier comes from thirdCapture but
             // is passed last, after the sink from fourthCapture.
             case 13: {
-                Handle handle = (Handle) this.firstCapture;
+                PaddingValues handle = (PaddingValues) this.firstCapture;
                 feed.ui.SearchPagingSource pagingSource = (feed.ui.SearchPagingSource) this.secondCapture;
                 Function1 onAction = (Function1) this.fourthCapture;
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.thirdCapture;
@@ -445,7 +445,7 @@ public final class ComposableContentLambda implements Function2 {
             // xb_2.a gets the handle, birthdate state, split-install holder and sink in field
             // order.
             case 18: {
-                Handle handle = (Handle) this.firstCapture;
+                PaddingValues handle = (PaddingValues) this.firstCapture;
                 co.dortavio.idcheck.main.presentation.ui.birthdate.IdCheckBirthdateUiState state = (co.dortavio.idcheck.main.presentation.ui.birthdate.IdCheckBirthdateUiState) this.secondCapture;
                 SplitInstallHolder splitInstallHolder = (SplitInstallHolder) this.thirdCapture;
                 Function1 onAction = (Function1) this.fourthCapture;
@@ -519,10 +519,10 @@ public final class ComposableContentLambda implements Function2 {
                 app.resetpassword.ui.ResetPasswordFormScreenKt.ResetPasswordScaffold(state, inputController, textFieldState, onAction, composer, runtime.Composables.updateChangedFlags(this.changedFlags | 1));
                 break;
             }
-            // Uses the same form state type as case 23, but with a Handle in firstCapture and the
+            // Uses the same form state type as case 23, but with a PaddingValues in firstCapture and the
             // state moved to secondCapture.
             case 24: {
-                Handle handle = (Handle) this.firstCapture;
+                PaddingValues handle = (PaddingValues) this.firstCapture;
                 co.dortavio.features.resetpassword.main.presentation.form.ResetPasswordFormUiState state = (co.dortavio.features.resetpassword.main.presentation.form.ResetPasswordFormUiState) this.secondCapture;
                 TextFieldState textFieldState = (TextFieldState) this.thirdCapture;
                 Function1 onAction = (Function1) this.fourthCapture;
@@ -547,7 +547,7 @@ public final class ComposableContentLambda implements Function2 {
             // CyvaNorDetailsContent receives handle, details state, text field state and sink
             // in field order.
             case 26: {
-                Handle handle = (Handle) this.firstCapture;
+                PaddingValues handle = (PaddingValues) this.firstCapture;
                 co.dortavio.features.cyvanor.main.presentation.details.CyvaNorDetailsUiState state = (co.dortavio.features.cyvanor.main.presentation.details.CyvaNorDetailsUiState) this.secondCapture;
                 TextFieldState textFieldState = (TextFieldState) this.thirdCapture;
                 Function1 onAction = (Function1) this.fourthCapture;
@@ -558,7 +558,7 @@ public final class ComposableContentLambda implements Function2 {
             }
             // gf.b gets handle, muted-words list state, repository and sink in field order.
             case 27: {
-                Handle handle = (Handle) this.firstCapture;
+                PaddingValues handle = (PaddingValues) this.firstCapture;
                 co.dortavio.features.cyvanor.main.presentation.list.CyvaNorListUiState state = (co.dortavio.features.cyvanor.main.presentation.list.CyvaNorListUiState) this.secondCapture;
                 data.Repository repository = (data.Repository) this.thirdCapture;
                 Function1 onAction = (Function1) this.fourthCapture;
@@ -570,7 +570,7 @@ public final class ComposableContentLambda implements Function2 {
             // modalLayout takes the sink before the text field state, so the sink read from
             // fourthCapture is passed third.
             case 28: {
-                Handle handle = (Handle) this.firstCapture;
+                PaddingValues handle = (PaddingValues) this.firstCapture;
                 NpsBottomSheetUiState state = (NpsBottomSheetUiState) this.secondCapture;
                 Function1 onAction = (Function1) this.fourthCapture;
                 TextFieldState textFieldState = (TextFieldState) this.thirdCapture;

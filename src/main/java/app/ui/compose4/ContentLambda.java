@@ -68,7 +68,7 @@ import app.share.kind.ShareKind;
 
 import app.core.support.ErrorReporter;
 
-import collections.CollectionSizeUtil;
+import kotlin.collections.CollectionsKt;
 
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ye_2;
@@ -268,7 +268,7 @@ public final class ContentLambda implements Function2 {
                             // index turns negative only after Integer.MAX_VALUE rows, and this
                             // check turns that into an exception.
                             if (index < 0) {
-                                CollectionSizeUtil.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Platform platform = (Platform) next;

@@ -121,7 +121,7 @@ import styles.InviteTextStyle;
 
 import app.notifications.SwipeWhoInAppNotification;
 
-import app.colors.ThemeTypography;
+import app.colors.Colors;
 
 import app.theme3.ShapeTokens;
 
@@ -238,7 +238,7 @@ public final class ComposeContentLambda implements Function2 {
                             // The toolbar colors take the surface color from the palette read
                             // through ShapeTokens.defaultScope; the remaining color arguments are
                             // 0L.
-                            ToolbarColors colors = ToolbarDefaults.colors(t_2.h, ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).palette.surface, 0L, 0L, composerImpl, 28);
+                            ToolbarColors colors = ToolbarDefaults.colors(t_2.h, ((Colors) composerImpl.consume(ShapeTokens.defaultScope)).palette.surface, 0L, 0L, composerImpl, 28);
                             s4.f_2 closeIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_smash_x, composerImpl, 6);
                             // The close callback is built once and stored with m0; it is rebuilt
                             // only when f reports that onAction changed or O still returns the
@@ -498,10 +498,10 @@ public final class ComposeContentLambda implements Function2 {
                             // The badge modifier sizes the icon to badgeSize, fills it with the
                             // palette surface color using s2.f_2.a, applies j2.d_2.J with 1, and
                             // aligns it with f4.b_2.E in the box scope.
-                            Modifier badgeModifier = boxScope.align(j2.d_2.J(b2.m_2.i(sizedModifier, ((ThemeTypography) composerImpl.consume(themeLocal)).palette.surface, s2.f_2.a), 1), f4.b_2.E);
+                            Modifier badgeModifier = boxScope.align(j2.d_2.J(b2.m_2.i(sizedModifier, ((Colors) composerImpl.consume(themeLocal)).palette.surface, s2.f_2.a), 1), f4.b_2.E);
                             // The icon is tinted with the palette onSurface color, read again
                             // through the same ShapeTokens.defaultScope local.
-                            ImageComponentsKt.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconValue, composerImpl, 6), badgeModifier, ((ThemeTypography) composerImpl.consume(themeLocal)).palette.onSurface, composerImpl, 0, 0);
+                            ImageComponentsKt.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconValue, composerImpl, 6), badgeModifier, ((Colors) composerImpl.consume(themeLocal)).palette.onSurface, composerImpl, 0, 0);
                         }
                         // q(false) follows either badge branch, matching the c0 call each one
                         // made, and q(true) comes after it.

@@ -44,14 +44,13 @@ import banner.BannerSizes;
 import banner.BannerState;
 import app.ui.compose3.ActionButtonColors;
 import app.ui.compose3.ActionButtonSize;
-import app.ui.compose3.ButtonComposables;
 import app.ui.compose3.ParamsDefaults;
 import app.playback2.ChatState;
 import app.media7.ContentMarker;
 import chatmessage.LabelOptions;
 import chatmessage.TextMessage;
 import app.media7.TextProvider;
-import app.colors.ThemeTypography;
+import app.colors.Colors;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import containers.LambdaContainers;
@@ -74,7 +73,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import layout.BiasAlignment;
 import app.layout.TelleTixViewModelState;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.layout.Handle;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import layout.Spacers;
 import lists.Repository;
@@ -240,7 +239,7 @@ public final class ComposeContentSwitch implements Function2 {
                     // inside its own replace group.
                     if (blocked) {
                         composerImpl2.startReplaceGroup(-1867934178);
-                        bubbleColor = ((ThemeTypography) composerImpl2.consume(ShapeTokens.defaultScope)).background.tertiary;
+                        bubbleColor = ((Colors) composerImpl2.consume(ShapeTokens.defaultScope)).background.tertiary;
                         composerImpl2.endReplaceGroup();
                     } else {
                         composerImpl2.startReplaceGroup(-1867872054);
@@ -257,7 +256,7 @@ public final class ComposeContentSwitch implements Function2 {
                         // Blocked text uses the primary content colour; otherwise the secondary
                         // colour is resolved from the message. It is animated the same way as the
                         // bubble colour.
-                        textColor = ((ThemeTypography) composerImpl2.consume(ShapeTokens.defaultScope)).content.primary;
+                        textColor = ((Colors) composerImpl2.consume(ShapeTokens.defaultScope)).content.primary;
                         composerImpl2.endReplaceGroup();
                     } else {
                         composerImpl2.startReplaceGroup(-1867619280);
@@ -335,7 +334,7 @@ public final class ComposeContentSwitch implements Function2 {
                             TextProvider textProvider = (TextProvider) list.get(i3);
                             Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                             String text = textProvider.getText();
-                            ActionButtonSize buttonSize = ButtonComposables.defaultSize(0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl2, 255);
+                            ActionButtonSize buttonSize = actionbutton.ChipDefaults.createStyle(0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl2, 255);
                             ActionButtonColors buttonColors = ParamsDefaults.defaultColors(null, composerImpl2, 0, 2047);
                             // The click handler is rebuilt only when the link or the captured
                             // event sink has changed, or when the remembered slot still holds
@@ -350,7 +349,7 @@ public final class ComposeContentSwitch implements Function2 {
                             // The button uses the default size and colours, the remembered
                             // handler, the full-width modifier and the provider's text as its
                             // label.
-                            ButtonComposables.actionButton(buttonSize, buttonColors, (Function0) remembered, fullWidth, null, text, false, null, false, false, null, composerImpl2, 0, 0, 4048);
+                            actionbutton.ChipDefaults.chipWithOptions(buttonSize, buttonColors, (Function0) remembered, fullWidth, null, text, false, null, false, false, null, composerImpl2, 0, 0, 4048);
                             i3++;
                         }
                     } else {
@@ -368,7 +367,7 @@ public final class ComposeContentSwitch implements Function2 {
                 int intValue3 = ((Number) obj4).intValue();
                 Composer composerImpl3 = (Composer) obj3;
                 // Unlike case 7, this branch checks the incoming flags and passes 384 directly.
-                // Its fourth capture is a TelleTixViewModelState, while case 7 passes a Handle.
+                // Its fourth capture is a TelleTixViewModelState, while case 7 passes a PaddingValues.
                 if (composerImpl3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     FeedScreens.FeedSheetContent((SearchPagingSource) this.first, (Repository) this.second, (Function1) this.third, (TelleTixViewModelState) this.fourth, composerImpl3, 384);
                 } else {
@@ -378,9 +377,9 @@ public final class ComposeContentSwitch implements Function2 {
             case 7:
                 Composer composer5 = (Composer) obj3;
                 ((Number) obj4).intValue();
-                // Same composable name as case 6 but with a Handle as the fourth argument, and it
+                // Same composable name as case 6 but with a PaddingValues as the fourth argument, and it
                 // always runs with fixed flags.
-                FeedScreens.FeedSheetContent((SearchPagingSource) this.first, (Repository) this.second, (Function1) this.third, (Handle) this.fourth, composer5, Composables.updateChangedFlags(385));
+                FeedScreens.FeedSheetContent((SearchPagingSource) this.first, (Repository) this.second, (Function1) this.third, (PaddingValues) this.fourth, composer5, Composables.updateChangedFlags(385));
                 return Unit.INSTANCE;
             case 8:
                 Composer composer6 = (Composer) obj3;

@@ -18,7 +18,6 @@ import actions.ActionsColor;
 import actions.ActionsColorDefaults;
 import app.ui.compose3.ActionButtonColors;
 import app.ui.compose3.ActionButtonSize;
-import app.ui.compose3.ButtonComposables;
 import app.matching.TextComposables;
 import dimens.Dimens;
 import logging.Logger2;
@@ -236,7 +235,7 @@ public abstract class AppUtils {
          // slot shifted left by 15 lands at 0x70000, the sixth argument, and responseCapture keeps
          // 0x380. dirty3 >> 3 places effectsEnabled at 0xe000000.
          int shiftedDirty = dirty3 >> 6;
-         ButtonComposables.ActionButton(size, colors, responseCapture, fullWidthModifier, null, title, infiniteTransition, null, effectsEnabled, false, content, composerImpl,
+         actionbutton.ChipDefaults.chipWithOptions(size, colors, responseCapture, fullWidthModifier, null, title, infiniteTransition, null, effectsEnabled, false, content, composerImpl,
                shiftedDirty & 0x380000 | (shiftedDirty & 0x7e | extraDirty2 & 0x380 | dirty3 << 15 & 0x70000) | 0xc00000 | dirty3 >> 3 & 0xe000000,
                extraDirty2 >> 3 & 0xe | 0x30, 528);
          // the discount banner is only shown for a positive discount

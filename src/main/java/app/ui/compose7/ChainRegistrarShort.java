@@ -5,8 +5,8 @@
 package app.ui.compose7;
 
 import descriptors.FieldDescriptors;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class ChainRegistrarShort implements ObjectEncoder {
     public static final ChainRegistrarShort INSTANCE = new ChainRegistrarShort();

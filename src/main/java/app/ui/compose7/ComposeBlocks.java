@@ -8,7 +8,7 @@
  */
 package app.ui.compose7;
 
-import app.colors.ThemeTypography;
+import app.colors.Colors;
 import app.core.support.ErrorReporter;
 import app.device2.ConfigValue;
 import app.feed.actions.ScreenCompositionLocals;
@@ -94,7 +94,7 @@ public abstract class ComposeBlocks {
                 composerImpl.updateRememberedValue(object);
             }
             z1.b_2 animatable = (z1.b_2) object;
-            long color = ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).colors.accent;
+            long color = ((Colors) composerImpl.consume(ShapeTokens.defaultScope)).colors.accent;
             // Passes the targetValue and isExpanded bits unchanged, plus 0x200, which makes the
             // header compare the animatable with h() instead of f().
             AnimatedSectionHeader(targetValue, isExpanded, animatable, composerImpl, dirty & 0x7E | 0x200);

@@ -45,7 +45,7 @@ public abstract class ComposeTextUtils {
                 flags2 &= -1009;
             } else {
                 int defaultValue = draw.offset.DrawDefaults.defaultValue;
-                color = ((app.colors.ThemeTypography) composerImpl.consume(app.theme3.ShapeTokens.defaultScope)).textColors.primary;
+                color = ((app.colors.Colors) composerImpl.consume(app.theme3.ShapeTokens.defaultScope)).textColors.primary;
                 modifier = Modifier.Companion;
                 flags2 &= -1009;
             }

@@ -231,7 +231,7 @@ public abstract class ConsentScreens {
             Modifier sheetWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             // The sheet background is the theme's primary background color, clipped to a shape
             // whose two top corners are rounded by CornerRadii.large.
-            long backgroundColor = ((app.colors.ThemeTypography) composerImpl.consume(app.theme3.ShapeTokens.defaultScope)).backgroundColors.primary;
+            long backgroundColor = ((app.colors.Colors) composerImpl.consume(app.theme3.ShapeTokens.defaultScope)).backgroundColors.primary;
             float leftMargin = CornerRadii.large;
             Modifier sheetBackground = app.block.actions.BackgroundModifiers.background(sheetWidth, backgroundColor, shapes.LayoutDirections.topRounded(leftMargin, leftMargin));
             float padding = Dimens.sheetHorizontal;
@@ -269,7 +269,7 @@ public abstract class ConsentScreens {
             app.matching.TextComposables.text(title, null, 0L, 0L, null, new app.brush.ActionLambda(3), 0, false, 0, 0, subheadStyle, composerImpl, 0, 0, 2014);
             String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.sign_up_data_permissions_no_ads_description, composerImpl, 0);
             ScalableTextStyle note2Style = ((app.theme3.Typography) composerImpl.consume(app.theme3.ShapeTokens.tinyShape)).note2;
-            app.matching.TextComposables.text(description, null, ((app.colors.ThemeTypography) composerImpl.consume(app.theme3.ShapeTokens.defaultScope)).textColors.secondary, 0L, null, new app.brush.ActionLambda(3), 0, false, 0, 0, note2Style, composerImpl, 0, 0, 2010);
+            app.matching.TextComposables.text(description, null, ((app.colors.Colors) composerImpl.consume(app.theme3.ShapeTokens.defaultScope)).textColors.secondary, 0L, null, new app.brush.ActionLambda(3), 0, false, 0, 0, note2Style, composerImpl, 0, 0, 2010);
             // The buttons column reuses the sheet's horizontal padding, adds Dimens.buttonsTop
             // and Dimens.buttonsBottom, and spaces the two buttons by Dimens.buttonSpacing.
             Modifier buttonsHorizontalPadding = app.layout.Arrangement.paddingHorizontal(Modifier.Companion, padding, 0.0f, 2);
@@ -308,12 +308,12 @@ public abstract class ConsentScreens {
                 composerImpl.updateRememberedValue(newPrimaryAction);
                 primaryAction = newPrimaryAction;
             }
-            app.ui.compose3.ButtonComposables.button(primaryButtonSize, buttonsColorPrimaryAction, (function.Callback) primaryAction, primaryButtonModifier, null, primaryLabel, false, null, buttonsEnabled, false, null, composerImpl, 0, 0, 3792);
+            actionbutton.ChipDefaults.chipWithOptions(primaryButtonSize, buttonsColorPrimaryAction, (function.Callback) primaryAction, primaryButtonModifier, null, primaryLabel, false, null, buttonsEnabled, false, null, composerImpl, 0, 0, 3792);
             Modifier secondaryButtonModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             ActionButtonSize secondaryButtonSize = app.ui.compose3.ButtonComposables.sizes(0.0f, 0.0f, 0.0f, null, null, 0.0f, 0.0f, composerImpl, 255);
             // The secondary button uses tertiary colors tinted with the theme's secondary text
             // color. It is disabled while uiState is loading, like the primary button.
-            ActionButtonColors colorTertiaryTextModal = app.ui.compose3.ParamsDefaults.tertiaryParams(((app.colors.ThemeTypography) composerImpl.consume(app.theme3.ShapeTokens.defaultScope)).textColors.secondary, 0L, null, 0L, composerImpl, 0, 2046);
+            ActionButtonColors colorTertiaryTextModal = app.ui.compose3.ParamsDefaults.tertiaryParams(((app.colors.Colors) composerImpl.consume(app.theme3.ShapeTokens.defaultScope)).textColors.secondary, 0L, null, 0L, composerImpl, 0, 2046);
             String secondaryLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.native_ads_consent_bottom_sheet_button, composerImpl, 0);
             boolean secondarySinkChanged = (flags2 & 112) == 32;
             Object rememberedSecondary = composerImpl.rememberedValue();
@@ -323,7 +323,7 @@ public abstract class ConsentScreens {
                 composerImpl.updateRememberedValue(newSecondaryAction);
                 secondaryAction = newSecondaryAction;
             }
-            app.ui.compose3.ButtonComposables.button(secondaryButtonSize, colorTertiaryTextModal, (function.Callback) secondaryAction, secondaryButtonModifier, null, secondaryLabel, false, null, buttonsEnabled, false, null, composerImpl, 0, 0, 3792);
+            actionbutton.ChipDefaults.chipWithOptions(secondaryButtonSize, colorTertiaryTextModal, (function.Callback) secondaryAction, secondaryButtonModifier, null, secondaryLabel, false, null, buttonsEnabled, false, null, composerImpl, 0, 0, 3792);
             app.brush.BrushHelpers.setThreeFlags(composerImpl, true, true, true);
         } else {
             composerImpl.skipToGroupEnd();
@@ -353,7 +353,7 @@ public abstract class ConsentScreens {
         if (composerImpl.shouldExecute((flags2 & 147) != 146, flags2 & 1)) {
             // (flags2 << 15) & 3670016 moves telemetryState's change bits (4–6) into bits 19–21.
             // That is the slot of the callee's seventh argument, where telemetryState is passed.
-            app.bottomsheet.BottomSheetScreenContent.show(null, null, null, null, colors.ColorValue.defaultColor, null, telemetryState, composables.ComposableFactory.composableLambda(-1985143798, new app.compose.ComposeRenderer(24, (Object) uiState, (Object) eventSink), composerImpl), composerImpl, ((flags2 << 15) & 3670016) | 12607488, 47);
+            ui.bottomsheet.ChevronComponentsKt.formField(null, null, null, null, colors.ColorValue.defaultColor, null, telemetryState, composables.ComposableFactory.composableLambda(-1985143798, new app.compose.ComposeRenderer(24, (Object) uiState, (Object) eventSink), composerImpl), composerImpl, ((flags2 << 15) & 3670016) | 12607488, 47);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -6,8 +6,8 @@
 package app.ui.compose7;
 
 import descriptors.FieldDescriptors;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class DeepChainRegistrar implements ObjectEncoder {
     public static final DeepChainRegistrar INSTANCE = new DeepChainRegistrar();

@@ -22,7 +22,7 @@ import app.coroutines13.ActionCoroutine;
 import app.dispatch14.ScreenRenderer;
 import app.flow7.FeedSource;
 import app.layout.TelleTixViewModelState;
-import app.layout.Handle;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import app.presentation.events.EventMapper;
 import app.profile.sync.TaskContinuation;
@@ -82,7 +82,7 @@ import java.util.ArrayList;
  * Composer implementation fails with ClassCastException.
  */
 public abstract class FeedScreens {
-    public static final void FeedSheetContent(SearchPagingSource pagingSource, Repository picViewModel, Function1 eventSink, Handle gifAdapterViewModel, Composer composer, int i) {
+    public static final void FeedSheetContent(SearchPagingSource pagingSource, Repository picViewModel, Function1 eventSink, PaddingValues gifAdapterViewModel, Composer composer, int i) {
         Composer presentation7 = (Composer) composer;
         // The group key is a fixed constant that lets the composer match this call's remembered
         // slots between recompositions; changing it makes previously remembered values

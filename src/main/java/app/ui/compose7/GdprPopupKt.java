@@ -85,7 +85,7 @@ import app.theme3.Typography;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import ui.ComposedModifiers;
-import ui.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import ui.HorizontalBias;
 import androidx.compose.ui.Modifier;
 import uinode.NodeInitializer;
@@ -163,7 +163,7 @@ public abstract class GdprPopupKt {
             // padding.
             float logoSize = 64;
             Modifier columnModifier = Padding.paddingSides(paddedModifier, 0.0F, verticalSpacing, 0.0F, logoSize, 5);
-            HorizontalAlignment columnAlignment = Alignment.Companion.getCenterHorizontally();
+            Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(horizontalSpacing),
                     columnAlignment, composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -23,7 +23,7 @@ import com.google.android.gms.internal.play_billing.g3_2;
 import architecture.BaseViewModel;
 import brush.ColorPair;
 import app.colors.ColorDefaults;
-import app.colors.ThemeTypography;
+import app.colors.Colors;
 import composition.ComposableFactory;
 import composition.LocalMap;
 import draw.offset.DrawDefaults;
@@ -150,7 +150,7 @@ public abstract class HowOldScreenKt {
             TextStyle textStyle2 = ((Typography) composerImplStartRestartGroup.consume(localTypography)).body;
             DynamicCompositionLocal localColors = ThemeLocals.LocalColors;
             // Same typography as the label but in the secondary text colour.
-            TextComposables.Text(strStringResourceWithArgs, null, ((ThemeTypography) composerImplStartRestartGroup.consume(localColors)).text.secondary, 0L, null, null, 0, false, 0, 0, textStyle2, composerImplStartRestartGroup, 0, 0, 2042);
+            TextComposables.Text(strStringResourceWithArgs, null, ((Colors) composerImplStartRestartGroup.consume(localColors)).text.secondary, 0L, null, null, 0, false, 0, 0, textStyle2, composerImplStartRestartGroup, 0, 0, 2042);
             // Closes the row node; the spacer and slider that follow are children of the column.
             composerImplStartRestartGroup.endNode();
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.fillFractionAlt(modifierCompanion, medium), composerImplStartRestartGroup, 0);
@@ -167,7 +167,7 @@ public abstract class HowOldScreenKt {
             Modifier modifier2Padding2 = Arrangement.padding(modifierCompanion, medium, 0.0f, 2);
             AgeRange allowedRange = ageInfo.allowedRange;
             long defaultColor = ColorDefaults.defaultColor;
-            long primary = ((ThemeTypography) composerImplStartRestartGroup.consume(localColors)).surface.primary;
+            long primary = ((Colors) composerImplStartRestartGroup.consume(localColors)).surface.primary;
             // The slider shows the selected range inside allowedRange and reports changes through
             // the mapper. Its colours pair the default colour with the theme's primary surface
             // colour.

@@ -19,13 +19,13 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.block.actions.BackgroundModifiers;
-import app.bottomsheet.BottomSheetScreenContent;
+import ui.bottomsheet.ChevronComponentsKt;
 import app.callbacks.ViewModelFactory;
 import androidx.compose.ui.Alignment;
 import app.chat.send.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 import app.chat.send.ModifierExtensions;
-import app.colors.ThemeTypography;
+import app.colors.Colors;
 import app.compose.lambda4.LifecycleLocals;
 import app.compose4.ComposableLambdaWrapper;
 import app.coroutine12.SuspendTask;
@@ -34,7 +34,7 @@ import app.dispatch4.SwitchInvoker;
 import app.galneza.ViewModelEventDispatcher;
 import app.layout.Arrangement;
 import app.layout.BoxLayout;
-import app.layout.Handle;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.LocalContent;
 import androidx.compose.foundation.layout.SizeKt;
 import app.layout.TintFilter;
@@ -178,7 +178,7 @@ public abstract class IdCheckScanIdScreenKt {
             // Reads the main background colour from the theme colors local. The same slight shape
             // is used both for the background and for the clip, so the fill never shows past the
             // rounded edge.
-            long surfaceColor = ((ThemeTypography) composerImpl.consume(ShapeTokens.colors)).backgrounds.main;
+            long surfaceColor = ((Colors) composerImpl.consume(ShapeTokens.colors)).backgrounds.main;
             ProvidableCompositionLocal shapesLocal = ShapeTokens.fullShape;
             // dirty << 3 & 0x70 moves the photoCapture slot (bits 1–3) up to bits 4–6. The callee
             // can then reuse the change state already computed for photoCapture instead of
@@ -204,7 +204,7 @@ public abstract class IdCheckScanIdScreenKt {
      * camera overlay, a side card shown only when side is non-null, and a bottom-centered start
      * button whose taps go to onUiEvent.
      */
-    public static final void ScanIdMainContent(Handle padding, ScanIdSide side, PhotoCapture photoCapture,
+    public static final void ScanIdMainContent(PaddingValues padding, ScanIdSide side, PhotoCapture photoCapture,
             ShutterPulse shutterPulse, Function1 onUiEvent, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1473441528);
@@ -297,7 +297,7 @@ public abstract class IdCheckScanIdScreenKt {
                 onClick = new ActionDispatcher(21, onUiEvent);
                 composerImpl.updateRememberedValue(onClick);
             }
-            ButtonComposables.ActionButton(buttonSize, buttonColors, (Function0) onClick, buttonModifier, null, text, false,
+            actionbutton.ChipDefaults.chipWithOptions(buttonSize, buttonColors, (Function0) onClick, buttonModifier, null, text, false,
                     null, enabled, false, null, composerImpl, 0, 0, 3792);
             composerImpl.endNode();
         } else {
@@ -328,7 +328,7 @@ public abstract class IdCheckScanIdScreenKt {
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Two composable lambdas are keyed with fixed ints. One is built from onUiEvent; the
             // other, the content, captures side, photoCapture, shutterPulse and onUiEvent.
-            BottomSheetScreenContent.BottomSheetScreen(null,
+            ChevronComponentsKt.formField(null,
                     ComposableFactory.composableLambda(1304999126, new ScreenContentLambda(10, onUiEvent), composerImpl),
                     null, null, 0L, null, null,
                     ComposableFactory.composableLambda(1883668447,
@@ -579,14 +579,14 @@ public abstract class IdCheckScanIdScreenKt {
             float medium = Dimens.medium;
             Modifier padded = Arrangement.fillWidth(1.0F, Arrangement.paddingSymmetric(clickable, medium, 0.0F, 2), false);
             ProvidableCompositionLocal colorsLocal = ShapeTokens.colors;
-            long surfaceColor = ((ThemeTypography) composerImpl.consume(colorsLocal)).backgrounds.main;
+            long surfaceColor = ((Colors) composerImpl.consume(colorsLocal)).backgrounds.main;
             ProvidableCompositionLocal shapesLocal = ShapeTokens.fullShape;
             // The card modifier chain runs, outermost first: full width with side padding, the
             // main background in the slight shape, a border in the outline colour, then a clip to
             // the same slight shape.
             Modifier cardModifier = ModifierFactory.clip(BackgroundModifiers.border(
                     BackgroundModifiers.background(padded, 1, surfaceColor, ((Shapes) composerImpl.consume(shapesLocal)).slight),
-                    ((ThemeTypography) composerImpl.consume(colorsLocal)).contents.outline, ColorUtils.defaultColor),
+                    ((Colors) composerImpl.consume(colorsLocal)).contents.outline, ColorUtils.defaultColor),
                     ((Shapes) composerImpl.consume(shapesLocal)).slight);
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -644,7 +644,7 @@ public abstract class IdCheckScanIdScreenKt {
             // The label uses the subtitle2 style from the typography local and the
             // contents.primary colour from the theme colours.
             TextStyle style = ((Typography) composerImpl.consume(ShapeTokens.tinyShape)).subtitle2;
-            TextComposables.Text(text, null, ((ThemeTypography) composerImpl.consume(colorsLocal)).contents.primary, 0L, null,
+            TextComposables.Text(text, null, ((Colors) composerImpl.consume(colorsLocal)).contents.primary, 0L, null,
                     null, 0, false, 0, 0, style, composerImpl, 0, 0, 2042);
             composerImpl.endNode();
             composerImpl.endNode();

@@ -6,7 +6,7 @@
 package app.ui.compose7;
 
 import checks.Preconditions;
-import app.colors.ThemeTypography;
+import app.colors.Colors;
 import defaults.ColorDefaults;
 import androidx.compose.ui.graphics.Color;
 import imaging.DecodedImage;
@@ -41,12 +41,12 @@ public abstract class ImageDecoder {
     public static MelsaTraColors createParams(Color paintParams$Color0, long v, Color paintParams$Color1, long v1, Composer composer0, int v2) {
         if((v2 & 1) != 0) {
             CompositionLocal local0 = ShapeTokens.defaultScope;
-            long v3 = ((ThemeTypography)((Composer)composer0).consume(local0)).primary.value;
+            long v3 = ((Colors)((Composer)composer0).consume(local0)).primary.value;
             paintParams$Color0 = new Color(v3);
         }
         if((v2 & 2) != 0) {
             CompositionLocal local1 = ShapeTokens.defaultScope;
-            v = ((ThemeTypography)((Composer)composer0).consume(local1)).secondary.value;
+            v = ((Colors)((Composer)composer0).consume(local1)).secondary.value;
         }
         // The fourth color falls back to the first one after that one's own default was applied,
         // and v1 falls back to v; with v2 = 0xF every value comes from the theme's primary or

@@ -50,7 +50,7 @@ import style.ColorScheme;
 import style.InviteTextStyle;
 import app.ranges.ValueDecoder;
 import app.colors.ColorDefaults;
-import app.colors.ThemeTypography;
+import app.colors.Colors;
 import app.theme3.ShapeTokens;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -147,8 +147,8 @@ public abstract class InviteComposablesKt {
                 // On this branch both fills always come from the current theme's base background,
                 // so primaryFill and secondaryFill are used only on the skip branch below.
                 ProvidableCompositionLocal themeKey = ShapeTokens.defaultScope;
-                fill = new Insets2(((ThemeTypography)composerImpl.consume(themeKey)).base.background);
-                secondFill = new Insets2(((ThemeTypography)composerImpl.consume(themeKey)).base.background);
+                fill = new Insets2(((Colors)composerImpl.consume(themeKey)).base.background);
+                secondFill = new Insets2(((Colors)composerImpl.consume(themeKey)).base.background);
                 if(onClickDefault != 0) {
                     onClick = null;
                 }
@@ -179,7 +179,7 @@ public abstract class InviteComposablesKt {
             switch(SizeMappings.indexMap[(type - 1)]) {
                 case 3: {
                     composerImpl.startReplaceGroup(1475402317);
-                    badge = new AvatarBadge(ColorDefaults.badgeFill, ((ThemeTypography)composerImpl.consume(ShapeTokens.defaultScope)).accent.color);
+                    badge = new AvatarBadge(ColorDefaults.badgeFill, ((Colors)composerImpl.consume(ShapeTokens.defaultScope)).accent.color);
                     composerImpl.endReplaceGroup();
                     break;
                 }
@@ -282,14 +282,14 @@ public abstract class InviteComposablesKt {
                     // An omitted fill or secondFill is rebuilt from the theme's base background.
                     // Then -3670017 (~0x380000) and 0xFE3FFFFF (~0x1C00000) reset their fields at
                     // bits 19-21 and 22-24.
-                    resolvedFill = new Insets2(((ThemeTypography)composerImpl.consume(ShapeTokens.defaultScope)).base.background);
+                    resolvedFill = new Insets2(((Colors)composerImpl.consume(ShapeTokens.defaultScope)).base.background);
                     dirty &= -3670017;
                 }
                 else {
                     resolvedFill = fill;
                 }
                 if((defaults & 0x80) != 0) {
-                    resolvedSecondFill = new Insets2(((ThemeTypography)composerImpl.consume(ShapeTokens.defaultScope)).base.background);
+                    resolvedSecondFill = new Insets2(((Colors)composerImpl.consume(ShapeTokens.defaultScope)).base.background);
                     dirty &= 0xFE3FFFFF;
                 }
                 else {

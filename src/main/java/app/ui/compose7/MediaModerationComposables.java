@@ -24,13 +24,13 @@ import app.chat.send.VerticalAlignment;
 import app.layout.Arrangement;
 import app.layout.BoxLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.layout.Handle;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.LocalContent;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.draw.ModifierFactory;
 import app.block.actions.BackgroundModifiers;
-import app.colors.ThemeTypography;
+import app.colors.Colors;
 import app.compose3.ComposableLambda;
 import app.compose4.ComposableLambdaWrapper;
 import app.dispatch14.ScreenRenderer;
@@ -89,7 +89,7 @@ public abstract class MediaModerationComposables {
      * padding, and emits its children between creating the node and the final end(true).
      */
     public static final void MediaModerationContent(
-            final Handle PaddingValues,
+            final PaddingValues PaddingValues,
             final ContentUiState ContentUiState,
             final Function1 Function1,
             final Composer Composer,
@@ -165,7 +165,7 @@ public abstract class MediaModerationComposables {
             final Modifier descriptionWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             // The description is drawn in the secondary text colour read from the colors local,
             // with the body style.
-            TextComposables.Text(ContentUiState.description, descriptionWidth, ((ThemeTypography) RestartGroup.consume(ShapeTokens.localColors)).text.secondary, 0L, null, null, 0, false, 0, 0, ((Typography) RestartGroup.consume(localTypography)).body, RestartGroup, 0, 0, 2040);
+            TextComposables.Text(ContentUiState.description, descriptionWidth, ((Colors) RestartGroup.consume(ShapeTokens.localColors)).text.secondary, 0L, null, null, 0, false, 0, 0, ((Typography) RestartGroup.consume(localTypography)).body, RestartGroup, 0, 0, 2040);
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(companion, dimension8), RestartGroup, 0);
             if (!(1.0f > 0.0f)) {
                 androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -232,7 +232,7 @@ public abstract class MediaModerationComposables {
             final String actionButtonText = ContentUiState.primaryButtonText;
             // Both buttons are 240 wide and use default sizes. Their text comes from
             // ContentUiState.
-            ButtonComposables.Button(primaryButtonSize, primaryButtonColors, primaryClick, width, null, actionButtonText, false, null, false, false, null, RestartGroup, 0, 0, 4048);
+            actionbutton.ChipDefaults.chipWithOptions(primaryButtonSize, primaryButtonColors, primaryClick, width, null, actionButtonText, false, null, false, false, null, RestartGroup, 0, 0, 4048);
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(companion, Spacing.small), RestartGroup, 0);
             final Modifier width2 = SizeKt.width(companion, 240);
             final ActionButtonColors secondaryButtonColors = ParamsDefaults.secondaryColors(RestartGroup);
@@ -245,7 +245,7 @@ public abstract class MediaModerationComposables {
             }
             final Function0 secondaryClick = (Function0) secondaryAction;
             final String secondaryButtonText = ContentUiState.secondaryButtonText;
-            ButtonComposables.Button(secondaryButtonSize, secondaryButtonColors, secondaryClick, width2, null, secondaryButtonText, false, null, false, false, null, RestartGroup, 0, 0, 4048);
+            actionbutton.ChipDefaults.chipWithOptions(secondaryButtonSize, secondaryButtonColors, secondaryClick, width2, null, secondaryButtonText, false, null, false, false, null, RestartGroup, 0, 0, 4048);
             // Closes the column node opened before the title.
             RestartGroup.endNode();
         }
@@ -280,7 +280,7 @@ public abstract class MediaModerationComposables {
             // The content lambda is remembered under its key and captures both the state and the
             // sink. It is this lambda that calls MediaModerationContent with the scaffold's
             // padding.
-            ScaffoldComposables.Scaffold(null, null, null, null, ((ThemeTypography) RestartGroup.consume(ShapeTokens.localColors)).background.primary, null, null,
+            ScaffoldComposables.Scaffold(null, null, null, null, ((Colors) RestartGroup.consume(ShapeTokens.localColors)).background.primary, null, null,
                     ComposableFactory.rememberComposableLambda(934030763, new ComposableLambda(22, ContentUiState, Function1), RestartGroup), RestartGroup, 12582912, 111);
         }
         else {

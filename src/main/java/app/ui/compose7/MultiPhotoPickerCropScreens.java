@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import architecture.BaseViewModel;
-import app.bottomsheet.BottomSheetScreenContent;
+import ui.bottomsheet.ChevronComponentsKt;
 import app.callbacks.ViewModelFactory;
 import co.dortavio.features.multiphotopicker.common.presentation.navigation.MultiPhotoPickerCropDestination;
 import co.dortavio.features.multiphotopicker.main.presentation.crop.ContentUiState;
@@ -44,7 +44,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.coroutines11.MultiCaseSuspendLambda;
 import app.layout.Arrangement;
 import app.layout.BoxLayout;
-import app.layout.Handle;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import logging.Logger2;
 import measure.SuspendLauncher;
@@ -185,7 +185,7 @@ public abstract class MultiPhotoPickerCropScreens {
      * Lays out the carousel pager and crop overlay in one box that takes weight 1 and the given
      * vertical alignment, and keeps the carousel state in step with the current photo.
      */
-    public static final void CropContent(Handle horizontal$CenterVertically0, ContentUiState contentUiState0, RefreshPagingSource refreshPagingSource0, Function1 eventSink0, Composer composer0, int v) {
+    public static final void CropContent(PaddingValues horizontal$CenterVertically0, ContentUiState contentUiState0, RefreshPagingSource refreshPagingSource0, Function1 eventSink0, Composer composer0, int v) {
         Composer composerImpl0 = (Composer)composer0;
         composerImpl0.startRestartGroup(994425645);
         // Each argument has a two-bit slot (0x6, 0x30, 0x180, 0xC00); a slot the caller left at 0
@@ -295,7 +295,7 @@ public abstract class MultiPhotoPickerCropScreens {
 
     /**
      * Puts a toolbar built from cropViewState and the event sink, and content built from
-     * contentUiState, the paging source and the sink, into BottomSheetScreenContent. It ORs change
+     * contentUiState, the paging source and the sink, into ChevronComponentsKt. It ORs change
      * bits straight into v and never checks eventSink0, so that slot comes from the caller: with
      * 0xC00 from CropScreen and all three values unchanged, (v1 & 0x493) is 2 | 0x10 | 0x80 |
      * 0x400 = 0x492, and the body may be skipped.
@@ -305,7 +305,7 @@ public abstract class MultiPhotoPickerCropScreens {
         composerImpl0.startRestartGroup(1679726253);
         int v1 = v | (composerImpl0.changedInstance(contentUiState0) ? 4 : 2) | (composerImpl0.changedInstance(cropViewState0) ? 0x20 : 16) | (composerImpl0.changedInstance(refreshPagingSource0) ? 0x100 : 0x80);
         if(composerImpl0.shouldExecute((v1 & 0x493) != 0x492, v1 & 1)) {
-            BottomSheetScreenContent.Content(null, ComposableFactory.composable(-34822871, new ScreenRenderer(14, cropViewState0, eventSink0), composerImpl0), null, null, 0L, null, null,
+            ChevronComponentsKt.formField(null, ComposableFactory.composable(-34822871, new ScreenRenderer(14, cropViewState0, eventSink0), composerImpl0), null, null, 0L, null, null,
                     ComposableFactory.composable(-625425728, new SheetContentRenderer(contentUiState0, refreshPagingSource0, eventSink0, 11), composerImpl0), composerImpl0, 12582960, 125);
         }
         else {

@@ -6,8 +6,8 @@
 package app.ui.compose7;
 
 import app.chat.model.EventUtils;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class NestedTypeRegistrar implements ObjectEncoder {
 
@@ -42,7 +42,7 @@ public final class NestedTypeRegistrar implements ObjectEncoder {
      * The second parameter is treated as an ObjectEncoderContext when value is null.
      */
     @Override
-    public final void accept(Object value, Object fieldName) {
+    public final void encode(Object value, Object fieldName) {
         if (value == null) {
             ObjectEncoderContext fieldDesc = (ObjectEncoderContext) fieldName;
             throw null;

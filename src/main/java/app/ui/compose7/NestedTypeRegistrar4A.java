@@ -4,8 +4,8 @@
  */
 package app.ui.compose7;
 
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import app.chat.model.EventUtils;
 
 public final class NestedTypeRegistrar4A implements ObjectEncoder {

@@ -5,8 +5,8 @@
  */
 package app.ui.compose7;
 
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import app.chat.model.EventUtils;
 
 public final class ProxyChainAdapter1 implements ObjectEncoder {
@@ -18,7 +18,7 @@ public final class ProxyChainAdapter1 implements ObjectEncoder {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         if (obj == null) {
             ObjectEncoderContext context = (ObjectEncoderContext) obj2;
             throw null;

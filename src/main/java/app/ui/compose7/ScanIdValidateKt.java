@@ -92,7 +92,7 @@ import app.tracking.TrackingEventFamilyD;
 import app.tracking.VoidTrackingEvent;
 import kotlin.Pair;
 import androidx.compose.ui.Alignment;
-import ui.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 import app.chat.send.VerticalAlignment;
 import util.EnumOrdinals;
@@ -147,7 +147,7 @@ public abstract class ScanIdValidateKt
             // padding, so content never sits under the scaffold bars.
             Modifier modifier = LayoutModifiers.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0F), paddingValues);
             VerticalArrangement top = Arrangement.INSTANCE.getTop();
-            HorizontalAlignment start = Alignment.Companion.getStart();
+            Horizontal start = Alignment.Companion.getStart();
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -254,7 +254,7 @@ public abstract class ScanIdValidateKt
                     retryCallback = new UiEventCallback(8, onUiEvent);
                     composerImpl.updateRememberedValue(retryCallback);
                 }
-                ButtonComposables.button(retrySize, retryColors, (Function0)retryCallback, null, null, retryText, false, null, false,
+                actionbutton.ChipDefaults.chipWithOptions(retrySize, retryColors, (Function0)retryCallback, null, null, retryText, false, null, false,
                         false, null, composerImpl, 0, 0, 4056);
             }
             else
@@ -279,7 +279,7 @@ public abstract class ScanIdValidateKt
                 validateCallback = new UiEventCallback(9, onUiEvent);
                 composerImpl.updateRememberedValue(validateCallback);
             }
-            ButtonComposables.button(validateSize, validateColors, (Function0)validateCallback, null, null, validateText, false, null,
+            actionbutton.ChipDefaults.chipWithOptions(validateSize, validateColors, (Function0)validateCallback, null, null, validateText, false, null,
                     enabled, false, null, composerImpl, 0, 0, 3800);
             // The first end(true) closes the buttons column and the second closes the weighted
             // inner column. scanProgress therefore becomes a direct child of the outer column.
@@ -541,7 +541,7 @@ public abstract class ScanIdValidateKt
                     null, composerImpl, dirtyLabel >> 3 & 0xe | 0x9000, 228);
             // A fixed small spacer separates the image from its label, independent of image size.
             LayoutModifiers.spacer(SizeKt.height(modifierCompanion, Dimens.small), composerImpl);
-            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             // The label is centred and drawn in the secondary content colour. dirtyLabel >> 6 &
             // 0xe moves the label slot into the text call's first slot.
             TextComposables.text(label, new TextLayoutAlignment(centerHorizontally),

@@ -5,8 +5,8 @@
 package app.ui.compose7;
 
 import descriptors.FieldDescriptors;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class SimpleRegistrarAlt implements ObjectEncoder {
     public static final SimpleRegistrarAlt INSTANCE = new SimpleRegistrarAlt();

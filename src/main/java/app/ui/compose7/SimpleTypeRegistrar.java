@@ -5,8 +5,8 @@
 package app.ui.compose7;
 
 import app.chat.model.EventUtils;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class SimpleTypeRegistrar implements ObjectEncoder {
 
@@ -29,7 +29,7 @@ public final class SimpleTypeRegistrar implements ObjectEncoder {
     }
 
     @Override
-    public final void accept(Object value, Object fieldType) {
+    public final void encode(Object value, Object fieldType) {
         if (value == null) {
             ObjectEncoderContext fieldDesc = (ObjectEncoderContext) fieldType;
             throw null;

@@ -16,7 +16,6 @@ import app.ui.screens3.ScreenActionLambda;
 import architecture.BaseViewModel;
 import app.ui.compose3.ActionButtonColors;
 import app.ui.compose3.ActionButtonSize;
-import app.ui.compose3.ButtonComposables;
 import app.ui.compose3.ParamsDefaults;
 import checks.Checks;
 import click.ClickLambda;
@@ -771,7 +770,7 @@ public abstract class TagsAndWhereScreens {
             p3.c_2 emptyValue = p3.i_2.a;
             if (!empty) {
                 composer.startReplaceGroup(-1031933274);
-                ActionButtonSize buttonSize = ButtonComposables.buttonSize(0.0F, 0.0F, null, 0.0F, 0.0F, composer, 255);
+                ActionButtonSize buttonSize = actionbutton.ChipDefaults.createSimpleStyle(0.0F, 0.0F, null, 0.0F, 0.0F, composer, 255);
                 ActionButtonColors buttonColors = ParamsDefaults.defaultTintParams(0L, composer, 2047);
                 String seeAll = y91.a_2.e(composer, R.string.global_search_see_all_results_v2);
                 // (dirty & 0x380) == 256 means onEvent was reported different. Only then, or on
@@ -782,7 +781,7 @@ public abstract class TagsAndWhereScreens {
                     onClick = new NavigationEventLambda(10, onEvent);
                     composer.updateRememberedValue(onClick);
                 }
-                ButtonComposables.ActionButton(buttonSize, buttonColors, (kotlin.jvm.functions.Function0) onClick, null, null, seeAll, false, null, false, false,
+                actionbutton.ChipDefaults.chipWithOptions(buttonSize, buttonColors, (kotlin.jvm.functions.Function0) onClick, null, null, seeAll, false, null, false, false,
                         null, composer, 0, 0, 4056);
             } else {
                 composer.startReplaceGroup(-1037638762);

@@ -9,7 +9,7 @@
 package app.ui.compose7;
 
 import architecture.BaseViewModel;
-import app.bottomsheet.BottomSheetScreenContent;
+import ui.bottomsheet.ChevronComponentsKt;
 import app.design.colors.ThemeColors;
 import app.design.defaults.LayoutDefaults;
 import app.design.dimens.Dimensions;
@@ -174,7 +174,7 @@ public abstract class TagsManagerComposables {
         if ($composer.shouldExecute(($dirty & 0x13) != 0x12, $dirty & ((int)1L))) {
             // The content block (key -808634704) and the actions block (key -1661317959) both
             // capture uiState and uiEvent.
-            BottomSheetScreenContent.render(null,
+            ChevronComponentsKt.formField(null,
                     z3.d_2.c(-808634704, new ManageScreenContent(uiState, uiEvent), $composer),
                     null, null, 0L, null, null,
                     z3.d_2.c(-1661317959, new ManageActionsLambda(uiState, uiEvent, 0), $composer),

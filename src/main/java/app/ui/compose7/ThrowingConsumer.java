@@ -5,7 +5,7 @@
  */
 package app.ui.compose7;
 
-public final class ThrowingConsumer implements encoders.ObjectEncoder {
+public final class ThrowingConsumer implements com.google.firebase.encoders.ObjectEncoder {
     public static final ThrowingConsumer INSTANCE = new ThrowingConsumer();
 
     static {
@@ -14,9 +14,9 @@ public final class ThrowingConsumer implements encoders.ObjectEncoder {
     }
 
     @Override
-    public final void accept(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         if (value == null) {
-            encoders.ObjectEncoderContext objectEncoderContext = (encoders.ObjectEncoderContext) context;
+            com.google.firebase.encoders.ObjectEncoderContext objectEncoderContext = (com.google.firebase.encoders.ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

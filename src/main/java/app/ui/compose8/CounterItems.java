@@ -16,7 +16,7 @@ import app.color.ColorUtils;
 import app.color.ColorValue;
 import app.color.GradientBrush;
 
-import app.colors.ThemeTypography;
+import app.colors.Colors;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -200,10 +200,10 @@ public abstract class CounterItems {
          // For LegalScreen's flags, dirty & 0xe passes colorScheme's slot unchanged, and dirty >>
          // 9 & 0x380 moves style's slot from bits 16-18 to bits 7-9, which matches style as the
          // third argument. For example, a changed style (0x20000) becomes 0x100.
-         ProfileSettingsLegalKt.LegalScreen(colorScheme, BackgroundModifiers.clickable(BackgroundModifiers.background(clipped, ((ThemeTypography) composerImpl.consume(themeKey)).colors.background, ColorUtils.rectangle), false, null, onClick, 15), style, null, null, null,
+         ProfileSettingsLegalKt.LegalScreen(colorScheme, BackgroundModifiers.clickable(BackgroundModifiers.background(clipped, ((Colors) composerImpl.consume(themeKey)).colors.background, ColorUtils.rectangle), false, null, onClick, 15), style, null, null, null,
                null, null, composerImpl, dirty & 0xe | dirty >> 9 & 0x380, 248);
          // overlay fading from a faint tint to transparent, holding the position number
-         long overlayColor = ColorValue.withAlpha(((ThemeTypography) composerImpl.consume(themeKey)).overlay.color, 0.1F);
+         long overlayColor = ColorValue.withAlpha(((Colors) composerImpl.consume(themeKey)).overlay.color, 0.1F);
          gradientColors[0] = new ColorValue(overlayColor);
          long transparent = ColorValue.transparent;
          gradientColors[1] = new ColorValue(transparent);
@@ -227,7 +227,7 @@ public abstract class CounterItems {
          g3_2.r(overlayKeyHash, composerImpl, setCompositeKeyHash, composerImpl, updateBlock);
          Composables.set(overlayMaterialized, setModifier, composerImpl);
          // index is zero-based, so the first tile shows "1".
-         TextComposables.Text(String.valueOf(index + 1), null, ((ThemeTypography) composerImpl.consume(themeKey)).content.primary, 0L, null, null, 0, false, 0, 0,
+         TextComposables.Text(String.valueOf(index + 1), null, ((Colors) composerImpl.consume(themeKey)).content.primary, 0L, null, null, 0, false, 0, 0,
                ((Typography) composerImpl.consume(ShapeTokens.typography)).label, composerImpl, 0, 0, 2042);
          // Closes the overlay node opened above.
          composerImpl.endNode();
@@ -254,7 +254,7 @@ public abstract class CounterItems {
             Composables.set(iconLocalMap, setComposeView, composerImpl);
             g3_2.r(iconKeyHash, composerImpl, setCompositeKeyHash, composerImpl, updateBlock);
             Composables.set(iconMaterialized, setModifier, composerImpl);
-            ImageComponentsKt.Icon(R.drawable.ic_smash_video_fill, SizeKt.size(companion, 24), ((ThemeTypography) composerImpl.consume(themeKey)).content.primary, composerImpl, 0, 0);
+            ImageComponentsKt.Icon(R.drawable.ic_smash_video_fill, SizeKt.size(companion, 24), ((Colors) composerImpl.consume(themeKey)).content.primary, composerImpl, 0, 0);
             composerImpl.endNode();
          } else {
             composerImpl.startReplaceGroup(1320821254);

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.colors.Colors;
 import app.drawing.ColorConstants;
-import app.drawing.RenderLayer;
+import androidx.compose.ui.graphics.SolidColor;
 import app.theme.PackThemeLocal;
 
 public abstract class TextStyleDefaults {
@@ -16,15 +16,15 @@ public abstract class TextStyleDefaults {
     }
 
     // Each set bit of i2 marks an argument left at its default.
-    public static ActionButtonColors defaultButtonColors(RenderLayer renderlayer, long a, RenderLayer renderlayer2, long a2, long a3, long a4, Composer composer, int i, int i2) {
+    public static ActionButtonColors defaultButtonColors(SolidColor renderlayer, long a, SolidColor renderlayer2, long a2, long a3, long a4, Composer composer, int i, int i2) {
         // Each theme-based default reads the colors from the current composer, so this must be
         // called during composition.
         if ((i2 & 1) != 0)
-            renderlayer = new RenderLayer(((Colors) ((ComposerImpl)composer).consume(PackThemeLocal.localColors)).transparent.background);
+            renderlayer = app.sync3.ComposeModifierCalls.solidColor(((Colors) ((ComposerImpl)composer).consume(PackThemeLocal.localColors)).transparent.background);
         if ((i2 & 2) != 0)
             a = ((Colors) ((ComposerImpl)composer).consume(PackThemeLocal.localColors)).dynamicLabel.primary;
         if ((i2 & 4) != 0)
-            renderlayer2 = new RenderLayer(((Colors) ((ComposerImpl)composer).consume(PackThemeLocal.localColors)).dynamic.surface);
+            renderlayer2 = app.sync3.ComposeModifierCalls.solidColor(((Colors) ((ComposerImpl)composer).consume(PackThemeLocal.localColors)).dynamic.surface);
         if ((i2 & 8) != 0)
             a2 = ((Colors) ((ComposerImpl)composer).consume(PackThemeLocal.localColors)).dynamicLabel.secondary;
         if ((i2 & 16) != 0)

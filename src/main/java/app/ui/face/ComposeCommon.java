@@ -413,7 +413,7 @@ public abstract class ComposeCommon {
             } else {
                 int stable = StableMarker.STABLE;
                 SolidColor fill = ((ThemeColors) impl.consume(ColorPalette.COLORS)).status.badge.fill;
-                SolidColor transparent = new SolidColor(Color.TRANSPARENT);
+                SolidColor transparent = app.sync3.ComposeModifierCalls.solidColor(Color.TRANSPARENT);
                 currentColors = new DotBadgeColors(fill, transparent);
                 currentSizes = new DotBadgeSizes(12, 0);
                 modifier = Modifier.Companion;

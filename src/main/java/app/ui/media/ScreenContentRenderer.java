@@ -66,7 +66,7 @@ import app.colors.ColorScheme;
 
 import app.theme3.ShapeTokens;
 
-import app.colors.ThemeTypography;
+import app.colors.Colors;
 
 import app.spacing.Spacing;
 
@@ -350,7 +350,7 @@ public final class ScreenContentRenderer implements Function2 {
                         // corner radii resolved from the content and both markers, then a fill
                         // using the theme palette's backgroundColor read from
                         // ShapeTokens.defaultScope.
-                        Modifier modifier2 = p3.p_2.i(j4.i_2.b(p2_2.l(offset, modifierCompanion), PixelsComposablesKt.resolveCornerRadii(photoContent, contentMarker, contentMarker2)), ((ThemeTypography) composerImpl2.consume(ShapeTokens.defaultScope)).palette.backgroundColor, colorUtils);
+                        Modifier modifier2 = p3.p_2.i(j4.i_2.b(p2_2.l(offset, modifierCompanion), PixelsComposablesKt.resolveCornerRadii(photoContent, contentMarker, contentMarker2)), ((Colors) composerImpl2.consume(ShapeTokens.defaultScope)).palette.backgroundColor, colorUtils);
                         // A dispatcher bound to chatState.updateLayoutCoordinates is remembered
                         // and recreated only when chatState changes. It is then attached through
                         // a0_2.m, so layout coordinates are passed to the state.

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.za_2;
 
 import androidx.compose.ui.Modifier;
 
-import app.layout.Handle;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -23,7 +23,7 @@ import runtime.Composables;
 import androidx.compose.runtime.Composer;
 
 public final class RadioButtonContent implements Function2 {
-    public RadioButtonContent(boolean z, Function0 callback, Modifier modifier, boolean z2, RadioButtonColors radioButtonColors, Handle handle, ComposableLambdaImpl composableLambda, int i, int i2) {
+    public RadioButtonContent(boolean z, Function0 callback, Modifier modifier, boolean z2, RadioButtonColors radioButtonColors, PaddingValues handle, ComposableLambdaImpl composableLambda, int i, int i2) {
         this.enabled = z;
         this.content = callback;
         this.shape = modifier;
@@ -51,7 +51,7 @@ public final class RadioButtonContent implements Function2 {
     public final Modifier shape;
     public final boolean selected;
     public final RadioButtonColors radioColors;
-    public final Handle textStyle;
+    public final PaddingValues textStyle;
     public final ComposableLambdaImpl iconColors;
     public final int flags1;
     public final int flags2;

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier;
 import app.chat.ui.ChatEventAction;
 import app.chat.ui.ChatScreens;
 import app.colors.ColorDefaults;
-import app.colors.ThemeTypography;
+import app.colors.Colors;
 import app.compose.lambdas3.EventDispatchAction;
 import app.compose.lambdas3.DrareDexKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -133,7 +133,7 @@ public final class ScreenContentLambda implements Function2 {
                     }
                     // The remembered value is cast to Function0, so anything else left in this slot
                     // would throw ClassCastException at this call.
-                    ButtonComposables.ActionButton(buttonSize, defaultSelectedParams, (Function0) remembered, modifier, null, title, false, null, false, false, null, composer, 0, 0, 4048);
+                    actionbutton.ChipDefaults.chipWithOptions(buttonSize, defaultSelectedParams, (Function0) remembered, modifier, null, title, false, null, false, false, null, composer, 0, 0, 4048);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -155,7 +155,7 @@ public final class ScreenContentLambda implements Function2 {
                         remembered2 = new PhotoList(1, lambdaEventSink);
                         composer2.updateRememberedValue(remembered2);
                     }
-                    ButtonComposables.ActionButton(buttonSize2, defaultErrorParams, (Function0) remembered2, modifier2, null, title2, false, icon, false, false, null, composer2, 0, 0, 3920);
+                    actionbutton.ChipDefaults.chipWithOptions(buttonSize2, defaultErrorParams, (Function0) remembered2, modifier2, null, title2, false, icon, false, false, null, composer2, 0, 0, 3920);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -263,9 +263,9 @@ public final class ScreenContentLambda implements Function2 {
                 if (composer7.shouldExecute((((Integer) obj2) & 3) != 2, ((Integer) obj2) & 1)) {
                     // Toolbar colours combine ColorDefaults.defaultColor with palette.primary from
                     // the value consumed for ShapeTokens.defaultScope, which must be a
-                    // ThemeTypography or the cast fails. The placeholder gets no title and
+                    // Colors or the cast fails. The placeholder gets no title and
                     // PhoneVerificationLambda variant 5 as its callback.
-                    ToolbarColors defaultColors = ToolbarDefaults.defaultColors(ColorDefaults.defaultColor, ((ThemeTypography) composer7.consume(ShapeTokens.defaultScope)).palette.primary, 0L, 0L, composer7, 28);
+                    ToolbarColors defaultColors = ToolbarDefaults.defaultColors(ColorDefaults.defaultColor, ((Colors) composer7.consume(ShapeTokens.defaultScope)).palette.primary, 0L, 0L, composer7, 28);
                     boolean changed7 = composer7.changed(lambdaEventSink);
                     Object remembered7 = composer7.rememberedValue();
                     if (changed7 || remembered7 == Composer.Companion.getEmpty()) {

@@ -72,7 +72,7 @@ import foundation.BoxScopeImpl;
 import foundation.ColumnMeasurePolicies;
 import app.layout.ColumnMeasurePolicy;
 import foundation.FeedState;
-import app.layout.Handle;
+import androidx.compose.foundation.layout.PaddingValues;
 import foundation.HorizontalArrangement;
 import foundation.PaddingModifiers;
 import foundation.RowMeasurePolicies;
@@ -123,7 +123,7 @@ import runtime.StaticCompositionLocal;
 
 import shapes.RoundedShapes;
 
-import app.bottomsheet.BottomSheetScreenContent;
+import ui.bottomsheet.ChevronComponentsKt;
 
 import app.profile.bento.IntStateSetter;
 
@@ -146,7 +146,7 @@ import draw.offset.DrawDefaults;
 import androidx.compose.ui.AbsoluteAlignment;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import ui.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import ui.ModifierSupport;
 import app.chat.send.VerticalAlignment;
 
@@ -263,7 +263,7 @@ public abstract class NpsBottomSheetKt {
      * after the others, so modalContent takes its natural height and the blank box fills the space
      * above it.
      */
-    public static final void modalLayout(Handle pod, NpsBottomSheetUiState uiState, Function1 onUiEvent, TextFieldState commentState, Composer composer, int i13) {
+    public static final void modalLayout(PaddingValues pod, NpsBottomSheetUiState uiState, Function1 onUiEvent, TextFieldState commentState, Composer composer, int i13) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1862528039);
         int i14;
@@ -350,7 +350,7 @@ public abstract class NpsBottomSheetKt {
     }
 
     /**
-     * Wraps the sheet body in BottomSheetScreenContent using the BACKGROUND color. The body is a
+     * Wraps the sheet body in ChevronComponentsKt using the BACKGROUND color. The body is a
      * composable lambda created under a fixed key that captures uiState, commentState and
      * onUiEvent.
      */
@@ -363,7 +363,7 @@ public abstract class NpsBottomSheetKt {
         // the body may be skipped.
         int i14 = ((i13 & 6) == 0 ? i13 | (composerImpl.changed(uiState) ? 4 : 2) : i13) | (composerImpl.changed(commentState) ? 256 : 128);
         if (composerImpl.shouldExecute((i14 & 147) != 146, i14 & 1)) {
-            BottomSheetScreenContent.content(null, null, null, null, Color.BACKGROUND, null, null,
+            ChevronComponentsKt.formField(null, null, null, null, Color.BACKGROUND, null, null,
                     ComposableFactory.create(1914955390, new ComposeLambda(4, uiState, commentState, onUiEvent), composerImpl),
                     composerImpl, 12607488, 111);
         } else {
@@ -455,7 +455,7 @@ public abstract class NpsBottomSheetKt {
             // applied inside the background, so the surface color also fills that padding.
             Modifier card = PaddingModifiers.paddingValues(BackgroundModifiers.background(cardOffset, surfaceColor, RoundedShapes.topRounded(sheetCorner, sheetCorner)), feedState);
             VerticalArrangement top = Arrangement.TOP;
-            HorizontalAlignment start = Alignment.Companion.getStart();
+            Horizontal start = Alignment.Companion.getStart();
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start, composerImpl, 0);
             int compositeKeyHash1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalsMap localsMap1 = composerImpl.getCurrentCompositionLocalMap();
@@ -506,7 +506,7 @@ public abstract class NpsBottomSheetKt {
                 rememberedValue2 = new EventLambda(20, onUiEvent);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            ButtonComposables.ActionButton(iconSize, iconColors, (Function0) rememberedValue2, closeModifier, null, null, false, chevron, false, false, null, composerImpl, 0, 0, 3952);
+            actionbutton.ChipDefaults.chipWithOptions(iconSize, iconColors, (Function0) rememberedValue2, closeModifier, null, null, false, chevron, false, false, null, composerImpl, 0, 0, 3952);
             // Closes the header box; the texts column that follows is its sibling inside the card.
             composerImpl.endNode();
             Modifier textsPadding = PaddingModifiers.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), large, 0.0F, 2);
@@ -577,7 +577,7 @@ public abstract class NpsBottomSheetKt {
                 rememberedValue3 = new EventLambda(21, onUiEvent);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            ButtonComposables.ActionButton(primarySize, primaryColors, (Function0) rememberedValue3, sendModifier, null, send, sending, null, canSend, false, null, composerImpl, 0, 0, 3728);
+            actionbutton.ChipDefaults.chipWithOptions(primarySize, primaryColors, (Function0) rememberedValue3, sendModifier, null, send, sending, null, canSend, false, null, composerImpl, 0, 0, 3728);
             // Closes the card column; the sticker below is the outer box's second child.
             composerImpl.endNode();
             Modifier stickerAlign = boxScope.align(modifier, Alignment.Companion.getTopCenter());

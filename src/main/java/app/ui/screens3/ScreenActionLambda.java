@@ -24,7 +24,7 @@ import app.telletix.ChatComponentHolder;
 import app.telletix.FeedPlaybackListener;
 import app.telletix.HelpSerializerFactory;
 import app.telletix.MenuAction;
-import app.colors.ThemeTypography;
+import app.colors.Colors;
 import logging.Logger2;
 import app.login.ui.UsernameLoginComposablesKt;
 import app.matching.TextComposables;
@@ -170,8 +170,8 @@ public final class ScreenActionLambda implements Function2 {
                         composerImpl.startReplaceGroup(-1708081446);
                         int drawDefault = DrawDefaults.defaultValue;
                         Modifier modifier = p2_2.k(androidx.compose.ui.Modifier.Companion, 24);
-                        ThemeTypography themeTypography = (ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope);
-                        // The indicator colour comes from the ThemeTypography read through
+                        Colors themeTypography = (Colors) composerImpl.consume(ShapeTokens.defaultScope);
+                        // The indicator colour comes from the Colors read through
                         // composerImpl.j with ShapeTokens.defaultScope.
                         ba_2.a((float) 0.0d, 0, 4, themeTypography.indicator.value, modifier, composerImpl);
                     } else {
@@ -406,7 +406,7 @@ public final class ScreenActionLambda implements Function2 {
                         // smallNote2 from ShapeTokens.tinyShape and text from
                         // ShapeTokens.defaultScope.
                         TextStyle textStyle = ((Typography) composerImpl6.consume(ShapeTokens.tinyShape)).smallNote2;
-                        long textColor = ((ThemeTypography) composerImpl6.consume(ShapeTokens.defaultScope)).text.value;
+                        long textColor = ((Colors) composerImpl6.consume(ShapeTokens.defaultScope)).text.value;
                         TextComposables.StyledText(label, androidx.compose.ui.Modifier.Companion, textColor, 0L, null, null, 0, false, 0, 0, textStyle, composerImpl6, 0, 0, 2040);
                     } else {
                         composerImpl6.startReplaceGroup(-625122771);

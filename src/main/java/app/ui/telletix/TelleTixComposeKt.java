@@ -1116,7 +1116,7 @@ public abstract class TelleTixComposeKt {
             long bodyColor = ExtendedColors.current(composerImpl).banner.secondary;
             ThemeColors backgroundColors = (ThemeColors) composerImpl.consume(localColors);
             long backgroundColor = ExtendedColors.current(composerImpl).surface.quinary;
-            SolidColor background = new SolidColor(backgroundColor);
+            SolidColor background = app.sync3.ComposeModifierCalls.solidColor(backgroundColor);
             ThemeColors iconColors = (ThemeColors) composerImpl.consume(localColors);
             Brush iconBackground = ExtendedColors.current(composerImpl).gradients.primary;
             ThemeColors borderColors = (ThemeColors) composerImpl.consume(localColors);

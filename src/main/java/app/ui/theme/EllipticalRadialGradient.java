@@ -12,7 +12,6 @@ import android.graphics.Shader;
 
 import java.util.ArrayList;
 
-import collections.CollectionUtils;
 import geometry.DrawInfo;
 import geometry.SizeValue;
 import graphics.ColorUtils;
@@ -57,7 +56,7 @@ public final class EllipticalRadialGradient extends Drawable2 {
       Iterable stops = (Iterable) falloff.stops;
       // The list is presized from the stop count, with 10 as the fallback passed to
       // CollectionUtils.sizeOrDefault.
-      ArrayList<Color> colors = new ArrayList<>(CollectionUtils.sizeOrDefault(stops, 10));
+      ArrayList<Color> colors = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(stops, 10));
 
       for (Pair stop : (Iterable<Pair>) stops) {
          float alpha = ((Number) stop.second).floatValue();
@@ -69,7 +68,7 @@ public final class EllipticalRadialGradient extends Drawable2 {
       }
 
       Iterable positionStops = (Iterable) falloff.stops;
-      ArrayList<Float> positions = new ArrayList<>(CollectionUtils.sizeOrDefault(positionStops, 10));
+      ArrayList<Float> positions = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(positionStops, 10));
 
       // Walks the same stops a second time, so the positions line up index by index with the
       // colors built above.

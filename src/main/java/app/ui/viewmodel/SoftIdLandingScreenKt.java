@@ -278,7 +278,7 @@ public abstract class SoftIdLandingScreenKt {
             androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier insetsModifier = foundation.Layouts.windowInsetsPadding(modifierCompanion, insets);
             foundation.VerticalArrangement verticalArrangement = Arrangement.INSTANCE.getTop();
-            ui.HorizontalAlignment horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement,
                     horizontalAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -387,7 +387,7 @@ public abstract class SoftIdLandingScreenKt {
             composerImpl.endNode();
             // The button is at least 250 wide and centered horizontally.
             androidx.compose.ui.Modifier widthModifier = SizeModifiers.minWidth(modifierCompanion, 250, 0.0F, 2);
-            ui.HorizontalAlignment centerAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.Alignment.Horizontal centerAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.Modifier alignedModifier = widthModifier.then(new HorizontalAlignElement(centerAlignment));
             db.d(composerImpl).getClass();
             androidx.compose.ui.Modifier buttonModifier = foundation.Layouts.padding(alignedModifier, 0.0F, 0.0F, 0.0F, screenPadding, 7);

@@ -84,7 +84,7 @@ import app.ui12.ComposeHelpers;
 
 import app.webrtc.SdpContinuationObserver;
 
-import text.strings.StringIndexUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Two-argument callback that dispatches on {@code kind}: most kinds render a screen or
@@ -325,7 +325,7 @@ public final class ScreenContentWrapper implements Function2 {
             case 21: {
                 char[] delims = (char[]) m;
                 // arg1 is the index the search starts from. The last argument is passed as false.
-                int idx = StringIndexUtils.indexOfAny((CharSequence) arg0, delims, (Integer) arg1, false);
+                int idx = StringsKt.indexOfAny((CharSequence) arg0, delims, (Integer) arg1, false);
                 // A negative index means no delimiter was found, and the case returns null rather
                 // than a pair.
                 if (idx >= 0) {

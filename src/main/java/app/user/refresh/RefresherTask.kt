@@ -7,7 +7,7 @@ package app.user.refresh
 import app.logging.Trees
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.withContext
-import me.session.SharedPrefsGarviNixStore
+import session.me.SharedPrefsGarviNix
 
 class RefresherTask(
     private val refresher: Refresher,
@@ -23,8 +23,8 @@ class RefresherTask(
                 refresher.eventChannel.send(UserSessionChanged(id))
             }
             else -> {
-                // Requires configStore to be a SharedPrefsGarviNixStore, or the cast throws.
-                val userId = (refresher.configStore as SharedPrefsGarviNixStore).getUserId()
+                // Requires configStore to be a SharedPrefsGarviNix, or the cast throws.
+                val userId = (refresher.configStore as SharedPrefsGarviNix).getUserId()
                 val message = "Refresher: Restore userId=" + (userId ?: "")
                 val tree = Trees.broadcast
                 tree.tag("RemoteConfig")

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import login.LoginCoroutine
-import me.session.SharedPrefsGarviNixStore
+import session.me.SharedPrefsGarviNix
 
 /**
  * Variant 0 changes the password; any other variant signs in with the credentials,
@@ -58,7 +58,7 @@ class PasswordChangeCoroutine(
                 LoginCoroutine(throwable, featureFlags, 25)
             ) as Throwable
         }
-        if (!(sessionStore as SharedPrefsGarviNixStore).hasSession()) {
+        if (!(sessionStore as SharedPrefsGarviNix).hasSession()) {
             sessionStore.saveSession(email, password)
         }
         repository.mapMeResponse(response)

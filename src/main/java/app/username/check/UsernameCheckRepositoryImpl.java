@@ -11,7 +11,7 @@ import co.dortavio.yellowapp.profile.presentation.ui.me.youareverified.ProfileSu
 import continuations.SuspendContinuation;
 
 import concurrency.CoroutineHelpers;
-import concurrency.TaskDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.bridge2.VariantHolder;
 
@@ -24,7 +24,7 @@ public final class UsernameCheckRepositoryImpl implements UsernameCheckRepositor
     public final SnapchatApi api;
 
     public final VariantHolder tracker;
-    public final TaskDispatcher dispatcher;
+    public final CoroutineDispatcher dispatcher;
     /**
      * Matches one or more ASCII letters, digits, dots, underscores or hyphens.
      */
@@ -36,7 +36,7 @@ public final class UsernameCheckRepositoryImpl implements UsernameCheckRepositor
         CHECK_USERNAME_EXIST_KEY = "snapchat_check_username_exist";
     }
 
-    public UsernameCheckRepositoryImpl(SnapchatApi snapchatApi, VariantHolder variantHolder, TaskDispatcher taskDispatcher) {
+    public UsernameCheckRepositoryImpl(SnapchatApi snapchatApi, VariantHolder variantHolder, CoroutineDispatcher taskDispatcher) {
         this.api = snapchatApi;
         this.tracker = variantHolder;
         this.dispatcher = taskDispatcher;

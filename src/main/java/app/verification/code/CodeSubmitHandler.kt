@@ -4,7 +4,7 @@
  */
 package app.verification.code
 
-import api.dashboard.DortavioApi
+import api.ApiService
 import app.signup.ui.ScreenContentLambda
 import app.state4.TaskRunner
 import app.tracking.NotificationInstanceEvent
@@ -16,7 +16,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.db_2
 
 class CodeSubmitHandler(
     private val connection: TaskRunner,
-    private val tracker: DortavioApi,
+    private val tracker: ApiService,
     private val sessionState: MeRepository,
     private val navigator: EventDispatcher
 ) : PhoneCodeSuspendAction {

@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier;
 
 import app.ui.compose3.ActionButtonColors;
 
-import app.layout.Handle;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import java.util.List;
 
@@ -143,7 +143,7 @@ public final class ScreenContentLambda implements Function2 {
      * Variant 1 uses its two ints the other way round from the rest: flags is an argument of the
      * feed screen itself, while extraFlags becomes the change mask.
      */
-    public ScreenContentLambda(FeedScreenState state, ToolbarUiState toolbar, boolean flag, RefreshPagingSource source, Function1 handler, Function2 extra, int flags, Handle handle, int extraFlags) {
+    public ScreenContentLambda(FeedScreenState state, ToolbarUiState toolbar, boolean flag, RefreshPagingSource source, Function1 handler, Function2 extra, int flags, PaddingValues handle, int extraFlags) {
         this.variant = 1;
         this.content = state;
         this.modifier = toolbar;
@@ -185,7 +185,7 @@ public final class ScreenContentLambda implements Function2 {
                 RefreshPagingSource source = (RefreshPagingSource) this.options;
                 Function1 handler = (Function1) this.handler;
                 Function2 extra = (Function2) this.extra;
-                Handle handle = (Handle) this.listener;
+                PaddingValues handle = (PaddingValues) this.listener;
                 Composer composer = (Composer) composerArg;
                 // Unlike the other branches, the mask is built from extraFlags, and this.flags
                 // travels as a plain argument ahead of the handle.

@@ -36,7 +36,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.bottomsheet.BottomSheetScreenContent
+import ui.bottomsheet.ChevronComponentsKt
 import app.colors.Palette
 import app.image.Icon
 import app.sheet.DialogSheetState
@@ -218,7 +218,7 @@ fun GenderFilterContent(
 }
 
 /**
- * Passes sheetState and the background colour to BottomSheetScreenContent, and the padding the
+ * Passes sheetState and the background colour to ChevronComponentsKt, and the padding the
  * sheet supplies becomes GenderFilterContent's contentPadding.
  */
 @Composable
@@ -227,7 +227,7 @@ fun GenderFilterForm(
     sheetState: DialogSheetState,
     onEvent: (UiEvent) -> Unit
 ) {
-    BottomSheetScreenContent(
+    ChevronComponentsKt(
         backgroundColor = t_2.h,
         state = sheetState,
     ) { contentPadding ->

@@ -131,7 +131,7 @@ import transitions.AnimatedContainers;
 import androidx.compose.ui.Alignment;
 import ui.ComposedModifiers;
 import androidx.compose.ui.Modifier;
-import ui.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import ui.VerticalAlignment;
 
 /**
@@ -395,7 +395,7 @@ public abstract class NpsBottomSheetContent {
             Modifier surfaceModifier = Paddings.padding(ModifierExtensions.background(sheetModifier, surfaceColor, Shapes.topRounded(cornerRadius, cornerRadius)),
                     paddingValues);
             VerticalArrangement top = Arrangement.Top;
-            HorizontalAlignment start = Alignment.Companion.getStart();
+            Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnMeasurePolicy = Columns.columnMeasurePolicy(top, start, composer3, 0);
             int columnKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer3.getCurrentCompositionLocalMap();

@@ -11,7 +11,7 @@ import co.dortavio.features.profilesettings.main.presentation.loginmethods.Profi
 import co.dortavio.yellowapp.R;
 
 import colors.Palette;
-import app.colors.ThemeTypography;
+import app.colors.Colors;
 
 import draw.offset.DrawDefaults;
 
@@ -87,7 +87,7 @@ public final class LoginMethodsLambda implements Function2 {
                         color = Palette.positive;
                     } else {
                         composerImpl.startReplaceGroup(-550640828);
-                        color = ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).text.secondary;
+                        color = ((Colors) composerImpl.consume(ShapeTokens.defaultScope)).text.secondary;
                         composerImpl.endReplaceGroup();
                     }
                     LoginMethodItems.ItemStatus(stringResource2, null, color, composerImpl, 0, 2);

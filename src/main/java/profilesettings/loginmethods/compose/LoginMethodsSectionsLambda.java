@@ -11,7 +11,7 @@ package profilesettings.loginmethods.compose;
 import co.dortavio.features.profilesettings.main.presentation.loginmethods.ProfileSettingsLoginMethodsUiState;
 import co.dortavio.yellowapp.R;
 
-import app.colors.ThemeTypography;
+import app.colors.Colors;
 
 import draw.offset.DrawDefaults;
 
@@ -78,7 +78,7 @@ public final class LoginMethodsSectionsLambda implements Function3 {
                     int stable = DrawDefaults.$stable;
                     composerImpl.consume(ShapeTokens.spacingScope);
                     androidx.compose.ui.Modifier modifier = j2.d_2.L(modifierCompanion, Dimens.horizontal, 0.0F, 2);
-                    TextComposables.Label(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.account_login_methods_description, composerImpl, 0), modifier, ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).text.secondary, 0L, null, null, 0, false, 0, 0, ((TextStyles) composerImpl.consume(ShapeTokens.tinyShape)).body, composerImpl, 0, 0, 2040);
+                    TextComposables.Label(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.account_login_methods_description, composerImpl, 0), modifier, ((Colors) composerImpl.consume(ShapeTokens.defaultScope)).text.secondary, 0L, null, null, 0, false, 0, 0, ((TextStyles) composerImpl.consume(ShapeTokens.tinyShape)).body, composerImpl, 0, 0, 2040);
                     LoginMethodsSpacers.SectionSpacer(null, composerImpl, 0);
                     // A null phoneNumber drops both the phone section and its spacer, so the next
                     // section follows the description spacer directly; both branches call c0 and

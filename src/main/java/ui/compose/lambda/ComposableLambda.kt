@@ -64,7 +64,7 @@ import maps.RemoteMapState
 import androidx.compose.ui.Modifier
 import app.nearby.NearbyRepository
 import app.registry2.ResourceUtils
-import app.colors.ThemeTypography
+import app.colors.Colors
 import app.navigation.screens.ComponentsKt
 import app.chat.model.UserProfile2
 import resources.StringResources
@@ -435,7 +435,7 @@ class ComposableLambda(@JvmField val kind: Int) : Function2 {
             24 -> {
                 val composer = arg1 as Composer
                 composer.startReplaceableGroup(-1449304173)
-                val painter = Insets2((composer.consume(ShapeTokens.defaultScope) as ThemeTypography).colors.accent)
+                val painter = Insets2((composer.consume(ShapeTokens.defaultScope) as Colors).colors.accent)
                 composer.endReplaceGroup()
                 painter
             }

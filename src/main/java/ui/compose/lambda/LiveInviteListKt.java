@@ -44,7 +44,7 @@ import app.layout.Arrangement;
 import app.layout.ArrangementSpec;
 import app.layout.BoxLayout;
 import app.layout.TelleTixViewModelState;
-import app.layout.Handle;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.LocalContent;
 import androidx.compose.foundation.layout.SizeKt;
 import app.matching.TextComposables;
@@ -70,7 +70,6 @@ import app.swipe.ComposeUtilsKt;
 import app.text.TextFieldState;
 import app.theme3.ShapeTokens;
 import app.theme3.Typography;
-import app.ui.compose3.ButtonComposables;
 import app.ui.compose3.ParamsDefaults;
 import app.ui.compose6.ViewModelDispatcher;
 import app.ui.compose7.BlastPurchaseUi;
@@ -469,8 +468,8 @@ public abstract class LiveInviteListKt {
             // dirty & 0x1f80 forwards onClick's field (0x380) and modifier's field (0x1c00). These
             // line up with the button's third and fourth parameters, where onClick and modifier
             // are passed.
-            ButtonComposables.button(
-                ButtonComposables.buttonStyle(
+            actionbutton.ChipDefaults.chipWithOptions(
+                actionbutton.ChipDefaults.createStyle(
                     0.0f, 0.0f, null, null, 0.0f, 0.0f, impl, 255
                 ),
                 ParamsDefaults.params(
@@ -580,7 +579,7 @@ public abstract class LiveInviteListKt {
      */
     public static final void renderTabContent(
         final SearchPagingSource listState,
-        final Handle handle,
+        final PaddingValues handle,
         final InviteTab currentTab,
         final Function1 onEvent,
         Composer composer,

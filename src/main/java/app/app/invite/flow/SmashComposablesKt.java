@@ -29,7 +29,7 @@ import checks.Preconditions;
 
 import co.dortavio.yellowapp.R;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.Collections2;
 import kotlin.collections.EmptyList;
 import collections.Lists;
@@ -110,7 +110,7 @@ import layout.ColumnPolicies;
 import layout.ColumnPolicy;
 import layout.HorizontalArrangement;
 import layout.LayoutHelpers;
-import app.layout.LayoutResult;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.LocalContent;
 import app.layout.Presenter;
 import layout.RowPolicies;
@@ -211,7 +211,7 @@ import androidx.compose.material3.TooltipScope;
 import androidx.compose.ui.Alignment;
 import ui.BoxAlignment;
 import ui.FilledColors;
-import ui.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 
 import unit.DpValue;
@@ -1150,7 +1150,7 @@ public abstract class SmashComposablesKt {
             // The row fills the available size, places the name row and the corner slot at
             // opposite ends with spaceBetween, and aligns both to the bottom.
             Modifier rowModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
-            LayoutResult rowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getBottom(),
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getBottom(),
                     composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1480,7 +1480,7 @@ public abstract class SmashComposablesKt {
             trailing2 = trailingDefault != 0 ? null : trailing2;
             int drawDefault = DrawDefaults.value;
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            LayoutResult rowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
@@ -1799,7 +1799,7 @@ public abstract class SmashComposablesKt {
         int dirty = (composerImpl.changed(items) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
-            LayoutResult rowPolicy = RowPolicies.rowPolicy(
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(
                     Arrangement.spacedBy(((Spacing) composerImpl.consume(TextStyles.spacing)).medium),
                     Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -2060,7 +2060,7 @@ public abstract class SmashComposablesKt {
             }
             composerImpl.endDefaults();
             float gap = ((Spacing) composerImpl.consume(TextStyles.spacing)).small;
-            LayoutResult rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(gap, false, null),
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(gap, false, null),
                     Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -2136,7 +2136,7 @@ public abstract class SmashComposablesKt {
                 List sharedList;
                 Object copied;
                 if (shared != null && (sharedList = shared.tags) != null) {
-                    copied = CollectionUtils.toList((Iterable) sharedList);
+                    copied = CollectionsKt.toList((Iterable) sharedList);
                 } else {
                     copied = null;
                 }
@@ -2152,7 +2152,7 @@ public abstract class SmashComposablesKt {
             // follows the list remembered above.
             if (commonChanged || rememberedIds == empty) {
                 Iterable iterable = (Iterable) commonTags;
-                ArrayList ids = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+                ArrayList ids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (TagUiModel tag : (Iterable<TagUiModel>) iterable) {
                     ids.add(tag.id);
                 }
@@ -2171,7 +2171,7 @@ public abstract class SmashComposablesKt {
                 // Example: profile tags a, b, c and shared tags b, d give ids {b, d}, remaining a,
                 // c, and a merged list a, c, b, d. Duplicates among non-shared tags are kept as
                 // they come.
-                ArrayList allTags = CollectionUtils.toList((Iterable) sharedTags);
+                ArrayList allTags = CollectionsKt.toList((Iterable) sharedTags);
                 ArrayList remaining = new ArrayList<>();
                 // Tags already shown among the shared ones are left out and the shared ones appended.
                 for (Object tag : allTags) {
@@ -2255,7 +2255,7 @@ public abstract class SmashComposablesKt {
             Modifier startModifier = boxScope.align(modifierCompanion, topStart);
             HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
             Alignment.Vertical top = Alignment.Companion.getTop();
-            LayoutResult startRowPolicy = RowPolicies.rowPolicy(startArrangement, top, composerImpl, 0);
+            MeasurePolicy startRowPolicy = RowPolicies.rowPolicy(startArrangement, top, composerImpl, 0);
             int startKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView startLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier startMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, startModifier);
@@ -2281,7 +2281,7 @@ public abstract class SmashComposablesKt {
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
             Modifier endModifier = boxScope.align(modifierCompanion, Alignment.Companion.getTopEnd());
-            LayoutResult endRowPolicy = RowPolicies.rowPolicy(startArrangement, top, composerImpl, 0);
+            MeasurePolicy endRowPolicy = RowPolicies.rowPolicy(startArrangement, top, composerImpl, 0);
             int endKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView endLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier endMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, endModifier);
@@ -2436,7 +2436,7 @@ public abstract class SmashComposablesKt {
             Modifier nameModifier = boxScope.align(namePadding, centerStart);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
-            LayoutResult nameRowPolicy = RowPolicies.rowPolicy(
+            MeasurePolicy nameRowPolicy = RowPolicies.rowPolicy(
                     Arrangement.spacedBy(((Spacing) composerImpl.consume(TextStyles.spacing)).medium),
                     centerVertically, composerImpl, 48);
             int nameKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -2473,7 +2473,7 @@ public abstract class SmashComposablesKt {
                     null, null, ageStyle, composerImpl, 805306368, 3578);
             composerImpl.endNode();
             Modifier badgesModifier = boxScope.align(modifierCompanion, Alignment.Companion.getCenterEnd());
-            LayoutResult badgesRowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(),
+            MeasurePolicy badgesRowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(),
                     composerImpl, 0);
             int badgesKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeView badgesLocalMap = composerImpl.getCurrentCompositionLocalMap();

@@ -42,7 +42,7 @@ internal class ShareSuccessBroadcastReceiver : BaseBroadcastReceiver() {
             if (!injected) {
                 val applicationComponent = eb_2.b(context) as ComponentHolder as ApplicationComponent
                 tracker = PermissionStatusReporter(
-                    applicationComponent.trackingListenerProvider.get() as EventDispatcher
+                    applicationComponent.delegate3.get() as EventDispatcher
                 )
                 injected = true
             }

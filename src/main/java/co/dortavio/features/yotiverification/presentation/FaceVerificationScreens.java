@@ -31,7 +31,7 @@ import co.dortavio.features.pixels.main.presentation.earning.PixelsEarningFuncti
 import co.dortavio.features.yotiverification.YotiVerificationInitializer;
 import co.dortavio.yellowapp.R;
 
-import app.colors.ThemeTypography;
+import app.colors.Colors;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.fe_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.n1_2;
@@ -262,12 +262,12 @@ public abstract class FaceVerificationScreens {
             androidx.compose.ui.Modifier iconModifier = p2_2.k(modifier, 32);
             t_2 colorsLocal = ShapeTokens.localColors;
             // dirty & 0xe forwards iconRes's own bits as the image's first-parameter flags.
-            ImageComponentsKt.ImageWithModifier(iconRes, iconModifier, ((ThemeTypography) composerImpl.consume(colorsLocal)).foreground.main,
+            ImageComponentsKt.ImageWithModifier(iconRes, iconModifier, ((Colors) composerImpl.consume(colorsLocal)).foreground.main,
                     composerImpl, dirty & 0xe, 0);
             TextStyle bodyStyle = ((Typography) composerImpl.consume(ShapeTokens.localTypography)).bodyStyle;
             // dirty >> 3 & 0xe moves label's bits into the first slot. For example, a changed
             // label gives 32 >> 3 = 4, and an unchanged one gives 16 >> 3 = 2.
-            TextComposables.Text(label, null, ((ThemeTypography) composerImpl.consume(colorsLocal)).foreground.main, 0L, null, null, 0,
+            TextComposables.Text(label, null, ((Colors) composerImpl.consume(colorsLocal)).foreground.main, 0L, null, null, 0,
                     false, 0, 0, bodyStyle, composerImpl, dirty >> 3 & 0xe, 0, 2042);
             composerImpl.endNode();
         } else {
@@ -331,7 +331,7 @@ public abstract class FaceVerificationScreens {
             String title = CountryFormatter.stringResource(composerImpl, R.string.age_verification_tips_title);
             TextStyle titleStyle = ((Typography) composerImpl.consume(ShapeTokens.localTypography)).titleStyle;
             t_2 colorsLocal = ShapeTokens.localColors;
-            TextComposables.Text(title, titleModifier, ((ThemeTypography) composerImpl.consume(colorsLocal)).foreground.main, 0L, null,
+            TextComposables.Text(title, titleModifier, ((Colors) composerImpl.consume(colorsLocal)).foreground.main, 0L, null,
                     new TextLambda(3), 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 2008);
             composerImpl.endNode();
             // The column is padded by sectionPadding and spaces its children by contentSpacing,
@@ -372,9 +372,9 @@ public abstract class FaceVerificationScreens {
             ActionButtonSize buttonSize = ButtonComposables.buttonSize(0.0F, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 255);
             int colorsDefault = ParamsDefaults.defaultValue;
             t_2 buttonColorsLocal;
-            SolidColor tint = new androidx.compose.ui.graphics.SolidColor((((ThemeTypography) composerImpl.consume(buttonColorsLocal = colorsLocal)).foreground.main), null);
+            SolidColor tint = new androidx.compose.ui.graphics.SolidColor((((Colors) composerImpl.consume(buttonColorsLocal = colorsLocal)).foreground.main), null);
             ActionButtonColors buttonColors = ParamsDefaults.colors(2044,
-                    ((ThemeTypography) composerImpl.consume(buttonColorsLocal)).foreground.accent, 0L, tint, composerImpl);
+                    ((Colors) composerImpl.consume(buttonColorsLocal)).foreground.accent, 0L, tint, composerImpl);
             int eventSinkChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object onClick = composerImpl.rememberedValue();
             // The click handler is rebuilt only when eventSink's slot holds 32 or nothing is
@@ -383,7 +383,7 @@ public abstract class FaceVerificationScreens {
                 onClick = new ClickHandler(20, eventSink);
                 composerImpl.updateRememberedValue(onClick);
             }
-            ButtonComposables.ActionButton(buttonSize, buttonColors, (kotlin.jvm.functions.Function0) onClick, buttonModifier, null, buttonLabel, false,
+            actionbutton.ChipDefaults.chipWithOptions(buttonSize, buttonColors, (kotlin.jvm.functions.Function0) onClick, buttonModifier, null, buttonLabel, false,
                     null, false, false, null, composerImpl, 0, 0, 4048);
         } else {
             composerImpl.skipToGroupEnd();

@@ -115,7 +115,7 @@ import toaststate.ToastState;
 
 import androidx.compose.ui.Alignment;
 import ui.ComposedModifiers;
-import ui.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 import ui.VerticalAlignment;
 
@@ -495,7 +495,7 @@ public abstract class VerificationComposables {
                         0.0F, 0.0F, 0.0F, medium, 7);
                 Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
                 SpacedArrangement spaced = androidx.compose.foundation.layout.Arrangement.spacedBy(Dimens.SMALL);
-                HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 MeasurePolicy columnPolicy = ColumnMeasurePolicies.of(spaced, centerHorizontally, composerImpl, 48);
                 int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 PersistentLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -625,7 +625,7 @@ public abstract class VerificationComposables {
             kotlin.jvm.functions.Function2 setModifier = NodeSetters.SET_MODIFIER;
             ComposerHelpers.set(materialized, composerImpl, setModifier);
             Modifier columnModifier = SizeKt.fillMaxSize(companion, 1.0F);
-            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnMeasurePolicies.of(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally,
                     composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -752,7 +752,7 @@ public abstract class VerificationComposables {
             Modifier paddedModifier = Paddings.paddingSymmetricDefault(companion, 0.0F, large, 1);
             Alignment bottomCenter = Alignment.Companion.getBottomCenter();
             Modifier alignedModifier = BoxScopeInstance.INSTANCE.align(paddedModifier, bottomCenter);
-            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
             MeasurePolicy columnPolicy = ColumnMeasurePolicies.of(androidx.compose.foundation.layout.Arrangement.spacedBy(Dimens.MEDIUM),
                     centerHorizontally, composerImpl, 48);

@@ -1,6 +1,6 @@
 package co.dortavio.ui.widget.profileicon;
 
-import coroutines.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import coroutines.core.Coroutines;
 
 import common.CoroutineContexts;
@@ -34,7 +34,7 @@ public final class ProfileIconButtonViewModel extends k0_2 {
         // The base scope runs on the default dispatcher with its own job and the DEFAULT exception
         // handler. The observing block below runs on the injected dispatcher instead.
         super(Coroutines.newScope(CoroutineContexts.combine(DispatcherProvider.instance.defaultDispatcher, Coroutines.newJob()).plus(ExceptionHandlers.DEFAULT)));
-        CoroutineDispatcher appDispatcher = AppDispatchers.dispatcher;
+        CoroutineDispatcher appDispatcher = Dispatchers.dispatcher;
         this.dispatcher = dispatcher;
         this.state = ViewModelLogger.stateFlow(new ProfileIconButtonState(0));
         ViewModelLogger.sharedFlow(0, 0, 0, 7);

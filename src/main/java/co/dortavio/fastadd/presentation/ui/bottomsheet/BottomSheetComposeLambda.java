@@ -13,7 +13,7 @@ package co.dortavio.fastadd.presentation.ui.bottomsheet;
 import badges.DefaultBadgeStyle;
 import app.feed.TelleTixUi;
 import co.dortavio.yellowapp.R;
-import app.colors.ThemeTypography;
+import app.colors.Colors;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.jf_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vc_2;
 import app.ui.compose7.ScanIdValidateKt;
@@ -118,7 +118,7 @@ public final class BottomSheetComposeLambda implements Function2 {
                         // The label is colored with the primary content color of the theme read
                         // from ShapeTokens.defaultScope.
                         LabelKt.ColoredLabel(androidx.compose.ui.res.StringResources_androidKt.stringResource(stringRes, composerImpl, 0), null,
-                                ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).content.primary, composerImpl, 0, 2);
+                                ((Colors) composerImpl.consume(ShapeTokens.defaultScope)).content.primary, composerImpl, 0, 2);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -222,7 +222,7 @@ public final class BottomSheetComposeLambda implements Function2 {
                     if (composerImpl.shouldExecute(needsRender, bits)) {
                         // Tints with the primary background color; the default branch differs only
                         // in using the tertiary one.
-                        long color = ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).background.primary;
+                        long color = ((Colors) composerImpl.consume(ShapeTokens.defaultScope)).background.primary;
                         TintedIconKt.TintedIcon(value, 0, color, null, composerImpl);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -252,7 +252,7 @@ public final class BottomSheetComposeLambda implements Function2 {
                     int bits = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(needsRender, bits)) {
-                        long c = ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).background.tertiary;
+                        long c = ((Colors) composerImpl.consume(ShapeTokens.defaultScope)).background.tertiary;
                         TintedIconKt.TintedIcon(value, 0, c, null, composerImpl);
                     } else {
                         composerImpl.skipToGroupEnd();

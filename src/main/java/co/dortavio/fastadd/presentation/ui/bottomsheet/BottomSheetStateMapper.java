@@ -7,7 +7,6 @@
  */
 package co.dortavio.fastadd.presentation.ui.bottomsheet;
 
-import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.y0_2;
@@ -108,7 +107,7 @@ public final class BottomSheetStateMapper extends AbstractSuspendLambda implemen
             // otherwise each choice contributes its multiplier in order.
             if (multipliers != null) {
                 Iterable iterable = multipliers;
-                ArrayList array = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+                ArrayList array = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 list = array;
                 for (FastAddDialogChoice item : (Iterable<FastAddDialogChoice>) iterable) {
                     array.add(new Integer(item.multiplier));

@@ -19,7 +19,7 @@ import badgemodel.ColorScheme;
 import app.coroutine.LambdaDispatcher;
 import app.coroutine.ReceiverCallback;
 import co.dortavio.yellowapp.R;
-import app.colors.ThemeTypography;
+import app.colors.Colors;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vb_2;
 import composition.ComposableFactory;
@@ -62,7 +62,7 @@ import app.dispatch4.DispatchLambda;
 import app.ui5.ProfileSettingsLegalKt;
 import shapes.LayoutDirections;
 import sheet.SheetUiState;
-import app.bottomsheet.BottomSheetScreenContent;
+import ui.bottomsheet.ChevronComponentsKt;
 import androidx.compose.ui.text.TextStyle;
 import app.brush.ActionLambda;
 import app.brush.BrushHelpers;
@@ -121,7 +121,7 @@ public abstract class FastAddBottomSheetKt {
             float spacing = Dimens.medium;
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(companion, spacing), composerImpl, 0);
             TextStyle style = ((Typography) composerImpl.consume(ShapeTokens.tinyShape)).caption;
-            long color = ((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).text.secondary;
+            long color = ((Colors) composerImpl.consume(ShapeTokens.defaultScope)).text.secondary;
             // bits >> 3 & 0xe moves title's slot down to Text's first slot: a changed title (32)
             // arrives as 4, an unchanged one (16) as 2.
             TextComposables.Text(title, Arrangement.paddingHorizontal(companion, spacing, 0.0F, 2), color, 0L, null, new ActionLambda(3), 0, false, 0, 0, style, composerImpl, bits >> 3 & 0xe,
@@ -183,7 +183,7 @@ public abstract class FastAddBottomSheetKt {
                         composerImpl.updateRememberedValue(cached);
                     }
                     ProfileSettingsLegalKt.LegalScreen(scheme, ColorUtils.graphicsLayer(base, (Function1) cached), null,
-                            new Insets2(((ThemeTypography) composerImpl.consume(ShapeTokens.defaultScope)).accent.quaternary), null,
+                            new Insets2(((Colors) composerImpl.consume(ShapeTokens.defaultScope)).accent.quaternary), null,
                             null, null, null, composerImpl, 4096, 244);
                     index = next;
                 }
@@ -255,8 +255,8 @@ public abstract class FastAddBottomSheetKt {
             String text = String.valueOf(value);
             TextStyle style = ((Typography) composerImpl.consume(ShapeTokens.tinyShape)).label;
             ProvidableCompositionLocal key = ShapeTokens.defaultScope;
-            long color = ((ThemeTypography) composerImpl.consume(key)).text.primary;
-            Modifier modifier2 = BackgroundModifiers.background(companion, ((ThemeTypography) composerImpl.consume(key)).background.quaternary, LayoutDirections.roundedCorner(Radius.small));
+            long color = ((Colors) composerImpl.consume(key)).text.primary;
+            Modifier modifier2 = BackgroundModifiers.background(companion, ((Colors) composerImpl.consume(key)).background.quaternary, LayoutDirections.roundedCorner(Radius.small));
             float padding = Dimens.small;
             TextComposables.Text(text, Arrangement.padding(modifier2, Dimens.medium, padding), color, 0L, null, null, 0, false, 0, 0, style, composerImpl, 0, 0, 2040);
             BrushHelpers.drawAndSetFlag(companion, Dimens.large, composerImpl, true);
@@ -304,7 +304,7 @@ public abstract class FastAddBottomSheetKt {
             // bits << 6 & 0x380000 moves cta's slot (bits 13-15) to bits 19-21, the slot of
             // Content's seventh argument, where cta is passed. The other four values and onEvent
             // reach the screen only through the composable lambda.
-            BottomSheetScreenContent.Content(null, null, null, null, Color.transparent, null, cta,
+            ChevronComponentsKt.formField(null, null, null, null, Color.transparent, null, cta,
                     ComposableFactory.composableLambda(-388601170, new ComposeScreenLambda(onEvent, header, collector, multipliers, button), composerImpl),
                     composerImpl, bits << 6 & 0x380000 | 0xc06000, 47);
         } else {

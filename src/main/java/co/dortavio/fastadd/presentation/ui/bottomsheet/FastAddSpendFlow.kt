@@ -80,12 +80,10 @@ internal suspend fun FastAddBottomSheetViewModel.FastAddSpendFlow() {
             // once as the format argument. The title shows the current balance.
             navigator.navigateToDestinationOnce(
                 AlertDialogDestination.NativeAlertDialogDestination(
-                    AlertDialogDestination.NavigationArgument(
+                    alertdialog.navigation.NavigationArgument(
                         tag = "tag:fast_adds_state:not_enough_jaltanix",
-                        title = AlertDialogDestination.NavigationArgument.Text.fromString(
-                            resourceProvider.getString(R.string.dont_have_enough_jaltanix_title, walletJaltanixBalance),
-                        ),
-                        text = AlertDialogDestination.NavigationArgument.Text.Value(
+                        title = alertdialog.navigation.TextValue(resourceProvider.getString(R.string.dont_have_enough_jaltanix_title, walletJaltanixBalance)),
+                        text = alertdialog.navigation.TextValue(
                             resourceProvider.getQuantityString(
                                 R.plurals.dont_have_enough_jaltanix_fast_adds_description,
                                 pendingMultiplierSoftPrice,
@@ -93,17 +91,17 @@ internal suspend fun FastAddBottomSheetViewModel.FastAddSpendFlow() {
                             ),
                             null,
                         ),
-                        positiveButton = AlertDialogDestination.NavigationArgument.Button(
+                        positiveButton = alertdialog.navigation.AlertDialogButton(
                             resourceProvider.getQuantityString(
                                 R.plurals.dont_have_enough_jaltanix_fast_adds_use_what_you_have_button,
                                 pendingMultiplierSoftPrice,
                                 pendingMultiplierSoftPrice,
                             ),
                         ),
-                        negativeButton = AlertDialogDestination.NavigationArgument.Button(
+                        negativeButton = alertdialog.navigation.AlertDialogButton(
                             resourceProvider.getString(R.string.dont_have_enough_jaltanix_cancel),
                         ),
-                        neutralButton = AlertDialogDestination.NavigationArgument.Button(
+                        neutralButton = alertdialog.navigation.AlertDialogButton(
                             resourceProvider.getString(R.string.dont_have_enough_jaltanix_buy_more_button),
                         ),
                     ),

@@ -12,29 +12,29 @@ public abstract class AlertDialogColorSwitchMap {
   static {
     // Sized to the number of Color values; each slot i is set to i + 1, and any unset slot stays
     // 0.
-    int[] colorOrdinals = new int[AlertDialogDestination.NavigationArgument.Text.Color.values().length];
+    int[] colorOrdinals = new int[alertdialog.navigation.ButtonPriority.values().length];
     try {
-      ColorCompanion companion = AlertDialogDestination.NavigationArgument.Text.Color.Companion;
+      ColorCompanion companion = alertdialog.navigation.ButtonPriority.Companion;
       colorOrdinals[0] = 1;
     } catch (NoSuchFieldError e) {
     }
     try {
-      ColorCompanion companion = AlertDialogDestination.NavigationArgument.Text.Color.Companion;
+      ColorCompanion companion = alertdialog.navigation.ButtonPriority.Companion;
       colorOrdinals[1] = 2;
     } catch (NoSuchFieldError e) {
     }
     try {
-      ColorCompanion companion = AlertDialogDestination.NavigationArgument.Text.Color.Companion;
+      ColorCompanion companion = alertdialog.navigation.ButtonPriority.Companion;
       colorOrdinals[2] = 3;
     } catch (NoSuchFieldError e) {
     }
     try {
-      ColorCompanion companion = AlertDialogDestination.NavigationArgument.Text.Color.Companion;
+      ColorCompanion companion = alertdialog.navigation.ButtonPriority.Companion;
       colorOrdinals[3] = 4;
     } catch (NoSuchFieldError e) {
     }
     try {
-      ColorCompanion companion = AlertDialogDestination.NavigationArgument.Text.Color.Companion;
+      ColorCompanion companion = alertdialog.navigation.ButtonPriority.Companion;
       colorOrdinals[4] = 5;
     } catch (NoSuchFieldError e) {
     }

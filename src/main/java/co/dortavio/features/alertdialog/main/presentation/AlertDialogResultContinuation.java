@@ -64,7 +64,7 @@ public final class AlertDialogResultContinuation extends SuspendLambda implement
     }
     AlertDialogViewModel alertDialogViewModel = this.viewModel;
     SubscriptionHub subscriptionHub = alertDialogViewModel.navigator;
-    AlertDialogDestination.NavigationArgument navigationArgument = alertDialogViewModel.navigationArgument;
+    alertdialog.navigation.NavigationArgument navigationArgument = alertDialogViewModel.navigationArgument;
     // The tag is both the dispatch key and part of the result, so the listener gets the tag it
     // subscribed with.
     String str = navigationArgument.tag;

@@ -18,21 +18,19 @@ class EmailVerifiedCollector(
      * Runs for each email fetched while shouldShowPopup is true.
      */
     private suspend fun showEmailVerifiedPopup(userEmail: String) {
-        val title = AlertDialogDestination.NavigationArgument.Text.createValue(
-            sources.resourcesProvider.getString(R.string.email_verification_popup_title)
-        )
-        val description = AlertDialogDestination.NavigationArgument.Text.Value(
+        val title = alertdialog.navigation.TextValue(sources.resourcesProvider.getString(R.string.email_verification_popup_title))
+        val description = alertdialog.navigation.TextValue(
             sources.resourcesProvider.formatString(R.string.email_verification_popup_description, userEmail),
             null
         )
-        val button = AlertDialogDestination.NavigationArgument.Button(
+        val button = alertdialog.navigation.AlertDialogButton(
             sources.resourcesProvider.getString(R.string.ok)
         )
         // The dialog id matches EMAIL_VERIFIED_POPUP_ID in HomeViewModel, which tracks this
         // dialog's result.
         viewModel.navigator.dispatch(
             AlertDialogDestination.NativeAlertDialogDestination(
-                AlertDialogDestination.NavigationArgument(
+                alertdialog.navigation.NavigationArgument(
                     tag = "home:email_verified",
                     title = title,
                     text = description,

@@ -31,7 +31,7 @@ class InfinityPackSubscriptionPaywallFragment : Hilt_InfinityPackSubscriptionPay
      * mismatched.
      */
     override fun getTheme(): ThemeMode {
-        return ThemeMode.DARK
+        return ThemeMode.Dark
     }
 
     override fun getAnalyticsName(): String {
@@ -101,6 +101,6 @@ class InfinityPackSubscriptionPaywallFragment : Hilt_InfinityPackSubscriptionPay
     }
 
     override fun getSystemBarsTheme(): ThemeMode {
-        return ThemeMode.DARK
+        return ThemeMode.Dark
     }
 }

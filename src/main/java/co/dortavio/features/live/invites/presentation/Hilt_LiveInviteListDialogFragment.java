@@ -92,7 +92,7 @@ abstract class Hilt_LiveInviteListDialogFragment extends LiveBaseFullScreenDialo
             LiveInviteListDialogFragment liveInviteListDialogFragment = (LiveInviteListDialogFragment) this;
             LiveFeatureComponent liveFeatureComponent = (LiveFeatureComponent) cameraStep;
             ApplicationComponent applicationComponent = liveFeatureComponent.applicationComponent;
-            EventDispatcher trackingListener = (EventDispatcher) applicationComponent.trackingListenerProvider.get();
+            EventDispatcher trackingListener = (EventDispatcher) applicationComponent.delegate3.get();
             liveInviteListDialogFragment.liveTracker = (ValueStore) applicationComponent.valueStoreProvider.get();
             liveInviteListDialogFragment.friendsAdapter = (DismissNavigator) liveFeatureComponent.parentComponent.dismissNavigatorProvider.get();
             liveInviteListDialogFragment.inviteRepository = liveFeatureComponent.inviteRepository();

@@ -18,7 +18,7 @@ import co.dortavio.idcheck.main.presentation.ui.landing.Pending;
 import co.dortavio.idcheck.main.presentation.ui.landing.Rejected;
 import co.dortavio.idcheck.main.presentation.ui.landing.Verified;
 import co.dortavio.yellowapp.R;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import collections.IterableUtils;
 import kotlin.Unit;
@@ -130,7 +130,7 @@ public final class InviteSectionsFunction extends AbstractSuspendLambda implemen
                 if (!((Collection) list).isEmpty()) {
                     SectionItem sectionItem = new SectionItem(((AndroidResources) liveInviteListViewModel.getResources()).getString(R.string.list_of_invites_discover_new_people_title));
                     Iterable iterable = list;
-                    ArrayList users = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                    ArrayList users = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (DiscoverInvite discoverInvite : (Iterable<DiscoverInvite>) iterable) {
                         String userId = discoverInvite.userId;
                         // inLists is true if the id appears in either list, so an id found only in

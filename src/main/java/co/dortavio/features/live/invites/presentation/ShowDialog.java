@@ -1,6 +1,6 @@
 package co.dortavio.features.live.invites.presentation;
 
-import dialog.DialogParams;
+import app.dialog2.DialogParams;
 
 public final class ShowDialog implements InviteListAction {
 

@@ -8,7 +8,7 @@
  */
 package co.dortavio.features.melratec.main.presentation;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import coroutine.base.AbstractSuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -61,7 +61,7 @@ public final class MelraTecItemsContinuation extends AbstractSuspendLambda imple
             } else {
                 Iterable<CountedItem> iterable = this.sourceItems;
                 // An empty source list still builds a TopViewersItem with no rows, not null.
-                arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (CountedItem countedItem : iterable) {
                     RelativeTimeFormatter relativeTimeFormatter = this.viewModel.tracker;
                     String id = countedItem.getId();

@@ -8,7 +8,6 @@
 package co.dortavio.features.multiprofile.presentation.ui;
 
 import androidx.lifecycle.SavedStateHandle;
-import collections.CollectionUtils;
 import collections.Collections2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -83,7 +82,7 @@ public final class BlockedUserIdsLambda extends AbstractSuspendLambda implements
                 Iterable iterable = (Iterable) multiProfileNavigationArgument.profiles;
                 // The list is pre-sized from the profiles collection, with 10 passed to
                 // sizeOrDefault as the fallback.
-                profiles = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+                profiles = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Profile profile : (Iterable<Profile>) iterable) {
                     String id = profile.id;
                     String name = profile.name;

@@ -115,18 +115,16 @@ class SoftIdFaceCaptureHandler(
 
         when {
             e is YotiVerificationException.ImageErrorYotiVerificationException -> {
-                val title = AlertDialogDestination.NavigationArgument.Text.of(
-                    context.getString(R.string.soft_id_pic_of_pic_error_modal_title)
-                )
-                val message = AlertDialogDestination.NavigationArgument.Text.Value(qc_2.a(context, e), null)
-                val button = AlertDialogDestination.NavigationArgument.Button(
+                val title = alertdialog.navigation.TextValue(context.getString(R.string.soft_id_pic_of_pic_error_modal_title))
+                val message = alertdialog.navigation.TextValue(qc_2.a(context, e), null)
+                val button = alertdialog.navigation.AlertDialogButton(
                     context.getString(R.string.soft_id_pic_of_pic_error_modal_button),
-                    AlertDialogDestination.NavigationArgument.Button.Color.Yellow
+                    alertdialog.navigation.AlertColor.Yellow
                 )
                 // The first argument is the tag that flowSource listens on.
-                val argument = AlertDialogDestination.NavigationArgument(
+                val argument = alertdialog.navigation.NavigationArgument(
                     "soft_id:tag:error",
-                    AlertDialogDestination.NavigationArgument.AlertDialogStyle.Light,
+                    alertdialog.navigation.AlertDialogStyle.Light,
                     false,
                     R.drawable.sticker_warning_sign_yellow,
                     title,

@@ -48,9 +48,9 @@ class SoftIdLandingFragment :
     /**
      * Dark bars match ThemeVariant.Dark, which is passed to the content below.
      */
-    override fun statusBarTheme(): ThemeMode = ThemeMode.DARK
+    override fun statusBarTheme(): ThemeMode = ThemeMode.Dark
 
-    override fun navigationBarTheme(): ThemeMode = ThemeMode.DARK
+    override fun navigationBarTheme(): ThemeMode = ThemeMode.Dark
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

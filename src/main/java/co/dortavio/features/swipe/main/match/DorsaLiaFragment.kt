@@ -34,7 +34,7 @@ import javax.inject.Inject
 import oC.ThemeEntryPoint
 import p9.ChooserComponent
 import xD.DialogResultListener
-import yC.ThemeMode
+import theme.ThemeMode
 
 /**
  * Shows the match screen in a dark theme. ShowToast effects and DorsaLiaNavigation outputs from
@@ -56,9 +56,9 @@ class DorsaLiaFragment : Hilt_DorsaLiaFragment(), MviFragment<ShowToast, DorsaLi
 
     override val viewModel: DorsaLiaViewModel by viewModels()
 
-    override val dialogThemeMode: ThemeMode get() = ThemeMode.DARK
+    override val dialogThemeMode: ThemeMode get() = ThemeMode.Dark
 
-    override val themeMode: ThemeMode get() = ThemeMode.DARK
+    override val themeMode: ThemeMode get() = ThemeMode.Dark
 
     override fun onCloseRequested() {
         viewModel.onInput(CloseClicked)

@@ -53,16 +53,16 @@ internal object FaceCaptureErrorHandler {
      */
     fun picOfPicError(context: ResourceProvider, error: Exception): AlertDialogDestination.LegacyAlertDialogDestination {
         return AlertDialogDestination.LegacyAlertDialogDestination(
-            AlertDialogDestination.NavigationArgument(
+            alertdialog.navigation.NavigationArgument(
                 tag = "id_check:tag:error",
-                style = AlertDialogDestination.NavigationArgument.AlertDialogStyle.Light,
+                style = alertdialog.navigation.AlertDialogStyle.Light,
                 isCancellable = false,
                 iconRes = R.drawable.sticker_warning_sign_yellow,
-                title = AlertDialogDestination.NavigationArgument.Text.fromString((context as ResourceProviderImpl).appContext.getString(R.string.soft_id_pic_of_pic_error_modal_title)),
-                text = AlertDialogDestination.NavigationArgument.Text.Value(qc_2.a(context, error), null),
-                positiveButton = AlertDialogDestination.NavigationArgument.Button(
+                title = alertdialog.navigation.TextValue(((context as ResourceProviderImpl).appContext.getString(R.string.soft_id_pic_of_pic_error_modal_title))),
+                text = alertdialog.navigation.TextValue(qc_2.a(context, error), null),
+                positiveButton = alertdialog.navigation.AlertDialogButton(
                     text = (context as ResourceProviderImpl).appContext.getString(R.string.soft_id_pic_of_pic_error_modal_button),
-                    color = AlertDialogDestination.NavigationArgument.Button.Color.Yellow
+                    color = alertdialog.navigation.AlertColor.Yellow
                 )
             )
         )

@@ -19,7 +19,7 @@ import localdata.PushTokenLocalDataSourceImpl
 import app.logging.Trees
 import app.pushtoken.PushTokenLocalDataSource
 import session.me.GarviNixAccess
-import me.session.SharedPrefsGarviNixStore
+import session.me.SharedPrefsGarviNix
 import me.MeRepository
 import app.user.sync.UpdateUserSingleFieldJob
 
@@ -36,7 +36,7 @@ class PushTokenSyncWorker(
         val token = inputData.getString("PushTokenSyncWorker:token") ?: return Result.failure()
         val sessionId = inputData.getString("PushTokenSyncWorker:sessionId") ?: return Result.failure()
 
-        val activeSessionId = (garviNix as SharedPrefsGarviNixStore).getSessionId()
+        val activeSessionId = (garviNix as SharedPrefsGarviNix).getSessionId()
         // A different active session means the token was queued under an earlier login, so the
         // work drops it rather than sending it for the new user.
         if (activeSessionId != sessionId) {

@@ -178,7 +178,7 @@ public final class PushMessagingService extends FirebaseMessagingService impleme
                     Lazies.wrap(applicationComponent.applicationScopeProvider),
                     (GarviNixAccess) applicationComponent.garviNixAccessorProvider.get(),
                     (PushTokenRepository) applicationComponent.pushTokenRepositoryProvider.get(),
-                    (EventDispatcher) applicationComponent.trackingListenerProvider.get(),
+                    (EventDispatcher) applicationComponent.delegate3.get(),
                     (Handler2) applicationComponent.handler2Provider.get());
         }
         // Runs on every inject call, even when injection was already done, and is the path through

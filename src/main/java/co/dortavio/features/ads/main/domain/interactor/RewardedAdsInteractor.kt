@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.AdsLogger
 import observers.AdRewardedListener
-import timing.Clock
+import servertime.ServerClock
 import app.tracking.EventDispatcher
 
 internal class RewardedAdsInteractor(
@@ -52,7 +52,7 @@ internal class RewardedAdsInteractor(
     private val errorHandler: ErrorHandler,
     private val eventProvider: Lazy<co.dortavio.features.ads.main.domain.interactor.RewardedAdEventProvider>,
     private val analyticsTracker: EventDispatcher,
-    private val clock: Clock,
+    private val clock: ServerClock,
     private val analytics: ErrorLogger,
     private val scopeHolder: CoroutineScope,
     private val createScopeHolder: CoroutineScope,

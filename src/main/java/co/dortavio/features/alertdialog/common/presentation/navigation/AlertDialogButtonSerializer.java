@@ -16,13 +16,13 @@ public final class AlertDialogButtonSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
-        AlertDialogDestination.NavigationArgument.Button button = (AlertDialogDestination.NavigationArgument.Button) obj;
+        alertdialog.navigation.AlertDialogButton button = (alertdialog.navigation.AlertDialogButton) obj;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        ij1.f_2[] childSerializers = AlertDialogDestination.NavigationArgument.Button.childSerializers;
+        ij1.f_2[] childSerializers = alertdialog.navigation.AlertDialogButton.childSerializers;
         String text = button.text;
         Integer startIconRes = button.startIconRes;
-        AlertDialogDestination.NavigationArgument.Button.Color color = button.color;
+        alertdialog.navigation.AlertColor color = button.color;
         // Fields are written in index order, and text is always written.
         output.encodeStringElement(serialDescriptor, 0, text);
         // Optional fields are written only when set or when defaults must be encoded.
@@ -39,10 +39,10 @@ public final class AlertDialogButtonSerializer implements GeneratedSerializer {
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-        ij1.f_2[] childSerializers = AlertDialogDestination.NavigationArgument.Button.childSerializers;
+        ij1.f_2[] childSerializers = alertdialog.navigation.AlertDialogButton.childSerializers;
         String text = null;
         Integer startIconRes = null;
-        AlertDialogDestination.NavigationArgument.Button.Color color = null;
+        alertdialog.navigation.AlertColor color = null;
         boolean reading = true;
         // Bit n marks field n as read, so text plus startIconRes gives 1|4 = 5. The mask is passed
         // to the constructor.
@@ -56,7 +56,7 @@ public final class AlertDialogButtonSerializer implements GeneratedSerializer {
                 text = input.decodeStringElement(serialDescriptor, 0);
                 seenFields |= 1;
             } else if (index == 1) {
-                color = (AlertDialogDestination.NavigationArgument.Button.Color) input.decodeNullableSerializableElement(serialDescriptor, 1, (kotlinx.serialization.KSerializer) childSerializers[1].getValue(), color);
+                color = (alertdialog.navigation.AlertColor) input.decodeNullableSerializableElement(serialDescriptor, 1, (kotlinx.serialization.KSerializer) childSerializers[1].getValue(), color);
                 seenFields |= 2;
             } else if (index == 2) {
                 startIconRes = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, startIconRes);
@@ -69,14 +69,14 @@ public final class AlertDialogButtonSerializer implements GeneratedSerializer {
         }
         // Closes the structure after the last field is read.
         input.endStructure(serialDescriptor);
-        return new AlertDialogDestination.NavigationArgument.Button(seenFields, text, color, startIconRes);
+        return new alertdialog.navigation.AlertDialogButton(seenFields, text, color, startIconRes);
     }
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Order must match the descriptor indexes. Nullable wrappers go only on the two optional
         // fields.
-        return new kotlinx.serialization.KSerializer[]{StringSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((kotlinx.serialization.KSerializer) AlertDialogDestination.NavigationArgument.Button.childSerializers[1].getValue()), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
+        return new kotlinx.serialization.KSerializer[]{StringSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((kotlinx.serialization.KSerializer) alertdialog.navigation.AlertDialogButton.childSerializers[1].getValue()), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override

@@ -17,12 +17,12 @@ public final class AlertDialogStyleCustomSerializer implements GeneratedSerializ
 
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
-        AlertDialogDestination.NavigationArgument.AlertDialogStyle.Custom custom = (AlertDialogDestination.NavigationArgument.AlertDialogStyle.Custom) obj;
+        alertdialog.navigation.CustomStyle custom = (alertdialog.navigation.CustomStyle) obj;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         ColorMode colorMode = custom.colorMode;
         Integer backgroundColorInt = custom.backgroundColorInt;
-        output.encodeSerializableElement(serialDescriptor, 0, (kotlinx.serialization.KSerializer) AlertDialogDestination.NavigationArgument.AlertDialogStyle.Custom.childSerializers[0].getValue(), colorMode);
+        output.encodeSerializableElement(serialDescriptor, 0, (kotlinx.serialization.KSerializer) alertdialog.navigation.CustomStyle.childSerializers[0].getValue(), colorMode);
         // The optional field is written only when it is set or defaults must be encoded.
         if (output.E() || backgroundColorInt != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, backgroundColorInt);
@@ -34,7 +34,7 @@ public final class AlertDialogStyleCustomSerializer implements GeneratedSerializ
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-        ij1.f_2[] childSerializers = AlertDialogDestination.NavigationArgument.AlertDialogStyle.Custom.childSerializers;
+        ij1.f_2[] childSerializers = alertdialog.navigation.CustomStyle.childSerializers;
         boolean reading = true;
         ColorMode colorMode = null;
         // Bit n records that field n was read, so reading both gives 3. The mask is passed to the
@@ -60,14 +60,14 @@ public final class AlertDialogStyleCustomSerializer implements GeneratedSerializ
         }
         // Closes the structure; this must follow the loop that consumed every field.
         input.endStructure(serialDescriptor);
-        return new AlertDialogDestination.NavigationArgument.AlertDialogStyle.Custom(seenFields, colorMode, backgroundColorInt);
+        return new alertdialog.navigation.CustomStyle(seenFields, colorMode, backgroundColorInt);
     }
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Order must match the descriptor indexes. Only the optional field's serializer is wrapped
         // to accept null.
-        return new kotlinx.serialization.KSerializer[]{(kotlinx.serialization.KSerializer) AlertDialogDestination.NavigationArgument.AlertDialogStyle.Custom.childSerializers[0].getValue(), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
+        return new kotlinx.serialization.KSerializer[]{(kotlinx.serialization.KSerializer) alertdialog.navigation.CustomStyle.childSerializers[0].getValue(), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override

@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.internal.ObjectSerializer
 
-/** Provides [KSerializer] instances for [AlertDialogDestination.NavigationArgument.AlertDialogStyle] instances. */
+/** Provides [KSerializer] instances for [alertdialog.navigation.AlertDialogStyle] instances. */
 object AlertDialogStyleSerializerProvider {
     /**
      * Subclasses are paired with serializers by position, so both arrays must keep the same order.
@@ -12,22 +12,22 @@ object AlertDialogStyleSerializerProvider {
      * The serial names identify each style in encoded data, so renaming one leaves data already
      * encoded under the old name unreadable.
      */
-    fun serializer(): KSerializer<AlertDialogDestination.NavigationArgument.AlertDialogStyle> = SealedClassSerializer(
+    fun serializer(): KSerializer<alertdialog.navigation.AlertDialogStyle> = SealedClassSerializer(
         "co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination.NavigationArgument.AlertDialogStyle",
-        AlertDialogDestination.NavigationArgument.AlertDialogStyle::class,
-        arrayOf(AlertDialogDestination.NavigationArgument.AlertDialogStyle.Custom::class,
-            AlertDialogDestination.NavigationArgument.AlertDialogStyle.Dark::class,
-            AlertDialogDestination.NavigationArgument.AlertDialogStyle.Default::class,
-            AlertDialogDestination.NavigationArgument.AlertDialogStyle.Light::class), arrayOf(
+        alertdialog.navigation.AlertDialogStyle::class,
+        arrayOf(alertdialog.navigation.CustomStyle::class,
+            alertdialog.navigation.AlertDialogStyle.Dark::class,
+            alertdialog.navigation.DefaultStyle::class,
+            alertdialog.navigation.AlertDialogStyle.Light::class), arrayOf(
             AlertDialogStyleCustomSerializer, ObjectSerializer(
                 "co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination.NavigationArgument.AlertDialogStyle.Dark",
-                AlertDialogDestination.NavigationArgument.AlertDialogStyle.Dark, arrayOf()
+                alertdialog.navigation.AlertDialogStyle.Dark, arrayOf()
             ), ObjectSerializer(
                 "co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination.NavigationArgument.AlertDialogStyle.Default",
-                AlertDialogDestination.NavigationArgument.AlertDialogStyle.Default, arrayOf()
+                alertdialog.navigation.DefaultStyle, arrayOf()
             ), ObjectSerializer(
                 "co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination.NavigationArgument.AlertDialogStyle.Light",
-                AlertDialogDestination.NavigationArgument.AlertDialogStyle.Light, arrayOf()
+                alertdialog.navigation.AlertDialogStyle.Light, arrayOf()
             )
         ), arrayOf()
     )

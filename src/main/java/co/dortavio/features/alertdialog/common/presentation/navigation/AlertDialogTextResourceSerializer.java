@@ -15,12 +15,12 @@ public final class AlertDialogTextResourceSerializer implements GeneratedSeriali
 
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
-        AlertDialogDestination.NavigationArgument.Text.Resource resource = (AlertDialogDestination.NavigationArgument.Text.Resource) obj;
+        alertdialog.navigation.HasPriority.Resource resource = (alertdialog.navigation.HasPriority.Resource) obj;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        ij1.f_2[] childSerializers = AlertDialogDestination.NavigationArgument.Text.Resource.childSerializers;
+        ij1.f_2[] childSerializers = alertdialog.navigation.HasPriority.Resource.childSerializers;
         int id = resource.id;
-        AlertDialogDestination.NavigationArgument.Text.Color color = resource.color;
+        alertdialog.navigation.ButtonPriority color = resource.color;
         // id is a primitive, so it is always written; only color can be left out.
         output.encodeIntElement(serialDescriptor, 0, id);
         // The optional color is written only when set or when defaults must be encoded.
@@ -34,8 +34,8 @@ public final class AlertDialogTextResourceSerializer implements GeneratedSeriali
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-        ij1.f_2[] childSerializers = AlertDialogDestination.NavigationArgument.Text.Resource.childSerializers;
-        AlertDialogDestination.NavigationArgument.Text.Color color = null;
+        ij1.f_2[] childSerializers = alertdialog.navigation.HasPriority.Resource.childSerializers;
+        alertdialog.navigation.ButtonPriority color = null;
         boolean reading = true;
         // Bit 1 marks id and bit 2 marks color, so id alone gives 1. If id never arrives, it stays
         // 0.
@@ -50,7 +50,7 @@ public final class AlertDialogTextResourceSerializer implements GeneratedSeriali
                 id = input.decodeIntElement(serialDescriptor, 0);
                 seenFields |= 1;
             } else if (index == 1) {
-                color = (AlertDialogDestination.NavigationArgument.Text.Color) input.decodeNullableSerializableElement(serialDescriptor, 1, (kotlinx.serialization.KSerializer) childSerializers[1].getValue(), color);
+                color = (alertdialog.navigation.ButtonPriority) input.decodeNullableSerializableElement(serialDescriptor, 1, (kotlinx.serialization.KSerializer) childSerializers[1].getValue(), color);
                 seenFields |= 2;
             } else {
                 // Any other index is outside this two-field descriptor.
@@ -60,13 +60,13 @@ public final class AlertDialogTextResourceSerializer implements GeneratedSeriali
         }
         // Closes the structure; this must follow the loop.
         input.endStructure(serialDescriptor);
-        return new AlertDialogDestination.NavigationArgument.Text.Resource(seenFields, id, color);
+        return new alertdialog.navigation.HasPriority.Resource(seenFields, id, color);
     }
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Order must match the descriptor indexes; only color is wrapped to accept null.
-        return new kotlinx.serialization.KSerializer[]{IntSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((kotlinx.serialization.KSerializer) AlertDialogDestination.NavigationArgument.Text.Resource.childSerializers[1].getValue())};
+        return new kotlinx.serialization.KSerializer[]{IntSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((kotlinx.serialization.KSerializer) alertdialog.navigation.HasPriority.Resource.childSerializers[1].getValue())};
     }
 
     @Override

@@ -15,12 +15,12 @@ public final class AlertDialogTextValueSerializer implements GeneratedSerializer
 
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
-        AlertDialogDestination.NavigationArgument.Text.Value textValue = (AlertDialogDestination.NavigationArgument.Text.Value) obj;
+        alertdialog.navigation.TextValue textValue = (alertdialog.navigation.TextValue) obj;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        ij1.f_2[] childSerializers = AlertDialogDestination.NavigationArgument.Text.Value.childSerializers;
+        ij1.f_2[] childSerializers = alertdialog.navigation.TextValue.childSerializers;
         String value = textValue.value;
-        AlertDialogDestination.NavigationArgument.Text.Color color = textValue.color;
+        alertdialog.navigation.ButtonPriority color = textValue.color;
         // value is always written first; only color can be left out.
         output.encodeStringElement(serialDescriptor, 0, value);
         // The optional color is written only when set or when defaults must be encoded.
@@ -34,9 +34,9 @@ public final class AlertDialogTextValueSerializer implements GeneratedSerializer
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-        ij1.f_2[] childSerializers = AlertDialogDestination.NavigationArgument.Text.Value.childSerializers;
+        ij1.f_2[] childSerializers = alertdialog.navigation.TextValue.childSerializers;
         boolean reading = true;
-        AlertDialogDestination.NavigationArgument.Text.Color color = null;
+        alertdialog.navigation.ButtonPriority color = null;
         String value = null;
         // Bit 1 marks value and bit 2 marks color, so both give 3. The mask is passed to the
         // constructor.
@@ -50,7 +50,7 @@ public final class AlertDialogTextValueSerializer implements GeneratedSerializer
                 value = input.decodeStringElement(serialDescriptor, 0);
                 seenFields |= 1;
             } else if (index == 1) {
-                color = (AlertDialogDestination.NavigationArgument.Text.Color) input.decodeNullableSerializableElement(serialDescriptor, 1, (kotlinx.serialization.KSerializer) childSerializers[1].getValue(), color);
+                color = (alertdialog.navigation.ButtonPriority) input.decodeNullableSerializableElement(serialDescriptor, 1, (kotlinx.serialization.KSerializer) childSerializers[1].getValue(), color);
                 seenFields |= 2;
             } else {
                 // Any other index is outside this two-field descriptor.
@@ -60,13 +60,13 @@ public final class AlertDialogTextValueSerializer implements GeneratedSerializer
         }
         // Closes the structure; this must follow the loop.
         input.endStructure(serialDescriptor);
-        return new AlertDialogDestination.NavigationArgument.Text.Value(seenFields, value, color);
+        return new alertdialog.navigation.TextValue(seenFields, value, color);
     }
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Order must match the descriptor indexes; only color is wrapped to accept null.
-        return new kotlinx.serialization.KSerializer[]{StringSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((kotlinx.serialization.KSerializer) AlertDialogDestination.NavigationArgument.Text.Value.childSerializers[1].getValue())};
+        return new kotlinx.serialization.KSerializer[]{StringSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((kotlinx.serialization.KSerializer) alertdialog.navigation.TextValue.childSerializers[1].getValue())};
     }
 
     @Override

@@ -36,7 +36,7 @@ object NativeAlertDialogDestinationSerializer :
         val serialDescriptor = descriptor
         val input = decoder.beginStructure(serialDescriptor)
         var i: Int
-        var argument: AlertDialogDestination.NavigationArgument? = null
+        var argument: alertdialog.navigation.NavigationArgument? = null
         var uniqueId: String? = null
         var loop = true
         i = 0
@@ -44,7 +44,7 @@ object NativeAlertDialogDestinationSerializer :
             // Elements may arrive in any order, and -1 marks the end of the structure.
             when (val index = input.decodeElementIndex(serialDescriptor)) {
                 0 -> {
-                    argument = input.decodeSerializableElement(serialDescriptor, 0, NavigationArgumentSerializer, argument) as AlertDialogDestination.NavigationArgument
+                    argument = input.decodeSerializableElement(serialDescriptor, 0, NavigationArgumentSerializer, argument) as alertdialog.navigation.NavigationArgument
                     i = i or 1
                 }
                 1 -> {

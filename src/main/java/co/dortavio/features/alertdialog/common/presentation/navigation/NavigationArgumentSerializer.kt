@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.StringSerializer
  * Eleven elements. Only "tag" is required; the rest have defaults and may be missing from the
  * input.
  */
-object NavigationArgumentSerializer : GeneratedSerializer<AlertDialogDestination.NavigationArgument> {
+object NavigationArgumentSerializer : GeneratedSerializer<alertdialog.navigation.NavigationArgument> {
     override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor(
             "co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination.NavigationArgument",
@@ -42,7 +42,7 @@ object NavigationArgumentSerializer : GeneratedSerializer<AlertDialogDestination
      * nullable.
      */
     override fun childSerializers(): Array<KSerializer<*>> {
-        val lazies = AlertDialogDestination.NavigationArgument.childSerializers
+        val lazies = alertdialog.navigation.NavigationArgument.childSerializers
         return arrayOf(
             StringSerializer,
             lazies[1].value,
@@ -63,18 +63,18 @@ object NavigationArgumentSerializer : GeneratedSerializer<AlertDialogDestination
      * tag, title and positiveButton give 1 + 16 + 128 = 145. The mask and every value go to the
      * constructor, with null or false for elements that were not read.
      */
-    override fun deserialize(decoder: Decoder): AlertDialogDestination.NavigationArgument {
+    override fun deserialize(decoder: Decoder): alertdialog.navigation.NavigationArgument {
         val serialDescriptor = descriptor
         val input = decoder.beginStructure(serialDescriptor)
         var i: Int
         var str: String? = null
-        var alertDialogStyle: AlertDialogDestination.NavigationArgument.AlertDialogStyle? = null
-        var negativeButton: AlertDialogDestination.NavigationArgument.Button? = null
-        var neutralButton: AlertDialogDestination.NavigationArgument.Button? = null
-        var positiveButton: AlertDialogDestination.NavigationArgument.Button? = null
+        var alertDialogStyle: alertdialog.navigation.AlertDialogStyle? = null
+        var negativeButton: alertdialog.navigation.AlertDialogButton? = null
+        var neutralButton: alertdialog.navigation.AlertDialogButton? = null
+        var positiveButton: alertdialog.navigation.AlertDialogButton? = null
         var str2: String? = null
-        var text: AlertDialogDestination.NavigationArgument.Text? = null
-        var title: AlertDialogDestination.NavigationArgument.Text? = null
+        var text: alertdialog.navigation.HasPriority? = null
+        var title: alertdialog.navigation.HasPriority? = null
         var num: Int? = null
         var loop = true
         // Stays false unless element 2 is read, and bit 4 of the mask then stays clear.
@@ -89,7 +89,7 @@ object NavigationArgumentSerializer : GeneratedSerializer<AlertDialogDestination
                 }
                 1 -> {
                     alertDialogStyle =
-                        input.decodeSerializableElement(serialDescriptor, 1, AlertDialogDestination.NavigationArgument.childSerializers[1].value, alertDialogStyle) as AlertDialogDestination.NavigationArgument.AlertDialogStyle
+                        input.decodeSerializableElement(serialDescriptor, 1, alertdialog.navigation.NavigationArgument.childSerializers[1].value, alertDialogStyle) as alertdialog.navigation.AlertDialogStyle
                     i = i or 2
                 }
                 2 -> {
@@ -101,11 +101,11 @@ object NavigationArgumentSerializer : GeneratedSerializer<AlertDialogDestination
                     i = i or 8
                 }
                 4 -> {
-                    title = input.decodeNullableSerializableElement(serialDescriptor, 4, AlertDialogDestination.NavigationArgument.childSerializers[4].value, title) as AlertDialogDestination.NavigationArgument.Text?
+                    title = input.decodeNullableSerializableElement(serialDescriptor, 4, alertdialog.navigation.NavigationArgument.childSerializers[4].value, title) as alertdialog.navigation.HasPriority?
                     i = i or 16
                 }
                 5 -> {
-                    text = input.decodeNullableSerializableElement(serialDescriptor, 5, AlertDialogDestination.NavigationArgument.childSerializers[5].value, text) as AlertDialogDestination.NavigationArgument.Text?
+                    text = input.decodeNullableSerializableElement(serialDescriptor, 5, alertdialog.navigation.NavigationArgument.childSerializers[5].value, text) as alertdialog.navigation.HasPriority?
                     i = i or 32
                 }
                 6 -> {
@@ -113,15 +113,15 @@ object NavigationArgumentSerializer : GeneratedSerializer<AlertDialogDestination
                     i = i or 64
                 }
                 7 -> {
-                    positiveButton = input.decodeNullableSerializableElement(serialDescriptor, 7, ButtonSerializer, positiveButton) as AlertDialogDestination.NavigationArgument.Button?
+                    positiveButton = input.decodeNullableSerializableElement(serialDescriptor, 7, ButtonSerializer, positiveButton) as alertdialog.navigation.AlertDialogButton?
                     i = i or 128
                 }
                 8 -> {
-                    neutralButton = input.decodeNullableSerializableElement(serialDescriptor, 8, ButtonSerializer, neutralButton) as AlertDialogDestination.NavigationArgument.Button?
+                    neutralButton = input.decodeNullableSerializableElement(serialDescriptor, 8, ButtonSerializer, neutralButton) as alertdialog.navigation.AlertDialogButton?
                     i = i or 256
                 }
                 9 -> {
-                    negativeButton = input.decodeNullableSerializableElement(serialDescriptor, 9, ButtonSerializer, negativeButton) as AlertDialogDestination.NavigationArgument.Button?
+                    negativeButton = input.decodeNullableSerializableElement(serialDescriptor, 9, ButtonSerializer, negativeButton) as alertdialog.navigation.AlertDialogButton?
                     i = i or 512
                 }
                 10 -> {
@@ -138,10 +138,10 @@ object NavigationArgumentSerializer : GeneratedSerializer<AlertDialogDestination
         }
         // The structure is closed only after the loop has seen -1.
         input.endStructure(serialDescriptor)
-        return AlertDialogDestination.NavigationArgument(
+        return alertdialog.navigation.NavigationArgument(
             i,
             str,
-            alertDialogStyle as? AlertDialogDestination.NavigationArgument.AlertDialogStyle,
+            alertDialogStyle as? alertdialog.navigation.AlertDialogStyle,
             z,
             num,
             title,
@@ -158,7 +158,7 @@ object NavigationArgumentSerializer : GeneratedSerializer<AlertDialogDestination
      * Each optional element is skipped while it holds its default, unless
      * shouldEncodeElementDefault asks for defaults. Tag has no default and is always written.
      */
-    override fun serialize(encoder: Encoder, value: AlertDialogDestination.NavigationArgument) {
+    override fun serialize(encoder: Encoder, value: alertdialog.navigation.NavigationArgument) {
         val serialDescriptor = descriptor
         /* 0 :*/val str = value.tag
         /* 1 :*/val alertDialogStyle = value.style
@@ -173,12 +173,12 @@ object NavigationArgumentSerializer : GeneratedSerializer<AlertDialogDestination
         /* 10:*/val alertDialogTextValue = value.extras
         // These are the same lazy serializers deserialize uses, so both directions agree on the
         // style and Text formats.
-        val serializers = AlertDialogDestination.NavigationArgument.childSerializers
+        val serializers = alertdialog.navigation.NavigationArgument.childSerializers
         val output = encoder.beginStructure(serialDescriptor)
         output.encodeStringElement(serialDescriptor, 0, str)
 
         // Style is written only when it differs from Default.
-        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || alertDialogStyle != AlertDialogDestination.NavigationArgument.AlertDialogStyle.Default) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || alertDialogStyle != alertdialog.navigation.DefaultStyle) {
             output.encodeSerializableElement(serialDescriptor, 1, serializers[1].value, alertDialogStyle)
         }
 

@@ -1,6 +1,6 @@
 package co.dortavio.features.blast.common.presentation.presentation;
 
-import dialog.DialogParams;
+import app.dialog2.DialogParams;
 
 /**
  * A one-shot effect carrying dialog parameters. params must be non-null, because equals and

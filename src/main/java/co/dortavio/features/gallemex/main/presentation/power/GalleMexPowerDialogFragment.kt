@@ -142,7 +142,7 @@ class GalleMexPowerDialogFragment : Hilt_GalleMexPowerDialogFragment(), MviFragm
     }
 
     override fun getSystemBarsTheme(): ThemeMode {
-        return ThemeMode.DARK
+        return ThemeMode.Dark
     }
 
     /**

@@ -13,7 +13,7 @@ import tracking.MessagesTab;
 
 import messaging.MessagesRepository;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.FeedTypeEntries;
 
 import strings.StringProvider;
@@ -120,7 +120,7 @@ public final class MessagesViewModel extends MviViewModel {
         // reflects the value held right now.
         FeedType currentFeedType = ((FeedState) stateHolder.state.getValue()).feedType;
         FeedTypeEntries feedTypes = FeedType.ENTRIES;
-        int size = CollectionUtils.sizeOf(feedTypes);
+        int size = CollectionsKt.sizeOf(feedTypes);
         // Sized up front because exactly one FeedItem is added per FeedType entry, in the order
         // ENTRIES iterates.
         ArrayList list = new ArrayList<>(size);

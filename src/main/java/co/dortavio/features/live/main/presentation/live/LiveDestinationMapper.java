@@ -31,7 +31,7 @@ import app.profile.Profile;
 import app.profile.SpotlightContext;
 import kotlin.Unit;
 import ui.state.UiState;
-import text.strings.StringIndexUtils;
+import kotlin.text.StringsKt;
 import app.util.AnalyticsParamsKt;
 
 /**
@@ -135,9 +135,9 @@ public final class LiveDestinationMapper implements Function1 {
             case 25:
                 // Kinds 25 and 26 give 300 for text with non-whitespace content and 0 for blank
                 // text.
-                return Long.valueOf(!StringIndexUtils.isBlank((String) obj) ? 300 : 0);
+                return Long.valueOf(!StringsKt.isBlank((String) obj) ? 300 : 0);
             case 26:
-                return Long.valueOf(!StringIndexUtils.isBlank((String) obj) ? 300 : 0);
+                return Long.valueOf(!StringsKt.isBlank((String) obj) ? 300 : 0);
             case 27:
                 ImageView imageView2 = (ImageView) obj;
                 List list = BradaVelFragment.ITEMS;

@@ -109,7 +109,7 @@ public final class LiveFlagSuspendFunction extends SuspendLambda implements Func
                 // A set flag forces DARK regardless of value. Otherwise the mode is looked up in
                 // byId by value.
                 if (z14) {
-                    themeMode = ThemeMode.DARK;
+                    themeMode = ThemeMode.Dark;
                 } else {
                     themeMode = (ThemeMode) ThemeMode.byId.get(i14);
                 }

@@ -66,7 +66,7 @@ abstract class Hilt_PixelReceivedFragment extends BaseFullScreenDialogFragment i
             PixelReceivedFragment fragment = (PixelReceivedFragment) this;
             LiveFeatureComponent featureComponent = (LiveFeatureComponent) hiltComponent;
             ApplicationComponent appComponent = featureComponent.appComponent;
-            EventDispatcher trackingListener = (EventDispatcher) appComponent.trackingListenerProvider.get();
+            EventDispatcher trackingListener = (EventDispatcher) appComponent.delegate3.get();
             fragment.sizeConfig = new AppDispatchers(appComponent.packageQueries.context);
             fragment.viewModelHolder = new PixelReceivedFallback(14);
             fragment.imageLoader = (DismissNavigator) featureComponent.sessionModule.provider.get();

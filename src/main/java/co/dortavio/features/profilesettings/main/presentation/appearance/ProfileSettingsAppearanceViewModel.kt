@@ -28,7 +28,7 @@ class ProfileSettingsAppearanceViewModel(
     val themeState = combine(
         settingsRepository.settings.f(2, "theme_mode"),
         settingsRepository.settings.g("theme_force_dark_mode")
-    ) { themeMode, forceDarkMode -> if (forceDarkMode) ThemeMode.Night else themeMode }
+    ) { themeMode, forceDarkMode -> if (forceDarkMode) ThemeMode.Dark else themeMode }
         .map { ProfileSettingsAppearanceUiState(it) }
         .stateInScope(ProfileSettingsAppearanceUiState(null))
 
@@ -53,9 +53,9 @@ class ProfileSettingsAppearanceViewModel(
         // Tracking codes per mode are Auto 1, Day 2, Night 3. The when has no else, so a new
         // ThemeMode will not compile until it gets a code.
         val colorScheme: Int = when (themeMode) {
-            ThemeMode.Day -> 2
-            ThemeMode.Auto -> 1
-            ThemeMode.Night -> 3
+            ThemeMode.Light -> 2
+            ThemeMode.System -> 1
+            ThemeMode.Dark -> 3
         }
         analytics.onSessionStarted(SettingsAppearanceUpdateTrackingEvent(colorScheme), false)
     }

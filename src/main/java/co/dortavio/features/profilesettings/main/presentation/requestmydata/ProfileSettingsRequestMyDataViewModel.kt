@@ -90,23 +90,23 @@ class ProfileSettingsRequestMyDataViewModel(
             // dismissed and offers a single button.
             navigator.handleOption(
                 AlertDialogDestination.NativeAlertDialogDestination(
-                    AlertDialogDestination.NavigationArgument(
+                    alertdialog.navigation.NavigationArgument(
                         id = "profile_settings_request_my_data:tag_dialog_request_my_data",
                         image = null,
                         isDismissable = false,
                         message = null,
                         title = TextSerializerProvider.createValue(
-                            AlertDialogDestination.NavigationArgument.Text,
+                            alertdialog.navigation.HasPriority,
                             res.getString(R.string.gdpr_confirmation_title)
                         ),
-                        description = AlertDialogDestination.NavigationArgument.Text.Value(
+                        description = alertdialog.navigation.TextValue(
                             res.getString(R.string.gdpr_confirmation_description),
                             styles = null
                         ),
                         checkbox = null,
-                        primaryButton = AlertDialogDestination.NavigationArgument.Button(
+                        primaryButton = alertdialog.navigation.AlertDialogButton(
                             label = res.getString(R.string.common_got_it),
-                            color = AlertDialogDestination.NavigationArgument.Button.Color.Blue
+                            color = alertdialog.navigation.AlertColor.Blue
                         ),
                         secondaryButton = null,
                         radio = null

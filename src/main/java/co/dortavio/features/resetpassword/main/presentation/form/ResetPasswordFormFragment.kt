@@ -36,9 +36,9 @@ class ResetPasswordFormFragment :
 
     override fun themeResId(): Int = 2132149161
 
-    override fun statusBarTheme(): ThemeMode = ThemeMode.DYNAMIC
+    override fun statusBarTheme(): ThemeMode = ThemeMode.System
 
-    override fun navigationBarTheme(): ThemeMode = ThemeMode.DYNAMIC
+    override fun navigationBarTheme(): ThemeMode = ThemeMode.System
 
     override fun onDismissed() {}
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import co.dortavio.yellowapp.R
 import com.google.android.gms.internal.mlkit_vision_face_bundled.dc_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.m0
-import designsystem.ThemeMode
+import theme.ThemeMode
 import extensions.createComposeView
 import javax.inject.Inject
 import navigation.NavigationViewContract

@@ -21,7 +21,7 @@ import ku.ShowDialog
 import ku.TurboPowerNavigation
 import wD.DialogManager
 import xD.DialogResultListener
-import yC.ThemeMode
+import theme.ThemeMode
 
 /**
  * Bottom sheet version of the turbo power screen. It has no effects (Nothing), so only navigation
@@ -78,7 +78,7 @@ class TurboPowerBottomSheetFragment : Hilt_TurboPowerBottomSheetFragment(), MviF
         }
     }
 
-    override val themeMode: ThemeMode get() = ThemeMode.DYNAMIC
+    override val themeMode: ThemeMode get() = ThemeMode.System
 
     override fun getLayoutResId() = 2132149136
 }

@@ -9,7 +9,7 @@
  */
 package co.dortavio.features.updatecountry.main.presentation.updatecountry;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import coroutine.base.AbstractSuspendLambda;
 import kotlin.Unit;
 import app.country.Country;
@@ -94,7 +94,7 @@ public final class UpdateCountryMappingContinuation extends AbstractSuspendLambd
                 Iterable<Country> iterable = list;
                 // Presizes the result from collectionSizeOrDefault with a fallback of 10, since
                 // exactly one row is produced per country.
-                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Country country : iterable) {
                     String name = country.name;
                     String code = country.code;

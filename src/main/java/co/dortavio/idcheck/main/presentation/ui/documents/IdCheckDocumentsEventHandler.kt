@@ -45,26 +45,24 @@ internal class IdCheckDocumentsEventHandler(
                 // This cast throws if the provider is any other ResourceProvider implementation.
                 val resources = (model.resourceProvider as AndroidResources).resources
 
-                val title = AlertDialogDestination.NavigationArgument.Text.createValue(
-                    resources.getString(R.string.id_check_documents_school_card_alert_title)
-                )
+                val title = alertdialog.navigation.TextValue(resources.getString(R.string.id_check_documents_school_card_alert_title))
 
-                val description = AlertDialogDestination.NavigationArgument.Text.Value(
+                val description = alertdialog.navigation.TextValue(
                     resources.getString(R.string.id_check_documents_school_card_alert_text),
                     null
                 )
 
-                val positiveButton = AlertDialogDestination.NavigationArgument.Button(
+                val positiveButton = alertdialog.navigation.AlertDialogButton(
                     resources.getString(R.string.id_check_documents_school_card_alert_positive_button)
                 )
 
-                val negativeButton = AlertDialogDestination.NavigationArgument.Button(
+                val negativeButton = alertdialog.navigation.AlertDialogButton(
                     resources.getString(R.string.id_check_documents_school_card_alert_negative_button)
                 )
 
                 model.navigator.handleOption(
                     AlertDialogDestination.LegacyAlertDialogDestination(
-                        AlertDialogDestination.NavigationArgument(
+                        alertdialog.navigation.NavigationArgument(
                             tag = SCHOOL_CARD_REQUIREMENTS_ALERT_TAG,
                             iconRes = R.drawable.sticker_warning_sign_yellow,
                             title = title,

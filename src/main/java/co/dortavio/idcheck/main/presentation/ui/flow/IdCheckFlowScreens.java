@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-import app.bottomsheet.BottomSheetScreenContent;
+import ui.bottomsheet.ChevronComponentsKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -99,7 +99,7 @@ public abstract class IdCheckFlowScreens {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-619390039);
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
-            BottomSheetScreenContent.Render(null, null, null, null, 0L, null, null, FlowPlaceholders.placeholder, composerImpl, 12582912, 127);
+            ChevronComponentsKt.formField(null, null, null, null, 0L, null, null, FlowPlaceholders.placeholder, composerImpl, 12582912, 127);
         } else {
             composerImpl.skipToGroupEnd();
         }

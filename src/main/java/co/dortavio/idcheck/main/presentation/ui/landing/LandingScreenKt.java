@@ -75,7 +75,7 @@ import app.layout.BoxLayout;
 import app.layout.ColumnMeasurePolicy;
 import layout.ColumnPolicy;
 import layout.HorizontalSpec;
-import app.layout.LayoutResult;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.LocalContent;
 import androidx.compose.foundation.layout.SizeKt;
 import layout.TextInputState;
@@ -90,7 +90,7 @@ import node.NodeSetterBlock;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import palette.PaletteColors;
-import app.colors.ThemeTypography;
+import app.colors.Colors;
 
 import reflect.FunctionReference;
 
@@ -106,7 +106,7 @@ import androidx.compose.runtime.State;
 
 import shape.ComposeScope;
 
-import app.bottomsheet.BottomSheetScreenContent;
+import ui.bottomsheet.ChevronComponentsKt;
 
 import app.swipe.ComposeUtilsKt;
 
@@ -122,7 +122,7 @@ import tracing.ComposeMarker;
 
 import androidx.compose.ui.Alignment;
 import ui.BoxAlignment;
-import ui.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 import app.chat.send.VerticalAlignment;
 
@@ -265,7 +265,7 @@ public abstract class LandingScreenKt {
                 buttonAction = new LandingNavigationAction(7, onUiEvent);
                 impl.updateRememberedValue(buttonAction);
             }
-            ButtonComposables.button(buttonSize, buttonColors, (Function0) buttonAction, buttonModifier, null, buttonText, false,
+            actionbutton.ChipDefaults.chipWithOptions(buttonSize, buttonColors, (Function0) buttonAction, buttonModifier, null, buttonText, false,
                     null, false, false, null, impl, 0, 0, 4048);
             // Closes the outer box opened at the start of the body.
             impl.endNode();
@@ -303,7 +303,7 @@ public abstract class LandingScreenKt {
             // The chain clips first, then paints the surface colour, then fills the width;
             // clipping before background keeps the colour inside the rounded shape.
             Modifier boxModifier = SizeKt.fillMaxWidth(BackgroundModifiers.background(clipped,
-                    ((ThemeTypography) impl.consume(colorsKey)).colors.surface, ColorUtils.defaultShape), 1.0F);
+                    ((Colors) impl.consume(colorsKey)).colors.surface, ColorUtils.defaultShape), 1.0F);
             MeasurementPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             ComposeView locals = impl.getCurrentCompositionLocalMap();
@@ -346,10 +346,10 @@ public abstract class LandingScreenKt {
             g3_2.r(columnKeyHash, impl, setCompositeKey, impl, updateBlock);
             Composables.set(columnMaterialized, setModifier, impl);
             HorizontalSpec rowArrangement = androidx.compose.foundation.layout.Arrangement.Horizontal;
-            HorizontalAlignment rowAlignment = Alignment.Horizontal;
+            Horizontal rowAlignment = Alignment.Horizontal;
             // Each row gets a fresh measure policy from rowPolicy with the same arrangement and
             // alignment, and its node carries only the bare companion modifier.
-            LayoutResult rowPolicy = ColumnMeasurePolicy.rowPolicy(rowArrangement, rowAlignment, impl, 0);
+            MeasurePolicy rowPolicy = ColumnMeasurePolicy.rowPolicy(rowArrangement, rowAlignment, impl, 0);
             int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             ComposeView rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, companion);
@@ -382,7 +382,7 @@ public abstract class LandingScreenKt {
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(companion, extraSmall), impl, 0);
             // The second row repeats the same node sequence: fresh policy, key hash and locals,
             // create-or-reuse, setters, icon, spacer, text, end.
-            LayoutResult selfieRowPolicy = ColumnMeasurePolicy.rowPolicy(rowArrangement, rowAlignment, impl, 0);
+            MeasurePolicy selfieRowPolicy = ColumnMeasurePolicy.rowPolicy(rowArrangement, rowAlignment, impl, 0);
             int selfieRowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             ComposeView selfieRowLocals = impl.getCurrentCompositionLocalMap();
             Modifier selfieRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, companion);
@@ -407,7 +407,7 @@ public abstract class LandingScreenKt {
             // The third row follows the same pattern, but its text goes through x0_2.a with a
             // string from ComposeUtilsKt.getStringResource and the theme's links.link colour,
             // where the other rows use TextComposables.text.
-            LayoutResult policyRowPolicy = ColumnMeasurePolicy.rowPolicy(rowArrangement, rowAlignment, impl, 0);
+            MeasurePolicy policyRowPolicy = ColumnMeasurePolicy.rowPolicy(rowArrangement, rowAlignment, impl, 0);
             int policyRowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             ComposeView policyRowLocals = impl.getCurrentCompositionLocalMap();
             Modifier policyRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(impl, companion);
@@ -426,7 +426,7 @@ public abstract class LandingScreenKt {
             TextInputState policyModifier = new TextInputState();
             TextStyle policyStyle = ((Typography) impl.consume(typographyKey)).note1;
             x0_2.a(ComposeUtilsKt.getStringResource(R.string.verification_profile_id_see_privacy_policy_v2, impl, 0), policyModifier,
-                    ((ThemeTypography) impl.consume(colorsKey)).links.link, 0L, null, 0, false, 0, null, null, policyStyle,
+                    ((Colors) impl.consume(colorsKey)).links.link, 0L, null, 0, false, 0, null, null, policyStyle,
                     impl, 0, 0, 2040);
             // Closes the last row, the column and the box.
             GroupEnds.endGroups(impl, true, true, true);
@@ -492,7 +492,7 @@ public abstract class LandingScreenKt {
     /**
      * Puts isForced and onUiEvent into the first keyed lambda and descriptionUiState,
      * changeEmailArgument and onUiEvent into the second, then hands both to
-     * BottomSheetScreenContent.content; this function emits no nodes of its own.
+     * ChevronComponentsKt.content; this function emits no nodes of its own.
      */
     public static final void ResultScaffold(boolean isForced, DescriptionUiState descriptionUiState,
             ChangeEmailArgument changeEmailArgument, Function1 onUiEvent, Composer composer, int changed) {
@@ -518,7 +518,7 @@ public abstract class LandingScreenKt {
         if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The two lambdas are keyed 1680620892 and 1867707621; changing a key makes the
             // composer treat that lambda as new.
-            BottomSheetScreenContent.content(null,
+            ChevronComponentsKt.formField(null,
                     ComposableFactory.composableLambda(1680620892, new DialogContentLambda(1, onUiEvent, isForced), impl), null,
                     null, 0L, null, null,
                     ComposableFactory.composableLambda(1867707621,
@@ -595,7 +595,7 @@ public abstract class LandingScreenKt {
                 // The card applies the error background with the full rounded shape before filling
                 // the width, without the separate clip that ProfileIdInfo uses.
                 Modifier reasonBoxModifier = SizeKt.fillMaxWidth(BackgroundModifiers.background(companion,
-                        ((ThemeTypography) impl.consume(ShapeTokens.defaultScope)).colors.error,
+                        ((Colors) impl.consume(ShapeTokens.defaultScope)).colors.error,
                         ((Shapes) impl.consume(ShapeTokens.fullShape)).rounded), 1.0F);
                 MeasurementPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -645,7 +645,7 @@ public abstract class LandingScreenKt {
                 VerticalAlignment center = Alignment.Companion.getCenter();
                 AlignmentModifier buttonAlignment = new AlignmentModifier(center);
                 String buttonText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_try_again, impl, 0);
-                ActionButtonSize buttonSize = ButtonComposables.defaultSize(0.0F, 0.0F, null, 0.0F, 0.0F, impl, 255);
+                ActionButtonSize buttonSize = actionbutton.ChipDefaults.createSimpleStyle(0.0F, 0.0F, null, 0.0F, 0.0F, impl, 255);
                 ActionButtonColors buttonColors = ParamsDefaults.defaultPrimaryParams(0L, impl, 2047);
                 // Here onUiEvent sits in bits 4-6 (mask 0x70), so 32 means it changed; then, or on
                 // first composition, LandingNavigationAction(10, onUiEvent) is remembered anew.
@@ -655,7 +655,7 @@ public abstract class LandingScreenKt {
                     retryAction = new LandingNavigationAction(10, onUiEvent);
                     impl.updateRememberedValue(retryAction);
                 }
-                ButtonComposables.button(buttonSize, buttonColors, (Function0) retryAction, buttonAlignment, null, buttonText,
+                actionbutton.ChipDefaults.chipWithOptions(buttonSize, buttonColors, (Function0) retryAction, buttonAlignment, null, buttonText,
                         false, null, false, false, null, impl, 0, 0, 4048);
                 impl.endReplaceGroup();
             }
@@ -804,7 +804,7 @@ public abstract class LandingScreenKt {
             ProvidableCompositionLocal colorsKey = ShapeTokens.defaultScope;
             // The outer background is always the theme's colors.error; the color argument only
             // fills the inner column.
-            long background = ((ThemeTypography) impl.consume(colorsKey)).colors.error;
+            long background = ((Colors) impl.consume(colorsKey)).colors.error;
             ProvidableCompositionLocal shapesKey = ShapeTokens.fullShape;
             ComposeScope shape = ((Shapes) impl.consume(shapesKey)).rounded;
             Modifier companion = Modifier.Companion;
@@ -872,11 +872,11 @@ public abstract class LandingScreenKt {
             String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.sign_up_parental_permission_status_label, impl, 0);
             ProvidableCompositionLocal typographyKey = ShapeTokens.tinyShape;
             TextStyle labelStyle = ((Typography) impl.consume(typographyKey)).largeText2;
-            TextComposables.text(label, null, ((ThemeTypography) impl.consume(colorsKey)).text.primary, 0L, null, null, 0,
+            TextComposables.text(label, null, ((Colors) impl.consume(colorsKey)).text.primary, 0L, null, null, 0,
                     false, 0, 0, labelStyle, impl, 0, 0, 2042);
             TextStyle statusStyle = ((Typography) impl.consume(typographyKey)).title;
             // dirty & 0xe hands status's own bits 1-3 to this text as its first-argument flags.
-            TextComposables.text(status, null, ((ThemeTypography) impl.consume(colorsKey)).text.primary, 0L, null, null, 0,
+            TextComposables.text(status, null, ((Colors) impl.consume(colorsKey)).text.primary, 0L, null, null, 0,
                     false, 0, 0, statusStyle, impl, dirty & 0xe, 0, 2042);
             // Closing the inner column here makes the sticker its sibling inside the box.
             impl.endNode();

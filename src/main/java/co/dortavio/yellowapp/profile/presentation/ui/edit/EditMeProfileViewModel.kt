@@ -6,7 +6,7 @@ import biography.BiographyRepository
 import co.dortavio.data.model.Me
 import co.dortavio.features.obvotor.main.presentation.ui.feed.RensaVanFunctionAdapter
 import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination.NativeAlertDialogDestination
-import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination.NavigationArgument
+import alertdialog.navigation.NavigationArgument
 import co.dortavio.features.alertdialog.common.presentation.navigation.fromString
 import co.dortavio.idcheck.main.presentation.ui.scanid.main.UiActionSuspendLambda
 import co.dortavio.tags.common.presentation.ui.TagsFunctionReference

@@ -1,9 +1,9 @@
 package co.dortavio.yellowapp.profile.presentation.ui.media
 
 import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination.NativeAlertDialogDestination
-import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination.NavigationArgument
-import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination.NavigationArgument.Button
-import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination.NavigationArgument.Text
+import alertdialog.navigation.NavigationArgument
+import alertdialog.navigation.AlertDialogButton
+import alertdialog.navigation.HasPriority
 import co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.main.IndexedFlow
 import co.dortavio.idcheck.main.presentation.ui.landing.MappingCollector
 import co.dortavio.yellowapp.R
@@ -127,9 +127,9 @@ internal class ProfileMediaActions(
                     NavigationArgument(
                         tag = TAG_DIALOG_CANT_ADD_MEDIUM,
                         iconRes = R.drawable.sticker_ufo_yellow,
-                        title = Text.createValue(viewModel.resourceProvider.getString(R.string.profile_media_dialog_over_limit_title_v2, MEDIA_GALLERY_MAXIMUM_CAPACITY)),
-                        text = Text.Value(viewModel.resourceProvider.getString(R.string.profile_media_dialog_over_limit_text), null),
-                        positiveButton = Button(text = viewModel.resourceProvider.getString(R.string.ok))
+                        title = HasPriority.createValue(viewModel.resourceProvider.getString(R.string.profile_media_dialog_over_limit_title_v2, MEDIA_GALLERY_MAXIMUM_CAPACITY)),
+                        text = HasPriority.Value(viewModel.resourceProvider.getString(R.string.profile_media_dialog_over_limit_text), null),
+                        positiveButton = AlertDialogButton(text = viewModel.resourceProvider.getString(R.string.ok))
                     )
                 ),
                 null

@@ -75,7 +75,7 @@ import kotlin.collections.CollectionsKt;
 
 import livenotification.PackageQueries;
 
-import me.session.SharedPrefsGarviNixStore;
+import session.me.SharedPrefsGarviNix;
 
 import media.upload.MediaUploadConfig;
 
@@ -111,9 +111,9 @@ public abstract class ProfileMediaProviders implements dagger.internal.Provider 
         return dispatcher;
     }
 
-    public static final SharedPrefsGarviNixStore provideMediaStorage(Context context) {
+    public static final SharedPrefsGarviNix provideMediaStorage(Context context) {
         // Each call creates a new store over the given context.
-        return new SharedPrefsGarviNixStore(context);
+        return new SharedPrefsGarviNix(context);
     }
 
     public static final ProfileMediaViewModel createProfileMediaViewModel(MeRepository repository, StringProvider resourceProvider, EventDispatcher tracker, MediaUploadConfig mediaUploadConfig, rk1.b_2 authFlowHandler, SceneWarmupDeps notificationHandler, WrappedSource notificationCenterEventBus, LazyViewModel notificationCenterRepository, PhotoSendThrottle triggerAutoShowNotificationCenter, ConsentStore showAutomaticProfileVerificationConsent, NotificationHandler automaticProfileVerificationConsentRepository, LazyViewModel mediaSource, EventRouter router, ErrorReporter errorReporter, kotlinx.coroutines.CoroutineDispatcher dispatcher) {

@@ -43,7 +43,7 @@ public final class LiveForegroundReceiver extends BaseBroadcastReceiver {
                     // Double-checked on the volatile injected flag, so concurrent broadcasts build
                     // only one holder.
                     ApplicationComponent applicationComponent = (ApplicationComponent) (LiveForegroundReceiverComponent) dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager.generatedComponent(context);
-                    this.stateHolder = new CoroutineStateHolder((IntentFilterWrapper) applicationComponent.intentFilterWrapperProvider.get(), (EventDispatcher) applicationComponent.trackingListenerProvider.get());
+                    this.stateHolder = new CoroutineStateHolder((IntentFilterWrapper) applicationComponent.intentFilterWrapperProvider.get(), (EventDispatcher) applicationComponent.delegate3.get());
                     // injected is set only after stateHolder is assigned, so any thread that reads
                     // it as true also sees the holder.
                     this.injected = true;

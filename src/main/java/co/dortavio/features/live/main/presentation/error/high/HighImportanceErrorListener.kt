@@ -10,7 +10,7 @@ import co.dortavio.features.live.common.data.exception.ParticipantCannotBeBanned
 import co.dortavio.features.live.common.data.exception.ParticipantCannotBeKickedException
 import co.dortavio.features.live.games.tbh.presentation.ui.CoroutineEventHandler
 import app.dialog.AlertDialogNavigator
-import dialog.DialogParams
+import app.dialog2.DialogParams
 import dialoglistener.DialogResultListener
 import pm1.z_2
 import app.resources.ResourceProvider2

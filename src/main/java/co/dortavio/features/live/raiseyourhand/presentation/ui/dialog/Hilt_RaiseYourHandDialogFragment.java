@@ -85,7 +85,7 @@ abstract class Hilt_RaiseYourHandDialogFragment extends LiveBaseDialogFragment i
             RaiseYourHandDialogFragment_GeneratedInjector raiseYourHandDialogFragment_GeneratedInjector = (RaiseYourHandDialogFragment_GeneratedInjector) generatedComponent();
             LiveBaseDialogFragment raiseYourHandDialogFragment = (RaiseYourHandDialogFragment) this;
             ApplicationComponent applicationComponent = ((LiveFeatureComponent) raiseYourHandDialogFragment_GeneratedInjector).appComponent;
-            EventDispatcher trackingListener = (EventDispatcher) applicationComponent.trackingListenerProvider.get();
+            EventDispatcher trackingListener = (EventDispatcher) applicationComponent.delegate3.get();
             // Only liveTracker is assigned here; the value comes from valueStoreProvider of the
             // application component.
             raiseYourHandDialogFragment.liveTracker = (ValueStore) applicationComponent.valueStoreProvider.get();

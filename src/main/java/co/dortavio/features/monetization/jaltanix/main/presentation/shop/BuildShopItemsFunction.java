@@ -4,7 +4,7 @@ import kotlin.collections.builders.ListBuilder;
 
 import co.dortavio.yellowapp.R;
 
-import collections.CollectionSizeUtil;
+import kotlin.collections.CollectionsKt;
 import collections.IterableUtils;
 
 import comparators.SortComparator;
@@ -60,7 +60,7 @@ public final class BuildShopItemsFunction extends SuspendLambda implements Funct
         // position, not its input position.
         Iterable sortedProducts = (Iterable) IterableUtils.sortedWith((Iterable) products, new SortComparator(14));
         // 10 is only the initial capacity used when the size is unknown.
-        int productCount = CollectionSizeUtil.collectionSizeOrDefault(sortedProducts, 10);
+        int productCount = CollectionsKt.collectionSizeOrDefault(sortedProducts, 10);
         ArrayList inAppItems = new ArrayList<>(productCount);
         int hasSelection = 0;
         int index = 0;
@@ -69,7 +69,7 @@ public final class BuildShopItemsFunction extends SuspendLambda implements Funct
             // index counts up from 0 and turns negative only after passing Integer.MAX_VALUE,
             // which throws.
             if (index < 0) {
-                CollectionSizeUtil.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             JaltanixProductDto product = (JaltanixProductDto) item;
@@ -92,7 +92,7 @@ public final class BuildShopItemsFunction extends SuspendLambda implements Funct
             index = nextIndex;
         }
         Iterable sortedSubscriptions = (Iterable) IterableUtils.sortedWith((Iterable) subscriptions, new SortComparator(15));
-        int subscriptionCount = CollectionSizeUtil.collectionSizeOrDefault(sortedSubscriptions, 10);
+        int subscriptionCount = CollectionsKt.collectionSizeOrDefault(sortedSubscriptions, 10);
         ArrayList subscriptionItems = new ArrayList<>(subscriptionCount);
         Iterator iterator = sortedSubscriptions.iterator();
         while (true) {
@@ -140,7 +140,7 @@ public final class BuildShopItemsFunction extends SuspendLambda implements Funct
             hasSelection = 1;
         }
         // subscriptions go first unless one is selected, then they go last
-        ListBuilder builder = CollectionSizeUtil.createListBuilder();
+        ListBuilder builder = CollectionsKt.createListBuilder();
         if (hasSelection == 0) {
             builder.addAll(subscriptionItems);
         }
@@ -148,7 +148,7 @@ public final class BuildShopItemsFunction extends SuspendLambda implements Funct
         if (hasSelection != 0) {
             builder.addAll(subscriptionItems);
         }
-        return CollectionSizeUtil.build(builder);
+        return CollectionsKt.build(builder);
     }
 
     @Override

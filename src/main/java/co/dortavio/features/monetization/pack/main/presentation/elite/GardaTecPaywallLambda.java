@@ -14,7 +14,7 @@ import composables.ComposableLambdas;
 import kotlin.jvm.functions.Function2;
 
 import app.drawing.Brush2;
-import app.drawing.RenderLayer;
+import androidx.compose.ui.graphics.SolidColor;
 
 import ui.label.LabelsColors;
 
@@ -75,29 +75,29 @@ public final class GardaTecPaywallLambda implements Function2 {
                 if (composerImpl.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Every color below is read from the theme current at composition, so it
                     // follows the ThemeProvider set in branch 0.
-                    RenderLayer backgroundBrush = ThemeLocals.current(composerImpl).theme.primary.fill;
+                    SolidColor backgroundBrush = ThemeLocals.current(composerImpl).theme.primary.fill;
                     long contentColor = ThemeLocals.current(composerImpl).theme.surface.content;
                     long secondaryContentColor = ThemeLocals.current(composerImpl).theme.surface.contentSecondary;
                     ThemeLocals.current(composerImpl);
                     Brush2 featureFillBrush = PaintTheme.current(composerImpl).primary.brush;
-                    RenderLayer featureBorderBrush = ThemeLocals.current(composerImpl).theme.accent.fill;
+                    SolidColor featureBorderBrush = ThemeLocals.current(composerImpl).theme.accent.fill;
                     ThemeLocals.current(composerImpl);
                     Brush2 offerFillBrush = PaintTheme.current(composerImpl).primary.brush;
                     ThemeLocals.current(composerImpl);
                     Brush2 offerSelectedFillBrush = PaintTheme.current(composerImpl).primary.brush;
-                    RenderLayer offerBorderBrush = ThemeLocals.current(composerImpl).theme.accent.fill;
+                    SolidColor offerBorderBrush = ThemeLocals.current(composerImpl).theme.accent.fill;
                     ThemeLocals.current(composerImpl);
                     Brush2 offerSelectedBorderBrush = PaintTheme.current(composerImpl).primary.brush;
                     LocalKey colorsKey = ColorPalette.tintBase;
-                    RenderLayer labelHighlight = ((ThemeColors) composerImpl.consume(colorsKey)).theme.secondary.highlight;
-                    RenderLayer labelFill = ((ThemeColors) composerImpl.consume(colorsKey)).theme.accent.fill;
+                    SolidColor labelHighlight = ((ThemeColors) composerImpl.consume(colorsKey)).theme.secondary.highlight;
+                    SolidColor labelFill = ((ThemeColors) composerImpl.consume(colorsKey)).theme.accent.fill;
                     long labelColor = ((ThemeColors) composerImpl.consume(colorsKey)).theme.surface.content;
                     // The primary, secondary and tertiary label colors all come from
                     // surface.content, so all three are equal.
                     long labelSecondaryColor = ((ThemeColors) composerImpl.consume(colorsKey)).theme.surface.content;
                     long labelTertiaryColor = ((ThemeColors) composerImpl.consume(colorsKey)).theme.surface.content;
                     LabelsColors labelsColors = new LabelsColors(labelColor, labelSecondaryColor, labelTertiaryColor, labelHighlight, labelFill);
-                    RenderLayer defaultBrush = ColorDefaultsKt.defaultFill;
+                    SolidColor defaultBrush = ColorDefaultsKt.defaultFill;
                     ThemeLocals.current(composerImpl);
                     Brush2 buttonBrush = PaintTheme.current(composerImpl).secondary.brush;
                     ThemeLocals.current(composerImpl);

@@ -4,7 +4,7 @@ import androidx.datastore.preferences.protobuf.n1_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import app.appearance.ThemeMode;
+import theme.ThemeMode;
 import app.chat.notification.ViewModelFactoryFunction;
 import app.compose2.ComposableRoute;
 import logging.Logger2;

@@ -1,6 +1,6 @@
 package co.dortavio.features.monetization.pack.main.presentation.infinity;
 
-import app.appearance.ThemeMode;
+import theme.ThemeMode;
 import app.design.PixelReceivedScale;
 import app.paint2.StateSyncManager;
 import app.paywall.PaywallColors;

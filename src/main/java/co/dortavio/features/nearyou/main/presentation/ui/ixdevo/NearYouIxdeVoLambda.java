@@ -18,7 +18,6 @@ import app.entity.AnalyticsEventEntity;
 
 import co.dortavio.core.datasource.database.persistent.PersistentDatabase;
 
-import collections.CollectionUtils;
 import collections.IterableChecks;
 
 
@@ -103,7 +102,7 @@ public final class NearYouIxdeVoLambda extends AbstractSuspendLambda implements 
                 Iterable iterable = (Iterable) this.items;
                 // One Long per entity, in iteration order: entities with generatedId 5 and 9 give
                 // [5, 9].
-                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (AnalyticsEventEntity entity : (Iterable<AnalyticsEventEntity>) iterable) {
                     arrayList.add(new Long(entity.generatedId));
                 }

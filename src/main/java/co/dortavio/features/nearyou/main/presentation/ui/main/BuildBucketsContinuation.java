@@ -8,7 +8,7 @@
  */
 package co.dortavio.features.nearyou.main.presentation.ui.main;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import collections.MutableCollections;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.lc_2;
@@ -126,13 +126,13 @@ final public class BuildBucketsContinuation extends SuspendLambda implements Fun
             }
         }
         // Second pass over the large clusters. Each users list goes through
-        // CollectionUtils.slice(2, ...) and then lc_2.d with the full user list and showAll, and
+        // CollectionsKt.slice(2, ...) and then lc_2.d with the full user list and showAll, and
         // the results are gathered in largeClusterUsers.
         final Iterator largeUsersIterator = largeClusters.iterator();
         final ArrayList largeClusterUsers = new ArrayList();
         while (largeUsersIterator.hasNext()) {
             final UserCluster userCluster = (UserCluster) largeUsersIterator.next();
-            MutableCollections.addAll(lc_2.d(CollectionUtils.slice(2, userCluster.users), users, showAll), largeClusterUsers);
+            MutableCollections.addAll(lc_2.d(CollectionsKt.slice(2, userCluster.users), users, showAll), largeClusterUsers);
         }
         final ArrayList smallClusterUsers = new ArrayList();
         final Iterator smallIterator = smallClusters.iterator();
@@ -144,6 +144,6 @@ final public class BuildBucketsContinuation extends SuspendLambda implements Fun
         }
         // In the final user list every small-cluster user comes before every large-cluster user.
         // Cluster markers keep the input order of the large clusters.
-        return new NearYouBucketsUiState(meMarkerUiState, clusterMarkers, CollectionUtils.plus(smallClusterUsers, largeClusterUsers));
+        return new NearYouBucketsUiState(meMarkerUiState, clusterMarkers, CollectionsKt.plus(smallClusterUsers, largeClusterUsers));
     }
 }

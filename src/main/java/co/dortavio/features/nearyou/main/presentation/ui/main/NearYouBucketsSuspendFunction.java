@@ -1,6 +1,5 @@
 package co.dortavio.features.nearyou.main.presentation.ui.main;
 
-import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.rb_2;
@@ -120,12 +119,12 @@ public final class NearYouBucketsSuspendFunction extends SuspendLambda implement
         for (NearYouBucket nearYouBucket2 : arrayList) {
             // Each cluster bucket adds at most its first two users, the same two the cluster
             // marker shows.
-            CollectionUtils.addAllTo(rb_2.e(CollectionsKt.take(2, nearYouBucket2.users), list2, z12), arrayList5);
+            kotlin.collections.CollectionsKt.addAll(arrayList5, rb_2.e(CollectionsKt.take(2, nearYouBucket2.users), list2, z12));
         }
         ArrayList arrayList6 = new ArrayList();
         for (NearYouBucket nearYouBucket3 : arrayList2) {
             // A small bucket adds all of its users.
-            CollectionUtils.addAllTo(rb_2.e(nearYouBucket3.users, list2, z12), arrayList6);
+            kotlin.collections.CollectionsKt.addAll(arrayList6, rb_2.e(nearYouBucket3.users, list2, z12));
         }
         // Users from small buckets come first, followed by the users taken from clusters.
         return new NearYouBucketsUiState(prefetchItem, arrayList3, CollectionsKt.plus(arrayList6, arrayList5));

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import coroutine.base.AbstractSuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -86,7 +86,7 @@ public final class RensaVanMapper extends AbstractSuspendLambda implements Funct
             if (commonTags != null) {
                 Iterable<Tag> tagIterable = commonTags;
                 // Presized from the tag collection, with 10 passed as the fallback size.
-                ArrayList sourceTags = new ArrayList(CollectionUtils.collectionSizeOrDefault(tagIterable, 10));
+                ArrayList sourceTags = new ArrayList(CollectionsKt.collectionSizeOrDefault(tagIterable, 10));
                 tagItems = sourceTags;
                 for (Tag tag : tagIterable) {
                     sourceTags.add(new SourceTag(tag.name));

@@ -1,6 +1,6 @@
 package co.dortavio.features.pixels.main.presentation.receivers.legacy;
 
-import dialog.DialogParams;
+import app.dialog2.DialogParams;
 
 /**
  * Equality and hash both come from params alone.

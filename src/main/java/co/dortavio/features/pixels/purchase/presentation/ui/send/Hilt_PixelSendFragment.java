@@ -60,7 +60,7 @@ abstract class Hilt_PixelSendFragment extends BaseFullScreenDialogFragment imple
             LiveFeatureComponent liveFeatureComponent = (LiveFeatureComponent) pixelSendFragmentComponent;
             ApplicationComponent applicationComponent = liveFeatureComponent.applicationComponent;
             // resolved without keeping the value
-            EventDispatcher trackingListener = (EventDispatcher) applicationComponent.trackingListenerProvider.get();
+            EventDispatcher trackingListener = (EventDispatcher) applicationComponent.delegate3.get();
             pixelSendFragment.viewModelBinding = new PixelSendStatusAction(14);
             // Built with the Context constructor, so its sizes are fractions of the application
             // display's width and height, computed on first use.

@@ -1,6 +1,6 @@
 package co.dortavio.features.thirdparty.main.presentation.management.discord;
 
-import dialog.DialogParams;
+import app.dialog2.DialogParams;
 
 /**
  * A signal carrying dialog parameters. params must be non-null, because equals and hashCode

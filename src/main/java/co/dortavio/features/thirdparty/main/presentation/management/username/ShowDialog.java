@@ -1,6 +1,6 @@
 package co.dortavio.features.thirdparty.main.presentation.management.username;
 
-import dialog.DialogParams;
+import app.dialog2.DialogParams;
 
 public final class ShowDialog implements UsernameEvent {
     public final DialogParams params;

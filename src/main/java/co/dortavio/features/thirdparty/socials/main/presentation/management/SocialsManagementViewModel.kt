@@ -35,7 +35,7 @@ import profile.ProfileRepository
 import profile.SocialAccount
 import app.resources.AndroidResources
 import strings.StringProvider
-import scope.ApplicationScope
+import kotlinx.coroutines.CoroutineScope
 import screen.Screen
 import screen.TrackedScreen
 import snapchatcheck.SnapchatAccountChecker
@@ -56,7 +56,7 @@ class SocialsManagementViewModel(
     private val res: StringProvider,
     private val bus: SocialsTracker,
     private val viewScope: CoroutineDispatcher,
-    private val analyticsTracker: ApplicationScope
+    private val analyticsTracker: CoroutineScope
 ) : BaseViewModel() {
 
     /**

@@ -30,7 +30,7 @@ import app.firebase.messaging.ObjectHolder;
 
 import logging.Logger2;
 
-import scope.ApplicationScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ChatMessageActionBroadcastReceiver extends BaseInjectedReceiver {
     public static final int DEFAULT_VALUE;
@@ -43,7 +43,7 @@ public final class ChatMessageActionBroadcastReceiver extends BaseInjectedReceiv
 
     public ObjectHolder objectHolder;
 
-    public ApplicationScope applicationScope;
+    public CoroutineScope applicationScope;
 
     static {
         DEFAULT_VALUE = 0;
@@ -82,7 +82,7 @@ public final class ChatMessageActionBroadcastReceiver extends BaseInjectedReceiv
             // goAsync must be called before onReceive returns. The PendingResult is handed to the
             // launched task rather than finished here.
             BroadcastReceiver.PendingResult pendingResult = goAsync();
-            ApplicationScope applicationScope = this.applicationScope;
+            CoroutineScope applicationScope = this.applicationScope;
             if (applicationScope == null) {
                 applicationScope = null;
             }

@@ -17,7 +17,6 @@ import basereceiver.BaseInjectedReceiver;
 import chatdismissdi.ComponentProvider;
 import app.profile.deps.ProfileDependencies;
 
-import collections.CollectionUtils;
 import collections.ListTransforms;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.kf_2;
@@ -59,7 +58,7 @@ public final class ChatDismissBroadcastReceiver extends BaseInjectedReceiver {
                     ApplicationComponent component = (ApplicationComponent) (ComponentProvider) dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager.generatedComponent(context);
                     // Bundles the stack store, tracking listener and notification handler into one
                     // object so onReceive reads them through a single field.
-                    this.profileDependencies = new ProfileDependencies((NotificationStackStore) component.notificationStackStoreProvider.get(), (EventDispatcher) component.trackingListenerProvider.get(), (Handler2) component.notificationHandlerProvider.get());
+                    this.profileDependencies = new ProfileDependencies((NotificationStackStore) component.notificationStackStoreProvider.get(), (EventDispatcher) component.delegate3.get(), (Handler2) component.notificationHandlerProvider.get());
                     this.injected = true;
                 }
             }
@@ -81,7 +80,7 @@ public final class ChatDismissBroadcastReceiver extends BaseInjectedReceiver {
         profileDependencies.trackingListener.track(new PushDismissTrackingEvent("message"), false);
         NotificationStackStore notificationStackStore = profileDependencies.stackStore;
         ArrayList chatMessageStacks = notificationStackStore.getChatMessageStacks(conversationId);
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(chatMessageStacks, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(chatMessageStacks, 10));
         Iterator it = chatMessageStacks.iterator();
         while (it.hasNext()) {
             // Collects one notification id per stacked message. Several messages may share the

@@ -27,7 +27,7 @@ import inviteactiondi.ComponentProvider;
 
 import logging.Logger2;
 
-import scope.ApplicationScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class InviteActionBroadcastReceiver extends BaseInjectedReceiver {
     public static final int DEFAULT_VALUE;
@@ -74,7 +74,7 @@ public final class InviteActionBroadcastReceiver extends BaseInjectedReceiver {
                 ze_2 inviteHandler = (ze_2) valueHolder.inviteHandler;
                 // The launch scope is taken from the handler's k field. The task receives the
                 // handler itself, the invite id and the notification id.
-                Coroutines.launch((ApplicationScope) inviteHandler.k, null, 0, new AcceptInviteTask(inviteHandler, inviteId, notificationId, null, 2), 3);
+                Coroutines.launch((CoroutineScope) inviteHandler.k, null, 0, new AcceptInviteTask(inviteHandler, inviteId, notificationId, null, 2), 3);
                 return;
             }
             // Unknown actions are ignored apart from this log line, so new actions need their own

@@ -75,7 +75,7 @@ public final class SpotlightMessageDismissBroadcastReceiver
             final ApplicationComponent component = (ApplicationComponent) (SpotlightDismissReceiverEntryPoint) dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager.generatedComponent(context);
             handler = new SpotlightDismissHandler(
                     (NotificationStackStore) component.stackStoreProvider.get(),
-                    (EventDispatcher) component.trackingListenerProvider.get(),
+                    (EventDispatcher) component.delegate3.get(),
                     (Handler2) component.handler2Provider.get()
             );
 

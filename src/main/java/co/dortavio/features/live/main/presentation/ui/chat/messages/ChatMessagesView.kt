@@ -43,7 +43,7 @@ import navigation.AppComponents
 
 import scroll.ScrollStateObservable
 
-import style.ThemeMode
+import theme.ThemeMode
 
 import theme.ThemedContent
 

@@ -7,7 +7,7 @@ import app.flow.mapper.JobScheduler2
 import coroutines.CoroutineDispatchers
 import dagger.hilt.android.lifecycle.HiltViewModel
 import debug.DebugLogTag
-import dialog.DialogParams
+import app.dialog2.DialogParams
 import errorreport.ErrorReporter
 import app.navigation7.NavigationFlowCollector
 import javax.inject.Inject
