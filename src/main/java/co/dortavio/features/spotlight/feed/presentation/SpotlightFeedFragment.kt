@@ -201,8 +201,7 @@ class SpotlightFeedFragment : Hilt_SpotlightFeedFragment(), ChatScreenListener {
         (getBinding().list as PagedRecyclerView).adapter =
             ConcatAdapter(headerAdapter, pagingAdapter, loadStateAdapter)
         // Fails early when the fragment is not attached to a context.
-        requireContext()
-        val manager = SpotlightFeedLayoutManager()
+        val manager = SpotlightFeedLayoutManager(requireContext())
         // Set before the manager is attached to the list.
         manager.stackFromEnd = true
         layoutManager = manager
