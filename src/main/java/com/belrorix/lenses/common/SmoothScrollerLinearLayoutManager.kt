@@ -31,7 +31,7 @@ class SmoothScrollerLinearLayoutManager(private val context: Context) :
 
   override fun q(): Boolean {
     // Scrolling needs both this flag and the base check to allow it.
-    return smoothScrollEnabled && super.q()
+    return smoothScrollEnabled && super.canScrollHorizontally()
   }
 
 }

@@ -11,6 +11,6 @@ internal class ChatLayoutManager : LinearLayoutManager() {
 
     // Scrolling is only allowed while it has been enabled on this manager.
     override fun r(): Boolean {
-        return super.r() && scrollEnabled
+        return super.canScrollVertically() && scrollEnabled
     }
 }
