@@ -7,7 +7,7 @@ package co.dortavio.features.activityfeed.main.presentation;
 
 import app.brush.BrushHelpers;
 
-public final class ActivityFeedEmptyState implements ActivityFeedState {
+public final class ActivityFeedEmptyState implements ActivityFeedUiState {
     public final int bottomAction;
     public final int activityCount;
 

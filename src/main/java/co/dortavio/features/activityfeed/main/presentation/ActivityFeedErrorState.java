@@ -5,7 +5,7 @@
 package co.dortavio.features.activityfeed.main.presentation;
 
 
-public final class ActivityFeedErrorState implements ActivityFeedState {
+public final class ActivityFeedErrorState implements ActivityFeedUiState {
     @Override
     public final int bottomAction() {
         return 3;

@@ -7,7 +7,7 @@ package co.dortavio.features.activityfeed.main.presentation;
 
 import app.brush.BrushHelpers;
 
-public final class ActivityFeedListState implements ActivityFeedState {
+public final class ActivityFeedListState implements ActivityFeedUiState {
     public final int bottomAction;
     public final boolean isUnlocked;
 

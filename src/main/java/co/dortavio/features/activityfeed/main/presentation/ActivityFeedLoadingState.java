@@ -5,7 +5,7 @@
 package co.dortavio.features.activityfeed.main.presentation;
 
 
-public final class ActivityFeedLoadingState implements ActivityFeedState {
+public final class ActivityFeedLoadingState implements ActivityFeedUiState {
     @Override
     public final int bottomAction() {
         return 3;
