@@ -4,7 +4,7 @@
 package app.tags.items
 
 data class Tag(
-  override val id: String,
+  val id: String,
   val name: String,
   val color: String,
   val categoryId: String,
