@@ -13,7 +13,7 @@ class WithCreatedViewObserver(private val fragment: Fragment, private val callba
     override fun H1(source: l, event: g_2.a) {
         // Removes itself on the first event of any kind, so the callback runs at most once, and
         // only if that event is ON_START.
-        source.lifecycle.c(this)
+        source.lifecycle.removeObserver(this)
 
         if (event == g_2.a.ON_START && fragment.isAdded) {
             callback(fragment.requireView())

@@ -73,14 +73,14 @@ class VectorRatingBar @JvmOverloads constructor(
     ): Drawable {
         if (drawable is c1_2) {
             val colorDrawable = drawable
-            val wrapped = colorDrawable.a
+            val wrapped = colorDrawable.drawable
             if (wrapped != null) {
                 // Only the inner drawable is converted. The old inner loses its callback, and the
                 // new one calls back into the wrapper so its invalidations still reach it.
                 val inner = toRatingDrawable(wrapped, tile)
 
-                colorDrawable.a?.callback = null
-                colorDrawable.a = inner
+                colorDrawable.drawable?.callback = null
+                colorDrawable.drawable = inner
                 inner.callback = colorDrawable
             }
             return drawable

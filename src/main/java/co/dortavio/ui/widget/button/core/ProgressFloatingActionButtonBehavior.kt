@@ -20,8 +20,8 @@ class ProgressFloatingActionButtonBehavior(
     override fun g(params: e_2) {
         // Assigns only when the gravity differs, so repeated calls leave already-bottom params
         // unchanged.
-        if (params.h != Gravity.BOTTOM) {
-            params.h = Gravity.BOTTOM
+        if (params.dodgeInsetEdges != Gravity.BOTTOM) {
+            params.dodgeInsetEdges = Gravity.BOTTOM
         }
     }
 }
