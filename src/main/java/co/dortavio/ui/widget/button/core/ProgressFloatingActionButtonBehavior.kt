@@ -13,7 +13,7 @@ import android.view.Gravity
 class ProgressFloatingActionButtonBehavior(
     context: Context?,
     attrs: AttributeSet?
-) : b_2() {
+) : b_2<android.view.View>() {
 
     constructor() : this(null, null)
 
