@@ -12,8 +12,8 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
 import app.core.support.ErrorReporter.fail
-import app.layout.util.LayoutUtils.concatWithCapacity
-import writing.ValueWriters.writeIntAndFlush
+import app.layout.util.LayoutUtils
+import writing.ValueWriters
 
 public class FreeTokenJsonAdapter(
   moshi: Moshi,
@@ -66,10 +66,10 @@ public class FreeTokenJsonAdapter(
     writer.name("token")
     this.stringAdapter.toJson(writer, value_.token)
     writer.name("count")
-    writeIntAndFlush(value_.count, this.intAdapter, writer)
+    ValueWriters.writeIntAndFlush(value_.count, this.intAdapter, writer)
   }
 
-  override fun toString(): String = concatWithCapacity(
+  override fun toString(): String = LayoutUtils.concatWithCapacity(
       31,
       "GeneratedJsonAdapter(FreeToken)"
   )
