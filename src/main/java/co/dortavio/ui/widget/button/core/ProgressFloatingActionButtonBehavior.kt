@@ -13,15 +13,15 @@ import android.view.Gravity
 class ProgressFloatingActionButtonBehavior(
     context: Context?,
     attrs: AttributeSet?
-) : b_2() {
+) : b_2<android.view.View>() {
 
     constructor() : this(null, null)
 
     override fun g(params: e_2) {
         // Assigns only when the gravity differs, so repeated calls leave already-bottom params
         // unchanged.
-        if (params.h != Gravity.BOTTOM) {
-            params.h = Gravity.BOTTOM
+        if (params.dodgeInsetEdges != Gravity.BOTTOM) {
+            params.dodgeInsetEdges = Gravity.BOTTOM
         }
     }
 }
