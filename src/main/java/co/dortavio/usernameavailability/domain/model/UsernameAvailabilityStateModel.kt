@@ -3,7 +3,7 @@ package co.dortavio.usernameavailability.domain.model
 import android.os.Parcel
 import android.os.Parcelable
 import co.dortavio.arch.common.StateModel
-import parcelables.ParcelableCreators
+import co.dortavio.usernameavailability.domain.model.UsernameAvailabilityParcelCreator as ParcelableCreators
 
 data class UsernameAvailabilityStateModel(
     val suggestions: List<String>
