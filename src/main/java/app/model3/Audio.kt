@@ -6,19 +6,17 @@ import app.verification.model.VerificationStatus
 import parcel.ParcelableFactory
 
 data class Audio(
-    override val url: String,
+    @get:JvmName("url") val url: String,
     val uid: String,
     val idCheckStatus: VerificationStatus?
 ) : LinkedAccount() {
 
-    override val type: VerificationStatus?
-        get() = idCheckStatus
+    override fun getType(): VerificationStatus? = idCheckStatus
 
-    override val displayName: String
-        get() = "audio"
+    override fun getDisplayName(): String = "audio"
 
-    override val handle: String
-        get() = uid
+    override fun getHandle(): String = uid
+    override fun getUrl(): String = url
 
     override fun describeContents(): Int = 0
 

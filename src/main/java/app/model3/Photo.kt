@@ -6,21 +6,19 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class Photo(
-    override val url: String,
+    @get:JvmName("url") val url: String,
     val uid: String,
     val idCheckStatus: VerificationStatus?
 ) : LinkedAccount(), Parcelable {
     /**
      * LinkedAccount members map onto Photo's own fields, with a fixed displayName.
      */
-    override val type: VerificationStatus?
-        get() = idCheckStatus
+    override fun getType(): VerificationStatus? = idCheckStatus
 
-    override val displayName: String
-        get() = "photo"
+    override fun getDisplayName(): String = "photo"
 
-    override val handle: String
-        get() = uid
+    override fun getHandle(): String = uid
+    override fun getUrl(): String = url
 
     companion object {
         /**

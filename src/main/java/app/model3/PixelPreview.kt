@@ -5,16 +5,17 @@ import android.os.Parcelable
 import app.verification.model.VerificationStatus
 
 data class PixelPreview(
-    override val url: String,
+    @get:JvmName("url") val url: String,
     val uid: String,
     val idCheckStatus: VerificationStatus?,
 ) : LinkedAccount() {
     /**
      * A fixed tag, not user data.
      */
-    override val displayName get() = "pixel_preview"
-    override val handle get() = uid
-    override val type get() = idCheckStatus
+    override fun getDisplayName(): String = "pixel_preview"
+    override fun getHandle(): String = uid
+    override fun getUrl(): String = url
+    override fun getType(): VerificationStatus? = idCheckStatus
     /**
      * No file descriptors are written, so the contents flags are 0.
      */

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import app.verification.model.VerificationStatus
 
 data class Video(
-    override val url: String,
+    @get:JvmName("url") val url: String,
     val uid: String,
     val thumbnailHigh: String,
     val thumbnailLow: String,
@@ -13,9 +13,10 @@ data class Video(
     val thumbnailBlurred: String,
     val idCheckStatus: VerificationStatus?,
 ) : LinkedAccount() {
-    override val displayName get() = "video"
-    override val handle get() = uid
-    override val type get() = idCheckStatus
+    override fun getDisplayName(): String = "video"
+    override fun getHandle(): String = uid
+    override fun getUrl(): String = url
+    override fun getType(): VerificationStatus? = idCheckStatus
     override fun describeContents() = 0
 
     override fun writeToParcel(out: Parcel, flags: Int) {

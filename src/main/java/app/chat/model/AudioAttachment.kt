@@ -12,13 +12,14 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class AudioAttachment(
-    override val url: String,
+    @get:JvmName("url") val url: String,
     val uid: String,
     val idCheckStatus: VerificationStatus?
 ) : ProfileMedia {
-    override val type: String get() = "audio"
-    override val title: String get() = uid
-    override val thumbnail: VerificationStatus? get() = idCheckStatus
+    override fun getUrl(): String = url
+    override fun getType(): String = "audio"
+    override fun getTitle(): String = uid
+    override fun getThumbnail(): VerificationStatus? = idCheckStatus
 
     /**
      * Null strings read back as empty. A flag of 1 makes the next string a VerificationStatus name

@@ -27,9 +27,9 @@ data class AudioMessage(
      * In the SessionInfo view, createdAt is the timestamp, generatedId the title, id the subtitle,
      * senderId the body and state the action.
      */
-    override val timestamp = createdAt
-    override val title = generatedId
-    override val subtitle: String? = id
-    override val body: String? = senderId
-    override val action = state
+    override fun getTimestamp() = createdAt
+    override fun getTitle() = generatedId
+    override fun getSubtitle(): String? = id
+    override fun getBody(): String? = senderId
+    override fun getAction() = state
 }

@@ -6,11 +6,14 @@ package app.chat.model
 
 public data class Instagram(
     public val username: String,
-    public override val url: String?,
-    public override val isBlurred: Boolean,
-    public override val canUnblur: Boolean,
-    public override val isRequestPending: Boolean,
+    @get:JvmName("url") public val url: String?,
+    public val isBlurred: Boolean,
+    public val canUnblur: Boolean,
+    public val isRequestPending: Boolean,
 ) : MediaSource {
-    public override val title: String
-        get() = username
+    public override fun getUrl(): String? = url
+    public override fun isVisible(): Boolean = isBlurred
+    public override fun isLive(): Boolean = canUnblur
+    public override fun isEnabled(): Boolean = isRequestPending
+    public override fun getTitle(): String = username
 }

@@ -12,7 +12,8 @@ import app.verification.model.VerificationStatus
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class Photo(override val url: String, val uid: String, val idCheckStatus: VerificationStatus?) : ProfileMedia {
+data class Photo(@get:JvmName("url") val url: String, val uid: String, val idCheckStatus: VerificationStatus?) : ProfileMedia {
+    override fun getUrl(): String = url
     constructor(pipe: Parcel) : this(
         pipe.readString()!!,
         pipe.readString()!!,
@@ -20,12 +21,12 @@ data class Photo(override val url: String, val uid: String, val idCheckStatus: V
         else null
     )
 
-    override val title get() = uid
-    override val type get() = "photo"
+    override fun getTitle() = uid
+    override fun getType() = "photo"
     /**
      * The thumbnail property returns the verification status, not an image.
      */
-    override val thumbnail: VerificationStatus? get() = idCheckStatus
+    override fun getThumbnail(): VerificationStatus? = idCheckStatus
 
     override fun writeToParcel(pipe: Parcel, flags: Int) = pipe.run {
         writeString(url)

@@ -11,11 +11,12 @@ import kotlinx.serialization.Serializable
 @Serializable
 @Parcelize
 data class PixelPreview(
-    override val url: String,
+    @get:JvmName("url") val url: String,
     val uid: String,
     val idCheckStatus: VerificationStatus?
 ) : ProfileMedia {
-    override val type: String get() = "pixel_preview"
-    override val title: String get() = uid
-    override val thumbnail: VerificationStatus? get() = idCheckStatus
+    override fun getUrl(): String = url
+    override fun getType(): String = "pixel_preview"
+    override fun getTitle(): String = uid
+    override fun getThumbnail(): VerificationStatus? = idCheckStatus
 }

@@ -25,18 +25,13 @@ data class ReactionMessage(
     /**
      * The timestamp follows createdAt, and action reports the message state.
      */
-    override val timestamp: Date
-        get() = createdAt
+    override fun getTimestamp(): Date = createdAt
 
-    override val title: String
-        get() = generatedId
+    override fun getTitle(): String = generatedId
 
-    override val subtitle: String
-        get() = id
+    override fun getSubtitle(): String = id
 
-    override val body: String
-        get() = senderId
+    override fun getBody(): String = senderId
 
-    override val action: MessageState
-        get() = state
+    override fun getAction(): MessageState = state
 }

@@ -6,19 +6,20 @@ package app.chat.model
 
 data class SnapchatProfile(
     val username: String,
-    override val url: String?,
+    @get:JvmName("url") val url: String?,
     val isBlurred: Boolean,
     val canUnblur: Boolean,
     val isRequestPending: Boolean
 ) : MediaSource {
+    override fun getUrl(): String? = url
     /**
      * MediaSource flags are fixed at construction: isVisible copies isBlurred, isLive copies
      * canUnblur and isEnabled copies isRequestPending.
      */
-    override val isVisible = isBlurred
-    override val isLive = canUnblur
-    override val isEnabled = isRequestPending
-    override val title = username
+    override fun isVisible() = isBlurred
+    override fun isLive() = canUnblur
+    override fun isEnabled() = isRequestPending
+    override fun getTitle() = username
 
     override fun toString(): String =
         "Snapchat(username=$username, url=$url, isBlurred=$isBlurred, canUnblur=$canUnblur, isRequestPending=$isRequestPending)"

@@ -14,7 +14,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.k1_2
 
 @SerializerWith
 data class Video(
-    override val url: String,
+    @get:JvmName("url") val url: String,
     val uid: String,
     val thumbnailHigh: String,
     val thumbnailLow: String,
@@ -22,6 +22,7 @@ data class Video(
     val thumbnailBlurred: String,
     val idCheckStatus: VerificationStatus?
 ) : ProfileMedia {
+    override fun getUrl(): String = url
 
     /**
      * Takes the verification status first and passes it to the primary constructor in last
@@ -37,14 +38,11 @@ data class Video(
         thumbnailBlurred: String
     ) : this(url, uid, thumbnailHigh, thumbnailLow, thumbnailMedium, thumbnailBlurred, idCheckStatus)
 
-    override val type: String
-        get() = "video"
+    override fun getType(): String = "video"
 
-    override val title: String
-        get() = uid
+    override fun getTitle(): String = uid
 
-    override val thumbnail: VerificationStatus?
-        get() = idCheckStatus
+    override fun getThumbnail(): VerificationStatus? = idCheckStatus
 
     override fun describeContents(): Int {
         return 0
