@@ -15,7 +15,7 @@ internal data class TextProperties(
     /**
      * Text size read from [style].
      */
-    val textSize = style.a.b
+    val textSize = style.fontSize
 
     /**
      * Returns a new TextProperties with the specified text style applied.
