@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.shape.CornerBasedShape
 
 /** Avatar [size] and its [shape]. */
-internal data class AvatarSizes(
+data class AvatarSizes(
     val size: Dp,
     val shape: CornerBasedShape,
 )

@@ -17,5 +17,5 @@ public class ConversationVisibilityCheck :
         participant: Profile,
         isExcluded: Boolean
     ): Boolean =
-        !isExcluded && chatType is ChatType.Conversation && (conversationState != null && conversationState.isFriend && conversationState.isFromOnline != true && (conversationState.lastMessageSenderId != participant.uid))
+        !isExcluded && chatType is ChatType.Conversation && (conversationState != null && conversationState.isFriend == true && conversationState.isFromOnline != true && (conversationState.lastMessageSenderId != participant.uid))
 }

@@ -5,5 +5,7 @@ package app.media7
 
 data class Popup(
     val link: String,
-    override val text: String,
-) : TextProvider
+    @get:JvmName("text") val text: String,
+) : TextProvider {
+    override fun getText() = text
+}

@@ -1,10 +1,11 @@
 package app.message
 
 data class SafetyTeamMessage(
-    override val id: String,
+    @get:JvmName("id") val id: String,
     val message: String,
     val sender: SenderInfo
 ) : Boostable {
+    override fun getId() = id
     /**
      * Uses the short label SafetyTeam instead of the class name.
      */

@@ -1,9 +1,10 @@
 package app.message
 
 data class SystemMessage(
-    override val id: String,
+    @get:JvmName("id") val id: String,
     val message: String
 ) : Boostable {
+    override fun getId() = id
     /**
      * Uses the short label System instead of the class name.
      */

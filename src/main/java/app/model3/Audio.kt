@@ -6,18 +6,22 @@ import app.verification.model.VerificationStatus
 import parcel.ParcelableFactory
 
 data class Audio(
-    override val url: String,
+    @get:JvmName("url") val url: String,
     val uid: String,
     val idCheckStatus: VerificationStatus?
 ) : LinkedAccount() {
+    override fun getType() = type
+    override fun getDisplayName() = displayName
+    override fun getHandle() = handle
+    override fun getUrl() = url
 
-    override val type: VerificationStatus?
+    @get:JvmName("type") val type: VerificationStatus?
         get() = idCheckStatus
 
-    override val displayName: String
+    @get:JvmName("displayName") val displayName: String
         get() = "audio"
 
-    override val handle: String
+    @get:JvmName("handle") val handle: String
         get() = uid
 
     override fun describeContents(): Int = 0

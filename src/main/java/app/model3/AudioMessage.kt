@@ -11,7 +11,7 @@ data class AudioMessage(
     val type: MessageType,
     val senderId: String,
     val state: MessageState,
-    override val createdAt: Date,
+    @get:JvmName("createdAt") val createdAt: Date,
     val notificationId: String?,
     val url: String?,
     val levels: List<Float>,
@@ -19,20 +19,25 @@ data class AudioMessage(
     val filename: String,
     val calbeZo: CalbeZo2?
 ) : Notification2() {
+    override fun getCreatedAt() = createdAt
+    override fun getKind() = kind
+    override fun getLink() = link
+    override fun getBody() = body
+    override fun getTitle() = title
 
     /**
      * The Notification2 members reuse fields: title is generatedId, body is id, link is senderId,
      * kind is state.
      */
-    override val title: String
+    @get:JvmName("title") val title: String
         get() = generatedId
 
-    override val body: String
+    @get:JvmName("body") val body: String
         get() = id
 
-    override val link: String
+    @get:JvmName("link") val link: String
         get() = senderId
 
-    override val kind: MessageState
+    @get:JvmName("kind") val kind: MessageState
         get() = state
 }

@@ -11,23 +11,28 @@ data class BitmojiMessage(
     val url: String,
     val senderId: String,
     val state: MessageState,
-    override val createdAt: Date,
+    @get:JvmName("createdAt") val createdAt: Date,
     val notificationId: String?
 ) : ChatNotification() {
+    override fun getCreatedAt() = createdAt
+    override fun getKind() = kind
+    override fun getLink() = link
+    override fun getBody() = body
+    override fun getTitle() = title
 
     /**
      * title, body, link and kind come from generatedId, id, senderId and state; url is not
      * exposed.
      */
-    override val title: String
+    @get:JvmName("title") val title: String
         get() = generatedId
 
-    override val body: String
+    @get:JvmName("body") val body: String
         get() = id
 
-    override val link: String
+    @get:JvmName("link") val link: String
         get() = senderId
 
-    override val kind: MessageState
+    @get:JvmName("kind") val kind: MessageState
         get() = state
 }

@@ -43,7 +43,7 @@ class FriendSuggestion(
         result = 31 * result + userUsername.hashCode()
         // status is folded in through LongHashHelper. linkedThirdPartyList is then added to the
         // result without a further multiply by 31.
-        result = LongHashHelper.combine(status, 31 * result, 31)
+        result = LongHashHelper.combine(status, (31 * result).toLong(), 31)
         result += linkedThirdPartyList.hashCode()
         return result
     }

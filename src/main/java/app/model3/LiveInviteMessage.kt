@@ -13,19 +13,24 @@ data class LiveInviteMessage(
     val type: MessageType,
     val senderId: String,
     val state: MessageState,
-    override val createdAt: Date,
+    @get:JvmName("createdAt") val createdAt: Date,
     val notificationId: String?,
     val roomId: String?,
     val roomTitle: String?,
     val roomStreamerCount: Int?,
     val roomParticipantCount: Int?,
 ) : ProfileNotification() {
+    override fun getCreatedAt() = createdAt
+    override fun getKind() = kind
+    override fun getLink() = link
+    override fun getBody() = body
+    override fun getTitle() = title
     /**
      * Mapped like PhotoMessage: title, body, link and kind return generatedId, id, senderId and
      * state.
      */
-    override val title     get() = generatedId
-    override val body      get() = id
-    override val link      get() = senderId
-    override val kind      get() = state
+    @get:JvmName("title") val title     get() = generatedId
+    @get:JvmName("body") val body      get() = id
+    @get:JvmName("link") val link      get() = senderId
+    @get:JvmName("kind") val kind      get() = state
 }

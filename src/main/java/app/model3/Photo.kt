@@ -6,20 +6,24 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class Photo(
-    override val url: String,
+    @get:JvmName("url") val url: String,
     val uid: String,
     val idCheckStatus: VerificationStatus?
 ) : LinkedAccount(), Parcelable {
+    override fun getType() = type
+    override fun getDisplayName() = displayName
+    override fun getHandle() = handle
+    override fun getUrl() = url
     /**
      * LinkedAccount members map onto Photo's own fields, with a fixed displayName.
      */
-    override val type: VerificationStatus?
+    @get:JvmName("type") val type: VerificationStatus?
         get() = idCheckStatus
 
-    override val displayName: String
+    @get:JvmName("displayName") val displayName: String
         get() = "photo"
 
-    override val handle: String
+    @get:JvmName("handle") val handle: String
         get() = uid
 
     companion object {

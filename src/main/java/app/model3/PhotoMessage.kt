@@ -14,16 +14,21 @@ data class PhotoMessage(
     val photoHeight: Int,
     val senderId: String,
     val state: MessageState,
-    override val createdAt: Date,
+    @get:JvmName("createdAt") val createdAt: Date,
     val notificationId: String?,
     val calbeZo: CalbeZo2?,
 ) : ChatNotification() {
+    override fun getCreatedAt() = createdAt
+    override fun getKind() = kind
+    override fun getLink() = link
+    override fun getBody() = body
+    override fun getTitle() = title
     /**
      * The notification title, body, link and kind map to generatedId, id, senderId and state, not
      * to display text.
      */
-    override val title     get() = generatedId
-    override val body      get() = id
-    override val link      get() = senderId
-    override val kind      get() = state
+    @get:JvmName("title") val title     get() = generatedId
+    @get:JvmName("body") val body      get() = id
+    @get:JvmName("link") val link      get() = senderId
+    @get:JvmName("kind") val kind      get() = state
 }

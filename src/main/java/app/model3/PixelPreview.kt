@@ -5,16 +5,20 @@ import android.os.Parcelable
 import app.verification.model.VerificationStatus
 
 data class PixelPreview(
-    override val url: String,
+    @get:JvmName("url") val url: String,
     val uid: String,
     val idCheckStatus: VerificationStatus?,
 ) : LinkedAccount() {
+    override fun getType() = type
+    override fun getDisplayName() = displayName
+    override fun getHandle() = handle
+    override fun getUrl() = url
     /**
      * A fixed tag, not user data.
      */
-    override val displayName get() = "pixel_preview"
-    override val handle get() = uid
-    override val type get() = idCheckStatus
+    @get:JvmName("displayName") val displayName get() = "pixel_preview"
+    @get:JvmName("handle") val handle get() = uid
+    @get:JvmName("type") val type get() = idCheckStatus
     /**
      * No file descriptors are written, so the contents flags are 0.
      */

@@ -11,26 +11,31 @@ data class ReactionMessage(
     val type: MessageType,
     val senderId: String,
     val state: MessageState,
-    override val createdAt: Date,
+    @get:JvmName("createdAt") val createdAt: Date,
     val notificationId: String?,
     val reactedMedia: Photo?,
     val reactionText: String,
     val attachedMedia: CalbeZo2?
 ) : Notification2() {
+    override fun getCreatedAt() = createdAt
+    override fun getKind() = kind
+    override fun getLink() = link
+    override fun getBody() = body
+    override fun getTitle() = title
 
     /**
      * The Notification2 members are filled from message fields: title is generatedId, body is id,
      * link is senderId, kind is state.
      */
-    override val title: String
+    @get:JvmName("title") val title: String
         get() = generatedId
 
-    override val body: String
+    @get:JvmName("body") val body: String
         get() = id
 
-    override val link: String
+    @get:JvmName("link") val link: String
         get() = senderId
 
-    override val kind: MessageState
+    @get:JvmName("kind") val kind: MessageState
         get() = state
 }

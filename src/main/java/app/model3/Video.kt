@@ -5,7 +5,7 @@ import android.os.Parcelable
 import app.verification.model.VerificationStatus
 
 data class Video(
-    override val url: String,
+    @get:JvmName("url") val url: String,
     val uid: String,
     val thumbnailHigh: String,
     val thumbnailLow: String,
@@ -13,9 +13,13 @@ data class Video(
     val thumbnailBlurred: String,
     val idCheckStatus: VerificationStatus?,
 ) : LinkedAccount() {
-    override val displayName get() = "video"
-    override val handle get() = uid
-    override val type get() = idCheckStatus
+    override fun getType() = type
+    override fun getDisplayName() = displayName
+    override fun getHandle() = handle
+    override fun getUrl() = url
+    @get:JvmName("displayName") val displayName get() = "video"
+    @get:JvmName("handle") val handle get() = uid
+    @get:JvmName("type") val type get() = idCheckStatus
     override fun describeContents() = 0
 
     override fun writeToParcel(out: Parcel, flags: Int) {

@@ -4,7 +4,8 @@
  */
 package app.path
 
-class GlobalPath(override val segments: List<String>) : ItemsProvider {
+class GlobalPath(val segments: List<String>) : ItemsProvider {
+    override fun getItems() = segments
 
     override fun equals(other: Any?): Boolean {
         return other is GlobalPath && segments == other.segments

@@ -3,7 +3,8 @@
  */
 package app.path
 
-data class UserPath(override val segments: List<String>) : ItemsProvider {
+data class UserPath(val segments: List<String>) : ItemsProvider {
+    override fun getItems() = segments
 
     companion object {
         fun of(first: String, vararg paths: String) = listOf(first, *paths)

@@ -4,7 +4,8 @@ package app.paths
  * Equality compares the segment list, so equal segments give equal paths.
  */
 data class UserPath(val segments: List<String>) : ItemList {
-    override val items: List<String> = segments
+    override fun getItems() = items
+    @get:JvmName("items") val items: List<String> = segments
 
     companion object {
         /**

@@ -9,7 +9,7 @@ internal object EliteSubscriptionCheck {
      * Delegates to PurchaseUtils.isBeforeDeadline, with the elite expiry as the deadline.
      */
     operator fun invoke(purchases: Purchases, time: Long): Boolean {
-        return PurchaseUtils.isBeforeDeadline(time, purchases.eliteSubscription.expiresAt)
+        return PurchaseUtils.isBeforeDeadline(time, purchases.elite.expiresAt)
     }
 
 }

@@ -9,6 +9,6 @@ internal object EliteSubscriptionRef {
      * Delegates to PurchaseUtils.isBeforeDeadline, with the elite expiry as the deadline.
      */
     operator fun invoke(purchases: Purchases, time: Long): Boolean {
-        return PurchaseUtils.isBeforeDeadline(time, purchases.eliteSubscription.expiresAt)
+        return PurchaseUtils.isBeforeDeadline(time, purchases.elite.expiresAt)
     }
 }

@@ -9,7 +9,7 @@ object InfinitySubscriptionCheck {
      * Delegates to PurchaseUtils.isBeforeDeadline, with the infinity expiry as the deadline.
      */
     operator fun invoke(purchases: Purchases, time: Long): Boolean {
-        return PurchaseUtils.isBeforeDeadline(time, purchases.infinitySubscription.expiresAt)
+        return PurchaseUtils.isBeforeDeadline(time, purchases.infinity.expiresAt)
     }
 
 }

@@ -9,6 +9,6 @@ object InfinitySubscriptionRef {
      * Delegates to PurchaseUtils.isBeforeDeadline, with the infinity expiry as the deadline.
      */
     operator fun invoke(purchases: Purchases, time: Long): Boolean {
-        return PurchaseUtils.isBeforeDeadline(time, purchases.infinitySubscription.expiresAt)
+        return PurchaseUtils.isBeforeDeadline(time, purchases.infinity.expiresAt)
     }
 }

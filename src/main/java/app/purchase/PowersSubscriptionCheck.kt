@@ -9,7 +9,7 @@ object PowersSubscriptionCheck {
      * Delegates to PurchaseUtils.isBeforeDeadline, with the powers expiry as the deadline.
      */
     operator fun invoke(purchases: Purchases, time: Long): Boolean {
-        return PurchaseUtils.isBeforeDeadline(time, purchases.powersSubscription.expiresAt)
+        return PurchaseUtils.isBeforeDeadline(time, purchases.powers.expiresAt)
     }
 
 }

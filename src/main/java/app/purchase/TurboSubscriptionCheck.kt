@@ -9,7 +9,7 @@ internal object TurboSubscriptionCheck {
      * Delegates to PurchaseUtils.isBeforeDeadline, with the turbo expiry as the deadline.
      */
     operator fun invoke(purchases: Purchases, time: Long): Boolean {
-        return PurchaseUtils.isBeforeDeadline(time, purchases.turboSubscription.expiresAt)
+        return PurchaseUtils.isBeforeDeadline(time, purchases.turboSub.expiresAt)
     }
 
 }

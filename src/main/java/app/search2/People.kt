@@ -5,7 +5,7 @@ import app.model3.Photo
 /**
  * name may be null; username and photo are always present.
  */
-internal data class People(
+data class People(
   val userId: String,
   val username: String,
   val name: String?,

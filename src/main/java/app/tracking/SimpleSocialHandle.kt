@@ -4,8 +4,9 @@
 package app.tracking
 
 class SimpleSocialHandle(
-    override val value: String,
+    @get:JvmName("value") val value: String,
 ) : ValueHolder {
+    override fun getValue() = value
     override fun toString(): String = "Social(value=$value)"
 
     override fun hashCode(): Int = value.hashCode()

@@ -1,6 +1,7 @@
 package app.tracking2
 
-data class SocialHandleValue(override val value: String): HasValue {
+data class SocialHandleValue(@get:JvmName("value") val value: String): HasValue {
+    override fun getValue() = value
 
     /**
      * This prints under the label Social. Equality still compares only value.

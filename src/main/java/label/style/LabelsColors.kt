@@ -7,7 +7,7 @@ package label.style
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 
-internal data class LabelsColors(
+data class LabelsColors(
     val backgroundBrush: Brush,
     val borderBrush: Brush,
     val contentFillColor: Color,

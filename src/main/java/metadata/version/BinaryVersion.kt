@@ -25,7 +25,7 @@ abstract class BinaryVersion(vararg numbers: Int) {
         extraNumbers = if (numbers.size > 3) {
             // The 1024 cap is only checked once there are more than three numbers.
             if (numbers.size > 1024) {
-                Failures.illegalArgument("BinaryVersion with length more than 1024 are not supported. Provided length ${numbers.size}.")
+                Failures.requireArgument("BinaryVersion with length more than 1024 are not supported. Provided length ${numbers.size}.")
             }
             numbers.drop(3).toList()
         } else {

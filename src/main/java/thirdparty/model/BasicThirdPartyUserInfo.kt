@@ -13,13 +13,19 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class BasicThirdPartyUserInfo(
-    override val platform: Platform,
-    override val username: String,
-    override val url: String?,
-    override val isBlurred: Boolean,
-    override val canUnblur: Boolean,
-    override val isRequestPending: Boolean
+    @get:JvmName("platform") val platform: Platform,
+    @get:JvmName("username") val username: String,
+    @get:JvmName("url") val url: String?,
+    @get:JvmName("isBlurredValue") val isBlurred: Boolean,
+    val canUnblur: Boolean,
+    @get:JvmName("isRequestPendingValue") val isRequestPending: Boolean
 ) : ThirdPartyInfo, Parcelable {
+    override fun isBlurred() = isBlurred
+    override fun canUnblur() = canUnblur
+    override fun isRequestPending() = isRequestPending
+    override fun getUrl() = url
+    override fun getPlatform() = platform
+    override fun getUsername() = username
 
     /**
      * A null platform string throws here, and so does an unknown name in valueOf; a null username

@@ -12,13 +12,17 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class AudioAttachment(
-    override val url: String,
+    @get:JvmName("url") val url: String,
     val uid: String,
     val idCheckStatus: VerificationStatus?
 ) : ProfileMedia {
-    override val type: String get() = "audio"
-    override val title: String get() = uid
-    override val thumbnail: VerificationStatus? get() = idCheckStatus
+    override fun getTitle() = title
+    override fun getType() = type
+    override fun getUrl() = url
+    override fun getThumbnail() = thumbnail
+    @get:JvmName("type") val type: String get() = "audio"
+    @get:JvmName("title") val title: String get() = uid
+    @get:JvmName("thumbnail") val thumbnail: VerificationStatus? get() = idCheckStatus
 
     /**
      * Null strings read back as empty. A flag of 1 makes the next string a VerificationStatus name

@@ -23,13 +23,18 @@ data class AudioMessage(
     val filename: String,
     val calbeZo: CalbeZo2?
 ) : SessionInfo() {
+    override fun getTimestamp() = timestamp
+    override fun getTitle() = title
+    override fun getSubtitle() = subtitle
+    override fun getBody() = body
+    override fun getAction() = action
     /**
      * In the SessionInfo view, createdAt is the timestamp, generatedId the title, id the subtitle,
      * senderId the body and state the action.
      */
-    override val timestamp = createdAt
-    override val title = generatedId
-    override val subtitle: String? = id
-    override val body: String? = senderId
-    override val action = state
+    @get:JvmName("timestamp") val timestamp = createdAt
+    @get:JvmName("title") val title = generatedId
+    @get:JvmName("subtitle") val subtitle: String? = id
+    @get:JvmName("body") val body: String? = senderId
+    @get:JvmName("action") val action = state
 }

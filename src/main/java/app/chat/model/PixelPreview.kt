@@ -11,11 +11,15 @@ import kotlinx.serialization.Serializable
 @Serializable
 @Parcelize
 data class PixelPreview(
-    override val url: String,
+    @get:JvmName("url") val url: String,
     val uid: String,
     val idCheckStatus: VerificationStatus?
 ) : ProfileMedia {
-    override val type: String get() = "pixel_preview"
-    override val title: String get() = uid
-    override val thumbnail: VerificationStatus? get() = idCheckStatus
+    override fun getTitle() = title
+    override fun getType() = type
+    override fun getUrl() = url
+    override fun getThumbnail() = thumbnail
+    @get:JvmName("type") val type: String get() = "pixel_preview"
+    @get:JvmName("title") val title: String get() = uid
+    @get:JvmName("thumbnail") val thumbnail: VerificationStatus? get() = idCheckStatus
 }

@@ -6,12 +6,13 @@ import kotlin.time.Duration
  * Equality covers every field, including the whole levels list, element by element.
  */
 class Audio(
-    override val info: MessageInfo,
+    @get:JvmName("info") val info: MessageInfo,
     val state: PlayerState,
     val levels: List<Float>,
     val duration: Duration,
     val speedMultiplier: Float
 ) : MediaItem {
+    override fun getInfo() = info
     override fun equals(other: Any?): Boolean {
         when {
             this === other -> return true

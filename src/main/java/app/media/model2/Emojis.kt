@@ -4,8 +4,10 @@ package app.media.model2
  * A null attachedMedia is equal only to another null in the generated equals.
  */
 data class Emojis(
-        override val info: MessageInfo,
+        @get:JvmName("info") val info: MessageInfo,
         val text: String,
         val isBlast: Boolean,
         val attachedMedia: AttachedMedia2?
-) : MediaItem
+) : MediaItem {
+    override fun getInfo() = info
+}

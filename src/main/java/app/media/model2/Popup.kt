@@ -5,5 +5,7 @@ package app.media.model2
  */
 data class Popup(
         val link: String,
-        override val text: String
-) : HasText
+        @get:JvmName("text") val text: String
+) : HasText {
+    override fun getText() = text
+}

@@ -5,4 +5,6 @@ import app.option.OptionItem
 /**
  * Equality compares only the notification, so same-item clicks are equal.
  */
-data class ActionClick(override val notification: OptionItem) : ConfigProvider
+data class ActionClick(val notification: OptionItem) : ConfigProvider {
+    override fun getConfig() = notification
+}

@@ -5,4 +5,6 @@ import app.option.OptionItem
 /**
  * Equality compares only the notification, so same-item dismisses are equal.
  */
-data class Dismiss(override val notification: OptionItem) : ConfigProvider
+data class Dismiss(val notification: OptionItem) : ConfigProvider {
+    override fun getConfig() = notification
+}

@@ -6,9 +6,10 @@ internal data class Biography(
     val secondLine: List<Any>,
     val value: String?
 ) : PagerItem {
+    override fun getInfo() = info
 
     /**
      * info always returns background, as in Medium.
      */
-    override val info: PagerItemInfo get() = background
+    @get:JvmName("info") val info: PagerItemInfo get() = background
 }

@@ -12,6 +12,7 @@ internal data class Medium(
     val verified: Boolean,
     val textBar: ProfileRow?
 ) : PagerItem {
+    override fun getInfo() = info
 
-    override val info: PagerItemInfo get() = background
+    @get:JvmName("info") val info: PagerItemInfo get() = background
 }

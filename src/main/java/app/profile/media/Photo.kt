@@ -6,11 +6,13 @@ internal data class Photo(
     val mediumId: String,
     val image: AsyncImageItem
 ) : PagerItemInfo {
+    override fun getBackground() = background
+    override fun getName() = name
 
     /**
      * background and name simply expose image and mediumId.
      */
-    override val background: AsyncImageItem get() = image
+    @get:JvmName("background") val background: AsyncImageItem get() = image
 
-    override val name: String get() = mediumId
+    @get:JvmName("name") val name: String get() = mediumId
 }

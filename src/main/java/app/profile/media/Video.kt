@@ -12,8 +12,10 @@ internal data class Video(
     val autoPlay: Boolean,
     val canPlay: Boolean
 ) : PagerItemInfo {
+    override fun getBackground() = background
+    override fun getName() = name
 
-    override val background: AsyncImageItem get() = image
+    @get:JvmName("background") val background: AsyncImageItem get() = image
 
-    override val name: String get() = mediumId
+    @get:JvmName("name") val name: String get() = mediumId
 }

@@ -4,5 +4,5 @@
 package app.tags.items
 
 data class SeeMore(
-  override val id: String
+  val id: String
 ) : SearchUiState

@@ -4,6 +4,6 @@
 package app.tags.items
 
 data class Title(
-  override val id: String,
+  val id: String,
   val text: String
 ) : SearchUiState

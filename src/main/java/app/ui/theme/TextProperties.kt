@@ -8,14 +8,14 @@ import androidx.compose.ui.text.TextStyle
  * @property style The text style
  * @property capitalize Whether the text should be capitalized
  */
-internal data class TextProperties(
+data class TextProperties(
     val style: TextStyle,
     val capitalize: Boolean,
 ) {
     /**
      * Text size read from [style].
      */
-    val textSize = style.a.b
+    val textSize = style.fontSize
 
     /**
      * Returns a new TextProperties with the specified text style applied.

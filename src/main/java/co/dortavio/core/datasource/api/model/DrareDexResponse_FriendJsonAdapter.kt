@@ -100,8 +100,8 @@ public class DrareDexResponse_FriendJsonAdapter(moshi: Moshi) :
                     DrareDexResponse.Friend::class.java.getDeclaredConstructor(String::class.java,
                         Photo::class.java, String::class.java, Long::class.javaPrimitiveType,
                         Long::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-                        Util.DEFAULT_CONSTRUCTOR_MARKER).also
-                        { this.constructorRef = it }
+                        Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+                          this.constructorRef = it }
             // Required fields are checked here as well, because the defaults constructor cannot
             // supply them. The final null fills the marker slot.
             return localConstructor.newInstance(

@@ -65,8 +65,8 @@ public class UserConfigResponse_ConfigReferralLinkResponseJsonAdapter(moshi: Mos
       // Absent properties: the synthetic constructor applies their defaults from the mask
       val localConstructor: Constructor<ConfigReferralLinkResponse> = constructorRef ?:
           ConfigReferralLinkResponse::class.java.getDeclaredConstructor(String::class.java,
-          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { constructorRef = it }
+          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+            constructorRef = it }
       localConstructor.newInstance(
           evmeTra,
           swipe,

@@ -3,7 +3,7 @@ package co.dortavio.powers.purchase.internal.data
 import android.os.Parcel
 import android.os.Parcelable
 
-internal data class ProductInfo(
+data class ProductInfo(
     val id: String,
     val count: Int,
     val price: Double,

@@ -33,10 +33,10 @@ internal class TagsFeedResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TagsFeedR
       when (reader.selectName(options)) {
         // categories stays nullable, so an explicit null or a missing key both give null rather
         // than an error.
-        0 -> categories = categoriesAdapter.b(reader)
-        1 -> tags = tagsAdapter.b(reader) ?: throw Util.unexpectedNull(
+        0 -> categories = categoriesAdapter.fromJson(reader)
+        1 -> tags = tagsAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "tags", "tags", reader)
-        2 -> selectedCategory = selectedCategoryAdapter.b(reader) ?: throw Util.unexpectedNull(
+        2 -> selectedCategory = selectedCategoryAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "selectedCategory", "selectedCategory", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -60,11 +60,11 @@ internal class TagsFeedResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TagsFeedR
     }
     writer.beginObject()
     writer.name("categories")
-    categoriesAdapter.f(writer, value_.categories)
+    categoriesAdapter.toJson(writer, value_.categories)
     writer.name("tags")
-    tagsAdapter.f(writer, value_.tags)
+    tagsAdapter.toJson(writer, value_.tags)
     writer.name("selectedCategory")
-    selectedCategoryAdapter.f(writer, value_.selectedCategory)
+    selectedCategoryAdapter.toJson(writer, value_.selectedCategory)
     writer.endObject()
   }
 

@@ -21,7 +21,7 @@ internal class TagsFeedResponse_SelectedCategoryJsonAdapter(moshi: Moshi) :
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> id = stringAdapter.b(reader) ?: throw Util.unexpectedNull("id", "id",
+                0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id",
                     reader)
                 -1 -> {
                     // Unknown name, skip it.
@@ -43,7 +43,7 @@ internal class TagsFeedResponse_SelectedCategoryJsonAdapter(moshi: Moshi) :
         }
         writer.beginObject()
         writer.name("id")
-        stringAdapter.f(writer, value_.id)
+        stringAdapter.toJson(writer, value_.id)
         writer.endObject()
     }
 

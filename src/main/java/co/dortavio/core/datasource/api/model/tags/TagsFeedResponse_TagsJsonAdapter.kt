@@ -28,11 +28,11 @@ internal class TagsFeedResponse_TagsJsonAdapter(moshi: Moshi) :
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> search = stringAdapter.b(reader)
-                1 -> paging = stringAdapter.b(reader)
+                0 -> search = stringAdapter.fromJson(reader)
+                1 -> paging = stringAdapter.fromJson(reader)
                 // The JSON key is "data" but the property is tags, and both names go into the
                 // error so either can be traced.
-                2 -> tags = listAdapter.b(reader) ?: throw Util.unexpectedNull("tags", "data",
+                2 -> tags = listAdapter.fromJson(reader) ?: throw Util.unexpectedNull("tags", "data",
                     reader)
                 -1 -> {
                     // Unknown name, skip it.
@@ -57,11 +57,11 @@ internal class TagsFeedResponse_TagsJsonAdapter(moshi: Moshi) :
         }
         writer.beginObject()
         writer.name("search")
-        stringAdapter.f(writer, value_.search)
+        stringAdapter.toJson(writer, value_.search)
         writer.name("paging")
-        stringAdapter.f(writer, value_.paging)
+        stringAdapter.toJson(writer, value_.paging)
         writer.name("data")
-        listAdapter.f(writer, value_.tags)
+        listAdapter.toJson(writer, value_.tags)
         writer.endObject()
     }
 

@@ -26,7 +26,7 @@ internal class TagsFeedSearchAllResponseJsonAdapter(moshi: Moshi) : JsonAdapter<
       when (reader.selectName(options)) {
         // The list is required. An explicit null throws here and a missing key throws after the
         // loop, but an empty list passes both checks.
-        0 -> tagsByCategories = tagsByCategoriesAdapter.b(reader) ?: throw Util.unexpectedNull(
+        0 -> tagsByCategories = tagsByCategoriesAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "tagsByCategories", "tagsByCategories", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -49,7 +49,7 @@ internal class TagsFeedSearchAllResponseJsonAdapter(moshi: Moshi) : JsonAdapter<
     }
     writer.beginObject()
     writer.name("tagsByCategories")
-    tagsByCategoriesAdapter.f(writer, value_.tagsByCategories)
+    tagsByCategoriesAdapter.toJson(writer, value_.tagsByCategories)
     writer.endObject()
   }
 

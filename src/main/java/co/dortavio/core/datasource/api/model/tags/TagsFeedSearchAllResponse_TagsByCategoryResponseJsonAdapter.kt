@@ -31,9 +31,9 @@ internal class TagsFeedSearchAllResponse_TagsByCategoryResponseJsonAdapter(moshi
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // Errors name both the property (categoryId) and the JSON key (id).
-                0 -> categoryId = stringAdapter.b(reader) ?: throw Util.unexpectedNull(
+                0 -> categoryId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "categoryId", "id", reader)
-                1 -> tags = tagsAdapter.b(reader) ?: throw Util.unexpectedNull("tags", "tags",
+                1 -> tags = tagsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("tags", "tags",
                     reader)
                 -1 -> {
                     // Unknown name, skip it.
@@ -57,9 +57,9 @@ internal class TagsFeedSearchAllResponse_TagsByCategoryResponseJsonAdapter(moshi
         }
         writer.beginObject()
         writer.name("id")
-        stringAdapter.f(writer, value_.categoryId)
+        stringAdapter.toJson(writer, value_.categoryId)
         writer.name("tags")
-        tagsAdapter.f(writer, value_.tags)
+        tagsAdapter.toJson(writer, value_.tags)
         writer.endObject()
     }
 

@@ -28,7 +28,7 @@ internal class TagsPopularByCategoryResponseJsonAdapter(moshi: Moshi) :
             when (reader.selectName(options)) {
                 // An explicit null for categories throws at once and an absent key throws after
                 // the loop, so the response always carries a list, possibly an empty one.
-                0 -> categories = categoriesAdapter.b(reader) ?: throw Util.unexpectedNull(
+                0 -> categories = categoriesAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "categories", "categories", reader)
                 -1 -> {
                     // Unknown name, skip it.
@@ -53,7 +53,7 @@ internal class TagsPopularByCategoryResponseJsonAdapter(moshi: Moshi) :
         }
         writer.beginObject()
         writer.name("categories")
-        categoriesAdapter.f(writer, value_.categories)
+        categoriesAdapter.toJson(writer, value_.categories)
         writer.endObject()
     }
 

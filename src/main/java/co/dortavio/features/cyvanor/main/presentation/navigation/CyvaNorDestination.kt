@@ -7,10 +7,10 @@ import kotlinx.serialization.Serializable
 internal sealed interface CyvaNorDestination : Destination {
 
     @Serializable
-    internal data object List : CyvaNorDestination, Destination.Screen
+    data object List : CyvaNorDestination, Destination.Screen
 
     @Serializable
-    internal data class Details(val argument: NavigationArgument) : CyvaNorDestination, Destination.Screen {
+    data class Details(val argument: NavigationArgument) : CyvaNorDestination, Destination.Screen {
 
         @Serializable
         data class NavigationArgument(

@@ -6,5 +6,5 @@ package co.dortavio.features.moderation.main.presentation.block
 data class ReasonChoice(
     val name: String,
     val gender: String?,
-    override val isLoading: Boolean
+    val isLoading: Boolean
 ) : BlockState

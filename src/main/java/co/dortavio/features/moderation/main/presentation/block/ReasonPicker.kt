@@ -6,5 +6,5 @@ package co.dortavio.features.moderation.main.presentation.block
 data class ReasonPicker(
     val options: List<BlockReasonOption>,
     val selectedReasonCode: String?,
-    override val isLoading: Boolean
+    val isLoading: Boolean
 ) : BlockState

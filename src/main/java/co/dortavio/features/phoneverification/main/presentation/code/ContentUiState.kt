@@ -3,4 +3,4 @@
  */
 package co.dortavio.features.phoneverification.main.presentation.code
 
-internal data class ContentUiState(val codeLength: Int, val subtitle: String?, val countdown: String?, val errorMessage: String?)
+data class ContentUiState(val codeLength: Int, val subtitle: String?, val countdown: String?, val errorMessage: String?)

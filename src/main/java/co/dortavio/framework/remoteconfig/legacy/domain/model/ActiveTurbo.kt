@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * type is required; a missing or null source decodes to null.
  */
 @JsonClass(generateAdapter = true)
-internal data class ActiveTurbo(
+data class ActiveTurbo(
 
     @Json(name = "type")
     val type: String,

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Every field has a default, so an empty object decodes.
  */
 @JsonClass(generateAdapter = true)
-internal data class AuthPhone(
+data class AuthPhone(
 
     @Json(name = "type")
     val type: String = "verify",

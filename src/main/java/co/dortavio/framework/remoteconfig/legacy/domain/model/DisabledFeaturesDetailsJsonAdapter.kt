@@ -19,7 +19,7 @@ public class DisabledFeaturesDetailsJsonAdapter(
 ) : JsonAdapter<DisabledFeaturesDetails>() {
   private val options: Options = Options.of("expiresAt")
 
-  private val expiresAtAdapter: JsonAdapter<Long> = moshi.a<Long>(
+  private val expiresAtAdapter: JsonAdapter<Long> = moshi.adapter<Long>(
       Long::class.javaPrimitiveType!!, emptySet(), "expiresAt")
 
   @Volatile

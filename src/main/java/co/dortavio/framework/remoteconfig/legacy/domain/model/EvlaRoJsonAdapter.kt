@@ -37,20 +37,20 @@ public class EvlaRoJsonAdapter(
      * One list adapter is shared by all five List<Product> properties.
      */
     private val listOfProductAdapter: JsonAdapter<List<Product>> =
-        moshi.a<List<Product>>(com.squareup.moshi.Types.newParameterizedType(List::class.java, Product::class.java), emptySet(), "coins")
+        moshi.adapter<List<Product>>(com.squareup.moshi.Types.newParameterizedType(List::class.java, Product::class.java), emptySet(), "coins")
 
-    private val coinsSubAdapter: JsonAdapter<CoinsSub> = moshi.a<CoinsSub>(CoinsSub::class.java, emptySet(),
+    private val coinsSubAdapter: JsonAdapter<CoinsSub> = moshi.adapter<CoinsSub>(CoinsSub::class.java, emptySet(),
         "coinsSub")
 
-    private val eliteAdapter: JsonAdapter<Elite> = moshi.a<Elite>(Elite::class.java, emptySet(), "elite")
+    private val eliteAdapter: JsonAdapter<Elite> = moshi.adapter<Elite>(Elite::class.java, emptySet(), "elite")
 
-    private val infinityAdapter: JsonAdapter<Infinity> = moshi.a<Infinity>(Infinity::class.java, emptySet(),
+    private val infinityAdapter: JsonAdapter<Infinity> = moshi.adapter<Infinity>(Infinity::class.java, emptySet(),
         "infinity")
 
-    private val dornetiaAdapter: JsonAdapter<Dornetia> = moshi.a<Dornetia>(Dornetia::class.java, emptySet(),
+    private val dornetiaAdapter: JsonAdapter<Dornetia> = moshi.adapter<Dornetia>(Dornetia::class.java, emptySet(),
         "dornetia")
 
-    private val turboSubAdapter: JsonAdapter<TurboSub> = moshi.a<TurboSub>(TurboSub::class.java, emptySet(),
+    private val turboSubAdapter: JsonAdapter<TurboSub> = moshi.adapter<TurboSub>(TurboSub::class.java, emptySet(),
         "turboSub")
 
     /**

@@ -18,7 +18,7 @@ public class FiltersCategoryJsonAdapter(
 ) : JsonAdapter<FiltersCategory>() {
   private val options: Options = Options.of("id", "title")
 
-  private val stringAdapter: JsonAdapter<String> = moshi.a<String>(String::class.java,
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
       emptySet(), "id")
 
   override fun toString(): String = buildString {

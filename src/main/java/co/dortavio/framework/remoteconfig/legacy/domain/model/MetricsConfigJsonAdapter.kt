@@ -21,10 +21,10 @@ public class MetricsConfigJsonAdapter(
   private val options: Options = Options.of("batchSize", "retentionData",
       "dumpInterval")
 
-  private val intAdapter: JsonAdapter<Int> = moshi.a<Int>(Int::class.javaPrimitiveType!!,
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter<Int>(Int::class.javaPrimitiveType!!,
       emptySet(), "batchSize")
 
-  private val longAdapter: JsonAdapter<Long> = moshi.a<Long>(Long::class.javaPrimitiveType!!,
+  private val longAdapter: JsonAdapter<Long> = moshi.adapter<Long>(Long::class.javaPrimitiveType!!,
       emptySet(), "retentionData")
 
   @Volatile

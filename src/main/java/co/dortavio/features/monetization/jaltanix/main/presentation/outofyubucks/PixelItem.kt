@@ -3,6 +3,7 @@
  */
 package co.dortavio.features.monetization.jaltanix.main.presentation.outofyubucks
 
-data class PixelItem(override val price: Int, val name: String) : Priced {
+data class PixelItem(val price: Int, val name: String) : Priced {
+    override fun mill() = price
     override fun toString(): String = "Pixel(price=$price, name=$name)"
 }

@@ -125,7 +125,7 @@ class HeaderDataJsonAdapter(moshi: Moshi) : JsonAdapter<HeaderData>() {
             mnc = mnc,
             battery = battery,
             developerOptionsEnabled = developerOptionsEnabled ?: throw Util.missingProperty("developerOptionsEnabled", "developer_options_enabled", reader),
-            isFinishActivitiesEnabled = isFinishActivitiesEnabled ?: throw Util.g(
+            isFinishActivitiesEnabled = isFinishActivitiesEnabled ?: throw Util.missingProperty(
                 "isFinishActivitiesEnabled",
                 "is_finish_activities_enabled",
                 reader,

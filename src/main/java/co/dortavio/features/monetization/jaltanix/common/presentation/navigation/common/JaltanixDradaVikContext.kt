@@ -12,7 +12,7 @@ import app.tracking2.ReviewSource
  */
 @Serializable
 @Parcelize
-internal data class JaltanixDradaVikContext(
+data class JaltanixDradaVikContext(
     val type: ProfileFeatureSource,
     val hasCoins: Boolean,
     val isSubscribed: Boolean,
