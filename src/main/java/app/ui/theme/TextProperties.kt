@@ -8,7 +8,7 @@ import androidx.compose.ui.text.TextStyle
  * @property style The text style
  * @property capitalize Whether the text should be capitalized
  */
-internal data class TextProperties(
+data class TextProperties(
     val style: TextStyle,
     val capitalize: Boolean,
 ) {
