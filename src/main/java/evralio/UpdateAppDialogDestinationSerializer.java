@@ -35,14 +35,14 @@ public final class UpdateAppDialogDestinationSerializer implements GeneratedSeri
         NavigationArgument argument = ((UpdateAppDialogDestination) obj).argument;
         // Unlike the argument serializers, no field index or a/v pair is used here: the encoder
         // returned by i is handed the NavigationArgument directly.
-        encoder.encodeInline(descriptor).r(NavigationArgumentSerializer.instance, argument);
+        encoder.encodeInline(descriptor).encodeSerializableValue(NavigationArgumentSerializer.instance, argument);
     }
 
     @Override
     public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         // This mirrors b: the reader from l returns one NavigationArgument through u, which is
         // wrapped in a new destination.
-        NavigationArgument argument = (NavigationArgument) decoder.decodeInline(descriptor).u(NavigationArgumentSerializer.instance);
+        NavigationArgument argument = (NavigationArgument) decoder.decodeInline(descriptor).decodeSerializableValue(NavigationArgumentSerializer.instance);
         return new UpdateAppDialogDestination(argument);
     }
 

@@ -27,19 +27,19 @@ public final class FrameData2 extends FrameData {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("FrameData(frameStartNanos=");
-        sb.append(this.frameStartNanos);
+        sb.append(this.getFrameStartNanos());
         sb.append(", frameDurationUiNanos=");
-        sb.append(this.frameDurationUiNanos);
+        sb.append(this.getFrameDurationUiNanos());
         sb.append(", frameDurationCpuNanos=");
-        sb.append(this.frameDurationCpuNanos);
+        sb.append(this.getFrameDurationCpuNanos());
         sb.append(", frameDurationTotalNanos=");
         sb.append(this.frameDurationTotalNanos);
         sb.append(", frameOverrunNanos=");
         sb.append(this.frameOverrunNanos);
         sb.append(", isJank=");
-        sb.append(this.isJank);
+        sb.append(this.isJank());
         sb.append(", states=");
-        return sb.append(this.states).append(')').toString();
+        return sb.append(this.getStates()).append(')').toString();
     }
 
     public FrameData2(ArrayList states) {

@@ -37,8 +37,8 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
         final NavigationArgument navigationArgument = (NavigationArgument) o;
         final kotlinx.serialization.descriptors.SerialDescriptor descriptor = NavigationArgumentSerializer.descriptor;
         final kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        beginStructure.encodeStringElement(descriptor, 0, navigationArgument.title);
-        beginStructure.encodeStringElement(descriptor, 1, navigationArgument.url);
+        beginStructure.encodeStringElement(descriptor, 0, navigationArgument.getTitle());
+        beginStructure.encodeStringElement(descriptor, 1, navigationArgument.getUrl());
         beginStructure.endStructure(getDescriptor());
     }
 
@@ -72,7 +72,7 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
             reading = false;
         }
         composite.endStructure(descriptor);
-        return new NavigationArgument(seenMask, title, url);
+        return new NavigationArgument(title, url);
     }
 
     @Override

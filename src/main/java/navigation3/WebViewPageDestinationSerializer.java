@@ -37,7 +37,7 @@ public final class WebViewPageDestinationSerializer implements GeneratedSerializ
         final WebViewPageDestination webViewPageDestination = (WebViewPageDestination) o;
         final kotlinx.serialization.descriptors.SerialDescriptor descriptor = WebViewPageDestinationSerializer.descriptor;
         final kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        beginStructure.encodeSerializableElement(descriptor, 0, NavigationArgumentSerializer.INSTANCE, webViewPageDestination.argument);
+        beginStructure.encodeSerializableElement(descriptor, 0, NavigationArgumentSerializer.INSTANCE, webViewPageDestination.getArgument());
         beginStructure.endStructure(getDescriptor());
     }
 
@@ -65,7 +65,7 @@ public final class WebViewPageDestinationSerializer implements GeneratedSerializ
             reading = false;
         }
         composite.endStructure(descriptor);
-        return new WebViewPageDestination(seenMask, argument);
+        return new WebViewPageDestination(argument);
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class RecapNavigationArgumentSerializer implements GeneratedSeriali
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         // The string is read from a decoder obtained for this descriptor and wrapped directly in a
         // new argument.
-        return new TrackingSourceNavigationArgument(decoder.decodeInline(descriptor).r());
+        return new TrackingSourceNavigationArgument(decoder.decodeInline(descriptor).decodeString());
     }
 
     @Override
@@ -35,8 +35,8 @@ public final class RecapNavigationArgumentSerializer implements GeneratedSeriali
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        String trackingSource = ((TrackingSourceNavigationArgument) value).trackingSource;
-        encoder.encodeInline(descriptor).t(trackingSource);
+        String trackingSource = ((TrackingSourceNavigationArgument) value).getTrackingSource();
+        encoder.encodeInline(descriptor).encodeString(trackingSource);
     }
 
     static {

@@ -46,7 +46,7 @@ public final class RecapSerializer implements GeneratedSerializer {
                 // decoded against the earlier value; a null result clears str.
                 TrackingSourceNavigationArgument trackingSourceNavigationArgument = (TrackingSourceNavigationArgument) beginStructure.decodeSerializableElement(sDesc, 0, RecapNavigationArgumentSerializer.INSTANCE, str != null ? new TrackingSourceNavigationArgument(str) : null);
                 if (trackingSourceNavigationArgument != null) {
-                    str = trackingSourceNavigationArgument.trackingSource;
+                    str = trackingSourceNavigationArgument.getTrackingSource();
                 } else {
                     str = null;
                 }

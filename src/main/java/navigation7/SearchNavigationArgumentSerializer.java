@@ -56,7 +56,7 @@ public final class SearchNavigationArgumentSerializer implements GeneratedSerial
             }
         }
         beginStructure.endStructure(sDesc);
-        return new CategoryNavigationArgument(bitMask0, str2, str);
+        return new CategoryNavigationArgument(str2, str);
     }
 
     @Override
@@ -65,8 +65,8 @@ public final class SearchNavigationArgumentSerializer implements GeneratedSerial
         kotlinx.serialization.descriptors.SerialDescriptor sDesc = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder beginCollection = encoder.beginStructure(sDesc);
         // Written with the serializer-taking call, matching how c reads element 0.
-        beginCollection.encodeNullableSerializableElement(sDesc, 0, StringSerializer.INSTANCE, entity.categoryId);
-        beginCollection.encodeStringElement(sDesc, 1, entity.trackingSource);
+        beginCollection.encodeNullableSerializableElement(sDesc, 0, StringSerializer.INSTANCE, entity.getCategoryId());
+        beginCollection.encodeStringElement(sDesc, 1, entity.getTrackingSource());
         beginCollection.endStructure(getDescriptor());
     }
 

@@ -37,14 +37,14 @@ public final class SwipeCallback implements Function2 {
                 // the user id, the tag id and the flag, in that order.
                 String tagId = (String) obj;
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
-                eventSink.invoke(new TagClick(profile.key.userId, tagId, booleanValue));
+                eventSink.invoke(new TagClick(profile.getKey().getUserId(), tagId, booleanValue));
                 break;
             default:
                 // Any other kind expects a Platform and a Boolean and sends a SocialClick. A wrong
                 // argument type throws ClassCastException before anything is sent.
                 Platform platform = (Platform) obj;
                 boolean booleanValue2 = ((Boolean) obj2).booleanValue();
-                eventSink.invoke(new SocialClick(platform, profile.key.userId, booleanValue2));
+                eventSink.invoke(new SocialClick(platform, profile.getKey().getUserId(), booleanValue2));
                 break;
         }
         return Unit.INSTANCE;

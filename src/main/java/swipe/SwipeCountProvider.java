@@ -24,9 +24,9 @@ public final class SwipeCountProvider implements Function0 {
         // Kind 0 returns the boxed size; every other kind returns the list object.
         switch (i4) {
             case 0:
-                return Integer.valueOf(profile.infoPages.size());
+                return Integer.valueOf(profile.getInfoPages().size());
             default:
-                return profile.infoPages;
+                return profile.getInfoPages();
         }
     }
 }

@@ -26,11 +26,11 @@ public final class SwipeItemGetter implements Function1 {
         // outside the list throws from get, and a non-Integer argument throws on the cast.
         switch (i4) {
             case 0:
-                return (ProfileHolder) this.uiState.infoPages.get(intValue);
+                return (ProfileHolder) this.uiState.getInfoPages().get(intValue);
             case 1:
-                return (ProfileHolder) this.uiState.infoPages.get(intValue);
+                return (ProfileHolder) this.uiState.getInfoPages().get(intValue);
             default:
-                return (ProfileHolder) this.uiState.infoPages.get(intValue);
+                return (ProfileHolder) this.uiState.getInfoPages().get(intValue);
         }
     }
 }

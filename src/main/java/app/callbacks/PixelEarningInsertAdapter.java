@@ -26,10 +26,10 @@ public final class PixelEarningInsertAdapter extends com.google.android.gms.inte
     public final void c(SQLiteStatement statement, Object obj) {
         // The binding is the same for every conflict strategy.
         PixelEarningEntity entity = (PixelEarningEntity) obj;
-        statement.bindText(1, entity.id);
-        statement.bindLong(2, entity.sendAt);
-        statement.bindLong(3, entity.earning);
-        statement.bindText(4, entity.pixelId);
+        statement.bindText(1, entity.getId());
+        statement.bindLong(2, entity.getSendAt());
+        statement.bindLong(3, entity.getEarning());
+        statement.bindText(4, entity.getPixelId());
         statement.bindText(5, entity.imageUrl);
         // colors is stored as text produced by the dao's cache. When encode returns null the
         // column gets SQL NULL.
@@ -41,7 +41,7 @@ public final class PixelEarningInsertAdapter extends com.google.android.gms.inte
         }
         // name is bound with no null check, unlike the nullable user fields below.
         statement.bindText(7, entity.name);
-        String userId = entity.userId;
+        String userId = entity.getUserId();
         if (userId == null) {
             statement.bindNull(8);
         } else {

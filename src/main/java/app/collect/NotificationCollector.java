@@ -61,14 +61,14 @@ public final class NotificationCollector implements FlowCollector {
                try {
                    PushTokenState state = (PushTokenState) row;
                    PushTokenSync owner = this.owner;
-                   String token = state.token;
+                   String token = state.getToken();
                    // Both token and session id must be present, or nothing is sent and only a log
                    // entry is written.
                    if (token == null) {
                        throw new IllegalArgumentException("Token cannot be null.");
                    }
 
-                   String sessionId = state.currentUserSessionId;
+                   String sessionId = state.getCurrentUserSessionId();
                    if (sessionId == null) {
                        throw new IllegalArgumentException("Session id cannot be null.");
                    }

@@ -45,8 +45,8 @@ public final class PowerNotificationTask extends SuspendLambda implements Functi
         // Tracking happens only when the int is 0 and the boost count is above 0. Missing boosts
         // count as 0.
         if (i == 0) {
-            RoomGetResponse.Power power = roomGetResponse.boosts;
-            if ((power != null ? power.count : 0) > 0) {
+            RoomGetResponse.Power power = roomGetResponse.getBoosts();
+            if ((power != null ? power.getCount() : 0) > 0) {
                 RoomDataCoordinator roomDataCoordinator = this.this$0;
                 String str = roomDataCoordinator.roomInfoHolder.getCurrent().source;
                 // maps the join source to the tracked power source, 0 when not tracked

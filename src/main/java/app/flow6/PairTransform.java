@@ -55,12 +55,12 @@ public final class PairTransform extends AbstractSuspendLambda implements Functi
                 Object next = this.next;
                 kotlin.ResultKt.throwOnFailure(result);
                 // Only newValue of the previous diff is kept; its other content is dropped.
-                return new InternalDiff(state.newValue, next);
+                return new InternalDiff(state.getNewValue(), next);
             default:
                 InternalDiff state2 = this.state;
                 Object next2 = this.next;
                 kotlin.ResultKt.throwOnFailure(result);
-                return new InternalDiff(state2.newValue, next2);
+                return new InternalDiff(state2.getNewValue(), next2);
         }
     }
 }

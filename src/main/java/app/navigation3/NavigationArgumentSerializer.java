@@ -30,13 +30,13 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder $this$encode, Object value) {
-        String userName = ((NavigationArgument) value).userName;
-        $this$encode.encodeInline(descriptor).t(userName);
+        String userName = ((NavigationArgument) value).getUserName();
+        $this$encode.encodeInline(descriptor).encodeString(userName);
     }
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder $this$decode) {
-        String name = $this$decode.decodeInline(descriptor).r();
+        String name = $this$decode.decodeInline(descriptor).decodeString();
         return new NavigationArgument(name);
     }
 

@@ -35,14 +35,14 @@ public final class ProfilePixelDisabledDestinationSerializer implements Generate
         // The destination stores the bare string; the NavigationArgument wrapper exists only while
         // it is encoded.
         String str = ((ProfilePixelDisabledDestination) value).argument;
-        $this$encode.encodeInline(descriptor).r(NavigationArgumentSerializer.INSTANCE, new NavigationArgument(str));
+        $this$encode.encodeInline(descriptor).encodeSerializableValue(NavigationArgumentSerializer.INSTANCE, new NavigationArgument(str));
     }
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder $this$decode) {
         // Only userName is taken from the decoded wrapper, so the destination is rebuilt around a
         // String, not the wrapper.
-        String userName = ((NavigationArgument) $this$decode.decodeInline(descriptor).u(NavigationArgumentSerializer.INSTANCE)).userName;
+        String userName = ((NavigationArgument) $this$decode.decodeInline(descriptor).decodeSerializableValue(NavigationArgumentSerializer.INSTANCE)).getUserName();
         return new ProfilePixelDisabledDestination(userName);
     }
 

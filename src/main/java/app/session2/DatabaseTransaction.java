@@ -58,7 +58,7 @@ public final class DatabaseTransaction implements Function1 {
                             // Keeps the first item for each id in merged order. For example, ids
                             // [1, 2] merged with [2, 3] give [1, 2, 3], and the first 2 is the one
                             // kept.
-                            if (hashSet.add(((Gif) obj).id)) {
+                            if (hashSet.add(((Gif) obj).getId())) {
                                 arrayList.add(obj);
                             }
                         }

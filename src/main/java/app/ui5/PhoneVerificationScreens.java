@@ -49,8 +49,8 @@ public abstract class PhoneVerificationScreens {
             runtime.Composables.launchedEffect(kotlin.Unit.INSTANCE, (kotlin.jvm.functions.Function2) remembered2, composerImpl);
             int defaultValue = draw.offset.DrawDefaults.defaultValue;
             androidx.compose.ui.Modifier fieldModifier = app.layout.Arrangement.paddingDefault(itemsupport.ItemModifiers.withItem(scopes.ScopeModifiers.attach(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), scope), itemModel), 0.0f, dimens.Dimens.medium, 0.0f, 0.0f, 13);
-            int codeLength = contentUiState.codeLength;
-            String errorMessage = contentUiState.errorMessage;
+            int codeLength = contentUiState.getCodeLength();
+            String errorMessage = contentUiState.getErrorMessage();
             input.FieldOptions defaultOptions = app.textfield.PhoneFieldDefaults.defaultOptions;
             // A non-null errorMessage puts the field into the Invalid validation state, and null
             // keeps None.
@@ -97,8 +97,8 @@ public abstract class PhoneVerificationScreens {
             app.navigation.screens2.StaggerAnimator staggerAnimator = layouts.VerificationLayout.rememberAnimator(composerImpl);
             models.ItemModel itemModel = itemsupport.ItemModifiers.rememberItem(composerImpl);
             String str = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.enter_phone_code_title, composerImpl, 0);
-            String subtitle = contentUiState.subtitle;
-            String countdown = contentUiState.countdown;
+            String subtitle = contentUiState.getSubtitle();
+            String countdown = contentUiState.getCountdown();
             List<models.ItemModel> listOf = Collections.singletonList(itemModel);
             // The continue button is enabled only when the state says enabled and nothing is
             // loading.

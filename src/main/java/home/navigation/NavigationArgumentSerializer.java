@@ -38,7 +38,7 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         // The decoded value is cast straight to Tab and wrapped without any check, so whatever the
         // decoder yields, null included, becomes the argument's tab.
-        Tab tab = (Tab) decoder.decodeInline(descriptor).w((kotlinx.serialization.KSerializer) Tab.Companion.serializer());
+        Tab tab = (Tab) decoder.decodeInline(descriptor).decodeNullableSerializableValue((kotlinx.serialization.KSerializer) Tab.Companion.serializer());
         return new NavigationArgument(tab);
     }
 

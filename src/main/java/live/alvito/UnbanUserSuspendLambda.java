@@ -70,7 +70,7 @@ public final class UnbanUserSuspendLambda extends SuspendLambda implements Funct
                 if (map != null) {
                     AlviTo alviTo = (AlviTo) map.get(this.key);
                     if (alviTo != null) {
-                        Job unbanJob = alviTo.unbanJob;
+                        Job unbanJob = alviTo.getUnbanJob();
                         if (unbanJob != null) {
                             unbanJob.cancel(null);
                             unit = Unit.INSTANCE;

@@ -38,7 +38,7 @@ public final class MediaPhotoCropUploadDestinationSerializer implements Generate
     public final void serialize(Encoder encoder, Object value) {
 
         MediaPhotoCropUploadDestination mediaPhotoCropUploadDestination = (MediaPhotoCropUploadDestination) value;
-        MediaUploadNavigationArgument argument = mediaPhotoCropUploadDestination.argument;
+        MediaUploadNavigationArgument argument = mediaPhotoCropUploadDestination.getArgument();
         encoder.encodeInline(descriptor).r(MediaPhotoCropNavigationArgumentSerializer.INSTANCE, argument);
     }
 

@@ -38,7 +38,7 @@ public final class MediaVideoCompressUploadDestinationSerializer implements Gene
     public final void serialize(Encoder encoder, Object value) {
 
         MediaVideoCompressUploadDestination mediaVideoCompressUploadDestination = (MediaVideoCompressUploadDestination) value;
-        MediaSelectNavigationArgument argument = mediaVideoCompressUploadDestination.argument;
+        MediaSelectNavigationArgument argument = mediaVideoCompressUploadDestination.getArgument();
         encoder.encodeInline(descriptor).r(MediaVideoCompressNavigationArgumentSerializer.INSTANCE, argument);
     }
 

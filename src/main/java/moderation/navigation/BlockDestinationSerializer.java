@@ -36,7 +36,7 @@ public final class BlockDestinationSerializer implements kotlinx.serialization.i
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         // Mirrors b: l opens the inline decoder and u reads the argument, which is wrapped in a
         // new BlockDestination.
-        UserBlockNavigationArgument argument = (UserBlockNavigationArgument) decoder.decodeInline(descriptor).u(BlockDestinationArgumentSerializer.INSTANCE);
+        UserBlockNavigationArgument argument = (UserBlockNavigationArgument) decoder.decodeInline(descriptor).decodeSerializableValue(BlockDestinationArgumentSerializer.INSTANCE);
         return new BlockDestination(argument);
     }
 

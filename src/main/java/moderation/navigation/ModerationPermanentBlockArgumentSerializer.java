@@ -39,13 +39,13 @@ public final class ModerationPermanentBlockArgumentSerializer implements kotlinx
         kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDesc);
         kotlin.Lazy[] lazySerializers = ReportSupportRequest.childSerializers;
-        output.encodeStringElement(serialDesc, 0, reportSupportRequest.reason);
-        output.encodeStringElement(serialDesc, 1, reportSupportRequest.source);
+        output.encodeStringElement(serialDesc, 0, reportSupportRequest.getReason());
+        output.encodeStringElement(serialDesc, 1, reportSupportRequest.getSource());
         // actionType is the only field that takes its serializer from childSerializers, fetched
         // with getValue() at index 2 in b, c and d alike.
-        output.encodeSerializableElement(serialDesc, 2, (kotlinx.serialization.KSerializer) lazySerializers[2].getValue(), reportSupportRequest.actionType);
-        output.encodeStringElement(serialDesc, 3, reportSupportRequest.reference);
-        output.encodeStringElement(serialDesc, 4, reportSupportRequest.supportIssueType);
+        output.encodeSerializableElement(serialDesc, 2, (kotlinx.serialization.KSerializer) lazySerializers[2].getValue(), reportSupportRequest.getActionType());
+        output.encodeStringElement(serialDesc, 3, reportSupportRequest.getReference());
+        output.encodeStringElement(serialDesc, 4, reportSupportRequest.getSupportIssueType());
         output.endStructure(getDescriptor());
     }
 
@@ -91,7 +91,7 @@ public final class ModerationPermanentBlockArgumentSerializer implements kotlinx
             }
         }
         input.endStructure(serialDesc);
-        return new ReportSupportRequest(mask, reason, source, actionType, reference, supportIssueType);
+        return new ReportSupportRequest(reason, source, actionType, reference, supportIssueType);
     }
 
     @Override

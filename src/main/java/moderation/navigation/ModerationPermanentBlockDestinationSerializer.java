@@ -34,7 +34,7 @@ public final class ModerationPermanentBlockDestinationSerializer implements kotl
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDesc);
         // argument is written with q() on every call; it is required in the descriptor and has no
         // skip test.
-        output.encodeSerializableElement(serialDesc, 0, ModerationPermanentBlockArgumentSerializer.INSTANCE, value.argument);
+        output.encodeSerializableElement(serialDesc, 0, ModerationPermanentBlockArgumentSerializer.INSTANCE, value.getArgument());
         output.endStructure(getDescriptor());
     }
 
@@ -61,7 +61,7 @@ public final class ModerationPermanentBlockDestinationSerializer implements kotl
             }
         }
         input.endStructure(serialDesc);
-        return new ModerationPermanentBlockDestination(mask, reportSupportRequest);
+        return new ModerationPermanentBlockDestination(reportSupportRequest);
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class ReportDestinationSerializer implements kotlinx.serialization.
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-        ReportContextArgument reportContextArgument = (ReportContextArgument) decoder.decodeInline(descriptor).u(ReportDestinationArgumentSerializer.INSTANCE);
+        ReportContextArgument reportContextArgument = (ReportContextArgument) decoder.decodeInline(descriptor).decodeSerializableValue(ReportDestinationArgumentSerializer.INSTANCE);
         return new ReportDestination(reportContextArgument);
     }
 

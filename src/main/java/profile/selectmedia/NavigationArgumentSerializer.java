@@ -45,7 +45,7 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
     public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         // The cast expects w to return a String or null. Any other type throws a
         // ClassCastException here.
-        String tag = (String) decoder.decodeInline(descriptor).w(StringSerializer.INSTANCE);
+        String tag = (String) decoder.decodeInline(descriptor).decodeNullableSerializableValue(StringSerializer.INSTANCE);
         return new NavigationArgument(tag);
     }
 

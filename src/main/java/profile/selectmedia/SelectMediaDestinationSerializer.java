@@ -41,7 +41,7 @@ public final class SelectMediaDestinationSerializer implements GeneratedSerializ
 
     @Override
     public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-        NavigationArgument argument = (NavigationArgument) decoder.decodeInline(descriptor).u(NavigationArgumentSerializer.INSTANCE);
+        NavigationArgument argument = (NavigationArgument) decoder.decodeInline(descriptor).decodeSerializableValue(NavigationArgumentSerializer.INSTANCE);
         // Only the tag survives the round trip: argument goes out wrapped as a NavigationArgument
         // and comes back as its tag field.
         return new SelectMediaDestination(argument.tag);

@@ -77,7 +77,7 @@ public final class ReportCategoryNavigationModelSerializer implements kotlinx.se
         beginStructure.endStructure(descriptor2);
         // Reading all four elements yields seenFields 15 (1|2|4|8). Without subSection it is 7 and
         // the sub-section stays null.
-        return new ReportCategoryNavigationModel(seenFields, id, name, reportCategoryOptionsNavigationModel, reportSectionNavigationModel);
+        return new ReportCategoryNavigationModel(id, name, reportCategoryOptionsNavigationModel, reportSectionNavigationModel);
     }
 
     @Override
@@ -87,10 +87,10 @@ public final class ReportCategoryNavigationModelSerializer implements kotlinx.se
         kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         // The int write l takes the index first, then the value, then the descriptor. This
         // argument order differs from u, q and o.
-        beginStructure.encodeIntElement(descriptor2, 0, value.id);
-        beginStructure.encodeStringElement(descriptor2, 1, value.name);
-        beginStructure.encodeSerializableElement(descriptor2, 2, ReportCategoryOptionsNavigationModelSerializer.INSTANCE, value.options);
-        beginStructure.encodeNullableSerializableElement(descriptor2, 3, ReportSectionNavigationModelSerializer.INSTANCE, value.subSection);
+        beginStructure.encodeIntElement(descriptor2, 0, value.getId());
+        beginStructure.encodeStringElement(descriptor2, 1, value.getName());
+        beginStructure.encodeSerializableElement(descriptor2, 2, ReportCategoryOptionsNavigationModelSerializer.INSTANCE, value.getOptions());
+        beginStructure.encodeNullableSerializableElement(descriptor2, 3, ReportSectionNavigationModelSerializer.INSTANCE, value.getSubSection());
         beginStructure.endStructure(getDescriptor());
     }
 

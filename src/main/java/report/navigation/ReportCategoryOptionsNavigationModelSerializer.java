@@ -99,7 +99,7 @@ public final class ReportCategoryOptionsNavigationModelSerializer implements kot
         }
         beginStructure.endStructure(descriptor2);
         // After the leading bit set, the constructor arguments follow the element index order.
-        return new ReportCategoryOptionsNavigationModel(seenFields, warningMessage, askForBlock, askForBlockSelected, askForUnfriend, askForUnfriendSelected, askForHelp, askForMoreInfo);
+        return new ReportCategoryOptionsNavigationModel(warningMessage, askForBlock, askForBlockSelected, askForUnfriend, askForUnfriendSelected, askForHelp, askForMoreInfo);
     }
 
     @Override
@@ -107,15 +107,15 @@ public final class ReportCategoryOptionsNavigationModelSerializer implements kot
         ReportCategoryOptionsNavigationModel value = (ReportCategoryOptionsNavigationModel) obj;
         kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-        beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, value.warningMessage);
+        beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, value.getWarningMessage());
         // Each flag is written with its own index. Moving a flag means changing its index here,
         // its case and bit in c, and its slot in d.
-        beginStructure.encodeBooleanElement(descriptor2, 1, value.askForBlock);
-        beginStructure.encodeBooleanElement(descriptor2, 2, value.askForBlockSelected);
-        beginStructure.encodeBooleanElement(descriptor2, 3, value.askForUnfriend);
-        beginStructure.encodeBooleanElement(descriptor2, 4, value.askForUnfriendSelected);
-        beginStructure.encodeBooleanElement(descriptor2, 5, value.askForHelp);
-        beginStructure.encodeBooleanElement(descriptor2, 6, value.askForMoreInfo);
+        beginStructure.encodeBooleanElement(descriptor2, 1, value.getAskForBlock());
+        beginStructure.encodeBooleanElement(descriptor2, 2, value.getAskForBlockSelected());
+        beginStructure.encodeBooleanElement(descriptor2, 3, value.getAskForUnfriend());
+        beginStructure.encodeBooleanElement(descriptor2, 4, value.getAskForUnfriendSelected());
+        beginStructure.encodeBooleanElement(descriptor2, 5, value.getAskForHelp());
+        beginStructure.encodeBooleanElement(descriptor2, 6, value.getAskForMoreInfo());
         beginStructure.endStructure(getDescriptor());
     }
 

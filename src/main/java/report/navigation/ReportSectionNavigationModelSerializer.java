@@ -70,7 +70,7 @@ public final class ReportSectionNavigationModelSerializer implements kotlinx.ser
         beginStructure.endStructure(descriptor2);
         // seenFields is the first constructor argument. An element that never arrived leaves its
         // local null and its bit clear.
-        return new ReportSectionNavigationModel(seenFields, title, list);
+        return new ReportSectionNavigationModel(title, list);
     }
 
     @Override
@@ -80,8 +80,8 @@ public final class ReportSectionNavigationModelSerializer implements kotlinx.ser
         kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         kotlin.Lazy[] $childSerializers = ReportSectionNavigationModel.childSerializers;
         // Elements are written strictly in index order, then the structure is closed with v.
-        beginStructure.encodeStringElement(descriptor2, 0, value.title);
-        beginStructure.encodeSerializableElement(descriptor2, 1, (kotlinx.serialization.KSerializer) $childSerializers[1].getValue(), value.categories);
+        beginStructure.encodeStringElement(descriptor2, 0, value.getTitle());
+        beginStructure.encodeSerializableElement(descriptor2, 1, (kotlinx.serialization.KSerializer) $childSerializers[1].getValue(), value.getCategories());
         beginStructure.endStructure(getDescriptor());
     }
 

@@ -34,8 +34,8 @@ public final class BlastPowerFreeBlastSerializer implements GeneratedSerializer 
         FreeBlastArgument value = (FreeBlastArgument) obj;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        output.encodeIntElement(serialDescriptor, 0, value.count);
-        output.encodeStringElement(serialDescriptor, 1, value.token);
+        output.encodeIntElement(serialDescriptor, 0, value.getCount());
+        output.encodeStringElement(serialDescriptor, 1, value.getToken());
         output.endStructure(getDescriptor());
     }
 
@@ -67,7 +67,7 @@ public final class BlastPowerFreeBlastSerializer implements GeneratedSerializer 
         }
         input.endStructure(serialDescriptor);
         // The constructor takes token before count, the reverse of the element order.
-        return new FreeBlastArgument(i, str, indexingType);
+        return new FreeBlastArgument(indexingType, str);
     }
 
     @Override

@@ -34,10 +34,10 @@ public final class NavigationActionRunner implements Function0 {
         // Kind 0 sends StandardLiveClick, and every other kind sends LiveClick with the same id.
         switch (i) {
             case 0:
-                function1.invoke(new StandardLiveClick(liveItem.id));
+                function1.invoke(new StandardLiveClick(liveItem.getId()));
                 break;
             default:
-                function1.invoke(new LiveClick(liveItem.id));
+                function1.invoke(new LiveClick(liveItem.getId()));
                 break;
         }
         return Unit.INSTANCE;

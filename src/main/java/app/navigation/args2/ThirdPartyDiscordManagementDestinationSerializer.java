@@ -39,7 +39,7 @@ public final class ThirdPartyDiscordManagementDestinationSerializer implements G
     @Override
     public final void serialize(Encoder encoder, Object value) {
         ThirdPartyDiscordManagementDestination value2 = (ThirdPartyDiscordManagementDestination) value;
-        ThirdPartyDiscordManagementNavigationArgument argument = value2.argument;
+        ThirdPartyDiscordManagementNavigationArgument argument = value2.getArgument();
         // Writes the argument with the argument serializer through the encoder obtained for this
         // descriptor, mirroring the decodeInline path in deserialize.
         encoder.encodeInline(descriptor).r(ThirdPartyDiscordManagementNavigationArgumentSerializer.INSTANCE, argument);

@@ -50,14 +50,14 @@ public final class ThirdPartyUsernameManagementArgumentSerializer implements Gen
 
         // thirdParty and trackingSource are always written, so input produced here always sets
         // mask bits 1 and 2 when read back.
-        output.encodeSerializableElement(desc, 0, (kotlinx.serialization.KSerializer) lazyArr[0].getValue(), thirdPartyRevealArgument.thirdParty);
-        output.encodeSerializableElement(desc, 1, (kotlinx.serialization.KSerializer) lazyArr[1].getValue(), thirdPartyRevealArgument.trackingSource);
-        NavigationCloseMode mode = thirdPartyRevealArgument.mode;
+        output.encodeSerializableElement(desc, 0, (kotlinx.serialization.KSerializer) lazyArr[0].getValue(), thirdPartyRevealArgument.getThirdParty());
+        output.encodeSerializableElement(desc, 1, (kotlinx.serialization.KSerializer) lazyArr[1].getValue(), thirdPartyRevealArgument.getTrackingSource());
+        NavigationCloseMode mode = thirdPartyRevealArgument.getMode();
         // Optional elements are written only when they differ from their defaults, unless defaults are forced.
         if (output.shouldEncodeElementDefault(desc, 2) || mode != NavigationCloseMode.DEFAULT) {
             output.encodeSerializableElement(desc, 2, (kotlinx.serialization.KSerializer) lazyArr[2].getValue(), mode);
         }
-        String str = thirdPartyRevealArgument.tag;
+        String str = thirdPartyRevealArgument.getTag();
         if (output.shouldEncodeElementDefault(desc, 3) || str != null) {
             // The tag goes through o rather than q, with StringSerializer.INSTANCE used directly instead of an entry
             // from the lazy array.
@@ -118,7 +118,7 @@ public final class ThirdPartyUsernameManagementArgumentSerializer implements Gen
         input.endStructure(desc);
         // Example: input holding only thirdParty and mode gives seenMask 1 | 4 = 5, with
         // trackingSource and tag still null.
-        return new ThirdPartyRevealArgument(seenMask, shareSocialTarget, thirdPartySocialsSource, navigationCloseMode, str);
+        return new ThirdPartyRevealArgument(shareSocialTarget, thirdPartySocialsSource, navigationCloseMode, str);
     }
 
     @Override

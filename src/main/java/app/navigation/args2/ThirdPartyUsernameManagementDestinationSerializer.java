@@ -38,9 +38,9 @@ public final class ThirdPartyUsernameManagementDestinationSerializer implements 
     @Override
     public final void serialize(Encoder encoder, Object value) {
         ThirdPartyUsernameManagementDestination value2 = (ThirdPartyUsernameManagementDestination) value;
-        ThirdPartyRevealArgument argument = value2.argument;
+        ThirdPartyRevealArgument argument = value2.getArgument();
         // Encodes only the wrapped argument, using the argument serializer.
-        encoder.encodeInline(descriptor).r(ThirdPartyUsernameManagementArgumentSerializer.INSTANCE, argument);
+        encoder.encodeInline(descriptor).encodeSerializableValue(ThirdPartyUsernameManagementArgumentSerializer.INSTANCE, argument);
     }
 
     @Override

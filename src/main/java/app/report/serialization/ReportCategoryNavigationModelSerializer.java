@@ -75,7 +75,7 @@ public final class ReportCategoryNavigationModelSerializer implements GeneratedS
         beginStructure.endStructure(serialDescriptor);
         // Unread elements keep their starting values. The mask records which ones arrived; for
         // example, id, name and options give 7.
-        return new ReportCategoryNavigationModel(mask, id, (String) name, (ReportCategoryOptionsNavigationModel) options, (ReportSectionNavigationModel) subSection);
+        return new ReportCategoryNavigationModel(id, (String) name, (ReportCategoryOptionsNavigationModel) options, (ReportSectionNavigationModel) subSection);
     }
 
     @Override
@@ -89,10 +89,10 @@ public final class ReportCategoryNavigationModelSerializer implements GeneratedS
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder beginStructure = messageBuilder.beginStructure(serialDescriptor);
         // Elements are written in index order 0 to 3, the order the descriptor declares.
-        beginStructure.encodeIntElement(serialDescriptor, 0, reportCategoryNavigationModel.id);
-        beginStructure.encodeStringElement(serialDescriptor, 1, reportCategoryNavigationModel.name);
-        beginStructure.encodeSerializableElement(serialDescriptor, 2, ReportCategoryOptionsNavigationModelSerializer.INSTANCE, reportCategoryNavigationModel.options);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, ReportSectionNavigationModelSerializer.INSTANCE, reportCategoryNavigationModel.subSection);
+        beginStructure.encodeIntElement(serialDescriptor, 0, reportCategoryNavigationModel.getId());
+        beginStructure.encodeStringElement(serialDescriptor, 1, reportCategoryNavigationModel.getName());
+        beginStructure.encodeSerializableElement(serialDescriptor, 2, ReportCategoryOptionsNavigationModelSerializer.INSTANCE, reportCategoryNavigationModel.getOptions());
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, ReportSectionNavigationModelSerializer.INSTANCE, reportCategoryNavigationModel.getSubSection());
         beginStructure.endStructure(getDescriptor());
     }
 }

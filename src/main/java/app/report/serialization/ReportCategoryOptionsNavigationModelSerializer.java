@@ -100,7 +100,7 @@ public final class ReportCategoryOptionsNavigationModelSerializer implements Gen
         }
         beginStructure.endStructure(serialDescriptor);
         // After the mask, the arguments follow the element indexes 0 to 6.
-        return new ReportCategoryOptionsNavigationModel(mask, (String) warningMessage, askForBlock, askForBlockSelected, askForUnfriend, askForUnfriendSelected, askForHelp, askForMoreInfo);
+        return new ReportCategoryOptionsNavigationModel((String) warningMessage, askForBlock, askForBlockSelected, askForUnfriend, askForUnfriendSelected, askForHelp, askForMoreInfo);
     }
 
     @Override
@@ -114,13 +114,13 @@ public final class ReportCategoryOptionsNavigationModelSerializer implements Gen
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder beginStructure = messageBuilder.beginStructure(serialDescriptor);
         // Elements are written in index order 0 to 6, matching the descriptor.
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, reportCategoryOptionsNavigationModel.warningMessage);
-        beginStructure.encodeBooleanElement(serialDescriptor, 1, reportCategoryOptionsNavigationModel.askForBlock);
-        beginStructure.encodeBooleanElement(serialDescriptor, 2, reportCategoryOptionsNavigationModel.askForBlockSelected);
-        beginStructure.encodeBooleanElement(serialDescriptor, 3, reportCategoryOptionsNavigationModel.askForUnfriend);
-        beginStructure.encodeBooleanElement(serialDescriptor, 4, reportCategoryOptionsNavigationModel.askForUnfriendSelected);
-        beginStructure.encodeBooleanElement(serialDescriptor, 5, reportCategoryOptionsNavigationModel.askForHelp);
-        beginStructure.encodeBooleanElement(serialDescriptor, 6, reportCategoryOptionsNavigationModel.askForMoreInfo);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, reportCategoryOptionsNavigationModel.getWarningMessage());
+        beginStructure.encodeBooleanElement(serialDescriptor, 1, reportCategoryOptionsNavigationModel.getAskForBlock());
+        beginStructure.encodeBooleanElement(serialDescriptor, 2, reportCategoryOptionsNavigationModel.getAskForBlockSelected());
+        beginStructure.encodeBooleanElement(serialDescriptor, 3, reportCategoryOptionsNavigationModel.getAskForUnfriend());
+        beginStructure.encodeBooleanElement(serialDescriptor, 4, reportCategoryOptionsNavigationModel.getAskForUnfriendSelected());
+        beginStructure.encodeBooleanElement(serialDescriptor, 5, reportCategoryOptionsNavigationModel.getAskForHelp());
+        beginStructure.encodeBooleanElement(serialDescriptor, 6, reportCategoryOptionsNavigationModel.getAskForMoreInfo());
         beginStructure.endStructure(getDescriptor());
     }
 }

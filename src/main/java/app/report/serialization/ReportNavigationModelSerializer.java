@@ -58,7 +58,7 @@ public final class ReportNavigationModelSerializer implements GeneratedSerialize
             }
         }
         beginStructure.endStructure(serialDescriptor);
-        return new ReportNavigationModel(mask, (String) thanksMessage, (ReportSectionNavigationModel) section);
+        return new ReportNavigationModel((String) thanksMessage, (ReportSectionNavigationModel) section);
     }
 
     @Override
@@ -72,8 +72,8 @@ public final class ReportNavigationModelSerializer implements GeneratedSerialize
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder beginStructure = messageBuilder.beginStructure(serialDescriptor);
         // Writes index 0 and then index 1, the order the descriptor declares.
-        beginStructure.encodeStringElement(serialDescriptor, 0, reportNavigationModel.thanksMessage);
-        beginStructure.encodeSerializableElement(serialDescriptor, 1, ReportSectionNavigationModelSerializer.INSTANCE, reportNavigationModel.section);
+        beginStructure.encodeStringElement(serialDescriptor, 0, reportNavigationModel.getThanksMessage());
+        beginStructure.encodeSerializableElement(serialDescriptor, 1, ReportSectionNavigationModelSerializer.INSTANCE, reportNavigationModel.getSection());
         beginStructure.endStructure(getDescriptor());
     }
 }

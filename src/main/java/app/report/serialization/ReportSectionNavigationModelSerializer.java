@@ -62,7 +62,7 @@ public final class ReportSectionNavigationModelSerializer implements GeneratedSe
             }
         }
         beginStructure.endStructure(serialDescriptor);
-        return new ReportSectionNavigationModel(mask, (String) title, (List) categories);
+        return new ReportSectionNavigationModel((String) title, (List) categories);
     }
 
     @Override
@@ -78,8 +78,8 @@ public final class ReportSectionNavigationModelSerializer implements GeneratedSe
         ij1.f_2[] lazySerializers = ReportSectionNavigationModel.childSerializers;
         // Elements are written in index order, and categories uses the same array slot as
         // deserialize.
-        beginStructure.encodeStringElement(serialDescriptor, 0, reportSectionNavigationModel.title);
-        beginStructure.encodeSerializableElement(serialDescriptor, 1, (kotlinx.serialization.KSerializer) lazySerializers[1].getValue(), reportSectionNavigationModel.categories);
+        beginStructure.encodeStringElement(serialDescriptor, 0, reportSectionNavigationModel.getTitle());
+        beginStructure.encodeSerializableElement(serialDescriptor, 1, (kotlinx.serialization.KSerializer) lazySerializers[1].getValue(), reportSectionNavigationModel.getCategories());
         beginStructure.endStructure(getDescriptor());
     }
 }

@@ -12,7 +12,7 @@ public abstract class TelemetryAttributes {
         if (event instanceof app.tracking.GalleMexUseTrackingEvent) {
             // Collections.singletonMap returns an immutable map, so callers cannot add more
             // attributes to it.
-            return Collections.singletonMap("source", ((app.tracking.GalleMexUseTrackingEvent) event).source.value);
+            return Collections.singletonMap("source", ((app.tracking.GalleMexUseTrackingEvent) event).getSource().value);
         }
         return maps.EmptyMap.INSTANCE;
     }

@@ -28,7 +28,7 @@ public final class IntExtraSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-        return new NavigationExtras.Extra.Int(decoder.decodeInline(descriptor).l());
+        return new NavigationExtras.Extra.Int(decoder.decodeInline(descriptor).decodeInt());
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class IntExtraSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
-        int i = ((NavigationExtras.Extra.Int) value).value;
+        int i = ((NavigationExtras.Extra.Int) value).getValue();
         kotlinx.serialization.encoding.Encoder inlineEncoder = encoder.encodeInline(descriptor);
         // With no encoder returned, the int is silently dropped.
         if (inlineEncoder == null) {

@@ -33,7 +33,7 @@ public final class NavigationExtrasSerializer implements GeneratedSerializer {
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         // This must use the same map serializer pairing as serialize, or values written earlier
         // cannot be read back.
-        Map extras = (Map) decoder.decodeInline(descriptor).n(new LinkedHashMapSerializer(StringSerializer.INSTANCE, NavigationExtras.Extra.Companion.serializer()));
+        Map extras = (Map) decoder.decodeInline(descriptor).decodeSerializableValue(new LinkedHashMapSerializer(StringSerializer.INSTANCE, NavigationExtras.Extra.Companion.serializer()));
         return new NavigationExtras(extras);
     }
 
@@ -44,7 +44,7 @@ public final class NavigationExtrasSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
-        Map map = ((NavigationExtras) value).extras;
+        Map map = ((NavigationExtras) value).getExtras();
         kotlinx.serialization.encoding.Encoder inlineEncoder = encoder.encodeInline(descriptor);
         // When no encoder comes back for the descriptor, nothing is written for this value.
         if (inlineEncoder == null) {

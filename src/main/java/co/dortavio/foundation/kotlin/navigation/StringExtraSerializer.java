@@ -28,7 +28,7 @@ public final class StringExtraSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-        String str = decoder.decodeInline(descriptor).o();
+        String str = decoder.decodeInline(descriptor).decodeString();
         return new NavigationExtras.Extra.String(str);
     }
 
@@ -39,7 +39,7 @@ public final class StringExtraSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
-        String str = ((NavigationExtras.Extra.String) value).value;
+        String str = ((NavigationExtras.Extra.String) value).getValue();
         kotlinx.serialization.encoding.Encoder inlineEncoder = encoder.encodeInline(descriptor);
         // With no encoder returned, the string is dropped and nothing is written.
         if (inlineEncoder == null) {

@@ -32,7 +32,7 @@ public final class FastAddFreeDestinationSerializer implements GeneratedSerializ
     @Override
     public final Object deserialize(Decoder decoder) {
         // The same descriptor used in serialize has to be used here.
-        FastAddFreeDestination.NavigationArgument argument = (FastAddFreeDestination.NavigationArgument) decoder.decodeInline(descriptor).n(FastAddFreeNavigationArgumentSerializer.INSTANCE);
+        FastAddFreeDestination.NavigationArgument argument = (FastAddFreeDestination.NavigationArgument) decoder.decodeInline(descriptor).decodeSerializableValue(FastAddFreeNavigationArgumentSerializer.INSTANCE);
         return new FastAddFreeDestination(argument);
     }
 

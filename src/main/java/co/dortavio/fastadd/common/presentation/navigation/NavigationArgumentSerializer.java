@@ -85,7 +85,7 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
         FastAddDestination.NavigationArgument.FreeFastAdd freeFastAdd = argument.freeFastAdd;
         composite.encodeStringElement(descriptor, 0, source);
         // A null freeFastAdd is left out unless composite.E() is true.
-        if (composite.E() || freeFastAdd != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || freeFastAdd != null) {
             composite.encodeNullableSerializableElement(descriptor, 1, FreeFastAddSerializer.INSTANCE, freeFastAdd);
         }
         composite.endStructure(getDescriptor());

@@ -57,7 +57,7 @@ public final class BottomSheetFlowCollector implements FlowCollector {
         }
         case 2: {
             AlertDialogNavigationResult dialogNavigationResult = (AlertDialogNavigationResult) obj;
-            Object delivered = AlertDialogDestinationsKt.deliverResult(this.viewModel.alertDialogNavigator, dialogNavigationResult.result, continuation);
+            Object delivered = AlertDialogDestinationsKt.deliverResult(this.viewModel.alertDialogNavigator, dialogNavigationResult.getResult(), continuation);
             if (delivered == CoroutineState.COROUTINE_SUSPENDED) {
                 return delivered;
             }

@@ -35,7 +35,7 @@ public final class FastAddBottomSheetEventCollector implements FlowCollector {
             case 2:
                 AlertDialogNavigationResult alertDialogNavigationResult = (AlertDialogNavigationResult) obj;
                 FastAddBottomSheetViewModel fastAddBottomSheetViewModel = this.viewModel;
-                Object dispatchAction = AlertDialogNavigationKt.dispatchAction(fastAddBottomSheetViewModel.navigator, alertDialogNavigationResult.tag, continuation);
+                Object dispatchAction = AlertDialogNavigationKt.dispatchAction(fastAddBottomSheetViewModel.navigator, alertDialogNavigationResult.getTag(), continuation);
                 return dispatchAction == CoroutineSingletons.COROUTINE_SUSPENDED ? dispatchAction : Unit.INSTANCE;
             default:
                 // A result whose canPurchase is false finishes at once with Unit. Only canPurchase

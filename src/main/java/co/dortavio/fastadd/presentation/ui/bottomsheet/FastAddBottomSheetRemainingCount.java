@@ -33,7 +33,7 @@ public final class FastAddBottomSheetRemainingCount extends SuspendLambda implem
         FastAddDialogChoice fastAddDialogChoice = this.L$1;
         ResultKt.throwOnFailure(obj);
         // With no selected choice the multiplier counts as 0, so the result is then always 0.
-        int multiplier = fastAddDialogChoice != null ? fastAddDialogChoice.multiplier : 0;
+        int multiplier = fastAddDialogChoice != null ? fastAddDialogChoice.getMultiplier() : 0;
         // For example, multiplier 5 and used 2 give 3, while used 7 gives 0 rather than -2.
         int remaining = multiplier - used;
         if (remaining < 0) {

@@ -46,7 +46,7 @@ public final class FastAddBottomSheetStateMapper extends SuspendLambda implement
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             multipliers = arrayList;
             for (FastAddDialogChoice fastAddDialogChoice2 : (List<FastAddDialogChoice>) list) {
-                arrayList.add(new Integer(fastAddDialogChoice2.multiplier));
+                arrayList.add(new Integer(fastAddDialogChoice2.getMultiplier()));
             }
         } else {
             multipliers = null;
@@ -56,7 +56,7 @@ public final class FastAddBottomSheetStateMapper extends SuspendLambda implement
         }
         // With no selected choice, the selected multiplier is null rather than 0.
         if (fastAddDialogChoice != null) {
-            valueOf = new Integer(fastAddDialogChoice.multiplier);
+            valueOf = new Integer(fastAddDialogChoice.getMultiplier());
         } else {
             valueOf = null;
         }

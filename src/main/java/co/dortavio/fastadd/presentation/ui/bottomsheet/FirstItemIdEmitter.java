@@ -39,7 +39,7 @@ public final class FirstItemIdEmitter extends kotlin.coroutines.jvm.internal.Sus
         FastAddDialogChoice fastAddDialogChoice = (FastAddDialogChoice) kotlin.collections.CollectionsKt.firstOrNull(list);
         // A null choice writes null into creditCost instead of leaving the previous cost in place.
         if (fastAddDialogChoice != null) {
-            int i = fastAddDialogChoice.multiplier;
+            int i = fastAddDialogChoice.getMultiplier();
             num = new Integer(i);
         } else {
             num = null;

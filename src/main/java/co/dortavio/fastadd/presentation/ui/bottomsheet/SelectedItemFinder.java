@@ -41,7 +41,7 @@ public final class SelectedItemFinder extends SuspendLambda implements Function3
                 break;
             }
             object = iterator.next();
-            int i = ((FastAddDialogChoice) object).multiplier;
+            int i = ((FastAddDialogChoice) object).getMultiplier();
             // A null selectedId never matches, so a null id, an empty list or no equal multiplier
             // all give null.
             if (num == null || i != num.intValue()) {

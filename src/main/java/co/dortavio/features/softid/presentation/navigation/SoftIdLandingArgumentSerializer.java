@@ -18,7 +18,7 @@ public final class SoftIdLandingArgumentSerializer implements GeneratedSerialize
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        return new kotlinx.serialization.KSerializer[]{fn1.g_2.a};
+        return new kotlinx.serialization.KSerializer[]{fn1.g_2.INSTANCE};
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class SoftIdLandingArgumentSerializer implements GeneratedSerialize
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder beginStructure = messageBuilder.beginStructure(serialDescriptor);
         // The default value is only written when the encoder asks for defaults.
-        if (beginStructure.E() || z) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || z) {
             beginStructure.encodeBooleanElement(serialDescriptor, 0, z);
         }
         beginStructure.endStructure(getDescriptor());

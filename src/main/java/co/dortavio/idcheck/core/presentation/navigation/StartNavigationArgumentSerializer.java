@@ -19,7 +19,7 @@ public final class StartNavigationArgumentSerializer implements GeneratedSeriali
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        return new kotlinx.serialization.KSerializer[]{fn1.g_2.a};
+        return new kotlinx.serialization.KSerializer[]{fn1.g_2.INSTANCE};
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class StartNavigationArgumentSerializer implements GeneratedSeriali
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // false is omitted unless E() returns true, and decoding restores it as false.
-        if (composite.E() || isPopup) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || isPopup) {
             composite.encodeBooleanElement(serialDescriptor, 0, isPopup);
         }
         composite.endStructure(getDescriptor());

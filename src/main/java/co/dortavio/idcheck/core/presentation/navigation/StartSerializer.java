@@ -38,7 +38,7 @@ public final class StartSerializer implements GeneratedSerializer {
         IdCheckDestination.Start toBeSerialized = (IdCheckDestination.Start) value;
         kotlinx.serialization.descriptors.SerialDescriptor descriptor = StartSerializer.descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
-        output.encodeSerializableElement(descriptor, 0, StartArgumentSerializer.INSTANCE, toBeSerialized.argument);
+        output.encodeSerializableElement(descriptor, 0, StartArgumentSerializer.INSTANCE, toBeSerialized.getArgument());
         output.endStructure(getDescriptor());
     }
 
@@ -69,7 +69,7 @@ public final class StartSerializer implements GeneratedSerializer {
             }
         }
         reader.endStructure(descriptor);
-        return new IdCheckDestination.Start(index, argument);
+        return new IdCheckDestination.Start(argument);
     }
 
     @Override

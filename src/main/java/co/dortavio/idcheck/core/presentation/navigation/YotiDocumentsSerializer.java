@@ -67,7 +67,7 @@ public final class YotiDocumentsSerializer implements GeneratedSerializer {
             }
         }
         reader.endStructure(descriptor);
-        return new IdCheckDestination.YotiDocuments(index, argument);
+        return new IdCheckDestination.YotiDocuments(argument);
     }
 
     @Override

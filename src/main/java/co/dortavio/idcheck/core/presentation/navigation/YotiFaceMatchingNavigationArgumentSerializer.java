@@ -20,7 +20,7 @@ public final class YotiFaceMatchingNavigationArgumentSerializer implements Gener
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        fn1.g_2 booleanSerializer = fn1.g_2.a;
+        fn1.g_2 booleanSerializer = fn1.g_2.INSTANCE;
         return new kotlinx.serialization.KSerializer[]{booleanSerializer, booleanSerializer};
     }
 

@@ -33,7 +33,7 @@ public final class YotiFaceMatchingSerializer implements GeneratedSerializer {
         IdCheckDestination.YotiFaceMatching toBeSerialized = (IdCheckDestination.YotiFaceMatching) value;
         kotlinx.serialization.descriptors.SerialDescriptor descriptor = YotiFaceMatchingSerializer.descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
-        output.encodeSerializableElement(descriptor, 0, YotiFaceMatchingArgumentSerializer.INSTANCE, toBeSerialized.argument);
+        output.encodeSerializableElement(descriptor, 0, YotiFaceMatchingArgumentSerializer.INSTANCE, toBeSerialized.getArgument());
         output.endStructure(getDescriptor());
     }
 
@@ -65,7 +65,7 @@ public final class YotiFaceMatchingSerializer implements GeneratedSerializer {
         reader.endStructure(descriptor);
         // Presence becomes marker 1 or 0. For example, an input with no elements gives marker 0
         // and a null argument.
-        return new IdCheckDestination.YotiFaceMatching(shouldDecode ? 1 : 0, argument);
+        return new IdCheckDestination.YotiFaceMatching(argument);
     }
 
     @Override

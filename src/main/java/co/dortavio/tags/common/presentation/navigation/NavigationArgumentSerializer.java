@@ -30,7 +30,7 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         // The whole argument is rebuilt from one string read, since trackingSource is its only
         // field.
-        return new TagsManagerDestination.Recap.NavigationArgument(decoder.decodeInline(descriptor).o());
+        return new TagsManagerDestination.Recap.NavigationArgument(decoder.decodeInline(descriptor).decodeString());
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
-        String trackingSource = ((TagsManagerDestination.Recap.NavigationArgument) value).trackingSource;
+        String trackingSource = ((TagsManagerDestination.Recap.NavigationArgument) value).getTrackingSource();
         kotlinx.serialization.encoding.Encoder inlineEncoder = encoder.encodeInline(descriptor);
         // If the encoder yields null for this descriptor, nothing is written for this value.
         if (inlineEncoder != null) {

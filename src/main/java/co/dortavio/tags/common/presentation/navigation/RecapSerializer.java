@@ -47,7 +47,7 @@ public final class RecapSerializer implements GeneratedSerializer {
                     }
                     TagsManagerDestination.Recap.NavigationArgument decoded = (TagsManagerDestination.Recap.NavigationArgument) composite.decodeSerializableElement(serialDescriptor, 0, NavigationArgumentSerializer.INSTANCE, previous);
                     if (decoded != null) {
-                        trackingSource = decoded.trackingSource;
+                        trackingSource = decoded.getTrackingSource();
                     } else {
                         trackingSource = null;
                     }
@@ -65,7 +65,7 @@ public final class RecapSerializer implements GeneratedSerializer {
             }
         }
         composite.endStructure(serialDescriptor);
-        return new TagsManagerDestination.Recap(mask, trackingSource);
+        return new TagsManagerDestination.Recap(trackingSource);
     }
 
     @Override

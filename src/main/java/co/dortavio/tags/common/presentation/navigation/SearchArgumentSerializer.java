@@ -56,7 +56,7 @@ public final class SearchArgumentSerializer implements GeneratedSerializer {
             }
         }
         composite.endStructure(serialDescriptor);
-        return new TagsManagerDestination.Search.NavigationArgument(mask, categoryId, trackingSource);
+        return new TagsManagerDestination.Search.NavigationArgument(categoryId, trackingSource);
     }
 
     @Override
@@ -69,8 +69,8 @@ public final class SearchArgumentSerializer implements GeneratedSerializer {
         TagsManagerDestination.Search.NavigationArgument navigationArgument = (TagsManagerDestination.Search.NavigationArgument) value;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, navigationArgument.categoryId);
-        composite.encodeStringElement(serialDescriptor, 1, navigationArgument.trackingSource);
+        composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, navigationArgument.getCategoryId());
+        composite.encodeStringElement(serialDescriptor, 1, navigationArgument.getTrackingSource());
         composite.endStructure(getDescriptor());
     }
 }

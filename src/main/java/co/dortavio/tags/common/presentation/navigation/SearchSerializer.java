@@ -51,7 +51,7 @@ public final class SearchSerializer implements GeneratedSerializer {
             }
         }
         composite.endStructure(serialDescriptor);
-        return new TagsManagerDestination.Search(mask, navigationArgument);
+        return new TagsManagerDestination.Search(navigationArgument);
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class SearchSerializer implements GeneratedSerializer {
         TagsManagerDestination.Search search = (TagsManagerDestination.Search) value;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        composite.encodeSerializableElement(serialDescriptor, 0, SearchArgumentSerializer.INSTANCE, search.argument);
+        composite.encodeSerializableElement(serialDescriptor, 0, SearchArgumentSerializer.INSTANCE, search.getArgument());
         composite.endStructure(getDescriptor());
     }
 }

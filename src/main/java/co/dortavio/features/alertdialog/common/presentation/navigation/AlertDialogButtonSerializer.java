@@ -20,16 +20,16 @@ public final class AlertDialogButtonSerializer implements GeneratedSerializer {
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         ij1.f_2[] childSerializers = alertdialog.navigation.AlertDialogButton.childSerializers;
-        String text = button.text;
-        Integer startIconRes = button.startIconRes;
-        alertdialog.navigation.AlertColor color = button.color;
+        String text = button.getText();
+        Integer startIconRes = button.getStartIconRes();
+        alertdialog.navigation.AlertColor color = button.getColor();
         // Fields are written in index order, and text is always written.
         output.encodeStringElement(serialDescriptor, 0, text);
         // Optional fields are written only when set or when defaults must be encoded.
-        if (output.E() || color != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || color != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 1, (kotlinx.serialization.KSerializer) childSerializers[1].getValue(), color);
         }
-        if (output.E() || startIconRes != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || startIconRes != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, startIconRes);
         }
         output.endStructure(getDescriptor());

@@ -24,7 +24,7 @@ public final class AlertDialogTextResourceSerializer implements GeneratedSeriali
         // id is a primitive, so it is always written; only color can be left out.
         output.encodeIntElement(serialDescriptor, 0, id);
         // The optional color is written only when set or when defaults must be encoded.
-        if (output.E() || color != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || color != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 1, (kotlinx.serialization.KSerializer) childSerializers[1].getValue(), color);
         }
         output.endStructure(getDescriptor());

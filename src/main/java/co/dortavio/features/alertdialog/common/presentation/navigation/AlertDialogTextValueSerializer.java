@@ -19,12 +19,12 @@ public final class AlertDialogTextValueSerializer implements GeneratedSerializer
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         ij1.f_2[] childSerializers = alertdialog.navigation.TextValue.childSerializers;
-        String value = textValue.value;
-        alertdialog.navigation.ButtonPriority color = textValue.color;
+        String value = textValue.getValue();
+        alertdialog.navigation.ButtonPriority color = textValue.getColor();
         // value is always written first; only color can be left out.
         output.encodeStringElement(serialDescriptor, 0, value);
         // The optional color is written only when set or when defaults must be encoded.
-        if (output.E() || color != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || color != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 1, (kotlinx.serialization.KSerializer) childSerializers[1].getValue(), color);
         }
         output.endStructure(getDescriptor());
@@ -60,7 +60,7 @@ public final class AlertDialogTextValueSerializer implements GeneratedSerializer
         }
         // Closes the structure; this must follow the loop.
         input.endStructure(serialDescriptor);
-        return new alertdialog.navigation.TextValue(seenFields, value, color);
+        return new alertdialog.navigation.TextValue(value, color);
     }
 
     @Override

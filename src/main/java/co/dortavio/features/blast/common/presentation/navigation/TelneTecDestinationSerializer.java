@@ -58,8 +58,8 @@ public final class TelneTecDestinationSerializer implements GeneratedSerializer 
     SerialDescriptor serialDescriptor = descriptor;
     CompositeEncoder compositeEncoder = paramEncoder.beginStructure(serialDescriptor);
     // Always written, because the element is not optional.
-    compositeEncoder.encodeSerializableElement(serialDescriptor, 0, TelneTecNavigationArgumentSerializer.INSTANCE, destination.argument);
-    compositeEncoder.g();
+    compositeEncoder.encodeSerializableElement(serialDescriptor, 0, TelneTecNavigationArgumentSerializer.INSTANCE, destination.getArgument());
+    compositeEncoder.endStructure(serialDescriptor);
   }
 
   static {

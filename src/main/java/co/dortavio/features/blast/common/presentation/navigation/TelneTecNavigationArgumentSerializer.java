@@ -58,7 +58,7 @@ public final class TelneTecNavigationArgumentSerializer implements GeneratedSeri
     SerialDescriptor serialDescriptor = descriptor;
     CompositeEncoder compositeEncoder = paramEncoder.beginStructure(serialDescriptor);
     compositeEncoder.encodeStringElement(serialDescriptor, 0, navigationArgument.mediumUid);
-    compositeEncoder.g();
+    compositeEncoder.endStructure(serialDescriptor);
   }
 
   static {

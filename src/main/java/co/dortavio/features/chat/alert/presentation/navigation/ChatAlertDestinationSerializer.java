@@ -33,7 +33,7 @@ public final class ChatAlertDestinationSerializer implements GeneratedSerializer
    @Override
    public final Object deserialize(Decoder decoder) {
       ChatAlertDestination.NavigationArgument argument = (ChatAlertDestination.NavigationArgument) decoder.decodeInline(descriptor)
-            .n(NavigationArgumentSerializer.INSTANCE);
+            .decodeSerializableValue(NavigationArgumentSerializer.INSTANCE);
       // Deserialization reads only the argument and wraps it in a new destination.
       return new ChatAlertDestination(argument);
    }

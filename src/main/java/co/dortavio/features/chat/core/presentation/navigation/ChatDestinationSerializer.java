@@ -66,7 +66,7 @@ public final class ChatDestinationSerializer implements GeneratedSerializer {
       ChatDestination destination = (ChatDestination) value;
       SerialDescriptor descriptor = ChatDestinationSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
-      composite.encodeSerializableElement(descriptor, 0, NavigationArgumentSerializer.INSTANCE, destination.argument);
+      composite.encodeSerializableElement(descriptor, 0, NavigationArgumentSerializer.INSTANCE, destination.getArgument());
       composite.endStructure(getDescriptor());
    }
 }

@@ -50,7 +50,7 @@ public final class ChatTypeReactionSerializer implements GeneratedSerializer {
          reading = 0;
       }
       composite.endStructure(descriptor);
-      return new ChatType.Reaction(seen, count);
+      return new ChatType.Reaction(count);
    }
 
    @Override
@@ -64,7 +64,7 @@ public final class ChatTypeReactionSerializer implements GeneratedSerializer {
       SerialDescriptor descriptor = ChatTypeReactionSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       // Only count is encoded; on decode the mask is rebuilt from the elements that appear.
-      composite.encodeIntElement(descriptor, 0, reaction.count);
+      composite.encodeIntElement(descriptor, 0, reaction.getCount());
       composite.endStructure(getDescriptor());
    }
 }

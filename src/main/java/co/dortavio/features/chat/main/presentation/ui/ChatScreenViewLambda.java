@@ -57,7 +57,7 @@ public final class ChatScreenViewLambda extends kotlin.coroutines.jvm.internal.S
       listener.onSessionStarted(new ChatOpenViewTrackingEvent(conversationId, argumentConversationId, interlocutor, displayPosition), false);
       ChatType type = argument.type;
       if (type instanceof ChatType.Reaction) {
-         int count = ((ChatType.Reaction) type).count;
+         int count = ((ChatType.Reaction) type).getCount();
          listener.onSessionStarted(new OpenReactionValleRioTrackingEvent(count), false);
       } else if (!(type instanceof ChatType.Conversation)) {
          pm1.d1_2.c();

@@ -47,7 +47,7 @@ public final class ConsentTelemetryDestinationSerializer implements GeneratedSer
         // Reads the argument directly through the inline decoder, with no structure begin or end
         // calls around it.
         ConsentTelemetryDestination.NavigationArgument argument = (ConsentTelemetryDestination.NavigationArgument) decoder.decodeInline(descriptor)
-                .n(NavigationArgumentSerializer.INSTANCE);
+                .decodeSerializableValue(NavigationArgumentSerializer.INSTANCE);
         return new ConsentTelemetryDestination(argument);
     }
 

@@ -91,9 +91,9 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
         // Source is always written; only the flag is conditional.
         compositeEncoder.encodeSerializableElement(descriptor, 0, sourceSerializer, source);
         // The optional flag is written when defaults are encoded or when it is set.
-        if (compositeEncoder.E() || isFromEliteUpsell) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || isFromEliteUpsell) {
             compositeEncoder.encodeBooleanElement(descriptor, 1, isFromEliteUpsell);
         }
-        compositeEncoder.g();
+        compositeEncoder.endStructure(descriptor);
     }
 }

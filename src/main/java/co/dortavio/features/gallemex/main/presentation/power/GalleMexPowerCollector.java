@@ -29,11 +29,11 @@ public final class GalleMexPowerCollector implements hm1.k_2 {
         switch (this.variant) {
             case 0:
                 AlertDialogNavigationResult alertDialogNavigationResult = (AlertDialogNavigationResult) obj;
-                Object clearTag = AlertDialogDestinationsKt.clearTag(this.viewModel.navigator, alertDialogNavigationResult.tag, continuation);
+                Object clearTag = AlertDialogDestinationsKt.clearTag(this.viewModel.navigator, alertDialogNavigationResult.getTag(), continuation);
                 return clearTag == cj1.a_2.COROUTINE_SUSPENDED ? clearTag : kotlin.Unit.INSTANCE;
             case 1:
                 AlertDialogNavigationResult alertDialogNavigationResult2 = (AlertDialogNavigationResult) obj;
-                Object clearTag2 = AlertDialogDestinationsKt.clearTag(this.viewModel.navigator, alertDialogNavigationResult2.tag, continuation);
+                Object clearTag2 = AlertDialogDestinationsKt.clearTag(this.viewModel.navigator, alertDialogNavigationResult2.getTag(), continuation);
                 return clearTag2 == cj1.a_2.COROUTINE_SUSPENDED ? clearTag2 : kotlin.Unit.INSTANCE;
             case 2:
                 Object accepted = GalleMexPowerViewModel.acceptPrivacyFirstTerms(this.viewModel, (AlertDialogNavigationResult) obj, continuation);

@@ -76,6 +76,6 @@ public final class GendersSearchArgumentSerializer implements GeneratedSerialize
         // of seen.
         compositeEncoder.encodeStringElement(descriptor, 0, navigationArgument.source);
         compositeEncoder.encodeStringElement(descriptor, 1, navigationArgument.resultKey);
-        compositeEncoder.g();
+        compositeEncoder.endStructure(descriptor);
     }
 }

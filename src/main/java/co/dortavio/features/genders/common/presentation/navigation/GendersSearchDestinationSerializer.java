@@ -68,6 +68,6 @@ public final class GendersSearchDestinationSerializer implements GeneratedSerial
     public final void serialize(Encoder encoder, Object obj) {
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         compositeEncoder.encodeSerializableElement(descriptor, 0, GendersSearchArgumentSerializer.INSTANCE, ((GendersSearchDestination) obj).argument);
-        compositeEncoder.g();
+        compositeEncoder.endStructure(descriptor);
     }
 }

@@ -66,11 +66,11 @@ public final class MisgenderedConfirmArgumentSerializer implements GeneratedSeri
         boolean isMandatory = ((MisgenderedConfirmDestination.NavigationArgument) obj).isMandatory;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // The default value is only written when the encoder asks for defaults
-        if (compositeEncoder.E() || isMandatory) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || isMandatory) {
             compositeEncoder.encodeBooleanElement(descriptor, 0, isMandatory);
         }
         // If false was skipped, the structure is empty, and decoding it gives false again through
         // the default.
-        compositeEncoder.g();
+        compositeEncoder.endStructure(descriptor);
     }
 }

@@ -36,7 +36,7 @@ public final class HomeDestinationSerializer implements GeneratedSerializer {
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         // Only the tab is kept from the decoded argument; the destination is rebuilt from the tab
         // alone.
-        HomeTab tab = ((HomeDestination.NavigationArgument) decoder.decodeInline(descriptor).n(HomeNavigationArgumentSerializer.INSTANCE)).tab;
+        HomeTab tab = ((HomeDestination.NavigationArgument) decoder.decodeInline(descriptor).decodeSerializableValue(HomeNavigationArgumentSerializer.INSTANCE)).tab;
         return new HomeDestination(tab);
     }
 

@@ -37,7 +37,7 @@ public final class HomeNavigationArgumentSerializer implements GeneratedSerializ
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         // Decodes the tab with the HomeTab serializer and wraps it in a new argument.
-        HomeTab homeTab = (HomeTab) decoder.decodeInline(descriptor).g((kotlinx.serialization.KSerializer) HomeTab.Companion.serializer());
+        HomeTab homeTab = (HomeTab) decoder.decodeInline(descriptor).decodeNullableSerializableValue((kotlinx.serialization.KSerializer) HomeTab.Companion.serializer());
         return new HomeDestination.NavigationArgument(homeTab);
     }
 

@@ -40,7 +40,7 @@ public final class GlobalSearchCallback implements Function1 {
                     // lm1.p_2.D applied to it.
                     GlobalSearchHistory history = (GlobalSearchHistory) o;
                     String query = (String) captured;
-                    return new KeywordSearchItem(history.id, history.keyword, !lm1.p_2.D(query));
+                    return new KeywordSearchItem(history.getId(), history.getKeyword(), !lm1.p_2.D(query));
                 }
             case 1:
                 {

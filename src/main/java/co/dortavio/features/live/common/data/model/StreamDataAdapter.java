@@ -22,7 +22,7 @@ public final class StreamDataAdapter implements PixelItem {
 
     @Override
     public final StreamAttributes getAttributes() {
-        return this.stream.attributes;
+        return this.stream.getAttributes();
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class StreamDataAdapter implements PixelItem {
 
     @Override
     public final long getId() {
-        return this.stream.id;
+        return this.stream.getId();
     }
 
     @Override

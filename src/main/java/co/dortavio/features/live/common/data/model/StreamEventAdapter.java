@@ -16,21 +16,21 @@ public final class StreamEventAdapter implements AttributedEntity {
 
   @Override
   public final String getName() {
-    return this.stream.label;
+    return this.stream.getLabel();
   }
 
   @Override
   public final long getCreatedAt() {
-    return this.stream.updatedAt;
+    return this.stream.getUpdatedAt();
   }
 
   @Override
   public final StreamAttributes getAttributes() {
-    return this.stream.attributes;
+    return this.stream.getAttributes();
   }
 
   @Override
   public final long getId() {
-    return this.stream.id;
+    return this.stream.getId();
   }
 }

@@ -77,7 +77,7 @@ public final class ChatMessageReportContextSerializer implements GeneratedSerial
             }
         }
         composite.endStructure(serialDescriptor);
-        return new ReportContext.ChatMessageReportContext(mask, messageId, source, trackingType);
+        return new ReportContext.ChatMessageReportContext(messageId, source, trackingType);
     }
 
     @Override
@@ -88,9 +88,9 @@ public final class ChatMessageReportContextSerializer implements GeneratedSerial
         ij1.f_2[] serializers = ReportContext.ChatMessageReportContext.serializers;
         // Written in index order. The two D calls match the p reads and the gb_2.c entries in
         // childSerializers.
-        composite.encodeStringElement(serialDescriptor, 0, chatMessageReportContext.messageId);
-        composite.encodeNullableSerializableElement(serialDescriptor, 1, (kotlinx.serialization.KSerializer) serializers[1].getValue(), chatMessageReportContext.source);
-        composite.encodeNullableSerializableElement(serialDescriptor, 2, (kotlinx.serialization.KSerializer) serializers[2].getValue(), chatMessageReportContext.trackingType);
+        composite.encodeStringElement(serialDescriptor, 0, chatMessageReportContext.getMessageId());
+        composite.encodeNullableSerializableElement(serialDescriptor, 1, (kotlinx.serialization.KSerializer) serializers[1].getValue(), chatMessageReportContext.getSource());
+        composite.encodeNullableSerializableElement(serialDescriptor, 2, (kotlinx.serialization.KSerializer) serializers[2].getValue(), chatMessageReportContext.getTrackingType());
         composite.endStructure(getDescriptor());
     }
 

@@ -32,13 +32,13 @@ public final class FenraLiaDestinationSerializer implements GeneratedSerializer 
         // The argument is read through decoder.decodeInline(descriptor) with
         // FenraLiaNavigationArgumentSerializer and wrapped straight into the destination.
         return new FenraLiaDestination((FenraLiaDestination.NavigationArgument) decoder.decodeInline(descriptor)
-                .n(FenraLiaNavigationArgumentSerializer.INSTANCE));
+                .decodeSerializableValue(FenraLiaNavigationArgumentSerializer.INSTANCE));
     }
 
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         FenraLiaDestination fenraLiaDestination = (FenraLiaDestination) value;
-        FenraLiaDestination.NavigationArgument navigationArgument = fenraLiaDestination.argument;
+        FenraLiaDestination.NavigationArgument navigationArgument = fenraLiaDestination.getArgument();
         kotlinx.serialization.encoding.Encoder inlineEncoder = encoder.encodeInline(descriptor);
         // When encoder.s returns null, nothing at all is written for this value.
         if (inlineEncoder != null) {

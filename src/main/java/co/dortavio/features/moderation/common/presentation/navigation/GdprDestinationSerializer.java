@@ -64,7 +64,7 @@ public final class GdprDestinationSerializer implements GeneratedSerializer {
         GdprDestination gdprDestination = (GdprDestination) value;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        composite.encodeSerializableElement(serialDescriptor, 0, GdprNavigationArgumentSerializer.INSTANCE, gdprDestination.argument);
+        composite.encodeSerializableElement(serialDescriptor, 0, GdprNavigationArgumentSerializer.INSTANCE, gdprDestination.getArgument());
         composite.endStructure(getDescriptor());
     }
 

@@ -20,9 +20,9 @@ public final class LiveCommentReportContextSerializer implements GeneratedSerial
     public final kotlinx.serialization.KSerializer[] childSerializers() {
         ij1.f_2[] serializers = ReportContext.LiveCommentReportContext.serializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        // Index 1 is the boolean isUserStreaming via fn1.g_2.a. Index 2 wraps StringSerializer.INSTANCE, unlike the
+        // Index 1 is the boolean isUserStreaming via fn1.g_2.INSTANCE. Index 2 wraps StringSerializer.INSTANCE, unlike the
         // plain strings at 0 and 3.
-        return new kotlinx.serialization.KSerializer[]{stringSerializer, fn1.g_2.a, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer,
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, fn1.g_2.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer,
                 kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((kotlinx.serialization.KSerializer) serializers[4].getValue()), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((kotlinx.serialization.KSerializer) serializers[5].getValue())};
     }
 
@@ -99,7 +99,7 @@ public final class LiveCommentReportContextSerializer implements GeneratedSerial
             }
         }
         composite.endStructure(serialDescriptor);
-        return new ReportContext.LiveCommentReportContext(mask, userId, isUserStreaming, roomId, messageId, source,
+        return new ReportContext.LiveCommentReportContext(userId, isUserStreaming, roomId, messageId, source,
                 trackingType);
     }
 
@@ -111,12 +111,12 @@ public final class LiveCommentReportContextSerializer implements GeneratedSerial
         ij1.f_2[] serializers = ReportContext.LiveCommentReportContext.serializers;
         // Writes follow indices 0 to 5. isUserStreaming goes out with r, matching r in
         // deserialize.
-        composite.encodeStringElement(serialDescriptor, 0, liveCommentReportContext.userId);
-        composite.encodeBooleanElement(serialDescriptor, 1, liveCommentReportContext.isUserStreaming);
-        composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, liveCommentReportContext.roomId);
-        composite.encodeStringElement(serialDescriptor, 3, liveCommentReportContext.messageId);
-        composite.encodeNullableSerializableElement(serialDescriptor, 4, (kotlinx.serialization.KSerializer) serializers[4].getValue(), liveCommentReportContext.source);
-        composite.encodeNullableSerializableElement(serialDescriptor, 5, (kotlinx.serialization.KSerializer) serializers[5].getValue(), liveCommentReportContext.trackingType);
+        composite.encodeStringElement(serialDescriptor, 0, liveCommentReportContext.getUserId());
+        composite.encodeBooleanElement(serialDescriptor, 1, liveCommentReportContext.isUserStreaming());
+        composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, liveCommentReportContext.getRoomId());
+        composite.encodeStringElement(serialDescriptor, 3, liveCommentReportContext.getMessageId());
+        composite.encodeNullableSerializableElement(serialDescriptor, 4, (kotlinx.serialization.KSerializer) serializers[4].getValue(), liveCommentReportContext.getSource());
+        composite.encodeNullableSerializableElement(serialDescriptor, 5, (kotlinx.serialization.KSerializer) serializers[5].getValue(), liveCommentReportContext.getTrackingType());
         composite.endStructure(getDescriptor());
     }
 

@@ -93,7 +93,7 @@ public final class LiveReportContextSerializer implements GeneratedSerializer {
         }
         valueReader.endStructure(serialDescriptor);
         // readMask is passed with the fields, including the nulls left for elements never read.
-        return new ReportContext.LiveReportContext(readMask, roomId, screenshotsPath, openFrom, source, trackingType);
+        return new ReportContext.LiveReportContext(roomId, screenshotsPath, openFrom, source, trackingType);
     }
 
     @Override
@@ -106,16 +106,16 @@ public final class LiveReportContextSerializer implements GeneratedSerializer {
         ReportContext.LiveReportContext liveReportContext = (ReportContext.LiveReportContext) obj;
         kotlinx.serialization.encoding.CompositeEncoder valueWriter = messageBuilder.beginStructure(descriptor);
         ij1.f_2[] serializers = ReportContext.LiveReportContext.serializers;
-        String roomId = liveReportContext.roomId;
-        LiveOpenFrom openFrom = liveReportContext.openFrom;
+        String roomId = liveReportContext.getRoomId();
+        LiveOpenFrom openFrom = liveReportContext.getOpenFrom();
         valueWriter.encodeStringElement(descriptor, 0, roomId);
-        valueWriter.encodeStringElement(descriptor, 1, liveReportContext.screenshotsPath);
+        valueWriter.encodeStringElement(descriptor, 1, liveReportContext.getScreenshotsPath());
         // openFrom is skipped while it holds its default value
-        if (valueWriter.E() || openFrom != LiveOpenFrom.OTHER) {
+        if (valueWriter.shouldEncodeElementDefault(descriptor, 2) || openFrom != LiveOpenFrom.OTHER) {
             valueWriter.encodeSerializableElement(descriptor, 2, (kotlinx.serialization.KSerializer) serializers[2].getValue(), openFrom);
         }
-        valueWriter.encodeNullableSerializableElement(descriptor, 3, (kotlinx.serialization.KSerializer) serializers[3].getValue(), liveReportContext.source);
-        valueWriter.encodeNullableSerializableElement(descriptor, 4, (kotlinx.serialization.KSerializer) serializers[4].getValue(), liveReportContext.trackingType);
+        valueWriter.encodeNullableSerializableElement(descriptor, 3, (kotlinx.serialization.KSerializer) serializers[3].getValue(), liveReportContext.getSource());
+        valueWriter.encodeNullableSerializableElement(descriptor, 4, (kotlinx.serialization.KSerializer) serializers[4].getValue(), liveReportContext.getTrackingType());
         valueWriter.endStructure(getDescriptor());
     }
 }

@@ -65,7 +65,7 @@ public final class ModerationPermanentBlockDestinationSerializer implements Gene
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         composite.encodeSerializableElement(serialDescriptor, 0, ModerationPermanentBlockNavigationArgumentSerializer.INSTANCE,
-                moderationPermanentBlockDestination.argument);
+                moderationPermanentBlockDestination.getArgument());
         composite.endStructure(getDescriptor());
     }
 

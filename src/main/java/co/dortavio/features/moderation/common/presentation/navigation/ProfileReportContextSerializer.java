@@ -123,7 +123,7 @@ public final class ProfileReportContextSerializer implements GeneratedSerializer
         }
         valueReader.endStructure(serialDescriptor);
         // readMask is passed alongside the values, including defaults left for unread elements.
-        return new ReportContext.ProfileReportContext(readMask, userId, isUserStreaming, roomId, blockRequirement, canUnfriend, openFrom, isUserIdEncrypted, blockFlowId, source, trackingType);
+        return new ReportContext.ProfileReportContext(userId, isUserStreaming, roomId, blockRequirement, canUnfriend, openFrom, isUserIdEncrypted, blockFlowId, source, trackingType);
     }
 
     @Override
@@ -136,29 +136,29 @@ public final class ProfileReportContextSerializer implements GeneratedSerializer
         ReportContext.ProfileReportContext profileReportContext = (ReportContext.ProfileReportContext) obj;
         kotlinx.serialization.encoding.CompositeEncoder valueWriter = messageBuilder.beginStructure(descriptor);
         ij1.f_2[] serializers = ReportContext.ProfileReportContext.serializers;
-        String userId = profileReportContext.userId;
-        String blockFlowId = profileReportContext.blockFlowId;
-        boolean isUserIdEncrypted = profileReportContext.isUserIdEncrypted;
-        ProfileOpenFrom openFrom = profileReportContext.openFrom;
+        String userId = profileReportContext.getUserId();
+        String blockFlowId = profileReportContext.getBlockFlowId();
+        boolean isUserIdEncrypted = profileReportContext.isUserIdEncrypted();
+        ProfileOpenFrom openFrom = profileReportContext.getOpenFrom();
         valueWriter.encodeStringElement(descriptor, 0, userId);
-        valueWriter.encodeBooleanElement(descriptor, 1, profileReportContext.isUserStreaming);
+        valueWriter.encodeBooleanElement(descriptor, 1, profileReportContext.isUserStreaming());
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        valueWriter.encodeNullableSerializableElement(descriptor, 2, stringSerializer, profileReportContext.roomId);
-        valueWriter.encodeSerializableElement(descriptor, 3, (kotlinx.serialization.KSerializer) serializers[3].getValue(), profileReportContext.blockRequirement);
-        valueWriter.encodeBooleanElement(descriptor, 4, profileReportContext.canUnfriend);
+        valueWriter.encodeNullableSerializableElement(descriptor, 2, stringSerializer, profileReportContext.getRoomId());
+        valueWriter.encodeSerializableElement(descriptor, 3, (kotlinx.serialization.KSerializer) serializers[3].getValue(), profileReportContext.getBlockRequirement());
+        valueWriter.encodeBooleanElement(descriptor, 4, profileReportContext.getCanUnfriend());
         // optional elements are skipped while they hold their default values
-        if (valueWriter.E() || openFrom != ProfileOpenFrom.OTHER) {
+        if (valueWriter.shouldEncodeElementDefault(descriptor, 5) || openFrom != ProfileOpenFrom.OTHER) {
             valueWriter.encodeSerializableElement(descriptor, 5, (kotlinx.serialization.KSerializer) serializers[5].getValue(), openFrom);
         }
-        if (valueWriter.E() || isUserIdEncrypted) {
+        if (valueWriter.shouldEncodeElementDefault(descriptor, 6) || isUserIdEncrypted) {
             valueWriter.encodeBooleanElement(descriptor, 6, isUserIdEncrypted);
         }
-        if (valueWriter.E() || blockFlowId != null) {
+        if (valueWriter.shouldEncodeElementDefault(descriptor, 7) || blockFlowId != null) {
             valueWriter.encodeNullableSerializableElement(descriptor, 7, stringSerializer, blockFlowId);
         }
         // source and trackingType are written on every call, null included, through D.
-        valueWriter.encodeNullableSerializableElement(descriptor, 8, (kotlinx.serialization.KSerializer) serializers[8].getValue(), profileReportContext.source);
-        valueWriter.encodeNullableSerializableElement(descriptor, 9, (kotlinx.serialization.KSerializer) serializers[9].getValue(), profileReportContext.trackingType);
+        valueWriter.encodeNullableSerializableElement(descriptor, 8, (kotlinx.serialization.KSerializer) serializers[8].getValue(), profileReportContext.getSource());
+        valueWriter.encodeNullableSerializableElement(descriptor, 9, (kotlinx.serialization.KSerializer) serializers[9].getValue(), profileReportContext.getTrackingType());
         valueWriter.endStructure(getDescriptor());
     }
 }

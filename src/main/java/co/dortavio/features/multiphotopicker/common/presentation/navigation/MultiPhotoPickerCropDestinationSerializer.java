@@ -76,6 +76,6 @@ public final class MultiPhotoPickerCropDestinationSerializer implements Generate
         final SerialDescriptor serialDescriptor = descriptor;
         final CompositeEncoder begin = encoder.beginStructure(serialDescriptor);
         begin.encodeSerializableElement(serialDescriptor, 0, NavigationArgumentSerializer.Instance, multiPhotoPickerCropDestination.argument);
-        begin.g();
+        begin.endStructure(serialDescriptor);
     }
 }

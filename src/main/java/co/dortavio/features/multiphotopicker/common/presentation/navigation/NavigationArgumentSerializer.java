@@ -88,6 +88,6 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
         // Fields are written in the same index order the descriptor declares.
         begin.encodeStringElement(serialDescriptor, 0, navigationArgument.albumId);
         begin.d(1, navigationArgument.itemsCount, serialDescriptor);
-        begin.g();
+        begin.endStructure(serialDescriptor);
     }
 }

@@ -25,7 +25,7 @@ public final class NearYouIxdeVoDestinationSerializer implements GeneratedSerial
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         // The whole value is the argument itself: there is no index loop and no presence mask.
-        Object decoded = decoder.decodeInline(descriptor).n(NearYouIxdeVoArgumentSerializer.INSTANCE);
+        Object decoded = decoder.decodeInline(descriptor).decodeSerializableValue(NearYouIxdeVoArgumentSerializer.INSTANCE);
         return new NearYouIxdeVoDestination((NearYouIxdeVoDestination.NavigationArgument) decoded);
     }
 
@@ -37,7 +37,7 @@ public final class NearYouIxdeVoDestinationSerializer implements GeneratedSerial
     @Override
     public final void serialize(Encoder encoder, Object value) {
         NearYouIxdeVoDestination destination = (NearYouIxdeVoDestination) value;
-        NearYouIxdeVoDestination.NavigationArgument argument = destination.argument;
+        NearYouIxdeVoDestination.NavigationArgument argument = destination.getArgument();
         Encoder inlineEncoder = encoder.encodeInline(descriptor);
         // When s returns null nothing is written at all.
         if (inlineEncoder != null) {

@@ -31,7 +31,7 @@ public final class ForgotPasswordNavigationArgumentSerializer implements fn1.z_2
 
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
-        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.c(desc);
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(desc);
         // One bit per element, from 1 for code to 16 for number. Reading all five gives 31;
         // reading only code and type gives 9.
         int seen = 0;
@@ -43,23 +43,23 @@ public final class ForgotPasswordNavigationArgumentSerializer implements fn1.z_2
         int reading = 1;
         while (reading != 0) {
             // Elements may arrive in any order; -1 ends the loop.
-            int index = composite.w(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index == -1) {
                 reading = 0;
             } else if (index == 0) {
-                code = composite.s(desc, 0);
+                code = composite.decodeStringElement(desc, 0);
                 seen |= 1;
             } else if (index == 1) {
-                id = composite.s(desc, 1);
+                id = composite.decodeStringElement(desc, 1);
                 seen |= 2;
             } else if (index == 2) {
-                ind = composite.s(desc, 2);
+                ind = composite.decodeStringElement(desc, 2);
                 seen |= 4;
             } else if (index == 3) {
-                type = composite.s(desc, 3);
+                type = composite.decodeStringElement(desc, 3);
                 seen |= 8;
             } else if (index == 4) {
-                number = composite.s(desc, 4);
+                number = composite.decodeStringElement(desc, 4);
                 seen |= 16;
             } else {
                 // Any index outside 0..4 goes to b_2.a, and null is returned.
@@ -67,7 +67,7 @@ public final class ForgotPasswordNavigationArgumentSerializer implements fn1.z_2
                 return null;
             }
         }
-        composite.x(desc);
+        composite.endStructure(desc);
         // The constructor takes the mask fourth, after ind. Missing elements stay null.
         return new OnboardingDestination.ForgotPassword.NavigationArgument(code, id, ind, seen, type, number);
     }
@@ -79,13 +79,13 @@ public final class ForgotPasswordNavigationArgumentSerializer implements fn1.z_2
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         OnboardingDestination.ForgotPassword.NavigationArgument navigationArgument = (OnboardingDestination.ForgotPassword.NavigationArgument) obj;
         kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.c(desc);
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(desc);
         // Every element is written, in index order 0 to 4.
         composite.j(desc, 0, navigationArgument.code);
         composite.j(desc, 1, navigationArgument.id);
         composite.j(desc, 2, navigationArgument.ind);
         composite.j(desc, 3, navigationArgument.type);
         composite.j(desc, 4, navigationArgument.number);
-        composite.g();
+        composite.endStructure(desc);
     }
 }

@@ -23,18 +23,18 @@ public final class NotificationsNavigationArgumentSerializer implements fn1.z_2 
 
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
-        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.c(desc);
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(desc);
         int reading = 1;
         int seen = 0;
         // Stays false if the element never appears. In that case seen stays 0, while an explicit
         // false sets it to 1.
         boolean isFromSignup = false;
         while (reading != 0) {
-            int index = composite.w(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index == -1) {
                 reading = 0;
             } else if (index == 0) {
-                isFromSignup = composite.r(desc, 0);
+                isFromSignup = composite.decodeBooleanElement(desc, 0);
                 seen = 1;
             } else {
                 com.dornetia.sdk.storage.b_2.a(index);
@@ -42,7 +42,7 @@ public final class NotificationsNavigationArgumentSerializer implements fn1.z_2 
                 return null;
             }
         }
-        composite.x(desc);
+        composite.endStructure(desc);
         // The constructor takes the mask first, before the value.
         return new OnboardingDestination.Notifications.NavigationArgument(seen, isFromSignup);
     }
@@ -54,8 +54,8 @@ public final class NotificationsNavigationArgumentSerializer implements fn1.z_2 
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         OnboardingDestination.Notifications.NavigationArgument navigationArgument = (OnboardingDestination.Notifications.NavigationArgument) obj;
         kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.c(desc);
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(desc);
         composite.r(desc, 0, navigationArgument.isFromSignup);
-        composite.g();
+        composite.endStructure(desc);
     }
 }

@@ -33,9 +33,9 @@ public final class SignupPhotoProcessorNavigationArgumentSerializer implements k
         ImportedFileNavigationArgument argument = (ImportedFileNavigationArgument) value;
         kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder encoder = output.beginStructure(serialDesc);
-        encoder.encodeStringElement(serialDesc, 0, argument.originalFilePath);
-        encoder.encodeStringElement(serialDesc, 1, argument.originalFileName);
-        encoder.encodeStringElement(serialDesc, 2, argument.selectSource);
+        encoder.encodeStringElement(serialDesc, 0, argument.getOriginalFilePath());
+        encoder.encodeStringElement(serialDesc, 1, argument.getOriginalFileName());
+        encoder.encodeStringElement(serialDesc, 2, argument.getSelectSource());
         encoder.endStructure(getDescriptor());
     }
 
@@ -72,7 +72,7 @@ public final class SignupPhotoProcessorNavigationArgumentSerializer implements k
         input.endStructure(serialDesc);
         // Example: reading indices 2, 0 and then -1 leaves originalFileName null and seen1 = 4|1 =
         // 5, which the constructor receives unchanged.
-        return new ImportedFileNavigationArgument(seen1, originalFilePath, originalFileName, selectSource);
+        return new ImportedFileNavigationArgument(originalFilePath, originalFileName, selectSource);
     }
 
     @Override

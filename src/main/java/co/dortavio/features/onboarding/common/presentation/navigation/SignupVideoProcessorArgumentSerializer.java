@@ -35,9 +35,9 @@ public final class SignupVideoProcessorArgumentSerializer implements kotlinx.ser
         OriginalFileNavigationArgument originalFileNavigationArgument = (OriginalFileNavigationArgument) obj;
         kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
-        output.encodeStringElement(desc, 0, originalFileNavigationArgument.originalFilePath);
-        output.encodeStringElement(desc, 1, originalFileNavigationArgument.originalFileName);
-        output.encodeStringElement(desc, 2, originalFileNavigationArgument.selectSource);
+        output.encodeStringElement(desc, 0, originalFileNavigationArgument.getOriginalFilePath());
+        output.encodeStringElement(desc, 1, originalFileNavigationArgument.getOriginalFileName());
+        output.encodeStringElement(desc, 2, originalFileNavigationArgument.getSelectSource());
         output.endStructure(getDescriptor());
     }
 
@@ -74,7 +74,7 @@ public final class SignupVideoProcessorArgumentSerializer implements kotlinx.ser
             }
         }
         reader.endStructure(desc);
-        return new OriginalFileNavigationArgument(seen, originalFilePath, originalFileName, selectSource);
+        return new OriginalFileNavigationArgument(originalFilePath, originalFileName, selectSource);
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class SignupVideoProcessorNavigationArgumentSerializer implements f
 
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
-        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.c(desc);
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(desc);
         String originalFilePath = null;
         int reading = 1;
         // One bit per element read: 1 for the path, 2 for the name, 4 for the source. Reading all
@@ -38,16 +38,16 @@ public final class SignupVideoProcessorNavigationArgumentSerializer implements f
         String selectSource = null;
         while (reading != 0) {
             // Elements may arrive in any order; -1 ends the loop.
-            int index = composite.w(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index != -1) {
                 if (index == 0) {
-                    originalFilePath = composite.s(desc, 0);
+                    originalFilePath = composite.decodeStringElement(desc, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    originalFileName = composite.s(desc, 1);
+                    originalFileName = composite.decodeStringElement(desc, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    selectSource = composite.s(desc, 2);
+                    selectSource = composite.decodeStringElement(desc, 2);
                     seen |= 4;
                 } else {
                     // Any index outside 0..2 goes to b_2.a, and null is returned without building
@@ -59,7 +59,7 @@ public final class SignupVideoProcessorNavigationArgumentSerializer implements f
                 reading = 0;
             }
         }
-        composite.x(desc);
+        composite.endStructure(desc);
         // The constructor takes the mask second, after the path. Missing elements stay null.
         return new OnboardingDestination.SignupVideoProcessor.NavigationArgument(originalFilePath, seen, originalFileName, selectSource);
     }
@@ -71,11 +71,11 @@ public final class SignupVideoProcessorNavigationArgumentSerializer implements f
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         OnboardingDestination.SignupVideoProcessor.NavigationArgument navigationArgument = (OnboardingDestination.SignupVideoProcessor.NavigationArgument) obj;
         kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.c(desc);
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(desc);
         // Every element is written, in descriptor index order.
         composite.j(desc, 0, navigationArgument.originalFilePath);
         composite.j(desc, 1, navigationArgument.originalFileName);
         composite.j(desc, 2, navigationArgument.selectSource);
-        composite.g();
+        composite.endStructure(desc);
     }
 }

@@ -29,13 +29,13 @@ public final class WelreLiaArgumentSerializer implements fn1.z_2 {
     @Override
     public final Object deserialize(final kotlinx.serialization.encoding.Decoder decoder) {
         final kotlinx.serialization.descriptors.SerialDescriptor descriptor = WelreLiaArgumentSerializer.descriptor;
-        final kotlinx.serialization.encoding.CompositeDecoder reader = decoder.c(descriptor);
+        final kotlinx.serialization.encoding.CompositeDecoder reader = decoder.beginStructure(descriptor);
         final ij1.f_2[] serializers = OnboardingDestination.WelreLia.NavigationArgument.serializers;
         List selectedCategoryIds = null;
         int mask = 0;
         boolean reading = true;
         while (reading) {
-            final int index = reader.w(descriptor);
+            final int index = reader.decodeElementIndex(descriptor);
             if (index != -1) {
                 // Any index other than 0 returns null before x is reached.
                 if (index != 0) {
@@ -45,14 +45,14 @@ public final class WelreLiaArgumentSerializer implements fn1.z_2 {
                 }
                 // A repeated index 0 passes the list read so far back in as the last argument of
                 // p.
-                selectedCategoryIds = (List) reader.p(descriptor, 0, (kotlinx.serialization.KSerializer) serializers[0].getValue(), selectedCategoryIds);
+                selectedCategoryIds = (List) reader.decodeNullableSerializableElement(descriptor, 0, (kotlinx.serialization.KSerializer) serializers[0].getValue(), selectedCategoryIds);
                 mask |= 0x1;
             }
             else {
                 reading = false;
             }
         }
-        reader.x(descriptor);
+        reader.endStructure(descriptor);
         return new OnboardingDestination.WelreLia.NavigationArgument(mask, selectedCategoryIds);
     }
 
@@ -65,13 +65,13 @@ public final class WelreLiaArgumentSerializer implements fn1.z_2 {
     public final void serialize(final kotlinx.serialization.encoding.Encoder encoder, final Object obj) {
         final ij1.f_2[] serializers = OnboardingDestination.WelreLia.NavigationArgument.serializers;
         final kotlinx.serialization.descriptors.SerialDescriptor descriptor = WelreLiaArgumentSerializer.descriptor;
-        final kotlinx.serialization.encoding.CompositeEncoder writer = encoder.c(descriptor);
+        final kotlinx.serialization.encoding.CompositeEncoder writer = encoder.beginStructure(descriptor);
         // A null list is written only when E() returns true; otherwise the element is left out.
-        if (writer.E() || ((OnboardingDestination.WelreLia.NavigationArgument) obj).selectedCategoryIds != null) {
+        if (writer.shouldEncodeElementDefault(descriptor, 0) || ((OnboardingDestination.WelreLia.NavigationArgument) obj).selectedCategoryIds != null) {
             final kotlinx.serialization.KSerializer serializer = (kotlinx.serialization.KSerializer) serializers[0].getValue();
             final List selectedCategoryIds = ((OnboardingDestination.WelreLia.NavigationArgument) obj).selectedCategoryIds;
-            writer.D(descriptor, 0, serializer, selectedCategoryIds);
+            writer.encodeNullableSerializableElement(descriptor, 0, serializer, selectedCategoryIds);
         }
-        writer.g();
+        writer.endStructure(descriptor);
     }
 }

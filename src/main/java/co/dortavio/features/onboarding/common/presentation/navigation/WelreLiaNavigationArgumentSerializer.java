@@ -28,7 +28,7 @@ public final class WelreLiaNavigationArgumentSerializer implements kotlinx.seria
 
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder output, Object value) {
-        List list = ((SelectedCategoriesNavigationArgument) value).selectedCategoryIds;
+        List list = ((SelectedCategoriesNavigationArgument) value).getSelectedCategoryIds();
         kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder encoder = output.beginStructure(serialDesc);
         kotlin.Lazy[] lazyArr = SelectedCategoriesNavigationArgument.childSerializers;

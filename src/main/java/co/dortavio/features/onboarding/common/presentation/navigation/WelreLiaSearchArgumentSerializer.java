@@ -32,7 +32,7 @@ public final class WelreLiaSearchArgumentSerializer implements kotlinx.serializa
         CategoryArgument categoryArgument = (CategoryArgument) obj;
         kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
-        output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, categoryArgument.categoryId);
+        output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, categoryArgument.getCategoryId());
         output.endStructure(getDescriptor());
     }
 
@@ -60,7 +60,7 @@ public final class WelreLiaSearchArgumentSerializer implements kotlinx.serializa
         reader.endStructure(desc);
         // seen is 0 if categoryId was never read and 1 once it was, and the constructor gets that
         // mask together with the value.
-        return new CategoryArgument(seen, categoryId);
+        return new CategoryArgument(categoryId);
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class CodeSerializer implements GeneratedSerializer {
         PhoneVerificationDestination.Code code = (PhoneVerificationDestination.Code) value;
         SerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
-        output.encodeSerializableElement(desc, 0, CodeNavigationArgumentSerializer.INSTANCE, code.navigationArgument);
+        output.encodeSerializableElement(desc, 0, CodeNavigationArgumentSerializer.INSTANCE, code.getNavigationArgument());
         output.endStructure(getDescriptor());
     }
 
@@ -59,7 +59,7 @@ public final class CodeSerializer implements GeneratedSerializer {
             }
         }
         input.endStructure(desc);
-        return new PhoneVerificationDestination.Code(seenFields, navigationArgument);
+        return new PhoneVerificationDestination.Code(navigationArgument);
     }
 
     @Override

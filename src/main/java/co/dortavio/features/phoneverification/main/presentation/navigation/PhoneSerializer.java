@@ -27,7 +27,7 @@ public final class PhoneSerializer implements GeneratedSerializer {
         PhoneVerificationDestination.Phone phone = (PhoneVerificationDestination.Phone) value;
         SerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
-        output.encodeSerializableElement(desc, 0, PhoneNavigationArgumentSerializer.INSTANCE, phone.navigationArgument);
+        output.encodeSerializableElement(desc, 0, PhoneNavigationArgumentSerializer.INSTANCE, phone.getNavigationArgument());
         output.endStructure(getDescriptor());
     }
 
@@ -58,7 +58,7 @@ public final class PhoneSerializer implements GeneratedSerializer {
             }
         }
         input.endStructure(desc);
-        return new PhoneVerificationDestination.Phone(seenFields, phoneNavigationArgument);
+        return new PhoneVerificationDestination.Phone(phoneNavigationArgument);
     }
 
     @Override

@@ -91,6 +91,6 @@ public final class PhoneVerificationCodeArgumentSerializer implements GeneratedS
         composite.encodeSerializableElement(desc, 0, (KSerializer) PhoneVerificationDestination.Code.NavigationArgument.childSerializers[0].getValue(), navigationArgument.action);
         composite.encodeStringElement(desc, 1, navigationArgument.ind);
         composite.encodeStringElement(desc, 2, navigationArgument.number);
-        composite.g();
+        composite.endStructure(desc);
     }
 }

@@ -72,7 +72,7 @@ public final class PhoneVerificationCodeSerializer implements GeneratedSerialize
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = messageBuilder.beginStructure(desc);
         // Always written, because the element is required.
-        composite.encodeSerializableElement(desc, 0, PhoneVerificationCodeArgumentSerializer.INSTANCE, code.navigationArgument);
-        composite.g();
+        composite.encodeSerializableElement(desc, 0, PhoneVerificationCodeArgumentSerializer.INSTANCE, code.getNavigationArgument());
+        composite.endStructure(desc);
     }
 }

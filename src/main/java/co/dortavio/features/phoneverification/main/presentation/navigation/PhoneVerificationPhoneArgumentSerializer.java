@@ -76,6 +76,6 @@ public final class PhoneVerificationPhoneArgumentSerializer implements Generated
         CompositeEncoder composite = messageBuilder.beginStructure(desc);
         // action is always written, because the element is required.
         composite.encodeSerializableElement(desc, 0, (KSerializer) PhoneVerificationDestination.Phone.NavigationArgument.childSerializers[0].getValue(), navigationArgument.action);
-        composite.g();
+        composite.endStructure(desc);
     }
 }

@@ -72,7 +72,7 @@ public final class PhoneVerificationPhoneSerializer implements GeneratedSerializ
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = messageBuilder.beginStructure(desc);
         // Always written, because the element is required.
-        composite.encodeSerializableElement(desc, 0, PhoneVerificationPhoneArgumentSerializer.INSTANCE, phone.navigationArgument);
-        composite.g();
+        composite.encodeSerializableElement(desc, 0, PhoneVerificationPhoneArgumentSerializer.INSTANCE, phone.getNavigationArgument());
+        composite.endStructure(desc);
     }
 }

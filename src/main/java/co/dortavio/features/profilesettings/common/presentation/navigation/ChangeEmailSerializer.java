@@ -44,7 +44,7 @@ public final class ChangeEmailSerializer implements kotlinx.serialization.intern
         reader.endStructure(descriptor);
         // If index 0 never appeared, seen stays 0 and argument stays null, and both go unchanged
         // to the ChangeEmail mask constructor.
-        return new ProfileSettingsDestination.ChangeEmail(seen, argument);
+        return new ProfileSettingsDestination.ChangeEmail(argument);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class ChangeEmailSerializer implements kotlinx.serialization.intern
         kotlinx.serialization.encoding.CompositeEncoder beginStructure = structuredEncoder.beginStructure(descriptor);
         // The argument is always written, with no default check, unlike the optional fields in
         // HelpArgumentSerializer.
-        beginStructure.encodeSerializableElement(descriptor, 0, ChangeEmailArgumentSerializer.INSTANCE, change.argument);
+        beginStructure.encodeSerializableElement(descriptor, 0, ChangeEmailArgumentSerializer.INSTANCE, change.getArgument());
         beginStructure.endStructure(getDescriptor());
     }
 

@@ -43,7 +43,7 @@ public final class FriendsDiscoverySerializer implements kotlinx.serialization.i
         reader.endStructure(descriptor);
         // An input with no index 0 reaches the FriendsDiscovery mask constructor with seen 0 and a
         // null argument.
-        return new ProfileSettingsDestination.FriendsDiscovery(seen, argument);
+        return new ProfileSettingsDestination.FriendsDiscovery(argument);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class FriendsDiscoverySerializer implements kotlinx.serialization.i
         ProfileSettingsDestination.FriendsDiscovery discovery = (ProfileSettingsDestination.FriendsDiscovery) obj;
         kotlinx.serialization.encoding.CompositeEncoder beginStructure = structuredEncoder.beginStructure(descriptor);
         // The element is written even when the argument is null; no default check is made here.
-        beginStructure.encodeSerializableElement(descriptor, 0, FriendsDiscoveryArgumentSerializer.INSTANCE, discovery.argument);
+        beginStructure.encodeSerializableElement(descriptor, 0, FriendsDiscoveryArgumentSerializer.INSTANCE, discovery.getArgument());
         beginStructure.endStructure(getDescriptor());
     }
 

@@ -67,7 +67,7 @@ public final class HelpArgumentSerializer implements kotlinx.serialization.inter
         reader.endStructure(descriptor);
         // The mask and all three values, including nulls for absent optional fields, go to the
         // NavigationArgumentWithSections mask constructor.
-        return new NavigationArgumentWithSections(seen, source, title, sections);
+        return new NavigationArgumentWithSections(source, title, sections);
     }
 
     @Override
@@ -76,15 +76,15 @@ public final class HelpArgumentSerializer implements kotlinx.serialization.inter
         kotlinx.serialization.encoding.CompositeEncoder beginStructure = structuredEncoder.beginStructure(descriptor);
         kotlin.Lazy[] lazyArr = NavigationArgumentWithSections.childSerializers;
         // source is written unconditionally with q, while the optional fields below use o.
-        beginStructure.encodeSerializableElement(descriptor, 0, (kotlinx.serialization.KSerializer) lazyArr[0].getValue(), withSections.source);
+        beginStructure.encodeSerializableElement(descriptor, 0, (kotlinx.serialization.KSerializer) lazyArr[0].getValue(), withSections.getSource());
         // Optional fields are written only when set or when defaults are encoded.
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || withSections.title != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, withSections.title);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || withSections.getTitle() != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, withSections.getTitle());
         }
         // For example, with a null sections and w() false, index 2 is left out entirely, and on
         // reading it back sections stays null.
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || withSections.sections != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 2, (kotlinx.serialization.KSerializer) lazyArr[2].getValue(), withSections.sections);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || withSections.getSections() != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 2, (kotlinx.serialization.KSerializer) lazyArr[2].getValue(), withSections.getSections());
         }
         beginStructure.endStructure(getDescriptor());
     }

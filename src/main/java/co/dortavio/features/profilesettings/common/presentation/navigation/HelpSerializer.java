@@ -42,14 +42,14 @@ public final class HelpSerializer implements kotlinx.serialization.internal.Gene
         }
         reader.endStructure(descriptor);
         // If index 0 is absent, seen is 0 and the argument is null when Help is constructed.
-        return new ProfileSettingsDestination.Help(seen, argument);
+        return new ProfileSettingsDestination.Help(argument);
     }
 
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder structuredEncoder, Object obj) {
         ProfileSettingsDestination.Help help = (ProfileSettingsDestination.Help) obj;
         kotlinx.serialization.encoding.CompositeEncoder beginStructure = structuredEncoder.beginStructure(descriptor);
-        beginStructure.encodeSerializableElement(descriptor, 0, HelpArgumentSerializer.INSTANCE, help.argument);
+        beginStructure.encodeSerializableElement(descriptor, 0, HelpArgumentSerializer.INSTANCE, help.getArgument());
         beginStructure.endStructure(getDescriptor());
     }
 

@@ -23,16 +23,16 @@ public final class NameArgumentSerializer implements kotlinx.serialization.inter
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         // Inline value: decoded directly as its string.
-        String name = decoder.decodeInline(descriptor).r();
+        String name = decoder.decodeInline(descriptor).decodeString();
         return new NavigationArgumentInitialName(name);
     }
 
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder structuredEncoder, Object obj) {
-        String initialName = ((NavigationArgumentInitialName) obj).initialName;
+        String initialName = ((NavigationArgumentInitialName) obj).getInitialName();
         // Writes the bare string through i(descriptor), which is the mirror of the l(descriptor)
         // read in c().
-        structuredEncoder.encodeInline(descriptor).t(initialName);
+        structuredEncoder.encodeInline(descriptor).encodeString(initialName);
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class NameSerializer implements kotlinx.serialization.internal.Gene
                 NavigationArgumentInitialName navigationArgumentInitialName = (NavigationArgumentInitialName) reader.decodeSerializableElement(descriptor, 0, NameArgumentSerializer.INSTANCE, str != null ? new NavigationArgumentInitialName(str) : null);
                 // A null result maps back to a null name, so str never holds a wrapper.
                 if (navigationArgumentInitialName != null) {
-                    str = navigationArgumentInitialName.initialName;
+                    str = navigationArgumentInitialName.getInitialName();
                 } else {
                     str = null;
                 }
@@ -56,7 +56,7 @@ public final class NameSerializer implements kotlinx.serialization.internal.Gene
         kotlinx.serialization.encoding.CompositeEncoder beginStructure = structuredEncoder.beginStructure(descriptor);
         // A fresh wrapper is built on each write so that NameArgumentSerializer receives the type
         // it casts to.
-        beginStructure.encodeSerializableElement(descriptor, 0, NameArgumentSerializer.INSTANCE, new NavigationArgumentInitialName(name.argument));
+        beginStructure.encodeSerializableElement(descriptor, 0, NameArgumentSerializer.INSTANCE, new NavigationArgumentInitialName(name.getArgument()));
         beginStructure.endStructure(getDescriptor());
     }
 

@@ -32,7 +32,7 @@ public final class ItemSerializer implements GeneratedSerializer {
     public final kotlinx.serialization.KSerializer[] childSerializers() {
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         kotlinx.serialization.KSerializer nullable = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(intSerializer);
-        fn1.g_2 booleanSerializer = fn1.g_2.a;
+        fn1.g_2 booleanSerializer = fn1.g_2.INSTANCE;
         // Order must match the descriptor: int id, string text, a nullable int for iconRes, then
         // four booleans.
         return new kotlinx.serialization.KSerializer[]{intSerializer, StringSerializer.INSTANCE, nullable, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer};
@@ -121,21 +121,21 @@ public final class ItemSerializer implements GeneratedSerializer {
         output.encodeIntElement(serialDescriptor, 0, id);
         output.encodeStringElement(serialDescriptor, 1, item.text);
         // Optional fields are written only when they differ from their defaults
-        if (output.E() || iconRes != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || iconRes != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, iconRes);
         }
-        if (output.E() || tintIcon) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || tintIcon) {
             output.encodeBooleanElement(serialDescriptor, 3, tintIcon);
         }
-        if (output.E() || destructive) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || destructive) {
             output.encodeBooleanElement(serialDescriptor, 4, destructive);
         }
         // clickable is the only boolean skipped when true. tintIcon, destructive and isChecked are
         // skipped when false.
-        if (output.E() || !clickable) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !clickable) {
             output.encodeBooleanElement(serialDescriptor, 5, clickable);
         }
-        if (output.E() || isChecked) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 6) || isChecked) {
             output.encodeBooleanElement(serialDescriptor, 6, isChecked);
         }
         output.endStructure(getDescriptor());

@@ -41,7 +41,7 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
         ij1.f_2[] lazySerializers = TalroTraDestination.NavigationArgument.serializers;
         // Must follow descriptor order. items and lightState use the lazy serializers at indices 2
         // and 3, and extras goes through gb_2.c.
-        return new kotlinx.serialization.KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, (kotlinx.serialization.KSerializer) lazySerializers[2].getValue(), (kotlinx.serialization.KSerializer) lazySerializers[3].getValue(), fn1.g_2.a, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(NavigationExtrasSerializer.INSTANCE)};
+        return new kotlinx.serialization.KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, (kotlinx.serialization.KSerializer) lazySerializers[2].getValue(), (kotlinx.serialization.KSerializer) lazySerializers[3].getValue(), fn1.g_2.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(NavigationExtrasSerializer.INSTANCE)};
     }
 
     @Override
@@ -137,16 +137,16 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
         output.encodeStringElement(serialDescriptor, 1, navigationArgument.title);
         output.encodeSerializableElement(serialDescriptor, 2, (kotlinx.serialization.KSerializer) lazySerializers[2].getValue(), navigationArgument.items);
         // Optional fields are written only when they differ from their defaults
-        if (output.E() || lightState != TalroTraDestination.NavigationArgument.LightState.Dynamic) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || lightState != TalroTraDestination.NavigationArgument.LightState.Dynamic) {
             output.encodeSerializableElement(serialDescriptor, 3, (kotlinx.serialization.KSerializer) lazySerializers[3].getValue(), lightState);
         }
         // isCancelable is written only when false, unless output.E() returns true.
-        if (output.E() || !isCancelable) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !isCancelable) {
             output.encodeBooleanElement(serialDescriptor, 4, isCancelable);
         }
         // extras is written only when non-null, wrapped in NavigationExtras, unless output.E()
         // returns true.
-        if (output.E() || extras != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || extras != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 5, NavigationExtrasSerializer.INSTANCE,
                     extras != null ? new NavigationExtras(extras) : null);
         }

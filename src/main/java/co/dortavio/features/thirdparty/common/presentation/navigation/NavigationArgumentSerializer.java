@@ -86,6 +86,6 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // trackingSource is always written, using the lazily resolved element serializer.
         compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) ThirdPartyManagementDestination.NavigationArgument.$childSerializers[0].getValue(), navigationArgument.trackingSource);
-        compositeEncoder.g();
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

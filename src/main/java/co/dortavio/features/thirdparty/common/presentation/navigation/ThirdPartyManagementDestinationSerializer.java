@@ -82,6 +82,6 @@ public final class ThirdPartyManagementDestinationSerializer implements Generate
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // The argument is always encoded; nothing here skips it.
         compositeEncoder.encodeSerializableElement(serialDescriptor, 0, NavigationArgumentSerializer.INSTANCE, thirdPartyManagementDestination.argument);
-        compositeEncoder.g();
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -21,7 +21,7 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
     public final kotlinx.serialization.KSerializer[] childSerializers() {
         // The first entry pairs with source and the second with autoConsume, matching the element
         // indices.
-        return new kotlinx.serialization.KSerializer[]{StringSerializer.INSTANCE, fn1.g_2.a};
+        return new kotlinx.serialization.KSerializer[]{StringSerializer.INSTANCE, fn1.g_2.INSTANCE};
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
         // E() returns true.
         beginStructure.encodeStringElement(desc, 0, source);
         // autoConsume has a default value and is only written when needed
-        if (beginStructure.E() || autoConsume) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 1) || autoConsume) {
             beginStructure.encodeBooleanElement(desc, 1, autoConsume);
         }
         beginStructure.endStructure(getDescriptor());

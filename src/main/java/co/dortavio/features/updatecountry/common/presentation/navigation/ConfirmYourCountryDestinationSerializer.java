@@ -51,7 +51,7 @@ public final class ConfirmYourCountryDestinationSerializer implements GeneratedS
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        ConfirmYourCountryDestination.NavigationArgument self = ((ConfirmYourCountryDestination) value).argument;
+        ConfirmYourCountryDestination.NavigationArgument self = ((ConfirmYourCountryDestination) value).getArgument();
         Encoder beginStructure = encoder.encodeInline(descriptor);
         // When the encoder returns null, nothing is written for this value.
         if (beginStructure != null) {

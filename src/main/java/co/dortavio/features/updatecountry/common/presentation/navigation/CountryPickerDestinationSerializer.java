@@ -72,7 +72,7 @@ public final class CountryPickerDestinationSerializer implements GeneratedSerial
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        CountryPickerDestination.NavigationArgument self = ((CountryPickerDestination) value).argument;
+        CountryPickerDestination.NavigationArgument self = ((CountryPickerDestination) value).getArgument();
         SerialDescriptor tVar = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(tVar);
         CompositeEncoder output = beginStructure;

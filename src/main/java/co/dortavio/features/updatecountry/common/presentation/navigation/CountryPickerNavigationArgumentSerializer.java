@@ -74,7 +74,7 @@ public final class CountryPickerNavigationArgumentSerializer implements Generate
         CompositeEncoder beginStructure = encoder.beginStructure(tVar);
         CompositeEncoder output = beginStructure;
         // The optional element is skipped while it holds its default null.
-        if (output.E() || self != null) {
+        if (output.shouldEncodeElementDefault(tVar, 0) || self != null) {
             // Also reached when E() returns true, so a null can still be written.
             output.encodeNullableSerializableElement(tVar, 0, StringSerializer.INSTANCE, self);
         }

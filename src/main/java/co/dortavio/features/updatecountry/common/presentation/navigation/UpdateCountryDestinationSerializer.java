@@ -71,7 +71,7 @@ public final class UpdateCountryDestinationSerializer implements GeneratedSerial
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        UpdateCountryDestination.NavigationArgument self = ((UpdateCountryDestination) value).argument;
+        UpdateCountryDestination.NavigationArgument self = ((UpdateCountryDestination) value).getArgument();
         SerialDescriptor tVar = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(tVar);
         CompositeEncoder output = beginStructure;

@@ -64,7 +64,7 @@ public final class WebViewPageDestinationSerializer implements GeneratedSerializ
         kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDesc);
         // Only field 0 is written, then the structure is closed.
-        output.encodeSerializableElement(serialDesc, 0, NavigationArgumentSerializer.instance, value.argument);
+        output.encodeSerializableElement(serialDesc, 0, NavigationArgumentSerializer.instance, value.getArgument());
         output.endStructure(getDescriptor());
     }
 }

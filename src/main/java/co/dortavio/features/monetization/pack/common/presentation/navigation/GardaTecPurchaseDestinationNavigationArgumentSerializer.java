@@ -109,7 +109,7 @@ public final class GardaTecPurchaseDestinationNavigationArgumentSerializer imple
             presentMask |= 128;
             break;
          case 8:
-            cardPhoto = (Boolean) reader.decodeNullableSerializableElement(descriptor, 8, fn1.g_2.a, cardPhoto);
+            cardPhoto = (Boolean) reader.decodeNullableSerializableElement(descriptor, 8, fn1.g_2.INSTANCE, cardPhoto);
             presentMask |= 256;
             break;
          case 9:
@@ -175,7 +175,7 @@ public final class GardaTecPurchaseDestinationNavigationArgumentSerializer imple
          writer.encodeNullableSerializableElement(descriptor, 7, (kotlinx.serialization.KSerializer) serializers[7].getValue(), cardSocial);
       }
       if (writer.E() || cardPhoto != null) {
-         writer.encodeNullableSerializableElement(descriptor, 8, fn1.g_2.a, cardPhoto);
+         writer.encodeNullableSerializableElement(descriptor, 8, fn1.g_2.INSTANCE, cardPhoto);
       }
       if (writer.E() || tag != null) {
          writer.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, tag);
@@ -203,7 +203,7 @@ public final class GardaTecPurchaseDestinationNavigationArgumentSerializer imple
       result[5] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((kotlinx.serialization.KSerializer) serializers[5].getValue());
       result[6] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((kotlinx.serialization.KSerializer) serializers[6].getValue());
       result[7] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((kotlinx.serialization.KSerializer) serializers[7].getValue());
-      fn1.g_2 booleanSerializer = fn1.g_2.a;
+      fn1.g_2 booleanSerializer = fn1.g_2.INSTANCE;
       result[8] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(booleanSerializer);
       result[9] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
       result[10] = booleanSerializer;

@@ -27,7 +27,7 @@ public final class FriendsReceiversCollector implements kotlinx.coroutines.flow.
       if (i != 1) {
         // Any kind other than 0 or 1 treats the value as an AlertDialogNavigationResult and
         // dispatches its tag.
-        Object dispatchAction = AlertDialogNavigationKt.dispatchAction(pixelsFriendsReceiversViewModel.navigator, ((AlertDialogNavigationResult) obj).tag, continuation);
+        Object dispatchAction = AlertDialogNavigationKt.dispatchAction(pixelsFriendsReceiversViewModel.navigator, ((AlertDialogNavigationResult) obj).getTag(), continuation);
         // The suspension marker is passed through so the caller suspends; otherwise unit is
         // returned.
         return dispatchAction == nj1.a_2.COROUTINE_SUSPENDED ? dispatchAction : Unit.INSTANCE;

@@ -42,7 +42,7 @@ public final class PixelsFriendsReceiversCollector implements FlowCollector {
                 this.viewModel.stateHandle.put(((CharSequence) obj).toString(), "state:search");
                 return Unit.INSTANCE;
             default:
-                Object clearTag = AlertDialogDestinationsKt.clearTag(this.viewModel.navigator, ((AlertDialogNavigationResult) obj).tag, continuation);
+                Object clearTag = AlertDialogDestinationsKt.clearTag(this.viewModel.navigator, ((AlertDialogNavigationResult) obj).getTag(), continuation);
                 // If clearTag suspended, the suspension marker is passed up so the caller suspends
                 // too. Otherwise the branch finishes with Unit.
                 return clearTag == CoroutineState.COROUTINE_SUSPENDED ? clearTag : Unit.INSTANCE;

@@ -45,7 +45,7 @@ public final class DiscordEventCollector implements hm1.k_2 {
                 AlertDialogNavigationResult alertDialogNavigationResult = (AlertDialogNavigationResult) obj;
                 // Only Sign.Positive counts as confirmation; every other role passes
                 // false.
-                Object confirmationResult = ThirdPartyManagementDiscordViewModel.onUnlinkConfirmationResult(this.viewModel, alertDialogNavigationResult.tag, alertDialogNavigationResult.result == Sign.Positive, continuation);
+                Object confirmationResult = ThirdPartyManagementDiscordViewModel.onUnlinkConfirmationResult(this.viewModel, alertDialogNavigationResult.getTag(), alertDialogNavigationResult.getResult() == Sign.Positive, continuation);
                 return confirmationResult == cj1.a_2.COROUTINE_SUSPENDED ? confirmationResult : kotlin.Unit.INSTANCE;
         }
     }

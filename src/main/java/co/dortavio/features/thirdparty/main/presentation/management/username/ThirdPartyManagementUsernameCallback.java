@@ -35,7 +35,7 @@ public final class ThirdPartyManagementUsernameCallback implements FlowCollector
                 ComposeUtilsKt.replaceText(this.viewModel.usernameFieldState, str == null ? "" : str);
                 return Unit.INSTANCE;
             default:
-                Object r2 = ThirdPartyManagementUsernameViewModel.applyUsernameChange(this.viewModel, ((AlertDialogNavigationResult) obj).tag, ((AlertDialogNavigationResult) obj).result == Sign.Positive, continuation);
+                Object r2 = ThirdPartyManagementUsernameViewModel.applyUsernameChange(this.viewModel, ((AlertDialogNavigationResult) obj).getTag(), ((AlertDialogNavigationResult) obj).getResult() == Sign.Positive, continuation);
                 // When applyUsernameChange suspends, its marker is passed up so the collector
                 // waits; any other result is reported as Unit.
                 if (r2 != CoroutineState.COROUTINE_SUSPENDED) {
