@@ -7,9 +7,7 @@ package avatar;
 
 import app.brush.BrushHelpers;
 
-import units.FloatCompare;
 
-import app.preview.ObjectUtils;
 
 public final class AvatarSize {
     public static final AvatarSize LARGE;
@@ -28,10 +26,10 @@ public final class AvatarSize {
                 return false;
             }
             AvatarSize avatarSize = (AvatarSize)obj;
-            if (!FloatCompare.areEqual(this.size, avatarSize.size)
-                || (!FloatCompare.areEqual(this.strokeWidth, avatarSize.strokeWidth)
-                    || (!FloatCompare.areEqual(this.badgeSize, avatarSize.badgeSize)
-                        || !FloatCompare.areEqual(this.badgeStrokeSize, avatarSize.badgeStrokeSize)))) {
+            if (!(Float.compare(this.size, avatarSize.size) == 0)
+                || (!(Float.compare(this.strokeWidth, avatarSize.strokeWidth) == 0)
+                    || (!(Float.compare(this.badgeSize, avatarSize.badgeSize) == 0)
+                        || !(Float.compare(this.badgeStrokeSize, avatarSize.badgeStrokeSize) == 0)))) {
                 return false;
             }
         }
@@ -41,9 +39,7 @@ public final class AvatarSize {
     @Override
     public int hashCode() {
         // Folds size, strokeWidth, badgeSize and badgeStrokeSize in that order, using factor 31.
-        return Float.hashCode(this.badgeStrokeSize) + ObjectUtils.mixHash(
-            ObjectUtils.mixHash(Float.hashCode(this.size) * 0x1F, this.strokeWidth, 31), this.badgeSize, 31
-        );
+        return Float.hashCode(this.badgeStrokeSize) + (((((Float.hashCode(this.size) * 0x1F) + Float.hashCode(this.strokeWidth)) * 31) + Float.hashCode(this.badgeSize)) * 31);
     }
 
     @Override

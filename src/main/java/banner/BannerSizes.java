@@ -12,7 +12,6 @@ import app.iconbutton.TransparentIconButtonSizes;
 
 import app.layout.TelleTixViewModelState;
 
-import app.preview.ObjectUtils;
 
 import shapes.ComposeScope;
 
@@ -21,7 +20,6 @@ import app.ui.theme.TextProperties;
 
 
 import units.ColorFormatter;
-import units.FloatCompare;
 
 public final class BannerSizes {
     public final TextProperties titleTextProperties;
@@ -58,7 +56,7 @@ public final class BannerSizes {
                 BannerSizes bannerSizes = (BannerSizes) obj;
                 // borderWidth is compared through FloatCompare.equal, while imageSize, a long,
                 // uses ==.
-                if (this.titleTextProperties.equals(bannerSizes.titleTextProperties) && this.subtitleTextProperties.equals(bannerSizes.subtitleTextProperties) && this.shapes.equals(bannerSizes.shapes) && this.contentPadding.equals(bannerSizes.contentPadding) && this.imageSize == bannerSizes.imageSize && this.transparentIconButtonSizes.equals(bannerSizes.transparentIconButtonSizes) && FloatCompare.equal(this.borderWidth, bannerSizes.borderWidth)) {
+                if (this.titleTextProperties.equals(bannerSizes.titleTextProperties) && this.subtitleTextProperties.equals(bannerSizes.subtitleTextProperties) && this.shapes.equals(bannerSizes.shapes) && this.contentPadding.equals(bannerSizes.contentPadding) && this.imageSize == bannerSizes.imageSize && this.transparentIconButtonSizes.equals(bannerSizes.transparentIconButtonSizes) && (Float.compare(this.borderWidth, bannerSizes.borderWidth) == 0)) {
                     return true;
                 }
                 return false;
@@ -75,7 +73,7 @@ public final class BannerSizes {
         int hashCode = this.titleTextProperties.hashCode() * 31;
         int hashCode2 = ((hashCode + this.subtitleTextProperties.hashCode()) * 31);
         int hashCode3 = (this.shapes.hashCode() + hashCode2) * 31;
-        int hashCode4 = ObjectUtils.hashFloat((((this.contentPadding.hashCode() + hashCode3) * 31) + Long.hashCode(this.imageSize)) * 31, this.transparentIconButtonSizes.size, 31);
+        int hashCode4 = ((((((this.contentPadding.hashCode() + hashCode3) * 31) + Long.hashCode(this.imageSize)) * 31) + Float.hashCode(this.transparentIconButtonSizes.size)) * 31);
         return Float.hashCode(this.borderWidth) + hashCode4;
     }
 

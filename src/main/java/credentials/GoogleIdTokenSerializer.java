@@ -49,7 +49,7 @@ public final class GoogleIdTokenSerializer implements GeneratedSerializer {
             } else {
                 // An unknown index stops decoding after this call, and null is returned instead of
                 // a credential.
-                com.dornetia.sdk.storage.b_2.a(index);
+                qa.d_2.f(index);
                 return null;
             }
         }

@@ -107,7 +107,7 @@ public final class JaltanixDradaVikContextSerializer implements GeneratedSeriali
                     seen |= 128;
                     break;
                 default:
-                    com.dornetia.sdk.storage.b_2.a(index);
+                    qa.d_2.f(index);
                     return null;
             }
         }

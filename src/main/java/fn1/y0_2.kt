@@ -1,5 +1,7 @@
 package fn1
 
+import kotlinx.serialization.internal.BooleanSerializer
+
 import kotlin.reflect.KClass
 
 /**
@@ -29,7 +31,7 @@ object y0_2 {
         put(Byte::class, j_2.a)
         put(ByteArray::class, i_2.c)
         put(ij1.m_2::class, h1_2.a)
-        put(Boolean::class, g_2.a)
+        put(Boolean::class, BooleanSerializer)
         put(BooleanArray::class, f_2.c)
         put(kotlin.Unit::class, r1_2.b)
         put(Void::class, o0_2.a)

@@ -144,7 +144,6 @@ import app.theme3.Typography;
 
 import androidx.compose.ui.Modifier;
 
-import app.preview.ObjectUtils;
 
 import app.wallet.JaltanixComponents;
 import app.wallet.JaltanixState;
@@ -405,7 +404,7 @@ public abstract class RensaVanComposablesKt {
                 if (ordinal != 0 && ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
-                            throw ObjectUtils.newNoWhenBranchException(impl, 1621580804, false);
+                            throw p1.f_2.m(impl, 1621580804, false);
                         }
                         impl.startReplaceGroup(-1270556096);
                         impl.endReplaceGroup();
@@ -430,19 +429,19 @@ public abstract class RensaVanComposablesKt {
                     if (ordinal1 != 1) {
                         if (ordinal1 != 2) {
                             if (ordinal1 != 3) {
-                                throw ObjectUtils.newNoWhenBranchException(impl, -1121195317, false);
+                                throw p1.f_2.m(impl, -1121195317, false);
                             }
                             impl.startReplaceGroup(-396958067);
                             impl.endReplaceGroup();
                             label = null;
                         } else {
-                            label = ObjectUtils.writeFormattedValue(impl, -1121186811, R.string.add_by_tag_action, impl, false);
+                            label = p1.f_2.i(impl, -1121186811, R.string.add_by_tag_action, impl, false);
                         }
                     } else {
-                        label = ObjectUtils.writeFormattedValue(impl, -1121190320, R.string.add_by_tag_confirmation_text, impl, false);
+                        label = p1.f_2.i(impl, -1121190320, R.string.add_by_tag_confirmation_text, impl, false);
                     }
                 } else {
-                    label = ObjectUtils.writeFormattedValue(impl, -1121193619, R.string.add_by_tag_already_status, impl, false);
+                    label = p1.f_2.i(impl, -1121193619, R.string.add_by_tag_already_status, impl, false);
                 }
                 // isLoading and its negation both go to the button. For a LOADING status the
                 // button receives true for the loading flag and false for the argument after the

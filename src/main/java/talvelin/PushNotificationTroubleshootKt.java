@@ -28,7 +28,6 @@ import genderfilter.BackNavigationLambda;
 import log.Logger2;
 import material.MaterialComponentsKt;
 import material.TopAppBarKt;
-import app.preview.ObjectUtils;
 import references.MethodReference;
 import app.compose.ComposeRenderer;
 import androidx.compose.runtime.Composer;
@@ -88,7 +87,7 @@ public abstract class PushNotificationTroubleshootKt {
                 // Loading and success share the branch below; any other TroubleshootState subtype
                 // throws rather than composing a partial screen.
                 if (!(troubleshootState instanceof TroubleshootLoading) && !(troubleshootState instanceof TroubleshootSuccess)) {
-                    throw ObjectUtils.newNoWhenBranchException(m2, -1150255735, false);
+                    throw p1.f_2.m(m2, -1150255735, false);
                 }
                 // The group is opened and closed even though it emits nothing, so this branch
                 // still occupies its own slot position, separate from the blocked branch.
@@ -130,7 +129,7 @@ public abstract class PushNotificationTroubleshootKt {
             // that captures the event sink, and any other ordinal throws.
             if (m10 != 0) {
                 if (m10 != 1) {
-                    throw ObjectUtils.newNoWhenBranchException(m2, -299213167, false);
+                    throw p1.f_2.m(m2, -299213167, false);
                 }
                 m2.startReplaceableGroup(-685640816);
                 composableLambda = ComposableFactory.rememberComposableLambda(-478114177, new ComposeScreenLambda(29, eventSink2), m2);

@@ -17,7 +17,6 @@ import layout.LayoutModifiers;
 import androidx.compose.foundation.layout.SizeKt;
 import material.MaterialComponentsKt;
 import androidx.compose.ui.Modifier;
-import app.preview.ObjectUtils;
 import runtime.Composables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -84,7 +83,7 @@ public final class TroubleshootContentLambda implements Function2 {
                         // Any state that is not loading, success or blocked throws instead of
                         // drawing nothing.
                         if (!(troubleshootState instanceof TroubleshootBlocked)) {
-                            throw ObjectUtils.newNoWhenBranchException(composerImpl, 2122410039, false);
+                            throw p1.f_2.m(composerImpl, 2122410039, false);
                         }
                         composerImpl.startReplaceableGroup(2122423981);
                         ImageComponentsKt.Icon(R.drawable.emoticon_no_entry_sign, null, ColorDefaults.blockedColor, composerImpl, 0, 2);

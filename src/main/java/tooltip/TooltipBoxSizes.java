@@ -1,7 +1,6 @@
 package tooltip;
 
 import app.theme4.TextStyle;
-import units.FloatCompare;
 import unnamed.ColorFormatter;
 
 /**
@@ -27,7 +26,7 @@ public final class TooltipBoxSizes {
     public final boolean equals(Object obj) {
         // Instances are equal only when all five fields match. The three dp sizes are compared
         // through FloatCompare.equalTo.
-        return this == obj || ((obj instanceof TooltipBoxSizes) && this.backgroundShape.equals(((TooltipBoxSizes) obj).backgroundShape) && FloatCompare.equalTo(this.backgroundArrowSize, ((TooltipBoxSizes) obj).backgroundArrowSize) && FloatCompare.equalTo(this.backgroundArrowRadius, ((TooltipBoxSizes) obj).backgroundArrowRadius) && FloatCompare.equalTo(this.spacingBetweenTooltipAndContent, ((TooltipBoxSizes) obj).spacingBetweenTooltipAndContent) && this.textProperties.equals(((TooltipBoxSizes) obj).textProperties));
+        return this == obj || ((obj instanceof TooltipBoxSizes) && this.backgroundShape.equals(((TooltipBoxSizes) obj).backgroundShape) && (Float.compare(this.backgroundArrowSize, (((TooltipBoxSizes) obj).backgroundArrowSize)) == 0) && (Float.compare(this.backgroundArrowRadius, (((TooltipBoxSizes) obj).backgroundArrowRadius)) == 0) && (Float.compare(this.spacingBetweenTooltipAndContent, (((TooltipBoxSizes) obj).spacingBetweenTooltipAndContent)) == 0) && this.textProperties.equals(((TooltipBoxSizes) obj).textProperties));
     }
 
     @Override

@@ -6,7 +6,6 @@ package app.badge;
 
 import strings.BuilderHelpers;
 
-import units.FloatCompare;
 
 public final class DotBadgeSizes {
     public final float outsideBorderWidth;
@@ -27,7 +26,7 @@ public final class DotBadgeSizes {
         DotBadgeSizes dotBadgeSizes = (DotBadgeSizes) obj;
         // Both floats are compared through FloatCompare.equal rather than ==, and only
         // DotBadgeSizes instances can be equal.
-        return FloatCompare.equal(this.size, dotBadgeSizes.size) && FloatCompare.equal(this.outsideBorderWidth, dotBadgeSizes.outsideBorderWidth);
+        return (Float.compare(this.size, dotBadgeSizes.size) == 0) && (Float.compare(this.outsideBorderWidth, dotBadgeSizes.outsideBorderWidth) == 0);
     }
 
     public int hashCode() {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import app.actions4.SurfaceComposables;
 import app.actions4.SurfaceUiState;
 import app.flow7.DelayEvent;
-import app.flow7.FlowEvent;
+import androidx.compose.foundation.interaction.Interaction;
 import app.profile.edit.EditMeProfileScreenKt;
 import co.dortavio.features.obvotor.main.presentation.ui.search.ObvoTorSearchDispatchError;
 import co.dortavio.features.obvotor.main.presentation.ui.search.TagClick;
@@ -42,7 +42,7 @@ public final class StateFlowCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         switch (this.selector) {
             case 0: {
-                FlowEvent flowEvent = (FlowEvent) obj;
+                Interaction flowEvent = (Interaction) obj;
                 // Only a DelayEvent triggers the callback, and every other event is dropped.
                 if (flowEvent instanceof DelayEvent) {
                     float spacing = SpotlightFeedComposables2.spacing;

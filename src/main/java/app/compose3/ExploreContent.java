@@ -96,7 +96,6 @@ import topbar.CardComposable;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-import app.preview.ObjectUtils;
 
 import camera3.ComponentViewModelFactory;
 
@@ -319,7 +318,7 @@ public abstract class ExploreContent
             int ordinal = state.currentTab.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    throw ObjectUtils.noBranchError(impl, -2031808962, false);
+                    throw p1.f_2.m(impl, -2031808962, false);
                 }
                 impl.startReplaceGroup(-2031802985);
                 // dirty >> 9 & 0xe moves nearYouContent's 2048/1024 bits down to 4/2, the first

@@ -40,7 +40,7 @@ import co.dortavio.features.pixels.main.presentation.feed.InactiveFeedAction
 import co.dortavio.tags.common.presentation.ui.TagCategory
 import co.dortavio.yellowapp.R
 import co.dortavio.yellowapp.profile.presentation.ui.edit.UiEvent
-import co.dortavio.yellowapp.profile.presentation.ui.me.main.MeProfileActionState
+import co.dortavio.yellowapp.profile.presentation.ui.me.main.Pack
 import co.dortavio.yellowapp.profile.presentation.ui.edit.TagItem
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
@@ -138,7 +138,7 @@ class DispatchTask(
             (0.33333334f * second).roundToInt()
         }
         // Builds a TagItem from the action state and passes it to the target callback.
-        26 -> { (target as (Any?) -> Any?)(TagItem(payload as MeProfileActionState)); Unit }
+        26 -> { (target as (Any?) -> Any?)(TagItem(payload as Pack)); Unit }
         // Only the option's id reaches the callback, not the option itself.
         27 -> { (target as (Any?) -> Any?)((payload as PackOption).id); Unit }
 

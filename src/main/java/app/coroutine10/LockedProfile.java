@@ -6,7 +6,6 @@
 package app.coroutine10;
 
 
-import app.preview.ObjectUtils;
 
 
 public final class LockedProfile implements ProfileHolder {
@@ -50,7 +49,7 @@ public final class LockedProfile implements ProfileHolder {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.unlockAllMediaCount) + ObjectUtils.hashInt(this.meMediaCount, ((this.background.hashCode() * 31) + this.name.hashCode()) * 31, 31);
+        return Integer.hashCode(this.unlockAllMediaCount) + (((((this.background.hashCode() * 31) + this.name.hashCode()) * 31) + this.meMediaCount) * 31);
     }
 
     @Override

@@ -342,7 +342,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
             // The insert's e and f values are pushed into presenter.e first, so the combined
             // states read next already reflect this insert.
             presenter.e.O(insert.e, insert.f)
-            val combined = (presenter.e.d as StateFlow<*>).a.value as rb.n?
+            val combined = (presenter.e.d as StateFlow<*>).a.value as androidx.paging.CombinedLoadStates?
             val sourceStates = combined?.d
             if (sourceStates == null) {
                 // A null combined state here ends the body with null after reporting, and the
@@ -393,7 +393,7 @@ class MultiStateCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functi
                 val current = stateFlow.value
                 // With no previous combined state, the source states start from c0_2.d, and the
                 // mediator states stay null.
-                val previous = current as rb.n?
+                val previous = current as androidx.paging.CombinedLoadStates?
                 val sourceStates = previous?.d ?: c0_2.d
                 val mediatorStates = previous?.e
                 val updatedStates = when (dropType!!.ordinal) {

@@ -5,7 +5,6 @@
  */
 package app.coroutines5;
 
-import app.preview.ObjectUtils;
 
 public final class ReduceMargins {
 
@@ -38,9 +37,7 @@ public final class ReduceMargins {
         // same; left, right and top are folded through ObjectUtils.hashFloat with 31, then
         // bottom's hash is added.
         return Float.hashCode(this.bottom)
-             + ObjectUtils.hashFloat(
-                 ObjectUtils.hashFloat(Float.hashCode(this.left) * 31, this.right, 31),
-                 this.top, 31);
+             + (((((Float.hashCode(this.left) * 31) + Float.hashCode(this.right)) * 31) + Float.hashCode(this.top)) * 31);
     }
 
     public final String toString() {
@@ -53,6 +50,6 @@ public final class ReduceMargins {
         sb.append(", top=");
         sb.append(this.top);
         sb.append(", bottom=");
-        return ObjectUtils.appendFloatChar(')', this.bottom, sb);
+        return sb.append(this.bottom).append(')').toString();
     }
 }

@@ -33,7 +33,6 @@ import app.nodes.NodeSetterLambda;
 import app.pixels.PixelContentLambda;
 import app.pixels.PixelScreenLambda;
 import app.flow.dispatch.PlaybackSource;
-import app.preview.ObjectUtils;
 import app.search.compose.FooterLambda;
 import app.selection.StateLambda;
 import app.state.ComposeContentLambda;
@@ -732,7 +731,7 @@ public abstract class PixelComposables {
                 composerImpl.endReplaceGroup();
             } else {
                 if (!(featureKind instanceof IconFeatureKind)) {
-                    throw ObjectUtils.newNoWhenBranchException(composerImpl, 1958025061, false);
+                    throw p1.f_2.m(composerImpl, 1958025061, false);
                 }
                 composerImpl.startReplaceGroup(569527668);
                 ColorScheme icon = ((IconFeatureKind) featureKind).icon;
@@ -798,7 +797,7 @@ public abstract class PixelComposables {
                 composerImpl.endReplaceGroup();
             } else {
                 if (featureDescription != null) {
-                    throw ObjectUtils.newNoWhenBranchException(composerImpl, 166952515, false);
+                    throw p1.f_2.m(composerImpl, 166952515, false);
                 }
                 composerImpl.startReplaceGroup(167002014);
                 composerImpl.endReplaceGroup();

@@ -275,7 +275,7 @@ data class DialogParams(
         result = (result + (text?.hashCode() ?: UByte.MIN_VALUE.toInt())) * 31
         // The booleans and positiveButtonColor are folded in through ObjectUtils.combineBoolean
         // and BitHashCombiner.combine instead of the inline add-and-multiply.
-        result = ObjectUtils.combineBoolean((result + (insertedContentText?.hashCode() ?: UByte.MIN_VALUE.toInt())) * 31, 31, cancelable)
+        result = ((((result + (insertedContentText?.hashCode() ?: UByte.MIN_VALUE.toInt())) * 31) + cancelable.hashCode()) * 31)
         result = (result + (positiveButtonText?.hashCode() ?: UByte.MIN_VALUE.toInt())) * 31
         result = BitHashCombiner.combine(positiveButtonColor, result, 31)
         result = (result + (positiveButtonStartIcon?.hashCode() ?: UByte.MIN_VALUE.toInt())) * 31
@@ -286,7 +286,7 @@ data class DialogParams(
         result = (result + if (negativeButtonColor == UByte.MIN_VALUE.toInt()) UByte.MIN_VALUE.toInt() else (negativeButtonColor - 1)) * 31
         result = (result + (negativeButtonStartIcon?.hashCode() ?: UByte.MIN_VALUE.toInt())) * 31
         result = (result + (icon?.hashCode() ?: UByte.MIN_VALUE.toInt())) * 31
-        result = ObjectUtils.combineBoolean((result + (extras?.hashCode() ?: UByte.MIN_VALUE.toInt())) * 31, 31, allowSameDialogOverlay)
+        result = ((((result + (extras?.hashCode() ?: UByte.MIN_VALUE.toInt())) * 31) + allowSameDialogOverlay.hashCode()) * 31)
         result = (style.hashCode() + result) * 31
         result = (result + if (titleTextColor == UByte.MIN_VALUE.toInt()) UByte.MIN_VALUE.toInt() else (titleTextColor - 1)) * 31
         result = (result + if (descriptionTextColor == UByte.MIN_VALUE.toInt()) UByte.MIN_VALUE.toInt() else (descriptionTextColor - 1)) * 31

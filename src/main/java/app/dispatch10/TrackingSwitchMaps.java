@@ -5,7 +5,7 @@
  */
 package app.dispatch10;
 
-import app.enums.UnboxedEnums;
+import enumutils.UnboxedEnums;
 
 import app.proto.ClassKind;
 import app.proto.Modality;

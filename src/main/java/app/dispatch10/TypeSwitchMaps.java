@@ -6,7 +6,7 @@
  */
 package app.dispatch10;
 
-import app.enums.UnboxedEnums;
+import enumutils.UnboxedEnums;
 
 import app.proto.MemberKind;
 import app.proto.Visibility;

@@ -26,7 +26,6 @@ import app.headset.state.WiredDeviceConnected;
 import app.headset.state.WiredDeviceDisconnected;
 import app.headset.state.WiredDeviceState;
 
-import app.preview.ObjectUtils;
 
 import feed.ui.SearchPagingSource;
 
@@ -130,7 +129,7 @@ public final class FeedRouteContent implements Function5 {
                         // Nine subtypes are handled; any other TelleTixItem throws through
                         // newNoWhenBranchException, so a new subtype needs its own branch above.
                         if (!(homeScreenItem instanceof InfinityPackItem)) {
-                            throw ObjectUtils.newNoWhenBranchException(composerImpl, 192088216, false);
+                            throw p1.f_2.m(composerImpl, 192088216, false);
                         }
                         composerImpl.startReplaceGroup(192121099);
                         TelleTixUi.InfinityPackChatBanner(onAction, composerImpl, 0);
@@ -172,7 +171,7 @@ public final class FeedRouteContent implements Function5 {
                         if (!(wiredDeviceState instanceof WiredDeviceDisconnected)) {
                             // Only connected and disconnected states are handled; any other
                             // WiredDeviceState throws.
-                            throw ObjectUtils.newNoWhenBranchException(composerImpl2, -1991608513, false);
+                            throw p1.f_2.m(composerImpl2, -1991608513, false);
                         }
                         composerImpl2.startReplaceGroup(-1991599438);
                         sc_2.g(pixelsEarningUiState, composerImpl2, 0);

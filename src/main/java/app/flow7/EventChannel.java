@@ -1,5 +1,7 @@
 package app.flow7;
 
+import androidx.compose.foundation.interaction.Interaction;
+
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -19,14 +21,14 @@ public final class EventChannel {
     /**
      * Suspending send. It returns the suspension marker while emit is suspended.
      */
-    public final Object send(FlowEvent event, Continuation continuation) {
+    public final Object send(Interaction event, Continuation continuation) {
         // Delegate to the flow's suspending emit
         Object result = events.emit(event, continuation);
         // Any other result is reported as Unit, so callers only ever see "suspended" or "done".
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public final void offer(FlowEvent event) {
+    public final void offer(Interaction event) {
         // Delegate to the flow's non-suspending emit
         events.tryEmit(event);
     }

@@ -1,7 +1,9 @@
 package app.flow7;
 
+import androidx.compose.foundation.interaction.Interaction;
+
 /**
- * Subtype of FlowEvent that declares no members of its own.
+ * Subtype of Interaction that declares no members of its own.
  */
-public interface FlowCommand extends FlowEvent {
+public interface FlowCommand extends Interaction {
 }

@@ -1,7 +1,9 @@
 package app.flow7;
 
+import androidx.compose.foundation.interaction.Interaction;
+
 /**
- * Sub-interface of FlowEvent that declares no members of its own.
+ * Sub-interface of Interaction that declares no members of its own.
  */
-public interface TimedEvent extends FlowEvent {
+public interface TimedEvent extends Interaction {
 }

@@ -7,7 +7,6 @@ package app.iconbutton;
 
 import app.brush.BrushHelpers;
 
-import app.preview.ObjectUtils;
 
 import androidx.compose.ui.graphics.Color;
 
@@ -44,6 +43,6 @@ public final class TransparentIconButtonColors {
     public String toString() {
         StringBuilder sb = new StringBuilder("TransparentIconButtonColors(iconColor=");
         BrushHelpers.appendColor(iconColor, ", disabledAlpha=", sb);
-        return ObjectUtils.finishWithFloat(')', disabledAlpha, sb);
+        return sb.append(disabledAlpha).append(')').toString();
     }
 }

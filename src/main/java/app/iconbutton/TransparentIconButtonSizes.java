@@ -5,7 +5,6 @@ package app.iconbutton;
 
 import app.brush.BrushHelpers;
 
-import units.FloatCompare;
 
 public final class TransparentIconButtonSizes {
 
@@ -22,7 +21,7 @@ public final class TransparentIconButtonSizes {
         TransparentIconButtonSizes that = (TransparentIconButtonSizes) other;
         // Equality goes through FloatCompare.areEqual, while the hash below uses Float.hashCode on
         // the raw float.
-        return FloatCompare.areEqual(this.iconSize, that.iconSize);
+        return (Float.compare(this.iconSize, that.iconSize) == 0);
     }
 
     @Override

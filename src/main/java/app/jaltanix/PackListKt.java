@@ -20,7 +20,6 @@ import app.gestures.PointerLambda;
 
 import app.i18n.CountryFormatter;
 
-import app.preview.ObjectUtils;
 
 import app.ui.icons.IconComposables;
 
@@ -441,7 +440,7 @@ public abstract class PackListKt {
                 PendingPurchase purchase = (PendingPurchase) packOption;
                 PriceInfo priceInfo = purchase.price;
                 if (purchase.isPendingPayment) {
-                    label = ObjectUtils.stringInGroup(composerImpl, -1742229275, R.string.jaltanix_packs_pending_payment,
+                    label = p1.f_2.i(composerImpl, -1742229275, R.string.jaltanix_packs_pending_payment,
                             composerImpl, false);
                 } else {
                     composerImpl.startReplaceGroup(-1742137639);
@@ -462,7 +461,7 @@ public abstract class PackListKt {
                 Subscription subscription = (Subscription) packOption;
                 PriceInfo priceInfo = subscription.price;
                 if (subscription.isSubscribed) {
-                    label = ObjectUtils.stringInGroup(composerImpl, -1742019622,
+                    label = p1.f_2.i(composerImpl, -1742019622,
                             R.string.jaltanix_packs_currently_subscribed_label, composerImpl, false);
                 } else {
                     composerImpl.startReplaceGroup(-1741917415);
@@ -498,7 +497,7 @@ public abstract class PackListKt {
                     composerImpl.endReplaceGroup();
                 } else {
                     if (!(packOption instanceof Subscription)) {
-                        throw ObjectUtils.newNoWhenBranchException(composerImpl, 1765275028, false);
+                        throw p1.f_2.m(composerImpl, 1765275028, false);
                     }
                     composerImpl.startReplaceGroup(1765280511);
                     textColor = ((Colors) composerImpl.consume(TextStyles.DefaultFont)).base.text.primary;
@@ -540,7 +539,7 @@ public abstract class PackListKt {
                 composerImpl.endReplaceGroup();
             } else {
                 if (!(packOption instanceof Subscription)) {
-                    throw ObjectUtils.newNoWhenBranchException(composerImpl, 1467843122, false);
+                    throw p1.f_2.m(composerImpl, 1467843122, false);
                 }
                 composerImpl.startReplaceGroup(1467852509);
                 Subscription subscription = (Subscription) packOption;

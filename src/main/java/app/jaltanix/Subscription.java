@@ -9,7 +9,6 @@ package app.jaltanix;
 
 import app.hashing.BitHashCombiner;
 
-import app.preview.ObjectUtils;
 
 import app.text.StringAppender;
 
@@ -84,9 +83,9 @@ public final class Subscription implements PackOption {
      * constant, so equal objects give equal hashes.
      */
     public int hashCode() {
-        int hash = ObjectUtils.combineInt(2131231900, this.id.hashCode() * 31, 31);
+        int hash = (((this.id.hashCode() * 31) + 2131231900) * 31);
         // 1 stands for the fixed DEFAULT type
-        int withFlags = BitHashCombiner.combine(1, ObjectUtils.combineBoolean(ObjectUtils.combineBoolean(ObjectUtils.combineInt(this.count, hash, 31), 31, this.isSelected), 31, this.isLoading), 31);
+        int withFlags = BitHashCombiner.combine(1, ((((((((hash + this.count) * 31)) + Boolean.hashCode(this.isSelected)) * 31)) + Boolean.hashCode(this.isLoading)) * 31), 31);
         int withPrice = (this.price.hashCode() + withFlags) * 31;
         int withRecurring = BitHashCombiner.combine(this.recurringTime, withPrice, 31);
         return Boolean.hashCode(this.isSubscribed) + withRecurring;

@@ -27,7 +27,6 @@ import app.flow7.FeedSource;
 import app.layout.BoxLayout;
 import androidx.compose.foundation.layout.SizeKt;
 
-import app.preview.ObjectUtils;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -112,7 +111,7 @@ public abstract class PagingComposablesKt {
             // slots.
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    throw ObjectUtils.newNoWhenBranchException(composerImpl, -1073037847, false);
+                    throw p1.f_2.m(composerImpl, -1073037847, false);
                 }
                 composerImpl.startReplaceGroup(-1073031868);
                 // dirty & 0x3f0 keeps only bits 4-9, the onRetry and modifier slots, which the
@@ -199,7 +198,7 @@ public abstract class PagingComposablesKt {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw ObjectUtils.newNoWhenBranchException(composerImpl, 579088476, false);
+                        throw p1.f_2.m(composerImpl, 579088476, false);
                     }
                     composerImpl.startReplaceGroup(579092779);
                     // dirty >> 3 & 0xe moves the onRetry slot (bits 4-6) down to RetryAction's
@@ -334,7 +333,7 @@ public abstract class PagingComposablesKt {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw ObjectUtils.newNoWhenBranchException(composerImpl, -1485736542, false);
+                        throw p1.f_2.m(composerImpl, -1485736542, false);
                     }
                     composerImpl.startReplaceGroup(-1485732239);
                     // Same slot shift as in the row version: onRetry bits 4-6 become RetryAction's

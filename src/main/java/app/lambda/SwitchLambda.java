@@ -34,9 +34,9 @@ import app.tags.items.RecentSearch;
 import app.tags.items.Search;
 import app.tags.items.SearchListItem;
 import app.tags.items.SearchUiState;
-import app.tags.items.SeeMoreItem;
-import app.tags.items.TagItem;
-import app.tags.items.TitleItem;
+import app.tags.items.SeeMore;
+import app.tags.items.Tag;
+import app.tags.items.Title;
 
 import app.ui5.ImageComponentsKt;
 
@@ -224,17 +224,17 @@ public final class SwitchLambda implements Function2 {
                   case 17:
                         SearchUiState searchUiState = (SearchUiState) obj1;
                         ((Integer) obj2).intValue();
-                        if (searchUiState instanceof TitleItem) {
+                        if (searchUiState instanceof Title) {
                               // The type prefixes keep keys unique across item kinds even when ids
-                              // overlap: a TitleItem and a TagItem that both have id 7 become
+                              // overlap: a Title and a Tag that both have id 7 become
                               // title_7 and tag_7.
-                              return "title_" + ((TitleItem) searchUiState).id;
+                              return "title_" + ((Title) searchUiState).getId();
                         }
-                        if (searchUiState instanceof TagItem) {
-                              return "tag_" + ((TagItem) searchUiState).id;
+                        if (searchUiState instanceof Tag) {
+                              return "tag_" + ((Tag) searchUiState).getId();
                         }
-                        if (searchUiState instanceof SeeMoreItem) {
-                              return "see_more_" + ((SeeMoreItem) searchUiState).id;
+                        if (searchUiState instanceof SeeMore) {
+                              return "see_more_" + ((SeeMore) searchUiState).getId();
                         }
                         // Reached only for SearchUiState subtypes other than the three handled
                         // above; the failure is reported and null is returned.

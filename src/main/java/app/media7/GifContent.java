@@ -9,7 +9,6 @@ import app.brush.BrushHelpers;
 
 import media.ColorScheme;
 
-import app.preview.ObjectUtils;
 
 
 public final class GifContent implements MediaContent {
@@ -61,7 +60,7 @@ public final class GifContent implements MediaContent {
    public int hashCode() {
       // Starts from info hash times 31, folds in image and then preview through combineHashWithB
       // with multiplier 31, then width through hashInt, and adds height last without scaling.
-      return Integer.hashCode(this.height) + ObjectUtils.hashInt(this.width, BrushHelpers.combineHashWithB(this.preview, BrushHelpers.combineHashWithB(this.image, this.info.hashCode() * 31, 31), 31), 31);
+      return Integer.hashCode(this.height) + (((BrushHelpers.combineHashWithB(this.preview, BrushHelpers.combineHashWithB(this.image, this.info.hashCode() * 31, 31), 31)) + this.width) * 31);
    }
 
    @Override

@@ -27,7 +27,6 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import app.brush.BrushHelpers;
 import app.matching.StringUtil;
-import app.preview.ObjectUtils;
 import app.swipe.ComposeUtilsKt;
 import app.timer.TimeSpan;
 import app.ranges.AnnotatedBuilder;
@@ -387,13 +386,13 @@ public abstract class SuspensionDetails {
                 groupKey = -1268256510;
                 actionTypeRes = R.string.action_type_automatic;
             } else if (ordinal != 1) {
-                throw ObjectUtils.newNoWhenBranchException(composerImpl, -1268257398, false);
+                throw p1.f_2.m(composerImpl, -1268257398, false);
             } else {
                 groupKey = -1268254209;
                 actionTypeRes = R.string.action_type_manual;
             }
 
-            String actionType = ObjectUtils.writeFormattedValue(composerImpl, groupKey, actionTypeRes, composerImpl, false);
+            String actionType = p1.f_2.i(composerImpl, groupKey, actionTypeRes, composerImpl, false);
             String source = onExit.b;
             String referenceCode = onExit.c;
             StringBuilder sb = new StringBuilder();

@@ -1,6 +1,6 @@
 package app.navigation8;
 
-import app.navigation.args.RensaVanNavigationArgument;
+import co.dortavio.core.router.navigationargument.RensaVanNavigationArgument;
 
 /**
  * Two instances are equal exactly when their arguments are equal. A null argument throws in equals

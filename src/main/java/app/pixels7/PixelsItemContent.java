@@ -14,7 +14,6 @@ import app.format.CountryFormatter;
 import app.message.IdResMessage;
 import app.message.SessionProvider;
 import app.message.TextMessage;
-import app.preview.ObjectUtils;
 import co.dortavio.features.pixels.collection.presentation.ui.main.PixelsCollectionTask;
 import co.dortavio.features.pixels.receive.presentation.ui.PixelReceivedTask;
 import draw.offset.DrawDefaults;
@@ -66,7 +65,7 @@ public final class PixelsItemContent implements Function4 {
                 // Only IdResMessage and TextMessage are handled. Any other SessionProvider throws
                 // here, before anything else is read.
                 if (!(sessionProvider instanceof TextMessage)) {
-                    throw ObjectUtils.newNoWhenBranchException(composerImpl, -774932651, false);
+                    throw p1.f_2.m(composerImpl, -774932651, false);
                 }
                 composerImpl.startReplaceGroup(-774929615);
                 composerImpl.endReplaceGroup();
@@ -90,7 +89,7 @@ public final class PixelsItemContent implements Function4 {
                 composerImpl.endReplaceGroup();
             } else {
                 if (!(sessionProvider instanceof TextMessage)) {
-                    throw ObjectUtils.newNoWhenBranchException(composerImpl, 490042363, false);
+                    throw p1.f_2.m(composerImpl, 490042363, false);
                 }
                 composerImpl.startReplaceGroup(490045864);
                 composerImpl.endReplaceGroup();
@@ -108,7 +107,7 @@ public final class PixelsItemContent implements Function4 {
                 format3 = null;
             } else {
                 if (!(sessionProvider instanceof TextMessage)) {
-                    throw ObjectUtils.newNoWhenBranchException(composerImpl, -1468768407, false);
+                    throw p1.f_2.m(composerImpl, -1468768407, false);
                 }
                 composerImpl.startReplaceGroup(-1468764844);
                 composerImpl.endReplaceGroup();

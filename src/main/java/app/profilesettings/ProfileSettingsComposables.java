@@ -36,7 +36,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import app.layout.SpacingArrangement;
 import logging.Logger2;
 import app.matching.TextComposables;
-import app.preview.ObjectUtils;
 import androidx.compose.ui.text.TextStyle;
 import app.restart.RecomposeLambda;
 import app.runtime.Composables;
@@ -200,7 +199,7 @@ public abstract class ProfileSettingsComposables {
                     if (!(profileSettingsFooter instanceof AppVersion)) {
                         // Any other ProfileSettingsFooter type throws, so a new subtype needs its
                         // own branch here.
-                        throw ObjectUtils.newNoWhenBranchException(composer2, -31424157, false);
+                        throw p1.f_2.m(composer2, -31424157, false);
                     }
 
                     composer2.startReplaceGroup(-31421063);

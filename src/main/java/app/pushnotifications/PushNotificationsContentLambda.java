@@ -18,7 +18,6 @@ import composables.ComposableFactory;
 
 import app.dispatch2.ScreenLambda;
 
-import app.preview.ObjectUtils;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -117,7 +116,7 @@ public final class PushNotificationsContentLambda implements Function3 {
                     } else {
                         // Any other PushNotificationsContent subtype throws the exception built by
                         // ObjectUtils.newNoWhenBranchException.
-                        throw ObjectUtils.newNoWhenBranchException(
+                        throw p1.f_2.m(
                                 composerImpl, -1978420836, false);
                     }
                 } else {

@@ -83,7 +83,7 @@ import app.matching.TextComposables
 import theme.ShapeScheme
 import theme.ThemeLocals
 import theme.TypographyScheme
-import timer.RemainingTime
+import ui3.RemainingTime
 import timesource.TimeSource
 import app.turbo.power.TurboPowerComposables
 import veltebex.VelteBexScreenKt

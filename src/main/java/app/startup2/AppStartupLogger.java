@@ -24,12 +24,12 @@ public final class AppStartupLogger {
         // The unlocked read of the volatile flag is the fast path. The flag is checked again
         // inside the lock before the message is cached.
         if (enabled) {
-            logger.info(message + " [" + ms + " ms]");
+            logger.logInfo(message + " [" + ms + " ms]");
             return;
         }
         synchronized (this) {
             if (enabled) {
-                logger.info(message + " [" + ms + " ms]");
+                logger.logInfo(message + " [" + ms + " ms]");
             } else {
                 ArrayList<String> arrayList = cachedMessages;
                 StringBuilder sb = new StringBuilder();

@@ -4,7 +4,6 @@
  */
 package app.status;
 
-import app.chat.model.p_2;
 
 public final class Detailed implements CountState {
     public final int count;
@@ -33,6 +32,6 @@ public final class Detailed implements CountState {
     }
 
     public final String toString() {
-        return p_2.f("Detailed(count=", this.count, ')');
+        return new StringBuilder("Detailed(count=").append(this.count).append(')').toString();
     }
 }

@@ -3,7 +3,6 @@ package app.style2;
 import app.theme4.ColorPalette;
 import app.theme4.ThemeColors;
 import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.runtime.Composer;
 

@@ -34,7 +34,6 @@ import app.matching.StringUtil;
 import app.matching.TextComposables;
 import app.node.ComposeCache;
 import androidx.compose.ui.node.ComposeUiNode;
-import app.preview.ObjectUtils;
 import androidx.compose.ui.text.TextStyle;
 import app.resources.CountryFormatter;
 import app.runtime.Composables;
@@ -141,7 +140,7 @@ public final class MelraTecComposable implements Function2 {
                             // A title that is neither a ViewerTextSubtitle nor a CameraStep throws
                             // the exception built by invalidBranch instead of drawing anything.
                             if (!(bucketVisibilityContinuation instanceof CameraStep)) {
-                                throw ObjectUtils.invalidBranch(composerImpl, -339043711, false);
+                                throw p1.f_2.m(composerImpl, -339043711, false);
                             }
                             composerImpl.startReplaceGroup(-339034857);
                             UserCardComposables.placeholderCard(null, composerImpl, 0);

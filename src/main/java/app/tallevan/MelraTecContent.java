@@ -9,7 +9,6 @@ package app.tallevan;
 import app.badge.BadgeComposable;
 import app.colors.Colors;
 import dimens.Dimens;
-import app.preview.ObjectUtils;
 import app.theme3.ShapeTokens;
 import app.theme3.Shapes;
 import app.usercard.UserCardComposables;
@@ -62,7 +61,7 @@ public final class MelraTecContent implements Function2 {
                             // A ViewerTitle that is neither text nor photo throws the exception
                             // built by newNoWhenBranchException. A new title subtype needs its own
                             // branch here.
-                            throw ObjectUtils.newNoWhenBranchException(composerImpl, 91090763, false);
+                            throw p1.f_2.m(composerImpl, 91090763, false);
                         }
                         composerImpl.startReplaceGroup(91095775);
                         int defaultValue = DrawDefaults.defaultValue;

@@ -4,7 +4,6 @@ import androidx.compose.ui.graphics.Color;
 import app.drawing.ShapeColor;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
-import units.FloatCompare;
 
 public final class AlphaHelper {
     public static final AlphaHelper instance = new AlphaHelper();
@@ -18,7 +17,7 @@ public final class AlphaHelper {
         ProviderFactory providerFactory = (ProviderFactory) composerImpl.consume(ActivityScope.localColors);
         // Both branches open and close a group under different keys, so the composer's group
         // structure stays consistent whichever path runs.
-        if (FloatCompare.compareTo(elevation, 0) > 0 && !providerFactory.isSecondaryEnabled()) {
+        if (Float.compare(elevation, 0) > 0 && !providerFactory.isSecondaryEnabled()) {
             composerImpl.startReplaceableGroup(-1095627978);
             CompositionLocal elevationLocal = ElevationLocal.current;
             // Overlay alpha grows logarithmically with the elevation

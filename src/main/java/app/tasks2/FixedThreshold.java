@@ -1,6 +1,5 @@
 package app.tasks2;
 
-import units.FloatCompare;
 import unnamed.ColorFormatter;
 
 /**
@@ -17,7 +16,7 @@ public final class FixedThreshold {
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof FixedThreshold) {
-                if (FloatCompare.equalTo(this.offset, ((FixedThreshold) obj).offset)) {
+                if ((Float.compare(this.offset, (((FixedThreshold) obj).offset)) == 0)) {
                     return true;
                 }
                 return false;

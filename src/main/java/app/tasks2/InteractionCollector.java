@@ -6,7 +6,7 @@ import app.flow7.DelayEvent;
 import app.flow7.Duration2;
 import app.flow7.EmptyEvent;
 import app.flow7.ErrorEvent;
-import app.flow7.FlowEvent;
+import androidx.compose.foundation.interaction.Interaction;
 import app.flow7.ForwardEvent;
 import app.flow7.HoverEvent;
 import app.flow7.TimeoutEvent;
@@ -35,9 +35,9 @@ public final class InteractionCollector implements FlowCollector {
         // and every other value handle duration and banner events along with their removers.
         switch (this.variant) {
             case 0:
-                // A value that is not a FlowEvent throws ClassCastException. Types not listed are
+                // A value that is not a Interaction throws ClassCastException. Types not listed are
                 // ignored, and every branch returns Unit without suspending.
-                FlowEvent flowEvent = (FlowEvent) value;
+                Interaction flowEvent = (Interaction) value;
                 if (flowEvent instanceof HoverEvent) {
                     this.interactions.add(flowEvent);
                 } else if (flowEvent instanceof ErrorEvent) {
@@ -57,7 +57,7 @@ public final class InteractionCollector implements FlowCollector {
                 }
                 return Unit.INSTANCE;
             case 1:
-                FlowEvent flowEvent2 = (FlowEvent) value;
+                Interaction flowEvent2 = (Interaction) value;
                 if (flowEvent2 instanceof Duration2) {
                     this.interactions.add(flowEvent2);
                 } else if (flowEvent2 instanceof DelayEvent) {
@@ -74,7 +74,7 @@ public final class InteractionCollector implements FlowCollector {
                 return Unit.INSTANCE;
             // Any variant other than 0 or 1 lands here and behaves exactly like variant 1.
             default:
-                FlowEvent flowEvent3 = (FlowEvent) value;
+                Interaction flowEvent3 = (Interaction) value;
                 if (flowEvent3 instanceof Duration2) {
                     this.interactions.add(flowEvent3);
                 } else if (flowEvent3 instanceof DelayEvent) {

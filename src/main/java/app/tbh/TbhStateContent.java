@@ -9,7 +9,6 @@ package app.tbh;
 
 import app.chat.ui.ToggleContent;
 import app.motion2.MotionState;
-import app.preview.ObjectUtils;
 import co.dortavio.features.live.games.tbh.presentation.ui.Leaderboard;
 import co.dortavio.features.live.games.tbh.presentation.ui.PhaseContent;
 import co.dortavio.features.live.games.tbh.presentation.ui.QuestionPhase;
@@ -84,7 +83,7 @@ public final class TbhStateContent implements kotlin.jvm.functions.Function4 {
                             // A null phase emits an empty group. Any other unrecognized phase type
                             // throws from here.
                             if (phaseContent != null) {
-                                throw ObjectUtils.newNoWhenBranchException((androidx.compose.runtime.Composer) composer, -609477407, false);
+                                throw p1.f_2.m((androidx.compose.runtime.Composer) composer, -609477407, false);
                             }
                             androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                             composerImpl.startReplaceGroup(-609463246);

@@ -52,7 +52,6 @@ import app.ui5.ProfileCardSections;
 import components.RadioComposables;
 import app.ui5.ReportCategoriesScreenKt;
 import app.ui5.ReportMoreActionComposables;
-import app.preview.ObjectUtils;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import splitinstall.ScanIdLandingKt;
@@ -568,7 +567,7 @@ public final class ContentLambda implements Function3 {
                                                 // An index above 4 throws the exception built by
                                                 // unexpectedBranch, which also receives the composer
                                                 // and a group key.
-                                                throw ObjectUtils.unexpectedBranch(composerImpl, 415615491, false);
+                                                throw p1.f_2.m(composerImpl, 415615491, false);
                                             }
                                             // Indices 4 and 0 open and immediately close an empty
                                             // group with the same key -580828. This keeps a group
@@ -583,17 +582,17 @@ public final class ContentLambda implements Function3 {
                                             // Indices 1, 2 and 3 each read their string inside
                                             // their own keyed group through stringInGroup, so each
                                             // label has a distinct slot.
-                                            label = ObjectUtils.stringInGroup(composerImpl, groupKey, labelRes, composerImpl, false);
+                                            label = p1.f_2.i(composerImpl, groupKey, labelRes, composerImpl, false);
                                         }
                                     } else {
                                         groupKey = 415618733;
                                         labelRes = R.string.add_feed_accept;
-                                        label = ObjectUtils.stringInGroup(composerImpl, groupKey, labelRes, composerImpl, false);
+                                        label = p1.f_2.i(composerImpl, groupKey, labelRes, composerImpl, false);
                                     }
                                 } else {
                                     groupKey = 415616579;
                                     labelRes = R.string.added;
-                                    label = ObjectUtils.stringInGroup(composerImpl, groupKey, labelRes, composerImpl, false);
+                                    label = p1.f_2.i(composerImpl, groupKey, labelRes, composerImpl, false);
                                 }
                             } else {
                                 composerImpl.startReplaceGroup(-580828);
@@ -690,7 +689,7 @@ public final class ContentLambda implements Function3 {
                             if (!(helpContent instanceof co.dortavio.features.profilesettings.main.presentation.help.HelpItems)) {
                                 // Any other content type throws through unexpectedBranch before a
                                 // group is opened.
-                                throw ObjectUtils.unexpectedBranch(composerImpl, -553704626, false);
+                                throw p1.f_2.m(composerImpl, -553704626, false);
                             }
                             composerImpl.startReplaceGroup(-553701129);
                             // The items list is taken from the HelpItems content and passed with
@@ -1057,7 +1056,7 @@ public final class ContentLambda implements Function3 {
                                 composerImpl.endReplaceGroup();
                             } else {
                                 if (!(alert instanceof co.dortavio.features.chat.alert.presentation.AlertImageState)) {
-                                    throw ObjectUtils.unexpectedBranch(composerImpl, 1038508746, false);
+                                    throw p1.f_2.m(composerImpl, 1038508746, false);
                                 }
                                 composerImpl.startReplaceGroup(1038513072);
                                 v9_2.c(((co.dortavio.features.chat.alert.presentation.AlertImageState) alert).image, composerImpl, 0);

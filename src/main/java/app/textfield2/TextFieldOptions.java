@@ -7,7 +7,6 @@ package app.textfield2;
 
 import app.core.support.HashMixer;
 
-import app.preview.ObjectUtils;
 
 import hashing.BitHashCombiner;
 
@@ -40,7 +39,7 @@ public final class TextFieldOptions {
         // Hash is built in a chain: HashMixer hashes validation, the result times 31 is mixed with
         // progression, then with supportingTextPosition, passed through ObjectUtils.combine, and
         // the boolean hash is added last.
-        return Boolean.hashCode(this.textColorFocused) + ObjectUtils.combine(BitHashCombiner.mix(this.supportingTextPosition, BitHashCombiner.mix(this.progression, (this.validation - 1) * 31, 31), 31), 31, false);
+        return Boolean.hashCode(this.textColorFocused) + (((BitHashCombiner.mix(this.supportingTextPosition, BitHashCombiner.mix(this.progression, (this.validation - 1) * 31, 31), 31)) + Boolean.hashCode(false)) * 31);
     }
 
     public String toString() {

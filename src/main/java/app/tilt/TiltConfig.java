@@ -4,7 +4,6 @@
  */
 package app.tilt;
 
-import app.preview.ObjectUtils;
 
 /**
  * Fixed tilt configuration; every instance is equal to every other.
@@ -42,7 +41,7 @@ public final class TiltConfig {
     public final int hashCode() {
         // The hash folds in the same constants that equals uses, so it is identical for every
         // instance, as equals requires.
-        return Boolean.hashCode(true) + ObjectUtils.hashFloat(ObjectUtils.hashFloat(ObjectUtils.hashFloat(ObjectUtils.hashFloat(ObjectUtils.hashFloat(Float.hashCode(50.0f) * 31, 50.0f, 31), 50.0f, 31), 0.5f, 31), 0.5f, 31), Float.MAX_VALUE, 31);
+        return Boolean.hashCode(true) + ((((((((((((((Float.hashCode(50.0f) * 31) + Float.hashCode(50.0f)) * 31) + Float.hashCode(50.0f)) * 31)) + Float.hashCode(0.5f)) * 31)) + Float.hashCode(0.5f)) * 31)) + Float.hashCode(Float.MAX_VALUE)) * 31);
     }
 
     @Override

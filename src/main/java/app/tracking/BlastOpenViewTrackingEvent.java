@@ -8,7 +8,6 @@ package app.tracking;
 
 import app.tracking2.BlastTrackingEvent;
 
-import app.preview.ObjectUtils;
 
 public final class BlastOpenViewTrackingEvent extends BlastTrackingEvent {
     /**
@@ -78,7 +77,7 @@ public final class BlastOpenViewTrackingEvent extends BlastTrackingEvent {
     public final int hashCode() {
         // source must be non-null. Its hash times 31 seeds the chain, then hasCoins,
         // remainingCoins and isFreeBlast are folded in through ObjectUtils with 31 each.
-        int hashBoolean = (((ObjectUtils.hashInt(this.remainingCoins, (((this.source.hashCode() * 31) + Boolean.hashCode(this.hasCoins)) * 31), 31)) + Boolean.hashCode(this.isFreeBlast)) * 31);
+        int hashBoolean = (((((((((this.source.hashCode() * 31) + Boolean.hashCode(this.hasCoins)) * 31)) + this.remainingCoins) * 31)) + Boolean.hashCode(this.isFreeBlast)) * 31);
         ShareSource shareSource = this.enrichedSource;
         // A null enrichedSource adds 0, so an event without one still hashes.
         return hashBoolean + (shareSource == null ? 0 : shareSource.hashCode());

@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import app.preview.ObjectUtils;
 
 public final class BoostUseEvent extends FastAddsEventGroup {
     public final String state;
@@ -50,7 +49,7 @@ public final class BoostUseEvent extends FastAddsEventGroup {
      */
     public int hashCode() {
         // 93922211 is "boost".hashCode()
-        int result = ObjectUtils.mixBoolean((state.hashCode() * 31 + 93922211) * 31, 31, useCoins);
+        int result = ((((state.hashCode() * 31 + 93922211) * 31) + Boolean.hashCode(useCoins)) * 31);
         return Integer.hashCode(count) + result;
     }
 

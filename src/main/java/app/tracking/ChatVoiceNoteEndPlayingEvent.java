@@ -6,7 +6,6 @@
  */
 package app.tracking;
 
-import app.preview.ObjectUtils;
 
 public final class ChatVoiceNoteEndPlayingEvent extends ChatVoiceNoteEvent {
     public final long durationIdSec;
@@ -64,9 +63,7 @@ public final class ChatVoiceNoteEndPlayingEvent extends ChatVoiceNoteEvent {
         // ListUtils.mixLong combines the weighted durationIdSec hash with listenDurationInSeconds
         // using 31. The hasReachedEnd and hasBeenStartedAuto flags are then folded in, each with
         // the multiplier 31.
-        int result = ObjectUtils.mixBoolean(ObjectUtils.mixBoolean(
-                ((Long.hashCode(durationIdSec) * 31) + Long.hashCode(listenDurationInSeconds)) * 31, 31, hasReachedEnd),
-                31, hasBeenStartedAuto);
+        int result = ((((((((Long.hashCode(durationIdSec) * 31) + Long.hashCode(listenDurationInSeconds)) * 31) + Boolean.hashCode(hasReachedEnd)) * 31)) + Boolean.hashCode(hasBeenStartedAuto)) * 31);
         // Float.hashCode works on the float's bit pattern, so speeds such as 1.0f and 1.5f give
         // different terms; the speed is added last without a further multiply.
         return Float.hashCode(playbackSpeed) + result;
@@ -75,14 +72,10 @@ public final class ChatVoiceNoteEndPlayingEvent extends ChatVoiceNoteEvent {
     public String toString() {
         // appendFloatChar receives the closing character first, then the speed, then the builder
         // that already holds every earlier field and the playbackSpeed= label.
-        return ObjectUtils.appendFloatChar(
-                ')',
-                playbackSpeed,
-                new StringBuilder("ChatVoiceNoteEndPlayingTrackingEvent(durationIdSec=")
+        return (new StringBuilder("ChatVoiceNoteEndPlayingTrackingEvent(durationIdSec=")
                         .append(durationIdSec).append(", listenDurationInSeconds=")
                         .append(listenDurationInSeconds).append(", hasReachedEnd=")
                         .append(hasReachedEnd).append(", hasBeenStartedAuto=")
-                        .append(hasBeenStartedAuto).append(", playbackSpeed=")
-        );
+                        .append(hasBeenStartedAuto).append(", playbackSpeed=")).append(playbackSpeed).append(')').toString();
     }
 }

@@ -6,7 +6,6 @@ package app.tracking;
 
 import app.tracking.ChatVoiceNoteEvent;
 
-import app.preview.ObjectUtils;
 
 public final class ChatVoiceNoteStartPlayingTrackingEvent extends ChatVoiceNoteEvent {
    public final boolean hasBeenStartedAuto;
@@ -54,6 +53,6 @@ public final class ChatVoiceNoteStartPlayingTrackingEvent extends ChatVoiceNoteE
       StringBuilder builder = new StringBuilder("ChatVoiceNoteStartPlayingTrackingEvent(hasBeenStartedAuto=");
       builder.append(this.hasBeenStartedAuto);
       builder.append(", playbackSpeed=");
-      return ObjectUtils.appendFloatChar(')', this.playbackSpeed, builder);
+      return builder.append(this.playbackSpeed).append(')').toString();
    }
 }

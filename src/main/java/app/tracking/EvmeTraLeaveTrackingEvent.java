@@ -7,7 +7,6 @@
  */
 package app.tracking;
 
-import app.preview.ObjectUtils;
 
 public final class EvmeTraLeaveTrackingEvent extends FastAddsEventGroup {
     public final int addsCount;
@@ -108,27 +107,7 @@ public final class EvmeTraLeaveTrackingEvent extends FastAddsEventGroup {
         // included, so equal events hash alike; changing the nesting order changes the hash values
         // but not that contract.
         return Integer.hashCode(this.freeWomenPassesCount) +
-               ObjectUtils.hashInt(
-                   this.freeInfinityPassesCount,
-                   ObjectUtils.hashInt(
-                       this.freePassesCount,
-                       ObjectUtils.hashInt(
-                           this.freeWomenAddsCount,
-                           ObjectUtils.hashInt(
-                               this.freeInfinityAddsCount,
-                               ObjectUtils.hashInt(
-                                   this.freeAddsCount,
-                                   (ObjectUtils.hashInt(this.passesCount, Integer.hashCode(this.addsCount) * 31, 31) + this.type.hashCode()) * 31,
-                                   31
-                               ),
-                               31
-                           ),
-                           31
-                       ),
-                       31
-                   ),
-                   31
-               );
+               (((((((((((((((((((Integer.hashCode(this.addsCount) * 31) + this.passesCount) * 31) + this.type.hashCode()) * 31) + this.freeAddsCount) * 31)) + this.freeInfinityAddsCount) * 31)) + this.freeWomenAddsCount) * 31)) + this.freePassesCount) * 31)) + this.freeInfinityPassesCount) * 31);
     }
 
     @Override

@@ -7,7 +7,6 @@ package app.tracking;
 
 import app.tracking.ChatTrackingEventBase;
 
-import app.preview.ObjectUtils;
 
 public final class GalleMexOpenViewEvent extends ChatTrackingEventBase {
     public final UpsellSource source;
@@ -56,7 +55,7 @@ public final class GalleMexOpenViewEvent extends ChatTrackingEventBase {
     }
 
     public int hashCode() {
-        int result = ObjectUtils.mixBoolean(this.source.hashCode() * 31, 31, this.hasCoins);
+        int result = (((this.source.hashCode() * 31) + Boolean.hashCode(this.hasCoins)) * 31);
         // Integer.hashCode returns the int itself, so a remainingCoins of 3 simply adds 3 to the
         // combined source and flag value.
         return Integer.hashCode(this.remainingCoins) + result;

@@ -1,6 +1,5 @@
 package app.tracking;
 
-import app.preview.ObjectUtils;
 
 /**
  * Moderation event for a submitted report, recording the report type code, the chosen reason id,
@@ -50,7 +49,7 @@ public final class ModerationReportSubmitTrackingEvent extends LiveTrackingEvent
         // Starts from the mixed type hash times 31, folds in reasonId, countMedia, countPictures
         // and countVideos in that order through ObjectUtils.hashInt, then adds description's 1231
         // or 1237.
-        return Boolean.hashCode(this.description) + ObjectUtils.hashInt(this.countVideos, ObjectUtils.hashInt(this.countPictures, ObjectUtils.hashInt(this.countMedia, ObjectUtils.hashInt(this.reasonId, (this.type - 1) * 31, 31), 31), 31), 31);
+        return Boolean.hashCode(this.description) + ((((((((((((this.type - 1) * 31) + this.reasonId) * 31) + this.countMedia) * 31)) + this.countPictures) * 31)) + this.countVideos) * 31);
     }
 
     @Override

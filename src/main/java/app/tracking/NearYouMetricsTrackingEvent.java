@@ -6,7 +6,6 @@
  */
 package app.tracking;
 
-import app.preview.ObjectUtils;
 import app.text.StringAppender;
 
 public final class NearYouMetricsTrackingEvent extends NearYouTrackingEvent {
@@ -101,7 +100,7 @@ public final class NearYouMetricsTrackingEvent extends NearYouTrackingEvent {
         // The chain starts from the movements hash times 31, for example 62 for movements 2. Each
         // enclosing ObjectUtils.hashInt call takes the next count, the running value and 31. The
         // Boolean hash of zoomUsed, 1231 for true or 1237 for false, is added last.
-        return Boolean.hashCode(this.zoomUsed) + ObjectUtils.hashInt(this.deleteCount, ObjectUtils.hashInt(this.addCount, ObjectUtils.hashInt(this.clickOnUsersCount, ObjectUtils.hashInt(this.clickOnBucketsCount, ObjectUtils.hashInt(this.profilesCount, Integer.hashCode(this.movements) * 31, 31), 31), 31), 31), 31);
+        return Boolean.hashCode(this.zoomUsed) + ((((((((((((((Integer.hashCode(this.movements) * 31) + this.profilesCount) * 31) + this.clickOnBucketsCount) * 31)) + this.clickOnUsersCount) * 31)) + this.addCount) * 31)) + this.deleteCount) * 31);
     }
 
     public String toString() {

@@ -1,6 +1,5 @@
 package app.tracking;
 
-import app.preview.ObjectUtils;
 
 /**
  * Event for opening the earnings screen, carrying which currency was the source, how many jaltanix
@@ -53,7 +52,7 @@ public final class PixelEarningOpenTrackingEvent extends TrackingEvent {
     public final int hashCode() {
         // source's hash times 31 and jaltanixEarned go through ObjectUtils.hashInt, then the
         // hasReceivedPixels hash of 1231 or 1237 is added on top.
-        return Boolean.hashCode(this.hasReceivedPixels) + ObjectUtils.hashInt(this.jaltanixEarned, this.source.hashCode() * 31, 31);
+        return Boolean.hashCode(this.hasReceivedPixels) + (((this.source.hashCode() * 31) + this.jaltanixEarned) * 31);
     }
 
     @Override

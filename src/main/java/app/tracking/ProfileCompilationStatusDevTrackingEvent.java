@@ -7,7 +7,6 @@
  */
 package app.tracking;
 
-import app.preview.ObjectUtils;
 
 public final class ProfileCompilationStatusDevTrackingEvent extends DevTrackingEvent {
    public final boolean hasProfileEnqueuedForCompilation;
@@ -50,7 +49,7 @@ public final class ProfileCompilationStatusDevTrackingEvent extends DevTrackingE
       int hash = (((Boolean.hashCode(this.hasProfileEnqueuedForCompilation) * 31) + Boolean.hashCode(this.isCompiledWithProfile)) * 31);
       // profileInstallResultCode is folded into the running hash with factor 31 as the third
       // field.
-      hash = ObjectUtils.hashInt(this.profileInstallResultCode, hash, 31);
+      hash = ((hash + this.profileInstallResultCode) * 31);
       // fromBackground is added last as 1231 or 1237, with no multiplier.
       return Boolean.hashCode(this.fromBackground) + hash;
    }

@@ -5,7 +5,6 @@
  */
 package app.tracking;
 
-import app.preview.ObjectUtils;
 import com.google.android.gms.internal.play_billing.g3_2;
 
 public final class PurchaseCoinsSuccessTrackingEvent extends FastAddsEventGroup {
@@ -65,7 +64,7 @@ public final class PurchaseCoinsSuccessTrackingEvent extends FastAddsEventGroup 
     @Override
     public final int hashCode() {
         // details is always null and isFromPowersOutOfJaltanix always false
-        return Boolean.hashCode(false) + (((ObjectUtils.hashInt(this.count, (((this.source - 1) * 31) + this.productId.hashCode()) * 31, 31)) + Boolean.hashCode(this.isSubscribed)) * 961);
+        return Boolean.hashCode(false) + (((((((((this.source - 1) * 31) + this.productId.hashCode()) * 31) + this.count) * 31)) + Boolean.hashCode(this.isSubscribed)) * 961);
     }
 
     @Override

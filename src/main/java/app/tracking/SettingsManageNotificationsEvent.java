@@ -6,7 +6,6 @@
  */
 package app.tracking;
 
-import app.preview.ObjectUtils;
 import text.StringAppender;
 
 public final class SettingsManageNotificationsEvent extends SettingsEvent {
@@ -90,9 +89,7 @@ public final class SettingsManageNotificationsEvent extends SettingsEvent {
         // The innermost call starts from Boolean.hashCode(isMatchEnabled)*31. Each enclosing
         // mixBoolean call takes the running value, the multiplier 31 and the next flag, from
         // isRequestEnabled out to isOnBoarding.
-        int result = ObjectUtils.mixBoolean(ObjectUtils.mixBoolean(ObjectUtils.mixBoolean(ObjectUtils.mixBoolean(
-                ObjectUtils.mixBoolean(Boolean.hashCode(isMatchEnabled) * 31, 31, isRequestEnabled), 31,
-                isLiveEnabled), 31, isMessageEnabled), 31, isPixelEnabled), 31, isOnBoarding);
+        int result = ((((((((((((((Boolean.hashCode(isMatchEnabled) * 31) + Boolean.hashCode(isRequestEnabled)) * 31) + Boolean.hashCode(isLiveEnabled)) * 31)) + Boolean.hashCode(isMessageEnabled)) * 31)) + Boolean.hashCode(isPixelEnabled)) * 31)) + Boolean.hashCode(isOnBoarding)) * 31);
         // isValleRioEnabled is added rather than multiplied, so flipping only that flag from
         // false to true lowers the hash by exactly 6 (1237 becomes 1231).
         return Boolean.hashCode(isValleRioEnabled) + result;

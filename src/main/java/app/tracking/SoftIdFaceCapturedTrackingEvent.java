@@ -7,7 +7,6 @@
  */
 package app.tracking;
 
-import app.preview.ObjectUtils;
 import hashing.BitHashCombiner;
 import text.StringAppender;
 
@@ -125,16 +124,16 @@ public final class SoftIdFaceCapturedTrackingEvent extends SoftIdEvent {
       int hash = BitHashCombiner.combine(this.type, this.source.hashCode() * 31, 31);
       // each counter is folded into the running hash with factor 31, in field order; reordering
       // these steps changes every hash value, though equal events still hash alike.
-      hash = ObjectUtils.hashInt(this.noFaceCount, hash, 31);
-      hash = ObjectUtils.hashInt(this.multipleFacesCount, hash, 31);
-      hash = ObjectUtils.hashInt(this.faceTooSmallCount, hash, 31);
-      hash = ObjectUtils.hashInt(this.faceTooBigCount, hash, 31);
-      hash = ObjectUtils.hashInt(this.faceNotCenteredCount, hash, 31);
-      hash = ObjectUtils.hashInt(this.faceNotStraightCount, hash, 31);
-      hash = ObjectUtils.hashInt(this.eyesClosedCount, hash, 31);
-      hash = ObjectUtils.hashInt(this.faceNotStableCount, hash, 31);
-      hash = ObjectUtils.hashInt(this.environmentTooDarkCount, hash, 31);
-      hash = ObjectUtils.hashInt(this.analysisErrorCount, hash, 31);
+      hash = ((hash + this.noFaceCount) * 31);
+      hash = ((hash + this.multipleFacesCount) * 31);
+      hash = ((hash + this.faceTooSmallCount) * 31);
+      hash = ((hash + this.faceTooBigCount) * 31);
+      hash = ((hash + this.faceNotCenteredCount) * 31);
+      hash = ((hash + this.faceNotStraightCount) * 31);
+      hash = ((hash + this.eyesClosedCount) * 31);
+      hash = ((hash + this.faceNotStableCount) * 31);
+      hash = ((hash + this.environmentTooDarkCount) * 31);
+      hash = ((hash + this.analysisErrorCount) * 31);
       // isSecondChance is added last as 1231 or 1237, without a multiplier.
       return Boolean.hashCode(this.isSecondChance) + hash;
    }

@@ -7,7 +7,6 @@
  */
 package app.tracking;
 
-import app.preview.ObjectUtils;
 import hashing.BitHashCombiner;
 
 public final class SoftIdStartAnalysingTrackingEvent extends SoftIdEvent {
@@ -92,11 +91,7 @@ public final class SoftIdStartAnalysingTrackingEvent extends SoftIdEvent {
         // ObjectUtils.hashBoolean, and requiredStableFrames through ObjectUtils.hashInt. Finally
         // isSecondChance's hash is added directly.
         return Boolean.hashCode(this.isSecondChance) +
-               ObjectUtils.hashInt(
-                   this.requiredStableFrames,
-                   ((((((((BitHashCombiner.combine(this.imageQuality, this.source.hashCode() * 31, 31) + Boolean.hashCode(this.requireValidAngle)) * 31)) + Boolean.hashCode(this.requireEyesOpen)) * 31)) + Boolean.hashCode(this.requireBrightEnvironment)) * 31),
-                   31
-               );
+               (((((((((((BitHashCombiner.combine(this.imageQuality, this.source.hashCode() * 31, 31) + Boolean.hashCode(this.requireValidAngle)) * 31)) + Boolean.hashCode(this.requireEyesOpen)) * 31)) + Boolean.hashCode(this.requireBrightEnvironment)) * 31)) + this.requiredStableFrames) * 31);
     }
 
     @Override

@@ -5,7 +5,6 @@
  */
 package app.tracking;
 
-import app.preview.ObjectUtils;
 
 public final class SpotlightUseTrackingEvent extends SettingsEventGroup {
    public final SpotlightUseType type;
@@ -57,7 +56,7 @@ public final class SpotlightUseTrackingEvent extends SettingsEventGroup {
    public int hashCode() {
       // folds type, useCoins and multiplier through the ObjectUtils helpers with factor 31, then
       // adds source's hash last; a null type or source throws NullPointerException here.
-      return this.source.hashCode() + ObjectUtils.hashInt(this.multiplier, (((this.type.hashCode() * 31) + Boolean.hashCode(this.useCoins)) * 31), 31);
+      return this.source.hashCode() + ((((((this.type.hashCode() * 31) + Boolean.hashCode(this.useCoins)) * 31)) + this.multiplier) * 31);
    }
 
    public String toString() {

@@ -94,7 +94,7 @@ public abstract class BoostPowerComposables {
                         ((themevalues.Colors) composerImpl.consume(theme.ThemeLocals.colors)).surface.quaternary,
                         ((app.theme3.Shapes) composerImpl.consume(theme.ThemeLocals.shapes)).medium), 0.0F,
                         dimens.Dimens.small, 1);
-                timer.RemainingTime remainingTime = state.remainingTime;
+                ui3.RemainingTime remainingTime = state.remainingTime;
                 long bannerContentColor = themevalues.ColorTokens.bannerContent;
                 RemainingTimeComposables.remainingTimeBanner(new bannerui.BannerSlotLambda(7), remainingTime,
                         bannerModifier, bannerContentColor, composerImpl, 0);

@@ -38,7 +38,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.Color;
 import handlers.HandlerLambda;
-import app.preview.ObjectUtils;
 import app.layout.Arrangement;
 import layout.ColumnPolicies;
 import layout.ColumnPolicy;
@@ -203,7 +202,7 @@ public abstract class ComposableSections {
                                 ((Strokes) composer$iv.consume(ThemeLocals.strokes)).selectedStroke);
                 composer$iv.endReplaceGroup();
             } else {
-                throw ObjectUtils.newNoWhenBranchException(composer$iv, 418834647, false);
+                throw p1.f_2.m(composer$iv, 418834647, false);
             }
             int $dispatch2 = $dirty & 112;
             // The remove callback is rebuilt when the onRemoveClick slot (mask 57344) reads
@@ -354,7 +353,7 @@ public abstract class ComposableSections {
                 avatarText = pf_2.d(spotlightAvatarProgress.startedAt, composer2, 0);
                 composer2.endReplaceGroup();
             } else {
-                avatarText = ObjectUtils.stringResource(composer2, -490118493, R.string.spotlight, composer2, false);
+                avatarText = p1.f_2.i(composer2, -490118493, R.string.spotlight, composer2, false);
             }
             ColorScheme avatar = spotlightItem.avatar;
             SpotlightAvatarProgress avatarProgress = spotlightItem.spotlightAvatarProgress;

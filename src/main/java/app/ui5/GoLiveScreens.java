@@ -187,7 +187,7 @@ public abstract class GoLiveScreens {
                 if (stateOrdinal != 0) {
                     if (stateOrdinal != 1) {
                         if (stateOrdinal != 2) {
-                            throw app.preview.ObjectUtils.invalidBranch(composerImpl, 175033394, false);
+                            throw p1.f_2.m(composerImpl, 175033394, false);
                         }
                         composerImpl.startReplaceGroup(175037200);
                         composerImpl.endReplaceGroup();
@@ -210,7 +210,7 @@ public abstract class GoLiveScreens {
                 if (contentOrdinal != 0) {
                     if (contentOrdinal != 1) {
                         if (contentOrdinal != 2) {
-                            throw app.preview.ObjectUtils.invalidBranch(composerImpl, -1784750425, false);
+                            throw p1.f_2.m(composerImpl, -1784750425, false);
                         }
                         composerImpl.startReplaceGroup(-1784746642);
                         contentColor = ((app.colors.Colors) composerImpl.consume(app.theme3.ShapeTokens.defaultScope)).content.tertiary;

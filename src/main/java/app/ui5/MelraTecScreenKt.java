@@ -70,7 +70,6 @@ import logging.Logger2;
 import app.matching.TextComposables;
 import app.measure.LayoutPolicy;
 import kotlin.Pair;
-import app.preview.ObjectUtils;
 import app.profile.bento.ProfileBentoLambda;
 import app.ranges.TextAppearance;
 import app.reflect.FunctionReferenceBase;
@@ -385,7 +384,7 @@ public abstract class MelraTecScreenKt {
                 // Any other subtype is unexpected and throws through ObjectUtils.unexpectedBranch,
                 // so a new state class must get its own branch here.
                 if (!(contentState instanceof MelraTecListState)) {
-                    throw ObjectUtils.unexpectedBranch(composerImpl, 468771454, false);
+                    throw p1.f_2.m(composerImpl, 468771454, false);
                 }
                 composerImpl.startReplaceGroup(468783631);
                 // ORing in 384 plays the same role for eventSink in MelraTecActionButton.
@@ -899,7 +898,7 @@ public abstract class MelraTecScreenKt {
     public static final String formatViewedTime(long timestamp, UiComposerImpl composerImpl) {
         RelativeTimeFormatter formatter = (RelativeTimeFormatter) composerImpl.consume(ScreenCompositionLocals.LocalScreenDispatcher);
         if (((Boolean) composerImpl.consume(FeatureFlagLocals.LocalNewFeature)).booleanValue()) {
-            return ObjectUtils.writeFormattedValue(composerImpl, -2142744763, R.string.common_new, composerImpl, false);
+            return p1.f_2.i(composerImpl, -2142744763, R.string.common_new, composerImpl, false);
         }
         composerImpl.startReplaceGroup(-2142681585);
         // The formatted text is recomputed only when the formatter instance or the timestamp

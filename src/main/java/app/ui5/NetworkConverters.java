@@ -83,7 +83,6 @@ import tile.NoDecoration;
 import tile.TextRestartLambda;
 import tile.TileDecoration;
 import tiles.TileRestartLambda;
-import units.FloatCompare;
 import uris.UriEntry;
 import app.core.support.ErrorReporter;
 import app.core.support.HashMixer;
@@ -199,7 +198,7 @@ public abstract class NetworkConverters {
                 Modifier textModifier;
                 // The blur is added only when the radius compares above zero. Otherwise the
                 // incoming modifier is used unchanged, so a zero radius draws plain text.
-                if (FloatCompare.compare(f, zero) > 0 && FloatCompare.compare(f, zero) > 0) {
+                if (Float.compare(f, zero) > 0 && Float.compare(f, zero) > 0) {
                     textModifier = ColorUtils.blur(modifier3, new BlurEffect(f, f, 3, false));
                 } else {
                     textModifier = modifier3;

@@ -37,7 +37,7 @@ import nodes.ComposeCache;
 import androidx.compose.ui.node.ComposeUiNode;
 import scopes.LocalValueMap;
 import timer.ProgressBadgeRestarter;
-import timer.RemainingTime;
+import ui3.RemainingTime;
 
 public abstract class StatusComposables {
     public static final void ProgressBadge(ThreeArgFunction content, RemainingTime remaining, UiModifier modifier, long color,
@@ -103,7 +103,7 @@ public abstract class StatusComposables {
             LayoutModifiers.spacer(SizeKt.width(Modifier.Companion, 8), composerImpl);
             // content must return a String or the cast throws; its flag argument moves content's
             // bits from 0x6 up into 0x30.
-            TextComposables.text((String) content.invoke(remaining.endTime, composerImpl, dirty << 3 & 0x70), null, color, 0L,
+            TextComposables.text((String) content.invoke(remaining.expiredAt, composerImpl, dirty << 3 & 0x70), null, color, 0L,
                     null, null, 0, false, 0, 0, ((Typography) composerImpl.consume(ShapeTokens.tinyShape)).title, composerImpl,
                     colorFlags, 0, 2042);
             // Closes the row node opened above.
@@ -149,7 +149,7 @@ public abstract class StatusComposables {
             long trackColor = ((Colors) composerImpl.consume(ShapeTokens.defaultScope)).palette.accent;
             // color's bits move from 0x180 into 0x1c00's range by shifting left 3, e.g. 256 << 3 =
             // 2048; 0x30000 is always set.
-            UiModifier bordered = CardBorderKt.withBorderAnimation(sized, remaining.startTime, remaining.endTime, color, trackColor,
+            UiModifier bordered = CardBorderKt.withBorderAnimation(sized, remaining.startedAt, remaining.expiredAt, color, trackColor,
                     3, false, composerImpl, dirty << 3 & 0x1c00 | 0x30000, 480);
             NodePolicy boxPolicy = BoxLayout.create(Alignment.clockBoxAlignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -193,7 +193,7 @@ public abstract class StatusComposables {
         Composer composerImpl = (Composer) composer;
         if (remaining != null) {
             composerImpl.startReplaceGroup(969704396);
-            boolean active = pf_2.c(remaining.endTime, composerImpl);
+            boolean active = pf_2.c(remaining.expiredAt, composerImpl);
             composerImpl.endReplaceGroup();
             return active;
         }

@@ -17,7 +17,6 @@ import co.dortavio.yellowapp.R;
 import app.compose.invoker.ComposableInvoker;
 import app.core.support.ErrorReporter;
 import app.pipeline.ComposeLambda;
-import app.preview.ObjectUtils;
 import app.state.ComposeContentLambda;
 import app.ui.screens.ScreenLambda;
 import button.ButtonAppearance;
@@ -54,14 +53,14 @@ public abstract class WelroRelSheets {
             if (titleOrdinal != 0) {
                 if (titleOrdinal != 1) {
                     if (titleOrdinal != 2) {
-                        throw ObjectUtils.noWhenBranchError(composerImpl, -431805259, false);
+                        throw p1.f_2.m(composerImpl, -431805259, false);
                     }
                     composerImpl.startReplaceGroup(-431797418);
                     // Without a last interacted profile, ordinal 2 uses the open-app title with no
                     // format argument. With a profile, profile.name becomes the single format
                     // argument of the 2ndswipe title.
                     if (profile == null) {
-                        title = ObjectUtils.writeFormattedValue(composerImpl, -500789052,
+                        title = p1.f_2.i(composerImpl, -500789052,
                                 R.string.infinity_pack_open_app_visibility_title, composerImpl, false);
                     } else {
                         composerImpl.startReplaceGroup(-500692177);
@@ -71,11 +70,11 @@ public abstract class WelroRelSheets {
                     }
                     composerImpl.endReplaceGroup();
                 } else {
-                    title = ObjectUtils.writeFormattedValue(composerImpl, -431801191,
+                    title = p1.f_2.i(composerImpl, -431801191,
                             R.string.infinity_pack_visibility_modal_10swipe_title, composerImpl, false);
                 }
             } else {
-                title = ObjectUtils.writeFormattedValue(composerImpl, -431804457,
+                title = p1.f_2.i(composerImpl, -431804457,
                         R.string.infinity_pack_visibility_modal_swipe_title, composerImpl, false);
             }
             int descriptionOrdinal = trigger.ordinal();
@@ -281,7 +280,7 @@ public abstract class WelroRelSheets {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw ObjectUtils.noWhenBranchError(composerImpl, 817829206, false);
+                        throw p1.f_2.m(composerImpl, 817829206, false);
                     }
                     composerImpl.startReplaceGroup(-416800602);
                     // UserBanner gets 0 as its flags, so no slot is forwarded. A missing profile

@@ -6,7 +6,6 @@
 package camera.viewfinder2;
 
 
-import app.preview.ObjectUtils;
 
 public final class ViewfinderSurfaceRequest {
     public final int height;
@@ -47,7 +46,7 @@ public final class ViewfinderSurfaceRequest {
         // Integer.hashCode returns the int itself, so a width of 1920 seeds the hash with 59520
         // before ObjectUtils.hashInt folds in the height.
         int hashCode = Integer.hashCode(this.width) * 31;
-        int hashInt = ObjectUtils.hashInt(this.height, hashCode, 31);
+        int hashInt = ((hashCode + this.height) * 31);
         ImplementationMode mode = this.implementationMode;
         // A null mode adds 0, which keeps this consistent with equals, where two null modes
         // compare equal.

@@ -5,7 +5,6 @@
  */
 package live.publisher;
 
-import app.preview.ObjectUtils;
 
 public final class RoomState {
     public final int connectionState;
@@ -69,7 +68,7 @@ public final class RoomState {
         // multiplier 31, then adds screenSharingPublishState, using exactly the fields equals
         // compares.
         int hash = Integer.hashCode(this.connectionState);
-        return Integer.hashCode(this.screenSharingPublishState) + ObjectUtils.hashInt(this.publishState, hash * 31, 31);
+        return Integer.hashCode(this.screenSharingPublishState) + (((hash * 31) + this.publishState) * 31);
     }
 
     public String toString() {

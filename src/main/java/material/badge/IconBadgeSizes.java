@@ -6,7 +6,6 @@ package material.badge;
 
 import app.brush.BrushHelpers;
 
-import units.FloatCompare;
 
 public final class IconBadgeSizes {
     public final float height;
@@ -28,8 +27,8 @@ public final class IconBadgeSizes {
         IconBadgeSizes iconBadgeSizes = (IconBadgeSizes) obj;
         // Each float goes through FloatCompare.isSame rather than ==, and a mismatch in either
         // field makes the objects unequal.
-        boolean heightEqual = FloatCompare.isSame(this.height, iconBadgeSizes.height);
-        if (!heightEqual || !FloatCompare.isSame(this.outsideBorderWidth, iconBadgeSizes.outsideBorderWidth)) {
+        boolean heightEqual = (Float.compare(this.height, iconBadgeSizes.height) == 0);
+        if (!heightEqual || !(Float.compare(this.outsideBorderWidth, iconBadgeSizes.outsideBorderWidth) == 0)) {
             return false;
         }
         return true;

@@ -41,7 +41,7 @@ internal abstract class PagingRemoteMediator(
      * action is always logged.
      */
     final override suspend fun e(): q2_2 {
-        return initializeAction().also { logger.info("Initialize with $it") }
+        return initializeAction().also { logger.logInfo("Initialize with $it") }
     }
 
     override suspend fun i(loadType: d0_2, state: n2_2): Any? {

@@ -50,7 +50,6 @@ import app.compose.lambdas3.EventDispatchAction;
 import app.dispatch16.ViewModelDispatcher;
 import app.dispatch2.ModerateMessageClick;
 
-import app.preview.ObjectUtils;
 
 import app.remote.RecomposeFunction;
 
@@ -208,7 +207,7 @@ public abstract class HelpScreenComposables {
             String str = helpUiState.title;
             // without a title the default help label is shown
             if (str == null) {
-                str = ObjectUtils.writeFormattedValue(composerImpl, -506116693, R.string.profile_settings_item_help, composerImpl, false);
+                str = p1.f_2.i(composerImpl, -506116693, R.string.profile_settings_item_help, composerImpl, false);
             } else {
                 // An empty replaceable group keeps the group structure in step with the branch
                 // that loads the resource string.

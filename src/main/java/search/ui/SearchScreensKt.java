@@ -52,7 +52,6 @@ import app.dispatch2.ErrorTransform;
 
 import draw.offset.DrawDefaults;
 
-import app.preview.ObjectUtils;
 
 import feed.ui.SearchPagingSource;
 
@@ -260,7 +259,7 @@ public abstract class SearchScreensKt {
             } else {
                 // Any contentState outside these four types throws instead of drawing nothing.
                 if (!(contentState instanceof CallNumberEvent)) {
-                    throw ObjectUtils.newNoWhenBranchException(composerImpl, 2146921695, false);
+                    throw p1.f_2.m(composerImpl, 2146921695, false);
                 }
                 composerImpl.startReplaceGroup(2146934461);
                 SearchLoadingIndicator(composerImpl, 0);

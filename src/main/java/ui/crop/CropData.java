@@ -7,7 +7,6 @@ package ui.crop;
 
 import geometry.CropRect;
 import geometry.DrawInfo;
-import app.preview.ObjectUtils;
 
 public final class CropData {
     public final CropRect originalRect;
@@ -42,7 +41,7 @@ public final class CropData {
     public final int hashCode() {
         // Folds the two rect hashes with the 31 multiplier, mixes in the scale through hashFloat,
         // then adds the offset's long hash.
-        return ObjectUtils.hashFloat((originalRect.hashCode() * 31 + croppedRect.hashCode()) * 31, scale, 31) + Long.hashCode(offset);
+        return ((((originalRect.hashCode() * 31 + croppedRect.hashCode()) * 31) + Float.hashCode(scale)) * 31) + Long.hashCode(offset);
     }
 
     @Override

@@ -9,7 +9,6 @@ package ui.pointer;
 
 import java.util.ArrayList;
 
-import app.preview.ObjectUtils;
 import geometry.DrawInfo;
 
 public final class PointerInputEventData {
@@ -69,7 +68,7 @@ public final class PointerInputEventData {
         // positions, down, pressure, type, activeHover, historical, scrollDelta, scale factor and
         // pan offset; originalEventPosition is added outside the nesting, so it contributes
         // without further scaling.
-        return Long.hashCode(originalEventPosition) + ((ObjectUtils.hashFloat(((ObjectUtils.hashList(historical, (((ObjectUtils.hashInt(type, ObjectUtils.hashFloat(((((((((Long.hashCode(id) * 31) + Long.hashCode(uptime)) * 31 + Long.hashCode(positionOnScreen)) * 31) + Long.hashCode(position)) * 31) + Boolean.hashCode(down)) * 31), pressure, 31), 31)) + Boolean.hashCode(activeHover)) * 31), 31)) + Long.hashCode(scrollDelta)) * 31, scaleGestureFactor, 31)) + Long.hashCode(panGestureOffset)) * 31;
+        return Long.hashCode(originalEventPosition) + (((((((((((((((((((((((((((Long.hashCode(id) * 31) + Long.hashCode(uptime)) * 31 + Long.hashCode(positionOnScreen)) * 31) + Long.hashCode(position)) * 31) + Boolean.hashCode(down)) * 31)) + Float.hashCode(pressure)) * 31)) + type) * 31)) + Boolean.hashCode(activeHover)) * 31)) + historical.hashCode()) * 31)) + Long.hashCode(scrollDelta)) * 31) + Float.hashCode(scaleGestureFactor)) * 31)) + Long.hashCode(panGestureOffset)) * 31;
     }
 
     @Override

@@ -38,7 +38,7 @@ import co.dortavio.idcheck.main.presentation.ui.confirmmedia.main.IdCheckConfirm
 import co.dortavio.idcheck.main.presentation.ui.landing.LandingScreenKt
 import co.dortavio.yellowapp.R
 import co.dortavio.yellowapp.profile.presentation.ui.edit.EditMeProfileUiState
-import co.dortavio.yellowapp.profile.presentation.ui.me.main.MeProfileActionState
+import co.dortavio.yellowapp.profile.presentation.ui.me.main.Pack
 import co.dortavio.yellowapp.profile.presentation.ui.me.main.MeProfileToolbarUiState
 import co.dortavio.yellowapp.profile.presentation.ui.me.youareverified.YouAreVerifiedState
 import colors.AppColors
@@ -157,11 +157,11 @@ class ComposeLambdaWrapper2 private constructor(
         this(index, firstArg, secondArg, thirdArg)
 
     /**
-     * Fixes index to 3, the branch that reads firstArg as MeProfileActionState, secondArg as
+     * Fixes index to 3, the branch that reads firstArg as Pack, secondArg as
      * MeProfileToolbarUiState and thirdArg as OneArgCallback. The callback is the first parameter
      * here even though it is stored third.
      */
-    constructor(thirdArg: OneArgCallback?, firstArg: MeProfileActionState?, secondArg: MeProfileToolbarUiState?) :
+    constructor(thirdArg: OneArgCallback?, firstArg: Pack?, secondArg: MeProfileToolbarUiState?) :
         this(3, firstArg, secondArg, thirdArg as Any?)
 
     /**
@@ -236,7 +236,7 @@ class ComposeLambdaWrapper2 private constructor(
 
             3 -> {
                 val onEvent = thirdArg as OneArgCallback
-                val actionState = firstArg as MeProfileActionState
+                val actionState = firstArg as Pack
                 val toolbarState = secondArg as MeProfileToolbarUiState
                 val composer = p1 as Composer
                 val changed = p2 as Int

@@ -4,8 +4,6 @@
  */
 package app.chat.model
 
-import app.preview.ObjectUtils
-
 data class ConversationInterlocutorChatState(
     val id: String,
     val typingType: Int,
@@ -25,7 +23,7 @@ data class ConversationInterlocutorChatState(
 
     override fun hashCode(): Int {
         val hash = id.hashCode() * 31
-        val hashWithOnline = ObjectUtils.hashBoolean(hash, 31, isOnlineInChat)
+        val hashWithOnline = ((hash + isOnlineInChat.hashCode()) * 31)
         return hashWithOnline + (typingType - 1)
     }
 

@@ -10,7 +10,7 @@ import app.tags.items.AddTagClick;
 import app.tags.items.RemoveTagClick;
 import app.tags.items.SearchUiState;
 import app.tags.items.TagClick;
-import app.tags.items.TagItem;
+import app.tags.items.Tag;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -34,22 +34,22 @@ public final class ActionDispatcher implements Function1 {
         switch (code) {
             case 0: {
                 // If either cast fails, ClassCastException is thrown before the sink is called.
-                TagItem tagId = (TagItem) event;
-                TagItem tag = (TagItem) tagsState;
+                Tag tagId = (Tag) event;
+                Tag tag = (Tag) tagsState;
                 TagClick result = new TagClick(tag);
                 onAction.invoke(result);
                 break;
             }
             case 1: {
                 String tagId = (String) event;
-                TagItem tag = (TagItem) tagsState;
+                Tag tag = (Tag) tagsState;
                 AddTagClick result = new AddTagClick(tag);
                 onAction.invoke(result);
                 break;
             }
             default: {
                 String tagId = (String) event;
-                TagItem tag = (TagItem) tagsState;
+                Tag tag = (Tag) tagsState;
                 RemoveTagClick result = new RemoveTagClick(tag);
                 onAction.invoke(result);
                 break;

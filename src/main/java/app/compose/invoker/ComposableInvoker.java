@@ -64,7 +64,7 @@ import onboarding.SignupPhotoProcessorScreens;
 import videoprocessor.SignupVideoProcessorContentKt;
 import birthdate.SoftIdCorrectBirthdateScreenKt;
 import style.StyleParams;
-import app.tags.items.TagItem;
+import app.tags.items.Tag;
 import app.tbh.PixelsCollectionState;
 import app.tbh.TbhScreens;
 import user.User;
@@ -202,7 +202,7 @@ public final class ComposableInvoker implements kotlin.jvm.functions.Function2 {
                 // Setting the low bit before J leaves odd flags unchanged and raises even ones by
                 // one. For flags 6 the value handed to J is 7, and for flags 7 it stays 7. Every
                 // branch except 17 uses this same expression.
-                TagsSearchComposables.SearchFieldRow((TagItem) this.target, (kotlin.jvm.functions.Function1) this.handler, (kotlin.jvm.functions.Function1) this.state, (kotlin.jvm.functions.Function1) this.extra, (androidx.compose.runtime.Composer) obj, p3.p_2.J(this.flags | 1));
+                TagsSearchComposables.SearchFieldRow((Tag) this.target, (kotlin.jvm.functions.Function1) this.handler, (kotlin.jvm.functions.Function1) this.state, (kotlin.jvm.functions.Function1) this.extra, (androidx.compose.runtime.Composer) obj, p3.p_2.J(this.flags | 1));
                 break;
             case 1:
                 db_2.f((Resolver) this.target, (ResolverConfig) this.state, (ResolverScope) this.extra, (kotlin.jvm.functions.Function1) this.handler, (androidx.compose.runtime.Composer) obj, p3.p_2.J(this.flags | 1));

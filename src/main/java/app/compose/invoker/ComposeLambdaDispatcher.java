@@ -9,7 +9,7 @@
  */
 package app.compose.invoker;
 
-import app.tags.items.TitleItem;
+import app.tags.items.Title;
 import avatar.AvatarSize;
 import badges.BadgeValue;
 import badges.CountBadge;
@@ -153,7 +153,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 // The forwarding pattern most cases share: the captured object, then the composer,
                 // then extra with bit 0 set passed through changedFlags. The callee therefore
                 // receives the captured flags, never the caller's b.
-                TagsSearchComposables.TagsInfoText((TitleItem) kind, (Composer) a,
+                TagsSearchComposables.TagsInfoText((Title) kind, (Composer) a,
                         Composables.changedFlags(extra | 1));
                 return unit;
             }

@@ -30,9 +30,9 @@ import app.tags.items.RecentSearch;
 import app.tags.items.Search;
 import app.tags.items.SearchListItem;
 import app.tags.items.SearchUiState;
-import app.tags.items.SeeMoreItem;
-import app.tags.items.TagItem;
-import app.tags.items.TitleItem;
+import app.tags.items.SeeMore;
+import app.tags.items.Tag;
+import app.tags.items.Title;
 import app.text.CountryFormatter;
 import app.ui.stability.StabilityMarker;
 import app.ui.theme.Spacing;
@@ -170,24 +170,24 @@ public final class ScreenContentLambda implements Function5 {
                     }
                     $changed2 |= i13;
                 }
-                // Branch order is TitleItem, then TagItem, then SeeMoreItem; any other subtype
+                // Branch order is Title, then Tag, then SeeMore; any other subtype
                 // throws.
                 if (!((Composer) composer2).shouldExecute(($changed2 & 1041) != 1040, $changed2 & 1)) {
                     ((Composer) composer2).skipToGroupEnd();
-                } else if (!(searchUiState instanceof TitleItem)) {
-                    if (!(searchUiState instanceof TagItem)) {
-                        if (searchUiState instanceof SeeMoreItem) {
+                } else if (!(searchUiState instanceof Title)) {
+                    if (!(searchUiState instanceof Tag)) {
+                        if (searchUiState instanceof SeeMore) {
                             ((Composer) composer2).startReplaceGroup(-1298792334);
-                            // Only the SeeMoreItem's id is forwarded, but it still takes the
+                            // Only the SeeMore's id is forwarded, but it still takes the
                             // item's shifted bits as its first-parameter flags.
-                            TagsSearchComposables.TagsResultsButton(((SeeMoreItem) searchUiState).id, eventSink, composer2, ($changed2 >> 3) & 14);
+                            TagsSearchComposables.TagsResultsButton(((SeeMore) searchUiState).getId(), eventSink, composer2, ($changed2 >> 3) & 14);
                             ((Composer) composer2).endReplaceGroup();
                         } else {
                             throw StoryItems.throwNothingToBeDisplayed((Composer) composer2, -1298804540, false);
                         }
                     } else {
                         ((Composer) composer2).startReplaceGroup(-1298802633);
-                        TagItem tagItem = (TagItem) searchUiState;
+                        Tag tagItem = (Tag) searchUiState;
                         Composer composerImpl = (Composer) composer2;
                         // A dispatcher is rebuilt in three cases: the sink changed, the item's
                         // bits already read 32, or bit 64 is set and changedInstance reports a new
@@ -232,8 +232,8 @@ public final class ScreenContentLambda implements Function5 {
                     }
                 } else {
                     ((Composer) composer2).startReplaceGroup(-1298803889);
-                    // TitleItem renders info text with no sink, since it raises no events.
-                    TagsSearchComposables.TagsInfoText((TitleItem) searchUiState, composer2, ($changed2 >> 3) & 14);
+                    // Title renders info text with no sink, since it raises no events.
+                    TagsSearchComposables.TagsInfoText((Title) searchUiState, composer2, ($changed2 >> 3) & 14);
                     ((Composer) composer2).endReplaceGroup();
                 }
                 return unit;

@@ -4,7 +4,7 @@
  */
 package app.compose.invoker;
 
-import app.tags.items.TagItem;
+import app.tags.items.Tag;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function1;
 public final class StringClickLambda implements Function0 {
     public final int kind;
     public final Function1 onAction;
-    public final TagItem item;
+    public final Tag item;
 
     /**
      * Takes sink, item, then kind. Kind is not checked, so unknown values send the id.
      */
-    public StringClickLambda(Function1 eventSink, TagItem tagItem, int i) {
+    public StringClickLambda(Function1 eventSink, Tag tagItem, int i) {
         this.kind = i;
         this.onAction = eventSink;
         this.item = tagItem;
@@ -33,10 +33,10 @@ public final class StringClickLambda implements Function0 {
                 this.onAction.invoke(this.item);
                 return Unit.INSTANCE;
             case 2:
-                this.onAction.invoke(this.item.id);
+                this.onAction.invoke(this.item.getId());
                 return Unit.INSTANCE;
             default:
-                this.onAction.invoke(this.item.id);
+                this.onAction.invoke(this.item.getId());
                 return Unit.INSTANCE;
         }
     }

@@ -68,7 +68,6 @@ import l2.x_2;
 
 import m4.t_2;
 
-import app.preview.ObjectUtils;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
@@ -94,10 +93,10 @@ import tagcolors.TagColors;
 
 import app.tags.items.AddRemoveState;
 import app.tags.items.Search;
-import app.tags.items.TagItem;
+import app.tags.items.Tag;
 import tagsearchmodel.TagItemAction;
 import tagsearchmodel.TagItemDeletable;
-import app.tags.items.TitleItem;
+import app.tags.items.Title;
 
 import tagviews.TagComposables;
 
@@ -747,13 +746,13 @@ public abstract class TagsSearchComposables {
     }
 
     /**
-     * Draws a tag in a weighted box, then a trailing control chosen by item.action: an arrow icon
+     * Draws a tag in a weighted box, then a trailing control chosen by item.getAction(): an arrow icon
      * button for TagItemDeletable, or an add or remove button for AddRemoveState.
      */
-    public static final void TagItemRow(TagItem item, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function1 onAddClick, kotlin.jvm.functions.Function1 onRemoveClick, androidx.compose.runtime.Composer composerParam, int changed) {
+    public static final void TagItemRow(Tag item, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function1 onAddClick, kotlin.jvm.functions.Function1 onRemoveClick, androidx.compose.runtime.Composer composerParam, int changed) {
         // action is read before the composer is touched, so a null item throws here before any
         // group is opened.
-        TagItemAction action = item.action;
+        TagItemAction action = item.getAction();
         Composer composer = (Composer) composerParam;
         composer.startRestartGroup(-1185644759);
         int dirty;
@@ -875,7 +874,7 @@ public abstract class TagsSearchComposables {
                 // ObjectUtils.newNoWhenBranchException. A new action type needs a branch here and
                 // a color rule above.
                 if (!isAddRemove) {
-                    throw ObjectUtils.newNoWhenBranchException(composer, 867239265, false);
+                    throw p1.f_2.m(composer, 867239265, false);
                 }
                 composer.startReplaceGroup(867249923);
                 AddRemoveState addRemove = (AddRemoveState) action;
@@ -993,7 +992,7 @@ public abstract class TagsSearchComposables {
                 // TagsEmptyContent leads to LoadingContent. Any other content type throws, so a
                 // new content class needs its own branch above this check.
                 if (!(content instanceof TagsEmptyContent)) {
-                    throw ObjectUtils.newNoWhenBranchException(composer, 2088595649, false);
+                    throw p1.f_2.m(composer, 2088595649, false);
                 }
                 composer.startReplaceGroup(2088606462);
                 LoadingContent(composer, 0);
@@ -1091,7 +1090,7 @@ public abstract class TagsSearchComposables {
             // Both load-state values are read from results.c on every pass. LoadStateEffect is
             // rebuilt only when results changes; onEvent is not part of its check.
             rb.x_2 loadStates = ((sb.a_2) results.c).d();
-            rb.n sourceLoadStates = ((sb.a_2) results.c).e();
+            androidx.paging.CombinedLoadStates sourceLoadStates = ((sb.a_2) results.c).e();
             boolean resultsChanged = composer.changed(results);
             Object loadEffect = composer.rememberedValue();
             if (resultsChanged || loadEffect == empty) {
@@ -1188,7 +1187,7 @@ public abstract class TagsSearchComposables {
      * Draws item.title in titleMedium with small and medium padding. There is one argument, so the
      * skip check is mask 3 against 2.
      */
-    public static final void SectionTitle(TitleItem item, androidx.compose.runtime.Composer composerParam, int changed) {
+    public static final void SectionTitle(Title item, androidx.compose.runtime.Composer composerParam, int changed) {
         Composer composer = (Composer) composerParam;
         composer.startRestartGroup(-809966722);
         int dirty;

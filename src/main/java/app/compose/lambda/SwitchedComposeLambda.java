@@ -61,7 +61,7 @@ import co.dortavio.idcheck.main.presentation.ui.country.CountryUiState;
 import co.dortavio.idcheck.main.presentation.ui.documents.DocumentsUiState;
 import co.dortavio.tags.common.presentation.ui.TagHeaderUiState;
 import co.dortavio.yellowapp.R;
-import co.dortavio.yellowapp.profile.presentation.ui.me.main.MeProfileActionState;
+import co.dortavio.yellowapp.profile.presentation.ui.me.main.Pack;
 import co.dortavio.yellowapp.profile.presentation.ui.me.main.MeProfilePerksUiState;
 import co.dortavio.yellowapp.profile.presentation.ui.me.main.MeProfileSocialsUiState;
 
@@ -525,7 +525,7 @@ public final class SwitchedComposeLambda implements Function2 {
         break;
       }
       case 6: {
-        MeProfileActionState action = (MeProfileActionState) first;
+        Pack action = (Pack) first;
         Function1 onAction = (Function1) second;
         Composer composer0 = (Composer) composer;
         int changed = (Integer) flags;

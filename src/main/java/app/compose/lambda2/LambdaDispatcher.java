@@ -26,7 +26,7 @@ import co.dortavio.features.moderation.main.presentation.block.BlockState;
 import co.dortavio.features.moderation.main.presentation.block.ReasonChoice;
 import co.dortavio.features.moderation.main.presentation.block.ReasonPicker;
 import co.dortavio.yellowapp.R;
-import co.dortavio.yellowapp.profile.presentation.ui.me.main.MeProfileActionState;
+import co.dortavio.yellowapp.profile.presentation.ui.me.main.Pack;
 import co.dortavio.yellowapp.profile.presentation.ui.me.main.MeProfilePerksUiState;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.fc_2;
@@ -69,7 +69,6 @@ import draw.offset.DrawDefaults;
 
 import app.dispatch14.EmojiPickerKt;
 
-import app.preview.ObjectUtils;
 
 import app.block.actions.BackgroundModifiers;
 
@@ -214,7 +213,7 @@ public final class LambdaDispatcher implements Function4 {
                     ItemScope itemScope = (ItemScope) scope;
                     int index = (Integer) item;
                     Composer composer = (Composer) composerObj;
-                    MeProfileActionState action = (MeProfileActionState) uiState.packs.get(index);
+                    Pack action = (Pack) uiState.packs.get(index);
                     // The row content is a keyed composable lambda built around the chosen action
                     // and the event sink, and the theme locals wrapper calls it.
                     AppTheme.ProvideThemeLocals(ComposableFactory.create(67714284, new SwitchedComposeLambda(6, action, onEvent), composer), composer, 6);
@@ -333,7 +332,7 @@ public final class LambdaDispatcher implements Function4 {
                         // raises the exception built by newNoWhenBranchException instead of
                         // drawing.
                         if (country == null) {
-                            throw ObjectUtils.newNoWhenBranchException(composerImpl, 1651205535, false);
+                            throw p1.f_2.m(composerImpl, 1651205535, false);
                         }
                         // The row is wrapped in its own replaceable group, closed by end(false)
                         // below.
@@ -369,7 +368,7 @@ public final class LambdaDispatcher implements Function4 {
                         // Only ReasonChoice and ReasonPicker are handled; any other BlockState
                         // subtype raises the no-branch exception.
                         if (!(blockState instanceof ReasonPicker)) {
-                            throw ObjectUtils.newNoWhenBranchException((Composer) composer, 1199758472, false);
+                            throw p1.f_2.m((Composer) composer, 1199758472, false);
                         }
                         Composer composerImpl = (Composer) composer;
                         composerImpl.startReplaceGroup(1199764850);
@@ -729,7 +728,7 @@ public final class LambdaDispatcher implements Function4 {
                             // other kind raises the no-branch exception.
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
-                                    throw ObjectUtils.newNoWhenBranchException(composerImpl, -842473470, false);
+                                    throw p1.f_2.m(composerImpl, -842473470, false);
                                 }
                                 // Each entry opens its own replace group, so the remembered click
                                 // handler for one kind never lands in the slot of the other even
@@ -881,7 +880,7 @@ public final class LambdaDispatcher implements Function4 {
                             // Any SheetState that is neither the first nor the second kind raises
                             // the no-branch exception before a group is opened.
                             if (!(sheetState instanceof SheetStateSecond)) {
-                                throw ObjectUtils.newNoWhenBranchException(composerImpl, -1948897598, false);
+                                throw p1.f_2.m(composerImpl, -1948897598, false);
                             }
                             composerImpl.startReplaceGroup(-1948889482);
                             ja_2.c(itemScope, sheetState, sheetData, ComposableFactory.create(929940786, new SheetContentLambda(sheetState, sheetData, onEvent, 1), composerImpl), composerImpl,

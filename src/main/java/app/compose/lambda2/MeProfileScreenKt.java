@@ -26,7 +26,7 @@ import checks.Preconditions;
 import clicks.ClickLambda;
 
 import co.dortavio.yellowapp.R;
-import co.dortavio.yellowapp.profile.presentation.ui.me.main.MeProfileActionState;
+import co.dortavio.yellowapp.profile.presentation.ui.me.main.Pack;
 import co.dortavio.yellowapp.profile.presentation.ui.me.main.MeProfileHeaderUiState;
 import co.dortavio.yellowapp.profile.presentation.ui.me.main.MeProfilePerksUiState;
 import co.dortavio.yellowapp.profile.presentation.ui.me.main.MeProfileSocialsUiState;
@@ -865,7 +865,7 @@ public abstract class MeProfileScreenKt {
             // 11000101) flags arguments 0, 2, 6 and 7 as defaulted, matching the null, 0.0F, null
             // and null passed.
             Toolbars.TopBar(null, "", 0.0F, backIcon, titleContent, (Function0) backClick, null, null, composerImpl, 24624, 197);
-            MeProfileActionState currentPack = toolbar.currentPack;
+            Pack currentPack = toolbar.currentPack;
             // A null currentPack opens an empty group under its own key, so the action card can
             // appear or disappear without reusing the other branch's slots.
             if (currentPack == null) {

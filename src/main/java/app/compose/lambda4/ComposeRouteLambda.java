@@ -103,7 +103,6 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Color;
 import graphics.FillStyle;
 
-import app.preview.ObjectUtils;
 
 import app.media2.MultiTypeHolder;
 
@@ -670,7 +669,7 @@ public final class ComposeRouteLambda implements Function2 {
                     } else {
                         // A status that is neither LiveActive nor LiveEnded throws here, so each
                         // LiveStatus subtype needs its own branch above.
-                        throw ObjectUtils.unexpectedBranch(composerImpl7, 1281867831, false);
+                        throw p1.f_2.m(composerImpl7, 1281867831, false);
                     }
                     // Closes the outer column node opened at the start of this case.
                     composerImpl7.endNode();
@@ -730,7 +729,7 @@ public final class ComposeRouteLambda implements Function2 {
                     // the same message, so all results agree. My own reaction uses a fixed string,
                     // while others use a string formatted with the target author's name.
                     if (PixelsComposablesKt.isSentByMe(chatMessageState)) {
-                        label = ObjectUtils.groupedString(composerImpl8, 1153815642, R.string.reactions_chat_senders_reaction_label, composerImpl8, false);
+                        label = p1.f_2.i(composerImpl8, 1153815642, R.string.reactions_chat_senders_reaction_label, composerImpl8, false);
                     } else {
                         composerImpl8.startReplaceGroup(1153923026);
                         label = CountryFormatter.format(R.string.reactions_chat_recipients_reaction_label, new Object[]{mediaInfo.author.name}, composerImpl8);
@@ -833,7 +832,7 @@ public final class ComposeRouteLambda implements Function2 {
                     } else {
                         // Any other MessageContent subtype throws, so each new subtype needs its
                         // own branch here.
-                        throw ObjectUtils.unexpectedBranch(composerImpl8, 730022850, false);
+                        throw p1.f_2.m(composerImpl8, 730022850, false);
                     }
                     // Closes the reaction column node opened at the start of this case.
                     composerImpl8.endNode();

@@ -31,7 +31,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.picker.ComposeLambda;
 import app.presentation.events.EventMapper;
-import app.preview.ObjectUtils;
 import app.profile.bento.ActionLambda;
 import app.profile.completion.RecomposeLambda;
 import app.registry2.ResourceUtils;
@@ -210,7 +209,7 @@ public abstract class DrareDexKt {
                     if (kind != 2) {
                         // Any class other than 0, 1 or 2 ends composition here with the exception
                         // built by ObjectUtils.
-                        throw ObjectUtils.newNoWhenBranchException(composerImpl, 174863465, false);
+                        throw p1.f_2.m(composerImpl, 174863465, false);
                     }
                     // Each branch opens a group with its own key, so switching between classes
                     // replaces the branch's content instead of reusing it.

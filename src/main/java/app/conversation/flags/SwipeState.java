@@ -63,7 +63,7 @@ public final class SwipeState {
 
         FloatCompare expand = new FloatCompare(offset);
 
-        if (FloatCompare.compare(offset, 0) <= 0) {
+        if (Float.compare(offset, 0) <= 0) {
             expand = null;
         }
 

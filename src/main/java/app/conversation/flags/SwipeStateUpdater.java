@@ -70,7 +70,7 @@ public final class SwipeStateUpdater extends AbstractSuspendLambda implements Fu
 
         // Only values above 0 overwrite the stored offset; 0 or less leaves it unchanged.
         float target = maxOffset;
-        int compare = FloatCompare.compare(target, 0);
+        int compare = Float.compare(target, 0);
 
         StateRef offset = state.offset;
 
@@ -79,12 +79,12 @@ public final class SwipeStateUpdater extends AbstractSuspendLambda implements Fu
             offset.setValue(new FloatCompare(initial));
         }
 
-        int compare2 = FloatCompare.compare(target, 0);
+        int compare2 = Float.compare(target, 0);
         StateRef expanded = null;
 
         // A finished drag collapses the state once the offset is reached
         if (state.dragging && compare2 > 0
-                && FloatCompare.compare(minOffset, target) >= 0) {
+                && Float.compare(minOffset, target) >= 0) {
 
             state.dragging = false;
 
@@ -105,7 +105,7 @@ public final class SwipeStateUpdater extends AbstractSuspendLambda implements Fu
         }
 
         else if (state.dragging
-                && FloatCompare.isEqual(target, 0)) {
+                && (Float.compare(target, 0) == 0)) {
             expanded2 = state.resolvedOffset();
         }
 

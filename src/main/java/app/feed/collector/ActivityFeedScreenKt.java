@@ -143,7 +143,6 @@ import feed.ui.SkeletonComponents;
 
 import painting.ImageSource;
 
-import app.preview.ObjectUtils;
 
 import app.state.LazyValueProvider;
 
@@ -328,7 +327,7 @@ public abstract class ActivityFeedScreenKt {
                 // exception built by ObjectUtils.newNoWhenBranchException, so a new subtype fails
                 // here until it gets its own branch.
                 if (!(activityFeedUiState instanceof ActivityFeedListState) && !(activityFeedUiState instanceof ActivityFeedNoneState)) {
-                    throw ObjectUtils.newNoWhenBranchException(composerImplO, 973895088, false);
+                    throw p1.f_2.m(composerImplO, 973895088, false);
                 }
                 composerImplO.startReplaceableGroup(973914362);
                 composerImplO.endReplaceGroup();
@@ -885,7 +884,7 @@ public abstract class ActivityFeedScreenKt {
             if (iM != 0) {
                 if (iM != 1) {
                     if (iM != 2) {
-                        throw ObjectUtils.newNoWhenBranchException(composerImplO, -1485843905, false);
+                        throw p1.f_2.m(composerImplO, -1485843905, false);
                     }
                     composerImplO.startReplaceableGroup(-1485824970);
                     composerImplO.endReplaceGroup();

@@ -25,7 +25,6 @@ import paging.LoadStateBinding;
 import app.lambda.ScreenContent;
 import app.lambda.SwitchLambda;
 import app.flow7.FeedSource;
-import units.FloatCompare;
 import camera.viewfinder.TextureViewfinder;
 import viewfinder.ViewfinderTextureView;
 import app.ui.compose7.PagingComposables;
@@ -132,7 +131,7 @@ public final class TextureViewLambda implements Function1 {
             default:
                 ViewfinderTextureView viewfinderTextureView = (ViewfinderTextureView) p0;
                 TextureViewfinder textureViewfinder = (TextureViewfinder) this.target;
-                if (!FloatCompare.isEqual(0L, 0L)) {
+                if (!(Float.compare(0L, 0L) == 0)) {
                     SurfaceTexture surfaceTexture = viewfinderTextureView.getSurfaceTexture();
                     if (surfaceTexture != null) {
                         surfaceTexture.setDefaultBufferSize((int) 0L, (int) 0L);

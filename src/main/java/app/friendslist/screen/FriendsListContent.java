@@ -67,7 +67,6 @@ import app.compose.lambdas3.DrareDexKt;
 
 import app.request2.PageComponentsKt;
 
-import app.preview.ObjectUtils;
 
 import draw.offset.DrawDefaults;
 
@@ -210,7 +209,7 @@ public final class FriendsListContent implements Function5 {
                 // Any ListItem not matched above ends composition with an exception rather than
                 // rendering nothing.
                 if (!(item instanceof SuggestedFriendsTitle)) {
-                    throw ObjectUtils.newNoWhenBranchException(composerImpl, -525957575, false);
+                    throw p1.f_2.m(composerImpl, -525957575, false);
                 }
                 composerImpl.startReplaceableGroup(-525902649);
                 DrareDexKt.SuggestionsSection(scope, ((SuggestedFriendsTitle) item).count, onAction, composerImpl, dirty & 0xE);

@@ -104,7 +104,7 @@ import app.navigation5.CommunityGuidelinesNavigationArgument;
 import app.navigation5.MediaModerationNavigationArgument;
 import sharedcoroutines.IndexedSuspendLambda;
 import swipe.ParcelableProfileEdit;
-import app.navigation.args.RensaVanNavigationArgument;
+import co.dortavio.core.router.navigationargument.RensaVanNavigationArgument;
 import thirdparty.ThirdPartyDiscordManagementNavigationArgument;
 import app.thirdparty.reveal.ThirdPartyRevealNavigationArgument;
 import thirdparty.ThirdPartyUsernameManagementNavigationArgument;

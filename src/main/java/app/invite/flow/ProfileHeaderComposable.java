@@ -22,7 +22,6 @@ import app.coroutine10.ProfileValue;
 
 import app.moderation2.AvatarSectionContent;
 
-import app.preview.ObjectUtils;
 
 import app.style.ColorScheme;
 import app.style.InviteTextStyle;
@@ -258,7 +257,7 @@ public final class ProfileHeaderComposable implements Function3 {
                             composerImpl.endReplaceGroup();
                         } else {
                             if (!(profileEntry instanceof CommonTagsCount)) {
-                                throw ObjectUtils.noWhenBranchMatched(composerImpl, -1440276051, false);
+                                throw p1.f_2.m(composerImpl, -1440276051, false);
                             }
                             composerImpl.startReplaceGroup(-1440271603);
                             CommonTagsCount commonTagsCount = (CommonTagsCount) profileEntry;

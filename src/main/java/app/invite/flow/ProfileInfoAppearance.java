@@ -7,7 +7,6 @@ package app.invite.flow;
 
 import app.brush.BrushHelpers;
 
-import app.preview.ObjectUtils;
 
 import app.text.StringAppender;
 
@@ -65,13 +64,10 @@ public final class ProfileInfoAppearance {
     @Override
     public final int hashCode() {
         return Float.hashCode(this.nameIconSpacing)
-                + ObjectUtils.hashFloat(
-                        StringAppender.hashObject(
+                + (((StringAppender.hashObject(
                                 this.ageTextProperties,
                                 ((this.nameTextProperties.hashCode() * 31) + Long.hashCode(this.nameMinTextSize)) * 31,
-                                31),
-                        this.nameIconSize,
-                        31);
+                                31)) + Float.hashCode(this.nameIconSize)) * 31);
     }
 
     /**

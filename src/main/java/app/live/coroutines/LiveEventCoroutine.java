@@ -26,7 +26,6 @@ import app.live2.LiveEvent;
 import app.live2.LiveParticipant;
 import app.live5.RoomLiveEvent;
 import app.nodes.PlacementAwareNode;
-import app.tags.items.TagItem;
 import app.tags.items.TagsViewModel;
 import app.tags.model.Tag;
 import app.tags.model.TagGroup;
@@ -588,7 +587,7 @@ implements Function2 {
 
                     kotlin.ResultKt.throwOnFailure(result);
 
-                    // enabled is read from the view model's UI state on each run, so every TagItem
+                    // enabled is read from the view model's UI state on each run, so every app.tags.items.Tag
                     // reflects the state at the moment it is built.
                     boolean enabled =
                             ((TagsViewModel) first)
@@ -604,11 +603,11 @@ implements Function2 {
                             (TagGroup) fourth;
 
                     String tagId =
-                            tag.id;
+                            tag.getId();
 
                     // Group id and title come from the captured exploration group, and the last
                     // field is aa_2.c applied to the tag id, both lists and enabled.
-                    return new TagItem(
+                    return new app.tags.items.Tag(
                             tagId,
                             tag.name,
                             tag.icon,

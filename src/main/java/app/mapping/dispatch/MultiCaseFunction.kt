@@ -36,9 +36,9 @@ import app.tags.items.RecentSearch
 import app.search.SearchItem
 import app.tags.items.SearchListItem
 import app.tags.items.SearchUiState
-import app.tags.items.SeeMoreItem
-import app.tags.items.TagItem
-import app.tags.items.TitleItem
+import app.tags.items.SeeMore
+import app.tags.items.Tag
+import app.tags.items.Title
 import app.state.readLocal
 import app.webrtc.GlFrameView
 import app.webrtc.TextureFrameView
@@ -172,9 +172,9 @@ class MultiCaseFunction(
             17 -> {
                 // Numbers the three item types 1 to 3 in the same way; any other type throws.
                 when (p1 as SearchUiState) {
-                    is TagItem -> 1
-                    is TitleItem -> 2
-                    is SeeMoreItem -> 3
+                    is Tag -> 1
+                    is Title -> 2
+                    is SeeMore -> 3
                     else -> throw NoWhenBranchMatchedException()
                 }
             }

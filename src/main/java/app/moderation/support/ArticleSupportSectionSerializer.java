@@ -67,7 +67,7 @@ public final class ArticleSupportSectionSerializer implements CoroutineBuilders 
                 i |= 4;
             } else {
                 // Any index outside 0 to 2 makes deserialize return null.
-                com.dornetia.sdk.storage.b_2.a(decodeElementIndex);
+                qa.d_2.f(decodeElementIndex);
                 return null;
             }
         }

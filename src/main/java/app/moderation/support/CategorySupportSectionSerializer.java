@@ -66,7 +66,7 @@ public final class CategorySupportSectionSerializer implements CoroutineBuilders
                 i |= 4;
             } else {
                 // An unknown element index ends decoding with a null result.
-                com.dornetia.sdk.storage.b_2.a(decodeElementIndex);
+                qa.d_2.f(decodeElementIndex);
                 return null;
             }
         }

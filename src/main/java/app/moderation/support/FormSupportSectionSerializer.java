@@ -72,7 +72,7 @@ public final class FormSupportSectionSerializer implements CoroutineBuilders {
                 str4 = (String) beginStructure.readNullableElement(serialDesc, 3, StringValueSerializer.INSTANCE, str4);
                 i |= 8;
             } else {
-                com.dornetia.sdk.storage.b_2.a(decodeElementIndex);
+                qa.d_2.f(decodeElementIndex);
                 // An unexpected index makes deserialize return null.
                 return null;
             }

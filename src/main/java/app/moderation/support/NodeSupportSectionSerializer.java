@@ -76,7 +76,7 @@ public final class NodeSupportSectionSerializer implements CoroutineBuilders {
                 list = (List) beginStructure.readSerializableElement(serialDesc, 3, (KSerializer) lazyArr[3].getValue(), list);
                 i |= 8;
             } else {
-                com.dornetia.sdk.storage.b_2.a(decodeElementIndex);
+                qa.d_2.f(decodeElementIndex);
                 // An index other than 0 to 3 makes deserialize return null.
                 return null;
             }

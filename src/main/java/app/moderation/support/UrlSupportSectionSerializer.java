@@ -63,7 +63,7 @@ public final class UrlSupportSectionSerializer implements CoroutineBuilders {
                 i |= 4;
             } else {
                 // Unknown indices end decoding with null.
-                com.dornetia.sdk.storage.b_2.a(decodeElementIndex);
+                qa.d_2.f(decodeElementIndex);
                 return null;
             }
         }

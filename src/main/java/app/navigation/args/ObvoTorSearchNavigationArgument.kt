@@ -1,7 +1,7 @@
 package app.navigation.args
 
 import android.os.Parcelable
-import app.tracking2.SearchTrackingSource
+import app.tracking.ObvoTorSource
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -10,5 +10,5 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class ObvoTorSearchNavigationArgument(
     val categoryId: String?,
-    val trackingSource: SearchTrackingSource
+    val trackingSource: ObvoTorSource
 ) : Parcelable

@@ -8,7 +8,6 @@
  */
 package app.navigation.args2;
 
-import app.serialization.SerialFailures;
 
 import app.tracking.ThirdPartySocialsSource;
 
@@ -86,7 +85,7 @@ public final class ThirdPartyDiscordManagementNavigationArgumentSerializer imple
                 if (c2 != 0) {
                     if (c2 != 1) {
                         if (c2 != 2) {
-                            SerialFailures.throwUnknownField(c2);
+                            qa.d_2.f(c2);
                             return null;
                         }
                         // The nullable decode allows an explicit null tag; the current local is

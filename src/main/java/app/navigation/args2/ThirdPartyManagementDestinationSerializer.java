@@ -7,7 +7,6 @@
  */
 package app.navigation.args2;
 
-import app.serialization.SerialFailures;
 
 import co.dortavio.features.thirdparty.common.presentation.navigation.ThirdPartyManagementDestination;
 
@@ -69,7 +68,7 @@ public final class ThirdPartyManagementDestinationSerializer implements Generate
                 // constructor.
                 i3 = 1;
             } else {
-                SerialFailures.throwUnknownField(f);
+                qa.d_2.f(f);
                 return null;
             }
         }

@@ -8,7 +8,6 @@
  */
 package app.navigation.args2;
 
-import app.serialization.SerialFailures;
 
 import app.tracking.ThirdPartySocialsSource;
 
@@ -73,7 +72,7 @@ public final class ThirdPartyManagementNavigationArgumentSerializer implements G
                 // mask at 0, and the constructor then throws the missing-field exception.
                 i3 = 1;
             } else {
-                SerialFailures.throwUnknownField(f);
+                qa.d_2.f(f);
                 return null;
             }
         }

@@ -12,7 +12,6 @@ package app.navigation.args2;
 
 import app.chat.model.ProfileMedia;
 
-import app.serialization.SerialFailures;
 
 import app.tracking.EditableFieldType;
 import app.tracking.SocialHandleTapSource;
@@ -135,7 +134,7 @@ public final class ThirdPartyRevealNavigationArgumentSerializer implements Gener
                     continue;
                 default:
                     // Any index above 6 is rejected through SerialFailures.throwUnknownField.
-                    SerialFailures.throwUnknownField(c2);
+                    qa.d_2.f(c2);
                     return null;
             }
         }

@@ -27,7 +27,6 @@ import app.dispatch2.FilterPillLambda;
 import app.dispatch4.DispatchLambda;
 import app.dispatch4.SwitchInvoker;
 import app.pipeline.ComposeLambda;
-import app.preview.ObjectUtils;
 import app.remote.PhotoList;
 import app.search.compose.SearchComposableLambda;
 import app.theme3.ShapeTokens;
@@ -79,7 +78,7 @@ import ralvalix.ComposableRenderLambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
-import countdown.RemainingTime;
+import ui3.RemainingTime;
 
 import design.ColorScheme;
 
@@ -303,7 +302,7 @@ public abstract class NearYouScreenKt {
 				// ContentErrorState replaces the map with an empty full-width box. Any other map
 				// state, including null, throws here.
 				if (!(mapState instanceof ContentErrorState)) {
-					throw ObjectUtils.invalidBranch(composerImpl, 1425929605, false);
+					throw p1.f_2.m(composerImpl, 1425929605, false);
 				}
 				composerImpl.startReplaceGroup(1425953035);
 				BoxLayout.emptyBox(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), composerImpl, 0);
@@ -330,7 +329,7 @@ public abstract class NearYouScreenKt {
 				// NoLocationState and KickButtonClick show no overlay but still open an empty
 				// keyed group. A null contentState fails both checks and throws here.
 				if (!(contentState instanceof NoLocationState) && !(contentState instanceof KickButtonClick)) {
-					throw ObjectUtils.invalidBranch(composerImpl, 1425955334, false);
+					throw p1.f_2.m(composerImpl, 1425955334, false);
 				}
 				composerImpl.startReplaceGroup(1425969216);
 				composerImpl.endReplaceGroup();
@@ -381,7 +380,7 @@ public abstract class NearYouScreenKt {
 			} else {
 				// KickButtonClick leaves the panel box empty; any other value throws.
 				if (!(contentState instanceof KickButtonClick)) {
-					throw ObjectUtils.invalidBranch(composerImpl, -1573373853, false);
+					throw p1.f_2.m(composerImpl, -1573373853, false);
 				}
 				composerImpl.startReplaceGroup(-1573348410);
 				composerImpl.endReplaceGroup();

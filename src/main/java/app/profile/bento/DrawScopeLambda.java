@@ -57,7 +57,7 @@ public final class DrawScopeLambda implements Function1 {
             DrawContext.drawCircle(drawContext, color, drawContext.toPx(ChatRoomSession.radius) - (strokeWidth / ((float) 2)), 0L, new StrokeStyle(strokeWidth, 0.0f, 0, 0, null, 30), 108);
             // The filled circle is drawn only while second's value is strictly positive. Its
             // radius is that value in pixels, minus the same half stroke.
-            if (FloatCompare.compare(((FloatCompare) this.second.getValue()).value, 0) > 0) {
+            if (Float.compare((((FloatCompare) this.second.getValue()).value), 0) > 0) {
                 DrawContext.drawCircle(drawContext, ((Color) this.first.getValue()).value, drawContext.toPx(((FloatCompare) this.second.getValue()).value) - (strokeWidth / ((float) 2)), 0L, FillStyle.instance, 108);
             }
             return Unit.INSTANCE;
@@ -68,7 +68,7 @@ public final class DrawScopeLambda implements Function1 {
             float strokeWidth2 = drawContext2.toPx(SegmentedTab.defaultGap);
             long color2 = ((Color) this.first.getValue()).value;
             DrawContext.drawCircle(drawContext2, color2, drawContext2.toPx(KickButtonClick.size / ((float) 2)) - (strokeWidth2 / ((float) 2)), 0L, new StrokeStyle(strokeWidth2, 0.0f, 0, 0, null, 30), 108);
-            if (FloatCompare.compare(((FloatCompare) this.second.getValue()).value, 0) > 0) {
+            if (Float.compare((((FloatCompare) this.second.getValue()).value), 0) > 0) {
                 DrawContext.drawCircle(drawContext2, ((Color) this.first.getValue()).value, drawContext2.toPx(((FloatCompare) this.second.getValue()).value) - (strokeWidth2 / ((float) 2)), 0L, FillStyle.instance, 108);
             }
             return Unit.INSTANCE;

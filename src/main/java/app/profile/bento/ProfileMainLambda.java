@@ -4,7 +4,7 @@
  */
 package app.profile.bento;
 
-import co.dortavio.yellowapp.profile.presentation.ui.me.main.MeProfileActionState;
+import co.dortavio.yellowapp.profile.presentation.ui.me.main.Pack;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ib_2;
@@ -21,14 +21,14 @@ import androidx.compose.ui.Modifier;
 
 public final class ProfileMainLambda implements Function2 {
     public final int variant;
-    public final MeProfileActionState actionState;
+    public final Pack actionState;
     public final Function0 onClick;
     public final Modifier modifier;
 
     /**
      * The changed argument is accepted but not stored.
      */
-    public ProfileMainLambda(MeProfileActionState actionState, Function0 onClick, Modifier modifier, int changed, int variant) {
+    public ProfileMainLambda(Pack actionState, Function0 onClick, Modifier modifier, int changed, int variant) {
         this.variant = variant;
         this.actionState = actionState;
         this.onClick = onClick;

@@ -68,7 +68,7 @@ public final class ReportCategoryNavigationModelSerializer implements GeneratedS
                 subSection = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, ReportSectionNavigationModelSerializer.INSTANCE, subSection);
                 mask |= 8;
             } else {
-                com.dornetia.sdk.storage.b_2.a(readCount);
+                qa.d_2.f(readCount);
                 return null;
             }
         }

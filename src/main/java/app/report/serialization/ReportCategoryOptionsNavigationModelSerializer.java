@@ -94,7 +94,7 @@ public final class ReportCategoryOptionsNavigationModelSerializer implements Gen
                 default:
                     // An index outside 0 to 6 ends decoding with null before the structure is
                     // closed.
-                    com.dornetia.sdk.storage.b_2.a(readCount);
+                    qa.d_2.f(readCount);
                     return null;
             }
         }

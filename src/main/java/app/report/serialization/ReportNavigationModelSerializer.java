@@ -53,7 +53,7 @@ public final class ReportNavigationModelSerializer implements GeneratedSerialize
             } else {
                 // Indexes other than -1, 0 and 1 end decoding with null and skip closing the
                 // structure.
-                com.dornetia.sdk.storage.b_2.a(readCount);
+                qa.d_2.f(readCount);
                 return null;
             }
         }

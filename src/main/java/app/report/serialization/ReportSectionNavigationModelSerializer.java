@@ -57,7 +57,7 @@ public final class ReportSectionNavigationModelSerializer implements GeneratedSe
             } else {
                 // Indexes other than -1, 0 and 1 end decoding with null without closing the
                 // structure.
-                com.dornetia.sdk.storage.b_2.a(readCount);
+                qa.d_2.f(readCount);
                 return null;
             }
         }

@@ -11,7 +11,6 @@ package app.settings.ui;
 import app.ui5.ButtonStyles;
 import app.ui5.NetworkConverters;
 import app.format.CountryFormatter;
-import app.preview.ObjectUtils;
 import app.profilesettings.ScreenEventAction;
 import button.ButtonColors;
 import button.ButtonDefaults;
@@ -86,7 +85,7 @@ public final class DiscordManagementContent implements Function3 {
                         // A connection state that is neither unlinked nor linked is not rendered;
                         // instead, the exception built by ObjectUtils.newNoWhenBranchException is
                         // thrown.
-                        throw ObjectUtils.newNoWhenBranchException(composerImpl, -443713597, false);
+                        throw p1.f_2.m(composerImpl, -443713597, false);
                     }
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -9,7 +9,7 @@ import app.feed.actions.ScreenLifecycleEvent
 
 public class LoadStateChange(
     public val items: ArrayList<Any>,
-    public val loadStates: rb.n
+    public val loadStates: androidx.paging.CombinedLoadStates
 ) : ScreenEvent, ScreenLifecycleEvent {
 
     override fun equals(other: Any?): Boolean {

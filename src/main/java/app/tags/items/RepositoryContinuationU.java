@@ -4,6 +4,8 @@
  */
 package app.tags.items;
 
+import app.tags.items.Tag;
+
 import app.chat.model.Tag;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -17,7 +19,7 @@ public final class RepositoryContinuationU extends ContinuationImpl {
     public Throwable error;
     public Object result;
     public int state;
-    public TagItem item;
+    public Tag item;
     public final TagsViewModel repository;
 
     public RepositoryContinuationU(TagsViewModel tagsViewModel, ContinuationImpl continuation) {

@@ -79,7 +79,7 @@ public final class TalroTraNavigationResultSerializer implements StructSerialize
                 // For any index other than -1, 0, 1 or 2, the index goes to b_2.a and the method
                 // returns null without calling endReading.
                 if (index != 2) {
-                    com.dornetia.sdk.storage.b_2.a(index);
+                    qa.d_2.f(index);
                     return null;
                 }
                 NavigationExtras navigationExtras;

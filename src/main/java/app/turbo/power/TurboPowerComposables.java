@@ -18,7 +18,6 @@ import dimens.Dimens;
 
 import app.navigation8.DestinationRenderer;
 
-import app.preview.ObjectUtils;
 
 import app.recompose.ContentRestartLambda;
 
@@ -282,7 +281,7 @@ public abstract class TurboPowerComposables {
                 composerImpl.startReplaceGroup(-1762663289);
                 composerImpl.endReplaceGroup();
             } else {
-                throw ObjectUtils.newNoWhenBranchException(composerImpl, -1762668648, false);
+                throw p1.f_2.m(composerImpl, -1762668648, false);
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -307,18 +306,18 @@ public abstract class TurboPowerComposables {
                 composerImpl.endReplaceGroup();
                 text = "";
             } else if (turboPowerUiState instanceof KickButtonClick) {
-                text = ObjectUtils.writeFormattedValue(composerImpl, -356409928, R.string.turbo_started_swipe_prompt_description, composerImpl, false);
+                text = p1.f_2.i(composerImpl, -356409928, R.string.turbo_started_swipe_prompt_description, composerImpl, false);
             } else if (turboPowerUiState instanceof InProgress) {
-                text = ObjectUtils.writeFormattedValue(composerImpl, -356406100, R.string.push_inprogress_popup_text, composerImpl, false);
+                text = p1.f_2.i(composerImpl, -356406100, R.string.push_inprogress_popup_text, composerImpl, false);
             } else if (turboPowerUiState instanceof Idle) {
                 composerImpl.startReplaceGroup(-356402821);
                 text = CountryFormatter.formatString(R.string.swipe_turbo_popup_description_2,
                         new Object[]{((Idle) turboPowerUiState).duration}, composerImpl);
                 composerImpl.endReplaceGroup();
             } else if (turboPowerUiState instanceof Done) {
-                text = ObjectUtils.writeFormattedValue(composerImpl, -356398970, R.string.push_done_popup_text, composerImpl, false);
+                text = p1.f_2.i(composerImpl, -356398970, R.string.push_done_popup_text, composerImpl, false);
             } else {
-                throw ObjectUtils.newNoWhenBranchException(composerImpl, -356412730, false);
+                throw p1.f_2.m(composerImpl, -356412730, false);
             }
             PopupComponents.Description(0, null, text, composerImpl);
         } else {
@@ -362,15 +361,15 @@ public abstract class TurboPowerComposables {
                 composerImpl.endReplaceGroup();
                 text = "";
             } else if (turboPowerUiState instanceof KickButtonClick) {
-                text = ObjectUtils.writeFormattedValue(composerImpl, 1885549746, R.string.turbo_started_swipe_prompt_title, composerImpl, false);
+                text = p1.f_2.i(composerImpl, 1885549746, R.string.turbo_started_swipe_prompt_title, composerImpl, false);
             } else if (turboPowerUiState instanceof InProgress) {
-                text = ObjectUtils.writeFormattedValue(composerImpl, 1885553389, R.string.push_inprogress_popup_title, composerImpl, false);
+                text = p1.f_2.i(composerImpl, 1885553389, R.string.push_inprogress_popup_title, composerImpl, false);
             } else if (turboPowerUiState instanceof Idle) {
-                text = ObjectUtils.writeFormattedValue(composerImpl, 1885556681, R.string.swipe_turbo_popup_title, composerImpl, false);
+                text = p1.f_2.i(composerImpl, 1885556681, R.string.swipe_turbo_popup_title, composerImpl, false);
             } else if (turboPowerUiState instanceof Done) {
-                text = ObjectUtils.writeFormattedValue(composerImpl, 1885559975, R.string.push_done_popup_title, composerImpl, false);
+                text = p1.f_2.i(composerImpl, 1885559975, R.string.push_done_popup_title, composerImpl, false);
             } else {
-                throw ObjectUtils.newNoWhenBranchException(composerImpl, 1885546928, false);
+                throw p1.f_2.m(composerImpl, 1885546928, false);
             }
             PopupComponents.Title(0, null, text, composerImpl);
         } else {

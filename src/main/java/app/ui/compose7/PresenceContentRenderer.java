@@ -19,7 +19,6 @@ import app.presence.MediaContentState;
 import app.presence.MediaState;
 import app.presence.PlaceholderState;
 import app.presence.PresenceState;
-import app.preview.ObjectUtils;
 import app.ui.events.EventMapper;
 import app.ui5.AiStateScreens;
 import app.ui5.MessageListScreens;
@@ -195,7 +194,7 @@ public abstract class PresenceContentRenderer {
 			} else {
 				// Reached only by a PresenceState subtype not tested above; the exception carries
 				// the composer and the key.
-				throw ObjectUtils.newNoWhenBranchException(composerImpl, 2014351688, false);
+				throw p1.f_2.m(composerImpl, 2014351688, false);
 			}
 
 			composerImpl.endNode();

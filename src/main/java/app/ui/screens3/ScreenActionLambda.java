@@ -34,7 +34,6 @@ import app.motion2.MotionController;
 import app.navigation.screens.ComponentsKt;
 import app.onboarding.signup2.SignupUsernameComposablesKt;
 import app.presentation.events.SwipeMessageViewModelFactory;
-import app.preview.ObjectUtils;
 import app.resources.CountryFormatter;
 import app.room.MultiEntrySuspendLambda;
 import app.screens.FriendsListScreenKt;
@@ -281,7 +280,7 @@ public final class ScreenActionLambda implements Function2 {
                         if (!(feedback instanceof UsernameLoginIdleState) && !(feedback instanceof UsernameLoginNoErrorState)) {
                             // The throw happens only after the mask test passes, so a skipped pass
                             // never reaches it.
-                            throw ObjectUtils.newNoWhenBranchException((Composer) composer12, -900672855, false);
+                            throw p1.f_2.m((Composer) composer12, -900672855, false);
                         }
                         ((Composer) composer12).startReplaceGroup(-900667690);
                         ((Composer) composer12).endReplaceGroup();
@@ -396,7 +395,7 @@ public final class ScreenActionLambda implements Function2 {
                         // ObjectUtils.writeFormattedValue. Others format blast_chat_label with the
                         // sender's name inside their own c0/q group.
                         if (PixelsComposablesKt.isIncoming(blockStateHolder)) {
-                            label = ObjectUtils.writeFormattedValue(composerImpl6, -614297633, R.string.blast_sent_label, composerImpl6, false);
+                            label = p1.f_2.i(composerImpl6, -614297633, R.string.blast_sent_label, composerImpl6, false);
                         } else {
                             composerImpl6.startReplaceGroup(-614213499);
                             label = CountryFormatter.formattedString(R.string.blast_chat_label, new Object[]{blockStateHolder.blast.sender.name}, composerImpl6);

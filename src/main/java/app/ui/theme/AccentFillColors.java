@@ -7,8 +7,6 @@
 package app.ui.theme;
 
 import com.google.android.gms.internal.play_billing.g3_2;
-import format.ColorFormat;
-import androidx.compose.ui.graphics.Color;
 
 public final class AccentFillColors {
 
@@ -32,10 +30,10 @@ public final class AccentFillColors {
         if (this == other) return true;
         if (!(other instanceof AccentFillColors)) return false;
         AccentFillColors that = (AccentFillColors) other;
-        return Color.valuesEqual(this.strong, that.strong)
-                && Color.valuesEqual(this.soft, that.soft)
-                && Color.valuesEqual(this.accentStrong, that.accentStrong)
-                && Color.valuesEqual(this.accentSoft, that.accentSoft);
+        return (this.strong == that.strong)
+                && (this.soft == that.soft)
+                && (this.accentStrong == that.accentStrong)
+                && (this.accentSoft == that.accentSoft);
     }
 
     @Override
@@ -53,9 +51,9 @@ public final class AccentFillColors {
         // The prefix Fill( is shared with FillColors.toString. Each appendColor call gets one
         // value together with the next field's label, and the last value goes with ')' to g3_2.f.
         StringBuilder builder = new StringBuilder("Fill(strong=");
-        ColorFormat.appendColor(strong, ", soft=", builder);
-        ColorFormat.appendColor(soft, ", accentStrong=", builder);
-        ColorFormat.appendColor(accentStrong, ", accentSoft=", builder);
+        builder.append(com.google.android.gms.internal.play_billing.g3_2K.colorToString(strong)).append(", soft=");
+        builder.append(com.google.android.gms.internal.play_billing.g3_2K.colorToString(soft)).append(", accentStrong=");
+        builder.append(com.google.android.gms.internal.play_billing.g3_2K.colorToString(accentStrong)).append(", accentSoft=");
         return g3_2.f(accentSoft, builder, ')');
     }
 }

@@ -5,8 +5,6 @@
 package app.ui.theme;
 
 import com.google.android.gms.internal.play_billing.g3_2;
-import format.ColorFormat;
-import androidx.compose.ui.graphics.Color;
 
 public final class AccentStaticColors {
 
@@ -24,8 +22,8 @@ public final class AccentStaticColors {
         if (this == other) return true;
         if (!(other instanceof AccentStaticColors)) return false;
         AccentStaticColors that = (AccentStaticColors) other;
-        return Color.valuesEqual(this.defaultColor, that.defaultColor)
-                && Color.valuesEqual(this.accentColor, that.accentColor);
+        return (this.defaultColor == that.defaultColor)
+                && (this.accentColor == that.accentColor);
     }
 
     @Override
@@ -42,7 +40,7 @@ public final class AccentStaticColors {
         // appendColor gets defaultColor together with the accent label. accentColor and the
         // closing ')' go to g3_2.f, whose result is returned.
         StringBuilder builder = new StringBuilder("Static(default=");
-        ColorFormat.appendColor(defaultColor, ", accent=", builder);
+        builder.append(com.google.android.gms.internal.play_billing.g3_2K.colorToString(defaultColor)).append(", accent=");
         return g3_2.f(accentColor, builder, ')');
     }
 }

@@ -4,7 +4,6 @@
  */
 package app.ui.theme;
 
-import autofill.DurationFormatter;
 import androidx.compose.ui.graphics.Color;
 
 public final class Background {
@@ -36,7 +35,7 @@ public final class Background {
     public final int hashCode() {
         // Seeds with primary's hash times 31 and passes that seed, secondary and the multiplier 31
         // to DurationFormatter.mixHash. It then adds tertiary's hash.
-        return this.tertiary.hashCode() + DurationFormatter.mixHash(this.secondary, this.primary.hashCode() * 31, 31);
+        return this.tertiary.hashCode() + (((this.primary.hashCode() * 31) + this.secondary.hashCode()) * 31);
     }
 
     public final String toString() {

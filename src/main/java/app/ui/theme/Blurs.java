@@ -5,7 +5,6 @@
 package app.ui.theme;
 
 import app.brush.BrushHelpers;
-import units.FloatCompare;
 
 public final class Blurs {
     public final float extraStrong;
@@ -18,7 +17,7 @@ public final class Blurs {
         if (this != obj) {
             // Floats are compared through FloatCompare.areEqual rather than ==, and any non-Blurs
             // argument, including null, returns false.
-            if (!(obj instanceof Blurs) || !FloatCompare.areEqual(this.extraStrong, ((Blurs) obj).extraStrong)) {
+            if (!(obj instanceof Blurs) || !(Float.compare(this.extraStrong, (((Blurs) obj).extraStrong)) == 0)) {
                 return false;
             }
         }

@@ -7,8 +7,6 @@
 package app.ui.theme;
 
 import com.google.android.gms.internal.play_billing.g3_2;
-import format.ColorFormat;
-import androidx.compose.ui.graphics.Color;
 
 public final class FillColors {
 
@@ -44,13 +42,13 @@ public final class FillColors {
         FillColors that = (FillColors) other;
         // The fields are primitives, so no null check is needed, and all seven must match for
         // equality.
-        return Color.valuesEqual(this.strong, that.strong)
-                && Color.valuesEqual(this.oppositeStrong, that.oppositeStrong)
-                && Color.valuesEqual(this.soft, that.soft)
-                && Color.valuesEqual(this.oppositeSoft, that.oppositeSoft)
-                && Color.valuesEqual(this.hypersoft, that.hypersoft)
-                && Color.valuesEqual(this.strongFixLight, that.strongFixLight)
-                && Color.valuesEqual(this.softFixLight, that.softFixLight);
+        return (this.strong == that.strong)
+                && (this.oppositeStrong == that.oppositeStrong)
+                && (this.soft == that.soft)
+                && (this.oppositeSoft == that.oppositeSoft)
+                && (this.hypersoft == that.hypersoft)
+                && (this.strongFixLight == that.strongFixLight)
+                && (this.softFixLight == that.softFixLight);
     }
 
     @Override
@@ -73,12 +71,12 @@ public final class FillColors {
         // labels run one step behind values. The last value and the closing ')' go to g3_2.f,
         // whose result is returned. To reorder fields, move each value and its label together.
         StringBuilder builder = new StringBuilder("Fill(strong=");
-        ColorFormat.appendColor(strong, ", oppositeStrong=", builder);
-        ColorFormat.appendColor(oppositeStrong, ", soft=", builder);
-        ColorFormat.appendColor(soft, ", oppositeSoft=", builder);
-        ColorFormat.appendColor(oppositeSoft, ", hypersoft=", builder);
-        ColorFormat.appendColor(hypersoft, ", strongFixLight=", builder);
-        ColorFormat.appendColor(strongFixLight, ", softFixLight=", builder);
+        builder.append(com.google.android.gms.internal.play_billing.g3_2K.colorToString(strong)).append(", oppositeStrong=");
+        builder.append(com.google.android.gms.internal.play_billing.g3_2K.colorToString(oppositeStrong)).append(", soft=");
+        builder.append(com.google.android.gms.internal.play_billing.g3_2K.colorToString(soft)).append(", oppositeSoft=");
+        builder.append(com.google.android.gms.internal.play_billing.g3_2K.colorToString(oppositeSoft)).append(", hypersoft=");
+        builder.append(com.google.android.gms.internal.play_billing.g3_2K.colorToString(hypersoft)).append(", strongFixLight=");
+        builder.append(com.google.android.gms.internal.play_billing.g3_2K.colorToString(strongFixLight)).append(", softFixLight=");
         return g3_2.f(softFixLight, builder, ')');
     }
 }

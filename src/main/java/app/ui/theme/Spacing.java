@@ -9,7 +9,6 @@ package app.ui.theme;
 
 import floats.FloatHash;
 import strings.StringAppender;
-import units.FloatCompare;
 
 public final class Spacing {
     public final float lg;
@@ -50,30 +49,30 @@ public final class Spacing {
             return true;
         } else if (!(other instanceof Spacing spacing)) {
             return false;
-        } else if (!FloatCompare.areEqual(this.xxxs, spacing.xxxs)) {
+        } else if (!(Float.compare(this.xxxs, spacing.xxxs) == 0)) {
             return false;
-        } else if (!FloatCompare.areEqual(this.xxs, spacing.xxs)) {
+        } else if (!(Float.compare(this.xxs, spacing.xxs) == 0)) {
             return false;
-        } else if (!FloatCompare.areEqual(this.xs, spacing.xs)) {
+        } else if (!(Float.compare(this.xs, spacing.xs) == 0)) {
             return false;
-        } else if (!FloatCompare.areEqual(this.sm, spacing.sm)) {
+        } else if (!(Float.compare(this.sm, spacing.sm) == 0)) {
             return false;
-        } else if (!FloatCompare.areEqual(this.md, spacing.md)) {
+        } else if (!(Float.compare(this.md, spacing.md) == 0)) {
             return false;
-        } else if (!FloatCompare.areEqual(this.lg, spacing.lg)) {
+        } else if (!(Float.compare(this.lg, spacing.lg) == 0)) {
             return false;
-        } else if (!FloatCompare.areEqual(this.llg, spacing.llg)) {
+        } else if (!(Float.compare(this.llg, spacing.llg) == 0)) {
             return false;
-        } else if (!FloatCompare.areEqual(this.xl, spacing.xl)) {
+        } else if (!(Float.compare(this.xl, spacing.xl) == 0)) {
             return false;
-        } else if (!FloatCompare.areEqual(this.xxl, spacing.xxl)) {
+        } else if (!(Float.compare(this.xxl, spacing.xxl) == 0)) {
             return false;
-        } else if (!FloatCompare.areEqual(this.xxxl, spacing.xxxl)) {
+        } else if (!(Float.compare(this.xxxl, spacing.xxxl) == 0)) {
             return false;
-        } else if (!FloatCompare.areEqual(this.xxxxl, spacing.xxxxl)) {
+        } else if (!(Float.compare(this.xxxxl, spacing.xxxxl) == 0)) {
             return false;
         } else {
-            return FloatCompare.areEqual(this.viewport, spacing.viewport);
+            return (Float.compare(this.viewport, spacing.viewport) == 0);
         }
     }
 

@@ -5,8 +5,6 @@
 package app.ui.theme;
 
 import com.google.android.gms.internal.play_billing.g3_2;
-import format.ColorFormat;
-import androidx.compose.ui.graphics.Color;
 
 public final class StaticColors {
 
@@ -24,8 +22,8 @@ public final class StaticColors {
         if (this == other) return true;
         if (!(other instanceof StaticColors)) return false;
         StaticColors that = (StaticColors) other;
-        return Color.valuesEqual(this.black, that.black)
-                && Color.valuesEqual(this.white, that.white);
+        return (this.black == that.black)
+                && (this.white == that.white);
     }
 
     @Override
@@ -42,7 +40,7 @@ public final class StaticColors {
         // appendColor gets black together with the white label. white and the closing ')' go to
         // g3_2.f, whose result is returned.
         StringBuilder builder = new StringBuilder("Static(black=");
-        ColorFormat.appendColor(black, ", white=", builder);
+        builder.append(com.google.android.gms.internal.play_billing.g3_2K.colorToString(black)).append(", white=");
         return g3_2.f(white, builder, ')');
     }
 }

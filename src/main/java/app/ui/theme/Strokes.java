@@ -6,7 +6,6 @@ package app.ui.theme;
 
 import floats.FloatHash;
 import strings.StringAppender;
-import units.FloatCompare;
 
 public final class Strokes {
     public final float defaultStroke;
@@ -32,14 +31,14 @@ public final class Strokes {
             return true;
         } else if (!(other instanceof Strokes strokes)) {
             return false;
-        } else if (!FloatCompare.areEqual(this.defaultStroke, strokes.defaultStroke)) {
+        } else if (!(Float.compare(this.defaultStroke, strokes.defaultStroke) == 0)) {
             return false;
-        } else if (!FloatCompare.areEqual(this.subtleStroke, strokes.subtleStroke)) {
+        } else if (!(Float.compare(this.subtleStroke, strokes.subtleStroke) == 0)) {
             return false;
-        } else if (!FloatCompare.areEqual(this.selectedStroke, strokes.selectedStroke)) {
+        } else if (!(Float.compare(this.selectedStroke, strokes.selectedStroke) == 0)) {
             return false;
         } else {
-            return FloatCompare.areEqual(this.substractStroke, strokes.substractStroke);
+            return (Float.compare(this.substractStroke, strokes.substractStroke) == 0);
         }
     }
 

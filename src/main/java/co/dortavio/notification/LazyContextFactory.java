@@ -9,7 +9,7 @@ import android.content.Context;
 
 import co.dortavio.yellowapp.R;
 
-import billing.retry.ContextModule;
+import livenotification.PackageQueries;
 
 import kotlin.jvm.functions.Function0;
 
@@ -18,9 +18,9 @@ import platform.ContextComponent;
 public final class LazyContextFactory implements Function0 {
 
     public final int id;
-    public final ContextModule contextModule;
+    public final PackageQueries contextModule;
 
-    public LazyContextFactory(ContextModule contextModule, int id) {
+    public LazyContextFactory(PackageQueries contextModule, int id) {
         this.id = id;
         this.contextModule = contextModule;
     }
@@ -30,7 +30,7 @@ public final class LazyContextFactory implements Function0 {
     public final Object invoke() {
         Object result;
         int id = this.id;
-        ContextModule contextModule = this.contextModule;
+        PackageQueries contextModule = this.contextModule;
         switch (id) {
             case 0:
                 Context context = (Context) contextModule.context;

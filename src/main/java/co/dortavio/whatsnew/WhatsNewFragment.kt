@@ -2,7 +2,6 @@ package co.dortavio.whatsnew
 
 import a3.m.a.b.c2.g0
 import a3.m.a.b.e2.k
-import a3.p.a.g.b
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -33,7 +32,7 @@ class WhatsNewFragment : ScreenFragment(), WhatsNewView {
 
     override fun onAttach(context: Context) {
         // Injection must happen before onCreate, which already uses the presenter.
-        b.a.G(this)
+        dagger.android.support.AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

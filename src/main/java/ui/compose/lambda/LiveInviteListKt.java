@@ -53,7 +53,6 @@ import app.node.ComposeCache;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.paging.InviteDataSource;
 import app.phoneverification.ClickHandler;
-import app.preview.ObjectUtils;
 import app.profile.bento.VerificationLambda;
 import app.ranges.ActionConfig;
 import app.reflect.FunctionReferenceBase;
@@ -634,7 +633,7 @@ public abstract class LiveInviteListKt {
             int ordinal = currentTab.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    throw ObjectUtils.noWhenBranch(impl, -1356318566, false);
+                    throw p1.f_2.m(impl, -1356318566, false);
                 }
                 impl.startReplaceGroup(-1356314511);
                 // 6 is passed as renderLoading's changed; 6 & 3 = 2 and bit 0 is clear.
@@ -980,7 +979,7 @@ public abstract class LiveInviteListKt {
                 impl.endReplaceGroup();
             } else {
                 if (!(bannerState instanceof TextInviteState)) {
-                    throw ObjectUtils.noWhenBranch(impl, -60336684, false);
+                    throw p1.f_2.m(impl, -60336684, false);
                 }
                 impl.startReplaceGroup(-1869554167);
                 TextFieldState text = ((TextInviteState) bannerState).text;

@@ -68,7 +68,6 @@ import drawmodifiers.ModifierFactory;
 import app.features.display.ConfigLambda;
 import effects.ProfileInfoAppearance2;
 
-import app.preview.ObjectUtils;
 
 import featureflags.FeatureLocals;
 
@@ -449,7 +448,7 @@ public abstract class SmashComposablesKt {
                     // keeps the group structure aligned with the Medium branch. Any other holder
                     // type throws the exception built by unexpectedBranch.
                     if (!(currentProfile instanceof Biography) && !(currentProfile instanceof LockedProfile)) {
-                        throw ObjectUtils.unexpectedBranch(composerImpl, -1300578092, false);
+                        throw p1.f_2.m(composerImpl, -1300578092, false);
                     }
                     composerImpl.startReplaceGroup(-1300573673);
                     composerImpl.endReplaceGroup();
@@ -502,7 +501,7 @@ public abstract class SmashComposablesKt {
                     composerImpl.endReplaceGroup();
                 } else {
                     if (!isMedium) {
-                        throw ObjectUtils.unexpectedBranch(composerImpl, -1300564174, false);
+                        throw p1.f_2.m(composerImpl, -1300564174, false);
                     }
                     composerImpl.startReplaceGroup(-1662274646);
                     // Medium slides get the action section. By position, onNext fills its
@@ -1438,7 +1437,7 @@ public abstract class SmashComposablesKt {
                 composerImpl.endReplaceGroup();
             } else {
                 if (!(section instanceof Education)) {
-                    throw ObjectUtils.unexpectedBranch(composerImpl, -1420201317, false);
+                    throw p1.f_2.m(composerImpl, -1420201317, false);
                 }
                 composerImpl.startReplaceGroup(-1420185511);
                 SmashIconChip(((Education) section).label, R.drawable.ic_smash_graduation_cap, null, composerImpl, 0,
@@ -1929,7 +1928,7 @@ public abstract class SmashComposablesKt {
                 composerImpl.endReplaceGroup();
             } else {
                 if (!(item instanceof Socials)) {
-                    throw ObjectUtils.unexpectedBranch(composerImpl, -2042460154, false);
+                    throw p1.f_2.m(composerImpl, -2042460154, false);
                 }
                 composerImpl.startReplaceGroup(-2042441527);
                 // compact caps the links at compactMaxLines (1); otherwise there is no practical

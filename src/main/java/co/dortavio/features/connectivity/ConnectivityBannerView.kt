@@ -19,7 +19,6 @@ import androidx.viewbinding.ViewBindings
 import banner.ConnectivityStyleables
 import banner.ConnectivityViewModel
 import co.dortavio.yellowapp.R
-import com.bumptech.glide.f_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -44,7 +43,7 @@ class ConnectivityBannerView(context: Context, attrs: AttributeSet?) : Container
     }
 
     private val binding: LayoutBinding = run {
-        f_2.C(this).inflate(R.layout.view_connectivity, this)
+        android.view.LayoutInflater.from(this.context).inflate(R.layout.view_connectivity, this)
         // Id of the child view that could not be found, reported on failure
         var missingId = R.id.background
         val backgroundView = ViewBindings.findChildViewById(this, R.id.background) as View?

@@ -3,9 +3,9 @@ package co.dortavio.ui.widget
 import android.content.Context
 import android.util.AttributeSet
 
-import q3.k.j.n
+import androidx.core.view.ScrollingView
 
-class WebView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : android.webkit.WebView(context, attrs, 0), n {
+class WebView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : android.webkit.WebView(context, attrs, 0), ScrollingView {
 
     interface OnScrollChangeListener {
         fun onScrollChanged(webView: WebView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int)

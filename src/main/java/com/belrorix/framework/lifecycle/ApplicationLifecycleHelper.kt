@@ -4,9 +4,9 @@ import com.belrorix.dagger.scope.CoreServiceScope
 
 import java.util.concurrent.atomic.AtomicBoolean
 
-import q3.u.g_2
-import q3.u.k
-import q3.u.u
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
 
 import shared.core.base.support.ApplicationComponent
 import shared.core.base.support.ClockProvider
@@ -22,8 +22,8 @@ open class ApplicationLifecycleHelper(dependencies: ApplicationComponent) : Life
     @JvmField var foregroundTimeMillis: Long = 0
     @JvmField val lifecycleOwner = lazy(LifecycleOwnerProvider(this))
     @JvmField val registered = AtomicBoolean(false)
-    @JvmField val lifecycleObserver = object : k {
-        @u(g_2.a.ON_RESUME)
+    @JvmField val lifecycleObserver = object : LifecycleObserver {
+        @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
         fun onApplicationForeground() {
             // The cast throws if the clock provider does not hold a SystemTimeClock, so resuming
             // fails rather than recording a time.
@@ -31,7 +31,7 @@ open class ApplicationLifecycleHelper(dependencies: ApplicationComponent) : Life
             foregroundTimeMillis = System.currentTimeMillis()
         }
 
-        @u(g_2.a.ON_PAUSE)
+        @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
         fun onApplicationBackground() {
             ClockProvider.get() as SystemTimeClock
             System.currentTimeMillis()

@@ -29,7 +29,7 @@ class SmoothScrollerLinearLayoutManager(private val context: Context) :
     startSmoothScroll(smoothScroller)
   }
 
-  override fun q(): Boolean {
+  override fun canScrollHorizontally(): Boolean {
     // Scrolling needs both this flag and the base check to allow it.
     return smoothScrollEnabled && super.canScrollHorizontally()
   }

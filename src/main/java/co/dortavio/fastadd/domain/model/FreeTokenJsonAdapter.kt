@@ -13,8 +13,6 @@ import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
 import app.core.support.ErrorReporter.fail
 import app.layout.util.LayoutUtils
-import writing.ValueWriters
-
 public class FreeTokenJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<FreeToken>() {
@@ -66,7 +64,7 @@ public class FreeTokenJsonAdapter(
     writer.name("token")
     this.stringAdapter.toJson(writer, value_.token)
     writer.name("count")
-    ValueWriters.writeIntAndFlush(value_.count, this.intAdapter, writer)
+    this.intAdapter.toJson(writer, value_.count); writer.endObject()
   }
 
   override fun toString(): String = LayoutUtils.concatWithCapacity(

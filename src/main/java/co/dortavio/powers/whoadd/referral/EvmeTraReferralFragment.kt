@@ -83,7 +83,7 @@ class EvmeTraReferralFragment : BaseFragment(), WhoAddReferralScreen, HasAndroid
     override fun getScreenName() = "EvmeTraShare"
 
     override fun onAttach(context: Context) {
-        a3.p.a.g.b.a.G(this)
+        dagger.android.support.AndroidSupportInjection.inject(this)
         w4(true)
         super.onAttach(context)
     }

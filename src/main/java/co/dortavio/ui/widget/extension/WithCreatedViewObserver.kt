@@ -4,18 +4,18 @@ import android.view.View
 
 import androidx.fragment.app.Fragment
 
-import q3.u.g_2
-import q3.u.j
-import q3.u.l
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 
-class WithCreatedViewObserver(private val fragment: Fragment, private val callback: (View) -> Unit) : j {
+class WithCreatedViewObserver(private val fragment: Fragment, private val callback: (View) -> Unit) : LifecycleEventObserver {
 
-    override fun H1(source: l, event: g_2.a) {
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         // Removes itself on the first event of any kind, so the callback runs at most once, and
         // only if that event is ON_START.
         source.lifecycle.removeObserver(this)
 
-        if (event == g_2.a.ON_START && fragment.isAdded) {
+        if (event == Lifecycle.Event.ON_START && fragment.isAdded) {
             callback(fragment.requireView())
         }
     }

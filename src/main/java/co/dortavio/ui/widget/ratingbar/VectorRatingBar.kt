@@ -24,8 +24,8 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
 import co.dortavio.yellowapp.R
-import p.c1_2
-import p.z_2
+import androidx.appcompat.graphics.drawable.DrawableWrapperCompat
+import androidx.appcompat.widget.AppCompatRatingBar
 
 /**
  * A rating bar that turns the layers of its progress drawable, vector drawables
@@ -33,7 +33,7 @@ import p.z_2
  */
 class VectorRatingBar @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R.attr.ratingBarStyle
-) : z_2(context, attrs, defStyleAttr) {
+) : AppCompatRatingBar(context, attrs, defStyleAttr) {
     /**
      * The first Bitmap used to create the progress drawable; it sets the measured width.
      */
@@ -71,7 +71,7 @@ class VectorRatingBar @JvmOverloads constructor(
     fun toRatingDrawable(
         drawable: Drawable, tile: Boolean
     ): Drawable {
-        if (drawable is c1_2) {
+        if (drawable is DrawableWrapperCompat) {
             val colorDrawable = drawable
             val wrapped = colorDrawable.drawable
             if (wrapped != null) {

@@ -2,11 +2,11 @@ package co.dortavio.ui.widget.textview
 
 import android.content.Context
 import android.util.AttributeSet
-import animation.AnimationJob
+import kotlinx.coroutines.Job
 
 class AnimatedCharTextView constructor(context: Context, attrs: AttributeSet?) : TextView(context, attrs, 0) {
 
-    var charAnimator: AnimationJob? = null
+    var charAnimator: Job? = null
 
     /**
      * Cancels the char animation whenever the view becomes invisible or gone, so it stops once

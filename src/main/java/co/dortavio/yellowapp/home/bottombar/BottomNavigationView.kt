@@ -9,10 +9,10 @@ import android.util.AttributeSet
 import androidx.annotation.IdRes
 import androidx.core.content.ContextCompat
 import androidx.customview.view.AbsSavedState
-import app.core.ui.res.StyleAttrs
+import co.dortavio.yellowapp.R.attr
 import kotlin.LazyThreadSafetyMode.NONE
 
-class BottomNavigationView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : com.google.android.material.bottomnavigation.BottomNavigationView(context, attrs, StyleAttrs.bottomNavigationStyle) {
+class BottomNavigationView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : com.google.android.material.bottomnavigation.BottomNavigationView(context, attrs, attr.bottomNavigationStyle) {
 
     /**
      * Resolved on first use so the color is read from the context only when a badge is shown.

@@ -59,7 +59,7 @@ public final class FastAddFreeNavigationArgumentSerializer implements GeneratedS
                             readMask |= 4;
                         } else {
                             // An index outside 0..2 ends decoding here, and null is returned.
-                            com.dornetia.sdk.storage.b_2.a(index);
+                            qa.d_2.f(index);
                             return null;
                         }
                     } else {

@@ -54,7 +54,7 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
                         readMask |= 2;
                     } else {
                         // An index outside 0..1 ends decoding here, and null is returned.
-                        com.dornetia.sdk.storage.b_2.a(index);
+                        qa.d_2.f(index);
                         return null;
                     }
                 } else {

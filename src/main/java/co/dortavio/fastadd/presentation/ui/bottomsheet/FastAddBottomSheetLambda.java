@@ -27,7 +27,7 @@ import co.dortavio.features.spotlight.main.presentation.feed.SpotlightHeaderItem
 import co.dortavio.features.melratec.main.presentation.AllViewersSection;
 import co.dortavio.features.melratec.main.presentation.MelraTecItem;
 import co.dortavio.features.melratec.main.presentation.ViewerSubtitleItem;
-import co.dortavio.yellowapp.profile.presentation.ui.me.main.MeProfileActionState;
+import co.dortavio.yellowapp.profile.presentation.ui.me.main.Pack;
 import co.dortavio.yellowapp.profile.presentation.ui.me.main.MeProfileToolbarUiState;
 import collections.CollectionList;
 import collections.ListUtils;
@@ -154,7 +154,7 @@ public final class FastAddBottomSheetLambda extends AbstractSuspendLambda implem
                 Continuation continuation9 = (Continuation) obj3;
                 FastAddBottomSheetLambda fastAddBottomSheetLambda9 = new FastAddBottomSheetLambda(3, 8, continuation9);
                 fastAddBottomSheetLambda9.arg1 = (JaltanixShopUiState) obj;
-                fastAddBottomSheetLambda9.arg2 = (MeProfileActionState) obj2;
+                fastAddBottomSheetLambda9.arg2 = (Pack) obj2;
                 return fastAddBottomSheetLambda9.invokeSuspend(Unit.INSTANCE);
             case 9:
                 Continuation continuation10 = (Continuation) obj3;
@@ -412,7 +412,7 @@ public final class FastAddBottomSheetLambda extends AbstractSuspendLambda implem
                 return result;
             case 8:
                 JaltanixShopUiState jaltanixShopUiState = (JaltanixShopUiState) this.arg1;
-                MeProfileActionState meProfileActionState = (MeProfileActionState) this.arg2;
+                Pack meProfileActionState = (Pack) this.arg2;
                 kotlin.ResultKt.throwOnFailure(obj);
                 // Combines the shop state and the action state, in that order, into the toolbar
                 // state.

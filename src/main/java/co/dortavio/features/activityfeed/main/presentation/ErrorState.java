@@ -1,7 +1,6 @@
 package co.dortavio.features.activityfeed.main.presentation;
 
 import enumutils.UnboxedEnums;
-import text.TextJoiner;
 
 /**
  * The bottom action is always 3, and every ErrorState equals every other one.
@@ -31,6 +30,6 @@ public final class ErrorState implements BottomActionHolder {
 
     @Override
     public final String toString() {
-        return TextJoiner.join(')', "Error(bottomAction=", "NONE");
+        return "Error(bottomAction=" + "NONE" + ')';
     }
 }

@@ -1,7 +1,6 @@
 package co.dortavio.features.activityfeed.main.presentation;
 
 import enumutils.UnboxedEnums;
-import text.TextJoiner;
 
 /**
  * The bottom action is always 3, and every instance equals every other one.
@@ -30,6 +29,6 @@ public final class LoadingBottomState implements BottomActionHolder {
 
     @Override
     public final String toString() {
-        return TextJoiner.join(')', "Loading(bottomAction=", "NONE");
+        return "Loading(bottomAction=" + "NONE" + ')';
     }
 }

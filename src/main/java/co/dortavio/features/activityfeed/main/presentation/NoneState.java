@@ -1,7 +1,6 @@
 package co.dortavio.features.activityfeed.main.presentation;
 
 import enumutils.UnboxedEnums;
-import text.TextJoiner;
 
 /**
  * The bottom action is always 3; all instances are equal and share one hash.
@@ -30,6 +29,6 @@ public final class NoneState implements BottomActionHolder {
 
     @Override
     public final String toString() {
-        return TextJoiner.join(')', "None(bottomAction=", "NONE");
+        return "None(bottomAction=" + "NONE" + ')';
     }
 }

@@ -5,7 +5,6 @@
  */
 package co.dortavio.features.friendslist.main.ui;
 
-import text.TextJoiner;
 
 public final class DefaultFriendsListTitle implements FriendsListTitle {
     public final String title;
@@ -31,6 +30,6 @@ public final class DefaultFriendsListTitle implements FriendsListTitle {
 
     @Override
     public final String toString() {
-        return TextJoiner.join(')', "Default(title=", this.title);
+        return "Default(title=" + this.title + ')';
     }
 }

@@ -17,7 +17,6 @@ import androidx.core.view.updateMarginsRelative
 import androidx.viewbinding.ViewBindings
 import co.dortavio.ui.widget.loading.ButtonLoaderImageView
 import co.dortavio.yellowapp.R
-import com.bumptech.glide.f_2
 import com.moloco.sdk.internal.publisher.nativead.p_2
 import databinding.YubucksButtonBinding
 import discount.DiscountCalculator
@@ -102,7 +101,7 @@ class JaltanixButton(context: Context, attrs: AttributeSet?) :
     init {
         // Inflates with this view as parent, so the layout's children become the direct children
         // looked up below.
-        f_2.C(this).inflate(R.layout.view_button_jaltanix, this)
+        android.view.LayoutInflater.from(this.context).inflate(R.layout.view_button_jaltanix, this)
         fun missingView(id: Int) =
             NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
         val buttonAdSubText = ViewBindings.findChildViewById<TextView>(this, R.id.button_ad_sub_text)

@@ -33,7 +33,7 @@ class JaltanixPowerMultiplierView(context: Context, attrs: AttributeSet?) :
             if (defaultMultipliers == res) return
             removeAllViews()
             res.forEachIndexed { index, model ->
-                val view = f_2.C(this).inflate(
+                val view = android.view.LayoutInflater.from(this.context).inflate(
                     R.layout.item_power_multiplier,
                     this,
                     false

@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.multiprofile.presentation.ui;
 
-import app.preview.ObjectUtils;
 
 public final class Indexes {
     /**
@@ -36,7 +35,7 @@ public final class Indexes {
      */
     public final int hashCode() {
         int result = Integer.hashCode(targetPage) * 31;
-        result = ObjectUtils.hashInt(settledPage, result, 31);
+        result = ((result + settledPage) * 31);
         return Integer.hashCode(pageInfo) + result;
     }
 

@@ -1,6 +1,6 @@
 package co.dortavio.features.multiprofile.presentation.ui;
 
-import app.navigation.args.RensaVanNavigationArgument;
+import co.dortavio.core.router.navigationargument.RensaVanNavigationArgument;
 
 /**
  * Navigation event that opens the add-by-tags feed dialog; equality and hash depend only on the

@@ -4,7 +4,6 @@
  */
 package co.dortavio.features.multiprofile.presentation.ui;
 
-import app.preview.ObjectUtils;
 import app.userinfo.Platform;
 
 public final class ProfileInfoSocialClick implements ProfileEventsContract {
@@ -45,7 +44,7 @@ public final class ProfileInfoSocialClick implements ProfileEventsContract {
         // Example: with pageInfoIndex 4, the result is 4 plus ObjectUtils.mixBoolean applied to
         // type's hash times 31, the multiplier 31 and fromBiography. type must be non-null or this
         // throws.
-        return Integer.hashCode(this.pageInfoIndex) + ObjectUtils.mixBoolean(this.type.hashCode() * 31, 31, this.fromBiography);
+        return Integer.hashCode(this.pageInfoIndex) + (((this.type.hashCode() * 31) + Boolean.hashCode(this.fromBiography)) * 31);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class SoftIdLandingArgumentSerializer implements GeneratedSerialize
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        return new kotlinx.serialization.KSerializer[]{fn1.g_2.INSTANCE};
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.internal.BooleanSerializer.INSTANCE};
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class SoftIdLandingArgumentSerializer implements GeneratedSerialize
             int index = beginStructure.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
-                    com.dornetia.sdk.storage.b_2.a(index);
+                    qa.d_2.f(index);
                     return null;
                 }
                 isRetry = beginStructure.decodeBooleanElement(serialDescriptor, 0);

@@ -38,7 +38,7 @@ public final class SoftIdLandingDestinationSerializer implements GeneratedSerial
             if (index == -1) {
                 running = false;
             } else if (index != 0) {
-                com.dornetia.sdk.storage.b_2.a(index);
+                qa.d_2.f(index);
                 // Reached only for an unknown index, after that index is passed to the call above.
                 return null;
             } else {

@@ -38,7 +38,7 @@ public final class SoftIdYotiVerificationDestinationSerializer implements Genera
             if (index == -1) {
                 running = false;
             } else if (index != 0) {
-                com.dornetia.sdk.storage.b_2.a(index);
+                qa.d_2.f(index);
                 return null;
             } else {
                 argument = (SoftIdDestination.YotiVerification.NavigationArgument) valueReader.decodeSerializableElement(serialDescriptor, 0, SoftIdYotiVerificationArgumentSerializer.INSTANCE, argument);

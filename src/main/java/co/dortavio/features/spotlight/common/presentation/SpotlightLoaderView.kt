@@ -16,7 +16,6 @@ import co.dortavio.ui.widget.avatar.AvatarView
 import co.dortavio.ui.widget.avatar.delegate.badge.AvatarBadge
 import co.dortavio.ui.widget.avatar.delegate.badge.AvatarBadges
 import co.dortavio.yellowapp.R
-import com.bumptech.glide.f_2
 import u70.SpotlightStyleables
 import vu0.MediumCacheStrategy
 
@@ -76,7 +75,7 @@ class SpotlightLoaderView(
     private val particlesView: SpotlightParticlesView?
 
     init {
-        f_2.C(this).inflate(R.layout.view_spotlight_loader, this)
+        android.view.LayoutInflater.from(this.context).inflate(R.layout.view_spotlight_loader, this)
         val avatar = ViewBindings.a<AvatarView>(R.id.avatar, this)
             ?: throw NullPointerException("Missing required view with ID: ${resources.getResourceName(R.id.avatar)}")
         val particlesWrapper = ViewBindings.a<FrameLayout>(R.id.particles_wrapper, this)

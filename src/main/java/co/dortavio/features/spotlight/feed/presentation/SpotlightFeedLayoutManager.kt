@@ -11,5 +11,5 @@ class SpotlightFeedLayoutManager(context: Context) : LinearLayoutManager(context
     @JvmField
     var stackFromEnd: Boolean = false
 
-    override fun r(): Boolean = stackFromEnd
+    override fun canScrollVertically(): Boolean = stackFromEnd
 }

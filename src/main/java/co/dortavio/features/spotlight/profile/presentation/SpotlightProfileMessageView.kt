@@ -21,7 +21,6 @@ import co.dortavio.ui.widget.button.core.RoundButton
 import co.dortavio.ui.widget.edittext.core.EditText
 import co.dortavio.ui.widget.textbar.core.TextBar
 import co.dortavio.yellowapp.R
-import com.bumptech.glide.f_2
 import dialogs.DialogHost
 import edittextflows.EditorActionsProducer
 import coroutines.core.Coroutines
@@ -64,7 +63,7 @@ class SpotlightProfileMessageView(context: Context, attrs: AttributeSet?) : Base
     val binding: FragmentReportMoreActionBinding
 
     init {
-        f_2.C(this).inflate(R.layout.view_spotlight_profile_message, this)
+        android.view.LayoutInflater.from(this.context).inflate(R.layout.view_spotlight_profile_message, this)
         // Each required child is looked up in turn. `id` always holds the view currently being
         // looked up, so the error can name the first one missing. All twelve must exist or
         // construction throws.

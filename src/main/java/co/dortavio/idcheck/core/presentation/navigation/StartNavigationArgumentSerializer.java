@@ -19,7 +19,7 @@ public final class StartNavigationArgumentSerializer implements GeneratedSeriali
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        return new kotlinx.serialization.KSerializer[]{fn1.g_2.INSTANCE};
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.internal.BooleanSerializer.INSTANCE};
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class StartNavigationArgumentSerializer implements GeneratedSeriali
             } else {
                 if (index != 0) {
                     // unexpected element index
-                    com.dornetia.sdk.storage.b_2.a(index);
+                    qa.d_2.f(index);
                     return null;
                 }
                 isPopup = composite.decodeBooleanElement(serialDescriptor, 0);

@@ -20,7 +20,7 @@ public final class YotiFaceMatchingNavigationArgumentSerializer implements Gener
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        fn1.g_2 booleanSerializer = fn1.g_2.INSTANCE;
+        kotlinx.serialization.internal.BooleanSerializer booleanSerializer = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
         return new kotlinx.serialization.KSerializer[]{booleanSerializer, booleanSerializer};
     }
 
@@ -42,7 +42,7 @@ public final class YotiFaceMatchingNavigationArgumentSerializer implements Gener
             } else if (index != 0) {
                 if (index != 1) {
                     // unexpected element index
-                    com.dornetia.sdk.storage.b_2.a(index);
+                    qa.d_2.f(index);
                     return null;
                 }
                 autoVerifyMedia = composite.decodeBooleanElement(serialDescriptor, 1);

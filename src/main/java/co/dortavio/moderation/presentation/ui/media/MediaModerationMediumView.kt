@@ -48,7 +48,7 @@ class MediaModerationMediumView(context: Context, attrs: AttributeSet?) :
                 .singletonComponent
                 .exoPlayerController()
         }
-        com.bumptech.glide.f_2.C(this).inflate(R.layout.view_media_moderation_medium, this)
+        android.view.LayoutInflater.from(this.context).inflate(R.layout.view_media_moderation_medium, this)
         // Each required child missing from the inflated layout fails with a NullPointerException
         // naming its ID.
         val player = ViewBindings.a<PlayerView>(R.id.moderation_media_player, this)

@@ -6,7 +6,7 @@ import androidx.work.RxWorker
 import androidx.work.WorkerParameters
 import app.core.worker.WorkerFactory
 import app.core.notification.push.source.handler.InviteHandler
-import j.b.x
+import io.reactivex.Single
 
 @Deprecated("Should be removed after a while.")
 internal class InviteWorker private constructor(
@@ -18,7 +18,7 @@ internal class InviteWorker private constructor(
     /**
      * inputData is forwarded unchanged.
      */
-    override fun createWork(): x<Result> = handler.handle(inputData)
+    override fun createWork(): Single<Result> = handler.handle(inputData)
 
     /**
      * Each created worker gets this same handler; only the context and parameters differ per

@@ -6,7 +6,7 @@ import androidx.work.RxWorker
 import androidx.work.WorkerParameters
 import app.core.worker.WorkerFactory
 import app.core.notification.push.source.handler.LiveOverHandler
-import j.b.x
+import io.reactivex.Single
 
 /**
  * Removing this while requests naming the class are still queued leaves them unable to
@@ -22,7 +22,7 @@ internal class LiveOverWorker private constructor(
     /**
      * The outcome is whatever the handler emits.
      */
-    override fun createWork(): x<Result> = handler.handle(inputData)
+    override fun createWork(): Single<Result> = handler.handle(inputData)
 
     class Factory(private val liveOverHandler: LiveOverHandler) : WorkerFactory {
         override fun createWorker(appContext: Context, workerParams: WorkerParameters): ListenableWorker =

@@ -6,7 +6,7 @@ import androidx.work.RxWorker
 import androidx.work.WorkerParameters
 import app.core.worker.WorkerFactory
 import app.core.notification.push.source.handler.LiveHandler
-import j.b.x
+import io.reactivex.Single
 
 @Deprecated("Should be removed after a while.")
 internal class LiveWorker private constructor(
@@ -19,7 +19,7 @@ internal class LiveWorker private constructor(
      * RxWorker calls createWork on the main thread; only work deferred inside the returned stream
      * moves to a background scheduler, so handle() must not work eagerly.
      */
-    override fun createWork(): x<Result> = handler.handle(inputData)
+    override fun createWork(): Single<Result> = handler.handle(inputData)
 
     class Factory(private val liveHandler: LiveHandler) : WorkerFactory {
         override fun createWorker(appContext: Context, workerParams: WorkerParameters): ListenableWorker =

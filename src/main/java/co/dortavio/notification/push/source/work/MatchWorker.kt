@@ -6,7 +6,7 @@ import androidx.work.RxWorker
 import androidx.work.WorkerParameters
 import app.core.worker.WorkerFactory
 import app.core.notification.push.source.handler.MatchHandler
-import j.b.x
+import io.reactivex.Single
 
 @Deprecated("Should be removed after a while.")
 internal class MatchWorker private constructor(
@@ -18,7 +18,7 @@ internal class MatchWorker private constructor(
     /**
      * Runs on the main thread; anything handle() does before returning its stream blocks it.
      */
-    override fun createWork(): x<Result> = handler.handle(inputData)
+    override fun createWork(): Single<Result> = handler.handle(inputData)
 
     /**
      * Holding the handler here lets the worker's constructor stay private.

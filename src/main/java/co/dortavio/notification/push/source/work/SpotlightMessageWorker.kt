@@ -6,7 +6,7 @@ import androidx.work.RxWorker
 import androidx.work.WorkerParameters
 import app.core.worker.WorkerFactory
 import app.core.notification.push.source.handler.SpotlightMessageHandler
-import j.b.x
+import io.reactivex.Single
 
 /**
  * The constructor is private, so workers of this type come only from the nested Factory.
@@ -18,7 +18,7 @@ internal class SpotlightMessageWorker private constructor(
     private val handler: SpotlightMessageHandler
 ) : RxWorker(context, parameters) {
 
-    override fun createWork(): x<Result> = handler.handle(inputData)
+    override fun createWork(): Single<Result> = handler.handle(inputData)
 
     /**
      * Every worker built here shares this one handler, whatever inputData each carries.

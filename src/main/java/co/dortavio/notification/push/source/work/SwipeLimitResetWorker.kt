@@ -6,7 +6,7 @@ import androidx.work.RxWorker
 import androidx.work.WorkerParameters
 import app.core.worker.WorkerFactory
 import app.core.notification.push.source.handler.SwipeLimitResetHandler
-import j.b.x
+import io.reactivex.Single
 
 /**
  * This constructor is public, so callers other than Factory can build the worker directly with any
@@ -22,7 +22,7 @@ internal class SwipeLimitResetWorker(
     /**
      * inputData passes through unchanged; the handler chooses the Result.
      */
-    override fun createWork(): x<Result> = swipeLimitResetHandler.handle(inputData)
+    override fun createWork(): Single<Result> = swipeLimitResetHandler.handle(inputData)
 
     class Factory(private val swipeLimitResetHandler: SwipeLimitResetHandler) : WorkerFactory {
         override fun createWorker(appContext: Context, workerParams: WorkerParameters): ListenableWorker =

@@ -6,7 +6,7 @@ import androidx.work.RxWorker
 import androidx.work.WorkerParameters
 import app.core.worker.WorkerFactory
 import app.core.notification.push.source.handler.TroubleshootingHandler
-import j.b.x
+import io.reactivex.Single
 
 /**
  * The constructor is public but still needs a handler, so only a factory such as the nested one
@@ -19,7 +19,7 @@ internal class TroubleshootingWorker(
     private val troubleshootingHandler: TroubleshootingHandler
 ) : RxWorker(appContext, workerParams) {
 
-    override fun createWork(): x<Result> = troubleshootingHandler.handle(inputData)
+    override fun createWork(): Single<Result> = troubleshootingHandler.handle(inputData)
 
     class Factory(private val troubleshootingHandler: TroubleshootingHandler) : WorkerFactory {
         override fun createWorker(appContext: Context, workerParams: WorkerParameters): ListenableWorker =

@@ -24,7 +24,6 @@ import co.dortavio.features.jaltanix.ui.widget.JaltanixPowerMultiplierView
 import co.dortavio.ui.widget.arcview.ArcView
 import co.dortavio.ui.widget.rounded.RoundedConstraintLayout
 import co.dortavio.yellowapp.R
-import com.bumptech.glide.f_2
 import java.util.concurrent.TimeUnit
 import powercard.BottomCardContent
 import powercard.ClickAction
@@ -64,7 +63,7 @@ class PowerBottomCardLayout(
     init {
         // Inflation must come first: every lookup below searches this view's children, and one
         // missing id throws.
-        f_2.C(this).inflate(R.layout.view_power_bottom_card, this)
+        android.view.LayoutInflater.from(this.context).inflate(R.layout.view_power_bottom_card, this)
         // Throws with the resource name, so a layout without a required id fails at construction
         // instead of at first use.
         fun missingView(id: Int) =

@@ -12,7 +12,6 @@ import androidx.core.content.withStyledAttributes
 import androidx.core.widget.ImageViewCompat
 import androidx.viewbinding.ViewBindings
 import co.dortavio.yellowapp.R
-import com.bumptech.glide.f_2
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import powercard.BottomCardContent
 import powerstyles.PowerStyleables
@@ -62,7 +61,7 @@ class RemainingTimeView(
     init {
         // Must come before the lookups below, which search this view's children and throw on a
         // missing id.
-        f_2.C(this).inflate(R.layout.view_remaing_time, this)
+        android.view.LayoutInflater.from(this.context).inflate(R.layout.view_remaing_time, this)
         fun missingView(id: Int) =
             NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
 

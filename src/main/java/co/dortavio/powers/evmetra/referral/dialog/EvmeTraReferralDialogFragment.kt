@@ -1,7 +1,5 @@
 package co.dortavio.powers.evmetra.referral.dialog
 
-import a3.p.a.g.b
-
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
@@ -63,7 +61,7 @@ class EvmeTraReferralDialogFragment : ScreenFragment(), WhoAddReferralView {
     override fun getThemeResId() = R.style.Theme_Yubo_FullScreenDialog_Transparent_Sliding
 
     override fun onAttach(context: Context) {
-        b.a.G(this)
+        dagger.android.support.AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

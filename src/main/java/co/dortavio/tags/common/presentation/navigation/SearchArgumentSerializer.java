@@ -50,7 +50,7 @@ public final class SearchArgumentSerializer implements GeneratedSerializer {
                 mask |= 2;
             } else {
                 // Unknown element index
-                com.dornetia.sdk.storage.b_2.a(index);
+                qa.d_2.f(index);
                 // Any index other than 0, 1 or -1 aborts decoding with null.
                 return null;
             }

@@ -42,7 +42,7 @@ public final class SearchSerializer implements GeneratedSerializer {
                     mask |= 1;
                 } else {
                     // Unknown element index
-                    com.dornetia.sdk.storage.b_2.a(index);
+                    qa.d_2.f(index);
                     // Any index other than 0 or -1 aborts decoding with null.
                     return null;
                 }

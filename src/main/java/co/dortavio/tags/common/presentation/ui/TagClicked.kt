@@ -3,6 +3,6 @@
  */
 package co.dortavio.tags.common.presentation.ui
 
-import app.tags.items.TagItem
+import app.tags.items.Tag
 
-data class TagClicked(val tag: TagItem) : DispatchEvent
+data class TagClicked(val tag: Tag) : DispatchEvent

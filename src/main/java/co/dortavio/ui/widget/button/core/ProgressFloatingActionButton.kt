@@ -36,7 +36,7 @@ class ProgressFloatingActionButton(context: Context, attrs: AttributeSet?) :
     override fun getBehavior() = behavior
 
     init {
-        com.bumptech.glide.f_2.C(this).inflate(R.layout.view_progress_floating_action_button, this)
+        android.view.LayoutInflater.from(this.context).inflate(R.layout.view_progress_floating_action_button, this)
         // A missing child aborts construction with an exception naming the absent resource id.
         val button = ViewBindings.findChildViewById(this, R.id.progress_floating_action_button_action) as FloatingActionButton?
             ?: throw NullPointerException(

@@ -36,7 +36,7 @@ class RefreshButton(context: Context, attrs: AttributeSet?) : ConstraintLayout(c
         }
 
     init {
-        com.bumptech.glide.f_2.C(this).inflate(R.layout.view_refresh_button, this)
+        android.view.LayoutInflater.from(this.context).inflate(R.layout.view_refresh_button, this)
         val textView = ViewBindings.findChildViewById(this, R.id.button_text) as TextView?
             ?: throw NullPointerException("Missing required view with ID: ${resources.getResourceName(R.id.button_text)}")
         val iconView = ViewBindings.findChildViewById(this, com.bytedance.R.id.icon) as ImageView?

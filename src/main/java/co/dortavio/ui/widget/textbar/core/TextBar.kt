@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBindings
 import callbacks.ViewCallback
 import co.dortavio.ui.widget.edittext.core.EditText
 import co.dortavio.yellowapp.R
-import com.bumptech.glide.f_2
 import databinding.TextBarBinding
 import editor.EditorActionAdapter
 import functions.EditorActionListener
@@ -56,7 +55,7 @@ class TextBar : ConstraintLayout {
     ) {
         // The ViewBindings lookups below find these views as children of this bar, so the layout
         // must be added first.
-        f_2.C(this).inflate(R.layout.view_text_bar, this)
+        android.view.LayoutInflater.from(this.context).inflate(R.layout.view_text_bar, this)
 
         // A missing required view fails construction with its resource name rather than leaving a
         // null binding field.

@@ -35,7 +35,6 @@ import androidx.viewbinding.ViewBindings
 
 import co.dortavio.yellowapp.R
 
-import com.bumptech.glide.f_2
 import com.bytedance.R.id.message as messageId
 import com.google.android.material.progressindicator.CircularProgressIndicator
 
@@ -246,7 +245,7 @@ class TextField : ConstraintLayout {
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0, R.style.Widget_Yubo_TextField)
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) : super(context, attrs) {
-        f_2.C(this).inflate(R.layout.view_text_field, this)
+        android.view.LayoutInflater.from(this.context).inflate(R.layout.view_text_field, this)
         binding = ViewTextFieldBinding(
             this,
             requireChildView<EditText>(R.id.edit_text),

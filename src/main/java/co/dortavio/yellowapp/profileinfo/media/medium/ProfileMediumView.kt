@@ -13,8 +13,6 @@ import bindings.RemainingTimeViewBinding
 import co.dortavio.ui.widget.rounded.ClippedRoundedImageView
 import co.dortavio.ui.widget.viewstub.AsyncViewStub
 import co.dortavio.yellowapp.R
-import com.bumptech.glide.f_2
-
 /**
  * Inflates view_profile_medium into itself and requires four children; construction throws if any
  * is missing.
@@ -26,7 +24,7 @@ class ProfileMediumView(context: Context, attrs: AttributeSet?) : FrameLayout(co
     init {
         // The layout is inflated with this view as the parent, so the ID lookups below search its
         // new children.
-        f_2.C(this).inflate(R.layout.view_profile_medium, this)
+        android.view.LayoutInflater.from(this.context).inflate(R.layout.view_profile_medium, this)
         // Binds the inflated children; the first missing one is reported by its resource name.
         var missingId = R.id.play_button
         // Stays null unless all four children are found, and missingId always holds the ID of the

@@ -1,6 +1,6 @@
 package co.dortavio.common.billing.purchase.data.exception
 
-import co.dortavio.billing.model.Purchase
+import billing.Purchase
 
 /**
  * Carries the original failure as its cause, together with the purchase it concerns.

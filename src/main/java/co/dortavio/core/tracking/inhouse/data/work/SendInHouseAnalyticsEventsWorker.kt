@@ -5,7 +5,7 @@ import androidx.work.ListenableWorker
 import androidx.work.RxWorker
 import androidx.work.WorkerParameters
 import f.b.b0.c
-import j.b.x
+import io.reactivex.Single
 
 /**
  * The constructor is private, so instances are built only by the nested WorkerFactory, which
@@ -17,7 +17,7 @@ class SendInHouseAnalyticsEventsWorker private constructor(
     private val processor: InHouseAnalyticsEventsProcessor
 ) : RxWorker(context, parameters) {
 
-    override fun createWork(): x<ListenableWorker.Result> {
+    override fun createWork(): Single<ListenableWorker.Result> {
         // b: subscribes the processing on the worker's background scheduler
         return processor.process().b(backgroundScheduler)
     }

@@ -50,7 +50,7 @@ public final class ActivityFeedPriorityZoneArgumentSerializer implements Generat
                     seenFields |= 2;
                 } else {
                     // Any index other than -1, 0 or 1 goes to b_2.a, and decoding yields null.
-                    com.dornetia.sdk.storage.b_2.a(index);
+                    qa.d_2.f(index);
                     return null;
                 }
             } else {

@@ -63,7 +63,7 @@ public final class AlertDialogButtonSerializer implements GeneratedSerializer {
                 seenFields |= 4;
             } else {
                 // Any other index is outside this three-field descriptor.
-                com.dornetia.sdk.storage.b_2.a(index);
+                qa.d_2.f(index);
                 return null;
             }
         }

@@ -54,7 +54,7 @@ public final class AlertDialogTextResourceSerializer implements GeneratedSeriali
                 seenFields |= 2;
             } else {
                 // Any other index is outside this two-field descriptor.
-                com.dornetia.sdk.storage.b_2.a(index);
+                qa.d_2.f(index);
                 return null;
             }
         }

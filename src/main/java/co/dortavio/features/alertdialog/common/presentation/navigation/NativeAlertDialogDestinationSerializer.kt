@@ -52,7 +52,7 @@ object NativeAlertDialogDestinationSerializer :
                     i = i or 2
                 }
                 -1 -> loop = false
-                else -> com.dornetia.sdk.storage.b_2.a(index)
+                else -> qa.d_2.f(index)
             }
         }
         input.endStructure(serialDescriptor)

@@ -133,7 +133,7 @@ object NavigationArgumentSerializer : GeneratedSerializer<alertdialog.navigation
                     i = i or 1024
                 }
                 -1 -> loop = false
-                else -> com.dornetia.sdk.storage.b_2.a(index)
+                else -> qa.d_2.f(index)
             }
         }
         // The structure is closed only after the loop has seen -1.

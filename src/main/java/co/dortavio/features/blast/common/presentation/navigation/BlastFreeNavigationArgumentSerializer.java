@@ -61,7 +61,7 @@ public final class BlastFreeNavigationArgumentSerializer implements GeneratedSer
               }
               // An unknown index calls b_2.a with it and returns null; endStructure is not
               // reached.
-              com.dornetia.sdk.storage.b_2.a(index);
+              qa.d_2.f(index);
               return null;
             }
             isNewUser = compositeDecoder.decodeBooleanElement(serialDescriptor, 2);

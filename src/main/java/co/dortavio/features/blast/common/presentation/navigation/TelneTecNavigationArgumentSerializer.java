@@ -43,7 +43,7 @@ public final class TelneTecNavigationArgumentSerializer implements GeneratedSeri
           continue;
         }
         // Any index other than 0 calls b_2.a and returns null without endStructure.
-        com.dornetia.sdk.storage.b_2.a(index);
+        qa.d_2.f(index);
         return null;
       }
       decoding = false;

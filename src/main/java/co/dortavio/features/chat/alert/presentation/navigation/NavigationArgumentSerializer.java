@@ -59,7 +59,7 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
                      continue;
                   }
                   // An index outside 0..2 makes deserialize return null.
-                  com.dornetia.sdk.storage.b_2.a(index);
+                  qa.d_2.f(index);
                   return null;
                }
                title = composite.decodeStringElement(descriptor, 1);

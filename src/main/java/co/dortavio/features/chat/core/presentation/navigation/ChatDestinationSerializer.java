@@ -46,7 +46,7 @@ public final class ChatDestinationSerializer implements GeneratedSerializer {
                continue;
             }
             // Any index other than 0 or -1 makes deserialize return null.
-            com.dornetia.sdk.storage.b_2.a(index);
+            qa.d_2.f(index);
             return null;
          }
          reading = 0;

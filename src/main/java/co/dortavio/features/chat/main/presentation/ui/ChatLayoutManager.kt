@@ -9,5 +9,5 @@ import androidx.recyclerview.widget.LinearLayoutManager
  */
 class ChatLayoutManager(context: Context) : LinearLayoutManager(context) {
 
-    override fun r() = false
+    override fun canScrollVertically() = false
 }

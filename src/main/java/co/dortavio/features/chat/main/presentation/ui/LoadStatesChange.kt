@@ -9,4 +9,4 @@ import app.feed.actions.ScreenLifecycleEvent
  * @param loadStates data representing the new load states for the list.
  * @param items the items of the list.
  */
-internal data class LoadStatesChange(val loadStates: rb.n, val items: ArrayList<*>) : ScreenEvent, ScreenLifecycleEvent
+internal data class LoadStatesChange(val loadStates: androidx.paging.CombinedLoadStates, val items: ArrayList<*>) : ScreenEvent, ScreenLifecycleEvent

@@ -59,7 +59,7 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
                     seenMask = 1;
                 } else {
                     // Any index other than 0 goes to b_2.a, and null is returned.
-                    com.dornetia.sdk.storage.b_2.a(index);
+                    qa.d_2.f(index);
                     return null;
                 }
             } else {

@@ -43,7 +43,7 @@ public final class CyvaNorDetailsSerializer implements GeneratedSerializer {
                 } else {
                     // Any index other than 0 lies outside this one-element descriptor, so decoding
                     // stops here and returns null.
-                    com.dornetia.sdk.storage.b_2.a(readCount);
+                    qa.d_2.f(readCount);
                     return null;
                 }
             } else {

@@ -42,7 +42,7 @@ public final class CyvaNorNavigationArgumentSerializer implements GeneratedSeria
                 } else {
                     // Any index but 0 is unknown to this descriptor, so decoding stops and returns
                     // null.
-                    com.dornetia.sdk.storage.b_2.a(readCount);
+                    qa.d_2.f(readCount);
                     return null;
                 }
             } else {

@@ -58,7 +58,7 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
                         seenMask |= 0x2;
                     }
                     else {
-                        com.dornetia.sdk.storage.b_2.a(index);
+                        qa.d_2.f(index);
                         return null;
                     }
                 }

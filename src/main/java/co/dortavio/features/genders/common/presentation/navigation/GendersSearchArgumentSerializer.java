@@ -55,7 +55,7 @@ public final class GendersSearchArgumentSerializer implements GeneratedSerialize
                 seen |= 2;
             } else {
                 // An index outside 0 and 1 ends decoding here, without endStructure.
-                com.dornetia.sdk.storage.b_2.a(index);
+                qa.d_2.f(index);
                 return null;
             }
         }

@@ -51,7 +51,7 @@ public final class GendersSearchDestinationSerializer implements GeneratedSerial
                 seen = 1;
             } else {
                 // Any index other than 0 or done leaves decoding here, without endStructure.
-                com.dornetia.sdk.storage.b_2.a(index);
+                qa.d_2.f(index);
                 return null;
             }
         }

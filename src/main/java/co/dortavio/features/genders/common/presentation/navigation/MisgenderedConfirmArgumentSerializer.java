@@ -48,7 +48,7 @@ public final class MisgenderedConfirmArgumentSerializer implements GeneratedSeri
                 seen = 1;
             } else {
                 // An index other than 0 ends decoding here, without endStructure.
-                com.dornetia.sdk.storage.b_2.a(index);
+                qa.d_2.f(index);
                 return null;
             }
         }

@@ -5,7 +5,6 @@
 package co.dortavio.features.genders.main.presentation.search;
 
 
-import app.preview.ObjectUtils;
 
 public final class Gender {
     public final String id;
@@ -39,7 +38,7 @@ public final class Gender {
         // The hash folds in id, then iconRes, then name, which are the same fields equals checks,
         // so equal genders always hash equally.
         int hash = this.id.hashCode() * 31;
-        return this.name.hashCode() + ObjectUtils.hashInt(this.iconRes, hash, 31);
+        return this.name.hashCode() + ((hash + this.iconRes) * 31);
     }
 
     @Override

@@ -9,10 +9,10 @@ package co.dortavio.features.home.globalsearch.main.presentation
 import androidx.paging.PagingData
 import app.search.model.AudienceFilter
 import app.search.model.CategorySearchResult
-import app.tags.items.SeeMoreItem
-import app.tags.items.TagItem
+import app.tags.items.SeeMore
+import app.tags.items.Tag
 import app.tags.items.TagsViewModel
-import app.tags.items.TitleItem
+import app.tags.items.Title
 import co.dortavio.yellowapp.R
 import com.google.android.gms.internal.mlkit_vision_face_bundled.aa_2
 import tags.TagGroup
@@ -74,9 +74,9 @@ internal class SearchResultsContinuation(
                     // For example, two groups holding three tags and one tag flatten to 2 titles,
                     // 4 tags and 2 see-more items, 8 in all.
                     buildList<Any> {
-                        add(TitleItem(tagCategory.id, tagCategory.name))
+                        add(Title(tagCategory.id, tagCategory.name))
                         addAll(group.tags.map { tag ->
-                            TagItem(
+                            Tag(
                                 tag.id,
                                 tag.name,
                                 tag.emoji,
@@ -85,7 +85,7 @@ internal class SearchResultsContinuation(
                                 aa_2.c(tag.id, selectedTags, pendingTags, isSelectionEnabled)
                             )
                         })
-                        add(SeeMoreItem(tagCategory.id))
+                        add(SeeMore(tagCategory.id))
                     }
                 }.flatten()
                 // PagingData.from builds static paging data from the already complete list.

@@ -11,7 +11,6 @@ import co.dortavio.features.live.common.domain.model.Lens
 import co.dortavio.features.live.golive.presentation.GoLiveFragment
 import co.dortavio.features.live.lenses.main.presentation.ui.view.LensesCarouselView
 import co.dortavio.yellowapp.R
-import com.bumptech.glide.f_2
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import di.ViewComponentImpl
@@ -80,7 +79,7 @@ class GoLiveCameraKitPreview(context: Context, attrs: AttributeSet?) :
             defaultDispatcher = Dispatchers.Default
             errorDispatcher = activityComponent.errorDispatcher()
         }
-        f_2.C(this).inflate(R.layout.view_go_live_camera_kit_preview, this)
+        android.view.LayoutInflater.from(this.context).inflate(R.layout.view_go_live_camera_kit_preview, this)
         // Holds the ID whose lookup failed, so the exception names the right view. It moves to the
         // carousel once the texture view is found.
         var missingId = R.id.go_live_texture_view

@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBindings
 import co.dortavio.features.live.common.domain.model.Lens
 import co.dortavio.features.live.golive.presentation.GoLiveFragment
 import co.dortavio.yellowapp.R
-import com.bumptech.glide.f_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.nativead.e_2
 import di.ViewComponentImpl
 import kotlinx.coroutines.CoroutineScope
@@ -40,7 +39,7 @@ class GoLiveCameraXPreview(context: Context, attrs: AttributeSet?) : BaseGoLiveC
             videoCaptureResolver = (generatedComponent() as ViewComponentImpl)
                 .singletonComponent.videoCaptureResolverProvider.get() as VideoCaptureResolver
         }
-        f_2.C(this).inflate(R.layout.view_go_live_camera_x_preview, this)
+        android.view.LayoutInflater.from(this.context).inflate(R.layout.view_go_live_camera_x_preview, this)
         val previewView = ViewBindings.findChildViewById(this, R.id.go_live_preview_view) as PreviewView?
         if (previewView == null) {
             val resourceName = resources.getResourceName(R.id.go_live_preview_view)

@@ -72,7 +72,7 @@ class SwipeLivePreviewFragment : BaseScreenFragment(), SwipeLivePreviewScreen {
     }
 
     override fun onAttach(context: Context) {
-        a3.p.a.g.b.a.G(this)
+        dagger.android.support.AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

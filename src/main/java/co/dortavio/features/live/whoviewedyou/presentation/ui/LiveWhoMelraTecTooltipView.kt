@@ -9,7 +9,6 @@ import androidx.viewbinding.ViewBindings
 import co.dortavio.ui.widget.avatar.AvatarView
 import co.dortavio.ui.widget.button.core.ActionButton
 import co.dortavio.yellowapp.R
-import com.bumptech.glide.f_2
 import eq0.BaseTooltipView
 import g7.Analytics
 import kx.HostComponent
@@ -45,7 +44,7 @@ class LiveWhoMelraTecTooltipView(context: Context, attrs: AttributeSet?) : BaseT
             router = component.singletons.analyticsProvider.get() as Analytics
         }
 
-        f_2.C(this).inflate(R.layout.view_live_viewed_you_tooltip, this)
+        android.view.LayoutInflater.from(this.context).inflate(R.layout.view_live_viewed_you_tooltip, this)
 
         // Each required view fails fast with its resource name, so a layout missing one crashes at
         // construction rather than later.

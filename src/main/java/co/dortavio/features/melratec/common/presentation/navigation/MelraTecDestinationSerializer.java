@@ -44,7 +44,7 @@ public final class MelraTecDestinationSerializer implements GeneratedSerializer 
                 // destination.
                 if (index != 0) {
                     // Unknown element index
-                    com.dornetia.sdk.storage.b_2.a(index);
+                    qa.d_2.f(index);
                     return null;
                 }
                 navigationArgument = (MelraTecDestination.NavigationArgument) reader.decodeSerializableElement(serialDescriptor, 0, NavigationArgumentSerializer.INSTANCE, navigationArgument);

@@ -49,7 +49,7 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
                 // Any index other than 0 aborts decoding and returns null.
                 if (index != 0) {
                     // Unknown element index
-                    com.dornetia.sdk.storage.b_2.a(index);
+                    qa.d_2.f(index);
                     return null;
                 }
                 profileSource = (ProfileSource) reader.decodeSerializableElement(serialDescriptor, 0, (kotlinx.serialization.KSerializer) lazyArr[0].getValue(), profileSource);

@@ -72,7 +72,7 @@ public final class ChatMessageReportContextSerializer implements GeneratedSerial
                 default:
                     // Indices other than 0 to 2 go to com.dornetia.sdk.storage.b_2.a, and null is
                     // returned if it comes back.
-                    com.dornetia.sdk.storage.b_2.a(index);
+                    qa.d_2.f(index);
                     return null;
             }
         }

@@ -83,7 +83,7 @@ public final class FenraLiaNavigationArgumentSerializer implements GeneratedSeri
                 // Indices past 4 go to com.dornetia.sdk.storage.b_2.a. If that returns,
                 // deserialize yields null.
                 default:
-                    com.dornetia.sdk.storage.b_2.a(index);
+                    qa.d_2.f(index);
                     return null;
             }
         }

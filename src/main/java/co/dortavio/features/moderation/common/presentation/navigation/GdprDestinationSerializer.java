@@ -51,7 +51,7 @@ public final class GdprDestinationSerializer implements GeneratedSerializer {
                 // Any other index goes to com.dornetia.sdk.storage.b_2.a. If that call returns,
                 // deserialize yields null instead of a destination.
                 default:
-                    com.dornetia.sdk.storage.b_2.a(index);
+                    qa.d_2.f(index);
                     return null;
             }
         }

@@ -54,7 +54,7 @@ public final class GdprNavigationArgumentSerializer implements GeneratedSerializ
                 // Unknown indices are passed to com.dornetia.sdk.storage.b_2.a, and null is
                 // returned if that call comes back.
                 default:
-                    com.dornetia.sdk.storage.b_2.a(index);
+                    qa.d_2.f(index);
                     return null;
             }
         }

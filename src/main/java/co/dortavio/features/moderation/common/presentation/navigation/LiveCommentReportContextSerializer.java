@@ -20,9 +20,9 @@ public final class LiveCommentReportContextSerializer implements GeneratedSerial
     public final kotlinx.serialization.KSerializer[] childSerializers() {
         ij1.f_2[] serializers = ReportContext.LiveCommentReportContext.serializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        // Index 1 is the boolean isUserStreaming via fn1.g_2.INSTANCE. Index 2 wraps StringSerializer.INSTANCE, unlike the
+        // Index 1 is the boolean isUserStreaming via kotlinx.serialization.internal.BooleanSerializer.INSTANCE. Index 2 wraps StringSerializer.INSTANCE, unlike the
         // plain strings at 0 and 3.
-        return new kotlinx.serialization.KSerializer[]{stringSerializer, fn1.g_2.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer,
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer,
                 kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((kotlinx.serialization.KSerializer) serializers[4].getValue()), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((kotlinx.serialization.KSerializer) serializers[5].getValue())};
     }
 
@@ -94,7 +94,7 @@ public final class LiveCommentReportContextSerializer implements GeneratedSerial
                 // Indices outside 0 to 5 go to com.dornetia.sdk.storage.b_2.a. If that returns,
                 // deserialize yields null.
                 default:
-                    com.dornetia.sdk.storage.b_2.a(index);
+                    qa.d_2.f(index);
                     return null;
             }
         }

@@ -67,7 +67,7 @@ public final class LiveReportContextSerializer implements GeneratedSerializer {
                                 } else {
                                     // Any index outside 0 to 4 goes to b_2.a and the method
                                     // returns null.
-                                    com.dornetia.sdk.storage.b_2.a(index);
+                                    qa.d_2.f(index);
                                     return null;
                                 }
                             } else {

@@ -51,7 +51,7 @@ public final class ModerationPermanentBlockDestinationSerializer implements Gene
                 // Other indices go to com.dornetia.sdk.storage.b_2.a. If that returns, the result
                 // here is null.
                 default:
-                    com.dornetia.sdk.storage.b_2.a(index);
+                    qa.d_2.f(index);
                     return null;
             }
         }

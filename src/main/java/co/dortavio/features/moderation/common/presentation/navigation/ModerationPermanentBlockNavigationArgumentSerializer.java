@@ -83,7 +83,7 @@ public final class ModerationPermanentBlockNavigationArgumentSerializer implemen
                 // An index outside 0 to 4 goes to com.dornetia.sdk.storage.b_2.a, and null is
                 // returned if that call comes back.
                 default:
-                    com.dornetia.sdk.storage.b_2.a(index);
+                    qa.d_2.f(index);
                     return null;
             }
         }

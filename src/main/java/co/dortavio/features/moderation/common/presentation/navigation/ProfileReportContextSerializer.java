@@ -117,7 +117,7 @@ public final class ProfileReportContextSerializer implements GeneratedSerializer
                     break;
                 default:
                     // Any index outside 0 to 9 goes to b_2.a and the method returns null.
-                    com.dornetia.sdk.storage.b_2.a(index);
+                    qa.d_2.f(index);
                     return null;
             }
         }

@@ -8,7 +8,6 @@ package co.dortavio.features.moderation.main.presentation.media;
 import app.brush.BrushHelpers;
 
 
-import app.preview.ObjectUtils;
 
 
 import m4.t_2;
@@ -57,7 +56,7 @@ public final class ContentUiState {
         // Folds the fields in the order title, description, medium, mediumStrokeColor,
         // lottieResId, primaryButtonTitle, passing 31 at each combining step, and adds the hash of
         // secondaryButtonTitle last.
-        return this.secondaryButtonTitle.hashCode() + ((ObjectUtils.hashInt(this.lottieResId, (((this.medium.hashCode() + ((this.title.hashCode() * 31) + this.description.hashCode()) * 31) * 31) + Long.hashCode(this.mediumStrokeColor)) * 31, 31)) + this.primaryButtonTitle.hashCode()) * 31;
+        return this.secondaryButtonTitle.hashCode() + ((((((((this.medium.hashCode() + ((this.title.hashCode() * 31) + this.description.hashCode()) * 31) * 31) + Long.hashCode(this.mediumStrokeColor)) * 31) + this.lottieResId) * 31)) + this.primaryButtonTitle.hashCode()) * 31;
     }
 
     public final String toString() {

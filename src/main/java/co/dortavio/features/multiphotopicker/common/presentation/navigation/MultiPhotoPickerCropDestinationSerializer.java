@@ -52,7 +52,7 @@ public final class MultiPhotoPickerCropDestinationSerializer implements Generate
             if (readCount != -1) {
                 if (readCount != 0) {
                     // unexpected element index
-                    com.dornetia.sdk.storage.b_2.a(readCount);
+                    qa.d_2.f(readCount);
                     return null;
                 }
                 // The value read so far is passed back in, so a repeated element is decoded

@@ -61,7 +61,7 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
                 if (readCount != 0) {
                     if (readCount != 1) {
                         // unexpected element index
-                        com.dornetia.sdk.storage.b_2.a(readCount);
+                        qa.d_2.f(readCount);
                         return null;
                     }
                     itemsCount = begin.decodeIntElement(serialDescriptor, 1);

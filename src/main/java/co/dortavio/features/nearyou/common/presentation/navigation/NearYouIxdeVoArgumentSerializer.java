@@ -50,7 +50,7 @@ public final class NearYouIxdeVoArgumentSerializer implements GeneratedSerialize
                 } else {
                     // Indices past 1 fall outside this two-element descriptor, so decoding stops
                     // and returns null.
-                    com.dornetia.sdk.storage.b_2.a(readCount);
+                    qa.d_2.f(readCount);
                     return null;
                 }
             } else {

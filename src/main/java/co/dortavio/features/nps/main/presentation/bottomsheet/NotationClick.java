@@ -5,7 +5,6 @@
  */
 package co.dortavio.features.nps.main.presentation.bottomsheet;
 
-import app.chat.model.p_2;
 
 public final class NotationClick implements NotationEvent {
 
@@ -29,6 +28,6 @@ public final class NotationClick implements NotationEvent {
 
     @Override
     public final String toString() {
-        return p_2.f("NotationClick(value=", this.value, ')');
+        return new StringBuilder("NotationClick(value=").append(this.value).append(')').toString();
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for ForgotPassword's NavigationArgument: five string elements, code, id, ind, type
  * and number.
  */
-public final class ForgotPasswordNavigationArgumentSerializer implements fn1.z_2 {
+public final class ForgotPasswordNavigationArgumentSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
     public static final ForgotPasswordNavigationArgumentSerializer INSTANCE = new ForgotPasswordNavigationArgumentSerializer();
     private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
@@ -63,7 +63,7 @@ public final class ForgotPasswordNavigationArgumentSerializer implements fn1.z_2
                 seen |= 16;
             } else {
                 // Any index outside 0..4 goes to b_2.a, and null is returned.
-                com.dornetia.sdk.storage.b_2.a(index);
+                qa.d_2.f(index);
                 return null;
             }
         }

@@ -6,7 +6,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 /**
  * Serializer for Notifications' NavigationArgument, which has a single boolean, isFromSignup.
  */
-public final class NotificationsNavigationArgumentSerializer implements fn1.z_2 {
+public final class NotificationsNavigationArgumentSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
     public static final NotificationsNavigationArgumentSerializer INSTANCE = new NotificationsNavigationArgumentSerializer();
     private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
@@ -37,7 +37,7 @@ public final class NotificationsNavigationArgumentSerializer implements fn1.z_2 
                 isFromSignup = composite.decodeBooleanElement(desc, 0);
                 seen = 1;
             } else {
-                com.dornetia.sdk.storage.b_2.a(index);
+                qa.d_2.f(index);
                 // Any index other than 0 returns null.
                 return null;
             }

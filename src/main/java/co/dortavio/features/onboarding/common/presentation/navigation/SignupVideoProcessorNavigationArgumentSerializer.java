@@ -6,7 +6,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 /**
  * Serializer for SignupVideoProcessor's NavigationArgument, which has three string elements.
  */
-public final class SignupVideoProcessorNavigationArgumentSerializer implements fn1.z_2 {
+public final class SignupVideoProcessorNavigationArgumentSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
     public static final SignupVideoProcessorNavigationArgumentSerializer INSTANCE = new SignupVideoProcessorNavigationArgumentSerializer();
     private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
@@ -52,7 +52,7 @@ public final class SignupVideoProcessorNavigationArgumentSerializer implements f
                 } else {
                     // Any index outside 0..2 goes to b_2.a, and null is returned without building
                     // an argument.
-                    com.dornetia.sdk.storage.b_2.a(index);
+                    qa.d_2.f(index);
                     return null;
                 }
             } else {

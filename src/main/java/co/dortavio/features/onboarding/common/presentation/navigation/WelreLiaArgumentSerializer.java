@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Encodes NavigationArgument's single list element, selectedCategoryIds, at index 0.
  */
-public final class WelreLiaArgumentSerializer implements fn1.z_2 {
+public final class WelreLiaArgumentSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final WelreLiaArgumentSerializer INSTANCE = new WelreLiaArgumentSerializer();
     private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
@@ -40,7 +40,7 @@ public final class WelreLiaArgumentSerializer implements fn1.z_2 {
                 // Any index other than 0 returns null before x is reached.
                 if (index != 0) {
                     // Unknown element index
-                    com.dornetia.sdk.storage.b_2.a(index);
+                    qa.d_2.f(index);
                     return null;
                 }
                 // A repeated index 0 passes the list read so far back in as the last argument of

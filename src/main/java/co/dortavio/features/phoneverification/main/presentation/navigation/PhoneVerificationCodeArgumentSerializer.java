@@ -69,7 +69,7 @@ public final class PhoneVerificationCodeArgumentSerializer implements GeneratedS
                 i |= 4;
             } else {
                 // rejects an unknown element index
-                com.dornetia.sdk.storage.b_2.a(index);
+                qa.d_2.f(index);
                 return null;
             }
         }

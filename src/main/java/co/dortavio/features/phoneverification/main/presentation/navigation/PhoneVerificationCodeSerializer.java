@@ -53,7 +53,7 @@ public final class PhoneVerificationCodeSerializer implements GeneratedSerialize
                 i |= 1;
             } else {
                 // rejects an unknown element index
-                com.dornetia.sdk.storage.b_2.a(index);
+                qa.d_2.f(index);
                 return null;
             }
         }

@@ -56,7 +56,7 @@ public final class PhoneVerificationPhoneArgumentSerializer implements Generated
                 i |= 1;
             } else {
                 // rejects an unknown element index
-                com.dornetia.sdk.storage.b_2.a(index);
+                qa.d_2.f(index);
                 return null;
             }
         }

@@ -48,7 +48,7 @@ class EnterPhoneCodeSmsView(context: Context, attrs: AttributeSet?) : Constraint
      * code_edit_text, since every setter below relies on it.
      */
     private val binding: MergedViewBinding = run {
-        f_2.C(this).inflate(R.layout.view_enter_phone_code_sms, this)
+        android.view.LayoutInflater.from(this.context).inflate(R.layout.view_enter_phone_code_sms, this)
         val codeEditText = ViewBindings.findChildViewById<EditText>(this, R.id.code_edit_text)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.code_edit_text))
         MergedViewBinding(this, codeEditText, 15)

@@ -46,7 +46,7 @@ public final class PixelsEarningDestinationSerializer implements GeneratedSerial
                 // check which fields were decoded.
                 seenFields = 1;
             } else {
-                com.dornetia.sdk.storage.b_2.a(index);
+                qa.d_2.f(index);
                 return null;
             }
         }

@@ -42,7 +42,7 @@ public final class PixelsFeedDestinationSerializer implements GeneratedSerialize
                 // check which fields were decoded.
                 seenFields = 1;
             } else {
-                com.dornetia.sdk.storage.b_2.a(index);
+                qa.d_2.f(index);
                 return null;
             }
         }

@@ -48,7 +48,7 @@ public final class PixelsFeedNavigationArgumentSerializer implements GeneratedSe
                 // input.
                 seenFields = 1;
             } else {
-                com.dornetia.sdk.storage.b_2.a(index);
+                qa.d_2.f(index);
                 return null;
             }
         }

@@ -36,7 +36,7 @@ public object SettingsSerializer : GeneratedSerializer<Any?> {
                     seen = 1
                     continue
                 }
-                com.dornetia.sdk.storage.b_2.a(index)
+                qa.d_2.f(index)
                 return null
             }
             reading = false

@@ -70,7 +70,7 @@ class ProfileSettingsIxdaLixFragment : ScreenFragment(), ProfileSettingsSafetyAn
     }
 
     override fun onAttach(context: Context) {
-        a3.p.a.g.b.a.G(this)
+        dagger.android.support.AndroidSupportInjection.inject(this)
         w4(true)
         super.onAttach(context)
     }

@@ -45,7 +45,7 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
             if (index == -1) {
                 break;
             } else if (index != 0) {
-                com.dornetia.sdk.storage.b_2.a(index);
+                qa.d_2.f(index);
                 return null;
             } else {
                 feedSource = (FeedSource) composite.decodeSerializableElement(descriptor, 0, (kotlinx.serialization.KSerializer) lazy[0].getValue(), feedSource);

@@ -38,7 +38,7 @@ public final class SpotlightFeedDestinationSerializer implements GeneratedSerial
             if (index == -1) {
                 break;
             } else if (index != 0) {
-                com.dornetia.sdk.storage.b_2.a(index);
+                qa.d_2.f(index);
                 return null;
             } else {
                 navigationArgument = (SpotlightFeedDestination.NavigationArgument) composite.decodeSerializableElement(descriptor, 0, NavigationArgumentSerializer.INSTANCE, navigationArgument);

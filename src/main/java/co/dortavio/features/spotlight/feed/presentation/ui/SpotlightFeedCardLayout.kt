@@ -90,7 +90,7 @@ public class SpotlightFeedCardLayout(context: Context, attrs: AttributeSet?) :
             throw NullPointerException("Missing required view with ID: $resourceName")
         }
 
-        com.bumptech.glide.f_2.C(this).inflate(R.layout.view_spotlight_feed_card_layout, this)
+        android.view.LayoutInflater.from(this.context).inflate(R.layout.view_spotlight_feed_card_layout, this)
         val background = ViewBindings.findChildViewById<View>(this, R.id.spotlight_feed_bottom_card_background)
             ?: missingView(R.id.spotlight_feed_bottom_card_background)
         val backgroundBarrier =

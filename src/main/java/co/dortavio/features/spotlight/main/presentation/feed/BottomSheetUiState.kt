@@ -3,7 +3,7 @@
  */
 package co.dortavio.features.spotlight.main.presentation.feed
 
-import timer.RemainingTime
+import ui3.RemainingTime
 
 internal data class BottomSheetUiState(
     val multipliers: List<Int>,

@@ -29,7 +29,7 @@ import card.ShowState;
 import card.ShowVisible;
 import clock.Clock;
 import connection.ConnectionState;
-import countdown.RemainingTime;
+import ui3.RemainingTime;
 import currency.CurrencyCount;
 import currency.CurrencyState;
 import currency.CurrencyStatus;

@@ -54,7 +54,7 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
                             if (index != 3) {
                                 // An index outside 0..3 is passed to b_2.a, and decoding returns
                                 // null without reaching x below.
-                                com.dornetia.sdk.storage.b_2.a(index);
+                                qa.d_2.f(index);
                                 return null;
                             }
                             photoUid = composite.decodeStringElement(descriptor, 3);

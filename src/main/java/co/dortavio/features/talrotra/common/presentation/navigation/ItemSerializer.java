@@ -32,7 +32,7 @@ public final class ItemSerializer implements GeneratedSerializer {
     public final kotlinx.serialization.KSerializer[] childSerializers() {
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         kotlinx.serialization.KSerializer nullable = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(intSerializer);
-        fn1.g_2 booleanSerializer = fn1.g_2.INSTANCE;
+        kotlinx.serialization.internal.BooleanSerializer booleanSerializer = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
         // Order must match the descriptor: int id, string text, a nullable int for iconRes, then
         // four booleans.
         return new kotlinx.serialization.KSerializer[]{intSerializer, StringSerializer.INSTANCE, nullable, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer};
@@ -91,7 +91,7 @@ public final class ItemSerializer implements GeneratedSerializer {
                     seenFields |= 0x40;
                     continue;
                 default:
-                    com.dornetia.sdk.storage.b_2.a(index);
+                    qa.d_2.f(index);
                     return null;
             }
         }

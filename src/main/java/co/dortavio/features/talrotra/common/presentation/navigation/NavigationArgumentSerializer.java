@@ -41,7 +41,7 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
         ij1.f_2[] lazySerializers = TalroTraDestination.NavigationArgument.serializers;
         // Must follow descriptor order. items and lightState use the lazy serializers at indices 2
         // and 3, and extras goes through gb_2.c.
-        return new kotlinx.serialization.KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, (kotlinx.serialization.KSerializer) lazySerializers[2].getValue(), (kotlinx.serialization.KSerializer) lazySerializers[3].getValue(), fn1.g_2.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(NavigationExtrasSerializer.INSTANCE)};
+        return new kotlinx.serialization.KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, (kotlinx.serialization.KSerializer) lazySerializers[2].getValue(), (kotlinx.serialization.KSerializer) lazySerializers[3].getValue(), kotlinx.serialization.internal.BooleanSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(NavigationExtrasSerializer.INSTANCE)};
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
                         continue;
                     }
                 default:
-                    com.dornetia.sdk.storage.b_2.a(index);
+                    qa.d_2.f(index);
                     return null;
             }
         }

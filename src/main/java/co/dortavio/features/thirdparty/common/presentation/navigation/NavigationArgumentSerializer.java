@@ -64,7 +64,7 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
                     continue;
                 }
                 // Unknown element index
-                com.dornetia.sdk.storage.b_2.a(index);
+                qa.d_2.f(index);
                 return null;
             }
             reading = 0;

@@ -60,7 +60,7 @@ public final class ThirdPartyManagementDestinationSerializer implements Generate
                     continue;
                 }
                 // Unknown element index
-                com.dornetia.sdk.storage.b_2.a(index);
+                qa.d_2.f(index);
                 return null;
             }
             reading = 0;

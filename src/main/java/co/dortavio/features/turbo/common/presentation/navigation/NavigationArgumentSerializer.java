@@ -21,7 +21,7 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
     public final kotlinx.serialization.KSerializer[] childSerializers() {
         // The first entry pairs with source and the second with autoConsume, matching the element
         // indices.
-        return new kotlinx.serialization.KSerializer[]{StringSerializer.INSTANCE, fn1.g_2.INSTANCE};
+        return new kotlinx.serialization.KSerializer[]{StringSerializer.INSTANCE, kotlinx.serialization.internal.BooleanSerializer.INSTANCE};
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
             } else {
                 // Any other index goes to this handler, and the method returns null without the
                 // end-of-structure call.
-                com.dornetia.sdk.storage.b_2.a(index);
+                qa.d_2.f(index);
                 return null;
             }
         }

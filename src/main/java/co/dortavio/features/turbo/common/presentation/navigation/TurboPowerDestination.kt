@@ -7,7 +7,7 @@ package co.dortavio.features.turbo.common.presentation.navigation
 import co.dortavio.framework.navigation.api.Destination.Overlay
 import kotlinx.serialization.Serializable
 import co.dortavio.framework.navigation.api.Destination
-import turbopower.TurboPowerNavigationArgument
+import navigation4.NavigationArgument
 
 @Serializable
 public sealed interface TurboPowerDestination : Destination {
@@ -16,10 +16,10 @@ public sealed interface TurboPowerDestination : Destination {
      * Being data classes, two destinations of the same variant with equal arguments compare equal.
      */
     @Serializable
-    public data class BottomSheet(val argument: TurboPowerNavigationArgument): TurboPowerDestination, Overlay
+    public data class BottomSheet(val argument: NavigationArgument): TurboPowerDestination, Overlay
 
     @Serializable
-    public data class Dialog(val argument: TurboPowerNavigationArgument): TurboPowerDestination, Overlay
+    public data class Dialog(val argument: NavigationArgument): TurboPowerDestination, Overlay
 
     public companion object
 }

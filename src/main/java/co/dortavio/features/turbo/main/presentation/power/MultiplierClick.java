@@ -5,7 +5,6 @@
  */
 package co.dortavio.features.turbo.main.presentation.power;
 
-import format.StringConcat;
 
 public final class MultiplierClick implements TurboPowerAction {
 
@@ -27,6 +26,6 @@ public final class MultiplierClick implements TurboPowerAction {
 
     @Override
     public final String toString() {
-        return StringConcat.ofInt("MultiplierClick(multiplier=", this.multiplier, ')');
+        return "MultiplierClick(multiplier=" + this.multiplier + ')';
     }
 }

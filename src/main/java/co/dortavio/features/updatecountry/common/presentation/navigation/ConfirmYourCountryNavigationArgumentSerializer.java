@@ -63,7 +63,7 @@ public final class ConfirmYourCountryNavigationArgumentSerializer implements Gen
                         continue;
                     }
                     // An index other than 0 or 1 ends decoding here with a null result.
-                    com.dornetia.sdk.storage.b_2.a(index);
+                    qa.d_2.f(index);
                     return null;
                 }
                 // The earlier value is handed in, and the result replaces whatever a previous read

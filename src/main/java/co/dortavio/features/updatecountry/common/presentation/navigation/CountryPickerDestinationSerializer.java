@@ -59,7 +59,7 @@ public final class CountryPickerDestinationSerializer implements GeneratedSerial
                     continue;
                 }
                 // Any index other than 0 ends decoding here with a null result.
-                com.dornetia.sdk.storage.b_2.a(index);
+                qa.d_2.f(index);
                 return null;
             }
             reading = false;

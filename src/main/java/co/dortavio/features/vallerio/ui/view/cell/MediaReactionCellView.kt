@@ -10,7 +10,6 @@ import co.dortavio.ui.widget.avatar.AvatarView
 import co.dortavio.ui.widget.avatar.delegate.badge.AvatarBadges
 import co.dortavio.ui.widget.avatar.delegate.stroke.AvatarStroke
 import co.dortavio.yellowapp.R
-import com.bumptech.glide.f_2
 import com.google.android.material.imageview.ShapeableImageView
 import f6.DateHelper
 import ia1.h0_2
@@ -48,7 +47,7 @@ class MediaReactionCellView(context: Context, attrs: AttributeSet?) : BaseCellVi
 
     init {
         // Set up layout
-        f_2.C(this).inflate(R.layout.view_media_reaction_item, this)
+        android.view.LayoutInflater.from(this.context).inflate(R.layout.view_media_reaction_item, this)
 
         // These lookups only check that the view exists; apart from the profile picture, the
         // results are discarded.

@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.viewbinding.ViewBindings
 import co.dortavio.ui.widget.button.core.RoundButton
 import co.dortavio.yellowapp.R
-import com.bumptech.glide.f_2
 import y91.ClickAction
 
 class MediaReactionLikeTextBarView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
@@ -39,7 +38,7 @@ class MediaReactionLikeTextBarView(context: Context, attrs: AttributeSet?) : Lin
 
     init {
         // Setup view
-        f_2.C(this).inflate(R.layout.view_media_reaction_like_textbar, this)
+        android.view.LayoutInflater.from(this.context).inflate(R.layout.view_media_reaction_like_textbar, this)
 
         // Orientation
         orientation = HORIZONTAL

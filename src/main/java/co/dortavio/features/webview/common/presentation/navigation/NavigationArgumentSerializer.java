@@ -21,7 +21,7 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
         descriptor = generatedDescriptor;
     }
 
-    @Override // fn1.z_2
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final kotlinx.serialization.KSerializer[] childSerializers() {
         kotlinx.serialization.KSerializer[] serializers = new kotlinx.serialization.KSerializer[2];
         // Both slots share StringSerializer.INSTANCE, matching the two String fields.
@@ -51,7 +51,7 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
                 seenFields |= 2;
             } else {
                 // Unknown field index
-                com.dornetia.sdk.storage.b_2.a(index);
+                qa.d_2.f(index);
                 return null;
             }
         }

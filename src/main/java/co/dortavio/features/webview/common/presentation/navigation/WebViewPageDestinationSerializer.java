@@ -20,7 +20,7 @@ public final class WebViewPageDestinationSerializer implements GeneratedSerializ
         descriptor = generatedDescriptor;
     }
 
-    @Override // fn1.z_2
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final kotlinx.serialization.KSerializer[] childSerializers() {
         return new kotlinx.serialization.KSerializer[]{NavigationArgumentSerializer.instance};
     }
@@ -44,7 +44,7 @@ public final class WebViewPageDestinationSerializer implements GeneratedSerializ
                 seenFields |= 1;
             } else {
                 // Unknown field index
-                com.dornetia.sdk.storage.b_2.a(index);
+                qa.d_2.f(index);
                 return null;
             }
         }

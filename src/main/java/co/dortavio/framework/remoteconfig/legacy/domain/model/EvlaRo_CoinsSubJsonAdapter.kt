@@ -15,8 +15,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.Types
-import app.preview.ObjectUtils
-
 internal class EvlaRo_CoinsSubJsonAdapter(moshi: Moshi) : JsonAdapter<EvlaRo.CoinsSub>() {
 
     /**
@@ -96,6 +94,6 @@ internal class EvlaRo_CoinsSubJsonAdapter(moshi: Moshi) : JsonAdapter<EvlaRo.Coi
     }
 
     override fun toString(): String {
-        return ObjectUtils.sizedString(46, "GeneratedJsonAdapter(EvlaRo.CoinsSub)")
+        return "GeneratedJsonAdapter(EvlaRo.CoinsSub)"
     }
 }

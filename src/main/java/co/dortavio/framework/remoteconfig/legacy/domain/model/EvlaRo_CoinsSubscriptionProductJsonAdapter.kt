@@ -12,8 +12,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.internal.Util
-import app.preview.ObjectUtils
-
 internal class EvlaRo_CoinsSubscriptionProductJsonAdapter(moshi: Moshi) : JsonAdapter<EvlaRo.CoinsSubscriptionProduct>() {
 
     /**
@@ -88,6 +86,6 @@ internal class EvlaRo_CoinsSubscriptionProductJsonAdapter(moshi: Moshi) : JsonAd
     }
 
     override fun toString(): String {
-        return ObjectUtils.sizedString(62, "GeneratedJsonAdapter(EvlaRo.CoinsSubscriptionProduct)")
+        return "GeneratedJsonAdapter(EvlaRo.CoinsSubscriptionProduct)"
     }
 }

@@ -15,8 +15,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.Types
-import app.preview.ObjectUtils
-
 internal class EvlaRo_DornetiaJsonAdapter(moshi: Moshi) : JsonAdapter<EvlaRo.Dornetia>() {
 
     /**
@@ -94,6 +92,6 @@ internal class EvlaRo_DornetiaJsonAdapter(moshi: Moshi) : JsonAdapter<EvlaRo.Dor
     }
 
     override fun toString(): String {
-        return ObjectUtils.sizedString(47, "GeneratedJsonAdapter(EvlaRo.Dornetia)")
+        return "GeneratedJsonAdapter(EvlaRo.Dornetia)"
     }
 }

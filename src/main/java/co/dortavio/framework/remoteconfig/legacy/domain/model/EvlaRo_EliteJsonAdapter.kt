@@ -15,8 +15,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.Types
-import app.preview.ObjectUtils
-
 internal class EvlaRo_EliteJsonAdapter(moshi: Moshi) : JsonAdapter<EvlaRo.Elite>() {
 
     /**
@@ -94,6 +92,6 @@ internal class EvlaRo_EliteJsonAdapter(moshi: Moshi) : JsonAdapter<EvlaRo.Elite>
     }
 
     override fun toString(): String {
-        return ObjectUtils.sizedString(43, "GeneratedJsonAdapter(EvlaRo.Elite)")
+        return "GeneratedJsonAdapter(EvlaRo.Elite)"
     }
 }

@@ -15,8 +15,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.Types
-import app.preview.ObjectUtils
-
 internal class EvlaRo_InfinityJsonAdapter(moshi: Moshi) : JsonAdapter<EvlaRo.Infinity>() {
 
     /**
@@ -93,6 +91,6 @@ internal class EvlaRo_InfinityJsonAdapter(moshi: Moshi) : JsonAdapter<EvlaRo.Inf
     }
 
     override fun toString(): String {
-        return ObjectUtils.sizedString(46, "GeneratedJsonAdapter(EvlaRo.Infinity)")
+        return "GeneratedJsonAdapter(EvlaRo.Infinity)"
     }
 }

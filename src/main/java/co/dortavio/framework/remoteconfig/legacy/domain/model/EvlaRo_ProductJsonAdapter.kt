@@ -11,7 +11,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.internal.Util
-import app.preview.ObjectUtils
 import writing.IntWriter
 
 internal class EvlaRo_ProductJsonAdapter(moshi: Moshi) : JsonAdapter<EvlaRo.Product>() {
@@ -72,6 +71,6 @@ internal class EvlaRo_ProductJsonAdapter(moshi: Moshi) : JsonAdapter<EvlaRo.Prod
     }
 
     override fun toString(): String {
-        return ObjectUtils.sizedString(45, "GeneratedJsonAdapter(EvlaRo.Product)")
+        return "GeneratedJsonAdapter(EvlaRo.Product)"
     }
 }

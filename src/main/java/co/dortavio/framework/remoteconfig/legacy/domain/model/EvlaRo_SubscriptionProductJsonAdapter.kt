@@ -12,8 +12,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.internal.Util
-import app.preview.ObjectUtils
-
 internal class EvlaRo_SubscriptionProductJsonAdapter(moshi: Moshi) : JsonAdapter<EvlaRo.SubscriptionProduct>() {
 
     /**
@@ -85,6 +83,6 @@ internal class EvlaRo_SubscriptionProductJsonAdapter(moshi: Moshi) : JsonAdapter
     }
 
     override fun toString(): String {
-        return ObjectUtils.sizedString(57, "GeneratedJsonAdapter(EvlaRo.SubscriptionProduct)")
+        return "GeneratedJsonAdapter(EvlaRo.SubscriptionProduct)"
     }
 }

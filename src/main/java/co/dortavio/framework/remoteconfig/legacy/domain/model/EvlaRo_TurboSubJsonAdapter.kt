@@ -15,8 +15,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.Types
-import app.preview.ObjectUtils
-
 internal class EvlaRo_TurboSubJsonAdapter(moshi: Moshi) : JsonAdapter<EvlaRo.TurboSub>() {
 
     /**
@@ -92,6 +90,6 @@ internal class EvlaRo_TurboSubJsonAdapter(moshi: Moshi) : JsonAdapter<EvlaRo.Tur
     }
 
     override fun toString(): String {
-        return ObjectUtils.sizedString(46, "GeneratedJsonAdapter(EvlaRo.TurboSub)")
+        return "GeneratedJsonAdapter(EvlaRo.TurboSub)"
     }
 }

@@ -16,7 +16,7 @@ import co.dortavio.yellowapp.R
 import co.dortavio.yellowapp.profile.presentation.ui.edit.EducationSection
 import co.dortavio.yellowapp.profile.presentation.ui.edit.MediaItem
 import co.dortavio.yellowapp.profile.presentation.ui.edit.MediaSection
-import co.dortavio.yellowapp.profile.presentation.ui.me.main.MeProfileActionState
+import co.dortavio.yellowapp.profile.presentation.ui.me.main.Pack
 import co.dortavio.yellowapp.profile.presentation.ui.me.main.MeProfileHeaderUiState
 import composestate.TextFieldStateKey
 import composeutils.LayoutSlotKey
@@ -152,8 +152,8 @@ class LandingSuspendDispatcher(
             21 -> collector.emit(
                 when (value as PackType?) {
                     null -> null
-                    PackType.ELITE -> MeProfileActionState.GardaTec
-                    PackType.INFINITY -> MeProfileActionState.InfinityPack
+                    PackType.ELITE -> Pack.GardaTec
+                    PackType.INFINITY -> Pack.InfinityPack
                 }
             )
             22 -> {

@@ -6,7 +6,7 @@ import androidx.work.RxWorker
 import androidx.work.WorkerParameters
 import app.core.worker.WorkerFactory
 import app.core.notification.push.display.handler.AcceptInviteHandler
-import j.b.x
+import io.reactivex.Single
 
 /**
  * Queued requests record this class name, so renaming or deleting it strands any request still
@@ -22,7 +22,7 @@ internal class AcceptInviteWorker private constructor(
     /**
      * The handler reads inputData and decides the Result.
      */
-    override fun createWork(): x<Result> = handler.handle(inputData)
+    override fun createWork(): Single<Result> = handler.handle(inputData)
 
     class Factory(private val handler: AcceptInviteHandler) : WorkerFactory {
         override fun createWorker(appContext: Context, workerParams: WorkerParameters): ListenableWorker =

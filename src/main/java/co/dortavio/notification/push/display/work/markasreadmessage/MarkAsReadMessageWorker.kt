@@ -6,7 +6,7 @@ import androidx.work.RxWorker
 import androidx.work.WorkerParameters
 import app.core.worker.WorkerFactory
 import app.core.notification.push.display.handler.MarkAsReadMessageHandler
-import j.b.x
+import io.reactivex.Single
 
 @Deprecated("Should be removed after a while.")
 internal class MarkAsReadMessageWorker private constructor(
@@ -18,7 +18,7 @@ internal class MarkAsReadMessageWorker private constructor(
     /**
      * The handler alone decides the Result from inputData.
      */
-    override fun createWork(): x<Result> = handler.handle(inputData)
+    override fun createWork(): Single<Result> = handler.handle(inputData)
 
     /**
      * Every worker this factory creates shares one handler, so handle() may be called by several

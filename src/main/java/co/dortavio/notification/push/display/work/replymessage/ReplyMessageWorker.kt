@@ -6,7 +6,7 @@ import androidx.work.RxWorker
 import androidx.work.WorkerParameters
 import app.core.worker.WorkerFactory
 import app.core.notification.push.display.handler.ReplyMessageHandler
-import j.b.x
+import io.reactivex.Single
 
 /**
  * The constructor is private and needs a handler, so WorkManager's default two-argument reflective
@@ -19,7 +19,7 @@ internal class ReplyMessageWorker private constructor(
     private val handler: ReplyMessageHandler
 ) : RxWorker(context, parameters) {
 
-    override fun createWork(): x<Result> = handler.handle(inputData)
+    override fun createWork(): Single<Result> = handler.handle(inputData)
 
     class Factory(private val handler: ReplyMessageHandler) : WorkerFactory {
         override fun createWorker(appContext: Context, workerParams: WorkerParameters): ListenableWorker =

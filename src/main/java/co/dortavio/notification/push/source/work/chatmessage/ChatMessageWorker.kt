@@ -6,7 +6,7 @@ import androidx.work.RxWorker
 import androidx.work.WorkerParameters
 import io.reactivex.Single
 import shared.common.notification.push.handler.chat.ChatMessageHandler
-import shared.common.worker.ChildWorkerFactory
+import app.core.worker.WorkerFactory
 
 /**
  * Kept only so chat message work that is already queued can still run.
@@ -31,7 +31,7 @@ internal class ChatMessageWorker private constructor(
      */
     class ChatMessageWorkerFactory constructor(
         private val chatMessageHandler: ChatMessageHandler
-    ) : ChildWorkerFactory {
+    ) : WorkerFactory {
 
         override fun createWorker(appContext: Context, workerParams: WorkerParameters): ListenableWorker =
             ChatMessageWorker(

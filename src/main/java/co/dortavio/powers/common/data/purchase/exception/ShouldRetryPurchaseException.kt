@@ -1,6 +1,6 @@
 package co.dortavio.powers.common.data.purchase.exception
 
-import core.common.platform.billing.model.Purchase
+import billing.Purchase
 
 /**
  * Keeps the underlying failure as its cause so handlers can inspect it.

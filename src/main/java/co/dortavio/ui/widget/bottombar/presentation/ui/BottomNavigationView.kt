@@ -93,7 +93,7 @@ class BottomNavigationView(
         // Inflated against this view only for layout params, then attached by hand: full width,
         // space_1 tall, pinned to the top. It stays hidden until a configuration with showDivider
         // is applied.
-        divider = com.bumptech.glide.f_2.C(this)
+        divider = android.view.LayoutInflater.from(this.context)
             .inflate(R.layout.layout_bottom_bar_divider, this, false)
             .also {
                 addView(

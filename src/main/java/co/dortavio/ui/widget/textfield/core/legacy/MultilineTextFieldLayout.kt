@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import styleables.MultilineTextFieldStyleable
 import co.dortavio.yellowapp.R
-import com.bumptech.glide.f_2
 import com.moloco.sdk.internal.publisher.nativead.p_2
 import extensions.applyStroke
 
@@ -38,7 +37,7 @@ class MultilineTextFieldLayout(
     init {
         // Passing this as root attaches the inflated children, which the ViewBindings lookups
         // below rely on.
-        f_2.C(this).inflate(R.layout.view_text_field_multiline_legacy, this)
+        android.view.LayoutInflater.from(this.context).inflate(R.layout.view_text_field_multiline_legacy, this)
 
         // View binding initialization
         val editTextView = ViewBindings.findChildViewById(this, R.id.text_field_edit_text) as EditText?

@@ -32,7 +32,6 @@ import co.dortavio.yellowapp.R
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.bumptech.glide.e_2
-import com.bumptech.glide.f_2
 import com.moloco.sdk.internal.publisher.nativead.p_2
 import animation.HintTextAnimator
 import focus.TextFieldFocusListener
@@ -83,7 +82,7 @@ open class TextFieldLayout constructor(
     private var errorColorStateList: ColorStateList? = null
 
     init {
-        f_2.C(this).inflate(R.layout.view_text_field_legacy, this)
+        android.view.LayoutInflater.from(this.context).inflate(R.layout.view_text_field_legacy, this)
 
         // Bind the required child views, failing on the first missing one
         fun <T : View> requireChildView(id: Int): T =

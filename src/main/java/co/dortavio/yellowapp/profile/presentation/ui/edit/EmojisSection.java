@@ -5,7 +5,6 @@
 package co.dortavio.yellowapp.profile.presentation.ui.edit;
 
 import java.util.List;
-import app.chat.model.p_2;
 
 public final class EmojisSection {
     public final List emojis;
@@ -32,6 +31,6 @@ public final class EmojisSection {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("EmojisSection(emojis=");
-        return p_2.g(sb, this.emojis, ')');
+        return sb.append(this.emojis).append(')').toString();
     }
 }

@@ -4,7 +4,6 @@
  */
 package co.dortavio.yellowapp.profile.presentation.ui.edit;
 
-import app.core.support.g_2;
 
 public final class IdCheckSection {
     public final int status;
@@ -24,7 +23,7 @@ public final class IdCheckSection {
     }
 
     public final int hashCode() {
-        return g_2.m(this.status);
+        return Integer.hashCode(this.status);
     }
 
     public final String toString() {

@@ -27,7 +27,6 @@ import co.dortavio.ui.widget.recyclerview.PagedRecyclerView
 import co.dortavio.ui.widget.toolbar.core.Toolbar
 import co.dortavio.yellowapp.R
 import com.bumptech.glide.Glide
-import com.bumptech.glide.f_2
 import com.google.android.material.divider.MaterialDivider
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import contract.ViewContract
@@ -142,7 +141,7 @@ class ChatGifsView(context: Context, attrs: AttributeSet?) : BaseView(context, a
      * below therefore names the first missing view.
      */
     private fun inflateBinding(): CyvaNorListBinding {
-        f_2.C(this).inflate(R.layout.view_chat_gifs, this)
+        android.view.LayoutInflater.from(this.context).inflate(R.layout.view_chat_gifs, this)
         var id = R.id.app_bar_layout
         val appBarLayout = ViewBindings.findChildViewById(this, R.id.app_bar_layout) as AppBarLayout?
         if (appBarLayout != null) {

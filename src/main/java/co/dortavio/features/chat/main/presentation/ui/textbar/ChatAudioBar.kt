@@ -16,7 +16,6 @@ import co.dortavio.ui.widget.rounded.RoundedFrameLayout
 import co.dortavio.ui.widget.rounded.RoundedLinearLayout
 import co.dortavio.ui.widget.rounded.RoundedView
 import co.dortavio.yellowapp.R
-import com.bumptech.glide.f_2
 import databinding.FragmentPixelsEarningFeedBinding
 import utils.setColorFilterRes
 
@@ -30,7 +29,7 @@ class ChatAudioBar(
     init {
         // The layout is inflated into this view first, so every lookup below searches its
         // children. Any missing ID fails construction with its resource name.
-        f_2.C(this).inflate(R.layout.view_chat_audio_bar, this)
+        android.view.LayoutInflater.from(this.context).inflate(R.layout.view_chat_audio_bar, this)
         // Reports the first child view the inflated layout lacks
         fun missingView(id: Int) =
             NullPointerException("Missing required view with ID: ".plus(resources.getResourceName(id)))

@@ -10,7 +10,6 @@ import audiostate.ChatAudioButtonState
 import co.dortavio.ui.widget.rounded.RoundedFrameLayout
 import co.dortavio.ui.widget.rounded.RoundedLinearLayout
 import co.dortavio.yellowapp.R
-import com.bumptech.glide.f_2
 import layoutbinding.ViewChatAudioBarButtonBinding
 import utils.setColorFilterRes
 
@@ -22,7 +21,7 @@ class ChatAudioBarButton(
     private val binding: ViewChatAudioBarButtonBinding
 
     init {
-        f_2.C(this).inflate(R.layout.view_chat_audio_bar_button, this)
+        android.view.LayoutInflater.from(this.context).inflate(R.layout.view_chat_audio_bar_button, this)
         // Reports the first child view the inflated layout lacks
         fun missingView(id: Int) =
             NullPointerException("Missing required view with ID: ".plus(resources.getResourceName(id)))

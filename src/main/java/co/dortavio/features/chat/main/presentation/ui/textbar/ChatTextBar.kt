@@ -35,7 +35,6 @@ import co.dortavio.ui.widget.tooltip.core.TooltipView
 import co.dortavio.ui.widget.viewstub.SyncViewStub
 import co.dortavio.yellowapp.R
 import com.android.billingclient.api.p0_2
-import com.bumptech.glide.f_2
 import coroutines.core.Coroutines
 import events.EventChannel
 import inflation.InflateOptions
@@ -55,7 +54,7 @@ public class ChatTextBar(context: Context, attrs: AttributeSet?) : ConstraintLay
     val touchController: AudioRecordTouchController
 
     init {
-        f_2.C(this).inflate(R.layout.view_chat_text_bar, this)
+        android.view.LayoutInflater.from(this.context).inflate(R.layout.view_chat_text_bar, this)
         // Every view listed below is required. A layout missing any of them fails construction,
         // and the message names that view's resource.
         fun missingView(id: Int): Nothing =

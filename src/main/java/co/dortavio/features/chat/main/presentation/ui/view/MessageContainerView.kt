@@ -15,7 +15,6 @@ import cache.CacheStrategy
 import co.dortavio.data.model.Medium
 import co.dortavio.ui.widget.avatar.AvatarView
 import co.dortavio.yellowapp.R
-import com.bumptech.glide.f_2
 import lazyvalue.LazyValue
 import messagebinding.ViewBindingHolder
 import messagemodel.MessageState
@@ -50,7 +49,7 @@ public class MessageContainerView(context: Context, attrs: AttributeSet?) :
         get() = this.binding.firstView as AvatarView
 
     init {
-        f_2.C(this).inflate(R.layout.view_message_container, this)
+        android.view.LayoutInflater.from(this.context).inflate(R.layout.view_message_container, this)
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
 

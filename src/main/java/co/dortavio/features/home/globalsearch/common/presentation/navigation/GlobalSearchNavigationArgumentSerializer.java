@@ -52,7 +52,7 @@ public final class GlobalSearchNavigationArgumentSerializer implements Generated
                     continue;
                 }
                 // unknown element index
-                com.dornetia.sdk.storage.b_2.a(index);
+                qa.d_2.f(index);
                 // Any index other than 0 or -1 ends decoding here with null.
                 return null;
             }

@@ -5,7 +5,6 @@
 package co.dortavio.features.home.telletix.main.presentation.feed;
 
 
-import app.preview.ObjectUtils;
 
 import theme.ColorScheme;
 
@@ -45,7 +44,7 @@ public final class ActivityPreview implements LoadAvatarContinuation {
         // The hash combines photo, count, then title, which are the same fields equals checks, so
         // equal previews hash alike.
         int hash = this.photo.hashCode() * 31;
-        return this.title.hashCode() + ObjectUtils.hashInt(this.count, hash, 31);
+        return this.title.hashCode() + ((hash + this.count) * 31);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package co.dortavio.features.live.boost.main.presentation.power
 
-import timer.RemainingTime
+import ui3.RemainingTime
 
 /**
  * Bundles button state, multiplier content and an optional remaining time for the sheet body.

@@ -7,7 +7,7 @@ class BubblesLayoutManager(reverseLayout: Boolean, orientation: Int) : LinearLay
     /**
      * q() is always false. r() is true only when r equals VERTICAL.
      */
-    override fun q() = false
+    override fun canScrollHorizontally() = false
 
-    override fun r() = r == LinearLayoutManager.VERTICAL
+    override fun canScrollVertically() = r == LinearLayoutManager.VERTICAL
 }

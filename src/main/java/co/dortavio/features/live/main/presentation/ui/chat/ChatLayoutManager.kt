@@ -10,7 +10,7 @@ internal class ChatLayoutManager : LinearLayoutManager() {
     var scrollEnabled = false
 
     // Scrolling is only allowed while it has been enabled on this manager.
-    override fun r(): Boolean {
+    override fun canScrollVertically(): Boolean {
         return super.canScrollVertically() && scrollEnabled
     }
 }

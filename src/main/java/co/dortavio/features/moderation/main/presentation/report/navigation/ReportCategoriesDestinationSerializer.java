@@ -51,7 +51,7 @@ public final class ReportCategoriesDestinationSerializer implements GeneratedSer
             } else {
                 if (index != 0) {
                     // Unexpected element index
-                    com.dornetia.sdk.storage.b_2.a(index);
+                    qa.d_2.f(index);
                     return null;
                 }
                 navigationArgument = (ReportCategoriesDestination.NavigationArgument) compositeDecoder.decodeSerializableElement(desc, 0, ReportCategoriesNavigationArgumentSerializer.INSTANCE, navigationArgument);

@@ -68,7 +68,7 @@ public final class ReportCategoriesNavigationArgumentSerializer implements Gener
             } else {
                 if (index != 2) {
                     // Unexpected element index
-                    com.dornetia.sdk.storage.b_2.a(index);
+                    qa.d_2.f(index);
                     return null;
                 }
                 mainCategoryId = (Integer) compositeDecoder.decodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, mainCategoryId);

@@ -50,7 +50,7 @@ public final class ReportDetailsDestinationSerializer implements GeneratedSerial
             } else {
                 if (index != 0) {
                     // Unexpected element index
-                    com.dornetia.sdk.storage.b_2.a(index);
+                    qa.d_2.f(index);
                     return null;
                 }
                 navigationArgument = (ReportDetailsDestination.NavigationArgument) compositeDecoder.decodeSerializableElement(desc, 0, ReportDetailsNavigationArgumentSerializer.INSTANCE, navigationArgument);

@@ -79,7 +79,7 @@ public final class ReportDetailsNavigationArgumentSerializer implements Generate
             } else {
                 if (index != 3) {
                     // Unexpected element index
-                    com.dornetia.sdk.storage.b_2.a(index);
+                    qa.d_2.f(index);
                     return null;
                 }
                 mainCategoryId = compositeDecoder.decodeIntElement(desc, 3);

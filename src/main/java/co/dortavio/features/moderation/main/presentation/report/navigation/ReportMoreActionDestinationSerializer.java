@@ -50,7 +50,7 @@ public final class ReportMoreActionDestinationSerializer implements GeneratedSer
             } else {
                 if (index != 0) {
                     // Unexpected element index
-                    com.dornetia.sdk.storage.b_2.a(index);
+                    qa.d_2.f(index);
                     return null;
                 }
                 navigationArgument = (ReportMoreActionDestination.NavigationArgument) compositeDecoder.decodeSerializableElement(desc, 0, ReportMoreActionNavigationArgumentSerializer.INSTANCE, navigationArgument);

@@ -76,7 +76,7 @@ public final class ReportMoreActionNavigationArgumentSerializer implements Gener
             } else {
                 if (index != 3) {
                     // Unexpected element index
-                    com.dornetia.sdk.storage.b_2.a(index);
+                    qa.d_2.f(index);
                     return null;
                 }
                 thanksMessage = compositeDecoder.decodeStringElement(desc, 3);

@@ -53,7 +53,7 @@ public final class JaltanixShopDestinationSerializer implements GeneratedSeriali
           continue;
         }
         // Fails on an element index the descriptor does not know
-        com.dornetia.sdk.storage.b_2.a(index);
+        qa.d_2.f(index);
         return null;
       }
       reading = 0;

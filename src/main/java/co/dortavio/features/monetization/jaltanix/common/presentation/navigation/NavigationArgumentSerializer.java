@@ -57,7 +57,7 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
           continue;
         }
         // Fails on an element index the descriptor does not know
-        com.dornetia.sdk.storage.b_2.a(index);
+        qa.d_2.f(index);
         return null;
       }
       reading = 0;

@@ -109,7 +109,7 @@ public final class GardaTecPurchaseDestinationNavigationArgumentSerializer imple
             presentMask |= 128;
             break;
          case 8:
-            cardPhoto = (Boolean) reader.decodeNullableSerializableElement(descriptor, 8, fn1.g_2.INSTANCE, cardPhoto);
+            cardPhoto = (Boolean) reader.decodeNullableSerializableElement(descriptor, 8, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, cardPhoto);
             presentMask |= 256;
             break;
          case 9:
@@ -123,7 +123,7 @@ public final class GardaTecPurchaseDestinationNavigationArgumentSerializer imple
          // Any index other than -1 or 0 to 10 takes this path, and the method returns null without
          // building an argument.
          default:
-            com.dornetia.sdk.storage.b_2.a(index);
+            qa.d_2.f(index);
             return null;
          }
       }
@@ -175,7 +175,7 @@ public final class GardaTecPurchaseDestinationNavigationArgumentSerializer imple
          writer.encodeNullableSerializableElement(descriptor, 7, (kotlinx.serialization.KSerializer) serializers[7].getValue(), cardSocial);
       }
       if (writer.E() || cardPhoto != null) {
-         writer.encodeNullableSerializableElement(descriptor, 8, fn1.g_2.INSTANCE, cardPhoto);
+         writer.encodeNullableSerializableElement(descriptor, 8, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, cardPhoto);
       }
       if (writer.E() || tag != null) {
          writer.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, tag);
@@ -203,7 +203,7 @@ public final class GardaTecPurchaseDestinationNavigationArgumentSerializer imple
       result[5] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((kotlinx.serialization.KSerializer) serializers[5].getValue());
       result[6] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((kotlinx.serialization.KSerializer) serializers[6].getValue());
       result[7] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((kotlinx.serialization.KSerializer) serializers[7].getValue());
-      fn1.g_2 booleanSerializer = fn1.g_2.INSTANCE;
+      kotlinx.serialization.internal.BooleanSerializer booleanSerializer = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
       result[8] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(booleanSerializer);
       result[9] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
       result[10] = booleanSerializer;

@@ -47,7 +47,7 @@ public final class InfinityPackPurchaseDestinationNavigationArgumentSerializer i
             }
 
             // Any index besides -1 and 0 returns null without building an argument.
-            com.dornetia.sdk.storage.b_2.a(index);
+            qa.d_2.f(index);
             return null;
          }
 

@@ -1,7 +1,6 @@
 package co.dortavio.features.monetization.pack.common.presentation.navigation;
 
 
-import com.dornetia.sdk.storage.b_2;
 
 import descriptors.SerialDescriptor;
 
@@ -60,7 +59,7 @@ public final class NavigationArgumentSerializer implements ValueSerializer {
             } else {
                 // Any index other than 0 or -1 is passed to b_2.a, and the method returns null
                 // without building an argument.
-                b_2.a(index);
+                qa.d_2.f(index);
                 return null;
             }
         }

@@ -47,7 +47,7 @@ public final class WelroRelBottomSheetDestinationNavigationArgumentSerializer im
             }
 
             // Indices other than -1 and 0 end here with a null result and no argument.
-            com.dornetia.sdk.storage.b_2.a(index);
+            qa.d_2.f(index);
             return null;
          }
 

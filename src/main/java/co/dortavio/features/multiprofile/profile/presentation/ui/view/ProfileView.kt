@@ -34,7 +34,6 @@ import co.dortavio.ui.widget.viewstub.AsyncViewStub
 import co.dortavio.yellowapp.R
 import co.dortavio.yellowapp.profileinfo.media.indicator.ProfileMediaIndicator
 import co.dortavio.yellowapp.profileinfo.media.medium.ProfileMediumView
-import com.bumptech.glide.f_2
 import databinding.ViewProfileBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -52,7 +51,7 @@ class ProfileView : BaseProfileView {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0, 0) {
         // Inflates with this view as parent, so every lookup below searches the new children; it
         // must run before them.
-        f_2.C(this).inflate(R.layout.view_profile, this)
+        android.view.LayoutInflater.from(this.context).inflate(R.layout.view_profile, this)
 
         // Every view of the inflated layout is required; a missing one is reported by its resource name
         fun missingView(id: Int): Nothing =

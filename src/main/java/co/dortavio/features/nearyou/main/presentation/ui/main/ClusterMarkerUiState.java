@@ -6,7 +6,6 @@
  */
 package co.dortavio.features.nearyou.main.presentation.ui.main;
 
-import app.preview.ObjectUtils;
 import location.LatLng;
 import app.core.support.HashMixer;
 
@@ -49,7 +48,7 @@ final public class ClusterMarkerUiState {
         // Folds the field hashes in declaration order (id, latLng, count, firstUser, secondUser)
         // with the multiplier 31. shape is passed through HashMixer.ordinalHash rather than added
         // as a raw int.
-        return ((this.secondUser.hashCode() + (this.firstUser.hashCode() + ObjectUtils.hashInt(this.count, (this.latLng.hashCode() + this.id.hashCode() * 31) * 31, 31)) * 31) * 31) + (this.shape - 1);
+        return ((this.secondUser.hashCode() + (this.firstUser.hashCode() + ((((this.latLng.hashCode() + this.id.hashCode() * 31) * 31) + this.count) * 31)) * 31) * 31) + (this.shape - 1);
     }
 
     public String toString() {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.navigation.fragment.NavHostFragment
 import app.obvotor.ViewStateHolder
-import app.navigation.args.RensaVanNavigationArgument
+import co.dortavio.core.router.navigationargument.RensaVanNavigationArgument
 import co.dortavio.arch.fragment.BaseFragment
 import co.dortavio.arch.fragment.BaseFullScreenDialogFragment
 import co.dortavio.yellowapp.R

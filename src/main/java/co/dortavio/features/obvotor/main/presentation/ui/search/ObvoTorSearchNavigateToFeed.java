@@ -1,6 +1,6 @@
 package co.dortavio.features.obvotor.main.presentation.ui.search;
 
-import app.navigation.args.RensaVanNavigationArgument;
+import co.dortavio.core.router.navigationargument.RensaVanNavigationArgument;
 
 /**
  * Event to open the feed. Equality and hash depend only on navigationArgument, which must be

@@ -1,8 +1,8 @@
 package co.dortavio.features.obvotor.main.presentation.ui.search
 
-import app.tags.items.TagItem
+import app.tags.items.Tag
 
 /**
- * Search event wrapping one TagItem; equal items give equal events.
+ * Search event wrapping one Tag; equal items give equal events.
  */
-data class TagClick(val item: TagItem) : ObvoTorSearchEvent
+data class TagClick(val item: Tag) : ObvoTorSearchEvent

@@ -7,7 +7,6 @@ import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBindings
 import co.dortavio.ui.widget.rounded.RoundedConstraintLayout
 import co.dortavio.yellowapp.R
-import com.bumptech.glide.f_2
 import permissionbinding.ViewPermissionCardBinding
 import styleables.Styleables
 
@@ -24,7 +23,7 @@ class PermissionCardView(context: Context, attrs: AttributeSet?) : RoundedConstr
     init {
         // This inflates into this view itself, so the title view must be found among its children
         // before the binding is built.
-        f_2.C(this).inflate(R.layout.view_permission_card, this)
+        android.view.LayoutInflater.from(this.context).inflate(R.layout.view_permission_card, this)
         // A layout without the title view throws here at construction, naming the missing
         // resource.
         val titleView = ViewBindings.a<TextView>(R.id.permissions_title, this)

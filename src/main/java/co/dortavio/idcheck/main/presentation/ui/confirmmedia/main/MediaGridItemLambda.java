@@ -33,7 +33,6 @@ import androidx.compose.runtime.Composer;
 
 import ui.GlobalSearchItems;
 
-import app.preview.ObjectUtils;
 
 public final class MediaGridItemLambda implements Function4 {
     /**
@@ -155,7 +154,7 @@ public final class MediaGridItemLambda implements Function4 {
                             if (!(item instanceof LiveItem)) {
                                 // Any GlobalSearchItem outside these five subtypes throws rather
                                 // than drawing nothing.
-                                throw ObjectUtils.noWhenBranchMatched(composerImpl, 720776597, false);
+                                throw p1.f_2.m(composerImpl, 720776597, false);
                             }
                             composerImpl.startReplaceGroup(720786447);
                             GlobalSearchItems.LiveRow((LiveItem) item, onAction, composerImpl, 0);

@@ -19,7 +19,7 @@ class IdCheckLandingLoaderFragment : BaseFragment() {
 
     override fun onAttach(context: Context) {
         // Runs before super.onAttach, ahead of the base class's attach work.
-        a3.p.a.g.b.a.G(this)
+        dagger.android.support.AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

@@ -12,7 +12,7 @@ class ChatMessageContentBroadcastReceiver : BroadcastReceiver() {
     lateinit var handler: ChatMessageContentHandler
 
     override fun onReceive(context: Context, intent: Intent) {
-        b.a.F(this, context)
+        dagger.android.AndroidInjection.inject(this, context)
         val handler = this.handler
         val conversationId = o.u4(intent, "conversation_id")
         timber.log.Timber.i("Push - Chat Message - Content - conversationId: $conversationId")

@@ -1,6 +1,5 @@
 package co.dortavio.notification.push.display.receiver.invite.content
 
-import a3.p.a.g.b
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -13,7 +12,7 @@ class InviteContentBroadcastReceiver : BroadcastReceiver() {
     lateinit var handler: InviteContentHandler
 
     override fun onReceive(context: Context, intent: Intent) {
-        b.a.F(this, context)
+        dagger.android.AndroidInjection.inject(this, context)
         val handler = this.handler
         val inviteId = o.u4(intent, "invite_id")
         timber.log.Timber.i("Push - Invite - Content - inviteId: $inviteId")

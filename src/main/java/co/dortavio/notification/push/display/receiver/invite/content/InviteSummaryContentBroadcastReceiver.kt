@@ -1,6 +1,5 @@
 package co.dortavio.notification.push.display.receiver.invite.content
 
-import a3.p.a.g.b
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -9,7 +8,7 @@ class InviteSummaryContentBroadcastReceiver : BroadcastReceiver() {
     lateinit var handler: InviteSummaryContentHandler
 
     override fun onReceive(context: Context, intent: Intent) {
-        b.a.F(this, context)
+        dagger.android.AndroidInjection.inject(this, context)
         val handler = this.handler
         timber.log.Timber.i("Push - Invite - SummaryContent")
         val count = handler.store.getCount("invite")

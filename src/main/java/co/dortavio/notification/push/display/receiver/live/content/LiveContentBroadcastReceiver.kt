@@ -17,7 +17,7 @@ class LiveContentBroadcastReceiver : BroadcastReceiver() {
     lateinit var handler: LiveContentHandler
 
     override fun onReceive(context: Context, intent: Intent) {
-        b.a.F(this, context)
+        dagger.android.AndroidInjection.inject(this, context)
         val handler = this.handler
         // streamerId selects the stored lives, while roomId travels in the action and the deep
         // link.

@@ -1,6 +1,5 @@
 package co.dortavio.notification.push.display.receiver.livechatmessage.content
 
-import a3.p.a.g.b
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -12,7 +11,7 @@ class LiveChatMessageContentBroadcastReceiver : BroadcastReceiver() {
     lateinit var handler: LiveChatMessageContentHandler
 
     override fun onReceive(context: Context, intent: Intent) {
-        b.a.F(this, context)
+        dagger.android.AndroidInjection.inject(this, context)
         val handler = this.handler
         // roomId is only logged; the launch below does not use it.
         val roomId = o.u4(intent, "room_id")

@@ -4,15 +4,17 @@
  */
 package co.dortavio.yellowapp.profile.presentation.ui.me.main
 
+import co.dortavio.yellowapp.profile.presentation.ui.me.main.Pack
+
 import jaltanix.ui.JaltanixShopUiState
 
 data class MeProfileToolbarUiState(
     val jaltanixShopUiState: JaltanixShopUiState = JaltanixShopUiState(),
-    val currentPack: MeProfileActionState? = null
+    val currentPack: Pack? = null
 ) {
     val hasCustomPack: Boolean = when (currentPack) {
         null -> false
-        MeProfileActionState.GardaTec -> true
+        Pack.GardaTec -> true
         else -> false
     }
 }

@@ -8,6 +8,8 @@
  */
 package co.dortavio.yellowapp.profile.presentation.ui.me.main
 
+import co.dortavio.yellowapp.profile.presentation.ui.me.main.Pack
+
 import androidx.lifecycle.viewModelScope
 import app.blast.navigation.BlastPowerArgument
 import app.blast.navigation.BlastPowerInitialAction
@@ -136,7 +138,7 @@ class MeProfileViewModel(
         // elite=true with infinity=false gives GardaTec, while elite=true with infinity=true
         // gives null, so Infinity suppresses the badge.
         val currentPack = combine(hasGardaTec, hasInfinityPack) { elite, infinity -> elite && !infinity }
-            .map { showElite -> MeProfileActionState.GardaTec.takeIf { showElite } }
+            .map { showElite -> Pack.GardaTec.takeIf { showElite } }
         // Eagerly starts collecting at construction and keeps collecting for the life of
         // viewModelScope. The initial value has no pack, so hasCustomPack is false until both
         // sources emit.

@@ -21,7 +21,6 @@ import co.dortavio.ui.widget.button.core.ActionButton
 import co.dortavio.ui.widget.button.core.RoundButton
 import co.dortavio.ui.widget.rounded.RoundedView
 import co.dortavio.yellowapp.R
-import com.bumptech.glide.f_2
 import drawables.GradientBackgroundDrawable
 import viewutils.resolveColor
 import whoviewedyou.MelraTecAction
@@ -42,7 +41,7 @@ class PreviewWhoMelraTecView(
     init {
         // The layout is inflated into this view. Each lookup below throws with the missing id's
         // name if the layout lacks it.
-        f_2.C(this).inflate(R.layout.view_who_viewed_you_viewer_preview, this)
+        android.view.LayoutInflater.from(this.context).inflate(R.layout.view_who_viewed_you_viewer_preview, this)
         val actionButtonsLayout = ViewBindings.a<FrameLayout>(R.id.action_buttons_layout, this)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.action_buttons_layout))
         val avatar = ViewBindings.a<AvatarView>(R.id.avatar, this)

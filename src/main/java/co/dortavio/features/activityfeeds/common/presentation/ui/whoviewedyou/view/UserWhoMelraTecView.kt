@@ -14,7 +14,6 @@ import clicks.ClickEventSource
 import co.dortavio.ui.widget.avatar.AvatarView
 import co.dortavio.ui.widget.button.core.RoundButton
 import co.dortavio.yellowapp.R
-import com.bumptech.glide.f_2
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import textstyling.tintBackground
 import tinting.setDrawableColor
@@ -36,7 +35,7 @@ class UserWhoMelraTecView(
     private val binding: HeaderPixelsEarningFeedBinding
 
     init {
-        f_2.C(this).inflate(R.layout.view_who_viewed_you_viewer_user, this)
+        android.view.LayoutInflater.from(this.context).inflate(R.layout.view_who_viewed_you_viewer_user, this)
         val actionButton = ViewBindings.a<RoundButton>(R.id.action_button, this)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.action_button))
         val avatar = ViewBindings.a<AvatarView>(R.id.avatar, this)

@@ -10,8 +10,6 @@ import co.dortavio.features.chat.main.presentation.ui.adapter.MessageActionPopup
 import co.dortavio.features.chat.main.presentation.ui.adapter.MessageActionViewModel
 import co.dortavio.ui.widget.button.core.ActionButton
 import co.dortavio.yellowapp.R
-import com.bumptech.glide.f_2
-
 class MessageActionsView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs, 0) {
     private val itemSpacing = resources.getDimensionPixelSize(R.dimen.spacing_m)
     private val buttonBinder = ClickEventSource()
@@ -35,7 +33,7 @@ class MessageActionsView(context: Context, attrs: AttributeSet?) : LinearLayout(
             repeat(dataSize - childCount) {
                 // The layout root must be an ActionButton, because it is cast to one when added
                 // and when read back below.
-                val view = f_2.C(this).inflate(R.layout.view_message_action_link, this, false)
+                val view = android.view.LayoutInflater.from(this.context).inflate(R.layout.view_message_action_link, this, false)
                     ?: throw NullPointerException("rootView")
                 addView(view as ActionButton, LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
             }

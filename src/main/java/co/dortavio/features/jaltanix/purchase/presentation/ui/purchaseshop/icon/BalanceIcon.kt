@@ -10,8 +10,6 @@ import androidx.viewbinding.ViewBindings
 
 import co.dortavio.yellowapp.R
 
-import com.bumptech.glide.f_2
-
 import binding.IconTextBinding
 
 class BalanceIcon(context: Context) : LinearLayout(context, null) {
@@ -21,7 +19,7 @@ class BalanceIcon(context: Context) : LinearLayout(context, null) {
 
     init {
         // Inflating with this view as root attaches the layout's children directly to BalanceIcon.
-        f_2.C(this).inflate(R.layout.icon_jaltanix_shop_balance, this)
+        android.view.LayoutInflater.from(this.context).inflate(R.layout.icon_jaltanix_shop_balance, this)
         // If the inflated layout lacks either view, construction fails with a NullPointerException
         // naming the missing ID.
         val icon = ViewBindings.findChildViewById(this, com.bytedance.R.id.icon) as ImageView?

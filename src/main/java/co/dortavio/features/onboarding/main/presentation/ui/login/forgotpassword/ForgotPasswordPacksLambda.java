@@ -6,7 +6,7 @@
  */
 package co.dortavio.features.onboarding.main.presentation.ui.login.forgotpassword;
 
-import co.dortavio.yellowapp.profile.presentation.ui.me.main.MeProfileActionState;
+import co.dortavio.yellowapp.profile.presentation.ui.me.main.Pack;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.hb_2;
 import kotlin.Unit;
 import kotlin.collections.builders.SetBuilder;
@@ -85,7 +85,7 @@ public final class ForgotPasswordPacksLambda extends SuspendLambda implements Fu
                 kotlin.ResultKt.throwOnFailure(obj);
                 // InfinityPack is a candidate only when third is true, and it is added below only
                 // if second is also false.
-                MeProfileActionState meProfileActionState = z6 ? MeProfileActionState.InfinityPack : null;
+                Pack meProfileActionState = z6 ? Pack.InfinityPack : null;
                 SetBuilder builder = hb_2.g();
                 if (!z5 && meProfileActionState != null) {
                     builder.add(meProfileActionState);
@@ -93,7 +93,7 @@ public final class ForgotPasswordPacksLambda extends SuspendLambda implements Fu
                 // GardaTec depends on first alone. Example: (false, false, true) yields
                 // InfinityPack then GardaTec, while (true, true, true) yields no entries.
                 if (!z4) {
-                    builder.add(MeProfileActionState.GardaTec);
+                    builder.add(Pack.GardaTec);
                 }
                 return hb_2.f(builder);
             default:

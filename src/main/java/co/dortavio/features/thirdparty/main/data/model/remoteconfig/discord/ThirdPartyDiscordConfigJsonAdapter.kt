@@ -6,7 +6,7 @@
  */
 package co.dortavio.features.thirdparty.main.data.model.remoteconfig.discord
 
-import app.ui.compose7.ParameterizedTypes
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -24,7 +24,7 @@ class ThirdPartyDiscordConfigJsonAdapter(moshi: Moshi) : JsonAdapter<ThirdPartyD
       moshi.adapter(String::class.java, emptySet(), "clientId")
 
   private val scopesAdapter: JsonAdapter<List<String>> =
-      moshi.adapter(ParameterizedTypes.newParameterizedType(List::class.java, String::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
       "scopes")
 
   override fun toString(): String = "GeneratedJsonAdapter(ThirdPartyDiscordConfig)"

@@ -9,7 +9,6 @@ import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBindings
 import co.dortavio.ui.widget.rounded.RoundedConstraintLayout
 import co.dortavio.yellowapp.R
-import com.bumptech.glide.f_2
 import styleables.Styleables
 import theme.ThemeResolver
 import viewbindings.ViewSignupGenderBinding
@@ -25,7 +24,7 @@ class SignupGenderView(context: Context, attrs: AttributeSet?) : RoundedConstrai
         }
 
     init {
-        f_2.C(this).inflate(R.layout.view_signup_gender, this)
+        android.view.LayoutInflater.from(this.context).inflate(R.layout.view_signup_gender, this)
         // All three child views are required. If the layout lacks any of them, construction throws
         // with that view's resource name.
         val extraIcon: View = ViewBindings.a<ImageView>(R.id.extra_icon, this)

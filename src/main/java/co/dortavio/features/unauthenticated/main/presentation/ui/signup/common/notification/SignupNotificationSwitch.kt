@@ -9,7 +9,6 @@ import androidx.viewbinding.ViewBindings
 import clicklisteners.SafetyAndPrivacyClickListener
 import co.dortavio.ui.widget.rounded.RoundedConstraintLayout
 import co.dortavio.yellowapp.R
-import com.bumptech.glide.f_2
 import com.google.android.material.switchmaterial.SwitchMaterial
 import delegates.ViewModelDelegates
 import notificationswitch.ColorState
@@ -49,7 +48,7 @@ class SignupNotificationSwitch(context: Context, attrs: AttributeSet?) : Rounded
     init {
         // The label and the switch must both exist in the inflated layout, or construction throws
         // with the missing ID's name.
-        f_2.C(this).inflate(R.layout.view_signup_notification_switch, this)
+        android.view.LayoutInflater.from(this.context).inflate(R.layout.view_signup_notification_switch, this)
         val label = ViewBindings.a<TextView>(R.id.label, this)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.label))
         val switchView = ViewBindings.a<SwitchMaterial>(R.id.switch_view, this)

@@ -1,6 +1,5 @@
 package co.dortavio.yellowapp.swipe.internal.presentation.ui.states.active.swipelimitreferral
 
-import a3.p.a.g.b
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
@@ -116,7 +115,7 @@ class SwipeActiveLimitReferralFragment : ScreenFragment(), SwipeActiveLimitRefer
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, so the presenter is set before any later lifecycle
         // callback uses it.
-        b.a.G(this)
+        dagger.android.support.AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
