@@ -18,8 +18,7 @@ from collections import defaultdict
 root = sys.argv[sys.argv.index('--root') + 1] if '--root' in sys.argv else '.'
 SRC = os.path.join(root, 'src/main/java')
 RES = os.path.join(root, 'src/main/res')
-PKGS = ['co.dortavio.yellowapp', 'co.dortavio.common', 'co.dortavio.spotlight', 'co.dortavio.powers.purchase',
-        'co.dortavio.yellowapp.resources', 'co.dortavio.yellowapp.home', 'co.dortavio.yellowapp.swipe', 'com.moloco.sdk']
+PKGS = ['co.dortavio.yellowapp'] + open(os.path.join(root, 'pom.xml')).read().split('<android.extraPackages>')[1].split('<')[0].split(':')
 TYPES = ['id', 'string', 'plurals', 'layout', 'drawable', 'dimen', 'styleable', 'color', 'attr', 'style', 'integer',
          'raw', 'anim', 'font', 'menu', 'navigation', 'bool', 'array', 'animator', 'xml', 'mipmap']
 FILE_OK = re.compile(r'^[a-z0-9_]+$')
