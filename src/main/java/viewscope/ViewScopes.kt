@@ -1,4 +1,4 @@
-// Written from its callers (9 views launching work with ViewScopes.of/scope/scopeOf/viewScope(view)): a coroutine scope per view, kept on the view's tag and cancelled when the view leaves its window.
+// Written from its callers (9 views launching work with ViewScopes.of(view)): a coroutine scope per view, kept on the view's tag and cancelled when the view leaves its window.
 package viewscope
 
 import android.view.View
@@ -35,13 +35,4 @@ object ViewScopes {
         })
         return scope
     }
-
-    @JvmStatic
-    fun scope(view: View): CoroutineScope = of(view)
-
-    @JvmStatic
-    fun scopeOf(view: View): CoroutineScope = of(view)
-
-    @JvmStatic
-    fun viewScope(view: View): CoroutineScope = of(view)
 }

@@ -157,12 +157,12 @@ class AudioLevelsView(
         // down cancels both pending jobs.
         isSeeking = false
         seekJob?.cancel()
-        seekJob = ViewScopes.scope(this).launch {
+        seekJob = ViewScopes.of(this).launch {
             trackSeek(x)
         }
 
         longPressJob?.cancel()
-        longPressJob = ViewScopes.scope(this).launch {
+        longPressJob = ViewScopes.of(this).launch {
             awaitLongPress()
         }
     }

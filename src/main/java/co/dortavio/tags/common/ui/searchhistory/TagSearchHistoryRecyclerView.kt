@@ -94,7 +94,7 @@ class TagSearchHistoryRecyclerView @JvmOverloads constructor(
 
         // Launched even when no fragment was found, so this collector does not depend on the
         // fragment path.
-        Coroutines.launch(ViewScopes.scopeOf(this), null, 0, HistoryViewCollector(this, null), 3)
+        Coroutines.launch(ViewScopes.of(this), null, 0, HistoryViewCollector(this, null), 3)
     }
 
     fun submitQuery(query: String) {

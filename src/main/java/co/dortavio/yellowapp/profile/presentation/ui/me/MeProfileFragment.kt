@@ -271,7 +271,7 @@ class MeProfileFragment :
         val binding = requireBinding()
         val toolbar = binding.toolbar as Toolbar
         // Tied to the toolbar view's scope, so it stops when the toolbar is detached.
-        r_2.o0(ViewScopes.scope(toolbar), null, 0, ToolbarCollector(null, toolbar, this), 3)
+        r_2.o0(ViewScopes.of(toolbar), null, 0, ToolbarCollector(null, toolbar, this), 3)
         toolbar.setNavigationOnClickListener(ClickHandler(this, 11))
         clicksListener.register(arrayOf(binding.friendsItem as ProfileListItemView), ClickType.FRIENDS)
         clicksListener.register(arrayOf(binding.idCheckItem as ProfileListItemView), ClickType.ID_CHECK)

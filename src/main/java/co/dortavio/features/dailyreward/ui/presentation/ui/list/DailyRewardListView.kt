@@ -54,7 +54,7 @@ class DailyRewardListView(context: Context, attrs: AttributeSet?) : Hilt_DailyRe
             // Cancelling the previous job means a burst of state updates leaves only the latest
             // scroll running.
             loadJob?.cancel()
-            loadJob = ViewScopes.viewScope(this).launch {
+            loadJob = ViewScopes.of(this).launch {
                 if (smooth) {
                     smoothScroller.targetPosition = index
                     layoutManager?.startSmoothScroll(smoothScroller)
@@ -83,14 +83,14 @@ class DailyRewardListView(context: Context, attrs: AttributeSet?) : Hilt_DailyRe
                     dateHelper,
                     timeProvider,
                     clicksListener,
-                    ViewScopes.viewScope(this)
+                    ViewScopes.of(this)
                 )
             )
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
 
             // Each emitted state replaces the list, and the scroll runs in the submit callback, so
             // the index applies to the list just submitted.
-            ViewScopes.viewScope(this).launch {
+            ViewScopes.of(this).launch {
                 viewModel.state.collect { state ->
                     dailyRewardAdapter.submitList(state.days) { scrollToCurrentDay(true) }
                 }

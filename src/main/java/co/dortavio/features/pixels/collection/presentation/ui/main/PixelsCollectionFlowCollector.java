@@ -159,7 +159,7 @@ public final class PixelsCollectionFlowCollector implements FlowCollector {
                 } else {
                     // With zero there is no slide, and loading starts at once in a coroutine on
                     // the list's view scope.
-                    Coroutines.launch(ViewScopes.viewScope(recyclerView), null, 0, new LoadPixelsCollectionCoroutine(null, pixelsCollectionFragment2, 0), 3);
+                    Coroutines.launch(ViewScopes.of(recyclerView), null, 0, new LoadPixelsCollectionCoroutine(null, pixelsCollectionFragment2, 0), 3);
                 }
                 return unit;
             case 2:
