@@ -10,8 +10,9 @@ import kotlin.jvm.functions.Function2;
 /**
  * Written from its callers: the merged Compose helpers called as {@code p1.f_2.X} (its hash steps b, c, d and its
  * toString step g are mended into plain expressions by map shrunk5). m closes the replace group of a `when` that no
- * branch matched and gives the exception thrown; i and k read a string resource inside their own replace group;
- * l remembers a new FocusRequester; n and o store a layout node's composite key hash.
+ * branch matched and gives the exception thrown; i reads a string resource inside its own replace group;
+ * l remembers a new FocusRequester; n stores a layout node's composite key hash. (Callers of k and o, the same
+ * calls as i and n, are pointed at them by map shrunk5.)
  */
 public final class f_2 {
     private f_2() {
@@ -32,11 +33,6 @@ public final class f_2 {
         return text;
     }
 
-    /** The same as {@link #i}. */
-    public static String k(Composer composer, int key, int id, Composer resources, boolean isNode) {
-        return i(composer, key, id, resources, isNode);
-    }
-
     /** A new FocusRequester, remembered in the current slot. */
     public static FocusRequester l(Composer composer) {
         FocusRequester requester = new FocusRequester();
@@ -48,10 +44,5 @@ public final class f_2 {
     public static <T> void n(int hash, Composer composer, int value, Function2<? super T, ? super Integer, Unit> setter) {
         composer.updateRememberedValue(Integer.valueOf(hash));
         composer.apply(Integer.valueOf(value), setter);
-    }
-
-    /** The same as {@link #n}. */
-    public static <T> void o(int hash, Composer composer, int value, Function2<? super T, ? super Integer, Unit> setter) {
-        n(hash, composer, value, setter);
     }
 }

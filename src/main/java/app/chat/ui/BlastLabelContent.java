@@ -52,7 +52,7 @@ public final class BlastLabelContent implements kotlin.jvm.functions.Function2 {
                         // Outgoing items get a fixed label. Incoming items include the sender's
                         // name, so sender.name is only read in that case.
                         if (ChatItemsKt.isOutgoing(emojis)) {
-                            label = p1.f_2.k(composerImpl, -693654177, R.string.blast_sent_label, composerImpl, false);
+                            label = p1.f_2.i(composerImpl, -693654177, R.string.blast_sent_label, composerImpl, false);
                         } else {
                             composerImpl.startReplaceGroup(-693570043);
                             label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.blast_chat_label, new Object[]{emojis.info.sender.name}, composerImpl, 0);

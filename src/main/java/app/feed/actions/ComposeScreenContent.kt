@@ -125,7 +125,7 @@ class ComposeScreenContent(
                     // The hash setter runs when composer.inserting is true or when composer.rememberedValue() differs
                     // from hashCode, so an unchanged hash skips it.
                     if (composer.inserting || composer.rememberedValue() != hashCode) {
-                        p1.f_2.o(hashCode, composer, hashCode, setter)
+                        p1.f_2.n(hashCode, composer, hashCode, setter)
                     }
                     p3.p_2.F(composedModifier, e5.f_2.d, composer)
                     // content.h runs after the policy, locals, hash and modifier have been passed
@@ -185,7 +185,7 @@ class ComposeScreenContent(
                     p3.p_2.F(locals, e5.f_2.e, composer)
                     val setter = e5.f_2.g
                     if (composer.inserting || composer.rememberedValue() != hashCode) {
-                        p1.f_2.o(hashCode, composer, hashCode, setter)
+                        p1.f_2.n(hashCode, composer, hashCode, setter)
                     }
                     p3.p_2.F(composedModifier, e5.f_2.d, composer)
                     content.h(j2.y_2.a, composer, 6)

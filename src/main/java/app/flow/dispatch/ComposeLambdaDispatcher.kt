@@ -289,7 +289,7 @@ class ComposeLambdaDispatcher : (Any?, Any?) -> Any? {
                     // The key hash is passed to p1.f_2.o only when composer.inserting is true or the value
                     // read by O differs, so an unchanged hash is not written again.
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
-                        p1.f_2.o(keyHash, composer, keyHash, setKeyHash)
+                        p1.f_2.n(keyHash, composer, keyHash, setKeyHash)
                     }
                     p3.p_2.F(materialized, e5.f_2.d, composer)
                     // content receives j2.y_2.a, the composer and 6, so the captured group must

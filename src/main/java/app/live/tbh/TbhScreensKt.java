@@ -185,7 +185,7 @@ public abstract class TbhScreensKt {
                 composerImpl.endReplaceGroup();
             }
             if (title == null) {
-                title = p1.f_2.k(composerImpl, -1402815867, R.string.live_game_tbh_leaderboard_title, composerImpl, false);
+                title = p1.f_2.i(composerImpl, -1402815867, R.string.live_game_tbh_leaderboard_title, composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(-1402819680);
                 composerImpl.endReplaceGroup();
