@@ -33,7 +33,7 @@ public abstract class ButtonDefaults {
      */
     public static final androidx.compose.ui.graphics.SolidColor defaultContentColor(androidx.compose.runtime.Composer composer) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-        return new androidx.compose.ui.graphics.SolidColor(((app.colors.Colors) composerImpl.consume(packtheme.PackThemeLocal.key)).dynamic.surface);
+        return app.sync3.ComposeModifierCalls.solidColor(((app.colors.Colors) composerImpl.consume(packtheme.PackThemeLocal.key)).dynamic.surface);
     }
     public static final long getDefaultWidth(androidx.compose.runtime.Composer composer) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
@@ -45,7 +45,7 @@ public abstract class ButtonDefaults {
      * border alike.
      */
     public static final app.ui.compose3.ActionButtonColors tertiary(androidx.compose.runtime.Composer composer) {
-        androidx.compose.ui.graphics.SolidColor RenderLayer = new androidx.compose.ui.graphics.SolidColor(app.colors.YotiStatusColors.tertiaryColor);
+        androidx.compose.ui.graphics.SolidColor RenderLayer = app.sync3.ComposeModifierCalls.solidColor(app.colors.YotiStatusColors.tertiaryColor);
         long j2 = ((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).fixLabel.strong;
         androidx.compose.ui.graphics.SolidColor defaultContentColor = defaultContentColor(composer);
         long defaultWidth = getDefaultWidth(composer);
@@ -83,7 +83,7 @@ public abstract class ButtonDefaults {
      */
     public static final app.ui.compose3.ActionButtonColors border(androidx.compose.ui.graphics.SolidColor disabledContainer, long longValue, androidx.compose.runtime.Composer composer, int imageLoader) {
         long fix = ((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).fix.main;
-        androidx.compose.ui.graphics.SolidColor RenderLayer = new androidx.compose.ui.graphics.SolidColor(fix);
+        androidx.compose.ui.graphics.SolidColor RenderLayer = app.sync3.ComposeModifierCalls.solidColor(fix);
         long j2 = ((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).fixLabel.main;
         androidx.compose.ui.graphics.SolidColor defaultContentColor = ((imageLoader & 64) != 0 ? defaultContentColor(composer) : disabledContainer);
         long defaultWidth = ((imageLoader & 128) != 0 ? getDefaultWidth(composer) : longValue);
@@ -97,7 +97,7 @@ public abstract class ButtonDefaults {
      * default.
      */
     public static final app.ui.compose3.ActionButtonColors createWithIndex(int imageClass, long scaleType, long placeholdersSet, androidx.compose.ui.graphics.SolidColor drawablePlaceholder, androidx.compose.runtime.Composer composer) {
-        androidx.compose.ui.graphics.SolidColor primary = new androidx.compose.ui.graphics.SolidColor(app.colors.YotiStatusColors.primaryColor);
+        androidx.compose.ui.graphics.SolidColor primary = app.sync3.ComposeModifierCalls.solidColor(app.colors.YotiStatusColors.primaryColor);
         long j2 = ((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).fixLabel.strong;
         long j3 = ((imageClass & 8) != 0) ? j2 : scaleType;
         androidx.compose.ui.graphics.SolidColor defaultContentColor = ((imageClass & 64) != 0 ? defaultContentColor(composer) : drawablePlaceholder);
@@ -111,7 +111,7 @@ public abstract class ButtonDefaults {
      * with either bit clear, the passed value is kept.
      */
     public static final app.ui.compose3.ActionButtonColors createWithAlpha(int itemStrategyModel, long borderColor, long cornerRadius, androidx.compose.ui.graphics.SolidColor drawablePlaceholder, androidx.compose.runtime.Composer composer) {
-        androidx.compose.ui.graphics.SolidColor container = ((itemStrategyModel & 1) != 0) ? new androidx.compose.ui.graphics.SolidColor(((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).dynamic.main) : drawablePlaceholder;
+        androidx.compose.ui.graphics.SolidColor container = ((itemStrategyModel & 1) != 0) ? app.sync3.ComposeModifierCalls.solidColor(((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).dynamic.main) : drawablePlaceholder;
         long j3 = ((itemStrategyModel & 2) != 0) ? ((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).dynamicLabel.main : borderColor;
         // This reads j3 after bit 2 has been applied. With mask 2|8 the icon follows the theme
         // content color; with 8 alone it follows borderColor.
@@ -123,7 +123,7 @@ public abstract class ButtonDefaults {
         return build(container, j3, j3, j4, j3, actionbutton.ButtonDefaults.defaultColor, null, defaultContentColor, defaultWidth, defaultSize, Level, 0L, composer, 384, 2048);
     }
     public static final app.ui.compose3.ActionButtonColors createSurface(androidx.compose.runtime.Composer composer) {
-        androidx.compose.ui.graphics.SolidColor RenderLayer = new androidx.compose.ui.graphics.SolidColor(((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).dynamic.strong);
+        androidx.compose.ui.graphics.SolidColor RenderLayer = app.sync3.ComposeModifierCalls.solidColor(((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).dynamic.strong);
         long j2 = ((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).dynamicLabel.main;
         androidx.compose.ui.graphics.SolidColor defaultContentColor = defaultContentColor(composer);
         long defaultWidth = getDefaultWidth(composer);
@@ -133,7 +133,7 @@ public abstract class ButtonDefaults {
     }
     public static final app.ui.compose3.ActionButtonColors createPrimary(androidx.compose.runtime.Composer composer) {
         // The container is transparent and all four content slots use dynamicLabel.soft.
-        androidx.compose.ui.graphics.SolidColor container = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.transparent);
+        androidx.compose.ui.graphics.SolidColor container = app.sync3.ComposeModifierCalls.solidColor(androidx.compose.ui.graphics.Color.transparent);
         long j2 = ((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).dynamicLabel.soft;
         androidx.compose.ui.graphics.SolidColor defaultContentColor = defaultContentColor(composer);
         long defaultWidth = getDefaultWidth(composer);
@@ -145,7 +145,7 @@ public abstract class ButtonDefaults {
      * Bit 8 of scaleType discards imageClass and gives the icon the same color as the content.
      */
     public static final app.ui.compose3.ActionButtonColors createOutlined(long imageClass, androidx.compose.runtime.Composer composer, int scaleType) {
-        androidx.compose.ui.graphics.SolidColor RenderLayer = new androidx.compose.ui.graphics.SolidColor(((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).dynamic.surface);
+        androidx.compose.ui.graphics.SolidColor RenderLayer = app.sync3.ComposeModifierCalls.solidColor(((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).dynamic.surface);
         long j2 = ((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).dynamicLabel.main;
         long j3 = ((scaleType & 8) != 0) ? j2 : imageClass;
         androidx.compose.ui.graphics.SolidColor defaultContentColor = defaultContentColor(composer);
@@ -155,7 +155,7 @@ public abstract class ButtonDefaults {
         return build(RenderLayer, j2, j2, j3, j2, actionbutton.ButtonDefaults.defaultColor, null, defaultContentColor, defaultWidth, defaultSize, Level, 0L, composer, 384, 2048);
     }
     public static final app.ui.compose3.ActionButtonColors createWithDefaultData(androidx.compose.runtime.Composer composer) {
-        androidx.compose.ui.graphics.SolidColor container = new androidx.compose.ui.graphics.SolidColor(app.colors.YotiStatusColors.accentColor);
+        androidx.compose.ui.graphics.SolidColor container = app.sync3.ComposeModifierCalls.solidColor(app.colors.YotiStatusColors.accentColor);
         long j2 = ((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).fixLabel.strong;
         androidx.compose.ui.graphics.SolidColor defaultContentColor = defaultContentColor(composer);
         long defaultWidth = getDefaultWidth(composer);
@@ -164,7 +164,7 @@ public abstract class ButtonDefaults {
         return build(container, j2, j2, j2, j2, actionbutton.ButtonDefaults.defaultColor, null, defaultContentColor, defaultWidth, defaultSize, Level, 0L, composer, 384, 2048);
     }
     public static final app.ui.compose3.ActionButtonColors createSecondary(androidx.compose.runtime.Composer composer) {
-        androidx.compose.ui.graphics.SolidColor RenderLayer = new androidx.compose.ui.graphics.SolidColor(((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).dynamic.inverse);
+        androidx.compose.ui.graphics.SolidColor RenderLayer = app.sync3.ComposeModifierCalls.solidColor(((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).dynamic.inverse);
         long j2 = ((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).dynamicLabel.strong;
         androidx.compose.ui.graphics.SolidColor defaultContentColor = defaultContentColor(composer);
         long defaultWidth = getDefaultWidth(composer);
@@ -173,7 +173,7 @@ public abstract class ButtonDefaults {
         return build(RenderLayer, j2, j2, j2, j2, actionbutton.ButtonDefaults.defaultColor, null, defaultContentColor, defaultWidth, defaultSize, Level, 0L, composer, 384, 2048);
     }
     public static final app.ui.compose3.ActionButtonColors createError(androidx.compose.runtime.Composer composer) {
-        androidx.compose.ui.graphics.SolidColor RenderLayer = new androidx.compose.ui.graphics.SolidColor(app.colors.YotiStatusColors.errorColor);
+        androidx.compose.ui.graphics.SolidColor RenderLayer = app.sync3.ComposeModifierCalls.solidColor(app.colors.YotiStatusColors.errorColor);
         long j2 = ((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).fixLabel.strong;
         androidx.compose.ui.graphics.SolidColor defaultContentColor = defaultContentColor(composer);
         long defaultWidth = getDefaultWidth(composer);
@@ -186,7 +186,7 @@ public abstract class ButtonDefaults {
      * mask 2047 includes bit 8, so a passed 0L is ignored.
      */
     public static final app.ui.compose3.ActionButtonColors createContainer(long highlightedColor, androidx.compose.runtime.Composer composer, int mask) {
-        androidx.compose.ui.graphics.SolidColor RenderLayer = new androidx.compose.ui.graphics.SolidColor(((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).accent.main);
+        androidx.compose.ui.graphics.SolidColor RenderLayer = app.sync3.ComposeModifierCalls.solidColor(((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).accent.main);
         long j2 = ((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).fixLabel.strong;
         long j3 = ((mask & 8) != 0) ? j2 : highlightedColor;
         androidx.compose.ui.graphics.SolidColor defaultContentColor = defaultContentColor(composer);
@@ -200,7 +200,7 @@ public abstract class ButtonDefaults {
      * disabledBackgroundColor as the container.
      */
     public static final app.ui.compose3.ActionButtonColors createFocused(androidx.compose.ui.graphics.SolidColor disabledBackgroundColor, androidx.compose.runtime.Composer composer0, int withAlpha, int withAlpha8) {
-        androidx.compose.ui.graphics.SolidColor primary = ((withAlpha & 1) != 0 ? new androidx.compose.ui.graphics.SolidColor(app.colors.YotiStatusColors.focusColor) : disabledBackgroundColor);
+        androidx.compose.ui.graphics.SolidColor primary = ((withAlpha & 1) != 0 ? app.sync3.ComposeModifierCalls.solidColor(app.colors.YotiStatusColors.focusColor) : disabledBackgroundColor);
         long j2 = ((app.colors.Colors) ((androidx.compose.runtime.Composer) composer0).consume(packtheme.PackThemeLocal.key)).fixLabel.main;
         androidx.compose.ui.graphics.SolidColor defaultContentColor = defaultContentColor(composer0);
         long defaultWidth = getDefaultWidth(composer0);
@@ -213,7 +213,7 @@ public abstract class ButtonDefaults {
      * mask is set, otherwise imageClass.
      */
     public static final app.ui.compose3.ActionButtonColors createInverse(long imageClass, androidx.compose.runtime.Composer composer, int mask) {
-        androidx.compose.ui.graphics.SolidColor RenderLayer = new androidx.compose.ui.graphics.SolidColor(((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).dynamic.soft);
+        androidx.compose.ui.graphics.SolidColor RenderLayer = app.sync3.ComposeModifierCalls.solidColor(((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).dynamic.soft);
         long j3 = ((mask & 2) != 0) ? ((app.colors.Colors) ((androidx.compose.runtime.Composer) composer).consume(packtheme.PackThemeLocal.key)).dynamicLabel.main : imageClass;
         androidx.compose.ui.graphics.SolidColor defaultContentColor = defaultContentColor(composer);
         long defaultWidth = getDefaultWidth(composer);
@@ -228,7 +228,7 @@ public abstract class ButtonDefaults {
      */
     public static final app.ui.compose3.ActionButtonColors createDisabled(long scaleType, long parentFragmentManager, androidx.compose.ui.graphics.SolidColor placeholdersSet, long parentFragmentManager2, androidx.compose.runtime.Composer composer0, int itemStrategyModel, int imageLoader) {
         long value = ((imageLoader & 1) != 0) ? ((androidx.compose.ui.graphics.Color) ((androidx.compose.runtime.Composer) composer0).consume(contentcolor.ContentColorLocal.key)).value : scaleType;
-        androidx.compose.ui.graphics.SolidColor primary = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.transparent);
+        androidx.compose.ui.graphics.SolidColor primary = app.sync3.ComposeModifierCalls.solidColor(androidx.compose.ui.graphics.Color.transparent);
         // This depends on value being resolved first, so with mask 1|8 the icon also follows
         // ContentColorLocal.
         long j2 = ((imageLoader & 8) != 0) ? value : parentFragmentManager;

@@ -968,7 +968,7 @@ public abstract class ActivityFeedScreenKt {
             if (item.isLoading) {
                 composerImpl.startReplaceGroup(1078015725);
                 SolidColor track = ((ThemeColors) composerImpl.consume(ColorPalette.colors)).accent.loading.track;
-                SolidColor transparent = new androidx.compose.ui.graphics.SolidColor(m4.t_2.i, null);
+                SolidColor transparent = app.sync3.ComposeModifierCalls.solidColor(m4.t_2.i);
                 LoaderKt.Loader(new LoaderColors(track, transparent), null, null, composerImpl, 0, 6);
             } else {
                 composerImpl.startReplaceGroup(1069387588);
@@ -1059,7 +1059,7 @@ public abstract class ActivityFeedScreenKt {
             LabelSizes sizes = new LabelSizes(size, 1, padding, labelStyle, size, size, shape);
             p3.t_2 colorsLocal = ColorPalette.colors;
             SolidColor borderBrush = ((ThemeColors) composerImpl.consume(colorsLocal)).accent.highlight.brush;
-            SolidColor transparent = new androidx.compose.ui.graphics.SolidColor(m4.t_2.i, null);
+            SolidColor transparent = app.sync3.ComposeModifierCalls.solidColor(m4.t_2.i);
             long labelColor = ((ThemeColors) composerImpl.consume(colorsLocal)).accent.label.color;
             LabelKt.Label(label, new LabelsColors(labelColor, labelColor, labelColor, borderBrush, transparent), sizes,
                     actualModifier, null, composerImpl, 0, 48);

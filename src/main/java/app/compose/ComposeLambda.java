@@ -356,7 +356,7 @@ public final class ComposeLambda implements Function3 {
         b01.h_2 endGameSize = b01.j_2.k(composer);
         long accentColor = ((n21.a_2) composerImpl.consume(m21.a_2.a)).d.a;
         int buttonToken = b01.i_2.b;
-        b01.a_2 endGameColors = b01.i_2.p(accentColor, 0L, new androidx.compose.ui.graphics.SolidColor(app.drawing.ColorCalls.transparent(), null), app.sync3.ComposeModifierCalls.copyAlpha(accentColor, 0.5F), composer, 1572864, 1854);
+        b01.a_2 endGameColors = b01.i_2.p(accentColor, 0L, app.sync3.ComposeModifierCalls.solidColor(app.drawing.ColorCalls.transparent()), app.sync3.ComposeModifierCalls.copyAlpha(accentColor, 0.5F), composer, 1572864, 1854);
         String endGameText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.live_game_bth_end_game_button_text, composer, 0);
         boolean endGameLoading = state.isEndGameLoading;
         Modifier endGameModifier = t2_2.e(j2.d_2.L(modifier, 0.0F, o21.d_2.b, 1), 0.5F);
@@ -693,7 +693,7 @@ public final class ComposeLambda implements Function3 {
                     p3.t_2 colorsLocal = m21.a_2.a;
                     Composer composerImpl = (Composer) composer;
                     long accentColor = ((n21.a_2) composerImpl.consume(colorsLocal)).d.a;
-                    SolidColor background = new androidx.compose.ui.graphics.SolidColor(accentColor, null);
+                    SolidColor background = app.sync3.ComposeModifierCalls.solidColor(accentColor);
                     long contentColor = ((n21.a_2) composerImpl.consume(colorsLocal)).e.b;
                     SolidColor defaultBackground = b01.i_2.c(composer);
                     long defaultContent = b01.i_2.f(composer);

@@ -232,7 +232,7 @@ public final class ComposeRenderer implements Function3 {
                 // Each composer.j call reads the current theme colour scheme, so the button
                 // follows whatever theme an enclosing provider sets.
                 long j13 = ((ColorScheme) composerImpl.consume(localColors)).accent.primary;
-                SolidColor solidColor = new androidx.compose.ui.graphics.SolidColor(j13, null);
+                SolidColor solidColor = app.sync3.ComposeModifierCalls.solidColor(j13);
                 long j14 = ((ColorScheme) composerImpl.consume(localColors)).content.primary;
                 SolidColor c12 = ButtonColorDefaults.defaultBorder(composer);
                 long f12 = ButtonColorDefaults.defaultDisabledContainerColor(composer);
@@ -1281,7 +1281,7 @@ public final class ComposeRenderer implements Function3 {
         int b4 = ButtonColorDefaults.$stable;
         // End-game colours use the accent primary colour and a variant built from it with 0.5. The
         // border is a solid brush of t_2.h.
-        ButtonColors endGameColors = ButtonColorDefaults.customColors(j12, 0L, new androidx.compose.ui.graphics.SolidColor(t_2.h, null), t_2.b(j12, 0.5f), composer, 1572864, 1854);
+        ButtonColors endGameColors = ButtonColorDefaults.customColors(j12, 0L, app.sync3.ComposeModifierCalls.solidColor(t_2.h), t_2.b(j12, 0.5f), composer, 1572864, 1854);
         String strE2 = CountryFormatter.stringResource(composer, R.string.live_game_bth_end_game_button_text);
         boolean z13 = leaderboard.endGameEnabled;
         // Half width with small vertical padding. Taps go to EventDispatchAction 24, and enabled

@@ -168,7 +168,7 @@ public final class SwitchableComposable implements kotlin.jvm.functions.Function
                             int flags = ButtonDefaults.defaultFlags;
                             p3.t_2 colorsLocal = PackThemeLocal.LocalColors;
                             long background = ((Colors) composer.consume(colorsLocal)).dynamic.value;
-                            SolidColor labelColor = new androidx.compose.ui.graphics.SolidColor((((Colors) composer.consume(colorsLocal)).dynamic.labelValue), null);
+                            SolidColor labelColor = app.sync3.ComposeModifierCalls.solidColor((((Colors) composer.consume(colorsLocal)).dynamic.labelValue));
                             ActionButtonColors colors = ButtonDefaults.colors(1463, background, ((Colors) composer.consume(colorsLocal)).dynamic.value, labelColor, composer);
                             // The button is only enabled while the input holds non-blank text
                             boolean enabled = !lm1.p_2.D(contentState.snapshot().text);

@@ -279,7 +279,7 @@ public abstract class StatusCardKt {
                 }
                 composerImpl.startReplaceGroup(-1824159099);
                 SolidColor accentBrush = ((Colors) composerImpl.consume(colorsLocal)).accent.primary.brush;
-                SolidColor trackBrush = new androidx.compose.ui.graphics.SolidColor(Color.i, null);
+                SolidColor trackBrush = app.sync3.ComposeModifierCalls.solidColor(Color.i);
                 // The Loading indicator draws the accent brush over a Color.i track brush.
                 LoadingIndicator.Indicator(new IndicatorColors(accentBrush, trackBrush), null, new IndicatorSize(12, 2), composerImpl, 0, 2);
                 composerImpl.endReplaceGroup();

@@ -10,7 +10,7 @@ public abstract class ColorDefaultsKt {
    /**
     * Shared brush used for the border when bit 128 of mask is set.
     */
-   public static final SolidColor defaultBrush = new androidx.compose.ui.graphics.SolidColor(app.drawing.ColorCalls.transparent(), null);
+   public static final SolidColor defaultBrush = app.sync3.ComposeModifierCalls.solidColor(app.drawing.ColorCalls.transparent());
 
    // Bits 4 to 128 of mask replace the matching argument with its default.
    public static ButtonColors createStroke(Brush brush, long color, long color2, long color3, long color4, long color5, float alpha, Brush borderBrush, int mask) {
@@ -75,7 +75,7 @@ public abstract class ColorDefaultsKt {
       SolidColor brush = ((ThemeColors)composerImpl.consume(local)).primary.brushes.main;
       long color = ((ThemeColors)composerImpl.consume(local)).primary.colors.muted;
       // The border is a fresh SolidColor(Color.i) instead of a theme border.
-      return createStroke(brush, color, color, color, color, color, 0.5F, new androidx.compose.ui.graphics.SolidColor(app.drawing.ColorCalls.unspecified(), null), 0);
+      return createStroke(brush, color, color, color, color, color, 0.5F, app.sync3.ComposeModifierCalls.solidColor(app.drawing.ColorCalls.unspecified()), 0);
    }
 
    public static ButtonColors fromSurface(Composer composer) {
@@ -83,7 +83,7 @@ public abstract class ColorDefaultsKt {
       Composer composerImpl = (Composer)composer;
       SolidColor brush = ((ThemeColors)composerImpl.consume(local)).surface.brushes.main;
       long color = ((ThemeColors)composerImpl.consume(local)).surface.colors.strong;
-      return createStroke(brush, color, color, color, color, color, 0.5F, new androidx.compose.ui.graphics.SolidColor(app.drawing.ColorCalls.unspecified(), null), 0);
+      return createStroke(brush, color, color, color, color, color, 0.5F, app.sync3.ComposeModifierCalls.solidColor(app.drawing.ColorCalls.unspecified()), 0);
    }
 
    public static ButtonColors fromTertiary(Composer composer) {
@@ -91,7 +91,7 @@ public abstract class ColorDefaultsKt {
       Composer composerImpl = (Composer)composer;
       SolidColor brush = ((ThemeColors)composerImpl.consume(local)).tertiary.brushes.soft;
       long color = ((ThemeColors)composerImpl.consume(local)).tertiary.colors.main;
-      return createStroke(brush, color, color, color, color, color, 0.5F, new androidx.compose.ui.graphics.SolidColor(app.drawing.ColorCalls.unspecified(), null), 0);
+      return createStroke(brush, color, color, color, color, color, 0.5F, app.sync3.ComposeModifierCalls.solidColor(app.drawing.ColorCalls.unspecified()), 0);
    }
 
    public static ButtonColors fromTheme(Composer composer) {

@@ -746,6 +746,6 @@ public abstract class TbhScreens {
         long secondary = ((w21.a_2) composerImpl.consume(colorsKey)).e.a;
         int defaultsInit = i01.g_2.b;
         // Half-transparent theme colors for the disabled button
-        return i01.g_2.r(new androidx.compose.ui.graphics.SolidColor(m4.t_2.b(primary, 0.5F), null), m4.t_2.b(secondary, 0.5F), composer, 1855);
+        return i01.g_2.r(app.sync3.ComposeModifierCalls.solidColor(m4.t_2.b(primary, 0.5F)), m4.t_2.b(secondary, 0.5F), composer, 1855);
     }
 }

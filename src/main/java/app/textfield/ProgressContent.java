@@ -132,7 +132,7 @@ public final class ProgressContent implements kotlin.jvm.functions.Function2 {
                     }
                 }
             }
-            androidx.compose.ui.graphics.SolidColor brush = new androidx.compose.ui.graphics.SolidColor(indicatorColor);
+            androidx.compose.ui.graphics.SolidColor brush = app.sync3.ComposeModifierCalls.solidColor(indicatorColor);
             float borderWidth = FieldMetrics.borderWidth;
             boolean animationChanged = impl.changed(stateAnimateFloat);
             Object progressProvider = impl.rememberedValue();

@@ -121,7 +121,7 @@ public final class TextFieldDecorationContent implements Function2 {
             }
          }
 
-         androidx.compose.ui.graphics.SolidColor indicatorBrush = new androidx.compose.ui.graphics.SolidColor(indicatorColor);
+         androidx.compose.ui.graphics.SolidColor indicatorBrush = app.sync3.ComposeModifierCalls.solidColor(indicatorColor);
          float borderWidth = TextFieldDefaults2.borderWidth;
          // The mapper is stored and reused. A new one is built only when progressState changed or
          // the stored value is p3.i_2.a.

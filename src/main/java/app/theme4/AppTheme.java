@@ -51,25 +51,25 @@ public abstract class AppTheme {
     static {
         StaticBlackWhite lightStatic = new StaticBlackWhite(BaseColors.getBlack(), ContentColors.getWhite());
         SurfaceColors lightSurface = new SurfaceColors(
-                new androidx.compose.ui.graphics.SolidColor(BaseColors.getBackground(), null),
-                new androidx.compose.ui.graphics.SolidColor(ContentColors.getWhite(), null),
-                new androidx.compose.ui.graphics.SolidColor(BaseColors.getBackground(), null),
-                new androidx.compose.ui.graphics.SolidColor(BaseColors.surfaceHigh, null),
-                new androidx.compose.ui.graphics.SolidColor(ContentColors.getWhite(), null),
-                new androidx.compose.ui.graphics.SolidColor(BaseColors.surfaceLow, null));
+                app.sync3.ComposeModifierCalls.solidColor(BaseColors.getBackground()),
+                app.sync3.ComposeModifierCalls.solidColor(ContentColors.getWhite()),
+                app.sync3.ComposeModifierCalls.solidColor(BaseColors.getBackground()),
+                app.sync3.ComposeModifierCalls.solidColor(BaseColors.surfaceHigh),
+                app.sync3.ComposeModifierCalls.solidColor(ContentColors.getWhite()),
+                app.sync3.ComposeModifierCalls.solidColor(BaseColors.surfaceLow));
         TextColors lightText = new TextColors(
-                new androidx.compose.ui.graphics.SolidColor(ContentColors.getWhite(), null),
-                new androidx.compose.ui.graphics.SolidColor(BaseColors.getBlack(), null),
-                new androidx.compose.ui.graphics.SolidColor(ContentColors.getWhite(), null),
-                new androidx.compose.ui.graphics.SolidColor(BaseColors.getBlack(), null),
-                new androidx.compose.ui.graphics.SolidColor(ContentColors.textDisabled, null),
-                new androidx.compose.ui.graphics.SolidColor(BaseColors.textDisabled, null),
-                new androidx.compose.ui.graphics.SolidColor(ContentColors.textDisabled, null),
-                new androidx.compose.ui.graphics.SolidColor(BaseColors.textDisabled, null),
-                new androidx.compose.ui.graphics.SolidColor(ContentColors.textHint, null),
-                new androidx.compose.ui.graphics.SolidColor(ContentColors.textHint, null),
-                new androidx.compose.ui.graphics.SolidColor(BaseColors.textHint, null),
-                new androidx.compose.ui.graphics.SolidColor(BaseColors.textHint, null));
+                app.sync3.ComposeModifierCalls.solidColor(ContentColors.getWhite()),
+                app.sync3.ComposeModifierCalls.solidColor(BaseColors.getBlack()),
+                app.sync3.ComposeModifierCalls.solidColor(ContentColors.getWhite()),
+                app.sync3.ComposeModifierCalls.solidColor(BaseColors.getBlack()),
+                app.sync3.ComposeModifierCalls.solidColor(ContentColors.textDisabled),
+                app.sync3.ComposeModifierCalls.solidColor(BaseColors.textDisabled),
+                app.sync3.ComposeModifierCalls.solidColor(ContentColors.textDisabled),
+                app.sync3.ComposeModifierCalls.solidColor(BaseColors.textDisabled),
+                app.sync3.ComposeModifierCalls.solidColor(ContentColors.textHint),
+                app.sync3.ComposeModifierCalls.solidColor(ContentColors.textHint),
+                app.sync3.ComposeModifierCalls.solidColor(BaseColors.textHint),
+                app.sync3.ComposeModifierCalls.solidColor(BaseColors.textHint));
         FillTones lightFill = new FillTones(
                 ContentColors.getWhite(),
                 ContentColors.getWhite(),
@@ -81,68 +81,68 @@ public abstract class AppTheme {
                 BaseColors.getGray(),
                 ContentColors.surfaceDim);
         StrokeColors2 lightStroke = new StrokeColors2(
-                new androidx.compose.ui.graphics.SolidColor(ContentColors.outline, null),
-                new androidx.compose.ui.graphics.SolidColor(BaseColors.outline, null),
-                new androidx.compose.ui.graphics.SolidColor(ContentColors.outline, null),
-                new androidx.compose.ui.graphics.SolidColor(BaseColors.divider, null),
-                new androidx.compose.ui.graphics.SolidColor(ContentColors.getWhite(), null),
-                new androidx.compose.ui.graphics.SolidColor(BaseColors.getBackground(), null),
-                new androidx.compose.ui.graphics.SolidColor(ContentColors.textHint, null));
+                app.sync3.ComposeModifierCalls.solidColor(ContentColors.outline),
+                app.sync3.ComposeModifierCalls.solidColor(BaseColors.outline),
+                app.sync3.ComposeModifierCalls.solidColor(ContentColors.outline),
+                app.sync3.ComposeModifierCalls.solidColor(BaseColors.divider),
+                app.sync3.ComposeModifierCalls.solidColor(ContentColors.getWhite()),
+                app.sync3.ComposeModifierCalls.solidColor(BaseColors.getBackground()),
+                app.sync3.ComposeModifierCalls.solidColor(ContentColors.textHint));
         NeutralColors lightNeutral = new NeutralColors(lightStatic, lightSurface, lightText, lightFill, lightStroke);
         PrimaryColors lightPrimary = new PrimaryColors(
                 new StaticPrimarySecondary(PaletteColors.orange, BaseColors.getBlack()),
-                new BackgroundStyle(GradientDefaults.primaryGradient, new androidx.compose.ui.graphics.SolidColor(PaletteColors.orange, null)),
+                new BackgroundStyle(GradientDefaults.primaryGradient, app.sync3.ComposeModifierCalls.solidColor(PaletteColors.orange)),
                 new FillPair(BaseColors.getBlack(), BaseColors.getGray()),
-                new StrokeStyle(GradientDefaults.primaryStrokeGradient, new androidx.compose.ui.graphics.SolidColor(BaseColors.getBackground(), null)));
+                new StrokeStyle(GradientDefaults.primaryStrokeGradient, app.sync3.ComposeModifierCalls.solidColor(BaseColors.getBackground())));
         // Light and dark status colors match except for the StrokeSubtract color.
         StatusColors2 lightStatus = new StatusColors2(
                 new StaticStatusColors(
-                        new androidx.compose.ui.graphics.SolidColor(StatusColors.getTeal(), null),
-                        new androidx.compose.ui.graphics.SolidColor(StatusColors.error, null),
-                        new androidx.compose.ui.graphics.SolidColor(StatusColors.warning, null)),
+                        app.sync3.ComposeModifierCalls.solidColor(StatusColors.getTeal()),
+                        app.sync3.ComposeModifierCalls.solidColor(StatusColors.error),
+                        app.sync3.ComposeModifierCalls.solidColor(StatusColors.warning)),
                 new BackgroundColors2(
-                        new androidx.compose.ui.graphics.SolidColor(StatusColors.getTeal(), null),
-                        new androidx.compose.ui.graphics.SolidColor(m4.t_2.b(StatusColors.getTeal(), 0.1F), null),
-                        new androidx.compose.ui.graphics.SolidColor(StatusColors.error, null),
-                        new androidx.compose.ui.graphics.SolidColor(StatusColors.warning, null)),
+                        app.sync3.ComposeModifierCalls.solidColor(StatusColors.getTeal()),
+                        app.sync3.ComposeModifierCalls.solidColor(m4.t_2.b(StatusColors.getTeal(), 0.1F)),
+                        app.sync3.ComposeModifierCalls.solidColor(StatusColors.error),
+                        app.sync3.ComposeModifierCalls.solidColor(StatusColors.warning)),
                 new FillTriple(ContentColors.getWhite(), ContentColors.overlay, StatusColors.getTeal()),
-                new StrokeSubtract(new androidx.compose.ui.graphics.SolidColor(BaseColors.getBackground(), null)));
+                new StrokeSubtract(app.sync3.ComposeModifierCalls.solidColor(BaseColors.getBackground())));
         MediaColors lightMedia = new MediaColors(
-                new SurfaceStyle(new androidx.compose.ui.graphics.SolidColor(BaseColors.mediaOverlay, null), new androidx.compose.ui.graphics.SolidColor(BaseColors.surfaceLow, null), GradientDefaults.mediaGradient),
-                new BackgroundColors(new androidx.compose.ui.graphics.SolidColor(ContentColors.getWhite(), null), new androidx.compose.ui.graphics.SolidColor(BaseColors.getGray(), null), new androidx.compose.ui.graphics.SolidColor(ContentColors.surfaceDim, null)),
+                new SurfaceStyle(app.sync3.ComposeModifierCalls.solidColor(BaseColors.mediaOverlay), app.sync3.ComposeModifierCalls.solidColor(BaseColors.surfaceLow), GradientDefaults.mediaGradient),
+                new BackgroundColors(app.sync3.ComposeModifierCalls.solidColor(ContentColors.getWhite()), app.sync3.ComposeModifierCalls.solidColor(BaseColors.getGray()), app.sync3.ComposeModifierCalls.solidColor(ContentColors.surfaceDim)),
                 new FillColors(ContentColors.getWhite(), BaseColors.getBlack(), ContentColors.getGray(), BaseColors.divider, ContentColors.borderStrong),
                 new StrokeColors(
-                        new androidx.compose.ui.graphics.SolidColor(ContentColors.borderStrong, null),
-                        new androidx.compose.ui.graphics.SolidColor(ContentColors.borderMuted, null),
-                        new androidx.compose.ui.graphics.SolidColor(ContentColors.getWhite(), null),
-                        new androidx.compose.ui.graphics.SolidColor(BaseColors.outline, null),
-                        new androidx.compose.ui.graphics.SolidColor(BaseColors.getBlack(), null),
-                        new androidx.compose.ui.graphics.SolidColor(ContentColors.borderStrong, null)));
+                        app.sync3.ComposeModifierCalls.solidColor(ContentColors.borderStrong),
+                        app.sync3.ComposeModifierCalls.solidColor(ContentColors.borderMuted),
+                        app.sync3.ComposeModifierCalls.solidColor(ContentColors.getWhite()),
+                        app.sync3.ComposeModifierCalls.solidColor(BaseColors.outline),
+                        app.sync3.ComposeModifierCalls.solidColor(BaseColors.getBlack()),
+                        app.sync3.ComposeModifierCalls.solidColor(ContentColors.borderStrong)));
         LightColorScheme = new ColorScheme(lightNeutral, lightPrimary, lightMedia, lightStatus);
 
         // This is identical to lightStatic. The dark scheme swaps roles inside surface, text, fill
         // and stroke instead.
         StaticBlackWhite darkStatic = new StaticBlackWhite(BaseColors.getBlack(), ContentColors.getWhite());
         SurfaceColors darkSurface = new SurfaceColors(
-                new androidx.compose.ui.graphics.SolidColor(ContentColors.getWhite(), null),
-                new androidx.compose.ui.graphics.SolidColor(ContentColors.getWhite(), null),
-                new androidx.compose.ui.graphics.SolidColor(BaseColors.getBackground(), null),
-                new androidx.compose.ui.graphics.SolidColor(ContentColors.getWhite(), null),
-                new androidx.compose.ui.graphics.SolidColor(BaseColors.getBackground(), null),
-                new androidx.compose.ui.graphics.SolidColor(BaseColors.surfaceLow, null));
+                app.sync3.ComposeModifierCalls.solidColor(ContentColors.getWhite()),
+                app.sync3.ComposeModifierCalls.solidColor(ContentColors.getWhite()),
+                app.sync3.ComposeModifierCalls.solidColor(BaseColors.getBackground()),
+                app.sync3.ComposeModifierCalls.solidColor(ContentColors.getWhite()),
+                app.sync3.ComposeModifierCalls.solidColor(BaseColors.getBackground()),
+                app.sync3.ComposeModifierCalls.solidColor(BaseColors.surfaceLow));
         TextColors darkText = new TextColors(
-                new androidx.compose.ui.graphics.SolidColor(BaseColors.getBlack(), null),
-                new androidx.compose.ui.graphics.SolidColor(ContentColors.getWhite(), null),
-                new androidx.compose.ui.graphics.SolidColor(ContentColors.getWhite(), null),
-                new androidx.compose.ui.graphics.SolidColor(BaseColors.getBlack(), null),
-                new androidx.compose.ui.graphics.SolidColor(BaseColors.textDisabled, null),
-                new androidx.compose.ui.graphics.SolidColor(ContentColors.textDisabled, null),
-                new androidx.compose.ui.graphics.SolidColor(ContentColors.textDisabled, null),
-                new androidx.compose.ui.graphics.SolidColor(BaseColors.textDisabled, null),
-                new androidx.compose.ui.graphics.SolidColor(ContentColors.getWhite(), null),
-                new androidx.compose.ui.graphics.SolidColor(ContentColors.textHint, null),
-                new androidx.compose.ui.graphics.SolidColor(BaseColors.textHint, null),
-                new androidx.compose.ui.graphics.SolidColor(ContentColors.textHint, null));
+                app.sync3.ComposeModifierCalls.solidColor(BaseColors.getBlack()),
+                app.sync3.ComposeModifierCalls.solidColor(ContentColors.getWhite()),
+                app.sync3.ComposeModifierCalls.solidColor(ContentColors.getWhite()),
+                app.sync3.ComposeModifierCalls.solidColor(BaseColors.getBlack()),
+                app.sync3.ComposeModifierCalls.solidColor(BaseColors.textDisabled),
+                app.sync3.ComposeModifierCalls.solidColor(ContentColors.textDisabled),
+                app.sync3.ComposeModifierCalls.solidColor(ContentColors.textDisabled),
+                app.sync3.ComposeModifierCalls.solidColor(BaseColors.textDisabled),
+                app.sync3.ComposeModifierCalls.solidColor(ContentColors.getWhite()),
+                app.sync3.ComposeModifierCalls.solidColor(ContentColors.textHint),
+                app.sync3.ComposeModifierCalls.solidColor(BaseColors.textHint),
+                app.sync3.ComposeModifierCalls.solidColor(ContentColors.textHint));
         FillTones darkFill = new FillTones(
                 BaseColors.getBlack(),
                 ContentColors.getWhite(),
@@ -154,46 +154,46 @@ public abstract class AppTheme {
                 ContentColors.getGray(),
                 BaseColors.divider);
         StrokeColors2 darkStroke = new StrokeColors2(
-                new androidx.compose.ui.graphics.SolidColor(BaseColors.outline, null),
-                new androidx.compose.ui.graphics.SolidColor(BaseColors.outline, null),
-                new androidx.compose.ui.graphics.SolidColor(ContentColors.outline, null),
-                new androidx.compose.ui.graphics.SolidColor(ContentColors.outline, null),
-                new androidx.compose.ui.graphics.SolidColor(BaseColors.getBlack(), null),
-                new androidx.compose.ui.graphics.SolidColor(ContentColors.getWhite(), null),
-                new androidx.compose.ui.graphics.SolidColor(BaseColors.textDisabled, null));
+                app.sync3.ComposeModifierCalls.solidColor(BaseColors.outline),
+                app.sync3.ComposeModifierCalls.solidColor(BaseColors.outline),
+                app.sync3.ComposeModifierCalls.solidColor(ContentColors.outline),
+                app.sync3.ComposeModifierCalls.solidColor(ContentColors.outline),
+                app.sync3.ComposeModifierCalls.solidColor(BaseColors.getBlack()),
+                app.sync3.ComposeModifierCalls.solidColor(ContentColors.getWhite()),
+                app.sync3.ComposeModifierCalls.solidColor(BaseColors.textDisabled));
         NeutralColors darkNeutral = new NeutralColors(darkStatic, darkSurface, darkText, darkFill, darkStroke);
         // This differs from lightPrimary only in the stroke fallback: white instead of the
         // background color. The same swap is applied to status and elite strokes.
         PrimaryColors darkPrimary = new PrimaryColors(
                 new StaticPrimarySecondary(PaletteColors.orange, BaseColors.getBlack()),
-                new BackgroundStyle(GradientDefaults.primaryGradient, new androidx.compose.ui.graphics.SolidColor(PaletteColors.orange, null)),
+                new BackgroundStyle(GradientDefaults.primaryGradient, app.sync3.ComposeModifierCalls.solidColor(PaletteColors.orange)),
                 new FillPair(BaseColors.getBlack(), BaseColors.getGray()),
-                new StrokeStyle(GradientDefaults.primaryStrokeGradient, new androidx.compose.ui.graphics.SolidColor(ContentColors.getWhite(), null)));
+                new StrokeStyle(GradientDefaults.primaryStrokeGradient, app.sync3.ComposeModifierCalls.solidColor(ContentColors.getWhite())));
         StatusColors2 darkStatus = new StatusColors2(
                 new StaticStatusColors(
-                        new androidx.compose.ui.graphics.SolidColor(StatusColors.getTeal(), null),
-                        new androidx.compose.ui.graphics.SolidColor(StatusColors.error, null),
-                        new androidx.compose.ui.graphics.SolidColor(StatusColors.warning, null)),
+                        app.sync3.ComposeModifierCalls.solidColor(StatusColors.getTeal()),
+                        app.sync3.ComposeModifierCalls.solidColor(StatusColors.error),
+                        app.sync3.ComposeModifierCalls.solidColor(StatusColors.warning)),
                 new BackgroundColors2(
-                        new androidx.compose.ui.graphics.SolidColor(StatusColors.getTeal(), null),
-                        new androidx.compose.ui.graphics.SolidColor(m4.t_2.b(StatusColors.getTeal(), 0.1F), null),
-                        new androidx.compose.ui.graphics.SolidColor(StatusColors.error, null),
-                        new androidx.compose.ui.graphics.SolidColor(StatusColors.warning, null)),
+                        app.sync3.ComposeModifierCalls.solidColor(StatusColors.getTeal()),
+                        app.sync3.ComposeModifierCalls.solidColor(m4.t_2.b(StatusColors.getTeal(), 0.1F)),
+                        app.sync3.ComposeModifierCalls.solidColor(StatusColors.error),
+                        app.sync3.ComposeModifierCalls.solidColor(StatusColors.warning)),
                 new FillTriple(ContentColors.getWhite(), ContentColors.overlay, StatusColors.getTeal()),
-                new StrokeSubtract(new androidx.compose.ui.graphics.SolidColor(ContentColors.getWhite(), null)));
+                new StrokeSubtract(app.sync3.ComposeModifierCalls.solidColor(ContentColors.getWhite())));
         // This differs from lightMedia only in the first stroke color, surfaceDim instead of
         // borderStrong.
         MediaColors darkMedia = new MediaColors(
-                new SurfaceStyle(new androidx.compose.ui.graphics.SolidColor(BaseColors.mediaOverlay, null), new androidx.compose.ui.graphics.SolidColor(BaseColors.surfaceLow, null), GradientDefaults.mediaGradient),
-                new BackgroundColors(new androidx.compose.ui.graphics.SolidColor(ContentColors.getWhite(), null), new androidx.compose.ui.graphics.SolidColor(BaseColors.getGray(), null), new androidx.compose.ui.graphics.SolidColor(ContentColors.surfaceDim, null)),
+                new SurfaceStyle(app.sync3.ComposeModifierCalls.solidColor(BaseColors.mediaOverlay), app.sync3.ComposeModifierCalls.solidColor(BaseColors.surfaceLow), GradientDefaults.mediaGradient),
+                new BackgroundColors(app.sync3.ComposeModifierCalls.solidColor(ContentColors.getWhite()), app.sync3.ComposeModifierCalls.solidColor(BaseColors.getGray()), app.sync3.ComposeModifierCalls.solidColor(ContentColors.surfaceDim)),
                 new FillColors(ContentColors.getWhite(), BaseColors.getBlack(), ContentColors.getGray(), BaseColors.divider, ContentColors.borderStrong),
                 new StrokeColors(
-                        new androidx.compose.ui.graphics.SolidColor(ContentColors.surfaceDim, null),
-                        new androidx.compose.ui.graphics.SolidColor(ContentColors.borderMuted, null),
-                        new androidx.compose.ui.graphics.SolidColor(ContentColors.getWhite(), null),
-                        new androidx.compose.ui.graphics.SolidColor(BaseColors.outline, null),
-                        new androidx.compose.ui.graphics.SolidColor(BaseColors.getBlack(), null),
-                        new androidx.compose.ui.graphics.SolidColor(ContentColors.borderStrong, null)));
+                        app.sync3.ComposeModifierCalls.solidColor(ContentColors.surfaceDim),
+                        app.sync3.ComposeModifierCalls.solidColor(ContentColors.borderMuted),
+                        app.sync3.ComposeModifierCalls.solidColor(ContentColors.getWhite()),
+                        app.sync3.ComposeModifierCalls.solidColor(BaseColors.outline),
+                        app.sync3.ComposeModifierCalls.solidColor(BaseColors.getBlack()),
+                        app.sync3.ComposeModifierCalls.solidColor(ContentColors.borderStrong)));
         DarkColorScheme = new ColorScheme(darkNeutral, darkPrimary, darkMedia, darkStatus);
 
         ButtonSpecs = new SpecGroup(
@@ -204,15 +204,15 @@ public abstract class AppTheme {
 
         LightEliteSpecs = new EliteSpecs(
                 new StaticEliteSpec(BrandGradients.backgroundBrush, BrandGradients.backgroundStops, PaletteColors.border, PaletteColors.getAccent()),
-                new EliteBackgroundSpec(BrandGradients.backgroundBrush, BrandGradients.backgroundStops, new androidx.compose.ui.graphics.SolidColor(PaletteColors.getAccent(), null)),
+                new EliteBackgroundSpec(BrandGradients.backgroundBrush, BrandGradients.backgroundStops, app.sync3.ComposeModifierCalls.solidColor(PaletteColors.getAccent())),
                 new EliteSpec(BaseColors.getBlack(), BaseColors.getGray()),
-                new StrokeActionSpec(GradientDefaults.primaryStrokeGradient, new androidx.compose.ui.graphics.SolidColor(BaseColors.getBackground(), null)));
+                new StrokeActionSpec(GradientDefaults.primaryStrokeGradient, app.sync3.ComposeModifierCalls.solidColor(BaseColors.getBackground())));
         // This matches LightEliteSpecs except for the StrokeActionSpec fallback color.
         DarkEliteSpecs = new EliteSpecs(
                 new StaticEliteSpec(BrandGradients.backgroundBrush, BrandGradients.backgroundStops, PaletteColors.border, PaletteColors.getAccent()),
-                new EliteBackgroundSpec(BrandGradients.backgroundBrush, BrandGradients.backgroundStops, new androidx.compose.ui.graphics.SolidColor(PaletteColors.getAccent(), null)),
+                new EliteBackgroundSpec(BrandGradients.backgroundBrush, BrandGradients.backgroundStops, app.sync3.ComposeModifierCalls.solidColor(PaletteColors.getAccent())),
                 new EliteSpec(BaseColors.getBlack(), BaseColors.getGray()),
-                new StrokeActionSpec(GradientDefaults.primaryStrokeGradient, new androidx.compose.ui.graphics.SolidColor(ContentColors.getWhite(), null)));
+                new StrokeActionSpec(GradientDefaults.primaryStrokeGradient, app.sync3.ComposeModifierCalls.solidColor(ContentColors.getWhite())));
 
         // TextStyle arguments: color, font size, weight, family, letter spacing, ..., line height, defaults mask
         ThemeTextStyle display48 = new ThemeTextStyle(new TextStyle(0L, androidx.compose.ui.unit.TextUnitKt.getSp(48), null, i6_2.a(l6_2.a(R.font.abc_gravity_expanded_ultra)), androidx.compose.ui.unit.TextUnitKt.getSp(-1), 0, 0, androidx.compose.ui.unit.TextUnitKt.getSp(40), 16645981), true);

@@ -52,7 +52,7 @@ public abstract class ColorResolver {
             ButtonDefinition style = ButtonComposables.style(0.0F, 0.0F, ButtonTextStyles.label, null, null, 0.0F, 0.0F,
                     composerImpl, 251);
             int defaultInt = ParamsDefaults.DEFAULT_INT;
-            androidx.compose.ui.graphics.SolidColor background = new androidx.compose.ui.graphics.SolidColor(ColorDefaults.defaultG);
+            androidx.compose.ui.graphics.SolidColor background = app.sync3.ComposeModifierCalls.solidColor(ColorDefaults.defaultG);
             long transparent = m4.t_2.i;
             p3.t_2 tokensLocal = TokenLocals.LocalTextTokens;
             long contentColor = ((TextTokens) composerImpl.consume(tokensLocal)).content.primary;

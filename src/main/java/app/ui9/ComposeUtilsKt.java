@@ -117,7 +117,7 @@ public abstract class ComposeUtilsKt {
             // and third slots. 1008 keeps bits 4-9, which leaves renderLayer's slot at 0 because
             // it is a new object. Example: $dirty2 = 36 (4|32) becomes 288 (32|256).
             int i = (($dirty2 << 3) & 1008) | 0;
-            androidx.compose.ui.graphics.SolidColor renderLayer = new androidx.compose.ui.graphics.SolidColor(backgroundColor);
+            androidx.compose.ui.graphics.SolidColor renderLayer = app.sync3.ComposeModifierCalls.solidColor(backgroundColor);
             int $dirty3 = i;
             modifier3 = modifier2;
             PaddedContent(renderLayer, modifier3, padding, $composer, $dirty3);
@@ -200,7 +200,7 @@ public abstract class ComposeUtilsKt {
             // third slots.
             iChanged &= -897;
             composerImpl.endDefaults();
-            WidthBox(new androidx.compose.ui.graphics.SolidColor(j), modifier2, f, composerImpl, (iChanged << 3) & 1008);
+            WidthBox(app.sync3.ComposeModifierCalls.solidColor(j), modifier2, f, composerImpl, (iChanged << 3) & 1008);
         } else {
             composerImpl.skipToGroupEnd();
         }

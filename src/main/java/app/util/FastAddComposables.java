@@ -61,7 +61,7 @@ public abstract class FastAddComposables
             composerImpl.consume(tint18);
             final long textSecondary = ThemePalette.current(composerImpl).text.secondary;
             composerImpl.consume(tint18);
-            final androidx.compose.ui.graphics.SolidColor background = new androidx.compose.ui.graphics.SolidColor(ThemePalette.current(composerImpl).background.card);
+            final androidx.compose.ui.graphics.SolidColor background = app.sync3.ComposeModifierCalls.solidColor(ThemePalette.current(composerImpl).background.card);
             composerImpl.consume(tint18);
             final androidx.compose.ui.graphics.Brush gradient = ThemePalette.current(composerImpl).gradient.primary;
             composerImpl.consume(tint18);
@@ -131,7 +131,7 @@ public abstract class FastAddComposables
             composerImpl.consume(tint18);
             final long textSecondary = ThemePalette.current(composerImpl).text.secondary;
             composerImpl.consume(tint18);
-            final androidx.compose.ui.graphics.SolidColor background = new androidx.compose.ui.graphics.SolidColor(ThemePalette.current(composerImpl).background.card);
+            final androidx.compose.ui.graphics.SolidColor background = app.sync3.ComposeModifierCalls.solidColor(ThemePalette.current(composerImpl).background.card);
             composerImpl.consume(tint18);
             final androidx.compose.ui.graphics.Brush gradient = ThemePalette.current(composerImpl).gradient.primary;
             composerImpl.consume(tint18);

@@ -39,7 +39,7 @@ public abstract class GoogleLoginUiKt {
             composerImpl.endDefaults();
             ActionButtonSize large = ActionButtonKt.largeSize(0.0F, 0.0F, Dimens.largeButton, null, 0.0F, 0.0F, composerImpl, 251);
             int stable = ActionButtonDefaults.$stable;
-            androidx.compose.ui.graphics.SolidColor background = new androidx.compose.ui.graphics.SolidColor(Palette.surface);
+            androidx.compose.ui.graphics.SolidColor background = app.sync3.ComposeModifierCalls.solidColor(Palette.surface);
             long transparent = m4.t_2.i;
             p3.t_2 colorsLocal = ThemeLocals.localColors;
             long contentColor = ((ThemeColors) composerImpl.consume(colorsLocal)).content.primary;

@@ -80,7 +80,7 @@ public abstract class TurboPowerComposablesKt {
             // dirty << 6 & 0x380 moves onClick's bits 1 to 3 into bits 7 to 9 of the last flag
             // word; for example, 4 << 6 = 256.
             a4_2.i(label, price, style,
-                    ButtonDefaults.colors(new androidx.compose.ui.graphics.SolidColor(Palette.accentColor, null), ((Colors) composerImpl.consume(PackThemeLocal.current)).fixLabel.accent, 0L, 0L, 0L, 0L, null, null, 0L, 0L, 0L, 0L,
+                    ButtonDefaults.colors(app.sync3.ComposeModifierCalls.solidColor(Palette.accentColor), ((Colors) composerImpl.consume(PackThemeLocal.current)).fixLabel.accent, 0L, 0L, 0L, 0L, null, null, 0L, 0L, 0L, 0L,
                     composerImpl, 384, 4092), modifier, 0L, discount, enabled, false, null, onClick, composerImpl, 0, dirty << 6 & 0x380, 3744);
         } else {
             composerImpl.skipToGroupEnd();
@@ -190,7 +190,7 @@ public abstract class TurboPowerComposablesKt {
         // it is the same.
         int dirty = (composerImpl.changed(active) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            PixelFeedComposablesKt.CollectionSubtitle(new androidx.compose.ui.graphics.SolidColor(Palette.accentColor, null), null, ((Colors) composerImpl.consume(PackThemeLocal.current)).card.base,
+            PixelFeedComposablesKt.CollectionSubtitle(app.sync3.ComposeModifierCalls.solidColor(Palette.accentColor), null, ((Colors) composerImpl.consume(PackThemeLocal.current)).card.base,
                     z3.e_2.c(1058877763, new FeedUiLambda(active, 10), composerImpl), composerImpl, 3072);
         } else {
             composerImpl.skipToGroupEnd();
@@ -353,12 +353,12 @@ public abstract class TurboPowerComposablesKt {
         int buttonDefaultsStable = ButtonDefaults.stable;
         DynamicProvidableCompositionLocal themeLocal = PackThemeLocal.current;
         // Both colour pairs are read from the current PackThemeLocal at composition.
-        return ButtonDefaults.colors(new androidx.compose.ui.graphics.SolidColor((((Colors) composerImpl.consume(themeLocal)).dynamic.background), null), ((Colors) composerImpl.consume(themeLocal)).dynamicLabel.base, 0L, 0L, 0L, 0L, null,
-                new androidx.compose.ui.graphics.SolidColor((((Colors) composerImpl.consume(themeLocal)).dynamic.content), null), ((Colors) composerImpl.consume(themeLocal)).dynamicLabel.accent, 0L, 0L, 0L, composerImpl, 384, 3708);
+        return ButtonDefaults.colors(app.sync3.ComposeModifierCalls.solidColor((((Colors) composerImpl.consume(themeLocal)).dynamic.background)), ((Colors) composerImpl.consume(themeLocal)).dynamicLabel.base, 0L, 0L, 0L, 0L, null,
+                app.sync3.ComposeModifierCalls.solidColor((((Colors) composerImpl.consume(themeLocal)).dynamic.content)), ((Colors) composerImpl.consume(themeLocal)).dynamicLabel.accent, 0L, 0L, 0L, composerImpl, 384, 3708);
     }
 
     public static final MelsaTraColors turboDefaults(Composer composer) {
-        SolidColor brush = new androidx.compose.ui.graphics.SolidColor(Palette.accentColor, null);
+        SolidColor brush = app.sync3.ComposeModifierCalls.solidColor(Palette.accentColor);
         DynamicProvidableCompositionLocal themeLocal = PackThemeLocal.current;
         // The brush is always the accent colour, and the label colour comes from the current
         // theme.

@@ -47,7 +47,7 @@ public final class OffsetDrawer implements Function1 {
                     // The blend fraction is (difference − 1) / 100, capped at 1. For example, a
                     // difference of 4 gives 0.03, 51 gives 0.5, and 101 or more gives 1.
                     long color = e0_2.v(t_2.b(t_2.g, 0.1f), t_2.b(t_2.e, 0.1f), Math.min(1.0f, ((float) (longValue - 1)) / ((float) 100)));
-                    f_2.m(drawScope, new androidx.compose.ui.graphics.SolidColor(color, null), 0L, drawScope.getSize_NH_jbRc(), 0.0f, i_2.b, null, 0, 104);
+                    f_2.m(drawScope, app.sync3.ComposeModifierCalls.solidColor(color), 0L, drawScope.getSize_NH_jbRc(), 0.0f, i_2.b, null, 0, 104);
                 }
                 return Unit.INSTANCE;
         }

@@ -279,7 +279,7 @@ public abstract class ChatScreensKt {
             // The negative and alternative buttons share one colour set, made from a border brush
             // in theme colour a.c and the base colour w21.h_2.b; only the positive button uses
             // i01.g_2.k.
-            SolidColor borderBrush = new androidx.compose.ui.graphics.SolidColor((((w21.a_2) composerImpl.consume(colorsLocal)).a.c), null);
+            SolidColor borderBrush = app.sync3.ComposeModifierCalls.solidColor((((w21.a_2) composerImpl.consume(colorsLocal)).a.c));
             long baseColor = w21.h_2.b;
             int noChange = 0;
             i01.a_2 secondaryColors = i01.g_2.b(borderBrush, baseColor, 0L, 0L, 0L, 0L, null, null, 0L, 0L, 0L, 0L,

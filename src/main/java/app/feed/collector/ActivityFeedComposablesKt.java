@@ -1002,7 +1002,7 @@ public abstract class ActivityFeedComposablesKt {
             if (item.showBadge) {
                 impl.startReplaceGroup(1078015725);
                 SolidColor p1 = ((Colors) impl.consume(TextStyles.defaultFont)).accent.primary.outline;
-                SolidColor p2 = new androidx.compose.ui.graphics.SolidColor(m4.t_2.i, null);
+                SolidColor p2 = app.sync3.ComposeModifierCalls.solidColor(m4.t_2.i);
                 BlastBadge.show(new BadgeColors(p1, p2), null, null, impl, 0, 6);
             } else {
                 impl.startReplaceGroup(1069281444);
@@ -1091,7 +1091,7 @@ public abstract class ActivityFeedComposablesKt {
             LabelSizes labelSizes = new LabelSizes(iconSize, 1, padding, typography, iconSize, iconSize, shape);
             p3.t_2 localKey = TextStyles.defaultFont;
             SolidColor labelColors = ((Colors) impl.consume(localKey)).accent.primary.main;
-            SolidColor labelTextColor = new androidx.compose.ui.graphics.SolidColor(m4.t_2.i, null);
+            SolidColor labelTextColor = app.sync3.ComposeModifierCalls.solidColor(m4.t_2.i);
             // accent.secondary.main fills three of the five colour arguments; accent.primary.main
             // and m4.t_2.i fill the other two.
             long labelColor = ((Colors) impl.consume(localKey)).accent.secondary.main;

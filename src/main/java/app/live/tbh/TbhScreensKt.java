@@ -706,7 +706,7 @@ public abstract class TbhScreensKt {
         long primaryColor = ((app.colors.Colors) composerImpl.consume(colorsLocal)).primary.value;
         long secondaryColor = ((app.colors.Colors) composerImpl.consume(colorsLocal)).secondary.value;
         int stable = button.ButtonColorDefaults.$stable;
-        return button.ButtonColorDefaults.colors(new androidx.compose.ui.graphics.SolidColor(m4.t_2.b(primaryColor, 0.5F), null),
+        return button.ButtonColorDefaults.colors(app.sync3.ComposeModifierCalls.solidColor(m4.t_2.b(primaryColor, 0.5F)),
                 m4.t_2.b(secondaryColor, 0.5F), composer, 1855);
     }
 }

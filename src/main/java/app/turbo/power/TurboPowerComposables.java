@@ -105,7 +105,7 @@ public abstract class TurboPowerComposables {
             // flags << 6 & 896 moves onClick's 4/2 bit into the 256/128 positions passed to
             // ActionButton; for example, 4 << 6 = 256.
             actionbutton.ChipDefaults.chipWithOptions(text, leadingIcon, size,
-                    ActionButtonDefaults.colors(new androidx.compose.ui.graphics.SolidColor(ChipColors.chipPrimary, null),
+                    ActionButtonDefaults.colors(app.sync3.ComposeModifierCalls.solidColor(ChipColors.chipPrimary),
                             ((Colors) composerImpl.consume(ShapeTokens.defaultScope)).button.muted, 0L, 0L, 0L, 0L,
                             null, null, 0L, 0L, 0L, 0L, composerImpl, 384, 4092),
                     modifier, 0L, trailingIcon, isEnabled, false, null, onClick, composerImpl, 0, flags << 6 & 896, 3744);
@@ -159,7 +159,7 @@ public abstract class TurboPowerComposables {
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
             // Uses the static bannerContent, so the banner's inner content is the same object on
             // every call.
-            PopupComponents.Banner(new androidx.compose.ui.graphics.SolidColor((((Colors) composerImpl.consume(ShapeTokens.defaultScope)).banner.muted), null),
+            PopupComponents.Banner(app.sync3.ComposeModifierCalls.solidColor((((Colors) composerImpl.consume(ShapeTokens.defaultScope)).banner.muted)),
                     null, ButtonColors.buttonQuaternary, bannerContent, composerImpl, 3072);
         } else {
             composerImpl.skipToGroupEnd();
@@ -391,10 +391,10 @@ public abstract class TurboPowerComposables {
         int defaultsStable = ActionButtonDefaults.stable;
         t_2 themeKey;
         return ActionButtonDefaults.colors(
-                new androidx.compose.ui.graphics.SolidColor((((Colors) composerImpl.consume(themeKey = ShapeTokens.defaultScope)).content.base), null),
+                app.sync3.ComposeModifierCalls.solidColor((((Colors) composerImpl.consume(themeKey = ShapeTokens.defaultScope)).content.base)),
                 ((Colors) composerImpl.consume(themeKey)).secondary.base, 0L,
                 0L, 0L, 0L, null,
-                new androidx.compose.ui.graphics.SolidColor((((Colors) composerImpl.consume(themeKey)).primary.strong), null),
+                app.sync3.ComposeModifierCalls.solidColor((((Colors) composerImpl.consume(themeKey)).primary.strong)),
                 ((Colors) composerImpl.consume(themeKey)).secondary.muted,
                 0L, 0L, 0L, composerImpl, 384, 3708);
     }

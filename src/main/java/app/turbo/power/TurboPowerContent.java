@@ -345,7 +345,7 @@ public final class TurboPowerContent implements Function3 {
                             androidx.compose.foundation.shape.CornerBasedShape shape = ((Shapes) composerImpl.consume(ThemeLocals.LocalShapes)).cardShape;
                             long startTime = remainingTime.startTime;
                             long endTime = remainingTime.endTime;
-                            SolidColor fill = new androidx.compose.ui.graphics.SolidColor((((Colors) composerImpl.consume(ThemeLocals.LocalColors)).palette.surface.tint), null);
+                            SolidColor fill = app.sync3.ComposeModifierCalls.solidColor((((Colors) composerImpl.consume(ThemeLocals.LocalColors)).palette.surface.tint));
                             // The nested `c0`/`q(false)` pair surrounds only the `ended`
                             // computation, inside the outer pair opened above.
                             composerImpl.startReplaceGroup(-1204335178);

@@ -209,9 +209,9 @@ public abstract class GalleMexPowerScreenKt {
             ColorValue buttonBg = buttonState.background;
             ActionButtonSize buttonSize = ChipDefaults.size(0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, composerImpl, 255);
             int buttonColorsStable = ActionButtonDefaults.stable;
-            ActionButtonColors buttonColors = ActionButtonDefaults.colors(new androidx.compose.ui.graphics.SolidColor(db.c(composerImpl).d.a, null),
+            ActionButtonColors buttonColors = ActionButtonDefaults.colors(app.sync3.ComposeModifierCalls.solidColor(db.c(composerImpl).d.a),
                     db.c(composerImpl).e.a, 0L, 0L, 0L, 0L, null,
-                    new androidx.compose.ui.graphics.SolidColor(app.sync3.ComposeModifierCalls.copyAlpha(db.c(composerImpl).d.a, 0.5F), null), app.sync3.ComposeModifierCalls.copyAlpha(db.c(composerImpl).e.a, 0.5F), 0L, 0L, 0L,
+                    app.sync3.ComposeModifierCalls.solidColor(app.sync3.ComposeModifierCalls.copyAlpha(db.c(composerImpl).d.a, 0.5F)), app.sync3.ComposeModifierCalls.copyAlpha(db.c(composerImpl).e.a, 0.5F), 0L, 0L, 0L,
                     composerImpl, 384, 3708);
             long buttonTextColor = db.c(composerImpl).b.e;
             boolean loading = buttonState.loading;

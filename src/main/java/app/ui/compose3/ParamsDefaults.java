@@ -42,7 +42,7 @@ public abstract class ParamsDefaults {
      * content slots. The disabled slots come from the helpers, and no argument can change them.
      */
     public static ActionButtonColors defaultContainerParams(androidx.compose.runtime.Composer composer) {
-        Brush background = new androidx.compose.ui.graphics.SolidColor(ColorDefaults.container, null);
+        Brush background = app.sync3.ComposeModifierCalls.solidColor(ColorDefaults.container);
         p3.t_2 key = ShapeTokens.defaultScope;
         long onSurface = ((Colors) ((Composer) composer).consume(key)).onColor.secondary;
         Brush disabledColor = defaultSurfaceColor(composer);
@@ -57,7 +57,7 @@ public abstract class ParamsDefaults {
      * color.
      */
     public static ActionButtonColors defaultPrimaryParams(androidx.compose.runtime.Composer composer) {
-        Brush background = new androidx.compose.ui.graphics.SolidColor(ColorDefaults.primary, null);
+        Brush background = app.sync3.ComposeModifierCalls.solidColor(ColorDefaults.primary);
         p3.t_2 key = ShapeTokens.defaultScope;
         long onPrimary = ((Colors) ((Composer) composer).consume(key)).onColor.secondary;
         Brush stateColor = defaultSurfaceColor(composer);
@@ -78,7 +78,7 @@ public abstract class ParamsDefaults {
         Brush background;
 
         int iconMask = (changed & 8) != 0 ? 1 : 0;
-        background = new androidx.compose.ui.graphics.SolidColor(ColorDefaults.secondary, null);
+        background = app.sync3.ComposeModifierCalls.solidColor(ColorDefaults.secondary);
         p3.t_2 key = ShapeTokens.defaultScope;
         onSecondaryContainer = ((Colors) ((Composer) composer).consume(key)).onColor.secondary;
 
@@ -98,7 +98,7 @@ public abstract class ParamsDefaults {
      * disabled content colors are equal.
      */
     public static ActionButtonColors defaultTertiaryParams(androidx.compose.runtime.Composer composer) {
-        Brush background = new androidx.compose.ui.graphics.SolidColor(t_2.h, null);
+        Brush background = app.sync3.ComposeModifierCalls.solidColor(t_2.h);
         p3.t_2 key = ShapeTokens.defaultScope;
         long onSurfaceVariant = ((Colors) ((Composer) composer).consume(key)).content.tertiary;
         Brush surfaceColor = defaultSurfaceColor(composer);
@@ -116,7 +116,7 @@ public abstract class ParamsDefaults {
         p3.t_2 key;
 
         key = ShapeTokens.defaultScope;
-        Brush background = new androidx.compose.ui.graphics.SolidColor((((Colors) ((Composer) composer).consume(key)).background.inverse), null);
+        Brush background = app.sync3.ComposeModifierCalls.solidColor((((Colors) ((Composer) composer).consume(key)).background.inverse));
         onSurfaceVariant = ((Colors) ((Composer) composer).consume(key)).content.secondary;
         Brush surfaceColor = defaultSurfaceColor(composer);
         long contentPadding = defaultContentPadding(composer);
@@ -140,7 +140,7 @@ public abstract class ParamsDefaults {
         key = ShapeTokens.defaultScope;
         if ((changed & 1) != 0) {
             long backgroundColor = ((Colors) ((Composer) composer).consume(key)).background.primary;
-            background = new androidx.compose.ui.graphics.SolidColor(backgroundColor, null);
+            background = app.sync3.ComposeModifierCalls.solidColor(backgroundColor);
         } else {
             background = borderColor;
         }
@@ -167,7 +167,7 @@ public abstract class ParamsDefaults {
         p3.t_2 key;
 
         key = ShapeTokens.defaultScope;
-        Brush background = new androidx.compose.ui.graphics.SolidColor((((Colors) ((Composer) composer).consume(key)).background.secondary), null);
+        Brush background = app.sync3.ComposeModifierCalls.solidColor((((Colors) ((Composer) composer).consume(key)).background.secondary));
         target = ((Colors) ((Composer) composer).consume(key)).content.primary;
         Brush surfaceColor = defaultSurfaceColor(composer);
         long contentPadding = defaultContentPadding(composer);
@@ -189,7 +189,7 @@ public abstract class ParamsDefaults {
         long onTintColor;
 
         outlineColorKey = ShapeTokens.defaultScope;
-        background = new androidx.compose.ui.graphics.SolidColor((((Colors) ((Composer) composer).consume(outlineColorKey)).background.muted), null);
+        background = app.sync3.ComposeModifierCalls.solidColor((((Colors) ((Composer) composer).consume(outlineColorKey)).background.muted));
         onTintColor = ((Colors) ((Composer) composer).consume(outlineColorKey)).content.primary;
         if ((changed & 8) != 0) {
             outlineVariant = onTintColor;
@@ -212,7 +212,7 @@ public abstract class ParamsDefaults {
         long onSurfaceVariant;
         p3.t_2 key;
 
-        background = new androidx.compose.ui.graphics.SolidColor(ColorDefaults.inverse, null);
+        background = app.sync3.ComposeModifierCalls.solidColor(ColorDefaults.inverse);
         key = ShapeTokens.defaultScope;
         onSurfaceVariant = ((Colors) ((Composer) composer).consume(key)).onColor.secondary;
         Brush surfaceColor = defaultSurfaceColor(composer);
@@ -231,7 +231,7 @@ public abstract class ParamsDefaults {
         p3.t_2 key;
 
         key = ShapeTokens.defaultScope;
-        surfaceContainerHighest = new androidx.compose.ui.graphics.SolidColor((((Colors) ((Composer) composer).consume(key)).background.tertiary), null);
+        surfaceContainerHighest = app.sync3.ComposeModifierCalls.solidColor((((Colors) ((Composer) composer).consume(key)).background.tertiary));
         if ((changed & 2) != 0) {
             scrimColor = ((Colors) ((Composer) composer).consume(key)).content.primary;
         }
@@ -254,7 +254,7 @@ public abstract class ParamsDefaults {
         long outlineRes;
 
         outlineVariantKey = ShapeTokens.defaultScope;
-        outlineColor = new androidx.compose.ui.graphics.SolidColor((((Colors) ((Composer) composer).consume(outlineVariantKey)).accent.primary), null);
+        outlineColor = app.sync3.ComposeModifierCalls.solidColor((((Colors) ((Composer) composer).consume(outlineVariantKey)).accent.primary));
         outlineRes = ((Colors) ((Composer) composer).consume(outlineVariantKey)).onColor.secondary;
         int iconMask = (changed & 8) != 0 ? 1 : 0;
         long iconColor = iconMask != 0 ? outlineRes : outlineVariant;
@@ -284,7 +284,7 @@ public abstract class ParamsDefaults {
             defaultColor = ((t_2) ((Composer) composer).consume(contentColorKey)).a;
         }
         // The container is the fixed t_2.h, as in defaultTertiaryParams.
-        outlineColor = new androidx.compose.ui.graphics.SolidColor(t_2.h, null);
+        outlineColor = app.sync3.ComposeModifierCalls.solidColor(t_2.h);
         int iconMask = (changed1 & 8) != 0 ? 1 : 0;
         long iconColor = iconMask != 0 ? defaultColor : defaultIconColor;
         surfaceColor = (changed1 & 64) != 0 ? defaultSurfaceColor(composer) : defaultIconColorValue;
@@ -306,7 +306,7 @@ public abstract class ParamsDefaults {
         long surfaceTint;
 
         onSurfaceVariantKey = ShapeTokens.defaultScope;
-        onSurfaceVariant = new androidx.compose.ui.graphics.SolidColor((((Colors) ((Composer) composer).consume(onSurfaceVariantKey)).highlight.primary), null);
+        onSurfaceVariant = app.sync3.ComposeModifierCalls.solidColor((((Colors) ((Composer) composer).consume(onSurfaceVariantKey)).highlight.primary));
         surfaceTint = ((Colors) ((Composer) composer).consume(onSurfaceVariantKey)).onColor.primary;
         if ((changed & 64) != 0) {
             defaultIconColorValue = defaultSurfaceColor(composer);
@@ -332,7 +332,7 @@ public abstract class ParamsDefaults {
 
         if ((changed1 & 1) != 0) {
             long selectedColor = ColorDefaults.selected;
-            defaultIconColorValue = new androidx.compose.ui.graphics.SolidColor(selectedColor, null);
+            defaultIconColorValue = app.sync3.ComposeModifierCalls.solidColor(selectedColor);
         }
         onSurfaceKey = ShapeTokens.defaultScope;
         textColor = ((Colors) ((Composer) composer).consume(onSurfaceKey)).onColor.primary;
@@ -373,7 +373,7 @@ public abstract class ParamsDefaults {
     public static SolidColor defaultSurfaceColor(androidx.compose.runtime.Composer composer) {
         p3.t_2 key = ShapeTokens.defaultScope;
         long surfaceContainer = ((Colors) ((Composer) composer).consume(key)).background.muted;
-        return new androidx.compose.ui.graphics.SolidColor(surfaceContainer, null);
+        return app.sync3.ComposeModifierCalls.solidColor(surfaceContainer);
     }
 
     /**

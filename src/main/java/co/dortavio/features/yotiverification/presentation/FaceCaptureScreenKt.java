@@ -291,7 +291,7 @@ public abstract class FaceCaptureScreenKt {
             String buttonText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.common_got_it, composerImpl, 0);
             b01.h_2 buttonSize = b01.j_2.j(0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, composerImpl, 255);
             int buttonDefaultsToken = b01.i_2.b;
-            SolidColor contentColor = new androidx.compose.ui.graphics.SolidColor((((n21.a_2) composerImpl.consume(localColors)).d.c), null);
+            SolidColor contentColor = app.sync3.ComposeModifierCalls.solidColor((((n21.a_2) composerImpl.consume(localColors)).d.c));
             b01.a_2 buttonColors = b01.i_2.j(2044, ((n21.a_2) composerImpl.consume(localColors)).d.a, 0L, contentColor, composerImpl);
             // Bit 32 means onUiEvent changed, so the click lambda is rebuilt and does not keep an
             // old handler.

@@ -372,7 +372,7 @@ public abstract class FaceVerificationScreens {
             ActionButtonSize buttonSize = ButtonComposables.buttonSize(0.0F, 0.0F, 0.0F, null, null, 0.0F, 0.0F, composerImpl, 255);
             int colorsDefault = ParamsDefaults.defaultValue;
             t_2 buttonColorsLocal;
-            SolidColor tint = new androidx.compose.ui.graphics.SolidColor((((Colors) composerImpl.consume(buttonColorsLocal = colorsLocal)).foreground.main), null);
+            SolidColor tint = app.sync3.ComposeModifierCalls.solidColor((((Colors) composerImpl.consume(buttonColorsLocal = colorsLocal)).foreground.main));
             ActionButtonColors buttonColors = ParamsDefaults.colors(2044,
                     ((Colors) composerImpl.consume(buttonColorsLocal)).foreground.accent, 0L, tint, composerImpl);
             int eventSinkChanged = (dirty & 0x70) == 32 ? 1 : 0;

@@ -72,16 +72,16 @@ public final class PaywallContentLambda implements Function2 {
                     long textSecondary = PixelReceivedScale.current(composerImpl2).colors.text.secondary;
                     PixelReceivedScale.current(composerImpl2);
                     long gradientBase = StateSyncManager.current(composerImpl2).gradient.baseColor;
-                    SolidColor gradientBaseColor = new androidx.compose.ui.graphics.SolidColor(gradientBase, null);
+                    SolidColor gradientBaseColor = app.sync3.ComposeModifierCalls.solidColor(gradientBase);
                     PixelReceivedScale.current(composerImpl2);
                     // The cast requires the brushes list to hold Brush elements. The same list is
                     // read again for the second brush and passed whole further down.
                     Brush gradientBrush = (Brush) kotlin.collections.CollectionsKt.first(StateSyncManager.current(composerImpl2).gradient.brushes);
                     PixelReceivedScale.current(composerImpl2);
                     long secondGradientBase = StateSyncManager.current(composerImpl2).gradient.baseColor;
-                    SolidColor secondGradientBaseColor = new androidx.compose.ui.graphics.SolidColor(secondGradientBase, null);
+                    SolidColor secondGradientBaseColor = app.sync3.ComposeModifierCalls.solidColor(secondGradientBase);
                     long textPrimaryValue = PixelReceivedScale.current(composerImpl2).colors.text.primary;
-                    SolidColor textPrimaryColor = new androidx.compose.ui.graphics.SolidColor(textPrimaryValue, null);
+                    SolidColor textPrimaryColor = app.sync3.ComposeModifierCalls.solidColor(textPrimaryValue);
                     SolidColor borderColor = PixelReceivedScale.current(composerImpl2).colors.border.main;
                     PixelReceivedScale.current(composerImpl2);
                     Brush secondGradientBrush = (Brush) kotlin.collections.CollectionsKt.first(StateSyncManager.current(composerImpl2).gradient.brushes);
