@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import co.dortavio.features.spotlight.core.data.model.SpotlightState
 
-import creator.ParcelableCreator
+import co.dortavio.features.home.livefeed.common.presentation.LiveFeedParcelableCreator as ParcelableCreator
 
 data class LiveFeedState(
     val countries: List<String>,
@@ -74,6 +74,6 @@ data class LiveFeedState(
     companion object {
 
         @JvmField
-        val CREATOR = ParcelableCreator(13)
+        val CREATOR: Parcelable.Creator<LiveFeedState> = ParcelableCreator(13)
     }
 }

@@ -5,8 +5,7 @@
 package co.dortavio.features.home.common.presentation.navigation
 
 import co.dortavio.framework.navigation.api.Destination
-import home.navigation.NavigationArgument
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class HomeDestination(val argument: NavigationArgument) : Destination.Screen
+data class HomeDestination(val argument: HomeTab?) : Destination.Screen

@@ -3,7 +3,7 @@ package co.dortavio.features.home.globalsearch.main.presentation;
 /**
  * Equal when text matches. A null text makes equals and hashCode throw NullPointerException.
  */
-public final class NoResult implements NoResultItem {
+public final class NoResult implements GlobalSearchNoResultItem {
     public final String text;
 
     public NoResult(String text) {

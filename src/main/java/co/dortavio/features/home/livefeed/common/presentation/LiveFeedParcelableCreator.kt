@@ -1,13 +1,15 @@
 /*
  * Written from its callers: the CREATOR that the live feed's Parcelable models share, picked by the
  * index each passes (7 FeaturedLiveViewModel, 8 FeaturedLivesLiveFeedViewModel,
- * 10 OnlineLiveFeedViewModel, 11 StandardLiveLiveFeedViewModel, 12 TagItem). Each branch reads back
- * what that model's writeToParcel writes, in the same order.
+ * 10 OnlineLiveFeedViewModel, 11 StandardLiveLiveFeedViewModel, 12 TagItem, 13 LiveFeedState). Each
+ * branch reads back what that model's writeToParcel writes, in the same order.
  */
 package co.dortavio.features.home.livefeed.common.presentation
 
 import android.os.Parcel
 import android.os.Parcelable
+import co.dortavio.features.home.livefeed.state.LiveFeedState
+import co.dortavio.features.spotlight.core.data.model.SpotlightState
 
 @Suppress("UNCHECKED_CAST")
 class LiveFeedParcelableCreator<T>(private val index: Int) : Parcelable.Creator<T> {
@@ -28,6 +30,26 @@ class LiveFeedParcelableCreator<T>(private val index: Int) : Parcelable.Creator<
             readOptionalTag(parcel),
         )
         12 -> readTag(parcel)
+        13 -> LiveFeedState(
+            parcel.createStringArrayList()!!,
+            parcel.readString(),
+            parcel.readInt() != 0,
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readInt() != 0,
+            parcel.readInt() != 0,
+            parcel.readInt() != 0,
+            parcel.readInt() != 0,
+            parcel.readSerializable() as Throwable?,
+            parcel.readLong(),
+            List(parcel.readInt()) { readParcelable(parcel) },
+            parcel.readParcelable<SpotlightState>(SpotlightState::class.java.classLoader)!!,
+            List(parcel.readInt()) { readParcelable(parcel) },
+            List(parcel.readInt()) { readParcelable(parcel) },
+            parcel.readInt() != 0,
+            parcel.readInt() != 0,
+            parcel.readInt() != 0,
+        )
         else -> throw IllegalArgumentException("No parcelable for index $index")
     } as T
 
@@ -37,6 +59,7 @@ class LiveFeedParcelableCreator<T>(private val index: Int) : Parcelable.Creator<
         10 -> arrayOfNulls<OnlineLiveFeedViewModel>(size)
         11 -> arrayOfNulls<StandardLiveLiveFeedViewModel>(size)
         12 -> arrayOfNulls<TagItem>(size)
+        13 -> arrayOfNulls<LiveFeedState>(size)
         else -> throw IllegalArgumentException("No parcelable for index $index")
     } as Array<T?>
 
