@@ -56,7 +56,7 @@ import co.dortavio.features.live.main.presentation.live.UserProfileClick;
 import co.dortavio.features.moderation.main.presentation.report.ReportViewModel;
 import co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.who.GenderClick;
 import co.dortavio.features.profilesettings.main.presentation.help.ProfileSettingsHelpItem;
-import co.dortavio.features.profilesettings.main.presentation.help.ProfileSettingsHelpItemClick;
+import co.dortavio.features.profilesettings.main.presentation.help.ItemClick;
 import co.dortavio.features.takepicture.main.presentation.camera.CameraZoomLevel;
 import co.dortavio.features.takepicture.main.presentation.camera.PreviewPicture;
 import co.dortavio.features.takepicture.main.presentation.camera.RetakePictureClick;
@@ -175,7 +175,7 @@ public final class DispatchingAction implements Function0 {
                 kotlinx.coroutines.BuildersKt.launch(((CoroutineScope) target), (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new DispatchingSuspendLambda(reportViewModel, null, 18));
                 return unit;
             case 12:
-                ((Function1) target).invoke(new ProfileSettingsHelpItemClick(((ProfileSettingsHelpItem) payload).key));
+                ((Function1) target).invoke(new ItemClick(((ProfileSettingsHelpItem) payload).key));
                 return unit;
             case 13:
                 BaseScreenViewModel viewModel = (BaseScreenViewModel) target;
