@@ -5,8 +5,6 @@
  */
 package notification.actions;
 
-import app.room.MultiEntrySuspendLambda;
-
 import continuations.ContinuationTask;
 
 import co.dortavio.framework.navigation.api.Destination;
@@ -19,7 +17,7 @@ public interface NotificationHandler extends PopUpRepository {
 
     Object handleNavigation(Continuation continuation);
 
-    Object handleResult(Destination navDestination, MultiEntrySuspendLambda multiEntrySuspendLambda);
+    Object handleResult(Destination navDestination, Continuation continuation);
 
     Object handleRoute(UiEvent uiEvent, ContinuationTask continuationTask);
 
