@@ -3,4 +3,4 @@
  */
 package co.dortavio.features.pixels.purchase.presentation.ui.bradavel
 
-data class CloseAction(val userId: String, val pixelsSent: Map<*, *>) : BradaVelAction()
+data class CloseAction(val userId: String, val pixelsSent: Map<*, *>) : BradaVelAction

@@ -3,4 +3,4 @@
  */
 package co.dortavio.features.pixels.purchase.presentation.ui.send
 
-data class CloseAction(val pixelId: String, val purchaseCount: Int) : PixelSendViewModel.Action
+data class CloseAction(val pixelId: String, val purchaseCount: Int) : PixelSendAction
