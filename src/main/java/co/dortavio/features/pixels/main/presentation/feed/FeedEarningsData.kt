@@ -7,7 +7,7 @@ data class FeedEarningsData(
     val earnings: Int,
     val items: List<*>,
     val isInEditMode: Boolean
-) : FeedState {
+) : PixelsFeedUiState {
 
     override fun toString(): String =
         "Data(earnings=$earnings, items=$items, isInEditMode=$isInEditMode)"
