@@ -1,7 +1,4 @@
-/*
- * Written from its callers: the marker interface that the pixels screens' events implement
- * (PixelsCollectionEvent, the base of their click actions); no caller calls anything on it.
- */
+// Written from its callers: the marker that the pixels screens' events (PixelsCollectionEvent and its subclasses) implement; nothing is called on it.
 package device;
 
 public interface PrefetchItem {
