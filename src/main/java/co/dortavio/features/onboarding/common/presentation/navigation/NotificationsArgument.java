@@ -8,7 +8,7 @@ package co.dortavio.features.onboarding.common.presentation.navigation;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@kotlinx.serialization.Serializable
+@kotlinx.serialization.Serializable(with = NotificationsArgumentSerializer.class)
 public final class NotificationsArgument {
     public static final NotificationsArgumentCompanion Companion = new NotificationsArgumentCompanion();
     public final boolean isFromSignup;
@@ -47,7 +47,7 @@ public final class NotificationsArgument {
             this.isFromSignup = isFromSignup;
             return;
         }
-        PluginExceptionsKt.throwMissingFieldException(seen, 1, NotificationsArgumentSerializer.INSTANCE.a());
+        PluginExceptionsKt.throwMissingFieldException(seen, 1, NotificationsArgumentSerializer.INSTANCE.getDescriptor());
         throw null;
     }
 }

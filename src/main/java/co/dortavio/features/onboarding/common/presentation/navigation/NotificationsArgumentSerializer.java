@@ -8,7 +8,7 @@ package co.dortavio.features.onboarding.common.presentation.navigation;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class NotificationsArgumentSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
+public final class NotificationsArgumentSerializer implements kotlinx.serialization.internal.GeneratedSerializer<NotificationsArgument> {
     public static final NotificationsArgumentSerializer INSTANCE;
     private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
@@ -26,7 +26,7 @@ public final class NotificationsArgumentSerializer implements kotlinx.serializat
     }
 
     @Override
-    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, NotificationsArgument obj) {
         NotificationsArgument notificationsArgument = (NotificationsArgument) obj;
         kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
@@ -35,7 +35,7 @@ public final class NotificationsArgumentSerializer implements kotlinx.serializat
     }
 
     @Override
-    public final Object deserialize(kotlinx.serialization.encoding.Decoder valueDescriptor) {
+    public final NotificationsArgument deserialize(kotlinx.serialization.encoding.Decoder valueDescriptor) {
         kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder reader = valueDescriptor.beginStructure(desc);
         boolean reading = true;

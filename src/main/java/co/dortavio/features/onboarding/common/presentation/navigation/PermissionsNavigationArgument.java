@@ -8,7 +8,7 @@ package co.dortavio.features.onboarding.common.presentation.navigation;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@kotlinx.serialization.Serializable
+@kotlinx.serialization.Serializable(with = PermissionsNavigationArgumentSerializer.class)
 public final class PermissionsNavigationArgument {
     public static final PermissionsNavigationArgumentCompanion Companion = new PermissionsNavigationArgumentCompanion();
     public final boolean isFromSignup;
@@ -40,7 +40,7 @@ public final class PermissionsNavigationArgument {
         // When an element is missing, the seen mask, the required mask 15 and the descriptor go to
         // PluginExceptionsKt.f. The throw null after it means this constructor never returns normally on that
         // path.
-        PluginExceptionsKt.throwMissingFieldException(seen1, 15, PermissionsNavigationArgumentSerializer.INSTANCE.a());
+        PluginExceptionsKt.throwMissingFieldException(seen1, 15, PermissionsNavigationArgumentSerializer.INSTANCE.getDescriptor());
         throw null;
     }
 

@@ -10,7 +10,7 @@ package co.dortavio.features.onboarding.common.presentation.navigation;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class PermissionsNavigationArgumentSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
+public final class PermissionsNavigationArgumentSerializer implements kotlinx.serialization.internal.GeneratedSerializer<PermissionsNavigationArgument> {
     public static final PermissionsNavigationArgumentSerializer INSTANCE = new PermissionsNavigationArgumentSerializer();
     private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
@@ -33,7 +33,7 @@ public final class PermissionsNavigationArgumentSerializer implements kotlinx.se
     }
 
     @Override
-    public final void serialize(kotlinx.serialization.encoding.Encoder output, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder output, PermissionsNavigationArgument value) {
         PermissionsNavigationArgument argument = (PermissionsNavigationArgument) value;
         kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder encoder = output.beginStructure(serialDesc);
@@ -45,7 +45,7 @@ public final class PermissionsNavigationArgumentSerializer implements kotlinx.se
     }
 
     @Override
-    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+    public final PermissionsNavigationArgument deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDesc);
         // index is only a loop flag. It becomes 0 when the input reports -1, and that ends the
