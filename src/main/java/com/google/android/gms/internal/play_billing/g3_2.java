@@ -56,4 +56,18 @@ public final class g3_2 {
         SpacerKt.Spacer(g3_2K.height(modifier, height), composer, 0);
         return StringResources_androidKt.stringResource(id, stringComposer, 0);
     }
+
+    /**
+     * The name of a text field's progression code, as the fields' toString prints it: 1 to 4 are
+     * Zero, OneThird, TwoThirds and Full, any other code prints null (as TextFieldOptions spells out).
+     */
+    public static String y(int progression) {
+        switch (progression) {
+            case 1: return "Zero";
+            case 2: return "OneThird";
+            case 3: return "TwoThirds";
+            case 4: return "Full";
+            default: return "null";
+        }
+    }
 }

@@ -18,12 +18,12 @@ data class ContentUiState(
          * first combined state arrives.
          */
         val defaultNotifications = listOf(
-            FriendRequestNotification(areEnabled = true),
-            LiveNotification(areEnabled = true),
-            MediaReactionNotification(areEnabled = true),
-            MessageNotification(areEnabled = true),
-            NewFriendNotification(areEnabled = true),
-            PixelNotification(areEnabled = true)
+            FriendRequestNotification(true),
+            LiveNotification(true),
+            MediaReactionNotification(true),
+            MessageNotification(true),
+            NewFriendNotification(true),
+            PixelNotification(true)
         )
     }
 }
