@@ -228,7 +228,7 @@ def rewrite(path):
         if not (re.search(r"^import\s+" + re.escape(old_cls) + r"\s*;?\s*$", text, re.M) or pkg == old_cls.rpartition(".")[0]
                 or old_cls + "." in text):
             continue
-        for old_m, target, match, new_args, lang in [r for r in rules for _ in range(3)]:  # thrice: calls nested in arguments
+        for old_m, target, match, new_args, lang in [r for r in rules for _ in range(4)]:  # four times: calls nested in arguments (4 deep in NotificationsInternalState.hashCode)
             if lang and lang != ("kt" if kotlin else "java"):
                 continue
             if old_m == "<init>":
