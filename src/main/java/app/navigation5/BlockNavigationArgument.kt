@@ -3,7 +3,7 @@ package app.navigation5
 import android.os.Parcelable
 import app.model3.LinkedAccount
 import app.moderation.support.ReportSource
-import app.tracking2.UiEventLabels
+import app.tracking.ActivitySource
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -18,7 +18,7 @@ data class BlockNavigationArgument(
     val isUserStreaming: Boolean,
     val isFriend: Boolean = false,
     val sourceId: FriendBlockSource? = null,
-    val blockSource: UiEventLabels.BlockSource,
+    val blockSource: ActivitySource,
     val isUserIdEncrypted: Boolean = false,
     val isUserMediumBlurred: Boolean = false,
     val reportSource: ReportSource?,

@@ -1,15 +1,15 @@
 package co.dortavio.features.multiprofile.presentation.ui;
 
-import co.dortavio.features.chat.core.presentation.navigation.ChatDestination;
+import app.chat.navigation.ChatNavigationArgument;
 
 /**
  * Navigation event that opens a chat conversation; equals and hashCode delegate to the chat
  * argument, so equal arguments give interchangeable events.
  */
 public final class NavigateToConversation implements MultiProfileNavigation {
-    public final ChatDestination.NavigationArgument argument;
+    public final ChatNavigationArgument argument;
 
-    public NavigateToConversation(ChatDestination.NavigationArgument navigationArgument) {
+    public NavigateToConversation(ChatNavigationArgument navigationArgument) {
         this.argument = navigationArgument;
     }
 
