@@ -16,13 +16,13 @@ class AddAsFriendLicodeLiveEventJsonAdapter(moshi: Moshi) : JsonAdapter<AddAsFri
     /**
      * Shared by the uid and roomId fields.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "senderId")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "senderId")
 
-    private val userAdapter = moshi.adapter(AddAsFriendLicodeLiveEvent.AddAsFriendUser::class.java, emptySet(), "sender")
+    private val userAdapter: JsonAdapter<AddAsFriendLicodeLiveEvent.AddAsFriendUser> = moshi.adapter(AddAsFriendLicodeLiveEvent.AddAsFriendUser::class.java, emptySet(), "sender")
 
-    private val longAdapter = moshi.adapter(Long::class.java, emptySet(), "timestamp")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(), "timestamp")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "targetUid")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "targetUid")
 
     /**
      * An explicit JSON null on uid, roomId or timestamp throws unexpectedNull at once. An absent

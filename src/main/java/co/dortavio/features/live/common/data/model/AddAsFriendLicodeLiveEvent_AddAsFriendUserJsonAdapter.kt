@@ -15,9 +15,9 @@ class AddAsFriendLicodeLiveEvent_AddAsFriendUserJsonAdapter(moshi: Moshi) : Json
      */
     private val options = JsonReader.Options.of("firstName", "profilePicUrlSized")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "name")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "name")
 
-    private val profilePictureAdapter = moshi.adapter(Photo::class.java, Collections.singleton(ProfilePictureQualifierImpl(5)), "profilePicture")
+    private val profilePictureAdapter: JsonAdapter<Photo> = moshi.adapter(Photo::class.java, Collections.singleton(ProfilePictureQualifierImpl(5)), "profilePicture")
 
     /**
      * Both fields are required. A JSON null throws unexpectedNull, absence throws missingProperty

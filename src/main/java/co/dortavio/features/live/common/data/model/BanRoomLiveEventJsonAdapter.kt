@@ -16,13 +16,13 @@ class BanRoomLiveEventJsonAdapter(moshi: Moshi) : JsonAdapter<BanRoomLiveEvent>(
     /**
      * One String adapter serves uid, linkedUid, message and roomId.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "fromUserId")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "fromUserId")
 
-    private val userAdapter = moshi.adapter(BanRoomLiveEvent.User::class.java, emptySet(), "user")
+    private val userAdapter: JsonAdapter<BanRoomLiveEvent.User> = moshi.adapter(BanRoomLiveEvent.User::class.java, emptySet(), "user")
 
-    private val longAdapter = moshi.adapter(Long::class.java, emptySet(), "timestamp")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(), "timestamp")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "targetUid")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "targetUid")
 
     /**
      * Every field except audience is required. An explicit JSON null throws unexpectedNull

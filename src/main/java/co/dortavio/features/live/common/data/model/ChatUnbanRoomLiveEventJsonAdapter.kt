@@ -1,6 +1,5 @@
 package co.dortavio.features.live.common.data.model
 
-import app.capture2.CaptureMetadataHolder
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -18,7 +17,7 @@ internal class ChatUnbanRoomLiveEventJsonAdapter(moshi: Moshi) : JsonAdapter<Cha
      * "linkedUid", 2 "message", 3 "roomId", 4 "timestamp", 5 "audience". Reordering the names
      * breaks the when branches.
      */
-    private val options: CaptureMetadataHolder = com.squareup.moshi.JsonReader.Options.of("uid", "linkedUid", "message", "roomId", "timestamp", "audience")
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("uid", "linkedUid", "message", "roomId", "timestamp", "audience")
 
     /**
      * This nullable String adapter is also used for message and targetUid. The non-null one below

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import app.capture2.CaptureMetadataHolder
 import co.dortavio.features.live.common.data.model.ChoiceUpdateLiveGameStateLiveEvent.Chooser
 
 internal class ChoiceUpdateLiveGameStateLiveEventJsonAdapter(moshi: Moshi) : JsonAdapter<ChoiceUpdateLiveGameStateLiveEvent>() {
@@ -14,7 +13,7 @@ internal class ChoiceUpdateLiveGameStateLiveEventJsonAdapter(moshi: Moshi) : Jso
      * Positions here are the selectName indices: 0 choiceId, 1 chooser, 2 roomId, 3 timestamp, 4
      * "audience" read as targetUid.
      */
-    private val options: CaptureMetadataHolder = com.squareup.moshi.JsonReader.Options.of("choiceId", "chooser", "roomId", "timestamp", "audience")
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("choiceId", "chooser", "roomId", "timestamp", "audience")
 
     /**
      * Also reads and writes roomId.

@@ -1,6 +1,5 @@
 package co.dortavio.features.live.common.data.model
 
-import app.capture2.CaptureMetadataHolder
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -14,7 +13,7 @@ internal class ChoiceUpdateLiveGameStateLiveEvent_ChooserJsonAdapter(moshi: Mosh
      * Index 0 "uid" maps to userId, 1 to firstName, and 2 "profilePicUrlSized" to
      * profilePictureUrl.
      */
-    private val options: CaptureMetadataHolder = com.squareup.moshi.JsonReader.Options.of("uid", "firstName", "profilePicUrlSized")
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("uid", "firstName", "profilePicUrlSized")
 
     /**
      * A single String adapter serves all three fields.

@@ -1,6 +1,5 @@
 package co.dortavio.features.live.common.data.model
 
-import app.capture2.CaptureMetadataHolder
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -12,7 +11,7 @@ internal class ClosedRoomLiveEventJsonAdapter(moshi: Moshi) : JsonAdapter<Closed
     /**
      * Positions give the selectName indices: 0 roomId, 1 timestamp, 2 "audience" as targetUid.
      */
-    private val options: CaptureMetadataHolder = com.squareup.moshi.JsonReader.Options.of("roomId", "timestamp", "audience")
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("roomId", "timestamp", "audience")
 
     private val roomIdAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "roomId")
     private val timestampAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(), "timestamp")

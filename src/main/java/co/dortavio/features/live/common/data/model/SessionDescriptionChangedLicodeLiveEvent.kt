@@ -12,7 +12,7 @@ internal data class SessionDescriptionChangedLicodeLiveEvent constructor(
     @Json(name = "clientId") private val clientId: String,
     @Json(name = "sdp") private val sdp: String,
     @Json(name = "roomId") override val roomId: String,
-    @Json(name = "streams") private val eventStreams: List<Stream>,
+    @Json(name = "streams") val eventStreams: List<Stream>,
     @Json(name = "timestamp") override val timestamp: Long
 ) : LiveEvent(roomId, timestamp), SessionDescriptionProvider {
 

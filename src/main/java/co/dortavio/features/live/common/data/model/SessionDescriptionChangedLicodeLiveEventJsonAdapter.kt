@@ -77,9 +77,9 @@ internal class SessionDescriptionChangedLicodeLiveEventJsonAdapter(
         }
         writer.beginObject()
         writer.name("clientId")
-        stringAdapter.toJson(writer, value.clientId)
+        stringAdapter.toJson(writer, value.getClientId())
         writer.name("sdp")
-        stringAdapter.toJson(writer, value.sdp)
+        stringAdapter.toJson(writer, value.getSdp())
         writer.name("roomId")
         stringAdapter.toJson(writer, value.roomId)
         writer.name("streams")

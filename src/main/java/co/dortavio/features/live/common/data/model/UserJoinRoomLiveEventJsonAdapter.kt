@@ -1,6 +1,5 @@
 package co.dortavio.features.live.common.data.model
 
-import app.capture2.CaptureMetadataHolder
 import com.squareup.moshi.internal.Util
 import app.model2.BooleanValueQualifierImpl
 import com.squareup.moshi.JsonAdapter
@@ -20,7 +19,7 @@ internal class UserJoinRoomLiveEventJsonAdapter(moshi: Moshi) :
      * fromJson. Inserting or reordering names means renumbering those branches too, or values land
      * in the wrong fields.
      */
-    private val options: CaptureMetadataHolder = com.squareup.moshi.JsonReader.Options.of(
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of(
         "uid", "yellow_username", "firstName",
         "profilePicUrlSized", "age", "country",
         "town", "emojis", "friend",

@@ -1,6 +1,5 @@
 package co.dortavio.features.live.common.data.model
 
-import app.capture2.CaptureMetadataHolder
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -16,7 +15,7 @@ internal class UserLeaveRoomLiveEventJsonAdapter(moshi: Moshi) :
     /**
      * Branch numbers in fromJson are positions in this list, so reorder the two together.
      */
-    private val options: CaptureMetadataHolder = com.squareup.moshi.JsonReader.Options.of("uid", "socket_id", "roomId", "timestamp", "audience")
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("uid", "socket_id", "roomId", "timestamp", "audience")
     /**
      * Shared by uid, socket_id and roomId.
      */

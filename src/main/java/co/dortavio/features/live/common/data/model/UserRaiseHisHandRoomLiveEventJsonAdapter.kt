@@ -1,6 +1,5 @@
 package co.dortavio.features.live.common.data.model
 
-import app.capture2.CaptureMetadataHolder
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -17,7 +16,7 @@ internal class UserRaiseHisHandRoomLiveEventJsonAdapter(moshi: Moshi) :
      * Branch numbers in fromJson are positions in this list, so any reorder must renumber the
      * branches.
      */
-    private val options: CaptureMetadataHolder = com.squareup.moshi.JsonReader.Options.of("uid", "raisedHand", "roomId", "timestamp", "audience")
+    private val options: JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("uid", "raisedHand", "roomId", "timestamp", "audience")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "userId")
     /**
      * One Long adapter serves both raisedHand and timestamp.
