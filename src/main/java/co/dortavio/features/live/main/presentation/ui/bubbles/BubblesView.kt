@@ -89,7 +89,7 @@ class BubblesView(
             else -> throw IllegalArgumentException("Unknown bubble type: $bubbleType")
         }
         // A new layout manager and adapter replace the previous ones on each attach.
-        layoutManager = BubblesLayoutManager(false, orientation)
+        layoutManager = BubblesLayoutManager(context, false, orientation)
         adapter = BubblesAdapter(bubblesContext, bubbleType)
 
         ViewCoroutineScope.of(this).launch {

@@ -1,8 +1,9 @@
 package co.dortavio.features.live.main.presentation.ui.chat
 
+import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 
-internal class ChatLayoutManager : LinearLayoutManager() {
+internal class ChatLayoutManager(context: Context) : LinearLayoutManager(context) {
 
     /**
      * Off by default, so scrolling stays blocked until a caller turns it on.

@@ -52,7 +52,7 @@ internal class ChatView @JvmOverloads constructor(
     private var scrollListener: PixelsEarningFeedScrollListener? = null
 
     init {
-        layoutManager = ChatLayoutManager().also {
+        layoutManager = ChatLayoutManager(context).also {
             // Scrolling starts enabled; setScrollEnabled can switch it off later.
             it.scrollEnabled = true
             it.t1(true)

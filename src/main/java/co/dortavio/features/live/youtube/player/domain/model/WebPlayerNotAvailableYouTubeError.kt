@@ -1,6 +1,9 @@
 package co.dortavio.features.live.youtube.player.domain.model
 
+import kotlinx.parcelize.Parcelize
+
 /**
  * A stateless singleton, so callers can match it by identity or type.
  */
+@Parcelize
 object WebPlayerNotAvailableYouTubeError : YouTubeError()
