@@ -3,7 +3,7 @@ package co.dortavio.features.live.invites.internal.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import co.dortavio.data.model.Medium
-import parcelcreator.ModelParcelCreator
+import co.dortavio.features.live.invites.internal.data.model.InvitesModelParcelCreator as ModelParcelCreator
 
 internal data class DiscoverUserListOfInvites(
     val picture: Medium,
