@@ -3,4 +3,4 @@ package co.dortavio.features.live.invites.presentation
 /**
  * Discover event keyed only by userId, kept apart from DiscoverUserInviteClick.
  */
-internal data class DiscoverClick(val userId: String) : InviteListEvent
+internal data class DiscoverClickAction(val userId: String) : InviteListEvent

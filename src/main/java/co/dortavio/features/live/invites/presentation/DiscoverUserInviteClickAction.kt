@@ -3,4 +3,4 @@ package co.dortavio.features.live.invites.presentation
 /**
  * Invite event for a discovered user, keyed only by userId.
  */
-internal data class DiscoverUserInviteClick(val userId: String) : InviteListEvent
+internal data class DiscoverUserInviteClickAction(val userId: String) : InviteListEvent

@@ -3,4 +3,4 @@ package co.dortavio.features.live.invites.presentation
 /**
  * Friend event keyed only by userId, kept apart from FriendInviteClick.
  */
-internal data class FriendClick(val userId: String) : InviteListEvent
+internal data class FriendClickAction(val userId: String) : InviteListEvent

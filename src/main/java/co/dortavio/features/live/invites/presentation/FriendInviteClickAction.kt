@@ -3,4 +3,4 @@ package co.dortavio.features.live.invites.presentation
 /**
  * Invite event for a friend, keyed only by userId.
  */
-internal data class FriendInviteClick(val userId: String) : InviteListEvent
+internal data class FriendInviteClickAction(val userId: String) : InviteListEvent

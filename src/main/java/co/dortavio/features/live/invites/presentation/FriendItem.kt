@@ -5,7 +5,7 @@ import app.image2.AsyncImageItem
 /**
  * Friend row state; unlike User, it carries a username and no activeRecently flag.
  */
-internal data class Friend(
+internal data class FriendItem(
     val userId: String,
     val name: String,
     val username: String,

@@ -5,7 +5,7 @@ import app.image2.AsyncImageItem
 /**
  * Row data for a discovered user; unlike Friend, it has no username.
  */
-data class User(
+data class UserItem(
     val userId: String,
     val name: String,
     val avatar: AsyncImageItem,
