@@ -3,7 +3,7 @@ package co.dortavio.features.live.common.data.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import parcel.ParcelableCreator
+import co.dortavio.features.live.common.data.model.AudioStateParcelableCreator as ParcelableCreator
 
 data class DefaultAudioState(
     val streamId: Long,
