@@ -90,7 +90,7 @@ public abstract class ActivityFeedScreenKt {
         colors[1] = new m4.t_2(secondColor);
         // Built once when the class loads from the two fixed colors, in this order. It is shared
         // by every smash heart icon drawn by activityTypeIcon.
-        gradientBrush = yd1.d_2.u(jj1.n.k(colors));
+        gradientBrush = yd1.d_2.u(kotlin.collections.CollectionsKt.listOf(colors));
     }
 
     /**

@@ -44,7 +44,7 @@ import screen.metrics.ScreenLifecycleEvent;
 
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
-import time.TimeUnits;
+import time.Duration;
 
 import viewmodel.CoroutineScopeCloseable;
 
@@ -73,7 +73,7 @@ public abstract class BaseScreenViewModel extends ViewModel {
     public BaseScreenViewModel() {
         super(Coroutines.combinedScope(com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2.b(),
                 ExceptionHandlers.globalHandler));
-        int defaultUnit = TimeUnits.DEFAULT_UNIT;
+        int defaultUnit = Duration.INSTANCE.hashCode();
         this.timeoutMillis = DurationKt.toDuration(300, DurationUnit.MILLISECONDS);
         CoroutineScopeCloseable scopeCloseable = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
         // Child scope whose job is parented to the ViewModel scope's job.
@@ -157,7 +157,7 @@ public abstract class BaseScreenViewModel extends ViewModel {
             long currentTime = System.currentTimeMillis();
             // lastFocusTimestamp starts at 0, so the first enter event always tracks. With the 300
             // ms window, events at t=1000 and t=1200 track once, and one at t=1300 tracks again.
-            if (currentTime - lastFocusTimestamp >= TimeUnits.toMillis(timeoutMillis)) {
+            if (currentTime - lastFocusTimestamp >= Duration.toMillis(timeoutMillis)) {
                 lastFocusTimestamp = currentTime;
                 Navigator t2 = tracker;
                 if (t2 == null) {

@@ -25,7 +25,7 @@ import screen.metrics.ScreenLifecycleEvent;
 
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
-import time.TimeUnits;
+import time.Duration;
 
 /**
  * Receives screen events from a BaseScreenViewModel after addObserver: enter events on stateFlow
@@ -38,7 +38,7 @@ public abstract class BaseStateHolder {
     public final ClearableScope owner;
 
     public BaseStateHolder(ClearableScope owner) {
-        int defaultUnit = TimeUnits.DEFAULT_UNIT;
+        int defaultUnit = Duration.INSTANCE.hashCode();
         this.owner = owner;
         // Uses the same 300 ms window and event flow settings as BaseScreenViewModel.
         this.timeoutMillis = DurationKt.toDuration(300, DurationUnit.MILLISECONDS);

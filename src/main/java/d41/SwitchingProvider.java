@@ -1500,7 +1500,7 @@ public final class SwitchingProvider implements bj1.c_2 {
               // Five lifecycle observers are listed in this order: G3, I2, J2, L2 and N5 from
               // component. Each has to be a DefaultLifecycleObserver for the array to compile, and
               // every call builds a new array.
-              instance = (List) jj1.n.k(new DefaultLifecycleObserver[]{(di.f_2) component.G3.get(), (se.d_2) component.I2.get(),
+              instance = (List) kotlin.collections.CollectionsKt.listOf(new DefaultLifecycleObserver[]{(di.f_2) component.G3.get(), (se.d_2) component.I2.get(),
                   (se.c_2) component.J2.get(), (xd.a_2) component.L2.get(), (id.c_2) component.N5.get()});
               break;
             case 17:

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import app.lazy2.f_2;
+import kotlin.Lazy;
 
 import app.tracking2.ProfileFeatureSource;
 import app.tracking2.ReviewSource;
@@ -44,7 +44,7 @@ public final class JaltanixDradaVikContextSerializer implements GeneratedSeriali
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        f_2[] serializers = JaltanixDradaVikContext.$childSerializers;
+        Lazy[] serializers = JaltanixDradaVikContext.$childSerializers;
         // Entries must follow descriptor order. The fields that may be null, details and the three
         // counts, are wrapped by gb_2.c.
         return new kotlinx.serialization.KSerializer[]{((kotlinx.serialization.KSerializer) serializers[0].getValue()), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((kotlinx.serialization.KSerializer) serializers[3].getValue()), IntSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
@@ -54,7 +54,7 @@ public final class JaltanixDradaVikContextSerializer implements GeneratedSeriali
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(desc);
-        f_2[] serializers = JaltanixDradaVikContext.$childSerializers;
+        Lazy[] serializers = JaltanixDradaVikContext.$childSerializers;
         ProfileFeatureSource type = null;
         ReviewSource details = null;
         Integer productQuantity = null;
@@ -126,7 +126,7 @@ public final class JaltanixDradaVikContextSerializer implements GeneratedSeriali
         JaltanixDradaVikContext context = (JaltanixDradaVikContext) obj;
         SerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(desc);
-        f_2[] serializers = JaltanixDradaVikContext.$childSerializers;
+        Lazy[] serializers = JaltanixDradaVikContext.$childSerializers;
         // Required fields are always written, in index order.
         composite.encodeSerializableElement(desc, 0, (kotlinx.serialization.KSerializer) serializers[0].getValue(), context.type);
         composite.encodeBooleanElement(desc, 1, context.hasCoins);

@@ -32,7 +32,7 @@ import app.profile3.SelectionLogger;
 import sequence.SequenceIterator;
 
 
-import time.TimeUnits;
+import time.Duration;
 
 import app.tracking2.LiveSessionListener;
 import app.tracking2.LorveZoDevTrackingEvent;
@@ -161,7 +161,7 @@ public final class JankFrameListener implements Window.OnFrameMetricsAvailableLi
                     Number number = (Number) selectionLogger.lastReportTime;
                     // Null means nothing was reported before. The event is sent either way; this
                     // flag only records whether the last report fell within the cooldown.
-                    boolean recentlyReported = number != null && SystemClock.elapsedRealtime() - number.longValue() < TimeUnits.toMillis(SelectionLogger.reportCooldown);
+                    boolean recentlyReported = number != null && SystemClock.elapsedRealtime() - number.longValue() < Duration.toMillis(SelectionLogger.reportCooldown);
                     String memorySize = (String) selectionLogger.memorySizeState.getValue();
                     String performanceCategory = (String) selectionLogger.performanceCategoryState.getValue();
                     String simpleName = activityContext.getClass().getSimpleName();

@@ -2,7 +2,6 @@ package http;
 
 
 import app.format.StringAppender;
-import app.hashing.BitHashCombiner;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -42,7 +41,7 @@ public final class HttpRequest {
 
     @Override
     public final int hashCode() {
-        return Arrays.hashCode(this.body) + ((this.headers.hashCode() + BitHashCombiner.combine(this.method, ((this.id.hashCode() * 31) + this.url.hashCode()) * 31, 31)) * 31);
+        return Arrays.hashCode(this.body) + ((this.headers.hashCode() + (((((this.id.hashCode() * 31) + this.url.hashCode()) * 31) + this.method) * 31)) * 31);
     }
 
     @Override

@@ -26,7 +26,7 @@ public abstract class PresenceConstants {
         states[0] = OnlineUserState.ONLINE_USER_STATE_ONLINE;
         states[1] = OnlineUserState.ONLINE_USER_STATE_WATCHING;
         states[2] = OnlineUserState.ONLINE_USER_STATE_STREAMING;
-        onlineStates = n.k(states);
+        onlineStates = kotlin.collections.CollectionsKt.listOf(states);
 
         int durationInit = a_2.d;
         minuteDuration = e_2.n(1, c_2.MINUTES);

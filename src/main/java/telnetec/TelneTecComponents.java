@@ -92,7 +92,7 @@ import themes.ThemeLocals;
 
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
-import time.TimeUnits;
+import time.Duration;
 
 import androidx.compose.ui.Alignment;
 import modifier.BoxLayout;
@@ -122,7 +122,7 @@ public abstract class TelneTecComponents {
 		cardHeight = 120;
 		spacerHeight = 160;
 		iconSize = 62;
-		int durationMarker = TimeUnits.value;
+		int durationMarker = Duration.INSTANCE.hashCode();
 		// timeout is two seconds as a DurationKt value.
 		long duration = DurationKt.toDuration(2, DurationUnit.SECONDS);
 		timeout = duration;

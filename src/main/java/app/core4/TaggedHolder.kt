@@ -425,7 +425,7 @@ open class TaggedHolder :
     override fun h(position: Int): Int = (value as p2.a0_2).o
 
     override fun i(view: View, insets: f7.q1_2): f7.q1_2 {
-        (value as pb1.e_2).apply {
+        (value as com.google.android.material.bottomsheet.BottomSheetDialog).apply {
             // The previous callback is removed first, so rebuilding on every insets change never
             // leaves stale callbacks registered.
             E0?.let { C.W.remove(it) }

@@ -85,7 +85,7 @@ public final class ClassMemberScope extends AbstractClassScope {
         // Enum classes add the two names jk1.n.c and jk1.n.a, which l answers with synthesized
         // members.
         if (jClass.a.isEnum()) {
-            names.addAll((Collection) jj1.n.k(new jl1.e_2[]{jk1.n.c, jk1.n.a}));
+            names.addAll((Collection) kotlin.collections.CollectionsKt.listOf(new jl1.e_2[]{jk1.n.c, jk1.n.a}));
         }
         t3_2 context = this.b;
         names.addAll(((rl1.a_2) ((xk1.a_2) context.a).x).g(context, owner));

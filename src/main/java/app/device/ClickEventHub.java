@@ -8,7 +8,7 @@ import coroutines.CoroutineUtils;
 
 import durations.Duration2;
 import kotlin.time.DurationUnit;
-import durations.TimeUnits;
+import time.Duration;
 
 import flows.VelveVio;
 import flows.FlowSource;
@@ -29,7 +29,7 @@ public final class ClickEventHub {
     public final MutableEventFlow clicks = VelveVio.createEventFlow(0, 1, 2, 1);
 
     public static FlowSource clickFlow(ClickEventHub clickEventHub) {
-        int i = TimeUnits.base;
+        int i = Duration.INSTANCE.hashCode();
         long interval = Duration2.toDuration(300, DurationUnit.MILLISECONDS);
         CoroutineDispatchers dispatcher = CoroutineUtils.dispatcher;
         // Clicks pass through c1_2.m with a 300 ms duration, then run on

@@ -15,7 +15,6 @@ import android.os.Parcelable
 import android.text.TextUtils
 import app.core.support.HashMixer
 import app.format.StringAppender
-import app.hashing.BitHashCombiner
 import app.parcel.ParcelCreator
 import app.preview.ObjectUtils
 import com.google.android.gms.internal.play_billing.g3_2
@@ -277,7 +276,7 @@ data class DialogParams(
         // and BitHashCombiner.combine instead of the inline add-and-multiply.
         result = ((((result + (insertedContentText?.hashCode() ?: UByte.MIN_VALUE.toInt())) * 31) + cancelable.hashCode()) * 31)
         result = (result + (positiveButtonText?.hashCode() ?: UByte.MIN_VALUE.toInt())) * 31
-        result = BitHashCombiner.combine(positiveButtonColor, result, 31)
+        result = ((result + positiveButtonColor) * 31)
         result = (result + (positiveButtonStartIcon?.hashCode() ?: UByte.MIN_VALUE.toInt())) * 31
         result = (result + (neutralButtonText?.hashCode() ?: UByte.MIN_VALUE.toInt())) * 31
         result = (result + (neutralButtonStartIcon?.hashCode() ?: UByte.MIN_VALUE.toInt())) * 31

@@ -115,6 +115,6 @@ public final class ModerationViewModel extends BaseNotifier {
                 ModalType.IDENTITY_REVIEWED, ModalType.MODERATION_WARNING
         };
         // Eleven moderation-related modal types, built once when the class loads.
-        HIDDEN_MODAL_TYPES = jj1.n.k(values);
+        HIDDEN_MODAL_TYPES = kotlin.collections.CollectionsKt.listOf(values);
     }
 }

@@ -15,7 +15,7 @@ import app.flow9.MessageSender
 import app.handlers.Handler2
 import app.logging.Trees
 import app.messages.MessageItem
-import app.notification.payload.NotificationPayload
+import app.friends.notification.NotificationPayload
 import app.notification5.NotificationDisplayController
 import app.registry.TypeRegistry
 import app.sequence.Counter

@@ -7,7 +7,6 @@
  */
 package app.jaltanix;
 
-import app.hashing.BitHashCombiner;
 
 
 import app.text.StringAppender;
@@ -85,9 +84,9 @@ public final class Subscription implements PackOption {
     public int hashCode() {
         int hash = (((this.id.hashCode() * 31) + 2131231900) * 31);
         // 1 stands for the fixed DEFAULT type
-        int withFlags = BitHashCombiner.combine(1, ((((((((hash + this.count) * 31)) + Boolean.hashCode(this.isSelected)) * 31)) + Boolean.hashCode(this.isLoading)) * 31), 31);
+        int withFlags = (((((((((((hash + this.count) * 31)) + Boolean.hashCode(this.isSelected)) * 31)) + Boolean.hashCode(this.isLoading)) * 31)) + 1) * 31);
         int withPrice = (this.price.hashCode() + withFlags) * 31;
-        int withRecurring = BitHashCombiner.combine(this.recurringTime, withPrice, 31);
+        int withRecurring = ((withPrice + this.recurringTime) * 31);
         return Boolean.hashCode(this.isSubscribed) + withRecurring;
     }
 

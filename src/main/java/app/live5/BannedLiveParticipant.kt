@@ -1,9 +1,11 @@
 package app.live5
 
+import app.live5.LiveParticipant
+
 import app.model3.LinkedAccount
 
 /**
- * raisedHandAt is both overridden here and passed to ParticipantBase. canSendPixel is the only
+ * raisedHandAt is both overridden here and passed to LiveParticipant. canSendPixel is the only
  * field not overridden, but it still takes part in equals and copy.
  */
 data class BannedLiveParticipant(
@@ -22,4 +24,4 @@ data class BannedLiveParticipant(
     override val raisedHandAt: Long?,
     override val activityInfo: String?,
     val canSendPixel: Boolean
-) : ParticipantBase(raisedHandAt)
+) : LiveParticipant(raisedHandAt)

@@ -5,7 +5,7 @@
  */
 package app.messages;
 
-import app.notification.payload.NotificationPayload;
+import app.friends.notification.NotificationPayload;
 
 import colors.ColorScheme;
 

@@ -1,5 +1,7 @@
 package app.navigation5
 
+import moderation.navigation.CallToAction
+
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 

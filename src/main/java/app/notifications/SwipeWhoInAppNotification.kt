@@ -19,7 +19,7 @@ import app.chat.model.Photo
 import v01.InAppNotification
 import v01.InAppNotificationPhoto
 import app.messages.MessageItem
-import app.notification.payload.NotificationPayload
+import app.friends.notification.NotificationPayload
 import y91.stringResourceOf
 
 data class SwipeEvmeTraInAppNotificationContent(

@@ -16,7 +16,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Encoder;
-import runtime.f_2;
+import kotlin.Lazy;
 
 public final class NavigationArgumentSerializer implements GeneratedSerializer {
 
@@ -45,7 +45,7 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
         NavigationArgument value = (NavigationArgument) obj;
         SerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
-        f_2[] childSerializers = NavigationArgument.$childSerializers;
+        Lazy[] childSerializers = NavigationArgument.$childSerializers;
         output.encodeSerializableElement(desc, 0, TagSerializer.INSTANCE, value.tag);
         output.encodeSerializableElement(desc, 1, (kotlinx.serialization.KSerializer) childSerializers[1].getValue(), value.trackingSource);
         // Closes the structure opened by encoder.a, after both fields have been written.
@@ -56,7 +56,7 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         SerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
-        f_2[] childSerializers = NavigationArgument.$childSerializers;
+        Lazy[] childSerializers = NavigationArgument.$childSerializers;
         Tag tag = null;
         TagsSource tagsSource = null;
         boolean reading = true;
@@ -93,7 +93,7 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        f_2[] childSerializers = NavigationArgument.$childSerializers;
+        Lazy[] childSerializers = NavigationArgument.$childSerializers;
         return new kotlinx.serialization.KSerializer[]{TagSerializer.INSTANCE, (kotlinx.serialization.KSerializer) childSerializers[1].getValue()};
     }
 }

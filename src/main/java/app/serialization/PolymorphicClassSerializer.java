@@ -20,7 +20,7 @@ import sj1.d_2;
 
 import tm1.b_2;
 
-import runtime.f_2;
+import kotlin.Lazy;
 
 import yi1.t_2;
 
@@ -43,7 +43,7 @@ public final class PolymorphicClassSerializer extends b_2 {
 
     @Override
     public final SerialDescriptor getDescriptor() {
-        return (SerialDescriptor) ((f_2) this.descriptorLazy).getValue();
+        return (SerialDescriptor) ((Lazy) this.descriptorLazy).getValue();
     }
 
     public PolymorphicClassSerializer(d_2 descriptor) {

@@ -2,13 +2,13 @@ package app.sharing
 
 import app.media.model.AttachedMedia
 import app.share.kind.ShareKind
-import textfield.ContentState
+import androidx.compose.foundation.text.input.TextFieldState
 
 /**
  * Text bar state; attached media, moderation error and initial menu tab are optional.
  */
 public data class TextBarUiState(
-   val textFieldState: ContentState,
+   val textFieldState: TextFieldState,
    val attachedMedia: AttachedMedia?,
    val mediaModerationError: CharSequence?,
    val isEnrichedMessageEnabled: Boolean,

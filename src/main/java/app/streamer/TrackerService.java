@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 import session.SessionManager;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
-import time.TimeUnits;
+import time.Duration;
 import app.tracking2.LiveJoinedTimeTrackingEvent;
 import app.tracking2.LiveLensesTrackingEvent;
 import app.tracking2.LiveSessionListener;
@@ -93,7 +93,7 @@ public final class TrackerService {
 
             if (startTime != null) {
                 long joinTimeMs = startTime.longValue();
-                int stable = TimeUnits.stable;
+                int stable = Duration.INSTANCE.hashCode();
                 // For example, a joining time of 1000 and a server time of 61000 give a duration
                 // of 60000 ms.
                 long joinedMs = DurationKt.toDuration(clockAnchor - joinTimeMs, DurationUnit.MILLISECONDS);

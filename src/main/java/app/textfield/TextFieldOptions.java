@@ -8,7 +8,6 @@ package app.textfield;
 
 import com.google.android.gms.internal.play_billing.g3_2;
 
-import app.hashing.BitHashCombiner;
 
 
 import app.strings.StringBuilderUtils;
@@ -53,8 +52,8 @@ public final class TextFieldOptions {
         // NullPointerException here. The int and boolean fields are then folded in declaration
         // order with factor 31, and animateSupportingText's hash is added last.
         int result = validationState.hashCode();
-        result = BitHashCombiner.combineInt(progressType, result * 31, 31);
-        result = BitHashCombiner.combineInt(supportingTextPosition, result, 31);
+        result = (((result * 31) + progressType) * 31);
+        result = ((result + supportingTextPosition) * 31);
         result = ((result + Boolean.hashCode(isFocusColored)) * 31);
         result = ((result + Boolean.hashCode(isTextColored)) * 31);
         return Boolean.hashCode(animateSupportingText) + result;

@@ -8,7 +8,6 @@ package app.textfield2;
 import app.core.support.HashMixer;
 
 
-import hashing.BitHashCombiner;
 
 
 public final class TextFieldOptions {
@@ -39,7 +38,7 @@ public final class TextFieldOptions {
         // Hash is built in a chain: HashMixer hashes validation, the result times 31 is mixed with
         // progression, then with supportingTextPosition, passed through ObjectUtils.combine, and
         // the boolean hash is added last.
-        return Boolean.hashCode(this.textColorFocused) + (((BitHashCombiner.mix(this.supportingTextPosition, BitHashCombiner.mix(this.progression, (this.validation - 1) * 31, 31), 31)) + Boolean.hashCode(false)) * 31);
+        return Boolean.hashCode(this.textColorFocused) + (((((((((this.validation - 1) * 31) + this.progression) * 31) + this.supportingTextPosition) * 31)) + Boolean.hashCode(false)) * 31);
     }
 
     public String toString() {

@@ -383,7 +383,7 @@ public abstract class AppTheme {
             long elevatedEdgeColor = m4.e0_2.c(83886080);
             long elevatedEdgeOffset = (long) Float.floatToRawIntBits(zero) << 32 | Float.floatToRawIntBits((float) 0.25) & 0xffffffffL;
             elevatedShadows[1] = new r4.d_2(half, 52, elevatedEdgeColor, elevatedEdgeOffset);
-            List elevatedShadowList = jj1.n.k(elevatedShadows);
+            List elevatedShadowList = kotlin.collections.CollectionsKt.listOf(elevatedShadows);
             p.r_2 shadowsValue = shadowsLocal.a(new ShadowStyles(textShadow, softShadows, mediumShadows, elevatedShadowList));
             values[0] = modeValue;
             values[1] = indicationValue;

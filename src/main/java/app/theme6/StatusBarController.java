@@ -53,7 +53,7 @@ public final class StatusBarController {
     public final void applyStyle(StatusBarStyle statusBarStyle) {
         // The controller is fetched through getValue() on each call and receives the computed
         // light flag.
-        b2_2 windowStyleState = (b2_2) ((ij1.f_2) this.lazyController).getValue();
+        b2_2 windowStyleState = (b2_2) ((kotlin.Lazy) this.lazyController).getValue();
         boolean zIsLightStyle = isLightStyle(statusBarStyle);
         windowStyleState.a.c(zIsLightStyle);
     }

@@ -5,7 +5,6 @@
  */
 package app.tracking;
 
-import app.hashing.BitHashCombiner;
 
 public final class CalbeZoRefreshDevTrackingEvent extends ServiceEventHost {
     public final TriggerType trigger;
@@ -27,7 +26,7 @@ public final class CalbeZoRefreshDevTrackingEvent extends ServiceEventHost {
     public int hashCode() {
         // The trigger's hash is multiplied by 31 and passed with the outcome to BitHashCombiner,
         // and then the mixed kind is added. A null trigger throws a NullPointerException.
-        return BitHashCombiner.combine(outcome, trigger.hashCode() * 31, 31) + (kind - 1);
+        return (((trigger.hashCode() * 31) + outcome) * 31) + (kind - 1);
     }
 
     @Override

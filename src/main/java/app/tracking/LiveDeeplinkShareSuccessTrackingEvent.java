@@ -4,7 +4,6 @@
  */
 package app.tracking;
 
-import hashing.BitHashCombiner;
 
 public final class LiveDeeplinkShareSuccessTrackingEvent extends LiveLensesTrackingEvent {
     public final String type;
@@ -35,7 +34,7 @@ public final class LiveDeeplinkShareSuccessTrackingEvent extends LiveLensesTrack
         // Passes state and 31 * type.hashCode() to BitHashCombiner.combine, then adds
         // streamerCount. Only fields that equals compares enter the hash, so equal events hash
         // alike.
-        return BitHashCombiner.combine(this.state, this.type.hashCode() * 31, 31) + Integer.hashCode(this.streamerCount);
+        return (((this.type.hashCode() * 31) + this.state) * 31) + Integer.hashCode(this.streamerCount);
     }
 
     @Override

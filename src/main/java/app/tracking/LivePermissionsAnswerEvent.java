@@ -5,7 +5,6 @@
  */
 package app.tracking;
 
-import hash.BitHashCombiner;
 
 public final class LivePermissionsAnswerEvent extends LiveLensesTrackingEvent {
 
@@ -49,7 +48,7 @@ public final class LivePermissionsAnswerEvent extends LiveLensesTrackingEvent {
         // BitHashCombiner.combine with the same multiplier, and finally the mixed readCallState is
         // added without another multiply.
         int result = (source - 1) * 31;
-        result = BitHashCombiner.combine(bluetoothState, result, 31);
+        result = ((result + bluetoothState) * 31);
         return (readCallState - 1) + result;
     }
 

@@ -5,7 +5,6 @@
  */
 package app.tracking;
 
-import app.core.hashing.BitHashCombiner;
 
 public final class MediaTapTrackingEvent extends ProfileEventBase {
     public final int action;
@@ -33,7 +32,7 @@ public final class MediaTapTrackingEvent extends ProfileEventBase {
         // Uses the same three fields as equals, so equal events always hash alike; the source hash
         // is scaled by 31 first, media is folded in by BitHashCombiner.combine, and the action
         // hash is added last.
-        return (this.action - 1) + BitHashCombiner.combine(this.media, (this.source - 1) * 31, 31);
+        return (this.action - 1) + ((((this.source - 1) * 31) + this.media) * 31);
     }
 
     public String toString() {

@@ -5,7 +5,6 @@
  */
 package app.tracking;
 
-import hashing.BitHashCombiner;
 
 public final class NearYouOpenViewTrackingEvent extends TrackingEventFamilyA {
    public final boolean isBlurred;
@@ -58,7 +57,7 @@ public final class NearYouOpenViewTrackingEvent extends TrackingEventFamilyA {
       // Starts from the count's hash times 31. It then feeds isBlurred and location through the
       // two helpers, with 31 passed as an argument, and finally adds the hash of the source code.
       int hash = (((Integer.hashCode(this.nearYouCount) * 31) + Boolean.hashCode(this.isBlurred)) * 31);
-      hash = BitHashCombiner.combine(this.location, hash, 31);
+      hash = ((hash + this.location) * 31);
       return (this.source - 1) + hash;
    }
 

@@ -5,7 +5,6 @@
  */
 package app.tracking;
 
-import hashing.BitHashCombiner;
 
 public final class NearYouShareLocationTrackingEvent extends TrackingEventFamilyA {
    public final int after;
@@ -44,7 +43,7 @@ public final class NearYouShareLocationTrackingEvent extends TrackingEventFamily
       int beforeHash = (this.before - 1);
       // before is hashed and weighted by 31. after is then combined in, with 31 passed as an
       // argument, and the flag hash is added last.
-      int hash = BitHashCombiner.combine(this.after, beforeHash * 31, 31);
+      int hash = (((beforeHash * 31) + this.after) * 31);
       return Boolean.hashCode(this.hasChanged) + hash;
    }
 

@@ -6,7 +6,6 @@
 package app.tracking;
 
 import app.core.support.HashMixer;
-import app.math.BitHashCombiner;
 
 public final class NotificationActionTrackingEvent extends ProfileEvent {
     public final NotificationId notificationId;
@@ -37,7 +36,7 @@ public final class NotificationActionTrackingEvent extends ProfileEvent {
     public int hashCode() {
         // The action is mixed through HashMixer, and BitHashCombiner's combination of surface with
         // notificationId's hash times 31 is added to it; a null notificationId throws here.
-        return (this.action - 1) + BitHashCombiner.combine(this.surface, this.notificationId.hashCode() * 31, 31);
+        return (this.action - 1) + (((this.notificationId.hashCode() * 31) + this.surface) * 31);
     }
 
     @Override

@@ -6,7 +6,6 @@
  */
 package app.tracking;
 
-import hashing.BitHashCombiner;
 
 public final class NotificationDisplayedTrackingEvent extends ProfileEvent {
    public final NotificationId notificationId;
@@ -44,7 +43,7 @@ public final class NotificationDisplayedTrackingEvent extends ProfileEvent {
    public int hashCode() {
       // starts from notificationId's hash times 31, folds in surface via BitHashCombiner, then
       // isInGroup and withSound via ObjectUtils.hashBoolean, each step with factor 31.
-      int hash = (((((BitHashCombiner.combine(this.surface, this.notificationId.hashCode() * 31, 31) + Boolean.hashCode(this.isInGroup)) * 31)) + Boolean.hashCode(this.withSound)) * 31);
+      int hash = ((((((((this.notificationId.hashCode() * 31) + this.surface) * 31) + Boolean.hashCode(this.isInGroup)) * 31)) + Boolean.hashCode(this.withSound)) * 31);
       // withVibration is added last without a multiplier, so it only shifts the result by 1231 for
       // true or 1237 for false.
       return Boolean.hashCode(this.withVibration) + hash;

@@ -5,7 +5,6 @@
  */
 package app.tracking;
 
-import hashing.BitHashCombiner;
 
 public final class NotificationSystemState {
     public final boolean areNotificationsEnabled;
@@ -43,7 +42,7 @@ public final class NotificationSystemState {
         // Starts from 31 * Boolean.hashCode(areNotificationsEnabled) and combines
         // channelImportance through BitHashCombiner.combine. It then mixes in isSilencedByDnd
         // through ObjectUtils.hashBoolean and adds isAppSuspended's hash.
-        return ((BitHashCombiner.combine(this.channelImportance, Boolean.hashCode(this.areNotificationsEnabled) * 31, 31) + Boolean.hashCode(this.isSilencedByDnd)) * 31) +
+        return (((((Boolean.hashCode(this.areNotificationsEnabled) * 31) + this.channelImportance) * 31) + Boolean.hashCode(this.isSilencedByDnd)) * 31) +
                Boolean.hashCode(this.isAppSuspended);
     }
 

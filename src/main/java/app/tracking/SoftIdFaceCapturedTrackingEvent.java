@@ -7,7 +7,6 @@
  */
 package app.tracking;
 
-import hashing.BitHashCombiner;
 import text.StringAppender;
 
 public final class SoftIdFaceCapturedTrackingEvent extends SoftIdEvent {
@@ -121,7 +120,7 @@ public final class SoftIdFaceCapturedTrackingEvent extends SoftIdEvent {
    public int hashCode() {
       // seeds the hash with source's hash times 31 and folds in type via BitHashCombiner; a null
       // source throws NullPointerException here.
-      int hash = BitHashCombiner.combine(this.type, this.source.hashCode() * 31, 31);
+      int hash = (((this.source.hashCode() * 31) + this.type) * 31);
       // each counter is folded into the running hash with factor 31, in field order; reordering
       // these steps changes every hash value, though equal events still hash alike.
       hash = ((hash + this.noFaceCount) * 31);

@@ -7,7 +7,6 @@
  */
 package app.tracking;
 
-import hashing.BitHashCombiner;
 
 public final class SoftIdStartAnalysingTrackingEvent extends SoftIdEvent {
     public final LoginType source;
@@ -91,7 +90,7 @@ public final class SoftIdStartAnalysingTrackingEvent extends SoftIdEvent {
         // ObjectUtils.hashBoolean, and requiredStableFrames through ObjectUtils.hashInt. Finally
         // isSecondChance's hash is added directly.
         return Boolean.hashCode(this.isSecondChance) +
-               (((((((((((BitHashCombiner.combine(this.imageQuality, this.source.hashCode() * 31, 31) + Boolean.hashCode(this.requireValidAngle)) * 31)) + Boolean.hashCode(this.requireEyesOpen)) * 31)) + Boolean.hashCode(this.requireBrightEnvironment)) * 31)) + this.requiredStableFrames) * 31);
+               ((((((((((((((this.source.hashCode() * 31) + this.imageQuality) * 31) + Boolean.hashCode(this.requireValidAngle)) * 31)) + Boolean.hashCode(this.requireEyesOpen)) * 31)) + Boolean.hashCode(this.requireBrightEnvironment)) * 31)) + this.requiredStableFrames) * 31);
     }
 
     @Override

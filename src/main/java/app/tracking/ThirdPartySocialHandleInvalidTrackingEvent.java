@@ -5,7 +5,6 @@
  */
 package app.tracking;
 
-import hashing.BitHashCombiner;
 
 public final class ThirdPartySocialHandleInvalidTrackingEvent extends GeolocationEvent {
     public final SimpleSocialHandle socialHandle;
@@ -52,7 +51,7 @@ public final class ThirdPartySocialHandleInvalidTrackingEvent extends Geolocatio
     public final int hashCode() {
         // The handle contributes through its value field rather than its own hashCode. That term
         // goes to BitHashCombiner with the source and 31, and then the mixed reason is added.
-        return (this.reason - 1) + BitHashCombiner.combine(this.source, this.socialHandle.getValue().hashCode() * 31, 31);
+        return (this.reason - 1) + (((this.socialHandle.getValue().hashCode() * 31) + this.source) * 31);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.tracking2;
 
-import time.TimeUnits;
+import time.Duration;
 
 public final class LiveJoinedTimeTrackingEvent extends LiveLensesTrackingEvent {
     public final long duration;
@@ -17,21 +17,21 @@ public final class LiveJoinedTimeTrackingEvent extends LiveLensesTrackingEvent {
         if (!(o instanceof LiveJoinedTimeTrackingEvent)) {
             return false;
         }
-        // Durations are compared through TimeUnits.isEqual, not with ==.
-        if (!TimeUnits.isEqual(this.duration, ((LiveJoinedTimeTrackingEvent) o).duration)) {
+        // Durations are compared through Duration.isEqual, not with ==.
+        if (!Duration.areEqual(this.duration, ((LiveJoinedTimeTrackingEvent) o).duration)) {
             return false;
         }
         return true;
     }
 
     public final int hashCode() {
-        int hashSeed = TimeUnits.HASH_SEED;
+        int hashSeed = Duration.INSTANCE.hashCode();
         // The hash uses the raw long value of duration.
         return Long.hashCode(this.duration);
     }
 
     public final String toString() {
-        // duration is printed through TimeUnits.format, not as a raw number.
-        return "LiveJoinedTimeTrackingEvent(duration=" + TimeUnits.format(this.duration) + ")";
+        // duration is printed through Duration.format, not as a raw number.
+        return "LiveJoinedTimeTrackingEvent(duration=" + Duration.format(this.duration) + ")";
     }
 }

@@ -4,10 +4,10 @@ import java.util.HashSet;
 
 public abstract class CollectionUtils2 {
     /**
-     * Builds an ij1.f_2 for ordinal 0, 1 or 2, all wrapping function0. Any other ordinal calls
+     * Builds an kotlin.Lazy for ordinal 0, 1 or 2, all wrapping function0. Any other ordinal calls
      * pm1.d1_2.c and returns null.
      */
-    public static ij1.f_2 createStrategy(int mode, kotlin.jvm.functions.Function0 function0) {
+    public static kotlin.Lazy createStrategy(int mode, kotlin.jvm.functions.Function0 function0) {
         ij1.s_2 uninitializedMarker = ij1.s_2.a;
         int value = x.g_2.o(mode);
         // Ordinals 1 and 2 start with b set to the shared marker ij1.s_2.a; ordinal 0 passes

@@ -1,8 +1,7 @@
 package cache.timing;
 
-import time.DurationConversions;
 import kotlin.time.DurationUnit;
-import time.TimeUnits;
+import time.Duration;
 
 /**
  * Holds one five-minute timeout, computed once when the class initialises.
@@ -11,8 +10,8 @@ public abstract class CacheTimeouts {
     public static final long TIMEOUT;
 
     static {
-        // Reading this field forces TimeUnits to be initialised first
-        int init = TimeUnits.INIT;
-        TIMEOUT = DurationConversions.toDuration(5, DurationUnit.MINUTES);
+        // Reading this field forces Duration to be initialised first
+        int init = Duration.INSTANCE.hashCode();
+        TIMEOUT = kotlin.time.DurationKt.toDuration(5, DurationUnit.MINUTES);
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Encoder;
-import runtime.f_2;
+import kotlin.Lazy;
 
 public final class NavigationArgumentSerializer implements GeneratedSerializer {
     public static final NavigationArgumentSerializer INSTANCE = new NavigationArgumentSerializer();
@@ -52,7 +52,7 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder reader = decoder.beginStructure(descriptor2);
-        f_2[] lazyArr = NavigationArgument.childSerializers;
+        Lazy[] lazyArr = NavigationArgument.childSerializers;
         UpsellSource source = null;
         boolean decoding = true;
         // bit 0 marks "source" as read, bit 1 marks "isFromEliteUpsell"

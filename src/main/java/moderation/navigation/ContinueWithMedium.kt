@@ -3,8 +3,8 @@
  */
 package moderation.navigation
 
-import app.upload.events.CropResult
+import app.upload.model.UploadResponseMedium
 import moderation.support.MediaModerationType
 
-data class ContinueWithMedium(val type: MediaModerationType, val medium: CropResult) :
+data class ContinueWithMedium(val type: MediaModerationType, val medium: UploadResponseMedium) :
     MediaModerationResult

@@ -9,7 +9,7 @@ package moderation.navigation;
 
 import app.tracking.UploadImageSource;
 import app.ui.compose7.Serializers;
-import app.upload.events.CropResult;
+import app.upload.model.UploadResponseMedium;
 import app.upload.events.UploadResponseMediumSerializer;
 import moderation.support.MediaModerationType;
 import serialization.DecodingErrors;
@@ -70,7 +70,7 @@ public final class MediaModerationArgumentSerializer implements kotlinx.serializ
         kotlin.Lazy[] lazySerializers = MediaModerationArgument.childSerializers;
         UploadImageSource uploadImageSource = null;
         MediaModerationType mediaModerationType = null;
-        CropResult cropResult = null;
+        UploadResponseMedium cropResult = null;
         String tag = null;
         boolean decoding = true;
         // Bit mask of the fields that were read
@@ -88,9 +88,9 @@ public final class MediaModerationArgumentSerializer implements kotlinx.serializ
                     mediaModerationType = (MediaModerationType) structure.decodeSerializableElement(serialDescriptor, 1, (kotlinx.serialization.KSerializer) lazySerializers[1].getValue(), mediaModerationType);
                     seenMask |= 2;
                 } else if (index == 2) {
-                    // The medium element is read as a CropResult through the same serializer used
+                    // The medium element is read as a UploadResponseMedium through the same serializer used
                     // when encoding.
-                    cropResult = (CropResult) structure.decodeSerializableElement(serialDescriptor, 2, UploadResponseMediumSerializer.INSTANCE, cropResult);
+                    cropResult = (UploadResponseMedium) structure.decodeSerializableElement(serialDescriptor, 2, UploadResponseMediumSerializer.INSTANCE, cropResult);
                     seenMask |= 4;
                 } else if (index == 3) {
                     isMulti = structure.decodeBooleanElement(serialDescriptor, 3);

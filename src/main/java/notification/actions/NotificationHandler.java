@@ -5,7 +5,6 @@
  */
 package notification.actions;
 
-import continuations.ContinuationTask;
 
 import co.dortavio.framework.navigation.api.Destination;
 import app.nav.popup.PopUpRepository;
@@ -19,7 +18,7 @@ public interface NotificationHandler extends PopUpRepository {
 
     Object handleResult(Destination navDestination, Continuation continuation);
 
-    Object handleRoute(UiEvent uiEvent, ContinuationTask continuationTask);
+    Object handleRoute(UiEvent uiEvent, kotlin.coroutines.Continuation continuationTask);
 
     boolean isEnabled();
 }

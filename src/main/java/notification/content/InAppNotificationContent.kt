@@ -11,7 +11,7 @@ import java.util.UUID
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 import palette.ColorScheme
-import payloads.NotificationPayload
+import app.friends.notification.NotificationPayload
 import app.ui.theme.AppTheme
 
 class InAppNotificationContent : MessageItem {

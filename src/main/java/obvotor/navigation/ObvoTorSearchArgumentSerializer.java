@@ -22,7 +22,7 @@ import app.tracking.ObvoTorSource;
 
 import kotlinx.serialization.encoding.Encoder;
 
-import runtime.f_2;
+import kotlin.Lazy;
 
 public final class ObvoTorSearchArgumentSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
@@ -47,7 +47,7 @@ public final class ObvoTorSearchArgumentSerializer implements GeneratedSerialize
         ObvoTorSearchArgument argument = (ObvoTorSearchArgument) value;
         SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        f_2[] serializers = ObvoTorSearchArgument.serializers;
+        Lazy[] serializers = ObvoTorSearchArgument.serializers;
         // categoryId is written with o and StringSerializer.INSTANCE rather than q, and c reads it back with the
         // matching c call at the same index.
         beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, argument.categoryId);
@@ -59,7 +59,7 @@ public final class ObvoTorSearchArgumentSerializer implements GeneratedSerialize
     public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.n(serialDescriptor);
-        f_2[] serializers = ObvoTorSearchArgument.serializers;
+        Lazy[] serializers = ObvoTorSearchArgument.serializers;
         String categoryId = null;
         boolean decoding = true;
         // Bit 1 records categoryId and bit 2 records trackingSource; receiving both yields 3, and
@@ -92,7 +92,7 @@ public final class ObvoTorSearchArgumentSerializer implements GeneratedSerialize
 
     @Override
     public kotlinx.serialization.KSerializer[] childSerializers() {
-        f_2[] serializers = ObvoTorSearchArgument.serializers;
+        Lazy[] serializers = ObvoTorSearchArgument.serializers;
         // Slot 0 wraps StringSerializer.INSTANCE with g5.b, while slot 1 reuses the same serializers entry that b and
         // c use.
         return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (kotlinx.serialization.KSerializer) serializers[1].getValue()};

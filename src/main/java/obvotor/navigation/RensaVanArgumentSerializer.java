@@ -23,7 +23,7 @@ import app.tracking.TagsSource;
 
 import kotlinx.serialization.encoding.Encoder;
 
-import runtime.f_2;
+import kotlin.Lazy;
 
 public final class RensaVanArgumentSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
@@ -48,7 +48,7 @@ public final class RensaVanArgumentSerializer implements GeneratedSerializer {
         RensaVanArgument argument = (RensaVanArgument) value;
         SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        f_2[] serializers = RensaVanArgument.serializers;
+        Lazy[] serializers = RensaVanArgument.serializers;
         beginStructure.encodeSerializableElement(serialDescriptor, 0, TagSerializer.INSTANCE, argument.tag);
         // The tracking-source serializer comes from slot 1 of the argument's serializers array via
         // getValue, the same slot c and d read, so all three stay in agreement.
@@ -60,7 +60,7 @@ public final class RensaVanArgumentSerializer implements GeneratedSerializer {
     public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.n(serialDescriptor);
-        f_2[] serializers = RensaVanArgument.serializers;
+        Lazy[] serializers = RensaVanArgument.serializers;
         Tag tag = null;
         boolean decoding = true;
         // Bit 1 marks tag and bit 2 marks trackingSource; for example, seeing only index 1 leaves
@@ -93,7 +93,7 @@ public final class RensaVanArgumentSerializer implements GeneratedSerializer {
 
     @Override
     public kotlinx.serialization.KSerializer[] childSerializers() {
-        f_2[] serializers = RensaVanArgument.serializers;
+        Lazy[] serializers = RensaVanArgument.serializers;
         return new kotlinx.serialization.KSerializer[]{TagSerializer.INSTANCE, (kotlinx.serialization.KSerializer) serializers[1].getValue()};
     }
 }

@@ -1,5 +1,7 @@
 package report.evidence
 
+import report.evidence.ReportEvidence
+
 import java.io.File
 
 /**
@@ -9,4 +11,4 @@ data class ReportEvidenceFailed(
     override val file: File,
     val mediumType: String,
     val e: Throwable
-) : CameraFacingMapping
+) : ReportEvidence

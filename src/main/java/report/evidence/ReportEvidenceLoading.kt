@@ -1,5 +1,7 @@
 package report.evidence
 
+import report.evidence.ReportEvidence
+
 import java.io.File
 import kotlinx.coroutines.Job
 
@@ -12,4 +14,4 @@ data class ReportEvidenceLoading(
     val mediumType: String,
     val progress: Int,
     val job: Job
-) : CameraFacingMapping
+) : ReportEvidence

@@ -1,5 +1,7 @@
 package report.evidence
 
+import report.evidence.ReportEvidence
+
 import java.io.File
 
 /** An evidence that was uploaded */
@@ -7,4 +9,4 @@ data class ReportEvidenceUploaded(
     override val file: File,
     val mediumType: String,
     val evidenceId: String
-) : CameraFacingMapping
+) : ReportEvidence

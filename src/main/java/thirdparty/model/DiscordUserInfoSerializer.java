@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.encoding.Encoder;
 
-import runtime.f_2;
+import kotlin.Lazy;
 
 public final class DiscordUserInfoSerializer implements GeneratedSerializer {
 
@@ -43,7 +43,7 @@ public final class DiscordUserInfoSerializer implements GeneratedSerializer {
         final kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
         // Only entry 5 of childSerializers is used here, resolved through getValue for the guilds
         // list. The other elements use fixed serializers.
-        final f_2[] childSerializers = DiscordThirdPartyUserInfo.childSerializers;
+        final Lazy[] childSerializers = DiscordThirdPartyUserInfo.childSerializers;
         output.encodeStringElement(descriptor, 0, discordThirdPartyUserInfo.username);
         output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, discordThirdPartyUserInfo.url);
         output.encodeBooleanElement(descriptor, 2, discordThirdPartyUserInfo.blurred);
@@ -57,7 +57,7 @@ public final class DiscordUserInfoSerializer implements GeneratedSerializer {
     public final Object deserialize(final kotlinx.serialization.encoding.Decoder decoder) {
         final SerialDescriptor descriptor = DiscordUserInfoSerializer.descriptor;
         final kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
-        final f_2[] childSerializers = DiscordThirdPartyUserInfo.childSerializers;
+        final Lazy[] childSerializers = DiscordThirdPartyUserInfo.childSerializers;
         // Bit mask of the fields that were read.
         int presentFields = 0;
         String username = null;
@@ -123,7 +123,7 @@ public final class DiscordUserInfoSerializer implements GeneratedSerializer {
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        final f_2[] childSerializers = DiscordThirdPartyUserInfo.childSerializers;
+        final Lazy[] childSerializers = DiscordThirdPartyUserInfo.childSerializers;
         // The order must follow the descriptor: username, url through g5.b, the three flags on
         // kotlinx.serialization.internal.BooleanSerializer.INSTANCE, then guilds from childSerializers entry 5.
         return new kotlinx.serialization.KSerializer[]{

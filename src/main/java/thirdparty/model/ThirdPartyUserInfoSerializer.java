@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.encoding.Encoder;
 
-import runtime.f_2;
+import kotlin.Lazy;
 
 public final class ThirdPartyUserInfoSerializer implements GeneratedSerializer {
 
@@ -56,7 +56,7 @@ public final class ThirdPartyUserInfoSerializer implements GeneratedSerializer {
     public final Object deserialize(final kotlinx.serialization.encoding.Decoder decoder) {
         final SerialDescriptor descriptor = ThirdPartyUserInfoSerializer.descriptor;
         final kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
-        final f_2[] childSerializers = BasicThirdPartyUserInfo.childSerializers;
+        final Lazy[] childSerializers = BasicThirdPartyUserInfo.childSerializers;
         // Bit mask of the fields that were read.
         int presentFields = 0;
         boolean blurred = false;
@@ -122,7 +122,7 @@ public final class ThirdPartyUserInfoSerializer implements GeneratedSerializer {
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        final f_2[] childSerializers = BasicThirdPartyUserInfo.childSerializers;
+        final Lazy[] childSerializers = BasicThirdPartyUserInfo.childSerializers;
         // Serializers appear in descriptor index order. Only url goes through g5.b, and the three
         // flags share kotlinx.serialization.internal.BooleanSerializer.INSTANCE.
         return new kotlinx.serialization.KSerializer[]{

@@ -9,13 +9,13 @@ import co.dortavio.arch.fragment.bottomsheet.BaseFullScreenBottomSheetDialogFrag
 
 import f.w_2;
 
-import pb1.e_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public final class BottomSheetBackCallback extends w_2 {
     public final BaseFullScreenBottomSheetDialogFragment fragment;
-    public final e_2 host;
+    public final BottomSheetDialog host;
 
-    public BottomSheetBackCallback(BaseFullScreenBottomSheetDialogFragment baseFullScreenBottomSheetDialogFragment, e_2 host) {
+    public BottomSheetBackCallback(BaseFullScreenBottomSheetDialogFragment baseFullScreenBottomSheetDialogFragment, BottomSheetDialog host) {
         super(true);
         this.fragment = baseFullScreenBottomSheetDialogFragment;
         this.host = host;

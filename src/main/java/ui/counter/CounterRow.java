@@ -175,7 +175,7 @@ public abstract class CounterRow {
             gradientColors[0] = app.drawing.ColorCalls.box(gradientStart);
             long gradientEnd = app.drawing.ColorCalls.transparent();
             gradientColors[1] = app.drawing.ColorCalls.box(gradientEnd);
-            List list = jj1.n.k(gradientColors);
+            List list = kotlin.collections.CollectionsKt.listOf(gradientColors);
             Modifier gradientModifier = b2.p_2.h(modifierCompanion, new q0_2(list, 9205357640488583168L, Float.POSITIVE_INFINITY, 0), null, 6);
             float padding = Dimens.medium;
             Modifier paddedModifier = j2.d_2.J(gradientModifier, padding);

@@ -24,7 +24,7 @@ public final class CameraSettings {
 
     static {
         Collections.singletonList(DEFAULT_RESOLUTION);
-        RESOLUTIONS = jj1.n.k(new Resolution[]{new Resolution(480, 270), new Resolution(640, 360), DEFAULT_RESOLUTION});
+        RESOLUTIONS = kotlin.collections.CollectionsKt.listOf(new Resolution[]{new Resolution(480, 270), new Resolution(640, 360), DEFAULT_RESOLUTION});
         DEFAULT_LIMITS = new Limits(26);
     }
 

@@ -33,7 +33,7 @@ import app.torlevo.LiveActivityTitle;
 import app.torlevo.LiveActivityLabel;
 import app.torlevo.LiveActivityEmpty;
 
-import app.upload.events.CropResult;
+import app.upload.model.UploadResponseMedium;
 
 import app.mediacards.MediaCard;
 import app.mediacards.MediaThumb;
@@ -268,7 +268,7 @@ public final class ChatParcelableCreator implements Parcelable.Creator {
                 // Java evaluates constructor arguments left to right, so these inline reads happen
                 // in the order written: six strings, an int turned into a boolean by a non-zero
                 // test, then two more strings.
-                return new CropResult(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readString(), parcel.readString());
+                return new UploadResponseMedium(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readString(), parcel.readString());
             case 8:
                 return new LiveActivityHeader(parcel.readString(), parcel.readString());
             case 9: {
@@ -457,7 +457,7 @@ public final class ChatParcelableCreator implements Parcelable.Creator {
             case 6:
                 return new v_2[i];
             case 7:
-                return new CropResult[i];
+                return new UploadResponseMedium[i];
             case 8:
                 return new LiveActivityHeader[i];
             case 9:

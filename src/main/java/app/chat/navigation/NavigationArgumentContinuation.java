@@ -8,7 +8,7 @@ public final class NavigationArgumentContinuation extends kotlin.coroutines.jvm.
     public java.lang.Object result;
     public final app.chat.navigation.ChatNotificationLauncher owner;
     public int label;
-    public co.dortavio.features.chat.core.presentation.navigation.ChatDestination.NavigationArgument navigationArgument;
+    public app.chat.navigation.ChatNavigationArgument navigationArgument;
 
     public NavigationArgumentContinuation(app.chat.navigation.ChatNotificationLauncher owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);

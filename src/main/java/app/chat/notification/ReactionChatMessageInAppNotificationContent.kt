@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import app.chat.model.Photo
 import app.chat.model.ProfileMedia
 import app.dispatch11.MultiLambda
-import app.notification.payload.NotificationPayload
+import app.friends.notification.NotificationPayload
 import app.source.ParamSource
 import placeholder.PlaceholderImage
 import co.dortavio.yellowapp.R

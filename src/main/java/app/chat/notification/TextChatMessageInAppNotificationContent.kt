@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import app.chat.model.ProfileMedia
 import app.dispatch11.MultiLambda
 import app.notification.InAppNotificationContent
-import app.notification.payload.NotificationPayload
+import app.friends.notification.NotificationPayload
 import app.notification.ui.InAppNotification
 import app.ui.avatar.Avatar
 import app.ui.avatar.AvatarStyle

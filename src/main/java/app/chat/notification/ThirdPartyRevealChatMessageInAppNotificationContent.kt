@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import app.chat.model.ProfileMedia
 import app.dispatch11.MultiLambda
 import app.notification.InAppNotificationContent
-import app.notification.payload.NotificationPayload
+import app.friends.notification.NotificationPayload
 import app.notification.ui.SimpleInAppNotification
 import app.resources.localizeInContext
 import app.ui.avatar.AvatarStyle

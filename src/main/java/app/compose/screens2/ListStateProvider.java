@@ -4,7 +4,6 @@ import app.compat.TaggedHolder;
 import kotlinx.coroutines.CoroutineScope;
 import app.durations.Duration2;
 import kotlin.time.DurationUnit;
-import app.durations.TimeUnits;
 import app.factories.ScopedSupplier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +22,7 @@ public abstract class ListStateProvider {
     static {
         int instanceId = Duration2.instanceId;
         // Two seconds, converted through TimeUnits into the package's duration value.
-        timeout = TimeUnits.toDuration(2, DurationUnit.SECONDS);
+        timeout = kotlin.time.DurationKt.toDuration(2, DurationUnit.SECONDS);
     }
 
     // Remembers a saveable list state bound to a coroutine scope kept across recompositions.

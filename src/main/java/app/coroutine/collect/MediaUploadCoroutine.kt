@@ -18,7 +18,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.launch
 import app.room.MultiEntrySuspendLambda
 import app.upload.events.CompletedUploadEvent
-import app.upload.events.CropResult
+import app.upload.model.UploadResponseMedium
 import app.coroutines12.TaskSuspendLambda
 import java.io.File
 
@@ -62,7 +62,7 @@ class MediaUploadCoroutine(
         // ErrorMediumModerationException with null.
         val z = uploadResponse.faceDetected
 
-        val mediaCropResult = CropResult(
+        val mediaCropResult = UploadResponseMedium(
             uploadResponse.id,
             uploadResponse.url,
             tag,

@@ -22,7 +22,7 @@ import app.flow.MeRepository
 import meprofile.MeUpdate
 import app.state4.TaskRunner
 import app.upload2.MediaUploadApi
-import app.upload.events.CropResult
+import app.upload.model.UploadResponseMedium
 import java.io.File
 
 class MediaUploadRepository(
@@ -50,7 +50,7 @@ class MediaUploadRepository(
     }
 
     suspend fun updateMediaList(
-        uploadResult: CropResult,
+        uploadResult: UploadResponseMedium,
         sourceType: String,
         withReplace: Boolean,
         displayType: String

@@ -40,7 +40,7 @@ public final class ModerationWorker extends BaseNotifier {
         moderationFeatureArr[9] = ModerationFeature.ENABLE_FEATURE;
         moderationFeatureArr[10] = moderationFeature;
         moderationFeatureArr[11] = moderationFeature2;
-        FEATURES = jj1.n.k(moderationFeatureArr);
+        FEATURES = kotlin.collections.CollectionsKt.listOf(moderationFeatureArr);
     }
 
     public ModerationWorker(NotifierDependencies deps, RefresherContext swipeMetricsPipeline, GuardHelper realtimeMessageTransforms) {

@@ -2,7 +2,7 @@ package app.glide.preload;
 
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
-import time.TimeUnits;
+import time.Duration;
 
 public abstract class Timeouts {
 
@@ -12,8 +12,8 @@ public abstract class Timeouts {
     public static final long timeout;
 
     static {
-        // Reads TimeUnits first so that its class is initialized before the timeout is computed.
-        int state = TimeUnits.state;
+        // Reads Duration first so that its class is initialized before the timeout is computed.
+        int state = Duration.INSTANCE.hashCode();
         timeout = DurationKt.toDuration(300, DurationUnit.MILLISECONDS);
     }
 }

@@ -10,7 +10,6 @@ package app.live.join
 import android.os.Parcel
 import android.os.Parcelable
 import common.EnumHashes
-import hashing.BitHashCombiner
 import app.tracking.SourceFormatter
 import parcelutils.ParcelHelpers
 
@@ -59,7 +58,7 @@ data class StartLiveTrackingContext(
      */
     override fun hashCode(): Int {
         val sourceHash = (source?.hashCode() ?: 0) * 31
-        var result = BitHashCombiner.combine(type, sourceHash, 31)
+        var result = ((sourceHash + type) * 31)
         result = (result + (category?.hashCode() ?: 0)) * 31
         result = (result + (watchersCount?.hashCode() ?: 0)) * 31
         result = (result + (streamersCount?.hashCode() ?: 0)) * 31

@@ -9,7 +9,7 @@ package app.main.lifecycle
 
 import app.chat.model.Photo
 import app.notification.inapp.ChangeEmailSerializer
-import app.notification.payload.NotificationPayload
+import app.friends.notification.NotificationPayload
 import app.ui.avatar.AvatarData
 import app.ui.notification.LocalInAppNotificationLayout
 import app.ui.placeholder.PlaceholderImage

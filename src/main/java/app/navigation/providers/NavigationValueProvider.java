@@ -137,7 +137,7 @@ public final class NavigationValueProvider implements Function0 {
                 try {
                     // If the thread-session method is unavailable or any lookup throws, the result
                     // is null.
-                    Method threadSession = (Method) ((ij1.f_2) c_2.d).getValue();
+                    Method threadSession = (Method) ((kotlin.Lazy) c_2.d).getValue();
                     Class<?> returnType;
                     if (!(threadSession == null || (returnType = threadSession.getReturnType()) == null)) {
                         Class<?> intType = int.class;

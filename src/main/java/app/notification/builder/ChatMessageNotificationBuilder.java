@@ -65,7 +65,7 @@ import app.ui5.WelroRelSheets;
 import app.tracking.PushShowTrackingEvent;
 import app.tracking.EventDispatcher;
 
-import runtime.f_2;
+import kotlin.Lazy;
 import runtime.g_2;
 
 
@@ -206,7 +206,7 @@ public final class ChatMessageNotificationBuilder {
             // suggestions are allowed; otherwise its choices are null.
             a0_2 remoteInput = new a0_2(
                     labelText,
-                    canDisplaySuggestions ? (CharSequence[]) (String[]) ((f_2) this.lazyReplyText).getValue() : null,
+                    canDisplaySuggestions ? (CharSequence[]) (String[]) ((Lazy) this.lazyReplyText).getValue() : null,
                     new Bundle(),
                     new HashSet()
             );

@@ -9,7 +9,7 @@ import app.animation4.Easings;
 
 import app.time.Duration2;
 import kotlin.time.DurationUnit;
-import app.time.TimeUnits;
+import time.Duration;
 
 /**
  * Holds the three animatables behind the promotion card. PromotionAnimationBlock reads scale,
@@ -29,7 +29,7 @@ public final class PromotionAnimationState {
 
     static {
         cornerRadius = 12;
-        int loaded = TimeUnits.LOADED;
+        int loaded = Duration.INSTANCE.hashCode();
         DurationUnit durationUnit = DurationUnit.MILLISECONDS;
         durationShort = Duration2.durationOfLong(250L, durationUnit);
         durationMedium = Duration2.durationOfLong(420L, durationUnit);
@@ -37,7 +37,7 @@ public final class PromotionAnimationState {
         long repeatDuration = Duration2.durationOfInt(350, durationUnit);
         fastSpring = AnimationSpecKt.spring(0.84f, 247.0f, null, 4);
         slowSpring = AnimationSpecKt.spring(0.55f, 322.0f, null, 4);
-        repeatSpec = AnimationSpecKt.tween((int) TimeUnits.toMillis(repeatDuration), 0, Easings.STANDARD, 2);
+        repeatSpec = AnimationSpecKt.tween((int) Duration.toMillis(repeatDuration), 0, Easings.STANDARD, 2);
     }
 
     /**

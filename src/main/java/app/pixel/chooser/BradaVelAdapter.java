@@ -53,7 +53,7 @@ import dispatchers.CoroutineDispatchers;
 
 import flows.FlowSource;
 
-import app.lazy2.f_2;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -261,7 +261,7 @@ public final class BradaVelAdapter extends RecyclerView.Adapter implements ListP
         BradaVelModel pixelItem = (BradaVelModel)item;
         int viewTypeConst = PixelViewHolder.VIEW_TYPE;
         MediaTimingController stateSubscription = this.bradaVelState;
-        RequestManager requestManager = ((RequestManager)((f_2)stateSubscription.settings).getValue());
+        RequestManager requestManager = ((RequestManager)((Lazy)stateSubscription.settings).getValue());
         String imageUrl = pixelItem.imageUrl;
         requestManager.getClass();
         RequestBuilderBase requestBuilderBase = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(imageUrl);
@@ -316,7 +316,7 @@ public final class BradaVelAdapter extends RecyclerView.Adapter implements ListP
                 // Stored for the click binder, which yields no click type until an id is set.
                 pixelHolder.pixelId = pixel.pixelId;
                 String imageUrl = pixel.imageUrl;
-                RequestManager requestManager = ((RequestManager)((f_2)pixelHolder.requestBuilder).getValue());
+                RequestManager requestManager = ((RequestManager)((Lazy)pixelHolder.requestBuilder).getValue());
                 requestManager.getClass();
                 RequestBuilderBase requestBuilderBase = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(imageUrl);
                 requestBuilderBase.getClass();
@@ -358,7 +358,7 @@ public final class BradaVelAdapter extends RecyclerView.Adapter implements ListP
             PrileNoDependencies views = pixelHolder.views;
             String string = bundle.getString("extra:image_url");
             if (string != null) {
-                RequestManager requestManager = (RequestManager)((f_2)pixelHolder.requestBuilder).getValue();
+                RequestManager requestManager = (RequestManager)((Lazy)pixelHolder.requestBuilder).getValue();
                 requestManager.getClass();
                 RequestBuilderBase requestBuilderBase = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(string);
                 requestBuilderBase.getClass();

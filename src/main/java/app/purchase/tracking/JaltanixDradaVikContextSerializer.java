@@ -23,7 +23,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.encoding.Encoder;
 
-import runtime.f_2;
+import kotlin.Lazy;
 
 public final class JaltanixDradaVikContextSerializer implements GeneratedSerializer {
     /**
@@ -45,7 +45,7 @@ public final class JaltanixDradaVikContextSerializer implements GeneratedSeriali
         // All elements below are written to this output, which is finished with output.endStructure(getDescriptor()) after
         // the last one.
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
-        f_2[] childSerializers = JaltanixDradaVikContext.childSerializers;
+        Lazy[] childSerializers = JaltanixDradaVikContext.childSerializers;
         // Element 0 uses the serializer from slot 0 of childSerializers, and slot 3 supplies the
         // one for details.
         kotlinx.serialization.KSerializer typeSerializer = (kotlinx.serialization.KSerializer) childSerializers[0].getValue();
@@ -86,7 +86,7 @@ public final class JaltanixDradaVikContextSerializer implements GeneratedSeriali
         // Reading uses a structure for the same descriptor, finished with reader.k once the loop
         // ends.
         kotlinx.serialization.encoding.CompositeDecoder reader = decoder.beginStructure(descriptor);
-        f_2[] childSerializers = JaltanixDradaVikContext.childSerializers;
+        Lazy[] childSerializers = JaltanixDradaVikContext.childSerializers;
         FeatureType type = null;
         RewardPromptSource details = null;
         Integer productQuantity = null;
@@ -166,7 +166,7 @@ public final class JaltanixDradaVikContextSerializer implements GeneratedSeriali
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        f_2[] childSerializers = JaltanixDradaVikContext.childSerializers;
+        Lazy[] childSerializers = JaltanixDradaVikContext.childSerializers;
         Object[] serializers = new kotlinx.serialization.KSerializer[8];
         serializers[0] = childSerializers[0].getValue();
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;

@@ -26,7 +26,7 @@ public final class ReportSectionNavigationModelSerializer implements GeneratedSe
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        ij1.f_2[] lazySerializers = ReportSectionNavigationModel.childSerializers;
+        kotlin.Lazy[] lazySerializers = ReportSectionNavigationModel.childSerializers;
         // Only slot 1 comes from the model's childSerializers array, and title uses StringSerializer.INSTANCE
         // directly. That array's slot 1 must stay the categories serializer.
         return new kotlinx.serialization.KSerializer[]{StringSerializer.INSTANCE, (kotlinx.serialization.KSerializer) lazySerializers[1].getValue()};
@@ -36,7 +36,7 @@ public final class ReportSectionNavigationModelSerializer implements GeneratedSe
     public final Object deserialize(kotlinx.serialization.encoding.Decoder fieldValue) {
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder beginStructure = fieldValue.beginStructure(serialDescriptor);
-        ij1.f_2[] lazySerializers = ReportSectionNavigationModel.childSerializers;
+        kotlin.Lazy[] lazySerializers = ReportSectionNavigationModel.childSerializers;
         // bit set of the elements that were read
         int mask = 0;
         Object title = null;
@@ -75,7 +75,7 @@ public final class ReportSectionNavigationModelSerializer implements GeneratedSe
         ReportSectionNavigationModel reportSectionNavigationModel = (ReportSectionNavigationModel) value;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder beginStructure = messageBuilder.beginStructure(serialDescriptor);
-        ij1.f_2[] lazySerializers = ReportSectionNavigationModel.childSerializers;
+        kotlin.Lazy[] lazySerializers = ReportSectionNavigationModel.childSerializers;
         // Elements are written in index order, and categories uses the same array slot as
         // deserialize.
         beginStructure.encodeStringElement(serialDescriptor, 0, reportSectionNavigationModel.getTitle());

@@ -78,7 +78,7 @@ import streaming.controls.StreamingControlsKt;
 import streaming.StreamingControlsNavigator;
 import style.Theme;
 import app.profile.edit.SwitchComposableLambda;
-import text.ContentState;
+import androidx.compose.foundation.text.input.TextFieldState;
 import app.theme4.ColorPalette;
 import app.theme4.ThemeColors;
 import app.vision2.TurboPowerComposablesKt;
@@ -293,7 +293,7 @@ public final class ComposeLambda implements Function2 {
                     int skipFlag = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(needReload, skipFlag)) {
-                        ContentState searchTextFieldState = headerUiState.searchTextFieldState;
+                        TextFieldState searchTextFieldState = headerUiState.searchTextFieldState;
                         // These three remember blocks must stay in this order and must not become
                         // conditional. Remembered slots are matched by position, so reordering
                         // them hands each block another block's stored value.
@@ -333,7 +333,7 @@ public final class ComposeLambda implements Function2 {
             case 9:
                 {
                     TagsSearchBarUiState uiState = (TagsSearchBarUiState) first;
-                    ContentState contentState = (ContentState) second;
+                    TextFieldState contentState = (TextFieldState) second;
                     Composer composer = (Composer) input;
                     int changed = (Integer) flags;
                     boolean needReload = (changed & 3) != 2;

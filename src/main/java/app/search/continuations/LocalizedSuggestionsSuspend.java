@@ -23,7 +23,7 @@ import java.util.Locale;
 
 import kotlin.text.StringsKt;
 
-public final class LocalizedSuggestionsSuspend extends SuspendLambda implements Function6 {
+public final class LocalizedSuggestionsSuspend extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {

@@ -27,7 +27,7 @@ import logging.Logger2;
 
 import co.dortavio.core.tracking.common.BlastTrackingSource;
 import co.dortavio.core.tracking.common.PixelSendTrackingEvent;
-import co.dortavio.core.tracking.common.PixelTrackingSource;
+import app.tracking.ProfileViewSource;
 import co.dortavio.core.tracking.common.ProfileTrackingSource;
 import co.dortavio.core.tracking.common.UploadMediaSource;
 
@@ -141,13 +141,13 @@ public final class SingletonProviderFactory implements Function0 {
                 // and 27 and 28. Changing one case leaves its twin unchanged.
                 return ProfileMedia.Companion.serializer();
             case 12:
-                return new jc.a_2("co.dortavio.core.tracking.common.PixelTrackingSource", PixelTrackingSource.values());
+                return new jc.a_2("co.dortavio.core.tracking.common.PixelTrackingSource", ProfileViewSource.values());
             case 13:
                 return new jc.a_2("co.dortavio.core.tracking.common.ProfileTrackingSource", ProfileTrackingSource.values());
             case 14:
                 return ProfileMedia.Companion.serializer();
             case 15:
-                return new jc.a_2("co.dortavio.core.tracking.common.PixelTrackingSource", PixelTrackingSource.values());
+                return new jc.a_2("co.dortavio.core.tracking.common.PixelTrackingSource", ProfileViewSource.values());
             case 16:
                 return new jc.a_2("co.dortavio.core.tracking.common.PixelSendTrackingEvent.From", PixelSendTrackingEvent.From.values());
             case 17:

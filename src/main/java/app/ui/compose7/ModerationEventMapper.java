@@ -21,7 +21,6 @@ import app.tracking.UploadVideoTrackingEvent;
 import app.tracking.MediaCameraRollPermissionTrackingEvent;
 import collections.MapOps;
 import jj1.u_2;
-import text.StringConcat;
 import kotlin.Pair;
 import app.core.support.ErrorReporter;
 import util.TextConcat;
@@ -222,7 +221,7 @@ public abstract class ModerationEventMapper {
                 try {
                     text = value.toString();
                 } catch (Exception ex) {
-                    final String string = StringConcat.concat(value.getClass().getName(), "@", Integer.toHexString(System.identityHashCode(value)));
+                    final String string = (value.getClass().getName() + "@" + Integer.toHexString(System.identityHashCode(value)));
                     Logger.getLogger(loggerName).logp(Level.WARNING, loggerName, "lenientToString", "Exception during lenientFormat for ".concat(string), ex);
                     text = TextConcat.concat("<", string, " threw ", ex.getClass().getName(), ">");
                 }

@@ -660,7 +660,7 @@ public abstract class SignupPhotoScreens {
             colorStops[0] = app.drawing.ColorCalls.box(dimmed);
             long transparent = app.drawing.ColorCalls.transparent();
             colorStops[1] = app.drawing.ColorCalls.box(transparent);
-            j0_2 gradient = yd1.d_2.z(jj1.n.k(colorStops), 0.0F, 0.0F, 14);
+            j0_2 gradient = yd1.d_2.z(kotlin.collections.CollectionsKt.listOf(colorStops), 0.0F, 0.0F, 14);
             float cornerRadius = Radius.medium;
             Modifier backgroundModifier = j2.d_2.J(b2.p_2.h(fillWidth, gradient, s2.f_2.b(cornerRadius, cornerRadius), 4),
                     Dimens.small);

@@ -1,6 +1,6 @@
 package app.ui.state
 
-import time.TimeUnits
+import time.Duration
 
 internal class NextBadge(
     val badge: Badge?,
@@ -8,7 +8,7 @@ internal class NextBadge(
 ) {
 
     /**
-     * delay is compared through TimeUnits.isSameDelay rather than plain ==.
+     * delay is compared through Duration.isSameDelay rather than plain ==.
      */
     override fun equals(other: Any?): Boolean = when {
         this === other ->
@@ -21,7 +21,7 @@ internal class NextBadge(
             false
 
         else ->
-            TimeUnits.isSameDelay(delay, other.delay)
+            Duration.areEqual(delay, other.delay)
     }
 
     override fun hashCode(): Int {
@@ -31,7 +31,7 @@ internal class NextBadge(
     }
 
     /**
-     * delay is printed through TimeUnits.formatDelay instead of as the raw Long.
+     * delay is printed through Duration.formatDelay instead of as the raw Long.
      */
     override fun toString(): String =
         "NextBadge(badge=$badge, delay=${TimeUnits.formatDelay(delay)})"

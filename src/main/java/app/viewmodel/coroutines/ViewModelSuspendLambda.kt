@@ -191,7 +191,6 @@ import swipeargs.DorsaLiaArgs
 import dorsalia.DorsaLiaHandler
 import tagactions.TagAction
 import taglambdas.TagSuspendLambda
-import textutils.StringUtils
 import trackingstores.AchievementStore
 import trackingstores.TrackingStateStore
 import turboargs.TurboDialogArgs
@@ -847,7 +846,7 @@ class ViewModelSuspendLambda : SuspendBlock, Function2<Any?, Any?, Any?> {
                         // The map key is the stored key after StringUtils.removePrefix with
                         // achievement_. Because map.put overwrites, two stored keys that give the
                         // same name keep only the progress of the later one.
-                        val name = StringUtils.removePrefix(key, "achievement_")
+                        val name = key.removePrefix("achievement_")
                         val progress: Long
                         // Both persisted data variants carry a progress value. Any other
                         // PersistedAchievement subtype throws NoWhenBranchMatchedException, which

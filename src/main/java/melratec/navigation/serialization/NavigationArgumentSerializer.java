@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.encoding.Encoder;
 
-import runtime.f_2;
+import kotlin.Lazy;
 
 public final class NavigationArgumentSerializer implements GeneratedSerializer
 {
@@ -45,7 +45,7 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer
     public final Object deserialize(final kotlinx.serialization.encoding.Decoder decoder) {
         final kotlinx.serialization.descriptors.SerialDescriptor descriptor = NavigationArgumentSerializer.descriptor;
         final kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor);
-        final f_2[] childSerializers = NavigationArgument.childSerializers;
+        final Lazy[] childSerializers = NavigationArgument.childSerializers;
         MelraTecSource source = null;
         int reading = 1;
         // seen becomes 1 only after index 0 is read. An empty structure leaves it at 0, which

@@ -10,7 +10,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 
-import app.shared.android.resources.getColorCompat
+import co.dortavio.common.extensions.getColorCompat
 import app.shared.rx.clicks.EventRelay
 import app.shared.ui.common.views.findViewInParent
 import app.shared.ui.tooltip.AnchorAttachedListener

@@ -5,7 +5,7 @@ import co.dortavio.yellowapp.R;
 import kotlin.Unit;
 import app.core.support.ErrorReporter;
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import flow.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.resources.ResourceProvider;
 import resources.TextResources;
 import resumption.SuspendContinuation;
@@ -21,7 +21,7 @@ import upload.UploadQueued;
  * Turns upload states (variant 0) or spotlight messages (any other variant) into events on the
  * view model's event flow.
  */
-public final class MainViewModelCollector implements ValueCollector {
+public final class MainViewModelCollector implements FlowCollector {
 
     public final int variant;
     public final MainViewModel viewModel;

@@ -17,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.statusbar.StatusBarStyle
 import app.statusbar.StatusBarStyleProvider
-import pb1.e_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import ui.backpress.BottomSheetBackCallback
 
 abstract class BaseFullScreenBottomSheetDialogFragment : BottomSheetDialogFragment(), StatusBarStyleProvider {
@@ -27,7 +27,7 @@ abstract class BaseFullScreenBottomSheetDialogFragment : BottomSheetDialogFragme
     open fun isSkipCollapsed() = false
 
     final override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = e_2(requireContext(), theme).apply {
+        val dialog = BottomSheetDialog(requireContext(), theme).apply {
             onBackPressedDispatcher.addCallback(this, BottomSheetBackCallback(this@BaseFullScreenBottomSheetDialogFragment, this))
         }
         dialog.behavior.apply {

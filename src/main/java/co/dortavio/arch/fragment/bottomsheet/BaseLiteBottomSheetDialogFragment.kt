@@ -11,7 +11,7 @@ import co.dortavio.yellowapp.R
 import com.google.android.gms.internal.mlkit_vision_face_bundled.za_2
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.statusbar.StatusBarStyleProvider
-import pb1.e_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 abstract class BaseLiteBottomSheetDialogFragment : BottomSheetDialogFragment(), StatusBarStyleProvider {
 
@@ -19,7 +19,7 @@ abstract class BaseLiteBottomSheetDialogFragment : BottomSheetDialogFragment(), 
 
     final override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
-        (dialog as e_2).behavior?.apply {
+        (dialog as BottomSheetDialog).behavior?.apply {
             skipCollapsed = true
 
             @Suppress("DEPRECATION")

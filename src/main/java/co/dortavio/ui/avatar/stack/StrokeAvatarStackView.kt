@@ -18,7 +18,7 @@ import shared.core.ui.components.avatar.stroke.Stroke
 import shared.core.ui.components.image.loadWithGlide
 import shared.core.ui.extensions.layoutInflater
 import shared.core.ui.extensions.view.doOnPreDraw
-import shared.core.utils.extensions.getColorCompat
+import co.dortavio.common.extensions.getColorCompat
 import kotlin.math.min
 
 class StrokeAvatarStackView : ConstraintLayout {

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
-import co.dortavio.common.resources.getColorCompat
+import co.dortavio.common.extensions.getColorCompat
 import co.dortavio.ui.ktx.view.setVisibleOrGone
 import co.dortavio.yellowapp.R
 import co.dortavio.yellowapp.profile.databinding.ViewProfilePowerItemBinding

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import co.dortavio.data.model.Medium
 import co.dortavio.features.live.common.domain.model.Lens
-import s2.ViewModelState
+import state.UiState
 import uo0.TagShape
 
 data class GoLiveViewModelState(
@@ -33,7 +33,7 @@ data class GoLiveViewModelState(
     val activeLens: Lens?,
     val userName: String?,
     val avatar: Medium?
-) : ViewModelState, Parcelable {
+) : UiState, Parcelable {
 
     /**
      * This value is not parcelled. It is recomputed from activeLens whenever an instance is

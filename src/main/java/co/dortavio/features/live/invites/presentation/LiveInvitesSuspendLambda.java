@@ -125,7 +125,7 @@ public final class LiveInvitesSuspendLambda extends kotlin.coroutines.jvm.intern
                             boolean flag = invite.d;
                             users.add(new UserItem(id, name, image, flag, invited, selected));
                         }
-                        sections = jj1.n.k(new ViewState[]{header, new DiscoverState(users)});
+                        sections = kotlin.collections.CollectionsKt.listOf(new ViewState[]{header, new DiscoverState(users)});
                     } else {
                         sections = kotlin.collections.EmptyList.INSTANCE;
                     }

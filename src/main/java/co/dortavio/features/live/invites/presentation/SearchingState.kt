@@ -1,8 +1,8 @@
 package co.dortavio.features.live.invites.presentation
 
-import text.ContentState
+import androidx.compose.foundation.text.input.TextFieldState
 
 /**
  * InviteCountState variant that holds the search field content.
  */
-internal data class Searching(val textFieldState: ContentState) : InviteCountState
+internal data class Searching(val textFieldState: TextFieldState) : InviteCountState

@@ -16,7 +16,7 @@ import util.Enums;
  * Combines the elite flag, two counts, the paged result and the enabled flag into one screen
  * state.
  */
-public final class MelraTecCombineLambda extends SuspendLambda implements Function6 {
+public final class MelraTecCombineLambda extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public boolean isEnabled;
     public boolean isElite;
     public int count;

@@ -54,7 +54,7 @@ import co.dortavio.features.takepicture.main.presentation.camera.ZoomRequested
 import co.dortavio.features.updatecountry.main.presentation.picker.CountryPickerConfirmClicked
 import co.dortavio.features.updatecountry.main.presentation.picker.CountryPickerCountryClicked
 import co.dortavio.features.updatecountry.main.presentation.picker.CountryPickerMainViewModel
-import country.CountryPickerResult
+import co.dortavio.features.updatecountry.common.presentation.navigation.CountryPickerNavigationResult
 import errors.ErrorLogging
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -556,10 +556,10 @@ class MultiProfileEffectsLambda : SuspendLambda, (Any?, Any?) -> Any? {
                         val resultDispatcher = viewModel.resultDispatcher
                         // Confirm sends whatever code is currently selected, which may be the
                         // initial value if no country was clicked.
-                        val countryResult = CountryPickerResult(selectedCountryCode.value)
-                        // The result is keyed by the KClass string of CountryPickerResult, so the
+                        val countryResult = CountryPickerNavigationResult(selectedCountryCode.value)
+                        // The result is keyed by the KClass string of CountryPickerNavigationResult, so the
                         // receiver must listen on that same key.
-                        resultDispatcher.setResult(CountryPickerResult::class.toString(), countryResult)
+                        resultDispatcher.setResult(CountryPickerNavigationResult::class.toString(), countryResult)
                         (viewModel.closeEvents.channel as rm1.h_2).m(Unit)
                     }
                     is CountryPickerCountryClicked -> selectedCountryCode.value = action.country.code

@@ -6,11 +6,11 @@ package co.dortavio.features.upload.data.exception
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.upload.events.CropResult
+import app.upload.model.UploadResponseMedium
 import parcelables.ParcelCreatorFactory
 
 public class ErrorMediumModerationException(
-    public override val medium: CropResult,
+    public override val medium: UploadResponseMedium,
     public val reason: String
 ) : MediumModerationException(medium, reason), Parcelable {
     override fun describeContents(): Int = 0

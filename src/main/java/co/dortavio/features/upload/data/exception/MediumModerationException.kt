@@ -5,10 +5,10 @@
 package co.dortavio.features.upload.data.exception
 
 import android.os.Parcelable
-import app.upload.events.CropResult
+import app.upload.model.UploadResponseMedium
 
 public abstract class MediumModerationException(
-    public open val medium: CropResult,
+    public open val medium: UploadResponseMedium,
     reason: String
 ) : RuntimeException(
     buildString {

@@ -12,7 +12,7 @@ import shared.core.powers.spotlight.SpotlightLoaderStyleable
 import shared.core.powers.spotlight.databinding.ViewSpotlightLoaderBinding
 import shared.core.ui.components.avatar.badge.Badge
 import shared.core.ui.extensions.layoutInflater
-import shared.core.utils.resources.getColorCompat
+import co.dortavio.common.extensions.getColorCompat
 
 class SpotlightLoaderView @JvmOverloads constructor(
     context: Context,

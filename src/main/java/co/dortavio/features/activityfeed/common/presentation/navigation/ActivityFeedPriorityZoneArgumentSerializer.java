@@ -32,7 +32,7 @@ public final class ActivityFeedPriorityZoneArgumentSerializer implements Generat
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-        ij1.f_2[] serializers = ActivityFeedPriorityZoneDiscoveryDestination.NavigationArgument.childSerializers;
+        kotlin.Lazy[] serializers = ActivityFeedPriorityZoneDiscoveryDestination.NavigationArgument.childSerializers;
         Object senderProfilePictures = null;
         boolean reading = true;
         // Bit 1 marks count as read and bit 2 marks the pictures as read. Both present gives 3;
@@ -72,7 +72,7 @@ public final class ActivityFeedPriorityZoneArgumentSerializer implements Generat
         ActivityFeedPriorityZoneDiscoveryDestination.NavigationArgument navigationArgument = (ActivityFeedPriorityZoneDiscoveryDestination.NavigationArgument) value;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        ij1.f_2[] serializers = ActivityFeedPriorityZoneDiscoveryDestination.NavigationArgument.childSerializers;
+        kotlin.Lazy[] serializers = ActivityFeedPriorityZoneDiscoveryDestination.NavigationArgument.childSerializers;
         // Fields are written in index order, 0 then 1, matching the descriptor.
         output.encodeIntElement(serialDescriptor, 0, navigationArgument.count);
         output.encodeSerializableElement(serialDescriptor, 1, (kotlinx.serialization.KSerializer) serializers[1].getValue(), navigationArgument.senderProfilePictures);

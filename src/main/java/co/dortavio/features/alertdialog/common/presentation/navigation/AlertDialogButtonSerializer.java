@@ -19,7 +19,7 @@ public final class AlertDialogButtonSerializer implements GeneratedSerializer {
         alertdialog.navigation.AlertDialogButton button = (alertdialog.navigation.AlertDialogButton) obj;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        ij1.f_2[] childSerializers = alertdialog.navigation.AlertDialogButton.childSerializers;
+        kotlin.Lazy[] childSerializers = alertdialog.navigation.AlertDialogButton.childSerializers;
         String text = button.getText();
         Integer startIconRes = button.getStartIconRes();
         alertdialog.navigation.AlertColor color = button.getColor();
@@ -39,7 +39,7 @@ public final class AlertDialogButtonSerializer implements GeneratedSerializer {
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-        ij1.f_2[] childSerializers = alertdialog.navigation.AlertDialogButton.childSerializers;
+        kotlin.Lazy[] childSerializers = alertdialog.navigation.AlertDialogButton.childSerializers;
         String text = null;
         Integer startIconRes = null;
         alertdialog.navigation.AlertColor color = null;

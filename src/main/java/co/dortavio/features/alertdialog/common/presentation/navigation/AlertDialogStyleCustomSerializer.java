@@ -34,7 +34,7 @@ public final class AlertDialogStyleCustomSerializer implements GeneratedSerializ
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-        ij1.f_2[] childSerializers = alertdialog.navigation.CustomStyle.childSerializers;
+        kotlin.Lazy[] childSerializers = alertdialog.navigation.CustomStyle.childSerializers;
         boolean reading = true;
         ColorMode colorMode = null;
         // Bit n records that field n was read, so reading both gives 3. The mask is passed to the

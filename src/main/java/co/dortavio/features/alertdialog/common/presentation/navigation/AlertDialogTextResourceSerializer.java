@@ -18,7 +18,7 @@ public final class AlertDialogTextResourceSerializer implements GeneratedSeriali
         alertdialog.navigation.HasPriority.Resource resource = (alertdialog.navigation.HasPriority.Resource) obj;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        ij1.f_2[] childSerializers = alertdialog.navigation.HasPriority.Resource.childSerializers;
+        kotlin.Lazy[] childSerializers = alertdialog.navigation.HasPriority.Resource.childSerializers;
         int id = resource.id;
         alertdialog.navigation.ButtonPriority color = resource.color;
         // id is a primitive, so it is always written; only color can be left out.
@@ -34,7 +34,7 @@ public final class AlertDialogTextResourceSerializer implements GeneratedSeriali
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-        ij1.f_2[] childSerializers = alertdialog.navigation.HasPriority.Resource.childSerializers;
+        kotlin.Lazy[] childSerializers = alertdialog.navigation.HasPriority.Resource.childSerializers;
         alertdialog.navigation.ButtonPriority color = null;
         boolean reading = true;
         // Bit 1 marks id and bit 2 marks color, so id alone gives 1. If id never arrives, it stays

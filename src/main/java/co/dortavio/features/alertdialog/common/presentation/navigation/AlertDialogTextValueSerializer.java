@@ -18,7 +18,7 @@ public final class AlertDialogTextValueSerializer implements GeneratedSerializer
         alertdialog.navigation.TextValue textValue = (alertdialog.navigation.TextValue) obj;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        ij1.f_2[] childSerializers = alertdialog.navigation.TextValue.childSerializers;
+        kotlin.Lazy[] childSerializers = alertdialog.navigation.TextValue.childSerializers;
         String value = textValue.getValue();
         alertdialog.navigation.ButtonPriority color = textValue.getColor();
         // value is always written first; only color can be left out.
@@ -34,7 +34,7 @@ public final class AlertDialogTextValueSerializer implements GeneratedSerializer
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-        ij1.f_2[] childSerializers = alertdialog.navigation.TextValue.childSerializers;
+        kotlin.Lazy[] childSerializers = alertdialog.navigation.TextValue.childSerializers;
         boolean reading = true;
         alertdialog.navigation.ButtonPriority color = null;
         String value = null;

@@ -95,7 +95,7 @@ public final class ChatHeaderStateLambda extends kotlin.coroutines.jvm.internal.
       }
       if (!menuHidden) {
          // A hidden menu drops the remove-conversation and show-profile group entirely.
-         List types = jj1.n.k(new ToolbarActionType[]{ToolbarActionType.REMOVE_CONVERSATION, ToolbarActionType.SHOW_PROFILE});
+         List types = kotlin.collections.CollectionsKt.listOf(new ToolbarActionType[]{ToolbarActionType.REMOVE_CONVERSATION, ToolbarActionType.SHOW_PROFILE});
          actions.add(new ToolbarActionGroup(types));
       }
       kj1.b_2 builtActions = jj1.n.c(actions);

@@ -3,11 +3,9 @@ package co.dortavio.features.live.common.domain.helper
 import android.os.Parcel
 import android.os.Parcelable
 
-import enumhashes.EnumHashes
-
 import parcelcreators.ParcelCreator
 
-import parcelhelpers.ParcelHelper
+import helpers.ModelHelpers
 
 import tracking.TrackingMappers
 
@@ -33,14 +31,14 @@ class LiveStartTrackingHelper {
      */
     override fun hashCode(): Int {
       var result = (source?.hashCode() ?: 0) * 31
-      result = ParcelHelper.enumHash(type, result, 31)
+      result = ModelHelpers.addHashCode(type, result, 31)
       result = (result + (category?.hashCode() ?: 0)) * 31
       result = (result + (watchersCount?.hashCode() ?: 0)) * 31
       result = (result + (streamersCount?.hashCode() ?: 0)) * 31
       result = (result + (countriesCount?.hashCode() ?: 0)) * 31
       result = (result + (isBoosted?.hashCode() ?: 0)) * 31
-      result = (result + if (friendStatus == 0) 0 else EnumHashes.hash(friendStatus)) * 31
-      return result + if (openLive == 0) 0 else EnumHashes.hash(openLive)
+      result = (result + if (friendStatus == 0) 0 else friendStatus.hashCode()) * 31
+      return result + if (openLive == 0) 0 else openLive.hashCode()
     }
 
     override fun toString() =
@@ -62,17 +60,17 @@ class LiveStartTrackingHelper {
       if (watchersCount == null) {
         dest.writeInt(0)
       } else {
-        ParcelHelper.writeFlaggedInt(dest, 1, watchersCount)
+        ModelHelpers.writeFlaggedInt(dest, 1, watchersCount)
       }
       if (streamersCount == null) {
         dest.writeInt(0)
       } else {
-        ParcelHelper.writeFlaggedInt(dest, 1, streamersCount)
+        ModelHelpers.writeFlaggedInt(dest, 1, streamersCount)
       }
       if (countriesCount == null) {
         dest.writeInt(0)
       } else {
-        ParcelHelper.writeFlaggedInt(dest, 1, countriesCount)
+        ModelHelpers.writeFlaggedInt(dest, 1, countriesCount)
       }
       if (isBoosted == null) {
         dest.writeInt(0)

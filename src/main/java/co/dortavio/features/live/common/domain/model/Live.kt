@@ -3,13 +3,11 @@ package co.dortavio.features.live.common.domain.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import co.dortavio.data.model.Tag
+import app.model3.Tag
 
 import livecreators.IndexedCreator
 
 import parcelutils.ParcelUtils
-
-import textutils.StringUtils
 
 data class Live internal constructor(
   val id: String,
@@ -25,7 +23,7 @@ data class Live internal constructor(
    * Built once from friends, keeping those with a non-blank photo url. It is not parcelled and,
    * being outside the constructor, is ignored by equals.
    */
-  val filteredFriends = ArrayList<Friend>(friends.filter { !StringUtils.isBlank(it.photo.url) })
+  val filteredFriends = ArrayList<Friend>(friends.filter { !it.photo.url.isBlank() })
 
   override fun writeToParcel(dest: Parcel, flags: Int) {
     dest.writeString(id)

@@ -35,7 +35,7 @@ import app.core2.PagedStateHolder
 import app.multi.CacheRequest
 import usersync.ProfileIndexRequest
 import app.upload.events.CompletedUploadEvent
-import app.upload.events.CropResult
+import app.upload.model.UploadResponseMedium
 import java.io.File
 import java.util.concurrent.CancellationException
 import notification.actions.NotificationHandler
@@ -241,7 +241,7 @@ internal class MediaPhotoCropUploadViewModel(
      * Returns the crop result of the completed upload, or null once handleUploadError has dealt
      * with a failure.
      */
-    suspend fun uploadProfilePicture(file: File): CropResult? {
+    suspend fun uploadProfilePicture(file: File): UploadResponseMedium? {
         cropProgress.value = 0.4f
         val uploadProfilePictureOutput = try {
             val path = file.path
@@ -301,7 +301,7 @@ internal class MediaPhotoCropUploadViewModel(
      * failures each go through handleUploadError, and processing starts only after a successful
      * confirmation.
      */
-    suspend fun uploadPhoto(output: CropResult) {
+    suspend fun uploadPhoto(output: UploadResponseMedium) {
         runCatching {
             uploadTracker.trackStep(1, 3, photoCropUploadArgument.origin, photoCropUploadArgument.mediumFilePath)
             uploader.confirmUpload(output)
@@ -316,7 +316,7 @@ internal class MediaPhotoCropUploadViewModel(
         }
     }
 
-    suspend fun processUploadedPhoto(uploadProfilePictureOutput: CropResult) {
+    suspend fun processUploadedPhoto(uploadProfilePictureOutput: UploadResponseMedium) {
         // The status is read before the update below; a REJECTED status is reset to null in the
         // session store.
         val verifiedStatus = userSession.current().verificationStatus

@@ -3,10 +3,10 @@
  */
 package co.dortavio.features.media.main.presentation.photocropupload;
 
-import app.upload.events.CropResult;
+import app.upload.model.UploadResponseMedium;
 
 public final class PhotoCropCompressRetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public CropResult cropResult;
+    public UploadResponseMedium cropResult;
     public int label;
     public Object result;
     public final MediaPhotoCropUploadViewModel viewModel;

@@ -31,7 +31,7 @@ import app.tasks.LazyViewModel
 import logging.ErrorLogger
 import app.thumbnail.MediaFileHelper
 import app.upload.events.CompletedUploadEvent
-import app.upload.events.CropResult
+import app.upload.model.UploadResponseMedium
 import uri.MediaUri
 import video.VideoSourceState
 import architecture.BaseViewModel
@@ -146,10 +146,10 @@ class MediaVideoCompressUploadViewModel(
     }
 
     /**
-     * Saves an already built CropResult through saveMedium, then completes the same way as the
+     * Saves an already built UploadResponseMedium through saveMedium, then completes the same way as the
      * upload path and shares its error handling.
      */
-    suspend fun uploadMedium(medium: CropResult) {
+    suspend fun uploadMedium(medium: UploadResponseMedium) {
         try {
             shareReceiverHandler.trackUpload(2, 3, args.uploadMediaSource, args.mediumFilePath)
             uploader.saveMedium(medium)
@@ -164,7 +164,7 @@ class MediaVideoCompressUploadViewModel(
         close()
     }
 
-    suspend fun uploadVideo(files: CompressUploadFiles): CropResult? {
+    suspend fun uploadVideo(files: CompressUploadFiles): UploadResponseMedium? {
         progress.value = 0.5f
         val medium = try {
             val videoPath = files.video.path

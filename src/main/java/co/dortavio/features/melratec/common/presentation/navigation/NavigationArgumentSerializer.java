@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import app.lazy2.f_2;
+import kotlin.Lazy;
 
 import app.tracking2.ProfileSource;
 
@@ -35,7 +35,7 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
-        f_2[] lazyArr = MelraTecDestination.NavigationArgument.serializers;
+        Lazy[] lazyArr = MelraTecDestination.NavigationArgument.serializers;
         ProfileSource profileSource = null;
         boolean reading = true;
         int seenElements = 0;
@@ -72,7 +72,7 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
         MelraTecDestination.NavigationArgument navigationArgument = (MelraTecDestination.NavigationArgument) value;
         SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
-        f_2[] lazyArr = MelraTecDestination.NavigationArgument.serializers;
+        Lazy[] lazyArr = MelraTecDestination.NavigationArgument.serializers;
         // Writes source through the same slot-0 serializer that decoding uses, so both directions
         // agree.
         writer.encodeSerializableElement(serialDescriptor, 0, (kotlinx.serialization.KSerializer) lazyArr[0].getValue(), navigationArgument.source);

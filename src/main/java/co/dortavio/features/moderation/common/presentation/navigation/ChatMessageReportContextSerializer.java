@@ -18,7 +18,7 @@ public final class ChatMessageReportContextSerializer implements GeneratedSerial
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        ij1.f_2[] serializers = ReportContext.ChatMessageReportContext.serializers;
+        kotlin.Lazy[] serializers = ReportContext.ChatMessageReportContext.serializers;
         // Only entries 1 and 2 are wrapped in gb_2.c. They are also the only ones read with p and
         // written with D, while messageId uses s and j.
         return new kotlinx.serialization.KSerializer[]{StringSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((kotlinx.serialization.KSerializer) serializers[1].getValue()), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((kotlinx.serialization.KSerializer) serializers[2].getValue())};
@@ -40,7 +40,7 @@ public final class ChatMessageReportContextSerializer implements GeneratedSerial
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-        ij1.f_2[] serializers = ReportContext.ChatMessageReportContext.serializers;
+        kotlin.Lazy[] serializers = ReportContext.ChatMessageReportContext.serializers;
         String messageId = null;
         boolean reading = true;
         // bit set of the elements read so far
@@ -85,7 +85,7 @@ public final class ChatMessageReportContextSerializer implements GeneratedSerial
         ReportContext.ChatMessageReportContext chatMessageReportContext = (ReportContext.ChatMessageReportContext) value;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        ij1.f_2[] serializers = ReportContext.ChatMessageReportContext.serializers;
+        kotlin.Lazy[] serializers = ReportContext.ChatMessageReportContext.serializers;
         // Written in index order. The two D calls match the p reads and the gb_2.c entries in
         // childSerializers.
         composite.encodeStringElement(serialDescriptor, 0, chatMessageReportContext.getMessageId());

@@ -16,7 +16,7 @@ public final class FenraLiaNavigationArgumentSerializer implements GeneratedSeri
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        ij1.f_2[] serializers = FenraLiaDestination.NavigationArgument.serializers;
+        kotlin.Lazy[] serializers = FenraLiaDestination.NavigationArgument.serializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Index 2 must stay actionType from serializers[2]. Indices 0, 1, 3 and 4 are plain
         // strings from StringSerializer.INSTANCE.
@@ -43,7 +43,7 @@ public final class FenraLiaNavigationArgumentSerializer implements GeneratedSeri
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-        ij1.f_2[] serializers = FenraLiaDestination.NavigationArgument.serializers;
+        kotlin.Lazy[] serializers = FenraLiaDestination.NavigationArgument.serializers;
         // bit set of the elements read so far
         int mask = 0;
         String reason = null;
@@ -97,7 +97,7 @@ public final class FenraLiaNavigationArgumentSerializer implements GeneratedSeri
         FenraLiaDestination.NavigationArgument navigationArgument = (FenraLiaDestination.NavigationArgument) value;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        ij1.f_2[] serializers = FenraLiaDestination.NavigationArgument.serializers;
+        kotlin.Lazy[] serializers = FenraLiaDestination.NavigationArgument.serializers;
         // Writes follow indices 0 to 4 in order. actionType alone uses A with its own serializer.
         composite.encodeStringElement(serialDescriptor, 0, navigationArgument.reason);
         composite.encodeStringElement(serialDescriptor, 1, navigationArgument.source);

@@ -34,7 +34,7 @@ public final class GdprNavigationArgumentSerializer implements GeneratedSerializ
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-        ij1.f_2[] serializers = GdprDestination.NavigationArgument.serializers;
+        kotlin.Lazy[] serializers = GdprDestination.NavigationArgument.serializers;
         List fields = null;
         boolean reading = true;
         // bit set of the elements read so far

@@ -18,7 +18,7 @@ public final class LiveCommentReportContextSerializer implements GeneratedSerial
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        ij1.f_2[] serializers = ReportContext.LiveCommentReportContext.serializers;
+        kotlin.Lazy[] serializers = ReportContext.LiveCommentReportContext.serializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Index 1 is the boolean isUserStreaming via kotlinx.serialization.internal.BooleanSerializer.INSTANCE. Index 2 wraps StringSerializer.INSTANCE, unlike the
         // plain strings at 0 and 3.
@@ -45,7 +45,7 @@ public final class LiveCommentReportContextSerializer implements GeneratedSerial
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-        ij1.f_2[] serializers = ReportContext.LiveCommentReportContext.serializers;
+        kotlin.Lazy[] serializers = ReportContext.LiveCommentReportContext.serializers;
         // bit set of the elements read so far
         int mask = 0;
         // Stays false if index 1 never appears in the input, in which case bit 2 of mask stays
@@ -108,7 +108,7 @@ public final class LiveCommentReportContextSerializer implements GeneratedSerial
         ReportContext.LiveCommentReportContext liveCommentReportContext = (ReportContext.LiveCommentReportContext) value;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        ij1.f_2[] serializers = ReportContext.LiveCommentReportContext.serializers;
+        kotlin.Lazy[] serializers = ReportContext.LiveCommentReportContext.serializers;
         // Writes follow indices 0 to 5. isUserStreaming goes out with r, matching r in
         // deserialize.
         composite.encodeStringElement(serialDescriptor, 0, liveCommentReportContext.getUserId());

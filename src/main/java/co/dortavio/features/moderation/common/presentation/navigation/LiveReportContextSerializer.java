@@ -33,7 +33,7 @@ public final class LiveReportContextSerializer implements GeneratedSerializer {
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        ij1.f_2[] serializers = ReportContext.LiveReportContext.serializers;
+        kotlin.Lazy[] serializers = ReportContext.LiveReportContext.serializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Array position is the element index; source and trackingType go through gb_2.c, matching
         // the p reads and D writes used for them.
@@ -44,7 +44,7 @@ public final class LiveReportContextSerializer implements GeneratedSerializer {
     public final Object deserialize(kotlinx.serialization.encoding.Decoder fieldValue) {
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder valueReader = fieldValue.beginStructure(serialDescriptor);
-        ij1.f_2[] serializers = ReportContext.LiveReportContext.serializers;
+        kotlin.Lazy[] serializers = ReportContext.LiveReportContext.serializers;
         int running = 1;
         // Bit n is set when element n is read; reading only roomId and screenshotsPath gives 1 | 2
         // = 3.
@@ -105,7 +105,7 @@ public final class LiveReportContextSerializer implements GeneratedSerializer {
     public final void serialize(kotlinx.serialization.encoding.Encoder messageBuilder, Object obj) {
         ReportContext.LiveReportContext liveReportContext = (ReportContext.LiveReportContext) obj;
         kotlinx.serialization.encoding.CompositeEncoder valueWriter = messageBuilder.beginStructure(descriptor);
-        ij1.f_2[] serializers = ReportContext.LiveReportContext.serializers;
+        kotlin.Lazy[] serializers = ReportContext.LiveReportContext.serializers;
         String roomId = liveReportContext.getRoomId();
         LiveOpenFrom openFrom = liveReportContext.getOpenFrom();
         valueWriter.encodeStringElement(descriptor, 0, roomId);

@@ -16,7 +16,7 @@ public final class ModerationPermanentBlockNavigationArgumentSerializer implemen
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        ij1.f_2[] serializers = ModerationPermanentBlockDestination.NavigationArgument.serializers;
+        kotlin.Lazy[] serializers = ModerationPermanentBlockDestination.NavigationArgument.serializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Position matters here. Index 2 is actionType from serializers[2]; the other four are
         // strings from StringSerializer.INSTANCE.
@@ -43,7 +43,7 @@ public final class ModerationPermanentBlockNavigationArgumentSerializer implemen
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-        ij1.f_2[] serializers = ModerationPermanentBlockDestination.NavigationArgument.serializers;
+        kotlin.Lazy[] serializers = ModerationPermanentBlockDestination.NavigationArgument.serializers;
         // bit set of the elements read so far
         int mask = 0;
         String reason = null;
@@ -97,7 +97,7 @@ public final class ModerationPermanentBlockNavigationArgumentSerializer implemen
         ModerationPermanentBlockDestination.NavigationArgument navigationArgument = (ModerationPermanentBlockDestination.NavigationArgument) value;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        ij1.f_2[] serializers = ModerationPermanentBlockDestination.NavigationArgument.serializers;
+        kotlin.Lazy[] serializers = ModerationPermanentBlockDestination.NavigationArgument.serializers;
         // Written in index order 0 to 4. Only actionType goes through a separate serializer; the
         // rest are written with j as strings.
         composite.encodeStringElement(serialDescriptor, 0, navigationArgument.reason);

@@ -39,7 +39,7 @@ public final class ProfileReportContextSerializer implements GeneratedSerializer
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        ij1.f_2[] serializers = ReportContext.ProfileReportContext.serializers;
+        kotlin.Lazy[] serializers = ReportContext.ProfileReportContext.serializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         // Array position is the element index; positions 2, 7, 8 and 9 go through gb_2.c, matching
@@ -51,7 +51,7 @@ public final class ProfileReportContextSerializer implements GeneratedSerializer
     public final Object deserialize(kotlinx.serialization.encoding.Decoder fieldValue) {
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder valueReader = fieldValue.beginStructure(serialDescriptor);
-        ij1.f_2[] serializers = ReportContext.ProfileReportContext.serializers;
+        kotlin.Lazy[] serializers = ReportContext.ProfileReportContext.serializers;
         int running = 1;
         // Bit n marks element n as read; reading every element except the three flagged true gives
         // 1+2+4+8+16+256+512 = 799.
@@ -135,7 +135,7 @@ public final class ProfileReportContextSerializer implements GeneratedSerializer
     public final void serialize(kotlinx.serialization.encoding.Encoder messageBuilder, Object obj) {
         ReportContext.ProfileReportContext profileReportContext = (ReportContext.ProfileReportContext) obj;
         kotlinx.serialization.encoding.CompositeEncoder valueWriter = messageBuilder.beginStructure(descriptor);
-        ij1.f_2[] serializers = ReportContext.ProfileReportContext.serializers;
+        kotlin.Lazy[] serializers = ReportContext.ProfileReportContext.serializers;
         String userId = profileReportContext.getUserId();
         String blockFlowId = profileReportContext.getBlockFlowId();
         boolean isUserIdEncrypted = profileReportContext.isUserIdEncrypted();

@@ -3,7 +3,7 @@ package co.dortavio.features.multiprofile.common.domain.model
 import android.os.Parcel
 import android.os.Parcelable
 import co.dortavio.core.tracking.common.ProfileTrackingSource
-import co.dortavio.data.model.Tag
+import app.model3.Tag
 import creators.ItemCreator
 import delegates.ViewModelDelegates
 import enums.EnumHashes

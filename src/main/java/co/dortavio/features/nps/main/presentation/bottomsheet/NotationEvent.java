@@ -3,8 +3,8 @@
  */
 package co.dortavio.features.nps.main.presentation.bottomsheet;
 
-import app.feed.actions.l_2;
-import app.feed.actions.u_2;
+import app.feed.actions.ScreenFocusEvent;
+import app.feed.actions.ScreenEvent;
 
-public interface NotationEvent extends l_2, u_2 {
+public interface NotationEvent extends ScreenFocusEvent, ScreenEvent {
 }

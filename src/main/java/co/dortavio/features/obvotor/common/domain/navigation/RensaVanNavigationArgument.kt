@@ -2,7 +2,7 @@ package co.dortavio.features.obvotor.common.domain.navigation
 
 import android.os.Parcel
 import android.os.Parcelable
-import co.dortavio.data.model.Tag
+import app.model3.Tag
 import ha.ParcelableCreatorFactory
 import x8.TrackingSource
 

@@ -3,7 +3,7 @@ package co.dortavio.features.obvotor.common.ui.adapter
 import android.os.Parcel
 import android.os.Parcelable
 import co.dortavio.data.model.Photo
-import co.dortavio.data.model.Tag
+import app.model3.Tag
 import sv0.ParcelUtils
 
 sealed interface ObvoTorItemModel : Parcelable {

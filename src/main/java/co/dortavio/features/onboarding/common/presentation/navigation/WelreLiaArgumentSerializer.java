@@ -30,7 +30,7 @@ public final class WelreLiaArgumentSerializer implements kotlinx.serialization.i
     public final Object deserialize(final kotlinx.serialization.encoding.Decoder decoder) {
         final kotlinx.serialization.descriptors.SerialDescriptor descriptor = WelreLiaArgumentSerializer.descriptor;
         final kotlinx.serialization.encoding.CompositeDecoder reader = decoder.beginStructure(descriptor);
-        final ij1.f_2[] serializers = OnboardingDestination.WelreLia.NavigationArgument.serializers;
+        final kotlin.Lazy[] serializers = OnboardingDestination.WelreLia.NavigationArgument.serializers;
         List selectedCategoryIds = null;
         int mask = 0;
         boolean reading = true;
@@ -63,7 +63,7 @@ public final class WelreLiaArgumentSerializer implements kotlinx.serialization.i
 
     @Override
     public final void serialize(final kotlinx.serialization.encoding.Encoder encoder, final Object obj) {
-        final ij1.f_2[] serializers = OnboardingDestination.WelreLia.NavigationArgument.serializers;
+        final kotlin.Lazy[] serializers = OnboardingDestination.WelreLia.NavigationArgument.serializers;
         final kotlinx.serialization.descriptors.SerialDescriptor descriptor = WelreLiaArgumentSerializer.descriptor;
         final kotlinx.serialization.encoding.CompositeEncoder writer = encoder.beginStructure(descriptor);
         // A null list is written only when E() returns true; otherwise the element is left out.

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function6;
 
-public final class PhoneCodeCompleteLambda extends SuspendLambda implements Function6 {
+public final class PhoneCodeCompleteLambda extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
 
     public boolean firstFlag;
 

@@ -3,9 +3,9 @@
  */
 package co.dortavio.features.phoneverification.main.presentation.code;
 
-import app.feed.actions.l_2;
-import app.feed.actions.u_2;
+import app.feed.actions.ScreenFocusEvent;
+import app.feed.actions.ScreenEvent;
 
-public interface PhoneCodeContract extends u_2, l_2 {
+public interface PhoneCodeContract extends ScreenEvent, ScreenFocusEvent {
 
 }

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.encoding.Encoder;
 
-import runtime.f_2;
+import kotlin.Lazy;
 
 public final class CodeNavigationArgumentSerializer implements GeneratedSerializer {
     public static final CodeNavigationArgumentSerializer INSTANCE;
@@ -46,7 +46,7 @@ public final class CodeNavigationArgumentSerializer implements GeneratedSerializ
         PhoneVerificationAction phoneVerificationAction = null;
         SerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
-        f_2[] serializers = CodeNavigationArgument.childSerializers;
+        Lazy[] serializers = CodeNavigationArgument.childSerializers;
         String countryCode = null;
         String phoneNumber = null;
         int reading = 1;
@@ -81,7 +81,7 @@ public final class CodeNavigationArgumentSerializer implements GeneratedSerializ
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        f_2[] serializers = CodeNavigationArgument.childSerializers;
+        Lazy[] serializers = CodeNavigationArgument.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Same element order as b and c: the action's serializer first, then StringSerializer.INSTANCE for both
         // string elements.

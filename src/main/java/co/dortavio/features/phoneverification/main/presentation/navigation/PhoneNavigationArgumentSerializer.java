@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.encoding.Encoder;
 
-import runtime.f_2;
+import kotlin.Lazy;
 
 public final class PhoneNavigationArgumentSerializer implements GeneratedSerializer {
     public static final PhoneNavigationArgumentSerializer INSTANCE;
@@ -40,7 +40,7 @@ public final class PhoneNavigationArgumentSerializer implements GeneratedSeriali
         PhoneVerificationAction phoneVerificationAction = null;
         SerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
-        f_2[] serializers = PhoneNavigationArgument.childSerializers;
+        Lazy[] serializers = PhoneNavigationArgument.childSerializers;
         int reading = 1;
         int seenFields = 0;
         // The loop ends when f returns -1. Index 0 reads the action, passing any earlier value

@@ -43,7 +43,7 @@ import phonepick.PhonePickInteraction
 import phonepick.PhonePickMappedFlow
 import phonepick.PhonePickViewDelegate
 import phonepick.PhonePickViewFactory
-import phonepick.PhonePickViewModel
+import co.dortavio.features.phoneverification.presentation.ui.pick.PhonePickViewModel
 import phonepick.SecondaryStateHandler
 import phonepick.SecondaryStateSelector
 import phonepick.StateHandler

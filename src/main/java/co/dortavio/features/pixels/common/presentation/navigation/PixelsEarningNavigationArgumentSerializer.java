@@ -34,7 +34,7 @@ public final class PixelsEarningNavigationArgumentSerializer implements Generate
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        ij1.f_2[] serializers = PixelsEarningDestination.NavigationArgument.serializers;
+        kotlin.Lazy[] serializers = PixelsEarningDestination.NavigationArgument.serializers;
         boolean reading = true;
         int seenFields = 0;
         BlastRewardType trackingSource = null;

@@ -34,7 +34,7 @@ public final class PixelsFeedNavigationArgumentSerializer implements GeneratedSe
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        ij1.f_2[] serializers = PixelsFeedDestination.NavigationArgument.serializers;
+        kotlin.Lazy[] serializers = PixelsFeedDestination.NavigationArgument.serializers;
         boolean reading = true;
         int seenFields = 0;
         NotificationChannel2 trackingSource = null;

@@ -8,7 +8,7 @@ import dialog.result.AlertDialogNavigationResult
 import app.genders.navigation.GendersSearchNavigationResult
 import kotlinx.coroutines.flow.FlowCollector
 import navigation6.TalroTraNavigationResult
-import updatecountry.CountryPickerNavigationResult
+import co.dortavio.features.updatecountry.common.presentation.navigation.CountryPickerNavigationResult
 
 // kind picks which view model handler receives the navigation result
 class AccountResultHandler(val kind: Int, val viewModel: ProfileSettingsAccountViewModel) : FlowCollector<Any> {

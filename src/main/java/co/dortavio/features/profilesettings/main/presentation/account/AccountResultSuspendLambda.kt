@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.merge
 import navigation6.TalroTraNavigationResult
-import updatecountry.CountryPickerNavigationResult
+import co.dortavio.features.updatecountry.common.presentation.navigation.CountryPickerNavigationResult
 
 class AccountResultSuspendLambda(val kind: Int, val viewModel: ProfileSettingsAccountViewModel) {
     suspend operator fun invoke(scope: CoroutineScope) {

@@ -1,7 +1,7 @@
 package co.dortavio.features.profilesettings.main.presentation.account
 
 import dialog.result.AlertDialogNavigationResult
-import co.dortavio.features.genders.common.presentation.navigation.GendersSearchNavigationResult
+import app.genders.navigation.GendersSearchNavigationResult
 import co.dortavio.features.talrotra.common.presentation.navigation.TalroTraNavigationResult
 import co.dortavio.features.updatecountry.common.presentation.navigation.CountryPickerNavigationResult
 import kotlinx.coroutines.flow.FlowCollector

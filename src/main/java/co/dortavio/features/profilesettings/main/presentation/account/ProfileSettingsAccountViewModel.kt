@@ -17,11 +17,11 @@ import sidesheet.combine
 import co.dortavio.features.alertdialog.common.presentation.navigation.AlertDialogDestination
 import co.dortavio.features.alertdialog.common.presentation.navigation.clearTag
 import co.dortavio.features.genders.common.presentation.navigation.GendersSearchDestination
-import co.dortavio.features.genders.common.presentation.navigation.GendersSearchResult
+import app.genders.navigation.GendersSearchNavigationResult
 import co.dortavio.features.profilesettings.common.presentation.navigation.ProfileSettingsDestination
 import co.dortavio.features.talrotra.common.presentation.navigation.TalroTraDestination
 import co.dortavio.features.updatecountry.common.presentation.navigation.CountryPickerDestination
-import co.dortavio.features.updatecountry.common.presentation.navigation.CountryPickerResult
+import co.dortavio.features.updatecountry.common.presentation.navigation.CountryPickerNavigationResult
 import co.dortavio.features.verifyemail.domain.model.EmailVerificationState
 import co.dortavio.features.verifyemail.domain.model.VerificationEmailState
 import co.dortavio.idcheck.core.presentation.navigation.IdCheckDestination
@@ -157,7 +157,7 @@ public class ProfileSettingsAccountViewModel(
                 .collect { handleGenderSelection(it) }
         }
         viewModelScope.launch {
-            navigator.observeNavigationResults<CountryPickerResult>()
+            navigator.observeNavigationResults<CountryPickerNavigationResult>()
                 .collect { result ->
                     isCountryChangeInProgress.value = true
                     // The flag is set before and cleared after the suspending update, so uiState
@@ -167,7 +167,7 @@ public class ProfileSettingsAccountViewModel(
                 }
         }
         viewModelScope.launch {
-            navigator.observeNavigationResults<GendersSearchResult>()
+            navigator.observeNavigationResults<GendersSearchNavigationResult>()
                 .collect { result ->
                     isGenderChangeInProgress.value = true
                     // The gender search returns a gender id directly, so no mapping from item ids
@@ -366,7 +366,7 @@ public class ProfileSettingsAccountViewModel(
     /**
      * Clears the sheet's tag, then maps item 0 to "m" and item 1 to "f". Any other id, including
      * 2, instead sends the non-binary tracking event and opens the gender search. Its answer comes
-     * back through the GendersSearchResult collector in init.
+     * back through the GendersSearchNavigationResult collector in init.
      */
     private suspend fun handleGenderSelection(result: TalroTraNavigationResult) {
         navigator.clearBottomSheetTag(tag = result.tag)

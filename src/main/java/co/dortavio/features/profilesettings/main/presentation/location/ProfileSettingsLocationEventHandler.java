@@ -27,7 +27,7 @@ public final class ProfileSettingsLocationEventHandler implements kotlin.jvm.fun
                 return kotlin.Unit.INSTANCE;
             default:
                 // Reads the current granted value; a null value here throws on unboxing.
-                this.viewModel.dispatchEvent(new ProfileSettingsLocationPermissionChange(((Boolean) ((ij1.f_2) permissionStateHolder.granted).getValue()).booleanValue()));
+                this.viewModel.dispatchEvent(new ProfileSettingsLocationPermissionChange(((Boolean) ((kotlin.Lazy) permissionStateHolder.granted).getValue()).booleanValue()));
                 return kotlin.Unit.INSTANCE;
         }
     }

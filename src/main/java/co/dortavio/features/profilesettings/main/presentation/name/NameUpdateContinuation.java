@@ -6,7 +6,7 @@
 package co.dortavio.features.profilesettings.main.presentation.name;
 
 import co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.where.WhereSuspendLambda;
-import continuation.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class NameUpdateContinuation extends ContinuationImpl {
@@ -14,7 +14,7 @@ public final class NameUpdateContinuation extends ContinuationImpl {
     public Object result;
     public final WhereSuspendLambda collector;
 
-    public NameUpdateContinuation(WhereSuspendLambda collector, CoroutineContinuation completion) {
+    public NameUpdateContinuation(WhereSuspendLambda collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -5,7 +5,7 @@
  */
 package co.dortavio.features.profilesettings.main.presentation.name;
 
-import continuation.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class NameValidateContinuation extends ContinuationImpl {
@@ -15,7 +15,7 @@ public final class NameValidateContinuation extends ContinuationImpl {
     public CharSequence input;
     public final NameValidator validator;
 
-    public NameValidateContinuation(NameValidator validator, CoroutineContinuation completion) {
+    public NameValidateContinuation(NameValidator validator, Continuation completion) {
         super(completion);
         this.validator = validator;
     }

@@ -6,7 +6,7 @@
 package co.dortavio.features.profilesettings.main.presentation.password;
 
 import co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.where.WhereSuspendLambda;
-import continuation.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PasswordCheckContinuation extends ContinuationImpl {
@@ -14,7 +14,7 @@ public final class PasswordCheckContinuation extends ContinuationImpl {
     public Object result;
     public final WhereSuspendLambda collector;
 
-    public PasswordCheckContinuation(WhereSuspendLambda collector, CoroutineContinuation completion) {
+    public PasswordCheckContinuation(WhereSuspendLambda collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

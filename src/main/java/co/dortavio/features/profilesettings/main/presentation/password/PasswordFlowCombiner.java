@@ -6,9 +6,9 @@
  */
 package co.dortavio.features.profilesettings.main.presentation.password;
 
-import continuation.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import flow.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import flow.ValueFlow;
 import coroutines.CoroutineState;
 
@@ -28,7 +28,7 @@ public final class PasswordFlowCombiner implements ValueFlow {
     }
 
     @Override
-    public final Object collect(ValueCollector collector, CoroutineContinuation completion) {
+    public final Object collect(FlowCollector collector, Continuation completion) {
         switch (this.variant) {
             case 0: {
                 PasswordInputCollector inputCollector = new PasswordInputCollector(collector, this.viewModel, 0);

@@ -12,11 +12,11 @@ import bridge.BridgeCollector;
 import co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.where.WhereSuspendLambda;
 import co.dortavio.features.spotlight.main.presentation.feed.SpotlightFeedCollector;
 import co.dortavio.yellowapp.profile.presentation.ui.media.ProfileMediaCollector;
-import continuation.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import dispatch.DispatchCollector;
 import flow.StateValueFlow;
-import flow.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import flow.ValueFlow;
 import forwarding.ForwardingCollector;
 import indexed.IndexedCollector;
@@ -42,7 +42,7 @@ public final class PasswordFlowWrapper implements ValueFlow {
     }
 
     @Override
-    public final Object collect(ValueCollector collector, CoroutineContinuation completion) {
+    public final Object collect(FlowCollector collector, Continuation completion) {
         switch (this.variant) {
             case 0: {
                 // Variants 0 to 5 all use WhereSuspendLambda and differ only in the tag: 15, 16,

@@ -5,18 +5,18 @@
  */
 package co.dortavio.features.profilesettings.main.presentation.password;
 
-import continuation.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import flow.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class PasswordRetryContinuation extends ContinuationImpl {
     public int label;
-    public ValueCollector downstream;
+    public FlowCollector downstream;
     public int savedValue;
     public Object result;
     public final PasswordInputCollector inputCollector;
 
-    public PasswordRetryContinuation(PasswordInputCollector inputCollector, CoroutineContinuation completion) {
+    public PasswordRetryContinuation(PasswordInputCollector inputCollector, Continuation completion) {
         super(completion);
         this.inputCollector = inputCollector;
     }

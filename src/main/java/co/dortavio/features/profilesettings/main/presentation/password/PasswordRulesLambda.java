@@ -6,7 +6,7 @@
  */
 package co.dortavio.features.profilesettings.main.presentation.password;
 
-import continuation.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import coroutine.base.AbstractSuspendLambda;
 import kotlin.jvm.functions.Function5;
@@ -21,7 +21,7 @@ public final class PasswordRulesLambda extends AbstractSuspendLambda implements 
      */
     public final int variant;
 
-    public PasswordRulesLambda(int arity, int variant, CoroutineContinuation completion) {
+    public PasswordRulesLambda(int arity, int variant, Continuation completion) {
         super(arity, completion);
         this.variant = variant;
     }
@@ -38,7 +38,7 @@ public final class PasswordRulesLambda extends AbstractSuspendLambda implements 
                 boolean booleanValue2 = (Boolean) obj2;
                 boolean booleanValue3 = (Boolean) obj3;
                 boolean booleanValue4 = (Boolean) obj4;
-                CoroutineContinuation completion = (CoroutineContinuation) obj5;
+                Continuation completion = (Continuation) obj5;
                 // A new instance is made per call, so the flags of separate calls never share
                 // fields; arity 5 matches the five arguments invoke takes.
                 PasswordRulesLambda lambda = new PasswordRulesLambda(5, 0, completion);
@@ -53,7 +53,7 @@ public final class PasswordRulesLambda extends AbstractSuspendLambda implements 
                 boolean booleanValue2 = (Boolean) obj2;
                 boolean booleanValue3 = (Boolean) obj3;
                 boolean booleanValue4 = (Boolean) obj4;
-                CoroutineContinuation completion = (CoroutineContinuation) obj5;
+                Continuation completion = (Continuation) obj5;
                 PasswordRulesLambda lambda = new PasswordRulesLambda(5, 1, completion);
                 lambda.first = booleanValue;
                 lambda.second = booleanValue2;

@@ -6,7 +6,7 @@
 package co.dortavio.features.profilesettings.main.presentation.password;
 
 import co.dortavio.features.profilesettings.main.presentation.friendsdiscovery.where.WhereSuspendLambda;
-import continuation.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PasswordSaveContinuation extends ContinuationImpl {
@@ -14,7 +14,7 @@ public final class PasswordSaveContinuation extends ContinuationImpl {
     public Object result;
     public final WhereSuspendLambda collector;
 
-    public PasswordSaveContinuation(WhereSuspendLambda collector, CoroutineContinuation completion) {
+    public PasswordSaveContinuation(WhereSuspendLambda collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

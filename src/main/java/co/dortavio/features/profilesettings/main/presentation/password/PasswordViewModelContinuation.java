@@ -7,7 +7,7 @@
 package co.dortavio.features.profilesettings.main.presentation.password;
 
 import dialog.result.AlertDialogNavigationResult;
-import continuation.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PasswordViewModelContinuation extends ContinuationImpl {
@@ -16,7 +16,7 @@ public final class PasswordViewModelContinuation extends ContinuationImpl {
     public AlertDialogNavigationResult dialogResult;
     public final ProfileSettingsPasswordViewModel viewModel;
 
-    public PasswordViewModelContinuation(ProfileSettingsPasswordViewModel viewModel, CoroutineContinuation completion) {
+    public PasswordViewModelContinuation(ProfileSettingsPasswordViewModel viewModel, Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }

@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import app.lazy2.f_2;
+import kotlin.Lazy;
 
 import app.tracking2.FeedSource;
 
@@ -34,7 +34,7 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor);
-        f_2[] lazy = SpotlightFeedDestination.NavigationArgument.$cachedSerializer$delegate;
+        Lazy[] lazy = SpotlightFeedDestination.NavigationArgument.$cachedSerializer$delegate;
         FeedSource feedSource = null;
         // This becomes 1 once source is read. It stays 0 when the input holds no source element,
         // and the constructor gets that flag.

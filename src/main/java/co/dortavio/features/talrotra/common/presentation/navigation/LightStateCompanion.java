@@ -5,6 +5,6 @@ package co.dortavio.features.talrotra.common.presentation.navigation;
  */
 public final class LightStateCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
-        return (kotlinx.serialization.KSerializer) ((ij1.f_2) TalroTraDestination.NavigationArgument.LightState.serializer$delegate).getValue();
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) TalroTraDestination.NavigationArgument.LightState.serializer$delegate).getValue();
     }
 }

@@ -38,7 +38,7 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        ij1.f_2[] lazySerializers = TalroTraDestination.NavigationArgument.serializers;
+        kotlin.Lazy[] lazySerializers = TalroTraDestination.NavigationArgument.serializers;
         // Must follow descriptor order. items and lightState use the lazy serializers at indices 2
         // and 3, and extras goes through gb_2.c.
         return new kotlinx.serialization.KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, (kotlinx.serialization.KSerializer) lazySerializers[2].getValue(), (kotlinx.serialization.KSerializer) lazySerializers[3].getValue(), kotlinx.serialization.internal.BooleanSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(NavigationExtrasSerializer.INSTANCE)};
@@ -48,7 +48,7 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = NavigationArgumentSerializer.descriptor;
         kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-        ij1.f_2[] lazySerializers = TalroTraDestination.NavigationArgument.serializers;
+        kotlin.Lazy[] lazySerializers = TalroTraDestination.NavigationArgument.serializers;
         // Reading stays nonzero until the decoder returns index -1.
         int reading = 1;
         // Bit mask of the fields that were present in the input
@@ -128,7 +128,7 @@ public final class NavigationArgumentSerializer implements GeneratedSerializer {
         TalroTraDestination.NavigationArgument navigationArgument = (TalroTraDestination.NavigationArgument) obj;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        ij1.f_2[] lazySerializers = TalroTraDestination.NavigationArgument.serializers;
+        kotlin.Lazy[] lazySerializers = TalroTraDestination.NavigationArgument.serializers;
         String tag = navigationArgument.tag;
         Map extras = navigationArgument.extras;
         boolean isCancelable = navigationArgument.isCancelable;

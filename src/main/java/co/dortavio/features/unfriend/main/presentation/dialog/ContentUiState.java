@@ -7,7 +7,6 @@
 package co.dortavio.features.unfriend.main.presentation.dialog;
 
 
-import hashing.HashCombiner;
 
 public final class ContentUiState {
 
@@ -44,7 +43,7 @@ public final class ContentUiState {
         // Title's hash times 31 is folded with subtitle and the report flag through the helpers.
         // Boolean.hashCode of isUnfriendButtonEnabled is then added: 1231 for true, 1237 for
         // false.
-        return Boolean.hashCode(this.isUnfriendButtonEnabled) + HashCombiner.combineBoolean(((this.title.hashCode() * 31) + this.subtitle.hashCode()) * 31, 31, this.isUnfriendAndReportButtonEnabled);
+        return Boolean.hashCode(this.isUnfriendButtonEnabled) + ((((this.title.hashCode() * 31) + this.subtitle.hashCode()) * 31) + Boolean.hashCode(this.isUnfriendAndReportButtonEnabled)) * 31;
     }
 
     @Override

@@ -3,7 +3,7 @@ package co.dortavio.tags.internal.ui.manager.search
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
-import co.dortavio.data.model.Tag
+import app.model3.Tag
 import co.dortavio.tags.common.data.exception.SaveTagsErrorException
 import co.dortavio.tags.common.domain.model.Category
 import flowhelpers.FlowHelpers

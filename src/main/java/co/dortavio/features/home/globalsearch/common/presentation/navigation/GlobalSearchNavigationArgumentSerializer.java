@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import app.lazy2.f_2;
+import kotlin.Lazy;
 
 /**
  * Encodes the argument as a structure with a single element, source, at index 0.
@@ -35,7 +35,7 @@ public final class GlobalSearchNavigationArgumentSerializer implements Generated
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         SerialDescriptor descriptor = GlobalSearchNavigationArgumentSerializer.descriptor;
         kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor);
-        f_2[] serializers = GlobalSearchDestination.NavigationArgument.serializers;
+        Lazy[] serializers = GlobalSearchDestination.NavigationArgument.serializers;
         GlobalSearchDestination.NavigationArgument.Source source = null;
         boolean reading = true;
         // Bit 0 records whether source was read; the mask goes to the constructor with the value.

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function6;
  * Combines five upstream values into one TelleTixHeaderConfig. invoke builds a fresh instance per
  * call, so values from one emission never carry into the next.
  */
-public final class TelleTixHeaderLambda extends SuspendLambda implements Function6 {
+public final class TelleTixHeaderLambda extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public boolean monetDisabled;
     public boolean newFriendsHidden;
     public FreeToken freeToken;

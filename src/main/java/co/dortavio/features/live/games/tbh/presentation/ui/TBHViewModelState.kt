@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import co.dortavio.features.live.games.common.domain.model.GameParticipant
 import fq.ParcelCreator
-import s2.ViewModelState
+import state.UiState
 
 /**
  * Every field is written to a Parcel in declaration order. The write order below is the only
@@ -28,7 +28,7 @@ data class TBHViewModelState(
     val leaderboardTitle: String?,
     val question: String?,
     val turnsText: String?
-) : ViewModelState, Parcelable {
+) : UiState, Parcelable {
 
     override fun describeContents(): Int = 0
 

@@ -33,7 +33,7 @@ import childfragment.ChildFragmentHelper
 import childfragment.ChildFragmentViewModel
 import childrouter.ChildRouter
 import clicks.ClickEventSource
-import co.dortavio.data.model.Tag
+import app.model3.Tag
 import co.dortavio.features.live.main.presentation.ui.audioonly.LiveAudioOnlyView
 import co.dortavio.features.live.main.presentation.ui.bottominteractions.BottomInteractionsView
 import co.dortavio.features.live.main.presentation.ui.bubbles.BubblesView

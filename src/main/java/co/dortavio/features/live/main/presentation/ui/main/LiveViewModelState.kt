@@ -5,8 +5,8 @@ import android.os.Parcelable
 import co.dortavio.features.live.main.presentation.ui.chat.ChatViewConstraints
 import co.dortavio.features.live.tutorial.main.domain.model.TutorialsStateModel
 import parcelcreators.LiveStateCreator
-import parcels.ParcelUtils
-import viewstate.UiState
+import parcelutils.ParcelUtils
+import state.UiState
 
 data class LiveViewModelState(
     val tutorialsState: TutorialsStateModel?,

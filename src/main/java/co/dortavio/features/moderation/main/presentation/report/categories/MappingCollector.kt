@@ -22,7 +22,7 @@ import co.dortavio.features.nearyou.main.presentation.ui.ixdevo.IxdeVoDisabled
 import co.dortavio.features.nearyou.main.presentation.ui.ixdevo.IxdeVoEnabled
 import co.dortavio.framework.remoteconfig.legacy.domain.model.EvlaRo
 import app.diff2.Diff
-import evidence.ReportEvidence
+import report.evidence.ReportEvidence
 import report.evidence.ReportEvidenceFailed
 import report.evidence.ReportEvidenceLoading
 import report.evidence.ReportEvidenceUploaded

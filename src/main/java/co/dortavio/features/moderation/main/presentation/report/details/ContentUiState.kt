@@ -1,10 +1,10 @@
 package co.dortavio.features.moderation.main.presentation.report.details
 
-import evidence.UploadedEvidence
+import report.evidence.ReportEvidence
 import app.textfield2.ValidationState
 
 data class ContentUiState(
-  val evidences: List<UploadedEvidence> = emptyList(),
+  val evidences: List<ReportEvidence> = emptyList(),
   val validation: ValidationState = ValidationState.None,
   val isLoading: Boolean = true,
   val isUploadError: Boolean = false

@@ -13,7 +13,7 @@ import device.ContextProvider
 import device.UploadedEvidenceStorage
 import screen.metrics.MetricsEvent
 import screen.metrics.ScreenLifecycleEvent
-import evidence.UploadedEvidence
+import report.evidence.ReportEvidence
 import java.util.concurrent.CancellationException
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -74,7 +74,7 @@ class ReportDetailsViewModel(
       }
       .stateInScope(initialValue = false)
 
-    val evidencesState = flow<List<UploadedEvidence>> {
+    val evidencesState = flow<List<ReportEvidence>> {
       when (navigationArgument.reportContext) {
         is ReportContext.ProfileReportContext,
         is ReportContext.LiveReportContext -> {

@@ -6,7 +6,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import app.lazy2.f_2;
+import kotlin.Lazy;
 import app.report.serialization.ReportNavigationModelSerializer;
 
 /**
@@ -47,7 +47,7 @@ public final class ReportCategoriesNavigationArgumentSerializer implements Gener
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         SerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
-        f_2[] serializers = ReportCategoriesDestination.NavigationArgument.childSerializers;
+        Lazy[] serializers = ReportCategoriesDestination.NavigationArgument.childSerializers;
         int reading = 1;
         int mask = 0;
         ReportContext reportContext = null;

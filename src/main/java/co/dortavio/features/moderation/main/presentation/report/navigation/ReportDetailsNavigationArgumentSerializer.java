@@ -7,7 +7,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import app.lazy2.f_2;
+import kotlin.Lazy;
 import app.report.serialization.ReportCategoryNavigationModelSerializer;
 
 /**
@@ -49,7 +49,7 @@ public final class ReportDetailsNavigationArgumentSerializer implements Generate
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         SerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
-        f_2[] serializers = ReportDetailsDestination.NavigationArgument.childSerializers;
+        Lazy[] serializers = ReportDetailsDestination.NavigationArgument.childSerializers;
         int reading = 1;
 
         ReportContext reportContext = null;

@@ -6,7 +6,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import app.lazy2.f_2;
+import kotlin.Lazy;
 import app.report.serialization.ReportCategoryNavigationModelSerializer;
 
 /**
@@ -49,7 +49,7 @@ public final class ReportMoreActionNavigationArgumentSerializer implements Gener
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         SerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
-        f_2[] serializers = ReportMoreActionDestination.NavigationArgument.childSerializers;
+        Lazy[] serializers = ReportMoreActionDestination.NavigationArgument.childSerializers;
         int reading = 1;
         int mask = 0;
         ReportContext reportContext = null;

@@ -50,7 +50,7 @@ public final class GardaTecPurchaseDestinationNavigationArgumentSerializer imple
       kotlinx.serialization.encoding.CompositeDecoder reader = decoder.beginStructure(descriptor);
       // The same child serializer array is used by serialize and childSerializers, indexed by
       // element position and resolved through getValue at each use.
-      ij1.f_2[] serializers = GardaTecPurchaseDestination.NavigationArgument.childSerializers;
+      kotlin.Lazy[] serializers = GardaTecPurchaseDestination.NavigationArgument.childSerializers;
       Boolean cardPhoto = null;
       String tag = null;
       BAnaliticsModelElite selectedPower = null;
@@ -139,7 +139,7 @@ public final class GardaTecPurchaseDestinationNavigationArgumentSerializer imple
       BAnaliticsModelElite selectedPower = argument.selectedPower;
       kotlinx.serialization.descriptors.SerialDescriptor descriptor = GardaTecPurchaseDestinationNavigationArgumentSerializer.descriptor;
       kotlinx.serialization.encoding.CompositeEncoder writer = encoder.beginStructure(descriptor);
-      ij1.f_2[] serializers = GardaTecPurchaseDestination.NavigationArgument.childSerializers;
+      kotlin.Lazy[] serializers = GardaTecPurchaseDestination.NavigationArgument.childSerializers;
       // Optional elements are written only when set or when defaults must be encoded
       if (writer.E() || selectedPower != null) {
          writer.encodeNullableSerializableElement(descriptor, 0, (kotlinx.serialization.KSerializer) serializers[0].getValue(), selectedPower);
@@ -190,7 +190,7 @@ public final class GardaTecPurchaseDestinationNavigationArgumentSerializer imple
 
    @Override
    public final kotlinx.serialization.KSerializer[] childSerializers() {
-      ij1.f_2[] serializers = GardaTecPurchaseDestination.NavigationArgument.childSerializers;
+      kotlin.Lazy[] serializers = GardaTecPurchaseDestination.NavigationArgument.childSerializers;
       Object[] result = new kotlinx.serialization.KSerializer[11];
       // Entries 1, 2 and 10 are used as they are; every other entry is wrapped by gb_2.c, in step
       // with the fields that may be null.

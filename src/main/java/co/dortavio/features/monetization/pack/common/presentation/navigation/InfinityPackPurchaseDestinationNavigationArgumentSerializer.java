@@ -29,7 +29,7 @@ public final class InfinityPackPurchaseDestinationNavigationArgumentSerializer i
    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
       kotlinx.serialization.descriptors.SerialDescriptor descriptor = InfinityPackPurchaseDestinationNavigationArgumentSerializer.descriptor;
       kotlinx.serialization.encoding.CompositeDecoder reader = decoder.beginStructure(descriptor);
-      ij1.f_2[] serializers = InfinityPackPurchaseDestination.NavigationArgument.childSerializers;
+      kotlin.Lazy[] serializers = InfinityPackPurchaseDestination.NavigationArgument.childSerializers;
       BAnaliticsModelPaywall origin = null;
       boolean reading = true;
       // One bit per element that was read

@@ -29,7 +29,7 @@ public final class WelroRelBottomSheetDestinationNavigationArgumentSerializer im
    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
       kotlinx.serialization.descriptors.SerialDescriptor descriptor = WelroRelBottomSheetDestinationNavigationArgumentSerializer.descriptor;
       kotlinx.serialization.encoding.CompositeDecoder reader = decoder.beginStructure(descriptor);
-      ij1.f_2[] serializers = WelroRelBottomSheetDestination.NavigationArgument.childSerializers;
+      kotlin.Lazy[] serializers = WelroRelBottomSheetDestination.NavigationArgument.childSerializers;
       PromotionTrigger trigger = null;
       boolean reading = true;
       // One bit per element that was read

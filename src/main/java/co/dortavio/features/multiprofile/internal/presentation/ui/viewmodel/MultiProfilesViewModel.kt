@@ -10,7 +10,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import base.StateViewModel
 import co.dortavio.core.tracking.common.ProfileTrackingSource
-import co.dortavio.data.model.Tag
+import app.model3.Tag
 import co.dortavio.features.multiprofile.common.domain.model.MultiProfileContext
 import co.dortavio.features.multiprofile.common.domain.model.Profile
 import co.dortavio.features.multiprofile.common.domain.model.SpotlightContext

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-final public class BuildBucketsContinuation extends SuspendLambda implements Function6 {
+final public class BuildBucketsContinuation extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     /**
      * Inputs copied in by invoke and read once at the start of invokeSuspend.
      */

@@ -20,7 +20,7 @@ import java.util.List;
  * Combines buckets, sample users, own location, profile and the distance flag into one
  * NearYouBucketsUiState.
  */
-public final class NearYouBucketsSuspendFunction extends SuspendLambda implements Function6 {
+public final class NearYouBucketsSuspendFunction extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public List<NearYouBucket> buckets;
     public LatLng2 me;
     public List<NearYouBucketUser> samples;

@@ -6,7 +6,6 @@
  */
 package co.dortavio.features.onboarding.main.presentation.ui.notifications;
 
-import hashing.HashCombiner;
 
 public final class NotificationsInternalState {
     public final boolean areFriendRequestNotificationsEnabled;
@@ -93,7 +92,7 @@ public final class NotificationsInternalState {
         // Starts the HashCombiner chain with the new-friend hash times 31, folds in the next four
         // flags in constructor order, then adds the pixel hash on its own. Reordering the chain
         // changes every hash.
-        return Boolean.hashCode(this.arePixelNotificationsEnabled) + HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(Boolean.hashCode(this.areNewFriendNotificationsEnabled) * 31, 31, this.areFriendRequestNotificationsEnabled), 31, this.areMediaReactionNotificationsEnabled), 31, this.areLiveNotificationsEnabled), 31, this.areMessageNotificationsEnabled);
+        return Boolean.hashCode(this.arePixelNotificationsEnabled) + (((((((Boolean.hashCode(this.areNewFriendNotificationsEnabled) * 31) + Boolean.hashCode(this.areFriendRequestNotificationsEnabled)) * 31 + Boolean.hashCode(this.areMediaReactionNotificationsEnabled)) * 31) + Boolean.hashCode(this.areLiveNotificationsEnabled)) * 31) + Boolean.hashCode(this.areMessageNotificationsEnabled)) * 31;
     }
 
     @Override

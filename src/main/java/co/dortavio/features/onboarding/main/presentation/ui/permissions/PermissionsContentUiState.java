@@ -6,7 +6,6 @@
  */
 package co.dortavio.features.onboarding.main.presentation.ui.permissions;
 
-import hashing.HashCombiner;
 
 public final class PermissionsContentUiState {
     public final boolean isConsentVisible;
@@ -52,7 +51,7 @@ public final class PermissionsContentUiState {
     public final int hashCode() {
         // Chains the location, consent and continue-button hashes through HashCombiner, starting
         // from the location hash times 31, then adds the loader hash outside the chain.
-        return Boolean.hashCode(this.isLoaderVisible) + HashCombiner.combine(HashCombiner.combine(Boolean.hashCode(this.isLocationPermissionVisible) * 31, 31, this.isConsentVisible), 31, this.isContinueButtonVisible);
+        return Boolean.hashCode(this.isLoaderVisible) + (((Boolean.hashCode(this.isLocationPermissionVisible) * 31) + Boolean.hashCode(this.isConsentVisible)) * 31 + Boolean.hashCode(this.isContinueButtonVisible)) * 31;
     }
 
     @Override

@@ -82,7 +82,7 @@ public final class PixelsCollectionEventCollector implements kotlinx.coroutines.
                     ofFloat.start();
                     float dimension3 = pixelsCollectionFragment.g0().getResources().getDimension(R.dimen.pixels_collection_senders_start_translation_y);
                     // The senders title and list share one translation and the same 400 ms fade.
-                    for (View view : (List<View>) jj1.n.k(new View[]{(TextView) pixelsCollectionFragment.getBinding().sendersTitle, (RecyclerView) pixelsCollectionFragment.getBinding().sendersList})) {
+                    for (View view : (List<View>) kotlin.collections.CollectionsKt.listOf(new View[]{(TextView) pixelsCollectionFragment.getBinding().sendersTitle, (RecyclerView) pixelsCollectionFragment.getBinding().sendersList})) {
                         view.animate().alpha(0.0f).translationY(dimension3).setDuration(400).setStartDelay(0).setInterpolator(new AppInterpolator(4)).start();
                     }
                     ((ActionButton) pixelsCollectionFragment.getBinding().button).animate().alpha(0.0f).translationY(pixelsCollectionFragment.C().getDimension(R.dimen.pixels_collection_buttons_start_translation_y)).setDuration(200).setStartDelay(0).setInterpolator(new AppInterpolator(4)).start();
@@ -132,7 +132,7 @@ public final class PixelsCollectionEventCollector implements kotlinx.coroutines.
                 // intValue and the same interpolator for the follow-up step.
                 if (intValue != 0) {
                     AppInterpolator interpolator = new AppInterpolator(4);
-                    recyclerView.animate().translationX(((Number) ((ij1.f_2) pixelsCollectionFragment.chooseStore).getValue()).floatValue() * ((float) (-intValue))).alpha(0.0f).setDuration(150).setStartDelay(0).setInterpolator(interpolator).withEndAction(new DialogParams(intValue, 0, pixelsCollectionFragment, recyclerView, interpolator)).start();
+                    recyclerView.animate().translationX(((Number) ((kotlin.Lazy) pixelsCollectionFragment.chooseStore).getValue()).floatValue() * ((float) (-intValue))).alpha(0.0f).setDuration(150).setStartDelay(0).setInterpolator(interpolator).withEndAction(new DialogParams(intValue, 0, pixelsCollectionFragment, recyclerView, interpolator)).start();
                 } else {
                     // Zero skips the slide and launches LoadPixelsCollectionCoroutine directly.
                     kotlinx.coroutines.BuildersKt.launch(w7_2.b(recyclerView), (3 & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : null, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadPixelsCollectionCoroutine(null, pixelsCollectionFragment, 0));

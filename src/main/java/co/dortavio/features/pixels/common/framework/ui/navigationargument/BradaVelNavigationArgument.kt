@@ -1,5 +1,7 @@
 package co.dortavio.features.pixels.common.framework.ui.navigationargument
 
+import app.tracking.ProfileViewSource
+
 import android.os.Parcelable
 import co.dortavio.core.tracking.common.ProfileTrackingSource
 import co.dortavio.data.model.Medium
@@ -14,6 +16,6 @@ data class BradaVelNavigationArgument(
     val userId: String,
     val userName: String,
     val userProfilePicture: Medium,
-    val trackingSource: PixelTrackingSource,
+    val trackingSource: ProfileViewSource,
     val profileTrackingSource: ProfileTrackingSource?
 ) : co.dortavio.core.router.navigationargument.BradaVelNavigationArgument, Parcelable

@@ -1,5 +1,9 @@
 package co.dortavio.features.pixels.common.framework.ui.navigationargument
 
+import app.tracking.CollectionStoreTab
+
+import app.tracking.ProfileViewSource
+
 import android.os.Parcelable
 import co.dortavio.core.tracking.common.ProfileTrackingSource
 import co.dortavio.data.model.Medium
@@ -13,8 +17,8 @@ data class PixelSendNavigationArgument(
     val userName: String,
     val userProfilePicture: Medium,
     val pixel: Pixel,
-    val trackingSource: PixelTrackingSource,
-    val trackingFrom: PixelTrackingFrom,
+    val trackingSource: ProfileViewSource,
+    val trackingFrom: CollectionStoreTab,
     val profileTrackingSource: ProfileTrackingSource?
 ) : Parcelable {
 

@@ -1,5 +1,7 @@
 package co.dortavio.features.pixels.common.framework.ui.navigationargument
 
+import app.tracking.EarningCurrency
+
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
@@ -8,5 +10,5 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class PixelsEarningNavigationArgument(
-    val trackingSource: PixelsEarningTrackingSource
+    val trackingSource: EarningCurrency
 ) : Parcelable

@@ -56,7 +56,7 @@ public final class FastScrollAnimator {
     public int getThumbWidth() {
         // Valid only for instances made by the Context constructor. In the View constructor this
         // field holds an AnimatorSet.
-        return ((Number)((ij1.f_2)this.thumbWidth).getValue()).intValue();
+        return ((Number)((kotlin.Lazy)this.thumbWidth).getValue()).intValue();
     }
 
     public void updatePivot() {

@@ -425,7 +425,7 @@ public final /* synthetic */ class PixelSendLambda implements kotlin.jvm.functio
                     if (obj2 == null) {
                         iterable = set;
                     } else if (obj2 instanceof Set) {
-                        iterable = (Collection) jj1.n.k(new Set[]{(Set) obj2, set});
+                        iterable = (Collection) kotlin.collections.CollectionsKt.listOf(new Set[]{(Set) obj2, set});
                     } else if (obj2 instanceof List) {
                         iterable = (Collection) ((java.util.ArrayList) kotlin.collections.CollectionsKt.plus(((Iterable) Collections.singletonList(set)), (java.lang.Iterable) ((Collection) obj2)));
                     } else {

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.q_2
 import listener.ChatScreenListener
 import settingsbinding.ProfileSettingsDeleteAccountBinding
 import stringresources.StringResourceProvider
-import time.TimeUnits
+import time.Duration
 
 /**
  * Preferred gender screen. The radio group selection is sent to the presenter as a stream. The
@@ -132,7 +132,7 @@ class ProfileSettingsFriendsDiscoveryPreferredGenderFragment :
 
         // Debounced selection changes of the radio group, collected in the presenter's scope
         val talkToContainer = binding.profileSettingsFriendsDiscoveryTalkToContainer as RadioGroup
-        val debouncedChanges = q_2.c0(Coroutines.checkedChanges(talkToContainer), 300L, TimeUnits.defaultUnit)
+        val debouncedChanges = q_2.c0(Coroutines.checkedChanges(talkToContainer), 300L, Duration.defaultUnit)
         // The first emitted value is dropped, so only later selections reach
         // CollectGenderChangesBlock.
         val selectionChanges = Coroutines.drop(Coroutines.flowOn(debouncedChanges, DispatcherHolder.dispatcher), 1)

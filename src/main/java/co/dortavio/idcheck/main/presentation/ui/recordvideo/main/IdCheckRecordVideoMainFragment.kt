@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.camera.view.PreviewView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 
-import app.core.common.extensions.getColorCompat
+import co.dortavio.common.extensions.getColorCompat
 import app.core.common.extensions.getDrawableCompat
 import app.core.common.extensions.subscribeCompletable
 import app.core.common.extensions.subscribeFlowable

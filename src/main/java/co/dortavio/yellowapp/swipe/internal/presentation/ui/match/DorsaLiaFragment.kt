@@ -26,7 +26,7 @@ import shared.modules.model.media.Medium
 import shared.modules.ui.view.extensions.animateVisibility
 import shared.modules.ui.view.extensions.throttledClicks
 import shared.modules.navigation.arguments.bundle.extensions.core.getArgument
-import shared.modules.common.extensions.getColorCompat
+import co.dortavio.common.extensions.getColorCompat
 import shared.modules.common.extensions.getDrawableCompat
 import shared.modules.common.extensions.glideRequests
 import shared.modules.common.extensions.subscribeInto

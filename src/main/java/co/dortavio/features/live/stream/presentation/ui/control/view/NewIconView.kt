@@ -7,7 +7,7 @@ import android.util.TypedValue.COMPLEX_UNIT_SP
 import android.view.Gravity
 import androidx.appcompat.widget.AppCompatTextView
 import co.dortavio.yellowapp.R
-import shared.core.extensions.android.getColorCompat
+import co.dortavio.common.extensions.getColorCompat
 
 /**
  * Single-line pill label. The style is resolved from the small-note text appearance attribute, and

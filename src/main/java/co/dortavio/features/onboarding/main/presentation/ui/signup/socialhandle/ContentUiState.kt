@@ -1,12 +1,12 @@
 package co.dortavio.features.onboarding.main.presentation.ui.signup.socialhandle
 
-import textfield.ContentState
+import androidx.compose.foundation.text.input.TextFieldState
 
 /**
  * A null error message means that field shows no error.
  */
 data class ContentUiState(
-val instagramTextFieldState: ContentState,
-val snapchatTextFieldState: ContentState, val isNextButtonEnabled: Boolean, val instagramErrorMessage: CharSequence?, val snapchatErrorMessage: CharSequence?) {
+val instagramTextFieldState: TextFieldState,
+val snapchatTextFieldState: TextFieldState, val isNextButtonEnabled: Boolean, val instagramErrorMessage: CharSequence?, val snapchatErrorMessage: CharSequence?) {
 
 }

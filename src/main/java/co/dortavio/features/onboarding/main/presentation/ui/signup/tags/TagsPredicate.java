@@ -4,7 +4,7 @@
  */
 package co.dortavio.features.onboarding.main.presentation.ui.signup.tags;
 
-import app.live.coroutines.TagMatcher;
+import kotlin.jvm.functions.Function1;
 
 import java.util.function.Predicate;
 
@@ -12,9 +12,9 @@ public final class TagsPredicate implements Predicate {
 
     public final int variant;
 
-    public final TagMatcher tagMatcher;
+    public final Function1 tagMatcher;
 
-    public TagsPredicate(TagMatcher tagMatcher, int variant) {
+    public TagsPredicate(Function1 tagMatcher, int variant) {
         this.variant = variant;
         this.tagMatcher = tagMatcher;
     }

@@ -3,9 +3,9 @@
  */
 package co.dortavio.features.onboarding.main.presentation.ui.signup.underage;
 
-import app.feed.actions.l_2;
-import app.feed.actions.u_2;
+import app.feed.actions.ScreenFocusEvent;
+import app.feed.actions.ScreenEvent;
 
-public interface UnderageContract extends u_2, l_2 {
+public interface UnderageContract extends ScreenEvent, ScreenFocusEvent {
 
 }

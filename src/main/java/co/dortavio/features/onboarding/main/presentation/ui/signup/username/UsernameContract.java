@@ -3,9 +3,9 @@
  */
 package co.dortavio.features.onboarding.main.presentation.ui.signup.username;
 
-import app.feed.actions.l_2;
-import app.feed.actions.u_2;
+import app.feed.actions.ScreenFocusEvent;
+import app.feed.actions.ScreenEvent;
 
-public interface UsernameContract extends l_2, u_2 {
+public interface UsernameContract extends ScreenFocusEvent, ScreenEvent {
 
 }

@@ -34,7 +34,7 @@ import forgetpassword.ContinueButtonStateCollector
 import forgetpassword.ContinueClickMapper
 import forgetpassword.ForgetPasswordEffect
 import forgetpassword.ForgetPasswordError
-import forgetpassword.ForgetPasswordViewModel
+import co.dortavio.features.unauthenticated.main.presentation.ui.login.forgetpassword.ForgetPasswordViewModel
 import forgetpassword.LoadingStateCollector
 import forgetpassword.OpenEffect
 import forgetpassword.PasswordFieldStateCollector

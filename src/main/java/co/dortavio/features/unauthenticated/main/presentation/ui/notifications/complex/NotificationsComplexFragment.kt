@@ -40,7 +40,7 @@ import t0.TopViewAnimationCollector
 import t80.ContinueClickAction
 import t80.NotificationsComplexAction
 import t80.NotificationsComplexEffect
-import t80.NotificationsComplexViewModel
+import co.dortavio.features.unauthenticated.main.presentation.ui.notifications.complex.NotificationsComplexViewModel
 import t80.NotificationsComplexViewModelBlock
 import t80.SwitchSyncBlock
 import logging.ErrorLogger

@@ -47,7 +47,7 @@ import navigation.SignupNavigator
 import notificationssimple.ContinueClicked
 import notificationssimple.NotificationsSimpleEffect
 import notificationssimple.NotificationsSimpleEvent
-import notificationssimple.NotificationsSimpleViewModel
+import co.dortavio.features.unauthenticated.main.presentation.ui.notifications.simple.NotificationsSimpleViewModel
 import notificationssimple.OpenCommunityGuidelinesEffect
 import notificationssimple.OpenNextStepEffect
 import notificationssimple.OpenNotificationStepEffect

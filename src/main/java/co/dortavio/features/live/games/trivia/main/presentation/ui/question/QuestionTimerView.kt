@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import androidx.core.graphics.ColorUtils
 import co.dortavio.core.view.layoutInflater
-import co.dortavio.design.color.getColorCompat
+import co.dortavio.common.extensions.getColorCompat
 import co.dortavio.design.glide.GlideRequest
 import co.dortavio.design.glide.GlideRequests
 import co.dortavio.features.live.games.trivia.main.databinding.ViewTriviaGameQuestionTimerBinding

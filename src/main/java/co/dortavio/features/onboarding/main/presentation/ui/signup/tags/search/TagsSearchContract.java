@@ -3,9 +3,9 @@
  */
 package co.dortavio.features.onboarding.main.presentation.ui.signup.tags.search;
 
-import app.feed.actions.t_2;
-import app.feed.actions.u_2;
+import app.feed.actions.ScreenLifecycleEvent;
+import app.feed.actions.ScreenEvent;
 
-public interface TagsSearchContract extends u_2, t_2 {
+public interface TagsSearchContract extends ScreenEvent, ScreenLifecycleEvent {
 
 }

@@ -10,7 +10,7 @@ public abstract class JaltanixPurchaseIcons {
   static {
     // Order matters: the nth in-app pack after sorting gets the nth icon. The sixth pack and later
     // get the small icon.
-    ICON_IDS = jj1.n.k(new Integer[] {
+    ICON_IDS = kotlin.collections.CollectionsKt.listOf(new Integer[] {
                 Integer.valueOf(R.drawable.ic_yubuck_wallet),
                 Integer.valueOf(R.drawable.ic_yubuck_small),
                 Integer.valueOf(R.drawable.ic_yubuck_medium),

@@ -1,6 +1,5 @@
 package co.dortavio.features.onboarding.main.presentation.ui.signup.medium.processor.photo;
 
-import text.StringConcat;
 
 /**
  * Step without progress; it keeps the default title and records only whether the next button is
@@ -33,6 +32,6 @@ public final class NoneState implements ProcessorStep {
 
   @Override
   public final String toString() {
-    return StringConcat.concat("None(isNextButtonEnabled=", isNextButtonEnabled, ')');
+    return ("None(isNextButtonEnabled=" + isNextButtonEnabled + ')');
   }
 }
