@@ -15,8 +15,8 @@ public final class AnchoredDragBlockContinuation extends ContinuationImpl {
     public int label;
 
     public AnchoredDragBlockContinuation(Animatable animatable, ContinuationImpl continuationImpl) {
-        this.owner = animatable;
         super(continuationImpl);
+        this.owner = animatable;
     }
 
     @Override

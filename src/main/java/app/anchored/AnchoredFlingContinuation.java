@@ -11,8 +11,8 @@ public final class AnchoredFlingContinuation extends ContinuationImpl {
     public int label;
 
     public AnchoredFlingContinuation(Animatable animatable, ContinuationImpl continuationImpl) {
-        this.owner = animatable;
         super(continuationImpl);
+        this.owner = animatable;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class AnchoredSettleContinuation extends ContinuationImpl {
     public int label;
 
     public AnchoredSettleContinuation(Animatable owner, ContinuationImpl continuationImpl) {
-        this.owner = owner;
         super(continuationImpl);
+        this.owner = owner;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class ContinuationState2 extends ContinuationImpl {
     public int label;
 
     public ContinuationState2(MonitoringLogDataSource owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override  // kotlin.coroutines.jvm.internal.ContinuationImpl

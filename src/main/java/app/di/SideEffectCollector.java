@@ -22,9 +22,9 @@ public final class SideEffectCollector extends SuspendLambda implements Function
     public final ScopedStartupJobs owner;
 
     public SideEffectCollector(ScopedStartupJobs scopedStartupJobs, Continuation continuation, int variant) {
+        super(2, continuation);
         this.variant = variant;
         this.owner = scopedStartupJobs;
-        super(2, continuation);
     }
 
     @Override

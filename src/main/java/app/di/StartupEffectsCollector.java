@@ -8,8 +8,8 @@ public final class StartupEffectsCollector extends ContinuationImpl {
     public final CameraFacingMapping owner;
 
     public StartupEffectsCollector(CameraFacingMapping cameraFacingMapping, ContinuationImpl continuation) {
-        this.owner = cameraFacingMapping;
         super(continuation);
+        this.owner = cameraFacingMapping;
     }
 
     @Override

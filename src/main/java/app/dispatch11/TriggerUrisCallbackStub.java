@@ -10,8 +10,8 @@ public final class TriggerUrisCallbackStub extends com.google.android.gms.intern
     public final AtomicReference resultRef;
 
     public TriggerUrisCallbackStub(AtomicReference atomicReference) {
-        this.resultRef = atomicReference;
         super("com.google.android.gms.measurement.internal.ITriggerUrisCallback");
+        this.resultRef = atomicReference;
     }
 
     @Override // com.google.android.gms.internal.measurement.x_2

@@ -9,9 +9,9 @@ public final class UploadBatchesCallbackStub extends com.google.android.gms.inte
     public final ConnectionManager service;
 
     public UploadBatchesCallbackStub(ConnectionManager connectionManager, AtomicReference atomicReference) {
+        super("com.google.android.gms.measurement.internal.IUploadBatchesCallback");
         this.resultRef = atomicReference;
         this.service = connectionManager;
-        super("com.google.android.gms.measurement.internal.IUploadBatchesCallback");
     }
 
     @Override // com.google.android.gms.internal.measurement.x_2

@@ -15,8 +15,8 @@ public final class StepOne extends ContinuationImpl {
     public final FlowStateMachine owner;
 
     public StepOne(FlowStateMachine flowStateMachine, ContinuationImpl continuation) {
-        this.owner = flowStateMachine;
         super(continuation);
+        this.owner = flowStateMachine;
     }
 
     @Override

@@ -24,10 +24,10 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2<
     public final BaseViewModel this$0;
 
     public StateUpdateLambda(BaseViewModel baseViewModel, Function1 function1, Continuation continuation, int i) {
+        super(2, continuation);
         this.switching = i;
         this.this$0 = baseViewModel;
         this.$transform = function1;
-        super(2, continuation);
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class LoadInvitesContinuation extends ContinuationImpl {
     public final InvitePagingDataSource owner;
 
     public LoadInvitesContinuation(InvitePagingDataSource invitePagingDataSource, ContinuationImpl continuation) {
-        this.owner = invitePagingDataSource;
         super(continuation);
+        this.owner = invitePagingDataSource;
     }
 
     @Override

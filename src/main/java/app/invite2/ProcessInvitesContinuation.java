@@ -15,8 +15,8 @@ public final class ProcessInvitesContinuation extends ContinuationImpl {
     public final InvitePagingDataSource owner;
 
     public ProcessInvitesContinuation(InvitePagingDataSource invitePagingDataSource, ContinuationImpl continuation) {
-        this.owner = invitePagingDataSource;
         super(continuation);
+        this.owner = invitePagingDataSource;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class RefreshInvitesContinuation extends ContinuationImpl {
     public final InvitePagingDataSource owner;
 
     public RefreshInvitesContinuation(InvitePagingDataSource invitePagingDataSource, ContinuationImpl continuation) {
-        this.owner = invitePagingDataSource;
         super(continuation);
+        this.owner = invitePagingDataSource;
     }
 
     @Override

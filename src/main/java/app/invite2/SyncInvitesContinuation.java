@@ -21,8 +21,8 @@ public final class SyncInvitesContinuation extends ContinuationImpl {
     public final InvitePagingDataSource owner;
 
     public SyncInvitesContinuation(InvitePagingDataSource invitePagingDataSource, ContinuationImpl continuation) {
-        this.owner = invitePagingDataSource;
         super(continuation);
+        this.owner = invitePagingDataSource;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class NotificationsDismissContinuation extends ContinuationImpl {
     public final NotificationDisplayController function;
     
     public NotificationsDismissContinuation(final NotificationDisplayController function, final ContinuationImpl continuation) {
-        this.function = function;
         super(continuation);
+        this.function = function;
     }
     
     @Override

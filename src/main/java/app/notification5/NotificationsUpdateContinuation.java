@@ -14,8 +14,8 @@ public final class NotificationsUpdateContinuation extends ContinuationImpl {
     public final NotificationDisplayController function;
     
     public NotificationsUpdateContinuation(final NotificationDisplayController function, final ContinuationImpl continuation) {
-        this.function = function;
         super(continuation);
+        this.function = function;
     }
     
     @Override

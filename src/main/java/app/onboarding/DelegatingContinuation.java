@@ -15,8 +15,8 @@ public final class DelegatingContinuation extends ContinuationImpl {
     public final OnboardingRepository stage;
 
     public DelegatingContinuation(OnboardingRepository owner, ContinuationImpl continuation) {
-        this.stage = owner;
         super(continuation);
+        this.stage = owner;
     }
 
     @Override

@@ -22,8 +22,8 @@ public final class SuspendingStateContinuation extends ContinuationImpl {
     public final OnboardingRepository stateIndex;
 
     public SuspendingStateContinuation(OnboardingRepository owner, Continuation continuation) {
-        this.stateIndex = owner;
         super(continuation);
+        this.stateIndex = owner;
     }
 
     @Override

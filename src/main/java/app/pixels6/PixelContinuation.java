@@ -6,8 +6,8 @@ public final class PixelContinuation extends kotlin.coroutines.jvm.internal.Cont
     public final SeriesStateHolder holder;
 
     public PixelContinuation(final SeriesStateHolder holder, final kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
-        this.holder = holder;
         super(continuation);
+        this.holder = holder;
     }
 
     @Override

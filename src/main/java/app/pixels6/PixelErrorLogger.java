@@ -24,15 +24,15 @@ public final class PixelErrorLogger extends kotlin.coroutines.jvm.internal.Suspe
      * Argument order alone picks the variant: presenter first gives 0, continuation first gives 1.
      */
     public PixelErrorLogger(final PixelsPresenter pixelsPresenter, final Continuation continuation) {
+        super(3, continuation);
         this.variant = 0;
         this.presenter = pixelsPresenter;
-        super(3, continuation);
     }
 
     public PixelErrorLogger(final Continuation continuation, final PixelsPresenter pixelsPresenter) {
+        super(3, continuation);
         this.variant = 1;
         this.presenter = pixelsPresenter;
-        super(3, continuation);
     }
 
     @Override

@@ -31,10 +31,10 @@ implements Function2 {
     public final String value;
 
     public ProfileFieldWriteCoroutine(ErrorBarViews errorBarViews, String string2, Continuation continuation, int n) {
+        super(2, continuation);
         this.type = n;
         this.store = errorBarViews;
         this.value = string2;
-        super(2, continuation);
     }
 
     @Override

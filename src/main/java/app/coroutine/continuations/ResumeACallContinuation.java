@@ -9,8 +9,8 @@ public final class ResumeACallContinuation extends ContinuationImpl {
   public final PixelPurchaseFlow flow;
 
   public ResumeACallContinuation(PixelPurchaseFlow pixelPurchaseFlow, ContinuationImpl continuationImpl) {
-    this.flow = pixelPurchaseFlow;
     super(continuationImpl);
+    this.flow = pixelPurchaseFlow;
   }
 
   @Override

@@ -12,8 +12,8 @@ public final class ConsumerEmitContinuation extends kotlin.coroutines.jvm.intern
     public final LiveEventFilterCollector collector;
 
     public ConsumerEmitContinuation(LiveEventFilterCollector liveEventFilterCollector, Continuation continuation) {
-        this.collector = liveEventFilterCollector;
         super(continuation);
+        this.collector = liveEventFilterCollector;
     }
 
     @Override

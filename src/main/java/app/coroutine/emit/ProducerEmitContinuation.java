@@ -12,8 +12,8 @@ public final class ProducerEmitContinuation extends kotlin.coroutines.jvm.intern
     public final LiveEventFilterCollector collector;
 
     public ProducerEmitContinuation(LiveEventFilterCollector liveEventFilterCollector, Continuation continuation) {
-        this.collector = liveEventFilterCollector;
         super(continuation);
+        this.collector = liveEventFilterCollector;
     }
 
     @Override

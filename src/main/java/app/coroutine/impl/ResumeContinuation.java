@@ -12,8 +12,8 @@ public final class ResumeContinuation extends ContinuationImpl {
     public final j9.c_2 this$0;
 
     public ResumeContinuation(final j9.c_2 outer, final ContinuationImpl completion) {
-        this.this$0 = outer;
         super(completion);
+        this.this$0 = outer;
     }
 
     // Stores the resumed value and flags the label before re-entering the suspending call.

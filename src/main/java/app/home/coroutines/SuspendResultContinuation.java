@@ -13,8 +13,8 @@ public final class SuspendResultContinuation extends ContinuationImpl {
     public final UpdateAppDialogCollector collector;
 
     public SuspendResultContinuation(UpdateAppDialogCollector updateAppDialogCollector, Continuation continuation) {
-        this.collector = updateAppDialogCollector;
         super(continuation);
+        this.collector = updateAppDialogCollector;
     }
 
     @Override

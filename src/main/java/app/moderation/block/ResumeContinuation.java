@@ -10,8 +10,8 @@ public final class ResumeContinuation extends ContinuationImpl {
     public final PopularTagsLoader owner;
 
     public ResumeContinuation(PopularTagsLoader popularTagsLoader, Continuation continuation) {
-        this.owner = popularTagsLoader;
         super(continuation);
+        this.owner = popularTagsLoader;
     }
 
     @Override
