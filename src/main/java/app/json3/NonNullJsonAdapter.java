@@ -20,7 +20,7 @@ public final class NonNullJsonAdapter extends JsonAdapter {
         if (reader.peek() != Token.NULL) {
             return this.delegate.fromJson(reader);
         }
-        throw new JsonDataException("Unexpected null at ".concat(reader.j()));
+        throw new JsonDataException("Unexpected null at ".concat(reader.getPath()));
     }
 
     @Override
