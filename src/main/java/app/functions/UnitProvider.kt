@@ -2,7 +2,6 @@ package app.functions
 
 import kotlin.jvm.functions.Function0
 
-import kotlin.collections.EmptyList
 import kotlin.jvm.internal.Lambda
 
 public object UnitProvider : Lambda<Any?>(0), Function0<Any?> {
@@ -10,6 +9,6 @@ public object UnitProvider : Lambda<Any?>(0), Function0<Any?> {
     * Takes no arguments and returns the same field value on every call.
     */
    public override fun invoke(): Any? {
-      return EmptyList.INSTANCE
+      return emptyList<Any?>()
    }
 }
