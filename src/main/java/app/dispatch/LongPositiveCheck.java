@@ -21,7 +21,7 @@ public final class LongPositiveCheck extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation p(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         LongPositiveCheck check = new LongPositiveCheck(2, continuation);
         // Unboxes through Number, so any Number subtype is accepted, and an argument that is not a
         // Number throws ClassCastException.
@@ -34,7 +34,7 @@ public final class LongPositiveCheck extends SuspendLambda implements Function2<
         long longValue = ((Number) value).longValue();
         // Builds a fresh instance through p instead of reusing this one, then runs it at once with
         // Unit.INSTANCE as the resume value, so the check returns without suspending.
-        return ((LongPositiveCheck) p((Continuation) continuation, Long.valueOf(longValue))).invokeSuspend(Unit.INSTANCE);
+        return ((LongPositiveCheck) create(Long.valueOf(longValue), (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public LongPositiveCheck(int arity, Continuation continuation) {

@@ -44,9 +44,9 @@ public final class ShowEffectSuspendLambda extends SuspendLambda implements Func
         switch (index) {
             case 0:
             default:
-                ShowEffectSuspendLambda showEffectSuspendLambda = (ShowEffectSuspendLambda) p(continuation2, coroutineScope2);
+                ShowEffectSuspendLambda showEffectSuspendLambda = (ShowEffectSuspendLambda) create(coroutineScope2, continuation2);
                 Unit unit = Unit.INSTANCE;
-                showEffectSuspendLambda.r(unit);
+                showEffectSuspendLambda.invokeSuspend(unit);
                 return unit;
         }
     }
@@ -56,7 +56,7 @@ public final class ShowEffectSuspendLambda extends SuspendLambda implements Func
      * Any index other than 0 becomes 1, which selects the same branch in r as before.
      */
     @Override
-    public final Continuation p(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         int index = this.index;
         switch (index) {
             case 0: {
