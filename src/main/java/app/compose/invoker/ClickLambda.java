@@ -33,7 +33,7 @@ public final class ClickLambda implements Function0 {
                 this.onAction.invoke(new HistorySearchClick(this.event));
                 return Unit.INSTANCE;
             default:
-                this.onAction.invoke(new ClearSearchClick(this.event.searchId));
+                this.onAction.invoke(new ClearSearchClick(this.event.getId()));
                 return Unit.INSTANCE;
         }
     }

@@ -30,13 +30,13 @@ public final class OpenRouteAction implements kotlin.jvm.functions.Function0 {
         switch (this.kind) {
             case 0: {
                 // Only the id is forwarded; no other field of the item reaches the event.
-                String liveId = arguments.liveId;
+                String liveId = arguments.getId();
                 StandardLiveClick click = new StandardLiveClick(liveId);
                 onNavigate.invoke(click);
                 break;
             }
             default: {
-                String liveId = arguments.liveId;
+                String liveId = arguments.getId();
                 LiveClick click = new LiveClick(liveId);
                 onNavigate.invoke(click);
                 break;
