@@ -27,16 +27,16 @@ public final class TagsSelectionAction implements kotlin.jvm.functions.Function0
         // receives a different type.
         switch (this.kind) {
             case 0:
-                this.navigator.invoke(this.source.tag);
+                this.navigator.invoke(this.source.getId());
                 return Unit.INSTANCE;
             case 1:
-                this.navigator.invoke(this.source.tag);
+                this.navigator.invoke(this.source.getId());
                 return Unit.INSTANCE;
             case 2:
-                this.navigator.invoke(this.source.tag);
+                this.navigator.invoke(this.source.getId());
                 return Unit.INSTANCE;
             default:
-                TagClick event = new TagClick(this.source.tag);
+                TagClick event = new TagClick(this.source.getId());
                 this.navigator.invoke(event);
                 return Unit.INSTANCE;
         }
