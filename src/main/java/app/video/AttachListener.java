@@ -60,7 +60,7 @@ public final class AttachListener implements View.OnAttachStateChangeListener {
             default:
                 this.view.removeOnAttachStateChangeListener(this);
                 OrderedRegistry registry = ((RecordingContext) this.first).dispatcher;
-                int id = ((WireframeNode) this.second).id2;
+                int id = ((WireframeNode) this.second).getId2();
                 // The id is boxed so that remove(Object) is called; it removes the id entry, not
                 // an item at that position.
                 registry.entries.remove(Integer.valueOf(id));

@@ -31,8 +31,9 @@ public final class ScopedProvider implements ProviderHandle {
         // This is double-checked locking. The volatile read skips the lock once set, and the
         // re-read under the lock stops two threads from both invoking the provider.
         if (obj == UNINITIALIZED) {
+            Object obj2;
             synchronized (this) {
-                Object obj2 = this.value;
+                obj2 = this.value;
                 Object obj3 = UNINITIALIZED;
                 if (obj2 == obj3) {
                     obj2 = this.provider.get();
