@@ -25,10 +25,10 @@ public final class FlagsMapper implements Function1 {
       // negated.
       switch(this.mode) {
       case 0:
-         return StreamingState.copy((StreamingState)state, (Long)null, 0, this.hasAudio, this.hasVideo, this.forceRestart, false, 99);
+         return ((StreamingState)state).copy(((StreamingState)state).getId(), ((StreamingState)state).getPublishState(), this.hasAudio, this.hasVideo, this.forceRestart, ((StreamingState)state).isBackground(), ((StreamingState)state).getHasCreatedRoom());
       default:
          // Same update with every flag inverted.
-         return StreamingState.copy((StreamingState)state, (Long)null, 0, this.hasAudio ^ true, this.hasVideo ^ true, this.forceRestart ^ true, false, 99);
+         return ((StreamingState)state).copy(((StreamingState)state).getId(), ((StreamingState)state).getPublishState(), this.hasAudio ^ true, this.hasVideo ^ true, this.forceRestart ^ true, ((StreamingState)state).isBackground(), ((StreamingState)state).getHasCreatedRoom());
       }
    }
 }
