@@ -12,6 +12,6 @@ public final class LiveEventJsonAdapter extends BaseEventJsonAdapter {
      */
     @Override
     public final Object createEvent(long timestamp, String roomId, String audience, Map map) {
-        return new UnknownRoomLiveEvent(timestamp, roomId, audience, map);
+        return new UnknownRoomLiveEvent(map, roomId, timestamp, audience);
     }
 }
