@@ -35,35 +35,35 @@ public final class ThresholdCheckLambda extends kotlin.coroutines.jvm.internal.S
         switch (this.kind) {
             case 0: {
                 float floatValue = ((Number) valueArg).floatValue();
-                return ((ThresholdCheckLambda) p((kotlin.coroutines.Continuation) continuationArg, Float.valueOf(floatValue))).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((ThresholdCheckLambda) create(Float.valueOf(floatValue), (kotlin.coroutines.Continuation) continuationArg)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 1: {
                 // valueArg must be an kotlinx.coroutines.CoroutineScope here; any other type fails the cast with
                 // ClassCastException.
-                ThresholdCheckLambda thresholdCheckLambda = (ThresholdCheckLambda) p((kotlin.coroutines.Continuation) continuationArg, (kotlinx.coroutines.CoroutineScope) valueArg);
+                ThresholdCheckLambda thresholdCheckLambda = (ThresholdCheckLambda) create((kotlinx.coroutines.CoroutineScope) valueArg, (kotlin.coroutines.Continuation) continuationArg);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                thresholdCheckLambda.r(unit);
+                thresholdCheckLambda.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                ThresholdCheckLambda thresholdCheckLambda = (ThresholdCheckLambda) p((kotlin.coroutines.Continuation) continuationArg, (kotlinx.coroutines.CoroutineScope) valueArg);
+                ThresholdCheckLambda thresholdCheckLambda = (ThresholdCheckLambda) create((kotlinx.coroutines.CoroutineScope) valueArg, (kotlin.coroutines.Continuation) continuationArg);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                thresholdCheckLambda.r(unit);
+                thresholdCheckLambda.invokeSuspend(unit);
                 return unit;
             }
             case 3: {
                 float floatValue = ((Number) valueArg).floatValue();
-                return ((ThresholdCheckLambda) p((kotlin.coroutines.Continuation) continuationArg, Float.valueOf(floatValue))).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((ThresholdCheckLambda) create(Float.valueOf(floatValue), (kotlin.coroutines.Continuation) continuationArg)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
             default: {
                 float floatValue = ((Number) valueArg).floatValue();
-                return ((ThresholdCheckLambda) p((kotlin.coroutines.Continuation) continuationArg, Float.valueOf(floatValue))).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((ThresholdCheckLambda) create(Float.valueOf(floatValue), (kotlin.coroutines.Continuation) continuationArg)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
         }
     }
 
     @Override
-    public final kotlin.coroutines.Continuation p(kotlin.coroutines.Continuation continuation, Object valueArg) {
+    public final kotlin.coroutines.Continuation create(Object valueArg, kotlin.coroutines.Continuation continuation) {
         // Any kind outside 0 to 3 reaches default and the copy gets kind 4, which r checks as
         // value > 0, like kind 0.
         switch (this.kind) {

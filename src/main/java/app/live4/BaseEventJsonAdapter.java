@@ -18,7 +18,7 @@ public abstract class BaseEventJsonAdapter extends JsonAdapter {
 
     // Reads the raw JSON value and falls back to defaults for missing or mistyped fields
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Map map = null;
         Object value = reader.readJsonValue();
         // roomId is never null: a missing, null or non-string value becomes room_id_unknown.

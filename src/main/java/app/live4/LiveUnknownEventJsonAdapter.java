@@ -13,7 +13,7 @@ public final class LiveUnknownEventJsonAdapter extends BaseEventJsonAdapter {
      * Overridden so that a write attempt names this adapter in its message.
      */
     @Override
-    public final void f(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) {
         throw new IllegalStateException("LiveUnknownEventJsonAdapter to json should not be used");
     }
 
@@ -26,6 +26,6 @@ public final class LiveUnknownEventJsonAdapter extends BaseEventJsonAdapter {
         if (!(map == null || (obj = map.get("gameType")) == null)) {
             gameType = obj.toString();
         }
-        return new UnknownStartLiveGameStateLiveEvent(timestamp, roomId, audience, gameType);
+        return new UnknownStartLiveGameStateLiveEvent(roomId, timestamp, audience, gameType);
     }
 }
