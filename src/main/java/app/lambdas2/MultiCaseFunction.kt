@@ -75,7 +75,7 @@ class MultiCaseFunction(
                 val v = p1 as View
                 // Only views passing both the flag and the class-name check take this branch. All
                 // others get v1_2 instead.
-                if (((p_2.a as ij1.f_2).value as Boolean) &&
+                if (((p_2.a as Lazy<*>).value as Boolean) &&
                     lm1.p_2.s(v.javaClass.getName(), "AndroidComposeView", false)
                 ) {
                     val rc = secondary as t1_2
