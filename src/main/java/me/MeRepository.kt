@@ -161,7 +161,7 @@ class MeRepository(
     suspend fun fetchMe() = MeMapper.mapMe(meStore.requireMe(), settingsStore)
 
     suspend fun updateUsername(username: String) {
-        runner.run(executeImmediately = true, instantRefreshAfter = -1) {
+        runner.run(executeImmediately = true, retryCount = -1) {
             meApi.updateUsername(username)
         }
         // Reached only when the API call returned normally, so a failed request leaves the stored
@@ -174,10 +174,10 @@ class MeRepository(
      * local store is not updated here.
      */
     suspend fun updateBio(bio: String) {
-        runner.run(executeImmediately = true, instantRefreshAfter = -1) {
+        runner.run(executeImmediately = true, retryCount = -1) {
             meApi.checkBio(bio)
         }
-        runner.run(executeImmediately = true, instantRefreshAfter = -1) {
+        runner.run(executeImmediately = true, retryCount = -1) {
             meApi.updateBio(bio)
         }
     }

@@ -136,7 +136,7 @@ class AccountRepository(
       @Suppress("UNCHECKED_CAST")
       val invalidHandles = (error.metadata?.get("invalidHandles") as? List<String?>)
         ?.filterNotNull()
-        ?.mapNotNull { handle -> SocialNetwork.entries.find { it.value == handle } }
+        ?.mapNotNull { handle -> SocialNetwork.entries.find { it.key == handle } }
       throw InvalidSocialHandlesException(
         error.message,
         invalidHandles ?: emptyList()
