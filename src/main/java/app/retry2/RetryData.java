@@ -33,7 +33,6 @@ public final class RetryData {
         // count is weighted by 31 and the raw delay long is added, e.g. count 2 gives 62 plus
         // Long.hashCode(delay).
         int hashCode = Integer.hashCode(this.count) * 31;
-        int i = Duration.INITIALIZED;
         return Long.hashCode(this.delay) + hashCode;
     }
 
