@@ -11,7 +11,8 @@ package app.client
 import app.common.diff.Diff
 import app.core.support.ErrorReporter
 import app.welrorel.ModerationAction
-import app.media2.MultiTypeHolder
+import app.tracking.TrackingRepository
+import app.tracking.model.SessionUpdate
 import app.navigation8.DestinationRouter
 import app.session.Session
 import app.session8.SessionTracker
@@ -49,7 +50,7 @@ import session.me.SharedPrefsGarviNix
  * 4. `block_selected` - see [BlockSelectedTrackingEvent]
  */
 class MetricsTracker(
-    val sender: MultiTypeHolder,
+    val sender: TrackingRepository,
     val sessionIds: GarviNixAccess,
     val reporter: ModerationAction,
     val clock: ServerClock,
@@ -306,7 +307,7 @@ class MetricsTracker(
          * Sends `end_session` for the previous session, if any, then `start_session` for the current one.
          */
         @JvmStatic
-        suspend fun trackSessionChange(tracker: MetricsTracker, change: Diff<Session>) {
+        suspend fun trackSessionChange(tracker: MetricsTracker, change: SessionUpdate) {
             // These events bypass trackEventCoroutine: they go straight to the sender with no
             // session-id lookup and no j1_2.b call.
             val sender = tracker.sender

@@ -1062,6 +1062,12 @@ public final class ApplicationComponent implements tf.EntryPoint, jh.EntryPoint,
         return new app.datetime.SessionManager(packageQueries.context, (app.errors.ErrorReporter) provider0.get(), (ju0.NotificationRepository) singleProvider116.get());
     }
 
+    // The metrics event store that cases 13, 33 and 64 call for (written nowhere before): one per call, over the
+    // application context; its session lives in shared preferences, so every store sees the same session.
+    public final app.tracking.TrackingRepository createEventStore() {
+        return new app.tracking.TrackingRepository(packageQueries.context);
+    }
+
     /**
      * createRequestContext calls this every time, so each request context owns a distinct
      * MergedService with its own MergedHandler and DefaultParser. The logger, signer and client

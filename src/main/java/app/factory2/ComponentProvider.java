@@ -416,7 +416,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // ProfileMediaProviders.provideDefaultDispatcher() rather than AppDispatchers.DEFAULT.
             case 13:
                 {
-                    persistence.EventStore eventStore = appComponent.createEventStore();
+                    app.tracking.TrackingRepository eventStore = appComponent.createEventStore();
                     clock.AppClock appClock = (clock.AppClock) appComponent.provider0.get();
                     kotlinx.coroutines.CoroutineScope appScope = ApplicationComponent.createAppScope();
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = ProfileMediaProviders.provideDefaultDispatcher();
@@ -820,7 +820,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // createBackgroundScope() instead of the app scope.
             case 33:
                 {
-                    persistence.EventStore eventStore = appComponent.createEventStore();
+                    app.tracking.TrackingRepository eventStore = appComponent.createEventStore();
                     session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
                     app.session8.SessionTracker sessionTracker = (app.session8.SessionTracker) appComponent.provider13.get();
                     clock.AppClock appClock = (clock.AppClock) appComponent.provider0.get();
@@ -1234,7 +1234,7 @@ public final class ComponentProvider implements dagger.internal.Provider {
             // createAppScope().
             case 64:
                 {
-                    persistence.EventStore eventStore = appComponent.createEventStore();
+                    app.tracking.TrackingRepository eventStore = appComponent.createEventStore();
                     session.me.GarviNixAccess garviNix = (session.me.GarviNixAccess) appComponent.garviNixProvider.get();
                     promotion.PromotionConfig promotionConfig = (promotion.PromotionConfig) appComponent.switchingProvider65.get();
                     clock.AppClock appClock = (clock.AppClock) appComponent.provider0.get();

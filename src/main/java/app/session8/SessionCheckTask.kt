@@ -21,11 +21,11 @@ internal class SessionCheckTask(
             0 -> {
                 // Wait until no new session is being generated
                 awaitFalse(tracker.sessionCheckFlag)
-                val now = tracker.clock.now()
+                val now = tracker.clock.currentServerTimeMillis()
                 // A stale session, with its last event 300000 ms or more ago, yields null.
                 if (!tracker.isWithinSessionTimeout(now)) return null
                 val container = tracker.container
-                (container.value as TrackingRepository).store.getSessionId()
+                container.store.getSessionId()
             }
             1 -> {
                 val period = 2.seconds

@@ -8,7 +8,6 @@ package app.session8
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import app.media2.MultiTypeHolder
 import app.preferences.PreferencesDataSource
 import app.session.Session
 import servertime.ServerClock
@@ -22,7 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class SessionTracker(
-    val container: MultiTypeHolder,
+    val container: TrackingRepository,
     val clock: ServerClock,
     val scope: CoroutineScope,
     val dispatcher: CoroutineDispatcher
@@ -50,7 +49,7 @@ class SessionTracker(
      */
     suspend fun saveLastEventTimestamp() {
         val timestamp = clock.currentServerTimeMillis()
-        ((container.value as TrackingRepository).store.dataSource as PreferencesDataSource)
+        (container.store.dataSource as PreferencesDataSource)
             .putLong("key:metrics_last_event_timestamp", timestamp)
     }
 
@@ -67,7 +66,7 @@ class SessionTracker(
     override fun onPause(owner: LifecycleOwner) {
         sessionJob?.cancel()
         val timestamp = clock.currentServerTimeMillis()
-        val editor = ((container.value as TrackingRepository).store.dataSource as PreferencesDataSource)
+        val editor = (container.store.dataSource as PreferencesDataSource)
             .preferences()
             .edit()
         editor.putLong("key:metrics_last_event_timestamp", timestamp)
@@ -84,19 +83,19 @@ class SessionTracker(
      * Checks whether the session should continue within the timeout period.
      */
     suspend fun isWithinSessionTimeout(timestamp: Long): Boolean {
-        val lastTimestamp = (container.value as TrackingRepository).store.getLastEventTimestamp() ?: 0L
+        val lastTimestamp = container.store.getLastEventTimestamp() ?: 0L
         // Example: a last event at 1000 and now at 250000 give 249000, which is within the
         // timeout. A missing timestamp counts as 0.
         return timestamp - lastTimestamp < SESSION_TIMEOUT_MS
     }
 
-    suspend fun currentSessionId(): String? = (container.value as TrackingRepository).store.getSessionId()
+    suspend fun currentSessionId(): String? = container.store.getSessionId()
 
     /**
      * Generates new session id
      */
     suspend fun createSession() {
-        val repository = container.value as TrackingRepository
+        val repository = container
         val now = clock.currentServerTimeMillis()
         // An active session is kept unchanged.
         if (isWithinSessionTimeout(now)) return

@@ -8,7 +8,7 @@
  */
 package navigation.tracking
 
-import app.tracking.EventDispatcher
+import app.tracking.TrackingRepository
 import app.billing2.ConversationContext
 import java.time.Instant
 import java.time.ZoneId
@@ -35,7 +35,7 @@ import app.flow9.UntrackedSelection
 import app.flow9.ViewTag
 
 class NavigationTracker(
-    private val eventTracker: EventDispatcher,
+    private val eventTracker: TrackingRepository,
     private val sessionProvider: GarviNixAccess,
     private val trackingRepository: SessionTracker,
     private val clock: ServerClock,
@@ -214,8 +214,8 @@ class NavigationTracker(
             // The device id is read on the repository's IO dispatcher; any failure here or in the
             // tracker is logged and not rethrown, so the launching coroutines do not fail.
             val deviceId = withContext(trackingRepository.dispatcher) { trackingRepository.currentSessionId() }
-            val userId = (sessionProvider as SharedPrefsGarviNix).userId()
-            eventTracker.track(deviceId, userId, name, properties, timestampMs)
+            val userId = (sessionProvider as SharedPrefsGarviNix).userId
+            eventTracker.submitEvent(deviceId, userId, name, properties, timestampMs)
         } catch (e: Throwable) {
             Timber.tag("MetricsTracking").e(e, "error while tracking event: $name")
         }
