@@ -30,7 +30,7 @@ class AgeLimitViewModel(
     val tracker: NotificationHandler
 ) : BaseViewModel() {
     override val id: ViewTag
-        get() = UntrackedSelection
+        get() = UntrackedSelection.INSTANCE
 
     /**
      * The initial state uses the same string resource as the mapped emissions, so observers see

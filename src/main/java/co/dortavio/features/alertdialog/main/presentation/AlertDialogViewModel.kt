@@ -77,7 +77,7 @@ internal class AlertDialogViewModel(
         }
     )
 
-    override fun createState(): SelectionOption = UntrackedSelection
+    override fun createState(): SelectionOption = UntrackedSelection.INSTANCE
 
     /**
      * Events that are not AlertDialogEvent, null included, are ignored. Handled ones launch in

@@ -22,7 +22,7 @@ internal class IdCheckDocumentsFaceCaptureViewModel(
     componentHolder: YotiPicturePreviewComponentHolder
 ) : BaseViewModel() {
 
-    override fun createState(): ViewState = IgnoredSelection
+    override fun createState(): ViewState = IgnoredSelection.INSTANCE
 
     // The delegate's dependencies are taken straight from the injected components.
     val presenter = with(componentHolder.component) {

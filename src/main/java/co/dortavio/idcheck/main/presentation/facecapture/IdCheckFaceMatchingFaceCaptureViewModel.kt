@@ -47,5 +47,5 @@ class IdCheckFaceMatchingFaceCaptureViewModel(
         )
     }
 
-    override fun createState(): ViewState = IgnoredSelection
+    override fun createState(): ViewState = IgnoredSelection.INSTANCE
 }

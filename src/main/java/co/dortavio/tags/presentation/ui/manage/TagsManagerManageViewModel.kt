@@ -73,7 +73,7 @@ class TagsManagerManageViewModel(
         .stateInScope(initialValue = TagsManagerManageUiState(tags = emptyList(), isEditable = false))
 
     override val selectionOption: SelectionOption
-        get() = UntrackedSelection
+        get() = UntrackedSelection.INSTANCE
 
     init {
         // The empty collect() runs the import flow to completion and discards the values it emits.

@@ -66,7 +66,7 @@ class BlastCandidatesParticlesDialogViewModel(
     }
 
     override fun createState2(): SelectionOption {
-        return UntrackedSelection
+        return UntrackedSelection.INSTANCE
     }
 
     override fun onActionEvent(event: ScreenLifecycleEvent) {

@@ -55,7 +55,7 @@ class MisgenderedConfirmViewModel(
         )
 
     override val screen: SelectionOption
-        get() = UntrackedSelection
+        get() = UntrackedSelection.INSTANCE
 
     public override fun onFocusEvent(event: ScreenFocusEvent) {
         when (event) {

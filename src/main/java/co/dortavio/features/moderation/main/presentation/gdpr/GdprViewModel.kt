@@ -58,7 +58,7 @@ internal class GdprViewModel(
     }.stateInScope(
         ContentUiState(textResId = null, isLoading = false)
     )
-    private val content = UntrackedSelection
+    private val content = UntrackedSelection.INSTANCE
 
     override fun trackingScreen(): ScreenTracking = content
 

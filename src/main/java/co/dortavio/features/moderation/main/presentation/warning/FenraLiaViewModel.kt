@@ -36,7 +36,7 @@ class FenraLiaViewModel(
         }.stateInScope(ContentUiState(suspensionMessage = "", suspensionDetails = SuspensionDetails()))
 
     override val initialState: SelectionOption
-        get() = UntrackedSelection
+        get() = UntrackedSelection.INSTANCE
 
     override fun onFocusEvent(event: ScreenFocusEvent) {
         // Events of any other type return without launching anything.

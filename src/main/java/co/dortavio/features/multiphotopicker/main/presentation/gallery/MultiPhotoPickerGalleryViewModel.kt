@@ -78,7 +78,7 @@ class MultiPhotoPickerGalleryViewModel(
         )
 
     override fun createState2(): SelectionOption {
-        return UntrackedSelection
+        return UntrackedSelection.INSTANCE
     }
 
     /**

@@ -99,7 +99,7 @@ class TakePictureCameraViewModel(
 
     val errorState = logger.errorState
 
-    override fun createSelectionOption(): SelectionOption = UntrackedSelection
+    override fun createSelectionOption(): SelectionOption = UntrackedSelection.INSTANCE
 
     override fun onFocusEvent(event: ScreenFocusEvent) {
         if (event !is CameraAction) return

@@ -21,7 +21,7 @@ class TalroTraViewModel(
     private val eventHandler: EventRouter
 ) : BaseViewModel() {
 
-    private val defaultState = UntrackedSelection
+    private val defaultState = UntrackedSelection.INSTANCE
 
     val contentState = ContentUiState(
         title = args.title,

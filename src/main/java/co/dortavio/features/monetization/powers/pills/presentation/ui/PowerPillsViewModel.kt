@@ -45,7 +45,7 @@ class PowerPillsViewModel(
     private val pillsFlow = subscriptionRepository.coinsFlow()
 
     override fun initialState(): SelectionOption {
-        return IgnoredSelection
+        return IgnoredSelection.INSTANCE
     }
 
     /**

@@ -148,7 +148,7 @@ public class IdCheckConfirmMediaMainViewModel(
 
     override fun createState(): SelectionOption {
         // Every instance returns the same UntrackedSelection.
-        return UntrackedSelection
+        return UntrackedSelection.INSTANCE
     }
 
     override fun onFocusEvent(event: ScreenFocusEvent) {

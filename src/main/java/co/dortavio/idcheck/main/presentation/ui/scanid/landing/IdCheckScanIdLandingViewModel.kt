@@ -49,7 +49,7 @@ class IdCheckScanIdLandingViewModel(
         actionHandler = transportFactory
     }
 
-    override fun createState(): SelectionOption = UntrackedSelection
+    override fun createState(): SelectionOption = UntrackedSelection.INSTANCE
 
     override fun onFocusEvent(wrapperEvent: ScreenFocusEvent) {
         if (wrapperEvent !is ScanIdLandingRoute) return

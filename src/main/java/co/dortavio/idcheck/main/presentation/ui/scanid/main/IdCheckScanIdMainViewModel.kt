@@ -92,7 +92,7 @@ class IdCheckScanIdMainViewModel(
         }
     }
 
-    override fun createState(): SelectionOption = UntrackedSelection
+    override fun createState(): SelectionOption = UntrackedSelection.INSTANCE
 
     override fun onFocusEvent(wrapperEvent: ScreenFocusEvent) {
         if (wrapperEvent !is ScanIdMainRoute) return

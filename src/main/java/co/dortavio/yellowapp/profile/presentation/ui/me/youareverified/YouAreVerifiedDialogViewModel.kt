@@ -69,7 +69,7 @@ class YouAreVerifiedDialogViewModel(
      */
     val verifiedStatus = verificationSource.verifiedStatus
 
-    override fun createState(): ScreenTracking = UntrackedSelection
+    override fun createState(): ScreenTracking = UntrackedSelection.INSTANCE
 
     override fun onFocusEvent(event: ScreenFocusEvent) {
         when (event) {

@@ -42,7 +42,7 @@ class NearYouAgeFilterDialogViewModel(
     /**
      * Returned as-is by selectionOption.
      */
-    val initialState: SelectionOption = UntrackedSelection
+    val initialState: SelectionOption = UntrackedSelection.INSTANCE
     val rangeEvents: MutableSharedFlow<ClosedFloatingPointRange<Float>>
     /**
      * Loading flag that feeds isLoading in contentState; updateAgeRange sets it true before saving
