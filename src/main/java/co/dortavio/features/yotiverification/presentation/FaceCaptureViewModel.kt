@@ -122,8 +122,8 @@ public class FaceCaptureViewModel(
         }
     }
 
-    override val trackingScreen: SelectionOption
-        get() = ViewTag("74", "Yoti Verification", null)
+    override fun createState(): SelectionOption
+        = ViewTag("74", "Yoti Verification", null)
 
     public override fun onFocusEvent(event: ScreenFocusEvent) {
         viewModelScope.launch {

@@ -72,8 +72,8 @@ class TagsManagerManageViewModel(
     val state: StateFlow<TagsManagerManageUiState> = combine(tagItems, isEditable, ::createUiState)
         .stateInScope(initialValue = TagsManagerManageUiState(tags = emptyList(), isEditable = false))
 
-    override val selectionOption: SelectionOption
-        get() = UntrackedSelection.INSTANCE
+    override fun createState(): SelectionOption
+        = UntrackedSelection.INSTANCE
 
     init {
         // The empty collect() runs the import flow to completion and discards the values it emits.

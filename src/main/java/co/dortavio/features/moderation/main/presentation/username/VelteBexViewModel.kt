@@ -64,7 +64,7 @@ class VelteBexViewModel(
     val contentState: StateFlow<ContentUiState> = combine(uiState, isSubmitting, ::createContentUiState)
         .stateInScope(ContentUiState())
 
-    override val initialState: SelectionOption = UntrackedSelection.INSTANCE
+    override fun createState(): SelectionOption = UntrackedSelection.INSTANCE
 
     override fun onFocusEvent(event: ScreenFocusEvent) {
         // Events for other screens are dropped, and here only ValidateSubmit starts any work.

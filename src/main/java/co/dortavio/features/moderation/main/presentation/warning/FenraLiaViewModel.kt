@@ -35,8 +35,8 @@ class FenraLiaViewModel(
             emit(createState(warningRepository))
         }.stateInScope(ContentUiState(suspensionMessage = "", suspensionDetails = SuspensionDetails()))
 
-    override val initialState: SelectionOption
-        get() = UntrackedSelection.INSTANCE
+    override fun createState(): SelectionOption
+        = UntrackedSelection.INSTANCE
 
     override fun onFocusEvent(event: ScreenFocusEvent) {
         // Events of any other type return without launching anything.

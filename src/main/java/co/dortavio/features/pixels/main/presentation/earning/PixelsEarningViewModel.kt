@@ -108,7 +108,7 @@ internal class PixelsEarningViewModel(
     /**
      * Reports no screen metrics.
      */
-    override val metricsHandler: SelectionOption = UntrackedSelection.INSTANCE
+    override fun createState(): SelectionOption = UntrackedSelection.INSTANCE
 
     /**
      * The saved-state flag survives process recreation, so tracking fires once. The flag is set

@@ -151,7 +151,7 @@ class PixelsFeedViewModel(
         }
     }
 
-    override val screenInfo: SelectionOption = ViewTag("47", "My Profile - Pixel Collection", null)
+    override fun createState(): SelectionOption = ViewTag("47", "My Profile - Pixel Collection", null)
 
     /**
      * Builds the argument that opens the collection screen at pixelId. The user's pixels are

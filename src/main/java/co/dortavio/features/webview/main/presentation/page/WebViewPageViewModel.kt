@@ -19,7 +19,7 @@ public class WebViewPageViewModel(
 
     private val stateHolder: TaggedHolder = TaggedHolder(19)
     public val contentUiState: ContentUiState = ContentUiState(title = argument.title, url = argument.url)
-    public override val trackingScreen: UntrackedSelection = UntrackedSelection.INSTANCE
+    public override fun createState(): UntrackedSelection = UntrackedSelection.INSTANCE
 
     override fun onFocusEvent(event: ScreenFocusEvent) {
         // Only PhotoList events send a Unit into the holder's channel. Every other focus event is

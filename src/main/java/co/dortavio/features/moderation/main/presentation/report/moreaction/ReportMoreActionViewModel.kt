@@ -96,7 +96,7 @@ class ReportMoreActionViewModel(
         )
     )
 
-    override val selection: SelectionOption = UntrackedSelection.INSTANCE
+    override fun createState(): SelectionOption = UntrackedSelection.INSTANCE
 
     override fun onFocusEvent(event: ScreenFocusEvent) {
         when (event) {

@@ -114,7 +114,7 @@ internal class NearYouIxdeVoViewModel(
 
     private val errorEvents = logger.events
 
-    override val analyticsScreen = ViewTag("257", "Near You Bucket Feed", null)
+    override fun createState() = ViewTag("257", "Near You Bucket Feed", null)
 
     init {
         // Started at construction and awaited by no action, so it runs alongside the first user

@@ -48,7 +48,7 @@ class WelreLiaCategoryViewModel(
         )
     )
 
-    override val screenInfo: SelectionOption = ViewTag("86", "Signup - Tag Category", null)
+    override fun createState(): SelectionOption = ViewTag("86", "Signup - Tag Category", null)
 
     override fun onFocusEvent(event: ScreenFocusEvent) {
         when (event) {

@@ -17,7 +17,7 @@ class SignupUnderageViewModel(
     val signupState: OnboardingRepository
 ) : BaseViewModel() {
 
-    override val screenInfo: SelectionOption = ViewTag("58", "Signup Underage", null)
+    override fun createState(): SelectionOption = ViewTag("58", "Signup Underage", null)
 
     override fun onFocusEvent(event: ScreenFocusEvent) {
         when (event) {

@@ -87,7 +87,7 @@ class SignupUsernameViewModel(
         }
     }
 
-    override val screenInfo: SelectionOption = ViewTag("75", "Username", null)
+    override fun createState(): SelectionOption = ViewTag("75", "Username", null)
 
     override fun onFocusEvent(event: ScreenFocusEvent) {
         when (event) {

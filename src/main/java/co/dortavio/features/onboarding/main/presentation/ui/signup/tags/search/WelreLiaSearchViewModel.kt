@@ -41,7 +41,7 @@ class WelreLiaSearchViewModel(
         .map { me -> ToolbarUiState((me.tagIds + addedTagIds - removedTagIds).size) }
         .viewModelStateIn(ToolbarUiState(0))
 
-    override val screenInfo: SelectionOption = ViewTag("40", "Signup see all tags", null)
+    override fun createState(): SelectionOption = ViewTag("40", "Signup see all tags", null)
 
     override fun onFocusEvent(event: ScreenFocusEvent) {
         when (event) {

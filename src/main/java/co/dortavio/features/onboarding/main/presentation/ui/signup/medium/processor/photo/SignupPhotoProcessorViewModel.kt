@@ -98,7 +98,7 @@ internal class SignupPhotoProcessorViewModel(
         )
     )
 
-    override val screenInfo = ViewTag("36", "Crop Pic", null)
+    override fun createState() = ViewTag("36", "Crop Pic", null)
 
     init {
         // Any new crop rectangle clears a shown error, so the user sees the error go away as soon
