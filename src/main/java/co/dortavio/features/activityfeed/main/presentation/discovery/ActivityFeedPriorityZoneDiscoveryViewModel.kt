@@ -55,8 +55,8 @@ class ActivityFeedPriorityZoneDiscoveryViewModel(
         eventTracker.onEventSent(PriorityZoneDiscoveryViewedEvent, false)
     }
 
-    override val trackedItem: ViewTag
-        get() = TrackedViewTag("252", "Activity Feed Priority Zone Discovery", null)
+    override fun createState(): ViewTag
+        = TrackedViewTag("252", "Activity Feed Priority Zone Discovery", null)
 
     override fun onFocusEvent(event: ScreenFocusEvent) {
         if (event !is DiscoveryFeedEvent) {

@@ -29,7 +29,7 @@ internal class CyvaNorListViewModel(
         scope = viewModelScope + dispatcher
     )
 
-    override val analyticsScreen get() = UntrackedViewTag
+    override fun createState() = UntrackedViewTag.INSTANCE
 
     override fun onFocusEvent(event: ScreenFocusEvent) {
         when (event) {

@@ -163,7 +163,7 @@ class GlobalSearchViewModel(
         .mapLatest { query -> searchRequests.emit(SearchRequest(query, nextState.value, false)) }
         .flowOn(dispatcher)
 
-    override val viewTag: ViewTag = ScreenViewTag("12", "Search", null)
+    override fun createState(): ViewTag = ScreenViewTag("12", "Search", null)
 
     init {
         // Three collectors share the router stream, each keeping one event type, so a slow handler

@@ -27,8 +27,8 @@ class ObvoTorViewModel(
         savedStateHandle
     )
 
-    override val trackedItem: ViewTag
-        get() = UntrackedViewTag
+    override fun createState()
+        = UntrackedViewTag.INSTANCE
 
     /**
      * Base activation runs first and the engine is notified after it; onInactive reverses that

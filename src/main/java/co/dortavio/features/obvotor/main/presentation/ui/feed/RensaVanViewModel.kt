@@ -173,8 +173,8 @@ class RensaVanViewModel(
         feedDelegate.onProfileCardEvent(event)
     }
 
-    override val trackedItem: ViewTag
-        get() = TrackedViewTag("54", "Add By Tag", null)
+    override fun createState(): ViewTag
+        = TrackedViewTag("54", "Add By Tag", null)
 
     override fun onFocusEvent(event: ScreenFocusEvent) {
         if (event !is RensaVanEvent) {
