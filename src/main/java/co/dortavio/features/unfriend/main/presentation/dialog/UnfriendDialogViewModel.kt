@@ -41,7 +41,7 @@ internal class UnfriendDialogViewModel(
     private val stringResolver: StringResolver,
     private val eventBus: EventBus2,
     private val dispatcher: kotlinx.coroutines.CoroutineDispatcher
-) : BaseViewModel<Unit>() {
+) : BaseViewModel() {
 
     /**
      * Starts false; whenever it is true, buildDialogState disables both the confirm and cancel

@@ -24,7 +24,7 @@ class UpdateAppDialogViewModel(
     private val interactor: AppNavigator,
     private val translations: AppTranslations,
     eventBus: EventBus2
-) : BaseViewModel<UpdateAppDialogUiAction>() {
+) : BaseViewModel() {
 
     /**
      * Mandatory gives FORCE_UPDATE and optional gives SOFT_UPDATE; this value is what

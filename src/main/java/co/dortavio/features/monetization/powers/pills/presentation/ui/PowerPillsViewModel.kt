@@ -34,7 +34,7 @@ class PowerPillsViewModel(
     private val powerPillsInteractor: PowerPillsInteractor,
     private val powerPillsRepository: PowerPillsRepository,
     private val navigator: MessageSender
-) : BaseViewModel<SelectionOption>() {
+) : BaseViewModel() {
 
     /**
      * The consent store is used through its SubscriptionRepository type, and both flows below are

@@ -32,7 +32,7 @@ class IdCheckVerificationLandingViewModel(
     private val flowHolder: ProxyHolder,
     private val eventChannel: EventDispatcher,
     private val navigator: NotificationHandler
-) : BaseViewModel<VerificationLandingUiState>() {
+) : BaseViewModel() {
 
     /**
      * Until the store emits through the adapter, collectors see a state of three empty strings.

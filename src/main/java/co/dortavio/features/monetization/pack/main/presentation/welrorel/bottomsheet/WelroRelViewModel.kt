@@ -50,7 +50,7 @@ class WelroRelViewModel(
     val notificationHandler: NotificationHandler,
     trackingListener: EventDispatcher,
     val infinityVisibilityTracker: InfinityVisibilityTracker,
-) : BaseViewModel<WelroRelUiState>() {
+) : BaseViewModel() {
 
     /**
      * This is read only once, so later changes in the tracker are not reflected. It is null when

@@ -45,7 +45,7 @@ class WelroRelOpenAppViewModel(
     val pagedStateHolder: PagedStateHolder,
     dispatcher: CoroutineDispatcher,
     trackingListener: EventDispatcher,
-) : BaseViewModel<WelroRelOpenAppUiState>() {
+) : BaseViewModel() {
 
     val uiState = toUiState(
         flow(GdprLaunchBlock(this, null, 14)).flowOn(dispatcher),

@@ -48,7 +48,7 @@ class SignupSocialHandleViewModel(
     private val container: c1_2<Platform, SocialHandleValidator>,
     private val stringProvider: StringProvider,
     private val crashReporter: ErrorReporter
-) : BaseViewModel<Nothing, SocialHandleState, Nothing>() {
+) : BaseViewModel() {
 
     private val loadingState = MutableStateFlow(false)
     /**
