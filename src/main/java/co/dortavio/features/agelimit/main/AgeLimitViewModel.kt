@@ -29,8 +29,8 @@ class AgeLimitViewModel(
     val limitStore: LimitStore,
     val tracker: NotificationHandler
 ) : BaseViewModel() {
-    override val id: ViewTag
-        get() = UntrackedSelection.INSTANCE
+    override fun createState()
+        = UntrackedSelection.INSTANCE
 
     /**
      * The initial state uses the same string resource as the mapped emissions, so observers see

@@ -50,6 +50,6 @@ class FastAddFreeViewModel(
         navigator.navigate(FastAddDestination(args), null)
     }
 
-    override val screenInfo: ScreenTag
-        get() = ViewTag("255", "Fast Add Free", null)
+    override fun createState(): ScreenTag
+        = ViewTag("255", "Fast Add Free", null)
 }

@@ -54,8 +54,8 @@ class MisgenderedConfirmViewModel(
             scope = viewModelScope + dispatcher
         )
 
-    override val screen: SelectionOption
-        get() = UntrackedSelection.INSTANCE
+    override fun createState(): SelectionOption
+        = UntrackedSelection.INSTANCE
 
     public override fun onFocusEvent(event: ScreenFocusEvent) {
         when (event) {

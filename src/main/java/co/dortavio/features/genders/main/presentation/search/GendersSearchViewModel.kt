@@ -68,7 +68,7 @@ class GendersSearchViewModel(
         initialValue = ContentUiState(genders)
     )
 
-    override val screen: SelectionOption = ViewTag("34", "Gender More Options", null)
+    override fun createState(): SelectionOption = ViewTag("34", "Gender More Options", null)
 
     /**
      * Trims the query before sending it. The tracking event carries 1 when the source is "signup"

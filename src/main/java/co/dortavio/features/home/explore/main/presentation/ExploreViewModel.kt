@@ -105,7 +105,7 @@ class ExploreViewModel(
         }
     }
 
-    override val screen: TrackedScreen = IgnoredSelection.INSTANCE
+    override fun createState() = IgnoredSelection.INSTANCE
 
     override fun onFocusEvent(event: UiEvent) {
         if (event !is ExploreComposite) {

@@ -55,7 +55,7 @@ class TelleTixSearchFilterViewModel(
         initialValue = ContentUiState(filters = emptyList())
     )
 
-    override val screen: TrackedScreen = ViewTag("15", "Chat filter", null)
+    override fun createState(): TrackedScreen = ViewTag("15", "Chat filter", null)
 
     override fun onFocusEvent(event: UiEvent) {
         if (event !is TelleTixSearchFilterComposite) {

@@ -41,8 +41,8 @@ class ObvoTorSearchViewModel(
     /**
      * A new SelectionOption is built on every read of id.
      */
-    override val id: ViewTag
-        get() = SelectionOption("253", "Add By Tags Search", null)
+    override fun createState(): ViewTag
+        = ViewTag("253", "Add By Tags Search", null)
 
     init {
         val trackingSource = args.trackingSource

@@ -83,7 +83,7 @@ class SignupVideoProcessorViewModel(
      * a row emits only once.
      */
     val errorMessage = MutableStateFlow<String?>(null)
-    override val screenTrackingInfo: ScreenTrackingEvent = ViewTag("61", "Signup Video processor", null)
+    override fun createState(): ScreenTrackingEvent = ViewTag("61", "Signup Video processor", null)
 
     /**
      * The initial value is a placeholder until the first combined emission: title 0, loading
