@@ -41,7 +41,7 @@ class NotificationsViewModel(
     private val errorLogger: ErrorLogger
 ) : BaseViewModel() {
 
-    override val analyticsScreen: AnalyticsScreen = DefaultAnalyticsScreen("38", "Notifications", null)
+    override fun createState(): AnalyticsScreen = DefaultAnalyticsScreen("38", "Notifications", null)
 
     /**
      * Every kind starts enabled, so if the user touches no toggle, all six are saved as on.

@@ -52,7 +52,7 @@ class PermissionsViewModel(
     private val errorLogger: ErrorLogger
 ) : BaseViewModel() {
 
-    override val analyticsScreen: AnalyticsScreen = DefaultAnalyticsScreen("43", "Signup - Permissions", null)
+    override fun createState(): AnalyticsScreen = DefaultAnalyticsScreen("43", "Signup - Permissions", null)
 
     /**
      * True while location or consent is being written, and drives the two loading-dependent values

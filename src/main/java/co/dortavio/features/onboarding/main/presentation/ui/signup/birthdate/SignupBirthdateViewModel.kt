@@ -65,7 +65,7 @@ public class SignupBirthdateViewModel(
         viewModelScope.launch(dispatcher, block = ViewModelSuspendLambda(this, null, 11))
     }
 
-    override val screenInfo: ScreenInfo = ScreenInfo("32", "Birthdate", null)
+    override fun createState(): ScreenInfo = ScreenInfo("32", "Birthdate", null)
 
     // Moves on to the next step, or to the underage screen when the entered birthdate is refused.
     suspend fun submitBirthdate() {

@@ -28,7 +28,7 @@ public class SignupConfirmationViewModel(
         analytics.onEventSent(LoginMethodNoAccountModalOpenViewEvent, false)
     }
 
-    override val screenInfo: ScreenInfo = ScreenInfo("60", "Signup Confirmation", "create-account")
+    override fun createState(): ScreenInfo = ScreenInfo("60", "Signup Confirmation", "create-account")
 
     override fun onFocusEvent(event: ScreenFocusEvent) {
         if (event !is ConfirmationEvent) {

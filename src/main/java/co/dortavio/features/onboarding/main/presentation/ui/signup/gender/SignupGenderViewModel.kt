@@ -67,7 +67,7 @@ public class SignupGenderViewModel(
         ContentUiState(listOf(MaleOption, FemaleOption, OtherOption(null, null)), null, false)
     )
 
-    override val screenInfo: ScreenInfo = ScreenInfo("33", "Gender", null)
+    override fun createState(): ScreenInfo = ScreenInfo("33", "Gender", null)
 
     init {
         viewModelScope.launch(dispatcher, block = ViewModelSuspendLambda(this, null, 12))
