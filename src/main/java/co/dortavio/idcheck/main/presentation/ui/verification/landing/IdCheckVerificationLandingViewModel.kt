@@ -32,7 +32,7 @@ class IdCheckVerificationLandingViewModel(
     private val flowHolder: ProxyHolder,
     private val eventChannel: EventDispatcher,
     private val navigator: NotificationHandler
-) : BaseViewModel<VerificationLandingUiState>() {
+) : BaseViewModel() {
 
     /**
      * Until the store emits through the adapter, collectors see a state of three empty strings.
@@ -42,7 +42,7 @@ class IdCheckVerificationLandingViewModel(
         VerificationLandingUiState("", "", "")
     )
 
-    override fun initialState(): SelectionOption = UntrackedSelection
+    override fun initialState(): SelectionOption = UntrackedSelection.INSTANCE
 
     override fun onFocusEvent(event: ScreenFocusEvent) {
         // Only ContinueClicked starts the routing, and every other focus event is ignored; each
