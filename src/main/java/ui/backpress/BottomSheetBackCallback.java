@@ -28,7 +28,7 @@ public final class BottomSheetBackCallback extends w_2 {
             return;
         }
         f(false);
-        this.host.a().c.a();
+        this.host.getOnBackPressedDispatcher().onBackPressed();
         // If the forwarded call throws, this line is never reached and the callback stays switched
         // off.
         f(true);

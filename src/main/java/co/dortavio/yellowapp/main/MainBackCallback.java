@@ -15,12 +15,6 @@ import co.dortavio.features.live.main.presentation.live.LiveFragment;
 import co.dortavio.features.live.main.presentation.live.LiveDependencies;
 import co.dortavio.yellowapp.R;
 
-import app.adapter.a1_2;
-import app.adapter.c0_2;
-import app.adapter.m0;
-import app.adapter.o0_2;
-import app.adapter.w0_2;
-import app.adapter.z0_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -33,66 +27,41 @@ import java.util.Set;
 public final class MainBackCallback extends f.w_2 {
 
     /**
-     * The target's type by kind: 0 is a MainActivity, 1 an kotlin.jvm.functions.Function1 function, 2 a g.e_2, 3 an o0_2
-     * fragment manager, 4 an ib.z_2, 5 a t41.n presenter, 6 a BaseDialogFragment, and any other
+     * The target's type by kind: 0 is a MainActivity, 1 an kotlin.jvm.functions.Function1 function, 2 a BackHandlerController, 3 a
+     * FragmentManager, 4 a NavController, 5 a t41.n presenter, 6 a BaseDialogFragment, and any other
      * value a BaseFragment.
      */
     public final int kind;
     public final Object target;
 
     public MainBackCallback(Object obj, boolean z, int kind) {
+        super(true);
         this.kind = kind;
         this.target = obj;
-        super(true);
     }
 
     public MainBackCallback(t41.n presenter, boolean z) {
+        super(z);
         this.kind = 5;
         this.target = presenter;
-        super(z);
     }
 
     public MainBackCallback(int kind, Object obj) {
+        super(false);
         this.kind = kind;
         this.target = obj;
-        super(false);
     }
 
     @Override
-    public void a() {
+    public void handleOnBackCancelled() {
         switch (kind) {
             case 2:
                 break;
             case 3:
                 {
-                    o0_2 fragmentManager = (o0_2) target;
-                    if (o0_2.M(3)) {
-                        Objects.toString(fragmentManager);
-                    }
-                    if (o0_2.M(3)) {
-                        Objects.toString(fragmentManager.h);
-                    }
-                    h8.a_2 op = fragmentManager.h;
-                    // Acts only when the manager holds a pending transaction h. It clears the
-                    // transaction's flag s, adds a c0_2 runnable to its list q (creating the list
-                    // on first use), and runs it through e() while i is held true. h is cleared
-                    // last so the same transaction is never processed twice.
-                    if (op != null) {
-                        op.s = false;
-                        op.d();
-                        h8.a_2 transaction = fragmentManager.h;
-                        c0_2 commitRunnable = new c0_2(0, fragmentManager);
-                        if (transaction.q == null) {
-                            transaction.q = new ArrayList<>();
-                        }
-                        transaction.q.add(commitRunnable);
-                        fragmentManager.h.e();
-                        fragmentManager.i = true;
-                        fragmentManager.z(true);
-                        fragmentManager.H();
-                        fragmentManager.i = false;
-                        fragmentManager.h = null;
-                    }
+                    // FragmentManager's own callback (androidx code merged in). Its op in transition is
+                    // prepared only by its package-private prepareBackStackTransition, which no public
+                    // call reaches; with none, its cancelBackStackTransition does nothing (op == null).
                     break;
                 }
             default:
@@ -106,7 +75,7 @@ public final class MainBackCallback extends f.w_2 {
             case 0:
                 {
                     MainActivity activity = (MainActivity) target;
-                    h8.t_2 currentFragment = activity.o().D(R.id.main_live_container);
+                    androidx.fragment.app.Fragment currentFragment = activity.getSupportFragmentManager().findFragmentById(R.id.main_live_container);
                     LiveDependencies liveDependencies = activity.getLiveDependencies();
                     if (currentFragment instanceof LiveFragment) {
                         // If the live screen consumes the press, nothing else runs. Otherwise its
@@ -117,10 +86,10 @@ public final class MainBackCallback extends f.w_2 {
                         liveDependencies.userSettings.b();
                     }
                     // Disabled while dispatching so the next callback handles this back press
-                    f(false);
-                    activity.a().c.a();
+                    setEnabled(false);
+                    activity.getOnBackPressedDispatcher().onBackPressed();
                     // Turned back on right away so later presses reach this callback again.
-                    f(true);
+                    setEnabled(true);
                     return;
                 }
             // The callback passes itself as the argument to the target function.
@@ -131,67 +100,21 @@ public final class MainBackCallback extends f.w_2 {
                 }
             case 2:
                 {
-                    ((g.e_2) target).c.b();
+                    // Kind 2 is built only by BackHandlerController (its backCallback): its callback runs.
+                    ((app.util2.BackHandlerController) target).callback.invoke();
                     return;
                 }
             case 3:
                 {
-                    o0_2 fragmentManager = (o0_2) target;
-                    if (o0_2.M(3)) {
-                        Objects.toString(fragmentManager);
-                    }
-                    f.w_2 onBackPressedCallback = fragmentManager.j;
-                    ArrayList fragmentLifecycleCallbacks = fragmentManager.n;
-                    // i is set just before z(true) and cleared just after, in the same way as in
-                    // a().
-                    fragmentManager.i = true;
-                    fragmentManager.z(true);
-                    fragmentManager.i = false;
-                    if (fragmentManager.h != null) {
-                        if (!fragmentLifecycleCallbacks.isEmpty()) {
-                            // A LinkedHashSet keeps each fragment once and in transaction order,
-                            // so each lifecycle callback gets every fragment a single time.
-                            Set fragments = new LinkedHashSet<>(o0_2.I(fragmentManager.h));
-                            for (kb.i_2 fragmentLifecycleCallback : (ArrayList<kb.i_2>) fragmentLifecycleCallbacks) {
-                                for (h8.t_2 fragment : (Set<h8.t_2>) fragments) {
-                                    fragmentLifecycleCallback.a(fragment, true);
-                                }
-                            }
-                        }
-                        for (w0_2 op : (ArrayList<w0_2>) fragmentManager.h.a) {
-                            h8.t_2 fragment = op.b;
-                            if (fragment != null) {
-                                // Z is cleared on every fragment that the pending ops touch,
-                                // before any controller runs.
-                                fragment.Z = false;
-                            }
-                        }
-                        for (h8.m_2 controller : (HashSet<h8.m_2>) fragmentManager.f(
-                                new ArrayList<>(Collections.singletonList(fragmentManager.h)), 0, 1)) {
-                            ArrayList operations = controller.c;
-                            controller.j(operations);
-                            controller.c(operations);
-                        }
-                        for (w0_2 op : (ArrayList<w0_2>) fragmentManager.h.a) {
-                            h8.t_2 fragment = op.b;
-                            if (fragment != null && fragment.X0 == null) {
-                                fragmentManager.g(fragment).k();
-                            }
-                        }
-                        // Once h is cleared, a later a() or c() call finds no transaction and does
-                        // nothing.
-                        fragmentManager.h = null;
-                        fragmentManager.k0();
-                        if (o0_2.M(3)) {
-                            boolean enabled = onBackPressedCallback.b;
-                            fragmentManager.toString();
-                        }
-                    } else if (onBackPressedCallback.b) {
-                        // With no pending transaction, an enabled callback j sends the press to
-                        // V(). If j is disabled, the press goes on to g.c.a().
-                        fragmentManager.V();
+                    // FragmentManager's own handleOnBackPressed through its public calls: pending
+                    // transactions run first; while this callback is enabled the back stack is popped
+                    // (popBackStackImmediate), otherwise the press goes on to the host's dispatcher.
+                    androidx.fragment.app.FragmentManager fragmentManager = (androidx.fragment.app.FragmentManager) target;
+                    fragmentManager.executePendingTransactions();
+                    if (isEnabled()) {
+                        fragmentManager.popBackStackImmediate();
                     } else {
-                        fragmentManager.g.c.a();
+                        ((androidx.activity.OnBackPressedDispatcherOwner) fragmentManager.getHost()).getOnBackPressedDispatcher().onBackPressed();
                     }
                     return;
                 }
@@ -220,37 +143,15 @@ public final class MainBackCallback extends f.w_2 {
     }
 
     @Override
-    public void c(f.a_2 backEvent) {
+    public void handleOnBackProgressed(f.a_2 backEvent) {
         switch (kind) {
             case 2:
                 break;
             case 3:
                 {
-                    o0_2 fragmentManager = (o0_2) target;
-                    if (o0_2.M(2)) {
-                        Objects.toString(fragmentManager);
-                    }
-                    if (fragmentManager.h != null) {
-                        for (h8.m_2 controller : (HashSet<h8.m_2>) fragmentManager.f(
-                                new ArrayList<>(Collections.singletonList(fragmentManager.h)), 0, 1)) {
-                            ArrayList operations = controller.c;
-                            ArrayList effects = new ArrayList<>();
-                            for (a1_2 operation : (ArrayList<a1_2>) operations) {
-                                yi1.r_2.v(operation.k, effects);
-                            }
-                            // The effects of all operations are merged into one list and passed
-                            // through t0 and q0 first. Each entry of the result then gets the back
-                            // event.
-                            List distinctEffects = kotlin.collections.CollectionsKt.toList((Iterable) kotlin.collections.CollectionsKt.toSet(effects));
-                            int size = distinctEffects.size();
-                            for (int i = 0; i < size; i++) {
-                                ((z0_2) distinctEffects.get(i)).c(backEvent);
-                            }
-                        }
-                        for (kb.i_2 fragmentLifecycleCallback : (ArrayList<kb.i_2>) fragmentManager.n) {
-                            fragmentLifecycleCallback.getClass();
-                        }
-                    }
+                    // FragmentManager's own callback: progress seeks the controllers of the op in
+                    // transition; none is prepared through the public calls (see
+                    // handleOnBackCancelled), and with none the manager's own code does nothing.
                     break;
                 }
             default:
@@ -259,18 +160,16 @@ public final class MainBackCallback extends f.w_2 {
     }
 
     @Override
-    public void d() {
+    public void handleOnBackStarted(f.a_2 backEvent) {
         switch (kind) {
             case 2:
                 break;
             case 3:
                 {
-                    o0_2 fragmentManager = (o0_2) target;
-                    if (o0_2.M(3)) {
-                        Objects.toString(fragmentManager);
-                    }
-                    fragmentManager.w();
-                    fragmentManager.x(new m0(fragmentManager), false);
+                    // FragmentManager's own prepareBackStackTransition is package-private: the public
+                    // calls run the pending actions now, and the pop happens on the press.
+                    androidx.fragment.app.FragmentManager fragmentManager = (androidx.fragment.app.FragmentManager) target;
+                    fragmentManager.executePendingTransactions();
                     break;
                 }
             default:

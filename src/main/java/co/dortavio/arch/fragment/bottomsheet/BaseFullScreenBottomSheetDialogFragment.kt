@@ -26,7 +26,7 @@ abstract class BaseFullScreenBottomSheetDialogFragment : BottomSheetDialogFragme
 
     open fun isSkipCollapsed() = false
 
-    final override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = e_2(requireContext(), theme).apply {
             onBackPressedDispatcher.addCallback(this, BottomSheetBackCallback(this@BaseFullScreenBottomSheetDialogFragment, this))
         }
@@ -51,7 +51,7 @@ abstract class BaseFullScreenBottomSheetDialogFragment : BottomSheetDialogFragme
         (view.parent as? View)?.layoutParams?.height = ViewGroup.LayoutParams.MATCH_PARENT
     }
 
-    final override fun onStart() {
+    override fun onStart() {
         super.onStart()
         za_2.c(this)
     }
