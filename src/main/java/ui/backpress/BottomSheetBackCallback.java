@@ -27,10 +27,10 @@ public final class BottomSheetBackCallback extends w_2 {
         if (this.fragment.isSkipCollapsed()) {
             return;
         }
-        f(false);
+        setEnabled(false);
         this.host.getOnBackPressedDispatcher().onBackPressed();
         // If the forwarded call throws, this line is never reached and the callback stays switched
         // off.
-        f(true);
+        setEnabled(true);
     }
 }
