@@ -1,8 +1,8 @@
 /*
  * One back-press callback class serves several owners, and kind chooses both the target's type and
- * the behaviour. b() handles a finished back press for every kind. a(), c() and d() do work only
- * for kind 3, where the target is a fragment manager running a back gesture; for every other kind
- * those three methods do nothing. The target is cast without checks, so the kind must match the
+ * the behaviour. b() handles a finished back press for every kind. The cancelled, progressed and
+ * started handlers concern only kind 3, where the target is a fragment manager running a back
+ * gesture; for every other kind those three methods do nothing. The target is cast without checks, so the kind must match the
  * object passed in. The first constructor starts enabled whatever its flag says, the presenter
  * constructor uses the flag it is given, and the third starts disabled.
  */
