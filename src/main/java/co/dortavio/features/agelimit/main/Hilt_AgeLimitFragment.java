@@ -53,7 +53,7 @@ abstract class Hilt_AgeLimitFragment extends BaseFragment implements b_2 {
     @Override
     public final void X(Activity activity) {
         boolean sameActivity = true;
-        this.T0 = true;
+        super.onAttach(activity);
         j_2 componentContextWrapper = this.componentManager;
         // Fails only when a wrapper already exists and f_2.b of it is not this activity. That is
         // the re-attach case named in the message.

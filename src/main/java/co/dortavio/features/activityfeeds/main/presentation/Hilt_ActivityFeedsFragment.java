@@ -46,7 +46,7 @@ public abstract class Hilt_ActivityFeedsFragment extends BaseFragment implements
     @Override
     public final void X(Activity activity) {
         boolean sameContext = true;
-        this.T0 = true;
+        super.onAttach(activity);
         ContextWrapper componentContextWrapper = this.componentManager;
         // A wrapper from an earlier attach must belong to the same activity, or sameContext
         // becomes false.

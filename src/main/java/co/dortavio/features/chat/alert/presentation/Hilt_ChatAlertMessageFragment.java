@@ -74,7 +74,7 @@ abstract class Hilt_ChatAlertMessageFragment extends BaseFullScreenDialogFragmen
     @Override
     public final void X(Activity activity) {
         boolean sameActivity = true;
-        this.T0 = true;
+        super.onAttach(activity);
         j_2 componentContextWrapper = this.componentManager;
         // The check fails only when a wrapper exists and f_2.b of it is not this activity.
         if (componentContextWrapper != null && f_2.b(componentContextWrapper) != activity) {

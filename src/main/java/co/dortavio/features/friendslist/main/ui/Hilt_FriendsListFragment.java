@@ -61,7 +61,7 @@ abstract class Hilt_FriendsListFragment extends BaseFragment implements Generate
 
     @Override
     public final void X(Activity activity) {
-        T0 = true;
+        super.onAttach(activity);
         // The condition is true only on first use or when the stored wrapper unwraps to the same
         // activity.
         dagger.hilt.internal.Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

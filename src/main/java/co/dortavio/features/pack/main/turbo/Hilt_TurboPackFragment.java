@@ -80,7 +80,7 @@ abstract class Hilt_TurboPackFragment extends BaseFullScreenDialogFragment imple
     @Override
     public final void X(Activity activity) {
         boolean sameActivity = true;
-        this.T0 = true;
+        super.onAttach(activity);
         ContextWrapper componentContextWrapper = this.componentManager;
         // This is read before ensureComponentManager, so the first attach passes and a later one
         // fails only if the wrapper holds a different activity.

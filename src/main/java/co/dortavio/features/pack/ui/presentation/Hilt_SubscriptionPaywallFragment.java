@@ -79,7 +79,7 @@ public abstract class Hilt_SubscriptionPaywallFragment extends BaseFullScreenDia
     @Override
     public void X(Activity activity) {
         boolean sameActivity = true;
-        this.T0 = true;
+        super.onAttach(activity);
         ContextWrapper componentContextWrapper = this.componentManager;
         // This is checked before ensureComponentManager, so the first attach passes and a later
         // one fails only if the wrapper holds a different activity.

@@ -62,7 +62,7 @@ abstract class Hilt_TagsManagerSearchFragment extends BaseFragment implements Ge
     @Override
     public final void X(Activity activity) {
         // Marks the superclass attach callback as called.
-        T0 = true;
+        super.onAttach(activity);
         ContextWrapper componentManager = this.componentManager;
         // This condition holds when no wrapper exists yet, or when the existing wrapper resolves
         // to this same activity. A second activity on a later call makes it false.

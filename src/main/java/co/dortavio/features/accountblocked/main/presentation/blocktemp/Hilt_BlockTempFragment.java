@@ -51,7 +51,7 @@ abstract class Hilt_BlockTempFragment extends BaseFragment implements GeneratedC
     @Override
     public final void X(Activity activity) {
         boolean sameContext = true;
-        this.T0 = true;
+        super.onAttach(activity);
         ContextWrapper componentContextWrapper = this.componentManager;
         // A wrapper left from an earlier attach must belong to the same activity. Otherwise
         // sameContext becomes false.

@@ -84,7 +84,7 @@ abstract class Hilt_BlastFreeFragment extends BaseFullScreenDialogFragment imple
     @Override
     public final void X(Activity activity) {
         boolean sameActivity = true;
-        this.T0 = true;
+        super.onAttach(activity);
         j_2 componentContextWrapper = this.componentManager;
         // Fails only when a wrapper exists and f_2.b of it differs from this activity, the case
         // the message describes.

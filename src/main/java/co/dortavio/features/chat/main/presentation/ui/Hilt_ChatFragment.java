@@ -65,7 +65,7 @@ abstract class Hilt_ChatFragment extends BaseFragment implements GeneratedCompon
 
     @Override
     public final void X(Activity activity) {
-        this.T0 = true;
+        super.onAttach(activity);
         ContextWrapper componentContextWrapper = this.componentContext;
         // If a wrapper already exists from an earlier attach, it must resolve to the same activity
         // that is passed in here.

@@ -67,7 +67,7 @@ abstract class Hilt_ConsentTelemetryFragment extends BaseFullScreenBottomSheetDi
 
     @Override
     public final void X(Activity activity) {
-        this.T0 = true;
+        super.onAttach(activity);
         ContextWrapper componentContextWrapper = this.componentContext;
         // Attaching again to a different activity than the one the existing wrapper resolves to
         // fails this check.

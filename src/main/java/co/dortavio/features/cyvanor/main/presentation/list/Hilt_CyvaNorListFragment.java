@@ -80,7 +80,7 @@ abstract class Hilt_CyvaNorListFragment extends BaseFragment implements b_2 {
 
     @Override
     public final void X(Activity activity) {
-        T0 = true;
+        super.onAttach(activity);
         // Holds on first attach, or when the existing manager resolves to this same activity.
         dagger.hilt.internal.Preconditions.checkState(
                 componentManager == null || f_2.b(componentManager) == activity,

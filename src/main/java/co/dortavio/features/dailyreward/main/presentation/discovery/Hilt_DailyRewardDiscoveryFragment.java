@@ -81,7 +81,7 @@ abstract class Hilt_DailyRewardDiscoveryFragment extends BaseFullScreenDialogFra
 
     @Override
     public final void X(Activity activity) {
-        this.T0 = true;
+        super.onAttach(activity);
         ContextWrapper componentContextWrapper = this.componentContext;
         // The check passes when no wrapper exists yet, or when the existing one resolves to this
         // same activity.

@@ -52,7 +52,7 @@ abstract class Hilt_EducationLevelSelectionFragment extends BaseFragment impleme
 
     @Override
     public final void X(Activity activity) {
-        this.T0 = true;
+        super.onAttach(activity);
         ContextWrapper componentContextWrapper = this.componentContext;
         // A wrapper created on an earlier attach must resolve to the activity passed in now.
         dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -81,7 +81,7 @@ abstract class Hilt_GalleMexCandidatesParticlesFragment extends BaseDialogFragme
 
     @Override
     public final void X(Activity activity) {
-        this.T0 = true;
+        super.onAttach(activity);
         // The condition holds only when no wrapper exists yet or the wrapper belongs to this same
         // activity.
         dagger.hilt.internal.Preconditions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

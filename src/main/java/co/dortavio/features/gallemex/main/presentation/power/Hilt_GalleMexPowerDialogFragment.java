@@ -79,7 +79,7 @@ abstract class Hilt_GalleMexPowerDialogFragment extends BaseFullScreenDialogFrag
 
     @Override
     public final void X(Activity activity) {
-        this.T0 = true;
+        super.onAttach(activity);
         // The condition passes when no wrapper exists yet or the wrapper's activity is the one now
         // attaching.
         dagger.hilt.internal.Preconditions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

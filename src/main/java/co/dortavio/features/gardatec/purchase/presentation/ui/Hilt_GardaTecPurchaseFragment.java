@@ -64,7 +64,7 @@ abstract class Hilt_GardaTecPurchaseFragment extends BaseFullScreenDialogFragmen
 
     @Override
     public final void X(Activity activity) {
-        T0 = true;
+        super.onAttach(activity);
         // The condition holds only when no wrapper exists yet or the stored one unwraps to this
         // exact activity.
         dagger.hilt.internal.Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -72,7 +72,7 @@ abstract class Hilt_MultiPhotoPickerCropFragment extends BaseFragment implements
 
     @Override
     public final void X(Activity activity) {
-        T0 = true;
+        super.onAttach(activity);
         // Holds on first attach, or when the existing manager belongs to this same activity.
         dagger.hilt.internal.Preconditions.checkState(
                 componentManager == null || f_2.b(componentManager) == activity,

@@ -53,7 +53,7 @@ abstract class Hilt_PixelsEarningFragment extends BaseFragment implements Genera
 
     @Override
     public final void X(Activity activity) {
-        this.T0 = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentManager;
         // Passes only when no wrapper exists yet or the wrapper belongs to the given activity.
         // Attaching to a second activity fails with this message.

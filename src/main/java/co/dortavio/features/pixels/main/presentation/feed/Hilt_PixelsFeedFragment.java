@@ -57,7 +57,7 @@ abstract class Hilt_PixelsFeedFragment extends BaseFragment implements Generated
 
     @Override
     public final void X(Activity activity) {
-        this.T0 = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentManager;
         // Holds when no wrapper exists yet or the existing wrapper's activity is this one. A
         // fragment re-attached to a different activity trips it.

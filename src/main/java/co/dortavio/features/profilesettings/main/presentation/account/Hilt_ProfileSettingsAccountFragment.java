@@ -68,7 +68,7 @@ abstract class Hilt_ProfileSettingsAccountFragment extends BaseFragment implemen
 
     @Override
     public final void X(Activity activity) {
-        this.T0 = true;
+        super.onAttach(activity);
         ContextWrapper componentContextWrapper = this.componentManager;
         // The wrapper is created once and never replaced, so this compares its activity against
         // the one now attaching.

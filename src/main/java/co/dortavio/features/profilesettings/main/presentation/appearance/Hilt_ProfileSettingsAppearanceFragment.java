@@ -60,7 +60,7 @@ abstract class Hilt_ProfileSettingsAppearanceFragment extends BaseFragment imple
 
     @Override
     public final void X(Activity activity) {
-        this.T0 = true;
+        super.onAttach(activity);
         ContextWrapper componentContextWrapper = this.componentManager;
         // Only the first attach creates the wrapper. Later attaches are compared against its
         // activity.

@@ -62,7 +62,7 @@ abstract class Hilt_ProfileSettingsBlockedUsersFragment extends BaseFragment imp
 
     @Override
     public final void X(Activity activity) {
-        this.T0 = true;
+        super.onAttach(activity);
         ContextWrapper componentContextWrapper = this.componentManager;
         // Compares the stored wrapper's activity with the attaching one. The wrapper itself is
         // never swapped.

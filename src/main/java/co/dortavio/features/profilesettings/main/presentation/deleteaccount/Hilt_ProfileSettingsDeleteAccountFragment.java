@@ -59,7 +59,7 @@ abstract class Hilt_ProfileSettingsDeleteAccountFragment extends BaseDialogFragm
 
     @Override
     public final void X(Activity activity) {
-        this.T0 = true;
+        super.onAttach(activity);
         ContextWrapper componentContextWrapper = this.componentManager;
         // The wrapper is built once. A later attach is checked against the activity it was built
         // for.

@@ -63,7 +63,7 @@ abstract class Hilt_ProfileSettingsEmailFragment extends co.dortavio.arch.fragme
 
     @Override
     public final void X(Activity activity) {
-        T0 = true;
+        super.onAttach(activity);
         ContextWrapper componentContext = this.componentContext;
         // Runs before initComponentContext, so a wrapper left from an earlier attach is compared
         // with the new activity; on first attach it is null and the condition holds.

@@ -67,7 +67,7 @@ abstract class Hilt_ProfileSettingsGeneralFragment extends BaseFragment implemen
 
     @Override
     public final void X(Activity activity) {
-        this.T0 = true;
+        super.onAttach(activity);
         ContextWrapper componentContextWrapper = this.componentContext;
         // Any wrapper already built must wrap the same activity passed in here.
         dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -67,7 +67,7 @@ abstract class Hilt_ProfileSettingsHelpFragment extends BaseFragment implements 
 
     @Override
     public final void X(Activity activity) {
-        this.T0 = true;
+        super.onAttach(activity);
         // A wrapper built on an earlier attach must wrap this same activity, because fields
         // injected then are not injected again.
         ContextWrapper componentContextWrapper = this.componentContext;

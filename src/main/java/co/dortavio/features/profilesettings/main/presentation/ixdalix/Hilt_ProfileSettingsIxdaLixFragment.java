@@ -67,7 +67,7 @@ abstract class Hilt_ProfileSettingsIxdaLixFragment extends BaseFragment implemen
 
    @Override
    public final void X(Activity activity) {
-      this.T0 = true;
+      super.onAttach(activity);
       ContextWrapper contextWrapper = this.contextWrapper;
       boolean sameActivity;
       // Reference comparison. No wrapper yet means pass. Otherwise the wrapper's activity must be

@@ -67,7 +67,7 @@ abstract class Hilt_ProfileSettingsLegalFragment extends BaseFragment implements
 
     @Override
     public final void X(Activity activity) {
-        this.T0 = true;
+        super.onAttach(activity);
         ContextWrapper componentContextWrapper = this.componentContext;
         // Only this activity-based path checks that an existing wrapper belongs to the same
         // activity. The context-based path below does not check.

@@ -79,7 +79,7 @@ abstract class Hilt_ProfileSettingsLocationFragment extends BaseFragment impleme
 
     @Override
     public final void X(Activity activity) {
-        this.T0 = true;
+        super.onAttach(activity);
         ContextWrapper componentContextWrapper = this.componentContext;
         // Any existing wrapper must wrap the activity passed in here.
         dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -72,7 +72,7 @@ abstract class Hilt_ProfileSettingsLoginMethodsFragment extends BaseFragment imp
 
     @Override
     public final void X(Activity activity) {
-        this.T0 = true;
+        super.onAttach(activity);
         ContextWrapper componentContextWrapper = this.componentContext;
         // Requires that any existing wrapper wraps this same activity.
         dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -46,7 +46,7 @@ abstract class Hilt_ProfileSettingsLogoutFragment extends BaseFullScreenDialogFr
     @Override
     public final void X(Activity activity) {
         // only the superclass "called" flag is set, the superclass callback itself is not run
-        this.T0 = true;
+        super.onAttach(activity);
         ContextWrapper componentContextWrapper = this.componentContext;
         // Passes only when no wrapper exists yet or the existing one resolves to this same
         // activity.

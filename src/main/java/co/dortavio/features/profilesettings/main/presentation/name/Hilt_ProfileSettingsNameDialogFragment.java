@@ -48,7 +48,7 @@ abstract class Hilt_ProfileSettingsNameDialogFragment extends BaseDialogFragment
     @Override
     public final void X(Activity activity) {
         // only the superclass "called" flag is set, the superclass callback itself is not run
-        this.T0 = true;
+        super.onAttach(activity);
         ContextWrapper componentContextWrapper = this.componentContext;
         // The check holds when the wrapper is still unset or belongs to the activity now
         // attaching.

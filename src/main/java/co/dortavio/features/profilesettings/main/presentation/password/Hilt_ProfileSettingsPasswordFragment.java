@@ -47,7 +47,7 @@ abstract class Hilt_ProfileSettingsPasswordFragment extends BaseFragment impleme
     @Override
     public final void X(Activity activity) {
         // only the superclass "called" flag is set, the superclass callback itself is not run
-        this.T0 = true;
+        super.onAttach(activity);
         ContextWrapper componentContextWrapper = this.componentContext;
         // Holds only if no wrapper exists yet or the existing one maps to the activity being
         // attached.

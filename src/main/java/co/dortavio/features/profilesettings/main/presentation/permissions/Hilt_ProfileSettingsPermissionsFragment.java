@@ -48,7 +48,7 @@ abstract class Hilt_ProfileSettingsPermissionsFragment extends BaseFragment impl
     @Override
     public final void X(Activity activity) {
         // only the superclass "called" flag is set, the superclass callback itself is not run
-        this.T0 = true;
+        super.onAttach(activity);
         ContextWrapper componentContextWrapper = this.componentContext;
         // True when the wrapper is unset or already tied to this same activity.
         dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -47,7 +47,7 @@ abstract class Hilt_ProfileSettingsPrivacyFragment extends BaseFragment implemen
     @Override
     public final void X(Activity activity) {
         // only the superclass "called" flag is set, the superclass callback itself is not run
-        this.T0 = true;
+        super.onAttach(activity);
         ContextWrapper componentContextWrapper = this.componentContext;
         // Succeeds only if the wrapper is absent or resolves to the activity being attached.
         dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -68,7 +68,7 @@ abstract class Hilt_ProfileSettingsRequestMyDataFragment extends BaseFragment im
 
    @Override
    public final void X(Activity activity) {
-      this.T0 = true;
+      super.onAttach(activity);
       ContextWrapper contextWrapper = this.contextWrapper;
       boolean sameActivity;
       // The first attach always passes. A re-attach passes only with the identical activity

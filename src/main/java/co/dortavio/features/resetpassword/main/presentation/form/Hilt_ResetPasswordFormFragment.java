@@ -63,7 +63,7 @@ abstract class Hilt_ResetPasswordFormFragment extends BaseFullScreenDialogFragme
 
    @Override
    public final void X(Activity activity) {
-      this.T0 = true;
+      super.onAttach(activity);
       ContextWrapper contextWrapper = this.contextWrapper;
       boolean sameActivity;
       // Passes on the first call, or when the wrapper's activity is the identical instance passed

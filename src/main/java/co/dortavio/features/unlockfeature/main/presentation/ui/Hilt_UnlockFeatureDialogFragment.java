@@ -54,7 +54,7 @@ abstract class Hilt_UnlockFeatureDialogFragment extends BaseFullScreenBottomShee
 
     @Override
     public final void X(Activity activity) {
-        this.T0 = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = componentManager;
         // The condition accepts a first attach, with no wrapper, or a repeat attach to the same
         // activity. Any other activity makes it false.

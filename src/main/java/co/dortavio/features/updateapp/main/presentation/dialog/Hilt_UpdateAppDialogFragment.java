@@ -55,7 +55,7 @@ abstract class Hilt_UpdateAppDialogFragment extends BaseDialogFragment implement
 
     @Override
     public final void X(Activity activity) {
-        this.T0 = true;
+        super.onAttach(activity);
         // The check passes on first attach, when there is no wrapper, or when the wrapper already
         // belongs to this activity.
         ContextWrapper contextWrapper = componentManager;

@@ -57,7 +57,7 @@ abstract class Hilt_ConfirmYourCountryFragment extends BaseDialogFragment implem
 
     @Override
     public final void X(Activity activity) {
-        this.T0 = true;
+        super.onAttach(activity);
         // The condition is true on first attach, when no wrapper exists, or when the wrapper's
         // activity matches. Attaching to a different activity makes it false.
         ContextWrapper contextWrapper = componentManager;

@@ -59,7 +59,7 @@ abstract class Hilt_ProfileMediaFragment extends BaseFragment implements Generat
 
     @Override
     public final void X(Activity activity) {
-        this.T0 = true;
+        super.onAttach(activity);
         // Guards against reuse across activities: the check fails when a wrapper exists and its
         // activity differs from the one passed in.
         dagger.hilt.internal.Preconditions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

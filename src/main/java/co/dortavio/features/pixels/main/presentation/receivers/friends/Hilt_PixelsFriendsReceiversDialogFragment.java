@@ -80,7 +80,7 @@ abstract class Hilt_PixelsFriendsReceiversDialogFragment extends BaseFullScreenD
 
     @Override
     public final void X(Activity activity) {
-        this.T0 = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentManager;
         // Succeeds when there is no wrapper yet or its activity is the one passed in. Otherwise it
         // reports a retained fragment.

@@ -55,7 +55,7 @@ abstract class Hilt_PixelsFriendsReceiversFragment extends BaseFragment implemen
 
     @Override
     public final void X(Activity activity) {
-        this.T0 = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentManager;
         // Holds when no wrapper exists or the wrapper's activity is this one. Re-attaching to
         // another activity fails with this message.

@@ -80,7 +80,7 @@ abstract class Hilt_PixelsStreamersReceiversDialogFragment extends BaseFullScree
 
     @Override
     public final void X(Activity activity) {
-        this.T0 = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentManager;
         // Passes when no wrapper exists yet or the wrapper's activity matches the one given.
         // Attaching to another activity fails with this message.

@@ -66,7 +66,7 @@ abstract class Hilt_ProfileSettingsPushNotificationsFragment extends BaseFragmen
 
    @Override
    public final void X(Activity activity) {
-      this.T0 = true;
+      super.onAttach(activity);
       ContextWrapper contextWrapper = this.contextWrapper;
       boolean sameActivity;
       // This compares references. The first call, with no wrapper yet, always passes. A later call

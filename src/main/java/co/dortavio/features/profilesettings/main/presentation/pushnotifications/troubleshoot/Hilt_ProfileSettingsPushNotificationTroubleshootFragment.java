@@ -62,7 +62,7 @@ abstract class Hilt_ProfileSettingsPushNotificationTroubleshootFragment extends 
 
    @Override
    public final void X(Activity activity) {
-      this.T0 = true;
+      super.onAttach(activity);
       ContextWrapper contextWrapper = this.contextWrapper;
       boolean sameActivity;
       // Identity check. It passes when no wrapper exists yet or when its activity is this exact

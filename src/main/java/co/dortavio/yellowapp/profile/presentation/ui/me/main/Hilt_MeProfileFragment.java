@@ -53,7 +53,7 @@ abstract class Hilt_MeProfileFragment extends BaseFragment implements GeneratedC
 
     @Override
     public final void X(Activity activity) {
-        this.T0 = true;
+        super.onAttach(activity);
         // A repeat attach is accepted only with the activity the wrapper was built on; the first
         // attach has no wrapper yet, so it always passes.
         dagger.hilt.internal.Preconditions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -77,7 +77,7 @@ abstract class Hilt_YouAreVerifiedDialogFragment extends BaseDialogFragment impl
 
     @Override
     public final void X(Activity activity) {
-        this.T0 = true;
+        super.onAttach(activity);
         // Passes only if no wrapper exists yet or the wrapper's activity matches this one, so
         // attaching to a second activity fails with this message.
         dagger.hilt.internal.Preconditions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

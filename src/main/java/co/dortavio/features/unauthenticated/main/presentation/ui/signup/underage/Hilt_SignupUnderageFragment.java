@@ -51,7 +51,7 @@ abstract class Hilt_SignupUnderageFragment extends co.dortavio.arch.fragment.Bas
 
     @Override
     public final void X(Activity activity) {
-        this.T0 = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = componentManager;
         // The condition holds on the first attach, when no wrapper exists yet, or when the
         // wrapper's activity is the one passed in. The message states the rule.

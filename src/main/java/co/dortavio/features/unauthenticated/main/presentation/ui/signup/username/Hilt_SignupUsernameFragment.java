@@ -53,7 +53,7 @@ abstract class Hilt_SignupUsernameFragment extends co.dortavio.arch.fragment.Bas
 
     @Override
     public final void X(Activity activity) {
-        this.T0 = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = componentManager;
         // This passes when no wrapper exists yet or when the wrapper resolves to the same
         // activity. A retained fragment reattached elsewhere fails here.
