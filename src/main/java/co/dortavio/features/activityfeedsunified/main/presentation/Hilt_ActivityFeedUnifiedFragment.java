@@ -50,7 +50,7 @@ public abstract class Hilt_ActivityFeedUnifiedFragment extends BaseFragment impl
 
   @Override
   public final void Y(Activity activity) {
-    U0 = true;
+    super.onAttach(activity);
     ci1.j_2 wrapper = contextWrapper;
     p6_2.b(wrapper == null || ci1.f_2.b(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

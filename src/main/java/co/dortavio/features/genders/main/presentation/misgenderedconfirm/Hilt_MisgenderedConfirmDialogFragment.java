@@ -52,7 +52,7 @@ abstract class Hilt_MisgenderedConfirmDialogFragment extends BaseFullScreenDialo
 
   @Override
   public final void Y(Activity activity) {
-    U0 = true;
+    super.onAttach(activity);
     ci1.j_2 wrapper = contextWrapper;
     // The condition always holds on first attach, because no wrapper exists yet; later attaches
     // compare against the first one.

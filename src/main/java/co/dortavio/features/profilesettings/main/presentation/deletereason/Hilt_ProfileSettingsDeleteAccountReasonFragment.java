@@ -53,7 +53,7 @@ abstract class Hilt_ProfileSettingsDeleteAccountReasonFragment extends BaseFullS
 
   @Override
   public final void Y(Activity activity) {
-    U0 = true;
+    super.onAttach(activity);
     ci1.j_2 wrapper = contextWrapper;
     p6_2.b(wrapper == null || ci1.f_2.b(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -48,7 +48,7 @@ abstract class Hilt_SocialsDiscoveryFragment extends BaseFullScreenBottomSheetDi
 
     @Override
     public final void Y(Activity activity) {
-        this.U0 = true;
+        super.onAttach(activity);
         ContextWrapper componentContext2 = this.componentContext;
         // A second attach to a different activity fails here, because componentContext and the
         // injected fields stay tied to the first activity.

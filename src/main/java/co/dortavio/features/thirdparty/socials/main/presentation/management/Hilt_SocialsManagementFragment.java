@@ -47,7 +47,7 @@ abstract class Hilt_SocialsManagementFragment extends BaseFragment implements da
 
     @Override
     public final void Y(Activity activity) {
-        this.U0 = true;
+        super.onAttach(activity);
         ContextWrapper componentContext2 = this.componentContext;
         // This check runs before initializeComponentContext because that method does nothing once
         // componentContext exists. Reattaching to another activity must fail here.

@@ -48,7 +48,7 @@ abstract class Hilt_SignupSocialHandleFragment extends BaseFragment implements d
 
     @Override
     public final void Y(Activity activity) {
-        this.U0 = true;
+        super.onAttach(activity);
         ContextWrapper componentContext2 = this.componentContext;
         // The check must come before initializeComponentContext, which skips work once
         // componentContext is set. Attaching to a different activity than the first one fails
