@@ -80,8 +80,8 @@ abstract class Hilt_GoLiveFragment extends BaseFullScreenDialogFragment implemen
     }
 
     @Override
-    public final LayoutInflater X(Bundle bundle) {
-        LayoutInflater inflater = super.X(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around an mi1.j_2 built from the inflater and this fragment, so
         // inflated views get that context rather than the plain one.
         return inflater.cloneInContext(new mi1.j_2(inflater, this));
@@ -120,7 +120,7 @@ abstract class Hilt_GoLiveFragment extends BaseFullScreenDialogFragment implemen
     @Override
     public final void Q(Activity activity) {
         boolean sameContext = true;
-        this.W0 = true;
+        super.onAttach(activity);
         mi1.j_2 contextWrapper = this.componentContext;
         // sameContext turns false only when a wrapped context already exists and mi1.f_2.c of it
         // is a different activity from the one now passed in. A first attach, with no wrapper yet,

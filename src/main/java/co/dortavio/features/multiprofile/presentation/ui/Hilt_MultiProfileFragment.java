@@ -58,7 +58,7 @@ abstract class Hilt_MultiProfileFragment extends BaseFullScreenDialogFragment im
 
 	@Override
 	public final void onAttach(Activity activity) {
-		U0 = true;
+		super.onAttach(activity);
 		ContextWrapper contextWrapper = this.injectionContext;
 		// Passes only if no wrapper exists yet or the wrapper's activity is the one being
 		// attached. The message states the rule against retained fragments.

@@ -61,7 +61,7 @@ abstract class Hilt_AlertDialogComposeFragment extends BaseDialogFragment implem
 
     @Override
     public final void Q(Activity activity) {
-        W0 = true;
+        super.onAttach(activity);
         mi1.j_2 componentContextWrapper = this.contextWrapper;
         // The condition holds when no wrapper exists yet, or when the existing wrapper resolves
         // through mi1.f_2.c to this same activity; a different activity triggers the given
@@ -79,8 +79,8 @@ abstract class Hilt_AlertDialogComposeFragment extends BaseDialogFragment implem
     }
 
     @Override
-    public final LayoutInflater X(Bundle bundle) {
-        LayoutInflater X = super.X(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater X = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a context wrapper bound to this fragment.
         return X.cloneInContext(new mi1.j_2(X, this));
     }

@@ -45,7 +45,7 @@ abstract class Hilt_ProfilePixelDisabledDialogFragment extends BaseFullScreenDia
 
     @Override
     public final void M(Activity activity) {
-        U0 = true;
+        super.onAttach(activity);
         ContextWrapper componentContext = componentContextWrapper;
         // Passes only when no wrapper exists yet or the wrapper's activity is the one now
         // attaching.

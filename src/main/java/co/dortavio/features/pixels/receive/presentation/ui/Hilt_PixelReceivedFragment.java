@@ -88,7 +88,7 @@ abstract class Hilt_PixelReceivedFragment extends BaseFullScreenDialogFragment i
 
     @Override
     public final void onAttach(Activity activity) {
-        W0 = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
         // The condition checked together with the message is true only on a first attach, or when
         // the existing wrapper belongs to this same activity.

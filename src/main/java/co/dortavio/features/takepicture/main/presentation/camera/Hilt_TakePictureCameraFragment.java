@@ -38,7 +38,7 @@ abstract class Hilt_TakePictureCameraFragment extends BaseFullScreenDialogFragme
     @Override
     public final void M(Activity activity) {
         boolean sameActivity = true;
-        this.U0 = true;
+        super.onAttach(activity);
         android.content.ContextWrapper viewComponentManager = this.componentManager;
         // sameActivity stays true on the first attach, when no component manager exists yet. It
         // becomes false only on a later attach to a different activity.

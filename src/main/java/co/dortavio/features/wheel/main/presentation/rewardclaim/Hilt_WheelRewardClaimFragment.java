@@ -90,9 +90,9 @@ abstract class Hilt_WheelRewardClaimFragment extends BaseFullScreenDialogFragmen
     }
 
     @Override
-    public final void e0(Activity activity) {
+    public final void onAttach(Activity activity) {
         // Stands in for the super call.
-        O0 = true;
+        super.onAttach(activity);
         j_2 componentContext = this.componentContext;
         // Fails with the message below when a wrapper exists and f_2.b of it is not this activity.
         H2_2.f(componentContext == null || f_2.b(componentContext) == activity,
@@ -102,8 +102,8 @@ abstract class Hilt_WheelRewardClaimFragment extends BaseFullScreenDialogFragmen
     }
 
     @Override
-    public final void f0(Context context) {
-        super.f0(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         injectContext();
         injectFragment();
     }

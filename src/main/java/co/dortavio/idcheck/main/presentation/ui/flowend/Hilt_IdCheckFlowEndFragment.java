@@ -47,7 +47,7 @@ abstract class Hilt_IdCheckFlowEndFragment extends BaseFragment implements Gener
     public final void onAttach(Activity activity) {
         boolean z = true;
         // Flags that the base onAttach ran.
-        this.T0 = true;
+        super.onAttach(activity);
         ContextWrapper componentContextWrapper = this.componentManager;
         if (componentContextWrapper != null && FragmentComponentManager.findActivity(componentContextWrapper) != activity) {
             z = false;

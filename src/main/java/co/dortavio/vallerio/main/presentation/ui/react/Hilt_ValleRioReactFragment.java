@@ -37,7 +37,7 @@ abstract class Hilt_ValleRioReactFragment extends BaseFullScreenDialogFragment i
 
     @Override
     public final void M(Activity activity) {
-        this.U0 = true;
+        super.onAttach(activity);
         android.content.ContextWrapper viewComponentManager = this.componentContext;
         // Fails if this runs again with a different Activity than the stored context was built on;
         // the first call passes because componentContext is null.

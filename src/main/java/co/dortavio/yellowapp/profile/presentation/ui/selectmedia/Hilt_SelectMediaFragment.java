@@ -29,7 +29,7 @@ abstract class Hilt_SelectMediaFragment extends BaseFullScreenDialogFragment imp
 
     public final void M(Activity activity) {
         boolean sameContext = true;
-        this.U0 = true;
+        super.onAttach(activity);
         android.content.ContextWrapper viewComponentManager = this.componentManager;
         // A first attach has no manager yet and always passes the check. A later attach passes
         // only with the same activity as before.

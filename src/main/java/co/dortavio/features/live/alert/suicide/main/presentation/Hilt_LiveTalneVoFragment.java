@@ -72,7 +72,7 @@ abstract class Hilt_LiveTalneVoFragment extends BaseFullScreenBottomSheetDialogF
     @Override
     public final void Q(Activity activity) {
         boolean sameContext = true;
-        this.W0 = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // Only an existing wrapper that resolves to a different activity turns sameContext false.
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
@@ -91,8 +91,8 @@ abstract class Hilt_LiveTalneVoFragment extends BaseFullScreenBottomSheetDialogF
     }
 
     @Override
-    public final LayoutInflater X(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.X(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The copy gives inflated views the component-aware wrapper as their context.
         return inflater.cloneInContext(new ContextWrapper(inflater, this));
     }

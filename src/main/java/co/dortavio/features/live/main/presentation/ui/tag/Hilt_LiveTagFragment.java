@@ -91,9 +91,9 @@ abstract class Hilt_LiveTagFragment extends BaseFullScreenDialogFragment impleme
     }
 
     @Override
-    public final void e0(Activity activity) {
+    public final void onAttach(Activity activity) {
         // Stands in for the super call.
-        O0 = true;
+        super.onAttach(activity);
         j_2 componentContext = this.componentContext;
         // Passes only while no wrapper exists or f_2.b of it is this activity. Otherwise the check
         // fails with the message below.
@@ -104,8 +104,8 @@ abstract class Hilt_LiveTagFragment extends BaseFullScreenDialogFragment impleme
     }
 
     @Override
-    public final void f0(Context context) {
-        super.f0(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         injectContext();
         injectFragment();
     }

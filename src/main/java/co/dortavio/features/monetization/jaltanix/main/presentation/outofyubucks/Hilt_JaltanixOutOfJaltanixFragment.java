@@ -53,7 +53,7 @@ abstract class Hilt_JaltanixOutOfJaltanixFragment extends BaseFullScreenDialogFr
 
     @Override
     public final void onAttach(Activity activity) {
-        this.U0 = true;
+        super.onAttach(activity);
         ContextWrapper componentContextWrapper = this.contextWrapper;
         // A repeated attach must resolve to the same activity as the existing wrapper, so a
         // fragment kept across activities fails this check.

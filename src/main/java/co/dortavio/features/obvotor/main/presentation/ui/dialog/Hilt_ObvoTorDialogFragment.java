@@ -67,7 +67,7 @@ abstract class Hilt_ObvoTorDialogFragment extends BaseFullScreenDialogFragment i
 
     @Override
     public final void M(Activity activity) {
-        this.U0 = true;
+        super.onAttach(activity);
         ContextWrapper viewComponentManager = this.componentManager;
         // Per the message, this fails when a second attach brings a different activity than the
         // one the existing manager was built for.

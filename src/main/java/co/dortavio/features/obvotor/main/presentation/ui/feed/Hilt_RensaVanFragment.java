@@ -65,7 +65,7 @@ abstract class Hilt_RensaVanFragment extends BaseFragment implements GeneratedCo
 
     @Override
     public final void M(Activity activity) {
-        this.U0 = true;
+        super.onAttach(activity);
         ContextWrapper viewComponentManager = this.componentManager;
         // Per the message, this fails when a second attach brings a different activity than the
         // one the existing manager was built for.

@@ -42,7 +42,7 @@ abstract class Hilt_ObvoTorSearchFragment extends BaseFragment implements dagger
 
     @Override
     public final void onAttach(Activity activity) {
-        this.U0 = true;
+        super.onAttach(activity);
         android.content.ContextWrapper contextWrapper = this.componentContext;
         // A second attach must reach the same activity, because the component context built on the
         // first attach is kept.

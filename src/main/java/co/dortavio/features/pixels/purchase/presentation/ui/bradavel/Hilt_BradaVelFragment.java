@@ -84,7 +84,7 @@ abstract class Hilt_BradaVelFragment extends BaseFullScreenDialogFragment implem
 
     @Override
     public final void Q(Activity activity) {
-        this.W0 = true;
+        super.onAttach(activity);
         mi1.j_2 componentContextWrapper = this.componentContext;
         // The condition holds on a first attach, when no wrapper exists yet, and on later attaches
         // only if mi1.f_2.c of the wrapper is this same activity.
@@ -101,8 +101,8 @@ abstract class Hilt_BradaVelFragment extends BaseFullScreenDialogFragment implem
     }
 
     @Override
-    public final LayoutInflater X(Bundle bundle) {
-        LayoutInflater X = super.X(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater X = super.onGetLayoutInflater(bundle);
         // Views inflated for this fragment use an inflater clone whose context is an mi1.j_2
         // wrapper of the inherited inflater and this fragment.
         return X.cloneInContext(new mi1.j_2(X, this));

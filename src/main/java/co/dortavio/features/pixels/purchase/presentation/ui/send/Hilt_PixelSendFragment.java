@@ -88,7 +88,7 @@ abstract class Hilt_PixelSendFragment extends BaseFullScreenDialogFragment imple
 
     @Override
     public final void Q(Activity activity) {
-        this.W0 = true;
+        super.onAttach(activity);
         ContextWrapper componentContextWrapper = this.componentContext;
         // The condition holds when no wrapper exists yet or when the existing one unwraps to this
         // same activity, so a second attach to a different activity fails it.
@@ -106,8 +106,8 @@ abstract class Hilt_PixelSendFragment extends BaseFullScreenDialogFragment imple
     }
 
     @Override
-    public final LayoutInflater X(Bundle bundle) {
-        LayoutInflater inflater = super.X(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through the returned inflater get a ContextWrapper built over
         // the inflater and this fragment instead of the plain context.
         return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));

@@ -58,7 +58,7 @@ abstract class Hilt_SwipeMessageDialogFragment extends BaseFullScreenDialogFragm
 
     @Override
     public final void M(Activity activity) {
-        this.U0 = true;
+        super.onAttach(activity);
         ContextWrapper viewComponentManager = this.contextWrapper;
         // The condition holds when nothing is wrapped yet, or when the existing wrapper was built
         // over this same activity.

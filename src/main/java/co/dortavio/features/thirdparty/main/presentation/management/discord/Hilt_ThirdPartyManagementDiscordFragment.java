@@ -47,7 +47,7 @@ abstract class Hilt_ThirdPartyManagementDiscordFragment extends BaseFullScreenDi
 
     @Override // androidx.fragment.app.Fragment
     public final void M(Activity activity) {
-        this.U0 = true;
+        super.onAttach(activity);
         ViewComponentManager viewComponentManager = this.viewComponentManager;
         // The condition holds on first attach, or when the existing wrapper still resolves to this
         // same activity. A different activity means the fragment outlived its host.

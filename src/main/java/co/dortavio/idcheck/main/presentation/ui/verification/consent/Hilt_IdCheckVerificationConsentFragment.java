@@ -74,7 +74,7 @@ abstract class Hilt_IdCheckVerificationConsentFragment extends BaseFragment impl
 
     @Override
     public final void Y(Activity activity) {
-        T0 = true;
+        super.onAttach(activity);
         ContextWrapper fragmentContextWrapper = this.componentManager;
         // Fails if a wrapper already exists for a different activity, so one instance cannot move
         // between activities.

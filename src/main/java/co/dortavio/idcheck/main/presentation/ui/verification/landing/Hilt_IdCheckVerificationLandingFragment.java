@@ -73,7 +73,7 @@ abstract class Hilt_IdCheckVerificationLandingFragment extends BaseFragment impl
 
     @Override
     public final void Y(Activity activity) {
-        T0 = true;
+        super.onAttach(activity);
         ContextWrapper fragmentContextWrapper = this.componentManager;
         // Throws if a wrapper exists whose activity differs from the one passed in.
         Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -63,7 +63,7 @@ abstract class Hilt_StreamingControlsBottomSheetDialogFragment extends BaseLiteB
 
     @Override
     public final void Q(Activity activity) {
-        this.W0 = true;
+        super.onAttach(activity);
         ContextWrapper componentContextWrapper = this.componentManager;
         // On a repeated attach, the activity behind the existing wrapper must be the one passed
         // in; the message passed with the check describes the case of attaching to a different
@@ -82,8 +82,8 @@ abstract class Hilt_StreamingControlsBottomSheetDialogFragment extends BaseLiteB
     }
 
     @Override
-    public final LayoutInflater X(Bundle bundle) {
-        LayoutInflater inflater = super.X(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // A fresh wrapper is made for each inflater, holding the inflater and this fragment.
         return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }

@@ -60,7 +60,7 @@ abstract class Hilt_WelreLiaFragment extends BaseFragment implements GeneratedCo
 
     @Override
     public final void onAttach(Activity activity) {
-        T0 = true;
+        super.onAttach(activity);
         ContextWrapper fragmentContextWrapper = componentContext;
         // Must run before ensureComponentContext, which makes the wrapper non-null; a retained
         // fragment attached to another activity fails here.

@@ -53,7 +53,7 @@ abstract class Hilt_WelreLiaSearchFragment extends BaseFullScreenDialogFragment 
 
     @Override
     public final void onAttach(Activity activity) {
-        T0 = true;
+        super.onAttach(activity);
         ContextWrapper fragmentContextWrapper = componentContext;
         // Must run before ensureComponentContext, which makes the wrapper non-null; a retained
         // fragment attached to another activity fails here.
