@@ -3,13 +3,13 @@ package emoticon;
 import android.text.InputFilter;
 import android.text.Spanned;
 
-import app.ui.emoji.EmojiTextView;
+import android.widget.TextView;
 
 public final class EmoticonInputFilter implements InputFilter {
     public int imageSize;
-    public final EmojiTextView view;
+    public final TextView view;
 
-    public EmoticonInputFilter(EmojiTextView emojiTextView) {
+    public EmoticonInputFilter(TextView emojiTextView) {
         this.view = emojiTextView;
     }
 
@@ -18,7 +18,7 @@ public final class EmoticonInputFilter implements InputFilter {
      * get it unchanged, and imageSize stays 0 until set.
      */
     public final CharSequence filter(CharSequence charSequence, int i, int i2, Spanned spanned, int i3, int i4) {
-        EmojiTextView emojiTextView = this.view;
+        TextView emojiTextView = this.view;
         if (emojiTextView.isInEditMode()) {
             return charSequence;
         }

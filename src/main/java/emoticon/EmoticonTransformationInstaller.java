@@ -3,14 +3,14 @@ package emoticon;
 import android.text.method.PasswordTransformationMethod;
 import android.text.method.TransformationMethod;
 
-import app.ui.emoji.EmojiTextView;
+import android.widget.TextView;
 
 public final class EmoticonTransformationInstaller {
     public final EmoticonInputFilter inputFilter;
     public int emoticonSize;
-    public final EmojiTextView view;
+    public final TextView view;
 
-    public EmoticonTransformationInstaller(EmojiTextView emojiTextView) {
+    public EmoticonTransformationInstaller(TextView emojiTextView) {
         this.view = emojiTextView;
         this.inputFilter = new EmoticonInputFilter(emojiTextView);
     }
@@ -21,7 +21,7 @@ public final class EmoticonTransformationInstaller {
      * delegate, sized by emoticonSize as read at this moment.
      */
     public final void installTransformation() {
-        EmojiTextView emojiTextView = this.view;
+        TextView emojiTextView = this.view;
         TransformationMethod transformationMethod = emojiTextView.getTransformationMethod();
         if (!(transformationMethod instanceof PasswordTransformationMethod)) {
             EmoticonTransformationMethod emoticonTransformationMethod;

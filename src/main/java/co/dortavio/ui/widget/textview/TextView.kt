@@ -56,8 +56,8 @@ open class TextView @JvmOverloads constructor(
             recycle()
         }
 
-        emoticonTextViewHelper.setup()
-        systemEmojiTextViewHelper.helper.load()
+        emoticonTextViewHelper.installTransformation()
+        systemEmojiTextViewHelper.updateTransformationMethod()
     }
 
     /**
@@ -97,8 +97,8 @@ open class TextView @JvmOverloads constructor(
         emoticonTextViewHelper.let {
             // Emoticons are 1.25 times the text size, truncated: 40 gives 50, and 13 gives 16.
             val sizeEmoticonPixels = (size * 1.25f).toInt()
-            it.size = sizeEmoticonPixels
-            it.filter.size = sizeEmoticonPixels
+            it.emoticonSize = sizeEmoticonPixels
+            it.inputFilter.imageSize = sizeEmoticonPixels
             requestLayout()
         }
     }
@@ -153,19 +153,19 @@ open class TextView @JvmOverloads constructor(
         super.setAllCaps(allCaps)
         emoticonTextViewHelper.apply {
             // Setup reruns only when caps are turned on.
-            if (allCaps) setup()
+            if (allCaps) installTransformation()
         }
-        systemEmojiTextViewHelper.helper.updateAllCaps(allCaps)
+        systemEmojiTextViewHelper.setAllCaps(allCaps)
     }
 
     override fun setFilters(filters: Array<out InputFilter>) {
         val helper = emoticonTextViewHelper
         // System emoji wrapping comes first and the emoticon filter goes last, so it sees their
         // output.
-        var modifiedFilters: Array<out InputFilter> = systemEmojiTextViewHelper.helper.wrapFilters(filters)
+        var modifiedFilters: Array<out InputFilter> = systemEmojiTextViewHelper.getFilters(filters)
         // The emoticon filter is appended only when none is present yet
         if (modifiedFilters.none { it is EmoticonFilter }) {
-            modifiedFilters = arrayOf<InputFilter>(*modifiedFilters, helper.filter)
+            modifiedFilters = arrayOf<InputFilter>(*modifiedFilters, helper.inputFilter)
         }
         super.setFilters(modifiedFilters)
     }

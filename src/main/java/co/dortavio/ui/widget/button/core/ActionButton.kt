@@ -28,7 +28,6 @@ import co.dortavio.yellowapp.R
 import app.view.touch.TouchAreaExpander
 import gc1.ThemedContextFactory
 import j31.ColorStateSpan
-import p31.ActionButtonStyleable
 import qb1.StyledTextView
 import r31.TextEllipsizer
 import app.ui.compose7.LayoutHelpers
@@ -117,7 +116,7 @@ open class ActionButton @JvmOverloads constructor(
         // The attributes are read from the themed context that the superclass received. Index 0 is
         // the title appearance, 1 the granularity, 2 the minimum size, 3 the auto-contract flag, 4
         // the subtext, 5 the subtext appearance and 6 the pending text size.
-        val a = this.context.obtainStyledAttributes(attrs, ActionButtonStyleable.ATTRS, defStyleAttr, defStyleRes)
+        val a = this.context.obtainStyledAttributes(attrs, R.styleable.ActionButton, defStyleAttr, defStyleRes)
         val defaultStyleAttrs = intArrayOf(
             R.attr.textAppearanceYuboButtonText,
             R.attr.textAppearanceYuboButtonSubText
