@@ -35,7 +35,7 @@ public final class ResultDialogLambda implements Function3 {
                 int intValue = ((Integer) changedArg).intValue();
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    ComposableSingletons.ImageCard(new AsyncImageItem(this.state.senderProfilePicture, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0, 0, false, null, null, 2042), null, 0, null, composerImpl, 0, 14);
+                    ComposableSingletons.ImageCard(new AsyncImageItem(this.state.senderProfilePicture, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop()), null, 0, null, composerImpl, 0, 14);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -56,7 +56,7 @@ public final class ResultDialogLambda implements Function3 {
                 if (composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     int i = Theme.$stable;
                     Modifier modifier = rowScope.a(0.2f, t2_2.f(Modifier.Companion, 48), true);
-                    ye_2.a(new AsyncImageItem(this.state.gifUrl, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0, 0, false, null, null, 2042), modifier, null, null, null, null, null, null, composerImpl, 0, 252);
+                    ye_2.a(new AsyncImageItem(this.state.gifUrl, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop()), modifier, null, null, null, null, null, null, composerImpl, 0, 252);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.layout.ContentScale
 /**
  * Only model is required; every other field has a default, so callers set just what differs.
  */
-data class AsyncImageItem(
+data class AsyncImageItem @JvmOverloads constructor(
     val model: Any,
     val cacheStrategy: CacheStrategy? = null,
     val contentScale: ContentScale = ContentScale.Fit,

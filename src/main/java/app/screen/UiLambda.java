@@ -585,7 +585,7 @@ public final class UiLambda implements Function3 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun != 0, flags)) {
                         ComposableSingletons.ImageCard(new AsyncImageItem(notificationContent.senderProfilePicture, null,
-                                DefaultCardStyle.INSTANCE, 0, 0, false, null, null, 2042), null, 0, null, composerImpl, 0, 14);
+                                DefaultCardStyle.INSTANCE), null, 0, null, composerImpl, 0, 14);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

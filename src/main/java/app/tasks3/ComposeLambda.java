@@ -648,7 +648,7 @@ public final class ComposeLambda implements Function3 {
                     Updater.set(materialized, composerImpl, ComposeNodeHolder.setModifier);
                     CompositionLocal packThemeLocal = PackThemeLocal.LOCAL;
                     Modifier backgroundModifier = GraphicsModifiersKt.background(Modifier.Companion, ((PackTheme) composerImpl.consume(packThemeLocal)).backgroundColor);
-                    AsyncImageItem emptyImage = new AsyncImageItem("", null, null, 0, 0, false, null, null, 2046);
+                    AsyncImageItem emptyImage = new AsyncImageItem("");
                     CardColors cardColors = DefaultCardStyle.colors;
                     // The wrapping item passes 2 and the card colours; the badge item below passes
                     // 0.
@@ -662,8 +662,8 @@ public final class ComposeLambda implements Function3 {
                     float inset = 4;
                     Modifier borderedModifier = BorderModifiers.border(GraphicsModifiersKt.background(Arrangement.padding(badgeModifier, inset, inset), ((PackTheme) composerImpl.consume(packThemeLocal)).accentColor), 1, Shapes.circle,
                             ((PackTheme) composerImpl.consume(packThemeLocal)).accentColor);
-                    AsyncImageItem emptyBadge = new AsyncImageItem("", null, null, 0, 0, false, null, null, 2046);
-                    ye_2.a(new AsyncImageItem(emptyBadge, null, cardColors, 0, 0, false, null, null, 2042), borderedModifier, null, null, null, null,
+                    AsyncImageItem emptyBadge = new AsyncImageItem("");
+                    ye_2.a(new AsyncImageItem(emptyBadge, null, cardColors), borderedModifier, null, null, null, null,
                             null, null, composerImpl, 6, 252);
                     // Must come after the badge so that both images stay inside the box.
                     composerImpl.endNode();

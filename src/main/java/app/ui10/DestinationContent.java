@@ -124,7 +124,7 @@ public final class DestinationContent implements Function3 {
                 if (composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
                     int themeDefault = Theme.DEFAULT;
                     Modifier sizedModifier = SizeKt.size(modifier, 40);
-                    ye_2.a(new AsyncImageItem("", null, null, 0, 0, false, null, null, 2046), sizedModifier, ze_2.b(composerImpl), null, null, null, null, null, composerImpl, 6, 248);
+                    ye_2.a(new AsyncImageItem(""), sizedModifier, ze_2.b(composerImpl), null, null, null, null, null, composerImpl, 6, 248);
                 } else {
                     // Skipping leaves the content emitted by the previous composition in place.
                     composerImpl.skipToGroupEnd();

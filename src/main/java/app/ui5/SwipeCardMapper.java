@@ -398,7 +398,7 @@ public abstract class SwipeCardMapper {
                             firstMedia = Photo.EMPTY;
                         }
                         ScaleMode scaleMode = ScaleModes.DEFAULT;
-                        ColorScheme colorScheme = new ColorScheme(firstMedia, null, scaleMode, 0, 0, false, null, null, 2042);
+                        ColorScheme colorScheme = new ColorScheme(firstMedia, null, scaleMode);
                         ProfileMedia ownMedia;
                         if (profileMedia == null) {
                             Photo.Companion.getClass();
@@ -406,7 +406,7 @@ public abstract class SwipeCardMapper {
                         } else {
                             ownMedia = profileMedia;
                         }
-                        ColorScheme ownColorScheme = new ColorScheme(ownMedia, null, scaleMode, 0, 0, false, null, null, 2042);
+                        ColorScheme ownColorScheme = new ColorScheme(ownMedia, null, scaleMode);
                         tagCardAction = new CommonTagsCount(iW, colorScheme, ownColorScheme);
                     } else {
                         tagCardAction = null;

@@ -106,7 +106,7 @@ public abstract class ChatNotificationUi {
                 data = ((ProfileMedium) mediaSource).source;
             }
             ScaleMode scaleMode = ScaleModes.standard;
-            ye_2.a(new AsyncImageItem(data, null, scaleMode, 0, 0, false, null, null, 2042), fill, null, null, null, null, null, null,
+            ye_2.a(new AsyncImageItem(data, null, scaleMode), fill, null, null, null, null, null, null,
                     composerImpl, 0, 252);
             AlignmentValue center = Alignment.Companion.getCenter();
             // The close icon is inset by 3 and sized with the same value as the corner radius.

@@ -140,7 +140,7 @@ public abstract class WavHeaderUtil {
             }
             // ColorScheme wraps the chosen file or medium together with PlaceholderImage, and
             // LegalScreen renders it at full width.
-            final ColorScheme colorScheme = new ColorScheme(media, null, PlaceholderImage.INSTANCE, 0, 0, false, null, null, 2042);
+            final ColorScheme colorScheme = new ColorScheme(media, null, PlaceholderImage.INSTANCE);
             ProfileSettingsLegalKt.LegalScreen(colorScheme, modifier5, null, null, null, null, null, null, composer2, 0, 252);
             // The icon is aligned to the top-end corner, offset by 3 and sized 8, and clicking it
             // invokes callback.

@@ -53,7 +53,7 @@ public final class SectionsLoader extends kotlin.coroutines.jvm.internal.Suspend
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             BannedParticipant bannedParticipant = (BannedParticipant) entry.getValue();
             // Only the username gets the "@" prefix.
-            arrayList.add(new Participant(bannedParticipant.userId, bannedParticipant.userName, "@" + bannedParticipant.userUsername, new AsyncImageItem(bannedParticipant.userMedium, null, DefaultCardStyle.INSTANCE, 0, 0, false, null, null, 2042), 6, 0, false, bannedParticipant.boostCount, null));
+            arrayList.add(new Participant(bannedParticipant.userId, bannedParticipant.userName, "@" + bannedParticipant.userUsername, new AsyncImageItem(bannedParticipant.userMedium, null, DefaultCardStyle.INSTANCE), 6, 0, false, bannedParticipant.boostCount, null));
         }
         return new HeaderState(collapsedAndEnabled, collapsedAndEnabled, expanded, arrayList);
     }

@@ -355,7 +355,7 @@ public abstract class TagsCategoryScreenKt {
             if (iconUrl == null) {
                 iconUrl = categoryItemUiState.iconUrl;
             }
-            ye_2.a(new AsyncImageItem(iconUrl, null, null, 0, 0, false, null, null, 2046), layerModifier, null, null, null, null, null, null, startRestartGroup, 0, 252);
+            ye_2.a(new AsyncImageItem(iconUrl), layerModifier, null, null, null, null, null, null, startRestartGroup, 0, 252);
             String name = categoryItemUiState.name;
             TextAppearance labelStyle = ((PackThemeValues) startRestartGroup.consume(PackThemeLocal.valuesLocal)).labelStyle;
             TextLogger.renderText(name, null, ((Colors) startRestartGroup.consume(PackThemeLocal.colorsLocal)).fixLabel.textColor, 0L, null, new CameraMode(3), 0, false, 0, 0, labelStyle, startRestartGroup, 0, 0, 2010);

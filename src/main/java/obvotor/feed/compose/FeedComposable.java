@@ -125,7 +125,7 @@ public final class FeedComposable implements Function3 {
                             composerImpl.updateRememberedValue(obj5);
                         }
                         modifier = p_2.o(modifier, false, null, null, (Function0) obj5, 15);
-                        AsyncImageItem asyncImageItem = new AsyncImageItem(rensaVanUiState.url, null, null, 0, 0, false, null, null, 0x7FE);
+                        AsyncImageItem asyncImageItem = new AsyncImageItem(rensaVanUiState.url);
                         ye_2.a(asyncImageItem, modifier, null, null, null, null, null, null, composerImpl, 0, 0xFC);
                         composerImpl.endReplaceGroup();
                     } else {

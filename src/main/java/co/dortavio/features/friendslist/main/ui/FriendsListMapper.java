@@ -68,7 +68,7 @@ public final class FriendsListMapper implements kotlin.jvm.functions.Function1 {
                 ThirdPartySocialView thirdPartySocialView = (ThirdPartySocialView) obj;
                 String linkedUserId = thirdPartySocialView.linkedUserId;
                 String firstName = thirdPartySocialView.firstName;
-                ColorScheme colorScheme = new ColorScheme(thirdPartySocialView.profilePicture, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0, 0, false, null, null, 2042);
+                ColorScheme colorScheme = new ColorScheme(thirdPartySocialView.profilePicture, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop());
                 Iterable revealed = thirdPartySocialView.revealed;
                 // The list is pre-sized from yi1.n.s(revealed, 10). It keeps the order of
                 // revealed, with each target mapped by BlockStateHolder.map.
@@ -82,7 +82,7 @@ public final class FriendsListMapper implements kotlin.jvm.functions.Function1 {
                 GifData gifData = (GifData) obj;
                 // The GIF and its preview each get their own ColorScheme, built with the same flag
                 // value 2046. Width and height are copied unchanged.
-                return new GifItem(gifData.gifId, new ColorScheme(gifData.gifUrl, null, null, 0, 0, false, null, null, 2046), new ColorScheme(gifData.previewUrl, null, null, 0, 0, false, null, null, 2046), gifData.gifWidth, gifData.gifHeight);
+                return new GifItem(gifData.gifId, new ColorScheme(gifData.gifUrl), new ColorScheme(gifData.previewUrl), gifData.gifWidth, gifData.gifHeight);
             }
             case 5: {
                 NewFriendRecord record = (NewFriendRecord) obj;

@@ -139,8 +139,8 @@ public final class MelraTecContentLambda extends SuspendLambda implements Functi
                         : R.string.automate_id_approve_button);
                 CardStyle cardStyle = CardStyles.DEFAULT;
                 // A missing scan file gives a null image, not an empty one.
-                AsyncImageItem frontImage = file != null ? new AsyncImageItem(file, null, cardStyle, 0, 0, false, null, null, 2042) : null;
-                AsyncImageItem backImage = file2 != null ? new AsyncImageItem(file2, null, cardStyle, 0, 0, false, null, null, 2042) : null;
+                AsyncImageItem frontImage = file != null ? new AsyncImageItem(file, null, cardStyle) : null;
+                AsyncImageItem backImage = file2 != null ? new AsyncImageItem(file2, null, cardStyle) : null;
                 return new IdCheckScanIdValidateUiState(title, subtitle, button, frontImage, backImage, count2);
             }
             default: {

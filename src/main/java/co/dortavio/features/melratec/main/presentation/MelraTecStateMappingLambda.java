@@ -203,12 +203,12 @@ public final class MelraTecStateMappingLambda extends AbstractSuspendLambda impl
                 // at all rather than a placeholder-only one.
                 ConstantValueHolder constantValueHolder = PlaceholderImage.INSTANCE;
                 if (file != null) {
-                    colorScheme = new ColorScheme(file, null, constantValueHolder, 0, 0, false, null, null, 2042);
+                    colorScheme = new ColorScheme(file, null, constantValueHolder);
                 } else {
                     colorScheme = null;
                 }
                 if (file2 != null) {
-                    colorScheme2 = new ColorScheme(file2, null, constantValueHolder, 0, 0, false, null, null, 2042);
+                    colorScheme2 = new ColorScheme(file2, null, constantValueHolder);
                 } else {
                     colorScheme2 = null;
                 }

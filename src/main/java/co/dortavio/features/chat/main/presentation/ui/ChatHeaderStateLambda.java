@@ -55,7 +55,7 @@ public final class ChatHeaderStateLambda extends kotlin.coroutines.jvm.internal.
       // Elapsed time is measured against the server clock, not the device clock.
       ServerClock clock = viewModel.serverClock;
       boolean isOfficialAccount = user.isOfficialAccount;
-      AsyncImageItem avatar = new AsyncImageItem(user.photoUrl, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0, 0, false, null, null, 2042);
+      AsyncImageItem avatar = new AsyncImageItem(user.photoUrl, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop());
       String name = user.name;
       OnlineUserState onlineState = user.onlineState;
       Long lastSeenAt = user.lastSeenAt;

@@ -101,7 +101,7 @@ public final class ChatMessageListContinuation extends kotlin.coroutines.jvm.int
                     String str = bannedParticipant.userId;
                     String str2 = bannedParticipant.displayName;
                     String str3 = "@" + bannedParticipant.username;
-                    arrayList.add(new ChatPickerItem(str, str2, str3, new ColorScheme(bannedParticipant.picture, null, PlaceholderImage.INSTANCE, 0, 0, false, null, null, 2042), 6, 0, false, bannedParticipant.status, null));
+                    arrayList.add(new ChatPickerItem(str, str2, str3, new ColorScheme(bannedParticipant.picture, null, PlaceholderImage.INSTANCE), 6, 0, false, bannedParticipant.status, null));
                 }
                 return new BottomSheetChatPickerModel(z7, z7, z5, arrayList);
         }

@@ -73,7 +73,7 @@ public final class NavigationDestinationMatcher implements Function1 {
                 // Copies userId and name and wraps the photo in a ColorScheme with CropMode.All
                 // and the default placeholder. The last User argument is the negation of
                 // isDiscovered, so a discovered friend passes false.
-                return new User(newFriend.userId, newFriend.name, new ColorScheme(newFriend.photo, CropMode.All, PlaceholderImage.DEFAULT, 0, 0, false, null, null, 0x7F8), !newFriend.isDiscovered);
+                return new User(newFriend.userId, newFriend.name, new ColorScheme(newFriend.photo, CropMode.All, PlaceholderImage.DEFAULT), !newFriend.isDiscovered);
             case 6:
                 return value instanceof GalleMexCandidatesParticlesDestination;
             case 7:

@@ -40,7 +40,7 @@ public final class CropSelectionLambdas implements kotlin.jvm.functions.Function
                 // The item is selected exactly when the photo id is in the set; the ColorScheme is
                 // built from the photo path with the default placeholder, and its trailing mask is
                 // passed as it stands.
-                return new CropPhotoItemModel(str, new ColorScheme(photo.path, null, PlaceholderImage.DEFAULT, 0, 0, false, null, null, 2042), this.ids.contains(str));
+                return new CropPhotoItemModel(str, new ColorScheme(photo.path, null, PlaceholderImage.DEFAULT), this.ids.contains(str));
             case 1:
                 TagSource tagSource = (TagSource) obj;
                 String str2 = tagSource.id;

@@ -38,7 +38,7 @@ public final class CropSelectionMapper implements Function1 {
                 PickerItem pickerItem = (PickerItem) obj;
                 String id = pickerItem.id;
                 // Kind 0: the crop item is marked selected when its id is in ids.
-                return new PhotoPickerCropItemModel(id, new AsyncImageItem(pickerItem.image, null, DefaultCardStyle.INSTANCE, 0, 0, false, null, null, 2042), ids.contains(id));
+                return new PhotoPickerCropItemModel(id, new AsyncImageItem(pickerItem.image, null, DefaultCardStyle.INSTANCE), ids.contains(id));
             case 1:
                 TagPopularItem item = (TagPopularItem) obj;
                 String tagId = item.id;

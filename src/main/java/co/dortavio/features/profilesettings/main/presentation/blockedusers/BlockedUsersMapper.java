@@ -75,7 +75,7 @@ public final class BlockedUsersMapper implements Function1 {
                 BlockedUserProfile blockedUserProfile = blockedUserItem.profile;
                 String profileName = blockedUserProfile.name;
                 String profileUsername = blockedUserProfile.username;
-                ColorScheme colorScheme = new ColorScheme(blockedUserProfile.photo, null, Placeholders.DEFAULT, 0, 0, false, null, null, 2042);
+                ColorScheme colorScheme = new ColorScheme(blockedUserProfile.photo, null, Placeholders.DEFAULT);
                 // The state is 3 for a blocked item, 2 when the id is a key in the map, and 1
                 // otherwise.
                 if (blockedUserItem.isBlocked) {

@@ -258,11 +258,11 @@ public final class SpotlightFeedMapSuspend extends kotlin.coroutines.jvm.interna
                                                 return null;
                                             }
                                             ProfileMedia avatar = user.avatar;
-                                            ColorScheme image = new ColorScheme(avatar, null, placeholder, 0, 0, false, null, null, 2042);
+                                            ColorScheme image = new ColorScheme(avatar, null, placeholder);
                                             action = new ActionRemote(image, onlineState);
                                         } else {
                                             ProfileMedia avatar = user.avatar;
-                                            ColorScheme image = new ColorScheme(avatar, null, placeholder, 0, 0, false, null, null, 2042);
+                                            ColorScheme image = new ColorScheme(avatar, null, placeholder);
                                             action = new ActionLocal(image, onlineState);
                                         }
                                     } else {
@@ -285,7 +285,7 @@ public final class SpotlightFeedMapSuspend extends kotlin.coroutines.jvm.interna
                             ProfileMedia avatar = user.avatar;
                             Long lastConnection = user.lastConnectionTime;
                             boolean teamUser = user.isTeamUser;
-                            ColorScheme image = new ColorScheme(avatar, null, placeholder, 0, 0, false, null, null, 2042);
+                            ColorScheme image = new ColorScheme(avatar, null, placeholder);
                             List states = PresenceConstants.connectedStates;
                             boolean contains = states.contains(onlineState);
                             kotlin.time.DurationUnit unit = kotlin.time.DurationUnit.MILLISECONDS;

@@ -194,8 +194,7 @@ class FeedFunctionAdapter(
                             val picture = AsyncImageItem(
                                 model = it.picture,
                                 contentScale = androidx.compose.ui.layout.ContentScale.Crop,
-                                blurRadius = 1,
-                                blurSampling = 3
+                                blurredMode = app.image2.BlurredMode(radius = 1, sampling = 3)
                             )
                             // The last flag is drawn at random on every emission, so equal inputs
                             // never reliably produce equal states.

@@ -143,7 +143,7 @@ final public class TelleTixSuspendLambda extends kotlin.coroutines.jvm.internal.
                     } else if (feedItem instanceof MessageHolder) {
                         MessageHolder messageHolder = (MessageHolder) feedItem;
                         String subtitle = messageHolder.subtitle;
-                        AsyncImageItem asyncImageItem = new AsyncImageItem(messageHolder.reactedMedia, null, cardStyle, 0, 0, false, null, null, 2042);
+                        AsyncImageItem asyncImageItem = new AsyncImageItem(messageHolder.reactedMedia, null, cardStyle);
                         AsyncImageItem asyncImageItem2 = new AsyncImageItem(messageHolder.senderAvatar, null, cardStyle, 2, 0, false, null, null, 2034);
                         boolean isSenderOnline = messageHolder.isSenderOnline;
                         int count = messageHolder.count;

@@ -63,7 +63,7 @@ public final class ObvoTorItemsLambda extends SuspendLambda implements Function5
         ArrayList tagsVar = new ArrayList<>();
         for (Profile profile : (Iterable<Profile>) iterable) {
             String str = profile.userId;
-            AsyncImageItem imageItem = new AsyncImageItem(profile.photo, null, ContentScale.Companion.getCrop(), 0, 0, false, null, null, 2042);
+            AsyncImageItem imageItem = new AsyncImageItem(profile.photo, null, ContentScale.Companion.getCrop());
             String str2 = profile.firstName;
             List commonTags = profile.commonTags;
             List list1;

@@ -77,7 +77,7 @@ public final class RensaVanMapper extends AbstractSuspendLambda implements Funct
         ArrayList feedItems = new ArrayList();
         for (Profile profile : iterable) {
             String userId = profile.userId;
-            ColorScheme colorScheme = new ColorScheme(profile.photo, null, PlaceholderImage.INSTANCE, 0, 0, false, null, null, 2042);
+            ColorScheme colorScheme = new ColorScheme(profile.photo, null, PlaceholderImage.INSTANCE);
             String firstName = profile.firstName;
             List commonTags = profile.commonTags;
             List tagItems;

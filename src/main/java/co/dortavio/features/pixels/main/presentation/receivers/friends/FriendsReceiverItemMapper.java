@@ -20,7 +20,7 @@ public final class FriendsReceiverItemMapper implements kotlin.jvm.functions.Fun
     String userId = entity.userId;
     return new FriendsReceiverItem(
       userId,
-      new AsyncImageItem(ProtoTypeConverters.toTypeWithHash(entity.avatarHash), null, DefaultCardStyle.DEFAULT, 0, 0, false, null, null, 2042),
+      new AsyncImageItem(ProtoTypeConverters.toTypeWithHash(entity.avatarHash), null, DefaultCardStyle.DEFAULT),
       entity.displayName,
       "@" + entity.username,
       !EncodedConstants.encodedStates.contains(userId)

@@ -19,7 +19,7 @@ public final class ReceiverItemMapper implements Function1 {
     public final Object invoke(Object obj) {
         FriendsListUserEntity friendsListUserEntity = (FriendsListUserEntity) obj;
         String userId = friendsListUserEntity.userId;
-        AsyncImageItem asyncImageItem = new AsyncImageItem(ProtoTypeConverters.toTypeWithHash(friendsListUserEntity.profilePicture), null, DefaultCardStyle.INSTANCE, 0, 0, false, null, null, 2042);
+        AsyncImageItem asyncImageItem = new AsyncImageItem(ProtoTypeConverters.toTypeWithHash(friendsListUserEntity.profilePicture), null, DefaultCardStyle.INSTANCE);
         String name = friendsListUserEntity.name;
         // The tag gets a leading "@", so tag "bob" gives "@bob" and a null tag gives "@null".
         StringBuilder tagBuilder = new StringBuilder("@");

@@ -9,7 +9,7 @@ import androidx.annotation.IntRange
 import avatar.ColorScheme
 
 public data class MeProfileHeaderUiState public constructor(
-   public final val avatar: ColorScheme = ColorScheme("", null, null, 0, 0, false, null, null, 2046),
+   public final val avatar: ColorScheme = ColorScheme(""),
    // 1 = Normal, 2 = WithLabel, 3 = WithLabelAndBadge
    public final val avatarStyle: Int = 1,
    @IntRange(
