@@ -56,7 +56,7 @@ internal data class AudioChatMessageInAppNotificationContent(
 
     override val imageItem: AsyncImageItem
         get() = AsyncImageItem(
-            data = senderProfilePicture,
-            style = DefaultCardStyle.small
+            model = senderProfilePicture,
+            contentScale = DefaultCardStyle.small
         )
 }

@@ -60,7 +60,7 @@ internal data class GifChatMessageInAppNotificationContent(
 
     override val imageItem: AsyncImageItem
         get() = AsyncImageItem(
-            data = senderProfilePicture,
-            style = DefaultCardStyle.small
+            model = senderProfilePicture,
+            contentScale = DefaultCardStyle.small
         )
 }

@@ -362,7 +362,7 @@ class DispatchLambda : (Any?) -> Any? {
                 if (inIxdeVo && status == null) {
                     val vote = votes[id]
                     if (id != null) {
-                        val image = ItemModelState(photo, scale = scale, sizeHint = 3)
+                        val image = ItemModelState(photo, contentScale = scale, sizeHint = 3)
                         val distanceLabel = lc_2.g(distance)
                         val online = user.online
                         // A vote counts only when the id is also in votedIds: a LIKE vote for "u1"
@@ -374,7 +374,7 @@ class DispatchLambda : (Any?) -> Any? {
                         Failures.missingValue("Required value was null.")
                     }
                 } else if (id != null) {
-                    val image = ItemModelState(photo, scale = scale, sizeHint = 3)
+                    val image = ItemModelState(photo, contentScale = scale, sizeHint = 3)
                     val distanceLabel = lc_2.g(distance)
                     val online = user.online
                     // An override decides both flags: status ADDED gives added true and friend

@@ -90,7 +90,7 @@ class FeedSuspendLambda(
     }
 
     private fun imageItem(item: FeedItem): AsyncImageItem =
-        AsyncImageItem(imageUrl = item.avatar(), shape = DefaultImageShape, size = 2)
+        AsyncImageItem(model = item.avatar(), shape = DefaultImageShape, size = 2)
 
     private fun invokeSwipeParams(count: Int, photo: Photo?): Map<String, String?> {
         val urlFactory = (captured as SwipeReminderBuilder).imageUrlFactory.get() as ImageUrlFactory

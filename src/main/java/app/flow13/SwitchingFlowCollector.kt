@@ -115,7 +115,7 @@ public class SwitchingFlowCollector(@JvmField public val downstream: FlowCollect
                     val userId = friendSuggestion.uid
                     var userName: String = friendSuggestion.userName
                     var userUsername: String = friendSuggestion.userUsername
-                    val asyncImageItem = AsyncImageItem(friendSuggestion.profilePicture, style = DefaultCardStyle.STYLE)
+                    val asyncImageItem = AsyncImageItem(friendSuggestion.profilePicture, contentScale = DefaultCardStyle.STYLE)
                     val thirdParty = friendSuggestion.linkedThirdPartyList.firstOrNull() as String?
                     val uiThirdPartySocial = Platform.entries.firstOrNull(fun(platform: Platform) : Boolean { return o1_2.d(platform).equals(thirdParty) })
                     val networkPlatform = if (uiThirdPartySocial != null) SocialPlatformUtils.toNetworkPlatform(uiThirdPartySocial) else null

@@ -44,8 +44,8 @@ internal data class LiveFriendRequestInAppNotificationContent(
             title = senderName,
             subtitle = stringResource(R.string.notification_friend_request_subtitle),
             image = AsyncImageItem(
-                data = senderProfilePicture ?: Photo.EMPTY,
-                cardStyle = DefaultCardStyle
+                model = senderProfilePicture ?: Photo.EMPTY,
+                contentScale = DefaultCardStyle
             ),
             primaryActionButton = stringResource(R.string.notification_friend_request_button),
             onPrimaryActionClick = remember(onUiEvent, this) {

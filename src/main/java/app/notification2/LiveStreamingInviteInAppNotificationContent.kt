@@ -57,8 +57,8 @@ internal data class LiveStreamingInviteInAppNotificationContent(
                 timer.value.toLong(DurationUnit.SECONDS).toInt()
             ),
             image = AsyncImageItem(
-                data = senderProfilePicture ?: Photo.EMPTY,
-                cardStyle = DefaultCardStyle
+                model = senderProfilePicture ?: Photo.EMPTY,
+                contentScale = DefaultCardStyle
             ),
             primaryActionButton = stringResource(R.string.invite_to_stream_in_app_notification_button),
             onPrimaryActionClick = remember(onUiEvent, this) {

@@ -81,7 +81,7 @@ internal class AudioChatMessageInAppNotificationContent(
      */
     override fun getIcon(): ColorScheme {
         return ColorScheme(
-            source = senderProfilePicture,
+            model = senderProfilePicture,
             placeholderImage = PlaceholderImage.DEFAULT
         )
     }

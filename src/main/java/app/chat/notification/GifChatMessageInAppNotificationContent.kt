@@ -77,7 +77,7 @@ internal class GifChatMessageInAppNotificationContent(
      */
     override fun getIcon(): ColorScheme {
         return ColorScheme(
-            source = senderProfilePicture,
+            model = senderProfilePicture,
             placeholderImage = PlaceholderImage.DEFAULT
         )
     }

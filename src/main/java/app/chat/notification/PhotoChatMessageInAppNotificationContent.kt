@@ -76,7 +76,7 @@ internal class PhotoChatMessageInAppNotificationContent(
      */
     override fun getIcon(): ColorScheme {
         return ColorScheme(
-            source = senderProfilePicture,
+            model = senderProfilePicture,
             placeholderImage = PlaceholderImage.DEFAULT
         )
     }

@@ -35,8 +35,8 @@ internal data class FriendStartStreamingInAppNotificationContent(
             title = androidx.compose.ui.res.stringResource(R.string.friend_start_streaming_in_app_notification_title, firstName),
             text = androidx.compose.ui.res.stringResource(R.string.friend_start_streaming_in_app_notification_subtitle),
             avatar = AsyncImageItem(
-                uri = profilePicture,
-                style = DefaultCardStyle
+                model = profilePicture,
+                contentScale = DefaultCardStyle
             ),
             maxLines = 4,
             onClick = remember(onUiEvent, this) { ComposeLambda(16, onUiEvent, this) }

@@ -60,7 +60,7 @@ internal data class NewFriendInAppNotificationContent(
      * Builds a new AsyncImageItem on every read.
      */
     override val state: AsyncImageItem
-        get() = AsyncImageItem(uri = friendProfilePicture, style = DefaultCardStyle)
+        get() = AsyncImageItem(model = friendProfilePicture, contentScale = DefaultCardStyle)
 
     override val count: Int
         get() = 1

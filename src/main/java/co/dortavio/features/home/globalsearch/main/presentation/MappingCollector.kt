@@ -70,7 +70,7 @@ class MappingCollector(@JvmField val downstream: FlowCollector<Any?>, @JvmField 
                 }.map {
                     Friend(
                         userId = it.userId,
-                        avatar = AsyncImageItem(it.photo, style = DefaultCardStyle),
+                        avatar = AsyncImageItem(it.photo, contentScale = DefaultCardStyle),
                         // presence code derived from the position of the user's online state
                         onlineState = when (it.onlineState.ordinal) {
                             0, 1 -> 1

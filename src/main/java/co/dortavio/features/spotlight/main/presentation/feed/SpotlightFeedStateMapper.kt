@@ -57,8 +57,8 @@ class SpotlightFeedStateMapper(
             5 -> downstream.emit(
                 ContentUiState(
                     AsyncImageItem(
-                        resource = (value as Profile?)?.firstMedia ?: Photo.EMPTY,
-                        style = DefaultCardStyle,
+                        model = (value as Profile?)?.firstMedia ?: Photo.EMPTY,
+                        contentScale = DefaultCardStyle,
                     )
                 )
             )
@@ -98,8 +98,8 @@ class SpotlightFeedStateMapper(
                     id = media.id,
                     displayedItem = media.let {
                         AsyncImageItem(
-                            resource = it,
-                            style = MediaCardStyle,
+                            model = it,
+                            contentScale = MediaCardStyle,
                         )
                     },
                     isVerified = media.verificationStatus == VerificationStatus.VERIFIED

@@ -257,7 +257,7 @@ class MappingCollector(
                                 // maxSide is positive, so the mask leaves the low half unchanged,
                                 // and the packed value is 0x7FFFFFFF7FFFFFFF.
                                 val size = androidx.compose.ui.unit.IntSize((((maxSide shl 32) or (maxSide and 0xffffffffL)) shr 32).toInt(), ((maxSide shl 32) or (maxSide and 0xffffffffL)).toInt())
-                                ImageItemHolder(AsyncImageItem(it, contentScale = ContentScale.Crop, size = size))
+                                ImageItemHolder(AsyncImageItem(it, contentScale = ContentScale.Crop, override = size))
                             }
                             is Video -> UrlHolder(it.url)
                             is PixelPreview, is Audio -> null

@@ -190,7 +190,7 @@ class TbhContinuationDispatcher(
                     ReportImagePreview(
                         id = index,
                         mediaItem = ColorScheme(
-                            fileToLoad = item.file,
+                            model = item.file,
                             shape = ConstantValueHolder.placeholder
                         ),
                         evidenceUiItem = when (item) {

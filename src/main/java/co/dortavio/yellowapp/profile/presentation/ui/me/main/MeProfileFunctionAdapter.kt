@@ -127,7 +127,7 @@ class MeProfileFunctionAdapter(
                             videoTrack = null
                         }
                         val user = User(
-                            AsyncImageItem(participant.avatar, style = DefaultCardStyle.style),
+                            AsyncImageItem(participant.avatar, contentScale = DefaultCardStyle.style),
                             participant.userId,
                             participant.name
                         )
@@ -156,7 +156,7 @@ class MeProfileFunctionAdapter(
                     } else {
                         val connectedAt = participant.connectedAt()
                         val user = User(
-                            AsyncImageItem(participant.avatar, style = DefaultCardStyle.style),
+                            AsyncImageItem(participant.avatar, contentScale = DefaultCardStyle.style),
                             participant.userId,
                             participant.name
                         )
