@@ -209,7 +209,7 @@ class SwitchFlowCollector : FlowCollector<Any?> {
                     // first() throws when the user has no photos.
                     val photo = user.photos.first() as ProfilePhoto
                     val shape = androidx.compose.ui.layout.ContentScale.Crop
-                    val avatar = AvatarModel(photo, null, shape, 0, 0, false, null, null, 2042)
+                    val avatar = AvatarModel(photo, null, shape)
                     val title = (resourcesProvider as AndroidResourcesProvider).context
                         .getString(R.string.pixel_send_to_yourself_title)
                     val description = (resourcesProvider as AndroidResourcesProvider).context
@@ -235,7 +235,7 @@ class SwitchFlowCollector : FlowCollector<Any?> {
                     // first() throws when the user has no photos.
                     val photo = user.photos.first() as ProfilePhoto
                     val shape = androidx.compose.ui.layout.ContentScale.Crop
-                    val avatar = AvatarModel(photo, null, shape, 0, 0, false, null, null, 2042)
+                    val avatar = AvatarModel(photo, null, shape)
                     val title = (resourcesProvider as AndroidResourcesProvider).context
                         .getString(R.string.pixel_send_to_yourself_title)
                     val description = (resourcesProvider as AndroidResourcesProvider).context

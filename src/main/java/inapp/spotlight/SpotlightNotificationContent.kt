@@ -55,7 +55,7 @@ class SpotlightNotificationContent(
     override fun getNotificationId(): String? = notificationId
 
     override fun getState(): NotificationImage =
-        NotificationImage(senderProfilePicture, null, androidx.compose.ui.layout.ContentScale.Crop, 0, 0, false, null, null, 2042)
+        NotificationImage(senderProfilePicture, null, androidx.compose.ui.layout.ContentScale.Crop)
 
     override fun getCount(): Int = 1
 

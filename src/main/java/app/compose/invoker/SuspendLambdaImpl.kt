@@ -202,7 +202,7 @@ class SuspendLambdaImpl(
                         friends,
                         ReceiverItem(
                             me.id,
-                            AvatarModel(photo = me.photos.first(), style = DefaultAvatarStyle),
+                            AvatarModel(model = me.photos.first(), contentScale = DefaultAvatarStyle),
                             resourcesProvider.getString(R.string.pixel_send_to_yourself_title),
                             resourcesProvider.getString(R.string.pixel_send_to_yourself_description),
                             true
@@ -233,7 +233,7 @@ class SuspendLambdaImpl(
                         friends,
                         ReceiverItem(
                             me.id,
-                            AvatarModel(photo = me.photos.first(), style = DefaultAvatarStyle),
+                            AvatarModel(model = me.photos.first(), contentScale = DefaultAvatarStyle),
                             resourcesProvider.getString(R.string.pixel_send_to_yourself_title),
                             resourcesProvider.getString(R.string.pixel_send_to_yourself_description),
                             true

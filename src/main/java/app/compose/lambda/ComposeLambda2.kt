@@ -265,7 +265,7 @@ class ComposeLambda2(@JvmField val switchIndex: Int, @JvmField val capturedValue
             RuntimeUtils.init(composer, UiNodeSetters.initNode)
             RuntimeUtils.set(modifier, composer, UiNodeSetters.setModifier)
             RemoteImages.image(
-              ImageRequest(captured.avatar, null, ContentScales.crop, 0, 0, false, null, null, 2042),
+              ImageRequest(captured.avatar, null, ContentScales.crop),
               null,
               0,
               null,
@@ -325,7 +325,7 @@ class ComposeLambda2(@JvmField val switchIndex: Int, @JvmField val capturedValue
             val mediaModifier = Clips.clip(sizeModifier, (composer.consume(shapesLocal) as ThemeShapes).small)
             val contentScale = ContentScales.crop
             ye_2.a(
-              ImageRequest(captured.media, null, contentScale, 0, 0, false, null, null, 2042),
+              ImageRequest(captured.media, null, contentScale),
               mediaModifier,
               null,
               null,
@@ -968,7 +968,7 @@ class ComposeLambda2(@JvmField val switchIndex: Int, @JvmField val capturedValue
           val changed = (flags and 0x11) != 16
           if (composer.shouldExecute(changed, flags and 1)) {
             RemoteImages.image(
-              ImageRequest(captured.avatar, null, ContentScales.crop, 0, 0, false, null, null, 2042),
+              ImageRequest(captured.avatar, null, ContentScales.crop),
               null,
               0,
               null,

@@ -462,7 +462,7 @@ public abstract class VerificationComposables {
                     composerImpl.updateRememberedValue(layer);
                 }
                 Modifier layeredModifier = GraphicsModifiers.graphicsLayer(photoModifier, (Function1) layer);
-                ye_2.a(new ImageModel(capturedPhoto, null, ContentScales.CROP, 0, 0, false, null, null, 2042),
+                ye_2.a(new ImageModel(capturedPhoto, null, ContentScales.CROP),
                         layeredModifier, null, null, null, null, null, null, composerImpl, 0, 252);
                 composerImpl.endReplaceGroup();
             }

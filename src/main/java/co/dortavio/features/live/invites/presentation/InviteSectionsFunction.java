@@ -143,7 +143,7 @@ public final class InviteSectionsFunction extends AbstractSuspendLambda implemen
                         PlaceholderImage placeholder = ConstantValueHolder.DEFAULT;
                         // Only profileMedia varies per user; the media type, the placeholder and
                         // the remaining arguments are the same for every entry.
-                        MediaImage mediaImage = new MediaImage(profileMedia, MediaType.All, placeholder, 0, 0, false, null, null, 2040);
+                        MediaImage mediaImage = new MediaImage(profileMedia, MediaType.All, placeholder);
                         boolean verified = discoverInvite.verified;
                         users.add(new DiscoverUser(discoverInvite.userId, name, mediaImage, verified, inLists, inSet));
                     }

@@ -81,7 +81,7 @@ class GlobalSearchCategoriesBuilder(
                                 } else {
                                     val items = friends.map { friend ->
                                         val userId = friend.userId
-                                        val image = ImageModel(friend.profilePictureUrl, scale = ImageScales.Crop)
+                                        val image = ImageModel(friend.profilePictureUrl, contentScale = ImageScales.Crop)
                                         val name = friend.name
                                         // Status shown on the friend's avatar
                                         val status = when (gc_2.c(userId, statuses)) {
@@ -122,7 +122,7 @@ class GlobalSearchCategoriesBuilder(
                                         userId,
                                         person.name ?: "",
                                         person.username,
-                                        ImageModel(person.profilePictureUrl, scale = ImageScales.Crop),
+                                        ImageModel(person.profilePictureUrl, contentScale = ImageScales.Crop),
                                         // Relation of the user to the current user
                                         when {
                                             userId == currentUserId -> 1

@@ -93,7 +93,7 @@ public class PixelsEarningFunction(
                 // as those used for the own avatar below.
                 val otherAvatarUiModel = PixelsEarningOtherAvatarUiModel(
                     otherAvatar.userId,
-                    UiImage(otherAvatar.uiAvatar, null, PlaceholderImage.OTHER_AVATAR, 0, 0, false, null, null, 2042),
+                    UiImage(otherAvatar.uiAvatar, null, PlaceholderImage.OTHER_AVATAR),
                     otherAvatar.status
                 )
                 val ownAvatar = p1.ownAvatar
@@ -104,7 +104,7 @@ public class PixelsEarningFunction(
                     PixelsEarningOwnAvatarUiModel(
                         ownAvatar.userId,
                         ownAvatar.status,
-                        UiImage(ownAvatar.uiAvatar, null, PlaceholderImage.OWN_AVATAR, 0, 0, false, null, null, 2042)
+                        UiImage(ownAvatar.uiAvatar, null, PlaceholderImage.OWN_AVATAR)
                     )
                 } else {
                     null
