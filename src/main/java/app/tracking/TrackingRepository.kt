@@ -19,11 +19,6 @@ class TrackingRepository(context: Context) {
             pending.add(MetricsRequest.MetricsEvent(userId, sessionId, name, timestamp, properties))
         }
     }
-
-    /** The queued events, oldest first; they leave the queue. */
-    fun takePendingEvents(): List<MetricsRequest.MetricsEvent> = synchronized(pending) {
-        pending.toList().also { pending.clear() }
-    }
 }
 
 /**
